@@ -48,7 +48,7 @@ public abstract class ActionClassifier {
             if (customLabel.length() <= 60) {
                 return customLabel;
             }
-            CallbackDispatcher.fail("Failed requirement.");
+            CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
             return null;
         } else if (section == SidebarSection.PAYMENT) {
             StringBuilder sb = new StringBuilder();

@@ -6,6 +6,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import java.util.List;
 
 /**
  * One Callback2 whose behaviour is selected by kind. payload, and for some kinds arg, are cast per
@@ -33,7 +34,7 @@ public final class ActionDispatch implements Function1 {
             }
             case 1:
                 // arg must be an Integer index into the list.
-                return ((PositionEntry) ((PositionList) payload).get((Integer) arg)).state;
+                return ((PositionEntry) ((List) payload).get((Integer) arg)).state;
             case 2: {
                 ConditionalFilter filter = (ConditionalFilter) payload;
                 return new BoundCallable(filter, 15);
@@ -51,9 +52,9 @@ public final class ActionDispatch implements Function1 {
                 if (!spring.isActive()) {
                     // Clearing the timestamp makes the next active frame start with zero elapsed
                     // time.
-                    speedState.lastTimestamp = null;
+                    speedState.lastUpdate = null;
                 } else {
-                    Number lastTimestamp = speedState.lastTimestamp;
+                    Number lastTimestamp = speedState.lastUpdate;
                     double elapsedSeconds;
                     if (lastTimestamp != null) {
                         long delta = frameTimeNanos - lastTimestamp.longValue();
@@ -64,12 +65,12 @@ public final class ActionDispatch implements Function1 {
                     }
                     // Stored before advancing, so the next frame measures from this frame. For
                     // example, a 16,666,667 ns delta advances about 0.0167 s.
-                    speedState.lastTimestamp = frameTime;
+                    speedState.lastUpdate = frameTime;
                     spring.advance(elapsedSeconds);
                     if (!spring.isActive()) {
                         // If the spring settled during this step, time spent idle is not counted
                         // on restart.
-                        speedState.lastTimestamp = null;
+                        speedState.lastUpdate = null;
                     }
                     MutableStateFlow stateCell = speedState.stateFlow;
                     // Position is scaled down by 1000, so 2500 becomes 2.5, together with whether

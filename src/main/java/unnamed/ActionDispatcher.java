@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Rect;
 
 public final class ActionDispatcher implements Function1 {
     public final int branch;
@@ -40,7 +41,7 @@ public final class ActionDispatcher implements Function1 {
                 // Emits a READY frame stamped with nanoTime and the current colors, density, scale
                 // and rotation.
                 if (callback2 != null) {
-                    callback2.invoke(new ApprovalDrawFrame(System.nanoTime(), FrameState.READY, (Colors) mutableState2.getValue(), density3.getDensity(), 0.0, 0.0, eventSink.scale, false, FrameSource.WINDOW, null, eventSink.rotation, 512));
+                    callback2.invoke(new ApprovalDrawFrame(System.nanoTime(), FrameState.READY, (Rect) mutableState2.getValue(), density3.getDensity(), 0.0, 0.0, eventSink.scale, false, FrameSource.WINDOW, null, eventSink.rotation, 512));
                 }
                 return unit;
             default:
@@ -48,7 +49,7 @@ public final class ActionDispatcher implements Function1 {
                 pagerState2.getClass();
                 pagerState2.settle();
                 if (callback2 != null) {
-                    callback2.invoke(new ApprovalDrawFrame(System.nanoTime(), FrameState.READY, (Colors) mutableState2.getValue(), density3.getDensity(), 0.0, 0.0, eventSink.scale, false, FrameSource.PICTURE, null, eventSink.rotation, 512));
+                    callback2.invoke(new ApprovalDrawFrame(System.nanoTime(), FrameState.READY, (Rect) mutableState2.getValue(), density3.getDensity(), 0.0, 0.0, eventSink.scale, false, FrameSource.PICTURE, null, eventSink.rotation, 512));
                 }
                 return unit;
         }

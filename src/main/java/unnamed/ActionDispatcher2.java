@@ -25,6 +25,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Each instance runs one of fifteen behaviours chosen by caseIndex, and both arguments are cast to
@@ -131,7 +134,7 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
             // succeed.
             do {
               if (!entryIterator.hasNext()) {
-                x86.i("Collection contains no element matching the predicate.");
+                java.util.Optional.empty().orElseThrow(() -> new java.util.NoSuchElementException("Collection contains no element matching the predicate."));
                 return null;
               }
               entry = (HistoryEntry) entryIterator.next();
@@ -234,7 +237,7 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
                     session.previousTrack();
                     break;
                   default:
-                    x86.c();
+                    java.util.Optional.empty().orElseThrow(kotlin.NoWhenBranchMatchedException::new);
                     return null;
                 }
                 // True means the command was forwarded to the session.
@@ -315,7 +318,7 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
               if (focused) {
                 // UNDISPATCHED start runs the coroutine on the current thread up to its first
                 // suspension.
-                jqa.c(node.I0(), null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new u4(node, null, 11), 1);
+                BuildersKt.launch(node.I0(), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new u4(node, null, 11));
                 kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
                 vjb.a(node, new ha3(5, ref, node));
                 qw4 handle = (qw4) ref.element;
@@ -337,7 +340,7 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
                 node.Y0();
               }
               t99.f(node);
-              im5 interactions = node.v0;
+              MutableInteractionSource interactions = node.v0;
               if (interactions != null) {
                 FocusInteraction.Focus focusInteraction = node.x0;
                 // Any earlier focus interaction is ended with de3 before a new ce3 is emitted, so
@@ -548,7 +551,7 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
               throw null;
             }
             if (!(event instanceof IdleEvent)) {
-              x86.c();
+              java.util.Optional.empty().orElseThrow(kotlin.NoWhenBranchMatchedException::new);
               return null;
             }
             processor.handleIdle(list, index, true);
@@ -598,7 +601,7 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
           ExportValue exportValue = (ExportValue) second;
           BrowserController controller = (BrowserController) X;
           // Launches in the controller's scope and returns at once; the work runs later.
-          jqa.c(ViewModelKt.getViewModelScope(controller), null, null, new MultiStepSuspendTask(controller, exportValue, tabId, null, 14), 3);
+          BuildersKt.launch(ViewModelKt.getViewModelScope(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepSuspendTask(controller, exportValue, tabId, null, 14));
           return Unit.INSTANCE;
         }
       case 10:
@@ -609,8 +612,7 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
           ValueSupplier supplier = new ValueSupplier(14);
           List shareItems = controller.getShareItems();
           // Share items are read now, on the calling thread, and passed to the task.
-          jqa.c(ViewModelKt.getViewModelScope(controller), null, null,
-              new CoroutineTask(controller, tabId, shareItems, supplier, target, null, 3), 3);
+          BuildersKt.launch(ViewModelKt.getViewModelScope(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(controller, tabId, shareItems, supplier, target, null, 3));
           return Unit.INSTANCE;
         }
       case 11:

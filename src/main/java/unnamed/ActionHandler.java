@@ -167,13 +167,13 @@ public final class ActionHandler implements Function1 {
                 for(Object object0: iterable0) {
                     // Collects the ids of touched "space" keys. Below, a tab whose parent is one
                     // of them is bumped.
-                    if(Intrinsics.areEqual(((SortKey)object0).type, "space")) {
+                    if(Intrinsics.areEqual(((SortKey)object0).first, "space")) {
                         list0.add(object0);
                     }
                 }
                 ArrayList list1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list0, 10));
                 for(Object object1: list0) {
-                    list1.add(((SortKey)object1).id);
+                    list1.add(((SortKey)object1).second);
                 }
                 Set set1 = CollectionsKt.toSet(list1);
                 for(Object object2: set0) {
@@ -184,7 +184,7 @@ public final class ActionHandler implements Function1 {
                         continue;
                     }
                     // Tabs that are neither kept nor pinned are only bumped for this device or a touched space.
-                    if(Intrinsics.areEqual(sortKey0.type, "tab")) {
+                    if(Intrinsics.areEqual(sortKey0.first, "tab")) {
                         JsonElement jsonElement0 = snapshotRecord0.getField("kept");
                         // A tab counts as kept only when "kept" parses to true. A missing field,
                         // "false" or unparsable text all count as not kept.

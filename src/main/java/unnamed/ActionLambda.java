@@ -15,6 +15,8 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of many small callbacks, chosen by kind. The types of first and second depend on kind
@@ -67,7 +69,7 @@ public final class ActionLambda implements unnamed.Callback2 {
                 float bottom = (float) ((pillBounds.top + pillBounds.height) * density3.getDensity());
                 float radius = (float) ((fieldPillState.bounds().height / 2.0d) * density3.getDensity());
                 PathOps.addRoundRect(Path, RoundRectFactory.create(left, top, right, bottom, radius, radius));
-                DrawingContext context = painter.canvasScope.drawContext;
+                DrawContext context = painter.canvasScope.drawContext;
                 long size = context.getSize();
                 // Save before clipping and restore in finally, so the clip never leaks into later
                 // drawing, even when drawContent throws.
@@ -141,7 +143,7 @@ public final class ActionLambda implements unnamed.Callback2 {
                                         } else {
                                             lowerScheme = null;
                                         }
-                                        if (CollectionHelpers.contains(schemes, lowerScheme)) {
+                                        if (CollectionsKt.contains(schemes, lowerScheme)) {
                                             String host = uri.getHost();
                                             if (host != null && !TextChecks.isBlank(host)) {
                                                 BrowserState browserState = (BrowserState) state.getValue();
@@ -487,7 +489,7 @@ public final class ActionLambda implements unnamed.Callback2 {
                     float bottom = (float) ((rect2.y + rect2.height) * density32.getDensity());
                     float radius = (float) (spacesLiftFrame.radius * density32.getDensity());
                     PathOps.addRoundRect(Path2, RoundRectFactory.create(left, top, right, bottom, radius, radius));
-                    DrawingContext context2 = painter2.canvasScope.drawContext;
+                    DrawContext context2 = painter2.canvasScope.drawContext;
                     long size2 = context2.getSize();
                     context2.getCanvas().save();
                     try {

@@ -37,6 +37,8 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One lambda object for several unrelated callbacks. The kind value picks the branch in a, and
@@ -379,7 +381,7 @@ implements Function1 {
                 TyperShell.cancelPointer(resultRef, pageTranslator);
                 if (!((MailTrayController)this.first).canShow()) break;
                 ((DelegatingSession)this.second).resetVelocityTrackers();
-                ((jt6)this.third).s = 0.0f;
+                ((kotlin.jvm.internal.Ref.FloatRef)this.third).element = 0.0f;
                 // The velocity trackers and the jt6 value are reset before the new swipe begins,
                 // so it starts from rest.
                 resultRef.element = ((SwipeController)pageTranslator.pendingResult).begin(pageRequest.value);
@@ -388,7 +390,7 @@ implements Function1 {
             case 0: {
                 SyncItem syncItem = (SyncItem)object;
                 // Each item launches its own coroutine in the manager's scope.
-                jqa.c(((SyncManager)this.first).scope, null, null, new SuspendingTask((SyncTask)this.second, (SyncManager)this.first, (PendingItem)this.third, syncItem, (Function1)this.fourth, (Function0)this.fifth, (SyncSource)this.sixth, null, 0), 3);
+                BuildersKt.launch(((SyncManager)this.first).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingTask((SyncTask)this.second, (SyncManager)this.first, (PendingItem)this.third, syncItem, (Function1)this.fourth, (Function0)this.fifth, (SyncSource)this.sixth, null, 0));
             }
         }
         return Unit.INSTANCE;

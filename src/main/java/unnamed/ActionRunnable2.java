@@ -6,6 +6,8 @@ import java.util.Map;
 
 import org.mozilla.geckoview.GeckoSession;
 import kotlin.Unit;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Four actions in one class. first, second and index mean something different in each kind.
@@ -69,7 +71,7 @@ public final class ActionRunnable2 implements NullableWrapper {
                                     pagerState.offsetSpring.update(0.0d);
                                     pagerState.publish();
                                 } else {
-                                    CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                                    CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                     return null;
                                 }
                             }
@@ -79,7 +81,7 @@ public final class ActionRunnable2 implements NullableWrapper {
                 return unit;
             case 1:
                 String serialName = (String) obj2;
-                ClassDescriptorBuilder classDescriptorBuilder = (ClassTypeList) obj;
+                PluginGeneratedSerialDescriptor classDescriptorBuilder = (ClassTypeList) obj;
                 // One descriptor per element, named serialName.elementName. For serial name Color
                 // and element RED that gives "Color.RED".
                 TypeDescriptor[] typeDescriptors = new TypeDescriptor[i2];
@@ -93,7 +95,7 @@ public final class ActionRunnable2 implements NullableWrapper {
                 GeckoSession.PromptDelegate.PromptResponse response = ((GeckoSession.PromptDelegate.ChoicePrompt) obj2).confirm(((ChoiceRow) arrayList.get(i2)).choice.id);
                 return response;
             default:
-                ((BinaryCallback) obj2).invoke(Integer.valueOf(i2), (Attributes) obj);
+                ((BinaryCallback) obj2).invoke(Integer.valueOf(i2), (JsonObject) obj);
                 return unit;
         }
     }
@@ -101,7 +103,7 @@ public final class ActionRunnable2 implements NullableWrapper {
     /**
      * Builds kind 3, which forwards the index and attributes to the callback.
      */
-    public ActionRunnable2(BinaryCallback callback, int i, Attributes attributes) {
+    public ActionRunnable2(BinaryCallback callback, int i, JsonObject attributes) {
         this.kind = 3;
         this.first = callback;
         this.index = i;

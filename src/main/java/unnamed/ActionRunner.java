@@ -27,6 +27,7 @@ import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableLongState;
 import androidx.lifecycle.Lifecycle;
+import java.util.ListIterator;
 
 /**
  * A single Supplier whose resume() behaviour is picked by state; each branch casts arg0 to arg3 to
@@ -139,7 +140,7 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 7:
                 NewTabRuleStore ruleStore = (NewTabRuleStore) this.arg0;
-                PositionList sortedSpaces = (PositionList) this.arg1;
+                List sortedSpaces = (List) this.arg1;
                 BrowserState state2 = (BrowserState) this.arg2;
                 Function1 provider = (Function1) this.arg3;
                 boolean found = false;
@@ -150,7 +151,7 @@ public final class ActionRunner implements Function0 {
                 // spaceId changes only when a SPACE-scope entry has the current space id;
                 // otherwise the previous value stays.
                 if (!sortedSpaces.isEmpty()) {
-                    PositionListIterator spaceIterator = (PositionListIterator) sortedSpaces.listIterator(0);
+                    ListIterator spaceIterator = (ListIterator) sortedSpaces.listIterator(0);
                     while (true) {
                         if (!spaceIterator.hasNext()) {
                             break;
@@ -165,7 +166,7 @@ public final class ActionRunner implements Function0 {
                 // This scan checks that the selected id is still in the new list. With an empty
                 // list found stays false, so the fallback always runs.
                 if (!sortedSpaces.isEmpty()) {
-                    PositionListIterator selectionIterator = (PositionListIterator) sortedSpaces.listIterator(0);
+                    ListIterator selectionIterator = (ListIterator) sortedSpaces.listIterator(0);
                     while (true) {
                         if (!selectionIterator.hasNext()) {
                             break;

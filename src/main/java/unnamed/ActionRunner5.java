@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.SetsKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Kind picks a link action. Most kinds forward to runLinkAction with a fixed ActionRunner6 code,
@@ -187,7 +188,7 @@ public final class ActionRunner5 implements Function0 {
                                                         BackgroundDispatcher background = DispatcherHolder.background;
                                                         // The save task runs on the immediate main
                                                         // dispatcher, and its handle is kept on the job.
-                                                        saveJob.handle = Launcher.launch(scope, MainDispatcherHolder.main.immediate, null, new SaveTask(saver, saveJob, null, 23), 2);
+                                                        saveJob.handle = BuildersKt.launch(scope, MainDispatcherHolder.main.immediate, CoroutineStart.DEFAULT, new SaveTask(saver, saveJob, null, 23));
                                                         status = "Saving image";
                                                     } else {
                                                         status = "This image couldn't be saved from this page. Open the image and try there.";

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class covers four actions, chosen by label. Label 0 copies, 1 shares, 2 launches a
@@ -29,13 +30,13 @@ public final class ActionsCoroutine implements Function0 {
     public final AgentChat analytics;
     public final MutableState dismissState;
     public final SheetController sheetController;
-    public final FlagState loadingState;
+    public final MutableStateFlow loadingState;
 
     /**
      * This constructor always sets label 2, so the context is used as a coroutine scope and the
      * data as the message.
      */
-    public ActionsCoroutine(final CoroutineScope context, final Function0 action, final long timeoutMillis, final ChatRepository cache, final AtomicBoolean pending, final AgentChat analytics, final MutableState dismissState, final SheetController sheetController, final FlagState loadingState, final AgentMessage data) {
+    public ActionsCoroutine(final CoroutineScope context, final Function0 action, final long timeoutMillis, final ChatRepository cache, final AtomicBoolean pending, final AgentChat analytics, final MutableState dismissState, final SheetController sheetController, final MutableStateFlow loadingState, final AgentMessage data) {
         label = 2;
         this.context = context;
         this.action = action;
@@ -56,7 +57,7 @@ public final class ActionsCoroutine implements Function0 {
         final Unit unit = Unit.INSTANCE;
         final Object value = data;
         final Object context = this.context;
-        final FlagState loadingState = this.loadingState;
+        final MutableStateFlow loadingState = this.loadingState;
         // Every branch acts only when canProceedWithAction returns true. It clears loadingState
         // before acting, so a refused action leaves loading as it was.
         switch (label) {
@@ -102,7 +103,7 @@ public final class ActionsCoroutine implements Function0 {
      * This runs the label 2 action. It launches BranchingSuspendLambda in the given scope with the
      * message and the shared pending flag, and it does not wait for the result.
      */
-    private final Object handleChange(final Object context, final Object value, final FlagState loadingState, final Unit unit) {
+    private final Object handleChange(final Object context, final Object value, final MutableStateFlow loadingState, final Unit unit) {
         if (ChatScreens.canProceedWithAction(action, timeoutMillis, cache, pending, analytics, dismissState, sheetController)) {
             loadingState.setValue(false);
             final CoroutineScope coroutineScope = (CoroutineScope) context;
@@ -127,7 +128,7 @@ public final class ActionsCoroutine implements Function0 {
      * The label is stored as given and chooses the branch in e(). Any value other than 0, 1 or 2
      * takes the default branch.
      */
-    public ActionsCoroutine(final Object context, final Object data, final Function0 action, final long timeoutMillis, final ChatRepository cache, final AtomicBoolean pending, final AgentChat analytics, final MutableState dismissState, final SheetController sheetController, final FlagState loadingState, int label) {
+    public ActionsCoroutine(final Object context, final Object data, final Function0 action, final long timeoutMillis, final ChatRepository cache, final AtomicBoolean pending, final AgentChat analytics, final MutableState dismissState, final SheetController sheetController, final MutableStateFlow loadingState, int label) {
         this.label = label;
         this.context = context;
         this.data = data;

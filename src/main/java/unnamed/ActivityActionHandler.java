@@ -57,7 +57,7 @@ public final class ActivityActionHandler implements Function1 {
                         // The engine field must be assigned before this callback runs; otherwise
                         // this branch throws.
                         if (engine == null) {
-                            nc4.h("engine");
+                            Intrinsics.throwUninitializedPropertyAccessException("engine");
                             throw null;
                         }
                         engine.E0(str, session);
@@ -100,7 +100,7 @@ public final class ActivityActionHandler implements Function1 {
                     if (e != null) {
                         TabStateManager browser = activity.G0;
                         if (browser == null) {
-                            nc4.h("browser");
+                            Intrinsics.throwUninitializedPropertyAccessException("browser");
                             throw null;
                         }
                         String str = request.b;
@@ -117,7 +117,7 @@ public final class ActivityActionHandler implements Function1 {
                     if (f != null) {
                         TabStateManager browser = activity.G0;
                         if (browser == null) {
-                            nc4.h("browser");
+                            Intrinsics.throwUninitializedPropertyAccessException("browser");
                             throw null;
                         }
                         String str = request.b;
@@ -144,7 +144,7 @@ public final class ActivityActionHandler implements Function1 {
                     if (e != null) {
                         TabStateManager browser = activity.G0;
                         if (browser == null) {
-                            nc4.h("browser");
+                            Intrinsics.throwUninitializedPropertyAccessException("browser");
                             throw null;
                         }
                         String str = request.b;
@@ -176,7 +176,7 @@ public final class ActivityActionHandler implements Function1 {
                     session.getClass();
                     GeckoEngine engine = activity.F0;
                     if (engine == null) {
-                        nc4.h("engine");
+                        Intrinsics.throwUninitializedPropertyAccessException("engine");
                         throw null;
                     }
                     // TRUE when the engine handles the session. Otherwise TRUE only when it is the
@@ -198,7 +198,7 @@ public final class ActivityActionHandler implements Function1 {
                     optionsPageUrl.getClass();
                     WebExtensionSessionManager extensionHost = activity.h1;
                     if (extensionHost == null) {
-                        nc4.h("extensionHost");
+                        Intrinsics.throwUninitializedPropertyAccessException("extensionHost");
                         throw null;
                     }
                     Object match = null;
@@ -228,7 +228,7 @@ public final class ActivityActionHandler implements Function1 {
                     if (activity.X0 && ((FlowWrapper) activity.Y0.Y).s.getValue() == null) {
                         BrowserController browserSession = activity.D0;
                         if (browserSession == null) {
-                            nc4.h("browserSession");
+                            Intrinsics.throwUninitializedPropertyAccessException("browserSession");
                             throw null;
                         }
                         SyncManager syncManager = browserSession.c;
@@ -285,7 +285,7 @@ public final class ActivityActionHandler implements Function1 {
                         }
                         TabStateManager browser = activity.G0;
                         if (browser == null) {
-                            nc4.h("browser");
+                            Intrinsics.throwUninitializedPropertyAccessException("browser");
                             throw null;
                         }
                         browser.d0("Return to the page to download this file");
@@ -298,7 +298,7 @@ public final class ActivityActionHandler implements Function1 {
                     str.getClass();
                     TabStateManager browser = activity.G0;
                     if (browser == null) {
-                        nc4.h("browser");
+                        Intrinsics.throwUninitializedPropertyAccessException("browser");
                         throw null;
                     }
                     // Any string argument is opened as a URL with no further checks here.

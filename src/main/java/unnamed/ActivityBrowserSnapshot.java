@@ -70,7 +70,7 @@ public final class ActivityBrowserSnapshot implements Function0 {
       // A session that was never set is treated as an error, not a false result; this path never
       // returns normally.
       if (session == null) {
-         nc4.h("browserSession");
+         Intrinsics.throwUninitializedPropertyAccessException("browserSession");
          throw null;
       }
 
@@ -104,7 +104,7 @@ public final class ActivityBrowserSnapshot implements Function0 {
                         && !(Boolean)this.imeVisible.getValue()) {
                         TabStateManager browser = activity.browser;
                         if (browser == null) {
-                           nc4.h("browser");
+                           Intrinsics.throwUninitializedPropertyAccessException("browser");
                            throw null;
                         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class AdapterRegistry implements Encoder {
     /**
@@ -12,11 +13,11 @@ public final class AdapterRegistry implements Encoder {
     static {
         // Chains Marker descriptors numbered 1 through 5 and registers the result
         ClassRegistry.register(
-                ClassRegistry.attach(Marker.class,
-                        ClassRegistry.chain(ClassRegistry.attach(Marker.class,
-                                ClassRegistry.chain(ClassRegistry.attach(Marker.class,
-                                        ClassRegistry.chain(ClassRegistry.attach(Marker.class,
-                                                ClassRegistry.chain(ClassRegistry.attach(Marker.class,
+                ClassRegistry.attach(Protobuf.class,
+                        ClassRegistry.chain(ClassRegistry.attach(Protobuf.class,
+                                ClassRegistry.chain(ClassRegistry.attach(Protobuf.class,
+                                        ClassRegistry.chain(ClassRegistry.attach(Protobuf.class,
+                                                ClassRegistry.chain(ClassRegistry.attach(Protobuf.class,
                                                         new MarkerTag(1)), 2)), 3)), 4)), 5)));
     }
 

@@ -55,7 +55,7 @@ public final class AgentChat {
         // If report returns normally, "throw null" raises a NullPointerException, so construction
         // never finishes without an id.
         if (1 != (seen & 1)) {
-            MissingFields.report(seen, 1, AgentChatSerializer.INSTANCE.getDescriptor());
+            MissingFields.report(seen, 1, AgentChatSerializer.INSTANCE.d());
             throw null;
         }
         this.id = id;

@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for AgentChat with 22 elements. Each field's element index must match across the
@@ -200,20 +201,20 @@ public final class AgentChatSerializer implements GeneratedSerializer {
       serializers[5] = booleanSerializer;
       serializers[6] = booleanSerializer;
       serializers[7] = booleanSerializer;
-      serializers[8] = oqa.a(PageSerializer.INSTANCE);
-      serializers[9] = oqa.a(RemoteOwnerSerializer.INSTANCE);
+      serializers[8] = BuiltinSerializersKt.getNullable(PageSerializer.INSTANCE);
+      serializers[9] = BuiltinSerializersKt.getNullable(RemoteOwnerSerializer.INSTANCE);
       serializers[10] = childSerializers[10].getValue();
       serializers[11] = kotlinx.serialization.internal.LongSerializer.INSTANCE;
-      serializers[12] = oqa.a(stringSerializer);
+      serializers[12] = BuiltinSerializersKt.getNullable(stringSerializer);
       serializers[13] = childSerializers[13].getValue();
       serializers[14] = booleanSerializer;
       serializers[15] = ChatFlagsSerializer.INSTANCE;
-      serializers[16] = oqa.a(ReadingStateSerializer.INSTANCE);
+      serializers[16] = BuiltinSerializersKt.getNullable(ReadingStateSerializer.INSTANCE);
       serializers[17] = booleanSerializer;
-      serializers[18] = oqa.a(PendingSendSerializer.INSTANCE);
-      serializers[19] = oqa.a(stringSerializer);
-      serializers[20] = oqa.a(stringSerializer);
-      serializers[21] = oqa.a(stringSerializer);
+      serializers[18] = BuiltinSerializersKt.getNullable(PendingSendSerializer.INSTANCE);
+      serializers[19] = BuiltinSerializersKt.getNullable(stringSerializer);
+      serializers[20] = BuiltinSerializersKt.getNullable(stringSerializer);
+      serializers[21] = BuiltinSerializersKt.getNullable(stringSerializer);
       return (KSerializer[]) serializers;
    }
 

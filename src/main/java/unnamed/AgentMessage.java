@@ -37,8 +37,8 @@ public final class AgentMessage {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Entries follow field order: id, role, text, createdAt, origin, files, work, cards,
         // handed. Only role, origin, files and cards get a serializer; null entries use none here.
-        childSerializers = new kotlin.Lazy[]{null, seb.a(mode, roleSerializer), null, null, seb.a(mode, new SerializerLambda(6)),
-                seb.a(mode, new SerializerLambda(7)), null, seb.a(mode, new SerializerLambda(8)), null};
+        childSerializers = new kotlin.Lazy[]{null, kotlin.LazyKt.lazy(mode, roleSerializer), null, null, kotlin.LazyKt.lazy(mode, new SerializerLambda(6)),
+                kotlin.LazyKt.lazy(mode, new SerializerLambda(7)), null, kotlin.LazyKt.lazy(mode, new SerializerLambda(8)), null};
     }
 
     /**

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Field indices 0-8 must match the addElement order below and the childSerializers slots.
@@ -12,7 +15,7 @@ public final class AgentMessageSerializer implements StructSerializer {
     private static final StructDescriptor descriptor;
 
     static {
-        ClassDescriptorBuilder pluginGeneratedSerialDescriptor = new ClassDescriptorBuilder("dev.yab.agent.AgentMessage", INSTANCE, 9);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("dev.yab.agent.AgentMessage", INSTANCE, 9);
         pluginGeneratedSerialDescriptor.addElement("id", false);
         pluginGeneratedSerialDescriptor.addElement("role", false);
         pluginGeneratedSerialDescriptor.addElement("text", false);
@@ -40,25 +43,25 @@ public final class AgentMessageSerializer implements StructSerializer {
         List files = message.files;
         DeviceAddressType origin = message.origin;
         output.writeStringField(descriptor, 0, id);
-        output.writeField(descriptor, 1, (ValueSerializer) childSerializers[1].getValue(), message.role);
+        output.writeField(descriptor, 1, (KSerializer) childSerializers[1].getValue(), message.role);
         output.writeStringField(descriptor, 2, message.text);
         output.writeLongField(descriptor, 3, message.createdAt);
         // Optional fields are written only when the encoder asks for defaults or the value differs
         // from its default: null for origin, work and handed, and the empty list for files and
         // cards.
         if (output.hasDefault(descriptor) || origin != null) {
-            output.writeNullableField(descriptor, 4, (ValueSerializer) childSerializers[4].getValue(), origin);
+            output.writeNullableField(descriptor, 4, (KSerializer) childSerializers[4].getValue(), origin);
         }
         boolean encodeDefaults = output.hasDefault(descriptor);
         List emptyList = CollectionsKt.emptyList();
         if (encodeDefaults || !Intrinsics.areEqual(files, emptyList)) {
-            output.writeField(descriptor, 5, (ValueSerializer) childSerializers[5].getValue(), files);
+            output.writeField(descriptor, 5, (KSerializer) childSerializers[5].getValue(), files);
         }
         if (output.hasDefault(descriptor) || work != null) {
             output.writeNullableField(descriptor, 6, TodoWorkSerializer.INSTANCE, work);
         }
         if (output.hasDefault(descriptor) || !Intrinsics.areEqual(cards, emptyList)) {
-            output.writeField(descriptor, 7, (ValueSerializer) childSerializers[7].getValue(), cards);
+            output.writeField(descriptor, 7, (KSerializer) childSerializers[7].getValue(), cards);
         }
         if (output.hasDefault(descriptor) || handed != null) {
             output.writeNullableField(descriptor, 8, SerializerDescriptor.INSTANCE, handed);
@@ -67,21 +70,21 @@ public final class AgentMessageSerializer implements StructSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         LazyRef[] childSerializers = AgentMessage.childSerializers;
         // Slots 4, 6 and 8 are wrapped as nullable because those fields may hold null.
-        Object[] serializers = new ValueSerializer[9];
-        StringCodec stringCodec = StringCodec.INSTANCE;
+        Object[] serializers = new KSerializer[9];
+        KSerializer stringCodec = StringSerializer.INSTANCE;
         serializers[0] = stringCodec;
         serializers[1] = childSerializers[1].getValue();
         serializers[2] = stringCodec;
         serializers[3] = LongCodec.INSTANCE;
-        serializers[4] = NullableCodecs.nullable((ValueSerializer) childSerializers[4].getValue());
+        serializers[4] = NullableCodecs.nullable((KSerializer) childSerializers[4].getValue());
         serializers[5] = childSerializers[5].getValue();
         serializers[6] = NullableCodecs.nullable(TodoWorkSerializer.INSTANCE);
         serializers[7] = childSerializers[7].getValue();
         serializers[8] = NullableCodecs.nullable(SerializerDescriptor.INSTANCE);
-        return (ValueSerializer[]) serializers;
+        return (KSerializer[]) serializers;
     }
 
     @Override
@@ -116,7 +119,7 @@ public final class AgentMessageSerializer implements StructSerializer {
                 case 1:
                     // The previous value is passed in, so a repeated field is read on top of the
                     // earlier one.
-                    role = (MessageRole) fieldReader.readMessageField(descriptor, 1, (ValueSerializer) childSerializers[1].getValue(), role);
+                    role = (MessageRole) fieldReader.readMessageField(descriptor, 1, (KSerializer) childSerializers[1].getValue(), role);
                     readMask |= 2;
                     break;
                 case 2:
@@ -128,11 +131,11 @@ public final class AgentMessageSerializer implements StructSerializer {
                     readMask |= 8;
                     break;
                 case 4:
-                    origin = (DeviceAddressType) fieldReader.readGroupField(descriptor, 4, (ValueSerializer) childSerializers[4].getValue(), origin);
+                    origin = (DeviceAddressType) fieldReader.readGroupField(descriptor, 4, (KSerializer) childSerializers[4].getValue(), origin);
                     readMask |= 0x10;
                     break;
                 case 5:
-                    files = (List) fieldReader.readMessageField(descriptor, 5, (ValueSerializer) childSerializers[5].getValue(), files);
+                    files = (List) fieldReader.readMessageField(descriptor, 5, (KSerializer) childSerializers[5].getValue(), files);
                     readMask |= 0x20;
                     break;
                 case 6:
@@ -140,7 +143,7 @@ public final class AgentMessageSerializer implements StructSerializer {
                     readMask |= 0x40;
                     break;
                 case 7:
-                    cards = (List) fieldReader.readMessageField(descriptor, 7, (ValueSerializer) childSerializers[7].getValue(), cards);
+                    cards = (List) fieldReader.readMessageField(descriptor, 7, (KSerializer) childSerializers[7].getValue(), cards);
                     readMask |= 0x80;
                     break;
                 case 8:

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class AgentPreferencesSerializer implements Serializer {
     public static final AgentPreferencesSerializer INSTANCE;
@@ -12,7 +13,7 @@ public final class AgentPreferencesSerializer implements Serializer {
         INSTANCE = agentPreferencesSerializer;
         // Two elements, pageAnswers at index 0 and provider at index 1. Indexes must match
         // childSerializers and the deserialize branches.
-        ClassDescriptorBuilder builder = new ClassDescriptorBuilder("dev.yab.agent.AgentPreferences", agentPreferencesSerializer, 2);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("dev.yab.agent.AgentPreferences", agentPreferencesSerializer, 2);
         builder.addElement("pageAnswers", true);
         builder.addElement("provider", true);
         descriptor = builder;

@@ -16,6 +16,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlin.collections.SetsKt;
+import kotlin.text.MatchResult;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Static helpers that turn raw agent activity events, JSON records and provider error text into
@@ -176,8 +178,8 @@ public final class AgentTaskUtils {
                     JsonFormat format = JsonFormat.DEFAULT;
                     close++;
                     JsonElement value = format.parse(remaining.substring(open, close));
-                    if (value instanceof Attributes) {
-                        parsed = (Attributes) value;
+                    if (value instanceof JsonObject) {
+                        parsed = (JsonObject) value;
                     } else {
                         parsed = null;
                     }
@@ -188,12 +190,12 @@ public final class AgentTaskUtils {
                 if (parsed instanceof FailureResult) {
                     parsed = null;
                 }
-                Attributes body = (Attributes) parsed;
+                JsonObject body = (JsonObject) parsed;
                 if (body != null) {
                     Object errorValue = body.get("error");
-                    Attributes error;
-                    if (errorValue instanceof Attributes) {
-                        error = (Attributes) errorValue;
+                    JsonObject error;
+                    if (errorValue instanceof JsonObject) {
+                        error = (JsonObject) errorValue;
                     } else {
                         error = null;
                     }
@@ -248,7 +250,7 @@ public final class AgentTaskUtils {
             // such as "HTTP 429", "status code: 503" or "API error 400".
             Pattern pattern = Pattern.compile("(?i)(?:HTTP(?:\\s+status)?|API\\s+error|status(?:\\s+code)?)\\s*[:=]?\\s*([45][0-9]{2})\\b");
             Matcher matcher = pattern.matcher(rawError);
-            RegexMatch match = RegexMatches.find(matcher, 0, rawError);
+            MatchResult match = RegexMatches.find(matcher, 0, rawError);
             if (match != null) {
                 String group = (String) ((MatchGroups) match.getGroupValues()).get(1);
                 if (group != null) {
@@ -475,25 +477,25 @@ public final class AgentTaskUtils {
      * Record fields without JSON null values, in their original order. The live fields are used
      * instead when the record needs cleanup.
      */
-    public static Attributes filteredEntries(DataRecord dataRecord) {
+    public static JsonObject filteredEntries(DataRecord dataRecord) {
         if (DataRecord.needsCleanup(dataRecord)) {
             return dataRecord.getLiveFields();
         }
-        Attributes attributes = dataRecord.fields;
+        JsonObject attributes = dataRecord.fields;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) attributes.map.entrySet()) {
             if (!Intrinsics.areEqual((JsonElement) entry.getValue(), NullElementMatcher.INSTANCE)) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }
-        return new Attributes(linkedHashMap);
+        return new JsonObject(linkedHashMap);
     }
 
     /**
      * Parses a text value as a number; missing, non-text, empty, unparsable or non-finite values
      * give null.
      */
-    public static Double getNumber(Attributes attributes, String key) {
+    public static Double getNumber(JsonObject attributes, String key) {
         TextSource textSource;
         Object value = attributes.get(key);
         String text = null;
@@ -526,7 +528,7 @@ public final class AgentTaskUtils {
     /**
      * Never returns null; a missing or non-text value gives "".
      */
-    public static String getString(Attributes attributes, String key) {
+    public static String getString(JsonObject attributes, String key) {
         TextSource textSource;
         Object value = attributes.get(key);
         String text = null;
@@ -553,7 +555,7 @@ public final class AgentTaskUtils {
      * Last activity time in seconds: "updated", else "started", else 0.
      */
     public static double getLastUpdated(DataRecord dataRecord) {
-        Attributes filteredEntries = filteredEntries(dataRecord);
+        JsonObject filteredEntries = filteredEntries(dataRecord);
         Double updated = getNumber(filteredEntries, "updated");
         if (updated != null) {
             return updated.doubleValue();

@@ -22,6 +22,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Settings screens for the AI features, built as composables that pass parameter change state as
@@ -87,28 +89,28 @@ public abstract class AiSettingsScreens {
             MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = Modifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             LayoutModifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             // A node is created while inserting and reused otherwise. The setters after it must
             // run in the same order on both paths.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            FactoryLambda nodeFactory = LayoutNodes.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            BinaryLambda setMeasurePolicy = NodeProperties.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setMeasurePolicy, composer, measurePolicy);
-            NodeSetter setLocalMap = NodeProperties.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            BinaryLambda setKeyHash = NodeProperties.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(setKeyHash, composer, keyHashValue);
             Updater.applyKeyHash(composer);
-            NodeSetter setModifier = NodeProperties.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, materialized);
             String section;
             // With no focus the section is null, and the full list below is shown.
@@ -240,7 +242,7 @@ public abstract class AiSettingsScreens {
      */
     public static final void reportSelection(Function0 supplier, SettingsFocus focus, String str) {
         if ((Boolean) supplier.invoke() && focus != null) {
-            ValueCallback onSelect = focus.onSelect;
+            Function1 onSelect = focus.onSelect;
             if (onSelect != null) {
                 onSelect.invoke(str);
             }
@@ -312,21 +314,21 @@ public abstract class AiSettingsScreens {
             MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementFacade.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = Modifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             LayoutModifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodes.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeProperties.setMeasurePolicy, composer, measurePolicy);
-            Updater.set(NodeProperties.setLocalMap, composer, localMap);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            Updater.set(NodeProperties.setCompositeKeyHash, composer, keyHashValue);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             Updater.applyKeyHash(composer);
-            Updater.set(NodeProperties.setModifier, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             SettingsComponents.sectionHeader("On-device AI", composer, 6);
             SettingsComponents.sectionCard(ComposableLambdaKt.rememberComposableLambda(393130298, true, new SectionContent(0, (Object) mutableStateCollectAsState, (Object) localModelManager, (Object) supplier2), composer, 54), composer, 6);
             SettingsComponents.sectionWithNote("Questions, page text and answers stay on this device. Downloading a model sends none of them.",

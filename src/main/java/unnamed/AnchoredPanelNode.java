@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class AnchoredPanelNode extends DelegatingModifierNode implements LayoutModifier, TransitionFinishListener {
 
@@ -12,7 +13,7 @@ public final class AnchoredPanelNode extends DelegatingModifierNode implements L
     public SessionStore layoutParams;
     public Placement placement;
     public EventBus anchorPoint;
-    public DisplayMode2 orientation;
+    public Orientation orientation;
     public AnchorConfig currentConfig;
     public Frame alternateFrame;
     public boolean isReversed;
@@ -37,7 +38,7 @@ public final class AnchoredPanelNode extends DelegatingModifierNode implements L
             Frame f =
                     this.useAlternateFrame ? this.alternateFrame : this.primaryFrame;
             MeasurePolicy measurePolicy = this.measurePolicy;
-            DisplayMode2 orientation = this.orientation;
+            Orientation orientation = this.orientation;
             boolean isOpen = this.isOpen;
             boolean reversed = lastReversed;
             EventBus anchorPoint = this.anchorPoint;
@@ -108,15 +109,15 @@ public final class AnchoredPanelNode extends DelegatingModifierNode implements L
         } else {
             direction = LayoutDirection.Ltr;
         }
-        DisplayMode2 orientation = this.orientation;
+        Orientation orientation = this.orientation;
         boolean result = !isReversed;
-        if (direction == LayoutDirection.Rtl && orientation != DisplayMode2.Vertical) {
+        if (direction == LayoutDirection.Rtl && orientation != Orientation.Vertical) {
             result = isReversed;
         }
         return result;
     }
 
-    public final void applyState(Frame frame, SessionStore layoutParams, MeasurePolicy measurePolicy, EventBus anchorPoint, DisplayMode2 orientation, Placement placement, boolean hasAlternateFrame, boolean size, boolean visible) {
+    public final void applyState(Frame frame, SessionStore layoutParams, MeasurePolicy measurePolicy, EventBus anchorPoint, Orientation orientation, Placement placement, boolean hasAlternateFrame, boolean size, boolean visible) {
 
         this.placement = placement;
         this.orientation = orientation;
@@ -193,7 +194,7 @@ public final class AnchoredPanelNode extends DelegatingModifierNode implements L
         AnchoredPanelDelegate delegate = this.delegate;
         if (delegate != null) {
             Placement placement = this.placement;
-            DisplayMode2 orientation = this.orientation;
+            Orientation orientation = this.orientation;
             Frame f = this.useAlternateFrame ? this.alternateFrame : this.primaryFrame;
             boolean isOpen = this.isOpen;
             boolean reversed = lastReversed;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Builds a card modifier from captured settings, remembering its interaction source across
@@ -33,7 +34,7 @@ public final class AnimatedContentLambda implements Function3 {
         composer.startReplaceGroup(-1525724089);
         Object remembered = composer.rememberedValue();
         // Reuses the remembered interaction source. Only an empty slot takes a new one from x50.c.
-        im5 interactionSource = (im5) (remembered == Composer.Companion.getEmpty() ? x50.c(composer) : remembered);
+        MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? x50.c(composer) : remembered);
         Modifier modified = ModifierUtils.applyOptionalModifier(IdentityModifier.Instance, interactionSource, this.config);
         // The card and the optional modifier share one interaction source, so both see the same
         // interactions.

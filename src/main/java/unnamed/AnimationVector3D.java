@@ -76,7 +76,7 @@ public final class AnimationVector3D extends VectorValue {
         float f = this.v1;
         float f2 = this.v2;
         float f3 = this.v3;
-        StringBuilder sbU = MiscHelpers.formatFloats("AnimationVector3D: v1 = ", f, ", v2 = ", f2, ", v3 = ");
+        StringBuilder sbU = new StringBuilder("AnimationVector3D: v1 = ").append(f).append(", v2 = ").append(f2).append(", v3 = ");
         sbU.append(f3);
         return sbU.toString();
     }

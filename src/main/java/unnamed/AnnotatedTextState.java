@@ -13,6 +13,9 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLinkStyles;
 
 /**
  * Holds text with link ranges and renders a clickable layer for each non-empty range.
@@ -79,7 +82,7 @@ public final class AnnotatedTextState {
         composer.startRestartGroup(1154651354);
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
         if(composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            LinkOpener opener = (LinkOpener)composer.consume(CompositionLocals.linkOpener);
+            androidx.compose.ui.platform.UriHandler opener = (androidx.compose.ui.platform.UriHandler)composer.consume(CompositionLocals.linkOpener);
             RichText text = this.content;
             List layoutResults = text.rangesUntil(text.text.length());
             int count = layoutResults.size();
@@ -90,7 +93,7 @@ public final class AnnotatedTextState {
                 // An empty range still opens and closes a group with its own key. Each span
                 // therefore keeps a matching group shape and slot order across recompositions.
                 if(start != range.end) {
-                    composer.beginGroup(725478935);
+                    composer.startReplaceGroup(725478935);
                     // Slots are read in a fixed order. Adding or reordering a nextSlot call shifts
                     // every later remembered value.
                     Object value = composer.rememberedValue();
@@ -122,12 +125,12 @@ public final class AnnotatedTextState {
 
                     Function0 onClick = (Function0)spanIndexRef;
                     BoxKt.Box(withPointer.then(new TextFieldElement(onClick, null, eventBus, null, null, null, false, true)), composer, 0);
-                    LinkSpan link = (LinkSpan)annotation;
-                    SpanStyles styles = link.styles();
+                    LinkAnnotation link = (LinkAnnotation)annotation;
+                    TextLinkStyles styles = link.getStyles();
                     // The interaction and style group is built only when the link defines at least
                     // one style.
-                    if(styles != null && (styles.style != null || styles.focusedStyle != null || styles.hoveredStyle != null || styles.pressedStyle != null)) {
-                        composer.beginGroup(726303039);
+                    if(styles != null && (styles.getStyle() != null || styles.getFocusedStyle() != null || styles.getHoveredStyle() != null || styles.getPressedStyle() != null)) {
+                        composer.startReplaceGroup(726303039);
                         Object state = composer.rememberedValue();
                         if(state == emptyMarker) {
                             state = new StreamHolder(eventBus);
@@ -136,7 +139,7 @@ public final class AnnotatedTextState {
 
                         StreamHolder stream = (StreamHolder)state;
                         Object collector = composer.rememberedValue();
-                        StyleSpec pressedStyle = null;
+                        SpanStyle pressedStyle = null;
                         if(collector == emptyMarker) {
                             collector = new InteractionCollector(stream, null, 1);
                             composer.updateSlot(collector);
@@ -146,18 +149,18 @@ public final class AnnotatedTextState {
                         IntHolder boxInfo = stream.buffer;
                         // Buffer bits 1, 2 and 4 become keys, so a change in interaction state
                         // restarts the style effect.
-                        Boolean hasFlag2 = (boxInfo.get() & 2) != 0;
-                        Boolean hasFlag1 = (boxInfo.get() & 1) != 0;
-                        Boolean hasFlag4 = (boxInfo.get() & 4) != 0;
-                        SpanStyles styles1 = link.styles();
-                        StyleSpec style = styles1 != null ? styles1.style : null;
-                        SpanStyles styles2 = link.styles();
-                        StyleSpec focusedStyle = styles2 != null ? styles2.focusedStyle : null;
-                        SpanStyles styles3 = link.styles();
-                        StyleSpec hoveredStyle = styles3 != null ? styles3.hoveredStyle : null;
-                        SpanStyles styles4 = link.styles();
+                        Boolean hasFlag2 = (boxInfo.value & 2) != 0;
+                        Boolean hasFlag1 = (boxInfo.value & 1) != 0;
+                        Boolean hasFlag4 = (boxInfo.value & 4) != 0;
+                        TextLinkStyles styles1 = link.getStyles();
+                        SpanStyle style = styles1 != null ? styles1.getStyle() : null;
+                        TextLinkStyles styles2 = link.getStyles();
+                        SpanStyle focusedStyle = styles2 != null ? styles2.getFocusedStyle() : null;
+                        TextLinkStyles styles3 = link.getStyles();
+                        SpanStyle hoveredStyle = styles3 != null ? styles3.getHoveredStyle() : null;
+                        TextLinkStyles styles4 = link.getStyles();
                         if(styles4 != null) {
-                            pressedStyle = styles4.pressedStyle;
+                            pressedStyle = styles4.getPressedStyle();
                         }
 
                         Object[] keys = {hasFlag2, hasFlag1, hasFlag4, style, focusedStyle, hoveredStyle, pressedStyle};
@@ -174,14 +177,14 @@ public final class AnnotatedTextState {
                         composer.endReplaceGroup();
                     }
                     else {
-                        composer.beginGroup(728331710);
+                        composer.startReplaceGroup(728331710);
                         composer.endReplaceGroup();
                     }
 
                     composer.endReplaceGroup();
                 }
                 else {
-                    composer.beginGroup(728345598);
+                    composer.startReplaceGroup(728345598);
                     composer.endReplaceGroup();
                 }
             }

@@ -59,7 +59,7 @@ public final class AnnotationValueResolver implements Function0 {
                         // The resolver must be set before any type is resolved. Otherwise this
                         // throws an uninitialized-property error.
                         if (resolver == null) {
-                            Intrinsics.throwUninitialized("resolver");
+                            Intrinsics.throwUninitializedPropertyAccessException("resolver");
                             throw null;
                         }
                         classDescriptor = resolver.resolveClass(javaClass);

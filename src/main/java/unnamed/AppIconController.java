@@ -43,7 +43,7 @@ public final class AppIconController {
     public final IconInfo applyIcon(IconInfo iconId, AppIconAccessPolicy accessPolicy, e7 currentState) {
         iconId.getClass();
         if (!((Boolean) currentState.e()).booleanValue()) {
-            CallbackDispatcher.q("This app icon page changed. Choose again.");
+            CallbackDispatcher.throwIllegalState("This app icon page changed. Choose again.");
             return null;
         }
         Set unlocked = getIconState().unlocked;
@@ -51,7 +51,7 @@ public final class AppIconController {
         Instant now = (Instant) instantSupplier.invoke();
         Function0 zoneSupplier = this.zoneSupplier;
         if (!accessPolicy.isIconAccessible(iconId, unlocked, now, (ZoneId) zoneSupplier.invoke())) {
-            CallbackDispatcher.q("Unlock this icon on your Mac first.");
+            CallbackDispatcher.throwIllegalState("Unlock this icon on your Mac first.");
             return null;
         }
         IconComponent component = iconId.componentFor(accessPolicy.charmFilter);
@@ -61,13 +61,13 @@ public final class AppIconController {
             return null;
         }
         if (!((Boolean) currentState.e()).booleanValue()) {
-            CallbackDispatcher.q("The app icon account changed. Choose again.");
+            CallbackDispatcher.throwIllegalState("The app icon account changed. Choose again.");
             return null;
         }
         Context context = restorer.context;
         IconInfo.Companion.getClass();
         if (!Object.iconComponents().contains(component)) {
-            CallbackDispatcher.o("Failed requirement.");
+            CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
             return null;
         }
         // Below API 33, the target alias is enabled before the others are disabled, so at least
@@ -96,11 +96,11 @@ public final class AppIconController {
             }
         }
         if (!restorer.enabledComponents().equals(CollectionsKt.listOf(component))) {
-            CallbackDispatcher.q("The launcher could not change the icon. Try again.");
+            CallbackDispatcher.throwIllegalState("The launcher could not change the icon. Try again.");
             return null;
         }
         if (!restorer.enabledComponents().equals(CollectionsKt.listOf(component))) {
-            CallbackDispatcher.q("The launcher could not change the icon. Try again.");
+            CallbackDispatcher.throwIllegalState("The launcher could not change the icon. Try again.");
             return null;
         }
         IconCache iconStateStore = this.store;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 
 public final class AppIdentity {
     public static final StoreKey publicKeyTag = new StoreKey("|S||P|");
@@ -13,17 +15,17 @@ public final class AppIdentity {
      * A configured sender id wins. The application id is parsed only when it is null, and the
      * result may still be null.
      */
-    public AppIdentity(FirebaseOptionsHolder firebaseOptionsHolder) {
+    public AppIdentity(FirebaseApp firebaseOptionsHolder) {
         Object lock = PrefsStore.LOCK;
-        firebaseOptionsHolder.ensureActive();
-        Context context = firebaseOptionsHolder.context;
+        firebaseOptionsHolder.getOptions();
+        Context context = firebaseOptionsHolder.getApplicationContext();
         this.prefs = new PrefsStore(context, "com.google.android.gms.appid");
-        firebaseOptionsHolder.ensureActive();
-        AppOptions options = firebaseOptionsHolder.options;
-        String id = options.gcmSenderId;
+        firebaseOptionsHolder.getOptions();
+        FirebaseOptions options = firebaseOptionsHolder.getOptions();
+        String id = options.getGcmSenderId();
         if (id == null) {
-            firebaseOptionsHolder.ensureActive();
-            id = options.applicationId;
+            firebaseOptionsHolder.getOptions();
+            id = options.getApplicationId();
             // An application id of the form "1:<sender>:...:..." carries the sender id.
             if (id.startsWith("1:") || id.startsWith("2:")) {
                 String[] split = id.split(":");

@@ -75,7 +75,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
         SaveRequest request = controller.currentRequest;
         // True only if the request id, active state, EXPORTING status and current task all still
         // match. A null current request never matches.
-        return Intrinsics.areEqual(request != null ? request.id : null, ((SaveRequest) this.firstArg).id) && controller.activeState == downloadState && ((SaveUiState) controller.uiHolder.flow.getValue()).status == SaveStatus.EXPORTING && controller.isCurrentTask((DownloadTask) downloadState.task);
+        return Intrinsics.areEqual(request != null ? request.id : null, ((SaveRequest) this.firstArg).id) && controller.activeState == downloadState && ((SaveUiState) controller.uiHolder.flow.getValue()).status == DownloadStatus.EXPORTING && controller.isCurrentTask((DownloadTask) downloadState.task);
     }
 
     private final Object deleteDocument(Object obj) {
@@ -95,14 +95,14 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
     }
 
     private final Object finishTransfer(Object obj) {
-        SaveStatus saveStatus;
+        DownloadStatus saveStatus;
         ResultKt.throwOnFailure(obj);
         DownloadController controller = (DownloadController) this.owner;
         DownloadState activeState = controller.activeState;
-        FlagState flagState = controller.saveState;
+        MutableStateFlow flagState = controller.saveState;
         DownloadState downloadState = (DownloadState) this.firstArg;
         // The UI status changes only while this transfer is still active and not already finished.
-        if (activeState == downloadState && CollectionsKt.listOf(new SaveStatus[]{SaveStatus.TRANSFERRING, SaveStatus.CANCELLING}).contains(((SaveUiState) flagState.getValue()).status)) {
+        if (activeState == downloadState && CollectionsKt.listOf(new DownloadStatus[]{DownloadStatus.TRANSFERRING, DownloadStatus.CANCELLING}).contains(((SaveUiState) flagState.getValue()).status)) {
             SaveUiState saveUiState = (SaveUiState) flagState.getValue();
             String str = (String) downloadState.errorMessage;
             if (str == null) {
@@ -110,14 +110,14 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                 // A null message with no throwable, or a cancellation, counts as CANCELLED. Any
                 // message or other throwable counts as FAILED.
                 if (th == null || (th instanceof CancellationException)) {
-                    saveStatus = SaveStatus.CANCELLED;
+                    saveStatus = DownloadStatus.CANCELLED;
                 } else {
-                    saveStatus = SaveStatus.FAILED;
+                    saveStatus = DownloadStatus.FAILED;
                 }
             } else {
-                saveStatus = SaveStatus.FAILED;
+                saveStatus = DownloadStatus.FAILED;
             }
-            flagState.updateState(null, SaveUiState.copy(saveUiState, saveStatus, 0L, str, null, null, 891));
+            flagState.setValue(SaveUiState.copy(saveUiState, saveStatus, 0L, str, null, null, 891));
         }
         // The active state is read again here, so the session is released only if this transfer
         // still owns it.
@@ -134,7 +134,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation3 invoke(Object obj, Continuation3 continuation3) {
+    public final kotlin.coroutines.Continuation invoke(Object obj, kotlin.coroutines.Continuation continuation3) {
         switch (this.caseIndex) {
             case 0:
                 return new AppSuspendTask((SyncManager) this.owner, (String) this.firstArg, (AccountType) this.secondArg, continuation3, 0);
@@ -221,69 +221,69 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
         // discard it and return Unit.
         switch (this.caseIndex) {
             case 0:
-                ((AppSuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((AppSuspendTask) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((AppSuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                return ((AppSuspendTask) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
             case 2:
-                ((AppSuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((AppSuspendTask) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((AppSuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((AppSuspendTask) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((AppSuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((AppSuspendTask) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((AppSuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((AppSuspendTask) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((AppSuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((AppSuspendTask) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((AppSuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((AppSuspendTask) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 8:
-                return ((AppSuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                return ((AppSuspendTask) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
             case 9:
-                ((AppSuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((AppSuspendTask) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((AppSuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((AppSuspendTask) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((AppSuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((AppSuspendTask) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((AppSuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((AppSuspendTask) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 13:
-                return ((AppSuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                return ((AppSuspendTask) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
             case 14:
-                return ((AppSuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                return ((AppSuspendTask) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
             case 15:
-                ((AppSuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((AppSuspendTask) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             // Case 16 receives a ValueSink rather than a coroutine scope as its receiver.
             case 16:
-                ((AppSuspendTask) create((ValueSink) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((AppSuspendTask) create((ValueSink) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 17:
-                ((AppSuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((AppSuspendTask) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 18:
-                return ((AppSuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                return ((AppSuspendTask) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
             case 19:
-                return ((AppSuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                return ((AppSuspendTask) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
             case 20:
-                return ((AppSuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                return ((AppSuspendTask) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
             case 21:
-                ((AppSuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((AppSuspendTask) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 22:
-                return ((AppSuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                return ((AppSuspendTask) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
             default:
-                ((AppSuspendTask) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((AppSuspendTask) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -369,7 +369,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                     // sync. The result list is rebuilt in order without the matching id.
                     if (Intrinsics.areEqual(syncManager.currentSync(), (SyncIdentityLease) this.secondArg)) {
                         syncManager.assistantEntries.remove(str);
-                        FlagState flagState2 = syncManager.resultsState;
+                        MutableStateFlow flagState2 = syncManager.resultsState;
                         Iterable results = (Iterable) flagState2.getValue();
                         ArrayList kept = new ArrayList<>();
                         for (Object item : results) {
@@ -377,7 +377,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                                 kept.add(item);
                             }
                         }
-                        flagState2.updateState(null, kept);
+                        flagState2.setValue(kept);
                     }
                     return unit;
                 }
@@ -687,18 +687,18 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                                 // across filesystems.
                                 fileCreateTempFile = File.createTempFile("download-", ".litertlm", localModelManager.modelDir);
                             } catch (Exception e) {
-                                FlagState flagState5 = localModelManager.state;
+                                MutableStateFlow flagState5 = localModelManager.state;
                                 LocalModelState storageState = localModelManager.snapshot("Storage is unavailable. Free some space and try again.");
-                                flagState5.updateState(null, storageState);
+                                flagState5.setValue(storageState);
                                 // On temporary-file failure the download is skipped but the case
                                 // still returns Unit, not null.
                                 break download;
                             }
                             Job pageSettings = (Job) getContext().get(RequestData.jobKey);
                             localModelManager.downloadJob = pageSettings;
-                            FlagState flagState6 = localModelManager.state;
+                            MutableStateFlow flagState6 = localModelManager.state;
                             LocalModelState startState = LocalModelState.copy(localModelManager.snapshot(null), 0L, model.sizeBytes, false, 189);
-                            flagState6.updateState(null, startState);
+                            flagState6.setValue(startState);
                             HttpClientBuilder clientBuilder = new HttpClientBuilder();
                             TimeUnit seconds = TimeUnit.SECONDS;
                             clientBuilder.readTimeoutMillis = Util.checkDuration("timeout", 30L, seconds);
@@ -755,8 +755,8 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                                                     }
                                                     messageDigest.update(buffer, 0, read);
                                                     output.write(buffer, 0, read);
-                                                    FlagState flagState7 = localModelManager.state;
-                                                    flagState7.updateState(null, LocalModelState.copy((LocalModelState) flagState7.getValue(), total, 0L, false, 223));
+                                                    MutableStateFlow flagState7 = localModelManager.state;
+                                                    flagState7.setValue(LocalModelState.copy((LocalModelState) flagState7.getValue(), total, 0L, false, 223));
                                                 }
                                                 // The data is synced to disk before close and
                                                 // rename, so a crash after the rename cannot leave a
@@ -801,27 +801,27 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                                         } catch (Throwable ignored) {
                                             // writing the model name is best effort
                                         }
-                                        FlagState flagState8 = localModelManager.state;
+                                        MutableStateFlow flagState8 = localModelManager.state;
                                         LocalModelState doneState = localModelManager.snapshot(null);
-                                        flagState8.updateState(null, doneState);
+                                        flagState8.setValue(doneState);
                                     } catch (Throwable th) {
                                         CloseUtil.closeFinally(response, th);
                                         throw th;
                                     }
                                     response.close();
                                 } catch (CancellationException e2) {
-                                    FlagState flagState9 = localModelManager.state;
+                                    MutableStateFlow flagState9 = localModelManager.state;
                                     LocalModelState cancelledState = localModelManager.snapshot(null);
-                                    flagState9.updateState(null, cancelledState);
+                                    flagState9.setValue(cancelledState);
                                     throw e2;
                                 } catch (LinkageError e3) {
-                                    FlagState flagState10 = localModelManager.state;
+                                    MutableStateFlow flagState10 = localModelManager.state;
                                     LocalModelState runtimeState = localModelManager.snapshot("This model runtime is unavailable on this device. The previous model was kept.");
-                                    flagState10.updateState(null, runtimeState);
+                                    flagState10.setValue(runtimeState);
                                 } catch (Exception e4) {
-                                    FlagState flagState11 = localModelManager.state;
+                                    MutableStateFlow flagState11 = localModelManager.state;
                                     LocalModelState failedState = localModelManager.snapshot("The model download did not finish. The previous model was kept.");
-                                    flagState11.updateState(null, failedState);
+                                    flagState11.setValue(failedState);
                                 }
                             } finally {
                                 // The shared fields are cleared only if they still refer to this
@@ -860,8 +860,8 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                     // The progress value is written only while this download state is still the
                     // active one.
                     if (controller.activeState == (DownloadState) this.firstArg) {
-                        FlagState flagState12 = controller.saveState;
-                        flagState12.updateState(null, SaveUiState.copy((SaveUiState) flagState12.getValue(), null, ((SeedHolder) this.secondArg).value, null, null, null, 991));
+                        MutableStateFlow flagState12 = controller.saveState;
+                        flagState12.setValue(SaveUiState.copy((SaveUiState) flagState12.getValue(), null, ((SeedHolder) this.secondArg).value, null, null, null, 991));
                     }
                     return unit;
                 }
@@ -877,7 +877,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
      * of the parameter order. Callers that pick it must pass arguments swapped, as create does for
      * case 2.
      */
-    public AppSuspendTask(SyncManager syncManager, Object obj, Serializable serializable, Continuation3 continuation3, int i) {
+    public AppSuspendTask(SyncManager syncManager, Object obj, Serializable serializable, kotlin.coroutines.Continuation continuation3, int i) {
         // Arity 2 matches the receiver and continuation that invoke passes on.
         super(2, continuation3);
         this.caseIndex = i;
@@ -886,14 +886,14 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
         this.firstArg = serializable;
     }
 
-    public AppSuspendTask(Object obj, Object obj2, Continuation3 continuation3, int i) {
+    public AppSuspendTask(Object obj, Object obj2, kotlin.coroutines.Continuation continuation3, int i) {
         super(2, continuation3);
         this.caseIndex = i;
         this.firstArg = obj;
         this.secondArg = obj2;
     }
 
-    public AppSuspendTask(Object obj, Object obj2, Object obj3, Continuation3 continuation3, int i) {
+    public AppSuspendTask(Object obj, Object obj2, Object obj3, kotlin.coroutines.Continuation continuation3, int i) {
         super(2, continuation3);
         this.caseIndex = i;
         this.owner = obj;

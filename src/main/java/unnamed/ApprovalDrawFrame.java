@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Value snapshot of one draw frame; equality and hash cover every field.
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ApprovalDrawFrame {
   public final long uptimeNanos;
   public final Phase phase;
-  public final Colors boundsPx;
+  public final Rect boundsPx;
   public final float density;
   public final double rise;
   public final double fold;
@@ -88,7 +89,7 @@ public final class ApprovalDrawFrame {
     return builder.append(receipt).append(", surface=").append(surface).append(", result=").append(result).append(", detailProgress=").append(detailProgress).append(")").toString();
   }
 
-  public ApprovalDrawFrame(long uptimeNanos, Phase phase, Colors boundsPx, float density, double rise, double fold, double opacity, boolean receipt, Surface surfaceMode, PaymentStatus status, double detailProgress, int defaults) {
+  public ApprovalDrawFrame(long uptimeNanos, Phase phase, Rect boundsPx, float density, double rise, double fold, double opacity, boolean receipt, Surface surfaceMode, PaymentStatus status, double detailProgress, int defaults) {
     // Bits of defaults select the default value for the trailing arguments.
     Surface surface = (defaults & 256) != 0 ? Surface.TRAY : surfaceMode;
     if ((defaults & 512) != 0) {

@@ -58,6 +58,6 @@ public final class ApprovalMailConsent {
         sbPrefixed.append(", opens=");
         sbPrefixed.append(this.opens);
         sbPrefixed.append(", lifetime=");
-        return MiscHelpers.appendFour(sbPrefixed, this.lifetime, ", terms=", this.terms, ")");
+        return sbPrefixed.append(this.lifetime).append(", terms=").append(this.terms).append(")").toString();
     }
 }

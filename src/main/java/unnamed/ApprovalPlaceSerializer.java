@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class ApprovalPlaceSerializer implements Serializer {
 
@@ -78,7 +79,7 @@ public final class ApprovalPlaceSerializer implements Serializer {
     ApprovalPlaceSerializer serializer = new ApprovalPlaceSerializer();
     INSTANCE = serializer;
 
-    ClassDescriptorBuilder classDescriptorBuilder = new ClassDescriptorBuilder(
+    PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor(
       "dev.yab.agent.ApprovalPlace",
       serializer,
       3

@@ -67,6 +67,6 @@ public final class ApprovalRect {
         final StringBuilder builder = CommonUtils.startBuilder("ApprovalRect(x=", this.x, ", y=");
         builder.append(this.y);
         CommonUtils.appendField(builder, ", width=", this.width, ", height=");
-        return MiscUtils.finishBuilder(builder, this.height, ")");
+        return builder.append(this.height).append(")").toString();
     }
 }

@@ -39,6 +39,10 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.OnPlacedModifierKt;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ApprovalRenderer {
 
@@ -229,7 +233,7 @@ public abstract class ApprovalRenderer {
                     name = attachment.name;
                     message = "\nPreview unavailable";
                 }
-                TextFacade.Text(ComposeSupport.concat(name, message), Paddings.all(IdentityModifier.Instance, 8.0F), ColorKt.Color(4287137928L), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 262120);
+                TextFacade.Text(ComposeSupport.concat(name, message), PaddingUtils.padding(IdentityModifier.Instance, 8.0F), ColorKt.Color(4287137928L), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 262120);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -258,7 +262,7 @@ public abstract class ApprovalRenderer {
                 | (composer.changedInstance(trayController) ? 1048576 : 524288);
         if (composer.shouldExecute((flags & 0x92493) != 599186, flags & 1)) {
             Modifier pageModifier = TestTagKt.testTag(Paddings.edges(Paddings.symmetric(SizeUtils.fillMaxWidth, 20.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F, 120.0F, 5), "approval.window.page." + pageIndex);
-            ColumnPolicy pageColumn = Columns.columnPolicy(ArrangementFacade.spacedBy(12.0F), start,
+            MeasurePolicy pageColumn = Columns.columnPolicy(ArrangementFacade.spacedBy(12.0F), start,
                     composer, 6);
             int pageKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap pageLocals = composer.getCurrentCompositionLocalMap();
@@ -275,7 +279,7 @@ public abstract class ApprovalRenderer {
             ComposerSetter.set(setLocals, composer, pageLocals);
             ComposerSetter.set(setKeyHash, composer, Integer.valueOf(pageKeyHash));
             ComposerSetter.set(setModifier, composer, pageMaterialized);
-            RowPolicy headerRow = Rows.rowPolicy(ArrangementFacade.spacedBy(12.0F),
+            MeasurePolicy headerRow = Rows.rowPolicy(ArrangementFacade.spacedBy(12.0F),
                     Alignment.Companion.getTop(), composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -293,7 +297,7 @@ public abstract class ApprovalRenderer {
             ComposerSetter.set(setModifier, composer, headerMaterialized);
             Modifier avatarClip = Clips.clip(SizeUtils.size(root, 44.0F), Shapes.CIRCLE);
             long avatarColor = ((Palette) composer.consume(ThemeLocals.PALETTE)).avatarBackground;
-            UiShape rectangle = Rectangles.SHAPE;
+            androidx.compose.ui.graphics.Shape rectangle = Rectangles.SHAPE;
             Modifier avatarModifier = Backgrounds.background(avatarClip, avatarColor, rectangle);
             MeasurePolicy avatarBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int avatarKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -327,8 +331,8 @@ public abstract class ApprovalRenderer {
             ThemeLocal paletteLocal = ThemeLocals.PALETTE;
             TextFacade.Text(avatarText, null, ((Palette) composer.consume(paletteLocal)).avatarForeground, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             composer.endNode();
-            LayoutWeight namesWeight = new LayoutWeight(1.0F, true);
-            ColumnPolicy namesColumn = Columns.columnPolicy(ArrangementFacade.spacedBy(2.0F), start,
+            LayoutWeightElement namesWeight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy namesColumn = Columns.columnPolicy(ArrangementFacade.spacedBy(2.0F), start,
                     composer, 6);
             int namesKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap namesLocals = composer.getCurrentCompositionLocalMap();
@@ -432,9 +436,9 @@ public abstract class ApprovalRenderer {
                     semantics = new AttachmentSemantics(attachment, 14);
                     composer.updateRememberedValue(semantics);
                 }
-                Modifier rowModifier = TestTagKt.testTag(Paddings.all(SemanticsModifiers.semantics(clickable, false, (ValueCallback) semantics), 8.0F), "approval.attachment." + attachment.id);
-                VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-                RowPolicy attachmentRow = Rows.rowPolicy(ArrangementFacade.spacedBy(10.0F),
+                Modifier rowModifier = TestTagKt.testTag(PaddingUtils.padding(SemanticsModifiers.semantics(clickable, false, (Function1) semantics), 8.0F), "approval.attachment." + attachment.id);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy attachmentRow = Rows.rowPolicy(ArrangementFacade.spacedBy(10.0F),
                         centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -457,7 +461,7 @@ public abstract class ApprovalRenderer {
                     layerCallback = new HighlightLayer(12, boundsKey, highlight);
                     composer.updateRememberedValue(layerCallback);
                 }
-                Modifier thumbnailModifier = GraphicsLayers.layer(tracked, (ValueCallback) layerCallback);
+                Modifier thumbnailModifier = GraphicsLayers.layer(tracked, (Function1) layerCallback);
                 MeasurePolicy thumbnailBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int thumbnailKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap thumbnailLocals = composer.getCurrentCompositionLocalMap();
@@ -475,8 +479,8 @@ public abstract class ApprovalRenderer {
                 renderAttachmentImage(attachment, firstPage, SizeUtils.fillMaxSize,
                         ComposeSupport.concat(attachment.name, ", page 1"), true, composer, 24960, 0);
                 composer.endNode();
-                LayoutWeight infoWeight = new LayoutWeight(1.0F, true);
-                ColumnPolicy infoColumn = Columns.columnPolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
+                LayoutWeightElement infoWeight = new LayoutWeightElement(1.0F, true);
+                MeasurePolicy infoColumn = Columns.columnPolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                 int infoKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
                 Modifier infoMaterialized = Modifiers.materialize(composer, infoWeight);
@@ -517,7 +521,7 @@ public abstract class ApprovalRenderer {
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        BoxAlignment center = Alignment.Companion.getCenter();
+        Alignment center = Alignment.Companion.getCenter();
         Alignment.Horizontal start = Alignment.Companion.getStart();
         composer.startRestartGroup(-633205576);
         int dirty = changed | (composer.changed(message) ? 4 : 2);
@@ -554,9 +558,9 @@ public abstract class ApprovalRenderer {
                 enabled = false;
             }
             clickAction = clickDefault != 0 ? null : clickAction;
-            FillModifier fillWidth = SizeUtils.fillMaxWidth;
+            Modifier fillWidth = SizeUtils.fillMaxWidth;
             Modifier clipped = Clips.clip(cardModifier.then(fillWidth), ShapeUtils.roundedCornerShape(expanded ? 22.0F : 0.0F));
-            UiShape rectangle = Rectangles.SHAPE;
+            androidx.compose.ui.graphics.Shape rectangle = Rectangles.SHAPE;
             Modifier tint;
             if (expanded) {
                 composer.startReplaceableGroup(1374806650);
@@ -584,12 +588,12 @@ public abstract class ApprovalRenderer {
                 semantics = new EmailCardSemantics(enabled, message, 1);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier cardRoot = SemanticsModifiers.semantics(withClick, false, (ValueCallback) semantics);
+            Modifier cardRoot = SemanticsModifiers.semantics(withClick, false, (Function1) semantics);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (expanded) {
                 composer.startReplaceableGroup(1374820949);
-                Modifier padded = Paddings.all(cardRoot, 14.0F);
-                ColumnPolicy cardColumn = Columns.columnPolicy(ArrangementFacade.spacedBy(8.0F),
+                Modifier padded = PaddingUtils.padding(cardRoot, 14.0F);
+                MeasurePolicy cardColumn = Columns.columnPolicy(ArrangementFacade.spacedBy(8.0F),
                         start, composer, 6);
                 int cardKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -604,7 +608,7 @@ public abstract class ApprovalRenderer {
                 ComposerSetter.set(setLocals, composer, cardLocals);
                 ComposerSetter.set(setKeyHash, composer, Integer.valueOf(cardKeyHash));
                 ComposerSetter.set(setModifier, composer, cardMaterialized);
-                ColumnPolicy headerColumn = Columns.columnPolicy(ArrangementFacade.spacedBy(3.0F),
+                MeasurePolicy headerColumn = Columns.columnPolicy(ArrangementFacade.spacedBy(3.0F),
                         start, composer, 6);
                 int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -648,7 +652,7 @@ public abstract class ApprovalRenderer {
                         nameOf = new SharedFunctions(14);
                         composer.updateRememberedValue(nameOf);
                     }
-                    String attachmentNames = CollectionsKt.joinToString(attachments, ", ", "", "", -1, "...", (ValueCallback) nameOf);
+                    String attachmentNames = CollectionsKt.joinToString(attachments, ", ", "", "", -1, "...", (Function1) nameOf);
                     long namesSize = TextUnitKt.getSp(13);
                     TextFacade.Text(attachmentNames, null, ((Palette) composer.consume(ThemeLocals.PALETTE)).secondaryText, null, namesSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
                     composer.endReplaceGroup();
@@ -677,8 +681,8 @@ public abstract class ApprovalRenderer {
             } else {
                 composer.startReplaceableGroup(-329070742);
                 Modifier padded = Paddings.axes(SizeUtils.heightIn(cardRoot, 64.0F, 0.0F, 2), 14.0F, 10.0F);
-                VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-                RowPolicy cardRow = Rows.rowPolicy(ArrangementFacade.spacedBy(12.0F),
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy cardRow = Rows.rowPolicy(ArrangementFacade.spacedBy(12.0F),
                         centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -737,8 +741,8 @@ public abstract class ApprovalRenderer {
                 ThemeLocal paletteLocal = ThemeLocals.PALETTE;
                 TextFacade.Text(initialsText, null, ((Palette) composer.consume(paletteLocal)).avatarForeground, null, initialsSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                 composer.endNode();
-                LayoutWeight textWeight = new LayoutWeight(1.0F, true);
-                ColumnPolicy textColumn = Columns.columnPolicy(ArrangementFacade.spacedBy(1.0F),
+                LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
+                MeasurePolicy textColumn = Columns.columnPolicy(ArrangementFacade.spacedBy(1.0F),
                         start, composer, 6);
                 int textKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
@@ -762,7 +766,7 @@ public abstract class ApprovalRenderer {
                     lineFilter = new SharedFunctions(15);
                     composer.updateRememberedValue(lineFilter);
                 }
-                List bodyLines = SequenceUtils.toList(SequenceUtils.filter(lines, (ValueCallback) lineFilter));
+                List bodyLines = SequenceUtils.toList(SequenceUtils.filter(lines, (Function1) lineFilter));
                 // A short first line is taken as a greeting and the next line is shown instead
                 String snippet;
                 if (bodyLines.size() > 1 && ((String) bodyLines.get(0)).length() < 24) {
@@ -827,8 +831,8 @@ public abstract class ApprovalRenderer {
             dirty |= composer.changedInstance(footer) ? 67108864 : 33554432;
         }
         if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
-            ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.DENSITY);
-            ValueCallback boundsListener = (ValueCallback) composer.consume(ApprovalLocals.BOUNDS_LISTENER);
+            Density density = (Density) composer.consume(UiLocals.DENSITY);
+            Function1 boundsListener = (Function1) composer.consume(ApprovalLocals.BOUNDS_LISTENER);
             MutableState pagerState = StateHelpers.collectAsState(((PagerModel) ui.pager).positionFlow, composer, 0);
             Rect2 baseBounds = pageSize.bounds();
             double baseWidth = baseBounds.width;
@@ -864,10 +868,10 @@ public abstract class ApprovalRenderer {
                 offset = new WindowOffset(windowBounds, density, 0);
                 composer.updateRememberedValue(offset);
             }
-            ValueCallback offsetCallback = (ValueCallback) offset;
+            Function1 offsetCallback = (Function1) offset;
             IdentityModifier root = IdentityModifier.Instance;
             Modifier offsetModifier = OffsetKt.offset(root, offsetCallback);
-            BoxAlignment topStart = Alignment.Companion.getTopStart();
+            Alignment topStart = Alignment.Companion.getTopStart();
             Modifier wrapped = SizeKt.wrapContentSize(offsetModifier, topStart, true);
             double windowWidth = windowBounds.width;
             double outerWidth = windowWidth + 200.0;
@@ -885,7 +889,7 @@ public abstract class ApprovalRenderer {
                 outerLayer = new ScrollLayer(scroll, 4);
                 composer.updateRememberedValue(outerLayer);
             }
-            Modifier outerModifier = GraphicsLayers.layer(outerSize, (ValueCallback) outerLayer);
+            Modifier outerModifier = GraphicsLayers.layer(outerSize, (Function1) outerLayer);
             MeasurePolicy outerBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
@@ -919,7 +923,7 @@ public abstract class ApprovalRenderer {
                 innerLayer = new ScrollLayer(scroll, 5);
                 composer.updateRememberedValue(innerLayer);
             }
-            Modifier innerModifier = GraphicsLayers.layer(innerSize, (ValueCallback) innerLayer);
+            Modifier innerModifier = GraphicsLayers.layer(innerSize, (Function1) innerLayer);
             float corner = (float) cornerRadius;
             RoundedShape cornerShape = ShapeUtils.roundedCornerShape(corner);
             long black = ColorFacade.Black;
@@ -938,7 +942,7 @@ public abstract class ApprovalRenderer {
                 capture = new BoundsCapture(measuredBounds, 2);
                 composer.updateRememberedValue(capture);
             }
-            Modifier captured = Positions.onPositioned(surfaceModifier, (ValueCallback) capture);
+            Modifier captured = Positions.onPositioned(surfaceModifier, (Function1) capture);
             boolean reporterChanged = composer.changed(boundsListener) | composer.changed(measuredBounds)
                     | composer.changed(density);
             boolean reporterInvalid = (scrollBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(scroll))
@@ -948,7 +952,7 @@ public abstract class ApprovalRenderer {
                 reporter = new BoundsReporter(boundsListener, density, scroll, measuredBounds, 0);
                 composer.updateRememberedValue(reporter);
             }
-            Modifier windowModifier = TestTagKt.testTag(Placement.onPlaced(captured, (ValueCallback) reporter), "approval.window");
+            Modifier windowModifier = TestTagKt.testTag(OnPlacedModifierKt.onPlaced(captured, (Function1) reporter), "approval.window");
             Modifier semanticsModifier;
             if (draggable) {
                 composer.startReplaceableGroup(1422174745);
@@ -961,7 +965,7 @@ public abstract class ApprovalRenderer {
                     clearSemantics = new SharedFunctions(12);
                     composer.updateRememberedValue(clearSemantics);
                 }
-                semanticsModifier = SemanticsModifiers.clearAndSetSemantics(root, (ValueCallback) clearSemantics);
+                semanticsModifier = SemanticsModifiers.clearAndSetSemantics(root, (Function1) clearSemantics);
                 composer.endReplaceGroup();
             }
             Modifier windowWithSemantics = windowModifier.then(semanticsModifier);
@@ -1006,10 +1010,10 @@ public abstract class ApprovalRenderer {
                 contentLayer = new ScrollLayer(scroll, 0);
                 composer.updateRememberedValue(contentLayer);
             }
-            Modifier contentModifier = GraphicsLayers.layer(contentSize, (ValueCallback) contentLayer);
+            Modifier contentModifier = GraphicsLayers.layer(contentSize, (Function1) contentLayer);
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            VerticalArrangement top = Arrangement.INSTANCE.getTop();
-            ColumnPolicy contentColumn = Columns.columnPolicy(top, start, composer, 0);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy contentColumn = Columns.columnPolicy(top, start, composer, 0);
             int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = Modifiers.materialize(composer, contentModifier);
@@ -1025,8 +1029,8 @@ public abstract class ApprovalRenderer {
             ComposerSetter.set(setModifier, composer, contentMaterialized);
             Modifier fillWidth = SizeUtils.fillMaxWidth;
             Modifier toolbarModifier = Paddings.symmetric(SizeUtils.height(fillWidth, 60.0F), 14.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            RowPolicy toolbarRow = Rows.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy toolbarRow = Rows.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int toolbarKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap toolbarLocals = composer.getCurrentCompositionLocalMap();
             Modifier toolbarMaterialized = Modifiers.materialize(composer, toolbarModifier);
@@ -1046,7 +1050,7 @@ public abstract class ApprovalRenderer {
                 foldSemantics = new SharedFunctions(13);
                 composer.updateRememberedValue(foldSemantics);
             }
-            Modifier foldButton = SemanticsModifiers.semantics(foldModifier, false, (ValueCallback) foldSemantics);
+            Modifier foldButton = SemanticsModifiers.semantics(foldModifier, false, (Function1) foldSemantics);
             boolean foldChanged = (dirty & 0x1c00000) == 8388608
                     || (dirty & 0x1000000) != 0 && composer.changedInstance(trayController);
             Object foldAction = composer.rememberedValue();
@@ -1056,8 +1060,8 @@ public abstract class ApprovalRenderer {
             }
             IconButtons.iconButton((Function0) foldAction, foldButton, draggable, null, null, null, IconContents.FOLD,
                     composer, 805306368, 504);
-            LayoutWeight titleWeight = new LayoutWeight(1.0F, true);
-            ColumnPolicy titleColumn = Columns.columnPolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
+            LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy titleColumn = Columns.columnPolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
             int titleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = Modifiers.materialize(composer, titleWeight);
@@ -1088,7 +1092,7 @@ public abstract class ApprovalRenderer {
             composer.endNode();
             Spacers.spacer(composer, SizeUtils.size(root, 36.0F));
             composer.endNode();
-            Pagers.pager(Clips.clipToBounds(fillWidth.then(new LayoutWeight(1.0F, true))), null,
+            Pagers.pager(Clips.clipToBounds(fillWidth.then(new LayoutWeightElement(1.0F, true))), null,
                     ComposableLambdaKt.rememberComposableLambda(-1915029373, true, new PageCardPages(density, pagerState, trayController,
                             messages, pageSet, ui, draggable, pictureOpen, footer), composer, 54),
                     composer, 3072, 6);
@@ -1100,13 +1104,13 @@ public abstract class ApprovalRenderer {
                 frontLayer = new ScrollLayer(scroll, 3);
                 composer.updateRememberedValue(frontLayer);
             }
-            Modifier frontLayered = GraphicsLayers.layer(frontSize, (ValueCallback) frontLayer);
+            Modifier frontLayered = GraphicsLayers.layer(frontSize, (Function1) frontLayer);
             Object frontSemantics = composer.rememberedValue();
             if (frontSemantics == empty) {
                 frontSemantics = new SharedFunctions(19);
                 composer.updateRememberedValue(frontSemantics);
             }
-            Modifier frontModifier = SemanticsModifiers.clearAndSetSemantics(frontLayered, (ValueCallback) frontSemantics);
+            Modifier frontModifier = SemanticsModifiers.clearAndSetSemantics(frontLayered, (Function1) frontSemantics);
             MeasurePolicy frontBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int frontKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap frontLocals = composer.getCurrentCompositionLocalMap();
@@ -1140,7 +1144,7 @@ public abstract class ApprovalRenderer {
         composer.startRestartGroup(-101917021);
         int flags = changed | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            RowPolicy row = Rows.rowPolicy(ArrangementFacade.spacedBy(6.0F),
+            MeasurePolicy row = Rows.rowPolicy(ArrangementFacade.spacedBy(6.0F),
                     Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1213,8 +1217,8 @@ public abstract class ApprovalRenderer {
                 return;
             }
             String mimeType = attachment.mimeType;
-            ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.DENSITY);
-            ValueCallback boundsListener = (ValueCallback) composer.consume(ApprovalLocals.BOUNDS_LISTENER);
+            Density density = (Density) composer.consume(UiLocals.DENSITY);
+            Function1 boundsListener = (Function1) composer.consume(ApprovalLocals.BOUNDS_LISTENER);
             Double[] dimensions = new Double[3];
             double screenWidth = pageSize.width;
             double topInset = pageSize.topInset;
@@ -1272,7 +1276,7 @@ public abstract class ApprovalRenderer {
             }
             MutableState measuredBounds = (MutableState) measured;
             boolean draggable = scroll.interactive && trayController.isInteractive();
-            FillModifier fillSize = SizeUtils.fillMaxSize;
+            Modifier fillSize = SizeUtils.fillMaxSize;
             int scrollBits = dirty & 0x380;
             boolean scrimLayerChanged = scrollBits == 256 || (dirty & 0x200) != 0 && composer.changedInstance(scroll);
             Object scrimLayer = composer.rememberedValue();
@@ -1280,7 +1284,7 @@ public abstract class ApprovalRenderer {
                 scrimLayer = new ScrollLayer(scroll, 1);
                 composer.updateRememberedValue(scrimLayer);
             }
-            Modifier pictureModifier = TestTagKt.testTag(GraphicsLayers.layer(fillSize, (ValueCallback) scrimLayer), "approval.picture");
+            Modifier pictureModifier = TestTagKt.testTag(GraphicsLayers.layer(fillSize, (Function1) scrimLayer), "approval.picture");
             Object[] pointerKeys = {account, draggable, trayController.generation};
             boolean draggableChanged = composer.changed(draggable);
             boolean uiChanged = ((dirty & 0x70000) == 131072 || (dirty & 0x40000) != 0 && composer.changedInstance(ui))
@@ -1310,11 +1314,11 @@ public abstract class ApprovalRenderer {
                     clearSemantics = new SharedFunctions(16);
                     composer.updateRememberedValue(clearSemantics);
                 }
-                semanticsModifier = SemanticsModifiers.clearAndSetSemantics(root, (ValueCallback) clearSemantics);
+                semanticsModifier = SemanticsModifiers.clearAndSetSemantics(root, (Function1) clearSemantics);
                 composer.endReplaceGroup();
             }
             Modifier pictureRoot = pointerModifier.then(semanticsModifier);
-            BoxAlignment topStart = Alignment.Companion.getTopStart();
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy pictureBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int pictureKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap pictureLocals = composer.getCurrentCompositionLocalMap();
@@ -1339,7 +1343,7 @@ public abstract class ApprovalRenderer {
             long black = ColorFacade.Black;
             long scrimColor = ColorFacade.copy(black, (float) (Ranges.clamp(scroll.progress, 0.0, 1.0)
                     * (1.0 - Ranges.clamp((dragOffset < 0.0 ? 0.0 : dragOffset) / 400.0, 0.0, 1.0))));
-            UiShape rectangle = Rectangles.SHAPE;
+            androidx.compose.ui.graphics.Shape rectangle = Rectangles.SHAPE;
             Modifier scrim = Backgrounds.background(fillSize, scrimColor, rectangle);
             boolean scrimCloseChanged = trayBits == 1048576
                     || (dirty & 0x200000) != 0 && composer.changedInstance(trayController);
@@ -1352,14 +1356,14 @@ public abstract class ApprovalRenderer {
             }
             BoxKt.Box(Clickables.clickable(scrim, draggable, null, null, (Function0) (MethodReference) scrimClose,
                     14), composer, 0);
-            float densityValue = ((ScreenDensity) composer.consume(UiLocals.DENSITY)).getDensity();
+            float densityValue = ((Density) composer.consume(UiLocals.DENSITY)).getDensity();
             boolean offsetChanged = composer.changedInstance(pictureBounds) | composer.changed(densityValue);
             Object offset = composer.rememberedValue();
             if (offsetChanged || offset == empty) {
                 offset = new PictureOffset(pictureBounds, densityValue, 0);
                 composer.updateRememberedValue(offset);
             }
-            Modifier sized = SizeUtils.height(SizeUtils.width(OffsetKt.offset(root, (ValueCallback) offset), (float) (scaledWidth < 1.0 ? 1.0 : scaledWidth)), (float) (scaledHeight < 1.0 ? 1.0 : scaledHeight));
+            Modifier sized = SizeUtils.height(SizeUtils.width(OffsetKt.offset(root, (Function1) offset), (float) (scaledWidth < 1.0 ? 1.0 : scaledWidth)), (float) (scaledHeight < 1.0 ? 1.0 : scaledHeight));
             // Corners go from 6 to 0 for images and from 6 to 4 for documents
             int cornerDelta;
             if (StringPrefixes.startsWith(mimeType, "image/", false)) {
@@ -1376,7 +1380,7 @@ public abstract class ApprovalRenderer {
                 capture = new BoundsCapture(measuredBounds, 3);
                 composer.updateRememberedValue(capture);
             }
-            Modifier captured = Positions.onPositioned(clipped, (ValueCallback) capture);
+            Modifier captured = Positions.onPositioned(clipped, (Function1) capture);
             boolean reporterChanged = composer.changed(boundsListener) | composer.changed(measuredBounds)
                     | composer.changed(density);
             boolean reporterScrollChanged = scrollBits == 256 || (dirty & 0x200) != 0 && composer.changedInstance(scroll);
@@ -1387,7 +1391,7 @@ public abstract class ApprovalRenderer {
                 composer.updateRememberedValue(boundsReporter);
                 reporter = boundsReporter;
             }
-            Modifier imageModifier = Placement.onPlaced(captured, (ValueCallback) reporter);
+            Modifier imageModifier = OnPlacedModifierKt.onPlaced(captured, (Function1) reporter);
             MeasurePolicy imageBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int imageKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
@@ -1413,9 +1417,9 @@ public abstract class ApprovalRenderer {
                 headerLayer = new ScrollLayer(scroll, 2);
                 composer.updateRememberedValue(headerLayer);
             }
-            Modifier headerModifier = GraphicsLayers.layer(headerPadding, (ValueCallback) headerLayer);
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            RowPolicy headerRow = Rows.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            Modifier headerModifier = GraphicsLayers.layer(headerPadding, (Function1) headerLayer);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy headerRow = Rows.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = Modifiers.materialize(composer, headerModifier);
@@ -1447,10 +1451,10 @@ public abstract class ApprovalRenderer {
                 closeSemantics = new SharedFunctions(17);
                 composer.updateRememberedValue(closeSemantics);
             }
-            Modifier closeButton = SemanticsModifiers.semantics(closeModifier, false, (ValueCallback) closeSemantics);
+            Modifier closeButton = SemanticsModifiers.semantics(closeModifier, false, (Function1) closeSemantics);
             IconButtons.iconButton((Function0) closePicture, closeButton, draggable, null, null, null,
                     IconContents.CLOSE, composer, 805306368, 504);
-            TextFacade.Text(attachment.name, Paddings.symmetric(new LayoutWeight(1.0F, true), 8.0F, 0.0F, 2), white, null, TextUnitKt.getSp(15), null, TextWeight.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1597824, 24960, 241576);
+            TextFacade.Text(attachment.name, Paddings.symmetric(new LayoutWeightElement(1.0F, true), 8.0F, 0.0F, 2), white, null, TextUnitKt.getSp(15), null, TextWeight.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1597824, 24960, 241576);
             Spacers.spacer(composer, SizeUtils.size(root, 36.0F));
             composer.endNode();
             composer.endNode();
@@ -1466,7 +1470,7 @@ public abstract class ApprovalRenderer {
 
     public static final Modifier trackBounds(Modifier modifier, AccountId account, String key, BoundsRegistry registry,
             Composer composer) {
-        double density = ((ScreenDensity) composer.consume(UiLocals.DENSITY)).getDensity();
+        double density = ((Density) composer.consume(UiLocals.DENSITY)).getDensity();
         boolean keyChanged = composer.changed(account) | composer.changed(key);
         Object holderValue = composer.rememberedValue();
         Object empty = RememberSlots.EMPTY;
@@ -1483,7 +1487,7 @@ public abstract class ApprovalRenderer {
             composer.updateRememberedValue(boundsRegistration);
             registration = boundsRegistration;
         }
-        Effects.disposableEffect(account, key, registry, (ValueCallback) registration, composer);
+        Effects.disposableEffect(account, key, registry, (Function1) registration, composer);
         boolean positionChanged = composer.changedInstance(holder) | composer.changed(density)
                 | composer.changedInstance(registry) | composer.changedInstance(account) | composer.changed(key);
         Object positionUpdate = composer.rememberedValue();
@@ -1491,7 +1495,7 @@ public abstract class ApprovalRenderer {
             positionUpdate = new BoundsUpdate(holder, density, registry, account, key, 0);
             composer.updateRememberedValue(positionUpdate);
         }
-        Modifier positioned = Positions.onPositioned(modifier, (ValueCallback) positionUpdate);
+        Modifier positioned = Positions.onPositioned(modifier, (Function1) positionUpdate);
         boolean placementChanged = composer.changedInstance(holder) | composer.changed(density)
                 | composer.changedInstance(registry) | composer.changedInstance(account) | composer.changed(key);
         Object placementUpdate = composer.rememberedValue();
@@ -1500,7 +1504,7 @@ public abstract class ApprovalRenderer {
             composer.updateRememberedValue(boundsUpdate);
             placementUpdate = boundsUpdate;
         }
-        return Placement.onPlaced(positioned, (ValueCallback) placementUpdate);
+        return OnPlacedModifierKt.onPlaced(positioned, (Function1) placementUpdate);
     }
 
     public static final void updateWindowBounds(BoundsHolder holder, double density, BoundsRegistry registry,
@@ -1545,7 +1549,7 @@ public abstract class ApprovalRenderer {
                             copy.put(key, bounds);
                             updated = copy;
                         }
-                        boundsState.updateState(null, updated);
+                        boundsState.setValue(updated);
                     }
                 }
             }

@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Immutable request record with 27 fields. Equality, hash and text form all cover every field, in
@@ -183,7 +184,7 @@ public final class ApprovalRequest {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             // Encodes with the companion's serializer and converts the string to bytes using
             // charset ko1.a.
-            byte[] bytes = Json.Default.encode((Deserializer) Companion.serializer(), this).getBytes(Charsets.UTF_8);
+            byte[] bytes = Json.Default.encodeToString((KSerializer) Companion.serializer(), this).getBytes(Charsets.UTF_8);
             return ArraysKt.joinToString(digest.digest(bytes), "", "", "", -1, "...", new SwitchFunction(20));
         } catch (Throwable thrown) {
             // Rethrows the original throwable unwrapped, including checked ones such as

@@ -6,6 +6,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ApprovalRequest with 27 elements: 0 to 7 are required and always written, 8 to 26
@@ -21,7 +23,7 @@ public final class ApprovalRequestSerializer implements Serializer {
         INSTANCE = approvalRequestSerializer;
         // The count of 27 must equal the number of addElement calls. The highest mask bit, 1 <<
         // 26, still fits in an int.
-        ClassDescriptorBuilder builder = new ClassDescriptorBuilder("dev.yab.agent.ApprovalRequest", approvalRequestSerializer, 27);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("dev.yab.agent.ApprovalRequest", approvalRequestSerializer, 27);
         builder.addElement("id", false);
         builder.addElement("account", false);
         builder.addElement("mac", false);
@@ -91,26 +93,26 @@ public final class ApprovalRequestSerializer implements Serializer {
         output.writeStringField(descriptor, 7, self.summary);
         // Optional elements still holding their default value are only written when the format asks for defaults.
         if (output.shouldEncodeDefaults(descriptor) || (kind != SidebarSection.LINES)) {
-            output.writeField(descriptor, 8, (ElementSerializer) childSerializers[8].getValue(), kind);
+            output.writeField(descriptor, 8, (KSerializer) childSerializers[8].getValue(), kind);
         }
         if (output.shouldEncodeDefaults(descriptor) || (!Intrinsics.areEqual(lines, CollectionsKt.emptyList()))) {
-            output.writeField(descriptor, 9, (ElementSerializer) childSerializers[9].getValue(), lines);
+            output.writeField(descriptor, 9, (KSerializer) childSerializers[9].getValue(), lines);
         }
         if (output.shouldEncodeDefaults(descriptor) || (!Intrinsics.areEqual(choices, CollectionsKt.emptyList()))) {
-            output.writeField(descriptor, 10, (ElementSerializer) childSerializers[10].getValue(), choices);
+            output.writeField(descriptor, 10, (KSerializer) childSerializers[10].getValue(), choices);
         }
         // payment is written as nullable; a null payment appears only when defaults are requested.
         if (output.shouldEncodeDefaults(descriptor) || (payment != null)) {
             output.writeNullableField(descriptor, 11, PaymentDetailsSerializer.INSTANCE, payment);
         }
         if (output.shouldEncodeDefaults(descriptor) || (!Intrinsics.areEqual(mails, CollectionsKt.emptyList()))) {
-            output.writeField(descriptor, 12, (ElementSerializer) childSerializers[12].getValue(), mails);
+            output.writeField(descriptor, 12, (KSerializer) childSerializers[12].getValue(), mails);
         }
         if (output.shouldEncodeDefaults(descriptor) || (!Intrinsics.areEqual(files, CollectionsKt.emptyList()))) {
-            output.writeField(descriptor, 13, (ElementSerializer) childSerializers[13].getValue(), files);
+            output.writeField(descriptor, 13, (KSerializer) childSerializers[13].getValue(), files);
         }
         if (output.shouldEncodeDefaults(descriptor) || (!Intrinsics.areEqual(previews, CollectionsKt.emptyList()))) {
-            output.writeField(descriptor, 14, (ElementSerializer) childSerializers[14].getValue(), previews);
+            output.writeField(descriptor, 14, (KSerializer) childSerializers[14].getValue(), previews);
         }
         if (output.shouldEncodeDefaults(descriptor) || (person != null)) {
             output.writeNullableField(descriptor, 15, StringSerializer.INSTANCE, person);
@@ -154,11 +156,11 @@ public final class ApprovalRequestSerializer implements Serializer {
     }
 
     @Override
-    public final ElementSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         LazyValue[] childSerializers = ApprovalRequest.childSerializers;
         // Array positions are element indexes. Positions 11 and 15 to 26 are wrapped as nullable,
         // matching writeNullableField in serialize.
-        return new ElementSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (ElementSerializer) childSerializers[8].getValue(), (ElementSerializer) childSerializers[9].getValue(), (ElementSerializer) childSerializers[10].getValue(), NullableSerializer.nullable(PaymentDetailsSerializer.INSTANCE), (ElementSerializer) childSerializers[12].getValue(), (ElementSerializer) childSerializers[13].getValue(), (ElementSerializer) childSerializers[14].getValue(), NullableSerializer.nullable(StringSerializer.INSTANCE), NullableSerializer.nullable(StringSerializer.INSTANCE), NullableSerializer.nullable(StringSerializer.INSTANCE), NullableSerializer.nullable(StringSerializer.INSTANCE), NullableSerializer.nullable(StringSerializer.INSTANCE), NullableSerializer.nullable(StringSerializer.INSTANCE), NullableSerializer.nullable(StringSerializer.INSTANCE), NullableSerializer.nullable(LongSerializer.INSTANCE), NullableSerializer.nullable(LongSerializer.INSTANCE), NullableSerializer.nullable(StringSerializer.INSTANCE), NullableSerializer.nullable(DoubleSerializer.INSTANCE), NullableSerializer.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) childSerializers[8].getValue(), (KSerializer) childSerializers[9].getValue(), (KSerializer) childSerializers[10].getValue(), NullableSerializer.nullable(PaymentDetailsSerializer.INSTANCE), (KSerializer) childSerializers[12].getValue(), (KSerializer) childSerializers[13].getValue(), (KSerializer) childSerializers[14].getValue(), NullableSerializer.nullable(StringSerializer.INSTANCE), NullableSerializer.nullable(StringSerializer.INSTANCE), NullableSerializer.nullable(StringSerializer.INSTANCE), NullableSerializer.nullable(StringSerializer.INSTANCE), NullableSerializer.nullable(StringSerializer.INSTANCE), NullableSerializer.nullable(StringSerializer.INSTANCE), NullableSerializer.nullable(StringSerializer.INSTANCE), NullableSerializer.nullable(LongSerializer.INSTANCE), NullableSerializer.nullable(LongSerializer.INSTANCE), NullableSerializer.nullable(StringSerializer.INSTANCE), NullableSerializer.nullable(DoubleSerializer.INSTANCE), NullableSerializer.nullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -242,15 +244,15 @@ public final class ApprovalRequestSerializer implements Serializer {
                     continue;
                 case 8:
                     // The value read so far for the element is passed along to each such read.
-                    kind = (SidebarSection) compositeDecoder.readMessageField(descriptor, 8, (ElementSerializer) childSerializers[8].getValue(), kind);
+                    kind = (SidebarSection) compositeDecoder.readMessageField(descriptor, 8, (KSerializer) childSerializers[8].getValue(), kind);
                     mask |= 256;
                     continue;
                 case 9:
-                    lines = (List) compositeDecoder.readMessageField(descriptor, 9, (ElementSerializer) childSerializers[9].getValue(), lines);
+                    lines = (List) compositeDecoder.readMessageField(descriptor, 9, (KSerializer) childSerializers[9].getValue(), lines);
                     mask |= 512;
                     continue;
                 case 10:
-                    choices = (List) compositeDecoder.readMessageField(descriptor, 10, (ElementSerializer) childSerializers[10].getValue(), choices);
+                    choices = (List) compositeDecoder.readMessageField(descriptor, 10, (KSerializer) childSerializers[10].getValue(), choices);
                     mask |= 1024;
                     continue;
                 case 11:
@@ -258,15 +260,15 @@ public final class ApprovalRequestSerializer implements Serializer {
                     mask |= 2048;
                     continue;
                 case 12:
-                    mails = (List) compositeDecoder.readMessageField(descriptor, 12, (ElementSerializer) childSerializers[12].getValue(), mails);
+                    mails = (List) compositeDecoder.readMessageField(descriptor, 12, (KSerializer) childSerializers[12].getValue(), mails);
                     mask |= 4096;
                     continue;
                 case 13:
-                    files = (List) compositeDecoder.readMessageField(descriptor, 13, (ElementSerializer) childSerializers[13].getValue(), files);
+                    files = (List) compositeDecoder.readMessageField(descriptor, 13, (KSerializer) childSerializers[13].getValue(), files);
                     mask |= 8192;
                     continue;
                 case 14:
-                    previews = (List) compositeDecoder.readMessageField(descriptor, 14, (ElementSerializer) childSerializers[14].getValue(), previews);
+                    previews = (List) compositeDecoder.readMessageField(descriptor, 14, (KSerializer) childSerializers[14].getValue(), previews);
                     mask |= 16384;
                     continue;
                 case 15:

@@ -51,6 +51,7 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.TextFacade;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Entry points that build the approval screens, followed by cast helpers and column lookup
@@ -136,7 +137,7 @@ public abstract class ApprovalScreens {
             boolean confirmed = state.confirmedSessionId != null && session != null && src.isSessionActive(session);
             // The button and every row share this flag. It needs canAct, interactivity, no busy
             // id, no confirmation, and a present, active session.
-            boolean enabled = approvalStatus.canAct() && isInteractive && state.busyId == null && !confirmed
+            boolean enabled = approvalStatus.canAct() && isInteractive && state.busy == null && !confirmed
                     && session != null && src.isSessionActive(session);
             // The group tests use group 7 for approvalStatus, 0x380 == 256 for isInteractive
             // (4<<6), and 0xe000 == 16384 for src (4<<12). When the caller set a group's 8<<3k
@@ -252,7 +253,7 @@ public abstract class ApprovalScreens {
             ComposerSetter.set(setLocals, composer, columnLocals);
             ComposeOutlines.setCompositeKeyHash(columnHash, composer, setHash, composer);
             ComposerSetter.set(setModifier, composer, columnModifier);
-            Modifier scrollModifier = PaddingUtils.padding(ScrollKt.verticalScroll$default(new LayoutWeightElement(1.0F, false).then(fillWidth), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null), 16.0F, 0.0F, 2);
+            Modifier scrollModifier = PaddingUtils.padding(ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, false).then(fillWidth), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F, 0.0F, 2);
             MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(8.0F), start, composer, 6);
             int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
@@ -542,7 +543,7 @@ public abstract class ApprovalScreens {
             MacHandoff handoff = request.handoff;
             PaymentSession session = request.session;
             long revision = state.revision;
-            String busyId = state.busyId;
+            String busyId = state.busy;
             String confirmedSessionId = state.confirmedSessionId;
             String promptLabel = null;
             // A confirmed session id is dropped before planning when the session is missing or no
@@ -561,7 +562,7 @@ public abstract class ApprovalScreens {
                 Object current = src.uiState.getValue();
                 ApprovalUiState currentState = (ApprovalUiState) current;
                 ApprovalUiState confirmedState = (ApprovalUiState) (!src.isSessionActive(session)
-                        || currentState.busyId != null || currentState.confirmedSessionId == null ? null : current);
+                        || currentState.busy != null || currentState.confirmedSessionId == null ? null : current);
                 if (confirmedState != null) {
                     confirmedSession = new ConfirmedSession(session, confirmedState.revision);
                 } else {
@@ -591,7 +592,7 @@ public abstract class ApprovalScreens {
                                 return;
                             }
                             enabled = false;
-                        } else if (handoff == null || busyId != null || state.selectedId != null
+                        } else if (handoff == null || busyId != null || state.selected != null
                                 || !Intrinsics.areEqual(CollectionsKt.lastOrNull(state.handoffs), handoff) || !src.canApprove(details, key.account)) {
                             enabled = false;
                         } else {
@@ -712,7 +713,7 @@ public abstract class ApprovalScreens {
             Object firstHandoff = CollectionsKt.lastOrNull(((ApprovalUiState) uiState.getValue()).handoffs);
             // A handoff is considered only while nothing is selected, and then only the first one
             // in handoffs.
-            MacHandoff openHandoff = (MacHandoff) (((ApprovalUiState) uiState.getValue()).selectedId == null
+            MacHandoff openHandoff = (MacHandoff) (((ApprovalUiState) uiState.getValue()).selected == null
                     ? firstHandoff : null);
             ApprovalInfo handoffInfo;
             if (openHandoff != null) {
@@ -735,7 +736,7 @@ public abstract class ApprovalScreens {
                     Iterator requests = ((ApprovalUiState) uiState.getValue()).requests.iterator();
                     while (requests.hasNext()) {
                         Object candidate = requests.next();
-                        if (Intrinsics.areEqual(((ApprovalInfo) candidate).id, ((ApprovalUiState) uiState.getValue()).selectedId)) {
+                        if (Intrinsics.areEqual(((ApprovalInfo) candidate).id, ((ApprovalUiState) uiState.getValue()).selected)) {
                             found = candidate;
                             break;
                         }
@@ -947,7 +948,7 @@ public abstract class ApprovalScreens {
             // approvalHandler.
             if (Build.VERSION.SDK_INT == 29 && approvalHandler instanceof BiometricApprovalHandler
                     && shown.handoff == null) {
-                Context context = (Context) composer.consume(ig.b);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 int depth = 0;
                 MainActivity activity;
                 // Unwrap context wrappers, at most eight levels deep, until the activity is found.

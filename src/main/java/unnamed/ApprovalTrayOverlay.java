@@ -21,6 +21,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose content block for the approval tray, run with a constraints scope, a composer and
@@ -114,7 +115,7 @@ public final class ApprovalTrayOverlay implements Function3 {
             PageState2 shape = this.shape;
             MutableState statusState = this.statusState;
             ComposableLambdaImpl content = SlotStateHelper.composableLambda(260250828, new TranslateSheetContent(pageRequest, colors, palette, typography, shape, statusState, metrics), composer);
-            AlphaElement alpha = SizeUtils.alpha;
+            Modifier alpha = SizeUtils.alpha;
             long jBase = ColorFacade.Black;
             // Scrim fades as the tray moves away and as it expands.
             double routeHeight = routeState.height();
@@ -132,7 +133,7 @@ public final class ApprovalTrayOverlay implements Function3 {
             boolean hidden = this.hidden;
             Function1 onDismiss = this.onDismiss;
             MailTrayController style = this.style;
-            NodeConstructor nodeConstructor = LayoutNodes.nodeConstructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             ComposerEmptyMarker empty = Composer.Companion.getEmpty();
             IdentityModifier identityModifier = IdentityModifier.Instance;
             // Each branch opens a group with its own key, even when empty, so the slot table keeps
@@ -237,7 +238,7 @@ public final class ApprovalTrayOverlay implements Function3 {
                 // present. Tray content state therefore follows that identity instead of its
                 // position.
                 composer.startMovableGroup(-1767196611, composer.joinKey(presentationKey, detail != null));
-                Modifier columnBase = SizeUtils.wrapContentHeight(SizeUtils.fillMaxWidth, Alignment.Companion.getBottom(), true);
+                Modifier columnBase = androidx.compose.foundation.layout.SizeKt.wrapContentHeight(SizeUtils.fillMaxWidth, Alignment.Companion.getBottom(), true);
                 boolean zChanged7 = composer.changedInstance(routeState);
                 Object objRememberedValue8 = composer.rememberedValue();
                 if (zChanged7 || objRememberedValue8 == empty) {
@@ -245,7 +246,7 @@ public final class ApprovalTrayOverlay implements Function3 {
                     composer.updateRememberedValue(objRememberedValue8);
                 }
                 Modifier columnModifier = UrlUtils2.withOnClick(columnBase, (Function1) objRememberedValue8);
-                ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
+                MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

@@ -27,6 +27,9 @@ import androidx.compose.ui.platform.TestTagKt;
 import kotlin.collections.ArraysKt;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ApprovalUiUtils {
     /**
@@ -53,22 +56,22 @@ public abstract class ApprovalUiUtils {
         if (composer.shouldExecute((74899 & changed) != 74898, changed & 1)) {
             // z2 is true on a dark surface (luminance below 0.5). It picks the button background,
             // the text color and the dimmed hint color.
-            boolean z2 = ColorUtils.luminance(ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.5f;
-            long of = ColorUtils.of(z2 ? 4294111991L : 4279637525L);
+            boolean z2 = ColorMetrics.luminance(ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.5f;
+            long of = ColorKt.Color(z2 ? 4294111991L : 4279637525L);
             long j = z2 ? ColorFacade.Black : ColorFacade.White;
-            long withAlpha = ColorFacade.copy(ColorUtils.of(z2 ? 4293651445L : 4282137667L), 0.6f);
+            long withAlpha = ColorFacade.copy(ColorKt.Color(z2 ? 4293651445L : 4282137667L), 0.6f);
             // Both animation switches are read on every composition and feed the effect keys and
             // the spinner branch below. Changing either one restarts those animations.
             boolean areAnimatorsEnabled = ValueAnimator.areAnimatorsEnabled();
             boolean z3 = ((MotionSettings) composer.consume(MotionSettingsKey.LocalMotionSettings)).reduceMotion;
-            AlphaElement alphaElement = SizeUtils.ELEMENT;
+            Modifier alphaElement = SizeUtils.ELEMENT;
             Modifier paddingModifier = PaddingUtils.padding(alphaElement, 16.0f, 12.0f, 16.0f, 16.0f);
             MeasurePolicy rememberRowMeasurePolicy = RowLayouts.rememberRowMeasurePolicy(new BoxSpec(6.0f, true, new CallbackDispatcher(9)), PageLayoutUtils.CenterFactor, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = ComposeModifierKt.materializeModifier(composer, paddingModifier);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, paddingModifier);
             LayoutNodeCompanion.Companion.getClass();
-            NodeFactory constructor = ComposeUiNode.Constructor;
+            Function0 constructor = ComposeUiNode.Constructor;
             // A new node is created only while inserting; otherwise the existing one is reused.
             // The node is closed by the endGroup(true) at the end of the body.
             composer.startNode();
@@ -133,7 +136,7 @@ public abstract class ApprovalUiUtils {
                 Modifier applyLayerShape = ModifierUtilsKt.applyLayerShape(UrlUtils2.withOnClick(sizeOf, (Function1) rememberedValue4), ShapeDefaults.rectangle());
                 // PAID and DONE use a fixed background color. Every other state uses the theme
                 // color chosen above.
-                final long j2 = approvalState == approvalState4 || approvalState == approvalState6 ? ColorUtils.of(4281583449L) : of;
+                final long j2 = approvalState == approvalState4 || approvalState == approvalState6 ? ColorKt.Color(4281583449L) : of;
                 Modifier backgroundModifier = ModifierHelpers.background(applyLayerShape, j2, Shapes.Rectangle);
                 SwitchColors switchColors = new SwitchColors(0);
                 boolean changedInstance2 = composer.changedInstance(approvalActionHandler);
@@ -157,7 +160,7 @@ public abstract class ApprovalUiUtils {
                 MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.Center, false);
                 int compositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                Modifier materializeModifier2 = ComposeModifierKt.materializeModifier(composer, withAction);
+                Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, withAction);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -215,7 +218,7 @@ public abstract class ApprovalUiUtils {
                         BoxMeasurePolicy rememberBox3 = BoxLayouts.rememberBox(new BoxSpec(8.0f, true, new CallbackDispatcher(9)), biasAlignment, composer, 54);
                         int compositeKeyHash5 = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-                        Modifier materializeModifier5 = ComposeModifierKt.materializeModifier(composer, baseModifier);
+                        Modifier materializeModifier5 = ComposedModifierKt.materializeModifier(composer, baseModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -268,7 +271,7 @@ public abstract class ApprovalUiUtils {
                         BoxMeasurePolicy rememberBox2 = BoxLayouts.rememberBox(new BoxSpec(6.0f, true, new CallbackDispatcher(9)), biasAlignment, composer, 54);
                         int compositeKeyHash4 = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                        Modifier materializeModifier4 = ComposeModifierKt.materializeModifier(composer, baseModifier);
+                        Modifier materializeModifier4 = ComposedModifierKt.materializeModifier(composer, baseModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -290,7 +293,7 @@ public abstract class ApprovalUiUtils {
                         BoxMeasurePolicy rememberBox = BoxLayouts.rememberBox(new BoxSpec(8.0f, true, new CallbackDispatcher(9)), biasAlignment, composer, 54);
                         int compositeKeyHash3 = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                        Modifier materializeModifier3 = ComposeModifierKt.materializeModifier(composer, baseModifier);
+                        Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composer, baseModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -305,7 +308,7 @@ public abstract class ApprovalUiUtils {
                         // APPROVE. Any other state shows the title alone.
                         if (approvalState == approvalState2 || (approvalState == approvalState5 && approvalInfo.outcome == CloseOutcome.APPROVE)) {
                             composer.startReplaceGroup(-1332748651);
-                            IconLabel.draw((IconImage) AppIcons.proof.getValue(), null, TestTagKt.testTag(SizeUtils.size(baseModifier, 20.0f), "approval.proof"), j, composer, 432, 0);
+                            IconLabel.draw((ImageVector) AppIcons.proof.getValue(), null, TestTagKt.testTag(SizeUtils.size(baseModifier, 20.0f), "approval.proof"), j, composer, 432, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1634549349);
@@ -327,7 +330,7 @@ public abstract class ApprovalUiUtils {
                 String str5 = str4.length() == 0 ? " " : str4;
                 // FAILED and DECLINED draw the foot line in a fixed highlight color; other states
                 // use the dimmed hint color.
-                TextFacade.Text(str5, TestTagKt.testTag(SizeUtils.sizeOfPadded(baseModifier, 18.0f, 0.0f, 2), "approval.footLine"), (approvalState == ApprovalState.FAILED || approvalState == approvalState5) ? ColorUtils.of(4294916912L) : withAlpha, null, TextUnitKt.getSp(13), null, null, null, 0L, null, TextDecorationHelper.defaultDecoration(), 0L, 0, false, 2, 0, null, null, composer, 24624, 24576, 244712);
+                TextFacade.Text(str5, TestTagKt.testTag(SizeUtils.sizeOfPadded(baseModifier, 18.0f, 0.0f, 2), "approval.footLine"), (approvalState == ApprovalState.FAILED || approvalState == approvalState5) ? ColorKt.Color(4294916912L) : withAlpha, null, TextUnitKt.getSp(13), null, null, null, 0L, null, TextDecorationHelper.defaultDecoration(), 0L, 0, false, 2, 0, null, null, composer, 24624, 24576, 244712);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1983254905);

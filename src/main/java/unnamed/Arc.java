@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable arc segment described by its centre, radius, start and end angles, and direction.
  */
-public final class Arc implements PathSegment2 {
+public final class Arc implements PathSegment {
    public final double posX;
    public final double posY;
    public final double radius;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableLongState;
+import kotlin.jvm.functions.Function4;
 
 public final class ArchiveActionHandler implements Function1 {
     public final Object key;
@@ -14,7 +15,7 @@ public final class ArchiveActionHandler implements Function1 {
     public final SectionEntry config;
     public final MutableState stateFlow;
     public final Function0 sourceProvider;
-    public final ActionHandler3 scope;
+    public final Function4 scope;
     public final long timeoutMillis;
     public final MutableLongState clock;
     public final MutableState loadingFlow;
@@ -23,7 +24,7 @@ public final class ArchiveActionHandler implements Function1 {
     public final MutableState resultFlow;
     public final Function1 next;
 
-    public ArchiveActionHandler(Object obj, AgentChat agentChat, SectionEntry sectionEntry, MutableState mutableState2, Function0 supplier, ActionHandler3 actionHandler3, long j, MutableLongState counter, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, Function1 callback2) {
+    public ArchiveActionHandler(Object obj, AgentChat agentChat, SectionEntry sectionEntry, MutableState mutableState2, Function0 supplier, Function4 actionHandler3, long j, MutableLongState counter, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, Function1 callback2) {
         this.key = obj;
         this.source = agentChat;
         this.config = sectionEntry;
@@ -66,7 +67,7 @@ public final class ArchiveActionHandler implements Function1 {
                     this.resultFlow.setValue(resultState);
                     return Unit.INSTANCE;
                 default:
-                    ActionHandler3 scope = this.scope;
+                    Function4 scope = this.scope;
                     long timeoutMs = this.timeoutMillis;
                     ChatActionsKt.dispatchMatch(this.key, this.next, actionState, this.sourceProvider, scope, timeoutMs, this.clock, this.loadingFlow, this.errorFlow, resultState);
                     return Unit.INSTANCE;

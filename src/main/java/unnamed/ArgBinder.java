@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds arguments for one of two UI calls; switchId chooses: 0–2 call ItemRow, anything else
@@ -23,7 +24,7 @@ public final class ArgBinder implements Function2 {
    public final int secondInt;
    public final int switchId;
 
-   public ArgBinder(String title, IconImage icon, String subtitle, String summary, boolean firstFlag, boolean secondFlag, NullaryFunction handler, int firstInt, int secondInt) {
+   public ArgBinder(String title, ImageVector icon, String subtitle, String summary, boolean firstFlag, boolean secondFlag, NullaryFunction handler, int firstInt, int secondInt) {
       // Fixed at 3 so invoke takes the default branch, which casts to the String and IconImage
       // types stored here.
       this.switchId = 3;
@@ -74,7 +75,7 @@ public final class ArgBinder implements Function2 {
          }
          default -> {
             String title = (String)this.firstArg;
-            IconImage icon = (IconImage)this.secondArg;
+            ImageVector icon = (ImageVector)this.secondArg;
             String subtitle = (String)this.thirdArg;
             String summary = (String)this.fourthArg;
             Composer uiComposer = (Composer)composer;

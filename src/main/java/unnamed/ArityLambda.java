@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class ArityLambda extends BaseContinuation implements ArityFunction {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class ArityLambda extends ContinuationImpl implements ArityFunction {
     public final int arity;
 
     public ArityLambda(int arity, Completion completion) {

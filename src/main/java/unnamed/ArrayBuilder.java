@@ -33,7 +33,7 @@ public abstract class ArrayBuilder {
             }
             return i3 < 0 ? Integer.MAX_VALUE : i3;
         }
-        CallbackDispatcher.illegalArgumentMessage("cannot store more than MAX_VALUE elements");
+        CallbackDispatcher.throwIllegalArgumentMessage("cannot store more than MAX_VALUE elements");
         return 0;
     }
 

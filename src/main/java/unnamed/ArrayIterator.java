@@ -117,7 +117,7 @@ public class ArrayIterator implements Iterator, IteratorMarker {
                 final SerialDescriptor descriptor = (SerialDescriptor) container;
                 // index runs down while positions run up: with 3 elements, index 3, 2, 1 yields
                 // positions 0, 1, 2. There is no bounds check here, so callers rely on hasNext.
-                final int i = descriptor.elementsCount() - index--;
+                final int i = descriptor.getElementsCount() - index--;
                 return descriptor.getElement(i);
             }
             case 3 -> {
@@ -194,6 +194,6 @@ public class ArrayIterator implements Iterator, IteratorMarker {
     public ArrayIterator(SerialDescriptor descriptor) {
         kind = 2;
         source = descriptor;
-        this.index = descriptor.elementsCount();
+        this.index = descriptor.getElementsCount();
     }
 }

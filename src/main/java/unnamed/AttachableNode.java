@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 
-public final class AttachableNode extends Modifier.Node implements TraversableNode, TimedListener {
+public final class AttachableNode extends Modifier.Node implements KeyedModifierNode, TimedListener {
 
     public long sequence;
     public AttachableNode leftChild;
@@ -21,7 +21,7 @@ public final class AttachableNode extends Modifier.Node implements TraversableNo
     }
 
     @Override
-    public final Object traverseKey() {
+    public final Object getTraverseKey() {
         return ModelSupport.TRAVERSAL_KEY;
     }
 
@@ -61,14 +61,14 @@ public final class AttachableNode extends Modifier.Node implements TraversableNo
         if (oldElement != null && Matching.matches(oldElement, MatchKeys.keyOf(modifier))) {
             target = oldElement;
         } else {
-            TraversableNode newElement;
+            KeyedModifierNode newElement;
             // When not attached, no search runs and target stays null.
             if (!node.isAttached()) {
                 newElement = null;
             } else {
                 kotlin.jvm.internal.Ref.ObjectRef found = new kotlin.jvm.internal.Ref.ObjectRef();
                 NodeTraversal.visitSubtree(this, new NodeVisitor(0, found, this, modifier));
-                newElement = (TraversableNode) found.element;
+                newElement = (KeyedModifierNode) found.element;
             }
             target = (AttachableNode) newElement;
         }

@@ -48,7 +48,7 @@ public final class AudioFocusController {
         if (s != 1 && s != 0) {
             t40Holder cfg = this.config;
             if (cfg != null) {
-                AudioManager am = (AudioManager) this.audioManager.get();
+                AudioManager am = (AudioManager) this.audioManager.getValue();
                 AudioFocusRequest request = cfg.focusRequest;
                 request.getClass();
                 am.abandonAudioFocusRequest(request);
@@ -117,7 +117,7 @@ public final class AudioFocusController {
             );
         }
 
-        AudioManager am = (AudioManager) this.audioManager.get();
+        AudioManager am = (AudioManager) this.audioManager.getValue();
         AudioFocusRequest focusRequest = this.config.focusRequest;
         focusRequest.getClass();
         int result = am.requestAudioFocus(focusRequest);

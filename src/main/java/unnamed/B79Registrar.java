@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 
 /**
  * Same always-throwing encoder as FieldOptionEncoder, used for Marker.
@@ -25,7 +26,7 @@ final class MarkerEncoder implements Encoder {
         // Registers Marker with a single IntTag(1) definition.
         ClassRegistry.register(
                 ClassRegistry.define(
-                        Marker.class,
+                        Protobuf.class,
                         new IntTag(1)
                 )
         );

@@ -13,6 +13,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.activity.OnBackPressedDispatcherOwner;
 
 public abstract class BackHandlerKt {
     public static final void BackHandler(boolean enabled, Function0 onBack, Composer $composer, final int $changed, final int i) {
@@ -57,7 +58,7 @@ public abstract class BackHandlerKt {
                 $composer.updateRememberedValue(changed2);
             }
             EffectsKt.SideEffect((Function0) changed2, $composer, 0);
-            BackPressedOwner onBackPressedDispatcherOwner = (BackPressedOwner) $composer.consume(LocalBackPressedOwner.current);
+            OnBackPressedDispatcherOwner onBackPressedDispatcherOwner = (OnBackPressedDispatcherOwner) $composer.consume(LocalBackPressedOwner.current);
             Context dispatcherOwner = null;
             if (onBackPressedDispatcherOwner == null) {
                 // Both branches open and close a group with their own key, so the slot layout
@@ -70,8 +71,8 @@ public abstract class BackHandlerKt {
                     // The tag is looked up on the current view first, then on each parent. The
                     // search stops at the first non-View parent.
                     Object tag = view != null ? view.getTag(ViewTagIds2.view_tree_on_back_pressed_dispatcher_owner) : null;
-                    if (tag instanceof BackPressedOwner) {
-                        onBackPressedDispatcherOwner = (BackPressedOwner) tag;
+                    if (tag instanceof OnBackPressedDispatcherOwner) {
+                        onBackPressedDispatcherOwner = (OnBackPressedDispatcherOwner) tag;
                     } else {
                         onBackPressedDispatcherOwner = null;
                     }
@@ -98,7 +99,7 @@ public abstract class BackHandlerKt {
                     // Only ContextWrapper instances are checked. The walk stops at the first
                     // non-wrapper without testing it, leaving dispatcherOwner null.
                     if (context instanceof ContextWrapper) {
-                        if (context instanceof BackPressedOwner) {
+                        if (context instanceof OnBackPressedDispatcherOwner) {
                             dispatcherOwner = context;
                         } else {
                             context = ((ContextWrapper) context).getBaseContext();
@@ -107,7 +108,7 @@ public abstract class BackHandlerKt {
                     }
                     break;
                 }
-                onBackPressedDispatcherOwner = (BackPressedOwner) dispatcherOwner;
+                onBackPressedDispatcherOwner = (OnBackPressedDispatcherOwner) dispatcherOwner;
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceableGroup(1208423789);

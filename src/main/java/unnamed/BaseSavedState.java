@@ -15,7 +15,7 @@ public abstract class BaseSavedState implements Parcelable {
     public BaseSavedState(Parcelable superState) {
         // Null is rejected. A caller with no superclass state passes EMPTY_STATE instead.
         if (superState == null) {
-            CallbackDispatcher.illegalArgumentMessage("superState must not be null");
+            CallbackDispatcher.throwIllegalArgumentMessage("superState must not be null");
             throw null;
         }
         this.superState = superState == EMPTY_STATE ? null : superState;

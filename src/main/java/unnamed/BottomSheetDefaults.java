@@ -39,7 +39,7 @@ public final class BottomSheetDefaults {
             // Every parameter falls back to its default value.
             ShapeDefaults defaultShape = ((ShapeTheme) composer.consume(ShapeLocals.current)).largeShape;
             color = ColorResolver.resolve(ComponentDefaults.contentColor, composer);
-            Modifier defaultModifier = Modifier.INSTANCE;
+            Modifier defaultModifier = Modifier.Companion;
             size = ComponentDefaults.size;
             gap = ComponentDefaults.gap;
             resolvedModifier = defaultModifier;

@@ -23,6 +23,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One adapter class serves many bound callbacks; kind picks the branch of a that runs, and X is
@@ -94,7 +96,7 @@ public final class BoundFunctionReference extends sk3 implements Function1 {
                                         // elements[21].
                                         if ((0xffL & slots) < 128L) {
                                             TrackedEntry entry = (TrackedEntry) elements[(group << 3) + slot];
-                                            jqa.c(host.scope(), null, null, new EntryTask(host, entry, null, 0), 3);
+                                            BuildersKt.launch(host.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryTask(host, entry, null, 0));
                                         }
                                         slots >>= 8;
                                     }
@@ -112,7 +114,7 @@ public final class BoundFunctionReference extends sk3 implements Function1 {
                         }
                         TrackedEntry pending = host.pendingEntry;
                         if (pending != null) {
-                            jqa.c(host.scope(), null, null, new EntryTask(host, pending, null, 1), 3);
+                            BuildersKt.launch(host.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryTask(host, pending, null, 1));
                         }
                     }
                     entries.a();
@@ -158,7 +160,7 @@ public final class BoundFunctionReference extends sk3 implements Function1 {
                     // The task is launched outside the lock. True is returned only when the lease
                     // was cancelled here.
                     if (handle != null) {
-                        jqa.c(syncManager.scope, null, null, new LeaseTask(handle, syncManager, null, 3), 3);
+                        BuildersKt.launch(syncManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LeaseTask(handle, syncManager, null, 3));
                         return true;
                     }
                 }
@@ -224,7 +226,7 @@ public final class BoundFunctionReference extends sk3 implements Function1 {
                 // The caller gets this GeckoResult at once; the same object is handed to the task
                 // launched below.
                 GeckoResult geckoResult = new GeckoResult();
-                jqa.c(coroutineScope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new CoroutineTask(geckoResult, shieldController, shieldRequest, null, 24), 1);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new CoroutineTask(geckoResult, shieldController, shieldRequest, null, 24));
                 return geckoResult;
             case 10:
                 DownloadTask downloadTask = (DownloadTask) obj;
@@ -333,7 +335,7 @@ public final class BoundFunctionReference extends sk3 implements Function1 {
                         composeInvoker.reset(null);
                     } else if (storePair instanceof TwoStoreHolder) {
                         TwoStoreHolder twoStoreHolder = (TwoStoreHolder) storePair;
-                        jqa.c(composeInvoker.scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new StoreTask(twoStoreHolder, null, 15), 1);
+                        BuildersKt.launch(composeInvoker.scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new StoreTask(twoStoreHolder, null, 15));
                     }
                 }
                 return Unit.INSTANCE;
@@ -414,7 +416,7 @@ public final class BoundFunctionReference extends sk3 implements Function1 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 BrowserController browserController = (BrowserController) X;
                 browserController.getClass();
-                jqa.c(ViewModelKt.getViewModelScope(browserController), null, null, new GlobalBlockingTask(browserController, booleanValue, null, 2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(browserController), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GlobalBlockingTask(browserController, booleanValue, null, 2));
                 return Unit.INSTANCE;
             // Kind 29 (authenticatePrivate) and any other unmatched kind run here.
             default:
@@ -442,7 +444,7 @@ public final class BoundFunctionReference extends sk3 implements Function1 {
                     if (storageProvider == null) {
                         callback.invoke(Boolean.FALSE);
                     } else {
-                        mainActivity.authJob = jqa.c(kfb.a(mainActivity), null, null, new CoroutineTask(mainActivity, callback, storageProvider, appSyncManager, null, 16), 3);
+                        mainActivity.authJob = BuildersKt.launch(kfb.a(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(mainActivity, callback, storageProvider, appSyncManager, null, 16));
                     }
                 } else {
                     callback.invoke(Boolean.FALSE);

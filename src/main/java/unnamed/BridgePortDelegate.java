@@ -112,7 +112,7 @@ public final class BridgePortDelegate implements WebExtension.PortDelegate {
                 if (documentId == null) {
                     return;
                 }
-                String sourceValue = (String) portSession.source.get();
+                String sourceValue = (String) portSession.source.invoke();
                 if (sourceValue == null) {
                     return;
                 }

@@ -81,7 +81,7 @@ public final class BrowserActionTask implements Function0 {
 
                     ServiceHub listener = controller.listener;
                     if(listener != null) {
-                        Account2 listenerAccount = (Account2)listener.account;
+                        Account2 listenerAccount = (Account2)listener.delegate;
                         // Dropping an inactive listener also rebuilds the UI state from
                         // ViewState.FOUND.
                         if(listenerAccount != null && !listenerAccount.isActive()) {
@@ -145,7 +145,7 @@ public final class BrowserActionTask implements Function0 {
             }
             case 9: {
                 SerialDescriptor descriptor = (SerialDescriptor)this.target;
-                TypeInfo json = (TypeInfo)this.payload;
+                kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json)this.payload;
                 // Maps each alternative JSON name to its element index, in element order. Elements
                 // without JsonNames contribute nothing.
                 Map names = new LinkedHashMap<>();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 public final class BrowserChromeFrame {
-    public final Colors boundsPx;
+    public final Rect boundsPx;
     public final float density;
     public final long uptimeNanos;
 
-    public BrowserChromeFrame(long uptimeNanos, Colors boundsPx, float density) {
+    public BrowserChromeFrame(long uptimeNanos, Rect boundsPx, float density) {
         this.uptimeNanos = uptimeNanos;
         this.boundsPx = boundsPx;
         this.density = density;

@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable content for the browser chrome. It draws a top row with a back control on the left
@@ -51,7 +52,7 @@ public final class BrowserChromeOverlay implements Function3 {
     public final Function1 onTap;
     public final Function0 onCloseAll;
     public final FloatState dragProgress;
-    public final ActionHandler3 onAction;
+    public final Function4 onAction;
     public final ScrollState2 scrollState;
     public final Function1 onCapsuleTap;
     public final float screenHeight;
@@ -78,7 +79,7 @@ public final class BrowserChromeOverlay implements Function3 {
             MutableState mutableState25,
             Function1 callback2,
             ScrollState2 scrollState2,
-            ActionHandler3 actionHandler3,
+            Function4 actionHandler3,
             Function0 supplier2,
             Function0 supplier3,
             Function0 supplier4,
@@ -147,11 +148,11 @@ public final class BrowserChromeOverlay implements Function3 {
             // Bottom padding of the top row. It is 28 at progress 0 and 48 at progress 1, whatever
             // the fraction.
             float lerp2 = LerpUtils.lerp(28.0f, 48.0f, this.progress);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier empty = Modifier.Companion;
             Modifier padded = PaddingUtils.padding(empty, 26.0f, 28.0f, 26.0f, lerp2);
-            FillModifier fill = SizeUtils.fillMaxWidth;
+            Modifier fill = SizeUtils.fillMaxWidth;
             Modifier then = SizeUtils.height(padded.then(fill), 48.0f);
-            BoxAlignment topStart = Alignment.Companion.getTopStart();
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy d = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             // Every node below repeats the same sequence. It starts a reusable node, creates it on
             // first insertion or reuses it otherwise, then sets the measure policy, locals, key
@@ -178,7 +179,7 @@ public final class BrowserChromeOverlay implements Function3 {
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, modifier);
-            BoxAlignment centerStart = Alignment.Companion.getCenterStart();
+            Alignment centerStart = Alignment.Companion.getCenterStart();
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // The back box slides right by up to 26 as fraction goes from 0 to 1, matching the
             // row's 26 side padding.
@@ -246,7 +247,7 @@ public final class BrowserChromeOverlay implements Function3 {
                 composer.updateRememberedValue(rememberedValue3);
             }
             Modifier backFade = TaggedModifiers.withTag(ClickableHelper.withOnClick(j, (Function1) rememberedValue3), "browser.chrome.back.fade");
-            BoxAlignment center = Alignment.Companion.getCenter();
+            Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy d3 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();

@@ -7,8 +7,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BrowserComposableLambda implements ActionHandler3 {
+public final class BrowserComposableLambda implements Function4 {
    /**
     * All fields are set once here and never reassigned; invoke reads them on every call.
     */
@@ -54,13 +56,13 @@ public final class BrowserComposableLambda implements ActionHandler3 {
          if (browser == null) {
             // If nc4.h returns, throw null still raises NullPointerException, so later code never
             // sees a null browser.
-            nc4.h("browser");
+            Intrinsics.throwUninitializedPropertyAccessException("browser");
             throw null;
          }
 
          ChatRepository agent = activity.agent;
          if (agent == null) {
-            nc4.h("agent");
+            Intrinsics.throwUninitializedPropertyAccessException("agent");
             throw null;
          }
 

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public final class BrowserEditorFrame {
     public final BrowserState state;
@@ -18,11 +19,11 @@ public final class BrowserEditorFrame {
     public final Function1 onMac;
     public final Function3 macToday;
     public final Function1 unlock;
-    public final ActionHandler3 chatContent;
+    public final Function4 chatContent;
     public final Alignment4 editorValue;
     public final String agentName;
     
-    public BrowserEditorFrame(final BrowserState state, final boolean wide, final BrowserFieldPresentation presentation, final Cache placement, final Controller tablet, final Function2 tabletAux, final Function1 tabletExtra, final Function0 chats, final Function1 onMac, final Function3 macToday, final Function1 unlock, final ActionHandler3 chatContent, final Alignment4 editorValue, final String agentName) {
+    public BrowserEditorFrame(final BrowserState state, final boolean wide, final BrowserFieldPresentation presentation, final Cache placement, final Controller tablet, final Function2 tabletAux, final Function1 tabletExtra, final Function0 chats, final Function1 onMac, final Function3 macToday, final Function1 unlock, final Function4 chatContent, final Alignment4 editorValue, final String agentName) {
         this.state = state;
         this.wide = wide;
         this.presentation = presentation;
@@ -106,7 +107,7 @@ public final class BrowserEditorFrame {
             hashCode9 = macToday.hashCode();
         }
         final int hashCode10 = this.unlock.hashCode();
-        final ActionHandler3 chatContent = this.chatContent;
+        final Function4 chatContent = this.chatContent;
         int hashCode11;
         if (chatContent == null) {
             hashCode11 = 0;

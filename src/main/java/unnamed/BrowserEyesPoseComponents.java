@@ -17,9 +17,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 public abstract class BrowserEyesPoseComponents {
-    public static final PropertyKey EYES_POSE_KEY = new PropertyKey("BrowserEyesPose");
+    public static final SemanticsPropertyKey EYES_POSE_KEY = new SemanticsPropertyKey("BrowserEyesPose", false);
 
     /**
      * Draws the private-mode toggle: an animated "Incognito" label beside an eyes canvas, with the
@@ -77,10 +79,10 @@ public abstract class BrowserEyesPoseComponents {
                 composer.updateRememberedValue(objS2);
             }
             Modifier modifier3 = Paddings.padding(SemanticsModifierKt.semantics(modifier3TransformRewrite, false, (Function1) objS2), 6.0f, 0.0f, 2);
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(ArrangementFacade.spacedBy(8.0f), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ArrangementFacade.spacedBy(8.0f), centerVertically, composer, 54);
             int i3 = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier3ResolveModifierScoped = ComposeModifierKt.resolveModifierScoped(composer, modifier3);
             LayoutNodeCompanion.Companion.getClass();
             composer.startReusableNode();
@@ -107,7 +109,7 @@ public abstract class BrowserEyesPoseComponents {
             Modifier modifierR = ModifierUtilsKt.resetLayer(SizeUtils.width(base, ceil * floatValue2));
             MeasurePolicy boxMeasurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int i5 = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap locals2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier3ResolveModifierScoped2 = ComposeModifierKt.resolveModifierScoped(composer, modifierR);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -123,7 +125,7 @@ public abstract class BrowserEyesPoseComponents {
             // positions aligned.
             if (isPrivate) {
                 composer.startReplaceGroup(-536839446);
-                Modifier wrapped = SizeUtils.wrapContentWidth(base, Alignment.Companion.getStart(), true);
+                Modifier wrapped = androidx.compose.foundation.layout.SizeKt.wrapContentWidth(base, Alignment.Companion.getStart(), true);
                 Object objS3 = composer.rememberedValue();
                 if (objS3 == empty) {
                     // This no-op block removes the label from the accessibility tree; the row

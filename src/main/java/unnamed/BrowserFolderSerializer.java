@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class BrowserFolderSerializer implements FieldSerializer {
    public static final BrowserFolderSerializer INSTANCE = new BrowserFolderSerializer();
@@ -9,11 +11,11 @@ public final class BrowserFolderSerializer implements FieldSerializer {
    static {
       // The order of the add calls fixes the field indices 0 to 3 that serialize, childSerializers
       // and deserialize all rely on.
-      ClassDescriptorBuilder builder = new ClassDescriptorBuilder("dev.yab.browser.model.BrowserFolder", INSTANCE, 4);
-      builder.add("id", false);
-      builder.add("name", false);
-      builder.add("parentId", true);
-      builder.add("open", true);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("dev.yab.browser.model.BrowserFolder", INSTANCE, 4);
+      builder.addElement("id", false);
+      builder.addElement("name", false);
+      builder.addElement("parentId", true);
+      builder.addElement("open", true);
       descriptor = builder;
    }
 
@@ -31,7 +33,7 @@ public final class BrowserFolderSerializer implements FieldSerializer {
       // parentId is skipped when it is null and open is skipped when it is true, unless hasDefault
       // returns true. In those cases the reader gets the BrowserFolder defaults.
       if (writer.hasDefault(folderDescriptor) || parentId != null) {
-         writer.writeNullableField(folderDescriptor, 2, TextSerializer.INSTANCE, parentId);
+         writer.writeNullableField(folderDescriptor, 2, StringSerializer.INSTANCE, parentId);
       }
 
       if (writer.hasDefault(folderDescriptor) || !open) {
@@ -43,7 +45,7 @@ public final class BrowserFolderSerializer implements FieldSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      TextSerializer stringSerializer = TextSerializer.INSTANCE;
+      KSerializer stringSerializer = StringSerializer.INSTANCE;
       // Must follow the descriptor order: id, name, a nullable parentId, then open.
       return new KSerializer[]{stringSerializer, stringSerializer, OptionalSerializers.nullable(stringSerializer), FlagSerializer.INSTANCE};
    }
@@ -80,7 +82,7 @@ public final class BrowserFolderSerializer implements FieldSerializer {
                      return null;
                   }
 
-                  parentId = (String)reader.readGroupField(folderDescriptor, 2, TextSerializer.INSTANCE, parentId);
+                  parentId = (String)reader.readGroupField(folderDescriptor, 2, StringSerializer.INSTANCE, parentId);
                   mask |= 4;
                   continue;
                }

@@ -71,7 +71,7 @@ public final class BrowserPinList implements TriCallback {
         // When shouldExecute declines, the whole body is skipped with skipToGroupEnd and the
         // previous output is kept.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            Modifier a = PaddingUtils.padding(PaddingUtils.padding(SizeUtils.EMPTY, 8.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 16.0F, 5);
+            Modifier a = PaddingUtils.padding(PaddingUtils.padding(androidx.compose.ui.Modifier.Companion, 8.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 16.0F, 5);
             VerticalPolicy a2 = RowColumnLayouts.policy(new ArrangementSpec(8.0F, true, new CoroutineErrors(9)), PageLayoutUtils.StartFactor, composer, 6);
             int a3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
@@ -79,7 +79,7 @@ public final class BrowserPinList implements TriCallback {
             LayoutNodeCompanion.INSTANCE.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A layout node is created only while the composer is inserting. On recomposition the
             // existing node is reused, and the setters below update it in place.
             if (inserting) {
@@ -96,7 +96,7 @@ public final class BrowserPinList implements TriCallback {
             // The cell indices are split into rows of columnCount, and the last row may be
             // shorter. For example, cellCount 7 with columnCount 3 gives rows of 3, 3 and 1 cells.
             for (List list : (ArrayList<List>) CollectionsKt.chunked(RangesKt.until(0, cellCount), columnCount)) {
-                EmptyModifier modifier3 = SizeUtils.EMPTY;
+                Modifier modifier3 = androidx.compose.ui.Modifier.Companion;
                 HorizontalPolicy a6 = ColumnLayouts.policy(new ArrangementSpec(8.0F, true, new CoroutineErrors(9)), PageLayoutUtils.StartBias, composer, 6);
                 int a7 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentLocals2 = composer.getCurrentCompositionLocalMap();
@@ -192,7 +192,7 @@ public final class BrowserPinList implements TriCallback {
                         ComposerSetter.set(setModifier, composer, a12);
                         SizeInfo sizeInfo = this.sizeInfo;
                         composer.startMovableGroup(-1685937906, sizeInfo);
-                        Modifier a13 = TestTagKt.testTag(SizeUtils.height(SizeUtils.EMPTY, 52.0F), "browser.pin." + entryId);
+                        Modifier a13 = TestTagKt.testTag(SizeUtils.height(androidx.compose.ui.Modifier.Companion, 52.0F), "browser.pin." + entryId);
                         boolean changed3 = composer.changed(refresh) | composer.changedInstance(sizeInfo);
                         TabStateManager browser = this.browser;
                         // The click handler is rebuilt when any value it captures changes, so it

@@ -170,12 +170,12 @@ public final class BrowserReadinessCheck2 implements Function0 {
                 if (profileId.equals(expectedTarget != null ? expectedTarget.profileId : null)) {
                     // READY and FAILED are in this list, so a finished or failed save keeps
                     // blocking readiness for as long as its context stays set.
-                    if (ArraysKt.asList(new SaveStatus[]{
-                            SaveStatus.TRANSFERRING,
-                            SaveStatus.READY,
-                            SaveStatus.FAILED,
-                            SaveStatus.CANCELLING,
-                            SaveStatus.EXPORTING
+                    if (ArraysKt.asList(new DownloadStatus[]{
+                            DownloadStatus.TRANSFERRING,
+                            DownloadStatus.READY,
+                            DownloadStatus.FAILED,
+                            DownloadStatus.CANCELLING,
+                            DownloadStatus.EXPORTING
                         }).contains(saveState.status)) {
                         saving = 1;
                     } else {

@@ -205,7 +205,7 @@ public final class BrowserReadinessCheck3 implements Function0 {
       PageState permissionState = this.permissionState;
       // The page state must be the captured one and loaded, and the load version must not have
       // moved.
-      if (!Intrinsics.areEqual(navigationState, permissionState) || !permissionState.loaded
+      if (!Intrinsics.areEqual(navigationState, permissionState) || !permissionState.isLoaded
             || ((Number) browser.readOnlyLoadVersion.flow.getValue()).longValue() != this.windowVersion
             || !MainActivity.isCurrentBrowserSession(activity, this.browserSessionId)) {
          return false;

@@ -7,6 +7,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
 public final class BrowserSpaceSerializer implements Serializer {
     public static final BrowserSpaceSerializer INSTANCE = new BrowserSpaceSerializer();
@@ -16,18 +19,18 @@ public final class BrowserSpaceSerializer implements Serializer {
         // Element order fixes the indices 0 to 10 used by childSerializers, serialize and
         // deserialize, so all four must change together. Only id and name pass false; the other
         // nine pass true.
-        final ClassDescriptorBuilder elementsCount = new ClassDescriptorBuilder("dev.yab.browser.model.BrowserSpace", INSTANCE, 11);
-        elementsCount.element("id", false);
-        elementsCount.element("name", false);
-        elementsCount.element("emoji", true);
-        elementsCount.element("color", true);
-        elementsCount.element("ownSignIns", true);
-        elementsCount.element("isPrivate", true);
-        elementsCount.element("tabs", true);
-        elementsCount.element("currentTabId", true);
-        elementsCount.element("folders", true);
-        elementsCount.element("look", true);
-        elementsCount.element("keptOrder", true);
+        final PluginGeneratedSerialDescriptor elementsCount = new PluginGeneratedSerialDescriptor("dev.yab.browser.model.BrowserSpace", INSTANCE, 11);
+        elementsCount.addElement("id", false);
+        elementsCount.addElement("name", false);
+        elementsCount.addElement("emoji", true);
+        elementsCount.addElement("color", true);
+        elementsCount.addElement("ownSignIns", true);
+        elementsCount.addElement("isPrivate", true);
+        elementsCount.addElement("tabs", true);
+        elementsCount.addElement("currentTabId", true);
+        elementsCount.addElement("folders", true);
+        elementsCount.addElement("look", true);
+        elementsCount.addElement("keptOrder", true);
         descriptor = elementsCount;
     }
 
@@ -36,7 +39,7 @@ public final class BrowserSpaceSerializer implements Serializer {
         final KSerializer[] serializers = FolderNode.childSerializers;
         // Entries follow descriptor order: color (3) is a Long, currentTabId (7) and look (9) are
         // nullable, and 6, 8 and 10 come from FolderNode.childSerializers.
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) serializers[6].getValue(), NullableSerializer.nullable(StringSerializer.INSTANCE), (KSerializer) serializers[8].getValue(), NullableSerializer.nullable(AttributesSerializer.INSTANCE), (KSerializer) serializers[10].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) serializers[6].getValue(), NullableSerializer.nullable(StringSerializer.INSTANCE), (KSerializer) serializers[8].getValue(), NullableSerializer.nullable(JsonObjectSerializer.INSTANCE), (KSerializer) serializers[10].getValue()};
     }
 
     @Override
@@ -101,9 +104,9 @@ public final class BrowserSpaceSerializer implements Serializer {
         }
         // look and keptOrder do not consult hasDefault: look is written only when non-null,
         // keptOrder only when not equal to the empty list.
-        Attributes attrs = self.look;
+        JsonObject attrs = self.look;
         if (attrs != null) {
-            fieldWriter.writeNullableField(chunk, 9, AttributesSerializer.INSTANCE, attrs);
+            fieldWriter.writeNullableField(chunk, 9, JsonObjectSerializer.INSTANCE, attrs);
         }
         hasDefault = Intrinsics.areEqual(keptOrder, emptyList);
         if (!hasDefault) {
@@ -122,7 +125,7 @@ public final class BrowserSpaceSerializer implements Serializer {
         // values actually read.
         long color = 0L;
         List tabs = null;
-        Attributes look = null;
+        JsonObject look = null;
         List folders = null;
         boolean condition = true;
 
@@ -182,7 +185,7 @@ public final class BrowserSpaceSerializer implements Serializer {
                     missingField |= 256;
                 }
                 case 9 -> {
-                    look = (Attributes) reader.readGroupField(desc, 9, AttributesSerializer.INSTANCE, look);
+                    look = (JsonObject) reader.readGroupField(desc, 9, JsonObjectSerializer.INSTANCE, look);
                     missingField |= 512;
                 }
                 case 10 -> {

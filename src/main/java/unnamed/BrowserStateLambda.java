@@ -23,6 +23,9 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Lifecycle;
 import kotlinx.serialization.json.JsonElementKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.ranges.IntProgression;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Several callback bodies share this class; caseIndex selects the one that runs.
 public final class BrowserStateLambda implements Function0 {
@@ -98,7 +101,7 @@ public final class BrowserStateLambda implements Function0 {
                 SessionKey sessionKey = (SessionKey) this.capturedA;
                 AgentChat conversation = (AgentChat) this.capturedD;
                 if ((Boolean) enabled.invoke()) {
-                    FlagState flags = (FlagState) config.stateFlow;
+                    MutableStateFlow flags = (MutableStateFlow) config.stateFlow;
                     // sessionKey is compared by reference, not with equals. Every condition must
                     // hold: enabled, not busy, pending state equal to the captured module, and the
                     // selection keyed by this sessionKey.
@@ -117,7 +120,7 @@ public final class BrowserStateLambda implements Function0 {
                 return result;
             }
             case 1: {
-                ((PopupLayout) this.capturedE).updateParameters((Function0) this.capturedC, (PopupOptions) this.capturedB, (String) this.capturedA, (LayoutDirectionValue) this.capturedD);
+                ((PopupLayout) this.capturedE).updateParameters((Function0) this.capturedC, (PopupOptions) this.capturedB, (String) this.capturedA, (LayoutDirection) this.capturedD);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -383,7 +386,7 @@ public final class BrowserStateLambda implements Function0 {
                                     // An empty history gives an empty list rather than null.
                                     if (size > 0) {
                                         // newest entry first
-                                        IntStepRange range = new IntStepRange(size - 1, 0, -1);
+                                        IntProgression range = IntProgression.Companion.fromClosedRange(size - 1, 0, -1);
                                         ArrayList list = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(range, 10));
                                         Iterator iterator = range.iterator();
                                         while (true) {
@@ -448,7 +451,7 @@ public final class BrowserStateLambda implements Function0 {
             case 9: {
                 TabStateManager browser = (TabStateManager) this.capturedC;
                 String spaceId = (String) this.capturedE;
-                SheetViewModel sheet = (SheetViewModel) this.capturedB;
+                ConnectionController sheet = (ConnectionController) this.capturedB;
                 PendingRequest request = (PendingRequest) this.capturedA;
                 MutableState shown = (MutableState) this.capturedD;
                 if (RequestChecks.isCurrent(request, browser)) {
@@ -629,7 +632,7 @@ public final class BrowserStateLambda implements Function0 {
                 } else {
                     // The path is v1, accounts and the account id, followed by the captured
                     // segments.
-                    String[] path = (String[]) CollectionsKt.plus(CollectionHelpers.listOf(new String[]{"v1", "accounts", client.account.id()}), segments)
+                    String[] path = (String[]) CollectionsKt.plus(CollectionsKt.listOf(new String[]{"v1", "accounts", client.account.id()}), segments)
                             .toArray(new String[0]);
                     RequestBuilder builder = RequestFactory.create(client.buildUrl(Arrays.copyOf(path, path.length)), method, payload).newBuilder();
                     String authorization = "Bearer ".concat(token);

@@ -92,7 +92,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 	 * null here, so a number stored as text is not read.
 	 */
 	public static Double getNumberField(DataRecord record, String fieldName) {
-		JsonElement element = record.fieldValue(fieldName);
+		JsonElement element = record.getField(fieldName);
 		JsonPrimitive primitive;
 		if (element instanceof JsonPrimitive) {
 			primitive = (JsonPrimitive) element;
@@ -100,12 +100,12 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 			primitive = null;
 		}
 		if (primitive != null) {
-			if (primitive.d()) {
+			if (primitive.isString()) {
 				primitive = null;
 			}
 			if (primitive != null) {
 				SerialDescriptor json = JsonElementKt.getJsonUnquotedLiteralDescriptor();
-				return st7.g(primitive.c());
+				return st7.g(primitive.getContent());
 			}
 		}
 		return null;
@@ -124,7 +124,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 		Iterator recordIterator = records.iterator();
 		while (recordIterator.hasNext()) {
 			Object next = recordIterator.next();
-			recordIndex.put(((DataRecord) next).key(), next);
+			recordIndex.put(((DataRecord) next).getRecordKey(), next);
 		}
 		int spaceCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(spaces, 10));
 		int spaceMapCapacity = spaceCapacity < 16 ? 16 : spaceCapacity;
@@ -137,7 +137,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 		ArrayList snapshotEntries = new ArrayList<>();
 		Iterator entrySpaceIterator = spaces.iterator();
 		while (entrySpaceIterator.hasNext()) {
-			vx1.q(snapshotEntries, ((FolderNode) entrySpaceIterator.next()).tabs);
+			CollectionsKt.addAll(snapshotEntries, ((FolderNode) entrySpaceIterator.next()).tabs);
 		}
 		int entryCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(snapshotEntries, 10));
 		int snapshotMapCapacity = entryCapacity < 16 ? 16 : entryCapacity;
@@ -181,7 +181,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 			DataRecord spaceRecord = (DataRecord) spaceRecordIterator.next();
 			String spaceId = spaceRecord.id;
 			FolderNode existingSpace = (FolderNode) spaceMap.get(spaceId);
-			JsonElement paintElement = spaceRecord.fieldValue("paint");
+			JsonElement paintElement = spaceRecord.getField("paint");
 			JsonObject paintObject;
 			if (paintElement instanceof JsonObject) {
 				paintObject = (JsonObject) paintElement;
@@ -204,11 +204,11 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 					}
 					String colorText;
 					if (colorPrimitive != null) {
-						if (!colorPrimitive.d()) {
+						if (!colorPrimitive.isString()) {
 							colorPrimitive = null;
 						}
 						if (colorPrimitive != null) {
-							colorText = colorPrimitive.c();
+							colorText = colorPrimitive.getContent();
 						} else {
 							colorText = null;
 						}
@@ -401,7 +401,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 				// The previous selection survives only if its id is still among the merged tabs.
 				// Otherwise the first merged tab is selected, or none when the space has no tabs.
 				if (existingSpace != null) {
-					selectedTabId = existingSpace.selectedTabId;
+					selectedTabId = existingSpace.currentTabId;
 					if (selectedTabId != null) {
 						ArrayList candidates = (ArrayList) CollectionsKt.plus(tabEntries, (Iterable) snapshotOnlyTabs);
 						found: {
@@ -530,12 +530,12 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 		if (!mergedWithCurrent.isEmpty()) {
 			spaces = mergedWithCurrent;
 		}
-		Iterable existingVisits = previous.visits;
+		Iterable existingVisits = previous.history;
 		// Only locally owned visits (null remoteId) are carried over. Remote visits are rebuilt
 		// from the records below.
 		ArrayList ownedVisits = new ArrayList<>();
 		for (Object next : existingVisits) {
-			if (((BrowserVisit) next).remoteId == null) {
+			if (((BrowserVisit) next).syncedKey == null) {
 				ownedVisits.add(next);
 			}
 		}
@@ -557,9 +557,9 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 			Object key = entry.getKey();
 			Iterator groupIterator = ((List) entry.getValue()).iterator();
 			if (groupIterator.hasNext()) {
-				long latest = ((BrowserVisit) groupIterator.next()).timestamp;
+				long latest = ((BrowserVisit) groupIterator.next()).visitedAt;
 				while (groupIterator.hasNext()) {
-					long candidate = ((BrowserVisit) groupIterator.next()).timestamp;
+					long candidate = ((BrowserVisit) groupIterator.next()).visitedAt;
 					if (latest < candidate) {
 						latest = candidate;
 					}
@@ -567,7 +567,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 				latestSecondsByKey.put(key, latest / 1000.0);
 				continue;
 			}
-			x86.o();
+			java.util.Collections.emptyIterator().next();
 			return null;
 		}
 		ArrayList syncedVisits = new ArrayList<>();
@@ -633,9 +633,9 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 		JsonPrimitive searchEngineValue;
 		String engineName;
 		// A missing record, a missing value or a zh4 value leaves engineName null.
-		if (searchEngineRecord != null && (searchEngineElement = searchEngineRecord.fieldValue("value")) != null
+		if (searchEngineRecord != null && (searchEngineElement = searchEngineRecord.getField("value")) != null
 				&& !((searchEngineValue = JsonElementKt.getJsonPrimitive(searchEngineElement)) instanceof JsonNull)) {
-			engineName = searchEngineValue.c();
+			engineName = searchEngineValue.getContent();
 		} else {
 			engineName = null;
 		}
@@ -653,9 +653,9 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 		JsonElement customElement;
 		JsonPrimitive customValue;
 		String customUrl;
-		if (customRecord != null && (customElement = customRecord.fieldValue("value")) != null
+		if (customRecord != null && (customElement = customRecord.getField("value")) != null
 				&& !((customValue = JsonElementKt.getJsonPrimitive(customElement)) instanceof JsonNull)) {
-			customUrl = customValue.c();
+			customUrl = customValue.getContent();
 		} else {
 			customUrl = null;
 		}
@@ -665,7 +665,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 		// record supplied one.
 		if (applySearchSettings && engine != null && (engine != SearchEngine.CUSTOM || customUrl != null && kna.c(customUrl))) {
 			SettingsFlags currentSettings = previous.settings;
-			mergedSettings = SettingsFlags.copy(currentSettings, null, engine, customUrl == null ? currentSettings.customSearchUrl : customUrl,
+			mergedSettings = SettingsFlags.copy(currentSettings, null, engine, customUrl == null ? currentSettings.customSearchTemplate : customUrl,
 					false, false, false, false, false, false, false, false, 4089);
 		} else {
 			mergedSettings = previous.settings;
@@ -673,7 +673,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 		ArrayList historyEntries = new ArrayList<>();
 		Iterator finalSpaceIterator = spaces.iterator();
 		while (finalSpaceIterator.hasNext()) {
-			vx1.q(historyEntries, ((FolderNode) finalSpaceIterator.next()).tabs);
+			CollectionsKt.addAll(historyEntries, ((FolderNode) finalSpaceIterator.next()).tabs);
 		}
 		ArrayList tabIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(historyEntries, 10));
 		for (HistoryEntry entry : (ArrayList<HistoryEntry>) historyEntries) {
@@ -786,7 +786,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 				return lowerText + "!";
 			}
 			if (("(" + lowerText + ")?").equals(upperText)) {
-				return hu5.l("(", lowerText, ")!");
+				return ("(" + lowerText + ")!");
 			}
 			String common = va2.b(lowerText, upperText, new gv6(lowerText, 0), new gv6(lowerText, 1), me5.u0);
 			if (common == null) {
@@ -816,7 +816,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 				className = kq7.b;
 			} else {
 				KClass mappedType = flexibleType.e();
-				String qualifiedName = (mappedType == null ? classType : mappedType).q();
+				String qualifiedName = (mappedType == null ? classType : mappedType).getQualifiedName();
 				if (qualifiedName != null) {
 					className = new dh3(qualifiedName);
 				} else {
@@ -884,7 +884,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 			Iterable currentSpaces = current.spaces;
 			ArrayList currentTabs = new ArrayList<>();
 			for (FolderNode space : (Iterable<FolderNode>) currentSpaces) {
-				vx1.q(currentTabs, space.tabs);
+				CollectionsKt.addAll(currentTabs, space.tabs);
 			}
 			ArrayList currentTabIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentTabs, 10));
 			for (HistoryEntry entry : (ArrayList<HistoryEntry>) currentTabs) {
@@ -907,7 +907,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 			Set pendingIds = CollectionsKt.toSet(pendingTabIds);
 			ArrayList allLocal = new ArrayList<>();
 			for (FolderNode space : (Iterable<FolderNode>) items) {
-				vx1.q(allLocal, space.tabs);
+				CollectionsKt.addAll(allLocal, space.tabs);
 			}
 			ArrayList filtered = new ArrayList<>();
 			for (Object next : allLocal) {
@@ -956,7 +956,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 						}
 						newEntries.add(HistoryEntry.copy(entry, entryId, null, null, null, remapped, 0L, 8158));
 					}
-					String selectedId = space.selectedTabId;
+					String selectedId = space.currentTabId;
 					if (selectedId != null) {
 						remapped = (String) rekeyMap.get(selectedId);
 						if (remapped == null) {
@@ -1018,7 +1018,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 	 * null.
 	 */
 	public static String getStringField(DataRecord record, String fieldName) {
-		JsonElement element = record.fieldValue(fieldName);
+		JsonElement element = record.getField(fieldName);
 		JsonPrimitive primitive;
 		if (element instanceof JsonPrimitive) {
 			primitive = (JsonPrimitive) element;
@@ -1026,11 +1026,11 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 			primitive = null;
 		}
 		if (primitive != null) {
-			if (!primitive.d()) {
+			if (!primitive.isString()) {
 				primitive = null;
 			}
 			if (primitive != null) {
-				return primitive.c();
+				return primitive.getContent();
 			}
 		}
 		return null;
@@ -1276,13 +1276,13 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 					Iterator tabIterator = spaceTabs.iterator();
 					while (tabIterator.hasNext()) {
 						if (((HistoryEntry) tabIterator.next()).ephemeral) {
-							CallbackDispatcher.o("Failed requirement.");
+							CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
 							return null;
 						}
 					}
 					continue;
 				}
-				CallbackDispatcher.o("Failed requirement.");
+				CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
 				return null;
 			}
 		}
@@ -1292,7 +1292,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 		Iterator recordIterator = records.iterator();
 		while (recordIterator.hasNext()) {
 			Object next = recordIterator.next();
-			recordIndex.put(((DataRecord) next).key(), next);
+			recordIndex.put(((DataRecord) next).getRecordKey(), next);
 		}
 		Iterable snapshotSpaceList;
 		// current is the state compared against. When it is null, every comparison below sees no
@@ -1321,7 +1321,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 		Iterable snapshotTabSpaces = snapshotTabSource == null ? emptyList : snapshotTabSource;
 		ArrayList snapshotTabList = new ArrayList<>();
 		for (FolderNode space : (Iterable<FolderNode>) snapshotTabSpaces) {
-			vx1.q(snapshotTabList, space.tabs);
+			CollectionsKt.addAll(snapshotTabList, space.tabs);
 		}
 		int snapshotTabCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(snapshotTabList, 10));
 		int snapshotTabMapCapacity = snapshotTabCapacity < 16 ? 16 : snapshotTabCapacity;
@@ -1366,7 +1366,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 			boolean ownSignIns = space.ownSignIns;
 			String name = space.name;
 			List tabs = space.tabs;
-			String icon = space.icon;
+			String icon = space.emoji;
 			JsonObject paint = space.paint;
 			long color = space.color;
 			String spaceId = space.id;
@@ -1381,7 +1381,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 			}
 			if (spaceRecord == null) {
 				patch.put("icon", JsonElementKt.JsonPrimitive((String) icon));
-			} else if (snapshotSpace != null && !Intrinsics.areEqual(snapshotSpace.icon, icon)) {
+			} else if (snapshotSpace != null && !Intrinsics.areEqual(snapshotSpace.emoji, icon)) {
 				String remoteIcon = getStringField(spaceRecord, "icon");
 				if (remoteIcon == null) {
 					remoteIcon = "";
@@ -1409,13 +1409,13 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 				// mergeSyncState parses back.
 				if (paint == null) {
 					JsonObjectBuilder paintBuilder = new JsonObjectBuilder();
-					paintBuilder.put("swatch", lh4.c("custom"));
+					paintBuilder.put("swatch", JsonElementKt.JsonPrimitive((String) "custom"));
 					paintBuilder.put("color", JsonElementKt.JsonPrimitive((String) String.format("#%06X", Arrays.copyOf(new Object[]{Long.valueOf(color & 0xffffffL)}, 1))));
 					paintBuilder.put("grain", JsonElementKt.JsonPrimitive((Boolean) (Boolean.FALSE)));
 					paintBuilder.put("grainAmount", JsonElementKt.JsonPrimitive((Number) zero));
 					paintBuilder.put("transparency", JsonElementKt.JsonPrimitive((Number) zero));
 					paintBuilder.put("colors", new JsonArray(emptyList));
-					paint = paintBuilder.a();
+					paint = paintBuilder.build();
 				}
 				patch.put("paint", paint);
 			} else if (snapshotSpace != null) {
@@ -1443,7 +1443,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 					if (!changedKeys.isEmpty()) {
 						PaintDiff diff = new PaintDiff(changedKeys, afterJson);
 						Set patchKeys = PaintPatcher.KEYS;
-						JsonElement remotePaint = spaceRecord.fieldValue("paint");
+						JsonElement remotePaint = spaceRecord.getField("paint");
 						// The diff is applied onto the remote paint rather than the local one. It
 						// is also returned in paintDiffs under the space key.
 						patch.put("paint", PaintPatcher.apply(remotePaint instanceof JsonObject ? (JsonObject) remotePaint : null, diff));
@@ -1484,7 +1484,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 				spacesForOrder = spaces;
 				patch.put("order", JsonElementKt.JsonPrimitive((String) (String) MapsKt.getValue(spaceOrders, spaceId)));
 			}
-			JsonObject spacePatch = patch.a();
+			JsonObject spacePatch = patch.build();
 			// Empty patches are not recorded.
 			if (!spacePatch.isEmpty()) {
 				changes.put(new SortKey("space", spaceId), spacePatch);
@@ -1668,12 +1668,12 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 						JsonElement pinValue;
 						if (tier == RetentionTier.PINNED) {
 							if (tabRecord != null) {
-								pinValue = tabRecord.fieldValue("pin");
+								pinValue = tabRecord.getField("pin");
 								if (pinValue == null) {
-									pinValue = lh4.c("1");
+									pinValue = JsonElementKt.JsonPrimitive((String) "1");
 								}
 							} else {
-								pinValue = lh4.c("1");
+								pinValue = JsonElementKt.JsonPrimitive((String) "1");
 							}
 						} else {
 							pinValue = JsonNull.INSTANCE;
@@ -1733,7 +1733,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 					if (tabRecord == null || snapshotTab != null && lastSeen / 300000L != snapshotTab.lastSeenMs / 300000L) {
 						tabPatch.put("seen", JsonElementKt.JsonPrimitive((Number) lastSeen / 300000L * 300L));
 					}
-					JsonObject tabJson = tabPatch.a();
+					JsonObject tabJson = tabPatch.build();
 					if (!tabJson.isEmpty()) {
 						changes.put(new SortKey("tab", tabId), tabJson);
 						tabs = remainingTabs;
@@ -1758,7 +1758,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 			Set localSpaceIdSet = CollectionsKt.toSet(localSpaceIds);
 			ArrayList localTabs = new ArrayList<>();
 			for (FolderNode space : (Iterable<FolderNode>) localSpaces) {
-				vx1.q(localTabs, space.tabs);
+				CollectionsKt.addAll(localTabs, space.tabs);
 			}
 			ArrayList localTabIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localTabs, 10));
 			for (HistoryEntry entry : (ArrayList<HistoryEntry>) localTabs) {
@@ -1767,7 +1767,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 			Set localTabIdSet = CollectionsKt.toSet(localTabIds);
 			ArrayList localFolders = new ArrayList<>();
 			for (FolderNode space : (Iterable<FolderNode>) localSpaces) {
-				vx1.q(localFolders, space.folders);
+				CollectionsKt.addAll(localFolders, space.folders);
 			}
 			ArrayList localFolderIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localFolders, 10));
 			for (BrowserFolder folder : (ArrayList<BrowserFolder>) localFolders) {
@@ -1780,7 +1780,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 			}
 			for (DataRecord record : (List<DataRecord>) records) {
 				if (CollectionsKt.contains(removedSpaceIds, getStringField(record, "parent")) && ArraysKt.toSet(new String[]{"tab", "folder", "pair"}).contains(record.type)) {
-					deletions.add(record.key());
+					deletions.add(record.getRecordKey());
 				}
 			}
 			for (Map.Entry entry : (Set<Map.Entry>) snapshotTabs.entrySet()) {
@@ -1792,7 +1792,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 			Iterable currentSpaces = current.spaces;
 			ArrayList snapshotFolderList = new ArrayList<>();
 			for (FolderNode space : (Iterable<FolderNode>) currentSpaces) {
-				vx1.q(snapshotFolderList, space.folders);
+				CollectionsKt.addAll(snapshotFolderList, space.folders);
 			}
 			ArrayList removedFolders = new ArrayList<>();
 			for (Object next : snapshotFolderList) {
@@ -1809,19 +1809,19 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 		Map snapshotVisitsByKey;
 		// With history sync off in current, no snapshot visits are known, so every exportable
 		// visit counts as new.
-		if (current != null && (currentSettings = current.settings) != null && !currentSettings.historySyncEnabled) {
+		if (current != null && (currentSettings = current.settings) != null && !currentSettings.syncHistory) {
 			snapshotVisitsByKey = MapsKt.emptyMap();
 		} else {
 			Iterable currentVisits;
 			if (current != null) {
-				currentVisits = current.visits;
+				currentVisits = current.history;
 			} else {
 				currentVisits = null;
 			}
 			Iterable visitSource = currentVisits == null ? emptyIterable : currentVisits;
 			ArrayList ownedVisits = new ArrayList<>();
 			for (Object next : visitSource) {
-				if (((BrowserVisit) next).remoteId == null) {
+				if (((BrowserVisit) next).syncedKey == null) {
 					ownedVisits.add(next);
 				}
 			}
@@ -1832,9 +1832,9 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 				snapshotVisitsByKey.put(normalizeUrlKey(((BrowserVisit) next).url), next);
 			}
 		}
-		for (BrowserVisit visit : (List<BrowserVisit>) previous.visits) {
+		for (BrowserVisit visit : (List<BrowserVisit>) previous.history) {
 			// With history sync off in previous, no visit is uploaded.
-			if (previous.settings.historySyncEnabled) {
+			if (previous.settings.syncHistory) {
 				visit.getClass();
 				boolean exportable;
 				decided: {
@@ -1842,7 +1842,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 					try {
 						// Exportable means local, at most 1209600000 ms (14 days) old, http(s),
 						// with a non-empty host and no user info.
-						if (visit.remoteId != null || currentTimeMillis - visit.timestamp > 1209600000L) {
+						if (visit.syncedKey != null || currentTimeMillis - visit.visitedAt > 1209600000L) {
 							exportable = false;
 							break decided;
 						}
@@ -1893,14 +1893,14 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 					}
 					exportable = (Boolean) outcome;
 				}
-				long visitTime = visit.timestamp;
+				long visitTime = visit.visitedAt;
 				if (exportable) {
 					String visitKey = normalizeUrlKey(visit.url);
 					BrowserVisit snapshotVisit = (BrowserVisit) snapshotVisitsByKey.get(visitKey);
 					DataRecord visitRecord = (DataRecord) recordIndex.get(new SortKey("visit", visitKey));
 					// The visit is skipped when current already has the same or a newer local
 					// visit for this URL key.
-					if (snapshotVisit != null && snapshotVisit.timestamp >= visitTime) {
+					if (snapshotVisit != null && snapshotVisit.visitedAt >= visitTime) {
 						continue;
 					}
 					Double lastSeconds;
@@ -1948,7 +1948,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 	 * non-primitive or unparsable values read as false.
 	 */
 	public static boolean getBooleanField(DataRecord record, String fieldName) {
-		JsonElement element = record.fieldValue(fieldName);
+		JsonElement element = record.getField(fieldName);
 		JsonPrimitive primitive;
 		if (element instanceof JsonPrimitive) {
 			primitive = (JsonPrimitive) element;
@@ -1957,7 +1957,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 		}
 		if (primitive != null) {
 			SerialDescriptor json = JsonElementKt.getJsonUnquotedLiteralDescriptor();
-			return Intrinsics.areEqual(StringsKt.toBooleanStrictOrNull(primitive.c()), Boolean.TRUE);
+			return Intrinsics.areEqual(StringsKt.toBooleanStrictOrNull(primitive.getContent()), Boolean.TRUE);
 		}
 		return false;
 	}
@@ -2281,7 +2281,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 		// Only an InputMethodService or Application context may use the display path below. Any
 		// other context reaches ks2.o.
 		if (!(uiContext instanceof InputMethodService) && !(uiContext instanceof Application)) {
-			CallbackDispatcher.o("Must provide a UiContext or Application Context");
+			CallbackDispatcher.throwIllegalArgumentMessage("Must provide a UiContext or Application Context");
 			return null;
 		}
 		// These contexts use the full real size of the default display.

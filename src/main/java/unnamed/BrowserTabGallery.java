@@ -35,6 +35,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function4;
 import unnamed.TextFacade;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws the tab gallery inside a box scope. It shows a gradient backdrop taken from the current
@@ -167,7 +168,7 @@ public final class BrowserTabGallery implements Function3 {
             if (modeOrdinal != 0) {
                 if (modeOrdinal != 1) {
                     if (modeOrdinal != 2) {
-                        x86.c();
+                        java.util.Optional.empty().orElseThrow(kotlin.NoWhenBranchMatchedException::new);
                         return null;
                     }
                     if (reduceMotion) {
@@ -177,7 +178,7 @@ public final class BrowserTabGallery implements Function3 {
                         // The gesture value is divided by 0.19 and clamped, so it reaches full
                         // scale at 0.19. For example, 0.095 gives a target of 0.5, and anything
                         // above 0.19 gives 1.0.
-                        double target = opb.d(gesturesEnabled.getDoubleValue() / 0.19, 0.0, 1.0);
+                        double target = RangesKt.coerceIn(gesturesEnabled.getDoubleValue() / 0.19, 0.0, 1.0);
                         double low = 0.0;
                         double high = 1.0;
                         // Bisection for the curve parameter whose first coordinate reaches the target
@@ -198,7 +199,7 @@ public final class BrowserTabGallery implements Function3 {
                     progress = 1.0;
                 }
             } else if (!reduceMotion) {
-                double target = opb.d(gesturesEnabled.getDoubleValue() / 0.19, 0.0, 1.0);
+                double target = RangesKt.coerceIn(gesturesEnabled.getDoubleValue() / 0.19, 0.0, 1.0);
                 double low = 0.0;
                 double high = 1.0;
                 // Bisection for the curve parameter whose first coordinate reaches the target
@@ -227,8 +228,8 @@ public final class BrowserTabGallery implements Function3 {
             // than topInset + 1, and always clamped into [0, maxOffset]. Example: height 800,
             // bottomPadding 28, topInset 24 gives available 724 and peek 724. With height 60,
             // available is -16, so peek becomes 1 + 24 = 25.
-            double peek = opb.d(Math.max(1.0, available - topOffset) + topOffset, 0.0, maxOffset);
-            double clampedProgress = opb.d(progress, 0.0, 1.0);
+            double peek = RangesKt.coerceIn(Math.max(1.0, available - topOffset) + topOffset, 0.0, maxOffset);
+            double clampedProgress = RangesKt.coerceIn(progress, 0.0, 1.0);
             // Because peek is clamped to maxOffset, the second value is never negative. Only this
             // state gets the clamped progress. The callbacks and the toolbar layer receive the raw
             // value, which can fall outside [0, 1] on the use2xScale path.
@@ -287,7 +288,7 @@ public final class BrowserTabGallery implements Function3 {
                         dismissState, use2xScale, verticalTilt, horizontalTilt, scrollVelocity, 1);
                 composer.updateRememberedValue(effectAction);
             }
-            ila.a(false, (Function0) effectAction, composer, 0, 1);
+            BackHandlerKt.BackHandler(false, (Function0) effectAction, composer, 0, 1);
             composer.endReplaceGroup();
             PageInfo currentPage = pageRepository.current();
             boolean highlighted;
@@ -487,7 +488,7 @@ public final class BrowserTabGallery implements Function3 {
                     DoubleEasing settle = Easings.settle;
                     // Until the flip settles, the fade follows the settle curve clamped into [0,
                     // 1]. After settling it is fully opaque.
-                    double alpha = settled ? 1.0 : opb.d(settle.transform(flipProgress), 0.0, 1.0);
+                    double alpha = settled ? 1.0 : RangesKt.coerceIn(settle.transform(flipProgress), 0.0, 1.0);
                     SpacesRect sideBounds = isFront ? layout.frontBounds() : layout.backBounds();
                     // The lift is applied only once the flip has settled. It shrinks as the settle
                     // curve rises. For example, a settled value of 0.25 moves the card down by 78.

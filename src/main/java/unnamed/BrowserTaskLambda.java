@@ -14,6 +14,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.MutableLongState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Holds up to seven captured values and runs one of six bodies chosen by stateIndex. The type of
@@ -110,7 +112,7 @@ public final class BrowserTaskLambda implements Function0 {
                     // The state is marked in progress before launching. A second run while the
                     // task is active sees true and starts nothing.
                     inProgressState.setValue(Boolean.TRUE);
-                    jqa.c(coroutineScope, null, null, new CoroutineTask(sourceHolder, chatRepository, downloadTarget, counter, inProgressState, null, 5), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(sourceHolder, chatRepository, downloadTarget, counter, inProgressState, null, 5));
                 }
                 return Unit.INSTANCE;
             case 3:

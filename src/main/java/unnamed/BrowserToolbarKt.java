@@ -44,6 +44,9 @@ import kotlinx.serialization.descriptors.StructureKind;
 import unnamed.IconFacade;
 import unnamed.TextFacade;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class BrowserToolbarKt {
     public static final void TabletToolbar(BrowserState state, LayoutCoordinates coordinates, boolean siteControlsEnabled,
@@ -226,7 +229,7 @@ public abstract class BrowserToolbarKt {
             Modifier fillWidth = SizeUtils.fillMaxWidth;
             Modifier sized = SizeUtils.height(modifier.then(fillWidth), 44.0F);
             ProvidableCompositionLocal colorsLocal = ey1.a;
-            Modifier toolbarModifier = TestTagKt.testTag(PaddingUtils.padding(m89.b(sized, ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), RectangleShapeKt.getRectangleShape()), 12.0F, 0.0F, 2), "browser.tablet.toolbar");
+            Modifier toolbarModifier = TestTagKt.testTag(PaddingUtils.padding(Backgrounds.background(sized, ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), RectangleShapeKt.getRectangleShape()), 12.0F, 0.0F, 2), "browser.tablet.toolbar");
             CoroutineErrors spacingAlignment = new CoroutineErrors(9);
             Arrangement.HorizontalOrVertical spacing = new f10(16.0F, true, spacingAlignment);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -291,7 +294,7 @@ public abstract class BrowserToolbarKt {
                     197048);
             composer.endNode();
             if (!(1.0F > 0.0)) {
-                x84.a("invalid weight; must be greater than zero");
+                CallbackDispatcher.throwIllegalArgumentMessage("invalid weight; must be greater than zero");
             }
             float centerWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
             LayoutWeightElement centerWeightModifier = new LayoutWeightElement(centerWeight, true);
@@ -311,8 +314,7 @@ public abstract class BrowserToolbarKt {
             ComposerSetter.set(setModifier, composer, centerModifier);
             // The address area is at most 540 wide and exactly 44 high, with its background at
             // 0.055 alpha.
-            Modifier addressSize = m89.b(SizeUtils.height(SizeUtils.widthIn(base, 0.0F, 540.0F, 1).then(fillWidth), 44.0F),
-                    ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.055F), RoundedCornerShapeKt.getCircleShape());
+            Modifier addressSize = Backgrounds.background(SizeUtils.height(SizeUtils.widthIn(base, 0.0F, 540.0F, 1).then(fillWidth), 44.0F), ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.055F), RoundedCornerShapeKt.getCircleShape());
             MeasurePolicy addressPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int addressKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap addressLocals = composer.getCurrentCompositionLocalMap();
@@ -346,7 +348,7 @@ public abstract class BrowserToolbarKt {
             ToolbarButton(reloadButton, reloadLabel, "reload", (Function0) reloadClick, null,
                     ComposableLambdaKt.rememberComposableLambda(377986895, true, new TabletToolbarContent(isStop, 1), composer, 54), composer, 197000);
             if (!(1.0F > 0.0)) {
-                x84.a("invalid weight; must be greater than zero");
+                CallbackDispatcher.throwIllegalArgumentMessage("invalid weight; must be greater than zero");
             }
             float addressWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
             addressBar.y(new LayoutWeightElement(addressWeight, true), composer, 48);
@@ -441,7 +443,7 @@ public abstract class BrowserToolbarKt {
             Modifier fillWidth = SizeUtils.fillMaxWidth;
             Modifier sized = SizeUtils.height(modifier.then(fillWidth), 44.0F);
             ProvidableCompositionLocal colorsLocal = ey1.a;
-            Modifier padded = PaddingUtils.padding(m89.b(sized, ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), RectangleShapeKt.getRectangleShape()), 12.0F, 0.0F, 2);
+            Modifier padded = PaddingUtils.padding(Backgrounds.background(sized, ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), RectangleShapeKt.getRectangleShape()), 12.0F, 0.0F, 2);
             Object semanticsValue = composer.rememberedValue();
             if (semanticsValue == Composer.Companion.getEmpty()) {
                 semanticsValue = new ToolbarSemanticsBlock(1);
@@ -499,7 +501,7 @@ public abstract class BrowserToolbarKt {
             if (account.currentEntry() != null) {
                 if (!account.navigationState().canGoBack && !account.navigationState().hasOpener) {
                     HistoryEntry entry = account.currentEntry();
-                    if ((entry != null ? entry.parent : null) == null) {
+                    if ((entry != null ? entry.parentId : null) == null) {
                         backEnabled = false;
                     } else {
                         backEnabled = true;
@@ -516,7 +518,7 @@ public abstract class BrowserToolbarKt {
                     account.currentEntry() != null && account.navigationState().canGoForward);
             composer.endNode();
             if (!(1.0F > 0.0)) {
-                x84.a("invalid weight; must be greater than zero");
+                CallbackDispatcher.throwIllegalArgumentMessage("invalid weight; must be greater than zero");
             }
             LayoutWeightElement centerWeightModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -533,8 +535,7 @@ public abstract class BrowserToolbarKt {
             ComposerSetter.set(setLocals, composer, centerLocals);
             ComposerSetter.set(setKeyHash, composer, centerKeyHash);
             ComposerSetter.set(setModifier, composer, centerModifier);
-            Modifier addressSize = m89.b(SizeUtils.height(SizeUtils.widthIn(base, 0.0F, 540.0F, 1).then(fillWidth), 44.0F),
-                    ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.055F), RoundedCornerShapeKt.getCircleShape());
+            Modifier addressSize = Backgrounds.background(SizeUtils.height(SizeUtils.widthIn(base, 0.0F, 540.0F, 1).then(fillWidth), 44.0F), ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.055F), RoundedCornerShapeKt.getCircleShape());
             MeasurePolicy addressPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int addressKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap addressLocals = composer.getCurrentCompositionLocalMap();
@@ -565,7 +566,7 @@ public abstract class BrowserToolbarKt {
             }
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
-                x84.a("invalid weight; must be greater than zero");
+                CallbackDispatcher.throwIllegalArgumentMessage("invalid weight; must be greater than zero");
             }
             TextFacade.Text(title, PaddingUtils.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 16.0F, 0.0F, 2), 0L, null, TextUnitKt.getSp(16), null, null, null, 0L, null, new a48(3), 0L, 5, false, 1, 0, null, null, composer, 24576, 24960, 240620);
             StaticToolbarIcon(ResourceIds2.tablet_toolbar_site_controls, 0, composer, account.currentEntry() != null);
@@ -758,7 +759,7 @@ public abstract class BrowserToolbarKt {
      */
     public static final Rect boundsInDp(float density, LayoutCoordinates coordinates) {
         if (coordinates.isAttached() && Math.abs(density) <= Float.MAX_VALUE && !(density <= 0.0F)) {
-            Rect bounds = xdb.c(coordinates).N(coordinates, true);
+            Rect bounds = LayoutCoordinatesKt.findRootCoordinates(coordinates).localBoundingBoxOf(coordinates, true);
             float left;
             double scale;
             float top;
@@ -796,8 +797,7 @@ public abstract class BrowserToolbarKt {
                 semanticsValue = new LabelSemantics(label, 15);
                 composer.updateRememberedValue(semanticsValue);
             }
-            lo9.c(onClick, SemanticsModifierKt.semantics(tagged, false, (Function1) semanticsValue), enabled, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1883515019, true, new IconContent(icon, 11), composer, 54), composer, dirty >> 9 & 0xe | 0x180000, 56);
+            IconButtonKt.IconButton(onClick, SemanticsModifierKt.semantics(tagged, false, (Function1) semanticsValue), enabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(1883515019, true, new IconContent(icon, 11), composer, 54), composer, dirty >> 9 & 0xe | 0x180000, 56);
             composer.endReplaceGroup();
             usedModifier = base;
         } else {
@@ -814,7 +814,7 @@ public abstract class BrowserToolbarKt {
         composer.startRestartGroup(-1618629064);
         int dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            IconFacade.Icon(qlb.a(iconRes, dirty & 0xe, composer), null, SizeUtils.size(Modifier.Companion, 20.0F), 0L, composer, 440, 8);
+            IconFacade.Icon(PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe), null, SizeUtils.size(Modifier.Companion, 20.0F), 0L, composer, 440, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -939,8 +939,7 @@ public abstract class BrowserToolbarKt {
                 semanticsValue = new LabelSemantics(label, 16);
                 composer.updateRememberedValue(semanticsValue);
             }
-            lo9.c(click, SemanticsModifierKt.semantics(tagged, false, (Function1) semanticsValue), active, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-377844881, true, new IconContent(icon, 12), composer, 54), composer, 1572864, 56);
+            IconButtonKt.IconButton(click, SemanticsModifierKt.semantics(tagged, false, (Function1) semanticsValue), active, null, null, null, ComposableLambdaKt.rememberComposableLambda(-377844881, true, new IconContent(icon, 12), composer, 54), composer, 1572864, 56);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
@@ -957,7 +956,7 @@ public abstract class BrowserToolbarKt {
      */
     public static final Rect popupBoundsInDp(float density, LayoutCoordinates coordinates) {
         if (coordinates.isAttached() && Math.abs(density) <= Float.MAX_VALUE && !(density <= 0.0F)) {
-            Rect bounds = xdb.c(coordinates).N(coordinates, true);
+            Rect bounds = LayoutCoordinatesKt.findRootCoordinates(coordinates).localBoundingBoxOf(coordinates, true);
             float left;
             double scale;
             float top;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Element indices 0 to 6 must line up across the descriptor, childSerializers, serialize, and the
@@ -37,13 +38,13 @@ public final class BrowserVisitSerializer implements Serializer {
             encodeStructure.encodeIntElement(getDescriptor(), 3, obj.count);
         }
         if (encodeStructure.shouldEncodeElementDefault(getDescriptor(), 4) || obj.syncedKey != null) {
-            encodeStructure.encodeNullableSerializableElement(getDescriptor(), 4, StringCodec.INSTANCE, obj.syncedKey);
+            encodeStructure.encodeNullableSerializableElement(getDescriptor(), 4, StringSerializer.INSTANCE, obj.syncedKey);
         }
         if (encodeStructure.shouldEncodeElementDefault(getDescriptor(), 5) || obj.syncedAt != null) {
             encodeStructure.encodeNullableSerializableElement(getDescriptor(), 5, DoubleCodec.INSTANCE, obj.syncedAt);
         }
         if (encodeStructure.shouldEncodeElementDefault(getDescriptor(), 6) || obj.syncedDevice != null) {
-            encodeStructure.encodeNullableSerializableElement(getDescriptor(), 6, StringCodec.INSTANCE, obj.syncedDevice);
+            encodeStructure.encodeNullableSerializableElement(getDescriptor(), 6, StringSerializer.INSTANCE, obj.syncedDevice);
         }
         encodeStructure.endStructure(getDescriptor());
     }
@@ -51,7 +52,7 @@ public final class BrowserVisitSerializer implements Serializer {
     @Override
     public final FieldCodec[] childSerializers() {
         // The codec order must match the element indices, with the last three nullable.
-        return new FieldCodec[]{StringCodec.INSTANCE, StringCodec.INSTANCE, LongCodec.INSTANCE, IntCodec.INSTANCE, Codecs.nullable(StringCodec.INSTANCE), Codecs.nullable(DoubleCodec.INSTANCE), Codecs.nullable(StringCodec.INSTANCE)};
+        return new FieldCodec[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongCodec.INSTANCE, IntCodec.INSTANCE, Codecs.nullable(StringSerializer.INSTANCE), Codecs.nullable(DoubleCodec.INSTANCE), Codecs.nullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -97,7 +98,7 @@ public final class BrowserVisitSerializer implements Serializer {
                 case 4:
                     // The current value is passed in, so a repeated index reads with the earlier
                     // result available.
-                    syncedKey = (String) reader.readNullable(descriptor, 4, StringCodec.INSTANCE, syncedKey);
+                    syncedKey = (String) reader.readNullable(descriptor, 4, StringSerializer.INSTANCE, syncedKey);
                     mask |= 0x10;
                     continue;
                 case 5:
@@ -105,7 +106,7 @@ public final class BrowserVisitSerializer implements Serializer {
                     mask |= 0x20;
                     continue;
                 case 6:
-                    syncedDevice = (String) reader.readNullable(descriptor, 6, StringCodec.INSTANCE, syncedDevice);
+                    syncedDevice = (String) reader.readNullable(descriptor, 6, StringSerializer.INSTANCE, syncedDevice);
                     mask |= 0x40;
                     continue;
                 default:

@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind selects what source is: 0 a SavedValues, 1 a BundleSource that builds its own bundle, and
@@ -45,7 +46,7 @@ public final class BundleProvider2 implements BundleProvider {
                 // Flag states are put before nested provider bundles, and host.values is read only
                 // after both loops.
                 for (Map.Entry entry : (Set<Map.Entry>) new java.util.LinkedHashMap((LinkedHashMap) host.flagStates).entrySet()) {
-                    host.put((String) entry.getKey(), ((FlagState) entry.getValue()).getValue());
+                    host.put((String) entry.getKey(), ((MutableStateFlow) entry.getValue()).getValue());
                 }
                 for (Map.Entry entry2 : (Set<Map.Entry>) new java.util.LinkedHashMap((LinkedHashMap) host.bundleProviders).entrySet()) {
                     host.put((String) entry2.getKey(), ((BundleProvider) entry2.getValue()).getBundle());

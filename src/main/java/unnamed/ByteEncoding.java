@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Alignment;
 
 public abstract class ByteEncoding {
     // Writes bytes of the value from startIndex to endIndex as two hex characters each.
@@ -27,7 +28,7 @@ public abstract class ByteEncoding {
         }
     }
 
-    public static Modifier applyTransform(Modifier modifier, Painter painter, Alignment2 alignment, ContentScale contentScale, float alpha, ColorFilter2 colorFilter, int mask) {
+    public static Modifier applyTransform(Modifier modifier, Painter painter, Alignment alignment, ContentScale contentScale, float alpha, ColorFilter2 colorFilter, int mask) {
         // Mask value 4 replaces alignment with the default, and 16 forces alpha to 1.
         if ((mask & 4) != 0) {
             alignment = AlignmentDefaults.defaultAlignment;

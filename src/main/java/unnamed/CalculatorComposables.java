@@ -35,6 +35,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.collections.CollectionsKt;
 import unnamed.SurfaceFacade;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class CalculatorComposables {
    public static final ProvidableCompositionLocal contentColorLocal;
@@ -116,10 +118,10 @@ public abstract class CalculatorComposables {
             ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("Answer", text));
             return;
          }
-         CallbackDispatcher.o("Required value was null.");
+         CallbackDispatcher.throwIllegalArgumentMessage("Required value was null.");
          return;
       }
-      CallbackDispatcher.o("Failed requirement.");
+      CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
    }
 
    // Copies the style with a font size of 22sp multiplied by the given scale.
@@ -189,7 +191,7 @@ public abstract class CalculatorComposables {
             | (composer.changed(backgroundColor) ? 256 : 128) | (composer.changedInstance(onDismissAnswer) ? 2048 : 1024);
       // The body is skipped only when every slot in both masks reports unchanged.
       if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
-         Context context = (Context) composer.consume(ig.b);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          int fieldBits = dirty & 0xe;
          int fieldChanged = fieldBits != 4 ? 0 : 1;
          Object cachedState = composer.rememberedValue();
@@ -223,7 +225,7 @@ public abstract class CalculatorComposables {
             composer.updateRememberedValue(onBack);
          }
 
-         ila.a(backEnabled, (Function0) onBack, composer, 0, 0);
+         BackHandlerKt.BackHandler(backEnabled, (Function0) onBack, composer, 0, 0);
          MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -260,7 +262,7 @@ public abstract class CalculatorComposables {
             // Every g0 must be matched by r(false).
             composer.startReplaceGroup(862678284);
             composer.endReplaceGroup();
-            containerColor = gwa.c(4281348408L);
+            containerColor = ColorKt.Color(4281348408L);
          } else {
             if (expressionField.isHighlighted()) {
                composer.startReplaceGroup(862680619);

@@ -92,7 +92,7 @@ public final class CameraCapabilityQuery implements Function0 {
 
                 // If this call returns, the query yields null, so callers must handle a missing
                 // map.
-                CallbackDispatcher.illegalArgumentMessage("Cannot retrieve SCALER_STREAM_CONFIGURATION_MAP");
+                CallbackDispatcher.throwIllegalArgumentMessage("Cannot retrieve SCALER_STREAM_CONFIGURATION_MAP");
                 return null;
             }
             default: {

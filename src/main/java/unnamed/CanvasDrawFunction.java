@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 /**
  * One callback whose behaviour is chosen by mode: 0 strokes an arc, 1 draws two clipped ovals with

@@ -34,6 +34,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.TextFacade;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class CaptureRequestUtils {
     public static volatile boolean isDebug;
@@ -176,10 +177,10 @@ public abstract class CaptureRequestUtils {
             } else {
                 composer.startReplaceGroup(-1166730567);
                 // Dark backgrounds get a dark code block, light ones a light block
-                int darkBackground = gwa.i(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F ? 1 : 0;
+                int darkBackground = ColorMetrics.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F ? 1 : 0;
                 // Code text is drawn with the base style on a rounded background with 12 of
                 // padding.
-                TextFacade.Text(item.text, PaddingUtils.padding(k4a.b(m89.b(SizeUtils.fillMaxWidth, gwa.c(darkBackground != 0 ? 4280032286L : 4294111988L), ShapeUtils.roundedCornerShape(8.0F)), ScrollKt.rememberScrollState(0, composer, 0, 1),
+                TextFacade.Text(item.text, PaddingUtils.padding(k4a.b(Backgrounds.background(SizeUtils.fillMaxWidth, ColorKt.Color(darkBackground != 0 ? 4280032286L : 4294111988L), ShapeUtils.roundedCornerShape(8.0F)), ScrollKt.rememberScrollState(0, composer, 0, 1),
                         true, false), 12.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131068);
                 composer.endReplaceGroup();
             }

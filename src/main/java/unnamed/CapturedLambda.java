@@ -50,7 +50,7 @@ public final class CapturedLambda implements Function2 {
             }
             case 1: {
                 // Variants 1 and 2 set bit 0 before computeMask. For example, flags 6 becomes 7.
-                SpaceEditorKt.PageSection((String) this.context, (BrowserState) this.firstArg, (TabStateManager) this.secondArg, (SheetViewModel) this.fourthArg, (ScopeHolder) this.fifthArg, (Function0) this.thirdArg, (Composer) receiver, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
+                SpaceEditorKt.PageSection((String) this.context, (BrowserState) this.firstArg, (TabStateManager) this.secondArg, (ConnectionController) this.fourthArg, (ScopeHolder) this.fifthArg, (Function0) this.thirdArg, (Composer) receiver, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -98,7 +98,7 @@ public final class CapturedLambda implements Function2 {
     /**
      * Variant 1. The parameter order follows PageSection's argument order, so thirdArg comes last.
      */
-    public CapturedLambda(String context, BrowserState firstArg, TabStateManager secondArg, SheetViewModel fourthArg, ScopeHolder fifthArg, Function0 thirdArg, int flags) {
+    public CapturedLambda(String context, BrowserState firstArg, TabStateManager secondArg, ConnectionController fourthArg, ScopeHolder fifthArg, Function0 thirdArg, int flags) {
         this.variant = 1;
         this.context = context;
         this.firstArg = firstArg;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class CastCheckConsumer implements ObjectEncoder {
     public static final CastCheckConsumer INSTANCE;
@@ -19,10 +20,10 @@ public final class CastCheckConsumer implements ObjectEncoder {
         // Registration runs once, when the class is first loaded.
         CastCheckConsumer instance = new CastCheckConsumer();
         INSTANCE = instance;
-        Class markerClass = Marker.class;
-        Class markerClass2 = Marker.class;
+        Class markerClass = Protobuf.class;
+        Class markerClass2 = Protobuf.class;
 
-        ClassRegistry.register(ClassRegistry.forClass(Marker.class,
+        ClassRegistry.register(ClassRegistry.forClass(Protobuf.class,
                 ClassRegistry.withArgument(ClassRegistry.forClass(markerClass2,
                         ClassRegistry.withArgument(ClassRegistry.forClass(markerClass, new IntTag(1)), 2)), 3)));
     }

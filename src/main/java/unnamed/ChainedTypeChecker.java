@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 
 /**
  * Encoder whose class setup registers one nested chain of Marker bindings.
@@ -9,13 +10,13 @@ public final class ChainedTypeChecker implements Encoder {
     public static final ChainedTypeChecker INSTANCE = new ChainedTypeChecker();
 
     static {
-        Class<Marker> cls = Marker.class;
-        Class<Marker> cls2 = Marker.class;
-        Class<Marker> cls3 = Marker.class;
-        Class<Marker> cls4 = Marker.class;
+        Class<Protobuf> cls = Protobuf.class;
+        Class<Protobuf> cls2 = Protobuf.class;
+        Class<Protobuf> cls3 = Protobuf.class;
+        Class<Protobuf> cls4 = Protobuf.class;
         // Five attach calls nest inside each other: IntTag(1) is innermost, and each tag around it
         // adds 2 to 5.
-        ClassRegistry.register(ClassRegistry.attach(Marker.class,
+        ClassRegistry.register(ClassRegistry.attach(Protobuf.class,
                 ClassRegistry.tag(ClassRegistry.attach(cls4, ClassRegistry.tag(ClassRegistry.attach(cls3, ClassRegistry.tag(ClassRegistry.attach(cls2, ClassRegistry.tag(ClassRegistry.attach(cls, new IntTag(1)), 2)), 3)), 4)), 5)));
     }
 

@@ -36,10 +36,10 @@ public final class ChannelResult {
                     if (th != null) {
                         throw th;
                     }
-                    CallbackDispatcher.illegalStateMessage("Trying to call 'getOrThrow' on a channel closed without a cause");
+                    CallbackDispatcher.throwIllegalState("Trying to call 'getOrThrow' on a channel closed without a cause");
                     return;
                 }
-                CallbackDispatcher.illegalStateMessage("Trying to call 'getOrThrow' on a failed result of a non-closed channel");
+                CallbackDispatcher.throwIllegalState("Trying to call 'getOrThrow' on a failed result of a non-closed channel");
             }
         } catch (Throwable th) {
             throw rethrow(th);

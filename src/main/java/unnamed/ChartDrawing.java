@@ -53,6 +53,11 @@ import kotlinx.coroutines.flow.StateFlow;
 import unnamed.IconFacade;
 import unnamed.SurfaceFacade;
 import unnamed.TextFacade;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
 
 public abstract class ChartDrawing {
 
@@ -282,7 +287,7 @@ public abstract class ChartDrawing {
             // 1]. Chrome 1 gives 0.22 and chrome 0.5 gives 0.11.
             if (chrome > 0.001) {
                 long black = ColorFacade.White;
-                border = GraphicsFacade.borderStroke(0.5F, ColorFacade.copy(black, (float) opb.d(chrome * 0.22, 0.0, 1.0)));
+                border = GraphicsFacade.borderStroke(0.5F, ColorFacade.copy(black, (float) RangesKt.coerceIn(chrome * 0.22, 0.0, 1.0)));
             } else {
                 border = null;
             }
@@ -597,8 +602,8 @@ public abstract class ChartDrawing {
             float targetAlpha = (!((Boolean) ready.getValue()).booleanValue()
                     || (ChartStage) stageState.getValue() == ChartStage.CLOSING) && reduced ? 0.0F : 1.0F;
             // 200 is passed to uha.c only on the reduced path.
-            FiniteAnimationSpec fadeSpec = reduced ? uha.c(200, 0, null, 6) : uha.a();
-            State fade = go.b(targetAlpha, fadeSpec, "galleryReducedFade", composer, 3072, 20);
+            FiniteAnimationSpec fadeSpec = reduced ? AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()) : uha.a();
+            State fade = AnimateAsStateKt.animateFloatAsState(targetAlpha, fadeSpec, 0.01f, "galleryReducedFade", null, composer, 3072, 20);
             boolean disposeChanged = composer.changedInstance(registry) | composer.changed(previewJob) | composer.changedInstance(jobs)
                     | composer.changed(offsets) | composer.changedInstance(tokens);
             Object disposeBlock = composer.rememberedValue();
@@ -1048,7 +1053,7 @@ public abstract class ChartDrawing {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        x86.c();
+                        java.util.Optional.empty().orElseThrow(kotlin.NoWhenBranchMatchedException::new);
                         return null;
                     }
                     // closing: move the cards from their captured layouts out of the stack
@@ -1071,7 +1076,7 @@ public abstract class ChartDrawing {
                         if (roleOrdinal != 0) {
                             if (roleOrdinal != 1 && roleOrdinal != 2) {
                                 if (roleOrdinal != 3) {
-                                    x86.c();
+                                    java.util.Optional.empty().orElseThrow(kotlin.NoWhenBranchMatchedException::new);
                                     return null;
                                 }
                                 // The shrinking card is gone by progress 0.1; at 0.05, its scale
@@ -1095,7 +1100,7 @@ public abstract class ChartDrawing {
                                 double dim = DoubleLerp.lerp(start.dim, front != 0 ? 0.0 : 0.08, eased);
                                 moved = ChartState.copy(start, target, tilt, corner, elevation,
                                         DoubleLerp.lerp(start.scale, front != 0 ? 1.0 : 0.87, eased), dim, 0.0, 0.0,
-                                        0.0, DoubleLerp.lerp(start.chrome, 1.0, opb.d(eased, 0.0, 1.0)), 0.0, 3008);
+                                        0.0, DoubleLerp.lerp(start.chrome, 1.0, RangesKt.coerceIn(eased, 0.0, 1.0)), 0.0, 3008);
                             }
                         } else {
                             // For example, eased 0.25 on a card with tilt 8 and corner 12 gives
@@ -1119,7 +1124,7 @@ public abstract class ChartDrawing {
                         }
                         // Header and title fade out by eased 0.6; eased 0.3 leaves half their
                         // alpha.
-                        double fade = 1.0 - opb.d(eased / 0.6, 0.0, 1.0);
+                        double fade = 1.0 - RangesKt.coerceIn(eased / 0.6, 0.0, 1.0);
                         double headerAlpha = start.headerAlpha * fade;
                         double titleAlpha = start.titleAlpha * fade;
                         double startHeight = startBounds.height;
@@ -1196,7 +1201,7 @@ public abstract class ChartDrawing {
                             moved = ChartState.copy(rest, layoutInfo.backBounds().lerpTo(restBounds, eased),
                                     DoubleLerp.lerp(-12.0, 0.0, openCurve.transform(progress - 0.04)),
                                     DoubleLerp.lerp(4.0, rest.cornerRadius, eased), 0.0,
-                                    opb.d((progress - 0.03) / 0.09, 0.0, 1.0), 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 4072);
+                                    RangesKt.coerceIn((progress - 0.03) / 0.09, 0.0, 1.0), 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 4072);
                         }
                     }
                 }
@@ -1204,11 +1209,11 @@ public abstract class ChartDrawing {
                 // 0.25 gives 0.75.
                 if (index < last) {
                     moved = ChartState.copy(moved, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0,
-                            1.0 - opb.d(eased, 0.0, 1.0), 0.0, 3071);
+                            1.0 - RangesKt.coerceIn(eased, 0.0, 1.0), 0.0, 3071);
                 }
                 // Header and title reach full alpha at eased 0.55. The header alpha also scales
                 // with moved.scale, so it stays hidden while a back card has scale 0.
-                double reveal = opb.d(eased / 0.55, 0.0, 1.0);
+                double reveal = RangesKt.coerceIn(eased / 0.55, 0.0, 1.0);
                 double headerAlpha = rest.headerAlpha * reveal * moved.scale;
                 double titleAlpha = rest.titleAlpha * reveal;
                 double restHeight = restBounds.height;
@@ -1257,7 +1262,7 @@ public abstract class ChartDrawing {
         // Each job gets its own token as its key in registry.jobs, so two jobs never share an
         // entry.
         Object token = new Object();
-        kotlinx.coroutines.Job job = jqa.c(scope, null, null, new SuspendingTask(registry, block, token, null, 17), 3);
+        kotlinx.coroutines.Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingTask(registry, block, token, null, 17));
         if (job.isActive() && !registry.disposed) {
             registry.jobs.put(token, job);
             return job;

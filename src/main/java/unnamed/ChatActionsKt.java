@@ -42,6 +42,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function4;
 import unnamed.TextFacade;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Each composable here packs per-parameter change bits into int arguments, with one bit group per
@@ -172,13 +173,12 @@ public abstract class ChatActionsKt {
                 Modifier layerModifier = OffsetModifiers.offset(SizeUtils.height(PaddingUtils.padding(SizeUtils.fillMaxWidth, layer * 6 + 7, 0.0F, 2), 40.0F), 0.0F, (next = layer + 1) * -6, 1);
                 // The first layer uses alpha 0.75 and the second 0.5, so the farther layer is
                 // fainter.
-                BoxKt.Box(vma.a(m89.b(layerModifier, ColorFacade.copy(ColorSchemes.surfaceContainerLow(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), layer == 0 ? 0.75F : 0.5F), shape), 0.5F,
+                BoxKt.Box(vma.a(Backgrounds.background(layerModifier, ColorFacade.copy(ColorSchemes.surfaceContainerLow(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), layer == 0 ? 0.75F : 0.5F), shape), 0.5F,
                         ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.06F), shape), composer, 0);
             }
             composer.endReplaceGroup();
             // When allTabs is set, the card background alpha drops from 1.0 to 0.4.
-            Modifier cardModifier = m89.b(kva.a(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 150.0F, 0.0F, 2), shape), ColorFacade.copy(ColorSchemes.surfaceContainerLow(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), allTabs ? 0.4F : 1.0F),
-                    RectangleShapeKt.getRectangleShape());
+            Modifier cardModifier = Backgrounds.background(ClipKt.clip(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 150.0F, 0.0F, 2), shape), ColorFacade.copy(ColorSchemes.surfaceContainerLow(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), allTabs ? 0.4F : 1.0F), RectangleShapeKt.getRectangleShape());
             // 131072 marks navigateEnabled as changed. The long-click, semantics, anchor and
             // dismiss handlers are rebuilt only in that case.
             int navigateBits = dirty & 0x70000;
@@ -284,7 +284,7 @@ public abstract class ChatActionsKt {
             // a g0 on every path.
             if (chat.unread) {
                 composer.startReplaceGroup(-1811247233);
-                BoxKt.Box(m89.b(SizeUtils.size(base, 7.0F), ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), RoundedCornerShapeKt.getCircleShape()), composer, 0);
+                BoxKt.Box(Backgrounds.background(SizeUtils.size(base, 7.0F), ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), RoundedCornerShapeKt.getCircleShape()), composer, 0);
             } else {
                 composer.startReplaceGroup(-314009610);
             }

@@ -4,6 +4,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class ChatFileSerializer implements Serializer {
     public static final ChatFileSerializer INSTANCE = new ChatFileSerializer();
@@ -12,11 +13,11 @@ public final class ChatFileSerializer implements Serializer {
     static {
         // Field order name, mime, size, digest fixes indices 0 to 3 in serialize, childSerializers
         // and deserialize. All four must change together.
-        ClassDescriptorBuilder builder = new ClassDescriptorBuilder("dev.yab.agent.ChatFile", INSTANCE, 4);
-        builder.addField("name", false);
-        builder.addField("mime", false);
-        builder.addField("size", false);
-        builder.addField("digest", false);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("dev.yab.agent.ChatFile", INSTANCE, 4);
+        builder.addElement("name", false);
+        builder.addElement("mime", false);
+        builder.addElement("size", false);
+        builder.addElement("digest", false);
         descriptor = builder;
     }
 

@@ -7,6 +7,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for ChatFlags with four nullable elements: pinned 0, archived 1, unread 2 and title
@@ -56,7 +57,7 @@ public final class ChatFlagsSerializer implements GeneratedSerializer {
     public final KSerializer[] b() {
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // Element serializers are listed in index order, matching the descriptor.
-        return new KSerializer[]{oqa.a(booleanSerializer), oqa.a(booleanSerializer), oqa.a(booleanSerializer), oqa.a(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override

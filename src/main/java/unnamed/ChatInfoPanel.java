@@ -27,6 +27,10 @@ import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.BiasAlignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable body with two shapes, picked by kind. Kind 0 draws the outer frame and the sheet.
@@ -144,7 +148,7 @@ public final class ChatInfoPanel implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Object emptyMarker = ComposerCompanion.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // Only the constructors set kind, and only to 0 or 1, so default runs just for 1.
         switch (kind) {
@@ -155,7 +159,7 @@ public final class ChatInfoPanel implements Function2 {
                 // and the composer allows skipping, nothing is emitted and skipToGroupEnd keeps
                 // the previous output.
                 if (composer1.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    AlphaElement fillElement = SizeUtils.fillMaxSize;
+                    Modifier fillElement = SizeUtils.fillMaxSize;
                     ChatInfoHost chatId = this.chatId;
                     // Each rememberedValue read consumes the next slot in call order. Reordering
                     // these blocks, or making one of them conditional, shifts every later slot and
@@ -170,10 +174,10 @@ public final class ChatInfoPanel implements Function2 {
                         composer1.updateRememberedValue(sizeCallback);
                     }
                     Modifier modifier = OnRemeasuredModifierKt.onSizeChanged(fillElement, (Function1) sizeCallback);
-                    Alignment2 topStart = PageLayoutUtils.TopStart;
+                    Alignment topStart = PageLayoutUtils.TopStart;
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int hashCode = Long.hashCode(composer1.getCompoundKeyHash());
-                    LocalValueMap localMap = composer1.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposeModifierKt.resolveModifierScoped(composer1, modifier);
                     LayoutNodeCompanion.INSTANCE.getClass();
                     composer1.startNode();
@@ -234,8 +238,8 @@ public final class ChatInfoPanel implements Function2 {
                     // A surface luminance below 0.2 keeps backgroundColor; a lighter scheme uses
                     // the fixed packed color instead. The sheet's content is a kind 1 copy of this
                     // panel, built from the same fields.
-                    SurfaceFacade.Surface(TestTagKt.testTag(UrlUtils2.withOnClick(fillElement, (Function1) panelCallback), "chat.info"), null, ColorUtils.luminance(ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer1, 0))) < 0.2f ? backgroundColor : ColorUtils.colorOf(4294111988L), 0L, 0.0f, 0.0f, null, (Function2) SlotStateHelper.refreshSlot(1228521986, new ChatInfoPanel(listState, isCompact, headerOffset, chatInfo = this.chatInfo, this.chatKey, isSelected, this.onAction, this.isLoadingState, layoutDirection, chatId, this.scrollState, this.onNavigate, this.contentPadding, modifierScope, this.onSelect, this.chatSubtitle, this.chatSummary, this.tabs, this.isOnDevice, this.onPin, this.onMarkRead, this.onArchive, this.onTabChange, this.selectedTabState, this.onTabSelected, this.tabIndexState, this.selectedTab, this.tabLabelState, this.renameState, layoutDensity, this.onRename), composer1), composer1, 12582912, 122);
-                    Alignment2 topCenter = PageLayoutUtils.TopCenter;
+                    SurfaceFacade.Surface(TestTagKt.testTag(UrlUtils2.withOnClick(fillElement, (Function1) panelCallback), "chat.info"), null, ColorMetrics.luminance(ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer1, 0))) < 0.2f ? backgroundColor : ColorKt.Color(4294111988L), 0L, 0.0f, 0.0f, null, (Function2) SlotStateHelper.refreshSlot(1228521986, new ChatInfoPanel(listState, isCompact, headerOffset, chatInfo = this.chatInfo, this.chatKey, isSelected, this.onAction, this.isLoadingState, layoutDirection, chatId, this.scrollState, this.onNavigate, this.contentPadding, modifierScope, this.onSelect, this.chatSubtitle, this.chatSummary, this.tabs, this.isOnDevice, this.onPin, this.onMarkRead, this.onArchive, this.onTabChange, this.selectedTabState, this.onTabSelected, this.tabIndexState, this.selectedTab, this.tabLabelState, this.renameState, layoutDensity, this.onRename), composer1), composer1, 12582912, 122);
+                    Alignment topCenter = PageLayoutUtils.TopCenter;
                     // Compact layouts push the handle down by headerOffset: with headerOffset 20
                     // the top padding is 26. Non-compact layouts always use 6.
                     Modifier modifier5 = PaddingUtils.padding(boxScope.align(BaseModifier.INSTANCE, topCenter), 0.0f, isCompact ? headerOffset + 6.0f : 6.0f, 0.0f, 0.0f, 13);
@@ -255,7 +259,7 @@ public final class ChatInfoPanel implements Function2 {
                     Modifier modifier7 = Draggable.draggable(modifier6, (Function1) dragCallback);
                     MeasurePolicy boxPolicy1 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int hashCode1 = Long.hashCode(composer1.getCompoundKeyHash());
-                    LocalValueMap localMap1 = composer1.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap1 = composer1.getCurrentCompositionLocalMap();
                     Modifier modifier8 = ComposeModifierKt.resolveModifierScoped(composer1, modifier7);
                     composer1.startNode();
                     if (composer1.getInserting()) {
@@ -319,10 +323,10 @@ public final class ChatInfoPanel implements Function2 {
                 int intValue = ((Integer) changed).intValue();
                 BiasAlignment.Horizontal startBias = PageLayoutUtils.StartBias;
                 if (composer1.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    AlphaElement fillElement = SizeUtils.fillMaxSize;
+                    Modifier fillElement = SizeUtils.fillMaxSize;
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.TopStart, false);
                     int hashCode = Long.hashCode(composer1.getCompoundKeyHash());
-                    LocalValueMap localMap = composer1.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeModifierKt.resolveModifierScoped(composer1, fillElement);
                     LayoutNodeCompanion.INSTANCE.getClass();
                     composer1.startNode();
@@ -352,7 +356,7 @@ public final class ChatInfoPanel implements Function2 {
                     BiasAlignment.Horizontal centerFactor = PageLayoutUtils.CenterFactor;
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerFactor, composer1, 48);
                     int hashCode1 = Long.hashCode(composer1.getCompoundKeyHash());
-                    LocalValueMap localMap1 = composer1.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap1 = composer1.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ComposeModifierKt.resolveModifierScoped(composer1, modifier2);
                     composer1.startNode();
                     if (composer1.getInserting()) {
@@ -403,9 +407,9 @@ public final class ChatInfoPanel implements Function2 {
                     TextFacade.Text(chatSubtitle, modifier5, onSurface, null, lineSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer1, 24624, 48, 260072);
                     Modifier modifier6 = TestTagKt.testTag(PaddingUtils.padding(SizeUtils.height(ModifierHelpers.addSizedModifier(PaddingUtils.padding(root, 0.0f, 14.0f, 0.0f, 0.0f, 13), ChatComposables.dimmedColor(0.12f, composer1), CornerShapes.Circle), 36.0f), 14.0f, 0.0f, 2), "chat.info.where");
                     BiasAlignment.Horizontal centerBias = PageLayoutUtils.CenterBias;
-                    RowMeasurePolicy wherePolicy = RowLayout.rowMeasurePolicy(new PagerConfig(6.0f, true, new CallbackDispatcher(9)), centerBias, composer1, 54);
+                    MeasurePolicy wherePolicy = RowLayout.rowMeasurePolicy(new PagerConfig(6.0f, true, new CallbackDispatcher(9)), centerBias, composer1, 54);
                     int hashCode2 = Long.hashCode(composer1.getCompoundKeyHash());
-                    LocalValueMap localMap2 = composer1.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer1.getCurrentCompositionLocalMap();
                     Modifier modifier7 = ComposeModifierKt.resolveModifierScoped(composer1, modifier6);
                     LayoutNodeCompanion.INSTANCE.getClass();
                     composer1.startNode();
@@ -421,17 +425,17 @@ public final class ChatInfoPanel implements Function2 {
                     // Driven by the isOnDevice parameter, not by the message scan used for the
                     // badge above.
                     boolean isOnDevice = this.isOnDevice;
-                    IconLabel.render(isOnDevice ? (IconVector) IconBuilder.DeviceIcon.getValue() : (IconVector) IconBuilder.MacIcon.getValue(), null, SizeUtils.size(root, 15.0f), 0L, composer1, 432, 8);
+                    IconLabel.render(isOnDevice ? (ImageVector) IconBuilder.DeviceIcon.getValue() : (ImageVector) IconBuilder.MacIcon.getValue(), null, SizeUtils.size(root, 15.0f), 0L, composer1, 432, 8);
                     String whereLabel = isOnDevice ? "on this device" : "on your Mac";
                     long whereSize = ColorSchemeTokens.packIntBits(14);
                     long whereLineHeight = ColorSchemeTokens.packIntBits(17);
                     TextFacade.Text(whereLabel, null, 0L, null, whereSize, null, FontWeights.Normal, null, 0L, null, null, whereLineHeight, 0, false, 0, 0, null, null, composer1, 1597440, 48, 260014);
                     // Closes the location row.
                     composer1.endNode();
-                    Modifier modifier8 = PaddingUtils.padding(SizeUtils.Default, 0.0f, 40.0f, 0.0f, 0.0f, 13);
-                    RowMeasurePolicy actionsPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getTop(), startBias, composer1, 6);
+                    Modifier modifier8 = PaddingUtils.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 40.0f, 0.0f, 0.0f, 13);
+                    MeasurePolicy actionsPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getTop(), startBias, composer1, 6);
                     int hashCode3 = Long.hashCode(composer1.getCompoundKeyHash());
-                    LocalValueMap localMap3 = composer1.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap3 = composer1.getCurrentCompositionLocalMap();
                     Modifier modifier9 = ComposeModifierKt.resolveModifierScoped(composer1, modifier8);
                     composer1.startNode();
                     if (composer1.getInserting()) {
@@ -457,7 +461,7 @@ public final class ChatInfoPanel implements Function2 {
                         boolean pinned = chatInfo.isPinned;
                         // The label names the action to take: a pinned chat offers "Unpin".
                         String pinLabel = pinned ? "Unpin" : "Pin";
-                        IconVector pinIcon = pinned ? (IconVector) IconBuilder.UnpinIcon.getValue() : (IconVector) IconBuilder.PinIcon.getValue();
+                        ImageVector pinIcon = pinned ? (ImageVector) IconBuilder.UnpinIcon.getValue() : (ImageVector) IconBuilder.PinIcon.getValue();
                         // Rebuilt whenever either callback changes, so the wrapper always calls
                         // the current pair.
                         boolean pinKeysChanged = composer1.changed(onActionValue) | composer1.changed(onPinValue);
@@ -478,7 +482,7 @@ public final class ChatInfoPanel implements Function2 {
                         boolean unread = chatInfo.isUnread;
                         // An unread chat offers "Read", and a read one offers "Unread".
                         String readLabel = unread ? "Read" : "Unread";
-                        IconVector readIcon = unread ? (IconVector) IconBuilder.ReadIcon.getValue() : (IconVector) IconBuilder.UnreadIcon.getValue();
+                        ImageVector readIcon = unread ? (ImageVector) IconBuilder.ReadIcon.getValue() : (ImageVector) IconBuilder.UnreadIcon.getValue();
                         boolean readKeysChanged = composer1.changed(onActionValue) | composer1.changed(onMarkReadValue);
                         Object readAction = composer1.rememberedValue();
                         if (readKeysChanged || readAction == emptyMarker) {
@@ -496,7 +500,7 @@ public final class ChatInfoPanel implements Function2 {
                         composer1.startReplaceGroup(-455974043);
                         String archiveLabel = chatInfo.isArchived ? "Unarchive" : "Archive";
                         // The same icon is used for both states; only the label flips.
-                        IconVector archiveIcon = (IconVector) IconBuilder.ArchiveIcon.getValue();
+                        ImageVector archiveIcon = (ImageVector) IconBuilder.ArchiveIcon.getValue();
                         boolean archiveKeysChanged = composer1.changed(onActionValue) | composer1.changed(onArchiveValue);
                         Object archiveAction = composer1.rememberedValue();
                         if (archiveKeysChanged || archiveAction == emptyMarker) {
@@ -541,7 +545,7 @@ public final class ChatInfoPanel implements Function2 {
                             }
                         }
                         composer1.startReplaceGroup(-1040416558);
-                        SurfaceFacade.Surface(PaddingUtils.padding(SizeUtils.Default, 0.0f, 38.0f, 0.0f, 0.0f, 13), CornerShapes.rounded(24.0f), ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(composer1, 0)), 0L, 0.0f, 0.0f, null, (Function2) SlotStateHelper.refreshSlot(1759277072, new LayoutLambda2(chatInfo, onActionValue, this.onTabChange, this.selectedTabState, onTabSelectedValue, this.tabIndexState, 4), composer1), composer1, 12582918, 120);
+                        SurfaceFacade.Surface(PaddingUtils.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 38.0f, 0.0f, 0.0f, 13), CornerShapes.rounded(24.0f), ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(composer1, 0)), 0L, 0.0f, 0.0f, null, (Function2) SlotStateHelper.refreshSlot(1759277072, new LayoutLambda2(chatInfo, onActionValue, this.onTabChange, this.selectedTabState, onTabSelectedValue, this.tabIndexState, 4), composer1), composer1, 12582918, 120);
                         composer1.endReplaceGroup();
                     }
                     // Zero or negative steps emit only an empty group. steps 3 shows "3 steps".
@@ -559,10 +563,10 @@ public final class ChatInfoPanel implements Function2 {
                     // card beneath it.
                     if (!tabs.isEmpty()) {
                         composer1.startReplaceGroup(2108421231);
-                        Modifier modifier10 = TestTagKt.testTag(PaddingUtils.padding(ModifierHelpers.addSizedModifier(PaddingUtils.padding(SizeUtils.Default, 0.0f, 38.0f, 0.0f, 12.0f, 5), ColorFacade.copy(ColorUtils.colorOf(4285953664L), 0.12f), CornerShapes.rounded(9.0f)), 2.0f), "chat.info.tabs");
-                        RowMeasurePolicy tabsPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), startBias, composer1, 0);
+                        Modifier modifier10 = TestTagKt.testTag(PaddingUtils.padding(ModifierHelpers.addSizedModifier(PaddingUtils.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 38.0f, 0.0f, 12.0f, 5), ColorFacade.copy(ColorKt.Color(4285953664L), 0.12f), CornerShapes.rounded(9.0f)), 2.0f), "chat.info.tabs");
+                        MeasurePolicy tabsPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), startBias, composer1, 0);
                         int hashCode4 = Long.hashCode(composer1.getCompoundKeyHash());
-                        LocalValueMap localMap4 = composer1.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap4 = composer1.getCurrentCompositionLocalMap();
                         Modifier modifier11 = ComposeModifierKt.resolveModifierScoped(composer1, modifier10);
                         LayoutNodeCompanion.INSTANCE.getClass();
                         composer1.startNode();
@@ -638,7 +642,7 @@ public final class ChatInfoPanel implements Function2 {
                         composer1.endReplaceGroup();
                     } else {
                         composer1.startReplaceGroup(1596442278);
-                        Modifier modifier12 = SizeUtils.height(SizeUtils.Default, 350.0f);
+                        Modifier modifier12 = SizeUtils.height(androidx.compose.ui.Modifier.Companion, 350.0f);
                         Object filterCallback = composer1.rememberedValue();
                         MutableState renameState = this.renameState;
                         // Remembered with no keys, so it holds the renameState instance from the
@@ -676,10 +680,10 @@ public final class ChatInfoPanel implements Function2 {
                     }
                     // Compact layouts put 58 of top padding before the bottom row; otherwise it is
                     // 8.
-                    Modifier modifier15 = PaddingUtils.padding(PaddingUtils.padding(SizeUtils.Default, 12.0f, 0.0f, 2), 0.0f, isCompact ? 58.0f : 8.0f, 0.0f, 0.0f, 13);
-                    RowMeasurePolicy bottomPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getBottom(), startBias, composer1, 6);
+                    Modifier modifier15 = PaddingUtils.padding(PaddingUtils.padding(androidx.compose.ui.Modifier.Companion, 12.0f, 0.0f, 2), 0.0f, isCompact ? 58.0f : 8.0f, 0.0f, 0.0f, 13);
+                    MeasurePolicy bottomPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getBottom(), startBias, composer1, 6);
                     int hashCode5 = Long.hashCode(composer1.getCompoundKeyHash());
-                    LocalValueMap localMap5 = composer1.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap5 = composer1.getCurrentCompositionLocalMap();
                     Modifier modifier16 = ComposeModifierKt.resolveModifierScoped(composer1, modifier15);
                     LayoutNodeCompanion.INSTANCE.getClass();
                     composer1.startNode();
@@ -692,7 +696,7 @@ public final class ChatInfoPanel implements Function2 {
                     ComposerSetter.set(setLocalMap, composer1, localMap5);
                     ComposerSetter.set(setCompositeKeyHash, composer1, Integer.valueOf(hashCode5));
                     ComposerSetter.set(setModifier, composer1, modifier16);
-                    IconVector backIcon = IconBuilder.BackIcon();
+                    ImageVector backIcon = IconBuilder.BackIcon();
                     boolean backKeysChanged = composer1.changed(scrollState) | composer1.changed(onNavigate) | composer1.changedInstance(contentPadding) | composer1.changed(isSelected) | composer1.changedInstance(modifierScope) | composer1.changed(layoutDensity) | composer1.changed(onSelect);
                     Object backAction = composer1.rememberedValue();
                     if (backKeysChanged || backAction == emptyMarker) {
@@ -708,7 +712,7 @@ public final class ChatInfoPanel implements Function2 {
                         composer1.startReplaceGroup(-1097570169);
                     } else {
                         composer1.startReplaceGroup(-1097570168);
-                        IconVector renameIcon = (IconVector) IconBuilder.RenameIcon.getValue();
+                        ImageVector renameIcon = (ImageVector) IconBuilder.RenameIcon.getValue();
                         boolean renameKeysChanged = composer1.changed(onActionValue) | composer1.changed(onRenameValue);
                         Object renameAction = composer1.rememberedValue();
                         if (renameKeysChanged || renameAction == emptyMarker) {

@@ -24,8 +24,8 @@ public final class ChatInfoZoom {
     }
 
     public final String toString() {
-        StringBuilder sb = MiscHelpers.startFields("ChatInfoZoom(scale=", this.scale, ", top=", this.top, ", visibleHeight=");
-        MiscHelpers.appendFields(sb, this.visibleHeight, ", corner=", this.corner, ", dim=");
+        StringBuilder sb = new StringBuilder("ChatInfoZoom(scale=").append(this.scale).append(", top=").append(this.top).append(", visibleHeight=");
+        sb.append(this.visibleHeight).append(", corner=").append(this.corner).append(", dim=");
         sb.append(this.dim);
         sb.append(")");
         return sb.toString();

@@ -25,6 +25,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.collections.SetsKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders one chat message row of a lazy list. The fields are values captured from the enclosing
@@ -108,14 +110,14 @@ public final class ChatItemContent implements ComposeContentFunction {
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        VerticalAlignment top = Alignment.Companion.getTop();
+        Alignment.Vertical top = Alignment.Companion.getTop();
         LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         AgentChat chat = this.chat;
         List messages = chat.messages;
-        AnswerMode answerMode = chat.answerMode;
+        AnswerMode answerMode = chat.delivery;
         // Changed bits for the scope and index arguments
         int flags;
         // When neither bit in mask 6 is set, the caller gave no stability info for the scope, so
@@ -168,15 +170,15 @@ public final class ChatItemContent implements ComposeContentFunction {
             String messageId = message.id;
             boolean showWork = workRoles.contains(messageRole) && workState != null;
             HorizontalArrangement start = ChatColorTokens.start;
-            Function0 nodeFactory = NodeFactories.layoutNode;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Subagent work is hidden while the answer mode is QUEUED. Such a message reaches the
             // last branch and emits only an empty group.
             if (showWork && (!Intrinsics.areEqual(workState != null ? workState.kind : null, "subagents") || answerMode != AnswerMode.QUEUED)) {
                 composer.startReplaceGroup(1323633872);
                 Modifier modifier = TestTagModifiers.testTag(PaddingUtils.padding(SizeUtils.fillMaxWidth, 24.0f, 0.0f, 2), "chat.message." + messageId);
-                RowPolicy rowPolicy = MeasurePolicies.row(start, top, composer, 0);
+                MeasurePolicy rowPolicy = MeasurePolicies.row(start, top, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 LayoutNodeCompanion.instance.getClass();
                 // Node emission pattern: create a node when inserting, otherwise reuse the
@@ -213,9 +215,9 @@ public final class ChatItemContent implements ComposeContentFunction {
                     Modifier modifier = PaddingUtils.padding(PaddingUtils.padding(SizeUtils.fillMaxWidth, 8.0f, 0.0f, 2), 0.0f, 2.0f, 0.0f, 12.0f, 5);
                     Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     AlignmentWrapper alignmentWrapper = new AlignmentWrapper(centerHorizontally, 2);
-                    RowPolicy rowPolicy = MeasurePolicies.row(new Arrangement.HorizontalOrVertical(6.0f, true, alignmentWrapper), Alignment.Companion.getCenterVertically(), composer, 54);
+                    MeasurePolicy rowPolicy = MeasurePolicies.row(new Arrangement.HorizontalOrVertical(6.0f, true, alignmentWrapper), Alignment.Companion.getCenterVertically(), composer, 54);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     LayoutNodeCompanion.instance.getClass();
                     composer.startReusableNode();
@@ -291,9 +293,9 @@ public final class ChatItemContent implements ComposeContentFunction {
                 Modifier modifier = TestTagModifiers.testTag(PaddingUtils.padding(PaddingUtils.padding(SizeUtils.fillMaxWidth, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, lastInRun ? 10.0f : 2.0f, 7),
                         "chat.message." + messageId);
                 // User messages align to the end of the row, all others to the start.
-                RowPolicy rowPolicy = MeasurePolicies.row(isUser ? ChatColorTokens.end : start, top, composer, 0);
+                MeasurePolicy rowPolicy = MeasurePolicies.row(isUser ? ChatColorTokens.end : start, top, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 LayoutNodeCompanion.instance.getClass();
                 composer.startReusableNode();
@@ -328,9 +330,9 @@ public final class ChatItemContent implements ComposeContentFunction {
                     composer.updateRememberedValue(longClickValue);
                 }
                 Modifier clickable = Clickables.combinedClickable(sized, false, null, null, onClick, (Function0) longClickValue, 239);
-                ColumnPolicy columnPolicy = ColumnLayouts.column(ChatColorTokens.top, Alignment.Companion.getStart(), composer, 0);
+                MeasurePolicy columnPolicy = ColumnLayouts.column(ChatColorTokens.top, Alignment.Companion.getStart(), composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalValueMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, clickable);
                 composer.startReusableNode();
                 if (composer.getInserting()) {

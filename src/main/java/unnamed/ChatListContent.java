@@ -96,14 +96,14 @@ public final class ChatListContent implements Function3 {
                         // The weight is the constant 1.0, so this check always passes. It is
                         // capped at Float.MAX_VALUE.
                         if (!(1.0F > 0.0)) {
-                            x84.a("invalid weight; must be greater than zero");
+                            CallbackDispatcher.throwIllegalArgumentMessage("invalid weight; must be greater than zero");
                         }
                         SpacerKt.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-227794055);
                         if (!(1.0F > 0.0)) {
-                            x84.a("invalid weight; must be greater than zero");
+                            CallbackDispatcher.throwIllegalArgumentMessage("invalid weight; must be greater than zero");
                         }
                         DividerFacade.HorizontalDivider(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.5F, ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.12F), composer, 48, 0);
                         composer.endReplaceGroup();

@@ -17,6 +17,9 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One class serves two composable bodies, picked by variant. Variant 0 lays out nearby pager pages
@@ -40,7 +43,7 @@ public final class ChatMenuContent implements TernaryFunction {
      * controller, page list, page set, approval state and overlay content. flag0 and flag1 hold
      * loading and threading.
      */
-    public ChatMenuContent(DensityHolder density, final MutableState emails, PictureController trayController, final List allEmails, PageSet pagerState, ApprovalState senderState, boolean loading, boolean threading, final ComposableLambda pagerContent) {
+    public ChatMenuContent(Density density, final MutableState emails, PictureController trayController, final List allEmails, PageSet pagerState, ApprovalState senderState, boolean loading, boolean threading, final ComposableLambda pagerContent) {
         this.variant = 0;
         this.capture0 = density;
         this.capture1 = emails;
@@ -268,7 +271,7 @@ public final class ChatMenuContent implements TernaryFunction {
                 final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                final DensityHolder density = (DensityHolder)this.capture0;
+                final Density density = (Density)this.capture0;
                 final MutableState pageRange = (MutableState)this.capture1;
                 final PictureController pictureController = (PictureController)this.capture2;
                 final Iterable pages = (List)this.capture3;
@@ -277,7 +280,7 @@ public final class ChatMenuContent implements TernaryFunction {
                 final ComposableLambda composableLambda = (ComposableLambda)this.capture6;
                 final ConstraintsScope constraints = (ConstraintsScope)o;
                 final Composer composer2 = (Composer)o2;
-                final BoxAlignment contentAlignment = PageLayoutUtils.CONTENT_ALIGNMENT;
+                final Alignment contentAlignment = PageLayoutUtils.CONTENT_ALIGNMENT;
                 final Integer zero = 0;
                 int flags = intValue;
                 // If the caller left the constraint bits (0x6) clear, the composer decides: 4 when
@@ -308,7 +311,7 @@ public final class ChatMenuContent implements TernaryFunction {
                     final Modifier sizedContainer = SizeUtils.SIZE_MODIFIER.then(container);
                     final MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                     final int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
-                    final LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierKt.materializeModifier(composer2, sizedContainer);
                     // Emits the container node. It is created on first insertion and reused
                     // otherwise, then gets measure policy, local map, key hash and modifier in
@@ -397,7 +400,7 @@ public final class ChatMenuContent implements TernaryFunction {
                             final Modifier itemCombined = sizedItem.then(modifier3);
                             final MeasurePolicy itemPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                             final int itemKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
-                            final LocalValueMap itemLocalMap = composer2.getCurrentCompositionLocalMap();
+                            final CompositionLocalMap itemLocalMap = composer2.getCurrentCompositionLocalMap();
                             final Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer2, itemCombined);
                             composer2.startReusableNode();
                             if (composer2.getInserting()) {
@@ -428,11 +431,11 @@ public final class ChatMenuContent implements TernaryFunction {
                     composer2.endNode();
                     // The overlay box is emitted after all pages and filled with the theme
                     // backdrop color. It hosts composableLambda with zero changed bits.
-                    final BoxAlignment overlayAlignment = PageLayoutUtils.OVERLAY_ALIGNMENT;
+                    final Alignment overlayAlignment = PageLayoutUtils.OVERLAY_ALIGNMENT;
                     final Modifier overlay = ModifierHelpers.background(BoxScopeRef.INSTANCE.align(base, overlayAlignment).then(SizeUtils.FILL_MODIFIER), ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer2, 0)), CardBrands.DEFAULT);
                     final MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                     final int overlayKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
-                    final LocalValueMap overlayLocalMap = composer2.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap overlayLocalMap = composer2.getCurrentCompositionLocalMap();
                     final Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer2, overlay);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {

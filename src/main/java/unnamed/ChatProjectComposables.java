@@ -44,6 +44,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.focus.FocusManager;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class ChatProjectComposables {
     /**
@@ -123,15 +125,15 @@ public abstract class ChatProjectComposables {
             // browserConfig as different, so the composer is not asked about it.
             boolean chatIdInvalid = ($changedConfig == 4 || $composer.changed(browserConfig)) | $composer.changed(conversationId);
             Object rememberedChatId = $composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // expandedChatId, pendingState and menuState all reset when browserConfig or the
             // conversation id changes, so an open menu or pending move never carries over to
             // another chat.
             if (chatIdInvalid || rememberedChatId == empty) {
-                rememberedChatId = new ColorValue(0L);
+                rememberedChatId = ColorFacade.box(0L);
                 $composer.updateRememberedValue(rememberedChatId);
             }
-            ColorValue expandedChatId = (ColorValue) rememberedChatId;
+            Color expandedChatId = (Color) rememberedChatId;
             boolean pendingInvalid = ($changedConfig == 4 || $composer.changed(browserConfig)) | $composer.changed(conversationId);
             Object rememberedPending = $composer.rememberedValue();
             if (pendingInvalid || rememberedPending == empty) {
@@ -210,7 +212,7 @@ public abstract class ChatProjectComposables {
                 Function0 isMenuActive = (Function0) (StateFlags) rememberedCurrent;
                 SessionSettings sessionSettings = (SessionSettings) ((DelegatingSession) browserConfig.sessionHolder).delegate;
                 isMenuActive.getClass();
-                FlagState chatState = (FlagState) browserConfig.chatState;
+                MutableStateFlow chatState = (MutableStateFlow) browserConfig.chatState;
                 Object value = chatState.getValue();
                 DownloadTarget target;
                 // A target is built only when chat is idle, the conversation is a visible,
@@ -422,14 +424,14 @@ public abstract class ChatProjectComposables {
             State planState = SnapshotStateKt.collectAsState((ValueProvider2) browserSessionModule.planFlow, null, $composer, 0, 1);
             State inputState = SnapshotStateKt.collectAsState((ValueProvider2) browserSessionModule.inputFlow, null, $composer, 0, 1);
             Object rememberedScope = $composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
                 $composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             WindowInfo windowInfo = (WindowInfo) $composer.consume(DensityLocal.windowInfo);
-            RuleContext ruleContext = (RuleContext) $composer.consume(DensityLocal.ruleContext);
+            FocusManager ruleContext = (FocusManager) $composer.consume(DensityLocal.ruleContext);
             RuleOptions ruleOptions = (RuleOptions) $composer.consume(DensityLocal.ruleOptions);
             ProjectsState projects = (ProjectsState) projectsState.getValue();
             SessionData session = ((ChatState) chatStateHolder.getValue()).session;
@@ -503,7 +505,7 @@ public abstract class ChatProjectComposables {
                 // The reporter is built from the module's live planState, not from the plan
                 // collected above. If the live plan is missing or no longer applies to
                 // latestProjects and the current session, the reporter is null.
-                DownloadPlan activePlan = (DownloadPlan) ((FlagState) browserSessionModule.planState).getValue();
+                DownloadPlan activePlan = (DownloadPlan) ((MutableStateFlow) browserSessionModule.planState).getValue();
                 Reporter newReporter;
                 if (activePlan != null && browserSessionModule.isApplicable(activePlan, latestProjects, (SessionData) sessionGetter.get())) {
                     MoveActionLambda moveAction = new MoveActionLambda(browserSessionModule, activePlan, stateGetter, latestProjects, closeCallback, sessionGetter, 5);
@@ -548,7 +550,7 @@ public abstract class ChatProjectComposables {
                 projectId.getClass();
                 DownloadTarget newTarget;
                 if (browserConfig.canUseProject(projectId)) {
-                    OwnerId ownerId = ((ChatState) ((FlagState) browserConfig.chatState).getValue()).selection.ownerId;
+                    OwnerId ownerId = ((ChatState) ((MutableStateFlow) browserConfig.chatState).getValue()).selection.ownerId;
                     ProjectsState startProjects = (ProjectsState) browserConfig.projectsFlow().getValue();
                     OwnerEntry entry = ((SessionData) sessionSettings.sessionState().getValue()).find(ownerId);
                     if (entry != null) {
@@ -647,7 +649,7 @@ public abstract class ChatProjectComposables {
      * active, and the filtered conversation list holds exactly one entry with this id that equals
      * the conversation.
      */
-    public static final boolean isPendingSelection(long chatId, BrowserConfig browserConfig, AgentChat conversation, MutableState pendingState, ColorValue expandedChatId, Reporter reporter) {
+    public static final boolean isPendingSelection(long chatId, BrowserConfig browserConfig, AgentChat conversation, MutableState pendingState, Color expandedChatId, Reporter reporter) {
         if (!(Boolean) pendingState.getValue() && expandedChatId.current() == chatId && reporter.isActive()) {
             Iterator iterator = ChatState.copy((ChatState) ((ValueProvider2) browserConfig.chatFlow).source.getValue(), null, null, false, null, null, null, null, null,
                     507).filterConversations("", false).iterator();
@@ -708,7 +710,7 @@ public abstract class ChatProjectComposables {
                     String conversationId = LocaleStrings.newId();
                     AgentChat created = new AgentChat(conversationId, null, null, text, false, null, System.currentTimeMillis(), true, true, null,
                             target.projectId, 1947638);
-                    FlagState chatState = (FlagState) browserConfig.chatState;
+                    MutableStateFlow chatState = (MutableStateFlow) browserConfig.chatState;
                     Object previous;
                     ChatState state;
                     ArrayList updated;
@@ -737,7 +739,7 @@ public abstract class ChatProjectComposables {
                             browserSessionModule.getClass();
                             // Input is cleared only while the reporter is still active.
                             if (reporter.isActive()) {
-                                FlagState inputState = (FlagState) browserSessionModule.inputState;
+                                MutableStateFlow inputState = (MutableStateFlow) browserSessionModule.inputState;
                                 inputState.getClass();
                                 inputState.update(null, "");
                             }
@@ -785,12 +787,12 @@ public abstract class ChatProjectComposables {
             int $changedConfig = $dirty & 0xe;
             boolean chatIdInvalid = ($changedConfig == 4 || ($dirty & 8) != 0 && $composer.changed(browserConfig)) | $composer.changed(conversationId);
             Object rememberedChatId = $composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (chatIdInvalid || rememberedChatId == empty) {
-                rememberedChatId = new ColorValue(0L);
+                rememberedChatId = ColorFacade.box(0L);
                 $composer.updateRememberedValue(rememberedChatId);
             }
-            ColorValue expandedChatId = (ColorValue) rememberedChatId;
+            Color expandedChatId = (Color) rememberedChatId;
             boolean pendingInvalid = ($changedConfig == 4 || ($dirty & 8) != 0 && $composer.changed(browserConfig)) | $composer.changed(conversationId);
             Object rememberedPending = $composer.rememberedValue();
             if (pendingInvalid || rememberedPending == empty) {
@@ -937,7 +939,7 @@ public abstract class ChatProjectComposables {
                 MenuItems.menuItem(MoveMenuLabels.TITLE, onToggle, null, null, null, false, null, null, $composer, 6, 508);
                 if ((Boolean) menuExpanded.getValue() && menuCondition.current()) {
                     $composer.startReplaceGroup(1091193999);
-                    ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(Arrangement.top, Alignment.Companion.getStart(), $composer, 0);
+                    MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
                     int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier($composer, IdentityModifier.Instance);
@@ -1009,12 +1011,12 @@ public abstract class ChatProjectComposables {
         // 0x2492493 covers bit 0 and the "same" bits of nine fields, and 38347922 is 0x2492492.
         if ($composer.shouldExecute(($dirty & 0x2492493) != 38347922, $dirty & 1)) {
             Object rememberedChatId = $composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedChatId == empty) {
-                rememberedChatId = new ColorValue(0L);
+                rememberedChatId = ColorFacade.box(0L);
                 $composer.updateRememberedValue(rememberedChatId);
             }
-            ColorValue expandedChatId = (ColorValue) rememberedChatId;
+            Color expandedChatId = (Color) rememberedChatId;
             long selectedChatId = expandedChatId.current();
             Object rememberedMenu = $composer.rememberedValue();
             if (rememberedMenu == empty) {
@@ -1039,7 +1041,7 @@ public abstract class ChatProjectComposables {
                 $composer.updateRememberedValue(rememberedWidth);
             }
             IntValue rowWidth = (IntValue) rememberedWidth;
-            FillModifier fillWidth = SizeUtils.fillMaxWidth;
+            Modifier fillWidth = SizeUtils.fillMaxWidth;
             Modifier minHeight = SizeUtils.heightIn(fillWidth, 74.0F, 0.0F, 2);
             Object rememberedSizeCallback = $composer.rememberedValue();
             if (rememberedSizeCallback == empty) {
@@ -1083,9 +1085,9 @@ public abstract class ChatProjectComposables {
                 rememberedOpen = openChat;
             }
             Modifier rowModifier = TestTagKt.testTag(PaddingUtils.padding(Clickables.combinedClickable(gestures, false, null, null, onShowMenu, (Function0) rememberedOpen, 239), 6.0F, 10.0F, 16.0F, 10.0F), "project.chat." + conversationId);
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            HorizontalArrangement start = Arrangement.start;
-            RowPolicy rowPolicy = BoxPolicies.rowPolicy(start, centerVertically, $composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = BoxPolicies.rowPolicy(start, centerVertically, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
@@ -1144,7 +1146,7 @@ public abstract class ChatProjectComposables {
                 ThrowHelpers.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             LayoutWeightElement columnWeight = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
-            ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(new FlexSpec(2.0F, true, new CallbackDispatcher(9)), Alignment.Companion.getStart(), $composer, 6);
+            MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(new FlexSpec(2.0F, true, new CallbackDispatcher(9)), Alignment.Companion.getStart(), $composer, 6);
             int columnKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnWeight);
@@ -1158,7 +1160,7 @@ public abstract class ChatProjectComposables {
             ComposerSetter.set(setLocalMap, $composer, columnLocalMap);
             ComposerSetter.set(setKeyHash, $composer, Integer.valueOf(columnKeyHash));
             ComposerSetter.set(setModifier, $composer, columnMaterialized);
-            RowPolicy titleRowPolicy = BoxPolicies.rowPolicy(start, centerVertically, $composer, 48);
+            MeasurePolicy titleRowPolicy = BoxPolicies.rowPolicy(start, centerVertically, $composer, 48);
             int titleRowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap titleRowLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier($composer, modifier);
@@ -1178,7 +1180,7 @@ public abstract class ChatProjectComposables {
             }
             LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             long titleSize = ColorSchemeTokens.packIntBits(17);
-            long titleLineHeight = ColorSchemeTokens.spOf(20.3);
+            long titleLineHeight = ColorSchemeTokens.packDoubleBits(20.3);
             TextFacade.Text(title, titleWeight, 0L, null, titleSize, null, FontFamilies.SEMI_BOLD, null, 0L, null, null, titleLineHeight, 0, false, 1, 0, null, null, $composer, 1597440, 24624, 243628);
             // The time is formatted against the clock at composition time and changes only when
             // the row recomposes.
@@ -1222,7 +1224,7 @@ public abstract class ChatProjectComposables {
                 $composer.startReplaceGroup(-876979815);
                 Modifier actionsModifier = PaddingUtils.padding(fillWidth, 16.0F, 8.0F);
                 Alignment.Horizontal end = Alignment.Companion.getEnd();
-                RowPolicy actionsPolicy = BoxPolicies.rowPolicy(new FlexSpec(8.0F, true, new AlignmentLambda(end, 2)), Alignment.Companion.getTop(), $composer, 6);
+                MeasurePolicy actionsPolicy = BoxPolicies.rowPolicy(new FlexSpec(8.0F, true, new AlignmentLambda(end, 2)), Alignment.Companion.getTop(), $composer, 6);
                 int actionsKeyHash = Long.hashCode($composer.getCompoundKeyHash());
                 CompositionLocalMap actionsLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier actionsMaterialized = ComposedModifierKt.materializeModifier($composer, actionsModifier);
@@ -1342,7 +1344,7 @@ public abstract class ChatProjectComposables {
     /**
      * isActive is evaluated first; when it is false the expanded id is not read.
      */
-    public static final boolean isExpandedFor(Function0 isActive, long chatId, ColorValue expandedChatId) {
+    public static final boolean isExpandedFor(Function0 isActive, long chatId, Color expandedChatId) {
         return (Boolean) isActive.invoke() && expandedChatId.current() == chatId;
     }
 
@@ -1459,7 +1461,7 @@ public abstract class ChatProjectComposables {
             }
             Modifier background = ModifierHelpers.backgroundBrush(sized, new BrushSpec(gradientColors, null, 0L, 9187343241974906880L), Shapes.RECTANGLE, 4);
             Object rememberedSemantics = $composer.rememberedValue();
-            if (rememberedSemantics == ComposerCompanion.EMPTY) {
+            if (rememberedSemantics == Composer.Companion.getEmpty()) {
                 rememberedSemantics = new CharAlphabet(10);
                 $composer.updateRememberedValue(rememberedSemantics);
             }
@@ -1507,7 +1509,7 @@ public abstract class ChatProjectComposables {
             // The status bar's top inset is converted to dp for the padding below.
             float statusBarHeight = density.toDp(Insets.current($composer).statusBars.value().top);
             $composer.endReplaceGroup();
-            FillModifier fillSize = SizeUtils.fillSize;
+            Modifier fillSize = SizeUtils.fillMaxSize;
             Modifier background = TestTagKt.testTag(ModifierHelpers.background(fillSize, luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme($composer, 0))) < 0.2F ? Color.black : ColorKt.Color(4294111988L), CardBrands.DEFAULT_SHAPE), "project.info");
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
@@ -1537,7 +1539,7 @@ public abstract class ChatProjectComposables {
             int $changedBack = $dirty & 0x1c00;
             boolean contentInvalid = projectInvalid | $changedBack == 2048 | (0x70000 & $dirty) == 131072;
             Object rememberedContent = $composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (contentInvalid || rememberedContent == empty) {
                 BrowserOverflowDrawerLambda content = new BrowserOverflowDrawerLambda(project, itemCount, showNew, onBackToChatsClick, onNewChatClick);
                 $composer.updateRememberedValue(content);
@@ -1580,12 +1582,12 @@ public abstract class ChatProjectComposables {
             // The click lambda is rebuilt when projectValue or projectId changes.
             int clickInvalid = ((0xe000 & $dirty) == 16384 ? 1 : 0) | ((0x70000 & $dirty) == 131072 ? 1 : 0);
             Object rememberedClick = $composer.rememberedValue();
-            if (clickInvalid != 0 || rememberedClick == ComposerCompanion.EMPTY) {
+            if (clickInvalid != 0 || rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = new ConditionalRunner(projectValue, projectId, 8);
                 $composer.updateRememberedValue(rememberedClick);
             }
             Modifier cardModifier = TestTagKt.testTag(PaddingUtils.padding(Clickables.clickable(card, actionScope, null, null, (Function0) rememberedClick, 14), 14.0F), "newtab.project." + project.id);
-            ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(new FlexSpec(8.0F, true, new CallbackDispatcher(9)), Alignment.Companion.getStart(), $composer, 6);
+            MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(new FlexSpec(8.0F, true, new CallbackDispatcher(9)), Alignment.Companion.getStart(), $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
@@ -1611,8 +1613,8 @@ public abstract class ChatProjectComposables {
             // Forwards the project's change bits and marks the 38 dp size as static. $default 4
             // lets projectIcon use its default modifier.
             projectIcon(project, 38.0F, null, $composer, $dirty & 0xe | 0x30, 4);
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = BoxPolicies.rowPolicy(Arrangement.start, centerVertically, $composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = BoxPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
             int rowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             IdentityModifier identity = IdentityModifier.Instance;
@@ -1703,7 +1705,7 @@ public abstract class ChatProjectComposables {
                 | ($composer.changedInstance(onMoveChatRequested) ? 16384 : 8192);
         if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             Modifier gridModifier = TestTagKt.testTag(SizeUtils.fillMaxWidth, "newtab.projects");
-            ColumnPolicy gridPolicy = MeasurePolicies.columnPolicy(new FlexSpec(6.0F, true, new CallbackDispatcher(9)), Alignment.Companion.getStart(), $composer, 6);
+            MeasurePolicy gridPolicy = MeasurePolicies.columnPolicy(new FlexSpec(6.0F, true, new CallbackDispatcher(9)), Alignment.Companion.getStart(), $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, gridModifier);
@@ -1724,7 +1726,7 @@ public abstract class ChatProjectComposables {
             // Three project tiles per row; incomplete rows are padded with spacers.
             for (List row : (ArrayList<List>) CollectionsKt.chunked(projects, 3)) {
                 Modifier rowModifier = PaddingUtils.padding(SizeUtils.fillMaxWidth, 14.0F, 0.0F, 2);
-                RowPolicy rowPolicy = BoxPolicies.rowPolicy(new FlexSpec(6.0F, true, new CallbackDispatcher(9)), Alignment.Companion.getTop(), $composer, 6);
+                MeasurePolicy rowPolicy = BoxPolicies.rowPolicy(new FlexSpec(6.0F, true, new CallbackDispatcher(9)), Alignment.Companion.getTop(), $composer, 6);
                 int rowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
@@ -1801,7 +1803,7 @@ public abstract class ChatProjectComposables {
                     // the project changes.
                     boolean clickInvalid = ($dirty & 0x1c00) == 2048 | (0xe000 & $dirty) == 16384 | $composer.changedInstance(project);
                     Object rememberedClick = $composer.rememberedValue();
-                    EmptySlot empty = ComposerCompanion.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (clickInvalid || rememberedClick == empty) {
                         rememberedClick = new ProjectClickLambda(11, onNewChatInProject, onMoveChatRequested, project);
                         $composer.updateRememberedValue(rememberedClick);
@@ -1816,7 +1818,7 @@ public abstract class ChatProjectComposables {
                     // The tile merges its descendants' semantics into one node.
                     Modifier tileModifier = TestTagKt.testTag(SemanticsModifiers.semantics(clickable, true, (Function1) rememberedSemantics), "newtab.project." + projectId);
                     Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                    ColumnPolicy tilePolicy = MeasurePolicies.columnPolicy(Arrangement.top, centerHorizontally, $composer, 48);
+                    MeasurePolicy tilePolicy = MeasurePolicies.columnPolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer, 48);
                     int tileKeyHash = Long.hashCode($composer.getCompoundKeyHash());
                     CompositionLocalMap tileLocalMap = $composer.getCurrentCompositionLocalMap();
                     Modifier tileMaterialized = ComposedModifierKt.materializeModifier($composer, tileModifier);
@@ -1926,7 +1928,7 @@ public abstract class ChatProjectComposables {
     /**
      * Does nothing unless isPendingSelection holds for this chat id.
      */
-    public static final void projectPillSection$launchGuarded(CoroutineScope coroutineScope, long chatId, BrowserConfig browserConfig, AgentChat conversation, MutableState pendingState, DownloadPlan plan, ColorValue expandedChatId, Reporter reporter, Function2 move) {
+    public static final void projectPillSection$launchGuarded(CoroutineScope coroutineScope, long chatId, BrowserConfig browserConfig, AgentChat conversation, MutableState pendingState, DownloadPlan plan, Color expandedChatId, Reporter reporter, Function2 move) {
         if (!isPendingSelection(chatId, browserConfig, conversation, pendingState, expandedChatId, reporter)) {
             return;
         }

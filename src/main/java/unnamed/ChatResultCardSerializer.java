@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ChatResultCardSerializer implements StructSerializer {
     public static final ChatResultCardSerializer INSTANCE = new ChatResultCardSerializer();
@@ -46,7 +48,7 @@ public final class ChatResultCardSerializer implements StructSerializer {
             output.encodeString(desc, 1, title);
         }
         if (output.shouldEncodeDefaults(desc) || detail != null) {
-            output.encodeNullable(desc, 2, StringCodec.INSTANCE, detail);
+            output.encodeNullable(desc, 2, StringSerializer.INSTANCE, detail);
         }
         if (output.shouldEncodeDefaults(desc) || start != null) {
             output.encodeNullable(desc, 3, DoubleCodec.INSTANCE, start);
@@ -55,34 +57,34 @@ public final class ChatResultCardSerializer implements StructSerializer {
             output.encodeNullable(desc, 4, DoubleCodec.INSTANCE, end);
         }
         if (output.shouldEncodeDefaults(desc) || value != null) {
-            output.encodeNullable(desc, 5, StringCodec.INSTANCE, value);
+            output.encodeNullable(desc, 5, StringSerializer.INSTANCE, value);
         }
         if (output.shouldEncodeDefaults(desc) || site != null) {
-            output.encodeNullable(desc, 6, StringCodec.INSTANCE, site);
+            output.encodeNullable(desc, 6, StringSerializer.INSTANCE, site);
         }
         if (output.shouldEncodeDefaults(desc) || rows != null) {
-            output.encodeNullable(desc, 7, (ValueSerializer) serializers[7].getValue(), rows);
+            output.encodeNullable(desc, 7, (KSerializer) serializers[7].getValue(), rows);
         }
         if (output.shouldEncodeDefaults(desc) || count != null) {
             output.encodeNullable(desc, 8, IntCodec.INSTANCE, count);
         }
         if (output.shouldEncodeDefaults(desc) || ref != null) {
-            output.encodeNullable(desc, 9, StringCodec.INSTANCE, ref);
+            output.encodeNullable(desc, 9, StringSerializer.INSTANCE, ref);
         }
         if (output.shouldEncodeDefaults(desc) || url != null) {
-            output.encodeNullable(desc, 10, StringCodec.INSTANCE, url);
+            output.encodeNullable(desc, 10, StringSerializer.INSTANCE, url);
         }
         output.endStructure(desc);
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         LazyCell[] serializers = ChatResultCard.lazySerializers;
-        StringCodec string = StringCodec.INSTANCE;
-        ValueSerializer nullableString = Nullables.of(string);
+        KSerializer string = StringSerializer.INSTANCE;
+        KSerializer nullableString = Nullables.of(string);
         DoubleCodec doubleCodec = DoubleCodec.INSTANCE;
-        return new ValueSerializer[]{string, string, nullableString, Nullables.of(doubleCodec), Nullables.of(doubleCodec),
-                Nullables.of(string), Nullables.of(string), Nullables.of((ValueSerializer) serializers[7].getValue()),
+        return new KSerializer[]{string, string, nullableString, Nullables.of(doubleCodec), Nullables.of(doubleCodec),
+                Nullables.of(string), Nullables.of(string), Nullables.of((KSerializer) serializers[7].getValue()),
                 Nullables.of(IntCodec.INSTANCE), Nullables.of(string), Nullables.of(string)};
     }
 
@@ -120,7 +122,7 @@ public final class ChatResultCardSerializer implements StructSerializer {
                     seen |= 2;
                     break;
                 case 2:
-                    detail = (String) input.decodeNullable(desc, 2, StringCodec.INSTANCE, detail);
+                    detail = (String) input.decodeNullable(desc, 2, StringSerializer.INSTANCE, detail);
                     seen |= 4;
                     break;
                 case 3:
@@ -132,15 +134,15 @@ public final class ChatResultCardSerializer implements StructSerializer {
                     seen |= 0x10;
                     break;
                 case 5:
-                    value = (String) input.decodeNullable(desc, 5, StringCodec.INSTANCE, value);
+                    value = (String) input.decodeNullable(desc, 5, StringSerializer.INSTANCE, value);
                     seen |= 0x20;
                     break;
                 case 6:
-                    site = (String) input.decodeNullable(desc, 6, StringCodec.INSTANCE, site);
+                    site = (String) input.decodeNullable(desc, 6, StringSerializer.INSTANCE, site);
                     seen |= 0x40;
                     break;
                 case 7:
-                    rows = (List) input.decodeNullable(desc, 7, (ValueSerializer) serializers[7].getValue(), rows);
+                    rows = (List) input.decodeNullable(desc, 7, (KSerializer) serializers[7].getValue(), rows);
                     seen |= 0x80;
                     break;
                 case 8:
@@ -148,11 +150,11 @@ public final class ChatResultCardSerializer implements StructSerializer {
                     seen |= 0x100;
                     break;
                 case 9:
-                    ref = (String) input.decodeNullable(desc, 9, StringCodec.INSTANCE, ref);
+                    ref = (String) input.decodeNullable(desc, 9, StringSerializer.INSTANCE, ref);
                     seen |= 0x200;
                     break;
                 case 10:
-                    url = (String) input.decodeNullable(desc, 10, StringCodec.INSTANCE, url);
+                    url = (String) input.decodeNullable(desc, 10, StringSerializer.INSTANCE, url);
                     seen |= 0x400;
                     break;
                 default:

@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ChatResultRow. Element indices 0 to 5 tie together the descriptor,
@@ -18,7 +19,7 @@ public final class ChatResultRowSerializer implements GeneratedSerializer {
         ChatResultRowSerializer s = new ChatResultRowSerializer();
         INSTANCE = s;
         // Six elements. Only "title" is marked false, so it is the one field that is not optional.
-        ClassDescriptorBuilder b = new ClassDescriptorBuilder("dev.yab.agent.ChatResultRow", s, 6);
+        PluginGeneratedSerialDescriptor b = new PluginGeneratedSerialDescriptor("dev.yab.agent.ChatResultRow", s, 6);
         b.addElement("title", false);
         b.addElement("url", true);
         b.addElement("site", true);

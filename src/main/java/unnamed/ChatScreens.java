@@ -72,6 +72,10 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.TextFacade;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Chat screen functions and the currency checks that guard the callbacks they create.
@@ -239,7 +243,7 @@ public abstract class ChatScreens {
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope scope = (CoroutineScope) scopeSlot;
-            Context context = (Context) composer.consume(ig.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             on clipboard = (on) composer.consume(CompositionLocalsKt.getLocalUriHandler());
             androidx.compose.ui.platform.UriHandler uriHandler = (androidx.compose.ui.platform.UriHandler) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
             boolean contextChanged = composer.changed(context);
@@ -309,7 +313,7 @@ public abstract class ChatScreens {
             boolean renameTextChanged = (repositoryBits == 4 || composer.changed(repository)) | archivedBits == 32;
             Object renameTextSlot = composer.rememberedValue();
             if (renameTextChanged || renameTextSlot == empty) {
-                renameTextSlot = wb9.e("");
+                renameTextSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(renameTextSlot);
             }
             MutableState renameText = (MutableState) renameTextSlot;
@@ -343,7 +347,7 @@ public abstract class ChatScreens {
                 composer.updateRememberedValue(infoSlot);
             }
             ChatAction infoChatId = (ChatAction) infoSlot;
-            String address = connection.address;
+            String address = connection.selectedMac;
             boolean keyChanged = (repositoryBits == 4 || composer.changed(repository)) | archivedBits == 32;
             // textDialog also resets when the connection address changes, besides the repository,
             // archived and isActive keys.
@@ -376,7 +380,7 @@ public abstract class ChatScreens {
             AgentChat selectedChat = viewState.selectedChat();
             String selectedChatId = selectedChat != null ? selectedChat.id : null;
             AttachmentLease selectedLease = selectedChat != null ? selectedChat.lease : null;
-            String connectionAddress = connection.address;
+            String connectionAddress = connection.selectedMac;
             long sessionId = connection.sessionId;
             boolean repositoryKey = repositoryBits == 4 || composer.changed(repository);
             // alive starts true. It is replaced by a fresh flag whenever the selected chat id or
@@ -436,7 +440,7 @@ public abstract class ChatScreens {
             // connection address or isActive changes.
             Object[] requestKeys = new Object[4];
             List viewChats = viewState.chats;
-            String viewAddress = connection.address;
+            String viewAddress = connection.selectedMac;
             requestKeys[0] = chatId;
             requestKeys[1] = viewChats;
             requestKeys[2] = viewAddress;
@@ -464,7 +468,7 @@ public abstract class ChatScreens {
                         generationState);
                 composer.updateRememberedValue(backSlot);
             }
-            ila.a(hasSelection, (Function0) backSlot, composer, 0, 0);
+            BackHandlerKt.BackHandler(hasSelection, (Function0) backSlot, composer, 0, 0);
             // The gallery, camera and file results share one c9 shape and differ only in the last
             // argument, 0, 1 or 2. Each is rebuilt when pendingAction, the reader, the scope or
             // any currency key changes.
@@ -517,7 +521,7 @@ public abstract class ChatScreens {
                 composer.updateRememberedValue(modelResult);
             }
             ManagedActivityResultLauncher modelLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(modelContract, (Function1) modelResult, composer, 0);
-            boolean darkTheme = gwa.i(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F;
+            boolean darkTheme = ColorMetrics.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F;
             ColorScheme colorScheme = ChatUi.colorScheme(composer);
             Shapes shapes = ChatUi.shapes(composer);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
@@ -575,8 +579,8 @@ public abstract class ChatScreens {
             pendingAction.setValue(null);
             if (isCurrent(isActive, generation, repository, alive, selectedChat, moduleState, generationState)
                     && Intrinsics.areEqual(repository.pendingAction(value.chatId), value)) {
-                jqa.c(scope, null, null, new bb(rememberKeys, repository, value, isActive, alive, selectedChat,
-                        moduleState, reader, archived, generation, generationState, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new bb(rememberKeys, repository, value, isActive, alive, selectedChat,
+                        moduleState, reader, archived, generation, generationState, null));
             }
         }
     }
@@ -680,7 +684,7 @@ public abstract class ChatScreens {
             Modifier rootModifier = v8a.a(m89.c(colors.b(), combined));
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, horizontalAlignment, composer, 0);
-            int hashCode = Long.hashCode(hya.b(composer));
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             composer.startReusableNode();
@@ -817,7 +821,7 @@ public abstract class ChatScreens {
                 // route targets DEVICE. Example: no handoff, no lease, page set, DEVICE route
                 // gives true; the same chat with a lease gives false.
                 boolean localOnly = chat.isLocal() || !(handoff != null || chat.getLease() != null || remoteOnly
-                        || chat.page() == null && !localReady || state.route().target != DeviceAddressType.DEVICE);
+                        || chat.page == null && !localReady || state.route().target != DeviceAddressType.DEVICE);
                 // handoffLost needs no lease and a handoff that is EXPIRED or FAILED. A handoff
                 // dropped above for another address or session leaves this false.
                 boolean handoffLost = chat.getLease() == null && CollectionsKt.contains((Iterable) SetsKt.setOf(new TaskState[]{TaskState.EXPIRED, TaskState.FAILED}), handoff != null ? handoff.status() : null);
@@ -825,7 +829,7 @@ public abstract class ChatScreens {
                 // resendLocally builds on handoffLost. It also needs the chat not to be
                 // remote-only, a page or localReady, a DEVICE route, and no pending messages for
                 // the chat. A missing entry in pendingByChat counts as no pending messages.
-                if (handoffLost && !remoteOnly && (chat.page() != null || localReady)
+                if (handoffLost && !remoteOnly && (chat.page != null || localReady)
                         && state.route().target == DeviceAddressType.DEVICE) {
                     Collection pendingForChat = (Collection) state.pendingByChat().get(chat.getId());
                     resendLocally = pendingForChat == null || pendingForChat.isEmpty();
@@ -878,7 +882,7 @@ public abstract class ChatScreens {
                 boolean projectFound = false;
                 while (projectIterator.hasNext()) {
                     Object next = projectIterator.next();
-                    if (!Intrinsics.areEqual(((SyncProject) next).id, chat.projectId())) {
+                    if (!Intrinsics.areEqual(((SyncProject) next).id, chat.project)) {
                         continue;
                     }
                     if (projectFound) {
@@ -990,7 +994,7 @@ public abstract class ChatScreens {
                     }
                     Modifier rowModifier = PaddingUtils.padding(base, 12.0F, 0.0F, 2);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, verticalAlignment, composer, 0);
-                    int rowHash = Long.hashCode(hya.b(composer));
+                    int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
@@ -1070,7 +1074,7 @@ public abstract class ChatScreens {
                 // the provider. Example: two such devices show the menu, one hides it.
                 if (!localOnly && chat.getLease() == null
                         && !SetsKt.setOf(new AnswerMode[]{AnswerMode.ANSWERING, AnswerMode.QUEUED})
-                                .contains(chat.getAnswerMode())
+                                .contains(chat.delivery)
                         && onSelectProvider != null) {
                     List devices = state.remote().devices();
                     int supportingDevices;
@@ -1090,7 +1094,7 @@ public abstract class ChatScreens {
                     if (supportingDevices > 1) {
                         composer.startReplaceGroup(-841481061);
                         MeasurePolicy menuPolicy = ColumnKt.columnMeasurePolicy(top, horizontalAlignment, composer, 0);
-                        int menuHash = Long.hashCode(hya.b(composer));
+                        int menuHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
                         Modifier menuMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                         composer.startReusableNode();
@@ -1168,7 +1172,7 @@ public abstract class ChatScreens {
                     if (!anchorFound) {
                         index = -1;
                     }
-                    firstIndex = opb.b(index, 0);
+                    firstIndex = RangesKt.coerceAtLeast(index, 0);
                 } else {
                     firstIndex = 0;
                 }
@@ -1301,7 +1305,7 @@ public abstract class ChatScreens {
                     PendingMessage pending = (PendingMessage) pendingIterator.next();
                     Modifier pendingModifier = PaddingUtils.padding(SizeKt.fillMaxWidth(base, 1.0f), 16.0F, 0.0F, 2);
                     MeasurePolicy pendingPolicy = RowKt.rowMeasurePolicy(rowStart, verticalAlignment, composer, 0);
-                    int pendingHash = Long.hashCode(hya.b(composer));
+                    int pendingHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap pendingLocals = composer.getCurrentCompositionLocalMap();
                     Modifier pendingMaterialized = ComposedModifierKt.materializeModifier(composer, pendingModifier);
                     composer.startReusableNode();
@@ -1362,14 +1366,13 @@ public abstract class ChatScreens {
                     composer.startReplaceGroup(-831311046);
                     composer.endReplaceGroup();
                 }
-                PageRef chatPage = chat.page();
+                PageRef chatPage = chat.page;
                 if (chatPage == null) {
                     composer.startReplaceGroup(-831268918);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-831268917);
-                    Modifier pillBackground = m89.b(PaddingUtils.padding(base, 33.0F, 0.0F, 0.0F, 0.0F, 6), ChatUi.tint(0.1F, composer),
-                            ShapeUtils.roundedCornerShape(15.0F));
+                    Modifier pillBackground = Backgrounds.background(PaddingUtils.padding(base, 33.0F, 0.0F, 0.0F, 0.0F, 6), ChatUi.tint(0.1F, composer), ShapeUtils.roundedCornerShape(15.0F));
                     boolean pillChanged = composer.changed(openPage) | composer.changedInstance(chatPage);
                     Object pillSlot = composer.rememberedValue();
                     if (pillChanged || pillSlot == empty) {
@@ -1378,7 +1381,7 @@ public abstract class ChatScreens {
                     }
                     Modifier pillModifier = TestTagKt.testTag(PaddingUtils.padding(SizeUtils.height(Clickables.clickable(pillBackground, false, null, null, (Function0) pillSlot, 15), 28.0F), 10.0F, 0.0F, 2), "chat.pagePill");
                     MeasurePolicy pillPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(6.0F), centerAlignment, composer, 54);
-                    int pillHash = Long.hashCode(hya.b(composer));
+                    int pillHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap pillLocals = composer.getCurrentCompositionLocalMap();
                     Modifier pillMaterialized = ComposedModifierKt.materializeModifier(composer, pillModifier);
                     composer.startReusableNode();
@@ -1476,8 +1479,8 @@ public abstract class ChatScreens {
                 Function0 onSubmit = (Function0) submitSlot;
                 // Sending is blocked while the chat is queued, and while it is answering unless it
                 // holds a lease.
-                boolean canSend = chat.getAnswerMode() != AnswerMode.QUEUED
-                        && (chat.getAnswerMode() != AnswerMode.ANSWERING || chat.getLease() != null);
+                boolean canSend = chat.delivery != AnswerMode.QUEUED
+                        && (chat.delivery != AnswerMode.ANSWERING || chat.getLease() != null);
                 String placeholder = chat.getMessages().isEmpty() ? "Ask anything" : "Ask a follow-up\u2026";
                 ComposableLambdaImpl attachButton;
                 // No attach button is built when repository.canAttach(chat) returns false.
@@ -1573,7 +1576,7 @@ public abstract class ChatScreens {
                 boolean archivedView = isArchiveShown(showArchive);
                 Modifier listModifier = ny1.a();
                 Iterable devices = state.remote().devices();
-                int capacity = opb.b(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(devices, 10)), 16);
+                int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(devices, 10)), 16);
                 // The map keeps device order; for a repeated device id the name of the last device
                 // wins.
                 Map deviceNames = new LinkedHashMap<>(capacity);
@@ -1658,7 +1661,7 @@ public abstract class ChatScreens {
                         null, null, null, null, composer, 24576, 196656, 999424);
                 Modifier headerModifier = PaddingUtils.padding(SizeKt.fillMaxWidth(base, 1.0f), 16.0F, 0.0F, 2);
                 MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowStart, centerAlignment, composer, 48);
-                int headerHash = Long.hashCode(hya.b(composer));
+                int headerHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                 composer.startReusableNode();
@@ -1703,7 +1706,7 @@ public abstract class ChatScreens {
                 }
                 MutableState optionsOpen = (MutableState) menuSlot;
                 MeasurePolicy optionsPolicy = ColumnKt.columnMeasurePolicy(top, horizontalAlignment, composer, 0);
-                int optionsHash = Long.hashCode(hya.b(composer));
+                int optionsHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap optionsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier optionsMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                 composer.startReusableNode();
@@ -1918,7 +1921,7 @@ public abstract class ChatScreens {
                     while (projectIterator.hasNext()) {
                         Object next = projectIterator.next();
                         String projectId = ((SyncProject) next).id;
-                        if (!Intrinsics.areEqual(projectId, infoChat.projectId())) {
+                        if (!Intrinsics.areEqual(projectId, infoChat.project)) {
                             continue;
                         }
                         if (projectFound) {
@@ -2197,10 +2200,10 @@ public abstract class ChatScreens {
                 // Ordinals 6 and 7 split on the muted flag, and both leave out chats that are
                 // still answering.
                 case 6:
-                    matches = !chat.muted && chat.answerMode != AnswerMode.ANSWERING;
+                    matches = !chat.muted && chat.delivery != AnswerMode.ANSWERING;
                     break;
                 case 7:
-                    matches = chat.muted && chat.answerMode != AnswerMode.ANSWERING;
+                    matches = chat.muted && chat.delivery != AnswerMode.ANSWERING;
                     break;
                 // Ordinal 8 does not look at the chat at all. It matches every listed chat while
                 // the archive toggle is off and none while it is on.
@@ -2213,16 +2216,16 @@ public abstract class ChatScreens {
                 // matches.
                 case 9: {
                     matches = false;
-                    if (chat.answerMode == AnswerMode.ANSWERING) {
+                    if (chat.delivery == AnswerMode.ANSWERING) {
                         AttachmentLease lease = chat.lease;
                         if (lease != null) {
-                            List devices = connection.devices;
+                            List devices = connection.macs;
                             if (devices == null || !devices.isEmpty()) {
                                 Iterator iterator = devices.iterator();
                                 while (iterator.hasNext()) {
                                     RemoteDevice device = (RemoteDevice) iterator.next();
                                     if (Intrinsics.areEqual(device.id, lease.deviceId) && device.available
-                                            && Intrinsics.areEqual(lease.address, connection.address)) {
+                                            && Intrinsics.areEqual(lease.address, connection.selectedMac)) {
                                         matches = true;
                                         break;
                                     }
@@ -2237,7 +2240,7 @@ public abstract class ChatScreens {
                     matches = false;
                     break;
                 default:
-                    x86.c();
+                    java.util.Optional.empty().orElseThrow(kotlin.NoWhenBranchMatchedException::new);
                     return false;
             }
             if (matches) {

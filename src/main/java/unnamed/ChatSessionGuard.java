@@ -73,7 +73,7 @@ public final class ChatSessionGuard {
         // A null session, any differing id or stamp, or a failed validity check is reported as an
         // illegal argument.
         if (syncSession == null || !Intrinsics.areEqual(syncSession.chatId, this.chatId) || !Intrinsics.areEqual(syncSession.sessionId, this.sessionId) || syncSession.sessionStamp != this.sessionStamp || !isSessionValid()) {
-            CallbackDispatcher.illegalArgumentMessage("The chat or its Sync session changed. Open it again.");
+            CallbackDispatcher.throwIllegalArgumentMessage("The chat or its Sync session changed. Open it again.");
         }
     }
 
@@ -84,6 +84,6 @@ public final class ChatSessionGuard {
         if (Intrinsics.areEqual(agentChat.owner, chatHandle) && !agentChat.privateOrigin && Intrinsics.areEqual(chatHandle.chatId, this.chatId)) {
             return;
         }
-        CallbackDispatcher.illegalArgumentMessage("The chat or its Sync session changed. Open it again.");
+        CallbackDispatcher.throwIllegalArgumentMessage("The chat or its Sync session changed. Open it again.");
     }
 }

@@ -18,7 +18,7 @@ public final class ChatSnapshot {
     static {
         SerializerSupplier chatsSerializer = new SerializerSupplier(15);
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
-        SERIALIZERS = new kotlin.Lazy[]{null, seb.a(lazyMode, chatsSerializer), null, seb.a(lazyMode, new SerializerSupplier(16))};
+        SERIALIZERS = new kotlin.Lazy[]{null, kotlin.LazyKt.lazy(lazyMode, chatsSerializer), null, kotlin.LazyKt.lazy(lazyMode, new SerializerSupplier(16))};
     }
 
     public ChatSnapshot(int i, int i2, List list, DefaultFilter defaultFilter, Set set) {

@@ -47,8 +47,8 @@ public final class ChatSubagentReport {
 
     @Override
     public final String toString() {
-        StringBuilder sb = MiscHelpers.startBuilder("ChatSubagentReport(name=", this.name, ", id=", this.id, ", state=");
+        StringBuilder sb = new StringBuilder("ChatSubagentReport(name=").append(this.name).append(", id=").append(this.id).append(", state=");
         BuilderAppends.appendFields(sb, this.state, ", body=", this.body, ", gist=");
-        return MiscHelpers.endBuilder(sb, this.gist, ")");
+        return sb.append(this.gist).append(")").toString();
     }
 }

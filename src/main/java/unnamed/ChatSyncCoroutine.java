@@ -86,14 +86,14 @@ public final class ChatSyncCoroutine extends SuspendLambda implements Function1<
                 // The request must belong to the session's account, and the device must support
                 // both "androidSync" and "chatControl".
                 if (!Intrinsics.areEqual(this.request.account, session.seal.getAccount()) || !SyncManager.deviceSupports(this.controller, this.request.device, "androidSync") || !SyncManager.deviceSupports(this.controller, this.request.device, "chatControl")) {
-                    CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                    CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                     return null;
                 }
                 String chat = this.request.chat;
                 SortKey key = new SortKey("chat", chat);
                 DataRecord record = store.getRecord(key);
                 if (record == null) {
-                    CallbackDispatcher.illegalStateMessage("Chat unavailable");
+                    CallbackDispatcher.throwIllegalState("Chat unavailable");
                     return null;
                 }
                 Object deviceField = record.getLiveFields().get("device");
@@ -102,7 +102,7 @@ public final class ChatSyncCoroutine extends SuspendLambda implements Function1<
                 // null, which is then compared with the request's device.
                 String recordDevice = devicePrimitive != null && devicePrimitive.isString() ? devicePrimitive.getContent() : null;
                 if (!Intrinsics.areEqual(recordDevice, this.request.device)) {
-                    CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                    CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                     return null;
                 }
                 Object cliField = record.getLiveFields().get("cli");
@@ -114,14 +114,14 @@ public final class ChatSyncCoroutine extends SuspendLambda implements Function1<
                 ChatRequest sendRequest = this.request;
                 // Besides the kind, the chat id must pass tt7.p against "a:".
                 if (clientKind != sendRequest.kind || !StringsKt.startsWith(sendRequest.chat, "a:", false)) {
-                    CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                    CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                     return null;
                 }
                 // With a guard, the chat record must also satisfy needsCleanup. The guard then
                 // receives the current sync as a token, or null when there is none.
                 if (this.listener != null) {
                     if (!DataRecord.needsCleanup(record)) {
-                        CallbackDispatcher.illegalArgumentMessage("Chat unavailable");
+                        CallbackDispatcher.throwIllegalArgumentMessage("Chat unavailable");
                         return null;
                     }
                     SyncSession sync = this.controller.currentSync();
@@ -194,14 +194,14 @@ public final class ChatSyncCoroutine extends SuspendLambda implements Function1<
                                     if (this.listener == null) {
                                         return Boolean.FALSE;
                                     }
-                                    CallbackDispatcher.illegalStateMessage("Chat unavailable");
+                                    CallbackDispatcher.throwIllegalState("Chat unavailable");
                                     return null;
                                 }
                                 Object deviceField2 = record2.getLiveFields().get("device");
                                 JsonPrimitive devicePrimitive2 = deviceField2 instanceof JsonPrimitive ? (JsonPrimitive) deviceField2 : null;
                                 String recordDevice2 = devicePrimitive2 != null && devicePrimitive2.isString() ? devicePrimitive2.getContent() : null;
                                 if (!Intrinsics.areEqual(recordDevice2, this.request.device)) {
-                                    CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                                    CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                     return null;
                                 }
                                 Object cliField2 = record2.getLiveFields().get("cli");
@@ -209,7 +209,7 @@ public final class ChatSyncCoroutine extends SuspendLambda implements Function1<
                                 String cli2 = cliPrimitive2 != null && cliPrimitive2.isString() ? cliPrimitive2.getContent() : null;
                                 MlDsaVariant clientKind2 = cli2 != null ? MlDsaVariantCompanion.parse(cli2) : null;
                                 if (clientKind2 != this.request.kind) {
-                                    CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                                    CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                     return null;
                                 } else if (!SyncManager.deviceSupports(this.controller, this.request.device, "chatMetadata")) {
                                     return Boolean.FALSE;
@@ -219,7 +219,7 @@ public final class ChatSyncCoroutine extends SuspendLambda implements Function1<
                                     // not touch. Null update fields leave the stored value
                                     // unchanged.
                                     LinkedHashMap map2 = new LinkedHashMap();
-                                    for (Map.Entry entry : (Set<Map.Entry>) record2.getLiveFields().s.entrySet()) {
+                                    for (Map.Entry entry : (Set<Map.Entry>) record2.getLiveFields().entrySet()) {
                                         map2.put((String) entry.getKey(), (JsonElement) entry.getValue());
                                     }
                                     Boolean bool = update.pinned;
@@ -273,7 +273,7 @@ public final class ChatSyncCoroutine extends SuspendLambda implements Function1<
                     }
                 }
                 // Reached when the account differs or the device is not in macs.
-                CallbackDispatcher.illegalArgumentMessage("Chat owner changed");
+                CallbackDispatcher.throwIllegalArgumentMessage("Chat owner changed");
                 return null;
             }
         }

@@ -21,6 +21,8 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Composable helpers for chat tables and site banners, plus hit tests for paths and ellipses.
@@ -115,10 +117,8 @@ public abstract class ChatTableUtils {
                 header = columnNames;
             }
             // Background luminance under 0.2 counts as dark and picks the darker card colour.
-            boolean dark = ColorUtils.luminance(
-                    ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))
-            ) < 0.2f;
-            long cardColor = ColorUtils.colorOf(dark ? 4280690216L : 4293519851L);
+            boolean dark = ColorMetrics.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2f;
+            long cardColor = ColorKt.Color(dark ? 4280690216L : 4293519851L);
 
             if (header.size() > 3) {
                 // Wide tables are shown as one card per data row.
@@ -179,7 +179,7 @@ public abstract class ChatTableUtils {
                     // Null when no column qualifies.
                     Integer linkColumn = (Integer) found;
 
-                    IndexRange columnRange = CollectionsKt.getIndices(columnNames);
+                    IntRange columnRange = CollectionsKt.getIndices(columnNames);
                     ArrayList otherColumns = new ArrayList();
                     Iterator otherIter = columnRange.iterator();
                     while (true) {
@@ -374,7 +374,7 @@ public abstract class ChatTableUtils {
                             0f,
                             0f,
                             BorderStrokes.of(0.5f,
-                                    ColorFacade.copy(ColorUtils.colorOf(4285953664L), dark ? 0.24f : 0.12f)),
+                                    ColorFacade.copy(ColorKt.Color(4285953664L), dark ? 0.24f : 0.12f)),
                             SlotStateHelper.composableLambda(-768316817,
                                     new GridContentLambda(22, headerCells, rows),
                                     composer),

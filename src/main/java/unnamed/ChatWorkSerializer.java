@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class ChatWorkSerializer implements GeneratedSerializer {
     public static final ChatWorkSerializer INSTANCE = new ChatWorkSerializer();
@@ -95,10 +96,10 @@ public final class ChatWorkSerializer implements GeneratedSerializer {
         result[2] = stringSerializer;
         result[3] = stringSerializer;
         result[4] = serializers[4].getValue();
-        result[5] = oqa.a(stringSerializer);
+        result[5] = BuiltinSerializersKt.getNullable(stringSerializer);
         result[6] = stringSerializer;
         result[7] = stringSerializer;
-        result[8] = oqa.a(kotlinx.serialization.internal.LongSerializer.INSTANCE);
+        result[8] = BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.LongSerializer.INSTANCE);
         result[9] = serializers[9].getValue();
         return (KSerializer[]) result;
     }

@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.Charsets;
 import kotlinx.serialization.KSerializer;
 import kotlin.ResultKt;
+import kotlinx.serialization.StringFormat;
 
 /**
  * kind 0 queues the local snapshot as a pending checkpoint. Any other kind loads the checkpoint
@@ -78,7 +79,7 @@ public final class CheckpointLoader extends SuspendLambda implements Function2<O
                 if (checkpointFile != null) {
                     File file = (File) checkpointFile.file;
                     if (file.exists()) {
-                        StringCodec codec = (JsonCodec) checkpointFile.codec;
+                        StringFormat codec = (JsonCodec) checkpointFile.codec;
                         String text = FileIo.readText(file, Charsets.UTF_8);
                         codec.getClass();
                         BrowserSyncCheckpoint loaded = (BrowserSyncCheckpoint) codec.decodeFromString((KSerializer) BrowserSyncCheckpoint.Companion.serializer(), text);
@@ -101,19 +102,19 @@ public final class CheckpointLoader extends SuspendLambda implements Function2<O
                                             if (((HistoryEntry) iterator.next()).locked) {
                                                 // If reporting returns, the candidate is still null,
                                                 // so null is returned.
-                                                CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                                                CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                                 return candidate;
                                             }
                                         }
                                         continue;
                                     }
-                                    CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                                    CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                     return candidate;
                                 }
                             }
                             candidate = loaded;
                         } else {
-                            CallbackDispatcher.illegalArgumentMessage("Browser Sync checkpoint belongs to another identity");
+                            CallbackDispatcher.throwIllegalArgumentMessage("Browser Sync checkpoint belongs to another identity");
                         }
                     }
                 }

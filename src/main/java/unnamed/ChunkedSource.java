@@ -21,7 +21,7 @@ public final class ChunkedSource extends BaseSource {
             return read;
         }
         // Reading after close reports an illegal state.
-        CallbackDispatcher.illegalStateMessage("closed");
+        CallbackDispatcher.throwIllegalState("closed");
         return 0L;
     }
 

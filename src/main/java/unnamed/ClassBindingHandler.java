@@ -1,18 +1,19 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class ClassBindingHandler implements Encoder {
     public static final ClassBindingHandler INSTANCE = new ClassBindingHandler();
 
     static {
-        Class<Marker> c = Marker.class;
-        Class<Marker> c1 = Marker.class;
-        Class<Marker> c2 = Marker.class;
-        Class<Marker> c3 = Marker.class;
+        Class<Protobuf> c = Protobuf.class;
+        Class<Protobuf> c1 = Protobuf.class;
+        Class<Protobuf> c2 = Protobuf.class;
+        Class<Protobuf> c3 = Protobuf.class;
         // One chain over Marker: five attachments, starting from IntTag(1), with tags 2 to 5
         // between them, then sealed.
-        ClassDescriptor.seal(ClassDescriptor.attach(Marker.class,
+        ClassDescriptor.seal(ClassDescriptor.attach(Protobuf.class,
                 ClassDescriptor.tag(ClassDescriptor.attach(c3, ClassDescriptor.tag(ClassDescriptor.attach(c2, ClassDescriptor.tag(ClassDescriptor.attach(c1, ClassDescriptor.tag(ClassDescriptor.attach(c, new IntTag(1)), 2)), 3)), 4)), 5)));
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class ClassConfigurator implements Encoder {
     public static final ClassConfigurator INSTANCE;
@@ -8,14 +9,14 @@ public final class ClassConfigurator implements Encoder {
     static {
         ClassConfigurator configurator = new ClassConfigurator();
         INSTANCE = configurator;
-        ClassRegistry.register(ClassRegistry.newPropertyMap(Marker.class,
-                ClassRegistry.withTag(ClassRegistry.newPropertyMap(Marker.class,
-                ClassRegistry.withTag(ClassRegistry.newPropertyMap(Marker.class,
-                ClassRegistry.withTag(ClassRegistry.newPropertyMap(Marker.class,
-                ClassRegistry.withTag(ClassRegistry.newPropertyMap(Marker.class,
-                ClassRegistry.withTag(ClassRegistry.newPropertyMap(Marker.class,
-                ClassRegistry.withTag(ClassRegistry.newPropertyMap(Marker.class,
-                ClassRegistry.withTag(ClassRegistry.newPropertyMap(Marker.class, new MarkerCapture(1)),
+        ClassRegistry.register(ClassRegistry.newPropertyMap(Protobuf.class,
+                ClassRegistry.withTag(ClassRegistry.newPropertyMap(Protobuf.class,
+                ClassRegistry.withTag(ClassRegistry.newPropertyMap(Protobuf.class,
+                ClassRegistry.withTag(ClassRegistry.newPropertyMap(Protobuf.class,
+                ClassRegistry.withTag(ClassRegistry.newPropertyMap(Protobuf.class,
+                ClassRegistry.withTag(ClassRegistry.newPropertyMap(Protobuf.class,
+                ClassRegistry.withTag(ClassRegistry.newPropertyMap(Protobuf.class,
+                ClassRegistry.withTag(ClassRegistry.newPropertyMap(Protobuf.class, new MarkerCapture(1)),
                 2)), 3)), 4)), 5)), 6)), 7)), 8)));
     }
 

@@ -32,6 +32,6 @@ public final class ClassKey extends SymbolKey {
     @Override
     public final String toString() {
         // Produces text such as Class(name=Foo).
-        return MiscHelpers.appendStringAndChar(new StringBuilder("Class(name="), this.name, ')');
+        return new StringBuilder("Class(name=").append(this.name).append(')').toString();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 public final class ClassRefBinding implements Encoder {
     public static final ClassRefBinding INSTANCE = new ClassRefBinding();
     /**
@@ -16,11 +18,11 @@ public final class ClassRefBinding implements Encoder {
     }
 
     static {
-        Class<Marker> type = Marker.class;
-        Class<Marker> type2 = Marker.class;
-        Class<Marker> type3 = Marker.class;
-        Class<Marker> type4 = Marker.class;
-        Class<Marker> type5 = Marker.class;
+        Class<Protobuf> type = Protobuf.class;
+        Class<Protobuf> type2 = Protobuf.class;
+        Class<Protobuf> type3 = Protobuf.class;
+        Class<Protobuf> type4 = Protobuf.class;
+        Class<Protobuf> type5 = Protobuf.class;
         // Registers Marker wrapped five deep. The innermost level carries IntTag(1), and the outer
         // levels are nested 2 to 5.
         ClassRegistry.register(ClassRegistry.wrap(type, ClassRegistry.nest(ClassRegistry.wrap(type2, ClassRegistry.nest(ClassRegistry.wrap(type3, ClassRegistry.nest(ClassRegistry.wrap(type4, ClassRegistry.nest(ClassRegistry.wrap(type5, new IntTag(1)), 2)), 3)), 4)), 5)));

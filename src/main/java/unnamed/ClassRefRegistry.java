@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class ClassRefRegistry implements Encoder {
   public static final ClassRefRegistry INSTANCE;
@@ -9,7 +10,7 @@ public final class ClassRefRegistry implements Encoder {
     // Marker is registered once, at class load, before INSTANCE is first used.
     ClassRefRegistry classRefRegistry = new ClassRefRegistry();
     INSTANCE = classRefRegistry;
-    Class<Marker> cls = Marker.class;
+    Class<Protobuf> cls = Protobuf.class;
     // The nested wraps put indices 2 through 5 around a base tag of 1, one wrap per field.
     ClassRegistry.register(
         ClassRegistry.wrapField(

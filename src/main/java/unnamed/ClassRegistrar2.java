@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class ClassRegistrar2 implements Encoder {
 
@@ -24,13 +25,13 @@ public final class ClassRegistrar2 implements Encoder {
     // tag 1 and positions 2 and 3.
     ClassRegistry.register(
       ClassRegistry.withTag(
-        Marker.class,
+        Protobuf.class,
         ClassRegistry.withPosition(
           ClassRegistry.withTag(
-            Marker.class,
+            Protobuf.class,
             ClassRegistry.withPosition(
               ClassRegistry.withTag(
-                Marker.class,
+                Protobuf.class,
                 new IntTag(1)
               ),
               2

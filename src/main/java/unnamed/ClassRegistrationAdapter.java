@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class ClassRegistrationAdapter implements Encoder {
     public static final ClassRegistrationAdapter INSTANCE = new ClassRegistrationAdapter();
 
     static {
         // Registers the nested annotated structure once, when the class loads.
-        ClassRegistry.register(ClassRegistry.annotate(Marker.class, ClassRegistry.nest(ClassRegistry.annotate(Marker.class, ClassRegistry.nest(ClassRegistry.annotate(Marker.class, new IntTag(1)), 2)), 3)));
+        ClassRegistry.register(ClassRegistry.annotate(Protobuf.class, ClassRegistry.nest(ClassRegistry.annotate(Protobuf.class, ClassRegistry.nest(ClassRegistry.annotate(Protobuf.class, new IntTag(1)), 2)), 3)));
     }
 
     @Override

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Class descriptor whose element descriptors are built lazily, on the first getElementDescriptor
  * call.
  */
-public final class ClassTypeList extends ClassDescriptorBuilder {
+public final class ClassTypeList extends PluginGeneratedSerialDescriptor {
     public final EnumKind kind = EnumKind.INSTANCE;
     public final LazyValue elementDescriptors;
 

@@ -1,20 +1,21 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class ClassTypeMapper
 implements Encoder {
     public static final ClassTypeMapper INSTANCE = new ClassTypeMapper();
 
     static {
-        Class<Marker> clazz = Marker.class;
-        Class<Marker> clazz2 = Marker.class;
-        Class<Marker> clazz3 = Marker.class;
-        Class<Marker> clazz4 = Marker.class;
-        Class<Marker> clazz5 = Marker.class;
+        Class<Protobuf> clazz = Protobuf.class;
+        Class<Protobuf> clazz2 = Protobuf.class;
+        Class<Protobuf> clazz3 = Protobuf.class;
+        Class<Protobuf> clazz4 = Protobuf.class;
+        Class<Protobuf> clazz5 = Protobuf.class;
         // Marker is registered once, at class initialization, wrapped in five link and nest layers
         // numbered 2 through 6 around IntTag(1).
-        ClassRegistry.register(ClassRegistry.link(Marker.class,
+        ClassRegistry.register(ClassRegistry.link(Protobuf.class,
                 ClassRegistry.nest(ClassRegistry.link(clazz5,
                 ClassRegistry.nest(ClassRegistry.link(clazz4, ClassRegistry.nest(ClassRegistry.link(clazz3, ClassRegistry.nest(ClassRegistry.link(clazz2, ClassRegistry.nest(ClassRegistry.link(clazz, new IntTag(1)), 2)), 3)), 4)), 5)), 6)));
     }

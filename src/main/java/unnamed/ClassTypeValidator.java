@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 public final class ClassTypeValidator implements BinaryAction {
     public static final ClassTypeValidator INSTANCE = new ClassTypeValidator();
 
     static {
         // Registration runs once, when the class is loaded.
-        ClassRegistry.register(ClassRegistry.annotate(Marker.class, ClassRegistry.withOrder(ClassRegistry.annotate(Marker.class, new IntTag(1)), 2)));
+        ClassRegistry.register(ClassRegistry.annotate(Protobuf.class, ClassRegistry.withOrder(ClassRegistry.annotate(Protobuf.class, new IntTag(1)), 2)));
     }
 
     @Override // unnamed.BinaryAction

@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class ClosableStatement implements SqlStatement {
+import androidx.sqlite.SQLiteStatement;
+
+public abstract class ClosableStatement implements SQLiteStatement {
     public boolean closed;
     public final String sql;
     public final SupportDatabase owner;

@@ -25,7 +25,7 @@ public final class CloseFieldButton implements Function2 {
       // is skipped and composer.a0() runs instead.
       int changed = (Integer)object2;
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         Modifier modifier = TestTagModifiers.testTag(SizeUtils.baseModifier, "browser.field.close");
+         Modifier modifier = TestTagModifiers.testTag(androidx.compose.ui.Modifier.Companion, "browser.field.close");
          long tag = this.tag;
          ComposeSurfaces.ShapedSurface(this.action, modifier, this.enabled, null, null, ComposableLambda.b(996943630, new IconContent(tag, 1), composer), composer, 1572912, 56);
       } else {

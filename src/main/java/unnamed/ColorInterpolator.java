@@ -7,7 +7,7 @@ public abstract class ColorInterpolator {
     public static Context2 interpolate(List colors, double position, Integer glow, boolean highlight) {
         // NaN positions fail the requirement as well
         if (colors.isEmpty() || !(Math.abs(position) <= Double.MAX_VALUE)) {
-            Failures.illegalArgument("Failed requirement.");
+            CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
             return null;
         }
 

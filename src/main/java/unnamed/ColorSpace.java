@@ -14,12 +14,12 @@ public abstract class ColorSpace {
         this.model = model;
         this.id = id;
         if (name.length() == 0) {
-            CallbackDispatcher.illegalArgumentMessage("The name of a color space cannot be null and must contain at least 1 character");
+            CallbackDispatcher.throwIllegalArgumentMessage("The name of a color space cannot be null and must contain at least 1 character");
             throw null;
         }
         // Accepted ids run from -1 to 63 inclusive, so 64 is rejected.
         if (id < -1 || id > 63) {
-            CallbackDispatcher.illegalArgumentMessage("The id must be between -1 and 63");
+            CallbackDispatcher.throwIllegalArgumentMessage("The id must be between -1 and 63");
             throw null;
         }
     }

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableDispatchLambda
 implements Function2 {
@@ -27,24 +28,24 @@ implements Function2 {
         switch (this.kind) {
             default: {
                 // Bit 0 is set on every restart so the callee runs rather than skipping.
-                ComposeBlocks.Block(this.modifier, this.content, (Composer)object, wpb.a(this.changedBits | 1));
+                ComposeBlocks.Block(this.modifier, this.content, (Composer)object, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 0: {
-                ComposeSections.Section(this.modifier, this.content, (Composer)object, wpb.a(this.changedBits | 1));
+                ComposeSections.Section(this.modifier, this.content, (Composer)object, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposeSections.SectionBody(this.modifier, this.content, (Composer)object, wpb.a(this.changedBits | 1));
+                ComposeSections.SectionBody(this.modifier, this.content, (Composer)object, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposeGroups.Group(this.modifier, this.content, (Composer)object, wpb.a(this.changedBits | 1));
+                ComposeGroups.Group(this.modifier, this.content, (Composer)object, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 3: 
         }
-        ComposeBlocks.BlockBody(this.modifier, this.content, (Composer)object, wpb.a(this.changedBits | 1));
+        ComposeBlocks.BlockBody(this.modifier, this.content, (Composer)object, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
         return Unit.INSTANCE;
     }
 }

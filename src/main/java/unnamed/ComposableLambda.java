@@ -79,7 +79,7 @@ public final class ComposableLambda implements Function2 {
                         // highlighted replaces that slot region instead of reusing it.
                         composer.startReplaceGroup(-1266605834);
                         long base = ColorFacade.Unspecified;
-                        background = ColorFacade.copy(base, ColorUtils.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F ? 0.12F : 0.6F);
+                        background = ColorFacade.copy(base, ColorMetrics.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F ? 0.12F : 0.6F);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1266602742);
@@ -114,7 +114,7 @@ public final class ComposableLambda implements Function2 {
                     Modifier rowModifier = SizeUtils.withMinHeight(
                             PaddingUtils.padding(Clickables.combinedClickable(withBackground, this.enabled, null, null, onRowClick, onRowLongClick, 238), 8.0F, 7.0F),
                             38.0F, 0.0F, 2);
-                    VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = BoxUtils.rowMeasurePolicy(BoxAlignments.START, centerVertically, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -35,6 +35,7 @@ import kotlin.text.StringsKt;
 import unnamed.SurfaceFacade;
 import unnamed.TextFacade;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Composable bodies; {@link #variant} selects which one {@link #invoke} renders. */
 public final class ComposeContent implements Function2 {
@@ -113,7 +114,7 @@ public final class ComposeContent implements Function2 {
                         // The mg0.a layer is drawn over the fill area only when flag is false.
                         if (!flag) {
                             composer.startReplaceGroup(488217689);
-                            BoxKt.Box(m89.b(fillModifier, ColorFacade.copy(ColorFacade.Black, 0.08F), RectangleShapeKt.getRectangleShape()), composer, 6);
+                            BoxKt.Box(Backgrounds.background(fillModifier, ColorFacade.copy(ColorFacade.Black, 0.08F), RectangleShapeKt.getRectangleShape()), composer, 6);
                         } else {
                             composer.startReplaceGroup(-2045053553);
                         }
@@ -144,7 +145,7 @@ public final class ComposeContent implements Function2 {
                     BrowserSpaceLook browserSpaceLook = (BrowserSpaceLook) first;
                     Modifier layerModifier = (Modifier) second;
                     Composer composer = (Composer) obj;
-                    DoodleBackground.GradientLayer(browserSpaceLook, flag, layerModifier, composer, wpb.a(393));
+                    DoodleBackground.GradientLayer(browserSpaceLook, flag, layerModifier, composer, RecomposeScopeImplKt.updateChangedFlags(393));
                     return unit;
                 }
             case 3:
@@ -152,7 +153,7 @@ public final class ComposeContent implements Function2 {
                     SidebarState sidebarState = (SidebarState) first;
                     Modifier panelModifier = (Modifier) second;
                     Composer composer = (Composer) obj;
-                    TabSidebar.TabSidebarPanel(sidebarState, panelModifier, flag, composer, wpb.a(9));
+                    TabSidebar.TabSidebarPanel(sidebarState, panelModifier, flag, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 4:
@@ -160,7 +161,7 @@ public final class ComposeContent implements Function2 {
                     BrowserState account2 = (BrowserState) first;
                     Modifier rowModifier = (Modifier) second;
                     Composer composer = (Composer) obj;
-                    BrowserToolbarKt.ToolbarRow(account2, flag, rowModifier, composer, wpb.a(1));
+                    BrowserToolbarKt.ToolbarRow(account2, flag, rowModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 5:
@@ -437,7 +438,7 @@ public final class ComposeContent implements Function2 {
                                 composer.updateRememberedValue(remembered);
                             }
                             // The button is disabled only while the save status is CANCELLING.
-                            ConfirmDialog.ActionButton((Function0) remembered, null, ((SaveUiState) saveState.getValue()).status != SaveStatus.CANCELLING, null, null, null, ProjectJsonParser.ageRule,
+                            ConfirmDialog.ActionButton((Function0) remembered, null, ((SaveUiState) saveState.getValue()).status != DownloadStatus.CANCELLING, null, null, null, ProjectJsonParser.ageRule,
                                     composer, 805306368, 506);
                         } else {
                             composer.startReplaceGroup(-12355189);
@@ -453,7 +454,7 @@ public final class ComposeContent implements Function2 {
                     String label = (String) first;
                     Function1 onToggle = (Function1) second;
                     Composer composer = (Composer) obj;
-                    ReportUi.SettingsToggle(label, flag, onToggle, composer, wpb.a(7));
+                    ReportUi.SettingsToggle(label, flag, onToggle, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
             default:

@@ -94,7 +94,7 @@ public final class ComposeContentLambda implements Function2 {
             // emitting anything.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                SizeElement fillMaxSize = SizeUtils.fillMaxSize;
-               BoxAlignment topStart = Alignment.Companion.getTopStart();
+               Alignment topStart = Alignment.Companion.getTopStart();
                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                // The 64-bit compound key is folded to an int, because the node setter stores the
                // key hash as an Integer.

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableLongState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable body with two roles picked by classId. 0 shows the settings content with two
@@ -16,7 +18,7 @@ import androidx.compose.runtime.MutableLongState;
 public final class ComposeDialogContent implements Function2 {
     public final int classId;
     public final Object dialogState;
-    public final Action0 parentFlow;
+    public final Function0 parentFlow;
     public final Object onResult;
     public final MutableLongState callback;
     public final MutableState renameState;
@@ -25,7 +27,7 @@ public final class ComposeDialogContent implements Function2 {
     public final Object source;
     public final Object textState;
 
-    public ComposeDialogContent(ChatRepository chatRepository, LocalModelManager localModelManager, Action0 action, AtomicBoolean atomicBoolean, AgentChat agentChat, MutableState mutableState2, MutableLongState counter, long j, Launcher launcher) {
+    public ComposeDialogContent(ChatRepository chatRepository, LocalModelManager localModelManager, Function0 action, AtomicBoolean atomicBoolean, AgentChat agentChat, MutableState mutableState2, MutableLongState counter, long j, Launcher launcher) {
         this.classId = 0;
         this.source = chatRepository;
         this.settings = localModelManager;
@@ -42,7 +44,7 @@ public final class ComposeDialogContent implements Function2 {
      * This constructor stores values in other fields than the first one, e.g. dialogState holds a
      * MutableState2 here but an AtomicBoolean there.
      */
-    public ComposeDialogContent(FieldChatCommand fieldChatCommand, MutableState mutableState2, ActionHandler3 actionHandler3, long j, MutableState mutableState22, Function1 callback2, MutableState mutableState23, Action0 action, MutableLongState counter) {
+    public ComposeDialogContent(FieldChatCommand fieldChatCommand, MutableState mutableState2, Function4 actionHandler3, long j, MutableState mutableState22, Function1 callback2, MutableState mutableState23, Function0 action, MutableLongState counter) {
         this.classId = 1;
         this.source = fieldChatCommand;
         this.renameState = mutableState2;
@@ -69,7 +71,7 @@ public final class ComposeDialogContent implements Function2 {
                 // The low two bits of flags decide whether the body runs; otherwise the group is
                 // skipped and the previous output is kept.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Action0 parentFlow = this.parentFlow;
+                    Function0 parentFlow = this.parentFlow;
                     // Uses | rather than ||, so every changed call runs each time in the same
                     // order. A short-circuit would skip comparisons and shift the composer's
                     // stored slots.
@@ -89,7 +91,7 @@ public final class ComposeDialogContent implements Function2 {
                         composer.updateRememberedValue(fileSaver);
                         remembered = fileSaver;
                     }
-                    Action0 onSave = (Action0) remembered;
+                    Function0 onSave = (Function0) remembered;
                     // The second remembered action depends on the same inputs except the launcher.
                     boolean z5 = composer.changed(parentFlow) | composer.changedInstance(chatRepository)
                             | composer.changedInstance(atomicBoolean) | composer.changedInstance(agentChat)
@@ -99,7 +101,7 @@ public final class ComposeDialogContent implements Function2 {
                         remembered2 = new ProjectAllowedFunction(14, j, agentChat, chatRepository, parentFlow, mutableState2, counter, atomicBoolean);
                         composer.updateRememberedValue(remembered2);
                     }
-                    AiSettingsScreens.settingsContent(chatRepository, localModelManager, onSave, (Action0) (LambdaMarker) remembered2, composer, 72);
+                    AiSettingsScreens.settingsContent(chatRepository, localModelManager, onSave, (Function0) (LambdaMarker) remembered2, composer, 72);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -107,7 +109,7 @@ public final class ComposeDialogContent implements Function2 {
             }
             default: {
                 FieldChatCommand command = (FieldChatCommand) this.source;
-                ActionHandler3 handler = (ActionHandler3) this.settings;
+                Function4 handler = (Function4) this.settings;
                 MutableState dialogVisible = (MutableState) this.dialogState;
                 Function1 promptFor = (Function1) this.onResult;
                 MutableState textValue = (MutableState) this.textState;

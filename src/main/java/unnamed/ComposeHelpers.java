@@ -276,7 +276,7 @@ public abstract class ComposeHelpers {
         Transition codeNode = (Transition) a;
         composer.startReplaceGroup(-1356407283);
         // A replace group keeps animateTo's slots separate from the remembered values around it.
-        codeNode.animateTo(state.target.getValue(), composer, 0);
+        codeNode.animateTo(state.targetValue.getValue(), composer, 0);
         composer.endReplaceGroup();
         boolean nodeChanged = composer.changed(codeNode);
         Object effectKey = composer.rememberedValue();

@@ -7,12 +7,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One function object whose behavior is picked by kind; receiver and argument types depend on the
  * kind.
  */
-public final class ComposeInvoker extends FunctionReference implements Function3 {
+public final class ComposeInvoker extends FunctionReferenceImpl implements Function3 {
     public final int kind;
 
     public ComposeInvoker(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {

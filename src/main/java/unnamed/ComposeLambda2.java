@@ -39,6 +39,11 @@ import kotlin.text.StringsKt;
 import unnamed.IconFacade;
 import unnamed.TextFacade;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Two-argument callback whose branch is chosen by kind; captured holds the one value that branch
@@ -109,7 +114,7 @@ public final class ComposeLambda2 implements Function2 {
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, columnModifier);
-            Modifier badgeModifier = m89.b(SizeUtils.height(SizeUtils.fillMaxWidth, 11.0F), gwa.c(4293281869L), RectangleShapeKt.getRectangleShape());
+            Modifier badgeModifier = Backgrounds.background(SizeUtils.height(SizeUtils.fillMaxWidth, 11.0F), ColorKt.Color(4293281869L), RectangleShapeKt.getRectangleShape());
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -188,7 +193,7 @@ public final class ComposeLambda2 implements Function2 {
          Composer composer = (Composer)first;
          int changed = (Integer)second;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            bab.a(qlb.a(resourceId, 0, composer), null, SizeUtils.fillMaxSize, null, null, 0.0F, composer, 440, 120);
+            bab.a(PainterResources_androidKt.painterResource(resourceId, composer, 0), null, SizeUtils.fillMaxSize, null, null, 0.0F, composer, 440, 120);
          } else {
             composer.skipToGroupEnd();
          }
@@ -214,7 +219,7 @@ public final class ComposeLambda2 implements Function2 {
          float offsetY = (Float)second;
          // Returns TRUE at once whatever jqa.c does with the coroutine; offsetX and offsetY are
          // only handed to FlingOffsetCoroutine.
-         jqa.c(holder.getScope(), null, null, new FlingOffsetCoroutine(holder, offsetX, offsetY, null), 3);
+         BuildersKt.launch(holder.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlingOffsetCoroutine(holder, offsetX, offsetY, null));
          return Boolean.TRUE;
       }
       case 4: {
@@ -436,7 +441,7 @@ public final class ComposeLambda2 implements Function2 {
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Color.parseColor throws IllegalArgumentException when colors.hex isn't a colour
             // string it can parse.
-            IconFacade.Icon(ComposeIcons.getStopIcon(), null, null, gwa.b(Color.parseColor(colors.foreground)), composer, 48, 4);
+            IconFacade.Icon(ComposeIcons.getStopIcon(), null, null, ColorKt.Color(Color.parseColor(colors.foreground)), composer, 48, 4);
          } else {
             composer.skipToGroupEnd();
          }
@@ -495,14 +500,14 @@ public final class ComposeLambda2 implements Function2 {
          Composer composer = (Composer)first;
          ((Integer)second).getClass();
          // changed is only unboxed so that a null fails here; wpb.a(7) is passed on in its place.
-         BrowserChromeUi.showLoadingBar(barModifier, composer, wpb.a(7));
+         BrowserChromeUi.showLoadingBar(barModifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
          return unit;
       }
       case 19: {
          SubagentItem item = (SubagentItem)target;
          Composer composer = (Composer)first;
          ((Integer)second).getClass();
-         WorkStepRenderer.renderSubagentItem(item, composer, wpb.a(1));
+         WorkStepRenderer.renderSubagentItem(item, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }
       case 20: {
@@ -568,7 +573,7 @@ public final class ComposeLambda2 implements Function2 {
          Composer composer = (Composer)first;
          ((Integer)second).getClass();
          int viewFlag = ComposeView.u0;
-         view.a(wpb.a(1), composer);
+         view.a(RecomposeScopeImplKt.updateChangedFlags(1), composer);
          return unit;
       }
       case 24: {
@@ -621,7 +626,7 @@ public final class ComposeLambda2 implements Function2 {
          PageState state = (PageState)target;
          Composer composer = (Composer)first;
          ((Integer)second).getClass();
-         PageStateRenderer.render(state, composer, wpb.a(1));
+         PageStateRenderer.render(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }
       case 27: {
@@ -639,7 +644,7 @@ public final class ComposeLambda2 implements Function2 {
          cn2 layout = (cn2)target;
          Composer composer = (Composer)first;
          ((Integer)second).getClass();
-         layout.a(wpb.a(1), composer);
+         layout.a(RecomposeScopeImplKt.updateChangedFlags(1), composer);
          return unit;
       }
       default: {

@@ -18,6 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Single TriFunction whose behaviour is chosen by kind; kind also fixes the runtime type that
@@ -56,7 +60,7 @@ public final class ComposeLambda3 implements TriFunction {
         Modifier modifier = (Modifier) first;
         Composer composer = (Composer) second;
         composer.startReplaceGroup(-1914520728);
-        ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
+        Density density = (Density) composer.consume(UiLocals.density);
         Object sizeSlot = composer.rememberedValue();
         // The empty marker means nothing is stored yet, so the size state is created once,
         // starting at PackedSize(0L), and survives later passes.
@@ -73,7 +77,7 @@ public final class ComposeLambda3 implements TriFunction {
             centerSlot = new SupplyLambda(1, handler, popupSize);
             composer.updateRememberedValue(centerSlot);
         }
-        Action0 center = (Action0) centerSlot;
+        Function0 center = (Function0) centerSlot;
         boolean densityChanged = composer.changed(density);
         Object sizeCallbackSlot = composer.rememberedValue();
         // The size callback closes over density and is rebuilt when density changes, keeping it
@@ -103,14 +107,14 @@ public final class ComposeLambda3 implements TriFunction {
                 // = 16 gives 0x11 & 16 = 16, so false; changed = 17 gives 17, so true.
                 if (composer.shouldExecute((0x11 & changed) != 16, changed & 1)) {
                     boolean empty = history.entries.isEmpty();
-                    EmptyModifier modifierRoot = EmptyModifier.instance;
+                    Modifier modifierRoot = Modifier.Companion;
                     // Empty history shows the icon with two text lines; with entries present only
                     // the shorter message below is shown.
                     if (empty) {
                         composer.startReplaceGroup(1961559132);
                         Modifier modifier = PaddingUtils.padding(PaddingUtils.padding(SizeUtils.fillMaxWidth, 24.0f, 0.0f, 2), 0.0f, 60.0f, 0.0f, 0.0f, 13);
                         HorizontalAlign alignment = Alignment.Companion.getCenterHorizontally();
-                        ColumnPolicy columnPolicy = ColumnPolicies.create(ArrangementFacade.spacedBy(8.0f), alignment, composer, 54);
+                        MeasurePolicy columnPolicy = ColumnPolicies.create(ArrangementFacade.spacedBy(8.0f), alignment, composer, 54);
                         // Long.hashCode folds the 64-bit compound key into the int that the
                         // key-hash setter takes.
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -146,7 +150,7 @@ public final class ComposeLambda3 implements TriFunction {
                     } else {
                         composer.startReplaceGroup(1171679210);
                         Modifier modifier = SizeUtils.heightIn(SizeUtils.fillMaxWidth, 44.0f, 0.0f, 2);
-                        BoxPolicy boxPolicy = BoxPolicies.create(Alignment.Companion.getCenter(), false);
+                        MeasurePolicy boxPolicy = BoxPolicies.create(Alignment.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierFactory.materialize(composer, modifier);
@@ -200,9 +204,9 @@ public final class ComposeLambda3 implements TriFunction {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute((0x11 & changed) != 16, (changed & 1))) {
-                    EmptyModifier modifierRoot = EmptyModifier.instance;
+                    Modifier modifierRoot = Modifier.Companion;
                     Modifier modifier = PaddingUtils.padding(modifierRoot, 20.0f);
-                    RowPolicy rowPolicy = RowPolicies.create(ArrangementFacade.spacedBy(12.0f), Alignment.Companion.getCenterVertically(), composer, 6);
+                    MeasurePolicy rowPolicy = RowPolicies.create(ArrangementFacade.spacedBy(12.0f), Alignment.Companion.getCenterVertically(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer, modifier);
@@ -243,7 +247,7 @@ public final class ComposeLambda3 implements TriFunction {
             }
             case 4: {
                 Attachment attachment = (Attachment) captured;
-                RowContext row = (RowContext) first;
+                RowScope row = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 boolean execute = composer.shouldExecute((0x11 & changed) != 16, (changed & 1));
@@ -262,7 +266,7 @@ public final class ComposeLambda3 implements TriFunction {
             }
             case 5: {
                 ActionRow actionRow = (ActionRow) captured;
-                RowContext row = (RowContext) first;
+                RowScope row = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute((0x11 & changed) != 16, (changed & 1))) {
@@ -279,7 +283,7 @@ public final class ComposeLambda3 implements TriFunction {
                 int changed = (Integer) third;
                 if (composer.shouldExecute((0x11 & changed) != 16, changed & 1)) {
                     ImageVector icon = (ImageVector) AppIcons.siteSettings.getValue();
-                    Action0 onBack = null;
+                    Function0 onBack = null;
                     // Both branches open a group with its own key and the shared endGroup below
                     // closes whichever was opened; when showBack is false the top bar gets a null
                     // back action.
@@ -291,7 +295,7 @@ public final class ComposeLambda3 implements TriFunction {
                             backSlot = new BackLambda(settings, 1);
                             composer.updateRememberedValue(backSlot);
                         }
-                        onBack = (Action0) backSlot;
+                        onBack = (Function0) backSlot;
                     } else {
                         composer.startReplaceGroup(-2084969269);
                     }
@@ -327,7 +331,7 @@ public final class ComposeLambda3 implements TriFunction {
             }
             case 8: {
                 PermissionMode mode = (PermissionMode) captured;
-                RowContext row = (RowContext) first;
+                RowScope row = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 boolean execute = composer.shouldExecute((0x11 & changed) != 16, (changed & 1));
@@ -401,7 +405,7 @@ public final class ComposeLambda3 implements TriFunction {
             }
             case 10: {
                 FontRow fontRow = (FontRow) captured;
-                RowContext row = (RowContext) first;
+                RowScope row = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute((0x11 & changed) != 16, (changed & 1))) {
@@ -415,7 +419,7 @@ public final class ComposeLambda3 implements TriFunction {
             }
             case 11: {
                 ResetRow resetRow = (ResetRow) captured;
-                RowContext row = (RowContext) first;
+                RowScope row = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute((0x11 & changed) != 16, (changed & 1))) {
@@ -429,7 +433,7 @@ public final class ComposeLambda3 implements TriFunction {
             }
             case 12: {
                 TextRow textRow = (TextRow) captured;
-                RowContext row = (RowContext) first;
+                RowScope row = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute((0x11 & changed) != 16, (changed & 1))) {
@@ -476,7 +480,7 @@ public final class ComposeLambda3 implements TriFunction {
             }
             case 16: {
                 MenuItem item = (MenuItem) captured;
-                RowContext row = (RowContext) first;
+                RowScope row = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute((0x11 & changed) != 16, (changed & 1))) {
@@ -488,7 +492,7 @@ public final class ComposeLambda3 implements TriFunction {
             }
             case 17: {
                 DeviceRow device = (DeviceRow) captured;
-                RowContext row = (RowContext) first;
+                RowScope row = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 // Only the equality check on row is used here, with no instance-check path.
@@ -497,7 +501,7 @@ public final class ComposeLambda3 implements TriFunction {
                 }
                 if (composer.shouldExecute((0x13 & changed) != 18, (changed & 1))) {
                     // Weight 1.0f inside the row gives the device name the row's leftover width.
-                    TextFacade.Text(device.name, RowContext.weight(row, 1.0f), 0L, null, FontSizes.sp(15), null, TextWeight.heavy, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245676);
+                    TextFacade.Text(device.name, row.weight(Modifier.Companion, 1.0f, true), 0L, null, FontSizes.sp(15), null, TextWeight.heavy, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245676);
                     long size = FontSizes.sp(13);
                     TextFacade.Text("on your Mac", null, ColorUtil.dimmed(0.5f, composer), null, size, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
                     return Unit.INSTANCE;
@@ -567,7 +571,7 @@ public final class ComposeLambda3 implements TriFunction {
             }
             case 20: {
                 ChatAction action = (ChatAction) captured;
-                RowContext row = (RowContext) first;
+                RowScope row = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute((0x11 & changed) != 16, (changed & 1))) {
@@ -605,7 +609,7 @@ public final class ComposeLambda3 implements TriFunction {
             }
             case 22: {
                 ItemGroup group = (ItemGroup) captured;
-                RowContext row = (RowContext) first;
+                RowScope row = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute((0x11 & changed) != 16, (changed & 1))) {
@@ -618,7 +622,7 @@ public final class ComposeLambda3 implements TriFunction {
             }
             case 23: {
                 MainActivity activity = (MainActivity) captured;
-                Action0 onBack = (Action0) first;
+                Function0 onBack = (Function0) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 int activityStability = MainActivity.stability;
@@ -658,7 +662,7 @@ public final class ComposeLambda3 implements TriFunction {
                         launchSlot = new LaunchLambda(launcher, 1);
                         composer.updateRememberedValue(launchSlot);
                     }
-                    Action0 onLaunch = (Action0) launchSlot;
+                    Function0 onLaunch = (Function0) launchSlot;
                     // Moves bits 1 to 3 of changed into bits 10 to 12 and adds 0x48: changed = 4
                     // gives (2048 & 0x1c00) | 0x48 = 2120.
                     AgentScreens.show(agent, models, onLaunch, onBack, composer, (((changed << 9) & 0x1c00) | 0x48));
@@ -734,7 +738,7 @@ public final class ComposeLambda3 implements TriFunction {
                 Modifier modifier = (Modifier) first;
                 Composer composer = (Composer) second;
                 composer.startReplaceGroup(1980580247);
-                ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
+                Density density = (Density) composer.consume(UiLocals.density);
                 Object sizeSlot = composer.rememberedValue();
                 if (sizeSlot == Composer.Companion.getEmpty()) {
                     sizeSlot = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
@@ -747,7 +751,7 @@ public final class ComposeLambda3 implements TriFunction {
                     centerSlot = new SupplyLambda(13, handler, popupSize);
                     composer.updateRememberedValue(centerSlot);
                 }
-                Action0 center = (Action0) centerSlot;
+                Function0 center = (Function0) centerSlot;
                 boolean densityChanged = composer.changed(density);
                 Object sizeCallbackSlot = composer.rememberedValue();
                 if (densityChanged || sizeCallbackSlot == Composer.Companion.getEmpty()) {

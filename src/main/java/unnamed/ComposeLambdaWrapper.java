@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One callback class for several composable bodies, chosen by kind. key is reused: it holds
@@ -65,7 +67,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     IdentityModifier base = IdentityModifier.Instance;
                     // Back button: 44 high, at least 44 wide, clicks call onClick, padded 10
                     // horizontally, and tagged "chat.back" for tests.
-                    Modifier tagged = TestTagKt.testTag(Padding.paddingHorizontal(Clickables.clickable(SizeUtils.widthBounds(SizeUtils.fixedHeight(base, 44.0f), 44.0f, 0.0f, 2), false, null, null, onClick, 15), 10.0f, 0.0f, 2), "chat.back");
+                    Modifier tagged = TestTagKt.testTag(Padding.paddingHorizontal(Clickables.clickable(SizeUtils.widthBounds(SizeUtils.height(base, 44.0f), 44.0f, 0.0f, 2), false, null, null, onClick, 15), 10.0f, 0.0f, 2), "chat.back");
                     Object remembered = scope.rememberedValue();
                     // EMPTY means nothing is remembered in this slot yet, so the handler is
                     // created once and reused on later passes.
@@ -74,8 +76,8 @@ public final class ComposeLambdaWrapper implements Function2 {
                         scope.updateRememberedValue(remembered);
                     }
                     Modifier handled = SemanticsModifierKt.semantics(tagged, false, (Function1) remembered);
-                    VerticalAlignment alignment = Alignment.Companion.getCenter();
-                    RowMeasurePolicy policy = RowPolicies.create(Arrangement.INSTANCE.getStart(), alignment, scope, 48);
+                    Alignment alignment = Alignment.Companion.getCenter();
+                    MeasurePolicy policy = RowPolicies.create(Arrangement.INSTANCE.getStart(), alignment, scope, 48);
                     int hashCode = Long.hashCode(scope.getCompoundKeyHash());
                     CompositionLocalMap locals = scope.getCurrentCompositionLocalMap();
                     Modifier resolved = ComposeModifierKt.resolveModifierScoped(scope, handled);
@@ -95,7 +97,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), scope, valueOf);
                     ComposerSetter.reconcile(scope, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), scope, resolved);
-                    IconLabel.render(IconBuilder.build(), null, SizeUtils.fixedSize(base, 20.0f), 0L, scope, 432, 8);
+                    IconLabel.render(IconBuilder.build(), null, SizeUtils.size(base, 20.0f), 0L, scope, 432, 8);
                     // The badge shows only for positive counts and is capped as text. For example,
                     // 7 shows "7" and 150 shows "99+".
                     if (key > 0) {
@@ -138,9 +140,9 @@ public final class ComposeLambdaWrapper implements Function2 {
                 if (scope.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     IntervalEntry bucket = holder.itemsSource.getIntervals().intervalFor(key);
                     int index = key - bucket.startIndex;
-                    ActionHandler3 handler = ((GridInterval) bucket.value).itemContent;
+                    Function4 handler = ((GridInterval) bucket.value).itemContent;
                     Integer valueOf = Integer.valueOf(index);
-                    handler.handle(GridItemScope.INSTANCE, valueOf, scope, (Integer) 0);
+                    handler.invoke(GridItemScope.INSTANCE, valueOf, scope, (Integer) 0);
                 } else {
                     scope.skipToGroupEnd();
                 }

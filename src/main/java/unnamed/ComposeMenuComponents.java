@@ -31,6 +31,8 @@ import unnamed.DividerFacade;
 import unnamed.IconFacade;
 import unnamed.TextFacade;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ComposeMenuComponents {
    public static final void TileBackground(int changed, int defaults, ComposableLambdaImpl content, Composer composer, Modifier modifier, boolean selected) {
@@ -68,7 +70,7 @@ public abstract class ComposeMenuComponents {
 
          int darkTheme;
          // A gwa.i value below 0.2 for colour n selects the dark palette.
-         if (gwa.i(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F) {
+         if (ColorMetrics.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F) {
             darkTheme = 1;
          } else {
             darkTheme = 0;
@@ -80,7 +82,7 @@ public abstract class ComposeMenuComponents {
          long background = selected
             ? ColorFacade.copy(ColorFacade.White, darkTheme == 0 ? 0.62F : darkAlpha)
             : ColorFacade.copy(darkTheme != 0 ? ColorFacade.White : ColorFacade.Black, darkTheme == 0 ? 0.06F : darkAlpha);
-         Modifier tileModifier = m89.b(kva.a(resolvedModifier.then(SizeUtils.fillMaxWidth), ShapeUtils.roundedCornerShape(20.0F)), background, RectangleShapeKt.getRectangleShape());
+         Modifier tileModifier = Backgrounds.background(ClipKt.clip(resolvedModifier.then(SizeUtils.fillMaxWidth), ShapeUtils.roundedCornerShape(20.0F)), background, RectangleShapeKt.getRectangleShape());
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -135,7 +137,7 @@ public abstract class ComposeMenuComponents {
             indented = false;
          }
 
-         int darkTheme = gwa.i(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F ? 1 : lightTheme;
+         int darkTheme = ColorMetrics.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F ? 1 : lightTheme;
          // 54 equals MenuItemRow's 16 start padding plus its 24 icon box plus its 14 spacer, or 16
          // + 28 + 10 with an icon background. Either way the separator starts at the text column.
          float startPadding = indented ? 54.0F : 0.0F;
@@ -146,7 +148,7 @@ public abstract class ComposeMenuComponents {
             color = ColorFacade.White;
             alpha = 0.1F;
          } else {
-            color = gwa.c(4282137667L);
+            color = ColorKt.Color(4282137667L);
             alpha = 0.18F;
          }
 
@@ -309,7 +311,7 @@ public abstract class ComposeMenuComponents {
          ProvidableCompositionLocal colorSchemeLocal = ey1.a;
          long contentColor = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
          long secondaryColor = ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-         long titleColor = gwa.c(gwa.i(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F ? 4294919482L : 4294916912L);
+         long titleColor = ColorKt.Color(ColorMetrics.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F ? 4294919482L : 4294916912L);
          // The height argument is 54 without an icon background and 52 with one.
          Modifier sizedModifier = SizeUtils.heightIn(resolvedModifier.then(SizeUtils.fillMaxWidth), resolvedIconBackground == null ? 54.0F : 52.0F, 0.0F, 2);
          Modifier semanticsModifier;
@@ -372,7 +374,7 @@ public abstract class ComposeMenuComponents {
          if (resolvedIconBackground == null) {
             iconBoxBackground = emptyModifier;
          } else {
-            iconBoxBackground = m89.b(emptyModifier, resolvedIconBackground.a, ShapeUtils.roundedCornerShape(7.0F));
+            iconBoxBackground = Backgrounds.background(emptyModifier, resolvedIconBackground.a, ShapeUtils.roundedCornerShape(7.0F));
          }
 
          Modifier iconBoxModifier = iconBoxSize.then(iconBoxBackground);
@@ -495,7 +497,7 @@ public abstract class ComposeMenuComponents {
          ProvidableCompositionLocal colorSchemeLocal = ey1.a;
          long tint = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
          int darkTheme;
-         if (gwa.i(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F) {
+         if (ColorMetrics.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F) {
             darkTheme = 1;
          } else {
             darkTheme = 0;
@@ -529,7 +531,7 @@ public abstract class ComposeMenuComponents {
          ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerSetter.set(setModifier, composer, columnMaterialized);
-         Modifier iconBoxShape = kva.a(SizeUtils.height(SizeUtils.fillMaxWidth, 78.0F), ShapeUtils.roundedCornerShape(20.0F));
+         Modifier iconBoxShape = ClipKt.clip(SizeUtils.height(SizeUtils.fillMaxWidth, 78.0F), ShapeUtils.roundedCornerShape(20.0F));
          long background;
          if (selected) {
             background = tint;
@@ -537,7 +539,7 @@ public abstract class ComposeMenuComponents {
             background = ColorFacade.copy(darkTheme != 0 ? ColorFacade.White : ColorFacade.Black, darkTheme != 0 ? 0.08F : 0.06F);
          }
 
-         Modifier iconBoxModifier = m89.b(iconBoxShape, background, RectangleShapeKt.getRectangleShape());
+         Modifier iconBoxModifier = Backgrounds.background(iconBoxShape, background, RectangleShapeKt.getRectangleShape());
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -614,9 +616,9 @@ public abstract class ComposeMenuComponents {
 
       i56 lineOfOffset = new i56(info, offset);
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-      kotlin.Lazy currentLine = seb.a(mode, lineOfOffset);
+      kotlin.Lazy currentLine = kotlin.LazyKt.lazy(mode, lineOfOffset);
       int otherOffset = layout.a() ? info.d : info.c;
-      kotlin.Lazy wordAnchor = seb.a(mode, new s97(info, offset, otherOffset, layout, currentLine));
+      kotlin.Lazy wordAnchor = kotlin.LazyKt.lazy(mode, new s97(info, offset, otherOffset, layout, currentLine));
       // If the selectable differs from the previous anchor's, the result snaps to the word anchor.
       if (info.a != previous.c) {
          return (p97)wordAnchor.getValue();

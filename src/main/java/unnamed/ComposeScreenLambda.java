@@ -40,6 +40,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.enums.EnumEntries;
 
 // Two-argument lambda that renders one of several composable blocks, or fills in a date/time dialog, selected by kind.
 public final class ComposeScreenLambda implements Function2 {
@@ -92,7 +93,7 @@ public final class ComposeScreenLambda implements Function2 {
   /**
    * Kind 7 builds the sheet from these four values, and value holds its content block.
    */
-  public ComposeScreenLambda(SheetViewModel sheet, SheetCallbacks callbacks, TabStateManager browser, ComposableLambdaImpl content, int marker) {
+  public ComposeScreenLambda(ConnectionController sheet, SheetCallbacks callbacks, TabStateManager browser, ComposableLambdaImpl content, int marker) {
     this.kind = 7;
     this.owner = sheet;
     this.extra = callbacks;
@@ -167,7 +168,7 @@ public final class ComposeScreenLambda implements Function2 {
         // When shouldExecute is false, the whole body is replaced by skipToGroupEnd. No node,
         // group or remembered value is touched on that path.
         if (composer.shouldExecute((change & 3) != 2, change & 1)) {
-          Modifier padded = Paddings.paddingWithDefaults(IdentityModifier.Instance, 0.0F, 8.0F, 1);
+          Modifier padded = Paddings.symmetric(IdentityModifier.Instance, 0.0F, 8.0F);
           Measurer measurer = LayoutFactory.columnPolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.start, composer, 0);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -227,7 +228,7 @@ public final class ComposeScreenLambda implements Function2 {
               remembered = new ActionRunner(frame, scroll, frameState, current, 12);
               composer.updateRememberedValue(remembered);
             }
-            Modifier rowModifier = TestTagKt.testTag(Paddings.paddingWithDefaults(Clickables.clickable(minHeight, clickEnabled, null, null, (Function0) remembered, 14), 16.0F, 0.0F, 2), "browser.tablet.frame");
+            Modifier rowModifier = TestTagKt.testTag(Paddings.symmetric(Clickables.clickable(minHeight, clickEnabled, null, null, (Function0) remembered, 14), 16.0F, 0.0F), "browser.tablet.frame");
             AlignmentKey center = AlignmentValues.centerVertically;
             MeasurePolicy2 rowPolicy = RowLayout.rowPolicy(Arrangement.INSTANCE.getStart(), center, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -313,7 +314,7 @@ public final class ComposeScreenLambda implements Function2 {
         Composer composer = (Composer) p1;
         int change = (Integer) p2;
         if (composer.shouldExecute((change & 3) != 2, change & 1)) {
-          FillElement fillWidth = SizeUtils.fillMaxWidth;
+          Modifier fillWidth = SizeUtils.fillMaxWidth;
           Measurer measurer = LayoutFactory.columnPolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.start, composer, 0);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -357,7 +358,7 @@ public final class ComposeScreenLambda implements Function2 {
                   // n items get n − 1 dividers.
                   if (index > 0) {
                     composer.startReplaceGroup(1989887765);
-                    Dividers.divider(Paddings.paddingSides(base, 62.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, 0L, composer, 54, 4);
+                    Dividers.divider(Paddings.padding(base, 62.0F, 0.0F, 0.0F, 0.0F), 0.5F, 0L, composer, 54, 4);
                   } else {
                     composer.startReplaceGroup(1557044882);
                   }
@@ -373,8 +374,7 @@ public final class ComposeScreenLambda implements Function2 {
                   String title = file.name;
                   // This reads like "PDF · 1.2 MB", with the size formatted by
                   // Formatter.formatShortFileSize using the composition's Context.
-                  String meta = MiscHelpers.concat(ext, " · ",
-                      Formatter.formatShortFileSize((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), file.size));
+                  String meta = (ext + " · " + Formatter.formatShortFileSize((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), file.size));
                   Object remembered = composer.rememberedValue();
                   // No keys: the file-row action is created once at this slot and reused for every
                   // later file and composition.
@@ -415,7 +415,7 @@ public final class ComposeScreenLambda implements Function2 {
                   ChatLink link = (ChatLink) element;
                   if (index > 0) {
                     composer.startReplaceGroup(689396505);
-                    Dividers.divider(Paddings.paddingSides(base, 62.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, 0L, composer, 54, 4);
+                    Dividers.divider(Paddings.padding(base, 62.0F, 0.0F, 0.0F, 0.0F), 0.5F, 0L, composer, 54, 4);
                   } else {
                     composer.startReplaceGroup(-103478514);
                   }
@@ -446,7 +446,7 @@ public final class ComposeScreenLambda implements Function2 {
                 composer.startReplaceGroup(606600123);
                 // Media is laid out in rows of three, padded with spacers.
                 for (List group : (ArrayList<List>) CollectionsKt.chunked(info.media, 3)) {
-                  Modifier rowModifier = Paddings.paddingSides(SizeUtils.fillMaxWidth, 0.0F, 0.0F, 0.0F, 2.0F, 7);
+                  Modifier rowModifier = Paddings.padding(SizeUtils.fillMaxWidth, 0.0F, 0.0F, 0.0F, 2.0F);
                   AlignmentLambda spacing = new AlignmentLambda(9);
                   MeasurePolicy2 rowPolicy = RowLayout.rowPolicy(new ArrangementSpec(2.0F, true, spacing), AlignmentValues.top, composer, 6);
                   int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -487,7 +487,7 @@ public final class ComposeScreenLambda implements Function2 {
                     ComposerSetter.set(setMap, composer, boxLocalMap);
                     ComposerSetter.set(setHash, composer, Integer.valueOf(boxKeyHash));
                     ComposerSetter.set(setModifier, composer, boxMaterialized);
-                    SetFactory2.render(item, SizeUtils.fillSize, true, composer, 432, 0);
+                    SetFactory2.render(item, SizeUtils.fillMaxSize, true, composer, 432, 0);
                     composer.endNode();
                   }
                   composer.endReplaceGroup();
@@ -523,7 +523,7 @@ public final class ComposeScreenLambda implements Function2 {
                     SiteItem site = (SiteItem) element;
                     if (index > 0) {
                       composer.startReplaceGroup(-1565375805);
-                      Dividers.divider(Paddings.paddingSides(base, 62.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, 0L, composer, 54, 4);
+                      Dividers.divider(Paddings.padding(base, 62.0F, 0.0F, 0.0F, 0.0F), 0.5F, 0L, composer, 54, 4);
                     } else {
                       composer.startReplaceGroup(-1281943388);
                     }
@@ -603,7 +603,7 @@ public final class ComposeScreenLambda implements Function2 {
             composer.startReplaceGroup(483071297);
             long size = TextUnitKt.getSp(13);
             long color = ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-            TextFacade.Text(subtitle, Paddings.paddingSides(base, 0.0F, 0.0F, 0.0F, 3.0F, 7), color, null, size, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
+            TextFacade.Text(subtitle, Paddings.padding(base, 0.0F, 0.0F, 0.0F, 3.0F), color, null, size, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
             composer.endReplaceGroup();
           }
           // The title cell is always shown, parsed as markdown at 16 with the heading weight.
@@ -623,7 +623,7 @@ public final class ComposeScreenLambda implements Function2 {
             }
             composer.startReplaceGroup(1880435803);
             StyledText styled = MarkdownParser.parse(body, InlineColors.base);
-            Modifier bodyModifier = Paddings.paddingSides(base, 0.0F, 5.0F, 0.0F, 0.0F, 13);
+            Modifier bodyModifier = Paddings.padding(base, 0.0F, 5.0F, 0.0F, 0.0F);
             long size = TextUnitKt.getSp(15);
             long lineHeight = TextUnitKt.getSp(20);
             // Bodies use primary text at 82% alpha, size 15 and line height 20.
@@ -657,7 +657,7 @@ public final class ComposeScreenLambda implements Function2 {
                 if (label == null) {
                   label = "";
                 }
-                stat = MiscHelpers.concat(label, " ", stat);
+                stat = (label + " " + stat);
               }
             } else {
               stat = null;
@@ -672,7 +672,7 @@ public final class ComposeScreenLambda implements Function2 {
           String link = ChatRowSource.cell(cells, row.linkIndex);
           if (statLine.length() > 0 || link.length() > 0) {
             composer.startReplaceGroup(483900113);
-            Modifier footer = Paddings.paddingSides(SizeUtils.fillMaxWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier footer = Paddings.padding(SizeUtils.fillMaxWidth, 0.0F, 8.0F, 0.0F, 0.0F);
             AlignmentKey bottom = AlignmentValues.bottom;
             AlignmentLambda spacing = new AlignmentLambda(9);
             MeasurePolicy2 rowPolicy = RowLayout.rowPolicy(new ArrangementSpec(8.0F, true, spacing), bottom, composer, 54);
@@ -860,7 +860,7 @@ public final class ComposeScreenLambda implements Function2 {
           ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
           TextFacade.Text("Pages go from History on this device. History on your Mac stays as it is.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
           composer.startReplaceGroup(1530788953);
-          EnumEntryList clearModes = ClearMode.entries;
+          EnumEntries clearModes = ClearMode.entries;
           clearModes.getClass();
           EntryIterator entries = new EntryIterator(clearModes, 0);
           while (entries.hasNext()) {
@@ -939,7 +939,7 @@ public final class ComposeScreenLambda implements Function2 {
         return Unit.INSTANCE;
       }
       case 7: {
-        SheetViewModel sheet = (SheetViewModel) owner;
+        ConnectionController sheet = (ConnectionController) owner;
         SheetCallbacks callbacks = (SheetCallbacks) extra;
         TabStateManager browser = (TabStateManager) handler;
         ComposableLambdaImpl content = (ComposableLambdaImpl) value;
@@ -951,7 +951,7 @@ public final class ComposeScreenLambda implements Function2 {
       case 8: {
         ContentInfo2 info = (ContentInfo2) owner;
         BrowserState account = (BrowserState) extra;
-        SheetViewModel sheet = (SheetViewModel) value;
+        ConnectionController sheet = (ConnectionController) value;
         Function0 onDismiss = (Function0) handler;
         Composer composer = (Composer) p1;
         int change = (Integer) p2;
@@ -1036,7 +1036,7 @@ public final class ComposeScreenLambda implements Function2 {
         Composer composer = (Composer) p1;
         int change = (Integer) p2;
         if (composer.shouldExecute((change & 3) != 2, change & 1)) {
-          Modifier padded = Paddings.paddingAll(IdentityModifier.Instance, 24.0F);
+          Modifier padded = PaddingUtils.padding(IdentityModifier.Instance, 24.0F);
           ColumnAlignment center = AlignmentValues.centerHorizontally;
           Measurer measurer = LayoutFactory.columnPolicy(new ArrangementSpec(16.0F, true, new AlignmentLambda(9)), center, composer, 54);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());

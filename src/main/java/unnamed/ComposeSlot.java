@@ -62,6 +62,8 @@ import unnamed.TextFacade;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * One tagged body per case: owner and extra carry what is captured at construction, and y supplies
@@ -135,7 +137,7 @@ public final class ComposeSlot implements Function3 {
                     uqa.d(onClick, null, false, null, null, null, AiSheetSingletons.iconContent, composer, 805306368,
                             510);
                     composer.endNode();
-                    Modifier bodyModifier = PaddingUtils.padding(ScrollKt.verticalScroll$default(fillWidth, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null), 20.0F, 8.0F, 20.0F, 32.0F);
+                    Modifier bodyModifier = PaddingUtils.padding(ScrollKt.verticalScroll(fillWidth, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20.0F, 8.0F, 20.0F, 32.0F);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
@@ -285,7 +287,7 @@ public final class ComposeSlot implements Function3 {
                     boolean secure = connection != null && connection.secure;
                     String label = secure ? "Connection is secure" : "Not secure";
                     ImageVector icon = (ImageVector) IconBuilder.securityIcon.getValue();
-                    long tint = gwa.c(secure ? 4281648985L : 4294916912L);
+                    long tint = ColorKt.Color(secure ? 4281648985L : 4294916912L);
                     boolean insecure = !secure;
                     Function0 handle = null;
                     // A click handler exists only for a secure connection while container is
@@ -323,7 +325,7 @@ public final class ComposeSlot implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ImageVector icon = (ImageVector) IconBuilder.settingsIcon.getValue();
-                    long tint = gwa.c(4287532691L);
+                    long tint = ColorKt.Color(4287532691L);
                     Function0 handle = null;
                     if (container.enabled) {
                         composer.startReplaceGroup(769811683);
@@ -767,7 +769,7 @@ public final class ComposeSlot implements Function3 {
             }
             default: {
                 b68 holder = (b68) owner;
-                im5 key = (im5) extra;
+                MutableInteractionSource key = (MutableInteractionSource) extra;
                 Modifier base = (Modifier) a;
                 Composer composer = (Composer) b;
                 ((Integer) c).getClass();
@@ -856,7 +858,7 @@ public final class ComposeSlot implements Function3 {
                 // A missing browserSession is reported through nc4.h, and throw null ends the call
                 // if that returns.
                 if (browserSession == null) {
-                    nc4.h("browserSession");
+                    Intrinsics.throwUninitializedPropertyAccessException("browserSession");
                     throw null;
                 }
                 SessionUi.render(browserSession.state, composer, 8);

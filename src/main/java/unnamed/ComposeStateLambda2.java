@@ -32,6 +32,9 @@ import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Behaviour is chosen by caseId, and each case casts the three captured slots to its own types.
@@ -90,13 +93,13 @@ public final class ComposeStateLambda2 implements Function0 {
       Unit unit = Unit.INSTANCE;
       switch (this.caseId) {
          case 0: {
-            SheetViewModel sheetViewModel = (SheetViewModel)this.captured1;
+            ConnectionController sheetViewModel = (ConnectionController)this.captured1;
             SheetFrame frame = ((SheetLayoutParams)this.captured2).frame;
             State valuesState = (MutableState)this.captured3;
             boolean changed;
             // changed is true only when an earlier frame exists and differs, so the very first
             // commit reports false.
-            if (sheetViewModel.lastFrame != null && !sheetViewModel.lastFrame.equals(frame)) {
+            if (sheetViewModel.lastState != null && !sheetViewModel.lastState.equals(frame)) {
                changed = true;
             } else {
                changed = false;
@@ -104,9 +107,9 @@ public final class ComposeStateLambda2 implements Function0 {
 
             // Both fields are updated before report is called, so the report is made after the new
             // frame and values are stored.
-            sheetViewModel.lastFrame = frame;
-            sheetViewModel.values = (SheetValues)valuesState.getValue();
-            SheetViewModel.report(sheetViewModel, SheetEvent.FRAME_COMMITTED, null, null, null, null, null, changed, 62);
+            sheetViewModel.lastState = frame;
+            sheetViewModel.closeReason = (SheetValues)valuesState.getValue();
+            ConnectionController.reportEvent(sheetViewModel, SheetEvent.FRAME_COMMITTED, null, null, null, null, null, changed, 62);
             return unit;
          }
          case 1: {
@@ -125,7 +128,7 @@ public final class ComposeStateLambda2 implements Function0 {
             State menuState = (State)this.captured3;
             // The controller is cleared when permission is missing or the menu status is REVOKED.
             // The launch happens in every case.
-            if (!permissionRequest.isGranted() || ((PageMenuFrame)menuState.getValue()).status == GrantStatus.REVOKED) {
+            if (!permissionRequest.isGranted() || ((PageMenuFrame)menuState.getValue()).phase == GrantStatus.REVOKED) {
                homeViewModel.controller.clear();
             }
 
@@ -220,7 +223,7 @@ public final class ComposeStateLambda2 implements Function0 {
                range = mul;
             }
 
-            return (1.0F - opb.e(div / range, 0.0F, 1.0F)) * g;
+            return (1.0F - RangesKt.coerceIn(div / range, 0.0F, 1.0F)) * g;
          }
          case 10: {
             CoroutineScope scope = (CoroutineScope)this.captured1;
@@ -228,7 +231,7 @@ public final class ComposeStateLambda2 implements Function0 {
             MutableFloatState offsetState = (MutableFloatState)this.captured2;
             // The flag is cleared synchronously, before the job is launched on scope.
             showState.setValue(false);
-            jqa.c(scope, null, null, new StateJob(offsetState, null, 1), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateJob(offsetState, null, 1));
             return unit;
          }
          case 11: {
@@ -259,7 +262,7 @@ public final class ComposeStateLambda2 implements Function0 {
                }
 
                if (size == 0) {
-                  x86.i("MutableVector is empty.");
+                  java.util.Optional.empty().orElseThrow(() -> new java.util.NoSuchElementException("MutableVector is empty."));
                   return null;
                }
 
@@ -381,7 +384,7 @@ public final class ComposeStateLambda2 implements Function0 {
             MutableState showState = (MutableState)this.captured3;
             LocalModelManager model = (LocalModelManager)this.captured2;
             showState.setValue(false);
-            jqa.c(scope, null, null, new ModelTask(model, null, 20), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModelTask(model, null, 20));
             return unit;
          }
          case 21: {
@@ -434,21 +437,21 @@ public final class ComposeStateLambda2 implements Function0 {
             if (Intrinsics.areEqual(recordKey.account, current2.account) && recordKey.revision == current2.revision) {
                TabStateManager browser = activity.browser;
                if (browser == null) {
-                  nc4.h("browser");
+                  Intrinsics.throwUninitializedPropertyAccessException("browser");
                   throw null;
                }
 
                if (!((BrowserState)browser.state.getValue()).isLocked()) {
                   BrowserController controller = activity.browserSession;
                   if (controller == null) {
-                     nc4.h("browserSession");
+                     Intrinsics.throwUninitializedPropertyAccessException("browserSession");
                      throw null;
                   }
 
                   Session2 session2 = controller.session;
                   browser = activity.browser;
                   if (browser == null) {
-                     nc4.h("browser");
+                     Intrinsics.throwUninitializedPropertyAccessException("browser");
                      throw null;
                   }
 
@@ -502,7 +505,7 @@ public final class ComposeStateLambda2 implements Function0 {
             if ((Boolean)supplier.invoke()) {
                AgentController agent = activity.agent;
                if (agent == null) {
-                  nc4.h("agent");
+                  Intrinsics.throwUninitializedPropertyAccessException("agent");
                   throw null;
                }
 
@@ -521,7 +524,7 @@ public final class ComposeStateLambda2 implements Function0 {
             // The job is launched only when the Expanded check is true. True is returned either
             // way.
             if (((Boolean)((SheetState)this.captured1).d.d.a(SheetValue.Expanded)).booleanValue()) {
-               jqa.c((CoroutineScope)this.captured2, null, null, new SheetTask((SheetState)this.captured3, null, 6), 3);
+               BuildersKt.launch((CoroutineScope)this.captured2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetTask((SheetState)this.captured3, null, 6));
             }
 
             return true;

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ComposeSurfaces {
 
@@ -306,14 +307,14 @@ public abstract class ComposeSurfaces {
             // Width is the content width plus padding on both sides, and height is 40. With a
             // content width of 100 and padding of 12, the box is 124 by 40.
             long packedSize = SizePacking.pack(SurfaceTokens.contentWidth + (padding + padding), 40.0F);
-            FillElement fill = SizeUtils.fillMaxWidth;
+            Modifier fill = SizeUtils.fillMaxWidth;
             // Order matters: size first, then clip, then background in the shape, then click
             // handling. A disabled surface uses the disabled container color.
             Modifier surfaceModifier = ClickableWrapper.wrap(ClickModifiers.clickable(ModifierHelpers.background(ModifierUtilsKt.clipTo(SizeUtils.size(baseModifier, PackedSize.width(packedSize), PackedSize.height(packedSize)), shape), enabled ? colorScheme.containerColor : colorScheme.disabledContainerColor, shape), interactionTracker,
                     ColorPresets.create(0.0F, 7, false), enabled, new RoleValue(0), resultSupplier, 8));
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.Center, false);
             int keyHash = CompositeKeys.currentHash(composer);
-            CompositionLocalsMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComposeModifierKt.resolveModifierScoped(composer, surfaceModifier);
             LayoutNodeCompanion.instance.getClass();
             // A node is created on first composition and reused afterwards.

@@ -22,6 +22,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class serving four composable bodies, chosen by caseIndex. The six Object slots are
@@ -41,7 +44,7 @@ public final class ComposeSwitchContent implements Action3 {
      * Always produces caseIndex 3, which the switch handles in its default branch. The slots are
      * the dismiss action, the expanded state, three optional actions and the target registry.
      */
-    public ComposeSwitchContent(Action0 dismiss, MutableValue expanded, TabStateManager dispatcher, Action0 thirdAction, Action0 fourthAction, Action0 fifthAction, TargetRegistry registry) {
+    public ComposeSwitchContent(Function0 dismiss, MutableValue expanded, TabStateManager dispatcher, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, TargetRegistry registry) {
         this.caseIndex = 3;
         this.first = dismiss;
         this.second = expanded;
@@ -71,7 +74,7 @@ public final class ComposeSwitchContent implements Action3 {
      * Always produces caseIndex 2. The context goes in the second slot and the two callbacks in
      * the third and fourth.
      */
-    public ComposeSwitchContent(PageMenuModel model, TabStateManager dispatcher, Context context, Function1 pageCallback, Action2 pairCallback, Action0 primaryAction, Action0 secondaryAction) {
+    public ComposeSwitchContent(PageMenuModel model, TabStateManager dispatcher, Context context, Function1 pageCallback, Action2 pairCallback, Function0 primaryAction, Function0 secondaryAction) {
         this.caseIndex = 2;
         this.first = model;
         this.dispatcher = dispatcher;
@@ -104,7 +107,7 @@ public final class ComposeSwitchContent implements Action3 {
                     FrameState frameState = (FrameState) first;
                     ConnectionController controller = (ConnectionController) second;
                     ScopeHolder scopeHolder = (ScopeHolder) third;
-                    DensityProvider density = (DensityProvider) fourth;
+                    Density density = (Density) fourth;
                     SheetLayoutInput layoutInput = (SheetLayoutInput) fifth;
                     LambdaContent content = (LambdaContent) sixth;
                     ConstraintsScope scope = (ConstraintsScope) o;
@@ -140,7 +143,7 @@ public final class ComposeSwitchContent implements Action3 {
                                 routeState = new RouteStateLambda(controller, scopeHolder, route, manager, generation);
                                 composer.updateRememberedValue(routeState);
                             }
-                            Action0 routeAction = (Action0) routeState;
+                            Function0 routeAction = (Function0) routeState;
                             State latestRoute = SnapshotStateKt.rememberUpdatedState(routeAction, composer, 0);
                             // Created once per route group with a null start value and never keyed
                             // on inputs. It survives recomposition until the route's group leaves.
@@ -216,7 +219,7 @@ public final class ComposeSwitchContent implements Action3 {
                             // layout differs predictably between scrim and no scrim.
                             if (scrimAlpha > 0.0) {
                                 composer.startReplaceGroup(-1516650702);
-                                Modifier scrim = BackgroundModifiers.background(base, ColorUtils.withAlpha((float) scrimAlpha, ColorUtils.DEFAULT_COLOR), shape);
+                                Modifier scrim = BackgroundModifiers.background(base, ColorFacade.copy(ColorUtils.DEFAULT_COLOR, (float) scrimAlpha), shape);
                                 Object scrimSemantics = composer.rememberedValue();
                                 if (scrimSemantics == empty) {
                                     scrimSemantics = new SemanticsLambda(7);
@@ -246,7 +249,7 @@ public final class ComposeSwitchContent implements Action3 {
                     PageMenuModel model = (PageMenuModel) first;
                     SettingsState settings = (SettingsState) second;
                     MenuController menu = (MenuController) third;
-                    Action0 themesAction = (Action0) fourth;
+                    Function0 themesAction = (Function0) fourth;
                     Action2 openOnDevice = (Action2) fifth;
                     TargetEntry target = (TargetEntry) sixth;
                     WeightModifiers scope = (WeightModifiers) o;
@@ -272,7 +275,7 @@ public final class ComposeSwitchContent implements Action3 {
                             for (ActionOption option : selector.canOpen() ? selector.actions : CollectionsKt.emptyList()) {
                                 composer.startMovableGroup(362929482, option);
                                 int ordinal = option.ordinal();
-                                IconVector optionIcon;
+                                ImageVector optionIcon;
                                 // Ordinals 0, 1 and 2 pick fixed icons. Any other ordinal goes to
                                 // Exceptions.throwNoBranch.
                                 if (ordinal != 0) {
@@ -283,13 +286,13 @@ public final class ComposeSwitchContent implements Action3 {
                                         }
                                         optionIcon = IconBuilder.thirdActionIcon();
                                     } else {
-                                        optionIcon = (IconVector) IconBuilder.SECOND_ACTION.getValue();
+                                        optionIcon = (ImageVector) IconBuilder.SECOND_ACTION.getValue();
                                     }
                                 } else {
-                                    optionIcon = (IconVector) IconBuilder.FIRST_ACTION.getValue();
+                                    optionIcon = (ImageVector) IconBuilder.FIRST_ACTION.getValue();
                                 }
                                 String label = option.label;
-                                Action0 optionClick;
+                                Function0 optionClick;
                                 // A disabled menu gives every option a null click, rendering it
                                 // without an action.
                                 if (menu.enabled) {
@@ -301,7 +304,7 @@ public final class ComposeSwitchContent implements Action3 {
                                         optionRemembered = new MenuActionLambda(17, selector, menu, option);
                                         composer.updateRememberedValue(optionRemembered);
                                     }
-                                    optionClick = (Action0) optionRemembered;
+                                    optionClick = (Function0) optionRemembered;
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-1633618109);
@@ -328,13 +331,13 @@ public final class ComposeSwitchContent implements Action3 {
                             noArticle = 0;
                         }
                         String readerLabel = isReaderMode ? "Exit Reader" : "Reader";
-                        IconVector readerIcon = (IconVector) IconBuilder.READER.getValue();
+                        ImageVector readerIcon = (ImageVector) IconBuilder.READER.getValue();
                         // Loading wins over the no-article text. Otherwise there is no subtitle.
                         String readerSubtitle = isLoading ? "Loading\u2026" : noArticle != 0 ? "No article here" : null;
                         boolean readerDisabled = isLoading || noArticle != 0;
                         boolean enabled = menu.enabled;
                         TabStateManager manager = dispatcher;
-                        Action0 readerAction;
+                        Function0 readerAction;
                         // The reader row gets an action only when the menu is enabled and neither
                         // loading nor noArticle applies. Otherwise it is drawn disabled with a
                         // null click.
@@ -346,7 +349,7 @@ public final class ComposeSwitchContent implements Action3 {
                                 readerRemembered = new ReaderToggleLambda(menu, manager, 3);
                                 composer.updateRememberedValue(readerRemembered);
                             }
-                            readerAction = (Action0) readerRemembered;
+                            readerAction = (Function0) readerRemembered;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1217552477);
@@ -359,9 +362,9 @@ public final class ComposeSwitchContent implements Action3 {
                         if (isReaderMode && themesAction != null) {
                             composer.startReplaceGroup(1217639185);
                             ComposeMenuComponents.Separator(0, 1, composer, false);
-                            IconVector settingsIcon = (IconVector) IconBuilder.SETTINGS.getValue();
+                            ImageVector settingsIcon = (ImageVector) IconBuilder.SETTINGS.getValue();
                             String themeSummary = settings.themeSummary;
-                            Action0 themesClick;
+                            Function0 themesClick;
                             if (enabled) {
                                 composer.startReplaceGroup(1217825774);
                                 boolean themesChanged = composer.changedInstance(menu) | composer.changed(themesAction);
@@ -370,7 +373,7 @@ public final class ComposeSwitchContent implements Action3 {
                                     themesRemembered = new MenuCallbackLambda(22, menu, themesAction);
                                     composer.updateRememberedValue(themesRemembered);
                                 }
-                                themesClick = (Action0) themesRemembered;
+                                themesClick = (Function0) themesRemembered;
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1217882813);
@@ -392,11 +395,11 @@ public final class ComposeSwitchContent implements Action3 {
                             ComposeMenuComponents.Separator(0, 1, composer, false);
                             String title = translation.title;
                             LazyIcon translateIcon = IconBuilder.TRANSLATE;
-                            IconVector titleIcon = (IconVector) translateIcon.getValue();
+                            ImageVector titleIcon = (ImageVector) translateIcon.getValue();
                             // In reader mode the translate row is disabled with this subtitle and
                             // no click.
                             String subtitle = readerActive ? "Exit Reader to translate" : translation.subtitle;
-                            Action0 translateClick;
+                            Function0 translateClick;
                             if (enabled && !readerActive) {
                                 composer.startReplaceGroup(1218334794);
                                 boolean translateChanged = composer.changedInstance(menu) | composer.changedInstance(translation);
@@ -405,7 +408,7 @@ public final class ComposeSwitchContent implements Action3 {
                                     translateRemembered = new TranslateLambda(menu, translation, 0);
                                     composer.updateRememberedValue(translateRemembered);
                                 }
-                                translateClick = (Action0) translateRemembered;
+                                translateClick = (Function0) translateRemembered;
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1218395677);
@@ -419,8 +422,8 @@ public final class ComposeSwitchContent implements Action3 {
                                 composer.startReplaceGroup(1218457461);
                                 ComposeMenuComponents.Separator(0, 1, composer, false);
                                 String secondaryTitle = translation.secondaryTitle;
-                                IconVector secondaryIcon = (IconVector) translateIcon.getValue();
-                                Action0 secondaryClick;
+                                ImageVector secondaryIcon = (ImageVector) translateIcon.getValue();
+                                Function0 secondaryClick;
                                 if (enabled) {
                                     composer.startReplaceGroup(1218623280);
                                     boolean secondaryChanged = composer.changedInstance(menu) | composer.changedInstance(translation);
@@ -429,7 +432,7 @@ public final class ComposeSwitchContent implements Action3 {
                                         secondaryRemembered = new TranslateLambda(menu, translation, 1);
                                         composer.updateRememberedValue(secondaryRemembered);
                                     }
-                                    secondaryClick = (Action0) secondaryRemembered;
+                                    secondaryClick = (Function0) secondaryRemembered;
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(1218678397);
@@ -455,28 +458,28 @@ public final class ComposeSwitchContent implements Action3 {
                         // The label and icon name the opposite of the current desktop flag, so the
                         // row offers the switch. Missing preferences count as mobile.
                         String desktopLabel = sitePrefs != null && sitePrefs.desktop ? "Request Mobile Site" : "Request Desktop Site";
-                        IconVector desktopIcon = sitePrefs != null && sitePrefs.desktop ? (IconVector) IconBuilder.MOBILE.getValue() : (IconVector) IconBuilder.DESKTOP.getValue();
+                        ImageVector desktopIcon = sitePrefs != null && sitePrefs.desktop ? (ImageVector) IconBuilder.MOBILE.getValue() : (ImageVector) IconBuilder.DESKTOP.getValue();
                         boolean desktopChanged = composer.changedInstance(manager) | composer.changedInstance(settings);
                         Object desktopRemembered = composer.rememberedValue();
                         if (desktopChanged || desktopRemembered == empty) {
                             desktopRemembered = new MenuCallbackLambda(23, manager, settings);
                             composer.updateRememberedValue(desktopRemembered);
                         }
-                        PageMenuComposables.toggleRow(desktopLabel, desktopIcon, menu, true, false, (Action0) desktopRemembered, composer, 3584);
+                        PageMenuComposables.toggleRow(desktopLabel, desktopIcon, menu, true, false, (Function0) desktopRemembered, composer, 3584);
                         PageConfig pageConfig = model.pageConfig;
                         // Shown only for unlocked pages with an open-on-device callback and both a
                         // url and a title.
                         if (!pageConfig.flags.locked && openOnDevice != null && pageConfig.url != null && pageConfig.title != null) {
                             composer.startReplaceGroup(1219650062);
                             ComposeMenuComponents.Separator(0, 1, composer, false);
-                            IconVector laptopIcon = (IconVector) IconBuilder.LAPTOP.getValue();
+                            ImageVector laptopIcon = (ImageVector) IconBuilder.LAPTOP.getValue();
                             boolean openChanged = composer.changed(openOnDevice) | composer.changedInstance(model) | composer.changedInstance(target);
                             Object openRemembered = composer.rememberedValue();
                             if (openChanged || openRemembered == empty) {
                                 openRemembered = new MenuActionLambda(18, openOnDevice, model, target);
                                 composer.updateRememberedValue(openRemembered);
                             }
-                            PageMenuComposables.toggleRow("Open on Mac", laptopIcon, menu, true, false, (Action0) openRemembered, composer, 3590);
+                            PageMenuComposables.toggleRow("Open on Mac", laptopIcon, menu, true, false, (Function0) openRemembered, composer, 3590);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1219792290);
@@ -493,8 +496,8 @@ public final class ComposeSwitchContent implements Action3 {
                     Context context = (Context) second;
                     Function1 pageCallback = (Function1) third;
                     Action2 pairCallback = (Action2) fourth;
-                    Action0 primaryAction = (Action0) fifth;
-                    Action0 secondaryAction = (Action0) sixth;
+                    Function0 primaryAction = (Function0) fifth;
+                    Function0 secondaryAction = (Function0) sixth;
                     MenuController menu = (MenuController) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
@@ -515,11 +518,11 @@ public final class ComposeSwitchContent implements Action3 {
                 }
             default:
                 {
-                    Action0 dismiss = (Action0) first;
+                    Function0 dismiss = (Function0) first;
                     MutableValue expanded = (MutableValue) second;
-                    Action0 thirdAction = (Action0) third;
-                    Action0 fourthAction = (Action0) fourth;
-                    Action0 fifthAction = (Action0) fifth;
+                    Function0 thirdAction = (Function0) third;
+                    Function0 fourthAction = (Function0) fourth;
+                    Function0 fifthAction = (Function0) fifth;
                     TargetRegistry registry = (TargetRegistry) sixth;
                     WeightModifiers scope = (WeightModifiers) o;
                     Composer composer = (Composer) o1;
@@ -536,7 +539,7 @@ public final class ComposeSwitchContent implements Action3 {
                             firstRemembered = new MenuEntryLambda(dismiss, manager, expanded, 1);
                             composer.updateRememberedValue(firstRemembered);
                         }
-                        Action0 firstClick = (Action0) firstRemembered;
+                        Function0 firstClick = (Function0) firstRemembered;
                         MenuItems.item(DialogIcons.ITEM_ONE, firstClick, null, null, null, false, null, null, composer, 6, 508);
                         boolean secondChanged = composer.changed(dismiss) | composer.changed(expanded) | composer.changedInstance(manager);
                         Object secondRemembered = composer.rememberedValue();
@@ -544,7 +547,7 @@ public final class ComposeSwitchContent implements Action3 {
                             secondRemembered = new MenuEntryLambda(dismiss, manager, expanded, 2);
                             composer.updateRememberedValue(secondRemembered);
                         }
-                        Action0 secondClick = (Action0) secondRemembered;
+                        Function0 secondClick = (Function0) secondRemembered;
                         MenuItems.item(DialogIcons.ITEM_TWO, secondClick, null, null, null, false, null, null, composer, 6, 508);
                         if (thirdAction != null) {
                             composer.startReplaceGroup(1532032968);
@@ -554,7 +557,7 @@ public final class ComposeSwitchContent implements Action3 {
                                 thirdRemembered = new OptionalEntryLambda(dismiss, thirdAction, expanded, 0);
                                 composer.updateRememberedValue(thirdRemembered);
                             }
-                            Action0 thirdClick = (Action0) thirdRemembered;
+                            Function0 thirdClick = (Function0) thirdRemembered;
                             MenuItems.item(DialogIcons.ITEM_THREE, thirdClick, null, null, null, false, null, null, composer, 6, 508);
                         } else {
                             // The absent branch still opens a group, with its own key. The end
@@ -570,7 +573,7 @@ public final class ComposeSwitchContent implements Action3 {
                                 fourthRemembered = new OptionalEntryLambda(dismiss, fourthAction, expanded, 1);
                                 composer.updateRememberedValue(fourthRemembered);
                             }
-                            Action0 fourthClick = (Action0) fourthRemembered;
+                            Function0 fourthClick = (Function0) fourthRemembered;
                             MenuItems.item(DialogIcons.ITEM_FOUR, fourthClick, null, null, null, false, null, null, composer, 6, 508);
                         } else {
                             composer.startReplaceGroup(248646122);
@@ -584,7 +587,7 @@ public final class ComposeSwitchContent implements Action3 {
                                 fifthRemembered = new OptionalEntryLambda(dismiss, fifthAction, expanded, 2);
                                 composer.updateRememberedValue(fifthRemembered);
                             }
-                            Action0 fifthClick = (Action0) fifthRemembered;
+                            Function0 fifthClick = (Function0) fifthRemembered;
                             MenuItems.item(DialogIcons.ITEM_FIVE, fifthClick, null, null, null, false, null, null, composer, 6, 508);
                         } else {
                             composer.startReplaceGroup(248800874);
@@ -616,7 +619,7 @@ public final class ComposeSwitchContent implements Action3 {
                                 targetRemembered = new TargetOpenLambda(dismiss, manager, target, expanded, 10);
                                 composer.updateRememberedValue(targetRemembered);
                             }
-                            MenuItems.item(targetLabel, (Action0) targetRemembered, null, ComposableLambdaKt.rememberComposableLambda(794356625, true, new TargetItemContent(target, 2), composer, 54), null, false, null, null, composer,
+                            MenuItems.item(targetLabel, (Function0) targetRemembered, null, ComposableLambdaKt.rememberComposableLambda(794356625, true, new TargetItemContent(target, 2), composer, 54), null, false, null, null, composer,
                                     3078, 500);
                         }
                         composer.endReplaceGroup();
@@ -626,7 +629,7 @@ public final class ComposeSwitchContent implements Action3 {
                             lastRemembered = new MenuEntryLambda(dismiss, manager, expanded, 3);
                             composer.updateRememberedValue(lastRemembered);
                         }
-                        Action0 lastClick = (Action0) lastRemembered;
+                        Function0 lastClick = (Function0) lastRemembered;
                         MenuItems.item(DialogIcons.ITEM_SIX, lastClick, null, null, null, false, null, null, composer, 6, 508);
                     } else {
                         composer.skipToGroupEnd();

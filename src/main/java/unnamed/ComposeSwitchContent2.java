@@ -20,6 +20,7 @@ import unnamed.TextFacade;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class ComposeSwitchContent2 implements Function2 {
     public final int switchingField;
@@ -34,7 +35,7 @@ public final class ComposeSwitchContent2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int switchingField = this.switchingField;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        NodeFactory nodeFactory = NodeFactories.DEFAULT;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Object empty = Composers.EMPTY;
         MutableState mutableState2 = this.state;
         switch (switchingField) {
@@ -150,7 +151,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.Center, false);
                 int compoundKeyHash = Long.hashCode(composer4.getCompoundKeyHash());
                 CompositionLocalMap compositionLocalMap = composer4.getCurrentCompositionLocalMap();
-                Modifier materializeModifier = ComposeModifierKt.materializeModifier(composer4, clickable);
+                Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer4, clickable);
                 LayoutNodeCompanion.CONSTRUCTOR.getClass();
                 composer4.startReusableNode();
                 if (composer4.getInserting()) {
@@ -275,7 +276,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                     MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, PageLayoutUtils.StartFactor, composer10, 0);
                     int compoundKeyHash2 = Long.hashCode(composer10.getCompoundKeyHash());
                     CompositionLocalMap compositionLocalMap2 = composer10.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier2 = ComposeModifierKt.materializeModifier(composer10, companion);
+                    Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer10, companion);
                     LayoutNodeCompanion.CONSTRUCTOR.getClass();
                     composer10.startReusableNode();
                     if (composer10.getInserting()) {

@@ -43,6 +43,11 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.DividerFacade;
 import unnamed.SurfaceFacade;
 import unnamed.TextFacade;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 // Several two-argument lambdas merged into one class; switchIndex selects which body runs.
 public final class ComposeSwitchLambda implements Function2 {
@@ -122,7 +127,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // clamp never applies. Both keep any weight in the range (0, Float.MAX_VALUE].
                     float w = 1.0f;
                     if (!(w > 0.0d)) {
-                        x84.a("invalid weight; must be greater than zero");
+                        CallbackDispatcher.throwIllegalArgumentMessage("invalid weight; must be greater than zero");
                     }
                     Modifier wElement = new LayoutWeightElement(w > Float.MAX_VALUE ? Float.MAX_VALUE : w, true);
                     Modifier instance = SizeUtils.fillMaxHeight;
@@ -140,7 +145,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // resolveSettings is called again here rather than cached, so each button
                     // reads the settings separately.
                     uqa.d(lambdaSmall, SemanticsModifierKt.semantics(smallSizeModifier, false, (Function1) smallGestureCbPrev), readerPrefs.resolveSettings().cardSizeIndex > 0, null, null, null, ChatCardMarker.smallerIcon, composer, 805306368, 504);
-                    Modifier divider = m89.b(SizeUtils.height(SizeUtils.width(new jp8(), w), 22.0f), ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.2f), RectangleShapeKt.getRectangleShape());
+                    Modifier divider = Backgrounds.background(SizeUtils.height(SizeUtils.width(new jp8(), w), 22.0f), ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.2f), RectangleShapeKt.getRectangleShape());
                     BoxKt.Box(divider, composer, 0);
                     boolean navChanged2 = composer.changedInstance(themeNavigator);
                     Object rememberedSharedPrev = composer.rememberedValue();
@@ -151,7 +156,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     Function0 lambdaLarge = (Function0) rememberedSharedPrev;
                     if (!(w > 0.0d)) {
-                        x84.a("invalid weight; must be greater than zero");
+                        CallbackDispatcher.throwIllegalArgumentMessage("invalid weight; must be greater than zero");
                     }
                     Modifier wElement2 = new LayoutWeightElement(w > Float.MAX_VALUE ? Float.MAX_VALUE : w, true);
                     Modifier largeSizeMod = TestTagKt.testTag(wElement2.then(SizeUtils.fillMaxHeight), "reader.card.larger");
@@ -188,17 +193,17 @@ public final class ComposeSwitchLambda implements Function2 {
                 ComposableLambdaImpl container = (ComposableLambdaImpl) capturedB;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                ChatScreens.ActionFab(act, container, composer, wpb.a(49));
+                ChatScreens.ActionFab(act, container, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 3: {
                 ProgressHolder progressHolder = (ProgressHolder) capturedA;
-                jt6 state = (jt6) capturedB;
+                kotlin.jvm.internal.Ref.FloatRef state = (kotlin.jvm.internal.Ref.FloatRef) capturedB;
                 float totalF = ((Float) arg0).floatValue();
                 // arg1 is passed boxed, so a null Float reaches update without unboxing. state.s
                 // is written only after update returns.
                 progressHolder.update(totalF, (Float) arg1);
-                state.s = totalF;
+                state.element = totalF;
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -220,7 +225,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Function2 slotLayout = (Function2) capturedB;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                DrawableLayer.draw(modifier2, slotLayout, composer, wpb.a(1));
+                DrawableLayer.draw(modifier2, slotLayout, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -232,7 +237,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 // rather than later inside it.
                 note.getClass();
                 card.getClass();
-                jqa.c(result.scope, null, null, new SyncTaskCoroutine(result, chart, card, note, null, 0), 3);
+                BuildersKt.launch(result.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncTaskCoroutine(result, chart, card, note, null, 0));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -263,7 +268,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 TabStateManager tabStateManager = (TabStateManager) capturedB;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                BrowserTabsScreen.Content(result, tabStateManager, composer, wpb.a(65));
+                BrowserTabsScreen.Content(result, tabStateManager, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -281,7 +286,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         composer.updateRememberedValue(dc4);
                         rememberedTogglePrev = dc4;
                     }
-                    lo9.c((Function0) rememberedTogglePrev, null, false, null, null, HistoryButtonContent.icon, composer, 1572864, 62);
+                    IconButtonKt.IconButton((Function0) rememberedTogglePrev, null, false, null, null, null, HistoryButtonContent.icon, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -317,14 +322,14 @@ public final class ComposeSwitchLambda implements Function2 {
                 Function1 optionsCallback = (Function1) arg1;
                 query.getClass();
                 optionsCallback.getClass();
-                return jqa.c(coroutineScope2, null, null, new SuspendingTask(query, optionsCallback, chart, null), 3);
+                return BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingTask(query, optionsCallback, chart, null));
             }
             case 13: {
                 String note = (String) capturedA;
                 Function0 act = (Function0) capturedB;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                BrowserChromeUi.Header(note, act, composer, wpb.a(1));
+                BrowserChromeUi.Header(note, act, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -405,7 +410,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // The accent depends on whether gwa.i(colorScheme.n) is below 0.2. Below it,
                     // one colour is used at 0.45. Otherwise a different one is used at 0.16.
                     ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composer, 0);
-                    long accentColor = gwa.i(colorScheme.n) < 0.2f ? ColorFacade.copy(gwa.c(4283716696L), 0.45f) : ColorFacade.copy(gwa.c(4282137667L), 0.16f);
+                    long accentColor = ColorMetrics.luminance(colorScheme.n) < 0.2f ? ColorFacade.copy(ColorKt.Color(4283716696L), 0.45f) : ColorFacade.copy(ColorKt.Color(4282137667L), 0.16f);
                     Modifier dotModifier = PaddingUtils.padding(BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getTopStart()), 46.0f, 0.0f, 0.0f, 0.0f, 14);
                     DividerFacade.HorizontalDivider(dotModifier, 0.5f, accentColor, composer, 48, 0);
                     composer.endNode();
@@ -419,7 +424,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Modifier modifier2 = (Modifier) capturedB;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                SpaceEditorKt.FolderItem(node, modifier2, composer, wpb.a(9));
+                SpaceEditorKt.FolderItem(node, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -427,7 +432,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Function4 chart = (Function4) capturedB;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                ChartDrawing.drawCardList(chartDef, chart, composer, wpb.a(1));
+                ChartDrawing.drawCardList(chartDef, chart, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -447,7 +452,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Modifier modifier2 = (Modifier) capturedB;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                SidebarToggleKt.SidebarToggle(toggleV, modifier2, composer, wpb.a(9));
+                SidebarToggleKt.SidebarToggle(toggleV, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -455,7 +460,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 ComposableLambdaImpl chart = (ComposableLambdaImpl) capturedB;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                ThemeSetup.Theme(result, chart, composer, wpb.a(49));
+                ThemeSetup.Theme(result, chart, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -537,13 +542,13 @@ public final class ComposeSwitchLambda implements Function2 {
                         if (rowIdx > 0) {
                             composer.startReplaceGroup(1056355279);
                             Modifier sheetMod = null;
-                            DividerFacade.HorizontalDivider(sheetMod, 0.5f, ColorFacade.copy(gwa.c(4285953664L), 0.1f), composer, 432, 1);
+                            DividerFacade.HorizontalDivider(sheetMod, 0.5f, ColorFacade.copy(ColorKt.Color(4285953664L), 0.1f), composer, 432, 1);
                         } else {
                             composer.startReplaceGroup(-1612646876);
                         }
                         composer.endReplaceGroup();
                         // Only the first row gets the tinted background. All later rows use wx1.g.
-                        SurfaceFacade.Surface(null, null, (rowIdx == 0 ? ColorFacade.copy(gwa.c(4285953664L), 0.05f) : ColorFacade.Transparent), 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1403974919, true, new ChartListener(data, row, rowIdx, numericFlags), composer, 54), composer, 12582912, 123);
+                        SurfaceFacade.Surface(null, null, (rowIdx == 0 ? ColorFacade.copy(ColorKt.Color(4285953664L), 0.05f) : ColorFacade.Transparent), 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1403974919, true, new ChartListener(data, row, rowIdx, numericFlags), composer, 54), composer, 12582912, 123);
                         rowIdx = r;
                     }
                     composer.endReplaceGroup();
@@ -557,7 +562,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 CoroutineContext[] pair = (CoroutineContext[]) capturedA;
                 kt6 version = (kt6) capturedB;
                 Unit value = (Unit) arg0;
-                b82 indexValue = (b82) arg1;
+                CoroutineContext.Element indexValue = (CoroutineContext.Element) arg1;
                 value.getClass();
                 indexValue.getClass();
                 // Each call writes to pair at version.s and then advances the counter. Once the
@@ -571,7 +576,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 q62 chart = (q62) capturedB;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                result.a(chart, composer, wpb.a(1));
+                result.a(chart, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -579,7 +584,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 ed7 chart = (ed7) capturedB;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                result.a(chart, composer, wpb.a(1));
+                result.a(chart, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -609,7 +614,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 l48 source = (l48) capturedB;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                eg2.a(result, source, composer, wpb.a(1));
+                eg2.a(result, source, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 28: {
@@ -617,7 +622,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Modifier modifier2 = (Modifier) capturedB;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                CalculatorComposables.Calculator(wpb.a(1), result, composer, modifier2);
+                CalculatorComposables.Calculator(RecomposeScopeImplKt.updateChangedFlags(1), result, composer, modifier2);
                 return Unit.INSTANCE;
             }
             default: {

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableLongState;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One class serving five tasks, chosen by rawBinaryComparator. The constructors set mode 0, the
@@ -44,7 +45,7 @@ public final class ComposeTask implements Function0 {
         this.val$value = timeMillis;
     }
 
-    public ComposeTask(long autofillOnFocusDelayMs, DestinationLink composeCleanupHandler, SheetViewModel fabItem, MutableState composeCleanTimeoutMs, ScopeHolder callback, SheetOptions onClickCallback) {
+    public ComposeTask(long autofillOnFocusDelayMs, DestinationLink composeCleanupHandler, ConnectionController fabItem, MutableState composeCleanTimeoutMs, ScopeHolder callback, SheetOptions onClickCallback) {
         this.rawBinaryComparator = 2;
         this.val$autosubmitListener = fabItem;
         this.val$indicatorListener = composeCleanupHandler;
@@ -54,7 +55,7 @@ public final class ComposeTask implements Function0 {
         this.val$onFocusEvent = composeCleanTimeoutMs;
     }
 
-    public ComposeTask(MutableState composeEffectFlags, Function0 composeEffectInternalFlags, ActionHandler3 autofillOnFocus, long autofillOnFocusDelayMs, MutableLongState autofillTree, MutableState textPickerState) {
+    public ComposeTask(MutableState composeEffectFlags, Function0 composeEffectInternalFlags, Function4 autofillOnFocus, long autofillOnFocusDelayMs, MutableLongState autofillTree, MutableState textPickerState) {
         this.rawBinaryComparator = 4;
         this.val$autosubmitListener = composeEffectFlags;
         this.val$indicatorListener = composeEffectInternalFlags;
@@ -108,7 +109,7 @@ public final class ComposeTask implements Function0 {
                 }
                 return z;
             case 2:
-                SheetViewModel currentWarningText = (SheetViewModel) this.val$autosubmitListener;
+                ConnectionController currentWarningText = (ConnectionController) this.val$autosubmitListener;
                 DestinationLink settings = (DestinationLink) this.val$indicatorListener;
                 ScopeHolder settingsNavigationState = (ScopeHolder) this.val$t;
                 long loadedFromDisk = this.val$value;
@@ -135,7 +136,7 @@ public final class ComposeTask implements Function0 {
             default:
                 // Covers mode 4 and any unrecognised mode value, always passing null as the last
                 // argument.
-                return ChatActionsKt.passesFilters((MutableState) this.val$autosubmitListener, (Function0) this.val$indicatorListener, (ActionHandler3) this.val$t, this.val$value, (MutableLongState) this.val$onFocusEvent, (MutableState) this.val$availableAutofillHints, null);
+                return ChatActionsKt.passesFilters((MutableState) this.val$autosubmitListener, (Function0) this.val$indicatorListener, (Function4) this.val$t, this.val$value, (MutableLongState) this.val$onFocusEvent, (MutableState) this.val$availableAutofillHints, null);
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposerAction implements Function2 {
    public final int operation;
@@ -25,10 +26,10 @@ public final class ComposerAction implements Function2 {
       ((Integer)changed).intValue();
       switch (operation) {
          case 0:
-            SettingsComponentsKt.SettingsRowItem(label, context, composer1, wpb.a(flags | 1));
+            SettingsComponentsKt.SettingsRowItem(label, context, composer1, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             return unit;
          default:
-            SettingsComponentsKt.SettingsItemRow(label, context, composer1, wpb.a(flags | 1));
+            SettingsComponentsKt.SettingsItemRow(label, context, composer1, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             return unit;
       }
    }

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 /**
  * Each instance yields one default value chosen by kind; any kind above 28 falls through to the
@@ -29,7 +30,7 @@ public final class CompositionLocalDefaults implements Function0 {
       Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0:
-            return new MapSerializer(StringSerializer.INSTANCE, DoubleSerializer.INSTANCE);
+            return new LinkedHashMapSerializer(StringSerializer.INSTANCE, DoubleSerializer.INSTANCE);
          case 1:
             return new ListOrSetAdapter(ElementAdapter.INSTANCE);
          case 2: {

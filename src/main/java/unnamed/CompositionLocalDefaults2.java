@@ -7,6 +7,8 @@ import android.os.CancellationSignal;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Supplies a default according to kind. Kinds 0 to 14 end by throwing, and the others build a
@@ -112,7 +114,7 @@ public final class CompositionLocalDefaults2 implements DefaultProvider {
             return null;
          }
          case 24: {
-            TextSerializer keySerializer = TextSerializer.INSTANCE;
+            KSerializer keySerializer = StringSerializer.INSTANCE;
             return new KeyValueSerializer(keySerializer, TabActivitySerializer.INSTANCE);
          }
          case 25:

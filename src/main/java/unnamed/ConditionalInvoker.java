@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableLongState;
+import kotlin.jvm.functions.Function4;
 
 /**
  * A callback that advances a StepTarget only when ChatActionsKt.isEnabled accepts the stored
@@ -11,11 +12,11 @@ import androidx.compose.runtime.MutableLongState;
 public final class ConditionalInvoker implements Function1 {
     public final int mode;
     public final Action content;
-    public final ActionHandler3 scope;
+    public final Function4 scope;
     public final long deadline;
     public final MutableLongState policy;
 
-    public ConditionalInvoker(final Action content, final ActionHandler3 scope, final long deadline, final MutableLongState policy, final int mode) {
+    public ConditionalInvoker(final Action content, final Function4 scope, final long deadline, final MutableLongState policy, final int mode) {
         this.mode = mode;
         this.content = content;
         this.scope = scope;
@@ -29,7 +30,7 @@ public final class ConditionalInvoker implements Function1 {
     	final Unit unit = Unit.INSTANCE;
     	final MutableLongState policy = this.policy;
     	final long deadline = this.deadline;
-    	final ActionHandler3 scope = this.scope;
+    	final Function4 scope = this.scope;
     	final Action content = this.content;
     	final StepTarget stepTarget = (StepTarget)o;
     	// The argument must be a non-null StepTarget, or the cast or getClass throws.

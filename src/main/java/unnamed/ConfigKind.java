@@ -36,6 +36,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One instance type backs many single-method interfaces. Only apply2 and toString look at kind;
@@ -138,7 +139,7 @@ public final class ConfigKind implements WindowBoundsCalculator, Transformer2, F
                 composer.updateRememberedValue(drawBlock);
                 block = drawBlock;
             }
-            SpacerLayout.place(DrawModifiers.drawBehind(modifier, (DrawBlock) block), composer, 0);
+            SpacerLayout.place(DrawModifiers.drawBehind(modifier, (Function1) block), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

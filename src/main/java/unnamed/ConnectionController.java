@@ -60,11 +60,11 @@ public final class ConnectionController {
       StackItem item;
       do {
         if (!iterator.hasPrevious()) {
-          Preconditions.throwNoSuchElement("List contains no element matching the predicate.");
+          java.util.Optional.empty().orElseThrow(() -> new java.util.NoSuchElementException("List contains no element matching the predicate."));
           return;
         }
         item = (StackItem) iterator.previous();
-      } while (item.dismissed);
+      } while (item.hidden);
 
       long id = item.id;
       // Revision is captured before the callback so a session change made by the callback cancels
@@ -86,13 +86,13 @@ public final class ConnectionController {
         StackItem item2;
         do {
           if (!iterator2.hasPrevious()) {
-            Preconditions.throwNoSuchElement("List contains no element matching the predicate.");
+            java.util.Optional.empty().orElseThrow(() -> new java.util.NoSuchElementException("List contains no element matching the predicate."));
             return;
           }
           item2 = (StackItem) iterator2.previous();
-        } while (item2.dismissed);
+        } while (item2.hidden);
 
-        item2.dismissed = true;
+        item2.hidden = true;
         session.animateItems(350L);
         // Revision is bumped before publishing so any snapshot taken earlier no longer matches.
         session.revision += 1L;

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.lang.reflect.Constructor;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ConstructorReference extends FunctionReference implements Function1 {
+public final class ConstructorReference extends FunctionReferenceImpl implements Function1 {
     public static final ConstructorReference constructorRef;
     
     static {

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentLambda2 implements Function2 {
     public final int variant;
@@ -49,7 +50,7 @@ public final class ContentLambda2 implements Function2 {
             }
             default: {
                 changed.getClass();
-                composition.a(view, content, composer, wpb.a(1));
+                composition.a(view, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

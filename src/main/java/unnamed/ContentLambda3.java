@@ -73,7 +73,7 @@ public final class ContentLambda3 implements ContentRenderer {
                 // The shape flag is true only when arrows and indicators are shown and sizes has
                 // no entries.
                 PanelShape shape = new PanelShape(false, this.hasArrows && this.showIndicators && this.sizes.entries.isEmpty());
-                Modifier paddedModifier = PaddingUtils.padding(m89.b(sizedModifier, this.backgroundColor, shape), 14.0F, 8.0F);
+                Modifier paddedModifier = PaddingUtils.padding(Backgrounds.background(sizedModifier, this.backgroundColor, shape), 14.0F, 8.0F);
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -48,6 +48,10 @@ import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.SurfaceFacade;
 import unnamed.TextFacade;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Each kind expects its own types in first, second, third and the two parameters, and a mismatch
@@ -130,7 +134,7 @@ public final class ContentLambda5 implements Function2 {
                         // Color.parseColor throws IllegalArgumentException for a string it cannot
                         // parse. The same string is parsed again for the name and the marker, so
                         // all three share one color.
-                        long sampleColor = gwa.b(Color.parseColor(color));
+                        long sampleColor = ColorKt.Color(Color.parseColor(color));
                         long sampleSize = TextUnitKt.getSp(28);
                         FontEntry font = choice.font;
                         int weight = choice.weight;
@@ -139,7 +143,7 @@ public final class ContentLambda5 implements Function2 {
                         // differ only in size, 28 against 14, so each row previews its own font.
                         TextFacade.Text("Aa", null, sampleColor, null, sampleSize, null, new FontWeight(weight), sampleFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 261930);
                         String name = font.name;
-                        long nameColor = gwa.b(Color.parseColor(color));
+                        long nameColor = ColorKt.Color(Color.parseColor(color));
                         long nameSize = TextUnitKt.getSp(14);
                         FontFamily nameFamily = j99.l(style.typeface);
                         TextFacade.Text(name, null, nameColor, null, nameSize, null, new FontWeight(weight), nameFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261930);
@@ -149,8 +153,7 @@ public final class ContentLambda5 implements Function2 {
                         // Selected fonts get a small round marker
                         if (picker.isSelected(font)) {
                             composer.startReplaceGroup(1894966261);
-                            BoxKt.Box(m89.b(SizeUtils.size(PaddingUtils.padding(boxScope.align(modifier, Alignment.Companion.getTopEnd()), 9.0F), 6.0F),
-                                    ColorFacade.copy(gwa.b(Color.parseColor(color)), 0.8F), RoundedCornerShapeKt.getCircleShape()), composer, 0);
+                            BoxKt.Box(Backgrounds.background(SizeUtils.size(PaddingUtils.padding(boxScope.align(modifier, Alignment.Companion.getTopEnd()), 9.0F), 6.0F), ColorFacade.copy(ColorKt.Color(Color.parseColor(color)), 0.8F), RoundedCornerShapeKt.getCircleShape()), composer, 0);
                         } else {
                             composer.startReplaceGroup(-1385468887);
                         }
@@ -280,7 +283,7 @@ public final class ContentLambda5 implements Function2 {
                                     remembered = new OverlayLambda(host, overlay, 0);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                ila.a(false, (Function0) remembered, composer, 0, 1);
+                                BackHandlerKt.BackHandler(false, (Function0) remembered, composer, 0, 1);
                                 Modifier companion = Modifier.Companion;
                                 MeasurePolicy scrimPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                                 int scrimHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -297,10 +300,10 @@ public final class ContentLambda5 implements Function2 {
                                 ComposerSetter.set(setHash, composer, scrimHash);
                                 ComposerSetter.set(setModifier, composer, scrimMaterialized);
                                 // Modal overlays dim the content behind them
-                                Modifier scrim = m89.b(boxScope.b(), modal ? ColorFacade.copy(ColorFacade.Black, 0.28F) : ColorFacade.Transparent, RectangleShapeKt.getRectangleShape());
+                                Modifier scrim = Backgrounds.background(boxScope.matchParentSize(androidx.compose.ui.Modifier.Companion), modal ? ColorFacade.copy(ColorFacade.Black, 0.28F) : ColorFacade.Transparent, RectangleShapeKt.getRectangleShape());
                                 boolean overlayChanged1 = composer.changed(overlay);
                                 Object rememberedSource = composer.rememberedValue();
-                                im5 interactions = (im5) (overlayChanged1 || rememberedSource == empty
+                                MutableInteractionSource interactions = (MutableInteractionSource) (overlayChanged1 || rememberedSource == empty
                                         ? x50.c(composer)
                                         : rememberedSource);
                                 boolean overlayChanged2 = composer.changed(overlay);
@@ -482,7 +485,7 @@ public final class ContentLambda5 implements Function2 {
                     ((Integer) param2).getClass();
                     // The incoming int is only unboxed, and a null throws NullPointerException. A
                     // fixed wpb.a value is passed on instead of the caller's flags.
-                    j99.a(item, modifier, callback, composer, wpb.a(9));
+                    j99.a(item, modifier, callback, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -526,8 +529,7 @@ public final class ContentLambda5 implements Function2 {
                                 remembered = new ClearQueryLambda(onClear, model, 2);
                                 composer.updateRememberedValue(remembered);
                             }
-                            lo9.c((Function0) remembered, null, false, null, null, CommonContent.clearIcon, composer, 1572864,
-                                    62);
+                            IconButtonKt.IconButton((Function0) remembered, null, false, null, null, null, CommonContent.clearIcon, composer, 1572864, 62);
                         } else {
                             composer.startReplaceGroup(1670519419);
                         }
@@ -590,7 +592,7 @@ public final class ContentLambda5 implements Function2 {
                     Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();
                     // As in kind 7, the caller's int is dropped and a fixed wpb.a value is passed.
-                    ScreenUi.Screen(model, actions, content, composer, wpb.a(1));
+                    ScreenUi.Screen(model, actions, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 13:
@@ -601,7 +603,7 @@ public final class ContentLambda5 implements Function2 {
                     Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();
                     // The caller's int is dropped here too, and wpb.a(385) is passed instead.
-                    ContainerUi.Container(modifier, style, content, composer, wpb.a(385));
+                    ContainerUi.Container(modifier, style, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return Unit.INSTANCE;
                 }
             case 14:
@@ -645,7 +647,7 @@ public final class ContentLambda5 implements Function2 {
                     } else {
                         // When there is no pending request, ks2.q gets this message, start is
                         // never invoked, and result stays null.
-                        CallbackDispatcher.q("Required value was null.");
+                        CallbackDispatcher.throwIllegalState("Required value was null.");
                     }
                     return result;
                 }
@@ -657,7 +659,7 @@ public final class ContentLambda5 implements Function2 {
                     Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();
                     // The caller's int is dropped, and wpb.a(9) is passed.
-                    PromptUi.Prompt(model, onConfirm, onDismiss, composer, wpb.a(9));
+                    PromptUi.Prompt(model, onConfirm, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return Unit.INSTANCE;
                 }
             case 16:
@@ -776,7 +778,7 @@ public final class ContentLambda5 implements Function2 {
                 }
             case 20:
                 {
-                    jt6 consumed = (jt6) first;
+                    kotlin.jvm.internal.Ref.FloatRef consumed = (kotlin.jvm.internal.Ref.FloatRef) first;
                     v77 logic = (v77) second;
                     t77 scope = (t77) third;
                     float value = (Float) param1;
@@ -784,10 +786,10 @@ public final class ContentLambda5 implements Function2 {
                     // consumed.s holds what earlier calls already applied, so only the difference
                     // is offered. For example, a value of 30 after 12 consumed offers 18. If 10 of
                     // that is used, consumed.s becomes 22, and a later call at 30 offers 8.
-                    long offset = logic.i(logic.e(value - consumed.s));
+                    long offset = logic.i(logic.e(value - consumed.element));
                     v77 inner = scope.a;
                     float used = logic.e(logic.h(inner.d(inner.k, offset, 1)));
-                    consumed.s += used;
+                    consumed.element += used;
                     return Unit.INSTANCE;
                 }
             case 21:
@@ -819,7 +821,7 @@ public final class ContentLambda5 implements Function2 {
                     Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();
                     // The caller's int is dropped, and wpb.a(457) is passed.
-                    PublisherUi.PublisherPanel(publisher, panel, onClose, composer, wpb.a(457));
+                    PublisherUi.PublisherPanel(publisher, panel, onClose, composer, RecomposeScopeImplKt.updateChangedFlags(457));
                     return Unit.INSTANCE;
                 }
             case 23:
@@ -830,7 +832,7 @@ public final class ContentLambda5 implements Function2 {
                     Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();
                     // The caller's int is dropped, and wpb.a(393) is passed.
-                    EntryUi.Entry(model, style, onClick, composer, wpb.a(393));
+                    EntryUi.Entry(model, style, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(393));
                     return Unit.INSTANCE;
                 }
             default:

@@ -25,6 +25,11 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the bodies of eleven composable blocks in one class. The kind field picks the body, and
@@ -53,8 +58,8 @@ public final class ContentLambda9 implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         int kind = this.kind;
-        NodeFactory nodeFactory = LayoutNodes.FACTORY;
-        ComposeModifier modifier = EmptyModifier.INSTANCE;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        ComposeModifier modifier = Modifier.Companion;
         ComposerEmpty empty = Composers.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object fourthValue = this.fourth;
@@ -103,14 +108,14 @@ public final class ContentLambda9 implements Function3 {
                             remembered = new LabelMetricsAction(metrics, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        ComposeModifier withSemantics = SemanticsModifiers.semantics(viewport, false, (ValueCallback) remembered);
+                        ComposeModifier withSemantics = SemanticsModifiers.semantics(viewport, false, (Function1) remembered);
                         boolean metricsChanged2 = composer.changedInstance(metrics);
                         Object remembered2 = composer.rememberedValue();
                         if (metricsChanged2 || remembered2 == empty) {
                             remembered2 = new LabelMetricsAction(metrics, 1);
                             composer.updateRememberedValue(remembered2);
                         }
-                        ComposeModifier observed = LayoutModifiers.observe(withSemantics, (ValueCallback) remembered2);
+                        ComposeModifier observed = LayoutModifiers.observe(withSemantics, (Function1) remembered2);
                         boolean metricsChanged3 = composer.changedInstance(metrics);
                         Object remembered3 = composer.rememberedValue();
                         if (metricsChanged3 || remembered3 == empty) {
@@ -210,8 +215,8 @@ public final class ContentLambda9 implements Function3 {
                         // Closes the weighted box node that holds the center slot.
                         composer.endNode();
                         Spacers.spacer(composer, SizeUtils.width(modifier, 16.0F));
-                        FillModifier fill = SizeUtils.fillMaxWidth;
-                        RowPolicy rowPolicy = RowPolicies.create(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getCenterVertically(), composer, 6);
+                        Modifier fill = SizeUtils.fillMaxWidth;
+                        MeasurePolicy rowPolicy = RowPolicies.create(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getCenterVertically(), composer, 6);
                         int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         ComposeModifier rowModifier = ComposedModifierKt.materializeModifier(composer, fill);
@@ -324,7 +329,7 @@ public final class ContentLambda9 implements Function3 {
                             composer.updateRememberedValue(effect);
                             rememberedEffect = effect;
                         }
-                        Effects.disposableEffect(keys, (ValueCallback) rememberedEffect, composer);
+                        Effects.disposableEffect(keys, (Function1) rememberedEffect, composer);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1744076749);
@@ -402,7 +407,7 @@ public final class ContentLambda9 implements Function3 {
                             // microphone icon and color.
                             String title = key == camera ? "Camera" : "Microphone";
                             ImageVector icon = key == camera ? (ImageVector) AppIcons.CAMERA.getValue() : (ImageVector) AppIcons.MICROPHONE.getValue();
-                            long color = key == camera ? Colors.fromArgb(4281648985L) : Colors.fromArgb(4294939904L);
+                            long color = key == camera ? ColorKt.Color(4281648985L) : ColorKt.Color(4294939904L);
                             Menu.row(title, icon, null, null, false, false, ColorFacade.box(color), null, false,
                                     ComposableLambdaKt.rememberComposableLambda(30999750, true, new PermissionRowContent(chatState, settingsState, expanded, key, value, title), composer, 54), composer, 805306368, 444);
                             index = nextIndex;
@@ -471,7 +476,7 @@ public final class ContentLambda9 implements Function3 {
                         SettingsRows.header(settings.info, chatState, appState, true, composer, 3648, 0);
                         Menu.divider(6, 0, composer, true);
                         ImageVector desktopIcon = (ImageVector) AppIcons.DESKTOP.getValue();
-                        long desktopColor = Colors.fromArgb(4281381063L);
+                        long desktopColor = ColorKt.Color(4281381063L);
                         Menu.row("Request Desktop Site", desktopIcon, null, null, false, false, ColorFacade.box(desktopColor), null, false,
                                 ComposableLambdaKt.rememberComposableLambda(633447814, true, new ComposeLambda2(6, settings, chatState, appState), composer, 54), composer, 806879238, 444);
                         // The ad blocking row and its divider appear only when a blocker is set.
@@ -480,7 +485,7 @@ public final class ContentLambda9 implements Function3 {
                             composer.startReplaceGroup(-1658151166);
                             Menu.divider(6, 0, composer, true);
                             ImageVector shieldIcon = (ImageVector) AppIcons.SHIELD.getValue();
-                            long shieldColor = Colors.fromArgb(4281648985L);
+                            long shieldColor = ColorKt.Color(4281648985L);
                             Menu.row("Block Ads and Trackers", shieldIcon, null, null, false, false, ColorFacade.box(shieldColor), null, false,
                                     ComposableLambdaKt.rememberComposableLambda(-1642162911, true, new ComposeLambda3(11, settingsState, chatState), composer, 54), composer, 806879238, 444);
                             composer.endReplaceGroup();
@@ -560,7 +565,7 @@ public final class ContentLambda9 implements Function3 {
                     Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     State query = (MutableState) firstValue;
                     Action onDismiss = (Action) secondValue;
-                    ValueCallback onPick = (ValueCallback) fourthValue;
+                    Function1 onPick = (Function1) fourthValue;
                     String description = (String) thirdValue;
                     ConstraintsScope scope = (ConstraintsScope) receiver;
                     Composer composer = (Composer) composerObject;
@@ -577,7 +582,7 @@ public final class ContentLambda9 implements Function3 {
                         if (columns < 1) {
                             columns = 1;
                         }
-                        ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
                         int hash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeModifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -612,7 +617,7 @@ public final class ContentLambda9 implements Function3 {
                         Iterator iterator = CollectionsKt.chunked(list, columns).iterator();
                         while (iterator.hasNext()) {
                             Iterable row = (List) iterator.next();
-                            RowPolicy rowPolicy = RowPolicies.create(Arrangements.ROW_START, Alignment.Companion.getCenterVertically(), composer, 0);
+                            MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.ROW_START, Alignment.Companion.getCenterVertically(), composer, 0);
                             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             ComposeModifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -654,7 +659,7 @@ public final class ContentLambda9 implements Function3 {
                                     rememberedSemantics = new EmojiSemantics(1, description, emoji, name);
                                     composer.updateRememberedValue(rememberedSemantics);
                                 }
-                                IconButtons.button(click, SemanticsModifiers.semantics(tagged, false, (ValueCallback) rememberedSemantics), false, null, null, null,
+                                IconButtons.button(click, SemanticsModifiers.semantics(tagged, false, (Function1) rememberedSemantics), false, null, null, null,
                                         ComposableLambdaKt.rememberComposableLambda(-262641610, true, new EmojiGlyph(emoji, 3), composer, 54), composer, 805306368, 508);
                             }
                             // Closes the row group and then the row node. The outer group and the
@@ -731,7 +736,7 @@ public final class ContentLambda9 implements Function3 {
                         // goes to Preconditions.fail.
                         String label = (String) labelSlot.invoke(composer, 0);
                         if (StringsKt.isBlank(label)) {
-                            Preconditions.fail("Label must not be blank");
+                            CallbackDispatcher.throwIllegalArgumentMessage("Label must not be blank");
                         }
                         // Throws NullPointerException on a null drawer scope before the label is
                         // drawn.
@@ -794,7 +799,7 @@ public final class ContentLambda9 implements Function3 {
                             rememberedModifier = new StatefulLambda(holder, mapper, textValue, switchState, color, 20);
                             composer.updateRememberedValue(rememberedModifier);
                         }
-                        modifier = LayoutModifiers.attach(base, (ValueCallback) rememberedModifier);
+                        modifier = LayoutModifiers.attach(base, (Function1) rememberedModifier);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-705473241);
@@ -811,7 +816,7 @@ public final class ContentLambda9 implements Function3 {
      * Fixes kind 8. The description goes to third and onPick to fourth, matching the order in
      * which case 8 reads them.
      */
-    public ContentLambda9(MutableState query, Action onDismiss, ValueCallback onPick, String description) {
+    public ContentLambda9(MutableState query, Action onDismiss, Function1 onPick, String description) {
         this.kind = 8;
         first = query;
         second = onDismiss;

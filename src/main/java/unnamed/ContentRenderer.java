@@ -5,21 +5,22 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A two-argument function that replays the captured render call with the composer it is given.
  */
-public final class ContentRenderer extends LambdaBase implements TwoArgFunction {
+public final class ContentRenderer extends LambdaBase implements Function2 {
    public final RenderState renderState;
    public final OneArgFunction onEvent;
    public final Modifier modifier;
    public final RenderOptions options;
    public final RenderStyle style;
-   public final TwoArgFunction content;
+   public final Function2 content;
    public final ComposableLambdaImpl changeSource;
    public final int changed;
 
-   public ContentRenderer(RenderState renderState, OneArgFunction onEvent, Modifier modifier, RenderOptions options, RenderStyle style, TwoArgFunction content, ComposableLambdaImpl changeSource, int changed) {
+   public ContentRenderer(RenderState renderState, OneArgFunction onEvent, Modifier modifier, RenderOptions options, RenderStyle style, Function2 content, ComposableLambdaImpl changeSource, int changed) {
       super(2);
       this.renderState = renderState;
       this.onEvent = onEvent;
@@ -40,7 +41,7 @@ public final class ContentRenderer extends LambdaBase implements TwoArgFunction 
       Modifier contentModifier = this.modifier;
       RenderOptions renderOptions = this.options;
       RenderStyle renderStyle = this.style;
-      TwoArgFunction contentFunction = this.content;
+      Function2 contentFunction = this.content;
       ComposableLambdaImpl source = this.changeSource;
       // The low bit is forced on before markChanged, and the result becomes the flags of the
       // render call.

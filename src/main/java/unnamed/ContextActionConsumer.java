@@ -2,8 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ContextActionConsumer implements ValueCallback {
+public final class ContextActionConsumer implements Function1 {
    public final int kind;
    public final Context context;
    public final SharedEntry action;
@@ -15,7 +16,7 @@ public final class ContextActionConsumer implements ValueCallback {
    }
 
    @Override
-   public final Object accept(Object value) {
+   public final Object invoke(Object value) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       SharedEntry entry = this.action;

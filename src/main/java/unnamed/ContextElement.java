@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
  * One class serves as two context elements. Kind 0 is keyed by the shared KEY, and any other kind
  * is its own key.
  */
-public final class ContextElement implements b82, CoroutineContext.Key {
+public final class ContextElement implements CoroutineContext.Element, CoroutineContext.Key {
     public static final TaggedUtil KEY;
     public static final ContextElement INSTANCE;
     public final int kind;
@@ -26,7 +26,7 @@ public final class ContextElement implements b82, CoroutineContext.Key {
     }
 
     @Override
-    public final b82 get(final CoroutineContext.Key ax) {
+    public final CoroutineContext.Element get(final CoroutineContext.Key ax) {
         // Both kinds delegate to c1b in the same way; kind changes only getKey.
         switch (this.kind) {
             case 0: {
@@ -39,7 +39,7 @@ public final class ContextElement implements b82, CoroutineContext.Key {
     }
 
     @Override
-    public final Object m0(final Function2 function2, Object invoke) {
+    public final Object fold(Object invoke, final Function2 function2) {
         switch (this.kind) {
             case 0: {
                 return function2.invoke(invoke, this);

@@ -27,12 +27,12 @@ public final class ContextWithError implements CoroutineContext {
     }
 
     @Override
-    public final b82 get(CoroutineContext.Key key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return delegate.get(key);
     }
 
     @Override
-    public final Object m0(Function2 operation, Object initial) {
-        return delegate.fold(operation, initial);
+    public final Object fold(Object initial, Function2 operation) {
+        return delegate.fold(initial, operation);
     }
 }

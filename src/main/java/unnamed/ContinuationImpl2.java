@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ContinuationImpl2 extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl2 extends ContinuationImpl {
     public long J$0;
     public Object result;
     public int label;
     public final FlowOwner this$0;
 
-    public ContinuationImpl2(FlowOwner flowOwner, BaseContinuation completion) {
+    public ContinuationImpl2(FlowOwner flowOwner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = flowOwner;
     }

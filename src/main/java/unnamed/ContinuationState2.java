@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState2 extends BaseContinuation {
+public final class ContinuationState2 extends ContinuationImpl {
     public int label;
     public Object result;
     public CoroutineScope collector;

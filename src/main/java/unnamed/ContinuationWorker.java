@@ -5,6 +5,9 @@ import java.util.ListIterator;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.Density;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One task type serves several callbacks. The same slots hold different objects for each variant,
@@ -63,7 +66,7 @@ public final class ContinuationWorker implements Task {
      * Variant 5, handled by the default branch: drag and swipe objects fill the slots, and time is
      * the value passed to the inside check and the drop job.
      */
-    public ContinuationWorker(DragConfig config, SwipeState swipe, DragItem item, GestureSample sample, DensityProvider density, EffectRunner runner, ItemList list, LayoutInfo layout, DropHandler handler, long time) {
+    public ContinuationWorker(DragConfig config, SwipeState swipe, DragItem item, GestureSample sample, Density density, EffectRunner runner, ItemList list, LayoutInfo layout, DropHandler handler, long time) {
         this.variant = 5;
         this.message = config;
         this.target = swipe;
@@ -219,7 +222,7 @@ public final class ContinuationWorker implements Task {
                 if (Chat.canHandle(task, this.time, context, flag, session, valueHolder, sessionScope)) {
                     // The send is started in taskScope; canHandle is not evaluated again inside
                     // this branch.
-                    Launcher.start(taskScope, null, null, new PendingSend(context, current, agentInitialResult, task, flag, session, valueHolder, null), 3);
+                    BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PendingSend(context, current, agentInitialResult, task, flag, session, valueHolder, null));
                 }
                 return unit;
             }
@@ -229,7 +232,7 @@ public final class ContinuationWorker implements Task {
                 DragItem item = (DragItem) this.action;
                 ItemKey key = item.key;
                 GestureSample sample = (GestureSample) this.controller;
-                DensityProvider density = (DensityProvider) this.guard;
+                Density density = (Density) this.guard;
                 EffectRunner runner = (EffectRunner) this.state;
                 ItemList list = (ItemList) this.receiver;
                 LayoutInfo layout = (LayoutInfo) this.scope;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ContinuationWrapper extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
     public int label;
 
     public Object result;
 
     public final ExtensionInstaller owner;
 
-    public ContinuationWrapper(ExtensionInstaller extensionInstaller, BaseContinuation continuation) {
+    public ContinuationWrapper(ExtensionInstaller extensionInstaller, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = extensionInstaller;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for AnimationController.process. item and spilled hold state across suspension.
  */
-public final class ContinuationWrapper2 extends BaseContinuation {
+public final class ContinuationWrapper2 extends ContinuationImpl {
     public ItemState item;
     public Object result;
     public int label;
     public Object spilled;
     public final AnimationController controller;
 
-    public ContinuationWrapper2(AnimationController controller, BaseContinuation continuation) {
+    public ContinuationWrapper2(AnimationController controller, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.controller = controller;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.ai.edge.litertlm.ConversationConfig;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ConversationContinuation extends BaseContinuation {
+public final class ConversationContinuation extends ContinuationImpl {
     public String sessionId;
     public ConversationConfig config;
     public MutationLock outputHolder;
@@ -10,7 +11,7 @@ public final class ConversationContinuation extends BaseContinuation {
     public int suspendState;
     public final PermissionAdapter owner;
 
-    public ConversationContinuation(PermissionAdapter owner, BaseContinuation completion) {
+    public ConversationContinuation(PermissionAdapter owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

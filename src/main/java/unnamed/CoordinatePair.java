@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class CoordinatePair extends ParcelableBase {
 
@@ -15,14 +16,14 @@ public final class CoordinatePair extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Latitude is written as field 2 and longitude as field 3; the 8 matches a double's byte
         // size.
-        int header = rx8.m(parcel, 20293);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         double value = this.latitude;
-        rx8.l(parcel, 2, 8);
+        parcel.writeInt((8 << 16) | 2);
         parcel.writeDouble(value);
         value = this.longitude;
-        rx8.l(parcel, 3, 8);
+        parcel.writeInt((8 << 16) | 3);
         parcel.writeDouble(value);
         // The header position returned by the opening call is passed back here to close the block.
-        rx8.n(parcel, header);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

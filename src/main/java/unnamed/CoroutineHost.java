@@ -53,7 +53,7 @@ public final class CoroutineHost {
         super();
         // A fresh job combined with BackgroundDispatcher. This one scope is shared by the host
         // field and the cache store.
-        ContextScope scope0 = ScopeFactory.create(ContextCombiner.combine(JobFactory.newJob(), BackgroundDispatcher.INSTANCE));
+        CoroutineScope scope0 = ScopeFactory.create(ContextCombiner.combine(JobFactory.newJob(), BackgroundDispatcher.INSTANCE));
         MappingFunction mapping = new MappingFunction(22);
         this.scope = scope0;
         this.assets = context0.getApplicationContext().getAssets();

@@ -23,7 +23,7 @@ public final class CoroutineJobHolder implements StateListener, FailureHandler {
     }
 
     @Override
-    public final CoroutineContext minusKey(Continuation3 key) {
+    public final CoroutineContext minusKey(kotlin.coroutines.Continuation key) {
         return ScopeFactory.minusKey(this, key);
     }
 
@@ -54,7 +54,7 @@ public final class CoroutineJobHolder implements StateListener, FailureHandler {
     }
 
     @Override
-    public final ContextElement get(Continuation3 key) {
+    public final ContextElement get(kotlin.coroutines.Continuation key) {
         return ScopeFactory.get(this, key);
     }
 
@@ -71,7 +71,7 @@ public final class CoroutineJobHolder implements StateListener, FailureHandler {
     }
 
     @Override
-    public final Continuation3 getKey() {
+    public final kotlin.coroutines.Continuation getKey() {
         return ModelSupport.HANDLER_KEY;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CubicCurve implements PathSegment2 {
+public final class CubicCurve implements PathSegment {
     public final double cx1;
     public final double cy1;
     public final double cx2;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Holds four arguments and a function reference; get() passes them, in stored order, to the
  * function chosen by kind.
  */
-public final class CurrentFunctionAdapter extends FunctionReference implements Function0 {
+public final class CurrentFunctionAdapter extends FunctionReferenceImpl implements Function0 {
    public final int kind;
    public final Object first;
    public final Object second;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Zero-argument supplier that calls control.current() on every get.
  */
-public final class CurrentProjectsGetter extends FunctionReference implements Function0 {
+public final class CurrentProjectsGetter extends FunctionReferenceImpl implements Function0 {
    public final int kind;
    public final ProjectsPresenter control;
 

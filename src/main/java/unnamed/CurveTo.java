@@ -61,7 +61,7 @@ public final class CurveTo extends MoveSegment {
 
     @Override
     public final String toString() {
-        StringBuilder sb = MiscHelpers.formatFloats("CurveTo(x1=", this.x1, ", y1=", this.y1, ", x2=");
+        StringBuilder sb = new StringBuilder("CurveTo(x1=").append(this.x1).append(", y1=").append(this.y1).append(", x2=");
         sb.append(this.x2).append(", y2=").append(this.y2).append(", x3=");
         sb.append(this.x3);
         sb.append(", y3=");

@@ -44,6 +44,8 @@ import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Level;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 
 /**
  * The meaning of primary, secondary and tertiary depends on type, which the constructor fixes.
@@ -158,8 +160,8 @@ public class DataHolder implements InstanceProvider, ValueVisitor, TimelineIndex
             TimedEntry2 entry = (TimedEntry2) arrayList.get(i);
             int index = i * 2;
             long[] times = (long[]) this.secondary;
-            times[index] = entry.startTime;
-            times[index + 1] = entry.endTime;
+            times[index] = entry.startMs;
+            times[index + 1] = entry.endMs;
         }
         // Sorting a copy keeps the start/end pairs in secondary intact for getCues.
         this.tertiary = Arrays.copyOf((long[]) this.secondary, ((long[]) this.secondary).length);
@@ -198,7 +200,7 @@ public class DataHolder implements InstanceProvider, ValueVisitor, TimelineIndex
         this.secondary = locationManager;
     }
 
-    public DataHolder(FirebaseOptionsHolder firebaseOptionsHolder, FirebaseMessaging firebaseMessaging, TokenSource tokenSource) {
+    public DataHolder(FirebaseApp firebaseOptionsHolder, FirebaseMessaging firebaseMessaging, TokenSource tokenSource) {
         this.type = 3;
         this.primary = tokenSource;
         this.secondary = firebaseOptionsHolder;
@@ -490,13 +492,13 @@ public class DataHolder implements InstanceProvider, ValueVisitor, TimelineIndex
      */
     public void updateTopicSubscription(String topic, String authToken, String installationId, String operation) {
         try {
-            FirebaseOptionsHolder app = (FirebaseOptionsHolder) this.secondary;
+            FirebaseApp app = (FirebaseApp) this.secondary;
             if (authToken != null && installationId != null) {
-                app.checkNotDeleted();
-                AppOptions options = app.options;
-                String projectId = options.projectId;
-                app.checkNotDeleted();
-                String apiKey = options.apiKey;
+                app.getOptions();
+                FirebaseOptions options = app.getOptions();
+                String projectId = options.getProjectId();
+                app.getOptions();
+                String apiKey = options.getApiKey();
                 if (projectId != null) {
                     // The topic is URI-encoded because it becomes a path segment. The operation
                     // follows ':' and is not encoded.
@@ -616,7 +618,7 @@ public class DataHolder implements InstanceProvider, ValueVisitor, TimelineIndex
         String str = (String) this.tertiary;
         FlagStore store = (FlagStore) this.primary;
         if (!UserState.isUnlocked(store.context)) {
-            FlagSnapshot snapshot = FlagSnapshot.empty();
+            FlagSnapshot snapshot = FlagSnapshot.DEFAULT;
             LoadStatus status = new LoadStatus(3, 17, false);
             return new LoadResult(snapshot, status);
         }
@@ -743,7 +745,7 @@ public class DataHolder implements InstanceProvider, ValueVisitor, TimelineIndex
                 // With shared storage enabled an empty snapshot is returned; otherwise FlagData
                 // defaults are returned.
                 if (sharedEnabled) {
-                    FlagSnapshot snapshot = FlagSnapshot.empty();
+                    FlagSnapshot snapshot = FlagSnapshot.DEFAULT;
                     LoadStatus fallbackStatus = new LoadStatus(3, 11, true);
                     loadResult = new LoadResult(snapshot, fallbackStatus);
                 } else {
@@ -754,7 +756,7 @@ public class DataHolder implements InstanceProvider, ValueVisitor, TimelineIndex
             }
             return loadResult;
         }
-        FlagSnapshot snapshot = FlagSnapshot.empty();
+        FlagSnapshot snapshot = FlagSnapshot.DEFAULT;
         LoadStatus status = new LoadStatus(3, 18, false);
         return new LoadResult(snapshot, status);
     }

@@ -14,6 +14,7 @@ import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * A record stored under a (collection, id) key. Each field carries a stamp, so that two versions
@@ -30,7 +31,7 @@ public final class DataRecord {
 
     public final String id;
 
-    public final Attributes fields;
+    public final JsonObject fields;
 
     public final Map stamps;
 
@@ -38,9 +39,9 @@ public final class DataRecord {
 
     public final int schema;
 
-    public final Attributes unknown;
+    public final JsonObject unknown;
 
-    public DataRecord(String collection, String id, Attributes fields, Map stamps, Stamp deleted, int schema, Attributes unknown) {
+    public DataRecord(String collection, String id, JsonObject fields, Map stamps, Stamp deleted, int schema, JsonObject unknown) {
         this.collection = collection;
         this.id = id;
         this.fields = fields;
@@ -64,14 +65,14 @@ public final class DataRecord {
      * deleted, 32 schema, 64 unknown. Collection and id always come from the record. For example,
      * 115 sets 16, 32 and 64, so only fields and stamps are replaced.
      */
-    public static DataRecord copyWith(DataRecord record, Attributes fields, LinkedHashMap map, Stamp deleted, int schema, Attributes unknown, int mask) {
+    public static DataRecord copyWith(DataRecord record, JsonObject fields, LinkedHashMap map, Stamp deleted, int schema, JsonObject unknown, int mask) {
         String collection = record.collection;
         String id = record.id;
-        Attributes newFields = (mask & 4) != 0 ? record.fields : fields;
+        JsonObject newFields = (mask & 4) != 0 ? record.fields : fields;
         Map newStamps = (mask & 8) != 0 ? record.stamps : map;
         Stamp newDeleted = (mask & 16) != 0 ? record.deleted : deleted;
         int newSchema = (mask & 32) != 0 ? record.schema : schema;
-        Attributes newUnknown = (mask & 64) != 0 ? record.unknown : unknown;
+        JsonObject newUnknown = (mask & 64) != 0 ? record.unknown : unknown;
         return new DataRecord(collection, id, newFields, newStamps, newDeleted, newSchema, newUnknown);
     }
 
@@ -81,12 +82,12 @@ public final class DataRecord {
      */
     public static DataRecord merge(DataRecord record, DataRecord other) {
         Schema schema = SchemaRegistry.schemaFor(record.collection);
-        Attributes ownUnknown = record.unknown;
+        JsonObject ownUnknown = record.unknown;
         Map ownStamps = record.stamps;
-        Attributes ownFields = record.fields;
-        Attributes otherUnknown = other.unknown;
+        JsonObject ownFields = record.fields;
+        JsonObject otherUnknown = other.unknown;
         Map otherStamps = other.stamps;
-        Attributes otherFields = other.fields;
+        JsonObject otherFields = other.fields;
         List groups = schema.groups;
         if (record.getRecordKey().equals(other.getRecordKey())) {
             // The result starts from copies of this side's maps, so keys present only here survive
@@ -213,9 +214,9 @@ public final class DataRecord {
                 } else if (ordinal == 2) {
                     // One entry per device; each entry keeps the larger number, ties go to the larger text.
                     Object ownValue = ownFields.get(key);
-                    Attributes ownEntries;
-                    if (ownValue instanceof Attributes) {
-                        ownEntries = (Attributes) ownValue;
+                    JsonObject ownEntries;
+                    if (ownValue instanceof JsonObject) {
+                        ownEntries = (JsonObject) ownValue;
                     } else {
                         ownEntries = null;
                     }
@@ -228,8 +229,8 @@ public final class DataRecord {
                     }
                     Object otherValue = otherFields.get(key);
                     Map otherEntries;
-                    if (otherValue instanceof Attributes) {
-                        otherEntries = (Attributes) otherValue;
+                    if (otherValue instanceof JsonObject) {
+                        otherEntries = (JsonObject) otherValue;
                     } else {
                         otherEntries = null;
                     }
@@ -278,7 +279,7 @@ public final class DataRecord {
                             entries.put(device, value);
                         }
                     }
-                    mergedFields.put(key, new Attributes(entries));
+                    mergedFields.put(key, new JsonObject(entries));
                     if (ownStamp == null || otherStamp != null && ownStamp.compareTo(otherStamp) < 0) {
                         ownStamp = otherStamp;
                     }
@@ -290,7 +291,7 @@ public final class DataRecord {
                     return null;
                 }
             }
-            Attributes mergedAttributes = new Attributes(mergedFields);
+            JsonObject mergedAttributes = new JsonObject(mergedFields);
             Stamp deleted = record.deleted;
             Stamp otherDeleted = other.deleted;
             // The later deletion wins, and so does the higher schema number.
@@ -326,7 +327,7 @@ public final class DataRecord {
                 return null;
             }
             // Mask 3 sets none of bits 4 to 64, so every merged value is used.
-            return copyWith(record, mergedAttributes, mergedStamps, deleted, schemaVersion, new Attributes(mergedUnknown), 3);
+            return copyWith(record, mergedAttributes, mergedStamps, deleted, schemaVersion, new JsonObject(mergedUnknown), 3);
         }
         CallbackDispatcher.throwIllegalArgumentMessage("Cannot merge different records");
         return null;
@@ -337,10 +338,10 @@ public final class DataRecord {
      * and every changed key gets one new stamp from the sequence. Returns the same instance when
      * nothing changes.
      */
-    public static DataRecord applyUpdate(DataRecord record, Attributes fields, PrecomputedPoint sequence) {
+    public static DataRecord applyUpdate(DataRecord record, JsonObject fields, PrecomputedPoint sequence) {
         Schema schema = SchemaRegistry.schemaFor(record.collection);
         String deviceId = (String) sequence.deviceId;
-        Attributes live = record.getLiveFields();
+        JsonObject live = record.getLiveFields();
         Map liveContent = live.content;
         LinkedHashMap changes = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) fields.content.entrySet()) {
@@ -353,9 +354,9 @@ public final class DataRecord {
                 if (schema.strategies.get(key) == MergeStrategy.PER_DEVICE) {
                     if (!Intrinsics.areEqual(value, live.get(key))) {
                         Object current = live.get(key);
-                        Attributes currentEntries;
-                        if (current instanceof Attributes) {
-                            currentEntries = (Attributes) current;
+                        JsonObject currentEntries;
+                        if (current instanceof JsonObject) {
+                            currentEntries = (JsonObject) current;
                         } else {
                             currentEntries = null;
                         }
@@ -367,7 +368,7 @@ public final class DataRecord {
                         }
                         if (!Intrinsics.areEqual(entries.get(deviceId), value)) {
                             entries.put(deviceId, value);
-                            changes.put(key, new Attributes(entries));
+                            changes.put(key, new JsonObject(entries));
                         }
                     }
                     continue;
@@ -426,7 +427,7 @@ public final class DataRecord {
                 changes.put("_", JsonElementKt.JsonPrimitive((Boolean) (Boolean.TRUE)));
             }
         }
-        Attributes updatedFields = new Attributes(MapsKt.plus(record.fields, changes));
+        JsonObject updatedFields = new JsonObject(MapsKt.plus(record.fields, changes));
         Map stamps = record.stamps;
         Set changedKeys = changes.keySet();
         Iterable keys = (Iterable) changedKeys;
@@ -509,7 +510,7 @@ public final class DataRecord {
     /**
      * Returns the non-null fields; when the record is deleted, only those stamped after the deletion.
      */
-    public final Attributes getLiveFields() {
+    public final JsonObject getLiveFields() {
         // While a deletion is set, fields that have no stamp are dropped.
         Map live = new LinkedHashMap<>();
         for (Iterator iterator = this.fields.entrySet().iterator(); iterator.hasNext();) {
@@ -526,7 +527,7 @@ public final class DataRecord {
                 live.put(entry.getKey(), entry.getValue());
             }
         }
-        return new Attributes(live);
+        return new JsonObject(live);
     }
 
     @Override
@@ -539,7 +540,7 @@ public final class DataRecord {
      * Unknown entries are written first, then the reserved keys. Deleted is left out when null,
      * and each stamp goes through toJson.
      */
-    public final Attributes toPayload() {
+    public final JsonObject toPayload() {
         Builder builder = new Builder(0);
         for (Map.Entry entry : (Set<Map.Entry>) this.unknown.content.entrySet()) {
             String key = (String) entry.getKey();
@@ -552,7 +553,7 @@ public final class DataRecord {
         for (Map.Entry entry : (Set<Map.Entry>) this.stamps.entrySet()) {
             stampJson.put(entry.getKey(), ((Stamp) entry.getValue()).toJson());
         }
-        builder.put(new Attributes(stampJson), "stamps");
+        builder.put(new JsonObject(stampJson), "stamps");
         Stamp deletedStamp = this.deleted;
         if (deletedStamp != null) {
             builder.put(deletedStamp.toJson(), "deleted");
@@ -570,7 +571,7 @@ public final class DataRecord {
      * Bit 4 of mask replaces fields with an empty map. The record starts with no stamps, no
      * deletion, schema 1 and no unknown entries.
      */
-    public DataRecord(String collection, String id, Attributes fields, int mask) {
-        this(collection, id, (mask & 4) != 0 ? new Attributes(EmptyMap.INSTANCE) : fields, EmptyMap.INSTANCE, null, 1, new Attributes(EmptyMap.INSTANCE));
+    public DataRecord(String collection, String id, JsonObject fields, int mask) {
+        this(collection, id, (mask & 4) != 0 ? new JsonObject(EmptyMap.INSTANCE) : fields, EmptyMap.INSTANCE, null, 1, new JsonObject(EmptyMap.INSTANCE));
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 public final class DefaultCastAction implements Encoder {
     public static final DefaultCastAction INSTANCE = new DefaultCastAction();
 
     static {
-        Class<Marker> markerClass = Marker.class;
-        Class<Marker> markerClass2 = Marker.class;
-        ClassRegistry.register(ClassRegistry.descendant(Marker.class, ClassRegistry.index(ClassRegistry.descendant(markerClass2, ClassRegistry.index(ClassRegistry.descendant(markerClass, new IntTag(1)), 2)), 3)));
+        Class<Protobuf> markerClass = Protobuf.class;
+        Class<Protobuf> markerClass2 = Protobuf.class;
+        ClassRegistry.register(ClassRegistry.descendant(Protobuf.class, ClassRegistry.index(ClassRegistry.descendant(markerClass2, ClassRegistry.index(ClassRegistry.descendant(markerClass, new IntTag(1)), 2)), 3)));
     }
 
     @Override

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableLongState;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The meaning of source, store and sink depends on kind. The first constructor stores
@@ -24,7 +25,7 @@ public final class DeferredAction2 implements Function0 {
     public final MutableLongState policy;
     public final MutableState scope;
 
-    public DeferredAction2(AgentChat agentChat, MutableState mutableState2, Function0 supplier, ActionHandler3 actionHandler3, long j, MutableLongState counter, MutableState mutableState22, int i) {
+    public DeferredAction2(AgentChat agentChat, MutableState mutableState2, Function0 supplier, Function4 actionHandler3, long j, MutableLongState counter, MutableState mutableState22, int i) {
         this.kind = i;
         this.conversation = agentChat;
         this.scope = mutableState2;
@@ -51,9 +52,9 @@ public final class DeferredAction2 implements Function0 {
         // Kinds 0 and 1 run the same call. Every other kind takes the default branch.
         switch (this.kind) {
             case 0:
-                return ChatActionsKt.passesFilters(this.scope, (Function0) this.sink, (ActionHandler3) this.source, this.timestamp, this.policy, (MutableState) this.store, conversation);
+                return ChatActionsKt.passesFilters(this.scope, (Function0) this.sink, (Function4) this.source, this.timestamp, this.policy, (MutableState) this.store, conversation);
             case 1:
-                return ChatActionsKt.passesFilters(this.scope, (Function0) this.sink, (ActionHandler3) this.source, this.timestamp, this.policy, (MutableState) this.store, conversation);
+                return ChatActionsKt.passesFilters(this.scope, (Function0) this.sink, (Function4) this.source, this.timestamp, this.policy, (MutableState) this.store, conversation);
             default:
                 ChatRepository repo = (ChatRepository) this.store;
                 MutableLongState policy = this.policy;

@@ -54,7 +54,7 @@ public final class DelegatingSession implements IndexedAnimations, SessionSettin
             checkConversationOwner(conversation);
             return sessionSettings.sendMessage(conversation, chatFlags, chatSessionGuard, continuation);
         }
-        CallbackDispatcher.illegalArgumentMessage("The chat or its Sync session changed. Open it again.");
+        CallbackDispatcher.throwIllegalArgumentMessage("The chat or its Sync session changed. Open it again.");
         return null;
     }
 
@@ -164,7 +164,7 @@ public final class DelegatingSession implements IndexedAnimations, SessionSettin
         if (matchesSession && Intrinsics.areEqual(agentChat.id, str) && agentChat.owner == null && !agentChat.privateOrigin) {
             return sessionSettings.resolveSession(str, chatSessionGuard, continuation);
         }
-        CallbackDispatcher.illegalArgumentMessage("The chat or its Sync session changed. Open it again.");
+        CallbackDispatcher.throwIllegalArgumentMessage("The chat or its Sync session changed. Open it again.");
         return null;
     }
 
@@ -196,7 +196,7 @@ public final class DelegatingSession implements IndexedAnimations, SessionSettin
         if (Intrinsics.areEqual(agentChat.owner, conversation) && !agentChat.privateOrigin && Intrinsics.areEqual(downloadTarget.projectId, str) && downloadTarget.matches((ProjectState) sessionSettings.flow().getValue(), (RemoteConnection) sessionSettings.observeSession().getValue())) {
             return sessionSettings.sendDraft(conversation, str, downloadTarget, continuation);
         }
-        CallbackDispatcher.illegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
+        CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
         return null;
     }
 
@@ -254,7 +254,7 @@ public final class DelegatingSession implements IndexedAnimations, SessionSettin
                 }
             }
         }
-        CallbackDispatcher.illegalArgumentMessage("This conversation's account or Mac changed");
+        CallbackDispatcher.throwIllegalArgumentMessage("This conversation's account or Mac changed");
     }
 
     @Override // unnamed.SessionSettings
@@ -268,7 +268,7 @@ public final class DelegatingSession implements IndexedAnimations, SessionSettin
             // becomes the unit value.
             return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         }
-        CallbackDispatcher.illegalArgumentMessage("The chat or its Sync session changed. Open it again.");
+        CallbackDispatcher.throwIllegalArgumentMessage("The chat or its Sync session changed. Open it again.");
         return null;
     }
 
@@ -287,7 +287,7 @@ public final class DelegatingSession implements IndexedAnimations, SessionSettin
         if (Intrinsics.areEqual(((RemoteConnection) sessionSettings.observeSession().getValue()).account, conversation.account)) {
             List list = ((RemoteConnection) sessionSettings.observeSession().getValue()).macs;
             if (list != null && list.isEmpty()) {
-                CallbackDispatcher.illegalArgumentMessage("This Mac cannot control this chat from here");
+                CallbackDispatcher.throwIllegalArgumentMessage("This Mac cannot control this chat from here");
                 return;
             }
             for (AnswerStatus answerStatus : (List<AnswerStatus>) list) {
@@ -295,11 +295,11 @@ public final class DelegatingSession implements IndexedAnimations, SessionSettin
                     return;
                 }
             }
-            CallbackDispatcher.illegalArgumentMessage("This Mac cannot control this chat from here");
+            CallbackDispatcher.throwIllegalArgumentMessage("This Mac cannot control this chat from here");
             return;
         }
         // Reached only when the account differs.
-        CallbackDispatcher.illegalArgumentMessage("Sync account changed");
+        CallbackDispatcher.throwIllegalArgumentMessage("Sync account changed");
     }
 
     @Override // unnamed.SessionSettings
@@ -317,7 +317,7 @@ public final class DelegatingSession implements IndexedAnimations, SessionSettin
             Iterable iterable = (Iterable) sessionSettings.messages().getValue();
             // An empty collection is rejected without iterating.
             if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
-                CallbackDispatcher.illegalArgumentMessage("This request changed. Open it again.");
+                CallbackDispatcher.throwIllegalArgumentMessage("This request changed. Open it again.");
                 return;
             }
             Iterator it = iterable.iterator();
@@ -327,7 +327,7 @@ public final class DelegatingSession implements IndexedAnimations, SessionSettin
                 }
             }
         }
-        CallbackDispatcher.illegalArgumentMessage("This request changed. Open it again.");
+        CallbackDispatcher.throwIllegalArgumentMessage("This request changed. Open it again.");
     }
 
     @Override // unnamed.SessionSettings
@@ -368,7 +368,7 @@ public final class DelegatingSession implements IndexedAnimations, SessionSettin
         SessionSettings sessionSettings = (SessionSettings) this.target;
         // Only the account is checked before delegating.
         if (!Intrinsics.areEqual(((RemoteConnection) sessionSettings.observeSession().getValue()).account, accountUpdate.request.account)) {
-            CallbackDispatcher.illegalArgumentMessage("Sync account changed");
+            CallbackDispatcher.throwIllegalArgumentMessage("Sync account changed");
             return null;
         }
         Object result = sessionSettings.updateAccount(accountUpdate, continuation);
@@ -408,13 +408,13 @@ public final class DelegatingSession implements IndexedAnimations, SessionSettin
         DeviceId lastDeviceId = send2.device;
         PageFlags flags = lastQuestion.page;
         if (flags != null && flags.isPrivate) {
-            CallbackDispatcher.illegalArgumentMessage("Private pages stay on this device");
+            CallbackDispatcher.throwIllegalArgumentMessage("Private pages stay on this device");
         } else {
             RemoteConnection connection = (RemoteConnection) sessionSettings.observeSession().getValue();
             if (!Intrinsics.areEqual(connection.account, account)) {
-                CallbackDispatcher.illegalArgumentMessage("Sync account changed. Send again.");
+                CallbackDispatcher.throwIllegalArgumentMessage("Sync account changed. Send again.");
             } else if (send2.epoch.longValue() != connection.epoch) {
-                CallbackDispatcher.illegalArgumentMessage("Sync session changed. Send again.");
+                CallbackDispatcher.throwIllegalArgumentMessage("Sync session changed. Send again.");
             } else {
                 // Finds the first Mac whose id matches. files is reassigned each pass, so list
                 // always ends up holding the same files list.
@@ -440,7 +440,7 @@ public final class DelegatingSession implements IndexedAnimations, SessionSettin
                     throw new LocalModelException("This Mac is no longer available");
                 }
                 if (!answerStatus2.devices.contains(lastDeviceId)) {
-                    CallbackDispatcher.illegalArgumentMessage("Update Yab on your Mac to use this agent");
+                    CallbackDispatcher.throwIllegalArgumentMessage("Update Yab on your Mac to use this agent");
                 } else {
                     // Sending files needs a Mac marked updatable; requests without files pass.
                     if (list.isEmpty() || answerStatus2.updatable) {
@@ -455,12 +455,12 @@ public final class DelegatingSession implements IndexedAnimations, SessionSettin
                             // A project send must start a new conversation, with the same project,
                             // Mac and device as the draft.
                             if (conversation != null || !Intrinsics.areEqual(downloadTarget.projectId, str) || !Intrinsics.areEqual(downloadTarget.mac, macId) || downloadTarget.device != lastDeviceId) {
-                                CallbackDispatcher.illegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
+                                CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                 return null;
                             }
                             AgentChat agentChat = downloadTarget.chat;
                             if (!Intrinsics.areEqual(agentChat != null ? agentChat.id : null, send2.chatId) || !downloadTarget.matches((ProjectState) sessionSettings.flow().getValue(), connection)) {
-                                CallbackDispatcher.illegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
+                                CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                 return null;
                             }
                         }
@@ -486,7 +486,7 @@ public final class DelegatingSession implements IndexedAnimations, SessionSettin
                             }
                             String str3 = options.reasoning;
                             if (str3 != null && !modelOffer2.reasoningLevels.contains(str3)) {
-                                CallbackDispatcher.illegalArgumentMessage("This reasoning level is no longer offered by your Mac");
+                                CallbackDispatcher.throwIllegalArgumentMessage("This reasoning level is no longer offered by your Mac");
                                 return null;
                             }
                         }
@@ -503,10 +503,10 @@ public final class DelegatingSession implements IndexedAnimations, SessionSettin
                             SizeLogger.log(arrayList);
                             return sessionSettings.sendAgentRequest(send, z);
                         }
-                        CallbackDispatcher.illegalArgumentMessage("This conversation's owner changed");
+                        CallbackDispatcher.throwIllegalArgumentMessage("This conversation's owner changed");
                         return null;
                     }
-                    CallbackDispatcher.illegalArgumentMessage("Update Yab on your Mac to send files");
+                    CallbackDispatcher.throwIllegalArgumentMessage("Update Yab on your Mac to send files");
                 }
             }
         }
@@ -529,7 +529,7 @@ public final class DelegatingSession implements IndexedAnimations, SessionSettin
             Object result = sessionSettings.delete(conversation, chatSessionGuard, continuation);
             return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         }
-        CallbackDispatcher.illegalArgumentMessage("The chat or its Sync session changed. Open it again.");
+        CallbackDispatcher.throwIllegalArgumentMessage("The chat or its Sync session changed. Open it again.");
         return null;
     }
 

@@ -19,7 +19,7 @@ public abstract class DimensionMath {
             // NaN fails both comparisons, so it is rejected along with infinities and negatives.
             // The result is 0 if the report returns.
             if(!(Math.abs(value) <= Float.MAX_VALUE) || !(value >= 0.0F)) {
-               CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+               CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                return 0.0F;
             }
          }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Each type value selects an unrelated two-argument body. The arguments are cast to whatever that
@@ -51,7 +52,7 @@ public final class DispatchFunction implements Function2 {
 				return unit;
 			case 4:
 				HostNode node4 = (HostNode) first;
-				ScreenDensity density = (ScreenDensity) second;
+				Density density = (Density) second;
 				ViewHolders.holderOf(node4).setDensity(density);
 				return unit;
 			case 5:

@@ -28,6 +28,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One Function2 serving many call sites. kind selects the branch and how first, second and both
@@ -263,7 +264,7 @@ public final class DispatchLambda2 implements Function2 {
             case 11: {
                 final NavigationState navigationState = (NavigationState)this.first;
                 final UpdateBlock block = (UpdateBlock)this.second;
-                final ScreenDensity density = (ScreenDensity)p1;
+                final Density density = (Density)p1;
                 final Direction direction = (Direction)p2;
                 final ComposeUiNodeSetter layoutNode = navigationState.layoutNode;
                 // Updates apply only while the node is attached. Otherwise pendingUpdate records

@@ -26,6 +26,8 @@ import androidx.compose.runtime.FloatState;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One Callback2 class covers several branches chosen by caseIndex. The seven Object fields hold
@@ -137,10 +139,10 @@ public final class DispatchedAction implements Function1 {
                 DragGate gate = (DragGate) primary;
                 DelegatingSession tracker = (DelegatingSession) secondary;
                 Ref.LongRef elapsed = (Ref.LongRef) quaternary;
-                ObjectHolder targetRef = (ObjectHolder) tertiary;
+                kotlin.jvm.internal.Ref.ObjectRef targetRef = (kotlin.jvm.internal.Ref.ObjectRef) tertiary;
                 TransitionHost host = (TransitionHost) holder;
                 TransitionKey key = (TransitionKey) callback;
-                ObjectHolder resolvedRef = (ObjectHolder) inState;
+                kotlin.jvm.internal.Ref.ObjectRef resolvedRef = (kotlin.jvm.internal.Ref.ObjectRef) inState;
                 GestureSample sample = (GestureSample) arg;
                 // sync runs before the gate check, so the references are updated even when the
                 // gate is closed.
@@ -171,9 +173,9 @@ public final class DispatchedAction implements Function1 {
                     }
                     // When the key differs, this stores null, so holders never keep a stale
                     // target.
-                    targetRef.value = started;
+                    targetRef.element = started;
                     // This runs whether or not a restart happened.
-                    resolvedRef.value = ((TargetResolver) host.resolver).resolve(key);
+                    resolvedRef.element = ((TargetResolver) host.resolver).resolve(key);
                 }
                 return unit;
             }
@@ -266,7 +268,7 @@ public final class DispatchedAction implements Function1 {
                         null, 386924513);
             }
             case 4: {
-                DensityProvider densityProvider = (DensityProvider) primary;
+                Density densityProvider = (Density) primary;
                 View view = (View) secondary;
                 MutableState coordinatesState = (MutableState) inState;
                 MutableState boundsState = (MutableState) quaternary;
@@ -357,7 +359,7 @@ public final class DispatchedAction implements Function1 {
                 return unit;
             }
             case 5: {
-                RuleContext rules = (RuleContext) primary;
+                FocusManager rules = (FocusManager) primary;
                 SoftwareKeyboardController theme = (SoftwareKeyboardController) secondary;
                 ConnectionController connection = (ConnectionController) quaternary;
                 PendingRequest request = (PendingRequest) tertiary;
@@ -432,7 +434,7 @@ public final class DispatchedAction implements Function1 {
     /**
      * Fixes caseIndex 5. collector goes to quaternary and attachmentState to tertiary.
      */
-    public DispatchedAction(RuleContext bindings, SoftwareKeyboardController dataHolder, ConnectionController collector, PendingRequest attachmentState, TabStateManager resetState, MutableState resetVisible, DisplayState resetEnabled) {
+    public DispatchedAction(FocusManager bindings, SoftwareKeyboardController dataHolder, ConnectionController collector, PendingRequest attachmentState, TabStateManager resetState, MutableState resetVisible, DisplayState resetEnabled) {
         this.caseIndex = 5;
         this.primary = bindings;
         this.secondary = dataHolder;

@@ -38,6 +38,8 @@ import kotlinx.coroutines.NonCancellable;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Owns at most one active download at a time and publishes its progress through stateHolder. Each
@@ -49,7 +51,7 @@ public final class DownloadController {
     public final File cacheDir;
     public final CoroutineScope scope;
     public final TaskDispatch policy;
-    public final sv3 ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
     public final CoroutineDispatcher mainDispatcher;
     public final Context context;
     public final Function2 expireFile;
@@ -72,7 +74,7 @@ public final class DownloadController {
         context.getClass();
         File cache = new File(context.getApplicationContext().getCacheDir(), "shared");
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        sv3 dispatcher = Dispatchers.getMain().getImmediate();
+        CoroutineDispatcher dispatcher = Dispatchers.getMain().getImmediate();
         se2 task = se2.Y;
         Context context1 = context.getApplicationContext();
         bm expire = new bm(2, DownloadCleaner.INSTANCE, DownloadCleaner.class, "expire", "expire(Ljava/io/File;J)V", 0, 0, 11);
@@ -101,7 +103,7 @@ public final class DownloadController {
         ControllerRegistry.controllers.put(id, new WeakReference<>(this));
         if (this.context != null) {
             // The startup job is launched only when an application context exists.
-            jqa.c(scope, this.mainDispatcher, null, new mh(this, null, 8), 2);
+            BuildersKt.launch(scope, this.mainDispatcher, CoroutineStart.DEFAULT, new mh(this, null, 8));
         }
     }
 
@@ -452,7 +454,7 @@ public final class DownloadController {
                             if (separator >= 0) {
                                 String rawKey = StringsKt.trim((CharSequence) param.substring(0, separator)).toString();
                                 Locale locale = Locale.ROOT;
-                                String key = MiscHelpers.lowercase(locale, rawKey, locale);
+                                String key = rawKey.toLowerCase(locale);
                                 // Keys are trimmed and compared in lowercase, and only filename
                                 // and filename* are kept.
                                 if (ArraysKt.toSet(new String[]{"filename", "filename*"}).contains(key)) {
@@ -649,7 +651,7 @@ public final class DownloadController {
                 ha transfer = new ha(null, download, this, owner, body, contentLength, displayName);
                 // Created lazily so the completion handler is attached before start() and cannot
                 // miss an early finish.
-                Job job = jqa.c(scope, null, kotlinx.coroutines.CoroutineStart.LAZY, transfer, 1);
+                Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.LAZY, transfer);
                 download.job = job;
                 job.u(new kr1(20, this, download, body));
                 job.start();
@@ -659,7 +661,7 @@ public final class DownloadController {
         }
         NonCancellable nonCancellable = NonCancellable.INSTANCE;
         nonCancellable.getClass();
-        jqa.c(scope, nonCancellable.plus(this.mainDispatcher), null, new z06(body, null, 1), 2);
+        BuildersKt.launch(scope, nonCancellable.plus(this.mainDispatcher), CoroutineStart.DEFAULT, new z06(body, null, 1));
         return false;
     }
 
@@ -705,7 +707,7 @@ public final class DownloadController {
                     CoroutineContext dispatchContext = nonCancellable.plus(mainDispatcher);
                     kz4 task = new kz4(download, null, 6);
                     CoroutineScope scope = this.scope;
-                    jqa.c(scope, dispatchContext, null, task, 2);
+                    BuildersKt.launch(scope, dispatchContext, CoroutineStart.DEFAULT, task);
                     Job job = (kotlinx.coroutines.Job) download.job;
                     // A transfer job that is still present and not reporting Q() is cancelled, and
                     // the method returns here. Otherwise the final cleanup is launched directly.
@@ -716,7 +718,7 @@ public final class DownloadController {
                             return;
                         }
                     } else {
-                        jqa.c(scope, nonCancellable.plus(mainDispatcher), null, new gh2(cleanup, download, this, null, 16), 2);
+                        BuildersKt.launch(scope, nonCancellable.plus(mainDispatcher), CoroutineStart.DEFAULT, new gh2(cleanup, download, this, null, 16));
                     }
                 }
             }
@@ -740,6 +742,6 @@ public final class DownloadController {
             previous.cancel(null);
         }
         t12 task = new t12(this, download, null, 24);
-        this.exportJob = jqa.c(scope, null, null, task, 3);
+        this.exportJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
     }
 }

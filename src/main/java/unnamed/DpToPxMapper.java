@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Density;
 
 public final class DpToPxMapper implements Function1 {
     public final int rawBinaryComparator;
     public final DpPoint $dpOffset;
-    public final DensityProvider $density;
+    public final Density $density;
 
     /**
      * i selects the mode: 0 applies the offset shift, and any other value converts the offset as
      * is.
      */
-    public DpToPxMapper(DpPoint dpOffset, DensityProvider density, int i) {
+    public DpToPxMapper(DpPoint dpOffset, Density density, int i) {
         this.rawBinaryComparator = i;
         this.$dpOffset = dpOffset;
         this.$density = density;
@@ -26,11 +27,11 @@ public final class DpToPxMapper implements Function1 {
     @Override
     public final Object invoke(Object o) {
         int i = this.rawBinaryComparator;
-        DensityProvider density = this.$density;
+        Density density = this.$density;
         DpPoint dpOffset = this.$dpOffset;
         // The argument is only null-checked. The conversion always uses the captured density, not
         // this argument.
-        DensityProvider layout = (DensityProvider) o;
+        Density layout = (Density) o;
         switch (i) {
             case 0:
                 {

@@ -9,6 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class DragHandleDefaults {
     public static final AnimationSpec2 dragAnimationSpec =
@@ -30,14 +31,14 @@ public abstract class DragHandleDefaults {
             BoxLayoutPolicy mb = BoxLayouts.measurePolicy(PageLayoutUtils.TopStart, false);
 
             int a = ComposerKeyHelper.currentKeyHash(composer);
-            LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
             Modifier jj = ComposedModifierKt.materializeModifier(composer, painter);
 
             composer.startReusableNode();
 
             // A new node is created only while inserting. Otherwise the existing node is reused.
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.nodeConstructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -44,7 +44,7 @@ public final class DraggablePointerHandler implements PointerInputEventHandler {
         this.config = config;
     }
 
-    @Override public final Object invoke(PointerScope scope, Continuation3 c) {
+    @Override public final Object invoke(PointerScope scope, kotlin.coroutines.Continuation c) {
         // The tracker and both flags are created fresh for every invocation. They are shared by
         // the four callbacks, so each callback sees the same drag's start and end status.
         DelegatingSession dragTracker = new DelegatingSession();

@@ -118,7 +118,7 @@ public abstract class DropDownMenus {
         }
     }
 
-    public static final void menuItem(TwoArgFunction function2, Function0 resultSupplier, final Modifier modifier, TwoArgFunction function22, TwoArgFunction function23, final boolean enabled, final ContentColors colors, final Shape2 shape, Composer composer, int changed) {
+    public static final void menuItem(Function2 function2, Function0 resultSupplier, final Modifier modifier, Function2 function22, Function2 function23, final boolean enabled, final ContentColors colors, final Shape2 shape, Composer composer, int changed) {
         int changedVal;
         composer.startRestartGroup(-1325192924);
         // A caller slot that is already non-zero is trusted. Only slots the caller left at 0 are
@@ -161,7 +161,7 @@ public abstract class DropDownMenus {
                     ColorPresets.ripple(0.0f, 6, true), enabled, null,
                     resultSupplier, 24).then(SizeUtils.fillMaxWidth), 112.0f,
                     48.0f, 280.0f, 0.0f, 8), shape);
-            VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy policy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int keyHash = ComposerKeyHelper.currentKeyHash(composer);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -208,7 +208,7 @@ public abstract class DropDownMenus {
      */
     public static final Object startUndispatched(ResumableContinuation3 cont, boolean execute,
                                         ResumableContinuation3 block,
-                                        TwoArgFunction func) {
+                                        Function2 func) {
         try {
             Object retVal;
             try {

@@ -13,6 +13,7 @@ import org.mozilla.geckoview.MediaSession;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Runs one of many small callbacks, chosen by caseId. The runtime type of state depends on caseId,
@@ -227,7 +228,7 @@ public final class EditorStateLambda implements Function1 {
                 // bits. The strip runs from height minus thickness to height, across the full
                 // width.
                 PathOps.addRect(stripPath,
-                        new Colors(0.0f, Float.intBitsToFloat((int) (drawScope.size.packedSize() & 0xffffffffL)) - height,
+                        new Rect(0.0f, Float.intBitsToFloat((int) (drawScope.size.packedSize() & 0xffffffffL)) - height,
                         Float.intBitsToFloat((int) (drawScope.size.packedSize() >> 32)),
                         Float.intBitsToFloat((int) (0xffffffffL & drawScope.size.packedSize()))));
                 final ProviderImpl clipPath = PathUtils.create();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import android.os.Handler;
 
 /**
  * The four lists are parallel: index i in names, handlers, defaults and enabledFlags describes the

@@ -41,7 +41,7 @@ public abstract class EmptyContent {
 
                while (iterator.hasNext()) {
                   if (!RequestValidator.isValidToken((String) iterator.next())) {
-                     CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                     CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                      return null;
                   }
                }
@@ -56,7 +56,7 @@ public abstract class EmptyContent {
                if (tab != null) {
                   keys = RequestValidator.REQUIRED_KEYS;
                   if (!RequestValidator.isValidToken(tab)) {
-                     CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                     CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                      return null;
                   }
                }
@@ -74,7 +74,7 @@ public abstract class EmptyContent {
                      if (epoch != null) {
                         keys = RequestValidator.REQUIRED_KEYS;
                         if (!RequestValidator.isValidIdentifier(epoch)) {
-                           CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                           CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                            return null;
                         }
                      }
@@ -83,7 +83,7 @@ public abstract class EmptyContent {
                         keys = RequestValidator.REQUIRED_KEYS;
                         String url = RequestValidator.optString(data, "url");
                         if (RequestValidator.parseUrl(url) == null) {
-                           CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                           CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                            return null;
                         }
                      }
@@ -92,14 +92,14 @@ public abstract class EmptyContent {
                      if (title != null) {
                         byte[] titleBytes = title.getBytes(charset);
                         if (titleBytes.length > 524288) {
-                           CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                           CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                            return null;
                         }
                      }
 
                      // A url or title is only allowed together with a tab.
                      if (RequestValidator.optString(data, "tab") == null && (RequestValidator.optString(data, "url") != null || RequestValidator.optString(data, "title") != null)) {
-                        CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                        CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                         return null;
                      } else {
                         // The payload has the same 524288-byte UTF-8 limit as words and title.
@@ -107,20 +107,20 @@ public abstract class EmptyContent {
                         if (payloadBytes.length <= 524288) {
                            return entry;
                         } else {
-                           CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                           CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                            return null;
                         }
                      }
                   }
                }
 
-               CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+               CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                return null;
             }
          }
       }
 
-      CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+      CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
       return null;
    }
 
@@ -132,7 +132,7 @@ public abstract class EmptyContent {
       if (entry.getId().equals(record.id) && RequestValidator.requireString(entry.json, "account").equals(account) && entry.getKey().equals(key)) {
          return entry;
       } else {
-         CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+         CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
          return null;
       }
    }

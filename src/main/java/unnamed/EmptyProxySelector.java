@@ -24,7 +24,7 @@ public final class EmptyProxySelector extends ProxySelector {
         if (uri != null) {
             return CollectionsKt.listOf(Proxy.NO_PROXY);
         }
-        CallbackDispatcher.illegalArgumentMessage("uri must not be null");
+        CallbackDispatcher.throwIllegalArgumentMessage("uri must not be null");
         return null;
     }
 }

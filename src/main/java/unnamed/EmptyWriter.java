@@ -1,14 +1,15 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class EmptyWriter implements Encoder {
     public static final EmptyWriter INSTANCE = new EmptyWriter();
 
     static {
         // Registers Marker once, when this class is first loaded.
-        Class<Marker> markerClass = Marker.class;
-        ClassRegistry.register(ClassRegistry.of(Marker.class, ClassRegistry.withIndex(ClassRegistry.of(markerClass, new IndexTag(1)), 2)));
+        Class<Protobuf> markerClass = Protobuf.class;
+        ClassRegistry.register(ClassRegistry.of(Protobuf.class, ClassRegistry.withIndex(ClassRegistry.of(markerClass, new IndexTag(1)), 2)));
     }
 
     @Override

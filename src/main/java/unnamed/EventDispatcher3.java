@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class EventDispatcher3 implements Closeable {
     public final TabStateManager settings;
@@ -22,7 +23,7 @@ public final class EventDispatcher3 implements Closeable {
     public final FlowWrapper refreshFlow;
     public final FlowWrapper itemsFlow;
 
-    public EventDispatcher3(TabStateManager settings, SyncManager host, ContextScope scope) {
+    public EventDispatcher3(TabStateManager settings, SyncManager host, CoroutineScope scope) {
         settings.getClass();
         host.getClass();
         this.settings = settings;

@@ -63,8 +63,8 @@ public abstract class ExchangeRateParser {
             result = null;
          }
       } catch (Throwable e) {
-         result = new CaughtFailure(e);
+         result = new kotlin.Result.Failure(e);
       }
-      return (Map) (!(result instanceof CaughtFailure) ? result : fallback);
+      return (Map) (!(result instanceof kotlin.Result.Failure) ? result : fallback);
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ExportContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ExportContinuation extends ContinuationImpl {
 
     public boolean ready;
     public Object result;
@@ -8,7 +10,7 @@ public final class ExportContinuation extends BaseContinuation {
     public ResolvedPage state;
     public final SyncManager owner;
 
-    public ExportContinuation(SyncManager syncManager, BaseContinuation baseContinuation) {
+    public ExportContinuation(SyncManager syncManager, kotlin.coroutines.Continuation baseContinuation) {
         super(baseContinuation);
         this.owner = syncManager;
     }

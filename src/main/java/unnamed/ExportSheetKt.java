@@ -77,12 +77,12 @@ public abstract class ExportSheetKt {
                 if (isDetailVisible && downloadController.isCurrentAllowed()
                         && ((ExportState) collectState.getValue()).item != null
                         && ((ExportState) collectState.getValue()).destination != null) {
-                    SaveStatus[] statuses = new SaveStatus[5];
-                    statuses[0] = SaveStatus.TRANSFERRING;
-                    statuses[1] = SaveStatus.READY;
-                    statuses[2] = SaveStatus.FAILED;
-                    statuses[3] = SaveStatus.CANCELLING;
-                    SaveStatus exporting = statuses[4] = SaveStatus.EXPORTING;
+                    DownloadStatus[] statuses = new DownloadStatus[5];
+                    statuses[0] = DownloadStatus.TRANSFERRING;
+                    statuses[1] = DownloadStatus.READY;
+                    statuses[2] = DownloadStatus.FAILED;
+                    statuses[3] = DownloadStatus.CANCELLING;
+                    DownloadStatus exporting = statuses[4] = DownloadStatus.EXPORTING;
                     // Only these five statuses show the sheet. Any other status, including null,
                     // falls through to the no-sheet exit.
                     if (SetsKt.setOf(statuses).contains(((ExportState) collectState.getValue()).status)) {

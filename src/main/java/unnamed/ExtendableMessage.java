@@ -134,9 +134,9 @@ public final class ExtendableMessage {
             return;
         }
         SmallSortedMap fields = this.fields;
-        int size = fields.entryList.size();
+        int size = fields.entries.size();
         for (int i = 0; i < size; i++) {
-            Map.Entry entry = fields.getArrayEntryAt(i);
+            Map.Entry entry = fields.getEntryAt(i);
             if (entry.getValue() instanceof ProtoMessage) {
                 ProtoMessage value = (ProtoMessage) entry.getValue();
                 SchemaRegistry.INSTANCE.schemaFor(value.getClass()).makeImmutable(value);
@@ -146,12 +146,12 @@ public final class ExtendableMessage {
         // A still-mutable map with any entry, array or overflow, ends in Log.fail and returns with
         // frozen left false.
         if (!fields.isImmutable) {
-            if (fields.entryList.size() > 0) {
-                fields.getArrayEntryAt(0).getKey().getClass();
+            if (fields.entries.size() > 0) {
+                fields.getEntryAt(0).getKey().getClass();
                 Log.fail();
                 return;
             }
-            Iterator iterator = fields.getOverflowEntries().iterator();
+            Iterator iterator = fields.getOverflowEntrySet().iterator();
             if (iterator.hasNext()) {
                 ((Map.Entry) iterator.next()).getKey().getClass();
                 Log.fail();
@@ -163,8 +163,8 @@ public final class ExtendableMessage {
             // wrapped read-only.
             fields.overflowEntries = fields.overflowEntries.isEmpty() ? Collections.EMPTY_MAP
                     : Collections.unmodifiableMap(fields.overflowEntries);
-            fields.descendingOverflowEntries = fields.descendingOverflowEntries.isEmpty() ? Collections.EMPTY_MAP
-                    : Collections.unmodifiableMap(fields.descendingOverflowEntries);
+            fields.descendingOverflow = fields.descendingOverflow.isEmpty() ? Collections.EMPTY_MAP
+                    : Collections.unmodifiableMap(fields.descendingOverflow);
             fields.isImmutable = true;
         }
         // Set last, so frozen is true only after the map has been locked.
@@ -176,8 +176,8 @@ public final class ExtendableMessage {
         // Only an empty field map yields a clone. A null first key throws NullPointerException,
         // and any other entry leads to Log.fail and a null result.
         ExtendableMessage clone = new ExtendableMessage();
-        if (this.fields.entryList.size() > 0) {
-            Map.Entry entry = this.fields.getArrayEntryAt(0);
+        if (this.fields.entries.size() > 0) {
+            Map.Entry entry = this.fields.getEntryAt(0);
             if (entry.getKey() == null) {
                 entry.getValue();
                 throw null;
@@ -185,7 +185,7 @@ public final class ExtendableMessage {
             Log.fail();
             return null;
         }
-        Iterator iterator = this.fields.getOverflowEntries().iterator();
+        Iterator iterator = this.fields.getOverflowEntrySet().iterator();
         if (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             if (entry.getKey() == null) {

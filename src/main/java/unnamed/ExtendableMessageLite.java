@@ -115,7 +115,7 @@ public abstract class ExtendableMessageLite extends BaseMessage {
         FieldDescriptor descriptor = extension.descriptor;
         ExtensionSet set = this.extensions;
         if (descriptor.isRepeated) {
-            CallbackDispatcher.illegalArgumentMessage("hasField() can only be called on non-repeated fields.");
+            CallbackDispatcher.throwIllegalArgumentMessage("hasField() can only be called on non-repeated fields.");
             return false;
         }
 
@@ -255,7 +255,7 @@ public abstract class ExtendableMessageLite extends BaseMessage {
 
     public final void verifyExtensionContainingType(Extension extension) {
         if (extension.containingType != this.defaultInstance()) {
-            CallbackDispatcher.illegalArgumentMessage("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+            CallbackDispatcher.throwIllegalArgumentMessage("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }
     }
 }

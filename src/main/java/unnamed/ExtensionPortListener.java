@@ -320,7 +320,7 @@ public final class ExtensionPortListener implements WebExtension.PortDelegate {
                                 // unsuspended tab while history is not suppressed. It also
                                 // requires that the message still names the tab's URL and content
                                 // document.
-                                if (contentDocument != null && !manager.suppressHistory && tab.alive && !page.restricted && !tab.profile.ephemeral && !tab.tab.suspended && Intrinsics.areEqual(json.optString("url"), pageUrl) && Intrinsics.areEqual(json.optString("documentID"), contentDocument)) {
+                                if (contentDocument != null && !manager.suppressHistory && tab.alive && !page.restricted && !tab.profile.isPrivate && !tab.tab.suspended && Intrinsics.areEqual(json.optString("url"), pageUrl) && Intrinsics.areEqual(json.optString("documentID"), contentDocument)) {
                                     Object declaredIconObject = json.opt("declaredIconHref");
                                     String declaredIconHref;
                                     if (declaredIconObject instanceof String) {

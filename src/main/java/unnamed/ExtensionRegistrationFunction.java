@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to registerAllExtensions. invoke casts its argument to SnapshotMap, so any
  * other type throws ClassCastException. It returns Unit.a.
  */
-public final class ExtensionRegistrationFunction extends FunctionReference implements Function1 {
+public final class ExtensionRegistrationFunction extends FunctionReferenceImpl implements Function1 {
     public static final ExtensionRegistrationFunction REGISTER_ALL_EXTENSIONS;
 
     static {

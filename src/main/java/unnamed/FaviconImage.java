@@ -94,7 +94,7 @@ public abstract class FaviconImage {
             float density = ((Density3) composer.consume(UiLocals.LocalDensity)).getDensity();
             boolean isDarkTheme;
             // The theme counts as dark when background luminance is below 0.5.
-            if (ColorUtils.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.5F) {
+            if (ColorMetrics.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.5F) {
                 isDarkTheme = true;
             } else {
                 isDarkTheme = false;
@@ -113,7 +113,7 @@ public abstract class FaviconImage {
                 // fails every comparison, so it is rejected too.
                 if (!(Math.abs(sizeDp) <= Float.MAX_VALUE) || !(sizeDp > 0.0F) || !(sizeDp <= 128.0F)
                         || !(Math.abs(density) <= Float.MAX_VALUE) || !(density > 0.0F)) {
-                    Preconditions.fail("Failed requirement.");
+                    CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                     return;
                 }
                 String key = CoroutineHost.iconKey(historyEntry);

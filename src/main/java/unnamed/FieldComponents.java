@@ -22,6 +22,9 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.jvm.functions.Function0;
 
 /**
  * FieldLayout decides visibility, focus, keyboard and scroll state and passes a
@@ -75,12 +78,12 @@ public abstract class FieldComponents {
                     hiddenEffect = new FieldCallbackEffect(0, onFieldChange);
                     composer.updateRememberedValue(hiddenEffect);
                 }
-                Effects.sideEffect((Lambda0) hiddenEffect, composer);
+                Effects.sideEffect((Function0) hiddenEffect, composer);
                 composer.endReplaceGroup();
-                RecomposeScope hiddenScope = composer.endRestartGroup();
+                ScopeUpdateScope hiddenScope = composer.endRestartGroup();
                 if (hiddenScope != null) {
-                    hiddenScope.block = new FieldLayoutRestart(state, tabs, model, width, height, imeHeight, closing,
-                            onFieldChange, progress, onPillPose, actions, focusOwner, content, changed, 1);
+                    hiddenScope.updateScope(new FieldLayoutRestart(state, tabs, model, width, height, imeHeight, closing,
+                            onFieldChange, progress, onPillPose, actions, focusOwner, content, changed, 1));
                     return;
                 }
                 return;
@@ -100,7 +103,7 @@ public abstract class FieldComponents {
             boolean reduceMotion = ((MotionPreferences) composer.consume(MotionLocals.LOCAL_MOTION_PREFERENCES))
                     .reduceMotion;
             FocusController focusController = (FocusController) composer.consume(UiLocals.LOCAL_FOCUS_CONTROLLER);
-            KeyboardController keyboard = (KeyboardController) composer.consume(UiLocals.LOCAL_KEYBOARD_CONTROLLER);
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(UiLocals.LOCAL_KEYBOARD_CONTROLLER);
             // Without a supplied owner, one is remembered and replaced whenever the model argument
             // changes.
             if (focusOwner == null) {
@@ -157,7 +160,7 @@ public abstract class FieldComponents {
                 backRemembered = new ActionLambda(18, tabs, model);
                 composer.updateRememberedValue(backRemembered);
             }
-            Lambda0 onBack = (Lambda0) backRemembered;
+            Function0 onBack = (Function0) backRemembered;
             boolean dismissInvalid = composer.changedInstance(focus)
                     | (actionsFlags == 4 || composer.changedInstance(actions))
                     | (tabsFlags == 32 || composer.changedInstance(tabs)) | modelFlags == 256
@@ -167,7 +170,7 @@ public abstract class FieldComponents {
                 dismissRemembered = new FieldClickLambda(focus, actions, tabs, model, focusController, keyboard, 4);
                 composer.updateRememberedValue(dismissRemembered);
             }
-            Lambda0 onDismiss = (Lambda0) dismissRemembered;
+            Function0 onDismiss = (Function0) dismissRemembered;
             int callbackFlags = dirty & 0x1c00000;
             int changeInvalid = callbackFlags == 8388608 ? 1 : 0;
             Object changeEffect = composer.rememberedValue();
@@ -176,7 +179,7 @@ public abstract class FieldComponents {
                 composer.updateRememberedValue(changeEffect);
             }
             // Runs after every successful composition.
-            Effects.sideEffect((Lambda0) changeEffect, composer);
+            Effects.sideEffect((Function0) changeEffect, composer);
             int disposeInvalid = callbackFlags == 8388608 ? 1 : 0;
             Object disposeEffect = composer.rememberedValue();
             if (disposeInvalid != 0 || disposeEffect == empty) {
@@ -202,7 +205,7 @@ public abstract class FieldComponents {
                 backHandler = new BackLambda(active, onBack, 0);
                 composer.updateRememberedValue(backHandler);
             }
-            BackHandlers.backHandler(false, (Lambda0) backHandler, composer, 0, 1);
+            BackHandlers.backHandler(false, (Function0) backHandler, composer, 0, 1);
             // A launched effect restarts only when one of its keys changes. The remembered block
             // is rebuilt on more inputs than the keys, such as state, focus controller and
             // keyboard. A coroutine that is already running keeps the values it captured until a
@@ -283,7 +286,7 @@ public abstract class FieldComponents {
                     // The negated comparisons also reject NaN, for which every comparison is
                     // false. Infinities fail the first test and negatives fail the second.
                     if (!(Math.abs(visibleHeight) <= Double.MAX_VALUE) || !(visibleHeight >= 0.0)) {
-                        Preconditions.fail("Failed requirement.");
+                        CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                         return;
                     }
                     cached.current = visibleHeight;
@@ -301,11 +304,11 @@ public abstract class FieldComponents {
             // new model.
             if (scrollHolderInvalid != 0 || scrollRemembered == empty) {
                 double startOffset = offsets.current;
-                MutableDoubleHolder holder = new MutableDoubleHolder(startOffset);
+                MutableDoubleState holder = new MutableDoubleState(startOffset);
                 composer.updateRememberedValue(holder);
                 scrollRemembered = holder;
             }
-            MutableDoubleHolder scroll = (MutableDoubleHolder) scrollRemembered;
+            MutableDoubleState scroll = (MutableDoubleState) scrollRemembered;
             Object[] scrollKeys = new Object[4];
             scrollKeys[0] = model;
             // This is read on each composition and used as a key, so the scroll effect restarts
@@ -372,7 +375,7 @@ public abstract class FieldComponents {
                 composer.updateRememberedValue(poseEffect);
                 poseRemembered = poseEffect;
             }
-            Effects.sideEffect((Lambda0) poseRemembered, composer);
+            Effects.sideEffect((Function0) poseRemembered, composer);
             // Both fades stay 0 up to progress 0.6. fastFade reaches 1 at 0.9 and slowFade at 1.0.
             // Example: progress 0.75 gives fastFade 0.5 and slowFade 0.375.
             double openProgress = RangesKt.coerceIn(progress, 0.0, 1.0);
@@ -400,7 +403,7 @@ public abstract class FieldComponents {
             // must follow startNode, and each node is closed by an end(true) further down.
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNodes.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -416,7 +419,7 @@ public abstract class FieldComponents {
             NodeUpdates.applyHash(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, outerModifier);
-            Modifier gestureModifier = EmptyModifier.INSTANCE;
+            Modifier gestureModifier = Modifier.Companion;
             Modifier semanticsModifier;
             // At or below 0.6 the content and controls alpha are still 0, so the subtree's
             // semantics are cleared. Clamped or not, progress gives the same result at this
@@ -499,10 +502,10 @@ public abstract class FieldComponents {
         }
         // A recomposition of this scope calls back with the same arguments and the original
         // changed flags.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FieldLayoutRestart(state, tabs, model, width, height, imeHeight, closing, onFieldChange,
-                    progress, onPillPose, actions, focusOwner, content, changed, 0);
+            scope.updateScope(new FieldLayoutRestart(state, tabs, model, width, height, imeHeight, closing, onFieldChange,
+                    progress, onPillPose, actions, focusOwner, content, changed, 0));
         }
     }
 
@@ -513,7 +516,7 @@ public abstract class FieldComponents {
      * throw.
      */
     public static final boolean tryDismiss(FieldFocusHolder focus, FocusController focusController,
-            KeyboardController keyboard) {
+            SoftwareKeyboardController keyboard) {
         FieldFocusOwner owner = focus.owner;
         MutableStateValue current = owner.current;
         boolean active = focus.isActive();
@@ -564,7 +567,7 @@ public abstract class FieldComponents {
                 composer.updateRememberedValue(drawRemembered);
             }
             Lambda1 drawPill = (Lambda1) drawRemembered;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier drawModifier = DrawModifiers.drawBehind(base, drawPill);
             Object backdropBoundsRemembered = composer.rememberedValue();
             if (backdropBoundsRemembered == empty) {
@@ -593,7 +596,7 @@ public abstract class FieldComponents {
             // Density must be finite and positive, because the pixel conversions below multiply by
             // it and toDp divides by it.
             if (!(Math.abs(densityValue) <= Float.MAX_VALUE) || !(densityValue > 0.0F)) {
-                Preconditions.fail("Failed requirement.");
+                CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                 return;
             }
             // When extended, the bottom bound is min(fieldHeight, max(top, scrollOffset + 600));
@@ -624,7 +627,7 @@ public abstract class FieldComponents {
             Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNodes.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -719,9 +722,9 @@ public abstract class FieldComponents {
             double targetHeight = geometry.collapsedRect().height;
             double morph = pill.morph;
             double restX;
-            double overlayX = Interpolation.lerp(targetX, restX = rest.x, morph, restX);
+            double overlayX = Interpolation.lerp(targetX, restX = rest.left, morph, restX);
             double restY;
-            double overlayY = Interpolation.lerp(targetY, restY = rest.y, morph, restY);
+            double overlayY = Interpolation.lerp(targetY, restY = rest.top, morph, restY);
             double restWidth;
             double overlayWidth = Interpolation.lerp(targetWidth, restWidth = rest.width, morph, restWidth);
             double restHeight;
@@ -742,10 +745,10 @@ public abstract class FieldComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FieldSurfaceRestart(presentation, active, pillColor, backdropProgress, extendBackdrop,
-                    controls, pillContent, overlay, changed);
+            scope.updateScope(new FieldSurfaceRestart(presentation, active, pillColor, backdropProgress, extendBackdrop,
+                    controls, pillContent, overlay, changed));
         }
     }
 
@@ -754,9 +757,9 @@ public abstract class FieldComponents {
      * the position is passed through as given.
      */
     public static final Modifier rectModifier(FieldRect rect) {
-        float x = (float) rect.x;
-        float y = (float) rect.y;
-        Modifier offset = OffsetModifiers.offset(EmptyModifier.INSTANCE, x, y);
+        float x = (float) rect.left;
+        float y = (float) rect.top;
+        Modifier offset = OffsetModifiers.offset(Modifier.Companion, x, y);
         double width = rect.width;
         float clampedWidth = (float) (width < 0.0 ? 0.0 : width);
         double height = rect.height;
@@ -783,7 +786,7 @@ public abstract class FieldComponents {
             composer.updateRememberedValue(positionedRemembered);
         }
         Lambda1 onPositioned = (Lambda1) positionedRemembered;
-        Modifier positioned = PositionModifiers.onGloballyPositioned(EmptyModifier.INSTANCE, onPositioned);
+        Modifier positioned = PositionModifiers.onGloballyPositioned(Modifier.Companion, onPositioned);
         boolean drawInvalid = composer.changedInstance(params) | composer.changedInstance(bounds);
         Object drawRemembered = composer.rememberedValue();
         if (drawInvalid || drawRemembered == empty) {

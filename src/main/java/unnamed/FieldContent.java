@@ -197,7 +197,7 @@ public final class FieldContent implements ComposeContentFunction {
                     0.0f,
                     13);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-            RowPolicy rowPolicy = RowPolicies.measurePolicy(
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(
                     Alignment.top,
                     horizontalAlignment,
                     composer,
@@ -230,7 +230,7 @@ public final class FieldContent implements ComposeContentFunction {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, contentModifier);
             Modifier baseModifier = WeightModifiers.create();
-            AlphaElement fillElement = SizeUtils.fillElement;
+            Modifier fillElement = SizeUtils.fillElement;
             Modifier boxModifier = baseModifier.then(fillElement);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash2 = Long.hashCode(composer.getCompoundKeyHash());
@@ -291,7 +291,7 @@ public final class FieldContent implements ComposeContentFunction {
             if (expanded) {
                 composer.startReplaceGroup(726310847);
                 Modifier columnModifier = fillModifier.then(FieldComponents.backdropPadding(backdrop, composer));
-                RowPolicy columnPolicy = RowPolicies.measurePolicy(
+                MeasurePolicy columnPolicy = RowPolicies.measurePolicy(
                         Alignment.bottom,
                         horizontalAlignment,
                         composer,
@@ -330,7 +330,7 @@ public final class FieldContent implements ComposeContentFunction {
                             new EnterAnimation(new TransitionData(null, null, null, new ScaleParams(0.97f, origin, scaleSpec), null,
                                     119)));
                     AnimSpec sizeSpec = MotionSprings.defaultSpec();
-                    VerticalAlignment expandFrom = PageLayoutUtils.bottom;
+                    Alignment.Vertical expandFrom = PageLayoutUtils.bottom;
                     if ((8 & 1) != 0) {
                         Map thresholds = VisibilityThresholds.values;
                         sizeSpec = SpringSpecs.spring(0.0f, 400.0f, new IntSizeValue(4294967297L), 1); }
@@ -362,7 +362,7 @@ public final class FieldContent implements ComposeContentFunction {
                     ExitAnimation fadeAndScaleOut = fadeOut.plus(
                             new ExitAnimation(new TransitionData(null, null, null, new ScaleParams(0.97f, origin, scaleSpec), null, 119)));
                     AnimSpec sizeSpec = MotionSprings.defaultSpec();
-                    VerticalAlignment shrinkTowards = PageLayoutUtils.bottom;
+                    Alignment.Vertical shrinkTowards = PageLayoutUtils.bottom;
                     if ((8 & 1) != 0) {
                         Map thresholds = VisibilityThresholds.values;
                         sizeSpec = SpringSpecs.spring(0.0f, 400.0f, new IntSizeValue(4294967297L), 1);
@@ -421,7 +421,7 @@ public final class FieldContent implements ComposeContentFunction {
                 else {
                     long baseColor;
                     float alpha;
-                    if (ColorUtils.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2f) {
+                    if (ColorMetrics.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2f) {
                         baseColor = ColorKt.Color(4281084974L);
                         alpha = 0.9f;
                     } else {

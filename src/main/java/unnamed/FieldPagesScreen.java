@@ -55,6 +55,8 @@ import kotlin.jvm.functions.Function4;
 import kotlin.math.MathKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonObject;
+import androidx.compose.animation.core.AnimationSpecKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class FieldPagesScreen {
     public static final SemanticsPropertyKey fieldPagesPosition = new SemanticsPropertyKey("FieldPagesPosition", false);
@@ -144,7 +146,7 @@ public abstract class FieldPagesScreen {
                 model.E0(spaceId);
             }
         } else {
-            x86.c();
+            java.util.Optional.empty().orElseThrow(kotlin.NoWhenBranchMatchedException::new);
         }
     }
 
@@ -236,7 +238,7 @@ public abstract class FieldPagesScreen {
             do0 metrics = fieldLayout.a;
             double maxHeight = metrics.b;
             boolean expanded = metrics.f;
-            Modifier base = boxScope.b();
+            Modifier base = boxScope.matchParentSize(androidx.compose.ui.Modifier.Companion);
             boolean holderChanged = composer.changedInstance(sizeHolder);
             Object sizeObserver = composer.rememberedValue();
             if (holderChanged || sizeObserver == empty) {
@@ -309,7 +311,7 @@ public abstract class FieldPagesScreen {
             // The color channels are held as 0–255 and scaled to 0–1 floats, e.g. 255 becomes 1.0.
             long fillColor = gwa.d((float) (color.a / 255.0), (float) (color.b / 255.0), (float) (color.c / 255.0));
             androidx.compose.ui.graphics.Shape shape = RectangleShapeKt.getRectangleShape();
-            Modifier filled = m89.b(extra, fillColor, shape);
+            Modifier filled = Backgrounds.background(extra, fillColor, shape);
             MeasurePolicy fillPolicy = BoxKt.maybeCachedBoxMeasurePolicy(pivot, false);
             int fillHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap fillLocals = composer.getCurrentCompositionLocalMap();
@@ -328,7 +330,7 @@ public abstract class FieldPagesScreen {
             // or not the overlay exists. Only a positive gradient.d draws it.
             if (overlayAlpha > 0.0d) {
                 composer.startReplaceGroup(1913846255);
-                BoxKt.Box(m89.b(fillMax, ColorFacade.copy(ColorFacade.Black, (float) overlayAlpha), shape), composer, 0);
+                BoxKt.Box(Backgrounds.background(fillMax, ColorFacade.copy(ColorFacade.Black, (float) overlayAlpha), shape), composer, 0);
             } else {
                 composer.startReplaceGroup(-800218864);
             }
@@ -586,7 +588,7 @@ public abstract class FieldPagesScreen {
             float currentPageFloat = pagerState.k();
             // The fractional pager position is bounded by 0 and tabs.size() - 1. For example, page
             // 1 with offset 0.4 gives 1.4.
-            double position = opb.d(pagerState.l() + currentPageFloat, 0.0, tabs.size() - 1);
+            double position = RangesKt.coerceIn(pagerState.l() + currentPageFloat, 0.0, tabs.size() - 1);
             ListIterator privateIterator = tabs.listIterator(0);
             int index = 0;
             // This takes the first tab of the private type. With no private tab it stays -1 and is
@@ -649,7 +651,7 @@ public abstract class FieldPagesScreen {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            x86.c();
+                            java.util.Optional.empty().orElseThrow(kotlin.NoWhenBranchMatchedException::new);
                             return;
                         }
                         // A space tab must have a visible space with the same id. Tabs are built
@@ -660,7 +662,7 @@ public abstract class FieldPagesScreen {
                         String matchingId;
                         do {
                             if (!spaceIterator.hasNext()) {
-                                x86.i("Collection contains no element matching the predicate.");
+                                java.util.Optional.empty().orElseThrow(() -> new java.util.NoSuchElementException("Collection contains no element matching the predicate."));
                                 return;
                             }
                             matchingSpace = (o01) spaceIterator.next();
@@ -678,7 +680,7 @@ public abstract class FieldPagesScreen {
             z21 gradient = kpa.a(tabColors, position, privateTab, darkBackground);
             // The tab nearest the rounded position picks the tint. Non-space tabs have a null d,
             // which gives tint 0.
-            String nearestSpaceId = ((l63) tabs.get(opb.f(MathKt.roundToInt(position), 0, tabs.size() - 1))).d;
+            String nearestSpaceId = ((l63) tabs.get(RangesKt.coerceIn(MathKt.roundToInt(position), 0, tabs.size() - 1))).d;
             double spaceTint;
             if (nearestSpaceId != null) {
                 mq0 spaceColor = (mq0) spaceColors.get(nearestSpaceId);
@@ -756,7 +758,7 @@ public abstract class FieldPagesScreen {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1331216630);
-                c99.a(gradient, tint, BoxScopeInstance.INSTANCE.b(), composer, 0);
+                c99.a(gradient, tint, BoxScopeInstance.INSTANCE.matchParentSize(androidx.compose.ui.Modifier.Companion), composer, 0);
                 composer.endReplaceGroup();
             }
             Modifier columnBase = SizeUtils.fillMaxSize.then(ik0.e(fieldLayout, composer));
@@ -811,7 +813,7 @@ public abstract class FieldPagesScreen {
             hc2 decaySpec = tp7.a(composer);
             // Inlined default for the snap animation spec
             if ((0x16 & 8) != 0) {
-                snapSpec = uha.b(0.0F, 400.0F, 1.0F, 1);
+                snapSpec = AnimationSpecKt.spring(1.0F, 400.0F, 1.0F);
             }
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());

@@ -1,28 +1,29 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public interface FieldReader {
 
-    int readInt(StructureDescriptor serialDescriptor, int index);
+    int readInt(SerialDescriptor serialDescriptor, int index);
 
-    long readLong(StructureDescriptor serialDescriptor, int index);
+    long readLong(SerialDescriptor serialDescriptor, int index);
 
     float readFloat(ArrayTypeName wireKind, int index);
 
-    double readDouble(StructureDescriptor serialDescriptor, int index);
+    double readDouble(SerialDescriptor serialDescriptor, int index);
 
-    boolean readBoolean(StructureDescriptor serialDescriptor, int index);
+    boolean readBoolean(SerialDescriptor serialDescriptor, int index);
 
-    String readString(StructureDescriptor serialDescriptor, int index);
+    String readString(SerialDescriptor serialDescriptor, int index);
 
     ElementDecoder readMessage(ArrayTypeName wireKind, int index);
 
-    Object readGroupField(StructureDescriptor serialDescriptor, int index, KSerializer deserializer, Object oldInstance);
+    Object readGroupField(SerialDescriptor serialDescriptor, int index, KSerializer deserializer, Object oldInstance);
 
-    Object readMessageField(StructureDescriptor serialDescriptor, int index, KSerializer deserializer, Object oldInstance);
+    Object readMessageField(SerialDescriptor serialDescriptor, int index, KSerializer deserializer, Object oldInstance);
 
-    int getSize(StructureDescriptor serialDescriptor);
+    int getSize(SerialDescriptor serialDescriptor);
 
     short readShort(ArrayTypeName wireKind, int index);
 
@@ -30,5 +31,5 @@ public interface FieldReader {
 
     char readChar(ArrayTypeName wireKind, int index);
 
-    void clearField(StructureDescriptor serialDescriptor);
+    void clearField(SerialDescriptor serialDescriptor);
 }

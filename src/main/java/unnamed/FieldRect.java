@@ -56,6 +56,6 @@ public final class FieldRect {
         StringBuilder builder = (new StringBuilder("FieldRect(x=")).append(d).append(", y=");
         builder.append(d2);
         builder.append(", width=").append(this.width).append(", height=").toString();
-        return MiscUtils.appendAndBuild(builder, this.height, ")");
+        return builder.append(this.height).append(")").toString();
     }
 }

@@ -7,6 +7,7 @@ import android.text.Spannable;
 import android.widget.TextView;
 
 import java.lang.ref.WeakReference;
+import androidx.emoji2.text.EmojiCompat;
 
 /**
  * Reprocesses a TextView's text while its filter is still installed. The view and the filter are
@@ -58,7 +59,7 @@ public final class FilterReapplier extends BaseCallback implements Runnable {
                     }
 
                     CharSequence text = textView.getText();
-                    EmojiProcessor emojiProcessor = EmojiProcessor.get();
+                    EmojiCompat emojiProcessor = EmojiCompat.get();
                     int length;
                     // Null text counts as length 0.
                     if (text == null) {

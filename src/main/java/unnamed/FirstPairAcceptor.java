@@ -1,14 +1,15 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class FirstPairAcceptor implements Encoder {
     public static final FirstPairAcceptor INSTANCE = new FirstPairAcceptor();
 
     static {
-        Class<Marker> d = Marker.class;
-        Class<Marker> d2 = Marker.class;
-        ClassRegistry.register(ClassRegistry.annotate(Marker.class, ClassRegistry.withIndex(ClassRegistry.annotate(d2, ClassRegistry.withIndex(ClassRegistry.annotate(d, new IntTag(1)), 2)), 3)));
+        Class<Protobuf> d = Protobuf.class;
+        Class<Protobuf> d2 = Protobuf.class;
+        ClassRegistry.register(ClassRegistry.annotate(Protobuf.class, ClassRegistry.withIndex(ClassRegistry.annotate(d2, ClassRegistry.withIndex(ClassRegistry.annotate(d, new IntTag(1)), 2)), 3)));
     }
 
     @Override

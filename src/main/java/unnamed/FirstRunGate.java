@@ -58,6 +58,8 @@ import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.firebase.FirebaseApp;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The meaning of the six Object fields depends on kind, which each constructor sets. Every method
@@ -72,7 +74,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
         switch (i) {
             case 4:
                 {
-                    FlagState flag = StateFlags.of(null);
+                    MutableStateFlow flag = StateFlags.of(null);
                     payload = flag;
                     sink = StateViews.readOnly(flag);
                     flag = StateFlags.of(0L);
@@ -87,37 +89,37 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
             // sink, cache and gate.
             default:
                 payload = new int[]{
-                        DrawableIds.abc_textfield_search_default_mtrl_alpha,
-                        DrawableIds.abc_textfield_default_mtrl_alpha,
-                        DrawableIds.abc_ab_share_pack_mtrl_alpha};
+                        androidx.appcompat.R.drawable.abc_textfield_search_default_mtrl_alpha,
+                        androidx.appcompat.R.drawable.abc_textfield_default_mtrl_alpha,
+                        androidx.appcompat.R.drawable.abc_ab_share_pack_mtrl_alpha};
                 sink = new int[]{
-                        DrawableIds.abc_ic_commit_search_api_mtrl_alpha,
-                        DrawableIds.abc_seekbar_tick_mark_material,
-                        DrawableIds.abc_ic_menu_share_mtrl_alpha,
-                        DrawableIds.abc_ic_menu_copy_mtrl_am_alpha,
-                        DrawableIds.abc_ic_menu_cut_mtrl_alpha,
-                        DrawableIds.abc_ic_menu_selectall_mtrl_alpha,
-                        DrawableIds.abc_ic_menu_paste_mtrl_am_alpha};
+                        androidx.appcompat.R.drawable.abc_ic_commit_search_api_mtrl_alpha,
+                        androidx.appcompat.R.drawable.abc_seekbar_tick_mark_material,
+                        androidx.appcompat.R.drawable.abc_ic_menu_share_mtrl_alpha,
+                        androidx.appcompat.R.drawable.abc_ic_menu_copy_mtrl_am_alpha,
+                        androidx.appcompat.R.drawable.abc_ic_menu_cut_mtrl_alpha,
+                        androidx.appcompat.R.drawable.abc_ic_menu_selectall_mtrl_alpha,
+                        androidx.appcompat.R.drawable.abc_ic_menu_paste_mtrl_am_alpha};
                 store = new int[]{
-                        DrawableIds.abc_textfield_activated_mtrl_alpha,
-                        DrawableIds.abc_textfield_search_activated_mtrl_alpha,
-                        DrawableIds.abc_cab_background_top_mtrl_alpha,
-                        DrawableIds.abc_text_cursor_material,
-                        DrawableIds.abc_text_select_handle_left_mtrl,
-                        DrawableIds.abc_text_select_handle_middle_mtrl,
-                        DrawableIds.abc_text_select_handle_right_mtrl};
+                        androidx.appcompat.R.drawable.abc_textfield_activated_mtrl_alpha,
+                        androidx.appcompat.R.drawable.abc_textfield_search_activated_mtrl_alpha,
+                        androidx.appcompat.R.drawable.abc_cab_background_top_mtrl_alpha,
+                        androidx.appcompat.R.drawable.abc_text_cursor_material,
+                        androidx.appcompat.R.drawable.abc_text_select_handle_left_mtrl,
+                        androidx.appcompat.R.drawable.abc_text_select_handle_middle_mtrl,
+                        androidx.appcompat.R.drawable.abc_text_select_handle_right_mtrl};
                 listener = new int[]{
-                        DrawableIds.abc_popup_background_mtrl_mult,
-                        DrawableIds.abc_cab_background_internal_bg,
-                        DrawableIds.abc_menu_hardkey_panel_mtrl_mult};
+                        androidx.appcompat.R.drawable.abc_popup_background_mtrl_mult,
+                        androidx.appcompat.R.drawable.abc_cab_background_internal_bg,
+                        androidx.appcompat.R.drawable.abc_menu_hardkey_panel_mtrl_mult};
                 cache = new int[]{
-                        DrawableIds.abc_tab_indicator_material,
-                        DrawableIds.abc_textfield_search_material};
+                        androidx.appcompat.R.drawable.abc_tab_indicator_material,
+                        androidx.appcompat.R.drawable.abc_textfield_search_material};
                 gate = new int[]{
-                        DrawableIds.abc_btn_check_material,
-                        DrawableIds.abc_btn_radio_material,
-                        DrawableIds.abc_btn_check_material_anim,
-                        DrawableIds.abc_btn_radio_material_anim};
+                        androidx.appcompat.R.drawable.abc_btn_check_material,
+                        androidx.appcompat.R.drawable.abc_btn_radio_material,
+                        androidx.appcompat.R.drawable.abc_btn_check_material_anim,
+                        androidx.appcompat.R.drawable.abc_btn_radio_material_anim};
                 return;
         }
     }
@@ -216,8 +218,8 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
 
     public static LayerDrawable createStarLayers(DrawableCache drawables, Context context, int dimenId) {
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(dimenId);
-        Drawable star = drawables.getDrawable(context, DrawableIds.abc_star_black_48dp);
-        Drawable halfStar = drawables.getDrawable(context, DrawableIds.abc_star_half_black_48dp);
+        Drawable star = drawables.getDrawable(context, androidx.appcompat.R.drawable.abc_star_black_48dp);
+        Drawable halfStar = drawables.getDrawable(context, androidx.appcompat.R.drawable.abc_star_half_black_48dp);
         BitmapDrawable background;
         BitmapDrawable progress;
         // A bitmap star that already has the target size is reused. Otherwise the star is drawn
@@ -322,18 +324,18 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
 
     public static ColorStateList createButtonTint(Context context, int baseColor) {
         int[] colors = new int[4];
-        int highlight = ThemeColors.getThemeAttrColor(context, AttrIds.colorControlHighlight);
-        colors[0] = ThemeColors.getDisabledThemeAttrColor(context, AttrIds.colorButtonNormal);
+        int highlight = ThemeColors.getThemeAttrColor(context, androidx.appcompat.R.attr.colorControlHighlight);
+        colors[0] = ThemeColors.getDisabledThemeAttrColor(context, androidx.appcompat.R.attr.colorButtonNormal);
         int[][] states = new int[4][];
-        states[0] = ThemeColors.DISABLED_STATES;
-        states[1] = ThemeColors.PRESSED_STATES;
+        states[0] = new int[]{-android.R.attr.state_enabled};
+        states[1] = new int[]{android.R.attr.state_pressed};
         // The pressed and focused colors are both the highlight composited over the base color.
-        int pressed = ColorMath.compositeColors(highlight, baseColor);
-        states[2] = ThemeColors.FOCUSED_STATES;
-        int focused = ColorMath.compositeColors(highlight, baseColor);
+        int pressed = androidx.core.graphics.ColorUtils.compositeColors(highlight, baseColor);
+        states[2] = new int[]{android.R.attr.state_focused};
+        int focused = androidx.core.graphics.ColorUtils.compositeColors(highlight, baseColor);
         // ColorStateList returns the color of the first state set that matches, so the empty set
         // must stay last as the default.
-        states[3] = ThemeColors.EMPTY_STATES;
+        states[3] = new int[]{};
         colors[1] = pressed;
         colors[2] = focused;
         colors[3] = baseColor;
@@ -357,49 +359,49 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
     }
 
     public ColorStateList getTintList(Context context, int drawableId) {
-        if (drawableId == DrawableIds.abc_edit_text_material) {
+        if (drawableId == androidx.appcompat.R.drawable.abc_edit_text_material) {
             return ColorResources.getColorStateList(context, ColorIds.abc_tint_edittext);
         }
-        if (drawableId == DrawableIds.abc_switch_track_mtrl_alpha) {
+        if (drawableId == androidx.appcompat.R.drawable.abc_switch_track_mtrl_alpha) {
             return ColorResources.getColorStateList(context, ColorIds.abc_tint_switch_track);
         }
-        if (drawableId == DrawableIds.abc_switch_thumb_material) {
+        if (drawableId == androidx.appcompat.R.drawable.abc_switch_thumb_material) {
             int[][] states = new int[3][];
             int[] colors = new int[3];
-            ColorStateList thumbColors = ThemeColors.getThemeAttrColorStateList(context, AttrIds.colorSwitchThumbNormal);
+            ColorStateList thumbColors = ThemeColors.getThemeAttrColorStateList(context, androidx.appcompat.R.attr.colorSwitchThumbNormal);
             if (thumbColors != null && thumbColors.isStateful()) {
                 // A stateful thumb list supplies its own disabled and default colors. Otherwise
                 // they come from the theme attribute directly.
-                colors[0] = thumbColors.getColorForState(states[0] = ThemeColors.DISABLED_STATES, 0);
-                states[1] = ThemeColors.CHECKED_STATES;
-                colors[1] = ThemeColors.getThemeAttrColor(context, AttrIds.colorControlActivated);
-                states[2] = ThemeColors.EMPTY_STATES;
+                colors[0] = thumbColors.getColorForState(states[0] = new int[]{-android.R.attr.state_enabled}, 0);
+                states[1] = new int[]{android.R.attr.state_checked};
+                colors[1] = ThemeColors.getThemeAttrColor(context, androidx.appcompat.R.attr.colorControlActivated);
+                states[2] = new int[]{};
                 colors[2] = thumbColors.getDefaultColor();
             } else {
-                states[0] = ThemeColors.DISABLED_STATES;
-                colors[0] = ThemeColors.getDisabledThemeAttrColor(context, AttrIds.colorSwitchThumbNormal);
-                states[1] = ThemeColors.CHECKED_STATES;
-                colors[1] = ThemeColors.getThemeAttrColor(context, AttrIds.colorControlActivated);
-                states[2] = ThemeColors.EMPTY_STATES;
-                colors[2] = ThemeColors.getThemeAttrColor(context, AttrIds.colorSwitchThumbNormal);
+                states[0] = new int[]{-android.R.attr.state_enabled};
+                colors[0] = ThemeColors.getDisabledThemeAttrColor(context, androidx.appcompat.R.attr.colorSwitchThumbNormal);
+                states[1] = new int[]{android.R.attr.state_checked};
+                colors[1] = ThemeColors.getThemeAttrColor(context, androidx.appcompat.R.attr.colorControlActivated);
+                states[2] = new int[]{};
+                colors[2] = ThemeColors.getThemeAttrColor(context, androidx.appcompat.R.attr.colorSwitchThumbNormal);
             }
             return new ColorStateList(states, colors);
         }
-        if (drawableId == DrawableIds.abc_btn_default_mtrl_shape) {
-            return createButtonTint(context, ThemeColors.getThemeAttrColor(context, AttrIds.colorButtonNormal));
+        if (drawableId == androidx.appcompat.R.drawable.abc_btn_default_mtrl_shape) {
+            return createButtonTint(context, ThemeColors.getThemeAttrColor(context, androidx.appcompat.R.attr.colorButtonNormal));
         }
-        if (drawableId == DrawableIds.abc_btn_borderless_material) {
+        if (drawableId == androidx.appcompat.R.drawable.abc_btn_borderless_material) {
             return createButtonTint(context, 0);
         }
-        if (drawableId == DrawableIds.abc_btn_colored_material) {
-            return createButtonTint(context, ThemeColors.getThemeAttrColor(context, AttrIds.colorAccent));
+        if (drawableId == androidx.appcompat.R.drawable.abc_btn_colored_material) {
+            return createButtonTint(context, ThemeColors.getThemeAttrColor(context, androidx.appcompat.R.attr.colorAccent));
         }
         // Spinner drawables use the spinner tint. For the rest, the id arrays from the default
         // constructor are checked in order, and an unlisted id gets null.
-        if (drawableId != DrawableIds.abc_spinner_mtrl_am_alpha
-                && drawableId != DrawableIds.abc_spinner_textfield_background_material) {
+        if (drawableId != androidx.appcompat.R.drawable.abc_spinner_mtrl_am_alpha
+                && drawableId != androidx.appcompat.R.drawable.abc_spinner_textfield_background_material) {
             if (arrayContains((int[]) sink, drawableId)) {
-                return ThemeColors.getThemeAttrColorStateList(context, AttrIds.colorControlNormal);
+                return ThemeColors.getThemeAttrColorStateList(context, androidx.appcompat.R.attr.colorControlNormal);
             }
             if (arrayContains((int[]) cache, drawableId)) {
                 return ColorResources.getColorStateList(context, ColorIds.abc_tint_default);
@@ -407,7 +409,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
             if (arrayContains((int[]) gate, drawableId)) {
                 return ColorResources.getColorStateList(context, ColorIds.abc_tint_btn_checkable);
             }
-            if (drawableId == DrawableIds.abc_seekbar_thumb_material) {
+            if (drawableId == androidx.appcompat.R.drawable.abc_seekbar_thumb_material) {
                 return ColorResources.getColorStateList(context, ColorIds.abc_tint_seek_thumb);
             }
             return null;
@@ -436,14 +438,14 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
         this.listener = null;
         this.cache = null;
         this.gate = null;
-        FlagState mutableStateFlow = (FlagState) this.sink;
+        MutableStateFlow mutableStateFlow = (MutableStateFlow) this.sink;
         // Cancelling the ticket and bumping the revision make any check against the old revision
         // fail afterwards.
         long revision = ((PhaseRevisionState) ((ReadOnlyState) this.store).source.getValue()).revision + 1L;
         PhaseStatus status = PhaseStatus.PENDING;
         PhaseRevisionState next = new PhaseRevisionState(status, revision);
         mutableStateFlow.getClass();
-        mutableStateFlow.updateState(null, next);
+        mutableStateFlow.setValue(next);
     }
 
     /**
@@ -619,13 +621,13 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
     public final void dismissIfStale(ProjectsState pq, RemoteConnection hw) {
         pq.getClass();
         hw.getClass();
-        DownloadPlan value = (DownloadPlan) ((FlagState) this.payload).getValue();
+        DownloadPlan value = (DownloadPlan) ((MutableStateFlow) this.payload).getValue();
         if (value != null && !isCurrentState(value, pq, hw)) {
             value.session.dismissed = true;
             setValueAndBump(null);
-            FlagState label = (FlagState) this.cache;
+            MutableStateFlow label = (MutableStateFlow) this.cache;
             label.getClass();
-            label.updateState(null, "");
+            label.setValue("");
         }
     }
 
@@ -634,14 +636,14 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
      * incremented before the value is assigned, so every distinct value also changes the counter.
      */
     public final void setValueAndBump(DownloadPlan nq) {
-        FlagState wr1Var = (FlagState) this.payload;
+        MutableStateFlow wr1Var = (MutableStateFlow) this.payload;
         if (Intrinsics.areEqual(wr1Var.getValue(), nq)) {
             return;
         }
-        FlagState storeVar = (FlagState) this.store;
+        MutableStateFlow storeVar = (MutableStateFlow) this.store;
         Long next = ((Number) storeVar.getValue()).longValue() + 1L;
         storeVar.getClass();
-        storeVar.updateState(null, next);
+        storeVar.setValue(next);
         wr1Var.assign(nq);
     }
 
@@ -707,9 +709,9 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
         data.putString("scope", "*");
         data.putString("sender", from);
         data.putString("subtype", from);
-        FirebaseOptionsHolder firebaseApp = (FirebaseOptionsHolder) this.payload;
-        firebaseApp.checkNotDeleted();
-        data.putString("gmp_app_id", firebaseApp.options.applicationId);
+        FirebaseApp firebaseApp = (FirebaseApp) this.payload;
+        firebaseApp.getOptions();
+        data.putString("gmp_app_id", firebaseApp.getOptions().getApplicationId());
         data.putString("gmsv", Integer.toString(((AppIdProvider) this.sink).getGmsVersionCode()));
         data.putString("osv", Integer.toString(Build.VERSION.SDK_INT));
         data.putString("app_ver", ((AppIdProvider) this.sink).getAppVersionCode());
@@ -724,9 +726,9 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
             versionName = (String) appIdProvider.versionName;
         }
         data.putString("app_ver_name", versionName);
-        FirebaseOptionsHolder app = (FirebaseOptionsHolder) this.payload;
-        app.checkNotDeleted();
-        String name = app.name;
+        FirebaseApp app = (FirebaseApp) this.payload;
+        app.getOptions();
+        String name = app.getName();
         String b = "[HASH-ERROR]";
         try {
             // The app name is sent only as a SHA-1 digest. If the algorithm is missing, the
@@ -737,9 +739,9 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
         data.putString("firebase-app-name-hash", b);
         // The API key header is added only when remove is true.
         if (remove) {
-            FirebaseOptionsHolder keyHolder = (FirebaseOptionsHolder) this.payload;
-            keyHolder.checkNotDeleted();
-            data.putString("Goog-Api-Key", keyHolder.options.apiKey);
+            FirebaseApp keyHolder = (FirebaseApp) this.payload;
+            keyHolder.getOptions();
+            data.putString("Goog-Api-Key", keyHolder.getOptions().getApiKey());
         }
         try {
             // A failed or empty installation token is only logged, and the request goes on without
@@ -956,7 +958,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
         int flags = parameter.flags;
         LazyValue annotations = new ParameterAnnotationsLoader(this, ah, h2, i, i2);
         return !TaskOwner.hasAnnotations.get(flags).booleanValue() ? CollectionsKt.emptyList()
-                : (List) annotations.get();
+                : (List) annotations.getValue();
     }
 
     @Override
@@ -1107,9 +1109,9 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
         }
         mq.current.session.dismissed = true;
         setValueAndBump(null);
-        FlagState storeVar = (FlagState) this.cache;
+        MutableStateFlow storeVar = (MutableStateFlow) this.cache;
         storeVar.getClass();
-        storeVar.updateState(null, "");
+        storeVar.setValue("");
         return true;
     }
 
@@ -1131,12 +1133,12 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
             this.listener = null;
             this.cache = failed == 0 ? null : e;
             this.gate = failed == 0 ? null : account2;
-            FlagState iw6Var = (FlagState) this.sink;
+            MutableStateFlow iw6Var = (MutableStateFlow) this.sink;
             // The revision increases on every finish, whatever the outcome.
             PhaseRevisionState next = new PhaseRevisionState(failed != 0 ? PhaseStatus.FAILED : PhaseStatus.PENDING,
                     ((PhaseRevisionState) ((ReadOnlyState) this.store).source.getValue()).revision + 1L);
             iw6Var.getClass();
-            iw6Var.updateState(null, next);
+            iw6Var.setValue(next);
         }
     }
 
@@ -1272,7 +1274,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
         pq.getClass();
         hw.getClass();
         MatchState match = nq.match;
-        if (match != null && ((FlagState) this.payload).getValue() == nq && isCurrentState(nq, pq, hw)) {
+        if (match != null && ((MutableStateFlow) this.payload).getValue() == nq && isCurrentState(nq, pq, hw)) {
             String expectedId = (String) nq.session.expectedId;
             expectedId.getClass();
             int matched;
@@ -1316,7 +1318,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
     public final boolean isCurrentState(DownloadPlan nq, ProjectsState pq, RemoteConnection hw) {
         pq.getClass();
         hw.getClass();
-        DownloadPlan nq2 = (DownloadPlan) ((FlagState) this.payload).getValue();
+        DownloadPlan nq2 = (DownloadPlan) ((MutableStateFlow) this.payload).getValue();
         SessionState current = nq2 != null ? nq2.session : null;
         SessionState session = nq.session;
         // Sessions are compared by identity, so an equal but different session is not current.
@@ -1328,9 +1330,9 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
         if (mq.isActive()) {
             DownloadPlan plan = mq.current;
             if (!plan.closed && plan.match == null) {
-                FlagState storeVar = (FlagState) this.cache;
+                MutableStateFlow storeVar = (MutableStateFlow) this.cache;
                 storeVar.getClass();
-                storeVar.updateState(null, str);
+                storeVar.setValue(str);
             }
         }
     }
@@ -1756,7 +1758,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
         this.payload = qf;
         // The phase starts as PENDING with revision 0. Every reset or finish creates a new state
         // with the revision one higher.
-        FlagState phase = StateFlags.of(new PhaseRevisionState(PhaseStatus.PENDING, 0L));
+        MutableStateFlow phase = StateFlags.of(new PhaseRevisionState(PhaseStatus.PENDING, 0L));
         this.sink = phase;
         this.store = StateViews.readOnly(phase);
     }
@@ -1847,12 +1849,12 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
         this.gate = gateSource;
     }
 
-    public FirstRunGate(FirebaseOptionsHolder firebaseApp, AppIdProvider appIdProvider, LazyProvider userAgents,
+    public FirstRunGate(FirebaseApp firebaseApp, AppIdProvider appIdProvider, LazyProvider userAgents,
                         LazyProvider heartbeats, InstallationsApi installations) {
         this.kind = 8;
         int version = RpcClient.DEFAULT_VERSION;
-        firebaseApp.checkNotDeleted();
-        Context applicationContext = firebaseApp.context;
+        firebaseApp.getOptions();
+        Context applicationContext = firebaseApp.getApplicationContext();
         RpcClient rpc = new RpcClient(applicationContext);
         this.payload = firebaseApp;
         this.sink = appIdProvider;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class FlagsParcelable extends y1 {
     public static final Parcelable.Creator<FlagsParcelable> CREATOR = new m09(28);
@@ -23,17 +24,17 @@ public final class FlagsParcelable extends y1 {
     public final void writeToParcel(Parcel dest, int flags) {
         // Fields use ids 1 to 5, each followed by a 4-byte int. Booleans are written as 1 or 0.
         // Ids and order must match the reader of this parcel.
-        int m = rx8.m(dest, 20293);
-        rx8.l(dest, 1, 4);
+        int m = SafeParcelWriter.beginObjectHeader(dest);
+        dest.writeInt((4 << 16) | 1);
         dest.writeInt(this.version);
-        rx8.l(dest, 2, 4);
+        dest.writeInt((4 << 16) | 2);
         dest.writeInt(this.enabled ? 1 : 0);
-        rx8.l(dest, 3, 4);
+        dest.writeInt((4 << 16) | 3);
         dest.writeInt(this.visible ? 1 : 0);
-        rx8.l(dest, 4, 4);
+        dest.writeInt((4 << 16) | 4);
         dest.writeInt(this.mode);
-        rx8.l(dest, 5, 4);
+        dest.writeInt((4 << 16) | 5);
         dest.writeInt(this.count);
-        rx8.n(dest, m);
+        SafeParcelWriter.finishObjectHeader(dest, m);
     }
 }

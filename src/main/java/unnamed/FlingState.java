@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Fling controller that hands dragging and flinging to a FlingAnimation and exposes derived
@@ -22,7 +24,7 @@ public final class FlingState implements FlingController {
     public final OffsetValue minOffset;
     public final OffsetValue maxOffset;
     public final BooleanState isActive;
-    public final im5 dragTracker;
+    public final MutableInteractionSource dragTracker;
     public final OffsetValue limit;
     public float currentSpeed;
     public final FlingAnimation flingAnimation;
@@ -38,7 +40,7 @@ public final class FlingState implements FlingController {
         this.minOffset = new OffsetValue(0);
         this.maxOffset = new OffsetValue(0);
         this.isActive = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-        this.dragTracker = new im5();
+        this.dragTracker = InteractionSourceKt.MutableInteractionSource();
         this.limit = new OffsetValue(Integer.MAX_VALUE);
         // The callback holds this, so the animation can reach back into this state.
         FlingAnimation flingAnimation = new FlingAnimation(new DispatchCallback(this, 23));

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One-shot save action. Extra calls made while a save is running return without launching another.
@@ -19,7 +20,7 @@ public final class FlowCollectorState implements Function0 {
     public final MutableState fifth;
     public final AppIconController controller;
     public final IconRequest request;
-    public final ThreeArgFunction content;
+    public final Function3 content;
     public final IconRestorer restorer;
     public final MutableState sixth;
     public final IconCache cache;
@@ -62,7 +63,7 @@ public final class FlowCollectorState implements Function0 {
     public FlowCollectorState(CoroutineScope scope, ExportState source, MutableState first,
                               MutableState second, MutableState third, MutableState fourth,
                               MutableState fifth, AppIconController controller, IconRequest request,
-                              ThreeArgFunction content, IconRestorer restorer, MutableState sixth,
+                              Function3 content, IconRestorer restorer, MutableState sixth,
                               IconCache cache, MutableState seventh, MutableState eighth) {
         this.scope = scope; this.source = source; this.first = first; this.second = second;
         this.third = third; this.fourth = fourth; this.fifth = fifth; this.controller = controller;

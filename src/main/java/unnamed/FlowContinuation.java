@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class FlowContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation extends ContinuationImpl {
     public Collector collector;
     public int label;
     public final FlowOwner owner;
     public Object result;
     public int resumeState;
 
-    public FlowContinuation(FlowOwner flowOwner, BaseContinuation continuation) {
+    public FlowContinuation(FlowOwner flowOwner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = flowOwner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public abstract class FlowFusion {
   /**
    * Default capacity is DEFAULT_BUFFER_SIZE minus one and never below 0; a default of 64 gives 63.
@@ -31,7 +33,7 @@ public abstract class FlowFusion {
       }
     }
     // Flows that cannot be fused, or that have no upstream, keep SUSPEND and an empty context.
-    EmptyContext emptyContext = EmptyContext.INSTANCE;
+    EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
     return new FusedFlow(capacity, bufferOverflow, emptyContext, flow);
   }
 }

@@ -14,7 +14,7 @@ public final class FlowWrapper implements ValueProvider2, Flow, Factory {
     }
 
     @Override
-    public Object collect(SuspendAction suspendAction, Continuation3 continuation) {
+    public Object collect(SuspendAction suspendAction, kotlin.coroutines.Continuation continuation) {
         return this.upstream.collect(suspendAction, continuation);
     }
 

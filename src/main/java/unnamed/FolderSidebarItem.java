@@ -17,12 +17,13 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Draws one sidebar row for the item at a given index. An entry with a folder draws a clickable
  * folder row, and any other entry draws an optional history row.
  */
-public final class FolderSidebarItem implements ActionHandler3 {
+public final class FolderSidebarItem implements Function4 {
     public final ArrayList items;
     public final boolean expanded;
     public final SelectionResolver folder;
@@ -40,7 +41,7 @@ public final class FolderSidebarItem implements ActionHandler3 {
     }
 
     @Override
-    public final Object perform(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         ItemScope scope = (ItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
@@ -179,7 +180,7 @@ public final class FolderSidebarItem implements ActionHandler3 {
                 // rather than the position.
                 composer.startMovableGroup(2048852931, selection);
                 // The test tag carries the folder id, so each folder row gets its own tag.
-                Modifier tagged = ModifierFactory.tag(SizeUtils.BASE, "browser.tablet.sidebar.folder." + folderKey);
+                Modifier tagged = ModifierFactory.tag(androidx.compose.ui.Modifier.Companion, "browser.tablet.sidebar.folder." + folderKey);
                 boolean showDivider = this.showDivider;
                 IdentityModifier base = IdentityModifier.Instance;
                 Modifier clickModifier;
@@ -206,7 +207,7 @@ public final class FolderSidebarItem implements ActionHandler3 {
                 // gives 42.
                 Modifier rowModifier = PaddingUtils.padding(SizeUtils.heightIn(tagged.then(clickModifier), 44.0F, 0.0F, 2), depth * 16 + 10, 0.0F, 10.0F, 0.0F, 10);
                 AlignmentBias centerBias = PageLayoutUtils.CenterBias;
-                RowPolicy rowPolicy = MeasureFactory.rowPolicy(BoxDefaults.START, centerBias, composer, 48);
+                MeasurePolicy rowPolicy = MeasureFactory.rowPolicy(BoxDefaults.START, centerBias, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposeModifierKt.resolveModifierScoped(composer, rowModifier);
@@ -221,7 +222,7 @@ public final class FolderSidebarItem implements ActionHandler3 {
                 ComposerSupport.setCompositeKey(rowKeyHash, composer, setKeyHash, composer);
                 ComposerSetter.set(setModifier, composer, rowMaterialized);
                 // The theme counts as dark when surface luminance is below 0.2.
-                FolderIcon.render(folderState.open, actions.folderTint, ColorUtils.luminance(ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F, 17.0F, composer, 3072);
+                FolderIcon.render(folderState.open, actions.folderTint, ColorMetrics.luminance(ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F, 17.0F, composer, 3072);
                 TextFacade.Text(folderState.name, PaddingUtils.padding(new LayoutWeightElement(1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14), 0L, null, ColorSchemeTokens.packDoubleBits(13.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262124);
                 IconLabel.icon(folderState.open ? (ImageVector) IconBuilder.OPEN_FOLDER.getValue() : IconBuilder.closedFolder(), null, SizeUtils.size(base, 18.0F), 0L, composer, 432, 8);
                 // Closes, in order: the row node, the movable group, the box node, and the folder

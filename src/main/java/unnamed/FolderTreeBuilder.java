@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import java.util.List;
 
 public abstract class FolderTreeBuilder {
 
@@ -40,7 +41,7 @@ public abstract class FolderTreeBuilder {
         return (String) CollectionsKt.firstOrNull(names);
     }
 
-    public static Defaults8 buildTree(FolderNode root, boolean selectAll) {
+    public static List buildTree(FolderNode root, boolean selectAll) {
         SequenceView entries = CollectionsKt.withIndex(root.tabs);
         int capacity = MapSizes.capacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         // Capacity never drops below 16, with 10 as the fallback entry count.
@@ -59,7 +60,7 @@ public abstract class FolderTreeBuilder {
         }
         ResourceHub context = new ResourceHub(root);
         MapValueComparator cmp = new MapValueComparator(m, 1);
-        Defaults8 rl = CollectionsKt.createListBuilder();
+        List rl = CollectionsKt.createListBuilder();
         ResourceHub.collectDescendants(context, cmp, rl, selectAll, null, 0);
         return CollectionsKt.build(rl);
     }

@@ -127,7 +127,7 @@ public final class ForegroundTask implements Function0 {
                     z2 = true;
                 }
                 if (!z2) {
-                    CallbackDispatcher.illegalStateMessage("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+                    CallbackDispatcher.throwIllegalState("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                 }
                 return null;
         }

@@ -108,7 +108,7 @@ public abstract class FractionalIndex {
     ) {
         // Item ids must be unique.
         if (CollectionsKt.toSet(ArraysKt.asList(items)).size() != items.size()) {
-            CallbackDispatcher.illegalArgument("Failed requirement.");
+            CallbackDispatcher.throwIllegalArgument("Failed requirement.");
             return null;
         }
         // Seed each item with its initial fractional index, or null if it is missing or invalid.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Equality and hash come from the function reference to the owner's scheduleFrameEndCallback. Two
  * adapters over the same clock compare equal.
@@ -13,7 +15,7 @@ public final class FrameScheduleReference implements FrameEndScheduler, Function
 
     @Override
     public final MarkerBase createFunctionReference() {
-        return new FunctionReference(1, this.owner, FrameClock.class, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;", 0, 0);
+        return new FunctionReferenceImpl(1, this.owner, FrameClock.class, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;", 0, 0);
     }
 
     @Override

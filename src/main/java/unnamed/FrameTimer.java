@@ -67,7 +67,7 @@ public class FrameTimer implements Closeable {
     if (startMicros != 0) {
       stop(startMicros);
     } else {
-      CallbackDispatcher.illegalStateMessage("Did you forget to call start()?");
+      CallbackDispatcher.throwIllegalState("Did you forget to call start()?");
     }
   }
 }

@@ -287,7 +287,7 @@ public final class GeckoHlsDataSource extends BaseDataSource {
             throw new HttpResponseException(responseCode3, cause, this.responseHeaders);
         }
         // Reached when open2 is called again without close.
-        CallbackDispatcher.illegalStateMessage("DataSource is already open");
+        CallbackDispatcher.throwIllegalState("DataSource is already open");
         return 0L;
     }
 
@@ -319,7 +319,7 @@ public final class GeckoHlsDataSource extends BaseDataSource {
             }
             return -1;
         }
-        CallbackDispatcher.illegalStateMessage("read() called before open()");
+        CallbackDispatcher.throwIllegalState("read() called before open()");
         return 0;
     }
 

@@ -4,6 +4,7 @@ import android.text.Spanned;
 
 import java.text.BreakIterator;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.emoji2.text.EmojiCompat;
 
 public abstract class GraphemeBoundaries {
     public static final ComposableLambdaImpl fallbackRule = new ComposableLambdaImpl(-1012199600, false, new CodeRenderer(0));
@@ -22,7 +23,7 @@ public abstract class GraphemeBoundaries {
 
     /** Returns the boundary after {@code i}, preferring emoji spans over plain grapheme breaks. */
     public static final int following(int i, String str) {
-        EmojiProcessor processor = emojiProcessor();
+        EmojiCompat processor = emojiProcessor();
         Integer findEmojiEndBoundary = null;
         if (processor != null) {
             com.google.common.base.Preconditions.checkState(processor.getState() == 1, "Not initialized yet");
@@ -60,7 +61,7 @@ public abstract class GraphemeBoundaries {
     }
     /** Returns the boundary before {@code i}, preferring emoji spans over plain grapheme breaks. */
     public static final int preceding(int i, String str) {
-        EmojiProcessor processor = emojiProcessor();
+        EmojiCompat processor = emojiProcessor();
         Integer findEmojiBoundary = null;
         if (processor != null) {
             int start = processor.findEmojiBoundary(Math.max(0, i - 1), str);
@@ -76,9 +77,9 @@ public abstract class GraphemeBoundaries {
         return characterInstance.preceding(i);
     }
 
-    public static final EmojiProcessor emojiProcessor() {
-        if (EmojiProcessor.isAvailable()) {
-            EmojiProcessor processor = EmojiProcessor.getInstance();
+    public static final EmojiCompat emojiProcessor() {
+        if (EmojiCompat.isAvailable()) {
+            EmojiCompat processor = EmojiCompat.getInstance();
             if (processor.getState() == 1) {
                 return processor;
             }

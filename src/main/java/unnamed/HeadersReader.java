@@ -4,6 +4,7 @@ import java.io.EOFException;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * What DISPLAY_STATUS_DIRECTED and amount hold depends on the constructor. readHeaders expects a
@@ -35,7 +36,7 @@ public final class HeadersReader implements ErrorCallback {
         this.amount = amount;
     }
 
-    public HeadersReader(DisplayMode2 orientation, int flags) {
+    public HeadersReader(Orientation orientation, int flags) {
         // Flag bit 1 drops the orientation. fling then measures the whole pair with
         // Duration2.distance instead of one axis.
         this(1, 0L, (flags & 1) != 0 ? null : orientation);
@@ -49,13 +50,13 @@ public final class HeadersReader implements ErrorCallback {
         long total = Duration2.plus(flingBehavior.amount, value);
         flingBehavior.amount = total;
         float distance;
-        if ((DisplayMode2) flingBehavior.DISPLAY_STATUS_DIRECTED == null) {
+        if ((Orientation) flingBehavior.DISPLAY_STATUS_DIRECTED == null) {
             distance = Duration2.distance(total);
         } else {
             distance = Math.abs(flingBehavior.toFloatAxis(total));
         }
         if (distance > 0.0F && distance >= velocity) {
-            DisplayMode2 orientation = (DisplayMode2) flingBehavior.DISPLAY_STATUS_DIRECTED;
+            Orientation orientation = (Orientation) flingBehavior.DISPLAY_STATUS_DIRECTED;
             long current = flingBehavior.amount;
             if (orientation == null) {
                 long excess = Duration2.times(velocity, Duration2.divide(Duration2.distance(current), current));
@@ -66,12 +67,12 @@ public final class HeadersReader implements ErrorCallback {
             float mainAxis = flingBehavior.toFloatAxis(current)
                     - Math.signum(flingBehavior.toFloatAxis(flingBehavior.amount)) * velocity;
             long latest = flingBehavior.amount;
-            DisplayMode2 mode = (DisplayMode2) flingBehavior.DISPLAY_STATUS_DIRECTED;
-            DisplayMode2 horizontal = DisplayMode2.Horizontal;
+            Orientation mode = (Orientation) flingBehavior.DISPLAY_STATUS_DIRECTED;
+            Orientation horizontal = Orientation.Horizontal;
             // The cross axis is kept as is. Horizontal packs the main axis in the high 32 bits and
             // the cross axis in the low 32 bits; any other mode swaps them, matching toFloatAxis.
             float crossAxis = Float.intBitsToFloat((int) (mode == horizontal ? latest & 0xFFFFFFFFL : latest >> 32));
-            if ((DisplayMode2) flingBehavior.DISPLAY_STATUS_DIRECTED == horizontal) {
+            if ((Orientation) flingBehavior.DISPLAY_STATUS_DIRECTED == horizontal) {
                 return (long) Float.floatToRawIntBits(mainAxis) << 32 | Float.floatToRawIntBits(crossAxis) & 0xFFFFFFFFL;
             }
             long crossBits = Float.floatToRawIntBits(crossAxis);
@@ -82,7 +83,7 @@ public final class HeadersReader implements ErrorCallback {
     }
 
     public float toFloatAxis(long value) {
-        return Float.intBitsToFloat((int) ((DisplayMode2) this.DISPLAY_STATUS_DIRECTED == DisplayMode2.Horizontal ? value >> 32 : value & 0xFFFFFFFFL));
+        return Float.intBitsToFloat((int) ((Orientation) this.DISPLAY_STATUS_DIRECTED == Orientation.Horizontal ? value >> 32 : value & 0xFFFFFFFFL));
     }
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class HighWordConsumer implements ValueCallback {
+public final class HighWordConsumer implements Function1 {
    public final int kind;
    public final IntState consumer;
 
@@ -12,7 +13,7 @@ public final class HighWordConsumer implements ValueCallback {
    }
 
    @Override
-   public final Object accept(Object value) {
+   public final Object invoke(Object value) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       IntState consumer = this.consumer;

@@ -38,7 +38,7 @@ public final class HistoryForgetting {
      */
     public final HistoryForgetting addSpan(double start, double end) {
         if (!(Math.abs(start) <= Double.MAX_VALUE && Math.abs(end) <= Double.MAX_VALUE && start <= end)) {
-            CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+            CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
             return null;
         }
         ArrayList arrayList = new ArrayList();
@@ -71,7 +71,7 @@ public final class HistoryForgetting {
      */
     public final HistoryForgetting withPlace(double realm, String place) {
         if (!(Math.abs(realm) <= Double.MAX_VALUE)) {
-            CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+            CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
             return null;
         }
         Map map = this.places;
@@ -130,7 +130,7 @@ public final class HistoryForgetting {
     static {
         CompositionLocalDefaults compositionLocalDefaults = new CompositionLocalDefaults(0);
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
-        fieldSerializers = new kotlin.Lazy[]{seb.a(lazyMode, compositionLocalDefaults), seb.a(lazyMode, new CompositionLocalDefaults(1))};
+        fieldSerializers = new kotlin.Lazy[]{kotlin.LazyKt.lazy(lazyMode, compositionLocalDefaults), kotlin.LazyKt.lazy(lazyMode, new CompositionLocalDefaults(1))};
     }
 
     /**

@@ -74,10 +74,10 @@ public final class HistoryPresentationLease {
     @Override
     public final int hashCode() {
         int n = Long.hashCode(this.ownership);
-        n = MiscUtils.mixLong(n * 31, 31, this.foreground);
-        n = MiscUtils.mixLong(n, 31, this.privateBoundary);
-        n = MiscUtils.mixLong(n, 31, this.sourceGeneration);
-        n = MiscUtils.mixLong(n, 31, this.epoch);
+        n = HashUtils.hash(n * 31, 31, this.foreground);
+        n = HashUtils.hash(n, 31, this.privateBoundary);
+        n = HashUtils.hash(n, 31, this.sourceGeneration);
+        n = HashUtils.hash(n, 31, this.epoch);
         n = HashUtils.hash(n, 31, this.space);
         String front = this.front;
         int n6 = front == null ? 0 : front.hashCode();
@@ -96,7 +96,7 @@ public final class HistoryPresentationLease {
         StringJoiner.appendLong(stringBuilder, ", privateBoundary=", this.privateBoundary, ", sourceGeneration=");
         stringBuilder.append(this.sourceGeneration);
         StringJoiner.appendLong(stringBuilder, ", epoch=", this.epoch, ", space=");
-        MiscHelpers.appendStrings(stringBuilder, this.space, ", front=", this.front, ", profile=");
+        stringBuilder.append(this.space).append(", front=").append(this.front).append(", profile=");
         stringBuilder.append(this.profile);
         stringBuilder.append(")");
         return stringBuilder.toString();

@@ -35,6 +35,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 /**
  * Compose content for one history entry: a swipe-to-delete row, plus the effects that keep the
@@ -46,8 +49,8 @@ public abstract class HistoryRowComponents {
 	 * value read is null and the system animator setting is used.
 	 */
 	public static final ProvidableCompositionLocal rowSpec = new StaticProvidableCompositionLocal(new DefaultProvider(21));
-	public static final PropertyKey rowOffsetKey = new PropertyKey("HistoryRowOffset");
-	public static final PropertyKey rowDeletingKey = new PropertyKey("HistoryRowDeleting");
+	public static final SemanticsPropertyKey rowOffsetKey = new SemanticsPropertyKey("HistoryRowOffset", false);
+	public static final SemanticsPropertyKey rowDeletingKey = new SemanticsPropertyKey("HistoryRowDeleting", false);
 
 	/**
 	 * Draws one history row over a delete capsule. z sets the first two corner radii to 16 and z2
@@ -78,10 +81,10 @@ public abstract class HistoryRowComponents {
 			View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
 			// A background luminance under 0.5 counts as dark. That choice drives every palette
 			// pick below.
-			boolean z4 = ColorUtils.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.5f;
-			long colorOf = z4 ? ColorUtils.colorOf(4281084974L) : ColorFacade.White;
-			long colorOf2 = z4 ? ColorFacade.White : ColorUtils.colorOf(4280032286L);
-			long colorOf3 = z4 ? ColorUtils.colorOf(4293651445L) : ColorUtils.colorOf(4282137667L);
+			boolean z4 = ColorMetrics.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.5f;
+			long colorOf = z4 ? ColorKt.Color(4281084974L) : ColorFacade.White;
+			long colorOf2 = z4 ? ColorFacade.White : ColorKt.Color(4280032286L);
+			long colorOf3 = z4 ? ColorKt.Color(4293651445L) : ColorKt.Color(4282137667L);
 			// Secondary text uses the primary secondary colour at 72% alpha.
 			long copy = ColorFacade.copy(colorOf3, 0.72f);
 			float f2 = z ? 16 : 0;
@@ -122,10 +125,10 @@ public abstract class HistoryRowComponents {
 			// A fresh GestureLock is made whenever the event or filter changes. The pointer
 			// handler and the click action below all share this one instance.
 			if (changed3 || rememberedValue3 == emptyMarker) {
-				rememberedValue3 = new GestureLock();
+				rememberedValue3 = new Gate();
 				composer.updateRememberedValue(rememberedValue3);
 			}
-			GestureLock gestureLock = (GestureLock) rememberedValue3;
+			Gate gestureLock = (Gate) rememberedValue3;
 			boolean changed4 = composer.changedInstance(gestureLock);
 			Object rememberedValue4 = composer.rememberedValue();
 			if (changed4 || rememberedValue4 == emptyMarker) {
@@ -154,7 +157,7 @@ public abstract class HistoryRowComponents {
 			// The capsule widens once the row is pulled past 250 to the left. Offset -260 gives
 			// 300; offset -100 gives 96.
 			ObservedState animateFloat = SpringAnimations.animateFloat(-d > 250.0d ? 300.0f : 96.0f, AnimationSpecs.tween(areAnimatorsEnabled ? 250 : 0, 0, MotionSprings.STANDARD_COLOR, 2), "history.delete.capsule", composer, 384, 8);
-			FillModifier fillMaxWidth = SizeUtils.FillMaxWidth;
+			Modifier fillMaxWidth = SizeUtils.fillMaxWidth;
 			// Test tags are built from sourceLabel. Renaming the "history.pan." prefix breaks any
 			// lookup that uses it.
 			Modifier addSizedModifier = ModifierHelpers.addSizedModifier(TestTagKt.testTag(modifier2.then(fillMaxWidth), "history.pan.".concat(browserVisit.sourceLabel())), colorOf, shapeDefaults2);
@@ -175,7 +178,7 @@ public abstract class HistoryRowComponents {
 				composer.updateRememberedValue(rememberedValue8);
 			}
 			Modifier pointerInput = PointerInputs.pointerInput(applyFilter, bookmarkEvent, conditionalFilter, (PointerInputEventHandler) rememberedValue8);
-			BoxAlignment alignment = PageLayoutUtils.TopStart;
+			Alignment alignment = PageLayoutUtils.TopStart;
 			MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
 			int i6 = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
@@ -238,8 +241,8 @@ public abstract class HistoryRowComponents {
 				ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i7));
 				ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped2);
 				// The capsule is 36 high and as wide as the animated value, clipped to a circle.
-				Modifier capsule = ModifierHelpers.addSizedModifier(Clips.clip(SizeUtils.requiredSize(SizeUtils.size(identityModifier, ((Dp) animateFloat.getValue()).value), 36.0f), CornerShapes.circle()), ColorUtils.colorOf(4294916912L), shape);
-				RowPolicy rowPolicy = MeasurePolicies.rowPolicy(new FlexArrangement(6.0f, true, new VerticalAlignment(PageLayoutUtils.CenterEnd, 2)), biasAlignment, composer, 54);
+				Modifier capsule = ModifierHelpers.addSizedModifier(Clips.clip(SizeUtils.requiredSize(SizeUtils.size(identityModifier, ((Dp) animateFloat.getValue()).value), 36.0f), CornerShapes.circle()), ColorKt.Color(4294916912L), shape);
+				MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(new FlexArrangement(6.0f, true, new VerticalAlignment(PageLayoutUtils.CenterEnd, 2)), biasAlignment, composer, 54);
 				int i8 = Long.hashCode(composer.getCompoundKeyHash());
 				CompositionLocalMap currentLocalMap3 = composer.getCurrentCompositionLocalMap();
 				Modifier resolveModifierScoped3 = ComposeModifierKt.resolveModifierScoped(composer, capsule);
@@ -317,7 +320,7 @@ public abstract class HistoryRowComponents {
 				rememberedValue15 = descriptionAction;
 			}
 			Modifier rowModifier = SizeUtils.sizeIn(SemanticsModifierKt.semantics(tag, true, (Function1) rememberedValue15), density3.toDp(ColorSchemeTokens.packIntBits(60)), 0.0f, 2);
-			RowPolicy rowPolicy2 = MeasurePolicies.rowPolicy(Arrangement.INSTANCE.getStart(), biasAlignment, composer, 48);
+			MeasurePolicy rowPolicy2 = MeasurePolicies.rowPolicy(Arrangement.INSTANCE.getStart(), biasAlignment, composer, 48);
 			int i9 = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap currentLocalMap4 = composer.getCurrentCompositionLocalMap();
 			Modifier resolveModifierScoped4 = ComposeModifierKt.resolveModifierScoped(composer, rowModifier);
@@ -348,9 +351,9 @@ public abstract class HistoryRowComponents {
 			Modifier clip = Clips.clip(fillMaxWidth, shapeDefaults2);
 			// The pressed highlight is the same grey at alpha 0.24 on dark or 0.12 on light. It is
 			// transparent when the row is not pressed.
-			long colorOf4 = ((Boolean) collectState.getValue()).booleanValue() ? ColorFacade.copy(ColorUtils.colorOf(4285953664L), z4 ? 0.24f : 0.12f) : ColorFacade.Transparent;
+			long colorOf4 = ((Boolean) collectState.getValue()).booleanValue() ? ColorFacade.copy(ColorKt.Color(4285953664L), z4 ? 0.24f : 0.12f) : ColorFacade.Transparent;
 			Modifier content = PaddingUtils.padding(SizeUtils.sizeIn(ModifierHelpers.addSizedModifier(clip, colorOf4, shape), density3.toDp(ColorSchemeTokens.packIntBits(60)), 0.0f, 2), 12.0f, 8.0f);
-			RowPolicy rowPolicy3 = MeasurePolicies.rowPolicy(new FlexArrangement(12.0f, true, new CallbackDispatcher(9)), biasAlignment, composer, 54);
+			MeasurePolicy rowPolicy3 = MeasurePolicies.rowPolicy(new FlexArrangement(12.0f, true, new CallbackDispatcher(9)), biasAlignment, composer, 54);
 			int i11 = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap currentLocalMap6 = composer.getCurrentCompositionLocalMap();
 			Modifier resolveModifierScoped6 = ComposeModifierKt.resolveModifierScoped(composer, content);
@@ -380,7 +383,7 @@ public abstract class HistoryRowComponents {
 			}
 			float weight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
 			LayoutWeightElement weightElement = new LayoutWeightElement(weight, true);
-			ColumnPolicy columnPolicy = RowMeasurePolicies.measurePolicy(new FlexArrangement(2.0f, true, new CallbackDispatcher(9)), PageLayoutUtils.BottomStart, composer, 6);
+			MeasurePolicy columnPolicy = RowMeasurePolicies.measurePolicy(new FlexArrangement(2.0f, true, new CallbackDispatcher(9)), PageLayoutUtils.BottomStart, composer, 6);
 			int i12 = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap currentLocalMap7 = composer.getCurrentCompositionLocalMap();
 			Modifier resolveModifierScoped7 = ComposeModifierKt.resolveModifierScoped(composer, weightElement);
@@ -395,7 +398,7 @@ public abstract class HistoryRowComponents {
 			ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i12));
 			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped7);
 			TextFacade.Text(str2, null, colorOf2, null, ColorSchemeTokens.packIntBits(17), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
-			RowPolicy rowPolicy4 = MeasurePolicies.rowPolicy(new FlexArrangement(4.0f, true, new CallbackDispatcher(9)), biasAlignment, composer, 54);
+			MeasurePolicy rowPolicy4 = MeasurePolicies.rowPolicy(new FlexArrangement(4.0f, true, new CallbackDispatcher(9)), biasAlignment, composer, 54);
 			int i13 = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap currentLocalMap8 = composer.getCurrentCompositionLocalMap();
 			Modifier resolveModifierScoped8 = ComposeModifierKt.resolveModifierScoped(composer, identityModifier);
@@ -443,10 +446,10 @@ public abstract class HistoryRowComponents {
 				long dividerColor;
 				float dividerAlpha;
 				if (z4) {
-					dividerColor = ColorUtils.colorOf(4283716696L);
+					dividerColor = ColorKt.Color(4283716696L);
 					dividerAlpha = 0.45f;
 				} else {
-					dividerColor = ColorUtils.colorOf(4282137667L);
+					dividerColor = ColorKt.Color(4282137667L);
 					dividerAlpha = 0.16f;
 				}
 				Dividers.Divider(padding, 0.5f, ColorFacade.copy(dividerColor, dividerAlpha), composer, 48, 0);
@@ -463,7 +466,7 @@ public abstract class HistoryRowComponents {
 		// bits.
 		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.block = new RenderRowLambda(bookmarkEvent, conditionalFilter, z, z2, dateFormat, modifier2, i);
+			endRestartGroup.updateScope(new RenderRowLambda(bookmarkEvent, conditionalFilter, z, z2, dateFormat, modifier2, i));
 		}
 	}
 
@@ -513,7 +516,7 @@ public abstract class HistoryRowComponents {
 		}
 		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.block = new RowDecorationLambda(conditionalFilter, i);
+			endRestartGroup.updateScope(new RowDecorationLambda(conditionalFilter, i));
 		}
 	}
 }

@@ -40,6 +40,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.SurfaceFacade;
 import unnamed.TextFacade;
 import androidx.compose.material3.MaterialTheme;
+import kotlin.ranges.RangesKt;
 
 /**
  * Composable body of the history screen: header row, the paged entry list and,
@@ -89,7 +90,7 @@ public final class HistoryScreenContent implements Function2 {
         // below runs.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Modifier fillMaxSize = SizeUtils.fillMaxSize;
-            Modifier rootModifier = v8a.a(v8a.b(v8a.c(m89.b(fillMaxSize, ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), RectangleShapeKt.getRectangleShape()))));
+            Modifier rootModifier = v8a.a(v8a.b(v8a.c(Backgrounds.background(fillMaxSize, ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), RectangleShapeKt.getRectangleShape()))));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -123,7 +124,7 @@ public final class HistoryScreenContent implements Function2 {
             composer.endReplaceGroup();
             // Spacer height starts from 60 minus the top inset read above and is then combined
             // with 0 through opb.c; for example, an inset of 24 gives 60 - 24 = 36.
-            float spacerHeight = ((androidx.compose.ui.unit.Dp) opb.c(DpFacade.box(60.0F - topInset), DpFacade.box(0.0F))).getValue();
+            float spacerHeight = ((androidx.compose.ui.unit.Dp) RangesKt.coerceAtLeast(DpFacade.box(60.0F - topInset), DpFacade.box(0.0F))).getValue();
             Modifier baseModifier = Modifier.Companion;
             SpacerKt.Spacer(SizeUtils.height(baseModifier, spacerHeight), composer, 0);
             Modifier headerModifier = SizeUtils.height(SizeUtils.fillMaxWidth, 54.0F);

@@ -34,6 +34,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 public abstract class HistoryScreenKt {
     /**
@@ -98,7 +99,7 @@ public abstract class HistoryScreenKt {
             boolean queryInvalid = (tabBits == 32 || composer.changed(tab)) | composer.changed(epoch);
             Object rememberedQuery = composer.rememberedValue();
             if (queryInvalid || rememberedQuery == empty) {
-                rememberedQuery = wb9.e("");
+                rememberedQuery = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedQuery);
             }
             MutableState query = (MutableState) rememberedQuery;
@@ -260,8 +261,8 @@ public abstract class HistoryScreenKt {
             boolean slowMotion = ((Settings) composer.consume(AnimationLocal.local)).slowMotion;
             // breathe and scale share one spec: 200 with the 0.42/0.58 easing under slowMotion,
             // otherwise 130 with ar0.b.
-            vf8 breathe = uha.c(slowMotion ? 200 : 130, 0, slowMotion ? new CubicBezierEasing(0.42F, 0.0F, 0.58F, 1.0F) : ar0.b, 2);
-            vf8 scale = uha.c(slowMotion ? 200 : 130, 0, slowMotion ? new CubicBezierEasing(0.42F, 0.0F, 0.58F, 1.0F) : ar0.b, 2);
+            vf8 breathe = AnimationSpecKt.tween(slowMotion ? 200 : 130, 0, slowMotion ? new CubicBezierEasing(0.42F, 0.0F, 0.58F, 1.0F) : ar0.b);
+            vf8 scale = AnimationSpecKt.tween(slowMotion ? 200 : 130, 0, slowMotion ? new CubicBezierEasing(0.42F, 0.0F, 0.58F, 1.0F) : ar0.b);
             boolean localeChanged = composer.changed(locale);
             Object rememberedTimeFormat = composer.rememberedValue();
             if (localeChanged || rememberedTimeFormat == empty) {

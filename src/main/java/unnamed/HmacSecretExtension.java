@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Objects;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class HmacSecretExtension extends ParcelableBase {
     public static final Parcelable.Creator<HmacSecretExtension> CREATOR = new a79(1);
@@ -58,7 +59,7 @@ public final class HmacSecretExtension extends ParcelableBase {
     public final void writeToParcel(Parcel dest, int flags) {
         // The value returned here is passed to rx8.n after the last field, so every field write
         // must sit between the two calls.
-        int header = rx8.m(dest, 20293);
+        int header = SafeParcelWriter.beginObjectHeader(dest);
         byte[] saltAuthBytes = null;
         // The field numbers 1 to 4 identify each value in the parcel. Renumbering or reordering
         // them changes the written layout that CREATOR has to read back.
@@ -69,8 +70,8 @@ public final class HmacSecretExtension extends ParcelableBase {
         }
         rx8.c(dest, 3, saltAuthBytes);
         // The second 4 matches the four bytes that writeInt puts directly after it.
-        rx8.l(dest, 4, 4);
+        dest.writeInt((4 << 16) | 4);
         dest.writeInt(this.pinUvAuthProtocol);
-        rx8.n(dest, header);
+        SafeParcelWriter.finishObjectHeader(dest, header);
     }
 }

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableLongState;
+import kotlin.jvm.functions.Function4;
 
 public final class HomeContent implements Function1 {
     public final Function1 header;
@@ -22,7 +23,7 @@ public final class HomeContent implements Function1 {
     public final MutableState menuState;
     public final MutableState dialogState;
     public final List items;
-    public final ActionHandler3 navigator;
+    public final Function4 navigator;
     public final List projects;
     public final Object tag;
     public final boolean showHeader;
@@ -42,7 +43,7 @@ public final class HomeContent implements Function1 {
     public final Function0 onRefresh;
     public final MutableLongState listState;
 
-    public HomeContent(List items, List sections, List projects, boolean showHeader, String title, boolean isLoading, MutableState sectionsState, ActionHandler3 navigator, long userId, MutableState pinnedState, Function0 onPinClick, boolean showFooter, Function1 header, Function0 onRefresh, MutableLongState listState, Function1 footer, MutableState visibleSections, Object extra, Map labels, long timestamp, Function1 emptyView, MutableState actions, Object tag, Function1 placeholder, MutableState menuState, MutableState dialogState) {
+    public HomeContent(List items, List sections, List projects, boolean showHeader, String title, boolean isLoading, MutableState sectionsState, Function4 navigator, long userId, MutableState pinnedState, Function0 onPinClick, boolean showFooter, Function1 header, Function0 onRefresh, MutableLongState listState, Function1 footer, MutableState visibleSections, Object extra, Map labels, long timestamp, Function1 emptyView, MutableState actions, Object tag, Function1 placeholder, MutableState menuState, MutableState dialogState) {
         this.items = items;
         this.sections = sections;
         this.projects = projects;

@@ -28,7 +28,7 @@ public abstract class IconPathUtils {
         return ((double) (seedHolder.seed >>> 33)) / 2.147483648E9d;
     }
 
-    public static final void addCircle(PositionList svgPathBuilder, double d, double d2, double d3) {
+    public static final void addCircle(List svgPathBuilder, double d, double d2, double d3) {
         // d3 is the radius. The bounding box is (cx-r, cy-r, 2r, 2r): center (10,10) with r=3
         // gives 7, 7, 6, 6.
         svgPathBuilder.add(new OvalSegment(d - d3, d2 - d3, d3 * 2.0d, 2.0d * d3));
@@ -46,7 +46,7 @@ public abstract class IconPathUtils {
      * dArr holds flat x,y pairs and needs at least two entries. {0,0,4,0,4,3} gives move(0,0),
      * line(4,0), line(4,3). z appends a close segment.
      */
-    public static final void addPolyline(PositionList svgPathBuilder, double[] dArr, boolean z) {
+    public static final void addPolyline(List svgPathBuilder, double[] dArr, boolean z) {
         int i = 0;
         svgPathBuilder.add(new MoveSegment(dArr[0], dArr[1]));
         IndexProgression intRangeProgression = RangeMath.progression(2, RangeMath.lastIndex(2, dArr.length));

@@ -50,7 +50,7 @@ public final class IconRowContent implements Function2 {
             Object objRememberedValue = composer.rememberedValue();
             if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ModifierState();
-                composer.updateRemembered(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
             ModifierState modifierState = (ModifierState) objRememberedValue;
             int current = ComposerKeyHelper.currentKey(composer);

@@ -16,6 +16,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
 
 // state selects which of the two bodies runs; the fields are shared between them.
 public final class IdeasScreenLambda implements Function1 {
@@ -23,7 +24,7 @@ public final class IdeasScreenLambda implements Function1 {
      * Constructor for state 0. The Object-typed fields are cast back to these parameter types in
      * a().
      */
-    public IdeasScreenLambda(AgentChat viewModel, Function2 repository, BrowserConfig settings, Function0 scope, AtomicBoolean dispatcherState, AgentChat navigator, MutableState flowState, ColorValue pageState, long timestamp, boolean isLoading, CoroutineScope sessionInfo, Function2 analytics, Set selectedItems, Function0 actions, ChatOptions config, boolean isCompact, Function1 callback, List items, AnswerState theme, Flag2 retryState, Context context) {
+    public IdeasScreenLambda(AgentChat viewModel, Function2 repository, BrowserConfig settings, Function0 scope, AtomicBoolean dispatcherState, AgentChat navigator, MutableState flowState, Color pageState, long timestamp, boolean isLoading, CoroutineScope sessionInfo, Function2 analytics, Set selectedItems, Function0 actions, ChatOptions config, boolean isCompact, Function1 callback, List items, AnswerState theme, Flag2 retryState, Context context) {
         this.state = 0;
         this.viewModel = viewModel;
         this.repository = repository;
@@ -73,7 +74,7 @@ public final class IdeasScreenLambda implements Function1 {
                 ItemIndexLambda thunk = new ItemIndexLambda(0, dataList);
                 ChatItemContent cic = new ChatItemContent(dataList, (BrowserConfig) this.settings, (Function0) this.scope,
                         (AtomicBoolean) this.dispatcherState, (AgentChat) this.navigator, this.flowState,
-                        (ColorValue) this.pageState, this.timestamp, conv, this.isLoading, (CoroutineScope) this.sessionInfo,
+                        (Color) this.pageState, this.timestamp, conv, this.isLoading, (CoroutineScope) this.sessionInfo,
                         (Function2) this.analytics, (Set) this.selectedItems, (Function0) this.actions,
                         (ChatOptions) this.config, this.isCompact, (Function1) this.callback, (List) this.items,
                         (AnswerState) this.theme, (Flag2) this.retryState, (Context) this.context);

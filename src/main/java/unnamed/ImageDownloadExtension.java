@@ -29,6 +29,7 @@ import kotlinx.coroutines.NonCancellable;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Bridges the built-in image download web extension to Gecko sessions. At most one request is held
@@ -278,7 +279,7 @@ public final class ImageDownloadExtension {
             element.getClass();
             CoroutineContext context = element.plus(other);
             StreamTask task = new StreamTask(stream, null, 0);
-            jqa.c(scope, context, null, task, 2);
+            BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, task);
         }
     }
 
@@ -317,7 +318,7 @@ public final class ImageDownloadExtension {
                     onFinished.invoke(token);
                     return;
                 }
-                CallbackDispatcher.o("Required value was null.");
+                CallbackDispatcher.throwIllegalArgumentMessage("Required value was null.");
             }
         }
     }

@@ -25,6 +25,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import androidx.emoji2.text.EmojiCompat;
 
 /**
  * Turns the current text value and IME settings into EditorInfo fields and hands out input
@@ -92,7 +93,7 @@ public final class ImeEditorInfoBuilder {
         } else if (imeAction == 7) {
             imeOptions = 6;
         } else {
-            CallbackDispatcher.illegalStateMessage("invalid ImeAction");
+            CallbackDispatcher.throwIllegalState("invalid ImeAction");
             return null;
         }
         editorInfo.imeOptions = imeOptions;
@@ -159,7 +160,7 @@ public final class ImeEditorInfoBuilder {
             } else if (keyboardType == 25) {
                 inputType = 12306;
             } else {
-                CallbackDispatcher.illegalStateMessage("Invalid Keyboard Type");
+                CallbackDispatcher.throwIllegalState("Invalid Keyboard Type");
                 return null;
             }
         } else {
@@ -223,8 +224,8 @@ public final class ImeEditorInfoBuilder {
         }
         InputMethodConfig config = InputMethodDefaults.INSTANCE;
         // Emoji handling touches EditorInfo only when the processor is already configured.
-        if (EmojiProcessor.isConfigured()) {
-            EmojiProcessor.get().updateEditorInfo(editorInfo);
+        if (EmojiCompat.isConfigured()) {
+            EmojiCompat.get().updateEditorInfo(editorInfo);
         }
         ColorSource textFieldValue = this.textValue;
         boolean allowCompletion = this.imeActionSetting.autoCorrect;

@@ -159,7 +159,7 @@ public abstract class ImmutableMap implements Map, Serializable {
     @Override
     public final String toString() {
         int size = ((RegularImmutableMap) this).size;
-        Preconditions.checkNonNegative(size, "size");
+        androidx.core.util.Preconditions.checkArgumentNonnegative(size, "size");
         // Initial capacity is 8 chars per entry. It is computed in long and capped at 2^30 so a
         // huge size cannot overflow int. For example, size 10 gives 80.
         StringBuilder sb = new StringBuilder((int) Math.min(size * 8L, 1073741824L));

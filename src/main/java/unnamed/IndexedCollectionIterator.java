@@ -35,7 +35,7 @@ public final class IndexedCollectionIterator implements Iterator {
             return null;
         }
         // Calling next after the last element throws instead of returning.
-        Preconditions.throwNoSuchElementEmpty();
+        java.util.Collections.emptyIterator().next();
         return null;
     }
 }

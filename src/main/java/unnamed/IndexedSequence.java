@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+
 public interface IndexedSequence extends Sequence {
     Sequence atIndex(final int p0);
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class IntentHolder extends ParcelableBase {
     public static final Parcelable.Creator<IntentHolder> CREATOR = new ParcelCreator(16);
@@ -16,8 +17,8 @@ public final class IntentHolder extends ParcelableBase {
     public final void writeToParcel(Parcel dest, int flags) {
         // The start returned here must be passed to n to close the header. The intent is written
         // as field 1.
-        int headerStart = rx8.m(dest, 20293);
-        rx8.g(dest, 1, this.intent, flags);
-        rx8.n(dest, headerStart);
+        int headerStart = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeParcelable(dest, 1, this.intent, flags, false);
+        SafeParcelWriter.finishObjectHeader(dest, headerStart);
     }
 }

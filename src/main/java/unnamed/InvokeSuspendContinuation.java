@@ -9,7 +9,7 @@ public final class InvokeSuspendContinuation extends ContinuationImpl {
     public Owner owner;
     public boolean hasResult;
 
-    public InvokeSuspendContinuation(Continuation3 completion) {
+    public InvokeSuspendContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -7,7 +7,7 @@ import kotlin.ranges.RangesKt;
 public final class IslandTransitionState {
    public PageRequest2 currentTarget;
    public PageRequest2 pendingTarget;
-   public IslandPhase state;
+   public TrayPhase state;
    public boolean leaving;
    public double exitValue;
    public boolean folded;
@@ -54,7 +54,7 @@ public final class IslandTransitionState {
          return;
       }
 
-      this.state = IslandPhase.ENTERING;
+      this.state = TrayPhase.ENTERING;
       this.leaving = false;
       this.foldProgress = 0.0D;
       this.pendingDelay = null;
@@ -74,7 +74,7 @@ public final class IslandTransitionState {
       PageRequest2 target = this.pendingTarget;
       // Acts only for the pending key, with no delay pending, in ENTERING or READY. With no
       // pending target, a null key also matches.
-      if (Intrinsics.areEqual(target != null ? target.key : null, key) && this.pendingDelay == null && SetsKt.setOf(new IslandPhase[]{IslandPhase.ENTERING, IslandPhase.READY}).contains(this.state)) {
+      if (Intrinsics.areEqual(target != null ? target.key : null, key) && this.pendingDelay == null && SetsKt.setOf(new TrayPhase[]{TrayPhase.ENTERING, TrayPhase.READY}).contains(this.state)) {
          Easing easing = Curves.standard;
          this.cornerAnim.animateTo(0.0D, easing, null);
          this.publishState();
@@ -89,16 +89,16 @@ public final class IslandTransitionState {
       PageRequest2 target = this.pendingTarget;
       boolean animating;
       if (target != null) {
-         IslandPhase phase = this.state;
+         TrayPhase phase = this.state;
          // Without a target this is never animating. With one, it is idle only when READY or a
          // plain ENTERING, and no animator is running.
-         animating = phase != IslandPhase.READY && (phase != IslandPhase.ENTERING || this.leaving || this.folded)
+         animating = phase != TrayPhase.READY && (phase != TrayPhase.ENTERING || this.leaving || this.folded)
                || this.widthAnim.running || this.heightAnim.running || this.cornerAnim.running || this.offsetAnim.running || this.alphaAnim.running;
       } else {
          animating = false;
       }
 
-      IslandPhase phase = this.state;
+      TrayPhase phase = this.state;
       double width = this.widthAnim.value();
       double height = this.heightAnim.value();
       double corner = this.cornerAnim.value();
@@ -109,13 +109,13 @@ public final class IslandTransitionState {
       double foldFraction;
       // Fold progress saturates at 0.2: foldProgress 0.1 eases to 0.5, and anything from 0.2 up
       // gives 1.
-      if (folded && this.state == IslandPhase.FOLDING) {
+      if (folded && this.state == TrayPhase.FOLDING) {
          foldFraction = cubicBezierEase(RangesKt.coerceIn(this.foldProgress / 0.2D, 0.0D, 1.0D));
       } else if (folded) {
-         IslandPhase current = this.state;
+         TrayPhase current = this.state;
          foldFraction = 1.0D;
          // Leaving runs the same curve backwards. Any other folded phase holds the fraction at 1.
-         if (current == IslandPhase.ISLAND_LEAVING) {
+         if (current == TrayPhase.ISLAND_LEAVING) {
             foldFraction = 1.0D - cubicBezierEase(RangesKt.coerceIn(this.foldProgress / 0.2D, 0.0D, 1.0D));
          }
       } else {
@@ -126,14 +126,14 @@ public final class IslandTransitionState {
       double heightRatio = this.heightAnim.position / this.heightAnim.base;
       boolean hasPendingDelay = this.pendingDelay != null;
       ApprovalTrayFrame frame = new ApprovalTrayFrame(target, phase, width, height, corner, offset, alpha, exitValue, foldFraction, animating, heightRatio, hasPendingDelay);
-      this.stateStore.updateState(null, frame);
+      this.stateStore.setValue(frame);
    }
 
    public final void cancelPending(ApprovalPresentationKey key) {
       PageRequest2 target = this.pendingTarget;
       // Mirror of onEnterComplete, except that it needs a pending delay, which it clears before
       // settling the corner.
-      if (Intrinsics.areEqual(target != null ? target.key : null, key) && this.pendingDelay != null && SetsKt.setOf(new IslandPhase[]{IslandPhase.ENTERING, IslandPhase.READY}).contains(this.state)) {
+      if (Intrinsics.areEqual(target != null ? target.key : null, key) && this.pendingDelay != null && SetsKt.setOf(new TrayPhase[]{TrayPhase.ENTERING, TrayPhase.READY}).contains(this.state)) {
          this.pendingDelay = null;
          Easing easing = Curves.standard;
          this.cornerAnim.animateTo(0.0D, easing, null);
@@ -142,10 +142,10 @@ public final class IslandTransitionState {
    }
 
    public IslandTransitionState() {
-      IslandPhase ready;
+      TrayPhase ready;
       // The initial frame matches the animators' starting values below: width 400, everything else
       // 0, and exit and fold 1.
-      this.stateStore = StateFlows.create(new ApprovalTrayFrame(null, ready = IslandPhase.READY, 400.0D, 0.0D, 0.0D, 0.0D, 0.0D, 1.0D, 1.0D, false, 0.0D, false));
+      this.stateStore = StateFlows.create(new ApprovalTrayFrame(null, ready = TrayPhase.READY, 400.0D, 0.0D, 0.0D, 0.0D, 0.0D, 1.0D, 1.0D, false, 0.0D, false));
       this.stateFlow = AsStateFlowKt.asStateFlow(this.stateStore);
       this.state = ready;
       this.enterScale = 1.0D;

@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class IteratorContinuation
-extends BaseContinuation {
+extends ContinuationImpl {
     public Iterator iterator;
     public boolean started;
     public Object suspendResult;

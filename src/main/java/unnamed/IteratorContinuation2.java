@@ -2,12 +2,13 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for resuming forEachSuspend: label, result, savedValue and iterator persist across
  * suspensions.
  */
-public final class IteratorContinuation2 extends BaseContinuation {
+public final class IteratorContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public Serializable savedValue;

@@ -23,9 +23,9 @@ public final class JsonWriter {
     public final WriteMode kind;
     public final OutputSink sink;
     public final EncoderConfig config;
-    public final TypeInfo typeInfo;
+    public final kotlinx.serialization.json.Json typeInfo;
 
-    public JsonWriter(OutputSink outputSink, TypeInfo typeInfo, WriteMode mode, JsonWriter[] jsonWriterArr) {
+    public JsonWriter(OutputSink outputSink, kotlinx.serialization.json.Json typeInfo, WriteMode mode, JsonWriter[] jsonWriterArr) {
         outputSink.getClass();
         this.sink = outputSink;
         this.typeInfo = typeInfo;
@@ -329,7 +329,7 @@ public final class JsonWriter {
         descriptor.getClass();
         boolean zIsUnsignedNumber = SerializationContext.isUnsignedNumber(descriptor);
         WriteMode mode = this.kind;
-        TypeInfo typeInfo = this.typeInfo;
+        kotlinx.serialization.json.Json typeInfo = this.typeInfo;
         OutputSink outputSink = this.sink;
         if (zIsUnsignedNumber) {
             if (!(outputSink instanceof UnsignedNumberWriter)) {

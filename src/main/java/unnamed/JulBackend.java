@@ -35,7 +35,7 @@ public final class JulBackend extends LoggerBackendBase {
         if (targetName == null) {
             LogSource logSite = logData.logSite;
             if (logSite == null) {
-                CallbackDispatcher.illegalStateMessage("cannot request log site information prior to postProcess()");
+                CallbackDispatcher.throwIllegalState("cannot request log site information prior to postProcess()");
                 return;
             }
             targetName = logSite.getClassName();

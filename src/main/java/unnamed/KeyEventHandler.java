@@ -4,6 +4,7 @@ import android.view.InputDevice;
 import android.view.KeyEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Mode 0 handles a completion throwable. Every other mode handles key events.
@@ -37,7 +38,7 @@ public final class KeyEventHandler implements Function1 {
             }
             default: {
                 final KeyEvent keyEvent = ((KeyEventWrapper) o).nativeKeyEvent;
-                final RuleContext focusContext = (RuleContext) listener;
+                final FocusManager focusContext = (FocusManager) listener;
                 InputDevice device = keyEvent.getDevice();
                 // Only physical D-pad key-down events are handled
                 if (device != null && device.supportsSource(513)

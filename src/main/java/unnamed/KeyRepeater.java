@@ -36,7 +36,7 @@ public final class KeyRepeater {
                     break;
                 }
                 // A key that is not repeatable is reported rather than emitted.
-                CallbackDispatcher.illegalStateMessage("non repeating key");
+                CallbackDispatcher.throwIllegalState("non repeating key");
                 break;
         }
     }

@@ -33,6 +33,7 @@ import unnamed.TextFacade;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Single two-argument function whose body is chosen by kind. receiver is cast to the type each
@@ -71,7 +72,7 @@ public final class LambdaDispatcher implements Function2 {
                     itemId = ((ProjectItem) firstInSection).a.a;
                     prefix = "project/";
                 } else {
-                    Preconditions.c();
+                    java.util.Optional.empty().orElseThrow(kotlin.NoWhenBranchMatchedException::new);
                     return null;
                 }
                 String path = prefix + itemId;
@@ -112,7 +113,7 @@ public final class LambdaDispatcher implements Function2 {
                 StateSink stateSink = (StateSink) this.receiver;
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                stateSink.a(wpb.a(1), composer);
+                stateSink.a(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             case 4:
                 DownloadRequest downloadRequest = (DownloadRequest) this.receiver;
@@ -140,7 +141,7 @@ public final class LambdaDispatcher implements Function2 {
                 DrawerCallback drawerCallback = (DrawerCallback) this.receiver;
                 Composer composer3 = (Composer) p1;
                 ((Number) p2).intValue();
-                drawerCallback.a(wpb.a(1), composer3);
+                drawerCallback.a(RecomposeScopeImplKt.updateChangedFlags(1), composer3);
                 return Unit.INSTANCE;
             case 8:
                 SheetState sheetState = (SheetState) this.receiver;
@@ -182,7 +183,7 @@ public final class LambdaDispatcher implements Function2 {
                     }
                 } else {
                     if (iOrdinal != 2) {
-                        Preconditions.c();
+                        java.util.Optional.empty().orElseThrow(kotlin.NoWhenBranchMatchedException::new);
                         return null;
                     }
                     sheetValue3 = map.containsKey(sheetValue) ? sheetValue : map.containsKey(sheetValue3) ? sheetValue3 : sheetValue4;
@@ -299,7 +300,7 @@ public final class LambdaDispatcher implements Function2 {
                 Composer composer4 = (Composer) p1;
                 ((Number) p2).intValue();
                 Object companion = PopupLayout.M0;
-                popupLayout.a(wpb.a(1), composer4);
+                popupLayout.a(RecomposeScopeImplKt.updateChangedFlags(1), composer4);
                 return Unit.INSTANCE;
             case 17:
                 StateHolder recomposer = (StateHolder) this.receiver;
@@ -364,9 +365,9 @@ public final class LambdaDispatcher implements Function2 {
             case 18:
                 z37 collector = (z37) this.receiver;
                 int iIntValue = ((Number) p1).intValue();
-                b82 element = (b82) p2;
+                CoroutineContext.Element element = (CoroutineContext.Element) p2;
                 CoroutineContext.Key key2 = element.getKey();
-                b82 element2 = collector.X.b0(key2);
+                CoroutineContext.Element element2 = collector.X.b0(key2);
                 if (key2 != qza.k0) {
                     // Keys other than qza.k0 must map to the very same element in the collector's
                     // context. On a mismatch the returned count becomes Integer.MIN_VALUE.
@@ -413,10 +414,10 @@ public final class LambdaDispatcher implements Function2 {
                 EventChannels channels = (EventChannels) p1;
                 Context context = (Context) p2;
                 Pair2 pair2G = sessionHolder.g();
-                ValueRef valueRef = pair2G != null ? (ValueRef) pair2G.s : null;
+                ValueRef valueRef = pair2G != null ? (ValueRef) pair2G.first : null;
                 c88 obj;
                 if (pair2G != null) {
-                    obj = (c88) pair2G.X;
+                    obj = (c88) pair2G.second;
                 } else {
                     obj = null;
                 }
@@ -615,7 +616,7 @@ public final class LambdaDispatcher implements Function2 {
                 AnnotatedTextState annotatedTextState = (AnnotatedTextState) this.receiver;
                 Composer composer9 = (Composer) p1;
                 ((Number) p2).intValue();
-                annotatedTextState.a(wpb.a(1), composer9);
+                annotatedTextState.a(RecomposeScopeImplKt.updateChangedFlags(1), composer9);
                 return Unit.INSTANCE;
         }
     }

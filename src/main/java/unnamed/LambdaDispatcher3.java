@@ -15,6 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElement;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.JsonObject;
 
 /** Runs one of several small actions on two captured values, selected by {@code switching_field}. */
 public final class LambdaDispatcher3 implements Function0 {
@@ -68,10 +72,10 @@ public final class LambdaDispatcher3 implements Function0 {
                             // A failed bounds lookup on one tracked node is ignored, so the rest
                             // of the update still runs.
                             try {
-                                NodeInfoWrapper info = bridge.firstTrackedInfo;
+                                AccessibilityNodeInfoCompat info = bridge.firstTrackedInfo;
                                 if (info != null) {
                                     Rect rect = bridge.boundsInScreen(firstEntry);
-                                    info.info.setBoundsInScreen(rect);
+                                    info.unwrap().setBoundsInScreen(rect);
                                 }
                             } catch (IllegalStateException e) {
                                 // ignored
@@ -80,10 +84,10 @@ public final class LambdaDispatcher3 implements Function0 {
                         NodeEntry secondEntry = (NodeEntry) bridge.currentNodes().get(bridge.secondTrackedId);
                         if (secondEntry != null) {
                             try {
-                                NodeInfoWrapper info = bridge.secondTrackedInfo;
+                                AccessibilityNodeInfoCompat info = bridge.secondTrackedInfo;
                                 if (info != null) {
                                     Rect rect = bridge.boundsInScreen(secondEntry);
-                                    info.info.setBoundsInScreen(rect);
+                                    info.unwrap().setBoundsInScreen(rect);
                                 }
                             } catch (IllegalStateException e) {
                                 // ignored
@@ -129,7 +133,7 @@ public final class LambdaDispatcher3 implements Function0 {
                     map.put("kind", JsonElementKt.JsonPrimitive((String) "android"));
                     // Time is in seconds with a fraction. For example, 1500 ms gives 1.5.
                     map.put("at", JsonElementKt.JsonPrimitive((Number) (System.currentTimeMillis() / 1000.0)));
-                    Attributes snapshot = manager.settingsSnapshot;
+                    JsonObject snapshot = manager.settingsSnapshot;
                     if (snapshot != null) {
                         // Snapshot entries are put after the fixed keys, so they replace name,
                         // kind or at if the same key is used.
@@ -141,7 +145,7 @@ public final class LambdaDispatcher3 implements Function0 {
                             map.put(key, value);
                         }
                     }
-                    Attributes attributes = new Attributes(map);
+                    JsonObject attributes = new JsonObject(map);
                     return new DataRecord("presence", device, attributes, 120);
                 }
             case 5:
@@ -252,7 +256,7 @@ public final class LambdaDispatcher3 implements Function0 {
                 {
                     TaskScope scope = (TaskScope) first;
                     RequestSpec spec = (RequestSpec) second;
-                    Launcher.launch(scope, null, null, new PendingAction(spec, null, 0), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PendingAction(spec, null, 0));
                     // Reports TRUE right after launching, without waiting for the action to run.
                     return Boolean.TRUE;
                 }

@@ -41,6 +41,8 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Each kind selects one branch of a(), and that branch casts the three captured values to its own
@@ -419,11 +421,11 @@ public final class LambdaDispatcher4 implements Function1 {
                     HistoryEntry h = t;
                     if (!Intrinsics.areEqual(h.a, tabId)) filteredTabs.add(h);
                 }
-                PositionList existingAll = FolderTreeBuilder.b(node, true);
+                List existingAll = FolderTreeBuilder.b(node, true);
                 ArrayList<String> existingIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(existingAll, 10));
                 ListIterator iterator = existingAll.listIterator(0);
                 while (true) {
-                    PositionListIterator positions = (PositionListIterator) iterator;
+                    ListIterator positions = (ListIterator) iterator;
                     if (!positions.hasNext()) {
                         break;
                     }
@@ -455,7 +457,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 for (BrowserVisit v : visits) {
                     // Only an open visit (e is null) with the same a is replaced. Its d plus 1
                     // becomes the new visit's d, and the new visit goes first.
-                    if (v.e == null && Intrinsics.areEqual(v.a, o)) {
+                    if (v.syncedKey == null && Intrinsics.areEqual(v.url, o)) {
                         previous = v;
                         break;
                     }
@@ -463,7 +465,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 List<BrowserVisit> g = CollectionsKt.listOf(new BrowserVisit(o, t, ((Number) u.d.e()).longValue(), 1 + (previous != null ? previous.d : 0), null, null, null, 112));
                 ArrayList<BrowserVisit> retained = new ArrayList();
                 for (BrowserVisit v : visits) {
-                    if (!(v.e == null && Intrinsics.areEqual(v.a, o))) retained.add(v);
+                    if (!(v.syncedKey == null && Intrinsics.areEqual(v.url, o))) retained.add(v);
                 }
                 return BrowserState.a(
                         f,
@@ -646,8 +648,8 @@ public final class LambdaDispatcher4 implements Function1 {
                 Function1 onFrame = (Function1) captured2;
                 LayoutCoordinates node = (LayoutCoordinates) arg;
 
-                Rect bounds = xdb.c(node)
-                        .N(node, true);
+                Rect bounds = LayoutCoordinatesKt.findRootCoordinates(node)
+                        .localBoundingBoxOf(node, true);
 
                 // Bounds are divided by density; bounds from 0 to 300 at density 2.0 give a width
                 // of 150.
@@ -697,11 +699,11 @@ public final class LambdaDispatcher4 implements Function1 {
                 MutableIntState tabs = (MutableIntState) captured3;
                 int touchDelta = (Integer) arg;
                 if ((Boolean) canExpand.invoke()) {
-                    tabs.h(opb.f(tabs.getIntValue() + touchDelta, 0, CollectionsKt.getLastIndex(Tabs.a)));
+                    tabs.h(RangesKt.coerceIn(tabs.getIntValue() + touchDelta, 0, CollectionsKt.getLastIndex(Tabs.a)));
                     int total = tabs.getIntValue();
                     if (!slider.g) {
                         if (!slider.c()) slider.h = null;
-                        int visible = opb.f(total, 0, 4);
+                        int visible = RangesKt.coerceIn(total, 0, 4);
                         // visible scales the spring, at 1000 per visible tab.
                         double spring = visible * 1000.0;
                         slider.b.d(spring, 0.32, 1.0, slider.f);
@@ -731,7 +733,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 // The divisor is at least 1.0, so a zero or small baseline cannot inflate the
                 // ratio; rise 1 with fallRate 4 gives 1 / 2 = 0.5.
                 float scale = live / (baseline < 1.0f ? 1.0f : baseline);
-                float normalized = opb.e(scale, 0.0f, 1.0f);
+                float normalized = RangesKt.coerceIn(scale, 0.0f, 1.0f);
                 float remaining = 1.0f - normalized;
                 layers.setAlpha(remaining * amplitude);
                 return Unit.INSTANCE;

@@ -99,7 +99,7 @@ public final class LaunchKeyboardFront {
     public final String toString() {
         StringBuilder sb = (new StringBuilder("LaunchKeyboardFront(account=")).append(this.account).append(", device=").append(this.device).append(", space=");
         sb.append(this.space).append(", tab=").append(this.tab).append(", profile=");
-        return MiscHelpers.appendFour(sb, this.profile, ", url=", this.url, ")");
+        return sb.append(this.profile).append(", url=").append(this.url).append(")").toString();
     }
 
     public LaunchKeyboardFront(String account, String device, String space, String tab, String profile, String url) {

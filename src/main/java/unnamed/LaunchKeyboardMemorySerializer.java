@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class LaunchKeyboardMemorySerializer implements GeneratedSerializer {
 
@@ -36,7 +38,7 @@ public final class LaunchKeyboardMemorySerializer implements GeneratedSerializer
     @Override
     public KSerializer[] b() {
         // Element serializers in index order, each wrapped by oqa.a.
-        return new KSerializer[] { oqa.a(kotlinx.serialization.internal.LongSerializer.INSTANCE), oqa.a(LaunchKeyboardFrontSerializer.INSTANCE), oqa.a(DoubleSerializer.INSTANCE) };
+        return new KSerializer[] { BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LaunchKeyboardFrontSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE) };
     }
 
     @Override
@@ -86,7 +88,7 @@ public final class LaunchKeyboardMemorySerializer implements GeneratedSerializer
     static {
         // The element order fixes the indices used by both encoding and decoding. All three
         // elements are added with true.
-        ClassDescriptorBuilder launchViewstate_ = new ClassDescriptorBuilder("dev.yab.android.LaunchKeyboardMemory", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor launchViewstate_ = new PluginGeneratedSerialDescriptor("dev.yab.android.LaunchKeyboardMemory", INSTANCE, 3);
         launchViewstate_.addElement("leftAt", true);
         launchViewstate_.addElement("front", true);
         launchViewstate_.addElement("scroll", true);

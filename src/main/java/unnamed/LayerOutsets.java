@@ -7,7 +7,7 @@ public final class LayerOutsets {
         LayerOutsets outsets = new LayerOutsets();
         float f = 0;
         if (Float.compare(f, f) < 0 || Float.compare(f, f) < 0 || Float.compare(f, f) < 0 || Float.compare(f, f) < 0) {
-            y84.a("Layer outsets must be non-negative");
+            CallbackDispatcher.throwIllegalArgumentMessage("Layer outsets must be non-negative");
         }
         ZERO = outsets;
     }

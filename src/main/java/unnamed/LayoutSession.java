@@ -45,7 +45,7 @@ public final class LayoutSession {
                 return this.currentIndex;
             }
             if (ordinal != 2) {
-                x86.c();
+                java.util.Optional.empty().orElseThrow(kotlin.NoWhenBranchMatchedException::new);
                 return 0;
             }
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class LazyDeserializerHolder {
     /**
      * Returns the lazily created serializer held by SerializerRegistry.
      */
-    public final Deserializer serializer() {
-        return (Deserializer) SerializerRegistry.serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) SerializerRegistry.serializerLazy.getValue();
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class LazyListNode extends Modifier.Node implements MeasurePolicy2 {
 
     public LazyItemProvider itemProvider;
-    public DisplayMode2 orientation;
+    public Orientation orientation;
     public boolean reverseLayout;
     public EvaluationOptions prefetchState;
 
@@ -29,17 +30,17 @@ public final class LazyListNode extends Modifier.Node implements MeasurePolicy2 
      */
     public final boolean canScrollBeyondBounds(ItemInterval range, int direction) {
         if (direction == 5 || direction == 6) {
-            if (orientation == DisplayMode2.Horizontal) {
+            if (orientation == Orientation.Horizontal) {
                 return false;
             }
         } else if (direction == 3 || direction == 4) {
-            if (orientation == DisplayMode2.Vertical) {
+            if (orientation == Orientation.Vertical) {
                 return false;
             }
         } else if (direction == 1 || direction == 2) {
             // Beyond bounds layout is supported for both backward and forward direction.
         } else {
-            CallbackDispatcher.illegalStateMessage("Lazy list does not support beyond bounds layout for the specified direction");
+            CallbackDispatcher.throwIllegalState("Lazy list does not support beyond bounds layout for the specified direction");
             return false;
         }
 
@@ -87,7 +88,7 @@ public final class LazyListNode extends Modifier.Node implements MeasurePolicy2 
             Exhaustive.fail();
             return false;
         } else {
-            CallbackDispatcher.illegalStateMessage("Lazy list does not support beyond bounds layout for the specified direction");
+            CallbackDispatcher.throwIllegalState("Lazy list does not support beyond bounds layout for the specified direction");
             return false;
         }
     }

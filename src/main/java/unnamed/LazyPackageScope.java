@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Package member scope. Functions, properties and type aliases come from the package proto.
@@ -18,7 +19,7 @@ public final class LazyPackageScope extends DeserializedScopeBase {
     public final String debugName;
     public final PackageName packageName;
 
-    public LazyPackageScope(PackageFragmentRef descriptor, PackageProto proto, ProtoNameResolver typeTable, ProtoBinaryVersion versionRequirementTable, PackageSource serConfig, ScopeComponents globalContext, String debugName, Lambda0 classNames) {
+    public LazyPackageScope(PackageFragmentRef descriptor, PackageProto proto, ProtoNameResolver typeTable, ProtoBinaryVersion versionRequirementTable, PackageSource serConfig, ScopeComponents globalContext, String debugName, Function0 classNames) {
         super(newScopeContext(descriptor, proto, typeTable, versionRequirementTable, serConfig, globalContext), proto.functions, proto.properties, proto.typeAliases, classNames);
 
         this.packageDescriptor = descriptor;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class LifecycleScope implements pz4, ContextScope {
+public final class LifecycleScope implements pz4, CoroutineScope {
     public final ExportState lifecycle;
     public final CoroutineContext context;
 

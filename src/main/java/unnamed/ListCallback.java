@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaviour depends on which constructor ran. (state, list) sets kind 0, which builds spans.
  * (list, state) sets kind 1, which adds a group to a TransitionHost.
  */
-public final class ListCallback implements ValueCallback {
+public final class ListCallback implements Function1 {
     public final int kind;
     public final MutableState state;
     public final ArrayList items;

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the lists, iterator and current entry of translateChunks alive across suspension points.
  */
-public final class ListContinuation extends BaseContinuation {
+public final class ListContinuation extends ContinuationImpl {
     public List content;
     public SessionEntry entry;
     public final PageTranslator owner;
@@ -17,7 +18,7 @@ public final class ListContinuation extends BaseContinuation {
     public List selected;
     public List remaining;
 
-    public ListContinuation(PageTranslator pageTranslator, BaseContinuation baseContinuation) {
+    public ListContinuation(PageTranslator pageTranslator, kotlin.coroutines.Continuation baseContinuation) {
         super(baseContinuation);
         this.owner = pageTranslator;
     }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableLongState;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders the projects grid from pinned entries only, with remembered select and refresh handlers.
@@ -22,7 +23,7 @@ public final class ListFilterContent implements Function3 {
 
     public final MutableState onSelect;
 
-    public final ActionHandler3 itemContent;
+    public final Function4 itemContent;
 
     public final long scrollOffset;
 
@@ -34,7 +35,7 @@ public final class ListFilterContent implements Function3 {
 
     public final MutableLongState scrollState;
 
-    public ListFilterContent(List list, List list2, boolean z, MutableState mutableState2, ActionHandler3 actionHandler3, long j, MutableState mutableState22, Function1 callback2, Function0 producer, MutableLongState counter) {
+    public ListFilterContent(List list, List list2, boolean z, MutableState mutableState2, Function4 actionHandler3, long j, MutableState mutableState22, Function1 callback2, Function0 producer, MutableLongState counter) {
         this.entries = list;
         this.filters = list2;
         this.showHeader = z;
@@ -65,7 +66,7 @@ public final class ListFilterContent implements Function3 {
             }
             MutableState onSelect = this.onSelect;
             boolean zG = composer.changed(onSelect);
-            ActionHandler3 actionHandler3 = this.itemContent;
+            Function4 actionHandler3 = this.itemContent;
             boolean z = zG | composer.changed(actionHandler3);
             long j = this.scrollOffset;
             boolean zF = z | composer.changed(j);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import java.util.List;
 
 /**
  * Decides whether to launch a session request for the tab and always returns UnitValue.INSTANCE.
@@ -15,7 +16,7 @@ public final class LoadContinuation implements Function1 {
     public final TabStateManager tabStateManager;
     public final PagerStateRef pagerState;
     public final int index;
-    public final PositionList positions;
+    public final List positions;
     public final BrowserStateRef browserStateRef;
     public final ExportState exportState;
     public final boolean firstOption;
@@ -24,7 +25,7 @@ public final class LoadContinuation implements Function1 {
     public final HistoryTargetKey historyKey;
     public final MutableState mutableState;
 
-    public LoadContinuation(TabStateManager tabStateManager, LoadSource loadSource, PagerStateRef pagerStateRef, int index, PositionList positionList, BrowserStateRef browserStateRef, Function1 launcher, CoroutineScope scope, ExportState exportState, boolean firstOption, BrowserState browserState, boolean secondOption, HistoryTargetKey historyTargetKey, MutableState mutableState) {
+    public LoadContinuation(TabStateManager tabStateManager, LoadSource loadSource, PagerStateRef pagerStateRef, int index, List positionList, BrowserStateRef browserStateRef, Function1 launcher, CoroutineScope scope, ExportState exportState, boolean firstOption, BrowserState browserState, boolean secondOption, HistoryTargetKey historyTargetKey, MutableState mutableState) {
         this.tabStateManager = tabStateManager;
         this.pagerState = pagerStateRef;
         this.index = index;
@@ -51,7 +52,7 @@ public final class LoadContinuation implements Function1 {
         TabStateManager tabStateManager = this.tabStateManager;
         PagerStateRef pagerStateRef = this.pagerState;
         int index = this.index;
-        PositionList positionList = this.positions;
+        List positionList = this.positions;
         BrowserStateRef browserStateRef = this.browserStateRef;
         boolean firstOption = this.firstOption;
         BrowserState oldState = this.browserState;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class LoadFunctionReference extends FunctionReference implements Function2 {
+public final class LoadFunctionReference extends FunctionReferenceImpl implements Function2 {
     public static final LoadFunctionReference INSTANCE;
 
     public LoadFunctionReference(int arity, Class owner, String name, String descriptor, int flags) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class LoadMethodReference extends FunctionReference implements Function1 {
+public final class LoadMethodReference extends FunctionReferenceImpl implements Function1 {
     public static final LoadMethodReference INSTANCE = new LoadMethodReference(1, MethodWrapper.class, "<init>", "<init>(Ljava/lang/reflect/Method;)V", 0);
 
     public LoadMethodReference(int arity, Class owner, String name, String signature, int flags) {

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * classId picks the call: 0 and 1 go to rowSource, 2 goes to bringIntoView$localRect. The three
  * arguments are cast to match.
  */
-public final class LocalRectFunctionReference extends FunctionReference implements Function0 {
+public final class LocalRectFunctionReference extends FunctionReferenceImpl implements Function0 {
    public final int classId;
    public final Object firstArg;
    public final Object secondArg;

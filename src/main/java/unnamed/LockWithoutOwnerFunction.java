@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to ApprovalRenderer.lockWithoutOwner. The first argument is the lock and the

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class LongDelayContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LongDelayContinuation extends ContinuationImpl {
     public final DelayProvider delegate;
     public Object result;
     public int label;
     public long elapsedMillis;
 
-    public LongDelayContinuation(final DelayProvider delayProvider, final BaseContinuation baseContinuation) {
+    public LongDelayContinuation(final DelayProvider delayProvider, final kotlin.coroutines.Continuation baseContinuation) {
         super(baseContinuation);
         this.delegate = delayProvider;
     }

@@ -54,10 +54,10 @@ public abstract class MainDispatcherLoader {
             if (mainLooper != null) {
                 dispatcher = new sv3(LooperHandlers.create(mainLooper));
             } else {
-                CallbackDispatcher.illegalStateMessage("The main looper is not available");
+                CallbackDispatcher.throwIllegalState("The main looper is not available");
             }
         } else {
-            CallbackDispatcher.illegalStateMessage("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
+            CallbackDispatcher.throwIllegalState("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
         }
         mainDispatcher = dispatcher;
     }

@@ -44,7 +44,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
       if (this.valid) {
          return this.map.keyAt(this.index);
       }
-      CallbackDispatcher.illegalStateMessage("This container does not support retaining Map.Entry objects");
+      CallbackDispatcher.throwIllegalState("This container does not support retaining Map.Entry objects");
       return null;
    }
 
@@ -53,7 +53,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
       if (this.valid) {
          return this.map.valueAt(this.index);
       }
-      CallbackDispatcher.illegalStateMessage("This container does not support retaining Map.Entry objects");
+      CallbackDispatcher.throwIllegalState("This container does not support retaining Map.Entry objects");
       return null;
    }
 
@@ -62,7 +62,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
       if (this.valid) {
          return this.map.setValueAt(this.index, value);
       }
-      CallbackDispatcher.illegalStateMessage("This container does not support retaining Map.Entry objects");
+      CallbackDispatcher.throwIllegalState("This container does not support retaining Map.Entry objects");
       return null;
    }
 
@@ -93,7 +93,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
          }
          return false;
       }
-      CallbackDispatcher.illegalStateMessage("This container does not support retaining Map.Entry objects");
+      CallbackDispatcher.throwIllegalState("This container does not support retaining Map.Entry objects");
       return false;
    }
 
@@ -105,7 +105,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
          // Follows the Map.Entry hash rule: key hash XOR value hash, with null counting as 0.
          return (key == null ? 0 : key.hashCode()) ^ (value != null ? value.hashCode() : 0);
       }
-      CallbackDispatcher.illegalStateMessage("This container does not support retaining Map.Entry objects");
+      CallbackDispatcher.throwIllegalState("This container does not support retaining Map.Entry objects");
       return 0;
    }
 

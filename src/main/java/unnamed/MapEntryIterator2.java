@@ -57,11 +57,11 @@ public abstract class MapEntryIterator2 implements Iterator {
                 this.lastReturned = baseHashMapEntry;
                 return baseHashMapEntry;
             } else {
-                CallbackDispatcher.concurrentModification();
+                CallbackDispatcher.throwConcurrentModification();
                 return null;
             }
         } else {
-            Preconditions.throwNoSuchElementEmpty();
+            java.util.Collections.emptyIterator().next();
             return null;
         }
     }
@@ -70,7 +70,7 @@ public abstract class MapEntryIterator2 implements Iterator {
         OrderedEntryMap baseImmutableCollection = (OrderedEntryMap) this.map;
         LinkedEntry baseHashMapEntry = (LinkedEntry) this.nextEntry;
         if (baseHashMapEntry == baseImmutableCollection.header) {
-            Preconditions.throwNoSuchElementEmpty();
+            java.util.Collections.emptyIterator().next();
             return null;
         }
         // Same order as nextEntryPrimary: the end check, then the modification check.
@@ -79,7 +79,7 @@ public abstract class MapEntryIterator2 implements Iterator {
             this.lastReturned = baseHashMapEntry;
             return baseHashMapEntry;
         }
-        CallbackDispatcher.concurrentModification();
+        CallbackDispatcher.throwConcurrentModification();
         return null;
     }
 

@@ -65,7 +65,7 @@ public class MapKeyIterator extends e96 {
             this.canRemove = true;
             return super.next();
          } else {
-            x86.o();
+            java.util.Collections.emptyIterator().next();
             return null;
          }
       } else {
@@ -82,7 +82,7 @@ public class MapKeyIterator extends e96 {
             TypeIntrinsics.asMutableMap(map).remove(this.currentKey);
          } else {
             if (!this.Y) {
-               x86.o();
+               java.util.Collections.emptyIterator().next();
                return;
             }
 

@@ -41,6 +41,8 @@ import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.SurfaceFacade;
+import androidx.compose.runtime.ComposablesKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * The content body for the map overlay screen. It carries every value the body reads and, in y,
@@ -746,7 +748,7 @@ public final class MapOverlayContent implements Function3 {
                         // While not animating, a drag of 0.15 or more yields full progress, and
                         // negative drags count as 0. For example, a drag of 0.06 gives 0.06 / 0.15
                         // = 0.4, so the chrome alpha is 0.6.
-                        swipeProgress = opb.d(Math.max(0.0, pageSwipe.dragAmount.g()) / 0.15, 0.0, 1.0);
+                        swipeProgress = RangesKt.coerceIn(Math.max(0.0, pageSwipe.dragAmount.g()) / 0.15, 0.0, 1.0);
                     }
                 } else {
                     swipeProgress = 0.0;
@@ -924,7 +926,7 @@ public final class MapOverlayContent implements Function3 {
                     composer.startReplaceGroup(-546074836);
                     Modifier floatingModifier = PaddingUtils.padding(v8a.b(SizeKt.fillMaxWidth(constraints.align(modifier, Alignment.Companion.getBottomCenter()), 1.0f)), 24.0F, 88.0F);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                    int hashCode = Long.hashCode(hya.b(composer));
+                    int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, floatingModifier);
                     ComposeUiNode.Companion.getClass();
@@ -982,7 +984,7 @@ public final class MapOverlayContent implements Function3 {
                 // This is how far the field must move up to stay above the keyboard, limited by
                 // opb.d to the range 0 to heightDp. For example, container 900, keyboard 300,
                 // origin y 0 and height 800 give 800 - 600 = 200.
-                double fieldOffset = opb.d((originRect != null ? originRect.y : 0.0) + heightDp - visibleHeight, 0.0, heightDp);
+                double fieldOffset = RangesKt.coerceIn((originRect != null ? originRect.y : 0.0) + heightDp - visibleHeight, 0.0, heightDp);
                 ProgressTracker currentGesture = controller.currentGesture();
                 double gestureFraction;
                 if (currentGesture != null) {
@@ -1042,7 +1044,7 @@ public final class MapOverlayContent implements Function3 {
                 }
                 Modifier layeredModifier = GraphicsLayerModifierKt.graphicsLayer(overlayModifier, (Function1) graphicsLambda);
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                int hashCode = Long.hashCode(hya.b(composer));
+                int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, layeredModifier);
                 ComposeUiNode.Companion.getClass();

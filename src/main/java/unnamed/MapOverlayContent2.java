@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Draw-scope content that sizes the search field from the available space and display, then hosts
@@ -59,7 +61,7 @@ public final class MapOverlayContent2 implements Function3 {
     public final MutableState overlayState;
     public final Function0 onDismiss;
     public final Function1 onQueryChange;
-    public final ActionHandler3 actionHandler;
+    public final Function4 actionHandler;
     public final MutableState scrollState;
     public final Modifier modifier;
     public final Function1 onSelect;
@@ -81,7 +83,7 @@ public final class MapOverlayContent2 implements Function3 {
             Modifier[] modifiers, MutableState selectionState, Navigator navigator, SlotHandle slotHandle,
             boolean showSuggestions, List items, SoftwareKeyboardController theme, LayoutSpec layoutSpec, Context context, MutableState queryState,
             Callbacks callbacks, Function2 onNavigate, MutableState historyState, boolean expanded, boolean editing,
-            MutableState overlayState, Function0 onDismiss, Function1 onQueryChange, ActionHandler3 actionHandler,
+            MutableState overlayState, Function0 onDismiss, Function1 onQueryChange, Function4 actionHandler,
             MutableState scrollState, Modifier modifier, Function1 onSelect, Function1 onOpen, boolean showKeyboard,
             Function3 content, MutableState keyboardState, long animationDuration, boolean reduceMotion,
             MutableState focusState, CoroutineScope coroutineScope, String title, List suggestions) {
@@ -205,10 +207,10 @@ public final class MapOverlayContent2 implements Function3 {
             long surfaceTint = ColorUtils.blend(themeProvider.getPalette(), surface, white);
             // Background luminance below 0.2 uses onBackground at 90% alpha. Lighter backgrounds
             // use white at 86%.
-            long accent = ColorUtils.luminance(colorScheme.background) < 0.2f
+            long accent = ColorMetrics.luminance(colorScheme.background) < 0.2f
                     ? ColorFacade.copy(colorScheme.onBackground, 0.9f)
                     : ColorFacade.copy(white, 0.86f);
-            long fallback = ColorUtils.rgb(4281348408L);
+            long fallback = ColorKt.Color(4281348408L);
             long fieldColor = ColorUtils.blend(themeProvider.getPalette(), accent, fallback);
             Controller controller = this.controller;
             boolean compact = this.compact;
@@ -246,7 +248,7 @@ public final class MapOverlayContent2 implements Function3 {
             MutableState overlayState = this.overlayState;
             Function0 onDismiss = this.onDismiss;
             Function1 onQueryChange = this.onQueryChange;
-            ActionHandler3 actionHandler = this.actionHandler;
+            Function4 actionHandler = this.actionHandler;
             MutableState scrollState = this.scrollState;
             Modifier modifier = this.modifier;
             Function1 onSelect = this.onSelect;

@@ -10,6 +10,9 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.Regex;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
 
 public abstract class MarkdownParser {
 
@@ -259,17 +262,17 @@ public abstract class MarkdownParser {
         // Italic needs a single '*' not touching another '*', so "**x**" only ever matches as
         // bold.
         Regex inlineRegex = new Regex("\\[([^]\\n]+)]\\(([^)\\s]+)\\)|\\*\\*([^*]+)\\*\\*|`([^`]+)`|(?<!\\*)\\*([^*]+)\\*(?!\\*)|~~([^~]+)~~|https?://[^\\s<>()\\[\\]\"']+");
-        MatchSequence matches = inlineRegex.findAll(markdown, 0);
+        Sequence matches = inlineRegex.findAll(markdown, 0);
         MultiModeIterator iterator = new MultiModeIterator(matches, (byte) 0);
         int cursor = 0;
         while (iterator.hasNext()) {
             MatchEntry entry = (MatchEntry) iterator.next();
-            RegexMatch match = (RegexMatch) entry;
-            IndexRange range = match.range();
-            MatchGroups groups = match.groups;
+            MatchResult match = (MatchResult) entry;
+            IntRange range = match.range();
+            MatchGroups groups = match.getGroups();
             // Text between matches is appended unstyled; cursor marks the end of the previous
             // match.
-            out.append(markdown.substring(cursor, range.start));
+            out.append(markdown.substring(cursor, range.getFirst()));
             GroupMatch gLabel = groups.get(1);
             String label = gLabel != null ? gLabel.value : null;
             GroupMatch gDest = groups.get(2);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class MarkerEncoder implements FieldWriter {
 
@@ -19,6 +20,6 @@ public final class MarkerEncoder implements FieldWriter {
 
     static {
         // Registers Marker bindings nested four deep, tagged 1 through 4, when the class loads.
-        ClassRegistry.register(ClassRegistry.bind(Marker.class, ClassRegistry.wrap(ClassRegistry.bind(Marker.class, ClassRegistry.wrap(ClassRegistry.bind(Marker.class, ClassRegistry.wrap(ClassRegistry.bind(Marker.class, new IntTag(1)), 2)), 3)), 4)));
+        ClassRegistry.register(ClassRegistry.bind(Protobuf.class, ClassRegistry.wrap(ClassRegistry.bind(Protobuf.class, ClassRegistry.wrap(ClassRegistry.bind(Protobuf.class, ClassRegistry.wrap(ClassRegistry.bind(Protobuf.class, new IntTag(1)), 2)), 3)), 4)));
     }
 }

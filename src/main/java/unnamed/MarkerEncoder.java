@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 public final class MarkerEncoder implements Encoder {
    public static final MarkerEncoder INSTANCE = new MarkerEncoder();
 
    // Builds the chained field descriptors for Marker.
    static {
-      Class<Marker> type = Marker.class;
-      Class<Marker> type1 = Marker.class;
-      Class<Marker> type2 = Marker.class;
-      ClassRegistry.finish(ClassRegistry.describe(Marker.class, ClassRegistry.tagged(ClassRegistry.describe(type2, ClassRegistry.tagged(ClassRegistry.describe(type1, ClassRegistry.tagged(ClassRegistry.describe(type, new TagAnnotation(1)), 2)), 3)), 4)));
+      Class<Protobuf> type = Protobuf.class;
+      Class<Protobuf> type1 = Protobuf.class;
+      Class<Protobuf> type2 = Protobuf.class;
+      ClassRegistry.finish(ClassRegistry.describe(Protobuf.class, ClassRegistry.tagged(ClassRegistry.describe(type2, ClassRegistry.tagged(ClassRegistry.describe(type1, ClassRegistry.tagged(ClassRegistry.describe(type, new TagAnnotation(1)), 2)), 3)), 4)));
    }
 
    @Override

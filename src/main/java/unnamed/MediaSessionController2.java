@@ -9,6 +9,7 @@ import org.mozilla.geckoview.MediaSession;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds at most one live media session per tab id, kept in insertion order, and publishes their
@@ -45,12 +46,12 @@ public final class MediaSessionController2 {
       return SetHelpers.build(capabilities);
    }
 
-   public static final void updateSession(MediaSessionController2 controller, String tabId, BooleanSource active, GeckoSession session, TabState tab, MediaSession media, ValueCallback transform) {
+   public static final void updateSession(MediaSessionController2 controller, String tabId, BooleanSource active, GeckoSession session, TabState tab, MediaSession media, Function1 transform) {
       // The update applies only if the stored entry still matches this session and this media
       // object, its tab id matches, and active is true. Any other call does nothing.
       LiveSessionState state = findSession(controller, tabId, active, session, tab, media);
       if (state != null) {
-         PageMediaState updated = (PageMediaState)transform.accept(state.state);
+         PageMediaState updated = (PageMediaState)transform.invoke(state.state);
          state.state = updated;
          // The list is republished before the listener receives the tab id and the new playing
          // flag.

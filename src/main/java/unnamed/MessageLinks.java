@@ -11,6 +11,9 @@ import java.util.Set;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.text.Regex;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
 
 public abstract class MessageLinks {
     /**
@@ -40,11 +43,11 @@ public abstract class MessageLinks {
                     String text = msg.text;
 
                     // 1. Markdown links: [Title](https://url)
-                    MatchSequence found = markdownLinkRegex.find(text, 0);
+                    Sequence found = markdownLinkRegex.find(text, 0);
                     MultiModeIterator matchIterator = new MultiModeIterator(found, (byte) 0);
 
                     while (matchIterator.hasNext()) {
-                        RegexMatch match = (RegexMatch) matchIterator.next();
+                        MatchResult match = (MatchResult) matchIterator.next();
                         String url = (String) ((ReversedList) match.getGroups()).get(2);
                         String title = (String) ((ReversedList) match.getGroups()).get(1);
                         putLink(url, title, linksFromText);
@@ -55,7 +58,7 @@ public abstract class MessageLinks {
                     matchIterator = new MultiModeIterator(found, (byte) 0);
 
                     while (matchIterator.hasNext()) {
-                        RegexMatch match = (RegexMatch) matchIterator.next();
+                        MatchResult match = (MatchResult) matchIterator.next();
                         // This keeps the markdown title when the same URL also matches as a bare
                         // URL.
                         if (!linksFromText.containsKey(match.getValue())) {
@@ -104,11 +107,11 @@ public abstract class MessageLinks {
                     ++totalSteps;
                     // Only steps of kind "tool" or "subagent" are scanned for sites.
                     if (ArraysKt.toSet(new String[]{"tool", "subagent"}).contains(step.kind)) {
-                        MatchSequence found = anyUrlRegex.find(step.detail, 0);
+                        Sequence found = anyUrlRegex.find(step.detail, 0);
                         MultiModeIterator urlIterator = new MultiModeIterator(found, (byte) 0);
 
                         while (urlIterator.hasNext()) {
-                            RegexMatch match = (RegexMatch) urlIterator.next();
+                            MatchResult match = (MatchResult) urlIterator.next();
                             if (MarkdownParser.isSafeUrl(match.getValue())) {
                                 String url = match.getValue();
                                 String host = new URI(url).getHost();
@@ -128,14 +131,14 @@ public abstract class MessageLinks {
 
             // Finalize results
             Collection attachmentValues = attachmentsFromToolCalls.values();
-            ReversedList attachments = new ReversedList(CollectionHelpers.toList((Iterable) attachmentValues));
+            ReversedList attachments = new ReversedList(CollectionsKt.toList((Iterable) attachmentValues));
             Collection siteValues = siteTallies.values();
-            List siteList = CollectionHelpers.toList((Iterable) siteValues);
+            List siteList = CollectionsKt.toList((Iterable) siteValues);
             List topSites = computeTopSites ? siteList : new ReversedList(siteList);
             Collection linkValues = linksFromText.values();
             // putLink reinserts a URL each time it is seen, so after reversal the most recently
             // seen link comes first.
-            ReversedList links = new ReversedList(CollectionHelpers.toList((Iterable) linkValues));
+            ReversedList links = new ReversedList(CollectionsKt.toList((Iterable) linkValues));
 
             ArrayList images = new ArrayList<>();
             Iterator attachmentIterator = attachments.iterator();

@@ -4,19 +4,20 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableLongState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action with two roles picked by classId. 0 opens the launcher with a MIME type list; 1 starts a
  * conversation from a seed. Both run only if canProceedWithAction allows it.
  */
-public final class MimeTypeFileSaver implements Action0 {
+public final class MimeTypeFileSaver implements Function0 {
     public final int classId;
     public final AtomicBoolean cancelFlag;
     public final MutableLongState callback;
     public final MutableState pending;
     public final Object source;
     public final ChatRepository owner;
-    public final Action0 parentFlow;
+    public final Function0 parentFlow;
     public final AgentChat saver;
     public final long startTime;
 
@@ -24,7 +25,7 @@ public final class MimeTypeFileSaver implements Action0 {
      * source holds the seed here and the launcher in the other constructor; run casts it back by
      * classId.
      */
-    public MimeTypeFileSaver(ChatRepository chatRepository, ConversationSeed seed, Action0 action, long j, AtomicBoolean atomicBoolean, AgentChat agentChat, MutableState mutableState2, MutableLongState counter) {
+    public MimeTypeFileSaver(ChatRepository chatRepository, ConversationSeed seed, Function0 action, long j, AtomicBoolean atomicBoolean, AgentChat agentChat, MutableState mutableState2, MutableLongState counter) {
         this.classId = 1;
         this.owner = chatRepository;
         this.source = seed;
@@ -36,7 +37,7 @@ public final class MimeTypeFileSaver implements Action0 {
         this.callback = counter;
     }
 
-    public MimeTypeFileSaver(Launcher launcher, Action0 action, long j, ChatRepository chatRepository, AtomicBoolean atomicBoolean, AgentChat agentChat, MutableState mutableState2, MutableLongState counter) {
+    public MimeTypeFileSaver(Launcher launcher, Function0 action, long j, ChatRepository chatRepository, AtomicBoolean atomicBoolean, AgentChat agentChat, MutableState mutableState2, MutableLongState counter) {
         this.classId = 0;
         this.source = launcher;
         this.parentFlow = action;
@@ -49,7 +50,7 @@ public final class MimeTypeFileSaver implements Action0 {
     }
 
     @Override // unnamed.Action0
-    public final Object run() {
+    public final Object invoke() {
         int i2 = this.classId;
         Unit unit = Unit.INSTANCE;
         Object obj = this.source;

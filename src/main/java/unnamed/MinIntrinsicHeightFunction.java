@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Callable form of minIntrinsicHeight. It unboxes the Number argument to int and calls the method
  * on the receiver.
  */
-public final class MinIntrinsicHeightFunction extends FunctionReference implements Function2 {
+public final class MinIntrinsicHeightFunction extends FunctionReferenceImpl implements Function2 {
     public static final MinIntrinsicHeightFunction INSTANCE;
 
     @Override

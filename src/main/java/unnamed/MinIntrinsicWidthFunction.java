@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MinIntrinsicWidthFunction extends FunctionReference implements Function2 {
+public final class MinIntrinsicWidthFunction extends FunctionReferenceImpl implements Function2 {
     /**
      * This is a shared instance of arity 2, bound to
      * IntrinsicMeasurableNode.minIntrinsicWidth(I)I.

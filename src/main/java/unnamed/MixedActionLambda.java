@@ -14,6 +14,7 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * One Callback2 class serves many lambda bodies. The payload's type and the meaning of flag depend

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Settings content listing each catalog model, then an import row and, when models are ready, a
@@ -55,7 +56,7 @@ public final class ModelImportSection implements Function3 {
                 Modifier a = ModifierTags.testTag(ComposeEmpty.Instance, "ai.model.".concat(model.id));
                 MeasurePolicy d = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.TopStart, false);
                 int i = Long.hashCode(composer.getCompoundKeyHash());
-                LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier resolveModifierScoped = ComposeModifierKt.resolveModifierScoped(composer, a);
                 LayoutNodeCompanion.instance.getClass();
                 composer.startReusableNode();

@@ -50,6 +50,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * These instances have no fields, so every constant behaves the same. The constant name only marks
@@ -622,7 +623,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
         int maxTempRx = 12500;
         // More than 12500 temp rules rejects the whole result instead of trimming it.
         if (tempRx.size() > maxTempRx) {
-            CallbackDispatcher.illegalState("Too many filter exceptions; keep the last working rules");
+            CallbackDispatcher.throwIllegalState("Too many filter exceptions; keep the last working rules");
             return null;
         }
         // The request cap is 12500 minus the temp count, for example 12000 with 500 temp rules.
@@ -699,7 +700,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
             return primitive != null ? primitive.Y : "V";
         }
         if (descriptor instanceof xk4) {
-            return MiscHelpers.appendStringAndChar(new StringBuilder("L"), ((xk4) descriptor).i, ';');
+            return new StringBuilder("L").append(((xk4) descriptor).i).append(';').toString();
         }
         ThrowHelpersKt.throwDefaultFailure();
         return null;
@@ -761,7 +762,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
     public static final AttachmentInfo parseAttachment(JsonObject attributes) {
         String id = JsonFields.string(attributes, "id");
         if (id == null) {
-            CallbackDispatcher.illegalState("Missing file");
+            CallbackDispatcher.throwIllegalState("Missing file");
             return null;
         }
         // The id must be non-empty, at most 64 encoded bytes, and pass the mt7.v check on '.'.
@@ -795,18 +796,18 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
                                             JsonFields.integer(attributes, "width"), JsonFields.integer(attributes, "height"));
                                 }
                             }
-                            CallbackDispatcher.failRequirement("Failed requirement.");
+                            CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                             return null;
                         }
                     }
-                    CallbackDispatcher.failRequirement("Failed requirement.");
+                    CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                     return null;
                 }
-                CallbackDispatcher.failRequirement("Failed requirement.");
+                CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                 return null;
             }
         }
-        CallbackDispatcher.failRequirement("Failed requirement.");
+        CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
         return null;
     }
 
@@ -1131,7 +1132,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
             state.a();
             ArrayList merged = new ArrayList<>();
             for (v17 classType : (Iterable<v17>) classTypes) {
-                vx1.q(merged, collectAndFilterSupertypes(state, stateContext, classType, superConstructor));
+                CollectionsKt.addAll(merged, collectAndFilterSupertypes(state, stateContext, classType, superConstructor));
             }
             collectedSuperTypes = merged;
         }
@@ -1468,7 +1469,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
      * Each parameter has a 3-bit slot in dirty, set to 4 when composer reports a change and 2
      * otherwise.
      */
-    public void ToggleContent(boolean label, im5 onToggle, TextFieldColors tintColors, androidx.compose.ui.graphics.Shape modifier, Composer composer, int changed) {
+    public void ToggleContent(boolean label, MutableInteractionSource onToggle, TextFieldColors tintColors, androidx.compose.ui.graphics.Shape modifier, Composer composer, int changed) {
         composer.startRestartGroup(-818661242);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(false) ? 32 : 16) | (composer.changed(onToggle) ? 256 : 128)
                 | (composer.changed(tintColors) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
@@ -1846,7 +1847,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
         return (vr4) ((gn4) projection).a.b;
     }
 
-    public void RenderTextField(String label, Function2 text, boolean readOnly, rs8 inputTransformations, im5 onTextChanged,
+    public void RenderTextField(String label, Function2 text, boolean readOnly, rs8 inputTransformations, MutableInteractionSource onTextChanged,
             Function2 leadingIcon, androidx.compose.ui.graphics.Shape trailingIcon, TextFieldColors labelComposable, PaddingValues contentPadding, Function2 supportingText,
             Composer composer, int changed) {
         composer.startRestartGroup(1806980801);
@@ -2166,7 +2167,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
         }
         ArrayList supertypes = ((em1) constructor).X;
         if (supertypes == null) {
-            nc4.h("supertypes");
+            Intrinsics.throwUninitializedPropertyAccessException("supertypes");
             throw null;
         }
         ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(supertypes, 10));

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.animation.core.DurationBasedAnimationSpec;
 import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 public final class MotionSprings {
 
@@ -24,7 +25,7 @@ public final class MotionSprings {
             return uha.a();
         }
 
-        return uha.c(130, 0, EMPHASIZED_COLOR, 2);
+        return AnimationSpecKt.tween(130, 0, EMPHASIZED_COLOR);
     }
 
     public static DurationBasedAnimationSpec fastSpring(boolean reducedMotion) {
@@ -43,22 +44,22 @@ public final class MotionSprings {
             return new SpringSpec(mass, (float) (angularFrequency * angularFrequency), threshold);
         }
 
-        CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+        CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
 
         return null;
     }
 
     public static SpringSpec defaultSpring() {
         if (Math.abs(0.34f) <= Float.MAX_VALUE && Math.abs(1f) <= Float.MAX_VALUE) {
-            return uha.b(1f, 341.5088f, null, 4);
+            return AnimationSpecKt.spring(1f, 341.5088f, null);
         }
 
-        CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+        CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
 
         return null;
     }
 
     public static vf8 bounceSpring() {
-        return uha.c(350, 0, new CubicBezierEasing(0.3f, 1.3f, 0.4f, 1f), 2);
+        return AnimationSpecKt.tween(350, 0, new CubicBezierEasing(0.3f, 1.3f, 0.4f, 1f));
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class MoveOffset
-        implements PathSegment2 {
+        implements PathSegment {
     public final double x;
     public final double y;
 

@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import java.util.List;
 
 public final class MultiCaseLambda implements Function1 {
 
@@ -138,7 +139,7 @@ public final class MultiCaseLambda implements Function1 {
                 if (!flag) {
                     return Unit.INSTANCE;
                 } else {
-                    PositionList actions = CollectionsKt.createListBuilder();
+                    List actions = CollectionsKt.createListBuilder();
                     // Pinned entries get neither Pin nor Keep; Close is always offered. The keep
                     // label toggles on the retention tier.
                     if (!entry.pinned) {

@@ -6,6 +6,8 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * A single iterator whose behaviour is picked by id at construction: 0 is a generator, 1 and 2 are
@@ -124,7 +126,7 @@ public final class MultiModeIterator implements Iterator, MappedMarker {
                     // hasNext or next.
                     this.cursor = -1;
                 } else {
-                    Preconditions.throwNoSuchElementEmpty();
+                    java.util.Collections.emptyIterator().next();
                 }
                 return result;
             case 1:
@@ -144,7 +146,7 @@ public final class MultiModeIterator implements Iterator, MappedMarker {
                     }
                     this.current = ((Pair2) link).second;
                 } else {
-                    Preconditions.throwNoSuchElementEmpty();
+                    java.util.Collections.emptyIterator().next();
                 }
                 return result;
             case 4: {
@@ -160,7 +162,7 @@ public final class MultiModeIterator implements Iterator, MappedMarker {
                     this.cursor = position;
                     result = iterator.next();
                 } else {
-                    Preconditions.throwNoSuchElementEmpty();
+                    java.util.Collections.emptyIterator().next();
                 }
                 return result;
             }
@@ -174,7 +176,7 @@ public final class MultiModeIterator implements Iterator, MappedMarker {
                     this.current = null;
                     this.cursor = -1;
                 } else {
-                    Preconditions.throwNoSuchElementEmpty();
+                    java.util.Collections.emptyIterator().next();
                 }
                 return result;
             default: {

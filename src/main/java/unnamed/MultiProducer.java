@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.geometry.Rect;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class serves many callbacks. kind picks the branch and fixes the types that first, second
@@ -99,7 +100,7 @@ public final class MultiProducer implements Function0 {
                     }
                     revisionHolder.refresh();
                     StatefulStore statefulStore = (StatefulStore) revisionHolder.store;
-                    if (statefulStore != null && j == ((SessionSnapshot) ((FlagState) revisionHolder.flag).getValue()).id && !statefulStore.closed && revisionHolder.active && collector != null && collector.isAlive() && collector != ((PendingApproval) statefulStore.owner).value) {
+                    if (statefulStore != null && j == ((SessionSnapshot) ((MutableStateFlow) revisionHolder.flag).getValue()).id && !statefulStore.closed && revisionHolder.active && collector != null && collector.isAlive() && collector != ((PendingApproval) statefulStore.owner).value) {
                         statefulStore.target = collector;
                     }
                 }
@@ -174,7 +175,7 @@ public final class MultiProducer implements Function0 {
                 CloseBatch closeBatch = (CloseBatch) this.second;
                 TabCloseItem tabCloseItem = (TabCloseItem) this.third;
                 CloseBatch closeBatch2 = browser.pendingClose;
-                FlagState flagState = browser.state;
+                MutableStateFlow flagState = browser.state;
                 // A batch other than the pending one returns false.
                 if (closeBatch2 != closeBatch) {
                     return false;
@@ -308,7 +309,7 @@ public final class MultiProducer implements Function0 {
                             if (!it6.hasNext()) {
                                 // The entry was already found in this space above, so reaching
                                 // this point means the list changed in between.
-                                Preconditions.throwNoSuchElement("Collection contains no element matching the predicate.");
+                                java.util.Optional.empty().orElseThrow(() -> new java.util.NoSuchElementException("Collection contains no element matching the predicate."));
                                 return null;
                             }
                             movedEntry = (HistoryEntry) it6.next();
@@ -342,7 +343,7 @@ public final class MultiProducer implements Function0 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                GestureLock gestureLock = (GestureLock) this.first;
+                Gate gestureLock = (Gate) this.first;
                 ConditionalFilter conditionalFilter = (ConditionalFilter) this.second;
                 BookmarkEvent bookmarkEvent = (BookmarkEvent) this.third;
                 if (!gestureLock.locked && conditionalFilter.matches(bookmarkEvent)) {
@@ -512,7 +513,7 @@ public final class MultiProducer implements Function0 {
                     if (account22.getVisibleHistory().size() > 1) {
                         browser9.switchMode(PageType.GALLERY);
                     } else {
-                        TabStateManager.updateCurrentTab(browser9, false, false, null, 7);
+                        TabStateManager.reset$default(browser9, false, false, null, 7);
                     }
                 }
                 return Unit.INSTANCE;
@@ -525,13 +526,13 @@ public final class MultiProducer implements Function0 {
                 return Boolean.valueOf(browserController.getShareItems().equals(list3) && ((Boolean) resultSupplier3.invoke()).booleanValue());
             }
             default: {
-                SheetViewModel sheetViewModel = (SheetViewModel) this.first;
+                ConnectionController sheetViewModel = (ConnectionController) this.first;
                 MutableState mutableState26 = (MutableState) this.second;
                 MutableState mutableState27 = (MutableState) this.third;
                 sheetViewModel.controller.close();
                 // State is cleared only if it still holds this model, so a newer sheet is kept.
                 // The callback always receives FALSE.
-                if (((SheetViewModel) mutableState26.getValue()) == sheetViewModel) {
+                if (((ConnectionController) mutableState26.getValue()) == sheetViewModel) {
                     mutableState26.setValue(null);
                 }
                 ((Function1) mutableState27.getValue()).invoke(Boolean.FALSE);

@@ -246,7 +246,7 @@ public class MultiTypeAdapter implements FrameSource, tf5, Consumer0, ActionSour
                 }
                 if (ordinal != 3) {
                     if (ordinal != 4) {
-                        Failures.noBranch();
+                        java.util.Optional.empty().orElseThrow(kotlin.NoWhenBranchMatchedException::new);
                         return null;
                     }
                     required = videoCapture.toString();
@@ -417,7 +417,7 @@ public class MultiTypeAdapter implements FrameSource, tf5, Consumer0, ActionSour
                         // continue jumps to the loop test, which writes the unchanged state back.
                         continue;
                     }
-                    Failures.noBranch();
+                    java.util.Optional.empty().orElseThrow(kotlin.NoWhenBranchMatchedException::new);
                     return;
                 }
                 if (newState.rank <= current.rank) {

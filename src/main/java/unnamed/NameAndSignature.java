@@ -52,6 +52,6 @@ public final class NameAndSignature {
         sb.append(", parameters=");
         sb.append(parameters);
         sb.append(", returnType=");
-        return MiscHelpers.appendStringAndChar(sb, returnType, ')');
+        return sb.append(returnType).append(')').toString();
     }
 }

@@ -27,6 +27,6 @@ public final class NamedCoroutineContext extends ContextElement {
 
     @Override
     public final String toString() {
-        return MiscHelpers.appendStringAndChar(new StringBuilder("CoroutineName("), this.name, ')');
+        return new StringBuilder("CoroutineName(").append(this.name).append(')').toString();
     }
 }

@@ -12,6 +12,9 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Coroutine body of arity 2 that, while the browser is not locked, takes the activity's pending
@@ -91,7 +94,7 @@ public final class NavigationEventHandler extends SuspendLambda implements Funct
                     // A null browser ends in a throw here; the same pattern guards every later
                     // browser, agent and session access.
                     if (browser == null) {
-                        nc4.h("browser");
+                        Intrinsics.throwUninitializedPropertyAccessException("browser");
                         throw null;
                     }
                     browser.applySettings(BrowserSettings.copy$default(((BrowserState) browserState.getValue()).settings,
@@ -115,7 +118,7 @@ public final class NavigationEventHandler extends SuspendLambda implements Funct
                 if (action instanceof OpenAction) {
                     TabStateManager browser = activity.browser;
                     if (browser == null) {
-                        nc4.h("browser");
+                        Intrinsics.throwUninitializedPropertyAccessException("browser");
                         throw null;
                     }
                     browser.open(((OpenAction) action).target);
@@ -132,7 +135,7 @@ public final class NavigationEventHandler extends SuspendLambda implements Funct
                     MainActivity.dismissPanels(activity);
                     TabStateManager f8 = activity.browser;
                     if (f8 == null) {
-                        nc4.h("browser");
+                        Intrinsics.throwUninitializedPropertyAccessException("browser");
                         throw null;
                     }
                     // Same reset call as HomeAction but with 5 as the last argument instead of 7;
@@ -140,13 +143,13 @@ public final class NavigationEventHandler extends SuspendLambda implements Funct
                     TabStateManager.reset$default(f8, false, false, null, 5);
                     TabStateManager f9 = activity.browser;
                     if (f9 == null) {
-                        nc4.h("browser");
+                        Intrinsics.throwUninitializedPropertyAccessException("browser");
                         throw null;
                     }
                     f9.setExpanded(false);
                     TabStateManager f10 = activity.browser;
                     if (f10 == null) {
-                        nc4.h("browser");
+                        Intrinsics.throwUninitializedPropertyAccessException("browser");
                         throw null;
                     }
                     f10.load(((LoadAction) action).target);
@@ -166,7 +169,7 @@ public final class NavigationEventHandler extends SuspendLambda implements Funct
                     MainActivity.dismissPanels(activity);
                     TabStateManager f7 = activity.browser;
                     if (f7 == null) {
-                        nc4.h("browser");
+                        Intrinsics.throwUninitializedPropertyAccessException("browser");
                         throw null;
                     }
                     // The browser is paused and the agent set inactive before the search and
@@ -174,7 +177,7 @@ public final class NavigationEventHandler extends SuspendLambda implements Funct
                     f7.pause();
                     ChatRepository g3 = activity.agent;
                     if (g3 == null) {
-                        nc4.h("agent");
+                        Intrinsics.throwUninitializedPropertyAccessException("agent");
                         throw null;
                     }
                     g3.setActive(false);
@@ -203,11 +206,10 @@ public final class NavigationEventHandler extends SuspendLambda implements Funct
                     List entries = activity.getRecentEntries();
                     BrowserController session = activity.browserSession;
                     if (session == null) {
-                        nc4.h("browserSession");
+                        Intrinsics.throwUninitializedPropertyAccessException("browserSession");
                         throw null;
                     }
-                    activity.pendingActionJob = jqa.c(kfb.a(activity), null, null,
-                            new SuspendLoadPage(this.activity, action, actionTime, session, entries, null), 3);
+                    activity.pendingActionJob = BuildersKt.launch(kfb.a(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLoadPage(this.activity, action, actionTime, session, entries, null));
                     return unit;
                 }
 
@@ -216,13 +218,13 @@ public final class NavigationEventHandler extends SuspendLambda implements Funct
                     MainActivity.dismissPanels(activity);
                     TabStateManager f5 = activity.browser;
                     if (f5 == null) {
-                        nc4.h("browser");
+                        Intrinsics.throwUninitializedPropertyAccessException("browser");
                         throw null;
                     }
                     TabStateManager.reset$default(f5, false, false, null, 7);
                     TabStateManager f6 = activity.browser;
                     if (f6 == null) {
-                        nc4.h("browser");
+                        Intrinsics.throwUninitializedPropertyAccessException("browser");
                         throw null;
                     }
                     f6.setExpanded(false);
@@ -233,19 +235,19 @@ public final class NavigationEventHandler extends SuspendLambda implements Funct
                     MainActivity.dismissPanels(activity);
                     TabStateManager f4 = activity.browser;
                     if (f4 == null) {
-                        nc4.h("browser");
+                        Intrinsics.throwUninitializedPropertyAccessException("browser");
                         throw null;
                     }
                     f4.pause();
                     ChatRepository g = activity.agent;
                     if (g == null) {
-                        nc4.h("agent");
+                        Intrinsics.throwUninitializedPropertyAccessException("agent");
                         throw null;
                     }
                     g.setActive(false);
                     ChatRepository g2 = activity.agent;
                     if (g2 == null) {
-                        nc4.h("agent");
+                        Intrinsics.throwUninitializedPropertyAccessException("agent");
                         throw null;
                     }
                     // The agent is reset only after it was set inactive, and voice state is
@@ -259,7 +261,7 @@ public final class NavigationEventHandler extends SuspendLambda implements Funct
                 if (action.equals(RefreshAction.INSTANCE)) {
                     TabStateManager f3 = activity.browser;
                     if (f3 == null) {
-                        nc4.h("browser");
+                        Intrinsics.throwUninitializedPropertyAccessException("browser");
                         throw null;
                     }
                     // Differs from the LoadAction reset only in the second argument being true.
@@ -273,7 +275,7 @@ public final class NavigationEventHandler extends SuspendLambda implements Funct
                 }
 
                 // No branch matched the action type
-                x86.c();
+                java.util.Optional.empty().orElseThrow(kotlin.NoWhenBranchMatchedException::new);
                 // Returns null instead of unit; invoke discards this value.
                 return null;
             }

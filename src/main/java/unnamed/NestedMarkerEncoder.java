@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 public final class NestedMarkerEncoder implements Encoder {
   public static final NestedMarkerEncoder INSTANCE;
 
@@ -7,7 +9,7 @@ public final class NestedMarkerEncoder implements Encoder {
     INSTANCE = new NestedMarkerEncoder();
     // Registers three levels once, at class initialisation: a Marker tagged 1 nested at 2, then
     // that result nested again at 3.
-    ClassRegistry.register(ClassRegistry.withMarker(Marker.class, ClassRegistry.nestMarker(ClassRegistry.withMarker(Marker.class, ClassRegistry.nestMarker(ClassRegistry.withMarker(Marker.class, new MarkerTag(1)), 2)), 3)));
+    ClassRegistry.register(ClassRegistry.withMarker(Protobuf.class, ClassRegistry.nestMarker(ClassRegistry.withMarker(Protobuf.class, ClassRegistry.nestMarker(ClassRegistry.withMarker(Protobuf.class, new MarkerTag(1)), 2)), 3)));
   }
 
   @Override  // unnamed.Encoder

@@ -239,7 +239,7 @@ public final class NewTabChatsContent
                     }
                     sections = CollectionsKt.build(builder);
                 }
-                Modifier listModifier = this.modifier.chain(SizeUtils.MAX_SIZE);
+                Modifier listModifier = this.modifier.then(SizeUtils.fillMaxSize);
                 ComposeContentFunction host = this.host;
                 // The handler is rebuilt only when host or timestamp changes. onOpen and
                 // pointerInput are taken from the pass that built it.

@@ -18,13 +18,13 @@ public final class NewlineIndent {
         // Only \r and \n may appear, and empty is allowed. If the message call returns, throw null
         // raises NullPointerException, so an invalid instance is never built.
         if (!newline.matches("[\r\n]*")) {
-            CallbackDispatcher.illegalArgumentMessage("Only combinations of \\n and \\r are allowed in newline.");
+            CallbackDispatcher.throwIllegalArgumentMessage("Only combinations of \\n and \\r are allowed in newline.");
             throw null;
         }
 
         // Only spaces and tabs may appear, and empty is allowed.
         if (!indent.matches("[ \t]*")) {
-            CallbackDispatcher.illegalArgumentMessage("Only combinations of spaces and tabs are allowed in indent.");
+            CallbackDispatcher.throwIllegalArgumentMessage("Only combinations of spaces and tabs are allowed in indent.");
             throw null;
         }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 
 /**
  * Every call to a throws; INSTANCE is the one shared instance and holds no state.
@@ -11,8 +12,8 @@ public final class NoOpAcceptor implements ObjectEncoder {
     public static final NoOpAcceptor INSTANCE = new NoOpAcceptor();
 
     static {
-        Class<gv9> type = gv9.class;
-        ClassRegistry.q(ClassRegistry.j(gv9.class, ClassRegistry.o(ClassRegistry.j(type, new bu9(1)), 2)));
+        Class<Protobuf> type = Protobuf.class;
+        ClassRegistry.q(ClassRegistry.j(Protobuf.class, ClassRegistry.o(ClassRegistry.j(type, new bu9(1)), 2)));
     }
 
     @Override

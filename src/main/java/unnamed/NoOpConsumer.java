@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class NoOpConsumer implements Encoder {
     public static final NoOpConsumer INSTANCE = new NoOpConsumer();
 
     static {
-        TypedValue.register(TypedValue.property(Marker.class, new IntTag(1)));
+        TypedValue.register(TypedValue.property(Protobuf.class, new IntTag(1)));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class NoOpSetter implements Encoder {
 
@@ -9,11 +10,11 @@ public final class NoOpSetter implements Encoder {
     static {
         // Runs once during class initialization, after INSTANCE has already been assigned.
         ClassRegistry.register(
-                ClassRegistry.wrap(Marker.class,
+                ClassRegistry.wrap(Protobuf.class,
                         ClassRegistry.tag(
-                                ClassRegistry.wrap(Marker.class,
+                                ClassRegistry.wrap(Protobuf.class,
                                         ClassRegistry.tag(
-                                                ClassRegistry.wrap(Marker.class, new IntTag(1)), 2)), 3))
+                                                ClassRegistry.wrap(Protobuf.class, new IntTag(1)), 2)), 3))
         );
     }
 

@@ -5,6 +5,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
 import java.util.List;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 public final class NodeProviderAdapter extends AccessibilityNodeProvider {
     public final MultiTypeAdapter host;
@@ -15,14 +16,14 @@ public final class NodeProviderAdapter extends AccessibilityNodeProvider {
 
     @Override
     public final void addExtraDataToAccessibilityNodeInfo(int virtualViewId, AccessibilityNodeInfo accessibilityNodeInfo, String extraDataKey, Bundle bundle) {
-        NodeInfoWrapper wrapper = new NodeInfoWrapper(accessibilityNodeInfo);
+        AccessibilityNodeInfoCompat wrapper = new AccessibilityNodeInfoCompat(accessibilityNodeInfo);
         host.onSessionEvent(virtualViewId, wrapper, extraDataKey, bundle);
     }
 
     @Override
     public final AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
-        NodeInfoWrapper node = host.getStatus(virtualViewId);
-        return node == null ? null : node.info;
+        AccessibilityNodeInfoCompat node = host.getStatus(virtualViewId);
+        return node == null ? null : node.unwrap();
     }
 
     @Override
@@ -34,8 +35,8 @@ public final class NodeProviderAdapter extends AccessibilityNodeProvider {
 
     @Override
     public final AccessibilityNodeInfo findFocus(int focusType) {
-        NodeInfoWrapper focused = this.host.getFeatureAt(focusType);
-        return focused == null ? null : focused.info;
+        AccessibilityNodeInfoCompat focused = this.host.getFeatureAt(focusType);
+        return focused == null ? null : focused.unwrap();
     }
 
     @Override

@@ -33,7 +33,7 @@ public abstract class NodeTraversal {
         if (!((Modifier.Node) baseListener).getNode().isAttached()) {
             // The node must be attached; the walk depends on parent links and the owning layout
             // node.
-            Preconditions.fail("visitAncestors called on an unattached node");
+            CallbackDispatcher.throwIllegalArgumentMessage("visitAncestors called on an unattached node");
         }
         Modifier.Node current = ((Modifier.Node) baseListener).getNode().getParent$ui();
         ComposeUiNodeSetter layoutNodeOf = NodeTreeUtils.layoutNodeOf(baseListener);
@@ -50,7 +50,7 @@ public abstract class NodeTraversal {
                             // their delegates that have the kind.
                             if (element instanceof KeyedModifierNode) {
                                 KeyedModifierNode keyedModifierNode = (KeyedModifierNode) element;
-                                if (key.equals(keyedModifierNode.getKey()) && !((Boolean) blockToVisit.invoke(keyedModifierNode)).booleanValue()) {
+                                if (key.equals(keyedModifierNode.getTraverseKey()) && !((Boolean) blockToVisit.invoke(keyedModifierNode)).booleanValue()) {
                                     return;
                                 }
                             } else if ((element.getKindSet$ui() & 0x40000) != 0 && (element instanceof DelegatingNode)) {
@@ -108,7 +108,7 @@ public abstract class NodeTraversal {
     public static final void visitAncestors(KeyedModifierNode keyedModifierNode, Function1 blockToVisit) {
         Modifier.Node node = (Modifier.Node) keyedModifierNode;
         if (!node.getNode().isAttached()) {
-            Preconditions.fail("visitAncestors called on an unattached node");
+            CallbackDispatcher.throwIllegalArgumentMessage("visitAncestors called on an unattached node");
         }
         Modifier.Node current = node.getNode().getParent$ui();
         ComposeUiNodeSetter layoutNodeOf = NodeTreeUtils.layoutNodeOf(keyedModifierNode);
@@ -121,7 +121,7 @@ public abstract class NodeTraversal {
                         while (element != null) {
                             if (element instanceof KeyedModifierNode) {
                                 KeyedModifierNode keyedModifierNode2 = (KeyedModifierNode) element;
-                                if (Intrinsics.areEqual(keyedModifierNode.getKey(), keyedModifierNode2.getKey()) && keyedModifierNode.getClass() == keyedModifierNode2.getClass()
+                                if (Intrinsics.areEqual(keyedModifierNode.getTraverseKey(), keyedModifierNode2.getTraverseKey()) && keyedModifierNode.getClass() == keyedModifierNode2.getClass()
                                         && !((Boolean) blockToVisit.invoke(keyedModifierNode2)).booleanValue()) {
                                     return;
                                 }
@@ -172,7 +172,7 @@ public abstract class NodeTraversal {
      */
     public static final void visitSubtreeByKey(Modifier.Node elementNode, String str, Function1 blockToVisit) {
         if (!elementNode.getNode().isAttached()) {
-            Preconditions.fail("visitSubtreeIf called on an unattached node");
+            CallbackDispatcher.throwIllegalArgumentMessage("visitSubtreeIf called on an unattached node");
         }
         NodeList branches = new NodeList(new Modifier.Node[16]);
         Modifier.Node head = elementNode.getNode();
@@ -202,7 +202,7 @@ public abstract class NodeTraversal {
                             if (element instanceof KeyedModifierNode) {
                                 KeyedModifierNode keyedModifierNode = (KeyedModifierNode) element;
                                 TraversalAction action;
-                                if (str.equals(keyedModifierNode.getKey())) {
+                                if (str.equals(keyedModifierNode.getTraverseKey())) {
                                     action = (TraversalAction) blockToVisit.invoke(keyedModifierNode);
                                 } else {
                                     // Non-matching keyed nodes count as ContinueTraversal and are
@@ -256,7 +256,7 @@ public abstract class NodeTraversal {
     public static final void visitSubtree(KeyedModifierNode keyedModifierNode, Function1 blockToVisit) {
         Modifier.Node node = (Modifier.Node) keyedModifierNode;
         if (!node.getNode().isAttached()) {
-            Preconditions.fail("visitSubtreeIf called on an unattached node");
+            CallbackDispatcher.throwIllegalArgumentMessage("visitSubtreeIf called on an unattached node");
         }
         NodeList branches = new NodeList(new Modifier.Node[16]);
         Modifier.Node head = node.getNode();
@@ -283,7 +283,7 @@ public abstract class NodeTraversal {
                             if (element instanceof KeyedModifierNode) {
                                 KeyedModifierNode keyedModifierNode2 = (KeyedModifierNode) element;
                                 TraversalAction action;
-                                if (Intrinsics.areEqual(keyedModifierNode.getKey(), keyedModifierNode2.getKey()) && keyedModifierNode.getClass() == keyedModifierNode2.getClass()) {
+                                if (Intrinsics.areEqual(keyedModifierNode.getTraverseKey(), keyedModifierNode2.getTraverseKey()) && keyedModifierNode.getClass() == keyedModifierNode2.getClass()) {
                                     action = (TraversalAction) blockToVisit.invoke(keyedModifierNode2);
                                 } else {
                                     action = TraversalAction.ContinueTraversal;

@@ -2,14 +2,15 @@ package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class NullCheckingConsumer implements ObjectEncoder {
     public static final NullCheckingConsumer INSTANCE = new NullCheckingConsumer();
 
     static {
-        Class<Marker> innerType = Marker.class;
-        Class<Marker> middleType = Marker.class;
-        DescriptorBuilder.build(DescriptorBuilder.of(Marker.class,
+        Class<Protobuf> innerType = Protobuf.class;
+        Class<Protobuf> middleType = Protobuf.class;
+        DescriptorBuilder.build(DescriptorBuilder.of(Protobuf.class,
                 DescriptorBuilder.nested(DescriptorBuilder.of(middleType,
                         DescriptorBuilder.nested(DescriptorBuilder.of(innerType, new IntTag(3)), 4)), 5)));
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.math.BigDecimal;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Rect;
 
 public abstract class NumberParsing {
 
@@ -10,12 +11,12 @@ public abstract class NumberParsing {
         return modifier.then(new StateNodeElement(holder, callback, config, callback2));
     }
 
-    public static final Colors mapBounds(Colors bounds, Modifier source, Modifier target) {
+    public static final Rect mapBounds(Rect bounds, Modifier source, Modifier target) {
         if (source.isAttached() && target.isAttached()) {
             long topLeft = bounds.topLeft();
             return PackedRectUtil.rectFromPacked(target.mapPosition(LayoutHelpers.rootOf(source).map(topLeft)), bounds.size());
         }
-        return Colors.EMPTY;
+        return Rect.Companion.getZero();
     }
 
     /**

@@ -44,7 +44,7 @@ public final class NumberedEnumMessage extends MessageBase {
             return;
         }
         final byte[] bytes = ProtoInternals.BYTE_ARRAY;
-        CallbackDispatcher.illegalArgumentMessage("Can't get the number of an unknown enum value.");
+        CallbackDispatcher.throwIllegalArgumentMessage("Can't get the number of an unknown enum value.");
     }
     
     static {

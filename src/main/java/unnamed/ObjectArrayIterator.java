@@ -21,7 +21,7 @@ public final class ObjectArrayIterator extends ArrayIteratorBase {
                     this.index = n + 1;
                     object = objectArray[n];
                 } else {
-                    Preconditions.throwNoSuchElementEmpty();
+                    java.util.Collections.emptyIterator().next();
                 }
                 return object;
             }
@@ -33,7 +33,7 @@ public final class ObjectArrayIterator extends ArrayIteratorBase {
             // moves.
             object = this.elements;
         } else {
-            Preconditions.throwNoSuchElementEmpty();
+            java.util.Collections.emptyIterator().next();
         }
         return object;
     }
@@ -51,7 +51,7 @@ public final class ObjectArrayIterator extends ArrayIteratorBase {
                     this.index = n;
                     object = objectArray[n];
                 } else {
-                    Preconditions.throwNoSuchElementEmpty();
+                    java.util.Collections.emptyIterator().next();
                 }
                 return object;
             }
@@ -61,7 +61,7 @@ public final class ObjectArrayIterator extends ArrayIteratorBase {
             --this.index;
             object = this.elements;
         } else {
-            Preconditions.throwNoSuchElementEmpty();
+            java.util.Collections.emptyIterator().next();
         }
         return object;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 
 /**
  * Registers nested descriptions of Marker tagged 1, 2 and 3 when the class loads.
@@ -9,7 +10,7 @@ public final class ObjectCastAdapter implements Encoder {
     public static final ObjectCastAdapter INSTANCE = new ObjectCastAdapter();
 
     static {
-        final Class<Marker> markerClass = Marker.class;
+        final Class<Protobuf> markerClass = Protobuf.class;
         ClassRegistry.register(
                 ClassRegistry.describe(
                         markerClass,

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Adjusts the delegate's snap target, mirroring the position for right-to-left horizontal layouts.
@@ -37,7 +38,7 @@ public final class OffsetAdjustingFunction implements SessionStore {
         }
         float magnitude = Math.abs(target);
         LayoutDirection rtl = LayoutDirection.Rtl;
-        DisplayMode2 horizontal = DisplayMode2.Horizontal;
+        Orientation horizontal = Orientation.Horizontal;
         LayoutDirection direction = this.layoutDirection;
         // With no delegate target or no overshoot, the result is clamped to [-bound, bound].
         if (magnitude == 0.0F || !overshoot) {

@@ -23,6 +23,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class OmniboxComposables {
     public static final ProvidableCompositionLocal cachedLocals;
@@ -363,13 +364,13 @@ public abstract class OmniboxComposables {
                 // slots.
                 composer.startReplaceGroup(-1001085539);
                 composer.endReplaceGroup();
-                color = ColorUtils.colorOf(4280361249L);
+                color = ColorKt.Color(4280361249L);
             } else {
                 composer.startReplaceGroup(-1001083981);
                 color = ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 composer.endReplaceGroup();
             }
-            final FillModifier fill = SizeUtils.INITIAL;
+            final Modifier fill = SizeUtils.INITIAL;
             final Modifier resetLayer = ModifierUtilsKt.resetLayer(fill);
             final boolean heightChanged = composer.changed(heightPx);
             Object rememberedPosition = composer.rememberedValue();

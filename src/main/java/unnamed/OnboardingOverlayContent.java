@@ -20,6 +20,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.graphics.Color;
 import kotlin.collections.ArraysKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.Alignment;
 
 public final class OnboardingOverlayContent implements Function3 {
    public final SessionController session;
@@ -75,7 +76,7 @@ public final class OnboardingOverlayContent implements Function3 {
       ConstraintsScope scope = (ConstraintsScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int flags = (Integer) flagsArg;
-      BoxAlignment center = PageLayoutUtils.Center;
+      Alignment center = PageLayoutUtils.Center;
       // When bits 1-2 (mask 6) are both clear, the caller did not say whether scope changed, so it
       // is checked here: 4 means changed, 2 means unchanged.
       if ((flags & 6) == 0) {

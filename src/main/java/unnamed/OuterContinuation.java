@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class OuterContinuation
-        extends BaseContinuation {
+        extends ContinuationImpl {
 
     public int label;
     public Object result;
     public final BannerController owner;
 
-    public OuterContinuation(BannerController bannerImpl, BaseContinuation completion) {
+    public OuterContinuation(BannerController bannerImpl, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = bannerImpl;
     }

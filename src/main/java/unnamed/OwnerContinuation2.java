@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OwnerContinuation2 extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public MutationLock state;
@@ -15,7 +17,7 @@ public final class OwnerContinuation2 extends BaseContinuation {
         return owner.downloadModel(null, this);
     }
 
-    public OwnerContinuation2(LocalModelManager $receiver, BaseContinuation $completion) {
+    public OwnerContinuation2(LocalModelManager $receiver, kotlin.coroutines.Continuation $completion) {
         super($completion);
         owner = $receiver;
     }

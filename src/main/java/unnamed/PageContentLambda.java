@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import unnamed.SurfaceFacade;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Composable body of the page screen: remembers the per-tab UI state, wires up the
@@ -412,7 +413,7 @@ public final class PageContentLambda implements Function2 {
                 composer.updateRememberedValue(layoutBoundsValue);
             }
             MutableState layoutBoundsState = (MutableState) layoutBoundsValue;
-            Context context = (Context) composer.consume(ig.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             TextMeasurer windowInfo = bj9.b(composer);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             View view = (View) composer.consume(ig.f);
@@ -710,7 +711,7 @@ public final class PageContentLambda implements Function2 {
                 backAction = new BackAction(onceGate, tabStateManager, 0);
                 composer.updateRememberedValue(backAction);
             }
-            ila.a(backEnabled, (Function0) backAction, composer, 0, 0);
+            BackHandlerKt.BackHandler(backEnabled, (Function0) backAction, composer, 0, 0);
             Modifier fillModifier = SizeUtils.fillMaxSize;
             Modifier baseModifier = modifier.then(fillModifier);
             Modifier extraModifier = Modifier.Companion;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference with every argument of FieldPagesScreen.pageCurrent captured in fields, so
  * invoke takes no arguments.
  */
-public final class PageCurrentReference extends FunctionRef implements ValueSupplier {
+public final class PageCurrentReference extends FunctionReferenceImpl implements ValueSupplier {
    public final int kind;
    public final PagerStateRef pagerState;
    public final int pageIndex;

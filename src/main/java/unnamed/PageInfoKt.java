@@ -17,6 +17,12 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The methods here rerun only when their inputs change. In each, the caller's `changed` word and
@@ -72,7 +78,7 @@ public abstract class PageInfoKt {
                 // (100, 200) places it at (116, 216).
                 double offsetX = anchor.x + 16.0;
                 double y = anchor.y;
-                Modifier buttonModifier = SizeUtils.size(OffsetModifiers.offset(EmptyModifier.INSTANCE, (float) offsetX, (float) (y + 16.0)), 44.0F);
+                Modifier buttonModifier = SizeUtils.size(OffsetModifiers.offset(Modifier.Companion, (float) offsetX, (float) (y + 16.0)), 44.0F);
                 boolean poseChanged = composer.changedInstance(pose);
                 Object layer = composer.rememberedValue();
                 Object empty = ComposerKeys.empty;
@@ -113,7 +119,7 @@ public abstract class PageInfoKt {
     public static final void requestDismissIfLoaded(PageMenuState connectionPool, MenuBroker broker, Action onDismiss) {
         // A dismiss is dispatched only when loadProgress is exactly 0.0. Any other value makes
         // this a no-op.
-        if (((PageMenuFrame) connectionPool.frame().shell.host.flow.getValue()).loadProgress == 0.0) {
+        if (((PageMenuFrame) connectionPool.frame().shell.host.flow.getValue()).progress == 0.0) {
             broker.dispatch(new s6(4, onDismiss), false);
         }
     }
@@ -140,9 +146,9 @@ public abstract class PageInfoKt {
                         security = null;
                     }
                     if (security != null) {
-                        EmptyModifier base = EmptyModifier.INSTANCE;
+                        Modifier base = Modifier.Companion;
                         Modifier columnModifier = Paddings.paddingEach(Paddings.paddingSymmetricDefault(base, 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                        ColumnPolicy policy = ColumnPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy policy = ColumnPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -151,7 +157,7 @@ public abstract class PageInfoKt {
                         // On later passes the existing node is reused and only its properties are
                         // set.
                         if (composer.getInserting()) {
-                            composer.createNode(LayoutNodes.factory);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -201,15 +207,15 @@ public abstract class PageInfoKt {
      */
     public static final void showMessage(String label, String message, Composer composer) {
         // The row is at least 52 units tall and fills the width.
-        Modifier rowModifier = Paddings.paddingSymmetric(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 52.0F, 0.0F, 2), 16.0F, 10.0F);
-        VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
-        RowPolicy policy = RowPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+        Modifier rowModifier = Paddings.symmetric(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 52.0F, 0.0F, 2), 16.0F, 10.0F);
+        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+        MeasurePolicy policy = RowPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.createNode(LayoutNodes.factory);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.useNode();
         }
@@ -220,7 +226,7 @@ public abstract class PageInfoKt {
         ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
         MenuText.text(label, null, 0L, TextUnitKt.getSp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
-        Spacers.spacer(composer, SizeUtils.width(EmptyModifier.INSTANCE, 12.0F));
+        Spacers.spacer(composer, SizeUtils.width(Modifier.Companion, 12.0F));
         WeightModifier weight = new WeightModifier(1.0F, true);
         long fontSize = TextUnitKt.getSp(17);
         // A weight of 1 with fill lets the message take all width left after the label and the
@@ -271,15 +277,15 @@ public abstract class PageInfoKt {
         if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             SettingsState settingsState = connectionPool.current();
             HistoryEntry historyEntry = settingsState.entry;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier columnModifier = Paddings.paddingEach(Paddings.paddingSymmetricDefault(base, 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNodes.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -299,7 +305,7 @@ public abstract class PageInfoKt {
             Modifier rowModifier = ModifierHooks.attach(base, new hr0(broker, 0, 0)).then(SizeUtils.fillMaxWidth);
             // Buttons in the row are spaced 10 units apart, and each takes an equal 1.0 weight of
             // the width.
-            RowPolicy rowPolicy = RowPolicies.measurePolicy(ArrangementFacade.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(ArrangementFacade.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -317,14 +323,14 @@ public abstract class PageInfoKt {
             ComposerSetter.set(setModifier, composer, rowMaterialized);
             boolean readOnly = origin.readOnly;
             Object empty = ComposerKeys.empty;
-            RowContext row = RowContext.INSTANCE;
+            RowScope row = RowScopeInstance.INSTANCE;
             // Ask is shown only for origins that are not read-only, and only when an askHandler is
             // supplied.
             if (!readOnly && askHandler != null) {
                 composer.startReplaceGroup(1098295498);
-                IconImage askIcon = (IconImage) MenuIcons.ask.getValue();
+                ImageVector askIcon = (ImageVector) MenuIcons.ask.getValue();
                 boolean askEnabled = broker.enabled;
-                Modifier askModifier = row.weight(1.0F, true);
+                Modifier askModifier = row.weight(Modifier.Companion, 1.0F, true);
                 // The remembered Ask action depends on broker, askHandler (slot 0xe000 equal to
                 // 16384) and the history entry. A change in any of them rebuilds it.
                 boolean askChanged = ((dirty & 0x1c00) == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(broker)) | (0xe000 & dirty) == 16384
@@ -340,11 +346,11 @@ public abstract class PageInfoKt {
                 composer.startReplaceGroup(-312421285);
                 composer.endReplaceGroup();
             }
-            IconImage findIcon = (IconImage) MenuIcons.findOnPage.getValue();
+            ImageVector findIcon = (ImageVector) MenuIcons.findOnPage.getValue();
             // Find is disabled when the broker is disabled or when the page content turns find
             // off.
             boolean findEnabled = enabled && !settingsState.content.findDisabled;
-            Modifier findModifier = row.weight(1.0F, true);
+            Modifier findModifier = row.weight(Modifier.Companion, 1.0F, true);
             int brokerBits = dirty & 0x1c00;
             // brokerBits and managerBits are computed once and reused by the Keep and Share checks
             // below.
@@ -369,7 +375,7 @@ public abstract class PageInfoKt {
                 } else {
                     labelText = "Keep";
                 }
-                IconImage keepIcon = (IconImage) MenuIcons.keep.getValue();
+                ImageVector keepIcon = (ImageVector) MenuIcons.keep.getValue();
                 boolean keepEnabled;
                 // Pinned entries cannot be toggled here, even when the broker is enabled.
                 if (enabled && retention != RetentionTier.PINNED) {
@@ -378,7 +384,7 @@ public abstract class PageInfoKt {
                     keepEnabled = false;
                 }
                 boolean keepSelected = retention == kept;
-                Modifier keepModifier = row.weight(1.0F, true);
+                Modifier keepModifier = row.weight(Modifier.Companion, 1.0F, true);
                 boolean keepChanged = (brokerBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(broker)) | composer.changedInstance(historyEntry)
                         | (managerBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(tabStateManager));
                 Object keepClick = composer.rememberedValue();
@@ -392,9 +398,9 @@ public abstract class PageInfoKt {
                 composer.startReplaceGroup(-311770533);
                 composer.endReplaceGroup();
             }
-            IconImage shareIcon = (IconImage) MenuIcons.share.getValue();
+            ImageVector shareIcon = (ImageVector) MenuIcons.share.getValue();
             boolean shareEnabled = broker.enabled;
-            Modifier shareModifier = row.weight(1.0F, true);
+            Modifier shareModifier = row.weight(Modifier.Companion, 1.0F, true);
             boolean shareChanged = (brokerBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(broker)) | composer.changedInstance(context)
                     | composer.changedInstance(connectionPool);
             Object shareClick = composer.rememberedValue();
@@ -472,15 +478,15 @@ public abstract class PageInfoKt {
                 return;
             }
             Map exceptions = permissions.exceptions;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier columnModifier = Paddings.paddingEach(Paddings.paddingSymmetricDefault(base, 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            ColumnPolicy policy = ColumnPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy policy = ColumnPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodes.factory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -542,17 +548,17 @@ public abstract class PageInfoKt {
             if (ColorMath.luminance(((ThemeColors) composer.consume(ThemeLocals.colors)).primaryText) > 0.5F) {
                 isLightBg = true;
             }
-            IconImage icon = controlled ? (IconImage) MenuIcons.zoomActive.getValue() : (IconImage) MenuIcons.zoom.getValue();
+            ImageVector icon = controlled ? (ImageVector) MenuIcons.zoomActive.getValue() : (ImageVector) MenuIcons.zoom.getValue();
             ColorBox tint;
             // Only a controlled zoom gets the active icon and an explicit tint. Otherwise the tint
             // is null.
             if (controlled) {
-                long color = ColorMath.fromArgb(4278221567L);
+                long color = ColorKt.Color(4278221567L);
                 tint = new ColorBox(color);
             } else {
                 tint = null;
             }
-            MenuComponents.menuItem("Page Zoom", icon, null, null, false, false, tint, TagModifiers.tag(EmptyModifier.INSTANCE, "browser.page.zoom"), false,
+            MenuComponents.menuItem("Page Zoom", icon, null, null, false, false, tint, TagModifiers.tag(Modifier.Companion, "browser.page.zoom"), false,
                     ComposableLambdaKt.rememberComposableLambda(739745164, true, new pr0(controlled, isLightBg, broker, zoom, tabStateManager), composer, 54), composer, 817889286, 316);
         } else {
             composer.skipToGroupEnd();
@@ -612,7 +618,7 @@ public abstract class PageInfoKt {
             float width = compact ? selected ? 52.0F : 32.0F : 40.0F;
             // A compact button is 32 tall. Any other button is 38.
             float height = !compact ? 38.0F : 32.0F;
-            Modifier clickModifier = Clickables.clickable(SizeUtils.size(EmptyModifier.INSTANCE, width, height), enabled, null, new ClickRole(0), onClick, 10);
+            Modifier clickModifier = Clickables.clickable(SizeUtils.size(Modifier.Companion, width, height), enabled, null, new ClickRole(0), onClick, 10);
             // The semantics block is rebuilt only when description's slot reads as changed (32),
             // or on the first composition.
             int descriptionChanged = (dirty5 & 0x70) == 32 ? 1 : 0;
@@ -628,7 +634,7 @@ public abstract class PageInfoKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodes.factory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -663,7 +669,7 @@ public abstract class PageInfoKt {
             return (Segment) value;
         }
         // null is returned only if this call comes back normally.
-        CallbackDispatcher.fail("Does not contain segment");
+        CallbackDispatcher.throwIllegalArgumentMessage("Does not contain segment");
         return null;
     }
 
@@ -703,7 +709,7 @@ public abstract class PageInfoKt {
         return connectionPool;
     }
 
-    public static final void showTitledToggle(String value, IconImage menuButton, MenuBroker broker, boolean checked, boolean toggled, Action onToggle, Composer composer, int changed) {
+    public static final void showTitledToggle(String value, ImageVector menuButton, MenuBroker broker, boolean checked, boolean toggled, Action onToggle, Composer composer, int changed) {
         composer.startRestartGroup(-1586615454);
         // The slot for `checked` is left as the caller set it, and `toggled` is always marked
         // 0x6000.

@@ -44,7 +44,7 @@ public final class PageIntegrationCallback implements GeckoResult.Consumer {
                     // this class.
                     host.runtime.getWebExtensionController().setAllowedInPrivateBrowsing(webExtension, true).accept(new PageIntegrationCallback(host, 2), new PageIntegrationCallback(host, 3));
                 } else {
-                    CallbackDispatcher.illegalStateMessage("Check failed.");
+                    CallbackDispatcher.throwIllegalState("Check failed.");
                 }
                 return;
             case 1:

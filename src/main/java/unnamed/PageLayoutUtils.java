@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.ranges.IntProgression;
 
 /**
  * Static helpers split page text into chunks and regroup translated chunks by page id. The class
@@ -33,7 +34,7 @@ public final class PageLayoutUtils implements ContentLayout, PlaceholderSource, 
         translatedPages.getClass();
 
         if (pages.size() != translatedPages.size()) {
-            CallbackDispatcher.illegalArgumentMessage("Translation returned a different number of page nodes");
+            CallbackDispatcher.throwIllegalArgumentMessage("Translation returned a different number of page nodes");
             return null;
         } else {
             IntProgression indices = CollectionsKt.getIndices(pages);
@@ -87,7 +88,7 @@ public final class PageLayoutUtils implements ContentLayout, PlaceholderSource, 
         // Ids must be unique, because regrouping by id would otherwise merge separate nodes. A
         // duplicate is reported through CallbackDispatcher and the method returns null.
         if (CollectionsKt.distinct(ids).size() != pages.size()) {
-            CallbackDispatcher.illegalArgumentMessage("Duplicate page node identity");
+            CallbackDispatcher.throwIllegalArgumentMessage("Duplicate page node identity");
             return null;
         } else {
             ArrayList result = new ArrayList();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 public interface PageLookup {
-    SqlDatabase getPage(String pageName);
+    SQLiteConnection getPage(String pageName);
 }

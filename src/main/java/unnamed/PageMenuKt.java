@@ -161,7 +161,7 @@ public abstract class PageMenuKt {
             // Pass-through applies only to an interactive, settled menu with no anchor. It is
             // recomputed from the current frame on every composition.
             boolean passThrough = interactive && ((PageMenuFrame) frameState.getValue()).isSettled() && holder.anchor() == null;
-            double certificateProgress = ((PageMenuFrame) frameState.getValue()).certificateProgress;
+            double certificateProgress = ((PageMenuFrame) frameState.getValue()).certificate;
             PageMenuPanel menuPanel = PageMenuPanel.MENU;
             PageMenuPanel sitePanel = PageMenuPanel.SITE;
             PageMenuPanel certificatePanel = PageMenuPanel.CERTIFICATE;
@@ -171,7 +171,7 @@ public abstract class PageMenuKt {
             // selects MENU.
             if (certificateProgress > 0.5) {
                 activePanel = certificatePanel;
-            } else if (((PageMenuFrame) frameState.getValue()).siteProgress > 0.5) {
+            } else if (((PageMenuFrame) frameState.getValue()).site > 0.5) {
                 activePanel = sitePanel;
             } else {
                 activePanel = menuPanel;
@@ -185,7 +185,7 @@ public abstract class PageMenuKt {
                 onBack = new bs0(holder, environmentEnabled, animatorsEnabled, 0);
                 composer.updateRememberedValue(onBack);
             }
-            ila.a(backEnabled, (Function0) onBack, composer, 0, 0);
+            BackHandlerKt.BackHandler(backEnabled, (Function0) onBack, composer, 0, 0);
             boolean invalidDispose = (holderBits == 4 || composer.changedInstance(holder)) | composer.changedInstance(dragController);
             Object disposeEffect = composer.rememberedValue();
             if (invalidDispose || disposeEffect == empty) {
@@ -301,7 +301,7 @@ public abstract class PageMenuKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, hostMaterialized);
             long scrimColor = ColorFacade.Black;
-            Modifier scrimBackground = m89.b(fill, ColorFacade.copy(scrimColor, (float) menuPose.scrimAlpha), RectangleShapeKt.getRectangleShape());
+            Modifier scrimBackground = Backgrounds.background(fill, ColorFacade.copy(scrimColor, (float) menuPose.scrim), RectangleShapeKt.getRectangleShape());
             // The scrim takes clicks only when the menu is interactive, the frame is dismissible
             // and there is no anchor.
             boolean scrimClickable = interactive && ((PageMenuFrame) frameState.getValue()).dismissible && currentAnchor == null;
@@ -401,7 +401,7 @@ public abstract class PageMenuKt {
             // Each panel is "settled" only at its rest position: MENU at siteProgress 0, SITE at
             // siteProgress 1 with certificateProgress 0, and CERTIFICATE at certificateProgress 1.
             // createMenuState ANDs this with passThrough.
-            Broker menuState = createMenuState(menuPose, passThrough, activePanel, holder, environmentEnabled, animatorsEnabled, ((PageMenuFrame) frameState.getValue()).siteProgress == 0.0, menuPanel);
+            Broker menuState = createMenuState(menuPose, passThrough, activePanel, holder, environmentEnabled, animatorsEnabled, ((PageMenuFrame) frameState.getValue()).site == 0.0, menuPanel);
             double menuWidth = config.width;
             // 0x238 presets the panel slot (0x30), so PageMenuItem skips comparing the panel. It
             // also sets bits 8 and 0x200, which make PageMenuItem compare holder and state with
@@ -409,9 +409,9 @@ public abstract class PageMenuKt {
             int itemChanged = holderBits | 0x238;
             PageMenuItem(holder, menuPanel, menuState, menuPose, menuWidth, density, composer, itemChanged);
             PageMenuItem(holder, sitePanel,
-                    createMenuState(menuPose, passThrough, activePanel, holder, environmentEnabled, animatorsEnabled, ((PageMenuFrame) frameState.getValue()).siteProgress == 1.0 && ((PageMenuFrame) frameState.getValue()).certificateProgress == 0.0, sitePanel),
+                    createMenuState(menuPose, passThrough, activePanel, holder, environmentEnabled, animatorsEnabled, ((PageMenuFrame) frameState.getValue()).site == 1.0 && ((PageMenuFrame) frameState.getValue()).certificate == 0.0, sitePanel),
                     menuPose, config.width, density, composer, itemChanged);
-            PageMenuItem(holder, certificatePanel, createMenuState(menuPose, passThrough, activePanel, holder, environmentEnabled, animatorsEnabled, ((PageMenuFrame) frameState.getValue()).certificateProgress == 1.0, certificatePanel), menuPose, config.width, density, composer, itemChanged);
+            PageMenuItem(holder, certificatePanel, createMenuState(menuPose, passThrough, activePanel, holder, environmentEnabled, animatorsEnabled, ((PageMenuFrame) frameState.getValue()).certificate == 1.0, certificatePanel), menuPose, config.width, density, composer, itemChanged);
             composer.endNode();
             ComposableLambdaImpl content = holder.content;
             // The content always counts as settled, so its pass-through flag equals passThrough.
@@ -498,8 +498,8 @@ public abstract class PageMenuKt {
      */
     public static final void PageMenuItem(MediaSessionHolder holder, PageMenuPanel panel, Broker state, BrowserPageMenuPose pose, double width, float density, Composer composer, int changed) {
         boolean active = state.active;
-        double siteProgress = pose.siteProgress;
-        double certificateProgress = pose.certificateProgress;
+        double siteProgress = pose.site;
+        double certificateProgress = pose.certificate;
         composer.startRestartGroup(194235234);
         int dirty;
         // A slot already set by the caller is trusted as given; only unset slots are compared
@@ -531,7 +531,7 @@ public abstract class PageMenuKt {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        x86.c();
+                        java.util.Optional.empty().orElseThrow(kotlin.NoWhenBranchMatchedException::new);
                         return;
                     }
                     // With panelScale(0) = 1, siteProgress 1 and certificateProgress 0.25, the
@@ -549,7 +549,7 @@ public abstract class PageMenuKt {
             if (restOrdinal != 0) {
                 if (restOrdinal != 1) {
                     if (restOrdinal != 2) {
-                        x86.c();
+                        java.util.Optional.empty().orElseThrow(kotlin.NoWhenBranchMatchedException::new);
                         return;
                     }
                     // These rest conditions match the settled flags PageMenu passes to
@@ -566,7 +566,7 @@ public abstract class PageMenuKt {
             if (dominantOrdinal != 0) {
                 if (dominantOrdinal != 1) {
                     if (dominantOrdinal != 2) {
-                        x86.c();
+                        java.util.Optional.empty().orElseThrow(kotlin.NoWhenBranchMatchedException::new);
                         return;
                     }
                     // The bounds are inclusive, so two panels can be dominant at once. At
@@ -586,7 +586,7 @@ public abstract class PageMenuKt {
             if (shiftOrdinal != 0) {
                 if (shiftOrdinal != 1) {
                     if (shiftOrdinal != 2) {
-                        x86.c();
+                        java.util.Optional.empty().orElseThrow(kotlin.NoWhenBranchMatchedException::new);
                         return;
                     }
                     // MENU moves from 0 to -8 as the site opens. SITE moves from +8 to 0, then
@@ -650,7 +650,7 @@ public abstract class PageMenuKt {
             composer.endReplaceGroup();
             // Scrolling is enabled only for an active panel at rest, and never for the certificate
             // panel.
-            Modifier scrollable = ScrollKt.verticalScroll$default(placed.then(gestures), ScrollKt.rememberScrollState(0, composer, 0, 1), atRest && active && panel != PageMenuPanel.CERTIFICATE, null, false, 12, null);
+            Modifier scrollable = ScrollKt.verticalScroll(placed.then(gestures), ScrollKt.rememberScrollState(0, composer, 0, 1), atRest && active && panel != PageMenuPanel.CERTIFICATE, null, false);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 0);
@@ -708,7 +708,7 @@ public abstract class PageMenuKt {
                     if (panelOrdinal != 2) {
                         composer.startReplaceGroup(-190974247);
                         composer.endReplaceGroup();
-                        x86.c();
+                        java.util.Optional.empty().orElseThrow(kotlin.NoWhenBranchMatchedException::new);
                         return;
                     }
                     composer.startReplaceGroup(-190969816);

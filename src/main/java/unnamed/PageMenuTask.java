@@ -278,7 +278,7 @@ implements Function0 {
                                                         // callbacks built in between get the holder because
                                                         // the menu does not exist yet when they are
                                                         // constructed.
-                                                        ObjectHolder menuHolder = new ObjectHolder();
+                                                        kotlin.jvm.internal.Ref.ObjectRef menuHolder = new kotlin.jvm.internal.Ref.ObjectRef();
                                                         Function2 dismissHandler = this.dismissHandler;
                                                         TargetCallback dismissAction = dismissHandler != null
                                                                 ? new TargetCallback(dismissHandler, target, 1)
@@ -316,7 +316,7 @@ implements Function0 {
                                                                 requestId, menuState, requestCounter, visibilityState, 2);
                                                         // The holder and menuState receive the same new menu
                                                         // in one expression, before visibility is set.
-                                                        menuState.setValue(menuHolder.value = PageMenuFactory.create(target,
+                                                        menuState.setValue(menuHolder.element = PageMenuFactory.create(target,
                                                                 geometry, page, content, layout, owner, context, refresher,
                                                                 firstCallback, selection, secondCallback, dismissAction,
                                                                 actionHandler, fallbackSupplier, extras, overlayCloser));

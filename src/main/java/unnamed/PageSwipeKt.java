@@ -25,6 +25,8 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 /**
  * Composables for the paged swipe deck: during a swipe session up to three history entries
@@ -32,10 +34,10 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
  * preview frame and pointer blocker on top.
  */
 public abstract class PageSwipeKt {
-    public static final PropertyKey poseKey = new PropertyKey("PageSwipePose");
-    public static final PropertyKey phaseKey = new PropertyKey("PageSwipePhase");
-    public static final PropertyKey pagePositionKey = new PropertyKey("PageSwipePagePosition");
-    public static final PropertyKey captureKey = new PropertyKey("PageSwipeCapture");
+    public static final SemanticsPropertyKey poseKey = new SemanticsPropertyKey("PageSwipePose", false);
+    public static final SemanticsPropertyKey phaseKey = new SemanticsPropertyKey("PageSwipePhase", false);
+    public static final SemanticsPropertyKey pagePositionKey = new SemanticsPropertyKey("PageSwipePagePosition", false);
+    public static final SemanticsPropertyKey captureKey = new SemanticsPropertyKey("PageSwipeCapture", false);
 
     /**
      * Draws the deck for historyEntry. With no active session only historyEntry is shown at offset
@@ -166,7 +168,7 @@ public abstract class PageSwipeKt {
                         Modifier modifier2Semantics = SemanticsModifierKt.semantics(modifier2TestTag, false, (Function1) objObj);
                         MeasurePolicy deckMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignments.TopStart, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier2ApplyPosition = ModifierUtilsKt.applyPosition(composer, modifier2Semantics);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -372,7 +374,7 @@ public abstract class PageSwipeKt {
                             Modifier modifier2Semantics2 = SemanticsModifierKt.semantics(modifier2TestTag2, false, (Function1) objObj5);
                             MeasurePolicy pageMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignments.TopStart, false);
                             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalValueMap locals2 = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier2ApplyPosition2 = ModifierUtilsKt.applyPosition(composer, modifier2Semantics2);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -407,7 +409,7 @@ public abstract class PageSwipeKt {
                             Modifier modifier2Content = fillMax.then(contentSemantics);
                             MeasurePolicy contentMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignments.TopStart, false);
                             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalValueMap locals3 = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier2ApplyPosition3 = ModifierUtilsKt.applyPosition(composer, modifier2Content);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -424,7 +426,7 @@ public abstract class PageSwipeKt {
                                 composer.startReplaceGroup(-806391126);
                                 ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.rememberColumnMeasurePolicy(Arrangement.INSTANCE.getTop(), BoxAlignments.Start, composer, 0);
                                 int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
-                                LocalValueMap locals4 = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
                                 Modifier modifier2ApplyPosition4 = ModifierUtilsKt.applyPosition(composer, fillMax);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -487,7 +489,7 @@ public abstract class PageSwipeKt {
                                     blankOffset = neighborOffsets.second;
                                 }
                                 double doubleValue = ((Number) blankOffset).doubleValue();
-                                AlphaElement fill = SizeUtils.fillMax;
+                                Modifier fill = SizeUtils.fillMax;
                                 Modifier modifier2Blank = LayerModifiers.applyLayerShape(OffsetModifiers.offset(fill, (float) doubleValue, 0.0F, 2), ShapeUtils.roundedCornerShape(55.0F));
                                 // The blank layer's callback is rebuilt when the session or the
                                 // capturing flag changes.
@@ -510,7 +512,7 @@ public abstract class PageSwipeKt {
                                 Modifier modifier2Clickable = PlaceholderBuilder.placeholder(modifier2TestTag3, enabled, null, null, (Callback0) objObj8, 14);
                                 MeasurePolicy blankMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignments.TopStart, false);
                                 int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
-                                LocalValueMap locals5 = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
                                 Modifier modifier2ApplyPosition5 = ModifierUtilsKt.applyPosition(composer, modifier2Clickable);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -552,13 +554,13 @@ public abstract class PageSwipeKt {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1262689554);
-                            AlphaElement fill = SizeUtils.fillMax;
+                            Modifier fill = SizeUtils.fillMax;
                             // The frame sits at minValue with z-index 0.5, which places it above
                             // ordinary pages (0) and below a capturing front page (1).
                             Modifier modifier2Frame = ModifierHelpers.addSizedModifier(TestTagKt.testTag(LayerModifiers.applyLayerShape(OffsetModifiers.offset(fill, (float) active.minValue, 0.0F, 2).then(new ZIndexElement(0.5F)), ShapeUtils.roundedCornerShape(55.0F)), "browser.paging.ram-frame"), swipeColor(isPrivate, composer), rectangle);
                             MeasurePolicy frameMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignments.TopStart, false);
                             int keyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalValueMap locals6 = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier2ApplyPosition6 = ModifierUtilsKt.applyPosition(composer, modifier2Frame);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -587,7 +589,7 @@ public abstract class PageSwipeKt {
                         // handler is keyed on the session is added last.
                         if (active != null && !active.hardDragControl.enabled) {
                             composer.startReplaceGroup(1206220709);
-                            AlphaElement fill = SizeUtils.fillMax;
+                            Modifier fill = SizeUtils.fillMax;
                             Object objObj11 = composer.rememberedValue();
                             if (objObj11 == empty) {
                                 objObj11 = PointerHandlers.ignoreAll;
@@ -608,7 +610,7 @@ public abstract class PageSwipeKt {
                 composer.startReplaceGroup(-479933459);
                 MeasurePolicy fallbackMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignments.TopStart, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2ApplyPosition = ModifierUtilsKt.applyPosition(composer, modifier2);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -686,9 +688,9 @@ public abstract class PageSwipeKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1335927468);
-                RowMeasurePolicy rowMeasurePolicy = MeasureFactory.rememberMeasurePolicy(Arrangement.INSTANCE.getStart(), BoxAlignments.CenterVertically, composer, 48);
+                MeasurePolicy rowMeasurePolicy = MeasureFactory.rememberMeasurePolicy(Arrangement.INSTANCE.getStart(), BoxAlignments.CenterVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 IdentityModifier identityModifier = IdentityModifier.Instance;
                 Modifier modifier2ApplyPosition = ModifierUtilsKt.applyPosition(composer, identityModifier);
                 composer.startReusableNode();
@@ -703,7 +705,7 @@ public abstract class PageSwipeKt {
                 ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
                 JavaIoFileDriver.flush(composer);
                 ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ApplyPosition);
-                IconLabel.icon(IconBuilder.defaultIcon(), null, SizeUtils.padding(identityModifier, 16.0F), 0L, composer, 432, 8);
+                IconLabel.icon(IconBuilder.defaultIcon(), null, PaddingUtils.padding(identityModifier, 16.0F), 0L, composer, 432, 8);
                 SpacerUtils.Spacer(composer, SizeUtils.paddingTop(identityModifier, 6.0F));
                 TextFacade.Text("New Tab", null, 0L, null, ColorSchemeTokens.packFloatBits(fontSize, 4294967296L), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262126);
                 composer.endNode();

@@ -125,7 +125,7 @@ public final class PagerState {
         // Rounded from the spring's target, not its current value. An empty pager reports page 0.
         int pageIndex = RangesKt.coerceIn(RoundingUtil.roundToInt(pageSpring.targetValue / pageSpring.step), 0, Math.max(pageCount - 1, 0));
         PagerSnapshot next = new PagerSnapshot(pageSpring.value(), pageIndex, offsetSpring.value(), mode, pageSpring.running || offsetSpring.running);
-        mutableState.updateState(null, next);
+        mutableState.setValue(next);
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.ranges.RangesKt;
 
 public final class PainterWrapper extends s56 {
     public final androidx.compose.ui.graphics.Shape painter;
@@ -86,7 +87,7 @@ public final class PainterWrapper extends s56 {
             df0 colorFilter2 = this.colorFilter;
             long size2 = drawScope.s.d();
             lf7 shadow3 = shadowPainter.i;
-            shadowPainter.a(drawScope, colorFilter2, size2, shadow3.d, opb.e(this.alpha * shadow3.e, 0.0f, 1.0f), shadowPainter.i.c);
+            shadowPainter.a(drawScope, colorFilter2, size2, shadow3.d, RangesKt.coerceIn(this.alpha * shadow3.e, 0.0f, 1.0f), shadowPainter.i.c);
         } finally {
             ((y65) drawScope.s.X.X).V(-density, -density2);
         }

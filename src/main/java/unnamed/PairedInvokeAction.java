@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The constructor that was used fixes `mode`: 0 for the payment preview and 1 for the gallery. The
@@ -25,7 +26,7 @@ public final class PairedInvokeAction implements Function2 {
     /**
      * The trailing int argument is ignored, and mode is always 1.
      */
-    public PairedInvokeAction(BrowserState browserState, TabStateManager tabStateManager, ActionHandler3 actionHandler3, Function0 supplier, SpacesRect insets2, ClickAction clickAction, boolean z, int i) {
+    public PairedInvokeAction(BrowserState browserState, TabStateManager tabStateManager, Function4 actionHandler3, Function0 supplier, SpacesRect insets2, ClickAction clickAction, boolean z, int i) {
         this.mode = 1;
         this.first = browserState;
         this.second = tabStateManager;
@@ -76,7 +77,7 @@ public final class PairedInvokeAction implements Function2 {
             default:
                 BrowserState browserState = (BrowserState) firstValue;
                 TabStateManager tabStateManager = (TabStateManager) secondValue;
-                ActionHandler3 actionHandler3 = (ActionHandler3) thirdValue;
+                Function4 actionHandler3 = (Function4) thirdValue;
                 SpacesRect insets2 = (SpacesRect) this.fourth;
                 ClickAction clickAction = (ClickAction) fifthValue;
                 composer = (Composer) composerArg;

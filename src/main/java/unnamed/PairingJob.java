@@ -20,7 +20,7 @@ public final class PairingJob extends SuspendLambda implements Function1<Object,
     public final Source accountId;
     public final String pairingCode;
 
-    public PairingJob(SyncManager syncManager, Source accountId, String pairingCode, Continuation3 continuation, int state) {
+    public PairingJob(SyncManager syncManager, Source accountId, String pairingCode, kotlin.coroutines.Continuation continuation, int state) {
         super(1, continuation);
         this.state = state;
         this.syncManager = syncManager;
@@ -33,18 +33,18 @@ public final class PairingJob extends SuspendLambda implements Function1<Object,
         // Both branches run a fresh copy created for the given continuation.
         switch (this.state) {
             case 0: {
-                ((PairingJob) create((Continuation3) obj)).invoke(Unit.INSTANCE);
+                ((PairingJob) create((kotlin.coroutines.Continuation) obj)).invoke(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {
-                ((PairingJob) create((Continuation3) obj)).invoke(Unit.INSTANCE);
+                ((PairingJob) create((kotlin.coroutines.Continuation) obj)).invoke(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
     }
 
     @Override
-    public final Continuation3 invoke(Continuation3 continuation) {
+    public final kotlin.coroutines.Continuation invoke(kotlin.coroutines.Continuation continuation) {
         // State 0 is kept, and every other state maps to 1.
         switch (this.state) {
             case 0: {
@@ -142,9 +142,7 @@ public final class PairingJob extends SuspendLambda implements Function1<Object,
                             }
                         }
                     } else {
-                        CallbackDispatcher.illegalStateMessage(
-                            "Turn off Sync before joining another account"
-                        );
+                        CallbackDispatcher.throwIllegalState("Turn off Sync before joining another account");
                         return null;
                     }
                 }
@@ -192,9 +190,7 @@ public final class PairingJob extends SuspendLambda implements Function1<Object,
                             }
                         }
                     } else {
-                        CallbackDispatcher.illegalStateMessage(
-                            "Turn off Sync before joining another account"
-                        );
+                        CallbackDispatcher.throwIllegalState("Turn off Sync before joining another account");
                         return null;
                     }
                 }

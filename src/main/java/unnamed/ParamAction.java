@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * One callback class for several layer updates chosen by variant; every case returns
@@ -25,7 +26,7 @@ public final class ParamAction implements Function1 {
       switch (variant) {
          case 0:
             ReusableGraphicsLayerScope layer = (ReusableGraphicsLayerScope)target;
-            layer.setAlpha((float)opb.d(state.alpha, 0.0, 1.0));
+            layer.setAlpha((float)RangesKt.coerceIn(state.alpha, 0.0, 1.0));
             layer.j((float)state.rotation);
             return result;
          case 1:
@@ -46,7 +47,7 @@ public final class ParamAction implements Function1 {
             return result;
          case 2:
             ReusableGraphicsLayerScope fadedLayer = (ReusableGraphicsLayerScope)target;
-            fadedLayer.setAlpha((float)opb.d(state.hintAlpha, 0.0, 1.0));
+            fadedLayer.setAlpha((float)RangesKt.coerceIn(state.hintAlpha, 0.0, 1.0));
             return result;
          default:
             ((ReusableGraphicsLayerScope)target).setAlpha((float)state.overlayAlpha);

@@ -34,6 +34,7 @@ import kotlin.text.StringsKt;
 import kotlin.ranges.IntRange;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Runs one of several unrelated tasks, chosen by kind. Each kind casts first, second and third to
@@ -125,21 +126,21 @@ public final class PickerTaskRunner implements Function0 {
                     node.lastShape = scope.shape;
                     node.lastClip = scope.clip;
                     ResultProvider currentOutline = scope.outline;
-                    Colors bounds;
+                    Rect bounds;
                     // A missing outline or missing bounds is stored as Colors.EMPTY.
                     if (currentOutline == null || (bounds = currentOutline.bounds()) == null) {
-                        bounds = Colors.EMPTY;
+                        bounds = Rect.Companion.getZero();
                     }
                     node.lastBounds = bounds;
-                    Colors roundedBounds = Colors.EMPTY;
+                    Rect roundedBounds = Rect.Companion.getZero();
                     ResultProvider latestOutline = scope.outline;
                     if (latestOutline != null) {
-                        Colors latestBounds = latestOutline.bounds();
+                        Rect latestBounds = latestOutline.bounds();
                         if (latestBounds != null) {
                             // Rounded bounds come from the latest outline and stay EMPTY without
                             // one.
                             ColorComponents components = RectUtils.roundRect(latestBounds);
-                            roundedBounds = new Colors(components.left, components.top, components.right, components.bottom);
+                            roundedBounds = new Rect(components.left, components.top, components.right, components.bottom);
                         }
                     }
                     node.roundedBounds = roundedBounds;
@@ -211,7 +212,7 @@ public final class PickerTaskRunner implements Function0 {
                     JsonCodec codec = store.codec;
                     SiteSettingsFile snapshot = new SiteSettingsFile(settings);
                     String json = codec.encode(SiteSettingsFile.Companion.serializer(), snapshot);
-                    byte[] bytes = json.getBytes(Charsets.DEFAULT);
+                    byte[] bytes = json.getBytes(Charsets.UTF_8);
                     // Payloads over 2097152 bytes (2 MiB) throw here, get caught below and are
                     // reported as a failed save; the existing file is untouched.
                     if (bytes.length > 2097152) {
@@ -219,7 +220,7 @@ public final class PickerTaskRunner implements Function0 {
                     }
                     FileOutputStream stream = new FileOutputStream(tempFile);
                     try {
-                        byte[] content = json.getBytes(Charsets.DEFAULT);
+                        byte[] content = json.getBytes(Charsets.UTF_8);
                         stream.write(content);
                         // Flushed to disk before the rename, so the replaced file never has
                         // partial content.
@@ -313,7 +314,7 @@ public final class PickerTaskRunner implements Function0 {
                     } else if (mode != 0) {
                         if (mode == 0 || mode == 1) {
                             Log.e("CXCP", "Custom operating mode " + mode + " conflicts with standard modes");
-                            CallbackDispatcher.illegalArgumentMessage("kotlin.Unit");
+                            CallbackDispatcher.throwIllegalArgumentMessage("kotlin.Unit");
                             return null;
                         }
                     } else {

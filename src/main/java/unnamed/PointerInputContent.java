@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class PointerInputContent implements Function3 {
     public PointerInputContent(FirstRunGate pointerState, FlowState modifier, boolean isActive, boolean isEnabled, boolean isPressed, EventCallback onEvent, Function1 content, MutableState colors) {
@@ -68,9 +69,9 @@ public final class PointerInputContent implements Function3 {
             // An active sheet is centred with no bottom padding. An inactive one is bottom-aligned
             // with 8 of bottom padding. Its colour depends on isEnabled.
             BottomSheet.render(
-                    ModifierWrap.wrap(PaddingUtils.padding(scope.align(SizeUtils.width(EmptyModifier.INSTANCE, width),
+                    ModifierWrap.wrap(PaddingUtils.padding(scope.align(SizeUtils.width(Modifier.Companion, width),
                             active ? PageLayoutUtils.Center : PageLayoutUtils.BottomCenter), 0.0F, 0.0F, 0.0F, active ? 0.0F : 8.0F, 7)),
-                    CornerShapes.rounded(38.0F), this.isEnabled ? gwa.c(4280032286L) : ColorFacade.Black, 0L, 0.0F, 0.0F, null,
+                    CornerShapes.rounded(38.0F), this.isEnabled ? ColorKt.Color(4280032286L) : ColorFacade.Black, 0L, 0.0F, 0.0F, null,
                     RobolectricStandardDispatcher.refreshSlot(695641458,
                             new PointerInputBody(this.isPressed, this.onEvent, this.content, this.colors), composer2),
                     composer2, 12582912, 120);

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public final class PrefetchStateNode extends Modifier.Node implements TraversablePrefetchState {
+public final class PrefetchStateNode extends Modifier.Node implements KeyedModifierNode {
     public LayoutPrefetchState prefetchState;
 
     @Override

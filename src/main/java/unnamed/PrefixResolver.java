@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.text.StringsKt;
+import kotlin.ranges.IntProgression;
 
 public abstract class PrefixResolver {
     /**

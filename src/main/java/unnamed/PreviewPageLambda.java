@@ -14,8 +14,9 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function4;
 
-public final class PreviewPageLambda implements ActionHandler3 {
+public final class PreviewPageLambda implements Function4 {
     public final int type;
     public final Object first;
     public final Object second;
@@ -118,7 +119,7 @@ public final class PreviewPageLambda implements ActionHandler3 {
                         boolean invalid = $composer.changedInstance(previewEntry) | $composer.changedInstance(websiteProfile) | $composer.changedInstance(mainActivity)
                                 | (($dirty & 0xe) == 4 || (($dirty & 8) != 0 && $composer.changedInstance(entry)));
                         Object showPreview = $composer.rememberedValue();
-                        if (invalid || showPreview == ComposerCompanion.Empty) {
+                        if (invalid || showPreview == Composer.Companion.getEmpty()) {
                             LoadPreviewEffect loadEffect = new LoadPreviewEffect(previewEntry, websiteProfile, mainActivity, entry, null, 10);
                             $composer.updateRememberedValue(loadEffect);
                             showPreview = loadEffect;

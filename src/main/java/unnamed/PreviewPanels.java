@@ -20,6 +20,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Compose screens for download page previews and for the payment and address form, plus helpers
@@ -51,7 +54,7 @@ public abstract class PreviewPanels {
             // open preview list does not carry over to another download.
             boolean keyChanged = $composer.changed(downloadKey);
             Object visible = $composer.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.Empty;
+            ComposerEmpty empty = Composer.Companion.getEmpty();
             if (keyChanged || visible == empty) {
                 visible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(visible);
@@ -61,7 +64,7 @@ public abstract class PreviewPanels {
             Modifier paddedModifier = PaddingUtils.padding(modifierCompanion, 0.0F, 6.0F, 1);
             MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.Top, PageLayoutUtils.StartFactor, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
-            LocalValueMap localMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifierKt.resolveModifierScoped($composer, paddedModifier);
             LayoutNodeCompanion.Instance.getClass();
             // A node is created on first insertion and reused on later recompositions; end(true)
@@ -190,7 +193,7 @@ public abstract class PreviewPanels {
         // slot is unchanged and bit 0 is clear.
         if ($composer.shouldExecute((0x92493 & $changed1) != 599186, $changed1 & 1)) {
             Object hasCardValue = $composer.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.Empty;
+            ComposerEmpty empty = Composer.Companion.getEmpty();
             // All remembered fields reseed from result only when downloadState's slot reports
             // changed (4). A new result under the same downloadState keeps the edited values.
             if (($changed1 & 14) == 4 || hasCardValue == empty) {
@@ -383,7 +386,7 @@ public abstract class PreviewPanels {
             boolean pageChanged = (($changed & 0xe ^ 6) > 4 && $composer.changedInstance(page)) || ($changed & 6) == 4;
             boolean sizeChanged = (($changed & 0x70 ^ 0x30) > 32 && $composer.changed(maxEdge)) || ($changed & 0x30) == 32;
             Object pdfLoader = $composer.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.Empty;
+            ComposerEmpty empty = Composer.Companion.getEmpty();
             if (sizeChanged || pageChanged || pdfLoader == empty) {
                 pdfLoader = new PageBitmapLoader(page, maxEdge, null);
                 $composer.updateRememberedValue(pdfLoader);
@@ -411,7 +414,7 @@ public abstract class PreviewPanels {
             return value;
         }
         // Edge lengths outside 64..2048 go to the failure path.
-        CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+        CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
         return null;
     }
 
@@ -419,9 +422,9 @@ public abstract class PreviewPanels {
      * Prepares sql, steps it once, and closes the statement exactly once on both the success and
      * the failure path.
      */
-    public static final void runStatement(SqlDatabase database, String sql) {
+    public static final void runStatement(SQLiteConnection database, String sql) {
         database.getClass();
-        SqliteStatement sqliteStmt = database.prepare(sql);
+        SQLiteStatement sqliteStmt = database.prepare(sql);
         try {
             sqliteStmt.step();
         } catch (Throwable e) {

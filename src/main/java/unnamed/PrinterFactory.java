@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PrinterFactory {
     public static JsonCodec create(Function1 configurator) {
-        TypeInfo info = TypeInfo.defaultInstance;
+        kotlinx.serialization.json.Json info = kotlinx.serialization.json.Json.Default;
         info.getClass(); // throws NPE if null
 
         EncoderConfigBuilder builder = new EncoderConfigBuilder();
@@ -27,8 +27,7 @@ public abstract class PrinterFactory {
         // Compares the indent read from the current config before the configurator ran. Anything
         // other than four spaces is rejected, and null is returned if the dispatcher call returns.
         if (!Intrinsics.areEqual(indent, "    ")) {
-            CallbackDispatcher.illegalArgumentMessage(
-                "Indent should not be specified when default printing mode is used");
+            CallbackDispatcher.throwIllegalArgumentMessage("Indent should not be specified when default printing mode is used");
             return null;
         }
 

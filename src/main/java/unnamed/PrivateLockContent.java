@@ -120,7 +120,7 @@ public final class PrivateLockContent implements Function3 {
             composer.startReplaceGroup(-1355003733);
             // supplier.get() is called only in private mode.
             boolean overlayVisible = isPrivate && (Boolean) supplier.invoke();
-            AlphaElement fillMax = SizeUtils.fillMax;
+            Modifier fillMax = SizeUtils.fillMax;
             // | is used rather than || so every changed call runs and each input keeps its own
             // slot. The remembered action is rebuilt only when an input changed or the slot is
             // still empty.
@@ -172,7 +172,7 @@ public final class PrivateLockContent implements Function3 {
 
             float centeredTop = (drawScope.getMaxHeight() - 34.0F) / 2.0F;
             float maxTop = centeredTop < 0.0F ? 0.0F : centeredTop;
-            AlphaElement fillWidth = SizeUtils.fillMaxWidth;
+            Modifier fillWidth = SizeUtils.fillMaxWidth;
             Modifier paddedModifier = ModifierFactory.create(fillWidth, 0.0F, (float) ((maxTop - minTop) * unlockProgress + minTop), 1);
             boolean progressChanged = composer.changed(clampedProgress);
             Object progressAction = composer.rememberedValue();
@@ -183,7 +183,7 @@ public final class PrivateLockContent implements Function3 {
 
             Modifier columnModifier = ModifierUtils.withTag(UrlUtils2.withOnClick(paddedModifier, (Function1) progressAction), "browser.field.private.lock");
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            VerticalArrangement centerArrangement = Arrangement.INSTANCE.getCenter();
+            Arrangement.Vertical centerArrangement = Arrangement.INSTANCE.getCenter();
             BoxMeasurePolicy columnPolicy = BoxMeasure.rememberBoxMeasure(centerArrangement, centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -228,7 +228,7 @@ public final class PrivateLockContent implements Function3 {
             NodeHashes.setCompositeHash(boxHash, composer, setHash, composer);
             ComposerSetter.set(setModifier, composer, boxResolved);
             ImageVector lockIcon = (ImageVector) IconBuilder.lockIcon.getValue();
-            AlphaElement fillMax = SizeUtils.fillMax;
+            Modifier fillMax = SizeUtils.fillMax;
             // Lock, unlock and retry actions differ only by their index, and each is rebuilt when
             // the state instance changes.
             boolean lockChanged = composer.changedInstance(state);

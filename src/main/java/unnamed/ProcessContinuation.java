@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProcessContinuation extends BaseContinuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessContinuation extends ContinuationImpl
 {
     public MutationScope flow;
     public ProcessCollector collector;
@@ -9,7 +11,7 @@ public final class ProcessContinuation extends BaseContinuation
     public FlowProcessor parent;
     public final FlowProcessor owner;
 
-    public ProcessContinuation(final FlowProcessor owner, final BaseContinuation baseContinuation) {
+    public ProcessContinuation(final FlowProcessor owner, final kotlin.coroutines.Continuation baseContinuation) {
         super(baseContinuation);
         this.owner = owner;
     }

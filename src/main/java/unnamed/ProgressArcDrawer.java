@@ -4,16 +4,17 @@ import kotlin.Unit;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Density;
 
 public final class ProgressArcDrawer implements Function1 {
-    public final ScreenDensity density;
+    public final Density density;
     public final boolean addInset;
     public final float inset;
     public final Animatable progress;
     public final boolean flat;
     public final OffsetHolder dragOffset;
 
-    public ProgressArcDrawer(ScreenDensity density, boolean z, float f, Animatable itemHandler, boolean z2, OffsetHolder animationState) {
+    public ProgressArcDrawer(Density density, boolean z, float f, Animatable itemHandler, boolean z2, OffsetHolder animationState) {
         this.density = density;
         this.addInset = z;
         this.inset = f;
@@ -30,7 +31,7 @@ public final class ProgressArcDrawer implements Function1 {
         // size holds width in the high 32 bits and height in the low 32 bits as float bits. Both
         // are divided by density to get dp.
         float width = Float.intBitsToFloat((int) (packedSize >> 32));
-        ScreenDensity density = this.density;
+        Density density = this.density;
         float b = width / density.getDensity();
         float a = Float.intBitsToFloat((int) (packedSize & 0xffffffffL)) / density.getDensity();
         // The base top inset is 6 dp; inset is added to it only when addInset is set.

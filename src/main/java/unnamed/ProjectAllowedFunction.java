@@ -3,12 +3,13 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableLongState;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Captures all arguments of ProjectAccess.isProjectAllowed at construction and makes the call on
  * invoke.
  */
-public final class ProjectAllowedFunction extends FunctionRef implements Function0 {
+public final class ProjectAllowedFunction extends FunctionReferenceImpl implements Function0 {
     public final int variant;
     public final Function0 callback;
     public final long projectId;

@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Draws the project page as a two-argument function of a Composer and its change flags. All
@@ -103,7 +104,7 @@ public final class ProjectPageContent implements Function2 {
         // The second argument to X is false only when the low two bits of $changed equal 2. For
         // example, $changed = 6 gives 6 & 3 = 2.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            AlphaElement fillMaxSize = SizeUtils.c;
+            Modifier fillMaxSize = SizeUtils.c;
             Modifier modifier = TestTagKt.testTag(ModifierHelpers.addSizedModifier(fillMaxSize, ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), CardBrands.PREFIX_TABLE), "project.page");
             CornerAlignment topStart = PageLayoutUtils.s;
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -139,7 +140,7 @@ public final class ProjectPageContent implements Function2 {
             ComposerSetter.set(setModifier, $composer, composed);
             // Background layer that consumes clicks without doing anything
             BoxScopeInstance boxScope = BoxScopeInstance.a;
-            Modifier boxModifier = boxScope.b();
+            Modifier boxModifier = boxScope.matchParentSize(androidx.compose.ui.Modifier.Companion);
             Object remembered = $composer.rememberedValue();
             EmptySentinel empty = Object.a;
             EventBus interactionSource = (EventBus) (remembered == empty ? EventBusFactory.c($composer) : remembered);
@@ -301,7 +302,7 @@ public final class ProjectPageContent implements Function2 {
                     $composer.startReplaceGroup(894953238);
                     Modifier columnModifier = ContainerModifiers.a(fillMaxSize);
                     Alignment.Horizontal start = PageLayoutUtils.r0;
-                    VerticalArrangement top = ProjectStyles.c;
+                    Arrangement.Vertical top = ProjectStyles.c;
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.a(top, start, $composer, 0);
                     int compositeKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
@@ -317,7 +318,7 @@ public final class ProjectPageContent implements Function2 {
                     CompositeKeyHelper.r(compositeKeyHash3, $composer, setCompositeKeyHash, $composer);
                     ComposerSetter.set(setModifier, $composer, composed3);
                     // Header: back button, optional new chat button and project title
-                    AlphaElement fillMaxWidth = SizeUtils.a;
+                    Modifier fillMaxWidth = SizeUtils.a;
                     Modifier headerTextWrapper = PaddingUtils.padding(fillMaxWidth, 0.0F, 6.0F, 0.0F, 10.0F, 5);
                     MeasurePolicy headerMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int compositeKeyHash4 = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -334,7 +335,7 @@ public final class ProjectPageContent implements Function2 {
                     CompositeKeyHelper.r(compositeKeyHash4, $composer, setCompositeKeyHash, $composer);
                     ComposerSetter.set(setModifier, $composer, composed4);
                     Modifier buttonRowModifier = PaddingUtils.padding(fillMaxWidth, 12.0F, 0.0F, 2);
-                    RowMeasurePolicy buttonRowMeasurePolicy = MeasurePolicies.a(ProjectStyles.g, PageLayoutUtils.o0, $composer, 6);
+                    MeasurePolicy buttonRowMeasurePolicy = MeasurePolicies.a(ProjectStyles.g, PageLayoutUtils.o0, $composer, 6);
                     int compositeKeyHash5 = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap5 = $composer.getCurrentCompositionLocalMap();
                     Modifier composed5 = ComposeModifierKt.resolveModifierScoped($composer, buttonRowModifier);
@@ -402,8 +403,8 @@ public final class ProjectPageContent implements Function2 {
                     ComposerSetter.set(setModifier, $composer, composed6);
                     ChatProjectComposables.i(chatInfo, 56.0F, null, $composer, 48, 4);
                     Modifier metaPadding = PaddingUtils.padding(modifierRoot, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                    VerticalAlignment centerVertically = PageLayoutUtils.p0;
-                    RowMeasurePolicy titleMetaMeasurePolicy = MeasurePolicies.a(new EdgeConfig(3.0F, true, new CallbackDispatcher(9)), centerVertically, $composer, 54);
+                    Alignment.Vertical centerVertically = PageLayoutUtils.p0;
+                    MeasurePolicy titleMetaMeasurePolicy = MeasurePolicies.a(new EdgeConfig(3.0F, true, new CallbackDispatcher(9)), centerVertically, $composer, 54);
                     int compositeKeyHash7 = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap7 = $composer.getCurrentCompositionLocalMap();
                     Modifier composed7 = ComposeModifierKt.resolveModifierScoped($composer, metaPadding);
@@ -498,7 +499,7 @@ public final class ProjectPageContent implements Function2 {
             // Overlay that blocks input while the reporter is inactive
             if (!reporter.a()) {
                 $composer.startReplaceGroup(-1287272466);
-                Modifier overlayModifier = boxScope.b();
+                Modifier overlayModifier = boxScope.matchParentSize(androidx.compose.ui.Modifier.Companion);
                 Object rememberedSource = $composer.rememberedValue();
                 EventBus overlaySource = (EventBus) (rememberedSource == empty ? EventBusFactory.c($composer) : rememberedSource);
                 Object overlayClick = $composer.rememberedValue();

@@ -29,6 +29,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One class backs several unrelated lambdas. The four Object slots and flag mean different things
@@ -82,7 +83,7 @@ public final class PromptComposable implements Function2 {
     /**
      * Variant 1. A null content makes case 1 draw a favicon instead of the page.
      */
-    public PromptComposable(ActionHandler3 content, ProgressState progressState, AxisScale axis, boolean z, HistoryEntry entry) {
+    public PromptComposable(Function4 content, ProgressState progressState, AxisScale axis, boolean z, HistoryEntry entry) {
         this.variant = 1;
         this.first = content;
         this.second = progressState;
@@ -94,7 +95,7 @@ public final class PromptComposable implements Function2 {
     /**
      * Variant 4 stores scope in first, controller in second, content in third and tabs in fourth.
      */
-    public PromptComposable(boolean z, TabStateManager tabs, ScopeHolder scope, ConnectionController controller, ActionHandler3 content) {
+    public PromptComposable(boolean z, TabStateManager tabs, ScopeHolder scope, ConnectionController controller, Function4 content) {
         this.variant = 4;
         this.flag = z;
         this.fourth = tabs;
@@ -132,7 +133,7 @@ public final class PromptComposable implements Function2 {
     public final Object invoke(Object a1, Object a2) {
         BackgroundShape shape = CardBrands.PREFIX_TABLE;
         // Sentinel returned by rememberedValue when nothing is stored yet.
-        Object empty = ComposerCompanion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         boolean flag = this.flag;
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
@@ -183,7 +184,7 @@ public final class PromptComposable implements Function2 {
                 }
             case 1:
                 {
-                    ActionHandler3 content = (ActionHandler3) first;
+                    Function4 content = (Function4) first;
                     ProgressState progressState = (ProgressState) second;
                     AxisScale axis = (AxisScale) third;
                     HistoryEntry entry = (HistoryEntry) fourth;
@@ -197,7 +198,7 @@ public final class PromptComposable implements Function2 {
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposeModifierKt.resolveModifier(composer, fillMaxSize);
-                        ComposeUiNodeSetter.node.getClass();
+                        ComposeUiNode.Companion.getConstructor().getClass();
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -267,7 +268,7 @@ public final class PromptComposable implements Function2 {
                                 // Weight 1 with fill lets the content take the column space left
                                 // under the bar.
                                 Modifier weighted = fillMaxWidth.then(new LayoutWeightElement(1.0F, true));
-                                content.render(entry, weighted, composer, zero);
+                                content.invoke(entry, weighted, composer, zero);
                                 // endGroup(true) closes the node opened by startReusableNode; the
                                 // false call closes the plain group.
                                 composer.endNode();
@@ -275,7 +276,7 @@ public final class PromptComposable implements Function2 {
                             } else {
                                 composer.startReplaceGroup(-404752474);
                                 Modifier offsetModifier = OffsetModifiers.offset(SizeUtils.widthIn(SizeUtils.fillMaxWidth, (float) height), 0.0F, (float) (-scale * height), 1);
-                                content.render(entry, offsetModifier, composer, zero);
+                                content.invoke(entry, offsetModifier, composer, zero);
                                 composer.endReplaceGroup();
                             }
                             composer.endReplaceGroup();
@@ -348,7 +349,7 @@ public final class PromptComposable implements Function2 {
                     TabStateManager tabs = (TabStateManager) fourth;
                     ScopeHolder scope = (ScopeHolder) first;
                     ConnectionController controller = (ConnectionController) second;
-                    ActionHandler3 content = (ActionHandler3) third;
+                    Function4 content = (Function4) third;
                     Composer composer = (Composer) a1;
                     int changed = (Integer) a2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -32,7 +32,7 @@ public abstract class PropertyGetter extends PropertyBase implements PropertyAcc
     @Override
     public final String getName() {
         // A property named foo yields "<get-foo>".
-        return MiscHelpers.appendStringAndChar(new StringBuilder("<get-"), getProperty().data.name, '>');
+        return new StringBuilder("<get-").append(getProperty().data.name).append('>').toString();
     }
 
     @Override

@@ -23,7 +23,7 @@ public abstract class PropertySetter extends AbstractCallable implements Combine
 
     @Override
     public final String getName() {
-        return MiscHelpers.appendStringAndChar(new StringBuilder("<set-"), getProperty().data.name, '>');
+        return new StringBuilder("<set-").append(getProperty().data.name).append('>').toString();
     }
 
     public PropertySetter() {

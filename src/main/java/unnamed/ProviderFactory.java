@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.BaseBundle;
+import com.google.firebase.FirebaseApp;
 
 /**
  * One provider for three kinds. The types held in first and second depend on kind.
@@ -37,7 +38,7 @@ public final class ProviderFactory implements ValueHolder6 {
                 String str = (String) obj;
                 return new PreferenceStore(context, str);
             default:
-                FirebaseOptionsHolder firebaseOptionsHolder = (FirebaseOptionsHolder) obj2;
+                FirebaseApp firebaseOptionsHolder = (FirebaseApp) obj2;
                 Context context2 = (Context) obj;
                 DataCollectionConfig config = new DataCollectionConfig();
                 String str2 = firebaseOptionsHolder.storageKey();

@@ -45,6 +45,6 @@ public final class QuadCurveSegment extends MoveSegment {
     @Override
     public final String toString() {
         // Output order matches the constructor order: x1, y1, x2, y2.
-        return MiscHelpers.formatFloats("QuadTo(x1=", this.x1, ", y1=", this.y1, ", x2=") + this.x2 + ", y2=" + this.y2 + ")";
+        return new StringBuilder("QuadTo(x1=").append(this.x1).append(", y1=").append(this.y1).append(", x2=") + this.x2 + ", y2=" + this.y2 + ")";
     }
 }

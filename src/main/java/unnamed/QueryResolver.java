@@ -29,6 +29,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.text.MatchResult;
 
 public final class QueryResolver {
 
@@ -68,9 +69,9 @@ public final class QueryResolver {
         try {
             currencyCode = Currency.getInstance(Locale.getDefault()).getCurrencyCode();
         } catch (Throwable e) {
-            currencyCode = new CaughtFailure(e);
+            currencyCode = new kotlin.Result.Failure(e);
         }
-        boolean failed = currencyCode instanceof CaughtFailure;
+        boolean failed = currencyCode instanceof kotlin.Result.Failure;
         String targetCurrency = "";
         String localCurrency = (String) (failed ? "" : currencyCode);
         String trimmed = StringsKt.trim(query).toString();
@@ -85,7 +86,7 @@ public final class QueryResolver {
                         rejected: {
                             if (i >= trimmed.length()) {
                                 Locale locale = Locale.ROOT;
-                                String host = MiscHelpers.toLowerCase(locale, trimmed, locale);
+                                String host = trimmed.toLowerCase(locale);
                                 if (StringsKt.startsWith(host, "about:", false) || StringsKt.startsWith(host, "data:", false)) {
                                     break hostScan;
                                 }
@@ -271,7 +272,7 @@ public final class QueryResolver {
                     return null;
                 }
                 Locale locale = Locale.ROOT;
-                String lower = MiscHelpers.toLowerCase(locale, trimmed, locale);
+                String lower = trimmed.toLowerCase(locale);
                 int i = 0;
                 boolean noDigits;
                 while (true) {
@@ -315,14 +316,14 @@ public final class QueryResolver {
                         result = null;
                     } else {
                         Locale rootLocale = Locale.ROOT;
-                        String percentText = MiscHelpers.toLowerCase(rootLocale, trimmed, rootLocale);
+                        String percentText = trimmed.toLowerCase(rootLocale);
                         Pattern firstPattern = Pattern.compile("");
                         Matcher firstMatcher = firstPattern.matcher(percentText);
-                        RegexMatch firstMatch;
+                        MatchResult firstMatch;
                         if (!firstMatcher.matches()) {
                             firstMatch = null;
                         } else {
-                            firstMatch = new RegexMatch(firstMatcher, percentText);
+                            firstMatch = new MatchResult(firstMatcher, percentText);
                         }
                         if (firstMatch != null) {
                             Double percent = parseScaledNumber((String) ((GroupValues) firstMatch.groupValues()).get(1));
@@ -332,7 +333,7 @@ public final class QueryResolver {
                                 if (base != null) {
                                     double baseValue = base;
                                     result = percentResult(percentValue / 100.0 * baseValue,
-                                            MiscHelpers.concat(formatNumber(percentValue, null), "", formatNumber(baseValue, null)));
+                                            (formatNumber(percentValue, null) + "" + formatNumber(baseValue, null)));
                                 } else {
                                     result = null;
                                 }
@@ -342,11 +343,11 @@ public final class QueryResolver {
                         } else {
                             Pattern secondPattern = Pattern.compile("");
                             Matcher secondMatcher = secondPattern.matcher(percentText);
-                            RegexMatch secondMatch;
+                            MatchResult secondMatch;
                             if (!secondMatcher.matches()) {
                                 secondMatch = null;
                             } else {
-                                secondMatch = new RegexMatch(secondMatcher, percentText);
+                                secondMatch = new MatchResult(secondMatcher, percentText);
                             }
                             if (secondMatch != null) {
                                 Double discount = parseScaledNumber((String) ((GroupValues) secondMatch.groupValues()).get(1));
@@ -366,11 +367,11 @@ public final class QueryResolver {
                             } else {
                                 Pattern thirdPattern = Pattern.compile("");
                                 Matcher thirdMatcher = thirdPattern.matcher(percentText);
-                                RegexMatch thirdMatch;
+                                MatchResult thirdMatch;
                                 if (!thirdMatcher.matches()) {
                                     thirdMatch = null;
                                 } else {
-                                    thirdMatch = new RegexMatch(thirdMatcher, percentText);
+                                    thirdMatch = new MatchResult(thirdMatcher, percentText);
                                 }
                                 if (thirdMatch != null) {
                                     Double amount = parseScaledNumber((String) ((GroupValues) thirdMatch.groupValues()).get(1));
@@ -476,7 +477,7 @@ public final class QueryResolver {
                             baseNames[3] = new Pair3(octalBase, "Octal");
                             Map nameByBase = MapsKt.mapOf(baseNames);
                             Locale baseLocale = Locale.ROOT;
-                            String baseQuery = MiscHelpers.toLowerCase(baseLocale, trimmed, baseLocale);
+                            String baseQuery = trimmed.toLowerCase(baseLocale);
                             ListIterator baseIterator = splitConversions(baseQuery).listIterator(0);
                             while (true) {
                                 BuilderIterator parts = (BuilderIterator) baseIterator;
@@ -541,11 +542,11 @@ public final class QueryResolver {
                                     Pattern pattern = Pattern.compile("^([0-9.,]+)(.+)$");
                                     String sourceText = StringsKt.trim(source).toString();
                                     Matcher matcher = pattern.matcher(sourceText);
-                                    RegexMatch match;
+                                    MatchResult match;
                                     if (!matcher.matches()) {
                                         match = null;
                                     } else {
-                                        match = new RegexMatch(matcher, sourceText);
+                                        match = new MatchResult(matcher, sourceText);
                                     }
                                     if (match == null) {
                                         continue;
@@ -834,11 +835,11 @@ public final class QueryResolver {
         String lowerCase = text.toLowerCase(locale);
         String compact = StringsKt.replace(lowerCase, " ", "", false);
         Matcher matcher = pattern.matcher(compact);
-        RegexMatch match;
+        MatchResult match;
         if (!matcher.matches()) {
             match = null;
         } else {
-            match = new RegexMatch(matcher, compact);
+            match = new MatchResult(matcher, compact);
         }
         if (match != null) {
             int hour = Integer.parseInt((String) ((GroupValues) match.groupValues()).get(1));
@@ -902,7 +903,7 @@ public final class QueryResolver {
         }
         String token = text.subSequence(start, end + 1).toString();
         Locale locale = Locale.ROOT;
-        String lower = MiscHelpers.toLowerCase(locale, token, locale);
+        String lower = token.toLowerCase(locale);
         String symbolCode = (String) CURRENCY_SYMBOLS.get(lower);
         if (symbolCode != null) {
             return symbolCode;
@@ -956,9 +957,9 @@ public final class QueryResolver {
                 try {
                     displayName = Currency.getInstance(code).getDisplayName(LOCALE_US);
                 } catch (Throwable e) {
-                    displayName = new CaughtFailure(e);
+                    displayName = new kotlin.Result.Failure(e);
                 }
-                return (String) (!(displayName instanceof CaughtFailure) ? displayName : fallback);
+                return (String) (!(displayName instanceof kotlin.Result.Failure) ? displayName : fallback);
             }
         }
         return name;
@@ -987,11 +988,11 @@ public final class QueryResolver {
                     int sign = ((Number) rule.second).intValue();
                     Pattern pattern = Pattern.compile(regex);
                     Matcher matcher = pattern.matcher(query);
-                    RegexMatch match;
+                    MatchResult match;
                     if (!matcher.matches()) {
                         match = null;
                     } else {
-                        match = new RegexMatch(matcher, query);
+                        match = new MatchResult(matcher, query);
                     }
                     if (match == null) {
                         continue;
@@ -1034,9 +1035,9 @@ public final class QueryResolver {
                                     shifted = today.plusYears(sign * countValue);
                                 }
                             } catch (Throwable e) {
-                                shifted = new CaughtFailure(e);
+                                shifted = new kotlin.Result.Failure(e);
                             }
-                            if (shifted instanceof CaughtFailure) {
+                            if (shifted instanceof kotlin.Result.Failure) {
                                 shifted = null;
                             }
                             LocalDate target = (LocalDate) shifted;
@@ -1120,9 +1121,9 @@ public final class QueryResolver {
                                 parsed = MonthDay.parse(rest.length() > 0 ? CharUtils.titlecase(rest.charAt(0)) + rest.substring(1) : rest,
                                         DateTimeFormatter.ofPattern(monthDayFormat, Locale.US)).atYear(today.getYear());
                             } catch (Throwable e) {
-                                parsed = new CaughtFailure(e);
+                                parsed = new kotlin.Result.Failure(e);
                             }
-                            if (parsed instanceof CaughtFailure) {
+                            if (parsed instanceof kotlin.Result.Failure) {
                                 parsed = null;
                             }
                             target = (LocalDate) parsed;
@@ -1138,9 +1139,9 @@ public final class QueryResolver {
                         parsed = LocalDate.parse(rest.length() > 0 ? CharUtils.titlecase(rest.charAt(0)) + rest.substring(1) : rest,
                                 DateTimeFormatter.ofPattern(format, Locale.US));
                     } catch (Throwable e) {
-                        parsed = new CaughtFailure(e);
+                        parsed = new kotlin.Result.Failure(e);
                     }
-                    if (parsed instanceof CaughtFailure) {
+                    if (parsed instanceof kotlin.Result.Failure) {
                         parsed = null;
                     }
                     target = (LocalDate) parsed;
@@ -1303,7 +1304,7 @@ public final class QueryResolver {
             return formatNumber(amount, 8).concat(" sats");
         }
         if (CRYPTO_NAMES.containsKey(code)) {
-            return MiscHelpers.concat(formatNumber(amount, amount >= 1.0 ? 4 : cryptoDigits), " ", code);
+            return (formatNumber(amount, amount >= 1.0 ? 4 : cryptoDigits) + " " + code);
         }
         Pair3[] symbols = new Pair3[11];
         for (int i = 0; i < symbols.length; i++) {
@@ -1316,10 +1317,10 @@ public final class QueryResolver {
             try {
                 currencySymbol = Currency.getInstance(code).getSymbol(locale);
             } catch (Throwable e) {
-                currencySymbol = new CaughtFailure(e);
+                currencySymbol = new kotlin.Result.Failure(e);
             }
             String fallback = StringsKt.take(code, 3).concat(" ");
-            symbol = (String) (currencySymbol instanceof CaughtFailure ? fallback : currencySymbol);
+            symbol = (String) (currencySymbol instanceof kotlin.Result.Failure ? fallback : currencySymbol);
         }
         int decimals = SetsKt.setOf(new String[]{"", ""}).contains(code) ? 0 : 2;
         return MiscUtils.concat(symbol, new DecimalFormat("#,##0".concat(decimals == 2 ? ".00" : ""), new DecimalFormatSymbols(locale)).format(amount));
@@ -1373,9 +1374,9 @@ public final class QueryResolver {
             Object formatted = formatClass.getMethod("format", double.class).invoke(formatter, d);
             spelled = (String) formatted;
         } catch (Throwable e) {
-            spelled = new CaughtFailure(e);
+            spelled = new kotlin.Result.Failure(e);
         }
-        String words = (String) (!(spelled instanceof CaughtFailure) ? spelled : missing);
+        String words = (String) (!(spelled instanceof kotlin.Result.Failure) ? spelled : missing);
         if (words == null) {
             // Fallback when the platform spell-out formatter is unavailable.
             List ones = NumberToWords.ONES;
@@ -1397,7 +1398,7 @@ public final class QueryResolver {
                 }
                 fraction = " point ".concat(CollectionsKt.joinToString(digitWords, " ", "", "", -1, "...", null));
             }
-            words = MiscHelpers.concat(sign, whole, fraction);
+            words = (sign + whole + fraction);
         }
         if (words.length() > 0) {
             StringBuilder sb = new StringBuilder();
@@ -1508,7 +1509,7 @@ public final class QueryResolver {
     public static final String formatUnitValue(double value, UnitDef unit) {
         String number = formatNumber(value, null);
         String symbol = unit.symbol;
-        return MiscHelpers.concat(number, StringsKt.startsWith(symbol, '\u00b0', false) ? "" : " ", symbol);
+        return (number + StringsKt.startsWith(symbol, '\u00b0', false) ? "" : " " + symbol);
     }
 
     public static Pair3 resolveZone(String text, ZoneId zone) {
@@ -1540,7 +1541,7 @@ public final class QueryResolver {
             String candidate = (String) match;
             city = StringsKt.substringAfterLast(candidate, '/', candidate);
             rootLocale = Locale.ROOT;
-        } while (!MiscHelpers.toLowerCase(rootLocale, city, rootLocale).equals(StringsKt.replace(name, ' ', '_', false)));
+        } while (!city.toLowerCase(rootLocale).equals(StringsKt.replace(name, ' ', '_', false)));
         String found = (String) match;
         if (found == null) {
             return null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.SpanStyle;
 
 public final class Range2 {
     public final Object item;

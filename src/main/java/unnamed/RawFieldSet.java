@@ -113,7 +113,7 @@ public final class RawFieldSet {
             return;
         }
         serviceHub.getClass();
-        FieldWriter writer = (FieldWriter) serviceHub.target;
+        FieldWriter writer = (FieldWriter) serviceHub.delegate;
         for (int i = 0; i < this.count; i++) {
             int tag = this.tags[i];
             Object value = this.values[i];

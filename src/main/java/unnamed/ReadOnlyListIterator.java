@@ -17,7 +17,7 @@ public final class ReadOnlyListIterator extends AbstractIterator implements List
         // index may equal size, which places the iterator after the last element. Anything outside
         // 0 to size fails.
         if (!(index >= 0 && index <= size)) {
-            CallbackDispatcher.indexFail(ErrorMessages.outOfRange(index, size, "index"));
+            CallbackDispatcher.throwIndexOutOfBounds(ErrorMessages.outOfRange(index, size, "index"));
             throw null;
         } else {
             this.size = size;

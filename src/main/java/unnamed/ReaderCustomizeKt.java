@@ -72,6 +72,9 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.DividerFacade;
 import unnamed.SurfaceFacade;
 import unnamed.TextFacade;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class ReaderCustomizeKt {
     public static final void CustomizeSheet(qu0 viewModel, Modifier modifier, Function1 onClose, Composer composer, int changed) {
@@ -98,7 +101,7 @@ public abstract class ReaderCustomizeKt {
                     if (ordinal != 2) {
                         // Any ordinal past 2 calls x86.c() and returns before the restart scope at
                         // the end is set.
-                        x86.c();
+                        java.util.Optional.empty().orElseThrow(kotlin.NoWhenBranchMatchedException::new);
                         return;
                     }
                     isAppearanceLightStatusBar = true;
@@ -260,19 +263,19 @@ public abstract class ReaderCustomizeKt {
             // leaves the other as it is. Reduced motion selects the `uha.c` form with 200 and a
             // four-value curve in place of `uha.b`.
             if (reduceMotion) {
-                panelSpec = uha.c(200, 0, new CubicBezierEasing(0.42F, 0.0F, 0.58F, 1.0F), 2);
+                panelSpec = AnimationSpecKt.tween(200, 0, new CubicBezierEasing(0.42F, 0.0F, 0.58F, 1.0F));
             } else {
-                panelSpec = uha.b(0.88F, 341.5F, null, 4);
+                panelSpec = AnimationSpecKt.spring(0.88F, 341.5F, null);
             }
             FiniteAnimationSpec sheetSpec;
             if (reduceMotion) {
-                sheetSpec = uha.c(200, 0, new CubicBezierEasing(0.42F, 0.0F, 0.58F, 1.0F), 2);
+                sheetSpec = AnimationSpecKt.tween(200, 0, new CubicBezierEasing(0.42F, 0.0F, 0.58F, 1.0F));
             } else {
-                sheetSpec = uha.b(0.88F, 341.5F, null, 4);
+                sheetSpec = AnimationSpecKt.spring(0.88F, 341.5F, null);
             }
             // This can be null. The window is then null too, and the brightness falls back as
             // described below.
-            Activity activity = findActivity((Context) composer.consume(ig.b));
+            Activity activity = findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             boolean windowKey = viewModelBits == 4 || composer.changed(viewModel);
             Object windowHolder = composer.rememberedValue();
             if (windowKey || windowHolder == empty) {
@@ -325,7 +328,7 @@ public abstract class ReaderCustomizeKt {
                 composer.updateRememberedValue(backHandler);
             }
             // The back handler is enabled only while the sheet is shown.
-            ila.a(shown, (Function0) backHandler, composer, 0, 0);
+            BackHandlerKt.BackHandler(shown, (Function0) backHandler, composer, 0, 0);
             long primary;
             // The light flag swaps primary and the third color between wx1.d and wx1.b, and swaps
             // surface and container between their two constants.
@@ -334,8 +337,8 @@ public abstract class ReaderCustomizeKt {
             } else {
                 primary = ColorFacade.Black;
             }
-            long surface = isAppearanceLightStatusBar ? ColorFacade.Black : gwa.c(4294111991L);
-            long container = isAppearanceLightStatusBar ? gwa.c(4280032286L) : ColorFacade.White;
+            long surface = isAppearanceLightStatusBar ? ColorFacade.Black : ColorKt.Color(4294111991L);
+            long container = isAppearanceLightStatusBar ? ColorKt.Color(4280032286L) : ColorFacade.White;
             MaterialThemeKt.MaterialTheme(ColorScheme.a(isAppearanceLightStatusBar ? ColorSchemes.light()
                             : ColorSchemes.dark(), primary,
                     isAppearanceLightStatusBar ? ColorFacade.Black : ColorFacade.White, ColorFacade.copy(primary, 0.1F), primary, surface, primary,
@@ -375,7 +378,7 @@ public abstract class ReaderCustomizeKt {
             ProvidableCompositionLocal localColorScheme = ey1.a;
             long background = ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             androidx.compose.ui.graphics.Shape rectangleShape = RectangleShapeKt.getRectangleShape();
-            Modifier rootModifier = TestTagKt.testTag(m89.b(rootFill, background, rectangleShape), "reader.customize");
+            Modifier rootModifier = TestTagKt.testTag(Backgrounds.background(rootFill, background, rectangleShape), "reader.customize");
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int rootKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -405,9 +408,9 @@ public abstract class ReaderCustomizeKt {
             Modifier fillModifier = SizeUtils.fillMaxWidth;
             // Color.parseColor throws IllegalArgumentException for text it cannot parse. colors.a
             // and colors.b must therefore be "#RRGGBB", "#AARRGGBB" or a named color.
-            long headerBackground = gwa.b(Color.parseColor(colors.a));
+            long headerBackground = ColorKt.Color(Color.parseColor(colors.a));
             String textColor = colors.b;
-            Modifier headerModifier = PaddingUtils.padding(v8a.c(m89.b(fillModifier, headerBackground, rectangleShape)), 16.0F);
+            Modifier headerModifier = PaddingUtils.padding(v8a.c(Backgrounds.background(fillModifier, headerBackground, rectangleShape)), 16.0F);
             MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(14.0F), start, composer, 6);
             int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -458,7 +461,7 @@ public abstract class ReaderCustomizeKt {
             Function1 titleSemantics = (Function1) titleSemanticsHolder;
             Modifier modifierCompanion = Modifier.Companion;
             Modifier titleModifier = SemanticsModifierKt.semantics(modifierCompanion, false, titleSemantics);
-            long titleColor = gwa.b(Color.parseColor(textColor));
+            long titleColor = ColorKt.Color(Color.parseColor(textColor));
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextFacade.Text("Customize Theme", titleModifier, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getTitleMedium(), composer, 6, 0, 131064);
             boolean doneKey = viewModelBits == 2048 || composer.changedInstance(viewModel);
@@ -493,14 +496,14 @@ public abstract class ReaderCustomizeKt {
             ComposerSetter.set(setLocals, composer, sampleLocals);
             ComposerSetter.set(setCompositeKey, composer, sampleKey);
             ComposerSetter.set(setModifier, composer, sampleMaterialized);
-            long sampleColor = gwa.b(Color.parseColor(textColor));
+            long sampleColor = ColorKt.Color(Color.parseColor(textColor));
             long sampleSize = TextUnitKt.getSp(34);
             FontFamily sampleFamily = getFontFamily(displayFont);
             TextFacade.Text("Aa", null, sampleColor, null, sampleSize, null, new FontWeight(boldText ? 700 : base.g().d), sampleFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 261930);
             // Horizontal padding is 60% of `layout.e`, floored at zero. A value of 20 gives 12,
             // and any negative value gives 0.
             Modifier paragraphModifier = PaddingUtils.padding(modifierCompanion, Math.max(0.0F, layout.e * 0.6F), 0.0F, 2);
-            long paragraphColor = gwa.b(Color.parseColor(textColor));
+            long paragraphColor = ColorKt.Color(Color.parseColor(textColor));
             FontFamily paragraphFamily = getFontFamily(displayFont);
             long fontSize = TextUnitKt.getSp(layout.b());
             FontWeight weight = new FontWeight(boldText ? 700 : base.g().d);
@@ -512,7 +515,7 @@ public abstract class ReaderCustomizeKt {
             // These two close the sample column and then the header column.
             composer.endNode();
             composer.endNode();
-            Modifier settingsModifier = PaddingUtils.padding(v8a.b(ScrollKt.verticalScroll$default(fillModifier.then(new LayoutWeightElement(1.0F, true)), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null)), 16.0F);
+            Modifier settingsModifier = PaddingUtils.padding(v8a.b(ScrollKt.verticalScroll(fillModifier.then(new LayoutWeightElement(1.0F, true)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false)), 16.0F);
             MeasurePolicy settingsPolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(12.0F), start, composer, 6);
             int settingsKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
@@ -710,7 +713,7 @@ public abstract class ReaderCustomizeKt {
                 containerColor = ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.12F);
             }
             composer.endReplaceGroup();
-            Modifier taggedModifier = TestTagKt.testTag(m89.b(heightModifier, containerColor, RoundedCornerShapeKt.getCircleShape()), testTag);
+            Modifier taggedModifier = TestTagKt.testTag(Backgrounds.background(heightModifier, containerColor, RoundedCornerShapeKt.getCircleShape()), testTag);
             Object semanticsHolder = composer.rememberedValue();
             if (semanticsHolder == Composer.Companion.getEmpty()) {
                 // Like the slider semantics, this is built only once, so a later change of `text`
@@ -819,7 +822,7 @@ public abstract class ReaderCustomizeKt {
             long thumbColor = ColorFacade.White;
             // The checked track uses one of two constants depending on wx1.c(onSurface,
             // thumbColor). The disabled colors are each combined with `p` through gwa.g.
-            long checkedTrack = gwa.c((onSurface == thumbColor) ? 4281389400L : 4281648985L);
+            long checkedTrack = ColorKt.Color((onSurface == thumbColor) ? 4281389400L : 4281648985L);
             long uncheckedTrack = ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.16F);
             long transparent = ColorFacade.Transparent;
             long checkedIcon = ColorSchemeKt.getValue(u6a.q, composer, 0);

@@ -68,12 +68,12 @@ public final class ReaderLayerContent implements Function2 {
         int changed = (Integer) changedValue;
         // When shouldExecute declines, the whole body is skipped with skipToGroupEnd.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            AlphaElement alpha = SizeUtils.fillMaxSize;
+            Modifier alpha = SizeUtils.fillMaxSize;
             Modifier modifier = TestTagKt.testTag(alpha, "reader.layer");
             MutableState layer = layerState;
             boolean isLayerReady = ((ReaderLayerState) layer.getValue()).isReady;
             IdentityModifier identity = IdentityModifier.Instance;
-            EmptySlot emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             Modifier layerModifier;
             // While the layer is not ready, a drag modifier with a handler remembered once is
             // added. When ready, the identity modifier is used.
@@ -116,7 +116,7 @@ public final class ReaderLayerContent implements Function2 {
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Modifier parentSize = boxScope.matchParentSize();
+            Modifier parentSize = boxScope.matchParentSize(androidx.compose.ui.Modifier.Companion);
             // The pointer handler is remembered once. Because pointerInput is keyed on quality, a
             // new quality restarts the input handling.
             Object handlerValue = composer.rememberedValue();

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class ReaderPreferencesSerializer implements Serializer {
     public static final ReaderPreferencesSerializer INSTANCE;
@@ -15,7 +16,7 @@ public final class ReaderPreferencesSerializer implements Serializer {
         INSTANCE = readerPreferencesSerializer;
         // Four elements, all optional. The element indices used by both decode and encode follow
         // this order: theme 0, mode 1, wide 2, edits 3.
-        ClassDescriptorBuilder classDescriptorBuilder = new ClassDescriptorBuilder("dev.yab.browser.model.ReaderPreferences", readerPreferencesSerializer, 4);
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("dev.yab.browser.model.ReaderPreferences", readerPreferencesSerializer, 4);
         classDescriptorBuilder.addElement("theme", true);
         classDescriptorBuilder.addElement("mode", true);
         classDescriptorBuilder.addElement("wide", true);

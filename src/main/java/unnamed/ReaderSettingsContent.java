@@ -47,6 +47,8 @@ import kotlin.collections.CollectionsKt;
 import unnamed.IconFacade;
 import unnamed.SurfaceFacade;
 import unnamed.TextFacade;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Holds one of two renderings, picked by kind and fixed at construction: kind 0 draws the card
@@ -158,7 +160,7 @@ public final class ReaderSettingsContent implements Function2 {
                         ComposerSetter.set(setLocalMap, composer, boxLocals);
                         ComposerSetter.set(setKeyHash, composer, boxHash);
                         ComposerSetter.set(setModifier, composer, boxModifier);
-                        Modifier columnModifier = PaddingUtils.padding(ScrollKt.verticalScroll$default(modifierBase, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null), 16.0F);
+                        Modifier columnModifier = PaddingUtils.padding(ScrollKt.verticalScroll(modifierBase, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(16.0F), Alignment.Companion.getStart(), composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -226,11 +228,11 @@ public final class ReaderSettingsContent implements Function2 {
                         ComposerSetter.set(setKeyHash, composer, buttonRowHash);
                         ComposerSetter.set(setModifier, composer, buttonRowModifier);
                         RowScope rowScope = RowScopeInstance.INSTANCE;
-                        Modifier firstButtonModifier = SizeUtils.height(rowScope.a(1.0F, true), 48.0F);
+                        Modifier firstButtonModifier = SizeUtils.height(rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), 48.0F);
                         RoundedCornerShape buttonShape = RoundedCornerShapeKt.getCircleShape();
                         RouteStyle themeState = this.themeState;
                         SurfaceFacade.Surface(firstButtonModifier, buttonShape, ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.1F), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1850961265, true, new ThemeButtonContent(0, reader, themeState), composer, 54), composer, 12582912, 120);
-                        SurfaceFacade.Surface(SizeUtils.height(rowScope.a(1.0F, true), 48.0F), buttonShape, ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.1F), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1132790744, true, new ThemeMenuContent(reader, themeState, menuVisible), composer, 54), composer, 12582912, 120);
+                        SurfaceFacade.Surface(SizeUtils.height(rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), 48.0F), buttonShape, ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.1F), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1132790744, true, new ThemeMenuContent(reader, themeState, menuVisible), composer, 54), composer, 12582912, 120);
                         // Closes the row holding the two theme buttons.
                         composer.endNode();
                         // Both branches open a group under a different key and close it with
@@ -264,7 +266,7 @@ public final class ReaderSettingsContent implements Function2 {
                                 composer.updateRememberedValue(sliderCallbackSlot);
                             }
                             Function1 onSliderChange = (Function1) sliderCallbackSlot;
-                            Modifier sliderModifier = TestTagKt.testTag(rowScope.a(1.0F, true), "reader.card.brightness");
+                            Modifier sliderModifier = TestTagKt.testTag(rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), "reader.card.brightness");
                             Object sliderSemanticsSlot = composer.rememberedValue();
                             if (sliderSemanticsSlot == empty) {
                                 sliderSemanticsSlot = new SemanticsSetup(17);
@@ -344,7 +346,7 @@ public final class ReaderSettingsContent implements Function2 {
                                 // Color.parseColor throws IllegalArgumentException when the string
                                 // cannot be parsed, so colors.background must hold a valid color
                                 // string such as "#RRGGBB".
-                                long cardColor = gwa.b(Color.parseColor(colors.background));
+                                long cardColor = ColorKt.Color(Color.parseColor(colors.background));
                                 ThemeId selectedId = themeState.selectedId;
                                 float borderWidth;
                                 // The selected preset gets a 2.5 border in the plain q color.
@@ -432,7 +434,7 @@ public final class ReaderSettingsContent implements Function2 {
                     // and wpb.a(521) supplies the flags instead.
                     Modifier modifier = (Modifier) viewOrModifier;
                     Composer composer = (Composer) composerArg;
-                    int changedFlags = wpb.a(521);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(521);
                     ReaderCard.settingsPanel(this.themeState, this.showBrightness, this.reader, this.subtitle, this.brightness, this.darkMode, this.onDismiss, modifier, composer, changedFlags);
                     return unit;
                 }

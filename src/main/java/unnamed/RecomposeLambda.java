@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Keeps every argument of BrowserEffect.render so the same call can run again with a new composer.
@@ -44,7 +45,7 @@ public final class RecomposeLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The low bit of changed is forced on before wpb.a; the other captured bits pass through
         // unchanged.
-        int flags = wpb.a(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         BrowserEffect.render(this.entry, this.browserState, this.tabManager, this.onSelect, this.onDismiss, this.enabled, this.visible, this.expanded, this.onOpen, this.holder, this.onClose, composer, flags);
         return Unit.INSTANCE;
     }

@@ -17,6 +17,6 @@ public final class RecursionGuard implements Closeable {
             this.depth = depth;
             return;
         }
-        CallbackDispatcher.assertFail("Mismatched calls to RecursionDepth (possible error in core library)");
+        CallbackDispatcher.throwAssertionError("Mismatched calls to RecursionDepth (possible error in core library)");
     }
 }

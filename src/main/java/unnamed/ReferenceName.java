@@ -22,6 +22,6 @@ public abstract class ReferenceName {
 
    @Override
    public final String toString() {
-      return MiscHelpers.appendStringAndChar(new StringBuilder().append(this.owner).append('.'), this.simpleName, 'N');
+      return new StringBuilder().append(this.owner).append('.').append(this.simpleName).append('N').toString();
    }
 }

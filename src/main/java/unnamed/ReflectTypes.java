@@ -18,7 +18,7 @@ public abstract class ReflectTypes {
         // overflow of offset + byteCount. Example: size 10, offset 4, byteCount 7 gives 6 < 7, so
         // it throws.
         if ((offset | byteCount) < 0L || offset > size || size - offset < byteCount) {
-            throw new ArrayIndexOutOfBoundsException(hu5.q(size, "size=", " offset=").append(offset).append(" byteCount=")
+            throw new ArrayIndexOutOfBoundsException(new StringBuilder("size=").append(size).append(" offset=").append(offset).append(" byteCount=")
                     .append(byteCount).toString());
         }
     }
@@ -74,7 +74,7 @@ public abstract class ReflectTypes {
                         }
                     }
                 } else {
-                    CallbackDispatcher.throwIllegalArgumentMessage(hu5.h(count, "Requested element count ", " is less than zero."));
+                    CallbackDispatcher.throwIllegalArgumentMessage(("Requested element count " + count + " is less than zero."));
                     types = null;
                 }
                 return (Type[]) types.toArray(new Type[0]);

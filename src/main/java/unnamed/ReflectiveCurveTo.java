@@ -40,7 +40,7 @@ public final class ReflectiveCurveTo extends MoveSegment {
 
     @Override
     public String toString() {
-        return MiscHelpers.formatFloats("ReflectiveCurveTo(x1=", x1, ", y1=", y1, ", x2=")
+        return new StringBuilder("ReflectiveCurveTo(x1=").append(x1).append(", y1=").append(y1).append(", x2=")
                 .append(x2)
                 .append(", y2=")
                 .append(y2)

@@ -2,12 +2,13 @@ package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class RegistrationInitializer implements ObjectEncoder {
     public static final RegistrationInitializer INSTANCE = new RegistrationInitializer();
 
     static {
-        ClassRegistry.register(ClassRegistry.entryFor(Marker.class, new IntTag(1)));
+        ClassRegistry.register(ClassRegistry.entryFor(Protobuf.class, new IntTag(1)));
     }
 
     @Override

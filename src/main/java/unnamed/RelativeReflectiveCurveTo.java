@@ -48,7 +48,7 @@ public final class RelativeReflectiveCurveTo extends r86 {
 
     @Override
     public final String toString() {
-        return MiscHelpers.formatFloats("RelativeReflectiveCurveTo(dx1=", this.dx1, ", dy1=", this.dy1, ", dx2=")
+        return new StringBuilder("RelativeReflectiveCurveTo(dx1=").append(this.dx1).append(", dy1=").append(this.dy1).append(", dx2=")
                 .append(this.dx2)
                 .append(", dy2=")
                 .append(this.dy2)

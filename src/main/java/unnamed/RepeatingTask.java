@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * A deferred action whose kind selects the vr1 variant that gets launched. Kinds 0 and 1 map to
@@ -17,10 +18,10 @@ public final class RepeatingTask implements Function0 {
     public final long delay;
     public final MutableState valueHolder;
     public final DownloadPlan onEvent;
-    public final ColorValue gate;
+    public final Color gate;
     public final ProjectsPresenter listener;
 
-    public RepeatingTask(ChatRepository context, AgentChat store, CoroutineScope target, long delay, MutableState valueHolder, DownloadPlan onEvent, ColorValue gate, ProjectsPresenter listener, int kind) {
+    public RepeatingTask(ChatRepository context, AgentChat store, CoroutineScope target, long delay, MutableState valueHolder, DownloadPlan onEvent, Color gate, ProjectsPresenter listener, int kind) {
         this.kind = kind;
         this.context = context;
         this.store = store;

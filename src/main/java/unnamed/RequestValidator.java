@@ -14,6 +14,8 @@ import kotlin.text.StringsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElement;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.JsonObject;
 
 public final class RequestValidator {
     /**
@@ -29,11 +31,11 @@ public final class RequestValidator {
      */
     public static final Set PAGE_FIELDS = ArraysKt.toSet(new String[]{"tab", "url", "title", "readOnlyEpoch"});
 
-    public static final String formatAttributes(Attributes attributes) {
+    public static final String formatAttributes(JsonObject attributes) {
         // Entries are sorted before joining, so the output is "{...}" with comma separators in
         // comparator order rather than map order.
-        Iterable entries = CollectionHelpers.sortedWith((Iterable) attributes.map.entrySet(), new KeyComparator(1));
-        return CollectionHelpers.joinToString(entries, ",", "{", "}", new ResultMapper(20), 24);
+        Iterable entries = CollectionsKt.sortedWith((Iterable) attributes.map.entrySet(), new KeyComparator(1));
+        return CollectionsKt.joinToString(entries, ",", "{", "}", -1, "...", new ResultMapper(20));
     }
 
     /**
@@ -62,7 +64,7 @@ public final class RequestValidator {
      * field "body", and carry a body stamp equal to schema; every failed check goes through
      * illegalArgumentMessage and yields null.
      */
-    public static final Attributes extractBody(DataRecord record, String collection, String schema) {
+    public static final JsonObject extractBody(DataRecord record, String collection, String schema) {
         if (Intrinsics.areEqual(record.collection, collection) && record.schema == 1 && DataRecord.needsCleanup(record)) {
             if (!Intrinsics.areEqual(record.fields.map.keySet(), SetHelpers.setOf("body"))) {
                 CoroutineErrors.illegalArgumentMessage("Failed requirement.");
@@ -79,7 +81,7 @@ public final class RequestValidator {
             bytes.getClass();
             // 524288 bytes is 512 KiB, measured in UTF-8 rather than in characters.
             if (bytes.length <= 524288) {
-                return JsonElementKt.getJsonObject(TypeInfo.DEFAULT.parse(string));
+                return JsonElementKt.getJsonObject(kotlinx.serialization.json.Json.Default.parseToJsonElement(string));
             }
             CoroutineErrors.illegalArgumentMessage("Failed requirement.");
             return null;
@@ -92,7 +94,7 @@ public final class RequestValidator {
      * Every required and optional key must be present and non-null, but only required keys are
      * kept in the result.
      */
-    public static final Attributes filterPayload(Attributes attributes, Set requiredKeys, Set optionalKeys) {
+    public static final JsonObject filterPayload(JsonObject attributes, Set requiredKeys, Set optionalKeys) {
         Charset charset = TextEncodings.UTF_8;
         String text = attributes.toString();
         byte[] bytes = text.getBytes(charset);
@@ -145,7 +147,7 @@ public final class RequestValidator {
                             return null;
                         }
                     } else {
-                        TypeInfo numberInfo = TypeInfo.DEFAULT;
+                        kotlinx.serialization.json.Json numberInfo = kotlinx.serialization.json.Json.Default;
                         // toBigIntegerExact throws on any nonzero fraction: "2.00" becomes "2",
                         // "1e3" becomes "1000", and "1.5" fails.
                         String textValue = new BigDecimal(primitive.getText()).toBigIntegerExact().toString();
@@ -157,7 +159,7 @@ public final class RequestValidator {
                             StringsKt.numberFormatError(textValue);
                             throw null;
                         }
-                        value = numberInfo.parse(normalizedValue);
+                        value = numberInfo.parseToJsonElement(normalizedValue);
                     }
                 } else if (!(value instanceof TextSource) || !((TextSource) value).isEmpty()) {
                     CoroutineErrors.illegalArgumentMessage("Failed requirement.");
@@ -165,7 +167,7 @@ public final class RequestValidator {
                 }
                 filteredFields.put(key, value);
             }
-            return new Attributes(filteredFields);
+            return new JsonObject(filteredFields);
         } else {
             CoroutineErrors.illegalArgumentMessage("Failed requirement.");
             return null;
@@ -175,7 +177,7 @@ public final class RequestValidator {
     /**
      * Throws IllegalStateException rather than returning null.
      */
-    public static String requireString(Attributes attributes, String key) {
+    public static String requireString(JsonObject attributes, String key) {
         String value = getStringValue(attributes, key);
         if (value != null) {
             return value;
@@ -225,7 +227,7 @@ public final class RequestValidator {
     /**
      * Returns the text only when the primitive's isEmpty() reports true; otherwise null.
      */
-    public static String getStringValue(Attributes attributes, String key) {
+    public static String getStringValue(JsonObject attributes, String key) {
         Object value = attributes.get(key);
         TextSource primitive = value instanceof TextSource ? (TextSource) value : null;
         if (primitive != null) {
@@ -278,7 +280,7 @@ public final class RequestValidator {
                     scheme = scheme.toLowerCase(Locale.ROOT);
                     scheme.getClass();
                 }
-                if (!CollectionHelpers.contains(protocols, scheme)) {
+                if (!CollectionsKt.contains(protocols, scheme)) {
                     uri = null;
                 } else {
                     String host = uri.getHost();

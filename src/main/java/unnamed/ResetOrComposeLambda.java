@@ -34,7 +34,7 @@ public final class ResetOrComposeLambda implements Function2 {
         this.capture2 = mutableState2;
     }
 
-    public ResetOrComposeLambda(final long token, final TabStateManager browser, final SheetViewModel sheetViewModel, final MutableState state, final SheetCallbacks callbacks, final EventSink event) {
+    public ResetOrComposeLambda(final long token, final TabStateManager browser, final ConnectionController sheetViewModel, final MutableState state, final SheetCallbacks callbacks, final EventSink event) {
         this.variant = 1;
         this.capture0 = browser;
         this.capture1 = callbacks;
@@ -51,7 +51,7 @@ public final class ResetOrComposeLambda implements Function2 {
             default: {
                 final TabStateManager browser = (TabStateManager)this.capture0;
                 final SheetCallbacks callbacks = (SheetCallbacks)this.capture1;
-                final SheetViewModel sheetViewModel = (SheetViewModel)this.capture2;
+                final ConnectionController sheetViewModel = (ConnectionController)this.capture2;
                 final EventSink event = (EventSink)this.capture3;
                 final Composer composer = (Composer)o;
                 final int intValue = ((Integer)o2).intValue();

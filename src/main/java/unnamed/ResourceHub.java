@@ -214,7 +214,7 @@ public final class ResourceHub implements EventHandler, Observer, ItemResolver, 
         CloseableRegistry viewModel;
         CloseableRegistry difference;
         synchronized ((LockHolder) state) {
-            viewModel = (CloseableRegistry) ((KeyedStore) this.entries).map.get(key);
+            viewModel = (CloseableRegistry) ((KeyedStore) this.entries).stores.get(key);
             // A stored instance of the requested class is reused. If the factory carries saved
             // state, that state is attached again on every reuse.
             if (modelClass.isInstance(viewModel)) {
@@ -251,7 +251,7 @@ public final class ResourceHub implements EventHandler, Observer, ItemResolver, 
                 viewModel.getClass();
                 // This put replaces whatever was stored under the key, including an instance of
                 // another class, and clears the replaced one.
-                difference = (CloseableRegistry) store.map.put(key, viewModel);
+                difference = (CloseableRegistry) store.stores.put(key, viewModel);
                 if (difference != null) {
                     difference.clear();
                 }
@@ -523,7 +523,7 @@ public final class ResourceHub implements EventHandler, Observer, ItemResolver, 
             runnable = (Runnable) ((LinkedHashMap) this.state).remove(containerRequest);
         }
         if (runnable != null) {
-            ((Handler) ((ServiceHub) this.entries).target).removeCallbacks(runnable);
+            ((Handler) ((ServiceHub) this.entries).delegate).removeCallbacks(runnable);
         }
     }
 
@@ -538,7 +538,7 @@ public final class ResourceHub implements EventHandler, Observer, ItemResolver, 
         synchronized (this.callbacks) {
             Runnable runnable = ((LinkedHashMap<Request, Runnable>) this.state).put(containerRequest, task);
         }
-        ((Handler) ((ServiceHub) this.entries).target).postDelayed(task, delay);
+        ((Handler) ((ServiceHub) this.entries).delegate).postDelayed(task, delay);
     }
 
     /**
@@ -683,7 +683,7 @@ public final class ResourceHub implements EventHandler, Observer, ItemResolver, 
     public static final void collectDescendants(
             ResourceHub tree,
             Comparator comparator,
-            PositionList output,
+            List output,
             boolean all,
             String id,
             int depth) {

@@ -123,8 +123,8 @@ public final class RestoreEligibilityCheck implements Function0 {
         SaveContext saveContext = state.context;
         if (saveContext != null && Intrinsics.areEqual(saveContext.entryId, identity.id)
                 && saveContext.contextId.equals(profileId)) {
-            SaveStatus[] al = {SaveStatus.CANCELLING, SaveStatus.EXPORTING,
-                    SaveStatus.TRANSFERRING, SaveStatus.READY, SaveStatus.FAILED};
+            DownloadStatus[] al = {DownloadStatus.CANCELLING, DownloadStatus.EXPORTING,
+                    DownloadStatus.TRANSFERRING, DownloadStatus.READY, DownloadStatus.FAILED};
             exportIdle = ArraysKt.toSet(al).contains(state.status);
         }
 
@@ -136,19 +136,19 @@ public final class RestoreEligibilityCheck implements Function0 {
         // manager and engine objects, not equal copies.
         BrowserController sessionNow = activity.browserSession;
         if (sessionNow == null) {
-            nc4.h("browserSession");
+            Intrinsics.throwUninitializedPropertyAccessException("browserSession");
             throw null;
         }
         if (sessionNow == browserSession) {
             TabStateManager browserNow1 = activity.browser;
             if (browserNow1 == null) {
-                nc4.h("browser");
+                Intrinsics.throwUninitializedPropertyAccessException("browser");
                 throw null;
             }
             if (browserNow1 == browser) {
                 GeckoEngine engineNow1 = activity.engine;
                 if (engineNow1 == null) {
-                    nc4.h("engine");
+                    Intrinsics.throwUninitializedPropertyAccessException("engine");
                     throw null;
                 }
                 if (engineNow1 == engine) {
@@ -235,7 +235,7 @@ public final class RestoreEligibilityCheck implements Function0 {
                                                                                 && ((String) errorFlow.getValue()) == null) {
                                                                             WebExtensionSessionManager host = activity.extensionHost;
                                                                             if (host == null) {
-                                                                                nc4.h("extensionHost");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("extensionHost");
                                                                                 throw null;
                                                                             }
                                                                             // An active extension popup blocks the restore.

@@ -14,6 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElement;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * One callback whose behaviour is picked by kind. Any kind outside 0 to 28 falls to the default
@@ -74,7 +77,7 @@ public final class ResultMapper implements Function1 {
             case 7:
                 SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) object;
                 PropertyRef[] properties = AccessibilityUtils.properties;
-                PropertyKey key = SemanticKeys.flagKey;
+                SemanticsPropertyKey key = SemanticKeys.flagKey;
                 PropertyRef property = AccessibilityUtils.properties[5];
                 Boolean flag = Boolean.TRUE;
                 key.getClass();
@@ -112,11 +115,11 @@ public final class ResultMapper implements Function1 {
                 sqliteDriver.getClass();
                 // The statement is closed in finally even if step or getString throws. An empty
                 // table yields an empty list.
-                SqliteStatement statement = sqliteDriver.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
+                SQLiteStatement statement = sqliteDriver.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
                 try {
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
-                        arrayList.add(statement.getString(0));
+                        arrayList.add(statement.getText(0));
                     }
                     return arrayList;
                 } finally {
@@ -173,7 +176,7 @@ public final class ResultMapper implements Function1 {
                 // At offset 0 there is nothing before the cursor. length becomes -1 and the result
                 // is null.
                 if (cursor > 0) {
-                    EmojiProcessor emojiProcessorInstance = GraphemeBoundaries.getActiveInstance();
+                    EmojiCompat emojiProcessorInstance = GraphemeBoundaries.getActiveInstance();
                     if (emojiProcessorInstance == null) {
                         if (cursor > 0) {
                             length = Character.offsetByCodePoints(textBefore, cursor, -1);

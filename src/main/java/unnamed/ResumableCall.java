@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableCall extends BaseContinuation {
+public final class ResumableCall extends ContinuationImpl {
     public String key;
     public Function1 request;
     public ResponseData response;
@@ -11,7 +12,7 @@ public final class ResumableCall extends BaseContinuation {
     public RequestHandler owner;
     public final RequestHandler source;
 
-    public ResumableCall(RequestHandler handler, BaseContinuation cont) {
+    public ResumableCall(RequestHandler handler, kotlin.coroutines.Continuation cont) {
         super(cont);
         this.source = handler;
     }

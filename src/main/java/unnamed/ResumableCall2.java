@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumableCall2 extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCall2 extends ContinuationImpl {
     public long J$0;
     public int label;
     public Object result;

@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.io.FileOutputStream;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableContinuation extends BaseContinuation {
+public final class ResumableContinuation extends ContinuationImpl {
     public FileOutputStream outputStream;
     public Object result;
     public int resumeLabel;
     public FileOutputStream backupStream;
     public final FileSyncWriter owner;
 
-    public ResumableContinuation(FileSyncWriter fileSyncWriter, BaseContinuation baseContinuation) {
+    public ResumableContinuation(FileSyncWriter fileSyncWriter, kotlin.coroutines.Continuation baseContinuation) {
         super(baseContinuation);
         this.owner = fileSyncWriter;
     }

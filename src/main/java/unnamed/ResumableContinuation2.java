@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumableContinuation2
-        extends BaseContinuation {
+        extends ContinuationImpl {
     public int label;
     public Object result;
     public final CameraSession owner;
 
-    public ResumableContinuation2(CameraSession cameraSession, BaseContinuation baseContinuation) {
+    public ResumableContinuation2(CameraSession cameraSession, kotlin.coroutines.Continuation baseContinuation) {
         super(baseContinuation);
         this.owner = cameraSession;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ResumeContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public PageKey state;
     public Object result;
     public int label;
     public long counter;
     public final PageTranslator owner;
 
-    public ResumeContinuation(PageTranslator owner, BaseContinuation completion) {
+    public ResumeContinuation(PageTranslator owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation2 extends BaseContinuation {
+public final class ResumeContinuation2 extends ContinuationImpl {
     public final ResumeOwner owner;
     public int resumeState;
     public Object result;
 
-    public ResumeContinuation2(ResumeOwner owner, BaseContinuation completion) {
+    public ResumeContinuation2(ResumeOwner owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

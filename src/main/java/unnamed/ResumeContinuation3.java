@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation3 extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation3 extends ContinuationImpl {
    public final ResumeHandler handler;
    public Object result;
    public int suspendFlags;
 
-   public ResumeContinuation3(ResumeHandler handler, Continuation3 completion) {
+   public ResumeContinuation3(ResumeHandler handler, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.handler = handler;
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumingContinuation extends BaseContinuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumingContinuation extends ContinuationImpl
 {
     public final PageTranslator owner;
     public PageKey pageKey;
@@ -12,7 +14,7 @@ public final class ResumingContinuation extends BaseContinuation
     public long offset;
     public Session3 session;
 
-    public ResumingContinuation(final PageTranslator owner, final BaseContinuation baseContinuation) {
+    public ResumingContinuation(final PageTranslator owner, final kotlin.coroutines.Continuation baseContinuation) {
         super(baseContinuation);
         this.owner = owner;
     }

@@ -85,14 +85,14 @@ public final class ReusableScreenCheck implements Function0 {
         BrowserController currentSession = mainActivity.browserSession;
         if (currentSession == null) {
             // A null browserSession makes this path throw instead of returning FALSE.
-            nc4.h("browserSession");
+            Intrinsics.throwUninitializedPropertyAccessException("browserSession");
             throw null;
         }
         // A session replaced since capture fails this identity check.
         if (currentSession == this.browserSession) {
             TabStateManager currentBrowser = mainActivity.browser;
             if (currentBrowser == null) {
-                nc4.h("browser");
+                Intrinsics.throwUninitializedPropertyAccessException("browser");
                 throw null;
             }
             if (currentBrowser == this.browser) {
@@ -129,25 +129,25 @@ public final class ReusableScreenCheck implements Function0 {
                                     if (webExtensionSessionManager == null) {
                                         // Unlike the state checks, a missing extensionHost or
                                         // engine throws rather than returning FALSE.
-                                        nc4.h("extensionHost");
+                                        Intrinsics.throwUninitializedPropertyAccessException("extensionHost");
                                         throw null;
                                     }
                                     if (webExtensionSessionManager.pendingRequest.getValue() == null) {
                                         GeckoEngine engine = mainActivity.engine;
                                         if (engine == null) {
-                                            nc4.h("engine");
+                                            Intrinsics.throwUninitializedPropertyAccessException("engine");
                                             throw null;
                                         }
                                         if (engine.h0.s.getValue() == null) {
                                             GeckoEngine engine2 = mainActivity.engine;
                                             if (engine2 == null) {
-                                                nc4.h("engine");
+                                                Intrinsics.throwUninitializedPropertyAccessException("engine");
                                                 throw null;
                                             }
                                             if (engine2.j0.s.getValue() == null) {
                                                 GeckoEngine engine3 = mainActivity.engine;
                                                 if (engine3 == null) {
-                                                    nc4.h("engine");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("engine");
                                                     throw null;
                                                 }
                                                 GeckoPromptDelegate promptDelegate = engine3.Z;
@@ -158,7 +158,7 @@ public final class ReusableScreenCheck implements Function0 {
                                                     // be non-null.
                                                     BrowserController latestSession = mainActivity.browserSession;
                                                     if (latestSession == null) {
-                                                        nc4.h("browserSession");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("browserSession");
                                                         throw null;
                                                     }
                                                     // A snapshot taken from restore is never reported as

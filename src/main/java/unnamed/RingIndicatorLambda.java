@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Draws the previous, current and next entries as circles at -width, 0 and +width, shifted by a
@@ -38,7 +39,7 @@ public final class RingIndicatorLambda implements TripleFunction {
         ConstraintsScope constraints = (ConstraintsScope) o;
         Composer composer = (Composer) o2;
         int flags = (Integer) o3;
-        BoxAlignment center = PageLayoutUtils.Center;
+        Alignment center = PageLayoutUtils.Center;
         constraints.getClass();
         // Bits 0x6 carry the change state for constraints: 4 for changed, 2 for unchanged. The
         // body is skipped only when bit 1 is clear and the bits under 0x13 equal 18.
@@ -129,7 +130,7 @@ public final class RingIndicatorLambda implements TripleFunction {
             // keeps the slot layout stable.
             if (progressData2.hasProgress()) {
                 composer.startReplaceGroup(-462051274);
-                AlphaElement fullSize = SizeUtils.fillMaxSize;
+                Modifier fullSize = SizeUtils.fillMaxSize;
                 NavigationQuery repo2 = repo;
                 boolean configChanged = composer.changedInstance(progressData2);
                 Object cachedHandler = composer.rememberedValue();

@@ -13,6 +13,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.Charsets;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.ResultKt;
+import androidx.compose.ui.focus.FocusManager;
+import java.util.List;
+import kotlinx.serialization.StringFormat;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 /**
  * One coroutine body shared by four tasks. state picks the task (0 to 3), and the types held in
@@ -77,7 +81,7 @@ public final class RuleSaveCoroutine extends SuspendLambda implements Function2<
             case 0:
                 {
                     BrowserState browser = (BrowserState) owner;
-                    RuleContext context = (RuleContext) argument1;
+                    FocusManager context = (FocusManager) argument1;
                     SoftwareKeyboardController theme = (SoftwareKeyboardController) argument2;
                     return new RuleSaveCoroutine(flag, browser, (SlotHandle) target, context, theme, continuation, 0);
                 }
@@ -129,7 +133,7 @@ public final class RuleSaveCoroutine extends SuspendLambda implements Function2<
                     ResultKt.throwOnFailure(result);
                     // Dismisses only when both the flag and the browser's fieldResting are set.
                     if (this.flag && ((BrowserState) this.owner).fieldResting) {
-                        FieldComponents.tryDismiss((SlotHandle) this.target, (RuleContext) this.argument1, (SoftwareKeyboardController) this.argument2);
+                        FieldComponents.tryDismiss((SlotHandle) this.target, (FocusManager) this.argument1, (SoftwareKeyboardController) this.argument2);
                     }
                     return Unit.INSTANCE;
                 case 1:
@@ -152,7 +156,7 @@ public final class RuleSaveCoroutine extends SuspendLambda implements Function2<
                                 l1: {
                                     l2: {
                                         if (isPrivateNow) {
-                                            PositionList tabs = store.rules;
+                                            List tabs = store.rules;
                                             // An empty rule list falls through to resolveTag, even
                                             // in private mode.
                                             if (!tabs.isEmpty()) {
@@ -242,13 +246,13 @@ public final class RuleSaveCoroutine extends SuspendLambda implements Function2<
                                         throw error;
                                     }
                                     try {
-                                        StringCodec codec = (JsonCodec) resourceHub.state;
+                                        StringFormat codec = (JsonCodec) resourceHub.state;
                                         Map snapshot = (Map) resourceHub.entries;
                                         codec.getClass();
                                         EncodingOption option;
                                         // The whole entries map is encoded as JSON text and
                                         // written as UTF-8 bytes.
-                                        byte[] bytes = codec.encodeToString(new MapSerializer(option = EncodingOption.INSTANCE, option), snapshot).getBytes(Charsets.UTF_8);
+                                        byte[] bytes = codec.encodeToString(new LinkedHashMapSerializer(option = EncodingOption.INSTANCE, option), snapshot).getBytes(Charsets.UTF_8);
                                         bytes.getClass();
                                         stream.write(bytes);
                                         // Syncing before the rename means the renamed file already

@@ -16,6 +16,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * switchId chooses the renderer. 0 lays out a title over a caption. 1 returns a scrollable
@@ -115,7 +116,7 @@ public final class ScaffoldContent implements ContentRenderer {
                     MeasurePolicy measurePolicy = ColumnMeasure.policy(Arrangement.INSTANCE.getTop(), start, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    Modifier emptyModifier = Modifier.Companion;
                     Modifier modifier = ComposeModifierKt.resolveModifierScoped(composer, emptyModifier);
                     LayoutNodeCompanion.INSTANCE.getClass();
                     composer.startReusableNode();
@@ -133,7 +134,7 @@ public final class ScaffoldContent implements ContentRenderer {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                     ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-                    TextFacade.Text(text, SizeUtils.DEFAULT, 0L, null, 0L, null, null, null, 0L, null, new AlignmentValue(3), 0L, 2, false, 1, 0, null, fittedStyle, composer, 48, 28032, 101372);
+                    TextFacade.Text(text, androidx.compose.ui.Modifier.Companion, 0L, null, 0L, null, null, null, 0L, null, new AlignmentValue(3), 0L, 2, false, 1, 0, null, fittedStyle, composer, 48, 28032, 101372);
 
                     // An empty subtitle becomes a single space so the caption line is still laid
                     // out.
@@ -165,7 +166,7 @@ public final class ScaffoldContent implements ContentRenderer {
 
                 int rtl = composer.consume(LocalDensity.LAYOUT_DIRECTION) == LayoutDirection.Rtl ? 1 : 0;
                 // reverse is false only for a horizontal orientation in right-to-left layout.
-                boolean reverse = (DisplayMode2) orientation.getValue() == DisplayMode2.Vertical || rtl == 0;
+                boolean reverse = (Orientation) orientation.getValue() == Orientation.Vertical || rtl == 0;
                 boolean stateChanged = composer.changed(scrollState);
                 Object reader = composer.rememberedValue();
                 // The reader is rebuilt only when the scroll state object changes.
@@ -194,7 +195,7 @@ public final class ScaffoldContent implements ContentRenderer {
                 }
 
                 // Scrolling is enabled only when enabled is set and the position is nonzero.
-                Modifier result = Scrollables.scrollable((ScrollConfig) config, (DisplayMode2) orientation.getValue(),
+                Modifier result = Scrollables.scrollable((ScrollConfig) config, (Orientation) orientation.getValue(),
                         !this.enabled || scrollState.position.floatValue() == 0.0F ? false : true, reverse, eventBus);
                 composer.endReplaceGroup();
                 return result;

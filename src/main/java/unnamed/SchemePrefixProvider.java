@@ -18,13 +18,13 @@ public final class SchemePrefixProvider implements Function0 {
         String input = this.input;
         switch (kind) {
             case 0:
-                String str = MiscHelpers.appendStringAndChar(new StringBuilder(), Primitives.schemeFirst.holder.value, '.');
+                String str = new StringBuilder().append(Primitives.schemeFirst.holder.value).append('.').toString();
                 if (StringsKt.startsWith(input, str, false)) {
                     return str;
                 }
                 return "";
             default:
-                String str2 = MiscHelpers.appendStringAndChar(new StringBuilder(), Primitives.schemeSecond.holder.value, '.');
+                String str2 = new StringBuilder().append(Primitives.schemeSecond.holder.value).append('.').toString();
                 if (StringsKt.startsWith(input, str2, false)) {
                     return str2;
                 }

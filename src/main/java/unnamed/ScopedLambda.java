@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two composable bodies share this class; kind picks the one invoke runs. Each constructor fills
@@ -74,7 +75,7 @@ public final class ScopedLambda implements Function2 {
                 Function0 thirdAction = (Function0)this.items;
                 Composer $composer = (Composer)p1;
                 ((Integer)p2).getClass();
-                int changed = wpb.a(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 AgentChatContentKt.AgentChatContent(agentChat, modifier, this.enabled, this.visible, this.label, firstAction, secondAction, firstCallback, secondCallback, this.active, this.action, this.timeout, thirdAction, $composer, changed);
                 return Unit.INSTANCE;
             }

@@ -9,6 +9,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableLongState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Adapter that keeps a large set of captured screen values and hands them, unchanged and in the
@@ -25,7 +27,7 @@ public final class ScreenComposable implements TwoArgCallback {
     public final boolean $draggedOverWorkspace;
     public final SearchOverlayModel $launcherState;
     public final DestinationLink $hostState;
-    public final DensityProvider $density;
+    public final Density $density;
     public final FloatingActionBarState $currentHost;
     public final BrowserStateHolder $browserState;
     public final BrowserController $browserSession;
@@ -61,7 +63,7 @@ public final class ScreenComposable implements TwoArgCallback {
     public final MutableState $accountLoggedIn;
     public final ThemeSpec $accountDark;
     public final TestModeConfig $accountTestMode;
-    public final ActionHandler3 $accountName;
+    public final Function4 $accountName;
     public final Function0 $scrollAction;
     public final TabIndexModel $tabIndex;
     public final MutableState $sheetState;
@@ -93,7 +95,7 @@ public final class ScreenComposable implements TwoArgCallback {
     public final Function1 $brightness;
     public final Function1 $isDeleted;
     public final ThreeArgCallback $isHidden;
-    public final ActionHandler3 $systemBarsColorInitialized;
+    public final Function4 $systemBarsColorInitialized;
     public final InsetsConfig $windowInsets;
     public final String $requestInsets;
     public final ContentTypeSpec $displayContentType;
@@ -117,7 +119,7 @@ public final class ScreenComposable implements TwoArgCallback {
      */
     public ScreenComposable(BrowserWorkspaceWindow scope, GetWallpaperDescriptionUseCase selectedTabId, boolean activeTabLoading,
                             boolean cycleInFlight, boolean activeTabContent, TwoArgCallback fabState, boolean draggedOverWorkspace,
-                            SearchOverlayModel launcherState, DestinationLink hostState, DensityProvider density,
+                            SearchOverlayModel launcherState, DestinationLink hostState, Density density,
                             FloatingActionBarState currentHost, BrowserStateHolder browserState, BrowserController browserSession,
                             CurrentTaskState currentTaskId, AiTaskState aiTask, long pendingOpen, ValueState backgroundColor,
                             MutableLongState baseUrl, BlockedColorSpec blockedColor, FocusBorderSpec focusBorderColor, Boolean account,
@@ -128,7 +130,7 @@ public final class ScreenComposable implements TwoArgCallback {
                             TwoArgCallback fcmProvider, TwoArgCallback menuHost, Function0 fcmWebUrl, boolean accountInitials,
                             MutableState fcmErrorMessage, MutableLongState accountCookie, MutableState accountServerUrl, boolean currentTabId,
                             MutableState accountLoggedIn, ThemeSpec accountDark, TestModeConfig accountTestMode,
-                            ActionHandler3 accountName, Function0 scrollAction, TabIndexModel tabIndex, MutableState sheetState,
+                            Function4 accountName, Function0 scrollAction, TabIndexModel tabIndex, MutableState sheetState,
                             MutableState clearResultJob, MutableState inactive, MutableState emojiStyle2,
                             MutableState filteredTabs, MutableState selectionMode, ValueState selectedTabs, Function1 accountType,
                             ConfigHashState accountConfigHash, DisplayContentModel displayContent, boolean openMenuHostIdx,
@@ -138,7 +140,7 @@ public final class ScreenComposable implements TwoArgCallback {
                             Function0 screenHeight, Function0 logoAlpha, MutableState gradientOffset,
                             RefreshState isRefreshing, TwoArgCallback intl, ThreeArgCallback date, TwoArgCallback uiLanguage,
                             Function1 brightness, Function1 isDeleted, ThreeArgCallback isHidden,
-                            ActionHandler3 systemBarsColorInitialized, InsetsConfig windowInsets, String requestInsets,
+                            Function4 systemBarsColorInitialized, InsetsConfig windowInsets, String requestInsets,
                             ContentTypeSpec displayContentType, MutableState currentTabType, View action,
                             MutableState colorProducer, MutableState style, Function0 scaledContent, Function0 metadata,
                             Function0 mainContainerUrl, Boolean faviconUri, Function1 callback, ContentModel content,

@@ -20,6 +20,8 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One class serves several bodies chosen by kind; the three captures are untyped and are cast per
@@ -107,8 +109,8 @@ public final class ScreenContentLambda implements Function3 {
                         String title;
                         // The title falls back to "Imported model" only when a is set but e is
                         // null.
-                        if (((LocalModelState) modelState.getValue()).a) {
-                            title = ((LocalModelState) modelState.getValue()).e;
+                        if (((LocalModelState) modelState.getValue()).ready) {
+                            title = ((LocalModelState) modelState.getValue()).name;
                             if (title == null) {
                                 title = "Imported model";
                             }
@@ -118,12 +120,12 @@ public final class ScreenContentLambda implements Function3 {
                         // Sizes use integer division by 1,000,000, so 2,499,999 shows as "2 MB
                         // stored on this device".
                         SettingsUi.a(title, IconBuilder.h(),
-                                ((LocalModelState) modelState.getValue()).a
-                                ? ((LocalModelState) modelState.getValue()).c / 1000000L + " MB stored on this device"
+                                ((LocalModelState) modelState.getValue()).ready
+                                ? ((LocalModelState) modelState.getValue()).bytes / 1000000L + " MB stored on this device"
                                 : "Download a model to answer without your Mac.", null, false, false, null, composer, 0, 120);
                         // Every g0 in this method is closed by an r(false) on the same branch,
                         // including the empty branch, so both branches stay balanced.
-                        if (((LocalModelState) modelState.getValue()).b) {
+                        if (((LocalModelState) modelState.getValue()).importing) {
                             composer.startReplaceGroup(-158895245);
                             // The steps from j0 to the k0 setter must keep this order; the r(true)
                             // after the cancel button closes what they open.
@@ -147,7 +149,7 @@ public final class ScreenContentLambda implements Function3 {
                             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolvedModifier);
                             // A total of 0 takes the other branch, so "0 of 0 MB" and the
                             // determinate bar are never shown before the size is known.
-                            if (((LocalModelState) modelState.getValue()).g > 0L) {
+                            if (((LocalModelState) modelState.getValue()).total > 0L) {
                                 composer.startReplaceGroup(-1589665896);
                                 // The progress supplier is rebuilt only when g reports that
                                 // modelState changed or S returned the empty marker; otherwise the
@@ -161,7 +163,7 @@ public final class ScreenContentLambda implements Function3 {
                                 ComposeRenderer.b((Function0) progress, SizeUtils.fillMax, 0L, 0L, 0, 0.0F, null, composer, 48);
                                 // Both figures are truncated separately; 1,500,000 of 4,200,000
                                 // renders as "1 of 4 MB".
-                                TextFacade.Text(((LocalModelState) modelState.getValue()).f / 1000000L + " of " + ((LocalModelState) modelState.getValue()).g / 1000000L
+                                TextFacade.Text(((LocalModelState) modelState.getValue()).received / 1000000L + " of " + ((LocalModelState) modelState.getValue()).total / 1000000L
                                         + " MB", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalTypography.a)).getBodySmall(), composer, 0, 0, 131070);
                                 composer.endReplaceGroup();
                             } else {
@@ -370,8 +372,8 @@ public final class ScreenContentLambda implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1488825931);
-                            String label = (String) pair.s;
-                            List entries = (List) pair.X;
+                            String label = (String) pair.first;
+                            List entries = (List) pair.second;
                             // This group spans the whole loop and is closed by the r(false) right
                             // after it.
                             composer.startReplaceGroup(186575373);
@@ -448,7 +450,7 @@ public final class ScreenContentLambda implements Function3 {
                             // modifier; changed = 4 gives 0x6008 | 0x800 = 0x6808.
                             ValueStateView.a(valueState, displayUrl, extraModifier, modifier, true, composer, 0x6008 | changed << 9 & 0x1c00, 0);
                         } else {
-                            CallbackDispatcher.o("Required value was null.");
+                            CallbackDispatcher.throwIllegalArgumentMessage("Required value was null.");
                             unit = null;
                         }
                     } else {
@@ -566,11 +568,11 @@ public final class ScreenContentLambda implements Function3 {
                         ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolvedModifier);
                         String title = row.a;
-                        long titleSize = ColorSchemeTokens.b(15);
+                        long titleSize = ColorSchemeTokens.packIntBits(15);
                         String mode = chatState.a;
                         // The title color depends on whether mode is "links"; mode may hold other
                         // values such as "table".
-                        TextFacade.Text(title, null, 0L, null, titleSize, null, Intrinsics.areEqual(mode, "links") ? Colors.k0 : Colors.j0, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241582);
+                        TextFacade.Text(title, null, 0L, null, titleSize, null, Intrinsics.areEqual(mode, "links") ? Rect.k0 : Rect.j0, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241582);
                         if (Intrinsics.areEqual(mode, "links")) {
                             composer.startReplaceGroup(-451505673);
                             if (site == null) {
@@ -604,7 +606,7 @@ public final class ScreenContentLambda implements Function3 {
                             // group so both branches close the same way.
                             if (subtitle.length() > 0) {
                                 composer.startReplaceGroup(-451170625);
-                                long subtitleSize = ColorSchemeTokens.b(13);
+                                long subtitleSize = ColorSchemeTokens.packIntBits(13);
                                 TextFacade.Text(subtitle, null, EmojiPickerKt.k(0.5F, composer), null, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
                             } else {
                                 composer.startReplaceGroup(-451074525);
@@ -623,7 +625,7 @@ public final class ScreenContentLambda implements Function3 {
                             List cells = row.e;
                             // In table mode null cells are joined as an empty list, giving an
                             // empty line instead of a NullPointerException.
-                            TextFacade.Text(CollectionsKt.joinToString(cells == null ? CollectionsKt.emptyList() : cells, " · ", "", "", -1, "...", null), null, 0L, null, ColorSchemeTokens.b(15), null, Colors.l0, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245678);
+                            TextFacade.Text(CollectionsKt.joinToString(cells == null ? CollectionsKt.emptyList() : cells, " · ", "", "", -1, "...", null), null, 0L, null, ColorSchemeTokens.packIntBits(15), null, Rect.l0, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245678);
                         } else {
                             composer.startReplaceGroup(990831661);
                         }
@@ -645,7 +647,7 @@ public final class ScreenContentLambda implements Function3 {
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        IconImage aboutIcon = IconBuilder.h();
+                        ImageVector aboutIcon = IconBuilder.h();
                         // The label reads "This device" only for DeviceKind.DEVICE; every other
                         // kind shows "Your Mac".
                         String deviceLabel = ((ArchiveState) state.getValue()).d.a == DeviceKind.DEVICE ? "This device" : "Your Mac";
@@ -658,7 +660,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.updateRememberedValue(onAbout);
                         }
                         SettingsUi.a("About a page", aboutIcon, null, deviceLabel, false, false, (Function0) onAbout, composer, 6, 52);
-                        IconImage otherIcon = IconBuilder.e();
+                        ImageVector otherIcon = IconBuilder.e();
                         String modelLabel = ((ArchiveState) state.getValue()).d.b.s.X;
                         boolean otherChanged = composer.changed(callback) | composer.changed(target);
                         Object onOther = composer.rememberedValue();
@@ -667,7 +669,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.updateRememberedValue(onOther);
                         }
                         SettingsUi.a("Everything else", otherIcon, null, modelLabel, false, false, (Function0) onOther, composer, 6, 52);
-                        IconImage agentIcon = IconBuilder.e();
+                        ImageVector agentIcon = IconBuilder.e();
                         // concat throws a NullPointerException if the model name X is null, as
                         // would the chain d.b.s on any null link.
                         String agentLabel = ((ArchiveState) state.getValue()).d.b.s.X.concat(" · on your Mac");

@@ -26,6 +26,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.IconFacade;
 import unnamed.TextFacade;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * One class holds two unrelated bodies chosen by branch: 0 from the first constructor, 1 from the
@@ -99,7 +100,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         // A null browserSession ends in throw null after nc4.h runs; the same
                         // check guards the second read below.
                         if (browserSession == null) {
-                            nc4.h("browserSession");
+                            Intrinsics.throwUninitializedPropertyAccessException("browserSession");
                             throw null;
                         }
                         final Session2 session = browserSession.exportController;
@@ -117,7 +118,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             composer.startReplaceGroup(1794840086);
                             final BrowserController browserSession2 = mainActivity.browserSession;
                             if (browserSession2 == null) {
-                                nc4.h("browserSession");
+                                Intrinsics.throwUninitializedPropertyAccessException("browserSession");
                                 throw null;
                             }
                             final Session2 exportController = browserSession2.exportController;
@@ -225,7 +226,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     ComposerSetter.set(setCompositeKeyHash, composer, hashCode);
                     ComposerSetter.set(setModifier, composer, modifier);
                     if (!(1.0F > 0.0)) {
-                        x84.a("invalid weight; must be greater than zero");
+                        CallbackDispatcher.throwIllegalArgumentMessage("invalid weight; must be greater than zero");
                     }
                     final LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     final State frameState = this.stateF;
@@ -285,7 +286,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     IconFacade.Icon(icon, null, null, 0L, composer, 48, 12);
                     final float columnWeight = 1.0F;
                     if (!(1.0F > 0.0)) {
-                        x84.a("invalid weight; must be greater than zero");
+                        CallbackDispatcher.throwIllegalArgumentMessage("invalid weight; must be greater than zero");
                     }
                     final LayoutWeightElement textWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : columnWeight, true);
                     final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -325,7 +326,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         composer.updateRememberedValue(agentActionFunction);
                         actionRemembered = agentActionFunction;
                     }
-                    lo9.c((Function0) (zl4) actionRemembered, null, enabled, null, null, fe9.a, composer, 1572864, 58);
+                    IconButtonKt.IconButton((Function0) (zl4) actionRemembered, null, enabled, null, null, null, fe9.a, composer, 1572864, 58);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -19,6 +19,8 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class backs several composable lambdas, and index picks the body and how state is read.
@@ -59,9 +61,9 @@ public final class ScreenContentLambda3 implements Function3 {
                     Modifier h = SizeUtils.heightIn(PaddingUtils.padding(modifier2, 0.0f, 0.0f, 0.0f, 16.0f, 7).then(SizeUtils.fillMaxWidth), 44.0f, 0.0f, 2);
                     Modifier j = PaddingUtils.padding(ModifierHelpers.background(h, ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), BackgroundShapes.DEFAULT), 16.0f, 0.0f, 2);
                     VerticalAlign v = PageLayoutUtils.CenterBias;
-                    RowPolicy rowMeasure = RowMeasure.policy(Arrangement.INSTANCE.getStart(), v, composer, 48);
+                    MeasurePolicy rowMeasure = RowMeasure.policy(Arrangement.INSTANCE.getStart(), v, composer, 48);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalsMap m2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
                     Modifier aggregatedService = ComposedModifierKt.materializeModifier(composer, j);
                     LayoutNodeCompanion.INSTANCE.getClass();
                     composer.startReusableNode();
@@ -133,7 +135,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 }
                 return unit;
             case 1:
-                RowScope2 rowScope = (RowScope2) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 if (composer2.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
@@ -145,7 +147,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 }
                 return unit;
             case 2:
-                RowScope2 rowScope2 = (RowScope2) obj;
+                RowScope rowScope2 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 if (composer3.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
@@ -155,7 +157,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 }
                 return unit;
             case 3:
-                RowScope2 rowScope3 = (RowScope2) obj;
+                RowScope rowScope3 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 if (composer4.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
@@ -174,7 +176,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 if (composer5.shouldExecute((i4 & 19) != 18, i4 & 1)) {
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.TopStart, false);
                     int hash2 = Long.hashCode(composer5.getCompositeKeyHashCode());
-                    CompositionLocalsMap m3 = composer5.getCurrentCompositionLocalMap();
+                    CompositionLocalMap m3 = composer5.getCurrentCompositionLocalMap();
                     Modifier aggregatedService2 = ComposedModifierKt.materializeModifier(composer5, modifier);
                     LayoutNodeCompanion.INSTANCE.getClass();
                     composer5.startReusableNode();
@@ -213,7 +215,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 if (composer6.shouldExecute((i5 & 19) != 18, i5 & 1)) {
                     MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.TopStart, false);
                     int hash3 = Long.hashCode(composer6.getCompositeKeyHashCode());
-                    CompositionLocalsMap m4 = composer6.getCurrentCompositionLocalMap();
+                    CompositionLocalMap m4 = composer6.getCurrentCompositionLocalMap();
                     Modifier aggregatedService3 = ComposedModifierKt.materializeModifier(composer6, modifier);
                     LayoutNodeCompanion.INSTANCE.getClass();
                     composer6.startReusableNode();
@@ -241,7 +243,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 }
                 return unit;
             case 6:
-                RowScope2 rowScope4 = (RowScope2) obj;
+                RowScope rowScope4 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 if (composer7.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
@@ -256,7 +258,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 }
                 return unit;
             case 7:
-                RowScope2 rowScope5 = (RowScope2) obj;
+                RowScope rowScope5 = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 if (composer8.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
@@ -266,7 +268,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 }
                 return unit;
             case 8:
-                RowScope2 rowScope6 = (RowScope2) obj;
+                RowScope rowScope6 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 if (composer9.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
@@ -280,7 +282,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 }
                 return unit;
             case 9:
-                RowScope2 rowScope7 = (RowScope2) obj;
+                RowScope rowScope7 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 if (composer10.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
@@ -296,7 +298,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 return unit;
             // Every index not matched above lands here, including any above 9.
             default:
-                RowScope2 rowScope8 = (RowScope2) obj;
+                RowScope rowScope8 = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 if (composer11.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {

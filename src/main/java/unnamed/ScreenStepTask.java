@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * The constructor fixes stage: 0 for a settings link, 1 for a chat action, 2 for a state check.
@@ -25,7 +26,7 @@ public final class ScreenStepTask implements Function0
     public final Object sourceFlow;
     public final int stage;
     
-    public ScreenStepTask(final SettingsLink context, final Function0 condition, final SoftwareKeyboardController flow, final RuleContext helper, final TabStateManager navigator, final Function0 sourceFlow, final Function0 alternate, final SheetViewModel sink, final MutableState titleState) {
+    public ScreenStepTask(final SettingsLink context, final Function0 condition, final SoftwareKeyboardController flow, final FocusManager helper, final TabStateManager navigator, final Function0 sourceFlow, final Function0 alternate, final ConnectionController sink, final MutableState titleState) {
         this.stage = 0;
         this.context = context;
         this.condition = condition;
@@ -100,7 +101,7 @@ public final class ScreenStepTask implements Function0
                     if (this.flow != null) {
                         ((Dismissable)this.flow).dismiss();
                     }
-                    RuleContext.reset((RuleContext)this.helper);
+                    ((FocusManager)this.helper).clearFocus(false);
                     final SettingsSection section = link.section;
                     String s;
                     // The title is built from spaceId when the entry has one. Otherwise it is the
@@ -174,7 +175,7 @@ public final class ScreenStepTask implements Function0
                             else {
                                 s3 = section.title;
                             }
-                            ((SheetViewModel)this.sink).addMessage(s3);
+                            ((ConnectionController)this.sink).addMessage(s3);
                             break;
                         }
                     }

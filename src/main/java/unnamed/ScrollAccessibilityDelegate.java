@@ -12,6 +12,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.WeakHashMap;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * Kind 0 touches node info only, for views hidden from accessibility. Kind 1 expects a
@@ -52,12 +53,12 @@ extends AccessibilityDelegateBase {
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View view, NodeInfoWrapper accessibilityNodeInfoCompat) {
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat accessibilityNodeInfoCompat) {
         int n = this.kind;
         View.AccessibilityDelegate accessibilityDelegate = this.delegate;
         switch (n) {
             case 0: {
-                AccessibilityNodeInfo accessibilityNodeInfo = accessibilityNodeInfoCompat.info;
+                AccessibilityNodeInfo accessibilityNodeInfo = accessibilityNodeInfoCompat.unwrap();
                 accessibilityDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
                 int[] layoutAttrs = DrawerLayout.K0;
                 WeakHashMap tags = ViewCompatCache.tags;
@@ -69,7 +70,7 @@ extends AccessibilityDelegateBase {
                 return;
             }
             case 1: {
-                AccessibilityNodeInfo accessibilityNodeInfo = accessibilityNodeInfoCompat.info;
+                AccessibilityNodeInfo accessibilityNodeInfo = accessibilityNodeInfoCompat.unwrap();
                 accessibilityDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
                 NestedScrollView scrollView = (NestedScrollView)view;
                 accessibilityNodeInfoCompat.setClassName(ScrollView.class.getName());
@@ -92,7 +93,7 @@ extends AccessibilityDelegateBase {
                 return;
             }
             default: {
-                AccessibilityNodeInfo accessibilityNodeInfo = accessibilityNodeInfoCompat.info;
+                AccessibilityNodeInfo accessibilityNodeInfo = accessibilityNodeInfoCompat.unwrap();
                 accessibilityDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
                 accessibilityNodeInfoCompat.setClassName(ViewPager.class.getName());
                 accessibilityNodeInfo.setScrollable(false);

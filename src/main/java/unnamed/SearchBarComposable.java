@@ -14,6 +14,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body of the search bar row. Every input is captured once in final fields, and invoke
@@ -36,7 +38,7 @@ public final class SearchBarComposable implements Lambda3 {
     public final InputState inputState;
     public final FocusHandle focusRequester;
     public final Gate textState;
-    public final Lambda0 onSubmit;
+    public final Function0 onSubmit;
     public final FieldItem[] items;
     public final MutableState onClick;
     public final ScrollHandle scrollState;
@@ -70,7 +72,7 @@ public final class SearchBarComposable implements Lambda3 {
             InputState inputState,
             FocusHandle focusRequester,
             Gate textState,
-            Lambda0 onSubmit,
+            Function0 onSubmit,
             FieldItem[] items,
             MutableState onClick,
             ScrollHandle scrollState,
@@ -169,8 +171,8 @@ public final class SearchBarComposable implements Lambda3 {
             Modifier modifier4 = Paddings.padding(modifier3,
                     engine != null ? 16.0F : expanded && !browserState.focused ? 14.0F : 18.0F, 0.0F,
                     engine != null ? 0.0F : 2.0F, 0.0F, 10);
-            VerticalAlignment align = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy column = RowLayouts.measurePolicy(Arrangement.INSTANCE.getStart(), align, composer, 48);
+            Alignment.Vertical align = Alignment.Companion.getCenterVertically();
+            MeasurePolicy column = RowLayouts.measurePolicy(Arrangement.INSTANCE.getStart(), align, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, modifier4);
@@ -179,7 +181,7 @@ public final class SearchBarComposable implements Lambda3 {
             // below then refresh its measure policy, locals, key hash and modifier.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.LAYOUT);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -190,7 +192,7 @@ public final class SearchBarComposable implements Lambda3 {
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             boolean isEditing = this.isEditing;
             boolean isLoading = this.isLoading;
             SecurityInfo security = this.security;
@@ -245,7 +247,7 @@ public final class SearchBarComposable implements Lambda3 {
                                 isSecure);
                         composer.updateRememberedValue(archiveClick);
                     }
-                    IconButtons.iconButton((Lambda0) archiveClick,
+                    IconButtons.iconButton((Function0) archiveClick,
                             modifier11,
                             archiveEnabled,
                             null,
@@ -321,7 +323,7 @@ public final class SearchBarComposable implements Lambda3 {
                     | composer.changedInstance(inputState)
                     | composer.changedInstance(focusRequester)
                     | composer.changedInstance(actions);
-            Lambda0 onSubmit = this.onSubmit;
+            Function0 onSubmit = this.onSubmit;
             boolean submitChanged2 = submitChanged | composer.changed(onSubmit);
             Object submitLambda = composer.rememberedValue();
 
@@ -570,7 +572,7 @@ public final class SearchBarComposable implements Lambda3 {
                     menuClick = new ActionsLambda(actions, browserState, isSecure, inputState, focusRequester, 3);
                     composer.updateRememberedValue(menuClick);
                 }
-                MenuButtons.menuButton(highlighted, isSecure, textColor, (Lambda0) menuClick, positioned, showMenu,
+                MenuButtons.menuButton(highlighted, isSecure, textColor, (Function0) menuClick, positioned, showMenu,
                         inputState, composer, 2097152);
                 composer.endReplaceGroup();
             } else {
@@ -594,7 +596,7 @@ public final class SearchBarComposable implements Lambda3 {
                 }
 
                 IconButtons.iconButton(
-                        (Lambda0) clearClick,
+                        (Function0) clearClick,
                         null,
                         isSecure,
                         null,

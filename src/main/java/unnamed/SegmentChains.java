@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
 
 public abstract class SegmentChains {
 

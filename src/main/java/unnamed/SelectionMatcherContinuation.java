@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SelectionMatcherContinuation extends BaseContinuation {
+public final class SelectionMatcherContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Function2 callback;

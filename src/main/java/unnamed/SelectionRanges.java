@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Text selection helpers (compose-foundation's selection layout) that R8 had merged into the
@@ -16,7 +17,7 @@ public abstract class SelectionRanges {
      * onValue extracts an item's id. The start and end items go through handler with TRUE/FALSE
      * and their bound positions; the other items go through onRange. Null results are left out.
      */
-    public static final RangeMap collectRange(RangeSpan range, List list, Function1 onValue, Function2 onRange, ActionHandler3 handler) {
+    public static final RangeMap collectRange(RangeSpan range, List list, Function1 onValue, Function2 onRange, Function4 handler) {
         long startId = range.start.id;
         RangeBound endBound = range.end;
         long endId = endBound.id;
@@ -74,9 +75,9 @@ public abstract class SelectionRanges {
                 long itemId = ((Number) onValue.invoke(item)).longValue();
                 RangeSpan entry;
                 if (itemId == startId) {
-                    entry = (RangeSpan) handler.handle(item, Boolean.TRUE, range.start.position, reversed);
+                    entry = (RangeSpan) handler.invoke(item, Boolean.TRUE, range.start.position, reversed);
                 } else if (itemId == endId) {
-                    entry = (RangeSpan) handler.handle(item, Boolean.FALSE, endBound.position, reversed);
+                    entry = (RangeSpan) handler.invoke(item, Boolean.FALSE, endBound.position, reversed);
                 } else {
                     entry = (RangeSpan) onRange.invoke(item, reversed);
                 }

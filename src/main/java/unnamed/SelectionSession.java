@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Closeable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SelectionSession implements Closeable {
 
@@ -10,8 +11,8 @@ public final class SelectionSession implements Closeable {
     public ReturnAnimator currentJob;
     public final ChatRepository owner;
     public final AppScope scope;
-    public final FlagState stateFlow;
-    public final FlagState publicStateFlow;
+    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow publicStateFlow;
     public final CoroutineJob loadJob;
 
     public SelectionSession(final ChatRepository owner, final AppScope scope) {
@@ -22,7 +23,7 @@ public final class SelectionSession implements Closeable {
         this.loadJob = CoroutineBuilders.launch(scope, null, null, new CoroutineTasks(this, null, 25), 3);
     }
 
-    public final FlagState getState() {
+    public final MutableStateFlow getState() {
         return this.publicStateFlow;
     }
 

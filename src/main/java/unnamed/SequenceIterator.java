@@ -96,7 +96,7 @@ public final class SequenceIterator implements Iterator, ReadOnlyMarker {
                     findNextMatch();
                 }
                 if (this.state == 0) {
-                    x86.o();
+                    java.util.Collections.emptyIterator().next();
                     return null;
                 }
                 Object obj = this.current;
@@ -108,7 +108,7 @@ public final class SequenceIterator implements Iterator, ReadOnlyMarker {
             default:
                 int i = this.state;
                 if (i == 2) {
-                    x86.o();
+                    java.util.Collections.emptyIterator().next();
                     next = null;
                 } else if (i != 0 || advanceInner()) {
                     // State 0 makes the next hasNext re-check the inner iterator before reporting
@@ -116,7 +116,7 @@ public final class SequenceIterator implements Iterator, ReadOnlyMarker {
                     this.state = 0;
                     next = ((Iterator) this.current).next();
                 } else {
-                    x86.o();
+                    java.util.Collections.emptyIterator().next();
                     next = null;
                 }
         }

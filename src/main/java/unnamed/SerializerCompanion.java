@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerCompanion {
-    public final Deserializer serializer() {
+    public final KSerializer serializer() {
         return ObjectSerializer.INSTANCE;
     }
 }

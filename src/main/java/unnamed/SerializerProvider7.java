@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider7 {
    /**
     * Always returns SerializerHolder.INSTANCE.
     */
-   public final Deserializer serializer() {
+   public final KSerializer serializer() {
       return SerializerHolder.INSTANCE;
    }
 }

@@ -1,16 +1,17 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class SerializerRegistry implements Encoder {
     public static final SerializerRegistry INSTANCE = new SerializerRegistry();
 
     static {
         // Runs once, when the class loads.
-        Class markerCls = Marker.class;
+        Class markerCls = Protobuf.class;
         // Binds Marker six times, nested at positions 6 down to 1, with the innermost binding
         // carrying IntTag(1).
-        ClassRegistry.complete(ClassRegistry.bind(Marker.class,
+        ClassRegistry.complete(ClassRegistry.bind(Protobuf.class,
                 ClassRegistry.at(
                         ClassRegistry.bind(markerCls,
                                 ClassRegistry.at(

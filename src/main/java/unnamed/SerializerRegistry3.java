@@ -1,14 +1,15 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class SerializerRegistry3 implements Encoder {
    public static final SerializerRegistry3 INSTANCE = new SerializerRegistry3();
 
    static {
-      Class<Marker> type = Marker.class;
+      Class<Protobuf> type = Protobuf.class;
       // Runs after INSTANCE is created, as static initializers run in order.
-      ClassRegistry.register(ClassRegistry.bindType(Marker.class, ClassRegistry.withSlot(ClassRegistry.bindType(type, new IntTag(1)), 2)));
+      ClassRegistry.register(ClassRegistry.bindType(Protobuf.class, ClassRegistry.withSlot(ClassRegistry.bindType(type, new IntTag(1)), 2)));
    }
 
    @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ServiceContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ServiceContinuation extends ContinuationImpl {
     public long duration;
     public PageVersion request;
     public int label;
@@ -22,7 +24,7 @@ public final class ServiceContinuation extends BaseContinuation {
         return owner.prepareTranslation(null, null, 0L, this);
     }
 
-    public ServiceContinuation(PageTranslator $receiver, BaseContinuation $completion) {
+    public ServiceContinuation(PageTranslator $receiver, kotlin.coroutines.Continuation $completion) {
         super($completion);
         owner = $receiver;
     }

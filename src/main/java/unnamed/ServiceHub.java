@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.reflect.KClass;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Every instance holds one delegate whose type depends on the constructor used, and each method
@@ -208,14 +209,14 @@ public class ServiceHub implements ue5, y52, oq6, jd6, d5, p20, fc7
             System.err.flush();
             return;
         }
-        CallbackDispatcher.q("cannot request log site information prior to postProcess()");
+        CallbackDispatcher.throwIllegalState("cannot request log site information prior to postProcess()");
     }
 
     public void onStart(final is2 owner) {
     }
 
     public void authenticate(final zob info) {
-        final vh3 fragmentManager = (androidx.fragment.app.FragmentManager)this.delegate;
+        final FragmentManager fragmentManager = (androidx.fragment.app.FragmentManager)this.delegate;
         if (fragmentManager == null) {
             Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.");
             return;
@@ -225,7 +226,7 @@ public class ServiceHub implements ue5, y52, oq6, jd6, d5, p20, fc7
             Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().");
             return;
         }
-        final vh3 manager = (androidx.fragment.app.FragmentManager)this.delegate;
+        final FragmentManager manager = (androidx.fragment.app.FragmentManager)this.delegate;
         // An existing fragment under this tag is reused, so repeated calls never add a second one.
         ne0 fragment = (ne0)manager.D("androidx.biometric.BiometricFragment");
         if (fragment == null) {
@@ -369,7 +370,7 @@ public class ServiceHub implements ue5, y52, oq6, jd6, d5, p20, fc7
         // Written as !(x >= 0) so a NaN width or height is rejected too, not only negatives.
         if (!(Float.intBitsToFloat((int)(size >> 32)) >= 0.0f)
                 || !(Float.intBitsToFloat((int)(size & 0xFFFFFFFFL)) >= 0.0f)) {
-            y84.a("Width and height must be greater than or equal to zero");
+            CallbackDispatcher.throwIllegalArgumentMessage("Width and height must be greater than or equal to zero");
         }
         scope.N(size);
         canvas.p(left, top);
@@ -465,7 +466,7 @@ public class ServiceHub implements ue5, y52, oq6, jd6, d5, p20, fc7
     @Override
     public void i(final Object result) {
         final Map map = (Map)result;
-        final vh3 fragmentManager = (vh3)this.delegate;
+        final FragmentManager fragmentManager = (FragmentManager)this.delegate;
         final String[] permissions = (String[])map.keySet().toArray(new String[0]);
         final ArrayList<Object> list = new ArrayList<Object>(map.values());
         final int[] grantResults = new int[list.size()];
@@ -517,10 +518,10 @@ public class ServiceHub implements ue5, y52, oq6, jd6, d5, p20, fc7
         final long offset = ((wa4)((Function0)this.delegate).invoke()).a;
         // offset and both sizes pack x in the high 32 bits and y in the low 32. Only x follows the
         // layout direction; y always passes true.
-        final int x = wza.a(anchorBounds.a + (int)(offset >> 32), (int)(contentSize >> 32), (int)(windowSize >> 32), layoutDirection == LayoutDirection.Ltr);
+        final int x = wza.a(anchorBounds.getLeft() + (int)(offset >> 32), (int)(contentSize >> 32), (int)(windowSize >> 32), layoutDirection == LayoutDirection.Ltr);
         // The mask keeps a negative y from sign-extending over the x half; y = -1 would otherwise
         // set every bit.
-        return wza.a(anchorBounds.b + (int)(offset & 0xFFFFFFFFL), (int)(contentSize & 0xFFFFFFFFL), (int)(windowSize & 0xFFFFFFFFL), true)
+        return wza.a(anchorBounds.getTop() + (int)(offset & 0xFFFFFFFFL), (int)(contentSize & 0xFFFFFFFFL), (int)(windowSize & 0xFFFFFFFFL), true)
                 & 0xFFFFFFFFL | (long)x << 32;
     }
 
@@ -573,11 +574,11 @@ public class ServiceHub implements ue5, y52, oq6, jd6, d5, p20, fc7
         // Both null checks end in throw null, so a null activity or executor raises
         // NullPointerException after ks2.o runs.
         if (mainActivity == null) {
-            CallbackDispatcher.o("FragmentActivity must not be null.");
+            CallbackDispatcher.throwIllegalArgumentMessage("FragmentActivity must not be null.");
             throw null;
         }
         if (executor == null) {
-            CallbackDispatcher.o("Executor must not be null.");
+            CallbackDispatcher.throwIllegalArgumentMessage("Executor must not be null.");
             throw null;
         }
         final androidx.fragment.app.FragmentManager fragmentManager = ((ih3)mainActivity.y0.X).Z;
@@ -588,9 +589,9 @@ public class ServiceHub implements ue5, y52, oq6, jd6, d5, p20, fc7
         extras.getClass();
         final ed7 provider = new ed7(store, factory, extras);
         final KClass modelClass = cv6.a.b(we0.class);
-        final String name = modelClass.q();
+        final String name = modelClass.getQualifiedName();
         if (name == null) {
-            CallbackDispatcher.o("Local and anonymous classes can not be ViewModels");
+            CallbackDispatcher.throwIllegalArgumentMessage("Local and anonymous classes can not be ViewModels");
             throw null;
         }
         // The key is the default-key prefix plus the class name, so every construction on the same

@@ -92,7 +92,7 @@ public final class SessionController implements Closeable {
             linkState = null;
             WelcomeUiState value = (WelcomeUiState) stateHolder.delegate.getValue();
             WelcomeUiState copy = WelcomeUiState.copy(value, null, 0L, false, null, 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16383999);
-            stateFlow.updateState(null, copy);
+            stateFlow.setValue(copy);
         }
     }
 
@@ -108,7 +108,7 @@ public final class SessionController implements Closeable {
             WelcomeUiState copy = WelcomeUiState.copy((WelcomeUiState) stateHolder.delegate.getValue(), null, 0L, false, null, 0L, null, null,
                     ((WelcomeUiState) stateHolder.delegate.getValue()).attempt + 1L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16665087);
             MutableUiState flow = stateFlow;
-            flow.updateState(null, copy);
+            flow.setValue(copy);
         }
     }
 
@@ -154,7 +154,7 @@ public final class SessionController implements Closeable {
         recoveryState = recovery;
         WelcomeUiState copy = WelcomeUiState.copy((WelcomeUiState) stateHolder.delegate.getValue(), null, 0L, false, null, 0L, null, null,
                 ((WelcomeUiState) stateHolder.delegate.getValue()).attempt + 1L, 0L, true, null, 0L, null, null, null, null, null, false, 0, 0, null, 16664831);
-        stateFlow.updateState(null, copy);
+        stateFlow.setValue(copy);
         beginCode(target, new InnerAction(14, this, loader, recovery), callback);
     }
 
@@ -183,7 +183,7 @@ public final class SessionController implements Closeable {
     public final void emit(WelcomeUiState candidate) {
         WelcomeUiState copy = WelcomeUiState.copy(candidate, null, ((WelcomeUiState) stateHolder.delegate.getValue()).version + 1L, false, null, 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16777213);
         MutableUiState flow = stateFlow;
-        flow.updateState(null, copy);
+        flow.setValue(copy);
     }
 
     public final boolean finishWith(LinkTarget target, Function1 callback) {
@@ -320,7 +320,7 @@ public final class SessionController implements Closeable {
             WelcomeUiState copy = WelcomeUiState.copy((WelcomeUiState) stateHolder.delegate.getValue(), null, 0L, false, null, 0L, null, null, 0L,
                     ((WelcomeUiState) stateHolder.delegate.getValue()).revision + 1L, false, null, 0L, null, null, null, null, null, false, 0, 0,
                     null, 16775167);
-            stateFlow.updateState(null, copy);
+            stateFlow.setValue(copy);
         } else {
             pendingHandle = null;
             if (!storage.invoke().equals(lastSnapshot)) {

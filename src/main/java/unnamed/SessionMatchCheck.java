@@ -83,10 +83,10 @@ public final class SessionMatchCheck implements Function0 {
 						PageState value = (PageState) browserViewModel.readOnlyNavigationState.flow.getValue();
 						// The page state must be loaded and have the captured id and revision; a
 						// newer revision of the same page fails.
-						if (value.loaded) {
+						if (value.isLoaded) {
 							PageState pageState = this.$urlState;
 							if (value.id == pageState.id && value.revision == pageState.revision) {
-								BrowserState browserState = (BrowserState) browserViewModel.readOnlyState.flow.getValue();
+								BrowserState browserState = (BrowserState) browserViewModel.readOnlyState.getValue();
 								boolean isPrivateLockAvailable = browserState.isPrivateLockAvailable();
 								PageKind surface = browserState.surface;
 								// Fails when a private lock is available, when no space is
@@ -104,7 +104,7 @@ public final class SessionMatchCheck implements Function0 {
 												FolderNode selectedSpace2 = browserState.getSelectedSpace();
 												if (Intrinsics.areEqual(selectedSpace2 != null ? selectedSpace2.contextId() : null, folderNode.contextId())) {
 													FolderNode selectedSpace3 = browserState.getSelectedSpace();
-													if (Intrinsics.areEqual(selectedSpace3 != null ? selectedSpace3.title : null, folderNode.title)) {
+													if (Intrinsics.areEqual(selectedSpace3 != null ? selectedSpace3.name : null, folderNode.name)) {
 														HistoryEntry selectedPage = browserState.getSelectedPage();
 														String pageId = selectedPage != null ? selectedPage.id : null;
 														HistoryEntry selectedWebTab = this.$selectedWebTab;

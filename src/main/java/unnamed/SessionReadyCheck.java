@@ -114,12 +114,12 @@ public final class SessionReadyCheck implements Function0 {
             HistoryEntry historyEntry = browserState.getSelectedPage();
             if (Intrinsics.areEqual(saveEntryId, historyEntry != null ? historyEntry.id : null)
                     && currentSaveContext.contextId.equals(sessionContext.current().contextId)) {
-                SaveStatus[] statuses = new SaveStatus[5];
-                statuses[0] = SaveStatus.TRANSFERRING;
-                statuses[1] = SaveStatus.READY;
-                statuses[2] = SaveStatus.FAILED;
-                statuses[3] = SaveStatus.CANCELLING;
-                statuses[4] = SaveStatus.EXPORTING;
+                DownloadStatus[] statuses = new DownloadStatus[5];
+                statuses[0] = DownloadStatus.TRANSFERRING;
+                statuses[1] = DownloadStatus.READY;
+                statuses[2] = DownloadStatus.FAILED;
+                statuses[3] = DownloadStatus.CANCELLING;
+                statuses[4] = DownloadStatus.EXPORTING;
                 saveInProgress = ArraysKt.toSet(statuses).contains(saveUiState.downloadStatus);
             } else {
                 saveInProgress = false;
@@ -131,20 +131,20 @@ public final class SessionReadyCheck implements Function0 {
         MainActivity activity = this.activity;
         BrowserController currentBrowserSession = activity.browserSession;
         if (currentBrowserSession == null) {
-            nc4.h("browserSession");
+            Intrinsics.throwUninitializedPropertyAccessException("browserSession");
             throw null;
         }
         if (currentBrowserSession == session) {
             TabStateManager currentBrowser = activity.browser;
             if (currentBrowser == null) {
-                nc4.h("browser");
+                Intrinsics.throwUninitializedPropertyAccessException("browser");
                 throw null;
             }
             TabStateManager browser = this.browser;
             if (currentBrowser == browser) {
                 GeckoEngine currentEngine = activity.engine;
                 if (currentEngine == null) {
-                    nc4.h("engine");
+                    Intrinsics.throwUninitializedPropertyAccessException("engine");
                     throw null;
                 }
                 GeckoEngine engine = this.engine;
@@ -188,7 +188,7 @@ public final class SessionReadyCheck implements Function0 {
                                                             l81 renderJob = windowState.renderJob;
                                                             if (renderJob != null && renderJob.c()) {
                                                                 PageState observedPageState = (PageState) browser.pageState.getValue();
-                                                                if (observedPageState.loaded
+                                                                if (observedPageState.isLoaded
                                                                         && observedPageState.entryIndex == historyKey.entryIndex
                                                                         && observedPageState.entryCount == historyKey.entryCount
                                                                         && MainActivity.isOverlayEpochCurrent(activity, overlayEpoch)) {
@@ -211,13 +211,13 @@ public final class SessionReadyCheck implements Function0 {
                                                                             && (String) pendingUrlState.getValue() == null) {
                                                                         WebExtensionSessionManager extensionHost = activity.extensionHost;
                                                                         if (extensionHost == null) {
-                                                                            nc4.h("extensionHost");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("extensionHost");
                                                                             throw null;
                                                                         }
                                                                         if (extensionHost.activePopup.getValue() == null) {
                                                                             GeckoEngine activeEngine = activity.engine;
                                                                             if (activeEngine == null) {
-                                                                                nc4.h("engine");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("engine");
                                                                                 throw null;
                                                                             }
                                                                             FullscreenController fullscreenController = activeEngine.fullscreenController;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Holds every argument for renderPageToolbar so the composable can be re-run with identical
@@ -38,13 +39,13 @@ public final class SessionSetupAction implements Function2 {
     public final boolean isVisible;
     public final boolean isEnabled;
     public final SwipeGestureController options;
-    public final ActionHandler3 listener;
+    public final Function4 listener;
     public final Cache holder;
     public final Object tag;
     public final Function0 callback;
     public final ComposableLambdaImpl scope;
 
-    public SessionSetupAction(BrowserState browserState, HistoryEntry historyEntry, boolean z, Modifier modifier, TabStateManager tabStateManager, boolean z2, Function0 supplier, Function0 supplier2, Function0 supplier3, Function0 supplier4, Function1 callback2, Function1 callback22, Function1 callback23, Function1 callback24, Function3 x, float f, long j, Function0 supplier5, long j2, ResultCache resultCache, boolean z3, boolean z4, SwipeGestureController swipeGestureController, ActionHandler3 actionHandler3, Cache cache, Object obj, Function0 supplier6, ComposableLambdaImpl changeSource, int i) {
+    public SessionSetupAction(BrowserState browserState, HistoryEntry historyEntry, boolean z, Modifier modifier, TabStateManager tabStateManager, boolean z2, Function0 supplier, Function0 supplier2, Function0 supplier3, Function0 supplier4, Function1 callback2, Function1 callback22, Function1 callback23, Function1 callback24, Function3 x, float f, long j, Function0 supplier5, long j2, ResultCache resultCache, boolean z3, boolean z4, SwipeGestureController swipeGestureController, Function4 actionHandler3, Cache cache, Object obj, Function0 supplier6, ComposableLambdaImpl changeSource, int i) {
         this.session = browserState;
         this.settings = historyEntry;
         this.enabled = z;

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * One task class whose behaviour is chosen by state in e(). Each state reads the six slots as
@@ -127,7 +128,7 @@ public final class SessionTask implements Function0 {
                 Cache cache = (Cache) this.second;
                 TabStateManager tabStateManager = (TabStateManager) this.third;
                 HistoryTargetKey historyTargetKey = ((TargetHolder) this.fourth).target;
-                RuleContext ruleContext = (RuleContext) this.fifth;
+                FocusManager ruleContext = (FocusManager) this.fifth;
                 SoftwareKeyboardController theme = (SoftwareKeyboardController) this.sixth;
                 Unit unit2 = Unit.INSTANCE;
                 // The conditions short-circuit in order. A null cache counts as valid.

@@ -40,6 +40,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Tags and composition locals for the settings screen. All three locals get their default from a
@@ -319,7 +320,7 @@ public abstract class SettingsComposables {
                 opU12 = new SettingsTabLambda(tabs, scopeHolderE, connectionController, 0);
                 composer.updateRememberedValue(opU12);
             }
-            ila.a(z7, (Function0) opU12, composer, 0, 0);
+            BackHandlerKt.BackHandler(z7, (Function0) opU12, composer, 0, 0);
             Object opU13 = composer.rememberedValue();
             // The bounds holder has no inputs, so one instance serves this call site for its whole
             // life. ActionLambda and SettingsScreenContent both receive it.
@@ -347,7 +348,7 @@ public abstract class SettingsComposables {
             // gives 0.09.
             long baseColor = ColorFacade.Black;
             // Backdrop tint scales with the current presence of the settings sheet.
-            Modifier modifier2A = TestTagKt.testTag(m89.b(modifier2Y, ColorFacade.copy(baseColor, (float) (((SettingsFrame) frameState.getValue()).presence * 0.18)), RectangleShapeKt.getRectangleShape()), "settings.motion");
+            Modifier modifier2A = TestTagKt.testTag(Backgrounds.background(modifier2Y, ColorFacade.copy(baseColor, (float) (((SettingsFrame) frameState.getValue()).presence * 0.18)), RectangleShapeKt.getRectangleShape()), "settings.motion");
             boolean zG8 = composer.changed(frameState);
             Object opU16 = composer.rememberedValue();
             if (zG8 || opU16 == empty) {
@@ -442,7 +443,7 @@ public abstract class SettingsComposables {
             SheetLayoutParams sheetLayoutParams = (SheetLayoutParams) composer.consume(ScratchPool.local);
             // sheetLayoutInput is null when no SheetLayoutParams is provided.
             SheetLayoutInput sheetLayoutInput = sheetLayoutParams != null ? sheetLayoutParams.input : null;
-            fna.a(kva.b(SizeUtils.fillMaxSize), null, ComposableLambdaKt.rememberComposableLambda(-17718519, true, new SettingsItemContent(frameState, connectionController, scopeHolder, tabStateManager, density, sheetLayoutInput, content, 0), composer, 54), composer, 3078, 6);
+            fna.a(ClipKt.clipToBounds(SizeUtils.fillMaxSize), null, ComposableLambdaKt.rememberComposableLambda(-17718519, true, new SettingsItemContent(frameState, connectionController, scopeHolder, tabStateManager, density, sheetLayoutInput, content, 0), composer, 54), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }

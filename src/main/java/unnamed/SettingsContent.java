@@ -22,6 +22,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import kotlin.collections.SetsKt;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body for the settings screen, called with a Composer and a change-flags int, always
@@ -37,7 +40,7 @@ public final class SettingsContent implements Function2 {
    public final SpaceState spaceState;
    public final String pageId;
    public final RuleOptions layoutDirection;
-   public final RuleContext density;
+   public final FocusManager density;
    public final TabStateManager onAction;
    public final Function0 onBack;
    public final Function0 onOpenSpace;
@@ -49,11 +52,11 @@ public final class SettingsContent implements Function2 {
    public final Function0 onSwipe;
    public final ScopeHolder tabState;
    public final Boolean lockEnabled;
-   public final ValueCallback clearHandler;
+   public final Function1 clearHandler;
    public final Function0 onClearHistory;
    public final Function0 onAppIcon;
 
-   public SettingsContent(String route, FlingState scope, MutableStateHolder searchText, Function0 onNavigate, List settingItems, SpaceState spaceState, String pageId, RuleOptions layoutDirection, RuleContext density, TabStateManager onAction, Function0 onBack, Function0 onOpenSpace, ItemStyle itemStyle, MutableStateHolder queryParam, ContentCallback privacyState, String historyLabel, SupportChannel agentState, Function0 onSwipe, ScopeHolder tabState, Boolean lockEnabled, ValueCallback clearHandler, Function0 onClearHistory, Function0 onAppIcon) {
+   public SettingsContent(String route, FlingState scope, MutableStateHolder searchText, Function0 onNavigate, List settingItems, SpaceState spaceState, String pageId, RuleOptions layoutDirection, FocusManager density, TabStateManager onAction, Function0 onBack, Function0 onOpenSpace, ItemStyle itemStyle, MutableStateHolder queryParam, ContentCallback privacyState, String historyLabel, SupportChannel agentState, Function0 onSwipe, ScopeHolder tabState, Boolean lockEnabled, Function1 clearHandler, Function0 onClearHistory, Function0 onAppIcon) {
       super();
       this.route = route;
       this.scope = scope;
@@ -87,7 +90,7 @@ public final class SettingsContent implements Function2 {
       // When the low two bits of changed equal 2, the caller reports no changed inputs, so the
       // composer may skip this body and jump to the group end instead.
       if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         AlphaElement fillBounds = SizeUtils.fillBounds;
+         Modifier fillBounds = SizeUtils.fillBounds;
          Alignment.Horizontal start = PageLayoutUtils.startAlignment;
          ColumnMeasurePolicy columnPolicy = ColumnLayout.policy(Arrangement.INSTANCE.getTop(), start, composer, 0);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -134,8 +137,8 @@ public final class SettingsContent implements Function2 {
             Modifier barHeight = SizeUtils.heightIn(PathUtils.paddingXY(SizeUtils.fillMaxWidth, 16.0F, 8.0F), 44.0F, 0.0F, 2);
             // Pill-shaped background in the theme surface colour at 0.84 alpha.
             Modifier barModifier = PathUtils.paddingXYMasked(ModifierHelpers.background(barHeight, ColorFacade.copy(ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.84F), RoundShapes.pill), 16.0F, 0.0F, 2);
-            VerticalAlignment center = PageLayoutUtils.centerAlignment;
-            RowMeasurePolicy rowPolicy = RowLayout.policy(ArrangementFacade.spacedBy(10.0F), center, composer, 54);
+            Alignment.Vertical center = PageLayoutUtils.centerAlignment;
+            MeasurePolicy rowPolicy = RowLayout.policy(ArrangementFacade.spacedBy(10.0F), center, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeModifierKt.resolveModifierScoped(composer, barModifier);
@@ -163,7 +166,7 @@ public final class SettingsContent implements Function2 {
 
             // The field's value-change handler wraps both onNavigate and the remembered state
             // updater.
-            ValueCallback onQueryChange = (ValueCallback)rememberedChange;
+            Function1 onQueryChange = (Function1)rememberedChange;
             TextFilterFunction onValueChange = new TextFilterFunction(onNavigate, onQueryChange, 0);
             Modifier fieldModifier = Draggable.withTag(PathUtils.paddingXYMasked(new LayoutWeightElement(1.0F, true), 0.0F, 10.0F, 1), "settings.search");
             Object rememberedSemantics = composer.rememberedValue();
@@ -172,7 +175,7 @@ public final class SettingsContent implements Function2 {
                composer.updateRememberedValue(rememberedSemantics);
             }
 
-            Modifier fieldSemantics = SemanticsModifiers.semantics(fieldModifier, false, (ValueCallback)rememberedSemantics);
+            Modifier fieldSemantics = SemanticsModifiers.semantics(fieldModifier, false, (Function1)rememberedSemantics);
             long fontSize = ColorSchemeTokens.textSize(17);
             long textColor = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             TextInputs.field(query, onValueChange, fieldSemantics, false, false, StyleFacade.create(textColor, fontSize, null, 0L, 0, 0L, 16777212), null, null, true, 0, 0, null, null, null, new SolidColor(ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), SlotStateHelper.composableLambda(-1204621415, new ScreenContentLambda3(searchText, 5), composer), composer, 100663296, 196608, 16088);
@@ -347,7 +350,7 @@ public final class SettingsContent implements Function2 {
                   composer.updateRememberedValue(rememberedEmpty);
                }
 
-               TextFacade.Text("No settings found", SemanticsModifiers.semantics(emptyModifier, false, (ValueCallback)rememberedEmpty), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262136);
+               TextFacade.Text("No settings found", SemanticsModifiers.semantics(emptyModifier, false, (Function1)rememberedEmpty), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262136);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-62810179);
@@ -534,7 +537,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(rememberedRoute);
                      }
 
-                     ValueCallback onRoute = (ValueCallback)rememberedRoute;
+                     Function1 onRoute = (Function1)rememberedRoute;
                      // The route binding pairs the current route with the remembered callback and
                      // is provided through the route local for the nested content.
                      LocalProviders.provide(routeKey.provide(new RouteBinding(route, onRoute)), SlotStateHelper.composableLambda(-328623014, new AiSettingsContent(privacyState, onNavigate, 0), composer), composer, 56);

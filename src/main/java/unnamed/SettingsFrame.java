@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * title.
  */
 public final class SettingsFrame {
-    public final SettingsPhase phase;
+    public final StackState phase;
     public final double offset;
     public final double opacity;
     public final double drag;
@@ -24,7 +24,7 @@ public final class SettingsFrame {
     public final double shadow;
 
     public SettingsFrame(
-            SettingsPhase phase,
+            StackState phase,
             double offset,
             double opacity,
             double drag,

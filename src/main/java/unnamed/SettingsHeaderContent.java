@@ -24,6 +24,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Composable body for a settings header row that takes all its inputs at construction. invoke
@@ -51,7 +54,7 @@ public final class SettingsHeaderContent implements Function2 {
 	public final List items;
 	public final String title;
 	public final SoftwareKeyboardController theme;
-	public final RuleContext ruleContext;
+	public final FocusManager ruleContext;
 	public final Function0 onIconClick;
 	public final Function0 onLongClick;
 	public final Function3 content;
@@ -81,10 +84,10 @@ public final class SettingsHeaderContent implements Function2 {
 		MutableState dragState,
 		FlingState flingState,
 		MutableState visibleState,
-		PositionList items,
+		List items,
 		String title,
 		SoftwareKeyboardController theme,
-		RuleContext ruleContext,
+		FocusManager ruleContext,
 		Function0 onIconClick,
 		Function0 onLongClick,
 		Function3 content,
@@ -162,17 +165,17 @@ public final class SettingsHeaderContent implements Function2 {
 			// 0.
 			Modifier modifier = layoutParams != null && layoutParams.input.mode.active ? PaddingUtils.padding(identity, 0.0f, 0.0f, 0.0f, (float) (layoutParams.bottomInset / density.getDensity()), 7) : ModifierHelpers2.displayCutoutPadding(ModifierHelpers2.navigationBarsPadding(PaddingUtils.padding(ModifierHelpers2.statusBarsPadding(identity), 0.0f, ((Dp) ComparisonsKt.maxOf(new Dp(60.0f - this.headerOffset), new Dp(0.0f))).value, 0.0f, 0.0f, 13)));
 			Modifier containerModifier = drawModifier.then(modifier);
-			Alignment2 alignment = Alignment3.topStart;
-			RowPolicy rowPolicy = AlignmentHelpers.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment3.centerVertically, composer, 0);
+			Alignment alignment = Alignment3.topStart;
+			MeasurePolicy rowPolicy = AlignmentHelpers.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment3.centerVertically, composer, 0);
 			int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-			LocalValueMap scope = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
 			Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, containerModifier);
 			ComposeUiNode.Companion setters = ComposeUiNode.Companion;
 			setters.getClass();
 			// When inserting, a new layout node is created; otherwise the existing node is reused.
 			// This node is closed by the second end(true) after the body.
 			composer.startReusableNode();
-			NodeFactory factory = NodeFactories.layoutNode;
+			Function0 factory = ComposeUiNode.Companion.getConstructor();
 			if (composer.getInserting()) {
 				composer.createNode(factory);
 			} else {
@@ -227,7 +230,7 @@ public final class SettingsHeaderContent implements Function2 {
 			Modifier pointerModifier = PointerInputKt.pointerInput(placedModifier, new Object[]{controller, d, layoutInput}, new PointerDragHandler2(controller, layoutInput, titleAction, iconAction, d, subtitleAction));
 			MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
 			int pointerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-			LocalValueMap pointerScope = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap pointerScope = composer.getCurrentCompositionLocalMap();
 			Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, pointerModifier);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
@@ -241,7 +244,7 @@ public final class SettingsHeaderContent implements Function2 {
 			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
 			MeasurePolicy fillPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
 			int fillKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-			LocalValueMap fillScope = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap fillScope = composer.getCurrentCompositionLocalMap();
 			Modifier fillModifier = ComposedModifierKt.materializeModifier(composer, fill);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
@@ -254,7 +257,7 @@ public final class SettingsHeaderContent implements Function2 {
 			ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(fillKeyHash));
 			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, fillModifier);
 			BoxFactory boxFactory = BoxFactory.instance;
-			Alignment2 iconAlignment = Alignment3.centerStart;
+			Alignment iconAlignment = Alignment3.centerStart;
 			// The icon button has 12 of start padding, is 44 in size, and uses the container color
 			// at 0.86 alpha.
 			Modifier alignedModifier = PaddingUtils.padding(boxFactory.align(identity, iconAlignment), 12.0f, 0.0f, 0.0f, 0.0f, 14);
@@ -281,7 +284,7 @@ public final class SettingsHeaderContent implements Function2 {
 
 			MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
 			int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-			LocalValueMap contentScope = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap contentScope = composer.getCurrentCompositionLocalMap();
 			Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, weight);
 			composer.startReusableNode();
 			if (composer.getInserting()) {

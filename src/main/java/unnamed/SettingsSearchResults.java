@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * For each search item, emits one settings row tagged by the item's key. The row's click handler
@@ -28,14 +29,14 @@ public final class SettingsSearchResults implements Function3 {
     public final String $settingsViewModel;
     public final Function0 $onSelectItem;
     public final SoftwareKeyboardController $theme;
-    public final RuleContext $subIconCaches;
+    public final FocusManager $subIconCaches;
     public final TabStateManager $resourceLoading;
     public final Function0 $getters;
     public final Function0 $searchEngine;
     public final ConnectionController $onResultSelected;
     public final MutableState $navigationState;
 
-    public SettingsSearchResults(List searchItems, BrowserState favicons, String settingsViewModel, Function0 onSelectItem, SoftwareKeyboardController theme, RuleContext subIconCaches, TabStateManager resourceLoading, Function0 getters, Function0 searchEngine, ConnectionController onResultSelected, MutableState navigationState) {
+    public SettingsSearchResults(List searchItems, BrowserState favicons, String settingsViewModel, Function0 onSelectItem, SoftwareKeyboardController theme, FocusManager subIconCaches, TabStateManager resourceLoading, Function0 getters, Function0 searchEngine, ConnectionController onResultSelected, MutableState navigationState) {
         this.$searchItems = searchItems;
         this.$favicons = favicons;
         this.$settingsViewModel = settingsViewModel;
@@ -115,7 +116,7 @@ public final class SettingsSearchResults implements Function3 {
                 boolean changedSelect = composer.changed(onSelectItem);
                 SoftwareKeyboardController theme = this.$theme;
                 boolean changedTheme = changedSelect | composer.changed(theme);
-                RuleContext subIconCaches = this.$subIconCaches;
+                FocusManager subIconCaches = this.$subIconCaches;
                 boolean changedCaches = changedTheme | composer.changedInstance(subIconCaches);
                 TabStateManager resourceLoading = this.$resourceLoading;
                 boolean changedLoading = changedCaches | composer.changedInstance(resourceLoading);

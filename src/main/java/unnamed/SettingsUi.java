@@ -35,6 +35,9 @@ import kotlinx.serialization.descriptors.StructureKind;
 import unnamed.IconFacade;
 import unnamed.SurfaceFacade;
 import unnamed.TextFacade;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Settings UI pieces: item rows, art tiles, the hero header, icon backdrops and the switch,
@@ -277,7 +280,7 @@ public abstract class SettingsUi {
                 size = 30.0F;
             }
             // Dark when the background luminance is low.
-            boolean isDark = gwa.i(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F;
+            boolean isDark = ColorMetrics.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F;
             // Labels not listed yield null, and nothing is drawn. "About a page", "AI" and
             // "On-device AI" share one art, as do "Today" and "Tabs".
             Integer art = switch (label) {
@@ -306,7 +309,7 @@ public abstract class SettingsUi {
                 Modifier modifier = SizeUtils.size(Modifier.Companion, size);
                 // The corner is a quarter of the size: 56 gives 14.
                 RoundedCornerShape shape = ShapeUtils.roundedCornerShape(0.25F * size);
-                long background = gwa.c(isDark ? 4281019183L : 4294703864L);
+                long background = ColorKt.Color(isDark ? 4281019183L : 4294703864L);
                 androidx.compose.ui.unit.Dp minBorder = DpFacade.box(0.5F);
                 androidx.compose.ui.unit.Dp scaledBorder = DpFacade.box(size / 56.0F);
                 // Border width: the larger of 0.5dp and size / 56.
@@ -372,18 +375,18 @@ public abstract class SettingsUi {
             Modifier base = Modifier.Companion;
             if (art != null) {
                 composer.startReplaceGroup(-913735215);
-                boolean isDark = gwa.i(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F;
+                boolean isDark = ColorMetrics.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F;
                 // "Today" is tested first, so it keeps its own background even though it shares
                 // the AI icon lookup path; "Private Tabs" gets the fixed color.
                 boolean isAiTab = CollectionsKt.listOf(new String[]{"About a page", "Agent", "Everything else"}).contains(statement);
                 long background = statement.equals("Today")
-                    ? gwa.c(isDark ? 4294939184L : 4294937896L)
+                    ? ColorKt.Color(isDark ? 4294939184L : 4294937896L)
                     : isAiTab
-                        ? gwa.c(isDark ? 4294111991L : 4280032286L)
-                        : gwa.c(4287532691L);
+                        ? ColorKt.Color(isDark ? 4294111991L : 4280032286L)
+                        : ColorKt.Color(4287532691L);
                 // 15.12 on a 56dp tile is a 0.27 ratio, slightly rounder than the 0.25 of the art
                 // tiles; the icon is 32.48, 0.58 of the tile.
-                Modifier tile = m89.b(SizeUtils.size(base, 56.0F), background, ShapeUtils.roundedCornerShape(15.120001F));
+                Modifier tile = Backgrounds.background(SizeUtils.size(base, 56.0F), background, ShapeUtils.roundedCornerShape(15.120001F));
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int tileHashKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
@@ -458,9 +461,9 @@ public abstract class SettingsUi {
             dirty |= composer.changed(tint) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            boolean isDark = gwa.i(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F;
+            boolean isDark = ColorMetrics.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F;
             // The plate alpha doubles in the dark theme, 0.12 to 0.24, over the same base color.
-            SurfaceFacade.Surface(SizeUtils.size(Modifier.Companion, 30.0F), ShapeUtils.roundedCornerShape(8.0F), ColorFacade.copy(gwa.c(4285953664L), isDark ? 0.24F : 0.12F), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(274197021, true, new dm0(imageVector, tint, 1), composer, 54), composer, 12582918, 120);
+            SurfaceFacade.Surface(SizeUtils.size(Modifier.Companion, 30.0F), ShapeUtils.roundedCornerShape(8.0F), ColorFacade.copy(ColorKt.Color(4285953664L), isDark ? 0.24F : 0.12F), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(274197021, true, new dm0(imageVector, tint, 1), composer, 54), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -497,19 +500,19 @@ public abstract class SettingsUi {
                 // enabled defaults to true when overrides bit 4 is set.
                 enabled = true;
             }
-            boolean isDark = gwa.i(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F;
+            boolean isDark = ColorMetrics.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F;
             // No thumb animation when motion is reduced or animators are off.
             boolean animate = !((qh0) composer.consume(ph0.a)).a && ValueAnimator.areAnimatorsEnabled();
             // The thumb offset goes from 2 to 24; with animation off the duration is 0, so the
             // thumb jumps.
-            State dotOffset = go.a(checked ? 24.0F : 2.0F, uha.c(animate ? 180 : 0, 0, null, 6), "Settings switch",
+            State dotOffset = go.a(checked ? 24.0F : 2.0F, AnimationSpecKt.tween(animate ? 180 : 0, 0, EasingKt.getFastOutSlowInEasing()), "Settings switch",
                     composer, 384, 8);
-            long trackColor = gwa.c(isDark ? 4284835177L : 4291151303L);
-            long checkedColor = gwa.c(isDark ? 4281389400L : 4281648985L);
+            long trackColor = ColorKt.Color(isDark ? 4284835177L : 4291151303L);
+            long checkedColor = ColorKt.Color(isDark ? 4281389400L : 4281648985L);
             Modifier base = Modifier.Companion;
             // The 63x28 track fits the 37x24 thumb: at offset 2 it spans 2..39, at 24 it spans
             // 24..61, leaving 2dp at each end. Top padding 2 plus height 24 leaves 2dp below.
-            Modifier track = Clickables.toggleable(m89.b(SizeUtils.size(base, 63.0F, 28.0F), checked ? checkedColor : trackColor, ShapeUtils.roundedCornerShape(14.0F)), checked, enabled, RoleFacade.box(2), onChange, 8);
+            Modifier track = Clickables.toggleable(Backgrounds.background(SizeUtils.size(base, 63.0F, 28.0F), checked ? checkedColor : trackColor, ShapeUtils.roundedCornerShape(14.0F)), checked, enabled, RoleFacade.box(2), onChange, 8);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -554,16 +557,16 @@ public abstract class SettingsUi {
 
     // Color scheme for settings screens, with its own light and dark palette.
     public static final ColorScheme settingsColorScheme(Composer composer) {
-        boolean isDark = gwa.i(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F;
+        boolean isDark = ColorMetrics.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F;
         // The dark surface and light content share one color, so the two palettes invert each
         // other.
-        long surface = isDark ? gwa.c(4280032286L) : gwa.c(4294111991L);
-        long container = isDark ? gwa.c(4281084974L) : ColorFacade.White;
-        long content = isDark ? ColorFacade.White : gwa.c(4280032286L);
+        long surface = isDark ? ColorKt.Color(4280032286L) : ColorKt.Color(4294111991L);
+        long container = isDark ? ColorKt.Color(4281084974L) : ColorFacade.White;
+        long content = isDark ? ColorFacade.White : ColorKt.Color(4280032286L);
         // surface fills two slots and container four, so changing one palette value changes every
         // slot that shares it.
         return ColorScheme.a(MaterialTheme.INSTANCE.getColorScheme(composer, 0), content, surface, 0L, 0L, surface, 0L, container, content,
-                ColorFacade.copy(gwa.c(isDark ? 4293651445L : 4282137667L), 0.72F), ColorFacade.Transparent, container, container, container,
+                ColorFacade.copy(ColorKt.Color(isDark ? 4293651445L : 4282137667L), 0.72F), ColorFacade.Transparent, container, container, container,
                 container, 2146590716, 65528);
     }
 

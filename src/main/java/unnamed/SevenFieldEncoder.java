@@ -2,20 +2,21 @@ package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class SevenFieldEncoder implements ObjectEncoder {
     public static final SevenFieldEncoder instance = new SevenFieldEncoder();
 
     static {
-        Class<gv9> type1 = gv9.class;
-        Class<gv9> type2 = gv9.class;
-        Class<gv9> type3 = gv9.class;
-        Class<gv9> type4 = gv9.class;
-        Class<gv9> type5 = gv9.class;
-        Class<gv9> type6 = gv9.class;
+        Class<Protobuf> type1 = Protobuf.class;
+        Class<Protobuf> type2 = Protobuf.class;
+        Class<Protobuf> type3 = Protobuf.class;
+        Class<Protobuf> type4 = Protobuf.class;
+        Class<Protobuf> type5 = Protobuf.class;
+        Class<Protobuf> type6 = Protobuf.class;
         // The chain registers gv9 entries numbered 1 to 7, one per nesting level, and the result
         // is discarded.
-        ClassRegistry.q(ClassRegistry.j(gv9.class,
+        ClassRegistry.q(ClassRegistry.j(Protobuf.class,
                 ClassRegistry.o(ClassRegistry.j(type6,
                 ClassRegistry.o(ClassRegistry.j(type5,
                 ClassRegistry.o(ClassRegistry.j(type4, ClassRegistry.o(ClassRegistry.j(type3, ClassRegistry.o(ClassRegistry.j(type2, ClassRegistry.o(ClassRegistry.j(type1, new bu9(1)), 2)), 3)), 4)), 5)), 6)), 7)));

@@ -1,18 +1,19 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class SevenFieldMarkerEncoder implements Encoder {
     public static final SevenFieldMarkerEncoder INSTANCE = new SevenFieldMarkerEncoder();
 
     static {
-        Class<Marker> first = Marker.class;
-        Class<Marker> second = Marker.class;
-        Class<Marker> third = Marker.class;
-        Class<Marker> fourth = Marker.class;
-        Class<Marker> fifth = Marker.class;
-        Class<Marker> sixth = Marker.class;
-        Class<Marker> seventh = Marker.class;
+        Class<Protobuf> first = Protobuf.class;
+        Class<Protobuf> second = Protobuf.class;
+        Class<Protobuf> third = Protobuf.class;
+        Class<Protobuf> fourth = Protobuf.class;
+        Class<Protobuf> fifth = Protobuf.class;
+        Class<Protobuf> sixth = Protobuf.class;
+        Class<Protobuf> seventh = Protobuf.class;
 
         // Registers Marker through seven nested bindings: IntTag(1) is innermost, and the wrappers
         // carry indexes 2 through 7 outward.

@@ -22,7 +22,7 @@ public final class Sha256HashFunction
         try {
             messageDigest = MessageDigest.getInstance("SHA-256");
         } catch (NoSuchAlgorithmException e) {
-            CallbackDispatcher.assertFail(e);
+            CallbackDispatcher.throwAssertionError(e);
             throw null;
         }
         this.digest = messageDigest;
@@ -57,7 +57,7 @@ public final class Sha256HashFunction
         try {
             messageDigest = MessageDigest.getInstance(string);
         } catch (NoSuchAlgorithmException e) {
-            CallbackDispatcher.assertFail(e);
+            CallbackDispatcher.throwAssertionError(e);
             return null;
         }
         return new MessageDigestHasher(messageDigest, this.digestLength);

@@ -23,7 +23,7 @@ public abstract class ShadowUtils {
         Object empty = Composer.Companion.getEmpty();
         if (rememberedValue == empty) {
             rememberedValue = new ValueHolder3();
-            composer.updateRemembered(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
 
         ValueHolder3 holder = (ValueHolder3) rememberedValue;
@@ -81,10 +81,10 @@ public abstract class ShadowUtils {
             // 20, and 200 by 100 gives 32.
             double cornerRadius = Math.min(32.0d, Math.min(rectWidth, rectHeight) / 2.0d);
             // Each corner circle's centre is inset by the radius from that corner.
-            double leftCenter = rect.left + cornerRadius;
-            double topCenter = rect.top + cornerRadius;
-            double rightCenter = (rect.left + rectWidth) - cornerRadius;
-            double bottomCenter = (rect.top + rectHeight) - cornerRadius;
+            double leftCenter = rect.x + cornerRadius;
+            double topCenter = rect.y + cornerRadius;
+            double rightCenter = (rect.x + rectWidth) - cornerRadius;
+            double bottomCenter = (rect.y + rectHeight) - cornerRadius;
             radii = TabletRects.roundedCorners(shadowRect, roundRadius,
                     new TabletCornerCircle(cornerRadius, leftCenter, topCenter),
                     new TabletCornerCircle(cornerRadius, rightCenter, topCenter),
@@ -101,7 +101,7 @@ public abstract class ShadowUtils {
         Object remembered = composer.rememberedValue();
         if (changed || remembered == empty) {
             remembered = new DispatchedAction2(entry, density, 3);
-            composer.updateRemembered(remembered);
+            composer.updateRememberedValue(remembered);
         }
         Function1 callback = (Function1) remembered;
         Modifier base = IdentityModifier.Instance;

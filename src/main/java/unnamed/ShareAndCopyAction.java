@@ -75,9 +75,9 @@ public final class ShareAndCopyAction implements Function0 {
                     // handled is set before action runs, so a repeated or re-entrant call cannot
                     // run it twice. condition is polled on each call until it first returns true.
                     if (!pendingAction.handled) {
-                        if ((Boolean) pendingAction.condition.run()) {
+                        if ((Boolean) pendingAction.condition.invoke()) {
                             pendingAction.handled = true;
-                            pendingAction.action.run();
+                            pendingAction.action.invoke();
                         }
                     }
                 }

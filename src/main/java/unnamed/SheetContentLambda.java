@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class SheetContentLambda implements Function2 {
     public final boolean enabled;
@@ -19,7 +20,7 @@ public final class SheetContentLambda implements Function2 {
     public final Mapper interaction;
     public final TextFieldColors viewModel;
     public final TextStyle shape;
-    public final im5 state;
+    public final MutableInteractionSource state;
     public final Modifier modifier;
     public final int minLines;
     public final int maxLines;
@@ -27,7 +28,7 @@ public final class SheetContentLambda implements Function2 {
     public final Function2 content;
     public final androidx.compose.ui.graphics.Shape extras;
 
-    public SheetContentLambda(Modifier modifier, TextFieldColors viewModel, String label, Function1 onClick, boolean enabled, boolean loading, TextStyle shape, xn4 colors, vn4 typography, int maxLines, int minLines, Mapper interaction, im5 state, Function2 content, androidx.compose.ui.graphics.Shape extras) {
+    public SheetContentLambda(Modifier modifier, TextFieldColors viewModel, String label, Function1 onClick, boolean enabled, boolean loading, TextStyle shape, xn4 colors, vn4 typography, int maxLines, int minLines, Mapper interaction, MutableInteractionSource state, Function2 content, androidx.compose.ui.graphics.Shape extras) {
         this.modifier = modifier;
         this.viewModel = viewModel;
         this.label = label;
@@ -60,7 +61,7 @@ public final class SheetContentLambda implements Function2 {
         TextFieldColors viewModel = this.viewModel;
         androidx.compose.ui.graphics.SolidColor solidColor = GraphicsFacade.solidColor(viewModel.i);
         String label = this.label;
-        im5 state = this.state;
+        MutableInteractionSource state = this.state;
         boolean enabled = this.enabled;
         Function2 content = this.content;
         androidx.compose.ui.graphics.Shape extras = this.extras;

@@ -18,13 +18,14 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content of a constraints-aware layout: computes the sheet size and its lift above the bottom
  * inset, hands the layout to the view model and composes the sheet in a box.
  */
 public final class SheetLayoutContent implements Function3 {
-    public final SheetViewModel sheetViewModel;
+    public final ConnectionController sheetViewModel;
     public final MutableState sheetState;
     public final MutableState sheetSizeState;
     public final boolean fullScreen;
@@ -32,7 +33,7 @@ public final class SheetLayoutContent implements Function3 {
     public final SheetCallbacks callbacks;
     public final ComposeContentFunction onDismiss;
 
-    public SheetLayoutContent(SheetViewModel sheetViewModel, MutableState sheetState, MutableState sheetSizeState, boolean fullScreen, TabStateManager dragHandler, SheetCallbacks callbacks, ComposeContentFunction onDismiss) {
+    public SheetLayoutContent(ConnectionController sheetViewModel, MutableState sheetState, MutableState sheetSizeState, boolean fullScreen, TabStateManager dragHandler, SheetCallbacks callbacks, ComposeContentFunction onDismiss) {
         this.sheetViewModel = sheetViewModel;
         this.sheetState = sheetState;
         this.sheetSizeState = sheetSizeState;
@@ -117,7 +118,7 @@ public final class SheetLayoutContent implements Function3 {
                 lift = 0.0;
             }
             SheetLayoutParams sheetLayoutParam = new SheetLayoutParams(new SheetLayoutInput(sheetSize, (SheetOffset) ensureState2.getValue()), lift);
-            SheetViewModel sheetViewModel = this.sheetViewModel;
+            ConnectionController sheetViewModel = this.sheetViewModel;
             // The effect is rebuilt when any of these three changes, or on the first composition.
             boolean changed = composer.changed(sheetViewModel) | composer.changedInstance(sheetLayoutParam) | composer.changed(sheetState);
             Object rememberedValue = composer.rememberedValue();
@@ -151,7 +152,7 @@ public final class SheetLayoutContent implements Function3 {
             Modifier boxModifier = SizeUtils.size(OffsetKt.offset(IdentityModifier.Instance, key), density.pxIntToDp(sheetSize.width), density.pxIntToDp(sheetSize.height));
             MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.TopStart, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            ProcessedLsmInfo localScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposeModifierKt.resolveModifierScoped(composer, boxModifier);
             LayoutNodeCompanion.instance.getClass();
             // Inserts a new layout node on the first composition and reuses the existing one

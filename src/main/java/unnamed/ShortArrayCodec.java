@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ShortArrayCodec extends ArrayCodec {
     public static final ShortArrayCodec INSTANCE = new ShortArrayCodec(ShortSerializers.INSTANCE);
-    public ShortArrayCodec(Deserializer deserializer) {
+    public ShortArrayCodec(KSerializer deserializer) {
         super(deserializer);
     }
 

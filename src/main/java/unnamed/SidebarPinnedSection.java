@@ -18,6 +18,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body for the sidebar's pinned entries. Mode 0 lays tabs out as a grid of rows of
@@ -68,12 +70,12 @@ public final class SidebarPinnedSection implements Lambda3 {
                 // When shouldRender refuses, only skipGroup runs. Every group and node opened
                 // below must therefore be closed inside this branch.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Modifier columnModifier = PaddingUtils.padding(SizeUtils.MAX_WIDTH, 0.0f, 0.0f, 0.0f, 12.0f, 7);
-                    ColumnPolicy columnPolicy = ColumnPolicies.create(
+                    Modifier columnModifier = PaddingUtils.padding(SizeUtils.fillMaxWidth, 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                    MeasurePolicy columnPolicy = ColumnPolicies.create(
                             ArrangementFacade.spacedBy(7.0f), Alignment.Companion.getStart(),
                             composer, 6);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValues locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     LayoutNodeCompanion.INSTANCE.getClass();
                     // A node is created with nodeFactory only while inserting. On later passes the
@@ -95,12 +97,12 @@ public final class SidebarPinnedSection implements Lambda3 {
                     composer.startReplaceGroup(-543597389);
                     // Pinned entries are laid out in rows of four
                     for (List row : (ArrayList<List>) CollectionsKt.chunked(list, 4)) {
-                        FillModifier rowModifier = SizeUtils.MAX_WIDTH;
-                        RowPolicy rowPolicy = RowPolicies.create(
+                        Modifier rowModifier = SizeUtils.fillMaxWidth;
+                        MeasurePolicy rowPolicy = RowPolicies.create(
                                 ArrangementFacade.spacedBy(7.0f), Alignment.Companion.getTop(),
                                 composer, 6);
                         int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         LayoutNodeCompanion.INSTANCE.getClass();
                         composer.startNode();
@@ -183,7 +185,7 @@ public final class SidebarPinnedSection implements Lambda3 {
                             long tone = ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                             // The active entry, matched by id against the selection, is drawn at
                             // 0.95 alpha; all others are drawn at 0.5.
-                            SurfaceFacade.Surface(surfaceModifier, shape, ColorUtils.withAlpha(Intrinsics.areEqual(id, folderNode.activeId) ? 0.95f : 0.5f, tone), 0L, 0.0f, 0.0f, null, (Function2) SlotStateHelper.lambda(-973283667, new EntryLabel(entry, 3), composer), composer, 12582912, 120);
+                            SurfaceFacade.Surface(surfaceModifier, shape, ColorFacade.copy(tone, Intrinsics.areEqual(id, folderNode.activeId) ? 0.95f : 0.5f), 0L, 0.0f, 0.0f, null, (Function2) SlotStateHelper.lambda(-973283667, new EntryLabel(entry, 3), composer), composer, 12582912, 120);
                             // These two ends close the flush-keyed group and the id-keyed group of
                             // this entry.
                             composer.endReplaceGroup();
@@ -225,15 +227,14 @@ public final class SidebarPinnedSection implements Lambda3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The other mode draws one rounded row tagged as the pair strip, with a
                     // 0.85-alpha surface-tone background.
-                    Modifier pairModifier = ModifierUtilsKt.testTag(PaddingUtils.padding(ModifierHelpers.background(SizeUtils.MAX_WIDTH,
-                                    ColorUtils.withAlpha(0.85f,
-                                            ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0))),
+                    Modifier pairModifier = ModifierUtilsKt.testTag(PaddingUtils.padding(ModifierHelpers.background(SizeUtils.fillMaxWidth,
+                                    ColorFacade.copy(ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.85f),
                                     ShapeUtils.roundedCornerShape(8.0f)), 4.0f, 0.0f, 2), "browser.tablet.sidebar.pair");
-                    RowPolicy rowPolicy = RowPolicies.create(
+                    MeasurePolicy rowPolicy = RowPolicies.create(
                             ArrangementFacade.spacedBy(4.0f), Alignment.Companion.getTop(),
                             composer, 6);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValues locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, pairModifier);
                     LayoutNodeCompanion.INSTANCE.getClass();
                     composer.startNode();
@@ -274,7 +275,7 @@ public final class SidebarPinnedSection implements Lambda3 {
                         Modifier tagged = ModifierUtilsKt.testTag(ModifierHelpers.background(
                                 ClipUtils.clip(PaddingUtils.padding(SizeUtils.height(new LayoutWeightElement(1.0f, true), 44.0f), 0.0f, 4.0f, 1),
                                         ShapeUtils.roundedCornerShape(5.0f)),
-                                ColorUtils.withAlpha(0.07f, ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0))),
+                                ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.07f),
                                 RectShapes.RECTANGLE), "browser.tablet.sidebar.pair." + entry.id);
                         Modifier clickModifier = IdentityModifier.Instance;
                         // Compact again drops all input handling, including the gesture below.
@@ -305,11 +306,11 @@ public final class SidebarPinnedSection implements Lambda3 {
                             composer.endReplaceGroup();
                         }
                         Modifier itemModifier = PaddingUtils.padding(tagged.then(clickModifier), 6.0f, 0.0f, 2);
-                        RowPolicy itemPolicy = RowPolicies.create(
+                        MeasurePolicy itemPolicy = RowPolicies.create(
                                 ArrangementFacade.spacedBy(6.0f),
                                 Alignment.Companion.getCenterVertically(), composer, 54);
                         int itemHashCode = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalValues itemLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                         Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
                         LayoutNodeCompanion.INSTANCE.getClass();
                         composer.startNode();

@@ -4,6 +4,7 @@ import java.util.Arrays;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
+import kotlin.ranges.RangesKt;
 
 public abstract class Signatures {
     public static final int hashCodeOf(SerialDescriptor descriptor, SerialDescriptor[] typeParameters) {
@@ -28,6 +29,6 @@ public abstract class Signatures {
     }
 
     public static final String toStringOf(SerialDescriptor descriptor) {
-        return CollectionsKt.joinToString(opb.l(0, descriptor.getElementsCount()), ", ", descriptor.getSerialName() + "(", ")", -1, "...", new ElementDescriber(descriptor, 8));
+        return CollectionsKt.joinToString(RangesKt.until(0, descriptor.getElementsCount()), ", ", descriptor.getSerialName() + "(", ")", -1, "...", new ElementDescriber(descriptor, 8));
     }
 }

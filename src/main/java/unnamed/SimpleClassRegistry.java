@@ -1,14 +1,15 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class SimpleClassRegistry implements Encoder {
     public static final SimpleClassRegistry INSTANCE = new SimpleClassRegistry();
 
     static {
-        Class<Marker> c = Marker.class;
+        Class<Protobuf> c = Protobuf.class;
         // Marker is attached twice, with IntTag(1) and then tag 2, before sealing.
-        ClassDescriptor.seal(ClassDescriptor.attach(Marker.class, ClassDescriptor.tag(ClassDescriptor.attach(c, new IntTag(1)), 2)));
+        ClassDescriptor.seal(ClassDescriptor.attach(Protobuf.class, ClassDescriptor.tag(ClassDescriptor.attach(c, new IntTag(1)), 2)));
     }
 
     @Override

@@ -2,13 +2,14 @@ package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class SimpleTypeTokenSink implements ObjectEncoder {
     public static final SimpleTypeTokenSink INSTANCE = new SimpleTypeTokenSink();
 
     static {
-        Class<gv9> type = gv9.class;
-        ClassRegistry.q(ClassRegistry.j(gv9.class, ClassRegistry.o(ClassRegistry.j(type, new bu9(1)), 2)));
+        Class<Protobuf> type = Protobuf.class;
+        ClassRegistry.q(ClassRegistry.j(Protobuf.class, ClassRegistry.o(ClassRegistry.j(type, new bu9(1)), 2)));
     }
 
     /**

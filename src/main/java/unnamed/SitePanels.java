@@ -58,6 +58,9 @@ import unnamed.DividerFacade;
 import unnamed.IconFacade;
 import unnamed.SurfaceFacade;
 import unnamed.TextFacade;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Static UI functions for the tablet site panel and its sub-panels, plus a lookup of the
@@ -151,13 +154,13 @@ public abstract class SitePanels {
                 // CLOSED and HANDED_OFF. If either fails, control falls through to the
                 // ContinuationWorker branch below.
                 if (state.isVisible()) {
-                    PageStatus[] closedStatuses = new PageStatus[3];
-                    PageStatus closed = PageStatus.CLOSED;
-                    PageStatus handedOff = PageStatus.HANDED_OFF;
-                    closedStatuses[0] = PageStatus.REVOKED;
+                    MenuPhase[] closedStatuses = new MenuPhase[3];
+                    MenuPhase closed = MenuPhase.CLOSED;
+                    MenuPhase handedOff = MenuPhase.HANDED_OFF;
+                    closedStatuses[0] = MenuPhase.REVOKED;
                     closedStatuses[1] = closed;
                     closedStatuses[2] = handedOff;
-                    if (!ArraysKt.toSet(closedStatuses).contains(((PageMenuFrame) frame.getValue()).status)) {
+                    if (!ArraysKt.toSet(closedStatuses).contains(((PageMenuFrame) frame.getValue()).phase)) {
                         composer.startReplaceGroup(-744591063);
                         Object[] openKeys = {state, open, themeEnabled, animationsEnabled};
                         // (dirty & 0x70) == 32 is true when open's field already reports a change,
@@ -188,7 +191,7 @@ public abstract class SitePanels {
                             rememberedBack = new BackAction(9, state, closeItem);
                             composer.updateRememberedValue(rememberedBack);
                         }
-                        ila.a(false, (Function0) rememberedBack, composer, 0, 1);
+                        BackHandlerKt.BackHandler(false, (Function0) rememberedBack, composer, 0, 1);
                         float density = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
                         boolean stateChanged = composer.changed(state);
                         Object rememberedHeight = composer.rememberedValue();
@@ -208,13 +211,13 @@ public abstract class SitePanels {
                         // value skips the panel and reaches ks2.o("Failed requirement.") followed
                         // by a return.
                         if (Math.abs(measuredHeight) <= Double.MAX_VALUE && measuredHeight >= 0.0) {
-                            double anchorLeft = anchor.left;
+                            double anchorLeft = anchor.x;
                             // The panel is 280 wide, so the anchor's centre minus 140 centres it
                             // under the anchor. The values 8 and bounds.width - 288 are the left
                             // edges that leave 8 on each side. Example: anchor left 100 and width
                             // 40 give 100 + 20 - 140 = -20; with bounds.width 1000 the other two
                             // arguments are 8 and 712.
-                            double panelLeft = opb.d(anchor.width / 2.0 + anchorLeft - 140.0, 8.0, bounds.width - 8.0 - 280.0);
+                            double panelLeft = RangesKt.coerceIn(anchor.width / 2.0 + anchorLeft - 140.0, 8.0, bounds.width - 8.0 - 280.0);
                             // The panel starts 8 below the top inset or the anchor's bottom,
                             // whichever is larger. The arrow is drawn in that 8-unit gap.
                             double panelTop = Math.max(bounds.topInset, anchor.getBottom()) + 8.0;
@@ -325,7 +328,7 @@ public abstract class SitePanels {
                             }
                             BoxKt.Box(TestTagKt.testTag(SemanticsModifierKt.semantics(outside, false, (Function1) rememberedOutsideSemantics), "browser.tablet.site.outside"), composer, 0);
                             composer.endReplaceGroup();
-                            double buttonLeft = buttonRect.left;
+                            double buttonLeft = buttonRect.x;
                             // The arrow is 16 wide, so the button's centre minus 8 centres it. Its
                             // top is panelTop - 8, which fills the gap above the panel. Example:
                             // button left 100 and width 44 give arrowX 100 + 22 - 8 = 114,
@@ -359,7 +362,7 @@ public abstract class SitePanels {
                             boolean closeEnabled = closeItem.isEnabled();
                             // The close button takes buttonRect's exact left, top, width and
                             // height.
-                            Modifier closeModifier = TestTagKt.testTag(SizeUtils.size(OffsetModifiers.offset(companion, (float) buttonRect.left, (float) buttonRect.top), (float) buttonRect.width, (float) buttonRect.height), "browser.tablet.site.close");
+                            Modifier closeModifier = TestTagKt.testTag(SizeUtils.size(OffsetModifiers.offset(companion, (float) buttonRect.x, (float) buttonRect.top), (float) buttonRect.width, (float) buttonRect.height), "browser.tablet.site.close");
                             Object rememberedCloseSemantics = composer.rememberedValue();
                             if (rememberedCloseSemantics == empty) {
                                 rememberedCloseSemantics = new PassthroughOnClick(27);
@@ -374,7 +377,7 @@ public abstract class SitePanels {
                                 rememberedCloseClick = new TaskAction(closeItem, 0);
                                 composer.updateRememberedValue(rememberedCloseClick);
                             }
-                            lo9.c((Function0) rememberedCloseClick, closeWithSemantics, closeEnabled, null, null, IconUtils.closeButtonContent, composer, 1572864, 56);
+                            IconButtonKt.IconButton((Function0) rememberedCloseClick, closeWithSemantics, closeEnabled, null, null, null, IconUtils.closeButtonContent, composer, 1572864, 56);
                             composer.endReplaceGroup();
                             SettingsChoice choice = state.getChoice();
                             // Every composer.g0 in this method is matched by a composer.r(false).
@@ -412,7 +415,7 @@ public abstract class SitePanels {
                             composer.endReplaceGroup();
                             break body;
                         }
-                        CallbackDispatcher.o("Failed requirement.");
+                        CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                         return;
                     }
                 }
@@ -511,7 +514,7 @@ public abstract class SitePanels {
                 composer.startReplaceGroup(-1389860156);
             } else {
                 composer.startReplaceGroup(-1389860155);
-                IconFacade.Icon(qlb.a(iconRes.intValue(), 0, composer), null, SizeUtils.size(Modifier.Companion, 14.0F), 0L, composer, 440, 8);
+                IconFacade.Icon(PainterResources_androidKt.painterResource(iconRes.intValue(), composer, 0), null, SizeUtils.size(Modifier.Companion, 14.0F), 0L, composer, 440, 8);
             }
             composer.endReplaceGroup();
             // dirtyAll >> 3 & 0xe moves title's field (bits 4..6) to bits 1..3, so 32 becomes 4
@@ -660,12 +663,12 @@ public abstract class SitePanels {
                 ComposerSetter.set(setModifier, composer, innerMaterialized);
                 // dirtyAll >> 9 & 0xe moves icon's field (bits 10..12) to bits 1..3, so 2048
                 // becomes 4 and 1024 becomes 2.
-                IconFacade.Icon(qlb.a(icon, dirtyAll >> 9 & 0xe, composer), null, SizeUtils.size(companion, 14.0F), 0L, composer, 440, 8);
+                IconFacade.Icon(PainterResources_androidKt.painterResource(icon, composer, dirtyAll >> 9 & 0xe), null, SizeUtils.size(companion, 14.0F), 0L, composer, 440, 8);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(732512047);
-                IconFacade.Icon(qlb.a(icon, dirtyAll >> 9 & 0xe, composer), null, SizeUtils.size(companion, 16.0F), 0L, composer, 440, 8);
+                IconFacade.Icon(PainterResources_androidKt.painterResource(icon, composer, dirtyAll >> 9 & 0xe), null, SizeUtils.size(companion, 16.0F), 0L, composer, 440, 8);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -886,7 +889,7 @@ public abstract class SitePanels {
                 circleColor = ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.055F);
                 composer.endReplaceGroup();
             }
-            Modifier circle = m89.b(circleSize, circleColor, RoundedCornerShapeKt.getCircleShape());
+            Modifier circle = Backgrounds.background(circleSize, circleColor, RoundedCornerShapeKt.getCircleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int circleHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap circleLocals = composer.getCurrentCompositionLocalMap();
@@ -902,7 +905,7 @@ public abstract class SitePanels {
             ComposerSetter.set(setHash, composer, circleHash);
             ComposerSetter.set(setModifier, composer, circleMaterialized);
             // icon's field (bits 13..15) moves to bits 1..3: 16384 >> 12 is 4.
-            s56 painter = qlb.a(icon, dirtyAll >> 12 & 0xe, composer);
+            s56 painter = PainterResources_androidKt.painterResource(icon, composer, dirtyAll >> 12 & 0xe);
             Modifier iconSize = SizeUtils.size(companion, 15.0F);
             long iconTint;
             if (selected) {
@@ -1000,8 +1003,8 @@ public abstract class SitePanels {
                     composer.startReplaceGroup(28245791);
                     // detailed selects the short "Certificate details for ..." summary instead of
                     // the encrypted-connection sentence.
-                    String summary = !certificate.detailed ? hu5.l("The connection to ", host, " is encrypted, and its certificate is valid.")
-                            : hu5.l("Certificate details for ", host, ".");
+                    String summary = !certificate.detailed ? ("The connection to " + host + " is encrypted, and its certificate is valid.")
+                            : ("Certificate details for " + host + ".");
                     long summarySize = TextUnitKt.getSp((double) (12.5));
                     TextFacade.Text(summary, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, summarySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                     MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
@@ -1090,8 +1093,8 @@ public abstract class SitePanels {
             // The values 8 and width - 8 - panelWidth are the left edges that leave 8 on each
             // side. The same holds for top with height. Example: width 300 and panelWidth 240 give
             // 52 as the largest left that keeps the margin.
-            double left = opb.d(anchorRect.left, 8.0, width - 8.0 - panelWidth);
-            double top = opb.d(anchorRect.getBottom(), 8.0, height - 8.0 - panelHeight);
+            double left = RangesKt.coerceIn(anchorRect.x, 8.0, width - 8.0 - panelWidth);
+            double top = RangesKt.coerceIn(anchorRect.getBottom(), 8.0, height - 8.0 - panelHeight);
             Modifier fillMaxSize = SizeUtils.fillMaxSize;
             boolean dismissChanged = composer.changedInstance(state) | composer.changedInstance(choice);
             Object rememberedDismiss = composer.rememberedValue();
@@ -1167,7 +1170,7 @@ public abstract class SitePanels {
                 composer.updateRememberedValue(rememberedFind);
             }
             RowState findItem = rememberState(state, findKeys, (Function0) rememberedFind, composer);
-            Object[] readerKeys = {"reader", page.readerMode, page.loading, themeEnabled, animationsEnabled};
+            Object[] readerKeys = {"reader", page.readerMode, page.isLoading, themeEnabled, animationsEnabled};
             boolean readerChanged = composer.changedInstance(state) | themeBits == 16384 | animationBits == 131072 | composer.changedInstance(pool)
                     | (browserBits == 32 || composer.changedInstance(browser));
             Object rememberedReader = composer.rememberedValue();
@@ -1177,7 +1180,7 @@ public abstract class SitePanels {
                 rememberedReader = readerAction;
             }
             RowState readerItem = rememberState(state, readerKeys, (Function0) rememberedReader, composer);
-            Object[] translateKeys = {"translate", onTranslate, page.loading, themeEnabled, animationsEnabled};
+            Object[] translateKeys = {"translate", onTranslate, page.isLoading, themeEnabled, animationsEnabled};
             boolean translateChanged = composer.changedInstance(state) | themeBits == 16384 | animationBits == 131072 | (dirty & 0x1c00) == 2048
                     | composer.changedInstance(pool);
             Object rememberedTranslate = composer.rememberedValue();
@@ -1208,10 +1211,10 @@ public abstract class SitePanels {
             RowScope rowScope = RowScopeInstance.INSTANCE;
             // 432 = 0x1b0 sets the label and key fields. Defaults 96 = 0x60 leaves compact false
             // and onPositioned null.
-            siteIconButton(shareItem, "Share", "share", shareIcon, rowScope.a(1.0F, true), false, null, composer, 432, 96);
-            siteIconButton(findItem, "Find on Page", "find", R.drawable.tablet_site_find, rowScope.a(1.0F, true), false, null, composer, 432, 96);
-            siteIconButton(readerItem, "Reader", "reader", R.drawable.tablet_site_reader, rowScope.a(1.0F, true), false, null, composer, 432, 96);
-            siteIconButton(translateItem, "Translate", "translate", R.drawable.tablet_site_translate, rowScope.a(1.0F, true), false, null, composer,
+            siteIconButton(shareItem, "Share", "share", shareIcon, rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), false, null, composer, 432, 96);
+            siteIconButton(findItem, "Find on Page", "find", R.drawable.tablet_site_find, rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), false, null, composer, 432, 96);
+            siteIconButton(readerItem, "Reader", "reader", R.drawable.tablet_site_reader, rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), false, null, composer, 432, 96);
+            siteIconButton(translateItem, "Translate", "translate", R.drawable.tablet_site_translate, rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), false, null, composer,
                     432, 96);
             composer.endNode();
             TextFacade.Text("This site", PaddingUtils.padding(companion, 6.0F, 12.0F, 6.0F, 4.0F), 0L, null, TextUnitKt.getSp(12), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262060);
@@ -1342,7 +1345,7 @@ public abstract class SitePanels {
             List zoomLevels = ZoomLevels.levels;
             // 100.0 * zoom is passed to eb5.g, so zoom 1.25 gives 125.0. changed 12586032 =
             // 0xc00000 | 3120 also sets the description field, so "Reset Zoom" skips composer.g.
-            siteSettingRow(resetItem, "Zoom", (String.valueOf(MathKt.roundToInt(100.0 * zoom)) + "%"), "zoom-reset", R.drawable.tablet_site_zoom, rowScope.a(1.0F, true),
+            siteSettingRow(resetItem, "Zoom", (String.valueOf(MathKt.roundToInt(100.0 * zoom)) + "%"), "zoom-reset", R.drawable.tablet_site_zoom, rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true),
                     false, "Reset Zoom", null, composer, 12586032, 320);
             // 221616 = 0x361b0 adds the modifier (0x6000) and compact (0x30000) fields to 432.
             // Defaults 64 still defaults onPositioned.
@@ -1484,7 +1487,7 @@ public abstract class SitePanels {
             ComposerSetter.set(setLocals, composer, chipLocals);
             ComposerSetter.set(setHash, composer, chipHash);
             ComposerSetter.set(setModifier, composer, chipMaterialized);
-            s56 lockIcon = qlb.a(secure ? R.drawable.tablet_site_lock : R.drawable.tablet_site_unlock, 0, composer);
+            s56 lockIcon = PainterResources_androidKt.painterResource(secure ? R.drawable.tablet_site_lock : R.drawable.tablet_site_unlock, composer, 0);
             Modifier lockSize = SizeUtils.size(companion, 14.0F);
             long lockTint;
             if (secure) {

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
 import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SiteSettingsStore {
     /**
@@ -19,7 +20,7 @@ public final class SiteSettingsStore {
     public static final List zoomLevels = CollectionsKt.listOf(new Double[]{0.5, 0.6, 0.7, 0.8, 0.9, 1.0, 1.1, 1.2, 1.3,
             1.4, 1.5, 1.75, 2.0, 2.5, 3.0});
     public final File file;
-    public final FlagState state;
+    public final MutableStateFlow state;
     public final ReadOnlyState flow;
     public final JsonCodec json;
     public final SettingsWriter saver;
@@ -136,7 +137,7 @@ public final class SiteSettingsStore {
                     } else {
                         updated = SiteState.copy(current, newSettings, null, null, 6);
                     }
-                    this.state.updateState(null, updated);
+                    this.state.setValue(updated);
                     // Only the non-desktop map is handed to the saver. Desktop settings change
                     // state only.
                     if (!forDesktop) {

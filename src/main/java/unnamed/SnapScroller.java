@@ -19,7 +19,7 @@ public final class SnapScroller {
     public final double maxSpan;
     public final double totalLength;
     public final boolean wrapsAround;
-    public final PositionList positions;
+    public final List positions;
     public final SpringAnimator offsetSpring;
     public final SpringAnimator sizeSpring;
     public final SpringAnimator alphaSpring;
@@ -45,7 +45,7 @@ public final class SnapScroller {
         this.minSpan = minSpan;
         this.maxSpan = maxSpan;
         double offset = 0.0D;
-        PositionList centers = CollectionsKt.createListBuilder();
+        List centers = CollectionsKt.createListBuilder();
         Iterator sizeIterator = sizes.iterator();
 
         // centre of every item along the track
@@ -135,7 +135,7 @@ public final class SnapScroller {
      */
     public static void updateDrag(SnapScroller scroller, double x) {
         double now = scroller.frameTime;
-        PositionList centers = scroller.positions;
+        List centers = scroller.positions;
         double center = scroller.trackStart;
         SpringAnimator offset = scroller.offsetSpring;
         DragState drag;
@@ -349,7 +349,7 @@ public final class SnapScroller {
         DragState drag;
         if ((drag = this.dragState) != null) {
             this.dragState = null;
-            PositionList centers = this.positions;
+            List centers = this.positions;
             SpringAnimator offset = this.offsetSpring;
             if (drag.moved) {
                 // settle on the item nearest to where the fling would carry the track

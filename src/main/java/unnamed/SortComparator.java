@@ -4,6 +4,7 @@ import java.util.Comparator;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElement;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * The kind picks one ordering in compare; kinds outside 0 to 28 fall to the default branch.
@@ -153,7 +154,7 @@ public final class SortComparator implements Comparator {
 
                     // Reached when one chain is a prefix of the other; if the report returns, the
                     // pair ties at 0.
-                    CallbackDispatcher.illegalStateMessage("Could not find a common ancestor between the two FocusModifiers.");
+                    CallbackDispatcher.throwIllegalState("Could not find a common ancestor between the two FocusModifiers.");
 
                 } else {
                     if (FocusUtils.hasFocusModifier(ancestors)) {
@@ -170,8 +171,8 @@ public final class SortComparator implements Comparator {
             case 2: {
                 final ColorProvider first = (ColorProvider) a;
                 final ColorProvider second = (ColorProvider) b;
-                final Colors t = first.getBounds();
-                final Colors tx = second.getBounds();
+                final Rect t = first.getBounds();
+                final Rect tx = second.getBounds();
                 int k;
                 // Lexicographic on left, top, right, bottom, all ascending. Float.compare puts NaN
                 // after every number and -0.0 before 0.0.
@@ -238,7 +239,7 @@ public final class SortComparator implements Comparator {
             }
             case 5: {
                 final ColorProvider first = (ColorProvider) a, second = (ColorProvider) b;
-                final Colors t = first.getBounds(), tx = second.getBounds();
+                final Rect t = first.getBounds(), tx = second.getBounds();
                 int output;
                 // Bottom descending, then top ascending, right ascending and left descending.
                 output = Float.compare(tx.bottom, t.bottom);
@@ -257,8 +258,8 @@ public final class SortComparator implements Comparator {
             case 6: {
                 Pair3 pair1 = (Pair3) a, pair2 = (Pair3) b;
                 // Top ascending, ties broken by right ascending.
-                int comparison = Float.compare(((Colors)pair1.first).top, ((Colors)pair2.first).top);
-                return comparison == 0 ? Float.compare(((Colors)pair1.first).right, ((Colors)pair2.first).right) : comparison;
+                int comparison = Float.compare(((Rect)pair1.first).top, ((Rect)pair2.first).top);
+                return comparison == 0 ? Float.compare(((Rect)pair1.first).right, ((Rect)pair2.first).right) : comparison;
             }
             case 7: {
                 NullableMarker first = (NullableMarker) a, second = (NullableMarker) b;
@@ -273,7 +274,7 @@ public final class SortComparator implements Comparator {
             case 10:
                 return Comparisons.compare((String) ((java.util.Map.Entry)a).getKey(), (String) ((java.util.Map.Entry)b).getKey());
             case 11:
-                return Comparisons.compare(((NamedValue) a).name, ((NamedValue) b).name);
+                return Comparisons.compare(((NamedValue) a).displayName, ((NamedValue) b).displayName);
             case 12: {
                 Integer otherRank = 1;
                 Integer upRank = 0;

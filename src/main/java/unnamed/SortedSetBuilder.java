@@ -104,7 +104,7 @@ public final class SortedSetBuilder {
             }
             return i3;
         }
-        CallbackDispatcher.illegalArgumentMessage("cannot store more than Integer.MAX_VALUE elements");
+        CallbackDispatcher.throwIllegalArgumentMessage("cannot store more than Integer.MAX_VALUE elements");
         return 0;
     }
 

@@ -24,6 +24,13 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public abstract class SpaceEditorKt {
     public static final List emojiCategories;
@@ -77,7 +84,7 @@ public abstract class SpaceEditorKt {
     }
 
     public static final void spaceFieldEditor(DisplayState editor, EditorSession session, BrowserState browserState,
-            TabStateManager tabs, SheetViewModel sheet, SheetCallbacks callbacks, Function0 onResult,
+            TabStateManager tabs, ConnectionController sheet, SheetCallbacks callbacks, Function0 onResult,
             Composer composer, int changed) {
         // Each getClass() call dereferences its argument, so a null argument throws
         // NullPointerException here. This happens before startRestartGroup, so no group is left
@@ -192,7 +199,7 @@ public abstract class SpaceEditorKt {
             PendingRequest request = (PendingRequest) requestSlot;
             // The keyboard controller may be null; commitAndClose checks for that before hiding
             // it.
-            RuleContext focusManager = (RuleContext) composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             boolean sessionChanged3 = composer.changed(sessionId);
             Object focusSlot = composer.rememberedValue();
@@ -253,7 +260,7 @@ public abstract class SpaceEditorKt {
             PendingRequest appliedRequest = (PendingRequest) lastApplied.getValue();
             Boolean colorChanged = currentDraft != null ? Boolean.valueOf(currentDraft.colorChanged) : null;
             SpaceColor color;
-            ColorValue colorValue;
+            Color colorValue;
             if (currentDraft != null && (color = currentDraft.color) != null) {
                 colorValue = color.value;
             } else {
@@ -284,8 +291,8 @@ public abstract class SpaceEditorKt {
             Effects.launchedEffectKeys(syncKeys, (EffectBlock) syncEffect, composer);
             // The background counts as dark when its luminance is below 0.5. The color background
             // uses this to pick its variant, and spaceIcon applies the same rule.
-            boolean darkBackground = ColorUtils.luminance(((AppColors) composer.consume(ColorLocals.localColors)).background) < 0.5F;
-            FillModifier fillMaxSize = SizeUtils.fillMaxSize;
+            boolean darkBackground = ColorMetrics.luminance(((AppColors) composer.consume(ColorLocals.localColors)).background) < 0.5F;
+            Modifier fillMaxSize = SizeUtils.fillMaxSize;
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getTopCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -293,7 +300,7 @@ public abstract class SpaceEditorKt {
             UiNodeHost.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeConstructor = NodeFactories.constructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -320,7 +327,7 @@ public abstract class SpaceEditorKt {
             composer.endReplaceGroup();
             Modifier editorModifier = TestTagKt.testTag(fillMaxSize, "settings.space.editor");
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, editorModifier);
@@ -337,7 +344,7 @@ public abstract class SpaceEditorKt {
             Modifier contentModifier = PaddingUtils.padding(
                     ScrollUtils.verticalScrollDefault(new WeightModifier(1.0F, true), ScrollUtils.rememberScrollState(composer), false, 14),
                     16.0F, 4.0F, 16.0F, 40.0F);
-            ColumnPolicy contentPolicy = ColumnPolicies.columnPolicy(ArrangementFacade.spacedBy(22.0F),
+            MeasurePolicy contentPolicy = ColumnPolicies.columnPolicy(ArrangementFacade.spacedBy(22.0F),
                     startAlignment, composer, 6);
             int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -353,7 +360,7 @@ public abstract class SpaceEditorKt {
             ComposerSetter.set(setKeyHash, composer, Integer.valueOf(contentKeyHash));
             ComposerSetter.set(setModifier, composer, contentMaterialized);
             String title = field.title;
-            TextAppearance titleStyle = ((TextStyles) composer.consume(TypographyLocals.localTextStyles)).headline;
+            TextStyle titleStyle = ((TextStyles) composer.consume(TypographyLocals.localTextStyles)).headline;
             FontWeightValue weight = FontWeightValue.strong;
             Object headingSlot = composer.rememberedValue();
             // The heading semantics object is remembered once, with no keys, because it captures
@@ -396,7 +403,7 @@ public abstract class SpaceEditorKt {
                         }
                         // Rebuilt only when the request or tabs changes, since it captures only
                         // those two.
-                        Function0 onDismiss = (Function0) (FunctionRef) dismissSlot;
+                        Function0 onDismiss = (Function0) (FunctionReferenceImpl) dismissSlot;
                         boolean requestChanged2 = composer.changedInstance(activeRequest);
                         boolean changeKeys = (tabsBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(tabs))
                                 | requestChanged2 | composer.changed(lastApplied) | composer.changed(draftState);
@@ -448,7 +455,7 @@ public abstract class SpaceEditorKt {
                             dismissSlot = new EditorCallback(activeRequest, tabs, 0);
                             composer.updateRememberedValue(dismissSlot);
                         }
-                        Function0 onPick = (Function0) (FunctionRef) dismissSlot;
+                        Function0 onPick = (Function0) (FunctionReferenceImpl) dismissSlot;
                         boolean changeKeys = composer.changedInstance(activeRequest)
                                 | (tabsBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(tabs))
                                 | composer.changed(draftHolder);
@@ -487,7 +494,7 @@ public abstract class SpaceEditorKt {
                         draftHolder = draftState;
                     } else {
                         PendingRequest requestRef;
-                        RuleContext focusRef;
+                        FocusManager focusRef;
                         imeHandler = new NameImeHandler(focusRef = focusManager, keyboard = keyboardRef, sheet,
                                 requestRef = activeRequest, tabs, draftHolder = draftState, editor);
                         focusManager = focusRef;
@@ -563,7 +570,7 @@ public abstract class SpaceEditorKt {
                 composer.updateRememberedValue(doneHandler);
                 doneSlot = doneHandler;
             }
-            Buttons.button((Function0) (FunctionRef) doneSlot, doneModifier, doneEnabled, null, null, null, null, null,
+            Buttons.button((Function0) (FunctionReferenceImpl) doneSlot, doneModifier, doneEnabled, null, null, null, null, null,
                     SpaceEditorSingletons.doneButtonText, composer, 805306416, 504);
             GroupEnds.endGroups(composer, false, true, true);
         } else {
@@ -571,9 +578,9 @@ public abstract class SpaceEditorKt {
         }
         // The restart lambda receives the original changed flags, not dirty. A restarted call
         // therefore compares its parameters again from the caller's point of view.
-        HolderState scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restart = new SpaceFieldEditorRestart(editor, session, browserState, tabs, sheet, callbacks, onResult, changed);
+            scope.updateScope(new SpaceFieldEditorRestart(editor, session, browserState, tabs, sheet, callbacks, onResult, changed));
         }
     }
 
@@ -621,10 +628,10 @@ public abstract class SpaceEditorKt {
         return request != null && tabs.isRequestActive(request);
     }
 
-    public static final void commitAndClose(RuleContext focusManager, SoftwareKeyboardController keyboard, SheetViewModel sheet,
+    public static final void commitAndClose(FocusManager focusManager, SoftwareKeyboardController keyboard, ConnectionController sheet,
             PendingRequest request, TabStateManager tabs, MutableState draft, DisplayState editor) {
         if (canCommit(request, tabs) && applyPendingEdit(request, draft, tabs, editor)) {
-            RuleContext.clearFocus(focusManager);
+            (focusManager).clearFocus(false);
             // The keyboard controller can be null; in that case hiding is skipped.
             if (keyboard != null) {
                 ((KeyboardControllerImpl) keyboard).hide();
@@ -634,7 +641,7 @@ public abstract class SpaceEditorKt {
     }
 
     public static final void spaceSettingsPage(String spaceId, BrowserState browserState, TabStateManager tabs,
-            SheetViewModel sheet, SheetCallbacks callbacks, Function0 onResult, Composer composer, int changed) {
+            ConnectionController sheet, SheetCallbacks callbacks, Function0 onResult, Composer composer, int changed) {
         spaceId.getClass();
         browserState.getClass();
         Iterable spaces = browserState.spaces;
@@ -714,7 +721,7 @@ public abstract class SpaceEditorKt {
             MutableState confirmDelete = (MutableState) deleteSlot;
             Modifier pageModifier = TestTagKt.testTag(PaddingUtils.padding(ScrollUtils.verticalScrollDefault(SizeUtils.fillMaxSize, ScrollUtils.rememberScrollState(composer), false, 14),
                             16.0F, 4.0F, 16.0F, 40.0F), "settings.space.page");
-            ColumnPolicy pagePolicy = ColumnPolicies.columnPolicy(ArrangementFacade.spacedBy(22.0F),
+            MeasurePolicy pagePolicy = ColumnPolicies.columnPolicy(ArrangementFacade.spacedBy(22.0F),
                     Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -722,7 +729,7 @@ public abstract class SpaceEditorKt {
             UiNodeHost.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeConstructor = NodeFactories.constructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -753,7 +760,7 @@ public abstract class SpaceEditorKt {
                 composer.startReplaceGroup(-1071358204);
                 Modifier headerModifier = PaddingUtils.padding(SizeUtils.fillMaxWidth, 0.0F, 0.0F, 0.0F, 18.0F, 7);
                 Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
-                ColumnPolicy headerPolicy = ColumnPolicies.columnPolicy(ArrangementFacade.spacedBy(12.0F),
+                MeasurePolicy headerPolicy = ColumnPolicies.columnPolicy(ArrangementFacade.spacedBy(12.0F),
                         centerAlignment, composer, 54);
                 int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -772,7 +779,7 @@ public abstract class SpaceEditorKt {
                 spaceIcon(space, null, composer, 8);
                 String name = space.name;
                 CompositionLocalKey stylesKey = TypographyLocals.localTextStyles;
-                TextAppearance titleStyle = ((TextStyles) composer.consume(stylesKey)).headline;
+                TextStyle titleStyle = ((TextStyles) composer.consume(stylesKey)).headline;
                 FontWeightValue weight = FontWeightValue.strong;
                 Object headingSlot = composer.rememberedValue();
                 if (headingSlot == empty) {
@@ -861,9 +868,9 @@ public abstract class SpaceEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        HolderState scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restart = new SpaceSettingsPageRestart(spaceId, browserState, tabs, sheet, callbacks, onResult, changed);
+            scope.updateScope(new SpaceSettingsPageRestart(spaceId, browserState, tabs, sheet, callbacks, onResult, changed));
         }
     }
 
@@ -886,7 +893,7 @@ public abstract class SpaceEditorKt {
             // The query is remembered with no keys. It survives recomposition and is lost only
             // when this group leaves composition.
             if (querySlot == empty) {
-                querySlot = FlowBuilder.stateOf("");
+                querySlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(querySlot);
             }
             MutableState query = (MutableState) querySlot;
@@ -901,7 +908,7 @@ public abstract class SpaceEditorKt {
                 composer.updateRememberedValue(queryHandlerSlot);
             }
             Function1 onQueryChange = (Function1) queryHandlerSlot;
-            FillModifier fillWidth = SizeUtils.fillMaxWidth;
+            Modifier fillWidth = SizeUtils.fillMaxWidth;
             TextFields.textField(queryText, onQueryChange, TestTagKt.testTag(fillWidth, "column.tray.emoji.search"), false, null,
                     null, SpaceEditorSingletons.emojiSearchLabel, null, null, null, null, true, 0, 0, null, null, composer,
                     12583296, 12582912, 8257400);
@@ -924,9 +931,9 @@ public abstract class SpaceEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        HolderState scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restart = new EmojiPickerRestart(customEmoji, onPick, onCustomChange, changed);
+            scope.updateScope(new EmojiPickerRestart(customEmoji, onPick, onCustomChange, changed));
         }
     }
 
@@ -939,9 +946,9 @@ public abstract class SpaceEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        HolderState scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restart = new CardLambda(content, changed, 8);
+            scope.updateScope(new CardLambda(content, changed, 8));
         }
     }
 
@@ -956,15 +963,15 @@ public abstract class SpaceEditorKt {
         // equal 0x492 (1170) to skip.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier rowModifier = TestTagKt.testTag(PaddingUtils.padding(SizeUtils.heightIn(Clickables.clickable(SizeUtils.fillMaxWidth, false, null, null, onClick, 15), 50.0F, 0.0F, 2), 12.0F), tag);
-            VerticalAlignment centerVertical = Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertical, composer, 48);
+            Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertical, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNodeHost.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeConstructor = NodeFactories.constructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -981,7 +988,7 @@ public abstract class SpaceEditorKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, rowMaterialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -999,7 +1006,7 @@ public abstract class SpaceEditorKt {
             // An empty subtitle draws nothing, but it still opens a replace group.
             if (subtitle.length() > 0) {
                 composer.startReplaceGroup(-1126433181);
-                TextAppearance captionStyle = ((TextStyles) composer.consume(TypographyLocals.localTextStyles)).caption;
+                TextStyle captionStyle = ((TextStyles) composer.consume(TypographyLocals.localTextStyles)).caption;
                 TextFacade.Text(subtitle, null, ((AppColors) composer.consume(ColorLocals.localColors)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, dirty >> 3 & 0xe, 0, 131066);
             } else {
                 composer.startReplaceGroup(-1126330354);
@@ -1011,9 +1018,9 @@ public abstract class SpaceEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        HolderState scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restart = new SettingsRowRestart(title, subtitle, tag, onClick, changed, 0);
+            scope.updateScope(new SettingsRowRestart(title, subtitle, tag, onClick, changed, 0));
         }
     }
 
@@ -1026,11 +1033,11 @@ public abstract class SpaceEditorKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             List presets = SpaceColor.PRESETS;
             ArrayList colors = Palettes.resolve(space.customColor, space.color)
-                    .colorsFor(ColorUtils.luminance(((AppColors) composer.consume(ColorLocals.localColors)).background) < 0.5F);
+                    .colorsFor(ColorMetrics.luminance(((AppColors) composer.consume(ColorLocals.localColors)).background) < 0.5F);
             // The resolved color numbers are converted to color values, keeping their order.
             ArrayList colorValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colors, 10));
             for (Number number : (ArrayList<Number>) colors) {
-                long color = ColorUtils.toColor(number.longValue());
+                long color = ColorKt.Color(number.longValue());
                 colorValues.add(new ColorBox(color));
             }
             Modifier baseModifier = Modifier.Companion;
@@ -1046,7 +1053,7 @@ public abstract class SpaceEditorKt {
             UiNodeHost.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1064,11 +1071,11 @@ public abstract class SpaceEditorKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        HolderState scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // When the body ran, the restart receives the base modifier. Otherwise it receives the
             // modifier that was passed in.
-            scope.restart = new RestartLambda(changed, 17, space, usedModifier);
+            scope.updateScope(new RestartLambda(changed, 17, space, usedModifier));
         }
     }
 }

@@ -87,7 +87,7 @@ public abstract class SpacesCapsuleRenderer {
             if (names.isEmpty()) {
                 final ScopeUpdateScope scopeUpdate10 = composer.endRestartGroup();
                 if (scopeUpdate10 != null) {
-                    scopeUpdate10.update = new CapsuleRestart(names, selectedIndex, progress, curved, onSelect, leadingContent, trailingContent, boxModifier, content, decoration, suffix2, outerPadding, $changed, 0);
+                    scopeUpdate10.updateScope(new CapsuleRestart(names, selectedIndex, progress, curved, onSelect, leadingContent, trailingContent, boxModifier, content, decoration, suffix2, outerPadding, $changed, 0));
                 }
                 return;
             }
@@ -173,7 +173,7 @@ public abstract class SpacesCapsuleRenderer {
         // This restart carries flag 1, unlike the early return for an empty list.
         final ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.update = new CapsuleRestart(names, selectedIndex, progress, curved, onSelect, leadingContent, trailingContent, boxModifier, content, decoration, suffix2, outerPadding, $changed, 1);
+            scopeUpdate.updateScope(new CapsuleRestart(names, selectedIndex, progress, curved, onSelect, leadingContent, trailingContent, boxModifier, content, decoration, suffix2, outerPadding, $changed, 1));
         }
     }
 
@@ -189,7 +189,7 @@ public abstract class SpacesCapsuleRenderer {
             ((Function1) onResultState.getValue()).invoke(((SettleResult) result).value);
         } else if (!Intrinsics.areEqual(result, UnchangedResult.INSTANCE)) {
             if (result != null) {
-                x86.c();
+                java.util.Optional.empty().orElseThrow(kotlin.NoWhenBranchMatchedException::new);
                 return;
             }
         }

@@ -24,6 +24,8 @@ import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Spaces composables plus the tags and composition local they share.
@@ -89,7 +91,7 @@ public abstract class SpacesLayout {
                 return;
             }
             Density density = (Density) composer.consume(DensityLocal.density);
-            RuleContext ruleContext = (RuleContext) composer.consume(DensityLocal.ruleContext);
+            FocusManager ruleContext = (FocusManager) composer.consume(DensityLocal.ruleContext);
             SoftwareKeyboardController theme = (SoftwareKeyboardController) composer.consume(DensityLocal.theme);
             boolean flagEnabled = ((ThemeFlag) composer.consume(ThemeCompanion.themeFlag)).value;
             Function1 appearanceSetter =
@@ -184,7 +186,7 @@ public abstract class SpacesLayout {
                                 Iterator iterator = rawIter.iterator();
                                 while (iterator.hasNext()) {
                                     if (!(Math.abs(((Number) iterator.next()).doubleValue()) <= Double.MAX_VALUE)) {
-                                        CallbackDispatcher.fail("Failed requirement.");
+                                        CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                         return;
                                     }
                                 }
@@ -219,10 +221,10 @@ public abstract class SpacesLayout {
                                         expandedMinY);
                                 break frame;
                             }
-                            CallbackDispatcher.fail("Failed requirement.");
+                            CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                             return;
                         }
-                        CallbackDispatcher.fail("Failed requirement.");
+                        CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                         return;
                     }
                 }
@@ -261,10 +263,10 @@ public abstract class SpacesLayout {
                 composer.updateRememberedValue(semanticsValue);
             }
             Modifier outerModifier = SemanticsModifiers.withSemantics(motionModifier, false, (Function1) semanticsValue);
-            BoxAlignment boxTopStart = Alignment.Companion.getTopStart();
+            Alignment boxTopStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxTopStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap currentComposition = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentComposition = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             LayoutNodeCompanion.companion.getClass();
             // First of three nested box nodes. Each startReusableNode is closed by one of the
@@ -299,7 +301,7 @@ public abstract class SpacesLayout {
             Modifier innerModifier = ModifierElement2.withCallback(layeredModifier, (Function1) sizeValue);
             MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(boxTopStart, false);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap currentComposition2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentComposition2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, innerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -344,7 +346,7 @@ public abstract class SpacesLayout {
             int noChange = 0;
             MeasurePolicy boxMeasurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(boxTopStart, false);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap currentComposition3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentComposition3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, pointerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

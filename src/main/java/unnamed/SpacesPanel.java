@@ -25,6 +25,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Compose content for the spaces picker panel. It holds the values captured at creation and emits
@@ -181,7 +182,7 @@ public final class SpacesPanel implements Function3 {
             // The name text color moves between the surface color and white according to the
             // clamped progress.
             long blendedColor = ColorUtils.blend(progressAlpha, surface, white);
-            FillModifier fillMax = SizeUtils.fillMaxSize;
+            Modifier fillMax = SizeUtils.fillMaxSize;
             boolean invalid9 = composer.changedInstance(names) | composer.changed(activeIndex);
             MutableState dragOffset = this.dragOffset;
             boolean invalid10 = invalid9 | composer.changed(dragOffset) | composer.changed(panelState)
@@ -220,17 +221,17 @@ public final class SpacesPanel implements Function3 {
             // restarts the gesture handler.
             Modifier pointerModifier = PointerInputUtils.pointerInput(sizedModifier, snapScroller,
                     measureTokenProvider, (PointerInputEventHandler) it10);
-            BoxAlignment topStart = Alignment.Companion.getTopStart();
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, pointerModifier);
             // Node emission order: start a reusable node, then create it when inserting or reuse
             // the existing one. Then set the measure policy, local map, key hash and modifier.
             // Each node is closed with end(true).
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = UiNodes.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -291,7 +292,7 @@ public final class SpacesPanel implements Function3 {
             Modifier namesModifier = ClickHelper.transform(namesLayer, (Function1) it15);
             MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap localMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, namesModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -372,7 +373,7 @@ public final class SpacesPanel implements Function3 {
                         44.0F).then(tapModifier), "browser.spaces.name." + index);
                 MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
-                LocalValueMap localMap3 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, nameModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -393,10 +394,10 @@ public final class SpacesPanel implements Function3 {
             composer.endNode();
             // The controls row fills the size and is padded 12 px horizontally.
             Modifier rowModifier = ContentPadding.padding(SizeUtils.fillMaxSize, 12.0F, 0.0F, 2);
-            RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+            MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap localMap4 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

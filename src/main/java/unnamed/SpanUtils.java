@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.ranges.RangesKt;
 
 public abstract class SpanUtils {
     public static final AnnotatedString EMPTY = new AnnotatedString("");
@@ -39,7 +40,7 @@ public abstract class SpanUtils {
                     // item.
                     boolean excluded = filter != null ? !((Boolean) filter.a(range.a)).booleanValue() : false;
                     if (!excluded && overlaps(start, end, range.b, range.c)) {
-                        slicedList.add(new lp(range.d, (ip) range.a, opb.f(range.b, start, end) - start, opb.f(range.c, start, end) - start));
+                        slicedList.add(new lp(range.d, (ip) range.a, RangesKt.coerceIn(range.b, start, end) - start, RangesKt.coerceIn(range.c, start, end) - start));
                     }
                 }
                 return slicedList;

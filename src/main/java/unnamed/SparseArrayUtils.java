@@ -12,7 +12,7 @@ public abstract class SparseArrayUtils {
             try {
                 index = Tasks.binarySearch(size, hash, map.hashes);
             } catch (IndexOutOfBoundsException e) {
-                CallbackDispatcher.concurrentModification();
+                CallbackDispatcher.throwConcurrentModification();
                 return 0;
             }
 

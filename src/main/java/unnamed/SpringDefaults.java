@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 public abstract class SpringDefaults {
     /**
@@ -11,6 +12,6 @@ public abstract class SpringDefaults {
 
     static {
         Map map = qs8.a;
-        spring = uha.b(0.0F, 400.0F, new wa4(4294967297L), 1);
+        spring = AnimationSpecKt.spring(1.0F, 400.0F, new wa4(4294967297L));
     }
 }

@@ -9,12 +9,15 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * One lifecycle observer whose reaction is picked by kind; target must have the type that the
  * kind's case casts it to, or the cast throws ClassCastException.
  */
-public final class StateHandler implements LifecycleObserver {
+public final class StateHandler implements LifecycleEventObserver {
     public final int kind;
     public final Object target;
 
@@ -24,11 +27,11 @@ public final class StateHandler implements LifecycleObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, Event event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
-                SavedStateOwner savedStateOwner = (SavedStateOwner) this.target;
-                if (event == Event.ON_CREATE) {
+                SavedStateRegistryOwner savedStateOwner = (SavedStateRegistryOwner) this.target;
+                if (event == Lifecycle.Event.ON_CREATE) {
                     // Registers this same observer on the owner's lifecycle before any restored
                     // state is read.
                     lifecycleOwner.getLifecycle().addObserver(this);
@@ -128,14 +131,14 @@ public final class StateHandler implements LifecycleObserver {
                 return;
             case 3:
                 // Reacts to ON_STOP only; every other event is ignored.
-                if (event == Event.ON_STOP) {
+                if (event == Lifecycle.Event.ON_STOP) {
                     ((ConnectionResult) this.target).getClass();
                 }
                 return;
             default:
                 // Restores saved state only on ON_CREATE, after registering this observer; any
                 // other event is reported as a failure.
-                if (event == Event.ON_CREATE) {
+                if (event == Lifecycle.Event.ON_CREATE) {
                     lifecycleOwner.getLifecycle().addObserver(this);
                     ((SavedStateSaver) this.target).performRestore();
                     return;

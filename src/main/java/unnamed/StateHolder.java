@@ -6,13 +6,14 @@ import androidx.compose.material3.TextFieldColors;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class StateHolder extends NodeBase implements e32 {
     public boolean loading;
     public boolean dense;
     public float zoomIn;
     public float zoomOut;
-    public im5 repo;
+    public MutableInteractionSource repo;
     public TextFieldColors prefs;
     public androidx.compose.ui.graphics.Shape store;
     public final Animatable stateFlow;
@@ -20,7 +21,7 @@ public final class StateHolder extends NodeBase implements e32 {
     public LoggingExceptionHandler loadJob;
     public Animatable state;
 
-    public StateHolder(boolean dense, im5 repo, TextFieldColors prefs, androidx.compose.ui.graphics.Shape store) {
+    public StateHolder(boolean dense, MutableInteractionSource repo, TextFieldColors prefs, androidx.compose.ui.graphics.Shape store) {
         this.dense = dense;
         this.repo = repo;
         this.zoomIn = 2.0F;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class StateMachineContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation extends ContinuationImpl {
     public int label;
     public final LocalModelManager owner;
     public Object result;
     public MutationLock mutationLock;
 
-    public StateMachineContinuation(LocalModelManager localModelManager, BaseContinuation baseContinuation) {
+    public StateMachineContinuation(LocalModelManager localModelManager, kotlin.coroutines.Continuation baseContinuation) {
         super(baseContinuation);
         this.owner = localModelManager;
     }

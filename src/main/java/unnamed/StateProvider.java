@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 /**
  * Supplies the SqlDatabase that holds state.
  */
 public interface StateProvider {
-    SqlDatabase getState();
+    SQLiteConnection getState();
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
 /**
  * One callback class serves many call sites. kind picks the branch, and every branch returns bk8.a
@@ -43,12 +44,12 @@ public final class StateSetter implements Function1 {
             case 2:
                 LayoutCoordinates coordinates = (LayoutCoordinates) obj;
                 coordinates.getClass();
-                state.setValue(xdb.c(coordinates).N(coordinates, true));
+                state.setValue(LayoutCoordinatesKt.findRootCoordinates(coordinates).localBoundingBoxOf(coordinates, true));
                 return unit;
             case 3:
                 LayoutCoordinates coordinates2 = (LayoutCoordinates) obj;
                 coordinates2.getClass();
-                state.setValue(xdb.c(coordinates2).N(coordinates2, true));
+                state.setValue(LayoutCoordinatesKt.findRootCoordinates(coordinates2).localBoundingBoxOf(coordinates2, true));
                 return unit;
             case 4:
                 // Only the low 32 bits of the packed long are kept, so 0x1_0000_0005 becomes 5.
@@ -58,7 +59,7 @@ public final class StateSetter implements Function1 {
             case 5:
                 LayoutCoordinates coordinates3 = (LayoutCoordinates) obj;
                 coordinates3.getClass();
-                state.setValue(xdb.c(coordinates3).N(coordinates3, true));
+                state.setValue(LayoutCoordinatesKt.findRootCoordinates(coordinates3).localBoundingBoxOf(coordinates3, true));
                 return unit;
             case 6:
                 ReusableGraphicsLayerScope layerScope = (ReusableGraphicsLayerScope) obj;
@@ -68,7 +69,7 @@ public final class StateSetter implements Function1 {
             case 7:
                 LayoutCoordinates coordinates4 = (LayoutCoordinates) obj;
                 coordinates4.getClass();
-                state.setValue(xdb.c(coordinates4).N(coordinates4, true));
+                state.setValue(LayoutCoordinatesKt.findRootCoordinates(coordinates4).localBoundingBoxOf(coordinates4, true));
                 return unit;
             case 8:
                 state.setValue((LayoutCoordinates) obj);
@@ -123,7 +124,7 @@ public final class StateSetter implements Function1 {
             case 18:
                 LayoutCoordinates coordinates7 = (LayoutCoordinates) obj;
                 coordinates7.getClass();
-                state.setValue(xdb.b(coordinates7, true));
+                state.setValue(LayoutCoordinatesKt.boundsInWindow(coordinates7, true));
                 return unit;
             case 19:
                 ReusableGraphicsLayerScope layerScope2 = (ReusableGraphicsLayerScope) obj;

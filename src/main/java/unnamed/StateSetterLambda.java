@@ -14,14 +14,14 @@ public final class StateSetterLambda extends SuspendLambda implements Function2<
     public final MutableState state;
     public final int caseIndex;
 
-    public StateSetterLambda(MutableState state, Continuation3 continuation, int caseIndex) {
+    public StateSetterLambda(MutableState state, kotlin.coroutines.Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.state = state;
     }
 
     @Override
-    public final Continuation3 invoke(Object value, Continuation3 completion) {
+    public final kotlin.coroutines.Continuation invoke(Object value, kotlin.coroutines.Continuation completion) {
         int i = this.caseIndex;
         MutableState mutableState1 = this.state;
         switch (i) {
@@ -47,7 +47,7 @@ public final class StateSetterLambda extends SuspendLambda implements Function2<
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope2 = (CoroutineScope) p1;
-        Continuation3 continuation = (Continuation3) p2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
         switch (i) {
             case 0:
                 ((StateSetterLambda) create(coroutineScope2, continuation)).invokeSuspend(unit);

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 public final class StateSyncCollector implements Function1 {
   public final SwitchState state;
@@ -67,12 +69,7 @@ public final class StateSyncCollector implements Function1 {
         final LayoutSnapshot snapshot = switchState.snapshot();
 
         if (snapshot != null) {
-          jqa.c(
-              launcher,
-              null,
-              null,
-              new CoroutineTask(context, scope, switchState, snapshot, flowController, null, 7),
-              3);
+          BuildersKt.launch(launcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(context, scope, switchState, snapshot, flowController, null, 7));
         }
       }
       // Losing focus clears onClose with null, after the session was stopped above.

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * One action class for many state operations chosen by variant. Reordering or renumbering cases
@@ -90,7 +91,7 @@ public final class StateToggleAction implements Function0 {
             // Progress is received divided by total in double, then passed to opb.e with bounds 0
             // and 1; e.g. 30 of 120 gives 0.25. A total of 0 yields NaN or infinity before that
             // call.
-            return opb.e((float)((double)((LocalModelState)state.getValue()).received / (double)((LocalModelState)state.getValue()).total), 0.0F, 1.0F);
+            return RangesKt.coerceIn((float)((double)((LocalModelState)state.getValue()).received / (double)((LocalModelState)state.getValue()).total), 0.0F, 1.0F);
          case 20:
             // Unlike case 0, this stores the negated value.
             state.setValue(!(Boolean)state.getValue());

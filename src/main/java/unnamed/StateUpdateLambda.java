@@ -93,7 +93,7 @@ public final class StateUpdateLambda implements Function1 {
                 return unit;
             case 10:
                 // Copies the packed value into a fresh PackedSize for storage.
-                long packed = ((PackedSize) arg).value;
+                long packed = ((PackedSize) arg).packedValue;
                 state.setValue(new PackedSize(packed));
                 return unit;
             case 11:

@@ -31,6 +31,8 @@ import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared callback body for several call sites; {@code caseIndex} selects which behaviour runs
@@ -104,7 +106,7 @@ public final class StatefulLambda implements Function1 {
             ValueProvider onDismiss = (ValueProvider) this.second;
             LayoutSpec spec = (LayoutSpec) this.fourth;
             String tag = (String) this.third;
-            LayoutDirectionValue direction = (LayoutDirectionValue) this.fifth;
+            LayoutDirection direction = (LayoutDirection) this.fifth;
             DisposableEffectScope scope = (DisposableEffectScope) argument;
             // The view is added before m is called.
             layout.y0.addView(layout, layout.z0);
@@ -218,7 +220,7 @@ public final class StatefulLambda implements Function1 {
             frameClock.lastTime = frameTime;
             scroller.getClass();
             double trackStart = scroller.trackStart;
-            PositionList positions = scroller.positions;
+            List positions = scroller.positions;
             // The negated test alone would let NaN through; the second test rejects NaN and
             // infinities.
             if (!(elapsed <= 0.0) && Math.abs(elapsed) <= Double.MAX_VALUE) {
@@ -535,7 +537,7 @@ public final class StatefulLambda implements Function1 {
                     // otherwise it dismisses. Type 1 passes only the first URI.
                     result.complete(((Boolean) delegate.sitePermissions.invoke(session)).booleanValue() && !uris.isEmpty()
                             ? prompt.confirm(delegate.activity,
-                            (Uri[]) (prompt.type == 1 ? CollectionHelpers.takeFirst(uris, 1) : uris).toArray(new Uri[0]))
+                            (Uri[]) (prompt.type == 1 ? CollectionsKt.take(uris, 1) : uris).toArray(new Uri[0]))
                             : prompt.dismiss());
                 }
             }
@@ -748,7 +750,7 @@ public final class StatefulLambda implements Function1 {
     /**
      * Fills case 2; the tag goes in third and the spec in fourth, matching how case 2 reads them.
      */
-    public StatefulLambda(PopupLayout layout, ValueProvider onDismiss, LayoutSpec spec, String tag, LayoutDirectionValue direction) {
+    public StatefulLambda(PopupLayout layout, ValueProvider onDismiss, LayoutSpec spec, String tag, LayoutDirection direction) {
         super();
         this.caseIndex = 2;
         this.first = layout;

@@ -191,14 +191,14 @@ public final class StatefulTaskSupplier implements Function0 {
       }
       default: {
          RouteEvent event = (RouteEvent) this.firstArg;
-         SheetViewModel viewModel = (SheetViewModel) this.secondArg;
+         ConnectionController viewModel = (ConnectionController) this.secondArg;
          ScopeHolder scope = (ScopeHolder) this.thirdArg;
          // Only committed events are logged.
          if (event.committed) {
             Boolean isCurrent = viewModel.getCurrentState() == scope;
             Boolean flagValue = this.flag;
             // 114 marks the arguments left at their defaults
-            SheetViewModel.logEvent(viewModel, SheetEventKind.ROUTE_COMMITTED, null, isCurrent, flagValue, null, null, null, 114);
+            ConnectionController.reportEvent(viewModel, SheetEventKind.ROUTE_COMMITTED, null, isCurrent, flagValue, null, null, null, 114);
          }
 
          return Unit.INSTANCE;
@@ -226,7 +226,7 @@ public final class StatefulTaskSupplier implements Function0 {
       this.thirdArg = visibility;
    }
 
-   public StatefulTaskSupplier(RouteEvent event, SheetViewModel viewModel, ScopeHolder scope, boolean flag) {
+   public StatefulTaskSupplier(RouteEvent event, ConnectionController viewModel, ScopeHolder scope, boolean flag) {
       this.kind = 5;
       this.firstArg = event;
       this.secondArg = viewModel;

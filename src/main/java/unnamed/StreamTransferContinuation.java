@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps transfer's state between suspensions; label records where to resume.
  */
-public final class StreamTransferContinuation extends BaseContinuation {
+public final class StreamTransferContinuation extends ContinuationImpl {
     public InputHandle input;
     public Function1 buffer;
     public ByteCounter reader;
@@ -17,7 +18,7 @@ public final class StreamTransferContinuation extends BaseContinuation {
     public String text;
     public final StreamTransfer owner;
 
-    public StreamTransferContinuation(StreamTransfer owner, BaseContinuation completion) {
+    public StreamTransferContinuation(StreamTransfer owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

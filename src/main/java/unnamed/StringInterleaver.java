@@ -34,7 +34,7 @@ public abstract class StringInterleaver {
         // Any other length difference is rejected; null is returned if the dispatcher call
         // returns.
         if(lengthDiff < 0 || lengthDiff > 1) {
-            CallbackDispatcher.illegalArgumentMessage("Invalid input received");
+            CallbackDispatcher.throwIllegalArgumentMessage("Invalid input received");
             return null;
         }
 

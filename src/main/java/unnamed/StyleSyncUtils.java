@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 public abstract class StyleSyncUtils {
     /**
@@ -24,16 +25,16 @@ public abstract class StyleSyncUtils {
      */
     public static void logSyncChange(String str, Long l, ValueHolder valueHolder, ValueHolder valueHolder2, ValueHolder valueHolder3) {
         if (str != null && !Intrinsics.areEqual(valueHolder.get(), str)) {
-            CallbackDispatcher.illegalStateMessage("Sync account changed");
+            CallbackDispatcher.throwIllegalState("Sync account changed");
         } else if (((Number) valueHolder2.get()).longValue() != l.longValue()) {
-            CallbackDispatcher.illegalStateMessage("Sync session changed");
+            CallbackDispatcher.throwIllegalState("Sync session changed");
         } else if (((Boolean) valueHolder3.get()).booleanValue()) {
-            CallbackDispatcher.illegalStateMessage("This device was removed from Sync");
+            CallbackDispatcher.throwIllegalState("This device was removed from Sync");
         }
     }
 
-    public static Attributes mergeStyles(Attributes attributes, StyleOverrides styleOverrides) {
-        Attributes attributes2 = styleOverrides.defaults;
+    public static JsonObject mergeStyles(JsonObject attributes, StyleOverrides styleOverrides) {
+        JsonObject attributes2 = styleOverrides.defaults;
         Map map = styleOverrides.overrides;
         // Works on a copy, so the caller's attributes are never changed. A null input starts from
         // an empty map.
@@ -74,7 +75,7 @@ public abstract class StyleSyncUtils {
                 linkedHashMap.put(str, jsonValue);
             }
         }
-        return new Attributes(linkedHashMap);
+        return new JsonObject(linkedHashMap);
     }
 
     public static StyleResult filterAndMergeStyles(Journal journal, Map attributesToFlush, Set styleIds, Map styleOverrides) {
@@ -84,7 +85,7 @@ public abstract class StyleSyncUtils {
                 // Every key's first part must be one of these six kinds. The first failure reports
                 // and returns null without merging anything.
                 if (!ArraysKt.toSet(new String[]{"space", "tab", "folder", "setting", "visit", "pair"}).contains(sortKey.first)) {
-                    CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                    CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                     return null;
                 }
             }
@@ -95,12 +96,12 @@ public abstract class StyleSyncUtils {
                 StyleOverrides styleOverrides2 = (StyleOverrides) entry.getValue();
                 // Overrides are accepted only for "space" keys that are also being flushed.
                 if (!Intrinsics.areEqual(sortKey2.first, "space") || !attributesToFlush.containsKey(sortKey2)) {
-                    CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                    CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                     return null;
                 }
                 for (String str : (Set<String>) styleOverrides2.overrides.keySet()) {
                     if (!ALLOWED_SWATCH_KEYS.contains(str)) {
-                        CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                        CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                         return null;
                     }
                 }
@@ -109,23 +110,23 @@ public abstract class StyleSyncUtils {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry2 : (Set<Map.Entry>) attributesToFlush.entrySet()) {
             SortKey sortKey3 = (SortKey) entry2.getKey();
-            Attributes attributes = (Attributes) entry2.getValue();
+            JsonObject attributes = (JsonObject) entry2.getValue();
             DataRecord record = journal.getRecord(sortKey3);
-            Attributes liveFields = record != null ? record.getLiveFields() : new Attributes(Alignment3.s);
+            JsonObject liveFields = record != null ? record.getLiveFields() : new JsonObject(Alignment3.s);
             StyleOverrides styleOverrides3 = (StyleOverrides) styleOverrides.get(sortKey3);
             // Space keys are skipped in two cases: the record exists and needs no cleanup, or
             // there is no record but there are overrides. Neither case yields an entry.
             if (Intrinsics.areEqual(sortKey3.first, "space") && ((record != null && !DataRecord.needsCleanup(record)) || (styleOverrides3 != null && record == null))) {
                 continue;
             }
-            Attributes merged;
+            JsonObject merged;
             if (styleOverrides3 == null) {
-                merged = new Attributes(MapsKt.plus(liveFields, attributes));
+                merged = new JsonObject(MapsKt.plus(liveFields, attributes));
             } else {
                 Map g = MapsKt.plus(liveFields, attributes);
                 Object obj = liveFields.get("paint");
                 // Paint is merged from the live record's paint, not from the incoming attributes.
-                Attributes attributes2 = mergeStyles(obj instanceof Attributes ? (Attributes) obj : null, styleOverrides3);
+                JsonObject attributes2 = mergeStyles(obj instanceof JsonObject ? (JsonObject) obj : null, styleOverrides3);
                 if (g.isEmpty()) {
                     g = Collections.singletonMap("paint", attributes2);
                 } else {
@@ -133,7 +134,7 @@ public abstract class StyleSyncUtils {
                     g = new LinkedHashMap(g);
                     g.put("paint", attributes2);
                 }
-                merged = new Attributes(g);
+                merged = new JsonObject(g);
             }
             linkedHashMap.put(sortKey3, merged);
         }

@@ -31,7 +31,7 @@ public final class SubList extends AbstractCollection2 implements RandomAccess {
          int parentIndex = this.offset + index;
          return this.parent.get(parentIndex);
       } else {
-         CallbackDispatcher.indexFail(("index: " + index + ", size: " + size));
+         CallbackDispatcher.throwIndexOutOfBounds(("index: " + index + ", size: " + size));
          return null;
       }
    }

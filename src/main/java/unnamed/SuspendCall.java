@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for retryQuestion. The L$ fields hold values kept across a suspension, and
  * label holds the resume point.
  */
-public final class SuspendCall extends BaseContinuation {
+public final class SuspendCall extends ContinuationImpl {
     public String L$0;
     public Function0 L$1;
     public ChatSession L$2;
@@ -16,7 +17,7 @@ public final class SuspendCall extends BaseContinuation {
     public Object result;
     public final ChatRepository this$0;
 
-    public SuspendCall(ChatRepository chatRepository, BaseContinuation completion) {
+    public SuspendCall(ChatRepository chatRepository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = chatRepository;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final ObjectWrapper owner;
 
-    public SuspendContinuation2(ObjectWrapper objectWrapper, BaseContinuation baseContinuation) {
+    public SuspendContinuation2(ObjectWrapper objectWrapper, kotlin.coroutines.Continuation baseContinuation) {
         super(baseContinuation);
         this.owner = objectWrapper;
     }

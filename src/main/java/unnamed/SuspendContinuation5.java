@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds SummaryProvider.load's locals and resume point across suspension.
  */
-public final class SuspendContinuation5 extends BaseContinuation {
+public final class SuspendContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public SummaryProvider provider;
@@ -12,7 +14,7 @@ public final class SuspendContinuation5 extends BaseContinuation {
     public kotlin.jvm.internal.Ref.ObjectRef nextRequest;
     public RequestOptions options;
 
-    public SuspendContinuation5(Continuation3 continuation3) {
+    public SuspendContinuation5(kotlin.coroutines.Continuation continuation3) {
         super(continuation3);
     }
 

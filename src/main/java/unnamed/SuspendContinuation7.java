@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation7 extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation7 extends ContinuationImpl {
     public final ResumableOwner owner;
     public int label;
     public Object result;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendFetchState extends BaseContinuation {
+public final class SuspendFetchState extends ContinuationImpl {
     public HeadersReader listener;
     public Pointer session;
     public RequestData request;

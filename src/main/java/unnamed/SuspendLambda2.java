@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendLambda2 extends BaseContinuation {
+public final class SuspendLambda2 extends ContinuationImpl {
     public SyncTarget L$0;
     public Iterator L$1;
     public Object result;

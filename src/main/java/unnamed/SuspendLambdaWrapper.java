@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendLambdaWrapper extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLambdaWrapper extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendFunction function;

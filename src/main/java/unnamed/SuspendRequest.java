@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for SuspendHelpers.run. Its fields hold state across suspension.
  */
-public final class SuspendRequest extends BaseContinuation {
+public final class SuspendRequest extends ContinuationImpl {
     public DataSource source;
     public Function1 callback;
     public TargetState target;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendRetryContinuation extends BaseContinuation {
+public final class SuspendRetryContinuation extends ContinuationImpl {
     public Function1 function;
     public int label;
     public final Input owner;

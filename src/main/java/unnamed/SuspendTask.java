@@ -257,14 +257,14 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         List spaces = usage2.spaces;
                         // Only schema 1 is accepted. Any other value ends here with null.
                         if (schemaVersion != 1) {
-                            CallbackDispatcher.illegalArgumentMessage("This browser profile needs a newer version of Tabwise.");
+                            CallbackDispatcher.throwIllegalArgumentMessage("This browser profile needs a newer version of Tabwise.");
                             return null;
                         }
                         // The selected space has to be one of the stored spaces
                         boolean selectionFound = false;
                         Iterator selectionIterator = spaces.iterator();
                         while (selectionIterator.hasNext()) {
-                            if (Intrinsics.areEqual(((FolderNode) selectionIterator.next()).id, usage2.selectedId)) {
+                            if (Intrinsics.areEqual(((FolderNode) selectionIterator.next()).id, usage2.selectedSpaceId)) {
                                 selectionFound = true;
                                 break;
                             }
@@ -280,7 +280,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             // Duplicate space ids are found by set size. For example, ids a, b, a
                             // give a set of two against three spaces.
                             if (CollectionsKt.toList(CollectionsKt.toSet(ids)).size() != spaces.size()) {
-                                CallbackDispatcher.illegalArgumentMessage("Browser profile contains duplicate spaces.");
+                                CallbackDispatcher.throwIllegalArgumentMessage("Browser profile contains duplicate spaces.");
                                 return null;
                             } else {
                                 // Tab ids must be unique across all spaces together, so entries
@@ -296,7 +296,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                     ids.add(((HistoryEntry) entryIterator.next()).id);
                                 }
                                 if (CollectionsKt.toList(CollectionsKt.toSet(ids)).size() != ids.size()) {
-                                    CallbackDispatcher.illegalArgumentMessage("Browser profile contains duplicate tabs.");
+                                    CallbackDispatcher.throwIllegalArgumentMessage("Browser profile contains duplicate tabs.");
                                     return null;
                                 } else {
                                     // The decoded object is returned unchanged, and only after
@@ -305,7 +305,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                 }
                             }
                         } else {
-                            CallbackDispatcher.illegalArgumentMessage("Browser profile has no valid selection.");
+                            CallbackDispatcher.throwIllegalArgumentMessage("Browser profile has no valid selection.");
                             return null;
                         }
                     }
@@ -391,7 +391,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
                     String text;
                     try {
-                        text = ReaderUtils.readText(reader);
+                        text = kotlin.io.TextStreamsKt.readText(reader);
                     } catch (Throwable e) {
                         CloseableUtils.closeFinally(reader, e);
                         throw e;
@@ -415,13 +415,13 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         manager.modelNameFile.delete();
                         Object obj0 = manager.readState(null);
                         mutableState.getClass();
-                        mutableState.updateState(null, obj0);
+                        mutableState.setValue(obj0);
                     } catch (CancellationException e) {
                         throw e;
                     } catch (Exception e2) {
                         Object obj0 = manager.readState("The model could not be removed. Try again.");
                         mutableState.getClass();
-                        mutableState.updateState(null, obj0);
+                        mutableState.setValue(obj0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -522,7 +522,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     BufferedReader reader = new BufferedReader(new InputStreamReader(iS, Charsets.UTF_8), 8192);
                     String text;
                     try {
-                        text = ReaderUtils.readText(reader);
+                        text = kotlin.io.TextStreamsKt.readText(reader);
                     } catch (Throwable e) {
                         CloseableUtils.closeFinally(reader, e);
                         throw e;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class SuspendUtils {
     public static final Object resolveSuspending(MessageSink sink, Object input) {
@@ -12,6 +13,6 @@ public abstract class SuspendUtils {
         }
         // Falls back to a blocking send when the immediate attempt failed
         MultiStepSuspendTask task = new MultiStepSuspendTask(sink, input, null, 22);
-        return ((ResultHolder) ContextRunner.run(EmptyContext.INSTANCE, task)).value;
+        return ((ResultHolder) ContextRunner.run(EmptyCoroutineContext.INSTANCE, task)).value;
     }
 }

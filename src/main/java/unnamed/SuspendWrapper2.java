@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendWrapper2 extends BaseContinuation {
+public final class SuspendWrapper2 extends ContinuationImpl {
    public int labelFlags;
    public Object result;
    public final SuspendCallback owner;

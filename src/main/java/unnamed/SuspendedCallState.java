@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendedCallState extends BaseContinuation {
+public final class SuspendedCallState extends ContinuationImpl {
    public Pointer state;
    public Ref.BooleanRef handler;
    public Object result;

@@ -5,7 +5,7 @@ public final class SuspendingAction2 extends ContinuationBase {
     public int continuationState;
     public final IndexedCollector owner;
 
-    public SuspendingAction2(IndexedCollector owner, Continuation3 completion) {
+    public SuspendingAction2(IndexedCollector owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

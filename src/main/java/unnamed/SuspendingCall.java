@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingCall extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCall extends ContinuationImpl {
     public int label;
     public SuspendAction stateHolder;
     public SessionData session;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingCallState extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallState extends ContinuationImpl {
 
     public int label;
     public RequestJob job;

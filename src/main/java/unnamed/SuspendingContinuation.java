@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation extends BaseContinuation {
+public final class SuspendingContinuation extends ContinuationImpl {
     public Serializable attachment;
     public final SuspendingOwner owner;
     public Object payload;
     public Object result;
     public int index;
     public int label;
-    public SuspendingContinuation(SuspendingOwner suspendingOwner, BaseContinuation continuation) {
+    public SuspendingContinuation(SuspendingOwner suspendingOwner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
 
         owner = suspendingOwner;

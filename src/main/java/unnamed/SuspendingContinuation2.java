@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public final ObjectWrapper owner;
     public Object result;
     public int label;
 
-    public SuspendingContinuation2(ObjectWrapper owner, BaseContinuation continuation) {
+    public SuspendingContinuation2(ObjectWrapper owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingContinuation4 extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation4 extends ContinuationImpl {
    public Object result;
 
    public int index;
@@ -9,7 +11,7 @@ public final class SuspendingContinuation4 extends BaseContinuation {
 
    public final ClockSource clockSource;
 
-   public SuspendingContinuation4(ClockSource clockSource, BaseContinuation completion) {
+   public SuspendingContinuation4(ClockSource clockSource, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.clockSource = clockSource;
    }

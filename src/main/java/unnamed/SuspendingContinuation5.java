@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The fields keep state between suspensions of `process`.
  */
-public final class SuspendingContinuation5 extends BaseContinuation {
+public final class SuspendingContinuation5 extends ContinuationImpl {
     public List savedList;
     public MutationLock savedState;
     public Object result;
@@ -13,7 +14,7 @@ public final class SuspendingContinuation5 extends BaseContinuation {
     public List savedParams;
     public final AnimationSpec owner;
 
-    public SuspendingContinuation5(AnimationSpec animationSpec, BaseContinuation baseContinuation) {
+    public SuspendingContinuation5(AnimationSpec animationSpec, kotlin.coroutines.Continuation baseContinuation) {
         super(baseContinuation);
         this.owner = animationSpec;
     }

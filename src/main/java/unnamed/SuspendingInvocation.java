@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingInvocation extends BaseContinuation {
+public final class SuspendingInvocation extends ContinuationImpl {
   public Object result;
   public int label;
   public final EventChannel owner;
 
-  public SuspendingInvocation(EventChannel owner, BaseContinuation completion) {
+  public SuspendingInvocation(EventChannel owner, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }

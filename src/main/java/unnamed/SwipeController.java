@@ -194,7 +194,7 @@ public final class SwipeController {
                         : this.curved ? this.offset < 0.2
                                 : this.positionAnimator.running || this.valueAnimator.running
         );
-        this.stateFlow.updateState(null, state);
+        this.stateFlow.setValue(state);
     }
 
     /**

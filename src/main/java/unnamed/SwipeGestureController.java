@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Drives a swipe-to-navigate gesture with at most one session at a time, plus one optional
@@ -42,7 +43,7 @@ public final class SwipeGestureController {
         this.animationSpec = animationSpec;
         this.onSettled = onSettled;
         this.stateVersion = SnapshotLongStateKt.mutableLongStateOf(0L);
-        this.statusFlow = wb9.e("NOT_REQUESTED");
+        this.statusFlow = SnapshotStateKt.mutableStateOf("NOT_REQUESTED", SnapshotStateKt.structuralEqualityPolicy());
         this.events = rta.a(-1, null, null, 6);
     }
 
@@ -365,7 +366,7 @@ public final class SwipeGestureController {
 
                         while(iterator.hasNext()) {
                             if(!(Math.abs(((Number)iterator.next()).doubleValue()) <= Double.MAX_VALUE)) {
-                                CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                                CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                 return;
                             }
                         }
@@ -404,7 +405,7 @@ public final class SwipeGestureController {
                         return;
                     }
 
-                    CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                    CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                     return;
                 }
 
@@ -494,14 +495,14 @@ public final class SwipeGestureController {
                     return true;
                 }
 
-                CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                 return false;
             } else {
                 if(Math.abs(e) <= Double.MAX_VALUE && e > 0.0) {
                     this.applyDelta((e + 117.0) / 1.2, 0.0);
                     return true;
                 } else {
-                    CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                    CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                     return false;
                 }
             }

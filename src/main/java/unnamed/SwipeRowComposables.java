@@ -233,7 +233,7 @@ public abstract class SwipeRowComposables {
             Function1 onOffsetChange = (Function1) effectValue;
             HistoryEntry.Companion.getClass();
             EffectHelper.runEffect(swipeState, row, onOffsetChange, composer);
-            FillModifier fillMaxSize = SizeUtils.FILL_MAX_SIZE;
+            Modifier fillMaxSize = SizeUtils.fillMaxSize;
             boolean layoutChanged = composer.changed(animation) | (rowFlag == 4 || (dirty & 8) != 0 && composer.changedInstance(row))
                     | composer.changed(revealWidth) | composer.changed(density);
             Object layoutValue = composer.rememberedValue();
@@ -299,7 +299,7 @@ public abstract class SwipeRowComposables {
             Modifier rootModifier = ComposeModifierKt.resolveModifierScoped(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -320,7 +320,7 @@ public abstract class SwipeRowComposables {
             if (offset != 0.0F) {
                 composer.startReplaceGroup(-2104107074);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                Modifier revealModifier = boxScope.b();
+                Modifier revealModifier = boxScope.matchParentSize(androidx.compose.ui.Modifier.Companion);
                 MeasurePolicy revealPolicy = BoxPolicies.measurePolicy(topStart, false);
                 int revealHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap revealLocals = composer.getCurrentCompositionLocalMap();

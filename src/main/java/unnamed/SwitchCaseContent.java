@@ -12,6 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Shared body for two lambdas, selected by stateId. A value of 0 draws the clear-history row. Any
@@ -49,8 +50,8 @@ public final class SwitchCaseContent implements Function3 {
                     // Clickable comes before padding, so the 12 of horizontal padding lies inside
                     // the clickable area.
                     Modifier composed = PaddingUtils.padding(Clickables.clickable(modifier3, false, null, null, (Function0) nextSlot, 15), 12.0f, 0.0f, 2);
-                    VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
-                    RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap persistentMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolveModifierScoped = ComposeModifierKt.resolveModifierScoped(composer, composed);

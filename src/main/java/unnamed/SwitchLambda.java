@@ -23,6 +23,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.text.MatchResult;
 
 /**
  * One callback type with many behaviours. The label picks the branch, and first and second hold
@@ -84,9 +86,9 @@ public final class SwitchLambda implements Function1 {
                 PackedSize packedSize = drawTarget.s;
                 // The low 32 bits of the packed size hold the height as float bits, and the high
                 // 32 bits hold the width. The content bottom is clamped into 0..height.
-                float coerceIn = RangeUtils.clamp(contentBottomPx, 0.0f, Float.intBitsToFloat((int) (packedSize.d() & 0xffffffffL)));
+                float coerceIn = RangeUtils.clamp(contentBottomPx, 0.0f, Float.intBitsToFloat((int) (packedSize.packedValue & 0xffffffffL)));
                 // Content reaching the bottom edge leaves nothing to dim.
-                if (coerceIn < Float.intBitsToFloat((int) (packedSize.d() & 0xffffffffL))) {
+                if (coerceIn < Float.intBitsToFloat((int) (packedSize.packedValue & 0xffffffffL))) {
                     double d = galleryGroundMask.lowerOpacity;
                     // Example: lowerOpacity 0.25 gives an overlay alpha of 0.75, while 1.0 or more
                     // draws nothing.
@@ -97,8 +99,8 @@ public final class SwitchLambda implements Function1 {
                         // content bottom of 300 and a height of 2000, the rect starts at y = 750
                         // and is 1250 tall.
                         long topLeft = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(coerceIn) & 0xffffffffL;
-                        float width = Float.intBitsToFloat((int) (packedSize.d() >> 32));
-                        float height = Float.intBitsToFloat((int) (packedSize.d() & 0xffffffffL)) - coerceIn;
+                        float width = Float.intBitsToFloat((int) (packedSize.packedValue >> 32));
+                        float height = Float.intBitsToFloat((int) (packedSize.packedValue & 0xffffffffL)) - coerceIn;
                         PackedSize.q0(drawTarget, color, topLeft, (long) Float.floatToRawIntBits(width) << 32 | 0xffffffffL & Float.floatToRawIntBits(height), 0.0f, 8, 56);
                     }
                 }
@@ -239,7 +241,7 @@ public final class SwitchLambda implements Function1 {
             case 15:
                 ZoneInfo3 zoneInfo3 = (ZoneInfo3) this.first;
                 ZoneInfo4 zoneInfo4 = (ZoneInfo4) this.second;
-                SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
                 sqlDatabase.getClass();
                 zoneInfo3.b.b(sqlDatabase, zoneInfo4);
                 return Unit.INSTANCE;
@@ -558,7 +560,7 @@ public final class SwitchLambda implements Function1 {
             case 24:
                 ChartConfig chartConfig = (ChartConfig) this.first;
                 ChartConfig lastConfig = (ChartConfig) this.second;
-                RegexMatch regexMatch = (RegexMatch) obj;
+                MatchResult regexMatch = (MatchResult) obj;
                 // -1 marks an unset value, so the first match's start is kept. lastConfig is
                 // overwritten on every match and ends one past the last match's end.
                 if (chartConfig.s == -1) {

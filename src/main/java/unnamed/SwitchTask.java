@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * One supplier with three bodies chosen by switchId. The six Object fields hold different types
@@ -21,7 +22,7 @@ public final class SwitchTask implements Function0 {
     public final Object sixth;
 
     // id=2
-    public SwitchTask(wn0 trigger, boolean z, ColorScheme2 colorScheme2, TabStateManager browser, FieldFocusHolder fieldFocusHolder, RuleContext ruleContext, RuleOptions ruleOptions) {
+    public SwitchTask(wn0 trigger, boolean z, ColorScheme2 colorScheme2, TabStateManager browser, FieldFocusHolder fieldFocusHolder, FocusManager ruleContext, RuleOptions ruleOptions) {
         this.switchId = 2;
         this.first = trigger;
         this.flag = z;
@@ -53,7 +54,7 @@ public final class SwitchTask implements Function0 {
                 ColorScheme2 colorScheme2 = (ColorScheme2) this.fourth;
                 TabStateManager browser = (TabStateManager) this.second;
                 FieldFocusHolder fieldFocusHolder = (FieldFocusHolder) this.third;
-                RuleContext ruleContext = (RuleContext) this.fifth;
+                FocusManager ruleContext = (FocusManager) this.fifth;
                 RuleOptions ruleOptions = (RuleOptions) this.sixth;
                 // Does nothing unless trigger.a() is true, flag is false and colorScheme2 is
                 // non-null. The omnibox collapses only when onFieldTabDismiss returns true.

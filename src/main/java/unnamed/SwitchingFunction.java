@@ -38,6 +38,9 @@ import androidx.collection.MutableScatterSet;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * One callback type whose body is picked by $id. first and second carry the two captured values,
@@ -155,7 +158,7 @@ public final class SwitchingFunction implements Function1 {
                 } else {
                     push = 1.0f;
                 }
-                overscrollHelper.consumeScroll(Duration2.scale(push, (overscrollConfig.orientation == DisplayMode2.Horizontal) ? Duration2.of(0.0f, timedFlag.timeMillis, 1) : Duration2.of(0.0f, timedFlag.timeMillis, 2)), 1);
+                overscrollHelper.consumeScroll(Duration2.scale(push, (overscrollConfig.orientation == Orientation.Horizontal) ? Duration2.of(0.0f, timedFlag.timeMillis, 1) : Duration2.of(0.0f, timedFlag.timeMillis, 2)), 1);
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -230,7 +233,7 @@ public final class SwitchingFunction implements Function1 {
             case 20: {
                 final MigrationHolder migrationHolder = (MigrationHolder) this.first;
                 final MigrationStep migrationStep = (MigrationStep) this.second;
-                final SqlDatabase sqlDatabase = (SqlDatabase) o;
+                final SQLiteConnection sqlDatabase = (SQLiteConnection) o;
                 // A null database throws here, before migrate is reached.
                 sqlDatabase.getClass();
                 migrationHolder.worker.migrate(sqlDatabase, migrationStep);
@@ -373,7 +376,7 @@ public final class SwitchingFunction implements Function1 {
                 final SpannableBuilder spannableBuilder2 = (SpannableBuilder) o;
                 // The high 32 bits become the first coordinate and the low 32 bits the second. The
                 // int casts keep the sign: packed 0x0000000AFFFFFFFE gives 10 and -2.
-                final long packed = ((IntOffset) measurableLayoutNode.measureMapper.map(spannableBuilder2)).packed;
+                final long packed = ((IntOffset) measurableLayoutNode.measureMapper.map(spannableBuilder2)).packedValue;
                 // Focused nodes use placeAt; others use placeAtWithOffset.
                 if (measurableLayoutNode.isFocused) {
                     SpannableBuilder.placeAt$default(spannableBuilder2, placeable2, (int)(packed >> 32), (int)(packed & 0xFFFFFFFFL));
@@ -417,7 +420,7 @@ public final class SwitchingFunction implements Function1 {
                 final Function0 supplier = (Function0) this.second;
                 final SemanticsPropertyReceiver appIconHolder = (SemanticsPropertyReceiver) o;
                 final Property[] properties = AccessibilityUtils.properties;
-                final PropertyKey key = PropertyKeys.DEFAULT;
+                final SemanticsPropertyKey key = PropertyKeys.DEFAULT;
                 final Property property = AccessibilityUtils.properties[11];
                 // Null-checks the default key before it is attached with value 1.0.
                 key.getClass();
@@ -559,7 +562,7 @@ public final class SwitchingFunction implements Function1 {
                                         }
                                         final HistoryEntry current = state.currentTab();
                                         if (current == null) {
-                                            ErrorUtils.illegalState("Required value was null.");
+                                            CallbackDispatcher.throwIllegalState("Required value was null.");
                                             return null;
                                         }
                                         tabStateManager.closeTab(current.id);
@@ -571,7 +574,7 @@ public final class SwitchingFunction implements Function1 {
                                     case 4: {
                                         final HistoryEntry current = state.currentTab();
                                         if (current == null) {
-                                            ErrorUtils.illegalState("Required value was null.");
+                                            CallbackDispatcher.throwIllegalState("Required value was null.");
                                             return null;
                                         }
                                         tabs.reload(current.id);
@@ -584,7 +587,7 @@ public final class SwitchingFunction implements Function1 {
                                         if (state.tabFlags().pinned) {
                                             final HistoryEntry pinnedTab = state.currentTab();
                                             if (pinnedTab == null) {
-                                                ErrorUtils.illegalState("Required value was null.");
+                                                CallbackDispatcher.throwIllegalState("Required value was null.");
                                                 return null;
                                             }
                                             performed = tabs.setPinned(pinnedTab.id, false);
@@ -593,7 +596,7 @@ public final class SwitchingFunction implements Function1 {
                                         if (state.tabFlags().grouped) {
                                             final HistoryEntry groupedTab = state.currentTab();
                                             if (groupedTab == null) {
-                                                ErrorUtils.illegalState("Required value was null.");
+                                                CallbackDispatcher.throwIllegalState("Required value was null.");
                                                 return null;
                                             }
                                             tabs.removeFromGroup(groupedTab.id);
@@ -601,13 +604,13 @@ public final class SwitchingFunction implements Function1 {
                                         }
                                         final HistoryEntry current = state.currentTab();
                                         if (current == null) {
-                                            ErrorUtils.illegalState("Required value was null.");
+                                            CallbackDispatcher.throwIllegalState("Required value was null.");
                                             return null;
                                         }
                                         final String closingId = current.id;
                                         final TabGroup group = state.group();
                                         if (group == null) {
-                                            ErrorUtils.illegalState("Required value was null.");
+                                            CallbackDispatcher.throwIllegalState("Required value was null.");
                                             return null;
                                         }
                                         final Iterable groupTabs = group.tabs;
@@ -636,7 +639,7 @@ public final class SwitchingFunction implements Function1 {
                                             break;
                                         }
                                         if (parentMatch == null) {
-                                            ErrorUtils.illegalState("Required value was null.");
+                                            CallbackDispatcher.throwIllegalState("Required value was null.");
                                             return null;
                                         }
                                         final HistoryEntry parent = (HistoryEntry) parentMatch;
@@ -685,7 +688,7 @@ public final class SwitchingFunction implements Function1 {
                                     case 6: {
                                         final HistoryEntry current = state.currentTab();
                                         if (current == null) {
-                                            ErrorUtils.illegalState("Required value was null.");
+                                            CallbackDispatcher.throwIllegalState("Required value was null.");
                                             return null;
                                         }
                                         tabs.toggleMute(current.id);
@@ -766,7 +769,7 @@ public final class SwitchingFunction implements Function1 {
                                             // and 9 with 5 tabs gives index 4.
                                             final Number number = action.number();
                                             if (number == null) {
-                                                ErrorUtils.illegalState("Required value was null.");
+                                                CallbackDispatcher.throwIllegalState("Required value was null.");
                                                 return null;
                                             }
                                             index = number.intValue();
@@ -815,7 +818,7 @@ public final class SwitchingFunction implements Function1 {
                         final Function0 supplier2 = (Function0)pair4.second;
                         long packed2 = 0L;
                         if (supplier2 != null) {
-                            packed2 = ((IntOffset)supplier2.invoke()).packed;
+                            packed2 = ((IntOffset)supplier2.invoke()).packedValue;
                         }
                         SpannableBuilder.setSpanValue(spannableBuilder4, placeable4, packed2);
                     }

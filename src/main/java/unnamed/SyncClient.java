@@ -30,7 +30,7 @@ public final class SyncClient {
             httpUrl = null;
         }
         if (httpUrl == null) {
-            CallbackDispatcher.illegalArgumentMessage("Required value was null.");
+            CallbackDispatcher.throwIllegalArgumentMessage("Required value was null.");
             throw null;
         }
         this.baseUrl = httpUrl;
@@ -100,10 +100,10 @@ public final class SyncClient {
                     && this.baseUrl.g() == null && this.baseUrl.g == null) {
                 return;
             }
-            CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+            CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
             throw null;
         }
-        CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+        CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
         throw null;
     }
 }

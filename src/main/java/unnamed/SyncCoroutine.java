@@ -57,6 +57,10 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
@@ -87,7 +91,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
         ValueHolder v = (ValueHolder) this.secondary;
         Job andSet = (Job) v.jobRef.getAndSet(null);
         AtomicReference b = v.jobRef;
-        kotlinx.coroutines.Job job = jqa.c(m, null, null, new ProcessItemAction(andSet, v, null, 5), 3);
+        kotlinx.coroutines.Job job = BuildersKt.launch(m, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProcessItemAction(andSet, v, null, 5));
         // Retry until the new job is stored or another job is already present
         while (true) {
             if (b.compareAndSet(null, job)) {
@@ -113,12 +117,12 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
             if (!o.isPrivate) {
                 for (HistoryEntry o1 : (List<HistoryEntry>) o.tabs) {
                     if (o1.privateMode) {
-                        CallbackDispatcher.failRequirement("Private browsing cannot be written to disk.");
+                        CallbackDispatcher.throwIllegalArgumentMessage("Private browsing cannot be written to disk.");
                         return null;
                     }
                 }
             } else {
-                CallbackDispatcher.failRequirement("Private browsing cannot be written to disk.");
+                CallbackDispatcher.throwIllegalArgumentMessage("Private browsing cannot be written to disk.");
                 return null;
             }
         }
@@ -136,14 +140,14 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
             fileOutputStream.write(bytes);
             fileOutputStream.getFD().sync();
         } catch (Throwable th) {
-            pva.a(fileOutputStream, th);
+            kotlin.io.CloseableKt.closeFinally(fileOutputStream, th);
             throw th;
         }
         fileOutputStream.close();
         if (file2.renameTo(file)) {
             return Unit.INSTANCE;
         }
-        CallbackDispatcher.failCheck("Couldn't save your browser profile.");
+        CallbackDispatcher.throwIllegalState("Couldn't save your browser profile.");
         return null;
     }
 
@@ -156,12 +160,12 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
             if (!ts.chats.isEmpty()) {
                 for (AgentChat m : (List<AgentChat>) ts.chats) {
                     if (m.privateOrigin) {
-                        CallbackDispatcher.failRequirement("Private conversations cannot be saved");
+                        CallbackDispatcher.throwIllegalArgumentMessage("Private conversations cannot be saved");
                         return null;
                     }
                     ProjectScope i = m.project;
                     if (i != null && i.isPrivate) {
-                        CallbackDispatcher.failRequirement("Private conversations cannot be saved");
+                        CallbackDispatcher.throwIllegalArgumentMessage("Private conversations cannot be saved");
                         return null;
                     }
                 }
@@ -179,10 +183,10 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                 }
                 return Unit.INSTANCE;
             }
-            CallbackDispatcher.failRequirement("Conversation storage is full");
+            CallbackDispatcher.throwIllegalArgumentMessage("Conversation storage is full");
             return null;
         }
-        CallbackDispatcher.failCheck("The original unreadable profile is being kept for recovery");
+        CallbackDispatcher.throwIllegalState("The original unreadable profile is being kept for recovery");
         return null;
     }
 
@@ -240,17 +244,17 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                 fileOutputStream3.write(bytes3);
                 fileOutputStream3.getFD().sync();
             } catch (Throwable th) {
-                pva.a(fileOutputStream3, th);
+                kotlin.io.CloseableKt.closeFinally(fileOutputStream3, th);
                 throw th;
             }
             fileOutputStream3.close();
             if (file2.renameTo(file)) {
                 return Unit.INSTANCE;
             }
-            CallbackDispatcher.failCheck("Local activity couldn't be saved");
+            CallbackDispatcher.throwIllegalState("Local activity couldn't be saved");
             return null;
         }
-        CallbackDispatcher.failRequirement("Too many local activity observations");
+        CallbackDispatcher.throwIllegalArgumentMessage("Too many local activity observations");
         return null;
     }
 
@@ -359,7 +363,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                             if (((ApprovalPicks) this.primary).sessionEpoch.longValue() == yy1.epoch) {
                                 Long x = ((ApprovalPicks) this.primary).request.syncEpoch;
                                 if (x != null && x.longValue() != yy1.epoch) {
-                                    CallbackDispatcher.failRequirement("This approval belongs to an earlier Sync session");
+                                    CallbackDispatcher.throwIllegalArgumentMessage("This approval belongs to an earlier Sync session");
                                     return null;
                                 }
                                 PendingApproval il1 = (PendingApproval) ((SyncManager) this.secondary).pendingApprovals.get(((ApprovalPicks) this.primary).request.id);
@@ -368,7 +372,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                             && ((ApprovalPicks) this.primary).request.expiresAt > System.currentTimeMillis()) {
                                         SyncSocketClient t0 = ((SyncManager) this.secondary).socket;
                                         if (!((t0 != null ? t0.state : null) instanceof RemovedState)) {
-                                            List b5 = ((RemoteConnection) ((SyncManager) this.secondary).connection.getValue()).devices;
+                                            List b5 = ((RemoteConnection) ((SyncManager) this.secondary).connection.getValue()).macs;
                                             ApprovalPicks ou1 = (ApprovalPicks) this.primary;
                                             if (b5 == null || !b5.isEmpty()) {
                                                 Iterator iterator4 = b5.iterator();
@@ -379,12 +383,12 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                             if (ou2.approved) {
                                                                 Verification d2 = ou2.verification;
                                                                 if (d2 == null) {
-                                                                    CallbackDispatcher.failRequirement("Unlock verification expired");
+                                                                    CallbackDispatcher.throwIllegalArgumentMessage("Unlock verification expired");
                                                                     return null;
                                                                 }
                                                                 long elapsed = System.currentTimeMillis() - d2.time;
                                                                 if (0L > elapsed || elapsed >= 60001L) {
-                                                                    CallbackDispatcher.failRequirement("Unlock verification expired");
+                                                                    CallbackDispatcher.throwIllegalArgumentMessage("Unlock verification expired");
                                                                     return null;
                                                                 }
                                                             }
@@ -405,7 +409,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                                 if (ou4.approved) {
                                                                     ou4.walletDraft.prepare(ou4.request.walletRequest);
                                                                     if (!((ApprovalPicks) this.primary).walletDraft.pendingRecords.isEmpty()) {
-                                                                        CallbackDispatcher.failRequirement("Only this device can mint new Wallet records");
+                                                                        CallbackDispatcher.throwIllegalArgumentMessage("Only this device can mint new Wallet records");
                                                                         return null;
                                                                     }
                                                                     ApprovalPicks ou5 = (ApprovalPicks) this.primary;
@@ -414,11 +418,11 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                                     a2 = e2.cardId;
                                                                     str5 = e2.addressId;
                                                                     if (a2 != null && !(l != null && l.allowsCard)) {
-                                                                        CallbackDispatcher.failRequirement("Failed requirement.");
+                                                                        CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                                                         return null;
                                                                     }
                                                                     if (str5 != null && !(l != null && l.allowsAddress)) {
-                                                                        CallbackDispatcher.failRequirement("Failed requirement.");
+                                                                        CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                                                         return null;
                                                                     }
                                                                     CardInfo c1 = e2.card;
@@ -455,7 +459,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                                                 for (int i14 = 0; i14 < b10.length(); i14++) {
                                                                                     char charAt3 = b10.charAt(i14);
                                                                                     if ('0' > charAt3 || charAt3 >= ':') {
-                                                                                        CallbackDispatcher.failRequirement("Failed requirement.");
+                                                                                        CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                                                                         return null;
                                                                                     }
                                                                                 }
@@ -503,12 +507,12 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                                                         fi1.put("name", JsonElementKt.JsonPrimitive((String) c2));
                                                                                         fi1.put("month", JsonElementKt.JsonPrimitive((Number) d3));
                                                                                         fi1.put("year", JsonElementKt.JsonPrimitive((Number) e4));
-                                                                                        fi1.b(lh4.c(""), "nickname");
-                                                                                        fi1.b(lh4.c("Yab for Android"), "source");
-                                                                                        fi1.b(lh4.c(""), "usedOn");
-                                                                                        fi1.b(lh4.c(""), "issuer");
-                                                                                        fi1.b(lh4.c(""), "level");
-                                                                                        fi1.b(lh4.c(""), "billing");
+                                                                                        fi1.put("nickname", JsonElementKt.JsonPrimitive((String) ""));
+                                                                                        fi1.put("source", JsonElementKt.JsonPrimitive((String) "Yab for Android"));
+                                                                                        fi1.put("usedOn", JsonElementKt.JsonPrimitive((String) ""));
+                                                                                        fi1.put("issuer", JsonElementKt.JsonPrimitive((String) ""));
+                                                                                        fi1.put("level", JsonElementKt.JsonPrimitive((String) ""));
+                                                                                        fi1.put("billing", JsonElementKt.JsonPrimitive((String) ""));
                                                                                         int length7 = b11.length();
                                                                                         fi1.put("code", JsonElementKt.JsonPrimitive((Boolean) (3 <= length7 && length7 < 5)));
                                                                                         smap.put("facts", fi1.build());
@@ -521,7 +525,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                                                     break card;
                                                                                 }
                                                                             }
-                                                                            CallbackDispatcher.failRequirement("Failed requirement.");
+                                                                            CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                                                             return null;
                                                                         }
                                                                     }
@@ -535,21 +539,21 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                                         String d5 = d4.postal;
                                                                         SyncSeal a9 = r0.seal;
                                                                         if (!StringsKt.equals(UUID.fromString(str5).toString(), str5, true) || StringsKt.isBlank(c3) || StringsKt.isBlank(c4)) {
-                                                                            CallbackDispatcher.failRequirement("Failed requirement.");
+                                                                            CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                                                             return null;
                                                                         }
                                                                         JsonObjectBuilder fi12 = new JsonObjectBuilder();
                                                                         fi12.put("", JsonElementKt.JsonPrimitive((String) str5));
                                                                         fi12.put("name", JsonElementKt.JsonPrimitive((String) a8));
-                                                                        fi12.put("organization", lh4.c(""));
+                                                                        fi12.put("organization", JsonElementKt.JsonPrimitive((String) ""));
                                                                         fi12.put("street", JsonElementKt.JsonPrimitive((String) c3));
                                                                         fi12.put("city", JsonElementKt.JsonPrimitive((String) c4));
-                                                                        fi12.put("region", lh4.c(""));
+                                                                        fi12.put("region", JsonElementKt.JsonPrimitive((String) ""));
                                                                         fi12.put("postal", JsonElementKt.JsonPrimitive((String) d5));
-                                                                        fi12.put("country", lh4.c(""));
-                                                                        fi12.put("phone", lh4.c(""));
-                                                                        fi12.put("email", lh4.c(""));
-                                                                        fi12.put("source", lh4.c("Yab for Android"));
+                                                                        fi12.put("country", JsonElementKt.JsonPrimitive((String) ""));
+                                                                        fi12.put("phone", JsonElementKt.JsonPrimitive((String) ""));
+                                                                        fi12.put("email", JsonElementKt.JsonPrimitive((String) ""));
+                                                                        fi12.put("source", JsonElementKt.JsonPrimitive((String) "Yab for Android"));
                                                                         byte[] bytes5 = fi12.build().toString().getBytes(Charsets.UTF_8);
                                                                         JsonObject attributes;
                                                                         try {
@@ -625,13 +629,13 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                                             throw new IllegalStateException("The approval screen is no longer active");
                                                                         }
                                                                         ApprovalOwner h = ou6.authOwner;
-                                                                        if (h != null && !h.equals(new ApprovalOwner(yy1.epoch, yy1.accountId, yy1.deviceId))) {
+                                                                        if (h != null && !h.equals(new ApprovalOwner(yy1.epoch, yy1.account, yy1.device))) {
                                                                             throw new IllegalArgumentException("Approval authentication ownership changed");
                                                                         }
                                                                         if (!Intrinsics.areEqual(rm2.syncLease(), yy1)) {
                                                                             throw new IllegalArgumentException("Sync ownership changed before answering");
                                                                         }
-                                                                        u0.commit(map, op1);
+                                                                        u0.updateRecords(map, op1);
                                                                     }
                                                                     ApprovalPicks ou7 = (ApprovalPicks) this.primary;
                                                                     if (ou7.approved) {
@@ -649,43 +653,43 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                                     ((SyncManager) this.secondary).refresh();
                                                                     return Unit.INSTANCE;
                                                                 }
-                                                                CallbackDispatcher.failRequirement("Sync ownership changed before answering");
+                                                                CallbackDispatcher.throwIllegalArgumentMessage("Sync ownership changed before answering");
                                                                 return null;
                                                             }
-                                                            CallbackDispatcher.failRequirement("Failed requirement.");
+                                                            CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                                             return null;
                                                         }
-                                                        CallbackDispatcher.failRequirement("Failed requirement.");
+                                                        CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                                         return null;
                                                     }
                                                 }
                                             }
                                         }
-                                        CallbackDispatcher.failRequirement("This approval's owner is no longer available");
+                                        CallbackDispatcher.throwIllegalArgumentMessage("This approval's owner is no longer available");
                                         return null;
                                     }
-                                    CallbackDispatcher.failRequirement("Failed requirement.");
+                                    CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                     return null;
                                 }
-                                CallbackDispatcher.failCheck("This approval expired or was answered");
+                                CallbackDispatcher.throwIllegalState("This approval expired or was answered");
                                 return null;
                             }
-                            CallbackDispatcher.failRequirement("Sync ownership changed");
+                            CallbackDispatcher.throwIllegalArgumentMessage("Sync ownership changed");
                             return null;
                         }
-                        CallbackDispatcher.failCheck("Sync ownership changed");
+                        CallbackDispatcher.throwIllegalState("Sync ownership changed");
                         return null;
                     }
-                    CallbackDispatcher.failCheck("Sync unavailable");
+                    CallbackDispatcher.throwIllegalState("Sync unavailable");
                     return null;
                 }
-                CallbackDispatcher.failCheck("Sync is off");
+                CallbackDispatcher.throwIllegalState("Sync is off");
                 return null;
             }
-            CallbackDispatcher.failCheck("The approval screen is no longer active");
+            CallbackDispatcher.throwIllegalState("The approval screen is no longer active");
             return null;
         }
-        CallbackDispatcher.failRequirement("The approval screen is no longer active");
+        CallbackDispatcher.throwIllegalArgumentMessage("The approval screen is no longer active");
         return null;
     }
 
@@ -717,7 +721,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                 return Unit.INSTANCE;
             }
             w.refreshing = true;
-            jqa.c(w.scope, null, null, new SuspendWorker(w, instant4, null, 2), 3);
+            BuildersKt.launch(w.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendWorker(w, instant4, null, 2));
         }
         return Unit.INSTANCE;
     }
@@ -766,18 +770,18 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                         if (!o.isPrivate) {
                             for (HistoryEntry o2 : (List<HistoryEntry>) o.tabs) {
                                 if (o2.privateMode) {
-                                    CallbackDispatcher.failRequirement("Failed requirement.");
+                                    CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                     return null;
                                 }
                             }
                         } else {
-                            CallbackDispatcher.failRequirement("Failed requirement.");
+                            CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                             return null;
                         }
                     }
                     File parentFile = file.getAbsoluteFile().getParentFile();
                     if (!parentFile.isDirectory() && !parentFile.mkdirs()) {
-                        CallbackDispatcher.failCheck("Check failed.");
+                        CallbackDispatcher.throwIllegalState("Check failed.");
                         return null;
                     }
                     File tmp = File.createTempFile(".browser-sync-", ".tmp", parentFile);
@@ -789,7 +793,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                             fileOutputStream.write(bytes2);
                             fileOutputStream.getFD().sync();
                         } catch (Throwable th) {
-                            pva.a(fileOutputStream, th);
+                            kotlin.io.CloseableKt.closeFinally(fileOutputStream, th);
                             throw th;
                         }
                         fileOutputStream.close();
@@ -799,7 +803,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                         try {
                             channel.force(true);
                         } catch (Throwable th) {
-                            pva.a(channel, th);
+                            kotlin.io.CloseableKt.closeFinally(channel, th);
                             throw th;
                         }
                         channel.close();
@@ -810,7 +814,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                     tmp.delete();
                     return Unit.INSTANCE;
                 }
-                CallbackDispatcher.failRequirement("Failed requirement.");
+                CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
             }
             return null;
         } catch (Throwable th) {
@@ -1036,7 +1040,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                 if (rm1.pendingCloseable == sw.closeable) {
                                     rm1.pendingCloseable = null;
                                 }
-                                FlagState dr = rm1.statusFlow;
+                                MutableStateFlow dr = rm1.statusFlow;
                                 LinkStatus status = new LinkStatus(null, null, null, null, null, 63);
                                 dr.update(null, status);
                             }
@@ -1079,13 +1083,13 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                         }
                                         return CollectionsKt.joinToString(mt7.t(builder.toString()), "-", "", "", -1, "...", null);
                                     }
-                                    CallbackDispatcher.failRequirement("Sync changed. Unlock again for the current account.");
+                                    CallbackDispatcher.throwIllegalArgumentMessage("Sync changed. Unlock again for the current account.");
                                     return null;
                                 }
                             }
-                            CallbackDispatcher.failCheck("Sync is off");
+                            CallbackDispatcher.throwIllegalState("Sync is off");
                         } else {
-                            CallbackDispatcher.failRequirement("Sync changed or this device was removed. Unlock again for the current account.");
+                            CallbackDispatcher.throwIllegalArgumentMessage("Sync changed or this device was removed. Unlock again for the current account.");
                         }
                         return null;
                     }
@@ -1123,7 +1127,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                     if (jb1.epoch.longValue() == ((SyncManager) this.primary).sessionEpoch) {
                                         SyncSocketClient t0 = ((SyncManager) this.primary).socket;
                                         if (!((t0 != null ? t0.state : null) instanceof RemovedState)) {
-                                            Iterable b5 = ((RemoteConnection) ((SyncManager) this.primary).connection.getValue()).devices;
+                                            Iterable b5 = ((RemoteConnection) ((SyncManager) this.primary).connection.getValue()).macs;
                                             SendRequest jb2 = (SendRequest) this.secondary;
                                             AnswerStatus kw = null;
                                             Iterator it2 = b5.iterator();
@@ -1153,55 +1157,55 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                         SyncManager rm1 = (SyncManager) this.primary;
                                                         BrowserSyncCheckpoint2 l2 = jb3.checkpoint;
                                                         if (l2 == null) {
-                                                            CallbackDispatcher.failCheck("The project, conversation or Sync session changed. Open it again.");
+                                                            CallbackDispatcher.throwIllegalState("The project, conversation or Sync session changed. Open it again.");
                                                             return null;
                                                         }
                                                         l2.advance(DraftPhase.SEND);
                                                         if (f2 != null || !Intrinsics.areEqual(l2.projectId, str8) || !Intrinsics.areEqual(l2.deviceId, jb3.deviceId)
                                                                 || l2.kind != jb3.kind) {
-                                                            CallbackDispatcher.failRequirement("The project, conversation or Sync session changed. Open it again.");
+                                                            CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                                             return null;
                                                         }
                                                         AgentChat c6 = l2.chat;
                                                         if (!Intrinsics.areEqual(c6 != null ? c6.id : null, jb3.clientChatId)
                                                                 || !Intrinsics.areEqual(l2.scope.deviceId, ou2.deviceId)) {
-                                                            CallbackDispatcher.failRequirement("The project, conversation or Sync session changed. Open it again.");
+                                                            CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                                             return null;
                                                         }
                                                         SyncIdentityLease yy1 = rm1.syncLease();
-                                                        if (yy1 == null || !Intrinsics.areEqual(yy1.accountId, l2.scope.accountId) || !Intrinsics.areEqual(yy1.deviceId, l2.scope.deviceId)
+                                                        if (yy1 == null || !Intrinsics.areEqual(yy1.account, l2.scope.accountId) || !Intrinsics.areEqual(yy1.device, l2.scope.deviceId)
                                                                 || yy1.epoch != l2.scope.epoch || !l2.matches((ProjectsState) rm1.projects.getValue(),
                                                                 (RemoteConnection) rm1.connection.getValue())) {
-                                                            CallbackDispatcher.failRequirement("The project, conversation or Sync session changed. Open it again.");
+                                                            CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                                             return null;
                                                         }
-                                                        if (!CommandCapabilityChecker.allows(u0.lookup(new SortKey("commandcap", jb3.deviceId)), jb3.deviceId)) {
-                                                            CallbackDispatcher.failRequirement("The project, conversation or Sync session changed. Open it again.");
+                                                        if (!CommandCapabilityChecker.allows(u0.getRecord(new SortKey("commandcap", jb3.deviceId)), jb3.deviceId)) {
+                                                            CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                                             return null;
                                                         }
                                                     }
                                                     if (f2 != null) {
                                                         if (!Intrinsics.areEqual(f2.accountId, ((SendRequest) this.secondary).accountId) || !Intrinsics.areEqual(f2.deviceId, ((SendRequest) this.secondary).deviceId)
                                                                 || f2.kind != ((SendRequest) this.secondary).kind) {
-                                                            CallbackDispatcher.failRequirement("Failed requirement.");
+                                                            CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                                             return null;
                                                         }
-                                                        DataRecord chatRecord = u0.lookup(new SortKey("chat", f2.chatId));
+                                                        DataRecord chatRecord = u0.getRecord(new SortKey("chat", f2.chatId));
                                                         if (chatRecord == null) {
-                                                            CallbackDispatcher.failCheck("The conversation is no longer available");
+                                                            CallbackDispatcher.throwIllegalState("The conversation is no longer available");
                                                             return null;
                                                         }
-                                                        Object deviceValue = chatRecord.fields().get("device");
+                                                        Object deviceValue = chatRecord.fields.get("device");
                                                         JsonPrimitive ki = deviceValue instanceof JsonPrimitive ? (JsonPrimitive) deviceValue : null;
                                                         if (ki != null && !ki.isString()) {
                                                             ki = null;
                                                         }
                                                         String c7 = ki != null ? ki.getContent() : null;
                                                         if (!Intrinsics.areEqual(c7, f2.deviceId)) {
-                                                            CallbackDispatcher.failRequirement("Failed requirement.");
+                                                            CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                                             return null;
                                                         }
-                                                        Object kindValue = chatRecord.fields().get("");
+                                                        Object kindValue = chatRecord.fields.get("");
                                                         JsonPrimitive ki2 = kindValue instanceof JsonPrimitive ? (JsonPrimitive) kindValue : null;
                                                         if (ki2 != null && !ki2.isString()) {
                                                             ki2 = null;
@@ -1214,22 +1218,22 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                             chatKind = null;
                                                         }
                                                         if (chatKind != f2.kind) {
-                                                            CallbackDispatcher.failRequirement("Failed requirement.");
+                                                            CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                                             return null;
                                                         }
                                                     }
                                                     String str9 = ((SendRequest) this.secondary).sendId;
                                                     SortKey ps = new SortKey("send", str9);
-                                                    DataRecord os2 = u0.lookup(ps);
+                                                    DataRecord os2 = u0.getRecord(ps);
                                                     if (os2 != null) {
                                                         SendRequest jb4 = (SendRequest) this.secondary;
                                                         SyncManager rm2 = (SyncManager) this.primary;
-                                                        if (Intrinsics.areEqual(ModelSupport.stringField(os2.fields(), "clientDevice"), ou2.deviceId)
-                                                                && Intrinsics.areEqual(ModelSupport.stringField(os2.fields(), "clientChat"), jb4.clientChatId)
-                                                                && Intrinsics.areEqual(ModelSupport.stringField(os2.fields(), "device"), jb4.deviceId)) {
+                                                        if (Intrinsics.areEqual(ModelSupport.stringField(os2.fields, "clientDevice"), ou2.deviceId)
+                                                                && Intrinsics.areEqual(ModelSupport.stringField(os2.fields, "clientChat"), jb4.clientChatId)
+                                                                && Intrinsics.areEqual(ModelSupport.stringField(os2.fields, "device"), jb4.deviceId)) {
                                                             return new SendResult(f2, rm2.toSendStatus(os2));
                                                         }
-                                                        CallbackDispatcher.failRequirement("Send identity changed");
+                                                        CallbackDispatcher.throwIllegalArgumentMessage("Send identity changed");
                                                         return null;
                                                     }
                                                     Map op2 = MapsKt.mapOf(new kotlin.Pair(ps, null));
@@ -1237,11 +1241,11 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                     String str10 = jb4.projectId;
                                                     if (str10 != null) {
                                                         SortKey ps2 = new SortKey("commandcap", jb4.deviceId);
-                                                        DataRecord os3 = u0.lookup(ps2);
+                                                        DataRecord os3 = u0.getRecord(ps2);
                                                         SortKey ps3 = new SortKey("project", str10);
-                                                        DataRecord os4 = u0.lookup(ps3);
+                                                        DataRecord os4 = u0.getRecord(ps3);
                                                         if (!CommandCapabilityChecker.allows(os3, jb4.deviceId)) {
-                                                            CallbackDispatcher.failRequirement("The project, conversation or Sync session changed. Open it again.");
+                                                            CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                                             return null;
                                                         }
                                                         BadgeSyncRecord bz;
@@ -1257,7 +1261,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                             bz3 = null;
                                                         }
                                                         if (!Intrinsics.areEqual(bz, bz3)) {
-                                                            CallbackDispatcher.failRequirement("The project, conversation or Sync session changed. Open it again.");
+                                                            CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                                             return null;
                                                         }
                                                         op2.put(ps2, os3);
@@ -1280,7 +1284,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                         String a = ArraysKt.joinToString(digest, "", "", "", -1, "...", new HexByteFormatter(0));
                                                         if (StringsKt.equals(ze.info.digest, a, true)) {
                                                             // Split the attachment into 48000-byte parts
-                                                            IntRange xa2 = opb.k(48000, opb.l(0, Math.max(ze.bytes.length, 1)));
+                                                            IntRange xa2 = opb.k(48000, RangesKt.until(0, Math.max(ze.bytes.length, 1)));
                                                             ArrayList arrayList13 = new ArrayList(CollectionsKt.collectionSizeOrDefault(xa2, 10));
                                                             Iterator partIterator = xa2.iterator();
                                                             int i25 = 0;
@@ -1320,7 +1324,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                             index = nextIndex;
                                                             continue;
                                                         }
-                                                        CallbackDispatcher.failRequirement("Attachment changed");
+                                                        CallbackDispatcher.throwIllegalArgumentMessage("Attachment changed");
                                                         return null;
                                                     }
                                                     SendRequest jb6 = (SendRequest) this.secondary;
@@ -1333,7 +1337,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                     fi1.put("clientChat", JsonElementKt.JsonPrimitive((String) jb6.clientChatId));
                                                     fi1.put("question", JsonElementKt.JsonPrimitive((String) jb6.prompt.text));
                                                     if (f2 == null) {
-                                                        fi1.b(lh4.c("agent"), "kind");
+                                                        fi1.put("kind", JsonElementKt.JsonPrimitive((String) "agent"));
                                                         fi1.put("", JsonElementKt.JsonPrimitive((String) jb6.kind.descriptor.id));
                                                         Prompt g = jb6.prompt;
                                                         ProjectScope m2 = g.page;
@@ -1366,7 +1370,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                     DownloadSource pick = jb6.modelPick;
                                                     if (pick.model != null || pick.effort != null) {
                                                         if (!SyncManager.supports(rm3, jb6.deviceId, "modelPick")) {
-                                                            CallbackDispatcher.failRequirement("Failed requirement.");
+                                                            CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                                             return null;
                                                         }
                                                         ModelOption qw1 = null;
@@ -1379,14 +1383,14 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                             }
                                                         }
                                                         if (qw1 == null) {
-                                                            CallbackDispatcher.failCheck("This model is unavailable");
+                                                            CallbackDispatcher.throwIllegalState("This model is unavailable");
                                                             return null;
                                                         }
                                                         fi1.put("model", JsonElementKt.JsonPrimitive((String) qw1.id));
                                                         String str19 = jb6.modelPick.effort;
                                                         if (str19 != null) {
                                                             if (!qw1.efforts.contains(str19)) {
-                                                                CallbackDispatcher.failRequirement("Failed requirement.");
+                                                                CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                                                 return null;
                                                             }
                                                             fi1.put("effort", JsonElementKt.JsonPrimitive((String) str19));
@@ -1417,17 +1421,17 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                             SyncManager rm4 = (SyncManager) this.primary;
                                                             BrowserSyncCheckpoint2 l5 = jb7.checkpoint;
                                                             if (l5 == null || !l5.matches((ProjectsState) rm4.projects.getValue(), (RemoteConnection) rm4.connection.getValue())) {
-                                                                CallbackDispatcher.failRequirement("The project, conversation or Sync session changed. Open it again.");
+                                                                CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                                                 return null;
                                                             }
                                                             SyncIdentityLease yy2 = rm4.syncLease();
-                                                            if (!Intrinsics.areEqual(yy2 != null ? yy2.deviceId : null, ou2.deviceId)) {
-                                                                CallbackDispatcher.failRequirement("The project, conversation or Sync session changed. Open it again.");
+                                                            if (!Intrinsics.areEqual(yy2 != null ? yy2.device : null, ou2.deviceId)) {
+                                                                CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                                                 return null;
                                                             }
                                                         }
                                                         linkedHashMap9.put(ps, di);
-                                                        u0.commit(linkedHashMap9, op2);
+                                                        u0.updateRecords(linkedHashMap9, op2);
                                                         SyncSocketClient t02 = ((SyncManager) this.primary).socket;
                                                         if (t02 != null) {
                                                             t02.flush();
@@ -1437,32 +1441,32 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                         Iterator it11 = ((Iterable) ((SyncManager) this.primary).sends.getValue()).iterator();
                                                         while (it11.hasNext()) {
                                                             SendStatus next4 = (SendStatus) it11.next();
-                                                            if (Intrinsics.areEqual(next4.sendId, ps.id)) {
+                                                            if (Intrinsics.areEqual(next4.sendId, ps.second)) {
                                                                 bx = next4;
                                                                 break;
                                                             }
                                                         }
                                                         return new SendResult(f2, bx);
                                                     }
-                                                    CallbackDispatcher.failRequirement("Page context is too large");
+                                                    CallbackDispatcher.throwIllegalArgumentMessage("Page context is too large");
                                                     return null;
                                                 }
-                                                CallbackDispatcher.failRequirement("Failed requirement.");
+                                                CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                                 return null;
                                             }
-                                            CallbackDispatcher.failRequirement("Failed requirement.");
+                                            CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                             return null;
                                         }
-                                        CallbackDispatcher.failRequirement("This device was removed from Sync");
+                                        CallbackDispatcher.throwIllegalArgumentMessage("This device was removed from Sync");
                                         return null;
                                     }
-                                    CallbackDispatcher.failRequirement("Sync session changed. Send again.");
+                                    CallbackDispatcher.throwIllegalArgumentMessage("Sync session changed. Send again.");
                                     return null;
                                 }
                             }
-                            CallbackDispatcher.failRequirement("Failed requirement.");
+                            CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                         } else {
-                            CallbackDispatcher.failCheck("Sync unavailable");
+                            CallbackDispatcher.throwIllegalState("Sync unavailable");
                         }
                         return null;
                     }
@@ -1536,7 +1540,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                 byteArrayOutputStream3.write(chunk, 0, read);
                             }
                         } catch (Throwable th) {
-                            pva.a(openInputStream, th);
+                            kotlin.io.CloseableKt.closeFinally(openInputStream, th);
                             throw th;
                         }
                         openInputStream.close();
@@ -1613,7 +1617,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                         zipInputStream.closeEntry();
                                     }
                                 } catch (Throwable th) {
-                                    pva.a(zipInputStream, th);
+                                    kotlin.io.CloseableKt.closeFinally(zipInputStream, th);
                                     throw th;
                                 }
                                 zipInputStream.close();
@@ -1631,7 +1635,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                             try {
                                 fileOutputStream4.write(byteArray2);
                             } catch (Throwable th) {
-                                pva.a(fileOutputStream4, th);
+                                kotlin.io.CloseableKt.closeFinally(fileOutputStream4, th);
                                 throw th;
                             }
                             fileOutputStream4.close();

@@ -32,14 +32,14 @@ public final class SyncIdentityLease {
    @Override
    public final String toString() {
       StringBuilder sb = new StringBuilder("SyncIdentityLease(account=").append(this.account).append(", device=").append(this.device).append(", epoch=");
-      return hu5.i(this.epoch, ")", sb);
+      return sb.append(this.epoch).append(")").toString();
    }
 
    @Override
    public final int hashCode() {
       // account.hashCode() is called directly, so a null account throws here. Equals compares both
       // strings through nc4.c and the epoch with ==.
-      int var1 = hu5.c(this.account.hashCode() * 31, 31, this.device);
+      int var1 = HashUtils.hash(this.account.hashCode() * 31, 31, this.device);
       return Long.hashCode(this.epoch) + var1;
    }
 

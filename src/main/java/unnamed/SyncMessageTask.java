@@ -24,6 +24,7 @@ import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * One task type serves three socket callbacks, chosen by kind: 0 handles a close, 1 sends the
@@ -86,7 +87,7 @@ public final class SyncMessageTask implements Function0 {
                 // order; with cursor 42 that is t "hello", cursor 42, v 1.
                 map.put("cursor", JsonElementKt.JsonPrimitive((Number) (cursor)));
                 map.put("v", JsonElementKt.JsonPrimitive((Number) (1)));
-                Attributes hello = new Attributes(map);
+                JsonObject hello = new JsonObject(map);
                 String text = hello.toString();
                 session.send(text);
                 return value;
@@ -105,13 +106,13 @@ public final class SyncMessageTask implements Function0 {
                 // of 3 bytes each is 18 million bytes and is refused. This path returns null, not
                 // Unit.
                 if (bytes.length > 16777216) {
-                    CallbackDispatcher.illegalArgumentMessage("Sync message too large");
+                    CallbackDispatcher.throwIllegalArgumentMessage("Sync message too large");
                     return null;
                 }
 
                 // A "t" value that matches no case falls through to the default and the message is
                 // ignored.
-                Attributes message = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(s));
+                JsonObject message = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(s));
                 switch (JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(message, "t")).getContent()) {
                     case "presence": {
                         String device = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(message, "device")).getContent();
@@ -148,7 +149,7 @@ public final class SyncMessageTask implements Function0 {
                         // Only names still in inFlight are handled. A duplicate or unknown name
                         // finds nothing to remove and is skipped.
                         for (Iterator iterator = (acceptedItems == null ? EmptyList.INSTANCE : acceptedItems).iterator(); iterator.hasNext();) {
-                            Attributes item = JsonElementKt.getJsonObject((JsonElement) iterator.next());
+                            JsonObject item = JsonElementKt.getJsonObject((JsonElement) iterator.next());
                             String name = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(item, "name")).getContent();
                             VersionedRecord pending = (VersionedRecord) obj.inFlight.remove(name);
                             if (pending == null) {
@@ -192,7 +193,7 @@ public final class SyncMessageTask implements Function0 {
                         // holding the lock.
                         synchronized (stateJournal) {
                             stateJournal.checkOpen();
-                            LinkedHashMap entries = MapsKt.toMutableMap(stateJournal.state.entries);
+                            LinkedHashMap entries = MapsKt.toMutableMap(stateJournal.state.rows);
                             for (VersionedRecord done : (ArrayList<VersionedRecord>) accepted) {
                                 SyncRecord pushedRecord = done.record;
                                 long version = done.version;
@@ -233,7 +234,7 @@ public final class SyncMessageTask implements Function0 {
                         }
 
                         for (Iterator iterator = (conflictItems == null ? EmptyList.INSTANCE : conflictItems).iterator(); iterator.hasNext();) {
-                            Attributes item = JsonElementKt.getJsonObject((JsonElement) iterator.next());
+                            JsonObject item = JsonElementKt.getJsonObject((JsonElement) iterator.next());
                             VersionedRecord pending = (VersionedRecord) obj.inFlight.remove(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(item, "name")).getContent());
                             if (pending == null) {
                                 continue;
@@ -275,13 +276,13 @@ public final class SyncMessageTask implements Function0 {
                                     throw new IllegalArgumentException("Failed requirement.");
                                 }
 
-                                JournalEntry entry = (JournalEntry) conflictJournal.state.entries.get(key);
+                                JournalEntry entry = (JournalEntry) conflictJournal.state.rows.get(key);
                                 if (entry == null) {
                                     continue;
                                 }
 
                                 JournalState state = conflictJournal.state;
-                                Map entries = state.entries;
+                                Map entries = state.rows;
                                 JournalEntry marked = new JournalEntry(entry.record, true, version);
                                 Map updated;
                                 // An empty map becomes a singleton map; otherwise the entries are
@@ -323,7 +324,7 @@ public final class SyncMessageTask implements Function0 {
                         }
 
                         for (Iterator iterator = (rejectedItems == null ? EmptyList.INSTANCE : rejectedItems).iterator(); iterator.hasNext();) {
-                            Attributes item = JsonElementKt.getJsonObject((JsonElement) iterator.next());
+                            JsonObject item = JsonElementKt.getJsonObject((JsonElement) iterator.next());
                             String name = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(item, "name")).getContent();
                             JsonElement code = (JsonElement) item.get("code");
                             (Intrinsics.areEqual(code != null ? JsonElementKt.getJsonPrimitive(code).getContent() : null, "full") ? obj.rejectedFull : obj.rejected).add(name);

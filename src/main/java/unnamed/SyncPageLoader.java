@@ -49,19 +49,19 @@ public final class SyncPageLoader extends SuspendLambda implements Function2<Obj
         ResultKt.throwOnFailure(obj);
         AccountCredentials identitySeal = this.owner.currentSession;
         if (identitySeal == null) {
-            CallbackDispatcher.illegalStateMessage("Join your Mac first");
+            CallbackDispatcher.throwIllegalState("Join your Mac first");
             return null;
         }
         Journal localStore = this.owner.localStore;
         if (localStore == null) {
-            CallbackDispatcher.illegalStateMessage("Sync unavailable");
+            CallbackDispatcher.throwIllegalState("Sync unavailable");
             return null;
         }
         // The captured account id and generation must still match the live session, so a request
         // captured before a change of either is refused.
         if (!identitySeal.seal.getAccountId().equals(this.$account.accountId)
                 || this.owner.generation != this.$account.generation) {
-            CallbackDispatcher.illegalArgumentMessage("The account or public source changed");
+            CallbackDispatcher.throwIllegalArgumentMessage("The account or public source changed");
             return null;
         }
         SyncSocketClient conn = this.owner.macConnection;
@@ -69,7 +69,7 @@ public final class SyncPageLoader extends SuspendLambda implements Function2<Obj
         // not.
         if ((conn != null ? conn.state : null) instanceof DisconnectedState
                 || !((Boolean) this.$isEnabled.evaluate())) {
-            CallbackDispatcher.illegalArgumentMessage("The account or public source changed");
+            CallbackDispatcher.throwIllegalArgumentMessage("The account or public source changed");
             return null;
         }
 
@@ -78,27 +78,27 @@ public final class SyncPageLoader extends SuspendLambda implements Function2<Obj
         // An empty Mac list is refused up front; otherwise the account's device id must appear in
         // it.
         if (connectedMacs != null && connectedMacs.isEmpty()) {
-            CallbackDispatcher.illegalArgumentMessage("This Mac is no longer in this account");
+            CallbackDispatcher.throwIllegalArgumentMessage("This Mac is no longer in this account");
             return null;
         }
         // Look for the account's Mac among the connected ones
         Iterator iter = connectedMacs.iterator();
         do {
             if (!iter.hasNext()) {
-                CallbackDispatcher.illegalArgumentMessage("This Mac is no longer in this account");
+                CallbackDispatcher.throwIllegalArgumentMessage("This Mac is no longer in this account");
                 return null;
             }
         } while (!Intrinsics.areEqual(((AnswerStatus) iter.next()).deviceId, account.deviceId));
 
         // The device must also advertise the androidSync capability.
         if (!SyncManager.deviceSupports(this.owner, this.$account.deviceId, "androidSync")) {
-            CallbackDispatcher.illegalArgumentMessage("This Mac is no longer in this account");
+            CallbackDispatcher.throwIllegalArgumentMessage("This Mac is no longer in this account");
             return null;
         }
 
         DataRecord dataRecord = localStore.getRecord(new SortKey("tab", this.$account.tabId));
         if (dataRecord == null) {
-            CallbackDispatcher.illegalStateMessage("This Mac's page is no longer open");
+            CallbackDispatcher.throwIllegalState("This Mac's page is no longer open");
             return null;
         }
 
@@ -146,7 +146,7 @@ public final class SyncPageLoader extends SuspendLambda implements Function2<Obj
         }
 
         if (!pageActive) {
-            CallbackDispatcher.illegalArgumentMessage("This Mac's page changed");
+            CallbackDispatcher.throwIllegalArgumentMessage("This Mac's page changed");
             return null;
         }
 
@@ -165,7 +165,7 @@ public final class SyncPageLoader extends SuspendLambda implements Function2<Obj
         }
 
         if (!isOwnerMac) {
-            CallbackDispatcher.illegalArgumentMessage("This page has a different owner");
+            CallbackDispatcher.throwIllegalArgumentMessage("This page has a different owner");
             return null;
         }
 
@@ -213,11 +213,11 @@ public final class SyncPageLoader extends SuspendLambda implements Function2<Obj
                     // Without forceSync, the URL is returned and the store is left untouched.
                     return url;
                 }
-                CallbackDispatcher.illegalArgumentMessage("This page or public source changed");
+                CallbackDispatcher.throwIllegalArgumentMessage("This page or public source changed");
                 return null;
             }
         }
-        CallbackDispatcher.illegalStateMessage("This page cannot be opened");
+        CallbackDispatcher.throwIllegalState("This page cannot be opened");
         return null;
     }
 }

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 public abstract class SyncRecoveryUi {
     /**
@@ -71,7 +72,7 @@ public abstract class SyncRecoveryUi {
             boolean inputKeyChanged = (managerFlags == 4 || composer.changed(syncManager)) | composer.changed(currentSync);
             Object inputValue = composer.rememberedValue();
             if (inputKeyChanged || inputValue == empty) {
-                inputValue = FlowBuilder.mutableStateOf("");
+                inputValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(inputValue);
             }
             MutableState recoveryKeyInput = (MutableState) inputValue;
@@ -174,7 +175,7 @@ public abstract class SyncRecoveryUi {
             EffectsKt.LaunchedEffect(null, null, flagBoxed, (Function2) launchValue, composer, 0);
             composer.startReplaceableGroup(1003261584);
             composer.endReplaceGroup();
-            AlphaElement modifier = SizeUtils.fullSize;
+            Modifier modifier = SizeUtils.fillMaxSize;
             RecoveryContent content = new RecoveryContent(onBack, syncManager, recoveryKeyInput, pendingRef, scope, flow, recoveryKeyPrompt, activeSync,
                     confirmVisible, syncStatus, conversations, currentSync, flowState);
             Surfaces.surface(modifier, null, 0L, 0L, 0.0F, 0.0F, null, SlotStateHelper.refreshSlot(-79874985, content, composer), composer, 12582918, 126);
@@ -249,7 +250,7 @@ public abstract class SyncRecoveryUi {
         recoveryKeyFlow.activeToken.set(null);
         MutableFlowState recordsFlow = recoveryKeyFlow.recordsFlow;
         RecoveryKeyState cleared = new RecoveryKeyState(null, null, 7);
-        recordsFlow.updateState(null, cleared);
+        recordsFlow.setValue(cleared);
         mutableState.setValue("");
     }
 }

@@ -7,14 +7,15 @@ import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
 
 public final class SyncResponseHandler implements Function0 {
     public final long syncId;
     public final SyncSocketClient sync;
     public final int statusCode;
-    public final Attributes errorBody;
+    public final JsonObject errorBody;
 
-    public SyncResponseHandler(long syncId, SyncSocketClient syncSocketClient, int statusCode, Attributes attributes) {
+    public SyncResponseHandler(long syncId, SyncSocketClient syncSocketClient, int statusCode, JsonObject attributes) {
         this.syncId = syncId;
         this.sync = syncSocketClient;
         this.statusCode = statusCode;
@@ -26,7 +27,7 @@ public final class SyncResponseHandler implements Function0 {
         long id = this.syncId;
         SyncSocketClient sync = this.sync;
         int statusCode = this.statusCode;
-        Attributes errorBody = this.errorBody;
+        JsonObject errorBody = this.errorBody;
         Unit unit = Unit.INSTANCE;
         // Responses from an older generation, or ones that arrive after sync has stopped, are
         // ignored.

@@ -21,6 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Composable body shared by the agent screen (stateIndex 0) and the sync screen (stateIndex 1).
 public final class SyncScreenLambda implements Function2 {
@@ -83,7 +86,7 @@ public final class SyncScreenLambda implements Function2 {
         int stateIndex = this.stateIndex;
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
-        NodeFactory nodeFactory = NodeFactories.NODE;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         MutableState uiState = this.uiState;
         if(stateIndex == 0) {
             MainActivity mainActivity = (MainActivity)activity;
@@ -108,7 +111,7 @@ public final class SyncScreenLambda implements Function2 {
                     NotReadyBanner.render(0, composer);
                 }
                 composer.endReplaceGroup();
-                PlatformModifier screenModifier = InsetPadding.statusBars(FillModifiers.SIZE);
+                PlatformModifier screenModifier = WindowInsetsPadding_androidKt.statusBarsPadding(FillModifiers.SIZE);
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -152,9 +155,9 @@ public final class SyncScreenLambda implements Function2 {
                     selectMacValue = new MethodRef1(1, manager, SyncManager.class, "selectMac", "selectMac(Ljava/lang/String;)V", 0, 0, 27);
                     composer.updateRememberedValue(selectMacValue);
                 }
-                FunctionRef selectMac = (FunctionRef)selectMacValue;
+                FunctionReferenceImpl selectMac = (FunctionReferenceImpl)selectMacValue;
                 Account2 account2 = ((BrowserState)uiState.getValue()).current();
-                FunctionRef currentRef;
+                FunctionReferenceImpl currentRef;
                 if(account2 != null && !account2.ready) {
                     composer.startReplaceGroup(-1095475713);
                     boolean checkChanged = composer.changedInstance(conditionCheck);
@@ -163,7 +166,7 @@ public final class SyncScreenLambda implements Function2 {
                         currentValue = new MethodRef0(0, conditionCheck, ConditionCheck.class, "current", "current()Z", 0, 0, 2);
                         composer.updateRememberedValue(currentValue);
                     }
-                    currentRef = (FunctionRef)currentValue;
+                    currentRef = (FunctionReferenceImpl)currentValue;
                     composer.endReplaceGroup();
                 }
                 else {
@@ -197,7 +200,7 @@ public final class SyncScreenLambda implements Function2 {
                             "sendMessage(Ljava/lang/String;Ldev/yab/agent/ModelSelection;)V", 0, 0, 9);
                     composer.updateRememberedValue(sendMessageValue);
                 }
-                FunctionRef sendMessage = (FunctionRef)sendMessageValue;
+                FunctionReferenceImpl sendMessage = (FunctionReferenceImpl)sendMessageValue;
                 // The session is read a second time, and its sendQuestion reference is remembered
                 // in its own slot, separate from sendMessage.
                 BrowserController browserSession2 = mainActivity.browserSession;
@@ -212,7 +215,7 @@ public final class SyncScreenLambda implements Function2 {
                             "sendQuestion(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 10);
                     composer.updateRememberedValue(sendQuestionValue);
                 }
-                FunctionRef sendQuestion = (FunctionRef)sendQuestionValue;
+                FunctionReferenceImpl sendQuestion = (FunctionReferenceImpl)sendQuestionValue;
                 // The checks are joined with | rather than || so that every changed() call runs on
                 // every pass. Short-circuiting would skip slot reads and shift every later
                 // remembered value onto the wrong slot.
@@ -267,11 +270,11 @@ public final class SyncScreenLambda implements Function2 {
             Composer composer = (Composer)composerArg;
             int intValue = (Integer)changedArg;
             FloatState floatState = pendingFlow;
-            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             if(composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                 // The content is inset for the navigation bars and the keyboard, padded 20 on
                 // every side, and scrolls vertically when it overflows.
-                PlatformModifier screenPadding = Scrolling.vertical(Padding.all(InsetPadding.ime(InsetPadding.navigationBars(FillModifiers.SIZE)), 20.0f), Scrolling.rememberState(composer), false, 14);
+                PlatformModifier screenPadding = Scrolling.vertical(Padding.all(WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.navigationBarsPadding(FillModifiers.SIZE)), 20.0f), Scrolling.rememberState(composer), false, 14);
                 // Sections are spaced 16 apart from the top.
                 ColumnMeasurePolicy sectionPolicy = ColumnLayout.measurePolicy(ArrangementFacade.spacedBy(16.0f), Alignment.Companion.getStart(), composer, 6);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -436,7 +439,7 @@ public final class SyncScreenLambda implements Function2 {
                                 composer, 6, 0, 262142);
                         // The arrangement is shared by the "any Mac" row and each per-Mac row.
                         HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
-                        RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 0);
+                        MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 0);
                         int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         IdentityModifier identicalModifier = IdentityModifier.Instance;
@@ -476,7 +479,7 @@ public final class SyncScreenLambda implements Function2 {
                         composer.endNode();
                         // One row per Mac, each holding a radio and a label button.
                         for(RemoteMac mac : (List<RemoteMac>)((RemoteConnection)devices.getValue()).macs) {
-                            RowMeasurePolicy macRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 0);
+                            MeasurePolicy macRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 0);
                             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap compositionLocalMapOf1 = composer.getCurrentCompositionLocalMap();
                             PlatformModifier macRowModifier = ComposedModifierKt.materializeModifier(composer, identicalModifier);

@@ -20,7 +20,7 @@ public final class SyncSeal {
         byte[] copy = Arrays.copyOf(key, key.length);
         this.key = copy;
         if (copy.length != 32) {
-            CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+            CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
             throw null;
         }
         SecureRandom secureRandom = CryptoUtil.random;
@@ -49,7 +49,7 @@ public final class SyncSeal {
     public final String nameFor(SortKey sortKey) {
         SecureRandom secureRandom = CryptoUtil.random;
         // The NUL separator keeps ("ab", "c") and ("a", "bc") from producing the same name.
-        byte[] bytes = MiscHelpers.concat3(sortKey.first, "\0", sortKey.second).getBytes(Charsets.UTF_8);
+        byte[] bytes = (sortKey.first + "\0" + sortKey.second).getBytes(Charsets.UTF_8);
         return CryptoUtil.base64UrlEncode(CryptoUtil.hmacSha256(this.namesKey, bytes));
     }
 
@@ -68,7 +68,7 @@ public final class SyncSeal {
         if (MessageDigest.isEqual(bytes2, bytes3)) {
             return from;
         }
-        CallbackDispatcher.illegalArgumentMessage("Invalid record name");
+        CallbackDispatcher.throwIllegalArgumentMessage("Invalid record name");
         return null;
     }
 

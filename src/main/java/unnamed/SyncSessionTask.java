@@ -13,14 +13,14 @@ public final class SyncSessionTask extends SuspendingBlock implements Function2 
     public final int variant;
     public final SyncManager manager;
 
-    public SyncSessionTask(SyncManager syncManager, Continuation3 continuation3, int variant) {
+    public SyncSessionTask(SyncManager syncManager, kotlin.coroutines.Continuation continuation3, int variant) {
         super(2, continuation3);
         this.variant = variant;
         this.manager = syncManager;
     }
 
     @Override
-    public final Continuation3 invoke(Object obj, Continuation3 continuation3) {
+    public final kotlin.coroutines.Continuation invoke(Object obj, kotlin.coroutines.Continuation continuation3) {
         int variant = this.variant;
         SyncManager syncManager = this.manager;
         switch (variant) {
@@ -40,7 +40,7 @@ public final class SyncSessionTask extends SuspendingBlock implements Function2 
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope2 = (CoroutineScope) obj;
-        Continuation3 continuation3 = (Continuation3) obj2;
+        kotlin.coroutines.Continuation continuation3 = (kotlin.coroutines.Continuation) obj2;
         // Variants 0 and 2 always return unit. Variants 1 and 3 pass on whatever invokeSuspend
         // returns, and that may be null.
         switch (variant) {

@@ -107,8 +107,8 @@ public final class SyncSocketClient implements Closeable {
 		this.listener = listener;
 		this.scheduler = scheduler;
 
-		HttpUrlBuilder urlBuilder = new HttpUrlBuilder();
-		urlBuilder.parse(null, baseUrl);
+		HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+		urlBuilder.parse$okhttp(null, baseUrl);
 		HttpUrl b = urlBuilder.build();
 		this.baseUrl = b;
 		ClientConfigBuilder cb = client.newBuilder();
@@ -192,9 +192,9 @@ public final class SyncSocketClient implements Closeable {
 	}
 
 	public final VersionedRecord parseChange(JsonObject change) {
-		String name = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(change, "name")).content();
+		String name = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(change, "name")).getContent();
 		// Base64.getDecoder throws IllegalArgumentException on malformed input.
-		byte[] blob = Base64.getDecoder().decode(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(change, "blob")).content());
+		byte[] blob = Base64.getDecoder().decode(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(change, "blob")).getContent());
 		long version = JsonElementKt.getLong(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(change, "version")));
 		// A negative version is rejected before any decryption.
 		if (version >= 0L) {
@@ -480,7 +480,7 @@ public final class SyncSocketClient implements Closeable {
 								list3 = e;
 							}
 							for (JsonElement part : (List<JsonElement>) list3) {
-								if (!isItemPending(this, new SortKey("sendpart", JsonElementKt.getJsonPrimitive(part).content()))) {
+								if (!isItemPending(this, new SortKey("sendpart", JsonElementKt.getJsonPrimitive(part).getContent()))) {
 									continue candidates;
 								}
 							}
@@ -498,7 +498,7 @@ public final class SyncSocketClient implements Closeable {
 							TypographyConfig byte2 = JsonFactory2.descriptor;
 							String body = null;
 							if (!(jsonBody instanceof NullElementMatcher)) {
-								body = jsonBody.content();
+								body = jsonBody.getContent();
 							}
 							if (body != null) {
 								Object parsedResult;
@@ -518,7 +518,7 @@ public final class SyncSocketClient implements Closeable {
 										e = added;
 									}
 									for (JsonElement item : (List<JsonElement>) e) {
-										String itemId = JsonElementKt.getJsonPrimitive(item).content();
+										String itemId = JsonElementKt.getJsonPrimitive(item).getContent();
 										// An item blocks the answer only when neither a card nor
 										// an address with that id is synced.
 										if (!isItemPending(this, new SortKey("card", itemId)) && !isItemPending(this, new SortKey("address", itemId))) {
@@ -581,7 +581,7 @@ public final class SyncSocketClient implements Closeable {
 			String id = "p" + pushCounter;
 
 			JsonObjectBuilder add = new JsonObjectBuilder();
-			JsonPrimitive typeJson = JsonFactory2.ofString("push");
+			JsonPrimitive typeJson = JsonElementKt.JsonPrimitive((String) ("push"));
 			add.put(typeJson, "t");
 			JsonPrimitive idJson = JsonElementKt.JsonPrimitive((String) (id));
 			add.put(idJson, "id");
@@ -680,7 +680,7 @@ public final class SyncSocketClient implements Closeable {
 	 * addPathSegment encodes each segment, so a slash in accountId stays inside one segment.
 	 */
 	public final HttpUrl buildUrl(String... segments) {
-		HttpUrlBuilder builder = baseUrl.newBuilder();
+		HttpUrl.Builder builder = baseUrl.newBuilder();
 		for (String segment : segments) {
 			builder.addPathSegment(segment);
 		}

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The fields hold the values of the suspending body across suspension points, and resumeLabel
  * records where to continue.
  */
-public final class SyncStateContinuation extends BaseContinuation {
+public final class SyncStateContinuation extends ContinuationImpl {
     public Function0 block;
     public AgentChat lease;
     public RemoteConnection syncState;
@@ -28,7 +29,7 @@ public final class SyncStateContinuation extends BaseContinuation {
     public int resumeLabel;
     public final ChatRepository scope;
 
-    public SyncStateContinuation(ChatRepository chatRepository, BaseContinuation continuation) {
+    public SyncStateContinuation(ChatRepository chatRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.scope = chatRepository;
     }

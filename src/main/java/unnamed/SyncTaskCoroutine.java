@@ -27,6 +27,7 @@ import kotlin.ResultKt;
 import kotlin.collections.MapsKt;
 import kotlin.ranges.RangesKt;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * One coroutine class serves thirteen unrelated tasks, chosen by label: 0 to 11, plus 12 from the
@@ -124,7 +125,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
             );
          case 5:
             return new SyncTaskCoroutine(
-               (BrowserState)this.viewModel, (NewTabRuleStore)this.state, (PositionList)argument, (MutableState)keyValue, continuation, 5
+               (BrowserState)this.viewModel, (NewTabRuleStore)this.state, (List)argument, (MutableState)keyValue, continuation, 5
             );
          case 6:
             return new SyncTaskCoroutine(
@@ -286,7 +287,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                         // The live lease must still match the session the target captured. The
                         // chat owner and project id must match the request, and private or
                         // ephemeral chats are never moved.
-                        if (Intrinsics.areEqual(lease.accountId, target.session.accountId)
+                        if (Intrinsics.areEqual(lease.account, target.session.accountId)
                               && Intrinsics.areEqual(lease.sessionId, target.session.sessionId)
                               && lease.generation == target.session.generation
                               && Intrinsics.areEqual(chat.owner, (DispatchRequest)this.args)
@@ -302,7 +303,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                               // The stored chat must be in the request's account, pass
                               // needsCleanup, have an id starting with a:, be of kind agent, and
                               // sit on the requested device.
-                              if (Intrinsics.areEqual(((DispatchRequest)this.args).accountId, lease.accountId)
+                              if (Intrinsics.areEqual(((DispatchRequest)this.args).accountId, lease.account)
                                     && DataRecord.needsCleanup(chatRecord)
                                     && StringSup.startsWith(chatRecord.id, "a:", false)
                                     && Intrinsics.areEqual(ModelSupport.getStringOrNull(chatRecord.getLiveFields(), "kind"), "agent")
@@ -341,7 +342,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                                        }
 
                                        if (!Intrinsics.areEqual(project, current.session.projectFor(projectId))) {
-                                          CallbackDispatcher.illegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
+                                          CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                           return outcome;
                                        }
 
@@ -368,7 +369,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                                        updatedFields = copy;
                                     }
 
-                                    Attributes attributes = new Attributes(updatedFields);
+                                    JsonObject attributes = new JsonObject(updatedFields);
                                     // Lease and validity are checked again right before writing,
                                     // so a session change after the first checks stops the write.
                                     if (Intrinsics.areEqual(((SyncManager)this.viewModel).currentSync(), lease)
@@ -386,26 +387,26 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                                        return Boolean.TRUE;
                                     }
 
-                                    CallbackDispatcher.illegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
+                                    CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                     return outcome;
                                  }
                               }
 
-                              CallbackDispatcher.illegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
+                              CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                            } else {
-                              CallbackDispatcher.illegalStateMessage("Chat unavailable");
+                              CallbackDispatcher.throwIllegalState("Chat unavailable");
                            }
                         } else {
-                           CallbackDispatcher.illegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
+                           CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                         }
                      } else {
-                        CallbackDispatcher.illegalStateMessage("Sync unavailable");
+                        CallbackDispatcher.throwIllegalState("Sync unavailable");
                      }
                   } else {
-                     CallbackDispatcher.illegalStateMessage("The project, conversation or Sync session changed. Open it again.");
+                     CallbackDispatcher.throwIllegalState("The project, conversation or Sync session changed. Open it again.");
                   }
                } else {
-                  CallbackDispatcher.illegalStateMessage("The project, conversation or Sync session changed. Open it again.");
+                  CallbackDispatcher.throwIllegalState("The project, conversation or Sync session changed. Open it again.");
                }
 
                return outcome;
@@ -466,12 +467,12 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                               if (bodyText != null) {
                                  Object parsed;
                                  try {
-                                    parsed = JsonElementKt.getJsonObject(TypeInfo.DEFAULT.parseElement(bodyText));
+                                    parsed = JsonElementKt.getJsonObject(kotlinx.serialization.json.Json.Default.parseToJsonElement(bodyText));
                                  } catch (Throwable e) {
                                     parsed = new kotlin.Result.Failure(e);
                                  }
 
-                                 Attributes attributes = (Attributes)(parsed instanceof kotlin.Result.Failure ? null : parsed);
+                                 JsonObject attributes = (JsonObject)(parsed instanceof kotlin.Result.Failure ? null : parsed);
                                  if (attributes != null) {
                                     // The digest covers the versioned prefix plus the encoded
                                     // body, so a change to either gives a different digest.
@@ -548,10 +549,10 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                if (!browser.isPrivateView() && !Intrinsics.areEqual(((NewTabRuleStore)this.state).route, "yab.newtab.chats")) {
                   MutableState selection = (MutableState)this.key;
                   // The first entry for this tab wins. With none, the selection becomes null.
-                  ListIterator iterator = ((PositionList)this.args).listIterator(0);
+                  ListIterator iterator = ((List)this.args).listIterator(0);
                   Object match;
                   do {
-                     PositionListIterator positions = (PositionListIterator)iterator;
+                     ListIterator positions = (ListIterator)iterator;
                      if (!positions.hasNext()) {
                         match = null;
                         break;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for TabRestoreInfo with five elements. Only activityAt is optional.
  */
@@ -8,7 +12,7 @@ public final class TabActivitySerializer implements Serializer {
     private static final StructDescriptor descriptor;
 
     static {
-        ClassDescriptorBuilder serialDescriptorImpl = new ClassDescriptorBuilder("dev.yab.browser.model.TabActivity", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("dev.yab.browser.model.TabActivity", INSTANCE, 5);
         serialDescriptorImpl.addElement("space", false);
         serialDescriptorImpl.addElement("profile", false);
         serialDescriptorImpl.addElement("url", false);
@@ -36,11 +40,11 @@ public final class TabActivitySerializer implements Serializer {
     }
 
     @Override
-    public final Deserializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Only activityAt has a nullable serializer. The first three elements are strings.
-        Deserializer deserializerNullable = Nullables.nullable(LongCodec.INSTANCE);
-        StringCodec stringCodec = StringCodec.INSTANCE;
-        return new Deserializer[]{stringCodec, stringCodec, stringCodec, TabActivityClockSerializer.INSTANCE, deserializerNullable};
+        KSerializer deserializerNullable = Nullables.nullable(LongCodec.INSTANCE);
+        KSerializer stringCodec = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringCodec, stringCodec, stringCodec, TabActivityClockSerializer.INSTANCE, deserializerNullable};
     }
 
     @Override

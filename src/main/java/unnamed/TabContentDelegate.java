@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * GeckoView content callbacks for one tab entry. Most of them first check that the engine still
@@ -171,7 +172,7 @@ public final class TabContentDelegate implements GeckoSession.ContentDelegate {
                                 // The done flag is shared by the save job and its completion
                                 // callback.
                                 AtomicBoolean done = new AtomicBoolean();
-                                ContextScope scope = ext.scope;
+                                CoroutineScope scope = ext.scope;
                                 PersistentCoroutineDispatcher mainDisp = Main.mainDispatcher;
                                 CoroutineDispatcher2 disp = MainDispatcherLoader.dispatcher.immediate;
                                 ImageSaveJob code = new ImageSaveJob(ext, active, tokens, response, done, null);

@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One class backs two composable bodies, picked by kind. The fields are shared slots whose runtime
@@ -44,7 +45,7 @@ public final class TabMenuFactory implements Function3 {
      * a FieldBackdropParams, onAction a Modifier2, pageRef a Callback2 and context a
      * ComposeContent2.
      */
-    public TabMenuFactory(BrowserState browserState, TabStateManager tabStateManager, boolean z, boolean z2, BrowserSpacesPresentation browserSpacesPresentation, Function0 supplier, Function1 callback2, ActionHandler3 actionHandler3, MutableState mutableState2, FieldBackdropParams fieldBackdropParams, Modifier modifier3, Function1 callback22, Function1 callback23, boolean z3, Function3 composeContent2) {
+    public TabMenuFactory(BrowserState browserState, TabStateManager tabStateManager, boolean z, boolean z2, BrowserSpacesPresentation browserSpacesPresentation, Function0 supplier, Function1 callback2, Function4 actionHandler3, MutableState mutableState2, FieldBackdropParams fieldBackdropParams, Modifier modifier3, Function1 callback22, Function1 callback23, boolean z3, Function3 composeContent2) {
         this.kind = 0;
         this.tab = browserState;
         this.actions = tabStateManager;
@@ -115,7 +116,7 @@ public final class TabMenuFactory implements Function3 {
                 } else {
                     BrowserSpacesPresentation browserSpacesPresentation = (BrowserSpacesPresentation) payloadValue;
                     Function0 supplier = this.onDismiss;
-                    ActionHandler3 actionHandler3 = (ActionHandler3) selectedValue;
+                    Function4 actionHandler3 = (Function4) selectedValue;
                     FieldBackdropParams fieldBackdropParams = (FieldBackdropParams) menuValue;
                     Modifier modifier3 = (Modifier) actionValue;
                     Function1 callback2 = (Function1) pageValue;

@@ -48,6 +48,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.DividerFacade;
 import unnamed.TextFacade;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class TabSidebar
 {
@@ -173,7 +174,7 @@ public abstract class TabSidebar
                     else {
                         final HistoryEntry tab = row.tab;
                         if (tab == null) {
-                            CallbackDispatcher.q("Required value was null.");
+                            CallbackDispatcher.throwIllegalState("Required value was null.");
                             return;
                         }
                         key = new kotlin.Pair(ChatTab.KEPT_TAB, tab.id);
@@ -224,7 +225,7 @@ public abstract class TabSidebar
                 ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                 ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                final Modifier listModifier = kva.b(new LayoutWeightElement(1.0f, true).then(SizeUtils.fillMaxWidth));
+                final Modifier listModifier = ClipKt.clipToBounds(new LayoutWeightElement(1.0f, true).then(SizeUtils.fillMaxWidth));
                 Modifier listSemantics;
                 if (isPreview) {
                     composer.startReplaceGroup(-876471850);
@@ -564,7 +565,7 @@ public abstract class TabSidebar
                 ComposerSetter.set(setCompositeKeyHash, composer, spaceBoxHash);
                 ComposerSetter.set(setModifier, composer, spaceBoxMaterialized);
                 composer.startMovableGroup(-334249158, selectHandle);
-                final Modifier clipped = kva.a(SizeUtils.fillMaxSize, ShapeUtils.roundedCornerShape(8.0f));
+                final Modifier clipped = ClipKt.clip(SizeUtils.fillMaxSize, ShapeUtils.roundedCornerShape(8.0f));
                 long background;
                 // The current space is found by id comparison, not by identity, and gets the
                 // tinted background.
@@ -578,7 +579,7 @@ public abstract class TabSidebar
                     composer.endReplaceGroup();
                     background = ColorFacade.Transparent;
                 }
-                final Modifier tagged = TestTagKt.testTag(m89.b(clipped, background, RectangleShapeKt.getRectangleShape()), "browser.tablet.sidebar.space." + spaceId);
+                final Modifier tagged = TestTagKt.testTag(Backgrounds.background(clipped, background, RectangleShapeKt.getRectangleShape()), "browser.tablet.sidebar.space." + spaceId);
                 Modifier interaction;
                 if (isPreview) {
                     composer.startReplaceGroup(-334239373);
@@ -633,7 +634,7 @@ public abstract class TabSidebar
                 }
                 else {
                     composer.startReplaceGroup(-34704332);
-                    BoxKt.Box(m89.b(SizeUtils.size(modifierCompanion, 10.0f), ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), RoundedCornerShapeKt.getCircleShape()), composer, 0);
+                    BoxKt.Box(Backgrounds.background(SizeUtils.size(modifierCompanion, 10.0f), ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), RoundedCornerShapeKt.getCircleShape()), composer, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
@@ -724,7 +725,7 @@ public abstract class TabSidebar
             final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, materialized);
             composer.startMovableGroup(1495429370, handle);
-            final Modifier shaped = kva.a(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 44.0f, 0.0f, 2), ShapeUtils.roundedCornerShape(8.0f));
+            final Modifier shaped = ClipKt.clip(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 44.0f, 0.0f, 2), ShapeUtils.roundedCornerShape(8.0f));
             long background;
             if (selected) {
                 composer.startReplaceGroup(1495434258);
@@ -737,7 +738,7 @@ public abstract class TabSidebar
                 background = ColorFacade.Transparent;
             }
             // The test tag includes the tab id, so each row's tag is unique per id.
-            final Modifier tagged = TestTagKt.testTag(m89.b(shaped, background, RectangleShapeKt.getRectangleShape()), "browser.tablet.sidebar.tab." + historyEntry.id);
+            final Modifier tagged = TestTagKt.testTag(Backgrounds.background(shaped, background, RectangleShapeKt.getRectangleShape()), "browser.tablet.sidebar.tab." + historyEntry.id);
             Modifier clickModifier = Modifier.Companion;
             if (actions == null) {
                 composer.startReplaceGroup(1495438792);

@@ -142,7 +142,7 @@ public final class TabUrlSelector {
         ServiceHub serviceHub = this.owner;
         if (serviceHub != null) {
             String lastSelectedKey = this.currentKey;
-            SelectionRegistry registry = (SelectionRegistry) serviceHub.target;
+            SelectionRegistry registry = (SelectionRegistry) serviceHub.delegate;
             // notifyAll holds only for an unset time with no pending registry work.
             boolean notifyAll = timeoutMs == -9223372036854775807L && registry.pending == null;
             for (TabSelectionEntry selectionCallback : (Collection<TabSelectionEntry>) registry.entries.values()) {

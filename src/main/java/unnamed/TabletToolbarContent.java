@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Toolbar content. Kind 0 draws a back arrow in a centered box. Any other kind draws a stop or
@@ -34,15 +36,15 @@ public final class TabletToolbarContent implements Function2 {
           // The low two bits of the changed flags decide whether this body runs. If it does not,
           // the group is skipped so its contents are kept.
           if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignment.CENTER, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier applyOuterModifier = ComposeModifierKt.resolveModifierScoped(composer, EmptyModifier.INSTANCE);
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier applyOuterModifier = ComposeModifierKt.resolveModifierScoped(composer, Modifier.Companion);
             composer.startReusableNode();
             // A new layout node is created only while inserting; otherwise the existing node is
             // reused.
             if (composer.getInserting()) {
-              composer.createNode(LayoutNodes.FACTORY);
+              composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
               composer.useNode();
             }
@@ -54,7 +56,7 @@ public final class TabletToolbarContent implements Function2 {
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, applyOuterModifier);
             // An inactive button dims the icon to 38% of the local content color's alpha.
-            IconPainter.paint(BackArrowIcon.getVector(), "Back", null, ColorValue.copyAlpha(z2 ? 1.0F : 0.38F, ((ColorValue) composer.consume(ContentColors.LOCAL)).value), composer, 48, 4);
+            IconPainter.paint(BackArrowIcon.getVector(), "Back", null, ColorFacade.copy(ColorFacade.value(composer.consume(ContentColors.LOCAL)), z2 ? 1.0F : 0.38F), composer, 48, 4);
             composer.endNode();
           } else {
             composer.skipToGroupEnd();

@@ -47,6 +47,6 @@ public final class TabletWorkspaceRect {
         sb.append(", width=");
         sb.append(this.width);
         sb.append(", height=");
-        return MiscUtils.k(sb, this.height, ")");
+        return sb.append(this.height).append(")").toString();
     }
 }

@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.Modifier;
 import kotlin.sequences.SequencesKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Each instance is one stateless behaviour; only the int tag tells instances apart, and toString
@@ -107,7 +108,7 @@ public final class TaggedUtil
      */
     public static final double cubicBezierEasing(double x1, double y1, double x2, double y2) {
         if (x1 <= 0.0 || x1 >= 1.0) {
-            return opb.d(x1, 0.0, 1.0);
+            return RangesKt.coerceIn(x1, 0.0, 1.0);
         }
         double lo = 0.0;
         double hi = 1.0;
@@ -149,11 +150,11 @@ public final class TaggedUtil
         // next branch and is rejected there as unsupported.
         if (taggedUtil == DEFERRED && Build.VERSION.SDK_INT >= 35) {
             if (surfaceGroupId == null) {
-                CallbackDispatcher.illegalStateMessage("Required value was null.");
+                CallbackDispatcher.throwIllegalState("Required value was null.");
                 return null;
             }
             if (size2 == null) {
-                CallbackDispatcher.illegalStateMessage("Required value was null.");
+                CallbackDispatcher.throwIllegalState("Required value was null.");
                 return null;
             }
             ret = PlatformApis.newOutputConfiguration(surfaceGroupId, size2);
@@ -162,7 +163,7 @@ public final class TaggedUtil
             // class, so no Surface object is needed.
             if (taggedUtil != SURFACE) {
                 if (size2 == null) {
-                    CallbackDispatcher.illegalStateMessage("Size must defined when creating a deferred OutputConfiguration.");
+                    CallbackDispatcher.throwIllegalState("Size must defined when creating a deferred OutputConfiguration.");
                     return null;
                 }
                 Class<?> surfaceClass;
@@ -171,7 +172,7 @@ public final class TaggedUtil
                         if (taggedUtil != MEDIA_CODEC) {
                             if (taggedUtil == MEDIA_RECORDER) {
                                 if (Build.VERSION.SDK_INT < 35) {
-                                    CallbackDispatcher.illegalStateMessage("OutputType.MEDIA_RECORDER requires API 35 or higher.");
+                                    CallbackDispatcher.throwIllegalState("OutputType.MEDIA_RECORDER requires API 35 or higher.");
                                     return null;
                                 }
                                 surfaceClass = MediaRecorder.class;
@@ -181,7 +182,7 @@ public final class TaggedUtil
                             }
                         } else {
                             if (Build.VERSION.SDK_INT < 35) {
-                                CallbackDispatcher.illegalStateMessage("OutputType.MEDIA_CODEC requires API 35 or higher.");
+                                CallbackDispatcher.throwIllegalState("OutputType.MEDIA_CODEC requires API 35 or higher.");
                                 return null;
                             }
                             surfaceClass = MediaCodec.class;
@@ -194,7 +195,7 @@ public final class TaggedUtil
                 }
                 ret = new OutputConfiguration(size2, surfaceClass);
             } else if (surface == null) {
-                CallbackDispatcher.illegalStateMessage("non-null surface!");
+                CallbackDispatcher.throwIllegalState("non-null surface!");
                 return null;
             } else {
                 OutputConfiguration cfg;
@@ -486,12 +487,12 @@ public final class TaggedUtil
         boolean valid = window.isMeasured() && range.isValid() && Math.abs(track) <= Double.MAX_VALUE && track >= 0.0
                 && Math.abs(thumb) <= Double.MAX_VALUE && thumb >= 0.0;
         if (!valid) {
-            CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+            CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
             return 0.0;
         }
         // Example: start 10, length 50, extent 40, thumb 5 gives min(60, 35) − 10 = 25, then opb.d
         // with bounds 0 and 50.
-        return opb.d(Math.min(range.length + current, window.extent - thumb) - current, 0.0, range.length);
+        return RangesKt.coerceIn(Math.min(range.length + current, window.extent - thumb) - current, 0.0, range.length);
     }
 
     public static boolean isAnswering(AgentChat m) {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class TargetContinuation
-        extends BaseContinuation {
+        extends ContinuationImpl {
 
     public int label;
     public Object result;
     public final PointerInputEventProcessor processor;
 
     public TargetContinuation(
-            PointerInputEventProcessor processor, BaseContinuation completion) {
+            PointerInputEventProcessor processor, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.processor = processor;
     }

@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Every case casts its argument to the type that case expects, so a wrong argument for the opcode
@@ -143,16 +145,16 @@ public final class TaskAction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 18: {
-                    SqlDatabase db = (SqlDatabase) it;
+                    SQLiteConnection db = (SQLiteConnection) it;
                     String sql = "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?";
-                    SqlStatement stmt = db.prepare(sql);
+                    SQLiteStatement stmt = db.prepare(sql);
                     try {
-                        stmt.bindString(1, this.text);
+                        stmt.bindText(1, this.text);
                         List out = new ArrayList();
                         // Collects one id per matching row. No match gives an empty list, not
                         // null.
                         while (stmt.step()) {
-                            String str2 = stmt.getString(0);
+                            String str2 = stmt.getText(0);
                             out.add(str2);
                         }
                         return out;
@@ -161,11 +163,11 @@ public final class TaskAction implements Function1 {
                     }
                 }
                 case 19: {
-                    SqlDatabase db2 = (SqlDatabase) it;
+                    SQLiteConnection db2 = (SQLiteConnection) it;
                     String sql2 = "SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?";
-                    SqlStatement stmt2 = db2.prepare(sql2);
+                    SQLiteStatement stmt2 = db2.prepare(sql2);
                     try {
-                        stmt2.bindString(1, this.text);
+                        stmt2.bindText(1, this.text);
                         // False when the query yields no row. Otherwise true if at least one row
                         // depends on the given id.
                         boolean has = stmt2.step() && ((int) stmt2.getLong(0)) != 0;
@@ -175,13 +177,13 @@ public final class TaskAction implements Function1 {
                     }
                 }
                 case 20: {
-                    SqlDatabase db3 = (SqlDatabase) it;
+                    SQLiteConnection db3 = (SQLiteConnection) it;
                     // True only when this work spec has no prerequisite whose workspec row has a
                     // state other than 2. A spec with no dependency rows counts as ready.
                     String sql3 = "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)";
-                    SqlStatement stmt3 = db3.prepare(sql3);
+                    SQLiteStatement stmt3 = db3.prepare(sql3);
                     try {
-                        stmt3.bindString(1, this.text);
+                        stmt3.bindText(1, this.text);
                         boolean ready = stmt3.step() && ((int) stmt3.getLong(0)) != 0;
                         return ready;
                     } finally {
@@ -233,11 +235,11 @@ public final class TaskAction implements Function1 {
                 }
                 case 28: {
                     Long l = null;
-                    SqlDatabase db4 = (SqlDatabase) it;
+                    SQLiteConnection db4 = (SQLiteConnection) it;
                     String sql4 = "SELECT long_value FROM Preference where `key`=?";
-                    SqlStatement stmt4 = db4.prepare(sql4);
+                    SQLiteStatement stmt4 = db4.prepare(sql4);
                     try {
-                        stmt4.bindString(1, this.text);
+                        stmt4.bindText(1, this.text);
                         // Returns null both when no row matches the key and when the stored
                         // long_value is SQL NULL.
                         return stmt4.step() && !stmt4.isNull(0) ? Long.valueOf(stmt4.getLong(0)) : l;

@@ -3,6 +3,8 @@ package unnamed;
 import android.util.Pair;
 
 import java.util.concurrent.ExecutorService;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 
 /**
  * Continuation step that chains the next token call on the given executor. A failed input task is
@@ -34,13 +36,13 @@ public final class TaskContinuation implements Fetcher {
                 Pair pair = (Pair) task.invoke();
                 String first = (String) pair.first;
                 String second = (String) pair.second;
-                FirebaseOptionsHolder firebaseOptionsHolder = (FirebaseOptionsHolder) client.app;
+                FirebaseApp firebaseOptionsHolder = (FirebaseApp) client.app;
                 // Ensures the app is alive before its options are read.
-                firebaseOptionsHolder.ensureAlive();
-                AppOptions options = firebaseOptionsHolder.options;
-                String apiKey = options.apiKey;
-                firebaseOptionsHolder.ensureAlive();
-                String applicationId = options.applicationId;
+                firebaseOptionsHolder.getOptions();
+                FirebaseOptions options = firebaseOptionsHolder.getOptions();
+                String apiKey = options.getApiKey();
+                firebaseOptionsHolder.getOptions();
+                String applicationId = options.getApplicationId();
                 String appId = AppIdProvider.idFor(firebaseOptionsHolder);
                 TokenRequest tokenRequest = new TokenRequest(appId, applicationId, apiKey, first, second);
                 ApiClientBase api = (Session) client.api;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Stores runSync's locals and state across suspension points.
  */
-public final class TaskContinuation2 extends BaseContinuation {
+public final class TaskContinuation2 extends ContinuationImpl {
    public List list;
    public BrowserSnapshot snapshot;
    public String name;

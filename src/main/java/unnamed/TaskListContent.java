@@ -10,11 +10,13 @@ import androidx.compose.material3.tokens.TypographyTokens;
 import kotlin.Unit;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Row content for one task, picked from $tasks by list index.
  */
-public final class TaskListContent implements ActionHandler3 {
+public final class TaskListContent implements Function4 {
     public final MutableState $callbackState;
     public final ArrayList<TaskItem> $tasks;
 
@@ -48,7 +50,7 @@ public final class TaskListContent implements ActionHandler3 {
             // The index must lie within $tasks, or get throws.
             TaskItem task = this.$tasks.get(intValue);
             composer.startReplaceGroup(313627205);
-            FillModifier fillModifier = SizeUtils.FILL_MAX_WIDTH;
+            Modifier fillModifier = SizeUtils.fillMaxWidth;
             MutableState mutableState2 = this.$callbackState;
             boolean changedInstance = composer.changed(mutableState2) | composer.changedInstance(task);
             Object nextSlot = composer.rememberedValue();
@@ -61,7 +63,7 @@ public final class TaskListContent implements ActionHandler3 {
                     "tasks.row.".concat(task.entry.id()));
             ColumnMeasurePolicy a = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), PageLayoutUtils.Start, composer, 0);
             int i2 = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifierScoped = ComposeModifierKt.resolveModifierScoped(composer, tagged);
             LayoutNodeCompanion.instance.getClass();
             composer.startReusableNode();

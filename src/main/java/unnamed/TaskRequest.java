@@ -9,14 +9,15 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Wraps an attribute map; every getter reads the map again on each call, and nothing is cached.
  */
 public final class TaskRequest {
-    public final Attributes payload;
+    public final JsonObject payload;
 
-    public TaskRequest(Attributes attrs) {
+    public TaskRequest(JsonObject attrs) {
         payload = attrs;
     }
 
@@ -38,8 +39,8 @@ public final class TaskRequest {
 
     // Checks the stored attributes against the entry, its request digest and the status rules.
     public final void validate(ParsedEntry p) throws NoSuchAlgorithmException {
-        Attributes entryAttrs = p.attributes;
-        Attributes attrs = payload;
+        JsonObject entryAttrs = p.attributes;
+        JsonObject attrs = payload;
         JsonElement versionValue = (JsonElement) attrs.get("version");
         if (versionValue != null) {
             Integer versionNumber = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(versionValue));
@@ -74,7 +75,7 @@ public final class TaskRequest {
                                     if (((String) item).getBytes(Charsets.UTF_8).length <= 524288) {
                                         continue;
                                     }
-                                    CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                                    CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                     return;
                                 }
                             }
@@ -83,39 +84,39 @@ public final class TaskRequest {
                             if (ParserUtil.optionalString(attrs, "resultURL") != null) {
                                 Set pattern3 = ParserUtil.defaults;
                                 if (ParserUtil.parseUri(ParserUtil.optionalString(attrs, "resultURL")) == null) {
-                                    CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                                    CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                     return;
                                 }
                             }
                             // A done task must carry a session and a non-empty result.
                             if (getStatus() == TaskStatus.done) {
                                 if (ParserUtil.optionalString(attrs, "session") == null) {
-                                    CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                                    CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                     return;
                                 }
                                 String result = ParserUtil.optionalString(attrs, "result");
                                 if (result == null || result.length() == 0) {
-                                    CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                                    CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                     return;
                                 }
                             }
                             // A running task needs a session, and any status except done must have
                             // neither result nor resultURL.
                             if (getStatus() == TaskStatus.running && ParserUtil.optionalString(attrs, "session") == null) {
-                                CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                                CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                             } else if (getStatus() != TaskStatus.done && (ParserUtil.optionalString(attrs, "result") != null || ParserUtil.optionalString(attrs, "resultURL") != null)) {
-                                CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                                CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                             }
                             return;
                         } else {
-                            CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+                            CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                             return;
                         }
                     }
                 }
             }
         }
-        CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+        CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
     }
 
     @Override

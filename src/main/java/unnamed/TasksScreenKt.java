@@ -21,6 +21,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 public abstract class TasksScreenKt {
     /**
@@ -81,7 +83,7 @@ public abstract class TasksScreenKt {
             int pageRefChanged = pageRefBits != 32 ? 0 : 1;
             Object wordsValue = composer.rememberedValue();
             if (pageRefChanged != 0 || wordsValue == empty) {
-                wordsValue = FlowBuilder.mutableStateOf("");
+                wordsValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(wordsValue);
             }
             MutableStateValue wordsState = (MutableStateValue) wordsValue;
@@ -151,7 +153,7 @@ public abstract class TasksScreenKt {
                 composer.updateRememberedValue(backValue);
             }
             BackHandling.handleBack(false, (Callback) backValue, composer, 0, 1);
-            Modifier screenModifier = TestTagKt.testTag(Paddings.all(ModifierWrappers.wrap(SizeUtils.fillSize), 16.0F), "tasks.screen");
+            Modifier screenModifier = TestTagKt.testTag(PaddingUtils.padding(ModifierWrappers.wrap(SizeUtils.fillMaxSize), 16.0F), "tasks.screen");
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.columnDefault, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -162,7 +164,7 @@ public abstract class TasksScreenKt {
             // one before endRestartGroup.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -181,7 +183,7 @@ public abstract class TasksScreenKt {
             SizeElement fillWidth = SizeUtils.fillMaxWidth;
             // Header row holding the back button and title; it is closed by the end(true) after
             // the title text.
-            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.rowDefault, Alignment.Companion.getCenterVertically(), composer, 6);
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.rowDefault, Alignment.Companion.getCenterVertically(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -206,7 +208,7 @@ public abstract class TasksScreenKt {
             TextFacade.Text("Read-only tasks", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.current(typographyKey)).titleStyle, composer, 6, 0, 131070);
             composer.endNode();
             String selectedTaskId = (String) taskIdState.getValue();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // A selected id shows that task's detail. With no selection the send form and the task
             // list are shown instead.
             if (selectedTaskId != null) {

@@ -32,7 +32,7 @@ public final class TextSpanMapper implements Function1 {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
                         Pair2 pair = (Pair2) list.get(i);
-                        SpannableBuilder.g(builder, (SpanKey) pair.s, ((ColorValue2) pair.X).a);
+                        SpannableBuilder.g(builder, (SpanKey) pair.first, ((ColorValue2) pair.second).a);
                     }
                 }
                 List other = secondList;
@@ -40,8 +40,8 @@ public final class TextSpanMapper implements Function1 {
                     int size = other.size();
                     for (int i = 0; i < size; i++) {
                         Pair2 pair = (Pair2) other.get(i);
-                        SpanKey key = (SpanKey) pair.s;
-                        Function0 colorSource = (Function0) pair.X;
+                        SpanKey key = (SpanKey) pair.first;
+                        Function0 colorSource = (Function0) pair.second;
                         // A null colour source writes 0L for that key.
                         SpannableBuilder.g(builder, key, colorSource != null ? ((ColorValue2) colorSource.invoke()).a : 0L);
                     }

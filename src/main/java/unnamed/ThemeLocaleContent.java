@@ -42,7 +42,7 @@ public final class ThemeLocaleContent implements Function2 {
         // are built.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             MutableState mutableState2 = this.uiStateHolder;
-            if (((SaveUiState) mutableState2.getValue()).status == SaveStatus.READY) {
+            if (((SaveUiState) mutableState2.getValue()).status == DownloadStatus.READY) {
                 // Each g0 here is matched by an r(false) on the same path. Keep the pairs balanced
                 // when adding branches.
                 composer.startReplaceGroup(422125299);

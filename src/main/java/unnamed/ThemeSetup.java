@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.material3.tokens.TypographyTokens;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.geometry.Rect;
 
 public abstract class ThemeSetup {
    /**
@@ -13,7 +14,7 @@ public abstract class ThemeSetup {
     * to the content under modifier.
     */
    public static final void applyTheme(Appearance mode, ComposableLambdaImpl modifier, Composer composer, int flags) {
-      composer.beginGroup(-539822696);
+      composer.startReplaceGroup(-539822696);
       // An unchanged mode adds 2 and a changed mode adds 4, on top of the caller's flags.
       int dirty = (composer.changed(mode.ordinal()) ? 4 : 2) | flags;
       boolean dark = true;
@@ -54,7 +55,7 @@ public abstract class ThemeSetup {
             palette = ColorSchemeKeys.darkScheme(primary, background, surfaceAlt, surface, ColorKt.Color(4294111989L), ColorKt.Color(4288190623L), container, containerAlt, 1073373180);
          } else {
             long primary = ColorKt.Color(4279308561L);
-            long neutral = Colors.neutral;
+            long neutral = Rect.neutral;
             long background = ColorKt.Color(4294243574L);
             long surface = ColorKt.Color(4294111991L);
             long container = ColorKt.Color(4293256682L);

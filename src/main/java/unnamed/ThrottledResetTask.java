@@ -4,16 +4,17 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableLongState;
+import kotlin.jvm.functions.Function4;
 
 public final class ThrottledResetTask implements Function0 {
     public final int variant;
     public final Function0 target;
-    public final ActionHandler3 expected;
+    public final Function4 expected;
     public final long releaseState;
     public final MutableLongState checker;
     public final MutableState response;
 
-    public ThrottledResetTask(Function0 supplier, ActionHandler3 actionHandler3, long j, MutableLongState counter, MutableState mutableState2, int i) {
+    public ThrottledResetTask(Function0 supplier, Function4 actionHandler3, long j, MutableLongState counter, MutableState mutableState2, int i) {
         this.variant = i;
         this.target = supplier;
         this.expected = actionHandler3;
@@ -29,7 +30,7 @@ public final class ThrottledResetTask implements Function0 {
         MutableState mutableState2 = this.response;
         MutableLongState counter = this.checker;
         long j = this.releaseState;
-        ActionHandler3 actionHandler3 = this.expected;
+        Function4 actionHandler3 = this.expected;
         Function0 supplier = this.target;
         switch (i) {
             case 0:

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Reads and writes ThumbnailOwner as a four-field structure. Field indices 0 to 3 stand for tab,
@@ -13,12 +15,12 @@ public final class ThumbnailOwnerSerializer implements RuleSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        ClassDescriptorBuilder builder = new ClassDescriptorBuilder("dev.yab.browser.engine.ThumbnailOwner", INSTANCE, 4);
-        builder.addField("tab", false);
-        builder.addField("profile", false);
-        builder.addField("url", false);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("dev.yab.browser.engine.ThumbnailOwner", INSTANCE, 4);
+        builder.addElement("tab", false);
+        builder.addElement("profile", false);
+        builder.addElement("url", false);
         // The last field is optional.
-        builder.addField("isPrivate", true);
+        builder.addElement("isPrivate", true);
         descriptor = builder;
     }
 
@@ -46,9 +48,9 @@ public final class ThumbnailOwnerSerializer implements RuleSerializer {
     }
 
     @Override
-    public final Deserializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Slot i serves field index i, so this order must follow the descriptor.
-        Deserializer[] serializers = new Deserializer[4];
+        KSerializer[] serializers = new KSerializer[4];
         EncodingOption stringSerializer = EncodingOption.INSTANCE;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;

@@ -16,6 +16,7 @@ import kotlinx.serialization.json.JsonNull;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Converts raw DataRecords from the data store into an ordered timeline of AgentMessage objects.
@@ -28,7 +29,7 @@ import kotlinx.serialization.json.JsonElement;
 public abstract class TimelineBuilder {
 
     // Returns the record's fields without JSON null values.
-    public static Attributes stripNulls(DataRecord r) {
+    public static JsonObject stripNulls(DataRecord r) {
         // Records that need cleanup return their live fields directly, and only the other records
         // are filtered for JSON nulls here.
         if (DataRecord.needsCleanup(r)) return r.getLiveFields();
@@ -37,7 +38,7 @@ public abstract class TimelineBuilder {
         for (final Map.Entry<String, JsonElement> entry : (Set<Map.Entry<String, JsonElement>>) src.members.entrySet()) {
             if (!Intrinsics.areEqual(entry.getValue(), JsonNull.INSTANCE)) dest.put(entry.getKey(), entry.getValue());
         }
-        return new Attributes(dest);
+        return new JsonObject(dest);
     }
 
     // Parses the "files" JSON array into a typed list of ChangedFile objects; skips malformed entries.
@@ -631,7 +632,7 @@ public abstract class TimelineBuilder {
     }
 
     // Reads a numeric field; null when the key is missing, not a primitive, or holds a string.
-    public static Double optDouble(Attributes attrs, String key) {
+    public static Double optDouble(JsonObject attrs, String key) {
         final Object value = attrs.get(key);
         PrimitiveValue primitive = value instanceof PrimitiveValue ? (PrimitiveValue) value : null;
         if (primitive != null) {
@@ -646,7 +647,7 @@ public abstract class TimelineBuilder {
     }
 
     // Reads a string field; empty when the key is missing or doesn't hold a string.
-    public static String optString(Attributes attrs, String key) {
+    public static String optString(JsonObject attrs, String key) {
         final Object value = attrs.get(key);
         String text = null;
         PrimitiveValue primitive = value instanceof PrimitiveValue ? (PrimitiveValue) value : null;

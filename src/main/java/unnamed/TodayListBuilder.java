@@ -61,7 +61,7 @@ public final class TodayListBuilder implements Function1 {
 	@Override public final Object invoke(final Object o) {
 		final FolderNode state = this.state;
 		// Emptiness is read once, so every check below sees the same value.
-		final boolean itemsEmpty = state.items.isEmpty();
+		final boolean itemsEmpty = state.tabs.isEmpty();
 		final TransitionHost transitionHost = (TransitionHost) o;
 		transitionHost.getClass();
 		if (!this.pins.isEmpty()) {
@@ -90,7 +90,7 @@ public final class TodayListBuilder implements Function1 {
 		// Mac-today needs every condition to hold. The && short-circuits, so dayChecker.e() runs
 		// only when content exists and useWeekStart is set. Its result must be a Boolean: a null
 		// result throws on unboxing.
-		if (composeContent2 != null && this.useWeekStart && ((Boolean) this.dayChecker.e()).booleanValue() && this.calendarInfo.settings.enabled) {
+		if (composeContent2 != null && this.useWeekStart && ((Boolean) this.dayChecker.invoke()).booleanValue() && this.calendarInfo.settings.lockPrivate) {
 			final BrowserState calendarInfo2 = this.calendarInfo;
 			// The block is added only when this folder is the selected space.
 			if (Intrinsics.areEqual(calendarInfo2.selectedSpaceId, state.id)) {

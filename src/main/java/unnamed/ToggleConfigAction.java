@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ToggleConfigAction implements Function2 {
     public final boolean $applied$delegate;
@@ -19,7 +20,7 @@ public final class ToggleConfigAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        ComposeMenuComponents.Separator(wpb.a(this.$restartKey | 1), this.$section, composer, this.$applied$delegate);
+        ComposeMenuComponents.Separator(RecomposeScopeImplKt.updateChangedFlags(this.$restartKey | 1), this.$section, composer, this.$applied$delegate);
         return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.IconFacade;
 import unnamed.TextFacade;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * One class serves many small composable bodies. The index, fixed at construction, picks which
@@ -215,7 +217,7 @@ public final class ToolbarComposables implements Function2 {
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     // Unlike the ToolbarIcon cases, this draws a resource through bab.a. Its
                     // modifier is cl7.n 30 wrapped by kva.a with y27.b(7.0f).
-                    bab.a(qlb.a(ResourceIds.spaces_yab_mark, 0, composer), "About Yab", kva.a(SizeUtils.size(modifier, 30.0f), ShapeUtils.roundedCornerShape(7.0f)), null, null, 0.0f, composer, 56, 120);
+                    bab.a(PainterResources_androidKt.painterResource(ResourceIds.spaces_yab_mark, composer, 0), "About Yab", ClipKt.clip(SizeUtils.size(modifier, 30.0f), ShapeUtils.roundedCornerShape(7.0f)), null, null, 0.0f, composer, 56, 120);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -290,7 +292,7 @@ public final class ToolbarComposables implements Function2 {
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     // Same resource as case 12, but drawn with l34.b at cl7.n 20 instead of
                     // through ToolbarIcon.
-                    IconFacade.Icon(qlb.a(ResourceIds.tablet_toolbar_site_controls, 0, composer), null, SizeUtils.size(modifier, 20.0f), 0L, composer, 440, 8);
+                    IconFacade.Icon(PainterResources_androidKt.painterResource(ResourceIds.tablet_toolbar_site_controls, composer, 0), null, SizeUtils.size(modifier, 20.0f), 0L, composer, 440, 8);
                     break;
                 }
                 composer.skipToGroupEnd();

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.Alignment;
 
 /**
  * Layout node that animates size, offset and alpha between an enter snapshot and an exit snapshot.
@@ -16,7 +17,7 @@ public final class TransitionModifierNode extends ModifierNodeBase implements Ti
    public ExitSnapshot toState;
    public TransitionConfig lookaheadSize;
    public long lookaheadOffset;
-   public Alignment2 cachedResult;
+   public Alignment cachedResult;
    public Function0 isActive;
    public TransitionParams config;
    public final LookaheadCallback enterCallback;
@@ -46,11 +47,11 @@ public final class TransitionModifierNode extends ModifierNodeBase implements Ti
     * While the target states satisfy contains(PreEnter, Visible), fromState's alignment is
     * preferred and toState's is the fallback; otherwise the order is reversed.
     */
-   public final Alignment2 resolveTargetNode() {
+   public final Alignment resolveTargetNode() {
       if (this.transitionState.getTargetStates().contains(TransitionPhase.PreEnter, TransitionPhase.Visible)) {
          AlignmentHolder holder = this.fromState.info.holder;
          if (holder != null) {
-            Alignment2 alignment = holder.alignment;
+            Alignment alignment = holder.alignment;
             if (alignment != null) {
                return alignment;
             }
@@ -63,7 +64,7 @@ public final class TransitionModifierNode extends ModifierNodeBase implements Ti
       } else {
          AlignmentHolder holder = this.toState.info.holder;
          if (holder != null) {
-            Alignment2 alignment = holder.alignment;
+            Alignment alignment = holder.alignment;
             if (alignment != null) {
                return alignment;
             }
@@ -91,7 +92,7 @@ public final class TransitionModifierNode extends ModifierNodeBase implements Ti
       if (this.transitionState.getCurrent() == this.transitionState.target.getValue()) {
          this.cachedResult = null;
       } else if (this.cachedResult == null) {
-         Alignment2 resolved = this.resolveTargetNode();
+         Alignment resolved = this.resolveTargetNode();
          this.cachedResult = resolved == null ? AlignmentDefaults.DEFAULT : resolved;
       }
 

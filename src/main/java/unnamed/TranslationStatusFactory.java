@@ -14,7 +14,7 @@ public abstract class TranslationStatusFactory {
 
         String fromTag = event.fromLanguage;
         if (fromTag == null) {
-            CallbackDispatcher.illegalStateMessage("Required value was null.");
+            CallbackDispatcher.throwIllegalState("Required value was null.");
             return null;
         }
         // Language names are shown in the device's default locale, not in the page's language.
@@ -22,7 +22,7 @@ public abstract class TranslationStatusFactory {
 
         String toTag = event.toLanguage;
         if (toTag == null) {
-            CallbackDispatcher.illegalStateMessage("Required value was null.");
+            CallbackDispatcher.throwIllegalState("Required value was null.");
             return null;
         }
         String toDisplay = Locale.forLanguageTag(toTag).getDisplayLanguage(Locale.getDefault());

@@ -98,7 +98,7 @@ public abstract class TrieIterator implements Iterator, KMappedMarker {
             moveToNextEntry();
             return next;
         }
-        x86.o();
+        java.util.Collections.emptyIterator().next();
         return null;
     }
 

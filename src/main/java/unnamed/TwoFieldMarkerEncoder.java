@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 public final class TwoFieldMarkerEncoder implements Encoder {
   public static final TwoFieldMarkerEncoder INSTANCE;
 
@@ -7,7 +9,7 @@ public final class TwoFieldMarkerEncoder implements Encoder {
     INSTANCE = new TwoFieldMarkerEncoder();
     // Runs once, at class initialisation, right after INSTANCE is assigned: registers a Marker
     // tagged 1, nested at 2.
-    ClassRegistry.register(ClassRegistry.withMarker(Marker.class, ClassRegistry.nestMarker(ClassRegistry.withMarker(Marker.class, new MarkerTag(1)), 2)));
+    ClassRegistry.register(ClassRegistry.withMarker(Protobuf.class, ClassRegistry.nestMarker(ClassRegistry.withMarker(Protobuf.class, new MarkerTag(1)), 2)));
   }
 
   @Override  // unnamed.Encoder

@@ -67,7 +67,7 @@ public final class TypeParameter implements ig8, dh8, vl4 {
             return result;
         }
         if (ordinal != 2) {
-            x86.c();
+            java.util.Optional.empty().orElseThrow(kotlin.NoWhenBranchMatchedException::new);
             throw null;
         }
         in4 result = in4.OUT;
@@ -94,7 +94,7 @@ public final class TypeParameter implements ig8, dh8, vl4 {
             return list;
         }
         // Reached when the parameter was built without a source, and it ends in a throw.
-        nc4.h("upperBounds");
+        Intrinsics.throwUninitializedPropertyAccessException("upperBounds");
         throw null;
     }
 
@@ -114,7 +114,7 @@ public final class TypeParameter implements ig8, dh8, vl4 {
                 sb.append("in ");
             } else {
                 if (ordinal != 2) {
-                    x86.c();
+                    java.util.Optional.empty().orElseThrow(kotlin.NoWhenBranchMatchedException::new);
                     return null;
                 }
                 sb.append("out ");
@@ -132,7 +132,7 @@ public final class TypeParameter implements ig8, dh8, vl4 {
         containerDescriptor.getClass();
         this.containerDescriptor = containerDescriptor;
         d22 initializer = new d22(this, 13);
-        this.lazyValue = seb.a(LazyThreadSafetyMode.PUBLICATION, initializer);
+        this.lazyValue = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
         this.name = name;
         this.variance = variance;
         this.source = source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 /**
  * Shared encoder whose every accept call ends in an exception.
  */
@@ -9,9 +11,9 @@ public final class TypeRegistrar4 implements Encoder {
     static {
         // Runs once at class load, after INSTANCE is assigned, because static initialisers run in
         // text order; registers Marker nested under tags 1, 2 and 3.
-        Class<Marker> t = Marker.class;
-        Class<Marker> type = Marker.class;
-        ClassRegistry.build(ClassRegistry.wrap(Marker.class, ClassRegistry.withTag(ClassRegistry.wrap(type, ClassRegistry.withTag(ClassRegistry.wrap(t, new IntTag(1)), 2)), 3)));
+        Class<Protobuf> t = Protobuf.class;
+        Class<Protobuf> type = Protobuf.class;
+        ClassRegistry.build(ClassRegistry.wrap(Protobuf.class, ClassRegistry.withTag(ClassRegistry.wrap(type, ClassRegistry.withTag(ClassRegistry.wrap(t, new IntTag(1)), 2)), 3)));
     }
 
     @Override

@@ -75,7 +75,7 @@ public abstract class TypeSubstitution {
             if (unwrapped instanceof AnnotatedTypeBase) {
                 return substituteArguments((AnnotatedTypeBase) unwrapped, arguments, newAnnotations);
             }
-            Preconditions.throwNoWhenBranchMatched();
+            java.util.Optional.empty().orElseThrow(kotlin.NoWhenBranchMatchedException::new);
             return null;
         }
         return type;

@@ -158,7 +158,7 @@ public final class TypeSubstitutor {
         // non-invariant variances are a conflict.
         if (replacementVariance != Variance.INVARIANT) {
           if (variance != Variance.INVARIANT && replacementVariance != variance) {
-            CallbackDispatcher.illegalStateMessage("CONFLICTING_PROJECTION");
+            CallbackDispatcher.throwIllegalState("CONFLICTING_PROJECTION");
             return null;
           }
           variance = replacementVariance;

@@ -118,7 +118,7 @@ public final class TypeSubstitutor2 extends ValueTransform {
             return ButtonTokens.resolveDelegate(newArgs, newDelegate);
         }
 
-        CallbackDispatcher.illegalArgumentMessage("Failed requirement.");
+        CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
         return null;
     }
 

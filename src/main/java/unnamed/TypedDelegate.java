@@ -592,7 +592,7 @@ public class TypedDelegate implements Defaults6, EventListener, SuccessCallback2
     public Object setResult(Completer result) {
         ListFuture future = (ListFuture) this.target;
         boolean isNull = future.completer == null;
-        Preconditions.checkState("The result can only set once!", isNull);
+        androidx.core.util.Preconditions.checkState(isNull, "The result can only set once!");
         future.completer = result;
         return "ListFuture[" + this + "]";
     }

@@ -69,6 +69,8 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.JsonElementKt;
 import okhttp3.internal.connection.RealCall;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Each instance plays one role, picked by type or by the constructor used. primary and secondary
@@ -208,8 +210,8 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
 
     public TypedHolder(String name, boolean initial) {
         this.type = 2;
-        this.primary = new FlagState(false);
-        this.secondary = new FlagState(initial);
+        this.primary = StateFlowKt.MutableStateFlow(false);
+        this.secondary = StateFlowKt.MutableStateFlow(initial);
     }
 
     public TypedHolder(int type, Object first, Object second) {
@@ -304,7 +306,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
                 Object result;
                 try {
                     Integer status = code;
-                    Attributes attributes;
+                    JsonObject attributes;
                     // A 204 response has no body, so only the status is delivered, with null
                     // attributes.
                     if (code != 204) {
@@ -361,18 +363,18 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
         for (UseCase nl : (ArrayList<UseCase>) arrayList2) {
             StreamSpec attachedSpec = nl.attachedStreamSpec;
             if (attachedSpec == null) {
-                CallbackDispatcher.illegalArgumentMessage("Attached stream spec cannot be null for already attached use cases.");
+                CallbackDispatcher.throwIllegalArgumentMessage("Attached stream spec cannot be null for already attached use cases.");
                 return null;
             }
             StreamConfigurationCompat compat = (StreamConfigurationCompat) this.secondary;
             if (compat == null) {
-                CallbackDispatcher.illegalStateMessage("Required value was null.");
+                CallbackDispatcher.throwIllegalState("Required value was null.");
                 return null;
             }
             int inputFormat = nl.currentConfig.getInputFormat();
             Size resolution = nl.getAttachedSurfaceResolution();
             if (resolution == null) {
-                CallbackDispatcher.illegalArgumentMessage("Attached surface resolution cannot be null for already attached use cases.");
+                CallbackDispatcher.throwIllegalArgumentMessage("Attached surface resolution cannot be null for already attached use cases.");
                 return null;
             }
             StreamUseCase streamUseCase = nl.currentConfig.getStreamUseCase();
@@ -403,7 +405,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
             int sessionType = (Integer) nl.currentConfig.retrieveOption(ProviderFactory.SESSION_TYPE, zero);
             Range frameRate = (Range) nl.currentConfig.retrieveOption(ProviderFactory.TARGET_FRAME_RATE, StreamSpec.DEFAULT_FRAME_RATE);
             if (frameRate == null) {
-                CallbackDispatcher.illegalArgumentMessage("Required value was null.");
+                CallbackDispatcher.throwIllegalArgumentMessage("Required value was null.");
                 return null;
             }
             boolean strict = (Boolean) nl.currentConfig.retrieveOption(ProviderFactory.STRICT_FRAME_RATE, Boolean.FALSE);
@@ -436,7 +438,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
             for (UseCase nl : (ArrayList<UseCase>) arrayList) {
                 ConfigPair configPair = (ConfigPair) configs.get(nl);
                 if (configPair == null) {
-                    CallbackDispatcher.illegalArgumentMessage("Required value was null.");
+                    CallbackDispatcher.throwIllegalArgumentMessage("Required value was null.");
                     return null;
                 }
                 ProviderFactory jm = nl.mergeConfigs(logRecord, configPair.extended, configPair.defaults);
@@ -446,7 +448,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
             LogLevel hq = UseCaseUtils.resolveStabilization(arrayList, new ConfigLookup(3, configs, logRecord));
             StreamConfigurationCompat compat = (StreamConfigurationCompat) this.secondary;
             if (compat == null) {
-                CallbackDispatcher.illegalStateMessage("Required value was null.");
+                CallbackDispatcher.throwIllegalState("Required value was null.");
                 return null;
             }
             ArrayList attached = new ArrayList<>((Collection) surfaceUseCases.keySet());
@@ -507,7 +509,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
                     if (number.intValue() == 1) {
                         continue;
                     }
-                    CallbackDispatcher.illegalArgumentMessage("All sessionTypes should be high-speed when any of them is high-speed");
+                    CallbackDispatcher.throwIllegalArgumentMessage("All sessionTypes should be high-speed when any of them is high-speed");
                     return null;
                 }
             }
@@ -590,7 +592,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
             for (AttachedSurfaceInfo r : (ArrayList<AttachedSurfaceInfo>) attached) {
                 boolean strict = r.strictFrameRateRequired;
                 if (isStrictFpsRequired2 != null && !isStrictFpsRequired2.equals(strict)) {
-                    CallbackDispatcher.illegalStateMessage("All isStrictFpsRequired should be the same");
+                    CallbackDispatcher.throwIllegalState("All isStrictFpsRequired should be the same");
                     return null;
                 }
                 isStrictFpsRequired2 = strict;
@@ -598,7 +600,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
             for (ProviderFactory jmVar : (List<ProviderFactory>) k0) {
                 Boolean strict = (Boolean) jmVar.retrieveOption(ProviderFactory.STRICT_FRAME_RATE, Boolean.FALSE);
                 if (isStrictFpsRequired2 != null && !isStrictFpsRequired2.equals(strict)) {
-                    CallbackDispatcher.illegalStateMessage("All isStrictFpsRequired should be the same");
+                    CallbackDispatcher.throwIllegalState("All isStrictFpsRequired should be the same");
                     return null;
                 }
                 isStrictFpsRequired2 = strict;
@@ -629,7 +631,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
             // Missing preview stabilization support is rejected only in a feature-combo
             // invocation.
             if (isPreviewStabilization && !combination.previewStabilizationSupported && isFeatureComboInvocation) {
-                CallbackDispatcher.illegalArgumentMessage("Preview stabilization is not supported by the camera.");
+                CallbackDispatcher.throwIllegalArgumentMessage("Preview stabilization is not supported by the camera.");
                 return null;
             }
             // Ten-bit output is needed as soon as any resolved dynamic range has a bit depth of
@@ -716,7 +718,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
                     resolvedSpecs.put(useCase, spec);
                     continue;
                 }
-                CallbackDispatcher.illegalArgumentMessage("Required value was null.");
+                CallbackDispatcher.throwIllegalArgumentMessage("Required value was null.");
                 return null;
             }
             for (Map.Entry entry2 : (Set<Map.Entry>) attachedSpecs.entrySet()) {
@@ -727,7 +729,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
                         resolvedSpecs.put(useCase, entry2.getValue());
                         continue;
                     }
-                    CallbackDispatcher.illegalArgumentMessage("Required value was null.");
+                    CallbackDispatcher.throwIllegalArgumentMessage("Required value was null.");
                     return null;
                 }
             }
@@ -759,7 +761,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
             return bundle2;
         }
         // Consuming before performRestore has run is reported as an illegal state.
-        CallbackDispatcher.illegalStateMessage("You can 'consumeRestoredStateForKey' only after the corresponding component has moved to the 'CREATED' state");
+        CallbackDispatcher.throwIllegalState("You can 'consumeRestoredStateForKey' only after the corresponding component has moved to the 'CREATED' state");
         return null;
     }
 
@@ -929,7 +931,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
                     .setRandomizedEncryptionRequired(true).setUserAuthenticationRequired(false).build());
             return keyGenerator.generateKey();
         }
-        CallbackDispatcher.illegalStateMessage("The Sync key is unavailable. Rejoin with your Mac or Recovery Key.");
+        CallbackDispatcher.throwIllegalState("The Sync key is unavailable. Rejoin with your Mac or Recovery Key.");
         return null;
     }
 
@@ -975,7 +977,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
             byte[] plaintext = aesgcmCipher.doFinal(finalized, 12, finalized.length - 12);
             SyncIdentity syncIdentity;
             try {
-                Attributes json = JsonElementKt.getJsonObject(JsonFormat.DEFAULT.parse(new String(plaintext, charset)));
+                JsonObject json = JsonElementKt.getJsonObject(JsonFormat.DEFAULT.parse(new String(plaintext, charset)));
                 // Only version 1 is accepted. Change this check together with the version the
                 // writer stores.
                 if (JsonElementKt.getInt(JsonElementKt.getJsonPrimitive((JsonEntry) MapsKt.getValue(json, "version"))) != 1) {
@@ -1028,7 +1030,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
                 registry.restored = true;
                 return;
             }
-            CallbackDispatcher.illegalStateMessage("SavedStateRegistry was already restored.");
+            CallbackDispatcher.throwIllegalState("SavedStateRegistry was already restored.");
             return;
         }
         ErrorHelpers.illegalStateWith("performRestore cannot be called when owner is ", v4_1.getMetadata().state);
@@ -1137,7 +1139,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
             }
             return;
         }
-        CallbackDispatcher.illegalStateMessage("Can not perform this action after onSaveInstanceState");
+        CallbackDispatcher.throwIllegalState("Can not perform this action after onSaveInstanceState");
     }
 
     /**
@@ -1157,7 +1159,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
                 // The token key is left out when null, and the reader treats its absence as null.
                 var3.put("token", JsonElementKt.JsonPrimitive((String) (v6_2)));
             }
-            String v4_1 = new Attributes(var3).toString();
+            String v4_1 = new JsonObject(var3).toString();
             Charset v6_1 = CharsetConstants.UTF_8;
             byte[] bytes = v4_1.getBytes(v6_1);
             Cipher v4_4 = Cipher.getInstance("AES/GCM/NoPadding");

@@ -36,6 +36,8 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import android.os.Handler;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * One holder whose behavior is chosen by kind. What first and second hold depends on kind, and
@@ -137,7 +139,7 @@ public final class TypedHolder2 implements TextBoundaryFinder, RemoteCall, Value
             switch (kind) {
                 case 21: {
                     MessagingClient owner = (MessagingClient) first;
-                    TaskSource source = (TaskSource) result;
+                    TaskCompletionSource source = (TaskCompletionSource) result;
                     com.google.android.gms.common.internal.a serviceClient = (MessagingServiceClient) client;
                     MessagingCallback callback = new MessagingCallback(owner, source);
                     Context context = owner.context;
@@ -181,7 +183,7 @@ public final class TypedHolder2 implements TextBoundaryFinder, RemoteCall, Value
                 }
                 default: {
                     MessagingClient owner = (MessagingClient) first;
-                    TaskSource source = (TaskSource) result;
+                    TaskCompletionSource source = (TaskCompletionSource) result;
                     com.google.android.gms.common.internal.a serviceClient = (RemoteServiceClient) client;
                     ServiceCallback callback = new ServiceCallback(owner, source, 1);
                     BaseBinderProxy proxy = (RemoteServiceProxy) serviceClient.h();
@@ -389,7 +391,7 @@ public final class TypedHolder2 implements TextBoundaryFinder, RemoteCall, Value
                 TranslationSession session = (TranslationSession) first;
                 DownloadSettings settings = (DownloadSettings) second;
                 // Must run on the main handler thread. The same check is repeated for each loader.
-                com.google.android.gms.common.internal.Preconditions.checkHandlerThread((MainHandler) MainThread.getInstance().handler);
+                com.google.android.gms.common.internal.Preconditions.checkHandlerThread((Handler) MainThread.getInstance().handler);
                 Object[] tasks = new Object[4];
                 LanguagePair languages = session.options;
                 String source = languages.sourceLanguage;
@@ -439,7 +441,7 @@ public final class TypedHolder2 implements TextBoundaryFinder, RemoteCall, Value
                     TranslateModel model = new TranslateModel(language);
                     ModelLoader loader = ((ModelLoaderFactory) session.loaderFactoryProvider.get()).getLoader(model, true);
                     loader.getClass();
-                    com.google.android.gms.common.internal.Preconditions.checkHandlerThread((MainHandler) MainThread.getInstance().handler);
+                    com.google.android.gms.common.internal.Preconditions.checkHandlerThread((Handler) MainThread.getInstance().handler);
                     com.google.android.gms.tasks.Task loadTask = loader.loadTask;
                     InlineExecutor executor = InlineExecutor.INSTANCE;
                     // Only the first request for a loader schedules the update check. It waits
@@ -447,13 +449,13 @@ public final class TypedHolder2 implements TextBoundaryFinder, RemoteCall, Value
                     if (loadTask == null) {
                         ModelLoader.LOG.debug("TranslateModelLoader", "Initial loading, check for model updates.");
                         IndexedCallback token = new IndexedCallback(3);
-                        TaskSource delaySource = new TaskSource(token);
+                        TaskCompletionSource delaySource = new TaskCompletionSource(token);
                         // Example: a delaySeconds of 1.5 gives 1500 ms. The cast to long drops any
                         // fraction of a millisecond.
                         double delayMillis = loader.config.delaySeconds * 1000.0;
                         MainThread mainThread = MainThread.getInstance();
                         DelayedRunnable completer = new DelayedRunnable(1, delaySource);
-                        ((MainHandler) mainThread.handler).postDelayed(completer, (long) delayMillis);
+                        ((Handler) mainThread.handler).postDelayed(completer, (long) delayMillis);
                         IndexedTaskContinuation update = new IndexedTaskContinuation(2, loader, settings);
                         loader.loadTask = delaySource.task.onSuccessTask(executor, update)
                                 .continueWith(executor, new IndexedCallback(loader, 15));
@@ -569,7 +571,7 @@ public final class TypedHolder2 implements TextBoundaryFinder, RemoteCall, Value
                 continue;
             }
             entry.getKey().getClass();
-            Failures.unsupported();
+            CallbackDispatcher.throwUnsupportedOperation();
             return;
         }
         // Each selected source fails with a StatusException that carries the given status.
@@ -577,7 +579,7 @@ public final class TypedHolder2 implements TextBoundaryFinder, RemoteCall, Value
             if (!all && !(Boolean) entry.getValue()) {
                 continue;
             }
-            ((TaskSource) entry.getKey()).setException(new StatusException(status));
+            ((TaskCompletionSource) entry.getKey()).setException(new StatusException(status));
         }
     }
 
@@ -587,7 +589,7 @@ public final class TypedHolder2 implements TextBoundaryFinder, RemoteCall, Value
      */
     @Override
     public void onEvent(com.google.android.gms.tasks.Task task) {
-        ((Map) ((TypedHolder2) second).second).remove((TaskSource) first);
+        ((Map) ((TypedHolder2) second).second).remove((TaskCompletionSource) first);
     }
 
     @Override
@@ -1118,7 +1120,7 @@ public final class TypedHolder2 implements TextBoundaryFinder, RemoteCall, Value
      * owner must not be null. first holds the source that onEvent later removes from the owner's
      * map.
      */
-    public TypedHolder2(TypedHolder2 owner, TaskSource source) {
+    public TypedHolder2(TypedHolder2 owner, TaskCompletionSource source) {
         kind = 9;
         first = source;
         Objects.requireNonNull(owner);

@@ -417,7 +417,7 @@ public class TypedHolder3 implements RenderBuilder, ResultListener, MetadataFact
       if (!((OptionsState)this.second).locked) {
          this.first = newValue;
       } else {
-         CallbackDispatcher.illegalStateMessage("Cannot modify readonly DescriptorRendererOptions");
+         CallbackDispatcher.throwIllegalState("Cannot modify readonly DescriptorRendererOptions");
       }
    }
 

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.util.TypedValue;
 
 import java.util.List;
+import androidx.compose.ui.unit.Density;
 
 public final class TypefaceLoader {
     public final Context context;
@@ -58,7 +59,7 @@ public final class TypefaceLoader {
                     // earlier call on this thread.
                     paint.setFontVariationSettings(null);
                     paint.setTypeface(font);
-                    ScreenDensity density = DensityUtils.of(context);
+                    Density density = DensityUtils.of(context);
                     int fontWeightAdjustment;
                     // The weight adjustment exists only from API 31. Integer.MAX_VALUE means
                     // undefined and is treated as 0.

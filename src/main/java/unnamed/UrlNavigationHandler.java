@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Callback with two roles picked by classId. 0 routes a URL the user chose; any other value
@@ -45,7 +46,7 @@ public final class UrlNavigationHandler implements Function1 {
                     application.getClass();
                     SyncManager.launchSync(((YabApplication) application).getSyncManager(), uri.getLastPathSegment(), 6);
                     this.loadingState.setValue(Boolean.TRUE);
-                } else if (CollectionHelpers.contains((Iterable) ArraysKt.asList(new String[]{"http", "https"}), uri.getScheme())) {
+                } else if (CollectionsKt.contains((Iterable) ArraysKt.asList(new String[]{"http", "https"}), uri.getScheme())) {
                     TabStateManager tabs2 = mainActivity2.browser;
                     if (tabs2 != null) {
                         TabStateManager.openUrl(tabs2, url2, false, null, null, 30);

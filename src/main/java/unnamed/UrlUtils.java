@@ -9,6 +9,7 @@ import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class UrlUtils {
    /**
@@ -34,7 +35,7 @@ public abstract class UrlUtils {
 
          // The scheme must be http or https, the URL must have no user info, and the path must be
          // exactly "/search".
-         if (CollectionHelpers.contains(schemes, lowerScheme) && uri.getRawUserInfo() == null && Intrinsics.areEqual(uri.getPath(), "/search")) {
+         if (CollectionsKt.contains(schemes, lowerScheme) && uri.getRawUserInfo() == null && Intrinsics.areEqual(uri.getPath(), "/search")) {
             String host = uri.getHost();
             if (host != null) {
                Locale locale = Locale.ROOT;
@@ -58,8 +59,8 @@ public abstract class UrlUtils {
                      }
 
                      // Only a single "q=" parameter with a value is accepted.
-                     if (queryParams.size() == 1 && TextHelpers.containsChar((CharSequence)CollectionHelpers.single(queryParams), '=')) {
-                        String param = (String)CollectionHelpers.single(queryParams);
+                     if (queryParams.size() == 1 && TextHelpers.containsChar((CharSequence)CollectionsKt.single(queryParams), '=')) {
+                        String param = (String)CollectionsKt.single(queryParams);
                         String query = URLDecoder.decode(TextHelpers.substringAfter('=', param, param), "UTF-8");
                         query.getClass();
                         if (!TextHelpers.isBlank(query)) {
@@ -111,7 +112,7 @@ public abstract class UrlUtils {
             lowerScheme = null;
          }
 
-         if (CollectionHelpers.contains(schemes, lowerScheme)) {
+         if (CollectionsKt.contains(schemes, lowerScheme)) {
             String host;
             if (uri != null) {
                host = uri.getHost();

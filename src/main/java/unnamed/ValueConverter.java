@@ -5,6 +5,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One class serves many functions; kind picks the branch, and each constant below fixes one kind.
@@ -31,8 +32,8 @@ public final class ValueConverter extends FunctionBase implements Function1 {
                 case 3: {
                     // The color is first converted into the working space, then split into alpha,
                     // red, green and blue.
-                    long j = ColorValue.convert(((ColorValue) p1).value, ColorSpaces.WORKING);
-                    return new Vector4(ColorValue.alpha(j), ColorValue.red(j), ColorValue.green(j), ColorValue.blue(j));
+                    long j = Color.convert(ColorFacade.value(p1), ColorSpaces.WORKING);
+                    return new Vector4(ColorFacade.alpha(j), ColorFacade.red(j), ColorFacade.green(j), ColorFacade.blue(j));
                 }
                 case 4: {
                     long j = ((PackedOffset) p1).packed;
@@ -51,7 +52,7 @@ public final class ValueConverter extends FunctionBase implements Function1 {
                     // The input is ignored; the size is always zero.
                     return new SizeValue(0L);
                 case 8:
-                    return new PackedSize(((PackedSize) p1).packed);
+                    return new PackedSize(((PackedSize) p1).packedValue);
                 case 9:
                     return DefaultSpecs.STANDARD;
                 case 10: {
@@ -80,23 +81,23 @@ public final class ValueConverter extends FunctionBase implements Function1 {
                 }
                 case 13: {
                     // Keep the low 32 bits, clear the high 32 bits
-                    long j = (int) (((PackedSize) p1).packed & 0xFFFFFFFFL) & 0xFFFFFFFFL | (long) 0 << 32;
+                    long j = (int) (((PackedSize) p1).packedValue & 0xFFFFFFFFL) & 0xFFFFFFFFL | (long) 0 << 32;
                     return new PackedSize(j);
                 }
                 case 14: {
                     // Keeps the high 32 bits and clears the low 32; 0x0000000500000007 becomes
                     // 0x0000000500000000.
-                    long j = ((long) ((int) (((PackedSize) p1).packed >> 32) << 0)) << 32;
+                    long j = ((long) ((int) (((PackedSize) p1).packedValue >> 32) << 0)) << 32;
                     return new PackedSize(j | (0L & 0xFFFFFFFFL));
                 }
                 case 15: {
                     // Same as case 13: only the low 32 bits survive.
-                    long j = (int) (((PackedSize) p1).packed & 0xFFFFFFFFL) & 0xFFFFFFFFL | (long) 0 << 32;
+                    long j = (int) (((PackedSize) p1).packedValue & 0xFFFFFFFFL) & 0xFFFFFFFFL | (long) 0 << 32;
                     return new PackedSize(j);
                 }
                 default: {
                     // Every kind above 15 lands here, with the same result as case 14.
-                    long j = ((long) ((int) (((PackedSize) p1).packed >> 32) << 0)) << 32;
+                    long j = ((long) ((int) (((PackedSize) p1).packedValue >> 32) << 0)) << 32;
                     return new PackedSize(j | (0L & 0xFFFFFFFFL));
                 }
             }

@@ -16,9 +16,9 @@ public abstract class ValueHoldersKt {
         return intHolder;
     }
 
-    public static final ObjectHolder objectHolderOf(Object value) {
-        ObjectHolder objectHolder = new ObjectHolder();
-        objectHolder.value = value;
+    public static final kotlin.jvm.internal.Ref.ObjectRef objectHolderOf(Object value) {
+        kotlin.jvm.internal.Ref.ObjectRef objectHolder = new kotlin.jvm.internal.Ref.ObjectRef();
+        objectHolder.element = value;
         return objectHolder;
     }
 }

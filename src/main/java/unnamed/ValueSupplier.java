@@ -61,7 +61,7 @@ public final class ValueSupplier implements ValueSource {
                     str = (String) propertyValue;
                 } catch (Exception ignored) {
                 }
-                PositionList parsed = ListBuilders.create();
+                List parsed = ListBuilders.create();
                 for (String part : (List<String>) TextSplitter.split(str, new char[]{','}, 6)) {
                     try {
                         parsed.add(Long.valueOf(Long.parseLong(part)));
@@ -71,7 +71,7 @@ public final class ValueSupplier implements ValueSource {
                         break;
                     }
                 }
-                PositionList built = ListBuilders.build(parsed);
+                List built = ListBuilders.build(parsed);
                 built.getClass();
                 // BitSet.valueOf needs primitive longs, so the boxed list is copied out in order.
                 long[] words = new long[built.getSize()];

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 /**
  * A group node whose transform and clip apply to all of its children. It also tracks whether every
@@ -139,7 +141,7 @@ public final class VectorGroup extends VectorNode {
          ServiceHub android = (ServiceHub)canvas.primary;
          float[] mat = this.matrix;
          if (mat != null) {
-            ((PrecomputedPoint)android.target).getConfig().setMatrix(mat);
+            ((PrecomputedPoint)android.delegate).getConfig().setMatrix(mat);
          }
 
          Path clip = this.clipPath;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VelocityTracker2 {
     public final Object density;
@@ -30,14 +31,14 @@ public final class VelocityTracker2 {
         }
         fp vector = (fp) this.velocityVector;
         if (vector == null) {
-            nc4.h("velocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
         }
         int size = vector.b();
         for (int i = 0; i < size; i++) {
             fp current = (fp) this.velocityVector;
             if (current == null) {
-                nc4.h("velocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
             }
             // Each component becomes density.k(velocity component, time), which requires density
@@ -48,7 +49,7 @@ public final class VelocityTracker2 {
         if (result != null) {
             return result;
         }
-        nc4.h("velocityVector");
+        Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
         throw null;
     }
 

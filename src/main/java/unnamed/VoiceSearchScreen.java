@@ -18,6 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class VoiceSearchScreen {
     public static final dy1 primaryColor;
@@ -46,7 +47,7 @@ public abstract class VoiceSearchScreen {
         // 0x493 is 1171. When the tracked bits read 1170 (nothing changed), X can let the whole
         // body be skipped.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Context context = (Context) composer.consume(ig.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.changed(context);
             int tagBits = dirty & 0x1c00;
             int modeBits = dirty & 0xe;
@@ -63,7 +64,7 @@ public abstract class VoiceSearchScreen {
             boolean textInvalid = composer.changed(searchController);
             Object cachedText = composer.rememberedValue();
             if (textInvalid || cachedText == empty) {
-                cachedText = wb9.e("");
+                cachedText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedText);
             }
             MutableState textState = (MutableState) cachedText;

@@ -63,6 +63,6 @@ public final class WeakAllocationCharge {
             ((LinkedHashSet) this.pool.active).remove(this);
             return;
         }
-        CallbackDispatcher.illegalStateMessage("Published pixels retain their weak allocation charge");
+        CallbackDispatcher.throwIllegalState("Published pixels retain their weak allocation charge");
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import org.mozilla.geckoview.WebExtension;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WebExtensionContinuation extends BaseContinuation {
+public final class WebExtensionContinuation extends ContinuationImpl {
     public final GeckoEngine engine;
     public int label;
     public WebExtension.Port port;
@@ -14,7 +15,7 @@ public final class WebExtensionContinuation extends BaseContinuation {
     public Object result;
     public String savedName;
 
-    public WebExtensionContinuation(GeckoEngine geckoEngine, BaseContinuation continuation) {
+    public WebExtensionContinuation(GeckoEngine geckoEngine, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.engine = geckoEngine;
     }

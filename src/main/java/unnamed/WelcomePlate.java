@@ -23,6 +23,10 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.TextFacade;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class WelcomePlate implements Function3 {
     public final Density3 onAnimationEnd;
@@ -131,20 +135,15 @@ public final class WelcomePlate implements Function3 {
                     composer.updateRememberedValue(s0);
                 }
                 EffectsKt.LaunchedEffect(Boolean.valueOf(z), (Function2) s0, composer, 0);
-                State a3 = go.b(((Boolean) c2.getValue()).booleanValue() ? 1.0f : 0.0f,
-                        this.expanded ? uha.a() : uha.b(0.86f, 304.61743f, null, 4),
-                        "welcome plate collapse", composer, 3072, 20);
+                State a3 = AnimateAsStateKt.animateFloatAsState(((Boolean) c2.getValue()).booleanValue() ? 1.0f : 0.0f, this.expanded ? uha.a() : AnimationSpecKt.spring(0.86f, 304.61743f, null), 0.01f, "welcome plate collapse", null, composer, 3072, 20);
                 // When collapsed, the second timing value grows by 40 per letter, so the letters
                 // rise one after another. Letter 3 gets 320. When expanded, both values are 0.
-                State a4 = go.b(((Boolean) this.visible.getValue()).booleanValue() ? 1.0f : 0.0f,
-                        uha.c(this.expanded ? 0 : 180,
-                                this.expanded ? 0 : (i3 * 40) + 200, null, 4),
-                        "welcome plate rise", composer, 3072, 20);
+                State a4 = AnimateAsStateKt.animateFloatAsState(((Boolean) this.visible.getValue()).booleanValue() ? 1.0f : 0.0f, AnimationSpecKt.tween(this.expanded ? 0 : 180, this.expanded ? 0 : (i3 * 40) + 200, EasingKt.getFastOutSlowInEasing()), 0.01f, "welcome plate rise", null, composer, 3072, 20);
                 long c3;
                 if (z) {
                     composer.startReplaceGroup(-2114945868);
                     composer.endReplaceGroup();
-                    c3 = gwa.c(4281648985L);
+                    c3 = ColorKt.Color(4281648985L);
                 } else {
                     composer.startReplaceGroup(-2114944310);
                     c3 = ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
@@ -152,8 +151,7 @@ public final class WelcomePlate implements Function3 {
                 }
                 // The colour change uses the same 40-per-letter stagger, starting at 0. It becomes
                 // immediate when expanded.
-                State a5 = AnimationFacade.animateColorAsState(c3, uha.c(this.expanded ? 0 : 160,
-                                this.expanded ? 0 : i3 * 40, null, 4), "ColorAnimation", null, composer, 384, 8);
+                State a5 = AnimationFacade.animateColorAsState(c3, AnimationSpecKt.tween(this.expanded ? 0 : 160, this.expanded ? 0 : i3 * 40, EasingKt.getFastOutSlowInEasing()), "ColorAnimation", null, composer, 384, 8);
                 String valueOf = String.valueOf(charAt);
                 Modifier sized = SizeUtils.size(modifier, min, 44.0f);
                 // The layer block is rebuilt when the position, the total width, the callback or
@@ -167,8 +165,7 @@ public final class WelcomePlate implements Function3 {
                     composer.updateRememberedValue(block);
                     layerBlock = block;
                 }
-                Modifier v2 = cl7.v(m89.b(za9.f(GraphicsLayerModifierKt.graphicsLayer(sized, (Function1) layerBlock), 1.0f, ShapeUtils.roundedCornerShape(10.0f), 0L, 0L, 28),
-                        ColorFacade.value(a5.getValue()), ShapeUtils.roundedCornerShape(10.0f)), 2);
+                Modifier v2 = cl7.v(Backgrounds.background(za9.f(GraphicsLayerModifierKt.graphicsLayer(sized, (Function1) layerBlock), 1.0f, ShapeUtils.roundedCornerShape(10.0f), 0L, 0L, 28), ColorFacade.value(a5.getValue()), ShapeUtils.roundedCornerShape(10.0f)), 2);
                 long b4 = TextUnitKt.getSp(22);
                 FontWeight fontWeight2 = FontWeight.Companion.getSemiBold();
                 long textColor;

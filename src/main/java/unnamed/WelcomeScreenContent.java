@@ -42,6 +42,12 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.collections.SetsKt;
 import unnamed.IconFacade;
 import unnamed.TextFacade;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Holds everything the welcome tray needs as final fields. A fresh instance is needed for any
@@ -194,18 +200,18 @@ public final class WelcomeScreenContent implements Function3 {
             // The tray's size comes only from trayWidth and trayHeight, and the scroll state is
             // applied on top of it.
             Modifier trayModifier3 = SizeUtils.heightIn(SizeUtils.width(identity, this.trayWidth), 0.0f, this.trayHeight, 1);
-            Modifier modifier4 = ScrollKt.verticalScroll$default(trayModifier3, scrollState, false, null, false, 14, null);
+            Modifier modifier4 = ScrollKt.verticalScroll(trayModifier3, scrollState, true, null, false);
             int i = androidx.compose.ui.graphics.Color.i;
             long shadowColor = ColorFacade.Black;
             // The same recoveryShape, built from 38.0f, is used for the shadow, the fill and the
             // clip, so changing it alters all three together. isHighlighted switches only the fill
             // colour.
-            Modifier backgroundModifier = kva.a(m89.b(za9.f(modifier4, 15.0f, recoveryShape, ColorFacade.copy(shadowColor, 0.14f), ColorFacade.copy(shadowColor, 0.14f), 4), this.isHighlighted ? gwa.c(4280032286L) : ColorFacade.White, recoveryShape), recoveryShape);
+            Modifier backgroundModifier = ClipKt.clip(Backgrounds.background(za9.f(modifier4, 15.0f, recoveryShape, ColorFacade.copy(shadowColor, 0.14f), ColorFacade.copy(shadowColor, 0.14f), 4), this.isHighlighted ? ColorKt.Color(4280032286L) : ColorFacade.White, recoveryShape), recoveryShape);
             boolean expanded = this.expanded;
             // expanded chooses between two motion specs, and the spec is built again on every
             // pass.
-            FiniteAnimationSpec motion = expanded ? uha.a() : uha.b(0.86f, 304.61743f, null, 4);
-            Modifier animatedSizeModifier = kva.b(backgroundModifier).d(new xk7(motion));
+            FiniteAnimationSpec motion = expanded ? uha.a() : AnimationSpecKt.spring(0.86f, 304.61743f, null);
+            Modifier animatedSizeModifier = ClipKt.clipToBounds(backgroundModifier).d(new xk7(motion));
             Modifier taggedModifier2 = TestTagKt.testTag(animatedSizeModifier, "welcome.tray");
             Alignment.Horizontal alignment = Alignment.Companion.getStart();
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
@@ -262,7 +268,7 @@ public final class WelcomeScreenContent implements Function3 {
                     // A null session keeps the control in the tree but passes false as its
                     // visibility flag.
                     boolean restoreVisible = session != null;
-                    Modifier textModifier = m89.b(SizeUtils.size(PaddingUtils.padding(identity, 10.0f), 44.0f), ColorSchemes.surfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), RoundedCornerShapeKt.getCircleShape());
+                    Modifier textModifier = Backgrounds.background(SizeUtils.size(PaddingUtils.padding(identity, 10.0f), 44.0f), ColorSchemes.surfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), RoundedCornerShapeKt.getCircleShape());
                     Modifier restoreModifier = TestTagKt.testTag(textModifier, "welcome.back");
                     // The checks are joined with |, not ||, so all nine calls run on every pass
                     // and in the same order. With || the calls after the first true one would be
@@ -274,7 +280,7 @@ public final class WelcomeScreenContent implements Function3 {
                         value = new ConfirmLambda(session, control, syncManager, onLink, onEvent, focusManager, stateHolder, account, onAction);
                         composer.updateRememberedValue(value);
                     }
-                    lo9.c((Function0) value, restoreModifier, restoreVisible, null, null, StringResolver.backIcon, composer, 1572864, 56);
+                    IconButtonKt.IconButton((Function0) value, restoreModifier, restoreVisible, null, null, null, StringResolver.backIcon, composer, 1572864, 56);
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
                 } else {
@@ -336,7 +342,7 @@ public final class WelcomeScreenContent implements Function3 {
                     composer.startReplaceGroup(-1084380742);
                     Modifier cardModifier = PaddingUtils.padding(identity, 16.0f, 0.0f, 16.0f, 16.0f, 2);
                     MeasurePolicy cardColumnPolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(8.0f), alignment, composer, 6);
-                    int cardColumnHash = Long.hashCode(hya.b(composer));
+                    int cardColumnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap cardComposition = composer.getCurrentCompositionLocalMap();
                     Modifier cardFinalModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
                     composer.startReusableNode();
@@ -379,7 +385,7 @@ public final class WelcomeScreenContent implements Function3 {
                     composer.startReplaceGroup(744885487);
                     Modifier recoveryModifier = PaddingUtils.padding(identity, 20.0f, 0.0f, 20.0f, 16.0f, 2);
                     MeasurePolicy recoveryColumnPolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(12.0f), centerHorizontally, composer, 54);
-                    int recoveryColumnHash = Long.hashCode(hya.b(composer));
+                    int recoveryColumnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap recoveryComposition = composer.getCurrentCompositionLocalMap();
                     Modifier recoveryFinalModifier = ComposedModifierKt.materializeModifier(composer, recoveryModifier);
                     composer.startReusableNode();
@@ -419,7 +425,7 @@ public final class WelcomeScreenContent implements Function3 {
                     }
                     WelcomeScreenKt.Caption("In Settings › Sync on that Mac, choose Add a Device.", SizeKt.fillMaxWidth(identity, 1.0f), true, composer, 438, 0);
                     MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(10.0f), Alignment.Companion.getTop(), composer, 6);
-                    int buttonColumnHash = Long.hashCode(hya.b(composer));
+                    int buttonColumnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap buttonComposition = composer.getCurrentCompositionLocalMap();
                     Modifier buttonModifier = ComposedModifierKt.materializeModifier(composer, identity);
                     composer.startReusableNode();
@@ -483,7 +489,7 @@ public final class WelcomeScreenContent implements Function3 {
                     WelcomeScreenKt.Caption("Yab is a Mac browser first. Get it on your Mac, then join from Settings › Sync here.", PaddingUtils.padding(identity, 4.0f, 0.0f, 2), false, composer, 54, 4);
                     Modifier fillWidth = SizeUtils.fillMaxWidth;
                     ProvidableCompositionLocal key = ey1.a;
-                    Modifier linkCardModifier = PaddingUtils.padding(m89.b(fillWidth, ColorSchemes.surfaceContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), ShapeUtils.roundedCornerShape(16.0f)), 12.0f);
+                    Modifier linkCardModifier = PaddingUtils.padding(Backgrounds.background(fillWidth, ColorSchemes.surfaceContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), ShapeUtils.roundedCornerShape(16.0f)), 12.0f);
                     MeasurePolicy linkCardRowPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(12.0f), centerVertically, composer, 54);
                     int linkCardHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap linkCardComposition = composer.getCurrentCompositionLocalMap();
@@ -498,10 +504,10 @@ public final class WelcomeScreenContent implements Function3 {
                     ComposerSetter.set(contentFunction, composer, linkCardComposition);
                     ComposerSetter.set(transformFunction2, composer, linkCardHash);
                     ComposerSetter.set(injectFunction, composer, linkCardFinalModifier);
-                    bab.a(qlb.a(ResourceIds2.spaces_yab_mark, 0, composer), null, SizeUtils.size(identity, 28.0f), null, null, 0.0f, composer, 440, 120);
+                    bab.a(PainterResources_androidKt.painterResource(ResourceIds2.spaces_yab_mark, composer, 0), null, SizeUtils.size(identity, 28.0f), null, null, 0.0f, composer, 440, 120);
                     LayoutWeightElement linkCardColumn = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy linkCardColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment, composer, 0);
-                    int linkCardColumnHash = Long.hashCode(hya.b(composer));
+                    int linkCardColumnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap linkCardColumnComposition = composer.getCurrentCompositionLocalMap();
                     Modifier linkCardColumnModifier = ComposedModifierKt.materializeModifier(composer, linkCardColumn);
                     composer.startReusableNode();
@@ -581,7 +587,7 @@ public final class WelcomeScreenContent implements Function3 {
                             long headlinePacked = TextUnitKt.getSp(17);
                             FontWeight headlineWeight = FontWeight.Companion.getSemiBold();
                             TextFacade.Text(headline, TestTagKt.testTag(identity, "welcome.joinedTitle"), 0L, null, headlinePacked, null, headlineWeight, null, 0L, null, a48.a(), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261036);
-                            Modifier chainCardModifier = PaddingUtils.padding(m89.b(SizeUtils.fillMaxWidth, ColorSchemes.surfaceContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), ShapeUtils.roundedCornerShape(16.0f)), 10.0f);
+                            Modifier chainCardModifier = PaddingUtils.padding(Backgrounds.background(SizeUtils.fillMaxWidth, ColorSchemes.surfaceContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), ShapeUtils.roundedCornerShape(16.0f)), 10.0f);
                             MeasurePolicy chainCardMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int chainCardHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap chainCardComposition = composer.getCurrentCompositionLocalMap();
@@ -659,11 +665,11 @@ public final class WelcomeScreenContent implements Function3 {
                     ComposerSetter.set(contentFunction, composer, linksColumnComposition);
                     ComposerSetter.set(transformFunction2, composer, linksColumnHash);
                     ComposerSetter.set(injectFunction, composer, linksColumnFinalModifier);
-                    s56 chainPainter = qlb.a(ResourceIds2.first_run_chain_link, 0, composer);
+                    s56 chainPainter = PainterResources_androidKt.painterResource(ResourceIds2.first_run_chain_link, composer, 0);
                     Modifier chainIconModifier = SizeUtils.size(identity, 30.0f);
                     IconFacade.Icon(chainPainter, null, chainIconModifier, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 440, 0);
-                    IconFacade.Icon(qlb.a(ResourceIds2.first_run_chevron_right, 0, composer), null, SizeUtils.size(identity, 18.0f), ColorSchemes.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 440, 0);
-                    bab.a(qlb.a(ResourceIds2.spaces_yab_mark, 0, composer), null, SizeUtils.size(identity, 52.0f), null, null, 0.0f, composer, 440, 120);
+                    IconFacade.Icon(PainterResources_androidKt.painterResource(ResourceIds2.first_run_chevron_right, composer, 0), null, SizeUtils.size(identity, 18.0f), ColorSchemes.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 440, 0);
+                    bab.a(PainterResources_androidKt.painterResource(ResourceIds2.spaces_yab_mark, composer, 0), null, SizeUtils.size(identity, 52.0f), null, null, 0.0f, composer, 440, 120);
                     composer.endNode();
                     Modifier linksTitleModifier = PaddingUtils.padding(identity, 0.0f, 14.0f, 0.0f, 0.0f, 13);
                     Object linksTitleValue = composer.rememberedValue();

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Variant 0 sets last_enqueue_time and returns UnitValue. Any other variant sets
@@ -23,13 +25,13 @@ public final class WorkSpecUpdateTask implements Function1 {
         try {
             switch (this.variant) {
                 case 0: {
-                    final SqlDatabase sqlDatabase = (SqlDatabase) value;
+                    final SQLiteConnection sqlDatabase = (SQLiteConnection) value;
                     sqlDatabase.getClass();
-                    SqlStatement table = sqlDatabase.prepare("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
+                    SQLiteStatement table = sqlDatabase.prepare("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
                     try {
                         // Parameter 1 is the timestamp and parameter 2 the id, matching the order
                         // of the ? marks in the SQL.
-                        table.bindLong(this.timestamp, 1);
+                        table.bindLong(1, this.timestamp);
                         table.bindString(2, this.workSpecId);
                         table.step();
                     } finally {
@@ -39,13 +41,13 @@ public final class WorkSpecUpdateTask implements Function1 {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    final SqlDatabase sqlDatabase = (SqlDatabase) value;
+                    final SQLiteConnection sqlDatabase = (SQLiteConnection) value;
                     final String str = "UPDATE workspec SET schedule_requested_at=? WHERE id=?";
                     sqlDatabase.getClass();
-                    SqlStatement table = sqlDatabase.prepare(str);
+                    SQLiteStatement table = sqlDatabase.prepare(str);
                     int changed;
                     try {
-                        table.bindLong(this.timestamp, 1);
+                        table.bindLong(1, this.timestamp);
                         table.bindString(2, this.workSpecId);
                         table.step();
                         // Read after step and before close, so it counts this update.

@@ -43,6 +43,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class WorkStepRenderer {
 
@@ -193,7 +194,7 @@ public abstract class WorkStepRenderer {
             if (changed9 || rememberedValue13 == empty) {
                 // "Sites" is only the initial choice. Falls back below when that tab has no
                 // entries.
-                rememberedValue13 = FlowBuilder.mutableStateOf("Sites");
+                rememberedValue13 = SnapshotStateKt.mutableStateOf("Sites", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue13);
             }
             MutableState mutableState4 = (MutableState) rememberedValue13;
@@ -231,7 +232,7 @@ public abstract class WorkStepRenderer {
             EffectsKt.LaunchedEffect(value1, (Function2) rememberedValue17, composer, 0);
             // Tabs appear only for non-empty categories, always in the order Sites, Links, Media,
             // Files.
-            PositionList newList = CollectionsKt.createListBuilder();
+            List newList = CollectionsKt.createListBuilder();
             if (!messageLinks.sites.isEmpty()) {
                 newList.add("Sites");
             }
@@ -244,7 +245,7 @@ public abstract class WorkStepRenderer {
             if (!messageLinks.files.isEmpty()) {
                 newList.add("Files");
             }
-            PositionList copy = CollectionsKt.build(newList);
+            List copy = CollectionsKt.build(newList);
             // Answered on-device when the chat is flagged so or the last assistant message came from the device.
             boolean z4;
             if (!agentChat.onDevice) {
@@ -417,7 +418,7 @@ public abstract class WorkStepRenderer {
                         Modifier tag = TagHelper.tag(identityModifier, "chat.work.thought." + id);
                         BoxMeasure rememberBoxMeasure = BoxMeasurePolicies.rememberBoxMeasure(Arrangement.INSTANCE.getTop(), start, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalScope currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                         Modifier resolveModifier = ModifierResolver.resolve(composer, tag);
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -487,7 +488,7 @@ public abstract class WorkStepRenderer {
                         Modifier tag2 = TagHelper.tag(identityModifier, "chat.work.failure." + id);
                         BoxMeasure rememberBoxMeasure2 = BoxMeasurePolicies.rememberBoxMeasure(new Spacing(6.0f, true, new CallbackDispatcher(9)), start, composer, 6);
                         int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalScope currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                         Modifier resolveModifier2 = ModifierResolver.resolve(composer, tag2);
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -566,7 +567,7 @@ public abstract class WorkStepRenderer {
                         composer.startReplaceableGroup(-661786947);
                         BoxMeasure rememberBoxMeasure3 = BoxMeasurePolicies.rememberBoxMeasure(new Spacing(6.0f, true, new CallbackDispatcher(9)), start, composer, 6);
                         int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalScope currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
                         Modifier resolveModifier3 = ModifierResolver.resolve(composer, identityModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -618,7 +619,7 @@ public abstract class WorkStepRenderer {
             Alignment.Horizontal center = PageLayoutUtils.CenterFactor;
             BoxMeasure rememberBoxMeasure = BoxMeasurePolicies.rememberBoxMeasure(Arrangement.INSTANCE.getTop(), center, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalScope currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             IdentityModifier identityModifier = IdentityModifier.Instance;
             Modifier resolveModifier = ModifierResolver.resolve(composer, identityModifier);
             composer.startNode();
@@ -662,10 +663,10 @@ public abstract class WorkStepRenderer {
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             // The row reacts to clicks only when str3 is non-null. The minimum height is 60.
             Modifier modifier = PaddingUtils.padding(Clickables.clickable(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 60.0f, 0.0f, 2), str3 != null, null, null, supplier, 14), 16.0f, 10.0f);
-            VerticalAlignment centerBias = PageLayoutUtils.CenterBias;
+            Alignment.Vertical centerBias = PageLayoutUtils.CenterBias;
             RowMeasure measure = BoxHelper.measure(new Spacing(14.0f, true, new CallbackDispatcher(9)), centerBias, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalScope currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier = ModifierResolver.resolve(composer, modifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -705,7 +706,7 @@ public abstract class WorkStepRenderer {
             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             BoxMeasure rememberBoxMeasure = BoxMeasurePolicies.rememberBoxMeasure(new Spacing(2.0f, true, new CallbackDispatcher(9)), PageLayoutUtils.StartFactor, composer, 6);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalScope currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier2 = ModifierResolver.resolve(composer, weight);
             composer.startNode();
             if (composer.getInserting()) {
@@ -789,10 +790,10 @@ public abstract class WorkStepRenderer {
             // The minimum height is 60 with 16 horizontal padding. The banner replaces the icon
             // when str6 is set.
             Modifier modifier = PaddingUtils.padding(Clickables.clickable(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 60.0f, 0.0f, 2), false, null, null, supplier, 15), 16.0f, 0.0f, 2);
-            VerticalAlignment centerBias = PageLayoutUtils.CenterBias;
+            Alignment.Vertical centerBias = PageLayoutUtils.CenterBias;
             RowMeasure measure = BoxHelper.measure(Arrangement.INSTANCE.getStart(), centerBias, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalScope currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier = ModifierResolver.resolve(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {

@@ -15,13 +15,15 @@ import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.WebExtension;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serving many callback interfaces. Where a method switches on kind, kind picks the
  * behaviour. Callback is cast to the type each method needs, so a kind and callback that don't
  * match fail with ClassCastException.
  */
-public final class WrappedCallbacks implements TimedEventHandler, HookCallback, StatusListener, GetterRenderer, SuccessCallback, ArgumentConsumer, TaskListener, ValueCallback, CriticalSection, GeckoResult.Consumer, LayoutResolver {
+public final class WrappedCallbacks implements TimedEventHandler, HookCallback, StatusListener, GetterRenderer, SuccessCallback, ArgumentConsumer, TaskListener, Function1, CriticalSection, GeckoResult.Consumer, LayoutResolver {
     public final int kind;
     public final Object callback;
 
@@ -60,7 +62,7 @@ public final class WrappedCallbacks implements TimedEventHandler, HookCallback, 
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         return (Void) ((CaptureCallback) this.callback).handle(obj);
     }
 
@@ -87,14 +89,14 @@ public final class WrappedCallbacks implements TimedEventHandler, HookCallback, 
     }
 
     @Override
-    public final DatabaseHelper resolveLayout(DatabaseConfiguration configuration) {
+    public final DatabaseHelper invoke(DatabaseConfiguration configuration) {
         Context context = (Context) this.callback;
         String name = (String) configuration.name;
         DynamicHolder holder = (DynamicHolder) configuration.callback;
         holder.getClass();
         // A null or empty name is rejected before any helper is built.
         if (name == null || name.length() == 0) {
-            CallbackDispatcher.illegalArgumentMessage("Must set a non-null database name to a configuration that uses the no backup directory.");
+            CallbackDispatcher.throwIllegalArgumentMessage("Must set a non-null database name to a configuration that uses the no backup directory.");
             return null;
         }
         return new FrameworkDatabaseHelper(context, name, holder, true, true);

@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.math.MathKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws the zoom stepper as one row: a zoom-out button, the current percentage, and a zoom-in
@@ -44,8 +45,8 @@ public final class ZoomStepperContent implements Function2 {
             // 0.12f, and otherwise Color2.b at 0.07f. The tag marks the row as
             // "browser.page.zoom.stepper".
             Modifier modifier2A = TagModifiers.a(ModifierHelpers.b(modifier2A0, z ? ColorFacade.Transparent : this.large ? ColorFacade.copy(ColorFacade.White, 0.12f) : ColorFacade.copy(ColorFacade.Black, 0.07f), CardBrands.PREFIX_TABLE), "browser.page.zoom.stepper");
-            VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = RowPolicies.a(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowPolicies.a(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapM = composer.getCurrentCompositionLocalMap();
             Modifier modifier2C = ComposeModifierKt.c(composer, modifier2A);

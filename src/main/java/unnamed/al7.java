@@ -8,6 +8,8 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 public final class al7 extends hc4 {
     public boolean x0;
@@ -78,7 +80,7 @@ public final class al7 extends hc4 {
                 // A new em job is launched only when v0 differs from a.e or when i1 is set.
                 if (!eb4.a(v0, ((eb4) a.e.getValue()).a) || i1 != 0) {
                     value.b = ((eb4) a.d()).a;
-                    jqa.c(I0(), null, null, new em(value, v0, this, null, 5), 3);
+                    BuildersKt.launch(I0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new em(value, v0, this, null, 5));
                 }
             } else {
                 l1 = l;

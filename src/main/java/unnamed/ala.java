@@ -2,24 +2,25 @@ package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class ala implements ObjectEncoder {
     public static final ala a = new ala();
 
     static {
-        Class<gv9> c = gv9.class;
-        Class<gv9> c1 = gv9.class;
-        Class<gv9> c2 = gv9.class;
-        Class<gv9> c3 = gv9.class;
-        Class<gv9> c4 = gv9.class;
-        Class<gv9> c5 = gv9.class;
-        Class<gv9> c6 = gv9.class;
-        Class<gv9> c7 = gv9.class;
-        Class<gv9> c8 = gv9.class;
-        Class<gv9> c9 = gv9.class;
+        Class<Protobuf> c = Protobuf.class;
+        Class<Protobuf> c1 = Protobuf.class;
+        Class<Protobuf> c2 = Protobuf.class;
+        Class<Protobuf> c3 = Protobuf.class;
+        Class<Protobuf> c4 = Protobuf.class;
+        Class<Protobuf> c5 = Protobuf.class;
+        Class<Protobuf> c6 = Protobuf.class;
+        Class<Protobuf> c7 = Protobuf.class;
+        Class<Protobuf> c8 = Protobuf.class;
+        Class<Protobuf> c9 = Protobuf.class;
         // Runs once at class load. It nests wm8.j/wm8.o ten times over gv9 with indexes 2 through
         // 11.
-        ClassRegistry.q(ClassRegistry.j(gv9.class,
+        ClassRegistry.q(ClassRegistry.j(Protobuf.class,
                 ClassRegistry.o(ClassRegistry.j(c9,
                 ClassRegistry.o(ClassRegistry.j(c8,
                 ClassRegistry.o(ClassRegistry.j(c7,

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class f1b
 implements ObjectEncoder {
@@ -9,7 +10,7 @@ implements ObjectEncoder {
 
     static {
         a = new f1b();
-        Class<gv9> type = gv9.class;
+        Class<Protobuf> type = Protobuf.class;
         // Nests wm8.j over gv9 five times, passing 2 to 5 to wm8.o from the innermost call out.
         // The result of wm8.q is not kept.
         ClassRegistry.q(ClassRegistry.j(type, ClassRegistry.o(ClassRegistry.j(type, ClassRegistry.o(ClassRegistry.j(type, ClassRegistry.o(ClassRegistry.j(type, ClassRegistry.o(ClassRegistry.j(type, new bu9(1)), 2)), 3)), 4)), 5)));

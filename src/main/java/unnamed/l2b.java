@@ -2,14 +2,15 @@ package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class l2b implements ObjectEncoder {
     public static final l2b a = new l2b();
 
     static {
-        Class<gv9> type = gv9.class;
-        Class<gv9> sameType = gv9.class;
-        ClassRegistry.q(ClassRegistry.j(gv9.class, ClassRegistry.o(ClassRegistry.j(sameType, ClassRegistry.o(ClassRegistry.j(type, new bu9(1)), 2)), 3)));
+        Class<Protobuf> type = Protobuf.class;
+        Class<Protobuf> sameType = Protobuf.class;
+        ClassRegistry.q(ClassRegistry.j(Protobuf.class, ClassRegistry.o(ClassRegistry.j(sameType, ClassRegistry.o(ClassRegistry.j(type, new bu9(1)), 2)), 3)));
     }
 
     @Override
