@@ -50,7 +50,7 @@ public final class ColorUtils3 {
         return new ReaderColors(foreground, (Math.max(foregroundLuminance, backgroundLuminance) + 0.05) / (Math.min(foregroundLuminance, backgroundLuminance) + 0.05) >= 4.5 ? background : (ColorUtils3.relativeLuminance(foreground) < 0.179 ? "#ffffff" : "#000000"));
     }
 
-    public final DataSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ReaderColorsSerializer.INSTANCE;
     }
 }

@@ -78,7 +78,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) {
     val parkedSessions = LinkedHashMap<GeckoSession, ParkedSession>()
     val pendingConfirmations = LinkedHashMap<String, PendingConfirmation>()
     val tabs = LinkedHashMap<String, TabEntry2>()
-    var readerSettings = ReaderSettings()
+    var readerSettings = ReaderPreferences()
     val historyPreviews = LinkedHashMap<String, HistoryPreview>()
     val trackedNavigations = LinkedHashMap<NavigationToken, TabEntry2>()
     val historyKeyRequests = LinkedHashMap<String, HistoryKeyRequest>()
@@ -980,10 +980,10 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) {
         return PageRef(tabId, entry.pageId, entry.session)
     }
 
-    fun applyReaderStyle(settings: ReaderSettings) {
+    fun applyReaderStyle(settings: ReaderPreferences) {
         check(Looper.myLooper() == Looper.getMainLooper())
-        readerSettings = settings.resolved()
-        val style = readerSettings.style()
+        readerSettings = settings.pruneEdits()
+        val style = readerSettings.toStyle()
         for ((tabId, entry) in tabs.toList()) {
             if (entry.isOpen) {
                 val state = entry.state
@@ -1669,7 +1669,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) {
             val message = JSONObject().put("command", "reader").put("enabled", enabled)
                 .put("expectedDocument", documentId).put("expectedURL", url)
             if (enabled) {
-                message.put("look", readerLookJson(readerSettings.style())).put("margins", readerSettings.layout().margins)
+                message.put("look", readerLookJson(readerSettings.toStyle())).put("margins", readerSettings.resolveSettings().margins)
             }
             // The port, document and URL are checked again before posting, so a message built for
             // one document is not sent to another.
@@ -1853,9 +1853,9 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) {
         @JvmStatic
         @Throws(JSONException::class)
         fun paletteJson(palette: ReaderColors): JSONObject {
-            val json = JSONObject().put("bg", palette.background).put("ink", palette.ink)
+            val json = JSONObject().put("bg", palette.background).put("ink", palette.foreground)
             // Backgrounds with relative luminance below 0.179 are marked dark.
-            return json.put("dark", ReaderColors.luminance(palette.background) < 0.179)
+            return json.put("dark", ColorUtils3.relativeLuminance(palette.background) < 0.179)
         }
 
         @JvmStatic

@@ -16,7 +16,7 @@ public final class HistoryInputObservation {
     public final boolean claimed;
     public final boolean nativeCancelled;
     public final ClaimState claimGate;
-    public final DocumentRef pagePhase;
+    public final TouchPhase pagePhase;
     public final Boolean pageAccepted;
     public final Boolean pageHeld;
     public final Integer pageContacts;
@@ -31,7 +31,7 @@ public final class HistoryInputObservation {
             boolean claimed,
             boolean nativeCancelled,
             ClaimState claimGate,
-            DocumentRef pagePhase,
+            TouchPhase pagePhase,
             Boolean pageAccepted,
             Boolean pageHeld,
             Integer pageContacts,
@@ -97,7 +97,7 @@ public final class HistoryInputObservation {
         ClaimState claimGate = this.claimGate;
         hash = (hash + (claimGate == null ? 0 : claimGate.hashCode())) * 31;
 
-        DocumentRef pagePhase = this.pagePhase;
+        TouchPhase pagePhase = this.pagePhase;
         hash = (hash + (pagePhase == null ? 0 : pagePhase.hashCode())) * 31;
 
         Boolean pageAccepted = this.pageAccepted;

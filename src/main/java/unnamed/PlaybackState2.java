@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackState2 {
@@ -22,7 +23,7 @@ public final class PlaybackState2 {
     public boolean waiting;
     public boolean paused;
     public boolean dirty;
-    public final ValueSupplier buffer;
+    public final Function0 buffer;
     public int index;
 
     public PlaybackState2() {
@@ -31,7 +32,7 @@ public final class PlaybackState2 {
     }
 
     public static boolean matches(ArmSnapshot snapshot, ArmedHistoryToken item) {
-        return snapshot.id == item.serial && Intrinsics.areEqual(snapshot.key, item.token);
+        return snapshot.serial == item.serial && Intrinsics.areEqual(snapshot.token, item.token);
     }
 
     public final void reset() {

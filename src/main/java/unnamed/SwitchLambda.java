@@ -581,9 +581,9 @@ public final class SwitchLambda implements Function1 {
                 int defaultState = HistorySwipeView.DEFAULT_STATE;
                 Unit voidResult = Unit.INSTANCE;
                 armSnapshot.getClass();
-                TouchPhase phase = armSnapshot.a;
-                long serial = armSnapshot.b;
-                boolean confirmed = armSnapshot.f;
+                TouchPhase phase = armSnapshot.phase;
+                long serial = armSnapshot.ticketId;
+                boolean confirmed = armSnapshot.accepted;
                 // Snapshots from a channel other than the one the view currently holds are dropped
                 // without touching the gesture state.
                 if (historySwipeView.historyChannel == historyChannel) {
@@ -591,10 +591,10 @@ public final class SwitchLambda implements Function1 {
                     if (historySyncPort.b()) {
                         PlaybackState2 gestureState = historySwipeView.gestureState;
                         gestureState.getClass();
-                        boolean forced = armSnapshot.g;
+                        boolean forced = armSnapshot.held;
                         // Pointer counts outside 0..10 take the same invalid-state path as
                         // out-of-range serials.
-                        int pointerCount = armSnapshot.c;
+                        int pointerCount = armSnapshot.contacts;
                         // Serials must stay below 2^53; anything out of range marks the gesture state as invalid.
                         if (0 <= serial && serial < 9007199254740992L && pointerCount >= 0 && pointerCount < 11) {
                             switch (phase.ordinal()) {
@@ -684,7 +684,7 @@ public final class SwitchLambda implements Function1 {
                                         // pointers down. Snapshots that carry extra data must also
                                         // match the pending token.
                                         if (storedOffset != null && serial == storedOffset.longValue() + gestureState.c && pointerCount == 0) {
-                                            if (armSnapshot.d != 0 || armSnapshot.e != null) {
+                                            if (armSnapshot.serial != 0 || armSnapshot.token != null) {
                                                 ArmedHistoryToken pendingToken = gestureState.l;
                                                 if (pendingToken != null && PlaybackState2.b(armSnapshot, pendingToken)) {
                                                     gestureState.e = serial;

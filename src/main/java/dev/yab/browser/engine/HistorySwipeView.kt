@@ -23,6 +23,7 @@ import unnamed.DispatchRunnable2
 import unnamed.ExecutorHolder
 import unnamed.GestureTicket
 import unnamed.HistoryApzResult
+import unnamed.HistoryPreview
 import unnamed.HistoryInputObservation
 import unnamed.HistoryChannel
 import unnamed.InputPhase
@@ -33,8 +34,10 @@ import unnamed.PageType
 import unnamed.PendingCommit
 import unnamed.PlaybackState2
 import unnamed.PreDrawListener
+import unnamed.PreviewSource
 import unnamed.ResultCallback
 import unnamed.SwitchLambda
+import unnamed.TabEntry2
 import unnamed.TaskDispatcher4
 import unnamed.ArmSnapshot
 import unnamed.HistorySyncPort
@@ -194,7 +197,7 @@ class HistorySwipeView @JvmOverloads constructor(
                 // 1..2^53-1 (9007199254740991) arms nothing this round instead of wrapping.
                 val serial = PlaybackState2.idCounter.incrementAndGet().takeIf { it in 1L..9007199254740991L }
                 if (serial != null) {
-                    val token = gestureState.buffer.latest().takeIf {
+                    val token = (gestureState.buffer.invoke() as? String)?.takeIf {
                         // The token must be exactly 32 lowercase hex characters. Anything else,
                         // including an empty string, leaves the gesture unarmed.
                         Pattern.compile("[a-f0-9]{32}").matcher(it).matches()
@@ -564,6 +567,7 @@ class HistorySwipeView @JvmOverloads constructor(
                             cancelEvent.recycle()
                         }
                         dispatchInputEvent(InputPhase.CLAIM)
+                        onSwipe?.invoke()
 
                         // This keeps parent views from taking the claimed swipe away.
                         parent?.requestDisallowInterceptTouchEvent(true)
@@ -686,6 +690,26 @@ class HistorySwipeView @JvmOverloads constructor(
         gestureState.paused = pausePending
         gestureState.previous = null
         lastArmedSerial = null
+    }
+
+    /** The engine's tab shown in this view, set and cleared by GeckoEngine.attachSwipeView/detachSwipeView. */
+    var entry: TabEntry2? = null
+    /** Starts the engine's history preview; run when a swipe is claimed. */
+    var onSwipe: (() -> Unit)? = null
+    var pendingPreview: HistoryPreview? = null
+    private var preview: HistoryPreview? = null
+    private var previewSource: PreviewSource? = null
+
+    /** The tab's history preview and the source that may capture new ones; nulls unbind. */
+    fun bind(preview: HistoryPreview?, source: PreviewSource?) {
+        this.preview = preview
+        previewSource = source
+    }
+
+    /** Settles any claimed swipe; the gesture stays armed only on the selected tab. */
+    fun resetSwipe(selected: Boolean) {
+        resetPendingSwipe()
+        if (selected) armHistoryGesture() else setGestureEnabled(false)
     }
 
     // Autofill gate captured when the virtual structure was provided.
