@@ -11,6 +11,7 @@ import org.mozilla.geckoview.AllowOrDeny;
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.WebRequestError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation callbacks for one tab. Each reports to the engine under tabKey.id together with the
@@ -96,14 +97,14 @@ public final class GeckoNavigationDelegate implements GeckoSession.NavigationDel
         }
         // Schemes the browser cannot load are handed to an external app.
         if (request.hasUserGesture && browser.isSessionVisible(session)) {
-            Object outcome;
+            boolean failed;
             try {
                 browser.getContext().startActivity(new Intent(Intent.ACTION_VIEW, parsed).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                outcome = kotlin.Unit.INSTANCE;
+                failed = false;
             } catch (Throwable e) {
-                outcome = new Failure(e);
+                failed = true;
             }
-            if (Outcome.exceptionOrNull(outcome) != null) {
+            if (failed) {
                 browser.getOnLinkEvent().invoke(this.tabKey.id, "No app can open this link");
             }
         }
@@ -149,7 +150,7 @@ public final class GeckoNavigationDelegate implements GeckoSession.NavigationDel
         Iterator iterator = redirects.iterator();
         while (iterator.hasNext()) {
             SessionRedirect candidate = (SessionRedirect) iterator.next();
-            if (Objects2.equal(candidate.uri, uri) && Objects2.equal(candidate.document, document)) {
+            if (Intrinsics.areEqual(candidate.uri, uri) && Intrinsics.areEqual(candidate.document, document)) {
                 redirect = candidate;
                 break;
             }
@@ -158,7 +159,7 @@ public final class GeckoNavigationDelegate implements GeckoSession.NavigationDel
             Iterator iterator2 = redirects.iterator();
             while (iterator2.hasNext()) {
                 SessionRedirect candidate = (SessionRedirect) iterator2.next();
-                if (Objects2.equal(candidate.uri, uri)) {
+                if (Intrinsics.areEqual(candidate.uri, uri)) {
                     redirect = candidate;
                     break;
                 }
@@ -167,7 +168,7 @@ public final class GeckoNavigationDelegate implements GeckoSession.NavigationDel
         if (redirect != null) {
             // Each redirect is consumed once, so a later session for the same uri cannot reuse it.
             redirects.remove(redirect);
-            boolean sameDocument = Objects2.equal(redirect.document, document);
+            boolean sameDocument = Intrinsics.areEqual(redirect.document, document);
             // A match on uri alone gives sameDocument false, which makes resolveNewSession
             // complete with null.
             resolveNewSession(browser, generation, this.tabKey, this.tab, document, result, uri, pending, sameDocument);
@@ -200,7 +201,7 @@ public final class GeckoNavigationDelegate implements GeckoSession.NavigationDel
                     // marked with the popup origin and its close owner.
                     for (Object next : tabs) {
                         TabEntry2 e = (TabEntry2) next;
-                        if (e.session == session && Objects2.equal(e.profile, profile) && Objects2.equal(e.parent.key, key)) {
+                        if (e.session == session && Intrinsics.areEqual(e.profile, profile) && Intrinsics.areEqual(e.parent.key, key)) {
                             matchingSession = e;
                             break;
                         }

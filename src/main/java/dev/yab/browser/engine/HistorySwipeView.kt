@@ -20,7 +20,6 @@ import unnamed.ArmedHistoryToken
 import unnamed.BackGestureHandler
 import unnamed.ClaimState
 import unnamed.DispatchRunnable2
-import unnamed.ExecutorHolder
 import unnamed.GestureTicket
 import unnamed.HistoryApzResult
 import unnamed.HistoryPreview
@@ -30,12 +29,11 @@ import unnamed.InputPhase
 import unnamed.NavigationCommand
 import unnamed.NavigationDirection
 import unnamed.NavigationRequest
-import unnamed.PageType
+import unnamed.PageKind
 import unnamed.PendingCommit
 import unnamed.PlaybackState2
 import unnamed.PreDrawListener
 import unnamed.PreviewSource
-import unnamed.ResultCallback
 import unnamed.SwitchLambda
 import unnamed.TabEntry2
 import unnamed.TaskDispatcher4
@@ -125,7 +123,7 @@ class HistorySwipeView @JvmOverloads constructor(
     private var historyChannel: HistoryChannel? = null
     private var navigationController: BackGestureHandler? = null
     /** Listener registration on the current channel; closed when the channel changes. */
-    private var executorHolder: ExecutorHolder? = null
+    private var executorHolder: AutoCloseable? = null
     private var velocityTracker: VelocityTracker? = null
     private var currentTicket: GestureTicket? = null
     private var swipeSession: GeckoSession? = null
@@ -265,7 +263,7 @@ class HistorySwipeView @JvmOverloads constructor(
                 val listener = SwitchLambda(26, this, it)
                 val touchSession = it as HistorySyncPort
                 touchSession.pending.add(listener)
-                ExecutorHolder(1, touchSession, listener)
+                AutoCloseable { touchSession.pending.remove(listener) }
             }
             (chan as HistorySyncPort?)?.sync()
         }
@@ -278,7 +276,7 @@ class HistorySwipeView @JvmOverloads constructor(
         // The claimed swipe is cancelled at most once; swipeSettled guards later calls and the
         // release on lift.
         if (claimed && !swipeSettled) {
-            activeSwipe?.onRelease(deltaX, 0f, cancel = true)
+            activeSwipe?.onRelease(deltaX, 0f, true)
         }
         // Marking the touch settled also blocks any new claim for the rest of this touch.
         if (touchActive) {
@@ -392,11 +390,11 @@ class HistorySwipeView @JvmOverloads constructor(
             val ticketSession = swipeSession
             val handler = handler
             try {
-                // Result callback 0 and callback 1 are both tied to this ticket and session. If
-                // the request throws, only the index-1 path is posted.
+                // The result and the failure callback are both tied to this ticket and session. If
+                // the request throws, only the failure path is posted.
                 onTouchEventForDetailResult(event).accept(
-                    ResultCallback(handler, this, ticket, ticketSession, 0),
-                    ResultCallback(handler, this, ticket, ticketSession, 1),
+                    { handler?.post(DispatchRunnable2(this, ticket, ticketSession, handler, it, 1)) },
+                    { handler?.post(DispatchRunnable2(this, ticket, ticketSession, handler, null, 1)) },
                 )
             } catch (_: RuntimeException) {
                 handler?.post(DispatchRunnable2(this, ticket, ticketSession, handler, null, 1))
@@ -465,7 +463,7 @@ class HistorySwipeView @JvmOverloads constructor(
                                     val snapshot = tabList.snapshot()
                                     if (!value.busy && !value.panels().sheetOpen && !value.panels().editing &&
                                         !value.isSelecting() && value.dialog == null &&
-                                        value.pageType == PageType.PAGE && value.settings.swipeNavigation &&
+                                        value.surface == PageKind.PAGE && value.settings.swipeNavigation &&
                                         !tab.isClosing()
                                     ) {
                                         // Going back may return to the tab that opened this one.
@@ -532,7 +530,7 @@ class HistorySwipeView @JvmOverloads constructor(
                             }
                             if (commit != null) {
                                 swipe.activeBackEvent = commit
-                                swipe.swipeWidth = swipeWidth
+                                swipe.swipeThreshold = swipeWidth
                                 accepted = true
                             }
                         }
@@ -577,7 +575,7 @@ class HistorySwipeView @JvmOverloads constructor(
                             claimState = ClaimState.HANDOFF_REFUSED,
                         )
                         // A claim refused at handoff cancels whatever the consumer prepared.
-                        activeSwipe?.onRelease(deltaX, 0f, cancel = true)
+                        activeSwipe?.onRelease(deltaX, 0f, true)
                     }
                 }
             }
@@ -741,7 +739,8 @@ class HistorySwipeView @JvmOverloads constructor(
     companion object {
         internal const val DEFAULT_STATE = 0
 
-        internal fun updateTransparentRegion(view: HistorySwipeView) {
+        @JvmStatic
+        fun updateTransparentRegion(view: HistorySwipeView) {
             val loc = view.locationBuffer
             val session = view.session ?: return
             // A detached view or one with zero size pushes nothing and keeps the cache.
