@@ -11,6 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
 import kotlin.collections.MapsKt;
+import kotlin.io.FilesKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.json.Json;
 
 public final class SiteSettingsStore {
     /**
@@ -19,9 +25,9 @@ public final class SiteSettingsStore {
     public static final List zoomLevels = CollectionsKt.listOf(new Double[]{0.5, 0.6, 0.7, 0.8, 0.9, 1.0, 1.1, 1.2, 1.3,
             1.4, 1.5, 1.75, 2.0, 2.5, 3.0});
     public final File file;
-    public final FlagState state;
-    public final ReadOnlyState flow;
-    public final JsonCodec json;
+    public final MutableStateFlow state;
+    public final StateFlow flow;
+    public final Json json;
     public final SettingsWriter saver;
 
     public SiteSettingsStore(File file, SettingsWriter saver) {
@@ -39,8 +45,8 @@ public final class SiteSettingsStore {
                 if (file.length() > 2097152) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
-                String text = FileIo.readText(file, Charsets.UTF_8);
-                SettingsFile sf = (SettingsFile) this.json.decode(SettingsFile.Companion.serializer(), text);
+                String text = FilesKt.readText(file, Charsets.UTF_8);
+                SettingsFile sf = (SettingsFile) this.json.decodeFromString(SettingsFile.Companion.serializer(), text);
                 int version = sf.version;
                 Map map = sf.sites;
                 // Only format version 1 is accepted, with at most 10000 sites. updateSetting
@@ -75,11 +81,11 @@ public final class SiteSettingsStore {
                 obj = new SiteState(null, 3);
             }
         }
-        this.state = MutableStateFlowKt.MutableStateFlow(obj);
+        this.state = StateFlowKt.MutableStateFlow(obj);
         this.flow = FlowKt.asStateFlow(this.state);
     }
 
-    public final ReadOnlyState getFlow() {
+    public final StateFlow getFlow() {
         return this.flow;
     }
 
@@ -136,7 +142,7 @@ public final class SiteSettingsStore {
                     } else {
                         updated = SiteState.copy(current, newSettings, null, null, 6);
                     }
-                    this.state.updateState(null, updated);
+                    this.state.setValue(updated);
                     // Only the non-desktop map is handed to the saver. Desktop settings change
                     // state only.
                     if (!forDesktop) {

@@ -614,7 +614,7 @@ class HistorySwipeView @JvmOverloads constructor(
             state.currentNode = null
             // The node is dropped rather than kept as next when the pending id already refers to
             // it.
-            if (candidate != null && state.index == 0 && state.pendingId == candidate.id) {
+            if (candidate != null && state.index == 0 && state.pendingId == candidate.serial) {
                 state.nextNode = null
             }
             if (action == MotionEvent.ACTION_CANCEL) {
