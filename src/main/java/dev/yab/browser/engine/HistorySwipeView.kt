@@ -20,21 +20,22 @@ import unnamed.ArmedHistoryToken
 import unnamed.BackGestureHandler
 import unnamed.ClaimState
 import unnamed.DispatchRunnable2
-import unnamed.ExecutorHolder
 import unnamed.GestureTicket
 import unnamed.HistoryApzResult
+import unnamed.HistoryPreview
 import unnamed.HistoryInputObservation
 import unnamed.HistoryChannel
 import unnamed.InputPhase
 import unnamed.NavigationCommand
 import unnamed.NavigationDirection
 import unnamed.NavigationRequest
-import unnamed.PageType
+import unnamed.PageKind
 import unnamed.PendingCommit
 import unnamed.PlaybackState2
 import unnamed.PreDrawListener
-import unnamed.ResultCallback
+import unnamed.PreviewSource
 import unnamed.SwitchLambda
+import unnamed.TabEntry2
 import unnamed.TaskDispatcher4
 import unnamed.ArmSnapshot
 import unnamed.HistorySyncPort
@@ -122,7 +123,7 @@ class HistorySwipeView @JvmOverloads constructor(
     private var historyChannel: HistoryChannel? = null
     private var navigationController: BackGestureHandler? = null
     /** Listener registration on the current channel; closed when the channel changes. */
-    private var executorHolder: ExecutorHolder? = null
+    private var executorHolder: AutoCloseable? = null
     private var velocityTracker: VelocityTracker? = null
     private var currentTicket: GestureTicket? = null
     private var swipeSession: GeckoSession? = null
@@ -194,7 +195,7 @@ class HistorySwipeView @JvmOverloads constructor(
                 // 1..2^53-1 (9007199254740991) arms nothing this round instead of wrapping.
                 val serial = PlaybackState2.idCounter.incrementAndGet().takeIf { it in 1L..9007199254740991L }
                 if (serial != null) {
-                    val token = gestureState.buffer.latest().takeIf {
+                    val token = (gestureState.buffer.invoke() as? String)?.takeIf {
                         // The token must be exactly 32 lowercase hex characters. Anything else,
                         // including an empty string, leaves the gesture unarmed.
                         Pattern.compile("[a-f0-9]{32}").matcher(it).matches()
@@ -262,7 +263,7 @@ class HistorySwipeView @JvmOverloads constructor(
                 val listener = SwitchLambda(26, this, it)
                 val touchSession = it as HistorySyncPort
                 touchSession.pending.add(listener)
-                ExecutorHolder(1, touchSession, listener)
+                AutoCloseable { touchSession.pending.remove(listener) }
             }
             (chan as HistorySyncPort?)?.sync()
         }
@@ -275,7 +276,7 @@ class HistorySwipeView @JvmOverloads constructor(
         // The claimed swipe is cancelled at most once; swipeSettled guards later calls and the
         // release on lift.
         if (claimed && !swipeSettled) {
-            activeSwipe?.onRelease(deltaX, 0f, cancel = true)
+            activeSwipe?.onRelease(deltaX, 0f, true)
         }
         // Marking the touch settled also blocks any new claim for the rest of this touch.
         if (touchActive) {
@@ -389,11 +390,11 @@ class HistorySwipeView @JvmOverloads constructor(
             val ticketSession = swipeSession
             val handler = handler
             try {
-                // Result callback 0 and callback 1 are both tied to this ticket and session. If
-                // the request throws, only the index-1 path is posted.
+                // The result and the failure callback are both tied to this ticket and session. If
+                // the request throws, only the failure path is posted.
                 onTouchEventForDetailResult(event).accept(
-                    ResultCallback(handler, this, ticket, ticketSession, 0),
-                    ResultCallback(handler, this, ticket, ticketSession, 1),
+                    { handler?.post(DispatchRunnable2(this, ticket, ticketSession, handler, it, 1)) },
+                    { handler?.post(DispatchRunnable2(this, ticket, ticketSession, handler, null, 1)) },
                 )
             } catch (_: RuntimeException) {
                 handler?.post(DispatchRunnable2(this, ticket, ticketSession, handler, null, 1))
@@ -462,7 +463,7 @@ class HistorySwipeView @JvmOverloads constructor(
                                     val snapshot = tabList.snapshot()
                                     if (!value.busy && !value.panels().sheetOpen && !value.panels().editing &&
                                         !value.isSelecting() && value.dialog == null &&
-                                        value.pageType == PageType.PAGE && value.settings.swipeNavigation &&
+                                        value.surface == PageKind.PAGE && value.settings.swipeNavigation &&
                                         !tab.isClosing()
                                     ) {
                                         // Going back may return to the tab that opened this one.
@@ -529,7 +530,7 @@ class HistorySwipeView @JvmOverloads constructor(
                             }
                             if (commit != null) {
                                 swipe.activeBackEvent = commit
-                                swipe.swipeWidth = swipeWidth
+                                swipe.swipeThreshold = swipeWidth
                                 accepted = true
                             }
                         }
@@ -564,6 +565,7 @@ class HistorySwipeView @JvmOverloads constructor(
                             cancelEvent.recycle()
                         }
                         dispatchInputEvent(InputPhase.CLAIM)
+                        onSwipe?.invoke()
 
                         // This keeps parent views from taking the claimed swipe away.
                         parent?.requestDisallowInterceptTouchEvent(true)
@@ -573,7 +575,7 @@ class HistorySwipeView @JvmOverloads constructor(
                             claimState = ClaimState.HANDOFF_REFUSED,
                         )
                         // A claim refused at handoff cancels whatever the consumer prepared.
-                        activeSwipe?.onRelease(deltaX, 0f, cancel = true)
+                        activeSwipe?.onRelease(deltaX, 0f, true)
                     }
                 }
             }
@@ -612,7 +614,7 @@ class HistorySwipeView @JvmOverloads constructor(
             state.currentNode = null
             // The node is dropped rather than kept as next when the pending id already refers to
             // it.
-            if (candidate != null && state.index == 0 && state.pendingId == candidate.id) {
+            if (candidate != null && state.index == 0 && state.pendingId == candidate.serial) {
                 state.nextNode = null
             }
             if (action == MotionEvent.ACTION_CANCEL) {
@@ -688,6 +690,26 @@ class HistorySwipeView @JvmOverloads constructor(
         lastArmedSerial = null
     }
 
+    /** The engine's tab shown in this view, set and cleared by GeckoEngine.attachSwipeView/detachSwipeView. */
+    var entry: TabEntry2? = null
+    /** Starts the engine's history preview; run when a swipe is claimed. */
+    var onSwipe: (() -> Unit)? = null
+    var pendingPreview: HistoryPreview? = null
+    private var preview: HistoryPreview? = null
+    private var previewSource: PreviewSource? = null
+
+    /** The tab's history preview and the source that may capture new ones; nulls unbind. */
+    fun bind(preview: HistoryPreview?, source: PreviewSource?) {
+        this.preview = preview
+        previewSource = source
+    }
+
+    /** Settles any claimed swipe; the gesture stays armed only on the selected tab. */
+    fun resetSwipe(selected: Boolean) {
+        resetPendingSwipe()
+        if (selected) armHistoryGesture() else setGestureEnabled(false)
+    }
+
     // Autofill gate captured when the virtual structure was provided.
     private var autofillActive: (() -> Boolean?)? = null
 
@@ -717,7 +739,8 @@ class HistorySwipeView @JvmOverloads constructor(
     companion object {
         internal const val DEFAULT_STATE = 0
 
-        internal fun updateTransparentRegion(view: HistorySwipeView) {
+        @JvmStatic
+        fun updateTransparentRegion(view: HistorySwipeView) {
             val loc = view.locationBuffer
             val session = view.session ?: return
             // A detached view or one with zero size pushes nothing and keeps the cache.
