@@ -636,8 +636,8 @@ st('rx8', 'g', 4, 'SafeParcelWriter.writeParcelable({0}, {1}, {2}, {3}, false)')
 # hu5 = R8's string/hash outlines: l(a, b, c) = a + b + c ("The connection to " + host + " is encrypted ..."); h(n, pre, post)
 # = pre + n + post ("Requested element count " + count + " is less than zero."); i(long, ")", sb) in toString =
 # sb.append(long).append(")").toString(); c(h * 31, 31, this.device) = the data-class hash step (HashUtils.hash)
-st('hu5', 'l', 3, '({0} + {1} + {2})')
-st('hu5', 'h', 3, '({1} + {0} + {2})')
+st('hu5', 'l', 3, lambda a, m: _ua_cat(a))   # utila's concatenation (parts parenthesized)
+st('hu5', 'h', 3, lambda a, m: _ua_cat([a[1], a[0], a[2]]))
 st('hu5', 'i', 3, '{2}.append({0}).append({1}).toString()')
 st('hu5', 'c', 3, lambda a, m: _ua_hash(a, m))
 st('hu5', 'q', 3, 'new StringBuilder({1}).append({0}).append({2})')   # q(size, "size=", " offset=").append(..): the builder
@@ -654,7 +654,7 @@ st('MiscHelpers', 'appendFour', 5, '{0}.append({1}).append({2}).append({3}).appe
 st('MiscHelpers', 'appendStrings appendFields', 5, '{0}.append({1}).append({2}).append({3}).append({4})')
 # concat(label, " ", stat) / concat3(first, "\0", second) = the three joined; toLowerCase/lowercase(locale, s, locale) =
 # s.toLowerCase(locale) (Kotlin's lowercase(Locale), R8 kept the locale twice)
-st('MiscHelpers', 'concat concat3', 3, '({0} + {1} + {2})')
+st('MiscHelpers', 'concat concat3', 3, lambda a, m: _ua_cat(a))
 st('MiscHelpers', 'toLowerCase lowercase', 3, '{1}.toLowerCase({0})')
 # throw outlines by message: concurrentModification() = throwConcurrentModification; assertFail("Mismatched calls to
 # RecursionDepth ..") = throwAssertionError; indexFail("index: .., size: ..") = throwIndexOutOfBounds;
