@@ -199,7 +199,7 @@ public final class ExtensionPortListener implements WebExtension.PortDelegate {
                                                     // Every pending callback receives the same snapshot.
                                                     Iterator iterator = CollectionsKt.toList(syncPort.pending).iterator();
                                                     while (iterator.hasNext()) {
-                                                        ((Function1) iterator.next()).onTouch(snapshot);
+                                                        ((Function1) iterator.next()).invoke(snapshot);
                                                     }
                                                 }
                                             }
