@@ -19,11 +19,14 @@ def phase1(path):
         if new != text:
             open(path, 'w').write(new)
             raw_changed = True
-    saved = {}
+    saved, kept = {}, []
     for alias, files in _BC0_FILE_TYPES.items():
         if base in files:
             saved[alias] = TYPES.get(alias)
             TYPES[alias] = files[base]
+            if base in KEEP_ALIAS.get(alias, ()):
+                KEEP_ALIAS[alias].discard(base)
+                kept.append(alias)
     try:
         return _bc0_phase1(path) or raw_changed
     finally:
@@ -32,6 +35,8 @@ def phase1(path):
                 TYPES.pop(alias, None)
             else:
                 TYPES[alias] = v
+        for alias in kept:
+            KEEP_ALIAS[alias].add(base)
 
 _MN = 'Node'  # javac's location type for Modifier.Node / DelegatingNode variables is the simple name
 
@@ -217,3 +222,93 @@ def phase1(path):
     if new != text:
         open(path, 'w').write(new)
     return r or new != text
+
+# ---- second pass (after main's merge) ----
+# Encoder (the 139 `implements Encoder` classes: static registration blocks, encode(value, context) casting the context
+# to ObjectEncoderContext) = com.google.firebase.encoders.ObjectEncoder (its Encoder super-interface is package-private;
+# implementers.py names the 2-arg method encode). Only the implements clause: other files' Encoder is kotlinx's, and
+# ProtoClassRegistry's `Encoder x = ClassRegistry.bind(...)` locals are ClassRegistry's (statics) to type.
+_BC0_RAW.append((r'\bimplements(\s+)Encoder\b', r'implements\1ObjectEncoder'))
+
+# Color2 = androidx.compose.ui.BiasAlignment.Horizontal: new Color2(-1f/0f/1f) (PageLayoutUtils Start/Center/EndFactor),
+# align(size, space, layoutDirection) in RowLayout, handed to expandHorizontally/shrinkHorizontally (IconRowContent).
+# ProjectedRippleDrawable's `Color2 overlay` is a Color (utilb.py).
+# (utilb.py maps Color2 to Color tree-wide and keeps these four files out: the per-file table wins here.)
+_BC0_FILE_TYPES['Color2'] = {f: 'BiasAlignment.Horizontal' for f in ('PageLayoutUtils', 'AttachedSettings', 'IconRowContent', 'RowLayout')}
+
+# SyncState: SyncSocketClient's socket state (Off/Connecting/Idle singletons, WaitingState(reason) extends it,
+# StoppedState(reason)): written as an empty abstract class (no member is called on it). PageStateUpdater's SyncState
+# is BrowserState.find (BrowserFindState); ComposeSwitchLambda's (handed to SyncTaskCoroutine) another class: kept.
+_BC0_FILE_TYPES['SyncState'] = {'PageStateUpdater': 'BrowserFindState'}
+KEEP_ALIAS['SyncState'] = {'ComposeSwitchLambda'}
+
+# MediaSessionKey: written (MediaSessionBridge builds it from (sessionKey, tabId, mediaId, isPrivate); ActionDispatcher2
+# reads sessionId/tabId/isPrivate and compares keys with equals). PageMediaState.isActionAllowed's owner.restricted is
+# the private flag.
+FIELDS.update({('MediaSessionKey', 'restricted'): 'isPrivate'})
+
+# EmptySentinel = Object (the value of Composer.Companion.getEmpty(), compared with rememberedValue()), as EmptyMarker.
+TYPES.update({'EmptySentinel': 'Object'})
+# Callback0 = Function0: invoke() with no argument (RequestCancellation's listener, SuspendingAction implements it with
+# Object invoke(); the onClick of iconButton / placeholder in ComposeStateLambda, PageSwipeKt, GestureRecognizerPanel).
+TYPES.update({'Callback0': 'Function0'})
+# Decoder = kotlinx.serialization.encoding.Decoder (deserialize(Decoder) of the KSerializer implementers, import missing).
+IMPORTS.update({'Decoder': 'kotlinx.serialization.encoding.Decoder'})
+
+# Page (AgentChat.page, AgentChatSerializer element 8 through PageSerializer) = PageInfo: the (url, title) data class whose
+# toString says "Page(url=..., title=...)". Only these two files: elsewhere "Page" is text.
+_BC0_FILE_TYPES['Page'] = {'AgentChat': 'PageInfo', 'AgentChatSerializer': 'PageInfo'}
+# ChatLink = PageInfo: new ChatLink(url, title) (MessageLinks.putLink), read .url/.title (ComposeScreenLambda's link rows,
+# ComposeStateLambda2 case 8), compared with composer.changed: the same (url, title) data class.
+TYPES.update({'ChatLink': 'PageInfo'})
+
+# ShadowSpec (written): new ShadowSpec(blurRadius, packedColor, packedOffset) handed to ShadowModifier (ApprovalRenderer,
+# HistoryRowComponents); ChatProjectComposables.lerpGradient reads .blurRadius/.color/.offset and ShadowSpec.NONE.
+# PageMenuPanel (written): enum MENU, SITE, CERTIFICATE (PageMenuKt; ordinals 0/1/2 in PageMenuItem's switches).
+# ResultUtil = Result (the tree's boxed kotlin Result: new ResultUtil(valueOrFailure), .value, static exceptionOrNull(value);
+# AppSuspendTask, BrowserStateLambda's callbacks, ActionHandler's AppSuspendTask launches).
+TYPES.update({'ResultUtil': 'Result'})
+
+# FieldFocusHolder = SlotHandle: new FieldFocusHolder(owner) remembered per field (FieldComponents), isActive() = isOwner()
+# (the owner's state holds this handle), requested = the acquired flag; FieldComponents.tryDismiss is
+# OmniboxComposables.collapseOmnibox line for line (release the slot, bump the version, hide the keyboard only if no
+# other handle claimed it). OmniboxComposables names the flag released.
+TYPES.update({'FieldFocusHolder': 'SlotHandle'})
+FIELDS.update({('SlotHandle', 'owner'): 'registry', ('SlotHandle', 'requested'): 'acquired', ('SlotHandle', 'released'): 'acquired'})
+m('SlotHandle', 'isActive', 0, 'isOwner')
+# SlotOwner (written): the slot's owner, new SlotOwner() remembered in OmniboxComposables; state (MutableState of the
+# owning SlotHandle) and version. The same class is SlotHandle's SlotRegistry (slice bc3) and FieldComponents'
+# FieldFocusOwner (slice bc2: .current = state, .generation = version); OmniboxComposables' StateRef is its MutableState.
+TYPES.update({'SlotRegistry': 'SlotOwner', 'FieldFocusOwner': 'SlotOwner'})
+FIELDS.update({('SlotOwner', 'current'): 'state', ('SlotOwner', 'generation'): 'version'})
+_BC0_FILE_TYPES['StateRef'] = {'OmniboxComposables': 'MutableState'}
+
+# ColorPalette in ThemeSetup = material3 ColorScheme (the value of ColorSchemeKeys.darkScheme/lightScheme, provided by
+# ThemeHost.provide). Elsewhere ColorPalette is the app's own palette (muted/highlight/accent..., ColorResolver's
+# SLOT_n): not mapped there.
+_BC0_FILE_TYPES['ColorPalette'] = {'ThemeSetup': 'ColorScheme'}
+
+# ObjectEncoder implementers: their one overridden 2-arg void method (accept/bind/check/handle/write... file by file;
+# implementers.py renames only `a`) is ObjectEncoder.encode(value, context).
+_BC0_ENC_IMPL = re.compile(r'\bimplements\s+(?:[\w.]+\s*,\s*)*ObjectEncoder\b')
+_BC0_ENC_METH = r'(@Override[^\n]*\s+public\s+(?:final\s+)?void\s+)(?!encode\b)\w+(\s*\(\s*(?:final\s+)?Object\s+\w+\s*,\s*(?:final\s+)?Object\s+\w+\s*\))'
+_bc0_phase1c = phase1
+def phase1(path):
+    r = _bc0_phase1c(path)
+    text = open(path).read()
+    if not _BC0_ENC_IMPL.search(text):
+        return r
+    new = re.sub(_BC0_ENC_METH, r'\1encode\2', text, count=1)
+    if new != text:
+        open(path, 'w').write(new)
+    return r or new != text
+
+# CompositionLocalsMap = CompositionLocalMap (the value of composer.getCurrentCompositionLocalMap(): ComposeSurfaces,
+# ScreenContentLambda3).
+TYPES.update({'CompositionLocalsMap': 'CompositionLocalMap'})
+# TextWeight in ApprovalRenderer = FontWeight: TextWeight.BOLD / SEMI_BOLD / MEDIUM handed to TextFacade.Text's fontWeight.
+# (ComposeLambda3 / PageInfoKt / SettingsContent read app theme weights heavy/medium/regular/emphasized/header: not mapped.)
+_BC0_FILE_TYPES['TextWeight'] = {'ApprovalRenderer': 'FontWeight'}
+st('TextWeight', 'BOLD', None, 'FontWeight.Companion.getBold()')
+st('TextWeight', 'SEMI_BOLD', None, 'FontWeight.Companion.getSemiBold()')
+st('TextWeight', 'MEDIUM', None, 'FontWeight.Companion.getMedium()')

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * requested for and when, the projects it lists, the routing for new chats, the cached items and
  * one ChannelToken per project. ConfigKind.reduceState rebuilds it and bumps version on a change.
  */
-public final class ProjectScope {
+public final class ProjectsState {
     public final String sourceId;
     public final String targetId;
     public final long requestTime;
@@ -21,7 +21,7 @@ public final class ProjectScope {
     public final List cachedItems;
     public final Map channels;
 
-    public ProjectScope(String sourceId, String targetId, long requestTime, List projects, boolean cleared, long version,
+    public ProjectsState(String sourceId, String targetId, long requestTime, List projects, boolean cleared, long version,
             ChatProjectRouting routing, List cachedItems, Map channels) {
         this.sourceId = sourceId;
         this.targetId = targetId;
@@ -63,10 +63,10 @@ public final class ProjectScope {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof ProjectScope)) {
+        if (!(other instanceof ProjectsState)) {
             return false;
         }
-        ProjectScope o = (ProjectScope) other;
+        ProjectsState o = (ProjectsState) other;
         return Intrinsics.areEqual(this.sourceId, o.sourceId) && Intrinsics.areEqual(this.targetId, o.targetId)
                 && this.requestTime == o.requestTime && Intrinsics.areEqual(this.projects, o.projects) && this.cleared == o.cleared
                 && this.version == o.version && Intrinsics.areEqual(this.routing, o.routing)
