@@ -235,6 +235,8 @@ _BC0_RAW.append((r'\bimplements(\s+)Encoder\b', r'implements\1ObjectEncoder'))
 # ProjectedRippleDrawable's `Color2 overlay` is a Color (utilb.py).
 # (utilb.py maps Color2 to Color tree-wide and keeps these four files out: the per-file table wins here.)
 _BC0_FILE_TYPES['Color2'] = {f: 'BiasAlignment.Horizontal' for f in ('PageLayoutUtils', 'AttachedSettings', 'IconRowContent', 'RowLayout')}
+# AttachedSettings.hashCode reads the bias as .value
+FIELDS.update({('Horizontal', 'value'): 'getBias()', ('BiasAlignment.Horizontal', 'value'): 'getBias()'})
 
 # SyncState: SyncSocketClient's socket state (Off/Connecting/Idle singletons, WaitingState(reason) extends it,
 # StoppedState(reason)): written as an empty abstract class (no member is called on it). PageStateUpdater's SyncState
@@ -312,3 +314,11 @@ _BC0_FILE_TYPES['TextWeight'] = {'ApprovalRenderer': 'FontWeight'}
 st('TextWeight', 'BOLD', None, 'FontWeight.Companion.getBold()')
 st('TextWeight', 'SEMI_BOLD', None, 'FontWeight.Companion.getSemiBold()')
 st('TextWeight', 'MEDIUM', None, 'FontWeight.Companion.getMedium()')
+
+# Space = FolderNode (one space, dev.yab.browser.model.BrowserSpace: BrowserState.getSelectedSpace() returns it; id,
+# name, isPrivate, tabs, folders read off it in TabSidebar / PromptComposable / PageSwipeKt); its current tab is
+# getCurrentEntry() (ActionLambda currentEntry(), SessionValidityCheck currentPage()).
+TYPES.update({'Space': 'FolderNode'})
+m('FolderNode', 'currentEntry currentPage', 0, 'getCurrentEntry')
+# MessageRole (written): enum USER, ASSISTANT, WORK, NOTE, FAILURE (the constants AgentMessage's callers compare roles with:
+# ChatItemContent, ChatScreens, TaggedUtil, TimelineBuilder, WorkStepRenderer, ChatComposables.kt, ChatRepository.kt).
