@@ -322,3 +322,12 @@ TYPES.update({'Space': 'FolderNode'})
 m('FolderNode', 'currentEntry currentPage', 0, 'getCurrentEntry')
 # MessageRole (written): enum USER, ASSISTANT, WORK, NOTE, FAILURE (the constants AgentMessage's callers compare roles with:
 # ChatItemContent, ChatScreens, TaggedUtil, TimelineBuilder, WorkStepRenderer, ChatComposables.kt, ChatRepository.kt).
+
+# ColumnMeasurePolicy = MeasurePolicy: the value of the inlined Column's ColumnKt.columnMeasurePolicy(verticalArrangement,
+# horizontalAlignment, composer, changed), which the files call under ColumnLayout / ColumnLayouts / LayoutFactory names
+# (a, columnMeasurePolicy, columnPolicy, measurePolicy, policy, rememberColumnMeasurePolicy, column; all 4 arguments).
+TYPES.update({'ColumnMeasurePolicy': 'MeasurePolicy'})
+st('ColumnLayout LayoutFactory', 'a columnMeasurePolicy columnPolicy measurePolicy policy rememberColumnMeasurePolicy',
+   4, 'ColumnKt.columnMeasurePolicy({0}, {1}, {2}, {3})')
+# (ColumnLayouts.policy in BrowserPinList is assigned to a HorizontalPolicy: left out.)
+st('ColumnLayouts', 'measurePolicy column', 4, 'ColumnKt.columnMeasurePolicy({0}, {1}, {2}, {3})')
