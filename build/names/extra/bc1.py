@@ -320,12 +320,31 @@ m('Job', 'setOwner reset', 1, 'cancel')
 # from layout coordinates / density, like ApprovalRenderer's new Rect2(x, y, width, height) window bounds; isValid() checked
 TYPES.update({'ScaledFrame': 'Rect2'})
 
-# --- StoredState in BrowserController = PersistedValue (written): new StoredState(memory, save) holds the restored
-# launch keyboard memory with its saver (UnaryReference kind 12 = KeyboardMemoryStore.save), handed to StatefulStore.
-# Elsewhere StoredState is other classes: SessionController's link (source, lease, owner; provider/result/retired, also
-# ActionRunner's recoveryLease) and BrowserTaskLambda's store state (launchSnapshot): left unmapped.
-FILE_TYPES.setdefault('BrowserController', {})['StoredState'] = 'PersistedValue'
+# --- StoredState (written) has the meaning it has in BrowserController (hub-owned, so mend leaves it as written):
+# new StoredState(memory, save) holds the restored launch keyboard memory with its saver (UnaryReference kind 12 =
+# KeyboardMemoryStore.save), handed to StatefulStore. The other files mean other classes, renamed file by file so they
+# don't bind to it: SessionController's link (new X(source, lease, owner); provider/result/retired, also ActionRunner's
+# recoveryLease) = LeaseLink, BrowserTaskLambda's store state (launchSnapshot) = LaunchRecord (neither written yet).
+for f in ('SessionController', 'ActionRunner'):
+    FILE_TYPES.setdefault(f, {})['StoredState'] = 'LeaseLink'
+FILE_TYPES.setdefault('BrowserTaskLambda', {})['StoredState'] = 'LaunchRecord'
 # --- ControllerCallback (written): BrowserController's Function1 lambdas kinds 0, 2 (extension host), 3 (engine tabCallback)
 # --- LaunchState (written): BrowserController.buildLaunchState's 13 values (account, selected space/tab, position,
 # activity time, page), compared by equals in ActivityBrowserSnapshot, held as expectedLaunch in BrowserTaskLambda.
 # Arrival's source and CoroutineLauncher's new LaunchState(null, action, supplier, content, deferreds) are other classes.
+
+# --- StateFlags: kotlin.reflect.KFunction where remembered function references are cast through it to Function0/Function2
+# (`(Function0) (StateFlags) remembered`, `StateFlags s = new PanelPrimaryAction(..)` stored by updateRememberedValue: the
+# checkcast Kotlin emits for a remembered `::fn`). StateFlags.of(v) (FirstRunGate) makes the FlagState (= MutableStateFlow)
+# holding v. Labeled/CombinedTypeAnnotations extend another StateFlags interface (reflection copy): kept.
+st('StateFlags', 'of', 1, 'StateFlowKt.MutableStateFlow({0})')
+IMPORTS.update({'StateFlowKt': 'kotlinx.coroutines.flow.StateFlowKt', 'KFunction': 'kotlin.reflect.KFunction'})
+TYPES.update({'StateFlags': 'KFunction'})
+KEEP_ALIAS['StateFlags'] = {'Labeled', 'CombinedTypeAnnotations'}
+
+# --- SwipeToken (written): SwipeController.begin's new SwipeToken(session), compared by identity with activeToken,
+# token.session.owner read back when finishing (SessionTask/TranslateSheetContent keep it in a Ref while dragging)
+# --- PickerState (written): SnapScroller.getState()'s 10 values (window start/width, offset, lens centre/width, focus
+# index, alpha spring = pull progress, hint spring = scale pulse, can scroll back/forward); SpacesPanel reads them by
+# those names, StateUpdateLambda fades the controls with the pull progress (fadeProgress) and pulses the lens by the hint.
+FIELDS[('PickerState', 'fadeProgress')] = 'pullProgress'

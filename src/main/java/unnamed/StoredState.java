@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
  * holds the launch keyboard memory this way, saved through KeyboardMemoryStore.save. A new value
  * is saved only when it differs from the held one.
  */
-public final class PersistedValue {
+public final class StoredState {
     public Object value;
 
     public final Function1 save;
 
-    public PersistedValue(Object value, Function1 save) {
+    public StoredState(Object value, Function1 save) {
         this.value = value;
         this.save = save;
     }
