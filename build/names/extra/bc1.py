@@ -348,3 +348,11 @@ KEEP_ALIAS['StateFlags'] = {'Labeled', 'CombinedTypeAnnotations'}
 # index, alpha spring = pull progress, hint spring = scale pulse, can scroll back/forward); SpacesPanel reads them by
 # those names, StateUpdateLambda fades the controls with the pull progress (fadeProgress) and pulses the lens by the hint.
 FIELDS[('PickerState', 'fadeProgress')] = 'pullProgress'
+
+# --- SyncSnapshot (SyncRecoveryUi): the value of syncManager.snapshot = AccountRecordsSnapshot (SyncManager builds it so;
+# account/device/epoch/removed are its fields)
+TYPES.update({'SyncSnapshot': 'AccountRecordsSnapshot'})
+# --- HistoryItem (written): BrowserStateLambda's back-history menu row new HistoryItem(size - position, title, url, key),
+# checked field by field (index/title/url/key) before jumping. SessionProgressDelegate's HistoryItem (HistoryItems.fromJson,
+# a sync port's current/pending/known items) is another class: renamed there to SyncHistoryItem (not written).
+FILE_TYPES.setdefault('SessionProgressDelegate', {})['HistoryItem'] = 'SyncHistoryItem'
