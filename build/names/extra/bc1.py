@@ -337,7 +337,8 @@ FILE_TYPES.setdefault('BrowserTaskLambda', {})['StoredState'] = 'LaunchRecord'
 # (`(Function0) (StateFlags) remembered`, `StateFlags s = new PanelPrimaryAction(..)` stored by updateRememberedValue: the
 # checkcast Kotlin emits for a remembered `::fn`). StateFlags.of(v) (FirstRunGate) makes the FlagState (= MutableStateFlow)
 # holding v. Labeled/CombinedTypeAnnotations extend another StateFlags interface (reflection copy): kept.
-st('StateFlags', 'of', 1, 'StateFlowKt.MutableStateFlow({0})')
+# (an EXPRS form: the static matcher misses StateFlags.of(""), a string argument)
+EXPRS.append((r'\bStateFlags\.of\(', 'StateFlowKt.MutableStateFlow('))
 IMPORTS.update({'StateFlowKt': 'kotlinx.coroutines.flow.StateFlowKt', 'KFunction': 'kotlin.reflect.KFunction'})
 TYPES.update({'StateFlags': 'KFunction'})
 KEEP_ALIAS['StateFlags'] = {'Labeled', 'CombinedTypeAnnotations'}
@@ -356,3 +357,16 @@ TYPES.update({'SyncSnapshot': 'AccountRecordsSnapshot'})
 # checked field by field (index/title/url/key) before jumping. SessionProgressDelegate's HistoryItem (HistoryItems.fromJson,
 # a sync port's current/pending/known items) is another class: renamed there to SyncHistoryItem (not written).
 FILE_TYPES.setdefault('SessionProgressDelegate', {})['HistoryItem'] = 'SyncHistoryItem'
+
+# --- FlexSpec/ArrangementSpec(dp, true, new AlignmentLambda(9) / CallbackDispatcher(9)): Arrangement.spacedBy(dp), as facades.py's
+# `new f10(dp, true, new X(9))` (the SpacedAligned synthetic constructor with spacedBy's alignment lambda); where
+# ComposeScreenLambda first holds the lambda in a local (`AlignmentLambda spacing = new AlignmentLambda(9);` on the line
+# before), the local goes with it. (FlexSpec(8f, true, new AlignmentLambda(end, 2)) = spacedBy(dp, alignment): left.)
+EXPRS.append((r'\bnew\s+(?:FlexSpec|ArrangementSpec)\(\s*([^,()]+),\s*true,\s*new\s+[\w$]+\(9\)\)', r'ArrangementFacade.spacedBy(\1)'))
+EXPRS.append((r'[ \t]*\bAlignmentLambda\s+(\w+)\s*=\s*new\s+AlignmentLambda\(9\);[ \t]*\n([^;]*?)new\s+ArrangementSpec\(\s*([^,()]+),\s*true,\s*\1\s*\)',
+              r'\2ArrangementFacade.spacedBy(\3)'))
+
+# --- HorizontalArrangement: Arrangement.Horizontal (`HorizontalArrangement start = Arrangement.INSTANCE.getStart()` /
+# Arrangement.start handed to row policies). TaggedUtil (an R8-merged class implementing many interfaces) keeps its own.
+TYPES.update({'HorizontalArrangement': 'Arrangement.Horizontal'})
+KEEP_ALIAS['HorizontalArrangement'] = {'TaggedUtil'}
