@@ -370,3 +370,17 @@ EXPRS.append((r'[ \t]*\bAlignmentLambda\s+(\w+)\s*=\s*new\s+AlignmentLambda\(9\)
 # Arrangement.start handed to row policies). TaggedUtil (an R8-merged class implementing many interfaces) keeps its own.
 TYPES.update({'HorizontalArrangement': 'Arrangement.Horizontal'})
 KEEP_ALIAS['HorizontalArrangement'] = {'TaggedUtil'}
+
+# --- The composer's empty sentinel under more names: locals declared ComposerEmpty/EmptyValue/EmptyMarker and filled
+# from Composers.Empty/EMPTY, ComposerCompanion.Empty, RememberedValues.EMPTY, ComposerSentinels.EMPTY, EmptyMarkerHolder.
+# INSTANCE/EMPTY/a, EmptyMarkers.empty, Object.INSTANCE (ChatMenuContent) are each compared with rememberedValue() right
+# after = Composer.Companion.getEmpty(), an Object. DragHandleDefaults' `ComposerEmpty bv = DragHandleTooltip.defaults`
+# is another (unused) value: kept.
+EXPRS.append((r'(?<![\w.])(?:Composers\.(?:Empty|EMPTY)|ComposerCompanion\.Empty|RememberedValues\.EMPTY|ComposerSentinels\.EMPTY'
+              r'|EmptyMarkerHolder\.(?:INSTANCE|EMPTY|a)|EmptyMarkers\.empty|Object\.INSTANCE)\b', 'Composer.Companion.getEmpty()'))
+TYPES.update({'ComposerEmpty': 'Object', 'EmptyValue': 'Object', 'EmptyMarker': 'Object', 'ComposerEmptyMarker': 'Object'})
+KEEP_ALIAS['ComposerEmpty'] = {'DragHandleDefaults'}
+
+# --- ShapeDefaults where a local holds ShapeUtils.roundedCornerShape(dp) (BrowserPinList) = RoundedCornerShape
+FILE_TYPES.setdefault('BrowserPinList', {})['ShapeDefaults'] = 'RoundedCornerShape'
+IMPORTS.update({'RoundedCornerShape': 'androidx.compose.foundation.shape.RoundedCornerShape'})
