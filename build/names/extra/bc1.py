@@ -384,3 +384,12 @@ KEEP_ALIAS['ComposerEmpty'] = {'DragHandleDefaults'}
 # --- ShapeDefaults where a local holds ShapeUtils.roundedCornerShape(dp) (BrowserPinList) = RoundedCornerShape
 FILE_TYPES.setdefault('BrowserPinList', {})['ShapeDefaults'] = 'RoundedCornerShape'
 IMPORTS.update({'RoundedCornerShape': 'androidx.compose.foundation.shape.RoundedCornerShape'})
+
+# --- PageType: PageKind, the browser surface enum (constants PAGE/FIELD/SPACES/GALLERY/HISTORY/SETTINGS, compared with
+# BrowserState.surface). PageOptions' page-info type (copied from a builder with url/title/icon/security) is another: kept.
+TYPES.update({'PageType': 'PageKind'})
+KEEP_ALIAS['PageType'] = {'PageOptions'}
+
+# --- ValueGetter: Function0 (ChatSessionGuard's validityCheck.get() read as a Boolean, ChatActionEffect's verify/fetch
+# actions handed to ActionWrapper; LazyMappingProvider implements it with Object get() = invoke)
+TYPES.update({'ValueGetter': 'Function0'})
