@@ -393,3 +393,14 @@ KEEP_ALIAS['PageType'] = {'PageOptions'}
 # --- ValueGetter: Function0 (ChatSessionGuard's validityCheck.get() read as a Boolean, ChatActionEffect's verify/fetch
 # actions handed to ActionWrapper; LazyMappingProvider implements it with Object get() = invoke)
 TYPES.update({'ValueGetter': 'Function0'})
+
+# --- NamedKey (SpacesLayout): compose SemanticsPropertyKey (new NamedKey("SpacesReveal") tags set through
+# SemanticsPropertyReceiver.set in ProgressAppearanceUpdater, read back as SemanticsPropertyKey there); renamed before
+# bc0's raw form turns new SemanticsPropertyKey(name) into the (name, false) constructor.
+FILE_TYPES.setdefault('SpacesLayout', {})['NamedKey'] = 'SemanticsPropertyKey'
+IMPORTS.update({'SemanticsPropertyKey': 'androidx.compose.ui.semantics.SemanticsPropertyKey'})
+
+# --- IndexRangeIterator (ChatTableUtils): the iterator of CollectionsKt.getIndices(list)/an IntRange (kotlin's
+# IntProgressionIterator, its hasNext field read as hasMore) = a plain Iterator with hasNext()/next()
+FILE_TYPES.setdefault('ChatTableUtils', {})['IndexRangeIterator'] = 'Iterator'
+EXPRS.append((r'\brangeIter\.hasMore\b', 'rangeIter.hasNext()'))
