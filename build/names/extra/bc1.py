@@ -320,12 +320,87 @@ m('Job', 'setOwner reset', 1, 'cancel')
 # from layout coordinates / density, like ApprovalRenderer's new Rect2(x, y, width, height) window bounds; isValid() checked
 TYPES.update({'ScaledFrame': 'Rect2'})
 
-# --- StoredState in BrowserController = PersistedValue (written): new StoredState(memory, save) holds the restored
-# launch keyboard memory with its saver (UnaryReference kind 12 = KeyboardMemoryStore.save), handed to StatefulStore.
-# Elsewhere StoredState is other classes: SessionController's link (source, lease, owner; provider/result/retired, also
-# ActionRunner's recoveryLease) and BrowserTaskLambda's store state (launchSnapshot): left unmapped.
-FILE_TYPES.setdefault('BrowserController', {})['StoredState'] = 'PersistedValue'
+# --- StoredState (written) has the meaning it has in BrowserController (hub-owned, so mend leaves it as written):
+# new StoredState(memory, save) holds the restored launch keyboard memory with its saver (UnaryReference kind 12 =
+# KeyboardMemoryStore.save), handed to StatefulStore. The other files mean other classes, renamed file by file so they
+# don't bind to it: SessionController's link (new X(source, lease, owner); provider/result/retired, also ActionRunner's
+# recoveryLease) = LeaseLink, BrowserTaskLambda's store state (launchSnapshot) = LaunchRecord (neither written yet).
+for f in ('SessionController', 'ActionRunner'):
+    FILE_TYPES.setdefault(f, {})['StoredState'] = 'LeaseLink'
+FILE_TYPES.setdefault('BrowserTaskLambda', {})['StoredState'] = 'LaunchRecord'
 # --- ControllerCallback (written): BrowserController's Function1 lambdas kinds 0, 2 (extension host), 3 (engine tabCallback)
 # --- LaunchState (written): BrowserController.buildLaunchState's 13 values (account, selected space/tab, position,
 # activity time, page), compared by equals in ActivityBrowserSnapshot, held as expectedLaunch in BrowserTaskLambda.
 # Arrival's source and CoroutineLauncher's new LaunchState(null, action, supplier, content, deferreds) are other classes.
+
+# --- StateFlags: kotlin.reflect.KFunction where remembered function references are cast through it to Function0/Function2
+# (`(Function0) (StateFlags) remembered`, `StateFlags s = new PanelPrimaryAction(..)` stored by updateRememberedValue: the
+# checkcast Kotlin emits for a remembered `::fn`). StateFlags.of(v) (FirstRunGate) makes the FlagState (= MutableStateFlow)
+# holding v. Labeled/CombinedTypeAnnotations extend another StateFlags interface (reflection copy): kept.
+# (an EXPRS form: the static matcher misses StateFlags.of(""), a string argument)
+EXPRS.append((r'\bStateFlags\.of\(', 'StateFlowKt.MutableStateFlow('))
+IMPORTS.update({'StateFlowKt': 'kotlinx.coroutines.flow.StateFlowKt', 'KFunction': 'kotlin.reflect.KFunction'})
+TYPES.update({'StateFlags': 'KFunction'})
+KEEP_ALIAS['StateFlags'] = {'Labeled', 'CombinedTypeAnnotations'}
+
+# --- SwipeToken (written): SwipeController.begin's new SwipeToken(session), compared by identity with activeToken,
+# token.session.owner read back when finishing (SessionTask/TranslateSheetContent keep it in a Ref while dragging)
+# --- PickerState (written): SnapScroller.getState()'s 10 values (window start/width, offset, lens centre/width, focus
+# index, alpha spring = pull progress, hint spring = scale pulse, can scroll back/forward); SpacesPanel reads them by
+# those names, StateUpdateLambda fades the controls with the pull progress (fadeProgress) and pulses the lens by the hint.
+FIELDS[('PickerState', 'fadeProgress')] = 'pullProgress'
+
+# --- SyncSnapshot (SyncRecoveryUi): the value of syncManager.snapshot = AccountRecordsSnapshot (SyncManager builds it so;
+# account/device/epoch/removed are its fields)
+TYPES.update({'SyncSnapshot': 'AccountRecordsSnapshot'})
+# --- HistoryItem (written): BrowserStateLambda's back-history menu row new HistoryItem(size - position, title, url, key),
+# checked field by field (index/title/url/key) before jumping. SessionProgressDelegate's HistoryItem (HistoryItems.fromJson,
+# a sync port's current/pending/known items) is another class: renamed there to SyncHistoryItem (not written).
+FILE_TYPES.setdefault('SessionProgressDelegate', {})['HistoryItem'] = 'SyncHistoryItem'
+
+# --- FlexSpec/ArrangementSpec(dp, true, new AlignmentLambda(9) / CallbackDispatcher(9)): Arrangement.spacedBy(dp), as facades.py's
+# `new f10(dp, true, new X(9))` (the SpacedAligned synthetic constructor with spacedBy's alignment lambda); where
+# ComposeScreenLambda first holds the lambda in a local (`AlignmentLambda spacing = new AlignmentLambda(9);` on the line
+# before), the local goes with it. (FlexSpec(8f, true, new AlignmentLambda(end, 2)) = spacedBy(dp, alignment): left.)
+EXPRS.append((r'\bnew\s+(?:FlexSpec|ArrangementSpec)\(\s*([^,()]+),\s*true,\s*new\s+[\w$]+\(9\)\)', r'ArrangementFacade.spacedBy(\1)'))
+EXPRS.append((r'[ \t]*\bAlignmentLambda\s+(\w+)\s*=\s*new\s+AlignmentLambda\(9\);[ \t]*\n([^;]*?)new\s+ArrangementSpec\(\s*([^,()]+),\s*true,\s*\1\s*\)',
+              r'\2ArrangementFacade.spacedBy(\3)'))
+
+# --- HorizontalArrangement: Arrangement.Horizontal (`HorizontalArrangement start = Arrangement.INSTANCE.getStart()` /
+# Arrangement.start handed to row policies). TaggedUtil (an R8-merged class implementing many interfaces) keeps its own.
+TYPES.update({'HorizontalArrangement': 'Arrangement.Horizontal'})
+KEEP_ALIAS['HorizontalArrangement'] = {'TaggedUtil'}
+
+# --- The composer's empty sentinel under more names: locals declared ComposerEmpty/EmptyValue/EmptyMarker and filled
+# from Composers.Empty/EMPTY, ComposerCompanion.Empty, RememberedValues.EMPTY, ComposerSentinels.EMPTY, EmptyMarkerHolder.
+# INSTANCE/EMPTY/a, EmptyMarkers.empty, Object.INSTANCE (ChatMenuContent) are each compared with rememberedValue() right
+# after = Composer.Companion.getEmpty(), an Object. DragHandleDefaults' `ComposerEmpty bv = DragHandleTooltip.defaults`
+# is another (unused) value: kept.
+EXPRS.append((r'(?<![\w.])(?:Composers\.(?:Empty|EMPTY)|ComposerCompanion\.Empty|RememberedValues\.EMPTY|ComposerSentinels\.EMPTY'
+              r'|EmptyMarkerHolder\.(?:INSTANCE|EMPTY|a)|EmptyMarkers\.empty|Object\.INSTANCE)\b', 'Composer.Companion.getEmpty()'))
+TYPES.update({'ComposerEmpty': 'Object', 'EmptyValue': 'Object', 'EmptyMarker': 'Object', 'ComposerEmptyMarker': 'Object'})
+KEEP_ALIAS['ComposerEmpty'] = {'DragHandleDefaults'}
+
+# --- ShapeDefaults where a local holds ShapeUtils.roundedCornerShape(dp) (BrowserPinList) = RoundedCornerShape
+FILE_TYPES.setdefault('BrowserPinList', {})['ShapeDefaults'] = 'RoundedCornerShape'
+IMPORTS.update({'RoundedCornerShape': 'androidx.compose.foundation.shape.RoundedCornerShape'})
+
+# --- PageType: PageKind, the browser surface enum (constants PAGE/FIELD/SPACES/GALLERY/HISTORY/SETTINGS, compared with
+# BrowserState.surface). PageOptions' page-info type (copied from a builder with url/title/icon/security) is another: kept.
+TYPES.update({'PageType': 'PageKind'})
+KEEP_ALIAS['PageType'] = {'PageOptions'}
+
+# --- ValueGetter: Function0 (ChatSessionGuard's validityCheck.get() read as a Boolean, ChatActionEffect's verify/fetch
+# actions handed to ActionWrapper; LazyMappingProvider implements it with Object get() = invoke)
+TYPES.update({'ValueGetter': 'Function0'})
+
+# --- NamedKey (SpacesLayout): compose SemanticsPropertyKey (new NamedKey("SpacesReveal") tags set through
+# SemanticsPropertyReceiver.set in ProgressAppearanceUpdater, read back as SemanticsPropertyKey there); renamed before
+# bc0's raw form turns new SemanticsPropertyKey(name) into the (name, false) constructor.
+FILE_TYPES.setdefault('SpacesLayout', {})['NamedKey'] = 'SemanticsPropertyKey'
+IMPORTS.update({'SemanticsPropertyKey': 'androidx.compose.ui.semantics.SemanticsPropertyKey'})
+
+# --- IndexRangeIterator (ChatTableUtils): the iterator of CollectionsKt.getIndices(list)/an IntRange (kotlin's
+# IntProgressionIterator, its hasNext field read as hasMore) = a plain Iterator with hasNext()/next()
+FILE_TYPES.setdefault('ChatTableUtils', {})['IndexRangeIterator'] = 'Iterator'
+EXPRS.append((r'\brangeIter\.hasMore\b', 'rangeIter.hasNext()'))
