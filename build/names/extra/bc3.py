@@ -683,3 +683,11 @@ TYPES.update({'MutableDoubleHolder': 'MutableDoubleState'})
 # `new ActionDispatch(gestureLock, 3)`, whose case 3 reads its payload as `(Gate) payload`; MultiProducer reads
 # `gestureLock.locked` before matching a bookmark gesture. Not written here.
 TYPES.update({'GestureLock': 'Gate'})
+
+# ---- SpringResult: own class, written (SpringResult.java): SpringSimulation.simulateSpring's result, `new
+# SpringResult(targetOffset, true, 0.0d)` when settled, else (offset, false, velocity); callers read .position /
+# .settled / .velocity. SpringStep = SpringResult (the callers' name for it: `SpringStep lockSpring =
+# SpringSimulation.step(lockPosition, target, velocityX, 0.34d, 1.0d, elapsed, 0.05d)`, the same 7 arguments as
+# simulateSpring(initialOffset, targetOffset, initialVelocity, frequency, dampingRatio, frameTime, duration)).
+TYPES.update({'SpringStep': 'SpringResult'})
+st('SpringSimulation', 'step', 7, 'SpringSimulation.simulateSpring({0}, {1}, {2}, {3}, {4}, {5}, {6})')
