@@ -691,3 +691,7 @@ TYPES.update({'GestureLock': 'Gate'})
 # simulateSpring(initialOffset, targetOffset, initialVelocity, frequency, dampingRatio, frameTime, duration)).
 TYPES.update({'SpringStep': 'SpringResult'})
 st('SpringSimulation', 'step', 7, 'SpringSimulation.simulateSpring({0}, {1}, {2}, {3}, {4}, {5}, {6})')
+
+# ---- FlingInfo: own class, written (FlingInfo.java): TypedDelegate's decay animation reads `calculator.flingInfo(v)`
+# as info.duration (long ms: `duration * 1000.0f`, `playTimeNanos / 1000000L` against it), info.distance (float) and
+# Math.signum(info.initialVelocity): compose's FlingCalculator.FlingInfo(initialVelocity, distance, duration).
