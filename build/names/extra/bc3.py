@@ -695,3 +695,10 @@ st('SpringSimulation', 'step', 7, 'SpringSimulation.simulateSpring({0}, {1}, {2}
 # ---- FlingInfo: own class, written (FlingInfo.java): TypedDelegate's decay animation reads `calculator.flingInfo(v)`
 # as info.duration (long ms: `duration * 1000.0f`, `playTimeNanos / 1000000L` against it), info.distance (float) and
 # Math.signum(info.initialVelocity): compose's FlingCalculator.FlingInfo(initialVelocity, distance, duration).
+
+# ---- ValueTriple = kotlin.Triple: `((ValueTriple) reloadIconOffset.getValue()).first / .second / .third` boxed Floats
+# handed to applyValues as a list (the animated reload icon's three offsets). Triple's fields are private: getters.
+TYPES.update({'ValueTriple': 'kotlin.Triple'})
+BC3_HOOKS.append(lambda t: re.sub(r'(\(\(ValueTriple\)\s*[\w$.]+(?:\(\))?\))\s*\.\s*(first|second|third)\b(?!\s*\()',
+                                  lambda mm: '%s.get%s()' % (mm.group(1), mm.group(2).capitalize()), t)
+                 if 'ValueTriple' in t else t)
