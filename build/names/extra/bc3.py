@@ -702,3 +702,9 @@ TYPES.update({'ValueTriple': 'kotlin.Triple'})
 BC3_HOOKS.append(lambda t: re.sub(r'(\(\(ValueTriple\)\s*[\w$.]+(?:\(\))?\))\s*\.\s*(first|second|third)\b(?!\s*\()',
                                   lambda mm: '%s.get%s()' % (mm.group(1), mm.group(2).capitalize()), t)
                  if 'ValueTriple' in t else t)
+
+# ---- LayerScope = androidx.compose.ui.graphics.GraphicsLayerScope in ActionLambda (`(LayerScope) value` of a
+# graphicsLayer block, setAlpha on it, as LayoutAction / TransformAction's GraphicsLayerScope). ComposeLambda3's
+# `(LayerScope) first` handed to a LayerLambda: left.
+BC3_PER_FILE['LayerScope'] = {'ActionLambda': 'GraphicsLayerScope'}
+IMPORTS.setdefault('GraphicsLayerScope', 'androidx.compose.ui.graphics.GraphicsLayerScope')
