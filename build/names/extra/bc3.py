@@ -708,3 +708,9 @@ BC3_HOOKS.append(lambda t: re.sub(r'(\(\(ValueTriple\)\s*[\w$.]+(?:\(\))?\))\s*\
 # `(LayerScope) first` handed to a LayerLambda: left.
 BC3_PER_FILE['LayerScope'] = {'ActionLambda': 'GraphicsLayerScope'}
 IMPORTS.setdefault('GraphicsLayerScope', 'androidx.compose.ui.graphics.GraphicsLayerScope')
+
+# ---- DefaultWrapper = androidx.compose.runtime.ProvidableCompositionLocal in MappingFunction (`DefaultWrapper
+# configurationLocal = CompositionLocals.LocalConfiguration;` read from the locals before LocalContext, =
+# AndroidCompositionLocals' LocalConfiguration). ColorPresets' `new DefaultWrapper(factory)`: left.
+BC3_PER_FILE['DefaultWrapper'] = {'MappingFunction': 'ProvidableCompositionLocal'}
+IMPORTS.setdefault('ProvidableCompositionLocal', 'androidx.compose.runtime.ProvidableCompositionLocal')
