@@ -714,3 +714,8 @@ IMPORTS.setdefault('GraphicsLayerScope', 'androidx.compose.ui.graphics.GraphicsL
 # AndroidCompositionLocals' LocalConfiguration). ColorPresets' `new DefaultWrapper(factory)`: left.
 BC3_PER_FILE['DefaultWrapper'] = {'MappingFunction': 'ProvidableCompositionLocal'}
 IMPORTS.setdefault('ProvidableCompositionLocal', 'androidx.compose.runtime.ProvidableCompositionLocal')
+
+# ---- BrowserSnapshotCompanion / HistoryForgettingCompanion: own classes, written: the companions BrowserSnapshot and
+# HistoryForgetting hold (`public static final XCompanion Companion = new XCompanion()`); BrowserSnapshot.Companion
+# .serializer() is used (SuspendTask's decode, SyncCoroutine's encodeToString) = BrowserSnapshotSerializer.INSTANCE;
+# HistoryForgetting.Companion is only read.
