@@ -719,3 +719,6 @@ IMPORTS.setdefault('ProvidableCompositionLocal', 'androidx.compose.runtime.Provi
 # HistoryForgetting hold (`public static final XCompanion Companion = new XCompanion()`); BrowserSnapshot.Companion
 # .serializer() is used (SuspendTask's decode, SyncCoroutine's encodeToString) = BrowserSnapshotSerializer.INSTANCE;
 # HistoryForgetting.Companion is only read.
+# NowMailRowCompanion, SitePreferencesCompanion, SidebarSectionCompanion, ReaderPreferencesCompanion,
+# AgentMessageCompanion: written the same way (each only held as its class's Companion and read: AgentMessage.Companion
+# in TaskAction, the others nowhere).
