@@ -683,3 +683,42 @@ TYPES.update({'MutableDoubleHolder': 'MutableDoubleState'})
 # `new ActionDispatch(gestureLock, 3)`, whose case 3 reads its payload as `(Gate) payload`; MultiProducer reads
 # `gestureLock.locked` before matching a bookmark gesture. Not written here.
 TYPES.update({'GestureLock': 'Gate'})
+
+# ---- SpringResult: own class, written (SpringResult.java): SpringSimulation.simulateSpring's result, `new
+# SpringResult(targetOffset, true, 0.0d)` when settled, else (offset, false, velocity); callers read .position /
+# .settled / .velocity. SpringStep = SpringResult (the callers' name for it: `SpringStep lockSpring =
+# SpringSimulation.step(lockPosition, target, velocityX, 0.34d, 1.0d, elapsed, 0.05d)`, the same 7 arguments as
+# simulateSpring(initialOffset, targetOffset, initialVelocity, frequency, dampingRatio, frameTime, duration)).
+TYPES.update({'SpringStep': 'SpringResult'})
+st('SpringSimulation', 'step', 7, 'SpringSimulation.simulateSpring({0}, {1}, {2}, {3}, {4}, {5}, {6})')
+
+# ---- FlingInfo: own class, written (FlingInfo.java): TypedDelegate's decay animation reads `calculator.flingInfo(v)`
+# as info.duration (long ms: `duration * 1000.0f`, `playTimeNanos / 1000000L` against it), info.distance (float) and
+# Math.signum(info.initialVelocity): compose's FlingCalculator.FlingInfo(initialVelocity, distance, duration).
+
+# ---- ValueTriple = kotlin.Triple: `((ValueTriple) reloadIconOffset.getValue()).first / .second / .third` boxed Floats
+# handed to applyValues as a list (the animated reload icon's three offsets). Triple's fields are private: getters.
+TYPES.update({'ValueTriple': 'kotlin.Triple'})
+BC3_HOOKS.append(lambda t: re.sub(r'(\(\(ValueTriple\)\s*[\w$.]+(?:\(\))?\))\s*\.\s*(first|second|third)\b(?!\s*\()',
+                                  lambda mm: '%s.get%s()' % (mm.group(1), mm.group(2).capitalize()), t)
+                 if 'ValueTriple' in t else t)
+
+# ---- LayerScope = androidx.compose.ui.graphics.GraphicsLayerScope in ActionLambda (`(LayerScope) value` of a
+# graphicsLayer block, setAlpha on it, as LayoutAction / TransformAction's GraphicsLayerScope). ComposeLambda3's
+# `(LayerScope) first` handed to a LayerLambda: left.
+BC3_PER_FILE['LayerScope'] = {'ActionLambda': 'GraphicsLayerScope'}
+IMPORTS.setdefault('GraphicsLayerScope', 'androidx.compose.ui.graphics.GraphicsLayerScope')
+
+# ---- DefaultWrapper = androidx.compose.runtime.ProvidableCompositionLocal in MappingFunction (`DefaultWrapper
+# configurationLocal = CompositionLocals.LocalConfiguration;` read from the locals before LocalContext, =
+# AndroidCompositionLocals' LocalConfiguration). ColorPresets' `new DefaultWrapper(factory)`: left.
+BC3_PER_FILE['DefaultWrapper'] = {'MappingFunction': 'ProvidableCompositionLocal'}
+IMPORTS.setdefault('ProvidableCompositionLocal', 'androidx.compose.runtime.ProvidableCompositionLocal')
+
+# ---- BrowserSnapshotCompanion / HistoryForgettingCompanion: own classes, written: the companions BrowserSnapshot and
+# HistoryForgetting hold (`public static final XCompanion Companion = new XCompanion()`); BrowserSnapshot.Companion
+# .serializer() is used (SuspendTask's decode, SyncCoroutine's encodeToString) = BrowserSnapshotSerializer.INSTANCE;
+# HistoryForgetting.Companion is only read.
+# NowMailRowCompanion, SitePreferencesCompanion, SidebarSectionCompanion, ReaderPreferencesCompanion,
+# AgentMessageCompanion: written the same way (each only held as its class's Companion and read: AgentMessage.Companion
+# in TaskAction, the others nowhere).
