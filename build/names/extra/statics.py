@@ -232,3 +232,168 @@ st('LogUtil', 'warn', 3, 'android.util.Log.w({0}, {1}, {2})')
 st('LogUtil', 'error', 2, 'android.util.Log.e({0}, {1})')
 st('LogUtil', 'error', 3, 'android.util.Log.e({0}, {1}, {2})')
 st('LogUtil', 'log', 2, 'android.util.Log.v({0}, {1})')
+
+# ---- ParserUtil = RequestValidator (tree; the task-record JSON helpers of TaskRequest, TasksScreenKt, TaskListContent):
+# requireString(attrs, "status") the same; optionalString(attrs, "session") = getStringValue (null when absent:
+# `optionalString(attrs, "result") != null`); getString/readField(fields, "title"|"words"|"space") are compared with
+# .equals / shown as titles, the required fields (ROOT_FIELDS/TASK_FIELDS hold them): requireString; canonicalKey(payload)
+# = formatAttributes (the sorted "{k:v,...}" that equals/hashCode compare); parse/parseUri(url) = normalizeHttpUrl (null
+# when not an http(s) url: `parseUri(resultURL) == null` rejects); isValidSession(session) = isUuid; defaults/keys/FIELDS
+# are the Kotlin file object's field loads before each call (any of its Sets): TASK_FIELDS
+st('ParserUtil', 'requireString getString readField', 2, 'RequestValidator.requireString({0}, {1})')
+st('ParserUtil', 'optionalString', 2, 'RequestValidator.getStringValue({0}, {1})')
+st('ParserUtil', 'canonicalKey', 1, 'RequestValidator.formatAttributes({0})')
+st('ParserUtil', 'parse parseUri', 1, 'RequestValidator.normalizeHttpUrl({0})')
+st('ParserUtil', 'isValidSession', 1, 'RequestValidator.isUuid({0})')
+st('ParserUtil', 'defaults keys FIELDS', None, 'RequestValidator.TASK_FIELDS')
+
+# ---- SnapshotKt = androidx.compose.runtime.snapshots.SnapshotKt itself (DerivedSnapshotState, MutableDoubleState: copies
+# of compose-runtime state objects): lock = getLock(); writable(next, this, snapshot, candidate) = overwritableRecord
+# (the setter's `next.overwritable(this, candidate) { value = d }`); currentSnapshot/current/readable/newWritableRecord/
+# notifyWrite keep their names
+IMPORTS.update({'SnapshotKt': 'androidx.compose.runtime.snapshots.SnapshotKt'})
+st('SnapshotKt', 'lock', None, 'SnapshotKt.getLock()')
+st('SnapshotKt', 'writable', 4, 'SnapshotKt.overwritableRecord({0}, {1}, {2}, {3})')
+
+# ---- EdgeEffects (OverscrollHelper): the four EdgeEffects of compose's edge-effect wrapper, isStretched/isRunning of
+# one: own class EdgeEffects.java (foundation's wrapper is internal)
+
+# ---- Errors: R8 throw outlines (statements: `Errors.noSuchElement(); return null;`): own class Errors.java.
+# CoroutineErrors (RequestValidator, ChannelReceiver, SyncSessionTask ...) is the same outline set under another file's
+# name: illegalArgumentMessage("Failed requirement.")/illegalArgument(msg) require -> IAE; illegalStateMessage("Check
+# failed.")/q("unreachable") check/error -> ISE; fail: "marginPrefix must be non-blank string." (require) IAE, the Sync
+# messages error() ISE
+st('CoroutineErrors', 'illegalArgumentMessage illegalArgument', 1, 'Errors.throwIllegalArgument({0})')
+st('CoroutineErrors', 'illegalStateMessage q', 1, 'Errors.throwIllegalState({0})')
+st('CoroutineErrors', 'fail', 1, lambda a, m: 'Errors.%s(%s)' % (
+    'throwIllegalArgument' if re.search(r'must be|Failed requirement', a[0]) else 'throwIllegalState', a[0]))
+
+# ---- UiLocals: compose-ui locals read with composer.consume (as CompositionLocals above): DENSITY/density/
+# LOCAL_DENSITY/LocalDensity cast to the density (`.getDensity()`, `roundToPx`); LOCAL_KEYBOARD_CONTROLLER / THEME
+# (OmniboxComposables casts THEME to SoftwareKeyboardController) the keyboard controller; LOCAL_WINDOW `.isFocused()`
+# = LocalWindowInfo
+st('UiLocals', 'DENSITY density LOCAL_DENSITY LocalDensity', None, 'CompositionLocalsKt.getLocalDensity()')
+st('UiLocals', 'LOCAL_KEYBOARD_CONTROLLER THEME', None, 'CompositionLocalsKt.getLocalSoftwareKeyboardController()')
+st('UiLocals', 'LOCAL_WINDOW', None, 'CompositionLocalsKt.getLocalWindowInfo()')
+# NOT mapped: LOCAL_FOCUS_CONTROLLER (cast to an own FocusController), LOCAL_FLAG (a Boolean local), RULE_CONTEXT (RuleState)
+
+# ---- CloseableUtils.closeFinally/closeSafely/closeSuppressed(closeable, cause) = kotlin.io.CloseableKt.closeFinally
+# (the `use {}` epilogue: `CloseableUtils.closeFinally(query, e)` in the finally of a use block)
+IMPORTS.update({'CloseableKt': 'kotlin.io.CloseableKt'})
+st('CloseableUtils', 'closeFinally closeSafely closeSuppressed', 2, 'CloseableKt.closeFinally({0}, {1})')
+
+# ---- CoroutineBuilders.launch/c/startJob(scope, null, null, block, mask 3|1) = BuildersKt.launch$default (facades.py)
+st('CoroutineBuilders', 'launch c startJob', 5, lambda a, m: _launch(a, m))
+
+# ---- SemanticsModifiers = SemanticsModifierKt: semantics/withSemantics(modifier, false, block),
+# clearAndSetSemantics/replaceSemantics/clearSemantics(modifier, block)
+st('SemanticsModifiers', 'semantics withSemantics', 3, 'SemanticsModifierKt.semantics({0}, {1}, {2})')
+st('SemanticsModifiers', 'clearAndSetSemantics replaceSemantics clearSemantics', 2,
+   'SemanticsModifierKt.clearAndSetSemantics({0}, {1})')
+
+# ---- Effects = EffectsKt (SpacesLayout, FieldComponents, SpaceEditorKt ...): launchedEffect/disposableEffect/sideEffect
+# with keys, block and composer in any order, as utilc.py's EffectHelper; the blocks cast to (Lambda2) / (ValueCallback)
+# / (Lambda0) here are the launch / dispose / side-effect blocks (the cast says which)
+_ST_EFX = {'Lambda2': 'Function2', 'ValueCallback': 'Function1', 'Lambda0': 'Function0'}
+def _st_effect(a, mem):
+    a = [re.sub(r'^\(\s*(Lambda2|ValueCallback|Lambda0)\s*\)', lambda x: '(%s)' % _ST_EFX[x.group(1)], s.strip()) for s in a]
+    return _effect(a, mem)
+for _n in range(2, 6):
+    st('Effects', 'launchedEffect disposableEffect sideEffect launchedEffectKeys', _n, _st_effect)
+
+# ---- RoundingUtil = kotlin.math.MathKt: roundToInt/round/h/toIndex(float|double) (PagerState's page, the reader
+# settings' `h(f * 20.0f) / 20.0d` steps, StatefulLambda's selected index), roundLong = roundToLong
+st('RoundingUtil', 'roundToInt round h toIndex', 1, 'MathKt.roundToInt({0})')
+st('RoundingUtil', 'roundLong', 1, 'MathKt.roundToLong({0})')
+# NOT mapped: drawIcon/animatedVisibility/render/visibility (other classes under that file's name)
+
+# ---- DataClassHelpers: data-class hashCode/toString outlines, as utila.py's HashUtils (hash steps; StringBuilder
+# appends: startToString("TabletCornerRadii(topLeft=", this.topLeft, ", topRight="), appendField/appendBooleans/
+# finishWithDouble(builder, ...))
+st('DataClassHelpers', 'hashString hashBoolean hashStep hashDouble', 3, lambda a, m: _ua_hash(a, m))
+st('DataClassHelpers', 'startToString', 3, lambda a, m: _ua_app('new StringBuilder(%s)' % a[0], a[1:], False)
+   if _ua_lit(a[0]) else _ua_app('new StringBuilder(%s)' % a[1], [a[0], a[2]], False))
+st('DataClassHelpers', 'appendField finishWithDouble', 4, lambda a, m: _ua_app(a[0], a[1:], True))
+st('DataClassHelpers', 'appendBooleans', 5, lambda a, m: _ua_app(a[0], a[1:], True))
+
+# ---- RuntimeChecks = kotlin Intrinsics: areEqual(a, b), throwUninitialized("agent") (lateinit reads)
+st('RuntimeChecks', 'areEqual', 2, 'Intrinsics.areEqual({0}, {1})')
+st('RuntimeChecks', 'throwUninitialized', 1, 'Intrinsics.throwUninitializedPropertyAccessException({0})')
+# NOT mapped: RuntimeChecks.verify() (DeferredTask's constructor, no argument: unknown)
+
+# ---- ComposerCompanion.EMPTY/Empty = Composer.Companion.getEmpty() (`rememberedValue == ComposerCompanion.Empty`, as
+# ComposerEmpty in mend.py)
+EXPRS.append((r'(?<![\w.])ComposerCompanion\.(?:Empty|EMPTY)\b', 'Composer.Companion.getEmpty()'))
+
+# ---- NullableSerializer.nullable(StringSerializer.INSTANCE) = BuiltinSerializersKt.getNullable (the `.nullable` of
+# generated serializers' childSerializers)
+IMPORTS.update({'BuiltinSerializersKt': 'kotlinx.serialization.builtins.BuiltinSerializersKt'})
+st('NullableSerializer', 'nullable', 1, 'BuiltinSerializersKt.getNullable({0})')
+
+# ---- BoxPolicies: measurePolicy/create/boxPolicy(alignment, false) = BoxKt.maybeCachedBoxMeasurePolicy (mend.py's mg0.d;
+# `boxPolicy(Alignment.Companion.getTopCenter(), false)`); rowPolicy(arrangement, vertical alignment, composer, 48) =
+# RowKt.rowMeasurePolicy (d37.a)
+st('BoxPolicies', 'measurePolicy create boxPolicy', 2, 'BoxKt.maybeCachedBoxMeasurePolicy({0}, {1})')
+st('BoxPolicies', 'rowPolicy', 4, 'RowKt.rowMeasurePolicy({0}, {1}, {2}, {3})')
+
+# ---- AlignmentValues: the Alignment.Companion values handed to the inlined Row/Column/Box policies: start /
+# centerHorizontally (a column's horizontal alignment), top/bottom/centerVertically (a row's vertical one), topStart (box)
+st('AlignmentValues', 'start', None, 'Alignment.Companion.getStart()')
+st('AlignmentValues', 'centerHorizontally', None, 'Alignment.Companion.getCenterHorizontally()')
+st('AlignmentValues', 'top', None, 'Alignment.Companion.getTop()')
+st('AlignmentValues', 'bottom', None, 'Alignment.Companion.getBottom()')
+st('AlignmentValues', 'centerVertically', None, 'Alignment.Companion.getCenterVertically()')
+st('AlignmentValues', 'topStart', None, 'Alignment.Companion.getTopStart()')
+
+# ---- TextHelpers = kotlin.text.StringsKt under a file's name (UrlQuery parsing, GeckoPromptDelegate, host checks):
+# defaults filled in: substringBefore(s, '=') missing = s; substringAfter/substringAfterLast(delimiter, s, missing) put
+# the delimiter first; containsChar(cs, '=') ignoreCase false; split(s, char[], 6) = split$default (mend.py's form);
+# trim(s) the String trim; trimEnd(s, '0') the char-varargs trimEnd (the zero-trimmed nanos)
+st('TextHelpers', 'isBlank', 1, 'StringsKt.isBlank({0})')
+st('TextHelpers', 'substringBefore', 2, 'StringsKt.substringBefore({0}, {1}, {0})')
+st('TextHelpers', 'substringAfter', 3, 'StringsKt.substringAfter({1}, {0}, {2})')
+st('TextHelpers', 'substringAfterLast', 3, 'StringsKt.substringAfterLast({1}, {0}, {2})')
+st('TextHelpers', 'containsChar', 2, 'StringsKt.contains({0}, {1}, false)')
+st('TextHelpers', 'contains', 3, 'StringsKt.contains({0}, {1}, {2})')
+st('TextHelpers', 'split', 3, 'StringsKt.split({0}, {1}, false, 0)')
+st('TextHelpers', 'trim', 1, 'StringsKt.trim((CharSequence) {0}).toString()')
+st('TextHelpers', 'removePrefix', 2, 'StringsKt.removePrefix({0}, {1})')
+st('TextHelpers', 'trimEnd', 2, lambda a, m: 'StringsKt.trimEnd(%s, new char[]{%s})' % (a[0], a[1]))
+st('TextHelpers', 'builderOf', 5, lambda a, m: _ua_app('new StringBuilder(%s)' % a[0], a[1:], False))
+# NOT mapped: TextHelpers.randomId() (ActionRunner5's save tokens: an own helper, kind of id unknown)
+
+# lone string-literal arguments count as no argument in st() (strings are blanked before the split), so the one-message
+# throw outlines go by EXPRS: CoroutineErrors (above) illegalArgumentMessage/illegalArgument -> IAE, illegalStateMessage
+# ("Check failed.", "no more bytes", "No OnBackPressedDispatcherOwner ...")/q ("unreachable") -> ISE; fail -> ISE (the Sync
+# messages; StringFormattingKt's "marginPrefix must be non-blank string." is trimMargin's require, an IAE: left to review)
+EXPRS.append((r'(?<![\w.])CoroutineErrors\s*\.\s*(?:illegalArgumentMessage|illegalArgument)\s*\(', 'Errors.throwIllegalArgument('))
+EXPRS.append((r'(?<![\w.])CoroutineErrors\s*\.\s*(?:illegalStateMessage|q|fail)\s*\(', 'Errors.throwIllegalState('))
+EXPRS.append((r'(?<![\w.])RuntimeChecks\s*\.\s*throwUninitialized\s*\(', 'Intrinsics.throwUninitializedPropertyAccessException('))
+
+# ---- CollectionSupport = CollectionsKt (collectionSizeOrDefault(visibleItems, 10), listOf(T[]), mutableListOf(T[]),
+# throwCountOverflow())
+st('CollectionSupport', 'collectionSizeOrDefault', 2, 'CollectionsKt.collectionSizeOrDefault({0}, {1})')
+st('CollectionSupport', 'listOf mutableListOf', 1, 'CollectionsKt.{m}({0})')
+st('CollectionSupport', 'throwCountOverflow', 0, 'CollectionsKt.throwCountOverflow()')
+
+# ---- StringHelpers = StringsKt + the string-building outlines (as HashUtils in utila.py): toIntOrNull(radix, s) has the
+# radix first (`toIntOrNull(10, substringBefore(value, '-'))`); repeat(n, "  ") the count first; split(s, String[]) /
+# splitOnChars(s, char[], 6) the $default (ignoreCase false, limit 0); appendAndBuild(builder, value, ")") /
+# finishBuilder/j/appendAndClose(value, "}", builder) append then toString; startBuilder("SiteIconOrigin(scheme=", ...);
+# h(percent, " %") and appendInt(size, "Send All ") concatenations
+st('StringHelpers', 'toIntOrNull', 2, 'StringsKt.toIntOrNull({1}, {0})')
+st('StringHelpers', 'trim', 1, 'StringsKt.trim((CharSequence) {0}).toString()')
+st('StringHelpers', 'isBlank', 1, 'StringsKt.isBlank({0})')
+st('StringHelpers', 'removePrefix', 2, 'StringsKt.removePrefix({0}, {1})')
+st('StringHelpers', 'repeat', 2, 'StringsKt.repeat({1}, {0})')
+st('StringHelpers', 'split', 2, 'StringsKt.split({0}, {1}, false, 0)')
+st('StringHelpers', 'splitOnChars', 3, 'StringsKt.split({0}, {1}, false, 0)')
+st('StringHelpers', 'concat', 2, lambda a, m: _ua_cat(a))
+st('StringHelpers', 'h', 2, lambda a, m: _ua_cat([a[0], a[1]]))
+st('StringHelpers', 'appendInt', 2, lambda a, m: _ua_cat([a[1], a[0]]))
+st('StringHelpers', 'appendAndBuild', 3, lambda a, m: _ua_app(a[0], a[1:], True) if not _ua_lit(a[1]) or _ua_lit(a[2])
+   else _ua_app(a[2], [a[0], a[1]], True))
+st('StringHelpers', 'finishBuilder j appendAndClose', 3, lambda a, m: _ua_app(a[2], [a[0], a[1]], True))
+st('StringHelpers', 'startBuilder', 5, lambda a, m: _ua_app('new StringBuilder(%s)' % a[0], a[1:], False))
+st('StringHelpers', 'appendStrings', 5, lambda a, m: _ua_app(a[0], a[1:], True))
+# NOT mapped: truncate(64, messagePrefix) (PrefixedLogger: take or ellipsize, unsure)
