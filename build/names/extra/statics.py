@@ -397,3 +397,44 @@ st('StringHelpers', 'finishBuilder j appendAndClose', 3, lambda a, m: _ua_app(a[
 st('StringHelpers', 'startBuilder', 5, lambda a, m: _ua_app('new StringBuilder(%s)' % a[0], a[1:], False))
 st('StringHelpers', 'appendStrings', 5, lambda a, m: _ua_app(a[0], a[1:], True))
 # NOT mapped: truncate(64, messagePrefix) (PrefixedLogger: take or ellipsize, unsure)
+
+# ---- Spacers.spacer(composer, modifier) = SpacerKt.Spacer(modifier, composer, 0) (slice0.py's dc9.a: weight(1) gaps,
+# sized gaps)
+st('Spacers', 'spacer', 2, 'SpacerKt.Spacer({1}, {0}, 0)')
+
+# ---- DensityLocal: compose-ui locals again (as UiLocals): density/LOCAL_DENSITY/localDensity/CURRENT/h `.getDensity()`;
+# theme/THEME cast to SoftwareKeyboardController; localWindowInfo/windowInfo `.getSize()`; viewConfiguration `.touchSlop()`
+st('DensityLocal', 'density LOCAL_DENSITY localDensity CURRENT h', None, 'CompositionLocalsKt.getLocalDensity()')
+st('DensityLocal', 'theme THEME', None, 'CompositionLocalsKt.getLocalSoftwareKeyboardController()')
+st('DensityLocal', 'localWindowInfo windowInfo', None, 'CompositionLocalsKt.getLocalWindowInfo()')
+st('DensityLocal', 'viewConfiguration', None, 'CompositionLocalsKt.getLocalViewConfiguration()')
+# NOT mapped: ruleContext/ruleOptions (own RuleContext locals), instance
+
+# ---- IntParser = StringsKt/Intrinsics: startsWith/endsWith(s, x, false); startsWithAt(start, line, "|", false) the
+# offset first; same(a, b) = areEqual
+st('IntParser', 'startsWith endsWith', 3, 'StringsKt.{m}({0}, {1}, {2})')
+st('IntParser', 'startsWithAt', 4, 'StringsKt.startsWith({1}, {2}, {0}, {3})')
+st('IntParser', 'same', 2, 'Intrinsics.areEqual({0}, {1})')
+
+# ---- GraphicsLayers.graphicsLayer/layer(modifier, block) = GraphicsLayerModifierKt.graphicsLayer(Modifier, Function1)
+# (slice0.py's yn9.a); the block casts ((Lambda1), (ValueCallback): the missing lambda interface) become Function1
+st('GraphicsLayers', 'graphicsLayer layer', 2, lambda a, m: 'GraphicsLayerModifierKt.graphicsLayer(%s, %s)' % (
+    a[0], re.sub(r'^\(\s*(?:Lambda1|ValueCallback)\s*\)', '(Function1)', a[1])))
+
+# ---- JsonUtils.requireFailed("Failed requirement.") / checkFailed("Journal must be reopened"): throw outlines (EXPRS:
+# lone literals)
+EXPRS.append((r'(?<![\w.])JsonUtils\s*\.\s*requireFailed\s*\(', 'Errors.throwIllegalArgument('))
+EXPRS.append((r'(?<![\w.])JsonUtils\s*\.\s*checkFailed\s*\(', 'Errors.throwIllegalState('))
+
+# ---- FormatUtils: hash steps and string outlines as utila.py's HashUtils: hashCombine/hashDoubleWith/hashString (hash
+# steps); wrap/format/concat/join/concatThree (3: in order, or value then prefix, suffix); labelFor(n, "Send All ")
+# the literal first; sentence/concatMany/concat (5) in order; finish(builder, ..) / appendLong(value, ")", builder)
+# appends then toString; startBuilder("GalleryGroundMask(contentBottom=", ...)
+st('FormatUtils', 'hashCombine hashDoubleWith hashString', 3, lambda a, m: _ua_hash(a, m))
+st('FormatUtils', 'wrap format concat join concatThree', 3, lambda a, m: _ua_concat(a, m))
+st('FormatUtils', 'labelFor', 2, lambda a, m: _ua_cat([a[1], a[0]]))
+st('FormatUtils', 'sentence concatMany concat', 5, lambda a, m: _ua_cat(a))
+st('FormatUtils', 'finish', 4, lambda a, m: _ua_app(a[0], a[1:], True))
+st('FormatUtils', 'appendLong', 3, lambda a, m: _ua_app(a[2], [a[0], a[1]], True))
+st('FormatUtils', 'startBuilder', 3, lambda a, m: _ua_app('new StringBuilder(%s)' % a[0], a[1:], False)
+   if _ua_lit(a[0]) else _ua_app('new StringBuilder(%s)' % a[1], [a[0], a[2]], False))
