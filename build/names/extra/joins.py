@@ -3,3 +3,5 @@
 # missing PathSegment2, which is DoodleBackground's PathSegment; its MoveSegment is MoveOffset (by hand
 # there: IconPathUtils' MoveSegment is the vector path node).
 TYPES.update({'ArcSegment': 'Arc', 'CubicSegment': 'CubicCurve', 'PathSegment2': 'PathSegment'})
+# StatefulTaskSupplier's IslandState (bc1) is TrayPhase (ApprovalTrayFrame's phase; IslandTransitionState.state feeds
+# it): joined by hand there, its LEAVING being ISLAND_LEAVING.

@@ -42,7 +42,7 @@ public final class StatefulTaskSupplier implements Function0 {
          MotionAnimator cornerAnim = island.cornerAnim;
          MotionAnimator offsetAnim = island.offsetAnim;
          PageSet pending = island.pendingTarget;
-         IslandState ready = IslandState.READY;
+         TrayPhase ready = TrayPhase.READY;
          // A pending target whose choice and version are no longer approved resets the island to
          // READY. Width snaps to 400, the other animators snap to 0, and exitValue becomes 1.
          if (pending != null && !approvals.isChoiceAvailable(pending.choice, pending.request.version)) {
@@ -68,7 +68,7 @@ public final class StatefulTaskSupplier implements Function0 {
                offsetAnim.snapTo(0.0D);
                cornerAnim.snapTo(0.0D);
                heightAnim.snapTo(0.0D);
-               alphaAnim.snapTo(island.state == IslandState.ISLAND ? 1.0D : 0.0D);
+               alphaAnim.snapTo(island.state == TrayPhase.ISLAND ? 1.0D : 0.0D);
             }
          }
 
@@ -80,12 +80,12 @@ public final class StatefulTaskSupplier implements Function0 {
             Outcome outcome = pendingNow.outcome;
             PageSet current = island.currentTarget;
             boolean sameRequest = ObjectChecks.areEqual(current != null ? current.request : null, pendingNow.request);
-            IslandState entering = IslandState.ENTERING;
+            TrayPhase entering = TrayPhase.ENTERING;
             // For the same request, current replaces pending, and state is published only while
             // ENTERING or READY.
             if (sameRequest) {
                island.pendingTarget = island.currentTarget;
-               if (SetsKt.setOf(new IslandState[]{entering, ready}).contains(island.state)) {
+               if (SetsKt.setOf(new TrayPhase[]{entering, ready}).contains(island.state)) {
                   island.publishState();
                }
             } else {
@@ -104,7 +104,7 @@ public final class StatefulTaskSupplier implements Function0 {
                   PageSet currentTarget = island.currentTarget;
                   if (ObjectChecks.areEqual(currentTarget != null ? currentTarget.outcomeRef : null, outcome)) {
                      PageSet latest = island.currentTarget;
-                     if ((latest != null ? latest.pendingAction : null) != null && SetsKt.setOf(new IslandState[]{entering, ready}).contains(island.state)) {
+                     if ((latest != null ? latest.pendingAction : null) != null && SetsKt.setOf(new TrayPhase[]{entering, ready}).contains(island.state)) {
                         island.pendingTarget = island.currentTarget;
                         island.publishState();
                         return Unit.INSTANCE;
@@ -112,7 +112,7 @@ public final class StatefulTaskSupplier implements Function0 {
                   }
                }
 
-               if (SetsKt.setOf(new IslandState[]{entering, ready}).contains(island.state)) {
+               if (SetsKt.setOf(new TrayPhase[]{entering, ready}).contains(island.state)) {
                   island.foldProgress = 0.0D;
                   island.enterScale = island.exitValue;
                   int folding;
@@ -130,7 +130,7 @@ public final class StatefulTaskSupplier implements Function0 {
                      folding = 0;
                   }
 
-                  island.state = folding != 0 ? IslandState.FOLDING : IslandState.LEAVING;
+                  island.state = folding != 0 ? TrayPhase.FOLDING : TrayPhase.ISLAND_LEAVING;
                   if (!island.folded) {
                      if (folding != 0) {
                         island.heightAnim.animateTo(1.0D, WorkScheduler.FOLD_FIRST, null);
