@@ -53,3 +53,24 @@ IMPORTS.update({'BuildersKt': 'kotlinx.coroutines.BuildersKt',
 # ---- CloseableUtils2.java is the stdlib's AutoCloseable.closeFinally (use {} inlined); PreviewPanels closes its
 # statement with it: kotlin.jdk7.AutoCloseableKt.closeFinally(resource, cause).
 st('CloseableUtils2', 'closeSafely', 2, 'kotlin.jdk7.AutoCloseableKt.closeFinally({0}, {1})')
+
+# ---- LifecycleScope.java is androidx.lifecycle's LifecycleCoroutineScopeImpl (cancels its context when the lifecycle
+# is DESTROYED at creation). ChatPanelKt (the owner's lifecycleScope), PickerTaskRunner and TranslateSheetContent (casts
+# handed to launch) only type values with it: the public type LifecycleCoroutineScope.
+TYPES.update({'LifecycleScope': 'LifecycleCoroutineScope'})
+KEEP_ALIAS['LifecycleScope'] = {'LifecycleScope'}
+IMPORTS.update({'LifecycleCoroutineScope': 'androidx.lifecycle.LifecycleCoroutineScope'})
+
+# ---- StateHelpers.java holds library bodies only (aspectRatio's AspectRatioElement, saved-state restore, Constraints
+# check); its two callers name compose functions by it: collectAsState(flow, composer, changed) (ApprovalRenderer: a
+# StateFlow's value read in composition), mutableStateOf(value), aspectRatio(modifier, ratio) (ComposeScreenLambda).
+st('StateHelpers', 'collectAsState', 3, 'SnapshotStateKt.collectAsState({0}, null, {1}, {2}, 1)')
+st('StateHelpers', 'mutableStateOf', 1, 'SnapshotStateKt.mutableStateOf({0}, SnapshotStateKt.structuralEqualityPolicy())')
+st('StateHelpers', 'aspectRatio', 2, 'AspectRatioKt.aspectRatio({0}, {1}, false)')
+IMPORTS.update({'AspectRatioKt': 'androidx.compose.foundation.layout.AspectRatioKt'})
+
+# ---- Headers.java is okhttp3.Headers (namesAndValues array, get/name/value/newBuilder). SyncSocketClient builds its
+# socket request's headers with `new HeadersBuilder()` .set(name, value) .build() = Headers.Builder; HeadersReader (an
+# R8-merged class, kept whole) holds one too. Written qualified (the copy's file keeps the simple name).
+TYPES.update({'Headers': 'okhttp3.Headers', 'HeadersBuilder': 'okhttp3.Headers.Builder'})
+KEEP_ALIAS['Headers'] = {'Headers'}
