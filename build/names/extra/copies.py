@@ -8,7 +8,10 @@
 # Not reached by mend: PollingTask.kt / ExposureAdjustCoroutine.kt name it bare (they need the import when they come in).
 TYPES.update({'MutableDoubleState': 'androidx.compose.runtime.MutableDoubleState'})
 KEEP_ALIAS['MutableDoubleState'] = {'MutableDoubleState'}
-EXPRS.append((r'\bnew\s+MutableDoubleState\s*\(', 'SnapshotDoubleStateKt.mutableDoubleStateOf('))
+# bc3's MutableDoubleHolder (FieldComponents' remembered `new MutableDoubleHolder(startOffset)`) is this state too:
+# every construction (also one already written qualified) -> mutableDoubleStateOf (EXPRS run before TYPES).
+EXPRS.append((r'\bnew\s+(?:androidx\.compose\.runtime\.)?(?:MutableDoubleState|MutableDoubleHolder)\s*\(',
+              'SnapshotDoubleStateKt.mutableDoubleStateOf('))
 IMPORTS.update({'SnapshotDoubleStateKt': 'androidx.compose.runtime.SnapshotDoubleStateKt'})
 
 # ---- OkHttp: the sync clients hold an okhttp3.OkHttpClient under file-by-file names (R8 inlined its builder setters
