@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class AccountFieldRegistration implements Encoder
+public final class AccountFieldRegistration implements ObjectEncoder
 {
     public static final AccountFieldRegistration INSTANCE;
     

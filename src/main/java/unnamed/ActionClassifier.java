@@ -77,7 +77,7 @@ public abstract class ActionClassifier {
                     }
                 }
                 if (noneWithStatus) {
-                    return StringHelpers.appendInt(emailMessages.size(), "Send All ");
+                    return "Send All " + emailMessages.size();
                 }
             }
             // MAIL_BATCH with any status, and sections without their own label, reach these URI

@@ -26,6 +26,8 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.lifecycle.Lifecycle;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 // Shared lambda body: kind picks the case, first and second are the captured values.
 public final class ActionHandler implements Function1 {
@@ -142,17 +144,17 @@ public final class ActionHandler implements Function1 {
             case 6: {
                 SyncManager syncManager0 = (SyncManager)this.first;
                 SyncSocketClient client0 = (SyncSocketClient)this.second;
-                ResultUtil result0 = (ResultUtil)arg;
+                Result result0 = (Result)arg;
                 // Work is launched on the manager's scope, so this returns at once and the result
                 // is handled later.
-                CoroutineBuilders.launch(syncManager0.scope, null, null, new AppSuspendTask((Object)syncManager0, (Object)client0, (Object)result0, (Continuation2)null, 7), 3);
+                BuildersKt.launch(syncManager0.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppSuspendTask((Object)syncManager0, (Object)client0, (Object)result0, (Continuation2)null, 7));
                 return Unit.INSTANCE;
             }
             case 7: {
                 SyncManager syncManager0 = (SyncManager)this.first;
                 Lease lease0 = (Lease)this.second;
-                ResultUtil result0 = (ResultUtil)arg;
-                CoroutineBuilders.launch(syncManager0.scope, null, null, new AppSuspendTask(syncManager0, lease0, result0, null, 3), 3);
+                Result result0 = (Result)arg;
+                BuildersKt.launch(syncManager0.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppSuspendTask(syncManager0, lease0, result0, null, 3));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -298,7 +300,7 @@ public final class ActionHandler implements Function1 {
                 CoroutineScope scope0 = (CoroutineScope)this.first;
                 DragStateAdapter dragStateAdapter0 = (DragStateAdapter)this.second;
                 Change change0 = (Change)arg;
-                CoroutineBuilders.launch(scope0, null, null, new SuspendTask2(change0, dragStateAdapter0, null, 17), 3);
+                BuildersKt.launch(scope0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(change0, dragStateAdapter0, null, 17));
                 return Unit.INSTANCE;
             }
             case 18: {

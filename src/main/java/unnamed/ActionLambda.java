@@ -17,6 +17,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * Runs one of many small callbacks, chosen by kind. The types of first and second depend on kind
@@ -83,7 +84,7 @@ public final class ActionLambda implements unnamed.Callback2 {
                 return unit;
             }
             case 3: {
-                LayerScope layerScope = (LayerScope) value;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) value;
                 FieldPillParams fieldPillParams = (FieldPillParams) p0;
                 FieldPillState fieldPillState2 = (FieldPillState) p1;
                 double pillAlpha = fieldPillParams.pillAlpha;
@@ -147,18 +148,18 @@ public final class ActionLambda implements unnamed.Callback2 {
                                             String host = uri.getHost();
                                             if (host != null && !TextChecks.isBlank(host)) {
                                                 BrowserState browserState = (BrowserState) state.getValue();
-                                                Space active = browserState.activeSpace();
+                                                FolderNode active = browserState.activeSpace();
                                                 // When the active space forces a new entry, both the
                                                 // reuse of a matching entry and the in-place reuse
                                                 // of the current entry are skipped.
                                                 boolean forceNew = active != null && active.forceNewEntry;
-                                                Space target = manager.targetSpace(browserState);
+                                                FolderNode target = manager.targetSpace(browserState);
                                                 if (target != null) {
                                                     String spaceId = target.id;
                                                     if (!forceNew) {
                                                         // Reuse an open entry that already shows the same address
                                                         HistoryEntry existing = null;
-                                                        Iterator entries = target.entries.iterator();
+                                                        Iterator entries = target.tabs.iterator();
                                                         while (entries.hasNext()) {
                                                             HistoryEntry candidate = (HistoryEntry) entries.next();
                                                             // Both sides are normalized before comparing, and
@@ -173,7 +174,7 @@ public final class ActionLambda implements unnamed.Callback2 {
                                                             manager.selectTab(existing.id);
                                                             break opened;
                                                         }
-                                                        HistoryEntry current = target.currentEntry();
+                                                        HistoryEntry current = target.getCurrentEntry();
                                                         // The current entry is overwritten in place only if
                                                         // it is open, reusable and not pinned. It keeps its
                                                         // id, and a blank title falls back to one derived
@@ -362,7 +363,7 @@ public final class ActionLambda implements unnamed.Callback2 {
                         }
                     } else {
                         if (spring.enabled && spring.moving) {
-                            SpringStep step = Springs.step(spring.position, spring.target, spring.velocity, spring.stiffness, 1.0, frameSeconds, 0.05);
+                            SpringResult step = Springs.step(spring.position, spring.target, spring.velocity, spring.stiffness, 1.0, frameSeconds, 0.05);
                             double position = spring.position = step.position;
                             spring.velocity = step.velocity;
                             boolean settled = step.settled;

@@ -525,7 +525,7 @@ public final class ActionRunner implements Function0 {
                 LeaseResult recovery = (LeaseResult) this.arg2;
                 LeaseHolder publisherState2 = ((WelcomeUiState) ((MutableState) this.arg3).getValue()).recovery;
                 StateHolder holder23 = sessionController3.stateHolder;
-                StoredState ref = sessionController3.recoveryLease;
+                LeaseLink ref = sessionController3.recoveryLease;
                 if (ref != null) {
                     SourceState host2 = (SourceState) ref.source;
                     // The same matching rules as the lease branch apply: a live cell, the same

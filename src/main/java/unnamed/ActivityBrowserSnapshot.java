@@ -113,7 +113,7 @@ public final class ActivityBrowserSnapshot implements Function0 {
                            BrowserConfig config = state.config;
                            // Only a plain page with no overlay qualifies, and the config must be
                            // both enabled and ready.
-                           if (config.enabled && config.ready && state.pageType == PageType.PAGE && !state.hasOverlay()) {
+                           if (config.enabled && config.ready && state.pageType == PageKind.PAGE && !state.hasOverlay()) {
                               SpaceState space = state.getSelectedSpace();
                               result = true;
                               // A null space or page counts as idle; only one marked busy blocks.

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class AdapterRegistry implements Encoder {
+public final class AdapterRegistry implements ObjectEncoder {
     /**
      * This is the shared instance. The static block registers the chained descriptors once, when
      * the class is initialized.

@@ -20,7 +20,7 @@ public final class AgentChat {
     public final boolean archived;
     public final boolean unread;
     public final boolean privateOrigin;
-    public final Page page;
+    public final PageInfo page;
     public final Owner owner;
     public final AnswerMode delivery;
     public final long updatedAt;
@@ -48,7 +48,7 @@ public final class AgentChat {
 
     // Used by the serializer: bit n of seen is set when field n was read; missing fields take their defaults.
     public AgentChat(int seen, String id, String title, List messages, String draft, boolean pinned, boolean archived,
-            boolean unread, boolean privateOrigin, Page page, Owner owner, AnswerMode delivery, long updatedAt,
+            boolean unread, boolean privateOrigin, PageInfo page, Owner owner, AnswerMode delivery, long updatedAt,
             String remoteState, List choices, boolean ephemeral, ChatFlags pendingFlags, ReadingState reading,
             boolean forceMac, PendingSend pendingSend, String origin, String routine, String project) {
         // Bit 0 is id, the only required field. When it is absent the missing bits are reported.
@@ -182,7 +182,7 @@ public final class AgentChat {
             boolean archived,
             boolean unread,
             boolean privateOrigin,
-            Page page,
+            PageInfo page,
             Owner owner,
             AnswerMode delivery,
             long updatedAt,
@@ -222,7 +222,7 @@ public final class AgentChat {
     }
 
     // Bits set in mask take the default for that field.
-    public AgentChat(String id, String title, List messages, String draft, boolean privateOrigin, Page page,
+    public AgentChat(String id, String title, List messages, String draft, boolean privateOrigin, PageInfo page,
             long updatedAt, boolean ephemeral, boolean forceMac, PendingSend pendingSend, String project, int mask) {
         // Fields this constructor has no parameter for are fixed: pinned, archived and unread are
         // false; owner, remoteState, reading, origin and routine are null; choices is empty;
@@ -253,7 +253,7 @@ public final class AgentChat {
         boolean newArchived = (mask & 0x20) != 0 ? chat.archived : archived;
         boolean newUnread = (mask & 0x40) != 0 ? chat.unread : unread;
         boolean newPrivateOrigin = chat.privateOrigin;
-        Page newPage = chat.page;
+        PageInfo newPage = chat.page;
         Owner newOwner = (mask & 0x200) != 0 ? chat.owner : owner;
         AnswerMode newDelivery;
         if ((mask & 0x400) != 0) {
@@ -387,7 +387,7 @@ public final class AgentChat {
         return this.owner;
     }
 
-    public final Page getPage() {
+    public final PageInfo getPage() {
         return this.page;
     }
 
@@ -404,7 +404,7 @@ public final class AgentChat {
                 DataHelpers.hashString(ObjectHelpers.hashObject(DataHelpers.hashString(id.hashCode() * 31, 31, title), 31,
                         messages), 31, this.draft), 31, pinned), 31, archived), 31, unread), 31, privateOrigin);
         int zero = 0;
-        Page page = this.page;
+        PageInfo page = this.page;
         // Nullable fields from here on contribute 0 when null, as they do in equals.
         int withPage = (result + (page == null ? 0 : page.hashCode())) * 31;
         Owner owner = this.owner;
@@ -466,7 +466,7 @@ public final class AgentChat {
         builder.append(pendingSend);
         builder.append(", origin=");
         builder.append(origin);
-        StringHelpers.appendStrings(builder, ", routine=", routine, ", project=", project);
+        builder.append(", routine=").append(routine).append(", project=").append(project).toString();
         return builder.append(")").toString();
     }
 }

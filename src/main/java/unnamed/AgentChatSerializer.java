@@ -79,7 +79,7 @@ public final class AgentChatSerializer implements GeneratedSerializer {
       String id = value.id;
       AnswerMode delivery = value.delivery;
       Owner owner = value.owner;
-      Page page = value.page;
+      PageInfo page = value.page;
       boolean privateOrigin = value.privateOrigin;
       boolean unread = value.unread;
       boolean archived = value.archived;
@@ -230,7 +230,7 @@ public final class AgentChatSerializer implements GeneratedSerializer {
       String remoteState = null;
       AnswerMode delivery = null;
       ReadingState reading = null;
-      Page page = null;
+      PageInfo page = null;
       Owner owner = null;
       // Each bit records which field index was present in the input.
       int presentMask = 0;
@@ -294,7 +294,7 @@ public final class AgentChatSerializer implements GeneratedSerializer {
                presentMask |= 0x80;
                continue;
             case 8:
-               page = (Page) input.decodeNullableSerializableElement(serialDesc, 8, PageSerializer.INSTANCE, page);
+               page = (PageInfo) input.decodeNullableSerializableElement(serialDesc, 8, PageSerializer.INSTANCE, page);
                presentMask |= 0x100;
                continue;
             case 9:

@@ -24,6 +24,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Settings screens for the AI features, built as composables that pass parameter change state as
@@ -86,7 +88,7 @@ public abstract class AiSettingsScreens {
             ComposableLambda agentContent = ComposableLambdaKt.rememberComposableLambda(1036983562, true, new AiSectionContent(supplier2, coroutineScope, chatRepository, chatState), composer, 54);
             Arrangement.HorizontalOrVertical arrangement = ArrangementFacade.spacedBy(22.0F);
             Alignment.Horizontal alignment = Alignment.Companion.getStart();
-            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
@@ -136,7 +138,7 @@ public abstract class AiSettingsScreens {
                         case "AI":
                             {
                                 composer.startReplaceGroup(1393978817);
-                                MeasurePolicy innerPolicy = ColumnLayout.measurePolicy(ArrangementFacade.spacedBy(8.0F), alignment, composer, 6);
+                                MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(8.0F), alignment, composer, 6);
                                 int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                                 CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                                 LayoutModifier innerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -278,7 +280,7 @@ public abstract class AiSettingsScreens {
                 composer.updateRememberedValue(objRememberCoroutineScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) objRememberCoroutineScope;
-            Density density = (Density) composer.consume(UiLocals.density);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             Context context = (Context) composer.consume(AndroidLocals.context);
             boolean zChanged = composer.changed(context);
             Object objRememberedValue = composer.rememberedValue();
@@ -311,7 +313,7 @@ public abstract class AiSettingsScreens {
             MutableState mutableState2 = (MutableState) objRememberedValue3;
             // True while the model is importing or running. It is passed to the import section.
             boolean z = ((LocalModelState) mutableStateCollectAsState.getValue()).importing || ((LocalModelState) mutableStateCollectAsState.getValue()).running;
-            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementFacade.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;

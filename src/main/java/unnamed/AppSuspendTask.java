@@ -40,6 +40,10 @@ import kotlinx.serialization.json.JsonElement;
 import okhttp3.internal.connection.RealCall;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.OkHttpClient;
 
 /**
  * One coroutine body per caseIndex value. The meaning and runtime type of owner, firstArg and
@@ -64,8 +68,8 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
         // UNDISPATCHED starts each collector in the current thread up to its first suspension
         // before launch returns. Both are therefore running before this method returns the second
         // job.
-        CoroutineBuilders.launch(coroutineScope2, null, start, collector, 1);
-        return CoroutineBuilders.launch(coroutineScope2, null, start, new PairCollector(source, listener, null, 2), 1);
+        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, start, collector);
+        return BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, start, new PairCollector(source, listener, null, 2));
     }
 
     private final Object isExporting(Object obj) {
@@ -91,7 +95,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
         } catch (Throwable th) {
             failure = new kotlin.Result.Failure(th);
         }
-        return new ResultUtil(failure);
+        return new Result(failure);
     }
 
     private final Object finishTransfer(Object obj) {
@@ -146,7 +150,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                 // String that case 2 reads.
                 return new AppSuspendTask((SyncManager) this.owner, (SyncIdentityLease) this.secondArg, (String) this.firstArg, continuation3, 2);
             case 3:
-                return new AppSuspendTask((SyncManager) this.owner, (AccountType) this.secondArg, (ResultUtil) this.firstArg, continuation3, 3);
+                return new AppSuspendTask((SyncManager) this.owner, (AccountType) this.secondArg, (Result) this.firstArg, continuation3, 3);
             case 4:
                 // The explicit Object casts force the three-Object constructor, so firstArg and
                 // secondArg keep the order that case 4 reads.
@@ -158,7 +162,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
             case 7:
                 // The Object casts select the three-Object constructor for the same reason as case
                 // 4.
-                return new AppSuspendTask((Object) (SyncManager) this.owner, (Object) (SyncSocketClient) this.firstArg, (Object) (ResultUtil) this.secondArg, continuation3, 7);
+                return new AppSuspendTask((Object) (SyncManager) this.owner, (Object) (SyncSocketClient) this.firstArg, (Object) (Result) this.secondArg, continuation3, 7);
             case 8:
                 return new AppSuspendTask((SyncManager) this.owner, (ChatRequest) this.firstArg, (CurrentCheck) this.secondArg, continuation3, 8);
             case 9:
@@ -388,8 +392,8 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                         SyncManager syncManager = (SyncManager) this.owner;
                         // The transport reference is dropped without being closed here.
                         syncManager.transport = null;
-                        Object value = ((ResultUtil) this.firstArg).value;
-                        Throwable thA = ResultUtil.exceptionOrNull(value);
+                        Object value = ((Result) this.firstArg).value;
+                        Throwable thA = Result.exceptionOrNull(value);
                         if (thA == null) {
                             SyncManager.startSession(syncManager, (SessionInfo) value);
                         } else {
@@ -477,7 +481,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                     // Results are applied only while this socket client is still the current
                     // connection. A failed result is dropped without changing state.
                     if (((SyncManager) this.owner).macConnection == (SyncSocketClient) this.firstArg) {
-                        Object value = ((ResultUtil) this.secondArg).value;
+                        Object value = ((Result) this.secondArg).value;
                         SyncManager syncManager = (SyncManager) this.owner;
                         if (!(value instanceof kotlin.Result.Failure)) {
                             Iterable tabs = (List) value;
@@ -592,9 +596,9 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                     Animatable itemHandler = (Animatable) this.firstArg;
                     // Both children are launched in the received scope. The second job is returned
                     // and the first is not.
-                    CoroutineBuilders.launch(coroutineScope2, null, null, new ThrottledEmitter(itemHandler, null, 0), 3);
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThrottledEmitter(itemHandler, null, 0));
                     PulseSource pulseSource = (PulseSource) this.secondArg;
-                    return CoroutineBuilders.launch(coroutineScope2, null, null, new PulseAnimation(pulseSource, null, 2), 3);
+                    return BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PulseAnimation(pulseSource, null, 2));
                 }
                 case 14: {
                     CoroutineScope coroutineScope22 = (CoroutineScope) this.owner;
@@ -605,7 +609,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                     try {
                         String mimeType = photo.mimeType;
                         String hash = photo.hash;
-                        if (!IntParser.startsWith(mimeType, "image/", false)) {
+                        if (!StringsKt.startsWith(mimeType, "image/", false)) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
                         // Exactly 64 lowercase hex characters. Because the hash becomes a file
@@ -701,9 +705,9 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                             flagState6.setValue(startState);
                             HttpClientBuilder clientBuilder = new HttpClientBuilder();
                             TimeUnit seconds = TimeUnit.SECONDS;
-                            clientBuilder.readTimeoutMillis = Util.checkDuration("timeout", 30L, seconds);
-                            clientBuilder.connectTimeoutMillis = Util.checkDuration("timeout", 30L, seconds);
-                            ClientConfig clientConfig = new ClientConfig(clientBuilder);
+                            clientBuilder.readTimeout(java.time.Duration.ofMillis(seconds.toMillis(30L)));
+                            clientBuilder.connectTimeout(java.time.Duration.ofMillis(seconds.toMillis(30L)));
+                            OkHttpClient clientConfig = new OkHttpClient(clientBuilder);
                             FirebaseAppHost firebaseAppHost = new FirebaseAppHost(13);
                             firebaseAppHost.url(model.url);
                             FirstRunGate request = firebaseAppHost.build();

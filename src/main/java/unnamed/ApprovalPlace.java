@@ -38,7 +38,7 @@ public final class ApprovalPlace {
     public final int hashCode() {
         // id and who are dereferenced here, so hashing needs them non-null, while equals accepts
         // nulls.
-        int result = DataClassHelpers.hashString(this.id.hashCode() * 31, 31, this.line);
+        int result = HashUtils.hash(this.id.hashCode() * 31, 31, this.line);
         return this.who.hashCode() + result;
     }
 

@@ -43,6 +43,14 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.OnPlacedModifierKt;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class ApprovalRenderer {
 
@@ -82,8 +90,7 @@ public abstract class ApprovalRenderer {
         ScopeUpdateScope scope;
         ApprovalStateRestart restart;
         if (composer.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
-            ValueState boundsState = StateHelpers.collectAsState(
-                    (ValueFlow) ((BoundsRegistry) ui.boundsRegistry).boundsFlow, composer, 0);
+            State boundsState = SnapshotStateKt.collectAsState((ValueFlow) ((BoundsRegistry) ui.boundsRegistry).boundsFlow, null, composer, 0, 1);
             if (accountId == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -116,7 +123,7 @@ public abstract class ApprovalRenderer {
                 backAction = new BackAction(9, pictureEntry, trayController);
                 composer.updateRememberedValue(backAction);
             }
-            BackHandlerKt.BackHandler(backEnabled, (Function0) backAction, composer, 0, 0);
+            androidx.activity.compose.BackHandlerKt.BackHandler(backEnabled, (Function0) backAction, composer, 0, 0);
             if (windowEntry != null) {
                 int messageCount = pageSet.request.messages.size();
                 int pageIndex = windowEntry.pageIndex;
@@ -348,7 +355,7 @@ public abstract class ApprovalRenderer {
             ComposerSetter.set(setKeyHash, composer, Integer.valueOf(namesKeyHash));
             ComposerSetter.set(setModifier, composer, namesMaterialized);
             String senderName = message.senderName;
-            TextFacade.Text(StringsKt.isBlank(senderName) ? "You" : senderName, null, 0L, null, TextUnitKt.getSp(16), null, TextWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
+            TextFacade.Text(StringsKt.isBlank(senderName) ? "You" : senderName, null, 0L, null, TextUnitKt.getSp(16), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
             String recipients = "".concat(CollectionsKt.joinToString(message.recipients, ", ", "", "", -1, "...", null));
             long recipientsSize = TextUnitKt.getSp(14);
             TextFacade.Text(recipients, null, ((Palette) composer.consume(paletteLocal)).secondaryText, null, recipientsSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
@@ -391,7 +398,7 @@ public abstract class ApprovalRenderer {
             long dateSize = TextUnitKt.getSp(13);
             TextFacade.Text(dateText, null, ((Palette) composer.consume(ThemeLocals.PALETTE)).secondaryText, null, dateSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             composer.endNode();
-            TextFacade.Text(message.subject, null, 0L, null, TextUnitKt.getSp(24), null, TextWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
+            TextFacade.Text(message.subject, null, 0L, null, TextUnitKt.getSp(24), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
             BodyContainers.container(null,
                     ComposableLambdaKt.rememberComposableLambda(789783809, true, new EmailBodyContent(message, 6), composer, 54), composer, 48, 1);
             composer.startReplaceableGroup(1885620983);
@@ -409,8 +416,7 @@ public abstract class ApprovalRenderer {
                 } while (!Intrinsics.areEqual(preview.attachmentId, attachment.id) || preview.page != 0);
                 AttachmentPreview firstPage = (AttachmentPreview) candidate;
                 String boundsKey = "win:mail." + pageIndex + "." + attachment.id;
-                MutableState highlight = StateHelpers.collectAsState(((AttachmentHighlight) ui.highlight).keyFlow,
-                        composer, 0);
+                State highlight = SnapshotStateKt.collectAsState(((AttachmentHighlight) ui.highlight).keyFlow, null, composer, 0, 1);
                 Modifier cardClip = Clips.clip(SizeUtils.fillMaxWidth, ShapeUtils.roundedCornerShape(16.0F));
                 ThemeLocal cardPaletteLocal = ThemeLocals.PALETTE;
                 Modifier cardBackground = Backgrounds.background(cardClip,
@@ -436,7 +442,7 @@ public abstract class ApprovalRenderer {
                     semantics = new AttachmentSemantics(attachment, 14);
                     composer.updateRememberedValue(semantics);
                 }
-                Modifier rowModifier = TestTagKt.testTag(PaddingUtils.padding(SemanticsModifiers.semantics(clickable, false, (Function1) semantics), 8.0F), "approval.attachment." + attachment.id);
+                Modifier rowModifier = TestTagKt.testTag(PaddingUtils.padding(SemanticsModifierKt.semantics(clickable, false, (Function1) semantics), 8.0F), "approval.attachment." + attachment.id);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy attachmentRow = Rows.rowPolicy(ArrangementFacade.spacedBy(10.0F),
                         centerVertically, composer, 54);
@@ -461,7 +467,7 @@ public abstract class ApprovalRenderer {
                     layerCallback = new HighlightLayer(12, boundsKey, highlight);
                     composer.updateRememberedValue(layerCallback);
                 }
-                Modifier thumbnailModifier = GraphicsLayers.layer(tracked, (Function1) layerCallback);
+                Modifier thumbnailModifier = GraphicsLayerModifierKt.graphicsLayer(tracked, (Function1) layerCallback);
                 MeasurePolicy thumbnailBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int thumbnailKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap thumbnailLocals = composer.getCurrentCompositionLocalMap();
@@ -494,7 +500,7 @@ public abstract class ApprovalRenderer {
                 ComposerSetter.set(setLocals, composer, infoLocals);
                 ComposerSetter.set(setKeyHash, composer, Integer.valueOf(infoKeyHash));
                 ComposerSetter.set(setModifier, composer, infoMaterialized);
-                TextFacade.Text(attachment.name, null, 0L, null, TextUnitKt.getSp(14), null, TextWeight.MEDIUM, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241582);
+                TextFacade.Text(attachment.name, null, 0L, null, TextUnitKt.getSp(14), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241582);
                 long kilobytes = attachment.size / 1000L;
                 int pageCount = attachment.pageCount;
                 String details = kilobytes + "" + (pageCount > 0 ? Formatting.wrap(pageCount, "", " pages") : "");
@@ -588,7 +594,7 @@ public abstract class ApprovalRenderer {
                 semantics = new EmailCardSemantics(enabled, message, 1);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier cardRoot = SemanticsModifiers.semantics(withClick, false, (Function1) semantics);
+            Modifier cardRoot = SemanticsModifierKt.semantics(withClick, false, (Function1) semantics);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (expanded) {
                 composer.startReplaceableGroup(1374820949);
@@ -676,7 +682,7 @@ public abstract class ApprovalRenderer {
                 ComposerSetter.set(setModifier, composer, showAllMaterialized);
                 TextFacade.Text("Show All", Paddings.axes(Backgrounds.background(Clips.clip(root, Shapes.pill()),
                                 ColorFacade.copy(((Palette) composer.consume(ThemeLocals.PALETTE)).accent, 0.12F), rectangle),
-                                12.0F, 5.0F), 0L, null, TextUnitKt.getSp(14), null, TextWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262060);
+                                12.0F, 5.0F), 0L, null, TextUnitKt.getSp(14), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262060);
                 ComposeSupport.endGroups(composer, true, true, false);
             } else {
                 composer.startReplaceableGroup(-329070742);
@@ -737,7 +743,7 @@ public abstract class ApprovalRenderer {
                 }
                 String initialsText = CollectionsKt.joinToString(initials, "", "", "", -1, "...", null);
                 long initialsSize = TextUnitKt.getSp(14);
-                TextWeight semiBold = TextWeight.SEMI_BOLD;
+                FontWeight semiBold = FontWeight.Companion.getSemiBold();
                 ThemeLocal paletteLocal = ThemeLocals.PALETTE;
                 TextFacade.Text(initialsText, null, ((Palette) composer.consume(paletteLocal)).avatarForeground, null, initialsSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                 composer.endNode();
@@ -831,9 +837,9 @@ public abstract class ApprovalRenderer {
             dirty |= composer.changedInstance(footer) ? 67108864 : 33554432;
         }
         if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
-            Density density = (Density) composer.consume(UiLocals.DENSITY);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             Function1 boundsListener = (Function1) composer.consume(ApprovalLocals.BOUNDS_LISTENER);
-            MutableState pagerState = StateHelpers.collectAsState(((PagerModel) ui.pager).positionFlow, composer, 0);
+            State pagerState = SnapshotStateKt.collectAsState(((PagerModel) ui.pager).positionFlow, null, composer, 0, 1);
             Rect2 baseBounds = pageSize.bounds();
             double baseWidth = baseBounds.width;
             double progress = scroll.progress;
@@ -857,7 +863,7 @@ public abstract class ApprovalRenderer {
             Object measured = composer.rememberedValue();
             Object empty = RememberSlots.EMPTY;
             if (accountChanged || measured == empty) {
-                measured = StateHelpers.mutableStateOf(FloatRect.ZERO);
+                measured = SnapshotStateKt.mutableStateOf(FloatRect.ZERO, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(measured);
             }
             MutableState measuredBounds = (MutableState) measured;
@@ -889,7 +895,7 @@ public abstract class ApprovalRenderer {
                 outerLayer = new ScrollLayer(scroll, 4);
                 composer.updateRememberedValue(outerLayer);
             }
-            Modifier outerModifier = GraphicsLayers.layer(outerSize, (Function1) outerLayer);
+            Modifier outerModifier = GraphicsLayerModifierKt.graphicsLayer(outerSize, (Function1) outerLayer);
             MeasurePolicy outerBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
@@ -923,7 +929,7 @@ public abstract class ApprovalRenderer {
                 innerLayer = new ScrollLayer(scroll, 5);
                 composer.updateRememberedValue(innerLayer);
             }
-            Modifier innerModifier = GraphicsLayers.layer(innerSize, (Function1) innerLayer);
+            Modifier innerModifier = GraphicsLayerModifierKt.graphicsLayer(innerSize, (Function1) innerLayer);
             float corner = (float) cornerRadius;
             RoundedShape cornerShape = ShapeUtils.roundedCornerShape(corner);
             long black = ColorFacade.Black;
@@ -965,7 +971,7 @@ public abstract class ApprovalRenderer {
                     clearSemantics = new SharedFunctions(12);
                     composer.updateRememberedValue(clearSemantics);
                 }
-                semanticsModifier = SemanticsModifiers.clearAndSetSemantics(root, (Function1) clearSemantics);
+                semanticsModifier = SemanticsModifierKt.clearAndSetSemantics(root, (Function1) clearSemantics);
                 composer.endReplaceGroup();
             }
             Modifier windowWithSemantics = windowModifier.then(semanticsModifier);
@@ -1010,7 +1016,7 @@ public abstract class ApprovalRenderer {
                 contentLayer = new ScrollLayer(scroll, 0);
                 composer.updateRememberedValue(contentLayer);
             }
-            Modifier contentModifier = GraphicsLayers.layer(contentSize, (Function1) contentLayer);
+            Modifier contentModifier = GraphicsLayerModifierKt.graphicsLayer(contentSize, (Function1) contentLayer);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             MeasurePolicy contentColumn = Columns.columnPolicy(top, start, composer, 0);
@@ -1050,7 +1056,7 @@ public abstract class ApprovalRenderer {
                 foldSemantics = new SharedFunctions(13);
                 composer.updateRememberedValue(foldSemantics);
             }
-            Modifier foldButton = SemanticsModifiers.semantics(foldModifier, false, (Function1) foldSemantics);
+            Modifier foldButton = SemanticsModifierKt.semantics(foldModifier, false, (Function1) foldSemantics);
             boolean foldChanged = (dirty & 0x1c00000) == 8388608
                     || (dirty & 0x1000000) != 0 && composer.changedInstance(trayController);
             Object foldAction = composer.rememberedValue();
@@ -1077,7 +1083,7 @@ public abstract class ApprovalRenderer {
             ComposerSetter.set(setModifier, composer, titleMaterialized);
             if (messages.size() > 1) {
                 composer.startReplaceableGroup(-1341448211);
-                TextFacade.Text(((PagerPosition) pagerState.getValue()).page + 1 + "" + messages.size(), null, 0L, null, TextUnitKt.getSp(15), null, TextWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
+                TextFacade.Text(((PagerPosition) pagerState.getValue()).page + 1 + "" + messages.size(), null, 0L, null, TextUnitKt.getSp(15), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
             } else {
                 composer.startReplaceableGroup(1364876443);
             }
@@ -1090,7 +1096,7 @@ public abstract class ApprovalRenderer {
             long subtitleSize = TextUnitKt.getSp(12);
             TextFacade.Text(subtitle, null, ((Palette) composer.consume(paletteLocal)).secondaryText, null, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
             composer.endNode();
-            Spacers.spacer(composer, SizeUtils.size(root, 36.0F));
+            SpacerKt.Spacer(SizeUtils.size(root, 36.0F), composer, 0);
             composer.endNode();
             Pagers.pager(Clips.clipToBounds(fillWidth.then(new LayoutWeightElement(1.0F, true))), null,
                     ComposableLambdaKt.rememberComposableLambda(-1915029373, true, new PageCardPages(density, pagerState, trayController,
@@ -1104,13 +1110,13 @@ public abstract class ApprovalRenderer {
                 frontLayer = new ScrollLayer(scroll, 3);
                 composer.updateRememberedValue(frontLayer);
             }
-            Modifier frontLayered = GraphicsLayers.layer(frontSize, (Function1) frontLayer);
+            Modifier frontLayered = GraphicsLayerModifierKt.graphicsLayer(frontSize, (Function1) frontLayer);
             Object frontSemantics = composer.rememberedValue();
             if (frontSemantics == empty) {
                 frontSemantics = new SharedFunctions(19);
                 composer.updateRememberedValue(frontSemantics);
             }
-            Modifier frontModifier = SemanticsModifiers.clearAndSetSemantics(frontLayered, (Function1) frontSemantics);
+            Modifier frontModifier = SemanticsModifierKt.clearAndSetSemantics(frontLayered, (Function1) frontSemantics);
             MeasurePolicy frontBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int frontKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap frontLocals = composer.getCurrentCompositionLocalMap();
@@ -1164,7 +1170,7 @@ public abstract class ApprovalRenderer {
             Modifier labelWidth = SizeUtils.width(root, 58.0F);
             long labelSize = TextUnitKt.getSp(14);
             TextFacade.Text(label, labelWidth, ((Palette) composer.consume(ThemeLocals.PALETTE)).secondaryText, null, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24630, 0, 262120);
-            TextFacade.Text(value, null, 0L, null, TextUnitKt.getSp(14), null, TextWeight.MEDIUM, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, flags >> 3 & 0xe | 0x186000, 24960, 241582);
+            TextFacade.Text(value, null, 0L, null, TextUnitKt.getSp(14), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, flags >> 3 & 0xe | 0x186000, 24960, 241582);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1217,7 +1223,7 @@ public abstract class ApprovalRenderer {
                 return;
             }
             String mimeType = attachment.mimeType;
-            Density density = (Density) composer.consume(UiLocals.DENSITY);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             Function1 boundsListener = (Function1) composer.consume(ApprovalLocals.BOUNDS_LISTENER);
             Double[] dimensions = new Double[3];
             double screenWidth = pageSize.width;
@@ -1271,7 +1277,7 @@ public abstract class ApprovalRenderer {
             Object measured = composer.rememberedValue();
             Object empty = RememberSlots.EMPTY;
             if (accountChanged || measured == empty) {
-                measured = StateHelpers.mutableStateOf(FloatRect.ZERO);
+                measured = SnapshotStateKt.mutableStateOf(FloatRect.ZERO, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(measured);
             }
             MutableState measuredBounds = (MutableState) measured;
@@ -1284,7 +1290,7 @@ public abstract class ApprovalRenderer {
                 scrimLayer = new ScrollLayer(scroll, 1);
                 composer.updateRememberedValue(scrimLayer);
             }
-            Modifier pictureModifier = TestTagKt.testTag(GraphicsLayers.layer(fillSize, (Function1) scrimLayer), "approval.picture");
+            Modifier pictureModifier = TestTagKt.testTag(GraphicsLayerModifierKt.graphicsLayer(fillSize, (Function1) scrimLayer), "approval.picture");
             Object[] pointerKeys = {account, draggable, trayController.generation};
             boolean draggableChanged = composer.changed(draggable);
             boolean uiChanged = ((dirty & 0x70000) == 131072 || (dirty & 0x40000) != 0 && composer.changedInstance(ui))
@@ -1314,7 +1320,7 @@ public abstract class ApprovalRenderer {
                     clearSemantics = new SharedFunctions(16);
                     composer.updateRememberedValue(clearSemantics);
                 }
-                semanticsModifier = SemanticsModifiers.clearAndSetSemantics(root, (Function1) clearSemantics);
+                semanticsModifier = SemanticsModifierKt.clearAndSetSemantics(root, (Function1) clearSemantics);
                 composer.endReplaceGroup();
             }
             Modifier pictureRoot = pointerModifier.then(semanticsModifier);
@@ -1356,7 +1362,7 @@ public abstract class ApprovalRenderer {
             }
             BoxKt.Box(Clickables.clickable(scrim, draggable, null, null, (Function0) (MethodReference) scrimClose,
                     14), composer, 0);
-            float densityValue = ((Density) composer.consume(UiLocals.DENSITY)).getDensity();
+            float densityValue = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
             boolean offsetChanged = composer.changedInstance(pictureBounds) | composer.changed(densityValue);
             Object offset = composer.rememberedValue();
             if (offsetChanged || offset == empty) {
@@ -1417,7 +1423,7 @@ public abstract class ApprovalRenderer {
                 headerLayer = new ScrollLayer(scroll, 2);
                 composer.updateRememberedValue(headerLayer);
             }
-            Modifier headerModifier = GraphicsLayers.layer(headerPadding, (Function1) headerLayer);
+            Modifier headerModifier = GraphicsLayerModifierKt.graphicsLayer(headerPadding, (Function1) headerLayer);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerRow = Rows.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1451,11 +1457,11 @@ public abstract class ApprovalRenderer {
                 closeSemantics = new SharedFunctions(17);
                 composer.updateRememberedValue(closeSemantics);
             }
-            Modifier closeButton = SemanticsModifiers.semantics(closeModifier, false, (Function1) closeSemantics);
+            Modifier closeButton = SemanticsModifierKt.semantics(closeModifier, false, (Function1) closeSemantics);
             IconButtons.iconButton((Function0) closePicture, closeButton, draggable, null, null, null,
                     IconContents.CLOSE, composer, 805306368, 504);
-            TextFacade.Text(attachment.name, Paddings.symmetric(new LayoutWeightElement(1.0F, true), 8.0F, 0.0F, 2), white, null, TextUnitKt.getSp(15), null, TextWeight.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1597824, 24960, 241576);
-            Spacers.spacer(composer, SizeUtils.size(root, 36.0F));
+            TextFacade.Text(attachment.name, Paddings.symmetric(new LayoutWeightElement(1.0F, true), 8.0F, 0.0F, 2), white, null, TextUnitKt.getSp(15), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1597824, 24960, 241576);
+            SpacerKt.Spacer(SizeUtils.size(root, 36.0F), composer, 0);
             composer.endNode();
             composer.endNode();
         } else {
@@ -1470,7 +1476,7 @@ public abstract class ApprovalRenderer {
 
     public static final Modifier trackBounds(Modifier modifier, AccountId account, String key, BoundsRegistry registry,
             Composer composer) {
-        double density = ((Density) composer.consume(UiLocals.DENSITY)).getDensity();
+        double density = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
         boolean keyChanged = composer.changed(account) | composer.changed(key);
         Object holderValue = composer.rememberedValue();
         Object empty = RememberSlots.EMPTY;
@@ -1487,7 +1493,7 @@ public abstract class ApprovalRenderer {
             composer.updateRememberedValue(boundsRegistration);
             registration = boundsRegistration;
         }
-        Effects.disposableEffect(account, key, registry, (Function1) registration, composer);
+        EffectsKt.DisposableEffect(account, key, registry, (Function1) registration, composer, 0);
         boolean positionChanged = composer.changedInstance(holder) | composer.changed(density)
                 | composer.changedInstance(registry) | composer.changedInstance(account) | composer.changed(key);
         Object positionUpdate = composer.rememberedValue();

@@ -8,6 +8,8 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for ApprovalRequest with 27 elements: 0 to 7 are required and always written, 8 to 26
@@ -160,7 +162,7 @@ public final class ApprovalRequestSerializer implements Serializer {
         LazyValue[] childSerializers = ApprovalRequest.childSerializers;
         // Array positions are element indexes. Positions 11 and 15 to 26 are wrapped as nullable,
         // matching writeNullableField in serialize.
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) childSerializers[8].getValue(), (KSerializer) childSerializers[9].getValue(), (KSerializer) childSerializers[10].getValue(), NullableSerializer.nullable(PaymentDetailsSerializer.INSTANCE), (KSerializer) childSerializers[12].getValue(), (KSerializer) childSerializers[13].getValue(), (KSerializer) childSerializers[14].getValue(), NullableSerializer.nullable(StringSerializer.INSTANCE), NullableSerializer.nullable(StringSerializer.INSTANCE), NullableSerializer.nullable(StringSerializer.INSTANCE), NullableSerializer.nullable(StringSerializer.INSTANCE), NullableSerializer.nullable(StringSerializer.INSTANCE), NullableSerializer.nullable(StringSerializer.INSTANCE), NullableSerializer.nullable(StringSerializer.INSTANCE), NullableSerializer.nullable(LongSerializer.INSTANCE), NullableSerializer.nullable(LongSerializer.INSTANCE), NullableSerializer.nullable(StringSerializer.INSTANCE), NullableSerializer.nullable(DoubleSerializer.INSTANCE), NullableSerializer.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) childSerializers[8].getValue(), (KSerializer) childSerializers[9].getValue(), (KSerializer) childSerializers[10].getValue(), BuiltinSerializersKt.getNullable(PaymentDetailsSerializer.INSTANCE), (KSerializer) childSerializers[12].getValue(), (KSerializer) childSerializers[13].getValue(), (KSerializer) childSerializers[14].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override

@@ -96,6 +96,6 @@ public final class ApprovalTrayFrame {
         withContent.append(", running=");
         withContent.append(this.running);
         withContent.append(", riseVelocity=").append(this.riseVelocity).append(", awaitingDecline=");
-        return StringHelpers.appendAndBuild(withContent, this.awaitingDecline, ")");
+        return withContent.append(this.awaitingDecline).append(")").toString();
     }
 }

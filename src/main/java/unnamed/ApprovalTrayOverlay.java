@@ -22,6 +22,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Compose content block for the approval tray, run with a constraints scope, a composer and
@@ -90,7 +92,7 @@ public final class ApprovalTrayOverlay implements Function3 {
         // The body is skipped only when the flags match pattern 18 under mask 0x13, meaning the
         // inputs are reported unchanged; then skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Density2 density = (Density2) composer.consume(UiLocals.density);
+            Density2 density = (Density2) composer.consume(CompositionLocalsKt.getLocalDensity());
             WeakHashMap insetViews = InsetsCache.viewMap;
             // Inset values are divided by density, so these values and all the sizes below are in
             // dp rather than pixels.
@@ -134,7 +136,7 @@ public final class ApprovalTrayOverlay implements Function3 {
             Function1 onDismiss = this.onDismiss;
             MailTrayController style = this.style;
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-            ComposerEmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             IdentityModifier identityModifier = IdentityModifier.Instance;
             // Each branch opens a group with its own key, even when empty, so the slot table keeps
             // the same shape whichever way this flips.
@@ -246,7 +248,7 @@ public final class ApprovalTrayOverlay implements Function3 {
                     composer.updateRememberedValue(objRememberedValue8);
                 }
                 Modifier columnModifier = UrlUtils2.withOnClick(columnBase, (Function1) objRememberedValue8);
-                MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

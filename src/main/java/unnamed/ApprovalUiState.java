@@ -128,6 +128,6 @@ public final class ApprovalUiState {
         stringBuilder0.append(", ownerEpoch=");
         stringBuilder0.append(this.ownerEpoch);
         StringJoiner.appendField(stringBuilder0, ", presentationGeneration=", this.presentationGeneration, ", failureRevision=");
-        return FormatUtils.appendLong(this.failureRevision, ")", stringBuilder0);
+        return stringBuilder0.append(this.failureRevision).append(")").toString();
     }
 }

@@ -105,7 +105,7 @@ public abstract class ApprovalUiUtils {
                 // with the old ones.
                 composer.startMovableGroup(479477388, composer.joinKey(obj, z));
                 Object rememberedValue = composer.rememberedValue();
-                ComposerEmpty composerEmpty = Composers.Empty;
+                Object composerEmpty = Composer.Companion.getEmpty();
                 // Composers.Empty marks a slot that has not been filled yet. Only then is a new
                 // handler built.
                 if (rememberedValue == composerEmpty) {

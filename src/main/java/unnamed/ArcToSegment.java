@@ -54,7 +54,7 @@ public final class ArcToSegment extends MoveSegment {
     @Override
     public final String toString() {
         // Fields are listed in constructor order.
-        return TextHelpers.builderOf("ArcTo(horizontalEllipseRadius=", horizontalEllipseRadius, ", verticalEllipseRadius=", verticalEllipseRadius, ", theta=").append(theta)
+        return (new StringBuilder("ArcTo(horizontalEllipseRadius=")).append(horizontalEllipseRadius).append(", verticalEllipseRadius=").append(verticalEllipseRadius).append(", theta=").append(theta)
                 .append(", isMoreThanHalf=").append(isMoreThanHalf).append(", isPositiveArc=").append(isPositiveArc).append(", arcStartX=")
                 .append(arcStartX).append(", arcStartY=").append(arcStartY).append(")").toString();
     }

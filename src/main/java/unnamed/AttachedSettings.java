@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.BiasAlignment;
 
 public final class AttachedSettings {
-    public final Color2 expandedAlignment;
-    public final Color2 minimizedAlignment;
+    public final BiasAlignment.Horizontal expandedAlignment;
+    public final BiasAlignment.Horizontal minimizedAlignment;
 
     /**
      * Both alignments start as PageLayoutUtils.StartFactor, and nothing else assigns them.
      */
     public AttachedSettings() {
-        Color2 start = PageLayoutUtils.StartFactor;
+        BiasAlignment.Horizontal start = PageLayoutUtils.StartFactor;
         this.minimizedAlignment = start;
         this.expandedAlignment = start;
     }
@@ -34,7 +35,7 @@ public final class AttachedSettings {
     public final int hashCode() {
         // The hash folds in a constant false flag, matching the fixed alwaysMinimize=false in
         // toString, and uses only each alignment's float value.
-        return Float.hashCode(this.expandedAlignment.value) + ((Boolean.hashCode(false) * 31) + Float.hashCode(this.minimizedAlignment.value)) * (31);
+        return Float.hashCode(this.expandedAlignment.getBias()) + ((Boolean.hashCode(false) * 31) + Float.hashCode(this.minimizedAlignment.getBias())) * (31);
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class AudioProfile2 {
                 .append(", sampleRate=").append(this.sampleRate)
                 .append(", channels=").append(this.channels)
                 .append(", profile=");
-        return StringHelpers.appendAndBuild(this.profile, "}", builder);
+        return builder.append(this.profile).append("}").toString();
     }
 
     public final int codec;

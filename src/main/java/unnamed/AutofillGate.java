@@ -27,7 +27,7 @@ public final class AutofillGate {
         AutofillState state = this.state;
         PageData pageData = state.pageData;
         // A null pageData makes the type check fail before pageData.active is read.
-        if (state.enabled && (pageData != null ? pageData.pageType : null) == PageType.FIELD && pageData.active && state.isReady() && (Boolean) this.settings.invoke() && state.isReady()) {
+        if (state.enabled && (pageData != null ? pageData.pageType : null) == PageKind.FIELD && pageData.active && state.isReady() && (Boolean) this.settings.invoke() && state.isReady()) {
             return true;
         }
         this.finished = true;

@@ -2,17 +2,18 @@ package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Same always-throwing encoder as FieldOptionEncoder, used for Marker.
  */
-final class MarkerEncoder implements Encoder {
+final class MarkerEncoder implements ObjectEncoder {
 
     public static final MarkerEncoder INSTANCE;
 
     // Always throws: no value can be encoded here
     @Override
-    public void accept(Object value, Object context) {
+    public void encode(Object value, Object context) {
         if (value == null) {
             ObjectEncoderContext holder = (ObjectEncoderContext) context;
             throw null;

@@ -45,7 +45,7 @@ public final class BackGestureHandler {
         TabStateManager browser = host;
         if (event == null) {
             Account2 account = (Account2) browser.readOnlyState.getValue();
-            if (!account.settings.enabled || account.surface != PageType.PAGE || account.isBlocked() || account.loading) {
+            if (!account.settings.enabled || account.surface != PageKind.PAGE || account.isBlocked() || account.loading) {
                 return false;
             }
             SessionTabParams tabParams = account.tabParams();

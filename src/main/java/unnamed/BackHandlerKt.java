@@ -117,7 +117,7 @@ public abstract class BackHandlerKt {
             // All three lookups failed: the composition local, the view tree tags and the context
             // chain.
             if (onBackPressedDispatcherOwner == null) {
-                CoroutineErrors.illegalStateMessage("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
+                Errors.throwIllegalState("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
                 return;
             }
             BackPressedDispatcher backPressedDispatcher = onBackPressedDispatcherOwner.getOnBackPressedDispatcher();

@@ -31,6 +31,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.collection.MutableScatterSet;
 import androidx.compose.ui.Modifier;
 import kotlin.text.Regex;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One Supplier for many small tasks. kind picks the case, and target and payload are cast to that
@@ -308,7 +310,7 @@ public final class BrowserActionTask implements Function0 {
                 if(browserSession.prepare(request, selected) != null) {
                     browserSession.cancel();
                     long generation = browserSession.generation;
-                    CoroutineBuilders.launch(browserSession.scope, null, null, new SessionTask(browserSession, generation, request, null, 4), 3);
+                    BuildersKt.launch(browserSession.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionTask(browserSession, generation, request, null, 4));
                 }
 
                 return Unit.INSTANCE;
@@ -399,7 +401,7 @@ public final class BrowserActionTask implements Function0 {
                 // The sheet task is launched only when a PartiallyExpanded anchor exists, and the
                 // result is always TRUE.
                 if((Boolean)sheet.swipeState.anchors.contains(SheetPosition.PartiallyExpanded)) {
-                    CoroutineBuilders.launch(coroutinescope, null, null, new SheetTask(sheet, null, 7), 3);
+                    BuildersKt.launch(coroutinescope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetTask(sheet, null, 7));
                 }
 
                 return Boolean.TRUE;
@@ -506,7 +508,7 @@ public final class BrowserActionTask implements Function0 {
                 AnimationController controller = (AnimationController)this.payload;
                 // The animation task is launched only when the condition holds.
                 if(((Boolean)condition.invoke()).booleanValue()) {
-                    CoroutineBuilders.launch(controller.scope, null, null, new AnimationTask(controller, null, 0), 3);
+                    BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationTask(controller, null, 0));
                 }
 
                 return Unit.INSTANCE;

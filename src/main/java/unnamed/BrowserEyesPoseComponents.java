@@ -19,6 +19,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class BrowserEyesPoseComponents {
     public static final SemanticsPropertyKey EYES_POSE_KEY = new SemanticsPropertyKey("BrowserEyesPose", false);
@@ -46,7 +47,7 @@ public abstract class BrowserEyesPoseComponents {
             float floatValue = ((Number) FloatAnimations.animateFloatAsState(isPrivate ? 1.0f : 0.0f, !animated ? SpringSpecs.snap() : SpringSpecs.tween(200, 0, z ? new BezierEasing(0.42f, 0.0f, 0.58f, 1.0f) : new BezierEasing(0.4f, 0.0f, 0.6f, 1.0f), 2), "private lids", composer, 3072, 20).getValue()).floatValue();
             float target = isPrivate ? 1.0f : 0.0f;
             float floatValue2 = ((Number) FloatAnimations.animateFloatAsState(target, !animated ? SpringSpecs.snap() : SpringSpecs.tween(260, 0, new BezierEasing(0.2f, 0.8f, 0.2f, 1.0f), 2), "private word", composer, 3072, 20).getValue()).floatValue();
-            Density density = (Density) composer.consume(DensityLocal.LOCAL_DENSITY);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             TextStyle style = StyleFacade.create(0L, TextUnitKt.getSp(15), FontWeights.MEDIUM, 0L, 0, 0L, 16777209);
             // Text width in px divided by density and rounded up, e.g. 140 px at density 2 gives
             // 70 dp.

@@ -21,6 +21,9 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Lays out config.cellCount cells as rows of config.columnCount. When trailing slots are
@@ -72,7 +75,7 @@ public final class BrowserPinList implements TriCallback {
         // previous output is kept.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Modifier a = PaddingUtils.padding(PaddingUtils.padding(androidx.compose.ui.Modifier.Companion, 8.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 16.0F, 5);
-            VerticalPolicy a2 = RowColumnLayouts.policy(new ArrangementSpec(8.0F, true, new CoroutineErrors(9)), PageLayoutUtils.StartFactor, composer, 6);
+            VerticalPolicy a2 = RowColumnLayouts.policy(ArrangementFacade.spacedBy(8.0F), PageLayoutUtils.StartFactor, composer, 6);
             int a3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
             Modifier a4 = ComposedModifierKt.materializeModifier(composer, a);
@@ -97,7 +100,7 @@ public final class BrowserPinList implements TriCallback {
             // shorter. For example, cellCount 7 with columnCount 3 gives rows of 3, 3 and 1 cells.
             for (List list : (ArrayList<List>) CollectionsKt.chunked(RangesKt.until(0, cellCount), columnCount)) {
                 Modifier modifier3 = androidx.compose.ui.Modifier.Companion;
-                HorizontalPolicy a6 = ColumnLayouts.policy(new ArrangementSpec(8.0F, true, new CoroutineErrors(9)), PageLayoutUtils.StartBias, composer, 6);
+                HorizontalPolicy a6 = ColumnLayouts.policy(ArrangementFacade.spacedBy(8.0F), PageLayoutUtils.StartBias, composer, 6);
                 int a7 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentLocals2 = composer.getCurrentCompositionLocalMap();
                 Modifier a8 = ComposedModifierKt.materializeModifier(composer, modifier3);
@@ -221,8 +224,8 @@ public final class BrowserPinList implements TriCallback {
                             rememberedValue5 = new ItemTransform(historyEntry, 5);
                             composer.updateRememberedValue(rememberedValue5);
                         }
-                        Modifier a14 = SemanticsModifiers.semantics(b, false, (UnaryCallback) rememberedValue5);
-                        ShapeDefaults a15 = ShapeUtils.roundedCornerShape(14.0F);
+                        Modifier a14 = SemanticsModifierKt.semantics(b, false, (UnaryCallback) rememberedValue5);
+                        RoundedCornerShape a15 = ShapeUtils.roundedCornerShape(14.0F);
                         long baseColor = ColorFacade.White;
                         String currentId = this.contentInfo.currentTabId;
                         // The entry whose id equals contentInfo.currentId is highlighted. It uses
@@ -261,7 +264,7 @@ public final class BrowserPinList implements TriCallback {
                 // gets 2 spacers.
                 int i2 = columnCount - list.size();
                 for (int i3 = 0; i3 < i2; i3++) {
-                    Spacers.spacer(composer, rowArea.weight(1.0F, true));
+                    SpacerKt.Spacer(rowArea.weight(1.0F, true), composer, 0);
                 }
                 composer.endReplaceGroup();
                 // end(true) closes the row's layout node and end(false) closes a plain group. The

@@ -10,6 +10,8 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class BrowserSpaceSerializer implements Serializer {
     public static final BrowserSpaceSerializer INSTANCE = new BrowserSpaceSerializer();
@@ -39,7 +41,7 @@ public final class BrowserSpaceSerializer implements Serializer {
         final KSerializer[] serializers = FolderNode.childSerializers;
         // Entries follow descriptor order: color (3) is a Long, currentTabId (7) and look (9) are
         // nullable, and 6, 8 and 10 come from FolderNode.childSerializers.
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) serializers[6].getValue(), NullableSerializer.nullable(StringSerializer.INSTANCE), (KSerializer) serializers[8].getValue(), NullableSerializer.nullable(JsonObjectSerializer.INSTANCE), (KSerializer) serializers[10].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) serializers[6].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) serializers[8].getValue(), BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE), (KSerializer) serializers[10].getValue()};
     }
 
     @Override

@@ -26,6 +26,9 @@ import kotlinx.serialization.json.JsonElementKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.ranges.IntProgression;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 // Several callback bodies share this class; caseIndex selects the one that runs.
 public final class BrowserStateLambda implements Function0 {
@@ -105,13 +108,13 @@ public final class BrowserStateLambda implements Function0 {
                     // sessionKey is compared by reference, not with equals. Every condition must
                     // hold: enabled, not busy, pending state equal to the captured module, and the
                     // selection keyed by this sessionKey.
-                    if (!((ArchiveState) flags.getValue()).busy && RuntimeChecks.areEqual(config.pendingState().getValue(), module) && ((ArchiveState) flags.getValue()).selection.key == sessionKey) {
+                    if (!((ArchiveState) flags.getValue()).busy && Intrinsics.areEqual(config.pendingState().getValue(), module) && ((ArchiveState) flags.getValue()).selection.key == sessionKey) {
                         AgentChat selected = ((ArchiveState) flags.getValue()).selectedConversation();
                         // The result is true only for the same conversation id and project, while
                         // that conversation is ephemeral, with no owner, no messages and no
                         // pending send.
-                        if (selected != null && RuntimeChecks.areEqual(selected.id, conversation.id) && selected.owner == null && selected.ephemeral && selected.messages.isEmpty() && selected.pendingSend == null
-                                && RuntimeChecks.areEqual(selected.project, conversation.project)) {
+                        if (selected != null && Intrinsics.areEqual(selected.id, conversation.id) && selected.owner == null && selected.ephemeral && selected.messages.isEmpty() && selected.pendingSend == null
+                                && Intrinsics.areEqual(selected.project, conversation.project)) {
                             result = true;
                         }
                     }
@@ -202,7 +205,7 @@ public final class BrowserStateLambda implements Function0 {
                         HistoryEntry page = account.getSelectedPage();
                         // The jump only happens on the page the item was listed for, and only on a
                         // PAGE surface. Otherwise the method returns without a message.
-                        if (RuntimeChecks.areEqual(page != null ? page.id : null, tabId) && account.surface == PageType.PAGE) {
+                        if (Intrinsics.areEqual(page != null ? page.id : null, tabId) && account.surface == PageKind.PAGE) {
                             BrowserExtensionHost engine = browser.sessionEngine;
                             TabRecord tab = (TabRecord) engine.tabs.get(tabId);
                             if (tab != null) {
@@ -220,8 +223,8 @@ public final class BrowserStateLambda implements Function0 {
                                     if (record != null) {
                                         PageInfo info = record.page;
                                         int position = record.index;
-                                        if (RuntimeChecks.areEqual(record.url, tabId) && RuntimeChecks.areEqual(record.profileId, (String) history.profileId)
-                                                && RuntimeChecks.areEqual(record.spaceId, (String) history.spaceId) && RuntimeChecks.areEqual(record.document, document)) {
+                                        if (Intrinsics.areEqual(record.url, tabId) && Intrinsics.areEqual(record.profileId, (String) history.profileId)
+                                                && Intrinsics.areEqual(record.spaceId, (String) history.spaceId) && Intrinsics.areEqual(record.document, document)) {
                                             int recordSize = record.size;
                                             int size = history.size;
                                             // The record is accepted only if nothing moved since
@@ -230,7 +233,7 @@ public final class BrowserStateLambda implements Function0 {
                                             // to size minus position. For example, size 5 and
                                             // position 3 give index 2, which is how case 8 assigns
                                             // it.
-                                            if (recordSize == size && position >= 0 && position < size && RuntimeChecks.areEqual(CollectionsKt.getOrNull((List) history.items, position), info)
+                                            if (recordSize == size && position >= 0 && position < size && Intrinsics.areEqual(CollectionsKt.getOrNull((List) history.items, position), info)
                                                     && item.index == history.size - position && item.title.equals(info.title) && item.url.equals(info.url)) {
                                                 history.markVisited();
                                                 historyPosition = position;
@@ -288,7 +291,7 @@ public final class BrowserStateLambda implements Function0 {
                     browser.pendingPage = null;
                     BrowserState account = (BrowserState) browser.state.getValue();
                     FolderNode space;
-                    if (!account.loading && account.surface == PageType.PAGE && account.isPrivateLockAvailable() && (space = account.getSelectedSpace()) != null) {
+                    if (!account.loading && account.surface == PageKind.PAGE && account.isPrivateLockAvailable() && (space = account.getSelectedSpace()) != null) {
                         HistoryEntry page;
                         HistoryEntry samePage;
                         token = new SettingsToken(browser.sessionEpoch, account.surfaceEpoch, space.id, space.label(), (page = account.getSelectedPage()) != null ? page.id : null,
@@ -313,7 +316,7 @@ public final class BrowserStateLambda implements Function0 {
                     // The pending page is cleared only when launching failed and it still holds
                     // this token. A newer token stored in the meantime is kept. The failure is not
                     // rethrown, and done is returned either way.
-                    if (ResultUtil.exceptionOrNull(outcome) != null && browser.pendingPage == token) {
+                    if (Result.exceptionOrNull(outcome) != null && browser.pendingPage == token) {
                         browser.pendingPage = null;
                     }
                 }
@@ -411,7 +414,7 @@ public final class BrowserStateLambda implements Function0 {
                                                     break;
                                                 }
                                                 match = entryIterator.next();
-                                            } while (!RuntimeChecks.areEqual(((Map.Entry) match).getValue(), record));
+                                            } while (!Intrinsics.areEqual(((Map.Entry) match).getValue(), record));
 
                                             Map.Entry entry = (Map.Entry) match;
                                             String key;
@@ -464,7 +467,7 @@ public final class BrowserStateLambda implements Function0 {
                     }
 
                     for (Object space : list) {
-                        if (RuntimeChecks.areEqual(((FolderNode) space).id, spaceId)) {
+                        if (Intrinsics.areEqual(((FolderNode) space).id, spaceId)) {
                             found = space;
                             break;
                         }
@@ -474,7 +477,7 @@ public final class BrowserStateLambda implements Function0 {
                     // The space is only removed when it is found among the non-private spaces,
                     // more than one non-private space exists, and it is not the last one in that
                     // list.
-                    if (space != null && list.size() > 1 && !RuntimeChecks.areEqual(((FolderNode) CollectionsKt.last(list)).id, spaceId)) {
+                    if (space != null && list.size() > 1 && !Intrinsics.areEqual(((FolderNode) CollectionsKt.last(list)).id, spaceId)) {
                         // The space's tabs are closed before the update is dispatched and
                         // persisted.
                         for (HistoryEntry page : (List<HistoryEntry>) space.tabs) {
@@ -546,7 +549,7 @@ public final class BrowserStateLambda implements Function0 {
                 if (reporter.isCurrent()) {
                     ObservableValue pending = config.pendingState();
                     ReadOnlyState fallback = (ReadOnlyState) config.fallbackSource;
-                    if (RuntimeChecks.areEqual(pending.getValue(), (ProjectsState) moduleState.getValue())
+                    if (Intrinsics.areEqual(pending.getValue(), (ProjectsState) moduleState.getValue())
                             && gate.refreshIfMatching(plan, ((ArchiveState) fallback.upstream.getValue()).selectedConversation(), (ProjectsState) config.pendingState().getValue(),
                                     ((ArchiveState) fallback.upstream.getValue()).filter)) {
                         result = true;
@@ -569,7 +572,7 @@ public final class BrowserStateLambda implements Function0 {
                 MutableState second = (MutableState) this.capturedA;
                 MutableState third = (MutableState) this.capturedD;
                 int stability = MainActivity.stability;
-                CoroutineBuilders.startJob(LifecycleScopes.scopeOf(activity), null, null, new RunAction(activity, viewState, first, second, third, null, 8), 3);
+                BuildersKt.launch(LifecycleScopes.scopeOf(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunAction(activity, viewState, first, second, third, null, 8));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -581,7 +584,7 @@ public final class BrowserStateLambda implements Function0 {
                 BrowserConfig agent = activity.agent;
                 if (agent == null) {
                     // agent and browser must be set before this runs, or it throws.
-                    RuntimeChecks.throwUninitialized("agent");
+                    Intrinsics.throwUninitializedPropertyAccessException("agent");
                     throw null;
                 }
 
@@ -593,7 +596,7 @@ public final class BrowserStateLambda implements Function0 {
                 second.setValue(null);
                 TabStateManager browser = activity.browser;
                 if (browser == null) {
-                    RuntimeChecks.throwUninitialized("browser");
+                    Intrinsics.throwUninitializedPropertyAccessException("browser");
                     throw null;
                 }
 
@@ -628,7 +631,7 @@ public final class BrowserStateLambda implements Function0 {
                 if (token == null) {
                     IllegalStateException error = new IllegalStateException("Sync is not registered");
                     kotlin.Result.Failure failure = new kotlin.Result.Failure(error);
-                    callback.invoke(new ResultUtil(failure));
+                    callback.invoke(new Result(failure));
                 } else {
                     // The path is v1, accounts and the account id, followed by the captured
                     // segments.

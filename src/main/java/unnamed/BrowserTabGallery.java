@@ -288,7 +288,7 @@ public final class BrowserTabGallery implements Function3 {
                         dismissState, use2xScale, verticalTilt, horizontalTilt, scrollVelocity, 1);
                 composer.updateRememberedValue(effectAction);
             }
-            BackHandlerKt.BackHandler(false, (Function0) effectAction, composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) effectAction, composer, 0, 1);
             composer.endReplaceGroup();
             PageInfo currentPage = pageRepository.current();
             boolean highlighted;

@@ -196,7 +196,7 @@ public final class BrowserTaskLambda implements Function0 {
                                     // The store must still belong to this activity's sessionOwner
                                     // (the same instance) and be active.
                                     if (store.owner == sessionOwner && store.active && expectedLaunch != null) {
-                                        StoredState storedState = (StoredState) activity.browserSession.store.state;
+                                        LaunchRecord storedState = (LaunchRecord) activity.browserSession.store.state;
                                         double doubleValue = d.doubleValue();
                                         long longValue = ((Number) activity.browser.revisionFlow.s.getValue()).longValue();
                                         // Only finite, non-negative positions are recorded.

@@ -979,11 +979,10 @@ public abstract class BrowserToolbarKt {
                 gv1 builder = new gv1(serialName);
                 return new rc7(serialName, kind, builder.b.size(), ArraysKt.toList(typeParameters), builder);
             }
-            CoroutineErrors.illegalArgumentMessage(
-                    "For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+            Errors.throwIllegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             return null;
         }
-        CoroutineErrors.illegalArgumentMessage("Blank serial names are prohibited");
+        Errors.throwIllegalArgument("Blank serial names are prohibited");
         return null;
     }
 }

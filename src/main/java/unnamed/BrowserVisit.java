@@ -2,6 +2,7 @@ package unnamed;
 
 import java.net.URI;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class BrowserVisit {
     public static final BrowserVisitCompanion Companion = new BrowserVisitCompanion();
@@ -57,7 +58,7 @@ public final class BrowserVisit {
         try {
             String host = new URI(url).getHost();
             if (host != null) {
-                result = StringHelpers.removePrefix(host, "www.");
+                result = StringsKt.removePrefix(host, "www.");
             } else {
                 result = null;
             }
@@ -95,7 +96,7 @@ public final class BrowserVisit {
     public final int hashCode() {
         // Combines all seven fields with multiplier 31, so it agrees with equals; null fields
         // contribute 0.
-        int visitedHash = HashUtils.hash(FormatUtils.hashString(this.url.hashCode() * 31, 31, this.title), 31, this.visitedAt);
+        int visitedHash = HashUtils.hash(HashUtils.hash(this.url.hashCode() * 31, 31, this.title), 31, this.visitedAt);
         int countHash = MiscHelpers.mixHash(this.count, visitedHash, 31);
         String str = this.syncedKey;
         int keyHash = (countHash + (str == null ? 0 : str.hashCode())) * 31;
@@ -107,8 +108,8 @@ public final class BrowserVisit {
 
     @Override
     public final String toString() {
-        return FormatUtils.finish(StringConcat.start("BrowserVisit(url=", this.url, ", title=", this.title, ", visitedAt=").append(this.visitedAt).append(", count=").append(this.count)
-                .append(", syncedKey=").append(this.syncedKey).append(", syncedAt=").append(this.syncedAt), ", syncedDevice=", this.syncedDevice, ")");
+        return (StringConcat.start("BrowserVisit(url=", this.url, ", title=", this.title, ", visitedAt=").append(this.visitedAt).append(", count=").append(this.count)
+                .append(", syncedKey=").append(this.syncedKey).append(", syncedAt=").append(this.syncedAt)).append(", syncedDevice=").append(this.syncedDevice).append(")").toString();
     }
 
     /**

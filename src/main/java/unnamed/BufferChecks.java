@@ -9,7 +9,7 @@ public abstract class BufferChecks {
                 return;
             }
             final StringBuilder builder = new StringBuilder("buf.length: ");
-            BoundsErrors.outOfBounds(StringHelpers.finishBuilder(array.length, ", off: 0, len: 32", builder));
+            BoundsErrors.outOfBounds(builder.append(array.length).append(", off: 0, len: 32").toString());
             return;
         }
         Logger2.fail("'buf' cannot be null");

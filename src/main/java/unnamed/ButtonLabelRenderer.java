@@ -32,7 +32,7 @@ public final class ButtonLabelRenderer implements Function3 {
         // These are fetched once, before the switch, so every branch returns and compares against
         // the same instances.
         Unit unit = Unit.INSTANCE;
-        Object emptyMarker = EmptyMarkerHolder.INSTANCE;
+        Object emptyMarker = Composer.Companion.getEmpty();
         IdentityModifier identityModifier = IdentityModifier.Instance;
         // Each branch guards its content the same way. The second argument to X is false only when
         // bit 16 of changed is set and bit 1 is clear. For example, changed = 16 gives false,

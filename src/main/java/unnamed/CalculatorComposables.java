@@ -225,7 +225,7 @@ public abstract class CalculatorComposables {
             composer.updateRememberedValue(onBack);
          }
 
-         BackHandlerKt.BackHandler(backEnabled, (Function0) onBack, composer, 0, 0);
+         androidx.activity.compose.BackHandlerKt.BackHandler(backEnabled, (Function0) onBack, composer, 0, 0);
          MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
 import okhttp3.internal.connection.RealCall;
+import okhttp3.OkHttpClient;
 
 public final class CallRunnable implements Runnable {
     public volatile AtomicInteger callCount;
@@ -52,7 +53,7 @@ public final class CallRunnable implements Runnable {
                 }
                 throw throwable;
             } finally {
-                ClientConfig client = call.client;
+                OkHttpClient client = call.client;
                 // Runs on every path, so the dispatcher always learns that this call finished.
                 client.dispatcher.finished(this);
             }

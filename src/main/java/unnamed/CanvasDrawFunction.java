@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
+import kotlin.math.MathKt;
 
 /**
  * One callback whose behaviour is chosen by mode: 0 strokes an arc, 1 draws two clipped ovals with
@@ -121,8 +122,8 @@ public final class CanvasDrawFunction implements Function1 {
                 long self = this.center;
                 // This centres an item of toPx(scale) pixels on center. A center of (100, 50) with
                 // a 20px size gives (90, 40).
-                int n2 = RoundingUtil.roundToInt(Float.intBitsToFloat((int)(self >> 32)) - density.toPx(f) / 2.0f);
-                self = RoundingUtil.roundToInt(Float.intBitsToFloat((int)(self & 0xFFFFFFFFL)) - density.toPx(f) / 2.0f);
+                int n2 = MathKt.roundToInt(Float.intBitsToFloat((int)(self >> 32)) - density.toPx(f) / 2.0f);
+                self = MathKt.roundToInt(Float.intBitsToFloat((int)(self & 0xFFFFFFFFL)) - density.toPx(f) / 2.0f);
                 // y is masked so that a negative value cannot sign-extend into the x half.
                 long change3 = ((long)n2 << 32) | self & 0xFFFFFFFFL;
                 return new IntOffset(change3);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 /**
  * Every accept call throws.
  */
-public final class CaptureOptionEncoder implements Encoder {
+public final class CaptureOptionEncoder implements ObjectEncoder {
    public static final CaptureOptionEncoder INSTANCE = new CaptureOptionEncoder();
 
    static {
@@ -15,7 +17,7 @@ public final class CaptureOptionEncoder implements Encoder {
    }
 
    @Override
-   public final void accept(Object value, Object target) {
+   public final void encode(Object value, Object target) {
       // A null value throws NullPointerException through throw null. Any other value throws
       // ClassCastException.
       if (value == null) {

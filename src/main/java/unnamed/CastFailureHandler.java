@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class CastFailureHandler implements Encoder {
+public final class CastFailureHandler implements ObjectEncoder {
   /**
    * Shared instance; the class holds no state.
    */
@@ -10,7 +11,7 @@ public final class CastFailureHandler implements Encoder {
 
   // Accepts no value: null fails with a null pointer, anything else fails the cast.
   @Override
-  public final void handle(Object type, Object failure) {
+  public final void encode(Object type, Object failure) {
     if (type == null) {
             ObjectEncoderContext holder = (ObjectEncoderContext) failure;
             throw null;

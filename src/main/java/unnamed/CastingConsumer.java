@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class CastingConsumer implements Encoder {
+public final class CastingConsumer implements ObjectEncoder {
     public static final CastingConsumer INSTANCE = new CastingConsumer();
 
     // Always throws.
     @Override
-    public final void accept(Object value, Object output) {
+    public final void encode(Object value, Object output) {
         if (value == null) {
             // This cast runs first. A null value with an output that is not an ArgumentHolder
             // throws ClassCastException, not NullPointerException.

@@ -2,11 +2,12 @@ package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Encoder whose class setup registers one nested chain of Marker bindings.
  */
-public final class ChainedTypeChecker implements Encoder {
+public final class ChainedTypeChecker implements ObjectEncoder {
     public static final ChainedTypeChecker INSTANCE = new ChainedTypeChecker();
 
     static {
@@ -21,7 +22,7 @@ public final class ChainedTypeChecker implements Encoder {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Never returns. A null obj raises NullPointerException, and anything else raises
         // ClassCastException.
         if (obj == null) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Encoder whose class setup registers one chain of nested bindings for EncodingOption.
  */
-public final class ChainedTypeRegistry implements Encoder {
+public final class ChainedTypeRegistry implements ObjectEncoder {
     public static final ChainedTypeRegistry INSTANCE = new ChainedTypeRegistry();
 
     static {
@@ -37,7 +38,7 @@ public final class ChainedTypeRegistry implements Encoder {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Never returns. A null obj makes throw null raise NullPointerException, and any other
         // value raises ClassCastException.
         if (obj == null) {

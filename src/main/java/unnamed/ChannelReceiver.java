@@ -68,7 +68,7 @@ public final class ChannelReceiver implements at8 {
                 Object result = eventChannel.M(current, i2, andIncrement, null);
                 vf1 suspended = ChannelSymbols.m;
                 if (result == suspended) {
-                    CoroutineErrors.q("unreachable");
+                    Errors.throwIllegalState("unreachable");
                     return null;
                 }
                 vf1 failed = ChannelSymbols.o;
@@ -207,7 +207,7 @@ public final class ChannelReceiver implements at8 {
                 return obj;
             }
             // Calling next without a prior hasNext is reported as an error.
-            CoroutineErrors.q("`hasNext()` has not been invoked");
+            Errors.throwIllegalState("`hasNext()` has not been invoked");
             return null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -13,6 +13,6 @@ public final class ChannelToken {
         resources.getClass();
         // True only when the token is not cancelled and resources.i still returns this exact token
         // for key.
-        return (this.cancelled || resources.i.get(this.key) != this || resources.c(this.key) == null || resources.e) ? false : true;
+        return (this.cancelled || resources.channels.get(this.key) != this || resources.project(this.key) == null || resources.cleared) ? false : true;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableLongState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content that shows the project-move menu for the chat.
@@ -11,12 +12,12 @@ import kotlin.Unit;
 public final class ChatActionEffect implements Function3 {
     public final AgentChat chat;
     public final long chatId;
-    public final ValueGetter fetchAction;
+    public final Function0 fetchAction;
     public final MutableLongState handler;
-    public final ValueGetter verifyAction;
+    public final Function0 verifyAction;
     public final ChatRepository viewModel;
 
-    public ChatActionEffect(ChatRepository chatRepository, AgentChat agentChat, ValueGetter fetchAction, long chatId, ValueGetter verifyAction, MutableLongState counter) {
+    public ChatActionEffect(ChatRepository chatRepository, AgentChat agentChat, Function0 fetchAction, long chatId, Function0 verifyAction, MutableLongState counter) {
         this.viewModel = chatRepository;
         this.chat = agentChat;
         this.fetchAction = fetchAction;
@@ -39,15 +40,15 @@ public final class ChatActionEffect implements Function3 {
             // Builds a new wrapper only on first composition or when an input changed. Otherwise
             // the remembered one is reused, so the menu gets a stable callback.
             if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
-                ValueGetter supplier = this.verifyAction;
-                ValueGetter supplier2 = this.fetchAction;
+                Function0 supplier = this.verifyAction;
+                Function0 supplier2 = this.fetchAction;
                 long j = this.chatId;
                 MutableLongState counter = this.handler;
                 objRememberedValue = new ActionWrapper(supplier, supplier2, j, counter, 2);
                 composer.updateRememberedValue(objRememberedValue);
             }
             AgentChatCompanion companion = AgentChat.Companion;
-            ChatProjectComposables.projectMoveMenu(this.viewModel, this.chat, (ValueGetter) objRememberedValue, composer, 8);
+            ChatProjectComposables.projectMoveMenu(this.viewModel, this.chat, (Function0) objRememberedValue, composer, 8);
         } else {
             composer.skipToGroupEnd();
         }

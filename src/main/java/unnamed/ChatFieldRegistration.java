@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ChatFieldRegistration implements Encoder {
+public final class ChatFieldRegistration implements ObjectEncoder {
     public static final ChatFieldRegistration INSTANCE = new ChatFieldRegistration();
 
     // Registers the annotated field descriptors with tags 1 to 4.

@@ -5,6 +5,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class ChatFileSerializer implements Serializer {
     public static final ChatFileSerializer INSTANCE = new ChatFileSerializer();

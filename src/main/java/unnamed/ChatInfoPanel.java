@@ -31,6 +31,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable body with two shapes, picked by kind. Kind 0 draws the outer frame and the sheet.
@@ -354,7 +355,7 @@ public final class ChatInfoPanel implements Function2 {
                     }
                     Modifier modifier2 = PaddingUtils.padding(modifier1, 0.0f, topPadding, 0.0f, 27.0f, 5);
                     BiasAlignment.Horizontal centerFactor = PageLayoutUtils.CenterFactor;
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerFactor, composer1, 48);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerFactor, composer1, 48);
                     int hashCode1 = Long.hashCode(composer1.getCompoundKeyHash());
                     CompositionLocalMap localMap1 = composer1.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ComposeModifierKt.resolveModifierScoped(composer1, modifier2);

@@ -27,6 +27,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.collections.SetsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Renders one chat message row of a lazy list. The fields are values captured from the enclosing
@@ -169,7 +170,7 @@ public final class ChatItemContent implements ComposeContentFunction {
             WorkState workState = message.work;
             String messageId = message.id;
             boolean showWork = workRoles.contains(messageRole) && workState != null;
-            HorizontalArrangement start = ChatColorTokens.start;
+            Arrangement.Horizontal start = ChatColorTokens.start;
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Subagent work is hidden while the answer mode is QUEUED. Such a message reaches the
             // last branch and emits only an empty group.
@@ -278,7 +279,7 @@ public final class ChatItemContent implements ComposeContentFunction {
                     composer.updateRememberedValue(backValue);
                 }
                 // The back handler is enabled only while the menu state is true.
-                BackHandlerKt.BackHandler(open, (Function0) backValue, composer, 0, 0);
+                androidx.activity.compose.BackHandlerKt.BackHandler(open, (Function0) backValue, composer, 0, 0);
                 boolean actionKeysChanged = composer.changed(chatId) | composer.changed(messageId) | composer.changed(secondaryAction);
                 Object actionValue = composer.rememberedValue();
                 if (actionKeysChanged || actionValue == empty) {
@@ -330,7 +331,7 @@ public final class ChatItemContent implements ComposeContentFunction {
                     composer.updateRememberedValue(longClickValue);
                 }
                 Modifier clickable = Clickables.combinedClickable(sized, false, null, null, onClick, (Function0) longClickValue, 239);
-                MeasurePolicy columnPolicy = ColumnLayouts.column(ChatColorTokens.top, Alignment.Companion.getStart(), composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ChatColorTokens.top, Alignment.Companion.getStart(), composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, clickable);

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.SnapshotLongStateKt;
+import kotlin.reflect.KFunction;
 
 /**
  * Renders one chat row for index idx of items. Each callback handed to chatItem is remembered and
@@ -106,7 +107,7 @@ public final class ChatItemListRenderer implements ComposeContentFunction {
                 composer.updateRememberedValue(rowFunction);
             }
 
-            Function0 currentRowAction = (Function0) (StateFlags) cachedRow;
+            Function0 currentRowAction = (Function0) (KFunction) cachedRow;
             boolean rectChanged = composer.changedInstance(this.itemContext) | composer.changedInstance(actionDelegate) | composer.changedInstance(chat);
             Object cachedRect = composer.rememberedValue();
             if (rectChanged || cachedRect == empty) {
@@ -114,7 +115,7 @@ public final class ChatItemListRenderer implements ComposeContentFunction {
                 composer.updateRememberedValue(cachedRect);
             }
 
-            Function0 localRectAction = (Function0) (StateFlags) cachedRect;
+            Function0 localRectAction = (Function0) (KFunction) cachedRect;
             boolean chatStateChanged = composer.changedInstance(this.itemContext) | composer.changedInstance(actionDelegate) | composer.changedInstance(this.actionHandler) | composer.changedInstance(chat);
             Object cachedChatState = composer.rememberedValue();
             if (chatStateChanged || cachedChatState == empty) {

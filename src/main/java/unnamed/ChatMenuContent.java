@@ -79,7 +79,7 @@ public final class ChatMenuContent implements TernaryFunction {
         // read it.
         final int intValue = ((Integer)o3).intValue();
         final Unit instance = Unit.INSTANCE;
-        final EmptyValue empty = Object.INSTANCE;
+        final Object empty = Composer.Companion.getEmpty();
         switch (this.variant) {
             default: {
                 final Function0 onDragStart = (Function0)this.capture0;

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableLongState;
+import kotlin.reflect.KFunction;
 
 /**
  * Menu body for one chat. Each row's callback is remembered in the composer and reused until an
@@ -100,7 +101,7 @@ public final class ChatMenuContent2 implements Function3 {
             // therefore run in the same order on every pass, and inserting a new one shifts all
             // later slots.
             Object rememberedValue = composer.rememberedValue();
-            Object emptyMarker = EmptyMarkers.empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The empty marker means this slot has never been filled, which happens on the first
             // composition at this position.
             if (changed1 || rememberedValue == emptyMarker) {
@@ -172,7 +173,7 @@ public final class ChatMenuContent2 implements Function3 {
                 }
                 // The remembered value is cast to StateFlags before Supplier, so the stored object
                 // must be both.
-                Function0 moveAction = (Function0) (StateFlags) rememberedValue5;
+                Function0 moveAction = (Function0) (KFunction) rememberedValue5;
                 ChatProjectComposables.projectMoveMenu(chatActions, chat, moveAction, composer, 8);
             } else {
                 composer.startReplaceableGroup(-1783059624);

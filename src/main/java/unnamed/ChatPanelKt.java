@@ -26,6 +26,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlin.reflect.KFunction;
 
 public abstract class ChatPanelKt {
     public static final void ComposeChatPanel(TabStateManager sessionFlow, ChatRepository chatFlow, ValueProvider2 authProfileFlow,
@@ -97,7 +99,7 @@ public abstract class ChatPanelKt {
             MutableState pending$delegate = SnapshotStateKt.collectAsState(chatFlow.pendingState(), null, $composer, 0, 1);
             State webView$delegate = SnapshotStateKt.collectAsState(sessionFlow.readOnlyNavigationState, null, $composer, 0, 1);
             Lifecycle lifecycle = ((LifecycleOwner) $composer.consume(LifecycleLocals.OWNER)).getLifecycle();
-            LifecycleScope lifecycleScope = LifecycleScopes.scopeOf((LifecycleOwner) $composer.consume(LifecycleLocals.OWNER));
+            LifecycleCoroutineScope lifecycleScope = LifecycleScopes.scopeOf((LifecycleOwner) $composer.consume(LifecycleLocals.OWNER));
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String accountId;
             long version;
@@ -182,7 +184,7 @@ public abstract class ChatPanelKt {
                         autoSync, 2);
                 $composer.updateRememberedValue(it2);
             }
-            Function0 mix = (Function0) (StateFlags) it2;
+            Function0 mix = (Function0) (KFunction) it2;
             boolean $changed8 = $composer.changed(cmdShowState) | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.changedInstance(authProfileFlow))
                     | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.changedInstance(sessionFlow)) | $composer.changedInstance(currentSource)
                     | $composer.changed(autoSync)
@@ -304,7 +306,7 @@ public abstract class ChatPanelKt {
                 it6 = new FieldChatsCurrent(authProfileFlow, sessionFlow, currentSource, connectionFlow, lifecycle, autoSync);
                 $composer.updateRememberedValue(it6);
             }
-            Function0 previousPending = (Function0) (StateFlags) it6;
+            Function0 previousPending = (Function0) (KFunction) it6;
             int $dirtyChat = $dirty & 0x70;
             int $dirtyClose = $dirty & 0x70000000;
             boolean $changed13 = $composer.changed(cmdShowState) | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.changedInstance(authProfileFlow))
@@ -352,7 +354,7 @@ public abstract class ChatPanelKt {
                         lifecycle, autoSync);
                 $composer.updateRememberedValue(it10);
             }
-            Function2 onLoadOperation = (Function2) (StateFlags) it10;
+            Function2 onLoadOperation = (Function2) (KFunction) it10;
             boolean $changed17 = $composer.changedInstance(currentSource) | $composer.changed(cmdShowState)
                     | ($dirtyAuth == 256 || ($dirty & 0x200) != 0 && $composer.changedInstance(authProfileFlow))
                     | ($dirtySession == 4 || ($dirty & 8) != 0 && $composer.changedInstance(sessionFlow)) | $composer.changed(autoSync)

@@ -46,6 +46,10 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.focus.FocusManager;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.reflect.KFunction;
 
 public abstract class ChatProjectComposables {
     /**
@@ -209,7 +213,7 @@ public abstract class ChatProjectComposables {
                     rememberedCurrent = new LambdaDispatcher2(0, menuCondition, ConditionCheck.class, "current", "current()Z", 0, 0, 19);
                     $composer.updateRememberedValue(rememberedCurrent);
                 }
-                Function0 isMenuActive = (Function0) (StateFlags) rememberedCurrent;
+                Function0 isMenuActive = (Function0) (KFunction) rememberedCurrent;
                 SessionSettings sessionSettings = (SessionSettings) ((DelegatingSession) browserConfig.sessionHolder).delegate;
                 isMenuActive.getClass();
                 MutableStateFlow chatState = (MutableStateFlow) browserConfig.chatState;
@@ -292,7 +296,7 @@ public abstract class ChatProjectComposables {
                 rememberedIsCurrent = new LambdaDispatcher2(0, menuCondition, ConditionCheck.class, "current", "current()Z", 0, 0, 18);
                 $composer.updateRememberedValue(rememberedIsCurrent);
             }
-            ProjectCardComposables.dropdownMenu(expanded, onDismissMenu, null, true, (Function0) (StateFlags) rememberedIsCurrent, CollectionsKt.listOf(selectedChatId, key),
+            ProjectCardComposables.dropdownMenu(expanded, onDismissMenu, null, true, (Function0) (KFunction) rememberedIsCurrent, CollectionsKt.listOf(selectedChatId, key),
                     SlotStateHelper.composableLambda(991775473, new ProjectListLambda(options, actions, conversation, onDismiss, pendingState, menuCondition, coroutineScope, browserConfig, menuState, expandedChatId), $composer), $composer, 1575936, 4);
             // Closes the Box node, then the movable group opened above.
             $composer.endNode();
@@ -430,7 +434,7 @@ public abstract class ChatProjectComposables {
                 $composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            WindowInfo windowInfo = (WindowInfo) $composer.consume(DensityLocal.windowInfo);
+            WindowInfo windowInfo = (WindowInfo) $composer.consume(CompositionLocalsKt.getLocalWindowInfo());
             FocusManager ruleContext = (FocusManager) $composer.consume(DensityLocal.ruleContext);
             RuleOptions ruleOptions = (RuleOptions) $composer.consume(DensityLocal.ruleOptions);
             ProjectsState projects = (ProjectsState) projectsState.getValue();
@@ -876,7 +880,7 @@ public abstract class ChatProjectComposables {
                     rememberedCurrent = new LambdaDispatcher2(0, menuCondition, ConditionCheck.class, "current", "current()Z", 0, 0, 20);
                     $composer.updateRememberedValue(rememberedCurrent);
                 }
-                Function0 isMenuActive = (Function0) (StateFlags) rememberedCurrent;
+                Function0 isMenuActive = (Function0) (KFunction) rememberedCurrent;
                 isMenuActive.getClass();
                 DownloadTarget target;
                 targetResolved: {
@@ -1032,7 +1036,7 @@ public abstract class ChatProjectComposables {
             MutableState actionsVisible = (MutableState) rememberedActions;
             // The swipe threshold is three times the touch slop; for example, a slop of 8 px gives
             // 24 px.
-            float swipeThreshold = ((ViewConfig) $composer.consume(DensityLocal.viewConfiguration)).touchSlop() * 3.0F;
+            float swipeThreshold = ((ViewConfig) $composer.consume(CompositionLocalsKt.getLocalViewConfiguration())).touchSlop() * 3.0F;
             Object rememberedWidth = $composer.rememberedValue();
             if (rememberedWidth == empty) {
                 // rowWidth starts at 0 and is filled in by the size callback after the first
@@ -1086,8 +1090,8 @@ public abstract class ChatProjectComposables {
             }
             Modifier rowModifier = TestTagKt.testTag(PaddingUtils.padding(Clickables.combinedClickable(gestures, false, null, null, onShowMenu, (Function0) rememberedOpen, 239), 6.0F, 10.0F, 16.0F, 10.0F), "project.chat." + conversationId);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
-            MeasurePolicy rowPolicy = BoxPolicies.rowPolicy(start, centerVertically, $composer, 48);
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
@@ -1146,7 +1150,7 @@ public abstract class ChatProjectComposables {
                 ThrowHelpers.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             LayoutWeightElement columnWeight = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
-            MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(new FlexSpec(2.0F, true, new CallbackDispatcher(9)), Alignment.Companion.getStart(), $composer, 6);
+            MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(ArrangementFacade.spacedBy(2.0F), Alignment.Companion.getStart(), $composer, 6);
             int columnKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnWeight);
@@ -1160,7 +1164,7 @@ public abstract class ChatProjectComposables {
             ComposerSetter.set(setLocalMap, $composer, columnLocalMap);
             ComposerSetter.set(setKeyHash, $composer, Integer.valueOf(columnKeyHash));
             ComposerSetter.set(setModifier, $composer, columnMaterialized);
-            MeasurePolicy titleRowPolicy = BoxPolicies.rowPolicy(start, centerVertically, $composer, 48);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, $composer, 48);
             int titleRowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap titleRowLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier($composer, modifier);
@@ -1214,7 +1218,7 @@ public abstract class ChatProjectComposables {
                 $composer.updateRememberedValue(check);
                 rememberedCheck = check;
             }
-            ProjectCardComposables.dropdownMenu(menuExpanded, onDismissMenu, null, true, (Function0) (StateFlags) rememberedCheck, selectedChatId,
+            ProjectCardComposables.dropdownMenu(menuExpanded, onDismissMenu, null, true, (Function0) (KFunction) rememberedCheck, selectedChatId,
                     SlotStateHelper.composableLambda(-1241620805, new ChatMenuLambda(isActive, selectedChatId, onOpen, conversation, onRename, onTogglePin, onDelete, browserConfig, onMoveToProject, onArchive, expandedChatId, menuState), $composer), $composer, 1575936,
                     4);
             $composer.endNode();
@@ -1224,7 +1228,7 @@ public abstract class ChatProjectComposables {
                 $composer.startReplaceGroup(-876979815);
                 Modifier actionsModifier = PaddingUtils.padding(fillWidth, 16.0F, 8.0F);
                 Alignment.Horizontal end = Alignment.Companion.getEnd();
-                MeasurePolicy actionsPolicy = BoxPolicies.rowPolicy(new FlexSpec(8.0F, true, new AlignmentLambda(end, 2)), Alignment.Companion.getTop(), $composer, 6);
+                MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new FlexSpec(8.0F, true, new AlignmentLambda(end, 2)), Alignment.Companion.getTop(), $composer, 6);
                 int actionsKeyHash = Long.hashCode($composer.getCompoundKeyHash());
                 CompositionLocalMap actionsLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier actionsMaterialized = ComposedModifierKt.materializeModifier($composer, actionsModifier);
@@ -1273,7 +1277,7 @@ public abstract class ChatProjectComposables {
                         $composer.updateRememberedValue(projectCheck);
                         rememberedProjectCheck = projectCheck;
                     }
-                    ProjectCardComposables.dropdownMenu(projectMenuExpanded, onDismissProjectMenu, null, true, (Function0) (StateFlags) rememberedProjectCheck, selectedChatId,
+                    ProjectCardComposables.dropdownMenu(projectMenuExpanded, onDismissProjectMenu, null, true, (Function0) (KFunction) rememberedProjectCheck, selectedChatId,
                             SlotStateHelper.composableLambda(-1536646415, new ProjectSubmenuLambda(browserConfig, conversation, isActive, selectedChatId, onMoveToProject, expandedChatId), $composer), $composer, 1575936, 4);
                     $composer.endReplaceGroup();
                 } else {
@@ -1467,7 +1471,7 @@ public abstract class ChatProjectComposables {
             }
             // The children's semantics are cleared, so the initials text is not announced on its
             // own.
-            Modifier iconBox = SemanticsModifiers.clearSemantics(background, (Function1) rememberedSemantics);
+            Modifier iconBox = SemanticsModifierKt.clearAndSetSemantics(background, (Function1) rememberedSemantics);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -1504,7 +1508,7 @@ public abstract class ChatProjectComposables {
         int $dirty = ($composer.changedInstance(onNewChatClick) ? 131072 : 65536) | $dirtyBase;
         if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             $composer.startReplaceGroup(1102085607);
-            Density density = (Density) $composer.consume(DensityLocal.density);
+            Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
             WeakHashMap cache = FontCaches.cache;
             // The status bar's top inset is converted to dp for the padding below.
             float statusBarHeight = density.toDp(Insets.current($composer).statusBars.value().top);
@@ -1587,7 +1591,7 @@ public abstract class ChatProjectComposables {
                 $composer.updateRememberedValue(rememberedClick);
             }
             Modifier cardModifier = TestTagKt.testTag(PaddingUtils.padding(Clickables.clickable(card, actionScope, null, null, (Function0) rememberedClick, 14), 14.0F), "newtab.project." + project.id);
-            MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(new FlexSpec(8.0F, true, new CallbackDispatcher(9)), Alignment.Companion.getStart(), $composer, 6);
+            MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(ArrangementFacade.spacedBy(8.0F), Alignment.Companion.getStart(), $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
@@ -1614,7 +1618,7 @@ public abstract class ChatProjectComposables {
             // lets projectIcon use its default modifier.
             projectIcon(project, 38.0F, null, $composer, $dirty & 0xe | 0x30, 4);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = BoxPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
             int rowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             IdentityModifier identity = IdentityModifier.Instance;
@@ -1705,7 +1709,7 @@ public abstract class ChatProjectComposables {
                 | ($composer.changedInstance(onMoveChatRequested) ? 16384 : 8192);
         if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             Modifier gridModifier = TestTagKt.testTag(SizeUtils.fillMaxWidth, "newtab.projects");
-            MeasurePolicy gridPolicy = MeasurePolicies.columnPolicy(new FlexSpec(6.0F, true, new CallbackDispatcher(9)), Alignment.Companion.getStart(), $composer, 6);
+            MeasurePolicy gridPolicy = MeasurePolicies.columnPolicy(ArrangementFacade.spacedBy(6.0F), Alignment.Companion.getStart(), $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, gridModifier);
@@ -1726,7 +1730,7 @@ public abstract class ChatProjectComposables {
             // Three project tiles per row; incomplete rows are padded with spacers.
             for (List row : (ArrayList<List>) CollectionsKt.chunked(projects, 3)) {
                 Modifier rowModifier = PaddingUtils.padding(SizeUtils.fillMaxWidth, 14.0F, 0.0F, 2);
-                MeasurePolicy rowPolicy = BoxPolicies.rowPolicy(new FlexSpec(6.0F, true, new CallbackDispatcher(9)), Alignment.Companion.getTop(), $composer, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(6.0F), Alignment.Companion.getTop(), $composer, 6);
                 int rowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
@@ -1816,7 +1820,7 @@ public abstract class ChatProjectComposables {
                         $composer.updateRememberedValue(rememberedSemantics);
                     }
                     // The tile merges its descendants' semantics into one node.
-                    Modifier tileModifier = TestTagKt.testTag(SemanticsModifiers.semantics(clickable, true, (Function1) rememberedSemantics), "newtab.project." + projectId);
+                    Modifier tileModifier = TestTagKt.testTag(SemanticsModifierKt.semantics(clickable, true, (Function1) rememberedSemantics), "newtab.project." + projectId);
                     Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy tilePolicy = MeasurePolicies.columnPolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer, 48);
                     int tileKeyHash = Long.hashCode($composer.getCompoundKeyHash());

@@ -468,7 +468,7 @@ public abstract class ChatScreens {
                         generationState);
                 composer.updateRememberedValue(backSlot);
             }
-            BackHandlerKt.BackHandler(hasSelection, (Function0) backSlot, composer, 0, 0);
+            androidx.activity.compose.BackHandlerKt.BackHandler(hasSelection, (Function0) backSlot, composer, 0, 0);
             // The gallery, camera and file results share one c9 shape and differ only in the last
             // argument, 0, 1 or 2. Each is rebuilt when pendingAction, the reader, the scope or
             // any currency key changes.

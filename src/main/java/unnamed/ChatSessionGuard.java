@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Snapshot of a chat and its Sync session taken when the chat was opened. The checks below fail
@@ -12,13 +13,13 @@ public final class ChatSessionGuard {
     public final String chatId;
     public final String sessionId;
     public final long sessionStamp;
-    public final ValueGetter validityCheck;
+    public final Function0 validityCheck;
 
     static {
         AgentChatCompanion companion = AgentChat.Companion;
     }
 
-    public ChatSessionGuard(AgentChat agentChat, String chatId, String sessionId, long sessionStamp, ValueGetter validityCheck) {
+    public ChatSessionGuard(AgentChat agentChat, String chatId, String sessionId, long sessionStamp, Function0 validityCheck) {
         this.chat = agentChat;
         this.chatId = chatId;
         this.sessionId = sessionId;
@@ -30,10 +31,10 @@ public final class ChatSessionGuard {
      * An exception from the validity check counts as invalid and is not propagated.
      */
     public final boolean isSessionValid() {
-        ValueGetter validityCheck = this.validityCheck;
+        Function0 validityCheck = this.validityCheck;
         Object result;
         try {
-            result = validityCheck.get();
+            result = validityCheck.invoke();
         } catch (Throwable th) {
             result = new FailureResult(th);
         }

@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.ranges.IntRange;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable helpers for chat tables and site banners, plus hit tests for paths and ellipses.
@@ -143,8 +144,8 @@ public abstract class ChatTableUtils {
                     // never picked by its values, only by its name.
                     search:
                     while (true) {
-                        IndexRangeIterator rangeIter = (IndexRangeIterator) columnIter;
-                        if (!rangeIter.hasMore) {
+                        Iterator rangeIter = (Iterator) columnIter;
+                        if (!rangeIter.hasNext()) {
                             found = null;
                             break;
                         }
@@ -183,8 +184,8 @@ public abstract class ChatTableUtils {
                     ArrayList otherColumns = new ArrayList();
                     Iterator otherIter = columnRange.iterator();
                     while (true) {
-                        IndexRangeIterator rangeIter = (IndexRangeIterator) otherIter;
-                        if (!rangeIter.hasMore) {
+                        Iterator rangeIter = (Iterator) otherIter;
+                        if (!rangeIter.hasNext()) {
                             break;
                         }
                         Object next = rangeIter.next();
@@ -302,8 +303,7 @@ public abstract class ChatTableUtils {
                 Modifier cardMod = TestTagKt.testTag(SizeUtils.INSTANCE, "chat.table.cards");
                 // Cards are stacked vertically with 8 of spacing.
                 Arrangement.HorizontalOrVertical cardStyle = ArrangementFacade.spacedBy(8f);
-                MeasurePolicy cardPolicy = ColumnLayout.measurePolicy(
-                        cardStyle, PageLayoutUtils.StartFactor, composer, 6);
+                MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardStyle, PageLayoutUtils.StartFactor, composer, 6);
                 int cardHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap cardMap = composer.getCurrentCompositionLocalMap();
                 Modifier cardExMod = ComposeModifierKt

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ClassBinder implements Encoder {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ClassBinder implements ObjectEncoder {
    public static final ClassBinder INSTANCE = new ClassBinder();
 
    static {
@@ -23,7 +25,7 @@ public final class ClassBinder implements Encoder {
    }
 
    @Override
-   public final void bind(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       // A null value throws NullPointerException and any other value ClassCastException.
       if (value == null) {
          EncoderContext encoderContext = (EncoderContext) context;

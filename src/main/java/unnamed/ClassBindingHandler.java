@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ClassBindingHandler implements Encoder {
+public final class ClassBindingHandler implements ObjectEncoder {
     public static final ClassBindingHandler INSTANCE = new ClassBindingHandler();
 
     static {
@@ -18,7 +19,7 @@ public final class ClassBindingHandler implements Encoder {
     }
 
     @Override
-    public final void bind(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // bind never returns: a null value throws NullPointerException, any other value throws
         // ClassCastException.
         if (value == null) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Like ClassCastThrower2: a null value throws NullPointerException and anything else throws
  * ClassCastException.
  */
-public final class ClassCastErrorHandler implements Encoder {
+public final class ClassCastErrorHandler implements ObjectEncoder {
    public static final ClassCastErrorHandler INSTANCE = new ClassCastErrorHandler();
 
    static {
@@ -15,7 +16,7 @@ public final class ClassCastErrorHandler implements Encoder {
    }
 
    @Override
-   public final void accept(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       if (value == null) {
          // the cast still checks the context type before failing
          ObjectEncoderContext holder = (ObjectEncoderContext)context;

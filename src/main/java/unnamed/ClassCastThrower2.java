@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * An encoder that never completes. A null value throws NullPointerException, and anything else
  * throws ClassCastException.
  */
-public final class ClassCastThrower2 implements Encoder {
+public final class ClassCastThrower2 implements ObjectEncoder {
    public static final ClassCastThrower2 INSTANCE = new ClassCastThrower2();
 
    static {
@@ -15,7 +16,7 @@ public final class ClassCastThrower2 implements Encoder {
    }
 
    @Override
-   public final void accept(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       if (value == null) {
          // the cast still checks the context type before failing
          ObjectEncoderContext holder = (ObjectEncoderContext)context;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 public final class ClassFieldMapper
-implements Encoder {
+implements ObjectEncoder {
     public static final ClassFieldMapper INSTANCE = new ClassFieldMapper();
 
     static {
@@ -13,7 +14,7 @@ implements Encoder {
     }
 
     @Override
-    public final void accept(Object object, Object object2) {
+    public final void encode(Object object, Object object2) {
         // accept never returns: a null object leads to NullPointerException via throw null, and
         // any other object to ClassCastException.
         if (object == null) {

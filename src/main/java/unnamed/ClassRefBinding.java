@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ClassRefBinding implements Encoder {
+public final class ClassRefBinding implements ObjectEncoder {
     public static final ClassRefBinding INSTANCE = new ClassRefBinding();
     /**
      * Never returns normally. Null throws NullPointerException and any other value throws

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ClassRefBinding2 implements Encoder {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ClassRefBinding2 implements ObjectEncoder {
     public static final ClassRefBinding2 INSTANCE = new ClassRefBinding2();
     /**
      * Never returns normally. Null throws NullPointerException and anything else throws

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ClassRefHolder implements Encoder {
+public final class ClassRefHolder implements ObjectEncoder {
 
     public static final ClassRefHolder INSTANCE = new ClassRefHolder();
 
@@ -16,7 +17,7 @@ public final class ClassRefHolder implements Encoder {
     }
 
     @Override
-    public final void accept(Object o, Object o2) {
+    public final void encode(Object o, Object o2) {
         if (o == null) {
             ObjectEncoderContext holder = (ObjectEncoderContext) o2;
             throw new NullPointerException();

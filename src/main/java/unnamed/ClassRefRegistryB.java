@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ClassRefRegistryB implements Encoder {
+public final class ClassRefRegistryB implements ObjectEncoder {
   public static final ClassRefRegistryB INSTANCE;
 
   static {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ClassRefVisitor implements Encoder {
+public final class ClassRefVisitor implements ObjectEncoder {
     public static final ClassRefVisitor INSTANCE = new ClassRefVisitor();
 
     static {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ClassRefVisitor2 implements Encoder {
+public final class ClassRefVisitor2 implements ObjectEncoder {
     public static final ClassRefVisitor2 INSTANCE = new ClassRefVisitor2();
 
     static {

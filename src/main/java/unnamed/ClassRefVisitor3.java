@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ClassRefVisitor3 implements Encoder {
+public final class ClassRefVisitor3 implements ObjectEncoder {
     public static final ClassRefVisitor3 INSTANCE = new ClassRefVisitor3();
 
     static {

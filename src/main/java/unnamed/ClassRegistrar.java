@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ClassRegistrar implements Encoder {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ClassRegistrar implements ObjectEncoder {
     public static final ClassRegistrar INSTANCE = new ClassRegistrar();
 
     static {
@@ -10,7 +12,7 @@ public final class ClassRegistrar implements Encoder {
     }
 
     @Override
-    public final void accept(Object element, Object visitorValue) {
+    public final void encode(Object element, Object visitorValue) {
         if (element == null) {
             Registrar registrar = (Registrar) visitorValue;
             // throw null raises a NullPointerException.

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ClassRegistrar2 implements Encoder {
+public final class ClassRegistrar2 implements ObjectEncoder {
 
   public static final ClassRegistrar2 INSTANCE = new ClassRegistrar2();
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ClassRegistration implements Encoder {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ClassRegistration implements ObjectEncoder {
     public static final ClassRegistration INSTANCE = new ClassRegistration();
 
     static {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ClassRegistry2 implements Encoder {
+public final class ClassRegistry2 implements ObjectEncoder {
 
     public static final ClassRegistry2 INSTANCE = new ClassRegistry2();
 

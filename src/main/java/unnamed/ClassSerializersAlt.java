@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ClassSerializersAlt implements Encoder {
+public final class ClassSerializersAlt implements ObjectEncoder {
     public static final ClassSerializersAlt INSTANCE = new ClassSerializersAlt();
 
     static {
@@ -12,7 +13,7 @@ public final class ClassSerializersAlt implements Encoder {
     }
 
     @Override
-    public final void accept(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // Always fails: a null value raises a NullPointerException, any other a ClassCastException.
         if (value == null) {
             ObjectEncoderContext argumentHolder = (ObjectEncoderContext) context;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ClassTokenChain implements Encoder {
+public final class ClassTokenChain implements ObjectEncoder {
    public static final ClassTokenChain INSTANCE = new ClassTokenChain();
 
    static {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ClassTokenSink implements Encoder {
+public final class ClassTokenSink implements ObjectEncoder {
    public static final ClassTokenSink INSTANCE = new ClassTokenSink();
 
    static {

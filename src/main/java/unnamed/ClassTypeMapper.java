@@ -2,9 +2,10 @@ package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
 
 public final class ClassTypeMapper
-implements Encoder {
+implements ObjectEncoder {
     public static final ClassTypeMapper INSTANCE = new ClassTypeMapper();
 
     static {
@@ -21,7 +22,7 @@ implements Encoder {
     }
 
     @Override
-    public final void accept(Object object, Object object2) {
+    public final void encode(Object object, Object object2) {
         // accept never returns: a null object leads to NullPointerException via throw null, and
         // any other object to ClassCastException.
         if (object == null) {

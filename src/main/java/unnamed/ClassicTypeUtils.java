@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Type helpers. Unsupported node kinds are reported through CallbackDispatcher.illegalArgument,
@@ -80,7 +81,7 @@ public abstract class ClassicTypeUtils {
      * stops cycles in self-referencing types.
      */
     public static final TypeNode captureType(TypeNode type, HashSet visited) {
-        Object context = Object.INSTANCE;
+        Object context = Composer.Companion.getEmpty();
         TypeConstructor constructor = context.typeConstructor(type);
         if (visited.add(constructor)) {
             ItemRef itemRef = TypeSystem.findItemRef(constructor);
@@ -245,7 +246,7 @@ public abstract class ClassicTypeUtils {
      * every other path throws.
      */
     public static final TypeNode substituteType(TypeNode type, TypeNode replacement) {
-        Object context = Object.INSTANCE;
+        Object context = Composer.Companion.getEmpty();
         AnnotatedTypeBase baseType = TypeSystem.getAnnotatedType(type);
         if (baseType == null) {
             TypeContainer container = TypeSystem.getContainer(type);

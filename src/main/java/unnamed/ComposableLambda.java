@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.Alignment;
+import kotlin.reflect.KFunction;
 
 /**
  * Three composable bodies in one class, selected by state: 0 a history row, 1 a pill box, any
@@ -53,7 +54,7 @@ public final class ComposableLambda implements Function2 {
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier modifier = ModifierCompanion.EMPTY;
         Unit unit = Unit.INSTANCE;
-        EmptySentinel empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         boolean fallback = false;
         switch (state) {
             case 0: {
@@ -264,7 +265,7 @@ public final class ComposableLambda implements Function2 {
                         remembered = new MenuItemCallback(isEnabled, onAsk, browserState, tabs, isHighlighted, cache, colors);
                         composer.updateRememberedValue(remembered);
                     }
-                    QuestionTextUtils.LabeledText(title, imageVector, msg, (Function0) (StateFlags) remembered, composer, 0, 0);
+                    QuestionTextUtils.LabeledText(title, imageVector, msg, (Function0) (KFunction) remembered, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -244,13 +244,11 @@ public final class ComposeContent implements Function2 {
                                                 // 4". Names are always formatted in Locale.US.
                                                 long daysUntil = ChronoUnit.DAYS.between(LocalDate.now(),
                                                         dueTime.toLocalDate());
-                                                message = FormatUtils.concatMany("Back in your inbox ",
-                                                        daysUntil == 0L ? "today"
+                                                message = ("Back in your inbox " + (daysUntil == 0L ? "today"
                                                         : daysUntil == 1L ? "tomorrow"
                                                         : 2L <= daysUntil && daysUntil < 7L
                                                         ? dueTime.format(DateTimeFormatter.ofPattern("EEEE", Locale.US))
-                                                        : dueTime.format(DateTimeFormatter.ofPattern("MMM d", Locale.US)),
-                                                        " if ", who, " hasn’t answered");
+                                                        : dueTime.format(DateTimeFormatter.ofPattern("MMM d", Locale.US))) + " if " + who + " hasn’t answered");
                                             }
                                             TextFacade.Text(message, null, 0L, null, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
                                             composer.endReplaceGroup();
@@ -346,7 +344,7 @@ public final class ComposeContent implements Function2 {
                                                 if (place != null) {
                                                     text = " on ".concat(place);
                                                 }
-                                                text = FormatUtils.concatThree("Now ", activity, text == null ? "" : text);
+                                                text = ("Now " + activity + (text == null ? "" : text));
                                             }
                                             ScheduleUtils.twoLineLabel(title, text == null ? "" : text, composer, 0);
                                             composer.endNode();

@@ -25,6 +25,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Composable content lambdas; {@code kind} selects which one {@link #invoke} renders.
@@ -142,7 +145,7 @@ public final class ComposeContentLambda implements Function2 {
                   composer.updateRememberedValue(iconLayer);
                }
 
-               IconComposables.icon(leadingIcon, null, GraphicsLayers.graphicsLayer(iconModifier, (Function1) iconLayer), 0L, composer, 48, 8);
+               IconComposables.icon(leadingIcon, null, GraphicsLayerModifierKt.graphicsLayer(iconModifier, (Function1) iconLayer), 0L, composer, 48, 8);
                boolean enabled = broker.enabled;
                // Back is enabled only when the broker is enabled, the page can go back and the
                // phase visibility is above 0.5. Forward follows the same rule below.
@@ -157,7 +160,7 @@ public final class ComposeContentLambda implements Function2 {
                   composer.updateRememberedValue(backLayer);
                }
 
-               Modifier backModifier = GraphicsLayers.graphicsLayer(backSized, (Function1) backLayer);
+               Modifier backModifier = GraphicsLayerModifierKt.graphicsLayer(backSized, (Function1) backLayer);
                boolean backInputsChanged = composer.changedInstance(actions) | composer.changedInstance(broker) | composer.changedInstance(browser);
                Object backClick = composer.rememberedValue();
                if (backInputsChanged || backClick == empty) {
@@ -175,7 +178,7 @@ public final class ComposeContentLambda implements Function2 {
                   composer.updateRememberedValue(forwardLayer);
                }
 
-               Modifier forwardModifier = GraphicsLayers.graphicsLayer(forwardSized, (Function1) forwardLayer);
+               Modifier forwardModifier = GraphicsLayerModifierKt.graphicsLayer(forwardSized, (Function1) forwardLayer);
                boolean forwardInputsChanged = composer.changedInstance(actions) | composer.changedInstance(broker) | composer.changedInstance(browser);
                Object forwardClick = composer.rememberedValue();
                if (forwardInputsChanged || forwardClick == empty) {
@@ -231,8 +234,8 @@ public final class ComposeContentLambda implements Function2 {
                   composer.updateRememberedValue(semanticsBlock);
                }
 
-               Modifier titleModifier = SemanticsModifiers.semantics(titleClickable, false, (Function1) semanticsBlock);
-               ColumnMeasurePolicy columnPolicy = LayoutFactory.measurePolicy(ComposeDefaults.center, Alignment.Companion.getCenterHorizontally(), composer, 54);
+               Modifier titleModifier = SemanticsModifierKt.semantics(titleClickable, false, (Function1) semanticsBlock);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeDefaults.center, Alignment.Companion.getCenterHorizontally(), composer, 54);
                int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = ComposeModifierKt.resolveModifierScoped(composer, titleModifier);
@@ -302,7 +305,7 @@ public final class ComposeContentLambda implements Function2 {
                   }
 
                   TextComposables.text(
-                     status, GraphicsLayers.graphicsLayer(modifier, (Function1) statusLayer), 0L, statusSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
+                     status, GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) statusLayer), 0L, statusSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                      24576, 24576, 245740
                   );
                   // The first call closes the status box node and the second closes the group
@@ -327,7 +330,7 @@ public final class ComposeContentLambda implements Function2 {
                   composer.updateRememberedValue(menuLayer);
                }
 
-               Modifier menuModifier = GraphicsLayers.graphicsLayer(menuSized, (Function1) menuLayer);
+               Modifier menuModifier = GraphicsLayerModifierKt.graphicsLayer(menuSized, (Function1) menuLayer);
                boolean menuInputsChanged = composer.changedInstance(actions)
                   | composer.changedInstance(broker)
                   | composer.changedInstance(context)
@@ -363,7 +366,7 @@ public final class ComposeContentLambda implements Function2 {
                   composer.updateRememberedValue(trailingLayer);
                }
 
-               Modifier trailingModifier = GraphicsLayers.graphicsLayer(trailingSized, (Function1) trailingLayer);
+               Modifier trailingModifier = GraphicsLayerModifierKt.graphicsLayer(trailingSized, (Function1) trailingLayer);
                boolean trailingInputsChanged = composer.changedInstance(actions) | composer.changedInstance(broker) | composer.changedInstance(browser);
                Object trailingClick = composer.rememberedValue();
                if (trailingInputsChanged || trailingClick == empty) {
@@ -400,7 +403,7 @@ public final class ComposeContentLambda implements Function2 {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               ColumnMeasurePolicy columnPolicy = LayoutFactory.measurePolicy(top, Alignment.Companion.getStart(), composer, 0);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = ComposeModifierKt.resolveModifierScoped(composer, modifier);
@@ -610,7 +613,7 @@ public final class ComposeContentLambda implements Function2 {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               ColumnMeasurePolicy columnPolicy = LayoutFactory.measurePolicy(top, Alignment.Companion.getStart(), composer, 0);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                IdentityModifier baseModifier = IdentityModifier.Instance;
@@ -771,7 +774,7 @@ public final class ComposeContentLambda implements Function2 {
                // The whole column scrolls vertically, and its scroll state is remembered across
                // recompositions.
                Modifier scrollModifier = ScrollHelper.verticalScroll(modifier, ScrollHelper.rememberScrollState(composer), false, 14);
-               ColumnMeasurePolicy columnPolicy = LayoutFactory.measurePolicy(top, Alignment.Companion.getStart(), composer, 0);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = ComposeModifierKt.resolveModifierScoped(composer, scrollModifier);
@@ -807,9 +810,7 @@ public final class ComposeContentLambda implements Function2 {
                   // The message names the source language from state and the target language from
                   // this lambda's captured argument.
                   TextComposables.text(
-                     FormatUtils.concat(
-                        "Download the ", (String) sourceLanguage.getValue(), " and ", targetLanguage, " language models over Wi-Fi? Your message stays on this device."
-                     ),
+                     ("Download the " + ((String) sourceLanguage.getValue()) + " and " + targetLanguage + " language models over Wi-Fi? Your message stays on this device."),
                      null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                   );
                } else {

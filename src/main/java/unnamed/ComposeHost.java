@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Keeps the latest NavigationState from onEvent; state starts as EmptyMarker until the first
@@ -12,7 +13,7 @@ public final class ComposeHost extends HostNode implements e32, EventHandler2 {
 
     public ComposeHost(Function2 model) {
         this.model = model;
-        this.state = new MutableValue(null, Object.INSTANCE);
+        this.state = new MutableValue(null, Composer.Companion.getEmpty());
         EventCallback callback = new EventCallback(this, 10);
         SelectionResult keys = cy7.a;
         ModifierData data = new ModifierData(null, null, null, callback);

@@ -22,6 +22,8 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Single TriFunction whose behaviour is chosen by kind; kind also fixes the runtime type that
@@ -60,7 +62,7 @@ public final class ComposeLambda3 implements TriFunction {
         Modifier modifier = (Modifier) first;
         Composer composer = (Composer) second;
         composer.startReplaceGroup(-1914520728);
-        Density density = (Density) composer.consume(UiLocals.density);
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         Object sizeSlot = composer.rememberedValue();
         // The empty marker means nothing is stored yet, so the size state is created once,
         // starting at PackedSize(0L), and survives later passes.
@@ -150,7 +152,7 @@ public final class ComposeLambda3 implements TriFunction {
                     } else {
                         composer.startReplaceGroup(1171679210);
                         Modifier modifier = SizeUtils.heightIn(SizeUtils.fillMaxWidth, 44.0f, 0.0f, 2);
-                        MeasurePolicy boxPolicy = BoxPolicies.create(Alignment.Companion.getCenter(), false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierFactory.materialize(composer, modifier);
@@ -738,7 +740,7 @@ public final class ComposeLambda3 implements TriFunction {
                 Modifier modifier = (Modifier) first;
                 Composer composer = (Composer) second;
                 composer.startReplaceGroup(1980580247);
-                Density density = (Density) composer.consume(UiLocals.density);
+                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 Object sizeSlot = composer.rememberedValue();
                 if (sizeSlot == Composer.Companion.getEmpty()) {
                     sizeSlot = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());

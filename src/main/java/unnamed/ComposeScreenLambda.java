@@ -41,6 +41,10 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.enums.EnumEntries;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
 
 // Two-argument lambda that renders one of several composable blocks, or fills in a date/time dialog, selected by kind.
 public final class ComposeScreenLambda implements Function2 {
@@ -169,7 +173,7 @@ public final class ComposeScreenLambda implements Function2 {
         // group or remembered value is touched on that path.
         if (composer.shouldExecute((change & 3) != 2, change & 1)) {
           Modifier padded = Paddings.symmetric(IdentityModifier.Instance, 0.0F, 8.0F);
-          Measurer measurer = LayoutFactory.columnPolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.start, composer, 0);
+          Measurer measurer = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -229,7 +233,7 @@ public final class ComposeScreenLambda implements Function2 {
               composer.updateRememberedValue(remembered);
             }
             Modifier rowModifier = TestTagKt.testTag(Paddings.symmetric(Clickables.clickable(minHeight, clickEnabled, null, null, (Function0) remembered, 14), 16.0F, 0.0F), "browser.tablet.frame");
-            AlignmentKey center = AlignmentValues.centerVertically;
+            AlignmentKey center = Alignment.Companion.getCenterVertically();
             MeasurePolicy2 rowPolicy = RowLayout.rowPolicy(Arrangement.INSTANCE.getStart(), center, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -315,7 +319,7 @@ public final class ComposeScreenLambda implements Function2 {
         int change = (Integer) p2;
         if (composer.shouldExecute((change & 3) != 2, change & 1)) {
           Modifier fillWidth = SizeUtils.fillMaxWidth;
-          Measurer measurer = LayoutFactory.columnPolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.start, composer, 0);
+          Measurer measurer = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -412,7 +416,7 @@ public final class ComposeScreenLambda implements Function2 {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                   }
-                  ChatLink link = (ChatLink) element;
+                  PageInfo link = (PageInfo) element;
                   if (index > 0) {
                     composer.startReplaceGroup(689396505);
                     Dividers.divider(Paddings.padding(base, 62.0F, 0.0F, 0.0F, 0.0F), 0.5F, 0L, composer, 54, 4);
@@ -447,8 +451,7 @@ public final class ComposeScreenLambda implements Function2 {
                 // Media is laid out in rows of three, padded with spacers.
                 for (List group : (ArrayList<List>) CollectionsKt.chunked(info.media, 3)) {
                   Modifier rowModifier = Paddings.padding(SizeUtils.fillMaxWidth, 0.0F, 0.0F, 0.0F, 2.0F);
-                  AlignmentLambda spacing = new AlignmentLambda(9);
-                  MeasurePolicy2 rowPolicy = RowLayout.rowPolicy(new ArrangementSpec(2.0F, true, spacing), AlignmentValues.top, composer, 6);
+                  MeasurePolicy2 rowPolicy = RowLayout.rowPolicy(ArrangementFacade.spacedBy(2.0F), Alignment.Companion.getTop(), composer, 6);
                   int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                   CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -472,8 +475,8 @@ public final class ComposeScreenLambda implements Function2 {
                     float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                     // Equal weights with aspect ratio 1 make each cell a square about a third of
                     // the row wide, less the 2-unit gaps.
-                    Modifier cell = StateHelpers.aspectRatio(new LayoutWeightElement(weight, true), 1.0F);
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.topStart, false);
+                    Modifier cell = AspectRatioKt.aspectRatio(new LayoutWeightElement(weight, true), 1.0F, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, cell);
@@ -501,7 +504,7 @@ public final class ComposeScreenLambda implements Function2 {
                       CallbackDispatcher.throwIllegalArgumentMessage("invalid weight; must be greater than zero");
                     }
                     float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                    Spacers.spacer(composer, new LayoutWeightElement(weight, true));
+                    SpacerKt.Spacer(new LayoutWeightElement(weight, true), composer, 0);
                   }
                   composer.endReplaceGroup();
                   composer.endNode();
@@ -577,7 +580,7 @@ public final class ComposeScreenLambda implements Function2 {
         if (composer.shouldExecute((change & 3) != 2, change & 1)) {
           IdentityModifier base = IdentityModifier.Instance;
           Modifier padded = Paddings.padding(base, 14.0F, 12.0F);
-          Measurer measurer = LayoutFactory.columnPolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.start, composer, 0);
+          Measurer measurer = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -673,9 +676,8 @@ public final class ComposeScreenLambda implements Function2 {
           if (statLine.length() > 0 || link.length() > 0) {
             composer.startReplaceGroup(483900113);
             Modifier footer = Paddings.padding(SizeUtils.fillMaxWidth, 0.0F, 8.0F, 0.0F, 0.0F);
-            AlignmentKey bottom = AlignmentValues.bottom;
-            AlignmentLambda spacing = new AlignmentLambda(9);
-            MeasurePolicy2 rowPolicy = RowLayout.rowPolicy(new ArrangementSpec(8.0F, true, spacing), bottom, composer, 54);
+            AlignmentKey bottom = Alignment.Companion.getBottom();
+            MeasurePolicy2 rowPolicy = RowLayout.rowPolicy(ArrangementFacade.spacedBy(8.0F), bottom, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, footer);
@@ -707,9 +709,8 @@ public final class ComposeScreenLambda implements Function2 {
                 composer.updateRememberedValue(remembered);
               }
               Modifier linkModifier = Clickables.clickable(base, clickable, null, null, (Function0) remembered, 14);
-              AlignmentKey center = AlignmentValues.centerVertically;
-              AlignmentLambda linkSpacing = new AlignmentLambda(9);
-              MeasurePolicy2 linkPolicy = RowLayout.rowPolicy(new ArrangementSpec(5.0F, true, linkSpacing), center, composer, 54);
+              AlignmentKey center = Alignment.Companion.getCenterVertically();
+              MeasurePolicy2 linkPolicy = RowLayout.rowPolicy(ArrangementFacade.spacedBy(5.0F), center, composer, 54);
               int linkKeyHash = Long.hashCode(composer.getCompoundKeyHash());
               CompositionLocalMap linkLocalMap = composer.getCurrentCompositionLocalMap();
               Modifier linkMaterialized = ComposedModifierKt.materializeModifier(composer, linkModifier);
@@ -802,7 +803,7 @@ public final class ComposeScreenLambda implements Function2 {
             composer.updateRememberedValue(rememberedFilter);
           }
           Modifier filtered = Utf8Codec2.applyFilter(modifier, (Function1) rememberedFilter);
-          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.topStart, true);
+          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ComposedModifierKt.materializeModifier(composer, filtered);
@@ -841,7 +842,7 @@ public final class ComposeScreenLambda implements Function2 {
         Composer composer = (Composer) p1;
         int change = (Integer) p2;
         if (composer.shouldExecute((change & 3) != 2, change & 1)) {
-          Measurer measurer = LayoutFactory.columnPolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.start, composer, 0);
+          Measurer measurer = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           IdentityModifier base = IdentityModifier.Instance;
@@ -893,7 +894,7 @@ public final class ComposeScreenLambda implements Function2 {
         int change = (Integer) p2;
         if (composer.shouldExecute((change & 3) != 2, change & 1)) {
           Modifier padded = Paddings.padding(IdentityModifier.Instance, 16.0F, 8.0F);
-          AlignmentKey center = AlignmentValues.centerVertically;
+          AlignmentKey center = Alignment.Companion.getCenterVertically();
           MeasurePolicy2 rowPolicy = RowLayout.rowPolicy(Arrangement.INSTANCE.getStart(), center, composer, 48);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1037,8 +1038,8 @@ public final class ComposeScreenLambda implements Function2 {
         int change = (Integer) p2;
         if (composer.shouldExecute((change & 3) != 2, change & 1)) {
           Modifier padded = PaddingUtils.padding(IdentityModifier.Instance, 24.0F);
-          ColumnAlignment center = AlignmentValues.centerHorizontally;
-          Measurer measurer = LayoutFactory.columnPolicy(new ArrangementSpec(16.0F, true, new AlignmentLambda(9)), center, composer, 54);
+          ColumnAlignment center = Alignment.Companion.getCenterHorizontally();
+          Measurer measurer = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(16.0F), center, composer, 54);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows an icon button only while the state value is false. Kind 0 uses the primary icon content,
@@ -47,7 +48,7 @@ public final class ComposeStateLambda implements Function2 {
                                 action = new Actions(launcher, 2);
                                 composer.updateRememberedValue(action);
                             }
-                            IconButtons.iconButton((Callback0) action, null, false, null, null, null, PrimaryIconContent.CONTENT, composer, 805306368, 510);
+                            IconButtons.iconButton((Function0) action, null, false, null, null, null, PrimaryIconContent.CONTENT, composer, 805306368, 510);
                         } else {
                             composer.startReplaceGroup(549866577);
                         }
@@ -72,7 +73,7 @@ public final class ComposeStateLambda implements Function2 {
                                 action = new Actions(launcher, 3);
                                 composer2.updateRememberedValue(action);
                             }
-                            IconButtons.iconButton((Callback0) action, null, false, null, null, null, SecondaryIconContent.CONTENT, composer2, 805306368, 510);
+                            IconButtons.iconButton((Function0) action, null, false, null, null, null, SecondaryIconContent.CONTENT, composer2, 805306368, 510);
                         } else {
                             composer2.startReplaceGroup(623244167);
                         }

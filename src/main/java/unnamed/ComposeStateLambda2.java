@@ -199,7 +199,7 @@ public final class ComposeStateLambda2 implements Function0 {
          case 8: {
             Function0 supplier = (Function0)this.captured1;
             Function1 callback = (Function1)this.captured2;
-            ChatLink link = (ChatLink)this.captured3;
+            PageInfo link = (PageInfo)this.captured3;
             if ((Boolean)supplier.invoke()) {
                callback.invoke(link.url);
             }
@@ -485,7 +485,7 @@ public final class ComposeStateLambda2 implements Function0 {
             int instanceId = MainActivity.instanceId;
             ContentInfo2 content = ((BrowserState)browserState.getValue()).currentContent();
             // Blocks screenshots while secure content is shown.
-            if (content != null && content.secure || ((BrowserState)browserState.getValue()).surface == PageType.FIELD && ((BrowserState)browserState.getValue()).sensitive || MainActivity.isSecure(showLoginDialog)) {
+            if (content != null && content.secure || ((BrowserState)browserState.getValue()).surface == PageKind.FIELD && ((BrowserState)browserState.getValue()).sensitive || MainActivity.isSecure(showLoginDialog)) {
                act.getWindow().addFlags(8192);
             } else {
                act.getWindow().clearFlags(8192);

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * One lambda class serving four composable bodies, chosen by caseIndex. The six Object slots are
@@ -173,7 +174,7 @@ public final class ComposeSwitchContent implements Action3 {
                                 semanticsBlock = new RouteSemanticsLambda(route, 19);
                                 composer.updateRememberedValue(semanticsBlock);
                             }
-                            Modifier withSemantics = SemanticsModifiers.semantics(tagged, false, (Function1) semanticsBlock);
+                            Modifier withSemantics = SemanticsModifierKt.semantics(tagged, false, (Function1) semanticsBlock);
                             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -227,7 +228,7 @@ public final class ComposeSwitchContent implements Action3 {
                                 }
                                 // The scrim replaces its semantics with those from the remembered
                                 // block, so it does not merge with the row beneath.
-                                BoxKt.Box(SemanticsModifiers.clearAndSetSemantics(scrim, (Function1) scrimSemantics), composer, 0);
+                                BoxKt.Box(SemanticsModifierKt.clearAndSetSemantics(scrim, (Function1) scrimSemantics), composer, 0);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(228593426);

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class ComposeSwitchContent2 implements Function2 {
     public final int switchingField;
@@ -36,7 +37,7 @@ public final class ComposeSwitchContent2 implements Function2 {
         int switchingField = this.switchingField;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        Object empty = Composers.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         MutableState mutableState2 = this.state;
         switch (switchingField) {
             case 0: {
@@ -273,7 +274,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                 Composer composer10 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
                 if (composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
-                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, PageLayoutUtils.StartFactor, composer10, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, PageLayoutUtils.StartFactor, composer10, 0);
                     int compoundKeyHash2 = Long.hashCode(composer10.getCompoundKeyHash());
                     CompositionLocalMap compositionLocalMap2 = composer10.getCurrentCompositionLocalMap();
                     Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer10, companion);

@@ -638,7 +638,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // Ordinal 10 gives the title looked up through chart for result.key. Anything
                     // else gives an archive prompt: singular for exactly one id, otherwise built
                     // by FormatUtils.wrap from ids.size().
-                    String noteTitle = command.ordinal() != 5 ? (command.ordinal() != 10 ? (ids.size() == 1 ? "Archive 1 older chat?" : FormatUtils.wrap(ids.size(), "Archive ", " older chats?")) : ((DeleteQuestionPrompt) chart.a(result.key)).title) : "Rename Chat";
+                    String noteTitle = command.ordinal() != 5 ? (command.ordinal() != 10 ? (ids.size() == 1 ? "Archive 1 older chat?" : ("Archive " + ids.size() + " older chats?")) : ((DeleteQuestionPrompt) chart.a(result.key)).title) : "Rename Chat";
                     TextFacade.Text(noteTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

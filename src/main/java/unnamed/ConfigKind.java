@@ -98,7 +98,7 @@ public final class ConfigKind implements WindowBoundsCalculator, Transformer2, F
         }
         // Any mode not handled above ends here. The null is only returned if illegalStateMessage
         // returns.
-        CoroutineErrors.illegalStateMessage("Check failed.");
+        Errors.throwIllegalState("Check failed.");
         return null;
     }
 
@@ -419,7 +419,7 @@ public final class ConfigKind implements WindowBoundsCalculator, Transformer2, F
                     Iterator wordIterator = words.iterator();
                     while (wordIterator.hasNext()) {
                         String word = (String) wordIterator.next();
-                        if (!IntParser.startsWith(word, term, false)) continue;
+                        if (!StringsKt.startsWith(word, term, false)) continue;
                         // The first accepted word settles this term; moving on to the next term
                         // skips the rest of the words.
                         continue nextTerm;
@@ -712,7 +712,7 @@ public final class ConfigKind implements WindowBoundsCalculator, Transformer2, F
         // Matches by package prefix of the runtime class name, so subclasses inside that package
         // also count.
         String className = sslSocket.getClass().getName();
-        return IntParser.startsWith(className, "com.google.android.gms.org.conscrypt.", false);
+        return StringsKt.startsWith(className, "com.google.android.gms.org.conscrypt.", false);
     }
 
     @Override

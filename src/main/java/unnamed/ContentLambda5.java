@@ -283,7 +283,7 @@ public final class ContentLambda5 implements Function2 {
                                     remembered = new OverlayLambda(host, overlay, 0);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                BackHandlerKt.BackHandler(false, (Function0) remembered, composer, 0, 1);
+                                androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) remembered, composer, 0, 1);
                                 Modifier companion = Modifier.Companion;
                                 MeasurePolicy scrimPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                                 int scrimHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -30,6 +30,11 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Holds the bodies of eleven composable blocks in one class. The kind field picks the body, and
@@ -60,7 +65,7 @@ public final class ContentLambda9 implements Function3 {
         int kind = this.kind;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         ComposeModifier modifier = Modifier.Companion;
-        ComposerEmpty empty = Composers.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object fourthValue = this.fourth;
         Object thirdValue = third;
@@ -108,7 +113,7 @@ public final class ContentLambda9 implements Function3 {
                             remembered = new LabelMetricsAction(metrics, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        ComposeModifier withSemantics = SemanticsModifiers.semantics(viewport, false, (Function1) remembered);
+                        ComposeModifier withSemantics = SemanticsModifierKt.semantics(viewport, false, (Function1) remembered);
                         boolean metricsChanged2 = composer.changedInstance(metrics);
                         Object remembered2 = composer.rememberedValue();
                         if (metricsChanged2 || remembered2 == empty) {
@@ -180,11 +185,11 @@ public final class ContentLambda9 implements Function3 {
                         composer.endReplaceGroup();
                         // Adds a fixed 16-unit gap between the leading slot and the weighted
                         // center box.
-                        Spacers.spacer(composer, SizeUtils.width(modifier, 16.0F));
+                        SpacerKt.Spacer(SizeUtils.width(modifier, 16.0F), composer, 0);
                         // Weight 1 lets the center box take the width left over once the leading
                         // slot, the spacers and the trailing row are measured.
                         WeightModifier weight = new WeightModifier(1.0F, false);
-                        LayoutPolicy boxPolicy = BoxPolicies.create(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeModifier materialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -214,7 +219,7 @@ public final class ContentLambda9 implements Function3 {
                         composer.endReplaceGroup();
                         // Closes the weighted box node that holds the center slot.
                         composer.endNode();
-                        Spacers.spacer(composer, SizeUtils.width(modifier, 16.0F));
+                        SpacerKt.Spacer(SizeUtils.width(modifier, 16.0F), composer, 0);
                         Modifier fill = SizeUtils.fillMaxWidth;
                         MeasurePolicy rowPolicy = RowPolicies.create(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getCenterVertically(), composer, 6);
                         int rowHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -329,7 +334,7 @@ public final class ContentLambda9 implements Function3 {
                             composer.updateRememberedValue(effect);
                             rememberedEffect = effect;
                         }
-                        Effects.disposableEffect(keys, (Function1) rememberedEffect, composer);
+                        EffectsKt.DisposableEffect(keys, (Function1) rememberedEffect, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1744076749);
@@ -659,7 +664,7 @@ public final class ContentLambda9 implements Function3 {
                                     rememberedSemantics = new EmojiSemantics(1, description, emoji, name);
                                     composer.updateRememberedValue(rememberedSemantics);
                                 }
-                                IconButtons.button(click, SemanticsModifiers.semantics(tagged, false, (Function1) rememberedSemantics), false, null, null, null,
+                                IconButtons.button(click, SemanticsModifierKt.semantics(tagged, false, (Function1) rememberedSemantics), false, null, null, null,
                                         ComposableLambdaKt.rememberComposableLambda(-262641610, true, new EmojiGlyph(emoji, 3), composer, 54), composer, 805306368, 508);
                             }
                             // Closes the row group and then the row node. The outer group and the
@@ -777,7 +782,7 @@ public final class ContentLambda9 implements Function3 {
                     // The cursor is added only when the window is focused, the switch is active,
                     // the selection is collapsed and the color is specified. Otherwise the empty
                     // modifier is returned, not base.
-                    if (((WindowStatusImpl) (WindowStatus) composer.consume(UiLocals.LOCAL_WINDOW)).isFocused() && switchState.isActive() && SelectionRange.isCollapsed(textValue.selection) && colorSpecified) {
+                    if (((WindowStatusImpl) (WindowStatus) composer.consume(CompositionLocalsKt.getLocalWindowInfo())).isFocused() && switchState.isActive() && SelectionRange.isCollapsed(textValue.selection) && colorSpecified) {
                         composer.startReplaceGroup(-707487962);
                         RichText text = textValue.text;
                         long selection = textValue.selection;

@@ -82,14 +82,14 @@ public final class CornerRadii
     
     @Override
     public final int hashCode() {
-        return Double.hashCode(this.bottomLeft) + DataClassHelpers.hashStep(this.bottomRight, DataClassHelpers.hashStep(this.topRight, Double.hashCode(this.topLeft) * 31, 31), 31);
+        return Double.hashCode(this.bottomLeft) + HashUtils.hash(HashUtils.hash(Double.hashCode(this.topLeft) * 31, 31, this.topRight), 31, this.bottomRight);
     }
     
     @Override
     public final String toString() {
-        final StringBuilder builder = DataClassHelpers.startToString("TabletCornerRadii(topLeft=", this.topLeft, ", topRight=");
+        final StringBuilder builder = (new StringBuilder("TabletCornerRadii(topLeft=")).append(this.topLeft).append(", topRight=");
         builder.append(this.topRight);
-        DataClassHelpers.appendField(builder, ", bottomRight=", this.bottomRight, ", bottomLeft=");
+        builder.append(", bottomRight=").append(this.bottomRight).append(", bottomLeft=").toString();
         return MiscUtils.appendDouble(builder, this.bottomLeft, ")");
     }
 }

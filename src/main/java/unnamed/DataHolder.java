@@ -46,6 +46,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Level;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
+import okhttp3.OkHttpClient;
 
 /**
  * The meaning of primary, secondary and tertiary depends on type, which the constructor fixes.
@@ -393,7 +394,7 @@ public class DataHolder implements InstanceProvider, ValueVisitor, TimelineIndex
     public Object get() {
         IndexedFactory first = new IndexedFactory(9);
         IndexedFactory second = new IndexedFactory(8);
-        return new ComponentBundle(first, second, (ClientConfig) ((ProjectivePoint) this.primary).get(), (ChatRepository) ((RecordBuilder) this.secondary).get(), (TranslatorSettings) ((ResourceHub) this.tertiary).get());
+        return new ComponentBundle(first, second, (OkHttpClient) ((ProjectivePoint) this.primary).get(), (ChatRepository) ((RecordBuilder) this.secondary).get(), (TranslatorSettings) ((ResourceHub) this.tertiary).get());
     }
 
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DeepClassBinder implements Encoder {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class DeepClassBinder implements ObjectEncoder {
    public static final DeepClassBinder INSTANCE = new DeepClassBinder();
 
    static {
@@ -30,7 +32,7 @@ public final class DeepClassBinder implements Encoder {
    }
 
    @Override
-   public final void bind(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       // A null value throws NullPointerException and any other value ClassCastException, so bind
       // never returns normally.
       if (value == null) {

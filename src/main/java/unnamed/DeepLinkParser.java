@@ -38,7 +38,7 @@ public abstract class DeepLinkParser {
                 }
             }
             URI uri = new URI(raw);
-            if (!IntParser.same(uri.getScheme(), "") || !IntParser.same(uri.getHost(), "now") || uri.getPort() != -1 || uri.getRawUserInfo() != null || uri.getRawFragment() != null) {
+            if (!Intrinsics.areEqual(uri.getScheme(), "") || !Intrinsics.areEqual(uri.getHost(), "now") || uri.getPort() != -1 || uri.getRawUserInfo() != null || uri.getRawFragment() != null) {
                 return null;
             }
             String path = uri.getPath();

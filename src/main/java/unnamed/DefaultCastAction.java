@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class DefaultCastAction implements Encoder {
+public final class DefaultCastAction implements ObjectEncoder {
     public static final DefaultCastAction INSTANCE = new DefaultCastAction();
 
     static {
@@ -12,7 +13,7 @@ public final class DefaultCastAction implements Encoder {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
             DataWriter dataWriter = (DataWriter) obj2;
             throw null;

@@ -10,6 +10,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.MutableLongState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 // Deferred UI callback; kind selects which of the four actions runs.
 public final class DeferredActionBlock implements Function0 {
@@ -81,8 +83,7 @@ public final class DeferredActionBlock implements Function0 {
         // target or an unmet condition leaves it unchanged.
         if (!(Boolean) runningState.getValue() && target != null && condition.isMet()) {
           runningState.setValue(Boolean.TRUE);
-          CoroutineBuilders.launch(scope, null, null,
-              new PendingTargetJob(condition, repository, target, callback, action, counter, runningState, null), 3);
+          BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PendingTargetJob(condition, repository, target, callback, action, counter, runningState, null));
         }
         return unit;
       }
@@ -142,8 +143,7 @@ public final class DeferredActionBlock implements Function0 {
         if (task != null) {
           activeState.setValue(Boolean.TRUE);
           messageState.setValue(null);
-          CoroutineBuilders.launch(scope, null, null,
-              new SyncStartJob(syncManager, options, task, resultState, progressState, messageState, activeState, null), 3);
+          BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncStartJob(syncManager, options, task, resultState, progressState, messageState, activeState, null));
         }
         return unit;
       }

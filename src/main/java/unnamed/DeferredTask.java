@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import okhttp3.OkHttpClient;
 
 /**
  * One class carrying several roles; `kind` decides which branch of accept, fetch and toString
@@ -22,7 +23,7 @@ public final class DeferredTask implements BoostHandle, ClientCall, TaskContinua
     /**
      * Kind 4: keeps the client config in `first` and a new ResultSink in `second`.
      */
-    public DeferredTask(ClientConfig clientConfig) {
+    public DeferredTask(OkHttpClient clientConfig) {
         this.kind = 4;
         this.second = new ResultSink(0);
         this.first = clientConfig;

@@ -18,6 +18,7 @@ import java.util.concurrent.ExecutionException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import okhttp3.OkHttpClient;
 
 /**
  * One wrapper for many interfaces. The type of target depends on the constructor or kind, and each
@@ -110,7 +111,7 @@ public final class DelegatingSession implements IndexedAnimations, SessionSettin
                 }
                 default: {
                     com.google.android.gms.common.internal.a client = (ServiceClient) obj;
-                    int level = ClientConfig.level;
+                    int level = OkHttpClient.level;
                     ResponseCallback responseCallback = new ResponseCallback(taskBridge);
                     BinderHandle clientHandle = (ClientHandle) client.h();
                     ProtoMessage configMessage = (ConfigMessage) this.target;

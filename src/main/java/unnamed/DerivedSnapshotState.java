@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 
 /**
  * Value derived from a calculation and cached per snapshot record together with the states it
@@ -125,7 +126,7 @@ public final class DerivedSnapshotState extends FlagHolder implements FloatState
                 ((CounterRef) doneItems[i]).decrement();
             }
         }
-        Object lock = SnapshotKt.lock;
+        Object lock = SnapshotKt.getLock();
         synchronized (lock) {
             ReadSnapshot current = SnapshotKt.currentSnapshot();
             Object previous = record.value;

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class DescriptorRegistry implements Encoder {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class DescriptorRegistry implements ObjectEncoder {
     public static final DescriptorRegistry instance = new DescriptorRegistry();
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
             ActionContext context = (ActionContext) obj2;
             throw null;

@@ -29,6 +29,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * One Function2 serving many call sites. kind selects the branch and how first, second and both
@@ -89,7 +90,7 @@ public final class DispatchLambda2 implements Function2 {
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     // A column with 16 spacing between children; this branch emits its layout node
                     // directly.
-                    final RowColumnPolicy policy = ColumnLayout.measurePolicy(ArrangementFacade.spacedBy(16.0f), Alignment.Companion.getStart(), composer, 6);
+                    final RowColumnPolicy policy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(16.0f), Alignment.Companion.getStart(), composer, 6);
                     final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = ComposeModifierKt.resolveModifierScoped(composer, ModifierCompanion.INSTANCE);
@@ -341,7 +342,7 @@ public final class DispatchLambda2 implements Function2 {
                 final Composer composer = (Composer)p1;
                 final int changed = (Integer)p2;
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
-                    final RowColumnPolicy policy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    final RowColumnPolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = ComposeModifierKt.resolveModifierScoped(composer, ModifierCompanion.INSTANCE);

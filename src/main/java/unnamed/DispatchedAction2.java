@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.MutableLongState;
+import kotlin.math.MathKt;
 
 /**
  * One callback whose behaviour depends on actionType. The types of payload and obj depend on the
@@ -46,10 +47,10 @@ public final class DispatchedAction2 implements Function1 {
             case 0:
                 ((Density) obj).getClass();
                 ApprovalRect approvalRect = (ApprovalRect) payload;
-                int round = RoundingUtil.round(approvalRect.x * f);
+                int round = MathKt.roundToInt(approvalRect.x * f);
                 // x goes in the high 32 bits and y in the low 32 bits. Masking y keeps a negative
                 // y from overwriting x. For example, x=3 and y=-1 give 0x00000003FFFFFFFF.
-                return new IntOffset(((long) round << 32) | (RoundingUtil.round(approvalRect.y * f) & 4294967295L));
+                return new IntOffset(((long) round << 32) | (MathKt.roundToInt(approvalRect.y * f) & 4294967295L));
             case 1:
                 VisibilityState visibilityState = (VisibilityState) payload;
                 GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
@@ -126,7 +127,7 @@ public final class DispatchedAction2 implements Function1 {
                     // minus a start of 400 with f=2 gives 300. When f is 0 the raw delta is
                     // passed, and applyDelta is told so.
                     if (f != 0.0f) {
-                        j = RoundingUtil.roundLong((double) j / f);
+                        j = MathKt.roundToLong((double) j / f);
                     }
                     if (progressTracker.pending == null) {
                         progressTracker.timer.set(j);

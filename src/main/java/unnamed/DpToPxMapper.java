@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.Density;
+import kotlin.math.MathKt;
 
 public final class DpToPxMapper implements Function1 {
     public final int rawBinaryComparator;
@@ -37,15 +38,15 @@ public final class DpToPxMapper implements Function1 {
                 {
                     layout.getClass();
                     // Mode 0 shifts the offset back by 100dp on both axes before converting.
-                    int g = RoundingUtil.roundToInt((dpOffset.x - 100.0) * density.getDensity());
-                    long packed = RoundingUtil.roundToInt((dpOffset.y - 100.0) * density.getDensity()) & 0xffffffffL | (long) g << 32;
+                    int g = MathKt.roundToInt((dpOffset.x - 100.0) * density.getDensity());
+                    long packed = MathKt.roundToInt((dpOffset.y - 100.0) * density.getDensity()) & 0xffffffffL | (long) g << 32;
                     return new PackedIntOffset(packed);
                 }
             default:
                 {
                     layout.getClass();
-                    int g = RoundingUtil.roundToInt(dpOffset.x * density.getDensity());
-                    long packed = RoundingUtil.roundToInt(dpOffset.y * density.getDensity()) & 0xffffffffL | (long) g << 32;
+                    int g = MathKt.roundToInt(dpOffset.x * density.getDensity());
+                    long packed = MathKt.roundToInt(dpOffset.y * density.getDensity()) & 0xffffffffL | (long) g << 32;
                     return new PackedIntOffset(packed);
                 }
         }

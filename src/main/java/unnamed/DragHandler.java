@@ -25,13 +25,13 @@ public final class DragHandler implements Function2
     public final TabStateManager filter;
     public final String key;
     public final long timeout;
-    public final MutableDoubleState target;
+    public final androidx.compose.runtime.MutableDoubleState target;
     public final Map keyMap;
     public final kotlin.jvm.internal.Ref.ObjectRef lookupKey;
     public final ColorScheme2 results;
     public final ChartPoint baseValue;
 
-    public DragHandler(DelegatingSession delegatingSession, ChartPoint chartPoint, Density3 density3, ChartPoint chartPoint2, ByteCounter intRef, kotlin.jvm.internal.Ref.ObjectRef requestState, AxisScale axisScale, ChartPoint chartPoint3, MutableState stateFlow, AnimationHost animationHost, ClickAction clickAction, TabStateManager tabStateManager, String key, long timeout, MutableDoubleState mutableDoubleState, Map map, kotlin.jvm.internal.Ref.ObjectRef requestState2, ColorScheme2 pageRef, ChartPoint chartPoint4)
+    public DragHandler(DelegatingSession delegatingSession, ChartPoint chartPoint, Density3 density3, ChartPoint chartPoint2, ByteCounter intRef, kotlin.jvm.internal.Ref.ObjectRef requestState, AxisScale axisScale, ChartPoint chartPoint3, MutableState stateFlow, AnimationHost animationHost, ClickAction clickAction, TabStateManager tabStateManager, String key, long timeout, androidx.compose.runtime.MutableDoubleState mutableDoubleState, Map map, kotlin.jvm.internal.Ref.ObjectRef requestState2, ColorScheme2 pageRef, ChartPoint chartPoint4)
     {
         this.scroller = delegatingSession;
         this.offsetX = chartPoint;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Encoder whose encode never returns normally. A null instance raises NullPointerException, and
  * any other value raises ClassCastException.
  */
-public final class EdTypeAdapterRegistrar implements Encoder {
+public final class EdTypeAdapterRegistrar implements ObjectEncoder {
     public static final EdTypeAdapterRegistrar INSTANCE = new EdTypeAdapterRegistrar();
 
     static {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 /**
  * Shared encoder that registers Prioritized once at class load.
  */
-public final class EdTypeRegistrar implements Encoder {
+public final class EdTypeRegistrar implements ObjectEncoder {
     public static final EdTypeRegistrar INSTANCE = new EdTypeRegistrar();
 
     static {
@@ -11,7 +13,7 @@ public final class EdTypeRegistrar implements Encoder {
     }
 
     @Override
-    public final void accept(Object t, Object u) {
+    public final void encode(Object t, Object u) {
         // Null input throws NullPointerException and anything else ClassCastException, so no call
         // returns normally.
         if (t == null) {

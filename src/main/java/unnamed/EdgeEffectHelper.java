@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 import android.widget.EdgeEffect;
+import kotlin.math.MathKt;
 
 public abstract class EdgeEffectHelper {
     // Absorbs the fling only when its projected distance fits within the current edge stretch.
@@ -15,7 +16,7 @@ public abstract class EdgeEffectHelper {
         // Below API 31 the stretch distance counts as 0, so the fling must project to no distance
         // at all to be absorbed.
         if (flingDistance <= (sdkInt >= 31 ? EdgeEffectApi31.getDistance(edgeEffect) : 0.0f) * f2) {
-            int velocity = RoundingUtil.roundToInt(f);
+            int velocity = MathKt.roundToInt(f);
             if (sdkInt >= 31) {
                 edgeEffect.onAbsorb(velocity);
                 return f;

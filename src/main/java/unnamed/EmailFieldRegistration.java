@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class EmailFieldRegistration implements Encoder
+public final class EmailFieldRegistration implements ObjectEncoder
 {
     public static final EmailFieldRegistration INSTANCE;
     

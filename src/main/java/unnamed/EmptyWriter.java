@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class EmptyWriter implements Encoder {
+public final class EmptyWriter implements ObjectEncoder {
     public static final EmptyWriter INSTANCE = new EmptyWriter();
 
     static {
@@ -13,7 +14,7 @@ public final class EmptyWriter implements Encoder {
     }
 
     @Override
-    public final void write(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if (value == null) {
             ObjectEncoderContext holder = (ObjectEncoderContext) context;
             throw null;

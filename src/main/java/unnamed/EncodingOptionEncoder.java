@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 /**
  * Every accept call throws.
  */
-public final class EncodingOptionEncoder implements Encoder {
+public final class EncodingOptionEncoder implements ObjectEncoder {
    public static final EncodingOptionEncoder INSTANCE = new EncodingOptionEncoder();
 
    static {
@@ -15,7 +17,7 @@ public final class EncodingOptionEncoder implements Encoder {
    }
 
    @Override
-   public final void accept(Object value, Object target) {
+   public final void encode(Object value, Object target) {
       // throw null raises NullPointerException for a null value. Any other value gets
       // ClassCastException.
       if (value == null) {

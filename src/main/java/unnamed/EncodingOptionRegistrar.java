@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Registers the EncodingOption encoder once, at class initialization.
  */
-public final class EncodingOptionRegistrar implements Encoder {
+public final class EncodingOptionRegistrar implements ObjectEncoder {
     public static final EncodingOptionRegistrar instance = new EncodingOptionRegistrar();
 
     static {

@@ -3,11 +3,12 @@ package unnamed;
 import java.io.IOException;
 import java.util.HashMap;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Encodes a holder as a single errorCode field taken from its state.
  */
-public final class ErrorCodeEncoder implements Encoder {
+public final class ErrorCodeEncoder implements ObjectEncoder {
     public static final ErrorCodeEncoder INSTANCE = new ErrorCodeEncoder();
     public static final FieldDescriptor ERROR_CODE_DESCRIPTOR;
 

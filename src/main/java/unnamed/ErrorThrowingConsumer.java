@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ErrorThrowingConsumer implements Encoder {
+public final class ErrorThrowingConsumer implements ObjectEncoder {
     public static final ErrorThrowingConsumer INSTANCE;
 
     /**
@@ -10,7 +11,7 @@ public final class ErrorThrowingConsumer implements Encoder {
      * raises ClassCastException.
      */
     @Override
-    public final void accept(final Object o, final Object o2) {
+    public final void encode(final Object o, final Object o2) {
         if (o == null) {
             final ObjectEncoderContext argumentHolder = (ObjectEncoderContext)o2;
             throw null;

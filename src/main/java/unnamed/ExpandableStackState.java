@@ -59,7 +59,7 @@ public final class ExpandableStackState {
         this.dragRange = 1.0;
         this.lastIds = emptyIds;
         // Ids come from nextItemId++, so they are unique and increasing; the root item gets id 0.
-        this.items = CollectionSupport.mutableListOf(new StackItem[]{
+        this.items = CollectionsKt.mutableListOf(new StackItem[]{
                 new StackItem(this.nextItemId++, "Settings", new AnimatedValue(0.0), null, 24)
         });
 
@@ -93,7 +93,7 @@ public final class ExpandableStackState {
         AnimatedValue drag = this.dragOffset;
         AnimatedValue stack = this.stackProgress;
         AnimatedValue scrim = this.scrimProgress;
-        Iterator iterator = CollectionSupport.listOf(new AnimatedValue[]{header, footer, drag, stack, scrim}).iterator();
+        Iterator iterator = CollectionsKt.listOf(new AnimatedValue[]{header, footer, drag, stack, scrim}).iterator();
         while (iterator.hasNext()) {
             ((AnimatedValue) iterator.next()).tick(this.currentTime);
         }
@@ -118,7 +118,7 @@ public final class ExpandableStackState {
             }
 
             if (this.isOpen && expectedRevision == this.revision) {
-                ArrayList visibleIds = new ArrayList(CollectionSupport.collectionSizeOrDefault(visibleItems, 10));
+                ArrayList visibleIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(visibleItems, 10));
                 for (StackItem item : (ArrayList<StackItem>) visibleItems) {
                     visibleIds.add(Long.valueOf(item.id));
                 }
@@ -145,7 +145,7 @@ public final class ExpandableStackState {
                                     }
                                 }
 
-                                ArrayList confirmedIds = new ArrayList(CollectionSupport.collectionSizeOrDefault(confirmedItems, 10));
+                                ArrayList confirmedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(confirmedItems, 10));
                                 for (StackItem item : (ArrayList<StackItem>) confirmedItems) {
                                     confirmedIds.add(Long.valueOf(item.id));
                                 }
@@ -178,7 +178,7 @@ public final class ExpandableStackState {
         // animations are then cut off where they are.
         if (!open && !header.running && !footer.running && !drag.running) {
             this.state = StackState.CLOSED;
-            Iterator valueIterator = CollectionSupport.listOf(new AnimatedValue[]{header, footer, drag, stack, scrim}).iterator();
+            Iterator valueIterator = CollectionsKt.listOf(new AnimatedValue[]{header, footer, drag, stack, scrim}).iterator();
             while (valueIterator.hasNext()) {
                 ((AnimatedValue) valueIterator.next()).running = false;
             }
@@ -314,7 +314,7 @@ public final class ExpandableStackState {
             }
         }
 
-        ArrayList visibleIds = new ArrayList(CollectionSupport.collectionSizeOrDefault(visibleItems, 10));
+        ArrayList visibleIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(visibleItems, 10));
         for (StackItem item : (ArrayList<StackItem>) visibleItems) {
             visibleIds.add(Long.valueOf(item.id));
         }
@@ -463,7 +463,7 @@ public final class ExpandableStackState {
                 }
             }
 
-            ArrayList visibleIds = new ArrayList(CollectionSupport.collectionSizeOrDefault(visibleItems, 10));
+            ArrayList visibleIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(visibleItems, 10));
             for (StackItem item : (ArrayList<StackItem>) visibleItems) {
                 visibleIds.add(Long.valueOf(item.id));
             }
@@ -499,7 +499,7 @@ public final class ExpandableStackState {
         if (!items.isEmpty()) {
             for (StackItem item : (ArrayList<StackItem>) items) {
                 if (!item.hidden && ++count < 0) {
-                    CollectionSupport.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                 }
             }
         }
@@ -536,7 +536,7 @@ public final class ExpandableStackState {
         // point refuses.
         this.state = StackState.REVOKED;
 
-        Iterator iterator = CollectionSupport.listOf(new AnimatedValue[]{
+        Iterator iterator = CollectionsKt.listOf(new AnimatedValue[]{
                 this.headerProgress,
                 this.footerProgress,
                 this.dragOffset,
@@ -562,7 +562,7 @@ public final class ExpandableStackState {
             if (!items.isEmpty()) {
                 for (StackItem item : (ArrayList<StackItem>) items) {
                     if (!item.hidden && ++count < 0) {
-                        CollectionSupport.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                     }
                 }
             }
@@ -647,7 +647,7 @@ public final class ExpandableStackState {
 
         StackItem topActive = (StackItem) CollectionsKt.lastOrNull(activeItems);
         StackItem secondActive = (StackItem) CollectionsKt.lastOrNull(CollectionsKt.dropLast(activeItems, 1));
-        ArrayList snapshots = new ArrayList(CollectionSupport.collectionSizeOrDefault(items, 10));
+        ArrayList snapshots = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (StackItem item : (ArrayList<StackItem>) items) {
             double progress = item.progress.value;
             // Shade grows as an item slides under: -1/3 gives 0.08, the maximum; 0 or above gives

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Receives the messages and the disconnect for one tab's extension port. Each instance is bound to
@@ -338,7 +340,7 @@ public final class ExtensionPortListener implements WebExtension.PortDelegate {
                                     // reports for the same document launch no new task.
                                     if (!Intrinsics.areEqual(tab.iconObservation, icon)) {
                                         tab.iconObservation = icon;
-                                        CoroutineLauncher.launch(host.scope, null, null, new MultiStepSuspendTask(host, pageUrl, declaredIconHref, null, 5), 3);
+                                        BuildersKt.launch(host.scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiStepSuspendTask(host, pageUrl, declaredIconHref, null, 5));
                                     }
                                 }
                             }

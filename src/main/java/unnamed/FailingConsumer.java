@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class FailingConsumer implements Encoder {
+public final class FailingConsumer implements ObjectEncoder {
     public static final FailingConsumer INSTANCE = new FailingConsumer();
 
     @Override
-    public final void accept(Object obj, Object value) {
+    public final void encode(Object obj, Object value) {
         if (obj == null) {
             ObjectEncoderContext holder = (ObjectEncoderContext) value;
             throw null;

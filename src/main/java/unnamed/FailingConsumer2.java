@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class FailingConsumer2 implements Encoder {
+public final class FailingConsumer2 implements ObjectEncoder {
    public static final FailingConsumer2 INSTANCE = new FailingConsumer2();
 
    static {
@@ -12,7 +13,7 @@ public final class FailingConsumer2 implements Encoder {
    }
 
    @Override
-   public final void handle(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       // Always throws: throw null raises NullPointerException for a null value, and any other
       // value gets ClassCastException.
       if(value == null) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class FallbackTypeAdapter implements Encoder {
+public final class FallbackTypeAdapter implements ObjectEncoder {
    public static final FallbackTypeAdapter INSTANCE = new FallbackTypeAdapter();
 
    static {

@@ -19,6 +19,7 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Draws a site icon for a history entry and provides the composition local that carries its
@@ -91,7 +92,7 @@ public abstract class FaviconImage {
                 composer.endReplaceGroup();
                 cacheState = null;
             }
-            float density = ((Density3) composer.consume(UiLocals.LocalDensity)).getDensity();
+            float density = ((Density3) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
             boolean isDarkTheme;
             // The theme counts as dark when background luminance is below 0.5.
             if (ColorMetrics.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.5F) {

@@ -10,6 +10,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
+import kotlin.io.CloseableKt;
 
 /**
  * kind 0 loads the host-to-key map from the bundled JSON. Any other kind inverts the host's lazily
@@ -33,7 +34,7 @@ public final class FaviconTask implements Function0 {
                try {
                   text = ReaderUtils.readAll(reader);
                } catch (Throwable e) {
-                  CloseableUtils.closeSafely(reader, e);
+                  CloseableKt.closeFinally(reader, e);
                   throw e;
                }
 

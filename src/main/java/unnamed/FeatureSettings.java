@@ -58,7 +58,7 @@ public final class FeatureSettings {
         // Unlike equals, this dereferences targetFpsRange and videoStabilization. Both must be
         // non-null before an instance is hashed. Fields are folded in declaration order with
         // multiplier 31.
-        return Boolean.hashCode(this.isStrictFpsRequired) + (this.targetFpsRange.hashCode() + FormatUtils.hashCombine(FormatUtils.hashCombine(FormatUtils.hashCombine(FormatUtils.hashCombine((this.videoStabilization.hashCode() + FormatUtils.hashCombine(IntHash.hashCombine(this.requiredMaxBitDepth, Integer.hashCode(this.cameraMode) * 31, 31), 31, this.hasVideoCapture)) * 31, 31, this.isUltraHdrOn), 31, this.isHighSpeedOn), 31, this.isFeatureComboInvocation), 31, this.requiresFeatureComboQuery)) * 31;
+        return Boolean.hashCode(this.isStrictFpsRequired) + (this.targetFpsRange.hashCode() + HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash((this.videoStabilization.hashCode() + HashUtils.hash(IntHash.hashCombine(this.requiredMaxBitDepth, Integer.hashCode(this.cameraMode) * 31, 31), 31, this.hasVideoCapture)) * 31, 31, this.isUltraHdrOn), 31, this.isHighSpeedOn), 31, this.isFeatureComboInvocation), 31, this.requiresFeatureComboQuery)) * 31;
     }
 
     @Override

@@ -25,6 +25,12 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotDoubleStateKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * FieldLayout decides visibility, focus, keyboard and scroll state and passes a
@@ -40,7 +46,7 @@ public abstract class FieldComponents {
 
     public static final void FieldLayout(BrowserState state, TabStateManager tabs, FieldModel model, double width,
             double height, double imeHeight, boolean closing, Lambda1 onFieldChange, double progress,
-            Lambda1 onPillPose, FieldActions actions, FieldFocusOwner focusOwner, ComposableContent content,
+            Lambda1 onPillPose, FieldActions actions, SlotOwner focusOwner, ComposableContent content,
             Composer composer, int changed) {
         FieldTarget target = model.target;
         FieldAnimations animations = model.animations;
@@ -58,7 +64,7 @@ public abstract class FieldComponents {
                 | (composer.changed(progress) ? 67108864 : 33554432)
                 | (composer.changedInstance(onPillPose) ? 536870912 : 268435456);
         int dirtyActions = 0x1c8 | (composer.changedInstance(actions) ? 4 : 2);
-        FieldFocusOwner owner = focusOwner;
+        SlotOwner owner = focusOwner;
         int dirty1 = dirtyActions | (composer.changedInstance(focusOwner) ? 32 : 16);
         // The body runs unless bit 0 is clear and every parameter slot reads unchanged. Otherwise
         // the group is skipped and the previous output is kept.
@@ -78,7 +84,7 @@ public abstract class FieldComponents {
                     hiddenEffect = new FieldCallbackEffect(0, onFieldChange);
                     composer.updateRememberedValue(hiddenEffect);
                 }
-                Effects.sideEffect((Function0) hiddenEffect, composer);
+                EffectsKt.SideEffect((Function0) hiddenEffect, composer, 0);
                 composer.endReplaceGroup();
                 ScopeUpdateScope hiddenScope = composer.endRestartGroup();
                 if (hiddenScope != null) {
@@ -103,7 +109,7 @@ public abstract class FieldComponents {
             boolean reduceMotion = ((MotionPreferences) composer.consume(MotionLocals.LOCAL_MOTION_PREFERENCES))
                     .reduceMotion;
             FocusController focusController = (FocusController) composer.consume(UiLocals.LOCAL_FOCUS_CONTROLLER);
-            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(UiLocals.LOCAL_KEYBOARD_CONTROLLER);
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             // Without a supplied owner, one is remembered and replaced whenever the model argument
             // changes.
             if (focusOwner == null) {
@@ -111,10 +117,10 @@ public abstract class FieldComponents {
                 int ownerInvalid = (dirty & 0x380) == 256 ? 1 : 0;
                 Object ownerRemembered = composer.rememberedValue();
                 if (ownerInvalid != 0 || ownerRemembered == empty) {
-                    ownerRemembered = new FieldFocusOwner();
+                    ownerRemembered = new SlotOwner();
                     composer.updateRememberedValue(ownerRemembered);
                 }
-                owner = (FieldFocusOwner) ownerRemembered;
+                owner = (SlotOwner) ownerRemembered;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1441263296);
@@ -130,12 +136,12 @@ public abstract class FieldComponents {
             // group shifts every later slot, and lambdas then receive the wrong remembered object.
             Object focusRemembered = composer.rememberedValue();
             if (focusInvalid || focusRemembered == empty) {
-                focusRemembered = new FieldFocusHolder(owner);
+                focusRemembered = new SlotHandle(owner);
                 composer.updateRememberedValue(focusRemembered);
             }
-            FieldFocusHolder focus = (FieldFocusHolder) focusRemembered;
-            boolean focused = focus.isActive();
-            Density density = (Density) composer.consume(UiLocals.LOCAL_DENSITY);
+            SlotHandle focus = (SlotHandle) focusRemembered;
+            boolean focused = focus.isOwner();
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             BrowserState shownState;
             // An inactive field shows its model's own state. When that state is editing with
             // input, a copy is shown with one text argument set to "" and the rest kept through
@@ -179,7 +185,7 @@ public abstract class FieldComponents {
                 composer.updateRememberedValue(changeEffect);
             }
             // Runs after every successful composition.
-            Effects.sideEffect((Function0) changeEffect, composer);
+            EffectsKt.SideEffect((Function0) changeEffect, composer, 0);
             int disposeInvalid = callbackFlags == 8388608 ? 1 : 0;
             Object disposeEffect = composer.rememberedValue();
             if (disposeInvalid != 0 || disposeEffect == empty) {
@@ -188,7 +194,7 @@ public abstract class FieldComponents {
             }
             // Keyed on model, so passing another model runs the dispose callback before the effect
             // starts again.
-            Effects.disposableEffect(model, (Lambda1) disposeEffect, composer);
+            EffectsKt.DisposableEffect(model, (Function1) disposeEffect, composer, 0);
             boolean focusDisposeInvalid = composer.changedInstance(focus) | composer.changedInstance(focusController)
                     | composer.changed(keyboard);
             Object focusDisposeEffect = composer.rememberedValue();
@@ -198,7 +204,7 @@ public abstract class FieldComponents {
             }
             // Keyed on the focus holder, so a new holder runs the previous effect's dispose before
             // the new one starts.
-            Effects.disposableEffect(focus, (Lambda1) focusDisposeEffect, composer);
+            EffectsKt.DisposableEffect(focus, (Function1) focusDisposeEffect, composer, 0);
             boolean backInvalid = composer.changed(active) | composer.changed(onBack);
             Object backHandler = composer.rememberedValue();
             if (backInvalid || backHandler == empty) {
@@ -223,7 +229,7 @@ public abstract class FieldComponents {
                 composer.updateRememberedValue(openEffect);
                 openRemembered = openEffect;
             }
-            Effects.launchedEffect(openKeys, (Lambda2) openRemembered, composer);
+            EffectsKt.LaunchedEffect(openKeys, (Function2) openRemembered, composer, 0);
             Object[] stateKeys = {model, focus, active, pillVisible};
             boolean stateInvalid = composer.changed(active) | composer.changedInstance(shownState)
                     | composer.changedInstance(focus) | composer.changedInstance(focusController)
@@ -233,7 +239,7 @@ public abstract class FieldComponents {
                 stateRemembered = new FieldStateEffect(active, shownState, focus, focusController, keyboard, null, 0);
                 composer.updateRememberedValue(stateRemembered);
             }
-            Effects.launchedEffect(stateKeys, (Lambda2) stateRemembered, composer);
+            EffectsKt.LaunchedEffect(stateKeys, (Function2) stateRemembered, composer, 0);
             Object[] keyboardKeys = {model, focus, focused, imeHeight, active};
             boolean keyboardInvalid = composer.changed(active) | composer.changed(focused)
                     | (actionsFlags == 4 || composer.changedInstance(actions))
@@ -247,7 +253,7 @@ public abstract class FieldComponents {
                 composer.updateRememberedValue(keyboardEffect);
                 keyboardRemembered = keyboardEffect;
             }
-            Effects.launchedEffect(keyboardKeys, (Lambda2) keyboardRemembered, composer);
+            EffectsKt.LaunchedEffect(keyboardKeys, (Function2) keyboardRemembered, composer, 0);
             double keyboardOffset;
             // The live IME height is used only while active, with the pill hidden and a positive
             // IME height. Otherwise the height stored on the model supplies the offset.
@@ -304,11 +310,11 @@ public abstract class FieldComponents {
             // new model.
             if (scrollHolderInvalid != 0 || scrollRemembered == empty) {
                 double startOffset = offsets.current;
-                MutableDoubleState holder = new MutableDoubleState(startOffset);
+                androidx.compose.runtime.MutableDoubleState holder = SnapshotDoubleStateKt.mutableDoubleStateOf(startOffset);
                 composer.updateRememberedValue(holder);
                 scrollRemembered = holder;
             }
-            MutableDoubleState scroll = (MutableDoubleState) scrollRemembered;
+            androidx.compose.runtime.MutableDoubleState scroll = (androidx.compose.runtime.MutableDoubleState) scrollRemembered;
             Object[] scrollKeys = new Object[4];
             scrollKeys[0] = model;
             // This is read on each composition and used as a key, so the scroll effect restarts
@@ -327,7 +333,7 @@ public abstract class FieldComponents {
                 composer.updateRememberedValue(scrollEffect);
                 scrollEffectRemembered = scrollEffect;
             }
-            Effects.launchedEffect(scrollKeys, (Lambda2) scrollEffectRemembered, composer);
+            EffectsKt.LaunchedEffect(scrollKeys, (Function2) scrollEffectRemembered, composer, 0);
             // Example: width 60 gives cardWidth 80, while 300 stays 300.
             double cardWidth = !(width < 80.0) ? width : 80.0;
             double lift = ((Number) keyboardLift.getValue()).floatValue();
@@ -375,7 +381,7 @@ public abstract class FieldComponents {
                 composer.updateRememberedValue(poseEffect);
                 poseRemembered = poseEffect;
             }
-            Effects.sideEffect((Function0) poseRemembered, composer);
+            EffectsKt.SideEffect((Function0) poseRemembered, composer, 0);
             // Both fades stay 0 up to progress 0.6. fastFade reaches 1 at 0.9 and slowFade at 1.0.
             // Example: progress 0.75 gives fastFade 0.5 and slowFade 0.375.
             double openProgress = RangesKt.coerceIn(progress, 0.0, 1.0);
@@ -392,8 +398,7 @@ public abstract class FieldComponents {
                 semanticsRemembered = new FieldSemanticsLambda(model, geometry, interactive, pillState);
                 composer.updateRememberedValue(semanticsRemembered);
             }
-            Modifier motionModifier = SemanticsModifiers.semantics(motionTagged, false,
-                    (Lambda1) semanticsRemembered);
+            Modifier motionModifier = SemanticsModifierKt.semantics(motionTagged, false, (Lambda1) semanticsRemembered);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -431,8 +436,7 @@ public abstract class FieldComponents {
                     earlySemantics = new SemanticsLambda(16);
                     composer.updateRememberedValue(earlySemantics);
                 }
-                semanticsModifier = SemanticsModifiers.clearAndSetSemantics(gestureModifier,
-                        (Lambda1) earlySemantics);
+                semanticsModifier = SemanticsModifierKt.clearAndSetSemantics(gestureModifier, (Lambda1) earlySemantics);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-628281271);
@@ -451,8 +455,7 @@ public abstract class FieldComponents {
                     blockedSemantics = new SemanticsLambda(17);
                     composer.updateRememberedValue(blockedSemantics);
                 }
-                Modifier clearedModifier = SemanticsModifiers.clearAndSetSemantics(gestureModifier,
-                        (Lambda1) blockedSemantics);
+                Modifier clearedModifier = SemanticsModifierKt.clearAndSetSemantics(gestureModifier, (Lambda1) blockedSemantics);
                 Object pointerHandler = composer.rememberedValue();
                 if (pointerHandler == empty) {
                     pointerHandler = FieldPointerHandlers.BLOCKING;
@@ -515,21 +518,21 @@ public abstract class FieldComponents {
      * FocusControllerImpl, and keyboard, when not null, a KeyboardControllerImpl, or the casts
      * throw.
      */
-    public static final boolean tryDismiss(FieldFocusHolder focus, FocusController focusController,
+    public static final boolean tryDismiss(SlotHandle focus, FocusController focusController,
             SoftwareKeyboardController keyboard) {
-        FieldFocusOwner owner = focus.owner;
-        MutableStateValue current = owner.current;
-        boolean active = focus.isActive();
+        SlotOwner owner = focus.registry;
+        MutableStateValue current = owner.state;
+        boolean active = focus.isOwner();
         boolean dismissed = false;
         if (active) {
-            focus.requested = false;
+            focus.acquired = false;
             current.setValue(null);
             // The generation is captured right after the bump. Any further bump made while
             // clearFocus runs makes the check below fail, so the keyboard is left alone.
-            long generation = owner.generation += 1L;
+            long generation = owner.version += 1L;
             ((FocusControllerImpl) focusController).clearFocus(true);
             // Hide the keyboard only if no other field took focus in the meantime.
-            if ((FieldFocusHolder) current.getValue() == null && owner.generation == generation && keyboard != null) {
+            if ((SlotHandle) current.getValue() == null && owner.version == generation && keyboard != null) {
                 ((KeyboardControllerImpl) keyboard).hide();
             }
             dismissed = true;
@@ -558,7 +561,7 @@ public abstract class FieldComponents {
             }
             composer.endDefaults();
             FieldPillState pill = presentation.pill;
-            Density density = (Density) composer.consume(UiLocals.LOCAL_DENSITY);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             boolean drawInvalid = composer.changedInstance(pill) | composer.changed(density);
             Object drawRemembered = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
@@ -666,8 +669,7 @@ public abstract class FieldComponents {
                 controlsLayerRemembered = new PresentationLambda(presentation, 0);
                 composer.updateRememberedValue(controlsLayerRemembered);
             }
-            Modifier controlsLayer = GraphicsLayers.graphicsLayer(controlsModifier,
-                    (Lambda1) controlsLayerRemembered);
+            Modifier controlsLayer = GraphicsLayerModifierKt.graphicsLayer(controlsModifier, (Function1) controlsLayerRemembered);
             boolean controlsBoundsInvalid = composer.changedInstance(controlsBounds);
             Object controlsPositioned = composer.rememberedValue();
             if (controlsBoundsInvalid || controlsPositioned == empty) {
@@ -684,7 +686,7 @@ public abstract class FieldComponents {
                 pillLayerRemembered = new PresentationLambda(presentation, 1);
                 composer.updateRememberedValue(pillLayerRemembered);
             }
-            Surfaces.surface(GraphicsLayers.graphicsLayer(pillRectModifier, (Lambda1) pillLayerRemembered),
+            Surfaces.surface(GraphicsLayerModifierKt.graphicsLayer(pillRectModifier, (Function1) pillLayerRemembered),
                     PillShapes.PILL, pillColor, 0L, 0.0F, 1.0F, null, EmptyContent.INSTANCE, composer,
                     dirty & 0x380 | 0xc30000, 88);
             Modifier pillBoxModifier = fillMaxSize.then(drawModifier);
@@ -694,7 +696,7 @@ public abstract class FieldComponents {
                 pillBoxRemembered = new PresentationLambda(presentation, 2);
                 composer.updateRememberedValue(pillBoxRemembered);
             }
-            Modifier pillBoxLayer = GraphicsLayers.graphicsLayer(pillBoxModifier, (Lambda1) pillBoxRemembered);
+            Modifier pillBoxLayer = GraphicsLayerModifierKt.graphicsLayer(pillBoxModifier, (Function1) pillBoxRemembered);
             MeasurePolicy pillPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int pillKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap pillLocals = composer.getCurrentCompositionLocalMap();
@@ -738,7 +740,7 @@ public abstract class FieldComponents {
                 overlayRemembered = new PillLambda(3, presentation, pill);
                 composer.updateRememberedValue(overlayRemembered);
             }
-            overlay.invoke(GraphicsLayers.graphicsLayer(overlayModifier, (Lambda1) overlayRemembered), composer,
+            overlay.invoke(GraphicsLayerModifierKt.graphicsLayer(overlayModifier, (Function1) overlayRemembered), composer,
                     contentFlags);
             // Closes the outer box node opened for the backdrop.
             composer.endNode();

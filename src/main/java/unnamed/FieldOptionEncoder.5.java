@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class FieldOptionEncoder implements Encoder {
+public final class FieldOptionEncoder implements ObjectEncoder {
 
     public static final FieldOptionEncoder INSTANCE = new FieldOptionEncoder();
 
     @Override
-    public final void accept(Object input, Object context) {
+    public final void encode(Object input, Object context) {
         // Never returns: null input throws NullPointerException, and anything else throws
         // ClassCastException.
         if (input == null) {

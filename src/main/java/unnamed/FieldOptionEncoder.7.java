@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FieldOptionEncoder implements Encoder {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class FieldOptionEncoder implements ObjectEncoder {
   public static final FieldOptionEncoder INSTANCE;
 
   static {

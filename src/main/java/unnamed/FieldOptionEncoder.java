@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class FieldOptionEncoder implements Encoder {
+public final class FieldOptionEncoder implements ObjectEncoder {
     public static final FieldOptionEncoder INSTANCE = new FieldOptionEncoder();
 
     static {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Registers FieldOption once, at class initialization.
  */
-public final class FieldOptionRegistrar implements Encoder {
+public final class FieldOptionRegistrar implements ObjectEncoder {
     public static final FieldOptionRegistrar instance = new FieldOptionRegistrar();
 
     static {

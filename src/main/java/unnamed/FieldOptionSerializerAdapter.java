@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class FieldOptionSerializerAdapter implements Encoder {
+public final class FieldOptionSerializerAdapter implements ObjectEncoder {
 
     public static final FieldOptionSerializerAdapter INSTANCE;
 
@@ -11,7 +12,7 @@ public final class FieldOptionSerializerAdapter implements Encoder {
      * other value throws ClassCastException.
      */
     @Override
-    public final void accept(final Object value, final Object holder) {
+    public final void encode(final Object value, final Object holder) {
         if (value == null) {
             ObjectEncoderContext arguments = (ObjectEncoderContext) holder;
             throw null;

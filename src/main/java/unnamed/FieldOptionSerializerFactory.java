@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class FieldOptionSerializerFactory implements Encoder {
+public final class FieldOptionSerializerFactory implements ObjectEncoder {
 
     public static final FieldOptionSerializerFactory INSTANCE;
 
@@ -11,7 +12,7 @@ public final class FieldOptionSerializerFactory implements Encoder {
      * ClassCastException.
      */
     @Override
-    public final void accept(Object obj, Object holder) {
+    public final void encode(Object obj, Object holder) {
 
         if (obj == null) {
             ObjectEncoderContext arguments = (ObjectEncoderContext) holder;

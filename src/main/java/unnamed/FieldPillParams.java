@@ -18,13 +18,13 @@ public final class FieldPillParams {
     public final Function0 close;
     public final Function0 rest;
     public final double washBottom;
-    public final FieldFocusHolder inputFocus;
+    public final SlotHandle inputFocus;
 
     /**
      * Convenience form where f becomes backdrop and pillAlpha, cards and contents are fixed at 1.
      * If bit 512 of i2 is set, inputFocus is forced to null.
      */
-    public FieldPillParams(FieldPillState fieldPillState, boolean z, float f, Function0 supplier, Function0 supplier2, FieldFocusHolder fieldFocusHolder, int i2) {
+    public FieldPillParams(FieldPillState fieldPillState, boolean z, float f, Function0 supplier, Function0 supplier2, SlotHandle fieldFocusHolder, int i2) {
         // washBottom is layout.bottom minus layout.inset unless ignoreInset is set, in which case
         // it is bottom unchanged. For example, bottom 800 and inset 48 give 752.
         this(fieldPillState, z, 1.0f, f, 1.0f, 1.0f, supplier, supplier2, !fieldPillState.layout.ignoreInset ? fieldPillState.layout.bottom - (fieldPillState.layout.ignoreInset ? 32.0d : fieldPillState.layout.inset) : fieldPillState.layout.bottom, (i2 & 512) != 0 ? null : fieldFocusHolder);
@@ -55,7 +55,7 @@ public final class FieldPillParams {
         int hashCode = (supplier.hashCode() + r12) * 31;
         Function0 supplier2 = this.rest;
         int b = HashUtils.hash((supplier2.hashCode() + hashCode) * 31, 31, this.washBottom);
-        FieldFocusHolder fieldFocusHolder = this.inputFocus;
+        SlotHandle fieldFocusHolder = this.inputFocus;
         if (fieldFocusHolder == null) {
             return b;
         }
@@ -81,7 +81,7 @@ public final class FieldPillParams {
         return x2.toString();
     }
 
-    public FieldPillParams(FieldPillState fieldPillState, boolean z, float f, float f2, float f3, float f4, Function0 supplier, Function0 supplier2, double d, FieldFocusHolder fieldFocusHolder) {
+    public FieldPillParams(FieldPillState fieldPillState, boolean z, float f, float f2, float f3, float f4, Function0 supplier, Function0 supplier2, double d, SlotHandle fieldFocusHolder) {
         this.pose = fieldPillState;
         this.interactive = z;
         this.pillAlpha = f;

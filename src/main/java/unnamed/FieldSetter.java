@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class FieldSetter implements Encoder {
+public final class FieldSetter implements ObjectEncoder {
    public static final FieldSetter INSTANCE = new FieldSetter();
 
    static {
@@ -11,7 +12,7 @@ public final class FieldSetter implements Encoder {
    }
 
    @Override
-   public final void setValue(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       // Every call throws: NullPointerException for a null value and ClassCastException otherwise.
       if (value == null) {
          ObjectEncoderContext holder = (ObjectEncoderContext) context;

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class FirstPairAcceptor implements Encoder {
+public final class FirstPairAcceptor implements ObjectEncoder {
     public static final FirstPairAcceptor INSTANCE = new FirstPairAcceptor();
 
     static {
@@ -13,7 +14,7 @@ public final class FirstPairAcceptor implements Encoder {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
             ObjectEncoderContext holder = (ObjectEncoderContext) obj2;
             throw null;

@@ -60,6 +60,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.FirebaseApp;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The meaning of the six Object fields depends on kind, which each constructor sets. Every method
@@ -74,13 +75,13 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
         switch (i) {
             case 4:
                 {
-                    MutableStateFlow flag = StateFlags.of(null);
+                    MutableStateFlow flag = StateFlowKt.MutableStateFlow(null);
                     payload = flag;
                     sink = StateViews.readOnly(flag);
-                    flag = StateFlags.of(0L);
+                    flag = StateFlowKt.MutableStateFlow(0L);
                     store = flag;
                     listener = StateViews.readOnly(flag);
-                    flag = StateFlags.of("");
+                    flag = StateFlowKt.MutableStateFlow("");
                     cache = flag;
                     gate = StateViews.readOnly(flag);
                     return;
@@ -1758,7 +1759,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
         this.payload = qf;
         // The phase starts as PENDING with revision 0. Every reset or finish creates a new state
         // with the revision one higher.
-        MutableStateFlow phase = StateFlags.of(new PhaseRevisionState(PhaseStatus.PENDING, 0L));
+        MutableStateFlow phase = StateFlowKt.MutableStateFlow(new PhaseRevisionState(PhaseStatus.PENDING, 0L));
         this.sink = phase;
         this.store = StateViews.readOnly(phase);
     }

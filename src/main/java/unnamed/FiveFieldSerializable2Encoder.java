@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class FiveFieldSerializable2Encoder implements Encoder {
+public final class FiveFieldSerializable2Encoder implements ObjectEncoder {
     public static final FiveFieldSerializable2Encoder INSTANCE = new FiveFieldSerializable2Encoder();
 
     static {

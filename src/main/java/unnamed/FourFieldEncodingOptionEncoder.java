@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class FourFieldEncodingOptionEncoder implements Encoder
+public final class FourFieldEncodingOptionEncoder implements ObjectEncoder
 {
     public static final FourFieldEncodingOptionEncoder INSTANCE;
     

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class FourFieldOptionEncoder implements Encoder {
+public final class FourFieldOptionEncoder implements ObjectEncoder {
     public static final FourFieldOptionEncoder INSTANCE = new FourFieldOptionEncoder();
 
     static {

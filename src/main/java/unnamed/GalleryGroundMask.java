@@ -32,13 +32,13 @@ public final class GalleryGroundMask {
     public final int hashCode() {
         // The hash uses the same three fields as equals, folded with a multiplier of 31 in field
         // order.
-        return Double.hashCode(this.lowerOpacity) + FormatUtils.hashDoubleWith(this.lowerHeight, Double.hashCode(this.contentBottom) * 31, 31);
+        return Double.hashCode(this.lowerOpacity) + HashUtils.hash(Double.hashCode(this.contentBottom) * 31, 31, this.lowerHeight);
     }
 
     @Override
     public final String toString() {
-        StringBuilder startBuilder = FormatUtils.startBuilder("GalleryGroundMask(contentBottom=", this.contentBottom, ", lowerHeight=");
+        StringBuilder startBuilder = (new StringBuilder("GalleryGroundMask(contentBottom=")).append(this.contentBottom).append(", lowerHeight=");
         startBuilder.append(this.lowerHeight);
-        return FormatUtils.finish(startBuilder, ", lowerOpacity=", this.lowerOpacity, ")");
+        return startBuilder.append(", lowerOpacity=").append(this.lowerOpacity).append(")").toString();
     }
 }

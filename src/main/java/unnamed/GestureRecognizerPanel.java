@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Recognizes a tap along two paths: Touch changes in onRecognize, tracked by spaceBackHint, and
@@ -184,7 +185,7 @@ public class GestureRecognizerPanel extends PressGestureNode {
     }
 
     public GestureRecognizerPanel(InteractionChannel interactionSource, IndicationFactory indication, boolean enabled,
-            boolean indicationEnabled, String clickLabel, ClickRole role, Callback0 onClick) {
+            boolean indicationEnabled, String clickLabel, ClickRole role, Function0 onClick) {
         super(interactionSource, indication, enabled, indicationEnabled, clickLabel, role, onClick);
     }
 }

@@ -1,18 +1,19 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Encoder for FieldOption that accepts no value at all. The static block registers FieldOption's
  * descriptor chain when the class is first loaded.
  */
-final class FieldOptionEncoder implements Encoder {
+final class FieldOptionEncoder implements ObjectEncoder {
 
     public static final FieldOptionEncoder INSTANCE;
 
     // Always throws: no value can be encoded here
     @Override
-    public void accept(Object value, Object context) {
+    public void encode(Object value, Object context) {
         // A null value still casts context to ArgumentHolder first, so a context of another type
         // fails with ClassCastException before the NullPointerException from throw null.
         if (value == null) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class HandlerHolder implements Encoder {
+public final class HandlerHolder implements ObjectEncoder {
    public static final HandlerHolder INSTANCE = new HandlerHolder();
 
    static {

@@ -111,7 +111,7 @@ public final class HeadersReader implements ErrorCallback {
         }
     }
 
-    public Headers readHeaders() throws EOFException {
+    public okhttp3.Headers readHeaders() throws EOFException {
         final List<String> arrayList = new ArrayList<String>(20);
         while (true) {
             // Each line's length is taken off the budget passed to the next readLine. An empty
@@ -140,6 +140,6 @@ public final class HeadersReader implements ErrorCallback {
         }
         // Names and values alternate in the array. Lines without a usable name get an empty name.
         // Values are trimmed; names are not.
-        return new Headers((String[]) arrayList.toArray(new String[0]));
+        return new okhttp3.Headers((String[]) arrayList.toArray(new String[0]));
     }
 }

@@ -23,7 +23,7 @@ public abstract class HostNameUtil {
                 return null;
             }
             int next = pos + 2;
-            if (next <= limit && IntParser.startsWithAt(pos, input, "::", false)) {
+            if (next <= limit && StringsKt.startsWith(input, "::", pos, false)) {
                 if (gapStart != -1) {
                     return null;
                 }
@@ -39,8 +39,8 @@ public abstract class HostNameUtil {
                 groupStart = next;
             } else {
                 if (written != 0) {
-                    if (!IntParser.startsWithAt(pos, input, ":", false)) {
-                        if (IntParser.startsWithAt(pos, input, ".", false)) {
+                    if (!StringsKt.startsWith(input, ":", pos, false)) {
+                        if (StringsKt.startsWith(input, ".", pos, false)) {
                             // Embedded IPv4 suffix: the last group is read again as a dotted quad.
                             int start = written - 2;
                             int target = start;
@@ -133,7 +133,7 @@ public abstract class HostNameUtil {
     public static final String canonicalizeHost(String host) {
         if (StringsKt.contains(host, ":", false)) {
             InetAddress inetAddress;
-            if (IntParser.startsWith(host, "[", false) && IntParser.endsWith(host, "]", false)) {
+            if (StringsKt.startsWith(host, "[", false) && StringsKt.endsWith(host, "]", false)) {
                 inetAddress = parseIpv6Address(1, host.length() - 1, host);
             } else {
                 inetAddress = parseIpv6Address(0, host.length(), host);

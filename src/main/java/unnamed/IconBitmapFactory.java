@@ -13,6 +13,7 @@ import java.util.Locale;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.math.MathKt;
 
 public final class IconBitmapFactory implements ValueProducer {
    public final String name;
@@ -168,7 +169,7 @@ public final class IconBitmapFactory implements ValueProducer {
       paint.setColor(color.intValue() == -1 ? -15658735 : white);
       paint.setTypeface(Typeface.create("sans-serif", 1));
       paint.setTextAlign(Paint.Align.CENTER);
-      paint.setTextSize(RoundingUtil.round(this.textScale * 0.5F) * strokeWidth);
+      paint.setTextSize(MathKt.roundToInt(this.textScale * 0.5F) * strokeWidth);
       String label = (String) labelValue;
       float textWidth = paint.measureText(label);
       float maxWidth = 0.9F * side;

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Row content: leading icon, a padded label box holding trailingSlot, then trailing icon, all
@@ -73,7 +74,7 @@ public final class IconRowContent implements Function2 {
             }
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierResolveModifierScoped);
             Modifier modifierWithOverrideValue = StateHelpers2.withOverrideValue(IdentityModifier.Instance, "leadingIcon");
-            Color2 color2 = PageLayoutUtils.StartFactor;
+            BiasAlignment.Horizontal color2 = PageLayoutUtils.StartFactor;
             // Leading icon enters expanding from StartFactor while fading in and exits shrinking
             // toward it while fading out; the trailing icon mirrors this with EndFactor.
             RoundingUtil.drawIcon(false, modifierWithOverrideValue, ColorStyles.expandFrom(resolvedColorPickColorFromContext3, color2).plus(ColorStyles.fadeInWith(resolvedColorPickColorFromContext, 2)), ColorStyles.shrinkTowards(resolvedColorPickColorFromContext4, color2).plus(ColorStyles.fadeOutWith(resolvedColorPickColorFromContext2, 2)), null, SlotLambdas.refreshSlot(687705959, new ContentLambda(this.color, 3), composer), composer, 196656);
@@ -98,7 +99,7 @@ public final class IconRowContent implements Function2 {
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierResolveModifierScoped2);
             SlotStateHelper.invokeAndSetFlag(0, this.trailingSlot, composer, true);
             Modifier modifierWithOverrideValue3 = StateHelpers2.withOverrideValue(IdentityModifier.Instance, "trailingIcon");
-            Color2 color24 = PageLayoutUtils.EndFactor;
+            BiasAlignment.Horizontal color24 = PageLayoutUtils.EndFactor;
             RoundingUtil.drawIcon(false, modifierWithOverrideValue3, ColorStyles.expandFrom(resolvedColorPickColorFromContext3, color24).plus(ColorStyles.fadeInWith(resolvedColorPickColorFromContext, 2)), ColorStyles.shrinkTowards(resolvedColorPickColorFromContext4, color24).plus(ColorStyles.fadeOutWith(resolvedColorPickColorFromContext2, 2)), null, SlotLambdas.refreshSlot(1905252304, new ContentLambda(this.trailingColor, 4), composer), composer, 196656);
             composer.endNode();
         } else {

@@ -83,6 +83,6 @@ public final class ImmutableImageInfo implements CommandSnapshot {
         sb.append(", sensorToBufferTransformMatrix=");
         sb.append(this.sensorToBufferTransformMatrix);
         sb.append(", flashState=");
-        return StringHelpers.appendAndClose(this.flashState, "}", sb);
+        return sb.append(this.flashState).append("}").toString();
     }
 }

@@ -28,6 +28,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlin.io.CloseableKt;
 
 /**
  * JSON journal of records keyed by SortKey, held exclusively through a sibling ".lock" file. Every
@@ -63,12 +64,12 @@ public final class Journal implements Closeable {
          this.file = file;
          this.account = account;
          if(!(account.length() > 0)) {
-            JsonUtils.requireFailed("Failed requirement.");
+            Errors.throwIllegalArgument("Failed requirement.");
             throw null;
          } else {
             File parent = this.file.getAbsoluteFile().getParentFile();
             if(parent != null && !parent.isDirectory() && !parent.mkdirs()) {
-               JsonUtils.requireFailed("Cannot create journal directory");
+               Errors.throwIllegalArgument("Cannot create journal directory");
                throw null;
             } else {
                File lockPath = new File(this.file.getPath() + ".lock");
@@ -178,7 +179,7 @@ public final class Journal implements Closeable {
                // Synced before the move, so the renamed file never holds partial content.
                stream.getFD().sync();
             } catch (Throwable e) {
-               CloseableUtils.closeFinally(stream, e);
+               CloseableKt.closeFinally(stream, e);
                throw e;
             }
 
@@ -190,7 +191,7 @@ public final class Journal implements Closeable {
                // Forcing the directory makes the rename itself durable.
                channel.force(true);
             } catch (Throwable e) {
-               CloseableUtils.closeFinally(channel, e);
+               CloseableKt.closeFinally(channel, e);
                throw e;
             }
 
@@ -386,7 +387,7 @@ public final class Journal implements Closeable {
             // Duplicates are found by comparing distinct keys with row count. Three rows with two
             // distinct keys are rejected.
             if(CollectionsKt.toList(CollectionsKt.toMutableSet(keys)).size() != rows.size()) {
-               JsonUtils.requireFailed("Duplicate journal record");
+               Errors.throwIllegalArgument("Duplicate journal record");
             } else {
                Map byKey = MapFactory.fromPairs(rows);
                long cursor = JsonElementKt.getLong(JsonElementKt.getJsonPrimitive((JsonElement)MapsKt.getValue(raw, "cursor")));
@@ -420,11 +421,11 @@ public final class Journal implements Closeable {
                Set receiptSet = CollectionsKt.toSet(receipts);
                this.state = new JournalState(byKey, cursor, clock, receiptSet);
                if(cursor < 0L) {
-                  JsonUtils.requireFailed("Failed requirement.");
+                  Errors.throwIllegalArgument("Failed requirement.");
                } else {
                   for (Pair2 entry : (ArrayList<Pair2>)rows) {
                      if(((JournalRow)entry.second).version < 0L) {
-                        JsonUtils.requireFailed("Failed requirement.");
+                        Errors.throwIllegalArgument("Failed requirement.");
                         return;
                      }
                   }
@@ -433,10 +434,10 @@ public final class Journal implements Closeable {
                }
             }
          } else {
-            JsonUtils.requireFailed("Journal belongs to another device");
+            Errors.throwIllegalArgument("Journal belongs to another device");
          }
       } else {
-         JsonUtils.requireFailed("Unsupported journal format");
+         Errors.throwIllegalArgument("Unsupported journal format");
       }
 
    }
@@ -638,7 +639,7 @@ public final class Journal implements Closeable {
 
    public final void checkOpen() {
       if(this.closed || this.failed) {
-         JsonUtils.checkFailed("Journal must be reopened");
+         Errors.throwIllegalState("Journal must be reopened");
       }
    }
 

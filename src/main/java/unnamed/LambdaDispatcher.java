@@ -34,6 +34,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.collection.MutableScatterSet;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Single two-argument function whose body is chosen by kind. receiver is cast to the type each
@@ -96,7 +98,7 @@ public final class LambdaDispatcher implements Function2 {
                     sessionRecord = (SessionRecord) challengeStore.secondary;
                 }
                 CodeJoinHolder codeJoinHolder = new CodeJoinHolder(syncManager, source, new ComposeSlot(3, syncManager, source), new Launcher(syncManager, source, sessionRecord, 0), new ContentLambda5(3, syncManager, source, sessionRecord), new t(1, syncManager, SyncManager.class, "cancelCodeJoin", "cancelCodeJoin(Ldev/yab/sync/CodeJoinRequest;)Z", 0, 0, 3));
-                CoroutineBuilders.c(syncManager.scope, null, null, new CodeJoinLauncher(syncManager, codeJoinHolder, source, function1, resultSupplier, null), 3);
+                BuildersKt.launch(syncManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CodeJoinLauncher(syncManager, codeJoinHolder, source, function1, resultSupplier, null));
                 return codeJoinHolder;
             case 2:
                 BrowserExtensionHost browserExtensionHost = (BrowserExtensionHost) this.receiver;

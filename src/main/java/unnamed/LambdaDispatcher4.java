@@ -597,7 +597,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 if (Math.abs(u) <= Double.MAX_VALUE) {
                     StateFlow ar = s;
                     BrowserState v = (BrowserState) ar.getValue();
-                    PageType p = PageType.SPACES;
+                    PageKind p = PageKind.SPACES;
                     PendingScroll pending = spec.a;
                     // An unfinished pending scroll for the same g only takes the new delta; a new
                     // one starts only from a PAGE view where j() is false, and it switches to
@@ -605,7 +605,7 @@ public final class LambdaDispatcher4 implements Function1 {
                     boolean reuse = pending != null && !pending.c && pending.a == v.surfaceEpoch;
                     if (reuse) pending.b = u;
                     else {
-                        if (v.surface != PageType.PAGE || v.j()) {
+                        if (v.surface != PageKind.PAGE || v.j()) {
                             return null;
                         }
                         o.Q0(p);

@@ -3,11 +3,12 @@ package unnamed;
 import java.util.Arrays;
 import java.util.EnumMap;
 import java.util.HashMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects what get() builds. Each call builds a fresh result; nothing is cached here.
  */
-public final class LazyMappingProvider implements ValueGetter {
+public final class LazyMappingProvider implements Function0 {
     public final TypeRegistry registry;
     public final int kind;
 
@@ -17,7 +18,7 @@ public final class LazyMappingProvider implements ValueGetter {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int kind = this.kind;
         TypeRegistry registry = this.registry;
         switch (kind) {

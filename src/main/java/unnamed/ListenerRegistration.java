@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 public final class ListenerRegistration
-        implements Encoder {
+        implements ObjectEncoder {
     public static final ListenerRegistration INSTANCE = new ListenerRegistration();
 
     static {
@@ -13,7 +14,7 @@ public final class ListenerRegistration
     }
 
     @Override
-    public final void writeTo(Object object, Object object2) {
+    public final void encode(Object object, Object object2) {
         if (object == null) {
             ObjectEncoderContext holder = (ObjectEncoderContext) object2;
             throw null;

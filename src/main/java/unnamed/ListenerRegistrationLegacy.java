@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 public final class ListenerRegistrationLegacy
-        implements Encoder {
+        implements ObjectEncoder {
     public static final ListenerRegistrationLegacy INSTANCE = new ListenerRegistrationLegacy();
 
     static {
@@ -14,7 +15,7 @@ public final class ListenerRegistrationLegacy
     }
 
     @Override
-    public final void writeTo(Object object, Object object2) {
+    public final void encode(Object object, Object object2) {
         if (object == null) {
             ObjectEncoderContext holder = (ObjectEncoderContext) object2;
             throw null;

@@ -46,7 +46,7 @@ public final class MailSearchSummary {
                         String receiptLine = null;
                         while (lineIterator.hasNext()) {
                             String candidate = lineIterator.next();
-                            if (IntParser.startsWith(candidate, "", false)) {
+                            if (StringsKt.startsWith(candidate, "", false)) {
                                 receiptLine = candidate;
                                 break;
                             }
@@ -61,7 +61,7 @@ public final class MailSearchSummary {
                             for (String piece : split) {
                                 int nextIndex = parsed.size() + (builder.element == null ? 1 : 2);
                                 String prefix = StringJoiner.prefixFor(nextIndex, "");
-                                if (IntParser.startsWith(piece, prefix, false)) {
+                                if (StringsKt.startsWith(piece, prefix, false)) {
                                     SummaryParser.addSummary(builder, parsed, block);
                                     builder.element = piece.substring(prefix.length() - 3);
                                     block.clear();
@@ -105,7 +105,7 @@ public final class MailSearchSummary {
                                     String recipientLine = null;
                                     while (recipientLineIterator.hasNext()) {
                                         String candidate = recipientLineIterator.next();
-                                        if (IntParser.startsWith(candidate, "", false)) {
+                                        if (StringsKt.startsWith(candidate, "", false)) {
                                             recipientLine = candidate;
                                             break;
                                         }
@@ -161,7 +161,7 @@ public final class MailSearchSummary {
         if (useBatch) {
             String sourceVerb = this.source.sourceVerb;
             if (sourceVerb == null) {
-                sourceVerb = FormatUtils.labelFor(this.batch.size(), "Send All ");
+                sourceVerb = "Send All " + this.batch.size();
             }
             title = sourceVerb;
         } else {
@@ -173,7 +173,7 @@ public final class MailSearchSummary {
         if (useBatch) {
             List<String> filtered = new ArrayList<>();
             for (String line : lines) {
-                boolean header = IntParser.startsWith(line, "", false);
+                boolean header = StringsKt.startsWith(line, "", false);
                 if (!header) {
                     filtered.add(line);
                 }
@@ -192,7 +192,7 @@ public final class MailSearchSummary {
             String header = StringsKt.trim(headerRaw).toString();
             String summary = header.length() > 0 ? header : null;
 
-            boolean opensHeader = summary != null && IntParser.startsWith(summary, "Opens", false);
+            boolean opensHeader = summary != null && StringsKt.startsWith(summary, "Opens", false);
             boolean hasQuotedQuery = false;
 
             // Keep only the text between the curly quotes when both are present
@@ -213,18 +213,18 @@ public final class MailSearchSummary {
             String filterListLabel = filterTrimmed.length() > 0 ? filterTrimmed : null;
 
             String place = this.source.place;
-            boolean inChat = place != null && IntParser.startsWith(place, "chat:", false);
+            boolean inChat = place != null && StringsKt.startsWith(place, "chat:", false);
             String chatRaw = CollectionsKt.firstOrNull(this.source.lines);
             String chatName = chatRaw != null && !chatRaw.equals("once for this chat") ? chatRaw : null;
 
             String asker = this.source.asker;
             String actionVerb = opensHeader ? "read" : "search";
-            String prompt = FormatUtils.sentence("Let ", asker, " ", actionVerb, " your mail?");
+            String prompt = ("Let " + asker + " " + actionVerb + " your mail?");
             String where;
             if (inChat) {
                 if (chatName != null) {
                     String empty = "";
-                    where = FormatUtils.wrap(empty, chatName, empty);
+                    where = ("" + empty + chatName + empty);
                 } else {
                     where = "In this chat";
                 }
@@ -237,7 +237,7 @@ public final class MailSearchSummary {
                 String mailWord = showQueries ? "mail" : "search";
                 String prefix = "And any ";
                 String suffix = " after it, until this chat ends.";
-                scope = FormatUtils.wrap(prefix, mailWord, suffix);
+                scope = ("" + prefix + mailWord + suffix);
             } else if (filterListLabel == null) {
                 scope = "Every search in this chat, until it ends.";
             } else {

@@ -325,8 +325,8 @@ public final class MapOverlayContent implements Function3 {
             // density 3.5 gives 24. The value is also a key for the toolbar handler at 664.
             double densityScaled = navBottom / density.getDensity();
 
-            PageType spaces = PageType.SPACES;
-            PageType field = PageType.FIELD;
+            PageKind spaces = PageKind.SPACES;
+            PageKind field = PageKind.FIELD;
 
             Function2 sidePanel = this.sidePanel;
             boolean chromeShown = this.chromeShown;
@@ -336,13 +336,13 @@ public final class MapOverlayContent implements Function3 {
             // When chrome is shown, visibleSidePanel and fieldOrSpaces are mutually exclusive. The
             // panel is offered only for page types other than FIELD and SPACES, and fieldOrSpaces
             // is set only for those two types.
-            if (chromeShown && !ArraysKt.toSet(new PageType[]{field, spaces}).contains(((Account2) stateOfAccount.getValue()).pageType)) {
+            if (chromeShown && !ArraysKt.toSet(new PageKind[]{field, spaces}).contains(((Account2) stateOfAccount.getValue()).pageType)) {
                 visibleSidePanel = sidePanel;
             } else {
                 visibleSidePanel = null;
             }
 
-            int fieldOrSpaces = chromeShown && ArraysKt.toSet(new PageType[]{field, spaces}).contains(((Account2) stateOfAccount.getValue()).pageType) ? 1 : 0;
+            int fieldOrSpaces = chromeShown && ArraysKt.toSet(new PageKind[]{field, spaces}).contains(((Account2) stateOfAccount.getValue()).pageType) ? 1 : 0;
             boolean wide = this.wideLayout;
 
             double widthDp;
@@ -462,7 +462,7 @@ public final class MapOverlayContent implements Function3 {
                                 Iterator iterator = dimensions.iterator();
                                 while (iterator.hasNext()) {
                                     if (!(Math.abs(((Number) iterator.next()).doubleValue()) <= Double.MAX_VALUE)) {
-                                        CoroutineErrors.illegalArgumentMessage("Failed requirement.");
+                                        Errors.throwIllegalArgument("Failed requirement.");
                                         return null;
                                     }
                                 }
@@ -526,7 +526,7 @@ public final class MapOverlayContent implements Function3 {
                                         new Padding(qualifierEnabled, value.insetFlag));
                                 break resolveOverlay;
                             }
-                            CoroutineErrors.illegalArgumentMessage("Failed requirement.");
+                            Errors.throwIllegalArgument("Failed requirement.");
                             return null;
                         }
                         // When the browser has no current lease, no overlay is shown, even though
@@ -598,10 +598,10 @@ public final class MapOverlayContent implements Function3 {
                 // panelWidth. Every other case wraps the modifier with ChromeModifierLambda.
                 if ((!chromeShown || !searchActive && !this.menuOpen && (ActiveDialog) activeDialog.getValue() == null)
                         && !BrowserChromeUi.isMenuExpanded(menuExpanded)) {
-                    PageType[] fullPageTypes = new PageType[3];
-                    PageType history = PageType.HISTORY;
-                    PageType gallery = PageType.GALLERY;
-                    fullPageTypes[0] = PageType.SETTINGS;
+                    PageKind[] fullPageTypes = new PageKind[3];
+                    PageKind history = PageKind.HISTORY;
+                    PageKind gallery = PageKind.GALLERY;
+                    fullPageTypes[0] = PageKind.SETTINGS;
                     fullPageTypes[1] = history;
                     fullPageTypes[2] = gallery;
                     if (!ArraysKt.toSet(fullPageTypes).contains(((Account2) stateOfAccount.getValue()).pageType)
@@ -639,7 +639,7 @@ public final class MapOverlayContent implements Function3 {
                 swipeActive = false;
             }
             Account2 swipePage = (Account2) stateOfAccount.getValue();
-            PageType page = PageType.PAGE;
+            PageKind page = PageKind.PAGE;
 
             // Page swiping additionally requires that no field overlay is showing and the page
             // type is PAGE.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class MapRegistrationAdapter implements Encoder {
+public final class MapRegistrationAdapter implements ObjectEncoder {
     public static final MapRegistrationAdapter INSTANCE = new MapRegistrationAdapter();
 
     static {

@@ -17,6 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One function object per selector value. Selectors 0 to 28 each have a case, and any other value,
@@ -94,7 +95,7 @@ public final class MappingFunction implements Function1 {
             }
             case 13: {
                 PersistentHashMap locals = (PersistentHashMap) it;
-                DefaultWrapper configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
+                ProvidableCompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
                 ContextUtils.read(locals, configurationLocal);
                 Context context = (Context) ContextUtils.read(locals, AndroidCompositionLocals_androidKt.getLocalContext());
                 return context.getResources();

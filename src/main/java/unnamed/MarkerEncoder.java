@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class MarkerEncoder implements Encoder {
+public final class MarkerEncoder implements ObjectEncoder {
    public static final MarkerEncoder INSTANCE = new MarkerEncoder();
 
    // Builds the chained field descriptors for Marker.
@@ -14,7 +15,7 @@ public final class MarkerEncoder implements Encoder {
    }
 
    @Override
-   public final void accept(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       if (value == null) {
          EncoderContext encoderContext = (EncoderContext) context;
          throw null;

@@ -25,7 +25,7 @@ public abstract class MessageLinks {
         try {
             chat.getClass();
 
-            LinkedHashMap<String, ChatLink> linksFromText = new LinkedHashMap<>();
+            LinkedHashMap<String, PageInfo> linksFromText = new LinkedHashMap<>();
             LinkedHashMap<String, SiteTally> siteTallies = new LinkedHashMap<>();
             LinkedHashMap<String, Attachment> attachmentsFromToolCalls = new LinkedHashMap<>();
             Set roles = ArraysKt.toSet(new MessageRole[]{MessageRole.USER, MessageRole.ASSISTANT});
@@ -180,7 +180,7 @@ public abstract class MessageLinks {
         if (MarkdownParser.isSafeUrl(cleaned)) {
             links.remove(cleaned);
             String title = fallbackTitle != null ? fallbackTitle : StringsKt.substringAfter(cleaned, "://", cleaned);
-            links.put(cleaned, new ChatLink(cleaned, title));
+            links.put(cleaned, new PageInfo(cleaned, title));
         }
     }
 

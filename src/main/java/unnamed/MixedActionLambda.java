@@ -112,7 +112,7 @@ public final class MixedActionLambda implements Function1 {
                 accessibilityZone2.getClass();
                 SemanticsPropertiesKt.setContentDescription(accessibilityZone2, z ? "Stop loading" : "Reload");
                 SemanticsPropertiesKt.setStateDescription(accessibilityZone2, z ? "loading" : "ready");
-                accessibilityZone2.applyValues(AnimatedProperty.VALUES, CollectionsKt.listOf(new Float[]{(Float) ((ValueTriple) reloadIconOffset.getValue()).first, (Float) ((ValueTriple) reloadIconOffset.getValue()).second, (Float) ((ValueTriple) reloadIconOffset.getValue()).third}));
+                accessibilityZone2.applyValues(AnimatedProperty.VALUES, CollectionsKt.listOf(new Float[]{(Float) ((kotlin.Triple) reloadIconOffset.getValue()).getFirst(), (Float) ((kotlin.Triple) reloadIconOffset.getValue()).getSecond(), (Float) ((kotlin.Triple) reloadIconOffset.getValue()).getThird()}));
                 return Unit.INSTANCE;
             case 7:
                 Brush avatarBrush = (Brush) obj;

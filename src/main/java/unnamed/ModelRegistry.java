@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ModelRegistry implements Encoder {
+public final class ModelRegistry implements ObjectEncoder {
     /**
      * This is the shared instance. Registration runs once, at class initialization.
      */

@@ -3,8 +3,9 @@ package unnamed;
 import java.io.IOException;
 import java.util.HashMap;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ModelTypeEncoder implements Encoder {
+public final class ModelTypeEncoder implements ObjectEncoder {
     public static final ModelTypeEncoder INSTANCE;
     public static final FieldDescriptor MODEL_TYPE_FIELD;
     public static final FieldDescriptor IS_DOWNLOADED_FIELD;

@@ -94,13 +94,13 @@ public final class MultiCaseLambda implements Function1 {
                             if (isOpen) {
                                 gate.state.owner = gate;
                                 if (handle != null) {
-                                    SlotOwner owner = handle.owner;
+                                    SlotOwner owner = handle.registry;
                                     boolean isOwner = handle.isOwner();
                                     // An owning handle is left alone. Otherwise it is
                                     // re-registered and the version is bumped by one, so readers
                                     // can see the change.
                                     if (!isOwner) {
-                                        handle.released = false;
+                                        handle.acquired = false;
                                         owner.state.setValue(handle);
                                         owner.version += 1L;
                                     }

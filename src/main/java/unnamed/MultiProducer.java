@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.geometry.Rect;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One class serves many callbacks. kind picks the branch and fixes the types that first, second
@@ -147,7 +149,7 @@ public final class MultiProducer implements Function0 {
                 if (dragStateAdapter.isDragging()) {
                     // The launch starts only while a drag is in progress. The flag is cleared
                     // right after, without waiting for the task.
-                    CoroutineBuilders.launch(coroutineScope2, null, null, new SuspendTask(dragStateAdapter, null, 1), 3);
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(dragStateAdapter, null, 1));
                     mutableState2.setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
@@ -511,7 +513,7 @@ public final class MultiProducer implements Function0 {
                     // More than one visible history entry switches to the gallery; otherwise the
                     // current tab is updated.
                     if (account22.getVisibleHistory().size() > 1) {
-                        browser9.switchMode(PageType.GALLERY);
+                        browser9.switchMode(PageKind.GALLERY);
                     } else {
                         TabStateManager.reset$default(browser9, false, false, null, 7);
                     }

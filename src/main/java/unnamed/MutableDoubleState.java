@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 
 /**
  * Snapshot-aware double state. The primitive accessors avoid boxing; getValue and setValue box.
@@ -80,9 +81,9 @@ public final class MutableDoubleState extends FlagHolder implements Parcelable, 
         Snapshot snapshot;
         // The writable record is taken and written under the global snapshot lock. Notification
         // happens after the lock is released.
-        synchronized (SnapshotKt.lock) {
+        synchronized (SnapshotKt.getLock()) {
             snapshot = SnapshotKt.currentSnapshot();
-            ((DoubleStateRecord) SnapshotKt.writable(doubleStateRecord2, this, snapshot, doubleStateRecord)).value = d;
+            ((DoubleStateRecord) SnapshotKt.overwritableRecord(doubleStateRecord2, this, snapshot, doubleStateRecord)).value = d;
         }
         SnapshotKt.notifyWrite(snapshot, this);
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class NestedMarkerEncoder implements Encoder {
+public final class NestedMarkerEncoder implements ObjectEncoder {
   public static final NestedMarkerEncoder INSTANCE;
 
   static {

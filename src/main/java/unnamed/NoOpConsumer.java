@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class NoOpConsumer implements Encoder {
+public final class NoOpConsumer implements ObjectEncoder {
     public static final NoOpConsumer INSTANCE = new NoOpConsumer();
 
     static {

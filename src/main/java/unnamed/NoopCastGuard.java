@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class NoopCastGuard implements Encoder {
+public final class NoopCastGuard implements ObjectEncoder {
     public static final NoopCastGuard INSTANCE;
 
     static {

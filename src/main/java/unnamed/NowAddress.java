@@ -31,6 +31,6 @@ public final class NowAddress implements PageTarget {
 
     @Override
     public final String toString() {
-        return FormatUtils.format("Now(address=", this.address, ")");
+        return ("Now(address=" + this.address + ")");
     }
 }

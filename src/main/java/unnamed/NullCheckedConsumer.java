@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class NullCheckedConsumer implements Encoder {
+public final class NullCheckedConsumer implements ObjectEncoder {
     public static final NullCheckedConsumer INSTANCE;
 
     static {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class NullGuard implements Encoder {
+public final class NullGuard implements ObjectEncoder {
     public static final NullGuard INSTANCE =
             new NullGuard();
 

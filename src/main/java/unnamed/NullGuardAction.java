@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class NullGuardAction implements Encoder {
+public final class NullGuardAction implements ObjectEncoder {
     public static final NullGuardAction INSTANCE = new NullGuardAction();
 
     static {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class NullSafeSetter implements Encoder {
+public final class NullSafeSetter implements ObjectEncoder {
     public static final NullSafeSetter INSTANCE = new NullSafeSetter();
 
     static {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ObjectBindingAction implements Encoder {
+public final class ObjectBindingAction implements ObjectEncoder {
     public static final ObjectBindingAction INSTANCE = new ObjectBindingAction();
 
     static {
@@ -16,7 +17,7 @@ public final class ObjectBindingAction implements Encoder {
      * Every path throws: a NullPointerException when obj is null, otherwise a ClassCastException.
      */
     @Override
-    public final void accept(Object obj, Object value) {
+    public final void encode(Object obj, Object value) {
         if (obj == null) {
             ObjectEncoderContext holder = (ObjectEncoderContext) value;
             throw null;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ObjectBindingActionB implements Encoder {
+public final class ObjectBindingActionB implements ObjectEncoder {
     public static final ObjectBindingActionB INSTANCE = new ObjectBindingActionB();
 
     static {
@@ -28,7 +29,7 @@ public final class ObjectBindingActionB implements Encoder {
      * Every path throws: a NullPointerException when obj is null, otherwise a ClassCastException.
      */
     @Override
-    public final void accept(Object obj, Object value) {
+    public final void encode(Object obj, Object value) {
         if (obj == null) {
             ObjectEncoderContext holder = (ObjectEncoderContext) value;
             throw null;

@@ -2,11 +2,12 @@ package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Registers nested descriptions of Marker tagged 1, 2 and 3 when the class loads.
  */
-public final class ObjectCastAdapter implements Encoder {
+public final class ObjectCastAdapter implements ObjectEncoder {
     public static final ObjectCastAdapter INSTANCE = new ObjectCastAdapter();
 
     static {
@@ -34,7 +35,7 @@ public final class ObjectCastAdapter implements Encoder {
     }
 
     @Override
-    public final void accept(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if (value == null) {
             ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Registers nested field descriptions of Serializable2 with captures 1, 2 and 3 when the class
  * loads.
  */
-public final class ObjectCastAdapterB implements Encoder {
+public final class ObjectCastAdapterB implements ObjectEncoder {
     public static final ObjectCastAdapterB INSTANCE = new ObjectCastAdapterB();
 
     static {
@@ -34,7 +35,7 @@ public final class ObjectCastAdapterB implements Encoder {
     }
 
     @Override
-    public final void accept(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if (value == null) {
             ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;

@@ -24,6 +24,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class OmniboxComposables {
     public static final ProvidableCompositionLocal cachedLocals;
@@ -79,7 +80,7 @@ public abstract class OmniboxComposables {
             // The pill shows only while editing, not loading, and with the cache ready.
             final boolean showPill = editing && !isLoading && cache.isReady();
             final RuleState ruleState = (RuleState) composer.consume(UiLocals.RULE_CONTEXT);
-            final SoftwareKeyboardController theme = (SoftwareKeyboardController) composer.consume(UiLocals.THEME);
+            final SoftwareKeyboardController theme = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             final Object empty = Composer.Companion.getEmpty();
             final SlotOwner owner;
             // Each branch has its own replace-group key, so switching between a passed and a
@@ -182,7 +183,7 @@ public abstract class OmniboxComposables {
             }
             EffectsKt.DisposableEffect(slotHandle, (Function1) rememberedConfig, composer, 0);
             // Back is intercepted only while editing and not loading.
-            BackHandlerKt.BackHandler(editing && !isLoading, onBack, composer, 0, 0);
+            androidx.activity.compose.BackHandlerKt.BackHandler(editing && !isLoading, onBack, composer, 0, 0);
             // The effect restarts whenever any of these keys changes.
             final Object[] omniboxKeys = {cache, slotHandle, isLoading, fieldResting};
             final int stateBits = dirty & 0xE;
@@ -252,12 +253,12 @@ public abstract class OmniboxComposables {
      * Acts only when the handle owns the slot, and then always returns true.
      */
     public static final boolean collapseOmnibox(final SlotHandle slotHandle, final RuleState ruleContext, final SoftwareKeyboardController theme) {
-        final SlotOwner owner = slotHandle.owner;
-        final StateRef state = owner.state;
+        final SlotOwner owner = slotHandle.registry;
+        final MutableState state = owner.state;
         final boolean isOwner = slotHandle.isOwner();
         boolean collapsed = false;
         if (isOwner) {
-            slotHandle.released = false;
+            slotHandle.acquired = false;
             state.setValue(null);
             // Bumping the version lets the check below detect a claim made during setActive.
             final long version = owner.version += 1L;
@@ -298,7 +299,7 @@ public abstract class OmniboxComposables {
                 | (composer.changedInstance(cache) ? 16384 : 8192) | (composer.changed(dismissible) ? 131072 : 65536) | (composer.changed(list) ? 1048576 : 524288)
                 | (composer.changed(badgeState) ? 8388608 : 4194304) | (composer.changedInstance(onDismiss) ? 536870912 : 268435456);
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 0x1)) {
-            final Density3 density = (Density3) composer.consume(UiLocals.DENSITY);
+            final Density3 density = (Density3) composer.consume(CompositionLocalsKt.getLocalDensity());
             final WeakHashMap viewMap = InsetsRegistry.viewMap;
             // The bottom IME inset is in pixels, and dividing by density gives dp. For example,
             // 840 px at density 2.625 gives 320.

@@ -711,7 +711,7 @@ public final class PageContentLambda implements Function2 {
                 backAction = new BackAction(onceGate, tabStateManager, 0);
                 composer.updateRememberedValue(backAction);
             }
-            BackHandlerKt.BackHandler(backEnabled, (Function0) backAction, composer, 0, 0);
+            androidx.activity.compose.BackHandlerKt.BackHandler(backEnabled, (Function0) backAction, composer, 0, 0);
             Modifier fillModifier = SizeUtils.fillMaxSize;
             Modifier baseModifier = modifier.then(fillModifier);
             Modifier extraModifier = Modifier.Companion;

@@ -23,6 +23,9 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * The methods here rerun only when their inputs change. In each, the caller's `changed` word and
@@ -226,7 +229,7 @@ public abstract class PageInfoKt {
         ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
         MenuText.text(label, null, 0L, TextUnitKt.getSp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
-        Spacers.spacer(composer, SizeUtils.width(Modifier.Companion, 12.0F));
+        SpacerKt.Spacer(SizeUtils.width(Modifier.Companion, 12.0F), composer, 0);
         WeightModifier weight = new WeightModifier(1.0F, true);
         long fontSize = TextUnitKt.getSp(17);
         // A weight of 1 with fill lets the message take all width left after the label and the
@@ -412,13 +415,13 @@ public abstract class PageInfoKt {
             // end(true) closes the button row. The second end(true) further down closes the outer
             // column.
             composer.endNode();
-            Spacers.spacer(composer, SizeUtils.height(base, 24.0F));
+            SpacerKt.Spacer(SizeUtils.height(base, 24.0F), composer, 0);
             Modifier sectionModifier = ModifierHooks.attach(base, new hr0(broker, 1, 0));
             MenuComponents.section(384, 2, ComposableLambdaKt.rememberComposableLambda(-458419648, true, new ny0(connectionPool, settingsState, broker, tabStateManager, sectionAction, sectionHandler, historyEntry, 1), composer, 54), composer, sectionModifier, false);
             // The extra section needs both a non-read-only origin and a non-null extraAction.
             if (!origin.readOnly && extraAction != null) {
                 composer.startReplaceGroup(1603686828);
-                Spacers.spacer(composer, SizeUtils.height(base, 12.0F));
+                SpacerKt.Spacer(SizeUtils.height(base, 12.0F), composer, 0);
                 MenuComponents.section(384, 3, ComposableLambdaKt.rememberComposableLambda(1982711707, true, new n9(broker, extraAction), composer, 54), composer, null, false);
                 composer.endReplaceGroup();
             } else {
@@ -428,7 +431,7 @@ public abstract class PageInfoKt {
             // The permissions section appears only when the settings carry permissions.
             if (settingsState.permissions != null) {
                 composer.startReplaceGroup(1603911051);
-                Spacers.spacer(composer, SizeUtils.height(base, 12.0F));
+                SpacerKt.Spacer(SizeUtils.height(base, 12.0F), composer, 0);
                 Modifier permissionsModifier = ModifierHooks.attach(base, new hr0(broker, 2, 0));
                 MenuComponents.section(384, 2, ComposableLambdaKt.rememberComposableLambda(-1297022958, true, new zo0(broker, 6), composer, 54), composer, permissionsModifier, false);
                 composer.endReplaceGroup();
@@ -512,9 +515,9 @@ public abstract class PageInfoKt {
                 composer.endReplaceGroup();
             }
             // The gap is 14 units with no exceptions and 12 units after the exceptions section.
-            Spacers.spacer(composer, SizeUtils.height(base, exceptions.isEmpty() ? 14.0F : 12.0F));
+            SpacerKt.Spacer(SizeUtils.height(base, exceptions.isEmpty() ? 14.0F : 12.0F), composer, 0);
             MenuComponents.section(432, 1, ComposableLambdaKt.rememberComposableLambda(-445674363, true, new n9(6, settingsState, broker), composer, 54), composer, null, true);
-            Spacers.spacer(composer, SizeUtils.height(base, 12.0F));
+            SpacerKt.Spacer(SizeUtils.height(base, 12.0F), composer, 0);
             MenuComponents.section(432, 1, ComposableLambdaKt.rememberComposableLambda(809107654, true, new n9(7, broker, tabStateManager), composer, 54), composer, null, true);
             composer.endNode();
         } else {
@@ -627,8 +630,8 @@ public abstract class PageInfoKt {
                 semantics = new g7(description, 10);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier boxModifier = SemanticsModifiers.semantics(clickModifier, false, (Function1) semantics);
-            MeasureRule boxPolicy = BoxPolicies.measurePolicy(Alignment.Companion.getCenter(), false);
+            Modifier boxModifier = SemanticsModifierKt.semantics(clickModifier, false, (Function1) semantics);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);

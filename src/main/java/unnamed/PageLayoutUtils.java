@@ -226,9 +226,9 @@ public final class PageLayoutUtils implements ContentLayout, PlaceholderSource, 
     public static final BiasAlignment.Horizontal StartBias = new BiasAlignment.Horizontal(-1.0f);
     public static final BiasAlignment.Horizontal CenterBias = new BiasAlignment.Horizontal(0.0f);
     public static final BiasAlignment.Horizontal EndBias = new BiasAlignment.Horizontal(1.0f);
-    public static final Color2 StartFactor = new Color2(-1.0f);
-    public static final Color2 CenterFactor = new Color2(0.0f);
-    public static final Color2 EndFactor = new Color2(1.0f);
+    public static final BiasAlignment.Horizontal StartFactor = new BiasAlignment.Horizontal(-1.0f);
+    public static final BiasAlignment.Horizontal CenterFactor = new BiasAlignment.Horizontal(0.0f);
+    public static final BiasAlignment.Horizontal EndFactor = new BiasAlignment.Horizontal(1.0f);
     public static final CallbackDispatcher DefaultLimit = new CallbackDispatcher(27);
     public static final PageLayoutUtils PlaceholderA = new PageLayoutUtils();
     public static final PageLayoutUtils PlaceholderB = new PageLayoutUtils();

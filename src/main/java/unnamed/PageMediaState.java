@@ -75,7 +75,7 @@ public final class PageMediaState {
     public final boolean isActionAllowed(boolean z) {
         // Returns false only when the owner is restricted and z is true. An unrestricted owner
         // allows every action.
-        return !this.owner.restricted || !z;
+        return !this.owner.isPrivate || !z;
     }
 
     @Override

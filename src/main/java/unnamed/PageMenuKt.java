@@ -185,7 +185,7 @@ public abstract class PageMenuKt {
                 onBack = new bs0(holder, environmentEnabled, animatorsEnabled, 0);
                 composer.updateRememberedValue(onBack);
             }
-            BackHandlerKt.BackHandler(backEnabled, (Function0) onBack, composer, 0, 0);
+            androidx.activity.compose.BackHandlerKt.BackHandler(backEnabled, (Function0) onBack, composer, 0, 0);
             boolean invalidDispose = (holderBits == 4 || composer.changedInstance(holder)) | composer.changedInstance(dragController);
             Object disposeEffect = composer.rememberedValue();
             if (invalidDispose || disposeEffect == empty) {

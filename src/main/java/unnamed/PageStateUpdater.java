@@ -26,7 +26,7 @@ public final class PageStateUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        SyncState syncState = null;
+        BrowserFindState syncState = null;
         WorkspaceState workspace = null;
         switch (variant) {
             case 0:
@@ -37,7 +37,7 @@ public final class PageStateUpdater implements Function1 {
                 // The epoch is incremented even when surface is already SETTINGS, so re-entering
                 // still produces a new value, e.g. 4 becomes 5.
                 long epoch = account2.surfaceEpoch + 1L;
-                return BrowserState.copy(account2, null, null, null, null, PageType.SETTINGS, epoch, false, SettingsSection.ABOUT, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 536870431);
+                return BrowserState.copy(account2, null, null, null, null, PageKind.SETTINGS, epoch, false, SettingsSection.ABOUT, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 536870431);
             case 1:
                 BrowserState account22 = (BrowserState) o;
                 account22.getClass();
@@ -51,10 +51,10 @@ public final class PageStateUpdater implements Function1 {
                 account24.getClass();
                 // Only these three surfaces are collapsed to PAGE; any other surface is kept as it
                 // is.
-                Set set = SetsKt.setOf(new PageType[]{PageType.FIELD, PageType.SPACES, PageType.GALLERY});
-                PageType surface = account24.surface;
+                Set set = SetsKt.setOf(new PageKind[]{PageKind.FIELD, PageKind.SPACES, PageKind.GALLERY});
+                PageKind surface = account24.surface;
                 // Also bumps surfaceEpoch, whether or not the surface changed.
-                return BrowserState.copy(account24, null, null, null, null, set.contains(surface) ? PageType.PAGE : surface, account24.surfaceEpoch + 1L, false, null, "", false, true, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 536346911);
+                return BrowserState.copy(account24, null, null, null, null, set.contains(surface) ? PageKind.PAGE : surface, account24.surfaceEpoch + 1L, false, null, "", false, true, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 536346911);
             case 4:
                 BrowserState account25 = (BrowserState) o;
                 account25.getClass();
@@ -71,20 +71,20 @@ public final class PageStateUpdater implements Function1 {
             case 7:
                 BrowserState account28 = (BrowserState) o;
                 account28.getClass();
-                return BrowserState.copy(account28, null, null, null, null, PageType.PAGE, 0L, false, null, "", false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 536870367);
+                return BrowserState.copy(account28, null, null, null, null, PageKind.PAGE, 0L, false, null, "", false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 536870367);
             case 8:
                 BrowserState account29 = (BrowserState) o;
                 account29.getClass();
                 WorkspaceState workspace2 = account29.workspace;
                 // A null workspace stays null; only an existing one is copied.
                 WorkspaceState workspace3 = workspace2 != null ? WorkspaceState.copy$default(workspace2, null, null, null, null, 7) : workspace;
-                return BrowserState.copy(account29, null, null, null, null, PageType.PAGE, 0L, false, null, "", false, false, false, false, null, null, null, null, false, false, false, null, null, workspace3, null, false, null, null, null, 528354783);
+                return BrowserState.copy(account29, null, null, null, null, PageKind.PAGE, 0L, false, null, "", false, false, false, false, null, null, null, null, false, false, false, null, null, workspace3, null, false, null, null, null, 528354783);
             case 9:
                 BrowserState account210 = (BrowserState) o;
                 account210.getClass();
                 WorkspaceState workspace4 = account210.workspace;
                 WorkspaceState workspace5 = workspace4 != null ? WorkspaceState.copy$default(workspace4, null, null, null, null, 7) : workspace;
-                return BrowserState.copy(account210, null, null, null, null, PageType.PAGE, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, workspace5, null, false, null, null, null, 528481887);
+                return BrowserState.copy(account210, null, null, null, null, PageKind.PAGE, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, workspace5, null, false, null, null, null, 528481887);
             case 10:
                 BrowserState account211 = (BrowserState) o;
                 account211.getClass();
@@ -92,9 +92,9 @@ public final class PageStateUpdater implements Function1 {
             case 11:
                 BrowserState account212 = (BrowserState) o;
                 account212.getClass();
-                SyncState syncState2 = account212.find;
+                BrowserFindState syncState2 = account212.find;
                 // Copies find only when present; a null find is passed on as null.
-                return BrowserState.copy(account212, null, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, syncState2 != null ? SyncState.copy$default(syncState2, null, null, false, true, 31) : syncState, 268435455);
+                return BrowserState.copy(account212, null, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, syncState2 != null ? BrowserFindState.copy$default(syncState2, null, null, false, true, 31) : syncState, 268435455);
             case 12:
                 BrowserState account213 = (BrowserState) o;
                 account213.getClass();

@@ -27,6 +27,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for the paged swipe deck: during a swipe session up to three history entries
@@ -68,7 +70,7 @@ public abstract class PageSwipeKt {
                 }
                 float density = ((Density3) composer.consume(StateIterator.current)).getDensity();
                 NavigationQuery navigationQuery;
-                Space selectedSpace;
+                FolderNode selectedSpace;
                 // The session's navigation query takes precedence, so during a swipe the deck
                 // follows that query's space rather than the workspace's current one.
                 if (active != null && (navigationQuery = active.navigationQuery) != null) {
@@ -424,7 +426,7 @@ public abstract class PageSwipeKt {
                             // A hidden page draws changeSource2 in place of its column of content.
                             if (!page.isHidden()) {
                                 composer.startReplaceGroup(-806391126);
-                                ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.rememberColumnMeasurePolicy(Arrangement.INSTANCE.getTop(), BoxAlignments.Start, composer, 0);
+                                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), BoxAlignments.Start, composer, 0);
                                 int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
                                 Modifier modifier2ApplyPosition4 = ModifierUtilsKt.applyPosition(composer, fillMax);
@@ -509,7 +511,7 @@ public abstract class PageSwipeKt {
                                     objObj8 = new TaskDispatcher2(swipeGestureController, 12);
                                     composer.updateRememberedValue(objObj8);
                                 }
-                                Modifier modifier2Clickable = PlaceholderBuilder.placeholder(modifier2TestTag3, enabled, null, null, (Callback0) objObj8, 14);
+                                Modifier modifier2Clickable = PlaceholderBuilder.placeholder(modifier2TestTag3, enabled, null, null, (Function0) objObj8, 14);
                                 MeasurePolicy blankMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignments.TopStart, false);
                                 int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();

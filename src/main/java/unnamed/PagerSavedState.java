@@ -26,7 +26,7 @@ public final class PagerSavedState extends BaseSavedState {
         StringBuilder sb = new StringBuilder("FragmentPager.SavedState{");
         sb.append(Integer.toHexString(System.identityHashCode(this)));
         sb.append(" position=");
-        return StringHelpers.j(this.position, "}", sb);
+        return sb.append(this.position).append("}").toString();
     }
 
     @Override

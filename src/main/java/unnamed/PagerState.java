@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.math.MathKt;
 
 public final class PagerState {
     public final MotionAnimator pageSpring;
@@ -54,7 +55,7 @@ public final class PagerState {
             switch (currentMode) {
                 case PAGE: {
                     // The start page is the rounded page offset, clamped to the last page.
-                    int startPage = RangesKt.coerceIn(RoundingUtil.roundToInt(pageOffset), 0, pageCount - 1);
+                    int startPage = RangesKt.coerceIn(MathKt.roundToInt(pageOffset), 0, pageCount - 1);
                     double projectedPageIndex = (pageSpring.value() - startPage);
                     int targetPage = startPage;
                     if (!isCancel) {
@@ -123,7 +124,7 @@ public final class PagerState {
 
     public final void publish() {
         // Rounded from the spring's target, not its current value. An empty pager reports page 0.
-        int pageIndex = RangesKt.coerceIn(RoundingUtil.roundToInt(pageSpring.targetValue / pageSpring.step), 0, Math.max(pageCount - 1, 0));
+        int pageIndex = RangesKt.coerceIn(MathKt.roundToInt(pageSpring.targetValue / pageSpring.step), 0, Math.max(pageCount - 1, 0));
         PagerSnapshot next = new PagerSnapshot(pageSpring.value(), pageIndex, offsetSpring.value(), mode, pageSpring.running || offsetSpring.running);
         mutableState.setValue(next);
     }

@@ -30,6 +30,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class ParkedLineContent {
     public static final ProvidableCompositionLocal poseCache = new StaticProvidableCompositionLocal(new SerializerProvider(10));
@@ -53,7 +54,7 @@ public abstract class ParkedLineContent {
         // 9362 = 2 + 16 + 128 + 1024 + 8192, every parameter reported unchanged. The body may only
         // be skipped when that holds and bit 0 is clear.
         if (composer.X(skipBit, (changedFlags & 9363) != 9362)) {
-            float density = ((Density) composer.k(DensityLocal.h)).getDensity();
+            float density = ((Density) composer.k(CompositionLocalsKt.getLocalDensity())).getDensity();
             boolean preferenceFlag = ((UiPreferences) composer.k(UiPreferencesLocal.key)).enabled;
             Boolean override = (Boolean) composer.k(poseCache);
             // A value supplied through poseCache takes precedence over the system setting.

@@ -7,6 +7,7 @@ import android.net.Uri;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import kotlin.io.CloseableKt;
 
 public final class PendingMediaImage {
     public final String uriString;
@@ -71,7 +72,7 @@ public final class PendingMediaImage {
             try {
                 bool = Boolean.valueOf(query.moveToFirst());
             } catch (Throwable e) {
-                CloseableUtils.closeFinally(query, e);
+                CloseableKt.closeFinally(query, e);
                 throw e;
             }
             query.close();

@@ -35,6 +35,7 @@ import kotlin.ranges.IntRange;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.geometry.Rect;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * Runs one of several unrelated tasks, chosen by kind. Each kind casts first, second and third to
@@ -289,7 +290,7 @@ public final class PickerTaskRunner implements Function0 {
                 return unit;
             }
             case 11: {
-                ContextRunner.launch((LifecycleScope) target, null, null, new SuspendingAction3((PageTranslator) this.second, (String) this.third, null, 12), 3);
+                ContextRunner.launch((LifecycleCoroutineScope) target, null, null, new SuspendingAction3((PageTranslator) this.second, (String) this.third, null, 12), 3);
                 return unit;
             }
             case 12: {

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class PrequestEncoder implements Encoder {
+public final class PrequestEncoder implements ObjectEncoder {
     public static final FieldDescriptor PREQUEST_KEY = FieldDescriptor.of("prequest");
     public static final PrequestEncoder INSTANCE = new PrequestEncoder();
 

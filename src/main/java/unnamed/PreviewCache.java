@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Stores tab thumbnails as "<uuid>.thumb" files in directory. saveShelf and readShelf instead
@@ -140,7 +141,7 @@ public final class PreviewCache {
                 stream.getFD().sync();
             } catch (Throwable writeError) {
                 // Closes the stream while keeping writeError as the thrown exception.
-                CloseableUtils.closeFinally(stream, writeError);
+                CloseableKt.closeFinally(stream, writeError);
                 throw writeError;
             }
 
@@ -210,7 +211,7 @@ public final class PreviewCache {
                     }
                 }
             } catch (Throwable readError) {
-                CloseableUtils.closeFinally(stream, readError);
+                CloseableKt.closeFinally(stream, readError);
                 throw readError;
             }
 
@@ -236,8 +237,8 @@ public final class PreviewCache {
         ArrayList matches = new ArrayList();
 
         for (File file : listFiles) {
-            if (!IntParser.endsWith(file.getName(), ".thumb", false)) {
-                if (!IntParser.endsWith(file.getName(), ".pending", false)) {
+            if (!StringsKt.endsWith(file.getName(), ".thumb", false)) {
+                if (!StringsKt.endsWith(file.getName(), ".pending", false)) {
                     continue;
                 }
             }
@@ -284,7 +285,7 @@ public final class PreviewCache {
         ArrayList thumbs = new ArrayList();
 
         for (File file : listFiles) {
-            if (IntParser.endsWith(file.getName(), ".thumb", false)) {
+            if (StringsKt.endsWith(file.getName(), ".thumb", false)) {
                 thumbs.add(file);
             }
         }
@@ -319,7 +320,7 @@ public final class PreviewCache {
         ArrayList thumbs = new ArrayList();
 
         for (File file : listFiles) {
-            if (IntParser.endsWith(file.getName(), ".thumb", false)) {
+            if (StringsKt.endsWith(file.getName(), ".thumb", false)) {
                 thumbs.add(file);
             }
         }
@@ -362,7 +363,7 @@ public final class PreviewCache {
         ArrayList pending = new ArrayList();
 
         for (File file : remaining) {
-            if (IntParser.endsWith(file.getName(), ".pending", false)) {
+            if (StringsKt.endsWith(file.getName(), ".pending", false)) {
                 pending.add(file);
             }
         }
@@ -382,7 +383,7 @@ public final class PreviewCache {
         ArrayList thumbs = new ArrayList();
 
         for (File file : listFiles) {
-            if (IntParser.endsWith(file.getName(), ".thumb", false)) {
+            if (StringsKt.endsWith(file.getName(), ".thumb", false)) {
                 thumbs.add(file);
             }
         }
@@ -451,7 +452,7 @@ public final class PreviewCache {
                 stream.write(raw);
                 stream.getFD().sync();
             } catch (Throwable writeError) {
-                CloseableUtils.closeFinally(stream, writeError);
+                CloseableKt.closeFinally(stream, writeError);
                 throw writeError;
             }
 
@@ -470,7 +471,7 @@ public final class PreviewCache {
             try {
                 channel.force(true);
             } catch (Throwable forceError) {
-                CloseableUtils.closeFinally(channel, forceError);
+                CloseableKt.closeFinally(channel, forceError);
                 throw forceError;
             }
 

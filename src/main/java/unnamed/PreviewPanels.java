@@ -23,6 +23,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import kotlin.text.StringsKt;
 
 /**
  * Compose screens for download page previews and for the payment and address form, plus helpers
@@ -54,7 +55,7 @@ public abstract class PreviewPanels {
             // open preview list does not carry over to another download.
             boolean keyChanged = $composer.changed(downloadKey);
             Object visible = $composer.rememberedValue();
-            ComposerEmpty empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (keyChanged || visible == empty) {
                 visible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(visible);
@@ -193,7 +194,7 @@ public abstract class PreviewPanels {
         // slot is unchanged and bit 0 is clear.
         if ($composer.shouldExecute((0x92493 & $changed1) != 599186, $changed1 & 1)) {
             Object hasCardValue = $composer.rememberedValue();
-            ComposerEmpty empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // All remembered fields reseed from result only when downloadState's slot reports
             // changed (4). A new result under the same downloadState keeps the edited values.
             if (($changed1 & 14) == 4 || hasCardValue == empty) {
@@ -327,10 +328,10 @@ public abstract class PreviewPanels {
             return;
         }
         String expiry = (String) expiryDate.getValue();
-        Iterable parts = TextHelpers.split(expiry, new char[]{'/'}, 6);
+        Iterable parts = StringsKt.split(expiry, new char[]{'/'}, false, 0);
         ArrayList numbers = new ArrayList<>(CollectionSizes.sizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
-            String trimmed = TextHelpers.trim(part).toString();
+            String trimmed = StringsKt.trim((CharSequence) part).toString().toString();
             trimmed.getClass();
             // Parts that are not integers count as 0. For example, "7 / 31" gives [7, 31].
             Integer parsed = NumberParsing.toIntOrNull(10, trimmed);
@@ -386,7 +387,7 @@ public abstract class PreviewPanels {
             boolean pageChanged = (($changed & 0xe ^ 6) > 4 && $composer.changedInstance(page)) || ($changed & 6) == 4;
             boolean sizeChanged = (($changed & 0x70 ^ 0x30) > 32 && $composer.changed(maxEdge)) || ($changed & 0x30) == 32;
             Object pdfLoader = $composer.rememberedValue();
-            ComposerEmpty empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (sizeChanged || pageChanged || pdfLoader == empty) {
                 pdfLoader = new PageBitmapLoader(page, maxEdge, null);
                 $composer.updateRememberedValue(pdfLoader);
@@ -433,10 +434,10 @@ public abstract class PreviewPanels {
                 // while closing can be attached to it.
                 throw e;
             } finally {
-                CloseableUtils2.closeSafely(sqliteStmt, e);
+                kotlin.jdk7.AutoCloseableKt.closeFinally(sqliteStmt, e);
             }
         }
-        CloseableUtils2.closeSafely(sqliteStmt, null);
+        kotlin.jdk7.AutoCloseableKt.closeFinally(sqliteStmt, null);
     }
 
     /**

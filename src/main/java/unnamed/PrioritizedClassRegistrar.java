@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class PrioritizedClassRegistrar implements Encoder {
+public final class PrioritizedClassRegistrar implements ObjectEncoder {
 
   public static final PrioritizedClassRegistrar INSTANCE = new PrioritizedClassRegistrar();
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class PrioritizedEncoder implements Encoder {
+public final class PrioritizedEncoder implements ObjectEncoder {
     public static final PrioritizedEncoder INSTANCE = new PrioritizedEncoder();
     static {
         // Registers Prioritized with field indexes 1 through 5. They nest from the inner call
@@ -20,7 +21,7 @@ public final class PrioritizedEncoder implements Encoder {
      * throws ClassCastException.
      */
     @Override
-    public final void accept(Object target, Object argument) {
+    public final void encode(Object target, Object argument) {
         if (target == null) {
             ObjectEncoderContext holder = (ObjectEncoderContext) argument;
             throw null;

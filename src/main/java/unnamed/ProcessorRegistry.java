@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ProcessorRegistry implements Encoder {
+public final class ProcessorRegistry implements ObjectEncoder {
     /**
      * This is the shared instance. The static block registers the chained descriptors a single
      * time, when the class is initialized.

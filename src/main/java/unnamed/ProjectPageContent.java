@@ -23,6 +23,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Draws the project page as a two-argument function of a Composer and its change flags. All
@@ -142,7 +143,7 @@ public final class ProjectPageContent implements Function2 {
             BoxScopeInstance boxScope = BoxScopeInstance.a;
             Modifier boxModifier = boxScope.matchParentSize(androidx.compose.ui.Modifier.Companion);
             Object remembered = $composer.rememberedValue();
-            EmptySentinel empty = Object.a;
+            Object empty = Object.a;
             EventBus interactionSource = (EventBus) (remembered == empty ? EventBusFactory.c($composer) : remembered);
             Object noOpClick = $composer.rememberedValue();
             if (noOpClick == empty) {
@@ -303,7 +304,7 @@ public final class ProjectPageContent implements Function2 {
                     Modifier columnModifier = ContainerModifiers.a(fillMaxSize);
                     Alignment.Horizontal start = PageLayoutUtils.r0;
                     Arrangement.Vertical top = ProjectStyles.c;
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.a(top, start, $composer, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, 0);
                     int compositeKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
                     Modifier composed3 = ComposeModifierKt.resolveModifierScoped($composer, columnModifier);
@@ -387,7 +388,7 @@ public final class ProjectPageContent implements Function2 {
                         $composer.updateRememberedValue(titleTask);
                     }
                     Modifier title = TestTagKt.testTag(Clickables.clickable(titleWidth, false, null, null, (Function0) titleTask, 15), "project.title");
-                    ColumnMeasurePolicy titleColumnMeasurePolicy = ColumnLayout.a(top, PageLayoutUtils.s0, $composer, 48);
+                    MeasurePolicy titleColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, PageLayoutUtils.s0, $composer, 48);
                     int compositeKeyHash6 = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap6 = $composer.getCurrentCompositionLocalMap();
                     Modifier composed6 = ComposeModifierKt.resolveModifierScoped($composer, title);

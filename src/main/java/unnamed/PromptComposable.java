@@ -30,6 +30,7 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * One class backs several unrelated lambdas. The four Object slots and flag mean different things
@@ -156,7 +157,7 @@ public final class PromptComposable implements Function2 {
                         } else {
                             composer.startReplaceGroup(1168297358);
                             composer.startReplaceGroup(594314054, first);
-                            Space space = state.getSelectedSpace();
+                            FolderNode space = state.getSelectedSpace();
                             String str;
                             // Falls back to "Yab" when no space is selected or the space has no
                             // name.
@@ -235,7 +236,7 @@ public final class PromptComposable implements Function2 {
                                 // Shifted up by scale × height. For example, scale 0.5 and height
                                 // 180 move it up by 90.
                                 Modifier columnModifier = OffsetModifiers.offset(SizeUtils.widthIn(fillMaxWidth, (float) height), 0.0F, (float) (-scale * height), 1);
-                                ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), PageLayoutUtils.StartFactor, composer, 0);
+                                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), PageLayoutUtils.StartFactor, composer, 0);
                                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier columnResolved = ComposeModifierKt.resolveModifier(composer, columnModifier);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ProtoClassRegistry implements Encoder {
+public final class ProtoClassRegistry implements ObjectEncoder {
     public static final ProtoClassRegistry INSTANCE = new ProtoClassRegistry();
 
     @Override
-    public final void accept(final Object target, final Object holder) {
+    public final void encode(final Object target, final Object holder) {
         if (target == null) {
             ObjectEncoderContext object = (ObjectEncoderContext) holder;
             throw null;

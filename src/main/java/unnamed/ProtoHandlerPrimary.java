@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ProtoHandlerPrimary implements Encoder {
+public final class ProtoHandlerPrimary implements ObjectEncoder {
     public static final ProtoHandlerPrimary INSTANCE;
 
     static {

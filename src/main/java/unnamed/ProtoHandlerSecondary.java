@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ProtoHandlerSecondary implements Encoder {
+public final class ProtoHandlerSecondary implements ObjectEncoder {
     public static final ProtoHandlerSecondary INSTANCE = new ProtoHandlerSecondary();
 
     static {

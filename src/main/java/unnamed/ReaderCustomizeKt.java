@@ -328,7 +328,7 @@ public abstract class ReaderCustomizeKt {
                 composer.updateRememberedValue(backHandler);
             }
             // The back handler is enabled only while the sheet is shown.
-            BackHandlerKt.BackHandler(shown, (Function0) backHandler, composer, 0, 0);
+            androidx.activity.compose.BackHandlerKt.BackHandler(shown, (Function0) backHandler, composer, 0, 0);
             long primary;
             // The light flag swaps primary and the third color between wx1.d and wx1.b, and swaps
             // surface and container between their two constants.

@@ -6,6 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class ReaderPreferencesSerializer implements Serializer {
     public static final ReaderPreferencesSerializer INSTANCE;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ReflectionRegistrar implements Encoder {
+public final class ReflectionRegistrar implements ObjectEncoder {
     public static final ReflectionRegistrar INSTANCE = new ReflectionRegistrar();
 
     static {
@@ -12,7 +13,7 @@ public final class ReflectionRegistrar implements Encoder {
     }
 
     @Override
-    public final void accept(Object object, Object writer) {
+    public final void encode(Object object, Object writer) {
         // Every call throws: null raises NullPointerException, anything else ClassCastException.
         if (object == null) {
             ObjectEncoderContext writer2 = (ObjectEncoderContext) writer;

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ReflectionRegistrar2 implements Encoder {
+public final class ReflectionRegistrar2 implements ObjectEncoder {
     public static final ReflectionRegistrar2 INSTANCE = new ReflectionRegistrar2();
 
     // Builds the nested tag descriptors for Marker

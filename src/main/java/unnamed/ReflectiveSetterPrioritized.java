@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ReflectiveSetterPrioritized implements Encoder {
+public final class ReflectiveSetterPrioritized implements ObjectEncoder {
     public static final ReflectiveSetterPrioritized instance = new ReflectiveSetterPrioritized();
 
     static {
@@ -16,7 +17,7 @@ public final class ReflectiveSetterPrioritized implements Encoder {
      * Never returns normally. A null target throws from the cast or from throw null; any other
      * target throws ClassCastException.
      */
-    @Override public final void accept(Object target, Object value) {
+    @Override public final void encode(Object target, Object value) {
         if (target == null) {
             ObjectEncoderContext context = (ObjectEncoderContext) value;
             throw null;

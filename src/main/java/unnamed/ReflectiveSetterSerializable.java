@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ReflectiveSetterSerializable implements Encoder {
+public final class ReflectiveSetterSerializable implements ObjectEncoder {
     public static final ReflectiveSetterSerializable instance = new ReflectiveSetterSerializable();
 
     static {
@@ -16,7 +17,7 @@ public final class ReflectiveSetterSerializable implements Encoder {
      * Always throws. A null target gives ClassCastException or NullPointerException, depending on
      * value.
      */
-    @Override public final void accept(Object target, Object value) {
+    @Override public final void encode(Object target, Object value) {
         if (target == null) {
             ObjectEncoderContext context = (ObjectEncoderContext) value;
             throw null;

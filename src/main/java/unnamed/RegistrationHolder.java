@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Encoder with a single shared instance. Its static block registers the FieldOption type chain
  * once, when the class loads.
  */
-public final class RegistrationHolder implements Encoder {
+public final class RegistrationHolder implements ObjectEncoder {
     public static final RegistrationHolder INSTANCE;
 
     public RegistrationHolder() {

@@ -12,7 +12,7 @@ public final class RegistrationInitializer implements ObjectEncoder {
     }
 
     @Override
-    public final void a(final Object bundlePropertyType, final Object entitySessionDigestSerializer) {
+    public final void encode(final Object bundlePropertyType, final Object entitySessionDigestSerializer) {
         // Fails for every value; a null value fails only after the context cast.
         if (bundlePropertyType == null) {
             ObjectEncoderContext holder = (ObjectEncoderContext) entitySessionDigestSerializer;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.ViewConfiguration;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class RememberUtils {
     public static final float scrollFriction;
@@ -13,7 +14,7 @@ public abstract class RememberUtils {
 
     public static final DensityNode rememberDensityHolder(ComposerState $composer) {
         DensityNode densityHolder;
-        Density3 density3 = (Density3) $composer.consume(UiLocals.DENSITY);
+        Density3 density3 = (Density3) $composer.consume(CompositionLocalsKt.getLocalDensity());
         // The holder is rebuilt when the density value changes or nothing is remembered yet.
         // Otherwise the cached holder is reused across recompositions.
         boolean changed = $composer.changed(density3.getDensity());

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class RequestCancellation implements CancelHandle {
     public final BackPressedDispatcher owner;
@@ -19,7 +20,7 @@ public final class RequestCancellation implements CancelHandle {
             this.owner.inProgressCallback = null;
         }
         this.request.listeners.remove(this);
-        Callback0 listener = this.request.listener;
+        Function0 listener = this.request.listener;
         if (listener != null) {
             // The listener is cleared after one call, so cancelling twice never invokes it again.
             listener.invoke();

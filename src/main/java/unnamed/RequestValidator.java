@@ -67,12 +67,12 @@ public final class RequestValidator {
     public static final JsonObject extractBody(DataRecord record, String collection, String schema) {
         if (Intrinsics.areEqual(record.collection, collection) && record.schema == 1 && DataRecord.needsCleanup(record)) {
             if (!Intrinsics.areEqual(record.fields.map.keySet(), SetHelpers.setOf("body"))) {
-                CoroutineErrors.illegalArgumentMessage("Failed requirement.");
+                Errors.throwIllegalArgument("Failed requirement.");
                 return null;
             }
             FieldStamp stamp = (FieldStamp) record.stamps.get("body");
             if (!Intrinsics.areEqual(stamp != null ? stamp.value : null, schema)) {
-                CoroutineErrors.illegalArgumentMessage("Failed requirement.");
+                Errors.throwIllegalArgument("Failed requirement.");
                 return null;
             }
             String string = requireString(record.getLiveFields(), "body");
@@ -83,10 +83,10 @@ public final class RequestValidator {
             if (bytes.length <= 524288) {
                 return JsonElementKt.getJsonObject(kotlinx.serialization.json.Json.Default.parseToJsonElement(string));
             }
-            CoroutineErrors.illegalArgumentMessage("Failed requirement.");
+            Errors.throwIllegalArgument("Failed requirement.");
             return null;
         }
-        CoroutineErrors.illegalArgumentMessage("Failed requirement.");
+        Errors.throwIllegalArgument("Failed requirement.");
         return null;
     }
 
@@ -105,7 +105,7 @@ public final class RequestValidator {
                 if (attributes.get(key) != null && !Intrinsics.areEqual(attributes.get(key), NullElementMatcher.INSTANCE)) {
                     continue;
                 } else {
-                    CoroutineErrors.illegalArgument(StringHelpers.concat("Missing task ", key));
+                    Errors.throwIllegalArgument("Missing task " + key);
                     return null;
                 }
             }
@@ -128,12 +128,12 @@ public final class RequestValidator {
                 // a primitive whose isEmpty() is true.
                 if (ArraysKt.toSet(new String[]{"version", "revision", "created"}).contains(fieldName)) {
                     if (!(value instanceof TextSource)) {
-                        CoroutineErrors.illegalArgumentMessage("Failed requirement.");
+                        Errors.throwIllegalArgument("Failed requirement.");
                         return null;
                     }
                     TextSource primitive = (TextSource) value;
                     if (primitive.isEmpty()) {
-                        CoroutineErrors.illegalArgumentMessage("Failed requirement.");
+                        Errors.throwIllegalArgument("Failed requirement.");
                         return null;
                     }
                     if (Intrinsics.areEqual(fieldName, "created")) {
@@ -143,7 +143,7 @@ public final class RequestValidator {
                         // Rejects text that does not parse, as well as infinities and NaN, because
                         // comparisons with NaN are false.
                         if (number == null || !(Math.abs(number.doubleValue()) <= Double.MAX_VALUE)) {
-                            CoroutineErrors.illegalArgumentMessage("Failed requirement.");
+                            Errors.throwIllegalArgument("Failed requirement.");
                             return null;
                         }
                     } else {
@@ -162,14 +162,14 @@ public final class RequestValidator {
                         value = numberInfo.parseToJsonElement(normalizedValue);
                     }
                 } else if (!(value instanceof TextSource) || !((TextSource) value).isEmpty()) {
-                    CoroutineErrors.illegalArgumentMessage("Failed requirement.");
+                    Errors.throwIllegalArgument("Failed requirement.");
                     return null;
                 }
                 filteredFields.put(key, value);
             }
             return new JsonObject(filteredFields);
         } else {
-            CoroutineErrors.illegalArgumentMessage("Failed requirement.");
+            Errors.throwIllegalArgument("Failed requirement.");
             return null;
         }
     }

@@ -64,7 +64,7 @@ public final class ResetOrComposeLambda implements Function2 {
                     final MutableState state = this.state;
                     final boolean changed3 = composer.changed(state) | changed2;
                     Object o3 = composer.rememberedValue();
-                    if (changed3 || o3 == Object.INSTANCE) {
+                    if (changed3 || o3 == Composer.Companion.getEmpty()) {
                         final ResetActionLambda action = new ResetActionLambda(token, browser, sheetViewModel, state, callbacks, event);
                         composer.updateRememberedValue(action);
                         o3 = action;

@@ -55,7 +55,7 @@ public final class RevealAnimator {
             double from = this.startValue;
             double cover = ((this.targetValue - from) * Easing.bezier(fade, 0.2d, 0.8d, 0.2d)) + from;
             // The lock spring heads to 1000 in every phase but LOCKED, where it returns to 0.
-            SpringStep lockSpring = SpringSimulation.step(this.lockPosition, phase != RevealPhase.LOCKED ? 1000.0d : 0.0d, this.velocityX, 0.34d, 1.0d, elapsed, 0.05d);
+            SpringResult lockSpring = SpringSimulation.simulateSpring(this.lockPosition, phase != RevealPhase.LOCKED ? 1000.0d : 0.0d, this.velocityX, 0.34d, 1.0d, elapsed, 0.05d);
             this.lockPosition = lockSpring.position;
             this.velocityX = lockSpring.velocity;
             boolean openSettled;
@@ -64,7 +64,7 @@ public final class RevealAnimator {
             if (phase != RevealPhase.OPENING && phase != RevealPhase.REVEALING) {
                 openSettled = true;
             } else {
-                SpringStep openSpring = SpringSimulation.step(this.lockVelocity, 1000.0d, this.velocityY, 0.24d, 0.64d, elapsed, 0.05d);
+                SpringResult openSpring = SpringSimulation.simulateSpring(this.lockVelocity, 1000.0d, this.velocityY, 0.24d, 0.64d, elapsed, 0.05d);
                 this.lockVelocity = openSpring.position;
                 this.velocityY = openSpring.velocity;
                 openSettled = openSpring.settled;
@@ -80,7 +80,7 @@ public final class RevealAnimator {
                 // A spring reveal when isRevealing, otherwise a 300 ms curve that settles when
                 // progress reaches 1.
                 if (this.isRevealing) {
-                    SpringStep revealSpring = SpringSimulation.step(this.revealPosition, 1000.0d, this.revealVelocity, 0.34d, 1.0d, elapsed, 0.05d);
+                    SpringResult revealSpring = SpringSimulation.simulateSpring(this.revealPosition, 1000.0d, this.revealVelocity, 0.34d, 1.0d, elapsed, 0.05d);
                     this.revealPosition = revealSpring.position;
                     this.revealVelocity = revealSpring.velocity;
                     revealSettled = revealSpring.settled;

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.BiasAlignment;
+import kotlin.math.MathKt;
 
 public final class RowLayout implements Function1 {
     public final kotlin.jvm.internal.Ref.ObjectRef measurable;
@@ -112,7 +114,7 @@ public final class RowLayout implements Function1 {
             AlignmentSpec resolved = AlignmentUtil.resolve(alignment);
             int contentWidth = content.getWidth();
             int availableWidth = maxWidth - (iconSlot != null ? iconSlot.getWidth() : 0) - (trailingSlot != null ? trailingSlot.getWidth() : 0);
-            scope.place(content, LerpUtil.lerp(startX, ((Color2) resolved).align(contentWidth, availableWidth, layoutDirection) + startOffset, weight), contentY, 0.0f);
+            scope.place(content, LerpUtil.lerp(startX, ((BiasAlignment.Horizontal) resolved).align(contentWidth, availableWidth, layoutDirection) + startOffset, weight), contentY, 0.0f);
             if (labelSlot != null) {
                 scope.placeRelative(labelSlot, iconSlot != null ? iconSlot.getWidth() : 0, contentBottom, 0.0f);
             }
@@ -138,7 +140,7 @@ public final class RowLayout implements Function1 {
             float densityValue = density.getDensity();
             scope.place(actionSlot, (int) ((0L) >> 32), (int) (0L), 0.0f);
             int contentHeight = maxHeight - (footerSlot != null ? footerSlot.getHeight() : 0);
-            int spacingPx = RoundingUtil.roundToInt(layoutInfo.spacing.value() * densityValue);
+            int spacingPx = MathKt.roundToInt(layoutInfo.spacing.value() * densityValue);
             if (iconSlot != null) {
                 scope.placeRelative(iconSlot, 0, Math.round((contentHeight - iconSlot.getHeight()) / 2.0F * 1.0F), 0.0f);
             }

@@ -17,6 +17,7 @@ import androidx.compose.ui.focus.FocusManager;
 import java.util.List;
 import kotlinx.serialization.StringFormat;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlin.io.CloseableKt;
 
 /**
  * One coroutine body shared by four tasks. state picks the task (0 to 3), and the types held in
@@ -266,7 +267,7 @@ public final class RuleSaveCoroutine extends SuspendLambda implements Function2<
                                                 // Closes the stream while keeping the write failure
                                                 // as the primary error, then restores the old
                                                 // entries and rethrows.
-                                                CloseableUtils.closeSuppressed(stream, failure);
+                                                CloseableKt.closeFinally(stream, failure);
                                                 throw suppressedError;
                                             } catch (Exception closeError) {
                                                 error = closeError;

@@ -147,7 +147,7 @@ public abstract class ScaffoldHelpers {
         final Object[] objArr = valueStack.slots;
         final Object obj2 = objArr[slotIndex];
         // The slot is cleared before the check, so it ends up empty even when the values differ.
-        objArr[slotIndex] = Object.INSTANCE;
+        objArr[slotIndex] = Composer.Companion.getEmpty();
         if (obj != obj2) {
             String s2 = "Slot table is out of sync (expected " + obj + ", got " + obj2 + ")";
             Check.fail(s2);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.animation.core.Animatable;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ScopedLauncher extends ObservableBase {
   public final LaunchScope scope;
@@ -21,12 +23,7 @@ public final class ScopedLauncher extends ObservableBase {
   @Override
   public final void onReset() {
     // Work is launched into scope, not run inline, so the callback returns before the block runs.
-    CoroutineBuilders.launch(
-        this.scope,
-        null,
-        null,
-        new SuspendBlock(this, null, 22),
-        3);
+    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(this, null, 22));
   }
 
   @Override
@@ -39,21 +36,11 @@ public final class ScopedLauncher extends ObservableBase {
   public final void onEvent(BackSwipeEvent backSwipeEvent) {
     // Both event callbacks use the same block type and differ only in the trailing 0 here versus 1
     // in onEventCleared.
-    CoroutineBuilders.launch(
-        this.scope,
-        null,
-        null,
-        new BackEventBlock(this, backSwipeEvent, null, 0),
-        3);
+    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackEventBlock(this, backSwipeEvent, null, 0));
   }
 
   @Override
   public final void onEventCleared(BackSwipeEvent backSwipeEvent) {
-    CoroutineBuilders.launch(
-        this.scope,
-        null,
-        null,
-        new BackEventBlock(this, backSwipeEvent, null, 1),
-        3);
+    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackEventBlock(this, backSwipeEvent, null, 1));
   }
 }

@@ -22,6 +22,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.reflect.KFunction;
 
 /**
  * One class serves several bodies chosen by kind; the three captures are untyped and are cast per
@@ -84,7 +85,7 @@ public final class ScreenContentLambda implements Function3 {
         // When composer.g reports true for the parameter, this value is ORed into changed instead
         // of 2.
         int i = 4;
-        Object emptyMarker = EmptyMarkerHolder.a;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object firstCapture = this.firstCapture;
         Object thirdCapture = this.thirdCapture;
@@ -180,7 +181,7 @@ public final class ScreenContentLambda implements Function3 {
                                 cancelRef = new CancelDownloadRef(0, downloadClient, DownloadClient.class, "cancelDownload", "cancelDownload()V", 0, 0, 0);
                                 composer.updateRememberedValue(cancelRef);
                             }
-                            Function0 cancelDownload = (Function0) (StateFlags) cancelRef;
+                            Function0 cancelDownload = (Function0) (KFunction) cancelRef;
                             PageTranslatorKt.d(new ConditionalRunner(onAction, cancelDownload, 11), null, false, null, null, null, CancelDownloadLabels.a, composer, 805306368, 510);
                             // The r(true) closes the node opened above, and the r(false) closes
                             // the group opened before the padding.

@@ -16,6 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composable body of the search bar row. Every input is captured once in final fields, and invoke
@@ -42,7 +43,7 @@ public final class SearchBarComposable implements Lambda3 {
     public final FieldItem[] items;
     public final MutableState onClick;
     public final ScrollHandle scrollState;
-    public final FieldFocusHolder clearAction;
+    public final SlotHandle clearAction;
     public final FieldColors colors;
     public final boolean showSuggestions;
     public final List suggestions;
@@ -76,7 +77,7 @@ public final class SearchBarComposable implements Lambda3 {
             FieldItem[] items,
             MutableState onClick,
             ScrollHandle scrollState,
-            FieldFocusHolder clearAction,
+            SlotHandle clearAction,
             FieldColors colors,
             boolean showSuggestions,
             List suggestions,
@@ -290,7 +291,7 @@ public final class SearchBarComposable implements Lambda3 {
 
                 // The spacer is 2 wide while editing with security info, 8 for an expanded,
                 // unfocused bar, and 14 otherwise.
-                Spacers.spacer(composer, SizeUtils.width(base, isEditing && security != null ? 2.0F : expanded && !browserState.focused ? 8.0F : spacerWidth));
+                SpacerKt.Spacer(SizeUtils.width(base, isEditing && security != null ? 2.0F : expanded && !browserState.focused ? 8.0F : spacerWidth), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1401531286);
@@ -361,7 +362,7 @@ public final class SearchBarComposable implements Lambda3 {
                     | composer.changedInstance(inputState)
                     | composer.changedInstance(focusRequester)
                     | composer.changedInstance(actions);
-            FieldFocusHolder clearAction = this.clearAction;
+            SlotHandle clearAction = this.clearAction;
             boolean focusChanged2 = focusChanged | composer.changedInstance(clearAction);
 
             Object focusLambda = composer.rememberedValue();
@@ -543,7 +544,7 @@ public final class SearchBarComposable implements Lambda3 {
             // the branch closes whichever group was opened.
             if (engine != null && !browserState.compact) {
                 composer.startReplaceGroup(-1430570443);
-                Spacers.spacer(composer, SizeUtils.width(base, 12.0F));
+                SpacerKt.Spacer(SizeUtils.width(base, 12.0F), composer, 0);
             } else {
                 composer.startReplaceGroup(-1397982902);
             }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class SecondPairAcceptor implements Encoder {
+public final class SecondPairAcceptor implements ObjectEncoder {
     public static final SecondPairAcceptor INSTANCE = new SecondPairAcceptor();
 
     static {
@@ -11,7 +12,7 @@ public final class SecondPairAcceptor implements Encoder {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
             ObjectEncoderContext holder = (ObjectEncoderContext) obj2;
             throw null;

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.Closeable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 public final class SelectionSession implements Closeable {
 
@@ -20,7 +22,7 @@ public final class SelectionSession implements Closeable {
         this.scope = scope;
         this.stateFlow = FlagStates.create(null);
         this.publicStateFlow = this.stateFlow;
-        this.loadJob = CoroutineBuilders.launch(scope, null, null, new CoroutineTasks(this, null, 25), 3);
+        this.loadJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTasks(this, null, 25));
     }
 
     public final MutableStateFlow getState() {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class Serializable2Encoder implements Encoder {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class Serializable2Encoder implements ObjectEncoder {
    public static final Serializable2Encoder INSTANCE = new Serializable2Encoder();
 
    // Builds the chained field descriptors for Serializable2.
@@ -12,7 +14,7 @@ public final class Serializable2Encoder implements Encoder {
    }
 
    @Override
-   public final void accept(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       if (value == null) {
          EncoderContext encoderContext = (EncoderContext) context;
          throw null;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Registers the Serializable2 encoder once, when the class initializes.
  */
-public final class Serializable2Registrar implements Encoder {
+public final class Serializable2Registrar implements ObjectEncoder {
     public static final Serializable2Registrar instance = new Serializable2Registrar();
 
     static {

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class SerializerBinding implements Encoder {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class SerializerBinding implements ObjectEncoder {
     public static final SerializerBinding INSTANCE = new SerializerBinding();
 
     @Override
-    public final void accept(Object object, Object object2) {
+    public final void encode(Object object, Object object2) {
         // accept never returns: a null object gives a NullPointerException, anything else a
         // ClassCastException.
         if (object == null) {

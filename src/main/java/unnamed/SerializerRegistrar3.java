@@ -1,15 +1,16 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Stateless encoder; the shared INSTANCE can be reused.
  */
-public final class SerializerRegistrar3 implements Encoder {
+public final class SerializerRegistrar3 implements ObjectEncoder {
   public static final SerializerRegistrar3 INSTANCE = new SerializerRegistrar3();
 
   @Override
-  public final void accept(Object obj, Object obj1) {
+  public final void encode(Object obj, Object obj1) {
     if (obj == null) {
       ObjectEncoderContext holder = (ObjectEncoderContext) obj1;
       throw null;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class SerializerRegistration implements Encoder {
+public final class SerializerRegistration implements ObjectEncoder {
    public static final SerializerRegistration INSTANCE = new SerializerRegistration();
 
    public SerializerRegistration() {
@@ -16,7 +17,7 @@ public final class SerializerRegistration implements Encoder {
    }
 
    @Override
-   public final void accept(Object data, Object state) {
+   public final void encode(Object data, Object state) {
       // This method never returns normally. Null data throws NullPointerException and any other
       // data throws ClassCastException.
       if(data == null) {

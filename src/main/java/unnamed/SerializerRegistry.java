@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class SerializerRegistry implements Encoder {
+public final class SerializerRegistry implements ObjectEncoder {
     public static final SerializerRegistry INSTANCE = new SerializerRegistry();
 
     static {

@@ -11,7 +11,7 @@ public final class SerializerRegistry2 implements ObjectEncoder {
      * and any other item throws ClassCastException.
      */
     @Override
-    public final void accept(Object item, Object args) {
+    public final void encode(Object item, Object args) {
         if (item == null) {
             ObjectEncoderContext argHolder = (ObjectEncoderContext) args;
             throw null;

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class SerializerRegistry3 implements Encoder {
+public final class SerializerRegistry3 implements ObjectEncoder {
    public static final SerializerRegistry3 INSTANCE = new SerializerRegistry3();
 
    static {

@@ -18,7 +18,7 @@ public final class SessionCloseCoroutine extends SuspendLambda implements Functi
     public final MutableState $pendingHolder;
     public final MutableState $requestHolder;
     public final ClickAction $sourceState;
-    public final MutableDoubleState $policy;
+    public final androidx.compose.runtime.MutableDoubleState $policy;
     public final TabStateManager $owner;
     public final MutableState $flagHolder;
     public final MutableState $sessionHolder;
@@ -27,7 +27,7 @@ public final class SessionCloseCoroutine extends SuspendLambda implements Functi
     public final MutableState $resultHolder;
     public final MutableState $stateHolder;
 
-    public SessionCloseCoroutine(TabStateManager tabStateManager, String str, long j, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableDoubleState mutableDoubleState, MutableState mutableState25, MutableState mutableState26, ClickAction clickAction, Continuation continuation) {
+    public SessionCloseCoroutine(TabStateManager tabStateManager, String str, long j, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, androidx.compose.runtime.MutableDoubleState mutableDoubleState, MutableState mutableState25, MutableState mutableState26, ClickAction clickAction, Continuation continuation) {
         super(2, continuation);
         this.$owner = tabStateManager;
         this.$sessionId = str;
@@ -50,7 +50,7 @@ public final class SessionCloseCoroutine extends SuspendLambda implements Functi
         MutableState mutableState22 = this.$resultHolder;
         MutableState mutableState23 = this.$sessionHolder;
         MutableState mutableState24 = this.$pendingHolder;
-        MutableDoubleState mutableDoubleState = this.$policy;
+        androidx.compose.runtime.MutableDoubleState mutableDoubleState = this.$policy;
         MutableState mutableState25 = this.$flagHolder;
         MutableState mutableState26 = this.$requestHolder;
         return new SessionCloseCoroutine(this.$owner, str, j, mutableState2, mutableState22, mutableState23, mutableState24, mutableDoubleState, mutableState25, mutableState26, this.$sourceState, continuation);

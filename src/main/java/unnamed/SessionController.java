@@ -18,7 +18,7 @@ public final class SessionController implements Closeable {
 
     public TaskOwner pendingHandle;
     public RecoveryState recoveryState;
-    public StoredState linkState;
+    public LeaseLink linkState;
     public ServiceHub listener;
 
     public SessionController(LambdaDispatcher2 source, ProviderSwitch fetcher) {
@@ -85,7 +85,7 @@ public final class SessionController implements Closeable {
 
     public final void clearPending() {
         if (linkState != null || ((WelcomeUiState) stateHolder.delegate.getValue()).pendingLink != null) {
-            StoredState previous = linkState;
+            LeaseLink previous = linkState;
             if (previous != null) {
                 previous.cancelled = true;
             }
@@ -135,7 +135,7 @@ public final class SessionController implements Closeable {
         clearPending();
         TaskOwner owner = new TaskOwner(account, source, true);
         pendingHandle = owner;
-        linkState = new StoredState(source, lease, owner);
+        linkState = new LeaseLink(source, lease, owner);
         emit(
                 WelcomeUiState.copy((WelcomeUiState) stateHolder.delegate.getValue(), null, 0L, false, null, 0L, null, null, 0L, 0L, false, null, 0L, null, null, lease, null, null, false, 0, 0, null, 16383999)
         );
@@ -247,7 +247,7 @@ public final class SessionController implements Closeable {
                 resourceHub = null;
             }
 
-            StoredState linkState = this.linkState;
+            LeaseLink linkState = this.linkState;
             LeaseResolver leaseResolver;
             if (linkState != null) {
                 if (current.viewState != recoveryPhase) {
@@ -350,7 +350,7 @@ public final class SessionController implements Closeable {
                     }
                 }
             } else {
-                StoredState storedState = this.linkState;
+                LeaseLink storedState = this.linkState;
                 if (storedState != null) {
                     LeaseHolder lease = (LeaseHolder) storedState.lease;
                     if (!storedState.cancelled && Intrinsics.areEqual((SourceState) storedState.source, source)) {

@@ -94,7 +94,7 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
                 if (syncPort != null) {
                     // The current item moves to pending so the next session state can decide
                     // whether to drop its snapshot.
-                    syncPort.pendingItem = (HistoryItem) syncPort.currentItem;
+                    syncPort.pendingItem = (SyncHistoryItem) syncPort.currentItem;
                     syncPort.currentItem = null;
                     syncPort.knownItems = EmptyItems.INSTANCE;
                 }
@@ -301,7 +301,7 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
                                                     while (iterator.hasNext()) {
                                                         // A single entry that fails to parse discards the
                                                         // whole history.
-                                                        HistoryItem item = HistoryItems.fromJson((JsonNode) iterator.next());
+                                                        SyncHistoryItem item = HistoryItems.fromJson((JsonNode) iterator.next());
                                                         if (item == null) {
                                                             complete = false;
                                                             break;
@@ -336,7 +336,7 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
                     // history parsed. In every other case, all are cleared.
                     if (tabSession == historySyncPort.session && h != null) {
                         ArrayList arrayList = h.items;
-                        HistoryItem obj = (HistoryItem) historySyncPort.pendingItem;
+                        SyncHistoryItem obj = (SyncHistoryItem) historySyncPort.pendingItem;
                         // The pending item's snapshot is dropped if it left the history or is now
                         // the current entry.
                         if (obj != null && (!arrayList.contains(obj) || obj.equals(arrayList.get(h.index)))) {
@@ -345,16 +345,16 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
                         historySyncPort.pendingItem = null;
                         historySyncPort.knownItems = CollectionsKt.toSet(arrayList);
                         LinkedHashMap linkedHashMap = (LinkedHashMap) historySyncPort.snapshots;
-                        Set<HistoryItem> keySet = linkedHashMap.keySet();
+                        Set<SyncHistoryItem> keySet = linkedHashMap.keySet();
                         keySet.getClass();
                         // Keys are copied first so dropSnapshot runs outside the keySet iteration.
                         ArrayList arrayList2 = new ArrayList();
                         for (Object obj2 : keySet) {
-                            if (!((Set) historySyncPort.knownItems).contains((HistoryItem) obj2)) {
+                            if (!((Set) historySyncPort.knownItems).contains((SyncHistoryItem) obj2)) {
                                 arrayList2.add(obj2);
                             }
                         }
-                        for (HistoryItem it2 : (ArrayList<HistoryItem>) arrayList2) {
+                        for (SyncHistoryItem it2 : (ArrayList<SyncHistoryItem>) arrayList2) {
                             historySyncPort.dropSnapshot(it2);
                         }
                     } else {

@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Stage 0 issues a new session key for the current chat. Any other stage leaves field mode.
@@ -55,7 +57,7 @@ public final class SessionRefreshTask implements Function0 {
                         // above, so it matches the new key.
                         if (previousKey != null && !Intrinsics.areEqual(previousKey.id, chat.id)) {
                             long version = session.version;
-                            CoroutineBuilders.launch(session.scope, null, null, new DelayedAction2(session, version, previousKey, null, 4), 3);
+                            BuildersKt.launch(session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedAction2(session, version, previousKey, null, 4));
                         }
                         flag.setValue(Boolean.FALSE);
                     }

@@ -90,10 +90,10 @@ public final class SessionValidityCheck implements Function0 {
         if (page == null || page.isPrivate || !Intrinsics.areEqual(state.selectedSpaceId, this.url)) {
             return Boolean.FALSE;
         }
-        Space space = state.selectedSpace();
+        FolderNode space = state.selectedSpace();
         // The page must still be the current page of the selected space. A private lock or private
         // view also fails the check.
-        if (!Intrinsics.areEqual(space != null ? space.currentPage() : null, page) || state.isPrivateLockAvailable() || state.isPrivateView()) {
+        if (!Intrinsics.areEqual(space != null ? space.getCurrentEntry() : null, page) || state.isPrivateLockAvailable() || state.isPrivateView()) {
             return Boolean.FALSE;
         }
         if (activity.getWindow() != this.window || this.window.getDecorView() != this.decorView || this.contentView.getRootView() != this.rootView) {

@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ranges.RangesKt;
 import kotlin.ResultKt;
+import kotlin.math.MathKt;
 
 /**
  * Coroutine body that moves the scroller to value and then reports the selection. It does nothing
@@ -59,7 +60,7 @@ public final class SetValueContinuation extends SuspendLambda implements Functio
                 this.scroller.dragState = null;
                 this.scroller.isSettled = true;
                 // Animate only when the position lies between two items.
-                this.scroller.isAnimating = Math.abs(position - RoundingUtil.roundToInt(position)) > 0.002;
+                this.scroller.isAnimating = Math.abs(position - MathKt.roundToInt(position)) > 0.002;
                 // The selected index comes from valueProvider, not from position, and is kept
                 // within the list.
                 this.scroller.selectedIndex = RangesKt.coerceIn(index, 0, values.size() - 1);
@@ -72,7 +73,7 @@ public final class SetValueContinuation extends SuspendLambda implements Functio
                 }
 
                 this.scroller.indexSpring.snapTo(position);
-                this.scroller.lastSelected = RoundingUtil.roundToInt(position);
+                this.scroller.lastSelected = MathKt.roundToInt(position);
                 // HUG keeps the current offset, but the break still reaches notifySelection.
                 if (this.scroller.alignment == Alignment.HUG) {
                     break settle;

@@ -320,7 +320,7 @@ public abstract class SettingsComposables {
                 opU12 = new SettingsTabLambda(tabs, scopeHolderE, connectionController, 0);
                 composer.updateRememberedValue(opU12);
             }
-            BackHandlerKt.BackHandler(z7, (Function0) opU12, composer, 0, 0);
+            androidx.activity.compose.BackHandlerKt.BackHandler(z7, (Function0) opU12, composer, 0, 0);
             Object opU13 = composer.rememberedValue();
             // The bounds holder has no inputs, so one instance serves this call site for its whole
             // life. ActionLambda and SettingsScreenContent both receive it.

@@ -25,6 +25,9 @@ import kotlin.collections.SetsKt;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Composable body for the settings screen, called with a Composer and a change-flags int, always
@@ -92,7 +95,7 @@ public final class SettingsContent implements Function2 {
       if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Modifier fillBounds = SizeUtils.fillBounds;
          Alignment.Horizontal start = PageLayoutUtils.startAlignment;
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.policy(Arrangement.INSTANCE.getTop(), start, composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier modifier = ComposeModifierKt.resolveModifierScoped(composer, fillBounds);
@@ -175,7 +178,7 @@ public final class SettingsContent implements Function2 {
                composer.updateRememberedValue(rememberedSemantics);
             }
 
-            Modifier fieldSemantics = SemanticsModifiers.semantics(fieldModifier, false, (Function1)rememberedSemantics);
+            Modifier fieldSemantics = SemanticsModifierKt.semantics(fieldModifier, false, (Function1)rememberedSemantics);
             long fontSize = ColorSchemeTokens.textSize(17);
             long textColor = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             TextInputs.field(query, onValueChange, fieldSemantics, false, false, StyleFacade.create(textColor, fontSize, null, 0L, 0, 0L, 16777212), null, null, true, 0, 0, null, null, null, new SolidColor(ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), SlotStateHelper.composableLambda(-1204621415, new ScreenContentLambda3(searchText, 5), composer), composer, 100663296, 196608, 16088);
@@ -204,7 +207,7 @@ public final class SettingsContent implements Function2 {
             // position outlives this composition. Padding is 16 horizontal, 8 on top and 40 at the
             // bottom.
             Modifier listModifier = PathUtils.paddingSidesMasked(PathUtils.paddingXYMasked(ScrollModifiers.verticalScroll(BaseModifiers.full(), this.scope, false, 14), 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 40.0F, 5);
-            ColumnMeasurePolicy listPolicy = ColumnLayout.policy(ArrangementFacade.spacedBy(22.0F), start, composer, 6);
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(22.0F), start, composer, 6);
             int listKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier listResolved = ComposeModifierKt.resolveModifierScoped(composer, listModifier);
@@ -350,7 +353,7 @@ public final class SettingsContent implements Function2 {
                   composer.updateRememberedValue(rememberedEmpty);
                }
 
-               TextFacade.Text("No settings found", SemanticsModifiers.semantics(emptyModifier, false, (Function1)rememberedEmpty), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262136);
+               TextFacade.Text("No settings found", SemanticsModifierKt.semantics(emptyModifier, false, (Function1)rememberedEmpty), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262136);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-62810179);
@@ -416,7 +419,7 @@ public final class SettingsContent implements Function2 {
             // Any query value starting with "appIcon." is kept. Null or anything else falls back
             // to "appIcon", and that value is passed as the card's key.
             String selected = (String)queryParam.getValue();
-            if(selected == null || !IntParser.startsWith(selected, "appIcon.", false)) {
+            if(selected == null || !StringsKt.startsWith(selected, "appIcon.", false)) {
                selected = "appIcon";
             }
 
@@ -430,7 +433,7 @@ public final class SettingsContent implements Function2 {
             // Unlike the root list, page scroll state is remembered here and not taken from scope.
             // Pages use 16 horizontal padding.
             Modifier pageModifier = PathUtils.paddingXYMasked(ScrollModifiers.verticalScroll(BaseModifiers.full(), ScrollModifiers.rememberScroll(composer), false, 14), 16.0F, 0.0F, 2);
-            ColumnMeasurePolicy pagePolicy = ColumnLayout.policy(ArrangementFacade.spacedBy(22.0F), start, composer, 6);
+            MeasurePolicy pagePolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(22.0F), start, composer, 6);
             int pageKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap pageLocals = composer.getCurrentCompositionLocalMap();
             Modifier pageResolved = ComposeModifierKt.resolveModifierScoped(composer, pageModifier);
@@ -469,7 +472,7 @@ public final class SettingsContent implements Function2 {
                   // Appearance holds two columns, each with 6 spacing. The first holds the theme
                   // card; the second holds the "WEBSITES" label and the website card. Each column
                   // is closed with endGroup(true) before the next one starts.
-                  ColumnMeasurePolicy themePolicy = ColumnLayout.policy(ArrangementFacade.spacedBy(6.0F), start, composer, 6);
+                  MeasurePolicy themePolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(6.0F), start, composer, 6);
                   int themeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                   CompositionLocalMap themeLocals = composer.getCurrentCompositionLocalMap();
                   Modifier themeModifier = ComposeModifierKt.resolveModifierScoped(composer, base);
@@ -486,7 +489,7 @@ public final class SettingsContent implements Function2 {
                   ComposerSetter.set(setModifier, composer, themeModifier);
                   SettingsComponentsKt.cardWithFooter("System follows your device, light by day and dark at night if it is set so.", SlotStateHelper.composableLambda(214794864, new SettingsSectionsContent(spaceState, onNavigate, onAction, tabState, 1), composer), composer, 54);
                   composer.endNode();
-                  ColumnMeasurePolicy websitesPolicy = ColumnLayout.policy(ArrangementFacade.spacedBy(6.0F), start, composer, 6);
+                  MeasurePolicy websitesPolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(6.0F), start, composer, 6);
                   int websitesKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                   CompositionLocalMap websitesLocals = composer.getCurrentCompositionLocalMap();
                   Modifier websitesModifier = ComposeModifierKt.resolveModifierScoped(composer, base);
@@ -556,7 +559,7 @@ public final class SettingsContent implements Function2 {
                   composer.startReplaceGroup(-1034136849);
                   // The first column holds the about section and the "about.browser" card. The
                   // support card below sits outside that column.
-                  ColumnMeasurePolicy aboutPolicy = ColumnLayout.policy(ArrangementFacade.spacedBy(6.0F), start, composer, 6);
+                  MeasurePolicy aboutPolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(6.0F), start, composer, 6);
                   int aboutKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                   CompositionLocalMap aboutLocals = composer.getCurrentCompositionLocalMap();
                   Modifier aboutModifier = ComposeModifierKt.resolveModifierScoped(composer, base);
@@ -620,7 +623,7 @@ public final class SettingsContent implements Function2 {
                      String selected = (String)queryParam.getValue();
                      // Any value starting with "feedback." is kept. Null or anything else falls
                      // back to "feedback".
-                     if(selected == null || !IntParser.startsWith(selected, "feedback.", false)) {
+                     if(selected == null || !StringsKt.startsWith(selected, "feedback.", false)) {
                         selected = "feedback";
                      }
 
@@ -670,7 +673,7 @@ public final class SettingsContent implements Function2 {
             }
 
             // A 16 spacer sits at the bottom of every page, whatever the route.
-            Spacers.spacer(composer, SizeUtils.height(base, 16.0F));
+            SpacerKt.Spacer(SizeUtils.height(base, 16.0F), composer, 0);
             // Closes, in order, the page column node, the route-keyed group and the page branch
             // group.
             composer.endNode();

@@ -37,7 +37,7 @@ public final class SettingsHeaderContent implements Function2 {
 	public final Density3 density;
 	public final SheetLayoutParams layoutParams;
 	public final float headerOffset;
-	public final MutableDoubleState scrollOffset;
+	public final androidx.compose.runtime.MutableDoubleState scrollOffset;
 	public final ConnectionController controller;
 	public final MutableState titleState;
 	public final MutableState subtitleState;
@@ -70,7 +70,7 @@ public final class SettingsHeaderContent implements Function2 {
 		Density3 density,
 		SheetLayoutParams layoutParams,
 		float headerOffset,
-		MutableDoubleState scrollOffset,
+		androidx.compose.runtime.MutableDoubleState scrollOffset,
 		ConnectionController controller,
 		MutableState titleState,
 		MutableState subtitleState,
@@ -147,7 +147,7 @@ public final class SettingsHeaderContent implements Function2 {
 			// or reordering these remember blocks would hand each block another block's cached
 			// object.
 			Object drawCallback = composer.rememberedValue();
-			MutableDoubleState scrollOffset = this.scrollOffset;
+			androidx.compose.runtime.MutableDoubleState scrollOffset = this.scrollOffset;
 			Object empty = InitMarker.empty;
 			// The draw callback is rebuilt only when density changes or no value is cached yet.
 			// scrollOffset is not a key, so passing a different state instance keeps the old

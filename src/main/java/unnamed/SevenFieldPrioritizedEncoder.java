@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class SevenFieldPrioritizedEncoder implements Encoder {
+public final class SevenFieldPrioritizedEncoder implements ObjectEncoder {
     public static final SevenFieldPrioritizedEncoder INSTANCE = new SevenFieldPrioritizedEncoder();
 
     static {

@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Content of a constraints-aware layout: computes the sheet size and its lift above the bottom
@@ -58,7 +59,7 @@ public final class SheetLayoutContent implements Function3 {
         // (changed) or 2 (unchanged).
         if ((i2 & 6) == 0) i2 |= composer.changed(m) ? 4 : 2;
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            Density density = (Density) composer.consume(DensityLocal.localDensity);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
 
             int w = ConstraintsSizeUtils.width(j);
             int h = ConstraintsSizeUtils.height(j);
@@ -97,7 +98,7 @@ public final class SheetLayoutContent implements Function3 {
                 composer.startReplaceGroup(946239438);
                 SheetOffset sheetOffsetX = (SheetOffset) ensureState2.getValue();
                 // The low 32 bits of the packed window size hold the height.
-                int h2 = (int) (((WindowInfoProvider) (WindowInfo) composer.consume(DensityLocal.localWindowInfo)).getSize() & 0xFFFFFFFFL);
+                int h2 = (int) (((WindowInfoProvider) (WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo())).getSize() & 0xFFFFFFFFL);
                 WeakHashMap data2 = InsetsHolder.views;
                 int spaceInsets = InsetsLookup.current(composer).ime.getInsets().bottom;
                 // Lift applies only with a known finite offset, a positive window height and a

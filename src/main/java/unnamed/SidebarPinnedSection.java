@@ -20,6 +20,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composable body for the sidebar's pinned entries. Mode 0 lays tabs out as a grid of rows of
@@ -202,7 +203,7 @@ public final class SidebarPinnedSection implements Lambda3 {
                             if (!(1.0f > 0.0d)) {
                                 ThrowHelpers.illegalArgument("invalid weight; must be greater than zero");
                             }
-                            Spacers.spacer(composer, new LayoutWeightElement(1.0f, true));
+                            SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer, 0);
                         }
                         composer.endReplaceGroup();
                         // end(true) closes the row node opened above.

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class SimpleClassRegistry implements Encoder {
+public final class SimpleClassRegistry implements ObjectEncoder {
     public static final SimpleClassRegistry INSTANCE = new SimpleClassRegistry();
 
     static {
@@ -13,7 +14,7 @@ public final class SimpleClassRegistry implements Encoder {
     }
 
     @Override
-    public final void bind(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // bind never returns normally; null gives NullPointerException.
         if (value == null) {
             ObjectEncoderContext holder = (ObjectEncoderContext) context;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class SimpleRegistration implements Encoder {
+public final class SimpleRegistration implements ObjectEncoder {
     public static final SimpleRegistration INSTANCE = new SimpleRegistration();
 
     static {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SingleFieldPrioritizedEncoder implements Encoder {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class SingleFieldPrioritizedEncoder implements ObjectEncoder {
   public static final SingleFieldPrioritizedEncoder INSTANCE;
 
   static {

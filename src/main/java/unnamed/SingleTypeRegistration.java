@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class SingleTypeRegistration implements Encoder {
+public final class SingleTypeRegistration implements ObjectEncoder {
     public static final SingleTypeRegistration INSTANCE = new SingleTypeRegistration();
     static {
         ClassRegistry.register(ClassRegistry.annotate(
@@ -11,7 +12,7 @@ public final class SingleTypeRegistration implements Encoder {
     }
 
     @Override
-    public void accept(Object descriptor, Object writer) {
+    public void encode(Object descriptor, Object writer) {
         // Never returns: a wrong writer type gives ClassCastException, a null descriptor
         // NullPointerException.
         if (descriptor == null) {

@@ -56,7 +56,7 @@ public final class SiteIconOrigin {
 
     @Override
     public final String toString() {
-        final StringBuilder builder = StringHelpers.startBuilder("SiteIconOrigin(scheme=", this.scheme, ", host=", this.host, ", port=");
-        return StringHelpers.finishBuilder(this.port, ")", builder);
+        final StringBuilder builder = (new StringBuilder("SiteIconOrigin(scheme=")).append(this.scheme).append(", host=").append(this.host).append(", port=");
+        return builder.append(this.port).append(")").toString();
     }
 }

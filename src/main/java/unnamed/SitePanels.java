@@ -191,7 +191,7 @@ public abstract class SitePanels {
                             rememberedBack = new BackAction(9, state, closeItem);
                             composer.updateRememberedValue(rememberedBack);
                         }
-                        BackHandlerKt.BackHandler(false, (Function0) rememberedBack, composer, 0, 1);
+                        androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) rememberedBack, composer, 0, 1);
                         float density = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
                         boolean stateChanged = composer.changed(state);
                         Object rememberedHeight = composer.rememberedValue();

@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class SixFieldPrioritizedEncoder implements Encoder {
+public final class SixFieldPrioritizedEncoder implements ObjectEncoder {
 
     public static final SixFieldPrioritizedEncoder INSTANCE = new SixFieldPrioritizedEncoder();
 
     @Override
-    public final void accept(Object input, Object context) {
+    public final void encode(Object input, Object context) {
         // Never returns normally. A null input throws NullPointerException through "throw null",
         // and any other input throws ClassCastException.
         if (input == null) {

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SlotHandle {
     public boolean acquired;
-    public final SlotRegistry registry;
+    public final SlotOwner registry;
 
-    public SlotHandle(SlotRegistry slotRegistry) {
+    public SlotHandle(SlotOwner slotRegistry) {
         this.registry = slotRegistry;
     }
 
@@ -22,7 +22,7 @@ public final class SlotHandle {
     public final void release() {
         if (isOwner()) {
             this.acquired = false;
-            SlotRegistry slotRegistry = this.registry;
+            SlotOwner slotRegistry = this.registry;
             slotRegistry.state.setValue(null);
             slotRegistry.version += 1;
         }

@@ -31,6 +31,9 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class SpaceEditorKt {
     public static final List emojiCategories;
@@ -148,7 +151,7 @@ public abstract class SpaceEditorKt {
             boolean sessionChanged = composer.changed(sessionId);
             Object draftSlot = composer.rememberedValue();
             EditorField nameField = EditorField.NAME;
-            EmptySentinel empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The draft is rebuilt only on first composition or when the session id changes. Later
             // edits to the space in browserState do not reset it; applyPendingEdit refreshes it
             // explicitly instead.
@@ -239,7 +242,7 @@ public abstract class SpaceEditorKt {
             // The dispose effect restarts when the sheet, the session id or the active request
             // changes. Its callback object is rebuilt on a wider key set, which includes tabs, the
             // draft, the editor and the session.
-            Effects.disposableEffect(sheet, sessionKey, activeRequest, (Function1) disposeEffect, composer);
+            EffectsKt.DisposableEffect(sheet, sessionKey, activeRequest, (Function1) disposeEffect, composer, 0);
             boolean launchKeys = (editorBits == 4 || (dirty & 8) != 0 && composer.changedInstance(editor))
                     | composer.changedInstance(activeRequest)
                     | (tabsBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(tabs))
@@ -255,7 +258,7 @@ public abstract class SpaceEditorKt {
             }
             // The launch block is rebuilt whenever its captures change. Only the active request is
             // passed to the effect as its key.
-            Effects.launchedEffect((EffectBlock) launchSlot, composer, activeRequest);
+            EffectsKt.LaunchedEffect(activeRequest, (Function2) launchSlot, composer, 0);
             DisplayConfig currentDraft = (DisplayConfig) draft.getValue();
             PendingRequest appliedRequest = (PendingRequest) lastApplied.getValue();
             Boolean colorChanged = currentDraft != null ? Boolean.valueOf(currentDraft.colorChanged) : null;
@@ -288,12 +291,12 @@ public abstract class SpaceEditorKt {
                 lastApplied = appliedRef;
                 composer.updateRememberedValue(syncEffect);
             }
-            Effects.launchedEffectKeys(syncKeys, (EffectBlock) syncEffect, composer);
+            EffectsKt.LaunchedEffect(syncKeys, (Function2) syncEffect, composer, 0);
             // The background counts as dark when its luminance is below 0.5. The color background
             // uses this to pick its variant, and spaceIcon applies the same rule.
             boolean darkBackground = ColorMetrics.luminance(((AppColors) composer.consume(ColorLocals.localColors)).background) < 0.5F;
             Modifier fillMaxSize = SizeUtils.fillMaxSize;
-            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getTopCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -526,7 +529,7 @@ public abstract class SpaceEditorKt {
                 TextFacade.Text("This space is no longer available.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 composer.endReplaceGroup();
             }
-            Spacers.spacer(composer, SizeUtils.height(baseModifier, 16.0F));
+            SpacerKt.Spacer(SizeUtils.height(baseModifier, 16.0F), composer, 0);
             composer.endNode();
             // This movable group is keyed by the request, so the Done button's remembered handler
             // is tied to one request.
@@ -695,7 +698,7 @@ public abstract class SpaceEditorKt {
             // or tabs alone keep the request.
             boolean requestKeys = requestKeys1 | idBits == 4 | (0x70000 & dirty) == 131072;
             Object requestSlot = composer.rememberedValue();
-            EmptySentinel empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (requestKeys || requestSlot == empty) {
                 requestSlot = tabs.createRequest(callbacks, spaceId, onResult);
                 composer.updateRememberedValue(requestSlot);
@@ -889,7 +892,7 @@ public abstract class SpaceEditorKt {
         // dirty & 0x93 must equal 0x92 (146).
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object querySlot = composer.rememberedValue();
-            EmptySentinel empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The query is remembered with no keys. It survives recomposition and is lost only
             // when this group leaves composition.
             if (querySlot == empty) {
@@ -1046,7 +1049,7 @@ public abstract class SpaceEditorKt {
             ArrayList gradientColors = colorValues.size() == 1 ? CollectionsKt.plus(colorValues, colorValues) : colorValues;
             Modifier iconModifier = Backgrounds.backgroundDefault(sized,
                     new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), ShapeUtils.roundedCornerShape(15.0F), 4);
-            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconModifier);

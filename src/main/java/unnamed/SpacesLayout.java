@@ -26,15 +26,20 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import kotlin.reflect.KFunction;
 
 /**
  * Spaces composables plus the tags and composition local they share.
  */
 public abstract class SpacesLayout {
-    public static final NamedKey spacesRevealTag =
-            new NamedKey("SpacesReveal");
-    public static final NamedKey spacesOriginTag =
-            new NamedKey("SpacesOrigin");
+    public static final SemanticsPropertyKey spacesRevealTag =
+            new SemanticsPropertyKey("SpacesReveal", false);
+    public static final SemanticsPropertyKey spacesOriginTag =
+            new SemanticsPropertyKey("SpacesOrigin", false);
 
     /**
      * Read in SpacesContent as a Callback2 and handed to the content slot through a ComposeSlot.
@@ -61,7 +66,7 @@ public abstract class SpacesLayout {
             int changed) {
         browserState.getClass();
         tabStateManager.getClass();
-        MutableDoubleState openProgressState = toggleState.progress;
+        androidx.compose.runtime.MutableDoubleState openProgressState = toggleState.progress;
         SpacesRect originRect = toggleState.originRect;
         paletteSpec.getClass();
         composer.startRestartGroup(-1456067338);
@@ -77,7 +82,7 @@ public abstract class SpacesLayout {
             ToggleValue toggleValue = toggleState.toggleValue;
             FolderNode spacesRoot;
             // The state belongs to another space or page: skip this composition.
-            if (browserState.surface != PageType.SPACES || browserState.spaceId != toggleValue.spaceId
+            if (browserState.surface != PageKind.SPACES || browserState.spaceId != toggleValue.spaceId
                     || browserState.isPending()
                     || ((spacesRoot = browserState.getSelectedSpace()) != null && spacesRoot.selected) != toggleValue.selected) {
                 // Even the early exit must close the restart group and register a restart, so this
@@ -90,9 +95,9 @@ public abstract class SpacesLayout {
                 }
                 return;
             }
-            Density density = (Density) composer.consume(DensityLocal.density);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             FocusManager ruleContext = (FocusManager) composer.consume(DensityLocal.ruleContext);
-            SoftwareKeyboardController theme = (SoftwareKeyboardController) composer.consume(DensityLocal.theme);
+            SoftwareKeyboardController theme = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             boolean flagEnabled = ((ThemeFlag) composer.consume(ThemeCompanion.themeFlag)).value;
             Function1 appearanceSetter =
                     (Function1) composer.consume(SpacesLayout.spacesLocal);
@@ -104,7 +109,7 @@ public abstract class SpacesLayout {
             // stay the same on every pass that reaches them, or values land in the wrong slot.
             Object rememberValue =
                     composer.rememberedValue();
-            Object empty = EmptyMarkerHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (toggleChanged != 0 || rememberValue == empty) {
                 rememberValue =
                         new TaskDispatcher2(toggleState, 16);
@@ -122,7 +127,7 @@ public abstract class SpacesLayout {
                 paletteValue = new ActionLambda(28, paletteSpec, toggleState);
                 composer.updateRememberedValue(paletteValue);
             }
-            Effects.disposableEffect(toggleState, (Function1) paletteValue, composer);
+            EffectsKt.DisposableEffect(toggleState, (Function1) paletteValue, composer, 0);
             boolean appearanceKeysChanged = toggleBits == 256 | composer.changed(flagEnabled);
             int managerBits = dirty & 0x70;
             boolean appearanceChanged = appearanceKeysChanged | (managerBits == 32 || composer.changedInstance(tabStateManager));
@@ -135,7 +140,7 @@ public abstract class SpacesLayout {
             }
             // Keyed on toggleState only. A new remembered lambda alone, from a flag or manager
             // change, does not restart this effect.
-            Effects.launchedEffect((Function2) appearanceValue, composer, toggleState);
+            EffectsKt.LaunchedEffect(toggleState, (Function2) appearanceValue, composer, 0);
             Boolean flagKey = flagEnabled;
             boolean gestureChanged = toggleBits == 256 | composer.changed(flagEnabled);
             Object gestureValue =
@@ -146,7 +151,7 @@ public abstract class SpacesLayout {
             }
             // Restarts whenever the flag flips, so the gesture handler always runs with the
             // current flag.
-            Effects.launchedEffect(toggleState, flagKey, (Function2) gestureValue, composer);
+            EffectsKt.LaunchedEffect(toggleState, flagKey, (Function2) gestureValue, composer, 0);
             Boolean isSpacesActive = toggleState.isSpacesActive();
             Boolean isAnimating = toggleState.isAnimating();
             boolean motionKeysChanged = toggleBits == 256 | composer.changedInstance(ruleContext) | composer.changed(theme);
@@ -161,7 +166,7 @@ public abstract class SpacesLayout {
             }
             // Keyed on isSpacesActive and isAnimating, so the motion effect restarts on each
             // transition of either.
-            Effects.launchedEffect(toggleState, isSpacesActive, isAnimating, (Function2) motionValue, composer);
+            EffectsKt.LaunchedEffect(toggleState, isSpacesActive, isAnimating, (Function2) motionValue, composer, 0);
             SpacesLiftFrame liftFrame;
             frame: {
                 noFrame: {
@@ -262,7 +267,7 @@ public abstract class SpacesLayout {
                         new SpacesModifierLambda(toggleState, 0);
                 composer.updateRememberedValue(semanticsValue);
             }
-            Modifier outerModifier = SemanticsModifiers.withSemantics(motionModifier, false, (Function1) semanticsValue);
+            Modifier outerModifier = SemanticsModifierKt.semantics(motionModifier, false, (Function1) semanticsValue);
             Alignment boxTopStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxTopStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -327,7 +332,7 @@ public abstract class SpacesLayout {
                     clearValue = new ActionHandler2(19);
                     composer.updateRememberedValue(clearValue);
                 }
-                baseModifier = SemanticsModifiers.replaceSemantics(baseModifier, (Function1) clearValue);
+                baseModifier = SemanticsModifierKt.clearAndSetSemantics(baseModifier, (Function1) clearValue);
             }
             // Closes whichever replace group was started above.
             composer.endReplaceGroup();
@@ -379,7 +384,7 @@ public abstract class SpacesLayout {
                 composer.updateRememberedValue(cancelLower);
                 cancelValue = cancelLower;
             }
-            Function0 supplier = (Function0) (StateFlags) cancelValue;
+            Function0 supplier = (Function0) (KFunction) cancelValue;
             content.invoke(new Animator2(target, notActive, eligible, content2, supplier), composer, 48);
             composer.endNode();
             composer.endNode();
@@ -417,7 +422,7 @@ public abstract class SpacesLayout {
         paletteSpec.getClass();
         composer.startReplaceGroup(1689257073);
         PendingSpace matched = null;
-        if (enabled && browserState.surface == PageType.SPACES && !browserState.isPending()) {
+        if (enabled && browserState.surface == PageKind.SPACES && !browserState.isPending()) {
             FolderNode spacesRoot = browserState.getSelectedSpace();
             boolean root;
             if (spacesRoot != null && spacesRoot.selected) {
@@ -427,7 +432,7 @@ public abstract class SpacesLayout {
             }
             boolean keysChanged = composer.changed(spaceId) | composer.changed(root);
             Object rememberValue = composer.rememberedValue();
-            if (keysChanged || rememberValue == EmptyMarkerHolder.EMPTY) {
+            if (keysChanged || rememberValue == Composer.Companion.getEmpty()) {
                 SpacesRect originOffset;
                 // Stores the origin relative to the content rect and keeps its size. For example,
                 // origin (120, 300) against content (20, 100) gives offset (100, 200).

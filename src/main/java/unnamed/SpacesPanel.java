@@ -103,7 +103,7 @@ public final class SpacesPanel implements Function3 {
             Object it = composer.rememberedValue();
             ArrayList names = this.names;
             int activeIndex = this.activeIndex;
-            EmptySentinel empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The scroller is rebuilt only when the spaces list or the width changes. Its viewport
             // is half the width, and overlap is allowed only when there are exactly two names.
             if (invalid || it == empty) {

@@ -89,7 +89,7 @@ public final class StateUpdateLambda implements Function1 {
                 GraphicsLayerScope graphicsLayer2 = (GraphicsLayerScope) arg;
                 graphicsLayer2.getClass();
                 // Alpha falls as fade progress rises; 0.25 gives 0.75.
-                graphicsLayer2.setAlpha((float) (1.0d - ((PickerState) state.getValue()).fadeProgress));
+                graphicsLayer2.setAlpha((float) (1.0d - ((PickerState) state.getValue()).pullProgress));
                 return unit;
             case 10:
                 // Copies the packed value into a fresh PackedSize for storage.

@@ -33,6 +33,7 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 /**
  * Shared callback body for several call sites; {@code caseIndex} selects which behaviour runs
@@ -296,7 +297,7 @@ public final class StatefulLambda implements Function1 {
                             // Set directly, not as a target, so the index follows the drag without
                             // spring lag.
                             indexSpring.setValue(index);
-                            int selected = RoundingUtil.toIndex(index);
+                            int selected = MathKt.roundToInt(index);
                             // changeCount moves once for each new rounded index.
                             if (selected != scroller.lastSelected) {
                                 scroller.lastSelected = selected;
@@ -325,7 +326,7 @@ public final class StatefulLambda implements Function1 {
                             alphaSpring.target = collapsed ? 0.0 : 1.0;
                             sizeSpring.target = collapsed ? scroller.minSpan : scroller.maxSpan;
                             if (!scroller.isSettled) {
-                                int selected = RoundingUtil.toIndex(indexSpring.position);
+                                int selected = MathKt.roundToInt(indexSpring.position);
                                 if (selected != scroller.lastSelected) {
                                     scroller.lastSelected = selected;
                                     // Index changes during a scroll update lastSelected but are

@@ -3,8 +3,9 @@ package unnamed;
 import java.io.IOException;
 import java.util.HashMap;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class StorageMetricsEncoder implements Encoder {
+public final class StorageMetricsEncoder implements ObjectEncoder {
     public static final StorageMetricsEncoder INSTANCE = new StorageMetricsEncoder();
     /**
      * A descriptor named "storageMetrics" whose property map holds one entry keyed by the

@@ -147,7 +147,7 @@ public abstract class StringFormattingKt {
                         start++;
                     }
                     String stripped;
-                    if (start == -1 || !IntParser.startsWithAt(start, line, "|", false)) {
+                    if (start == -1 || !StringsKt.startsWith(line, "|", start, false)) {
                         stripped = null;
                     } else {
                         stripped = line.substring("|".length() + start);
@@ -167,7 +167,7 @@ public abstract class StringFormattingKt {
             CollectionsKt.joinTo(result, builder, "\n", "", "", -1, "...", null);
             return builder.toString();
         }
-        CoroutineErrors.fail("marginPrefix must be non-blank string.");
+        Errors.throwIllegalArgument("marginPrefix must be non-blank string.");
         return null;
     }
 }

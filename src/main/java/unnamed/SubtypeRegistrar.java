@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class SubtypeRegistrar implements Encoder {
+public final class SubtypeRegistrar implements ObjectEncoder {
    public static final SubtypeRegistrar INSTANCE = new SubtypeRegistrar();
 
    static {
@@ -20,7 +21,7 @@ public final class SubtypeRegistrar implements Encoder {
    }
 
    @Override
-   public final void accept(Object value, Object argument) {
+   public final void encode(Object value, Object argument) {
       if (value == null) {
          ObjectEncoderContext holder = (ObjectEncoderContext) argument;
          throw null;

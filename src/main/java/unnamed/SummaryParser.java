@@ -21,7 +21,7 @@ public abstract class SummaryParser {
         if (str == null) {
             return;
         }
-        Iterator iterator = StringHelpers.split(str, new String[]{" \u00b7 "}).iterator();
+        Iterator iterator = StringsKt.split(str, new String[]{" \u00b7 "}, false, 0).iterator();
         String str2 = "";
         List list = CollectionsKt.emptyList();
         emptyList = list;
@@ -39,7 +39,7 @@ public abstract class SummaryParser {
                 str2 = str3;
             }
         }
-        arrayList.add(new EmailMessage("", emptyList, str2, StringHelpers.trim(CollectionHelpers.joinToString(arrayList2, "\n", null, null, null, 62)).toString(), emptyList2, emptyList3, list, null));
+        arrayList.add(new EmailMessage("", emptyList, str2, StringsKt.trim((CharSequence) CollectionHelpers.joinToString(arrayList2, "\n", null, null, null, 62)).toString().toString(), emptyList2, emptyList3, list, null));
     }
 
     /**
@@ -47,11 +47,11 @@ public abstract class SummaryParser {
      * "To") gives ["a", "b"].
      */
     public static final ArrayList parseRecipients(String str, String str2) {
-        Iterable split = StringHelpers.splitOnChars(StringHelpers.removePrefix(str, str2.concat(" ")), new char[]{','}, 6);
+        Iterable split = StringsKt.split(StringsKt.removePrefix(str, str2.concat(" ")), new char[]{','}, false, 0);
         ArrayList arrayList = new ArrayList(IterableHelpers.collectionSizeOrDefault(split, 10));
         Iterator it = split.iterator();
         while (it.hasNext()) {
-            arrayList.add(StringHelpers.trim((String) it.next()).toString());
+            arrayList.add(StringsKt.trim((CharSequence) (String) it.next()).toString().toString());
         }
         return arrayList;
     }

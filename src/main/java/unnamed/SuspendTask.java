@@ -34,6 +34,10 @@ import kotlin.jvm.internal.Intrinsics;
 import okhttp3.internal.connection.RealCall;
 import kotlin.ResultKt;
 import kotlin.text.Regex;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.OkHttpClient;
 
 /**
  * One coroutine body for sixteen tasks. state selects the task, and captured is the object that
@@ -64,7 +68,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
     public final Continuation invoke(Object value, Continuation completion) {
         switch (this.state) {
             case 0:
-                return new SuspendTask((ClientConfig) captured, completion, 0);
+                return new SuspendTask((OkHttpClient) captured, completion, 0);
             case 1:
                 return new SuspendTask((DragStateAdapter) captured, completion, 1);
             case 2:
@@ -162,7 +166,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             switch (this.state) {
                 case 0: {
                     ResultKt.throwOnFailure(obj);
-                    ClientConfig client = (ClientConfig) this.captured;
+                    OkHttpClient client = (OkHttpClient) this.captured;
                     ProjectivePoint request = new ProjectivePoint(13);
                     request.url("https://api.coinbase.com/v2/exchange-rates?currency=USD");
                     ((HeaderList) request.headers).add("Accept", "application/json");
@@ -198,7 +202,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                 } catch (Throwable e) {
                                     // Closes the stream while keeping the original exception, then
                                     // rethrows it.
-                                    CloseableUtils.closeFinally(input, e);
+                                    CloseableKt.closeFinally(input, e);
                                     throw e;
                                 }
                                 input.close();
@@ -214,7 +218,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     } catch (Throwable e) {
                         // The response is closed on every path. On failure it is closed with the
                         // original exception kept.
-                        CloseableUtils.closeFinally(callB, e);
+                        CloseableKt.closeFinally(callB, e);
                         throw e;
                     }
                     callB.close();
@@ -393,7 +397,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     try {
                         text = kotlin.io.TextStreamsKt.readText(reader);
                     } catch (Throwable e) {
-                        CloseableUtils.closeFinally(reader, e);
+                        CloseableKt.closeFinally(reader, e);
                         throw e;
                     }
                     reader.close();
@@ -524,7 +528,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     try {
                         text = kotlin.io.TextStreamsKt.readText(reader);
                     } catch (Throwable e) {
-                        CloseableUtils.closeFinally(reader, e);
+                        CloseableKt.closeFinally(reader, e);
                         throw e;
                     }
                     reader.close();
@@ -700,7 +704,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                     if (android.util.Log.isLoggable("CXCP", 5)) {
                                         Log.w("CXCP", "Failed to increment DeferrableSurfaces: Surfaces closed");
                                     }
-                                    CoroutineLauncher.launch(surfaceManager.threads.scope, null, null, new FailureLambda(setupPipeline, failure, null, 17), 3);
+                                    BuildersKt.launch(surfaceManager.threads.scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FailureLambda(setupPipeline, failure, null, 17));
                                     setup = Deferreds.completed(Boolean.FALSE);
                                 } else {
                                     DeferredResult deferred = CoroutineLauncher.async(surfaceManager.threads.scope, null, null,

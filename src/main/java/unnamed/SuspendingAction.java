@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SuspendingAction implements Callback0 {
+public final class SuspendingAction implements Function0 {
     public final int kind;
     public final ConditionalFilter owner;
     public final BookmarkEvent target;

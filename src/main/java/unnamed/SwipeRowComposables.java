@@ -32,6 +32,9 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Composables for list rows that can be swiped. Swiping right reveals keep and pin buttons, and
@@ -150,8 +153,8 @@ public abstract class SwipeRowComposables {
             }
             composer.startReplaceGroup(-1431752749);
             composer.endReplaceGroup();
-            float density = ((Density) composer.consume(DensityLocal.CURRENT)).getDensity();
-            SoftwareKeyboardController theme = (SoftwareKeyboardController) composer.consume(DensityLocal.THEME);
+            float density = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
+            SoftwareKeyboardController theme = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             Object scopeValue = composer.rememberedValue();
             Object empty = CompositionDefaults.EMPTY;
             if (scopeValue == empty) {
@@ -293,7 +296,7 @@ public abstract class SwipeRowComposables {
             Modifier rowModifier = draggableModifier.then(gestureModifier);
             Alignment topStart = Alignment.Companion.getTopStart();
             // Outer box holding the revealed actions and the row content.
-            MeasurePolicy rootPolicy = BoxPolicies.measurePolicy(topStart, false);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootModifier = ComposeModifierKt.resolveModifierScoped(composer, rowModifier);
@@ -321,7 +324,7 @@ public abstract class SwipeRowComposables {
                 composer.startReplaceGroup(-2104107074);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 Modifier revealModifier = boxScope.matchParentSize(androidx.compose.ui.Modifier.Companion);
-                MeasurePolicy revealPolicy = BoxPolicies.measurePolicy(topStart, false);
+                MeasurePolicy revealPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int revealHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap revealLocals = composer.getCurrentCompositionLocalMap();
                 Modifier revealResolved = ComposeModifierKt.resolveModifierScoped(composer, revealModifier);
@@ -342,7 +345,7 @@ public abstract class SwipeRowComposables {
                 Modifier areaModifier = RowDecorations.decorate(SizeUtils.height(SizeUtils.width(OffsetModifiers.offset(
                         boxScope.align(baseModifier, swipedRight ? centerStart : centerEnd), swipedRight ? -6.0F : 6.0F, 0.0F, 2),
                         Math.abs(offset)), 44.0F));
-                MeasurePolicy areaPolicy = BoxPolicies.measurePolicy(topStart, false);
+                MeasurePolicy areaPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int areaHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap areaLocals = composer.getCurrentCompositionLocalMap();
                 Modifier areaResolved = ComposeModifierKt.resolveModifierScoped(composer, areaModifier);
@@ -451,7 +454,7 @@ public abstract class SwipeRowComposables {
                 composer.updateRememberedValue(shiftValue);
             }
             Modifier contentModifier = UrlUtils2.offsetBy(fillMaxSize, (Function1) shiftValue);
-            MeasurePolicy contentPolicy = BoxPolicies.measurePolicy(topStart, false);
+            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentResolved = ComposeModifierKt.resolveModifierScoped(composer, contentModifier);
@@ -516,8 +519,8 @@ public abstract class SwipeRowComposables {
         if (job != null) {
             job.cancel(null);
         }
-        swipeState.job = CoroutineBuilders.launch(scope, null, null, new SwipeAnimation(settle, animation, scale, targetOffset,
-                swipeState, row, onSwipeStart, onSwipeEnd, actionsEnabled, latestIsKept, null), 3);
+        swipeState.job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwipeAnimation(settle, animation, scale, targetOffset,
+                swipeState, row, onSwipeStart, onSwipeEnd, actionsEnabled, latestIsKept, null));
     }
 
     /**

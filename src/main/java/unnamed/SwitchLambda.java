@@ -25,6 +25,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import androidx.sqlite.SQLiteConnection;
 import kotlin.text.MatchResult;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One callback type with many behaviours. The label picks the branch, and first and second hold
@@ -65,7 +67,7 @@ public final class SwitchLambda implements Function1 {
                 // The magnitude check rejects NaN and infinities, and the positive check skips
                 // zero-length frames.
                 if (springState.running && Math.abs(delta) <= Double.MAX_VALUE && delta > 0.0d) {
-                    SpringStep simulateSpring = SpringSimulation.simulateSpring(springState.position, springState.target, springState.velocity, 0.42d, 1.0d, delta, 0.05d);
+                    SpringResult simulateSpring = SpringSimulation.simulateSpring(springState.position, springState.target, springState.velocity, 0.42d, 1.0d, delta, 0.05d);
                     springState.position = simulateSpring.position;
                     springState.velocity = simulateSpring.velocity;
                     if (simulateSpring.settled) {
@@ -256,7 +258,7 @@ public final class SwitchLambda implements Function1 {
                 Uri uri = (Uri) obj;
                 // A null Uri is ignored, and no coroutine is launched.
                 if (uri != null) {
-                    CoroutineBuilders.c(coroutineScope2, null, null, new ProcessItemAction(webExtensionPrompts, uri, null, 10), 3);
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProcessItemAction(webExtensionPrompts, uri, null, 10));
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -515,7 +517,7 @@ public final class SwitchLambda implements Function1 {
                         fontResult = new FontResultSuccess(resolved, true);
                     } else {
                         OnResultHolder onResultHolder = new OnResultHolder(pendingFonts, resolved, fontKey, resolverRegistry.a, resultCallback, typefaceLoader);
-                        CoroutineBuilders.c(resolverRegistry.b, null, LaunchMode.UNDISPATCHED, new FontUpdateAction(onResultHolder, null, 12), 1);
+                        BuildersKt.launch(resolverRegistry.b, EmptyCoroutineContext.INSTANCE, LaunchMode.UNDISPATCHED, new FontUpdateAction(onResultHolder, null, 12));
                         fontResult = new FontResultPending(onResultHolder);
                     }
                 } else {

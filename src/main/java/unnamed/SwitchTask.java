@@ -22,7 +22,7 @@ public final class SwitchTask implements Function0 {
     public final Object sixth;
 
     // id=2
-    public SwitchTask(wn0 trigger, boolean z, ColorScheme2 colorScheme2, TabStateManager browser, FieldFocusHolder fieldFocusHolder, FocusManager ruleContext, RuleOptions ruleOptions) {
+    public SwitchTask(wn0 trigger, boolean z, ColorScheme2 colorScheme2, TabStateManager browser, SlotHandle fieldFocusHolder, FocusManager ruleContext, RuleOptions ruleOptions) {
         this.switchId = 2;
         this.first = trigger;
         this.flag = z;
@@ -53,7 +53,7 @@ public final class SwitchTask implements Function0 {
                 wn0 trigger = (wn0) this.first;
                 ColorScheme2 colorScheme2 = (ColorScheme2) this.fourth;
                 TabStateManager browser = (TabStateManager) this.second;
-                FieldFocusHolder fieldFocusHolder = (FieldFocusHolder) this.third;
+                SlotHandle fieldFocusHolder = (SlotHandle) this.third;
                 FocusManager ruleContext = (FocusManager) this.fifth;
                 RuleOptions ruleOptions = (RuleOptions) this.sixth;
                 // Does nothing unless trigger.a() is true, flag is false and colorScheme2 is

@@ -9,9 +9,10 @@ import kotlinx.serialization.json.JsonObject;
 import okhttp3.HttpUrl;
 import okhttp3.internal.connection.RealCall;
 import kotlin.collections.ArraysKt;
+import okhttp3.OkHttpClient;
 
 public final class SyncClient {
-    public final ClientConfig client;
+    public final OkHttpClient client;
     public final t14 baseUrl;
 
     public SyncClient(String string) {
@@ -34,12 +35,12 @@ public final class SyncClient {
             throw null;
         }
         this.baseUrl = httpUrl;
-        ConfigBuilder configBuilder = new ConfigBuilder();
+        OkHttpClient.Builder configBuilder = new OkHttpClient.Builder();
         // Redirects are never followed by this client.
         configBuilder.mode = ConnectionMode.KIND_2;
-        configBuilder.followRedirects = false;
-        configBuilder.followSslRedirects = false;
-        this.client = new ClientConfig(configBuilder);
+        configBuilder.followRedirects(false);
+        configBuilder.followSslRedirects(false);
+        this.client = new OkHttpClient(configBuilder);
     }
 
     /**
@@ -73,7 +74,7 @@ public final class SyncClient {
         if (job.cancelled.get()) {
             return job;
         }
-        ClientConfig client = syncClient.client;
+        OkHttpClient client = syncClient.client;
         client.getClass();
         RealCall call = new RealCall(client, firstRunGate, false);
         call.enqueue(new NavigationCommand(23, job, responseHandler));
@@ -85,15 +86,15 @@ public final class SyncClient {
      * Starts from the given config, but redirects are always turned off. The same URL rules apply,
      * though nothing here catches a parse failure from d.
      */
-    public SyncClient(String string, ClientConfig config) {
+    public SyncClient(String string, OkHttpClient config) {
         config.getClass();
         HttpUrl.Builder u = new HttpUrl.Builder();
         u.d(null, string);
         this.baseUrl = u.b();
-        ConfigBuilder builder = config.toBuilder();
-        builder.followRedirects = false;
-        builder.followSslRedirects = false;
-        this.client = new ClientConfig(builder);
+        OkHttpClient.Builder builder = config.newBuilder();
+        builder.followRedirects(false);
+        builder.followSslRedirects(false);
+        this.client = new OkHttpClient(builder);
         t14 httpUrl = this.baseUrl;
         if (httpUrl.i) {
             if (this.baseUrl.b.length() == 0 && this.baseUrl.c.length() == 0

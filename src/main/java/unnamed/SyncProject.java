@@ -50,8 +50,8 @@ public final class SyncProject {
     public final int hashCode() {
         // Hashes the same eleven fields, in declaration order, that equals compares. Keep the two
         // in step when fields change.
-        int result = DataClassHelpers.hashString(DataClassHelpers.hashBoolean(DataClassHelpers.hashBoolean(DataClassHelpers.hashBoolean(DataClassHelpers.hashString(DataClassHelpers.hashString(DataClassHelpers.hashString(DataClassHelpers.hashString(this.id.hashCode() * 31, 31, this.name), 31, this.emoji), 31, this.tint), 31, this.instructions), 31, this.memoryOn), 31, this.pinned), 31, this.archived), 31, this.sortOrder);
-        int created = DataClassHelpers.hashDouble(this.createdAt, result, 31);
+        int result = HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(this.id.hashCode() * 31, 31, this.name), 31, this.emoji), 31, this.tint), 31, this.instructions), 31, this.memoryOn), 31, this.pinned), 31, this.archived), 31, this.sortOrder);
+        int created = HashUtils.hash(result, 31, this.createdAt);
         return Double.hashCode(this.updatedAt) + created;
     }
 
@@ -63,9 +63,9 @@ public final class SyncProject {
         builder.append(", memoryOn=");
         builder.append(this.memoryOn);
         builder.append(", pinned=");
-        DataClassHelpers.appendBooleans(builder, this.pinned, ", archived=", this.archived, ", order=");
+        builder.append(this.pinned).append(", archived=").append(this.archived).append(", order=").toString();
         // The labels order, created and updated differ from the field names sortOrder, createdAt
         // and updatedAt.
-        return DataClassHelpers.finishWithDouble(builder.append(this.sortOrder).append(", created=").append(this.createdAt), ", updated=", this.updatedAt, ")");
+        return (builder.append(this.sortOrder).append(", created=").append(this.createdAt)).append(", updated=").append(this.updatedAt).append(")").toString();
     }
 }

@@ -43,15 +43,15 @@ public abstract class SyncRecoveryUi {
             State snapshot = SnapshotStateKt.collectAsState(syncManager.snapshot, null, composer, 0, 1);
             SyncIdentityLease currentSync = syncManager.currentSync();
             // The lease only counts while it matches the collected snapshot
-            if (currentSync == null || !Intrinsics.areEqual(currentSync.account, ((SyncSnapshot) snapshot.getValue()).account)
-                    || !Intrinsics.areEqual(currentSync.device, ((SyncSnapshot) snapshot.getValue()).device)
-                    || currentSync.epoch != ((SyncSnapshot) snapshot.getValue()).epoch) {
+            if (currentSync == null || !Intrinsics.areEqual(currentSync.account, ((AccountRecordsSnapshot) snapshot.getValue()).account)
+                    || !Intrinsics.areEqual(currentSync.device, ((AccountRecordsSnapshot) snapshot.getValue()).device)
+                    || currentSync.epoch != ((AccountRecordsSnapshot) snapshot.getValue()).epoch) {
                 currentSync = null;
             }
             // activeSync survives only if it equals the snapshot-matched lease and the snapshot is
             // not marked removed. Otherwise the flow below is built without a lease.
             SyncIdentityLease activeSync = syncManager.currentSyncOrNull();
-            if (activeSync == null || !activeSync.equals(currentSync) || ((SyncSnapshot) snapshot.getValue()).removed) {
+            if (activeSync == null || !activeSync.equals(currentSync) || ((AccountRecordsSnapshot) snapshot.getValue()).removed) {
                 activeSync = null;
             }
             Lifecycle lifecycle = ((LifecycleProvider) composer.consume(LifecycleLocals.provider)).getLifecycleHolder();
@@ -59,7 +59,7 @@ public abstract class SyncRecoveryUi {
             // This is remembered with no key, so the same scope is kept for as long as this call
             // stays in the composition.
             Object scopeValue = composer.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
@@ -137,10 +137,10 @@ public abstract class SyncRecoveryUi {
             composer.endReplaceGroup();
             String accountName = ((SyncUiState) syncStatus.getValue()).accountName;
             String deviceName = ((SyncUiState) syncStatus.getValue()).deviceName;
-            String account = ((SyncSnapshot) snapshot.getValue()).account;
-            String device = ((SyncSnapshot) snapshot.getValue()).device;
-            long epoch = ((SyncSnapshot) snapshot.getValue()).epoch;
-            boolean removed = ((SyncSnapshot) snapshot.getValue()).removed;
+            String account = ((AccountRecordsSnapshot) snapshot.getValue()).account;
+            String device = ((AccountRecordsSnapshot) snapshot.getValue()).device;
+            long epoch = ((AccountRecordsSnapshot) snapshot.getValue()).epoch;
+            boolean removed = ((AccountRecordsSnapshot) snapshot.getValue()).removed;
             boolean nullKeysChanged = composer.changed(null) | composer.changed(null);
             boolean statusChanged = composer.changed(accountName) | nullKeysChanged | composer.changed(deviceName) | composer.changed(currentSync) | composer.changed(account) | composer.changed(device);
             boolean snapshotChanged = composer.changed(epoch) | statusChanged | composer.changed(removed);

@@ -91,7 +91,7 @@ public final class SyncScreenContent implements Function2 {
             Object remembered = composer.rememberedValue();
             // The callback is rebuilt only when sizeState changed or nothing is remembered yet.
             // Otherwise the instance stored through p0 is reused.
-            if(changed || remembered == Object.INSTANCE) {
+            if(changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new IntCallback(sizeState, 2);
                 composer.updateRememberedValue(remembered);
             }

@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.foundation.layout.ColumnKt;
 
 // Composable body shared by the agent screen (stateIndex 0) and the sync screen (stateIndex 1).
 public final class SyncScreenLambda implements Function2 {
@@ -112,7 +113,7 @@ public final class SyncScreenLambda implements Function2 {
                 }
                 composer.endReplaceGroup();
                 PlatformModifier screenModifier = WindowInsetsPadding_androidKt.statusBarsPadding(FillModifiers.SIZE);
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 PlatformModifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
@@ -276,7 +277,7 @@ public final class SyncScreenLambda implements Function2 {
                 // every side, and scrolls vertically when it overflows.
                 PlatformModifier screenPadding = Scrolling.vertical(Padding.all(WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.navigationBarsPadding(FillModifiers.SIZE)), 20.0f), Scrolling.rememberState(composer), false, 14);
                 // Sections are spaced 16 apart from the top.
-                ColumnMeasurePolicy sectionPolicy = ColumnLayout.measurePolicy(ArrangementFacade.spacedBy(16.0f), Alignment.Companion.getStart(), composer, 6);
+                MeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(16.0f), Alignment.Companion.getStart(), composer, 6);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap compositionLocalMapOf = composer.getCurrentCompositionLocalMap();
                 PlatformModifier modifier3 = ComposedModifierKt.materializeModifier(composer, screenPadding);
@@ -438,7 +439,7 @@ public final class SyncScreenLambda implements Function2 {
                         ChatScreens.text("Mac for new work", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                         // The arrangement is shared by the "any Mac" row and each per-Mac row.
-                        HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
+                        Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
                         MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 0);
                         int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -137,10 +137,10 @@ public final class SyncSessionTask extends SuspendingBlock implements Function2 
                         // belongs to a started session.
                         result = this.manager.ownership.getValue();
                     } else {
-                        CoroutineErrors.fail("Sync ownership closed while loading its local identity");
+                        Errors.throwIllegalState("Sync ownership closed while loading its local identity");
                     }
                 } else {
-                    CoroutineErrors.fail("Sync ownership is closing");
+                    Errors.throwIllegalState("Sync ownership is closing");
                 }
                 return result;
         }

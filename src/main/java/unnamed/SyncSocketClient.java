@@ -34,6 +34,7 @@ import okhttp3.HttpUrl;
 import kotlin.collections.MapsKt;
 import okhttp3.internal.connection.RealCall;
 import kotlinx.serialization.json.JsonElementKt;
+import okhttp3.OkHttpClient;
 
 /**
  * Registers this device, keeps the sync websocket and pushes dirty journal records over it.
@@ -55,7 +56,7 @@ public final class SyncSocketClient implements Closeable {
 	public final AccountType crypto;
 	public final DeviceInfo deviceInfo;
 	public final HttpUrl baseUrl;
-	public final ClientConfig client;
+	public final OkHttpClient client;
 	public final Function1 listener;
 
 	public Function1 onStateChange;
@@ -97,7 +98,7 @@ public final class SyncSocketClient implements Closeable {
 							AccountType crypto,
 							DeviceInfo deviceInfo,
 							String initialAppToken,
-							ClientConfig client,
+							OkHttpClient client,
 							ChatViewModel listener) {
 		// A single worker thread, so tasks given to post() run one at a time in submission order.
 		ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory(2));
@@ -111,14 +112,14 @@ public final class SyncSocketClient implements Closeable {
 		urlBuilder.parse$okhttp(null, baseUrl);
 		HttpUrl b = urlBuilder.build();
 		this.baseUrl = b;
-		ClientConfigBuilder cb = client.newBuilder();
+		OkHttpClient.Builder cb = client.newBuilder();
 		// Redirects are off, so a request cannot be sent on to another host with its Authorization
 		// header.
-		cb.followRedirects = false;
-		cb.followSslRedirects = false;
+		cb.followRedirects(false);
+		cb.followSslRedirects(false);
 		// Websocket pings go out every 30 seconds.
-		cb.pingIntervalMillis = Util.checkDuration("interval", 30L, TimeUnit.SECONDS);
-		this.client = new ClientConfig(cb);
+		cb.pingInterval(java.time.Duration.ofMillis(TimeUnit.SECONDS.toMillis(30L)));
+		this.client = new OkHttpClient(cb);
 
 		this.state = OffState.INSTANCE;
 		this.token = initialAppToken;
@@ -261,7 +262,7 @@ public final class SyncSocketClient implements Closeable {
 					device.put(JsonElementKt.JsonPrimitive((Number) (1)), "androidSync");
 					claims.put("device", device.build());
 					JsonObject body = new JsonObject(claims);
-					ClientConfig a = this.client;
+					OkHttpClient a = this.client;
 					FirstRunGate key = Requests.jsonRequest(buildUrl("v1", "accounts", crypto.accountId(), "devices"), "POST", body);
 					RealCall connector = new RealCall(a, key, false);
 					// Kept so stopSync can cancel a registration that is still in flight.
@@ -282,7 +283,7 @@ public final class SyncSocketClient implements Closeable {
 		ackIds.clear();
 		alertPending = false;
 		Map<String, String> tags = Collections.emptyMap();
-		HeadersBuilder builder = new HeadersBuilder();
+		okhttp3.Headers.Builder builder = new okhttp3.Headers.Builder();
 
 		HttpUrl url = buildUrl("v1", "accounts", crypto.accountId(), "socket");
 		String token = this.token;
@@ -291,7 +292,7 @@ public final class SyncSocketClient implements Closeable {
 
 		builder.set("Authorization", "Bearer ".concat(token));
 		builder.set("X-Acme-Android-Sync", "1");
-		Headers headers = builder.build();
+		okhttp3.Headers headers = builder.build();
 
 		byte[] randomToken = Util.EMPTY_BYTE_ARRAY;
 		Map immutableTags;
@@ -305,7 +306,7 @@ public final class SyncSocketClient implements Closeable {
 		final FirstRunGate construction = new FirstRunGate(url, "GET", headers, null, immutableTags);
 		final FirstRunGate originalRequest = construction;
 
-		ClientConfig client = this.client;
+		OkHttpClient client = this.client;
 		SocketSession created;
 
 		Random random = new Random();
@@ -322,8 +323,8 @@ public final class SyncSocketClient implements Closeable {
 			ProtocolException e = new ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'");
 			created.fail(e, null);
 		} else {
-			ClientConfigBuilder clientBuilder = client.newBuilder();
-			clientBuilder.eventListenerFactory = new Logger2(3);
+			OkHttpClient.Builder clientBuilder = client.newBuilder();
+			clientBuilder.eventListenerFactory(new Logger2(3));
 			List protocols = SocketSession.PROTOCOLS;
 
 			// The same protocol rules the client builder enforces: h2 prior knowledge on its own,
@@ -349,24 +350,24 @@ public final class SyncSocketClient implements Closeable {
 			openClient.remove(HttpProtocol.SPDY_3);
 			// A changed protocol list makes earlier route failures irrelevant, so routeDatabase is
 			// dropped.
-			if (!openClient.equals(clientBuilder.protocols)) {
-				clientBuilder.routeDatabase = null;
+			if (!openClient.equals(clientBuilder.getProtocols$okhttp())) {
+				clientBuilder.setRouteDatabase$okhttp(null);
 			}
 			List immutableProtocols = Collections.unmodifiableList(openClient);
-			clientBuilder.protocols = immutableProtocols;
+			clientBuilder.protocols(immutableProtocols);
 
-			ClientConfig config = new ClientConfig(clientBuilder);
+			OkHttpClient config = new OkHttpClient(clientBuilder);
 
 			// Handshake headers for the websocket upgrade
 			FirebaseAppHost builder2 = originalRequest.newBuilder();
-			((HeadersBuilder) builder2.headers).set("Upgrade", "websocket");
-			((HeadersBuilder) builder2.headers).set("Connection", "Upgrade");
+			((okhttp3.Headers.Builder) builder2.headers).set("Upgrade", "websocket");
+			((okhttp3.Headers.Builder) builder2.headers).set("Connection", "Upgrade");
 			// The key generated by the session. The server must answer with its hash in
 			// Sec-WebSocket-Accept.
 			String key = created.key;
-			((HeadersBuilder) builder2.headers).set("Sec-WebSocket-Key", key);
-			((HeadersBuilder) builder2.headers).set("Sec-WebSocket-Version", "13");
-			((HeadersBuilder) builder2.headers).set("Sec-WebSocket-Extensions", "permessage-deflate");
+			((okhttp3.Headers.Builder) builder2.headers).set("Sec-WebSocket-Key", key);
+			((okhttp3.Headers.Builder) builder2.headers).set("Sec-WebSocket-Version", "13");
+			((okhttp3.Headers.Builder) builder2.headers).set("Sec-WebSocket-Extensions", "permessage-deflate");
 
 			FirstRunGate request = builder2.build();
 			RealCall call = new RealCall(config, request, true);

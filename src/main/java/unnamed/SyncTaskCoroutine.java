@@ -28,6 +28,8 @@ import kotlin.collections.MapsKt;
 import kotlin.ranges.RangesKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.io.CloseableKt;
+import kotlin.math.MathKt;
 
 /**
  * One coroutine class serves thirteen unrelated tasks, chosen by label: 0 to 11, plus 12 from the
@@ -135,7 +137,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
             return new SyncTaskCoroutine((DisplayState)this.viewModel, (Navigator)this.state, (PendingRequest)argument, (TabStateManager)keyValue, continuation, 7);
          case 8:
             return new SyncTaskCoroutine(
-               (List)this.viewModel, (MutableState)this.state, (MutableState)argument, (MutableDoubleState)keyValue, continuation, 8
+               (List)this.viewModel, (MutableState)this.state, (MutableState)argument, (androidx.compose.runtime.MutableDoubleState)keyValue, continuation, 8
             );
          case 9: {
             SyncTaskCoroutine coroutine = new SyncTaskCoroutine((PageSession)this.state, (CancelListener)argument, (PageState)keyValue, continuation, 9);
@@ -628,7 +630,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                return Unit.INSTANCE;
             }
             case 8: {
-               MutableDoubleState pager = (MutableDoubleState)this.key;
+               androidx.compose.runtime.MutableDoubleState pager = (androidx.compose.runtime.MutableDoubleState)this.key;
                MutableState entriesState = (MutableState)this.args;
                ResultKt.throwOnFailure(result);
                // Nothing is updated while the transition is CLOSING.
@@ -638,7 +640,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                   // The selection is read from the old list before it is replaced. The pager
                   // rounds to the nearest index, so 1.6 picks entry 2. An out-of-range index gives
                   // no selection.
-                  HistoryEntry selected = (HistoryEntry)CollectionsKt.getOrNull(current, RoundingUtil.roundToInt(pager.getDoubleValue()));
+                  HistoryEntry selected = (HistoryEntry)CollectionsKt.getOrNull(current, MathKt.roundToInt(pager.getDoubleValue()));
                   String selectedId;
                   if (selected != null) {
                      selectedId = selected.id;
@@ -795,7 +797,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                         throw e;
                      } catch (Throwable rethrown) {
                         try {
-                           CloseableUtils.closeFinally(output, e);
+                           CloseableKt.closeFinally(output, e);
                            throw rethrown;
                         } catch (Throwable closeFailure) {
                            failure = closeFailure;
@@ -820,7 +822,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                try {
                   throw error;
                } finally {
-                  CloseableUtils.closeFinally(input, error);
+                  CloseableKt.closeFinally(input, error);
                }
             }
             default: {

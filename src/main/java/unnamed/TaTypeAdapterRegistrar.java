@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Encoder whose encode never returns normally. A null instance raises NullPointerException, and
  * any other value raises ClassCastException.
  */
-public final class TaTypeAdapterRegistrar implements Encoder {
+public final class TaTypeAdapterRegistrar implements ObjectEncoder {
     public static final TaTypeAdapterRegistrar INSTANCE = new TaTypeAdapterRegistrar();
 
     static {

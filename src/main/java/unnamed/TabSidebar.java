@@ -67,7 +67,7 @@ public abstract class TabSidebar
         final int dirty = changed | (composer.changedInstance(sidebarState) ? 4 : 2) | 0x30 | (composer.changed(isPreview) ? 256 : 128);
         Modifier resultModifier;
         if (composer.shouldExecute((dirty & 0x93) != 0x92, dirty & 0x1)) {
-            final Space space = spaceManager.selection.space;
+            final FolderNode space = spaceManager.selection.space;
             final int stateChanged = dirty & 0xE;
             final int stateDirty = stateChanged != 4 && !composer.changedInstance(sidebarState) ? 0 : 1;
             Object effect = composer.rememberedValue();
@@ -257,7 +257,7 @@ public abstract class TabSidebar
                 }
                 peb.a(384, 376, null, null, null, null, (Function1)listContent, composer, listState, taggedList, contentPadding, false, scrollEnabled);
                 DividerFacade.HorizontalDivider(null, 0.5f, ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.1f), composer, 48, 1);
-                final Space.Companion spaceCompanion = Space.Companion;
+                final FolderNode.Companion spaceCompanion = FolderNode.Companion;
                 // isPreview's field 0x380 shifted left by 6 lands on 0xE000, SidebarRail's
                 // isPreview field. For example, a changed isPreview gives 256 << 6 = 16384, the
                 // same bit SidebarRail sets itself. 0x248 sets the 0x8, 0x40 and 0x200 bits, so
@@ -360,7 +360,7 @@ public abstract class TabSidebar
      * handle is rebuilt when actions or revision change, and each per-space handle also when that
      * space changes.
      */
-    public static final void SidebarRail(final SidebarState sidebarState, final Space currentSpace, final SidebarActions actions, final long revision, final boolean isPreview, final Composer composer, final int changed) {
+    public static final void SidebarRail(final SidebarState sidebarState, final FolderNode currentSpace, final SidebarActions actions, final long revision, final boolean isPreview, final Composer composer, final int changed) {
         final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -506,7 +506,7 @@ public abstract class TabSidebar
             ComposerSetter.set(setCompositeKeyHash, composer, spacesHash);
             ComposerSetter.set(setModifier, composer, spacesMaterialized);
             composer.startReplaceGroup(-1117904298);
-            for (final Space space : (List<Space>)sidebarState.spaceManager.spaces) {
+            for (final FolderNode space : (List<FolderNode>)sidebarState.spaceManager.spaces) {
                 final String spaceId = space.id;
                 composer.startMovableGroup(-2121448571, spaceId);
                 // The select handle is keyed on the space as well as on actions and revision, so a
@@ -627,9 +627,9 @@ public abstract class TabSidebar
                 ComposerSetter.set(setCompositeKeyHash, composer, centeredHash);
                 ComposerSetter.set(setModifier, composer, centeredMaterialized);
                 // spaces without an icon get a small colored square instead
-                if (space.icon.length() > 0) {
+                if (space.emoji.length() > 0) {
                     composer.startReplaceGroup(-34706432);
-                    TextFacade.Text(space.icon, null, 0L, null, TextUnitKt.getSp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
+                    TextFacade.Text(space.emoji, null, 0L, null, TextUnitKt.getSp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
                     composer.endReplaceGroup();
                 }
                 else {
@@ -830,7 +830,7 @@ public abstract class TabSidebar
      * tab placed in a row has its id added to keptTabIds, which lets the caller find the kept tabs
      * that were not placed.
      */
-    public static final void collectFolderEntries(final Space space, final LinkedHashSet visitedFolders, final ArrayList rows, final LinkedHashSet keptTabIds, final String parentId, final int depth) {
+    public static final void collectFolderEntries(final FolderNode space, final LinkedHashSet visitedFolders, final ArrayList rows, final LinkedHashSet keptTabIds, final String parentId, final int depth) {
         final Iterator iterator = space.folders.iterator();
         while (iterator.hasNext()) {
             final TabFolder folder = (TabFolder)iterator.next();
@@ -865,7 +865,7 @@ public abstract class TabSidebar
      * Adds the ids of all kept, non-removed tabs in folderId and in every folder below it to
      * keptTabIds, with no depth limit. visitedFolders is what stops it on cycles.
      */
-    public static final void collectKeptTabs(final Space space, final LinkedHashSet keptTabIds, final LinkedHashSet visitedFolders, final String folderId) {
+    public static final void collectKeptTabs(final FolderNode space, final LinkedHashSet keptTabIds, final LinkedHashSet visitedFolders, final String folderId) {
         final Iterable tabs = space.tabs;
         ArrayList collection = new ArrayList<Object>();
         for (final Object next : tabs) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Encoder with a single shared instance. Its static block registers the Serializable2 type chain
  * once, when the class loads.
  */
-public final class TaskHolder implements Encoder {
+public final class TaskHolder implements ObjectEncoder {
     public static final TaskHolder INSTANCE;
 
     static {

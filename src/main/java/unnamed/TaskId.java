@@ -23,5 +23,5 @@ public final class TaskId implements TaskKey {
     public final int hashCode() { return id.hashCode(); }
 
     @Override
-    public final String toString() { return FormatUtils.join("Task(id=",id,")"); }
+    public final String toString() { return ("Task(id=" + id + ")"); }
 }

@@ -12,6 +12,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Row content for one task, picked from $tasks by list index.
@@ -61,7 +63,7 @@ public final class TaskListContent implements Function4 {
             }
             Modifier tagged = ModifierTags.testTag(Paddings.padding(Clickables.clickable(fillModifier, false, null, null, (ValueProvider) nextSlot, 15), 0.0f, 12.0f, 1),
                     "tasks.row.".concat(task.entry.id()));
-            ColumnMeasurePolicy a = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), PageLayoutUtils.Start, composer, 0);
+            MeasurePolicy a = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), PageLayoutUtils.Start, composer, 0);
             int i2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifierScoped = ComposeModifierKt.resolveModifierScoped(composer, tagged);
@@ -82,12 +84,12 @@ public final class TaskListContent implements Function4 {
             // A task with a request shows the payload's "title" field; otherwise it shows the
             // entry's "words" field.
             if (taskRequest != null) {
-                Set set = ParserUtil.FIELDS;
-                str = ParserUtil.readField(taskRequest.payload, "title");
+                Set set = RequestValidator.TASK_FIELDS;
+                str = RequestValidator.requireString(taskRequest.payload, "title");
             } else {
                 ParsedEntry parsedEntry = task.entry;
-                Set set2 = ParserUtil.FIELDS;
-                str = ParserUtil.readField(parsedEntry.data, "words");
+                Set set2 = RequestValidator.TASK_FIELDS;
+                str = RequestValidator.requireString(parsedEntry.data, "words");
             }
             ProvidableCompositionLocal contextKey = TypographyLocals.LOCAL;
             // Three lines follow: title style for the heading, default style for the summary,

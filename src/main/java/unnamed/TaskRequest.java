@@ -33,8 +33,8 @@ public final class TaskRequest {
     }
 
     public final TaskStatus getStatus() {
-        Set pattern = ParserUtil.defaults;
-        return TaskStatus.valueOf(ParserUtil.requireString(payload, "status"));
+        Set pattern = RequestValidator.TASK_FIELDS;
+        return TaskStatus.valueOf(RequestValidator.requireString(payload, "status"));
     }
 
     // Checks the stored attributes against the entry, its request digest and the status rules.
@@ -45,27 +45,27 @@ public final class TaskRequest {
         if (versionValue != null) {
             Integer versionNumber = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(versionValue));
             if (versionNumber != null && versionNumber.intValue() == 1) {
-                Set pattern = ParserUtil.defaults;
+                Set pattern = RequestValidator.TASK_FIELDS;
                 // Only version 1 is accepted. A missing, non-integer or other version falls
                 // through to the failure at the end.
-                if (ParserUtil.requireString(attrs, "task").equals(p.getTask())) {
+                if (RequestValidator.requireString(attrs, "task").equals(p.getTask())) {
                     // Task, account, phone and mac must match the entry. The stored digest must
                     // equal SHA-256 of the fixed prefix plus the entry payload in UTF-8, so
                     // changing the prefix breaks every stored digest. The revision is compared
                     // unsigned, so any nonzero value passes.
-                    if (ParserUtil.requireString(attrs, "account").equals(ParserUtil.requireString(entryAttrs, "account")) &&
-                            ParserUtil.requireString(attrs, "phone").equals(p.getPhone()) &&
-                            ParserUtil.requireString(attrs, "mac").equals(ParserUtil.requireString(entryAttrs, "mac")) &&
-                            ParserUtil.requireString(attrs, "requestDigest").equals(ArraysKt.joinToString(MessageDigest.getInstance("SHA-256").digest("yab task request v1\n".concat(p.getPayload()).getBytes(Charsets.UTF_8)), "", "", "", -1, "...", new ResultMapper(21))) &&
+                    if (RequestValidator.requireString(attrs, "account").equals(RequestValidator.requireString(entryAttrs, "account")) &&
+                            RequestValidator.requireString(attrs, "phone").equals(p.getPhone()) &&
+                            RequestValidator.requireString(attrs, "mac").equals(RequestValidator.requireString(entryAttrs, "mac")) &&
+                            RequestValidator.requireString(attrs, "requestDigest").equals(ArraysKt.joinToString(MessageDigest.getInstance("SHA-256").digest("yab task request v1\n".concat(p.getPayload()).getBytes(Charsets.UTF_8)), "", "", "", -1, "...", new ResultMapper(21))) &&
                             Long.compareUnsigned(getRevision(), 0L) > 0) {
-                        String session = ParserUtil.optionalString(attrs, "session");
+                        String session = RequestValidator.getStringValue(attrs, "session");
                         // A missing session passes here; the status rules below decide when one is
                         // required.
-                        if (session == null || ParserUtil.isValidSession(session)) {
+                        if (session == null || RequestValidator.isUuid(session)) {
                             ArrayList items = ArraysKt.toList(new String[]{
-                                    ParserUtil.requireString(attrs, "title"),
-                                    ParserUtil.requireString(attrs, "progress"),
-                                    ParserUtil.optionalString(attrs, "result")
+                                    RequestValidator.requireString(attrs, "title"),
+                                    RequestValidator.requireString(attrs, "progress"),
+                                    RequestValidator.getStringValue(attrs, "result")
                             });
                             if (!items.isEmpty()) {
                                 for (Object item : items) {
@@ -79,22 +79,22 @@ public final class TaskRequest {
                                     return;
                                 }
                             }
-                            Set pattern2 = ParserUtil.defaults;
+                            Set pattern2 = RequestValidator.TASK_FIELDS;
                             // A resultURL is optional, but when present it must parse as a URI.
-                            if (ParserUtil.optionalString(attrs, "resultURL") != null) {
-                                Set pattern3 = ParserUtil.defaults;
-                                if (ParserUtil.parseUri(ParserUtil.optionalString(attrs, "resultURL")) == null) {
+                            if (RequestValidator.getStringValue(attrs, "resultURL") != null) {
+                                Set pattern3 = RequestValidator.TASK_FIELDS;
+                                if (RequestValidator.normalizeHttpUrl(RequestValidator.getStringValue(attrs, "resultURL")) == null) {
                                     CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                     return;
                                 }
                             }
                             // A done task must carry a session and a non-empty result.
                             if (getStatus() == TaskStatus.done) {
-                                if (ParserUtil.optionalString(attrs, "session") == null) {
+                                if (RequestValidator.getStringValue(attrs, "session") == null) {
                                     CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                     return;
                                 }
-                                String result = ParserUtil.optionalString(attrs, "result");
+                                String result = RequestValidator.getStringValue(attrs, "result");
                                 if (result == null || result.length() == 0) {
                                     CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                     return;
@@ -102,9 +102,9 @@ public final class TaskRequest {
                             }
                             // A running task needs a session, and any status except done must have
                             // neither result nor resultURL.
-                            if (getStatus() == TaskStatus.running && ParserUtil.optionalString(attrs, "session") == null) {
+                            if (getStatus() == TaskStatus.running && RequestValidator.getStringValue(attrs, "session") == null) {
                                 CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
-                            } else if (getStatus() != TaskStatus.done && (ParserUtil.optionalString(attrs, "result") != null || ParserUtil.optionalString(attrs, "resultURL") != null)) {
+                            } else if (getStatus() != TaskStatus.done && (RequestValidator.getStringValue(attrs, "result") != null || RequestValidator.getStringValue(attrs, "resultURL") != null)) {
                                 CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                             }
                             return;
@@ -122,10 +122,10 @@ public final class TaskRequest {
     @Override
     public final boolean equals(Object o) {
         if (o instanceof TaskRequest) {
-            Set pattern = ParserUtil.defaults;
+            Set pattern = RequestValidator.TASK_FIELDS;
             // Equality uses the canonical key of the payload, and hashCode uses the same key so
             // the two stay consistent.
-            if (ParserUtil.canonicalKey(payload).equals(ParserUtil.canonicalKey(((TaskRequest) o).payload))) {
+            if (RequestValidator.formatAttributes(payload).equals(RequestValidator.formatAttributes(((TaskRequest) o).payload))) {
                 return true;
             }
         }
@@ -134,7 +134,7 @@ public final class TaskRequest {
 
     @Override
     public final int hashCode() {
-        Set pattern = ParserUtil.defaults;
-        return ParserUtil.canonicalKey(payload).hashCode();
+        Set pattern = RequestValidator.TASK_FIELDS;
+        return RequestValidator.formatAttributes(payload).hashCode();
     }
 }

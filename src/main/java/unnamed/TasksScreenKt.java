@@ -23,6 +23,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.text.StringsKt;
 
 public abstract class TasksScreenKt {
     /**
@@ -51,8 +53,8 @@ public abstract class TasksScreenKt {
                 TaskEntry entry = (TaskEntry) element;
                 if (pageRef != null) {
                     TaskRecord taskRecord = entry.taskRecord;
-                    Set keys = ParserUtil.keys;
-                    if (ParserUtil.getString(taskRecord.fields, "space").equals(pageRef.spaceId)) {
+                    Set keys = RequestValidator.TASK_FIELDS;
+                    if (RequestValidator.requireString(taskRecord.fields, "space").equals(pageRef.spaceId)) {
                         spaceTasks.add(element);
                     }
                 }
@@ -62,7 +64,7 @@ public abstract class TasksScreenKt {
             // made on screen.
             boolean taskIdChanged = (dirty & 0x380) == 256 | composer.changed(pageRef != null ? pageRef.spaceId : null);
             Object taskIdValue = composer.rememberedValue();
-            EmptyValue empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (taskIdChanged || taskIdValue == empty) {
                 taskIdValue = SnapshotStateKt.mutableStateOf(finishedTaskId, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(taskIdValue);
@@ -154,7 +156,7 @@ public abstract class TasksScreenKt {
             }
             BackHandling.handleBack(false, (Callback) backValue, composer, 0, 1);
             Modifier screenModifier = TestTagKt.testTag(PaddingUtils.padding(ModifierWrappers.wrap(SizeUtils.fillMaxSize), 16.0F), "tasks.screen");
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.columnDefault, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnDefault, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, screenModifier);
@@ -225,12 +227,12 @@ public abstract class TasksScreenKt {
                     // The title comes from the request's "title" field when a request exists, else
                     // from the record's "words" field.
                     if (taskRequest != null) {
-                        Set keys = ParserUtil.keys;
-                        title = ParserUtil.getString(taskRequest.fields, "title");
+                        Set keys = RequestValidator.TASK_FIELDS;
+                        title = RequestValidator.requireString(taskRequest.fields, "title");
                     } else {
                         TaskRecord taskRecord = selectedTask.taskRecord;
-                        Set keys = ParserUtil.keys;
-                        title = ParserUtil.getString(taskRecord.fields, "words");
+                        Set keys = RequestValidator.TASK_FIELDS;
+                        title = RequestValidator.requireString(taskRecord.fields, "words");
                     }
                     TextStyleSpec titleStyle = ((TextStyles) composer.current(typographyKey)).titleStyle;
                     TextFacade.Text(title, TestTagKt.testTag(modifier, "tasks.title"), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
@@ -296,7 +298,7 @@ public abstract class TasksScreenKt {
                             1573248, 0, 8388536);
                     // Sending is allowed only when no send is in flight, a Mac is selected and the
                     // words are not blank.
-                    boolean sendEnabled = !(Boolean) sendingState.getValue() && selectedMac != null && !StringHelpers.isBlank((String) wordsValueState.getValue());
+                    boolean sendEnabled = !(Boolean) sendingState.getValue() && selectedMac != null && !StringsKt.isBlank((String) wordsValueState.getValue());
                     Modifier sendModifier = TestTagKt.testTag(modifier, "tasks.send");
                     // The send callback captures all of these values and is rebuilt when any of
                     // them changes.
@@ -376,8 +378,8 @@ public abstract class TasksScreenKt {
             // be returned.
             HistoryEntry publicPage = page.privatePage || page.isInternal() ? null : page;
             if (publicPage != null) {
-                Set keys = ParserUtil.keys;
-                if (ParserUtil.parse(publicPage.url) != null) {
+                Set keys = RequestValidator.TASK_FIELDS;
+                if (RequestValidator.normalizeHttpUrl(publicPage.url) != null) {
                     return new PageRef(16, folder.id, publicPage.id, publicPage.url, publicPage.title);
                 }
             }

@@ -7,6 +7,7 @@ import androidx.compose.material3.tokens.TypographyTokens;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.material3.ColorScheme;
 
 public abstract class ThemeSetup {
    /**
@@ -41,7 +42,7 @@ public abstract class ThemeSetup {
          }
 
          composer.endReplaceGroup();
-         ColorPalette palette;
+         ColorScheme palette;
          if (dark) {
             // Background, surface and surfaceAlt share one value, and both containers share
             // another. That is why swapping surface and surfaceAlt in the call below changes

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ThrowingAcceptor2 implements Encoder {
+public final class ThrowingAcceptor2 implements ObjectEncoder {
     public static final ThrowingAcceptor2 INSTANCE = new ThrowingAcceptor2();
 
     static {
@@ -16,7 +17,7 @@ public final class ThrowingAcceptor2 implements Encoder {
     }
 
     @Override
-    public final void accept(Object p0, Object p1) {
+    public final void encode(Object p0, Object p1) {
         // accept never returns normally. Every path ends in a throw, whatever the arguments.
         if (p0 == null) {
             ObjectEncoderContext holder = (ObjectEncoderContext) p1;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingAcceptor3 implements Encoder {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingAcceptor3 implements ObjectEncoder {
     public static final ThrowingAcceptor3 INSTANCE = new ThrowingAcceptor3();
 
     static {
@@ -11,7 +13,7 @@ public final class ThrowingAcceptor3 implements Encoder {
     }
 
     @Override
-    public final void accept(Object message, Object sink) {
+    public final void encode(Object message, Object sink) {
         if (message == null) {
             EncoderSink target = (EncoderSink) sink;
             throw null;

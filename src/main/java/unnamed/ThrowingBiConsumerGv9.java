@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingBiConsumerGv9 implements Encoder {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingBiConsumerGv9 implements ObjectEncoder {
     public static final ThrowingBiConsumerGv9 INSTANCE;
 
     static {
@@ -14,7 +16,7 @@ public final class ThrowingBiConsumerGv9 implements Encoder {
      * throws ClassCastException. The static block registers field tags 1 through 5.
      */
     @Override
-    public final void accept(Object object, Object object2) {
+    public final void encode(Object object, Object object2) {
         if (object == null) {
             ActionContext actionContext = (ActionContext) object2;
             throw null;

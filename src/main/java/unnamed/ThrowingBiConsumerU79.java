@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingBiConsumerU79 implements Encoder {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingBiConsumerU79 implements ObjectEncoder {
     public static final ThrowingBiConsumerU79 INSTANCE;
 
     static {
@@ -14,7 +16,7 @@ public final class ThrowingBiConsumerU79 implements Encoder {
      * throws ClassCastException. The static block builds a registry tagged 1 to 4.
      */
     @Override
-    public final void accept(Object object, Object object2) {
+    public final void encode(Object object, Object object2) {
         if (object == null) {
             ActionContext actionContext = (ActionContext) object2;
             throw null;

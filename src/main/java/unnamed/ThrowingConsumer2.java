@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ThrowingConsumer2 implements Encoder {
+public final class ThrowingConsumer2 implements ObjectEncoder {
     /**
      * Stateless shared instance.
      */

@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Encoder whose accept never returns normally. A null value ends in NullPointerException, and any
  * other value ends in ClassCastException.
  */
 public final class ThrowingConsumer3
-    implements Encoder
+    implements ObjectEncoder
 {
     public static final ThrowingConsumer3 INSTANCE;
 
@@ -29,7 +30,7 @@ public final class ThrowingConsumer3
     }
 
     @Override
-    public final void accept(
+    public final void encode(
         final Object value,
         final Object argument
     )

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingConsumer6 implements Encoder {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingConsumer6 implements ObjectEncoder {
     public static final ThrowingConsumer6 INSTANCE = new ThrowingConsumer6();
 
     static {

@@ -11,7 +11,7 @@ public final class ThrowingSetter implements ObjectEncoder {
 
     // Always fails: a null value is rejected and any other value has the wrong type.
     @Override
-    public final void a(final Object obj, final Object encoder) {
+    public final void encode(final Object obj, final Object encoder) {
         if (obj == null) {
             final ObjectEncoderContext holder = (ObjectEncoderContext) encoder;
             throw null;

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.ArraysKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.MutableLongState;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * One class serving four behaviours chosen by stateId. The fields carry different types in each
@@ -158,14 +160,14 @@ public final class TranslateSheetContent implements Function2 {
                 String host = (String) viewModel;
                 String language = (String) options;
                 FloatState eventState = (MutableState) stateA;
-                LifecycleScope lifecycleScope = (LifecycleScope) controller;
+                LifecycleCoroutineScope lifecycleScope = (LifecycleCoroutineScope) controller;
                 PageTranslator translator3 = (PageTranslator) stateB;
                 Composer composer3 = (Composer) first;
                 int intValue3 = ((Integer) second).intValue();
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // Builds a column layout node by hand: create it when inserting, reuse it
                     // otherwise, then apply measure policy, locals, key hash and modifier.
-                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), PageLayoutUtils.StartFactor, composer3, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), PageLayoutUtils.StartFactor, composer3, 0);
                     int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
                     CompositionLocalMap map = composer3.getCurrentCompositionLocalMap();
                     IdentityModifier identity = IdentityModifier.Instance;

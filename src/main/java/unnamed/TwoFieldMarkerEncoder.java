@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class TwoFieldMarkerEncoder implements Encoder {
+public final class TwoFieldMarkerEncoder implements ObjectEncoder {
   public static final TwoFieldMarkerEncoder INSTANCE;
 
   static {

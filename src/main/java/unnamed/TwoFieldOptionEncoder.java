@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TwoFieldOptionEncoder implements Encoder {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class TwoFieldOptionEncoder implements ObjectEncoder {
    public static final TwoFieldOptionEncoder INSTANCE = new TwoFieldOptionEncoder();
 
    static {
@@ -10,7 +12,7 @@ public final class TwoFieldOptionEncoder implements Encoder {
    }
 
    @Override
-   public final void accept(Object value, Object target) {
+   public final void encode(Object value, Object target) {
       // Every call throws: a null value gives NullPointerException, anything else
       // ClassCastException.
       if (value == null) {

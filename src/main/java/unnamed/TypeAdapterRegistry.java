@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Shared singleton. The static block runs once at class load and registers a nested chain of
  * Serializable2 bindings around FieldCapture(1). The innermost wrap is tagged 2 and the outermost
  * 11.
  */
-public final class TypeAdapterRegistry implements Encoder {
+public final class TypeAdapterRegistry implements ObjectEncoder {
     public static final TypeAdapterRegistry INSTANCE = new TypeAdapterRegistry();
 
     static {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class TypeAdapterSetupA implements Encoder {
+public final class TypeAdapterSetupA implements ObjectEncoder {
     public static final TypeAdapterSetupA INSTANCE = new TypeAdapterSetupA();
 
     // Registers the nested Serializable2 bindings with indices 2 to 10.

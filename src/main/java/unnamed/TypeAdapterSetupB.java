@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class TypeAdapterSetupB implements Encoder {
+public final class TypeAdapterSetupB implements ObjectEncoder {
     public static final TypeAdapterSetupB INSTANCE = new TypeAdapterSetupB();
 
     // Registers the nested FieldOption bindings with indices 2 to 4.

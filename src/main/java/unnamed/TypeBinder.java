@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class TypeBinder implements Encoder {
+public final class TypeBinder implements ObjectEncoder {
 
     public static final TypeBinder INSTANCE = new TypeBinder();
 
@@ -14,7 +15,7 @@ public final class TypeBinder implements Encoder {
     }
 
     @Override
-    public final void accept(Object value, Object holder) {
+    public final void encode(Object value, Object holder) {
         if (value == null) {
             final ObjectEncoderContext holder2 = (ObjectEncoderContext) holder;
             throw null;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class TypeChainRegistrar implements Encoder {
+public final class TypeChainRegistrar implements ObjectEncoder {
    public static final TypeChainRegistrar INSTANCE = new TypeChainRegistrar();
 
    static {
@@ -15,7 +16,7 @@ public final class TypeChainRegistrar implements Encoder {
    }
 
    @Override
-   public final void accept(Object value, Object argument) {
+   public final void encode(Object value, Object argument) {
       if (value == null) {
          ObjectEncoderContext holder = (ObjectEncoderContext) argument;
          throw null;

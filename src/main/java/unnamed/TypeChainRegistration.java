@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class TypeChainRegistration implements Encoder {
+public final class TypeChainRegistration implements ObjectEncoder {
     public static final TypeChainRegistration INSTANCE = new TypeChainRegistration();
 
     static {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class TypeCheckRegistrar implements Encoder {
+public final class TypeCheckRegistrar implements ObjectEncoder {
    public static final TypeCheckRegistrar INSTANCE = new TypeCheckRegistrar();
 
    static {
@@ -11,7 +12,7 @@ public final class TypeCheckRegistrar implements Encoder {
    }
 
    @Override
-   public final void accept(Object value, Object argument) {
+   public final void encode(Object value, Object argument) {
       if (value == null) {
          ObjectEncoderContext holder = (ObjectEncoderContext) argument;
          throw null;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class TypeCheckSentinel implements Encoder {
+public final class TypeCheckSentinel implements ObjectEncoder {
    public static final TypeCheckSentinel INSTANCE;
 
    static {
@@ -18,7 +19,7 @@ public final class TypeCheckSentinel implements Encoder {
     * after context is cast to ArgumentHolder. Any other value raises ClassCastException.
     */
    @Override
-   public final void check(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       if(value == null) {
          ObjectEncoderContext holder = (ObjectEncoderContext)context;
          throw null;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class TypeEncoder implements Encoder {
+public final class TypeEncoder implements ObjectEncoder {
     public static final TypeEncoder INSTANCE = new TypeEncoder();
 
     static {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class TypeMapRegistry implements Encoder {
+public final class TypeMapRegistry implements ObjectEncoder {
     public static final TypeMapRegistry instance = new TypeMapRegistry();
 
     static {
@@ -19,7 +20,7 @@ public final class TypeMapRegistry implements Encoder {
     }
 
     @Override
-    public final void handle(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Never returns normally. A null first argument throws NullPointerException; anything else
         // throws ClassCastException.
         if (obj == null) {

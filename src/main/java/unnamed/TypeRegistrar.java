@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * INSTANCE is initialized before the static block runs, because static initializers run in textual
  * order.
  */
-public final class TypeRegistrar implements Encoder {
+public final class TypeRegistrar implements ObjectEncoder {
 
     public static final TypeRegistrar INSTANCE = new TypeRegistrar();
 
@@ -39,7 +40,7 @@ public final class TypeRegistrar implements Encoder {
     }
 
     @Override
-    public final void check(Object o, Object typeParametersCount) {
+    public final void encode(Object o, Object typeParametersCount) {
         if (o == null) {
             ObjectEncoderContext holder = (ObjectEncoderContext) typeParametersCount;
             throw null;

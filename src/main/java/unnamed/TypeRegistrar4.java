@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Shared encoder whose every accept call ends in an exception.
  */
-public final class TypeRegistrar4 implements Encoder {
+public final class TypeRegistrar4 implements ObjectEncoder {
     public static final TypeRegistrar4 INSTANCE = new TypeRegistrar4();
 
     static {
@@ -17,7 +18,7 @@ public final class TypeRegistrar4 implements Encoder {
     }
 
     @Override
-    public final void accept(Object value, Object target) {
+    public final void encode(Object value, Object target) {
         // A null value throws NullPointerException through throw null; any other value throws
         // ClassCastException.
         if (value == null) {

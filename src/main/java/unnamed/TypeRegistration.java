@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class TypeRegistration implements Encoder {
+public final class TypeRegistration implements ObjectEncoder {
     public static final TypeRegistration INSTANCE;
     static {
         // Registration runs once, when the class is first initialized, right after INSTANCE is
@@ -21,7 +22,7 @@ public final class TypeRegistration implements Encoder {
     }
 
     @Override
-    public void accept(Object t, Object u) {
+    public void encode(Object t, Object u) {
         // Never returns normally. With a null t, u is cast first, so a wrong u type gives
         // ClassCastException; otherwise throw null raises NullPointerException.
         if (t == null) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TypeRegistry implements Encoder {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class TypeRegistry implements ObjectEncoder {
     public static final TypeRegistry instance = new TypeRegistry();
 
     static {
@@ -14,7 +16,7 @@ public final class TypeRegistry implements Encoder {
      * ClassCastException.
      */
     @Override
-    public final void verify(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if(value == null) {
             EncodingContext encodingContext = (EncodingContext)context;
             throw null;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TypeTokenHolder implements Encoder {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class TypeTokenHolder implements ObjectEncoder {
 
     public static final TypeTokenHolder INSTANCE;
 
@@ -14,7 +16,7 @@ public final class TypeTokenHolder implements Encoder {
 
     // Never completes: a null value only has its context cast, anything else is rejected.
     @Override
-    public final void accept(Object value, Object encoding) {
+    public final void encode(Object value, Object encoding) {
         if (value == null) {
             EncodingContext context = (EncodingContext) encoding;
             throw null;

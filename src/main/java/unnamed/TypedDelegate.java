@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.lifecycle.LifecycleOwner;
+import okhttp3.OkHttpClient;
 
 /**
  * One class stands behind many interfaces: `kind` says what `target` holds, and each method casts
@@ -94,10 +95,10 @@ public class TypedDelegate implements Defaults6, EventListener, SuccessCallback2
                 nv.retryOnConnectionFailure = false;
                 // All three limits get the same 8 second value. Change them together to keep
                 // connect, read and write equal.
-                nv.connectTimeoutMillis = Utils.checkDuration("timeout", 8L, TimeUnit.SECONDS);
-                nv.readTimeoutMillis = Utils.checkDuration("timeout", 8L, TimeUnit.SECONDS);
-                nv.writeTimeoutMillis = Utils.checkDuration("timeout", 8L, TimeUnit.SECONDS);
-                ClientConfig config = new ClientConfig(nv);
+                nv.connectTimeoutMillis = java.time.Duration.ofMillis(TimeUnit.SECONDS.toMillis(8L));
+                nv.readTimeoutMillis = java.time.Duration.ofMillis(TimeUnit.SECONDS.toMillis(8L));
+                nv.writeTimeoutMillis = java.time.Duration.ofMillis(TimeUnit.SECONDS.toMillis(8L));
+                OkHttpClient config = new OkHttpClient(nv);
                 this.target = config;
                 return;
             }

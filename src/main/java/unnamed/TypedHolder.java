@@ -71,6 +71,8 @@ import kotlinx.serialization.json.JsonElementKt;
 import okhttp3.internal.connection.RealCall;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.io.CloseableKt;
+import okhttp3.OkHttpClient;
 
 /**
  * Each instance plays one role, picked by type or by the constructor used. primary and secondary
@@ -170,15 +172,15 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
         this.type = 6;
         // The client sends no cookies, follows no redirects of either kind, and has a 60-second
         // call timeout.
-        ClientConfig v2 = new ClientConfig(new ClientConfigBuilder());
+        OkHttpClient v2 = new OkHttpClient(new OkHttpClient.Builder());
         this.primary = p1;
-        ClientConfigBuilder v1 = v2.newBuilder();
+        OkHttpClient.Builder v1 = v2.newBuilder();
         v1.cookieJar = EmptyCookieJar.INSTANCE;
         v1.followRedirects = false;
         v1.followSslRedirects = false;
         TimeUnit v2_2 = TimeUnit.SECONDS;
         v1.callTimeoutMillis = DurationChecks.toMillis("timeout", 60L, v2_2);
-        this.secondary = new ClientConfig(v1);
+        this.secondary = new OkHttpClient(v1);
     }
 
     public TypedHolder(StateTable table) {
@@ -338,7 +340,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
                 if (failure == null) {
                     syncResponse.close();
                 } else {
-                    CloseableUtils.closeFinally(syncResponse, failure);
+                    CloseableKt.closeFinally(syncResponse, failure);
                 }
             }
         } catch (Throwable thrown) {
@@ -948,7 +950,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
             try {
                 finalized = StreamUtils.readBytes(fileInputStream);
             } catch (Throwable e) {
-                CloseableUtils.closeFinally(fileInputStream, e);
+                CloseableKt.closeFinally(fileInputStream, e);
                 throw e;
             }
             fileInputStream.close();

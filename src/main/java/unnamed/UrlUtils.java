@@ -42,28 +42,28 @@ public abstract class UrlUtils {
                locale.getClass();
                String lowerHost = host.toLowerCase(locale);
                lowerHost.getClass();
-               String domain = TextHelpers.removePrefix(lowerHost, "www.");
+               String domain = StringsKt.removePrefix(lowerHost, "www.");
                Pattern pattern = Pattern.compile("google\\.(com|[a-z]{2}|(?:co|com)\\.[a-z]{2})");
                pattern.getClass();
                if (pattern.matcher(domain).matches()) {
                   String rawQuery = uri.getRawQuery();
                   if (rawQuery != null) {
-                     Iterable params = TextHelpers.split(rawQuery, new char[]{'&'}, 6);
+                     Iterable params = StringsKt.split(rawQuery, new char[]{'&'}, false, 0);
                      ArrayList queryParams = new ArrayList<>();
                      for (Object param : params) {
                         // Keys are decoded before the comparison, so "%71=x" also counts as a q
                         // parameter.
-                        if (Intrinsics.areEqual(URLDecoder.decode(TextHelpers.substringBefore((String)param, '='), "UTF-8"), "q")) {
+                        if (Intrinsics.areEqual(URLDecoder.decode(StringsKt.substringBefore((String)param, '=', (String)param), "UTF-8"), "q")) {
                            queryParams.add(param);
                         }
                      }
 
                      // Only a single "q=" parameter with a value is accepted.
-                     if (queryParams.size() == 1 && TextHelpers.containsChar((CharSequence)CollectionsKt.single(queryParams), '=')) {
+                     if (queryParams.size() == 1 && StringsKt.contains((CharSequence)CollectionsKt.single(queryParams), '=', false)) {
                         String param = (String)CollectionsKt.single(queryParams);
-                        String query = URLDecoder.decode(TextHelpers.substringAfter('=', param, param), "UTF-8");
+                        String query = URLDecoder.decode(StringsKt.substringAfter(param, '=', param), "UTF-8");
                         query.getClass();
-                        if (!TextHelpers.isBlank(query)) {
+                        if (!StringsKt.isBlank(query)) {
                            result = query;
                         }
                      }
@@ -89,8 +89,8 @@ public abstract class UrlUtils {
          settings.getClass();
          String template = settings.customSearchTemplate;
          SearchEngine engine = settings.searchEngine;
-         String trimmed = TextHelpers.trim(input).toString();
-         if (TextHelpers.isBlank(trimmed)) {
+         String trimmed = StringsKt.trim((CharSequence) input).toString().toString();
+         if (StringsKt.isBlank(trimmed)) {
             return null;
          }
 
@@ -121,7 +121,7 @@ public abstract class UrlUtils {
             }
 
             // A host is required, so input such as "http:foo" is not returned as it stands.
-            if (host != null && !TextHelpers.isBlank(host)) {
+            if (host != null && !StringsKt.isBlank(host)) {
                return uri.toASCIIString();
             }
          }
@@ -134,7 +134,7 @@ public abstract class UrlUtils {
          int index = 0;
          while (true) {
             if (index >= trimmed.length()) {
-               if (!TextHelpers.contains(trimmed, "://", false) && !TextHelpers.containsChar(trimmed, '@') && (TextHelpers.containsChar(trimmed, '.') || StringsKt.startsWith(trimmed, "localhost", false))) {
+               if (!StringsKt.contains(trimmed, "://", false) && !StringsKt.contains(trimmed, '@', false) && (StringsKt.contains(trimmed, '.', false) || StringsKt.startsWith(trimmed, "localhost", false))) {
                   Object withScheme;
                   try {
                      withScheme = new URI("https://" + trimmed);
@@ -148,7 +148,7 @@ public abstract class UrlUtils {
                      httpsHost = httpsUri.getHost();
                   }
 
-                  if (httpsHost != null && !TextHelpers.isBlank(httpsHost)) {
+                  if (httpsHost != null && !StringsKt.isBlank(httpsHost)) {
                      httpsUri.getClass();
                      return httpsUri.toASCIIString();
                   }
@@ -167,7 +167,7 @@ public abstract class UrlUtils {
          // template is used, or the Google default when that template is blank.
          if (engine != SearchEngine.CUSTOM || !isSearchTemplate(template)) {
             String engineTemplate = engine.urlTemplate;
-            template = TextHelpers.isBlank(engineTemplate) ? "https://www.google.com/search?q=%s" : engineTemplate;
+            template = StringsKt.isBlank(engineTemplate) ? "https://www.google.com/search?q=%s" : engineTemplate;
          }
 
          String encoded = URLEncoder.encode(trimmed, "UTF-8");
@@ -189,7 +189,7 @@ public abstract class UrlUtils {
    public static boolean isSearchTemplate(String template) {
       template.getClass();
       boolean valid = false;
-      if (TextHelpers.contains(template, "%s", false)) {
+      if (StringsKt.contains(template, "%s", false)) {
          Object first;
          try {
             first = new URI(StringsKt.replace(template, "%s", "a", false));

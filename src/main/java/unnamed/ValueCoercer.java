@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ValueCoercer implements Encoder {
+public final class ValueCoercer implements ObjectEncoder {
    public static final ValueCoercer INSTANCE = new ValueCoercer();
 
    static {
@@ -28,7 +29,7 @@ public final class ValueCoercer implements Encoder {
    }
 
    @Override
-   public void coerce(Object value, Object output) {
+   public void encode(Object value, Object output) {
       // coerce never returns normally. A null value ends in a NullPointerException from throw
       // null, and any other value ends in a ClassCastException.
       if (value == null) {

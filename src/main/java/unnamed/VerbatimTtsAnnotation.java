@@ -22,6 +22,6 @@ public final class VerbatimTtsAnnotation implements ip {
     }
 
     public final String toString() {
-        return FormatUtils.concat("VerbatimTtsAnnotation(verbatim=", this.verbatim, ")");
+        return ("VerbatimTtsAnnotation(verbatim=" + this.verbatim + ")");
     }
 }

@@ -54,7 +54,7 @@ public final class VoiceSearchListener implements RecognitionListener {
             return;
         }
         controller.stopListening();
-        errorCallback.onError((error == 6 || error == 7) ? "No speech was recognized. Try again." : error != 9 ? (error == 12 || error == 13) ? "Speech recognition for this language is not installed on this phone" : FormatUtils.format(error, "Voice search could not finish (code ", "). Try again.") : "Allow microphone access to search by voice");
+        errorCallback.onError((error == 6 || error == 7) ? "No speech was recognized. Try again." : error != 9 ? (error == 12 || error == 13) ? "Speech recognition for this language is not installed on this phone" : ("Voice search could not finish (code " + error + "). Try again.") : "Allow microphone access to search by voice");
     }
 
     @Override

@@ -44,6 +44,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlinx.coroutines.BuildersKt;
 
 public abstract class WorkStepRenderer {
 
@@ -345,7 +346,7 @@ public abstract class WorkStepRenderer {
     public static final void launchAutoExpand(Function0 supplier, CoroutineScope coroutineScope2, MutableState mutableState, boolean z, Function0 supplier2, Animatable itemHandler, AnimatableFloat animatableFloat) {
         if (!(Boolean) mutableState.getValue() && (Boolean) supplier.invoke()) {
             mutableState.setValue(Boolean.TRUE);
-            CoroutineBuilders.launch(coroutineScope2, null, null, new ExpandEffect(z, supplier, supplier2, itemHandler, animatableFloat, null), 3);
+            BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpandEffect(z, supplier, supplier2, itemHandler, animatableFloat, null));
         }
     }
 

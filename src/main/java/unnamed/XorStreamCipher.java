@@ -32,7 +32,7 @@ public abstract class XorStreamCipher {
             source.getClass();
             // Stops once the whole source has been read.
             if (totalRead == source.size) {
-                CoroutineErrors.illegalStateMessage("no more bytes");
+                Errors.throwIllegalState("no more bytes");
                 return;
             }
             long requestedPos = buffer.totalRead;

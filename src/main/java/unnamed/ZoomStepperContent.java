@@ -89,7 +89,7 @@ public final class ZoomStepperContent implements Function2 {
             double d = this.zoom;
             // The label shows zoom as a percentage. For example, 1.25 gives 125.0 to Maps.g,
             // followed by " %".
-            String str = StringHelpers.h(MathKt.roundToInt(100.0d * d), " %");
+            String str = MathKt.roundToInt(100.0d * d) + " %";
             String str2 = ("Page Zoom " + MathKt.roundToInt(100.0d * d) + " percent");
             boolean z4 = zoomState.b;
             // The exact comparison means only a zoom of exactly 1.0 marks the middle button.
