@@ -258,3 +258,29 @@ FIELDS[('IntRange', 'start')] = 'getFirst()'
 # ---- DrawingContext = compose DrawContext: painter.canvasScope.drawContext, .getSize(), .getCanvas() (ActionLambda).
 TYPES.update({'DrawingContext': 'DrawContext'})
 IMPORTS.update({'DrawContext': 'androidx.compose.ui.graphics.drawscope.DrawContext'})
+
+# ---- GeneratedDescriptor = PluginGeneratedSerialDescriptor: new GeneratedDescriptor("dev.yab...BrowserVisit", INSTANCE, 7)
+# then addElement(name, optional) x7 (BrowserVisitSerializer), as ClassDescriptorBuilder/bc6.
+TYPES.update({'GeneratedDescriptor': 'PluginGeneratedSerialDescriptor'})
+IMPORTS.setdefault('PluginGeneratedSerialDescriptor', 'kotlinx.serialization.internal.PluginGeneratedSerialDescriptor')
+# ---- ListCollector = java.util.List in DoodleBackground: ListSupport.newBuilder() ... .add(..), ListSupport.build(b)
+# (createListBuilder/build). CollectItemsCoroutine.kt's ListCollector(values, state, 0) is another class (not mended).
+TYPES.update({'ListCollector': 'List'})
+# ---- LayerDrawScope = ContentDrawScope: drawContent(), toPx(3f), drawContext.getSize() (PageStateUpdater case 26).
+TYPES.update({'LayerDrawScope': 'ContentDrawScope'})
+IMPORTS.setdefault('ContentDrawScope', 'androidx.compose.ui.graphics.drawscope.ContentDrawScope')
+FIELDS[('ContentDrawScope', 'drawContext')] = 'getDrawContext()'
+# ---- CompositionLocalKey = CompositionLocal: TypographyLocals.localTextStyles handed to composer.consume(..) (SpaceEditorKt).
+TYPES.update({'CompositionLocalKey': 'CompositionLocal'})
+IMPORTS.setdefault('CompositionLocal', 'androidx.compose.runtime.CompositionLocal')
+# (BrowserVisitSerializer's own `implements Serializer` is bc1's name: GeneratedSerializer there too.)
+# ---- FieldCodec = KSerializer: childSerializers() returns new FieldCodec[]{StringSerializer.INSTANCE, ..,
+# Codecs.nullable(..)} (BrowserVisitSerializer), as every generated serializer's KSerializer[].
+TYPES.update({'FieldCodec': 'KSerializer'})
+IMPORTS.setdefault('KSerializer', 'kotlinx.serialization.KSerializer')
+# ---- PlaceDetails = NewPlace (bc1's slice ranks it higher; written here as NewPlace): new PlaceDetails(name, street,
+# city, zip) handed as ApprovalPicks.copy$default's newPlace (PreviewPanels), which reads .name/.street/.city/.zip.
+TYPES.update({'PlaceDetails': 'NewPlace'})
+# ApprovalPicks.copy$default(picks, card, place, newCard, newPlace, mask) (PreviewPanels, SessionTask) is the tree's
+# ApprovalPicks.copy with the same six arguments (Kotlin's synthetic name of it).
+st('ApprovalPicks', 'copy$default', 6, 'ApprovalPicks.copy({0}, {1}, {2}, {3}, {4}, {5})')
