@@ -284,3 +284,6 @@ TYPES.update({'PlaceDetails': 'NewPlace'})
 # ApprovalPicks.copy$default(picks, card, place, newCard, newPlace, mask) (PreviewPanels, SessionTask) is the tree's
 # ApprovalPicks.copy with the same six arguments (Kotlin's synthetic name of it).
 st('ApprovalPicks', 'copy$default', 6, 'ApprovalPicks.copy({0}, {1}, {2}, {3}, {4}, {5})')
+# ---- EntryType (SortComparator case 23) = Enum: the keys of settings.permissions sorted by ordinal() (ContentLambda9
+# reads them as CaptureKind, a class not in the tree yet); only ordinal() is called here.
+TYPES.update({'EntryType': 'Enum'})
