@@ -287,3 +287,8 @@ st('ApprovalPicks', 'copy$default', 6, 'ApprovalPicks.copy({0}, {1}, {2}, {3}, {
 # ---- EntryType (SortComparator case 23) = Enum: the keys of settings.permissions sorted by ordinal() (ContentLambda9
 # reads them as CaptureKind, a class not in the tree yet); only ordinal() is called here.
 TYPES.update({'EntryType': 'Enum'})
+# ---- ComposableRestarter: own class, missing (written): ComposeSurfaces' restart lambdas, updateScope(new
+# ComposableRestarter(onClick, modifier, enabled, shape|colors, colors|shape, content, changed, defaults, 2|3)).
+# SurfaceRecomposer (bc1's slice, same rank) is the same R8 class without the mask (kinds 0 BaseSurface, 1 Surface):
+# written whole here under this name.
+TYPES.update({'SurfaceRecomposer': 'ComposableRestarter'})
