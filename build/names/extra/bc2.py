@@ -292,3 +292,6 @@ TYPES.update({'EntryType': 'Enum'})
 # SurfaceRecomposer (bc1's slice, same rank) is the same R8 class without the mask (kinds 0 BaseSurface, 1 Surface):
 # written whole here under this name.
 TYPES.update({'SurfaceRecomposer': 'ComposableRestarter'})
+# ---- FieldLayoutRestart: own class, missing (written): FieldComponents.FieldLayout's restart lambda, new
+# FieldLayoutRestart(state, tabs, model, width, height, imeHeight, closing, onFieldChange, progress, onPillPose, actions,
+# focusOwner, content, changed, 1|0) from its early return and its end.
