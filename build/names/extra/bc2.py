@@ -295,3 +295,5 @@ TYPES.update({'SurfaceRecomposer': 'ComposableRestarter'})
 # ---- FieldLayoutRestart: own class, missing (written): FieldComponents.FieldLayout's restart lambda, new
 # FieldLayoutRestart(state, tabs, model, width, height, imeHeight, closing, onFieldChange, progress, onPillPose, actions,
 # focusOwner, content, changed, 1|0) from its early return and its end.
+# ---- ItemIndexLambda: own class, missing (written): new ItemIndexLambda(0, dataList) handed to addGroup(size, key,
+# contentType, content) as the content type (IdeasScreenLambda): items.get(index), then null.
