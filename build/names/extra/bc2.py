@@ -297,3 +297,7 @@ TYPES.update({'SurfaceRecomposer': 'ComposableRestarter'})
 # focusOwner, content, changed, 1|0) from its early return and its end.
 # ---- ItemIndexLambda: own class, missing (written): new ItemIndexLambda(0, dataList) handed to addGroup(size, key,
 # contentType, content) as the content type (IdeasScreenLambda): items.get(index), then null.
+# ---- UiCoroutineScope = kotlinx CoroutineScope: the remembered EffectsKt.createCompositionCoroutineScope(..) result
+# (rememberCoroutineScope), handed to RecoveryContent (SyncRecoveryUi).
+TYPES.update({'UiCoroutineScope': 'CoroutineScope'})
+IMPORTS.setdefault('CoroutineScope', 'kotlinx.coroutines.CoroutineScope')
