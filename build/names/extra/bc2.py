@@ -258,3 +258,46 @@ FIELDS[('IntRange', 'start')] = 'getFirst()'
 # ---- DrawingContext = compose DrawContext: painter.canvasScope.drawContext, .getSize(), .getCanvas() (ActionLambda).
 TYPES.update({'DrawingContext': 'DrawContext'})
 IMPORTS.update({'DrawContext': 'androidx.compose.ui.graphics.drawscope.DrawContext'})
+
+# ---- GeneratedDescriptor = PluginGeneratedSerialDescriptor: new GeneratedDescriptor("dev.yab...BrowserVisit", INSTANCE, 7)
+# then addElement(name, optional) x7 (BrowserVisitSerializer), as ClassDescriptorBuilder/bc6.
+TYPES.update({'GeneratedDescriptor': 'PluginGeneratedSerialDescriptor'})
+IMPORTS.setdefault('PluginGeneratedSerialDescriptor', 'kotlinx.serialization.internal.PluginGeneratedSerialDescriptor')
+# ---- ListCollector = java.util.List in DoodleBackground: ListSupport.newBuilder() ... .add(..), ListSupport.build(b)
+# (createListBuilder/build). CollectItemsCoroutine.kt's ListCollector(values, state, 0) is another class (not mended).
+TYPES.update({'ListCollector': 'List'})
+# ---- LayerDrawScope = ContentDrawScope: drawContent(), toPx(3f), drawContext.getSize() (PageStateUpdater case 26).
+TYPES.update({'LayerDrawScope': 'ContentDrawScope'})
+IMPORTS.setdefault('ContentDrawScope', 'androidx.compose.ui.graphics.drawscope.ContentDrawScope')
+FIELDS[('ContentDrawScope', 'drawContext')] = 'getDrawContext()'
+# ---- CompositionLocalKey = CompositionLocal: TypographyLocals.localTextStyles handed to composer.consume(..) (SpaceEditorKt).
+TYPES.update({'CompositionLocalKey': 'CompositionLocal'})
+IMPORTS.setdefault('CompositionLocal', 'androidx.compose.runtime.CompositionLocal')
+# (BrowserVisitSerializer's own `implements Serializer` is bc1's name: GeneratedSerializer there too.)
+# ---- FieldCodec = KSerializer: childSerializers() returns new FieldCodec[]{StringSerializer.INSTANCE, ..,
+# Codecs.nullable(..)} (BrowserVisitSerializer), as every generated serializer's KSerializer[].
+TYPES.update({'FieldCodec': 'KSerializer'})
+IMPORTS.setdefault('KSerializer', 'kotlinx.serialization.KSerializer')
+# ---- PlaceDetails = NewPlace (bc1's slice ranks it higher; written here as NewPlace): new PlaceDetails(name, street,
+# city, zip) handed as ApprovalPicks.copy$default's newPlace (PreviewPanels), which reads .name/.street/.city/.zip.
+TYPES.update({'PlaceDetails': 'NewPlace'})
+# ApprovalPicks.copy$default(picks, card, place, newCard, newPlace, mask) (PreviewPanels, SessionTask) is the tree's
+# ApprovalPicks.copy with the same six arguments (Kotlin's synthetic name of it).
+st('ApprovalPicks', 'copy$default', 6, 'ApprovalPicks.copy({0}, {1}, {2}, {3}, {4}, {5})')
+# ---- EntryType (SortComparator case 23) = Enum: the keys of settings.permissions sorted by ordinal() (ContentLambda9
+# reads them as CaptureKind, a class not in the tree yet); only ordinal() is called here.
+TYPES.update({'EntryType': 'Enum'})
+# ---- ComposableRestarter: own class, missing (written): ComposeSurfaces' restart lambdas, updateScope(new
+# ComposableRestarter(onClick, modifier, enabled, shape|colors, colors|shape, content, changed, defaults, 2|3)).
+# SurfaceRecomposer (bc1's slice, same rank) is the same R8 class without the mask (kinds 0 BaseSurface, 1 Surface):
+# written whole here under this name.
+TYPES.update({'SurfaceRecomposer': 'ComposableRestarter'})
+# ---- FieldLayoutRestart: own class, missing (written): FieldComponents.FieldLayout's restart lambda, new
+# FieldLayoutRestart(state, tabs, model, width, height, imeHeight, closing, onFieldChange, progress, onPillPose, actions,
+# focusOwner, content, changed, 1|0) from its early return and its end.
+# ---- ItemIndexLambda: own class, missing (written): new ItemIndexLambda(0, dataList) handed to addGroup(size, key,
+# contentType, content) as the content type (IdeasScreenLambda): items.get(index), then null.
+# ---- UiCoroutineScope = kotlinx CoroutineScope: the remembered EffectsKt.createCompositionCoroutineScope(..) result
+# (rememberCoroutineScope), handed to RecoveryContent (SyncRecoveryUi).
+TYPES.update({'UiCoroutineScope': 'CoroutineScope'})
+IMPORTS.setdefault('CoroutineScope', 'kotlinx.coroutines.CoroutineScope')
