@@ -722,3 +722,25 @@ IMPORTS.setdefault('ProvidableCompositionLocal', 'androidx.compose.runtime.Provi
 # NowMailRowCompanion, SitePreferencesCompanion, SidebarSectionCompanion, ReaderPreferencesCompanion,
 # AgentMessageCompanion: written the same way (each only held as its class's Companion and read: AgentMessage.Companion
 # in TaskAction, the others nowhere).
+
+# ---- RecordFilter (history/crash-report filters), read case by case:
+#  * Transaction = BrowserVisit: `(Transaction) element` of BrowserState.history; placeId (nullable String handed to
+#    HistoryForgetting.isForgotten as the place, as MultiFunction's visit.address) = syncedKey, timestampSeconds
+#    (Double, preferred) = syncedAt, timestampMillis (long, / 1000.0) = visitedAt.
+#    Other files name "Transaction" in comments only (binder transaction codes).
+BC3_PER_FILE['Transaction'] = {'RecordFilter': 'BrowserVisit'}
+FIELDS.update({('BrowserVisit', 'placeId'): 'syncedKey', ('BrowserVisit', 'timestampSeconds'): 'syncedAt',
+               ('BrowserVisit', 'timestampMillis'): 'visitedAt'})
+#  * DateUtil = ReportFilters (the object with INSTANCE, ALLOWED_SHORT_CODES / ALLOWED_HTTP_CODES, isInRange(long,
+#    long, String), a 64-hex id Regex and toLocalDate(long millis) -> LocalDate, the same checks in the same order as
+#    ReportFilters' candidate loop): ID_PATTERN = HASH_PATTERN, toLocalDate2 = toLocalDate.
+st('DateUtil', 'ID_PATTERN', None, 'ReportFilters.HASH_PATTERN')
+st('DateUtil', 'toLocalDate2', 1, 'ReportFilters.toLocalDate({0})')
+TYPES.update({'DateUtil': 'ReportFilters'})  # only RecordFilter names it
+#  * DateInput = ReportExitObservation (id, a reason in ALLOWED_SHORT_CODES, an importance in ALLOWED_HTTP_CODES,
+#    a millis time; `new DateRecord(it.shortCode, it.httpCode, it.id, date)` = ReportFilters'
+#    `new ReportExitContribution(o.reason, o.importance, o.id, day)`): shortCode = reason, httpCode = importance,
+#    timestamp = at. (DateRecord = ReportExitContribution and HistoryStore = HistoryForgetting are bc2's / bc0's.)
+BC3_PER_FILE['DateInput'] = {'RecordFilter': 'ReportExitObservation'}
+FIELDS.update({('ReportExitObservation', 'shortCode'): 'reason', ('ReportExitObservation', 'httpCode'): 'importance',
+               ('ReportExitObservation', 'timestamp'): 'at'})
