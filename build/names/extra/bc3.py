@@ -744,3 +744,14 @@ TYPES.update({'DateUtil': 'ReportFilters'})  # only RecordFilter names it
 BC3_PER_FILE['DateInput'] = {'RecordFilter': 'ReportExitObservation'}
 FIELDS.update({('ReportExitObservation', 'shortCode'): 'reason', ('ReportExitObservation', 'httpCode'): 'importance',
                ('ReportExitObservation', 'timestamp'): 'at'})
+
+# ---- CardDetails = NewCard (bc1's slice ranks that name higher; written here as NewCard.java): ApprovalPicks.newCard,
+# PreviewPanels reads `result.newCard` into a CardDetails and builds `new CardDetails(month, digits, holderName, cvc,
+# fullYear)` for ApprovalPicks.copy$default's newCard slot. Fields as ApprovalPicks.checkPayment reads them (month,
+# number, holderName, securityCode, year): PreviewPanels' expiryMonth / expiryYear / holder / cvc.
+TYPES.update({'CardDetails': 'NewCard'})
+FIELDS.update({('NewCard', 'expiryMonth'): 'month', ('NewCard', 'expiryYear'): 'year', ('NewCard', 'holder'): 'holderName',
+               ('NewCard', 'cvc'): 'securityCode'})
+# ApprovalPicks.copy$default(picks, card, place, newCard, newPlace, mask) (PreviewPanels, SessionTask) = its static
+# copy(picks, card, place, newCard, newPlace, mask): Kotlin's synthetic name of the same copy, same arguments.
+st('ApprovalPicks', 'copy$default', 6, 'ApprovalPicks.copy({0}, {1}, {2}, {3}, {4}, {5})')
