@@ -755,3 +755,10 @@ FIELDS.update({('NewCard', 'expiryMonth'): 'month', ('NewCard', 'expiryYear'): '
 # ApprovalPicks.copy$default(picks, card, place, newCard, newPlace, mask) (PreviewPanels, SessionTask) = its static
 # copy(picks, card, place, newCard, newPlace, mask): Kotlin's synthetic name of the same copy, same arguments.
 st('ApprovalPicks', 'copy$default', 6, 'ApprovalPicks.copy({0}, {1}, {2}, {3}, {4}, {5})')
+
+# ---- LineSequence = kotlin.sequences.Sequence: ApprovalRenderer's `new LineSequence(body, 4)` of a message body,
+# filtered and listed as lines (a short first line taken as a greeting) = StringsKt.lineSequence(body) (stdlib 2.x:
+# `Sequence { LinesIterator(this) }`, the inlined Sequence lambda class R8 merged as kind 4).
+EXPRS.append((r'(?<![\w.$])new\s+LineSequence\s*\(\s*([\w$.]+)\s*,\s*4\s*\)', r'StringsKt.lineSequence(\1)'))
+TYPES.update({'LineSequence': 'Sequence'})
+IMPORTS.setdefault('Sequence', 'kotlin.sequences.Sequence')
