@@ -762,3 +762,8 @@ st('ApprovalPicks', 'copy$default', 6, 'ApprovalPicks.copy({0}, {1}, {2}, {3}, {
 EXPRS.append((r'(?<![\w.$])new\s+LineSequence\s*\(\s*([\w$.]+)\s*,\s*4\s*\)', r'StringsKt.lineSequence(\1)'))
 TYPES.update({'LineSequence': 'Sequence'})
 IMPORTS.setdefault('Sequence', 'kotlin.sequences.Sequence')
+
+# ---- SlotLambda = ComposableLambdaImpl: SyncRecoveryUi's `SlotLambda confirmButton = SlotStateHelper.refreshSlot(key,
+# slot, composer)` (refreshSlot returns ComposableLambdaImpl; bc0's ComposableBlock), handed to Dialogs.alertDialog's
+# confirm / text slots.
+TYPES.update({'SlotLambda': 'ComposableLambdaImpl'})
