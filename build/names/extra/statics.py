@@ -438,3 +438,47 @@ st('FormatUtils', 'finish', 4, lambda a, m: _ua_app(a[0], a[1:], True))
 st('FormatUtils', 'appendLong', 3, lambda a, m: _ua_app(a[2], [a[0], a[1]], True))
 st('FormatUtils', 'startBuilder', 3, lambda a, m: _ua_app('new StringBuilder(%s)' % a[0], a[1:], False)
    if _ua_lit(a[0]) else _ua_app('new StringBuilder(%s)' % a[1], [a[0], a[2]], False))
+
+# ---- MenuComponents = ComposeMenuComponents (tree; PageInfoKt's menu): menuItem/13 the MenuItemRow shape (title, icon,
+# onClick, subtitle, chevron, disabled, iconBackground, modifier, destructive, trailing, composer, changed, defaults 1016);
+# optionButton/9 = MenuTile ("Ask"/"Share" tiles: label, icon, enabled, selected, modifier, onClick, composer, 6, 8);
+# section(changed, defaults, content, composer, modifier, selected) = TileBackground (same six-argument shape)
+st('MenuComponents', 'menuItem', 13, 'ComposeMenuComponents.MenuItemRow({0}, {1}, {2}, {3}, {4}, {5}, {6}, {7}, {8}, {9}, {10}, {11}, {12})')
+st('MenuComponents', 'optionButton', 9, lambda a, m: 'ComposeMenuComponents.MenuTile(%s)' % ', '.join(
+    a[:5] + [re.sub(r'^\(\s*Action\s*\)', '(Function0)', a[5].strip())] + a[6:]))
+st('MenuComponents', 'section', 6, 'ComposeMenuComponents.TileBackground({0}, {1}, (ComposableLambdaImpl) {2}, {3}, {4}, {5})')
+
+# ---- ModifierResolver.resolve/resolveModifierScoped(composer, modifier) = ComposedModifierKt.materializeModifier (as
+# ModifierMaterializer: between the key hash and SetModifier in inlined Layouts of WorkStepRenderer, DoodleBackground ...)
+st('ModifierResolver', 'resolve resolveModifierScoped', 2, 'ComposedModifierKt.materializeModifier({0}, {1})')
+
+# ---- SemanticsSetters.describeAction(holder, "Close Menu"|"Back"|"Brightness") = contentDescription of the icon buttons
+IMPORTS.update({'SemanticsPropertiesKt': 'androidx.compose.ui.semantics.SemanticsPropertiesKt'})
+st('SemanticsSetters', 'describeAction', 2, 'SemanticsPropertiesKt.setContentDescription({0}, {1})')
+# NOT mapped: mark/describe/applyDefaults/PROPERTIES (PageMenuActionHandler: which semantics properties unknown)
+
+# ---- JsonFields (ModelSupport.parseAttachment, ActionHandler's live fields): string/getStringOrNull(attrs, key) = the
+# string-scalar read ModelSupport.getStringOrNull; number(attrs, key) (a Double: `previewsValue != null ? ...`) =
+# ModelSupport.getDoubleField (the non-string scalar read)
+st('JsonFields', 'string getStringOrNull', 2, 'ModelSupport.getStringOrNull({0}, {1})')
+st('JsonFields', 'number', 2, 'ModelSupport.getDoubleField({0}, {1})')
+# NOT mapped: JsonFields.integer (AttachmentInfo's width/height; whole-number rule and type unknown)
+
+# ---- Curves.changedRows(connection) (WorkSpecUpdateTask, after step of an UPDATE) = room's getTotalChangedRows
+IMPORTS.update({'SQLiteConnectionUtil': 'androidx.room.util.SQLiteConnectionUtil'})
+st('Curves', 'changedRows', 1, 'SQLiteConnectionUtil.getTotalChangedRows({0})')
+# NOT mapped: the easing fields (standard/pageCurve/pullCurve/pictureEnter/settle/STANDARD ...: values unknown),
+# isDirect (kotlin-reflect copy)
+
+# ---- DataHelpers: the data-class hashCode/toString outlines, as DataClassHelpers above
+st('DataHelpers', 'hashString hashBoolean', 3, lambda a, m: _ua_hash(a, m))
+st('DataHelpers', 'appendBooleans', 5, lambda a, m: _ua_app(a[0], a[1:], True))
+
+# ---- Logger2: R8 throw outlines of null checks (AutoValue constructors "Null type"/"Null token"/"Null mediaType"/
+# "Null cameraIdentifier"/"Null payload"/"Null tagBundle"; dagger's "Cannot return null from a non-@Nullable @Provides
+# method" and Preconditions.checkNotNull; snakeyaml NodeTuple "Nodes must be provided."; "'buf' cannot be null";
+# "at index " the array element check): NullPointerException. rejectProtocols(prefix, protocols) is okhttp's
+# Builder.protocols require: IllegalArgumentException(prefix + protocols). Lone literals: EXPRS.
+EXPRS.append((r'(?<![\w.])Logger2\s*\.\s*(?:fail|reportNull|error|warn|throwNullPointer|f)\s*\(', 'Errors.nullPointer('))
+st('Logger2', 'rejectProtocols', 2, 'Errors.throwIllegalArgument({0} + {1})')
+# NOT mapped: Logger2.log (FlagSnapshot.parse's "Negative number of flags": which exception unknown)
