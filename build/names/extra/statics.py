@@ -482,3 +482,25 @@ st('DataHelpers', 'appendBooleans', 5, lambda a, m: _ua_app(a[0], a[1:], True))
 EXPRS.append((r'(?<![\w.])Logger2\s*\.\s*(?:fail|reportNull|error|warn|throwNullPointer|f)\s*\(', 'Errors.nullPointer('))
 st('Logger2', 'rejectProtocols', 2, 'Errors.throwIllegalArgument({0} + {1})')
 # NOT mapped: Logger2.log (FlagSnapshot.parse's "Negative number of flags": which exception unknown)
+
+# ---- EmptyList2/EmptyMap/EmptySetValue.INSTANCE (and EmptyList2.VALUE/EMPTY) = kotlin's internal empty collections
+# (`names.isEmpty() ? EmptyMap.INSTANCE : names`, `new JsonObject(EmptyMap.INSTANCE)`, `StateFlows.create(EmptySetValue
+# .INSTANCE)`, `list == null ? EmptyList2.VALUE : list`): emptyList/emptyMap/emptySet; the local types List/Map/Set
+st('EmptyList2', 'INSTANCE VALUE EMPTY', None, 'CollectionsKt.emptyList()')
+st('EmptyMap', 'INSTANCE', None, 'MapsKt.emptyMap()')
+st('EmptySetValue', 'INSTANCE', None, 'SetsKt.emptySet()')
+TYPES.update({'EmptyList2': 'List', 'EmptyMap': 'Map', 'EmptySetValue': 'Set'})
+IMPORTS.update({'Map': 'java.util.Map', 'Set': 'java.util.Set'})
+
+# ---- CollectionSizes.sizeOrDefault/sizeOr/orDefault(iterable, 10) = CollectionsKt.collectionSizeOrDefault (the
+# ArrayList capacity before a map {})
+st('CollectionSizes', 'sizeOrDefault sizeOr orDefault', 2, 'CollectionsKt.collectionSizeOrDefault({0}, {1})')
+
+# ---- StateChecks: checkState(cond) / checkState(message, cond) in the camera copies (EventDispatcher4's owner-thread
+# check, ComposeHelpers' "Future was expected to be done, ") = androidx.core.util.Preconditions.checkState (qualified:
+# the tree has its own Preconditions); fail/throwIllegalState("... unattached node") compose's throwIllegalStateException
+# outline: ISE; fail(prefix, type) error(prefix + type): ISE (st runs before EXPRS, so the two-argument form is done first)
+st('StateChecks', 'checkState', 1, 'androidx.core.util.Preconditions.checkState({0})')
+st('StateChecks', 'checkState', 2, 'androidx.core.util.Preconditions.checkState({1}, {0})')
+st('StateChecks', 'fail', 2, 'Errors.throwIllegalState({0} + {1})')
+EXPRS.append((r'(?<![\w.])StateChecks\s*\.\s*(?:fail|throwIllegalState)\s*\(', 'Errors.throwIllegalState('))
