@@ -504,3 +504,24 @@ st('StateChecks', 'checkState', 1, 'androidx.core.util.Preconditions.checkState(
 st('StateChecks', 'checkState', 2, 'androidx.core.util.Preconditions.checkState({1}, {0})')
 st('StateChecks', 'fail', 2, 'Errors.throwIllegalState({0} + {1})')
 EXPRS.append((r'(?<![\w.])StateChecks\s*\.\s*(?:fail|throwIllegalState)\s*\(', 'Errors.throwIllegalState('))
+
+# ---- throw outlines again: Requirements.fail/raiseIllegalArgument("Failed requirement.") = require's IAE;
+# WhenErrors.noBranchMatched() the when's NoWhenBranchMatchedException; SerializationErrors.unknownIndex(index) the
+# generated deserializer's UnknownFieldException; missingFields/throwMissingFields(seen, golden, descriptor) =
+# PluginExceptionsKt.throwMissingFieldException (generated serializers' constructors)
+EXPRS.append((r'(?<![\w.])Requirements\s*\.\s*(?:fail|raiseIllegalArgument)\s*\(', 'Errors.throwIllegalArgument('))
+st('WhenErrors', 'noBranchMatched', 0, 'Errors.noWhenBranchMatched()')
+st('SerializationErrors', 'unknownIndex', 1, 'Errors.unknownIndex({0})')
+IMPORTS.update({'PluginExceptionsKt': 'kotlinx.serialization.internal.PluginExceptionsKt'})
+st('SerializationErrors', 'missingFields throwMissingFields', 3, 'PluginExceptionsKt.throwMissingFieldException({0}, {1}, {2})')
+# NOT mapped: Requirements.require(cond) (1 use; an own outline)
+
+# ---- StringChecks/TextChecks = StringsKt (isBlank(message.text), startsWith/endsWith(s, prefix, false)); ObjectChecks
+# .areEqual = Intrinsics.areEqual (data-class equals); ListOps = CollectionsKt (plus/concat(list, list|element),
+# first(list), sortedWith(list, comparator), toList(iterable))
+st('StringChecks TextChecks', 'isBlank', 1, 'StringsKt.isBlank({0})')
+st('StringChecks', 'startsWith endsWith', 3, 'StringsKt.{m}({0}, {1}, {2})')
+st('ObjectChecks', 'areEqual', 2, 'Intrinsics.areEqual({0}, {1})')
+st('ListOps', 'plus concat', 2, 'CollectionsKt.plus({0}, {1})')
+st('ListOps', 'first toList', 1, 'CollectionsKt.{m}({0})')
+st('ListOps', 'sortedWith', 2, 'CollectionsKt.sortedWith({0}, {1})')
