@@ -525,3 +525,21 @@ st('ObjectChecks', 'areEqual', 2, 'Intrinsics.areEqual({0}, {1})')
 st('ListOps', 'plus concat', 2, 'CollectionsKt.plus({0}, {1})')
 st('ListOps', 'first toList', 1, 'CollectionsKt.{m}({0})')
 st('ListOps', 'sortedWith', 2, 'CollectionsKt.sortedWith({0}, {1})')
+
+# ---- more kotlin collections under file names: IterableUtils.collectionSizeOrDefault/sizeOrDefault(it, 10), toSet;
+# ListHelpers.singleOrNull/firstOrNull(list), take(list, 24); ListBuilders.create()/build(b) = createListBuilder/build
+st('IterableUtils', 'collectionSizeOrDefault sizeOrDefault', 2, 'CollectionsKt.collectionSizeOrDefault({0}, {1})')
+st('IterableUtils', 'toSet', 1, 'CollectionsKt.toSet({0})')
+st('ListHelpers', 'singleOrNull firstOrNull', 1, 'CollectionsKt.{m}({0})')
+st('ListHelpers', 'take', 2, 'CollectionsKt.take({0}, {1})')
+st('ListBuilders', 'create', 0, 'CollectionsKt.createListBuilder()')
+st('ListBuilders', 'build', 1, 'CollectionsKt.build({0})')
+# NOT mapped: IterableUtils.maxOrNull (raw Iterable: Double/Float/Comparable overloads ambiguous), ListHelpers.getOrNull
+# (array or list), ListBuilders.h/listOf
+
+# ---- StringConcat.concat/of: string concatenation outlines in order ("here:" + url, indent + label, "Invalid ISO
+# duration string format: '" + text + "'."); Comparisons.compare(key, key) of Map.Entry keys = compareValues (sort comparators)
+st('StringConcat', 'concat of', 2, lambda a, m: _ua_cat(a))
+st('StringConcat', 'of', 3, lambda a, m: _ua_cat(a))
+IMPORTS.update({'ComparisonsKt': 'kotlin.comparisons.ComparisonsKt'})
+st('Comparisons', 'compare', 2, 'ComparisonsKt.compareValues((Comparable) {0}, (Comparable) {1})')
