@@ -543,3 +543,7 @@ st('StringConcat', 'concat of', 2, lambda a, m: _ua_cat(a))
 st('StringConcat', 'of', 3, lambda a, m: _ua_cat(a))
 IMPORTS.update({'ComparisonsKt': 'kotlin.comparisons.ComparisonsKt'})
 st('Comparisons', 'compare', 2, 'ComparisonsKt.compareValues((Comparable) {0}, (Comparable) {1})')
+
+# ---- Log.d/w/e/i/v/isLoggable(tag, ...) = android.util.Log where the file lacks the import (camera, firebase, gecko copies)
+IMPORTS.update({'Log': 'android.util.Log'})
+# NOT mapped: Log.fail() (ExtendableMessage, 4 uses: another outline under that name)
