@@ -546,4 +546,5 @@ st('Comparisons', 'compare', 2, 'ComparisonsKt.compareValues((Comparable) {0}, (
 
 # ---- Log.d/w/e/i/v/isLoggable(tag, ...) = android.util.Log where the file lacks the import (camera, firebase, gecko copies)
 IMPORTS.update({'Log': 'android.util.Log'})
-# NOT mapped: Log.fail() (ExtendableMessage, 4 uses: another outline under that name)
+st('Log', 'warn', 2, 'Log.w({0}, {1})')  # AudioDescriptors' "Invalid SAD length: " warning
+# NOT mapped: Log.fail() (ExtendableMessage, 4 uses), Log.error(msg) (SnapshotFlowManager): other outlines under that name
