@@ -548,3 +548,13 @@ st('Comparisons', 'compare', 2, 'ComparisonsKt.compareValues((Comparable) {0}, (
 IMPORTS.update({'Log': 'android.util.Log'})
 st('Log', 'warn', 2, 'Log.w({0}, {1})')  # AudioDescriptors' "Invalid SAD length: " warning
 # NOT mapped: Log.fail() (ExtendableMessage, 4 uses), Log.error(msg) (SnapshotFlowManager): other outlines under that name
+
+# ---- FontWeights.MEDIUM/medium/Medium/Normal/regular/bold: the fontWeight argument of Text = FontWeight.Companion's
+# weights; RowPolicies.create/measurePolicy/rowMeasurePolicy/a/rowPolicy(arrangement, vertical, composer, 48) =
+# RowKt.rowMeasurePolicy (as BoxPolicies.rowPolicy)
+IMPORTS.update({'FontWeight': 'androidx.compose.ui.text.font.FontWeight', 'RowKt': 'androidx.compose.foundation.layout.RowKt'})
+st('FontWeights', 'MEDIUM medium Medium', None, 'FontWeight.Companion.getMedium()')
+st('FontWeights', 'Normal NORMAL regular', None, 'FontWeight.Companion.getNormal()')
+st('FontWeights', 'bold', None, 'FontWeight.Companion.getBold()')
+st('RowPolicies', 'create measurePolicy rowMeasurePolicy a rowPolicy', 4, 'RowKt.rowMeasurePolicy({0}, {1}, {2}, {3})')
+# NOT mapped: FontWeights.l0 (R8 field), STRONG/emphasis/LABEL/TITLE (which weight unknown)
