@@ -438,3 +438,123 @@ st('FormatUtils', 'finish', 4, lambda a, m: _ua_app(a[0], a[1:], True))
 st('FormatUtils', 'appendLong', 3, lambda a, m: _ua_app(a[2], [a[0], a[1]], True))
 st('FormatUtils', 'startBuilder', 3, lambda a, m: _ua_app('new StringBuilder(%s)' % a[0], a[1:], False)
    if _ua_lit(a[0]) else _ua_app('new StringBuilder(%s)' % a[1], [a[0], a[2]], False))
+
+# ---- MenuComponents = ComposeMenuComponents (tree; PageInfoKt's menu): menuItem/13 the MenuItemRow shape (title, icon,
+# onClick, subtitle, chevron, disabled, iconBackground, modifier, destructive, trailing, composer, changed, defaults 1016);
+# optionButton/9 = MenuTile ("Ask"/"Share" tiles: label, icon, enabled, selected, modifier, onClick, composer, 6, 8);
+# section(changed, defaults, content, composer, modifier, selected) = TileBackground (same six-argument shape)
+st('MenuComponents', 'menuItem', 13, 'ComposeMenuComponents.MenuItemRow({0}, {1}, {2}, {3}, {4}, {5}, {6}, {7}, {8}, {9}, {10}, {11}, {12})')
+st('MenuComponents', 'optionButton', 9, lambda a, m: 'ComposeMenuComponents.MenuTile(%s)' % ', '.join(
+    a[:5] + [re.sub(r'^\(\s*Action\s*\)', '(Function0)', a[5].strip())] + a[6:]))
+st('MenuComponents', 'section', 6, 'ComposeMenuComponents.TileBackground({0}, {1}, (ComposableLambdaImpl) {2}, {3}, {4}, {5})')
+
+# ---- ModifierResolver.resolve/resolveModifierScoped(composer, modifier) = ComposedModifierKt.materializeModifier (as
+# ModifierMaterializer: between the key hash and SetModifier in inlined Layouts of WorkStepRenderer, DoodleBackground ...)
+st('ModifierResolver', 'resolve resolveModifierScoped', 2, 'ComposedModifierKt.materializeModifier({0}, {1})')
+
+# ---- SemanticsSetters.describeAction(holder, "Close Menu"|"Back"|"Brightness") = contentDescription of the icon buttons
+IMPORTS.update({'SemanticsPropertiesKt': 'androidx.compose.ui.semantics.SemanticsPropertiesKt'})
+st('SemanticsSetters', 'describeAction', 2, 'SemanticsPropertiesKt.setContentDescription({0}, {1})')
+# NOT mapped: mark/describe/applyDefaults/PROPERTIES (PageMenuActionHandler: which semantics properties unknown)
+
+# ---- JsonFields (ModelSupport.parseAttachment, ActionHandler's live fields): string/getStringOrNull(attrs, key) = the
+# string-scalar read ModelSupport.getStringOrNull; number(attrs, key) (a Double: `previewsValue != null ? ...`) =
+# ModelSupport.getDoubleField (the non-string scalar read)
+st('JsonFields', 'string getStringOrNull', 2, 'ModelSupport.getStringOrNull({0}, {1})')
+st('JsonFields', 'number', 2, 'ModelSupport.getDoubleField({0}, {1})')
+# NOT mapped: JsonFields.integer (AttachmentInfo's width/height; whole-number rule and type unknown)
+
+# ---- Curves.changedRows(connection) (WorkSpecUpdateTask, after step of an UPDATE) = room's getTotalChangedRows
+IMPORTS.update({'SQLiteConnectionUtil': 'androidx.room.util.SQLiteConnectionUtil'})
+st('Curves', 'changedRows', 1, 'SQLiteConnectionUtil.getTotalChangedRows({0})')
+# NOT mapped: the easing fields (standard/pageCurve/pullCurve/pictureEnter/settle/STANDARD ...: values unknown),
+# isDirect (kotlin-reflect copy)
+
+# ---- DataHelpers: the data-class hashCode/toString outlines, as DataClassHelpers above
+st('DataHelpers', 'hashString hashBoolean', 3, lambda a, m: _ua_hash(a, m))
+st('DataHelpers', 'appendBooleans', 5, lambda a, m: _ua_app(a[0], a[1:], True))
+
+# ---- Logger2: R8 throw outlines of null checks (AutoValue constructors "Null type"/"Null token"/"Null mediaType"/
+# "Null cameraIdentifier"/"Null payload"/"Null tagBundle"; dagger's "Cannot return null from a non-@Nullable @Provides
+# method" and Preconditions.checkNotNull; snakeyaml NodeTuple "Nodes must be provided."; "'buf' cannot be null";
+# "at index " the array element check): NullPointerException. rejectProtocols(prefix, protocols) is okhttp's
+# Builder.protocols require: IllegalArgumentException(prefix + protocols). Lone literals: EXPRS.
+EXPRS.append((r'(?<![\w.])Logger2\s*\.\s*(?:fail|reportNull|error|warn|throwNullPointer|f)\s*\(', 'Errors.nullPointer('))
+st('Logger2', 'rejectProtocols', 2, 'Errors.throwIllegalArgument({0} + {1})')
+# NOT mapped: Logger2.log (FlagSnapshot.parse's "Negative number of flags": which exception unknown)
+
+# ---- EmptyList2/EmptyMap/EmptySetValue.INSTANCE (and EmptyList2.VALUE/EMPTY) = kotlin's internal empty collections
+# (`names.isEmpty() ? EmptyMap.INSTANCE : names`, `new JsonObject(EmptyMap.INSTANCE)`, `StateFlows.create(EmptySetValue
+# .INSTANCE)`, `list == null ? EmptyList2.VALUE : list`): emptyList/emptyMap/emptySet; the local types List/Map/Set
+st('EmptyList2', 'INSTANCE VALUE EMPTY', None, 'CollectionsKt.emptyList()')
+st('EmptyMap', 'INSTANCE', None, 'MapsKt.emptyMap()')
+st('EmptySetValue', 'INSTANCE', None, 'SetsKt.emptySet()')
+TYPES.update({'EmptyList2': 'List', 'EmptyMap': 'Map', 'EmptySetValue': 'Set'})
+IMPORTS.update({'Map': 'java.util.Map', 'Set': 'java.util.Set'})
+
+# ---- CollectionSizes.sizeOrDefault/sizeOr/orDefault(iterable, 10) = CollectionsKt.collectionSizeOrDefault (the
+# ArrayList capacity before a map {})
+st('CollectionSizes', 'sizeOrDefault sizeOr orDefault', 2, 'CollectionsKt.collectionSizeOrDefault({0}, {1})')
+
+# ---- StateChecks: checkState(cond) / checkState(message, cond) in the camera copies (EventDispatcher4's owner-thread
+# check, ComposeHelpers' "Future was expected to be done, ") = androidx.core.util.Preconditions.checkState (qualified:
+# the tree has its own Preconditions); fail/throwIllegalState("... unattached node") compose's throwIllegalStateException
+# outline: ISE; fail(prefix, type) error(prefix + type): ISE (st runs before EXPRS, so the two-argument form is done first)
+st('StateChecks', 'checkState', 1, 'androidx.core.util.Preconditions.checkState({0})')
+st('StateChecks', 'checkState', 2, 'androidx.core.util.Preconditions.checkState({1}, {0})')
+st('StateChecks', 'fail', 2, 'Errors.throwIllegalState({0} + {1})')
+EXPRS.append((r'(?<![\w.])StateChecks\s*\.\s*(?:fail|throwIllegalState)\s*\(', 'Errors.throwIllegalState('))
+
+# ---- throw outlines again: Requirements.fail/raiseIllegalArgument("Failed requirement.") = require's IAE;
+# WhenErrors.noBranchMatched() the when's NoWhenBranchMatchedException; SerializationErrors.unknownIndex(index) the
+# generated deserializer's UnknownFieldException; missingFields/throwMissingFields(seen, golden, descriptor) =
+# PluginExceptionsKt.throwMissingFieldException (generated serializers' constructors)
+EXPRS.append((r'(?<![\w.])Requirements\s*\.\s*(?:fail|raiseIllegalArgument)\s*\(', 'Errors.throwIllegalArgument('))
+st('WhenErrors', 'noBranchMatched', 0, 'Errors.noWhenBranchMatched()')
+st('SerializationErrors', 'unknownIndex', 1, 'Errors.unknownIndex({0})')
+IMPORTS.update({'PluginExceptionsKt': 'kotlinx.serialization.internal.PluginExceptionsKt'})
+st('SerializationErrors', 'missingFields throwMissingFields', 3, 'PluginExceptionsKt.throwMissingFieldException({0}, {1}, {2})')
+# NOT mapped: Requirements.require(cond) (1 use; an own outline)
+
+# ---- StringChecks/TextChecks = StringsKt (isBlank(message.text), startsWith/endsWith(s, prefix, false)); ObjectChecks
+# .areEqual = Intrinsics.areEqual (data-class equals); ListOps = CollectionsKt (plus/concat(list, list|element),
+# first(list), sortedWith(list, comparator), toList(iterable))
+st('StringChecks TextChecks', 'isBlank', 1, 'StringsKt.isBlank({0})')
+st('StringChecks', 'startsWith endsWith', 3, 'StringsKt.{m}({0}, {1}, {2})')
+st('ObjectChecks', 'areEqual', 2, 'Intrinsics.areEqual({0}, {1})')
+st('ListOps', 'plus concat', 2, 'CollectionsKt.plus({0}, {1})')
+st('ListOps', 'first toList', 1, 'CollectionsKt.{m}({0})')
+st('ListOps', 'sortedWith', 2, 'CollectionsKt.sortedWith({0}, {1})')
+
+# ---- more kotlin collections under file names: IterableUtils.collectionSizeOrDefault/sizeOrDefault(it, 10), toSet;
+# ListHelpers.singleOrNull/firstOrNull(list), take(list, 24); ListBuilders.create()/build(b) = createListBuilder/build
+st('IterableUtils', 'collectionSizeOrDefault sizeOrDefault', 2, 'CollectionsKt.collectionSizeOrDefault({0}, {1})')
+st('IterableUtils', 'toSet', 1, 'CollectionsKt.toSet({0})')
+st('ListHelpers', 'singleOrNull firstOrNull', 1, 'CollectionsKt.{m}({0})')
+st('ListHelpers', 'take', 2, 'CollectionsKt.take({0}, {1})')
+st('ListBuilders', 'create', 0, 'CollectionsKt.createListBuilder()')
+st('ListBuilders', 'build', 1, 'CollectionsKt.build({0})')
+# NOT mapped: IterableUtils.maxOrNull (raw Iterable: Double/Float/Comparable overloads ambiguous), ListHelpers.getOrNull
+# (array or list), ListBuilders.h/listOf
+
+# ---- StringConcat.concat/of: string concatenation outlines in order ("here:" + url, indent + label, "Invalid ISO
+# duration string format: '" + text + "'."); Comparisons.compare(key, key) of Map.Entry keys = compareValues (sort comparators)
+st('StringConcat', 'concat of', 2, lambda a, m: _ua_cat(a))
+st('StringConcat', 'of', 3, lambda a, m: _ua_cat(a))
+IMPORTS.update({'ComparisonsKt': 'kotlin.comparisons.ComparisonsKt'})
+st('Comparisons', 'compare', 2, 'ComparisonsKt.compareValues((Comparable) {0}, (Comparable) {1})')
+
+# ---- Log.d/w/e/i/v/isLoggable(tag, ...) = android.util.Log where the file lacks the import (camera, firebase, gecko copies)
+IMPORTS.update({'Log': 'android.util.Log'})
+st('Log', 'warn', 2, 'Log.w({0}, {1})')  # AudioDescriptors' "Invalid SAD length: " warning
+# NOT mapped: Log.fail() (ExtendableMessage, 4 uses), Log.error(msg) (SnapshotFlowManager): other outlines under that name
+
+# ---- FontWeights.MEDIUM/medium/Medium/Normal/regular/bold: the fontWeight argument of Text = FontWeight.Companion's
+# weights; RowPolicies.create/measurePolicy/rowMeasurePolicy/a/rowPolicy(arrangement, vertical, composer, 48) =
+# RowKt.rowMeasurePolicy (as BoxPolicies.rowPolicy)
+IMPORTS.update({'FontWeight': 'androidx.compose.ui.text.font.FontWeight', 'RowKt': 'androidx.compose.foundation.layout.RowKt'})
+st('FontWeights', 'MEDIUM medium Medium', None, 'FontWeight.Companion.getMedium()')
+st('FontWeights', 'Normal NORMAL regular', None, 'FontWeight.Companion.getNormal()')
+st('FontWeights', 'bold', None, 'FontWeight.Companion.getBold()')
+st('RowPolicies', 'create measurePolicy rowMeasurePolicy a rowPolicy', 4, 'RowKt.rowMeasurePolicy({0}, {1}, {2}, {3})')
+# NOT mapped: FontWeights.l0 (R8 field), STRONG/emphasis/LABEL/TITLE (which weight unknown)
