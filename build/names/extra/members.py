@@ -701,3 +701,16 @@ FIELDS.update({('SizeUtils', 'MAX_WIDTH'): 'fillMaxWidth', ('SizeUtils', 'FILL_M
 st('Preconditions', 'checkState', 2, lambda a, m: 'androidx.core.util.Preconditions.checkState(%s, %s)' % (a[1].strip(), a[0].strip())
    if a[0].strip().startswith('"') else None)
 st('Preconditions', 'checkNonNegative', 2, 'androidx.core.util.Preconditions.checkArgumentNonnegative({0}, {1})')
+
+# ---- round 3
+# BrowserState.isBusy() (ChartDrawing: isGalleryActive "same space, same epoch, gallery and not busy", the gallery-open
+# guard, getGalleryItems) = getLoading(): SessionCloseCoroutine's twin gallery guard reads `loading` in that place
+m('BrowserState', 'isBusy', 0, 'getLoading')
+# Preconditions.throwDefaultFailure() (ComposeLambda2: after `ordinal != 2`; TypeSubstitutor2 / SwipeGestureController:
+# the last `else` of a type chain, then `return`) = the when-exhaustion throw, as Preconditions.c above
+st('Preconditions', 'throwDefaultFailure', 0, 'java.util.Optional.empty().orElseThrow(kotlin.NoWhenBranchMatchedException::new)')
+# ShadowUtils.roundedBackground(8.0, color, composer, 0|4) (SitePanels' chip/circle backgrounds) = createShadowModifier
+# (double roundRadius, long colour handed to ModifierHelpers.addSizedModifier, composer, flags; bit 4 = no clip)
+st('ShadowUtils', 'roundedBackground', 4, 'ShadowUtils.createShadowModifier({0}, {1}, {2}, {3})')
+# TextUnit2.isEqual(TextUnitBits.getType(sp), 4294967296L) (Density3: "is Sp") = equalsImpl0(long, long)
+st('TextUnit2', 'isEqual', 2, 'TextUnit2.equalsImpl0({0}, {1})')
