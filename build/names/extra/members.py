@@ -714,3 +714,6 @@ st('Preconditions', 'throwDefaultFailure', 0, 'java.util.Optional.empty().orElse
 st('ShadowUtils', 'roundedBackground', 4, 'ShadowUtils.createShadowModifier({0}, {1}, {2}, {3})')
 # TextUnit2.isEqual(TextUnitBits.getType(sp), 4294967296L) (Density3: "is Sp") = equalsImpl0(long, long)
 st('TextUnit2', 'isEqual', 2, 'TextUnit2.equalsImpl0({0}, {1})')
+# DualValueState (MutableTransitionState's shape: current = running, value, targetValue): flag.setValue(themesOpen)
+# (AppSuspendTask: the sheet's open-on-THEMES / open-elsewhere flags driving two transitions) = targetValue
+FIELDS.update({('DualValueState', 'flag'): 'targetValue'})
