@@ -158,7 +158,7 @@ public final class ActionHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                EmptyMap emptyMap0 = EmptyMap.INSTANCE;
+                Map emptyMap0 = MapsKt.emptyMap();
                 Set set0 = (Set)this.first;
                 SyncManager syncManager0 = (SyncManager)this.second;
                 JournalEvent event0 = (JournalEvent)arg;
@@ -191,13 +191,13 @@ public final class ActionHandler implements Function1 {
                         // A tab counts as kept only when "kept" parses to true. A missing field,
                         // "false" or unparsable text all count as not kept.
                         if((jsonElement0 != null ? !Intrinsics.areEqual(TextParsing.toBooleanOrNull(JsonElementKt.getJsonPrimitive(jsonElement0).getContent()), Boolean.TRUE) : true)
-                                && JsonFields.getStringOrNull(snapshotRecord0.getLiveFields(), "pin") == null) {
-                            String s = JsonFields.getStringOrNull(snapshotRecord0.getLiveFields(), "device");
+                                && ModelSupport.getStringOrNull(snapshotRecord0.getLiveFields(), "pin") == null) {
+                            String s = ModelSupport.getStringOrNull(snapshotRecord0.getLiveFields(), "device");
                             AccountCredentials accountCredentials0 = syncManager0.currentSession;
                             // With no current session the device is compared against null, so a
                             // tab whose "device" field is also missing still gets bumped.
                             if(!Intrinsics.areEqual(s, accountCredentials0 != null ? accountCredentials0.deviceId : null)
-                                    && !CollectionsKt.contains((Iterable)set1, JsonFields.getStringOrNull(snapshotRecord0.getLiveFields(), "parent"))) {
+                                    && !CollectionsKt.contains((Iterable)set1, ModelSupport.getStringOrNull(snapshotRecord0.getLiveFields(), "parent"))) {
                                 continue;
                             }
                         }
@@ -360,7 +360,7 @@ public final class ActionHandler implements Function1 {
                             List keys0 = BrowserSpaceLook.KEYS;
                             BrowserSpaceLook currentLook0 = SpaceLooks.fromProperties(properties0, color0);
                             // Missing properties count as an empty map before the merge.
-                            Map baseMap0 = properties0 == null ? EmptyMap.INSTANCE : properties0;
+                            Map baseMap0 = properties0 == null ? MapsKt.emptyMap() : properties0;
                             JsonObject currentProperties0 = currentLook0.properties;
                             AbstractMap styleEntries0 = new LinkedHashMap();
                             for(Map.Entry entry: (Set<Map.Entry>)currentProperties0.content.entrySet()) {

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of many small callbacks, chosen by kind. The types of first and second depend on kind
@@ -146,7 +147,7 @@ public final class ActionLambda implements unnamed.Callback2 {
                                         }
                                         if (CollectionsKt.contains(schemes, lowerScheme)) {
                                             String host = uri.getHost();
-                                            if (host != null && !TextChecks.isBlank(host)) {
+                                            if (host != null && !StringsKt.isBlank(host)) {
                                                 BrowserState browserState = (BrowserState) state.getValue();
                                                 FolderNode active = browserState.activeSpace();
                                                 // When the active space forces a new entry, both the
@@ -181,7 +182,7 @@ public final class ActionLambda implements unnamed.Callback2 {
                                                         // from the address.
                                                         if (current != null && !current.closed && current.isReusable() && current.tier != RetentionTier.PINNED) {
                                                             HistoryEntry updated = HistoryEntry.copy$default(current, null, link.url,
-                                                                    TextChecks.isBlank(title) ? TabStateManager.titleFromUrl(url) : title, null, null,
+                                                                    StringsKt.isBlank(title) ? TabStateManager.titleFromUrl(url) : title, null, null,
                                                                     ((Number) clock.get()).longValue(), 8057);
                                                             manager.flushPending();
                                                             manager.updateSpace(spaceId, new SpaceEntryLambda(updated, 1));
@@ -198,7 +199,7 @@ public final class ActionLambda implements unnamed.Callback2 {
                                                     String newUrl = link.url;
                                                     // A new entry gets a fresh id from idSource and the
                                                     // current clock time.
-                                                    String newTitle = TextChecks.isBlank(title) ? TabStateManager.titleFromUrl(url) : title;
+                                                    String newTitle = StringsKt.isBlank(title) ? TabStateManager.titleFromUrl(url) : title;
                                                     long now = ((Number) clock.get()).longValue();
                                                     HistoryEntry entry = new HistoryEntry(newId, newUrl, newTitle, null, false, null, now, 0L,
                                                             false, false, false, false, null, 8120);

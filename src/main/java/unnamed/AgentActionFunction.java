@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.FloatState;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /** Function reference that runs one of several captured actions, chosen by {@link #kind}. */
 public final class AgentActionFunction extends sk3 implements Function0 {
@@ -51,7 +52,7 @@ public final class AgentActionFunction extends sk3 implements Function0 {
                 // Acts only when the code is not blank and equals the current state's code. The
                 // target must also be in the RECOVERY phase and have a cached lease. Otherwise
                 // nothing happens.
-                if (!TextChecks.isBlank(str)
+                if (!StringsKt.isBlank(str)
                         && ((SessionState) controller.stateHolder.mStateFlow.getValue()).code.equals(str)) {
                     target = controller.ifPhase(target, ViewState.RECOVERY);
                     if (target != null) {

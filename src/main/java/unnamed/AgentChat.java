@@ -400,8 +400,7 @@ public final class AgentChat {
         // Standard 31-multiplier chain over the same fields equals compares, so equal chats hash
         // alike. id, delivery and pendingFlags are dereferenced directly: a null in any of them
         // throws NullPointerException.
-        int result = DataHelpers.hashBoolean(DataHelpers.hashBoolean(DataHelpers.hashBoolean(DataHelpers.hashBoolean(
-                DataHelpers.hashString(ObjectHelpers.hashObject(DataHelpers.hashString(id.hashCode() * 31, 31, title), 31,
+        int result = HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(ObjectHelpers.hashObject(HashUtils.hash(id.hashCode() * 31, 31, title), 31,
                         messages), 31, this.draft), 31, pinned), 31, archived), 31, unread), 31, privateOrigin);
         int zero = 0;
         PageInfo page = this.page;
@@ -411,13 +410,11 @@ public final class AgentChat {
         int withOwner = (withPage + (owner == null ? 0 : owner.hashCode())) * 31;
         int withUpdatedAt = NumberHelpers.hashLong((delivery.hashCode() + withOwner) * 31, 31, updatedAt);
         String remoteState = this.remoteState;
-        int withEphemeral = DataHelpers.hashBoolean(
-                ObjectHelpers.hashObject((withUpdatedAt + (remoteState == null ? 0 : remoteState.hashCode())) * 31, 31,
+        int withEphemeral = HashUtils.hash(ObjectHelpers.hashObject((withUpdatedAt + (remoteState == null ? 0 : remoteState.hashCode())) * 31, 31,
                         choices), 31, ephemeral);
         int withFlags = (pendingFlags.hashCode() + withEphemeral) * 31;
         ReadingState reading = this.reading;
-        int withForceMac = DataHelpers.hashBoolean((withFlags + (reading == null ? 0 : reading.hashCode())) * 31, 31,
-                forceMac);
+        int withForceMac = HashUtils.hash((withFlags + (reading == null ? 0 : reading.hashCode())) * 31, 31, forceMac);
         PendingSend pendingSend = this.pendingSend;
         int withPendingSend = (withForceMac + (pendingSend == null ? 0 : pendingSend.hashCode())) * 31;
         String origin = this.origin;
@@ -441,8 +438,8 @@ public final class AgentChat {
         builder.append(", draft=");
         builder.append(draft);
         builder.append(", pinned=");
-        DataHelpers.appendBooleans(builder, pinned, ", archived=", archived, ", unread=");
-        DataHelpers.appendBooleans(builder, unread, ", privateOrigin=", privateOrigin, ", page=");
+        builder.append(pinned).append(", archived=").append(archived).append(", unread=").toString();
+        builder.append(unread).append(", privateOrigin=").append(privateOrigin).append(", page=").toString();
         builder.append(page);
         builder.append(", owner=");
         builder.append(owner);

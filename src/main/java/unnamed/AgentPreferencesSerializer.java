@@ -80,7 +80,7 @@ public final class AgentPreferencesSerializer implements Serializer {
             } else {
                 // Any index other than 0, 1 or -1 goes to unknownIndex, and null is returned if
                 // that call returns.
-                SerializationErrors.unknownIndex(size);
+                Errors.unknownIndex(size);
                 return null;
             }
         }

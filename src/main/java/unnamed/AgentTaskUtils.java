@@ -132,7 +132,7 @@ public final class AgentTaskUtils {
                 filtered.add(next);
             }
         }
-        ArrayList items = new ArrayList(CollectionSizes.sizeOrDefault(filtered, 10));
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         Iterator it = filtered.iterator();
         while (it.hasNext()) {
             ActivityEvent activityEvent = (ActivityEvent) it.next();

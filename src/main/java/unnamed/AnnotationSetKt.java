@@ -58,7 +58,7 @@ public abstract class AnnotationSetKt {
                 if (annotations.isEmpty()) {
                     return new AttributeSet(CollectionsKt.listOf(attribute));
                 }
-                return TypedHolder.wrapList(ListOps.plus(ListOps.toList(annotations), attribute));
+                return TypedHolder.wrapList(CollectionsKt.plus(CollectionsKt.toList(annotations), attribute));
             }
         }
         return annotations;

@@ -576,10 +576,10 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                     // THEMES, the second only when it is open on another page, and both are false
                     // when it is closed.
                     Boolean themesOpen = ((SheetState) sheetState.getValue()).open && ((SheetState) sheetState.getValue()).page == themes;
-                    dualValueState.flag.setValue(themesOpen);
+                    dualValueState.targetValue.setValue(themesOpen);
                     DualValueState dualValueState2 = (DualValueState) this.firstArg;
                     Boolean otherOpen = !((SheetState) sheetState.getValue()).open || ((SheetState) sheetState.getValue()).page == themes ? false : true;
-                    dualValueState2.flag.setValue(otherOpen);
+                    dualValueState2.targetValue.setValue(otherOpen);
                     return unit;
                 }
                 case 12: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ApprovalCard {
    public static final ApprovalCardCompanion Companion = new ApprovalCardCompanion();
    public final String id;
@@ -55,14 +57,14 @@ public final class ApprovalCard {
          return false;
       } else {
          ApprovalCard card = (ApprovalCard)other;
-         if (!ObjectChecks.areEqual(this.id, card.id)) {
+         if (!Intrinsics.areEqual(this.id, card.id)) {
             return false;
-         } else if (!ObjectChecks.areEqual(this.brand, card.brand)) {
+         } else if (!Intrinsics.areEqual(this.brand, card.brand)) {
             return false;
-         } else if (!ObjectChecks.areEqual(this.last4, card.last4)) {
+         } else if (!Intrinsics.areEqual(this.last4, card.last4)) {
             return false;
          } else {
-            return ObjectChecks.areEqual(this.name, card.name);
+            return Intrinsics.areEqual(this.name, card.name);
          }
       }
    }

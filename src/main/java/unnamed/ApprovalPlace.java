@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ApprovalPlace {
     public static final ApprovalPlaceCompanion Companion = new ApprovalPlaceCompanion();
@@ -13,7 +14,7 @@ public final class ApprovalPlace {
         // seen holds one bit per field in bits 0 to 2. A value such as 5 (binary 101) has a bit
         // clear and fails.
         if (7 != (seen & 7)) {
-            SerializationErrors.throwMissingFields(seen, 7, ApprovalPlaceSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, ApprovalPlaceSerializer.INSTANCE.getDescriptor());
             // If the call returns, this throws NullPointerException, so no instance is built with
             // unset fields.
             throw null;

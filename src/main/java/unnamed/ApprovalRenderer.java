@@ -51,6 +51,7 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.sequences.Sequence;
 
 public abstract class ApprovalRenderer {
 
@@ -766,7 +767,7 @@ public abstract class ApprovalRenderer {
                 TextFacade.Text(title, null, 0L, null, TextUnitKt.getSp(15), null, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241582);
                 TextFacade.Text(message.subject, null, 0L, null, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241646);
                 String body = message.body;
-                LineSequence lines = new LineSequence(body, 4);
+                Sequence lines = StringsKt.lineSequence(body);
                 Object lineFilter = composer.rememberedValue();
                 if (lineFilter == empty) {
                     lineFilter = new SharedFunctions(15);

@@ -324,7 +324,7 @@ public final class ApprovalRequestSerializer implements Serializer {
                 default:
                     // Any index outside 0..26 goes to unknownIndex; if that returns, deserialize
                     // yields null and clearField is not called.
-                    SerializationErrors.unknownIndex(index);
+                    Errors.unknownIndex(index);
                     return null;
             }
         }

@@ -4,6 +4,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Equality covers every field, so a change in owner, epoch or either counter makes a different
@@ -39,7 +40,7 @@ public final class ApprovalUiState {
     public ApprovalUiState(String ownerAccount, long ownerEpoch, long presentationGeneration, int mask) {
         // Starts with empty requests, deferred set and receipts, no busy, error or selection, and
         // failure revision 0.
-        this(EmptyList2.INSTANCE, null, null, null, EmptySet.INSTANCE, EmptyList2.INSTANCE, ownerAccount, ownerEpoch, (mask & 0x100) != 0 ? 0L : presentationGeneration, 0L);
+        this(CollectionsKt.emptyList(), null, null, null, EmptySet.INSTANCE, CollectionsKt.emptyList(), ownerAccount, ownerEpoch, (mask & 0x100) != 0 ? 0L : presentationGeneration, 0L);
     }
 
     // Owner account and epoch are always carried over from the source state.

@@ -8,7 +8,7 @@ public abstract class ArrayChecks {
     public static void requireNonNullElements(int i, Object[] objArr) {
         for (int i2 = 0; i2 < i; i2++) {
             if (objArr[i2] == null) {
-                Logger2.warn("at index " + i2);
+                Errors.nullPointer("at index " + i2);
                 return;
             }
         }

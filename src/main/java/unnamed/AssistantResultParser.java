@@ -116,7 +116,7 @@ public abstract class AssistantResultParser {
                }
             }
 
-            Requirements.fail("Failed requirement.");
+            Errors.throwIllegalArgument("Failed requirement.");
          }
       }
 

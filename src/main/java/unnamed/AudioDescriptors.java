@@ -7,6 +7,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.TreeSet;
 import kotlin.collections.CollectionsKt;
+import android.util.Log;
 
 public abstract class AudioDescriptors {
 
@@ -23,8 +24,7 @@ public abstract class AudioDescriptors {
                 if (descriptor.getStandard() != 1) continue;
                 byte[] bytes = descriptor.getDescriptor();
                 if (bytes.length != 3) {
-                    Log.warn("AudioDescriptorUtil",
-                        "Invalid SAD length: ".concat(String.valueOf(bytes.length)));
+                    Log.w("AudioDescriptorUtil", "Invalid SAD length: ".concat(String.valueOf(bytes.length)));
                     continue;
                 }
                 // Byte 0 packs the format code in bits 3-6 and channel count minus one in bits

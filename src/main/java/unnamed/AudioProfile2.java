@@ -11,7 +11,7 @@ public final class AudioProfile2 {
         this.codec = codec;
         // Rejecting null here lets equals and hashCode dereference mediaType without checks.
         if (mediaType == null) {
-            Logger2.throwNullPointer("Null mediaType");
+            Errors.nullPointer("Null mediaType");
             throw null;
         }
         this.mediaType = mediaType;

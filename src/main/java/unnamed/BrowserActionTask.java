@@ -33,6 +33,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.text.Regex;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * One Supplier for many small tasks. kind picks the case, and target and payload are cast to that
@@ -163,7 +165,7 @@ public final class BrowserActionTask implements Function0 {
                         }
                     }
 
-                    JsonNames jsonNames = (JsonNames)ListHelpers.singleOrNull(list);
+                    JsonNames jsonNames = (JsonNames)CollectionsKt.singleOrNull(list);
                     if(jsonNames != null) {
                         String[] alternatives = jsonNames.names();
                         if(alternatives != null) {
@@ -189,7 +191,7 @@ public final class BrowserActionTask implements Function0 {
                 }
 
                 // An empty result is replaced by the shared EmptyMap.INSTANCE.
-                return names.isEmpty() ? EmptyMap.INSTANCE : names;
+                return names.isEmpty() ? MapsKt.emptyMap() : names;
             }
             case 10: {
                 LayoutNodeRef layoutNode = (LayoutNodeRef)this.target;
@@ -272,7 +274,7 @@ public final class BrowserActionTask implements Function0 {
                 return new PagerContent(pagerState, value, event);
             }
             case 12: {
-                return new ItemState(((ItemSource)this.target), EmptyMap.INSTANCE, ((ItemOptions)this.payload));
+                return new ItemState(((ItemSource)this.target), MapsKt.emptyMap(), ((ItemOptions)this.payload));
             }
             case 13: {
                 LoadResult result = (LoadResult)this.target;

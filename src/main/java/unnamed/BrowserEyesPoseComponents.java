@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class BrowserEyesPoseComponents {
     public static final SemanticsPropertyKey EYES_POSE_KEY = new SemanticsPropertyKey("BrowserEyesPose", false);
@@ -48,7 +49,7 @@ public abstract class BrowserEyesPoseComponents {
             float target = isPrivate ? 1.0f : 0.0f;
             float floatValue2 = ((Number) FloatAnimations.animateFloatAsState(target, !animated ? SpringSpecs.snap() : SpringSpecs.tween(260, 0, new BezierEasing(0.2f, 0.8f, 0.2f, 1.0f), 2), "private word", composer, 3072, 20).getValue()).floatValue();
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-            TextStyle style = StyleFacade.create(0L, TextUnitKt.getSp(15), FontWeights.MEDIUM, 0L, 0, 0L, 16777209);
+            TextStyle style = StyleFacade.create(0L, TextUnitKt.getSp(15), FontWeight.Companion.getMedium(), 0L, 0, 0L, 16777209);
             // Text width in px divided by density and rounded up, e.g. 140 px at density 2 gives
             // 70 dp.
             float measured = (float) Math.ceil((int) (TextMeasuring.measure(TextMeasurers.remember(composer), new AnnotatedString("Incognito"), style, 0, false, 0, 0L, null, null, null, 2044).size >> 32) / density.getDensity());

@@ -365,7 +365,7 @@ public final class BrowserStateLambda implements Function0 {
                     HistoryEntry page = selectedAccount.getSelectedPage();
                     if (page != null) {
                         String pageId = page.id;
-                        Object empty = EmptyList2.INSTANCE;
+                        Object empty = CollectionsKt.emptyList();
                         Object current = browser.state.getValue();
                         // While the private lock is available, no history is read. items stays
                         // null and the menu shows an empty list.

@@ -77,7 +77,7 @@ public final class BrowserVisit {
         if (str != null) {
             return "synced:" + str;
         }
-        return StringConcat.concat("here:", this.url);
+        return "here:" + this.url;
     }
 
     @Override

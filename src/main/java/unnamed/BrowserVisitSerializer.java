@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Element indices 0 to 6 must line up across the descriptor, childSerializers, serialize, and the
@@ -14,7 +16,7 @@ public final class BrowserVisitSerializer implements Serializer {
     static {
         // Seven elements: url, title and visitedAt are flagged false, and the last four are
         // flagged true and may be left out when written.
-        GeneratedDescriptor generated = new GeneratedDescriptor("dev.yab.browser.model.BrowserVisit", INSTANCE, 7);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("dev.yab.browser.model.BrowserVisit", INSTANCE, 7);
         generated.addElement("url", false);
         generated.addElement("title", false);
         generated.addElement("visitedAt", false);
@@ -50,9 +52,9 @@ public final class BrowserVisitSerializer implements Serializer {
     }
 
     @Override
-    public final FieldCodec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The codec order must match the element indices, with the last three nullable.
-        return new FieldCodec[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongCodec.INSTANCE, IntCodec.INSTANCE, Codecs.nullable(StringSerializer.INSTANCE), Codecs.nullable(DoubleCodec.INSTANCE), Codecs.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongCodec.INSTANCE, IntCodec.INSTANCE, Codecs.nullable(StringSerializer.INSTANCE), Codecs.nullable(DoubleCodec.INSTANCE), Codecs.nullable(StringSerializer.INSTANCE)};
     }
 
     @Override

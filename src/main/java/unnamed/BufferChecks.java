@@ -12,6 +12,6 @@ public abstract class BufferChecks {
             BoundsErrors.outOfBounds(builder.append(array.length).append(", off: 0, len: 32").toString());
             return;
         }
-        Logger2.fail("'buf' cannot be null");
+        Errors.nullPointer("'buf' cannot be null");
     }
 }

@@ -48,7 +48,7 @@ public abstract class ButtonStateFactory {
                         state = state3;
                         break;
                     default:
-                        WhenErrors.noBranchMatched();
+                        Errors.noWhenBranchMatched();
                         return null;
                 }
             }

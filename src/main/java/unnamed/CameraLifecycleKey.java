@@ -11,7 +11,7 @@ public final class CameraLifecycleKey {
     public CameraLifecycleKey(int i, CameraIdentifier cameraIdentifier) {
         this.lifecycleOwnerHash = i;
         if (cameraIdentifier == null) {
-            Logger2.f("Null cameraIdentifier");
+            Errors.nullPointer("Null cameraIdentifier");
             throw null;
         }
         this.cameraIdentifier = cameraIdentifier;

@@ -7,7 +7,7 @@ public final class CameraStateValue {
     public CameraStateValue(int type, CameraError error) {
         // Type 0 is rejected. `throw null` raises a NullPointerException after logging.
         if(type == 0) {
-            Logger2.error("Null type");
+            Errors.nullPointer("Null type");
             throw null;
         }
         this.type = type;

@@ -18,7 +18,7 @@ public final class CaptureOption {
             this.token = key;
             return;
         }
-        Logger2.reportNull("Null valueClass");
+        Errors.nullPointer("Null valueClass");
         throw null;
     }
 

@@ -807,7 +807,7 @@ public abstract class ChartDrawing {
                 BrowserState current = (BrowserState) stateSource.getValue();
                 PageKind kind = current.surface;
                 PageKind gallery = PageKind.GALLERY;
-                if (kind != gallery || current.surfaceEpoch != epoch || current.isBusy()) {
+                if (kind != gallery || current.surfaceEpoch != epoch || current.getLoading()) {
                     return;
                 }
                 List currentEntries = current.entries();
@@ -1281,7 +1281,7 @@ public abstract class ChartDrawing {
     public static final boolean isGalleryActive(TabStateManager manager, String spaceId, long epoch) {
         BrowserState current = (BrowserState) manager.browserState.getValue();
         return Intrinsics.areEqual(current.selectedSpaceId, spaceId) && current.surfaceEpoch == epoch
-                && current.surface == PageKind.GALLERY && !current.isBusy();
+                && current.surface == PageKind.GALLERY && !current.getLoading();
     }
 
     public static final boolean canProceed(JobRegistry registry, ClickAction activeAction, TabStateManager manager,
@@ -1507,7 +1507,7 @@ public abstract class ChartDrawing {
     public static final List getGalleryItems(BrowserState state) {
         HistoryEntry current = state.getSelectedPage();
         List entries = state.entries();
-        if (!state.isBusy()) {
+        if (!state.getLoading()) {
             TabSnapshot session = state.currentSession();
             // This case needs a non-busy state, an active session, and a current entry that is
             // closed but still has content.

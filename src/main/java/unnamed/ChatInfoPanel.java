@@ -32,6 +32,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable body with two shapes, picked by kind. Kind 0 draws the outer frame and the sheet.
@@ -400,7 +401,7 @@ public final class ChatInfoPanel implements Function2 {
                     Modifier modifier4 = TestTagKt.testTag(PaddingUtils.padding(root, 0.0f, 14.0f, 0.0f, 0.0f, 13), "chat.info.title");
                     long titleSize = ColorSchemeTokens.packIntBits(22);
                     long titleLineHeight = ColorSchemeTokens.packIntBits(27);
-                    TextFacade.Text(title, modifier4, 0L, null, titleSize, null, FontWeights.Medium, null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer1, 1597488, 48, 260012);
+                    TextFacade.Text(title, modifier4, 0L, null, titleSize, null, FontWeight.Companion.getMedium(), null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer1, 1597488, 48, 260012);
                     Modifier modifier5 = TestTagKt.testTag(PaddingUtils.padding(root, 0.0f, 3.0f, 0.0f, 0.0f, 13), "chat.info.line");
                     long lineSize = ColorSchemeTokens.packIntBits(15);
                     long lineHeight = ColorSchemeTokens.packIntBits(18);
@@ -430,7 +431,7 @@ public final class ChatInfoPanel implements Function2 {
                     String whereLabel = isOnDevice ? "on this device" : "on your Mac";
                     long whereSize = ColorSchemeTokens.packIntBits(14);
                     long whereLineHeight = ColorSchemeTokens.packIntBits(17);
-                    TextFacade.Text(whereLabel, null, 0L, null, whereSize, null, FontWeights.Normal, null, 0L, null, null, whereLineHeight, 0, false, 0, 0, null, null, composer1, 1597440, 48, 260014);
+                    TextFacade.Text(whereLabel, null, 0L, null, whereSize, null, FontWeight.Companion.getNormal(), null, 0L, null, null, whereLineHeight, 0, false, 0, 0, null, null, composer1, 1597440, 48, 260014);
                     // Closes the location row.
                     composer1.endNode();
                     Modifier modifier8 = PaddingUtils.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 40.0f, 0.0f, 0.0f, 13);

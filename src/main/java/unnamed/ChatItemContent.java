@@ -28,6 +28,7 @@ import kotlin.collections.SetsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one chat message row of a lazy list. The fields are values captured from the enclosing
@@ -366,7 +367,7 @@ public final class ChatItemContent implements ComposeContentFunction {
                 boolean showMenu;
                 // The action menu needs the chat action flag to be set and the message text to be
                 // non-blank.
-                if ((Boolean) chatAction.state.getValue() && !StringChecks.isBlank(message.text)) {
+                if ((Boolean) chatAction.state.getValue() && !StringsKt.isBlank(message.text)) {
                     showMenu = true;
                 } else {
                     showMenu = false;

@@ -28,6 +28,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlin.reflect.KFunction;
+import kotlin.text.StringsKt;
 
 public abstract class ChatPanelKt {
     public static final void ComposeChatPanel(TabStateManager sessionFlow, ChatRepository chatFlow, ValueProvider2 authProfileFlow,
@@ -452,7 +453,7 @@ public abstract class ChatPanelKt {
                     }
                 }
                 String text = lastReply != null ? lastReply.text : null;
-                return text != null && !StringChecks.isBlank(text);
+                return text != null && !StringsKt.isBlank(text);
             }
             case 1:
                 return !success;

@@ -158,7 +158,7 @@ public final class ChatResultCardSerializer implements StructSerializer {
                     seen |= 0x400;
                     break;
                 default:
-                    SerializationErrors.unknownIndex(index);
+                    Errors.unknownIndex(index);
                     return null;
             }
         }

@@ -10,6 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Composable lambda. Selector 0 lays out an icon and the title text in a row. Selector 1 draws a
@@ -41,8 +42,7 @@ public final class ChatTitleContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     CenterBias therow = PageLayoutUtils.centerBias;
                     CenterFactor therow2 = PageLayoutUtils.centerFactor;
-                    MeasurePolicy firstBaseline = RowPolicies.rowMeasurePolicy(
-                            new Arrangement.HorizontalOrVertical(
+                    MeasurePolicy firstBaseline = RowKt.rowMeasurePolicy(new Arrangement.HorizontalOrVertical(
                                     6.0F, true,
                                     new AlignmentWrapper(therow2, 2)
                             ), therow, composer, 54);

@@ -23,7 +23,7 @@ public final class CloneActionProvider extends ActionProviderBase {
         TypeRef returnType = TypeLookup.forOwner(owner).defaultType();
         Modality modality = Modality.OPEN;
         Visibility visibility = Visibilities.STANDARD;
-        EmptyList2 empty = EmptyList2.INSTANCE;
+        List empty = CollectionsKt.emptyList();
         clone.initialize(null, receiver, empty, empty, empty, returnType, modality, visibility);
         return CollectionsKt.listOf(clone);
     }

@@ -18,6 +18,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.Alignment;
 import kotlin.reflect.KFunction;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Three composable bodies in one class, selected by state: 0 a history row, 1 a pill box, any
@@ -164,7 +165,7 @@ public final class ComposableLambda implements Function2 {
                     long fontSize = NodeUid.alpha(16);
                     long lineHeight = NodeUid.alphaOf(19.2);
                     long letterSpacing = NodeUid.alphaOf(-0.16);
-                    TextFacade.Text(label, null, 0L, null, fontSize, null, FontWeights.MEDIUM, null, letterSpacing, null, null, lineHeight, 2, false, 1, 0, null, null, composer, 1597440, 25008, 239278);
+                    TextFacade.Text(label, null, 0L, null, fontSize, null, FontWeight.Companion.getMedium(), null, letterSpacing, null, null, lineHeight, 2, false, 1, 0, null, null, composer, 1597440, 25008, 239278);
                     TextFacade.Text(historyEntry.title(), null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, NodeUid.alpha(13), null, null, null, 0L, null, null, NodeUid.alphaOf(15.6), 2, false, 1, 0, null, null, composer, 24576, 25008, 239594);
                     composer.endNode(); composer.endNode(); composer.endReplaceGroup();
                 } else {

@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable content lambdas; {@code kind} selects which one {@link #invoke} renders.
@@ -263,7 +264,7 @@ public final class ComposeContentLambda implements Function2 {
                long titleSize = TextUnitKt.getSp(16.0 + expansion);
                long letterSpacing = TextUnitKt.getSp(-0.3);
                TextComposables.text(
-                  title, null, 0L, titleSize, expansion < 0.5 ? FontWeights.regular : FontWeights.bold, null, letterSpacing, null, 0L, 2, false, 1, 0, null, composer,
+                  title, null, 0L, titleSize, expansion < 0.5 ? FontWeight.Companion.getNormal() : FontWeight.Companion.getBold(), null, letterSpacing, null, 0L, 2, false, 1, 0, null, composer,
                   0, 24960, 241326
                );
                // Both branches open and close a group under its own fixed key, so the slot table

@@ -159,7 +159,7 @@ public abstract class ComposeHelpers {
     public static Object getDone(Future future) throws ExecutionException {
         boolean done = future.isDone();
         // The message is built on every call, even when the future is done.
-        StateChecks.checkState("Future was expected to be done, " + future, done);
+        androidx.core.util.Preconditions.checkState(done, "Future was expected to be done, " + future);
         return getUninterruptibly(future);
     }
 

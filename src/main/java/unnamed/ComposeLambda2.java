@@ -405,7 +405,7 @@ public final class ComposeLambda2 implements Function2 {
             if (ordinal != 0) {
                if (ordinal != 1) {
                   if (ordinal != 2) {
-                     Preconditions.throwDefaultFailure();
+                     java.util.Optional.empty().orElseThrow(kotlin.NoWhenBranchMatchedException::new);
                      return none;
                   }
 

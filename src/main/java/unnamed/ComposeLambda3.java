@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Single TriFunction whose behaviour is chosen by kind; kind also fixes the runtime type that
@@ -208,7 +209,7 @@ public final class ComposeLambda3 implements TriFunction {
                 if (composer.shouldExecute((0x11 & changed) != 16, (changed & 1))) {
                     Modifier modifierRoot = Modifier.Companion;
                     Modifier modifier = PaddingUtils.padding(modifierRoot, 20.0f);
-                    MeasurePolicy rowPolicy = RowPolicies.create(ArrangementFacade.spacedBy(12.0f), Alignment.Companion.getCenterVertically(), composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(12.0f), Alignment.Companion.getCenterVertically(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer, modifier);

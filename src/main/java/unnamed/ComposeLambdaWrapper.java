@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * One callback class for several composable bodies, chosen by kind. key is reused: it holds
@@ -77,7 +78,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     }
                     Modifier handled = SemanticsModifierKt.semantics(tagged, false, (Function1) remembered);
                     Alignment alignment = Alignment.Companion.getCenter();
-                    MeasurePolicy policy = RowPolicies.create(Arrangement.INSTANCE.getStart(), alignment, scope, 48);
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, scope, 48);
                     int hashCode = Long.hashCode(scope.getCompoundKeyHash());
                     CompositionLocalMap locals = scope.getCurrentCompositionLocalMap();
                     Modifier resolved = ComposeModifierKt.resolveModifierScoped(scope, handled);

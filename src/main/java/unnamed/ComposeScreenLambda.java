@@ -533,7 +533,7 @@ public final class ComposeScreenLambda implements Function2 {
                     composer.endReplaceGroup();
                     String host = site.host;
                     // For example, a site with 12 visits shows "12 visits".
-                    String visitMeta = StringConcat.concat(site.visits, " visits");
+                    String visitMeta = site.visits + " visits";
                     String url = site.url;
                     boolean changed = composer.changedInstance(onOpen) | composer.changedInstance(onLinkClick) | composer.changed(site);
                     Object remembered = composer.rememberedValue();

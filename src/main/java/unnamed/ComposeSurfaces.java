@@ -73,7 +73,7 @@ public abstract class ComposeSurfaces {
         // BaseSurface passes 0.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new SurfaceRecomposer(resultSupplier, modifier3, enabled, shape, colorScheme, composableLambda, changed, 1));
+            scopeUpdate.updateScope(new ComposableRestarter(resultSupplier, modifier3, enabled, shape, colorScheme, composableLambda, changed, 1));
         }
     }
 
@@ -409,7 +409,7 @@ public abstract class ComposeSurfaces {
 
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new SurfaceRecomposer(resultSupplier, modifier3, enabled, shape, colorScheme, composableLambda, changed, 0));
+            scopeUpdate.updateScope(new ComposableRestarter(resultSupplier, modifier3, enabled, shape, colorScheme, composableLambda, changed, 0));
         }
     }
 

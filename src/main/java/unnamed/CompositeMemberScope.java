@@ -5,6 +5,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Presents several child scopes as one. Children are queried in array order. The array is stored
@@ -42,7 +43,7 @@ public final class CompositeMemberScope implements MemberScope {
           index++;
         }
         if (result == null) {
-          return EmptySetValue.INSTANCE;
+          return SetsKt.emptySet();
         }
         return result;
       }
@@ -69,7 +70,7 @@ public final class CompositeMemberScope implements MemberScope {
           index++;
         }
         if (result == null) {
-          return EmptySetValue.INSTANCE;
+          return SetsKt.emptySet();
         }
         return result;
       }
@@ -152,7 +153,7 @@ public final class CompositeMemberScope implements MemberScope {
           index++;
         }
         if (result == null) {
-          return EmptySetValue.INSTANCE;
+          return SetsKt.emptySet();
         }
         return result;
       }

@@ -83,7 +83,7 @@ public final class ConfigKind implements WindowBoundsCalculator, Transformer2, F
         if ((mask & 256) != 0) {
             callback = null;
         }
-        EmptyList2 emptyList = EmptyList2.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         // PRIMARY and SECONDARY always build a TypedRequestSpec. An extended mode on an older API
         // level falls through to the failed check below.
         if (taggedUtil == TaggedUtil.PRIMARY || taggedUtil == TaggedUtil.SECONDARY) {
@@ -482,7 +482,7 @@ public final class ConfigKind implements WindowBoundsCalculator, Transformer2, F
             channels.put(id, token);
         }
         // A cleared request stores no projects, even when a list is passed in.
-        List activeProjects = cleared ? EmptyList2.INSTANCE : projects;
+        List activeProjects = cleared ? CollectionsKt.emptyList() : projects;
         long version = moduleData.version;
         ChatProjectRouting chatProjectRouting;
         if (sessionData != null) {
@@ -522,7 +522,7 @@ public final class ConfigKind implements WindowBoundsCalculator, Transformer2, F
      * channel map ends up empty. Routing falls back to the no-argument ChatProjectRouting.
      */
     public static ProjectsState resetState(ProjectsState moduleData, long requestTime) {
-        EmptyList2 emptyList = EmptyList2.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         return ConfigKind.reduceState(moduleData, null, null, requestTime, (List) emptyList, false, null, emptyList);
     }
 

@@ -35,6 +35,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Holds the bodies of eleven composable blocks in one class. The kind field picks the body, and
@@ -221,7 +222,7 @@ public final class ContentLambda9 implements Function3 {
                         composer.endNode();
                         SpacerKt.Spacer(SizeUtils.width(modifier, 16.0F), composer, 0);
                         Modifier fill = SizeUtils.fillMaxWidth;
-                        MeasurePolicy rowPolicy = RowPolicies.create(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getCenterVertically(), composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getCenterVertically(), composer, 6);
                         int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         ComposeModifier rowModifier = ComposedModifierKt.materializeModifier(composer, fill);
@@ -622,7 +623,7 @@ public final class ContentLambda9 implements Function3 {
                         Iterator iterator = CollectionsKt.chunked(list, columns).iterator();
                         while (iterator.hasNext()) {
                             Iterable row = (List) iterator.next();
-                            MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.ROW_START, Alignment.Companion.getCenterVertically(), composer, 0);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, Alignment.Companion.getCenterVertically(), composer, 0);
                             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             ComposeModifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);

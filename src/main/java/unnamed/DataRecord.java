@@ -100,7 +100,7 @@ public final class DataRecord {
                 MutableCollections.addAll(groupedKeys, (Iterable) groupIterator.next());
             }
             // Keys that belong to any group are left out of the per-key strategies below.
-            Set groupedKeySet = IterableUtils.toSet(groupedKeys);
+            Set groupedKeySet = CollectionsKt.toSet(groupedKeys);
             // The fields of a group are taken together from the side with the newest stamp in that group.
             for (List group : (List<List>) groups) {
                 ArrayList ownGroupStamps = new ArrayList<>();
@@ -235,7 +235,7 @@ public final class DataRecord {
                         otherEntries = null;
                     }
                     if (otherEntries == null) {
-                        otherEntries = EmptyMap.INSTANCE;
+                        otherEntries = MapsKt.emptyMap();
                     }
                     for (Map.Entry entry : (Set<Map.Entry>) otherEntries.entrySet()) {
                         String device = (String) entry.getKey();
@@ -572,6 +572,6 @@ public final class DataRecord {
      * deletion, schema 1 and no unknown entries.
      */
     public DataRecord(String collection, String id, JsonObject fields, int mask) {
-        this(collection, id, (mask & 4) != 0 ? new JsonObject(EmptyMap.INSTANCE) : fields, EmptyMap.INSTANCE, null, 1, new JsonObject(EmptyMap.INSTANCE));
+        this(collection, id, (mask & 4) != 0 ? new JsonObject(MapsKt.emptyMap()) : fields, MapsKt.emptyMap(), null, 1, new JsonObject(MapsKt.emptyMap()));
     }
 }

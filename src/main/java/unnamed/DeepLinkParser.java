@@ -50,7 +50,7 @@ public abstract class DeepLinkParser {
                 return null;
             }
             Iterable splitPair = StringsKt.split(rawQuery, new char[0], false, 0);
-            ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(splitPair, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(splitPair, 10));
             for (String pair : (Iterable<String>) splitPair) {
                 List splitPair2 = StringsKt.split(pair, new char[0], false, 0);
                 if (splitPair2.size() != 2) {

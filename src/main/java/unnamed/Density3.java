@@ -39,7 +39,7 @@ public interface Density3 {
   }
 
   default float spToPx(long sp) {
-      if (!TextUnit2.isEqual(TextUnitBits.getType(sp), 4294967296L)) {
+      if (!TextUnit2.equalsImpl0(TextUnitBits.getType(sp), 4294967296L)) {
          Preconditions2.requireState("Only Sp can convert to Px");
       }
 
@@ -55,7 +55,7 @@ public interface Density3 {
   }
 
   default float spToPxRaw(long sp) {
-      if (!TextUnit2.isEqual(TextUnitBits.getType(sp), 4294967296L)) {
+      if (!TextUnit2.equalsImpl0(TextUnitBits.getType(sp), 4294967296L)) {
          Preconditions2.requireState("Only Sp can convert to Px");
       }
       float[] scales = FontScaleCurves.SCALES;

@@ -47,12 +47,12 @@ public abstract class DependencyCollectorKt {
                 Iterator iterator = collected.iterator();
                 do {
                     if (!iterator.hasNext()) {
-                        return ListOps.concat(CollectionsKt.listOf(selected), collected);
+                        return CollectionsKt.plus(CollectionsKt.listOf(selected), collected);
                     }
                 } while (!Intrinsics.areEqual(((HistoryEntry) iterator.next()).id, selected.id));
                 return collected;
             }
-            return ListOps.concat(CollectionsKt.listOf(selected), collected);
+            return CollectionsKt.plus(CollectionsKt.listOf(selected), collected);
         }
         return collected;
     }

@@ -81,7 +81,7 @@ public final class DurationSerializer implements KSerializer {
             }
         } catch (IllegalArgumentException e) {
             // Parse failures are rethrown with the offending text and keep the original cause.
-            throw new IllegalArgumentException(StringConcat.of("Invalid ISO duration string format: '", text, "'."), e);
+            throw new IllegalArgumentException(("Invalid ISO duration string format: '" + text + "'."), e);
         }
         return new Duration(rawValue);
     }

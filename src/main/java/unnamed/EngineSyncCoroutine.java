@@ -16,6 +16,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableLongState;
+import kotlin.collections.SetsKt;
 
 /**
  * Recomputes which engine sessions stay attached, stay in front, or get preloaded. It then trims
@@ -153,7 +154,7 @@ public final class EngineSyncCoroutine extends SuspendLambda implements Function
             }
             keepIds = SetHelpers.build(ids);
         } else {
-            primaryIds = EmptySetValue.INSTANCE;
+            primaryIds = SetsKt.emptySet();
             keepIds = primaryIds;
         }
         WebEngine engine = activity.engine;

@@ -12,6 +12,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlin.sequences.SequencesKt;
+import kotlin.collections.SetsKt;
 
 public abstract class EntitlementsMapper {
 
@@ -87,7 +88,7 @@ public abstract class EntitlementsMapper {
             appIconAccessPolicy = new AppIconAccessPolicy(entitledIcons, selected);
         } else {
 
-            appIconAccessPolicy = new AppIconAccessPolicy(EmptySetValue.INSTANCE, AppIconCharm.DEFAULT);
+            appIconAccessPolicy = new AppIconAccessPolicy(SetsKt.emptySet(), AppIconCharm.DEFAULT);
         }
         return new IconRequest(account, input.device, input.epoch, removed, appIconAccessPolicy);
     }

@@ -37,7 +37,7 @@ public final class EnumSupplier implements Function0 {
                 }
                 // Capacity never drops below 16; LinkedHashMap keeps the order fields() returned,
                 // and a repeated name keeps the later field.
-                int capacity = MapSizing.capacityFor(CollectionSizes.sizeOr(list, 10));
+                int capacity = MapSizing.capacityFor(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Map map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 for (Object value : list) {
                     map.put(((FieldInfo) value).name(), value);

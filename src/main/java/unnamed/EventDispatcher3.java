@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.SetsKt;
 
 public final class EventDispatcher3 implements Closeable {
     public final TabStateManager settings;
@@ -36,7 +37,7 @@ public final class EventDispatcher3 implements Closeable {
         this.coroutineScope = ActiveCheck.scopeOf(context.compose(this.dispatcherHolder));
         List listType = CollectionsKt.emptyList();
         this.filterState = StateFlows.create(listType);
-        this.excludedIds = StateFlows.create(EmptySetValue.INSTANCE);
+        this.excludedIds = StateFlows.create(SetsKt.emptySet());
         this.excludedIdsFlow = AsStateFlowKt.asStateFlow(this.excludedIds);
         this.refreshSignal = StateFlows.create(null);
         this.refreshFlow = AsStateFlowKt.asStateFlow(this.refreshSignal);

@@ -57,7 +57,7 @@ public final class EventDispatcher4 {
 
     public final void enqueueEvent(int i, ListenerInvoker listenerInvoker) {
         if (this.enforceThreading) {
-            StateChecks.checkState(Thread.currentThread() == this.ownerThread);
+            androidx.core.util.Preconditions.checkState(Thread.currentThread() == this.ownerThread);
         }
         // Copies the listener set so that listeners added or removed later do not change who
         // receives this event.
@@ -72,7 +72,7 @@ public final class EventDispatcher4 {
 
     public final void flushEvents() {
         if (this.enforceThreading) {
-            StateChecks.checkState(Thread.currentThread() == this.ownerThread);
+            androidx.core.util.Preconditions.checkState(Thread.currentThread() == this.ownerThread);
         }
         if (this.pendingEvents.isEmpty()) {
             return;
@@ -108,7 +108,7 @@ public final class EventDispatcher4 {
 
     public final void release() {
         if (this.enforceThreading) {
-            StateChecks.checkState(Thread.currentThread() == this.ownerThread);
+            androidx.core.util.Preconditions.checkState(Thread.currentThread() == this.ownerThread);
         }
         synchronized (this.lock) {
             // Set under the lock, so a concurrent addListener either finishes first or is ignored.

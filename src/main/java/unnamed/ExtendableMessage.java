@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
+import android.util.Log;
 
 /**
  * Holds extension fields in a SmallSortedMap. The frozen flag makes a successful makeImmutable run

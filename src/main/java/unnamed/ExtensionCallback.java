@@ -76,7 +76,7 @@ public final class ExtensionCallback implements GeckoResult.Consumer {
                     return;
                 }
                 // A null list counts as empty, and built-in extensions are left out.
-                Iterable source = list == null ? EmptyList2.INSTANCE : list;
+                Iterable source = list == null ? CollectionsKt.emptyList() : list;
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj2 : source) {
                     if (!((WebExtension) obj2).isBuiltIn) {

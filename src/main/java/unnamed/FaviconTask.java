@@ -11,6 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.io.CloseableKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind 0 loads the host-to-key map from the bundled JSON. Any other kind inverts the host's lazily
@@ -55,7 +56,7 @@ public final class FaviconTask implements Function0 {
                Iterable entries = (Iterable)((Map)host.lazyMap.getValue()).entrySet();
                // The map is presized from the entry count, or 10 when the count is unknown, but
                // never below 16.
-               int capacity = MapSizing.mapCapacity(CollectionSizes.sizeOrDefault(entries, 10));
+               int capacity = MapSizing.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
                Map map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                for(Map.Entry entry : (Iterable<Map.Entry>)entries) {
                   // When two keys share a value, the later entry overwrites the earlier one, so

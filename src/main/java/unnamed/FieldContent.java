@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Compose content that lays out a row holding a filled box with the tab menu row and, while
@@ -197,11 +198,7 @@ public final class FieldContent implements ComposeContentFunction {
                     0.0f,
                     13);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(
-                    Alignment.top,
-                    horizontalAlignment,
-                    composer,
-                    0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment.top, horizontalAlignment, composer, 0);
             // Each layout node follows one sequence. First the key hash and locals are captured
             // and the modifier is materialized, then the node starts and gets its measure policy,
             // locals, key hash and modifier.
@@ -291,11 +288,7 @@ public final class FieldContent implements ComposeContentFunction {
             if (expanded) {
                 composer.startReplaceGroup(726310847);
                 Modifier columnModifier = fillModifier.then(FieldComponents.backdropPadding(backdrop, composer));
-                MeasurePolicy columnPolicy = RowPolicies.measurePolicy(
-                        Alignment.bottom,
-                        horizontalAlignment,
-                        composer,
-                        6);
+                MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Alignment.bottom, horizontalAlignment, composer, 6);
                 int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnContentModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);

@@ -61,6 +61,8 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.FirebaseApp;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 /**
  * The meaning of the six Object fields depends on kind, which each constructor sets. Every method
@@ -581,7 +583,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
             TypedDescriptor qe = SignatureBuilder.fieldSignatureFor(yj, nameResolver, typeTable, 48);
             // A delegate field must have a signature ending in "$delegate", and a backing field
             // must not, so each kind never picks up the other's annotations.
-            if (qe != null && StringChecks.endsWith(qe.signature, "$delegate", false)
+            if (qe != null && StringsKt.endsWith(qe.signature, "$delegate", false)
                     == (fieldKind == FieldKind.DELEGATE_FIELD)) {
                 return lookupList(cj, qe, true, true, isConst, movedFromCompanion);
             }
@@ -1101,7 +1103,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
         }
         this.listener = null;
         this.cache = null;
-        this.gate = EmptySetValue.INSTANCE;
+        this.gate = SetsKt.emptySet();
     }
 
     final boolean clearIfValid(Reporter mq) {
@@ -1834,7 +1836,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
         this.payload = obj;
         this.sink = sm;
         this.store = new LinkedHashMap<>();
-        this.gate = EmptySetValue.INSTANCE;
+        this.gate = SetsKt.emptySet();
     }
 
     public FirstRunGate(ConfigSource config, PayloadSource payloadSource, SinkSource sinkSource,

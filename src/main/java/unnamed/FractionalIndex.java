@@ -47,7 +47,7 @@ public abstract class FractionalIndex {
             }
             if (i > 0) {
                 IntSpan range = RangesKt.until(0, i);
-                ArrayList<Character> prefix = new ArrayList<>(IterableUtils.collectionSizeOrDefault(range, 10));
+                ArrayList<Character> prefix = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator iterator = range.iterator();
                 while (true) {
                     IntSpanIterator rangeIterator = (IntSpanIterator) iterator;
@@ -87,7 +87,7 @@ public abstract class FractionalIndex {
     // Generate n keys strictly between prev and next, in increasing order.
     public static List<String> keysBetween(int n, String prev, String next) {
         // A non-positive n yields an empty list, which also ends the recursion.
-        if (n <= 0) return EmptyList2.EMPTY;
+        if (n <= 0) return CollectionsKt.emptyList();
         // An invalid prev becomes "", which sorts below every valid key. An invalid next, or one
         // not above prev, becomes null, meaning no upper bound.
         prev = (prev != null && FractionalIndex.isValidKey(prev)) ? prev : "";
@@ -112,7 +112,7 @@ public abstract class FractionalIndex {
             return null;
         }
         // Seed each item with its initial fractional index, or null if it is missing or invalid.
-        List<String> keysOrNull = new ArrayList<>(IterableUtils.collectionSizeOrDefault(items, 10));
+        List<String> keysOrNull = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (String item : items) {
             String key = initialOrder.get(item);
             if (key == null || !FractionalIndex.isValidKey(key)) {

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Creates function-type classes on demand by name. They are never listed, so allClasses is always
@@ -60,7 +61,7 @@ public final class FunctionClassProvider implements ClassFactory {
     @Override
     public final Collection allClasses(Category category) {
         category.getClass();
-        return EmptySetValue.INSTANCE;
+        return SetsKt.emptySet();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type compared on rows, open and running.
@@ -24,9 +25,9 @@ public final class HistoryRowsFrame {
          return false;
       } else {
          HistoryRowsFrame frame = (HistoryRowsFrame) other;
-         if (!ObjectChecks.areEqual(this.rows, frame.rows)) {
+         if (!Intrinsics.areEqual(this.rows, frame.rows)) {
             return false;
-         } else if (!ObjectChecks.areEqual(this.open, frame.open)) {
+         } else if (!Intrinsics.areEqual(this.open, frame.open)) {
             return false;
          } else {
             return this.running == frame.running;

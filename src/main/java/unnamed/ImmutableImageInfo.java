@@ -23,7 +23,7 @@ public final class ImmutableImageInfo implements CommandSnapshot {
             this.flashState = i3;
             return;
         }
-        Logger2.fail("Null tagBundle");
+        Errors.nullPointer("Null tagBundle");
         throw null;
     }
 

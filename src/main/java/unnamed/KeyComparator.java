@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Comparator;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class KeyComparator implements Comparator {
 
@@ -21,11 +22,11 @@ public final class KeyComparator implements Comparator {
     public final int compare(final Object first, final Object second) {
         switch(kind) {
             case 0: {
-                return Comparisons.compare(((KeyedItem) first).key, ((KeyedItem) second).key);
+                return ComparisonsKt.compareValues((Comparable) ((KeyedItem) first).key, (Comparable) ((KeyedItem) second).key);
             }
 
             case 1: {
-                return Comparisons.compare((String) ((Map.Entry) first).getKey(), (String) ((Map.Entry) second).getKey());
+                return ComparisonsKt.compareValues((Comparable) (String) ((Map.Entry) first).getKey(), (Comparable) (String) ((Map.Entry) second).getKey());
             }
 
             case 2: {

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class LazyPackageFragmentProvider implements PackageFragmentProvider {
     public final RuleFile context;
@@ -53,7 +54,7 @@ public final class LazyPackageFragmentProvider implements PackageFragmentProvide
     public final Collection getPackageFragments(Category category, Function1 nameFilter) {
         category.getClass();
         List list = (List) getOrCreateFragment(category).scope.get();
-        return list == null ? EmptyList2.VALUE : list;
+        return list == null ? CollectionsKt.emptyList() : list;
     }
 
     @Override

@@ -8,6 +8,7 @@ import java.util.Objects;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.SetsKt;
 
 /**
  * Package member scope. Functions, properties and type aliases come from the package proto.
@@ -51,7 +52,7 @@ public final class LazyPackageScope extends DeserializedScopeBase {
             MutableListOps.addAll(all, (Iterable) component.allClasses(packageName));
         }
 
-        return ListOps.plus(extras, all);
+        return CollectionsKt.plus(extras, all);
     }
 
     @Override
@@ -77,17 +78,17 @@ public final class LazyPackageScope extends DeserializedScopeBase {
      */
     @Override
     public final Set getFunctionNames() {
-        return EmptySetValue.INSTANCE;
+        return SetsKt.emptySet();
     }
 
     @Override
     public final Set getVariableNames() {
-        return EmptySetValue.INSTANCE;
+        return SetsKt.emptySet();
     }
 
     @Override
     public final Set getClassifierNames() {
-        return EmptySetValue.INSTANCE;
+        return SetsKt.emptySet();
     }
 
     @Override

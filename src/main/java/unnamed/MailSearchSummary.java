@@ -21,7 +21,7 @@ public final class MailSearchSummary {
         List<EmailMessage> mails = source.mails;
         if (mails.isEmpty()) {
             PaymentDetails payment = source.payment;
-            List<EmailMessage> fallback = EmptyList2.VALUE;
+            List<EmailMessage> fallback = CollectionsKt.emptyList();
             boolean treatAsReceipt = true;
             if (payment != null) {
                 treatAsReceipt = false;

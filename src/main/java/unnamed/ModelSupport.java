@@ -760,7 +760,7 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
      * "Failed requirement.".
      */
     public static final AttachmentInfo parseAttachment(JsonObject attributes) {
-        String id = JsonFields.string(attributes, "id");
+        String id = ModelSupport.getStringOrNull(attributes, "id");
         if (id == null) {
             CallbackDispatcher.throwIllegalState("Missing file");
             return null;
@@ -769,26 +769,26 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
         if (id.length() > 0) {
             byte[] idBytes = id.getBytes(Charsets.UTF_8);
             if (idBytes.length <= 64 && !StringsKt.contains(id, '.', false)) {
-                String kind = JsonFields.string(attributes, "kind");
+                String kind = ModelSupport.getStringOrNull(attributes, "kind");
                 if (CollectionsKt.contains((Iterable) ArraysKt.toSet(new String[]{"pdf", "image", "file"}), kind)) {
-                    Double previewsValue = JsonFields.number(attributes, "previews");
+                    Double previewsValue = ModelSupport.getDoubleField(attributes, "previews");
                     double previews = previewsValue != null ? previewsValue : 0.0;
                     // previews defaults to 0 and must be a whole number from 0 to 12. For example,
                     // 3.0 passes and 2.5 fails. NaN fails every comparison.
                     if (0.0 <= previews && previews <= 12.0) {
                         int previewCount = (int) previews;
                         if (previews == previewCount) {
-                            Double pagesValue = JsonFields.number(attributes, "pages");
+                            Double pagesValue = ModelSupport.getDoubleField(attributes, "pages");
                             double pages = pagesValue != null ? pagesValue : 0.0;
                             // pages must be whole and within 0..2147483647, the int range. The abs
                             // check also excludes infinity.
                             if (Math.abs(pages) <= Double.MAX_VALUE && 0.0 <= pages && pages <= 2.147483647E09) {
                                 int pageCount = (int) pages;
                                 if (pages == pageCount) {
-                                    String name = JsonFields.string(attributes, "name");
+                                    String name = ModelSupport.getStringOrNull(attributes, "name");
                                     String mimeType = Intrinsics.areEqual(kind, "pdf") ? "application/pdf"
                                             : Intrinsics.areEqual(kind, "image") ? "image/jpeg" : "application/octet-stream";
-                                    Double size = JsonFields.number(attributes, "bytes");
+                                    Double size = ModelSupport.getDoubleField(attributes, "bytes");
                                     // A missing name becomes "". bytes is truncated to a long, and
                                     // missing gives 0. The MIME type comes only from kind.
                                     return new AttachmentInfo(id, name == null ? "" : name, mimeType,

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Caches the paragraph, the last layout result and one intrinsic height. A cachedWidth of -1 means
@@ -169,7 +170,7 @@ public final class MultiParagraphLayoutCache {
             List emptyList = this.placeholders;
             // Null placeholders are treated as an empty list.
             if (emptyList == null) {
-                emptyList = EmptyList2.INSTANCE;
+                emptyList = CollectionsKt.emptyList();
             }
             firebaseAppHost = new FirebaseAppHost(valueRef, density, density2, resolved, emptyList, this.softWrap);
         }
@@ -181,7 +182,7 @@ public final class MultiParagraphLayoutCache {
         float min = Math.min(layout.paragraph.getWidth(), layout.width);
         List emptyList = this.placeholders;
         if (emptyList == null) {
-            emptyList = EmptyList2.INSTANCE;
+            emptyList = CollectionsKt.emptyList();
         }
         return new RowScopeState(new LayoutInput(this.text, this.fontFamilyResolver, emptyList, this.maxLines, this.softWrap, this.overflow, Objects.requireNonNull(this.density), layoutDirection, this.textStyle, j),
                 layout, ConstraintsFactory.withSize(j, (long) Rounding.ceilToInt(min) << 32 | Rounding.ceilToInt(layout.height) & 0xffffffffL));

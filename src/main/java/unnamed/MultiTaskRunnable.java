@@ -128,7 +128,7 @@ public final class MultiTaskRunnable implements Runnable {
             session.listener.onClose();
             // getAndSet(null) hands the native resource out once. A second close fails checkState.
             NativeResource resource = (TranslateJni)session.jniRef.getAndSet(null);
-            StateChecks.checkState(resource != null);
+            androidx.core.util.Preconditions.checkState(resource != null);
             resource.unload(session.releaseContext);
             return;
          }

@@ -478,7 +478,7 @@ public class MultiTypeAdapter implements FrameSource, tf5, Consumer0, ActionSour
         if (packageName != null) {
             return packageName;
         }
-        Logger2.reportNull("Cannot return null from a non-@Nullable @Provides method");
+        Errors.nullPointer("Cannot return null from a non-@Nullable @Provides method");
         return null;
     }
 
@@ -580,14 +580,14 @@ public class MultiTypeAdapter implements FrameSource, tf5, Consumer0, ActionSour
      */
     public boolean removeNode(ComposeUiNodeSetter node) {
         if (!node.isAttached()) {
-            StateChecks.fail("DepthSortedSet.remove called on an unattached node");
+            Errors.throwIllegalState("DepthSortedSet.remove called on an unattached node");
         }
         return ((ComparatorTreeSet) this.delegate).remove(node);
     }
 
     public void addNode(ComposeUiNodeSetter node) {
         if (!node.isAttached()) {
-            StateChecks.fail("DepthSortedSet.add called on an unattached node");
+            Errors.throwIllegalState("DepthSortedSet.add called on an unattached node");
         }
         ((ComparatorTreeSet) this.delegate).add(node);
     }

@@ -16,6 +16,7 @@ import kotlin.text.StringsKt;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.collections.SetsKt;
 
 /**
  * Content for the new-tab chats list. Mode 0 builds the list and, when a valid selection exists,
@@ -139,7 +140,7 @@ public final class NewTabChatsContent
                 Object setSlot = composer.rememberedValue();
                 Object empty = SlotDefaults.EMPTY;
                 if (setSlot == empty) {
-                    setSlot = StateFactory.create(EmptySetValue.INSTANCE);
+                    setSlot = StateFactory.create(SetsKt.emptySet());
                     composer.updateRememberedValue(setSlot);
                 }
                 MutableState setState = (MutableState) setSlot;

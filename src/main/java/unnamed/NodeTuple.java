@@ -10,7 +10,7 @@ public final class NodeTuple {
          this.keyNode = keyNode;
          this.valueNode = valueNode;
       } else {
-         Logger2.fail("Nodes must be provided.");
+         Errors.nullPointer("Nodes must be provided.");
          // This line is reached only if fail returns. Throwing null raises a NullPointerException,
          // so construction still aborts.
          throw null;

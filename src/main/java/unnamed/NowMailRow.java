@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class NowMailRow
 {
@@ -19,7 +20,7 @@ public final class NowMailRow
     public NowMailRow(final int n, final String s, final String s2, final String s3, final String s4, final String s5, final String s6, final String s7, final String s8, final int n2, final String s9) {
         // All ten fields must have been present in the serialized form.
         if (1023 != (n & 0x3FF)) {
-            SerializationErrors.throwMissingFields(n, 1023, NowMailRowSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 1023, NowMailRowSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.rowId = s;

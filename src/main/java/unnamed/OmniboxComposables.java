@@ -25,6 +25,7 @@ import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class OmniboxComposables {
     public static final ProvidableCompositionLocal cachedLocals;
@@ -383,7 +384,7 @@ public abstract class OmniboxComposables {
             final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.TopStart, false);
             final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap locals = composer.currentCompositionLocals();
-            final Modifier modifier = ModifierResolver.resolveModifierScoped(composer, onGloballyPositioned);
+            final Modifier modifier = ComposedModifierKt.materializeModifier(composer, onGloballyPositioned);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             // A node is created only on first insertion and reused on later recompositions. The

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * The methods here rerun only when their inputs change. In each, the caller's `changed` word and
@@ -180,7 +181,7 @@ public abstract class PageInfoKt {
                         long fontSize = TextUnitKt.getSp(15);
                         MenuText.text(title, titleModifier, ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 24624, 0, 262120);
-                        MenuComponents.section(432, 1, ComposableLambdaKt.rememberComposableLambda(-674176424, true, new zo0(security, 9), composer, 54), composer, null, true);
+                        ComposeMenuComponents.TileBackground(432, 1, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-674176424, true, new zo0(security, 9), composer, 54), composer, null, true);
                         // end(true) closes the column node opened above, before breaking to the
                         // shared restart-group end.
                         composer.endNode();
@@ -212,7 +213,7 @@ public abstract class PageInfoKt {
         // The row is at least 52 units tall and fills the width.
         Modifier rowModifier = Paddings.symmetric(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 52.0F, 0.0F, 2), 16.0F, 10.0F);
         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-        MeasurePolicy policy = RowPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+        MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -308,7 +309,7 @@ public abstract class PageInfoKt {
             Modifier rowModifier = ModifierHooks.attach(base, new hr0(broker, 0, 0)).then(SizeUtils.fillMaxWidth);
             // Buttons in the row are spaced 10 units apart, and each takes an equal 1.0 weight of
             // the width.
-            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(ArrangementFacade.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -343,7 +344,7 @@ public abstract class PageInfoKt {
                     askClick = new vl(14, broker, askHandler, historyEntry);
                     composer.updateRememberedValue(askClick);
                 }
-                MenuComponents.optionButton("Ask", askIcon, askEnabled, false, askModifier, (Action) askClick, composer, 6, 8);
+                ComposeMenuComponents.MenuTile("Ask", askIcon, askEnabled, false, askModifier, (Function0) askClick, composer, 6, 8);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-312421285);
@@ -365,7 +366,7 @@ public abstract class PageInfoKt {
                 findClick = new er0(broker, tabStateManager, 0);
                 composer.updateRememberedValue(findClick);
             }
-            MenuComponents.optionButton("Find on Page", findIcon, findEnabled, false, findModifier, (Action) findClick, composer, 6, 8);
+            ComposeMenuComponents.MenuTile("Find on Page", findIcon, findEnabled, false, findModifier, (Function0) findClick, composer, 6, 8);
             if (!origin.readOnly) {
                 composer.startReplaceGroup(1098309732);
                 RetentionTier retention = historyEntry.tier;
@@ -395,7 +396,7 @@ public abstract class PageInfoKt {
                     keepClick = new vl(15, broker, historyEntry, tabStateManager);
                     composer.updateRememberedValue(keepClick);
                 }
-                MenuComponents.optionButton(labelText, keepIcon, keepEnabled, keepSelected, keepModifier, (Action) keepClick, composer, 0, 0);
+                ComposeMenuComponents.MenuTile(labelText, keepIcon, keepEnabled, keepSelected, keepModifier, (Function0) keepClick, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-311770533);
@@ -411,18 +412,18 @@ public abstract class PageInfoKt {
                 shareClick = new vl(16, broker, context, connectionPool);
                 composer.updateRememberedValue(shareClick);
             }
-            MenuComponents.optionButton("Share", shareIcon, shareEnabled, false, shareModifier, (Action) shareClick, composer, 6, 8);
+            ComposeMenuComponents.MenuTile("Share", shareIcon, shareEnabled, false, shareModifier, (Function0) shareClick, composer, 6, 8);
             // end(true) closes the button row. The second end(true) further down closes the outer
             // column.
             composer.endNode();
             SpacerKt.Spacer(SizeUtils.height(base, 24.0F), composer, 0);
             Modifier sectionModifier = ModifierHooks.attach(base, new hr0(broker, 1, 0));
-            MenuComponents.section(384, 2, ComposableLambdaKt.rememberComposableLambda(-458419648, true, new ny0(connectionPool, settingsState, broker, tabStateManager, sectionAction, sectionHandler, historyEntry, 1), composer, 54), composer, sectionModifier, false);
+            ComposeMenuComponents.TileBackground(384, 2, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-458419648, true, new ny0(connectionPool, settingsState, broker, tabStateManager, sectionAction, sectionHandler, historyEntry, 1), composer, 54), composer, sectionModifier, false);
             // The extra section needs both a non-read-only origin and a non-null extraAction.
             if (!origin.readOnly && extraAction != null) {
                 composer.startReplaceGroup(1603686828);
                 SpacerKt.Spacer(SizeUtils.height(base, 12.0F), composer, 0);
-                MenuComponents.section(384, 3, ComposableLambdaKt.rememberComposableLambda(1982711707, true, new n9(broker, extraAction), composer, 54), composer, null, false);
+                ComposeMenuComponents.TileBackground(384, 3, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1982711707, true, new n9(broker, extraAction), composer, 54), composer, null, false);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1603858847);
@@ -433,7 +434,7 @@ public abstract class PageInfoKt {
                 composer.startReplaceGroup(1603911051);
                 SpacerKt.Spacer(SizeUtils.height(base, 12.0F), composer, 0);
                 Modifier permissionsModifier = ModifierHooks.attach(base, new hr0(broker, 2, 0));
-                MenuComponents.section(384, 2, ComposableLambdaKt.rememberComposableLambda(-1297022958, true, new zo0(broker, 6), composer, 54), composer, permissionsModifier, false);
+                ComposeMenuComponents.TileBackground(384, 2, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1297022958, true, new zo0(broker, 6), composer, 54), composer, permissionsModifier, false);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1604207039);
@@ -499,7 +500,7 @@ public abstract class PageInfoKt {
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            MenuComponents.section(432, 1, ComposableLambdaKt.rememberComposableLambda(651736718, true, new wh0(permissions, broker, tabStateManager, settingsState, 5), composer, 54), composer, null, true);
+            ComposeMenuComponents.TileBackground(432, 1, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(651736718, true, new wh0(permissions, broker, tabStateManager, settingsState, 5), composer, 54), composer, null, true);
             // The "ALLOWED HERE" heading and its section appear only when at least one exception
             // exists.
             if (!exceptions.isEmpty()) {
@@ -508,7 +509,7 @@ public abstract class PageInfoKt {
                 long fontSize = TextUnitKt.getSp(13);
                 MenuText.text("ALLOWED HERE", labelModifier, ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         24630, 0, 262120);
-                MenuComponents.section(432, 1, ComposableLambdaKt.rememberComposableLambda(-62188631, true, new wh0(permissions, connectionPool, broker, settingsState, 3), composer, 54), composer, null, true);
+                ComposeMenuComponents.TileBackground(432, 1, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-62188631, true, new wh0(permissions, connectionPool, broker, settingsState, 3), composer, 54), composer, null, true);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(175316529);
@@ -516,9 +517,9 @@ public abstract class PageInfoKt {
             }
             // The gap is 14 units with no exceptions and 12 units after the exceptions section.
             SpacerKt.Spacer(SizeUtils.height(base, exceptions.isEmpty() ? 14.0F : 12.0F), composer, 0);
-            MenuComponents.section(432, 1, ComposableLambdaKt.rememberComposableLambda(-445674363, true, new n9(6, settingsState, broker), composer, 54), composer, null, true);
+            ComposeMenuComponents.TileBackground(432, 1, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-445674363, true, new n9(6, settingsState, broker), composer, 54), composer, null, true);
             SpacerKt.Spacer(SizeUtils.height(base, 12.0F), composer, 0);
-            MenuComponents.section(432, 1, ComposableLambdaKt.rememberComposableLambda(809107654, true, new n9(7, broker, tabStateManager), composer, 54), composer, null, true);
+            ComposeMenuComponents.TileBackground(432, 1, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(809107654, true, new n9(7, broker, tabStateManager), composer, 54), composer, null, true);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -561,8 +562,7 @@ public abstract class PageInfoKt {
             } else {
                 tint = null;
             }
-            MenuComponents.menuItem("Page Zoom", icon, null, null, false, false, tint, TagModifiers.tag(Modifier.Companion, "browser.page.zoom"), false,
-                    ComposableLambdaKt.rememberComposableLambda(739745164, true, new pr0(controlled, isLightBg, broker, zoom, tabStateManager), composer, 54), composer, 817889286, 316);
+            ComposeMenuComponents.MenuItemRow("Page Zoom", icon, null, null, false, false, tint, TagModifiers.tag(Modifier.Companion, "browser.page.zoom"), false, ComposableLambdaKt.rememberComposableLambda(739745164, true, new pr0(controlled, isLightBg, broker, zoom, tabStateManager), composer, 54), composer, 817889286, 316);
         } else {
             composer.skipToGroupEnd();
         }
@@ -741,7 +741,7 @@ public abstract class PageInfoKt {
                 composer.endReplaceGroup();
                 toggle = null;
             }
-            MenuComponents.menuItem(value, menuButton, toggle, null, false, false, null, null, false, null, composer, dirty & 0x7e, 1016);
+            ComposeMenuComponents.MenuItemRow(value, menuButton, toggle, null, false, false, null, null, false, null, composer, dirty & 0x7e, 1016);
             toggled = true;
         } else {
             composer.skipToGroupEnd();

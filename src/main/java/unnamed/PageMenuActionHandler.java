@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * One class serving many callbacks. id is fixed at construction and picks the branch that invoke
@@ -44,7 +45,7 @@ public final class PageMenuActionHandler implements Function1 {
                 SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) value;
                 holder.getClass();
                 // The describeAction branches differ only in their label text.
-                SemanticsSetters.describeAction(holder, "Close Menu");
+                SemanticsPropertiesKt.setContentDescription(holder, "Close Menu");
                 return unit;
             }
             case 5:
@@ -53,7 +54,7 @@ public final class PageMenuActionHandler implements Function1 {
             case 6: {
                 SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) value;
                 holder.getClass();
-                SemanticsSetters.describeAction(holder, "Page menu");
+                SemanticsPropertiesKt.setContentDescription(holder, "Page menu");
                 return unit;
             }
             case 7: {
@@ -89,7 +90,7 @@ public final class PageMenuActionHandler implements Function1 {
             case 14: {
                 SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) value;
                 holder.getClass();
-                SemanticsSetters.describeAction(holder, "Back");
+                SemanticsPropertiesKt.setContentDescription(holder, "Back");
                 return unit;
             }
             case 15:
@@ -104,19 +105,19 @@ public final class PageMenuActionHandler implements Function1 {
             case 17: {
                 SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) value;
                 holder.getClass();
-                SemanticsSetters.describeAction(holder, "Brightness");
+                SemanticsPropertiesKt.setContentDescription(holder, "Brightness");
                 return unit;
             }
             case 18: {
                 SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) value;
                 holder.getClass();
-                SemanticsSetters.describeAction(holder, "Smaller Text");
+                SemanticsPropertiesKt.setContentDescription(holder, "Smaller Text");
                 return unit;
             }
             case 19: {
                 SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) value;
                 holder.getClass();
-                SemanticsSetters.describeAction(holder, "Larger Text");
+                SemanticsPropertiesKt.setContentDescription(holder, "Larger Text");
                 return unit;
             }
             case 20: {

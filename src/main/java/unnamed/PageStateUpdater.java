@@ -9,6 +9,7 @@ import kotlin.Pair;
 import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.collections.SetsKt;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Function object whose behaviour is picked by variant; most cases map one Account2 state to an
@@ -165,12 +166,12 @@ public final class PageStateUpdater implements Function1 {
                 layerProperties.setCompositingStrategy(1);
                 return Unit.INSTANCE;
             case 26:
-                LayerDrawScope drawScope = (LayerDrawScope) o;
+                ContentDrawScope drawScope = (ContentDrawScope) o;
                 drawScope.getClass();
                 drawScope.drawContent();
                 float e0 = drawScope.toPx(3.0f);
                 // Reads the high 32 bits of the packed draw size as a float.
-                float intBitsToFloat = Float.intBitsToFloat((int) (drawScope.drawContext.getSize() >> 32));
+                float intBitsToFloat = Float.intBitsToFloat((int) (drawScope.getDrawContext().getSize() >> 32));
                 // Clamped to at least 1 px so the division below cannot divide by zero or blow up.
                 if (intBitsToFloat < 1.0f) {
                     intBitsToFloat = 1.0f;

@@ -6,7 +6,7 @@ public abstract class Preconditions {
      */
     public static void requireNonNull(String str, Object obj) {
         if (obj == null) {
-            Logger2.reportNull(str);
+            Errors.nullPointer(str);
         }
     }
 }

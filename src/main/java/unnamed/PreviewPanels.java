@@ -184,8 +184,8 @@ public abstract class PreviewPanels {
      */
     public static final void renderPreviewToolbar(final PaymentDetails downloadState, final ApprovalPicks result, final String triggerContentDescription, final boolean isDownloaded, final Object snapshotStateToList, final Function0 onDownload, final Function1 onUpdate, Composer $composer, final int $changed) {
         result.getClass();
-        PlaceDetails newPlace = result.newPlace;
-        CardDetails newCard = result.newCard;
+        NewPlace newPlace = result.newPlace;
+        NewCard newCard = result.newCard;
         onUpdate.getClass();
         $composer.startRestartGroup(-1855594260);
         // Seven 3-bit slots, from downloadState (2/4) to onUpdate (524288/1048576).
@@ -220,21 +220,21 @@ public abstract class PreviewPanels {
             if (($changed1 & 14) == 4 || cardExpiryValue == empty) {
                 // With no card the expiry field starts as "". Otherwise it is month, "/" and year
                 // as written by string concatenation.
-                String expiry = newCard != null ? newCard.expiryMonth + "/" + newCard.expiryYear : null;
+                String expiry = newCard != null ? newCard.month + "/" + newCard.year : null;
                 cardExpiryValue = SnapshotStateKt.mutableStateOf(expiry == null ? "" : expiry, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(cardExpiryValue);
             }
             MutableState cardExpiry = (MutableState) cardExpiryValue;
             Object cardHolderValue = $composer.rememberedValue();
             if (($changed1 & 14) == 4 || cardHolderValue == empty) {
-                String holder = newCard != null ? newCard.holder : null;
+                String holder = newCard != null ? newCard.holderName : null;
                 cardHolderValue = SnapshotStateKt.mutableStateOf(holder == null ? "" : holder, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(cardHolderValue);
             }
             MutableState cardHolder = (MutableState) cardHolderValue;
             Object cardCvcValue = $composer.rememberedValue();
             if (($changed1 & 14) == 4 || cardCvcValue == empty) {
-                String cvc = newCard != null ? newCard.cvc : null;
+                String cvc = newCard != null ? newCard.securityCode : null;
                 cardCvcValue = SnapshotStateKt.mutableStateOf(cvc == null ? "" : cvc, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(cardCvcValue);
             }
@@ -329,7 +329,7 @@ public abstract class PreviewPanels {
         }
         String expiry = (String) expiryDate.getValue();
         Iterable parts = StringsKt.split(expiry, new char[]{'/'}, false, 0);
-        ArrayList numbers = new ArrayList<>(CollectionSizes.sizeOrDefault(parts, 10));
+        ArrayList numbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
             String trimmed = StringsKt.trim((CharSequence) part).toString().toString();
             trimmed.getClass();
@@ -358,7 +358,7 @@ public abstract class PreviewPanels {
         Integer first = (Integer) CollectionsKt.firstOrNull(numbers);
         // Empty input gives month 0.
         int month = first != null ? first.intValue() : 0;
-        onUpdate.invoke(ApprovalPicks.copy$default(picks, null, null, new CardDetails(month, digits, holderName, cvc, fullYear), null, 26));
+        onUpdate.invoke(ApprovalPicks.copy(picks, null, null, new NewCard(month, digits, holderName, cvc, fullYear), null, 26));
     }
 
     /**
@@ -367,8 +367,7 @@ public abstract class PreviewPanels {
      */
     public static final void emitCardDetails(Function1 onUpdate, ApprovalPicks picks, ExpandedHolder holder, Function0 state, MutableState cardName, MutableState cardStreet, MutableState cardCity, MutableState cardZip) {
         if (holder.tryAccept(state)) {
-            onUpdate.invoke(ApprovalPicks.copy$default(picks, null, null, null,
-                    new PlaceDetails((String) cardName.getValue(), (String) cardStreet.getValue(), (String) cardCity.getValue(),
+            onUpdate.invoke(ApprovalPicks.copy(picks, null, null, null, new NewPlace((String) cardName.getValue(), (String) cardStreet.getValue(), (String) cardCity.getValue(),
                     (String) cardZip.getValue()), 21));
         }
     }

@@ -7,6 +7,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlin.collections.MapsKt;
 
 public final class ReaderPreferencesSerializer implements Serializer {
     public static final ReaderPreferencesSerializer INSTANCE;
@@ -103,7 +104,7 @@ public final class ReaderPreferencesSerializer implements Serializer {
         if (structure.shouldEncodeElementDefault(serialDescriptor) || z) {
             structure.encodeBooleanElement(serialDescriptor, 2, z);
         }
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(map, EmptyMap.INSTANCE)) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(map, MapsKt.emptyMap())) {
             structure.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyCellArr[3].getValue(), map);
         }
         structure.endStructure(serialDescriptor);

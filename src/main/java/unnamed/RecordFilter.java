@@ -51,9 +51,9 @@ public final class RecordFilter implements UnaryCallback {
                 Iterable history = it.history;
                 ArrayList retainedVisits = new ArrayList<>();
                 for (Object element : history) {
-                    Transaction visit = (Transaction) element;
-                    String placeId = visit.placeId;
-                    long timestampMillis = visit.timestampMillis;
+                    BrowserVisit visit = (BrowserVisit) element;
+                    String placeId = visit.syncedKey;
+                    long timestampMillis = visit.visitedAt;
                     // A visit without a place is dropped when it is at or after $start, both in
                     // milliseconds.
                     if (placeId == null) {
@@ -61,7 +61,7 @@ public final class RecordFilter implements UnaryCallback {
                             continue;
                         }
                     } else {
-                        Double timestampSeconds = visit.timestampSeconds;
+                        Double timestampSeconds = visit.syncedAt;
                         // timestampSeconds is preferred; otherwise the millisecond timestamp is
                         // converted to seconds.
                         if (after.isForgotten(timestampSeconds != null ? timestampSeconds.doubleValue() : timestampMillis / 1000.0, placeId)) {
@@ -77,27 +77,27 @@ public final class RecordFilter implements UnaryCallback {
             }
             case 1: {
                 DateRecord it3 = (DateRecord) obj;
-                DateUtil dateUtil = DateUtil.INSTANCE;
-                return DateUtil.isInRange(this.$start, this.$end, it3.date);
+                ReportFilters dateUtil = ReportFilters.INSTANCE;
+                return ReportFilters.isInRange(this.$start, this.$end, it3.date);
             }
             case 2: {
-                DateInput it4 = (DateInput) obj;
+                ReportExitObservation it4 = (ReportExitObservation) obj;
                 // All checks must pass. The timestamp must be positive and lie within [start, end]
                 // inclusive.
-                return DateUtil.ID_PATTERN.matches(it4.id) && DateUtil.ALLOWED_SHORT_CODES.contains(it4.shortCode) && DateUtil.ALLOWED_HTTP_CODES.contains(it4.httpCode) && it4.timestamp >= this.$start && it4.timestamp <= this.$end && it4.timestamp > 0L;
+                return ReportFilters.HASH_PATTERN.matches(it4.id) && ReportFilters.ALLOWED_SHORT_CODES.contains(it4.reason) && ReportFilters.ALLOWED_HTTP_CODES.contains(it4.importance) && it4.at >= this.$start && it4.at <= this.$end && it4.at > 0L;
             }
             default: {
-                DateInput it5 = (DateInput) obj;
-                DateUtil dateUtil = DateUtil.INSTANCE;
-                LocalDate localDate = DateUtil.toLocalDate2(it5.timestamp);
+                ReportExitObservation it5 = (ReportExitObservation) obj;
+                ReportFilters dateUtil = ReportFilters.INSTANCE;
+                LocalDate localDate = ReportFilters.toLocalDate(it5.at);
                 if (localDate != null) {
                     // LocalDate.toString gives the ISO yyyy-MM-dd form that isInRange is given.
                     String parsedDate = localDate.toString();
-                    if (!DateUtil.isInRange(this.$start, this.$end, parsedDate)) {
+                    if (!ReportFilters.isInRange(this.$start, this.$end, parsedDate)) {
                         parsedDate = null;
                     }
                     if (parsedDate != null) {
-                        return new DateRecord(it5.shortCode, it5.httpCode, it5.id, parsedDate);
+                        return new DateRecord(it5.reason, it5.importance, it5.id, parsedDate);
                     }
                     // null means the timestamp had no date or fell outside the range.
                     return null;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * This is a value type: equals and hashCode cover all four fields.
@@ -23,7 +24,7 @@ public final class RemoteConnection {
     public RemoteConnection(final int flags, final long epoch, final String account) {
         // Bit 1 leaves account null and bit 8 zeroes epoch. macs always starts empty and
         // selectedMac null.
-        this((flags & 1) != 0 ? null : account, EmptyList2.INSTANCE, null, (flags & 8) != 0 ? 0L : epoch);
+        this((flags & 1) != 0 ? null : account, CollectionsKt.emptyList(), null, (flags & 8) != 0 ? 0L : epoch);
     }
 
     // Bits in flags mark which fields are taken over from the source connection
@@ -33,7 +34,7 @@ public final class RemoteConnection {
         // macs and selectedMac and takes the new account and epoch. Without bit 2, macs becomes
         // empty rather than taking a passed list.
         String newAccount = (flags & 1) != 0 ? source.account : account;
-        List newMacs = (flags & 2) != 0 ? source.macs : EmptyList2.INSTANCE;
+        List newMacs = (flags & 2) != 0 ? source.macs : CollectionsKt.emptyList();
         String newSelectedMac = (flags & 4) != 0 ? source.selectedMac : selectedMac;
         long newEpoch = (flags & 8) != 0 ? source.epoch : epoch;
         return new RemoteConnection(newAccount, newMacs, newSelectedMac, newEpoch);

@@ -28,6 +28,8 @@ import java.util.regex.Pattern;
 import java.util.zip.Inflater;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Each instance uses the four untyped fields differently depending on the constructor that built
@@ -174,7 +176,7 @@ public final class ResourceHub implements EventHandler, Observer, ItemResolver, 
         }
         callbacks = folderIds;
 
-        int capacity = MapSizing.capacity(CollectionSizes.sizeOrDefault(folders, 10));
+        int capacity = MapSizing.capacity(CollectionsKt.collectionSizeOrDefault(folders, 10));
         // The map never starts with a capacity below 16.
         Map<String, String> parentMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (BrowserFolder mutableFolder : folders) {
@@ -651,7 +653,7 @@ public final class ResourceHub implements EventHandler, Observer, ItemResolver, 
             }
         }
         ArrayList<Identifiable> folderPairs =
-                new ArrayList<>(CollectionSizes.sizeOrDefault(filteredFolders, 10));
+                new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filteredFolders, 10));
         for (BrowserFolder folder : filteredFolders) {
             folderPairs.add(new Identifiable(folder, null, 6, 0));
         }
@@ -669,11 +671,11 @@ public final class ResourceHub implements EventHandler, Observer, ItemResolver, 
             }
         }
         ArrayList<Identifiable> entryPairs =
-                new ArrayList<>(CollectionSizes.sizeOrDefault(filteredEntries, 10));
+                new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filteredEntries, 10));
         for (HistoryEntry entry : filteredEntries) {
             entryPairs.add(new Identifiable(null, entry, 5, 0));
         }
-        return ListOps.plus(folderPairs, entryPairs);
+        return CollectionsKt.plus(folderPairs, entryPairs);
     }
 
     /**
@@ -688,7 +690,7 @@ public final class ResourceHub implements EventHandler, Observer, ItemResolver, 
             String id,
             int depth) {
         for (Identifiable entry :
-                (List<Identifiable>) ListOps.sortedWith(tree.findEntries(id), comparator)) {
+                (List<Identifiable>) CollectionsKt.sortedWith(tree.findEntries(id), comparator)) {
             // Ensure the traversal is depth first!
             output.add(new Identifiable(entry.folder, entry.entry, depth));
             if (entry.folder != null && (all || entry.folder.open)) {
@@ -755,7 +757,7 @@ public final class ResourceHub implements EventHandler, Observer, ItemResolver, 
      * non-null tag must look like "en" or "pt-BR"; "EN" fails.
      */
     public synchronized void putTranslationRule(String term, String languageTag, boolean alternate) {
-        if (TextChecks.isBlank(term) || term.length() > 253) {
+        if (StringsKt.isBlank(term) || term.length() > 253) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         if (languageTag != null) {

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * switchId chooses the renderer. 0 lays out a title over a caption. 1 returns a scrollable
@@ -72,7 +73,7 @@ public final class ScaffoldContent implements ContentRenderer {
                     Viewport fontFamilyResolver = FontResolvers.current(composer);
                     // A 22sp title, heavier when enabled.
                     TextStyle style = ((TextStyle) composer.consume(TextKt.getLocalTextStyle())).merge(StyleFacade.create(
-                            0L, TextUnitKt.getSp(22), this.enabled ? FontWeights.STRONG : FontWeights.NORMAL,
+                            0L, TextUnitKt.getSp(22), this.enabled ? FontWeights.STRONG : FontWeight.Companion.getNormal(),
                             0L, 0, 0L, 16777209));
                     int maxWidth = density3.roundToPixels(constraints.maxWidth());
                     float density = density3.getDensity();

@@ -5,6 +5,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 // 欢迎页身份会话
 public final class SessionController implements Closeable {
@@ -74,7 +75,7 @@ public final class SessionController implements Closeable {
 
     public final void loadLink(LinkRequest request, String token, ComposeContentFunction loader, ResultCallback callback) {
         if (request != null && request.isValidFor(this)
-                && !(TextChecks.isBlank(token))
+                && !(StringsKt.isBlank(token))
                 && ((WelcomeUiState) stateHolder.delegate.getValue()).linkId.equals(token)) {
             LeaseHolder link = currentLease(request.account, request.source);
             if (link != null) {

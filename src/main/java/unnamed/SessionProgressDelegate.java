@@ -295,7 +295,7 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
                                                 // entry 0, and it must fall inside the list.
                                                 int index = integer.intValue() - 1;
                                                 if (index >= 0 && index < items.size()) {
-                                                    ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(entries, 10));
+                                                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                                                     boolean complete = true;
                                                     Iterator iterator = items.iterator();
                                                     while (iterator.hasNext()) {

@@ -94,7 +94,7 @@ public final class SessionTask implements Function0 {
                 // supplies.
                 if (expandedHolder.isExpanded(supplier)) {
                     mutableState2.setValue(Boolean.FALSE);
-                    callback2.invoke(ApprovalPicks.copy$default(approvalPicks, approvalCard.id, null, null, null, 26));
+                    callback2.invoke(ApprovalPicks.copy(approvalPicks, approvalCard.id, null, null, null, 26));
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -107,7 +107,7 @@ public final class SessionTask implements Function0 {
                 // Same as case 1, but with the place id in the second position.
                 if (expandedHolder2.isExpanded(supplier2)) {
                     mutableState22.setValue(Boolean.FALSE);
-                    callback22.invoke(ApprovalPicks.copy$default(approvalPicks2, null, approvalPlace.placeId, null, null, 21));
+                    callback22.invoke(ApprovalPicks.copy(approvalPicks2, null, approvalPlace.placeId, null, null, 21));
                 }
                 return Unit.INSTANCE;
 

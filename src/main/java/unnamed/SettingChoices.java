@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SettingChoices {
     public static final void toEntryList(ConfigTarget target) {
         SettingKeys.entryKey.getClass();
         EntryList entries = EntryKind.ENTRIES;
-        ArrayList labels = new ArrayList(CollectionSizes.sizeOr(entries, 10));
+        ArrayList labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         IndexIterator iterator = new IndexIterator(entries, 0);
         while(iterator.hasNext()) {
             labels.add(((EntryKind)iterator.next()).label);
@@ -21,7 +22,7 @@ public abstract class SettingChoices {
         // Fails fast with a NullPointerException if the key is not set.
         key.getClass();
         EntryList entries = TypeKind.ENTRIES;
-        ArrayList labels = new ArrayList(CollectionSizes.sizeOr(entries, 10));
+        ArrayList labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         IndexIterator iterator = new IndexIterator(entries, 0);
         while(iterator.hasNext()) {
             labels.add(((TypeKind)iterator.next()).label);
@@ -32,7 +33,7 @@ public abstract class SettingChoices {
     public static final void buildActionList(ConfigTarget target, BaseOperation operation) {
         operation.getClass();
         EntryList entries = ActionKind.ENTRIES;
-        ArrayList operations = new ArrayList(CollectionSizes.sizeOr(entries, 10));
+        ArrayList operations = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         IndexIterator iterator = new IndexIterator(entries, 0);
         while(iterator.hasNext()) {
             ActionKind kind = (ActionKind)iterator.next();
@@ -49,7 +50,7 @@ public abstract class SettingChoices {
         SettingKey key = SettingKeys.itemKey;
         key.getClass();
         EntryList entries = ItemKind.ENTRIES;
-        ArrayList labels = new ArrayList(CollectionSizes.sizeOr(entries, 10));
+        ArrayList labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         IndexIterator iterator = new IndexIterator(entries, 0);
         while(iterator.hasNext()) {
             labels.add(((ItemKind)iterator.next()).label);

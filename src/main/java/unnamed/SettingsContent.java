@@ -280,7 +280,7 @@ public final class SettingsContent implements Function2 {
                // blank.
                ArrayList tokens = SearchMatching.tokenize(text);
                if(tokens.isEmpty()) {
-                  results = EmptyList2.INSTANCE;
+                  results = CollectionsKt.emptyList();
                } else {
                   ArrayList matches = new ArrayList<>();
 

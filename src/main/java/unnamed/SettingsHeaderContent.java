@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable body for a settings header row that takes all its inputs at construction. invoke
@@ -273,7 +274,7 @@ public final class SettingsHeaderContent implements Function2 {
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(-13654607);
-				TextComposables.text(((SettingsSheetState) sheetState.getValue()).label(), boxFactory.align(identity, Alignment3.center), 0L, TextUnitKt.getSp(17), FontWeights.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262060);
+				TextComposables.text(((SettingsSheetState) sheetState.getValue()).label(), boxFactory.align(identity, Alignment3.center), 0L, TextUnitKt.getSp(17), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262060);
 				composer.endReplaceGroup();
 			}
 			// Closes the fill box, then the pointer box, in the reverse order they were opened.

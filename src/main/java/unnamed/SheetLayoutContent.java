@@ -68,7 +68,7 @@ public final class SheetLayoutContent implements Function3 {
             // Width and height must not be negative, and density must be finite and positive.
             // Otherwise it raises and returns null.
             if (w < 0 || h < 0 || !(Math.abs(dp) <= Double.MAX_VALUE) || !(dp > 0.0)) {
-                Requirements.raiseIllegalArgument("Failed requirement.");
+                Errors.throwIllegalArgument("Failed requirement.");
                 return null;
             }
             SheetSize sheetSize;

@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Composable body for the sidebar's pinned entries. Mode 0 lays tabs out as a grid of rows of
@@ -99,9 +100,7 @@ public final class SidebarPinnedSection implements Lambda3 {
                     // Pinned entries are laid out in rows of four
                     for (List row : (ArrayList<List>) CollectionsKt.chunked(list, 4)) {
                         Modifier rowModifier = SizeUtils.fillMaxWidth;
-                        MeasurePolicy rowPolicy = RowPolicies.create(
-                                ArrangementFacade.spacedBy(7.0f), Alignment.Companion.getTop(),
-                                composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(7.0f), Alignment.Companion.getTop(), composer, 6);
                         int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -231,9 +230,7 @@ public final class SidebarPinnedSection implements Lambda3 {
                     Modifier pairModifier = ModifierUtilsKt.testTag(PaddingUtils.padding(ModifierHelpers.background(SizeUtils.fillMaxWidth,
                                     ColorFacade.copy(ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.85f),
                                     ShapeUtils.roundedCornerShape(8.0f)), 4.0f, 0.0f, 2), "browser.tablet.sidebar.pair");
-                    MeasurePolicy rowPolicy = RowPolicies.create(
-                            ArrangementFacade.spacedBy(4.0f), Alignment.Companion.getTop(),
-                            composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(4.0f), Alignment.Companion.getTop(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, pairModifier);
@@ -307,9 +304,7 @@ public final class SidebarPinnedSection implements Lambda3 {
                             composer.endReplaceGroup();
                         }
                         Modifier itemModifier = PaddingUtils.padding(tagged.then(clickModifier), 6.0f, 0.0f, 2);
-                        MeasurePolicy itemPolicy = RowPolicies.create(
-                                ArrangementFacade.spacedBy(6.0f),
-                                Alignment.Companion.getCenterVertically(), composer, 54);
+                        MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(6.0f), Alignment.Companion.getCenterVertically(), composer, 54);
                         int itemHashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                         Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);

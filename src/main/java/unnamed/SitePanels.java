@@ -595,7 +595,7 @@ public abstract class SitePanels {
                 composer.startReplaceGroup(-1419934884);
                 long tint = ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.055F);
                 companion = background;
-                background = ShadowUtils.roundedBackground(12.0, tint, composer, 0);
+                background = ShadowUtils.createShadowModifier(12.0, tint, composer, 0);
                 composer.endReplaceGroup();
             }
             Modifier withBackground = sized.then(background);
@@ -646,7 +646,7 @@ public abstract class SitePanels {
             ComposerSetter.set(setModifier, composer, materialized);
             if (compact) {
                 composer.startReplaceGroup(732503864);
-                Modifier circle = SizeUtils.size(companion, 28.0F).d(ShadowUtils.roundedBackground(8.0, ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.055F), composer, 4));
+                Modifier circle = SizeUtils.size(companion, 28.0F).then(ShadowUtils.createShadowModifier(8.0, ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.055F), composer, 4));
                 MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -1471,8 +1471,7 @@ public abstract class SitePanels {
             ComposerSetter.set(setHash, composer, boxHash);
             ComposerSetter.set(setModifier, composer, boxMaterialized);
             Modifier chipHeight = SizeUtils.height(companion, 28.0F);
-            Modifier chipModifier = PaddingUtils.padding(chipHeight.d(ShadowUtils.roundedBackground(8.0, ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.055F),
-                    composer, 4)), 10.0F, 0.0F, 2);
+            Modifier chipModifier = PaddingUtils.padding(chipHeight.then(ShadowUtils.createShadowModifier(8.0, ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.055F), composer, 4)), 10.0F, 0.0F, 2);
             MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(6.0F), centerVertically, composer, 54);
             int chipHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();

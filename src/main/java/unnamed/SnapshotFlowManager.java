@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import androidx.collection.MutableScatterSet;
+import android.util.Log;
 
 public final class SnapshotFlowManager extends SnapshotManagerBase {
 

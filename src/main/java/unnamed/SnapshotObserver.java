@@ -23,7 +23,7 @@ public final class SnapshotObserver {
   public static void visitSubtreeIf(final Modifier.Node node, final NodeFilter filter) {
     // The node must be attached; otherwise fail is called.
     if (!node.node.isAttached()) {
-      StateChecks.fail("visitSubtreeIf called on an unattached node");
+      Errors.throwIllegalState("visitSubtreeIf called on an unattached node");
     }
     // An explicit stack, starting at 16 slots, keeps deep trees from recursing.
     NodeVector stack = new NodeVector(new Modifier.Node[16]);

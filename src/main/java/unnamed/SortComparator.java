@@ -5,6 +5,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElement;
 import androidx.compose.ui.geometry.Rect;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * The kind picks one ordering in compare; kinds outside 0 to 28 fall to the default branch.
@@ -272,9 +273,9 @@ public final class SortComparator implements Comparator {
             case 9:
                 return Long.compare(((CrashReport)a).timestamp, ((CrashReport)b).timestamp);
             case 10:
-                return Comparisons.compare((String) ((java.util.Map.Entry)a).getKey(), (String) ((java.util.Map.Entry)b).getKey());
+                return ComparisonsKt.compareValues((Comparable) (String) ((java.util.Map.Entry)a).getKey(), (Comparable) (String) ((java.util.Map.Entry)b).getKey());
             case 11:
-                return Comparisons.compare(((NamedValue) a).displayName, ((NamedValue) b).displayName);
+                return ComparisonsKt.compareValues((Comparable) ((NamedValue) a).displayName, (Comparable) ((NamedValue) b).displayName);
             case 12: {
                 Integer otherRank = 1;
                 Integer upRank = 0;
@@ -342,10 +343,10 @@ public final class SortComparator implements Comparator {
             case 21:
                 return Integer.compare(((TabCloseItem)a).position, ((TabCloseItem)b).position);
             case 22:
-                return Comparisons.compare(((TabCloseItem)a).label, ((TabCloseItem)b).label);
+                return ComparisonsKt.compareValues((Comparable) ((TabCloseItem)a).label, (Comparable) ((TabCloseItem)b).label);
             case 23:
                 // Keys sort by enum ordinal, that is in declaration order.
-                return Integer.compare(((EntryType) ((Map.Entry)a).getKey()).ordinal(), ((EntryType) ((Map.Entry)b).getKey()).ordinal());
+                return Integer.compare(((Enum) ((Map.Entry)a).getKey()).ordinal(), ((Enum) ((Map.Entry)b).getKey()).ordinal());
             case 24: {
                 JsonElement jsonValue3 = ((DataRecord)a).getField("order");
                 TextSource json3 = (TextSource) (jsonValue3 instanceof TextSource ? jsonValue3 : null);
@@ -417,7 +418,7 @@ public final class SortComparator implements Comparator {
                 return tb0.compareTo(tb4);
             }
             case 28:
-                return Comparisons.compare(((DestinationInfo)a).destinationId, ((DestinationInfo)b).destinationId);
+                return ComparisonsKt.compareValues((Comparable) ((DestinationInfo)a).destinationId, (Comparable) ((DestinationInfo)b).destinationId);
             default: {
                 JsonElement jsonValue = ((DataRecord) a).getField("at");
                 TextSource json = (TextSource) (jsonValue instanceof TextSource ? jsonValue : null);

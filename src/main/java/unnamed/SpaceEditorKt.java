@@ -34,6 +34,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.text.StringsKt;
 
 public abstract class SpaceEditorKt {
     public static final List emojiCategories;
@@ -542,7 +545,7 @@ public abstract class SpaceEditorKt {
                 if (field == nameField) {
                     String draftName;
                     int nameValid;
-                    if (currentDraft != null && (draftName = currentDraft.name) != null && !StringChecks.isBlank(draftName)) {
+                    if (currentDraft != null && (draftName = currentDraft.name) != null && !StringsKt.isBlank(draftName)) {
                         nameValid = 1;
                     } else {
                         nameValid = 0;
@@ -781,7 +784,7 @@ public abstract class SpaceEditorKt {
                 FolderNodeCompanion companion = FolderNode.Companion;
                 spaceIcon(space, null, composer, 8);
                 String name = space.name;
-                CompositionLocalKey stylesKey = TypographyLocals.localTextStyles;
+                CompositionLocal stylesKey = TypographyLocals.localTextStyles;
                 TextStyle titleStyle = ((TextStyles) composer.consume(stylesKey)).headline;
                 FontWeightValue weight = FontWeightValue.strong;
                 Object headingSlot = composer.rememberedValue();
@@ -917,7 +920,7 @@ public abstract class SpaceEditorKt {
                     12583296, 12582912, 8257400);
             // An empty query shows "Suggested"; any text shows "Results".
             String heading = ((String) query.getValue()).length() == 0 ? "Suggested" : "Results";
-            CompositionLocalKey stylesKey = TypographyLocals.localTextStyles;
+            CompositionLocal stylesKey = TypographyLocals.localTextStyles;
             TextFacade.Text(heading, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(stylesKey)).label, composer, 0, 0, 131070);
             FlowLayouts.flowRow(fillWidth, null, ComposableLambdaKt.rememberComposableLambda(410689859, true, new CardContent(query, onPick, onCustomChange, customEmoji), composer, 54), composer, 3078, 6);
             TextFacade.Text("You can also enter an emoji with the keyboard.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(stylesKey)).caption, composer, 6, 0, 131070);
@@ -967,7 +970,7 @@ public abstract class SpaceEditorKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier rowModifier = TestTagKt.testTag(PaddingUtils.padding(SizeUtils.heightIn(Clickables.clickable(SizeUtils.fillMaxWidth, false, null, null, onClick, 15), 50.0F, 0.0F, 2), 12.0F), tag);
             Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertical, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertical, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

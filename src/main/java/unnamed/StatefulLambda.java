@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
 /**
  * Shared callback body for several call sites; {@code caseIndex} selects which behaviour runs
@@ -257,7 +258,7 @@ public final class StatefulLambda implements Function1 {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                WhenErrors.noBranchMatched();
+                                Errors.noWhenBranchMatched();
                                 return null;
                             }
                             DragState dragState = scroller.dragState;
@@ -621,7 +622,7 @@ public final class StatefulLambda implements Function1 {
                             break;
                     }
                     // Blank text counts as missing; the first non-blank result wins.
-                    if (text == null || StringChecks.isBlank(text)) {
+                    if (text == null || StringsKt.isBlank(text)) {
                         text = null;
                     }
                     if (text != null) {

@@ -6,6 +6,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the behaviour, and any kind other than 0 to 4 runs the route-event branch. Each
@@ -79,7 +80,7 @@ public final class StatefulTaskSupplier implements Function0 {
          } else {
             Outcome outcome = pendingNow.outcome;
             PageSet current = island.currentTarget;
-            boolean sameRequest = ObjectChecks.areEqual(current != null ? current.request : null, pendingNow.request);
+            boolean sameRequest = Intrinsics.areEqual(current != null ? current.request : null, pendingNow.request);
             TrayPhase entering = TrayPhase.ENTERING;
             // For the same request, current replaces pending, and state is published only while
             // ENTERING or READY.
@@ -102,7 +103,7 @@ public final class StatefulTaskSupplier implements Function0 {
                // adopts current and returns early, skipping the leave or fold below.
                if (outcomeKind == declined) {
                   PageSet currentTarget = island.currentTarget;
-                  if (ObjectChecks.areEqual(currentTarget != null ? currentTarget.outcomeRef : null, outcome)) {
+                  if (Intrinsics.areEqual(currentTarget != null ? currentTarget.outcomeRef : null, outcome)) {
                      PageSet latest = island.currentTarget;
                      if ((latest != null ? latest.pendingAction : null) != null && SetsKt.setOf(new TrayPhase[]{entering, ready}).contains(island.state)) {
                         island.pendingTarget = island.currentTarget;

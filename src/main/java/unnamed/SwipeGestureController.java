@@ -441,7 +441,7 @@ public final class SwipeGestureController {
 
             // Any other non-null result type is a failure. A null result means nothing to do.
             if(action != null) {
-                Preconditions.throwDefaultFailure();
+                java.util.Optional.empty().orElseThrow(kotlin.NoWhenBranchMatchedException::new);
                 return;
             }
 

@@ -14,6 +14,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class SyncRecoveryUi {
     /**
@@ -23,7 +25,7 @@ public abstract class SyncRecoveryUi {
     public static void requireNonNullElements(int i, Object[] objArr) {
         for (int index = 0; index < i; index++) {
             if (objArr[index] == null) {
-                Logger2.fail(Texts.concat(index, "at index "));
+                Errors.nullPointer(Texts.concat(index, "at index "));
                 return;
             }
         }
@@ -64,7 +66,7 @@ public abstract class SyncRecoveryUi {
                 scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            UiCoroutineScope scope = (UiCoroutineScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             int managerFlags = dirty & 0xe;
             // A value of 4 means the caller already reported syncManager as changed, so the
             // composer is not asked. A new manager or a new matched lease resets the typed key to
@@ -221,8 +223,8 @@ public abstract class SyncRecoveryUi {
                     composer.updateRememberedValue(resetValue);
                 }
                 Function0 onReset = (Function0) resetValue;
-                SlotLambda confirmButton = SlotStateHelper.refreshSlot(-1722415475, new RecoverySlot(21, pendingRef, flow, recoveryKeyInput), composer);
-                SlotLambda promptText = SlotStateHelper.refreshSlot(454711464, new PromptSlot(prompt, 25), composer);
+                ComposableLambdaImpl confirmButton = SlotStateHelper.refreshSlot(-1722415475, new RecoverySlot(21, pendingRef, flow, recoveryKeyInput), composer);
+                ComposableLambdaImpl promptText = SlotStateHelper.refreshSlot(454711464, new PromptSlot(prompt, 25), composer);
                 Dialogs.alertDialog(onReset, confirmButton, null, null, RecoveryDialogSlots.recoveryIcon, promptText, null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
                 composer.endReplaceGroup();
             }

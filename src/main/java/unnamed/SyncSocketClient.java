@@ -297,7 +297,7 @@ public final class SyncSocketClient implements Closeable {
 		byte[] randomToken = Util.EMPTY_BYTE_ARRAY;
 		Map immutableTags;
 		if (tags.isEmpty()) {
-			immutableTags = EmptyMap.INSTANCE;
+			immutableTags = MapsKt.emptyMap();
 		} else {
 			Map copy = new LinkedHashMap(tags);
 			immutableTags = Collections.unmodifiableMap(copy);
@@ -332,15 +332,15 @@ public final class SyncSocketClient implements Closeable {
 			ArrayList openClient = new ArrayList(protocols);
 			HttpProtocol h2Prior = HttpProtocol.H2_PRIOR_KNOWLEDGE;
 			if (!openClient.contains(h2Prior) && !openClient.contains(HttpProtocol.HTTP_1_1)) {
-				Logger2.rejectProtocols("protocols must contain h2_prior_knowledge or http/1.1: ", openClient);
+				Errors.throwIllegalArgument("protocols must contain h2_prior_knowledge or http/1.1: " + openClient);
 				return;
 			}
 			if (openClient.contains(h2Prior) && openClient.size() > 1) {
-				Logger2.rejectProtocols("protocols containing h2_prior_knowledge cannot use other protocols: ", openClient);
+				Errors.throwIllegalArgument("protocols containing h2_prior_knowledge cannot use other protocols: " + openClient);
 				return;
 			}
 			if (openClient.contains(HttpProtocol.HTTP_1_0)) {
-				Logger2.rejectProtocols("protocols must not contain http/1.0: ", openClient);
+				Errors.throwIllegalArgument("protocols must not contain http/1.0: " + openClient);
 				return;
 			}
 			if (openClient.contains(null)) {
@@ -457,7 +457,7 @@ public final class SyncSocketClient implements Closeable {
 				String name = crypto.nameFor(candidate.record.getRecordKey());
 				if (!sentIds.contains(name) && !ackIds.contains(name)) {
 					DataRecord record = candidate.record;
-					List e = EmptyList2.INSTANCE;
+					List e = CollectionsKt.emptyList();
 
 					// A send waits until all of its parts are synced
 					if (Intrinsics.areEqual(record.collection, "send")) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Wall-clock and elapsed-time stamps of a tab's activity, together with the boot
@@ -26,7 +27,7 @@ public final class TabActivityClock {
     public TabActivityClock(int seenFields, long wallTimeMs, long elapsedMs, Integer bootCount, String processName) {
         // The first three fields are required; the process name is optional.
         if (7 != (seenFields & 7)) {
-            SerializationErrors.missingFields(seenFields, 7, TabActivityClockSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, TabActivityClockSerializer.INSTANCE.descriptor());
             // Reached only if missingFields returns.
             throw null;
         }

@@ -47,6 +47,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableLongState;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several unrelated actions, chosen by kind, against target. Each kind casts target
@@ -396,7 +397,7 @@ public final class TaskDispatcher2 implements Function0 {
                             currentModel.getClass();
                             String currentUpper = currentModel.toUpperCase(Locale.ROOT);
                             currentUpper.getClass();
-                            if (!StringChecks.startsWith(currentUpper, prefix, false)) {
+                            if (!StringsKt.startsWith(currentUpper, prefix, false)) {
                                 continue;
                             }
                             CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
@@ -799,7 +800,7 @@ public final class TaskDispatcher2 implements Function0 {
                                     modelName.getClass();
                                     // This is a prefix match on the model string as reported, with
                                     // no case folding first.
-                                    if (StringChecks.startsWith(modelName, "SM-A536", false)) {
+                                    if (StringsKt.startsWith(modelName, "SM-A536", false)) {
                                         captureFailsWithVideo = true;
                                         break videoBoundCheck;
                                     }
@@ -875,7 +876,7 @@ public final class TaskDispatcher2 implements Function0 {
                                 name.getClass();
                                 lowerName = name.toLowerCase(Locale.ROOT);
                                 lowerName.getClass();
-                            } while (!StringChecks.startsWith(lowerName, prefix, false));
+                            } while (!StringsKt.startsWith(lowerName, prefix, false));
                             CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
                             key.getClass();
                             Integer lensFacing = (Integer) ((MetadataReader) metadata).get(key);

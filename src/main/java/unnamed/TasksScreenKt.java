@@ -25,6 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TasksScreenKt {
     /**
@@ -142,7 +143,7 @@ public abstract class TasksScreenKt {
                     break;
                 }
             } else {
-                selectedMac = (TaskMac) ListHelpers.firstOrNull((List) macsState.getValue());
+                selectedMac = (TaskMac) CollectionsKt.firstOrNull((List) macsState.getValue());
             }
             // The back callback is rebuilt when the id state or onStartTask changes (slot value
             // 16384).

@@ -25,7 +25,7 @@ public final class TextInputNode extends Modifier.Node implements LayoutAwareNod
         // A session holds one node at a time. Attaching a second before the first detaches fails
         // this check.
         if (inputSession.attachedNode != null) {
-            StateChecks.throwIllegalState("Expected textInputModifierNode to be null");
+            Errors.throwIllegalState("Expected textInputModifierNode to be null");
         }
         inputSession.attachedNode = this;
     }

@@ -39,13 +39,13 @@ public final class TextUnit {
 
     public static String toStringImpl(long j) {
         long type = getType(j);
-        boolean equal = TextUnit2.isEqual(type, 0x0L);
+        boolean equal = TextUnit2.equalsImpl0(type, 0x0L);
         String str = "Invalid";
         if (!equal) {
-            if (TextUnit2.isEqual(type, 0x100000000L)) {
+            if (TextUnit2.equalsImpl0(type, 0x100000000L)) {
                 str = getValue(j) + ".sp";
             } else {
-                if (TextUnit2.isEqual(type, 0x200000000L)) {
+                if (TextUnit2.equalsImpl0(type, 0x200000000L)) {
                     str = getValue(j) + ".em";
                 }
             }

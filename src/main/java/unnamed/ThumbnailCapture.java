@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ThumbnailCapture {
     public static final ThumbnailCaptureCompanion Companion = new ThumbnailCaptureCompanion();
@@ -18,7 +19,7 @@ public final class ThumbnailCapture {
     public ThumbnailCapture(int seenFields, ThumbnailOwner owner, String session, String document) {
         // All three fields are required
         if (7 != (seenFields & 7)) {
-            SerializationErrors.missingFields(seenFields, 7, ThumbnailCaptureSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, ThumbnailCaptureSerializer.INSTANCE.getDescriptor());
             // The throw ends this path even if the helper returns.
             throw null;
         }

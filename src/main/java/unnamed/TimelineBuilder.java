@@ -97,7 +97,7 @@ public abstract class TimelineBuilder {
         // end.
         final var pendingChat = new ArrayList<DataRecord>((List<DataRecord>) CollectionsKt.sortedWith(chatRecords, new RecordOrder(29)));
 
-        final var parsedEvts = new ArrayList<ActivityEvent>(CollectionSizes.orDefault(activity, 10));
+        final var parsedEvts = new ArrayList<ActivityEvent>(CollectionsKt.collectionSizeOrDefault(activity, 10));
         for (final DataRecord e : activity) {
             final var typed = AgentTaskUtils.attributesOf(e);
             final Double n = AgentTaskUtils.getNumber(typed, "n");
@@ -462,7 +462,7 @@ public abstract class TimelineBuilder {
                         running.add(e);
                     }
                 }
-                final var collected = new ArrayList<SubagentStatus>(CollectionSizes.orDefault(running, 10));
+                final var collected = new ArrayList<SubagentStatus>(CollectionsKt.collectionSizeOrDefault(running, 10));
                 for (final var it2 : running) {
                     final var label = StringsKt.trim(it2.detail).toString();
                     final Matcher matcher = AgentTaskUtils.GRAPHEME_PATTERN.matcher(label);
@@ -606,7 +606,7 @@ public abstract class TimelineBuilder {
         if (thinkingEvts.isEmpty()) {
             return;
         }
-        final var texts = new ArrayList<String>(CollectionSizes.orDefault(thinkingEvts, 10));
+        final var texts = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(thinkingEvts, 10));
         for (final var it : thinkingEvts) {
             texts.add(it.text);
         }

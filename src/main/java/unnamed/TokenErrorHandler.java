@@ -29,7 +29,7 @@ public final class TokenErrorHandler implements ResultCallback {
                 listener.setResult(reply);
                 return true;
             }
-            Logger2.warn("Null token");
+            Errors.nullPointer("Null token");
         }
         return false;
     }

@@ -127,10 +127,10 @@ public final class TransitionController {
                                 ElevationSpec elevation = new ElevationSpec(window, contentTop, sidebarRect, gap, toolbarRect, contentRect, layout, fraction);
                                 return this.cached = new ResultCache(this, generation, showBackdrop, showSidebar, activity, elevation, uiState);
                             }
-                            Requirements.fail("Failed requirement.");
+                            Errors.throwIllegalArgument("Failed requirement.");
                             return null;
                         }
-                        Requirements.fail("Failed requirement.");
+                        Errors.throwIllegalArgument("Failed requirement.");
                         return null;
                     }
                 }

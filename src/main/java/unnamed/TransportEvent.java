@@ -11,7 +11,7 @@ public final class TransportEvent {
     public TransportEvent(Object obj, EventPriority priority, ProductData productData) {
         // A null payload is rejected. If fail returns, throw null raises a NullPointerException.
         if (obj == null) {
-            Logger2.fail("Null payload");
+            Errors.nullPointer("Null payload");
             throw null;
         }
         this.payload = obj;

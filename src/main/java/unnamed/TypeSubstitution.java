@@ -22,7 +22,7 @@ public abstract class TypeSubstitution {
         if (simpleType != null) {
             return simpleType;
         }
-        StateChecks.fail("This is should be simple type: ", type);
+        Errors.throwIllegalState("This is should be simple type: " + type);
         return null;
     }
 

@@ -109,7 +109,7 @@ public final class TypeSubstitutor2 extends ValueTransform {
                     newArgs = TypeCombiner.combine(transformedLower, transformedUpper);
                 }
             } else {
-                Preconditions.throwDefaultFailure();
+                java.util.Optional.empty().orElseThrow(kotlin.NoWhenBranchMatchedException::new);
                 return null;
             }
 

@@ -706,7 +706,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
                     lxVar = combination.resolveSpecs(hwVar2, attached, filteredSizes, k0, arrayList7, map3);
                 }
             } else {
-                WhenErrors.noBranchMatched();
+                Errors.noWhenBranchMatched();
                 return null;
             }
             LinkedHashMap newSpecs = lxVar.newSpecs;
@@ -1291,7 +1291,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
                     bl1 = TypeCombiner.flexibleType(lower, upper);
                 } else {
                     if (!(bl instanceof AnnotatedTypeBase)) {
-                        WhenErrors.noBranchMatched();
+                        Errors.noWhenBranchMatched();
                         return null;
                     }
                     AnnotatedTypeBase bl5 = (AnnotatedTypeBase) bl;

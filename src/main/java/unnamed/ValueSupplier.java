@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.ListIterator;
 import androidx.compose.material3.tokens.TypographyTokens;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Builds one value per kind: get() switches on the kind given at construction, and any kind
@@ -61,7 +63,7 @@ public final class ValueSupplier implements ValueSource {
                     str = (String) propertyValue;
                 } catch (Exception ignored) {
                 }
-                List parsed = ListBuilders.create();
+                List parsed = CollectionsKt.createListBuilder();
                 for (String part : (List<String>) TextSplitter.split(str, new char[]{','}, 6)) {
                     try {
                         parsed.add(Long.valueOf(Long.parseLong(part)));
@@ -71,7 +73,7 @@ public final class ValueSupplier implements ValueSource {
                         break;
                     }
                 }
-                List built = ListBuilders.build(parsed);
+                List built = CollectionsKt.build(parsed);
                 built.getClass();
                 // BitSet.valueOf needs primitive longs, so the boxed list is copied out in order.
                 long[] words = new long[built.getSize()];
@@ -89,7 +91,7 @@ public final class ValueSupplier implements ValueSource {
                 // shared empty set.
                 int size = bits.size();
                 if (size == 0) {
-                    return EmptySetValue.INSTANCE;
+                    return SetsKt.emptySet();
                 }
                 // The capacity is an upper bound on how many indexes can follow.
                 IndexSetBuilder indexes = new IndexSetBuilder(size);

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteConnectionUtil;
 
 /**
  * Variant 0 sets last_enqueue_time and returns UnitValue. Any other variant sets
@@ -51,7 +52,7 @@ public final class WorkSpecUpdateTask implements Function1 {
                         table.bindString(2, this.workSpecId);
                         table.step();
                         // Read after step and before close, so it counts this update.
-                        changed = Curves.changedRows(sqlDatabase);
+                        changed = SQLiteConnectionUtil.getTotalChangedRows(sqlDatabase);
                     } finally {
                         table.close();
                     }

@@ -45,6 +45,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class WorkStepRenderer {
 
@@ -420,7 +421,7 @@ public abstract class WorkStepRenderer {
                         BoxMeasure rememberBoxMeasure = BoxMeasurePolicies.rememberBoxMeasure(Arrangement.INSTANCE.getTop(), start, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-                        Modifier resolveModifier = ModifierResolver.resolve(composer, tag);
+                        Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer, tag);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -490,7 +491,7 @@ public abstract class WorkStepRenderer {
                         BoxMeasure rememberBoxMeasure2 = BoxMeasurePolicies.rememberBoxMeasure(new Spacing(6.0f, true, new CallbackDispatcher(9)), start, composer, 6);
                         int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
-                        Modifier resolveModifier2 = ModifierResolver.resolve(composer, tag2);
+                        Modifier resolveModifier2 = ComposedModifierKt.materializeModifier(composer, tag2);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -569,7 +570,7 @@ public abstract class WorkStepRenderer {
                         BoxMeasure rememberBoxMeasure3 = BoxMeasurePolicies.rememberBoxMeasure(new Spacing(6.0f, true, new CallbackDispatcher(9)), start, composer, 6);
                         int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
-                        Modifier resolveModifier3 = ModifierResolver.resolve(composer, identityModifier);
+                        Modifier resolveModifier3 = ComposedModifierKt.materializeModifier(composer, identityModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -622,7 +623,7 @@ public abstract class WorkStepRenderer {
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             IdentityModifier identityModifier = IdentityModifier.Instance;
-            Modifier resolveModifier = ModifierResolver.resolve(composer, identityModifier);
+            Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer, identityModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -668,7 +669,7 @@ public abstract class WorkStepRenderer {
             RowMeasure measure = BoxHelper.measure(new Spacing(14.0f, true, new CallbackDispatcher(9)), centerBias, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier resolveModifier = ModifierResolver.resolve(composer, modifier);
+            Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -708,7 +709,7 @@ public abstract class WorkStepRenderer {
             BoxMeasure rememberBoxMeasure = BoxMeasurePolicies.rememberBoxMeasure(new Spacing(2.0f, true, new CallbackDispatcher(9)), PageLayoutUtils.StartFactor, composer, 6);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
-            Modifier resolveModifier2 = ModifierResolver.resolve(composer, weight);
+            Modifier resolveModifier2 = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -795,7 +796,7 @@ public abstract class WorkStepRenderer {
             RowMeasure measure = BoxHelper.measure(Arrangement.INSTANCE.getStart(), centerBias, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier resolveModifier = ModifierResolver.resolve(composer, modifier);
+            Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());

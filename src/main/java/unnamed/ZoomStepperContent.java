@@ -12,6 +12,7 @@ import kotlin.math.MathKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Draws the zoom stepper as one row: a zoom-out button, the current percentage, and a zoom-in
@@ -46,7 +47,7 @@ public final class ZoomStepperContent implements Function2 {
             // "browser.page.zoom.stepper".
             Modifier modifier2A = TagModifiers.a(ModifierHelpers.b(modifier2A0, z ? ColorFacade.Transparent : this.large ? ColorFacade.copy(ColorFacade.White, 0.12f) : ColorFacade.copy(ColorFacade.Black, 0.07f), CardBrands.PREFIX_TABLE), "browser.page.zoom.stepper");
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowPolicies.a(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapM = composer.getCurrentCompositionLocalMap();
             Modifier modifier2C = ComposeModifierKt.c(composer, modifier2A);
