@@ -46,9 +46,9 @@ public final class ApprovalPresentationKey {
    public final int hashCode() {
       // Fields are folded in declaration order with multiplier 31, and generation is added last
       // without it. account.hashCode() needs a non-null account.
-      int hash = DataClassSupport.hashString(
-         DataClassSupport.hashString(
-            DataClassSupport.hashString(HashSupport.hashLong(this.account.hashCode() * 31, 31, this.epoch), 31, this.mac),
+      int hash = HashUtils.hash(
+         HashUtils.hash(
+            HashUtils.hash(HashUtils.hash(this.account.hashCode() * 31, 31, this.epoch), 31, this.mac),
             31,
             this.id
          ),
@@ -66,8 +66,8 @@ public final class ApprovalPresentationKey {
       builder.append(this.account);
       builder.append(", epoch=");
       builder.append(this.epoch);
-      TextSupport.appendFields(builder, ", mac=", this.mac, ", id=", this.id);
+      builder.append(", mac=").append(this.mac).append(", id=").append(this.id);
       StringBuilder factsBuilder = builder.append(", facts=").append(this.facts).append(", generation=");
-      return DataClassSupport.appendLast(this.generation, ")", factsBuilder);
+      return factsBuilder.append(this.generation).append(")").toString();
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.SystemPropsKt;
+
 public final class ChannelDefaults {
 
     public static final ChannelDefaults INSTANCE = new ChannelDefaults();
@@ -10,7 +12,7 @@ public final class ChannelDefaults {
         int i;
 
         // The bounds passed keep the value within int range, so the cast below fits.
-        long bufferSize = SystemProperties.getLong(64L, 1L, Integer.MAX_VALUE - 1, "kotlinx.coroutines.channels.defaultBuffer");
+        long bufferSize = SystemPropsKt.systemProp("kotlinx.coroutines.channels.defaultBuffer", 64L, 1L, Integer.MAX_VALUE - 1);
         i = (int) bufferSize;
 
         DEFAULT_BUFFER_SIZE = i;

@@ -9,12 +9,12 @@ import java.util.List;
  */
 public final class ChatInfoContents {
    public final List sites;
-   public final MatchGroups links;
+   public final List links;
    public final ArrayList media;
    public final ArrayList files;
    public final int steps;
 
-   public ChatInfoContents(List sites, MatchGroups links, ArrayList media, ArrayList files, int steps) {
+   public ChatInfoContents(List sites, List links, ArrayList media, ArrayList files, int steps) {
       this.sites = sites;
       this.links = links;
       this.media = media;
@@ -27,7 +27,7 @@ public final class ChatInfoContents {
       StringBuilder builder = new StringBuilder("ChatInfoContents(sites=").append(this.sites).append(", links=").append(this.links)
               .append(", media=").append(this.media).append(", files=").append(this.files).append(", steps=");
       // Appends steps and then the closing ")".
-      return BuilderText.appendAndClose(this.steps, ")", builder);
+      return builder.append(this.steps).append(")").toString();
    }
 
     @Override
@@ -35,8 +35,8 @@ public final class ChatInfoContents {
       // A null sites or links throws here. equals would throw on them as well.
       int result = this.sites.hashCode() * 31;
       result = (this.links.hashCode() + result) * 31;
-      result = HashMixer.mix(this.media, result, 31);
-      result = HashMixer.mix(this.files, result, 31);
+      result = HashUtils.hash(result, 31, this.media);
+      result = HashUtils.hash(result, 31, this.files);
       // steps is added last without a final multiply by 31.
       return Integer.hashCode(this.steps) + result;
    }

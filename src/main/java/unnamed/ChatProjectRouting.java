@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class ChatProjectRouting {
     public final String selected;
@@ -34,7 +35,7 @@ public final class ChatProjectRouting {
     public int hashCode() {
         int selectedHash = this.selected == null ? 0 : this.selected.hashCode();
         // selected is null-safe here, but routes.hashCode() below needs a non-null routes map.
-        int result = HashCodes.combine(selectedHash * 31, 31, this.destinations);
+        int result = HashUtils.hash(selectedHash * 31, 31, this.destinations);
         return result + this.routes.hashCode();
     }
 
@@ -48,6 +49,6 @@ public final class ChatProjectRouting {
      * No selection, with empty destinations and routes.
      */
     public ChatProjectRouting() {
-        this(null, CollectionsKt.emptyList(), Alignment3.EMPTY);
+        this(null, CollectionsKt.emptyList(), MapsKt.emptyMap());
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * One chat step. id and state are required, and began and ended may be null.
@@ -32,9 +33,9 @@ public final class ChatStep {
 
     public ChatStep(int mask, String id, String kind, String name, String detail, String text, String state, Long began, Long ended) {
         // All six low bits (63) must be set, because id through state are required. Otherwise
-        // BitmaskChecks.a runs and throw null ends construction.
+        // throwMissingFieldException runs and throw null ends construction.
         if (63 != (mask & 63)) {
-            BitmaskChecks.a(mask, 63, us1.a.d());
+            PluginExceptionsKt.throwMissingFieldException(mask, 63, ChatStepSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

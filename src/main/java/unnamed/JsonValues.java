@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
@@ -21,7 +22,7 @@ public abstract class JsonValues {
             return null;
         }
         SerialDescriptor config = JsonElementKt.getJsonUnquotedLiteralDescriptor();
-        return TextBooleans.toBooleanStrictOrNull(primitive.getContent());
+        return StringsKt.toBooleanStrictOrNull(primitive.getContent());
     }
 
     /**
@@ -40,7 +41,7 @@ public abstract class JsonValues {
         }
         SerialDescriptor config = JsonElementKt.getJsonUnquotedLiteralDescriptor();
         String text = primitive.getContent();
-        return TextNumbers.toDoubleOrNull(text);
+        return StringsKt.toDoubleOrNull(text);
     }
 
     /**

@@ -3,7 +3,10 @@ package unnamed;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.CharsKt;
 
 public final class KeyedStore {
     public final LinkedHashMap stores = new LinkedHashMap();
@@ -21,14 +24,14 @@ public final class KeyedStore {
 
     @Override
     public final String toString() {
-        String simpleName = ReflectionFactory.instance.classOf(KeyedStore.class).getSimpleName();
+        String simpleName = Reflection.getOrCreateKotlinClass(KeyedStore.class).getSimpleName();
         // Falls back to a fixed name when there is no simple name.
         String name = simpleName == null ? "ViewModelStore" : simpleName;
 
         int hashCode = this.hashCode();
-        RadixCheck.checkRadix(16);
+        CharsKt.checkRadix(16);
         // Hex hash code, as in Object.toString.
         String hex = Integer.toString(hashCode, 16);
-        return name + '@' + hex + "(keys=" + CollectionsExt.toSet(this.stores.keySet()) + ')';
+        return name + '@' + hex + "(keys=" + CollectionsKt.toSet(this.stores.keySet()) + ')';
     }
 }

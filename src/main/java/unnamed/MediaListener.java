@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+
 /**
- * Adds no members to BaseListener. It only gives implementers a distinct type.
+ * Adds no members to FiniteAnimationSpec. It only gives implementers a distinct type.
  */
-public interface MediaListener extends BaseListener {
+public interface MediaListener extends FiniteAnimationSpec {
 }

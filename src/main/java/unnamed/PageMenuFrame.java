@@ -11,9 +11,9 @@ public final class PageMenuFrame {
     public final double certificate;
     public final double toField;
     public final boolean running;
-    public final MenuPage targetPage;
+    public final PageMenuPanel targetPage;
 
-    public PageMenuFrame(MenuPhase phase, boolean shown, double progress, double drag, double site, double certificate, double toField, boolean running, MenuPage targetPage) {
+    public PageMenuFrame(MenuPhase phase, boolean shown, double progress, double drag, double site, double certificate, double toField, boolean running, PageMenuPanel targetPage) {
         this.phase = phase;
         this.shown = shown;
         this.progress = progress;
@@ -30,7 +30,7 @@ public final class PageMenuFrame {
      * field starts at zero or false on the MENU page.
      */
     public PageMenuFrame(int flags) {
-        this((flags & 1) != 0 ? MenuPhase.MOUNTED : MenuPhase.REVOKED, false, 0.0, 0.0, 0.0, 0.0, 0.0, false, MenuPage.MENU);
+        this((flags & 1) != 0 ? MenuPhase.MOUNTED : MenuPhase.REVOKED, false, 0.0, 0.0, 0.0, 0.0, 0.0, false, PageMenuPanel.MENU);
     }
 
     /**

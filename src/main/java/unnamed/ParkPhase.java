@@ -1,8 +1,9 @@
 package unnamed;
 
-/** The stage of a parked line (ParkedLineFrame.phase, ReturnAnimator): ready, leaving, returning, complete, or revoked. */
+/** The stage of a parked line (ParkedLineFrame.phase, ReturnAnimator): ready, dragging, leaving, returning, complete, or revoked. */
 public enum ParkPhase {
     READY,
+    DRAGGING,
     LEAVING,
     RETURNING,
     COMPLETE,

@@ -3,22 +3,22 @@ package unnamed;
 import kotlin.collections.ArraysKt;
 
 public final class ParkedLineFrame {
-    public final Phase phase;
+    public final ParkPhase phase;
     public final double offset;
     public final double opacity;
     public final double velocity;
 
-    public ParkedLineFrame(Phase phase, double d, double d2, int i) {
+    public ParkedLineFrame(ParkPhase phase, double d, double d2, int i) {
         // The mask fills defaults. Bit 1 gives READY, bit 2 gives offset 0 and bit 4 gives opacity
         // 1. Velocity always starts at 0.
-        this((i & 1) != 0 ? Phase.READY : phase, (i & 2) != 0 ? 0.0d : d, (i & 4) != 0 ? 1.0d : d2, 0.0d);
+        this((i & 1) != 0 ? ParkPhase.READY : phase, (i & 2) != 0 ? 0.0d : d, (i & 4) != 0 ? 1.0d : d2, 0.0d);
     }
 
     /**
      * Bits 2, 4 and 8 keep the frame's offset, opacity and velocity. Without bit 8 the velocity
      * becomes 0, and phase always comes from the argument.
      */
-    public static ParkedLineFrame copy$default(ParkedLineFrame frame, Phase phase, double d, double d2, int i) {
+    public static ParkedLineFrame copy$default(ParkedLineFrame frame, ParkPhase phase, double d, double d2, int i) {
         double dd;
         double dd2;
         double dd3;
@@ -44,10 +44,10 @@ public final class ParkedLineFrame {
     }
 
     public final boolean isActive() {
-        Phase[] phaseArr = new Phase[3];
-        Phase dragging = Phase.DRAGGING;
-        Phase returning = Phase.RETURNING;
-        phaseArr[0] = Phase.READY;
+        ParkPhase[] phaseArr = new ParkPhase[3];
+        ParkPhase dragging = ParkPhase.DRAGGING;
+        ParkPhase returning = ParkPhase.RETURNING;
+        phaseArr[0] = ParkPhase.READY;
         phaseArr[1] = dragging;
         phaseArr[2] = returning;
         // READY, DRAGGING and RETURNING count as active. Any other phase does not.
@@ -79,7 +79,7 @@ public final class ParkedLineFrame {
 
     @Override
     public final int hashCode() {
-        return Double.hashCode(this.velocity) + DataClassSupport.hashDouble(this.opacity, DataClassSupport.hashDouble(this.offset, this.phase.hashCode() * 31, 31), 31);
+        return Double.hashCode(this.velocity) + HashUtils.hash(HashUtils.hash(this.phase.hashCode() * 31, 31, this.offset), 31, this.opacity);
     }
 
     @Override
@@ -88,11 +88,11 @@ public final class ParkedLineFrame {
         sb.append(this.phase);
         sb.append(", offset=");
         sb.append(this.offset);
-        DataClassSupport.appendDouble(sb, ", opacity=", this.opacity, ", velocity=");
-        return StringSupport.appendAndBuild(sb, this.velocity, ")");
+        sb.append(", opacity=").append(this.opacity).append(", velocity=");
+        return sb.append(this.velocity).append(")").toString();
     }
 
-    public ParkedLineFrame(Phase phase, double d, double d2, double d3) {
+    public ParkedLineFrame(ParkPhase phase, double d, double d2, double d3) {
         // A null phase throws here.
         phase.getClass();
         this.phase = phase;

@@ -4,10 +4,10 @@ package unnamed;
  * Pairs a phase with a revision. Two states are equal only when both match.
  */
 public final class PhaseRevisionState {
-   public final Phase phase;
+   public final PhaseStatus phase;
    public final long revision;
 
-   public PhaseRevisionState(Phase phase, long revision) {
+   public PhaseRevisionState(PhaseStatus phase, long revision) {
       // A null phase is rejected at construction.
       phase.getClass();
       this.phase = phase;

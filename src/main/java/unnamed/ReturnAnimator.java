@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -8,7 +11,7 @@ import kotlin.ranges.RangesKt;
  * ParkedLineFrame on stateFlow.
  */
 public final class ReturnAnimator {
-    public final AnimationHost host;
+    public final SessionKey host;
     public boolean reversed;
     public boolean revoked;
     public long frameTime = 0;
@@ -18,17 +21,17 @@ public final class ReturnAnimator {
     public double targetValue = 0.0d;
     public double velocity = 0.0d;
     public double offset = 0.0d;
-    public final MutableStateFlow stateMutable = StateFlows.create(new ParkedLineFrame(null, 0.0d, 0.0d, 15));
-    public final FlowWrapper stateFlow = AsStateFlowKt.asStateFlow(stateMutable);
+    public final MutableStateFlow stateMutable = StateFlowKt.MutableStateFlow(new ParkedLineFrame(null, 0.0d, 0.0d, 15));
+    public final StateFlow stateFlow = FlowKt.asStateFlow(stateMutable);
 
-    public ReturnAnimator(AnimationHost host) {
+    public ReturnAnimator(SessionKey host) {
         this.host = host;
     }
 
     public final void onFrame(long time) {
         // frameTime only moves forward, so an older timestamp cannot rewind the animation.
         this.frameTime = Math.max(this.frameTime, time);
-        ParkedLineFrame current = (ParkedLineFrame) this.stateFlow.upstream.getValue();
+        ParkedLineFrame current = (ParkedLineFrame) this.stateFlow.getValue();
         ParkPhase phase = current.phase;
         // Other phases, REVOKED included, are left untouched by frames.
         if (phase != ParkPhase.RETURNING && phase != ParkPhase.LEAVING) {
@@ -51,9 +54,9 @@ public final class ReturnAnimator {
         // Leaving progress reaches 0 at 420 units of offset; an offset of 210 gives 0.5.
         double beginProgressFraction = 1.0d - RangesKt.coerceIn(Math.abs(scaleOffset) / 420.0d, 0.0d, 1.0d);
         // At progress 1 a LEAVING line becomes COMPLETE and a RETURNING line becomes READY.
-        ParkedLineFrame newState = ParkedLineFrame.copy(current, termProgress < 1.0d ? phase : phase == ParkPhase.LEAVING ? ParkPhase.COMPLETE : ParkPhase.READY, scaleOffset, phase == ParkPhase.LEAVING ? beginProgressFraction : RangesKt.coerceIn(1.0d - Math.abs(scaleOffset) / 320.0d, 0.0d, 1.0d), 8);
+        ParkedLineFrame newState = ParkedLineFrame.copy$default(current, termProgress < 1.0d ? phase : phase == ParkPhase.LEAVING ? ParkPhase.COMPLETE : ParkPhase.READY, scaleOffset, phase == ParkPhase.LEAVING ? beginProgressFraction : RangesKt.coerceIn(1.0d - Math.abs(scaleOffset) / 320.0d, 0.0d, 1.0d), 8);
         this.stateMutable.setValue(newState);
-        this.stateFlow.upstream.getValue();
+        this.stateFlow.getValue();
     }
 
     public final void startTransition(ParkPhase target, double targetOffset, long start, boolean reverse, int durationMs, double initialVel) {
@@ -61,12 +64,12 @@ public final class ReturnAnimator {
         this.startTime = this.frameTime;
         // start and frame times must be in nanoseconds to match this conversion.
         this.durationNanos = durationMs * 1000000L;
-        this.startValue = ((ParkedLineFrame) this.stateFlow.upstream.getValue()).offset;
+        this.startValue = ((ParkedLineFrame) this.stateFlow.getValue()).offset;
         this.targetValue = targetOffset;
         this.reversed = reverse;
         MutableStateFlow mutableState = this.stateMutable;
         ParkPhase parkPhase = target;
-        double dOffset = ((ParkedLineFrame) this.stateFlow.upstream.getValue()).offset;
+        double dOffset = ((ParkedLineFrame) this.stateFlow.getValue()).offset;
         double progress = target == ParkPhase.LEAVING
                 ? 1.0d - RangesKt.coerceIn(Math.abs(dOffset) / 420.0d, 0.0d, 1.0d)
                 : RangesKt.coerceIn(1.0d - (Math.abs(dOffset) / 320.0d), 0.0d, 1.0d);
@@ -78,7 +81,7 @@ public final class ReturnAnimator {
     public final void leave(double startProgress, long start, boolean showFrame, boolean instant, double velSeed) {
         onFrame(start);
         // The MAX_VALUE checks reject NaN and infinite inputs.
-        if (((ParkedLineFrame) this.stateFlow.upstream.getValue()).isActive() && Math.abs(startProgress) <= Double.MAX_VALUE && Math.abs(velSeed) <= Double.MAX_VALUE) {
+        if (((ParkedLineFrame) this.stateFlow.getValue()).isActive() && Math.abs(startProgress) <= Double.MAX_VALUE && Math.abs(velSeed) <= Double.MAX_VALUE) {
             // The sign of startProgress picks the direction; 0 leaves toward +420.
             double dDirectedDistance = startProgress < 0.0d ? -420.0d : 420.0d;
             int duration = instant ? 200 : 0;

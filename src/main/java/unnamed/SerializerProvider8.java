@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider8 {
     public final KSerializer serializer() {
-        return GeneratedSerializer8.INSTANCE;
+        return ChatStepSerializer.INSTANCE;
     }
 }

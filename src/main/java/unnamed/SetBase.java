@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.AbstractSet;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
  * size() is final, so subclasses give their count only through computeSize.
  */
 public abstract class SetBase
    extends AbstractSet
-   implements Set, CollectionMarker
+   implements Set, KMutableSet
 {
 
     public SetBase() {

@@ -18,10 +18,7 @@ public final class SurfaceSizeDefinition {
    public SurfaceSizeDefinition(Size analysisSize, LinkedHashMap s720pSizeMap, Size previewSize, LinkedHashMap s1440pSizeMap, Size recordSize, LinkedHashMap maximumSizeMap, LinkedHashMap maximum4x3SizeMap, LinkedHashMap maximum16x9SizeMap, LinkedHashMap ultraMaximumSizeMap) {
       // Only analysisSize is checked for null here; the other eight values are stored as given.
       if (analysisSize == null) {
-         ErrorHelper.throwNullPointer("Null analysisSize");
-         // The throw ends this branch even if the helper returns normally, so no field is left
-         // unassigned.
-         throw null;
+         throw new NullPointerException("Null analysisSize");
       } else {
          this.analysisSize = analysisSize;
          this.s720pSizeMap = s720pSizeMap;

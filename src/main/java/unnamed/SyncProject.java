@@ -57,8 +57,8 @@ public final class SyncProject {
 
     @Override
     public final String toString() {
-        StringBuilder builder = ToStringHelpers.begin("SyncProject(id=", this.id, ", name=", this.name, ", emoji=");
-        ToStringTails.appendPairs(builder, this.emoji, ", tint=", this.tint, ", instructions=");
+        StringBuilder builder = new StringBuilder("SyncProject(id=").append(this.id).append(", name=").append(this.name).append(", emoji=");
+        builder.append(this.emoji).append(", tint=").append(this.tint).append(", instructions=");
         builder.append(this.instructions);
         builder.append(", memoryOn=");
         builder.append(this.memoryOn);

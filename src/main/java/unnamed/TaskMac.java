@@ -35,7 +35,7 @@ public final class TaskMac {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringParts.joinFields("TaskMac(id=", this.id, ", name=", this.name, ", epoch=");
-        return StringParts.joinTail(builder, this.epoch, ")");
+        StringBuilder builder = new StringBuilder("TaskMac(id=").append(this.id).append(", name=").append(this.name).append(", epoch=");
+        return builder.append(this.epoch).append(")").toString();
     }
 }
