@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Context element identified by the key it returns.
  */
 public interface ContextElement3 extends Composable {
-  ContextKeyMarker getKey();
+  CoroutineContext.Key getKey();
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public interface Owned extends MutableState {
 
     /**
-     * Implementers report the Owner they belong to, besides the MutableState2 contract.
+     * Implementers report the mutation policy they were made with, besides the MutableState contract.
      */
-    Owner getOwner();
+    SnapshotMutationPolicy getOwner();
 }

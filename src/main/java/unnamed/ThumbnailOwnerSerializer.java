@@ -1,16 +1,22 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes ThumbnailOwner as a four-field structure. Field indices 0 to 3 stand for tab,
  * profile, url and isPrivate, and the descriptor, serialize, childSerializers and deserialize must
  * all use the same numbering.
  */
-public final class ThumbnailOwnerSerializer implements RuleSerializer {
+public final class ThumbnailOwnerSerializer implements GeneratedSerializer {
     public static final ThumbnailOwnerSerializer INSTANCE = new ThumbnailOwnerSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -25,33 +31,33 @@ public final class ThumbnailOwnerSerializer implements RuleSerializer {
     }
 
     @Override
-    public final void serialize(EncoderSink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ThumbnailOwner owner = (ThumbnailOwner) value;
         SerialDescriptor descriptor = ThumbnailOwnerSerializer.descriptor;
         // A null value throws NullPointerException here, before anything is written to the
         // encoder.
         owner.getClass();
-        EncoderSink output = encoder.forField(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         String tab = owner.tab;
         String profile = owner.profile;
         String url = owner.url;
         boolean isPrivate = owner.isPrivate;
-        output.writeStringField(descriptor, 0, tab);
-        output.writeStringField(descriptor, 1, profile);
-        output.writeStringField(descriptor, 2, url);
-        // isPrivate is written only when it is true or when hasDefault reports true. A false value
+        output.encodeStringElement(descriptor, 0, tab);
+        output.encodeStringElement(descriptor, 1, profile);
+        output.encodeStringElement(descriptor, 2, url);
+        // isPrivate is written only when it is true or when shouldEncodeElementDefault reports true. A false value
         // is left out, and deserialize then keeps its initial false.
-        if (output.hasDefault(descriptor) || isPrivate) {
-            output.writeBooleanField(descriptor, 3, isPrivate);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || isPrivate) {
+            output.encodeBooleanElement(descriptor, 3, isPrivate);
         }
-        output.writeEnd(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         // Slot i serves field index i, so this order must follow the descriptor.
         KSerializer[] serializers = new KSerializer[4];
-        EncodingOption stringSerializer = EncodingOption.INSTANCE;
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
         serializers[2] = stringSerializer;
@@ -62,7 +68,7 @@ public final class ThumbnailOwnerSerializer implements RuleSerializer {
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         SerialDescriptor descriptor = ThumbnailOwnerSerializer.descriptor;
-        DecodeSession session = decoder.beginStructure(descriptor);
+        CompositeDecoder session = decoder.beginStructure(descriptor);
         boolean reading = true;
         boolean isPrivate = false;
         // Holds one bit per field index that was actually read: 1 for tab, 2 for profile, 4 for
@@ -74,30 +80,34 @@ public final class ThumbnailOwnerSerializer implements RuleSerializer {
         String tab = null;
         // Reads fields until the session reports the end of the structure.
         while (reading) {
-            int index = session.getSize(descriptor);
+            int index = session.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index == 0) {
-                    tab = session.readString(descriptor, 0);
+                    tab = session.decodeStringElement(descriptor, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    profile = session.readString(descriptor, 1);
+                    profile = session.decodeStringElement(descriptor, 1);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    url = session.readString(descriptor, 2);
+                    url = session.decodeStringElement(descriptor, 2);
                     seenMask |= 4;
                 } else if (index != 3) {
-                    Log2.rejectIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
-                    isPrivate = session.readBoolean(descriptor, 3);
+                    isPrivate = session.decodeBooleanElement(descriptor, 3);
                     seenMask |= 8;
                 }
             } else {
                 reading = false;
             }
         }
-        session.clearField(descriptor);
+        session.endStructure(descriptor);
         return new ThumbnailOwner(seenMask, tab, profile, url, isPrivate);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override
