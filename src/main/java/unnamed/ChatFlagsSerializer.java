@@ -11,7 +11,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for ChatFlags with four nullable elements: pinned 0, archived 1, unread 2 and title
- * 3. The order of the l calls fixes these indices for both encoding and decoding.
+ * 3. The order of the addElement calls fixes these indices for both encoding and decoding.
  */
 public final class ChatFlagsSerializer implements GeneratedSerializer {
     public static final ChatFlagsSerializer INSTANCE = new ChatFlagsSerializer();
@@ -27,7 +27,7 @@ public final class ChatFlagsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void a(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         ChatFlags value = (ChatFlags) obj;
         value.getClass();
         String title = value.title;
@@ -36,7 +36,7 @@ public final class ChatFlagsSerializer implements GeneratedSerializer {
         Boolean pinned = value.pinned;
         SerialDescriptor descriptor = ChatFlagsSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeEncoder json = encoder.beginStructure(descriptor);
-        // A field is written when it is non-null, or when json.x(descriptor) returns true.
+        // A field is written when it is non-null, or when shouldEncodeElementDefault returns true.
         // Otherwise a null field is left out.
         if (json.shouldEncodeElementDefault(descriptor, 0) || pinned != null) {
             json.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, pinned);
@@ -54,17 +54,17 @@ public final class ChatFlagsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // Element serializers are listed in index order, matching the descriptor.
         return new KSerializer[]{BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object c(kotlinx.serialization.encoding.Decoder decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         SerialDescriptor descriptor = ChatFlagsSerializer.descriptor;
         CompositeDecoder reader = decoder.beginStructure(descriptor);
-        // The loop runs until reader.e returns -1. mask records which fields were present: 1
+        // The loop runs until decodeElementIndex returns -1. mask records which fields were present: 1
         // pinned, 2 archived, 4 unread, 8 title. Input with only unread and title gives mask 12.
         int running = 1;
         int mask = 0;
@@ -83,8 +83,8 @@ public final class ChatFlagsSerializer implements GeneratedSerializer {
                                 mask |= 8;
                                 continue;
                             }
-                            // Any other index goes to fp1.d and the decode returns null.
-                            fp1.d(index);
+                            // Any other index goes to Errors.unknownIndex, which throws.
+                            Errors.unknownIndex(index);
                             return null;
                         }
                         unread = (Boolean) reader.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, unread);
@@ -101,13 +101,13 @@ public final class ChatFlagsSerializer implements GeneratedSerializer {
             }
             running = 0;
         }
-        // reader.l is called only after the loop ends normally.
+        // endStructure is called only after the loop ends normally.
         reader.endStructure(descriptor);
         return new ChatFlags(mask, pinned, archived, unread, title);
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * getValue always returns the value given at construction. toString prints "null" for a null
  * value.
  */
-public final class ConstantValue implements ValueHolder, Serializable {
+public final class ConstantValue implements kotlin.Lazy, Serializable {
 
     public final Object value;
 
@@ -17,6 +17,10 @@ public final class ConstantValue implements ValueHolder, Serializable {
     @Override
     public final Object getValue() {
         return this.value;
+    }
+
+    public final boolean isInitialized() {
+        return true;
     }
 
     public final String toString() {

@@ -24,7 +24,7 @@ public final class DeferredFactory implements Function0 {
             case 0:
                 Function0 resultSupplier = (Function0) this.target;
                 // Kind 0 builds a pager state at this index with a zero offset.
-                return new PagerStateRef(i2, 0.0f, resultSupplier);
+                return androidx.compose.foundation.pager.PagerStateKt.PagerState(i2, 0.0f, resultSupplier);
             default:
                 return ((SelectionInfo) this.target).textLayout.b.getBoundingBox(i2);
         }

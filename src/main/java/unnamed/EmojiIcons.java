@@ -12,7 +12,7 @@ abstract public class EmojiIcons {
      * A LinkedHashMap iterates in insertion order. Keys must be distinct, since a repeated key
      * keeps only one value; "cloud" and "cloud.fill" are separate keys.
      */
-    public static final LinkedHashMap iconMap = MapsKt.mapOf(new Pair2[]{
+    public static final LinkedHashMap iconMap = MapFactory.mapOf(new Pair2[]{
             new Pair2("star.fill", "\u2b50\uFE0F"),
             new Pair2("bookmark.fill", "\uD83D\uDD16"),
             new Pair2("heart.fill", "\u2764\uFE0F"),

@@ -38,11 +38,11 @@ public final class ExtensionConsent {
     public final int hashCode() {
         // Combines all five fields with multiplier 31, matching equals. Every field must be
         // non-null, since hashCode is called on each directly.
-        return this.dataCollection.hashCode() + ((((hu5.c(this.token.hashCode() * 0x1F, 0x1F, this.name)) + (this.permissions).hashCode()) * (0x1F)) + (this.origins).hashCode()) * (0x1F);
+        return this.dataCollection.hashCode() + ((((HashUtils.hash(this.token.hashCode() * 0x1F, 0x1F, this.name)) + (this.permissions).hashCode()) * (0x1F)) + (this.origins).hashCode()) * (0x1F);
     }
 
     @Override
     public final String toString() {
-        return new StringBuilder("ExtensionConsent(token=").append(this.token).append(", name=").append(this.name).append(", permissions=") + this.permissions + ", origins=" + this.origins + ", dataCollection=" + this.dataCollection + ")";
+        return new StringBuilder("ExtensionConsent(token=").append(this.token).append(", name=").append(this.name).append(", permissions=").toString() + this.permissions + ", origins=" + this.origins + ", dataCollection=" + this.dataCollection + ")";
     }
 }

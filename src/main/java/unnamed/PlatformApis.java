@@ -19,8 +19,8 @@ public abstract class PlatformApis {
         return new SessionConfiguration(value, list);
     }
 
-    public static LoudnessCodecController createLoudnessCodecController(int value, LoudnessUpdateListener listener) {
-        return LoudnessCodecController.create(value, kn2.INSTANCE, listener);
+    public static LoudnessCodecController createLoudnessCodecController(int value, LoudnessCodecController.OnLoudnessCodecUpdateListener listener) {
+        return LoudnessCodecController.create(value, DirectExecutor.INSTANCE, listener);
     }
 
     public static void setTraceTag(JobInfo.Builder builder, String tag) {

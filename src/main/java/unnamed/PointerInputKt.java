@@ -9,7 +9,7 @@ public abstract class PointerInputKt {
    /**
     * Holds an empty list and null.
     */
-   public static final SelectionResult NO_KEYS = new SelectionResult(CollectionsKt.emptyList(), null);
+   public static final androidx.compose.ui.input.pointer.PointerEvent NO_KEYS = new androidx.compose.ui.input.pointer.PointerEvent(CollectionsKt.emptyList(), null);
 
    public static final Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
       // Single-key form; the unused key slots are passed as null.

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class ResultUnwrapKt {
    // Turns a Failure into a failed result and passes any other value through unchanged.
-   public static final Object getOrThrow(Object state) {
-      return state instanceof kotlin.Result.Failure ? Results.failure(((kotlin.Result.Failure) state).exception) : state;
+   public static final Object unwrap(Object state) {
+      return state instanceof kotlin.Result.Failure ? kotlin.ResultKt.createFailure(((kotlin.Result.Failure) state).exception) : state;
    }
 }

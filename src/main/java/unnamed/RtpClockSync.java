@@ -64,7 +64,7 @@ public final class RtpClockSync {
         long lastTime = this.lastTime;
         if (lastTime != TIME_UNSET) {
             // Pick the wrap-around of the 33-bit value that lies closest to the last timestamp.
-            long lastClockTime = StringConstants.scale(lastTime, 90000L, 1000000L, RoundingMode.DOWN);
+            long lastClockTime = androidx.media3.common.util.Util.scaleLargeValue(lastTime, 90000L, 1000000L, RoundingMode.DOWN);
             // Adding 2^32 before dividing by 2^33 rounds to the nearest wrap. For example,
             // lastClockTime 2^33-100 and remoteTime 50 give wrapCount 1. The candidate 2^33+50 is
             // 150 away and the previous wrap 50 is 2^33-150 away, so the candidate is kept.
@@ -75,7 +75,7 @@ public final class RtpClockSync {
                 remoteTime = previousWrap;
             }
         }
-        return sync(StringConstants.scale(remoteTime, 1000000L, 90000L, RoundingMode.DOWN));
+        return sync(androidx.media3.common.util.Util.scaleLargeValue(remoteTime, 1000000L, 90000L, RoundingMode.DOWN));
     }
 
     public final synchronized boolean isReady() {
@@ -93,7 +93,7 @@ public final class RtpClockSync {
     /** Either supplies this thread's start time or waits until another thread has set the offset. */
     public final synchronized void preprocess(long remoteTimeStartAt, boolean canInitialize) throws InterruptedException {
         // Only valid when the start time is shared.
-        Check.checkState(startTime == SHARED_START_TIME);
+        androidx.media3.common.util.Assertions.checkState(startTime == SHARED_START_TIME);
         if (isReady()) {
             return;
         }

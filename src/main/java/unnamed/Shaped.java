@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class Shaped {
-    public static final rf7 defaultShape = rf7.CornerFull;
+    public static final ShapeToken defaultShape = ShapeToken.CornerFull;
     public static final float defaultFraction;
     public final int kind;
 
@@ -26,7 +26,7 @@ public abstract class Shaped {
     public String toString() {
         switch (this.kind) {
             case 2:
-                final String simpleName = cv6.a.b(this.getClass()).E();
+                final String simpleName = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(this.getClass()).getSimpleName();
                 simpleName.getClass();
                 return simpleName;
         }

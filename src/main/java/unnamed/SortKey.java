@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Ordered by first, then by second, both via StringComparator.
+ * Ordered by first, then by second, both by String.compareTo.
  */
 public final class SortKey implements Comparable {
     public final String first;
@@ -20,11 +20,11 @@ public final class SortKey implements Comparable {
     public final int compareTo(Object obj) {
         SortKey other = (SortKey) obj;
         other.getClass();
-        int comparison = StringComparator.compare(this.first, other.first);
+        int comparison = this.first.compareTo(other.first);
         // Ties on first fall back to second. For example, ("a","x") and ("a","y") are decided by
         // "x" versus "y".
         Integer result = comparison == 0 ? null : comparison;
-        return result != null ? result.intValue() : StringComparator.compare(this.second, other.second);
+        return result != null ? result.intValue() : this.second.compareTo(other.second);
     }
 
     @Override

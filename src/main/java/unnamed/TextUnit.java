@@ -28,7 +28,7 @@ public final class TextUnit {
 
     // The type index sits in bits 32..39 of the packed value.
     public static final long getType(long j) {
-        return ((TextUnit2) TYPE_UNITS[(int) ((j & 0xFF00000000L) >>> 32)]).packedValue;
+        return ((TextUnit2) TYPE_UNITS[(int) ((j & 0xFF00000000L) >>> 32)]).type;
     }
 
     public static final float getValue(long j) {

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TransformedText {
-   public final StyledText text;
+   public final androidx.compose.ui.text.AnnotatedString text;
    public final IndexMapper offsetMapping;
 
-   public TransformedText(StyledText text, IndexMapper offsetMapping) {
+   public TransformedText(androidx.compose.ui.text.AnnotatedString text, IndexMapper offsetMapping) {
       this.text = text;
       this.offsetMapping = offsetMapping;
    }
@@ -16,7 +16,7 @@ public final class TransformedText {
       if (this != other) {
          if (other instanceof TransformedText) {
             TransformedText otherText = (TransformedText)other;
-            StyledText otherContent = otherText.text;
+            androidx.compose.ui.text.AnnotatedString otherContent = otherText.text;
             // text goes through Objects2.areEqual but offsetMapping.equals is called directly, so
             // offsetMapping must be non-null here.
             if (Intrinsics.areEqual(this.text, otherContent) && this.offsetMapping.equals(otherText.offsetMapping)) {

@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-public final class TrimFunction extends sk3 implements Function1 {
+public final class TrimFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
 
     /**
-     * Shared instance that exposes mt7's trim as a one-argument function.
+     * Shared instance that exposes StringsKt.trim as a one-argument function.
      */
-    public static final TrimFunction INSTANCE = new TrimFunction(1, mt7.class, "trim", "trim(Ljava/lang/String;)Ljava/lang/String;", 1);
+    public static final TrimFunction INSTANCE = new TrimFunction(1, StringsKt.class, "trim", "trim(Ljava/lang/String;)Ljava/lang/String;", 1);
 
     public TrimFunction(int arity, Class klass, String name, String signature, int flags) {
         super(arity, klass, name, signature, flags);
