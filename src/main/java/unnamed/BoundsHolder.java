@@ -7,5 +7,5 @@ package unnamed;
 public final class BoundsHolder {
     public LayoutCoords coordinates;
 
-    public Rect2 bounds;
+    public FieldRect bounds;
 }

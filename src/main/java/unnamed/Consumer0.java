@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.common.ConnectionResult;
+
 public interface Consumer0 {
     /**
      * Single callback that takes one event payload and returns nothing.
      */
-    void consume(EventPayload event);
+    void consume(ConnectionResult event);
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 public @interface EncodingOption {
     /**
      * Field index used when encoding. mode falls back to DEFAULT.
      */
     int index();
-    NumberEncoding mode() default NumberEncoding.DEFAULT;
+    Protobuf.IntEncoding mode() default Protobuf.IntEncoding.DEFAULT;
 }

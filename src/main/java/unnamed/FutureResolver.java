@@ -4,8 +4,8 @@ import java.io.IOException;
 import java.util.concurrent.ExecutionException;
 
 /**
- * Maps an input to a ResultFuture; resolving may fail with IOException or ExecutionException.
+ * Maps an input to an ExecutorFuture; resolving may fail with IOException or ExecutionException.
  */
 public interface FutureResolver {
-    ResultFuture resolve(Object obj) throws IOException, ExecutionException;
+    ExecutorFuture resolve(Object obj) throws IOException, ExecutionException;
 }

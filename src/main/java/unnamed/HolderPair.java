@@ -7,7 +7,7 @@ public final class HolderPair {
     public final HistoryEntry scope;
 
     static {
-        MessageCompanion companion = HistoryEntry.Companion;
+        HistoryEntry.Companion companion = HistoryEntry.Companion;
     }
 
     public HolderPair(SizeInfo owner, HistoryEntry scope) {

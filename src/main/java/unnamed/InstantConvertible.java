@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.time.Instant;
+
 /**
- * Implemented by values that can be expressed as a TimePoint.
+ * Implemented by values that can be expressed as an Instant.
  */
 public interface InstantConvertible {
-    TimePoint toInstant();
+    Instant toInstant();
 }

@@ -42,7 +42,7 @@ public final class LayoutInfo {
     public final int hashCode() {
         // Every field that equals compares feeds the hash: window, then smallestWidth, then
         // statusTop, and paired is added last.
-        return Boolean.hashCode(paired) + RadioKt.hashCombineDouble(statusTop, HashCombiner.combineInt(smallestWidth, window.hashCode() * 31, 31), 31);
+        return Boolean.hashCode(paired) + HashUtils.hash(HashUtils.hash(window.hashCode() * 31, 31, smallestWidth), 31, statusTop);
     }
 
     @Override

@@ -1,14 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.reflect.KAnnotatedElement;
+import kotlin.reflect.KClassifier;
 
 /**
- * Adds an active flag, item list and session to SourceBase.
+ * Adds an active flag, item list and session to KAnnotatedElement.
  */
-public interface MediaSource extends SourceBase {
+public interface MediaSource extends KAnnotatedElement {
     boolean isActive();
 
     List getItems();
 
-    SourceSession getSession();
+    KClassifier getSession();
 }

@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class MessageCompanion {
     public final KSerializer serializer() {
-        return MessageSerializer.INSTANCE;
+        return HistoryEntrySerializer.INSTANCE;
     }
 }

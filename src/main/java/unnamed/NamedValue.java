@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NamedValue extends BaseEntry {
+public final class NamedValue {
     public final String displayName;
     public final String identifier;
 

@@ -8,11 +8,11 @@ import java.util.Map;
  */
 public final class Node implements Map.Entry {
     public final Object key;
-    public final Payload value;
+    public final Object value;
     public Node next;
     public Node prev;
 
-    public Node(Object key, Payload value) {
+    public Node(Object key, Object value) {
         super();
         this.key = key;
         this.value = value;

@@ -4,5 +4,5 @@ package unnamed;
  * Subclasses receive each node through visit.
  */
 public abstract class NodeVisitor {
-    public abstract void visit(VisitedNode node);
+    public abstract void visit(Node node);
 }

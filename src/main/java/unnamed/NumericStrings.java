@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class NumericStrings extends StringConversionsBase {
+import kotlin.text.StringsKt;
+
+public abstract class NumericStrings {
     // Optional sign, digits, optional fraction and optional exponent
     public static final boolean isDecimalNumber(String s) {
         // An empty string has no digits, so it is rejected.
@@ -156,7 +158,7 @@ public abstract class NumericStrings extends StringConversionsBase {
                     } else {
                         special = null;
                     }
-                    if (special == null || StringSearch.indexOf(s, special, pos, false) != pos) {
+                    if (special == null || StringsKt.indexOf(s, special, pos, false) != pos) {
                         pos = -1;
                     } else {
                         // end + 1 marks the whole text as consumed.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.time.Instant;
 
 /// A logger that prepends an optional prefix to every message.
 ///
@@ -81,7 +82,7 @@ public final class PrefixedLogger implements InstantConvertible {
     }
 
     @Override
-    public final InstantValue toInstant() {
+    public final Instant toInstant() {
         // Always throws and never returns. The message holds the tag and the prefix passed through
         // truncate with 64.
         String errorMessage = this.tag

@@ -6,6 +6,6 @@ import androidx.compose.ui.Modifier;
  * Mutable holder whose two fields start null until assigned.
  */
 public final class ResultHolder {
-    public Rect2 layer;
+    public FieldRect layer;
     public Modifier node;
 }

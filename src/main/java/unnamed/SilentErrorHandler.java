@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.JobImpl;
+
 import kotlinx.coroutines.Job;
 
-public final class SilentErrorHandler extends ChildAwareJob {
+public final class SilentErrorHandler extends JobImpl {
     public SilentErrorHandler(Job settings) {
         super(settings);
     }
 
     @Override
-    public final boolean onChildError(Throwable th) {
+    public final boolean childCancelled(Throwable th) {
         // Returns false for every child error, so errors are never marked as handled here.
         return false;
     }

@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TabHolder implements f28 {
+public final class TabHolder {
     public final HistoryEntry state;
 
     static {
-        q31 companion = HistoryEntry.Companion;
+        HistoryEntry.Companion companion = HistoryEntry.Companion;
     }
 
     /**

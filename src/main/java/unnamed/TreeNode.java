@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.reflect.KAnnotatedElement;
+
 /**
  * Accessors for a node's visibility, enabled state, parent, position, name and type.
  */
-public interface TreeNode extends NodeElement {
+public interface TreeNode extends KAnnotatedElement {
     boolean isVisible();
 
     boolean isEnabled();
