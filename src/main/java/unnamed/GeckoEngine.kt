@@ -141,6 +141,8 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) {
     var onLinkEvent: (String, Any?) -> Unit = { _, _ -> }
     var onRequestEvent: (String, String, Any?) -> Unit = { _, _, _ -> }
     var confirmExternal: (ConfirmationRequest) -> GeckoResult<Boolean> = { GeckoResult.fromValue(false) }
+    /** Opens the tab for a popup the page asked for: (opener tab id, url) to its session, or null. */
+    var sessionFactory: (String, String) -> GeckoSession? = { _, _ -> null }
 
     init {
         runtime.webExtensionController
@@ -1669,7 +1671,8 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) {
             val message = JSONObject().put("command", "reader").put("enabled", enabled)
                 .put("expectedDocument", documentId).put("expectedURL", url)
             if (enabled) {
-                message.put("look", readerLookJson(readerSettings.toStyle())).put("margins", readerSettings.resolveSettings().margins)
+                val style = readerSettings.toStyle()
+                message.put("look", readerLookJson(style)).put("margins", style.margins)
             }
             // The port, document and URL are checked again before posting, so a message built for
             // one document is not sent to another.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -62,18 +63,13 @@ public final class GeckoNavigationDelegate implements GeckoSession.NavigationDel
             return deniedResultNavigation;
         }
         Uri parsed = Uri.parse(request.uri);
-        // Loads with target 2 are not recorded here because the branch below reopens them through
-        // openNavigation.
-        if (request.target != 2) {
-            browser.recordNavigation(this.tab, request.uri);
-        }
         // A direct navigation clears popupOrigin, so the http(s) reroute below no longer applies
         // to this tab.
         if (request.isDirectNavigation) {
             this.tab.source = null;
         }
         String[] strArr = {"http", "https", "about", "data", "blob", "moz-extension"};
-        // A loadable scheme with target 2 is reopened through openNavigation with mode 8 instead
+        // A loadable scheme with target 2 goes through confirmNavigation instead
         // of loading in this session.
         if (request.target == 2 && java.util.Arrays.asList(strArr).contains(parsed.getScheme())) {
             String str = request.uri;
@@ -122,14 +118,13 @@ public final class GeckoNavigationDelegate implements GeckoSession.NavigationDel
         // Uses the same staleness check as onLoadRequest, so location changes from a replaced or
         // dead tab are dropped.
         if (browser.getTabs().get(this.tabKey.id) == this.tab && this.tab.isOpen) {
-            browser.recordNavigation(this.tab, url);
             browser.updateState(this.tabKey.id, this.tab, state -> state.copy(url, state.title, state.referrer, state.canGoBack, state.canGoForward, state.isLoading, state.isLoaded, state.isCrashed, state.isReader, state.isDiscarded, state.isCapturing, state.isPlaying, state.progress, state.scrollY));
         }
     }
 
     @Override
     public final GeckoResult onNewSession(GeckoSession session, String uri) {
-        List redirects = this.tab.redirects;
+        List redirects = this.tab.recentGrants;
         session.getClass();
         uri.getClass();
         GeckoEngine browser = this.browser;
@@ -144,13 +139,13 @@ public final class GeckoNavigationDelegate implements GeckoSession.NavigationDel
         long generation = browser.getSessionEpoch();
         PageSource pending = new PageSource(this.tab, document, GeckoEngine.sourceUrl(this.tab));
         // The list is pruned in place before the search, so removed entries can never be matched.
-        CollectionMutations.removeWhereInPlace(redirects, new StateUpdate(12));
-        // Prefer a redirect for the same uri and document, else any for the same uri.
-        SessionRedirect redirect = null;
+        CollectionMutations.removeWhereInPlace(redirects, grant -> ((RecentGrant) grant).expiresAt <= SystemClock.uptimeMillis());
+        // Prefer a grant for the same uri and page, else any for the same uri.
+        RecentGrant redirect = null;
         Iterator iterator = redirects.iterator();
         while (iterator.hasNext()) {
-            SessionRedirect candidate = (SessionRedirect) iterator.next();
-            if (Intrinsics.areEqual(candidate.uri, uri) && Intrinsics.areEqual(candidate.document, document)) {
+            RecentGrant candidate = (RecentGrant) iterator.next();
+            if (Intrinsics.areEqual(candidate.url, uri) && Intrinsics.areEqual(candidate.pageId, document)) {
                 redirect = candidate;
                 break;
             }
@@ -158,8 +153,8 @@ public final class GeckoNavigationDelegate implements GeckoSession.NavigationDel
         if (redirect == null) {
             Iterator iterator2 = redirects.iterator();
             while (iterator2.hasNext()) {
-                SessionRedirect candidate = (SessionRedirect) iterator2.next();
-                if (Intrinsics.areEqual(candidate.uri, uri)) {
+                RecentGrant candidate = (RecentGrant) iterator2.next();
+                if (Intrinsics.areEqual(candidate.url, uri)) {
                     redirect = candidate;
                     break;
                 }
@@ -168,7 +163,7 @@ public final class GeckoNavigationDelegate implements GeckoSession.NavigationDel
         if (redirect != null) {
             // Each redirect is consumed once, so a later session for the same uri cannot reuse it.
             redirects.remove(redirect);
-            boolean sameDocument = Intrinsics.areEqual(redirect.document, document);
+            boolean sameDocument = Intrinsics.areEqual(redirect.pageId, document);
             // A match on uri alone gives sameDocument false, which makes resolveNewSession
             // complete with null.
             resolveNewSession(browser, generation, this.tabKey, this.tab, document, result, uri, pending, sameDocument);
@@ -190,10 +185,10 @@ public final class GeckoNavigationDelegate implements GeckoSession.NavigationDel
         WebsiteProfile profile = sessionEntry.profile;
         if (isSuccess && browser.getSessionEpoch() == generation) {
             String key = tabKey.id;
-            if (browser.canNavigate(key, sessionEntry, redirectDocument, null)) {
+            if (browser.isConfirmationValid(key, sessionEntry, redirectDocument, null)) {
                 // The factory may return null. Result is then completed with null, and no tab is
                 // marked.
-                GeckoSession session = (GeckoSession) browser.sessionFactory.invoke(key, url);
+                GeckoSession session = (GeckoSession) browser.getSessionFactory().invoke(key, url);
                 if (session != null) {
                     TabEntry2 matchingSession = null;
                     Collection tabs = browser.getTabs().values();
@@ -201,7 +196,7 @@ public final class GeckoNavigationDelegate implements GeckoSession.NavigationDel
                     // marked with the popup origin and its close owner.
                     for (Object next : tabs) {
                         TabEntry2 e = (TabEntry2) next;
-                        if (e.session == session && Intrinsics.areEqual(e.profile, profile) && Intrinsics.areEqual(e.parent.key, key)) {
+                        if (e.session == session && Intrinsics.areEqual(e.profile, profile) && Intrinsics.areEqual(e.tab.parentId, key)) {
                             matchingSession = e;
                             break;
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -48,7 +50,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
     public final ActivityActionHandler sitePermissions;
     public boolean filePromptPending;
     public GeckoSession promptSession;
-    public ValueSupplier pendingCallback;
+    public Function0 pendingCallback;
     public DelayedTask filePromptTimeout;
     public AlertDialog dialog;
 
@@ -99,8 +101,8 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
      * Shows a prompt dialog. Bit 4 of the mask selects the default dismiss response,
      * bit 8 the default action run when the dialog is shown.
      */
-    public static GeckoResult showPrompt$default(GeckoPromptDelegate geckoPromptDelegate, GeckoSession geckoSession, GeckoSession.PromptDelegate.BasePrompt basePrompt, ValueSupplier dismissSupplier, DialogCallback onShow, DialogCallback buildContent, int mask) {
-        ValueSupplier dismissResponse;
+    public static GeckoResult showPrompt$default(GeckoPromptDelegate geckoPromptDelegate, GeckoSession geckoSession, GeckoSession.PromptDelegate.BasePrompt basePrompt, Function0 dismissSupplier, DialogCallback onShow, DialogCallback buildContent, int mask) {
+        Function0 dismissResponse;
         // Callers pass 12 to default both, 8 when they supply their own dismiss response, and 4
         // when they supply their own show action.
         if ((mask & 4) != 0) {
@@ -163,7 +165,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
     public final void dismissDialog() {
         // Captured first because setPendingCallback(null) drops it and flips the showing state to
         // false.
-        ValueSupplier callback = this.pendingCallback;
+        Function0 callback = this.pendingCallback;
         setPendingCallback(null);
         this.promptSession = null;
         DelayedTask timeout = this.filePromptTimeout;
@@ -188,13 +190,13 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
                 // The pending callback still runs when dismissing throws, so the prompt is
                 // answered before the exception propagates.
                 if (callback != null) {
-                    callback.get();
+                    callback.invoke();
                 }
                 throw th;
             }
         }
         if (callback != null) {
-            callback.get();
+            callback.invoke();
         }
     }
 
@@ -250,7 +252,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
      * All changes to pendingCallback go through here so the showing state stays true exactly while
      * a callback is pending.
      */
-    public final void setPendingCallback(ValueSupplier supplier) {
+    public final void setPendingCallback(Function0 supplier) {
         this.pendingCallback = supplier;
         Boolean boolValueOf = supplier != null;
         ObservableValue showingState = this.dialogShowing;
@@ -408,7 +410,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
         } else {
             initialYear = null;
         }
-        ValueSupplier getInitialInput;
+        Function0 getInitialInput;
         buildInputs: {
             // Years beyond 9999 cannot be shown in the pickers, so a plain text field is used instead
             useTextInput: {

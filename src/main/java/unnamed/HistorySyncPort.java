@@ -65,11 +65,11 @@ public final class HistorySyncPort implements HistoryChannel {
 
     public final boolean isValid() {
         // Identity check: a stale port whose view id now maps to another tab entry is rejected.
-        if (this.closed || this.engine.isClosing || this.engine.activeSessions.get(this.viewId) != this.tab) {
+        if (this.closed || this.engine.isClosed() || this.engine.getTabs().get(this.viewId) != this.tab) {
             return false;
         }
         TabEntry2 tabEntry2 = this.tab;
-        if (!tabEntry2.alive || tabEntry2.port != this.port || !Intrinsics.areEqual(tabEntry2.document, this.document) || !Intrinsics.areEqual(this.tab.contentDocument, this.expectedDocument)) {
+        if (!tabEntry2.isOpen || tabEntry2.port != this.port || !Intrinsics.areEqual(tabEntry2.pageId, this.document) || !Intrinsics.areEqual(this.tab.documentId, this.expectedDocument)) {
             return false;
         }
         WebExtension.MessageSender messageSender = this.port.sender;
@@ -96,8 +96,8 @@ public final class HistorySyncPort implements HistoryChannel {
             return false;
         }
         TabEntry2 tabEntry2 = this.tab;
-        if (!tabEntry2.page.closing && this.engine.ownsSession(tabEntry2.session)) {
-            WeakReference weakReference = (WeakReference) this.engine.views.get(this.viewId);
+        if (!tabEntry2.tab.closed && this.engine.isSessionVisible(tabEntry2.session)) {
+            WeakReference weakReference = (WeakReference) this.engine.getSwipeViews().get(this.viewId);
             GeckoView geckoView = weakReference == null ? null : (GeckoView) weakReference.get();
             // Visible only if the weakly held view still exists, shows this tab's session, and is
             // attached and shown.

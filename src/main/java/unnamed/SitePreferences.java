@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -14,7 +16,7 @@ public final class SitePreferences {
      * Only the third property, permissions, has a child serializer, and it is built lazily on
      * first use.
      */
-    public static final LazyRef[] $childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueSupplier(2))};
+    public static final Lazy[] $childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueSupplier(2))};
 
     /**
      * The bit mask marks which fields are present: 1 for zoom, 2 for desktop, 4 for permissions.
@@ -29,7 +31,7 @@ public final class SitePreferences {
             this.desktop = z;
         }
         if ((i & 4) == 0) {
-            this.permissions = EmptyMapValue.INSTANCE;
+            this.permissions = MapsKt.emptyMap();
         } else {
             this.permissions = map;
         }
@@ -88,6 +90,6 @@ public final class SitePreferences {
     }
 
     public SitePreferences() {
-        this(1.0d, false, EmptyMapValue.INSTANCE);
+        this(1.0d, false, MapsKt.emptyMap());
     }
 }

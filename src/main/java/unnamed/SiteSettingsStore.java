@@ -34,7 +34,7 @@ public final class SiteSettingsStore {
         SiteState obj;
         this.file = file;
         this.saver = saver;
-        this.json = JsonFactory.create(new ScopeFactory(5));
+        this.json = Json.Default;
         // A missing file starts empty. Any exception while reading or validating, including the
         // requirement checks below, falls back to a fresh state instead of propagating.
         if (!file.exists()) {
@@ -46,7 +46,7 @@ public final class SiteSettingsStore {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
                 String text = FilesKt.readText(file, Charsets.UTF_8);
-                SettingsFile sf = (SettingsFile) this.json.decodeFromString(SettingsFile.Companion.serializer(), text);
+                SiteSettingsFile sf = (SiteSettingsFile) this.json.decodeFromString(SiteSettingsFile.Companion.serializer(), text);
                 int version = sf.version;
                 Map map = sf.sites;
                 // Only format version 1 is accepted, with at most 10000 sites. updateSetting
@@ -148,7 +148,8 @@ public final class SiteSettingsStore {
                     if (!forDesktop) {
                         File file = this.file;
                         try {
-                            this.saver.execute(new TimePickerViews(7, file, this, newSettings));
+                            PickerTaskRunner save = new PickerTaskRunner(7, file, this, newSettings);
+                            this.saver.execute(save::invoke);
                         } catch (Exception e) {
                             Object value;
                             do {

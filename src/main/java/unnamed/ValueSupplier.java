@@ -3,6 +3,12 @@ package unnamed;
 import java.util.BitSet;
 import java.util.List;
 import java.util.ListIterator;
+import java.util.Set;
+import androidx.compose.material3.Typography;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import androidx.compose.material3.tokens.TypographyTokens;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -12,7 +18,7 @@ import kotlin.collections.SetsKt;
  * Builds one value per kind: get() switches on the kind given at construction, and any kind
  * outside 0 to 28, negative ones included, falls to the default branch.
  */
-public final class ValueSupplier implements ValueSource {
+public final class ValueSupplier implements Function0 {
     public final int kind;
 
     /**
@@ -24,7 +30,7 @@ public final class ValueSupplier implements ValueSource {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // nanoTime has an arbitrary origin, so this is a monotonic millisecond count that
@@ -40,13 +46,13 @@ public final class ValueSupplier implements ValueSource {
                 captureKinds.getClass();
                 // Each call builds a new serializer that pairs the fixed serial name with the
                 // enum's constants.
-                return new NamedEnumSerializer("dev.yab.browser.engine.SitePermission", captureKinds);
+                return EnumsKt.createSimpleEnumSerializer("dev.yab.browser.engine.SitePermission", captureKinds);
             case 2:
-                return new KeyedMapSerializer(CaptureKind.Companion.serializer(), PermissionKind.Companion.serializer());
+                return new LinkedHashMapSerializer(CaptureKind.Companion.serializer(), PermissionKind.Companion.serializer());
             case 3:
-                return new KeyedMapSerializer(MapKeySerializer.INSTANCE, MapValueSerializer.INSTANCE);
+                return new LinkedHashMapSerializer(MapKeySerializer.INSTANCE, MapValueSerializer.INSTANCE);
             case 4:
-                return new FloatValue(0.0f);
+                return new FloatState2(0.0f);
             case 5:
                 return null;
             case 6:
@@ -64,7 +70,7 @@ public final class ValueSupplier implements ValueSource {
                 } catch (Exception ignored) {
                 }
                 List parsed = CollectionsKt.createListBuilder();
-                for (String part : (List<String>) TextSplitter.split(str, new char[]{','}, 6)) {
+                for (String part : (List<String>) StringsKt.split(str, new char[]{','}, false, 0)) {
                     try {
                         parsed.add(Long.valueOf(Long.parseLong(part)));
                     } catch (NumberFormatException ignored) {
@@ -76,7 +82,7 @@ public final class ValueSupplier implements ValueSource {
                 List built = CollectionsKt.build(parsed);
                 built.getClass();
                 // BitSet.valueOf needs primitive longs, so the boxed list is copied out in order.
-                long[] words = new long[built.getSize()];
+                long[] words = new long[built.size()];
                 ListIterator iterator = built.listIterator(0);
                 int i = 0;
                 while (iterator.hasNext()) {
@@ -94,7 +100,7 @@ public final class ValueSupplier implements ValueSource {
                     return SetsKt.emptySet();
                 }
                 // The capacity is an upper bound on how many indexes can follow.
-                IndexSetBuilder indexes = new IndexSetBuilder(size);
+                Set indexes = SetsKt.createSetBuilder(size);
                 int bit = 0;
                 // Bit 0 is tested directly because the search below always starts one past the
                 // current bit. nextSetBit returns -1 when no set bit remains, which ends the loop.
@@ -106,15 +112,15 @@ public final class ValueSupplier implements ValueSource {
                     // index.
                     bit = bit == Integer.MAX_VALUE ? -1 : bits.nextSetBit(bit + 1);
                 }
-                return SetHelpers.build(indexes);
+                return SetsKt.build(indexes);
             case 7:
                 RetentionTier[] retentionTiers = RetentionTier.values();
                 retentionTiers.getClass();
-                return new NamedEnumSerializer("dev.yab.browser.model.TabPlace", retentionTiers);
+                return EnumsKt.createSimpleEnumSerializer("dev.yab.browser.model.TabPlace", retentionTiers);
             case 8:
                 // Reading the static field makes sure the holder class is initialized. This kind
                 // itself always yields null.
-                SwitchedNode switchedNode = SwitchedNodeHolder.node;
+                SwitchedNode switchedNode = SharedServices.httpClient;
                 return null;
             case 9:
                 // Returns whatever the holder holds at call time rather than a new object.
@@ -130,21 +136,21 @@ public final class ValueSupplier implements ValueSource {
             case 13:
                 ParseStatus[] parseStatuses = ParseStatus.values();
                 parseStatuses.getClass();
-                return new NamedEnumSerializer("dev.yab.reports.TraceAvailability", parseStatuses);
+                return EnumsKt.createSimpleEnumSerializer("dev.yab.reports.TraceAvailability", parseStatuses);
             case 14:
                 return Boolean.TRUE;
             case 15:
                 // The same fifteen styles fill both halves of the set.
-                return new TypographySet(new TypographyTokens().getHeadlineLarge(), new TypographyTokens().getHeadlineMedium(), new TypographyTokens().getHeadlineSmall(),
-                        new TypographyTokens().getTitleLarge(), new TypographyTokens().getTitleMedium(), new TypographyTokens().getTitleSmall(),
-                        new TypographyTokens().getLabelLarge(), new TypographyTokens().getLabelMedium(), new TypographyTokens().getLabelSmall(),
-                        new TypographyTokens().getDisplayLarge(), new TypographyTokens().getDisplayMedium(), new TypographyTokens().getDisplaySmall(),
-                        new TypographyTokens().getBodyLarge(), new TypographyTokens().getBodyMedium(), new TypographyTokens().getBodySmall(),
-                        new TypographyTokens().getHeadlineLarge(), new TypographyTokens().getHeadlineMedium(), new TypographyTokens().getHeadlineSmall(),
-                        new TypographyTokens().getTitleLarge(), new TypographyTokens().getTitleMedium(), new TypographyTokens().getTitleSmall(),
-                        new TypographyTokens().getLabelLarge(), new TypographyTokens().getLabelMedium(), new TypographyTokens().getLabelSmall(),
-                        new TypographyTokens().getDisplayLarge(), new TypographyTokens().getDisplayMedium(), new TypographyTokens().getDisplaySmall(),
-                        new TypographyTokens().getBodyLarge(), new TypographyTokens().getBodyMedium(), new TypographyTokens().getBodySmall());
+                return new Typography(new TypographyTokens(null).getHeadlineLarge(), new TypographyTokens(null).getHeadlineMedium(), new TypographyTokens(null).getHeadlineSmall(),
+                        new TypographyTokens(null).getTitleLarge(), new TypographyTokens(null).getTitleMedium(), new TypographyTokens(null).getTitleSmall(),
+                        new TypographyTokens(null).getLabelLarge(), new TypographyTokens(null).getLabelMedium(), new TypographyTokens(null).getLabelSmall(),
+                        new TypographyTokens(null).getDisplayLarge(), new TypographyTokens(null).getDisplayMedium(), new TypographyTokens(null).getDisplaySmall(),
+                        new TypographyTokens(null).getBodyLarge(), new TypographyTokens(null).getBodyMedium(), new TypographyTokens(null).getBodySmall(),
+                        new TypographyTokens(null).getHeadlineLarge(), new TypographyTokens(null).getHeadlineMedium(), new TypographyTokens(null).getHeadlineSmall(),
+                        new TypographyTokens(null).getTitleLarge(), new TypographyTokens(null).getTitleMedium(), new TypographyTokens(null).getTitleSmall(),
+                        new TypographyTokens(null).getLabelLarge(), new TypographyTokens(null).getLabelMedium(), new TypographyTokens(null).getLabelSmall(),
+                        new TypographyTokens(null).getDisplayLarge(), new TypographyTokens(null).getDisplayMedium(), new TypographyTokens(null).getDisplaySmall(),
+                        new TypographyTokens(null).getBodyLarge(), new TypographyTokens(null).getBodyMedium(), new TypographyTokens(null).getBodySmall());
             case 16:
                 return Unit.INSTANCE;
             case 17:
