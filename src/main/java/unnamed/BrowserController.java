@@ -36,13 +36,17 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.sync.MutexKt;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public final class BrowserController extends ViewModel {
 
@@ -91,8 +95,8 @@ public final class BrowserController extends ViewModel {
         File browserJson = new File(filesDir, "browser.json");
         this.browserFile = new PreviewCache(browserJson, 0);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        DefaultClock clock = new DefaultClock(this.app);
-        LambdaDispatcher2 now = new LambdaDispatcher2(0, clock, DefaultClock.class, "now", "now()Ldev/yab/browser/model/TabActivityClock;", 0, 0, 9);
+        BootInfoProvider clock = new BootInfoProvider(this.app);
+        LambdaDispatcher2 now = new LambdaDispatcher2(0, clock, BootInfoProvider.class, "now", "now()Ldev/yab/browser/model/TabActivityClock;", 0, 0, 9);
         filesDir = this.app.getFilesDir();
         File tabActivityJson = new File(filesDir, "tab-activity.json");
         PreviewCache tabActivityFile = new PreviewCache(tabActivityJson, 1);
@@ -116,8 +120,8 @@ public final class BrowserController extends ViewModel {
                 if (saved != null) {
                     Object decoded;
                     try {
-                        TypeInfo json = this.keyboardMemoryStore.json;
-                        decoded = (LaunchKeyboardMemory) json.decode((Deserializer) LaunchKeyboardMemory.Companion.serializer(), saved);
+                        Json json = this.keyboardMemoryStore.json;
+                        decoded = (LaunchKeyboardMemory) json.decodeFromString((DeserializationStrategy) LaunchKeyboardMemory.Companion.serializer(), saved);
                     } catch (Throwable error) {
                         decoded = ResultKt.createFailure(error);
                     }
@@ -151,16 +155,16 @@ public final class BrowserController extends ViewModel {
         this.keyboardMemoryReadOnly = FlowKt.asStateFlow(this.keyboardMemoryState);
         LambdaDispatcher2 firstRunSource = new LambdaDispatcher2(0, this, BrowserController.class, "firstRunPreparationSource", "firstRunPreparationSource()Ldev/yab/android/FirstRunPreparation$Source;", 0, 0, 11);
         this.firstRunGate = new FirstRunGate(firstRunSource);
-        GeckoRuntime engineRuntime = this.engineManager.runtime;
+        GeckoRuntime engineRuntime = this.engineManager.getRuntime();
         CoroutineScope shieldScope = ViewModelKt.getViewModelScope(this);
         this.popupShield = new ShieldManager(this.app, engineRuntime, shieldScope);
         CoroutineScope snapshotScope = ViewModelKt.getViewModelScope(this);
         this.tabSnapshots = new SyncSession(this.browserCore, this.settings, snapshotScope, this.browserFile);
         CoroutineScope historyScope = ViewModelKt.getViewModelScope(this);
         this.historyRecorder = new EventDispatcher3(this.browserCore, this.settings, historyScope);
-        GeckoRuntime hostRuntime = this.engineManager.runtime;
+        GeckoRuntime hostRuntime = this.engineManager.getRuntime();
         LambdaDispatcher2 extensionsAllowed = new LambdaDispatcher2(0, this, BrowserController.class, "extensionsAllowed", "extensionsAllowed()Z", 0, 0, 10);
-        this.webExtensionHost = new WebExtensionSessionManager(hostRuntime, extensionsAllowed, new ControllerCallback(this, 0), new ControllerHook(this, 0), new ControllerCallback(this, 2), new ControllerHook(this, 1));
+        this.webExtensionHost = new WebExtensionSessionManager(hostRuntime, extensionsAllowed, new ControllerCallback(this, 0), new FactoryFunctionTwo(this, 0), new ControllerCallback(this, 2), new FactoryFunctionTwo(this, 1));
         CoroutineScope permissionScope = ViewModelKt.getViewModelScope(this);
         this.permissionStore = new LocalModelManager(this.app, permissionScope);
         PermissionAdapter permissions = new PermissionAdapter(this.permissionStore);
@@ -169,9 +173,9 @@ public final class BrowserController extends ViewModel {
         Conversation2 conversation = new Conversation2(this.app);
         HistoryRecorderHolder historyHolder = new HistoryRecorderHolder(this.settings);
         ChatRepository repository = new ChatRepository();
-        repository.conversation = conversation;
-        repository.permissions = permissions;
-        repository.history = historyHolder;
+        repository.store = conversation;
+        repository.answerer = permissions;
+        repository.client = historyHolder;
         LatestSnapshot snapshot = (LatestSnapshot) historyHolder.snapshot;
         RemoteConnection connection = (RemoteConnection) snapshot.remoteConnection().getValue();
         ModuleData moduleData = (ModuleData) snapshot.moduleData().getValue();
@@ -179,12 +183,12 @@ public final class BrowserController extends ViewModel {
         Map emptyMap = MapsKt.emptyMap();
         List emptyList = CollectionsKt.emptyList();
         MutableStateFlow archiveState = StateFlowKt.MutableStateFlow(new ArchiveState(emptyList, null, false, filter, emptyMap, connection, null, false, moduleData));
-        repository.mutableState = archiveState;
-        repository.state = FlowKt.asStateFlow(archiveState);
-        repository.loadLock = MutexKt.Mutex(false);
+        repository.state = archiveState;
+        repository.requirements = FlowKt.asStateFlow(archiveState);
         repository.saveLock = MutexKt.Mutex(false);
-        repository.selectedIds = SetsKt.emptySet();
-        repository.items = emptyList;
+        repository.sendLock = MutexKt.Mutex(false);
+        repository.deletedKeys = SetsKt.emptySet();
+        repository.members = emptyList;
         this.config = repository;
         CoroutineScope exportScope = ViewModelKt.getViewModelScope(this);
         this.exportController = new Session2(this.config, exportScope);
@@ -197,7 +201,7 @@ public final class BrowserController extends ViewModel {
         this.translationRules = new PageTranslator(this.settings);
         CoroutineScope notifierScope = ViewModelKt.getViewModelScope(this);
         this.downloadNotifier = new CrashReporter2(this.app, notifierScope);
-        GeckoRuntime installerRuntime = this.engineManager.runtime;
+        GeckoRuntime installerRuntime = this.engineManager.getRuntime();
         ControllerListener installListener = new ControllerListener(this, 3);
         UnaryReference register = new UnaryReference(1, this.webExtensionHost, WebExtensionSessionManager.class, "register", "register(Lorg/mozilla/geckoview/WebExtension;)V", 0, 0, 11);
         this.promptGuard = new ExtensionInstaller(installerRuntime, this.app, installListener, register);
@@ -206,7 +210,7 @@ public final class BrowserController extends ViewModel {
         File rulesFile = new File(filesDir, "translation-rules.json");
         ResourceHub ruleStore = new ResourceHub(12);
         ruleStore.file = rulesFile;
-        TypeInfo rulesJson = PrinterFactory.create(new JsonConfig(12));
+        Json rulesJson = JsonKt.Json(Json.Default, new JsonConfig(12));
         ruleStore.json = rulesJson;
         // Load the saved language per host, keeping at most 10000 well-formed entries.
         if (rulesFile.isFile() && rulesFile.length() <= 1048576L) {
@@ -214,7 +218,7 @@ public final class BrowserController extends ViewModel {
             try {
                 String text = FilesKt.readText(rulesFile, Charsets.UTF_8);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                decoded = (Map) rulesJson.decode(new LinkedHashMapSerializer(stringSerializer, stringSerializer), text);
+                decoded = (Map) rulesJson.decodeFromString(new LinkedHashMapSerializer(stringSerializer, stringSerializer), text);
             } catch (Throwable error) {
                 decoded = ResultKt.createFailure(error);
             }
@@ -257,7 +261,7 @@ public final class BrowserController extends ViewModel {
         }
 
         this.translationFilter = new PageTranslator(engineWrapper, ruleStore);
-        MutableStateFlow mediaState = this.engineManager.mediaSessions.state;
+        MutableStateFlow mediaState = this.engineManager.getMediaSessions().state;
         CoroutineScope mediaScope = ViewModelKt.getViewModelScope(this);
         GeckoEngine mediaEngine = this.engineManager;
         ActionDispatcher2 mediaCommand = new ActionDispatcher2(2, mediaEngine, GeckoEngine.class, "mediaCommand", "mediaCommand(Ldev/yab/browser/media/MediaOwner;Ldev/yab/browser/media/MediaCommand;)Z", 0, 0, 2);
@@ -270,12 +274,12 @@ public final class BrowserController extends ViewModel {
         this.engineManager.setLoadImages(this.profileSource.loadImages());
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerTask(this, null, 5));
         GeckoEngine engine = this.engineManager;
-        // The engine-wide flag is cleared first. Then only tabs that own their GeckoSession have
-        // tracking protection turned off, and sessions owned elsewhere keep their own setting.
-        engine.trackingProtection = false;
+        // The engine-wide flag is cleared first. Then only open tabs have tracking protection
+        // turned off on their GeckoSession; unloaded tabs keep their own setting.
+        engine.setTrackingProtection(false);
         ArrayList ownedTabs = new ArrayList();
-        for (Object tab : engine.tabs.values()) {
-            if (((TabEntry2) tab).ownsSession) {
+        for (Object tab : engine.getTabs().values()) {
+            if (((TabEntry2) tab).isOpen) {
                 ownedTabs.add(tab);
             }
         }
@@ -289,33 +293,33 @@ public final class BrowserController extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerTask(this, null, 8));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerTask(this, null, 9));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerTask(this, null, 10));
-        engine.pageChangedListener = new ActionDispatcher2(2, this.browserCore, TabStateManager.class, "pageChanged", "pageChanged(Ljava/lang/String;Ldev/yab/browser/model/EnginePageState;)V", 0, 0, 1);
+        engine.setOnStateChanged(new ActionDispatcher2(2, this.browserCore, TabStateManager.class, "pageChanged", "pageChanged(Ljava/lang/String;Ldev/yab/browser/model/EnginePageState;)V", 0, 0, 1));
         ImageDownloadExtension extension = this.engineBridge;
-        ImageDownloadExtension currentExtension = engine.imageDownloadExtension;
+        ImageDownloadExtension currentExtension = engine.getImageBridge();
         // Installing a different ImageDownloadExtension while one is already set fails the check.
         // Setting the same instance again passes, and it is then applied to every existing tab.
         if (currentExtension != null && currentExtension != extension) {
             throw new IllegalStateException("Check failed.");
         }
 
-        engine.imageDownloadExtension = extension;
-        Iterator tabEntries = engine.tabs.entrySet().iterator();
+        engine.setImageBridge(extension);
+        Iterator tabEntries = engine.getTabs().entrySet().iterator();
 
         while (tabEntries.hasNext()) {
             Map.Entry entry = (Map.Entry) tabEntries.next();
             String tabId = (String) entry.getKey();
-            engine.applyExtension((TabEntry2) entry.getValue(), tabId);
+            engine.attachImageBridge((TabEntry2) entry.getValue(), tabId);
         }
 
         // The engine callbacks are wired only after the extension is attached to the existing
         // tabs.
-        engine.popupChecker = new UnaryReference(1, this.popupShield, ShieldManager.class, "checkPopup", "checkPopup(Ldev/yab/shield/ShieldPopupRequest;)Lorg/mozilla/geckoview/GeckoResult;", 0, 0, 9);
-        engine.messageListener = new UnaryReference(1, this.browserCore, TabStateManager.class, "message", "message(Ljava/lang/String;)V", 0, 0, 5);
-        engine.tabCallback = new ControllerCallback(this, 3);
-        engine.closePopupHandler = new ComposeInvoker(3, this.browserCore, TabStateManager.class, "closeEnginePopup", "closeEnginePopup(Ljava/lang/String;Ljava/lang/String;Ldev/yab/browser/model/WebsiteProfile;)Z", 0, 0, 1);
-        engine.attachListener = new UnaryReference(1, this.webExtensionHost, WebExtensionSessionManager.class, "attach", "attach(Lorg/mozilla/geckoview/GeckoSession;)V", 0, 0, 6);
-        engine.activateListener = new UnaryReference(1, this.webExtensionHost, WebExtensionSessionManager.class, "activate", "activate(Lorg/mozilla/geckoview/GeckoSession;)V", 0, 0, 7);
-        engine.detachListener = new UnaryReference(1, this.webExtensionHost, WebExtensionSessionManager.class, "detach", "detach(Lorg/mozilla/geckoview/GeckoSession;)V", 0, 0, 8);
+        engine.setConfirmExternal(new UnaryReference(1, this.popupShield, ShieldManager.class, "checkPopup", "checkPopup(Ldev/yab/shield/ShieldPopupRequest;)Lorg/mozilla/geckoview/GeckoResult;", 0, 0, 9));
+        engine.setOnPageEvent(new UnaryReference(1, this.browserCore, TabStateManager.class, "message", "message(Ljava/lang/String;)V", 0, 0, 5));
+        engine.setOnTabEvent(new ControllerCallback(this, 3));
+        engine.setOnRequestEvent(new ComposeInvoker(3, this.browserCore, TabStateManager.class, "closeEnginePopup", "closeEnginePopup(Ljava/lang/String;Ljava/lang/String;Ldev/yab/browser/model/WebsiteProfile;)Z", 0, 0, 1));
+        engine.setOnSessionCreated(new UnaryReference(1, this.webExtensionHost, WebExtensionSessionManager.class, "attach", "attach(Lorg/mozilla/geckoview/GeckoSession;)V", 0, 0, 6));
+        engine.setOnSessionSelected(new UnaryReference(1, this.webExtensionHost, WebExtensionSessionManager.class, "activate", "activate(Lorg/mozilla/geckoview/GeckoSession;)V", 0, 0, 7));
+        engine.setOnSessionClosed(new UnaryReference(1, this.webExtensionHost, WebExtensionSessionManager.class, "detach", "detach(Lorg/mozilla/geckoview/GeckoSession;)V", 0, 0, 8));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerTask(this, null, 0));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerTask(this, null, 1));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerTask(this, null, 2));
@@ -377,18 +381,18 @@ public final class BrowserController extends ViewModel {
         // The closed flag makes a repeated close do nothing here. Output whose status is SHARED is
         // not cleaned up.
         if (!downloads.closed) {
-            if (((SaveUiState) downloads.uiState.getValue()).status != SaveStatus.SHARED) {
-                DownloadController.cleanUp(downloads);
+            if (((DownloadUiState) downloads.stateHolder.getValue()).status != DownloadStatus.SHARED) {
+                DownloadController.cancelCurrent(downloads);
             }
 
             downloads.closed = true;
-            Job2 job = downloads.job;
+            Job job = downloads.exportJob;
             if (job != null) {
                 job.cancel(null);
             }
 
-            DownloadRegistry.active.remove(downloads.id);
-            downloads.unregister();
+            ControllerRegistry.controllers.remove(downloads.ownerId);
+            downloads.stopService();
         }
 
         this.engineBridge.dispose();
@@ -435,29 +439,29 @@ public final class BrowserController extends ViewModel {
         host.pending.clear();
         host.cancelJobs();
         GeckoEngine engine = this.engineManager;
-        LinkedHashMap tabs = engine.tabs;
-        ImageDownloadExtension downloadExtension = engine.imageDownloadExtension;
+        LinkedHashMap tabs = engine.getTabs();
+        ImageDownloadExtension downloadExtension = engine.getImageBridge();
         if (downloadExtension != null) {
             downloadExtension.dispose();
         }
 
-        engine.imageDownloadExtension = null;
+        engine.setImageBridge(null);
         engine.cancelPending();
-        GeckoPromptDelegate promptDelegate = engine.promptDelegate;
+        GeckoPromptDelegate promptDelegate = engine.getPromptHandler();
         if (promptDelegate != null) {
-            promptDelegate.dismiss();
+            promptDelegate.dismissDialog();
         }
 
         // Pending prompts are answered with FALSE from a copy, so the collection can change while
         // callbacks complete.
-        Iterator prompts = CollectionsKt.toList(engine.prompts.values()).iterator();
+        Iterator prompts = CollectionsKt.toList(engine.getPendingConfirmations().values()).iterator();
 
         while (prompts.hasNext()) {
-            ((PendingPrompt) prompts.next()).callback.complete(Boolean.FALSE);
+            ((PendingConfirmation) prompts.next()).resolve.invoke(Boolean.FALSE);
         }
 
-        MediaSessionController2 media = engine.mediaSessions;
-        Set mediaIds = media.sessions.keySet();
+        MediaSessions media = engine.getMediaSessions();
+        Set mediaIds = media.controllers.keySet();
         // The ids are copied first because media.remove changes the map being walked. The records
         // and requests below are copied for the same reason.
         Iterator mediaIterator = CollectionsKt.toList(mediaIds).iterator();
@@ -466,18 +470,18 @@ public final class BrowserController extends ViewModel {
             media.remove((String) mediaIterator.next());
         }
 
-        Iterator records = CollectionsKt.toList(engine.records).iterator();
+        Iterator records = CollectionsKt.toList(engine.getSuspended().values()).iterator();
 
         while (records.hasNext()) {
             engine.removeRecord((TabRecord) records.next());
         }
 
         // The tabs are copied before the map is cleared so their sessions can still be detached
-        // and closed afterwards. Only sessions the tab owns are closed.
+        // and closed afterwards. Only the sessions of open tabs are closed.
         Iterable closedTabs = CollectionsKt.toList(tabs.values());
         tabs.clear();
         engine.sessionStates.clear();
-        engine.views.clear();
+        engine.getSwipeViews().clear();
         EngineStateCache cache = engine.cache;
         cache.clear();
         // The cache is frozen and left empty, with no pending work.
@@ -487,10 +491,10 @@ public final class BrowserController extends ViewModel {
         cache.pending.clear();
         // closed is set before the final save, and matchesRequest rejects every request from now
         // on.
-        engine.closed = true;
+        engine.setClosed(true);
         engine.saveState();
-        engine.handler.removeCallbacksAndMessages(null);
-        CoroutineScopeKt.cancel(engine.scope, null);
+        engine.getHandler().removeCallbacksAndMessages(null);
+        CoroutineScopeKt.cancel(engine.getScope(), null);
         engine.pendingLoads.clear();
         Iterator closing = closedTabs.iterator();
 
@@ -498,8 +502,8 @@ public final class BrowserController extends ViewModel {
             TabEntry2 tab = (TabEntry2) closing.next();
             GeckoSession tabSession = tab.session;
             GeckoEngine.detachSession(tab);
-            engine.detachListener.accept(tabSession);
-            if (tab.ownsSession) {
+            engine.getOnSessionClosed().invoke(tabSession);
+            if (tab.isOpen) {
                 tabSession.close();
             }
         }
@@ -513,7 +517,7 @@ public final class BrowserController extends ViewModel {
 
         MutableStateFlow siteData = engine.siteDataState;
         siteData.setValue(empty);
-        MutableStateFlow siteState = engine.siteStates.state;
+        MutableStateFlow siteState = engine.getSiteSettings().state;
         Object value;
         // Retry until the cleared state is stored atomically.
         while (!siteState.compareAndSet(value = siteState.getValue(), SiteState.copy((SiteState) value, null, empty, null, 5))) {
@@ -521,7 +525,7 @@ public final class BrowserController extends ViewModel {
 
         // The executor is shut down last, after all work that might be handed to it has been
         // cancelled or cleared.
-        engine.executor.shutdown();
+        engine.getExecutor().shutdown();
     }
 
     /**
@@ -538,9 +542,9 @@ public final class BrowserController extends ViewModel {
             this.mediaController.active = false;
             this.webExtensionHost.deactivate();
             this.promptGuard.dismissPrompts();
-            String activeTabId = engine.activeTabId;
+            String activeTabId = engine.getSelectedTabId();
             if (activeTabId != null) {
-                TabEntry2 tab = (TabEntry2) engine.tabs.get(activeTabId);
+                TabEntry2 tab = (TabEntry2) engine.getTabs().get(activeTabId);
                 if (tab != null) {
                     GeckoSession session = tab.session;
                     if (session != null) {
@@ -554,7 +558,7 @@ public final class BrowserController extends ViewModel {
             engine.releaseCallbacks();
             engine.findBar.reset();
             engine.setPageObserver(null);
-            LinkedHashMap views = engine.views;
+            LinkedHashMap views = engine.getSwipeViews();
             ArrayList attached = new ArrayList();
             for (Object item : views.values()) {
                 // Views are held weakly. Ones already collected are skipped, and duplicates are
@@ -573,8 +577,9 @@ public final class BrowserController extends ViewModel {
 
             views.clear();
             engine.pendingLoads.clear();
-            engine.selectedIds = engine.highlightedIds = SetsKt.emptySet();
-            engine.notifyChanged();
+            engine.setVisibleTabs(SetsKt.emptySet());
+            engine.setForegroundTabs(SetsKt.emptySet());
+            engine.refreshActivity();
             // The handlers are replaced with fresh defaults, and activeToken is cleared only after
             // all other cleanup.
             engine.dispatch = new DispatchFunction(13);
@@ -591,32 +596,33 @@ public final class BrowserController extends ViewModel {
     public final boolean matchesRequest(SaveContext request) {
         BrowserState state = (BrowserState) this.browserCore.browserState.getValue();
         SyncManager settings = this.settings;
-        AccountRecordsSnapshot account = (AccountRecordsSnapshot) settings.accountRecords.getValue();
-        HistoryEntry entry = state.currentEntry();
+        AccountRecordsSnapshot account = (AccountRecordsSnapshot) settings.snapshot.getValue();
+        HistoryEntry entry = state.getSelectedPage();
         String noProfile = null;
         String entryId = entry != null ? entry.id : null;
-        String historyId = request.historyId;
-        boolean fullScreen = request.fullScreen;
+        String historyId = request.entryId;
+        boolean fullScreen = request.privately;
         if (Intrinsics.areEqual(entryId, historyId)) {
-            ContentInfo2 content = state.currentContent();
-            if (Intrinsics.areEqual(content != null ? content.profile().id : noProfile, request.profileId)) {
-                HistoryEntry currentEntry = state.currentEntry();
-                // While the browser is full screen, only a full-screen request is accepted, and
-                // only when fullScreenAllowed is set.
-                if (currentEntry != null && currentEntry.fullScreen == fullScreen && (!state.isFullScreen() || fullScreen && this.fullScreenAllowed)
-                        && Intrinsics.areEqual(account.name, request.accountName) && account.syncEnabled == request.syncEnabled
+            FolderNode content = state.getSelectedSpace();
+            if (Intrinsics.areEqual(content != null ? content.profile().profileId : noProfile, request.profileId)) {
+                HistoryEntry currentEntry = state.getSelectedPage();
+                // The request's private flag must match the page's. While the browser shows a
+                // private view, only a private request is accepted, and only when fullScreenAllowed
+                // is set.
+                if (currentEntry != null && currentEntry.ephemeral == fullScreen && (!state.isPrivateView() || fullScreen && this.fullScreenAllowed)
+                        && Intrinsics.areEqual(account.account, request.accountName) && account.removed == request.syncEnabled
                         && settings.isCurrentAccount(account)) {
                     FileInfo target = request.target;
                     int allowFullScreen = fullScreen && this.fullScreenAllowed ? 1 : 0;
                     GeckoEngine engine = this.engineManager;
                     String tabId = target.tabId;
-                    if (!engine.closed && Intrinsics.areEqual(engine.activeTabId, tabId)) {
-                        TabEntry2 tab = (TabEntry2) engine.tabs.get(tabId);
-                        // The tab must own its session, and that session must be the very same
-                        // object as in the request. A full-screen tab during active engine full
-                        // screen needs the full-screen allowance.
-                        if (tab != null && tab.ownsSession && tab.session == target.session && Intrinsics.areEqual(tab.contextId, target.contextId)
-                                && (!tab.state.fullScreen || !engine.fullScreenActive || allowFullScreen != 0)) {
+                    if (!engine.isClosed() && Intrinsics.areEqual(engine.getSelectedTabId(), tabId)) {
+                        TabEntry2 tab = (TabEntry2) engine.getTabs().get(tabId);
+                        // The tab must be open, and its session must be the very same object as in
+                        // the request. A private tab while the engine hides private tabs needs the
+                        // allowance.
+                        if (tab != null && tab.isOpen && tab.session == target.session && Intrinsics.areEqual(tab.profile.profileId, target.contextId)
+                                && (!tab.profile.isPrivate || !engine.getPrivateHidden() || allowFullScreen != 0)) {
                             return true;
                         }
                     }
@@ -628,15 +634,15 @@ public final class BrowserController extends ViewModel {
     }
 
     /**
-     * This is true only while started with a token, with no modal content and no full screen. A
+     * This is true only while started with a token, with no private space and no private view. A
      * focused field with the keyboard showing makes it false.
      */
     public final boolean isEditingField() {
         if (this.started && this.activeToken != null) {
             BrowserState state = (BrowserState) this.browserCore.browserState.getValue();
-            ContentInfo2 content = state.currentContent();
-            if ((content == null || !content.modal) && !state.isFullScreen()
-                    && (state.focusKind != PageKind.FIELD || !state.keyboardVisible)) {
+            FolderNode content = state.getSelectedSpace();
+            if ((content == null || !content.isPrivate) && !state.isPrivateView()
+                    && (state.surface != PageKind.FIELD || !state.keyboardVisible)) {
                 return true;
             }
         }
@@ -672,24 +678,24 @@ public final class BrowserController extends ViewModel {
         TabStateManager core = this.browserCore;
         BrowserState state = (BrowserState) core.browserState.getValue();
         String noLabel = null;
-        // An empty browser state gives no launch state at all.
-        if (state.empty) {
+        // A browser state that is still loading gives no launch state at all.
+        if (state.loading) {
             return null;
         }
 
-        AccountRecordsSnapshot account = (AccountRecordsSnapshot) this.settings.accountRecords.getValue();
+        AccountRecordsSnapshot account = (AccountRecordsSnapshot) this.settings.snapshot.getValue();
         PageState page = (PageState) core.pageState.getValue();
-        ContentInfo2 content;
-        ContentInfo2 profileContent;
+        FolderNode content;
+        FolderNode profileContent;
         HistoryEntry entry;
         HistoryEntry labelEntry;
         // A missing content or history entry leaves its id, profile or label null instead of
         // failing.
-        return new LaunchState(account.name, account.updatedAt, account.syncEnabled, account.deviceName,
-                (content = state.currentContent()) != null ? content.id : null,
-                (profileContent = state.currentContent()) != null ? profileContent.profile() : null,
-                (entry = state.currentEntry()) != null ? entry.id : null,
-                (labelEntry = state.currentEntry()) != null ? labelEntry.label : noLabel,
+        return new LaunchState(account.account, account.epoch, account.removed, account.device,
+                (content = state.getSelectedSpace()) != null ? content.id : null,
+                (profileContent = state.getSelectedSpace()) != null ? profileContent.profile() : null,
+                (entry = state.getSelectedPage()) != null ? entry.id : null,
+                (labelEntry = state.getSelectedPage()) != null ? labelEntry.title : noLabel,
                 state.position, ((Number) core.activityTime.getValue()).longValue(),
                 page.url, page.referrer, page.title);
     }
@@ -697,8 +703,8 @@ public final class BrowserController extends ViewModel {
     public final List getShareItems() {
         RemoteConnection connection = (RemoteConnection) this.settings.remoteConnection.getValue();
         SessionFilter filter = ((ArchiveState) ((StateFlow) this.config.state).getValue()).filter;
-        String id = connection.id;
-        Long accountId = this.settings.accountId;
+        String id = connection.account;
+        String accountId = this.settings.accountId;
         String label = connection.label;
         // When the filter's source id is not found in the connection, the share items carry a null
         // source name.
