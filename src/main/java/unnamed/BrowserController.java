@@ -202,7 +202,7 @@ public final class BrowserController extends ViewModel {
         CoroutineScope notifierScope = ViewModelKt.getViewModelScope(this);
         this.downloadNotifier = new CrashReporter2(this.app, notifierScope);
         GeckoRuntime installerRuntime = this.engineManager.getRuntime();
-        ControllerListener installListener = new ControllerListener(this, 3);
+        ProviderSwitch installListener = new ProviderSwitch(this, 3);
         UnaryReference register = new UnaryReference(1, this.webExtensionHost, WebExtensionSessionManager.class, "register", "register(Lorg/mozilla/geckoview/WebExtension;)V", 0, 0, 11);
         this.promptGuard = new ExtensionInstaller(installerRuntime, this.app, installListener, register);
         ObjectWrapper engineWrapper = new ObjectWrapper(this.engineManager, 28);
@@ -403,8 +403,8 @@ public final class BrowserController extends ViewModel {
         WebExtensionController controller = installer.controller;
         // The prompt delegate is reset only when it is still the installer's own, so a delegate
         // set elsewhere is left in place.
-        if (!installer.closed) {
-            installer.closed = true;
+        if (!installer.destroyed) {
+            installer.destroyed = true;
             installer.dismissPrompts();
             if (controller.getPromptDelegate() == installer.promptDelegate) {
                 controller.setPromptDelegate(null);
@@ -482,12 +482,12 @@ public final class BrowserController extends ViewModel {
         tabs.clear();
         engine.sessionStates.clear();
         engine.getSwipeViews().clear();
-        EngineStateCache cache = engine.cache;
+        PictureCache cache = engine.getPictureCache();
         cache.clear();
         // The cache is frozen and left empty, with no pending work.
-        cache.frozen = true;
+        cache.isClosed = true;
         Map empty = MapsKt.emptyMap();
-        cache.entries = empty;
+        cache.wanted = empty;
         cache.pending.clear();
         // closed is set before the final save, and matchesRequest rejects every request from now
         // on.
@@ -515,7 +515,7 @@ public final class BrowserController extends ViewModel {
             engine.cancelRequest((String) entry.getKey(), (PendingRequest) entry.getValue());
         }
 
-        MutableStateFlow siteData = engine.siteDataState;
+        MutableStateFlow siteData = engine.getTabBadges();
         siteData.setValue(empty);
         MutableStateFlow siteState = engine.getSiteSettings().state;
         Object value;
