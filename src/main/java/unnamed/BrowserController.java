@@ -337,7 +337,7 @@ public final class BrowserController extends ViewModel {
 
     @Override
     public final void onCleared() {
-        this.firstRunGate.dispose();
+        this.firstRunGate.resetSlot();
         MutableStateFlow memoryState = this.keyboardMemoryState;
         SessionController session = (SessionController) memoryState.getValue();
         if (session != null) {
