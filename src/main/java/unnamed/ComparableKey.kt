@@ -1,6 +1,10 @@
 package unnamed
 
-private class ComparableKey(val shape: Shape2) : ModifierElement2<ElementNode>() {
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.graphics.Shape
+
+private class ComparableKey(val shape: Shape) : ModifierNodeElement<ShapeNode>() {
 
     /**
      * Equality and hash use only shape, so elements with equal shapes are treated as unchanged.
@@ -10,15 +14,19 @@ private class ComparableKey(val shape: Shape2) : ModifierElement2<ElementNode>()
         return shape == that.shape
     }
 
-    override fun create(): ElementNode {
+    override fun create(): ShapeNode {
         val node = ShapeNode()
         node.shape = shape
         return node
     }
 
-    override fun update(node: ElementNode) {
-        (node as ShapeNode).shape = shape
+    override fun update(node: ShapeNode) {
+        node.shape = shape
     }
 
     override fun hashCode(): Int = shape.hashCode()
+}
+
+private class ShapeNode : Modifier.Node() {
+    var shape: Shape? = null
 }

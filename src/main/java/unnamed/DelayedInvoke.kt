@@ -1,20 +1,30 @@
 package unnamed
 
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+
 suspend fun delayedInvokeFirst(
-    scope: CoroutineScope2,
+    scope: CoroutineScope,
     block: suspend (Any?) -> Any?,
     argument: Any?,
 ) {
     // The scope is cancelled only after block returns; an exception skips the cancel.
     block.invoke(argument)
-    ActiveCheck.cancel(scope, FirstAction())
+    scope.cancel(FirstAction())
 }
 
 suspend fun delayedInvokeSecond(
-    scope: CoroutineScope2,
+    scope: CoroutineScope,
     block: suspend (Any?) -> Any?,
     argument: Any?,
 ) {
     block.invoke(argument)
-    ActiveCheck.cancel(scope, SecondAction())
+    scope.cancel(SecondAction())
 }
+
+/** The cancel cause after delayedInvokeFirst's block returns. */
+private class FirstAction : CancellationException()
+
+/** The cancel cause after delayedInvokeSecond's block returns. */
+private class SecondAction : CancellationException()

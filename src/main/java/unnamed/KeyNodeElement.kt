@@ -1,8 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class KeyNodeElement(
-    val key: yj3
-) : ModifierElement2<ElementNode>() {
+    val key: Function3<*, *, *, *>
+) : ModifierNodeElement<KeyNode>() {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -13,13 +16,17 @@ internal class KeyNodeElement(
             return this.key === other.key
         }
 
-        override fun create(): ElementNode = KeyNode().apply {
+        override fun create(): KeyNode = KeyNode().apply {
             block = key
         }
 
-        override fun update(node: ElementNode) {
-            (node as KeyNode).block = key
+        override fun update(node: KeyNode) {
+            node.block = key
         }
 
         override fun hashCode(): Int = key.hashCode()
     }
+
+internal class KeyNode : Modifier.Node() {
+    var block: Function3<*, *, *, *>? = null
+}

@@ -1,8 +1,11 @@
 package unnamed
 
-internal class ListenerNode(val callback: (Any?) -> Any?) : ModifierElement2() {
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
 
-    override fun create(): ElementNode {
+internal class ListenerNode(val callback: (Any?) -> Any?) : ModifierNodeElement<MediaSourceNode>() {
+
+    override fun create(): MediaSourceNode {
         val node: MediaSourceNode = MediaSourceNode()
         node.callback = this.callback
         return node
@@ -11,8 +14,8 @@ internal class ListenerNode(val callback: (Any?) -> Any?) : ModifierElement2() {
     /**
      * Keeps the existing node and only swaps in the new callback.
      */
-    override fun update(node: ElementNode) {
-        (node as MediaSourceNode).callback = this.callback
+    override fun update(node: MediaSourceNode) {
+        node.callback = this.callback
     }
 
     override fun hashCode(): Int {
@@ -33,4 +36,8 @@ internal class ListenerNode(val callback: (Any?) -> Any?) : ModifierElement2() {
             return this.callback === otherCallback
         }
     }
+}
+
+internal class MediaSourceNode : Modifier.Node() {
+    var callback: (Any?) -> Any? = { null }
 }

@@ -8,6 +8,7 @@ import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withTimeout
 
 /** Runs one local-model answer from the given model file. */
@@ -26,14 +27,14 @@ internal suspend fun CoroutineScope.LocalModelAnswer(
             )
         )
         engine.initialize()
-        ContextChecks.checkContext(currentCoroutineContext())
+        currentCoroutineContext().ensureActive()
         return engine.createConversation(conversationConfig).use { conversation ->
             try {
                 // Collection is capped at 120 s. A timeout throws a CancellationException subtype,
                 // so it goes through the catch below and is rethrown at the outer level, not
                 // wrapped.
                 withTimeout(120_000L) {
-                    ResponseCollector(conversation, prompt, answer).collect()
+                    conversation.sendMessageAsync(prompt).collect { answer.append(it.toString()) }
                 }
             } catch (error: CancellationException) {
                 // A failure while cancelling must not hide the original cancellation.

@@ -1,3 +1,5 @@
+@file:JvmName("QuestionTextUtils")
+
 package unnamed
 
 import androidx.compose.foundation.MutatePriority
@@ -14,6 +16,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -153,3 +156,6 @@ suspend fun ScrollableState.animateValue(
     }
     return consumed
 }
+
+/** The label color ColorWrapper sets for its content; null outside one. */
+val LocalLabelColor = compositionLocalOf<Color?> { null }

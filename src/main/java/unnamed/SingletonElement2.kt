@@ -1,7 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal object SingletonElement2 :
-    ModifierElement2<SingletonNode>() {
+    ModifierNodeElement<SingletonNode>() {
     override fun create() = SingletonNode()
 
     override fun update(node: SingletonNode) { }
@@ -13,3 +16,5 @@ internal object SingletonElement2 :
 
     override fun hashCode(): Int = 1739042953
 }
+
+internal class SingletonNode : Modifier.Node()

@@ -1,20 +1,23 @@
 package unnamed
 
-internal class StateElement(callback: Callback2) : ModifierElement2() {
-  val value: Callback2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
+
+internal class StateElement(callback: (Any?) -> Unit) : ModifierNodeElement<StateNode>() {
+  val value: (Any?) -> Unit
 
   init {
     this.value = callback
   }
 
-  override fun create(): ElementNode {
+  override fun create(): StateNode {
     val stateNode = StateNode()
     stateNode.callback = this.value
     return stateNode
   }
 
-  override fun update(node: ElementNode) {
-    (node as StateNode).callback = value
+  override fun update(node: StateNode) {
+    node.callback = value
   }
 
   /**
@@ -28,4 +31,8 @@ internal class StateElement(callback: Callback2) : ModifierElement2() {
   }
 
   override fun hashCode(): Int = this.value.hashCode()
+}
+
+internal class StateNode : Modifier.Node() {
+  var callback: (Any?) -> Unit = {}
 }

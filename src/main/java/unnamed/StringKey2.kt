@@ -1,15 +1,18 @@
 package unnamed
 
-private class StringKey2(val name: String) : ModifierElement2<ElementNode>() {
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
 
-    override fun create(): ElementNode {
+private class StringKey2(val name: String) : ModifierNodeElement<StringNode>() {
+
+    override fun create(): StringNode {
         val node = StringNode()
         node.value = name
         return node
     }
 
-    override fun update(node: ElementNode) {
-        (node as StringNode).value = name
+    override fun update(node: StringNode) {
+        node.value = name
     }
 
     override fun hashCode(): Int = name.hashCode()
@@ -23,4 +26,8 @@ private class StringKey2(val name: String) : ModifierElement2<ElementNode>() {
         val otherName = other.name
         return name == otherName
     }
+}
+
+private class StringNode : Modifier.Node() {
+    var value = ""
 }

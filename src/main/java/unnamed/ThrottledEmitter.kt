@@ -1,13 +1,17 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
+
 internal class ThrottledEmitter(
-    private val flow: ItemHandler,
+    private val flow: Animatable<Float, AnimationVector1D>,
 ) {
     /**
      * Animates to 0 over a 300 ms tween.
      */
     suspend fun emitAfterDelay() {
-        flow.animateTo(0f, SpringSpecs.tween(300))
+        flow.animateTo(0f, tween(300))
     }
 
     /**

@@ -1,6 +1,9 @@
 package unnamed
 
-class WeightElement(weight: Float, fill: Boolean) : ModifierElement2() {
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
+
+class WeightElement(weight: Float, fill: Boolean) : ModifierNodeElement<FillElementNode>() {
     val fill: Boolean
     val weight: Float
 
@@ -9,15 +12,15 @@ class WeightElement(weight: Float, fill: Boolean) : ModifierElement2() {
         this.fill = fill
     }
 
-    override fun create(): ElementNode {
+    override fun create(): FillElementNode {
         val weightNode = FillElementNode()
         weightNode.weight = this.weight
         weightNode.fill = this.fill
         return weightNode
     }
 
-    override fun update(node: ElementNode) {
-        val weightNode = node as FillElementNode
+    override fun update(node: FillElementNode) {
+        val weightNode = node
         weightNode.weight = weight
         weightNode.fill = fill
     }
@@ -33,4 +36,9 @@ class WeightElement(weight: Float, fill: Boolean) : ModifierElement2() {
     }
 
     override fun hashCode(): Int = fill.hashCode() + weight.hashCode() * 31
+}
+
+class FillElementNode : Modifier.Node() {
+    var weight = 0f
+    var fill = true
 }
