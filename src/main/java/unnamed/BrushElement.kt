@@ -1,8 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.graphics.Brush
+
 internal class BrushElement(
-    val brush: EventBusSource,
-) : ModifierElement2<BrushNode>() {
+    val brush: Brush,
+) : ModifierNodeElement<BrushNode>() {
     override fun create() = BrushNode(brush)
 
     override fun update(node: BrushNode) {
@@ -14,9 +18,10 @@ internal class BrushElement(
     override fun equals(other: Any?): Boolean {
         // Equality rests on brush alone, in line with hashCode, whose other terms are constants.
         if (other is BrushElement && other.brush == brush) {
-            val registry = RegistryDefaults.DefaultRegistry
-            if (registry == registry) return true
+            return true
         }
         return false
     }
 }
+
+internal class BrushNode(var brush: Brush) : Modifier.Node()
