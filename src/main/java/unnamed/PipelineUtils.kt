@@ -1,23 +1,27 @@
+@file:JvmName("PipelineUtils")
+
 package unnamed
 
-import kotlin.coroutines.coroutineContext
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputScope
 
-fun RequestScope.hasNoPendingRequests(): Boolean {
-    return owner.currentEvent.changes.none { it.pending }
+fun AwaitPointerEventScope.hasNoPendingRequests(): Boolean {
+    return currentEvent.changes.none { it.pressed }
 }
 
-suspend fun RequestScope.drainUntilIdle(pass: CoroutinePhase) {
+suspend fun AwaitPointerEventScope.drainUntilIdle(pass: PointerEventPass) {
     // Returns at once when nothing is pending; otherwise waits through events until one has no
     // pending change.
     if (hasNoPendingRequests()) return
-    var result = awaitEvent(pass)
-    while (result.changes.any { it.pending }) {
-        result = awaitEvent(pass)
+    var result = awaitPointerEvent(pass)
+    while (result.changes.any { it.pressed }) {
+        result = awaitPointerEvent(pass)
     }
 }
 
-public suspend fun ScopeHost.runWithScope(block: suspend (Any?) -> Any?) {
-    val context = coroutineContext
-    val scoped = ScopedBlock(context, block, null, 0)
-    (this as ScopeHostNode).runScoped(scoped)
+/** Runs block for each gesture, waiting for all pointers up between gestures, while active. */
+public suspend fun PointerInputScope.runWithScope(block: suspend AwaitPointerEventScope.() -> Unit) {
+    awaitEachGesture(block)
 }
