@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.sp
 import java.util.regex.Pattern
 
 @Composable
+@JvmName("ColorWrapper")
 fun ColorWrapper(color: Color?, content: @Composable () -> Unit) {
     // No color means no Surface and the label color is left unchanged.
     if (color == null) {
