@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PausedComposition;
+import androidx.compose.runtime.ReusableComposition;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeStateHolder {
     public Object value;
-    public CompositionHandle scope;
-    public OwnerNode owner;
-    public SnapshotHandle snapshot;
+    public ReusableComposition scope;
+    public MutableState owner;
+    public PausedComposition snapshot;
     public boolean isDirty;
     public boolean isPending;
-    public BiInvokable block;
+    public Function2 block;
     public boolean isAttached;
 }

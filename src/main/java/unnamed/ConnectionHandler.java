@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
+
 public interface ConnectionHandler {
    void close();
 
-   void bindValue(ShortName name, Object value);
+   void bindValue(Name name, Object value);
 
-   void attach(ShortName name, LiteralValue value);
+   void attach(Name name, ClassLiteralValue value);
 
-   EventHandler findRoot(ShortName name);
+   EventHandler findRoot(Name name);
 
-   void dispatch(ShortName name, ClassId2 classId, ShortName entryName);
+   void dispatch(Name name, ClassId classId, Name entryName);
 
    /**
     * Returns another ConnectionHandler, so context calls can be chained.
     */
-   ConnectionHandler withContext(ClassId2 classId, ShortName name);
+   ConnectionHandler withContext(ClassId classId, Name name);
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatorMutex;
+
 public abstract class Defaults {
     /**
      * Created once at class initialization and shared by every caller.
      */
-    public static final MutatorLock instance = new MutatorLock();
+    public static final MutatorMutex instance = new MutatorMutex();
 }

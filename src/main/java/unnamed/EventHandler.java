@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
+
 public interface EventHandler {
 
-    public ConnectionHandler resolve(ClassId2 data);
+    public ConnectionHandler resolve(ClassId data);
 
-    public void update(ClassId2 data, ShortName reason);
+    public void update(ClassId data, Name reason);
 
     public void reset();
 
-    public void notifyFailure(FailureInfo reason);
+    public void notifyFailure(ClassLiteralValue reason);
 
     public void handle(Object payload);
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 /**
- * When policy is not given, it falls back to PolicyKind.DEFAULT.
+ * When policy is not given, it falls back to Protobuf.IntEncoding.DEFAULT.
  */
 public @interface Prioritized {
     int priority();
-    PolicyKind policy() default PolicyKind.DEFAULT;
+    Protobuf.IntEncoding policy() default Protobuf.IntEncoding.DEFAULT;
 
 }

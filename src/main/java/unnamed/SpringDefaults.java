@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Map;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.AnimationSpecKt;
 
@@ -11,7 +10,6 @@ public abstract class SpringDefaults {
     public static final SpringSpec spring;
 
     static {
-        Map map = qs8.a;
-        spring = AnimationSpecKt.spring(1.0F, 400.0F, new wa4(4294967297L));
+        spring = AnimationSpecKt.spring(1.0F, 400.0F, IntOffsetFacade.box(4294967297L));
     }
 }

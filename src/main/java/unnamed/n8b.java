@@ -1,25 +1,27 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
 import kotlin.text.StringsKt;
 
 public abstract class n8b {
     /**
      * Strips prefix and the following '.' from name; a 3-character prefix removes 4 characters.
-     * Equal names give ch3.c.
+     * Equal names give FqName.ROOT.
      */
-    public static final ch3 a(ch3 name, ch3 prefix) {
-        dh3 thisPath = name.a;
-        dh3 otherPath = prefix.a;
-        if (!name.equals(prefix) && !otherPath.c()
-                && (!StringsKt.startsWith(thisPath.a, otherPath.a, false) || thisPath.a.charAt(otherPath.a.length()) != '.')) {
+    public static final FqName a(FqName name, FqName prefix) {
+        FqNameUnsafe thisPath = name.toUnsafe();
+        FqNameUnsafe otherPath = prefix.toUnsafe();
+        if (!name.equals(prefix) && !otherPath.isRoot()
+                && (!StringsKt.startsWith(thisPath.asString(), otherPath.asString(), false) || thisPath.asString().charAt(otherPath.asString().length()) != '.')) {
             return name;
         }
-        if (otherPath.c()) {
+        if (otherPath.isRoot()) {
             return name;
         }
         if (name.equals(prefix)) {
-            return ch3.c;
+            return FqName.ROOT;
         }
-        return new ch3(thisPath.a.substring(otherPath.a.length() + 1));
+        return new FqName(thisPath.asString().substring(otherPath.asString().length() + 1));
     }
 }

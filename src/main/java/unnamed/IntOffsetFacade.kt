@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.ui.unit.IntOffset
+
+/**
+ * IntOffset is a value class: Java holds it as its packed long (x bits high, y bits low) and can't call
+ * box-impl (wa4 in the code: `new wa4(packed)`).
+ */
+object IntOffsetFacade {
+    /** the boxed IntOffset of a packed long */
+    @JvmStatic @JvmName("box") fun box(packed: Long): IntOffset? = IntOffset((packed shr 32).toInt(), packed.toInt())
+}
