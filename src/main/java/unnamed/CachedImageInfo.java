@@ -2,21 +2,24 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.common.collect.ImmutableList;
+import java.util.Collection;
+import java.util.List;
 import java.util.Objects;
 
 public final class CachedImageInfo {
     public final int index;
     public final long timestamp;
     public final Uri uri;
-    public final ImageSource leftSource;
-    public final ImageSource rightSource;
+    public final ImmutableList leftSource;
+    public final ImmutableList rightSource;
 
-    public CachedImageInfo(int index, long timestamp, Uri uri, SourceSpec source, SourceSpec source2) {
+    public CachedImageInfo(int index, long timestamp, Uri uri, List source, List source2) {
         this.index = index;
         this.timestamp = timestamp;
         this.uri = uri;
-        this.leftSource = ImageSource.copyOf(source);
-        this.rightSource = ImageSource.copyOf(source2);
+        this.leftSource = ImmutableList.copyOf((Collection) source);
+        this.rightSource = ImmutableList.copyOf((Collection) source2);
     }
 
     /**

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
-import androidx.compose.ui.Alignment;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 
@@ -35,7 +34,7 @@ public final class SnapScroller {
     public boolean isScrolling;
     public boolean isSettled;
     public boolean isAnimating;
-    public Alignment alignment;
+    public SnapAlignment alignment;
     public double gravity;
     public int changeCount;
 
@@ -66,7 +65,7 @@ public final class SnapScroller {
         this.wrapsAround = wrap && itemSizes.size() == 2;
         // An empty list still gets index 0, so any use of the index has to check for items first.
         this.selectedIndex = itemSizes.size() != 0 ? RangesKt.coerceIn(initialIndex, 0, itemSizes.size() - 1) : 0;
-        this.alignment = Alignment.CENTER;
+        this.alignment = SnapAlignment.CENTER;
         this.gravity = 9.0D;
         this.direction = -1;
         this.lastSelected = selectedIndex;
@@ -93,7 +92,7 @@ public final class SnapScroller {
             throw null;
         }
         if (this.isHugged(this.selectedIndex)) {
-            this.alignment = Alignment.HUG;
+            this.alignment = SnapAlignment.HUG;
         }
 
         // A hugged item takes its span and offset from getItemExtent. Any other item keeps minSpan
@@ -145,7 +144,7 @@ public final class SnapScroller {
             if (!drag.moved && Math.abs(travelled) > 6.0D) {
                 drag.moved = true;
                 scroller.isScrolling = false;
-                scroller.alignment = Alignment.DRAG;
+                scroller.alignment = SnapAlignment.DRAG;
                 scroller.alphaSpring.target = 1.0D;
                 scroller.sizeSpring.target = scroller.maxSpan;
                 scroller.fadeSpring.target = 1.0D;
@@ -160,11 +159,11 @@ public final class SnapScroller {
             }
 
             if (drag.moved) {
-                Double last = (Double) CollectionLookups.lastOrNull(centers);
+                Double last = (Double) CollectionsKt.lastOrNull(centers);
                 // minOffset puts the last centre on trackStart and maxOffset puts the first centre
                 // there. With no items both come from 0.
                 double minOffset = center - (last != null ? last.doubleValue() : 0.0D);
-                Double first = (Double) CollectionLookups.firstOrNull(centers);
+                Double first = (Double) CollectionsKt.firstOrNull(centers);
                 double maxOffset = center - (first != null ? first.doubleValue() : 0.0D);
                 double target = drag.tx0 + x - drag.x0;
                 // resist dragging past either end
@@ -199,7 +198,7 @@ public final class SnapScroller {
         if ((drag = dragState) != null) {
             dragState = null;
             if (drag.moved) {
-                alignment = Alignment.CENTER;
+                alignment = SnapAlignment.CENTER;
                 gravity = 0.0D;
                 fadeSpring.target = 0.0D;
                 int index = selectedIndex;
@@ -331,7 +330,7 @@ public final class SnapScroller {
             this.indexSpring.response = 0.2D;
             // When wrapping, alignment and the scrolling flag are left as they were.
             if (!this.wrapsAround) {
-                this.alignment = this.isHugged(index) ? Alignment.HUG : Alignment.CENTER;
+                this.alignment = this.isHugged(index) ? SnapAlignment.HUG : SnapAlignment.CENTER;
                 this.isScrolling = true;
             }
 
@@ -373,7 +372,7 @@ public final class SnapScroller {
                 // Settling back on the item where the drag started leaves direction unchanged.
                 direction = best < startIndex ? 1 : best > startIndex ? -1 : direction;
                 selectedIndex = best;
-                alignment = Alignment.CENTER;
+                alignment = SnapAlignment.CENTER;
                 gravity = 0.0;
                 fadeSpring.target = 0.0;
                 offset.response = 0.32;
