@@ -1,9 +1,12 @@
 package unnamed;
 
-public interface Factory extends Deferred
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+
+public interface Factory extends Flow
 {
     /**
-     * The result is a Deferred, and a Factory is also a Deferred.
+     * The result is a Flow, and a Factory is also a Flow.
      */
-    Deferred create(Composable composable, int i, ComposeScope composeScope);
+    Flow fuse(Composable composable, int i, BufferOverflow composeScope);
 }
