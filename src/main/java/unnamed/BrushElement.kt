@@ -1,12 +1,8 @@
 package unnamed
 
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ModifierNodeElement
-import androidx.compose.ui.graphics.Brush
-
 internal class BrushElement(
-    val brush: Brush,
-) : ModifierNodeElement<BrushNode>() {
+    val brush: EventBusSource,
+) : ModifierElement2<BrushNode>() {
     override fun create() = BrushNode(brush)
 
     override fun update(node: BrushNode) {
@@ -18,10 +14,9 @@ internal class BrushElement(
     override fun equals(other: Any?): Boolean {
         // Equality rests on brush alone, in line with hashCode, whose other terms are constants.
         if (other is BrushElement && other.brush == brush) {
-            return true
+            val registry = RegistryDefaults.DefaultRegistry
+            if (registry == registry) return true
         }
         return false
     }
 }
-
-internal class BrushNode(var brush: Brush) : Modifier.Node()

@@ -1,31 +1,28 @@
 package unnamed
 
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ModifierNodeElement
-
 internal class DpOffsetElement(
     val x: Float,
     val y: Float,
-) : ModifierNodeElement<DpOffsetNode>() {
+) : ModifierElement2<OffsetNode>() {
     override fun equals(other: Any?): Boolean {
         if (other !is DpOffsetElement) return false
         val rightOther = other
-        return this.x.equals(rightOther.x) &&
-                y.equals(rightOther.y)
+        return Dimensions.equalsFloat(this.x, rightOther.x) &&
+                Dimensions.equalsFloat(y, rightOther.y)
     }
 
     /**
      * x goes into minWidth and y into maxWidth; create and update must write the same fields so a
      * reused node matches a fresh one.
      */
-    override fun create(): DpOffsetNode {
-        val node = DpOffsetNode()
+    override fun create(): OffsetNode {
+        val node = OffsetNode()
         node.minWidth = this.x
         node.maxWidth = this.y
         return node
     }
 
-    override fun update(node: DpOffsetNode) {
+    override fun update(node: OffsetNode) {
         node.minWidth = this.x
         node.maxWidth = this.y
     }
@@ -35,9 +32,4 @@ internal class DpOffsetElement(
         result = 31 * result + this.y.hashCode()
         return result
     }
-}
-
-internal class DpOffsetNode : Modifier.Node() {
-    var minWidth = 0f
-    var maxWidth = 0f
 }

@@ -1,17 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ModifierNodeElement
-import androidx.compose.ui.layout.Measurable
-import androidx.compose.ui.layout.MeasureResult
-import androidx.compose.ui.layout.MeasureScope
-import androidx.compose.ui.node.LayoutModifierNode
-import androidx.compose.ui.node.invalidateMeasurement
-import androidx.compose.ui.unit.Constraints
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.dp
-
-internal class OffsetElement2(x: Float, y: Float) : ModifierNodeElement<OffsetElementNode>() {
+internal class OffsetElement2(x: Float, y: Float) : ModifierElement2() {
     val x: Float
     val y: Float
 
@@ -20,7 +9,7 @@ internal class OffsetElement2(x: Float, y: Float) : ModifierNodeElement<OffsetEl
         this.y = y
     }
 
-    override fun create(): OffsetElementNode {
+    override fun create(): ElementNode {
         val offsetNode = OffsetElementNode()
         offsetNode.x = x
         offsetNode.y = y
@@ -28,14 +17,14 @@ internal class OffsetElement2(x: Float, y: Float) : ModifierNodeElement<OffsetEl
         return offsetNode
     }
 
-    override fun update(node: OffsetElementNode) {
-        val offsetNode = node
+    override fun update(node: ElementNode) {
+        val offsetNode = node as OffsetElementNode
         val previousX = offsetNode.x
         val newX = x
         // Invalidation runs only when x or y differs, or when the node was not yet rtlAware.
         // Writing identical values costs nothing.
-        if (Dp(previousX) != Dp(newX) || Dp(offsetNode.y) != Dp(y) || !offsetNode.rtlAware) {
-            offsetNode.invalidateMeasurement()
+        if (!DpMath.areEqual(previousX, newX) || !DpMath.areEqual(offsetNode.y, y) || !offsetNode.rtlAware) {
+            InspectableNodes.get(offsetNode).invalidate(false)
         }
         offsetNode.x = newX
         offsetNode.y = y
@@ -49,28 +38,10 @@ internal class OffsetElement2(x: Float, y: Float) : ModifierNodeElement<OffsetEl
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         val element = other as? OffsetElement2 ?: return false
-        return Dp(x) == Dp(element.x) && Dp(y) == Dp(element.y)
+        return DpMath.areEqual(x, element.x) && DpMath.areEqual(y, element.y)
     }
 
-    override fun hashCode(): Int = (x.hashCode() * 31 + y.hashCode()) * 31 + true.hashCode()
+    override fun hashCode(): Int = HashCombiner.mix(x.hashCode() * 31, 31, y) + true.hashCode()
 
-    override fun toString(): String = "OffsetModifierElement(x=" + Dp(x) + ", y=" + Dp(y) + ", rtlAware=true)"
-}
-
-/** Moves its content by (x, y) dp; with rtlAware the x offset flips in right-to-left layouts. */
-internal class OffsetElementNode : Modifier.Node(), LayoutModifierNode {
-    var x = 0f
-    var y = 0f
-    var rtlAware = true
-
-    override fun MeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult {
-        val placeable = measurable.measure(constraints)
-        return layout(placeable.width, placeable.height) {
-            if (rtlAware) {
-                placeable.placeRelative(x.dp.roundToPx(), y.dp.roundToPx())
-            } else {
-                placeable.place(x.dp.roundToPx(), y.dp.roundToPx())
-            }
-        }
-    }
+    override fun toString(): String = "OffsetModifierElement(x=" + DpMath.format(x) + ", y=" + DpMath.format(y) + ", rtlAware=true)"
 }

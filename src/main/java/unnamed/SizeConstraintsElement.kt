@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ModifierNodeElement
-
 /**
  * Each bound defaults to NaN when it is not given.
  */
@@ -12,7 +9,7 @@ private data class SizeConstraintsElement(
     val maxWidth: Float = Float.NaN,
     val maxHeight: Float = Float.NaN,
     val enforceIncoming: Boolean
-) : ModifierNodeElement<SizeConstraintsNode>() {
+) : ModifierElement2<SizeConstraintsNode>() {
     override fun create(): SizeConstraintsNode =
         SizeConstraintsNode().also {
             it.minWidth = minWidth
@@ -31,12 +28,4 @@ private data class SizeConstraintsElement(
         node.maxHeight = maxHeight
         node.enforceIncoming = enforceIncoming
     }
-}
-
-private class SizeConstraintsNode : Modifier.Node() {
-    var minWidth = Float.NaN
-    var minHeight = Float.NaN
-    var maxWidth = Float.NaN
-    var maxHeight = Float.NaN
-    var enforceIncoming = true
 }

@@ -1,9 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ModifierNodeElement
-
-class WeightElement(weight: Float, fill: Boolean) : ModifierNodeElement<FillElementNode>() {
+class WeightElement(weight: Float, fill: Boolean) : ModifierElement2() {
     val fill: Boolean
     val weight: Float
 
@@ -12,15 +9,15 @@ class WeightElement(weight: Float, fill: Boolean) : ModifierNodeElement<FillElem
         this.fill = fill
     }
 
-    override fun create(): FillElementNode {
+    override fun create(): ElementNode {
         val weightNode = FillElementNode()
         weightNode.weight = this.weight
         weightNode.fill = this.fill
         return weightNode
     }
 
-    override fun update(node: FillElementNode) {
-        val weightNode = node
+    override fun update(node: ElementNode) {
+        val weightNode = node as FillElementNode
         weightNode.weight = weight
         weightNode.fill = fill
     }
@@ -36,9 +33,4 @@ class WeightElement(weight: Float, fill: Boolean) : ModifierNodeElement<FillElem
     }
 
     override fun hashCode(): Int = fill.hashCode() + weight.hashCode() * 31
-}
-
-class FillElementNode : Modifier.Node() {
-    var weight = 0f
-    var fill = true
 }

@@ -1,14 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ModifierNodeElement
-import androidx.compose.ui.layout.Measurable
-import androidx.compose.ui.layout.MeasureResult
-import androidx.compose.ui.layout.MeasureScope
-import androidx.compose.ui.node.LayoutModifierNode
-import androidx.compose.ui.unit.Constraints
-
-internal class ZIndexElement(val zIndex: Float) : ModifierNodeElement<LayerOrderNode>() {
+internal class ZIndexElement(val zIndex: Float) : ModifierElement2<LayerOrderNode>() {
     override fun create(): LayerOrderNode {
         val node = LayerOrderNode()
         node.zIndex = zIndex
@@ -30,14 +22,4 @@ internal class ZIndexElement(val zIndex: Float) : ModifierNodeElement<LayerOrder
     override fun hashCode() = zIndex.hashCode()
 
     override fun toString() = "ZIndexElement(zIndex=$zIndex)"
-}
-
-/** Places its content at zIndex among its siblings. */
-internal class LayerOrderNode : Modifier.Node(), LayoutModifierNode {
-    var zIndex = 0f
-
-    override fun MeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult {
-        val placeable = measurable.measure(constraints)
-        return layout(placeable.width, placeable.height) { placeable.place(0, 0, zIndex) }
-    }
 }
