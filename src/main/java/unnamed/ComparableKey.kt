@@ -1,10 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ModifierNodeElement
-import androidx.compose.ui.graphics.Shape
-
-private class ComparableKey(val shape: Shape) : ModifierNodeElement<ShapeNode>() {
+private class ComparableKey(val shape: Shape2) : ModifierElement2<ElementNode>() {
 
     /**
      * Equality and hash use only shape, so elements with equal shapes are treated as unchanged.
@@ -14,19 +10,15 @@ private class ComparableKey(val shape: Shape) : ModifierNodeElement<ShapeNode>()
         return shape == that.shape
     }
 
-    override fun create(): ShapeNode {
+    override fun create(): ElementNode {
         val node = ShapeNode()
         node.shape = shape
         return node
     }
 
-    override fun update(node: ShapeNode) {
-        node.shape = shape
+    override fun update(node: ElementNode) {
+        (node as ShapeNode).shape = shape
     }
 
     override fun hashCode(): Int = shape.hashCode()
-}
-
-private class ShapeNode : Modifier.Node() {
-    var shape: Shape? = null
 }

@@ -1,11 +1,8 @@
 package unnamed
 
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ModifierNodeElement
-
 internal class KeyNodeElement(
-    val key: Function3<*, *, *, *>
-) : ModifierNodeElement<KeyNode>() {
+    val key: yj3
+) : ModifierElement2<ElementNode>() {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -16,17 +13,13 @@ internal class KeyNodeElement(
             return this.key === other.key
         }
 
-        override fun create(): KeyNode = KeyNode().apply {
+        override fun create(): ElementNode = KeyNode().apply {
             block = key
         }
 
-        override fun update(node: KeyNode) {
-            node.block = key
+        override fun update(node: ElementNode) {
+            (node as KeyNode).block = key
         }
 
         override fun hashCode(): Int = key.hashCode()
     }
-
-internal class KeyNode : Modifier.Node() {
-    var block: Function3<*, *, *, *>? = null
-}

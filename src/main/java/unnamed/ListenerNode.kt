@@ -1,11 +1,8 @@
 package unnamed
 
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ModifierNodeElement
+internal class ListenerNode(val callback: (Any?) -> Any?) : ModifierElement2() {
 
-internal class ListenerNode(val callback: (Any?) -> Any?) : ModifierNodeElement<MediaSourceNode>() {
-
-    override fun create(): MediaSourceNode {
+    override fun create(): ElementNode {
         val node: MediaSourceNode = MediaSourceNode()
         node.callback = this.callback
         return node
@@ -14,8 +11,8 @@ internal class ListenerNode(val callback: (Any?) -> Any?) : ModifierNodeElement<
     /**
      * Keeps the existing node and only swaps in the new callback.
      */
-    override fun update(node: MediaSourceNode) {
-        node.callback = this.callback
+    override fun update(node: ElementNode) {
+        (node as MediaSourceNode).callback = this.callback
     }
 
     override fun hashCode(): Int {
@@ -36,8 +33,4 @@ internal class ListenerNode(val callback: (Any?) -> Any?) : ModifierNodeElement<
             return this.callback === otherCallback
         }
     }
-}
-
-internal class MediaSourceNode : Modifier.Node() {
-    var callback: (Any?) -> Any? = { null }
 }

@@ -1,10 +1,7 @@
 package unnamed
 
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ModifierNodeElement
-
 internal object SingletonElement2 :
-    ModifierNodeElement<SingletonNode>() {
+    ModifierElement2<SingletonNode>() {
     override fun create() = SingletonNode()
 
     override fun update(node: SingletonNode) { }
@@ -16,5 +13,3 @@ internal object SingletonElement2 :
 
     override fun hashCode(): Int = 1739042953
 }
-
-internal class SingletonNode : Modifier.Node()

@@ -1,23 +1,20 @@
 package unnamed
 
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ModifierNodeElement
-
-internal class StateElement(callback: (Any?) -> Unit) : ModifierNodeElement<StateNode>() {
-  val value: (Any?) -> Unit
+internal class StateElement(callback: Callback2) : ModifierElement2() {
+  val value: Callback2
 
   init {
     this.value = callback
   }
 
-  override fun create(): StateNode {
+  override fun create(): ElementNode {
     val stateNode = StateNode()
     stateNode.callback = this.value
     return stateNode
   }
 
-  override fun update(node: StateNode) {
-    node.callback = value
+  override fun update(node: ElementNode) {
+    (node as StateNode).callback = value
   }
 
   /**
@@ -31,8 +28,4 @@ internal class StateElement(callback: (Any?) -> Unit) : ModifierNodeElement<Stat
   }
 
   override fun hashCode(): Int = this.value.hashCode()
-}
-
-internal class StateNode : Modifier.Node() {
-  var callback: (Any?) -> Unit = {}
 }

@@ -1,18 +1,15 @@
 package unnamed
 
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ModifierNodeElement
+private class StringKey2(val name: String) : ModifierElement2<ElementNode>() {
 
-private class StringKey2(val name: String) : ModifierNodeElement<StringNode>() {
-
-    override fun create(): StringNode {
+    override fun create(): ElementNode {
         val node = StringNode()
         node.value = name
         return node
     }
 
-    override fun update(node: StringNode) {
-        node.value = name
+    override fun update(node: ElementNode) {
+        (node as StringNode).value = name
     }
 
     override fun hashCode(): Int = name.hashCode()
@@ -26,8 +23,4 @@ private class StringKey2(val name: String) : ModifierNodeElement<StringNode>() {
         val otherName = other.name
         return name == otherName
     }
-}
-
-private class StringNode : Modifier.Node() {
-    var value = ""
 }
