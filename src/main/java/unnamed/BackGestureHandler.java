@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class BackGestureHandler {
     public final TabStateManager host;
@@ -32,9 +30,9 @@ public final class BackGestureHandler {
     }
 
     /**
-     * A disabled handler drops any gesture. Without an active gesture, one starts only on an
-     * enabled, unblocked, loaded page with an unlocked tab, no find state and an unfinished
-     * current site. An active gesture continues only while the browser still holds it as current.
+     * A disabled handler drops any gesture. Without an active gesture, one starts only with swipes
+     * on, on a loaded page surface with private pages unlocked, no find state and an open selected
+     * tab. An active gesture continues only while the browser still holds it as current.
      */
     public final boolean shouldStart() {
         if (!((Boolean) enabledProvider.invoke()).booleanValue()) {
@@ -44,16 +42,15 @@ public final class BackGestureHandler {
         PendingCommit event = activeBackEvent;
         TabStateManager browser = host;
         if (event == null) {
-            Account2 account = (Account2) browser.readOnlyState.getValue();
-            if (!account.settings.enabled || account.surface != PageKind.PAGE || account.isBlocked() || account.loading) {
+            BrowserState account = (BrowserState) browser.readOnlyState.getValue();
+            if (!account.settings.swipeAnywhere || account.surface != PageKind.PAGE || account.privateLocked || account.loading) {
                 return false;
             }
-            SessionTabParams tabParams = account.tabParams();
-            if (tabParams.locked || account.find != null) {
+            if (account.find != null) {
                 return false;
             }
-            HistoryEntry site = account.currentSite();
-            if (site != null && !site.isFinished()) {
+            HistoryEntry site = account.getSelectedPage();
+            if (site != null && !site.closed) {
                 return true;
             }
             return false;
@@ -97,48 +94,38 @@ public final class BackGestureHandler {
                     browser.pendingCommit = null;
                     HistoryEntry site = event.site;
                     if (site != null) {
-                        browser.archiveTab(event.tab.id);
-                        if (browser.sessionEpoch == event.epoch) {
-                            HistoryEntry current = ((Account2) browser.state.getValue()).currentSite();
-                            Intrinsics.areEqual(current != null ? current.id : result, site.id);
-                            return;
-                        }
+                        browser.closeTab(event.tab.id);
                         return;
                     }
 
-                    NavigationCommand command = event.command;
+                    NavigationToken command = event.command;
                     if (command != null) {
-                        BrowserExtensionHost engine = browser.sessionEngine;
+                        GeckoEngine engine = browser.engine;
                         engine.getClass();
-                        if (!engine.canTraverse(command)) {
+                        if (!engine.isTracked(command)) {
                             return;
                         }
                         // The record leaves the engine before the history check, so a failed match
                         // still drops it.
-                        TabRecord record = (TabRecord) engine.records.remove(command);
+                        TabEntry2 record = (TabEntry2) engine.getTrackedNavigations().remove(command);
                         if (record == null) {
                             return;
                         }
-                        TabHistory history = record.history;
-                        String sessionId = record.sessionId;
+                        SequenceCursor history = record.historyTracker;
+                        String sessionId = record.pageId;
                         history.getClass();
                         sessionId.getClass();
                         if (history.matches(sessionId, command)) {
-                            HistoryEntry entry = (HistoryEntry) ((LinkedHashMap) history.entries).get((String) command.key);
-                            if (entry != null) {
-                                int index = entry.index;
-                                history.commit();
-                                result = index;
-                            }
+                            result = history.index;
                         }
                         if (result == null) {
                             return;
                         }
-                        if ((NavigationDirection) command.direction == back) {
-                            BrowserExtensionHost.completeNavigation(engine, record, true);
+                        if (direction == back) {
+                            GeckoEngine.navigateHistory(engine, record, true);
                             return;
                         }
-                        BrowserExtensionHost.completeNavigation(engine, record, false);
+                        GeckoEngine.navigateHistory(engine, record, false);
                         return;
                     }
                     return;

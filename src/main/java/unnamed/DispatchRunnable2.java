@@ -11,6 +11,9 @@ import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.PanZoomController;
 import kotlin.jvm.functions.Function0;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.lifecycle.MutableLiveData;
+import androidx.work.Operation;
+import androidx.work.Tracer;
 
 public final class DispatchRunnable2 implements Runnable {
     public final int kind;
@@ -36,7 +39,7 @@ public final class DispatchRunnable2 implements Runnable {
     /**
      * This constructor fixes kind at 2, so run() takes the default branch.
      */
-    public DispatchRunnable2(krb source, String sectionName, Function0 action, jm5 stateHolder, CallbackToFutureAdapter.Completer completer) {
+    public DispatchRunnable2(Tracer source, String sectionName, Function0 action, MutableLiveData stateHolder, CallbackToFutureAdapter.Completer completer) {
         this.kind = 2;
         this.target = source;
         this.label = sectionName;
@@ -60,7 +63,14 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 // The post always follows the callback. If the callback throws, the follow-up is
                 // never posted.
-                geckoEngine.handler.post(new bf1(weakReference, geckoEngine, key, entry, 6));
+                geckoEngine.getHandler().post(() -> {
+                    // As GeckoEngine's own first-paint hook: a live view on the same entry marks it
+                    // painted and starts its preview.
+                    if (weakReference.get() != null && geckoEngine.getTabs().get(key) == entry) {
+                        entry.painted = true;
+                        geckoEngine.startPreview(key, entry, false);
+                    }
+                });
                 return;
             }
             case 1: {
@@ -73,7 +83,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // These flags are dispatched even when the result below is dropped.
                 boolean isCurrentTicket = historySwipeView.currentTicket == gestureTicket;
                 boolean isCurrentSession = historySwipeView.swipeSession == geckoSession && historySwipeView.getSession() == geckoSession;
-                HistorySwipeView.dispatchInputEvent$default(historySwipeView, InputPhase.APZ_CALLBACK, isCurrentTicket, isCurrentSession, null, null, 24);
+                HistorySwipeView.dispatchInputEvent(historySwipeView, InputPhase.APZ_CALLBACK, isCurrentTicket, isCurrentSession, null, null, 24);
                 // The callback can arrive late, so the result is used only while the same ticket,
                 // session and handler are still active and the swipe has not settled.
                 if (historySwipeView.currentTicket == gestureTicket && historySwipeView.touchActive && !historySwipeView.swipeSettled
@@ -115,10 +125,10 @@ public final class DispatchRunnable2 implements Runnable {
             }
             default: {
                 // Runs the action inside a trace section and reports success or failure
-                krb source = (krb) this.target;
+                Tracer source = (Tracer) this.target;
                 String sectionName = (String) this.label;
                 Function0 action = (Function0) this.host;
-                jm5 stateHolder = (jm5) this.owner;
+                MutableLiveData stateHolder = (MutableLiveData) this.owner;
                 CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.extra;
                 source.getClass();
                 // Tracing is read once, so endSection runs only when a section was begun, even if
@@ -130,11 +140,11 @@ public final class DispatchRunnable2 implements Runnable {
                     }
                     try {
                         action.invoke();
-                        ay5 success = mva.u0;
-                        stateHolder.i(success);
-                        completer.b(success);
+                        Operation.State.SUCCESS success = Operation.SUCCESS;
+                        stateHolder.postValue(success);
+                        completer.set(success);
                     } catch (Throwable throwable) {
-                        stateHolder.i(new zx5(throwable));
+                        stateHolder.postValue(new Operation.State.FAILURE(throwable));
                         completer.setException(throwable);
                     }
                 } finally {

@@ -48,6 +48,8 @@ public final class TabStateManager {
     /** When a tab was last selected or opened. */
     public final MutableStateFlow activityTime = StateFlowKt.MutableStateFlow(0L);
     public final MutableStateFlow expanded = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    /** The history swipe accepted and waiting for its release (HistorySwipeView, BackGestureHandler). */
+    public PendingCommit pendingCommit;
 
     public TabStateManager(PreviewCache browserFile, GeckoEngine engine, CoroutineScope scope, Function0 now, PreviewCache tabActivityFile) {
         this.browserFile = browserFile;
@@ -79,6 +81,14 @@ public final class TabStateManager {
         FolderNode space = new FolderNode(spaceId, "Space", "", FolderNode.DEFAULT_COLOR, false, false, CollectionsKt.emptyList(), null,
                 CollectionsKt.emptyList(), null, CollectionsKt.emptyList());
         return new BrowserState(CollectionsKt.listOf(space), spaceId, null, null, null, error, null, 0x8400018);
+    }
+
+    /** True while commit is still the pending one and the selected space's tabs and selected tab are as it saw them. */
+    public final boolean isPendingCommitCurrent(PendingCommit commit) {
+        BrowserState current = (BrowserState) this.state.getValue();
+        FolderNode space = current.getSelectedSpace();
+        return commit == this.pendingCommit && space != null && Intrinsics.areEqual(space.tabs, commit.snapshot)
+                && Intrinsics.areEqual(current.getSelectedPage(), commit.tab);
     }
 
     /** Writes spaces, history, settings, recency and forgetting to browser.json through a temp file. */

@@ -26,9 +26,10 @@ import unnamed.HistoryPreview
 import unnamed.HistoryInputObservation
 import unnamed.HistoryChannel
 import unnamed.InputPhase
-import unnamed.NavigationCommand
 import unnamed.NavigationDirection
-import unnamed.NavigationRequest
+import unnamed.NavigationToken
+import unnamed.BrowserState
+import unnamed.HistoryEntry
 import unnamed.PageKind
 import unnamed.PendingCommit
 import unnamed.PlaybackState2
@@ -60,7 +61,7 @@ class HistorySwipeView @JvmOverloads constructor(
     private val pointBuffer = FloatArray(2)
 
     private val preDrawListener = PreDrawListener(this)
-    private val gestureState = PlaybackState2().apply {
+    @JvmField internal val gestureState = PlaybackState2().apply {
         reset()
         lastId = 0L
         active = false
@@ -112,7 +113,7 @@ class HistorySwipeView @JvmOverloads constructor(
     }
 
     // Swipe tracking
-    private var touchActive = false
+    @JvmField internal var touchActive = false
     private var downX = 0f
     private var downY = 0f
     private var deltaX = 0f
@@ -125,10 +126,10 @@ class HistorySwipeView @JvmOverloads constructor(
     /** Listener registration on the current channel; closed when the channel changes. */
     private var executorHolder: AutoCloseable? = null
     private var velocityTracker: VelocityTracker? = null
-    private var currentTicket: GestureTicket? = null
-    private var swipeSession: GeckoSession? = null
+    @JvmField internal var currentTicket: GestureTicket? = null
+    @JvmField internal var swipeSession: GeckoSession? = null
     /** The claimed swipe was already released; don't release it again on lift. */
-    private var swipeSettled = false
+    @JvmField internal var swipeSettled = false
     /** Alignment cache: session + window position at last transparent-region push. */
     private var lastSession: GeckoSession? = null
     private var lastViewport: List<Int>? = null
@@ -172,8 +173,7 @@ class HistorySwipeView @JvmOverloads constructor(
     private var lastArmedSerial: Long? = null
 
     /** Outcome of the last history-tagged finger-down input block. */
-    var lastApzResult: HistoryApzResult? = null
-        internal set
+    @JvmField var lastApzResult: HistoryApzResult? = null
 
     val historyLastApz get() = lastApzResult
 
@@ -299,7 +299,7 @@ class HistorySwipeView @JvmOverloads constructor(
         gestureState.waiting = enabled
     }
 
-    private fun canStartHistoryGesture() =
+    fun canStartHistoryGesture() =
         isAttachedToWindow && isShown && hasWindowFocus() && session != null &&
             !exploration() &&
             (historyChannel as HistorySyncPort?)?.isVisible() == true &&
@@ -454,75 +454,68 @@ class HistorySwipeView @JvmOverloads constructor(
                             val host = swipe.host
                             // A refused claim leaves no stale pending commit behind.
                             host.pendingCommit = null
-                            val value = host.state.value
-                            val tab = value.currentTab()
+                            val value = host.state.value as BrowserState
+                            val tab = value.getSelectedPage()
                             var commit: PendingCommit? = null
                             if (tab != null) {
-                                val tabList = value.tabList()
+                                val tabList = value.getSelectedSpace()
                                 if (tabList != null) {
-                                    val snapshot = tabList.snapshot()
-                                    if (!value.busy && !value.panels().sheetOpen && !value.panels().editing &&
-                                        !value.isSelecting() && value.dialog == null &&
-                                        value.surface == PageKind.PAGE && value.settings.swipeNavigation &&
-                                        !tab.isClosing()
+                                    val snapshot = tabList.tabs
+                                    // Field editing and the spaces, gallery, history and settings
+                                    // surfaces all leave the page surface.
+                                    if (!value.loading &&
+                                        value.surface == PageKind.PAGE && value.settings.swipeAnywhere &&
+                                        !tab.closed
                                     ) {
                                         // Going back may return to the tab that opened this one.
-                                        val openerId = tab.openerId
+                                        val openerId = tab.parentId
                                         val opener =
-                                            if (dir == NavigationDirection.BACK && !value.panels().keepOpener && openerId != null) {
-                                                value.tabList()?.tabs?.firstOrNull {
-                                                    it.id == openerId && it.containerId == tab.containerId
-                                                }
+                                            if (dir == NavigationDirection.BACK && openerId != null) {
+                                                tabList.tabs.firstOrNull {
+                                                    it as HistoryEntry
+                                                    it.id == openerId && it.folderId == tab.folderId
+                                                } as HistoryEntry?
                                             } else {
                                                 null
                                             }
-                                        var command: NavigationCommand? = null
+                                        var command: NavigationToken? = null
                                         if (opener == null) {
                                             val engine = host.engine
                                             val tabId = tab.id
-                                            val pendingNavigations = engine.pendingNavigations
-                                            // Only one pending navigation and one history request
-                                            // are kept; earlier ones are dropped.
+                                            val pendingNavigations = engine.trackedNavigations
+                                            // Only one tracked navigation is kept; earlier ones
+                                            // are dropped.
                                             pendingNavigations.clear()
-                                            var engineTab = engine.tabsById[tabId]
-                                            if (engineTab == null || !engine.isAlive(engineTab.session) ||
-                                                engineTab.status.closed
+                                            var engineTab = engine.tabs[tabId]
+                                            if (engineTab == null || !engine.isInteractive(engineTab.session) ||
+                                                !engineTab.isOpen || engineTab.state.isCrashed
                                             ) {
                                                 engineTab = null
                                             }
                                             if (engineTab != null) {
-                                                val history = engineTab.history
-                                                val engineTabId = engineTab.id
-                                                val requests = history.requests
+                                                val history = engineTab.historyTracker
                                                 // Index 2 going BACK targets 1. Both the current
                                                 // index and the target must lie within the entries.
                                                 val target = history.index + (if (dir == NavigationDirection.BACK) -1 else 1)
-                                                val size = history.entries.size
+                                                val size = history.items.size
                                                 val current = history.index
-                                                if (current >= 0 && current < size && target >= 0 && target < history.entries.size) {
-                                                    requests.clear()
-                                                    val requestId = UUID.randomUUID().toString()
-                                                    requests[requestId] =
-                                                        NavigationRequest(history.index, target, history.generation, engineTabId)
-                                                    command = NavigationCommand(15, requestId, dir)
+                                                if (current >= 0 && current < size && target >= 0 && target < history.items.size) {
+                                                    // The token holds the page and history version
+                                                    // it was taken on; GeckoEngine.isTracked checks
+                                                    // both again at release.
+                                                    command = NavigationToken(15)
+                                                    command.pageId = engineTab.pageId
+                                                    command.version = history.version
                                                 }
                                                 if (command != null) {
                                                     pendingNavigations[command] = engineTab
                                                 }
                                             }
-                                            // A command for another direction is dropped.
-                                            if (command == null || command.direction != dir) {
-                                                command = null
-                                            }
                                         }
                                         // An opener tab takes precedence; when one is found, no
                                         // history command is built.
                                         if (opener != null || command != null) {
-                                            commit = PendingCommit(
-                                                host.hostToken, host.epoch, host.sequence,
-                                                value.revision, value.profile, value.layout,
-                                                snapshot, tab, dir, command, opener,
-                                            )
+                                            commit = PendingCommit(value, snapshot, tab, dir, command, opener)
                                             host.pendingCommit = commit
                                         }
                                     }
@@ -738,6 +731,21 @@ class HistorySwipeView @JvmOverloads constructor(
 
     companion object {
         internal const val DEFAULT_STATE = 0
+
+        /** dispatchInputEvent for Java callers: a set bit n of mask gives argument n its default. */
+        @JvmStatic
+        fun dispatchInputEvent(
+            view: HistorySwipeView, phase: InputPhase, ticketPresent: Boolean, sessionAligned: Boolean,
+            claimState: ClaimState?, touchEvent: ArmSnapshot?, mask: Int,
+        ) {
+            view.dispatchInputEvent(
+                phase,
+                if (mask and 2 != 0) view.currentTicket != null else ticketPresent,
+                if (mask and 4 != 0) view.swipeSession === view.session else sessionAligned,
+                if (mask and 8 != 0) null else claimState,
+                if (mask and 16 != 0) null else touchEvent,
+            )
+        }
 
         @JvmStatic
         fun updateTransparentRegion(view: HistorySwipeView) {
