@@ -14,4 +14,11 @@ class AnchorState {
     @JvmField var tabs = LinkedHashMap<String, PendingAction>()
 
     fun isExpired(now: Long): Boolean = now > deadline
+
+    /** An anchor still OPENING past its deadline is TIMED_OUT. */
+    fun advance(now: Long) {
+        if (status == AnchorStatus.OPENING && isExpired(now)) {
+            status = AnchorStatus.TIMED_OUT
+        }
+    }
 }

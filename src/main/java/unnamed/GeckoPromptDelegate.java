@@ -1,6 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -43,8 +51,8 @@ import org.mozilla.geckoview.GeckoSession;
 public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
     public final MainActivity activity;
     public final PromptsEnabledSetting preferences;
-    public final ObservableValue dialogShowing;
-    public final ObservableValue dialogShowingFlow;
+    public final MutableStateFlow dialogShowing;
+    public final MutableStateFlow dialogShowingFlow;
     public final Handler mainHandler;
     public final FilePickerLauncher filePicker;
     public final ActivityActionHandler sitePermissions;
@@ -59,7 +67,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
         this.sitePermissions = activityActionHandler;
         this.preferences = promptsEnabledSetting;
         this.filePicker = filePickerLauncher;
-        this.dialogShowing = ObservableValues.create(Boolean.FALSE);
+        this.dialogShowing = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.dialogShowingFlow = this.dialogShowing;
         this.mainHandler = new Handler(Looper.getMainLooper());
     }
@@ -73,14 +81,14 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
             for (GeckoSession.PromptDelegate.ChoicePrompt.Choice choice : choices) {
                 GeckoSession.PromptDelegate.ChoicePrompt.Choice[] items = choice.items;
                 // Two spaces per level, so a choice at depth 2 gets four leading spaces.
-                String indent = StringHelpers.repeat(depth, "  ");
+                String indent = StringsKt.repeat("  ", depth);
                 String label;
                 if (choice.separator) {
                     label = "\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500";
                 } else {
                     label = choice.label;
                 }
-                String text = StringConcat.of(indent, label);
+                String text = indent.concat(label);
                 boolean childrenDisabled = true;
                 // Only leaves can be picked. Groups, separators, disabled choices and anything
                 // under a disabled ancestor are listed but not selectable.
@@ -113,14 +121,14 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
         DialogCallback showAction = (mask & 8) != 0 ? new DefaultDialogAction(14, (byte) 0) : onShow;
         // Prompts are shown only when the session's site is allowed and prompts are enabled.
         // Otherwise they are answered at once with the dismiss response.
-        if ((Boolean) geckoPromptDelegate.sitePermissions.isAllowed(geckoSession) && (Boolean) geckoPromptDelegate.preferences.get()) {
+        if ((Boolean) geckoPromptDelegate.sitePermissions.invoke(geckoSession) && (Boolean) geckoPromptDelegate.preferences.get()) {
             // This must run before promptSession is set, because dismissDialog clears
             // promptSession.
             geckoPromptDelegate.dismissDialog();
             geckoPromptDelegate.promptSession = geckoSession;
             GeckoResult geckoResult = new GeckoResult<>();
-            BooleanFlag booleanFlag = new BooleanFlag();
-            ObjectHolder dialogHolder = new ObjectHolder();
+            Ref.BooleanRef booleanFlag = new Ref.BooleanRef();
+            Ref.ObjectRef dialogHolder = new Ref.ObjectRef();
             // Both callbacks share one flag and one result.
             PromptCompletion finish = new PromptCompletion(booleanFlag, geckoPromptDelegate, basePrompt, dialogHolder, geckoResult, 16);
             PromptCompletion respond = new PromptCompletion(booleanFlag, finish, geckoPromptDelegate, geckoSession, dismissResponse, 17);
@@ -140,7 +148,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
             alertDialogCreate.show();
             // The holder is filled only after show(); the show listener receives the dialog
             // directly instead.
-            dialogHolder.value = alertDialogCreate;
+            dialogHolder.element = alertDialogCreate;
             return geckoResult;
         }
         GeckoResult geckoResultFromValue = GeckoResult.fromValue(dismissResponse.get());
@@ -200,7 +208,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
         }
     }
 
-    public final ObservableValue getDialogShowingFlow() {
+    public final MutableStateFlow getDialogShowingFlow() {
         return this.dialogShowingFlow;
     }
 
@@ -218,7 +226,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
         numberPicker.setId(View.generateViewId());
         numberPicker.setMinValue(i);
         numberPicker.setMaxValue(i2);
-        numberPicker.setValue(NumberUtils.clamp(i3, i, i2));
+        numberPicker.setValue(RangesKt.coerceIn(i3, i, i2));
         numberPicker.setWrapSelectorWheel(false);
         numberPicker.setContentDescription(str);
         TextView textView = new TextView(this.activity);
@@ -231,10 +239,10 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
     }
 
     public final void showPermissionPrompt(GeckoSession geckoSession, String title, String message, ResultConsumer resultConsumer) {
-        if ((Boolean) this.sitePermissions.isAllowed(geckoSession) && (Boolean) this.preferences.get()) {
+        if ((Boolean) this.sitePermissions.invoke(geckoSession) && (Boolean) this.preferences.get()) {
             dismissDialog();
             this.promptSession = geckoSession;
-            BooleanFlag booleanFlag = new BooleanFlag();
+            Ref.BooleanRef booleanFlag = new Ref.BooleanRef();
             PermissionResponder responder = new PermissionResponder(booleanFlag, this, resultConsumer, geckoSession, 19);
             setPendingCallback(new IntCallback(responder, 25));
             AlertDialog alertDialog = new AlertDialog.Builder(this.activity).setTitle(title).setMessage(message)
@@ -255,8 +263,8 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
     public final void setPendingCallback(Function0 supplier) {
         this.pendingCallback = supplier;
         Boolean boolValueOf = supplier != null;
-        ObservableValue showingState = this.dialogShowing;
-        showingState.update(null, boolValueOf);
+        MutableStateFlow showingState = this.dialogShowing;
+        showingState.setValue(boolValueOf);
     }
 
     /**
@@ -299,7 +307,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
         if (localTimeNow.getNano() != 0) {
             // Nanos are zero-padded to 9 digits, then trailing zeros are dropped, e.g. 500000000
             // gives "5" and 120000 gives "00012".
-            editText.setText(TextHelpers.trimEnd(String.format(Locale.ROOT, "%09d", Arrays.copyOf(new Object[]{Integer.valueOf(localTimeNow.getNano())}, 1)), '0'));
+            editText.setText(StringsKt.trimEnd(String.format(Locale.ROOT, "%09d", Arrays.copyOf(new Object[]{Integer.valueOf(localTimeNow.getNano())}, 1)), new char[]{'0'}));
         }
         linearLayout.addView(editText);
         return new PickerTaskRunner(timePicker, numberPickerAddNumberPicker, editText);
@@ -333,7 +341,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
         // Type 3 prompts allow several selections; all others allow one.
         boolean z = choicePrompt.type == 3;
         int layoutId = z ? android.R.layout.simple_list_item_multiple_choice : android.R.layout.simple_list_item_single_choice;
-        ArrayList labels = new ArrayList<>(CollectionHelpers.sizeOrDefault(arrayList, 10));
+        ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (ChoiceItem choiceItem : (ArrayList<ChoiceItem>) arrayList) {
             labels.add(choiceItem.label);
         }
@@ -367,7 +375,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
                 }
             }
             // At most 24 preset colors are offered
-            for (String color : (List<String>) ListHelpers.take(arrayList, 24)) {
+            for (String color : (List<String>) CollectionsKt.take(arrayList, 24)) {
                 TextView textView = new TextView(context);
                 textView.setText(color);
                 textView.setTextColor(Color.parseColor(color));
@@ -383,7 +391,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
     public final GeckoResult onDateTimePrompt(GeckoSession geckoSession, GeckoSession.PromptDelegate.DateTimePrompt dateTimePrompt) {
         // Prompt types start at 1. A type outside the known components is dismissed without a
         // dialog.
-        DateTimeComponent dateTimeComponent = (DateTimeComponent) ListHelpers.getOrNull(dateTimePrompt.type - 1, DateTimeComponent.values);
+        DateTimeComponent dateTimeComponent = (DateTimeComponent) ArraysKt.getOrNull(DateTimeComponent.values(), dateTimePrompt.type - 1);
         if (dateTimeComponent == null) {
             GeckoResult geckoResultFromValue = GeckoResult.fromValue(dateTimePrompt.dismiss());
             return geckoResultFromValue;
@@ -406,7 +414,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
         Integer initialYear;
         if (initialValue != null) {
             // The year is the text before the first '-', e.g. 2024 from "2024-05-01".
-            initialYear = StringHelpers.toIntOrNull(10, TextHelpers.substringBefore(initialValue, '-'));
+            initialYear = StringsKt.toIntOrNull(StringsKt.substringBefore(initialValue, '-', initialValue), 10);
         } else {
             initialYear = null;
         }
@@ -416,7 +424,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
             useTextInput: {
                 if (initialYear == null || initialYear.intValue() <= 9999) {
                     // A min or max bound past year 9999 also forces the plain text field.
-                    ArrayList bounds = ArrayHelpers.filterNotNull(new String[]{minValue, maxValue});
+                    ArrayList bounds = (ArrayList) ArraysKt.filterNotNull(new String[]{minValue, maxValue});
                     checkBounds: {
                         if (!bounds.isEmpty()) {
                             Iterator iterator = bounds.iterator();
@@ -425,7 +433,8 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
                                 if (!iterator.hasNext()) {
                                     break checkBounds;
                                 }
-                                boundYear = StringHelpers.toIntOrNull(10, TextHelpers.substringBefore((String) iterator.next(), '-'));
+                                String bound = (String) iterator.next();
+                                boundYear = StringsKt.toIntOrNull(StringsKt.substringBefore(bound, '-', bound), 10);
                             } while (boundYear == null || boundYear.intValue() <= 9999);
                             break useTextInput;
                         }
@@ -449,7 +458,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
                             // The unit follows the last '-' for months ("2024-05" gives 5) or the
                             // last 'W' for weeks ("2024-W07" gives 7). If it cannot be parsed,
                             // today's value is used.
-                            if (initialValue != null && (parsedUnit = StringHelpers.toIntOrNull(10, TextHelpers.substringAfterLast(dateTimeComponent == month ? '-' : 'W', initialValue, initialValue))) != null) {
+                            if (initialValue != null && (parsedUnit = StringsKt.toIntOrNull(StringsKt.substringAfterLast(initialValue, dateTimeComponent == month ? '-' : 'W', initialValue), 10)) != null) {
                                 unitValue = parsedUnit;
                             } else {
                                 unitValue = dateTimeComponent == month ? today.getMonthValue()
@@ -464,15 +473,14 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
                             break buildInputs;
                         }
                         if (ordinal != 4) {
-                            WhenErrors.noBranchMatched();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                     LocalDate date;
                     if (initialValue != null) {
                         // Only the date part is parsed, e.g. "2024-05-01" from "2024-05-01T10:30".
                         // If it cannot be parsed, today is used.
-                        String datePart = TextHelpers.substringBefore(initialValue, 'T');
+                        String datePart = StringsKt.substringBefore(initialValue, 'T', initialValue);
                         Object parsedDate;
                         try {
                             parsedDate = DateTimePromptUtils.parseDate(datePart);
@@ -497,7 +505,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
                     Object timeInput;
                     if (dateTimeComponent == DateTimeComponent.DATETIME_LOCAL) {
                         // The time part after 'T' feeds the time picker, e.g. "10:30".
-                        timeInput = createTimePicker(linearLayout, initialValue != null ? TextHelpers.substringAfter('T', initialValue, initialValue) : null);
+                        timeInput = createTimePicker(linearLayout, initialValue != null ? StringsKt.substringAfter(initialValue, 'T', initialValue) : null);
                     } else {
                         timeInput = null;
                     }
@@ -514,12 +522,12 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
             getInitialInput = new IntCallback(textInput, 24);
         }
         // Bounds are shown only when present and not blank.
-        if (minValue != null && !TextHelpers.isBlank(minValue)) {
+        if (minValue != null && !StringsKt.isBlank(minValue)) {
             TextView textView2 = new TextView(context);
             textView2.setText("Earliest: ".concat(minValue));
             linearLayout.addView(textView2);
         }
-        if (maxValue != null && !TextHelpers.isBlank(maxValue)) {
+        if (maxValue != null && !StringsKt.isBlank(maxValue)) {
             TextView textView3 = new TextView(context);
             textView3.setText("Latest: ".concat(maxValue));
             linearLayout.addView(textView3);
@@ -535,14 +543,14 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
     public final GeckoResult onFilePrompt(GeckoSession geckoSession, GeckoSession.PromptDelegate.FilePrompt filePrompt) {
         // File prompts of type 3, and any prompt from a disallowed site or with prompts disabled,
         // are dismissed at once.
-        if (!((Boolean) this.sitePermissions.isAllowed(geckoSession)) || !((Boolean) this.preferences.get()) || filePrompt.type == 3) {
+        if (!((Boolean) this.sitePermissions.invoke(geckoSession)) || !((Boolean) this.preferences.get()) || filePrompt.type == 3) {
             GeckoResult geckoResultFromValue = GeckoResult.fromValue(filePrompt.dismiss());
             return geckoResultFromValue;
         }
         dismissDialog();
         this.promptSession = geckoSession;
         GeckoResult geckoResult = new GeckoResult<>();
-        BooleanFlag booleanFlag = new BooleanFlag();
+        Ref.BooleanRef booleanFlag = new Ref.BooleanRef();
         PromptCompletion completion = new PromptCompletion(booleanFlag, this, filePrompt, geckoResult, geckoSession, 15);
         SwitchCallable2 switchCallable2 = new SwitchCallable2(completion, 1);
         // Registered as pending so a newer prompt or dismissDialog can answer this one before the

@@ -26,8 +26,12 @@ import org.json.JSONObject;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.GeckoView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -69,10 +73,11 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
                 historySwipeView2.resetSwipe(Intrinsics.areEqual(this.sessions.getSelectedTabId(), str2));
             }
             GeckoEngine geckoEngine = this.sessions;
-            geckoEngine.clearPendingWork();
-            geckoEngine.markPage(str2);
-            MutableValue markerList = geckoEngine.markerList;
-            markerList.setValue(null, MapUtils.put(str2, (Map) markerList.getValue()));
+            // Requests, confirmations, overlays and the security badge of the old page end here.
+            geckoEngine.cancelTabRequests(str2);
+            geckoEngine.clearOverlay(str2);
+            MutableStateFlow markerList = geckoEngine.getTabBadges();
+            markerList.setValue(MapsKt.minus((Map) markerList.getValue(), str2));
             if (Intrinsics.areEqual(geckoEngine.getSelectedTabId(), str2)) {
                 // Open dialogs are dismissed only when the starting page is the active one.
                 GeckoPromptDelegate geckoPromptDelegate = geckoEngine.getPromptHandler();
@@ -80,9 +85,7 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
                     geckoPromptDelegate.dismissDialog();
                 }
             }
-            geckoEngine.resetPage(str2);
-            tabEntry2.pageWatcher.reset();
-            tabEntry2.mediaWatcher.clear();
+            geckoEngine.getMediaSessions().remove(str2);
             // pageJob belongs to the engine, so it is cancelled whichever page starts.
             kotlinx.coroutines.Job job2 = geckoEngine.getPreviewJob();
             if (job2 != null) {
@@ -90,50 +93,20 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
             }
             geckoEngine.setPreviewJob(null);
             if (geckoEngine.getPreviewEntry() == tabEntry2) {
-                HistorySyncPort syncPort = geckoEngine.swipe;
-                if (syncPort != null) {
-                    // The current item moves to pending so the next session state can decide
-                    // whether to drop its snapshot.
-                    syncPort.pendingItem = (SyncHistoryItem) syncPort.currentItem;
-                    syncPort.currentItem = null;
-                    syncPort.knownItems = EmptyItems.INSTANCE;
-                }
+                geckoEngine.cancelPreview();
             }
-            tabEntry2.history = null;
             tabEntry2.painted = false;
-            tabEntry2.loadSucceeded = false;
-            tabEntry2.contentReady = false;
-            // Every page start counts a new document and, further down, gets a fresh documentId.
-            tabEntry2.documentCount++;
-            tabEntry2.documentState = "NEW_DOCUMENT";
-            CollectionSorter.removeWhere((Iterable) geckoEngine.pageCallbacks.entrySet(), new ViewTagsAction(tabEntry2, 3));
-            PendingPageWork pendingPageWork = (PendingPageWork) geckoEngine.pendingWork.remove(str2);
-            if (pendingPageWork != null) {
-                pendingPageWork.cancel();
-            }
-            Reference reference2 = (WeakReference) viewsByPage.get(str2);
-            GeckoView geckoView2 = reference2 != null ? (GeckoView) reference2.get() : null;
-            HistorySwipeView historySwipeView4 = geckoView2 instanceof HistorySwipeView ? (HistorySwipeView) geckoView2 : null;
-            if (historySwipeView4 != null) {
-                historySwipeView4.resetState();
-            }
-            // All per-document fields are reset before onUrlStart and updateTab, so both see the
-            // cleared state.
-            tabEntry2.navigating = false;
-            geckoEngine.pageCache.evict(str2);
+            // Every page start is a new document: the page's documentId comes with its next state
+            // message, and it gets a fresh pageId.
+            tabEntry2.documentId = null;
+            // All per-document fields are reset before the site mode and updateState, so both see
+            // the cleared state.
             String uuid = UUID.randomUUID().toString();
             uuid.getClass();
             tabEntry2.pageId = uuid;
             tabEntry2.lastTextRead = RequestStatus.IDLE;
-            tabEntry2.pendingSnapshot = null;
-            tabEntry2.snapshotPending = false;
-            tabEntry2.canGoBack = false;
-            tabEntry2.canGoForward = false;
-            tabEntry2.pageFlagged = false;
-            tabEntry2.restoreUrl = null;
-            tabEntry2.lastError = null;
             geckoEngine.getPictureCache().forget(str2);
-            geckoEngine.onUrlStart(tabEntry2, str);
+            geckoEngine.applySiteMode(tabEntry2, str);
             this.sessions.updateState(str2, this.state, s -> s.copy(str, s.title, s.referrer, s.canGoBack, s.canGoForward, true, false, false, s.isReader, false, s.isCapturing, s.isPlaying, 0, s.scrollY));
         }
     }
@@ -156,7 +129,7 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
         if (tabEntry2.isOpen) {
             String str = this.id.id;
             X509Certificate x509Certificate = securityInformation.certificate;
-            MutableValue markerList = this.sessions.markerList;
+            MutableStateFlow markerList = this.sessions.getTabBadges();
             Map map = (Map) markerList.getValue();
             boolean z = securityInformation.isSecure;
             boolean z2 = securityInformation.isException;
@@ -204,7 +177,7 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
                     // yields a null fingerprint rather than an exception.
                     byte[] digest = MessageDigest.getInstance("SHA-256").digest(x509Certificate.getEncoded());
                     digest.getClass();
-                    result = ArraysKt.joinToString(digest, ":", "", "", -1, "...", new HexByteFormatter(13));
+                    result = ArraysKt.joinToString(digest, ":", "", "", -1, "...", b -> String.format("%02X", b));
                 } catch (Throwable e) {
                     result = new kotlin.Result.Failure(e);
                 }
@@ -212,7 +185,7 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
             } else {
                 fingerprint = null;
             }
-            PageInfoBuilder pageInfoBuilder = new PageInfoBuilder(z, z2, string, str3, securityMode, mixedModeActive,
+            SecurityInfo pageInfoBuilder = new SecurityInfo(z, z2, string, str3, securityMode, mixedModeActive,
                     mixedModePassive, subjectName, issuerName, notBeforeTime, notAfterTime, fingerprint);
             map.getClass();
             Map other;
@@ -226,8 +199,7 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
                 other = copy;
                 copy.put(str, pageInfoBuilder);
             }
-            markerList.setValue(null, other);
-            this.sessions.updateTab(str, this.state, new HistoryAction(securityInformation, 8));
+            markerList.setValue(other);
         }
     }
 
@@ -238,8 +210,8 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
         geckoSession.getClass();
         sessionState.getClass();
         GeckoEngine geckoEngine = this.sessions;
-        // Sessions with a holder save into their TabRecord. A locked record, or a state over
-        // 8388608 chars, is never stored, and the saver is scheduled either way.
+        // A parked session saves into its handoff. A released handoff, or a state over 8388608
+        // chars, is never stored.
         ParkedSession sessionHolder = (ParkedSession) geckoEngine.getParkedSessions().get(geckoSession);
         if (sessionHolder != null && sessionHolder.entry == tabEntry2) {
             SessionHandoff tabRecord = sessionHolder.handoff;
@@ -259,109 +231,11 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
                     tabRecord.savedState = jSONObject;
                 }
             }
-            sessionHolder.saver.schedule();
             return;
         }
         String str3 = this.id.id;
         if (geckoEngine.getTabs().get(str3) == tabEntry2 && tabEntry2.isOpen) {
-            geckoEngine.storeState(str3, tabEntry2, sessionState);
-            HistoryState h = null;
-            String stateJson = sessionState.toString();
-            if (stateJson != null) {
-                int length = stateJson.length();
-                // History is parsed only from states of 2 to 262144 chars.
-                if (2 <= length && length < 262145) {
-                    Object result = null;
-                    try {
-                        JsonNode root = JsonParser.DEFAULT.parse(stateJson);
-                        JsonObject rootMap = root instanceof JsonObject ? (JsonObject) root : null;
-                        if (rootMap != null) {
-                            Object historyNode = rootMap.get("history");
-                            JsonObject historyMap = historyNode instanceof JsonObject ? (JsonObject) historyNode : null;
-                            if (historyMap != null) {
-                                Object entriesNode = historyMap.get("entries");
-                                JsonList entries = entriesNode instanceof JsonList ? (JsonList) entriesNode : null;
-                                if (entries != null) {
-                                    List items = entries.items;
-                                    int size = items.size();
-                                    // Between 1 and 2048 entries are accepted.
-                                    if (1 <= size && size < 2049) {
-                                        Object indexNode = historyMap.get("index");
-                                        JsonPrimitive indexValue = indexNode instanceof JsonPrimitive ? (JsonPrimitive) indexNode : null;
-                                        if (indexValue != null) {
-                                            Integer integer = JsonElementKt.getIntOrNull(indexValue);
-                                            if (integer != null) {
-                                                // The JSON index is 1-based: "index": 1 selects
-                                                // entry 0, and it must fall inside the list.
-                                                int index = integer.intValue() - 1;
-                                                if (index >= 0 && index < items.size()) {
-                                                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
-                                                    boolean complete = true;
-                                                    Iterator iterator = items.iterator();
-                                                    while (iterator.hasNext()) {
-                                                        // A single entry that fails to parse discards the
-                                                        // whole history.
-                                                        SyncHistoryItem item = HistoryItems.fromJson((JsonNode) iterator.next());
-                                                        if (item == null) {
-                                                            complete = false;
-                                                            break;
-                                                        }
-                                                        list.add(item);
-                                                    }
-                                                    // Entries must parse and be unique
-                                                    if (complete && CollectionsKt.toSet(list).size() == list.size()) {
-                                                        result = new HistoryState(index, list);
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    } catch (Throwable e) {
-                        result = new kotlin.Result.Failure(e);
-                    }
-                    // Any parse error leaves history null.
-                    h = (HistoryState) (result instanceof kotlin.Result.Failure ? null : result);
-                }
-            }
-            tabEntry2.history = h;
-            if (geckoEngine.getPreviewEntry() == tabEntry2) {
-                HistorySyncPort historySyncPort = geckoEngine.swipe;
-                if (historySyncPort != null) {
-                    GeckoSession tabSession = tabEntry2.session;
-                    tabSession.getClass();
-                    // Snapshots are synced only when the swipe port is on this tab's session and
-                    // history parsed. In every other case, all are cleared.
-                    if (tabSession == historySyncPort.session && h != null) {
-                        ArrayList arrayList = h.items;
-                        SyncHistoryItem obj = (SyncHistoryItem) historySyncPort.pendingItem;
-                        // The pending item's snapshot is dropped if it left the history or is now
-                        // the current entry.
-                        if (obj != null && (!arrayList.contains(obj) || obj.equals(arrayList.get(h.index)))) {
-                            historySyncPort.dropSnapshot(obj);
-                        }
-                        historySyncPort.pendingItem = null;
-                        historySyncPort.knownItems = CollectionsKt.toSet(arrayList);
-                        LinkedHashMap linkedHashMap = (LinkedHashMap) historySyncPort.snapshots;
-                        Set<SyncHistoryItem> keySet = linkedHashMap.keySet();
-                        keySet.getClass();
-                        // Keys are copied first so dropSnapshot runs outside the keySet iteration.
-                        ArrayList arrayList2 = new ArrayList();
-                        for (Object obj2 : keySet) {
-                            if (!((Set) historySyncPort.knownItems).contains((SyncHistoryItem) obj2)) {
-                                arrayList2.add(obj2);
-                            }
-                        }
-                        for (SyncHistoryItem it2 : (ArrayList<SyncHistoryItem>) arrayList2) {
-                            historySyncPort.dropSnapshot(it2);
-                        }
-                    } else {
-                        historySyncPort.clearAll();
-                    }
-                }
-            }
+            // The back/forward list itself comes through the tab's history delegate.
             geckoEngine.publishTask();
             String jSONObject2 = sessionState.toString();
             tabEntry2.savedState = jSONObject2;
@@ -389,43 +263,54 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
                     // suspended.
                     if (websiteProfile.isPrivate) {
                         String str5 = tabEntry2.pageId;
-                        String str6 = tabEntry2.restoreUrl;
+                        String str6 = tabEntry2.documentId;
                         String str7 = tabEntry2.savedState;
-                        HistoryEntry entry = tabEntry2.entry;
-                        long timeout = geckoEngine.snapshotTimeout;
-                        String str8 = tabEntry2.pendingSnapshot;
-                        if (str8 != null) {
-                            GeckoSessionHolder2 rn = geckoEngine.privateAnchor(websiteProfile);
-                            AnchorState b = rn.state;
-                            long elapsedRealtime = SystemClock.elapsedRealtime();
-                            ProcessingJob t = new ProcessingJob(geckoEngine, websiteProfile, rn, str4, tabEntry2, timeout, str5, str6, str7, entry, str8);
-                            PendingCallback tm = new PendingCallback(geckoEngine, str4, tabEntry2, 3);
-                            LinkedHashMap linkedHashMap2 = b.tabs;
-                            str4.getClass();
-                            // The handler is advanced to the monotonic clock before the job is
-                            // tried.
-                            b.advance(elapsedRealtime);
-                            // If the job returns false, its pending entry is removed and the
-                            // snapshot flags cleared. Mode 0 queues the job and keeps the flags.
-                            // Mode 1 runs the job again and calls tm only if it succeeds.
-                            if (!((Boolean) t.invoke()).booleanValue()) {
-                                linkedHashMap2.remove(str4);
-                            } else {
-                                int ordinal = ((SessionMode) b.mode).ordinal();
-                                if (ordinal == 0) {
-                                    linkedHashMap2.put(str4, new PendingEntry(t, tm));
-                                    return;
-                                }
-                                if (ordinal == 1) {
-                                    if (((Boolean) t.invoke()).booleanValue()) {
-                                        tm.invoke();
-                                    }
-                                    return;
-                                }
+                        HistoryEntry entry = tabEntry2.tab;
+                        long epoch = geckoEngine.getSessionEpoch();
+                        GeckoSessionHolder2 rn = geckoEngine.privateAnchor(websiteProfile);
+                        AnchorState b = rn.state;
+                        long elapsedRealtime = SystemClock.elapsedRealtime();
+                        // True only while nothing captured here has changed: the engine, the
+                        // anchor still mapped to this context and open in private mode, and the
+                        // tab's session, page, document, saved state and tab.
+                        Function0 t = () -> {
+                            GeckoSession anchorSession = rn.session;
+                            return !geckoEngine.isClosed() && geckoEngine.getPrivateAnchors().get(websiteProfile.profileId) == rn
+                                    && geckoEngine.getTabs().get(str4) == tabEntry2 && anchorSession.isOpen()
+                                    && anchorSession.getSettings().getUsePrivateMode()
+                                    && Intrinsics.areEqual(anchorSession.getSettings().getContextId(), websiteProfile.profileId)
+                                    && tabEntry2.session.isOpen() && geckoEngine.getSessionEpoch() == epoch
+                                    && Intrinsics.areEqual(tabEntry2.pageId, str5) && Intrinsics.areEqual(tabEntry2.documentId, str6)
+                                    && Intrinsics.areEqual(tabEntry2.savedState, str7) && Intrinsics.areEqual(tabEntry2.tab, entry)
+                                    && geckoEngine.canUnload(tabEntry2, str4);
+                        };
+                        Function0 tm = () -> {
+                            geckoEngine.unloadTab(tabEntry2, str4);
+                            return Unit.INSTANCE;
+                        };
+                        LinkedHashMap linkedHashMap2 = b.tabs;
+                        str4.getClass();
+                        // The anchor is advanced to the monotonic clock before the job is tried.
+                        b.advance(elapsedRealtime);
+                        // If the job returns false, its pending entry is removed and the safety
+                        // answer cleared. An OPENING anchor queues the job and keeps the answer;
+                        // a READY one runs the job again and unloads only if it still holds.
+                        if (!((Boolean) t.invoke()).booleanValue()) {
+                            linkedHashMap2.remove(str4);
+                        } else {
+                            int ordinal = b.status.ordinal();
+                            if (ordinal == 0) {
+                                linkedHashMap2.put(str4, new PendingAction(t, tm));
+                                return;
                             }
-                            tabEntry2.pendingSnapshot = null;
-                            tabEntry2.safetyAnswered = false;
+                            if (ordinal == 1) {
+                                if (((Boolean) t.invoke()).booleanValue()) {
+                                    tm.invoke();
+                                }
+                                return;
+                            }
                         }
+                        tabEntry2.safetyAnswered = false;
                     } else {
                         geckoEngine.unloadTab(tabEntry2, str4);
                     }
@@ -443,30 +328,10 @@ public final class SessionProgressDelegate implements GeckoSession.ProgressDeleg
         TabEntry2 tabEntry2 = this.state;
         if (tabEntry2.isOpen) {
             String str = this.id.id;
-            // A visit counts only on a successful stop with recordVisit set. Unless the entry
-            // skips the scheme check, only http and https URLs count.
-            if (z && tabEntry2.lastLoad.recordVisit) {
-                if (!tabEntry2.entry.skipsSchemeCheck()) {
-                    String str2 = tabEntry2.lastLoad.url;
-                    if (str2 != null &&
-                            CollectionsKt.contains((Iterable) CollectionsKt.listOf(new String[]{"http", "https"}), Uri.parse(str2).getScheme())) {
-                        tabEntry2.visitCounter.increment();
-                    }
-                } else {
-                    tabEntry2.visitCounter.increment();
-                }
-            }
-            String str3 = tabEntry2.lastLoad.url;
-            // The navigation error is cleared for any http or https load, even a failed one.
-            if (str3 != null && CollectionsKt.contains((Iterable) CollectionsKt.listOf(new String[]{"http", "https"}), Uri.parse(str3).getScheme())) {
-                tabEntry2.navigationError = null;
-            }
             this.sessions.updateState(str, this.state, s -> s.copy(s.url, s.title, s.referrer, s.canGoBack, s.canGoForward, false, z, s.isCrashed, s.isReader, s.isDiscarded, s.isCapturing, s.isPlaying, 100, s.scrollY));
-            this.state.loadSucceeded = z;
             this.sessions.publishTask();
-            this.sessions.finishLoad(this.state, str);
-            this.sessions.persistTab(this.state, str);
-            this.sessions.pruneSessions();
+            // A finished load may make this or another tab unloadable.
+            this.sessions.trimLiveTabs();
         }
     }
 

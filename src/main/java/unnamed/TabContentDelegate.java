@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -173,11 +177,10 @@ public final class TabContentDelegate implements GeckoSession.ContentDelegate {
                                 // callback.
                                 AtomicBoolean done = new AtomicBoolean();
                                 CoroutineScope scope = ext.scope;
-                                PersistentCoroutineDispatcher mainDisp = Main.mainDispatcher;
-                                CoroutineDispatcher2 disp = MainDispatcherLoader.dispatcher.immediate;
+                                MainCoroutineDispatcher disp = Dispatchers.getMain().getImmediate();
                                 ImageSaveJob code = new ImageSaveJob(ext, active, tokens, response, done, null);
-                                ContextRunner.launch(scope, disp, null, code, 2)
-                                        .addListener(new JobCompletionCallback(done, ext, response, active, 20));
+                                BuildersKt.launch(scope, disp, CoroutineStart.DEFAULT, code)
+                                        .invokeOnCompletion(new JobCompletionCallback(done, ext, response, active, 20));
                                 // The return stops the unverified fallback below from also writing
                                 // the body.
                                 return;
