@@ -94,7 +94,9 @@ public final class BackGestureHandler {
                     browser.pendingCommit = null;
                     HistoryEntry site = event.site;
                     if (site != null) {
+                        // Going back to the opener closes this tab and selects the opener.
                         browser.closeTab(event.tab.id);
+                        browser.selectTab(site.id);
                         return;
                     }
 

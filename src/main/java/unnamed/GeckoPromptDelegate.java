@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -109,7 +110,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
      * Shows a prompt dialog. Bit 4 of the mask selects the default dismiss response,
      * bit 8 the default action run when the dialog is shown.
      */
-    public static GeckoResult showPrompt$default(GeckoPromptDelegate geckoPromptDelegate, GeckoSession geckoSession, GeckoSession.PromptDelegate.BasePrompt basePrompt, Function0 dismissSupplier, DialogCallback onShow, DialogCallback buildContent, int mask) {
+    public static GeckoResult showPrompt$default(GeckoPromptDelegate geckoPromptDelegate, GeckoSession geckoSession, GeckoSession.PromptDelegate.BasePrompt basePrompt, Function0 dismissSupplier, Function2 onShow, Function2 buildContent, int mask) {
         Function0 dismissResponse;
         // Callers pass 12 to default both, 8 when they supply their own dismiss response, and 4
         // when they supply their own show action.
@@ -118,7 +119,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
         } else {
             dismissResponse = dismissSupplier;
         }
-        DialogCallback showAction = (mask & 8) != 0 ? new DefaultDialogAction(14, (byte) 0) : onShow;
+        Function2 showAction = (mask & 8) != 0 ? new DefaultDialogAction(14, (byte) 0) : onShow;
         // Prompts are shown only when the session's site is allowed and prompts are enabled.
         // Otherwise they are answered at once with the dismiss response.
         if ((Boolean) geckoPromptDelegate.sitePermissions.invoke(geckoSession) && (Boolean) geckoPromptDelegate.preferences.get()) {
@@ -151,7 +152,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
             dialogHolder.element = alertDialogCreate;
             return geckoResult;
         }
-        GeckoResult geckoResultFromValue = GeckoResult.fromValue(dismissResponse.get());
+        GeckoResult geckoResultFromValue = GeckoResult.fromValue(dismissResponse.invoke());
         return geckoResultFromValue;
     }
 

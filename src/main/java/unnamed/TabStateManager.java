@@ -83,12 +83,24 @@ public final class TabStateManager {
         return new BrowserState(CollectionsKt.listOf(space), spaceId, null, null, null, error, null, 0x8400018);
     }
 
-    /** True while commit is still the pending one and the selected space's tabs and selected tab are as it saw them. */
+    /**
+     * True while commit is still the pending one and the selected tab and the selected space's tabs (by id, in order)
+     * are those it saw. Page updates that only change a tab's title or url keep it current.
+     */
     public final boolean isPendingCommitCurrent(PendingCommit commit) {
         BrowserState current = (BrowserState) this.state.getValue();
         FolderNode space = current.getSelectedSpace();
-        return commit == this.pendingCommit && space != null && Intrinsics.areEqual(space.tabs, commit.snapshot)
-                && Intrinsics.areEqual(current.getSelectedPage(), commit.tab);
+        HistoryEntry page = current.getSelectedPage();
+        if (commit != this.pendingCommit || space == null || page == null || !page.id.equals(commit.tab.id)
+                || space.tabs.size() != commit.snapshot.size()) {
+            return false;
+        }
+        for (int i = 0; i < space.tabs.size(); i++) {
+            if (!((HistoryEntry) space.tabs.get(i)).id.equals(((HistoryEntry) commit.snapshot.get(i)).id)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** Writes spaces, history, settings, recency and forgetting to browser.json through a temp file. */
