@@ -51,11 +51,11 @@ import org.mozilla.geckoview.GeckoSession;
  */
 public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
     public final MainActivity activity;
-    public final PromptsEnabledSetting preferences;
+    public final Function0 preferences;
     public final MutableStateFlow dialogShowing;
     public final MutableStateFlow dialogShowingFlow;
     public final Handler mainHandler;
-    public final FilePickerLauncher filePicker;
+    public final Function2 filePicker;
     public final ActivityActionHandler sitePermissions;
     public boolean filePromptPending;
     public GeckoSession promptSession;
@@ -63,7 +63,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
     public DelayedTask filePromptTimeout;
     public AlertDialog dialog;
 
-    public GeckoPromptDelegate(MainActivity activity, ActivityActionHandler activityActionHandler, PromptsEnabledSetting promptsEnabledSetting, FilePickerLauncher filePickerLauncher) {
+    public GeckoPromptDelegate(MainActivity activity, ActivityActionHandler activityActionHandler, Function0 promptsEnabledSetting, Function2 filePickerLauncher) {
         this.activity = activity;
         this.sitePermissions = activityActionHandler;
         this.preferences = promptsEnabledSetting;
@@ -94,7 +94,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
                 // Only leaves can be picked. Groups, separators, disabled choices and anything
                 // under a disabled ancestor are listed but not selectable.
                 boolean selectable = items == null && !choice.separator && !choice.disabled && !parentDisabled;
-                list.add(new ChoiceItem(choice, text, selectable));
+                list.add(new ChoiceRow(choice, text, selectable));
                 if (items != null) {
                     // Children stay enabled only if no ancestor and not this group is disabled.
                     if (!parentDisabled && !choice.disabled) {
@@ -122,7 +122,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
         Function2 showAction = (mask & 8) != 0 ? new DefaultDialogAction(14, (byte) 0) : onShow;
         // Prompts are shown only when the session's site is allowed and prompts are enabled.
         // Otherwise they are answered at once with the dismiss response.
-        if ((Boolean) geckoPromptDelegate.sitePermissions.invoke(geckoSession) && (Boolean) geckoPromptDelegate.preferences.get()) {
+        if ((Boolean) geckoPromptDelegate.sitePermissions.invoke(geckoSession) && (Boolean) geckoPromptDelegate.preferences.invoke()) {
             // This must run before promptSession is set, because dismissDialog clears
             // promptSession.
             geckoPromptDelegate.dismissDialog();
@@ -240,7 +240,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
     }
 
     public final void showPermissionPrompt(GeckoSession geckoSession, String title, String message, ResultConsumer resultConsumer) {
-        if ((Boolean) this.sitePermissions.invoke(geckoSession) && (Boolean) this.preferences.get()) {
+        if ((Boolean) this.sitePermissions.invoke(geckoSession) && (Boolean) this.preferences.invoke()) {
             dismissDialog();
             this.promptSession = geckoSession;
             Ref.BooleanRef booleanFlag = new Ref.BooleanRef();
@@ -343,7 +343,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
         boolean z = choicePrompt.type == 3;
         int layoutId = z ? android.R.layout.simple_list_item_multiple_choice : android.R.layout.simple_list_item_single_choice;
         ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-        for (ChoiceItem choiceItem : (ArrayList<ChoiceItem>) arrayList) {
+        for (ChoiceRow choiceItem : (ArrayList<ChoiceRow>) arrayList) {
             labels.add(choiceItem.label);
         }
         SelectableListAdapter selectableListAdapter = new SelectableListAdapter(arrayList, this.activity, layoutId, labels);
@@ -544,7 +544,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
     public final GeckoResult onFilePrompt(GeckoSession geckoSession, GeckoSession.PromptDelegate.FilePrompt filePrompt) {
         // File prompts of type 3, and any prompt from a disallowed site or with prompts disabled,
         // are dismissed at once.
-        if (!((Boolean) this.sitePermissions.invoke(geckoSession)) || !((Boolean) this.preferences.get()) || filePrompt.type == 3) {
+        if (!((Boolean) this.sitePermissions.invoke(geckoSession)) || !((Boolean) this.preferences.invoke()) || filePrompt.type == 3) {
             GeckoResult geckoResultFromValue = GeckoResult.fromValue(filePrompt.dismiss());
             return geckoResultFromValue;
         }
