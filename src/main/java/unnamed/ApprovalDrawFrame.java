@@ -8,14 +8,14 @@ import androidx.compose.ui.geometry.Rect;
  */
 public final class ApprovalDrawFrame {
   public final long uptimeNanos;
-  public final Phase phase;
+  public final TrayPhase phase;
   public final Rect boundsPx;
   public final float density;
   public final double rise;
   public final double fold;
   public final double opacity;
   public final boolean receipt;
-  public final Surface surface;
+  public final FrameSource surface;
   public final PaymentStatus result;
   public final double detailProgress;
 
@@ -69,7 +69,7 @@ public final class ApprovalDrawFrame {
     // be null, and it hashes as 0 when null.
     int hash = Long.hashCode(uptimeNanos) * 31;
     int hash1 = (phase.hashCode() + hash) * 31;
-    int hash2 = FloatHashUtils.mixFloat((boundsPx.hashCode() + hash1) * 31, 31, density);
+    int hash2 = HashUtils.hash((boundsPx.hashCode() + hash1) * 31, 31, density);
     int hash3 = HashUtils.hash(hash2, 31, rise);
     int hash4 = HashUtils.hash(hash3, 31, fold);
     int hash5 = HashUtils.hash(HashUtils.hash(hash4, 31, opacity), 31, receipt);
@@ -89,9 +89,9 @@ public final class ApprovalDrawFrame {
     return builder.append(receipt).append(", surface=").append(surface).append(", result=").append(result).append(", detailProgress=").append(detailProgress).append(")").toString();
   }
 
-  public ApprovalDrawFrame(long uptimeNanos, Phase phase, Rect boundsPx, float density, double rise, double fold, double opacity, boolean receipt, Surface surfaceMode, PaymentStatus status, double detailProgress, int defaults) {
+  public ApprovalDrawFrame(long uptimeNanos, TrayPhase phase, Rect boundsPx, float density, double rise, double fold, double opacity, boolean receipt, FrameSource surfaceMode, PaymentStatus status, double detailProgress, int defaults) {
     // Bits of defaults select the default value for the trailing arguments.
-    Surface surface = (defaults & 256) != 0 ? Surface.TRAY : surfaceMode;
+    FrameSource surface = (defaults & 256) != 0 ? FrameSource.TRAY : surfaceMode;
     if ((defaults & 512) != 0) {
       status = null;
     }

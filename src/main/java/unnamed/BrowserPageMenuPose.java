@@ -59,19 +59,19 @@ public final class BrowserPageMenuPose {
       if (this.shown) {
          // Row i starts at progress 0.5 + 0.05 * i and is fully revealed 0.3 later. For index 2 it
          // starts at 0.6, is full at 0.9, and returns 0.5 at progress 0.75.
-         return ProgressMath.clamp01((this.progress - 0.5 - index * 0.05) / 0.3);
+         return kotlin.ranges.RangesKt.coerceIn((this.progress - 0.5 - index * 0.05) / 0.3, 0.0, 1.0);
       }
       // When the menu is not shown, all rows move together from progress 0.6 to 0.8 and index is
       // ignored.
-      return ProgressMath.clamp01((this.progress - 0.6) / 0.2);
+      return kotlin.ranges.RangesKt.coerceIn((this.progress - 0.6) / 0.2, 0.0, 1.0);
    }
 
    public final double siteReveal() {
       // The reveal ramps from 0 at progress 0.45 to 1 at progress 0.85.
-      double reveal = ProgressMath.clamp01(((this.progress - 0.45) / 0.4));
+      double reveal = kotlin.ranges.RangesKt.coerceIn(((this.progress - 0.45) / 0.4), 0.0, 1.0);
       // A growing site value fades the result out, and any site of 0.5 or more gives 0. With site
       // 0.25 and progress 0.65 the result is (1 - 0.5) * 0.5 = 0.25.
-      return (1.0 - ProgressMath.clamp01(this.site * 2.0)) * reveal;
+      return (1.0 - kotlin.ranges.RangesKt.coerceIn(this.site * 2.0, 0.0, 1.0)) * reveal;
    }
 
    @Override

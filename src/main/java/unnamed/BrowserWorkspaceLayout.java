@@ -23,7 +23,7 @@ public final class BrowserWorkspaceLayout {
     public final boolean exceedsMaxWidth() {
         int min;
         int effective = effectiveWidth();
-        boolean compact = this.window.isCompact();
+        boolean compact = this.window.isWideLayout();
         if (compact) {
             min = Math.min(360, effective);
         } else {
@@ -57,7 +57,7 @@ public final class BrowserWorkspaceLayout {
      * A requested pairing counts only when the window supports pairing.
      */
     public final boolean isPaired() {
-        return this.window.supportsPairing() && this.paired;
+        return this.window.isTabletSized() && this.paired;
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class BrowserWorkspaceLayout {
 
     @Override
     public final int hashCode() {
-        return this.window.hashCode() + BoolHash.combine(IntHash.combine(this.height, Integer.hashCode(this.width) * 31, 31), 31, this.paired);
+        return this.window.hashCode() + HashUtils.hash(HashUtils.hash(Integer.hashCode(this.width) * 31, 31, this.height), 31, this.paired);
     }
 
     @Override

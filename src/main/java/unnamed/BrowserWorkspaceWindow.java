@@ -73,6 +73,6 @@ public final class BrowserWorkspaceWindow {
 
     @Override
     public final String toString() {
-        return MiscUtils.appendDouble((new StringBuilder("BrowserWorkspaceWindow(width=")).append(this.width).append(", height="), this.height, ")");
+        return (new StringBuilder("BrowserWorkspaceWindow(width=")).append(this.width).append(", height=").append(this.height).append(")").toString();
     }
 }

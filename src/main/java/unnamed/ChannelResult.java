@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Wraps one channel outcome. A CLOSEDType instance marks a failure, and a ClosedResult also
+ * Wraps one channel outcome. A Failed instance marks a failure, and a Closed one also
  * carries the close cause.
  */
 public final class ChannelResult {
-    public static final CLOSEDType b = new CLOSEDType();
+    public static final kotlinx.coroutines.channels.ChannelResult.Failed b = new kotlinx.coroutines.channels.ChannelResult.Failed();
     public final Object a;
 
     public ChannelResult(Object obj) {
@@ -18,7 +18,7 @@ public final class ChannelResult {
      * Yields null for any failure, so a null value and a failed result look the same to callers.
      */
     public static final Object a(Object obj) {
-        if (obj instanceof CLOSEDType) {
+        if (obj instanceof kotlinx.coroutines.channels.ChannelResult.Failed) {
             return null;
         }
         return obj;
@@ -30,16 +30,16 @@ public final class ChannelResult {
      */
     public static final void b(Object obj) {
         try {
-            if (obj instanceof CLOSEDType) {
-                if (obj instanceof ClosedResult) {
-                    Throwable th = ((ClosedResult) obj).cause;
+            if (obj instanceof kotlinx.coroutines.channels.ChannelResult.Failed) {
+                if (obj instanceof kotlinx.coroutines.channels.ChannelResult.Closed) {
+                    Throwable th = ((kotlinx.coroutines.channels.ChannelResult.Closed) obj).cause;
                     if (th != null) {
                         throw th;
                     }
-                    CallbackDispatcher.throwIllegalState("Trying to call 'getOrThrow' on a channel closed without a cause");
+                    Errors.throwIllegalState("Trying to call 'getOrThrow' on a channel closed without a cause");
                     return;
                 }
-                CallbackDispatcher.throwIllegalState("Trying to call 'getOrThrow' on a failed result of a non-closed channel");
+                Errors.throwIllegalState("Trying to call 'getOrThrow' on a failed result of a non-closed channel");
             }
         } catch (Throwable th) {
             throw rethrow(th);
@@ -63,7 +63,7 @@ public final class ChannelResult {
 
     public final String toString() {
         Object obj = this.a;
-        if (obj instanceof ClosedResult) {
+        if (obj instanceof kotlinx.coroutines.channels.ChannelResult.Closed) {
             return obj.toString();
         }
         return "Value(" + obj + ")";

@@ -26,7 +26,7 @@ public final class DeferredFactory implements Function0 {
                 // Kind 0 builds a pager state at this index with a zero offset.
                 return androidx.compose.foundation.pager.PagerStateKt.PagerState(i2, 0.0f, resultSupplier);
             default:
-                return ((SelectionInfo) this.target).textLayout.b.getBoundingBox(i2);
+                return ((SelectionInfo) this.target).textLayout.getMultiParagraph().getBoundingBox(i2);
         }
     }
 

@@ -8,11 +8,11 @@ public enum DeviceAddressType {
    MAC;
 
    public static final DeviceAddressTypeCompanion Companion = new DeviceAddressTypeCompanion();
-   public static final LazyValue cachedSerializer;
+   public static final kotlin.Lazy cachedSerializer;
 
    static {
       // The serializer is created lazily on first access, not at class load.
-      LazyInitializer initializer = new LazyInitializer(24);
-      cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
+      cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            () -> kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("dev.yab.agent.DeviceAddressType", values()));
    }
 }

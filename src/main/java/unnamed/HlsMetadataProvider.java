@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface HlsMetadataProvider {
-    public LifecycleHolder getMetadata();
+    public androidx.lifecycle.Lifecycle getMetadata();
 }

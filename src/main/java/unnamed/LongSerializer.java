@@ -9,12 +9,12 @@ public final class LongSerializer implements KSerializer {
     /**
      * Describes the primitive kotlin.Long with kind LONG.
      */
-    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Long", PrimitiveKind.LONG);
+    public static final kotlinx.serialization.internal.PrimitiveSerialDescriptor descriptor = new kotlinx.serialization.internal.PrimitiveSerialDescriptor("kotlin.Long", kotlinx.serialization.descriptors.PrimitiveKind.LONG.INSTANCE);
 
     @Override
-    public final void serialize(SerialEncoder serialEncoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder serialEncoder, Object obj) {
         // Accepts any Number. Values that are not Long are converted with longValue().
-        serialEncoder.writeLong(((Number) obj).longValue());
+        serialEncoder.encodeLong(((Number) obj).longValue());
     }
 
     @Override

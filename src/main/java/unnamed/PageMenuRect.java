@@ -73,6 +73,6 @@ public final class PageMenuRect {
         StringBuilder sb = (new StringBuilder("PageMenuRect(x=")).append(this.x).append("");
         sb.append(this.y);
         sb.append(", width=").append(this.width).append(", height=").toString();
-        return MiscUtils.appendDouble(sb, this.height, ")");
+        return sb.append(this.height).append(")").toString();
     }
 }

@@ -6,9 +6,9 @@ public final class SelectionInfo {
     public final int startOffset;
     public final int endOffset;
     public final int prevOffset;
-    public final RowScopeState textLayout;
+    public final androidx.compose.ui.text.TextLayoutResult textLayout;
 
-    public SelectionInfo(long id, int rangeStartOffset, int startOffset, int endOffset, int prevOffset, RowScopeState textLayout) {
+    public SelectionInfo(long id, int rangeStartOffset, int startOffset, int endOffset, int prevOffset, androidx.compose.ui.text.TextLayoutResult textLayout) {
         this.id = id;
         this.rangeStartOffset = rangeStartOffset;
         this.startOffset = startOffset;
@@ -17,26 +17,26 @@ public final class SelectionInfo {
         this.textLayout = textLayout;
     }
 
-    public final SelectionAnchor getAnchor(int offset) {
-        return new SelectionAnchor(TextLayoutHelper.directionAt(this.textLayout, offset), offset, this.id);
+    public final androidx.compose.foundation.text.selection.Selection.AnchorInfo getAnchor(int offset) {
+        return new androidx.compose.foundation.text.selection.Selection.AnchorInfo(androidx.compose.foundation.text.selection.SelectionHelpersKt.getTextDirectionForOffset(this.textLayout, offset), offset, this.id);
     }
 
     /**
      * Start after end is CROSSED, start before end is NOT_CROSSED, and equal offsets are
      * COLLAPSED. For example, start 5 and end 2 give CROSSED.
      */
-    public final CrossStatus crossedState() {
+    public final androidx.compose.foundation.text.selection.CrossStatus crossedState() {
         return startOffset < endOffset
-                ? CrossStatus.NOT_CROSSED
+                ? androidx.compose.foundation.text.selection.CrossStatus.NOT_CROSSED
                 : startOffset > endOffset
-                        ? CrossStatus.CROSSED
-                        : CrossStatus.COLLAPSED;
+                        ? androidx.compose.foundation.text.selection.CrossStatus.CROSSED
+                        : androidx.compose.foundation.text.selection.CrossStatus.COLLAPSED;
     }
 
-    public final SelectionRange createRange(int startOffset, int endOffset) {
+    public final androidx.compose.foundation.text.selection.Selection createRange(int startOffset, int endOffset) {
         // The crossed flag is true only when start > end. Each anchor carries this id and the text
         // direction at its offset.
-        return new SelectionRange(getAnchor(startOffset), getAnchor(endOffset), startOffset > endOffset);
+        return new androidx.compose.foundation.text.selection.Selection(getAnchor(startOffset), getAnchor(endOffset), startOffset > endOffset);
     }
 
     @Override
@@ -46,11 +46,11 @@ public final class SelectionInfo {
                 + ", range=("
                 + startOffset
                 + "-"
-                + TextLayoutHelper.directionAt(textLayout, startOffset)
+                + androidx.compose.foundation.text.selection.SelectionHelpersKt.getTextDirectionForOffset(textLayout, startOffset)
                 + ","
                 + endOffset
                 + "-"
-                + TextLayoutHelper.directionAt(textLayout, endOffset)
+                + androidx.compose.foundation.text.selection.SelectionHelpersKt.getTextDirectionForOffset(textLayout, endOffset)
                 + "), prevOffset="
                 + prevOffset
                 + ")";

@@ -6,6 +6,7 @@ package unnamed;
  */
 public enum ShapeToken {
     CornerExtraLargeTop,
+    CornerExtraSmallTop,
     CornerFull,
     CornerSmall
 }

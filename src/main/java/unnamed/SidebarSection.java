@@ -14,12 +14,12 @@ public enum SidebarSection {
    ACCOUNTS;
 
    public static final SidebarSectionCompanion Companion = new SidebarSectionCompanion();
-   public static final LazyValue cachedSerializer;
+   public static final kotlin.Lazy cachedSerializer;
 
    static {
-      DeferredFactory factory = new DeferredFactory(27);
       // The serializer is created on first access, not when the enum is initialized.
-      cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
+      cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            () -> kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("dev.yab.agent.SidebarSection", values()));
    }
 
    SidebarSection() {

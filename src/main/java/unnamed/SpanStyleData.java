@@ -50,10 +50,10 @@ public final class SpanStyleData {
         // Fields are folded in a fixed order with multiplier 31, so reordering the steps changes
         // every hash.
         int h = Long.hashCode(this.color) * 31;
-        h = MiscUtils.hashMix(h, 31, this.fontSize);
-        h = MiscUtils.hashMix(h, 31, this.lineHeight);
-        h = MiscUtils.hashMix(h, 31, this.letterSpacing);
-        h = MiscUtils.hashMix(h, 31, this.baselineShift);
+        h = HashUtils.hash(h, 31, this.fontSize);
+        h = HashUtils.hash(h, 31, this.lineHeight);
+        h = HashUtils.hash(h, 31, this.letterSpacing);
+        h = HashUtils.hash(h, 31, this.baselineShift);
         h += (this.values != null ? Arrays.hashCode(this.values) : 0);
         h *= 31;
         return h + this.shape.hashCode();

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Pairs an event bus with a replay buffer that each holder creates for itself.
+ * Pairs an interaction source with the int state of its interactions that each holder creates for itself.
  */
 public final class StreamHolder {
     public final EventBus source;
-    public final ReplayBuffer buffer;
+    public final androidx.compose.runtime.MutableIntState buffer;
 
     public StreamHolder(EventBus source) {
         this.source = source;
-        this.buffer = new ReplayBuffer(0);
+        this.buffer = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
     }
 }

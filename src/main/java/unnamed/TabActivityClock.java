@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class TabActivityClock {
     public static final TabActivityClockCompanion Companion = new TabActivityClockCompanion();
     /** Identifier created once when this class is loaded. */
-    public static final String defaultTag = IdGenerator.randomUuid();
+    public static final String defaultTag = java.util.UUID.randomUUID().toString();
 
     /** Largest allowed difference between the wall delta and the elapsed delta. */
     private static final long WALL_BOOTTIME_ALLOWANCE_MS = 2000L;
@@ -27,7 +27,7 @@ public final class TabActivityClock {
     public TabActivityClock(int seenFields, long wallTimeMs, long elapsedMs, Integer bootCount, String processName) {
         // The first three fields are required; the process name is optional.
         if (7 != (seenFields & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, TabActivityClockSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, TabActivityClockSerializer.INSTANCE.getDescriptor());
             // Reached only if missingFields returns.
             throw null;
         }
@@ -116,7 +116,7 @@ public final class TabActivityClock {
     public final int hashCode() {
         // Mixes all four fields, with null boot or process counting as 0, so equal stamps hash
         // alike.
-        int result = HashCodes.combine(Long.hashCode(wallTimeMs) * 31, 31, elapsedMs);
+        int result = HashUtils.hash(Long.hashCode(wallTimeMs) * 31, 31, elapsedMs);
         Integer boot = this.bootCount;
         int withBoot = (result + (boot == null ? 0 : boot.hashCode())) * 31;
         String process = this.processName;
@@ -125,8 +125,8 @@ public final class TabActivityClock {
 
     @Override
     public final String toString() {
-        return StringBuilders.finishWith(StringBuilders.startWith(wallTimeMs, "TabActivityClock(wall=", ", elapsed=").append(elapsedMs).append(", boot=").append(bootCount),
-                ", process=", processName, ")");
+        return new StringBuilder("TabActivityClock(wall=").append(wallTimeMs).append(", elapsed=").append(elapsedMs).append(", boot=").append(bootCount)
+                .append(", process=").append(processName).append(")").toString();
     }
 
     /**
