@@ -1,24 +1,24 @@
 package unnamed;
 
-public final class ConditionalLineWriter extends OutputSink {
+public final class ConditionalLineWriter extends kotlinx.serialization.json.internal.Composer {
     public final boolean passthrough;
 
-    public ConditionalLineWriter(ExpressionParser parser, boolean passthrough) {
-        super(parser, 2);
+    public ConditionalLineWriter(kotlinx.serialization.json.internal.InternalJsonWriter parser, boolean passthrough) {
+        super(parser);
         this.passthrough = passthrough;
     }
 
     /**
      * A null text throws. Passthrough forwards to the base sink; otherwise the text is appended
-     * straight to the parser.
+     * straight to the writer.
      */
     @Override
-    public final void write(String text) {
+    public final void printQuoted(String text) {
         text.getClass();
         if (passthrough) {
-            super.write(text);
+            super.printQuoted(text);
         } else {
-            ((ExpressionParser) target).appendString(text);
+            this.writer.write(text);
         }
     }
 }

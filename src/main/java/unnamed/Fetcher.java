@@ -7,7 +7,7 @@ public interface Fetcher {
     /**
      * Implementations may fail with I/O, execution or fetch errors.
      */
-    Object fetch(sqb task) throws IOException,
+    Object fetch(com.google.android.gms.tasks.Task task) throws IOException,
             ExecutionException, FetchException;
 
 }

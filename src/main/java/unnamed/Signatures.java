@@ -11,7 +11,7 @@ public abstract class Signatures {
         // This fails fast with NullPointerException when typeParameters is null.
         typeParameters.getClass();
         int hashCode = descriptor.getSerialName().hashCode() * 31 + Arrays.hashCode(typeParameters);
-        m0 it = new m0(descriptor);
+        java.util.Iterator it = kotlinx.serialization.descriptors.SerialDescriptorKt.getElementDescriptors(descriptor).iterator();
         int kindsHash = 1;
         int namesHash = 1;
         while (it.hasNext()) {
@@ -19,7 +19,7 @@ public abstract class Signatures {
             // Null names contribute 0. With no elements, both element hashes stay 1.
             namesHash = (namesHash * 31) + (name == null ? 0 : name.hashCode());
         }
-        m0 it2 = new m0(descriptor);
+        java.util.Iterator it2 = kotlinx.serialization.descriptors.SerialDescriptorKt.getElementDescriptors(descriptor).iterator();
         while (it2.hasNext()) {
             SerialKind kind = ((SerialDescriptor) it2.next()).getKind();
             kindsHash = (kindsHash * 31) + (kind == null ? 0 : kind.hashCode());
@@ -29,6 +29,6 @@ public abstract class Signatures {
     }
 
     public static final String toStringOf(SerialDescriptor descriptor) {
-        return CollectionsKt.joinToString(RangesKt.until(0, descriptor.getElementsCount()), ", ", descriptor.getSerialName() + "(", ")", -1, "...", new ElementDescriber(descriptor, 8));
+        return CollectionsKt.joinToString(RangesKt.until(0, descriptor.getElementsCount()), ", ", descriptor.getSerialName() + "(", ")", -1, "...", (kotlin.jvm.functions.Function1) i -> descriptor.getElementName((Integer) i) + ": " + descriptor.getElementDescriptor((Integer) i).getSerialName());
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ThrowingConsumer7 {
-    void accept(ForwardingResource forwardingResource) throws Exception;
+    void accept(androidx.camera.core.ForwardingImageProxy forwardingResource) throws Exception;
 }
