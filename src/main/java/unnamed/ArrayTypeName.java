@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class ArrayTypeName extends kotlinx.serialization.internal.ListLikeDescriptor {
+public final class ArrayTypeName extends WrappedDescriptor {
    public final String name;
 
    public ArrayTypeName(SerialDescriptor elementDescriptor) {
-      super(elementDescriptor, null);
+      super(elementDescriptor);
       // Built once from the element name, so an element named Int gives IntArray.
       this.name = elementDescriptor.getSerialName() + "Array";
    }
