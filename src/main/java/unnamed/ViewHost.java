@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 public abstract class ViewHost {
     public boolean isAttached;
 
-    public abstract void bindState(ViewHostState state);
+    public abstract void bindState(androidx.activity.BackEventCompat state);
 
     public abstract void attachTo(ViewGroup container);
 
