@@ -205,7 +205,7 @@ public final class BoundFunctionReference extends sk3 implements Function1 {
                 }
                 // When disabled, the manager deactivates right after attaching. refresh runs on
                 // every path.
-                if (!((Boolean) webExtensionSessionManager.enabledState.e()).booleanValue()) {
+                if (!((Boolean) webExtensionSessionManager.enabledState.invoke()).booleanValue()) {
                     webExtensionSessionManager.deactivate();
                 }
                 webExtensionSessionManager.refresh();
@@ -254,7 +254,7 @@ public final class BoundFunctionReference extends sk3 implements Function1 {
                         GeckoSession geckoSession = (GeckoSession) sessionIterator.next();
                         geckoSession.getClass();
                         geckoSession.getWebExtensionController().setActionDelegate(extension, actionDelegate);
-                        geckoSession.getWebExtensionController().setTabDelegate(extension, new SessionTabDelegate(extensionManager));
+                        geckoSession.getWebExtensionController().setTabDelegate(extension, new SessionTabDelegateImpl(extensionManager));
                     }
                     extensionManager.refresh();
                     return Unit.INSTANCE;
@@ -376,7 +376,7 @@ public final class BoundFunctionReference extends sk3 implements Function1 {
                 actionKey.getClass();
                 WebExtensionSessionManager clickManager = (WebExtensionSessionManager) X;
                 // Clicks are ignored while the manager is disabled or no session is active.
-                if (!((Boolean) clickManager.enabledState.e()).booleanValue() || clickManager.activeSession == null) {
+                if (!((Boolean) clickManager.enabledState.invoke()).booleanValue() || clickManager.activeSession == null) {
                     return Unit.INSTANCE;
                 }
                 ExtensionAction match = null;

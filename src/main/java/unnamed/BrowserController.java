@@ -170,7 +170,7 @@ public final class BrowserController extends ViewModel {
         PermissionAdapter permissions = new PermissionAdapter(this.permissionStore);
         CoroutineScope extensionScope = ViewModelKt.getViewModelScope(this);
         this.extensionSync = new ExtensionSync(permissions, extensionScope);
-        Conversation2 conversation = new Conversation2(this.app);
+        ConversationStore conversation = new ConversationStore(this.app);
         HistoryRecorderHolder historyHolder = new HistoryRecorderHolder(this.settings);
         ChatRepository repository = new ChatRepository();
         repository.store = conversation;
@@ -178,8 +178,8 @@ public final class BrowserController extends ViewModel {
         repository.client = historyHolder;
         LatestSnapshot snapshot = (LatestSnapshot) historyHolder.snapshot;
         RemoteConnection connection = (RemoteConnection) snapshot.remoteConnection().getValue();
-        ModuleData moduleData = (ModuleData) snapshot.moduleData().getValue();
-        SessionFilter filter = new SessionFilter();
+        ProjectsState moduleData = (ProjectsState) snapshot.moduleData().getValue();
+        DefaultFilter filter = new DefaultFilter();
         Map emptyMap = MapsKt.emptyMap();
         List emptyList = CollectionsKt.emptyList();
         MutableStateFlow archiveState = StateFlowKt.MutableStateFlow(new ArchiveState(emptyList, null, false, filter, emptyMap, connection, null, false, moduleData));
@@ -508,12 +508,15 @@ public final class BrowserController extends ViewModel {
             }
         }
 
-        Iterator requests = MapsKt.toMap(engine.requests).entrySet().iterator();
+        // Outstanding history-key requests are cancelled from a copy, then forgotten.
+        LinkedHashMap keyRequests = engine.getHistoryKeyRequests();
+        Iterator requests = CollectionsKt.toList(keyRequests.values()).iterator();
 
         while (requests.hasNext()) {
-            Map.Entry entry = (Map.Entry) requests.next();
-            engine.cancelRequest((String) entry.getKey(), (PendingRequest) entry.getValue());
+            ((HistoryKeyRequest) requests.next()).result.cancel(null);
         }
+
+        keyRequests.clear();
 
         MutableStateFlow siteData = engine.getTabBadges();
         siteData.setValue(empty);
@@ -642,7 +645,7 @@ public final class BrowserController extends ViewModel {
             BrowserState state = (BrowserState) this.browserCore.browserState.getValue();
             FolderNode content = state.getSelectedSpace();
             if ((content == null || !content.isPrivate) && !state.isPrivateView()
-                    && (state.surface != PageKind.FIELD || !state.keyboardVisible)) {
+                    && !state.isKeyboardVisible()) {
                 return true;
             }
         }
@@ -696,21 +699,21 @@ public final class BrowserController extends ViewModel {
                 (profileContent = state.getSelectedSpace()) != null ? profileContent.profile() : null,
                 (entry = state.getSelectedPage()) != null ? entry.id : null,
                 (labelEntry = state.getSelectedPage()) != null ? labelEntry.title : noLabel,
-                state.position, ((Number) core.activityTime.getValue()).longValue(),
+                state.surface, ((Number) core.activityTime.getValue()).longValue(),
                 page.url, page.referrer, page.title);
     }
 
     public final List getShareItems() {
         RemoteConnection connection = (RemoteConnection) this.settings.remoteConnection.getValue();
-        SessionFilter filter = ((ArchiveState) ((StateFlow) this.config.state).getValue()).filter;
+        DefaultFilter filter = ((ArchiveState) ((StateFlow) this.config.state).getValue()).selection;
         String id = connection.account;
         String accountId = this.settings.accountId;
-        String label = connection.label;
+        String label = connection.label();
         // When the filter's source id is not found in the connection, the share items carry a null
         // source name.
         DownloadSource source = connection.findSource(filter.sourceId);
         return CollectionsKt.listOf(new Object[]{id, accountId, label, source != null ? source.name : null, filter,
-                ((ArchiveState) ((StateFlow) this.config.state).getValue()).includeArchived});
+                ((ArchiveState) ((StateFlow) this.config.state).getValue()).privateMode});
     }
 
 }

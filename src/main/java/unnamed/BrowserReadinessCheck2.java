@@ -162,7 +162,7 @@ public final class BrowserReadinessCheck2 implements Function0 {
         if (saveContext != null) {
             // saveContext.profileId is dereferenced directly, so a context with a null profile id
             // throws. A null expectedTarget makes the profile comparison false.
-            String entryKey = saveContext.entryKey;
+            String entryKey = saveContext.entryId;
             HistoryEntry selectedPage = tabState.getSelectedPage();
             if (Intrinsics.areEqual(entryKey, selectedPage != null ? selectedPage.id : null)) {
                 String profileId = saveContext.profileId;

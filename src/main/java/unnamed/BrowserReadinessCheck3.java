@@ -106,7 +106,7 @@ public final class BrowserReadinessCheck3 implements Function0 {
       WebsiteProfile profileIdentity = this.contextIdentity;
       // Whether an export of this page and profile is still in progress
       boolean exportActive = exportContext != null
-            && Intrinsics.areEqual(exportContext.entryKey, entryIdentity != null ? entryIdentity.entryKey : null)
+            && Intrinsics.areEqual(exportContext.entryId, entryIdentity != null ? entryIdentity.entryKey : null)
             && exportContext.profileId.equals(profileIdentity != null ? profileIdentity.profileId : null)
             && SetsKt.setOf(new DownloadStatus[] {DownloadStatus.TRANSFERRING, DownloadStatus.READY,
                   DownloadStatus.FAILED, DownloadStatus.CANCELLING, DownloadStatus.EXPORTING})

@@ -478,4 +478,9 @@ public final class BrowserState {
         HistoryForgetting.Companion companion = HistoryForgetting.Companion;
         DEFAULT_FLAGS = 0;
     }
+
+    /** The field is up with the keyboard showing, not resting behind the page. */
+    public final boolean isKeyboardVisible() {
+        return this.surface == PageKind.FIELD && !this.fieldResting;
+    }
 }

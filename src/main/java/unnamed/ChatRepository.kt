@@ -143,7 +143,7 @@ class ChatRepository() {
                         }
                     }
                     (store as ConversationStore).save(
-                        SavedConversations(saved, current.selection, deletedKeys as Set<String>, 1),
+                        ChatSnapshot(ArrayList(saved), current.selection, deletedKeys as Set<String>, 1),
                     )
                 }
             } catch (e: CancellationException) {
@@ -332,7 +332,7 @@ class ChatRepository() {
             try {
                 try {
                     if (onDevice) {
-                        val reply: String = (answerer as LocalAnswerer).answer(Question(text, target.origin, target.references))
+                        val reply: String = (answerer as PermissionAdapter).answer(Question(text, target.origin, target.references))
                         // A blank reply is treated as a failure and handled by the catch below.
                         require(!reply.isBlank()) { "On-device AI returned no answer. This question stayed on this device." }
                         updateChat(target.id, null, ChatAnswerUpdate(2, reply, this, target))
@@ -958,10 +958,10 @@ class ChatRepository() {
                     "Saved conversations cannot be read safely"
                 }
                 // The stored tombstones replace the in-memory set.
-                deletedKeys = saved.deletedKeys
+                deletedKeys = saved.hidden
                 flow.update { current ->
                     val added = chats.filter { chat -> current.chats.none { it.id == chat.id } }
-                    current.copy(chats = added + current.chats, selection = saved.selection, loaded = true)
+                    current.copy(chats = added + current.chats, selection = saved.preferences, loaded = true)
                 }
             } catch (e: CancellationException) {
                 throw e

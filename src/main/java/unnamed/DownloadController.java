@@ -744,4 +744,7 @@ public final class DownloadController {
         t12 task = new t12(this, download, null, 24);
         this.exportJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
     }
+
+    /** Set once the owner closed this controller (BrowserController.onCleared); a closed one is not closed again. */
+    public boolean closed;
 }

@@ -111,7 +111,7 @@ public final class ExtensionCallback implements GeckoResult.Consumer {
                 // The item list is published before the listener sees each extension.
                 mutableState2.setValue(InstallerState.copy(installerState, arrayList3, null, false, null, 14));
                 Iterable iterable2 = extensionInstaller3.installedExtensions;
-                TaskDispatch taskDispatch = extensionInstaller3.listener;
+                kotlin.jvm.functions.Function1 taskDispatch = extensionInstaller3.listener;
                 for (Object extension : iterable2) {
                     taskDispatch.invoke(extension);
                 }

@@ -133,4 +133,12 @@ public final class FolderNode {
                 + ", isPrivate=" + this.isPrivate + ", tabs=" + this.tabs + ", currentTabId=" + this.currentTabId + ", folders=" + this.folders
                 + ", look=" + this.look + ", keptOrder=" + this.keptOrder + ")";
     }
+
+    /**
+     * The engine profile (context) the space's tabs open under: a space with its own sign-ins, and
+     * every private space, keeps its cookies under its own id; the others share "default".
+     */
+    public final WebsiteProfile profile() {
+        return new WebsiteProfile(this.ownSignIns || this.isPrivate ? this.id : "default", this.isPrivate);
+    }
 }

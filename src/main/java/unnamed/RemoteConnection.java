@@ -103,4 +103,20 @@ public final class RemoteConnection {
         return "RemoteConnection(account=" + this.account + ", macs=" + this.macs + ", selectedMac=" + this.selectedMac
                 + ", epoch=" + this.epoch + ")";
     }
+
+    /** The Mac with this id, or null when the account has none such. */
+    public final DownloadSource findSource(String id) {
+        for (Object item : this.macs) {
+            if (Intrinsics.areEqual(((DownloadSource) item).id, id)) {
+                return (DownloadSource) item;
+            }
+        }
+        return null;
+    }
+
+    /** The name of the selected Mac, or null when none is selected or it is gone. */
+    public final String label() {
+        DownloadSource selected = findSource(this.selectedMac);
+        return selected != null ? selected.name : null;
+    }
 }

@@ -122,7 +122,7 @@ public final class RestoreEligibilityCheck implements Function0 {
         SaveUiState state = (SaveUiState) profileSync.uiState.s.getValue();
         SaveContext saveContext = state.context;
         if (saveContext != null && Intrinsics.areEqual(saveContext.entryId, identity.id)
-                && saveContext.contextId.equals(profileId)) {
+                && saveContext.profileId.equals(profileId)) {
             DownloadStatus[] al = {DownloadStatus.CANCELLING, DownloadStatus.EXPORTING,
                     DownloadStatus.TRANSFERRING, DownloadStatus.READY, DownloadStatus.FAILED};
             exportIdle = ArraysKt.toSet(al).contains(state.status);

@@ -113,7 +113,7 @@ public final class SessionReadyCheck implements Function0 {
             String saveEntryId = currentSaveContext.entryId;
             HistoryEntry historyEntry = browserState.getSelectedPage();
             if (Intrinsics.areEqual(saveEntryId, historyEntry != null ? historyEntry.id : null)
-                    && currentSaveContext.contextId.equals(sessionContext.current().contextId)) {
+                    && currentSaveContext.profileId.equals(sessionContext.current().contextId)) {
                 DownloadStatus[] statuses = new DownloadStatus[5];
                 statuses[0] = DownloadStatus.TRANSFERRING;
                 statuses[1] = DownloadStatus.READY;

@@ -30,7 +30,7 @@ public final class SessionTabDelegateImpl implements WebExtension.SessionTabDele
          }
 
          if (matches) {
-            matches = manager.openSessions.contains(session);
+            matches = manager.sessions.contains(session);
          } else {
             matches = false;
          }
@@ -50,7 +50,7 @@ public final class SessionTabDelegateImpl implements WebExtension.SessionTabDele
          }
 
          if (matches) {
-            matches = (Boolean)manager.closeHandler.apply(session);
+            matches = (Boolean)manager.closeHandler.invoke(session);
          } else {
             matches = false;
          }
@@ -79,7 +79,7 @@ public final class SessionTabDelegateImpl implements WebExtension.SessionTabDele
       session.getClass();
       details.getClass();
       WebExtensionSessionManager manager = this.controller;
-      GeckoResult result = GeckoResult.fromValue(manager.isExtensionEnabled(extension) && manager.openSessions.contains(session) && !session.getSettings().getUsePrivateMode() && WebExtensionSessionManager.isUrlAllowed(manager, extension, details.url) && ((Boolean)manager.tabUpdateHandler.invoke(session, details)).booleanValue() ? AllowOrDeny.ALLOW : AllowOrDeny.DENY);
+      GeckoResult result = GeckoResult.fromValue(manager.isExtensionEnabled(extension) && manager.sessions.contains(session) && !session.getSettings().getUsePrivateMode() && WebExtensionSessionManager.isUrlAllowed(manager, extension, details.url) && ((Boolean)manager.tabUpdateHandler.invoke(session, details)).booleanValue() ? AllowOrDeny.ALLOW : AllowOrDeny.DENY);
       result.getClass();
       return result;
    }

@@ -78,7 +78,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 4:
                 return new SuspendTask((PreviewCache) captured, completion, 4);
             case 5:
-                return new SuspendTask((Conversation2) captured, completion, 5);
+                return new SuspendTask((ConversationStore) captured, completion, 5);
             case 6:
                 return new SuspendTask((PrecomputedPoint) captured, completion, 6);
             case 7:
@@ -316,7 +316,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 }
                 case 5: {
                     ResultKt.throwOnFailure(obj);
-                    Conversation2 conversation2 = (Conversation2) this.captured;
+                    ConversationStore conversation2 = (ConversationStore) this.captured;
                     AtomicFile file = (AtomicFile) conversation2.file;
                     if (!file.getBaseFile().exists()) {
                         // A missing file gives a default snapshot rather than an error.
@@ -328,12 +328,12 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             if (file.getBaseFile().length() > 16 * 1024 * 1024) {
                                 throw new IllegalArgumentException("Saved conversations are too large");
                             }
-                            TextCodec jsonCodec = (JsonCodec) conversation2.codec;
+                            kotlinx.serialization.json.Json jsonCodec = conversation2.codec;
                             byte[] bytes = file.readFully();
                             bytes.getClass();
                             String text = new String(bytes, Charsets.UTF_8);
                             jsonCodec.getClass();
-                            Object result = jsonCodec.decode(ChatSnapshot.Companion.serializer(), text);
+                            Object result = jsonCodec.decodeFromString(ChatSnapshot.Companion.serializer(), text);
                             ChatSnapshot chatSnapshot = (ChatSnapshot) result;
                             int version = chatSnapshot.version;
                             List chats = chatSnapshot.chats;
@@ -406,7 +406,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 }
                 case 7: {
                     LocalModelManager manager = (LocalModelManager) this.captured;
-                    MutableState mutableState = manager.state;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableState = manager.state;
                     File file = manager.modelFile;
                     ResultKt.throwOnFailure(obj);
                     try {
@@ -416,14 +416,14 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             throw new IllegalStateException("The local model could not be removed");
                         }
                         // The result of deleting the name file is not checked.
-                        manager.modelNameFile.delete();
-                        Object obj0 = manager.readState(null);
+                        manager.nameFile.delete();
+                        Object obj0 = manager.snapshot(null);
                         mutableState.getClass();
                         mutableState.setValue(obj0);
                     } catch (CancellationException e) {
                         throw e;
                     } catch (Exception e2) {
-                        Object obj0 = manager.readState("The model could not be removed. Try again.");
+                        Object obj0 = manager.snapshot("The model could not be removed. Try again.");
                         mutableState.getClass();
                         mutableState.setValue(obj0);
                     }

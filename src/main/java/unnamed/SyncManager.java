@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import android.content.Context;
 import android.net.Uri;
 import java.io.Closeable;
@@ -38,6 +40,8 @@ public final class SyncManager {
     public final MutableStateFlow syncStatusState;
     public final StateFlow syncStatus;
     public final StateFlow snapshot;
+    /** The RemoteConnection (Macs of the joined account, the selected one); null until a join brings one. */
+    public final StateFlow remoteConnection;
     /** Bumped whenever the session ends, so work begun for an older key can tell it is stale. */
     public long generation;
     public String accountId;
@@ -54,6 +58,7 @@ public final class SyncManager {
         this.syncStatusState = StateFlowKt.MutableStateFlow(new SyncUiState(null, null, null, null, null, 63));
         this.syncStatus = FlowKt.asStateFlow(this.syncStatusState);
         this.snapshot = FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(new AccountRecordsSnapshot(0L, 3)));
+        this.remoteConnection = FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(null));
     }
 
     /** Closing starts when the manager's scope is cancelled. */
@@ -147,6 +152,16 @@ public final class SyncManager {
                 String message = e.getMessage();
                 this.syncStatusState.setValue(new SyncUiState(null, null, null, null, message != null ? message : "Pairing failed", 31));
             }
+        }
+    }
+
+    /**
+     * The snapshot is still the current one (the very same object) of an open manager, and it is
+     * for the account the manager is on.
+     */
+    public final boolean isCurrentAccount(AccountRecordsSnapshot account) {
+        synchronized (this.stateLock) {
+            return !isClosing() && this.snapshot.getValue() == account && Objects.equals(account.account, this.accountId);
         }
     }
 }

@@ -361,4 +361,16 @@ public final class TabStateManager {
         }
         return true;
     }
+
+    /**
+     * The target's tab is the selected page and has the same privacy. A non-null url must also be
+     * the address the page now shows.
+     */
+    public final boolean matchesPage(PageTarget target, String url) {
+        HistoryEntry selected = ((BrowserState) this.state.getValue()).getSelectedPage();
+        if (selected == null || !selected.id.equals(target.tabId) || selected.ephemeral != target.isPrivate) {
+            return false;
+        }
+        return url == null || url.equals(((PageState) this.pageState.getValue()).url);
+    }
 }

@@ -6,6 +6,7 @@ import kotlin.LazyKt;
 import org.mozilla.geckoview.GeckoRuntime;
 import unnamed.ApprovalNotifier;
 import unnamed.CoreEngine;
+import unnamed.ImageConfig;
 import unnamed.PushManager;
 import unnamed.SyncManager;
 
@@ -17,6 +18,9 @@ public class YabApplication extends Application {
 
     /** The one GeckoRuntime of the process, made on first use (BrowserController reads it twice). */
     public final Lazy runtimeLazy = LazyKt.lazy(() -> GeckoRuntime.create(this));
+
+    /** The page display settings (reader preferences, image loading), read on first use. */
+    public final Lazy imageConfigLazy = LazyKt.lazy(() -> new ImageConfig(this));
 
     private final Lazy syncManagerLazy = LazyKt.lazy(() -> new SyncManager(this));
 

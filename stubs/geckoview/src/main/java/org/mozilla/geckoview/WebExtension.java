@@ -51,6 +51,10 @@ public class WebExtension {
     public boolean enabled = true;
     public boolean allowedInPrivateBrowsing;
     public final String optionsPageUrl;
+    /** Installed for this run only (about:debugging); the plain engine installs none such. */
+    public boolean temporary;
+    /** GeckoView's signed-state flag; the plain engine treats what it installs as signed (2). */
+    public int signedState = 2;
 
     MetaData(String name) {
       this.name = name;

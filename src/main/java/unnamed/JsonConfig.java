@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonBuilder;
+
+/**
+ * Small one-argument lambdas merged into one class by kind: 12 configures a Json (unknown keys are
+ * ignored), 7 trims each line joined into a title, 16 gives the slide offset one full height
+ * below, 18 and 19 mark a title as a heading, 15, 17, 20 and 21 do nothing (a drag, cleared
+ * semantics, a callback the screen ignores). Kind 2 keys a list item by the item itself.
+ */
+public final class JsonConfig implements Function1 {
+    public final int kind;
+
+    public JsonConfig(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
+            case 7:
+                return StringsKt.trim((CharSequence) arg).toString();
+            case 12:
+                ((JsonBuilder) arg).setIgnoreUnknownKeys(true);
+                return Unit.INSTANCE;
+            case 16:
+                return SlideOffsets.belowFullHeight(arg);
+            case 18:
+            case 19:
+                SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) arg);
+                return Unit.INSTANCE;
+            case 2:
+                return arg;
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+}
