@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Where a page download stands: transferring, ready to export, exporting, then shared or saved;
- * or failed, being cancelled, cancelled.
+ * A download's stage in DownloadUiState. Ordinals follow declaration order; the download sheet
+ * picks its title and body by ordinal (1 ready, 2 failed, 3 cancelling, 5 exporting).
  */
 public enum DownloadStatus {
     TRANSFERRING,
     READY,
-    EXPORTING,
-    SHARED,
-    SAVED,
     FAILED,
     CANCELLING,
-    CANCELLED
+    CANCELLED,
+    EXPORTING,
+    SAVED,
+    SHARED
 }

@@ -55,4 +55,13 @@ public class SyncManagerTest {
         assertEquals("Sync server is not set", state.error);
         assertNull(state.code);
     }
+
+    /** Only the manager's own current snapshot counts, not an equal copy of it. */
+    @Test
+    public void onlyTheCurrentSnapshotIsTheCurrentAccount() {
+        SyncManager manager = managerWithServer("https://sync.test/");
+        AccountRecordsSnapshot current = (AccountRecordsSnapshot) manager.snapshot.getValue();
+        org.junit.Assert.assertTrue(manager.isCurrentAccount(current));
+        org.junit.Assert.assertFalse(manager.isCurrentAccount(new AccountRecordsSnapshot(0L, 3)));
+    }
 }
