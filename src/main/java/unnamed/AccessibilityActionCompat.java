@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Value type whose equality and hash use both label and action. Either may be null.
  */
 public final class AccessibilityActionCompat {
-    public final ActionCallback action;
+    public final kotlin.Function action;
     public final String label;
 
-    public AccessibilityActionCompat(String str, ActionCallback actionCallback) {
+    public AccessibilityActionCompat(String str, kotlin.Function actionCallback) {
         this.label = str;
         this.action = actionCallback;
     }
@@ -35,7 +35,7 @@ public final class AccessibilityActionCompat {
         // A null field counts as 0. The label hash is scaled by 31 before the action hash is
         // added, so both fields null hashes to 0.
         int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
-        ActionCallback actionCallback = this.action;
+        kotlin.Function actionCallback = this.action;
         return iHashCode + (actionCallback != null ? actionCallback.hashCode() : 0);
     }
 

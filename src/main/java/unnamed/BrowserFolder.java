@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class BrowserFolder {
 
@@ -18,7 +19,7 @@ public final class BrowserFolder {
     public BrowserFolder(int seen0, String id, String name, String parentId, boolean open) {
         // Both required bits must be set; seen0 0b0101 lacks name and is reported.
         if (3 != (seen0 & 3)) {
-            MissingFields.report(seen0, 3, BrowserFolderSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, BrowserFolderSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.net.URI;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -23,7 +24,7 @@ public final class BrowserVisit {
     public BrowserVisit(int seen, String url, String title, long visitedAt, int count, String syncedKey, Double syncedAt, String syncedDevice) {
         // The first three properties are required.
         if (7 != (seen & 7)) {
-            SerializationChecks.check(seen, 7, BrowserVisitSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, BrowserVisitSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.url = url;
@@ -97,7 +98,7 @@ public final class BrowserVisit {
         // Combines all seven fields with multiplier 31, so it agrees with equals; null fields
         // contribute 0.
         int visitedHash = HashUtils.hash(HashUtils.hash(this.url.hashCode() * 31, 31, this.title), 31, this.visitedAt);
-        int countHash = MiscHelpers.mixHash(this.count, visitedHash, 31);
+        int countHash = HashUtils.hash(visitedHash, 31, this.count);
         String str = this.syncedKey;
         int keyHash = (countHash + (str == null ? 0 : str.hashCode())) * 31;
         Double syncedAt = this.syncedAt;
@@ -108,7 +109,7 @@ public final class BrowserVisit {
 
     @Override
     public final String toString() {
-        return (StringConcat.start("BrowserVisit(url=", this.url, ", title=", this.title, ", visitedAt=").append(this.visitedAt).append(", count=").append(this.count)
+        return (new StringBuilder("BrowserVisit(url=").append(this.url).append(", title=").append(this.title).append(", visitedAt=").append(this.visitedAt).append(", count=").append(this.count)
                 .append(", syncedKey=").append(this.syncedKey).append(", syncedAt=").append(this.syncedAt)).append(", syncedDevice=").append(this.syncedDevice).append(")").toString();
     }
 

@@ -1,6 +1,12 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -9,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Element indices 0 to 6 must line up across the descriptor, childSerializers, serialize, and the
  * mask bits in deserialize.
  */
-public final class BrowserVisitSerializer implements Serializer {
+public final class BrowserVisitSerializer implements GeneratedSerializer {
     public static final BrowserVisitSerializer INSTANCE = new BrowserVisitSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -43,7 +49,7 @@ public final class BrowserVisitSerializer implements Serializer {
             encodeStructure.encodeNullableSerializableElement(getDescriptor(), 4, StringSerializer.INSTANCE, obj.syncedKey);
         }
         if (encodeStructure.shouldEncodeElementDefault(getDescriptor(), 5) || obj.syncedAt != null) {
-            encodeStructure.encodeNullableSerializableElement(getDescriptor(), 5, DoubleCodec.INSTANCE, obj.syncedAt);
+            encodeStructure.encodeNullableSerializableElement(getDescriptor(), 5, DoubleSerializer.INSTANCE, obj.syncedAt);
         }
         if (encodeStructure.shouldEncodeElementDefault(getDescriptor(), 6) || obj.syncedDevice != null) {
             encodeStructure.encodeNullableSerializableElement(getDescriptor(), 6, StringSerializer.INSTANCE, obj.syncedDevice);
@@ -54,13 +60,13 @@ public final class BrowserVisitSerializer implements Serializer {
     @Override
     public final KSerializer[] childSerializers() {
         // The codec order must match the element indices, with the last three nullable.
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongCodec.INSTANCE, IntCodec.INSTANCE, Codecs.nullable(StringSerializer.INSTANCE), Codecs.nullable(DoubleCodec.INSTANCE), Codecs.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         SerialDescriptor descriptor = getDescriptor();
-        StructureReader reader = decoder.beginStructure(descriptor);
+        kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(descriptor);
         // Bit n marks element n as read. For example, only url, title and visitedAt gives 1 | 2 |
         // 4 = 7.
         int mask = 0;
@@ -75,50 +81,48 @@ public final class BrowserVisitSerializer implements Serializer {
         boolean reading = true;
         String syncedDevice = null;
         while (reading) {
-            int index = reader.nextIndex(descriptor);
+            int index = reader.decodeElementIndex(descriptor);
             switch (index) {
                 // -1 ends the structure.
                 case -1:
                     reading = false;
                     continue;
                 case 0:
-                    url = reader.readString(descriptor, 0);
+                    url = reader.decodeStringElement(descriptor, 0);
                     mask |= 1;
                     continue;
                 case 1:
-                    title = reader.readString(descriptor, 1);
+                    title = reader.decodeStringElement(descriptor, 1);
                     mask |= 2;
                     continue;
                 case 2:
-                    visitedAt = reader.readLong(descriptor, 2);
+                    visitedAt = reader.decodeLongElement(descriptor, 2);
                     mask |= 4;
                     continue;
                 case 3:
-                    count = reader.readInt(descriptor, 3);
+                    count = reader.decodeIntElement(descriptor, 3);
                     mask |= 0x8;
                     continue;
                 case 4:
                     // The current value is passed in, so a repeated index reads with the earlier
                     // result available.
-                    syncedKey = (String) reader.readNullable(descriptor, 4, StringSerializer.INSTANCE, syncedKey);
+                    syncedKey = (String) reader.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, syncedKey);
                     mask |= 0x10;
                     continue;
                 case 5:
-                    syncedAt = (Double) reader.readNullable(descriptor, 5, DoubleCodec.INSTANCE, syncedAt);
+                    syncedAt = (Double) reader.decodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, syncedAt);
                     mask |= 0x20;
                     continue;
                 case 6:
-                    syncedDevice = (String) reader.readNullable(descriptor, 6, StringSerializer.INSTANCE, syncedDevice);
+                    syncedDevice = (String) reader.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, syncedDevice);
                     mask |= 0x40;
                     continue;
                 default:
-                    // If Errors.unknownIndex returns, deserialize yields null without ending the
-                    // structure.
-                    Errors.unknownIndex(index);
-                    return null;
+                    // An unknown index throws UnknownFieldException without ending the structure.
+                    throw new UnknownFieldException(index);
             }
         }
-        reader.end(descriptor);
+        reader.endStructure(descriptor);
         return new BrowserVisit(mask, url, title, visitedAt, count, syncedKey, syncedAt, syncedDevice);
     }
 

@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Marker type adding no members beyond ElementMarker.
  */
-public interface ChatCardMarker extends ElementMarker {}
+public interface ChatCardMarker extends kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker {}

@@ -25,7 +25,7 @@ public abstract class ContextCache {
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ?
                         AndroidApi.getDeviceId(fullContext) : 0,
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ?
-                        AttributionApi.getAttributionTag(fullContext) : null);
+                        fullContext.getAttributionTag() : null);
         // Lookup and insert share one lock, so concurrent misses on one key cannot both run
         // unguarded.
         synchronized (LOCK) {
@@ -47,9 +47,9 @@ public abstract class ContextCache {
                 }
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    attributionTag = AttributionApi.getAttributionTag(fullContext);
-                    if (!Objects.equals(attributionTag, AttributionApi.getAttributionTag(appContext))) {
-                        appContext = AttributionApi.createAttributionContext(appContext, attributionTag);
+                    attributionTag = fullContext.getAttributionTag();
+                    if (!Objects.equals(attributionTag, appContext.getAttributionTag())) {
+                        appContext = appContext.createAttributionContext(attributionTag);
                     }
                 }
                 contextCache.put(contextCacheName, new WeakReference<>(appContext));

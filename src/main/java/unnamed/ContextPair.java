@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.camera.camera2.config.CameraConfig;
+
 /**
- * Holds a Symbol together with its ThemeTokens; both are required non-null.
+ * Holds a CameraConfig together with its ThemeTokens; both are required non-null.
  */
 public final class ContextPair {
-    public final Symbol first;
+    public final CameraConfig first;
     public final ThemeTokens second;
 
-    public ContextPair(Symbol symbol, ThemeTokens themeTokens) {
+    public ContextPair(CameraConfig symbol, ThemeTokens themeTokens) {
         symbol.getClass();
         this.first = symbol;
         themeTokens.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import java.io.Closeable;
 
 /**
@@ -11,6 +12,6 @@ public interface DatabaseHelper extends Closeable {
 
     void setWriteAheadLoggingEnabled(boolean enabled);
 
-    SupportDatabase getWritableDatabase();
+    SupportSQLiteDatabase getWritableDatabase();
 
 }

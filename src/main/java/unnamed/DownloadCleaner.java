@@ -29,7 +29,7 @@ public final class DownloadCleaner {
                 parentName = null;
             }
             if (Intrinsics.areEqual(parentName, "shared") && !Files.isSymbolicLink(file.toPath())) {
-                FileIo.delete(file);
+                file.delete();
                 // The path leaves pendingPaths only after the delete call.
                 pendingPaths.remove(file.getAbsolutePath());
             }

@@ -17,7 +17,7 @@ public interface FieldReader {
 
     String readString(SerialDescriptor serialDescriptor, int index);
 
-    ElementDecoder readMessage(ArrayTypeName wireKind, int index);
+    kotlinx.serialization.encoding.Decoder readMessage(ArrayTypeName wireKind, int index);
 
     Object readGroupField(SerialDescriptor serialDescriptor, int index, KSerializer deserializer, Object oldInstance);
 

@@ -11,9 +11,9 @@ public final class KmTypeProjection {
 
     public final Variance3 variance;
 
-    public final ProjectedType type;
+    public final kotlin.reflect.KType type;
 
-    public KmTypeProjection(Variance3 variance, ProjectedType type) {
+    public KmTypeProjection(Variance3 variance, kotlin.reflect.KType type) {
         this.variance = variance;
         this.type = type;
     }
@@ -48,7 +48,7 @@ public final class KmTypeProjection {
         Variance3  variance = this.variance;
         // Both hash terms treat null as 0.
         int        hash     = (variance == null ? 0 : variance.hashCode()) * 31;
-        ProjectedType type     = this.type;
+        kotlin.reflect.KType type     = this.type;
         return hash + (type != null ? type.hashCode() : 0);
     }
 

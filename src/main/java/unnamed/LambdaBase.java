@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
 /**
- * Keeps the arity given at construction; toString is rendered by Reflections.factory.
+ * Keeps the arity given at construction; toString is rendered by Reflection.renderLambdaToString.
  */
-public abstract class LambdaBase implements FunctionWithArity, Serializable {
+public abstract class LambdaBase implements FunctionBase, Serializable {
     public final int arity;
 
     public LambdaBase(int n) {
@@ -19,7 +21,7 @@ public abstract class LambdaBase implements FunctionWithArity, Serializable {
 
     @Override
     public final String toString() {
-        String string = Reflections.factory.renderLambda(this);
+        String string = Reflection.renderLambdaToString(this);
         return string;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.GeometryUtilsKt;
+
 public final class PackedSize {
     public final long packedValue;
 
@@ -24,8 +26,8 @@ public final class PackedSize {
 
     public static String describe(long j) {
         if (j != 9205357640488583168L) {
-            return HashUtils.concat("Size(", FloatFormat.format(Float.intBitsToFloat((int) (j >> 32))), ", ",
-                    FloatFormat.format(Float.intBitsToFloat((int) (j & 0xffffffffL))), ")");
+            return "Size(" + GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (j >> 32)), 1) + ", "
+                    + GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (j & 0xffffffffL)), 1) + ")";
         }
         return "Size.Unspecified";
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PageDownloadExport {
     public final String download;
     public final File file;
-    public final ExportKind kind;
+    public final ShareTarget kind;
     public final String mime;
     public final String name;
     public final String token;
@@ -15,7 +15,7 @@ public final class PageDownloadExport {
      * `download`, `name` and `mime` must be non-null. `equals` and `hashCode` also dereference
      * `token`, `file` and `kind`, so those must be non-null too.
      */
-    public PageDownloadExport(String token, String download, File file, String name, String mime, ExportKind exportKind) {
+    public PageDownloadExport(String token, String download, File file, String name, String mime, ShareTarget exportKind) {
         download.getClass();
         name.getClass();
         mime.getClass();

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface QuintFunction extends MarkerBase {
+public interface QuintFunction extends kotlin.Function {
    Object invoke(Object first, Object second, Object third, Object fourth, Object fifth);
 }

@@ -50,7 +50,7 @@ public final class SyncArrival {
    @Override
    public final String toString() {
       StringBuilder builder = (new StringBuilder("SyncArrival(id=")).append(id).append(", url=").append(url).append(", title=");
-      TextAppender.appendPairs(builder, title, ", space=", space, ", sender=");
+      builder.append(title).append(", space=").append(space).append(", sender=");
       return builder.append(sender).append(", sentAt=").append(sentAt).append(")").toString();
    }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.camera.camera2.pipe.CameraMetadata;
+
 /**
- * Shares TokenDefaults.INSTANCE as defaultTokens with every implementation.
+ * Shares CameraMetadata.Companion as defaultTokens with every implementation.
  */
-public interface ThemeTokens extends TokenProvider, Transform {
-    public static final TokenDefaults defaultTokens = TokenDefaults.INSTANCE;
+public interface ThemeTokens extends CameraMetadata {
+    public static final CameraMetadata.Companion defaultTokens = CameraMetadata.Companion;
 }

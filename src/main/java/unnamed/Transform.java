@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface Transform {
-    Object apply(KClassType kType);
+    Object apply(kotlin.reflect.KClass kType);
 }

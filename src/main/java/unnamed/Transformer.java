@@ -4,5 +4,5 @@ package unnamed;
  * Converts any input object to an sqb. Implementations define the conversion.
  */
 public interface Transformer {
-    sqb transform(Object obj);
+    com.google.android.gms.tasks.Task transform(Object obj);
 }

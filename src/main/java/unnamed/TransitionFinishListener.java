@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface TransitionFinishListener extends BaseListener {
+public interface TransitionFinishListener extends androidx.compose.ui.node.DelegatableNode {
     /**
      * Called without arguments when a transition ends.
      */

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.graphics.Typeface;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class TypefaceUtils {
 
-    public static final Object applyVariation(int synthesis, Object typeface, e07 font, FontWeight weight, int style) {
+    public static final Object applyVariation(int synthesis, Object typeface, Font font, FontWeight weight, int style) {
 
         if (!(typeface instanceof Typeface)) {
 
@@ -17,8 +18,8 @@ public abstract class TypefaceUtils {
         boolean synthesizeWeight = false;
 
         if ((synthesis & 1) != 0) {
-            if (!Intrinsics.areEqual(font.b, weight)) {
-                if (weight.compareTo(FontWeight.Companion.getW600()) >= 0 && Intrinsics.compare(font.b.s, FontWeight.Companion.getW600().getWeight()) < 0) {
+            if (!Intrinsics.areEqual(font.getWeight(), weight)) {
+                if (weight.compareTo(FontWeight.Companion.getW600()) >= 0 && Intrinsics.compare(font.getWeight().getWeight(), FontWeight.Companion.getW600().getWeight()) < 0) {
                     synthesizeWeight = true;
                 }
             }
@@ -32,6 +33,6 @@ public abstract class TypefaceUtils {
 
         }
 
-        return (synthesizeStyle | synthesizeWeight) ? Typeface.create((Typeface) typeface, synthesizeWeight ? weight.getWeight() : font.b.s, (synthesizeStyle ? style == 1 : false)) : typeface;
+        return (synthesizeStyle | synthesizeWeight) ? Typeface.create((Typeface) typeface, synthesizeWeight ? weight.getWeight() : font.getWeight().getWeight(), (synthesizeStyle ? style == 1 : false)) : typeface;
     }
 }

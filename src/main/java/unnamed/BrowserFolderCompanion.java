@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * BrowserFolder's companion (BrowserFolder.Companion). Its callers only read it, so it has no members.
+ */
+public final class BrowserFolderCompanion {
+}
