@@ -87,7 +87,7 @@ public abstract class ExtendableMessageLite extends BaseMessage {
         }
 
         if (descriptor.isRepeated) {
-            if (descriptor.type.javaType == JavaType.ENUM) {
+            if (descriptor.type.javaType == FieldJavaType.ENUM) {
                 ArrayList list = new ArrayList();
                 Iterator iterator = ((List) value).iterator();
                 while (true) {

@@ -1,18 +1,19 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.DrawModifierNodeKt;
 
 public abstract class MediaPlaybackUtils {
 
     /**
-     * request must be an ElementNode or the cast throws; playback resumes only when the session is
-     * released.
+     * request must be a Modifier.Node or the cast throws; the draw is invalidated only while the
+     * node is attached.
      */
-    public static final void resumePlayback(PlaybackRequest request) {
+    public static final void resumePlayback(DrawModifierNode request) {
         Modifier.Node node = (Modifier.Node) request;
-        if (node.session.released) {
-            PlaybackControl control = PlaybackControl.obtain(request, 1);
-            control.resume();
+        if (node.isAttached()) {
+            DrawModifierNodeKt.invalidateDraw(request);
         }
     }
 

@@ -1,12 +1,22 @@
 package unnamed;
 
-/**
- * Holds the given source and adds no behaviour of its own.
- */
-public final class ValueHolder2 implements ValueReader {
-    public final ValueSource source;
+import androidx.compose.foundation.text.TextRangeScopeMeasurePolicy;
+import androidx.compose.ui.layout.ParentDataModifier;
+import androidx.compose.ui.unit.Density;
 
-    public ValueHolder2(ValueSource source) {
+/**
+ * Holds the given source and hands itself to the layout as parent data, so the link layout can
+ * measure the child with it.
+ */
+public final class ValueHolder2 implements ParentDataModifier {
+    public final TextRangeScopeMeasurePolicy source;
+
+    public ValueHolder2(TextRangeScopeMeasurePolicy source) {
         this.source = source;
+    }
+
+    @Override
+    public final Object modifyParentData(Density density, Object parentData) {
+        return this;
     }
 }
