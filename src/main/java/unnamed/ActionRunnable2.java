@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -49,7 +50,7 @@ public final class ActionRunnable2 implements NullableWrapper {
                     // Proceeds only when the tray may show, the index lies inside the batch and no
                     // entry is active. Otherwise Unit is returned with nothing changed.
                     if (mailTrayController.canShow() && i2 >= 0 && i2 < pageRequest2.page.batch.size() && ((EventSink) ((SwipeController) pageTranslator.pendingResult).state.getValue()).activeEntry == null) {
-                        ApprovalRect approvalRect = (ApprovalRect) ((Map) ((FlowWrapper) ((PrecomputedPoint) pageTranslator.forcedLanguage).tertiary).upstream.getValue()).get(key);
+                        ApprovalRect approvalRect = (ApprovalRect) ((Map) ((StateFlow) ((PrecomputedPoint) pageTranslator.forcedLanguage).tertiary).getValue()).get(key);
                         if (approvalRect != null) {
                             List batch = pageRequest2.page.batch;
                             // The final flag is true only for a single-message batch whose message

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -225,7 +226,7 @@ public final class ActivityActionHandler implements Function1 {
                     download.getClass();
                     // A download is taken only when X0 is set and the s value is null. Every other
                     // path closes the response body so the stream is not left open.
-                    if (activity.X0 && ((FlowWrapper) activity.Y0.Y).s.getValue() == null) {
+                    if (activity.X0 && ((StateFlow) activity.Y0.Y).getValue() == null) {
                         BrowserController browserSession = activity.D0;
                         if (browserSession == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("browserSession");

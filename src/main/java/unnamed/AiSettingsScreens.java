@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import android.app.ActivityManager;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
@@ -74,7 +75,7 @@ public abstract class AiSettingsScreens {
         // The body is skipped only when every pair reads unchanged and bit 0 is clear. Masked with
         // 0x493, that gives 2 + 16 + 128 + 1024 = 1170.
         if (composer.shouldExecute((iChanged & 0x493) != 1170, iChanged & 1)) {
-            State chatState = SnapshotStateKt.collectAsState((FlowWrapper) chatRepository.fallbackSource, null, composer, 0, 1);
+            State chatState = SnapshotStateKt.collectAsState((StateFlow) chatRepository.fallbackSource, null, composer, 0, 1);
             // The coroutine scope is created on the first composition and reused from the slot
             // afterwards.
             Object objRememberCoroutineScope = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -12,7 +13,7 @@ public final class AnchoredPanelNode extends DelegatingModifierNode implements L
     public Frame primaryFrame;
     public SessionStore layoutParams;
     public Placement placement;
-    public EventBus anchorPoint;
+    public MutableInteractionSource anchorPoint;
     public Orientation orientation;
     public AnchorConfig currentConfig;
     public Frame alternateFrame;
@@ -41,7 +42,7 @@ public final class AnchoredPanelNode extends DelegatingModifierNode implements L
             Orientation orientation = this.orientation;
             boolean isOpen = this.isOpen;
             boolean reversed = lastReversed;
-            EventBus anchorPoint = this.anchorPoint;
+            MutableInteractionSource anchorPoint = this.anchorPoint;
             SessionStore layoutParams = this.layoutParams;
             AnchoredPanelDelegate created = new AnchoredPanelDelegate(f, layoutParams, measurePolicy, anchorPoint, orientation, placement, isOpen, reversed);
             attachNode(created);
@@ -117,7 +118,7 @@ public final class AnchoredPanelNode extends DelegatingModifierNode implements L
         return result;
     }
 
-    public final void applyState(Frame frame, SessionStore layoutParams, MeasurePolicy measurePolicy, EventBus anchorPoint, Orientation orientation, Placement placement, boolean hasAlternateFrame, boolean size, boolean visible) {
+    public final void applyState(Frame frame, SessionStore layoutParams, MeasurePolicy measurePolicy, MutableInteractionSource anchorPoint, Orientation orientation, Placement placement, boolean hasAlternateFrame, boolean size, boolean visible) {
 
         this.placement = placement;
         this.orientation = orientation;
@@ -199,7 +200,7 @@ public final class AnchoredPanelNode extends DelegatingModifierNode implements L
             boolean isOpen = this.isOpen;
             boolean reversed = lastReversed;
             MeasurePolicy measurePolicy = this.measurePolicy;
-            EventBus anchorPoint = this.anchorPoint;
+            MutableInteractionSource anchorPoint = this.anchorPoint;
             delegate.update(f, layoutParams, measurePolicy, anchorPoint, orientation, placement, isOpen, reversed);
         }
     }

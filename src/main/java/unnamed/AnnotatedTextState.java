@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -102,7 +103,7 @@ public final class AnnotatedTextState {
                         value = Maps.rememberNew(composer);
                     }
 
-                    EventBus eventBus = (EventBus)value;
+                    MutableInteractionSource eventBus = (MutableInteractionSource)value;
                     SetContentAction clickAction = new SetContentAction(10, this, range);
                     Modifier mergedClickable = UrlUtils2.withOnClick(IdentityModifier.Instance, clickAction);
                     Object obj = composer.rememberedValue();

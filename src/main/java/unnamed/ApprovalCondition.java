@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import dev.yab.android.MainActivity;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
@@ -108,7 +109,7 @@ public final class ApprovalCondition implements Function0 {
                                                 if (chatMemoryManager == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("approvals");
                                                     throw null;
-                                                } else if (((ApprovalUiState) ((FlowWrapper) chatMemoryManager.uiState).flow.getValue()).requestId == this.approvalToken) {
+                                                } else if (((ApprovalUiState) ((StateFlow) chatMemoryManager.uiState).getValue()).requestId == this.approvalToken) {
                                                     BrowserController browserController = mainActivity.browserSession;
                                                     if (browserController == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("browserSession");

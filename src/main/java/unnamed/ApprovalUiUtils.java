@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import android.animation.ValueAnimator;
 
 import java.lang.reflect.Constructor;
@@ -124,7 +125,7 @@ public abstract class ApprovalUiUtils {
                 if (rememberedValue3 == composerEmpty) {
                     rememberedValue3 = BaseMenuItem.createEventBus(composer);
                 }
-                EventBus eventBus = (EventBus) rememberedValue3;
+                MutableInteractionSource eventBus = (MutableInteractionSource) rememberedValue3;
                 MutableState collect = StateCollector.collect(eventBus, composer, 6);
                 Modifier sizeOf = SizeUtils.size(alphaElement, 50.0f);
                 boolean changed3 = composer.changed(collect);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.ArraysKt;
 
@@ -42,7 +43,7 @@ public abstract class ArrayOps {
         return result;
     }
 
-    public static Modifier wrapWithSink(Modifier wrapped, EventBus sink) {
+    public static Modifier wrapWithSink(Modifier wrapped, MutableInteractionSource sink) {
         return wrapped.then(new EventBusElement(sink));
     }
 

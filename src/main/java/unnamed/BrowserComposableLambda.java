@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import dev.yab.android.MainActivity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -66,8 +67,8 @@ public final class BrowserComposableLambda implements Function4 {
             throw null;
          }
 
-         FlowWrapper snapshot = this.viewModel.snapshot;
-         FlowWrapper conversationList = this.viewModel.conversationList;
+         StateFlow snapshot = this.viewModel.snapshot;
+         StateFlow conversationList = this.viewModel.conversationList;
          // Restricted mode hides the panel even when visible is true.
          if (visible && !this.isRestricted) {
             showPanel = true;

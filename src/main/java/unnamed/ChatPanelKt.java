@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -88,7 +89,7 @@ public abstract class ChatPanelKt {
         // bit 0.
         if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378, $dirty & 1)) {
             State session$delegate = SnapshotStateKt.collectAsState(sessionFlow.readOnlyState, null, $composer, 0, 1);
-            State remote$delegate = SnapshotStateKt.collectAsState((FlowWrapper) chatFlow.fallbackSource, null, $composer, 0, 1);
+            State remote$delegate = SnapshotStateKt.collectAsState((StateFlow) chatFlow.fallbackSource, null, $composer, 0, 1);
             // Shifting by 6 moves the authProfileFlow slot (bits 7–9) down to bits 1–3, the
             // callee's first-parameter slot. Masking with 0xe keeps only those three bits.
             State authProfile$delegate = SnapshotStateKt.collectAsState(authProfileFlow, null, $composer, $dirty >> 6 & 0xe, 1);
@@ -549,7 +550,7 @@ public abstract class ChatPanelKt {
         if (!isActionEnabled(isActionEnabled, value, sessionFlow, session, authState, lifecycle, value2)) {
             return false;
         }
-        ArchiveState parts = (ArchiveState) ((FlowWrapper) currentContainer.fallbackSource).upstream.getValue();
+        ArchiveState parts = (ArchiveState) ((StateFlow) currentContainer.fallbackSource).getValue();
         RemoteConnection v = parts.connection;
         FieldChatAccount current = session.account;
         ArchiveState filtered = ArchiveState.copy(parts, null, null, false, null, null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -12,7 +13,7 @@ public final class ComposeCallWrapper implements Function2 {
 
   public final RequestData owner;
   public final boolean enabled;
-  public final EventBus eventBus;
+  public final MutableInteractionSource eventBus;
   public final Modifier modifier;
   public final TextFieldColors shape;
   public final Shape style;
@@ -21,7 +22,7 @@ public final class ComposeCallWrapper implements Function2 {
   public final int changed;
   public final int changedFlags;
 
-  public ComposeCallWrapper(RequestData requestData, boolean z, EventBus eventBus, Modifier modifier2, TextFieldColors customElementShape, Shape shape2, float f, float f2, int i, int i2) {
+  public ComposeCallWrapper(RequestData requestData, boolean z, MutableInteractionSource eventBus, Modifier modifier2, TextFieldColors customElementShape, Shape shape2, float f, float f2, int i, int i2) {
     this.owner = requestData;
     this.enabled = z;
     this.eventBus = eventBus;

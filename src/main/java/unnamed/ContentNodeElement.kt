@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
 internal class ContentNodeElement(
-    private val painter: EventBus?,
+    private val painter: MutableInteractionSource?,
     private val alignment: ContentAlignment?,
     private val sizeFixed: Boolean,
     private val clip: Boolean,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import android.view.View;
 
 import dev.yab.android.MainActivity;
@@ -245,7 +246,7 @@ public final class DisposeAction implements Action2 {
           // The event is built from the current source before the state is cleared; without a bus
           // nothing is emitted but the state is still cleared.
           SourceEvent sourceEvent = new SourceEvent(source);
-          EventBus eventBus = (EventBus) payload;
+          MutableInteractionSource eventBus = (MutableInteractionSource) payload;
           if (eventBus != null) {
             eventBus.tryEmit(sourceEvent);
           }

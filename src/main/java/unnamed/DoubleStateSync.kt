@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.CubicBezierEasing
+
 internal suspend fun syncDoubleState(
     none: Boolean,
     host: AnimationHost,
@@ -14,8 +16,8 @@ internal suspend fun syncDoubleState(
         }
     } else {
         val startValue: Float = st.current().toFloat()
-        val easing: CubicBezier = MotionSprings.standardEasing
-        val spec = MotionSprings.spring(0.29f, 0.94f)
+        val easing: CubicBezierEasing = MotionSprings.STANDARD_COLOR
+        val spec = MotionSprings.createSpringForFrequency(0.29f, 0.94f)
         val restorer: IconRestorer = IconRestorer(19, host, st)
         // The Double target is narrowed to Float for the spring.
         SpringAnimation.animate(startValue, target.toFloat(), velocity, spec, restorer)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import java.io.Closeable;
 import java.util.Iterator;
 import java.util.List;
@@ -19,10 +22,10 @@ public final class EventDispatcher3 implements Closeable {
     public final CoroutineScopeHolder coroutineScope;
     public final MutableState filterState;
     public final MutableState excludedIds;
-    public final FlowWrapper excludedIdsFlow;
+    public final StateFlow excludedIdsFlow;
     public final MutableState refreshSignal;
-    public final FlowWrapper refreshFlow;
-    public final FlowWrapper itemsFlow;
+    public final StateFlow refreshFlow;
+    public final StateFlow itemsFlow;
 
     public EventDispatcher3(TabStateManager settings, SyncManager host, CoroutineScope scope) {
         settings.getClass();
@@ -41,9 +44,9 @@ public final class EventDispatcher3 implements Closeable {
         this.excludedIdsFlow = AsStateFlowKt.asStateFlow(this.excludedIds);
         this.refreshSignal = StateFlows.create(null);
         this.refreshFlow = AsStateFlowKt.asStateFlow(this.refreshSignal);
-        FlowWrapper dts = settings.settings;
-        FlowWrapper filterFlow = host.snapshot;
-        FlowWrapper projectFlow = host.conversationList;
+        StateFlow dts = settings.settings;
+        StateFlow filterFlow = host.snapshot;
+        StateFlow projectFlow = host.conversationList;
         ShelfLoader transform = new ShelfLoader(5, null);
         Flow[] arr = new Flow[4];
         arr[0] = dts;
@@ -60,7 +63,7 @@ public final class EventDispatcher3 implements Closeable {
         Flow generated = (Flow) pair.flow;
         BrowserSuspendTask t = new BrowserSuspendTask(DefaultScheduler.INSTANCE, generated, syncCoroutine, initial, null);
         LoggingExceptionHandler handler = ContextRunner.launch(this.coroutineScope, compResult, CoroutineStart.DEFAULT, t);
-        this.itemsFlow = new FlowWrapper(syncCoroutine, handler);
+        this.itemsFlow = FlowKt.asStateFlow((MutableStateFlow) syncCoroutine);
     }
 
     @Override
@@ -78,7 +81,7 @@ public final class EventDispatcher3 implements Closeable {
         // Handled or excluded items are ignored. Otherwise an item is logged only if it is
         // currently present in one of the grouped sections.
         if (!item.handled && !((Set) this.excludedIds.getValue()).contains(item.id)) {
-            List groups = ((MacTodayState) this.itemsFlow.upstream.getValue()).groups;
+            List groups = ((MacTodayState) this.itemsFlow.getValue()).groups;
             if (groups == null || !groups.isEmpty()) {
                 Iterator it = groups.iterator();
                 while (it.hasNext()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.CubicBezierEasing;
 import android.content.Context;
 
 import java.util.List;
@@ -313,16 +314,16 @@ public final class FieldContent implements ComposeContentFunction {
                             SpringSpecs.tween(200, 0, null, 6),
                             2);
                 } else {
-                    EasingCurve easing = MotionSprings.easing;
+                    CubicBezierEasing easing = MotionSprings.STANDARD_COLOR;
                     EnterAnimation fadeIn = AnimationFactory.fadeIn(
-                            MotionSprings.spec(0.34f, 1.0f),
+                            MotionSprings.createSpringForFrequency(0.34f, 1.0f),
                             2);
-                    AnimSpec scaleSpec = MotionSprings.spec(0.34f, 1.0f);
+                    AnimSpec scaleSpec = MotionSprings.createSpringForFrequency(0.34f, 1.0f);
                     long origin = TransformOrigins.of(0.5f, 1.0f);
                     EnterAnimation fadeAndScale = fadeIn.plus(
                             new EnterAnimation(new TransitionData(null, null, null, new ScaleParams(0.97f, origin, scaleSpec), null,
                                     119)));
-                    AnimSpec sizeSpec = MotionSprings.defaultSpec();
+                    AnimSpec sizeSpec = MotionSprings.defaultSpring();
                     Alignment.Vertical expandFrom = PageLayoutUtils.bottom;
                     if ((8 & 1) != 0) {
                         Map thresholds = VisibilityThresholds.values;
@@ -343,18 +344,18 @@ public final class FieldContent implements ComposeContentFunction {
                                     6),
                             2);
                 } else {
-                    EasingCurve easing = MotionSprings.easing;
+                    CubicBezierEasing easing = MotionSprings.STANDARD_COLOR;
                     ExitAnimation fadeOut = AnimationFactory.fadeOut(
-                            MotionSprings.spec(0.34f,
+                            MotionSprings.createSpringForFrequency(0.34f,
                                     1.0f),
                             2);
-                    AnimSpec scaleSpec = MotionSprings.spec(
+                    AnimSpec scaleSpec = MotionSprings.createSpringForFrequency(
                             0.34f,
                             1.0f);
                     long origin = TransformOrigins.of(0.5f, 1.0f);
                     ExitAnimation fadeAndScaleOut = fadeOut.plus(
                             new ExitAnimation(new TransitionData(null, null, null, new ScaleParams(0.97f, origin, scaleSpec), null, 119)));
-                    AnimSpec sizeSpec = MotionSprings.defaultSpec();
+                    AnimSpec sizeSpec = MotionSprings.defaultSpring();
                     Alignment.Vertical shrinkTowards = PageLayoutUtils.bottom;
                     if ((8 & 1) != 0) {
                         Map thresholds = VisibilityThresholds.values;

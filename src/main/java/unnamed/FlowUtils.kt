@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
 val defaultTicker = DefaultTicker()
 val serialExecutor = SerialExecutor(1)
 val mainDispatcher = UnitDensity(1)
@@ -18,7 +20,7 @@ fun createJob(
     transitions: DisplayMode2,
     showLabels: Boolean,
     showFlowDetails: Boolean,
-    overlinePlanner: EventBus,
+    overlinePlanner: MutableInteractionSource,
 ): Modifier3 = ConnectionMatcher(
     transitionHost = transitionHost,
     transitions = transitions,

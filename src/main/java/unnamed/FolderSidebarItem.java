@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.CubicBezierEasing;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -64,7 +65,7 @@ public final class FolderSidebarItem implements Function4 {
             // The index must be inside items, or get throws.
             SidebarEntry entry = (SidebarEntry) this.items.get(index);
             composer.startReplaceGroup(2091413342);
-            SpringDefaults defaults = MotionSprings.DEFAULTS;
+            CubicBezierEasing defaults = MotionSprings.STANDARD_COLOR;
             boolean expanded = this.expanded;
             AnimSpec fadeInSpec = MotionSprings.standardSpring(expanded);
             AnimSpec placementSpec = MotionSprings.fastSpring(expanded);

@@ -100,9 +100,9 @@ public final class FolderTabRow implements Function4 {
             composer.startReplaceGroup(86396307);
             CubicBezierEasing standardColor = MotionSprings.STANDARD_COLOR;
             boolean showIcon = this.showIcon;
-            DurationBasedAnimationSpec enterSpec = MotionSprings.enterSpec(showIcon);
-            DurationBasedAnimationSpec sizeSpec = MotionSprings.sizeSpec(showIcon);
-            DurationBasedAnimationSpec exitSpec = MotionSprings.exitSpec(showIcon);
+            DurationBasedAnimationSpec enterSpec = MotionSprings.standardSpring(showIcon);
+            DurationBasedAnimationSpec sizeSpec = MotionSprings.fastSpring(showIcon);
+            DurationBasedAnimationSpec exitSpec = MotionSprings.emphasizedSpring(showIcon);
             itemScope.getClass();
             Modifier reveal = new SpatialAlignedRevealElement(enterSpec, sizeSpec, exitSpec);
             BrowserFolder folder = item.folder;

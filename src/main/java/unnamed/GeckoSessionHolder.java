@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import java.io.Closeable;
 
 import org.mozilla.geckoview.GeckoSession;
@@ -14,7 +15,7 @@ public final class GeckoSessionHolder implements Closeable {
     public final GeckoSession session;
     public final OutputSink throttle;
     public final MutableState dispatcher;
-    public final FlowWrapper scope;
+    public final StateFlow scope;
     public boolean closed;
 
     /**

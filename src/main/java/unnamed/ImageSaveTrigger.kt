@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -8,7 +9,7 @@ internal suspend fun runImageSaveTrigger(
     delayMillis: Duration2,
     scope: CoroutineScope,
     action: MutableState2,
-    callback: EventBus,
+    callback: MutableInteractionSource,
 ) {
     // Start the first action right away, then start the second once the wait below has a result.
     scope.launch { ImageFetchAction(action, delayMillis.value, callback) }

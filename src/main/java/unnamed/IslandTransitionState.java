@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.SetsKt;
 import kotlin.ranges.RangesKt;
@@ -21,7 +22,7 @@ public final class IslandTransitionState {
    public final MotionAnimator offsetAnim;
    public final MotionAnimator alphaAnim;
    public final StateHolder stateStore;
-   public final FlowWrapper stateFlow;
+   public final StateFlow stateFlow;
 
    // Solves the easing curve for the given progress by bisection.
    public static double cubicBezierEase(double target) {
@@ -81,7 +82,7 @@ public final class IslandTransitionState {
       }
    }
 
-   public final FlowWrapper getStateFlow() {
+   public final StateFlow getStateFlow() {
       return this.stateFlow;
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -54,7 +55,7 @@ public final class MailTrayController {
             if (((EventSink) pending.stateFlowAlias.getValue()).current == null) {
                 int index = ((PageSnapshot) ((PagerState) controller.pageRecords).state.flow.getValue()).pageIndex;
                 String source = TextJoin.join(index, "tray:mail.");
-                Map map = (Map) ((FlowWrapper) ((PrecomputedPoint) controller.forcedLanguage).tertiary).upstream.getValue();
+                Map map = (Map) ((StateFlow) ((PrecomputedPoint) controller.forcedLanguage).tertiary).getValue();
                 ApprovalRect rect = (ApprovalRect) map.get(source);
                 SessionRef currentSession = cache.session;
                 if (currentSession != null) {
@@ -128,7 +129,7 @@ public final class MailTrayController {
                 // checks.
                 if (preview == null || Intrinsics.areEqual(preview.fileId, file.id) && request.previews.contains(preview)) {
                     PageTranslator controller = this.controller;
-                    Map map = (Map) ((FlowWrapper) ((PrecomputedPoint) controller.forcedLanguage).tertiary).upstream.getValue();
+                    Map map = (Map) ((StateFlow) ((PrecomputedPoint) controller.forcedLanguage).tertiary).getValue();
                     ApprovalRect rect = (ApprovalRect) map.get(prefix);
                     if (rect != null) {
                         SwipeController pending = (SwipeController) controller.pendingResult;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import dev.yab.android.MainActivity;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -109,7 +110,7 @@ public final class MainActivityLambda implements Function2 {
                 callback.getClass();
                 // A new request runs only while requests are allowed and no prompt is showing.
                 // Otherwise the caller gets false at once.
-                if(activity.requestsAllowed && ((FlowWrapper)activity.promptState.holder).upstream.getValue() == null) {
+                if(activity.requestsAllowed && ((StateFlow) activity.promptState.holder).getValue() == null) {
                     Function1 previous = activity.requestCallback;
                     // Any request still pending is answered false before its callback is
                     // overwritten.

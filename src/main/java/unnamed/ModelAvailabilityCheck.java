@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +46,7 @@ public final class ModelAvailabilityCheck implements Function0 {
         Object current = null;
         if (zBooleanValue && ChatPanelKt.isActionEnabled(this.focusedLog, this.usageSnapshot, this.scope, this.settings, this.flushLine, this.dispositionLocked, this.pendingCloseReason) && this.condition.check()) {
             // Reads the repository flow's current value directly, at the moment invoke runs.
-            Iterator it = ((ArchiveState) ((FlowWrapper) this.repository.fallbackSource).upstream.getValue()).messages.iterator();
+            Iterator it = ((ArchiveState) ((StateFlow) this.repository.fallbackSource).getValue()).messages.iterator();
             Object matches = null;
             boolean z = false;
             // Only a single chat with this id counts; a second match leaves none.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 
 public abstract class ModifierUtils {
@@ -12,7 +15,7 @@ public abstract class ModifierUtils {
     /**
      * A null effect returns the modifier unchanged, with no element appended.
      */
-    public static final Modifier applyOptionalModifier(Modifier modifier, EventBus source, FeedbackEffect effect) {
-        return effect == null ? modifier : modifier.then(new FeedbackEffectElement(source, effect));
+    public static final Modifier applyOptionalModifier(Modifier modifier, MutableInteractionSource source, Indication effect) {
+        return IndicationKt.indication(modifier, source, effect);
     }
 }

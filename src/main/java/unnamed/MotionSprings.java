@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.animation.core.DurationBasedAnimationSpec;
 import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.animation.core.AnimationSpecKt;
 
 public final class MotionSprings {
@@ -14,15 +15,15 @@ public final class MotionSprings {
 
     public static DurationBasedAnimationSpec standardSpring(boolean reducedMotion) {
         if (reducedMotion) {
-            return uha.a();
+            return AnimationSpecKt.snap(0);
         }
 
-        return new vf8(260, 60, STANDARD_COLOR);
+        return new TweenSpec(260, 60, STANDARD_COLOR);
     }
 
     public static DurationBasedAnimationSpec emphasizedSpring(boolean reducedMotion) {
         if (reducedMotion) {
-            return uha.a();
+            return AnimationSpecKt.snap(0);
         }
 
         return AnimationSpecKt.tween(130, 0, EMPHASIZED_COLOR);
@@ -30,10 +31,10 @@ public final class MotionSprings {
 
     public static DurationBasedAnimationSpec fastSpring(boolean reducedMotion) {
         if (reducedMotion) {
-            return uha.a();
+            return AnimationSpecKt.snap(0);
         }
 
-        return new vf8(340, 40, STANDARD_COLOR);
+        return new TweenSpec(340, 40, STANDARD_COLOR);
     }
 
     public static SpringSpec createSpringForFrequency(float period, float mass) {
@@ -44,9 +45,7 @@ public final class MotionSprings {
             return new SpringSpec(mass, (float) (angularFrequency * angularFrequency), threshold);
         }
 
-        CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
-
-        return null;
+        throw new IllegalArgumentException("Failed requirement.");
     }
 
     public static SpringSpec defaultSpring() {
@@ -54,12 +53,10 @@ public final class MotionSprings {
             return AnimationSpecKt.spring(1f, 341.5088f, null);
         }
 
-        CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
-
-        return null;
+        throw new IllegalArgumentException("Failed requirement.");
     }
 
-    public static vf8 bounceSpring() {
+    public static TweenSpec bounceSpring() {
         return AnimationSpecKt.tween(350, 0, new CubicBezierEasing(0.3f, 1.3f, 0.4f, 1f));
     }
 }

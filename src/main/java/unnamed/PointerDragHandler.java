@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -40,9 +41,9 @@ public final class PointerDragHandler implements PointerInputEventHandler {
        */
       public static final boolean pointerInputMatcher(PageState2 state, PageTranslator gestures, LoadOptions insets, long revision) {
          if (state.isActive() && gestures.isPageMatching(insets)) {
-            // Assumes jobQueue is a FlowWrapper whose upstream holds an ApprovalUiState; anything
+            // Assumes jobQueue is a StateFlow whose value is an ApprovalUiState; anything
             // else throws ClassCastException.
-            ApprovalUiState uiState = (ApprovalUiState)((FlowWrapper)gestures.jobQueue).upstream.getValue();
+            ApprovalUiState uiState = (ApprovalUiState)((StateFlow) gestures.jobQueue).getValue();
             if (uiState.busy == null && uiState.error == null && uiState.failureRevision == revision) {
                return true;
             }

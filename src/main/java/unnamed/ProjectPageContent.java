@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -144,7 +145,7 @@ public final class ProjectPageContent implements Function2 {
             Modifier boxModifier = boxScope.matchParentSize(androidx.compose.ui.Modifier.Companion);
             Object remembered = $composer.rememberedValue();
             Object empty = Object.a;
-            EventBus interactionSource = (EventBus) (remembered == empty ? EventBusFactory.c($composer) : remembered);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? EventBusFactory.c($composer) : remembered);
             Object noOpClick = $composer.rememberedValue();
             if (noOpClick == empty) {
                 // ValueSupplier(16) captures nothing, so it is built on the first pass and never
@@ -502,7 +503,7 @@ public final class ProjectPageContent implements Function2 {
                 $composer.startReplaceGroup(-1287272466);
                 Modifier overlayModifier = boxScope.matchParentSize(androidx.compose.ui.Modifier.Companion);
                 Object rememberedSource = $composer.rememberedValue();
-                EventBus overlaySource = (EventBus) (rememberedSource == empty ? EventBusFactory.c($composer) : rememberedSource);
+                MutableInteractionSource overlaySource = (MutableInteractionSource) (rememberedSource == empty ? EventBusFactory.c($composer) : rememberedSource);
                 Object overlayClick = $composer.rememberedValue();
                 if (overlayClick == empty) {
                     overlayClick = new ValueSupplier(16);

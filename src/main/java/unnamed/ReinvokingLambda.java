@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +14,7 @@ public final class ReinvokingLambda implements Function2 {
     public final Function2 slot1;
     public final boolean enabled;
     public final Mapper mapper;
-    public final EventBus eventBus;
+    public final MutableInteractionSource eventBus;
     public final Function2 slot2;
     public final Shape shape;
     public final TextFieldColors colors;
@@ -21,7 +22,7 @@ public final class ReinvokingLambda implements Function2 {
     public final Function2 slot3;
     public final int changed;
 
-    public ReinvokingLambda(ModelSupport modelSupport, String str, Function2 function2, boolean z, Mapper mapper, EventBus eventBus, Function2 function22, Shape shape, TextFieldColors textFieldColors, Shape2 shape2, Function2 function23, int i) {
+    public ReinvokingLambda(ModelSupport modelSupport, String str, Function2 function2, boolean z, Mapper mapper, MutableInteractionSource eventBus, Function2 function22, Shape shape, TextFieldColors textFieldColors, Shape2 shape2, Function2 function23, int i) {
         this.modelSupport = modelSupport;
         this.text = str;
         this.slot1 = function2;

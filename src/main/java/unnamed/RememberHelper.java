@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
@@ -7,7 +8,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class RememberHelper {
-    public static final MutableState rememberState(EventBus eventBus, Composer composer, int changed) {
+    public static final MutableState rememberState(MutableInteractionSource eventBus, Composer composer, int changed) {
         Object stateValue = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (stateValue == empty) {

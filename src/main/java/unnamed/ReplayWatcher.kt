@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 
 class ReplayWatcher(private val owner: ReplayPolicy) {
-    suspend operator fun invoke(collector: SuspendAction, replayCount: Int) {
+    suspend operator fun invoke(collector: FlowCollector<SharingCommand>, replayCount: Int) {
         val expiration = owner.replayExpiration
         // With replay requested, sharing starts at once. Otherwise sharing stops, the replay cache
         // is kept for the expiration time, then reset.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.MutableState;
 import kotlin.ranges.RangesKt;
 
@@ -26,7 +27,7 @@ public final class RevealAnimator {
     public long revealStart;
     public long lastTime;
     public final MutableState state;
-    public final FlowWrapper stateFlow;
+    public final StateFlow stateFlow;
     public long prevTime;
 
     // Advances the springs and timed phase changes to the given frame time.
@@ -44,8 +45,8 @@ public final class RevealAnimator {
             elapsed = seconds < 0.0d ? 0.0d : seconds;
         }
         this.prevTime = now;
-        FlowWrapper flowWrapper = this.stateFlow;
-        RevealState current = (RevealState) flowWrapper.source.getValue();
+        StateFlow flowWrapper = this.stateFlow;
+        RevealState current = (RevealState) flowWrapper.getValue();
         RevealPhase phase = current.phase;
         // Frames that are not animated, or in REVOKED or REVEALED, return the state unchanged.
         if (current.animated && phase != RevealPhase.REVOKED && phase != RevealPhase.REVEALED) {
@@ -103,7 +104,7 @@ public final class RevealAnimator {
                     : !lockSpring.settled || fade < 1.0d;
             RevealState next = RevealState.copy(current, null, this.lockVelocity / 1000.0d, cover, this.lockPosition / 1000.0d, this.revealPosition / 1000.0d, false, animating, 33);
             this.state.update(null, next);
-            return (RevealState) flowWrapper.source.getValue();
+            return (RevealState) flowWrapper.getValue();
         }
         return current;
     }
@@ -130,8 +131,8 @@ public final class RevealAnimator {
         if (this.currentTrial != token || token.generation != this.generation) {
             return;
         }
-        FlowWrapper flowWrapper = this.stateFlow;
-        if (((RevealState) flowWrapper.source.getValue()).phase == RevealPhase.TRYING) {
+        StateFlow flowWrapper = this.stateFlow;
+        if (((RevealState) flowWrapper.getValue()).phase == RevealPhase.TRYING) {
             // Brings lastTime and cover up to date before they are captured as the fade start.
             update(now);
             this.currentTrial = null;
@@ -141,20 +142,20 @@ public final class RevealAnimator {
             if (!opened) {
                 // Not opened: cover fades back from its current value to 1 and the phase returns
                 // to LOCKED; without animation it jumps straight there.
-                this.startValue = ((RevealState) flowWrapper.source.getValue()).cover;
+                this.startValue = ((RevealState) flowWrapper.getValue()).cover;
                 this.targetValue = 1.0d;
                 this.startTime = this.lastTime;
-                mutableState.update(null, RevealState.copy((RevealState) flowWrapper.source.getValue(), RevealPhase.LOCKED, 0.0d, 0.0d, 0.0d, 0.0d, true, animated, 30));
+                mutableState.update(null, RevealState.copy((RevealState) flowWrapper.getValue(), RevealPhase.LOCKED, 0.0d, 0.0d, 0.0d, 0.0d, true, animated, 30));
                 if (!animated) {
                     this.lockPosition = 0.0d;
-                    mutableState.update(null, RevealState.copy((RevealState) flowWrapper.source.getValue(), null, 0.0d, 1.0d, 0.0d, 0.0d, false, false, 115));
+                    mutableState.update(null, RevealState.copy((RevealState) flowWrapper.getValue(), null, 0.0d, 1.0d, 0.0d, 0.0d, false, false, 115));
                     return;
                 }
                 return;
             }
             // openedTime starts the 400 ms OPENING delay checked in update.
             this.openedTime = this.lastTime;
-            mutableState.update(null, RevealState.copy((RevealState) flowWrapper.source.getValue(), RevealPhase.OPENING, 0.0d, 0.0d, 0.0d, 0.0d, false, animated, 62));
+            mutableState.update(null, RevealState.copy((RevealState) flowWrapper.getValue(), RevealPhase.OPENING, 0.0d, 0.0d, 0.0d, 0.0d, false, animated, 62));
             // Without animation the state skips OPENING and REVEALING and is set to REVEALED at
             // once.
             if (!animated) {
@@ -170,8 +171,8 @@ public final class RevealAnimator {
      */
     public final TryToken startTry(long now, boolean animated) {
         update(now);
-        FlowWrapper flowWrapper = this.stateFlow;
-        if (((RevealState) flowWrapper.source.getValue()).phase != RevealPhase.LOCKED) {
+        StateFlow flowWrapper = this.stateFlow;
+        if (((RevealState) flowWrapper.getValue()).phase != RevealPhase.LOCKED) {
             return null;
         }
 
@@ -179,17 +180,17 @@ public final class RevealAnimator {
         this.generation = next;
         TryToken token = new TryToken(next);
         this.currentTrial = token;
-        this.startValue = ((RevealState) flowWrapper.source.getValue()).cover;
+        this.startValue = ((RevealState) flowWrapper.getValue()).cover;
         // Cover fades towards 0 while trying.
         this.targetValue = 0.0d;
         this.startTime = this.lastTime;
 
         MutableState mutableState = this.state;
-        mutableState.update(null, RevealState.copy((RevealState) flowWrapper.source.getValue(), RevealPhase.TRYING, 0.0d, 0.0d, 0.0d, 0.0d, false, animated, 30));
+        mutableState.update(null, RevealState.copy((RevealState) flowWrapper.getValue(), RevealPhase.TRYING, 0.0d, 0.0d, 0.0d, 0.0d, false, animated, 30));
         // Without animation the lock jumps to its end instead of springing.
         if (!animated) {
             this.lockPosition = 1000.0d;
-            mutableState.update(null, RevealState.copy((RevealState) flowWrapper.source.getValue(), null, 0.0d, 0.0d, 1.0d, 0.0d, false, false, 115));
+            mutableState.update(null, RevealState.copy((RevealState) flowWrapper.getValue(), null, 0.0d, 0.0d, 1.0d, 0.0d, false, false, 115));
         }
         return token;
     }
@@ -208,9 +209,9 @@ public final class RevealAnimator {
         double rightRevealProgress = (unlocked ? 1.0d : 0.0d);
 
         this.state = StateFlows.create(new RevealState(initialPhase, leftLock, rightLockProgress, leftRevealProgress, rightRevealProgress, 96));
-        FlowWrapper asStateFlow = AsStateFlowKt.wrap(this.state);
+        StateFlow asStateFlow = AsStateFlowKt.wrap(this.state);
         this.stateFlow = asStateFlow;
-        RevealState stateValue = (RevealState) asStateFlow.source.getValue();
+        RevealState stateValue = (RevealState) asStateFlow.getValue();
         this.targetValue = stateValue.cover;
         this.startValue = stateValue.cover;
         // Spring fields start from the published state, scaled back to the 0 to 1000 range.

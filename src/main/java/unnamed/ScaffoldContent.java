@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -37,7 +38,7 @@ public final class ScaffoldContent implements ContentRenderer {
         this.extra = extra;
     }
 
-    public ScaffoldContent(ScrollState scrollState, boolean enabled, EventBus eventBus)
+    public ScaffoldContent(ScrollState scrollState, boolean enabled, MutableInteractionSource eventBus)
     {
         this.switchId = 1;
         this.label = scrollState;
@@ -158,7 +159,7 @@ public final class ScaffoldContent implements ContentRenderer {
             {
                 ScrollState scrollState = (ScrollState) label;
                 State orientation = scrollState.orientation;
-                EventBus eventBus = (EventBus) extra;
+                MutableInteractionSource eventBus = (MutableInteractionSource) extra;
                 Modifier modifier = (Modifier) receiver;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedFlags).getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -83,7 +84,7 @@ public final class ScreenStepTask implements Function0
                 if (ChatPanelKt.isActionEnabled(this.titleState, (ValueProvider2)this.sourceFlow, this.navigator, (ChatSource)this.alternate, (ValueProvider2)this.flow, (ExportState)this.helper, (MutableState)this.sink)) {
                     ((ChatRepository)this.context).setSyncPaused(false);
                     ChatRepository.startConversation$default((ChatRepository)this.context, null, false, 7);
-                    final AgentChat chat = ((ChatSnapshot)((FlowWrapper)((ChatRepository)this.context).fallbackSource).upstream.getValue()).activeChat();
+                    final AgentChat chat = ((ChatSnapshot)((StateFlow) ((ChatRepository)this.context).fallbackSource).getValue()).activeChat();
                     if (chat != null) {
                         ((Function1)this.condition).invoke(chat);
                     }

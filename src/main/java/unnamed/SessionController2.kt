@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
 public class SessionController2 : ElementNode(), PointerInputHandler {
-    lateinit var src: EventBus
+    lateinit var src: MutableInteractionSource
     var pending: SessionRequest? = null
 
     override fun onPointerEvent(

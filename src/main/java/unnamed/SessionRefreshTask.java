@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import dev.yab.android.MainActivity;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class SessionRefreshTask implements Function0 {
                 // A closed session, or one with no current chat, leaves every state, including
                 // flag, unchanged.
                 if (!session.closed) {
-                    ArchiveState value = (ArchiveState) ((FlowWrapper) session.owner.stateSource).upstream.getValue();
+                    ArchiveState value = (ArchiveState) ((StateFlow) session.owner.stateSource).getValue();
                     AgentChat chat = value.current();
                     if (chat != null) {
                         SessionKey previousKey = (SessionKey) flagState.getValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import dev.yab.android.MainActivity;
 
 import java.util.ArrayList;
@@ -189,7 +190,7 @@ public final class SessionTask implements Function0 {
                                  Intrinsics.throwUninitializedPropertyAccessException("agent");
                                  throw null;
                              }
-                             AgentChat current = ((ArchiveState) ((FlowWrapper) chatRepository2.fallbackSource).upstream.getValue()).current();
+                             AgentChat current = ((ArchiveState) ((StateFlow) chatRepository2.fallbackSource).getValue()).current();
                              mutableState23.setValue(current != null ? current.page : null);
                              mutableState24.setValue(null);
                              mutableState25.setValue(null);

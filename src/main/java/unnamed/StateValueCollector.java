@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 
 /**
  * Stores each emitted value into state and returns Unit without suspending; both kind branches do
  * the same.
  */
-public final class StateValueCollector implements SuspendAction {
+public final class StateValueCollector implements FlowCollector {
    public final int kind;
    public final Message2 state;
 
@@ -16,7 +18,7 @@ public final class StateValueCollector implements SuspendAction {
    }
 
    @Override
-   public final Object emit(Object value, ContinuationRef continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       int kind = this.kind;
       Unit result;
       if (kind != 0) {

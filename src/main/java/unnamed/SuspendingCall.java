@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingCall extends ContinuationImpl {
     public int label;
-    public SuspendAction stateHolder;
+    public FlowCollector stateHolder;
     public SessionData session;
     public int index;
     public Object result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,14 +17,14 @@ public final class ThemedContentWrapper implements Function3 {
     public final boolean isEnabled;
     public final boolean layout;
     public final Mapper colors;
-    public final EventBus state;
+    public final MutableInteractionSource state;
     public final Function2 onClick;
     public final Function2 onLongClick;
     public final Function2 label;
     public final TextFieldColors focusRequester;
     public final Shape onDismiss;
 
-    public ThemedContentWrapper(String str, boolean z, boolean z2, Mapper mapper, EventBus eventBus, Function2 function2, Function2 function22, Function2 function23, TextFieldColors textFieldColors, Shape shape) {
+    public ThemedContentWrapper(String str, boolean z, boolean z2, Mapper mapper, MutableInteractionSource eventBus, Function2 function2, Function2 function22, Function2 function23, TextFieldColors textFieldColors, Shape shape) {
         this.isSelected = str;
         this.isEnabled = z;
         this.layout = z2;

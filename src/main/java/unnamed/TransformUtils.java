@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import java.io.EOFException;
 import java.io.IOException;
 import androidx.compose.ui.Modifier;
@@ -12,7 +13,7 @@ public abstract class TransformUtils {
      * This variant passes the caller's eventBus with false. applyStreamDefaults passes a null bus
      * with true.
      */
-    public static final Modifier applyStream(Modifier modifier2, boolean checked, EventBus eventBus, boolean enabled, ClipShape clipShape, Function1 attachment) {
+    public static final Modifier applyStream(Modifier modifier2, boolean checked, MutableInteractionSource eventBus, boolean enabled, ClipShape clipShape, Function1 attachment) {
         return modifier2.then(new StreamModifier(checked, eventBus, false, enabled, clipShape, attachment));
     }
 

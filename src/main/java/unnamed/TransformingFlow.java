@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -13,7 +15,7 @@ public final class TransformingFlow implements FlowSource {
    }
 
    @Override
-   public final Object collect(SuspendAction collector, ContinuationRef continuation) {
+   public final Object collect(FlowCollector collector, Continuation continuation) {
       kotlin.jvm.internal.Ref.ObjectRef state = new kotlin.jvm.internal.Ref.ObjectRef();
       // state holds UNSET until the first upstream value arrives.
       state.element = SentinelValues.UNSET;

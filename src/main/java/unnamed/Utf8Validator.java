@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -49,8 +51,8 @@ public abstract class Utf8Validator {
         }
     }
 
-    public static final ModifierChain transformWith(ModifierChain modifier, Function1 operation) {
-        return modifier.then(new LinkedEntityElement(operation));
+    public static final Modifier transformWith(Modifier modifier, Function1 operation) {
+        return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, operation);
     }
 
     public static int findMalformed(byte[] bytes, int from, int to) {

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
 /**
  * Waits one animation step, emits [target] and then stores it on [slot].
  */
 internal class ValueAnimateLambda(
-    private val emitter: EventBus,
+    private val emitter: MutableInteractionSource,
     private val target: Storage,
     private val slot: ActionRunnable2,
     private val variant: Int,
