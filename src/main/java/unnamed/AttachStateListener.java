@@ -25,7 +25,7 @@ public final class AttachStateListener extends Object implements android.view.Vi
     public final void onViewAttachedToWindow(View v) {
         switch (this.kind) {
             case 0:
-                ((ViewGroup) this.view).addView((InsertedView) this.payload, 0);
+                ((ViewGroup) this.view).addView((View) this.payload, 0);
                 // Unregistering right after inserting keeps the payload from being added a second
                 // time.
                 v.removeOnAttachStateChangeListener(this);
@@ -42,7 +42,7 @@ public final class AttachStateListener extends Object implements android.view.Vi
         View view = this.view;
         switch (kind) {
             case 0:
-                ((ViewGroup) view).addView((InsertedView) payload, 0);
+                ((ViewGroup) view).addView((View) payload, 0);
                 v.removeOnAttachStateChangeListener(this);
                 return;
             default:

@@ -10,16 +10,16 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Serializer for SettingsFlags. Element indexes 0 to 11 follow the l() order below, and a(), b(),
- * c() and the mask bits all depend on that order.
+ * Serializer for SettingsFlags. Element indexes 0 to 11 follow the addElement order below, and
+ * serialize, childSerializers, deserialize and the mask bits all depend on that order.
  */
 public final class BrowserSettingsSerializer implements GeneratedSerializer {
     public static final BrowserSettingsSerializer INSTANCE = new BrowserSettingsSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        // 12 must equal the number of l() calls. Adding a field means updating the encoder, b(),
-        // the decoder switch, its mask bit and the SettingsFlags constructor call.
+        // 12 must equal the number of addElement calls. Adding a field means updating the encoder,
+        // childSerializers, the decoder switch, its mask bit and the SettingsFlags constructor call.
         PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("dev.yab.browser.model.BrowserSettings", INSTANCE, 12);
         classDescriptorBuilder.addElement("appearance", true);
         classDescriptorBuilder.addElement("searchEngine", true);
@@ -37,13 +37,13 @@ public final class BrowserSettingsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void a(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         SettingsFlags settings = (SettingsFlags) obj;
         SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         kotlin.Lazy[] serializers = SettingsFlags.fieldSerializers;
         Appearance appearance = settings.appearance;
-        // A field is written only when x() is true or its value differs from a default. Here those
+        // A field is written only when shouldEncodeElementDefault is true or its value differs from a default. Here those
         // defaults are SYSTEM, GOOGLE, an empty template, and true for blocksAds, lockPrivate,
         // syncHistory and swipeAnywhere; the remaining booleans default to false.
         if (output.shouldEncodeElementDefault(serialDescriptor, 0) || appearance != Appearance.SYSTEM) {
@@ -51,7 +51,7 @@ public final class BrowserSettingsSerializer implements GeneratedSerializer {
         }
         SearchEngine searchEngine = settings.searchEngine;
         if (output.shouldEncodeElementDefault(serialDescriptor, 1) || searchEngine != SearchEngine.GOOGLE) {
-            output.r(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), searchEngine);
+            output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), searchEngine);
         }
         String customSearchTemplate = settings.customSearchTemplate;
         if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(customSearchTemplate, "")) {
@@ -99,7 +99,7 @@ public final class BrowserSettingsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public KSerializer[] b() {
+    public KSerializer[] childSerializers() {
         kotlin.Lazy[] serializers = SettingsFlags.fieldSerializers;
         Object[] result = new KSerializer[12];
         result[0] = serializers[0].getValue();
@@ -119,7 +119,7 @@ public final class BrowserSettingsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public Object c(kotlinx.serialization.encoding.Decoder decoder) {
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
         kotlin.Lazy[] serializers = SettingsFlags.fieldSerializers;
@@ -196,18 +196,18 @@ public final class BrowserSettingsSerializer implements GeneratedSerializer {
                     mask |= 2048;
                     continue;
                 default:
-                    DecoderErrors.unknownField(index);
+                    Errors.unknownIndex(index);
                     return null;
             }
         }
-        // Closes the structure opened by decoder.q() before the object is built.
+        // Closes the structure opened by decoder.beginStructure before the object is built.
         reader.endStructure(serialDescriptor);
         // Argument order must match the SettingsFlags constructor, with the mask first.
         return new SettingsFlags(mask, appearance, searchEngine, customSearchTemplate, blocksAds, darkenWebsites, autoClearToday, lockPrivate, welcomed, syncHistory, macTabs, swipeAnywhere, openKeyboardAtLaunch);
     }
 
     @Override
-    public SerialDescriptor d() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

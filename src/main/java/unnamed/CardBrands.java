@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.text.StringsKt;
 
 public abstract class CardBrands {
-    public static final BrandRule PREFIX_TABLE = new BrandRule(2);
+    // The rectangle shape, shared as a default by callers.
+    public static final Shape PREFIX_TABLE = RectangleShapeKt.getRectangleShape();
 
     public static String detectBrand(String cardNumber) {
         // Checks run in order and the first match wins. "6011" is Discover before Maestro's 56–69
@@ -15,7 +18,7 @@ public abstract class CardBrands {
     public static final boolean prefixInRange(String str, int min, int max, int length) {
         int value;
         // Input shorter than length gives false. For example, "5" with length 2.
-        String prefix = StringSlices.prefix(length, str);
+        String prefix = StringsKt.take(str, length);
         if (prefix.length() != length) {
             prefix = null;
         }

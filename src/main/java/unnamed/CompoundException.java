@@ -8,7 +8,7 @@ public final class CompoundException extends BaseException2 {
      */
     private static final long serialVersionUID = 4782293188600445954L;
 
-    public CompoundException(String message, ErrorMarker previous, String code, ErrorMarker next, Exception nextException) {
+    public CompoundException(String message, Mark previous, String code, Mark next, Exception nextException) {
         super(message, previous, code, next, nextException);
     }
 }

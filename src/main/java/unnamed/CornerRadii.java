@@ -42,7 +42,7 @@ public final class CornerRadii
             values[2] = bottomRight;
             final double bottomLeft = this.bottomLeft;
             values[3] = bottomLeft;
-            final List list = ListHelpers.listOf(values);
+            final List list = kotlin.collections.CollectionsKt.listOf(values);
             if (!list.isEmpty()) {
                 final Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {

@@ -6,12 +6,12 @@ import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class DefaultClientHolder {
     /**
-     * Created once, when the class loads, and shared by every user of CONTEXT_KEY.
+     * Created once, when the class loads, and shared by every user of DEFAULT_CLIENT.
      */
-    public static final ProvidableCompositionLocal CONTEXT_KEY;
+    public static final ProvidableCompositionLocal DEFAULT_CLIENT;
 
     static {
-        Function0 factory = new cx3(5);
-        CONTEXT_KEY = new StaticProvidableCompositionLocal(factory);
+        Function0 factory = new CompositionLocalDefaults(5);
+        DEFAULT_CLIENT = new StaticProvidableCompositionLocal(factory);
     }
 }

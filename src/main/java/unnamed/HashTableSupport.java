@@ -13,11 +13,20 @@ public abstract class HashTableSupport {
     public static final Object FIFTH_SENTINEL = new Object();
 
     /**
+     * Spreads the hash code of the key (0 for null) so that the low bits used by the table mask
+     * depend on all of its bits.
+     */
+    public static int smearedHash(Object key) {
+        int h = key == null ? 0 : key.hashCode();
+        return 461845907 * Integer.rotateLeft(h * -862048943, 15);
+    }
+
+    /**
      * Unlinks the entry for the key (and value, when values are given) from its bucket chain
      * and returns its index, or -1 when there is no such entry.
      */
     public static int remove(Object key, Object value, int mask, Object table, int[] entries, Object[] keys, Object[] values) {
-        int hash = Hashing.smearedHash(key);
+        int hash = smearedHash(key);
         int tableIndex = hash & mask;
         int next = tableGet(tableIndex, table);
         if (next == 0) {
@@ -32,7 +41,7 @@ public abstract class HashTableSupport {
             int entryIndex = next - 1;
             int entry = entries[entryIndex];
             int nextPointer = entry & mask;
-            if ((entry & hashPrefixMask) == hashPrefix && Equivalence.equal(key, keys[entryIndex]) && (values == null || Equivalence.equal(value, values[entryIndex]))) {
+            if ((entry & hashPrefixMask) == hashPrefix && java.util.Objects.equals(key, keys[entryIndex]) && (values == null || java.util.Objects.equals(value, values[entryIndex]))) {
                 // Removing the head of a chain rewrites the table slot. Otherwise the
                 // predecessor's next pointer is replaced and its hash prefix bits are kept.
                 if (lastEntryIndex == -1) {

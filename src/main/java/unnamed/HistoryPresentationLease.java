@@ -91,11 +91,11 @@ public final class HistoryPresentationLease {
     public final String toString() {
         // Produces the form HistoryPresentationLease(ownership=…, …, profile=…), with the fields
         // in declaration order.
-        StringBuilder stringBuilder = (new StringBuilder(this.ownership)).append("HistoryPresentationLease(ownership=").append(", foreground=");
+        StringBuilder stringBuilder = (new StringBuilder("HistoryPresentationLease(ownership=")).append(this.ownership).append(", foreground=");
         stringBuilder.append(this.foreground);
-        StringJoiner.appendLong(stringBuilder, ", privateBoundary=", this.privateBoundary, ", sourceGeneration=");
+        MiscUtils.appendLong(stringBuilder, ", privateBoundary=", this.privateBoundary, ", sourceGeneration=");
         stringBuilder.append(this.sourceGeneration);
-        StringJoiner.appendLong(stringBuilder, ", epoch=", this.epoch, ", space=");
+        MiscUtils.appendLong(stringBuilder, ", epoch=", this.epoch, ", space=");
         stringBuilder.append(this.space).append(", front=").append(this.front).append(", profile=");
         stringBuilder.append(this.profile);
         stringBuilder.append(")");

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.Surface;
 
 import java.util.concurrent.Executor;
+import androidx.camera.core.ImageProxy;
 
 /**
  * Image source with ImageReader-style acquire, listener, surface and close operations.

@@ -26,7 +26,7 @@ public final class IntOffset {
 
    public static String toString(long packed) {
       // The output format is "(x, y)", with x taken from the high half.
-      return TextFormat.formatPair((int) (packed >> 32), "(", ", ", ")", (int) (packed & 0xffffffffL));
+      return MiscUtils.formatPair((int) (packed >> 32), "(", ", ", ")", (int) (packed & 0xffffffffL));
    }
 
    @Override

@@ -3,15 +3,15 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Entry of a SortedEntryMap. Ordering uses the key only, while equals and hashCode follow the
+ * Entry of a SmallSortedMap. Ordering uses the key only, while equals and hashCode follow the
  * Map.Entry rule over both key and value.
  */
 public final class MapNode implements Map.Entry, Comparable {
     public final Comparable key;
     public Object value;
-    public final SortedEntryMap map;
+    public final SmallSortedMap map;
 
-    public MapNode(SortedEntryMap sortedEntryMap, Comparable comparable, Object obj) {
+    public MapNode(SmallSortedMap sortedEntryMap, Comparable comparable, Object obj) {
         this.map = sortedEntryMap;
         this.key = comparable;
         this.value = obj;

@@ -12,6 +12,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 import androidx.compose.runtime.Composer;
+import androidx.core.util.Preconditions;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MiscUtils implements UtilityMarker {
     public static final int[] indices = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28};
@@ -72,7 +74,7 @@ public abstract class MiscUtils implements UtilityMarker {
         return new ClassCastException();
     }
 
-    public static String concatWithObject(String prefix, Describable suffix, String base) {
+    public static String concatWithObject(String prefix, Object suffix, String base) {
         return new StringBuilder(prefix).append(suffix).append(base).toString();
     }
 
@@ -100,6 +102,30 @@ public abstract class MiscUtils implements UtilityMarker {
         return sb.toString();
     }
 
+    public static StringBuilder startBuilder(String prefix, double value, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+
+    public static String finishBuilder(StringBuilder sb, String prefix, double value, String suffix) {
+        sb.append(prefix);
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /**
+     * For example, formatPair(3, "(", ", ", ")", 4) is "(3, 4)".
+     */
+    public static String formatPair(int first, String open, String separator, String close, int second) {
+        return open + first + separator + second + close;
+    }
+
+    public static void appendLong(StringBuilder sb, String prefix, long value, String suffix) {
+        sb.append(prefix);
+        sb.append(value);
+        sb.append(suffix);
+    }
+
     public static StringBuilder newBuilder(String prefix, String suffix) {
         return new StringBuilder().append(prefix).append(suffix);
     }
@@ -109,11 +135,11 @@ public abstract class MiscUtils implements UtilityMarker {
     }
 
     public static void checkAllNonNegative(int a1, int a2, int a3, int a4, int a5) {
-        StringConstants.checkNonNegative(a1);
-        StringConstants.checkNonNegative(a2);
-        StringConstants.checkNonNegative(a3);
-        StringConstants.checkNonNegative(a4);
-        StringConstants.checkNonNegative(a5);
+        Preconditions.checkArgumentNonnegative(a1);
+        Preconditions.checkArgumentNonnegative(a2);
+        Preconditions.checkArgumentNonnegative(a3);
+        Preconditions.checkArgumentNonnegative(a4);
+        Preconditions.checkArgumentNonnegative(a5);
     }
 
     public static void appendPair(int index, int value, String prefix, String suffix, StringBuilder sb) {
@@ -124,25 +150,25 @@ public abstract class MiscUtils implements UtilityMarker {
         sb.append(value);
     }
 
-    public static void invokeAndSetFlag(int index, ContentBlock handler, Composer composer, boolean flag) {
+    public static void invokeAndSetFlag(int index, Function2 handler, Composer composer, boolean flag) {
         handler.invoke(composer, index);
         if (flag) composer.endNode(); else composer.endReplaceGroup();
     }
 
-    public static void invokeAndSetFlagAlt(int index, ContentFunction handler, Composer composer, boolean flag) {
+    public static void invokeAndSetFlagAlt(int index, Function2 handler, Composer composer, boolean flag) {
         handler.invoke(composer, index);
         if (flag) composer.endNode(); else composer.endReplaceGroup();
     }
 
-    public static void setIndexAndLoad(int index, Composer composer, int arg, GroupCallback handler) {
+    public static void setIndexAndLoad(int index, Composer composer, int arg, Function2 handler) {
         composer.updateRememberedValue(index);
-        composer.b(handler, arg);
+        composer.apply(arg, handler);
     }
 
     public static void logMessage(int code, String prefix, String message) {
         // The message is the first argument, and the prefix followed by the code is the second;
         // for example "E" and 42 give "E42".
-        LogSink.write(message, (new StringBuilder(prefix)).append(code).toString());
+        android.util.Log.w(message, (new StringBuilder(prefix)).append(code).toString());
     }
 
     public static void setThreeFlags(Composer composer, boolean f1, boolean f2, boolean f3) {

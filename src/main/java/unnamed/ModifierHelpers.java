@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class ModifierHelpers {
-    public static Modifier addAlignedModifier(Modifier modifier2, FillBrush brush, OutlineShape shape, int i) {
+    public static Modifier addAlignedModifier(Modifier modifier2, Brush brush, Shape shape, int i) {
         // When bit 2 of i is set, the shape passed in is replaced by the default one.
         if ((i & 2) != 0) {
             shape = CardBrands.PREFIX_TABLE;
         }
-        return modifier2.then(new BackgroundElement(0L, brush, shape, 1));
+        return BackgroundKt.background(modifier2, brush, shape, 1.0f);
     }
 
-    public static final Modifier addSizedModifier(Modifier modifier2, long j, OutlineShape shape) {
-        return modifier2.then(new BackgroundElement(j, null, shape, 2));
+    public static final Modifier addSizedModifier(Modifier modifier2, long j, Shape shape) {
+        return Backgrounds.background(modifier2, j, shape);
     }
 
     public static Modifier addSizedModifierDefault(long j, Modifier modifier2) {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 // Extension modifiers to manipulate graphics layer properties
 public abstract class ModifierUtilsKt {
     /**
      * Same call as resetLayer except for the shape argument and the final int flag.
      */
-    public static final Modifier applyLayerShape(Modifier modifier, LayerShape shape) {
+    public static final Modifier applyLayerShape(Modifier modifier, Shape shape) {
         return UrlUtils2.graphicsLayer(modifier,
             0f,
             0f,

@@ -40,6 +40,6 @@ public final class MoveOffset
 
     @Override
     public final String toString() {
-        return MiscUtils.finish(StringBuilders.start("Move(x=", this.x, ", y="), this.y, ")");
+        return MiscUtils.appendDouble(MiscUtils.startBuilder("Move(x=", this.x, ", y="), this.y, ")");
     }
 }

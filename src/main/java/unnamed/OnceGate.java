@@ -24,10 +24,10 @@ public final class OnceGate {
                 outcome = check.invoke();
             } catch (Throwable e) {
                 // A thrown check counts as a failed check.
-                outcome = new FailedResult(e);
+                outcome = kotlin.ResultKt.createFailure(e);
             }
 
-            if (!(Boolean) (outcome instanceof FailedResult ? Boolean.FALSE : outcome)) {
+            if (!(Boolean) (outcome instanceof kotlin.Result.Failure ? Boolean.FALSE : outcome)) {
                 this.done = true;
             }
         }

@@ -84,8 +84,8 @@ public final class Range2 {
             i = obj.hashCode();
         }
         // Uses the same fields as equals, combined with factor 31.
-        int withStart = HashCodes.combine(start, i * 31, 31);
-        int withEnd = HashCodes.combine(end, withStart, 31);
+        int withStart = HashUtils.hash(i * 31, 31, start);
+        int withEnd = HashUtils.hash(withStart, 31, end);
         return tag.hashCode() + withEnd;
     }
 

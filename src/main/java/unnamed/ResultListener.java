@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Receives a single TaskResult when the result is delivered.
+ * Receives a single result when the result is delivered.
  */
 public interface ResultListener {
-    void onResult(TaskResult result);
+    void onResult(Object result);
 }

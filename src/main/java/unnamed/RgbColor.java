@@ -21,12 +21,12 @@ public final class RgbColor {
     @Override
     public int hashCode() {
         // Built from all three channels, matching equals, so equal colors hash alike.
-        return Double.hashCode(this.blue) + Scale.combineHash(this.green, Double.hashCode(this.red) * 31, 31);
+        return Double.hashCode(this.blue) + HashUtils.hash(Double.hashCode(this.red) * 31, 31, this.green);
     }
 
     @Override
     public String toString() {
-        return Scale.finishBuilder(Scale.startBuilder("BrowserSpacesRgb(red=", this.red, ", green=").append(this.green), ", blue=", this.blue, ")");
+        return MiscUtils.finishBuilder(MiscUtils.startBuilder("BrowserSpacesRgb(red=", this.red, ", green=").append(this.green), ", blue=", this.blue, ")");
     }
 
     public RgbColor(double red, double green, double blue) {

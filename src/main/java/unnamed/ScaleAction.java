@@ -14,13 +14,13 @@ public final class ScaleAction implements Function1 {
     }
 
     /**
-     * Passes scale * factor to layer.v; scale 2 and factor 0.5 give 1.
+     * Passes scale * factor to layer.setTranslationX; scale 2 and factor 0.5 give 1.
      */
     @Override
     public final Object invoke(Object object) {
         ReusableGraphicsLayerScope layer = (ReusableGraphicsLayerScope) object;
         layer.getClass();
-        layer.v(scale * factor);
+        layer.setTranslationX(scale * factor);
         return Unit.INSTANCE;
     }
 }

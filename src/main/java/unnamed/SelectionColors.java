@@ -38,7 +38,7 @@ public final class SelectionColors {
 
     @Override
     public int hashCode() {
-        int stability = Color.stability;
+        Color.Companion stability = Color.Companion;
         // The hash uses raw long values while equality uses sameColor, so colors that sameColor
         // treats as equal must carry the same long to keep the hash contract. Example: handle hash
         // times 31 plus background hash.

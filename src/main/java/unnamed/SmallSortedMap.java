@@ -72,7 +72,7 @@ public final class SmallSortedMap
 
     public final void checkMutable() {
         if (isImmutable) {
-            UnsupportedOps.fail();
+            throw new UnsupportedOperationException();
         }
     }
 

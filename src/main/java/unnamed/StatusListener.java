@@ -2,7 +2,7 @@ package unnamed;
 
 public interface StatusListener {
     /**
-     * Called with the e54 source that is reporting a status.
+     * Called with the ImageReaderProxy source that is reporting a status.
      */
-    void onStatus(e54 source);
+    void onStatus(ImageReaderProxy source);
 }

@@ -3,10 +3,10 @@ package unnamed;
 public final class TimedEntry2 {
     public final long startMs;
     public final long endMs;
-    public final Item item;
+    public final CaptionCue cue;
 
-    public TimedEntry2(Item item, long startMs, long endMs) {
-        this.item = item;
+    public TimedEntry2(CaptionCue cue, long startMs, long endMs) {
+        this.cue = cue;
         this.startMs = startMs;
         this.endMs = endMs;
     }

@@ -3,10 +3,11 @@ package unnamed;
 import android.net.Uri;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
- * Resolves a Uri in suspending style; the continuation receives the result.
+ * Resolves a Uri into a result read from the given input stream.
  */
 public interface UriResolver {
-    Object resolve(Uri uri, CallFrame continuation) throws IOException;
+    Object resolve(Uri uri, InputStream input) throws IOException;
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives one item.
+ */
+public interface EntryConsumer {
+    void accept(Object item);
+}

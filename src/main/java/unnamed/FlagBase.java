@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the flag events; TimedFlag is the one the tree holds.
+ */
+public abstract class FlagBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Constructor tag that selects a fixed variant of a merged class.
+ */
+public final class VariantTag {
+}
