@@ -4,9 +4,11 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import androidx.activity.result.ActivityResult;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
@@ -85,11 +87,11 @@ public final class ActivityResultParser {
                             // false.
                             arrayList.add(Boolean.valueOf(i3 == 0));
                         }
-                        return MapsKt.toMap(CollectionsKt.zip(ArrayUtils.toList(stringArrayExtra), arrayList));
+                        return MapsKt.toMap(CollectionsKt.zip(ArraysKt.filterNotNull(stringArrayExtra), arrayList));
                     }
                 }
                 // A non-OK result or missing extras yield an empty map.
-                return EmptyMapValue.INSTANCE;
+                return MapsKt.emptyMap();
             case 4:
                 if (intent != null && i == -1) {
                     boolean anyGranted = false;
@@ -107,9 +109,9 @@ public final class ActivityResultParser {
                 }
                 return Boolean.FALSE;
             case 5:
-                return new ParcelableType(intent, i);
+                return new ActivityResult(i, intent);
             case 6:
-                return new ParcelableType(intent, i);
+                return new ActivityResult(i, intent);
             case 7:
                 if (i != -1) {
                     intent = null;
@@ -117,7 +119,7 @@ public final class ActivityResultParser {
                 // A bitmap from the "data" extra, or null when the result is not OK.
                 return intent != null ? (Bitmap) intent.getParcelableExtra("data") : null;
             default:
-                return new ParcelableType(intent, i);
+                return new ActivityResult(i, intent);
         }
     }
 }

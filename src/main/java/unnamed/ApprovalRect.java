@@ -19,13 +19,13 @@ public final class ApprovalRect {
     public final ApprovalRect interpolate(final ApprovalRect target, final double t) {
         final double x = this.x;
         // Each of the four components uses the same t, independently of the others.
-        final double newX = MiscUtils.lerp(target.x, x, t, x);
+        final double newX = MiscUtils.scaleOffset(target.x, x, t, x);
         final double y = this.y;
-        final double newY = MiscUtils.lerp(target.y, y, t, y);
+        final double newY = MiscUtils.scaleOffset(target.y, y, t, y);
         final double width = this.width;
-        final double newWidth = MiscUtils.lerp(target.width, width, t, width);
+        final double newWidth = MiscUtils.scaleOffset(target.width, width, t, width);
         final double height = this.height;
-        return new ApprovalRect(newX, newY, newWidth, MiscUtils.lerp(target.height, height, t, height));
+        return new ApprovalRect(newX, newY, newWidth, MiscUtils.scaleOffset(target.height, height, t, height));
     }
 
     @Override
@@ -56,17 +56,17 @@ public final class ApprovalRect {
         // Seeds with x's hash times 31 and folds in y and width with multiplier 31. height's hash
         // is added last without a multiplier.
         final int hash = Double.hashCode(this.x) * 31;
-        final int withY = CommonUtils.hashDouble(this.y, hash, 31);
-        final int withWidth = CommonUtils.hashDouble(this.width, withY, 31);
+        final int withY = HashUtils.hash(hash, 31, this.y);
+        final int withWidth = HashUtils.hash(withY, 31, this.width);
         return Double.hashCode(this.height) + withWidth;
     }
 
     @Override
     public final String toString() {
         // Appends the labels and values in x, y, width, height order, closed by ")".
-        final StringBuilder builder = CommonUtils.startBuilder("ApprovalRect(x=", this.x, ", y=");
+        final StringBuilder builder = MiscUtils.startBuilder("ApprovalRect(x=", this.x, ", y=");
         builder.append(this.y);
-        CommonUtils.appendField(builder, ", width=", this.width, ", height=");
+        MiscUtils.appendField(builder, ", width=", this.width, ", height=");
         return builder.append(this.height).append(")").toString();
     }
 }

@@ -1,20 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory;
+
 public interface Density3 {
   default long pxToSp(float px) {
     return dpToSp(pxToDp(px));
   }
 
   default long dpToSp(float dp) {
-      float[] scales = FontScaleCurves.SCALES;
+      FontScaleConverterFactory scales = FontScaleConverterFactory.INSTANCE;
       // At font scale 1.03 and above, a nonlinear curve is used when one exists. Otherwise dp is
       // divided linearly by the scale.
       if (getFontScale() >= 1.03f) {
-        FontScaleCurve curve = FontScaleCurves.lookup(getFontScale());
+        FontScaleConverter curve = FontScaleConverterFactory.INSTANCE.forScale(getFontScale());
         // This is the same unit tag that spToPx and spToPxRaw require.
-        return TextUnitBuilder.create(curve != null ? curve.convert(dp) : dp / getFontScale(), 4294967296L);
+        return TextUnitKt.pack(4294967296L, curve != null ? curve.convertDpToSp(dp) : dp / getFontScale());
       }
-      return TextUnitBuilder.create(dp / getFontScale(), 4294967296L);
+      return TextUnitKt.pack(4294967296L, dp / getFontScale());
   }
 
   float getFontScale();
@@ -39,7 +43,7 @@ public interface Density3 {
   }
 
   default float spToPx(long sp) {
-      if (!TextUnit2.equalsImpl0(TextUnitBits.getType(sp), 4294967296L)) {
+      if (!TextUnit2.equalsImpl0(TextUnitFacade.rawType(sp), 4294967296L)) {
          Preconditions2.requireState("Only Sp can convert to Px");
       }
 
@@ -55,29 +59,29 @@ public interface Density3 {
   }
 
   default float spToPxRaw(long sp) {
-      if (!TextUnit2.equalsImpl0(TextUnitBits.getType(sp), 4294967296L)) {
+      if (!TextUnit2.equalsImpl0(TextUnitFacade.rawType(sp), 4294967296L)) {
          Preconditions2.requireState("Only Sp can convert to Px");
       }
-      float[] scales = FontScaleCurves.SCALES;
+      FontScaleConverterFactory scales = FontScaleConverterFactory.INSTANCE;
       // This mirrors dpToSp: the curve is inverted when one exists, and otherwise the value is
       // multiplied by the scale.
       if (getFontScale() >= 1.03f) {
-         FontScaleCurve curve = FontScaleCurves.lookup(getFontScale());
+         FontScaleConverter curve = FontScaleConverterFactory.INSTANCE.forScale(getFontScale());
          if (curve == null) {
-            float value = TextUnitBits.getValue(sp);
+            float value = TextUnitFacade.value(sp);
             return getFontScale() * value;
          }
-         return curve.invert(TextUnitBits.getValue(sp));
+         return curve.convertSpToDp(TextUnitFacade.value(sp));
       }
-      float value = TextUnitBits.getValue(sp);
+      float value = TextUnitFacade.value(sp);
       return getFontScale() * value;
   }
 
   default long dpSizeToPx(long size) {
     // This value is returned unconverted.
     if(size != 9205357640488583168L) {
-      float width = dpToPx(DpSizes.unpackWidth(size));
-      float height = dpToPx(DpSizes.unpackHeight(size));
+      float width = dpToPx(Float.intBitsToFloat((int) (size >> 32)));
+      float height = dpToPx(Float.intBitsToFloat((int) (size & 0xffffffffL)));
       // Width goes in the high 32 bits and height in the low 32 bits, as raw float bits.
       return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
     }

@@ -50,7 +50,7 @@ public final class FieldPillParams {
         // pose, close and rest are dereferenced here, so they must not be null. Only inputFocus
         // may be null.
         int r1 = HashUtils.hash(this.pose.hashCode() * 31, 31, this.interactive);
-        int r12 = ClassRegistry.combineFloat(ClassRegistry.combineFloat(ClassRegistry.combineFloat(ClassRegistry.combineFloat(r1, 31, this.pillAlpha), 31, this.backdrop), 31, this.cards), 31, this.contents);
+        int r12 = HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(r1, 31, this.pillAlpha), 31, this.backdrop), 31, this.cards), 31, this.contents);
         Function0 supplier = this.close;
         int hashCode = (supplier.hashCode() + r12) * 31;
         Function0 supplier2 = this.rest;

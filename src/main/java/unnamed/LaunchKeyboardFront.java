@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 
 public final class LaunchKeyboardFront {
-    public static final LinkFactory Companion = new LinkFactory();
+    public static final LaunchKeyboardFrontCompanion Companion = new LaunchKeyboardFrontCompanion();
     public final String account;
     public final String device;
     public final String space;
@@ -15,10 +15,10 @@ public final class LaunchKeyboardFront {
     public final String url;
 
     public LaunchKeyboardFront(int bitmask, String account, String device, String space, String tab, String profile, String url) {
-        // 63 is six set bits, so all six fields must be present. If check returns, throw null
-        // raises NullPointerException.
+        // 63 is six set bits, so all six fields must be present. If the missing-field check
+        // returns, throw null raises NullPointerException.
         if ((bitmask & 63) != 63) {
-            BitmaskChecks.check(bitmask, 63, LaunchKeyboardFrontSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(bitmask, 63, LaunchKeyboardFrontSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.account = account;

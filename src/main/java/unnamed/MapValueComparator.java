@@ -5,8 +5,8 @@ import java.util.LinkedHashMap;
 import kotlin.collections.MapsKt;
 
 /**
- * Orders Identifiable items by a value found in map under their id; mode 0 goes through oa5.b and
- * gxa.b, any other mode reads Integer positions.
+ * Orders Identifiable items by a value found in map under their id; mode 0 compares those values
+ * with compareValues, any other mode reads Integer positions.
  */
 public final class MapValueComparator implements Comparator {
     public final int mode;
@@ -22,7 +22,7 @@ public final class MapValueComparator implements Comparator {
         switch (this.mode) {
             case 0:
                 LinkedHashMap linkedHashMap = this.map;
-                return gxa.b((Comparable) MapsKt.getValue(linkedHashMap, ((Identifiable) first).id()), (Comparable) MapsKt.getValue(linkedHashMap, ((Identifiable) second).id()));
+                return kotlin.comparisons.ComparisonsKt.compareValues((Comparable) MapsKt.getValue(linkedHashMap, ((Identifiable) first).id()), (Comparable) MapsKt.getValue(linkedHashMap, ((Identifiable) second).id()));
             default:
                 LinkedHashMap orderMap = this.map;
                 Integer firstOrder = (Integer) orderMap.get(((Identifiable) first).id());

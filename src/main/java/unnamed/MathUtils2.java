@@ -14,4 +14,11 @@ public abstract class MathUtils2 {
         double t = MiscUtils.scaleOffset(lo, v, hi, v);
         return t;
     }
+
+    /**
+     * Packs two floats as raw bits, the first in the high 32 bits and the second in the low 32.
+     */
+    public static final long pack(float first, float second) {
+        return (long) Float.floatToRawIntBits(first) << 32 | Float.floatToRawIntBits(second) & 0xffffffffL;
+    }
 }

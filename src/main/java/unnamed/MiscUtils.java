@@ -126,6 +126,12 @@ public abstract class MiscUtils implements UtilityMarker {
         sb.append(suffix);
     }
 
+    public static void appendField(StringBuilder sb, String prefix, double value, String suffix) {
+        sb.append(prefix);
+        sb.append(value);
+        sb.append(suffix);
+    }
+
     public static StringBuilder newBuilder(String prefix, String suffix) {
         return new StringBuilder().append(prefix).append(suffix);
     }

@@ -25,10 +25,10 @@ public abstract class RectUtils {
      */
     public static final ColorComponents roundRect(Rect rectF) {
         return new ColorComponents(
-                Math.round(rectF.left),
-                Math.round(rectF.top),
-                Math.round(rectF.right),
-                Math.round(rectF.bottom)
+                Math.round(rectF.getLeft()),
+                Math.round(rectF.getTop()),
+                Math.round(rectF.getRight()),
+                Math.round(rectF.getBottom())
         );
     }
 }

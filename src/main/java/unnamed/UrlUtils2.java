@@ -7,13 +7,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
 import androidx.compose.ui.graphics.Shape;
+import com.google.mlkit.nl.translate.TranslateLanguage;
 
 public abstract class UrlUtils2 {
-    public static SharedLoader sharedLoader;
+    public static ReusableGraphicsLayerScope sharedLoader;
 
     public static final Modifier withOnClick(Modifier modifier2, Function1 callback2) {
-        return modifier2.then(new CallbackElement(callback2));
+        return GraphicsLayerModifierKt.graphicsLayer(modifier2, callback2);
     }
 
     /**
@@ -35,7 +38,7 @@ public abstract class UrlUtils2 {
             f4 = 0.0f;
         }
         if ((i2 & 1024) != 0) {
-            j = LayerOrigins.DEFAULT;
+            j = GraphicsLayerFacade.centerTransformOrigin();
         }
         if ((i2 & 2048) != 0) {
             shape = CardBrands.PREFIX_TABLE;
@@ -52,7 +55,7 @@ public abstract class UrlUtils2 {
         long j4 = j3;
         long j5 = j;
         boolean z2 = z;
-        return modifier2.then(new LayerElement(f, f2, f3, 0.0f, 0.0f, f4, 0.0f, 0.0f, 0.0f, 8.0f, j5, shape, z2, j2, j4, 0, 3, null, LayerOption.INSTANCE));
+        return GraphicsLayerFacade.graphicsLayer(modifier2, f, f2, f3, 0.0f, 0.0f, f4, 0.0f, 0.0f, 0.0f, 8.0f, j5, shape, z2, j2, j4);
     }
 
     public static Modifier graphicsLayerWithDefaults(Modifier modifier2, float f, float f2, float f3, float f4, Shape shape, int i2) {
@@ -76,7 +79,7 @@ public abstract class UrlUtils2 {
             shape = CardBrands.PREFIX_TABLE;
         }
         Shape shape2 = shape;
-        long j = LayerOrigins.DEFAULT;
+        long j = GraphicsLayerFacade.centerTransformOrigin();
         long j2 = TimeConstants.DEFAULT_DURATION;
         // Mask 524288 matches none of the bits graphicsLayer checks, so every value chosen here is
         // kept.
@@ -119,11 +122,11 @@ public abstract class UrlUtils2 {
      * before the first '-', is looked up.
      */
     public static final String normalizeLocaleTag(String str) {
-        String match = LanguageTags.lookup(str);
+        String match = TranslateLanguage.fromLanguageTag(str);
         if (match != null) {
             return match;
         }
         String languageTag = Locale.forLanguageTag(str).toLanguageTag();
-        return LanguageTags.lookup(StringsKt.substringBefore(languageTag, '-', languageTag));
+        return TranslateLanguage.fromLanguageTag(StringsKt.substringBefore(languageTag, '-', languageTag));
     }
 }
