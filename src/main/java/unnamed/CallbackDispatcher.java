@@ -14,12 +14,17 @@ import org.mozilla.geckoview.AIFeaturesController;
 import org.mozilla.geckoview.Autocomplete;
 import org.mozilla.geckoview.GeckoResult;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.camera.core.Preview;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.impl.utils.Threads;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import org.mozilla.thirdparty.com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 
 /**
  * A single class serves several callback interfaces. The value of kind chooses the branch in
  * invoke, onException_2 and onValue_2.
  */
-public final class CallbackDispatcher implements GeckoResult.OnValueMapper, GeckoResult.OnExceptionMapper, ActionCallback, ListenerInvoker, LayoutMirror, Cancellable2, StatusListener {
+public final class CallbackDispatcher implements GeckoResult.OnValueMapper, GeckoResult.OnExceptionMapper, Preview.SurfaceProvider, ListenerInvoker, LayoutMirror, Cancellable2, StatusListener {
     public static final CallbackDispatcher FIRST = new CallbackDispatcher(0);
     public static final CallbackDispatcher SECOND = new CallbackDispatcher(1);
     public static final CallbackDispatcher THIRD = new CallbackDispatcher(2);
@@ -32,7 +37,7 @@ public final class CallbackDispatcher implements GeckoResult.OnValueMapper, Geck
     /**
      * The tag is ignored, and kind is always 28.
      */
-    public CallbackDispatcher(DispatchTag tag) {
+    public CallbackDispatcher(VariantTag tag) {
         kind = 28;
     }
 
@@ -222,20 +227,20 @@ public final class CallbackDispatcher implements GeckoResult.OnValueMapper, Geck
         return Math.round((dir + 1.0f) * ((float) width / 2.0f));
     }
 
-    public List parseList(String str, boolean z, boolean z2) throws QueryException {
-        return PlaylistParser.parse(str, z, z2);
+    public List parseList(String str, boolean z, boolean z2) throws MediaCodecUtil.DecoderQueryException {
+        return MediaCodecUtil.getDecoderInfos(str, z, z2);
     }
 
     @Override
-    public void attachSurfaceTexture(SurfaceRequest request) {
+    public void onSurfaceRequested(SurfaceRequest request) {
         // The buffer size follows the request target. The texture is detached from any GL context
         // before being wrapped in a Surface.
         SurfaceTexture st = new SurfaceTexture(0);
-        st.setDefaultBufferSize(request.target.getWidth(), request.target.getHeight());
+        st.setDefaultBufferSize(request.getResolution().getWidth(), request.getResolution().getHeight());
         st.detachFromGLContext();
         Surface surface = new Surface(st);
         // The releaser receives both the surface and the texture.
-        request.provideSurface(surface, Executors2.directExecutor(), new SurfaceReleaser(0, surface, st));
+        request.provideSurface(surface, CameraXExecutors.directExecutor(), new SurfaceReleaser(0, surface, st));
     }
 
     @Override
@@ -246,7 +251,7 @@ public final class CallbackDispatcher implements GeckoResult.OnValueMapper, Geck
             AutoCloseable imgProxy = proxy.acquireLatestImage();
             android.util.Log.i("CaptureNode", "OnImageAvailableListener: mCurrentRequest ID = null, image.isNull = " + (imgProxy == null));
             if (imgProxy != null) {
-                Tracer.flush();
+                Threads.checkMainThread();
                 android.util.Log.w("CaptureNode", "Discarding ImageProxy which was inadvertently acquired: " + imgProxy);
                 imgProxy.close();
             }
