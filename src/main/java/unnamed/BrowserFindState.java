@@ -9,7 +9,7 @@ public final class BrowserFindState {
     public final String tab;
     public final WebsiteProfile profile;
     public final String url;
-    public final UrlInput query;
+    public final UrlInput input;
     public final SyncResult result;
     public final boolean searching;
     public final boolean failed;
@@ -20,7 +20,7 @@ public final class BrowserFindState {
         this.tab = tab;
         this.profile = profile;
         this.url = url;
-        this.query = query;
+        this.input = query;
         this.result = result;
         this.searching = searching;
         this.failed = failed;
@@ -35,7 +35,7 @@ public final class BrowserFindState {
         WebsiteProfile profile = found.profile;
         String url = found.url;
         if ((mask & 8) != 0) {
-            query = found.query;
+            query = found.input;
         }
         if ((mask & 16) != 0) {
             result = found.result;
@@ -57,7 +57,7 @@ public final class BrowserFindState {
         BrowserFindState other = (BrowserFindState) obj;
         // profile, query and result are compared with equals directly, so none of them may be null
         // here.
-        if (Intrinsics.areEqual(this.tab, other.tab) && this.profile.equals(other.profile) && Intrinsics.areEqual(this.url, other.url) && this.query.equals(other.query) && this.result.equals(other.result) && this.searching == other.searching && this.failed == other.failed) {
+        if (Intrinsics.areEqual(this.tab, other.tab) && this.profile.equals(other.profile) && Intrinsics.areEqual(this.url, other.url) && this.input.equals(other.input) && this.result.equals(other.result) && this.searching == other.searching && this.failed == other.failed) {
             return true;
         }
         return false;
@@ -67,13 +67,13 @@ public final class BrowserFindState {
     public final int hashCode() {
         // Fields are combined in declaration order with factor 31, matching the fields that equals
         // compares.
-        return Boolean.hashCode(this.failed) + HashUtils.hash((this.result.hashCode() + ((this.query.hashCode() + HashUtils.hash((this.profile.hashCode() + (this.tab.hashCode() * 31)) * 31, 31, this.url)) * 31)) * 31, 31, this.searching);
+        return Boolean.hashCode(this.failed) + HashUtils.hash((this.result.hashCode() + ((this.input.hashCode() + HashUtils.hash((this.profile.hashCode() + (this.tab.hashCode() * 31)) * 31, 31, this.url)) * 31)) * 31, 31, this.searching);
     }
 
     @Override
     public final String toString() {
-        return MiscUtils.appendLast(new StringBuilder("BrowserFindState(tab=").append(this.tab).append(", profile=").append(this.profile)
-                .append(", url=").append(this.url).append(", query=").append(this.query).append(", result=").append(this.result)
+        return MiscUtils.appendBoolean(new StringBuilder("BrowserFindState(tab=").append(this.tab).append(", profile=").append(this.profile)
+                .append(", url=").append(this.url).append(", query=").append(this.input).append(", result=").append(this.result)
                 .append(", searching=").append(this.searching).append(", failed="), this.failed, ")");
     }
 }
