@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Rounded rectangle whose corner radii are fitted to the size in density-independent units, then
  * scaled back to pixels.
  */
-public final class ConcentricShape implements pf7 {
+public final class ConcentricShape extends PackedShape {
     public final CornerRadii radii;
 
     public ConcentricShape(CornerRadii radii) {
@@ -21,7 +22,7 @@ public final class ConcentricShape implements pf7 {
     }
 
     @Override
-    public final ResultProvider a(long size, LayoutDirection layoutDirection, Density3 density) {
+    public final Outline a(long size, LayoutDirection layoutDirection, Density3 density) {
         // Width is in the high 32 bits and height in the low 32 bits as float bits; 300 px at
         // density 2 becomes 150.
         int widthBits = (int) (size >> 32);
@@ -30,8 +31,8 @@ public final class ConcentricShape implements pf7 {
         double height = Float.intBitsToFloat(heightBits) / density.getDensity();
         // The fitted radii are in the same unscaled units, so cornerRadius multiplies them by
         // density again.
-        CornerRadii scaled = this.radii.scaleToFit(width, height);
-        return new SubscriptionHolder(new RoundRectangle(0.0F, 0.0F, Float.intBitsToFloat(widthBits),
+        CornerRadii scaled = this.radii.scaledToFit(width, height);
+        return new Outline.Rounded(PackedShape.roundRect(0.0F, 0.0F, Float.intBitsToFloat(widthBits),
                 Float.intBitsToFloat(heightBits), cornerRadius(density, scaled.topLeft),
                 cornerRadius(density, scaled.topRight), cornerRadius(density, scaled.bottomRight),
                 cornerRadius(density, scaled.bottomLeft)));
