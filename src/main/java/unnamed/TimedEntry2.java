@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.media3.common.text.Cue;
+
 public final class TimedEntry2 {
     public final long startMs;
     public final long endMs;
-    public final Item item;
+    public final Cue cue;
 
-    public TimedEntry2(Item item, long startMs, long endMs) {
-        this.item = item;
+    public TimedEntry2(Cue cue, long startMs, long endMs) {
+        this.cue = cue;
         this.startMs = startMs;
         this.endMs = endMs;
     }
