@@ -4,7 +4,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import java.util.NoSuchElementException;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Stack of titled items with animated open, close and drag-to-dismiss of the top item. Items
@@ -20,14 +30,14 @@ public final class ExpandableStackState {
     public static final double[] itemCurve = openCurve;
     public static final double[] dragCurve = {0.42, 0.0, 0.58, 1.0};
 
-    public StackStateCallback callback;
+    public Function1 callback;
     public long currentTime;
     public long revision;
     public boolean isVisible;
     public Long pendingTapId;
     public PendingRemoval pendingRemoval;
-    public final MutableStateStore stateStore;
-    public final ReadOnlyStateStore stateFlow;
+    public final MutableStateFlow stateStore;
+    public final StateFlow stateFlow;
     public final AnimatedValue headerProgress;
     public final AnimatedValue footerProgress;
     public final AnimatedValue dragOffset;
@@ -44,10 +54,10 @@ public final class ExpandableStackState {
 
     public ExpandableStackState(String extraTitle) {
         StackState initialState = StackState.MOUNTED;
-        EmptyItemList emptyIds = EmptyItemList.INSTANCE;
+        List emptyIds = CollectionsKt.emptyList();
         // Initial frame: MOUNTED, header and footer at 1.0, no item snapshots, revision 0.
-        this.stateStore = MutableStateStores.create(new SettingsFrame(initialState, 1.0, 1.0, 0.0, 0.0, false, emptyIds, false, 0L, false, 0.0, 0.0));
-        this.stateFlow = StateStores.readOnly(this.stateStore);
+        this.stateStore = StateFlowKt.MutableStateFlow(new SettingsFrame(initialState, 1.0, 1.0, 0.0, 0.0, false, emptyIds, false, 0L, false, 0.0, 0.0));
+        this.stateFlow = FlowKt.asStateFlow(this.stateStore);
         this.headerProgress = new AnimatedValue(1.0);
         this.footerProgress = new AnimatedValue(1.0);
         this.dragOffset = new AnimatedValue(0.0);
@@ -59,7 +69,7 @@ public final class ExpandableStackState {
         this.dragRange = 1.0;
         this.lastIds = emptyIds;
         // Ids come from nextItemId++, so they are unique and increasing; the root item gets id 0.
-        this.items = CollectionsKt.mutableListOf(new StackItem[]{
+        this.items = (ArrayList) CollectionsKt.mutableListOf(new StackItem[]{
                 new StackItem(this.nextItemId++, "Settings", new AnimatedValue(0.0), null, 24)
         });
 
@@ -84,8 +94,8 @@ public final class ExpandableStackState {
      */
     public final SettingsFrame updateState(long time) {
         this.currentTime = Math.max(this.currentTime, time);
-        if (ArraySupport.asList(new StackState[]{StackState.CLOSED, StackState.REVOKED}).contains(this.state)) {
-            return (SettingsFrame) this.stateFlow.source.getValue();
+        if (ArraysKt.asList(new StackState[]{StackState.CLOSED, StackState.REVOKED}).contains(this.state)) {
+            return (SettingsFrame) this.stateFlow.getValue();
         }
 
         AnimatedValue header = this.headerProgress;
@@ -123,7 +133,7 @@ public final class ExpandableStackState {
                     visibleIds.add(Long.valueOf(item.id));
                 }
 
-                if (EqualitySupport.areEqual(expectedIds, visibleIds)) {
+                if (Intrinsics.areEqual(expectedIds, visibleIds)) {
                     StackItem top = (StackItem) CollectionsKt.lastOrNull(visibleItems);
                     if (top != null && top.id == removal.id) {
                         StackItem target = (StackItem) CollectionsKt.last(visibleItems);
@@ -132,9 +142,9 @@ public final class ExpandableStackState {
                         if (!targetProgress.running && targetProgress.value == 1.0) {
                             // The callback runs before the item is removed and may change the
                             // stack, so everything is checked again afterwards.
-                            StackStateCallback callback = this.callback;
+                            Function1 callback = this.callback;
                             if (callback != null) {
-                                callback.onDismiss(target.id);
+                                callback.invoke(Long.valueOf(target.id));
                             }
 
                             if (this.pendingRemoval == removal && this.revision == expectedRevision) {
@@ -150,7 +160,7 @@ public final class ExpandableStackState {
                                     confirmedIds.add(Long.valueOf(item.id));
                                 }
 
-                                if (EqualitySupport.areEqual(expectedIds, confirmedIds)) {
+                                if (Intrinsics.areEqual(expectedIds, confirmedIds)) {
                                     this.pendingRemoval = null;
                                     items.remove(target);
                                     // The revision bump invalidates the lastIds and removal
@@ -171,7 +181,8 @@ public final class ExpandableStackState {
             }
         }
 
-        MutableCollectionSupport.removeAll(items, new StackItemPredicate(1));
+        // Hidden items leave the list once their animation has stopped.
+        CollectionsKt.removeAll((List) items, (Function1) item -> ((StackItem) item).hidden && !((StackItem) item).progress.running);
 
         boolean open = this.isOpen;
         // Closing completes when header, footer and drag have stopped. Stack, scrim and item
@@ -192,7 +203,7 @@ public final class ExpandableStackState {
         }
 
         this.publishState();
-        return (SettingsFrame) this.stateFlow.source.getValue();
+        return (SettingsFrame) this.stateFlow.getValue();
     }
 
     /**
@@ -201,7 +212,7 @@ public final class ExpandableStackState {
      */
     public final void close(long time, boolean animate) {
         this.updateState(time);
-        if (!this.isOpen || ArraySupport.asList(new StackState[]{StackState.CLOSED, StackState.REVOKED}).contains(this.state)) {
+        if (!this.isOpen || ArraysKt.asList(new StackState[]{StackState.CLOSED, StackState.REVOKED}).contains(this.state)) {
             return;
         }
 
@@ -217,9 +228,9 @@ public final class ExpandableStackState {
         }
 
         if (topItem != null) {
-            StackStateCallback callback = this.callback;
+            Function1 callback = this.callback;
             if (callback != null) {
-                callback.onDismiss(topItem.id);
+                callback.invoke(Long.valueOf(topItem.id));
             }
         }
 
@@ -269,7 +280,7 @@ public final class ExpandableStackState {
         }
 
         for (Object entry : entries) {
-            if (TextSupport.isBlank(((ItemData) entry).getTitle())) {
+            if (StringsKt.isBlank(((ItemData) entry).getTitle())) {
                 return false;
             }
         }
@@ -414,7 +425,7 @@ public final class ExpandableStackState {
                 }
             }
             // Reached only if no visible item exists.
-            ErrorSupport.noSuchElement("List contains no element matching the predicate.");
+            throw new NoSuchElementException("List contains no element matching the predicate.");
         }
 
         return false;
@@ -468,7 +479,7 @@ public final class ExpandableStackState {
                 visibleIds.add(Long.valueOf(item.id));
             }
 
-            if (EqualitySupport.areEqual(expectedIds, visibleIds)) {
+            if (Intrinsics.areEqual(expectedIds, visibleIds)) {
                 return true;
             }
         }
@@ -477,7 +488,7 @@ public final class ExpandableStackState {
 
     public final boolean isTopItem(long id) {
         // Always false once closing, closed or revoked.
-        if (this.isOpen && !ArraySupport.asList(new StackState[]{StackState.CLOSED, StackState.REVOKED}).contains(this.state)) {
+        if (this.isOpen && !ArraysKt.asList(new StackState[]{StackState.CLOSED, StackState.REVOKED}).contains(this.state)) {
             ArrayList items = this.items;
             ListIterator iterator = items.listIterator(items.size());
             StackItem topItem = null;
@@ -652,20 +663,20 @@ public final class ExpandableStackState {
             double progress = item.progress.value;
             // Shade grows as an item slides under: -1/3 gives 0.08, the maximum; 0 or above gives
             // 0.
-            double shade = RangeSupport.coerceIn(-progress * 0.24, 0.0, 0.08);
+            double shade = RangesKt.coerceIn(-progress * 0.24, 0.0, 0.08);
             // Pinned covers the top two visible items and all hidden ones.
             boolean pinned = item == topActive || item == secondActive || item.hidden;
             boolean top = this.isTopItem(item.id);
-            snapshots.add(new ItemSnapshot(item.id, item.title, progress, shade, pinned, top, item.hidden, item.data));
+            snapshots.add(new SettingsRoute(item.id, item.title, progress, shade, pinned, top, item.hidden, item.data));
         }
 
         boolean visible = this.isVisible;
         double header = visible ? 0.0 : this.headerProgress.value;
         double footer = this.footerProgress.value;
         double drag = !visible ? this.dragOffset.value : 0.0;
-        double shownAmount = RangeSupport.coerceIn(1.0 - this.headerProgress.value, 0.0, 1.0) * this.footerProgress.value;
+        double shownAmount = RangesKt.coerceIn(1.0 - this.headerProgress.value, 0.0, 1.0) * this.footerProgress.value;
         // Example: header 0, footer 1 and drag at half of dragRange give 0.5.
-        double contentAmount = RangeSupport.coerceIn(1.0 - this.dragOffset.value / this.dragRange, 0.0, 1.0) * shownAmount;
+        double contentAmount = RangesKt.coerceIn(1.0 - this.dragOffset.value / this.dragRange, 0.0, 1.0) * shownAmount;
         boolean animating = this.isAnimating();
         boolean multiple = this.hasMultipleItems();
         long revision = this.revision;
@@ -676,9 +687,9 @@ public final class ExpandableStackState {
                 && !this.dragOffset.running;
         double stack = this.stackProgress.value;
         // The scrim value is clamped to 0..1 and then scaled, so it never exceeds 0.18.
-        double scrim = 0.18 * RangeSupport.coerceIn(this.scrimProgress.value, 0.0, 1.0);
+        double scrim = 0.18 * RangesKt.coerceIn(this.scrimProgress.value, 0.0, 1.0);
         SettingsFrame update = new SettingsFrame(this.state, header, footer, drag, contentAmount, animating, snapshots, multiple, revision, interactive, stack, scrim);
-        this.stateStore.update(null, update);
+        this.stateStore.setValue(update);
     }
 
     public final void setAnimated(boolean visible, boolean animated) {

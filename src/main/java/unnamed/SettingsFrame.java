@@ -55,13 +55,13 @@ public final class SettingsFrame {
     }
 
     /**
-     * Only the last route with providesTitle is checked. If its title is null, earlier titled
-     * routes are not considered and the visible-route fallback runs. Example: [General(visible),
-     * Wifi(hidden, providesTitle, "Network")] gives "Network". [General(visible, "General"),
-     * Wifi(hidden, no providesTitle)] gives "General".
+     * Only the last route marked top is checked. If its title is null, earlier routes are not
+     * considered and the visible-route fallback runs. Example: [General(visible), Wifi(top,
+     * "Network")] gives "Network". [General(visible, "General"), Wifi(hidden, not top)] gives
+     * "General".
      */
     public final String getTitle() {
-        // prefer the last route that supplies its own title, else the last visible route
+        // prefer the last top route, else the last visible route
         Object candidate;
         ListIterator listIterator = this.routes.listIterator(this.routes.size());
         while (true) {
@@ -70,7 +70,7 @@ public final class SettingsFrame {
                 break;
             }
             candidate = listIterator.previous();
-            if (((SettingsRoute) candidate).providesTitle) {
+            if (((SettingsRoute) candidate).top) {
                 break;
             }
         }
@@ -132,7 +132,7 @@ public final class SettingsFrame {
         // Every field compared in equals feeds this hash, chained with multiplier 31. When adding
         // a field, update equals, hashCode and toString together so that equal frames hash alike.
         return Double.hashCode(this.shadow)
-                + HashUtils.hash(HashUtils.hash(MiscUtils.hashLong(
+                + HashUtils.hash(HashUtils.hash(HashUtils.hash(
                                         HashUtils.hash(((HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(this.phase
                                                                                                                 .hashCode()
                                                                                                         * 31, 31, this.offset), 31, this.opacity), 31, this.drag), 31, this.presence), 31, this.running)) + (this.routes).hashCode()) * (31), 31, this.canBack),
