@@ -48,7 +48,7 @@ public final class ActionRunnable2 implements NullableWrapper {
                     ApprovalPresentationKey target = pageRequest2.key;
                     // Proceeds only when the tray may show, the index lies inside the batch and no
                     // entry is active. Otherwise Unit is returned with nothing changed.
-                    if (mailTrayController.canShow() && i2 >= 0 && i2 < pageRequest2.page.batch.size() && ((EventSink) ((SwipeController) pageTranslator.pendingResult).state.getValue()).activeEntry == null) {
+                    if (mailTrayController.canShow() && i2 >= 0 && i2 < pageRequest2.page.batch.size() && ((SwipeFrame) ((SwipeController) pageTranslator.pendingResult).stateFlow.getValue()).session == null) {
                         ApprovalRect approvalRect = (ApprovalRect) ((Map) ((FlowWrapper) ((PrecomputedPoint) pageTranslator.forcedLanguage).tertiary).upstream.getValue()).get(key);
                         if (approvalRect != null) {
                             List batch = pageRequest2.page.batch;

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -71,9 +72,9 @@ public final class ConnectionController {
       // the dismissal below.
       long modCounter = session.revision;
 
-      TimerCallback callback = session.callback;
+      Function1 callback = session.callback;
       if (callback != null) {
-        callback.onTimer(id);
+        callback.invoke(Long.valueOf(id));
       }
 
       if (session.revision == modCounter && session.isTopItem(id)) {
@@ -116,8 +117,8 @@ public final class ConnectionController {
     aj.getClass();
     ExpandableStackState session = this.session;
 
-    List routes = ((SettingsFrame) session.stateFlow.state.getValue()).routes;
-    // The last route marked current wins; with none, no timer is cancelled.
+    List routes = ((SettingsFrame) session.stateFlow.getValue()).routes;
+    // The last route marked top wins; with none, no timer is cancelled.
     ListIterator iterator = routes.listIterator(routes.size());
     Object curObj;
     do {
@@ -126,9 +127,9 @@ public final class ConnectionController {
         break;
       }
       curObj = iterator.previous();
-    } while (!((Route) curObj).current);
+    } while (!((SettingsRoute) curObj).top);
 
-    Route cur = (Route) curObj;
+    SettingsRoute cur = (SettingsRoute) curObj;
     if (cur != null) {
 
       Long nullObjOrId = cur.id;
@@ -231,7 +232,7 @@ public final class ConnectionController {
       // Any failure building or delivering the event is swallowed so reporting never disturbs the
       // caller.
       try {
-        PositionCacheKey positionCacheKey = connectionController.session.stateFlow.state;
+        StateFlow positionCacheKey = connectionController.session.stateFlow;
         SettingsFrame settingsFrame = (SettingsFrame) positionCacheKey.getValue();
 
         ReportEvent reportEvent = new ReportEvent(

@@ -51,7 +51,7 @@ public final class MailTrayController {
             SwipeController pending = (SwipeController) controller.pendingResult;
             SwipeController cache = (SwipeController) controller.cacheFlow;
             // Works only while the pending controller has no current event.
-            if (((EventSink) pending.stateFlowAlias.getValue()).current == null) {
+            if (((SwipeFrame) pending.stateFlowAlias.getValue()).session == null) {
                 int index = ((PageSnapshot) ((PagerState) controller.pageRecords).state.flow.getValue()).pageIndex;
                 String source = TextJoin.join(index, "tray:mail.");
                 Map map = (Map) ((FlowWrapper) ((PrecomputedPoint) controller.forcedLanguage).tertiary).upstream.getValue();

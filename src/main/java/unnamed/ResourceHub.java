@@ -632,8 +632,8 @@ public final class ResourceHub implements EventHandler, Observer, ItemResolver, 
      * True while either swipe is in progress or the pager is scrolling.
      */
     public boolean hasPendingWork() {
-        return ((EventSink) ((SwipeController) this.entries).progress.getValue()).active
-                || ((EventSink) ((SwipeController) this.options).progress.getValue()).active
+        return ((SwipeFrame) ((SwipeController) this.entries).stateFlow.getValue()).active
+                || ((SwipeFrame) ((SwipeController) this.options).stateFlow.getValue()).active
                 || ((ScrollState)
                                 ((PagerState) this.callbacks).scroll.state.getValue())
                         .active;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Drives at most one swipe session at a time. Every change ends in publishState, so stateFlow
@@ -17,8 +20,8 @@ public final class SwipeController {
     public Double cachedAnchor;
     public double startFraction;
     public double offset;
-    public final StateStream stateFlow = StateFlows.create(new EventSink(null, false, 0.0, 1.0, 0.0, false));
-    public final StateStream stateFlowAlias = stateFlow;
+    public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new SwipeFrame(null, false, 0.0, 1.0, 0.0, false));
+    public final MutableStateFlow stateFlowAlias = stateFlow;
     public SwipeToken activeToken;
 
     public final void advance(double dt) {
@@ -46,7 +49,7 @@ public final class SwipeController {
                         // When inactive, progress shrinks from startFraction to 0: a startFraction
                         // of 0.6 with an envelope of 0.5 gives 0.3.
                         this.progress = this.active
-                                ? MiscUtils.subtractMultiplyAdd(1.0, this.startFraction, envelope, this.startFraction)
+                                ? (1.0 - this.startFraction) * envelope + this.startFraction
                                 : (1.0 - envelope) * this.startFraction;
                         // Only an ending session resets when the curve time runs out; an active
                         // one keeps publishing its final progress.
@@ -184,7 +187,7 @@ public final class SwipeController {
     }
 
     public final void publishState() {
-        EventSink state = new EventSink(
+        SwipeFrame state = new SwipeFrame(
                 this.session,
                 this.active,
                 this.positionAnimator.getValue(),
@@ -241,8 +244,7 @@ public final class SwipeController {
                 case 0: dismissed = this.valueAnimator.getValue() > 130.0 || (this.valueAnimator.getValue() > 40.0 && velocity > 650.0); break;
                 case 1: dismissed = this.valueAnimator.getValue() > 120.0 || velocity > 650.0; break;
                 default:
-                    Exhaustive.fail();
-                    return false;
+                    throw new NoWhenBranchMatchedException();
             }
         }
         if (dismissed) {
