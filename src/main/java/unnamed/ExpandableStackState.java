@@ -251,19 +251,19 @@ public final class ExpandableStackState {
         this.pendingTapId = null;
         this.state = StackState.CLOSING;
         // Hidden and animated: the drag offset springs out to dragRange. Otherwise header and
-        // footer animate with their own delays.
+        // footer animate over their own durations (0 jumps at once).
         if (animate && !this.isVisible && this.isAnimated) {
             this.dragOffset.springTo(this.dragRange, 1.0, this.currentTime);
         } else {
             boolean visible = this.isVisible;
             double headerTarget = visible ? 0.0 : 1.0;
-            long headerDelay = !visible && this.isAnimated ? 300L : 0L;
-            this.headerProgress.animateTo(headerTarget, this.currentTime, headerDelay, closeCurve);
+            long headerDuration = !visible && this.isAnimated ? 300L : 0L;
+            this.headerProgress.animateTo(headerTarget, this.currentTime, headerDuration, closeCurve);
 
             visible = this.isVisible;
             double footerTarget = visible ? 0.0 : 1.0;
-            long footerDelay = visible && this.isAnimated ? 200L : 0L;
-            this.footerProgress.animateTo(footerTarget, this.currentTime, footerDelay, dragCurve);
+            long footerDuration = visible && this.isAnimated ? 200L : 0L;
+            this.footerProgress.animateTo(footerTarget, this.currentTime, footerDuration, dragCurve);
         }
 
         this.publishState();
@@ -449,8 +449,8 @@ public final class ExpandableStackState {
             if (!this.isVisible && this.isAnimated) {
                 this.dragOffset.springTo(0.0, 0.9, this.currentTime);
             } else {
-                long delay = this.isAnimated ? 200L : 0L;
-                this.dragOffset.animateTo(0.0, this.currentTime, delay, dragCurve);
+                long duration = this.isAnimated ? 200L : 0L;
+                this.dragOffset.animateTo(0.0, this.currentTime, duration, dragCurve);
             }
 
             this.publishState();
@@ -594,14 +594,14 @@ public final class ExpandableStackState {
         while (iterator.hasNext()) {
             StackItem item = (StackItem) iterator.next();
             double target = this.itemTargetProgress(item);
-            // A delay applies only when hidden and animated.
-            long delay = !this.isVisible && this.isAnimated ? duration : 0L;
-            item.progress.animateTo(target, this.currentTime, delay, itemCurve);
+            // Items animate only when hidden and animated; otherwise they jump.
+            long time = !this.isVisible && this.isAnimated ? duration : 0L;
+            item.progress.animateTo(target, this.currentTime, time, itemCurve);
         }
 
         double stackTarget = this.computeStackProgress();
-        long delay = !this.isVisible && this.isAnimated ? duration : 0L;
-        this.stackProgress.animateTo(stackTarget, this.currentTime, delay, itemCurve);
+        long time = !this.isVisible && this.isAnimated ? duration : 0L;
+        this.stackProgress.animateTo(stackTarget, this.currentTime, time, itemCurve);
     }
 
     public final double itemTargetProgress(StackItem item) {
