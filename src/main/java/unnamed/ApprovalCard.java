@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ApprovalCard {
    public static final ApprovalCardCompanion Companion = new ApprovalCardCompanion();
@@ -14,8 +15,8 @@ public final class ApprovalCard {
       // 15 is the low four bits, one per field. For example, seen0 = 7 lacks a bit and fails,
       // while 15 or 31 passes.
       if (15 != (seen0 & 15)) {
-         BitmaskChecks.check(seen0, 15, ApprovalCardSerializer.INSTANCE.getDescriptor());
-         // If check returns instead of throwing, this still stops construction.
+         PluginExceptionsKt.throwMissingFieldException(seen0, 15, ApprovalCardSerializer.INSTANCE.getDescriptor());
+         // If the call returns instead of throwing, this still stops construction.
          throw null;
       } else {
          this.id = id;
@@ -38,14 +39,14 @@ public final class ApprovalCard {
 
    @Override
    public final String toString() {
-      return TextBuilders.finish((new StringBuilder("ApprovalCard(id=")).append(this.id).append(", brand=").append(this.brand).append(", last4="), this.last4, ", name=", this.name, ")");
+      return ToStringHelpers.finish((new StringBuilder("ApprovalCard(id=")).append(this.id).append(", brand=").append(this.brand).append(", last4="), this.last4, ", name=", this.name, ")");
    }
 
    @Override
    public final int hashCode() {
       // Combines all four fields with multiplier 31, consistent with equals comparing the same
       // four.
-      int result = Scheme.mixHash(Scheme.mixHash(this.id.hashCode() * 31, 31, this.brand), 31, this.last4);
+      int result = HashUtils.hash(HashUtils.hash(this.id.hashCode() * 31, 31, this.brand), 31, this.last4);
       return this.name.hashCode() + result;
    }
 

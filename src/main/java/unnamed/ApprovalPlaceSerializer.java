@@ -4,9 +4,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class ApprovalPlaceSerializer implements Serializer {
+public final class ApprovalPlaceSerializer implements GeneratedSerializer {
 
   public static final ApprovalPlaceSerializer INSTANCE;
   private static final SerialDescriptor descriptor;
@@ -36,7 +38,7 @@ public final class ApprovalPlaceSerializer implements Serializer {
 
   @Override
   public Object deserialize(Decoder decoder) {
-    FieldReader fieldReader = decoder.beginStructure(descriptor);
+    CompositeDecoder fieldReader = decoder.beginStructure(descriptor);
     // Acts only as a loop flag; an index of -1 from the reader ends the loop.
     int totalFields = 1;
     int fieldsProcessed = 0;
@@ -50,24 +52,24 @@ public final class ApprovalPlaceSerializer implements Serializer {
       if (index == -1) {
         totalFields = 0;
       } else if (index == 0) {
-        placeId = fieldReader.readString(descriptor, 0);
+        placeId = fieldReader.decodeStringElement(descriptor, 0);
         // Bit mask of fields seen: 1 for id, 2 for line, 4 for who. Reading all three gives 7; id
         // and who only gives 5.
         fieldsProcessed |= 1;
       } else if (index == 1) {
-        line = fieldReader.readString(descriptor, 1);
+        line = fieldReader.decodeStringElement(descriptor, 1);
         fieldsProcessed |= 2;
       } else if (index == 2) {
-        who = fieldReader.readString(descriptor, 2);
+        who = fieldReader.decodeStringElement(descriptor, 2);
         fieldsProcessed |= 4;
       } else {
-        // An index outside 0 to 2 is logged and yields null instead of an object.
-        Log2.unknownIndex(index);
+        // An index outside 0 to 2 throws UnknownFieldException.
+        Errors.unknownIndex(index);
         return null;
       }
     }
 
-    fieldReader.clearField(descriptor);
+    fieldReader.endStructure(descriptor);
     return new ApprovalPlace(fieldsProcessed, placeId, line, who);
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -108,8 +110,8 @@ public final class ApprovalUiState {
         int v1 = (v + (this.busy == null ? 0 : this.busy.hashCode())) * 0x1F;
         int v2 = (v1 + (this.error == null ? 0 : this.error.hashCode())) * 0x1F;
         int v3 = (v2 + (this.selected == null ? 0 : this.selected.hashCode())) * 0x1F;
-        int v4 = StringJoiner.combineList((this.deferred.hashCode() + v3) * 0x1F, 0x1F, this.receipts);
-        int v5 = MiscUtils.hashMix(MiscUtils.hashMix((v4 + (this.ownerAccount != null ? this.ownerAccount.hashCode() : 0)) * 0x1F, 0x1F, this.ownerEpoch), 0x1F, this.presentationGeneration);
+        int v4 = HashUtils.hash((this.deferred.hashCode() + v3) * 0x1F, 0x1F, this.receipts);
+        int v5 = HashUtils.hash(HashUtils.hash((v4 + (this.ownerAccount != null ? this.ownerAccount.hashCode() : 0)) * 0x1F, 0x1F, this.ownerEpoch), 0x1F, this.presentationGeneration);
         return Long.hashCode(this.failureRevision) + v5;
     }
 
@@ -120,7 +122,7 @@ public final class ApprovalUiState {
         stringBuilder0.append(", busy=");
         stringBuilder0.append(this.busy);
         stringBuilder0.append(", error=");
-        LocaleStrings.appendAll(stringBuilder0, this.error, ", selected=", this.selected, ", deferred=");
+        ToStringHelpers.append(stringBuilder0, this.error, ", selected=", this.selected, ", deferred=");
         stringBuilder0.append(this.deferred);
         stringBuilder0.append(", receipts=");
         stringBuilder0.append(this.receipts);
@@ -128,7 +130,7 @@ public final class ApprovalUiState {
         stringBuilder0.append(this.ownerAccount);
         stringBuilder0.append(", ownerEpoch=");
         stringBuilder0.append(this.ownerEpoch);
-        StringJoiner.appendField(stringBuilder0, ", presentationGeneration=", this.presentationGeneration, ", failureRevision=");
+        ToStringHelpers.append(stringBuilder0, ", presentationGeneration=", this.presentationGeneration, ", failureRevision=");
         return stringBuilder0.append(this.failureRevision).append(")").toString();
     }
 }

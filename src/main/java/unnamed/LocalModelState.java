@@ -64,12 +64,12 @@ public final class LocalModelState {
     public final int hashCode() {
         int hash = Boolean.hashCode(ready);
         hash = HashUtils.hash(hash * 31, 31, importing);
-        hash = MiscUtils.hashMix(hash, 31, bytes);
+        hash = HashUtils.hash(hash, 31, bytes);
         // A null error or name contributes 0, matching equals, which accepts nulls.
         hash = (hash + (this.error == null ? 0 : this.error.hashCode())) * 31;
         hash = (hash + (this.name != null ? this.name.hashCode() : 0)) * 31;
-        hash = MiscUtils.hashMix(hash, 31, received);
-        hash = MiscUtils.hashMix(hash, 31, total);
+        hash = HashUtils.hash(hash, 31, received);
+        hash = HashUtils.hash(hash, 31, total);
         return Boolean.hashCode(running) + hash;
     }
 
@@ -87,7 +87,7 @@ public final class LocalModelState {
         sb.append(name);
         sb.append(", received=");
         sb.append(received);
-        CommonUtils.appendLongs(sb, ", total=", total, ", running=");
+        ToStringHelpers.append(sb, ", total=", total, ", running=");
         return MiscUtils.appendBoolean(sb, running, ")");
     }
 }

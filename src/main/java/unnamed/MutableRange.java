@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,26 +17,26 @@ public final class MutableRange {
      * Bit 8 of defaults selects the tag "" instead of "website". Bit 4 ignores end and stores
      * Integer.MIN_VALUE.
      */
-    public MutableRange(ip item, int start, int end, int defaults) {
+    public MutableRange(Object item, int start, int end, int defaults) {
         this((defaults & 8) != 0 ? "" : "website", item, start, (defaults & 4) != 0 ? Integer.MIN_VALUE : end);
     }
 
     /**
      * The range's own end wins over defaultEnd. Integer.MIN_VALUE in either place means no end,
-     * and the message goes to a94.b when neither supplies one.
+     * and Errors.throwIllegalState gets the message when neither supplies one.
      */
-    public final lp toRange(int defaultEnd) {
+    public final AnnotatedString.Range toRange(int defaultEnd) {
         int end = this.end;
         if (end != Integer.MIN_VALUE) {
             defaultEnd = end;
         }
         if (defaultEnd == Integer.MIN_VALUE) {
-            CallbackDispatcher.throwIllegalState("Item.end should be set first");
+            Errors.throwIllegalState("Item.end should be set first");
         }
         int start = this.start;
         String tag = this.tag;
         Object item = this.item;
-        return new lp(tag, item, start, defaultEnd);
+        return new AnnotatedString.Range(item, start, defaultEnd, tag);
     }
 
     @Override

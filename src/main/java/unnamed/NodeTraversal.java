@@ -33,7 +33,7 @@ public abstract class NodeTraversal {
         if (!((Modifier.Node) baseListener).getNode().isAttached()) {
             // The node must be attached; the walk depends on parent links and the owning layout
             // node.
-            CallbackDispatcher.throwIllegalArgumentMessage("visitAncestors called on an unattached node");
+            Errors.illegalArgumentMessage("visitAncestors called on an unattached node");
         }
         Modifier.Node current = ((Modifier.Node) baseListener).getNode().getParent$ui();
         ComposeUiNodeSetter layoutNodeOf = NodeTreeUtils.layoutNodeOf(baseListener);
@@ -108,7 +108,7 @@ public abstract class NodeTraversal {
     public static final void visitAncestors(KeyedModifierNode keyedModifierNode, Function1 blockToVisit) {
         Modifier.Node node = (Modifier.Node) keyedModifierNode;
         if (!node.getNode().isAttached()) {
-            CallbackDispatcher.throwIllegalArgumentMessage("visitAncestors called on an unattached node");
+            Errors.illegalArgumentMessage("visitAncestors called on an unattached node");
         }
         Modifier.Node current = node.getNode().getParent$ui();
         ComposeUiNodeSetter layoutNodeOf = NodeTreeUtils.layoutNodeOf(keyedModifierNode);
@@ -172,7 +172,7 @@ public abstract class NodeTraversal {
      */
     public static final void visitSubtreeByKey(Modifier.Node elementNode, String str, Function1 blockToVisit) {
         if (!elementNode.getNode().isAttached()) {
-            CallbackDispatcher.throwIllegalArgumentMessage("visitSubtreeIf called on an unattached node");
+            Errors.illegalArgumentMessage("visitSubtreeIf called on an unattached node");
         }
         NodeList branches = new NodeList(new Modifier.Node[16]);
         Modifier.Node head = elementNode.getNode();
@@ -256,7 +256,7 @@ public abstract class NodeTraversal {
     public static final void visitSubtree(KeyedModifierNode keyedModifierNode, Function1 blockToVisit) {
         Modifier.Node node = (Modifier.Node) keyedModifierNode;
         if (!node.getNode().isAttached()) {
-            CallbackDispatcher.throwIllegalArgumentMessage("visitSubtreeIf called on an unattached node");
+            Errors.illegalArgumentMessage("visitSubtreeIf called on an unattached node");
         }
         NodeList branches = new NodeList(new Modifier.Node[16]);
         Modifier.Node head = node.getNode();

@@ -95,7 +95,7 @@ public final class PageMediaState {
     public final int hashCode() {
         // A constant true is mixed in between owner and playing, matching the "active=true" that
         // toString prints.
-        return Boolean.hashCode(this.hasVideo) + MiscUtils.hashMix(MiscUtils.hashMix(HashUtils.hash(MiscUtils.hashMix(MiscUtils.hashMix(HashUtils.hash(HashUtils.hash(HashUtils.hash((this.actions.hashCode() + HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(this.owner.hashCode() * 31, 31, true), 31, this.playing), 31, this.title), 31, this.artist), 31, this.album)) * 31, 31, this.positionSeconds), 31, this.durationSeconds), 31, this.playbackRate), 31, this.positionAtElapsed), 31, this.playedAtElapsed), 31, this.fullscreen), 31, this.videoWidth), 31, this.videoHeight);
+        return Boolean.hashCode(this.hasVideo) + HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash((this.actions.hashCode() + HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(this.owner.hashCode() * 31, 31, true), 31, this.playing), 31, this.title), 31, this.artist), 31, this.album)) * 31, 31, this.positionSeconds), 31, this.durationSeconds), 31, this.playbackRate), 31, this.positionAtElapsed), 31, this.playedAtElapsed), 31, this.fullscreen), 31, this.videoWidth), 31, this.videoHeight);
     }
 
     @Override

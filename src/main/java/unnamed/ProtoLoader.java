@@ -24,7 +24,7 @@ public abstract class ProtoLoader {
         if (value != null) {
             return value;
         }
-        CallbackDispatcher.throwIllegalArgumentMessage(("No valid saved state was found for the key '" + key + "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."));
+        Errors.illegalArgumentMessage(("No valid saved state was found for the key '" + key + "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."));
         return null;
     }
 

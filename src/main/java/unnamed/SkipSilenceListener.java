@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SkipSilenceListener implements l25 {
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
+
+public final class SkipSilenceListener implements ListenerSet.Event {
    public final boolean enabled;
 
    public SkipSilenceListener(boolean enabled) {
@@ -8,11 +11,11 @@ public final class SkipSilenceListener implements l25 {
    }
 
    /**
-    * listener must be an sb6, or the cast throws.
+    * listener must be a Player.Listener, or the cast throws.
     */
    @Override
-   public final void a(Object listener) {
+   public final void invoke(Object listener) {
       boolean enabled = this.enabled;
-      ((sb6)listener).onSkipSilenceEnabledChanged(enabled);
+      ((Player.Listener)listener).onSkipSilenceEnabledChanged(enabled);
    }
 }

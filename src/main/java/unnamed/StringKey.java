@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StringKey extends LabeledValue {
+public final class StringKey extends ValueKey {
     public final String url;
 
     /**

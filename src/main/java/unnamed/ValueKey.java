@@ -6,7 +6,7 @@ public abstract class ValueKey extends KeyBase {
    @Override
    public final String toString() {
       // StringKey text is shown in quotes; other keys use value().toString().
-      return Texts.joinChar(new StringBuilder().append(getClass().getSimpleName()).append('('),
-            this instanceof StringKey ? "\"" + ((StringKey)this).text + "\"" : value().toString(), ')');
+      return ToStringHelpers.finish(new StringBuilder().append(getClass().getSimpleName()).append('('),
+            this instanceof StringKey ? "\"" + ((StringKey)this).url + "\"" : value().toString(), ')');
    }
 }

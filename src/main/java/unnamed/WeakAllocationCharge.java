@@ -63,6 +63,6 @@ public final class WeakAllocationCharge {
             ((LinkedHashSet) this.pool.active).remove(this);
             return;
         }
-        CallbackDispatcher.throwIllegalState("Published pixels retain their weak allocation charge");
+        Errors.throwIllegalState("Published pixels retain their weak allocation charge");
     }
 }

@@ -38,7 +38,7 @@ public final class WorkspaceWindowState {
     public final int hashCode() {
         // The hash covers the same four fields that `equals` compares, so equal states hash the
         // same. A null geometry contributes 0.
-        int hashMix = MiscUtils.hashMix(MiscUtils.hashMix(Boolean.hashCode(this.registered) * 31, 31, this.configuration), 31, this.generation);
+        int hashMix = HashUtils.hash(HashUtils.hash(Boolean.hashCode(this.registered) * 31, 31, this.configuration), 31, this.generation);
         BrowserWorkspaceWindow browserWorkspaceWindow = this.geometry;
         return hashMix + (browserWorkspaceWindow == null ? 0 : browserWorkspaceWindow.hashCode());
     }

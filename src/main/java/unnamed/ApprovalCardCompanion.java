@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * ApprovalCard's companion (ApprovalCard.Companion). Its callers only read it, so it has no members.
+ */
+public final class ApprovalCardCompanion {
+}
