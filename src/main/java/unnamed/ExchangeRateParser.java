@@ -4,7 +4,12 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 
 public abstract class ExchangeRateParser {
 
@@ -16,23 +21,23 @@ public abstract class ExchangeRateParser {
          if (body.length() > 524288) {
             return null;
          }
-         JsonTree data = (JsonTree) JsonTrees.asObject(Json.Default.parseToJsonElement(body)).get("data");
+         JsonElement data = (JsonElement) JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(body)).get("data");
          if (data == null) {
             return null;
          }
-         JsonTree rates = (JsonTree) JsonTrees.asObject(data).get("rates");
+         JsonElement rates = (JsonElement) JsonElementKt.getJsonObject(data).get("rates");
          if (rates == null) {
             return null;
          }
-         Map rateMap = JsonTrees.asObject(rates).content;
+         Map rateMap = JsonElementKt.getJsonObject(rates);
          if (rateMap.size() > 2048) {
             return null;
          }
          ArrayList list = new ArrayList<>();
          for (Map.Entry entry : (Set<Map.Entry>) rateMap.entrySet()) {
             String key = (String) entry.getKey();
-            Number number = NumberText.toNumberOrNull(JsonTrees.asPrimitive((JsonTree) entry.getValue()).getContent());
-            KeyValuePair pair;
+            Number number = StringsKt.toDoubleOrNull(JsonElementKt.getJsonPrimitive((JsonElement) entry.getValue()).getContent());
+            Pair pair;
             if (number != null) {
                double doubleValue = number.doubleValue();
                // Only positive, finite rates whose key matches the pattern are kept
@@ -46,7 +51,7 @@ public abstract class ExchangeRateParser {
                }
                if (number != null) {
                   Double rate = number.doubleValue();
-                  pair = new KeyValuePair(key, rate);
+                  pair = new Pair(key, rate);
                } else {
                   pair = null;
                }
@@ -57,7 +62,7 @@ public abstract class ExchangeRateParser {
                list.add(pair);
             }
          }
-         Map map = PairMaps.toMap(list);
+         Map map = MapsKt.toMap(list);
          result = map;
          if (map.isEmpty()) {
             result = null;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ReleasableHolder {
-    public final IntCallback primary;
-    public final IntCallback secondary;
+    public final Function0 primary;
+    public final Function0 secondary;
     public Object value;
 
     /**
      * A null holder throws NullPointerException before any field is assigned.
      */
-    public ReleasableHolder(Object holder, IntCallback primary, IntCallback secondary) {
+    public ReleasableHolder(Object holder, Function0 primary, Function0 secondary) {
         if (holder == null) {
             throw null;
         } else {

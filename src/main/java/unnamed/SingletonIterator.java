@@ -19,12 +19,12 @@ public final class SingletonIterator extends AbstractIterator {
 
     @Override
     public final Object next() {
-        // Only the first call returns the value; later calls go to the throwing helper.
+        // Only the first call returns the value; later calls throw NoSuchElementException.
         if (consumed == false) {
             consumed = true;
             return value;
         }
-        ThrowHelpersKt.throwNoSuchElementEmpty();
+        Errors.noSuchElement();
         return null;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
-import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
@@ -16,7 +14,7 @@ public abstract class SlotStateHelper {
      * Reuses the remembered ChangeSource. A new one is created and remembered only when nothing is
      * stored yet.
      */
-    public static final ComposableLambdaImpl refreshSlot(int slotType, MarkerBase parentId, Composer composer) {
+    public static final ComposableLambdaImpl refreshSlot(int slotType, Object parentId, Composer composer) {
         Object reactionRoot;
         Object existing = composer.rememberedValue();
         if (existing == Composer.Companion.getEmpty()) {
@@ -26,30 +24,9 @@ public abstract class SlotStateHelper {
             reactionRoot = existing;
         }
         ComposableLambdaImpl strictContext = (ComposableLambdaImpl) reactionRoot;
-        // A new marker invalidates every scope that read the old one.
-        if (!strictContext.marker.equals(parentId)) {
-            strictContext.marker = parentId;
-            // An inactive source only records the new marker and invalidates nothing.
-            if (strictContext.active) {
-                ScopeUpdateScope pendingScope = strictContext.pendingUpdate;
-                if (pendingScope != null) {
-                    CallbackDispatcher node = pendingScope.dispatcher;
-                    if (node != null) node.invalidate(pendingScope, null);
-                    strictContext.pendingUpdate = null;
-                }
-                ArrayList scopeSet = strictContext.pendingUpdates;
-                if (scopeSet != null) {
-                    int size = scopeSet.size();
-                    for (int i = 0; i < size; i++) {
-                        ScopeUpdateScope listedScope = (ScopeUpdateScope) scopeSet.get(i);
-                        CallbackDispatcher node = listedScope.dispatcher;
-                        if (node != null) node.invalidate(listedScope, null);
-                    }
-                    // Cleared so the next marker change does not invalidate these scopes again.
-                    scopeSet.clear();
-                }
-            }
-        }
+        // A new marker invalidates every scope that read the old one; an inactive source only
+        // records it.
+        strictContext.update(parentId);
         return strictContext;
     }
 }
