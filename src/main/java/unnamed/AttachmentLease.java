@@ -61,7 +61,7 @@ public final class AttachmentLease {
         OperationOwner owner = this.owner;
         // Each field folds in with multiplier 31 in the same order equals checks them. Keep both
         // in step when adding a field.
-        int hashCode2 = HashMixer.combineLong(HashUtils.hash((hashCode + (owner == null ? 0 : owner.hashCode())) * 31, 31, this.account), 31, this.epoch);
+        int hashCode2 = HashUtils.hash(HashUtils.hash((hashCode + (owner == null ? 0 : owner.hashCode())) * 31, 31, this.account), 31, this.epoch);
         String str = this.pendingFingerprint;
         return this.provider.hashCode() + HashUtils.hash((hashCode2 + (str != null ? str.hashCode() : 0)) * 31, 31, this.mac);
     }
@@ -76,7 +76,7 @@ public final class AttachmentLease {
         sb.append(this.account);
         sb.append(", epoch=");
         sb.append(this.epoch);
-        BuilderAppends.appendPairs(sb, ", pendingFingerprint=", this.pendingFingerprint, ", mac=", this.mac);
+        ToStringHelpers.append(sb, ", pendingFingerprint=", this.pendingFingerprint, ", mac=", this.mac);
         sb.append(", provider=");
         sb.append(this.provider);
         sb.append(")");

@@ -3,7 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
+import androidx.compose.runtime.collection.MutableVector;
 
 public abstract class NodeTraversal {
     public static final char[] HEX_DIGITS = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
@@ -29,27 +35,27 @@ public abstract class NodeTraversal {
      * walk stops when blockToVisit returns false. key must be non-null once a keyed node is
      * reached, because key.equals is called on it.
      */
-    public static final void visitAncestorsByKey(BaseListener baseListener, Object key, Function1 blockToVisit) {
+    public static final void visitAncestorsByKey(DelegatableNode baseListener, Object key, Function1 blockToVisit) {
         if (!((Modifier.Node) baseListener).getNode().isAttached()) {
             // The node must be attached; the walk depends on parent links and the owning layout
             // node.
             Errors.illegalArgumentMessage("visitAncestors called on an unattached node");
         }
         Modifier.Node current = ((Modifier.Node) baseListener).getNode().getParent$ui();
-        ComposeUiNodeSetter layoutNodeOf = NodeTreeUtils.layoutNodeOf(baseListener);
+        LayoutNode layoutNodeOf = NodeTreeUtils.layoutNodeOf(baseListener);
         while (layoutNodeOf != null) {
             // The aggregate mask lets a whole layout node be skipped when nothing in its chain
             // carries the kind.
-            if ((((Modifier.Node) layoutNodeOf.owner.node).getAggregateChildKindSet$ui() & 0x40000) != 0) {
+            if ((layoutNodeOf.getNodes$ui().getHead$ui().getAggregateChildKindSet$ui() & 0x40000) != 0) {
                 for (; current != null; current = current.getParent$ui()) {
                     if ((current.getKindSet$ui() & 0x40000) != 0) {
                         Modifier.Node element = current;
-                        NodeList mutableVector = null;
+                        MutableVector mutableVector = null;
                         while (element != null) {
                             // Keyed nodes are matched directly. Delegating nodes are expanded into
                             // their delegates that have the kind.
-                            if (element instanceof KeyedModifierNode) {
-                                KeyedModifierNode keyedModifierNode = (KeyedModifierNode) element;
+                            if (element instanceof TraversableNode) {
+                                TraversableNode keyedModifierNode = (TraversableNode) element;
                                 if (key.equals(keyedModifierNode.getTraverseKey()) && !((Boolean) blockToVisit.invoke(keyedModifierNode)).booleanValue()) {
                                     return;
                                 }
@@ -66,7 +72,7 @@ public abstract class NodeTraversal {
                                             // and are popped last first; delegates A, B, C are
                                             // visited as C, B, A.
                                             if (mutableVector == null) {
-                                                mutableVector = new NodeList(new Modifier.Node[16]);
+                                                mutableVector = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             if (element != null) {
                                                 mutableVector.add(element);
@@ -87,13 +93,13 @@ public abstract class NodeTraversal {
                     }
                 }
             }
-            layoutNodeOf = layoutNodeOf.getParent();
+            layoutNodeOf = layoutNodeOf.getParent$ui();
             // A parent with no chain sets current to null, so that level is skipped and the climb
             // goes on.
             if (layoutNodeOf != null) {
-                NodeChain chain = layoutNodeOf.owner;
+                NodeChain chain = layoutNodeOf.getNodes$ui();
                 if (chain != null) {
-                    current = (OwnerNode) chain.tail;
+                    current = chain.getTail$ui();
                     continue;
                 }
             }
@@ -105,22 +111,22 @@ public abstract class NodeTraversal {
      * Same upward walk as visitAncestorsByKey, but a match needs an equal key and the same runtime
      * class as keyedModifierNode.
      */
-    public static final void visitAncestors(KeyedModifierNode keyedModifierNode, Function1 blockToVisit) {
+    public static final void visitAncestors(TraversableNode keyedModifierNode, Function1 blockToVisit) {
         Modifier.Node node = (Modifier.Node) keyedModifierNode;
         if (!node.getNode().isAttached()) {
             Errors.illegalArgumentMessage("visitAncestors called on an unattached node");
         }
         Modifier.Node current = node.getNode().getParent$ui();
-        ComposeUiNodeSetter layoutNodeOf = NodeTreeUtils.layoutNodeOf(keyedModifierNode);
+        LayoutNode layoutNodeOf = NodeTreeUtils.layoutNodeOf(keyedModifierNode);
         while (layoutNodeOf != null) {
-            if ((((Modifier.Node) layoutNodeOf.owner.node).getAggregateChildKindSet$ui() & 0x40000) != 0) {
+            if ((layoutNodeOf.getNodes$ui().getHead$ui().getAggregateChildKindSet$ui() & 0x40000) != 0) {
                 for (; current != null; current = current.getParent$ui()) {
                     if ((current.getKindSet$ui() & 0x40000) != 0) {
                         Modifier.Node element = current;
-                        NodeList mutableVector = null;
+                        MutableVector mutableVector = null;
                         while (element != null) {
-                            if (element instanceof KeyedModifierNode) {
-                                KeyedModifierNode keyedModifierNode2 = (KeyedModifierNode) element;
+                            if (element instanceof TraversableNode) {
+                                TraversableNode keyedModifierNode2 = (TraversableNode) element;
                                 if (Intrinsics.areEqual(keyedModifierNode.getTraverseKey(), keyedModifierNode2.getTraverseKey()) && keyedModifierNode.getClass() == keyedModifierNode2.getClass()
                                         && !((Boolean) blockToVisit.invoke(keyedModifierNode2)).booleanValue()) {
                                     return;
@@ -133,7 +139,7 @@ public abstract class NodeTraversal {
                                             element = child;
                                         } else {
                                             if (mutableVector == null) {
-                                                mutableVector = new NodeList(new Modifier.Node[16]);
+                                                mutableVector = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             if (element != null) {
                                                 mutableVector.add(element);
@@ -152,11 +158,11 @@ public abstract class NodeTraversal {
                     }
                 }
             }
-            layoutNodeOf = layoutNodeOf.getParent();
+            layoutNodeOf = layoutNodeOf.getParent$ui();
             if (layoutNodeOf != null) {
-                NodeChain chain = layoutNodeOf.owner;
+                NodeChain chain = layoutNodeOf.getNodes$ui();
                 if (chain != null) {
-                    current = (OwnerNode) chain.tail;
+                    current = chain.getTail$ui();
                     continue;
                 }
             }
@@ -174,7 +180,7 @@ public abstract class NodeTraversal {
         if (!elementNode.getNode().isAttached()) {
             Errors.illegalArgumentMessage("visitSubtreeIf called on an unattached node");
         }
-        NodeList branches = new NodeList(new Modifier.Node[16]);
+        MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
         Modifier.Node head = elementNode.getNode();
         Modifier.Node firstChild = head.getChild$ui();
         // With no next node in this chain, the walk begins at head's children instead.
@@ -185,34 +191,34 @@ public abstract class NodeTraversal {
         }
         outer:
         while (true) {
-            int size = branches.size;
+            int size = branches.getSize();
             if (size == 0) {
                 return;
             }
             size--;
-            // Works on the most recently pushed branch.
-            Modifier.Node subtreeNode = (Modifier.Node) branches.get(size);
+            // Takes off the most recently pushed branch.
+            Modifier.Node subtreeNode = (Modifier.Node) branches.removeAt(size);
             if ((subtreeNode.getAggregateChildKindSet$ui() & 0x40000) != 0) {
                 // Follows next links only while nodes stay attached.
                 for (Modifier.Node current = subtreeNode; current != null && current.isAttached(); current = current.getChild$ui()) {
                     if ((current.getKindSet$ui() & 0x40000) != 0) {
                         Modifier.Node element = current;
-                        NodeList mutableVector = null;
+                        MutableVector mutableVector = null;
                         while (element != null) {
-                            if (element instanceof KeyedModifierNode) {
-                                KeyedModifierNode keyedModifierNode = (KeyedModifierNode) element;
-                                TraversalAction action;
+                            if (element instanceof TraversableNode) {
+                                TraversableNode keyedModifierNode = (TraversableNode) element;
+                                TraverseDescendantsAction action;
                                 if (str.equals(keyedModifierNode.getTraverseKey())) {
-                                    action = (TraversalAction) blockToVisit.invoke(keyedModifierNode);
+                                    action = (TraverseDescendantsAction) blockToVisit.invoke(keyedModifierNode);
                                 } else {
                                     // Non-matching keyed nodes count as ContinueTraversal and are
                                     // not passed to the callback.
-                                    action = TraversalAction.ContinueTraversal;
+                                    action = TraverseDescendantsAction.ContinueTraversal;
                                 }
-                                if (action == TraversalAction.CancelTraversal) {
+                                if (action == TraverseDescendantsAction.CancelTraversal) {
                                     return;
                                 }
-                                if (action == TraversalAction.SkipSubtreeAndContinueTraversal) {
+                                if (action == TraverseDescendantsAction.SkipSubtreeAndContinueTraversal) {
                                     // Jumps to the next branch, skipping pushChildren, so the
                                     // children of this subtree are never visited.
                                     continue outer;
@@ -225,7 +231,7 @@ public abstract class NodeTraversal {
                                             element = child;
                                         } else {
                                             if (mutableVector == null) {
-                                                mutableVector = new NodeList(new Modifier.Node[16]);
+                                                mutableVector = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             if (element != null) {
                                                 mutableVector.add(element);
@@ -253,12 +259,12 @@ public abstract class NodeTraversal {
      * Same subtree walk as visitSubtreeByKey, but a match needs an equal key and the same runtime
      * class as keyedModifierNode.
      */
-    public static final void visitSubtree(KeyedModifierNode keyedModifierNode, Function1 blockToVisit) {
+    public static final void visitSubtree(TraversableNode keyedModifierNode, Function1 blockToVisit) {
         Modifier.Node node = (Modifier.Node) keyedModifierNode;
         if (!node.getNode().isAttached()) {
             Errors.illegalArgumentMessage("visitSubtreeIf called on an unattached node");
         }
-        NodeList branches = new NodeList(new Modifier.Node[16]);
+        MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
         Modifier.Node head = node.getNode();
         Modifier.Node firstChild = head.getChild$ui();
         if (firstChild == null) {
@@ -268,30 +274,30 @@ public abstract class NodeTraversal {
         }
         outer:
         while (true) {
-            int size = branches.size;
+            int size = branches.getSize();
             if (size == 0) {
                 return;
             }
             size--;
-            Modifier.Node subtreeNode = (Modifier.Node) branches.get(size);
+            Modifier.Node subtreeNode = (Modifier.Node) branches.removeAt(size);
             if ((subtreeNode.getAggregateChildKindSet$ui() & 0x40000) != 0) {
                 for (Modifier.Node current = subtreeNode; current != null && current.isAttached(); current = current.getChild$ui()) {
                     if ((current.getKindSet$ui() & 0x40000) != 0) {
                         Modifier.Node element = current;
-                        NodeList mutableVector = null;
+                        MutableVector mutableVector = null;
                         while (element != null) {
-                            if (element instanceof KeyedModifierNode) {
-                                KeyedModifierNode keyedModifierNode2 = (KeyedModifierNode) element;
-                                TraversalAction action;
+                            if (element instanceof TraversableNode) {
+                                TraversableNode keyedModifierNode2 = (TraversableNode) element;
+                                TraverseDescendantsAction action;
                                 if (Intrinsics.areEqual(keyedModifierNode.getTraverseKey(), keyedModifierNode2.getTraverseKey()) && keyedModifierNode.getClass() == keyedModifierNode2.getClass()) {
-                                    action = (TraversalAction) blockToVisit.invoke(keyedModifierNode2);
+                                    action = (TraverseDescendantsAction) blockToVisit.invoke(keyedModifierNode2);
                                 } else {
-                                    action = TraversalAction.ContinueTraversal;
+                                    action = TraverseDescendantsAction.ContinueTraversal;
                                 }
-                                if (action == TraversalAction.CancelTraversal) {
+                                if (action == TraverseDescendantsAction.CancelTraversal) {
                                     return;
                                 }
-                                if (action == TraversalAction.SkipSubtreeAndContinueTraversal) {
+                                if (action == TraverseDescendantsAction.SkipSubtreeAndContinueTraversal) {
                                     continue outer;
                                 }
                             } else if ((element.getKindSet$ui() & 0x40000) != 0 && (element instanceof DelegatingNode)) {
@@ -302,7 +308,7 @@ public abstract class NodeTraversal {
                                             element = child;
                                         } else {
                                             if (mutableVector == null) {
-                                                mutableVector = new NodeList(new Modifier.Node[16]);
+                                                mutableVector = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             if (element != null) {
                                                 mutableVector.add(element);

@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Adds no members to EventSink. It only marks report sinks by type.
+ * Adds no members. It only marks report sinks by type.
  */
-public interface ReportSink extends EventSink {}
+public interface ReportSink {}

@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Declares no members of its own, so implementing it means implementing ContentMarker.
+ * Declares no members of its own; it only marks slot content by type.
  */
-public interface SlotContent extends ContentMarker {}
+public interface SlotContent {}

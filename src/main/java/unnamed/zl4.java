@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.reflect.KCallable;
 
 /**
- * Combines el4 and xj3. h redeclares the inherited method.
+ * Combines KCallable and kotlin.Function. isSuspend redeclares the inherited method.
  */
 public interface zl4
 extends KCallable,
 kotlin.Function {
     @Override
-    public boolean h();
+    public boolean isSuspend();
 
     public boolean i();
 
