@@ -22,13 +22,13 @@ public final class FutureDispatch implements FutureResolver {
     }
 
     @Override
-    public final ResultFuture resolve(Object value) throws ExecutionException {
+    public final ExecutorFuture resolve(Object value) throws ExecutionException {
         switch (this.mode) {
             case 0: {
                 RequestContext context = (RequestContext) this.context;
                 TransformFuture first = (TransformFuture) this.input;
                 TransformFuture second = (TransformFuture) this.executor;
-                ResultFuture result;
+                ExecutorFuture result;
                 // If both futures share a key, the value is returned at once with no chaining.
                 if (FutureFactory.keyOf(first).equals(FutureFactory.keyOf(second))) {
                     result = FutureFactory.immediate(value);

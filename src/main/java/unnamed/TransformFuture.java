@@ -6,21 +6,21 @@ import java.util.concurrent.ExecutionException;
 // Transform future that applies an async function to the input's value and
 // completes with the future that function returns.
 public final class TransformFuture extends ysb {
-    public TransformFuture(ResultFuture input, Object transform) {
+    public TransformFuture(ExecutorFuture input, Object transform) {
         super(input, transform);
     }
 
     // Completes this future from the future the function returned.
     @Override
     public final void s(Object chainedResult) {
-        i((ResultFuture) chainedResult);
+        i((ExecutorFuture) chainedResult);
     }
 
     // Applies the function to the input value; a null result is rejected.
     @Override
     public final Object t(Object function, Object inputValue) throws IOException, ExecutionException {
         FutureResolver asyncFunction = (FutureResolver) function;
-        ResultFuture outputFuture = asyncFunction.resolve(inputValue);
+        ExecutorFuture outputFuture = asyncFunction.resolve(inputValue);
         bca.f(outputFuture,
                 "AsyncFunction.apply returned null instead of a Future. Did you mean to return immediateFuture(null)? %s",
                 function);
