@@ -50,7 +50,7 @@ public final class CornerRadii
                     // Every radius must also be finite and non-negative. Otherwise the call fails
                     // and returns null.
                     if (!(Math.abs(value) <= Double.MAX_VALUE) || !(value >= 0.0)) {
-                        CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
+                        ThrowHelpers.throwIllegalArgument("Failed requirement.");
                         return null;
                     }
                 }
@@ -60,7 +60,7 @@ public final class CornerRadii
             final double factor = Math.min(Math.min(scaleFactor(width, topLeft + topRight), scaleFactor(width, bottomLeft + bottomRight)), Math.min(scaleFactor(height, topLeft + bottomLeft), scaleFactor(height, topRight + bottomRight)));
             return new CornerRadii(topLeft * factor, topRight * factor, bottomRight * factor, bottomLeft * factor);
         }
-        CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
+        ThrowHelpers.throwIllegalArgument("Failed requirement.");
         return null;
     }
     

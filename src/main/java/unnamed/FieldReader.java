@@ -9,7 +9,7 @@ public interface FieldReader {
 
     long readLong(SerialDescriptor serialDescriptor, int index);
 
-    float readFloat(ArrayTypeName wireKind, int index);
+    float readFloat(SerialDescriptor wireKind, int index);
 
     double readDouble(SerialDescriptor serialDescriptor, int index);
 
@@ -17,7 +17,7 @@ public interface FieldReader {
 
     String readString(SerialDescriptor serialDescriptor, int index);
 
-    kotlinx.serialization.encoding.Decoder readMessage(ArrayTypeName wireKind, int index);
+    kotlinx.serialization.encoding.Decoder readMessage(SerialDescriptor wireKind, int index);
 
     Object readGroupField(SerialDescriptor serialDescriptor, int index, KSerializer deserializer, Object oldInstance);
 
@@ -25,11 +25,11 @@ public interface FieldReader {
 
     int getSize(SerialDescriptor serialDescriptor);
 
-    short readShort(ArrayTypeName wireKind, int index);
+    short readShort(SerialDescriptor wireKind, int index);
 
-    byte readByte(ArrayTypeName wireKind, int index);
+    byte readByte(SerialDescriptor wireKind, int index);
 
-    char readChar(ArrayTypeName wireKind, int index);
+    char readChar(SerialDescriptor wireKind, int index);
 
     void clearField(SerialDescriptor serialDescriptor);
 }

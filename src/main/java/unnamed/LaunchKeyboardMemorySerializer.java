@@ -13,7 +13,7 @@ public final class LaunchKeyboardMemorySerializer implements GeneratedSerializer
     private static final SerialDescriptor descriptor;
 
     @Override
-    public void a(kotlinx.serialization.encoding.Encoder encoder, Object original) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object original) {
         LaunchKeyboardMemory value = (LaunchKeyboardMemory) original;
         value.getClass();
         Double scroll = value.scroll;
@@ -21,13 +21,13 @@ public final class LaunchKeyboardMemorySerializer implements GeneratedSerializer
         Long leftAt = value.leftAt;
         SerialDescriptor launchViewstate_ = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure_ = encoder.beginStructure(launchViewstate_);
-        // A field is written when it is non-null or when x(descriptor) returns true. Indices 0, 1
+        // A field is written when it is non-null or when shouldEncodeElementDefault returns true. Indices 0, 1
         // and 2 follow the addElement order below.
         if (beginStructure_.shouldEncodeElementDefault(launchViewstate_, 0) || leftAt != null) {
             beginStructure_.encodeNullableSerializableElement(launchViewstate_, 0, kotlinx.serialization.internal.LongSerializer.INSTANCE, leftAt);
         }
         if (beginStructure_.shouldEncodeElementDefault(launchViewstate_, 1) || front != null) {
-            beginStructure_.q(launchViewstate_, 1, LaunchKeyboardFrontSerializer.INSTANCE, front);
+            beginStructure_.encodeNullableSerializableElement(launchViewstate_, 1, LaunchKeyboardFrontSerializer.INSTANCE, front);
         }
         if (beginStructure_.shouldEncodeElementDefault(launchViewstate_, 2) || scroll != null) {
             beginStructure_.encodeNullableSerializableElement(launchViewstate_, 2, DoubleSerializer.INSTANCE, scroll);
@@ -36,15 +36,15 @@ public final class LaunchKeyboardMemorySerializer implements GeneratedSerializer
     }
 
     @Override
-    public KSerializer[] b() {
-        // Element serializers in index order, each wrapped by oqa.a.
+    public KSerializer[] childSerializers() {
+        // Element serializers in index order, each made nullable.
         return new KSerializer[] { BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LaunchKeyboardFrontSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE) };
     }
 
     @Override
-    public Object c(kotlinx.serialization.encoding.Decoder decoder) {
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         SerialDescriptor launchViewstate_ = descriptor;
-        FieldReader beginStructure_ = decoder.beginStructure(launchViewstate_);
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure_ = decoder.beginStructure(launchViewstate_);
         Long leftAt = null;
         LaunchKeyboardFront front = null;
         Double scroll = null;
@@ -53,7 +53,7 @@ public final class LaunchKeyboardMemorySerializer implements GeneratedSerializer
         int bitMask = 0;
         boolean decodeElementIndex = true;
         while (decodeElementIndex) {
-            int decodeElementIndex_ = beginStructure_.getSize(launchViewstate_);
+            int decodeElementIndex_ = beginStructure_.decodeElementIndex(launchViewstate_);
             // -1 ends the loop; any index other than 0, 1 or 2 is rejected and the method returns
             // null.
             if (decodeElementIndex_ == -1) {
@@ -61,27 +61,27 @@ public final class LaunchKeyboardMemorySerializer implements GeneratedSerializer
             } else if (decodeElementIndex_ != 0) {
                 if (decodeElementIndex_ != 1) {
                     if (decodeElementIndex_ != 2) {
-                        Log2.rejectIndex(decodeElementIndex_);
+                        Errors.unknownIndex(decodeElementIndex_);
                         return null;
                     } else {
-                        scroll = (Double) beginStructure_.readGroupField(launchViewstate_, 2, DoubleSerializer.INSTANCE, scroll);
+                        scroll = (Double) beginStructure_.decodeNullableSerializableElement(launchViewstate_, 2, DoubleSerializer.INSTANCE, scroll);
                         bitMask |= 4;
                     }
                 } else {
-                    front = (LaunchKeyboardFront) beginStructure_.readGroupField(launchViewstate_, 1, LaunchKeyboardFrontSerializer.INSTANCE, front);
+                    front = (LaunchKeyboardFront) beginStructure_.decodeNullableSerializableElement(launchViewstate_, 1, LaunchKeyboardFrontSerializer.INSTANCE, front);
                     bitMask |= 2;
                 }
             } else {
-                leftAt = (Long) beginStructure_.readGroupField(launchViewstate_, 0, kotlinx.serialization.internal.LongSerializer.INSTANCE, leftAt);
+                leftAt = (Long) beginStructure_.decodeNullableSerializableElement(launchViewstate_, 0, kotlinx.serialization.internal.LongSerializer.INSTANCE, leftAt);
                 bitMask |= 1;
             }
         }
-        beginStructure_.clearField(launchViewstate_);
+        beginStructure_.endStructure(launchViewstate_);
         return new LaunchKeyboardMemory(bitMask, leftAt, front, scroll);
     }
 
     @Override
-    public SerialDescriptor d() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -18,7 +18,7 @@ public abstract class SpringSimulation {
                 // Accepts finite values only; NaN fails the comparison and is rejected like an
                 // infinity.
                 if (!(Math.abs(((Number) it.next()).doubleValue()) <= Double.MAX_VALUE)) {
-                    CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
+                    ThrowHelpers.throwIllegalArgument("Failed requirement.");
                     return null;
                 }
             }
@@ -46,7 +46,7 @@ public abstract class SpringSimulation {
             // exactly to the target.
             return Math.abs(initialOffset - targetOffset) < 0.04d && Math.abs(initialVelocity) < 2.0d ? new SpringResult(targetOffset, true, 0.0d) : new SpringResult(initialOffset, false, initialVelocity);
         }
-        CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
+        ThrowHelpers.throwIllegalArgument("Failed requirement.");
         return null;
     }
 }
