@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 /**
- * Marker scope for list content. It adds nothing to ScopeBase.
+ * Marker scope for list content. It adds nothing to LazyItemScope.
  */
-public interface ListScope extends ScopeBase {
+public interface ListScope extends LazyItemScope {
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharedFlow;
+
 /**
- * A Provider whose value is read through getValue(), typed only as Object.
+ * A SharedFlow whose value is read through getValue(), typed only as Object.
  */
-public interface ValueProvider2 extends Provider {
+public interface ValueProvider2 extends SharedFlow {
     Object getValue();
 }
