@@ -5,6 +5,10 @@ import android.os.Parcel;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.compose.animation.core.Animations;
+import androidx.compose.animation.core.FloatAnimationSpec;
+import androidx.compose.animation.core.FloatSpringSpec;
+import androidx.compose.animation.core.Spring;
 
 import java.io.IOException;
 import java.nio.file.attribute.FileAttribute;
@@ -24,7 +28,7 @@ import okhttp3.OkHttpClient;
  * One wrapper for many interfaces. The type of target depends on the constructor or kind, and each
  * method casts target to the type it needs.
  */
-public final class DelegatingSession implements IndexedAnimations, SessionSettings, MenuCallback, BinderCall, TaskContinuation, AttributeSupplier, FutureSupplier, ValueProvider3, ResultCallback {
+public final class DelegatingSession implements Animations, SessionSettings, MenuCallback, BinderCall, TaskContinuation, AttributeSupplier, FutureSupplier, ValueProvider3, ResultCallback {
     public final int kind;
     public Object target;
 
@@ -273,10 +277,10 @@ public final class DelegatingSession implements IndexedAnimations, SessionSettin
         return null;
     }
 
-    @Override // unnamed.IndexedAnimations
-    public FloatSpec get(int i) {
+    @Override // androidx.compose.animation.core.Animations
+    public FloatAnimationSpec get(int i) {
         // The index is ignored: every index gets the same animation.
-        return (FloatAnimation) this.target;
+        return (FloatSpringSpec) this.target;
     }
 
     /**
@@ -650,7 +654,7 @@ public final class DelegatingSession implements IndexedAnimations, SessionSettin
 
     public DelegatingSession(float f, float f2) {
         this.kind = 5;
-        this.target = new FloatAnimation(f, f2);
+        this.target = new FloatSpringSpec(f, f2, Spring.DefaultDisplacementThreshold);
     }
 
     @Override // unnamed.AttributeSupplier

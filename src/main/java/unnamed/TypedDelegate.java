@@ -14,6 +14,9 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Magnifier;
 
 import androidx.camera.view.PreviewView;
+import androidx.compose.animation.core.Animations;
+import androidx.compose.animation.core.FloatAnimationSpec;
+import androidx.compose.animation.core.FloatSpringSpec;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import java.io.IOException;
@@ -42,7 +45,7 @@ import okhttp3.OkHttpClient;
  * `target` to the type it expects. A method used on an object of another kind throws
  * ClassCastException.
  */
-public class TypedDelegate implements Defaults6, EventListener, SuccessCallback2, DataProvider, SurfaceRequestHandler, InstanceProvider, ConnectionHandler, ReportSink, FloatDecaySpec, LoaderCallback, FutureResolver, IndexedSource, Flaggable {
+public class TypedDelegate implements Defaults6, EventListener, SuccessCallback2, DataProvider, SurfaceRequestHandler, InstanceProvider, ConnectionHandler, ReportSink, FloatDecaySpec, LoaderCallback, FutureResolver, Animations, Flaggable {
     /**
      * Set once per constructor. Only toString switches on it, for kind 0.
      */
@@ -191,10 +194,10 @@ public class TypedDelegate implements Defaults6, EventListener, SuccessCallback2
     public TypedDelegate(VectorValue vector, float dampingRatio, float stiffness) {
         this.kind = 25;
         int count = vector.size();
-        FloatSpring[] springs = new FloatSpring[count];
+        FloatSpringSpec[] springs = new FloatSpringSpec[count];
         int i = 0;
         while (i < count) {
-            FloatSpring spring = new FloatSpring(dampingRatio, stiffness, vector.get(i));
+            FloatSpringSpec spring = new FloatSpringSpec(dampingRatio, stiffness, vector.get(i));
             springs[i] = spring;
             i++;
         }
@@ -204,7 +207,7 @@ public class TypedDelegate implements Defaults6, EventListener, SuccessCallback2
     public TypedDelegate(float dampingRatio, float stiffness, VectorValue vector) {
         this.kind = 26;
         int[] ordinals = SpringMappings.ordinals;
-        IndexedSource source;
+        Animations source;
         // With no vector, damping 1.0 and stiffness 1500, the shared SpringDefaults.DEFAULT is
         // used. Otherwise a vector gets per-component springs and no vector gets one
         // DelegatingSession.
@@ -922,9 +925,9 @@ public class TypedDelegate implements Defaults6, EventListener, SuccessCallback2
     }
 
     @Override
-    public FloatInterpolator get(int index) {
+    public FloatAnimationSpec get(int index) {
         // index must be below the component count given at construction.
-        return ((FloatSpring[]) this.target)[index];
+        return ((FloatSpringSpec[]) this.target)[index];
     }
 
     @Override
