@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final /* data */ class ApprovalPicks {
    public final String card;
@@ -25,7 +28,7 @@ public final /* data */ class ApprovalPicks {
    // Each set bit in mask replaces the matching argument with null; added is always empty.
    public ApprovalPicks(String card, String place, NewCard newCard, NewPlace newPlace, int mask) {
       this((mask & 1) != 0 ? null : card, (mask & 2) != 0 ? null : place, (mask & 4) != 0 ? null : newCard,
-            (mask & 8) != 0 ? null : newPlace, EmptyListObject.INSTANCE);
+            (mask & 8) != 0 ? null : newPlace, CollectionsKt.emptyList());
    }
 
    public static ApprovalPicks copy(ApprovalPicks picks, String card, String place, NewCard newCard, NewPlace newPlace, int mask) {
@@ -48,15 +51,15 @@ public final /* data */ class ApprovalPicks {
       return new ApprovalPicks(card, place, newCard, newPlace, picks.added);
    }
 
-   public final void validate(PaymentOptions options) throws IOException {
+   public final void validate(PaymentDetails options) throws IOException {
       if (options == null && !this.equals(new ApprovalPicks(null, null, null, null, 31))) {
          Failures.fail("This request does not take payment details");
          return;
       }
 
       if (options != null) {
-         boolean acceptsAddresses = options.acceptsAddresses;
-         boolean acceptsCards = options.acceptsCards;
+         boolean acceptsAddresses = options.placesEnabled;
+         boolean acceptsCards = options.cardsEnabled;
          String card = this.card;
          chosenCard: {
             if (card != null) {
@@ -69,7 +72,7 @@ public final /* data */ class ApprovalPicks {
                            Failures.fail("This request cannot take the chosen card");
                            return;
                         }
-                     } while (!NullSafe.areEqual(((SavedCard) iterator.next()).id, card));
+                     } while (!Intrinsics.areEqual(((ApprovalCard) iterator.next()).id, card));
                      break chosenCard;
                   }
                }
@@ -83,7 +86,7 @@ public final /* data */ class ApprovalPicks {
          chosenPlace: {
             if (place != null) {
                if (acceptsAddresses) {
-                  List addresses = options.addresses;
+                  List addresses = options.places;
                   if (addresses == null || !addresses.isEmpty()) {
                      Iterator iterator = addresses.iterator();
                      do {
@@ -91,7 +94,7 @@ public final /* data */ class ApprovalPicks {
                            Failures.fail("This request cannot take the chosen address");
                            return;
                         }
-                     } while (!NullSafe.areEqual(((SavedAddress) iterator.next()).id, place));
+                     } while (!Intrinsics.areEqual(((ApprovalPlace) iterator.next()).id, place));
                      break chosenPlace;
                   }
                }
@@ -176,7 +179,7 @@ public final /* data */ class ApprovalPicks {
                      String securityCode = newCard.securityCode;
                      Pattern pattern = Pattern.compile("\\d{3,4}");
                      if (pattern.matcher(securityCode).matches() && 1 <= month && month < 13
-                           && YearMonth.now().getYear() <= year && year < 2201 && !Text.isBlank(newCard.holderName)) {
+                           && YearMonth.now().getYear() <= year && year < 2201 && !StringsKt.isBlank(newCard.holderName)) {
                         if (!YearMonth.of(year, month).isBefore(YearMonth.now())) {
                            break cardDetails;
                         }
@@ -192,7 +195,7 @@ public final /* data */ class ApprovalPicks {
             }
          }
 
-         if (newPlace != null && (Text.isBlank(newPlace.street) || Text.isBlank(newPlace.city))) {
+         if (newPlace != null && (StringsKt.isBlank(newPlace.street) || StringsKt.isBlank(newPlace.city))) {
             Failures.fail("Enter a street and city");
          }
       }
@@ -246,16 +249,16 @@ public final /* data */ class ApprovalPicks {
          return false;
       } else {
          ApprovalPicks picks = (ApprovalPicks) other;
-         if (!NullSafe.areEqual(this.card, picks.card)) {
+         if (!Intrinsics.areEqual(this.card, picks.card)) {
             return false;
-         } else if (!NullSafe.areEqual(this.place, picks.place)) {
+         } else if (!Intrinsics.areEqual(this.place, picks.place)) {
             return false;
-         } else if (!NullSafe.areEqual(this.newCard, picks.newCard)) {
+         } else if (!Intrinsics.areEqual(this.newCard, picks.newCard)) {
             return false;
-         } else if (!NullSafe.areEqual(this.newPlace, picks.newPlace)) {
+         } else if (!Intrinsics.areEqual(this.newPlace, picks.newPlace)) {
             return false;
          } else {
-            return NullSafe.areEqual(this.added, picks.added);
+            return Intrinsics.areEqual(this.added, picks.added);
          }
       }
    }
