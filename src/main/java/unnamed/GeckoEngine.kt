@@ -698,7 +698,9 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) {
                 versions.keys.retainAll(wanted.keys)
                 failed.retainAll(wanted.keys)
                 cache.state.value = loaded.toMap()
-                cache.io(Runnable { cache.store.removeStale(wanted.keys) })
+                // The store keeps only the thumbnails of wanted tabs, taken of the same profile and url.
+                val owners = wanted.values.map { ThumbnailOwner(it.tabId, it.profileId, it.url, false) }
+                cache.io(Runnable { cache.store.prune(owners) })
                 // Picture requests are capped at 18 per sync. Private windows, hidden tabs and
                 // internal URLs are never requested.
                 for (request in requests.filter { !it.isInternal }.take(18)) {

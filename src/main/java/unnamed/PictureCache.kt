@@ -29,8 +29,9 @@ class PictureCache(@JvmField val store: PreviewCache, private val ioRunner: (Run
             return
         }
         io(Runnable {
-            val file = store.thumbnailFile(tabId)
-            val bitmap = if (file.isFile) runCatching { BitmapFactory.decodeFile(file.path) }.getOrNull() else null
+            // A thumbnail file is a JSON header followed by the image, so it is read through the store.
+            val image = store.readEntry(store.thumbnailFile(tabId))?.image
+            val bitmap = if (image != null) runCatching { BitmapFactory.decodeByteArray(image, 0, image.size) }.getOrNull() else null
             mainRunner(Runnable {
                 // A read for an older request, or after the tab was forgotten, is dropped.
                 if (!isClosed && versions[tabId] == requested) {

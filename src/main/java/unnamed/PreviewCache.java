@@ -25,6 +25,12 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.SetsKt;
 import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.Charsets;
+import kotlinx.serialization.json.Json;
+import android.util.Log;
+import java.util.Comparator;
 
 /**
  * Stores tab thumbnails as "<uuid>.thumb" files in directory. saveShelf and readShelf instead
@@ -34,44 +40,28 @@ public final class PreviewCache {
 
     public final File directory;
 
-    public final JsonFormat codec;
+    public final Json codec;
 
     /**
-     * variant only selects the codec configuration. Any value other than 1, 2 or 3 gets the
-     * default.
+     * variant only selected one of four codec configurations (builder lambdas whose bodies the
+     * tree lacks), so every variant reads and writes with the default Json.
      */
     public PreviewCache(File directory, int variant) {
-        switch (variant) {
-            case 1:
-                this.directory = directory;
-                this.codec = JsonFactory.create(new JsonBuilderAction(11));
-                return;
-            case 2:
-                this.directory = directory;
-                this.codec = JsonFactory.create(new JsonConfigAction(9));
-                return;
-            case 3:
-                this.directory = directory;
-                this.codec = JsonFactory.create(new JsonSetupAction(2));
-                return;
-            default:
-                this.directory = directory;
-                this.codec = JsonFactory.create(new JsonBuilderAction(8));
-                return;
-        }
+        this.directory = directory;
+        this.codec = Json.Default;
     }
 
     /**
-     * Rules: not hidden; id and title non-blank and at most 256 chars; url at most 16384 chars.
+     * Rules: not private; tab and profile non-blank and at most 256 chars; url at most 16384 chars.
      * The url must also parse with scheme exactly "http" or "https" and have a non-blank host. The
      * scheme match is case-sensitive.
      */
-    public static boolean isStorable(final PreviewEntry entry) {
-        if (entry.hidden ||
-                StringsKt.isBlank(entry.id) ||
-                StringsKt.isBlank(entry.title) ||
-                !(entry.id.length() <= 256) ||
-                !(entry.title.length() <= 256) ||
+    public static boolean isStorable(final ThumbnailOwner entry) {
+        if (entry.isPrivate ||
+                StringsKt.isBlank(entry.tab) ||
+                StringsKt.isBlank(entry.profile) ||
+                !(entry.tab.length() <= 256) ||
+                !(entry.profile.length() <= 256) ||
                 !(entry.url.length() <= 16384)) {
             return false;
         }
@@ -92,7 +82,7 @@ public final class PreviewCache {
      * characters in it.
      */
     public File thumbnailFile(final String id) {
-        Charset charset = TextCharsets.UTF_8;
+        Charset charset = Charsets.UTF_8;
 
         byte[] bytes = id.getBytes(charset);
 
@@ -104,7 +94,7 @@ public final class PreviewCache {
      * 1..256 chars, images outside 1..1048576 bytes, and headers over 24576 bytes.
      */
     public void store(final ThumbnailCapture snapshot, final byte[] imageBytes) throws IOException {
-        PreviewEntry entry = snapshot.owner;
+        ThumbnailOwner entry = snapshot.owner;
 
         if (isStorable(entry) &&
                 1 <= snapshot.session.length() && snapshot.session.length() < 257 &&
@@ -114,7 +104,7 @@ public final class PreviewCache {
                     snapshot
             );
 
-            byte[] jsonBytes = this.codec.encode(PreviewRecord.Companion.serializer(), record).getBytes(TextCharsets.UTF_8);
+            byte[] jsonBytes = this.codec.encodeToString(PreviewRecord.Companion.serializer(), record).getBytes(Charsets.UTF_8);
 
             // This cap must match readEntry's header check, or written files become unreadable.
             if (jsonBytes.length > 24576) {
@@ -123,7 +113,7 @@ public final class PreviewCache {
 
             this.directory.mkdirs();
 
-            File file = thumbnailFile(entry.id);
+            File file = thumbnailFile(entry.tab);
             // Writing to ".pending" and renaming means a ".thumb" file is only ever complete. A
             // failed rename leaves the ".pending" for trimCache to delete.
             File temp = new File(this.directory, "" + file.getName() + ".pending");
@@ -148,7 +138,7 @@ public final class PreviewCache {
             stream.close();
 
             if (!temp.renameTo(file)) {
-                AppLog.log("Tab preview couldn't be saved");
+                Log.w("PreviewCache", "Tab preview couldn't be saved");
                 return;
             }
 
@@ -189,8 +179,8 @@ public final class PreviewCache {
 
                         stream.readFully(jsonBytes);
 
-                        String json = new String(jsonBytes, TextCharsets.UTF_8);
-                        PreviewRecord record = (PreviewRecord) this.codec.decode(PreviewRecord.Companion.serializer(), json);
+                        String json = new String(jsonBytes, Charsets.UTF_8);
+                        PreviewRecord record = this.codec.decodeFromString(PreviewRecord.Companion.serializer(), json);
                         ThumbnailCapture snapshot = record.capture;
 
                         // Decoded records are revalidated because the file may not have come from
@@ -259,12 +249,12 @@ public final class PreviewCache {
         ArrayList previews = new ArrayList();
 
         for (Object item : entries) {
-            if (isStorable((PreviewEntry) item)) {
+            if (isStorable((ThumbnailOwner) item)) {
                 previews.add(item);
             }
         }
 
-        int capacity = MapCapacity.capacity(CollectionsKt.collectionSizeOrDefault(previews, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(previews, 10));
 
         if (capacity < 16) {
             capacity = 16;
@@ -273,7 +263,7 @@ public final class PreviewCache {
         LinkedHashMap previewsById = new LinkedHashMap(capacity);
 
         for (Object item : previews) {
-            previewsById.put(((PreviewEntry) item).id, item);
+            previewsById.put(((ThumbnailOwner) item).tab, item);
         }
 
         File[] listFiles = this.directory.listFiles();
@@ -298,7 +288,7 @@ public final class PreviewCache {
                 ThumbnailCapture capture = cached.capture;
 
                 // The whole owner is compared, so a changed title or url also drops the thumbnail.
-                if (Intrinsics.areEqual(previewsById.get(capture.owner.id), capture.owner)) {
+                if (Intrinsics.areEqual(previewsById.get(capture.owner.tab), capture.owner)) {
                     continue;
                 }
             }
@@ -325,7 +315,8 @@ public final class PreviewCache {
             }
         }
 
-        Iterator iterator = CollectionsKt.sortedWith(thumbs, new ComparatorFactory(23)).iterator();
+        // Newest first, so the limits drop the least recently written thumbnails.
+        Iterator iterator = CollectionsKt.sortedWith(thumbs, (Comparator<File>) (a, b) -> Long.compare(b.lastModified(), a.lastModified())).iterator();
         long size = 0L;
         int index = 0;
 
@@ -373,7 +364,8 @@ public final class PreviewCache {
         }
     }
 
-    public void removeStale(final Set liveIds) {
+    /** Deletes the thumbnails of the given profiles, and unreadable ones. */
+    public void removeStale(final Set profileIds) {
         File[] listFiles = this.directory.listFiles();
 
         if (listFiles == null) {
@@ -392,7 +384,7 @@ public final class PreviewCache {
             File file = (File) item;
             CachedPreview cached = readEntry(file);
 
-            if (cached != null && !liveIds.contains(cached.capture.owner.title)) {
+            if (cached != null && !profileIds.contains(cached.capture.owner.profile)) {
                 continue;
             }
 
@@ -413,9 +405,9 @@ public final class PreviewCache {
             id = UUID.randomUUID().toString();
         }
 
-        ComparatorFactory order = new ComparatorFactory(22);
-        // At most 3 rows, matching readShelf's entry limit.
-        List kept = CollectionsKt.take(CollectionsKt.sortedWith(rows, new ComparatorWrapper(order, 26)), 3);
+        // By the rows' order, then row id. At most 3 rows, matching readShelf's entry limit.
+        Comparator<NowMailRow> order = (a, b) -> a.order != b.order ? Integer.compare(a.order, b.order) : a.rowId.compareTo(b.rowId);
+        List kept = CollectionsKt.take(CollectionsKt.sortedWith(rows, order), 3);
 
         ShelfFile next = new ShelfFile(
                 account,
@@ -439,7 +431,7 @@ public final class PreviewCache {
         File temporary = File.createTempFile(".now-shelf-", ".tmp", parentFile);
 
         try {
-            byte[] raw = this.codec.encode(ShelfFile.Companion.serializer(), next).getBytes(TextCharsets.UTF_8);
+            byte[] raw = this.codec.encodeToString(ShelfFile.Companion.serializer(), next).getBytes(Charsets.UTF_8);
 
             // Must match readShelf's 65536-byte limit, or a saved shelf would read back as null.
             if (raw.length > 65536) {
@@ -497,9 +489,9 @@ public final class PreviewCache {
                 return null;
             }
 
-            String text = FileIo.readText(this.directory, TextCharsets.UTF_8);
+            String text = FilesKt.readText(this.directory, Charsets.UTF_8);
 
-            ShelfFile shelf = (ShelfFile) this.codec.decode(ShelfFile.Companion.serializer(), text);
+            ShelfFile shelf = this.codec.decodeFromString(ShelfFile.Companion.serializer(), text);
 
             // The id must round-trip through UUID, so only the canonical lowercase form is
             // accepted.

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.StringCompanionObject;
 import androidx.compose.material3.tokens.TypographyTokens;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -50,7 +52,8 @@ public final class ValueSupplier implements Function0 {
             case 2:
                 return new LinkedHashMapSerializer(CaptureKind.Companion.serializer(), PermissionKind.Companion.serializer());
             case 3:
-                return new LinkedHashMapSerializer(MapKeySerializer.INSTANCE, MapValueSerializer.INSTANCE);
+                // site-settings.json's sites: normalized host to that site's preferences.
+                return new LinkedHashMapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), SitePreferencesSerializer.INSTANCE);
             case 4:
                 return new FloatState2(0.0f);
             case 5:
