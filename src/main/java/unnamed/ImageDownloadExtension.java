@@ -30,6 +30,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Bridges the built-in image download web extension to Gecko sessions. At most one request is held
@@ -59,7 +61,7 @@ public final class ImageDownloadExtension {
         pendingTokens = new LinkedHashMap<>();
         handler = new Handler(Looper.getMainLooper());
         preparationState = StateFlowKt.MutableStateFlow(null);
-        preparations = y7b.a(preparationState);
+        preparations = FlowKt.asStateFlow(preparationState);
         new kotlin.collections.ArrayDeque();
         messageDelegate = new ImageSaveMessageDelegate(this);
         runtime.getWebExtensionController()
@@ -81,7 +83,7 @@ public final class ImageDownloadExtension {
      * Returns null unless every field is present with the exact JSON type. Numbers must pass
      * optSafeLong, and "privately" must be a real boolean, so the string "true" is rejected.
      */
-    public static final RequestInfo parseRequest(ImageDownloadExtension extension, JSONObject object) {
+    public static final ImageRequestInfo parseRequest(ImageDownloadExtension extension, JSONObject object) {
         String id = optString(object, "id");
         if (id != null) {
             String url = optString(object, "url");
@@ -112,7 +114,7 @@ public final class ImageDownloadExtension {
                                             }
                                             if (privately != null) {
                                                 boolean isPrivate = privately;
-                                                return new RequestInfo(id, url, method, type, tabId, frameId, parentFrameId,
+                                                return new ImageRequestInfo(id, url, method, type, tabId, frameId, parentFrameId,
                                                         parentDocument, cookieStore, isPrivate);
                                             }
                                         }
@@ -274,10 +276,8 @@ public final class ImageDownloadExtension {
     public final void releaseStream(InputStream stream) {
         if (stream != null) {
             NonCancellable element = NonCancellable.INSTANCE;
-            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-            se2 other = se2.Y;
             element.getClass();
-            CoroutineContext context = element.plus(other);
+            CoroutineContext context = element.plus(Dispatchers.getIO());
             StreamTask task = new StreamTask(stream, null, 0);
             BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, task);
         }
