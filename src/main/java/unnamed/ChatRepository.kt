@@ -19,6 +19,23 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /**
+ * AgentChat (Java) copies through its static copy; this keeps the named-argument calls below.
+ * Fields not named keep this chat's values.
+ */
+private fun AgentChat.copy(
+    title: String? = this.title, messages: List<*>? = this.messages, draft: String? = this.draft,
+    pinned: Boolean = this.pinned, archived: Boolean = this.archived, unread: Boolean = this.unread,
+    owner: Owner? = this.owner, delivery: AnswerMode? = this.delivery, updatedAt: Long = this.updatedAt,
+    remoteState: String? = this.remoteState, choices: List<*>? = this.choices, ephemeral: Boolean = this.ephemeral,
+    pendingFlags: ChatFlags? = this.pendingFlags, reading: ReadingState? = this.reading, forceMac: Boolean = this.forceMac,
+    pendingSend: PendingSend? = this.pendingSend, origin: String? = this.origin, routine: String? = this.routine,
+    project: String? = this.project,
+): AgentChat = AgentChat.copy(
+    this, title, messages, draft, pinned, archived, unread, owner, delivery, updatedAt, remoteState, choices,
+    ephemeral, pendingFlags, reading, forceMac, pendingSend, origin, routine, project, 0,
+)
+
+/**
  * Several roles share this class, so the type held by each field depends on the role an instance serves.
  */
 class ChatRepository() {
@@ -98,17 +115,17 @@ class ChatRepository() {
     fun selectConversation(conversationId: String) {
         val flow = state as MutableStateFlow<ArchiveState>
         flow.update { current ->
-            if (current.chats.none { it.id == conversationId && it.isPrivate == current.privateMode }) {
+            if (current.chats.none { it.id == conversationId && it.privateOrigin == current.privateMode }) {
                 current
             } else {
                 current.copy(
                     chats = current.chats.map { chat ->
                         if (chat.id == conversationId) {
-                            val flags = chat.flags
+                            val flags = chat.pendingFlags
                             // Selecting a chat unhides it both in the chat and in its flags.
                             chat.copy(
-                                isHidden = false,
-                                flags = ChatFlags(flags.isMuted, flags.isStarred, false, flags.title),
+                                unread = false,
+                                pendingFlags = ChatFlags(flags.pinned, flags.archived, false, flags.title),
                             )
                         } else {
                             chat
@@ -127,23 +144,23 @@ class ChatRepository() {
         val sync = (client as MacClient).sync
         (saveLock as Mutex).withLock {
             try {
-                if (expected != null && !expected.matches(sync.session.value)) return
+                if (expected != null && !expected.matchesSession(sync.session.value)) return
                 val current = flow.value
                 // Nothing is written until loading has finished, so an early save cannot replace
                 // the stored list with a partial one.
                 if (current.loaded) {
                     // Private and transient chats are never written to storage.
-                    val kept = current.chats.filter { !it.isPrivate && !it.isTransient }
+                    val kept = current.chats.filter { !it.privateOrigin && !it.ephemeral }
                     // Answers still streaming without a remote owner are saved as failed.
                     val saved = kept.map { chat ->
-                        if (chat.answerState == AnswerMode.ANSWERING && chat.remoteKey == null && chat.request == null) {
-                            chat.copy(answerState = AnswerMode.FAILED)
+                        if (chat.delivery == AnswerMode.ANSWERING && chat.owner == null && chat.pendingSend == null) {
+                            chat.copy(delivery = AnswerMode.FAILED)
                         } else {
                             chat
                         }
                     }
                     (store as ConversationStore).save(
-                        SavedConversations(saved, current.selection, deletedKeys as Set<String>, 1),
+                        ChatSnapshot(ArrayList(saved), current.selection, deletedKeys as Set<String>, 1),
                     )
                 }
             } catch (e: CancellationException) {
@@ -151,7 +168,7 @@ class ChatRepository() {
                 throw e
             } catch (e: Exception) {
                 // A failure is reported only while the guard still matches the current session.
-                if (expected != null && !expected.matches(sync.session.value)) return
+                if (expected != null && !expected.matchesSession(sync.session.value)) return
                 flow.update {
                     it.copy(error = "Conversations could not be saved: " + (e.message ?: "storage unavailable"))
                 }
@@ -164,20 +181,20 @@ class ChatRepository() {
         val conversation = (state as MutableStateFlow<ArchiveState>).value.chats
             .firstOrNull { it.id == conversationId }
             ?: return
-        updateConversation(conversationId, ChatFlags(isMuted = !conversation.isMuted), requiresMac = true, expected = expected)
+        updateConversation(conversationId, ChatFlags(!conversation.pinned, null, null, null), requiresMac = true, expected = expected)
     }
 
     suspend fun setStarred(conversationId: String, expected: ChatSessionGuard?) {
         val conversation = (state as MutableStateFlow<ArchiveState>).value.chats
             .firstOrNull { it.id == conversationId }
             ?: return
-        updateConversation(conversationId, ChatFlags(isStarred = !conversation.isStarred), requiresMac = true, expected = expected)
+        updateConversation(conversationId, ChatFlags(null, !conversation.archived, null, null), requiresMac = true, expected = expected)
     }
 
     suspend fun setTitle(conversationId: String, newTitle: String, expected: ChatSessionGuard?) {
         if (!newTitle.isBlank()) {
             // The title is trimmed and cut to 300 characters. A blank title is ignored.
-            updateConversation(conversationId, ChatFlags(title = newTitle.trim().take(300)), requiresMac = true, expected = expected)
+            updateConversation(conversationId, ChatFlags(null, null, null, newTitle.trim().take(300)), requiresMac = true, expected = expected)
         }
     }
 
@@ -204,10 +221,10 @@ class ChatRepository() {
         // with fresh state, so a send queued behind another one cannot go out for a chat, account
         // or mac that has since changed.
         val session = macClient.session.value
-        val accountId = session.accountId
-        val generation = session.generation
+        val accountId = session.account
+        val generation = session.epoch
         val selection = flow.value.selection
-        val macId = if (chat.remoteKey == null) session.macFor(selection.agent)?.id else null
+        val macId = if (chat.owner == null) session.filterByDevice(selection.agent)?.id else null
         val pending = flow.value.attachments[chat.id] ?: emptyList()
         (sendLock as Mutex).withLock {
             if (pageCheck != null && !pageCheck()) {
@@ -219,18 +236,18 @@ class ChatRepository() {
             val target = latest.currentChat() ?: return
             // Only send when nothing relevant changed while waiting for the lock.
             val unchanged = target.id == chat.id &&
-                target.isPrivate == chat.isPrivate &&
-                target.remoteKey == chat.remoteKey &&
+                target.isPrivate == chat.privateOrigin &&
+                target.owner == chat.owner &&
                 target.draft == chat.draft &&
-                target.remoteOnly == chat.remoteOnly &&
-                target.request == chat.request &&
-                target.projectId == chat.projectId &&
-                (target.isPrivate || accountId == latestSession.accountId && generation == latestSession.generation) &&
+                target.forceMac == chat.forceMac &&
+                target.pendingSend == chat.pendingSend &&
+                target.project == chat.project &&
+                (target.privateOrigin || accountId == latestSession.accountId && generation == latestSession.generation) &&
                 (
-                    target.remoteKey != null ||
+                    target.owner != null ||
                         latest.selection == selection &&
                         (
-                            target.isPrivate ||
+                            target.privateOrigin ||
                                 latestSession.pairing == session.pairing &&
                                 latestSession.macFor(selection.agent)?.id == macId
                             )
@@ -242,21 +259,21 @@ class ChatRepository() {
             // Nothing is sent for an empty message, a queued chat, or a local answer still
             // running. A remote chat that is answering may still take a new question.
             if (text.isEmpty() && files.isEmpty() ||
-                target.answerState == AnswerMode.QUEUED ||
-                target.answerState == AnswerMode.ANSWERING && target.remoteKey == null
+                target.delivery == AnswerMode.QUEUED ||
+                target.delivery == AnswerMode.ANSWERING && target.owner == null
             ) {
                 return
             }
             // Private chats always answer on the device; public ones only for plain questions to the device agent.
-            val onDevice = target.isPrivate ||
-                target.projectId == null &&
-                target.remoteKey == null &&
-                !target.remoteOnly &&
-                (target.origin != null || target.isTransient) &&
+            val onDevice = target.privateOrigin ||
+                target.project == null &&
+                target.owner == null &&
+                !target.forceMac &&
+                (target.origin != null || target.ephemeral) &&
                 latest.selection.source == AnswerSource.DEVICE &&
                 files.isEmpty()
             // A private chat is always on-device, so files are refused here rather than sent.
-            if (target.isPrivate && files.isNotEmpty()) {
+            if (target.privateOrigin && files.isNotEmpty()) {
                 showError("Private conversations stay on this device")
                 return
             }
@@ -267,7 +284,7 @@ class ChatRepository() {
                     showError("Join your Mac to ask its agent")
                     return
                 }
-                val remoteKey = target.remoteKey
+                val remoteKey = target.owner
                 val agent = remoteKey?.agent ?: latest.selection.agent
                 // An existing remote chat must go back to the same mac under the same account.
                 // Otherwise the chosen agent picks the mac.
@@ -282,7 +299,7 @@ class ChatRepository() {
                 }
                 // Only a new chat can be tied to a project. A chat that already has a remote owner
                 // ignores its project id.
-                val projectId = if (remoteKey != null) null else target.projectId
+                val projectId = if (remoteKey != null) null else target.project
                 var projectRequest: ProjectRequest? = null
                 if (projectId != null) {
                     // Project sends need a page check, because ProjectCheck uses it to confirm
@@ -332,7 +349,7 @@ class ChatRepository() {
             try {
                 try {
                     if (onDevice) {
-                        val reply: String = (answerer as LocalAnswerer).answer(Question(text, target.origin, target.references))
+                        val reply: String = (answerer as PermissionAdapter).answer(Question(text, target.origin, target.references))
                         // A blank reply is treated as a failure and handled by the catch below.
                         require(!reply.isBlank()) { "On-device AI returned no answer. This question stayed on this device." }
                         updateChat(target.id, null, ChatAnswerUpdate(2, reply, this, target))
@@ -388,16 +405,16 @@ class ChatRepository() {
     suspend fun retryQuestion(conversationId: String, pageCheck: FailureReason) {
         val flow = state as MutableStateFlow<ArchiveState>
         val conversation = flow.value.currentChat()
-            ?.takeIf { it.id == conversationId && !it.isPrivate }
+            ?.takeIf { it.id == conversationId && !it.privateOrigin }
             ?: return
         // Only failed or expired requests can be retried.
-        val segment = conversation.request
-            ?.takeIf { it.status in setOf(RemoteState.FAILED, RemoteState.EXPIRED) }
+        val segment = conversation.pendingSend
+            ?.takeIf { it.status in setOf(TaskState.FAILED, TaskState.EXPIRED) }
             ?: return
         (sendLock as Mutex).withLock {
             if (!requestStillCurrent(conversation, segment, pageCheck)) return
             // The selected chat must still hold this same request after the lock is acquired.
-            if (flow.value.currentChat()?.request != segment) return
+            if (flow.value.currentChat()?.pendingSend != segment) return
             try {
                 val retried = (client as MacClient).retryRequest(
                     segment,
@@ -451,7 +468,7 @@ class ChatRepository() {
         val entity = (state as MutableStateFlow<ArchiveState>).value.chats
             .firstOrNull { it.id == conversationId }
             ?: return
-        val remoteId = entity.remoteKey ?: return
+        val remoteId = entity.owner ?: return
         val macClient = client as MacClient
         try {
             if (expected == null) {
@@ -478,12 +495,12 @@ class ChatRepository() {
             val current = (state as MutableStateFlow<ArchiveState>).value.currentChat()
             if (current != null &&
                 current.id == chat.id &&
-                !current.isPrivate &&
-                current.remoteKey == chat.remoteKey &&
+                !current.privateOrigin &&
+                current.owner == chat.owner &&
                 current.draft == chat.draft
             ) {
                 val session = (client as MacClient).sync.session.value
-                if (session.accountId == request.account && session.generation == request.generation) {
+                if (session.account == request.account && session.epoch == request.generation) {
                     return true
                 }
             }
@@ -495,14 +512,14 @@ class ChatRepository() {
         val macClient = client as MacClient
         val flow = state as MutableStateFlow<ArchiveState>
         val chat = flow.value.currentChat()
-            ?.takeIf { it.id == conversationId && !it.isPrivate }
+            ?.takeIf { it.id == conversationId && !it.privateOrigin }
             ?: return
-        val request = chat.request
-            ?.takeIf { it.status == RemoteState.WAITING }
+        val request = chat.pendingSend
+            ?.takeIf { it.status == TaskState.WAITING }
             ?: return
         (sendLock as Mutex).withLock {
             if (!requestStillCurrent(chat, request, pageCheck)) return
-            if (flow.value.currentChat()?.request != request) return
+            if (flow.value.currentChat()?.pendingSend != request) return
             try {
                 // The new mac must differ from the current one, be up, support the agent, and
                 // accept files when the request has attachments.
@@ -595,23 +612,23 @@ class ChatRepository() {
         val conversation = flow.value.currentChat()
             ?.takeIf { it.id == conversationId && canAttachFiles(it) }
             ?: return null
-        val remoteKey = conversation.remoteKey
-        val request = conversation.request
+        val remoteKey = conversation.owner
+        val request = conversation.pendingSend
         val session = (client as MacClient).sync.session.value
-        val account = session.accountId ?: return null
+        val account = session.account ?: return null
         // The agent and mac come from the remote key first, then the request, then the current
         // selection.
         val agent = remoteKey?.agent ?: if (request != null) request.agent else flow.value.selection.agent
         val macId = remoteKey?.macId ?: if (request != null) {
             request.macId
         } else {
-            session.macFor(agent)?.id ?: return null
+            session.filterByDevice(agent)?.id ?: return null
         }
         return FilePayload(
             conversationId,
-            conversation.remoteKey,
+            conversation.owner,
             account,
-            session.generation,
+            session.epoch,
             request?.uploadToken,
             macId,
             agent,
@@ -621,28 +638,28 @@ class ChatRepository() {
     fun discardTransientSelection() {
         (state as MutableStateFlow<ArchiveState>).update { current ->
             current.copy(
-                chats = current.chats.filterNot { it.id == current.selectedId && it.isTransient },
+                chats = current.chats.filterNot { it.id == current.selectedId && it.ephemeral },
                 selectedId = null,
             )
         }
     }
 
     fun canAttachFiles(conversation: AgentChat): Boolean {
-        val remoteId = conversation.remoteKey
+        val remoteId = conversation.owner
         if (conversation.isPrivate) return false
-        val answerState = conversation.answerState
+        val answerState = conversation.delivery
         if (answerState == AnswerMode.QUEUED || remoteId == null && answerState == AnswerMode.ANSWERING) {
             return false
         }
         val session = (client as MacClient).sync.session.value
-        val request = conversation.request
+        val request = conversation.pendingSend
         // A request from another account or generation, or one still waiting or processing, blocks
         // attachments.
         if (request != null &&
             !(
-                request.account == session.accountId &&
-                    request.generation == session.generation &&
-                    request.status !in setOf(RemoteState.WAITING, RemoteState.PROCESSING)
+                request.account == session.account &&
+                    request.generation == session.epoch &&
+                    request.status !in setOf(TaskState.WAITING, TaskState.PROCESSING)
                 )
         ) {
             return false
@@ -651,10 +668,10 @@ class ChatRepository() {
             session.macs.firstOrNull { it.id == request.macId && request.agent in it.agents }
         } else if (remoteId != null) {
             // A remote chat must belong to the current account.
-            if (remoteId.account != session.accountId) return false
+            if (remoteId.account != session.account) return false
             session.macs.firstOrNull { it.id == remoteId.macId }
         } else {
-            session.macFor((state as MutableStateFlow<ArchiveState>).value.selection.agent)
+            session.filterByDevice((state as MutableStateFlow<ArchiveState>).value.selection.agent)
         }
         return mac != null && mac.acceptsFiles
     }
@@ -662,7 +679,7 @@ class ChatRepository() {
     fun canMove(conversation: AgentChat): Boolean {
         val session = (client as MacClient).sync.session.value
         val flow = state as MutableStateFlow<ArchiveState>
-        if (flow.value.privateMode || conversation.isPrivate || conversation.isTransient) return false
+        if (flow.value.privateMode || conversation.isPrivate || conversation.ephemeral) return false
         // The chat must appear exactly once and equal this snapshot, so a stale copy returns
         // false.
         val only = flow.value.chats.singleOrNull { it.id == conversation.id }
@@ -670,8 +687,8 @@ class ChatRepository() {
             projectState().value.isAvailableFor(session) &&
             projectState().value.projects().isNotEmpty()
         ) {
-            val remoteKey = conversation.remoteKey
-            if (remoteKey != null && remoteKey.account == session.accountId && remoteKey.chatId.startsWith("a:")) {
+            val remoteKey = conversation.owner
+            if (remoteKey != null && remoteKey.account == session.account && remoteKey.chatId.startsWith("a:")) {
                 return session.macs.any { it.id == remoteKey.macId && it.supportsMove && it.supportsProjects }
             }
         }
@@ -686,7 +703,7 @@ class ChatRepository() {
             // A null project id skips the existence check but still needs projects available and a
             // mac that supports them.
             if (s != null && projects.projects().none { it.id == s }) return false
-            val mac = session.macFor(current.selection.agent)
+            val mac = session.filterByDevice(current.selection.agent)
             if (mac != null && mac.supportsProjects) return true
         }
         return false
@@ -707,11 +724,11 @@ class ChatRepository() {
         // pushed afterwards on a best-effort basis.
         if (expected != null) {
             try {
-                val remoteKey = conversation.remoteKey
+                val remoteKey = conversation.owner
                 if (remoteKey != null) {
                     val accepted = (client as MacClient).updateFlags(
                         remoteKey,
-                        applyFlags(conversation, flags, requiresMac).flags,
+                        applyFlags(conversation, flags, requiresMac).pendingFlags,
                         expected,
                     )
                     if (!accepted) {
@@ -773,16 +790,16 @@ class ChatRepository() {
         val sync = macClient.sync
         if (!guardAllows(conversationId, expected, false)) return
         val chat = flow.value.chats.firstOrNull { it.id == conversationId } ?: return
-        val answerState = chat.answerState
+        val answerState = chat.delivery
         val chatId = chat.id
-        val remoteKey = chat.remoteKey
+        val remoteKey = chat.owner
         // A remote chat that is answering or queued must be stopped first.
         if (remoteKey != null && answerState in setOf(AnswerMode.ANSWERING, AnswerMode.QUEUED)) {
             showError("Stop the conversation before deleting it")
             return
         }
         try {
-            if (chat.isPrivate) {
+            if (chat.privateOrigin) {
                 require(remoteKey == null) { "Private conversations stay on this device" }
                 // The guard is re-checked inside the update, so the removal applies only to the
                 // state it was checked against.
@@ -802,7 +819,7 @@ class ChatRepository() {
             }
             var remoteDeleted = false
             if (remoteKey != null) {
-                check(sync.session.value.accountId == remoteKey.account) { "Sync account changed" }
+                check(sync.session.value.account == remoteKey.account) { "Sync account changed" }
                 // Remote deletion is attempted only when the mac supports it. Otherwise only the
                 // local copy and its tombstone change.
                 if (sync.session.value.macs.any { it.id == remoteKey.macId && it.supportsDelete }) {
@@ -851,14 +868,14 @@ class ChatRepository() {
     suspend fun withdrawRequest(conversationId: String, pageCheck: FailureReason) {
         val flow = state as MutableStateFlow<ArchiveState>
         val chat = flow.value.currentChat()
-            ?.takeIf { it.id == conversationId && !it.isPrivate }
+            ?.takeIf { it.id == conversationId && !it.privateOrigin }
             ?: return
-        val request = chat.request
-            ?.takeIf { it.status == RemoteState.WAITING }
+        val request = chat.pendingSend
+            ?.takeIf { it.status == TaskState.WAITING }
             ?: return
         (sendLock as Mutex).withLock {
             if (!requestStillCurrent(chat, request, pageCheck)) return
-            if (flow.value.currentChat()?.request != request) return
+            if (flow.value.currentChat()?.pendingSend != request) return
             try {
                 val result = (client as MacClient).withdrawRequest(
                     request,
@@ -900,7 +917,7 @@ class ChatRepository() {
     fun updateChat(conversationId: String, expected: ChatSessionGuard?, change: (AgentChat) -> AgentChat) {
         (state as MutableStateFlow<ArchiveState>).update { current ->
             if (expected != null &&
-                !expected.allows(
+                !expected.isSameChat(
                     current.chats.firstOrNull { it.id == conversationId },
                     (client as MacClient).sync.session.value,
                     false,
@@ -918,9 +935,9 @@ class ChatRepository() {
         val chat = (state as MutableStateFlow<ArchiveState>).value.chats
             .firstOrNull { it.id == conversationId }
             ?: return
-        val flags = chat.flags
+        val flags = chat.pendingFlags
         // This is a best-effort push with no guard. Local state was already saved by the caller.
-        val remoteKey = chat.remoteKey ?: return
+        val remoteKey = chat.owner ?: return
         try {
             (client as MacClient).pushFlags(remoteKey, flags)
         } catch (e: CancellationException) {
@@ -935,10 +952,10 @@ class ChatRepository() {
         // This matches either the local id or the remote chat id, within the current mode and, for
         // remote chats, the current account.
         val conversation = flow.value.chats.firstOrNull { chat ->
-            val remoteKey = chat.remoteKey
+            val remoteKey = chat.owner
             (chat.id == conversationId || remoteKey?.chatId == conversationId) &&
-                chat.isPrivate == flow.value.privateMode &&
-                (remoteKey == null || remoteKey.account == (client as MacClient).sync.session.value.accountId)
+                chat.privateOrigin == flow.value.privateMode &&
+                (remoteKey == null || remoteKey.account == (client as MacClient).sync.session.value.account)
         } ?: return false
         selectConversation(conversation.id)
         return true
@@ -954,14 +971,14 @@ class ChatRepository() {
                 val saved = (store as ConversationStore).load()
                 val chats = saved.chats
                 // One private chat, or one chat with a private origin, rejects the whole file.
-                require(saved.version == 1 && chats.none { it.isPrivate || it.origin?.isPrivate == true }) {
+                require(saved.version == 1 && chats.none { it.privateOrigin || it.origin?.isPrivate == true }) {
                     "Saved conversations cannot be read safely"
                 }
                 // The stored tombstones replace the in-memory set.
-                deletedKeys = saved.deletedKeys
+                deletedKeys = saved.hidden
                 flow.update { current ->
                     val added = chats.filter { chat -> current.chats.none { it.id == chat.id } }
-                    current.copy(chats = added + current.chats, selection = saved.selection, loaded = true)
+                    current.copy(chats = added + current.chats, selection = saved.preferences, loaded = true)
                 }
             } catch (e: CancellationException) {
                 throw e
@@ -1294,7 +1311,7 @@ class ChatRepository() {
     }
 
     suspend fun setHiddenFlag(conversationId: String, isHidden: Boolean, expected: ChatSessionGuard?) {
-        updateConversation(conversationId, ChatFlags(isHidden = isHidden), requiresMac = false, expected = expected)
+        updateConversation(conversationId, ChatFlags(null, null, isHidden, null), requiresMac = false, expected = expected)
     }
 
     suspend fun moveConversation(request: ProjectRequest): Boolean {
@@ -1303,7 +1320,7 @@ class ChatRepository() {
         val sync = (client as MacClient).sync
         if (!request.isValid(projectState().value, sync.session.value)) return false
         return try {
-            val remoteKey = chat.remoteKey ?: return false
+            val remoteKey = chat.owner ?: return false
             val moved = (client as MacClient).moveChat(remoteKey, request.projectId, request)
             // `done` is set only when the move succeeded.
             if (moved) {
@@ -1323,9 +1340,9 @@ class ChatRepository() {
     fun guardAllows(s: String, zp: ChatSessionGuard?, ignoreSync: Boolean): Boolean {
         // No guard always allows. A guard for another chat id always refuses.
         if (zp == null) return true
-        if (zp.target.id != s) return false
+        if (zp.chat.id != s) return false
         val chat = (state as MutableStateFlow<ArchiveState>).value.chats.firstOrNull { it.id == s }
-        return zp.allows(chat, (client as MacClient).sync.session.value, ignoreSync)
+        return zp.isSameChat(chat, (client as MacClient).sync.session.value, ignoreSync)
     }
 
     companion object {
@@ -1338,15 +1355,15 @@ class ChatRepository() {
             val title = flags.title
             return chat.copy(
                 title = title ?: chat.title,
-                isMuted = flags.isMuted ?: chat.isMuted,
-                isStarred = flags.isStarred ?: chat.isStarred,
-                isHidden = flags.isHidden ?: chat.isHidden,
-                isTransient = if (requiresMac) false else chat.isTransient,
-                flags = ChatFlags(
-                    flags.isMuted ?: chat.flags.isMuted,
-                    flags.isStarred ?: chat.flags.isStarred,
-                    flags.isHidden ?: chat.flags.isHidden,
-                    title ?: chat.flags.title,
+                pinned = flags.pinned ?: chat.pinned,
+                archived = flags.archived ?: chat.archived,
+                unread = flags.unread ?: chat.unread,
+                ephemeral = if (requiresMac) false else chat.ephemeral,
+                pendingFlags = ChatFlags(
+                    flags.pinned ?: chat.pendingFlags.pinned,
+                    flags.archived ?: chat.pendingFlags.archived,
+                    flags.unread ?: chat.pendingFlags.unread,
+                    title ?: chat.pendingFlags.title,
                 ),
             )
         }
