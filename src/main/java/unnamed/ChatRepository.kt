@@ -81,8 +81,8 @@ class ChatRepository() {
         members = MemberReader(this)
     }
 
-    fun createConversation(
-        conversation: OwnerKey? = null,
+    fun startConversation(
+        conversation: ConversationSeed? = null,
         isRoute: Boolean = false,
         hidden: Boolean = false,
     ): String {
@@ -92,13 +92,9 @@ class ChatRepository() {
         val id = IdFactory.next()
         // The id is taken before this check, so a rejected call still consumes one.
         require(!(isPrivate && hidden)) { "Private conversations stay on this device" }
+        // Mask 0x40E: title "New chat", no messages, empty draft, delivery IDLE.
         val placeholder = AgentChat(
-            id = id,
-            isPrivate = isPrivate,
-            origin = conversation,
-            updatedAt = System.currentTimeMillis(),
-            isTransient = isRoute,
-            isSynced = hidden,
+            id, null, null, null, isPrivate, conversation, System.currentTimeMillis(), isRoute, hidden, null, null, 0x40E,
         )
         // The new chat is selected and the mode follows its privacy, which keeps it selectable
         // under selectConversation's rule.
@@ -141,10 +137,10 @@ class ChatRepository() {
         val flow = state as MutableStateFlow<ArchiveState>
         // `saveLock` is shared with loadConversations, so a save and a load never run at the same
         // time.
-        val sync = (client as MacClient).sync
+        val sync = (client as HistoryRecorderHolder).snapshot
         (saveLock as Mutex).withLock {
             try {
-                if (expected != null && !expected.matchesSession(sync.session.value)) return
+                if (expected != null && !expected.matchesSession(sync.remoteConnection().value)) return
                 val current = flow.value
                 // Nothing is written until loading has finished, so an early save cannot replace
                 // the stored list with a partial one.
@@ -168,7 +164,7 @@ class ChatRepository() {
                 throw e
             } catch (e: Exception) {
                 // A failure is reported only while the guard still matches the current session.
-                if (expected != null && !expected.matchesSession(sync.session.value)) return
+                if (expected != null && !expected.matchesSession(sync.remoteConnection().value)) return
                 flow.update {
                     it.copy(error = "Conversations could not be saved: " + (e.message ?: "storage unavailable"))
                 }
@@ -212,7 +208,7 @@ class ChatRepository() {
         conversationId: String?,
         pageCheck: (() -> Boolean)? = null,
     ) {
-        val macClient = client as MacClient
+        val macClient = client as HistoryRecorderHolder
         val flow = state as MutableStateFlow<ArchiveState>
         if (pageCheck != null && !pageCheck()) return
         val chat = flow.value.currentChat() ?: return
@@ -220,11 +216,11 @@ class ChatRepository() {
         // These values are captured before waiting on `sendLock`. The block below compares them
         // with fresh state, so a send queued behind another one cannot go out for a chat, account
         // or mac that has since changed.
-        val session = macClient.session.value
+        val session = macClient.snapshot.remoteConnection().value
         val accountId = session.account
         val generation = session.epoch
         val selection = flow.value.selection
-        val macId = if (chat.owner == null) session.filterByDevice(selection.agent)?.id else null
+        val macId = if (chat.owner == null) session.filterByDevice(selection.provider)?.id else null
         val pending = flow.value.attachments[chat.id] ?: emptyList()
         (sendLock as Mutex).withLock {
             if (pageCheck != null && !pageCheck()) {
@@ -232,24 +228,24 @@ class ChatRepository() {
                 return
             }
             val latest = flow.value
-            val latestSession = macClient.session.value
+            val latestSession = macClient.snapshot.remoteConnection().value
             val target = latest.currentChat() ?: return
             // Only send when nothing relevant changed while waiting for the lock.
             val unchanged = target.id == chat.id &&
-                target.isPrivate == chat.privateOrigin &&
+                target.privateOrigin == chat.privateOrigin &&
                 target.owner == chat.owner &&
                 target.draft == chat.draft &&
                 target.forceMac == chat.forceMac &&
                 target.pendingSend == chat.pendingSend &&
                 target.project == chat.project &&
-                (target.privateOrigin || accountId == latestSession.accountId && generation == latestSession.generation) &&
+                (target.privateOrigin || accountId == latestSession.account && generation == latestSession.epoch) &&
                 (
                     target.owner != null ||
                         latest.selection == selection &&
                         (
                             target.privateOrigin ||
                                 latestSession.pairing == session.pairing &&
-                                latestSession.macFor(selection.agent)?.id == macId
+                                latestSession.filterByDevice(selection.provider)?.id == macId
                             )
                     ) &&
                 (latest.attachments[target.id] ?: emptyList()) == pending
@@ -270,7 +266,7 @@ class ChatRepository() {
                 target.owner == null &&
                 !target.forceMac &&
                 (target.origin != null || target.ephemeral) &&
-                latest.selection.source == AnswerSource.DEVICE &&
+                latest.selection.pageAnswers == AnswerSource.DEVICE &&
                 files.isEmpty()
             // A private chat is always on-device, so files are refused here rather than sent.
             if (target.privateOrigin && files.isNotEmpty()) {
@@ -279,19 +275,19 @@ class ChatRepository() {
             }
             var outgoing: QuestionRequest? = null
             if (!onDevice) {
-                val account = latestSession.accountId
+                val account = latestSession.account
                 if (account == null) {
                     showError("Join your Mac to ask its agent")
                     return
                 }
                 val remoteKey = target.owner
-                val agent = remoteKey?.agent ?: latest.selection.agent
+                val agent = remoteKey?.agent ?: latest.selection.provider
                 // An existing remote chat must go back to the same mac under the same account.
                 // Otherwise the chosen agent picks the mac.
                 val mac = if (remoteKey != null) {
-                    latestSession.macs.firstOrNull { it.id == remoteKey.macId && remoteKey.account == account }
+                    (latestSession.macs as List<DownloadSource>).firstOrNull { it.id == remoteKey.macId && remoteKey.account == account }
                 } else {
-                    latestSession.macFor(agent)
+                    latestSession.filterByDevice(agent)
                 }
                 if (mac == null) {
                     showError("Choose an available Mac for this agent")
@@ -330,7 +326,7 @@ class ChatRepository() {
                     Question(text, target.origin, target.references),
                     files,
                     request,
-                    latestSession.generation,
+                    latestSession.epoch,
                     projectId,
                     projectRequest,
                 )
@@ -416,7 +412,7 @@ class ChatRepository() {
             // The selected chat must still hold this same request after the lock is acquired.
             if (flow.value.currentChat()?.pendingSend != segment) return
             try {
-                val retried = (client as MacClient).retryRequest(
+                val retried = (client as HistoryRecorderHolder).retryRequest(
                     segment,
                     RequestGuard(this, conversation, segment, pageCheck, 0),
                 ) ?: throw IllegalStateException("This request changed")
@@ -445,7 +441,7 @@ class ChatRepository() {
     fun applyDraft(request: ProjectRequest): Boolean {
         request.requireKind(ProjectRequestKind.DRAFT)
         val chat = request.chat ?: return false
-        if (!request.isValid(projectState().value, (client as MacClient).sync.session.value)) {
+        if (!request.isValid(projectState().value, (client as HistoryRecorderHolder).snapshot.remoteConnection().value)) {
             return false
         }
         request.done = true
@@ -469,7 +465,7 @@ class ChatRepository() {
             .firstOrNull { it.id == conversationId }
             ?: return
         val remoteId = entity.owner ?: return
-        val macClient = client as MacClient
+        val macClient = client as HistoryRecorderHolder
         try {
             if (expected == null) {
                 macClient.stopChat(remoteId)
@@ -499,7 +495,7 @@ class ChatRepository() {
                 current.owner == chat.owner &&
                 current.draft == chat.draft
             ) {
-                val session = (client as MacClient).sync.session.value
+                val session = (client as HistoryRecorderHolder).snapshot.remoteConnection().value
                 if (session.account == request.account && session.epoch == request.generation) {
                     return true
                 }
@@ -509,7 +505,7 @@ class ChatRepository() {
     }
 
     suspend fun reassignRequest(conversationId: String, macId: String, pageCheck: FailureReason) {
-        val macClient = client as MacClient
+        val macClient = client as HistoryRecorderHolder
         val flow = state as MutableStateFlow<ArchiveState>
         val chat = flow.value.currentChat()
             ?.takeIf { it.id == conversationId && !it.privateOrigin }
@@ -523,11 +519,11 @@ class ChatRepository() {
             try {
                 // The new mac must differ from the current one, be up, support the agent, and
                 // accept files when the request has attachments.
-                val mac = macClient.sync.session.value.macs.firstOrNull {
+                val mac = (macClient.snapshot.remoteConnection().value.macs as List<DownloadSource>).firstOrNull {
                     it.id == macId &&
                         it.id != request.macId &&
                         it.health.state == MacStatus.UP &&
-                        request.agent in it.agents &&
+                        request.agent in it.devices &&
                         (request.attachmentIds.isEmpty() || it.acceptsFiles)
                 } ?: throw IllegalStateException("This Mac is no longer ready")
                 val newChatId = UUID.randomUUID().toString()
@@ -551,9 +547,9 @@ class ChatRepository() {
                     // blank.
                     val preview = moved.text.take(80)
                     AgentChat(
-                        id = newChatId,
-                        title = if (preview.isBlank()) "New chat" else preview,
-                        messages = listOf(
+                        newChatId,
+                        if (preview.isBlank()) "New chat" else preview,
+                        listOf(
                             ChatMessage(
                                 moved.messageId,
                                 MessageRole.USER,
@@ -562,10 +558,13 @@ class ChatRepository() {
                                 attachmentIds = moved.attachmentIds,
                             ),
                         ),
-                        updatedAt = moved.createdAt,
-                        isSynced = true,
-                        request = moved,
-                        syncToken = moved.syncToken,
+                        "", false, false, false, false, null, null, AnswerMode.IDLE,
+                        moved.createdAt,
+                        moved.syncToken,
+                        emptyList<Any>(), false, ChatFlags(null, null, null, null), null,
+                        true,
+                        moved,
+                        null, null, null,
                     )
                 }
                 updateChat(conversationId, null, RequestUpdate(request, 1))
@@ -614,11 +613,11 @@ class ChatRepository() {
             ?: return null
         val remoteKey = conversation.owner
         val request = conversation.pendingSend
-        val session = (client as MacClient).sync.session.value
+        val session = (client as HistoryRecorderHolder).snapshot.remoteConnection().value
         val account = session.account ?: return null
         // The agent and mac come from the remote key first, then the request, then the current
         // selection.
-        val agent = remoteKey?.agent ?: if (request != null) request.agent else flow.value.selection.agent
+        val agent = remoteKey?.agent ?: if (request != null) request.agent else flow.value.selection.provider
         val macId = remoteKey?.macId ?: if (request != null) {
             request.macId
         } else {
@@ -646,12 +645,12 @@ class ChatRepository() {
 
     fun canAttachFiles(conversation: AgentChat): Boolean {
         val remoteId = conversation.owner
-        if (conversation.isPrivate) return false
+        if (conversation.privateOrigin) return false
         val answerState = conversation.delivery
         if (answerState == AnswerMode.QUEUED || remoteId == null && answerState == AnswerMode.ANSWERING) {
             return false
         }
-        val session = (client as MacClient).sync.session.value
+        val session = (client as HistoryRecorderHolder).snapshot.remoteConnection().value
         val request = conversation.pendingSend
         // A request from another account or generation, or one still waiting or processing, blocks
         // attachments.
@@ -665,21 +664,21 @@ class ChatRepository() {
             return false
         }
         val mac = if (request != null) {
-            session.macs.firstOrNull { it.id == request.macId && request.agent in it.agents }
+            (session.macs as List<DownloadSource>).firstOrNull { it.id == request.macId && request.agent in it.devices }
         } else if (remoteId != null) {
             // A remote chat must belong to the current account.
             if (remoteId.account != session.account) return false
-            session.macs.firstOrNull { it.id == remoteId.macId }
+            (session.macs as List<DownloadSource>).firstOrNull { it.id == remoteId.macId }
         } else {
-            session.filterByDevice((state as MutableStateFlow<ArchiveState>).value.selection.agent)
+            session.filterByDevice((state as MutableStateFlow<ArchiveState>).value.selection.provider)
         }
         return mac != null && mac.acceptsFiles
     }
 
     fun canMove(conversation: AgentChat): Boolean {
-        val session = (client as MacClient).sync.session.value
+        val session = (client as HistoryRecorderHolder).snapshot.remoteConnection().value
         val flow = state as MutableStateFlow<ArchiveState>
-        if (flow.value.privateMode || conversation.isPrivate || conversation.ephemeral) return false
+        if (flow.value.privateMode || conversation.privateOrigin || conversation.ephemeral) return false
         // The chat must appear exactly once and equal this snapshot, so a stale copy returns
         // false.
         val only = flow.value.chats.singleOrNull { it.id == conversation.id }
@@ -689,7 +688,7 @@ class ChatRepository() {
         ) {
             val remoteKey = conversation.owner
             if (remoteKey != null && remoteKey.account == session.account && remoteKey.chatId.startsWith("a:")) {
-                return session.macs.any { it.id == remoteKey.macId && it.supportsMove && it.supportsProjects }
+                return (session.macs as List<DownloadSource>).any { it.id == remoteKey.macId && it.supportsMove && it.supportsProjects }
             }
         }
         return false
@@ -697,13 +696,13 @@ class ChatRepository() {
 
     fun canSendToProject(s: String?): Boolean {
         val current = (state as MutableStateFlow<ArchiveState>).value
-        val session = (client as MacClient).sync.session.value
+        val session = (client as HistoryRecorderHolder).snapshot.remoteConnection().value
         val projects = projectState().value
         if (!current.privateMode && projects.isAvailableFor(session)) {
             // A null project id skips the existence check but still needs projects available and a
             // mac that supports them.
             if (s != null && projects.projects().none { it.id == s }) return false
-            val mac = session.filterByDevice(current.selection.agent)
+            val mac = session.filterByDevice(current.selection.provider)
             if (mac != null && mac.supportsProjects) return true
         }
         return false
@@ -726,7 +725,7 @@ class ChatRepository() {
             try {
                 val remoteKey = conversation.owner
                 if (remoteKey != null) {
-                    val accepted = (client as MacClient).updateFlags(
+                    val accepted = (client as HistoryRecorderHolder).updateFlags(
                         remoteKey,
                         applyFlags(conversation, flags, requiresMac).pendingFlags,
                         expected,
@@ -786,8 +785,8 @@ class ChatRepository() {
 
     suspend fun deleteConversation(conversationId: String, expected: ChatSessionGuard?) {
         val flow = state as MutableStateFlow<ArchiveState>
-        val macClient = client as MacClient
-        val sync = macClient.sync
+        val macClient = client as HistoryRecorderHolder
+        val sync = macClient.snapshot
         if (!guardAllows(conversationId, expected, false)) return
         val chat = flow.value.chats.firstOrNull { it.id == conversationId } ?: return
         val answerState = chat.delivery
@@ -819,10 +818,10 @@ class ChatRepository() {
             }
             var remoteDeleted = false
             if (remoteKey != null) {
-                check(sync.session.value.account == remoteKey.account) { "Sync account changed" }
+                check(sync.remoteConnection().value.account == remoteKey.account) { "Sync account changed" }
                 // Remote deletion is attempted only when the mac supports it. Otherwise only the
                 // local copy and its tombstone change.
-                if (sync.session.value.macs.any { it.id == remoteKey.macId && it.supportsDelete }) {
+                if ((sync.remoteConnection().value.macs as List<DownloadSource>).any { it.id == remoteKey.macId && it.supportsDelete }) {
                     if (expected == null) {
                         macClient.deleteChat(remoteKey)
                     } else {
@@ -877,7 +876,7 @@ class ChatRepository() {
             if (!requestStillCurrent(chat, request, pageCheck)) return
             if (flow.value.currentChat()?.pendingSend != request) return
             try {
-                val result = (client as MacClient).withdrawRequest(
+                val result = (client as HistoryRecorderHolder).withdrawRequest(
                     request,
                     RequestGuard(this, chat, request, pageCheck, 1),
                 ) ?: throw IllegalStateException("Your Mac already took this request")
@@ -919,7 +918,7 @@ class ChatRepository() {
             if (expected != null &&
                 !expected.isSameChat(
                     current.chats.firstOrNull { it.id == conversationId },
-                    (client as MacClient).sync.session.value,
+                    (client as HistoryRecorderHolder).snapshot.remoteConnection().value,
                     false,
                 )
             ) {
@@ -939,7 +938,7 @@ class ChatRepository() {
         // This is a best-effort push with no guard. Local state was already saved by the caller.
         val remoteKey = chat.owner ?: return
         try {
-            (client as MacClient).pushFlags(remoteKey, flags)
+            (client as HistoryRecorderHolder).pushFlags(remoteKey, flags)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -955,13 +954,13 @@ class ChatRepository() {
             val remoteKey = chat.owner
             (chat.id == conversationId || remoteKey?.chatId == conversationId) &&
                 chat.privateOrigin == flow.value.privateMode &&
-                (remoteKey == null || remoteKey.account == (client as MacClient).sync.session.value.account)
+                (remoteKey == null || remoteKey.account == (client as HistoryRecorderHolder).snapshot.remoteConnection().value.account)
         } ?: return false
         selectConversation(conversation.id)
         return true
     }
 
-    fun projectState(): StateFlow<ProjectState> = (client as MacClient).sync.projects()
+    fun projectState(): StateFlow<ProjectsState> = (client as HistoryRecorderHolder).snapshot.moduleData()
 
     suspend fun loadConversations() {
         val flow = state as MutableStateFlow<ArchiveState>
@@ -1109,7 +1108,7 @@ class ChatRepository() {
                             builder.requirements = bytes
                         } else {
                             if (encoding != Encoding("json")) {
-                                val tag = "TRuntime.".concat("CctTransportBackend")
+                                val tag = "TRuntime." + "CctTransportBackend"
                                 if (Log.isLoggable(tag, 5)) {
                                     Log.w(tag, "Received event of unsupported encoding " + encoding + ". Skipping...")
                                 }
@@ -1210,7 +1209,7 @@ class ChatRepository() {
                         val candidate = iterator.next().pseudonymousId
                         val other = records.firstOrNull { it.pseudonymousId != candidate }
                         if (other != null) {
-                            val tag = "TRuntime.".concat("CctTransportBackend")
+                            val tag = "TRuntime." + "CctTransportBackend"
                             if (Log.isLoggable(tag, 5)) {
                                 Log.w(tag, "Invalid pseudonymous id event found: " + other.pseudonymousId)
                             }
@@ -1317,11 +1316,11 @@ class ChatRepository() {
     suspend fun moveConversation(request: ProjectRequest): Boolean {
         request.requireKind(ProjectRequestKind.MOVE)
         val chat = request.chat ?: return false
-        val sync = (client as MacClient).sync
-        if (!request.isValid(projectState().value, sync.session.value)) return false
+        val sync = (client as HistoryRecorderHolder).snapshot
+        if (!request.isValid(projectState().value, sync.remoteConnection().value)) return false
         return try {
             val remoteKey = chat.owner ?: return false
-            val moved = (client as MacClient).moveChat(remoteKey, request.projectId, request)
+            val moved = (client as HistoryRecorderHolder).moveChat(remoteKey, request.projectId, request)
             // `done` is set only when the move succeeded.
             if (moved) {
                 request.done = true
@@ -1330,7 +1329,7 @@ class ChatRepository() {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            if (request.isValid(projectState().value, sync.session.value)) {
+            if (request.isValid(projectState().value, sync.remoteConnection().value)) {
                 showError(e.message ?: "The chat could not be moved")
             }
             false
@@ -1342,7 +1341,7 @@ class ChatRepository() {
         if (zp == null) return true
         if (zp.chat.id != s) return false
         val chat = (state as MutableStateFlow<ArchiveState>).value.chats.firstOrNull { it.id == s }
-        return zp.isSameChat(chat, (client as MacClient).sync.session.value, ignoreSync)
+        return zp.isSameChat(chat, (client as HistoryRecorderHolder).snapshot.remoteConnection().value, ignoreSync)
     }
 
     companion object {
