@@ -19,6 +19,23 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /**
+ * AgentChat (Java) copies through its static copy; this keeps the named-argument calls below.
+ * Fields not named keep this chat's values.
+ */
+private fun AgentChat.copy(
+    title: String? = this.title, messages: List<*>? = this.messages, draft: String? = this.draft,
+    pinned: Boolean = this.pinned, archived: Boolean = this.archived, unread: Boolean = this.unread,
+    owner: Owner? = this.owner, delivery: AnswerMode? = this.delivery, updatedAt: Long = this.updatedAt,
+    remoteState: String? = this.remoteState, choices: List<*>? = this.choices, ephemeral: Boolean = this.ephemeral,
+    pendingFlags: ChatFlags? = this.pendingFlags, reading: ReadingState? = this.reading, forceMac: Boolean = this.forceMac,
+    pendingSend: PendingSend? = this.pendingSend, origin: String? = this.origin, routine: String? = this.routine,
+    project: String? = this.project,
+): AgentChat = AgentChat.copy(
+    this, title, messages, draft, pinned, archived, unread, owner, delivery, updatedAt, remoteState, choices,
+    ephemeral, pendingFlags, reading, forceMac, pendingSend, origin, routine, project, 0,
+)
+
+/**
  * Several roles share this class, so the type held by each field depends on the role an instance serves.
  */
 class ChatRepository() {
@@ -64,8 +81,8 @@ class ChatRepository() {
         members = MemberReader(this)
     }
 
-    fun createConversation(
-        conversation: OwnerKey? = null,
+    fun startConversation(
+        conversation: ConversationSeed? = null,
         isRoute: Boolean = false,
         hidden: Boolean = false,
     ): String {
@@ -75,13 +92,9 @@ class ChatRepository() {
         val id = IdFactory.next()
         // The id is taken before this check, so a rejected call still consumes one.
         require(!(isPrivate && hidden)) { "Private conversations stay on this device" }
+        // Mask 0x40E: title "New chat", no messages, empty draft, delivery IDLE.
         val placeholder = AgentChat(
-            id = id,
-            isPrivate = isPrivate,
-            origin = conversation,
-            updatedAt = System.currentTimeMillis(),
-            isTransient = isRoute,
-            isSynced = hidden,
+            id, null, null, null, isPrivate, conversation, System.currentTimeMillis(), isRoute, hidden, null, null, 0x40E,
         )
         // The new chat is selected and the mode follows its privacy, which keeps it selectable
         // under selectConversation's rule.
@@ -98,17 +111,17 @@ class ChatRepository() {
     fun selectConversation(conversationId: String) {
         val flow = state as MutableStateFlow<ArchiveState>
         flow.update { current ->
-            if (current.chats.none { it.id == conversationId && it.isPrivate == current.privateMode }) {
+            if (current.chats.none { it.id == conversationId && it.privateOrigin == current.privateMode }) {
                 current
             } else {
                 current.copy(
                     chats = current.chats.map { chat ->
                         if (chat.id == conversationId) {
-                            val flags = chat.flags
+                            val flags = chat.pendingFlags
                             // Selecting a chat unhides it both in the chat and in its flags.
                             chat.copy(
-                                isHidden = false,
-                                flags = ChatFlags(flags.isMuted, flags.isStarred, false, flags.title),
+                                unread = false,
+                                pendingFlags = ChatFlags(flags.pinned, flags.archived, false, flags.title),
                             )
                         } else {
                             chat
@@ -124,20 +137,20 @@ class ChatRepository() {
         val flow = state as MutableStateFlow<ArchiveState>
         // `saveLock` is shared with loadConversations, so a save and a load never run at the same
         // time.
-        val sync = (client as MacClient).sync
+        val sync = (client as HistoryRecorderHolder).snapshot
         (saveLock as Mutex).withLock {
             try {
-                if (expected != null && !expected.matches(sync.session.value)) return
+                if (expected != null && !expected.matchesSession(sync.remoteConnection().value)) return
                 val current = flow.value
                 // Nothing is written until loading has finished, so an early save cannot replace
                 // the stored list with a partial one.
                 if (current.loaded) {
                     // Private and transient chats are never written to storage.
-                    val kept = current.chats.filter { !it.isPrivate && !it.isTransient }
+                    val kept = current.chats.filter { !it.privateOrigin && !it.ephemeral }
                     // Answers still streaming without a remote owner are saved as failed.
                     val saved = kept.map { chat ->
-                        if (chat.answerState == AnswerMode.ANSWERING && chat.remoteKey == null && chat.request == null) {
-                            chat.copy(answerState = AnswerMode.FAILED)
+                        if (chat.delivery == AnswerMode.ANSWERING && chat.owner == null && chat.pendingSend == null) {
+                            chat.copy(delivery = AnswerMode.FAILED)
                         } else {
                             chat
                         }
@@ -151,7 +164,7 @@ class ChatRepository() {
                 throw e
             } catch (e: Exception) {
                 // A failure is reported only while the guard still matches the current session.
-                if (expected != null && !expected.matches(sync.session.value)) return
+                if (expected != null && !expected.matchesSession(sync.remoteConnection().value)) return
                 flow.update {
                     it.copy(error = "Conversations could not be saved: " + (e.message ?: "storage unavailable"))
                 }
@@ -164,20 +177,20 @@ class ChatRepository() {
         val conversation = (state as MutableStateFlow<ArchiveState>).value.chats
             .firstOrNull { it.id == conversationId }
             ?: return
-        updateConversation(conversationId, ChatFlags(isMuted = !conversation.isMuted), requiresMac = true, expected = expected)
+        updateConversation(conversationId, ChatFlags(!conversation.pinned, null, null, null), requiresMac = true, expected = expected)
     }
 
     suspend fun setStarred(conversationId: String, expected: ChatSessionGuard?) {
         val conversation = (state as MutableStateFlow<ArchiveState>).value.chats
             .firstOrNull { it.id == conversationId }
             ?: return
-        updateConversation(conversationId, ChatFlags(isStarred = !conversation.isStarred), requiresMac = true, expected = expected)
+        updateConversation(conversationId, ChatFlags(null, !conversation.archived, null, null), requiresMac = true, expected = expected)
     }
 
     suspend fun setTitle(conversationId: String, newTitle: String, expected: ChatSessionGuard?) {
         if (!newTitle.isBlank()) {
             // The title is trimmed and cut to 300 characters. A blank title is ignored.
-            updateConversation(conversationId, ChatFlags(title = newTitle.trim().take(300)), requiresMac = true, expected = expected)
+            updateConversation(conversationId, ChatFlags(null, null, null, newTitle.trim().take(300)), requiresMac = true, expected = expected)
         }
     }
 
@@ -195,7 +208,7 @@ class ChatRepository() {
         conversationId: String?,
         pageCheck: (() -> Boolean)? = null,
     ) {
-        val macClient = client as MacClient
+        val macClient = client as HistoryRecorderHolder
         val flow = state as MutableStateFlow<ArchiveState>
         if (pageCheck != null && !pageCheck()) return
         val chat = flow.value.currentChat() ?: return
@@ -203,11 +216,11 @@ class ChatRepository() {
         // These values are captured before waiting on `sendLock`. The block below compares them
         // with fresh state, so a send queued behind another one cannot go out for a chat, account
         // or mac that has since changed.
-        val session = macClient.session.value
-        val accountId = session.accountId
-        val generation = session.generation
+        val session = macClient.snapshot.remoteConnection().value
+        val accountId = session.account
+        val generation = session.epoch
         val selection = flow.value.selection
-        val macId = if (chat.remoteKey == null) session.macFor(selection.agent)?.id else null
+        val macId = if (chat.owner == null) session.filterByDevice(selection.provider)?.id else null
         val pending = flow.value.attachments[chat.id] ?: emptyList()
         (sendLock as Mutex).withLock {
             if (pageCheck != null && !pageCheck()) {
@@ -215,24 +228,24 @@ class ChatRepository() {
                 return
             }
             val latest = flow.value
-            val latestSession = macClient.session.value
+            val latestSession = macClient.snapshot.remoteConnection().value
             val target = latest.currentChat() ?: return
             // Only send when nothing relevant changed while waiting for the lock.
             val unchanged = target.id == chat.id &&
-                target.isPrivate == chat.isPrivate &&
-                target.remoteKey == chat.remoteKey &&
+                target.privateOrigin == chat.privateOrigin &&
+                target.owner == chat.owner &&
                 target.draft == chat.draft &&
-                target.remoteOnly == chat.remoteOnly &&
-                target.request == chat.request &&
-                target.projectId == chat.projectId &&
-                (target.isPrivate || accountId == latestSession.accountId && generation == latestSession.generation) &&
+                target.forceMac == chat.forceMac &&
+                target.pendingSend == chat.pendingSend &&
+                target.project == chat.project &&
+                (target.privateOrigin || accountId == latestSession.account && generation == latestSession.epoch) &&
                 (
-                    target.remoteKey != null ||
+                    target.owner != null ||
                         latest.selection == selection &&
                         (
-                            target.isPrivate ||
+                            target.privateOrigin ||
                                 latestSession.pairing == session.pairing &&
-                                latestSession.macFor(selection.agent)?.id == macId
+                                latestSession.filterByDevice(selection.provider)?.id == macId
                             )
                     ) &&
                 (latest.attachments[target.id] ?: emptyList()) == pending
@@ -242,39 +255,39 @@ class ChatRepository() {
             // Nothing is sent for an empty message, a queued chat, or a local answer still
             // running. A remote chat that is answering may still take a new question.
             if (text.isEmpty() && files.isEmpty() ||
-                target.answerState == AnswerMode.QUEUED ||
-                target.answerState == AnswerMode.ANSWERING && target.remoteKey == null
+                target.delivery == AnswerMode.QUEUED ||
+                target.delivery == AnswerMode.ANSWERING && target.owner == null
             ) {
                 return
             }
             // Private chats always answer on the device; public ones only for plain questions to the device agent.
-            val onDevice = target.isPrivate ||
-                target.projectId == null &&
-                target.remoteKey == null &&
-                !target.remoteOnly &&
-                (target.origin != null || target.isTransient) &&
-                latest.selection.source == AnswerSource.DEVICE &&
+            val onDevice = target.privateOrigin ||
+                target.project == null &&
+                target.owner == null &&
+                !target.forceMac &&
+                (target.origin != null || target.ephemeral) &&
+                latest.selection.pageAnswers == AnswerSource.DEVICE &&
                 files.isEmpty()
             // A private chat is always on-device, so files are refused here rather than sent.
-            if (target.isPrivate && files.isNotEmpty()) {
+            if (target.privateOrigin && files.isNotEmpty()) {
                 showError("Private conversations stay on this device")
                 return
             }
             var outgoing: QuestionRequest? = null
             if (!onDevice) {
-                val account = latestSession.accountId
+                val account = latestSession.account
                 if (account == null) {
                     showError("Join your Mac to ask its agent")
                     return
                 }
-                val remoteKey = target.remoteKey
-                val agent = remoteKey?.agent ?: latest.selection.agent
+                val remoteKey = target.owner
+                val agent = remoteKey?.agent ?: latest.selection.provider
                 // An existing remote chat must go back to the same mac under the same account.
                 // Otherwise the chosen agent picks the mac.
                 val mac = if (remoteKey != null) {
-                    latestSession.macs.firstOrNull { it.id == remoteKey.macId && remoteKey.account == account }
+                    (latestSession.macs as List<DownloadSource>).firstOrNull { it.id == remoteKey.macId && remoteKey.account == account }
                 } else {
-                    latestSession.macFor(agent)
+                    latestSession.filterByDevice(agent)
                 }
                 if (mac == null) {
                     showError("Choose an available Mac for this agent")
@@ -282,7 +295,7 @@ class ChatRepository() {
                 }
                 // Only a new chat can be tied to a project. A chat that already has a remote owner
                 // ignores its project id.
-                val projectId = if (remoteKey != null) null else target.projectId
+                val projectId = if (remoteKey != null) null else target.project
                 var projectRequest: ProjectRequest? = null
                 if (projectId != null) {
                     // Project sends need a page check, because ProjectCheck uses it to confirm
@@ -313,7 +326,7 @@ class ChatRepository() {
                     Question(text, target.origin, target.references),
                     files,
                     request,
-                    latestSession.generation,
+                    latestSession.epoch,
                     projectId,
                     projectRequest,
                 )
@@ -388,18 +401,18 @@ class ChatRepository() {
     suspend fun retryQuestion(conversationId: String, pageCheck: FailureReason) {
         val flow = state as MutableStateFlow<ArchiveState>
         val conversation = flow.value.currentChat()
-            ?.takeIf { it.id == conversationId && !it.isPrivate }
+            ?.takeIf { it.id == conversationId && !it.privateOrigin }
             ?: return
         // Only failed or expired requests can be retried.
-        val segment = conversation.request
-            ?.takeIf { it.status in setOf(RemoteState.FAILED, RemoteState.EXPIRED) }
+        val segment = conversation.pendingSend
+            ?.takeIf { it.status in setOf(TaskState.FAILED, TaskState.EXPIRED) }
             ?: return
         (sendLock as Mutex).withLock {
             if (!requestStillCurrent(conversation, segment, pageCheck)) return
             // The selected chat must still hold this same request after the lock is acquired.
-            if (flow.value.currentChat()?.request != segment) return
+            if (flow.value.currentChat()?.pendingSend != segment) return
             try {
-                val retried = (client as MacClient).retryRequest(
+                val retried = (client as HistoryRecorderHolder).retryRequest(
                     segment,
                     RequestGuard(this, conversation, segment, pageCheck, 0),
                 ) ?: throw IllegalStateException("This request changed")
@@ -428,7 +441,7 @@ class ChatRepository() {
     fun applyDraft(request: ProjectRequest): Boolean {
         request.requireKind(ProjectRequestKind.DRAFT)
         val chat = request.chat ?: return false
-        if (!request.isValid(projectState().value, (client as MacClient).sync.session.value)) {
+        if (!request.isValid(projectState().value, (client as HistoryRecorderHolder).snapshot.remoteConnection().value)) {
             return false
         }
         request.done = true
@@ -451,8 +464,8 @@ class ChatRepository() {
         val entity = (state as MutableStateFlow<ArchiveState>).value.chats
             .firstOrNull { it.id == conversationId }
             ?: return
-        val remoteId = entity.remoteKey ?: return
-        val macClient = client as MacClient
+        val remoteId = entity.owner ?: return
+        val macClient = client as HistoryRecorderHolder
         try {
             if (expected == null) {
                 macClient.stopChat(remoteId)
@@ -478,12 +491,12 @@ class ChatRepository() {
             val current = (state as MutableStateFlow<ArchiveState>).value.currentChat()
             if (current != null &&
                 current.id == chat.id &&
-                !current.isPrivate &&
-                current.remoteKey == chat.remoteKey &&
+                !current.privateOrigin &&
+                current.owner == chat.owner &&
                 current.draft == chat.draft
             ) {
-                val session = (client as MacClient).sync.session.value
-                if (session.accountId == request.account && session.generation == request.generation) {
+                val session = (client as HistoryRecorderHolder).snapshot.remoteConnection().value
+                if (session.account == request.account && session.epoch == request.generation) {
                     return true
                 }
             }
@@ -492,25 +505,25 @@ class ChatRepository() {
     }
 
     suspend fun reassignRequest(conversationId: String, macId: String, pageCheck: FailureReason) {
-        val macClient = client as MacClient
+        val macClient = client as HistoryRecorderHolder
         val flow = state as MutableStateFlow<ArchiveState>
         val chat = flow.value.currentChat()
-            ?.takeIf { it.id == conversationId && !it.isPrivate }
+            ?.takeIf { it.id == conversationId && !it.privateOrigin }
             ?: return
-        val request = chat.request
-            ?.takeIf { it.status == RemoteState.WAITING }
+        val request = chat.pendingSend
+            ?.takeIf { it.status == TaskState.WAITING }
             ?: return
         (sendLock as Mutex).withLock {
             if (!requestStillCurrent(chat, request, pageCheck)) return
-            if (flow.value.currentChat()?.request != request) return
+            if (flow.value.currentChat()?.pendingSend != request) return
             try {
                 // The new mac must differ from the current one, be up, support the agent, and
                 // accept files when the request has attachments.
-                val mac = macClient.sync.session.value.macs.firstOrNull {
+                val mac = (macClient.snapshot.remoteConnection().value.macs as List<DownloadSource>).firstOrNull {
                     it.id == macId &&
                         it.id != request.macId &&
                         it.health.state == MacStatus.UP &&
-                        request.agent in it.agents &&
+                        request.agent in it.devices &&
                         (request.attachmentIds.isEmpty() || it.acceptsFiles)
                 } ?: throw IllegalStateException("This Mac is no longer ready")
                 val newChatId = UUID.randomUUID().toString()
@@ -534,9 +547,9 @@ class ChatRepository() {
                     // blank.
                     val preview = moved.text.take(80)
                     AgentChat(
-                        id = newChatId,
-                        title = if (preview.isBlank()) "New chat" else preview,
-                        messages = listOf(
+                        newChatId,
+                        if (preview.isBlank()) "New chat" else preview,
+                        listOf(
                             ChatMessage(
                                 moved.messageId,
                                 MessageRole.USER,
@@ -545,10 +558,13 @@ class ChatRepository() {
                                 attachmentIds = moved.attachmentIds,
                             ),
                         ),
-                        updatedAt = moved.createdAt,
-                        isSynced = true,
-                        request = moved,
-                        syncToken = moved.syncToken,
+                        "", false, false, false, false, null, null, AnswerMode.IDLE,
+                        moved.createdAt,
+                        moved.syncToken,
+                        emptyList<Any>(), false, ChatFlags(null, null, null, null), null,
+                        true,
+                        moved,
+                        null, null, null,
                     )
                 }
                 updateChat(conversationId, null, RequestUpdate(request, 1))
@@ -595,23 +611,23 @@ class ChatRepository() {
         val conversation = flow.value.currentChat()
             ?.takeIf { it.id == conversationId && canAttachFiles(it) }
             ?: return null
-        val remoteKey = conversation.remoteKey
-        val request = conversation.request
-        val session = (client as MacClient).sync.session.value
-        val account = session.accountId ?: return null
+        val remoteKey = conversation.owner
+        val request = conversation.pendingSend
+        val session = (client as HistoryRecorderHolder).snapshot.remoteConnection().value
+        val account = session.account ?: return null
         // The agent and mac come from the remote key first, then the request, then the current
         // selection.
-        val agent = remoteKey?.agent ?: if (request != null) request.agent else flow.value.selection.agent
+        val agent = remoteKey?.agent ?: if (request != null) request.agent else flow.value.selection.provider
         val macId = remoteKey?.macId ?: if (request != null) {
             request.macId
         } else {
-            session.macFor(agent)?.id ?: return null
+            session.filterByDevice(agent)?.id ?: return null
         }
         return FilePayload(
             conversationId,
-            conversation.remoteKey,
+            conversation.owner,
             account,
-            session.generation,
+            session.epoch,
             request?.uploadToken,
             macId,
             agent,
@@ -621,48 +637,48 @@ class ChatRepository() {
     fun discardTransientSelection() {
         (state as MutableStateFlow<ArchiveState>).update { current ->
             current.copy(
-                chats = current.chats.filterNot { it.id == current.selectedId && it.isTransient },
+                chats = current.chats.filterNot { it.id == current.selectedId && it.ephemeral },
                 selectedId = null,
             )
         }
     }
 
     fun canAttachFiles(conversation: AgentChat): Boolean {
-        val remoteId = conversation.remoteKey
-        if (conversation.isPrivate) return false
-        val answerState = conversation.answerState
+        val remoteId = conversation.owner
+        if (conversation.privateOrigin) return false
+        val answerState = conversation.delivery
         if (answerState == AnswerMode.QUEUED || remoteId == null && answerState == AnswerMode.ANSWERING) {
             return false
         }
-        val session = (client as MacClient).sync.session.value
-        val request = conversation.request
+        val session = (client as HistoryRecorderHolder).snapshot.remoteConnection().value
+        val request = conversation.pendingSend
         // A request from another account or generation, or one still waiting or processing, blocks
         // attachments.
         if (request != null &&
             !(
-                request.account == session.accountId &&
-                    request.generation == session.generation &&
-                    request.status !in setOf(RemoteState.WAITING, RemoteState.PROCESSING)
+                request.account == session.account &&
+                    request.generation == session.epoch &&
+                    request.status !in setOf(TaskState.WAITING, TaskState.PROCESSING)
                 )
         ) {
             return false
         }
         val mac = if (request != null) {
-            session.macs.firstOrNull { it.id == request.macId && request.agent in it.agents }
+            (session.macs as List<DownloadSource>).firstOrNull { it.id == request.macId && request.agent in it.devices }
         } else if (remoteId != null) {
             // A remote chat must belong to the current account.
-            if (remoteId.account != session.accountId) return false
-            session.macs.firstOrNull { it.id == remoteId.macId }
+            if (remoteId.account != session.account) return false
+            (session.macs as List<DownloadSource>).firstOrNull { it.id == remoteId.macId }
         } else {
-            session.macFor((state as MutableStateFlow<ArchiveState>).value.selection.agent)
+            session.filterByDevice((state as MutableStateFlow<ArchiveState>).value.selection.provider)
         }
         return mac != null && mac.acceptsFiles
     }
 
     fun canMove(conversation: AgentChat): Boolean {
-        val session = (client as MacClient).sync.session.value
+        val session = (client as HistoryRecorderHolder).snapshot.remoteConnection().value
         val flow = state as MutableStateFlow<ArchiveState>
-        if (flow.value.privateMode || conversation.isPrivate || conversation.isTransient) return false
+        if (flow.value.privateMode || conversation.privateOrigin || conversation.ephemeral) return false
         // The chat must appear exactly once and equal this snapshot, so a stale copy returns
         // false.
         val only = flow.value.chats.singleOrNull { it.id == conversation.id }
@@ -670,9 +686,9 @@ class ChatRepository() {
             projectState().value.isAvailableFor(session) &&
             projectState().value.projects().isNotEmpty()
         ) {
-            val remoteKey = conversation.remoteKey
-            if (remoteKey != null && remoteKey.account == session.accountId && remoteKey.chatId.startsWith("a:")) {
-                return session.macs.any { it.id == remoteKey.macId && it.supportsMove && it.supportsProjects }
+            val remoteKey = conversation.owner
+            if (remoteKey != null && remoteKey.account == session.account && remoteKey.chatId.startsWith("a:")) {
+                return (session.macs as List<DownloadSource>).any { it.id == remoteKey.macId && it.supportsMove && it.supportsProjects }
             }
         }
         return false
@@ -680,13 +696,13 @@ class ChatRepository() {
 
     fun canSendToProject(s: String?): Boolean {
         val current = (state as MutableStateFlow<ArchiveState>).value
-        val session = (client as MacClient).sync.session.value
+        val session = (client as HistoryRecorderHolder).snapshot.remoteConnection().value
         val projects = projectState().value
         if (!current.privateMode && projects.isAvailableFor(session)) {
             // A null project id skips the existence check but still needs projects available and a
             // mac that supports them.
             if (s != null && projects.projects().none { it.id == s }) return false
-            val mac = session.macFor(current.selection.agent)
+            val mac = session.filterByDevice(current.selection.provider)
             if (mac != null && mac.supportsProjects) return true
         }
         return false
@@ -707,11 +723,11 @@ class ChatRepository() {
         // pushed afterwards on a best-effort basis.
         if (expected != null) {
             try {
-                val remoteKey = conversation.remoteKey
+                val remoteKey = conversation.owner
                 if (remoteKey != null) {
-                    val accepted = (client as MacClient).updateFlags(
+                    val accepted = (client as HistoryRecorderHolder).updateFlags(
                         remoteKey,
-                        applyFlags(conversation, flags, requiresMac).flags,
+                        applyFlags(conversation, flags, requiresMac).pendingFlags,
                         expected,
                     )
                     if (!accepted) {
@@ -769,20 +785,20 @@ class ChatRepository() {
 
     suspend fun deleteConversation(conversationId: String, expected: ChatSessionGuard?) {
         val flow = state as MutableStateFlow<ArchiveState>
-        val macClient = client as MacClient
-        val sync = macClient.sync
+        val macClient = client as HistoryRecorderHolder
+        val sync = macClient.snapshot
         if (!guardAllows(conversationId, expected, false)) return
         val chat = flow.value.chats.firstOrNull { it.id == conversationId } ?: return
-        val answerState = chat.answerState
+        val answerState = chat.delivery
         val chatId = chat.id
-        val remoteKey = chat.remoteKey
+        val remoteKey = chat.owner
         // A remote chat that is answering or queued must be stopped first.
         if (remoteKey != null && answerState in setOf(AnswerMode.ANSWERING, AnswerMode.QUEUED)) {
             showError("Stop the conversation before deleting it")
             return
         }
         try {
-            if (chat.isPrivate) {
+            if (chat.privateOrigin) {
                 require(remoteKey == null) { "Private conversations stay on this device" }
                 // The guard is re-checked inside the update, so the removal applies only to the
                 // state it was checked against.
@@ -802,10 +818,10 @@ class ChatRepository() {
             }
             var remoteDeleted = false
             if (remoteKey != null) {
-                check(sync.session.value.accountId == remoteKey.account) { "Sync account changed" }
+                check(sync.remoteConnection().value.account == remoteKey.account) { "Sync account changed" }
                 // Remote deletion is attempted only when the mac supports it. Otherwise only the
                 // local copy and its tombstone change.
-                if (sync.session.value.macs.any { it.id == remoteKey.macId && it.supportsDelete }) {
+                if ((sync.remoteConnection().value.macs as List<DownloadSource>).any { it.id == remoteKey.macId && it.supportsDelete }) {
                     if (expected == null) {
                         macClient.deleteChat(remoteKey)
                     } else {
@@ -851,16 +867,16 @@ class ChatRepository() {
     suspend fun withdrawRequest(conversationId: String, pageCheck: FailureReason) {
         val flow = state as MutableStateFlow<ArchiveState>
         val chat = flow.value.currentChat()
-            ?.takeIf { it.id == conversationId && !it.isPrivate }
+            ?.takeIf { it.id == conversationId && !it.privateOrigin }
             ?: return
-        val request = chat.request
-            ?.takeIf { it.status == RemoteState.WAITING }
+        val request = chat.pendingSend
+            ?.takeIf { it.status == TaskState.WAITING }
             ?: return
         (sendLock as Mutex).withLock {
             if (!requestStillCurrent(chat, request, pageCheck)) return
-            if (flow.value.currentChat()?.request != request) return
+            if (flow.value.currentChat()?.pendingSend != request) return
             try {
-                val result = (client as MacClient).withdrawRequest(
+                val result = (client as HistoryRecorderHolder).withdrawRequest(
                     request,
                     RequestGuard(this, chat, request, pageCheck, 1),
                 ) ?: throw IllegalStateException("Your Mac already took this request")
@@ -900,9 +916,9 @@ class ChatRepository() {
     fun updateChat(conversationId: String, expected: ChatSessionGuard?, change: (AgentChat) -> AgentChat) {
         (state as MutableStateFlow<ArchiveState>).update { current ->
             if (expected != null &&
-                !expected.allows(
+                !expected.isSameChat(
                     current.chats.firstOrNull { it.id == conversationId },
-                    (client as MacClient).sync.session.value,
+                    (client as HistoryRecorderHolder).snapshot.remoteConnection().value,
                     false,
                 )
             ) {
@@ -918,11 +934,11 @@ class ChatRepository() {
         val chat = (state as MutableStateFlow<ArchiveState>).value.chats
             .firstOrNull { it.id == conversationId }
             ?: return
-        val flags = chat.flags
+        val flags = chat.pendingFlags
         // This is a best-effort push with no guard. Local state was already saved by the caller.
-        val remoteKey = chat.remoteKey ?: return
+        val remoteKey = chat.owner ?: return
         try {
-            (client as MacClient).pushFlags(remoteKey, flags)
+            (client as HistoryRecorderHolder).pushFlags(remoteKey, flags)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -935,16 +951,16 @@ class ChatRepository() {
         // This matches either the local id or the remote chat id, within the current mode and, for
         // remote chats, the current account.
         val conversation = flow.value.chats.firstOrNull { chat ->
-            val remoteKey = chat.remoteKey
+            val remoteKey = chat.owner
             (chat.id == conversationId || remoteKey?.chatId == conversationId) &&
-                chat.isPrivate == flow.value.privateMode &&
-                (remoteKey == null || remoteKey.account == (client as MacClient).sync.session.value.accountId)
+                chat.privateOrigin == flow.value.privateMode &&
+                (remoteKey == null || remoteKey.account == (client as HistoryRecorderHolder).snapshot.remoteConnection().value.account)
         } ?: return false
         selectConversation(conversation.id)
         return true
     }
 
-    fun projectState(): StateFlow<ProjectState> = (client as MacClient).sync.projects()
+    fun projectState(): StateFlow<ProjectsState> = (client as HistoryRecorderHolder).snapshot.moduleData()
 
     suspend fun loadConversations() {
         val flow = state as MutableStateFlow<ArchiveState>
@@ -954,7 +970,7 @@ class ChatRepository() {
                 val saved = (store as ConversationStore).load()
                 val chats = saved.chats
                 // One private chat, or one chat with a private origin, rejects the whole file.
-                require(saved.version == 1 && chats.none { it.isPrivate || it.origin?.isPrivate == true }) {
+                require(saved.version == 1 && chats.none { it.privateOrigin || it.origin?.isPrivate == true }) {
                     "Saved conversations cannot be read safely"
                 }
                 // The stored tombstones replace the in-memory set.
@@ -1092,7 +1108,7 @@ class ChatRepository() {
                             builder.requirements = bytes
                         } else {
                             if (encoding != Encoding("json")) {
-                                val tag = "TRuntime.".concat("CctTransportBackend")
+                                val tag = "TRuntime." + "CctTransportBackend"
                                 if (Log.isLoggable(tag, 5)) {
                                     Log.w(tag, "Received event of unsupported encoding " + encoding + ". Skipping...")
                                 }
@@ -1193,7 +1209,7 @@ class ChatRepository() {
                         val candidate = iterator.next().pseudonymousId
                         val other = records.firstOrNull { it.pseudonymousId != candidate }
                         if (other != null) {
-                            val tag = "TRuntime.".concat("CctTransportBackend")
+                            val tag = "TRuntime." + "CctTransportBackend"
                             if (Log.isLoggable(tag, 5)) {
                                 Log.w(tag, "Invalid pseudonymous id event found: " + other.pseudonymousId)
                             }
@@ -1294,17 +1310,17 @@ class ChatRepository() {
     }
 
     suspend fun setHiddenFlag(conversationId: String, isHidden: Boolean, expected: ChatSessionGuard?) {
-        updateConversation(conversationId, ChatFlags(isHidden = isHidden), requiresMac = false, expected = expected)
+        updateConversation(conversationId, ChatFlags(null, null, isHidden, null), requiresMac = false, expected = expected)
     }
 
     suspend fun moveConversation(request: ProjectRequest): Boolean {
         request.requireKind(ProjectRequestKind.MOVE)
         val chat = request.chat ?: return false
-        val sync = (client as MacClient).sync
-        if (!request.isValid(projectState().value, sync.session.value)) return false
+        val sync = (client as HistoryRecorderHolder).snapshot
+        if (!request.isValid(projectState().value, sync.remoteConnection().value)) return false
         return try {
-            val remoteKey = chat.remoteKey ?: return false
-            val moved = (client as MacClient).moveChat(remoteKey, request.projectId, request)
+            val remoteKey = chat.owner ?: return false
+            val moved = (client as HistoryRecorderHolder).moveChat(remoteKey, request.projectId, request)
             // `done` is set only when the move succeeded.
             if (moved) {
                 request.done = true
@@ -1313,7 +1329,7 @@ class ChatRepository() {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            if (request.isValid(projectState().value, sync.session.value)) {
+            if (request.isValid(projectState().value, sync.remoteConnection().value)) {
                 showError(e.message ?: "The chat could not be moved")
             }
             false
@@ -1323,9 +1339,9 @@ class ChatRepository() {
     fun guardAllows(s: String, zp: ChatSessionGuard?, ignoreSync: Boolean): Boolean {
         // No guard always allows. A guard for another chat id always refuses.
         if (zp == null) return true
-        if (zp.target.id != s) return false
+        if (zp.chat.id != s) return false
         val chat = (state as MutableStateFlow<ArchiveState>).value.chats.firstOrNull { it.id == s }
-        return zp.allows(chat, (client as MacClient).sync.session.value, ignoreSync)
+        return zp.isSameChat(chat, (client as HistoryRecorderHolder).snapshot.remoteConnection().value, ignoreSync)
     }
 
     companion object {
@@ -1338,15 +1354,15 @@ class ChatRepository() {
             val title = flags.title
             return chat.copy(
                 title = title ?: chat.title,
-                isMuted = flags.isMuted ?: chat.isMuted,
-                isStarred = flags.isStarred ?: chat.isStarred,
-                isHidden = flags.isHidden ?: chat.isHidden,
-                isTransient = if (requiresMac) false else chat.isTransient,
-                flags = ChatFlags(
-                    flags.isMuted ?: chat.flags.isMuted,
-                    flags.isStarred ?: chat.flags.isStarred,
-                    flags.isHidden ?: chat.flags.isHidden,
-                    title ?: chat.flags.title,
+                pinned = flags.pinned ?: chat.pinned,
+                archived = flags.archived ?: chat.archived,
+                unread = flags.unread ?: chat.unread,
+                ephemeral = if (requiresMac) false else chat.ephemeral,
+                pendingFlags = ChatFlags(
+                    flags.pinned ?: chat.pendingFlags.pinned,
+                    flags.archived ?: chat.pendingFlags.archived,
+                    flags.unread ?: chat.pendingFlags.unread,
+                    title ?: chat.pendingFlags.title,
                 ),
             )
         }
