@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.Feature;
 import java.util.Comparator;
 import java.util.Map;
 import java.util.Objects;
@@ -37,11 +38,11 @@ public final class KeyComparator implements Comparator {
             case 3: {
                 // The names are swapped, yet first is still compared against second. The order is
                 // ascending by name, then by version.
-                ReleaseInfo a = (ReleaseInfo) second;
-                ReleaseInfo b = (ReleaseInfo) first;
+                Feature a = (Feature) second;
+                Feature b = (Feature) first;
 
-                if (!b.name.equals(a.name)) {
-                    return b.name.compareTo(a.name);
+                if (!b.getName().equals(a.getName())) {
+                    return b.getName().compareTo(a.getName());
                 }
                 return Long.compare(b.getVersion(), a.getVersion());
             }
