@@ -18,6 +18,8 @@ import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoRuntime;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.WebExtension;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
@@ -313,7 +315,7 @@ public final class ImageDownloadExtension {
             releaseRequest(request);
             releaseStream(body);
             if (notify != 0) {
-                TaskDispatch onFinished = (TaskDispatch) request.onFinished;
+                Function1 onFinished = (Function1) request.onFinished;
                 if (token != null) {
                     onFinished.invoke(token);
                     return;
@@ -436,12 +438,12 @@ public final class ImageDownloadExtension {
             String document = context.document;
             if (this.sessions.get(session) == state && Intrinsics.areEqual(session.getSettings().getContextId(), context.cookieStore)
                     && session.getSettings().getUsePrivateMode() == context.privately && state.binding == binding
-                    && Intrinsics.areEqual(state.currentDocument.e(), document) && binding.document.equals(document)) {
-                CameraCallbackRunner ready = (CameraCallbackRunner) request.ready;
+                    && Intrinsics.areEqual(state.source.invoke(), document) && binding.source.equals(document)) {
+                Function0 ready = (Function0) request.ready;
                 Object result;
                 try {
-                    // An exception from ready.e() is wrapped and then counted as not ready.
-                    result = ready.e();
+                    // An exception from ready.invoke() is wrapped and then counted as not ready.
+                    result = ready.invoke();
                 } catch (Throwable e) {
                     result = new kotlin.Result.Failure(e);
                 }
@@ -450,7 +452,7 @@ public final class ImageDownloadExtension {
                 // longer reports active.
                 if ((Boolean) (result instanceof kotlin.Result.Failure ? fallback : result)
                         && (((RequestBinding) request.binding).state == ChannelState.DELIVERED
-                        || (Boolean) state.active.e())) {
+                        || (Boolean) state.isCurrent.invoke())) {
                     return true;
                 }
             }
