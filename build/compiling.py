@@ -7,7 +7,7 @@ is left. Files that stay listed keep their reasons. Needs the class path that th
   mvn -o generate-sources dependency:build-classpath -Dmdep.outputFile=target/classpath.txt
 Usage: python3 build/compiling.py [--kotlin] [--dry-run]
 """
-import os, re, subprocess, sys, tempfile
+import os, re, shutil, subprocess, sys, tempfile
 
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(root)
@@ -37,6 +37,7 @@ while True:
     if kt and kt != checked_kotlin:
         with tempfile.NamedTemporaryFile('w', suffix='.txt', delete=False) as args:
             args.write('\n'.join(sorted(files) + extra))
+        shutil.rmtree(kout, ignore_errors=True)  # no classes of an earlier round stay for javac
         r = subprocess.run(['java', '-Xmx3g', '-cp', ':'.join(kc), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
                             '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-nowarn', '-cp', ':'.join(cp), '-Xplugin=' + m2 +
                             'org/jetbrains/kotlin/kotlin-serialization-compiler-plugin-embeddable/%s/kotlin-serialization-compiler-plugin-embeddable-%s.jar' % (kv, kv),
