@@ -12,6 +12,16 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.TypeDeserializer
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedContainerSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -53,14 +63,14 @@ class ChatRepository() {
      * In this role the fields hold deserialization context rather than chat state.
      */
     constructor(
-        components: ComponentSet,
-        nameTable: NameTable,
-        container: Container,
-        typeList: TypeList,
-        requirementTable: RequirementTable,
-        formatVersion: FormatVersion,
-        containerSource: ContainerSource?,
-        parentReader: TypeReader?,
+        components: DeserializationComponents,
+        nameTable: NameResolver,
+        container: DeclarationDescriptor,
+        typeList: TypeTable,
+        requirementTable: VersionRequirementTable,
+        formatVersion: BinaryVersion,
+        containerSource: DeserializedContainerSource?,
+        parentReader: TypeDeserializer?,
         typeParameters: List<*>,
     ) : this() {
         store = components
@@ -70,15 +80,15 @@ class ChatRepository() {
         requirements = requirementTable
         saveLock = formatVersion
         sendLock = containerSource
-        deletedKeys = TypeReader(
+        deletedKeys = TypeDeserializer(
             this,
             parentReader,
-            typeParameters,
+            typeParameters as List<ProtoBuf.TypeParameter>,
             "Deserializer for \"" + container.name + "\"",
-            if (containerSource != null) containerSource.presentableText() else "[container not found]",
+            if (containerSource != null) containerSource.presentableString else "[container not found]",
         )
         // This is built last, after every field on this instance has been assigned.
-        members = MemberReader(this)
+        members = MemberDeserializer(this)
     }
 
     fun startConversation(
@@ -296,7 +306,7 @@ class ChatRepository() {
                 // Only a new chat can be tied to a project. A chat that already has a remote owner
                 // ignores its project id.
                 val projectId = if (remoteKey != null) null else target.project
-                var projectRequest: ProjectRequest? = null
+                var projectRequest: DownloadTarget? = null
                 if (projectId != null) {
                     // Project sends need a page check, because ProjectCheck uses it to confirm
                     // later that the page is still current.
@@ -305,8 +315,8 @@ class ChatRepository() {
                         return
                     }
                     val projects = projectState().value
-                    projectRequest = ProjectRequest(
-                        ProjectRequestKind.SEND,
+                    projectRequest = DownloadTarget(
+                        DraftPhase.SEND,
                         projects,
                         target,
                         projectId,
@@ -333,22 +343,25 @@ class ChatRepository() {
             }
             // The local message reuses the outgoing question id, so both sides refer to one id.
             val messageId = outgoing?.id ?: UUID.randomUUID().toString()
-            val userMessage = ChatMessage(
+            // Mask 0x1D0: no origin, work, cards or handoff.
+            val userMessage = AgentMessage(
                 messageId,
                 MessageRole.USER,
                 text,
                 System.currentTimeMillis(),
-                attachmentIds = files.map { it.id },
+                null,
+                files.map { it.id },
+                null, null, null, 0x1D0,
             )
             // The user message is recorded before sending, so it remains even if the send fails.
-            updateChat(target.id, null, ChatAnswerUpdate(1, userMessage, text, files))
+            updateChat(target.id, null, LambdaDispatcher4(1, userMessage, text, files))
             try {
                 try {
                     if (onDevice) {
                         val reply: String = (answerer as PermissionAdapter).answer(Question(text, target.origin, target.references))
                         // A blank reply is treated as a failure and handled by the catch below.
                         require(!reply.isBlank()) { "On-device AI returned no answer. This question stayed on this device." }
-                        updateChat(target.id, null, ChatAnswerUpdate(2, reply, this, target))
+                        updateChat(target.id, null, LambdaDispatcher4(2, reply, this, target))
                     } else {
                         val question = checkNotNull(outgoing)
                         val sent = macClient.sendQuestion(question)
@@ -361,7 +374,7 @@ class ChatRepository() {
                                 owner.macId == question.macId &&
                                 owner.agent == question.agent,
                         ) { "The Mac returned a different conversation owner" }
-                        updateChat(target.id, null, ChatAnswerUpdate(3, sent, this, question))
+                        updateChat(target.id, null, LambdaDispatcher4(3, sent, this, question))
                     }
                     // Only the exact attachment objects that were sent (compared with ===) are
                     // removed. Files added while the send was running stay pending.
@@ -380,7 +393,7 @@ class ChatRepository() {
                     }
                 } catch (e: CancellationException) {
                     // Cancellation marks the chat as interrupted and is then rethrown.
-                    updateChat(target.id, null, ChatTextUpdate("This answer was interrupted. Ask again to continue.", 1))
+                    updateChat(target.id, null, TaskAction("This answer was interrupted. Ask again to continue.", 1))
                     throw e
                 } catch (e: Exception) {
                     val message = e.message ?: if (onDevice) {
@@ -388,7 +401,7 @@ class ChatRepository() {
                     } else {
                         "The question could not be sent to your Mac"
                     }
-                    updateChat(target.id, null, ChatTextUpdate(message, 1))
+                    updateChat(target.id, null, TaskAction(message, 1))
                 }
             } catch (e: Throwable) {
                 saveConversations()
@@ -438,8 +451,8 @@ class ChatRepository() {
         }
     }
 
-    fun applyDraft(request: ProjectRequest): Boolean {
-        request.requireKind(ProjectRequestKind.DRAFT)
+    fun applyDraft(request: DownloadTarget): Boolean {
+        request.requireKind(DraftPhase.DRAFT)
         val chat = request.chat ?: return false
         if (!request.isValid(projectState().value, (client as HistoryRecorderHolder).snapshot.remoteConnection().value)) {
             return false
@@ -550,12 +563,14 @@ class ChatRepository() {
                         newChatId,
                         if (preview.isBlank()) "New chat" else preview,
                         listOf(
-                            ChatMessage(
+                            AgentMessage(
                                 moved.messageId,
                                 MessageRole.USER,
                                 moved.text,
                                 moved.createdAt,
-                                attachmentIds = moved.attachmentIds,
+                                null,
+                                moved.attachmentIds,
+                                null, null, null, 0x1D0,
                             ),
                         ),
                         "", false, false, false, false, null, null, AnswerMode.IDLE,
@@ -727,7 +742,7 @@ class ChatRepository() {
                 if (remoteKey != null) {
                     val accepted = (client as HistoryRecorderHolder).updateFlags(
                         remoteKey,
-                        applyFlags(conversation, flags, requiresMac).pendingFlags,
+                        copyWithOverrides(conversation, flags, requiresMac).pendingFlags,
                         expected,
                     )
                     if (!accepted) {
@@ -749,32 +764,32 @@ class ChatRepository() {
             // call.
             if (!guardAllows(conversationId, expected, false)) return
         }
-        updateChat(conversationId, expected, FlagsUpdate(this, flags, requiresMac))
+        updateChat(conversationId, expected, MixedActionLambda(this, flags, requiresMac))
         saveConversations(expected)
         if (expected != null) return
         syncFlags(conversationId)
     }
 
     fun child(
-        container: Container,
+        container: DeclarationDescriptor,
         typeParameters: List<*>,
-        nameTable: NameTable = answerer as NameTable,
-        typeList: TypeList = state as TypeList,
-        requirementTable: RequirementTable = requirements as RequirementTable,
-        formatVersion: FormatVersion = saveLock as FormatVersion,
+        nameTable: NameResolver = answerer as NameResolver,
+        typeList: TypeTable = state as TypeTable,
+        requirementTable: VersionRequirementTable = requirements as VersionRequirementTable,
+        formatVersion: BinaryVersion = saveLock as BinaryVersion,
     ): ChatRepository {
         // Version 1.3 or any 0.x keeps the parent's table. Version 1.4 or 2.0 uses the given one.
         val major = formatVersion.major
         // Older formats keep the parent's requirement table.
         return ChatRepository(
-            store as ComponentSet,
+            store as DeserializationComponents,
             nameTable,
             container,
             typeList,
-            if ((major != 1 || formatVersion.minor < 4) && major <= 1) requirements as RequirementTable else requirementTable,
+            if ((major != 1 || formatVersion.minor < 4) && major <= 1) requirements as VersionRequirementTable else requirementTable,
             formatVersion,
-            sendLock as ContainerSource?,
-            deletedKeys as TypeReader?,
+            sendLock as DeserializedContainerSource?,
+            deletedKeys as TypeDeserializer?,
             typeParameters,
         )
     }
@@ -883,7 +898,7 @@ class ChatRepository() {
                 // The result is applied only if nothing changed during the call. The returned
                 // attachments replace the pending list, so answer can send them again.
                 if (requestStillCurrent(chat, request, pageCheck)) {
-                    updateChat(conversationId, null, RequestWithdrawal(1, result, request))
+                    updateChat(conversationId, null, ActionHandler(1, result, request))
                     flow.update { current ->
                         current.copy(attachments = current.attachments + (conversationId to result.attachments))
                     }
@@ -902,7 +917,7 @@ class ChatRepository() {
     suspend fun setDraftText(text: String) {
         val current = (state as MutableStateFlow<ArchiveState>).value.currentChat()
         if (current != null) {
-            updateChat(current.id, null, ChatTextUpdate(text, 0))
+            updateChat(current.id, null, TaskAction(text, 0))
             // Every draft change is saved immediately.
             saveConversations()
         }
@@ -1313,8 +1328,8 @@ class ChatRepository() {
         updateConversation(conversationId, ChatFlags(null, null, isHidden, null), requiresMac = false, expected = expected)
     }
 
-    suspend fun moveConversation(request: ProjectRequest): Boolean {
-        request.requireKind(ProjectRequestKind.MOVE)
+    suspend fun moveConversation(request: DownloadTarget): Boolean {
+        request.requireKind(DraftPhase.MOVE)
         val chat = request.chat ?: return false
         val sync = (client as HistoryRecorderHolder).snapshot
         if (!request.isValid(projectState().value, sync.remoteConnection().value)) return false
@@ -1350,7 +1365,7 @@ class ChatRepository() {
             yw.account + "/" + yw.macId + "/" + yw.chatId
 
         @JvmStatic
-        fun applyFlags(chat: AgentChat, flags: ChatFlags, requiresMac: Boolean): AgentChat {
+        fun copyWithOverrides(chat: AgentChat, flags: ChatFlags, requiresMac: Boolean): AgentChat {
             val title = flags.title
             return chat.copy(
                 title = title ?: chat.title,
