@@ -5,6 +5,15 @@ package unnamed
 import android.content.Context
 import android.util.Base64
 import android.util.Log
+import com.google.android.datatransport.Encoding
+import com.google.android.datatransport.runtime.EncodedPayload
+import com.google.android.datatransport.runtime.EventInternal
+import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.backends.BackendRegistry
+import com.google.android.datatransport.runtime.logging.Logging
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent
+import com.google.android.datatransport.runtime.time.Clock
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.nio.charset.Charset
@@ -928,7 +937,8 @@ class ChatRepository() {
      * be free of side effects. The guard is checked against the same snapshot that is changed, so
      * the check and the change are applied together.
      */
-    fun updateChat(conversationId: String, expected: ChatSessionGuard?, change: (AgentChat) -> AgentChat) {
+    // `change` is one of the tree's shared lambda classes (raw Function1 from Java).
+    fun updateChat(conversationId: String, expected: ChatSessionGuard?, change: Function1<*, *>) {
         (state as MutableStateFlow<ArchiveState>).update { current ->
             if (expected != null &&
                 !expected.isSameChat(
@@ -939,7 +949,7 @@ class ChatRepository() {
             ) {
                 current
             } else {
-                current.copy(chats = current.chats.map { if (it.id == conversationId) change(it) else it })
+                current.copy(chats = current.chats.map { if (it.id == conversationId) (change as (AgentChat) -> AgentChat)(it) else it })
             }
         }
     }
@@ -1003,11 +1013,11 @@ class ChatRepository() {
         }
     }
 
-    fun uploadBatch(target: TransportTarget, attempt: Int) {
+    fun uploadBatch(target: TransportContext, attempt: Int) {
         val extras = target.extras
-        val scheduler = state as BatchWorker
+        val scheduler = state as WorkScheduler
         val guard = saveLock as EventStore
-        val backend = (answerer as BackendLookup).find(target.backendName)
+        val backend = (answerer as BackendRegistry).get(target.backendName)
         val nextRequestMillis: Long
         while (true) {
             // When this query reports false, the loop ends with a next-request time of 0.
@@ -1015,8 +1025,8 @@ class ChatRepository() {
                 nextRequestMillis = 0L
                 break
             }
-            val events = guard.runLocked(PendingEventsQuery(this, target, 1)) as Iterable<StoredEvent>
-            val sent = ArrayList<StoredEvent>()
+            val events = guard.runLocked(PendingEventsQuery(this, target, 1)) as Iterable<PersistedEvent>
+            val sent = ArrayList<PersistedEvent>()
             // With nothing pending, this returns without recording a next-request time or
             // rescheduling.
             if (!events.iterator().hasNext()) {
@@ -1024,10 +1034,10 @@ class ChatRepository() {
             }
             val result: BackendResult
             if (backend == null) {
-                Logging.debug("Uploader", "Unknown backend for %s, deleting event batch for it...", target)
+                Logging.d("Uploader", "Unknown backend for %s, deleting event batch for it...", target)
                 result = BackendResult(3, -1L, null)
             } else {
-                val records = ArrayList<EventRecord>()
+                val records = ArrayList<EventInternal>()
                 val first = events.iterator().next().event
                 val firstPseudonymousId = first.pseudonymousId
                 val idUpdater = first.idUpdaterClass
@@ -1046,11 +1056,11 @@ class ChatRepository() {
                     val metrics = guard.runLocked(MetricsSnapshot(metricsStore, 0)) as ClientMetrics
                     val builder = EventBuilder()
                     builder.metadata = HashMap()
-                    builder.eventMillis = (sendLock as Clock).time()
-                    builder.uptimeMillis = (deletedKeys as Clock).time()
+                    builder.eventMillis = (sendLock as Clock).time
+                    builder.uptimeMillis = (deletedKeys as Clock).time
                     builder.transportName = "GDT_CLIENT_METRICS"
                     builder.pseudonymousId = firstPseudonymousId
-                    val encoding = Encoding("proto")
+                    val encoding = Encoding.of("proto")
                     val encoder = MetricsProto.encoder
                     val stream = ByteArrayOutputStream()
                     try {
@@ -1064,11 +1074,11 @@ class ChatRepository() {
                 val http = backend as HttpBackend
                 // Records are grouped by transport name, and each group becomes one request in the
                 // batch.
-                val byName = HashMap<String, MutableList<EventRecord>>()
+                val byName = HashMap<String, MutableList<EventInternal>>()
                 for (record in records) {
                     val name = record.transportName
                     if (!byName.containsKey(name)) {
-                        val list = ArrayList<EventRecord>()
+                        val list = ArrayList<EventInternal>()
                         list.add(record)
                         byName[name] = list
                         continue
@@ -1081,18 +1091,18 @@ class ChatRepository() {
                     val wall = http.wallClock.time()
                     val uptime = http.uptimeClock.time()
                     val device = DeviceInfo(
-                        firstRecord.intValue("sdk-version"),
-                        firstRecord.stringValue("model"),
-                        firstRecord.stringValue("hardware"),
-                        firstRecord.stringValue("device"),
-                        firstRecord.stringValue("product"),
-                        firstRecord.stringValue("os-uild"),
-                        firstRecord.stringValue("manufacturer"),
-                        firstRecord.stringValue("fingerprint"),
-                        firstRecord.stringValue("locale"),
-                        firstRecord.stringValue("country"),
-                        firstRecord.stringValue("mcc_mnc"),
-                        firstRecord.stringValue("application_build"),
+                        firstRecord.getInteger("sdk-version"),
+                        firstRecord.get("model"),
+                        firstRecord.get("hardware"),
+                        firstRecord.get("device"),
+                        firstRecord.get("product"),
+                        firstRecord.get("os-uild"),
+                        firstRecord.get("manufacturer"),
+                        firstRecord.get("fingerprint"),
+                        firstRecord.get("locale"),
+                        firstRecord.get("country"),
+                        firstRecord.get("mcc_mnc"),
+                        firstRecord.get("application_build"),
                     )
                     val clientInfo = ClientInfo(device)
                     var logCode: Int?
@@ -1109,7 +1119,7 @@ class ChatRepository() {
                     }
                     val payloads = ArrayList<EventPayload>()
                     for (record in entry.value) {
-                        val encoded = record.payload
+                        val encoded = record.encodedPayload
                         val experiments = record.experimentList
                         val encryptedIds = record.encryptedExperimentIds
                         val encoding = encoded.encoding
@@ -1118,11 +1128,11 @@ class ChatRepository() {
                         // Proto payloads are carried as raw bytes and JSON payloads as a UTF-8
                         // string. Any other encoding is skipped with a warning instead of failing
                         // the batch.
-                        if (encoding == Encoding("proto")) {
+                        if (encoding == Encoding.of("proto")) {
                             builder = ChatRepository()
                             builder.requirements = bytes
                         } else {
-                            if (encoding != Encoding("json")) {
+                            if (encoding != Encoding.of("json")) {
                                 val tag = "TRuntime." + "CctTransportBackend"
                                 if (Log.isLoggable(tag, 5)) {
                                     Log.w(tag, "Received event of unsupported encoding " + encoding + ". Skipping...")
@@ -1142,12 +1152,12 @@ class ChatRepository() {
                         val offset = record.metadata["tz-offset"] as String?
                         builder.sendLock = if (offset == null) 0L else offset.toLong()
                         // A missing net-type or mobile-subtype value throws here.
-                        val netType: Int = record.intValue("net-type")!!
+                        val netType: Int = record.getInteger("net-type")!!
                         val network = NetworkType.byValue.get(netType) as NetworkType?
-                        val subtypeCode: Int = record.intValue("mobile-subtype")!!
+                        val subtypeCode: Int = record.getInteger("mobile-subtype")!!
                         val subtype = MobileSubtype.byValue.get(subtypeCode) as MobileSubtype?
                         builder.deletedKeys = NetworkInfo(network, subtype)
-                        val eventCode = record.eventCode
+                        val eventCode = record.code
                         if (eventCode != null) {
                             builder.answerer = eventCode
                         }
@@ -1243,7 +1253,7 @@ class ChatRepository() {
                         while (true) {
                             response = send.apply(request)
                             val redirect = response.redirect ?: break
-                            Logging.debug("CctTransportBackend", "Following redirect to: %s", redirect)
+                            Logging.d("CctTransportBackend", "Following redirect to: %s", redirect)
                             request = HttpRequest(redirect, request.batch, request.apiKey, request.pseudonymousId)
                             if (--redirectsLeft < 1) break
                         }
@@ -1260,7 +1270,7 @@ class ChatRepository() {
                             BackendResult(2, -1L, null)
                         }
                     } catch (e: IOException) {
-                        Logging.error("CctTransportBackend", "Could not make request to the backend", e)
+                        Logging.e("CctTransportBackend", "Could not make request to the backend", e)
                         BackendResult(2, -1L, null)
                     }
                 }
@@ -1275,7 +1285,7 @@ class ChatRepository() {
                             throw ClassCastException()
                         }
                     } catch (e: Exception) {
-                        Logging.error("Uploader", "Could not update pseudonymous id via ".plus(idUpdater), e)
+                        Logging.e("Uploader", "Could not update pseudonymous id via ".plus(idUpdater), e)
                     }
                 }
             }
@@ -1311,7 +1321,7 @@ class ChatRepository() {
             // was appended to this batch.
             nextRequestMillis = Math.max(0L, result.nextRequestMillis)
             if (extras != null) {
-                guard.runLocked(MetricsReset(this, 10))
+                guard.runLocked(WrappedCallbacks(this, 10))
             }
             break
         }

@@ -29,12 +29,6 @@ public final class TaskAction implements Function1 {
         this.text = text;
     }
 
-    /** The opcode picks the case; ChatRepository passes 0 (set the draft) and 1 (append a failure). */
-    public TaskAction(String text, int opcode) {
-        this.opcode = opcode;
-        this.text = text;
-    }
-
     @Override
     public final Object invoke(Object it) {
         try {
