@@ -137,7 +137,7 @@ class ChatRepository() {
                     chats = current.chats.map { chat ->
                         if (chat.id == conversationId) {
                             val flags = chat.pendingFlags
-                            // Selecting a chat unhides it both in the chat and in its flags.
+                            // Selecting a chat marks it read (unread false) both in the chat and in its flags.
                             chat.copy(
                                 unread = false,
                                 pendingFlags = ChatFlags(flags.pinned, flags.archived, false, flags.title),
