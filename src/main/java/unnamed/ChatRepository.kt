@@ -5,6 +5,15 @@ package unnamed
 import android.content.Context
 import android.util.Base64
 import android.util.Log
+import com.google.android.datatransport.Encoding
+import com.google.android.datatransport.runtime.EncodedPayload
+import com.google.android.datatransport.runtime.EventInternal
+import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.backends.BackendRegistry
+import com.google.android.datatransport.runtime.logging.Logging
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent
+import com.google.android.datatransport.runtime.time.Clock
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.nio.charset.Charset
@@ -12,6 +21,16 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.TypeDeserializer
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedContainerSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -53,14 +72,14 @@ class ChatRepository() {
      * In this role the fields hold deserialization context rather than chat state.
      */
     constructor(
-        components: ComponentSet,
-        nameTable: NameTable,
-        container: Container,
-        typeList: TypeList,
-        requirementTable: RequirementTable,
-        formatVersion: FormatVersion,
-        containerSource: ContainerSource?,
-        parentReader: TypeReader?,
+        components: DeserializationComponents,
+        nameTable: NameResolver,
+        container: DeclarationDescriptor,
+        typeList: TypeTable,
+        requirementTable: VersionRequirementTable,
+        formatVersion: BinaryVersion,
+        containerSource: DeserializedContainerSource?,
+        parentReader: TypeDeserializer?,
         typeParameters: List<*>,
     ) : this() {
         store = components
@@ -70,15 +89,15 @@ class ChatRepository() {
         requirements = requirementTable
         saveLock = formatVersion
         sendLock = containerSource
-        deletedKeys = TypeReader(
+        deletedKeys = TypeDeserializer(
             this,
             parentReader,
-            typeParameters,
+            typeParameters as List<ProtoBuf.TypeParameter>,
             "Deserializer for \"" + container.name + "\"",
-            if (containerSource != null) containerSource.presentableText() else "[container not found]",
+            if (containerSource != null) containerSource.presentableString else "[container not found]",
         )
         // This is built last, after every field on this instance has been assigned.
-        members = MemberReader(this)
+        members = MemberDeserializer(this)
     }
 
     fun startConversation(
@@ -118,7 +137,7 @@ class ChatRepository() {
                     chats = current.chats.map { chat ->
                         if (chat.id == conversationId) {
                             val flags = chat.pendingFlags
-                            // Selecting a chat unhides it both in the chat and in its flags.
+                            // Selecting a chat marks it read (unread false) both in the chat and in its flags.
                             chat.copy(
                                 unread = false,
                                 pendingFlags = ChatFlags(flags.pinned, flags.archived, false, flags.title),
@@ -296,7 +315,7 @@ class ChatRepository() {
                 // Only a new chat can be tied to a project. A chat that already has a remote owner
                 // ignores its project id.
                 val projectId = if (remoteKey != null) null else target.project
-                var projectRequest: ProjectRequest? = null
+                var projectRequest: DownloadTarget? = null
                 if (projectId != null) {
                     // Project sends need a page check, because ProjectCheck uses it to confirm
                     // later that the page is still current.
@@ -305,8 +324,8 @@ class ChatRepository() {
                         return
                     }
                     val projects = projectState().value
-                    projectRequest = ProjectRequest(
-                        ProjectRequestKind.SEND,
+                    projectRequest = DownloadTarget(
+                        DraftPhase.SEND,
                         projects,
                         target,
                         projectId,
@@ -333,22 +352,25 @@ class ChatRepository() {
             }
             // The local message reuses the outgoing question id, so both sides refer to one id.
             val messageId = outgoing?.id ?: UUID.randomUUID().toString()
-            val userMessage = ChatMessage(
+            // Mask 0x1D0: no origin, work, cards or handoff.
+            val userMessage = AgentMessage(
                 messageId,
                 MessageRole.USER,
                 text,
                 System.currentTimeMillis(),
-                attachmentIds = files.map { it.id },
+                null,
+                files.map { it.id },
+                null, null, null, 0x1D0,
             )
             // The user message is recorded before sending, so it remains even if the send fails.
-            updateChat(target.id, null, ChatAnswerUpdate(1, userMessage, text, files))
+            updateChat(target.id, null, LambdaDispatcher4(1, userMessage, text, files))
             try {
                 try {
                     if (onDevice) {
                         val reply: String = (answerer as PermissionAdapter).answer(Question(text, target.origin, target.references))
                         // A blank reply is treated as a failure and handled by the catch below.
                         require(!reply.isBlank()) { "On-device AI returned no answer. This question stayed on this device." }
-                        updateChat(target.id, null, ChatAnswerUpdate(2, reply, this, target))
+                        updateChat(target.id, null, LambdaDispatcher4(2, reply, this, target))
                     } else {
                         val question = checkNotNull(outgoing)
                         val sent = macClient.sendQuestion(question)
@@ -361,7 +383,7 @@ class ChatRepository() {
                                 owner.macId == question.macId &&
                                 owner.agent == question.agent,
                         ) { "The Mac returned a different conversation owner" }
-                        updateChat(target.id, null, ChatAnswerUpdate(3, sent, this, question))
+                        updateChat(target.id, null, LambdaDispatcher4(3, sent, this, question))
                     }
                     // Only the exact attachment objects that were sent (compared with ===) are
                     // removed. Files added while the send was running stay pending.
@@ -380,7 +402,7 @@ class ChatRepository() {
                     }
                 } catch (e: CancellationException) {
                     // Cancellation marks the chat as interrupted and is then rethrown.
-                    updateChat(target.id, null, ChatTextUpdate("This answer was interrupted. Ask again to continue.", 1))
+                    updateChat(target.id, null, TaskAction("This answer was interrupted. Ask again to continue.", 1))
                     throw e
                 } catch (e: Exception) {
                     val message = e.message ?: if (onDevice) {
@@ -388,7 +410,7 @@ class ChatRepository() {
                     } else {
                         "The question could not be sent to your Mac"
                     }
-                    updateChat(target.id, null, ChatTextUpdate(message, 1))
+                    updateChat(target.id, null, TaskAction(message, 1))
                 }
             } catch (e: Throwable) {
                 saveConversations()
@@ -438,8 +460,8 @@ class ChatRepository() {
         }
     }
 
-    fun applyDraft(request: ProjectRequest): Boolean {
-        request.requireKind(ProjectRequestKind.DRAFT)
+    fun applyDraft(request: DownloadTarget): Boolean {
+        request.requireKind(DraftPhase.DRAFT)
         val chat = request.chat ?: return false
         if (!request.isValid(projectState().value, (client as HistoryRecorderHolder).snapshot.remoteConnection().value)) {
             return false
@@ -550,12 +572,14 @@ class ChatRepository() {
                         newChatId,
                         if (preview.isBlank()) "New chat" else preview,
                         listOf(
-                            ChatMessage(
+                            AgentMessage(
                                 moved.messageId,
                                 MessageRole.USER,
                                 moved.text,
                                 moved.createdAt,
-                                attachmentIds = moved.attachmentIds,
+                                null,
+                                moved.attachmentIds,
+                                null, null, null, 0x1D0,
                             ),
                         ),
                         "", false, false, false, false, null, null, AnswerMode.IDLE,
@@ -727,7 +751,7 @@ class ChatRepository() {
                 if (remoteKey != null) {
                     val accepted = (client as HistoryRecorderHolder).updateFlags(
                         remoteKey,
-                        applyFlags(conversation, flags, requiresMac).pendingFlags,
+                        copyWithOverrides(conversation, flags, requiresMac).pendingFlags,
                         expected,
                     )
                     if (!accepted) {
@@ -749,32 +773,32 @@ class ChatRepository() {
             // call.
             if (!guardAllows(conversationId, expected, false)) return
         }
-        updateChat(conversationId, expected, FlagsUpdate(this, flags, requiresMac))
+        updateChat(conversationId, expected, MixedActionLambda(this, flags, requiresMac))
         saveConversations(expected)
         if (expected != null) return
         syncFlags(conversationId)
     }
 
     fun child(
-        container: Container,
+        container: DeclarationDescriptor,
         typeParameters: List<*>,
-        nameTable: NameTable = answerer as NameTable,
-        typeList: TypeList = state as TypeList,
-        requirementTable: RequirementTable = requirements as RequirementTable,
-        formatVersion: FormatVersion = saveLock as FormatVersion,
+        nameTable: NameResolver = answerer as NameResolver,
+        typeList: TypeTable = state as TypeTable,
+        requirementTable: VersionRequirementTable = requirements as VersionRequirementTable,
+        formatVersion: BinaryVersion = saveLock as BinaryVersion,
     ): ChatRepository {
         // Version 1.3 or any 0.x keeps the parent's table. Version 1.4 or 2.0 uses the given one.
         val major = formatVersion.major
         // Older formats keep the parent's requirement table.
         return ChatRepository(
-            store as ComponentSet,
+            store as DeserializationComponents,
             nameTable,
             container,
             typeList,
-            if ((major != 1 || formatVersion.minor < 4) && major <= 1) requirements as RequirementTable else requirementTable,
+            if ((major != 1 || formatVersion.minor < 4) && major <= 1) requirements as VersionRequirementTable else requirementTable,
             formatVersion,
-            sendLock as ContainerSource?,
-            deletedKeys as TypeReader?,
+            sendLock as DeserializedContainerSource?,
+            deletedKeys as TypeDeserializer?,
             typeParameters,
         )
     }
@@ -883,7 +907,7 @@ class ChatRepository() {
                 // The result is applied only if nothing changed during the call. The returned
                 // attachments replace the pending list, so answer can send them again.
                 if (requestStillCurrent(chat, request, pageCheck)) {
-                    updateChat(conversationId, null, RequestWithdrawal(1, result, request))
+                    updateChat(conversationId, null, ActionHandler(1, result, request))
                     flow.update { current ->
                         current.copy(attachments = current.attachments + (conversationId to result.attachments))
                     }
@@ -902,7 +926,7 @@ class ChatRepository() {
     suspend fun setDraftText(text: String) {
         val current = (state as MutableStateFlow<ArchiveState>).value.currentChat()
         if (current != null) {
-            updateChat(current.id, null, ChatTextUpdate(text, 0))
+            updateChat(current.id, null, TaskAction(text, 0))
             // Every draft change is saved immediately.
             saveConversations()
         }
@@ -913,7 +937,8 @@ class ChatRepository() {
      * be free of side effects. The guard is checked against the same snapshot that is changed, so
      * the check and the change are applied together.
      */
-    fun updateChat(conversationId: String, expected: ChatSessionGuard?, change: (AgentChat) -> AgentChat) {
+    // `change` is one of the tree's shared lambda classes (raw Function1 from Java).
+    fun updateChat(conversationId: String, expected: ChatSessionGuard?, change: Function1<*, *>) {
         (state as MutableStateFlow<ArchiveState>).update { current ->
             if (expected != null &&
                 !expected.isSameChat(
@@ -924,7 +949,7 @@ class ChatRepository() {
             ) {
                 current
             } else {
-                current.copy(chats = current.chats.map { if (it.id == conversationId) change(it) else it })
+                current.copy(chats = current.chats.map { if (it.id == conversationId) (change as (AgentChat) -> AgentChat)(it) else it })
             }
         }
     }
@@ -988,11 +1013,11 @@ class ChatRepository() {
         }
     }
 
-    fun uploadBatch(target: TransportTarget, attempt: Int) {
+    fun uploadBatch(target: TransportContext, attempt: Int) {
         val extras = target.extras
-        val scheduler = state as BatchWorker
+        val scheduler = state as WorkScheduler
         val guard = saveLock as EventStore
-        val backend = (answerer as BackendLookup).find(target.backendName)
+        val backend = (answerer as BackendRegistry).get(target.backendName)
         val nextRequestMillis: Long
         while (true) {
             // When this query reports false, the loop ends with a next-request time of 0.
@@ -1000,8 +1025,8 @@ class ChatRepository() {
                 nextRequestMillis = 0L
                 break
             }
-            val events = guard.runLocked(PendingEventsQuery(this, target, 1)) as Iterable<StoredEvent>
-            val sent = ArrayList<StoredEvent>()
+            val events = guard.runLocked(PendingEventsQuery(this, target, 1)) as Iterable<PersistedEvent>
+            val sent = ArrayList<PersistedEvent>()
             // With nothing pending, this returns without recording a next-request time or
             // rescheduling.
             if (!events.iterator().hasNext()) {
@@ -1009,10 +1034,10 @@ class ChatRepository() {
             }
             val result: BackendResult
             if (backend == null) {
-                Logging.debug("Uploader", "Unknown backend for %s, deleting event batch for it...", target)
+                Logging.d("Uploader", "Unknown backend for %s, deleting event batch for it...", target)
                 result = BackendResult(3, -1L, null)
             } else {
-                val records = ArrayList<EventRecord>()
+                val records = ArrayList<EventInternal>()
                 val first = events.iterator().next().event
                 val firstPseudonymousId = first.pseudonymousId
                 val idUpdater = first.idUpdaterClass
@@ -1031,11 +1056,11 @@ class ChatRepository() {
                     val metrics = guard.runLocked(MetricsSnapshot(metricsStore, 0)) as ClientMetrics
                     val builder = EventBuilder()
                     builder.metadata = HashMap()
-                    builder.eventMillis = (sendLock as Clock).time()
-                    builder.uptimeMillis = (deletedKeys as Clock).time()
+                    builder.eventMillis = (sendLock as Clock).time
+                    builder.uptimeMillis = (deletedKeys as Clock).time
                     builder.transportName = "GDT_CLIENT_METRICS"
                     builder.pseudonymousId = firstPseudonymousId
-                    val encoding = Encoding("proto")
+                    val encoding = Encoding.of("proto")
                     val encoder = MetricsProto.encoder
                     val stream = ByteArrayOutputStream()
                     try {
@@ -1049,11 +1074,11 @@ class ChatRepository() {
                 val http = backend as HttpBackend
                 // Records are grouped by transport name, and each group becomes one request in the
                 // batch.
-                val byName = HashMap<String, MutableList<EventRecord>>()
+                val byName = HashMap<String, MutableList<EventInternal>>()
                 for (record in records) {
                     val name = record.transportName
                     if (!byName.containsKey(name)) {
-                        val list = ArrayList<EventRecord>()
+                        val list = ArrayList<EventInternal>()
                         list.add(record)
                         byName[name] = list
                         continue
@@ -1066,18 +1091,18 @@ class ChatRepository() {
                     val wall = http.wallClock.time()
                     val uptime = http.uptimeClock.time()
                     val device = DeviceInfo(
-                        firstRecord.intValue("sdk-version"),
-                        firstRecord.stringValue("model"),
-                        firstRecord.stringValue("hardware"),
-                        firstRecord.stringValue("device"),
-                        firstRecord.stringValue("product"),
-                        firstRecord.stringValue("os-uild"),
-                        firstRecord.stringValue("manufacturer"),
-                        firstRecord.stringValue("fingerprint"),
-                        firstRecord.stringValue("locale"),
-                        firstRecord.stringValue("country"),
-                        firstRecord.stringValue("mcc_mnc"),
-                        firstRecord.stringValue("application_build"),
+                        firstRecord.getInteger("sdk-version"),
+                        firstRecord.get("model"),
+                        firstRecord.get("hardware"),
+                        firstRecord.get("device"),
+                        firstRecord.get("product"),
+                        firstRecord.get("os-uild"),
+                        firstRecord.get("manufacturer"),
+                        firstRecord.get("fingerprint"),
+                        firstRecord.get("locale"),
+                        firstRecord.get("country"),
+                        firstRecord.get("mcc_mnc"),
+                        firstRecord.get("application_build"),
                     )
                     val clientInfo = ClientInfo(device)
                     var logCode: Int?
@@ -1094,7 +1119,7 @@ class ChatRepository() {
                     }
                     val payloads = ArrayList<EventPayload>()
                     for (record in entry.value) {
-                        val encoded = record.payload
+                        val encoded = record.encodedPayload
                         val experiments = record.experimentList
                         val encryptedIds = record.encryptedExperimentIds
                         val encoding = encoded.encoding
@@ -1103,11 +1128,11 @@ class ChatRepository() {
                         // Proto payloads are carried as raw bytes and JSON payloads as a UTF-8
                         // string. Any other encoding is skipped with a warning instead of failing
                         // the batch.
-                        if (encoding == Encoding("proto")) {
+                        if (encoding == Encoding.of("proto")) {
                             builder = ChatRepository()
                             builder.requirements = bytes
                         } else {
-                            if (encoding != Encoding("json")) {
+                            if (encoding != Encoding.of("json")) {
                                 val tag = "TRuntime." + "CctTransportBackend"
                                 if (Log.isLoggable(tag, 5)) {
                                     Log.w(tag, "Received event of unsupported encoding " + encoding + ". Skipping...")
@@ -1127,12 +1152,12 @@ class ChatRepository() {
                         val offset = record.metadata["tz-offset"] as String?
                         builder.sendLock = if (offset == null) 0L else offset.toLong()
                         // A missing net-type or mobile-subtype value throws here.
-                        val netType: Int = record.intValue("net-type")!!
+                        val netType: Int = record.getInteger("net-type")!!
                         val network = NetworkType.byValue.get(netType) as NetworkType?
-                        val subtypeCode: Int = record.intValue("mobile-subtype")!!
+                        val subtypeCode: Int = record.getInteger("mobile-subtype")!!
                         val subtype = MobileSubtype.byValue.get(subtypeCode) as MobileSubtype?
                         builder.deletedKeys = NetworkInfo(network, subtype)
-                        val eventCode = record.eventCode
+                        val eventCode = record.code
                         if (eventCode != null) {
                             builder.answerer = eventCode
                         }
@@ -1228,7 +1253,7 @@ class ChatRepository() {
                         while (true) {
                             response = send.apply(request)
                             val redirect = response.redirect ?: break
-                            Logging.debug("CctTransportBackend", "Following redirect to: %s", redirect)
+                            Logging.d("CctTransportBackend", "Following redirect to: %s", redirect)
                             request = HttpRequest(redirect, request.batch, request.apiKey, request.pseudonymousId)
                             if (--redirectsLeft < 1) break
                         }
@@ -1245,7 +1270,7 @@ class ChatRepository() {
                             BackendResult(2, -1L, null)
                         }
                     } catch (e: IOException) {
-                        Logging.error("CctTransportBackend", "Could not make request to the backend", e)
+                        Logging.e("CctTransportBackend", "Could not make request to the backend", e)
                         BackendResult(2, -1L, null)
                     }
                 }
@@ -1260,7 +1285,7 @@ class ChatRepository() {
                             throw ClassCastException()
                         }
                     } catch (e: Exception) {
-                        Logging.error("Uploader", "Could not update pseudonymous id via ".plus(idUpdater), e)
+                        Logging.e("Uploader", "Could not update pseudonymous id via ".plus(idUpdater), e)
                     }
                 }
             }
@@ -1296,7 +1321,7 @@ class ChatRepository() {
             // was appended to this batch.
             nextRequestMillis = Math.max(0L, result.nextRequestMillis)
             if (extras != null) {
-                guard.runLocked(MetricsReset(this, 10))
+                guard.runLocked(WrappedCallbacks(this, 10))
             }
             break
         }
@@ -1313,8 +1338,8 @@ class ChatRepository() {
         updateConversation(conversationId, ChatFlags(null, null, isHidden, null), requiresMac = false, expected = expected)
     }
 
-    suspend fun moveConversation(request: ProjectRequest): Boolean {
-        request.requireKind(ProjectRequestKind.MOVE)
+    suspend fun moveConversation(request: DownloadTarget): Boolean {
+        request.requireKind(DraftPhase.MOVE)
         val chat = request.chat ?: return false
         val sync = (client as HistoryRecorderHolder).snapshot
         if (!request.isValid(projectState().value, sync.remoteConnection().value)) return false
@@ -1350,7 +1375,7 @@ class ChatRepository() {
             yw.account + "/" + yw.macId + "/" + yw.chatId
 
         @JvmStatic
-        fun applyFlags(chat: AgentChat, flags: ChatFlags, requiresMac: Boolean): AgentChat {
+        fun copyWithOverrides(chat: AgentChat, flags: ChatFlags, requiresMac: Boolean): AgentChat {
             val title = flags.title
             return chat.copy(
                 title = title ?: chat.title,
