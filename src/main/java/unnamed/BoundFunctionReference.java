@@ -231,7 +231,7 @@ public final class BoundFunctionReference extends sk3 implements Function1 {
             case 10:
                 DownloadTask downloadTask = (DownloadTask) obj;
                 downloadTask.getClass();
-                return ((BrowserController) X).download(downloadTask);
+                return Boolean.valueOf(((BrowserController) X).downloadSourceAlive(downloadTask));
             case 11:
                 WebExtension extension = (WebExtension) obj;
                 extension.getClass();

@@ -637,6 +637,31 @@ public final class BrowserController extends ViewModel {
     }
 
     /**
+     * A download stays wanted only while its page, profile, private flag, account and epoch are
+     * still the current ones and its tab's very session is the engine's selected, open tab.
+     */
+    public final boolean downloadSourceAlive(DownloadTask task) {
+        BrowserState state = (BrowserState) this.browserCore.browserState.getValue();
+        AccountRecordsSnapshot account = (AccountRecordsSnapshot) this.settings.snapshot.getValue();
+        HistoryEntry entry = state.getSelectedPage();
+        FolderNode space = state.getSelectedSpace();
+        if (entry == null || space == null || !Intrinsics.areEqual(entry.id, task.entryId)
+                || !Intrinsics.areEqual(space.profile().profileId, task.profileId) || entry.ephemeral != task.privately
+                || state.isPrivateView() && !(task.privately && this.fullScreenAllowed)
+                || !Intrinsics.areEqual(account.account, task.account) || account.epoch != task.epoch
+                || !this.settings.isCurrentAccount(account)) {
+            return false;
+        }
+        GeckoEngine engine = this.engineManager;
+        FileInfo target = task.target;
+        if (engine.isClosed() || !Intrinsics.areEqual(engine.getSelectedTabId(), target.tabId)) {
+            return false;
+        }
+        TabEntry2 tab = (TabEntry2) engine.getTabs().get(target.tabId);
+        return tab != null && tab.isOpen && tab.session == target.session && Intrinsics.areEqual(tab.profile.profileId, task.contextId);
+    }
+
+    /**
      * This is true only while started with a token, with no private space and no private view. A
      * focused field with the keyboard showing makes it false.
      */

@@ -544,7 +544,7 @@ class ChatRepository() {
                 val mac = (macClient.snapshot.remoteConnection().value.macs as List<DownloadSource>).firstOrNull {
                     it.id == macId &&
                         it.id != request.macId &&
-                        it.health.state == MacStatus.UP &&
+                        it.status.state == SleepState.UP &&
                         request.agent in it.devices &&
                         (request.attachmentIds.isEmpty() || it.acceptsFiles)
                 } ?: throw IllegalStateException("This Mac is no longer ready")

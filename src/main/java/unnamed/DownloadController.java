@@ -116,7 +116,7 @@ public final class DownloadController {
     }
 
     // Private mode never accepts; a failing policy check counts as a refusal.
-    public final boolean isOwnerAccepted(DownloadOwner owner) {
+    public final boolean isOwnerAccepted(DownloadTask owner) {
         if (!privateMode) {
             Object result;
             try {
@@ -146,7 +146,7 @@ public final class DownloadController {
         if (download != null) {
             boolean equals = ((String) download.downloadId).equals(downloadId);
             StateFlow stateHolder = this.stateHolder;
-            if (!equals || !isOwnerAccepted((DownloadOwner) download.owner)
+            if (!equals || !isOwnerAccepted((DownloadTask) download.owner)
                     || ((DownloadUiState) stateHolder.getValue()).status != DownloadStatus.READY) {
                 download = null;
             }
@@ -243,7 +243,7 @@ public final class DownloadController {
      * A state with no owner counts as not accepted.
      */
     public final boolean isCurrentOwnerAccepted() {
-        DownloadOwner owner = ((DownloadUiState) stateHolder.getValue()).owner;
+        DownloadTask owner = ((DownloadUiState) stateHolder.getValue()).owner;
         return owner != null && isOwnerAccepted(owner);
     }
 
@@ -255,7 +255,7 @@ public final class DownloadController {
         ActiveDownload download = this.activeDownload;
         if (download != null) {
             if (((DownloadUiState) stateFlow.getValue()).status == DownloadStatus.EXPORTING
-                    || isOwnerAccepted((DownloadOwner) download.owner)) {
+                    || isOwnerAccepted((DownloadTask) download.owner)) {
                 download = null;
             }
             if (download != null) {
@@ -312,7 +312,7 @@ public final class DownloadController {
      * and leaves the state untouched. Any other refusal passes the body to a job on a
      * non-cancellable context on the main dispatcher.
      */
-    public final boolean startDownload(WebResponse response, DownloadOwner owner) {
+    public final boolean startDownload(WebResponse response, DownloadTask owner) {
         response.getClass();
         owner.getClass();
         // Sets a 60 s read timeout before the body is read.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DownloadUiState {
     public final String downloadId;
-    public final DownloadOwner owner;
+    public final DownloadTask owner;
     public final DownloadStatus status;
     public final String filename;
     public final String mimeType;
@@ -19,7 +19,7 @@ public final class DownloadUiState {
     public final Object detail;
     public final SaveContext saveContext;
 
-    public DownloadUiState(String downloadId, DownloadOwner owner, DownloadStatus status, String filename, String mimeType,
+    public DownloadUiState(String downloadId, DownloadTask owner, DownloadStatus status, String filename, String mimeType,
             long progress, Long contentLength, String error, Object detail, SaveContext saveContext) {
         this.downloadId = downloadId;
         this.owner = owner;
@@ -37,7 +37,7 @@ public final class DownloadUiState {
      * Bits set in mask take the default. Without bit 2 the state is a new transfer (TRANSFERRING);
      * the all-default state (1023) is CANCELLED, so a first download may start.
      */
-    public DownloadUiState(String downloadId, DownloadOwner owner, String filename, String mimeType, Long contentLength, int mask) {
+    public DownloadUiState(String downloadId, DownloadTask owner, String filename, String mimeType, Long contentLength, int mask) {
         this((mask & 1) != 0 ? null : downloadId, (mask & 2) != 0 ? null : owner,
                 (mask & 4) != 0 ? DownloadStatus.CANCELLED : DownloadStatus.TRANSFERRING,
                 (mask & 8) != 0 ? null : filename, (mask & 16) != 0 ? null : mimeType, 0L,

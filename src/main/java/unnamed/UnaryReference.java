@@ -37,7 +37,7 @@ public final class UnaryReference extends FunctionReferenceImpl implements Funct
             case 9:
                 return ((ShieldManager) this.receiver).checkPopup((ShieldPopupRequest) arg);
             case 10:
-                return Boolean.valueOf(((BrowserController) this.receiver).downloadSourceAlive((PageDownloadOwner) arg));
+                return Boolean.valueOf(((BrowserController) this.receiver).downloadSourceAlive((DownloadTask) arg));
             case 11:
                 ((WebExtensionSessionManager) this.receiver).register((org.mozilla.geckoview.WebExtension) arg);
                 return Unit.INSTANCE;
