@@ -734,9 +734,9 @@ public final class BrowserController extends ViewModel {
         String id = connection.account;
         String accountId = this.settings.accountId;
         String label = connection.label();
-        // When the filter's source id is not found in the connection, the share items carry a null
+        // When no Mac of the connection serves the chosen agent, the share items carry a null
         // source name.
-        DownloadSource source = connection.findSource(filter.sourceId);
+        DownloadSource source = connection.filterByDevice(filter.provider);
         return CollectionsKt.listOf(new Object[]{id, accountId, label, source != null ? source.name : null, filter,
                 ((ArchiveState) ((StateFlow) this.config.state).getValue()).privateMode});
     }
