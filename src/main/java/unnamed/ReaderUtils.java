@@ -5,17 +5,17 @@ import java.io.Reader;
 import java.io.StringWriter;
 
 public abstract class ReaderUtils {
-    public static final ColorRole containerColor;
-    public static final CornerSize cornerShape;
-    public static final ColorRole variantColor;
+    public static final ColorToken containerColor;
+    public static final ShapeToken cornerShape;
+    public static final ColorToken variantColor;
     public static final float disabledAlpha;
     public static final float strokeWidth;
     public static final float fullOpacity = 1.0f;
 
     static {
-        containerColor = ColorRole.SurfaceContainerHighest;
-        cornerShape = CornerSize.CornerMedium;
-        variantColor = ColorRole.SurfaceVariant;
+        containerColor = ColorToken.SurfaceContainerHighest;
+        cornerShape = ShapeToken.CornerMedium;
+        variantColor = ColorToken.SurfaceVariant;
         disabledAlpha = 0.38f;
         strokeWidth = 6.0f;
     }

@@ -8,5 +8,6 @@ public enum ShapeToken {
     CornerExtraLargeTop,
     CornerExtraSmallTop,
     CornerFull,
+    CornerMedium,
     CornerSmall
 }
