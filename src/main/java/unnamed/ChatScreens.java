@@ -228,11 +228,11 @@ public abstract class ChatScreens {
             // An empty list, or a selected chat that belongs to the other archive mode, leaves
             // visibleSelectedId null.
             String visibleSelectedId = selectionVisible ? selectedId : null;
-            String notice = ((ArchiveState) stateHolder.getValue()).notice;
-            // The notice is kept only when state.isPrivate equals archived; otherwise the copy
+            String notice = ((ArchiveState) stateHolder.getValue()).error;
+            // The notice is kept only when state.privateMode equals archived; otherwise the copy
             // carries null for it.
-            ArchiveState viewState = ArchiveState.copy(state, null, visibleSelectedId, archived, null, null, null,
-                    ((ArchiveState) stateHolder.getValue()).isPrivate == archived ? notice : null, null, 441);
+            ArchiveState viewState = state.copy(state.chats, visibleSelectedId, archived, state.selection, state.attachments, state.connection,
+                    ((ArchiveState) stateHolder.getValue()).privateMode == archived ? notice : null, state.loaded, state.projects);
             RemoteConnection connection = viewState.connection;
             Object scopeSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -377,11 +377,11 @@ public abstract class ChatScreens {
                 composer.updateRememberedValue(infoEffect);
             }
             EffectsKt.LaunchedEffect(infoId, (Function2) infoEffect, composer, 0);
-            AgentChat selectedChat = viewState.selectedChat();
+            AgentChat selectedChat = viewState.currentChat();
             String selectedChatId = selectedChat != null ? selectedChat.id : null;
-            AttachmentLease selectedLease = selectedChat != null ? selectedChat.lease : null;
+            Owner selectedLease = selectedChat != null ? selectedChat.owner : null;
             String connectionAddress = connection.selectedMac;
-            long sessionId = connection.sessionId;
+            long sessionId = connection.epoch;
             boolean repositoryKey = repositoryBits == 4 || composer.changed(repository);
             // alive starts true. It is replaced by a fresh flag whenever the selected chat id or
             // lease, the repository, archived, the connection address or the session id changes.
@@ -404,7 +404,7 @@ public abstract class ChatScreens {
             // rememberKeys bundles generation, the module data version, and the selected chat's id
             // and lease. Both chat entries are null when nothing is selected. The same list is
             // passed to the panel and to every menu and dialog it opens.
-            List rememberKeys = CollectionsKt.listOf(generation, ((ProjectsState) moduleState.getValue()).version, selectedChat != null ? selectedChat.id : null, selectedChat != null ? selectedChat.lease : null);
+            List rememberKeys = CollectionsKt.listOf(generation, ((ProjectsState) moduleState.getValue()).version, selectedChat != null ? selectedChat.id : null, selectedChat != null ? selectedChat.owner : null);
             // (dirty & 0xe000) == 16384 tests for the middle bit of the onOpenPage field.
             boolean openPageChanged = (dirty & 0xe000) == 16384 | ((repositoryBits == 4 || composer.changedInstance(repository))
                     | isActiveBits == 1048576 | composer.changedInstance(alive) | composer.changedInstance(selectedChat) | composer.changed(moduleState)
@@ -457,14 +457,14 @@ public abstract class ChatScreens {
                 composer.updateRememberedValue(requestEffect);
             }
             EffectsKt.LaunchedEffect(requestKeys, (Function2) requestEffect, composer, 0);
-            boolean hasSelection = viewState.selectedChat() != null;
+            boolean hasSelection = viewState.currentChat() != null;
             // (dirty1 & 0x1c00000) == 8388608 tests for the middle bit of the onBack field.
             boolean backChanged = isActiveBits == 1048576 | (repositoryBits == 4 || composer.changedInstance(repository))
                     | composer.changedInstance(alive) | composer.changedInstance(selectedChat) | composer.changed(moduleState)
                     | composer.changed(generationState) | composer.changed(generation) | (dirty1 & 0x1c00000) == 8388608;
             Object backSlot = composer.rememberedValue();
             if (backChanged || backSlot == empty) {
-                backSlot = new b9(resolvedBack, repository, isActive, generation, alive, selectedChat, moduleState,
+                backSlot = new RetryLoopTask(resolvedBack, repository, isActive, generation, alive, selectedChat, moduleState,
                         generationState);
                 composer.updateRememberedValue(backSlot);
             }
@@ -702,7 +702,7 @@ public abstract class ChatScreens {
             // Every g0 opened in a branch is closed by v() on both arms, even when an arm draws
             // nothing. Every j0 node is closed by a later u(). Adding a branch or container has to
             // keep these pairs balanced on every path.
-            if (state.isPrivate) {
+            if (state.privateMode) {
                 composer.startReplaceGroup(-854362987);
                 TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).a();
                 TextFacade.Text("Private \u00b7 conversations stay on this device", PaddingUtils.padding(base, 16.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 131068);
@@ -710,7 +710,7 @@ public abstract class ChatScreens {
                 composer.startReplaceGroup(-854235174);
             }
             composer.endReplaceGroup();
-            AgentChat chat = state.selectedChat();
+            AgentChat chat = state.currentChat();
             Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
             if (chat != null) {
                 ScrollAnchor anchor = chat.scrollAnchor;
@@ -738,16 +738,16 @@ public abstract class ChatScreens {
                 HandoffTask handoff = chat.handoff;
                 // A handoff made on the same address but under a different session id is dropped
                 // as well.
-                if (handoff == null || !Intrinsics.areEqual(handoff.address(), state.remote().address())
-                        || handoff.sessionId() != state.remote().sessionId()) {
+                if (handoff == null || !Intrinsics.areEqual(handoff.address(), state.connection.account)
+                        || handoff.sessionId() != state.connection.epoch) {
                     handoff = null;
                 }
-                AttachmentLease lease = chat.getLease();
-                EngineKind provider;
+                Owner lease = chat.owner;
+                AgentProvider provider;
                 // Provider order: first the lease's provider. Next, for a handoff that is WAITING,
                 // PROCESSING or TAKEN, the handoff's provider. Otherwise the route's provider. A
                 // handoff in any other state falls through to the route.
-                if (lease == null || (provider = lease.provider) == null) {
+                if (lease == null || (provider = lease.agent) == null) {
                     if (handoff != null) {
                         HandoffTask activeHandoff;
                         if (SetsKt.setOf(new TaskState[]{TaskState.WAITING, TaskState.PROCESSING, TaskState.TAKEN})
@@ -759,13 +759,13 @@ public abstract class ChatScreens {
                         if (activeHandoff != null) {
                             provider = activeHandoff.provider();
                         } else {
-                            provider = state.route().provider();
+                            provider = state.selection.provider;
                         }
                     } else {
-                        provider = state.route().provider();
+                        provider = state.selection.provider;
                     }
                 }
-                RemoteDevice device;
+                DownloadSource device;
                 // While the handoff is WAITING or PROCESSING, the device is the one whose id
                 // equals the handoff's id. Otherwise, with a lease, it is the device with the
                 // lease's device id, and only when the lease address equals the current remote
@@ -773,31 +773,31 @@ public abstract class ChatScreens {
                 // takes the lease or provider path, and no match leaves device null.
                 if (CollectionsKt.contains((Iterable) SetsKt.setOf(new TaskState[]{TaskState.WAITING, TaskState.PROCESSING}), handoff != null ? handoff.status() : null)) {
                     device = null;
-                    Iterator iterator = state.remote().devices().iterator();
+                    Iterator iterator = state.connection.macs.iterator();
                     while (iterator.hasNext()) {
-                        RemoteDevice candidate = (RemoteDevice) iterator.next();
-                        String candidateId = candidate.getId();
+                        DownloadSource candidate = (DownloadSource) iterator.next();
+                        String candidateId = candidate.id;
                         if (Intrinsics.areEqual(candidateId, handoff != null ? handoff.getId() : null)) {
                             device = candidate;
                             break;
                         }
                     }
-                } else if (chat.getLease() != null) {
+                } else if (chat.owner != null) {
                     device = null;
-                    Iterator iterator = state.remote().devices().iterator();
+                    Iterator iterator = state.connection.macs.iterator();
                     while (iterator.hasNext()) {
-                        RemoteDevice candidate = (RemoteDevice) iterator.next();
-                        String candidateId = candidate.getId();
-                        if (Intrinsics.areEqual(candidateId, chat.getLease().deviceId)
-                                && Intrinsics.areEqual(chat.getLease().address, state.remote().address())) {
+                        DownloadSource candidate = (DownloadSource) iterator.next();
+                        String candidateId = candidate.id;
+                        if (Intrinsics.areEqual(candidateId, chat.owner.macId)
+                                && Intrinsics.areEqual(chat.owner.account, state.connection.account)) {
                             device = candidate;
                             break;
                         }
                     }
                 } else {
-                    device = state.remote().deviceFor(provider);
+                    device = state.connection.filterByDevice(provider);
                 }
-                DeviceChoice choice = DeviceRouting.choose(chat, state.remote(), state.route().provider());
+                DeviceChoice choice = DeviceRouting.choose(chat, state.connection, state.selection.provider);
                 boolean waitKeyChanged = composer.changed(handoff != null ? handoff.id : null);
                 Object waitSlot = composer.rememberedValue();
                 if (waitKeyChanged || waitSlot == empty) {
@@ -820,24 +820,24 @@ public abstract class ChatScreens {
                 // no lease, the chat is not remote-only, it has a page or is localReady, and the
                 // route targets DEVICE. Example: no handoff, no lease, page set, DEVICE route
                 // gives true; the same chat with a lease gives false.
-                boolean localOnly = chat.isLocal() || !(handoff != null || chat.getLease() != null || remoteOnly
-                        || chat.page == null && !localReady || state.route().target != DeviceAddressType.DEVICE);
+                boolean localOnly = chat.isLocal() || !(handoff != null || chat.owner != null || remoteOnly
+                        || chat.page == null && !localReady || state.selection.pageAnswers != DeviceAddressType.DEVICE);
                 // handoffLost needs no lease and a handoff that is EXPIRED or FAILED. A handoff
                 // dropped above for another address or session leaves this false.
-                boolean handoffLost = chat.getLease() == null && CollectionsKt.contains((Iterable) SetsKt.setOf(new TaskState[]{TaskState.EXPIRED, TaskState.FAILED}), handoff != null ? handoff.status() : null);
+                boolean handoffLost = chat.owner == null && CollectionsKt.contains((Iterable) SetsKt.setOf(new TaskState[]{TaskState.EXPIRED, TaskState.FAILED}), handoff != null ? handoff.status() : null);
                 boolean resendLocally;
                 // resendLocally builds on handoffLost. It also needs the chat not to be
                 // remote-only, a page or localReady, a DEVICE route, and no pending messages for
                 // the chat. A missing entry in pendingByChat counts as no pending messages.
                 if (handoffLost && !remoteOnly && (chat.page != null || localReady)
-                        && state.route().target == DeviceAddressType.DEVICE) {
-                    Collection pendingForChat = (Collection) state.pendingByChat().get(chat.getId());
+                        && state.selection.pageAnswers == DeviceAddressType.DEVICE) {
+                    Collection pendingForChat = (Collection) state.attachments.get(chat.getId());
                     resendLocally = pendingForChat == null || pendingForChat.isEmpty();
                 } else {
                     resendLocally = false;
                 }
                 String chatId = chat.getId();
-                String deviceId = device != null ? device.getId() : null;
+                String deviceId = device != null ? device.id : null;
                 // exportState restarts empty when the chat, the chosen device or the provider
                 // changes. provider.ordinal() is read here, so the provider has to be non-null at
                 // this point.
@@ -867,7 +867,7 @@ public abstract class ChatScreens {
                     models = emptyList;
                 }
                 String menuChatId = chat.getId();
-                String remoteAddress = state.remote().address();
+                String remoteAddress = state.connection.account;
                 boolean providerMenuChanged = composer.changed(menuChatId) | composer.changed(remoteAddress)
                         | composer.changed(activeCheck);
                 Object providerMenuSlot = composer.rememberedValue();
@@ -908,7 +908,7 @@ public abstract class ChatScreens {
                         }
                     }
                     AgentMessage assistantMessage = (AgentMessage) firstAssistant;
-                    answeredOnDevice = (assistantMessage != null ? assistantMessage.source : null) == AnswerSource.DEVICE;
+                    answeredOnDevice = (assistantMessage != null ? assistantMessage.origin : null) == DeviceAddressType.DEVICE;
                 } else {
                     answeredOnDevice = true;
                 }
@@ -953,7 +953,7 @@ public abstract class ChatScreens {
                 boolean backChanged = composer.changed(onBack) | backKeys;
                 Object backSlot = composer.rememberedValue();
                 if (backChanged || backSlot == empty) {
-                    backSlot = new b9(isActive, generation, repository, alive, selectedChat, moduleState,
+                    backSlot = new RetryLoopTask(isActive, generation, repository, alive, selectedChat, moduleState,
                             generationState, onBack);
                     composer.updateRememberedValue(backSlot);
                 }
@@ -964,7 +964,7 @@ public abstract class ChatScreens {
                 boolean infoChanged = composer.changedInstance(chat) | infoKeys;
                 Object infoSlot = composer.rememberedValue();
                 if (infoChanged || infoSlot == empty) {
-                    infoSlot = new l8(chat, isActive, generation, repository, alive, selectedChat, moduleState,
+                    infoSlot = new StateMachineAction(chat, isActive, generation, repository, alive, selectedChat, moduleState,
                             generationState, infoChatId);
                     composer.updateRememberedValue(infoSlot);
                 }
@@ -1019,10 +1019,10 @@ public abstract class ChatScreens {
                         composer.updateRememberedValue(cancelSlot);
                     }
                     uqa.d((Function0) cancelSlot, null, false, null, null, null, hb9.e, composer, 805306368, 510);
-                    List devices = state.remote().devices();
+                    List devices = state.connection.macs;
                     // The move button appears only when fallbackDevice returns a device for this
                     // handoff.
-                    RemoteDevice fallbackDevice = DeviceRouting.fallbackDevice(devices, handoff);
+                    DownloadSource fallbackDevice = DeviceRouting.fallbackDevice(devices, handoff);
                     if (fallbackDevice == null) {
                         composer.startReplaceGroup(-647439907);
                         composer.endReplaceGroup();
@@ -1072,11 +1072,11 @@ public abstract class ChatScreens {
                 // The provider menu needs a remote chat without a lease that is neither answering
                 // nor queued, plus a provider callback. It also needs more than one device listing
                 // the provider. Example: two such devices show the menu, one hides it.
-                if (!localOnly && chat.getLease() == null
+                if (!localOnly && chat.owner == null
                         && !SetsKt.setOf(new AnswerMode[]{AnswerMode.ANSWERING, AnswerMode.QUEUED})
                                 .contains(chat.delivery)
                         && onSelectProvider != null) {
-                    List devices = state.remote().devices();
+                    List devices = state.connection.macs;
                     int supportingDevices;
                     if (devices != null && devices.isEmpty()) {
                         supportingDevices = 0;
@@ -1084,7 +1084,7 @@ public abstract class ChatScreens {
                         Iterator deviceIterator = devices.iterator();
                         supportingDevices = 0;
                         while (deviceIterator.hasNext()) {
-                            Set providers = ((RemoteDevice) deviceIterator.next()).providers();
+                            Set providers = ((DownloadSource) deviceIterator.next()).devices;
                             if (providers.contains(provider) && ++supportingDevices < 0) {
                                 CollectionsKt.throwCountOverflow();
                                 throw null;
@@ -1113,7 +1113,7 @@ public abstract class ChatScreens {
                         boolean openChanged = composer.changed(providerMenuOpen) | openKeys;
                         Object openSlot = composer.rememberedValue();
                         if (openChanged || openSlot == empty) {
-                            openSlot = new d8(isActive, generation, repository, alive, selectedChat, moduleState,
+                            openSlot = new StateUpdateTask(isActive, generation, repository, alive, selectedChat, moduleState,
                                     generationState, providerMenuOpen, 7);
                             composer.updateRememberedValue(openSlot);
                         }
@@ -1132,13 +1132,13 @@ public abstract class ChatScreens {
                                 | composer.changed(generation);
                         Object guardSlot = composer.rememberedValue();
                         if (guardKeys || guardSlot == empty) {
-                            ca guard = new ca(5, generation, selectedChat, repository, isActive, moduleState,
+                            ProjectAllowedFunction guard = new ProjectAllowedFunction(5, generation, selectedChat, repository, isActive, moduleState,
                                     generationState, alive);
                             composer.updateRememberedValue(guard);
                             guardSlot = guard;
                         }
-                        Function0 stillCurrent = (Function0) (zl4) guardSlot;
-                        ComposableLambdaImpl menuContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1890706332, true, new i9(isActive, repository, alive, selectedChat,
+                        Function0 stillCurrent = (Function0) guardSlot;
+                        ComposableLambdaImpl menuContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1890706332, true, new ComposeActionLambda(isActive, repository, alive, selectedChat,
                                 moduleState, generationState, generation, providerMenuOpen, onSelectProvider, state,
                                 provider), composer, 54);
                         ChatDialogs.Menu(menuExpanded, dismissMenu, null, guarded, stillCurrent, rememberKeys,
@@ -1210,12 +1210,12 @@ public abstract class ChatScreens {
                     // messages and null sources do not reset it. Example: assistant sources
                     // DEVICE, null, MAC, MAC mark only the first MAC, because the second MAC
                     // follows a MAC.
-                    AnswerSource previousSource = null;
+                    DeviceAddressType previousSource = null;
                     for (AgentMessage message : (List<AgentMessage>) chat.getMessages()) {
                         MessageRole role = message.getRole();
-                        AnswerSource source = message.source;
+                        DeviceAddressType source = message.origin;
                         if (role == MessageRole.ASSISTANT) {
-                            if (previousSource == AnswerSource.DEVICE && source == AnswerSource.MAC) {
+                            if (previousSource == DeviceAddressType.DEVICE && source == DeviceAddressType.MAC) {
                                 builder.add(message.id);
                             }
                             if (source != null) {
@@ -1238,7 +1238,7 @@ public abstract class ChatScreens {
                         | composer.changed(textDialog) | composer.changedInstance(context);
                 Object transcriptSlot = composer.rememberedValue();
                 if (transcriptChanged || transcriptSlot == empty) {
-                    transcriptSlot = new o9(chat, onMessageAction, repository, isActive, alive, selectedChat,
+                    transcriptSlot = new IdeasScreenLambda(chat, onMessageAction, repository, isActive, alive, selectedChat,
                             moduleState, generationState, generation, archived, scope, onQuickReply, handedOver,
                             activeCheck, provider, darkTheme, openPage, rememberKeys, uriHandler, textDialog, context);
                     composer.updateRememberedValue(transcriptSlot);
@@ -1289,7 +1289,7 @@ public abstract class ChatScreens {
                     boolean replyChanged = replyKeys | composer.changedInstance(chat) | composer.changed(onQuickReply);
                     Object replySlot = composer.rememberedValue();
                     if (replyChanged || replySlot == empty) {
-                        replySlot = new t8(isActive, scope, onQuickReply, chat, reply, generation, repository, alive,
+                        replySlot = new ProcessingJob(isActive, scope, onQuickReply, chat, reply, generation, repository, alive,
                                 selectedChat, moduleState, generationState);
                         composer.updateRememberedValue(replySlot);
                     }
@@ -1298,7 +1298,7 @@ public abstract class ChatScreens {
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1497180005);
-                List pendingForChat = (List) state.pendingByChat().get(chat.getId());
+                List pendingForChat = (List) state.attachments.get(chat.getId());
                 // A chat with no entry in pendingByChat shows no pending rows.
                 for (Iterator pendingIterator = (pendingForChat != null ? pendingForChat : emptyList).iterator();
                         pendingIterator.hasNext();) {
@@ -1328,7 +1328,7 @@ public abstract class ChatScreens {
                     boolean pendingChanged = pendingChatChanged | composer.changedInstance(pending);
                     Object pendingSlot = composer.rememberedValue();
                     if (pendingChanged || pendingSlot == empty) {
-                        pendingSlot = new l8(repository, chat, pending, isActive, generation, alive, selectedChat,
+                        pendingSlot = new StateMachineAction(repository, chat, pending, isActive, generation, alive, selectedChat,
                                 moduleState, generationState);
                         composer.updateRememberedValue(pendingSlot);
                     }
@@ -1342,9 +1342,9 @@ public abstract class ChatScreens {
                 boolean showLostNotice = false;
                 if (handoffLost) {
                     if (!resendLocally) {
-                        RemoteDevice chosen = choice.device();
-                        String chosenId = chosen != null ? chosen.getId() : null;
-                        showLostNotice = !(Intrinsics.areEqual(chosenId, device != null ? device.getId() : null)
+                        DownloadSource chosen = choice.device();
+                        String chosenId = chosen != null ? chosen.id : null;
+                        showLostNotice = !(Intrinsics.areEqual(chosenId, device != null ? device.id : null)
                                 && choice.provider() == provider);
                     } else {
                         showLostNotice = true;
@@ -1410,19 +1410,19 @@ public abstract class ChatScreens {
                             | composer.changed(generation);
                     Object controlSlot = composer.rememberedValue();
                     if (controlKeys || controlSlot == empty) {
-                        ca guard = new ca(8, generation, selectedChat, repository, isActive, moduleState,
+                        ProjectAllowedFunction guard = new ProjectAllowedFunction(8, generation, selectedChat, repository, isActive, moduleState,
                                 generationState, alive);
                         composer.updateRememberedValue(guard);
                         controlSlot = guard;
                     }
-                    Function0 stillCurrent = (Function0) (zl4) controlSlot;
+                    Function0 stillCurrent = (Function0) controlSlot;
                     boolean bumpChanged = composer.changed(activeCheck) | composer.changed(generationState);
                     Object bumpSlot = composer.rememberedValue();
                     if (bumpChanged || bumpSlot == empty) {
                         bumpSlot = new ra(activeCheck, generationState, 1);
                         composer.updateRememberedValue(bumpSlot);
                     }
-                    Function0 bump = (Function0) (zl4) bumpSlot;
+                    Function0 bump = (Function0) bumpSlot;
                     ChatControls.Bar(repository, chat, stillCurrent, rememberKeys, bump, composer, 8);
                 } else {
                     composer.startReplaceGroup(-830546214);
@@ -1472,7 +1472,7 @@ public abstract class ChatScreens {
                 boolean submitChanged = submitKeys | composer.changed(exportState) | composer.changed(onSend);
                 Object submitSlot = composer.rememberedValue();
                 if (submitChanged || submitSlot == empty) {
-                    submitSlot = new t8(chat, isActive, scope, onSend, generation, repository, alive, selectedChat,
+                    submitSlot = new ProcessingJob(chat, isActive, scope, onSend, generation, repository, alive, selectedChat,
                             moduleState, generationState, exportState);
                     composer.updateRememberedValue(submitSlot);
                 }
@@ -1480,7 +1480,7 @@ public abstract class ChatScreens {
                 // Sending is blocked while the chat is queued, and while it is answering unless it
                 // holds a lease.
                 boolean canSend = chat.delivery != AnswerMode.QUEUED
-                        && (chat.delivery != AnswerMode.ANSWERING || chat.getLease() != null);
+                        && (chat.delivery != AnswerMode.ANSWERING || chat.owner != null);
                 String placeholder = chat.getMessages().isEmpty() ? "Ask anything" : "Ask a follow-up\u2026";
                 ComposableLambdaImpl attachButton;
                 // No attach button is built when repository.canAttach(chat) returns false.
@@ -1506,7 +1506,7 @@ public abstract class ChatScreens {
                     boolean dismissChanged = dismissKeys | composer.changed(modelDialogOpen);
                     Object dismissSlot = composer.rememberedValue();
                     if (dismissChanged || dismissSlot == empty) {
-                        dismissSlot = new d8(isActive, generation, repository, alive, selectedChat, moduleState,
+                        dismissSlot = new StateUpdateTask(isActive, generation, repository, alive, selectedChat, moduleState,
                                 generationState, modelDialogOpen, 8);
                         composer.updateRememberedValue(dismissSlot);
                     }
@@ -1520,12 +1520,12 @@ public abstract class ChatScreens {
                             | composer.changed(generation);
                     Object guardSlot = composer.rememberedValue();
                     if (guardKeys || guardSlot == empty) {
-                        ca guard = new ca(10, generation, selectedChat, repository, isActive, moduleState,
+                        ProjectAllowedFunction guard = new ProjectAllowedFunction(10, generation, selectedChat, repository, isActive, moduleState,
                                 generationState, alive);
                         composer.updateRememberedValue(guard);
                         guardSlot = guard;
                     }
-                    Function0 stillCurrent = (Function0) (zl4) guardSlot;
+                    Function0 stillCurrent = (Function0) guardSlot;
                     ChatDialogs.Dialog(dismissDialog, confirmButton, null, null, hb9.q, dialogBody, guarded,
                             stillCurrent, rememberKeys, composer, 221232, 12);
                     composer.endReplaceGroup();
@@ -1541,9 +1541,9 @@ public abstract class ChatScreens {
                 MutableState queryState = searchQuery.state;
                 String query = (String) queryState.getValue();
                 boolean archiveShown = isArchiveShown(showArchive);
-                String remoteAddress = state.remote().address();
-                RemoteConnection remote = state.remote();
-                long remoteSession = remote.sessionId();
+                String remoteAddress = state.connection.account;
+                RemoteConnection remote = state.connection;
+                long remoteSession = remote.epoch;
                 boolean repositoryChanged = composer.changed(repository);
                 // listKey is a fresh Object whenever the repository, archived mode, query, archive
                 // toggle, remote address, session id or activeCheck changes. listAlive and the
@@ -1575,13 +1575,13 @@ public abstract class ChatScreens {
                 String currentQuery = (String) queryState.getValue();
                 boolean archivedView = isArchiveShown(showArchive);
                 Modifier listModifier = ny1.a();
-                Iterable devices = state.remote().devices();
+                Iterable devices = state.connection.macs;
                 int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(devices, 10)), 16);
                 // The map keeps device order; for a repeated device id the name of the last device
                 // wins.
                 Map deviceNames = new LinkedHashMap<>(capacity);
-                for (RemoteDevice device : (Iterable<RemoteDevice>) devices) {
-                    kotlin.Pair entry = TuplesKt.to(device.getId(), device.name);
+                for (DownloadSource device : (Iterable<DownloadSource>) devices) {
+                    kotlin.Pair entry = TuplesKt.to(device.id, device.name);
                     deviceNames.put(entry.component1(), entry.component2());
                 }
                 boolean guardKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
@@ -1589,11 +1589,11 @@ public abstract class ChatScreens {
                 boolean guardChanged = guardKeys | composer.changed(generation);
                 Object guardSlot = composer.rememberedValue();
                 if (guardChanged || guardSlot == empty) {
-                    guardSlot = new ca(7, generation, selectedChat, repository, isActive, moduleState,
+                    guardSlot = new ProjectAllowedFunction(7, generation, selectedChat, repository, isActive, moduleState,
                             generationState, alive);
                     composer.updateRememberedValue(guardSlot);
                 }
-                Function0 stillCurrent = (Function0) (zl4) guardSlot;
+                Function0 stillCurrent = (Function0) guardSlot;
                 boolean openChatChanged = composer.changedInstance(listAlive) | composer.changed(isActive) | composer.changedInstance(repository)
                         | composer.changedInstance(alive) | composer.changedInstance(selectedChat) | composer.changed(moduleState)
                         | composer.changed(generationState) | composer.changed(generation) | composer.changed(archived)
@@ -1610,7 +1610,7 @@ public abstract class ChatScreens {
                         | composer.changed(generation) | composer.changedInstance(currentPage);
                 Object newChatSlot = composer.rememberedValue();
                 if (newChatChanged || newChatSlot == empty) {
-                    newChatSlot = new s8(repository, currentPage, isActive, generation, alive, selectedChat,
+                    newChatSlot = new MimeTypeFileSaver(repository, currentPage, isActive, generation, alive, selectedChat,
                             moduleState, generationState);
                     composer.updateRememberedValue(newChatSlot);
                 }
@@ -1620,7 +1620,7 @@ public abstract class ChatScreens {
                         | composer.changed(generation) | composer.changed(showArchive);
                 Object archiveToggleSlot = composer.rememberedValue();
                 if (archiveToggleChanged || archiveToggleSlot == empty) {
-                    archiveToggleSlot = new k8(isActive, generation, repository, alive, selectedChat, moduleState,
+                    archiveToggleSlot = new ValueUpdater(isActive, generation, repository, alive, selectedChat, moduleState,
                             generationState, showArchive, 0);
                     composer.updateRememberedValue(archiveToggleSlot);
                 }
@@ -1635,7 +1635,7 @@ public abstract class ChatScreens {
                             generation, selectedChat, moduleState, generationState, searchQuery);
                     composer.updateRememberedValue(filterSlot);
                 }
-                Function2 onFilter = (Function2) (zl4) filterSlot;
+                Function2 onFilter = (Function2) (kotlin.reflect.KFunction) filterSlot;
                 boolean chatActionKeys = composer.changedInstance(listKey) | composer.changedInstance(listAlive) | composer.changed(isActive)
                         | composer.changedInstance(repository) | composer.changedInstance(alive) | composer.changedInstance(selectedChat)
                         | composer.changed(moduleState) | composer.changed(generationState) | composer.changed(generation)
@@ -1681,7 +1681,7 @@ public abstract class ChatScreens {
                         | composer.changed(generation) | composer.changed(showArchive);
                 Object toggleSlot = composer.rememberedValue();
                 if (toggleChanged || toggleSlot == empty) {
-                    toggleSlot = new d8(isActive, generation, repository, alive, selectedChat, moduleState,
+                    toggleSlot = new StateUpdateTask(isActive, generation, repository, alive, selectedChat, moduleState,
                             generationState, showArchive, 3);
                     composer.updateRememberedValue(toggleSlot);
                 }
@@ -1692,7 +1692,7 @@ public abstract class ChatScreens {
                         | composer.changed(generation) | composer.changed(searchQuery);
                 Object searchSlot = composer.rememberedValue();
                 if (searchChanged || searchSlot == empty) {
-                    searchSlot = new k8(isActive, generation, repository, alive, selectedChat, moduleState,
+                    searchSlot = new ValueUpdater(isActive, generation, repository, alive, selectedChat, moduleState,
                             generationState, searchQuery, 1);
                     composer.updateRememberedValue(searchSlot);
                 }
@@ -1744,13 +1744,13 @@ public abstract class ChatScreens {
                         | composer.changed(generation);
                 Object optionsGuardSlot = composer.rememberedValue();
                 if (optionsGuardKeys || optionsGuardSlot == empty) {
-                    ca guard = new ca(2, generation, selectedChat, repository, isActive, moduleState, generationState,
+                    ProjectAllowedFunction guard = new ProjectAllowedFunction(2, generation, selectedChat, repository, isActive, moduleState, generationState,
                             alive);
                     composer.updateRememberedValue(guard);
                     optionsGuardSlot = guard;
                 }
-                ChatDialogs.Menu(optionsExpanded, closeOptions, null, guarded, (Function0) (zl4) optionsGuardSlot, listKey,
-                        ComposableLambdaKt.rememberComposableLambda(338176148, true, new i9(isActive, repository, alive, selectedChat, moduleState,
+                ChatDialogs.Menu(optionsExpanded, closeOptions, null, guarded, (Function0) optionsGuardSlot, listKey,
+                        ComposableLambdaKt.rememberComposableLambda(338176148, true, new ComposeActionLambda(isActive, repository, alive, selectedChat, moduleState,
                                 generationState, generation, optionsOpen, showModelSheet, onOpenSettings, state), composer, 54),
                         composer, 1572864, 4);
                 composer.endNode();
@@ -1767,28 +1767,28 @@ public abstract class ChatScreens {
                         | composer.changed(generation) | composer.changed(showModelSheet);
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissChanged || dismissSlot == empty) {
-                    dismissSlot = new d8(isActive, generation, repository, alive, selectedChat, moduleState,
+                    dismissSlot = new StateUpdateTask(isActive, generation, repository, alive, selectedChat, moduleState,
                             generationState, showModelSheet, 9);
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 dismissSheet = (Function0) dismissSlot;
-                ComposableLambdaImpl sheetContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(997280810, true, new s9(repository, localModelManager, isActive, alive,
+                ComposableLambdaImpl sheetContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(997280810, true, new ComposeDialogContent(repository, localModelManager, isActive, alive,
                         selectedChat, moduleState, generationState, generation, modelLauncher), composer, 54);
                 if (isActive != null) {
                     composer.startReplaceGroup(-950068487);
                     ComposableLambdaImpl closeButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1506809967, true, new t9(0, dismissSheet), composer, 54);
-                    ComposableLambdaImpl dialogBody = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1292271083, true, new cu0(sheetContent, 1), composer, 54);
+                    ComposableLambdaImpl dialogBody = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1292271083, true, new PageContentLambda2(sheetContent, 1), composer, 54);
                     boolean guardKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
                             | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
                             | composer.changed(generation);
                     Object guardSlot = composer.rememberedValue();
                     if (guardKeys || guardSlot == empty) {
-                        ca guard = new ca(11, generation, selectedChat, repository, isActive, moduleState,
+                        ProjectAllowedFunction guard = new ProjectAllowedFunction(11, generation, selectedChat, repository, isActive, moduleState,
                                 generationState, alive);
                         composer.updateRememberedValue(guard);
                         guardSlot = guard;
                     }
-                    Function0 stillCurrent = (Function0) (zl4) guardSlot;
+                    Function0 stillCurrent = (Function0) guardSlot;
                     ChatDialogs.Dialog(dismissSheet, closeButton, null, null, hb9.t, dialogBody, true, stillCurrent,
                             rememberKeys, composer, 1794096, 12);
                     composer.endReplaceGroup();
@@ -1814,7 +1814,7 @@ public abstract class ChatScreens {
                         | composer.changed(generation) | composer.changed(renameTarget);
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissChanged || dismissSlot == empty) {
-                    dismissSlot = new d8(isActive, generation, repository, alive, selectedChat, moduleState,
+                    dismissSlot = new StateUpdateTask(isActive, generation, repository, alive, selectedChat, moduleState,
                             generationState, renameTarget, 10);
                     composer.updateRememberedValue(dismissSlot);
                 }
@@ -1830,12 +1830,12 @@ public abstract class ChatScreens {
                         | composer.changed(generation);
                 Object guardSlot = composer.rememberedValue();
                 if (guardKeys || guardSlot == empty) {
-                    ca guard = new ca(12, generation, selectedChat, repository, isActive, moduleState,
+                    ProjectAllowedFunction guard = new ProjectAllowedFunction(12, generation, selectedChat, repository, isActive, moduleState,
                             generationState, alive);
                     composer.updateRememberedValue(guard);
                     guardSlot = guard;
                 }
-                Function0 stillCurrent = (Function0) (zl4) guardSlot;
+                Function0 stillCurrent = (Function0) guardSlot;
                 ChatDialogs.Dialog(dismissRename, confirmButton, null, cancelButton, hb9.w, dialogBody, guarded,
                         stillCurrent, rememberKeys, composer, 224304, 4);
                 composer.endReplaceGroup();
@@ -1852,7 +1852,7 @@ public abstract class ChatScreens {
                         | composer.changed(generation) | composer.changed(deleteTarget);
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissChanged || dismissSlot == empty) {
-                    dismissSlot = new d8(isActive, generation, repository, alive, selectedChat, moduleState,
+                    dismissSlot = new StateUpdateTask(isActive, generation, repository, alive, selectedChat, moduleState,
                             generationState, deleteTarget, 12);
                     composer.updateRememberedValue(dismissSlot);
                 }
@@ -1861,18 +1861,18 @@ public abstract class ChatScreens {
                         scope, isActive, moduleState, generationState, deleteTarget, alive), composer, 54);
                 ComposableLambdaImpl cancelButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(554914356, true, new q9(2, generation, selectedChat, repository, isActive,
                         moduleState, deleteTarget, generationState, alive), composer, 54);
-                ComposableLambdaImpl dialogTitle = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(121760851, true, new x9(toDelete, 0), composer, 54);
+                ComposableLambdaImpl dialogTitle = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(121760851, true, new ChatMenuAction(toDelete, 0), composer, 54);
                 boolean guardKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
                         | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
                         | composer.changed(generation);
                 Object guardSlot = composer.rememberedValue();
                 if (guardKeys || guardSlot == empty) {
-                    ca guard = new ca(13, generation, selectedChat, repository, isActive, moduleState,
+                    ProjectAllowedFunction guard = new ProjectAllowedFunction(13, generation, selectedChat, repository, isActive, moduleState,
                             generationState, alive);
                     composer.updateRememberedValue(guard);
                     guardSlot = guard;
                 }
-                Function0 stillCurrent = (Function0) (zl4) guardSlot;
+                Function0 stillCurrent = (Function0) guardSlot;
                 ChatDialogs.Dialog(dismissDelete, confirmButton, null, cancelButton, dialogTitle, null, guarded,
                         stillCurrent, rememberKeys, composer, 27696, 36);
                 composer.endReplaceGroup();
@@ -1883,7 +1883,7 @@ public abstract class ChatScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-948249407);
-                AgentChat current = state.selectedChat();
+                AgentChat current = state.currentChat();
                 AgentChat infoChat;
                 // The info sheet is shown only for the currently selected chat. A stale id leaves
                 // infoChatId set but draws nothing.
@@ -1899,7 +1899,7 @@ public abstract class ChatScreens {
                             | composer.changed(generation) | composer.changed(infoChatId);
                     Object dismissSlot = composer.rememberedValue();
                     if (dismissChanged || dismissSlot == empty) {
-                        dismissSlot = new d8(isActive, generation, repository, alive, selectedChat, moduleState,
+                        dismissSlot = new StateUpdateTask(isActive, generation, repository, alive, selectedChat, moduleState,
                                 generationState, infoChatId, 13);
                         composer.updateRememberedValue(dismissSlot);
                     }
@@ -1948,7 +1948,7 @@ public abstract class ChatScreens {
                             | composer.changed(generation) | composer.changedInstance(scope) | composer.changedInstance(infoChat) | composer.changedInstance(state);
                     Object firstActionSlot = composer.rememberedValue();
                     if (firstActionChanged || firstActionSlot == empty) {
-                        e8 action = new e8(scope, isActive, generation, repository, alive, selectedChat, moduleState,
+                        LaunchTask action = new LaunchTask(scope, isActive, generation, repository, alive, selectedChat, moduleState,
                                 generationState, infoChat, state, 0);
                         composer.updateRememberedValue(action);
                         firstActionSlot = action;
@@ -1959,7 +1959,7 @@ public abstract class ChatScreens {
                             | composer.changed(generation) | composer.changedInstance(scope) | composer.changedInstance(infoChat) | composer.changedInstance(state);
                     Object secondActionSlot = composer.rememberedValue();
                     if (secondActionChanged || secondActionSlot == empty) {
-                        e8 action = new e8(scope, isActive, generation, repository, alive, selectedChat, moduleState,
+                        LaunchTask action = new LaunchTask(scope, isActive, generation, repository, alive, selectedChat, moduleState,
                                 generationState, infoChat, state, 1);
                         composer.updateRememberedValue(action);
                         secondActionSlot = action;
@@ -1971,7 +1971,7 @@ public abstract class ChatScreens {
                             | composer.changed(infoChatId) | composer.changed(onBack);
                     Object thirdActionSlot = composer.rememberedValue();
                     if (thirdActionChanged || thirdActionSlot == empty) {
-                        thirdActionSlot = new f8(scope, isActive, generation, repository, alive, selectedChat,
+                        thirdActionSlot = new SyncStateJob(scope, isActive, generation, repository, alive, selectedChat,
                                 moduleState, generationState, infoChat, state, infoChatId, onBack);
                         composer.updateRememberedValue(thirdActionSlot);
                     }
@@ -2009,7 +2009,7 @@ public abstract class ChatScreens {
             }
             kotlin.Pair dialogContent = textDialogContent(textDialog);
             if (dialogContent != null) {
-                AgentChat current = state.selectedChat();
+                AgentChat current = state.currentChat();
                 // The text dialog shows only when its chat id, the first element, equals the
                 // selected chat's id. Otherwise it is hidden without clearing textDialog.
                 if (!Intrinsics.areEqual(current != null ? current.getId() : null, dialogContent.component1())) {
@@ -2029,12 +2029,12 @@ public abstract class ChatScreens {
                         | composer.changed(generation) | composer.changed(textDialog);
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissChanged || dismissSlot == empty) {
-                    dismissSlot = new d8(isActive, generation, repository, alive, selectedChat, moduleState,
+                    dismissSlot = new StateUpdateTask(isActive, generation, repository, alive, selectedChat, moduleState,
                             generationState, textDialog, 1);
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 dismissText = (Function0) dismissSlot;
-                zl4 stillCurrent;
+                kotlin.reflect.KFunction stillCurrent;
                 // With isActive null no guard is built, and ChatTextDialog receives null.
                 if (isActive == null) {
                     composer.startReplaceGroup(532534979);
@@ -2047,17 +2047,17 @@ public abstract class ChatScreens {
                             | composer.changed(generation);
                     Object guardSlot = composer.rememberedValue();
                     if (guardKeys || guardSlot == empty) {
-                        guardSlot = new ca(0, generation, selectedChat, repository, isActive, moduleState,
+                        guardSlot = new ProjectAllowedFunction(0, generation, selectedChat, repository, isActive, moduleState,
                                 generationState, alive);
                         composer.updateRememberedValue(guardSlot);
                     }
-                    stillCurrent = (zl4) guardSlot;
+                    stillCurrent = (kotlin.reflect.KFunction) guardSlot;
                     composer.endReplaceGroup();
                 }
                 ChatTextDialog.Content(dialogText, dismissText, (Function0) stillCurrent, rememberKeys, composer, 0);
                 composer.endReplaceGroup();
             }
-            String notice = state.notice;
+            String notice = state.error;
             if (notice == null) {
                 composer.startReplaceGroup(-946847650);
                 composer.endReplaceGroup();
@@ -2082,11 +2082,11 @@ public abstract class ChatScreens {
                         | composer.changed(generation);
                 Object guardSlot = composer.rememberedValue();
                 if (guardKeys || guardSlot == empty) {
-                    guardSlot = new ca(1, generation, selectedChat, repository, isActive, moduleState,
+                    guardSlot = new ProjectAllowedFunction(1, generation, selectedChat, repository, isActive, moduleState,
                             generationState, alive);
                     composer.updateRememberedValue(guardSlot);
                 }
-                Function0 stillCurrent = (Function0) (zl4) guardSlot;
+                Function0 stillCurrent = (Function0) guardSlot;
                 ChatDialogs.Dialog(dismissNotice, confirmButton, null, null, hb9.A, noticeBody, guarded,
                         stillCurrent, rememberKeys, composer, 221232, 12);
                 composer.endReplaceGroup();
@@ -2104,7 +2104,7 @@ public abstract class ChatScreens {
                             | composer.changed(generation) | composer.changed(translation) | composer.changedInstance(pageTranslator);
                     Object translateSlot = composer.rememberedValue();
                     if (translateChanged || translateSlot == empty) {
-                        translateSlot = new l8(0, generation, selectedChat, repository, isActive, moduleState,
+                        translateSlot = new StateMachineAction(0, generation, selectedChat, repository, isActive, moduleState,
                                 translation, generationState, pageTranslator, alive);
                         composer.updateRememberedValue(translateSlot);
                     }
@@ -2217,15 +2217,15 @@ public abstract class ChatScreens {
                 case 9: {
                     matches = false;
                     if (chat.delivery == AnswerMode.ANSWERING) {
-                        AttachmentLease lease = chat.lease;
+                        Owner lease = chat.owner;
                         if (lease != null) {
                             List devices = connection.macs;
                             if (devices == null || !devices.isEmpty()) {
                                 Iterator iterator = devices.iterator();
                                 while (iterator.hasNext()) {
-                                    RemoteDevice device = (RemoteDevice) iterator.next();
-                                    if (Intrinsics.areEqual(device.id, lease.deviceId) && device.available
-                                            && Intrinsics.areEqual(lease.address, connection.selectedMac)) {
+                                    DownloadSource device = (DownloadSource) iterator.next();
+                                    if (Intrinsics.areEqual(device.id, lease.macId) && device.available
+                                            && Intrinsics.areEqual(lease.account, connection.selectedMac)) {
                                         matches = true;
                                         break;
                                     }
@@ -2261,8 +2261,9 @@ public abstract class ChatScreens {
             MutableLongState generationState, ChatAction searchQuery, ChatAction showArchive, AgentChat chat) {
         if (listAlive.get() && isCurrent(isActive, generation, repository, alive, selectedChat, moduleState,
                 generationState) && alive.get()) {
-            Iterator iterator = ArchiveState.copy((ArchiveState) ((StateFlow) repository.state).getValue(), null, null,
-                    archived, null, null, null, null, null, 507)
+            ArchiveState listed = ((ArchiveState) ((StateFlow) repository.state).getValue());
+            Iterator iterator = listed.copy(listed.chats, listed.selectedId,
+                    archived, listed.selection, listed.attachments, listed.connection, listed.error, listed.loaded, listed.projects)
                     .filteredChats((String) searchQuery.state.getValue(), isArchiveShown(showArchive)).iterator();
             // The chat must appear exactly once in the filtered list.
             Object single = null;
@@ -2307,7 +2308,7 @@ public abstract class ChatScreens {
         if (isActive == null) {
             return true;
         }
-        AgentChat current = ((ArchiveState) ((StateFlow) repository.state).getValue()).selectedChat();
+        AgentChat current = ((ArchiveState) ((StateFlow) repository.state).getValue()).currentChat();
         if (alive.get()) {
             Object result;
             try {
@@ -2322,7 +2323,7 @@ public abstract class ChatScreens {
             if ((Boolean) (result instanceof kotlin.Result.Failure ? fallback : result)
                     && (selectedChat == null ? current == null
                             : Intrinsics.areEqual(current != null ? current.id : null, selectedChat.id)
-                                    && Intrinsics.areEqual(current.lease, selectedChat.lease)
+                                    && Intrinsics.areEqual(current.owner, selectedChat.owner)
                                     && current.archived == selectedChat.archived
                                     && Intrinsics.areEqual(current.revision, selectedChat.revision))
                     && Intrinsics.areEqual(repository.moduleData().getValue(), (ProjectsState) moduleState.getValue())) {
@@ -2368,7 +2369,7 @@ public abstract class ChatScreens {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new y8(pageTranslator, approvalHandler, expanded, changed, 0));
+            scopeUpdate.updateScope(new ScopedInvoker(pageTranslator, approvalHandler, expanded, changed, 0));
         }
     }
 
@@ -2396,7 +2397,7 @@ public abstract class ChatScreens {
             return null;
         }
         return new SendContext(chat, state.connection.address, ((ProjectsState) moduleState.getValue()).clientId,
-                state.connection.sessionId, new ib(isActive, repository, alive, selectedChat, moduleState));
+                state.connection.epoch, new AgentActionFunction(isActive, repository, alive, selectedChat, moduleState));
     }
 
     /**

@@ -8,26 +8,26 @@ import java.util.Arrays;
  * agent new requests go to (provider, default CLAUDE).
  */
 public final class DefaultFilter {
-    public final AnswerSource pageAnswers;
-    public final DeviceType provider;
+    public final DeviceAddressType pageAnswers;
+    public final AgentProvider provider;
 
-    public DefaultFilter(AnswerSource pageAnswers, DeviceType provider) {
+    public DefaultFilter(DeviceAddressType pageAnswers, AgentProvider provider) {
         this.pageAnswers = pageAnswers;
         this.provider = provider;
     }
 
     public DefaultFilter() {
-        this(AnswerSource.DEVICE, DeviceType.CLAUDE);
+        this(DeviceAddressType.DEVICE, AgentProvider.CLAUDE);
     }
 
     // Used by the serializer: bit 1 is set when pageAnswers was read, bit 2 for provider; a missing
     // field takes its default.
-    public DefaultFilter(int seen, AnswerSource pageAnswers, DeviceType provider) {
-        this((seen & 1) == 0 ? AnswerSource.DEVICE : pageAnswers, (seen & 2) == 0 ? DeviceType.CLAUDE : provider);
+    public DefaultFilter(int seen, DeviceAddressType pageAnswers, AgentProvider provider) {
+        this((seen & 1) == 0 ? DeviceAddressType.DEVICE : pageAnswers, (seen & 2) == 0 ? AgentProvider.CLAUDE : provider);
     }
 
     /** A copy; bit 1 of mask keeps filter's pageAnswers, bit 2 its provider. */
-    public static DefaultFilter withKey(DefaultFilter filter, AnswerSource pageAnswers, DeviceType provider, int mask) {
+    public static DefaultFilter withKey(DefaultFilter filter, DeviceAddressType pageAnswers, AgentProvider provider, int mask) {
         return new DefaultFilter((mask & 1) != 0 ? filter.pageAnswers : pageAnswers, (mask & 2) != 0 ? filter.provider : provider);
     }
 

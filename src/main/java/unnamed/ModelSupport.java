@@ -74,12 +74,12 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
     public static final ModelSupport RESOURCES = new ModelSupport();
 
     /**
-     * This replaces any suite already stored under the name. getOrCreateCipherSuite instead
-     * returns the existing one.
+     * okhttp's CipherSuite registry (this was a copy of CipherSuite.Companion.init): okhttp keeps its
+     * registry private, so this asks forJavaName, which returns the suite stored under the name or
+     * stores a new one.
      */
-    public static final mu1 registerCipherSuite(ModelSupport model, String name) {
-        mu1 cipherSuite = new mu1(name);
-        mu1.d.put(name, cipherSuite);
+    public static final okhttp3.CipherSuite registerCipherSuite(ModelSupport model, String name) {
+        okhttp3.CipherSuite cipherSuite = okhttp3.CipherSuite.Companion.forJavaName(name);
         return cipherSuite;
     }
 
@@ -285,85 +285,35 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
      * Each pair of characters forms one byte, first character high. For example, "0aff" gives
      * 0x0a, 0xff. Odd lengths go to illegalArgument.
      */
-    public static xa1 hexToBytes(String hexValue) {
+    public static okio.ByteString hexToBytes(String hexValue) {
         if (hexValue.length() % 2 == 0) {
             int resultLength = hexValue.length() / 2;
             byte[] result = new byte[resultLength];
             for (int i = 0; i < resultLength; i++) {
                 int index = i * 2;
-                int high = hg.b(hexValue.charAt(index)) << 4;
-                result[i] = (byte) (hg.b(hexValue.charAt(index + 1)) + high);
+                int high = hexDigit(hexValue.charAt(index)) << 4;
+                result[i] = (byte) (hexDigit(hexValue.charAt(index + 1)) + high);
             }
-            return new xa1(result);
+            return new okio.ByteString(result);
         }
         CallbackDispatcher.throwIllegalArgument("Unexpected hex string: ".concat(hexValue));
         return null;
     }
 
     /**
-     * The result is cached on colorScheme.m0. The cache is reused while its selection colors equal
-     * the requested ones, and otherwise replaced by a copy carrying the new ones.
+     * The result is cached on the color scheme (material3's defaultTextFieldColorsCached). The cache
+     * is reused while its selection colors equal the requested ones, and otherwise replaced by a copy
+     * carrying the new ones. This was a copy of material3's TextFieldDefaults.defaultTextFieldColors
+     * and now calls it.
      */
-    public static TextFieldColors resolveTextFieldColors(ColorScheme colorScheme, f88 textSelectionColors) {
-        TextFieldColors existing = colorScheme.m0;
-        if (existing != null) {
-            return Intrinsics.areEqual(existing.k, textSelectionColors)
-                    ? existing
-                    : (colorScheme.m0 = TextFieldColors.b(existing, textSelectionColors));
-        }
-        existing = new TextFieldColors(
-                ey1.d(colorScheme, il9.y),
-                ey1.d(colorScheme, il9.D),
-                ColorFacade.copy(ey1.d(colorScheme, il9.g), il9.h),
-                ey1.d(colorScheme, il9.s),
-                ey1.d(colorScheme, il9.c),
-                ey1.d(colorScheme, il9.c),
-                ey1.d(colorScheme, il9.c),
-                ey1.d(colorScheme, il9.c),
-                ey1.d(colorScheme, il9.b),
-                ey1.d(colorScheme, il9.r),
-                textSelectionColors,
-                ey1.d(colorScheme, il9.x),
-                ey1.d(colorScheme, il9.a),
-                ColorFacade.copy(ey1.d(colorScheme, il9.e), il9.f),
-                ey1.d(colorScheme, il9.q),
-                ey1.d(colorScheme, il9.A),
-                ey1.d(colorScheme, il9.I),
-                ColorFacade.copy(ey1.d(colorScheme, il9.k), il9.l),
-                ey1.d(colorScheme, il9.u),
-                ey1.d(colorScheme, il9.C),
-                ey1.d(colorScheme, il9.K),
-                ColorFacade.copy(ey1.d(colorScheme, il9.o), il9.p),
-                ey1.d(colorScheme, il9.w),
-                ey1.d(colorScheme, il9.z),
-                ey1.d(colorScheme, il9.H),
-                ColorFacade.copy(ey1.d(colorScheme, il9.i), il9.j),
-                ey1.d(colorScheme, il9.t),
-                ey1.d(colorScheme, il9.E),
-                ey1.d(colorScheme, il9.E),
-                ColorFacade.copy(ey1.d(colorScheme, il9.g), il9.h),
-                ey1.d(colorScheme, il9.E),
-                ey1.d(colorScheme, il9.B),
-                ey1.d(colorScheme, il9.J),
-                ColorFacade.copy(ey1.d(colorScheme, il9.m), il9.n),
-                ey1.d(colorScheme, il9.v),
-                ey1.d(colorScheme, il9.F),
-                ey1.d(colorScheme, il9.F),
-                ColorFacade.copy(ey1.d(colorScheme, il9.F), il9.h),
-                ey1.d(colorScheme, il9.F),
-                ey1.d(colorScheme, il9.G),
-                ey1.d(colorScheme, il9.G),
-                ColorFacade.copy(ey1.d(colorScheme, il9.G), il9.h),
-                ey1.d(colorScheme, il9.G)
-        );
-        colorScheme.m0 = existing;
-        return existing;
+    public static TextFieldColors resolveTextFieldColors(ColorScheme colorScheme, androidx.compose.foundation.text.selection.TextSelectionColors textSelectionColors) {
+        return androidx.compose.material3.TextFieldDefaults.INSTANCE.defaultTextFieldColors$androidx_compose_material3_material3(colorScheme, textSelectionColors);
     }
 
-    public static xa1 utf8Bytes(String stringValue) {
+    public static okio.ByteString utf8Bytes(String stringValue) {
         stringValue.getClass();
-        xa1 result = new xa1(Objects.requireNonNull(stringValue.getBytes(Charsets.UTF_8)));
-        result.Y = stringValue;
+        okio.ByteString result = new okio.ByteString(Objects.requireNonNull(stringValue.getBytes(Charsets.UTF_8)));
+        result.setUtf8$okio(stringValue);
         return result;
     }
 
@@ -576,11 +526,10 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
         return null;
     }
 
-    public static xa1 wrapBytes(byte[] data) {
-        xa1 empty = xa1.Z;
+    public static okio.ByteString wrapBytes(byte[] data) {
+        okio.ByteString empty = okio.ByteString.EMPTY;
         int length = data.length;
-        e20.a(data.length, 0L, length);
-        return new xa1(ArraysKt.copyOfRange(data, 0, length));
+        return new okio.ByteString(ArraysKt.copyOfRange(data, 0, length));
     }
 
     /**
@@ -1445,24 +1394,9 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
      * prefixes are 4 characters, so substring(4) swaps them. For example, "TLS_X" is also looked
      * up as "SSL_X".
      */
-    public synchronized mu1 getOrCreateCipherSuite(String javaName) {
-        javaName.getClass();
-        LinkedHashMap registry = mu1.d;
-        mu1 cipherSuite = (mu1) registry.get(javaName);
-        if (cipherSuite == null) {
-            // The same suite may be known under its TLS_ or SSL_ prefix.
-            String alternateName = StringsKt.startsWith(javaName, "TLS_", false)
-                    ? "SSL_".concat(javaName.substring(4))
-                    : StringsKt.startsWith(javaName, "SSL_", false)
-                    ? "TLS_".concat(javaName.substring(4))
-                    : javaName;
-            cipherSuite = (mu1) registry.get(alternateName);
-            if (cipherSuite == null) {
-                cipherSuite = new mu1(javaName);
-            }
-            registry.put(javaName, cipherSuite);
-        }
-        return cipherSuite;
+    public synchronized okhttp3.CipherSuite getOrCreateCipherSuite(String javaName) {
+        // This was a copy of okhttp's CipherSuite.Companion.forJavaName, whose registry is private.
+        return okhttp3.CipherSuite.Companion.forJavaName(javaName);
     }
 
     /**
@@ -2207,6 +2141,15 @@ public final class ModelSupport implements ig0, ContextKeyMarker, t02, ac3, qu7,
      * Returning RuntimeException lets callers write "throw rethrow(...)" so the compiler sees the
      * path end.
      */
+    // okio's decodeHexDigit: 0-9, a-f, A-F; anything else is refused.
+    private static int hexDigit(char c) {
+        int digit = Character.digit(c, 16);
+        if (digit < 0) {
+            CallbackDispatcher.throwIllegalArgument("Unexpected hex digit: " + c);
+        }
+        return digit;
+    }
+
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }

@@ -377,7 +377,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                             if (b5 == null || !b5.isEmpty()) {
                                                 Iterator iterator4 = b5.iterator();
                                                 while (iterator4.hasNext()) {
-                                                    if (Intrinsics.areEqual(((AnswerStatus) iterator4.next()).deviceId, ou1.request.device)) {
+                                                    if (Intrinsics.areEqual(((DownloadSource) iterator4.next()).id, ou1.request.device)) {
                                                         if (SyncManager.supports((SyncManager) this.secondary, ((ApprovalPicks) this.primary).request.device, "androidSync")) {
                                                             ApprovalPicks ou2 = (ApprovalPicks) this.primary;
                                                             if (ou2.approved) {
@@ -836,7 +836,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final kotlin.coroutines.Continuation invoke(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
                 return new SyncCoroutine(this.primary, this.secondary, continuation, 0);
@@ -1129,11 +1129,11 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                         if (!((t0 != null ? t0.state : null) instanceof RemovedState)) {
                                             Iterable b5 = ((RemoteConnection) ((SyncManager) this.primary).connection.getValue()).macs;
                                             SendRequest jb2 = (SendRequest) this.secondary;
-                                            AnswerStatus kw = null;
+                                            DownloadSource kw = null;
                                             Iterator it2 = b5.iterator();
                                             while (it2.hasNext()) {
-                                                AnswerStatus next2 = (AnswerStatus) it2.next();
-                                                if (Intrinsics.areEqual(next2.deviceId, jb2.deviceId)) {
+                                                DownloadSource next2 = (DownloadSource) it2.next();
+                                                if (Intrinsics.areEqual(next2.id, jb2.deviceId)) {
                                                     kw = next2;
                                                     break;
                                                 }
@@ -1141,7 +1141,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                             if (kw == null) {
                                                 throw new UserFacingException("Update Yab on your Mac before sending from Android");
                                             }
-                                            if (kw.agents.contains(((SendRequest) this.secondary).kind) && (((SendRequest) this.secondary).attachments.isEmpty() || kw.acceptsFiles)) {
+                                            if (kw.devices.contains(((SendRequest) this.secondary).kind) && (((SendRequest) this.secondary).attachments.isEmpty() || kw.acceptsFiles)) {
                                                 Iterable h = ((SendRequest) this.secondary).attachments;
                                                 ArrayList arrayList12 = new ArrayList(CollectionsKt.collectionSizeOrDefault(h, 10));
                                                 for (Attachment ze : (Iterable<Attachment>) h) {
