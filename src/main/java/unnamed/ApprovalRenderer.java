@@ -1,5 +1,26 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import kotlin.sequences.SequencesKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -27,7 +48,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.OffsetKt;
-import androidx.compose.material3.Shapes;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -91,7 +111,7 @@ public abstract class ApprovalRenderer {
         ScopeUpdateScope scope;
         ApprovalStateRestart restart;
         if (composer.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
-            State boundsState = SnapshotStateKt.collectAsState((ValueFlow) ((BoundsRegistry) ui.boundsRegistry).boundsFlow, null, composer, 0, 1);
+            State boundsState = SnapshotStateKt.collectAsState((StateFlow) ((BoundsRegistry) ui.boundsRegistry).boundsFlow, null, composer, 0, 1);
             if (accountId == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -120,7 +140,7 @@ public abstract class ApprovalRenderer {
             boolean backInvalid = entryChanged
                     | (trayBits == 1048576 || (flags & 0x200000) != 0 && composer.changedInstance(trayController));
             Object backAction = composer.rememberedValue();
-            if (backInvalid || backAction == RememberSlots.EMPTY) {
+            if (backInvalid || backAction == Composer.Companion.getEmpty()) {
                 backAction = new BackAction(9, pictureEntry, trayController);
                 composer.updateRememberedValue(backAction);
             }
@@ -131,7 +151,7 @@ public abstract class ApprovalRenderer {
                 if (pageIndex >= 0 && pageIndex < messageCount) {
                     composer.startReplaceableGroup(734137337);
                     if (windowScroll == null) {
-                        SharedLambdas.fail("Required value was null.");
+                        Errors.fail("Required value was null.");
                         return;
                     }
                     Rect2 windowBounds = (Rect2) ((Map) boundsState.getValue()).get(windowEntry.boundsKey);
@@ -160,7 +180,7 @@ public abstract class ApprovalRenderer {
             if (pictureEntry != null) {
                 composer.startReplaceableGroup(-530498864);
                 if (pictureScroll == null) {
-                    SharedLambdas.fail("Required value was null.");
+                    Errors.fail("Required value was null.");
                     return;
                 }
                 Rect2 pictureBounds = (Rect2) ((Map) boundsState.getValue()).get(pictureEntry.boundsKey);
@@ -209,18 +229,18 @@ public abstract class ApprovalRenderer {
             Bitmap bitmap = PreviewPanels.loadPageBitmap(preview, thumbnail ? 256 : fullSize, composer, flags >> 3 & 0xe, 0);
             if (bitmap != null) {
                 composer.startReplaceableGroup(1834851116);
-                Images.image(new BitmapPainter(bitmap), contentDescription, modifier,
-                        StringPrefixes.startsWith(attachment.mimeType, "image/", false)
-                                ? ContentScales.IMAGE : ContentScales.DOCUMENT,
+                ImageKt.Image(GraphicsFacade.bitmapPainter(bitmap), contentDescription, modifier, null,
+                        StringsKt.startsWith(attachment.mimeType, "image/", false)
+                                ? ContentScale.Companion.getCrop() : ContentScale.Companion.getFit(), 0.0F, null,
                         composer, flags >> 6 & 0x70 | 0x180, 232);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1834856407);
-                Modifier placeholderModifier = Backgrounds.background(modifier, ColorFacade.White, Rectangles.SHAPE);
+                Modifier placeholderModifier = Backgrounds.background(modifier, ColorFacade.White, RectangleShapeKt.getRectangleShape());
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = Modifiers.materialize(composer, placeholderModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, placeholderModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -241,7 +261,7 @@ public abstract class ApprovalRenderer {
                     name = attachment.name;
                     message = "\nPreview unavailable";
                 }
-                TextFacade.Text(ComposeSupport.concat(name, message), PaddingUtils.padding(IdentityModifier.Instance, 8.0F), ColorKt.Color(4287137928L), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 262120);
+                TextFacade.Text(Intrinsics.stringPlus(name, message), PaddingUtils.padding(IdentityModifier.Instance, 8.0F), ColorKt.Color(4287137928L), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 25008, 0, 262120);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -269,12 +289,12 @@ public abstract class ApprovalRenderer {
                 | (composer.changed(pictureOpen) ? 131072 : 65536)
                 | (composer.changedInstance(trayController) ? 1048576 : 524288);
         if (composer.shouldExecute((flags & 0x92493) != 599186, flags & 1)) {
-            Modifier pageModifier = TestTagKt.testTag(Paddings.edges(Paddings.symmetric(SizeUtils.fillMaxWidth, 20.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F, 120.0F, 5), "approval.window.page." + pageIndex);
-            MeasurePolicy pageColumn = Columns.columnPolicy(ArrangementFacade.spacedBy(12.0F), start,
+            Modifier pageModifier = TestTagKt.testTag(PaddingUtils.padding(PaddingUtils.padding(SizeUtils.fillMaxWidth, 20.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F, 120.0F, 5), "approval.window.page." + pageIndex);
+            MeasurePolicy pageColumn = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(12.0F), start,
                     composer, 6);
             int pageKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap pageLocals = composer.getCurrentCompositionLocalMap();
-            Modifier pageMaterialized = Modifiers.materialize(composer, pageModifier);
+            Modifier pageMaterialized = ComposedModifierKt.materializeModifier(composer, pageModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -287,12 +307,12 @@ public abstract class ApprovalRenderer {
             ComposerSetter.set(setLocals, composer, pageLocals);
             ComposerSetter.set(setKeyHash, composer, Integer.valueOf(pageKeyHash));
             ComposerSetter.set(setModifier, composer, pageMaterialized);
-            MeasurePolicy headerRow = Rows.rowPolicy(ArrangementFacade.spacedBy(12.0F),
+            MeasurePolicy headerRow = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(12.0F),
                     Alignment.Companion.getTop(), composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             IdentityModifier root = IdentityModifier.Instance;
-            Modifier headerMaterialized = Modifiers.materialize(composer, root);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, root);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -303,14 +323,14 @@ public abstract class ApprovalRenderer {
             ComposerSetter.set(setLocals, composer, headerLocals);
             ComposerSetter.set(setKeyHash, composer, Integer.valueOf(headerKeyHash));
             ComposerSetter.set(setModifier, composer, headerMaterialized);
-            Modifier avatarClip = Clips.clip(SizeUtils.size(root, 44.0F), Shapes.CIRCLE);
+            Modifier avatarClip = ClipKt.clip(SizeUtils.size(root, 44.0F), RoundedCornerShapeKt.getCircleShape());
             long avatarColor = ((Palette) composer.consume(ThemeLocals.PALETTE)).avatarBackground;
-            androidx.compose.ui.graphics.Shape rectangle = Rectangles.SHAPE;
+            androidx.compose.ui.graphics.Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier avatarModifier = Backgrounds.background(avatarClip, avatarColor, rectangle);
             MeasurePolicy avatarBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int avatarKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
-            Modifier avatarMaterialized = Modifiers.materialize(composer, avatarModifier);
+            Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(composer, avatarModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -340,11 +360,11 @@ public abstract class ApprovalRenderer {
             TextFacade.Text(avatarText, null, ((Palette) composer.consume(paletteLocal)).avatarForeground, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             composer.endNode();
             LayoutWeightElement namesWeight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy namesColumn = Columns.columnPolicy(ArrangementFacade.spacedBy(2.0F), start,
+            MeasurePolicy namesColumn = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(2.0F), start,
                     composer, 6);
             int namesKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap namesLocals = composer.getCurrentCompositionLocalMap();
-            Modifier namesMaterialized = Modifiers.materialize(composer, namesWeight);
+            Modifier namesMaterialized = ComposedModifierKt.materializeModifier(composer, namesWeight);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -418,7 +438,7 @@ public abstract class ApprovalRenderer {
                 AttachmentPreview firstPage = (AttachmentPreview) candidate;
                 String boundsKey = "win:mail." + pageIndex + "." + attachment.id;
                 State highlight = SnapshotStateKt.collectAsState(((AttachmentHighlight) ui.highlight).keyFlow, null, composer, 0, 1);
-                Modifier cardClip = Clips.clip(SizeUtils.fillMaxWidth, ShapeUtils.roundedCornerShape(16.0F));
+                Modifier cardClip = ClipKt.clip(SizeUtils.fillMaxWidth, ShapeUtils.roundedCornerShape(16.0F));
                 ThemeLocal cardPaletteLocal = ThemeLocals.PALETTE;
                 Modifier cardBackground = Backgrounds.background(cardClip,
                         ColorFacade.copy(((Palette) composer.consume(cardPaletteLocal)).accent, 0.08F), rectangle);
@@ -427,7 +447,7 @@ public abstract class ApprovalRenderer {
                         | composer.changedInstance(attachment) | composer.changedInstance(firstPage)
                         | composer.changed(boundsKey);
                 Object rememberedClick = composer.rememberedValue();
-                Object empty = RememberSlots.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 Object onClick;
                 if (!clickChanged && rememberedClick != empty) {
                     onClick = rememberedClick;
@@ -445,11 +465,11 @@ public abstract class ApprovalRenderer {
                 }
                 Modifier rowModifier = TestTagKt.testTag(PaddingUtils.padding(SemanticsModifierKt.semantics(clickable, false, (Function1) semantics), 8.0F), "approval.attachment." + attachment.id);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                MeasurePolicy attachmentRow = Rows.rowPolicy(ArrangementFacade.spacedBy(10.0F),
+                MeasurePolicy attachmentRow = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(10.0F),
                         centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -472,7 +492,7 @@ public abstract class ApprovalRenderer {
                 MeasurePolicy thumbnailBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int thumbnailKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap thumbnailLocals = composer.getCurrentCompositionLocalMap();
-                Modifier thumbnailMaterialized = Modifiers.materialize(composer, thumbnailModifier);
+                Modifier thumbnailMaterialized = ComposedModifierKt.materializeModifier(composer, thumbnailModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -484,13 +504,13 @@ public abstract class ApprovalRenderer {
                 ComposerSetter.set(setKeyHash, composer, Integer.valueOf(thumbnailKeyHash));
                 ComposerSetter.set(setModifier, composer, thumbnailMaterialized);
                 renderAttachmentImage(attachment, firstPage, SizeUtils.fillMaxSize,
-                        ComposeSupport.concat(attachment.name, ", page 1"), true, composer, 24960, 0);
+                        Intrinsics.stringPlus(attachment.name, ", page 1"), true, composer, 24960, 0);
                 composer.endNode();
                 LayoutWeightElement infoWeight = new LayoutWeightElement(1.0F, true);
-                MeasurePolicy infoColumn = Columns.columnPolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
+                MeasurePolicy infoColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                 int infoKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-                Modifier infoMaterialized = Modifiers.materialize(composer, infoWeight);
+                Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoWeight);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -504,7 +524,7 @@ public abstract class ApprovalRenderer {
                 TextFacade.Text(attachment.name, null, 0L, null, TextUnitKt.getSp(14), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241582);
                 long kilobytes = attachment.size / 1000L;
                 int pageCount = attachment.pageCount;
-                String details = kilobytes + "" + (pageCount > 0 ? Formatting.wrap(pageCount, "", " pages") : "");
+                String details = kilobytes + "" + (pageCount > 0 ? ("" + pageCount + " pages") : "");
                 long detailsSize = TextUnitKt.getSp(12);
                 TextFacade.Text(details, null, ((Palette) composer.consume(cardPaletteLocal)).secondaryText, null, detailsSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                 composer.endNode();
@@ -566,8 +586,8 @@ public abstract class ApprovalRenderer {
             }
             clickAction = clickDefault != 0 ? null : clickAction;
             Modifier fillWidth = SizeUtils.fillMaxWidth;
-            Modifier clipped = Clips.clip(cardModifier.then(fillWidth), ShapeUtils.roundedCornerShape(expanded ? 22.0F : 0.0F));
-            androidx.compose.ui.graphics.Shape rectangle = Rectangles.SHAPE;
+            Modifier clipped = ClipKt.clip(cardModifier.then(fillWidth), ShapeUtils.roundedCornerShape(expanded ? 22.0F : 0.0F));
+            androidx.compose.ui.graphics.Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier tint;
             if (expanded) {
                 composer.startReplaceableGroup(1374806650);
@@ -590,7 +610,7 @@ public abstract class ApprovalRenderer {
             Modifier withClick = tinted.then(clickModifier);
             boolean semanticsChanged = (flags & 0xe) == 4 | (flags & 0x380) == 256;
             Object semantics = composer.rememberedValue();
-            Object empty = RememberSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (semanticsChanged || semantics == empty) {
                 semantics = new EmailCardSemantics(enabled, message, 1);
                 composer.updateRememberedValue(semantics);
@@ -600,11 +620,11 @@ public abstract class ApprovalRenderer {
             if (expanded) {
                 composer.startReplaceableGroup(1374820949);
                 Modifier padded = PaddingUtils.padding(cardRoot, 14.0F);
-                MeasurePolicy cardColumn = Columns.columnPolicy(ArrangementFacade.spacedBy(8.0F),
+                MeasurePolicy cardColumn = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(8.0F),
                         start, composer, 6);
                 int cardKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-                Modifier cardMaterialized = Modifiers.materialize(composer, padded);
+                Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, padded);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -615,11 +635,11 @@ public abstract class ApprovalRenderer {
                 ComposerSetter.set(setLocals, composer, cardLocals);
                 ComposerSetter.set(setKeyHash, composer, Integer.valueOf(cardKeyHash));
                 ComposerSetter.set(setModifier, composer, cardMaterialized);
-                MeasurePolicy headerColumn = Columns.columnPolicy(ArrangementFacade.spacedBy(3.0F),
+                MeasurePolicy headerColumn = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(3.0F),
                         start, composer, 6);
                 int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                Modifier headerMaterialized = Modifiers.materialize(composer, root);
+                Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, root);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -649,7 +669,7 @@ public abstract class ApprovalRenderer {
                 composer.endReplaceGroup();
                 renderLabeledRow("Subject", message.subject, composer, 6);
                 composer.endNode();
-                Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
+                DividerFacade.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                 TextFacade.Text(message.body, null, 0L, null, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 2, false, 6, 0, null, null, composer, 24576, 24960, 241646);
                 if (!message.attachments.isEmpty()) {
                     composer.startReplaceableGroup(1597768816);
@@ -670,7 +690,7 @@ public abstract class ApprovalRenderer {
                 MeasurePolicy showAllBox = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int showAllKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap showAllLocals = composer.getCurrentCompositionLocalMap();
-                Modifier showAllMaterialized = Modifiers.materialize(composer, fillWidth);
+                Modifier showAllMaterialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -681,19 +701,19 @@ public abstract class ApprovalRenderer {
                 ComposerSetter.set(setLocals, composer, showAllLocals);
                 ComposerSetter.set(setKeyHash, composer, Integer.valueOf(showAllKeyHash));
                 ComposerSetter.set(setModifier, composer, showAllMaterialized);
-                TextFacade.Text("Show All", Paddings.axes(Backgrounds.background(Clips.clip(root, Shapes.pill()),
+                TextFacade.Text("Show All", PaddingUtils.padding(Backgrounds.background(ClipKt.clip(root, RoundedCornerShapeKt.getCircleShape()),
                                 ColorFacade.copy(((Palette) composer.consume(ThemeLocals.PALETTE)).accent, 0.12F), rectangle),
                                 12.0F, 5.0F), 0L, null, TextUnitKt.getSp(14), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262060);
-                ComposeSupport.endGroups(composer, true, true, false);
+                ComposerGroups.endGroups(composer, true, true, false);
             } else {
                 composer.startReplaceableGroup(-329070742);
-                Modifier padded = Paddings.axes(SizeUtils.heightIn(cardRoot, 64.0F, 0.0F, 2), 14.0F, 10.0F);
+                Modifier padded = PaddingUtils.padding(SizeUtils.heightIn(cardRoot, 64.0F, 0.0F, 2), 14.0F, 10.0F);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                MeasurePolicy cardRow = Rows.rowPolicy(ArrangementFacade.spacedBy(12.0F),
+                MeasurePolicy cardRow = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(12.0F),
                         centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = Modifiers.materialize(composer, padded);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, padded);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -714,12 +734,12 @@ public abstract class ApprovalRenderer {
                 } else {
                     title = message.senderName;
                 }
-                Modifier avatarModifier = Backgrounds.background(Clips.clip(SizeUtils.size(root, 36.0F), Shapes.CIRCLE),
+                Modifier avatarModifier = Backgrounds.background(ClipKt.clip(SizeUtils.size(root, 36.0F), RoundedCornerShapeKt.getCircleShape()),
                         ((Palette) composer.consume(ThemeLocals.PALETTE)).avatarBackground, rectangle);
                 MeasurePolicy avatarBox = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int avatarKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
-                Modifier avatarMaterialized = Modifiers.materialize(composer, avatarModifier);
+                Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(composer, avatarModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -749,11 +769,11 @@ public abstract class ApprovalRenderer {
                 TextFacade.Text(initialsText, null, ((Palette) composer.consume(paletteLocal)).avatarForeground, null, initialsSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                 composer.endNode();
                 LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
-                MeasurePolicy textColumn = Columns.columnPolicy(ArrangementFacade.spacedBy(1.0F),
+                MeasurePolicy textColumn = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(1.0F),
                         start, composer, 6);
                 int textKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-                Modifier textMaterialized = Modifiers.materialize(composer, textWeight);
+                Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -773,7 +793,7 @@ public abstract class ApprovalRenderer {
                     lineFilter = new SharedFunctions(15);
                     composer.updateRememberedValue(lineFilter);
                 }
-                List bodyLines = SequenceUtils.toList(SequenceUtils.filter(lines, (Function1) lineFilter));
+                List bodyLines = SequencesKt.toList(SequencesKt.filter(lines, (Function1) lineFilter));
                 // A short first line is taken as a greeting and the next line is shown instead
                 String snippet;
                 if (bodyLines.size() > 1 && ((String) bodyLines.get(0)).length() < 24) {
@@ -858,13 +878,13 @@ public abstract class ApprovalRenderer {
                 minCorner = 22.0;
             }
             double cornerRange = 38.0 - minCorner;
-            double cornerRadius = Ranges.clamp(scroll.progress, 0.0, 1.0) * cornerRange + minCorner;
+            double cornerRadius = RangesKt.coerceIn(scroll.progress, 0.0, 1.0) * cornerRange + minCorner;
             boolean draggable = scroll.interactive && !pictureOpen && trayController.isInteractive();
             boolean accountChanged = composer.changed(account);
             Object measured = composer.rememberedValue();
-            Object empty = RememberSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (accountChanged || measured == empty) {
-                measured = SnapshotStateKt.mutableStateOf(FloatRect.ZERO, SnapshotStateKt.structuralEqualityPolicy());
+                measured = SnapshotStateKt.mutableStateOf(Rect.Companion.getZero(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(measured);
             }
             MutableState measuredBounds = (MutableState) measured;
@@ -900,7 +920,7 @@ public abstract class ApprovalRenderer {
             MeasurePolicy outerBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = Modifiers.materialize(composer, outerModifier);
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -932,24 +952,24 @@ public abstract class ApprovalRenderer {
             }
             Modifier innerModifier = GraphicsLayerModifierKt.graphicsLayer(innerSize, (Function1) innerLayer);
             float corner = (float) cornerRadius;
-            RoundedShape cornerShape = ShapeUtils.roundedCornerShape(corner);
+            RoundedCornerShape cornerShape = ShapeUtils.roundedCornerShape(corner);
             long black = ColorFacade.Black;
-            long shadowColor = ColorFacade.copy(black, (float) (Ranges.clamp(scroll.progress, 0.0, 1.0) * 0.2));
+            long shadowColor = ColorFacade.copy(black, (float) (RangesKt.coerceIn(scroll.progress, 0.0, 1.0) * 0.2));
             // Packed (x, y) offset of 0 and 10
             long shadowOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(10.0F) & 0xffffffffL;
             ShadowSpec shadow = new ShadowSpec(30.0F, shadowColor, shadowOffset);
-            Modifier shaped = Clips.clip(innerModifier.then(new ShadowModifier(cornerShape, shadow)), ShapeUtils.roundedCornerShape(corner));
+            Modifier shaped = ClipKt.clip(innerModifier.then(new ShadowModifier(cornerShape, shadow)), ShapeUtils.roundedCornerShape(corner));
             ThemeLocal paletteLocal = ThemeLocals.PALETTE;
             long surface = ((Palette) composer.consume(paletteLocal)).surface;
             Modifier surfaceModifier = Backgrounds.background(shaped,
-                    ColorFacade.copy(surface, (float) Ranges.clamp(scroll.progress / 0.3, 0.0, 1.0)), Rectangles.SHAPE);
+                    ColorFacade.copy(surface, (float) RangesKt.coerceIn(scroll.progress / 0.3, 0.0, 1.0)), RectangleShapeKt.getRectangleShape());
             boolean captureChanged = composer.changed(measuredBounds);
             Object capture = composer.rememberedValue();
             if (captureChanged || capture == empty) {
                 capture = new BoundsCapture(measuredBounds, 2);
                 composer.updateRememberedValue(capture);
             }
-            Modifier captured = Positions.onPositioned(surfaceModifier, (Function1) capture);
+            Modifier captured = OnGloballyPositionedModifierKt.onGloballyPositioned(surfaceModifier, (Function1) capture);
             boolean reporterChanged = composer.changed(boundsListener) | composer.changed(measuredBounds)
                     | composer.changed(density);
             boolean reporterInvalid = (scrollBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(scroll))
@@ -984,7 +1004,7 @@ public abstract class ApprovalRenderer {
                 composer.updateRememberedValue(provider);
             }
             Function0 boundsProvider = (Function0) provider;
-            Modifier dragModifier = PointerInputs.pointerInputKeys(windowWithSemantics,
+            Modifier dragModifier = SuspendingPointerInputFilterKt.pointerInput(windowWithSemantics,
                     new Object[]{account, draggable, baseWidth, trayController.generation},
                     new WindowDragHandler(draggable, trayController, ui, account, densityValue, boundsProvider));
             Boolean draggableKey = draggable;
@@ -994,12 +1014,12 @@ public abstract class ApprovalRenderer {
                 tapHandler = new WindowTapHandler(draggable);
                 composer.updateRememberedValue(tapHandler);
             }
-            Modifier pointerModifier = PointerInputs.pointerInput(dragModifier, account, draggableKey,
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(dragModifier, account, draggableKey,
                     (PointerInputEventHandler) tapHandler);
             MeasurePolicy windowBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int windowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap windowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier windowMaterialized = Modifiers.materialize(composer, pointerModifier);
+            Modifier windowMaterialized = ComposedModifierKt.materializeModifier(composer, pointerModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1020,10 +1040,10 @@ public abstract class ApprovalRenderer {
             Modifier contentModifier = GraphicsLayerModifierKt.graphicsLayer(contentSize, (Function1) contentLayer);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-            MeasurePolicy contentColumn = Columns.columnPolicy(top, start, composer, 0);
+            MeasurePolicy contentColumn = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = Modifiers.materialize(composer, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1035,12 +1055,12 @@ public abstract class ApprovalRenderer {
             ComposerSetter.set(setKeyHash, composer, Integer.valueOf(contentKeyHash));
             ComposerSetter.set(setModifier, composer, contentMaterialized);
             Modifier fillWidth = SizeUtils.fillMaxWidth;
-            Modifier toolbarModifier = Paddings.symmetric(SizeUtils.height(fillWidth, 60.0F), 14.0F, 0.0F, 2);
+            Modifier toolbarModifier = PaddingUtils.padding(SizeUtils.height(fillWidth, 60.0F), 14.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy toolbarRow = Rows.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            MeasurePolicy toolbarRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int toolbarKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap toolbarLocals = composer.getCurrentCompositionLocalMap();
-            Modifier toolbarMaterialized = Modifiers.materialize(composer, toolbarModifier);
+            Modifier toolbarMaterialized = ComposedModifierKt.materializeModifier(composer, toolbarModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1065,13 +1085,13 @@ public abstract class ApprovalRenderer {
                 foldAction = new FoldAction(trayController, 5);
                 composer.updateRememberedValue(foldAction);
             }
-            IconButtons.iconButton((Function0) foldAction, foldButton, draggable, null, null, null, IconContents.FOLD,
+            IconButtonKt.IconButton((Function0) foldAction, foldButton, draggable, null, null, null, IconContents.FOLD,
                     composer, 805306368, 504);
             LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy titleColumn = Columns.columnPolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
+            MeasurePolicy titleColumn = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
             int titleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleMaterialized = Modifiers.materialize(composer, titleWeight);
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleWeight);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1090,7 +1110,7 @@ public abstract class ApprovalRenderer {
             }
             composer.endReplaceGroup();
             EmailMessage current = (EmailMessage) messages.get(
-                    Ranges.atMost(((PagerPosition) pagerState.getValue()).page, CollectionsKt.getLastIndex(messages)));
+                    RangesKt.coerceAtMost(((PagerPosition) pagerState.getValue()).page, CollectionsKt.getLastIndex(messages)));
             String subtitle = current.sentAt == null
                     ? "".concat(CollectionsKt.joinToString(current.recipients, ", ", "", "", -1, "...", null))
                     : current.senderName;
@@ -1099,7 +1119,7 @@ public abstract class ApprovalRenderer {
             composer.endNode();
             SpacerKt.Spacer(SizeUtils.size(root, 36.0F), composer, 0);
             composer.endNode();
-            Pagers.pager(Clips.clipToBounds(fillWidth.then(new LayoutWeightElement(1.0F, true))), null,
+            Pagers.pager(ClipKt.clipToBounds(fillWidth.then(new LayoutWeightElement(1.0F, true))), null,
                     ComposableLambdaKt.rememberComposableLambda(-1915029373, true, new PageCardPages(density, pagerState, trayController,
                             messages, pageSet, ui, draggable, pictureOpen, footer), composer, 54),
                     composer, 3072, 6);
@@ -1121,7 +1141,7 @@ public abstract class ApprovalRenderer {
             MeasurePolicy frontBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int frontKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap frontLocals = composer.getCurrentCompositionLocalMap();
-            Modifier frontMaterialized = Modifiers.materialize(composer, frontModifier);
+            Modifier frontMaterialized = ComposedModifierKt.materializeModifier(composer, frontModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1133,10 +1153,10 @@ public abstract class ApprovalRenderer {
             ComposerSetter.set(setKeyHash, composer, Integer.valueOf(frontKeyHash));
             ComposerSetter.set(setModifier, composer, frontMaterialized);
             EmailMessage frontMessage = (EmailMessage) messages.get(
-                    Ranges.atMost(entry.pageIndex, CollectionsKt.getLastIndex(messages)));
+                    RangesKt.coerceAtMost(entry.pageIndex, CollectionsKt.getLastIndex(messages)));
             boolean expanded = entry.expanded;
             renderEmailCard(frontMessage, null, false, expanded, null, composer, 0, 22);
-            ComposeSupport.endGroups(composer, true, true, true);
+            ComposerGroups.endGroups(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1151,12 +1171,12 @@ public abstract class ApprovalRenderer {
         composer.startRestartGroup(-101917021);
         int flags = changed | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            MeasurePolicy row = Rows.rowPolicy(ArrangementFacade.spacedBy(6.0F),
+            MeasurePolicy row = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(6.0F),
                     Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             IdentityModifier root = IdentityModifier.Instance;
-            Modifier materialized = Modifiers.materialize(composer, root);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, root);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1230,7 +1250,7 @@ public abstract class ApprovalRenderer {
             double screenWidth = pageSize.width;
             double topInset = pageSize.topInset;
             double screenHeight = pageSize.height;
-            boolean isImage = StringPrefixes.startsWith(mimeType, "image/", false);
+            boolean isImage = StringsKt.startsWith(mimeType, "image/", false);
             Integer pixelWidth = attachment.width;
             Integer pixelHeight = attachment.height;
             dimensions[0] = screenWidth;
@@ -1241,7 +1261,7 @@ public abstract class ApprovalRenderer {
                 Iterator iterator = dimensionList.iterator();
                 while (iterator.hasNext()) {
                     if (!(Math.abs(((Number) iterator.next()).doubleValue()) <= Double.MAX_VALUE)) {
-                        SharedLambdas.fail("Failed requirement.");
+                        Errors.fail("Failed requirement.");
                         return;
                     }
                 }
@@ -1259,14 +1279,14 @@ public abstract class ApprovalRenderer {
             double progress = scroll.progress;
             double dragOffset = scroll.dragOffset;
             double startX = startBounds.x;
-            double targetX = ComposeSupport.lerp((screenWidth - fittedWidth) / 2.0, startX, progress, startX);
+            double targetX = lerp((screenWidth - fittedWidth) / 2.0, startX, progress, startX);
             double startY = startBounds.y;
-            double targetY = ComposeSupport.lerp((availableHeight - fittedHeight) / 2.0 + contentTop, startY, progress,
+            double targetY = lerp((availableHeight - fittedHeight) / 2.0 + contentTop, startY, progress,
                     startY);
             double startWidth = startBounds.width;
-            double targetWidth = ComposeSupport.lerp(fittedWidth, startWidth, progress, startWidth);
+            double targetWidth = lerp(fittedWidth, startWidth, progress, startWidth);
             double startHeight = startBounds.height;
-            double targetHeight = ComposeSupport.lerp(fittedHeight, startHeight, progress, startHeight);
+            double targetHeight = lerp(fittedHeight, startHeight, progress, startHeight);
             // Dragging down shrinks the picture by up to 30%
             double shrink = (dragOffset < 0.0 ? 0.0 : dragOffset) / 1200.0;
             double scale = 1.0 - (shrink > 0.3 ? 0.3 : shrink);
@@ -1276,9 +1296,9 @@ public abstract class ApprovalRenderer {
                     scaledHeight);
             boolean accountChanged = composer.changed(account);
             Object measured = composer.rememberedValue();
-            Object empty = RememberSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (accountChanged || measured == empty) {
-                measured = SnapshotStateKt.mutableStateOf(FloatRect.ZERO, SnapshotStateKt.structuralEqualityPolicy());
+                measured = SnapshotStateKt.mutableStateOf(Rect.Companion.getZero(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(measured);
             }
             MutableState measuredBounds = (MutableState) measured;
@@ -1306,7 +1326,7 @@ public abstract class ApprovalRenderer {
                 dragHandler = new PictureDragHandler(draggable, trayController, ui, pageSet, density);
                 composer.updateRememberedValue(dragHandler);
             }
-            Modifier pointerModifier = PointerInputs.pointerInputKeys(pictureModifier, pointerKeys,
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(pictureModifier, pointerKeys,
                     (PointerInputEventHandler) dragHandler);
             IdentityModifier root = IdentityModifier.Instance;
             Modifier semanticsModifier;
@@ -1329,7 +1349,7 @@ public abstract class ApprovalRenderer {
             MeasurePolicy pictureBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int pictureKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap pictureLocals = composer.getCurrentCompositionLocalMap();
-            Modifier pictureMaterialized = Modifiers.materialize(composer, pictureRoot);
+            Modifier pictureMaterialized = ComposedModifierKt.materializeModifier(composer, pictureRoot);
             composer.startNode();
             boolean inserting = composer.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1348,9 +1368,9 @@ public abstract class ApprovalRenderer {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, pictureMaterialized);
             long black = ColorFacade.Black;
-            long scrimColor = ColorFacade.copy(black, (float) (Ranges.clamp(scroll.progress, 0.0, 1.0)
-                    * (1.0 - Ranges.clamp((dragOffset < 0.0 ? 0.0 : dragOffset) / 400.0, 0.0, 1.0))));
-            androidx.compose.ui.graphics.Shape rectangle = Rectangles.SHAPE;
+            long scrimColor = ColorFacade.copy(black, (float) (RangesKt.coerceIn(scroll.progress, 0.0, 1.0)
+                    * (1.0 - RangesKt.coerceIn((dragOffset < 0.0 ? 0.0 : dragOffset) / 400.0, 0.0, 1.0))));
+            androidx.compose.ui.graphics.Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier scrim = Backgrounds.background(fillSize, scrimColor, rectangle);
             boolean scrimCloseChanged = trayBits == 1048576
                     || (dirty & 0x200000) != 0 && composer.changedInstance(trayController);
@@ -1373,21 +1393,21 @@ public abstract class ApprovalRenderer {
             Modifier sized = SizeUtils.height(SizeUtils.width(OffsetKt.offset(root, (Function1) offset), (float) (scaledWidth < 1.0 ? 1.0 : scaledWidth)), (float) (scaledHeight < 1.0 ? 1.0 : scaledHeight));
             // Corners go from 6 to 0 for images and from 6 to 4 for documents
             int cornerDelta;
-            if (StringPrefixes.startsWith(mimeType, "image/", false)) {
+            if (StringsKt.startsWith(mimeType, "image/", false)) {
                 cornerDelta = 0;
             } else {
                 cornerDelta = 4;
             }
             cornerDelta -= 6;
             double corner = cornerDelta * scroll.progress + 6.0;
-            Modifier clipped = Clips.clip(sized, ShapeUtils.roundedCornerShape((float) (corner < 0.0 ? 0.0 : corner)));
+            Modifier clipped = ClipKt.clip(sized, ShapeUtils.roundedCornerShape((float) (corner < 0.0 ? 0.0 : corner)));
             boolean captureChanged = composer.changed(measuredBounds);
             Object capture = composer.rememberedValue();
             if (captureChanged || capture == empty) {
                 capture = new BoundsCapture(measuredBounds, 3);
                 composer.updateRememberedValue(capture);
             }
-            Modifier captured = Positions.onPositioned(clipped, (Function1) capture);
+            Modifier captured = OnGloballyPositionedModifierKt.onGloballyPositioned(clipped, (Function1) capture);
             boolean reporterChanged = composer.changed(boundsListener) | composer.changed(measuredBounds)
                     | composer.changed(density);
             boolean reporterScrollChanged = scrollBits == 256 || (dirty & 0x200) != 0 && composer.changedInstance(scroll);
@@ -1402,7 +1422,7 @@ public abstract class ApprovalRenderer {
             MeasurePolicy imageBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int imageKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
-            Modifier imageMaterialized = Modifiers.materialize(composer, imageModifier);
+            Modifier imageMaterialized = ComposedModifierKt.materializeModifier(composer, imageModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1416,7 +1436,7 @@ public abstract class ApprovalRenderer {
             renderAttachmentImage(attachment, entry.preview, fillSize, attachment.name + ", page " + (entry.pageIndex + 1),
                     false, composer, 384, 16);
             composer.endNode();
-            Modifier headerPadding = Paddings.edges(Paddings.symmetric(SizeUtils.fillMaxWidth, 16.0F, 0.0F, 2), 0.0F,
+            Modifier headerPadding = PaddingUtils.padding(PaddingUtils.padding(SizeUtils.fillMaxWidth, 16.0F, 0.0F, 2), 0.0F,
                     (float) (topInset + 6.0), 0.0F, 0.0F, 13);
             boolean headerLayerChanged = scrollBits == 256 || (dirty & 0x200) != 0 && composer.changedInstance(scroll);
             Object headerLayer = composer.rememberedValue();
@@ -1426,10 +1446,10 @@ public abstract class ApprovalRenderer {
             }
             Modifier headerModifier = GraphicsLayerModifierKt.graphicsLayer(headerPadding, (Function1) headerLayer);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy headerRow = Rows.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            MeasurePolicy headerRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = Modifiers.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1450,7 +1470,7 @@ public abstract class ApprovalRenderer {
                 buttonClose = closeAction;
             }
             MethodReference closePicture = (MethodReference) buttonClose;
-            Modifier closeClip = Clips.clip(SizeUtils.size(root, 36.0F), Shapes.CIRCLE);
+            Modifier closeClip = ClipKt.clip(SizeUtils.size(root, 36.0F), RoundedCornerShapeKt.getCircleShape());
             long white = ColorFacade.White;
             Modifier closeModifier = TestTagKt.testTag(Backgrounds.background(closeClip, ColorFacade.copy(white, 0.18F), rectangle), "approval.picture.close");
             Object closeSemantics = composer.rememberedValue();
@@ -1459,9 +1479,9 @@ public abstract class ApprovalRenderer {
                 composer.updateRememberedValue(closeSemantics);
             }
             Modifier closeButton = SemanticsModifierKt.semantics(closeModifier, false, (Function1) closeSemantics);
-            IconButtons.iconButton((Function0) closePicture, closeButton, draggable, null, null, null,
+            IconButtonKt.IconButton((Function0) closePicture, closeButton, draggable, null, null, null,
                     IconContents.CLOSE, composer, 805306368, 504);
-            TextFacade.Text(attachment.name, Paddings.symmetric(new LayoutWeightElement(1.0F, true), 8.0F, 0.0F, 2), white, null, TextUnitKt.getSp(15), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1597824, 24960, 241576);
+            TextFacade.Text(attachment.name, PaddingUtils.padding(new LayoutWeightElement(1.0F, true), 8.0F, 0.0F, 2), white, null, TextUnitKt.getSp(15), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1597824, 24960, 241576);
             SpacerKt.Spacer(SizeUtils.size(root, 36.0F), composer, 0);
             composer.endNode();
             composer.endNode();
@@ -1480,7 +1500,7 @@ public abstract class ApprovalRenderer {
         double density = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
         boolean keyChanged = composer.changed(account) | composer.changed(key);
         Object holderValue = composer.rememberedValue();
-        Object empty = RememberSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (keyChanged || holderValue == empty) {
             holderValue = new BoundsHolder();
             composer.updateRememberedValue(holderValue);
@@ -1502,7 +1522,7 @@ public abstract class ApprovalRenderer {
             positionUpdate = new BoundsUpdate(holder, density, registry, account, key, 0);
             composer.updateRememberedValue(positionUpdate);
         }
-        Modifier positioned = Positions.onPositioned(modifier, (Function1) positionUpdate);
+        Modifier positioned = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1) positionUpdate);
         boolean placementChanged = composer.changedInstance(holder) | composer.changed(density)
                 | composer.changedInstance(registry) | composer.changedInstance(account) | composer.changed(key);
         Object placementUpdate = composer.rememberedValue();
@@ -1516,22 +1536,22 @@ public abstract class ApprovalRenderer {
 
     public static final void updateWindowBounds(BoundsHolder holder, double density, BoundsRegistry registry,
             AccountId account, String key) {
-        LayoutCoords coordinates = holder.coordinates;
+        LayoutCoordinates coordinates = holder.coordinates;
         if (coordinates != null) {
             if (!coordinates.isAttached()) {
                 coordinates = null;
             }
             if (coordinates != null) {
-                FloatRect rect = LayoutCoordsUtils.findRoot(coordinates).localBoundsOf(coordinates, true);
-                float left = rect.left;
-                float top = rect.top;
+                Rect rect = LayoutCoordinatesKt.findRootCoordinates(coordinates).localBoundsOf(coordinates, true);
+                float left = rect.getLeft();
+                float top = rect.getTop();
                 double x = left / density;
                 double y = top / density;
-                double width = (rect.right - left) / density;
-                double height = (rect.bottom - top) / density;
+                double width = (rect.getRight() - left) / density;
+                double height = (rect.getBottom() - top) / density;
                 Rect2 bounds = new Rect2(x, y, width, height);
                 holder.bounds = bounds;
-                MutableValueFlow boundsState = (MutableValueFlow) registry.boundsState;
+                MutableStateFlow boundsState = (MutableStateFlow) registry.boundsState;
                 if (Intrinsics.areEqual((AccountId) registry.owner, account) && key.length() <= 256) {
                     List values = CollectionsKt.listOf(new Double[]{x, y, width, height});
                     if (!values.isEmpty()) {
@@ -1566,6 +1586,12 @@ public abstract class ApprovalRenderer {
     public static final Object runApprovalTask(SuspendBlock block) {
         Thread.interrupted();
         ApprovalTaskBlock task = new ApprovalTaskBlock(block, null, 11);
-        return Coroutines.runBlocking(CoroutineContexts.EMPTY, task);
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, task);
+    }
+
+    // The shared lerp outline: moves from base by (target - start) * fraction; callers pass
+    // start as base, so fraction 0 gives start and 1 gives target.
+    private static double lerp(double target, double start, double fraction, double base) {
+        return (target - start) * fraction + base;
     }
 }

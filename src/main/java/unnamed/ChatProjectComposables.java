@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import kotlin.collections.MapsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.util.MathHelpersKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -28,7 +42,6 @@ import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.material3.Shapes;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.EffectsKt;
@@ -134,10 +147,10 @@ public abstract class ChatProjectComposables {
             // conversation id changes, so an open menu or pending move never carries over to
             // another chat.
             if (chatIdInvalid || rememberedChatId == empty) {
-                rememberedChatId = ColorFacade.box(0L);
+                rememberedChatId = SnapshotLongStateKt.mutableLongStateOf(0L);
                 $composer.updateRememberedValue(rememberedChatId);
             }
-            Color expandedChatId = (Color) rememberedChatId;
+            MutableLongState expandedChatId = (MutableLongState) rememberedChatId;
             boolean pendingInvalid = ($changedConfig == 4 || $composer.changed(browserConfig)) | $composer.changed(conversationId);
             Object rememberedPending = $composer.rememberedValue();
             if (pendingInvalid || rememberedPending == empty) {
@@ -156,7 +169,7 @@ public abstract class ChatProjectComposables {
                 $composer.updateRememberedValue(rememberedMenu);
             }
             Flag2 menuState = (Flag2) rememberedMenu;
-            long selectedChatId = expandedChatId.current();
+            long selectedChatId = expandedChatId.getLongValue();
             // This movable group is keyed on conversation id, project id, projects version, the
             // current expanded chat id and key. A change in any of them drops everything
             // remembered inside (menu condition, effect, coroutine scope, per-option callbacks)
@@ -198,7 +211,7 @@ public abstract class ChatProjectComposables {
             ArrayList options = (ArrayList) CollectionsKt.plus(projectOptions, new Pair2(null, "No Project"));
             $composer.startReplaceGroup(-617581680);
             // A computed capacity below 16 is raised to 16.
-            int mapCapacity = CapacityUtil.mapCapacity(CollectionsKt.collectionSizeOrDefault(options, 10));
+            int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(options, 10));
             int initialCapacity = mapCapacity < 16 ? 16 : mapCapacity;
             LinkedHashMap actions = new LinkedHashMap<>(initialCapacity);
             // Options keyed by target project id in list order; two projects with the same id
@@ -262,7 +275,7 @@ public abstract class ChatProjectComposables {
             // then run in the fixed order measure policy, local map, key hash, init, modifier.
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNodeFactory.INSTANCE);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -424,9 +437,9 @@ public abstract class ChatProjectComposables {
                 client = deletingChatSupplier;
             }
             State projectsState = SnapshotStateKt.collectAsState(browserConfig.projectsFlow(), null, $composer, 0, 1);
-            State chatStateHolder = SnapshotStateKt.collectAsState((ValueProvider2) browserConfig.chatFlow, null, $composer, 0, 1);
-            State planState = SnapshotStateKt.collectAsState((ValueProvider2) browserSessionModule.planFlow, null, $composer, 0, 1);
-            State inputState = SnapshotStateKt.collectAsState((ValueProvider2) browserSessionModule.inputFlow, null, $composer, 0, 1);
+            State chatStateHolder = SnapshotStateKt.collectAsState((StateFlow) browserConfig.chatFlow, null, $composer, 0, 1);
+            State planState = SnapshotStateKt.collectAsState((StateFlow) browserSessionModule.planFlow, null, $composer, 0, 1);
+            State inputState = SnapshotStateKt.collectAsState((StateFlow) browserSessionModule.inputFlow, null, $composer, 0, 1);
             Object rememberedScope = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
@@ -616,24 +629,24 @@ public abstract class ChatProjectComposables {
      * pending move.
      */
     public static final void dismissIfMoved(BrowserConfig browserConfig, FirstRunGate browserSessionModule, Reporter reporter, DownloadPlan plan, Function0 shouldRefresh) {
-        ValueProvider2 chatFlow = (ValueProvider2) browserConfig.chatFlow;
-        AgentChat conversation = ((ChatState) chatFlow.source.getValue()).currentConversation();
+        StateFlow chatFlow = (StateFlow) browserConfig.chatFlow;
+        AgentChat conversation = ((ChatState) chatFlow.getValue()).currentConversation();
         if (conversation != null && reporter.isActive()) {
-            boolean matches = browserSessionModule.matches(plan, conversation, (ProjectsState) browserConfig.projectsFlow().getValue(), ((ChatState) chatFlow.source.getValue()).session);
-            ValueProvider2 planFlow = (ValueProvider2) browserSessionModule.planFlow;
+            boolean matches = browserSessionModule.matches(plan, conversation, (ProjectsState) browserConfig.projectsFlow().getValue(), ((ChatState) chatFlow.getValue()).session);
+            StateFlow planFlow = (StateFlow) browserSessionModule.planFlow;
             if (matches && reporter.isActive()) {
                 DownloadPlan activePlan = reporter.plan;
                 if (activePlan.pendingMove != null) {
                     // Stores a copy of the reporter's plan, not of the plan passed in.
                     browserSessionModule.setPlan(DownloadPlan.copy(activePlan, false, null, 0L, 11));
-                    AgentChat updated = ((ChatState) chatFlow.source.getValue()).currentConversation();
+                    AgentChat updated = ((ChatState) chatFlow.getValue()).currentConversation();
                     if (shouldRefresh != null && (Boolean) shouldRefresh.invoke()) {
-                        DownloadPlan value = (DownloadPlan) planFlow.source.getValue();
+                        DownloadPlan value = (DownloadPlan) planFlow.getValue();
                         String noId = null;
                         // The headers are compared with ==, so a refresh only happens while the
                         // plan flow still holds the same header instance as the plan passed in.
                         if ((value != null ? value.header : null) == plan.header) {
-                            DownloadPlan latest = (DownloadPlan) planFlow.source.getValue();
+                            DownloadPlan latest = (DownloadPlan) planFlow.getValue();
                             // A refresh also requires the latest plan to have no pending move and
                             // the current conversation to keep the same id, owner and hidden flag
                             // as before.
@@ -653,9 +666,9 @@ public abstract class ChatProjectComposables {
      * active, and the filtered conversation list holds exactly one entry with this id that equals
      * the conversation.
      */
-    public static final boolean isPendingSelection(long chatId, BrowserConfig browserConfig, AgentChat conversation, MutableState pendingState, Color expandedChatId, Reporter reporter) {
-        if (!(Boolean) pendingState.getValue() && expandedChatId.current() == chatId && reporter.isActive()) {
-            Iterator iterator = ChatState.copy((ChatState) ((ValueProvider2) browserConfig.chatFlow).source.getValue(), null, null, false, null, null, null, null, null,
+    public static final boolean isPendingSelection(long chatId, BrowserConfig browserConfig, AgentChat conversation, MutableState pendingState, MutableLongState expandedChatId, Reporter reporter) {
+        if (!(Boolean) pendingState.getValue() && expandedChatId.getLongValue() == chatId && reporter.isActive()) {
+            Iterator iterator = ChatState.copy((ChatState) ((StateFlow) browserConfig.chatFlow).getValue(), null, null, false, null, null, null, null, null,
                     507).filterConversations("", false).iterator();
             // Only a single conversation with the same id counts as a match.
             Object single = null;
@@ -697,7 +710,7 @@ public abstract class ChatProjectComposables {
         if (reporter.isActive() && target != null) {
             String text;
             if (startNew) {
-                text = StringsKt.trim((String) ((ValueProvider2) browserSessionModule.inputFlow).source.getValue()).toString();
+                text = StringsKt.trim((String) ((StateFlow) browserSessionModule.inputFlow).getValue()).toString();
             } else {
                 text = "";
             }
@@ -734,7 +747,7 @@ public abstract class ChatProjectComposables {
                 // The created conversation must still be current after the update; if another
                 // writer switched chats in between, nothing is assigned.
                 if (createdId != null) {
-                    AgentChat current = ((ChatState) ((ValueProvider2) browserConfig.chatFlow).source.getValue()).currentConversation();
+                    AgentChat current = ((ChatState) ((StateFlow) browserConfig.chatFlow).getValue()).currentConversation();
                     if (current != null) {
                         if (!Intrinsics.areEqual(current.id, createdId)) {
                             current = null;
@@ -750,7 +763,7 @@ public abstract class ChatProjectComposables {
                             // RunAction launches only when assign succeeds, a plan exists and the
                             // title is non-empty.
                             if (browserSessionModule.assign(reporter, current)) {
-                                DownloadPlan plan = (DownloadPlan) ((ValueProvider2) browserSessionModule.planFlow).source.getValue();
+                                DownloadPlan plan = (DownloadPlan) ((StateFlow) browserSessionModule.planFlow).getValue();
                                 if (plan != null && text.length() > 0) {
                                     ContextRunner.launch(coroutineScope, null, null, new RunAction(browserConfig, createdId, onDone, browserSessionModule, plan, null, 4), 3);
                                     return;
@@ -793,10 +806,10 @@ public abstract class ChatProjectComposables {
             Object rememberedChatId = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (chatIdInvalid || rememberedChatId == empty) {
-                rememberedChatId = ColorFacade.box(0L);
+                rememberedChatId = SnapshotLongStateKt.mutableLongStateOf(0L);
                 $composer.updateRememberedValue(rememberedChatId);
             }
-            Color expandedChatId = (Color) rememberedChatId;
+            MutableLongState expandedChatId = (MutableLongState) rememberedChatId;
             boolean pendingInvalid = ($changedConfig == 4 || ($dirty & 8) != 0 && $composer.changed(browserConfig)) | $composer.changed(conversationId);
             Object rememberedPending = $composer.rememberedValue();
             if (pendingInvalid || rememberedPending == empty) {
@@ -804,7 +817,7 @@ public abstract class ChatProjectComposables {
                 $composer.updateRememberedValue(rememberedPending);
             }
             MutableState pendingState = (MutableState) rememberedPending;
-            long selectedChatId = expandedChatId.current();
+            long selectedChatId = expandedChatId.getLongValue();
             // Keyed on projects version, conversation id, owner, project id and the expanded chat
             // id, so a move or owner change resets the state below.
             $composer.startMovableGroup(1091164534, $composer.joinKey($composer.joinKey($composer.joinKey($composer.joinKey(((ProjectsState) projectsState.getValue()).version, conversationId), owner), projectId), selectedChatId));
@@ -869,7 +882,7 @@ public abstract class ChatProjectComposables {
                 options.add(new Pair2(null, "Remove from Project"));
             }
             $composer.startReplaceGroup(1091182921);
-            int mapCapacity = CapacityUtil.mapCapacity(CollectionsKt.collectionSizeOrDefault(options, 10));
+            int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(options, 10));
             int initialCapacity = mapCapacity < 16 ? 16 : mapCapacity;
             LinkedHashMap actions = new LinkedHashMap<>(initialCapacity);
             for (Pair2 option : (ArrayList<Pair2>) options) {
@@ -943,14 +956,14 @@ public abstract class ChatProjectComposables {
                 MenuItems.menuItem(MoveMenuLabels.TITLE, onToggle, null, null, null, false, null, null, $composer, 6, 508);
                 if ((Boolean) menuExpanded.getValue() && menuCondition.current()) {
                     $composer.startReplaceGroup(1091193999);
-                    MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
                     int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier($composer, IdentityModifier.Instance);
                     ComposeUiNode.Companion.getConstructor().getClass();
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
-                        $composer.createNode(LayoutNodeFactory.INSTANCE);
+                        $composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         $composer.useNode();
                     }
@@ -982,7 +995,7 @@ public abstract class ChatProjectComposables {
                         MenuItems.menuItem(labelContent, (Function0) rememberedClick, null, null, null, enabled, null, null, $composer, 6, 476);
                         $composer.endReplaceGroup();
                     }
-                    GroupHelpers.endGroups($composer, false, true, false);
+                    ComposerGroups.endGroups($composer, false, true, false);
                 } else {
                     $composer.startReplaceGroup(-532171822);
                     $composer.endReplaceGroup();
@@ -1017,11 +1030,11 @@ public abstract class ChatProjectComposables {
             Object rememberedChatId = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedChatId == empty) {
-                rememberedChatId = ColorFacade.box(0L);
+                rememberedChatId = SnapshotLongStateKt.mutableLongStateOf(0L);
                 $composer.updateRememberedValue(rememberedChatId);
             }
-            Color expandedChatId = (Color) rememberedChatId;
-            long selectedChatId = expandedChatId.current();
+            MutableLongState expandedChatId = (MutableLongState) rememberedChatId;
+            long selectedChatId = expandedChatId.getLongValue();
             Object rememberedMenu = $composer.rememberedValue();
             if (rememberedMenu == empty) {
                 rememberedMenu = new Flag2(Boolean.FALSE, new ResetChatIdLambda(expandedChatId, 0));
@@ -1041,10 +1054,10 @@ public abstract class ChatProjectComposables {
             if (rememberedWidth == empty) {
                 // rowWidth starts at 0 and is filled in by the size callback after the first
                 // layout.
-                rememberedWidth = new IntValue(0);
+                rememberedWidth = SnapshotIntStateKt.mutableIntStateOf(0);
                 $composer.updateRememberedValue(rememberedWidth);
             }
-            IntValue rowWidth = (IntValue) rememberedWidth;
+            MutableIntState rowWidth = (MutableIntState) rememberedWidth;
             Modifier fillWidth = SizeUtils.fillMaxWidth;
             Modifier minHeight = SizeUtils.heightIn(fillWidth, 74.0F, 0.0F, 2);
             Object rememberedSizeCallback = $composer.rememberedValue();
@@ -1052,10 +1065,10 @@ public abstract class ChatProjectComposables {
                 rememberedSizeCallback = new SizeCallback(rowWidth, 1);
                 $composer.updateRememberedValue(rememberedSizeCallback);
             }
-            Modifier measured = LayoutModifiers.onSizeChanged(minHeight, (Function1) rememberedSizeCallback);
+            Modifier measured = OnRemeasuredModifierKt.onSizeChanged(minHeight, (Function1) rememberedSizeCallback);
             // The pointer input restarts when any key changes, including the measured width and
             // the expanded chat id.
-            Object[] gestureKeys = {conversationId, conversation.owner, conversation.projectId, rowWidth.current(), selectedChatId};
+            Object[] gestureKeys = {conversationId, conversation.owner, conversation.projectId, rowWidth.getIntValue(), selectedChatId};
             int $changedActive = $dirty & 0x380;
             // 256 is the "different" value of the isActive field. The `|` keeps changedLong and
             // changedFloat recording on every pass.
@@ -1069,7 +1082,7 @@ public abstract class ChatProjectComposables {
                 $composer.updateRememberedValue(gestureHandler);
                 rememberedGesture = gestureHandler;
             }
-            Modifier gestures = PointerModifiers.pointerInput(measured, gestureKeys, (PointerInputEventHandler) rememberedGesture);
+            Modifier gestures = SuspendingPointerInputFilterKt.pointerInput(measured, gestureKeys, (PointerInputEventHandler) rememberedGesture);
             boolean showMenuActiveChanged = $changedActive == 256;
             boolean showMenuInvalid = $composer.changed(selectedChatId) | showMenuActiveChanged;
             Object rememberedShowMenu = $composer.rememberedValue();
@@ -1098,7 +1111,7 @@ public abstract class ChatProjectComposables {
             ComposeUiNode.Companion.getConstructor().getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            Function0 nodeFactory = LayoutNodeFactory.INSTANCE;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
@@ -1135,7 +1148,7 @@ public abstract class ChatProjectComposables {
             // content instead of diffing it.
             if (conversation.unread) {
                 $composer.startReplaceGroup(-935595301);
-                BoxKt.Box(ModifierHelpers.background(SizeUtils.size(modifier, 9.0F), ChatColors.unreadDot, Shapes.RECTANGLE), $composer, 0);
+                BoxKt.Box(ModifierHelpers.background(SizeUtils.size(modifier, 9.0F), ChatColors.unreadDot, RectangleShapeKt.getRectangleShape()), $composer, 0);
             } else {
                 $composer.startReplaceGroup(1061380169);
             }
@@ -1150,7 +1163,7 @@ public abstract class ChatProjectComposables {
                 ThrowHelpers.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             LayoutWeightElement columnWeight = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
-            MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(ArrangementFacade.spacedBy(2.0F), Alignment.Companion.getStart(), $composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(2.0F), Alignment.Companion.getStart(), $composer, 6);
             int columnKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnWeight);
@@ -1185,7 +1198,7 @@ public abstract class ChatProjectComposables {
             LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             long titleSize = ColorSchemeTokens.packIntBits(17);
             long titleLineHeight = ColorSchemeTokens.packDoubleBits(20.3);
-            TextFacade.Text(title, titleWeight, 0L, null, titleSize, null, FontFamilies.SEMI_BOLD, null, 0L, null, null, titleLineHeight, 0, false, 1, 0, null, null, $composer, 1597440, 24624, 243628);
+            TextFacade.Text(title, titleWeight, 0L, null, titleSize, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, titleLineHeight, 0, false, 1, 0, null, null, $composer, 1597440, 24624, 243628);
             // The time is formatted against the clock at composition time and changes only when
             // the row recomposes.
             String time = TaggedUtil.formatTime(conversation, TimeFormat.SHORT, System.currentTimeMillis());
@@ -1335,7 +1348,7 @@ public abstract class ChatProjectComposables {
                 $composer.endReplaceGroup();
                 dividerColor = ColorKt.Color(4293125094L);
             }
-            Dividers.divider(dividerModifier, 0.0F, dividerColor, $composer, 6, 2);
+            DividerFacade.HorizontalDivider(dividerModifier, 0.0F, dividerColor, $composer, 6, 2);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1348,8 +1361,8 @@ public abstract class ChatProjectComposables {
     /**
      * isActive is evaluated first; when it is false the expanded id is not read.
      */
-    public static final boolean isExpandedFor(Function0 isActive, long chatId, Color expandedChatId) {
-        return (Boolean) isActive.invoke() && expandedChatId.current() == chatId;
+    public static final boolean isExpandedFor(Function0 isActive, long chatId, MutableLongState expandedChatId) {
+        return (Boolean) isActive.invoke() && expandedChatId.getLongValue() == chatId;
     }
 
     /**
@@ -1463,7 +1476,7 @@ public abstract class ChatProjectComposables {
                 long value = ColorKt.Color(number.longValue());
                 gradientColors.add(ColorFacade.box(value));
             }
-            Modifier background = ModifierHelpers.backgroundBrush(sized, new BrushSpec(gradientColors, null, 0L, 9187343241974906880L), Shapes.RECTANGLE, 4);
+            Modifier background = ModifierHelpers.backgroundBrush(sized, new BrushSpec(gradientColors, null, 0L, 9187343241974906880L), RectangleShapeKt.getRectangleShape(), 4);
             Object rememberedSemantics = $composer.rememberedValue();
             if (rememberedSemantics == Composer.Companion.getEmpty()) {
                 rememberedSemantics = new CharAlphabet(10);
@@ -1479,7 +1492,7 @@ public abstract class ChatProjectComposables {
             ComposeUiNode.Companion.getConstructor().getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNodeFactory.INSTANCE);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -1490,7 +1503,7 @@ public abstract class ChatProjectComposables {
             ComposerSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             // The initials are half the tile size: 72 dp gives 36 sp and 38 dp gives 19 sp.
-            TextFacade.Text(initials, null, 0L, null, ColorSchemeTokens.textUnit(size * 0.5F, 4294967296L), null, FontFamilies.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1572864, 0, 262062);
+            TextFacade.Text(initials, null, 0L, null, ColorSchemeTokens.textUnit(size * 0.5F, 4294967296L), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1572864, 0, 262062);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -1514,7 +1527,7 @@ public abstract class ChatProjectComposables {
             float statusBarHeight = density.toDp(Insets.current($composer).statusBars.value().top);
             $composer.endReplaceGroup();
             Modifier fillSize = SizeUtils.fillMaxSize;
-            Modifier background = TestTagKt.testTag(ModifierHelpers.background(fillSize, luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme($composer, 0))) < 0.2F ? Color.black : ColorKt.Color(4294111988L), CardBrands.DEFAULT_SHAPE), "project.info");
+            Modifier background = TestTagKt.testTag(ModifierHelpers.background(fillSize, luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme($composer, 0))) < 0.2F ? Color.Companion.getBlack() : ColorKt.Color(4294111988L), CardBrands.DEFAULT_SHAPE), "project.info");
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -1522,7 +1535,7 @@ public abstract class ChatProjectComposables {
             ComposeUiNode.Companion.getConstructor().getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNodeFactory.INSTANCE);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -1582,7 +1595,7 @@ public abstract class ChatProjectComposables {
         int $dirty = $changed | ($composer.changedInstance(project) ? 4 : 2) | ($composer.changed(threads) ? 32 : 16) | ($composer.changed(modifier) ? 256 : 128) | ($composer.changed(actionScope) ? 2048 : 1024)
                 | ($composer.changedInstance(projectValue) ? 16384 : 8192) | ($composer.changedInstance(projectId) ? 131072 : 65536);
         if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
-            Modifier card = ModifierHelpers.background(ModifierUtilsKt.clip(SizeUtils.heightIn(modifier.then(SizeUtils.fillMaxWidth), 150.0F, 0.0F, 2), ShapeUtils.roundedCornerShape(22.0F)), ColorSchemes.surfaceContainer(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), CardBrands.DEFAULT_SHAPE);
+            Modifier card = ModifierHelpers.background(ClipKt.clip(SizeUtils.heightIn(modifier.then(SizeUtils.fillMaxWidth), 150.0F, 0.0F, 2), ShapeUtils.roundedCornerShape(22.0F)), ColorSchemes.surfaceContainer(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), CardBrands.DEFAULT_SHAPE);
             // The click lambda is rebuilt when projectValue or projectId changes.
             int clickInvalid = ((0xe000 & $dirty) == 16384 ? 1 : 0) | ((0x70000 & $dirty) == 131072 ? 1 : 0);
             Object rememberedClick = $composer.rememberedValue();
@@ -1591,14 +1604,14 @@ public abstract class ChatProjectComposables {
                 $composer.updateRememberedValue(rememberedClick);
             }
             Modifier cardModifier = TestTagKt.testTag(PaddingUtils.padding(Clickables.clickable(card, actionScope, null, null, (Function0) rememberedClick, 14), 14.0F), "newtab.project." + project.id);
-            MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(ArrangementFacade.spacedBy(8.0F), Alignment.Companion.getStart(), $composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(8.0F), Alignment.Companion.getStart(), $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
             ComposeUiNode.Companion.getConstructor().getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            Function0 nodeFactory = LayoutNodeFactory.INSTANCE;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
@@ -1633,7 +1646,7 @@ public abstract class ChatProjectComposables {
             ComposerSetter.set(setLocalMap, $composer, rowLocalMap);
             ComposerSetter.set(setKeyHash, $composer, Integer.valueOf(rowKeyHash));
             ComposerSetter.set(setModifier, $composer, rowMaterialized);
-            TextFacade.Text(project.name, new LayoutWeightElement(1.0F, true), 0L, null, ColorSchemeTokens.packIntBits(15), null, FontFamilies.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, $composer, 1597440, 24576, 245676);
+            TextFacade.Text(project.name, new LayoutWeightElement(1.0F, true), 0L, null, ColorSchemeTokens.packIntBits(15), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 2, 0, null, null, $composer, 1597440, 24576, 245676);
             unreadShown: {
                 unreadMissing: {
                     // The dot shows when any thread is unread; an empty list shows none.
@@ -1645,7 +1658,7 @@ public abstract class ChatProjectComposables {
                             }
                         } while (!((AgentChat) iterator.next()).unread);
                         $composer.startReplaceGroup(2016207134);
-                        BoxKt.Box(ModifierHelpers.background(SizeUtils.size(identity, 7.0F), ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), Shapes.RECTANGLE), $composer, 0);
+                        BoxKt.Box(ModifierHelpers.background(SizeUtils.size(identity, 7.0F), ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), RectangleShapeKt.getRectangleShape()), $composer, 0);
                         break unreadShown;
                     }
                 }
@@ -1659,7 +1672,7 @@ public abstract class ChatProjectComposables {
             String subtitle = latest != null ? LocaleStrings.concat(latest.title, ": ", TaggedUtil.preview(latest)) : "No chats yet";
             long subtitleSize = ColorSchemeTokens.packIntBits(13);
             TextFacade.Text(subtitle, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), null, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, $composer, 24576, 24960, 241642);
-            SpacerComposables.spacer($composer, new LayoutWeightElement(1.0F, true));
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), $composer, 0);
             String status;
             statusFound: {
                 notAnswering: {
@@ -1679,7 +1692,7 @@ public abstract class ChatProjectComposables {
                         break statusFound;
                     }
                 }
-                status = threads.size() == 1 ? "1 chat" : StringJoiner.join(threads.size(), " chats");
+                status = threads.size() == 1 ? "1 chat" : (threads.size() + " chats");
             }
             long statusSize = ColorSchemeTokens.packIntBits(12);
             TextFacade.Text(status, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), null, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24576, 0, 262122);
@@ -1709,14 +1722,14 @@ public abstract class ChatProjectComposables {
                 | ($composer.changedInstance(onMoveChatRequested) ? 16384 : 8192);
         if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             Modifier gridModifier = TestTagKt.testTag(SizeUtils.fillMaxWidth, "newtab.projects");
-            MeasurePolicy gridPolicy = MeasurePolicies.columnPolicy(ArrangementFacade.spacedBy(6.0F), Alignment.Companion.getStart(), $composer, 6);
+            MeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(6.0F), Alignment.Companion.getStart(), $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, gridModifier);
             ComposeUiNode.Companion.getConstructor().getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            Function0 nodeFactory = LayoutNodeFactory.INSTANCE;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
@@ -1802,7 +1815,7 @@ public abstract class ChatProjectComposables {
                     }
                     // The top padding grows from 12 to 44 dp when a peek is shown, leaving room
                     // for the bubble drawn 36 dp above the icon.
-                    Modifier tileShape = ModifierUtilsKt.clip(PaddingUtils.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, peek == null ? 12.0F : 44.0F, 0.0F, 8.0F, 5), ShapeUtils.roundedCornerShape(14.0F));
+                    Modifier tileShape = ClipKt.clip(PaddingUtils.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, peek == null ? 12.0F : 44.0F, 0.0F, 8.0F, 5), ShapeUtils.roundedCornerShape(14.0F));
                     // The click lambda is rebuilt when onNewChatInProject, onMoveChatRequested or
                     // the project changes.
                     boolean clickInvalid = ($dirty & 0x1c00) == 2048 | (0xe000 & $dirty) == 16384 | $composer.changedInstance(project);
@@ -1822,7 +1835,7 @@ public abstract class ChatProjectComposables {
                     // The tile merges its descendants' semantics into one node.
                     Modifier tileModifier = TestTagKt.testTag(SemanticsModifierKt.semantics(clickable, true, (Function1) rememberedSemantics), "newtab.project." + projectId);
                     Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                    MeasurePolicy tilePolicy = MeasurePolicies.columnPolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer, 48);
+                    MeasurePolicy tilePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer, 48);
                     int tileKeyHash = Long.hashCode($composer.getCompoundKeyHash());
                     CompositionLocalMap tileLocalMap = $composer.getCurrentCompositionLocalMap();
                     Modifier tileMaterialized = ComposedModifierKt.materializeModifier($composer, tileModifier);
@@ -1867,7 +1880,7 @@ public abstract class ChatProjectComposables {
                                     }
                                 } while (!((AgentChat) badgeIterator.next()).unread);
                                 $composer.startReplaceGroup(-1020852954);
-                                BoxKt.Box(ModifierHelpers.background(SizeUtils.size(boxScope.align(identity, Alignment.Companion.getTopEnd()), 9.0F), ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), Shapes.RECTANGLE), $composer, 0);
+                                BoxKt.Box(ModifierHelpers.background(SizeUtils.size(boxScope.align(identity, Alignment.Companion.getTopEnd()), 9.0F), ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), RectangleShapeKt.getRectangleShape()), $composer, 0);
                                 break badgeShown;
                             }
                         }
@@ -1884,7 +1897,7 @@ public abstract class ChatProjectComposables {
                         $composer.endReplaceGroup();
                     }
                     $composer.endNode();
-                    TextFacade.Text(project.name, PaddingUtils.padding(identity, 0.0F, 7.0F, 0.0F, 0.0F, 13), 0L, null, ColorSchemeTokens.packIntBits(13), null, FontFamilies.MEDIUM, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 1597488, 24576, 245676);
+                    TextFacade.Text(project.name, PaddingUtils.padding(identity, 0.0F, 7.0F, 0.0F, 0.0F, 13), 0L, null, ColorSchemeTokens.packIntBits(13), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 1597488, 24576, 245676);
                     $composer.endNode();
                     $composer.endReplaceGroup();
                 }
@@ -1897,7 +1910,7 @@ public abstract class ChatProjectComposables {
                     if (!(1.0F > 0.0)) {
                         ThrowHelpers.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    SpacerComposables.spacer($composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                    SpacerKt.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), $composer, 0);
                 }
                 $composer.endReplaceGroup();
                 $composer.endNode();
@@ -1918,7 +1931,7 @@ public abstract class ChatProjectComposables {
         int $dirtyBase = (($changed & 6) == 0 ? ($composer.changed(label) ? 4 : 2) | $changed : $changed) | ($composer.changed(icon) ? 32 : 16);
         int $dirty = (($changed & 0x180) == 0 ? $dirtyBase | ($composer.changed(containerColor) ? 256 : 128) : $dirtyBase) | ($composer.changedInstance(onClick) ? 2048 : 1024);
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
-            Surfaces.surface(null, ShapeUtils.roundedCornerShape(22.0F), containerColor, 0L, 0.0F, 0.0F, null, SlotStateHelper.composableLambda(-1862821746, new PopupLambda(onClick, icon, label, 2), $composer), $composer,
+            SurfaceFacade.Surface(null, ShapeUtils.roundedCornerShape(22.0F), containerColor, 0L, 0.0F, 0.0F, null, SlotStateHelper.composableLambda(-1862821746, new PopupLambda(onClick, icon, label, 2), $composer), $composer,
                     $dirty & 0x380 | 0xc00000, 121);
         } else {
             $composer.skipToGroupEnd();
@@ -1932,7 +1945,7 @@ public abstract class ChatProjectComposables {
     /**
      * Does nothing unless isPendingSelection holds for this chat id.
      */
-    public static final void projectPillSection$launchGuarded(CoroutineScope coroutineScope, long chatId, BrowserConfig browserConfig, AgentChat conversation, MutableState pendingState, DownloadPlan plan, Color expandedChatId, Reporter reporter, Function2 move) {
+    public static final void projectPillSection$launchGuarded(CoroutineScope coroutineScope, long chatId, BrowserConfig browserConfig, AgentChat conversation, MutableState pendingState, DownloadPlan plan, MutableLongState expandedChatId, Reporter reporter, Function2 move) {
         if (!isPendingSelection(chatId, browserConfig, conversation, pendingState, expandedChatId, reporter)) {
             return;
         }
@@ -1949,7 +1962,7 @@ public abstract class ChatProjectComposables {
      */
     public static final boolean hasMatchingChat(BrowserConfig browserConfig, Reporter reporter, AgentChat conversation) {
         if (reporter.isActive()) {
-            Iterator iterator = ((ChatState) ((ValueProvider2) browserConfig.chatFlow).source.getValue()).conversations.iterator();
+            Iterator iterator = ((ChatState) ((StateFlow) browserConfig.chatFlow).getValue()).conversations.iterator();
             Object single = null;
             Object candidate = null;
             int found = 0;
@@ -1982,13 +1995,13 @@ public abstract class ChatProjectComposables {
         long startOffset = start.offset;
         long stopOffset = stop.offset;
         // Offsets are packed as two floats: x in the high 32 bits, y in the low 32 bits.
-        float x = MathLerp.lerp(Float.intBitsToFloat((int) (startOffset >> 32)), Float.intBitsToFloat((int) (stopOffset >> 32)), fraction);
-        float y = MathLerp.lerp(Float.intBitsToFloat((int) (startOffset & 0xffffffffL)), Float.intBitsToFloat((int) (stopOffset & 0xffffffffL)),
+        float x = MathHelpersKt.lerp(Float.intBitsToFloat((int) (startOffset >> 32)), Float.intBitsToFloat((int) (stopOffset >> 32)), fraction);
+        float y = MathHelpersKt.lerp(Float.intBitsToFloat((int) (startOffset & 0xffffffffL)), Float.intBitsToFloat((int) (stopOffset & 0xffffffffL)),
                 fraction);
         // y is masked to 32 bits so a negative y cannot sign-extend into the x half. Example:
         // lerping offset (3, 5) halfway to (7, 1) gives (5, 3), repacked as x high, y low.
         long offset = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-        float blurRadius = MathLerp.lerp(start.blurRadius, stop.blurRadius, fraction);
+        float blurRadius = MathHelpersKt.lerp(start.blurRadius, stop.blurRadius, fraction);
         return new ShadowSpec(blurRadius, color, offset);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.appcompat.widget.AppCompatDrawableManager;
+import androidx.appcompat.widget.ThemeUtils;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -79,13 +83,13 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
                 {
                     MutableStateFlow flag = StateFlowKt.MutableStateFlow(null);
                     payload = flag;
-                    sink = StateViews.readOnly(flag);
+                    sink = FlowKt.asStateFlow(flag);
                     flag = StateFlowKt.MutableStateFlow(0L);
                     store = flag;
-                    listener = StateViews.readOnly(flag);
+                    listener = FlowKt.asStateFlow(flag);
                     flag = StateFlowKt.MutableStateFlow("");
                     cache = flag;
-                    gate = StateViews.readOnly(flag);
+                    gate = FlowKt.asStateFlow(flag);
                     return;
                 }
             // Every kind except 4 gets the drawable id tables that getTintList searches through
@@ -286,11 +290,11 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
         Drawable mutated = drawable.mutate();
         // A null mode falls back to the default tint mode.
         if (mode == null) {
-            mode = DrawableTinter.DEFAULT_MODE;
+            mode = PorterDuff.Mode.SRC_IN;
         }
-        PorterDuff.Mode defaultMode = DrawableTinter.DEFAULT_MODE;
+        PorterDuff.Mode defaultMode = PorterDuff.Mode.SRC_IN;
         PorterDuffColorFilter filter;
-        synchronized (DrawableTinter.class) {
+        synchronized (AppCompatDrawableManager.class) {
             filter = DrawableCache.getPorterDuffFilter(color, mode);
         }
         mutated.setColorFilter(filter);
@@ -327,8 +331,8 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
 
     public static ColorStateList createButtonTint(Context context, int baseColor) {
         int[] colors = new int[4];
-        int highlight = ThemeColors.getThemeAttrColor(context, androidx.appcompat.R.attr.colorControlHighlight);
-        colors[0] = ThemeColors.getDisabledThemeAttrColor(context, androidx.appcompat.R.attr.colorButtonNormal);
+        int highlight = ThemeUtils.getThemeAttrColor(context, androidx.appcompat.R.attr.colorControlHighlight);
+        colors[0] = ThemeUtils.getDisabledThemeAttrColor(context, androidx.appcompat.R.attr.colorButtonNormal);
         int[][] states = new int[4][];
         states[0] = new int[]{-android.R.attr.state_enabled};
         states[1] = new int[]{android.R.attr.state_pressed};
@@ -353,71 +357,71 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
         return wr1.lookupList(cj, qe, (i & 4) == 0, false, (i & 0x10) != 0 ? null : b, (i & 0x20) != 0 ? false : z);
     }
 
-    public final ReadOnlyState getPrimaryState() {
-        return (ReadOnlyState) this.sink;
+    public final StateFlow getPrimaryState() {
+        return (StateFlow) this.sink;
     }
 
-    public final ReadOnlyState getSecondaryState() {
-        return (ReadOnlyState) this.listener;
+    public final StateFlow getSecondaryState() {
+        return (StateFlow) this.listener;
     }
 
     public ColorStateList getTintList(Context context, int drawableId) {
         if (drawableId == androidx.appcompat.R.drawable.abc_edit_text_material) {
-            return ColorResources.getColorStateList(context, ColorIds.abc_tint_edittext);
+            return ColorResources.getColorStateList(context, androidx.appcompat.R.color.abc_tint_edittext);
         }
         if (drawableId == androidx.appcompat.R.drawable.abc_switch_track_mtrl_alpha) {
-            return ColorResources.getColorStateList(context, ColorIds.abc_tint_switch_track);
+            return ColorResources.getColorStateList(context, androidx.appcompat.R.color.abc_tint_switch_track);
         }
         if (drawableId == androidx.appcompat.R.drawable.abc_switch_thumb_material) {
             int[][] states = new int[3][];
             int[] colors = new int[3];
-            ColorStateList thumbColors = ThemeColors.getThemeAttrColorStateList(context, androidx.appcompat.R.attr.colorSwitchThumbNormal);
+            ColorStateList thumbColors = ThemeUtils.getThemeAttrColorStateList(context, androidx.appcompat.R.attr.colorSwitchThumbNormal);
             if (thumbColors != null && thumbColors.isStateful()) {
                 // A stateful thumb list supplies its own disabled and default colors. Otherwise
                 // they come from the theme attribute directly.
                 colors[0] = thumbColors.getColorForState(states[0] = new int[]{-android.R.attr.state_enabled}, 0);
                 states[1] = new int[]{android.R.attr.state_checked};
-                colors[1] = ThemeColors.getThemeAttrColor(context, androidx.appcompat.R.attr.colorControlActivated);
+                colors[1] = ThemeUtils.getThemeAttrColor(context, androidx.appcompat.R.attr.colorControlActivated);
                 states[2] = new int[]{};
                 colors[2] = thumbColors.getDefaultColor();
             } else {
                 states[0] = new int[]{-android.R.attr.state_enabled};
-                colors[0] = ThemeColors.getDisabledThemeAttrColor(context, androidx.appcompat.R.attr.colorSwitchThumbNormal);
+                colors[0] = ThemeUtils.getDisabledThemeAttrColor(context, androidx.appcompat.R.attr.colorSwitchThumbNormal);
                 states[1] = new int[]{android.R.attr.state_checked};
-                colors[1] = ThemeColors.getThemeAttrColor(context, androidx.appcompat.R.attr.colorControlActivated);
+                colors[1] = ThemeUtils.getThemeAttrColor(context, androidx.appcompat.R.attr.colorControlActivated);
                 states[2] = new int[]{};
-                colors[2] = ThemeColors.getThemeAttrColor(context, androidx.appcompat.R.attr.colorSwitchThumbNormal);
+                colors[2] = ThemeUtils.getThemeAttrColor(context, androidx.appcompat.R.attr.colorSwitchThumbNormal);
             }
             return new ColorStateList(states, colors);
         }
         if (drawableId == androidx.appcompat.R.drawable.abc_btn_default_mtrl_shape) {
-            return createButtonTint(context, ThemeColors.getThemeAttrColor(context, androidx.appcompat.R.attr.colorButtonNormal));
+            return createButtonTint(context, ThemeUtils.getThemeAttrColor(context, androidx.appcompat.R.attr.colorButtonNormal));
         }
         if (drawableId == androidx.appcompat.R.drawable.abc_btn_borderless_material) {
             return createButtonTint(context, 0);
         }
         if (drawableId == androidx.appcompat.R.drawable.abc_btn_colored_material) {
-            return createButtonTint(context, ThemeColors.getThemeAttrColor(context, androidx.appcompat.R.attr.colorAccent));
+            return createButtonTint(context, ThemeUtils.getThemeAttrColor(context, androidx.appcompat.R.attr.colorAccent));
         }
         // Spinner drawables use the spinner tint. For the rest, the id arrays from the default
         // constructor are checked in order, and an unlisted id gets null.
         if (drawableId != androidx.appcompat.R.drawable.abc_spinner_mtrl_am_alpha
                 && drawableId != androidx.appcompat.R.drawable.abc_spinner_textfield_background_material) {
             if (arrayContains((int[]) sink, drawableId)) {
-                return ThemeColors.getThemeAttrColorStateList(context, androidx.appcompat.R.attr.colorControlNormal);
+                return ThemeUtils.getThemeAttrColorStateList(context, androidx.appcompat.R.attr.colorControlNormal);
             }
             if (arrayContains((int[]) cache, drawableId)) {
-                return ColorResources.getColorStateList(context, ColorIds.abc_tint_default);
+                return ColorResources.getColorStateList(context, androidx.appcompat.R.color.abc_tint_default);
             }
             if (arrayContains((int[]) gate, drawableId)) {
-                return ColorResources.getColorStateList(context, ColorIds.abc_tint_btn_checkable);
+                return ColorResources.getColorStateList(context, androidx.appcompat.R.color.abc_tint_btn_checkable);
             }
             if (drawableId == androidx.appcompat.R.drawable.abc_seekbar_thumb_material) {
-                return ColorResources.getColorStateList(context, ColorIds.abc_tint_seek_thumb);
+                return ColorResources.getColorStateList(context, androidx.appcompat.R.color.abc_tint_seek_thumb);
             }
             return null;
         }
-        return ColorResources.getColorStateList(context, ColorIds.abc_tint_spinner);
+        return ColorResources.getColorStateList(context, androidx.appcompat.R.color.abc_tint_spinner);
     }
 
     public final boolean releaseIfPending(Reporter mq, boolean hasNextMediaItem, boolean hasPreviousMediaItem) {
@@ -444,7 +448,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
         MutableStateFlow mutableStateFlow = (MutableStateFlow) this.sink;
         // Cancelling the ticket and bumping the revision make any check against the old revision
         // fail afterwards.
-        long revision = ((PhaseRevisionState) ((ReadOnlyState) this.store).source.getValue()).revision + 1L;
+        long revision = ((PhaseRevisionState) ((StateFlow) this.store).getValue()).revision + 1L;
         PhaseStatus status = PhaseStatus.PENDING;
         PhaseRevisionState next = new PhaseRevisionState(status, revision);
         mutableStateFlow.getClass();
@@ -592,15 +596,15 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
     }
 
     public final boolean isCurrentRequest(Account2 aa, LayerState l, long l2) {
-        ReadOnlyState pr = (ReadOnlyState) this.store;
+        StateFlow pr = (StateFlow) this.store;
         // The layer must be ready and not blocked, closing or finished. The lease, if any, must
         // still have the recorded id.
         if (l.ready && !l.blocked && !l.closing && !l.finished) {
             SyncIdentityLease seVar = l.lease;
             if ((seVar == null || seVar.id == l.leaseId) && (TokenSource) this.listener == null
-                    && ((PhaseRevisionState) pr.source.getValue()).revision == l2 && aa.isValid()
+                    && ((PhaseRevisionState) pr.getValue()).revision == l2 && aa.isValid()
                     && ((LambdaDispatcher2) this.payload).invoke().equals(l) && aa.isValid()
-                    && ((PhaseRevisionState) pr.source.getValue()).revision == l2
+                    && ((PhaseRevisionState) pr.getValue()).revision == l2
                     && (TokenSource) this.listener == null) {
                 return true;
             }
@@ -1139,7 +1143,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
             MutableStateFlow iw6Var = (MutableStateFlow) this.sink;
             // The revision increases on every finish, whatever the outcome.
             PhaseRevisionState next = new PhaseRevisionState(failed != 0 ? PhaseStatus.FAILED : PhaseStatus.PENDING,
-                    ((PhaseRevisionState) ((ReadOnlyState) this.store).source.getValue()).revision + 1L);
+                    ((PhaseRevisionState) ((StateFlow) this.store).getValue()).revision + 1L);
             iw6Var.getClass();
             iw6Var.setValue(next);
         }
@@ -1763,7 +1767,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
         // with the revision one higher.
         MutableStateFlow phase = StateFlowKt.MutableStateFlow(new PhaseRevisionState(PhaseStatus.PENDING, 0L));
         this.sink = phase;
-        this.store = StateViews.readOnly(phase);
+        this.store = FlowKt.asStateFlow(phase);
     }
 
     public FirstRunGate(ModuleRef module, DependencyHolder dependencies, CacheFactory caches, TypedDelegate mq) {

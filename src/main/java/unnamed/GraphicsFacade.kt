@@ -4,6 +4,8 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.material3.ButtonColors
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
 
@@ -25,4 +27,7 @@ object GraphicsFacade {
 
     /** BorderStroke(width dp, color) (BorderStroke-cXLIe8U) */
     @JvmStatic @JvmName("borderStroke") fun borderStroke(width: Float, color: Color): BorderStroke = BorderStroke(width.dp, color)
+
+    /** BitmapPainter(bitmap.asImageBitmap()), the whole bitmap (BitmapPainter-QZhYCtY at its defaults) */
+    @JvmStatic fun bitmapPainter(bitmap: android.graphics.Bitmap): BitmapPainter = BitmapPainter(bitmap.asImageBitmap())
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec_androidKt;
+import androidx.compose.animation.core.FloatDecayAnimationSpec;
+import androidx.compose.animation.AndroidFlingSpline;
+import androidx.compose.animation.FlingCalculator;
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec;
+import androidx.compose.animation.core.VectorizedFloatAnimationSpec;
+import androidx.compose.animation.core.AnimationVector;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Rect;
@@ -45,7 +52,7 @@ import okhttp3.OkHttpClient;
  * `target` to the type it expects. A method used on an object of another kind throws
  * ClassCastException.
  */
-public class TypedDelegate implements Defaults6, EventListener, SuccessCallback2, DataProvider, SurfaceRequestHandler, InstanceProvider, ConnectionHandler, ReportSink, FloatDecaySpec, LoaderCallback, FutureResolver, Animations, Flaggable {
+public class TypedDelegate implements Defaults6, EventListener, SuccessCallback2, DataProvider, SurfaceRequestHandler, InstanceProvider, ConnectionHandler, ReportSink, FloatDecayAnimationSpec, LoaderCallback, FutureResolver, Animations, VectorizedFiniteAnimationSpec {
     /**
      * Set once per constructor. Only toString switches on it, for kind 0.
      */
@@ -174,9 +181,9 @@ public class TypedDelegate implements Defaults6, EventListener, SuccessCallback2
         this.target = types;
     }
 
-    public TypedDelegate(Density3 density) {
+    public TypedDelegate(androidx.compose.ui.unit.Density density) {
         this.kind = 17;
-        FlingCalculator flingCalculator = new FlingCalculator(RememberUtils.scrollFriction, density);
+        FlingCalculator flingCalculator = new FlingCalculator(SplineBasedFloatDecayAnimationSpec_androidKt.getPlatformFlingScrollFriction(), density);
         this.target = flingCalculator;
     }
 
@@ -191,7 +198,7 @@ public class TypedDelegate implements Defaults6, EventListener, SuccessCallback2
      * One spring per vector component, each started from that component. A zero-size vector gives
      * an empty array.
      */
-    public TypedDelegate(VectorValue vector, float dampingRatio, float stiffness) {
+    public TypedDelegate(AnimationVector vector, float dampingRatio, float stiffness) {
         this.kind = 25;
         int count = vector.size();
         FloatSpringSpec[] springs = new FloatSpringSpec[count];
@@ -204,13 +211,13 @@ public class TypedDelegate implements Defaults6, EventListener, SuccessCallback2
         this.target = springs;
     }
 
-    public TypedDelegate(float dampingRatio, float stiffness, VectorValue vector) {
+    public TypedDelegate(float dampingRatio, float stiffness, AnimationVector vector) {
         this.kind = 26;
-        int[] ordinals = SpringMappings.ordinals;
         Animations source;
-        // With no vector, damping 1.0 and stiffness 1500, the shared SpringDefaults.DEFAULT is
-        // used. Otherwise a vector gets per-component springs and no vector gets one
-        // DelegatingSession.
+        // With no vector, damping 1.0 and stiffness 1500, the library shares its default springs
+        // (DefaultSpringAnimations, package-private in compose animation-core); here one
+        // DelegatingSession with the same spring stands for them. Otherwise a vector gets
+        // per-component springs and no vector gets one DelegatingSession.
         if (vector != null || dampingRatio != 1.0f || stiffness != 1500.0f) {
             if (vector != null) {
                 source = new TypedDelegate(vector, dampingRatio, stiffness);
@@ -218,9 +225,9 @@ public class TypedDelegate implements Defaults6, EventListener, SuccessCallback2
                 source = new DelegatingSession(dampingRatio, stiffness);
             }
         } else {
-            source = SpringDefaults.DEFAULT;
+            source = new DelegatingSession(dampingRatio, stiffness);
         }
-        VectorizedAnimation animation = new VectorizedAnimation(source);
+        VectorizedFloatAnimationSpec animation = new VectorizedFloatAnimationSpec(source);
         this.target = animation;
     }
 
@@ -508,15 +515,15 @@ public class TypedDelegate implements Defaults6, EventListener, SuccessCallback2
     }
 
     @Override
-    public VectorValue blend(long timestamp, VectorValue value, VectorValue value3, VectorValue value4) {
-        VectorizedAnimation animation = (VectorizedAnimation) this.target;
-        return animation.blend(timestamp, value, value3, value4);
+    public AnimationVector getValueFromNanos(long timestamp, AnimationVector value, AnimationVector value3, AnimationVector value4) {
+        VectorizedFloatAnimationSpec animation = (VectorizedFloatAnimationSpec) this.target;
+        return animation.getValueFromNanos(timestamp, value, value3, value4);
     }
 
     @Override
-    public VectorValue blendAlternate(long timestamp, VectorValue value, VectorValue value3, VectorValue value4) {
-        VectorizedAnimation animation = (VectorizedAnimation) this.target;
-        return animation.blendAlternate(timestamp, value, value3, value4);
+    public AnimationVector getVelocityFromNanos(long timestamp, AnimationVector value, AnimationVector value3, AnimationVector value4) {
+        VectorizedFloatAnimationSpec animation = (VectorizedFloatAnimationSpec) this.target;
+        return animation.getVelocityFromNanos(timestamp, value, value3, value4);
     }
 
     @Override
@@ -524,17 +531,17 @@ public class TypedDelegate implements Defaults6, EventListener, SuccessCallback2
     }
 
     @Override
-    public boolean isReady() {
-        ((VectorizedAnimation) this.target).getClass();
+    public boolean isInfinite() {
+        ((VectorizedFloatAnimationSpec) this.target).getClass();
         // Always reports not ready. The cast still fails when `target` is not a
-        // VectorizedAnimation.
+        // VectorizedFloatAnimationSpec.
         return false;
     }
 
     @Override
-    public VectorValue apply(VectorValue value, VectorValue value3, VectorValue value4) {
-        VectorizedAnimation animation = (VectorizedAnimation) this.target;
-        return animation.apply(value, value3, value4);
+    public AnimationVector getEndVelocity(AnimationVector value, AnimationVector value3, AnimationVector value4) {
+        VectorizedFloatAnimationSpec animation = (VectorizedFloatAnimationSpec) this.target;
+        return animation.getEndVelocity(value, value3, value4);
     }
 
     @Override
@@ -602,9 +609,9 @@ public class TypedDelegate implements Defaults6, EventListener, SuccessCallback2
     }
 
     @Override
-    public long computeKey(VectorValue value, VectorValue value3, VectorValue value4) {
-        VectorizedAnimation animation = (VectorizedAnimation) this.target;
-        return animation.computeKey(value, value3, value4);
+    public long getDurationNanos(AnimationVector value, AnimationVector value3, AnimationVector value4) {
+        VectorizedFloatAnimationSpec animation = (VectorizedFloatAnimationSpec) this.target;
+        return animation.getDurationNanos(value, value3, value4);
     }
 
     /**
@@ -810,14 +817,12 @@ public class TypedDelegate implements Defaults6, EventListener, SuccessCallback2
     }
 
     @Override
-    public float computeDisplacement(float initialValue, float initialVelocity) {
+    public float getTargetValue(float initialValue, float initialVelocity) {
         FlingCalculator calculator = (FlingCalculator) this.target;
-        double deceleration = calculator.splineDeceleration(initialVelocity);
-        double rate = FlingConstants.DECELERATION_RATE;
-        double scale = calculator.friction * calculator.physicalCoefficient;
-        // Total fling distance: exp(rate / (rate - 1) * deceleration) * friction *
-        // physicalCoefficient, signed like the velocity and offset by initialValue.
-        float distance = (float) (Math.exp(rate / (rate - 1.0) * deceleration) * scale);
+        // Total fling distance (FlingCalculator.flingDistance: exp(rate / (rate - 1) *
+        // deceleration) * friction * physicalCoefficient), signed like the velocity and offset by
+        // initialValue.
+        float distance = calculator.flingDistance(initialVelocity);
         return Math.signum(initialVelocity) * distance + initialValue;
     }
 
@@ -827,13 +832,13 @@ public class TypedDelegate implements Defaults6, EventListener, SuccessCallback2
     }
 
     @Override
-    public float computeInterpolatedPosition(float initialValue, float initialVelocity, long playTimeNanos) {
+    public float getValueFromNanos(long playTimeNanos, float initialValue, float initialVelocity) {
         // Nanoseconds to milliseconds, e.g. 150000000 ns is 150 ms. With a 300 ms duration the
         // fraction is 0.5.
         long last = playTimeNanos / 1000000L;
         FlingCalculator calculator = (FlingCalculator) this.target;
-        FlingInfo info = calculator.flingInfo(initialVelocity);
-        long duration = info.duration;
+        FlingCalculator.FlingInfo info = calculator.flingInfo(initialVelocity);
+        long duration = info.getDuration();
         float finished;
         // A zero duration counts as finished, so there is no division by zero.
         if (duration > 0L) {
@@ -841,8 +846,8 @@ public class TypedDelegate implements Defaults6, EventListener, SuccessCallback2
         } else {
             finished = 1.0f;
         }
-        float distance = info.distance;
-        return Math.signum(info.initialVelocity) * distance * FlingSpline.evaluate(finished).distanceCoefficient + initialValue;
+        float distance = info.getDistance();
+        return Math.signum(info.getInitialVelocity()) * distance * AndroidFlingSpline.INSTANCE.flingPosition(finished).getDistanceCoefficient() + initialValue;
     }
 
     @Override
@@ -899,29 +904,34 @@ public class TypedDelegate implements Defaults6, EventListener, SuccessCallback2
     }
 
     @Override
-    public float computeVelocity(float velocity, long time) {
+    public float getVelocityFromNanos(long time, float initialValue, float velocity) {
         long last = time / 1000000L;
         FlingCalculator calculator = (FlingCalculator) this.target;
-        FlingInfo info = calculator.flingInfo(velocity);
-        long duration = info.duration;
+        FlingCalculator.FlingInfo info = calculator.flingInfo(velocity);
+        long duration = info.getDuration();
         float finished;
         if (duration > 0L) {
             finished = (float) last / duration;
         } else {
             finished = 1.0f;
         }
-        float velocityCoefficient = FlingSpline.evaluate(finished).velocityCoefficient;
+        float velocityCoefficient = AndroidFlingSpline.INSTANCE.flingPosition(finished).getVelocityCoefficient();
         // The coefficient times distance over duration in ms, times 1000, gives a velocity per
         // second.
-        return Math.signum(info.initialVelocity) * velocityCoefficient * info.distance / duration * 1000.0f;
+        return Math.signum(info.getInitialVelocity()) * velocityCoefficient * info.getDistance() / duration * 1000.0f;
     }
 
     @Override
-    public long getDurationForVelocity(float velocity) {
+    public long getDurationNanos(float initialValue, float velocity) {
         FlingCalculator calculator = (FlingCalculator) this.target;
-        // exp(...) is in seconds. Times 1000 gives milliseconds, truncated to long, then times
+        // flingDuration is exp(...) seconds times 1000, truncated to long milliseconds; times
         // 1000000 gives nanoseconds.
-        return (long) (Math.exp(calculator.splineDeceleration(velocity) / (FlingConstants.DECELERATION_RATE - 1.0)) * 1000.0) * 1000000L;
+        return calculator.flingDuration(velocity) * 1000000L;
+    }
+
+    @Override
+    public float getAbsVelocityThreshold() {
+        return 0.0f;
     }
 
     @Override
