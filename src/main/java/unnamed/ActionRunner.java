@@ -438,11 +438,11 @@ public final class ActionRunner implements Function0 {
                     StateHolder holder21 = sessionController.stateHolder;
                     if (sessionController.recoveryState == null) {
                         FlowHandle stateRef3 = holder21.state;
-                        if (!Intrinsics.areEqual(((WelcomeUiState) stateRef3.getValue()).requestedTarget, otpTarget) && Intrinsics.areEqual(sessionController.hostLink.invoke(), otpTarget) && SetsKt.setOf(new ViewState[]{ViewState.CODE, ViewState.RECOVERY}).contains(((WelcomeUiState) stateRef3.getValue()).mode) && sessionController.isCurrent(source, sessionController.lastSnapshot)) {
+                        if (!Intrinsics.areEqual(((WelcomeUiState) stateRef3.getValue()).requestedTarget, otpTarget) && Intrinsics.areEqual(sessionController.hostLink.invoke(), otpTarget) && SetsKt.setOf(new WelcomeStage[]{WelcomeStage.CODE, WelcomeStage.RECOVERY}).contains(((WelcomeUiState) stateRef3.getValue()).viewState) && sessionController.isCurrent(source, sessionController.lastSnapshot)) {
                             MutableStateFlow mutableState2 = sessionController.stateFlow;
                             // revision goes up by one, for example 3 to 4. When the target is
                             // null, the previous display target is kept.
-                            WelcomeUiState updated21 = WelcomeUiState.copy((WelcomeUiState) stateRef3.getValue(), null, 0L, false, null, 0L, otpTarget == null ? ((WelcomeUiState) stateRef3.getValue()).displayTarget : otpTarget, otpTarget, ((WelcomeUiState) stateRef3.getValue()).revision + 1L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16775423);
+                            WelcomeUiState updated21 = WelcomeUiState.copy((WelcomeUiState) stateRef3.getValue(), null, 0L, false, null, 0L, otpTarget == null ? ((WelcomeUiState) stateRef3.getValue()).displayTarget : otpTarget, otpTarget, ((WelcomeUiState) stateRef3.getValue()).attempt + 1L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16775423);
                             mutableState2.setValue(updated21);
                         }
                     }
@@ -452,7 +452,7 @@ public final class ActionRunner implements Function0 {
                 SessionController sessionController2 = (SessionController) this.arg0;
                 Account2 source2 = (Account2) this.arg1;
                 PresentationState presentation = (PresentationState) this.arg2;
-                ActiveLease state4 = ((WelcomeUiState) ((MutableState) this.arg3).getValue()).lease;
+                ActiveLease state4 = (ActiveLease) ((WelcomeUiState) ((MutableState) this.arg3).getValue()).pendingRecovery;
                 StateHolder holder22 = sessionController2.stateHolder;
                 RecoveryCell bind = sessionController2.recoveryState;
                 if (bind != null) {
@@ -462,9 +462,9 @@ public final class ActionRunner implements Function0 {
                     if (!bind.retired && ((ActiveLease) bind.lease) == state4 && state4 != null && presentation != null) {
                         PresentationStage identity = presentation.stage;
                         if (state4.current.flow.getValue() == presentation) {
-                            Set stages = SetsKt.setOf(new ViewState[]{ViewState.CODE, ViewState.RECOVERY});
+                            Set stages = SetsKt.setOf(new WelcomeStage[]{WelcomeStage.CODE, WelcomeStage.RECOVERY});
                             FlowHandle stateRef2 = holder22.state;
-                            if (stages.contains(((WelcomeUiState) stateRef2.getValue()).mode)) {
+                            if (stages.contains(((WelcomeUiState) stateRef2.getValue()).viewState)) {
                                 // A retired presentation retires the cell, drops its holder and
                                 // closes the session.
                                 if (identity == PresentationStage.RETIRED) {
@@ -491,7 +491,7 @@ public final class ActionRunner implements Function0 {
                                             String target = presentation.target;
                                             String label = presentation.label;
                                             String detail = presentation.detail;
-                                            WelcomeUiState updated22 = WelcomeUiState.copy(current22, null, 0L, false, null, 0L, target == null ? ((WelcomeUiState) stateRef2.getValue()).displayTarget : target, target, ((WelcomeUiState) stateRef2.getValue()).revision + 1L, 0L, false, null, generation, label, detail, null, null, null, false, 0, 0, null, 16660735);
+                                            WelcomeUiState updated22 = WelcomeUiState.copy(current22, null, 0L, false, null, 0L, target == null ? ((WelcomeUiState) stateRef2.getValue()).displayTarget : target, target, ((WelcomeUiState) stateRef2.getValue()).attempt + 1L, 0L, false, null, generation, label, detail, null, null, null, false, 0, 0, null, 16660735);
                                             stateFlow22.setValue(updated22);
                                         }
                                     }
@@ -523,7 +523,7 @@ public final class ActionRunner implements Function0 {
                 SessionController sessionController3 = (SessionController) this.arg0;
                 Account2 selection = (Account2) this.arg1;
                 LeaseResult recovery = (LeaseResult) this.arg2;
-                LeaseHolder publisherState2 = ((WelcomeUiState) ((MutableState) this.arg3).getValue()).recovery;
+                LeaseHolder publisherState2 = (LeaseHolder) ((WelcomeUiState) ((MutableState) this.arg3).getValue()).pendingLink;
                 StateHolder holder23 = sessionController3.stateHolder;
                 LeaseLink ref = sessionController3.recoveryLease;
                 if (ref != null) {
@@ -533,7 +533,7 @@ public final class ActionRunner implements Function0 {
                     // must be RECOVERY.
                     if (!ref.retired && publisherState2 != null && ((LeaseHolder) ref.lease) == publisherState2 && recovery != null && publisherState2.current.flow.getValue() == recovery) {
                         FlowHandle ref2 = holder23.state;
-                        if (((WelcomeUiState) ref2.getValue()).mode == ViewState.RECOVERY) {
+                        if (((WelcomeUiState) ref2.getValue()).viewState == WelcomeStage.RECOVERY) {
                             if (sessionController3.storage.invoke().equals(host2) && Intrinsics.areEqual(sessionController3.lastSnapshot, host2)) {
                                 if (sessionController3.isCurrent(selection, host2)) {
                                     AccountHolder storedHolder = (AccountHolder) ref.holder;

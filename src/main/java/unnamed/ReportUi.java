@@ -12,230 +12,255 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.text.StringsKt;
 
 public abstract class ReportUi {
-    public static final void ReportSheet(final CrashReporter repository, am3 composer, final int i) {
+    public static final void ReportSheet(final CrashReporter repository, Composer composer, final int i) {
         repository.getClass();
-        composer.h0(-1907971448);
-        int changed = (composer.i(repository) ? 4 : 2) | i;
-        if (composer.X(changed & 1, (changed & 3) != 2)) {
-            ReportQuestion question = ((ReportsState) wb9.a(repository.state, composer, 0).getValue()).question;
+        composer.startRestartGroup(-1907971448);
+        int changed = (composer.changedInstance(repository) ? 4 : 2) | i;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ReportChoice question = ((ReportsState) SnapshotStateKt.collectAsState(repository.getExposedState(), null, composer, 0, 1).getValue()).question;
             if (question == null) {
-                hs6 scope = composer.w();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ReportSheetRestarter(repository, i, 0);
+                    scope.updateScope(new ReportSheetRestarter(repository, i, 0));
                     return;
                 }
                 return;
             }
-            boolean invalid = ((changed & 14) == 4 || composer.i(repository)) | composer.i(question);
-            Object remembered = composer.S();
-            if (invalid || remembered == i22.a) {
+            boolean invalid = ((changed & 14) == 4 || composer.changedInstance(repository)) | composer.changedInstance(question);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SwitchCallable(repository, question, 0);
-                composer.p0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            oda.a((ij3) remembered, bya.b(-1128025904, new ReportDialogContent(repository, question, 0), composer), null, bya.b(-1009584430, new ReportDialogContent(repository, question, 1), composer), ReportComposables.dialogTitle, ReportComposables.dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+            oda.a((Function0) remembered, ComposableLambdaKt.rememberComposableLambda(-1128025904, true, new ReportDialogContent(repository, question, 0), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-1009584430, true, new ReportDialogContent(repository, question, 1), composer, 54), ReportComposables.dialogTitle, ReportComposables.dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        hs6 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ReportSheetRestarter(repository, i, 1);
+            scope.updateScope(new ReportSheetRestarter(repository, i, 1));
         }
     }
 
-    public static final void ReportForm(final CrashReporter repository, final ij3 callback, am3 composer, final int i) {
+    public static final void ReportForm(final CrashReporter repository, final Function0 callback, Composer composer, final int i) {
         repository.getClass();
-        composer.h0(-739726024);
-        int changed = i | (composer.i(repository) ? 4 : 2) | (composer.i(callback) ? 32 : 16);
-        if (composer.X(changed & 1, (changed & 19) != 18)) {
-            final in5 state = wb9.a(repository.state, composer, 0);
-            my1 columnPolicy = ly1.a(new f10(16.0f, true, new CallbackDispatcher(9)), iw3.r0, composer, 6);
-            int hash = Long.hashCode(composer.T);
-            c96 locals = composer.m();
-            gj5 modifierCompanion = gj5.a;
-            jj5 modifier = rya.c(composer, modifierCompanion);
-            c22.j.getClass();
-            composer.j0();
-            if (composer.S) {
-                composer.l(pt4.X0);
+        composer.startRestartGroup(-739726024);
+        int changed = i | (composer.changedInstance(repository) ? 4 : 2) | (composer.changedInstance(callback) ? 32 : 16);
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+            final State state = SnapshotStateKt.collectAsState(repository.getExposedState(), null, composer, 0, 1);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(16.0f), Alignment.Companion.getStart(), composer, 6);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.s0();
+                composer.useNode();
             }
-            rw9.c(mva.m0, composer, columnPolicy);
-            rw9.c(mva.l0, composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashKey = hash;
-            rw9.c(mva.n0, composer, hashKey);
-            rw9.b(composer);
-            rw9.c(mva.k0, composer, modifier);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             String str = ((ReportsState) state.getValue()).draft;
-            h83 sizeModifier = cl7.a;
-            jj5 draftModifier = cl7.h(sizeModifier, 160.0f, 0.0f, 2);
+            Modifier sizeModifier = SizeUtils.fillMaxWidth;
+            Modifier draftModifier = SizeUtils.heightIn(sizeModifier, 160.0f, 0.0f, 2);
             int i2 = changed & 112;
             int i3 = changed & 14;
-            boolean invalid = (i2 == 32) | (i3 == 4 || composer.i(repository));
-            Object remembered = composer.S();
-            gl5 empty = i22.a;
+            boolean invalid = (i2 == 32) | (i3 == 4 || composer.changedInstance(repository));
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
                 remembered = new ReportFieldUpdater(2, callback, repository);
-                composer.p0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            ykb.a(str, (lj3) remembered, draftModifier, false, null, ReportComposables.draftLabel, null, null, null, null, null, false, 12, 5, null, null, composer, 1573248, 905969664, 7602104);
+            ykb.a(str, (Function1) remembered, draftModifier, false, null, ReportComposables.draftLabel, null, null, null, null, null, false, 12, 5, null, null, composer, 1573248, 905969664, 7602104);
             String str2 = ((ReportsState) state.getValue()).email;
-            boolean invalid2 = i2 == 32 | (i3 == 4 || composer.i(repository));
-            Object remembered2 = composer.S();
+            boolean invalid2 = i2 == 32 | (i3 == 4 || composer.changedInstance(repository));
+            Object remembered2 = composer.rememberedValue();
             if (invalid2 || remembered2 == empty) {
                 remembered2 = new ReportFieldUpdater(3, callback, repository);
-                composer.p0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
-            lj3 onEmailChange = (lj3) remembered2;
+            Function1 onEmailChange = (Function1) remembered2;
             xn4 options = new xn4(6, 0, 123);
             ykb.a(str2, onEmailChange, sizeModifier, false, null, ReportComposables.emailLabel, null, null, null, options, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
-            boolean enabled = !mt7.J(((ReportsState) state.getValue()).draft) && ((ReportsState) state.getValue()).feedback != FeedbackState.SENDING;
-            jj5 buttonModifier = cl7.h(sizeModifier, 48.0f, 0.0f, 2);
-            boolean invalid3 = i2 == 32 | (i3 == 4 || composer.i(repository));
-            Object remembered3 = composer.S();
+            boolean enabled = !StringsKt.isBlank(((ReportsState) state.getValue()).draft) && ((ReportsState) state.getValue()).feedback != FeedbackState.SENDING;
+            Modifier buttonModifier = SizeUtils.heightIn(sizeModifier, 48.0f, 0.0f, 2);
+            boolean invalid3 = i2 == 32 | (i3 == 4 || composer.changedInstance(repository));
+            Object remembered3 = composer.rememberedValue();
             if (invalid3 || remembered3 == empty) {
                 remembered3 = new BrowserActionTask(29, callback, repository);
-                composer.p0(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
-            ij3 onSend = (ij3) remembered3;
-            z02 buttonContent = bya.b(-1195137378, new StateBoundContent(state, 9), composer);
+            Function0 onSend = (Function0) remembered3;
+            ComposableLambdaImpl buttonContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1195137378, true, new ScreenContentLambda3((MutableState) state, 9), composer, 54);
             uqa.a(onSend, buttonModifier, enabled, null, null, null, null, null, buttonContent, composer, 805306416, 504);
             String feedbackError = ((ReportsState) state.getValue()).feedback == FeedbackState.SENT ? "Sent. Thank you." : ((ReportsState) state.getValue()).feedbackError;
             if (feedbackError == null) {
-                composer.g0(106106492);
-                composer.r(false);
+                composer.startReplaceGroup(106106492);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(106106493);
-                Object remembered4 = composer.S();
+                composer.startReplaceGroup(106106493);
+                Object remembered4 = composer.rememberedValue();
                 if (remembered4 == empty) {
                     remembered4 = new HexFormatter(10);
-                    composer.p0(remembered4);
+                    composer.updateRememberedValue(remembered4);
                 }
-                n78.b(feedbackError, fb7.b(modifierCompanion, false, (lj3) remembered4), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ji8) composer.k(li8.a)).l, composer, 0, 0, 131068);
-                composer.r(false);
+                TextFacade.Text(feedbackError, SemanticsModifierKt.semantics(modifierCompanion, false, (Function1) remembered4), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131068);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        hs6 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ReporterRestarter(repository, callback, i, 4);
+            scope.updateScope(new ReporterRestarter(repository, callback, i, 4));
         }
     }
 
-    public static final void CrashReportSettings(final CrashReporter repository, final ij3 callback, am3 composer, final int i) {
+    public static final void CrashReportSettings(final CrashReporter repository, final Function0 callback, Composer composer, final int i) {
         repository.getClass();
-        composer.h0(-54581383);
-        int changed = i | (composer.i(repository) ? 4 : 2) | (composer.i(callback) ? 32 : 16);
-        if (composer.X(changed & 1, (changed & 19) != 18)) {
-            ar7 state = wb9.a(repository.state, composer, 0);
+        composer.startRestartGroup(-54581383);
+        int changed = i | (composer.changedInstance(repository) ? 4 : 2) | (composer.changedInstance(callback) ? 32 : 16);
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+            State state = SnapshotStateKt.collectAsState(repository.getExposedState(), null, composer, 0, 1);
             if (((ReportsState) state.getValue()).available) {
-                composer.g0(1758968457);
-                composer.r(false);
-                my1 columnPolicy = ly1.a(new f10(16.0f, true, new CallbackDispatcher(9)), iw3.r0, composer, 6);
-                int hash = Long.hashCode(composer.T);
-                c96 locals = composer.m();
-                jj5 modifier = rya.c(composer, gj5.a);
-                c22.j.getClass();
-                composer.j0();
-                if (composer.S) {
-                    composer.l(pt4.X0);
+                composer.startReplaceGroup(1758968457);
+                composer.endReplaceGroup();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(16.0f), Alignment.Companion.getStart(), composer, 6);
+                int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                ComposeUiNode.Companion.getClass();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
-                rw9.c(mva.m0, composer, columnPolicy);
-                rw9.c(mva.l0, composer, locals);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 Integer hashKey = hash;
-                rw9.c(mva.n0, composer, hashKey);
-                rw9.b(composer);
-                rw9.c(mva.k0, composer, modifier);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
+                ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                 boolean automaticCrashes = ((ReportsState) state.getValue()).automaticCrashes;
                 int i2 = changed & 112;
                 int i3 = changed & 14;
-                boolean invalid = i2 == 32 | (i3 == 4 || composer.i(repository));
-                Object remembered = composer.S();
-                gl5 empty = i22.a;
+                boolean invalid = i2 == 32 | (i3 == 4 || composer.changedInstance(repository));
+                Object remembered = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (invalid || remembered == empty) {
                     remembered = new ReportFieldUpdater(0, callback, repository);
-                    composer.p0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 final int i4 = 1;
-                SettingsToggle("Automatically send crash reports", automaticCrashes, (lj3) remembered, composer, 6);
-                or7 typographyKey = li8.a;
+                SettingsToggle("Automatically send crash reports", automaticCrashes, (Function1) remembered, composer, 6);
+                ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                 String str = "Why Android ended Yab, saved code locations when available, Yab and Android versions and the device model. No pages or anything you typed. When off, Yab asks after a new crash.";
                 String str2 = "Share daily activity";
-                n78.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ji8) composer.k(typographyKey)).l, composer, 6, 0, 131070);
+                TextFacade.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 6, 0, 131070);
                 boolean dailyActivity = ((ReportsState) state.getValue()).dailyActivity;
-                boolean invalid2 = i2 == 32 | (i3 == 4 || composer.i(repository));
-                Object remembered2 = composer.S();
+                boolean invalid2 = i2 == 32 | (i3 == 4 || composer.changedInstance(repository));
+                Object remembered2 = composer.rememberedValue();
                 if (invalid2 || remembered2 == empty) {
                     remembered2 = new ReportFieldUpdater(i4, callback, repository);
-                    composer.p0(remembered2);
+                    composer.updateRememberedValue(remembered2);
                 }
-                lj3 onDailyActivityChange = (lj3) remembered2;
+                Function1 onDailyActivityChange = (Function1) remembered2;
                 SettingsToggle(str2, dailyActivity, onDailyActivityChange, composer, 6);
-                n78.b("A random ID for this installation counts the UTC days Yab is active. A random person ID is included if your Mac shares one through Sync. No pages, searches or browsing history.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ji8) composer.k(typographyKey)).l, composer, 6, 0, 131070);
-                composer.r(true);
+                TextFacade.Text("A random ID for this installation counts the UTC days Yab is active. A random person ID is included if your Mac shares one through Sync. No pages, searches or browsing history.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 6, 0, 131070);
+                composer.endNode();
             } else {
-                composer.g0(1758801243);
+                composer.startReplaceGroup(1758801243);
                 String storageError = ((ReportsState) state.getValue()).storageError;
-                n78.b(storageError == null ? "This build has nowhere to send reports. Nothing is collected or sent." : storageError, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ji8) composer.k(li8.a)).l, composer, 0, 0, 131070);
-                composer.r(false);
-                hs6 scope = composer.w();
+                TextFacade.Text(storageError == null ? "This build has nowhere to send reports. Nothing is collected or sent." : storageError, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131070);
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ReporterRestarter(repository, callback, i, 2);
+                    scope.updateScope(new ReporterRestarter(repository, callback, i, 2));
                 }
                 return;
             }
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        hs6 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ReporterRestarter(repository, callback, i, 3);
+            scope.updateScope(new ReporterRestarter(repository, callback, i, 3));
         }
     }
 
-    public static final void SettingsToggle(final String label, final boolean checked, final lj3 onChange, am3 composer, int i) {
-        composer.h0(-1512723230);
-        int changed = i | (composer.h(checked) ? 32 : 16) | (composer.i(onChange) ? 256 : 128);
-        if (composer.X(changed & 1, (changed & 147) != 146)) {
-            jj5 rowModifier = cl7.h(cl7.a, 48.0f, 0.0f, 2);
-            e37 rowPolicy = d37.a(i10.g, iw3.o0, composer, 6);
-            int hash = Long.hashCode(composer.T);
-            c96 locals = composer.m();
-            jj5 modifier = rya.c(composer, rowModifier);
-            c22.j.getClass();
-            composer.j0();
-            if (composer.S) {
-                composer.l(pt4.X0);
+    public static final void SettingsToggle(final String label, final boolean checked, final Function1 onChange, Composer composer, int i) {
+        composer.startRestartGroup(-1512723230);
+        int changed = i | (composer.changed(checked) ? 32 : 16) | (composer.changedInstance(onChange) ? 256 : 128);
+        if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
+            Modifier rowModifier = SizeUtils.heightIn(SizeUtils.fillMaxWidth, 48.0f, 0.0f, 2);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.s0();
+                composer.useNode();
             }
-            rw9.c(mva.m0, composer, rowPolicy);
-            rw9.c(mva.l0, composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashKey = hash;
-            rw9.c(mva.n0, composer, hashKey);
-            rw9.b(composer);
-            rw9.c(mva.k0, composer, modifier);
-            n78.b(label, p0a.l(new eu4(1.0f, true), 0.0f, 0.0f, 12.0f, 0.0f, 11), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ji8) composer.k(li8.a)).j, composer, 6, 0, 131068);
-            Object remembered = composer.S();
-            if (remembered == i22.a) {
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            TextFacade.Text(label, PaddingUtils.padding(new LayoutWeightElement(1.0f, true), 0.0f, 0.0f, 12.0f, 0.0f, 11), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 6, 0, 131068);
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new TaskAction(label, 29);
-                composer.p0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            lj3 semantics = (lj3) remembered;
-            my7.a(checked, onChange, fb7.b(gj5.a, false, semantics), false, null, composer, (changed >> 3) & 126, 120);
-            composer.r(true);
+            Function1 semantics = (Function1) remembered;
+            SwitchKt.Switch(checked, onChange, SemanticsModifierKt.semantics(Modifier.Companion, false, semantics), null, false, null, null, composer, (changed >> 3) & 126, 120);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        hs6 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeContent(i, 7, label, onChange, checked);
+            scope.updateScope(new ComposeContent(i, 7, label, onChange, checked));
         }
     }
 
@@ -243,15 +268,15 @@ public abstract class ReportUi {
         value.getClass();
         Pattern pattern = Pattern.compile("");
         if (!pattern.matcher(value).matches()) {
-            CallbackDispatcher.failRequirement("Failed requirement.");
+            CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
             return null;
         }
-        List parts = mt7.X(value, new char[]{}, 6);
+        List parts = StringsKt.split(value, new char[]{}, false, 0);
         LocalDate localDateOf = LocalDate.of(Integer.parseInt((String) parts.get(0)), Integer.parseInt((String) parts.get(1)), Integer.parseInt((String) parts.get(2)));
         if (localDateOf.getYear() > 0) {
             return localDateOf;
         }
-        CallbackDispatcher.failRequirement("Failed requirement.");
+        CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
         return null;
     }
 
@@ -260,7 +285,7 @@ public abstract class ReportUi {
         return String.format(Locale.ROOT, str, Arrays.copyOf(new Object[]{Integer.valueOf(date.getYear()), Integer.valueOf(date.getMonthValue()), Integer.valueOf(date.getDayOfMonth())}, 3));
     }
 
-    public static LoadResult parseDateValue(LoadRequest kind, String text) {
+    public static DateTimeValue parseDateValue(DateTimeComponent kind, String text) {
         Object result;
         kind.getClass();
         if (text == null) {
@@ -276,7 +301,7 @@ public abstract class ReportUi {
                             if (!monthPattern.matcher(text).matches()) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
-                            List parts = mt7.X(text, new char[]{}, 6);
+                            List parts = StringsKt.split(text, new char[]{}, false, 0);
                             YearMonth ym = YearMonth.of(Integer.parseInt((String) parts.get(0)), Integer.parseInt((String) parts.get(1)));
                             if (ym.getYear() <= 0) {
                                 throw new IllegalArgumentException("Failed requirement.");
@@ -285,15 +310,15 @@ public abstract class ReportUi {
                             long monthIndex = (ym.getYear() - 1970L) * 12L + ym.getMonthValue() - 1L;
                             String monthText = String.format(Locale.ROOT, "", Arrays.copyOf(new Object[]{Integer.valueOf(ym.getYear()), Integer.valueOf(ym.getMonthValue())}, 2));
                             BigDecimal monthValue = BigDecimal.valueOf(monthIndex);
-                            result = new LoadResult(monthText, monthValue);
+                            result = new DateTimeValue(monthText, monthValue);
                             break;
                         case 2:
                             Pattern weekPattern = Pattern.compile("");
                             if (!weekPattern.matcher(text).matches()) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
-                            int year = Integer.parseInt(mt7.e0(text, '-'));
-                            int week = Integer.parseInt(mt7.a0('W', text, text));
+                            int year = Integer.parseInt(StringsKt.substringBefore(text, '-', text));
+                            int week = Integer.parseInt(StringsKt.substringAfter(text, 'W', text));
                             if (year <= 0 || 1 > week || week >= 54) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
@@ -305,14 +330,14 @@ public abstract class ReportUi {
                             String weekText = String.format(Locale.ROOT, "", Arrays.copyOf(new Object[]{Integer.valueOf(year), Integer.valueOf(week)}, 2));
                             // Weeks since the epoch, counted from Mondays
                             BigDecimal weekValue = BigDecimal.valueOf((monday.toEpochDay() + 3L) / 7L);
-                            result = new LoadResult(weekText, weekValue);
+                            result = new DateTimeValue(weekText, weekValue);
                             break;
                         case 3:
                             LocalTime lt = parseTime(text);
                             String string = lt.toString();
                             BigDecimal big = BigDecimal.valueOf(lt.toNanoOfDay());
                             BigDecimal seconds = big.movePointLeft(9);
-                            result = new LoadResult(string, seconds);
+                            result = new DateTimeValue(string, seconds);
                             break;
                         case 4:
                             int separators = 0;
@@ -325,15 +350,15 @@ public abstract class ReportUi {
                             if (separators != 1) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
-                            LocalDate ld2 = parseDate(mt7.e0(text, 'T'));
-                            LocalTime lt2 = parseTime(mt7.a0('T', text, text));
+                            LocalDate ld2 = parseDate(StringsKt.substringBefore(text, 'T', text));
+                            LocalTime lt2 = parseTime(StringsKt.substringAfter(text, 'T', text));
                             LocalDateTime dateTime = LocalDateTime.of(ld2, lt2);
                             String dateTimeText = formatDate(ld2) + "" + lt2;
                             BigDecimal epochSeconds = BigDecimal.valueOf(dateTime.toEpochSecond(ZoneOffset.UTC));
                             BigDecimal nanos = BigDecimal.valueOf(lt2.getNano());
                             BigDecimal fraction = nanos.movePointLeft(9);
                             BigDecimal total = epochSeconds.add(fraction);
-                            result = new LoadResult(dateTimeText, total);
+                            result = new DateTimeValue(dateTimeText, total);
                             break;
                         default:
                             throw new ParcelReadException(false);
@@ -343,12 +368,12 @@ public abstract class ReportUi {
                     LocalDate ld3 = parseDate(text);
                     String dateText = formatDate(ld3);
                     BigDecimal epochDay = BigDecimal.valueOf(ld3.toEpochDay());
-                    result = new LoadResult(dateText, epochDay);
+                    result = new DateTimeValue(dateText, epochDay);
             }
-            return (LoadResult) (result instanceof t07 ? null : result);
+            return (DateTimeValue) (result instanceof kotlin.Result.Failure ? null : result);
         } catch (Throwable th) {
-            result = new t07(th);
-            return (LoadResult) (result instanceof t07 ? null : result);
+            result = new kotlin.Result.Failure(th);
+            return (DateTimeValue) (result instanceof kotlin.Result.Failure ? null : result);
         }
     }
 
@@ -359,7 +384,7 @@ public abstract class ReportUi {
             LocalTime local = LocalTime.parse(value);
             return local;
         }
-        CallbackDispatcher.failRequirement("Failed requirement.");
+        CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
         return null;
     }
 }

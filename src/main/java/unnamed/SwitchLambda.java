@@ -592,7 +592,7 @@ public final class SwitchLambda implements Function1 {
                 // without touching the gesture state.
                 if (historySwipeView.historyChannel == historyChannel) {
                     HistorySyncPort historySyncPort = (HistorySyncPort) historyChannel;
-                    if (historySyncPort.b()) {
+                    if (historySyncPort.isValid()) {
                         PlaybackState2 gestureState = historySwipeView.gestureState;
                         gestureState.getClass();
                         boolean forced = armSnapshot.held;
@@ -606,35 +606,35 @@ public final class SwitchLambda implements Function1 {
                                     // The serial becomes the new reference only when the state is
                                     // fully idle: no active gesture, zero base, no stored offset
                                     // or tokens, and no pointers down.
-                                    if (!gestureState.d && gestureState.c == 0 && gestureState.g == null && gestureState.h == null && gestureState.i == null && !gestureState.q && pointerCount == 0) {
-                                        gestureState.e = serial;
-                                        gestureState.f = 0;
+                                    if (!gestureState.active && gestureState.lastId == 0 && gestureState.pendingTimestamp == null && gestureState.current == null && gestureState.next == null && !gestureState.paused && pointerCount == 0) {
+                                        gestureState.pendingId = serial;
+                                        gestureState.index = 0;
                                         break;
                                     }
                                     break;
                                 case 1:
-                                    ArmedHistoryToken armedHistoryToken = gestureState.h;
-                                    if (armedHistoryToken != null && PlaybackState2.b(armSnapshot, armedHistoryToken)) {
+                                    ArmedHistoryToken armedHistoryToken = gestureState.current;
+                                    if (armedHistoryToken != null && PlaybackState2.matches(armSnapshot, armedHistoryToken)) {
                                         // The armed token is consumed as soon as it matches, even
                                         // when the checks below reject the snapshot.
-                                        gestureState.h = null;
-                                        if (confirmed && gestureState.p && !gestureState.d) {
-                                            long baseSerial = gestureState.c;
+                                        gestureState.current = null;
+                                        if (confirmed && gestureState.waiting && !gestureState.active) {
+                                            long baseSerial = gestureState.lastId;
                                             // The offset is measured from the base serial.
                                             // Example: base 100 and serial 130 store 30, and a
                                             // later end event is then expected at serial 130 while
                                             // the base stays 100.
-                                            if (baseSerial == armedHistoryToken.Y && pointerCount == 0 && serial == armedHistoryToken.X && !gestureState.q) {
+                                            if (baseSerial == armedHistoryToken.timestamp && pointerCount == 0 && serial == armedHistoryToken.afterSequence && !gestureState.paused) {
                                                 long offset = serial - baseSerial;
-                                                Long knownOffset = gestureState.g;
+                                                Long knownOffset = gestureState.pendingTimestamp;
                                                 // An offset from an earlier arm must agree with this
                                                 // one. On a mismatch nothing but the cleared token
                                                 // changes.
                                                 if (knownOffset == null || knownOffset.longValue() == offset) {
-                                                    gestureState.g = Long.valueOf(offset);
-                                                    gestureState.e = serial;
-                                                    gestureState.f = 0;
-                                                    gestureState.i = armedHistoryToken;
+                                                    gestureState.pendingTimestamp = Long.valueOf(offset);
+                                                    gestureState.pendingId = serial;
+                                                    gestureState.index = 0;
+                                                    gestureState.next = armedHistoryToken;
                                                     break;
                                                 }
                                             }
@@ -643,63 +643,63 @@ public final class SwitchLambda implements Function1 {
                                     break;
                                 case 2:
                                 case 3:
-                                    GestureTicket activeTicket = gestureState.j;
-                                    if (activeTicket != null && gestureState.d && serial == activeTicket.X && PlaybackState2.b(armSnapshot, (ArmedHistoryToken) activeTicket.Y)) {
+                                    GestureTicket activeTicket = gestureState.currentNode;
+                                    if (activeTicket != null && gestureState.active && serial == activeTicket.serial && PlaybackState2.matches(armSnapshot, activeTicket.historyToken)) {
                                         if (phase == TouchPhase.START) {
                                             // Only a START snapshot decides this flag, and it is
                                             // true just for a single, unforced pointer. Later
                                             // MOVE-type snapshots may only set the sticky flag
                                             // below.
-                                            gestureState.m = !forced && pointerCount == 1;
+                                            gestureState.seeking = !forced && pointerCount == 1;
                                         }
                                         if (forced || pointerCount != 1) {
-                                            gestureState.o = true;
+                                            gestureState.finished = true;
                                         }
-                                        gestureState.e = serial;
-                                        gestureState.f = pointerCount;
+                                        gestureState.pendingId = serial;
+                                        gestureState.index = pointerCount;
                                         break;
                                     }
                                     break;
                                 case 4:
                                 case 5:
-                                    GestureTicket ticket = gestureState.j;
+                                    GestureTicket ticket = gestureState.currentNode;
                                     if (ticket == null) {
-                                        ticket = gestureState.k;
+                                        ticket = gestureState.nextNode;
                                     }
                                     if (ticket != null) {
-                                        if (serial == ticket.X && PlaybackState2.b(armSnapshot, (ArmedHistoryToken) ticket.Y)) {
+                                        if (serial == ticket.serial && PlaybackState2.matches(armSnapshot, ticket.historyToken)) {
                                             // A cancel counts as abnormal unless r is already set.
                                             // Forced input or pointers still down also count.
-                                            if ((phase == TouchPhase.CANCEL && !gestureState.r) || forced || pointerCount != 0) {
-                                                gestureState.o = true;
+                                            if ((phase == TouchPhase.CANCEL && !gestureState.dirty) || forced || pointerCount != 0) {
+                                                gestureState.finished = true;
                                             }
-                                            gestureState.e = serial;
-                                            gestureState.f = pointerCount;
+                                            gestureState.pendingId = serial;
+                                            gestureState.index = pointerCount;
                                             // The fallback ticket is dropped once all pointers are
                                             // up, but only while no gesture is active.
-                                            if (pointerCount == 0 && !gestureState.d) {
-                                                gestureState.k = null;
+                                            if (pointerCount == 0 && !gestureState.active) {
+                                                gestureState.nextNode = null;
                                             }
                                         }
-                                    } else if (!gestureState.d) {
-                                        Long storedOffset = gestureState.g;
+                                    } else if (!gestureState.active) {
+                                        Long storedOffset = gestureState.pendingTimestamp;
                                         // Without a ticket, an end event is accepted only at the
                                         // serial predicted by base plus stored offset with no
                                         // pointers down. Snapshots that carry extra data must also
                                         // match the pending token.
-                                        if (storedOffset != null && serial == storedOffset.longValue() + gestureState.c && pointerCount == 0) {
+                                        if (storedOffset != null && serial == storedOffset.longValue() + gestureState.lastId && pointerCount == 0) {
                                             if (armSnapshot.serial != 0 || armSnapshot.token != null) {
-                                                ArmedHistoryToken pendingToken = gestureState.l;
-                                                if (pendingToken != null && PlaybackState2.b(armSnapshot, pendingToken)) {
-                                                    gestureState.e = serial;
-                                                    gestureState.f = 0;
-                                                    gestureState.l = null;
+                                                ArmedHistoryToken pendingToken = gestureState.previous;
+                                                if (pendingToken != null && PlaybackState2.matches(armSnapshot, pendingToken)) {
+                                                    gestureState.pendingId = serial;
+                                                    gestureState.index = 0;
+                                                    gestureState.previous = null;
                                                     break;
                                                 }
                                             } else {
-                                                gestureState.e = serial;
-                                                gestureState.f = 0;
-                                                gestureState.l = null;
+                                                gestureState.pendingId = serial;
+                                                gestureState.index = 0;
+                                                gestureState.previous = null;
                                                 break;
                                             }
                                         }
@@ -714,14 +714,14 @@ public final class SwitchLambda implements Function1 {
                         } else {
                             // Out-of-range input is not applied. It only sets the flag, and the
                             // dispatch below still runs.
-                            gestureState.o = true;
+                            gestureState.finished = true;
                         }
                         HistorySwipeView.dispatchInputEvent(historySwipeView, InputPhase.PAGE_CALLBACK, false, false, null, armSnapshot, 14);
                         // Only an unconfirmed ARMED snapshot records its serial and calls f() on
                         // the port. Confirmed ones fall straight through.
                         if (phase == TouchPhase.ARMED && !confirmed) {
                             historySwipeView.lastArmedSerial = serial;
-                            historySyncPort.f();
+                            historySyncPort.sync();
                         }
                         // Runs after every snapshot that reached the port check, whatever branch
                         // ran above.

@@ -560,7 +560,7 @@ public final class SwitchingFunction implements Function1 {
                                             performed = tabStateManager.closeField(state.focusedFieldId);
                                             break decided;
                                         }
-                                        final HistoryEntry current = state.currentTab();
+                                        final HistoryEntry current = state.getSelectedPage();
                                         if (current == null) {
                                             CallbackDispatcher.throwIllegalState("Required value was null.");
                                             return null;
@@ -572,7 +572,7 @@ public final class SwitchingFunction implements Function1 {
                                         tabStateManager.openNewTab();
                                         break;
                                     case 4: {
-                                        final HistoryEntry current = state.currentTab();
+                                        final HistoryEntry current = state.getSelectedPage();
                                         if (current == null) {
                                             CallbackDispatcher.throwIllegalState("Required value was null.");
                                             return null;
@@ -585,7 +585,7 @@ public final class SwitchingFunction implements Function1 {
                                     // group is selected.
                                     case 5: {
                                         if (state.tabFlags().pinned) {
-                                            final HistoryEntry pinnedTab = state.currentTab();
+                                            final HistoryEntry pinnedTab = state.getSelectedPage();
                                             if (pinnedTab == null) {
                                                 CallbackDispatcher.throwIllegalState("Required value was null.");
                                                 return null;
@@ -594,7 +594,7 @@ public final class SwitchingFunction implements Function1 {
                                             break decided;
                                         }
                                         if (state.tabFlags().grouped) {
-                                            final HistoryEntry groupedTab = state.currentTab();
+                                            final HistoryEntry groupedTab = state.getSelectedPage();
                                             if (groupedTab == null) {
                                                 CallbackDispatcher.throwIllegalState("Required value was null.");
                                                 return null;
@@ -602,7 +602,7 @@ public final class SwitchingFunction implements Function1 {
                                             tabs.removeFromGroup(groupedTab.id);
                                             break;
                                         }
-                                        final HistoryEntry current = state.currentTab();
+                                        final HistoryEntry current = state.getSelectedPage();
                                         if (current == null) {
                                             CallbackDispatcher.throwIllegalState("Required value was null.");
                                             return null;
@@ -686,7 +686,7 @@ public final class SwitchingFunction implements Function1 {
                                         break decided;
                                     }
                                     case 6: {
-                                        final HistoryEntry current = state.currentTab();
+                                        final HistoryEntry current = state.getSelectedPage();
                                         if (current == null) {
                                             CallbackDispatcher.throwIllegalState("Required value was null.");
                                             return null;
@@ -702,17 +702,17 @@ public final class SwitchingFunction implements Function1 {
                                         if (((BrowserState) browserState.getValue()).pendingRestore == null) {
                                             tabStateManager.startEditing("");
                                         }
-                                        if (tabStateManager.applyPending(pending, pending.sequence, state.currentTab(), false) && tabStateManager.editGeneration == expectedGeneration) {
+                                        if (tabStateManager.applyPending(pending, pending.sequence, state.getSelectedPage(), false) && tabStateManager.editGeneration == expectedGeneration) {
                                             // The restore applies only while the snapshot still
                                             // names the current tab, its url and its group key.
                                             // Any difference gives false.
                                             final TabSnapshot snapshot = ((BrowserState) browserState.getValue()).pendingRestore;
                                             if (snapshot != null) {
                                                 final String tabId = snapshot.tabId;
-                                                final HistoryEntry current = state.currentTab();
+                                                final HistoryEntry current = state.getSelectedPage();
                                                 if (Intrinsics.areEqual(tabId, current != null ? current.id : null)) {
                                                     final String url = snapshot.url;
-                                                    final HistoryEntry current2 = state.currentTab();
+                                                    final HistoryEntry current2 = state.getSelectedPage();
                                                     if (Intrinsics.areEqual(url, current2 != null ? current2.url : null)) {
                                                         final GroupKey groupKey = snapshot.groupKey;
                                                         final TabGroup group = state.group();
@@ -743,7 +743,7 @@ public final class SwitchingFunction implements Function1 {
                                             int foundIndex = -1;
                                             int position = 0;
                                             for (final HistoryEntry candidate : (List<HistoryEntry>) tabList) {
-                                                final HistoryEntry current = state.currentTab();
+                                                final HistoryEntry current = state.getSelectedPage();
                                                 if (Intrinsics.areEqual(candidate.id, current != null ? current.id : null)) {
                                                     foundIndex = position;
                                                     break;
@@ -755,7 +755,7 @@ public final class SwitchingFunction implements Function1 {
                                             int foundIndex = -1;
                                             int position = 0;
                                             for (final HistoryEntry candidate : (List<HistoryEntry>) tabList) {
-                                                final HistoryEntry current = state.currentTab();
+                                                final HistoryEntry current = state.getSelectedPage();
                                                 if (Intrinsics.areEqual(candidate.id, current != null ? current.id : null)) {
                                                     foundIndex = position;
                                                     break;
