@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.PaddingValues;
+
 import dev.yab.android.MainActivity;
 
 import java.text.DateFormat;
@@ -103,7 +108,7 @@ public final class ComposeLambda3 implements TriFunction {
         switch (kind) {
             case 0: {
                 BrowserState history = (BrowserState) captured;
-                InsetPadding padding = (InsetPadding) first;
+                PaddingValues padding = (PaddingValues) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 // The second argument is false only when bit 4 is set and bit 0 is clear: changed
@@ -116,19 +121,19 @@ public final class ComposeLambda3 implements TriFunction {
                     if (empty) {
                         composer.startReplaceGroup(1961559132);
                         Modifier modifier = PaddingUtils.padding(PaddingUtils.padding(SizeUtils.fillMaxWidth, 24.0f, 0.0f, 2), 0.0f, 60.0f, 0.0f, 0.0f, 13);
-                        HorizontalAlign alignment = Alignment.Companion.getCenterHorizontally();
-                        MeasurePolicy columnPolicy = ColumnPolicies.create(ArrangementFacade.spacedBy(8.0f), alignment, composer, 54);
+                        Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(8.0f), alignment, composer, 54);
                         // Long.hashCode folds the 64-bit compound key into the int that the
                         // key-hash setter takes.
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierFactory.materialize(composer, modifier);
-                        composer.startNode();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        composer.startReusableNode();
                         // Inserting means there is no node at this position yet, so one is
                         // created; otherwise the existing node is reused and only the setters
                         // below update it.
                         if (composer.getInserting()) {
-                            composer.createNode(UiNodes.constructor);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -137,14 +142,14 @@ public final class ComposeLambda3 implements TriFunction {
                         ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                         // Keep the order: policy, locals and key hash are set before finishSetup,
                         // the modifier after it.
-                        NodeUpdates.finishSetup(composer);
+                        ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         ImageVector icon = (ImageVector) AppIcons.emptyHistory.getValue();
                         Modifier iconModifier = SizeUtils.size(modifierRoot, 40.0f);
                         LocalKey colorsKey = ThemeLocals.colors;
                         IconViews.icon(icon, null, iconModifier, ((ColorPalette) composer.consume(colorsKey)).muted, composer, 432, 0);
-                        TextFacade.Text("No History", null, 0L, null, FontSizes.sp(17), null, TextWeight.heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262062);
-                        long bodySize = FontSizes.sp(13);
+                        TextFacade.Text("No History", null, 0L, null, TextUnitKt.getSp(17), null, TextWeight.heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262062);
+                        long bodySize = TextUnitKt.getSp(13);
                         TextFacade.Text("Pages you open on this device and synced history show here.", null, ((ColorPalette) composer.consume(colorsKey)).muted, null, bodySize, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 261098);
                         // endGroup(true) closes the node opened by startNode; the next
                         // endGroup(false) closes the group opened by this branch's startGroup.
@@ -156,17 +161,17 @@ public final class ComposeLambda3 implements TriFunction {
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierFactory.materialize(composer, modifier);
-                        composer.startNode();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(UiNodes.constructor);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
                         ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
                         ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-                        NodeUpdates.finishSetup(composer);
+                        ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         long color = ((ColorPalette) composer.consume(ThemeLocals.colors)).muted;
                         // The test tag lets tests find this message; the text color comes from the
@@ -182,7 +187,7 @@ public final class ComposeLambda3 implements TriFunction {
             }
             case 1: {
                 Action2 content = (Action2) captured;
-                InsetPadding padding = (InsetPadding) first;
+                PaddingValues padding = (PaddingValues) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute((0x11 & changed) != 16, (changed & 1))) {
@@ -203,7 +208,7 @@ public final class ComposeLambda3 implements TriFunction {
             }
             case 2: {
                 AgentStep step = (AgentStep) captured;
-                InsetPadding padding = (InsetPadding) first;
+                PaddingValues padding = (PaddingValues) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute((0x11 & changed) != 16, (changed & 1))) {
@@ -212,10 +217,10 @@ public final class ComposeLambda3 implements TriFunction {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(12.0f), Alignment.Companion.getCenterVertically(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierFactory.materialize(composer, modifier);
-                    composer.startNode();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(UiNodes.constructor);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -223,7 +228,7 @@ public final class ComposeLambda3 implements TriFunction {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer boxedKeyHash = keyHash;
                     ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
-                    NodeUpdates.finishSetup(composer);
+                    ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     Modifier spinnerModifier = SizeModifiers.sizeIn(modifierRoot, 0.0f, 0.0f, 20.0f, 20.0f, 3);
                     ProgressViews.spinner(spinnerModifier, 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
@@ -238,7 +243,7 @@ public final class ComposeLambda3 implements TriFunction {
             }
             case 3: {
                 ServerItem server = (ServerItem) captured;
-                InsetPadding padding = (InsetPadding) first;
+                PaddingValues padding = (PaddingValues) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute((0x11 & changed) != 16, changed & 1)) {
@@ -356,7 +361,7 @@ public final class ComposeLambda3 implements TriFunction {
                             Errors.noBranch();
                             return null;
                     }
-                    long size = FontSizes.sp(17);
+                    long size = TextUnitKt.getSp(17);
                     TextWeight weight = TextWeight.medium;
                     long color = ((ColorPalette) composer.consume(ThemeLocals.colors)).muted;
                     TextFacade.Text(label, null, color, null, size, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
@@ -504,8 +509,8 @@ public final class ComposeLambda3 implements TriFunction {
                 }
                 if (composer.shouldExecute((0x13 & changed) != 18, (changed & 1))) {
                     // Weight 1.0f inside the row gives the device name the row's leftover width.
-                    TextFacade.Text(device.name, row.weight(Modifier.Companion, 1.0f, true), 0L, null, FontSizes.sp(15), null, TextWeight.heavy, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245676);
-                    long size = FontSizes.sp(13);
+                    TextFacade.Text(device.name, row.weight(Modifier.Companion, 1.0f, true), 0L, null, TextUnitKt.getSp(15), null, TextWeight.heavy, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245676);
+                    long size = TextUnitKt.getSp(13);
                     TextFacade.Text("on your Mac", null, ColorUtil.dimmed(0.5f, composer), null, size, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
                     return Unit.INSTANCE;
                 } else {

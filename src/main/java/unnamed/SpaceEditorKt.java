@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -333,7 +334,7 @@ public abstract class SpaceEditorKt {
             composer.endReplaceGroup();
             Modifier editorModifier = TestTagKt.testTag(fillMaxSize, "settings.space.editor");
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, editorModifier);
@@ -350,7 +351,7 @@ public abstract class SpaceEditorKt {
             Modifier contentModifier = PaddingUtils.padding(
                     ScrollUtils.verticalScrollDefault(new WeightModifier(1.0F, true), ScrollUtils.rememberScrollState(composer), false, 14),
                     16.0F, 4.0F, 16.0F, 40.0F);
-            MeasurePolicy contentPolicy = ColumnPolicies.columnPolicy(ArrangementFacade.spacedBy(22.0F),
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(22.0F),
                     startAlignment, composer, 6);
             int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -727,7 +728,7 @@ public abstract class SpaceEditorKt {
             MutableState confirmDelete = (MutableState) deleteSlot;
             Modifier pageModifier = TestTagKt.testTag(PaddingUtils.padding(ScrollUtils.verticalScrollDefault(SizeUtils.fillMaxSize, ScrollUtils.rememberScrollState(composer), false, 14),
                             16.0F, 4.0F, 16.0F, 40.0F), "settings.space.page");
-            MeasurePolicy pagePolicy = ColumnPolicies.columnPolicy(ArrangementFacade.spacedBy(22.0F),
+            MeasurePolicy pagePolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(22.0F),
                     Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -766,7 +767,7 @@ public abstract class SpaceEditorKt {
                 composer.startReplaceGroup(-1071358204);
                 Modifier headerModifier = PaddingUtils.padding(SizeUtils.fillMaxWidth, 0.0F, 0.0F, 0.0F, 18.0F, 7);
                 Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
-                MeasurePolicy headerPolicy = ColumnPolicies.columnPolicy(ArrangementFacade.spacedBy(12.0F),
+                MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(12.0F),
                         centerAlignment, composer, 54);
                 int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -994,7 +995,7 @@ public abstract class SpaceEditorKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, rowMaterialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);

@@ -28,6 +28,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Fill;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import kotlin.collections.CollectionsKt;
@@ -189,9 +192,9 @@ public final class SwitchingFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                final Composition composition = (Composition) this.first;
+                final ControlledComposition composition = (ControlledComposition) this.first;
                 final MutableScatterSet packedTable = (MutableScatterSet) this.second;
-                composition.record(o);
+                composition.recordWriteOf(o);
                 // Recording always happens. The table is optional and gets the value only when
                 // present.
                 if (packedTable != null) {
@@ -206,14 +209,14 @@ public final class SwitchingFunction implements Function1 {
                 // The stroke is 2dp wide. Half of it is taken off each radius because a stroke is
                 // centred on its path, which keeps the ring's outer edge at the nominal radius. At
                 // density 2 with a 24dp half icon: stroke 4px, radius 48 - 2 = 46px.
-                final float dpToPx = drawScope.dpToPx(2.0f);
+                final float dpToPx = DpFacade.toPx(drawScope, 2.0f);
                 final long value2 = ColorFacade.value(floatState.getValue());
                 final float n = dpToPx / 2.0f;
-                DrawFacade.drawCircle(drawScope, value2, drawScope.dpToPx(VoiceSearchScreen.iconSize / 2.0f) - n, 0L, GraphicsFacade.stroke(dpToPx), 108);
+                DrawFacade.drawCircle(drawScope, value2, DpFacade.toPx(drawScope, VoiceSearchScreen.iconSize / 2.0f) - n, 0L, GraphicsFacade.stroke(dpToPx), 108);
                 // The filled circle is drawn only for a positive size. At zero or below, only the
                 // ring shows.
                 if (Dimension.compare(((Dimension) floatState2.getValue()).value, 0.0f) > 0) {
-                    DrawFacade.drawCircle(drawScope, ColorFacade.value(floatState.getValue()), drawScope.dpToPx(((Dimension) floatState2.getValue()).value) - n, 0L, FillStyle.INSTANCE, 108);
+                    DrawFacade.drawCircle(drawScope, ColorFacade.value(floatState.getValue()), DpFacade.toPx(drawScope, ((Dimension) floatState2.getValue()).value) - n, 0L, Fill.INSTANCE, 108);
                 }
                 return Unit.INSTANCE;
             }
@@ -348,14 +351,14 @@ public final class SwitchingFunction implements Function1 {
             case 14: {
                 final BorderSpec borderSpec = (BorderSpec) this.first;
                 final Placeable placeable = (Placeable) this.second;
-                final SpannableBuilder spannableBuilder = (SpannableBuilder) o;
+                final Placeable.PlacementScope spannableBuilder = (Placeable.PlacementScope) o;
                 // Rounded specs fill a rounded rectangle and others a plain one, both sized in
                 // pixels from the spec's width and height.
                 if (borderSpec.rounded) {
-                    SpannableBuilder.fillRoundRect$default(spannableBuilder, placeable, spannableBuilder.toPx(borderSpec.width), spannableBuilder.toPx(borderSpec.height));
+                    spannableBuilder.placeRelative(placeable, DpFacade.roundToPx(spannableBuilder, borderSpec.width), DpFacade.roundToPx(spannableBuilder, borderSpec.height), 0.0f);
                 }
                 else {
-                    SpannableBuilder.fillRect$default(spannableBuilder, placeable, spannableBuilder.toPx(borderSpec.width), spannableBuilder.toPx(borderSpec.height));
+                    spannableBuilder.place(placeable, DpFacade.roundToPx(spannableBuilder, borderSpec.width), DpFacade.roundToPx(spannableBuilder, borderSpec.height), 0.0f);
                 }
                 return Unit.INSTANCE;
             }
@@ -373,28 +376,28 @@ public final class SwitchingFunction implements Function1 {
             case 12: {
                 final MeasurableLayoutNode measurableLayoutNode = (MeasurableLayoutNode) this.first;
                 final Placeable placeable2 = (Placeable) this.second;
-                final SpannableBuilder spannableBuilder2 = (SpannableBuilder) o;
+                final Placeable.PlacementScope spannableBuilder2 = (Placeable.PlacementScope) o;
                 // The high 32 bits become the first coordinate and the low 32 bits the second. The
                 // int casts keep the sign: packed 0x0000000AFFFFFFFE gives 10 and -2.
                 final long packed = ((IntOffset) measurableLayoutNode.measureMapper.map(spannableBuilder2)).packedValue;
                 // Focused nodes use placeAt; others use placeAtWithOffset.
                 if (measurableLayoutNode.isFocused) {
-                    SpannableBuilder.placeAt$default(spannableBuilder2, placeable2, (int)(packed >> 32), (int)(packed & 0xFFFFFFFFL));
+                    PlacementFacade.placeRelativeWithLayer(spannableBuilder2, placeable2, (int)(packed >> 32), (int)(packed & 0xFFFFFFFFL));
                 }
                 else {
-                    SpannableBuilder.placeAtWithOffset$default(spannableBuilder2, placeable2, (int)(packed >> 32), (int)(packed & 0xFFFFFFFFL), null, 12);
+                    PlacementFacade.placeWithLayer(spannableBuilder2, placeable2, (int)(packed >> 32), (int)(packed & 0xFFFFFFFFL));
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
                 final ShapeSpec shapeSpec = (ShapeSpec) this.first;
                 final Placeable placeable3 = (Placeable) this.second;
-                final SpannableBuilder spannableBuilder3 = (SpannableBuilder) o;
+                final Placeable.PlacementScope spannableBuilder3 = (Placeable.PlacementScope) o;
                 if (shapeSpec.rounded) {
-                    SpannableBuilder.fillRoundRect$default(spannableBuilder3, placeable3, spannableBuilder3.toPx(shapeSpec.width), spannableBuilder3.toPx(shapeSpec.height));
+                    spannableBuilder3.placeRelative(placeable3, DpFacade.roundToPx(spannableBuilder3, shapeSpec.width), DpFacade.roundToPx(spannableBuilder3, shapeSpec.height), 0.0f);
                 }
                 else {
-                    SpannableBuilder.fillRect$default(spannableBuilder3, placeable3, spannableBuilder3.toPx(shapeSpec.width), spannableBuilder3.toPx(shapeSpec.height));
+                    spannableBuilder3.place(placeable3, DpFacade.roundToPx(spannableBuilder3, shapeSpec.width), DpFacade.roundToPx(spannableBuilder3, shapeSpec.height), 0.0f);
                 }
                 return Unit.INSTANCE;
             }
@@ -807,7 +810,7 @@ public final class SwitchingFunction implements Function1 {
             case 1: {
                 final List list = (List) this.first;
                 final SupplierHolder supplierHolder = (SupplierHolder) this.second;
-                final SpannableBuilder spannableBuilder4 = (SpannableBuilder) o;
+                final Placeable.PlacementScope spannableBuilder4 = (Placeable.PlacementScope) o;
                 // A null result from resolveSpans sets nothing. A span without an offset supplier
                 // gets packed value 0, so both coordinates are 0.
                 final ArrayList resolveSpans = TextLayoutUtils.resolveSpans((List)list, (Function0)supplierHolder.supplier);
@@ -836,7 +839,7 @@ public final class SwitchingFunction implements Function1 {
                 final LayerPlacementNode layerPlacementNode = (LayerPlacementNode) this.second;
                 // Every id not listed above lands here: the placeable goes at 0, 0 with the node's
                 // layer block.
-                SpannableBuilder.placeAtWithOffset$default((SpannableBuilder) o, placeable5, 0, 0, layerPlacementNode.layerBlock, 4);
+                ((Placeable.PlacementScope) o).placeWithLayer(placeable5, 0, 0, 0.0f, layerPlacementNode.layerBlock);
                 return Unit.INSTANCE;
             }
         }
