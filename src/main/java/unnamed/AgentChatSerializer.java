@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -23,7 +24,7 @@ public final class AgentChatSerializer implements GeneratedSerializer {
 
 
    @Override
-   public final SerialDescriptor d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -60,7 +61,7 @@ public final class AgentChatSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void a(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
+   public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
       AgentChat value = (AgentChat) obj;
       String project = value.project;
       String routine = value.routine;
@@ -121,11 +122,11 @@ public final class AgentChatSerializer implements GeneratedSerializer {
       }
 
       if (output.shouldEncodeElementDefault(serialDesc, 8) || page != null) {
-         output.q(serialDesc, 8, PageSerializer.INSTANCE, page);
+         output.encodeNullableSerializableElement(serialDesc, 8, PageSerializer.INSTANCE, page);
       }
 
       if (output.shouldEncodeElementDefault(serialDesc, 9) || owner != null) {
-         output.q(serialDesc, 9, RemoteOwnerSerializer.INSTANCE, owner);
+         output.encodeNullableSerializableElement(serialDesc, 9, RemoteOwnerSerializer.INSTANCE, owner);
       }
 
       // The default for delivery is AnswerMode.IDLE, so an idle chat omits this field.
@@ -157,7 +158,7 @@ public final class AgentChatSerializer implements GeneratedSerializer {
       }
 
       if (output.shouldEncodeElementDefault(serialDesc, 16) || reading != null) {
-         output.q(serialDesc, 16, ReadingStateSerializer.INSTANCE, reading);
+         output.encodeNullableSerializableElement(serialDesc, 16, ReadingStateSerializer.INSTANCE, reading);
       }
 
       if (output.shouldEncodeElementDefault(serialDesc, 17) || forceMac) {
@@ -165,7 +166,7 @@ public final class AgentChatSerializer implements GeneratedSerializer {
       }
 
       if (output.shouldEncodeElementDefault(serialDesc, 18) || pendingSend != null) {
-         output.q(serialDesc, 18, PendingSendSerializer.INSTANCE, pendingSend);
+         output.encodeNullableSerializableElement(serialDesc, 18, PendingSendSerializer.INSTANCE, pendingSend);
       }
 
       if (output.shouldEncodeElementDefault(serialDesc, 19) || origin != null) {
@@ -181,15 +182,15 @@ public final class AgentChatSerializer implements GeneratedSerializer {
       }
 
       // This must follow the last element write, because it closes the structure opened by
-      // encoder.a.
+      // encoder.beginStructure.
       output.endStructure(serialDesc);
    }
 
    @Override
-   public final KSerializer[] b() {
+   public final KSerializer[] childSerializers() {
       kotlin.Lazy[] childSerializers = AgentChat.childSerializers;
       Object[] serializers = new KSerializer[22];
-      jt7 stringSerializer = StringSerializer.INSTANCE;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       serializers[0] = stringSerializer;
       serializers[1] = stringSerializer;
       // Indices 2, 10 and 13 come from AgentChat.childSerializers, the same entries that encode
@@ -219,7 +220,7 @@ public final class AgentChatSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Object c(kotlinx.serialization.encoding.Decoder decoder) {
+   public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
       SerialDescriptor serialDesc = descriptor;
       CompositeDecoder input = decoder.beginStructure(serialDesc);
       kotlin.Lazy[] childSerializers = AgentChat.childSerializers;
@@ -352,9 +353,8 @@ public final class AgentChatSerializer implements GeneratedSerializer {
                bit = 2097152;
                break;
             default:
-               // Any index outside 0..21 ends decoding with null instead of an AgentChat.
-               KotlinJsonService.setEnabled(index);
-               return null;
+               // Any index outside 0..21 ends decoding with UnknownFieldException.
+               throw new UnknownFieldException(index);
          }
 
          presentMask |= bit;

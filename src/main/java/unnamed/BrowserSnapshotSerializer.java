@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -36,7 +37,7 @@ public final class BrowserSnapshotSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void a(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         BrowserSnapshot browserSnapshot = (BrowserSnapshot) obj;
         browserSnapshot.getClass();
         int schemaVersion = browserSnapshot.schema;
@@ -74,7 +75,7 @@ public final class BrowserSnapshotSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         kotlin.Lazy[] serializers = BrowserSnapshot.serializers;
         // Serializers are listed in element index order, matching the descriptor.
         return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), StringSerializer.INSTANCE, (KSerializer) serializers[3].getValue(), BrowserSettingsSerializer.INSTANCE, (KSerializer) serializers[5].getValue(),
@@ -82,7 +83,7 @@ public final class BrowserSnapshotSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object c(kotlinx.serialization.encoding.Decoder decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         SerialDescriptor serialDescriptor = BrowserSnapshotSerializer.descriptor;
         CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
         kotlin.Lazy[] serializers = BrowserSnapshot.serializers;
@@ -134,10 +135,9 @@ public final class BrowserSnapshotSerializer implements GeneratedSerializer {
                     forgetting = (HistoryForgetting) reader.decodeSerializableElement(serialDescriptor, 6, HistoryForgettingSerializer.INSTANCE, forgetting);
                     bitmask |= 0x40;
                     continue;
-                // Any other index goes to fp1.d and yields null, with no BrowserSnapshot built.
+                // Any other index throws UnknownFieldException, with no BrowserSnapshot built.
                 default:
-                    fp1.d(elementIndex);
-                    return null;
+                    throw new UnknownFieldException(elementIndex);
             }
         }
         // Reached only after the loop ends on -1.
@@ -146,7 +146,7 @@ public final class BrowserSnapshotSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

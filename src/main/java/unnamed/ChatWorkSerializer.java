@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -33,7 +34,7 @@ public final class ChatWorkSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void a(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         WorkState work = (WorkState) value;
         work.getClass();
         SerialDescriptor descriptor = ChatWorkSerializer.descriptor;
@@ -49,9 +50,9 @@ public final class ChatWorkSerializer implements GeneratedSerializer {
         String text = work.text;
         String words = work.words;
         output.encodeStringElement(descriptor, 0, kind);
-        output.v(descriptor, 1, work.id);
+        output.encodeStringElement(descriptor, 1, work.id);
         // Each optional field is written only when it differs from its default ("" for text, an
-        // empty list, or null), unless output.x reports that defaults must be encoded.
+        // empty list, or null), unless shouldEncodeElementDefault reports that defaults must be encoded.
         if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(words, "")) {
             output.encodeStringElement(descriptor, 2, words);
         }
@@ -63,8 +64,8 @@ public final class ChatWorkSerializer implements GeneratedSerializer {
         if (encodeDefaults || !Intrinsics.areEqual(steps, emptyList)) {
             output.encodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), steps);
         }
-        // question and at are nullable, so they go through q and u with nullable serializers,
-        // matching b().
+        // question and at are nullable, so they go through encodeNullableSerializableElement with nullable serializers,
+        // matching childSerializers().
         if (output.shouldEncodeElementDefault(descriptor, 5) || question != null) {
             output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, question);
         }
@@ -87,10 +88,10 @@ public final class ChatWorkSerializer implements GeneratedSerializer {
      * Entry order must match the descriptor's field indices.
      */
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         kotlin.Lazy[] serializers = WorkState.childSerializers;
         Object[] result = new KSerializer[10];
-        jt7 stringSerializer = StringSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         result[0] = stringSerializer;
         result[1] = stringSerializer;
         result[2] = stringSerializer;
@@ -105,7 +106,7 @@ public final class ChatWorkSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object c(kotlinx.serialization.encoding.Decoder decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         SerialDescriptor descriptor = ChatWorkSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         kotlin.Lazy[] serializers = WorkState.childSerializers;
@@ -170,10 +171,9 @@ public final class ChatWorkSerializer implements GeneratedSerializer {
                     subagents = (List) input.decodeSerializableElement(descriptor, 9, (KSerializer) serializers[9].getValue(), subagents);
                     seen |= 0x200;
                     continue;
-                // An index outside 0 to 9 goes to fp1.d, and no WorkState is built.
+                // An index outside 0 to 9 throws UnknownFieldException, and no WorkState is built.
                 default:
-                    fp1.d(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(descriptor);
@@ -181,7 +181,7 @@ public final class ChatWorkSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

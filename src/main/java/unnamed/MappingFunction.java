@@ -16,6 +16,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -187,7 +188,7 @@ public final class MappingFunction implements Function1 {
             }
             case 28: {
                 Map.Entry entry = (Map.Entry) it;
-                TextSource key = JsonElementKt.JsonPrimitive((String) ((String) entry.getKey()));
+                JsonPrimitive key = JsonElementKt.JsonPrimitive((String) ((String) entry.getKey()));
                 String value = LspCompletionItem.toString((JsonElement) entry.getValue());
                 // Joins the quoted key and the rendered value with ':'. A non-String key or
                 // non-JsonValue value fails the cast.

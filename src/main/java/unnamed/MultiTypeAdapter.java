@@ -14,6 +14,22 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.camera.camera2.compat.quirk.CloseCameraDeviceOnCameraGraphCloseQuirk;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.Preview;
+import androidx.camera.core.SessionConfig;
+import androidx.camera.core.UseCase;
+import androidx.camera.core.featuregroup.GroupableFeature;
+import androidx.camera.core.featuregroup.impl.ResolvedFeatureGroup;
+import androidx.camera.core.featuregroup.impl.UseCaseType;
+import androidx.camera.core.featuregroup.impl.feature.FeatureTypeInternal;
+import androidx.camera.core.featuregroup.impl.feature.VideoStabilizationFeature;
+import androidx.camera.core.featuregroup.impl.resolver.FeatureGroupResolutionResult;
+import androidx.camera.core.impl.CameraInfoInternal;
+import androidx.camera.core.impl.UseCaseAdditionSimulator;
+import androidx.camera.core.impl.utils.UseCaseUtil;
+import androidx.camera.core.internal.CameraUseCaseAdapter;
+import kotlin.collections.SetsKt;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -192,13 +208,13 @@ public class MultiTypeAdapter implements FrameSource, tf5, Consumer0, ActionSour
     public static MultiTypeAdapter instance;
 
     // Names the use cases the feature needs when none of them is bound, or returns null when the need is met.
-    public static UseCaseConflict validateUseCases(AbstractFilter feature, List list) {
+    public static FeatureGroupResolutionResult.UseCaseMissing validateUseCases(GroupableFeature feature, List list) {
         boolean hasImageCapture = false;
         // A null list is not allowed: it reaches the loop and throws NullPointerException. An
         // empty list leaves every flag false.
         if (list == null || !list.isEmpty()) {
-            for (UseCaseItem item : (List<UseCaseItem>) list) {
-                if (item instanceof CaptureUseCase) {
+            for (UseCase item : (List<UseCase>) list) {
+                if (item instanceof ImageCapture) {
                     hasImageCapture = true;
                     break;
                 }
@@ -206,8 +222,8 @@ public class MultiTypeAdapter implements FrameSource, tf5, Consumer0, ActionSour
         }
         boolean hasPreviewOrVideo = false;
         if (list == null || !list.isEmpty()) {
-            for (UseCaseItem item : (List<UseCaseItem>) list) {
-                if (item instanceof PreviewUseCase || UseCaseChecks.isVideo(item)) {
+            for (UseCase item : (List<UseCase>) list) {
+                if (item instanceof Preview || UseCaseUtil.isVideoCapture(item)) {
                     hasPreviewOrVideo = true;
                     break;
                 }
@@ -215,8 +231,8 @@ public class MultiTypeAdapter implements FrameSource, tf5, Consumer0, ActionSour
         }
         boolean hasAnyStream = false;
         if (list == null || !list.isEmpty()) {
-            for (UseCaseItem item : (List<UseCaseItem>) list) {
-                if (item instanceof PreviewUseCase || item instanceof AnalysisUseCase || UseCaseChecks.isVideo(item)) {
+            for (UseCase item : (List<UseCase>) list) {
+                if (item instanceof Preview || item instanceof ImageAnalysis || UseCaseUtil.isVideoCapture(item)) {
                     hasAnyStream = true;
                     break;
                 }
@@ -224,8 +240,8 @@ public class MultiTypeAdapter implements FrameSource, tf5, Consumer0, ActionSour
         }
         boolean hasVideo = false;
         if (list == null || !list.isEmpty()) {
-            for (UseCaseItem item : (List<UseCaseItem>) list) {
-                if (UseCaseChecks.isVideo(item)) {
+            for (UseCase item : (List<UseCase>) list) {
+                if (UseCaseUtil.isVideoCapture(item)) {
                     hasVideo = true;
                     break;
                 }
@@ -234,14 +250,14 @@ public class MultiTypeAdapter implements FrameSource, tf5, Consumer0, ActionSour
         // Ordinal 0 needs preview or video. Ordinal 1 needs preview, video or image analysis.
         // Ordinal 3 needs image capture and ordinal 4 needs video. Other unknown ordinals return
         // null after Failures.noBranch.
-        int ordinal = feature.buildDescriptor().ordinal();
+        int ordinal = feature.getFeatureTypeInternal().ordinal();
         UseCaseType preview = UseCaseType.PREVIEW;
         UseCaseType videoCapture = UseCaseType.VIDEO_CAPTURE;
         String required;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    GroupFeature groupFeature = (GroupFeature) feature;
+                    VideoStabilizationFeature groupFeature = (VideoStabilizationFeature) feature;
                     throw null;
                 }
                 if (ordinal != 3) {
@@ -273,7 +289,7 @@ public class MultiTypeAdapter implements FrameSource, tf5, Consumer0, ActionSour
         }
         // A null result means the feature's need is met.
         if (required != null) {
-            return new UseCaseConflict(required, feature);
+            return new FeatureGroupResolutionResult.UseCaseMissing(required, feature);
         }
         return null;
     }
@@ -502,59 +518,59 @@ public class MultiTypeAdapter implements FrameSource, tf5, Consumer0, ActionSour
      * supported combination wins, so earlier entries take priority. At worst this makes 2^n leaf
      * checks for n entries.
      */
-    public GroupResolution resolveFeatureGroup(LogContext recordProto, ArrayList list, int index, List selected) {
+    public FeatureGroupResolutionResult resolveFeatureGroup(SessionConfig recordProto, ArrayList list, int index, List selected) {
         if (index >= list.size()) {
-            LinkedHashSet resolvedFeatures = SetHelpers.plus((Set) recordProto.features, selected);
-            android.util.Log.d("DefaultFeatureGroupResolver", "getFeatureListResolvedByPriority: features = " + resolvedFeatures + ", useCases = " + ((List) recordProto.useCases));
+            Set resolvedFeatures = SetsKt.plus(recordProto.getRequiredFeatureGroup(), (Iterable) selected);
+            android.util.Log.d("DefaultFeatureGroupResolver", "getFeatureListResolvedByPriority: features = " + resolvedFeatures + ", useCases = " + recordProto.getUseCases());
             // This is only a capacity hint.
-            ArrayList descriptors = new ArrayList(AppListCache.sizeOrDefault(resolvedFeatures, 10));
+            ArrayList descriptors = new ArrayList(CollectionsKt.collectionSizeOrDefault(resolvedFeatures, 10));
             Iterator filterIterator = resolvedFeatures.iterator();
             while (filterIterator.hasNext()) {
-                descriptors.add(((AbstractFilter) filterIterator.next()).buildDescriptor());
+                descriptors.add(((GroupableFeature) filterIterator.next()).getFeatureTypeInternal());
             }
             Iterator uniqueDescriptors = CollectionsKt.toList(CollectionsKt.toMutableSet(descriptors)).iterator();
             while (uniqueDescriptors.hasNext()) {
-                LogHandlerResult descriptor = (LogHandlerResult) uniqueDescriptors.next();
+                FeatureTypeInternal descriptor = (FeatureTypeInternal) uniqueDescriptors.next();
                 ArrayList matchingFeatures = new ArrayList();
                 Iterator filterIt = resolvedFeatures.iterator();
                 while (filterIt.hasNext()) {
                     Object feature = filterIt.next();
-                    if (((AbstractFilter) feature).buildDescriptor() == descriptor) {
+                    if (((GroupableFeature) feature).getFeatureTypeInternal() == descriptor) {
                         matchingFeatures.add(feature);
                     }
                 }
                 // Two resolved features with the same descriptor make the whole group unsupported.
                 if (matchingFeatures.size() > 1) {
-                    return UnsupportedGroup.INSTANCE;
+                    return FeatureGroupResolutionResult.Unsupported.INSTANCE;
                 }
             }
-            CameraInfoHandle cameraInfo = (CameraInfoHandle) this.delegate;
-            FeatureGroup resolvedDescriptors = new FeatureGroup(resolvedFeatures);
+            CameraInfoInternal cameraInfo = (CameraInfoInternal) this.delegate;
+            ResolvedFeatureGroup resolvedDescriptors = new ResolvedFeatureGroup(resolvedFeatures);
             Iterator supportIterator = resolvedFeatures.iterator();
             while (supportIterator.hasNext()) {
-                AbstractFilter feature2 = (AbstractFilter) supportIterator.next();
+                GroupableFeature feature2 = (GroupableFeature) supportIterator.next();
                 // One unsupported feature rejects the group before the validator runs.
-                if (!feature2.accepts(cameraInfo, recordProto)) {
+                if (!feature2.isSupportedIndividually(cameraInfo, recordProto)) {
                     android.util.Log.d("CameraInfoInternal", feature2 + " is not supported.");
-                    return UnsupportedGroup.INSTANCE;
+                    return FeatureGroupResolutionResult.Unsupported.INSTANCE;
                 }
             }
             try {
                 // Only these two exception types become UnsupportedGroup. Any other exception
                 // propagates to the caller.
-                FeatureValidator.validate(cameraInfo, recordProto, resolvedDescriptors);
-            } catch (IllegalArgumentException | ConfigCheckException e) {
+                UseCaseAdditionSimulator.simulateAddUseCases(cameraInfo, recordProto, false, resolvedDescriptors);
+            } catch (IllegalArgumentException | CameraUseCaseAdapter.CameraException e) {
                 if (android.util.Log.isLoggable("CameraInfoInternal", 3)) {
                     Log.d("CameraInfoInternal", "CameraInfoInternal.isResolvedFeatureGroupSupported failed", e);
                 }
-                return UnsupportedGroup.INSTANCE;
+                return FeatureGroupResolutionResult.Unsupported.INSTANCE;
             }
-            return new SupportedGroup(new FeatureGroup(resolvedFeatures));
+            return new FeatureGroupResolutionResult.Supported(new ResolvedFeatureGroup(resolvedFeatures));
         }
         // The "with this feature" branch goes first. The "without" branch runs only if it fails.
-        GroupResolution feature2 = resolveFeatureGroup(recordProto, list, index + 1,
+        FeatureGroupResolutionResult feature2 = resolveFeatureGroup(recordProto, list, index + 1,
                 CollectionsKt.plus(selected, (Object) list.get(index)));
-        if (feature2 instanceof SupportedGroup) {
+        if (feature2 instanceof FeatureGroupResolutionResult.Supported) {
             return feature2;
         }
         return resolveFeatureGroup(recordProto, list, index + 1, selected);

@@ -14,6 +14,7 @@ import kotlin.text.StringsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.JsonObject;
 
@@ -124,21 +125,21 @@ public final class RequestValidator {
                 Object key = entry.getKey();
                 String fieldName = (String) entry.getKey();
                 JsonElement value = (JsonElement) entry.getValue();
-                // These three fields must be non-empty primitives; every other kept field must be
-                // a primitive whose isEmpty() is true.
+                // These three fields must be non-string primitives; every other kept field must be
+                // a string primitive.
                 if (ArraysKt.toSet(new String[]{"version", "revision", "created"}).contains(fieldName)) {
-                    if (!(value instanceof TextSource)) {
+                    if (!(value instanceof JsonPrimitive)) {
                         Errors.throwIllegalArgument("Failed requirement.");
                         return null;
                     }
-                    TextSource primitive = (TextSource) value;
-                    if (primitive.isEmpty()) {
+                    JsonPrimitive primitive = (JsonPrimitive) value;
+                    if (primitive.isString()) {
                         Errors.throwIllegalArgument("Failed requirement.");
                         return null;
                     }
                     if (Intrinsics.areEqual(fieldName, "created")) {
                         SerialDescriptor config = JsonElementKt.getJsonUnquotedLiteralDescriptor();
-                        String numberText = primitive.getText();
+                        String numberText = primitive.getContent();
                         Double number = NumericStrings.toDoubleOrNull(numberText);
                         // Rejects text that does not parse, as well as infinities and NaN, because
                         // comparisons with NaN are false.
@@ -150,7 +151,7 @@ public final class RequestValidator {
                         kotlinx.serialization.json.Json numberInfo = kotlinx.serialization.json.Json.Default;
                         // toBigIntegerExact throws on any nonzero fraction: "2.00" becomes "2",
                         // "1e3" becomes "1000", and "1.5" fails.
-                        String textValue = new BigDecimal(primitive.getText()).toBigIntegerExact().toString();
+                        String textValue = new BigDecimal(primitive.getContent()).toBigIntegerExact().toString();
                         String normalizedValue = textValue;
                         normalizedValue.getClass();
                         // The integer text must also parse as an unsigned long before it replaces
@@ -161,7 +162,7 @@ public final class RequestValidator {
                         }
                         value = numberInfo.parseToJsonElement(normalizedValue);
                     }
-                } else if (!(value instanceof TextSource) || !((TextSource) value).isEmpty()) {
+                } else if (!(value instanceof JsonPrimitive) || !((JsonPrimitive) value).isString()) {
                     Errors.throwIllegalArgument("Failed requirement.");
                     return null;
                 }
@@ -202,13 +203,13 @@ public final class RequestValidator {
                     FieldStamp deviceStamp = (FieldStamp) stamps.get("device");
                     if (Intrinsics.areEqual(deviceStamp != null ? deviceStamp.value : null, origin)) {
                         JsonElement jsonValue = recordstore.getField("taskRecords");
-                        TextSource primitive = jsonValue instanceof TextSource ? (TextSource) jsonValue : null;
+                        JsonPrimitive primitive = jsonValue instanceof JsonPrimitive ? (JsonPrimitive) jsonValue : null;
                         Double amount = null;
                         if (primitive != null) {
-                            TextSource primitive2 = primitive.isEmpty() ? null : primitive;
+                            JsonPrimitive primitive2 = primitive.isString() ? null : primitive;
                             if (primitive2 != null) {
                                 SerialDescriptor config = JsonElementKt.getJsonUnquotedLiteralDescriptor();
-                                amount = NumericStrings.toDoubleOrNull(primitive2.getText());
+                                amount = NumericStrings.toDoubleOrNull(primitive2.getContent());
                             }
                         }
                         if (Intrinsics.areEqual(amount, 1.0d)) {
@@ -225,15 +226,15 @@ public final class RequestValidator {
     }
 
     /**
-     * Returns the text only when the primitive's isEmpty() reports true; otherwise null.
+     * Returns the text only when the value is a string primitive; otherwise null.
      */
     public static String getStringValue(JsonObject attributes, String key) {
         Object value = attributes.get(key);
-        TextSource primitive = value instanceof TextSource ? (TextSource) value : null;
+        JsonPrimitive primitive = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
         if (primitive != null) {
-            TextSource primitive2 = primitive.isEmpty() ? primitive : null;
+            JsonPrimitive primitive2 = primitive.isString() ? primitive : null;
             if (primitive2 != null) {
-                return primitive2.getText();
+                return primitive2.getContent();
             }
         }
         return null;

@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.emoji2.text.EmojiCompat;
@@ -141,7 +142,7 @@ public final class ResultMapper implements Function1 {
                 entry.getClass();
                 String str = (String) entry.getKey();
                 JsonElement jsonValue = (JsonElement) entry.getValue();
-                TextSource encodedKey = JsonElementKt.JsonPrimitive((String) (str));
+                JsonPrimitive encodedKey = JsonElementKt.JsonPrimitive((String) (str));
                 // Only the "created" value has zero fractions trimmed, e.g. "1.00E5" becomes
                 // "1E5". Every other value is written unchanged.
                 if (Intrinsics.areEqual(str, "created")) {

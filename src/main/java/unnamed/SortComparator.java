@@ -4,6 +4,7 @@ import java.util.Comparator;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
 import androidx.compose.ui.geometry.Rect;
 import kotlin.comparisons.ComparisonsKt;
 
@@ -295,14 +296,14 @@ public final class SortComparator implements Comparator {
             }
             case 15: {
                 Object jsonValue = ((DataRecord) a).getLiveFields().get("at");
-                TextSource json = (TextSource) (jsonValue instanceof TextSource ? jsonValue : null);
+                JsonPrimitive json = (JsonPrimitive) (jsonValue instanceof JsonPrimitive ? jsonValue : null);
                 // Only a non-string "at" value is parsed; a missing, string or unparseable value
                 // counts as 0.0 and sorts with zero times.
-                Double doubleOrNull = json != null && !json.isString() ? ValidationUtilsKt.toDoubleOrNull(json.getText()) : null;
+                Double doubleOrNull = json != null && !json.isString() ? ValidationUtilsKt.toDoubleOrNull(json.getContent()) : null;
                 double d1 = doubleOrNull != null ? doubleOrNull.doubleValue() : 0.0;
                 Object elementOrNull = ((DataRecord) b).getLiveFields().get("at");
-                TextSource json2 = (TextSource) (elementOrNull instanceof TextSource ? elementOrNull : null);
-                Double doubleOrNull2 = json2 != null && !json2.isString() ? ValidationUtilsKt.toDoubleOrNull(json2.getText()) : null;
+                JsonPrimitive json2 = (JsonPrimitive) (elementOrNull instanceof JsonPrimitive ? elementOrNull : null);
+                Double doubleOrNull2 = json2 != null && !json2.isString() ? ValidationUtilsKt.toDoubleOrNull(json2.getContent()) : null;
                 double d2 = doubleOrNull2 != null ? doubleOrNull2.doubleValue() : 0.0;
                 return Double.compare(d1, d2);
             }
@@ -349,16 +350,16 @@ public final class SortComparator implements Comparator {
                 return Integer.compare(((Enum) ((Map.Entry)a).getKey()).ordinal(), ((Enum) ((Map.Entry)b).getKey()).ordinal());
             case 24: {
                 JsonElement jsonValue3 = ((DataRecord)a).getField("order");
-                TextSource json3 = (TextSource) (jsonValue3 instanceof TextSource ? jsonValue3 : null);
+                JsonPrimitive json3 = (JsonPrimitive) (jsonValue3 instanceof JsonPrimitive ? jsonValue3 : null);
                 // Only string "order" values count; any other value becomes "" and sorts before
                 // every non-empty string. compareTo goes by UTF-16 code units, so "10" sorts
                 // before "9".
-                String s = json3 != null && json3.isString() ? json3.getText() : null;
+                String s = json3 != null && json3.isString() ? json3.getContent() : null;
                 if (s == null) s = "";
 
                 JsonElement jsonValue4 = ((DataRecord)b).getField("order");
-                TextSource json4 = (TextSource) (jsonValue4 instanceof TextSource ? jsonValue4 : null);
-                String s2 = json4 != null && json4.isString() ? json4.getText() : null;
+                JsonPrimitive json4 = (JsonPrimitive) (jsonValue4 instanceof JsonPrimitive ? jsonValue4 : null);
+                String s2 = json4 != null && json4.isString() ? json4.getContent() : null;
                 String tb4 = s2;
                 if (tb4 == null) tb4 = "";
 
@@ -406,13 +407,13 @@ public final class SortComparator implements Comparator {
             }
             case 27: {
                 JsonElement jsonValue1 = ((DataRecord)a).getField("order");
-                TextSource val1 = (TextSource) (jsonValue1 instanceof TextSource ? jsonValue1 : null);
-                String tb0 = val1 != null && val1.isString() ? val1.getText() : null;
+                JsonPrimitive val1 = (JsonPrimitive) (jsonValue1 instanceof JsonPrimitive ? jsonValue1 : null);
+                String tb0 = val1 != null && val1.isString() ? val1.getContent() : null;
                 if (tb0 == null) tb0 = "";
 
                 JsonElement jsonValue2 = ((DataRecord)b).getField("order");
-                TextSource val2 = (TextSource) (jsonValue2 instanceof TextSource ? jsonValue2 : null);
-                String tb4 = val2 != null && val2.isString() ? val2.getText() : null;
+                JsonPrimitive val2 = (JsonPrimitive) (jsonValue2 instanceof JsonPrimitive ? jsonValue2 : null);
+                String tb4 = val2 != null && val2.isString() ? val2.getContent() : null;
                 if (tb4 == null) tb4 = "";
                 // Same rule as kind 24: a non-string or missing "order" becomes "".
                 return tb0.compareTo(tb4);
@@ -421,14 +422,14 @@ public final class SortComparator implements Comparator {
                 return ComparisonsKt.compareValues((Comparable) ((DestinationInfo)a).destinationId, (Comparable) ((DestinationInfo)b).destinationId);
             default: {
                 JsonElement jsonValue = ((DataRecord) a).getField("at");
-                TextSource json = (TextSource) (jsonValue instanceof TextSource ? jsonValue : null);
+                JsonPrimitive json = (JsonPrimitive) (jsonValue instanceof JsonPrimitive ? jsonValue : null);
                 // Unlike kind 15, this reads the field through getField and also parses string
                 // values; missing or unparseable values count as 0.0.
-                Double doubleOrNull = json != null ? ValidationUtilsKt.toDoubleOrNull(json.getText()) : null;
+                Double doubleOrNull = json != null ? ValidationUtilsKt.toDoubleOrNull(json.getContent()) : null;
                 double d1 = doubleOrNull != null ? doubleOrNull.doubleValue() : 0.0;
                 JsonElement fieldOrNull = ((DataRecord) b).getField("at");
-                TextSource jsonValue3 = (TextSource) (fieldOrNull instanceof TextSource ? fieldOrNull : null);
-                Double doubleOrNull2 = jsonValue3 != null ? ValidationUtilsKt.toDoubleOrNull(jsonValue3.getText()) : null;
+                JsonPrimitive jsonValue3 = (JsonPrimitive) (fieldOrNull instanceof JsonPrimitive ? fieldOrNull : null);
+                Double doubleOrNull2 = jsonValue3 != null ? ValidationUtilsKt.toDoubleOrNull(jsonValue3.getContent()) : null;
                 double d2 = doubleOrNull2 != null ? doubleOrNull2.doubleValue() : 0.0;
                 return Double.compare(d1, d2);
             }
