@@ -15,6 +15,10 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 /**
  * A record stored under a (collection, id) key. Each field carries a stamp, so that two versions
@@ -25,7 +29,7 @@ public final class DataRecord {
      * These are the keys toPayload writes itself. Entries of unknown with the same names are
      * written before them.
      */
-    public static final Set<String> reservedKeys = InfiniteSeq.setOf(new String[]{"collection", "id", "fields", "stamps", "deleted", "schema"});
+    public static final Set<String> reservedKeys = SetsKt.setOf(new String[]{"collection", "id", "fields", "stamps", "deleted", "schema"});
 
     public final String collection;
 
@@ -93,11 +97,11 @@ public final class DataRecord {
             // The result starts from copies of this side's maps, so keys present only here survive
             // unchanged.
             Map mergedFields = MapsKt.toMutableMap(ownFields);
-            LinkedHashMap mergedStamps = MapsKt.toMutableMap(ownStamps);
+            LinkedHashMap mergedStamps = (LinkedHashMap) MapsKt.toMutableMap(ownStamps);
             ArrayList groupedKeys = new ArrayList<>();
             Iterator groupIterator = groups.iterator();
             while (groupIterator.hasNext()) {
-                MutableCollections.addAll(groupedKeys, (Iterable) groupIterator.next());
+                CollectionsKt.addAll(groupedKeys, (Iterable) groupIterator.next());
             }
             // Keys that belong to any group are left out of the per-key strategies below.
             Set groupedKeySet = CollectionsKt.toSet(groupedKeys);
@@ -142,7 +146,7 @@ public final class DataRecord {
             }
             // Only keys the other side has a value or a stamp for are visited. A key with no
             // strategy uses LAST.
-            for (String key : (Set<String>) SetUtils.minus(SetUtils.plus(otherFields.content.keySet(), (Iterable) otherStamps.keySet()), (Iterable) groupedKeySet)) {
+            for (String key : (Set<String>) SetsKt.minus(SetsKt.plus(otherFields.keySet(), (Iterable) otherStamps.keySet()), (Iterable) groupedKeySet)) {
                 Stamp ownStamp = (Stamp) ownStamps.get(key);
                 Stamp otherStamp = (Stamp) otherStamps.get(key);
                 MergeStrategy strategy = (MergeStrategy) schema.strategies.get(key);
@@ -172,7 +176,7 @@ public final class DataRecord {
                     }
                     Double ownNumber;
                     if (ownScalar != null) {
-                        ownNumber = StringParsing.toDoubleOrNull(ownScalar.getContent());
+                        ownNumber = StringsKt.toDoubleOrNull(ownScalar.getContent());
                     } else {
                         ownNumber = null;
                     }
@@ -185,14 +189,14 @@ public final class DataRecord {
                     }
                     Double otherNumber;
                     if (otherScalar != null) {
-                        otherNumber = StringParsing.toDoubleOrNull(otherScalar.getContent());
+                        otherNumber = StringsKt.toDoubleOrNull(otherScalar.getContent());
                     } else {
                         otherNumber = null;
                     }
                     // Values that don't parse as numbers are ignored. If neither side parses, the
                     // other side's value is kept, then this side's, then JSON null. For example,
                     // own "4" and other "x" give the number 4.
-                    Double max = IterableUtils.maxDoubleOrNull(InfiniteSeq.filterNotNull(new Double[]{ownNumber, otherNumber}));
+                    Double max = IterableUtils.maxDoubleOrNull(ArraysKt.filterNotNull(new Double[]{ownNumber, otherNumber}));
                     JsonElement mergedValue;
                     if (max == null || (mergedValue = JsonElementKt.JsonPrimitive((Number) (max))) == null) {
                         mergedValue = (JsonElement) otherFields.get(key);
@@ -253,7 +257,7 @@ public final class DataRecord {
                         double incoming = Double.NEGATIVE_INFINITY;
                         double existing;
                         if (currentScalar != null) {
-                            Double parsed = StringParsing.toDoubleOrNull(currentScalar.getContent());
+                            Double parsed = StringsKt.toDoubleOrNull(currentScalar.getContent());
                             if (parsed != null) {
                                 existing = parsed;
                             } else {
@@ -269,7 +273,7 @@ public final class DataRecord {
                             valueScalar = null;
                         }
                         if (valueScalar != null) {
-                            Double parsed = StringParsing.toDoubleOrNull(valueScalar.getContent());
+                            Double parsed = StringsKt.toDoubleOrNull(valueScalar.getContent());
                             if (parsed != null) {
                                 incoming = parsed;
                             }
@@ -299,14 +303,14 @@ public final class DataRecord {
                 deleted = otherDeleted;
             }
             int schemaVersion = Math.max(record.schema, other.schema);
-            Iterable unknownKeys = SetUtils.plus(ownUnknown.content.keySet(), (Iterable) otherUnknown.content.keySet());
+            Iterable unknownKeys = SetsKt.plus(ownUnknown.keySet(), (Iterable) otherUnknown.keySet());
             int capacity;
             // The map is sized from the key count, with a floor of 16.
-            Map mergedUnknown = new LinkedHashMap<>((capacity = CapacityUtil.capacityFor(CollectionsKt.collectionSizeOrDefault(unknownKeys, 10))) < 16 ? 16 : capacity);
+            Map mergedUnknown = new LinkedHashMap<>((capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(unknownKeys, 10))) < 16 ? 16 : capacity);
             for (Object element : unknownKeys) {
                 String key = (String) element;
                 // Unknown values are kept from the side whose text sorts last.
-                Iterator candidates = InfiniteSeq.filterNotNull(new JsonElement[]{(JsonElement) ownUnknown.get(key), (JsonElement) otherUnknown.get(key)}).iterator();
+                Iterator candidates = ArraysKt.filterNotNull(new JsonElement[]{(JsonElement) ownUnknown.get(key), (JsonElement) otherUnknown.get(key)}).iterator();
                 if (candidates.hasNext()) {
                     Object best = candidates.next();
                     if (candidates.hasNext()) {
@@ -342,9 +346,9 @@ public final class DataRecord {
         Schema schema = SchemaRegistry.schemaFor(record.collection);
         String deviceId = (String) sequence.deviceId;
         JsonObject live = record.getLiveFields();
-        Map liveContent = live.content;
+        Map liveContent = live;
         LinkedHashMap changes = new LinkedHashMap<>();
-        for (Map.Entry entry : (Set<Map.Entry>) fields.content.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) fields.entrySet()) {
             String key = (String) entry.getKey();
             JsonElement value = (JsonElement) entry.getValue();
             // JSON null entries are skipped here; the clearing loop below handles them.
@@ -432,13 +436,13 @@ public final class DataRecord {
         Set changedKeys = changes.keySet();
         Iterable keys = (Iterable) changedKeys;
         int capacity;
-        Map changeStamps = new LinkedHashMap<>((capacity = CapacityUtil.capacityFor(CollectionsKt.collectionSizeOrDefault(keys, 10))) < 16 ? 16 : capacity);
+        Map changeStamps = new LinkedHashMap<>((capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(keys, 10))) < 16 ? 16 : capacity);
         for (Object key : keys) {
             changeStamps.put(key, stamp);
         }
         // Mask 115 keeps the record's deletion, schema and unknown entries, so the null and 0
         // arguments are ignored.
-        return copyWith(record, updatedFields, MapsKt.plus(stamps, changeStamps), null, 0, null, 115);
+        return copyWith(record, updatedFields, (LinkedHashMap) MapsKt.plus(stamps, changeStamps), null, 0, null, 115);
     }
 
     /**
@@ -541,24 +545,24 @@ public final class DataRecord {
      * and each stamp goes through toJson.
      */
     public final JsonObject toPayload() {
-        Builder builder = new Builder(0);
-        for (Map.Entry entry : (Set<Map.Entry>) this.unknown.content.entrySet()) {
+        JsonObjectBuilder builder = new JsonObjectBuilder();
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) this.unknown.entrySet()) {
             String key = (String) entry.getKey();
-            builder.put((JsonElement) entry.getValue(), key);
+            builder.put(key, (JsonElement) entry.getValue());
         }
-        builder.put(JsonElementKt.JsonPrimitive((String) (this.collection)), "collection");
-        builder.put(JsonElementKt.JsonPrimitive((String) (this.id)), "id");
-        builder.put(this.fields, "fields");
-        Map stampJson = new LinkedHashMap<>(CapacityUtil.capacityFor(this.stamps.size()));
+        builder.put("collection", JsonElementKt.JsonPrimitive((String) (this.collection)));
+        builder.put("id", JsonElementKt.JsonPrimitive((String) (this.id)));
+        builder.put("fields", this.fields);
+        Map stampJson = new LinkedHashMap<>(MapsKt.mapCapacity(this.stamps.size()));
         for (Map.Entry entry : (Set<Map.Entry>) this.stamps.entrySet()) {
             stampJson.put(entry.getKey(), ((Stamp) entry.getValue()).toJson());
         }
-        builder.put(new JsonObject(stampJson), "stamps");
+        builder.put("stamps", new JsonObject(stampJson));
         Stamp deletedStamp = this.deleted;
         if (deletedStamp != null) {
-            builder.put(deletedStamp.toJson(), "deleted");
+            builder.put("deleted", deletedStamp.toJson());
         }
-        builder.put(JsonElementKt.JsonPrimitive((Number) (this.schema)), "schema");
+        builder.put("schema", JsonElementKt.JsonPrimitive((Number) (this.schema)));
         return builder.build();
     }
 

@@ -6,7 +6,29 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.focus.FocusTraversalKt;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsNode;
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.text.StringsKt;
+import kotlin.reflect.KType;
+import kotlin.reflect.KVariance;
+import kotlin.reflect.full.KTypes;
+import kotlin.reflect.jvm.internal.FakeOverridesKt;
+import kotlin.reflect.jvm.internal.ReflectKCallable;
+import kotlin.reflect.jvm.internal.types.AbstractKType;
+import kotlin.reflect.jvm.internal.types.KTypeSubstitutor;
+import kotlin.reflect.jvm.internal.types.ReflectTypeSystemContext;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
 
 /**
  * The kind picks one ordering in compare; kinds outside 0 to 28 fall to the default branch.
@@ -28,30 +50,30 @@ public final class SortComparator implements Comparator {
     @Override public final int compare(Object a, Object b) {
         switch (this.kind) {
             case 0: {
-                ClassDescriptor descriptor = (CallableMember) a;
-                ClassDescriptor descriptor2 = (CallableMember) b;
+                ReflectKCallable descriptor = (ReflectKCallable) a;
+                ReflectKCallable descriptor2 = (ReflectKCallable) b;
 
                 // Without a substitutor the two type parameter lists differ in size, and the pair
                 // is reported as an invalid intersection override.
-                TypeSubstitutor substitutionFromSuper_x =
-                        TypeParamUtils.findSubstitutor(descriptor.getTypeParameters(), descriptor2.getTypeParameters());
+                KTypeSubstitutor substitutionFromSuper_x =
+                        FakeOverridesKt.substitutedWith(descriptor.getTypeParameters(), descriptor2.getTypeParameters());
                 if (substitutionFromSuper_x == null) {
                     ThrowHelpersKt.throwIllegalStateWithValues(descriptor, "' '", descriptor2,
                             "Intersection overrides can't have different type parameters sizes. It must have been reported by the compiler. The following members appear to be violating intersection overrides: '");
                     // If the report returns, the break leads to the final return of 0.
                     break;
                 } else {
-                    MediaSource typeInDerived = descriptor.getVisibility();
+                    KType typeInDerived = descriptor.getReturnType();
                     // a's type is rewritten into b's type parameters so the two types can be
                     // compared directly.
-                    MediaSource typeWithParameters = substitutionFromSuper_x.substitute(typeInDerived, Variance.INVARIANT).type;
+                    KType typeWithParameters = substitutionFromSuper_x.substitute(typeInDerived, KVariance.INVARIANT).getType();
                     if (typeWithParameters == null) {
-                        TypeParamUtils.throwNotFound(descriptor.getName());
+                        FakeOverridesKt.starProjectionInTopLevelTypeIsNotPossible(descriptor.getName());
                         throw null;
                     } else {
-                        MediaSource typeInBase = descriptor2.getVisibility();
-                        boolean derivedToBase = TypeEqualityChecker.areEquivalent(typeWithParameters, typeInBase);
-                        boolean baseToDerived = TypeEqualityChecker.areEquivalent(typeInBase, typeWithParameters);
+                        KType typeInBase = descriptor2.getReturnType();
+                        boolean derivedToBase = KTypes.isSubtypeOf(typeWithParameters, typeInBase);
+                        boolean baseToDerived = KTypes.isSubtypeOf(typeInBase, typeWithParameters);
                         // a's type is equivalent to b's only in this direction, so a sorts first.
                         if (derivedToBase && !baseToDerived) {
                             return -1;
@@ -60,15 +82,15 @@ public final class SortComparator implements Comparator {
                         // below; equivalence both ways or neither is settled by the wrapper check.
                         if (!(baseToDerived && !derivedToBase)) {
                             boolean isUtilClassFromBaseTypeAccented;
-                            AbstractWrapper abstractWrapperBaseType = typeWithParameters instanceof AbstractWrapper ? (AbstractWrapper) typeWithParameters : null;
-                            if (!(abstractWrapperBaseType == null || abstractWrapperBaseType.copyWithoutFlag() == null)) { isUtilClassFromBaseTypeAccented = true; } else { isUtilClassFromBaseTypeAccented = false; }
+                            AbstractKType abstractWrapperBaseType = typeWithParameters instanceof AbstractKType ? (AbstractKType) typeWithParameters : null;
+                            if (!(abstractWrapperBaseType == null || ReflectTypeSystemContext.INSTANCE.asFlexibleType(abstractWrapperBaseType) == null)) { isUtilClassFromBaseTypeAccented = true; } else { isUtilClassFromBaseTypeAccented = false; }
 
-                            AbstractWrapper abstractWrapperDerivedType = typeInBase instanceof AbstractWrapper ? (AbstractWrapper) typeInBase : null;
+                            AbstractKType abstractWrapperDerivedType = typeInBase instanceof AbstractKType ? (AbstractKType) typeInBase : null;
                             boolean isUtilClassFromDerivedTypeAccented;
-                            if (!(abstractWrapperDerivedType == null || abstractWrapperDerivedType.copyWithoutFlag() == null)) { isUtilClassFromDerivedTypeAccented = true; } else { isUtilClassFromDerivedTypeAccented = false; }
+                            if (!(abstractWrapperDerivedType == null || ReflectTypeSystemContext.INSTANCE.asFlexibleType(abstractWrapperDerivedType) == null)) { isUtilClassFromDerivedTypeAccented = true; } else { isUtilClassFromDerivedTypeAccented = false; }
 
-                            // A type counts as flagged when it wraps something with a non-null
-                            // copyWithoutFlag. If only b's is flagged, a sorts first; if only a's
+                            // A type counts as flagged when it is a flexible type (asFlexibleType
+                            // is not null). If only b's is flagged, a sorts first; if only a's
                             // is, b does; otherwise they tie.
                             if (isUtilClassFromDerivedTypeAccented && !isUtilClassFromBaseTypeAccented) {
                                 return -1;
@@ -86,23 +108,23 @@ public final class SortComparator implements Comparator {
                 return 1;
             }
             case 1: {
-                FocusNode ancestors = (FocusNode) a;
-                FocusNode testNode = (FocusNode) b;
+                FocusTargetNode ancestors = (FocusTargetNode) a;
+                FocusTargetNode testNode = (FocusTargetNode) b;
                 // Nodes with a focus modifier sort before those without; two without tie.
-                if (FocusUtils.hasFocusModifier(ancestors) && FocusUtils.hasFocusModifier((FocusNode) testNode)) {
-                    ComposeUiNodeSetter currentParent = FocusTreeUtils.findModifierNode(ancestors);
-                    ComposeUiNodeSetter currentTest = FocusTreeUtils.findModifierNode(testNode);
+                if (FocusTraversalKt.isEligibleForFocusSearch(ancestors) && FocusTraversalKt.isEligibleForFocusSearch((FocusTargetNode) testNode)) {
+                    LayoutNode currentParent = DelegatableNodeKt.requireLayoutNode(ancestors);
+                    LayoutNode currentTest = DelegatableNodeKt.requireLayoutNode(testNode);
                     // The same modifier node on both sides ties at 0 through the break.
                     if (Intrinsics.areEqual(currentParent, currentTest)) {
                         break;
                     }
 
                     // Both chains are collected root first so they can be compared index by index.
-                    Object[] ancestors1 = new ComposeUiNodeSetter[16];
+                    Object[] ancestors1 = new LayoutNode[16];
                     int ancestorsLen1 = 0;
                     // Each node is inserted at index 0, so walking from node to root gives a
                     // root-first array, e.g. node, p, root gives [root, p, node].
-                    for (ComposeUiNodeSetter currentParent1 = currentParent; currentParent1 != null; currentParent1 = currentParent1.getParent()) {
+                    for (LayoutNode currentParent1 = currentParent; currentParent1 != null; currentParent1 = currentParent1.getParent$ui()) {
                         if (ancestors1.length < ancestorsLen1 + 1) {
                             int originalLength1 = ancestors1.length;
                             // Capacity at least doubles, so 16 slots grow to 32 on the seventeenth
@@ -118,9 +140,9 @@ public final class SortComparator implements Comparator {
                         ancestorsLen1++;
                     }
 
-                    Object[] ancestors2 = new ComposeUiNodeSetter[16];
+                    Object[] ancestors2 = new LayoutNode[16];
                     int ancestorsLen2 = 0;
-                    for (ComposeUiNodeSetter currentParent2 = currentTest; currentParent2 != null; currentParent2 = currentParent2.getParent()) {
+                    for (LayoutNode currentParent2 = currentTest; currentParent2 != null; currentParent2 = currentParent2.getParent$ui()) {
                         if (ancestors2.length < ancestorsLen2 + 1) {
                             int originalLength2 = ancestors2.length;
                             Object[] newAncestors2 = new Object[Math.max(ancestorsLen2 + 1, originalLength2 * 2)];
@@ -143,7 +165,7 @@ public final class SortComparator implements Comparator {
                             // The first differing entries share the same parent, so their values
                             // decide the order.
                             if (!Intrinsics.areEqual(ancestors1[index], ancestors2[index])) {
-                                return Intrinsics.compare(((ComposeUiNodeSetter) ancestors1[index]).getValue(), ((ComposeUiNodeSetter) ancestors2[index]).getValue());
+                                return Intrinsics.compare(((LayoutNode) ancestors1[index]).getPlaceOrder$ui(), ((LayoutNode) ancestors2[index]).getPlaceOrder$ui());
                             }
 
                             if (index == lastAncestorIndexTest) {
@@ -159,11 +181,11 @@ public final class SortComparator implements Comparator {
                     CallbackDispatcher.throwIllegalState("Could not find a common ancestor between the two FocusModifiers.");
 
                 } else {
-                    if (FocusUtils.hasFocusModifier(ancestors)) {
+                    if (FocusTraversalKt.isEligibleForFocusSearch(ancestors)) {
                         return -1;
                     }
 
-                    if (FocusUtils.hasFocusModifier((FocusNode) testNode)) {
+                    if (FocusTraversalKt.isEligibleForFocusSearch((FocusTargetNode) testNode)) {
                         return 1;
                     }
                 }
@@ -171,21 +193,21 @@ public final class SortComparator implements Comparator {
                 return 0;
             }
             case 2: {
-                final ColorProvider first = (ColorProvider) a;
-                final ColorProvider second = (ColorProvider) b;
-                final Rect t = first.getBounds();
-                final Rect tx = second.getBounds();
+                final SemanticsNode first = (SemanticsNode) a;
+                final SemanticsNode second = (SemanticsNode) b;
+                final Rect t = first.getBoundsInWindow();
+                final Rect tx = second.getBoundsInWindow();
                 int k;
                 // Lexicographic on left, top, right, bottom, all ascending. Float.compare puts NaN
                 // after every number and -0.0 before 0.0.
-                k = Float.compare(t.left, tx.left);
+                k = Float.compare(t.getLeft(), tx.getLeft());
 
                 if (k == 0) {
-                    k = Float.compare(t.top, tx.top);
+                    k = Float.compare(t.getTop(), tx.getTop());
                     if (k == 0) {
-                        k = Float.compare(t.right, tx.right);
+                        k = Float.compare(t.getRight(), tx.getRight());
                         if (k == 0) {
-                            k = Float.compare(t.bottom, tx.bottom);
+                            k = Float.compare(t.getBottom(), tx.getBottom());
                         }
                     }
                 }
@@ -193,8 +215,8 @@ public final class SortComparator implements Comparator {
                 return k;
             }
             case 3: {
-                final ParentRef c = (ParentRef) a;
-                final ParentRef d = (ParentRef) b;
+                final DeclarationDescriptor c = (DeclarationDescriptor) a;
+                final DeclarationDescriptor d = (DeclarationDescriptor) b;
                 // b's rank minus a's puts higher ranks first; ranks lie in 0 to 8, so the
                 // difference cannot overflow.
                 int rankDiff = declarationRank(d) - declarationRank(c);
@@ -207,12 +229,12 @@ public final class SortComparator implements Comparator {
                     ClassKind classKind = ClassKind.ENUM_ENTRY;
                     // Two enum entries tie, so a stable sort keeps their given order instead of
                     // ordering them by name.
-                    if (SegmentChecker.hasKind(c, classKind) && SegmentChecker.hasKind(d, classKind)) {
+                    if (DescriptorUtils.isEnumEntry(c) && DescriptorUtils.isEnumEntry(d)) {
                         result = 0;
                     } else {
-                        ShortName ownName = c.getName();
-                        ShortName name = d.getName();
-                        int nameComparison = ownName.value.compareTo(name.value);
+                        Name ownName = c.getName();
+                        Name name = d.getName();
+                        int nameComparison = ownName.asString().compareTo(name.asString());
                         // Equal names leave result null, which returns 0.
                         if (nameComparison != 0) {
                             result = nameComparison;
@@ -227,11 +249,11 @@ public final class SortComparator implements Comparator {
                 return i;
             }
             case 4: {
-                ComposeUiNodeSetter setter1 = (ComposeUiNodeSetter) a, setter2 = (ComposeUiNodeSetter) b;
+                LayoutNode setter1 = (LayoutNode) a, setter2 = (LayoutNode) b;
 
                 // Deeper nodes come first; equal depths fall back to ascending hash codes, and
                 // equal hashes tie.
-                int depthComparison = Intrinsics.compare(setter2.depth, setter1.depth);
+                int depthComparison = Intrinsics.compare(setter2.getDepth$ui(), setter1.getDepth$ui());
 
                 if (depthComparison == 0) {
                     return Intrinsics.compare(setter1.hashCode(), setter2.hashCode());
@@ -240,17 +262,17 @@ public final class SortComparator implements Comparator {
                 }
             }
             case 5: {
-                final ColorProvider first = (ColorProvider) a, second = (ColorProvider) b;
-                final Rect t = first.getBounds(), tx = second.getBounds();
+                final SemanticsNode first = (SemanticsNode) a, second = (SemanticsNode) b;
+                final Rect t = first.getBoundsInWindow(), tx = second.getBoundsInWindow();
                 int output;
                 // Bottom descending, then top ascending, right ascending and left descending.
-                output = Float.compare(tx.bottom, t.bottom);
+                output = Float.compare(tx.getBottom(), t.getBottom());
                 if (output == 0) {
-                    output = Float.compare(t.top, tx.top);
+                    output = Float.compare(t.getTop(), tx.getTop());
                     if (output == 0) {
-                        output = Float.compare(t.right, tx.right);
+                        output = Float.compare(t.getRight(), tx.getRight());
                         if (output == 0) {
-                            output = Float.compare(tx.left, t.left);
+                            output = Float.compare(tx.getLeft(), t.getLeft());
                         }
                     }
                 }
@@ -260,8 +282,8 @@ public final class SortComparator implements Comparator {
             case 6: {
                 Pair3 pair1 = (Pair3) a, pair2 = (Pair3) b;
                 // Top ascending, ties broken by right ascending.
-                int comparison = Float.compare(((Rect)pair1.first).top, ((Rect)pair2.first).top);
-                return comparison == 0 ? Float.compare(((Rect)pair1.first).right, ((Rect)pair2.first).right) : comparison;
+                int comparison = Float.compare(((Rect)pair1.first).getTop(), ((Rect)pair2.first).getTop());
+                return comparison == 0 ? Float.compare(((Rect)pair1.first).getRight(), ((Rect)pair2.first).getRight()) : comparison;
             }
             case 7: {
                 NullableMarker first = (NullableMarker) a, second = (NullableMarker) b;
@@ -281,8 +303,8 @@ public final class SortComparator implements Comparator {
                 Integer otherRank = 1;
                 Integer upRank = 0;
                 SleepState up = SleepState.UP;
-                return (((StatusEntry) a).info.state == up ? upRank : otherRank)
-                        .compareTo(((StatusEntry) b).info.state == up ? upRank : otherRank);
+                return (((DownloadSource) a).status.state == up ? upRank : otherRank)
+                        .compareTo(((DownloadSource) b).status.state == up ? upRank : otherRank);
             }
             case 13: {
                 TimedRecord TimedRecord1 = (TimedRecord) a;
@@ -299,11 +321,11 @@ public final class SortComparator implements Comparator {
                 JsonPrimitive json = (JsonPrimitive) (jsonValue instanceof JsonPrimitive ? jsonValue : null);
                 // Only a non-string "at" value is parsed; a missing, string or unparseable value
                 // counts as 0.0 and sorts with zero times.
-                Double doubleOrNull = json != null && !json.isString() ? ValidationUtilsKt.toDoubleOrNull(json.getContent()) : null;
+                Double doubleOrNull = json != null && !json.isString() ? StringsKt.toDoubleOrNull(json.getContent()) : null;
                 double d1 = doubleOrNull != null ? doubleOrNull.doubleValue() : 0.0;
                 Object elementOrNull = ((DataRecord) b).getLiveFields().get("at");
                 JsonPrimitive json2 = (JsonPrimitive) (elementOrNull instanceof JsonPrimitive ? elementOrNull : null);
-                Double doubleOrNull2 = json2 != null && !json2.isString() ? ValidationUtilsKt.toDoubleOrNull(json2.getContent()) : null;
+                Double doubleOrNull2 = json2 != null && !json2.isString() ? StringsKt.toDoubleOrNull(json2.getContent()) : null;
                 double d2 = doubleOrNull2 != null ? doubleOrNull2.doubleValue() : 0.0;
                 return Double.compare(d1, d2);
             }
@@ -369,7 +391,7 @@ public final class SortComparator implements Comparator {
                 // Arguments are swapped so the most recent visit comes first.
                 return Long.compare(((BrowserVisit)b).visitedAt, ((BrowserVisit)a).visitedAt);
             case 26: {
-                int systemTypeInt1 = Companion.getTabState((DataRecord) a).ordinal();
+                int systemTypeInt1 = BrowserStateMerger.getTabState((DataRecord) a).ordinal();
                 Integer intPriorityOnlyOrder1 = 0;
                 Integer intPriorityOnlyOrder2 = 1;
                 Integer intPriorityOnlyOrder3 = 2;
@@ -389,7 +411,7 @@ public final class SortComparator implements Comparator {
                     return 0;
                 } else {
                     int leftPriority2 = leftPriority.intValue();
-                    int systemTypeInt3 = Companion.getTabState((DataRecord) b).ordinal();
+                    int systemTypeInt3 = BrowserStateMerger.getTabState((DataRecord) b).ordinal();
                     Integer rightPriority = systemTypeInt3 == 0
                             ? intPriorityOnlyOrder3
                             : systemTypeInt3 == 1
@@ -425,11 +447,11 @@ public final class SortComparator implements Comparator {
                 JsonPrimitive json = (JsonPrimitive) (jsonValue instanceof JsonPrimitive ? jsonValue : null);
                 // Unlike kind 15, this reads the field through getField and also parses string
                 // values; missing or unparseable values count as 0.0.
-                Double doubleOrNull = json != null ? ValidationUtilsKt.toDoubleOrNull(json.getContent()) : null;
+                Double doubleOrNull = json != null ? StringsKt.toDoubleOrNull(json.getContent()) : null;
                 double d1 = doubleOrNull != null ? doubleOrNull.doubleValue() : 0.0;
                 JsonElement fieldOrNull = ((DataRecord) b).getField("at");
                 JsonPrimitive jsonValue3 = (JsonPrimitive) (fieldOrNull instanceof JsonPrimitive ? fieldOrNull : null);
-                Double doubleOrNull2 = jsonValue3 != null ? ValidationUtilsKt.toDoubleOrNull(jsonValue3.getContent()) : null;
+                Double doubleOrNull2 = jsonValue3 != null ? StringsKt.toDoubleOrNull(jsonValue3.getContent()) : null;
                 double d2 = doubleOrNull2 != null ? doubleOrNull2.doubleValue() : 0.0;
                 return Double.compare(d1, d2);
             }
@@ -439,35 +461,35 @@ public final class SortComparator implements Comparator {
     }
 
     /** Ranks a declaration by its kind; higher ranks sort first in {@link #ORDER_3}. */
-    public static int declarationRank(final ParentRef c) {
+    public static int declarationRank(final DeclarationDescriptor c) {
         if (c == null) {
-            SegmentChecker.accessCurrentComposerLocal0(36);
+            Intrinsics.checkNotNullParameter(c, "descriptor");
             throw null;
         }
         // The enum-entry check runs first, so an enum entry ranks 8 whatever other type it also
         // has.
-        final boolean q = SegmentChecker.hasKind(c, ClassKind.ENUM_ENTRY);
+        final boolean q = DescriptorUtils.isEnumEntry(c);
         final int k;
         if (q) {
             k = 8;
-        } else if ((c instanceof ConstructorMarker)) {
+        } else if ((c instanceof ConstructorDescriptor)) {
             k = 7;
-        } else if (c instanceof PropertyMarker) {
+        } else if (c instanceof PropertyDescriptor) {
             // A property or type query without a child ranks one above one that has a child.
-            if (((PropertyMarker) c).getChild() == null) {
+            if (((PropertyDescriptor) c).getExtensionReceiverParameter() == null) {
                 k = 6;
             } else {
                 k = 5;
             }
-        } else if ((c instanceof TypeQuery)) {
-            if (((TypeQuery) c).getChild() == null) {
+        } else if ((c instanceof FunctionDescriptor)) {
+            if (((FunctionDescriptor) c).getExtensionReceiverParameter() == null) {
                 k = 4;
             } else {
                 k = 3;
             }
-        } else if (c instanceof TypedDescriptor) {
+        } else if (c instanceof kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) {
             k = 2;
-        } else if (c instanceof LocalMarker) {
+        } else if (c instanceof TypeAliasDescriptor) {
             k = 1;
         } else {
             k = 0;
