@@ -90,7 +90,7 @@ public final class BrowserActionTask implements Function0 {
                         // ViewState.FOUND.
                         if(listenerAccount != null && !listenerAccount.isActive()) {
                             controller.listener = null;
-                            controller.updateState(WelcomeUiState.copy(((WelcomeUiState)controller.stateHolder.state.getValue()), ViewState.FOUND, 0L, false, null, 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 0xFFFFE));
+                            controller.emit(WelcomeUiState.copy(((WelcomeUiState)controller.stateHolder.getValue()), ViewState.FOUND, 0L, false, null, 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 0xFFFFE));
                         }
                     }
 
@@ -115,7 +115,7 @@ public final class BrowserActionTask implements Function0 {
             case 2: {
                 SessionController controller = (SessionController)this.target;
                 // Refreshes only when request returns a non-null result.
-                if(controller.request(((LinkTarget)this.payload), ViewState.LINKS) != null) {
+                if(controller.ifPhase(((LinkTarget)this.payload), ViewState.LINKS) != null) {
                     controller.refresh();
                 }
 
@@ -334,7 +334,6 @@ public final class BrowserActionTask implements Function0 {
                 MainActivity activity = (MainActivity)this.payload;
                 Selection selection;
                 if(pair != null) {
-                    int stable = MainActivity.stable;
                     selection = (Selection)pair.first;
                 }
                 else {
@@ -365,7 +364,6 @@ public final class BrowserActionTask implements Function0 {
             case 18: {
                 Activity activity = (MainActivity)this.target;
                 ActiveHandler handler = (ActiveHandler)this.payload;
-                int stable = MainActivity.stable;
                 Application application = activity.getApplication();
                 application.getClass();
                 ((YabApplication)application).getComponents().activeHandler = handler != null ? handler : defaultHandler;
@@ -374,7 +372,6 @@ public final class BrowserActionTask implements Function0 {
             case 19: {
                 Account2 account = (Account2)this.payload;
                 MainActivity activity = (MainActivity)this.target;
-                int stable = MainActivity.stable;
                 if(account.isActive()) {
                     RoleManager roleManager = activity.getSystemService(RoleManager.class);
                     // The browser role is requested only when it exists and is not yet held.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;

@@ -13,6 +13,17 @@ import org.mozilla.geckoview.MediaSession;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.DeleteAllCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditProcessor;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
+import androidx.compose.ui.text.input.SetComposingRegionCommand;
+import androidx.compose.ui.text.input.SetComposingTextCommand;
+import androidx.compose.ui.text.input.SetSelectionCommand;
 import androidx.compose.ui.geometry.Rect;
 
 /**
@@ -27,7 +38,7 @@ public final class EditorStateLambda implements Function1 {
      * The host argument is not stored. This form always selects case 1 and keeps failedCommand as
      * the state.
      */
-    public EditorStateLambda(final EditCommand failedCommand, final EditHost host) {
+    public EditorStateLambda(final EditCommand failedCommand, final EditProcessor host) {
         this.caseId = 1;
         this.state = failedCommand;
     }
@@ -46,27 +57,22 @@ public final class EditorStateLambda implements Function1 {
         switch (this.caseId) {
             case 28: {
                 final AutofillGate gate = (AutofillGate) this.state;
-                int stable = MainActivity.stable;
                 return new DispatchingAction(gate, 14);
             }
             case 27: {
                 final ElevationConfig elevationConfig = (ElevationConfig) this.state;
-                int stable = MainActivity.stable;
                 return new DispatchingAction(elevationConfig, 13);
             }
             case 26: {
                 final TabTreeController treeController = (TabTreeController) this.state;
-                int stable = MainActivity.stable;
                 return new DispatchingAction(treeController, 12);
             }
             case 25: {
                 final OneShotGuard logout = (OneShotGuard) this.state;
-                int stable = MainActivity.stable;
                 return new DispatchingAction(logout, 11);
             }
             case 24: {
                 final StateHolder3 stateHolder = (StateHolder3) this.state;
-                int stable = MainActivity.stable;
                 return new DispatchingAction(stateHolder, 10);
             }
             case 23: {
@@ -371,18 +377,18 @@ public final class EditorStateLambda implements Function1 {
                 if (command instanceof CommitTextCommand) {
                     final CommitTextCommand commitTextCommand = (CommitTextCommand) command;
                     // Only the text length is logged, never the typed text itself.
-                    description = Argument.concatInts(commitTextCommand.content.text.length(), "CommitTextCommand(text.length=",
-                            ", newCursorPosition=", ")", commitTextCommand.newCursorPosition);
+                    description = "CommitTextCommand(text.length=" + commitTextCommand.getText().length()
+                            + ", newCursorPosition=" + commitTextCommand.getNewCursorPosition() + ")";
                 } else if (command instanceof SetComposingTextCommand) {
                     final SetComposingTextCommand setComposingTextCommand = (SetComposingTextCommand) command;
-                    description = Argument.concatInts(setComposingTextCommand.content.text.length(), "SetComposingTextCommand(text.length=",
-                            ", newCursorPosition=", ")", setComposingTextCommand.newCursorPosition);
+                    description = "SetComposingTextCommand(text.length=" + setComposingTextCommand.getText().length()
+                            + ", newCursorPosition=" + setComposingTextCommand.getNewCursorPosition() + ")";
                 } else if (command instanceof SetComposingRegionCommand) {
                     description = ((SetComposingRegionCommand) command).toString();
-                } else if (command instanceof DeleteTextCommand) {
-                    description = ((DeleteTextCommand) command).toString();
-                } else if (command instanceof CommitCompletionCommand) {
-                    description = ((CommitCompletionCommand) command).toString();
+                } else if (command instanceof DeleteSurroundingTextCommand) {
+                    description = ((DeleteSurroundingTextCommand) command).toString();
+                } else if (command instanceof DeleteSurroundingTextInCodePointsCommand) {
+                    description = ((DeleteSurroundingTextInCodePointsCommand) command).toString();
                 } else if (command instanceof SetSelectionCommand) {
                     description = ((SetSelectionCommand) command).toString();
                 } else if (command instanceof FinishComposingTextCommand) {
@@ -390,7 +396,7 @@ public final class EditorStateLambda implements Function1 {
                 } else if (command instanceof DeleteAllCommand) {
                     description = "DeleteAllCommand()";
                 } else {
-                    final String name = ClassNames.factory.classOf(command.getClass()).getSimpleName();
+                    final String name = Reflection.getOrCreateKotlinClass(command.getClass()).getSimpleName();
                     // Classes with no simple name are reported as anonymous.
                     description = "Unknown EditCommand: ".concat(name == null ? "{anonymous EditCommand}" : name);
                 }
@@ -407,7 +413,6 @@ public final class EditorStateLambda implements Function1 {
             }
             default: {
                 final BrowserState account2 = (BrowserState) this.state;
-                int stable = MainActivity.stable;
                 return new DispatchingAction(account2, 15);
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;

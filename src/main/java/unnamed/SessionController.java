@@ -6,14 +6,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 // 欢迎页身份会话
 public final class SessionController implements Closeable {
 
     public final LambdaDispatcher2 storage;
     public final ProviderSwitch hostLink;
-    public final MutableUiState stateFlow;
-    public final ReadOnlyState stateHolder;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow stateHolder;
     public SourceState lastSnapshot;
     public boolean closed;
 
@@ -26,11 +30,11 @@ public final class SessionController implements Closeable {
         storage = source;
         hostLink = fetcher;
         lastSnapshot = (SourceState) source.invoke();
-        stateFlow = UiStateFactory.create(
+        stateFlow = StateFlowKt.MutableStateFlow(
                 new WelcomeUiState(
                         ViewState.WELCOME, 0L, false, false, true, false, "", 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null
                 ));
-        stateHolder = StateViews.readOnly(stateFlow);
+        stateHolder = FlowKt.asStateFlow(stateFlow);
     }
 
     public final boolean completeJoin(TaskOwner owner, SyncIdentityLease join) {
@@ -38,7 +42,7 @@ public final class SessionController implements Closeable {
         if (!closed && pendingHandle == owner) {
             if (!owner.completed) {
                 Set phases = SetsKt.setOf(new ViewState[]{ViewState.CODE, ViewState.RECOVERY});
-                if (phases.contains(((WelcomeUiState) stateHolder.delegate.getValue()).viewState) && account.isValid()) {
+                if (phases.contains(((WelcomeUiState) stateHolder.getValue()).viewState) && account.isValid()) {
                     SourceState next = (SourceState) storage.invoke();
                     if (next.available && Intrinsics.areEqual(next.identity, join)) {
                         long epoch = next.epoch;
@@ -47,8 +51,8 @@ public final class SessionController implements Closeable {
                         if (epoch == joinEpoch && joinEpoch > ((SourceState) owner.source).epoch && account.isValid()) {
                             pendingHandle = null;
                             lastSnapshot = next;
-                            WelcomeUiState value = (WelcomeUiState) stateHolder.delegate.getValue();
-                            ViewState previous = ((WelcomeUiState) stateHolder.delegate.getValue()).viewState;
+                            WelcomeUiState value = (WelcomeUiState) stateHolder.getValue();
+                            ViewState previous = ((WelcomeUiState) stateHolder.getValue()).viewState;
                             emit(
                                     WelcomeUiState.copy(value, ViewState.JOINED, 0L, true, null, 0L, null, null, 0L, 0L, false, null, 0L, null,
                                             null, null, null, previous, false, 0, 0, null, 16252918)
@@ -68,7 +72,7 @@ public final class SessionController implements Closeable {
     public final void leaveLinks() {
         emit(
                 WelcomeUiState.copy(
-                        (WelcomeUiState) stateHolder.delegate.getValue(), ViewState.LEAVING_LINKS, 0L, false, null, 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16777206
+                        (WelcomeUiState) stateHolder.getValue(), ViewState.LEAVING_LINKS, 0L, false, null, 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16777206
                 )
         );
     }
@@ -76,7 +80,7 @@ public final class SessionController implements Closeable {
     public final void loadLink(LinkRequest request, String token, ComposeContentFunction loader, ResultCallback callback) {
         if (request != null && request.isValidFor(this)
                 && !(StringsKt.isBlank(token))
-                && ((WelcomeUiState) stateHolder.delegate.getValue()).linkId.equals(token)) {
+                && ((WelcomeUiState) stateHolder.getValue()).linkId.equals(token)) {
             LeaseHolder link = currentLease(request.account, request.source);
             if (link != null) {
                 startLoad(request.account, request.source, token, link, loader, callback);
@@ -85,30 +89,30 @@ public final class SessionController implements Closeable {
     }
 
     public final void clearPending() {
-        if (linkState != null || ((WelcomeUiState) stateHolder.delegate.getValue()).pendingLink != null) {
+        if (linkState != null || ((WelcomeUiState) stateHolder.getValue()).pendingLink != null) {
             LeaseLink previous = linkState;
             if (previous != null) {
                 previous.cancelled = true;
             }
             linkState = null;
-            WelcomeUiState value = (WelcomeUiState) stateHolder.delegate.getValue();
+            WelcomeUiState value = (WelcomeUiState) stateHolder.getValue();
             WelcomeUiState copy = WelcomeUiState.copy(value, null, 0L, false, null, 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16383999);
             stateFlow.setValue(copy);
         }
     }
 
     public final void cancelRecovery() {
-        if (recoveryState != null || ((WelcomeUiState) stateHolder.delegate.getValue()).recovering
-                || ((WelcomeUiState) stateHolder.delegate.getValue()).pendingRecovery != null) {
+        if (recoveryState != null || ((WelcomeUiState) stateHolder.getValue()).recovering
+                || ((WelcomeUiState) stateHolder.getValue()).pendingRecovery != null) {
             RecoveryState active = recoveryState;
             if (active != null) {
                 active.cancelled = true;
                 active.provider = null;
             }
             recoveryState = null;
-            WelcomeUiState copy = WelcomeUiState.copy((WelcomeUiState) stateHolder.delegate.getValue(), null, 0L, false, null, 0L, null, null,
-                    ((WelcomeUiState) stateHolder.delegate.getValue()).attempt + 1L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16665087);
-            MutableUiState flow = stateFlow;
+            WelcomeUiState copy = WelcomeUiState.copy((WelcomeUiState) stateHolder.getValue(), null, 0L, false, null, 0L, null, null,
+                    ((WelcomeUiState) stateHolder.getValue()).attempt + 1L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16665087);
+            MutableStateFlow flow = stateFlow;
             flow.setValue(copy);
         }
     }
@@ -116,7 +120,7 @@ public final class SessionController implements Closeable {
     public final void setPhase(ViewState state) {
         emit(
                 WelcomeUiState.copy(
-                        (WelcomeUiState) stateHolder.delegate.getValue(), state, 0L, true, null, 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16777206
+                        (WelcomeUiState) stateHolder.getValue(), state, 0L, true, null, 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16777206
                 )
         );
     }
@@ -138,7 +142,7 @@ public final class SessionController implements Closeable {
         pendingHandle = owner;
         linkState = new LeaseLink(source, lease, owner);
         emit(
-                WelcomeUiState.copy((WelcomeUiState) stateHolder.delegate.getValue(), null, 0L, false, null, 0L, null, null, 0L, 0L, false, null, 0L, null, null, lease, null, null, false, 0, 0, null, 16383999)
+                WelcomeUiState.copy((WelcomeUiState) stateHolder.getValue(), null, 0L, false, null, 0L, null, null, 0L, 0L, false, null, 0L, null, null, lease, null, null, false, 0, 0, null, 16383999)
         );
         loader.load(linkId, lease, new SuccessCallback(this, owner, callback, 0), new FailureCallback(this, owner, 0));
     }
@@ -153,8 +157,8 @@ public final class SessionController implements Closeable {
         RecoveryState recovery = new RecoveryState();
         recovery.source = snapshot;
         recoveryState = recovery;
-        WelcomeUiState copy = WelcomeUiState.copy((WelcomeUiState) stateHolder.delegate.getValue(), null, 0L, false, null, 0L, null, null,
-                ((WelcomeUiState) stateHolder.delegate.getValue()).attempt + 1L, 0L, true, null, 0L, null, null, null, null, null, false, 0, 0, null, 16664831);
+        WelcomeUiState copy = WelcomeUiState.copy((WelcomeUiState) stateHolder.getValue(), null, 0L, false, null, 0L, null, null,
+                ((WelcomeUiState) stateHolder.getValue()).attempt + 1L, 0L, true, null, 0L, null, null, null, null, null, false, 0, 0, null, 16664831);
         stateFlow.setValue(copy);
         beginCode(target, new InnerAction(14, this, loader, recovery), callback);
     }
@@ -170,39 +174,39 @@ public final class SessionController implements Closeable {
         pendingHandle = null;
         listener = null;
         emit(
-                WelcomeUiState.copy((WelcomeUiState) stateHolder.delegate.getValue(), ViewState.FINISHED, 0L, false, "", 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16777126)
+                WelcomeUiState.copy((WelcomeUiState) stateHolder.getValue(), ViewState.FINISHED, 0L, false, "", 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16777126)
         );
     }
 
     public final LinkTarget ifPhase(LinkTarget target, ViewState state) {
-        if (target != null && ((WelcomeUiState) stateHolder.delegate.getValue()).viewState == state && target.isValidFor(this)) {
+        if (target != null && ((WelcomeUiState) stateHolder.getValue()).viewState == state && target.isValidFor(this)) {
             return target;
         }
         return null;
     }
 
     public final void emit(WelcomeUiState candidate) {
-        WelcomeUiState copy = WelcomeUiState.copy(candidate, null, ((WelcomeUiState) stateHolder.delegate.getValue()).version + 1L, false, null, 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16777213);
-        MutableUiState flow = stateFlow;
+        WelcomeUiState copy = WelcomeUiState.copy(candidate, null, ((WelcomeUiState) stateHolder.getValue()).version + 1L, false, null, 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16777213);
+        MutableStateFlow flow = stateFlow;
         flow.setValue(copy);
     }
 
     public final boolean finishWith(LinkTarget target, Function1 callback) {
-        LinkResult result = new LinkResult(target.account, target.source, ((WelcomeUiState) stateHolder.delegate.getValue()).origin);
+        LinkResult result = new LinkResult(target.account, target.source, ((WelcomeUiState) stateHolder.getValue()).origin);
         cancelRecovery();
         clearPending();
         pendingHandle = null;
         listener = null;
         closed = true;
         emit(
-                WelcomeUiState.copy((WelcomeUiState) stateHolder.delegate.getValue(), ViewState.FINISHED, 0L, false, "", 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16777126)
+                WelcomeUiState.copy((WelcomeUiState) stateHolder.getValue(), ViewState.FINISHED, 0L, false, "", 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16777126)
         );
         return (Boolean) callback.invoke(result);
     }
 
     // 仅当状态快照未变时才构建会话目标
     public final LinkTarget buildSession(Account2 account, boolean clearError, WelcomeUiState expected) {
-        WelcomeUiState current = (WelcomeUiState) stateHolder.delegate.getValue();
+        WelcomeUiState current = (WelcomeUiState) stateHolder.getValue();
         ViewState codePhase = ViewState.CODE;
         if (expected == null || expected.version == current.version && expected.revision == current.revision
                 && (expected.viewState != codePhase || expected.attempt == current.attempt)
@@ -315,11 +319,11 @@ public final class SessionController implements Closeable {
         if (closed || pendingHandle != owner || owner.completed) return;
         Set phases = SetsKt.setOf(new ViewState[]{ViewState.CODE, ViewState.RECOVERY});
         // 检查 是不是待确认
-        if (phases.contains(((WelcomeUiState) stateHolder.delegate.getValue()).viewState)
+        if (phases.contains(((WelcomeUiState) stateHolder.getValue()).viewState)
                 && isCurrent((Account2) owner.account, (SourceState) owner.source)) {
             owner.completed = true;
-            WelcomeUiState copy = WelcomeUiState.copy((WelcomeUiState) stateHolder.delegate.getValue(), null, 0L, false, null, 0L, null, null, 0L,
-                    ((WelcomeUiState) stateHolder.delegate.getValue()).revision + 1L, false, null, 0L, null, null, null, null, null, false, 0, 0,
+            WelcomeUiState copy = WelcomeUiState.copy((WelcomeUiState) stateHolder.getValue(), null, 0L, false, null, 0L, null, null, 0L,
+                    ((WelcomeUiState) stateHolder.getValue()).revision + 1L, false, null, 0L, null, null, null, null, null, false, 0, 0,
                     null, 16775167);
             stateFlow.setValue(copy);
         } else {
@@ -330,7 +334,7 @@ public final class SessionController implements Closeable {
         }
     }
 
-    public final ReadOnlyState getState() {
+    public final StateFlow getState() {
         return stateHolder;
     }
 

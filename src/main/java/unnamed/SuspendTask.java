@@ -24,6 +24,7 @@ import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
@@ -31,7 +32,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
-import okhttp3.internal.connection.RealCall;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import kotlin.ResultKt;
 import kotlin.text.Regex;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -65,7 +68,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
     }
 
     @Override
-    public final Continuation invoke(Object value, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.state) {
             case 0:
                 return new SuspendTask((OkHttpClient) captured, completion, 0);
@@ -167,16 +170,16 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 case 0: {
                     ResultKt.throwOnFailure(obj);
                     OkHttpClient client = (OkHttpClient) this.captured;
-                    ProjectivePoint request = new ProjectivePoint(13);
+                    Request.Builder request = new Request.Builder();
                     request.url("https://api.coinbase.com/v2/exchange-rates?currency=USD");
-                    ((HeaderList) request.headers).add("Accept", "application/json");
-                    FirstRunGate httpRequest = request.build();
-                    ItemRecord callB = new RealCall(client, httpRequest, false).execute();
+                    request.addHeader("Accept", "application/json");
+                    Request httpRequest = request.build();
+                    Response callB = client.newCall(httpRequest).execute();
                     Object rates = null;
                     try {
                         // Any status other than 200 gives null without reading the body.
-                        if (callB.statusCode == 200) {
-                            ResponseBody responseBody = callB.body;
+                        if (callB.code() == 200) {
+                            ResponseBody responseBody = callB.body();
                             // Bodies over 512 KiB are ignored, both by declared and by actual length
                             if (responseBody != null && responseBody.contentLength() <= 512 * 1024L) {
                                 ByteArrayOutputStream buffer = new ByteArrayOutputStream();
