@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -177,7 +179,7 @@ public abstract class BrowserToolbarKt {
                         // ToolbarButton shows it disabled.
                         if (tab.allTabsEnabled && tab.isReady()) {
                             TabStateManager browser = tab.browser;
-                            Account2 account = tab.account;
+                            BrowserState account = tab.account;
                             SessionReadyCheck readyCheck = tab.sessionReadyCheck;
                             browser.getClass();
                             // Page, session and load version are read once when the spec is built.
@@ -228,10 +230,8 @@ public abstract class BrowserToolbarKt {
             EffectsKt.DisposableEffect(keys, (Function1) effectValue, composer, 0);
             Modifier fillWidth = SizeUtils.fillMaxWidth;
             Modifier sized = SizeUtils.height(modifier.then(fillWidth), 44.0F);
-            ProvidableCompositionLocal colorsLocal = ey1.a;
             Modifier toolbarModifier = TestTagKt.testTag(PaddingUtils.padding(Backgrounds.background(sized, ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), RectangleShapeKt.getRectangleShape()), 12.0F, 0.0F, 2), "browser.tablet.toolbar");
-            CoroutineErrors spacingAlignment = new CoroutineErrors(9);
-            Arrangement.HorizontalOrVertical spacing = new f10(16.0F, true, spacingAlignment);
+            Arrangement.HorizontalOrVertical spacing = ArrangementFacade.spacedBy(16.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -429,10 +429,10 @@ public abstract class BrowserToolbarKt {
     }
 
     /**
-     * Draws the same layout widths as TabletToolbar from an Account2 alone, with plain icons in
+     * Draws the same layout widths as TabletToolbar from a BrowserState alone, with plain icons in
      * place of live buttons.
      */
-    public static final void StaticTabletToolbar(Account2 account, boolean splitViewAvailable, Modifier modifier,
+    public static final void StaticTabletToolbar(BrowserState account, boolean splitViewAvailable, Modifier modifier,
             Composer composer, int changed) {
         account.getClass();
         composer.startRestartGroup(-93932169);
@@ -442,7 +442,6 @@ public abstract class BrowserToolbarKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier fillWidth = SizeUtils.fillMaxWidth;
             Modifier sized = SizeUtils.height(modifier.then(fillWidth), 44.0F);
-            ProvidableCompositionLocal colorsLocal = ey1.a;
             Modifier padded = PaddingUtils.padding(Backgrounds.background(sized, ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), RectangleShapeKt.getRectangleShape()), 12.0F, 0.0F, 2);
             Object semanticsValue = composer.rememberedValue();
             if (semanticsValue == Composer.Companion.getEmpty()) {
@@ -498,9 +497,9 @@ public abstract class BrowserToolbarKt {
             boolean backEnabled;
             // Back is enabled only when there is a current entry and at least one of these holds:
             // canGoBack, an opener, or a parent entry.
-            if (account.currentEntry() != null) {
-                if (!account.navigationState().canGoBack && !account.navigationState().hasOpener) {
-                    HistoryEntry entry = account.currentEntry();
+            if (account.getSelectedPage() != null) {
+                if (!account.getPageState().canGoBack && !account.getPageState().hasOpener) {
+                    HistoryEntry entry = account.getSelectedPage();
                     if ((entry != null ? entry.parentId : null) == null) {
                         backEnabled = false;
                     } else {
@@ -515,7 +514,7 @@ public abstract class BrowserToolbarKt {
             StaticToolbarIcon(backIcon, 0, composer, backEnabled);
             // Forward needs both a current entry and canGoForward.
             StaticToolbarIcon(ResourceIds2.tablet_toolbar_forward, 0, composer,
-                    account.currentEntry() != null && account.navigationState().canGoForward);
+                    account.getSelectedPage() != null && account.getPageState().canGoForward);
             composer.endNode();
             if (!(1.0F > 0.0)) {
                 CallbackDispatcher.throwIllegalArgumentMessage("invalid weight; must be greater than zero");
@@ -552,9 +551,9 @@ public abstract class BrowserToolbarKt {
             ComposerSetter.set(setModifier, composer, addressModifier);
             // isLoading picks the stop icon over reload. Either one is enabled whenever a current
             // entry exists.
-            StaticToolbarIcon(account.navigationState().isLoading ? ResourceIds2.tablet_toolbar_stop
-                    : ResourceIds2.tablet_toolbar_reload, 0, composer, account.currentEntry() != null);
-            HistoryEntry current = account.currentEntry();
+            StaticToolbarIcon(account.getPageState().isLoading ? ResourceIds2.tablet_toolbar_stop
+                    : ResourceIds2.tablet_toolbar_reload, 0, composer, account.getSelectedPage() != null);
+            HistoryEntry current = account.getSelectedPage();
             String url;
             String title;
             // Without a current entry, or with a null URL, the placeholder text is shown in place
@@ -569,7 +568,7 @@ public abstract class BrowserToolbarKt {
                 CallbackDispatcher.throwIllegalArgumentMessage("invalid weight; must be greater than zero");
             }
             TextFacade.Text(title, PaddingUtils.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 16.0F, 0.0F, 2), 0L, null, TextUnitKt.getSp(16), null, null, null, 0L, null, new a48(3), 0L, 5, false, 1, 0, null, null, composer, 24576, 24960, 240620);
-            StaticToolbarIcon(ResourceIds2.tablet_toolbar_site_controls, 0, composer, account.currentEntry() != null);
+            StaticToolbarIcon(ResourceIds2.tablet_toolbar_site_controls, 0, composer, account.getSelectedPage() != null);
             composer.endNode();
             composer.endNode();
             Modifier trailingSize = SizeUtils.width(base, splitViewAvailable ? 132.0F : 88.0F);
@@ -589,7 +588,7 @@ public abstract class BrowserToolbarKt {
             ComposerSetter.set(setModifier, composer, trailingModifier);
             if (splitViewAvailable) {
                 composer.startReplaceGroup(-16736908);
-                StaticToolbarIcon(ResourceIds2.tablet_toolbar_split_view, 0, composer, account.currentEntry() != null);
+                StaticToolbarIcon(ResourceIds2.tablet_toolbar_split_view, 0, composer, account.getSelectedPage() != null);
             } else {
                 composer.startReplaceGroup(-518784564);
             }
@@ -597,7 +596,7 @@ public abstract class BrowserToolbarKt {
             // As with the sidebar icon, defaults 2 draws new tab enabled despite the false
             // argument.
             StaticToolbarIcon(ResourceIds2.tablet_toolbar_new_tab, 2, composer, false);
-            StaticToolbarIcon(ResourceIds2.tablet_toolbar_all_tabs, 0, composer, account.currentEntry() != null);
+            StaticToolbarIcon(ResourceIds2.tablet_toolbar_all_tabs, 0, composer, account.getSelectedPage() != null);
             composer.endNode();
             composer.endNode();
         } else {
@@ -973,11 +972,10 @@ public abstract class BrowserToolbarKt {
      * The name check runs before the kind check, so a blank name with kind CLASS reports only the
      * blank-name message.
      */
-    public static rc7 serialDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
+    public static SerialDescriptor serialDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
         if (!StringsKt.isBlank(serialName)) {
             if (!kind.equals(StructureKind.CLASS.INSTANCE)) {
-                gv1 builder = new gv1(serialName);
-                return new rc7(serialName, kind, builder.b.size(), ArraysKt.toList(typeParameters), builder);
+                return SerialDescriptorsKt.buildSerialDescriptor$default(serialName, kind, typeParameters, null, 8, null);
             }
             Errors.throwIllegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             return null;

@@ -72,7 +72,7 @@ public final class DispatchLambda2 implements Function2 {
                     // instance.
                     final boolean invalid = composer.changedInstance(controller) | composer.changed(supplier);
                     Object onClick = composer.rememberedValue();
-                    if (invalid || onClick == ComposerKt.EMPTY) {
+                    if (invalid || onClick == Composer.Companion.getEmpty()) {
                         onClick = new SearchAction(controller, supplier, 0);
                         composer.updateRememberedValue(onClick);
                     }
@@ -93,8 +93,8 @@ public final class DispatchLambda2 implements Function2 {
                     final RowColumnPolicy policy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(16.0f), Alignment.Companion.getStart(), composer, 6);
                     final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier modifier = ComposeModifierKt.resolveModifierScoped(composer, ModifierCompanion.INSTANCE);
-                    UiNodeDefaults.Companion.getClass();
+                    final Modifier modifier = ComposeModifierKt.resolveModifierScoped(composer, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
                     // The node must be started, then created or reused, before the setters below
                     // run. The matching end(true) closes it.
                     composer.startReusableNode();
@@ -111,7 +111,7 @@ public final class DispatchLambda2 implements Function2 {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     final TaskRequest request = row.request;
                     final Set keys = TaskFields.KEYS;
-                    TextFacade.Text(TaskFields.format(request.payload, "words"), TestTagKt.testTag(ModifierCompanion.INSTANCE, "tasks.request"), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
+                    TextFacade.Text(TaskFields.format(request.payload, "words"), TestTagKt.testTag(Modifier.Companion, "tasks.request"), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
                     TaskResult result = row.result;
                     // Only a result whose status is done is shown; any other status counts as no
                     // result.
@@ -135,7 +135,7 @@ public final class DispatchLambda2 implements Function2 {
                         }
                         else {
                             composer.startReplaceGroup(-1785237271);
-                            ResultText.show(resultText, function1, TestTagKt.testTag(ModifierCompanion.INSTANCE, "tasks.result"), composer, 384);
+                            ResultText.show(resultText, function1, TestTagKt.testTag(Modifier.Companion, "tasks.result"), composer, 384);
                         }
                         composer.endReplaceGroup();
                         final String resultUrl = TaskFields.stringField(data, "resultURL");
@@ -147,11 +147,11 @@ public final class DispatchLambda2 implements Function2 {
                             // The open-link action is rebuilt when function1 or resultUrl changes.
                             final boolean invalid = composer.changed(function1) | composer.changed(resultUrl);
                             Object onOpen = composer.rememberedValue();
-                            if (invalid || onOpen == ComposerKt.EMPTY) {
+                            if (invalid || onOpen == Composer.Companion.getEmpty()) {
                                 onOpen = new LinkAction(function1, resultUrl, 5);
                                 composer.updateRememberedValue(onOpen);
                             }
-                            Buttons.button((Function0)onOpen, TestTagKt.testTag(ModifierCompanion.INSTANCE, "tasks.result-url"), false, null, null, null, SlotStateHelper.refreshSlot(-1075682448, new LinkLabel(resultUrl, 9), composer), composer, 805306416, 508);
+                            Buttons.button((Function0)onOpen, TestTagKt.testTag(Modifier.Companion, "tasks.result-url"), false, null, null, null, SlotStateHelper.refreshSlot(-1075682448, new LinkLabel(resultUrl, 9), composer), composer, 805306416, 508);
                         }
                         composer.endReplaceGroup();
                         // Closes the outer group opened for a done result.
@@ -220,7 +220,7 @@ public final class DispatchLambda2 implements Function2 {
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     final boolean invalid = composer.changedInstance(atomicBoolean) | composer.changed(supplier);
                     Object onClick = composer.rememberedValue();
-                    if (invalid || onClick == ComposerKt.EMPTY) {
+                    if (invalid || onClick == Composer.Companion.getEmpty()) {
                         onClick = new FlagAction(atomicBoolean, supplier, 1);
                         composer.updateRememberedValue(onClick);
                     }
@@ -252,7 +252,7 @@ public final class DispatchLambda2 implements Function2 {
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     final boolean invalid = composer.changedInstance(imageDownloadExtension) | composer.changedInstance(ownedImagePreparation);
                     Object onClick = composer.rememberedValue();
-                    if (invalid || onClick == ComposerKt.EMPTY) {
+                    if (invalid || onClick == Composer.Companion.getEmpty()) {
                         onClick = new DispatchAction(imageDownloadExtension, ownedImagePreparation, 1);
                         composer.updateRememberedValue(onClick);
                     }
@@ -345,8 +345,8 @@ public final class DispatchLambda2 implements Function2 {
                     final RowColumnPolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier modifier = ComposeModifierKt.resolveModifierScoped(composer, ModifierCompanion.INSTANCE);
-                    UiNodeDefaults.Companion.getClass();
+                    final Modifier modifier = ComposeModifierKt.resolveModifierScoped(composer, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -365,7 +365,7 @@ public final class DispatchLambda2 implements Function2 {
                     // The confirm action is rebuilt only when controller or download changes.
                     final boolean invalid = composer.changedInstance(controller) | composer.changedInstance(download);
                     Object onConfirm = composer.rememberedValue();
-                    if (invalid || onConfirm == ComposerKt.EMPTY) {
+                    if (invalid || onConfirm == Composer.Companion.getEmpty()) {
                         onConfirm = new BrowserActionTask(14, controller, download);
                         composer.updateRememberedValue(onConfirm);
                     }
@@ -431,7 +431,7 @@ public final class DispatchLambda2 implements Function2 {
                     }
                     final boolean invalid = composer.changedInstance(slotEntry);
                     Object onDispose = composer.rememberedValue();
-                    if (invalid || onDispose == ComposerKt.EMPTY) {
+                    if (invalid || onDispose == Composer.Companion.getEmpty()) {
                         onDispose = new EditorStateLambda(slotEntry, 17);
                         composer.updateRememberedValue(onDispose);
                     }

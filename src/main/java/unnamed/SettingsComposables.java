@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+
 import android.animation.ValueAnimator;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -355,7 +357,7 @@ public abstract class SettingsComposables {
                 opU16 = new StateUpdateLambda(frameState, 2);
                 composer.updateRememberedValue(opU16);
             }
-            fna.a(SemanticsModifierKt.semantics(modifier2A, false, (Function1) opU16), null,
+            BoxWithConstraintsKt.BoxWithConstraints(SemanticsModifierKt.semantics(modifier2A, false, (Function1) opU16), null, false,
                     ComposableLambdaKt.rememberComposableLambda(-1893985332, true, new SettingsScreenContent(connectionController, frameState, boundsState, z7, tabs, scopeHolderE, settingsContent), composer, 54), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
@@ -443,7 +445,7 @@ public abstract class SettingsComposables {
             SheetLayoutParams sheetLayoutParams = (SheetLayoutParams) composer.consume(ScratchPool.local);
             // sheetLayoutInput is null when no SheetLayoutParams is provided.
             SheetLayoutInput sheetLayoutInput = sheetLayoutParams != null ? sheetLayoutParams.input : null;
-            fna.a(ClipKt.clipToBounds(SizeUtils.fillMaxSize), null, ComposableLambdaKt.rememberComposableLambda(-17718519, true, new SettingsItemContent(frameState, connectionController, scopeHolder, tabStateManager, density, sheetLayoutInput, content, 0), composer, 54), composer, 3078, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(ClipKt.clipToBounds(SizeUtils.fillMaxSize), null, false, ComposableLambdaKt.rememberComposableLambda(-17718519, true, new SettingsItemContent(frameState, connectionController, scopeHolder, tabStateManager, density, sheetLayoutInput, content, 0), composer, 54), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }

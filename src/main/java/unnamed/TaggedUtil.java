@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import kotlin.coroutines.CoroutineContext;
+
 import android.graphics.SurfaceTexture;
 import android.hardware.camera2.params.OutputConfiguration;
 import android.media.MediaCodec;
@@ -38,7 +42,7 @@ import kotlin.ranges.RangesKt;
  * reads only tags 12 and 17.
  */
 public final class TaggedUtil
-        implements EqualityPolicy, ContextKeyMarker, MediaEventListener, NodeChildren, on7, ErrorCallback, HorizontalArrangement, VerticalArrangement, ValueVisitor, PlacementPolicy {
+        implements SnapshotMutationPolicy, CoroutineContext.Key, MediaEventListener, NodeChildren, on7, ErrorCallback, Arrangement.HorizontalOrVertical, ValueVisitor, PlacementPolicy {
     public static TaggedUtil instance;
     public static final TaggedUtil TAG_ONE;
     public static final TagHolder HOLDER_ZERO;
@@ -501,11 +505,11 @@ public final class TaggedUtil
     }
 
     @Override
-    public boolean areEqual(Object obj, Object obj2) {
+    public boolean equivalent(Object obj, Object obj2) {
         return Intrinsics.areEqual(obj, obj2);
     }
 
-    @Override
+    // Arrangement's getSpacing (0 dp), which Java can't override by name; the interface default gives the same.
     public float getDefaultSize() {
         return 0.0f;
     }
@@ -612,10 +616,10 @@ public final class TaggedUtil
     }
 
     /**
-     * Always distributes forward; the ob5 argument is not consulted.
+     * Always distributes forward; the density argument is not consulted.
      */
     @Override
-    public void arrange(int totalSize, MeasureScope obj, int[] iArr, int[] iArr2) {
+    public void arrange(Density obj, int totalSize, int[] iArr, int[] iArr2) {
         ArrangeMath.distribute(totalSize, iArr, iArr2, false);
     }
 
