@@ -62,7 +62,7 @@ public final class ActionRunnable2 implements NullableWrapper {
                                 // Bounds are rechecked before the pager is updated. On failure the
                                 // code returns null, not Unit.
                                 if (0 < size && 0 <= i2 && i2 < size) {
-                                    pagerState.handleTouch = target;
+                                    pagerState.account = target;
                                     pagerState.pageCount = size;
                                     pagerState.contentSize = 0.0d;
                                     pagerState.mode = null;

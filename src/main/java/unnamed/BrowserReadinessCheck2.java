@@ -153,8 +153,8 @@ public final class BrowserReadinessCheck2 implements Function0 {
         // saving becomes 1 only when the save context targets the selected page and the expected
         // profile, and its status is one of the five listed. Every other case leaves it 0. It is
         // computed before the identity checks but read only at the very end.
-        SaveUiState saveState = (SaveUiState) profileSync.snapshot.flow.getValue();
-        SaveContext saveContext = saveState.context;
+        DownloadUiState saveState = (DownloadUiState) profileSync.stateHolder.getValue();
+        SaveContext saveContext = saveState.saveContext;
         BrowserState tabState = this.tabState;
         int saving;
 

@@ -436,7 +436,7 @@ public final class ComposeContent implements Function2 {
                                 composer.updateRememberedValue(remembered);
                             }
                             // The button is disabled only while the save status is CANCELLING.
-                            ConfirmDialog.ActionButton((Function0) remembered, null, ((SaveUiState) saveState.getValue()).status != DownloadStatus.CANCELLING, null, null, null, ProjectJsonParser.ageRule,
+                            ConfirmDialog.ActionButton((Function0) remembered, null, ((DownloadUiState) saveState.getValue()).status != DownloadStatus.CANCELLING, null, null, null, ProjectJsonParser.ageRule,
                                     composer, 805306368, 506);
                         } else {
                             composer.startReplaceGroup(-12355189);

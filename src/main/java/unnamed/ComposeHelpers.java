@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
@@ -125,19 +126,19 @@ public abstract class ComposeHelpers {
         Object o = composer.rememberedValue();
 
         if (changed || o == Composer.Companion.getEmpty()) {
-            Snapshot currentSnapshot = SnapshotUtils.currentSnapshot();
+            Snapshot currentSnapshot = Snapshot.Companion.getCurrentThreadSnapshot();
             Function1 holder = currentSnapshot != null ? currentSnapshot.getReadObserver() : null;
             // Reads made while building the initial vector are not tracked, so they cannot trigger
             // recomposition. The finally block always restores the previous snapshot, even if the
             // converter throws.
-            Snapshot previousSnapshot = SnapshotUtils.enterNonObservable(currentSnapshot);
+            Snapshot previousSnapshot = Snapshot.Companion.makeCurrentNonObservable(currentSnapshot);
 
             try {
                 VectorValue codeToNode = (VectorValue) logicProvider.toVector.invoke(modifier);
                 codeToNode.reset();
                 o = new TransitionAnimationState(node, value, codeToNode, logicProvider);
             } finally {
-                SnapshotUtils.exitNonObservable(currentSnapshot, previousSnapshot, holder);
+                Snapshot.Companion.restoreNonObservable(currentSnapshot, previousSnapshot, holder);
             }
             composer.updateRememberedValue(o);
         }
@@ -251,7 +252,7 @@ public abstract class ComposeHelpers {
         boolean changed = (flags & 14 ^ 6) > 4 && composer.changed(state) || (flags & 6) == 4;
         Object a = composer.rememberedValue();
         if (changed || (a == Composer.Companion.getEmpty())) {
-            Snapshot snapshot = SnapshotUtils.currentSnapshot();
+            Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
             Function1 observer;
 
             if (snapshot != null) {
@@ -262,12 +263,12 @@ public abstract class ComposeHelpers {
 
             // Constructing the Transition must not register reads in the current snapshot. The
             // finally block restores the observer on every path.
-            Snapshot previousSnapshot = SnapshotUtils.enterNonObservable(snapshot);
+            Snapshot previousSnapshot = Snapshot.Companion.makeCurrentNonObservable(snapshot);
 
             try {
                 a = new Transition(state, null, name);
             } finally {
-                SnapshotUtils.exitNonObservable(snapshot, previousSnapshot, observer);
+                Snapshot.Companion.restoreNonObservable(snapshot, previousSnapshot, observer);
             }
 
             composer.updateRememberedValue(a);

@@ -290,10 +290,10 @@ public final class ComposeSwitchContent2 implements Function2 {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer10, Integer.valueOf(compoundKeyHash2));
                     ComposerSetter.reconcile(composer10, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer10, materializeModifier2);
-                    switch (((SaveUiState) mutableState2.getValue()).status.ordinal()) {
+                    switch (((DownloadUiState) mutableState2.getValue()).status.ordinal()) {
                         case 0:
                             composer10.startReplaceGroup(80783092);
-                            Long l = ((SaveUiState) mutableState2.getValue()).totalBytes;
+                            Long l = ((DownloadUiState) mutableState2.getValue()).contentLength;
                             if (l == null || l.longValue() <= 0) {
                                 l = null;
                             }
@@ -304,7 +304,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                                 composer10.endReplaceGroup();
                             } else {
                                 composer10.startReplaceGroup(81002603);
-                                float clamp = RangesKt.coerceIn((float) (((double) ((SaveUiState) mutableState2.getValue()).downloadedBytes) / l.longValue()), 0.0f, 1.0f);
+                                float clamp = RangesKt.coerceIn((float) (((double) ((DownloadUiState) mutableState2.getValue()).progress) / l.longValue()), 0.0f, 1.0f);
                                 TextFacade.Text(("Downloading " + ((int) (clamp * 100.0f)) + "%"), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
                                 boolean changed8 = composer10.changed(clamp);
                                 Object rememberedValue11 = composer10.rememberedValue();
@@ -319,8 +319,8 @@ public final class ComposeSwitchContent2 implements Function2 {
                             break;
                         case 1:
                             composer10.startReplaceGroup(81366481);
-                            TextFacade.Text(((SaveUiState) mutableState2.getValue()).message, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
-                            String errorMessage = ((SaveUiState) mutableState2.getValue()).errorMessage;
+                            TextFacade.Text(((DownloadUiState) mutableState2.getValue()).filename, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
+                            String errorMessage = ((DownloadUiState) mutableState2.getValue()).error;
                             if (errorMessage == null) {
                                 composer10.startReplaceGroup(81398131);
                                 composer10.endReplaceGroup();
@@ -333,7 +333,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                             break;
                         case 2:
                             composer10.startReplaceGroup(-135919511);
-                            String str = ((SaveUiState) mutableState2.getValue()).errorMessage;
+                            String str = ((DownloadUiState) mutableState2.getValue()).error;
                             TextFacade.Text(str == null ? "The file didn't finish. Try again from this webpage." : str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
                             composer10.endReplaceGroup();
                             break;
@@ -362,7 +362,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                 Unit unit7 = Unit.INSTANCE;
                 if (shouldExecute7) {
                     String str2;
-                    switch (((SaveUiState) mutableState2.getValue()).status.ordinal()) {
+                    switch (((DownloadUiState) mutableState2.getValue()).status.ordinal()) {
                         case 1:
                             str2 = "Download Ready";
                             break;

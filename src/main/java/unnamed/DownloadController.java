@@ -35,6 +35,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.NonCancellable;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -97,7 +98,7 @@ public final class DownloadController {
 
         MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new DownloadUiState(null, null, null, null, null, 1023));
         this.stateFlow = stateFlow;
-        this.stateHolder = y7b.a(stateFlow);
+        this.stateHolder = FlowKt.asStateFlow(stateFlow);
 
         // Held weakly, so the registry alone does not keep a controller alive.
         ControllerRegistry.controllers.put(id, new WeakReference<>(this));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -20,10 +21,10 @@ public final class EventDispatcher3 implements Closeable {
     public final SyncManager host;
     public final SilentErrorHandler dispatcherHolder;
     public final CoroutineScopeHolder coroutineScope;
-    public final MutableState filterState;
-    public final MutableState excludedIds;
+    public final MutableStateFlow filterState;
+    public final MutableStateFlow excludedIds;
     public final StateFlow excludedIdsFlow;
-    public final MutableState refreshSignal;
+    public final MutableStateFlow refreshSignal;
     public final StateFlow refreshFlow;
     public final StateFlow itemsFlow;
 
@@ -39,11 +40,11 @@ public final class EventDispatcher3 implements Closeable {
         // parent job. The combining work launched here is tied to this object's lifetime.
         this.coroutineScope = ActiveCheck.scopeOf(context.compose(this.dispatcherHolder));
         List listType = CollectionsKt.emptyList();
-        this.filterState = StateFlows.create(listType);
-        this.excludedIds = StateFlows.create(SetsKt.emptySet());
-        this.excludedIdsFlow = AsStateFlowKt.asStateFlow(this.excludedIds);
-        this.refreshSignal = StateFlows.create(null);
-        this.refreshFlow = AsStateFlowKt.asStateFlow(this.refreshSignal);
+        this.filterState = StateFlowKt.MutableStateFlow(listType);
+        this.excludedIds = StateFlowKt.MutableStateFlow(SetsKt.emptySet());
+        this.excludedIdsFlow = FlowKt.asStateFlow(this.excludedIds);
+        this.refreshSignal = StateFlowKt.MutableStateFlow(null);
+        this.refreshFlow = FlowKt.asStateFlow(this.refreshSignal);
         StateFlow dts = settings.settings;
         StateFlow filterFlow = host.snapshot;
         StateFlow projectFlow = host.conversationList;
@@ -58,7 +59,7 @@ public final class EventDispatcher3 implements Closeable {
         // local filter state, in that order. Results are collected into a state that starts empty
         // and unresolved.
         FusedPair pair = FlowFusion.fuse(new FlowCombiner(6, arr, transform));
-        MutableState syncCoroutine = StateFlows.create(initial);
+        MutableStateFlow syncCoroutine = StateFlowKt.MutableStateFlow(initial);
         Composable compResult = (Composable) pair.context;
         Flow generated = (Flow) pair.flow;
         BrowserSuspendTask t = new BrowserSuspendTask(DefaultScheduler.INSTANCE, generated, syncCoroutine, initial, null);
@@ -69,12 +70,13 @@ public final class EventDispatcher3 implements Closeable {
     @Override
     public final void close() {
         this.dispatcherHolder.reset(null);
-        MutableState filterState = this.filterState;
+        MutableStateFlow filterState = this.filterState;
         filterState.getClass();
         // Only a null value is replaced with the empty list. A non-null filter value stays as it
         // is.
-        filterState.compareAndSet(null, CollectionsKt.emptyList());
-        this.refreshSignal.set(null);
+        // StateFlowImpl.updateState(null, value) is setValue (a compareAndSet from null never matched).
+        filterState.setValue(CollectionsKt.emptyList());
+        this.refreshSignal.setValue(null);
     }
 
     public final void enqueueRequest(TodayItem item, boolean isCommand) {

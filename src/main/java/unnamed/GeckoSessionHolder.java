@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import java.io.Closeable;
 
@@ -14,7 +17,7 @@ public final class GeckoSessionHolder implements Closeable {
     public final BrowserActionTask listener;
     public final GeckoSession session;
     public final OutputSink throttle;
-    public final MutableState dispatcher;
+    public final MutableStateFlow dispatcher;
     public final StateFlow scope;
     public boolean closed;
 
@@ -29,8 +32,8 @@ public final class GeckoSessionHolder implements Closeable {
         this.listener = listener;
         this.session = new GeckoSession(new GeckoSessionSettings.Builder(settings).build());
         this.throttle = new OutputSink(throttle, 5);
-        this.dispatcher = StateFlows.mutable(new LoadState());
-        this.scope = AsStateFlowKt.asStateFlow(dispatcher);
+        this.dispatcher = StateFlowKt.MutableStateFlow(new LoadState());
+        this.scope = FlowKt.asStateFlow(dispatcher);
         // Delegates are attached last because they receive this, and all fields must already be
         // assigned.
         this.session.setNavigationDelegate(new SessionNavigationDelegate(this));

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.SetsKt;
 import kotlin.ranges.RangesKt;
@@ -21,7 +24,7 @@ public final class IslandTransitionState {
    public final MotionAnimator cornerAnim;
    public final MotionAnimator offsetAnim;
    public final MotionAnimator alphaAnim;
-   public final StateHolder stateStore;
+   public final MutableStateFlow stateStore;
    public final StateFlow stateFlow;
 
    // Solves the easing curve for the given progress by bisection.
@@ -76,7 +79,7 @@ public final class IslandTransitionState {
       // Acts only for the pending key, with no delay pending, in ENTERING or READY. With no
       // pending target, a null key also matches.
       if (Intrinsics.areEqual(target != null ? target.key : null, key) && this.pendingDelay == null && SetsKt.setOf(new TrayPhase[]{TrayPhase.ENTERING, TrayPhase.READY}).contains(this.state)) {
-         Easing easing = Curves.standard;
+         MotionCurve easing = MotionCurves.standard;
          this.cornerAnim.animateTo(0.0D, easing, null);
          this.publishState();
       }
@@ -136,7 +139,7 @@ public final class IslandTransitionState {
       // settling the corner.
       if (Intrinsics.areEqual(target != null ? target.key : null, key) && this.pendingDelay != null && SetsKt.setOf(new TrayPhase[]{TrayPhase.ENTERING, TrayPhase.READY}).contains(this.state)) {
          this.pendingDelay = null;
-         Easing easing = Curves.standard;
+         MotionCurve easing = MotionCurves.standard;
          this.cornerAnim.animateTo(0.0D, easing, null);
          this.publishState();
       }
@@ -146,8 +149,8 @@ public final class IslandTransitionState {
       TrayPhase ready;
       // The initial frame matches the animators' starting values below: width 400, everything else
       // 0, and exit and fold 1.
-      this.stateStore = StateFlows.create(new ApprovalTrayFrame(null, ready = TrayPhase.READY, 400.0D, 0.0D, 0.0D, 0.0D, 0.0D, 1.0D, 1.0D, false, 0.0D, false));
-      this.stateFlow = AsStateFlowKt.asStateFlow(this.stateStore);
+      this.stateStore = StateFlowKt.MutableStateFlow(new ApprovalTrayFrame(null, ready = TrayPhase.READY, 400.0D, 0.0D, 0.0D, 0.0D, 0.0D, 1.0D, 1.0D, false, 0.0D, false));
+      this.stateFlow = FlowKt.asStateFlow(this.stateStore);
       this.state = ready;
       this.enterScale = 1.0D;
       this.exitValue = 1.0D;

@@ -53,7 +53,7 @@ public final class MailTrayController {
             SwipeController cache = (SwipeController) controller.cacheFlow;
             // Works only while the pending controller has no current event.
             if (((SwipeFrame) pending.stateFlowAlias.getValue()).session == null) {
-                int index = ((PageSnapshot) ((PagerState) controller.pageRecords).state.flow.getValue()).pageIndex;
+                int index = ((PagerSnapshot) ((PagerState) controller.pageRecords).state.getValue()).pageIndex;
                 String source = TextJoin.join(index, "tray:mail.");
                 Map map = (Map) ((StateFlow) ((PrecomputedPoint) controller.forcedLanguage).tertiary).getValue();
                 ApprovalRect rect = (ApprovalRect) map.get(source);
@@ -89,7 +89,7 @@ public final class MailTrayController {
         }
         PagerState pageManager = (PagerState) controller.pageRecords;
         ApprovalPresentationKey key = state.key;
-        if (Intrinsics.areEqual(pageManager.handleTouch, key)) {
+        if (Intrinsics.areEqual(pageManager.account, key)) {
             if (index >= 0 && index < pageManager.pageCount) {
                 // Mode, target and offset are reset before the page moves; instant mode snaps,
                 // otherwise it animates.
@@ -98,7 +98,7 @@ public final class MailTrayController {
                 pageManager.offsetSpring.snapTo(0.0);
                 pageManager.contentSize = 0.0;
                 if (!pageManager.instant) {
-                    pageManager.pageSpring.animateTo(index, Curves.STANDARD, null);
+                    pageManager.pageSpring.animateTo(index, MotionCurves.standard, null);
                 } else {
                     pageManager.pageSpring.snapTo(index);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioFocusRequest;
@@ -62,13 +63,13 @@ public final class MediaSessionController implements Closeable {
         this.appContext = context.getApplicationContext();
         this.sessionId = java.util.UUID.randomUUID().toString();
         this.audioManager = (AudioManager) appContext.getSystemService(AudioManager.class);
-        this.activeFlow = StateFlows.create(true);
+        this.activeFlow = StateFlowKt.MutableStateFlow(true);
 
-        this.metadataFlow = StateFlows.create(null);
+        this.metadataFlow = StateFlowKt.MutableStateFlow(null);
 
         this.metadataState = metadataFlow;
 
-        this.focusRequestedFlow = StateFlows.create(false);
+        this.focusRequestedFlow = StateFlowKt.MutableStateFlow(false);
 
         this.focusState = focusRequestedFlow;
 

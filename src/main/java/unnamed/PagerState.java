@@ -1,6 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.math.MathKt;
@@ -8,8 +11,8 @@ import kotlin.math.MathKt;
 public final class PagerState {
     public final MotionAnimator pageSpring;
     public final MotionAnimator offsetSpring;
-    public final MutableState mutableState;
-    public final FlowWrapper state;
+    public final MutableStateFlow mutableState;
+    public final StateFlow state;
 
     public TouchTarget target;
 
@@ -31,8 +34,8 @@ public final class PagerState {
     public PagerState() {
         this.pageSpring = new MotionAnimator(0.0, true);
         this.offsetSpring = new MotionAnimator(0.0, false);
-        this.mutableState = StateFlows.create(new PagerSnapshot(0.0, 0, 0.0, null, false));
-        this.state = AsStateFlowKt.readOnly(mutableState);
+        this.mutableState = StateFlowKt.MutableStateFlow(new PagerSnapshot(0.0, 0, 0.0, null, false));
+        this.state = FlowKt.asStateFlow(mutableState);
     }
 
     /**
@@ -80,7 +83,7 @@ public final class PagerState {
                     } else {
                         // The initial velocity is the negated drag delta divided by dragScale. It
                         // is zero on cancel.
-                        pageSpring.animateTo(targetPage, Curves.pageCurve, !isCancel ? -logicalDx / dragScale : 0.0);
+                        pageSpring.animateTo(targetPage, MotionCurves.pageCurve, !isCancel ? -logicalDx / dragScale : 0.0);
                     }
                     break;
                 }
@@ -94,7 +97,7 @@ public final class PagerState {
                     if (this.instant) {
                         this.offsetSpring.snapTo(newOffset);
                     } else {
-                        offsetSpring.animateTo(newOffset, Curves.pullCurve, !isCancel ? -logicalDy : 0.0);
+                        offsetSpring.animateTo(newOffset, MotionCurves.pullCurve, !isCancel ? -logicalDy : 0.0);
                     }
                     break;
                 }
@@ -124,7 +127,7 @@ public final class PagerState {
 
     public final void publish() {
         // Rounded from the spring's target, not its current value. An empty pager reports page 0.
-        int pageIndex = RangesKt.coerceIn(MathKt.roundToInt(pageSpring.targetValue / pageSpring.step), 0, Math.max(pageCount - 1, 0));
+        int pageIndex = RangesKt.coerceIn(MathKt.roundToInt(pageSpring.targetValue), 0, Math.max(pageCount - 1, 0));
         PagerSnapshot next = new PagerSnapshot(pageSpring.value(), pageIndex, offsetSpring.value(), mode, pageSpring.running || offsetSpring.running);
         mutableState.setValue(next);
     }

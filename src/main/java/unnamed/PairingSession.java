@@ -55,11 +55,11 @@ public final class PairingSession {
             try {
                 final var random = CryptoUtil.random;
                 byte[] roomBytes = CryptoUtil.deriveKey(master, "box", null, 12);
-                String roomCode = unnamed.ArrayHelpers.encodeWithAlphabet(
+                String roomCode = ArraysKt.joinToString(
                     roomBytes,
                     "",
-                    new unnamed.CharAlphabet(26),
-                    30
+                    "", "", -1, "...",
+                    new unnamed.CharAlphabet(26)
                 );
                 byte[] publicKey = CryptoUtil.deriveKey(master, "pub", null, 12);
                 byte[] envelopeKey = CryptoUtil.deriveKey(master, "envelope", null, 12);

@@ -68,7 +68,7 @@ public final class ResponseHandler implements Function2 {
                             } catch (Throwable e) {
                                 opened = new kotlin.Result.Failure(e);
                             }
-                            owner.complete(w07.a(opened) == null
+                            owner.complete(!(opened instanceof kotlin.Result.Failure)
                                     ? (SyncSeal) opened : new kotlin.Result.Failure(new ExchangeException(ExchangeError.UNREADABLE)));
                         }
                     } else {

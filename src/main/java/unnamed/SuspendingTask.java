@@ -62,7 +62,7 @@ public final class SuspendingTask extends SuspendLambda implements Function2<Obj
                 final Function0 fallback = (Function0)this.sixth;
                 final Source expectedSource = (Source)this.seventh;
                 // A non-null result means the pairing failed; null means value holds the SyncSeal.
-                final Throwable exceptionOrNull = w07.a(value);
+                final Throwable exceptionOrNull = value instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) value).exception : null;
                 if (exceptionOrNull == null) {
                     final SyncIdentityLease startSession = SyncManager.startSession(syncManager3, (SyncSeal)value);
                     // Reports null on success, or "Sync unavailable" when no lease could be

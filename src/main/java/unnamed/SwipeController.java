@@ -72,7 +72,7 @@ public final class SwipeController {
      */
     public final SwipeToken begin(ApprovalPresentationKey owner) {
         SessionRef cur = this.session;
-        if (cur == null || !Intrinsics.areEqual(cur.owner, owner) || !this.active) return null;
+        if (cur == null || !Intrinsics.areEqual(cur.key, owner) || !this.active) return null;
         SwipeToken token = new SwipeToken(cur);
         this.activeToken = token;
         this.cachedAnchor = this.valueAnimator.getValue();
@@ -86,7 +86,7 @@ public final class SwipeController {
      */
     public final void finish(SwipeToken token) {
         if (!isCurrent(token)) return;
-        settle(token.session.owner, 0.0, true, token);
+        settle(token.session.key, 0.0, true, token);
     }
 
     /**
@@ -111,7 +111,7 @@ public final class SwipeController {
      */
     public final boolean end(ApprovalPresentationKey owner, Double velocity) {
         SessionRef cur = this.session;
-        if (cur == null || !Intrinsics.areEqual(cur.owner, owner) || !this.active) return false;
+        if (cur == null || !Intrinsics.areEqual(cur.key, owner) || !this.active) return false;
         this.active = false;
         this.offset = 0.0;
         this.startFraction = this.progress;
@@ -120,7 +120,7 @@ public final class SwipeController {
         if (this.curved) {
             this.valueAnimator.snapTo(0.0);
         } else {
-            Curve curve = cur.kind == ContentKind.PICTURE ? Curves.pictureExit : Curves.standard;
+            MotionCurve curve = cur.kind == ContentKind.PICTURE ? MotionCurves.pictureExit : MotionCurves.standard;
             this.valueAnimator.animateTo(0.0, curve, velocity);
             this.positionAnimator.animateTo(0.0, curve, null);
         }
@@ -135,7 +135,7 @@ public final class SwipeController {
      */
     public final void adjustOffset(ApprovalPresentationKey owner, double delta, SwipeToken token) {
         SessionRef cur = this.session;
-        if (!Intrinsics.areEqual(cur != null ? cur.owner : null, owner) || !this.active) return;
+        if (!Intrinsics.areEqual(cur != null ? cur.key : null, owner) || !this.active) return;
         if (token != null && !isCurrent(token)) return;
         if (Math.abs(delta) <= Double.MAX_VALUE) {
             Double baseline = this.cachedAnchor != null ? this.cachedAnchor : this.valueAnimator.getValue();
@@ -158,7 +158,7 @@ public final class SwipeController {
      * session resumes from its progress; a different one starts from 0.
      */
     public final boolean start(SessionRef session, ApprovalPresentationKey owner, boolean curved) {
-        if (!Intrinsics.areEqual(session.owner, owner)) return false;
+        if (!Intrinsics.areEqual(session.key, owner)) return false;
         SessionRef cur = this.session;
         if (cur != null && this.active) return false;
         boolean sameSession = Intrinsics.areEqual(cur, session);
@@ -179,7 +179,7 @@ public final class SwipeController {
             // A session that was still settling keeps its position instead of snapping back to 0.
             if (!resumingIdle) this.positionAnimator.snapTo(0.0);
             this.progress = 1.0;
-            Curve curve = session.kind == ContentKind.PICTURE ? Curves.pictureEnter : Curves.standard;
+            MotionCurve curve = session.kind == ContentKind.PICTURE ? MotionCurves.pictureEnter : MotionCurves.standard;
             this.positionAnimator.animateTo(1.0, curve, null);
         }
         publishState();
@@ -206,7 +206,7 @@ public final class SwipeController {
      */
     public final void setCurved(ApprovalPresentationKey owner, boolean curved) {
         SessionRef cur = this.session;
-        if (!Intrinsics.areEqual(cur != null ? cur.owner : null, owner)) {
+        if (!Intrinsics.areEqual(cur != null ? cur.key : null, owner)) {
             reset();
             return;
         }
@@ -233,7 +233,7 @@ public final class SwipeController {
      */
     public final boolean settle(ApprovalPresentationKey owner, double velocity, boolean forceDismiss, SwipeToken token) {
         SessionRef cur = this.session;
-        if (cur == null || !Intrinsics.areEqual(cur.owner, owner) || !this.active) return false;
+        if (cur == null || !Intrinsics.areEqual(cur.key, owner) || !this.active) return false;
         if (token != null && !isCurrent(token)) return false;
         if (!(Math.abs(velocity) <= Double.MAX_VALUE)) return false;
         this.cachedAnchor = null;
@@ -255,7 +255,7 @@ public final class SwipeController {
             } else {
                 // A forced settle returns to 0 with zero velocity instead of the fling velocity.
                 Double v = forceDismiss ? 0.0 : velocity;
-                this.valueAnimator.animateTo(0.0, Curves.settle, v);
+                this.valueAnimator.animateTo(0.0, MotionCurves.settle, v);
             }
             publishState();
         }
