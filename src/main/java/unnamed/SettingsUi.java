@@ -251,7 +251,7 @@ public abstract class SettingsUi {
         if (scope != null) {
             // The restart gets the original changed and overrides, not dirty, so the default
             // handling repeats unchanged.
-            scope.updateScope(new jq1(title, iconValue, subtitleValue, trailingValue, isSelected, useArt, handler, changed,
+            scope.updateScope(new ArgBinder(title, iconValue, subtitleValue, trailingValue, isSelected, useArt, handler, changed,
                     overrides));
         }
     }
@@ -313,7 +313,7 @@ public abstract class SettingsUi {
                 androidx.compose.ui.unit.Dp minBorder = DpFacade.box(0.5F);
                 androidx.compose.ui.unit.Dp scaledBorder = DpFacade.box(size / 56.0F);
                 // Border width: the larger of 0.5dp and size / 56.
-                androidx.compose.ui.unit.Dp borderWidth = minBorder.compareTo(scaledBorder) < 0 ? scaledBorder : minBorder;
+                androidx.compose.ui.unit.Dp borderWidth = Float.compare(minBorder.getValue(), scaledBorder.getValue()) < 0 ? scaledBorder : minBorder;
                 long borderColor = ColorFacade.copy(isDark ? ColorFacade.White : ColorFacade.Black, 0.1F);
                 SurfaceFacade.Surface(modifier, shape, background, 0L, 0.0F, 0.0F, GraphicsFacade.borderStroke(borderWidth.getValue(), borderColor), (Function2) ComposableLambdaKt.rememberComposableLambda(-1357932742, true, new js1(art, 1), composer, 54), composer, 12582912, 56);
                 composer.endReplaceGroup();
@@ -543,13 +543,13 @@ public abstract class SettingsUi {
     }
 
     // Unwraps inline descriptors down to the one that is actually encoded.
-    public static final SerialDescriptor resolveDescriptor(SerialDescriptor descriptor, xg6 module) {
+    public static final SerialDescriptor resolveDescriptor(SerialDescriptor descriptor, kotlinx.serialization.modules.SerializersModule module) {
         descriptor.getClass();
         module.getClass();
-        // Stops at the first descriptor whose kind matches tc7.d; otherwise it descends through
+        // Stops at the first descriptor whose kind matches SerialKind.CONTEXTUAL.INSTANCE; otherwise it descends through
         // element 0 while i() holds. module is only null-checked.
-        if (Intrinsics.areEqual(descriptor.getKind(), tc7.d)) {
-            oza.a(descriptor);
+        if (Intrinsics.areEqual(descriptor.getKind(), SerialKind.CONTEXTUAL.INSTANCE)) {
+            kotlinx.serialization.descriptors.ContextAwareKt.getCapturedKClass(descriptor);
             return descriptor;
         }
         return descriptor.isInline() ? resolveDescriptor(descriptor.getElementDescriptor(0), module) : descriptor;
@@ -571,33 +571,33 @@ public abstract class SettingsUi {
     }
 
     // Picks the write mode for a descriptor; map keys must be primitive or enum.
-    public static final jz8 writeModeFor(kotlinx.serialization.json.Json json, SerialDescriptor descriptor) {
+    public static final kotlinx.serialization.json.internal.WriteMode writeModeFor(kotlinx.serialization.json.Json json, SerialDescriptor descriptor) {
         descriptor.getClass();
         SerialKind kind = descriptor.getKind();
-        // The order matters: the sc6 check runs before the list and map kind comparisons.
-        if (kind instanceof sc6) {
-            return jz8.POLY_OBJ;
+        // The order matters: the PolymorphicKind check runs before the list and map kind comparisons.
+        if (kind instanceof kotlinx.serialization.descriptors.PolymorphicKind) {
+            return kotlinx.serialization.json.internal.WriteMode.POLY_OBJ;
         }
         if (Intrinsics.areEqual(kind, StructureKind.LIST.INSTANCE)) {
-            return jz8.LIST;
+            return kotlinx.serialization.json.internal.WriteMode.LIST;
         }
         if (Intrinsics.areEqual(kind, StructureKind.MAP.INSTANCE)) {
             // The key is the map descriptor's element 0, unwrapped the same way before its kind is
             // checked.
             SerialDescriptor keyDescriptor = resolveDescriptor(descriptor.getElementDescriptor(0), json.getSerializersModule());
             SerialKind keyKind = keyDescriptor.getKind();
-            // Only ag6 kinds or tc7.e keys pass; any other key kind throws qh4 naming the type and
+            // Only primitive or enum keys pass; any other key kind throws JsonEncodingException naming the type and
             // its kind.
-            if (!(keyKind instanceof ag6) && !Intrinsics.areEqual(keyKind, tc7.e)) {
-                throw new qh4("Value of type '" + keyDescriptor.getSerialName()
+            if (!(keyKind instanceof kotlinx.serialization.descriptors.PrimitiveKind) && !Intrinsics.areEqual(keyKind, SerialKind.ENUM.INSTANCE)) {
+                throw new kotlinx.serialization.json.internal.JsonEncodingException("Value of type '" + keyDescriptor.getSerialName()
                         + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '"
                         + keyDescriptor.getKind()
                         + "'.\nUse 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.");
             }
-            return jz8.MAP;
+            return kotlinx.serialization.json.internal.WriteMode.MAP;
         }
         // Every kind not matched above falls through to OBJ.
-        return jz8.OBJ;
+        return kotlinx.serialization.json.internal.WriteMode.OBJ;
     }
 
 }

@@ -617,7 +617,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                                 String a20 = ((ApprovalPicks) this.primary).request.id;
                                                                 op1.put(new SortKey("assistantdetail", a20), il1.detail);
                                                                 Map linkedHashMap5 = new LinkedHashMap();
-                                                                linkedHashMap5.put("body", JsonElementKt.JsonPrimitive((String) ModelSupport.encode(a18)));
+                                                                linkedHashMap5.put("body", JsonElementKt.JsonPrimitive((String) ModelSupport.objectToDisplayString(a18)));
                                                                 map.put(answerKey, new JsonObject(linkedHashMap5));
                                                                 if (Intrinsics.areEqual(((SyncManager) this.secondary).syncLease(), yy1)) {
                                                                     ApprovalPicks ou6 = (ApprovalPicks) this.primary;
@@ -1228,9 +1228,9 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                     if (os2 != null) {
                                                         SendRequest jb4 = (SendRequest) this.secondary;
                                                         SyncManager rm2 = (SyncManager) this.primary;
-                                                        if (Intrinsics.areEqual(ModelSupport.stringField(os2.fields, "clientDevice"), ou2.deviceId)
-                                                                && Intrinsics.areEqual(ModelSupport.stringField(os2.fields, "clientChat"), jb4.clientChatId)
-                                                                && Intrinsics.areEqual(ModelSupport.stringField(os2.fields, "device"), jb4.deviceId)) {
+                                                        if (Intrinsics.areEqual(ModelSupport.getStringField(os2.fields, "clientDevice"), ou2.deviceId)
+                                                                && Intrinsics.areEqual(ModelSupport.getStringField(os2.fields, "clientChat"), jb4.clientChatId)
+                                                                && Intrinsics.areEqual(ModelSupport.getStringField(os2.fields, "device"), jb4.deviceId)) {
                                                             return new SendResult(f2, rm2.toSendStatus(os2));
                                                         }
                                                         CallbackDispatcher.throwIllegalArgumentMessage("Send identity changed");
