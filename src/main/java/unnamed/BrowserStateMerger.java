@@ -153,7 +153,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 			// A space record counts only if it is live, has a name and its id parses as a UUID. A
 			// parse failure is caught and the record is dropped. The name check is what lets
 			// spaceName be dereferenced later without a test.
-			if (Intrinsics.areEqual(record.type, "space") && DataRecord.isLive(record) && getStringField(record, "name") != null) {
+			if (Intrinsics.areEqual(record.collection, "space") && DataRecord.needsCleanup(record) && getStringField(record, "name") != null) {
 				Object parsed;
 				try {
 					parsed = UUID.fromString(record.id);
@@ -245,7 +245,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 				// TODAY tabs are per device, so those recorded by another device are skipped.
 				// Pinned and kept tabs are taken from any device. Tabs without an http(s) URL are
 				// skipped too.
-				if (Intrinsics.areEqual(record.type, "tab") && DataRecord.isLive(record) && Intrinsics.areEqual(getStringField(record, "parent"), spaceId)
+				if (Intrinsics.areEqual(record.collection, "tab") && DataRecord.needsCleanup(record) && Intrinsics.areEqual(getStringField(record, "parent"), spaceId)
 						&& (getTabState(record) != RetentionTier.TODAY || Intrinsics.areEqual(getStringField(record, "device"), deviceName))) {
 					String urlField = getStringField(record, "url");
 					if (urlField != null && isHttpUrl(urlField)) {
@@ -344,7 +344,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 				Object next = folderScan.next();
 				DataRecord record = (DataRecord) next;
 				// Folders flagged "today" are not merged into the space.
-				if (Intrinsics.areEqual(record.type, "folder") && DataRecord.isLive(record)
+				if (Intrinsics.areEqual(record.collection, "folder") && DataRecord.needsCleanup(record)
 						&& (Intrinsics.areEqual(getStringField(record, "parent"), spaceId) && !getBooleanField(record, "today"))) {
 					folderRecords.add(next);
 				}
@@ -376,7 +376,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 						} while (!Intrinsics.areEqual(((BrowserFolder) match).id, folderRecord.id));
 						BrowserFolder existingFolder = (BrowserFolder) match;
 						if (existingFolder != null) {
-							expanded = existingFolder.expanded;
+							expanded = existingFolder.open;
 						} else {
 							expanded = true;
 						}
@@ -440,7 +440,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 				// Order values are collected from this space's tab and folder records whatever
 				// their liveness. They are keyed as "type:id" and looked up only for nodes present
 				// in the hub.
-				if (Intrinsics.areEqual(getStringField(record, "parent"), spaceId) && ArraysKt.toSet(new String[]{"tab", "folder"}).contains(record.type)) {
+				if (Intrinsics.areEqual(getStringField(record, "parent"), spaceId) && ArraysKt.toSet(new String[]{"tab", "folder"}).contains(record.collection)) {
 					children.add(next);
 				}
 			}
@@ -449,7 +449,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 				String orderRaw = getStringField(child, "order");
 				kotlin.Pair pair;
 				if (orderRaw != null) {
-					String childKey = (String.valueOf(child.type) + ":" + child.id);
+					String childKey = (String.valueOf(child.collection) + ":" + child.id);
 					pair = new kotlin.Pair(childKey, orderRaw);
 				} else {
 					pair = null;
@@ -494,8 +494,8 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 				}
 				tabOrders.put(nodeKey, existingOrder);
 			}
-			LinkedHashMap combinedOrders = MapsKt.plus(folderOrders, tabOrders);
-			KeyedComparator orderComparator = new KeyedComparator(combinedOrders, 0);
+			LinkedHashMap combinedOrders = (LinkedHashMap) MapsKt.plus(folderOrders, tabOrders);
+			MapValueComparator orderComparator = new MapValueComparator(combinedOrders, 0);
 			ChainedComparator nodeComparator = new ChainedComparator(orderComparator, 6);
 			List destination = CollectionsKt.createListBuilder();
 			ResourceHub.appendSorted(hub, nodeComparator, destination, true, null, 0);
@@ -572,12 +572,12 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 		}
 		ArrayList syncedVisits = new ArrayList<>();
 		for (DataRecord record : (List<DataRecord>) records) {
-			String table = record.type;
+			String table = record.collection;
 			String recordId = record.id;
 			Map fields = record.fields;
 			BrowserVisit mergedVisit;
 			resolved: {
-				if (Intrinsics.areEqual(table, "visit") && DataRecord.isLive(record)) {
+				if (Intrinsics.areEqual(table, "visit") && DataRecord.needsCleanup(record)) {
 					String visitUrl = getStringField(record, "url");
 					if (visitUrl != null && isHttpUrl(visitUrl)) {
 						// Visits whose last session came from this device are skipped.
@@ -595,7 +595,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 								}
 								if (timestampValue != null) {
 									double syncedSeconds = timestampValue;
-									if (!previous.visitFilter.isSuppressed(syncedSeconds, recordId)) {
+									if (!previous.historyForgetting.isForgotten(syncedSeconds, recordId)) {
 										// The record id is looked up as a normalized URL key, the
 										// same form buildSyncDiff uses for visit keys. A remote
 										// visit is skipped when the local one is at most 60
@@ -666,7 +666,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 		if (applySearchSettings && engine != null && (engine != SearchEngine.CUSTOM || customUrl != null && kna.c(customUrl))) {
 			SettingsFlags currentSettings = previous.settings;
 			mergedSettings = SettingsFlags.copy(currentSettings, null, engine, customUrl == null ? currentSettings.customSearchTemplate : customUrl,
-					false, false, false, false, false, false, false, false, 4089);
+					false, false, false, false, false, false, false, false, false, 4089);
 		} else {
 			mergedSettings = previous.settings;
 		}
@@ -680,7 +680,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 			tabIds.add(entry.id);
 		}
 		Set visibleTabIds = CollectionsKt.toSet(tabIds);
-		String previousActiveId = previous.activeSpaceId;
+		String previousActiveId = previous.selectedSpaceId;
 		// The previous active space stays active if it survived the merge. Otherwise the first
 		// space's id is used.
 		activeLookup: {
@@ -695,7 +695,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 			}
 		}
 		String resolvedActiveId = activeSpaceId == null ? ((FolderNode) CollectionsKt.first(spaces)).id : activeSpaceId;
-		Map previousGroups = previous.tabIdsBySpace;
+		Map previousGroups = previous.recency;
 		LinkedHashMap retainedGroups = new LinkedHashMap<>();
 		// A tab id group survives only if its space is still present. Each group keeps only ids of
 		// tabs that still exist, in their original order.
@@ -896,7 +896,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 			while (recordIterator.hasNext()) {
 				Object next = recordIterator.next();
 				DataRecord record = (DataRecord) next;
-				if (Intrinsics.areEqual(record.type, "tab") && !DataRecord.isLive(record)) {
+				if (Intrinsics.areEqual(record.collection, "tab") && !DataRecord.needsCleanup(record)) {
 					pendingTabs.add(next);
 				}
 			}
@@ -963,7 +963,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 							remapped = selectedId;
 						}
 					}
-					Iterable orderIds = space.order;
+					Iterable orderIds = space.keptOrder;
 					ArrayList newOrder = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orderIds, 10));
 					for (String orderId : (Iterable<String>) orderIds) {
 						// Only "tab:" entries are rewritten. Folder entries and tabs that were not
@@ -978,9 +978,9 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 					}
 					newSpaces.add(FolderNode.copy(space, null, null, 0L, false, newEntries, remapped, null, null, newOrder, 831));
 				}
-				Map existingBindings = previous.tabIdsBySpace;
+				Map existingBindings = previous.recency;
 				LinkedHashMap updated = new LinkedHashMap<>(MapsKt.mapCapacity(existingBindings.size()));
-				// tabIdsBySpace groups get the same renaming so they keep pointing at their tabs.
+				// recency groups get the same renaming so they keep pointing at their tabs.
 				for (Map.Entry entry : (Set<Map.Entry>) existingBindings.entrySet()) {
 					Object key = entry.getKey();
 					Iterable ids = (List) entry.getValue();
@@ -1341,7 +1341,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 		Iterator spaceRecordScan = records.iterator();
 		while (spaceRecordScan.hasNext()) {
 			Object next = spaceRecordScan.next();
-			if (Intrinsics.areEqual(((DataRecord) next).type, "space")) {
+			if (Intrinsics.areEqual(((DataRecord) next).collection, "space")) {
 				spaceRecords.add(next);
 			}
 		}
@@ -1500,7 +1500,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 			while (folderScan.hasNext()) {
 				Object next = folderScan.next();
 				DataRecord record = (DataRecord) next;
-				if (Intrinsics.areEqual(record.type, "folder") && Intrinsics.areEqual(getStringField(record, "parent"), spaceId)) {
+				if (Intrinsics.areEqual(record.collection, "folder") && Intrinsics.areEqual(getStringField(record, "parent"), spaceId)) {
 					folderRecords.add(next);
 				}
 			}
@@ -1583,7 +1583,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 			while (tabScan.hasNext()) {
 				Object next = tabScan.next();
 				DataRecord record = (DataRecord) next;
-				if (Intrinsics.areEqual(record.type, "tab") && Intrinsics.areEqual(getStringField(record, "parent"), spaceId)) {
+				if (Intrinsics.areEqual(record.collection, "tab") && Intrinsics.areEqual(getStringField(record, "parent"), spaceId)) {
 					tabRecords.add(next);
 				}
 			}
@@ -1615,7 +1615,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 					HistoryEntry snapshotTab = (HistoryEntry) snapshotTabs.get(tabId);
 					// A tab whose remote record exists but is not live gets no patch, so it is not
 					// re-created remotely.
-					if (tabRecord != null && !DataRecord.isLive(tabRecord)) {
+					if (tabRecord != null && !DataRecord.needsCleanup(tabRecord)) {
 						continue;
 					}
 					String snapshotParent;
@@ -1779,7 +1779,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 				deletions.add(new SortKey("space", removedId));
 			}
 			for (DataRecord record : (List<DataRecord>) records) {
-				if (CollectionsKt.contains(removedSpaceIds, getStringField(record, "parent")) && ArraysKt.toSet(new String[]{"tab", "folder", "pair"}).contains(record.type)) {
+				if (CollectionsKt.contains(removedSpaceIds, getStringField(record, "parent")) && ArraysKt.toSet(new String[]{"tab", "folder", "pair"}).contains(record.collection)) {
 					deletions.add(record.getRecordKey());
 				}
 			}

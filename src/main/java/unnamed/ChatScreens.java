@@ -379,7 +379,7 @@ public abstract class ChatScreens {
             EffectsKt.LaunchedEffect(infoId, (Function2) infoEffect, composer, 0);
             AgentChat selectedChat = viewState.currentChat();
             String selectedChatId = selectedChat != null ? selectedChat.id : null;
-            Owner selectedLease = selectedChat != null ? selectedChat.owner : null;
+            RemoteOwner selectedLease = selectedChat != null ? selectedChat.owner : null;
             String connectionAddress = connection.selectedMac;
             long sessionId = connection.epoch;
             boolean repositoryKey = repositoryBits == 4 || composer.changed(repository);
@@ -742,7 +742,7 @@ public abstract class ChatScreens {
                         || handoff.sessionId() != state.connection.epoch) {
                     handoff = null;
                 }
-                Owner lease = chat.owner;
+                RemoteOwner lease = chat.owner;
                 AgentProvider provider;
                 // Provider order: first the lease's provider. Next, for a handoff that is WAITING,
                 // PROCESSING or TAKEN, the handoff's provider. Otherwise the route's provider. A
@@ -1356,7 +1356,7 @@ public abstract class ChatScreens {
                     // the current device and the provider label. When no device is known, a fixed
                     // fallback line is used.
                     String noticeText = resendLocally ? "New message on this device"
-                            : device != null ? (String.valueOf("New message on ") + device.name + " \u00b7 " + provider.label.text)
+                            : device != null ? (String.valueOf("New message on ") + device.name + " \u00b7 " + provider.label)
                             : "New message needs an available Mac";
                     TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).b();
                     Modifier noticeModifier = PaddingUtils.padding(base, 20.0F, 0.0F, 2);
@@ -2217,7 +2217,7 @@ public abstract class ChatScreens {
                 case 9: {
                     matches = false;
                     if (chat.delivery == AnswerMode.ANSWERING) {
-                        Owner lease = chat.owner;
+                        RemoteOwner lease = chat.owner;
                         if (lease != null) {
                             List devices = connection.macs;
                             if (devices == null || !devices.isEmpty()) {

@@ -1120,20 +1120,20 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                         }
                         Journal u0 = ((SyncManager) this.primary).journal;
                         if (u0 != null) {
-                            if (((SendRequest) this.secondary).accountId.equals(ou2.seal.accountId())) {
-                                SendRequest jb1 = (SendRequest) this.secondary;
-                                ProjectScope m = jb1.prompt.page;
+                            if (((QuestionRequest) this.secondary).account.equals(ou2.seal.accountId())) {
+                                QuestionRequest jb1 = (QuestionRequest) this.secondary;
+                                ProjectScope m = jb1.question.page;
                                 if (m == null || !m.isPrivate) {
                                     if (jb1.epoch.longValue() == ((SyncManager) this.primary).sessionEpoch) {
                                         SyncSocketClient t0 = ((SyncManager) this.primary).socket;
                                         if (!((t0 != null ? t0.state : null) instanceof RemovedState)) {
                                             Iterable b5 = ((RemoteConnection) ((SyncManager) this.primary).connection.getValue()).macs;
-                                            SendRequest jb2 = (SendRequest) this.secondary;
+                                            QuestionRequest jb2 = (QuestionRequest) this.secondary;
                                             DownloadSource kw = null;
                                             Iterator it2 = b5.iterator();
                                             while (it2.hasNext()) {
                                                 DownloadSource next2 = (DownloadSource) it2.next();
-                                                if (Intrinsics.areEqual(next2.id, jb2.deviceId)) {
+                                                if (Intrinsics.areEqual(next2.id, jb2.macId)) {
                                                     kw = next2;
                                                     break;
                                                 }
@@ -1141,52 +1141,52 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                             if (kw == null) {
                                                 throw new UserFacingException("Update Yab on your Mac before sending from Android");
                                             }
-                                            if (kw.devices.contains(((SendRequest) this.secondary).kind) && (((SendRequest) this.secondary).attachments.isEmpty() || kw.acceptsFiles)) {
-                                                Iterable h = ((SendRequest) this.secondary).attachments;
+                                            if (kw.devices.contains(((QuestionRequest) this.secondary).agent) && (((QuestionRequest) this.secondary).files.isEmpty() || kw.acceptsFiles)) {
+                                                Iterable h = ((QuestionRequest) this.secondary).files;
                                                 ArrayList arrayList12 = new ArrayList(CollectionsKt.collectionSizeOrDefault(h, 10));
                                                 for (Attachment ze : (Iterable<Attachment>) h) {
                                                     arrayList12.add(Integer.valueOf(ze.bytes.length));
                                                 }
                                                 AttachmentSizes.validate(arrayList12);
-                                                byte[] bytes10 = ((SendRequest) this.secondary).prompt.text.getBytes(Charsets.UTF_8);
+                                                byte[] bytes10 = ((QuestionRequest) this.secondary).question.text.getBytes(Charsets.UTF_8);
                                                 if (bytes10.length <= 524288) {
-                                                    SendRequest jb3 = (SendRequest) this.secondary;
-                                                    ChatTarget f2 = jb3.chatTarget;
+                                                    QuestionRequest jb3 = (QuestionRequest) this.secondary;
+                                                    RemoteOwner f2 = jb3.owner;
                                                     String str8 = jb3.projectId;
                                                     if (str8 != null) {
                                                         SyncManager rm1 = (SyncManager) this.primary;
-                                                        BrowserSyncCheckpoint2 l2 = jb3.checkpoint;
+                                                        DownloadTarget l2 = jb3.projectRequest;
                                                         if (l2 == null) {
                                                             CallbackDispatcher.throwIllegalState("The project, conversation or Sync session changed. Open it again.");
                                                             return null;
                                                         }
                                                         l2.advance(DraftPhase.SEND);
-                                                        if (f2 != null || !Intrinsics.areEqual(l2.projectId, str8) || !Intrinsics.areEqual(l2.deviceId, jb3.deviceId)
-                                                                || l2.kind != jb3.kind) {
+                                                        if (f2 != null || !Intrinsics.areEqual(l2.projectId, str8) || !Intrinsics.areEqual(l2.macId, jb3.macId)
+                                                                || l2.agent != jb3.agent) {
                                                             CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                                             return null;
                                                         }
                                                         AgentChat c6 = l2.chat;
-                                                        if (!Intrinsics.areEqual(c6 != null ? c6.id : null, jb3.clientChatId)
+                                                        if (!Intrinsics.areEqual(c6 != null ? c6.id : null, jb3.chatId)
                                                                 || !Intrinsics.areEqual(l2.scope.deviceId, ou2.deviceId)) {
                                                             CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                                             return null;
                                                         }
                                                         SyncIdentityLease yy1 = rm1.syncLease();
                                                         if (yy1 == null || !Intrinsics.areEqual(yy1.account, l2.scope.accountId) || !Intrinsics.areEqual(yy1.device, l2.scope.deviceId)
-                                                                || yy1.epoch != l2.scope.epoch || !l2.matches((ProjectsState) rm1.projects.getValue(),
+                                                                || yy1.epoch != l2.scope.epoch || !l2.isValid((ProjectsState) rm1.projects.getValue(),
                                                                 (RemoteConnection) rm1.connection.getValue())) {
                                                             CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                                             return null;
                                                         }
-                                                        if (!CommandCapabilityChecker.allows(u0.getRecord(new SortKey("commandcap", jb3.deviceId)), jb3.deviceId)) {
+                                                        if (!CommandCapabilityChecker.allows(u0.getRecord(new SortKey("commandcap", jb3.macId)), jb3.macId)) {
                                                             CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                                             return null;
                                                         }
                                                     }
                                                     if (f2 != null) {
-                                                        if (!Intrinsics.areEqual(f2.accountId, ((SendRequest) this.secondary).accountId) || !Intrinsics.areEqual(f2.deviceId, ((SendRequest) this.secondary).deviceId)
-                                                                || f2.kind != ((SendRequest) this.secondary).kind) {
+                                                        if (!Intrinsics.areEqual(f2.account, ((QuestionRequest) this.secondary).account) || !Intrinsics.areEqual(f2.macId, ((QuestionRequest) this.secondary).macId)
+                                                                || f2.agent != ((QuestionRequest) this.secondary).agent) {
                                                             CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                                             return null;
                                                         }
@@ -1201,7 +1201,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                             ki = null;
                                                         }
                                                         String c7 = ki != null ? ki.getContent() : null;
-                                                        if (!Intrinsics.areEqual(c7, f2.deviceId)) {
+                                                        if (!Intrinsics.areEqual(c7, f2.macId)) {
                                                             CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                                             return null;
                                                         }
@@ -1217,34 +1217,34 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                         } else {
                                                             chatKind = null;
                                                         }
-                                                        if (chatKind != f2.kind) {
+                                                        if (chatKind != f2.agent) {
                                                             CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                                             return null;
                                                         }
                                                     }
-                                                    String str9 = ((SendRequest) this.secondary).sendId;
+                                                    String str9 = ((QuestionRequest) this.secondary).id;
                                                     SortKey ps = new SortKey("send", str9);
                                                     DataRecord os2 = u0.getRecord(ps);
                                                     if (os2 != null) {
-                                                        SendRequest jb4 = (SendRequest) this.secondary;
+                                                        QuestionRequest jb4 = (QuestionRequest) this.secondary;
                                                         SyncManager rm2 = (SyncManager) this.primary;
                                                         if (Intrinsics.areEqual(ModelSupport.getStringField(os2.fields, "clientDevice"), ou2.deviceId)
-                                                                && Intrinsics.areEqual(ModelSupport.getStringField(os2.fields, "clientChat"), jb4.clientChatId)
-                                                                && Intrinsics.areEqual(ModelSupport.getStringField(os2.fields, "device"), jb4.deviceId)) {
+                                                                && Intrinsics.areEqual(ModelSupport.getStringField(os2.fields, "clientChat"), jb4.chatId)
+                                                                && Intrinsics.areEqual(ModelSupport.getStringField(os2.fields, "device"), jb4.macId)) {
                                                             return new SendResult(f2, rm2.toSendStatus(os2));
                                                         }
                                                         CallbackDispatcher.throwIllegalArgumentMessage("Send identity changed");
                                                         return null;
                                                     }
                                                     Map op2 = MapsKt.mapOf(new kotlin.Pair(ps, null));
-                                                    SendRequest jb4 = (SendRequest) this.secondary;
+                                                    QuestionRequest jb4 = (QuestionRequest) this.secondary;
                                                     String str10 = jb4.projectId;
                                                     if (str10 != null) {
-                                                        SortKey ps2 = new SortKey("commandcap", jb4.deviceId);
+                                                        SortKey ps2 = new SortKey("commandcap", jb4.macId);
                                                         DataRecord os3 = u0.getRecord(ps2);
                                                         SortKey ps3 = new SortKey("project", str10);
                                                         DataRecord os4 = u0.getRecord(ps3);
-                                                        if (!CommandCapabilityChecker.allows(os3, jb4.deviceId)) {
+                                                        if (!CommandCapabilityChecker.allows(os3, jb4.macId)) {
                                                             CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                                             return null;
                                                         }
@@ -1252,7 +1252,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                         if (os4 == null || (bz = ProjectJsonParser.parse(os4)) == null || bz.deleted) {
                                                             bz = null;
                                                         }
-                                                        BrowserSyncCheckpoint2 l3 = jb4.checkpoint;
+                                                        BrowserSyncCheckpoint2 l3 = jb4.projectRequest;
                                                         BadgeSyncRecord bz3;
                                                         ProjectsState b2;
                                                         if (l3 != null && (b2 = l3.scope) != null) {
@@ -1268,8 +1268,8 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                         op2.put(ps3, os4);
                                                     }
                                                     Map linkedHashMap9 = new LinkedHashMap();
-                                                    SendRequest jb5 = (SendRequest) this.secondary;
-                                                    Iterable h1 = jb5.attachments;
+                                                    QuestionRequest jb5 = (QuestionRequest) this.secondary;
+                                                    Iterable h1 = jb5.files;
                                                     ArrayList fileEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(h1, 10));
                                                     int index = 0;
                                                     for (Object obj2 : h1) {
@@ -1299,10 +1299,10 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                                     CollectionsKt.throwIndexOverflow();
                                                                     throw null;
                                                                 }
-                                                                String s2 = jb5.sendId + "/" + index + "/" + i25;
+                                                                String s2 = jb5.id + "/" + index + "/" + i25;
                                                                 SortKey ps4 = new SortKey("sendpart", s2);
                                                                 LinkedHashMap linkedHashMap12 = new LinkedHashMap();
-                                                                linkedHashMap12.put("send", JsonElementKt.JsonPrimitive((String) jb5.sendId));
+                                                                linkedHashMap12.put("send", JsonElementKt.JsonPrimitive((String) jb5.id));
                                                                 Base64.Encoder encoder = Base64.getEncoder();
                                                                 byte[] bytes7 = ze.bytes;
                                                                 linkedHashMap12.put("data", JsonElementKt.JsonPrimitive((String) encoder.encodeToString(ArraysKt.copyOfRange(bytes7, nextInt, Math.min(nextInt + 48000, bytes7.length)))));
@@ -1327,19 +1327,19 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                         CallbackDispatcher.throwIllegalArgumentMessage("Attachment changed");
                                                         return null;
                                                     }
-                                                    SendRequest jb6 = (SendRequest) this.secondary;
+                                                    QuestionRequest jb6 = (QuestionRequest) this.secondary;
                                                     SyncManager rm3 = (SyncManager) this.primary;
                                                     JsonObjectBuilder fi1 = new JsonObjectBuilder();
-                                                    fi1.put("device", JsonElementKt.JsonPrimitive((String) jb6.deviceId));
+                                                    fi1.put("device", JsonElementKt.JsonPrimitive((String) jb6.macId));
                                                     double sentAt = System.currentTimeMillis() / 1000.0;
                                                     fi1.put("", JsonElementKt.JsonPrimitive((Number) new Double(sentAt)));
                                                     fi1.put("clientDevice", JsonElementKt.JsonPrimitive((String) ou2.deviceId));
-                                                    fi1.put("clientChat", JsonElementKt.JsonPrimitive((String) jb6.clientChatId));
-                                                    fi1.put("question", JsonElementKt.JsonPrimitive((String) jb6.prompt.text));
+                                                    fi1.put("clientChat", JsonElementKt.JsonPrimitive((String) jb6.chatId));
+                                                    fi1.put("question", JsonElementKt.JsonPrimitive((String) jb6.question.text));
                                                     if (f2 == null) {
                                                         fi1.put("kind", JsonElementKt.JsonPrimitive((String) "agent"));
-                                                        fi1.put("", JsonElementKt.JsonPrimitive((String) jb6.kind.descriptor.id));
-                                                        Prompt g = jb6.prompt;
+                                                        fi1.put("", JsonElementKt.JsonPrimitive((String) jb6.agent.id));
+                                                        Question g = jb6.question;
                                                         ProjectScope m2 = g.page;
                                                         String str13 = g.text;
                                                         if (m2 != null) {
@@ -1350,7 +1350,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                         fi1.put("agentText", JsonElementKt.JsonPrimitive((String) str13));
                                                     } else {
                                                         fi1.put("chat", JsonElementKt.JsonPrimitive((String) f2.chatId));
-                                                        Prompt g = jb6.prompt;
+                                                        Question g = jb6.question;
                                                         ProjectScope m7 = g.page;
                                                         String a12 = g.text;
                                                         if (m7 != null) {
@@ -1367,9 +1367,9 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                     if (!fileEntries.isEmpty()) {
                                                         fi1.put("files", new JsonArray(fileEntries));
                                                     }
-                                                    DownloadSource pick = jb6.modelPick;
+                                                    ExportValue pick = jb6.options;
                                                     if (pick.model != null || pick.effort != null) {
-                                                        if (!SyncManager.supports(rm3, jb6.deviceId, "modelPick")) {
+                                                        if (!SyncManager.supports(rm3, jb6.macId, "modelPick")) {
                                                             CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                                             return null;
                                                         }
@@ -1377,7 +1377,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                         Iterator it10 = kw.models.iterator();
                                                         while (it10.hasNext()) {
                                                             ModelOption option = (ModelOption) it10.next();
-                                                            if (option.id.equals(jb6.modelPick.model) && option.kind == jb6.kind) {
+                                                            if (option.id.equals(jb6.options.model) && option.kind == jb6.agent) {
                                                                 qw1 = option;
                                                                 break;
                                                             }
@@ -1387,7 +1387,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                             return null;
                                                         }
                                                         fi1.put("model", JsonElementKt.JsonPrimitive((String) qw1.id));
-                                                        String str19 = jb6.modelPick.effort;
+                                                        String str19 = jb6.options.effort;
                                                         if (str19 != null) {
                                                             if (!qw1.efforts.contains(str19)) {
                                                                 CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
@@ -1416,10 +1416,10 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                     }
                                                     byte[] bytes11 = c9.getBytes(Charsets.UTF_8);
                                                     if (bytes11.length <= 524288) {
-                                                        SendRequest jb7 = (SendRequest) this.secondary;
+                                                        QuestionRequest jb7 = (QuestionRequest) this.secondary;
                                                         if (jb7.projectId != null) {
                                                             SyncManager rm4 = (SyncManager) this.primary;
-                                                            BrowserSyncCheckpoint2 l5 = jb7.checkpoint;
+                                                            BrowserSyncCheckpoint2 l5 = jb7.projectRequest;
                                                             if (l5 == null || !l5.matches((ProjectsState) rm4.projects.getValue(), (RemoteConnection) rm4.connection.getValue())) {
                                                                 CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                                                 return null;
