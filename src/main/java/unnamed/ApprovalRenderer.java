@@ -75,8 +75,8 @@ import kotlin.sequences.Sequence;
 
 public abstract class ApprovalRenderer {
 
-    public static final void renderApprovalState(PageSet pageSet, AccountId accountId, PageTranslator ui, PageSize pageSize,
-            PageScroll windowScroll, PageScroll pictureScroll, MailTrayController trayController, ComposableLambda footer,
+    public static final void renderApprovalState(PageRequest2 pageSet, ApprovalPresentationKey accountId, PageTranslator ui, RouteState pageSize,
+            EventSink windowScroll, EventSink pictureScroll, MailTrayController trayController, ComposableLambda footer,
             Composer composer, int changed) {
         composer.startRestartGroup(1863133018);
         int dirty;
@@ -122,15 +122,15 @@ public abstract class ApprovalRenderer {
                 }
                 return;
             }
-            PageEntry pictureEntry = null;
-            PageEntry windowEntry;
+            SessionRef pictureEntry = null;
+            SessionRef windowEntry;
             if (windowScroll == null || (windowEntry = windowScroll.entry) == null
-                    || !Intrinsics.areEqual(windowEntry.account, accountId)) {
+                    || !Intrinsics.areEqual(windowEntry.key, accountId)) {
                 windowEntry = null;
             }
             if (pictureScroll != null) {
-                PageEntry candidate = pictureScroll.entry;
-                if (candidate != null && Intrinsics.areEqual(candidate.account, accountId)) {
+                SessionRef candidate = pictureScroll.entry;
+                if (candidate != null && Intrinsics.areEqual(candidate.key, accountId)) {
                     pictureEntry = candidate;
                 }
             }
@@ -146,17 +146,17 @@ public abstract class ApprovalRenderer {
             }
             androidx.activity.compose.BackHandlerKt.BackHandler(backEnabled, (Function0) backAction, composer, 0, 0);
             if (windowEntry != null) {
-                int messageCount = pageSet.request.messages.size();
-                int pageIndex = windowEntry.pageIndex;
+                int messageCount = pageSet.page.batch.size();
+                int pageIndex = windowEntry.index;
                 if (pageIndex >= 0 && pageIndex < messageCount) {
                     composer.startReplaceableGroup(734137337);
                     if (windowScroll == null) {
                         Errors.fail("Required value was null.");
                         return;
                     }
-                    Rect2 windowBounds = (Rect2) ((Map) boundsState.getValue()).get(windowEntry.boundsKey);
+                    ApprovalRect windowBounds = (ApprovalRect) ((Map) boundsState.getValue()).get(windowEntry.source);
                     if (windowBounds == null) {
-                        windowBounds = windowEntry.bounds;
+                        windowBounds = windowEntry.rect;
                         if (windowBounds == null) {
                             windowBounds = pageSize.bounds();
                         }
@@ -183,9 +183,9 @@ public abstract class ApprovalRenderer {
                     Errors.fail("Required value was null.");
                     return;
                 }
-                Rect2 pictureBounds = (Rect2) ((Map) boundsState.getValue()).get(pictureEntry.boundsKey);
+                ApprovalRect pictureBounds = (ApprovalRect) ((Map) boundsState.getValue()).get(pictureEntry.source);
                 if (pictureBounds == null) {
-                    pictureBounds = pictureEntry.bounds;
+                    pictureBounds = pictureEntry.rect;
                     if (pictureBounds == null) {
                         pictureBounds = pageSize.bounds();
                     }
@@ -209,7 +209,7 @@ public abstract class ApprovalRenderer {
         scope.updateScope(restart);
     }
 
-    public static final void renderAttachmentImage(Attachment attachment, AttachmentPreview preview, Modifier modifier,
+    public static final void renderAttachmentImage(CodedReader attachment, AttachmentPreview preview, Modifier modifier,
             String contentDescription, boolean thumbnail, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1418667509);
         int dirty = (composer.changed(attachment) ? 4 : 2) | changed | (composer.changed(preview) ? 32 : 16);
@@ -275,7 +275,7 @@ public abstract class ApprovalRenderer {
         }
     }
 
-    public static final void renderApprovalEmail(EmailMessage message, int pageIndex, PageSet pageSet, PageTranslator ui,
+    public static final void renderApprovalEmail(EmailMessage message, int pageIndex, PageRequest2 pageSet, PageTranslator ui,
             boolean interactive, boolean pictureOpen, MailTrayController trayController, Composer composer, int changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -423,7 +423,7 @@ public abstract class ApprovalRenderer {
             BodyContainers.container(null,
                     ComposableLambdaKt.rememberComposableLambda(789783809, true, new EmailBodyContent(message, 6), composer, 54), composer, 48, 1);
             composer.startReplaceableGroup(1885620983);
-            for (Attachment attachment : (List<Attachment>) message.attachments) {
+            for (CodedReader attachment : (List<CodedReader>) message.attachments) {
                 Iterator previews = pageSet.attachmentState.previews.iterator();
                 Object candidate;
                 AttachmentPreview preview;
@@ -480,7 +480,7 @@ public abstract class ApprovalRenderer {
                 ComposerSetter.set(setLocals, composer, rowLocals);
                 ComposerSetter.set(setKeyHash, composer, Integer.valueOf(rowKeyHash));
                 ComposerSetter.set(setModifier, composer, rowMaterialized);
-                Modifier tracked = trackBounds(SizeUtils.size(root, 36.0F, 46.0F), pageSet.account, boundsKey,
+                Modifier tracked = trackBounds(SizeUtils.size(root, 36.0F, 46.0F), pageSet.key, boundsKey,
                         (BoundsRegistry) ui.boundsRegistry, composer);
                 boolean layerChanged = composer.changed(highlight) | composer.changed(boundsKey);
                 Object layerCallback = composer.rememberedValue();
@@ -820,10 +820,10 @@ public abstract class ApprovalRenderer {
         }
     }
 
-    public static final void renderPageCard(PageSet pageSet, PageTranslator ui, PageSize pageSize, PageScroll scroll,
-            PageEntry entry, Rect2 startBounds, boolean pictureOpen, MailTrayController trayController,
+    public static final void renderPageCard(PageRequest2 pageSet, PageTranslator ui, RouteState pageSize, EventSink scroll,
+            SessionRef entry, ApprovalRect startBounds, boolean pictureOpen, MailTrayController trayController,
             ComposableLambda footer, Composer composer, int changed) {
-        AccountId account = pageSet.account;
+        ApprovalPresentationKey account = pageSet.key;
         composer.startRestartGroup(1605269291);
         int dirty;
         if ((changed & 6) == 0) {
@@ -861,11 +861,11 @@ public abstract class ApprovalRenderer {
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             Function1 boundsListener = (Function1) composer.consume(ApprovalLocals.BOUNDS_LISTENER);
             State pagerState = SnapshotStateKt.collectAsState(((PagerModel) ui.pager).positionFlow, null, composer, 0, 1);
-            Rect2 baseBounds = pageSize.bounds();
+            ApprovalRect baseBounds = pageSize.bounds();
             double baseWidth = baseBounds.width;
             double progress = scroll.progress;
             double dragOffset = scroll.dragOffset;
-            Rect2 interpolated = startBounds.interpolate(baseBounds, progress);
+            ApprovalRect interpolated = startBounds.interpolate(baseBounds, progress);
             double interpolatedY = interpolated.y;
             double minCorner = 0.0;
             // Downward drags move the window with growing resistance
@@ -873,8 +873,8 @@ public abstract class ApprovalRenderer {
             double x = interpolated.x;
             double width = interpolated.width;
             double height = interpolated.height;
-            Rect2 windowBounds = new Rect2(x, shiftedY, width, height);
-            if (entry.expanded) {
+            ApprovalRect windowBounds = new ApprovalRect(x, shiftedY, width, height);
+            if (entry.flag) {
                 minCorner = 22.0;
             }
             double cornerRange = 38.0 - minCorner;
@@ -888,7 +888,7 @@ public abstract class ApprovalRenderer {
                 composer.updateRememberedValue(measured);
             }
             MutableState measuredBounds = (MutableState) measured;
-            List messages = pageSet.request.messages;
+            List messages = pageSet.page.batch;
             boolean offsetChanged = composer.changedInstance(windowBounds) | composer.changed(density);
             Object offset = composer.rememberedValue();
             if (offsetChanged || offset == empty) {
@@ -1153,8 +1153,8 @@ public abstract class ApprovalRenderer {
             ComposerSetter.set(setKeyHash, composer, Integer.valueOf(frontKeyHash));
             ComposerSetter.set(setModifier, composer, frontMaterialized);
             EmailMessage frontMessage = (EmailMessage) messages.get(
-                    RangesKt.coerceAtMost(entry.pageIndex, CollectionsKt.getLastIndex(messages)));
-            boolean expanded = entry.expanded;
+                    RangesKt.coerceAtMost(entry.index, CollectionsKt.getLastIndex(messages)));
+            boolean expanded = entry.flag;
             renderEmailCard(frontMessage, null, false, expanded, null, composer, 0, 22);
             ComposerGroups.endGroups(composer, true, true, true);
         } else {
@@ -1202,9 +1202,9 @@ public abstract class ApprovalRenderer {
         }
     }
 
-    public static final void renderPicturePage(PageSet pageSet, PageSize pageSize, PageScroll scroll, PageEntry entry,
-            Rect2 startBounds, PageTranslator ui, MailTrayController trayController, Composer composer, int changed) {
-        AccountId account = pageSet.account;
+    public static final void renderPicturePage(PageRequest2 pageSet, RouteState pageSize, EventSink scroll, SessionRef entry,
+            ApprovalRect startBounds, PageTranslator ui, MailTrayController trayController, Composer composer, int changed) {
+        ApprovalPresentationKey account = pageSet.key;
         composer.startRestartGroup(-1923998236);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1233,7 +1233,7 @@ public abstract class ApprovalRenderer {
                     ? 1048576 : 524288;
         }
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            Attachment attachment = entry.attachment;
+            CodedReader attachment = entry.file;
             if (attachment == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -1279,20 +1279,20 @@ public abstract class ApprovalRenderer {
             double progress = scroll.progress;
             double dragOffset = scroll.dragOffset;
             double startX = startBounds.x;
-            double targetX = lerp((screenWidth - fittedWidth) / 2.0, startX, progress, startX);
+            double targetX = MiscUtils.scaleOffset((screenWidth - fittedWidth) / 2.0, startX, progress, startX);
             double startY = startBounds.y;
-            double targetY = lerp((availableHeight - fittedHeight) / 2.0 + contentTop, startY, progress,
+            double targetY = MiscUtils.scaleOffset((availableHeight - fittedHeight) / 2.0 + contentTop, startY, progress,
                     startY);
             double startWidth = startBounds.width;
-            double targetWidth = lerp(fittedWidth, startWidth, progress, startWidth);
+            double targetWidth = MiscUtils.scaleOffset(fittedWidth, startWidth, progress, startWidth);
             double startHeight = startBounds.height;
-            double targetHeight = lerp(fittedHeight, startHeight, progress, startHeight);
+            double targetHeight = MiscUtils.scaleOffset(fittedHeight, startHeight, progress, startHeight);
             // Dragging down shrinks the picture by up to 30%
             double shrink = (dragOffset < 0.0 ? 0.0 : dragOffset) / 1200.0;
             double scale = 1.0 - (shrink > 0.3 ? 0.3 : shrink);
             double scaledWidth = targetWidth * scale;
             double scaledHeight = targetHeight * scale;
-            Rect2 pictureBounds = new Rect2((1.0 - scale) * targetWidth / 2.0 + targetX, targetY + dragOffset, scaledWidth,
+            ApprovalRect pictureBounds = new ApprovalRect((1.0 - scale) * targetWidth / 2.0 + targetX, targetY + dragOffset, scaledWidth,
                     scaledHeight);
             boolean accountChanged = composer.changed(account);
             Object measured = composer.rememberedValue();
@@ -1433,7 +1433,7 @@ public abstract class ApprovalRenderer {
             ComposerSetter.set(setLocals, composer, imageLocals);
             ComposerSetter.set(setKeyHash, composer, Integer.valueOf(imageKeyHash));
             ComposerSetter.set(setModifier, composer, imageMaterialized);
-            renderAttachmentImage(attachment, entry.preview, fillSize, attachment.name + ", page " + (entry.pageIndex + 1),
+            renderAttachmentImage(attachment, entry.preview, fillSize, attachment.name + ", page " + (entry.index + 1),
                     false, composer, 384, 16);
             composer.endNode();
             Modifier headerPadding = PaddingUtils.padding(PaddingUtils.padding(SizeUtils.fillMaxWidth, 16.0F, 0.0F, 2), 0.0F,
@@ -1495,7 +1495,7 @@ public abstract class ApprovalRenderer {
         }
     }
 
-    public static final Modifier trackBounds(Modifier modifier, AccountId account, String key, BoundsRegistry registry,
+    public static final Modifier trackBounds(Modifier modifier, ApprovalPresentationKey account, String key, BoundsRegistry registry,
             Composer composer) {
         double density = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
         boolean keyChanged = composer.changed(account) | composer.changed(key);
@@ -1535,24 +1535,24 @@ public abstract class ApprovalRenderer {
     }
 
     public static final void updateWindowBounds(BoundsHolder holder, double density, BoundsRegistry registry,
-            AccountId account, String key) {
+            ApprovalPresentationKey account, String key) {
         LayoutCoordinates coordinates = holder.coordinates;
         if (coordinates != null) {
             if (!coordinates.isAttached()) {
                 coordinates = null;
             }
             if (coordinates != null) {
-                Rect rect = LayoutCoordinatesKt.findRootCoordinates(coordinates).localBoundsOf(coordinates, true);
+                Rect rect = LayoutCoordinatesKt.findRootCoordinates(coordinates).localBoundingBoxOf(coordinates, true);
                 float left = rect.getLeft();
                 float top = rect.getTop();
                 double x = left / density;
                 double y = top / density;
                 double width = (rect.getRight() - left) / density;
                 double height = (rect.getBottom() - top) / density;
-                Rect2 bounds = new Rect2(x, y, width, height);
+                ApprovalRect bounds = new ApprovalRect(x, y, width, height);
                 holder.bounds = bounds;
                 MutableStateFlow boundsState = (MutableStateFlow) registry.boundsState;
-                if (Intrinsics.areEqual((AccountId) registry.owner, account) && key.length() <= 256) {
+                if (Intrinsics.areEqual((ApprovalPresentationKey) registry.owner, account) && key.length() <= 256) {
                     List values = CollectionsKt.listOf(new Double[]{x, y, width, height});
                     if (!values.isEmpty()) {
                         Iterator iterator = values.iterator();
@@ -1589,9 +1589,4 @@ public abstract class ApprovalRenderer {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, task);
     }
 
-    // The shared lerp outline: moves from base by (target - start) * fraction; callers pass
-    // start as base, so fraction 0 gives start and 1 gives target.
-    private static double lerp(double target, double start, double fraction, double base) {
-        return (target - start) * fraction + base;
-    }
 }

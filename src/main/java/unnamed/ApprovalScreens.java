@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.internal.markers.KMutableSet;
+import kotlin.jvm.internal.markers.KMutableMap;
+import kotlin.jvm.internal.TypeIntrinsics;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Build;
@@ -217,7 +221,7 @@ public abstract class ApprovalScreens {
                     click = new ActionClick(approveAction, 0);
                     composer.updateRememberedValue(click);
                 }
-                uqa.d((Function0) click, buttonModifier, enabled, null, null, null, ApprovalButtonContent.approve, composer,
+                ButtonKt.TextButton((Function0) click, buttonModifier, enabled, null, null, null, null, null, null, (Function3) ApprovalButtonContent.approve, composer,
                         805306368, 504);
                 // The two r(false) calls close the e0 and g0 opened in this branch, in reverse
                 // order.
@@ -251,7 +255,7 @@ public abstract class ApprovalScreens {
             }
             ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
             ComposerSetter.set(setLocals, composer, columnLocals);
-            ComposeOutlines.setCompositeKeyHash(columnHash, composer, setHash, composer);
+            ComposerSetter.set(setHash, composer, Integer.valueOf(columnHash));
             ComposerSetter.set(setModifier, composer, columnModifier);
             Modifier scrollModifier = PaddingUtils.padding(ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, false).then(fillWidth), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F, 0.0F, 2);
             MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(8.0F), start, composer, 6);
@@ -266,7 +270,7 @@ public abstract class ApprovalScreens {
             }
             ComposerSetter.set(setMeasurePolicy, composer, listPolicy);
             ComposerSetter.set(setLocals, composer, listLocals);
-            ComposeOutlines.setCompositeKeyHash(listHash, composer, setHash, composer);
+            ComposerSetter.set(setHash, composer, Integer.valueOf(listHash));
             ComposerSetter.set(setModifier, composer, listModifier);
             // The handoff branch shows only the title, an optional result message and a waiting
             // note. The credential picker, mail items, fields and accounts appear only without a
@@ -350,7 +354,7 @@ public abstract class ApprovalScreens {
                     composer.startReplaceGroup(166537365);
                     // Without a summary, the header is source and summary joined by " · ", then
                     // one text per entry of content.lines. An empty list adds no lines.
-                    TextFacade.Text(ComposeOutlines.concat(details.source, " \u00b7 ", details.summary), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextFacade.Text((details.source + " \u00b7 " + details.summary), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     Iterator lines = content.lines.iterator();
                     while (lines.hasNext()) {
                         TextFacade.Text((String) lines.next(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -401,7 +405,7 @@ public abstract class ApprovalScreens {
                         throw null;
                     }
                     MailItem item = (MailItem) next;
-                    Modifier itemModifier = MailTrayViews.itemModifier(base, key, IndexedStrings.concat(index, "tray:mail."),
+                    Modifier itemModifier = MailTrayViews.itemModifier(base, key, "tray:mail." + index,
                             (MailTray) src.mailTray, composer);
                     // An item starts expanded only when it is the sole item and has no detail.
                     boolean expanded = mailItems.size() == 1 && item.detail == null;
@@ -493,8 +497,8 @@ public abstract class ApprovalScreens {
                         accountClick = new ActionClick(accountAction, 1);
                         composer.updateRememberedValue(accountClick);
                     }
-                    uqa.d((Function0) accountClick, accountModifier, enabled, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(-943297396, true, new AccountLabel(account, 2), composer, 54), composer, 805306368, 504);
+                    ButtonKt.TextButton((Function0) accountClick, accountModifier, enabled, null, null, null, null, null, null,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(-943297396, true, new AccountLabel(account, 2), composer, 54), composer, 805306368, 504);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -586,9 +590,9 @@ public abstract class ApprovalScreens {
                     if (kind != 1) {
                         if (kind != 2) {
                             if (kind != 3) {
-                                // Any other ordinal goes to Unreachable.fail() and returns without
+                                // Any other ordinal goes to Errors.noBranch() and returns without
                                 // the restart being set.
-                                Unreachable.fail();
+                                Errors.noBranch();
                                 return;
                             }
                             enabled = false;
@@ -1093,13 +1097,13 @@ public abstract class ApprovalScreens {
             EffectsKt.LaunchedEffect(verifiedHandler, requestedAtValue, (Function2) verifiedEffect, composer, 0);
             // Stage 0 shows no message, and stage 1 asks for device verification. Stage 2 wording
             // depends on whether the request lists accounts. Any other stage goes to
-            // Unreachable.fail() and returns without setting the restart.
+            // Errors.noBranch() and returns without setting the restart.
             int stage = verification.stage.ordinal();
             String verificationMessage;
             if (stage != 0) {
                 if (stage != 1) {
                     if (stage != 2) {
-                        Unreachable.fail();
+                        Errors.noBranch();
                         return;
                     }
                     verificationMessage = !shown.details.accounts.isEmpty()
@@ -1155,35 +1159,35 @@ public abstract class ApprovalScreens {
     }
 
     /**
-     * A value that is an am4 but not a dm4 is rejected with a ClassCastException naming
+     * A value that is an am4 but not a KMutableMap is rejected with a ClassCastException naming
      * kotlin.collections.MutableMap. Any other non-Map fails the cast, and the exception is passed
      * to nc4.g before being rethrown.
      */
     public static Map asMutableMap(Object value) {
-        if (value instanceof KMappedMarker && !(value instanceof dm4)) {
+        if (value instanceof KMappedMarker && !(value instanceof KMutableMap)) {
             throwCce("kotlin.collections.MutableMap", value);
             throw null;
         }
         try {
             return (Map) value;
         } catch (ClassCastException e) {
-            Intrinsics.sanitizeStackTrace(e, ApprovalScreens.class.getName());
+            TypeIntrinsics.throwCce(e);
             throw e;
         }
     }
 
     /**
-     * Same rule as asMutableMap, with km4 and kotlin.collections.MutableSet.
+     * Same rule as asMutableMap, with KMutableSet and kotlin.collections.MutableSet.
      */
     public static Set asMutableSet(Object value) {
-        if (value instanceof KMappedMarker && !(value instanceof km4)) {
+        if (value instanceof KMappedMarker && !(value instanceof KMutableSet)) {
             throwCce("kotlin.collections.MutableSet", value);
             throw null;
         }
         try {
             return (Set) value;
         } catch (ClassCastException e) {
-            Intrinsics.sanitizeStackTrace(e, ApprovalScreens.class.getName());
+            TypeIntrinsics.throwCce(e);
             throw e;
         }
     }
@@ -1201,7 +1205,7 @@ public abstract class ApprovalScreens {
 
     /**
      * No result, or a result without status, gives "Sent to your Mac". Status ordinals are mapped
-     * through $SwitchMap to cases 1 to 5, and any other case goes to Unreachable.fail() and
+     * through $SwitchMap to cases 1 to 5, and any other case goes to Errors.noBranch() and
      * returns null.
      */
     public static final String handoffStatusText(MacHandoff handoff) {
@@ -1226,7 +1230,7 @@ public abstract class ApprovalScreens {
                             if (index == 5) {
                                 return "Your Mac could not complete it";
                             }
-                            Unreachable.fail();
+                            Errors.noBranch();
                             return null;
                         }
                         return "Completed on your Mac";
@@ -1262,7 +1266,7 @@ public abstract class ApprovalScreens {
             return index;
         }
         // Retry with the name wrapped in backticks.
-        String quotedName = StringOutlines.surround('`', "`", name);
+        String quotedName = "`" + name + "`";
         int quotedColumnCount = statement.getColumnCount();
         while (true) {
             if (quotedIndex >= quotedColumnCount) {
@@ -1355,10 +1359,10 @@ public abstract class ApprovalScreens {
      * always thrown after being passed to nc4.g.
      */
     public static void throwCce(String targetType, Object value) {
-        String message = ComposeOutlines.concat(value == null ? "null" : value.getClass().getName(),
-                " cannot be cast to ", targetType);
+        String message = (value == null ? "null" : value.getClass().getName())
+                + " cannot be cast to " + targetType;
         ClassCastException e = new ClassCastException(message);
-        Intrinsics.sanitizeStackTrace(e, ApprovalScreens.class.getName());
+        TypeIntrinsics.throwCce(e);
         throw e;
     }
 }

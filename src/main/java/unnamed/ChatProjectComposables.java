@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableLongState;
@@ -291,8 +299,8 @@ public abstract class ChatProjectComposables {
                 rememberedToggle = new PillActionLambda(menuCondition, menuState, 0);
                 $composer.updateRememberedValue(rememberedToggle);
             }
-            ChipComposables.chip((Function0) rememberedToggle, TestTagKt.testTag(modifier, "chat.projectPill"), false, null, null, null,
-                    SlotStateHelper.composableLambda(-1006986522, new ComposableSlot(project, 2), $composer), $composer, 805306416, 508);
+            ButtonKt.TextButton((Function0) rememberedToggle, TestTagKt.testTag(modifier, "chat.projectPill"), false, null, null, null, null, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1006986522, true, new ComposableSlot(project, 2), $composer, 54), $composer, 805306416, 508);
             // The menu is open only while menuState is visible and menuCondition is still current.
             // A stale condition hides it even if visible is true.
             boolean expanded = (Boolean) menuState.visible.getValue() && menuCondition.current();
@@ -310,7 +318,7 @@ public abstract class ChatProjectComposables {
                 $composer.updateRememberedValue(rememberedIsCurrent);
             }
             ProjectCardComposables.dropdownMenu(expanded, onDismissMenu, null, true, (Function0) (KFunction) rememberedIsCurrent, CollectionsKt.listOf(selectedChatId, key),
-                    SlotStateHelper.composableLambda(991775473, new ProjectListLambda(options, actions, conversation, onDismiss, pendingState, menuCondition, coroutineScope, browserConfig, menuState, expandedChatId), $composer), $composer, 1575936, 4);
+                    ComposableLambdaKt.rememberComposableLambda(991775473, true, new ProjectListLambda(options, actions, conversation, onDismiss, pendingState, menuCondition, coroutineScope, browserConfig, menuState, expandedChatId), $composer, 54), $composer, 1575936, 4);
             // Closes the Box node, then the movable group opened above.
             $composer.endNode();
             $composer.endReplaceGroup();
@@ -604,11 +612,11 @@ public abstract class ChatProjectComposables {
                 rememberedClose = new BrowserStateLambda(browserConfig, browserSessionModule, reporter, plan, onClose);
                 $composer.updateRememberedValue(rememberedClose);
             }
-            BackHandlers.backHandler(false, (Function0) rememberedClose, $composer, 0, 1);
+            BackHandlerKt.BackHandler(false, (Function0) rememberedClose, $composer, 0, 1);
             ChatScaffold.scaffold(ChatComposables.headerState($composer), ChatComposables.listState($composer), null,
-                    SlotStateHelper.composableLambda(567890749,
+                    ComposableLambdaKt.rememberComposableLambda(567890749, true,
                     new ContentLambda7(modifier, reporter, plan, browserSessionModule, onMoveHandler, browserConfig, approval, handler, client, onClose, project, projectConversations, isCurrentProject, chatStateHolder, projectsState, coroutineScope, windowInfo, startTarget, inputState),
-                    $composer), $composer, 3072, 4);
+                    $composer, 54), $composer, 3072, 4);
         } else {
             // When skipped, the optional arguments keep the caller's values, so the restart lambda
             // below re-invokes with exactly what was passed in.
@@ -758,14 +766,14 @@ public abstract class ChatProjectComposables {
                             if (reporter.isActive()) {
                                 MutableStateFlow inputState = (MutableStateFlow) browserSessionModule.inputState;
                                 inputState.getClass();
-                                inputState.update(null, "");
+                                inputState.setValue("");
                             }
                             // RunAction launches only when assign succeeds, a plan exists and the
                             // title is non-empty.
                             if (browserSessionModule.assign(reporter, current)) {
                                 DownloadPlan plan = (DownloadPlan) ((StateFlow) browserSessionModule.planFlow).getValue();
                                 if (plan != null && text.length() > 0) {
-                                    ContextRunner.launch(coroutineScope, null, null, new RunAction(browserConfig, createdId, onDone, browserSessionModule, plan, null, 4), 3);
+                                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunAction(browserConfig, createdId, onDone, browserSessionModule, plan, null, 4));
                                     return;
                                 }
                             }
@@ -953,7 +961,7 @@ public abstract class ChatProjectComposables {
                     $composer.updateRememberedValue(rememberedToggle);
                 }
                 Function0 onToggle = (Function0) rememberedToggle;
-                MenuItems.menuItem(MoveMenuLabels.TITLE, onToggle, null, null, null, false, null, null, $composer, 6, 508);
+                AndroidMenu_androidKt.DropdownMenuItem((Function2) MoveMenuLabels.TITLE, onToggle, null, null, null, false, null, null, null, $composer, 6, 508);
                 if ((Boolean) menuExpanded.getValue() && menuCondition.current()) {
                     $composer.startReplaceGroup(1091193999);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
@@ -983,7 +991,7 @@ public abstract class ChatProjectComposables {
                         DownloadTarget target = (DownloadTarget) actions.get(targetProjectId);
                         // The current project and options without a target are disabled.
                         boolean enabled = !Intrinsics.areEqual(targetProjectId, projectId) && target != null;
-                        ComposableLambda labelContent = SlotStateHelper.composableLambda(1303436451, new SlotLabelLambda(label, 5, (byte) 0), $composer);
+                        ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(1303436451, true, new SlotLabelLambda(label, 5, (byte) 0), $composer, 54);
                         boolean clickInvalid = $composer.changed(pendingState) | $composer.changedInstance(menuCondition) | $composer.changedInstance(target) | $composer.changedInstance(coroutineScope)
                                 | ($changedConfig == 4 || ($dirty & 8) != 0 && $composer.changedInstance(browserConfig)) | $composer.changed(expandedChatId);
                         Object rememberedClick = $composer.rememberedValue();
@@ -992,7 +1000,7 @@ public abstract class ChatProjectComposables {
                             $composer.updateRememberedValue(onClick);
                             rememberedClick = onClick;
                         }
-                        MenuItems.menuItem(labelContent, (Function0) rememberedClick, null, null, null, enabled, null, null, $composer, 6, 476);
+                        AndroidMenu_androidKt.DropdownMenuItem((Function2) labelContent, (Function0) rememberedClick, null, null, null, enabled, null, null, null, $composer, 6, 476);
                         $composer.endReplaceGroup();
                     }
                     ComposerGroups.endGroups($composer, false, true, false);
@@ -1232,7 +1240,7 @@ public abstract class ChatProjectComposables {
                 rememberedCheck = check;
             }
             ProjectCardComposables.dropdownMenu(menuExpanded, onDismissMenu, null, true, (Function0) (KFunction) rememberedCheck, selectedChatId,
-                    SlotStateHelper.composableLambda(-1241620805, new ChatMenuLambda(isActive, selectedChatId, onOpen, conversation, onRename, onTogglePin, onDelete, browserConfig, onMoveToProject, onArchive, expandedChatId, menuState), $composer), $composer, 1575936,
+                    ComposableLambdaKt.rememberComposableLambda(-1241620805, true, new ChatMenuLambda(isActive, selectedChatId, onOpen, conversation, onRename, onTogglePin, onDelete, browserConfig, onMoveToProject, onArchive, expandedChatId, menuState), $composer, 54), $composer, 1575936,
                     4);
             $composer.endNode();
             // The action row shows only after a swipe revealed it and while the row is still
@@ -1291,7 +1299,7 @@ public abstract class ChatProjectComposables {
                         rememberedProjectCheck = projectCheck;
                     }
                     ProjectCardComposables.dropdownMenu(projectMenuExpanded, onDismissProjectMenu, null, true, (Function0) (KFunction) rememberedProjectCheck, selectedChatId,
-                            SlotStateHelper.composableLambda(-1536646415, new ProjectSubmenuLambda(browserConfig, conversation, isActive, selectedChatId, onMoveToProject, expandedChatId), $composer), $composer, 1575936, 4);
+                            ComposableLambdaKt.rememberComposableLambda(-1536646415, true, new ProjectSubmenuLambda(browserConfig, conversation, isActive, selectedChatId, onMoveToProject, expandedChatId), $composer, 54), $composer, 1575936, 4);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-1229309964);
@@ -1503,7 +1511,7 @@ public abstract class ChatProjectComposables {
             ComposerSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             // The initials are half the tile size: 72 dp gives 36 sp and 38 dp gives 19 sp.
-            TextFacade.Text(initials, null, 0L, null, ColorSchemeTokens.textUnit(size * 0.5F, 4294967296L), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1572864, 0, 262062);
+            TextFacade.Text(initials, null, 0L, null, TextUnitKt.pack(4294967296L, size * 0.5F), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1572864, 0, 262062);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -1931,7 +1939,7 @@ public abstract class ChatProjectComposables {
         int $dirtyBase = (($changed & 6) == 0 ? ($composer.changed(label) ? 4 : 2) | $changed : $changed) | ($composer.changed(icon) ? 32 : 16);
         int $dirty = (($changed & 0x180) == 0 ? $dirtyBase | ($composer.changed(containerColor) ? 256 : 128) : $dirtyBase) | ($composer.changedInstance(onClick) ? 2048 : 1024);
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
-            SurfaceFacade.Surface(null, ShapeUtils.roundedCornerShape(22.0F), containerColor, 0L, 0.0F, 0.0F, null, SlotStateHelper.composableLambda(-1862821746, new PopupLambda(onClick, icon, label, 2), $composer), $composer,
+            SurfaceFacade.Surface(null, ShapeUtils.roundedCornerShape(22.0F), containerColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1862821746, true, new PopupLambda(onClick, icon, label, 2), $composer, 54), $composer,
                     $dirty & 0x380 | 0xc00000, 121);
         } else {
             $composer.skipToGroupEnd();
@@ -1953,7 +1961,7 @@ public abstract class ChatProjectComposables {
         // fails isPendingSelection, which requires pendingState to be false, so the move is never
         // launched twice for one selection.
         pendingState.setValue(Boolean.TRUE);
-        ContextRunner.launch(coroutineScope, null, null, new HaCoroutine(move, conversation, plan, browserConfig, expandedChatId, pendingState, reporter, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HaCoroutine(move, conversation, plan, browserConfig, expandedChatId, pendingState, reporter, null));
     }
 
     /**

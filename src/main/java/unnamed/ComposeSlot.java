@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -134,7 +135,7 @@ public final class ComposeSlot implements Function3 {
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                     TextFacade.Text("AI", weight, 0L, null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572870, 0, 131004);
-                    uqa.d(onClick, null, false, null, null, null, AiSheetSingletons.iconContent, composer, 805306368,
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) AiSheetSingletons.iconContent, composer, 805306368,
                             510);
                     composer.endNode();
                     Modifier bodyModifier = PaddingUtils.padding(ScrollKt.verticalScroll(fillWidth, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20.0F, 8.0F, 20.0F, 32.0F);
@@ -150,9 +151,9 @@ public final class ComposeSlot implements Function3 {
                     }
                     ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
                     ComposerSetter.set(setLocals, composer, bodyLocals);
-                    NodeOutlines.setKeyHash(bodyKeyHash, composer, setKeyHash, composer);
+                    ComposerSetter.set(setKeyHash, composer, Integer.valueOf(bodyKeyHash));
                     ComposerSetter.set(setModifier, composer, bodyMaterialized);
-                    ContentOutlines.invokeColumnContent(0, content, composer, true);
+                    MiscUtils.invokeAndSetFlagAlt(0, content, composer, true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -173,8 +174,7 @@ public final class ComposeSlot implements Function3 {
                         next = new SettingsActionRunner(theme, 2);
                         composer.updateRememberedValue(next);
                     }
-                    uqa.d((Function0) next, TestTagKt.testTag(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 52.0F, 0.0F, 2), "reader.customize.reset"), false, null,
-                            null, null, ComposableLambdaKt.rememberComposableLambda(-243751897, true, new ComposeLambda3(preferences, 11), composer, 54), composer,
+                    ButtonKt.TextButton((Function0) next, TestTagKt.testTag(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 52.0F, 0.0F, 2), "reader.customize.reset"), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-243751897, true, new ComposeLambda3(preferences, 11), composer, 54), composer,
                             805306416, 508);
                 } else {
                     composer.skipToGroupEnd();
@@ -579,8 +579,8 @@ public final class ComposeSlot implements Function3 {
                             next2 = new StateUpdateLambda(containerResult, 15);
                             composer.updateRememberedValue(next2);
                         }
-                        uqa.d(handle, SemanticsModifierKt.semantics(modifier, false, (Function1) next2), false, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(1408176259, true, new ScreenContentLambda3(containerResult, 6), composer, 54), composer,
+                        ButtonKt.TextButton(handle, SemanticsModifierKt.semantics(modifier, false, (Function1) next2), false, null, null, null, null, null, null,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(1408176259, true, new ScreenContentLambda3(containerResult, 6), composer, 54), composer,
                                 805306368, 508);
                         // Along the details path two groups are open, the outer one and this one,
                         // so two r(false) calls follow. The empty-details path opens and closes a
@@ -649,7 +649,7 @@ public final class ComposeSlot implements Function3 {
                     }
                     ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
                     ComposerSetter.set(setLocals, composer, columnLocals);
-                    NodeOutlines.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                    ComposerSetter.set(setKeyHash, composer, Integer.valueOf(columnKeyHash));
                     ComposerSetter.set(setModifier, composer, columnMaterialized);
                     String title = item.title;
                     ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
@@ -673,7 +673,7 @@ public final class ComposeSlot implements Function3 {
                         // padded by padTo to two characters.
                         String text = elapsedSeconds / 60L + ":"
                                 + StringsKt.padStart(String.valueOf(elapsedSeconds % 60L), 2, '0');
-                        FontFamily monospace = hf3.Z;
+                        FontFamily monospace = FontFamily.Companion.getMonospace();
                         TextStyle clockStyle = ((Typography) composer.consume(typography)).getLabelMedium();
                         TextFacade.Text(text, TestTagKt.testTag(modifier, "chat.work.clock." + item.id), 0L, null, 0L, null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, clockStyle, composer, 0, 0, 130940);
                         composer.endReplaceGroup();
@@ -723,7 +723,7 @@ public final class ComposeSlot implements Function3 {
                         composer.startReplaceGroup(-411411512);
                     }
                     composer.endReplaceGroup();
-                    ContentOutlines.invokeSlot(changed & 0xe, thumbnail, composer, true);
+                    MiscUtils.invokeAndSetFlagAlt(changed & 0xe, thumbnail, composer, true);
                 } else {
                     composer.skipToGroupEnd();
                 }

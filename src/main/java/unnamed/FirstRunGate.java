@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.common.util.Hex;
+import com.google.android.gms.common.util.AndroidUtilsLight;
+import com.google.common.base.Ascii;
+import androidx.appcompat.content.res.AppCompatResources;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.appcompat.widget.AppCompatDrawableManager;
@@ -367,10 +371,10 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
 
     public ColorStateList getTintList(Context context, int drawableId) {
         if (drawableId == androidx.appcompat.R.drawable.abc_edit_text_material) {
-            return ColorResources.getColorStateList(context, androidx.appcompat.R.color.abc_tint_edittext);
+            return AppCompatResources.getColorStateList(context, androidx.appcompat.R.color.abc_tint_edittext);
         }
         if (drawableId == androidx.appcompat.R.drawable.abc_switch_track_mtrl_alpha) {
-            return ColorResources.getColorStateList(context, androidx.appcompat.R.color.abc_tint_switch_track);
+            return AppCompatResources.getColorStateList(context, androidx.appcompat.R.color.abc_tint_switch_track);
         }
         if (drawableId == androidx.appcompat.R.drawable.abc_switch_thumb_material) {
             int[][] states = new int[3][];
@@ -411,17 +415,17 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
                 return ThemeUtils.getThemeAttrColorStateList(context, androidx.appcompat.R.attr.colorControlNormal);
             }
             if (arrayContains((int[]) cache, drawableId)) {
-                return ColorResources.getColorStateList(context, androidx.appcompat.R.color.abc_tint_default);
+                return AppCompatResources.getColorStateList(context, androidx.appcompat.R.color.abc_tint_default);
             }
             if (arrayContains((int[]) gate, drawableId)) {
-                return ColorResources.getColorStateList(context, androidx.appcompat.R.color.abc_tint_btn_checkable);
+                return AppCompatResources.getColorStateList(context, androidx.appcompat.R.color.abc_tint_btn_checkable);
             }
             if (drawableId == androidx.appcompat.R.drawable.abc_seekbar_thumb_material) {
-                return ColorResources.getColorStateList(context, androidx.appcompat.R.color.abc_tint_seek_thumb);
+                return AppCompatResources.getColorStateList(context, androidx.appcompat.R.color.abc_tint_seek_thumb);
             }
             return null;
         }
-        return ColorResources.getColorStateList(context, androidx.appcompat.R.color.abc_tint_spinner);
+        return AppCompatResources.getColorStateList(context, androidx.appcompat.R.color.abc_tint_spinner);
     }
 
     public final boolean releaseIfPending(Reporter mq, boolean hasNextMediaItem, boolean hasPreviousMediaItem) {
@@ -1414,9 +1418,9 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
             url.setRequestProperty("X-Android-Package", context.getPackageName());
             String fingerprint;
             try {
-                byte[] hash = PackageSignatures.getFingerprint(context, context.getPackageName());
+                byte[] hash = AndroidUtilsLight.getPackageCertificateHashBytes(context, context.getPackageName());
                 if (hash != null) {
-                    fingerprint = HexEncoding.encode(hash);
+                    fingerprint = Hex.bytesToStringUppercase(hash, false);
                 } else {
                     Log.e("MLKitRemoteConfigFetch",
                             "Could not get fingerprint hash for package: " + context.getPackageName());
@@ -1439,8 +1443,8 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
                     String key = set2.getKey();
                     // Headers whose lowercase names contain "api-key" or "android-cert" are never
                     // written to the debug log.
-                    if (!AsciiCase.toLowerCase(key).contains("api-key")
-                            && !AsciiCase.toLowerCase(key).contains("android-cert")) {
+                    if (!Ascii.toLowerCase(key).contains("api-key")
+                            && !Ascii.toLowerCase(key).contains("android-cert")) {
                         Iterator iterator = set2.getValue().iterator();
                         while (iterator.hasNext()) {
                             Log.d("MLKitRemoteConfigFetch",

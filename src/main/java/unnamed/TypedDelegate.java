@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.camera.core.Logger;
+import androidx.camera.core.impl.utils.Threads;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec_androidKt;
 import androidx.compose.animation.core.FloatDecayAnimationSpec;
 import androidx.compose.animation.AndroidFlingSpline;
@@ -134,19 +140,19 @@ public class TypedDelegate implements Defaults6, EventListener, SuccessCallback2
         this.target = executor;
     }
 
-    public TypedDelegate(TypeTable pk) {
+    public TypedDelegate(ProtoBuf.TypeTable pk) {
         this.kind = 24;
         pk.getClass();
-        Iterable<ProtoType> types = (Iterable<ProtoType>) pk.types;
+        Iterable<ProtoBuf.Type> types = (Iterable<ProtoBuf.Type>) pk.getTypeList();
         // Bit 0 says firstNullable is set. Without it the list is kept unchanged.
-        if ((pk.bitField & 1) == 1) {
+        if (pk.hasFirstNullable()) {
             // types from firstNullable on are rebuilt as nullable
-            int firstNullable = pk.firstNullable;
-            Iterable<ProtoType> iterable = types;
+            int firstNullable = pk.getFirstNullable();
+            Iterable<ProtoBuf.Type> iterable = types;
             types.getClass();
-            ArrayList<ProtoType> values = new ArrayList<ProtoType>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            ArrayList<ProtoBuf.Type> values = new ArrayList<ProtoBuf.Type>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             int index = 0;
-            for (ProtoType element : iterable) {
+            for (ProtoBuf.Type element : iterable) {
                 int i = index + 1;
                 // The index turns negative only after Integer.MAX_VALUE elements. That case throws
                 // rather than mislabel entries.
@@ -154,28 +160,27 @@ public class TypedDelegate implements Defaults6, EventListener, SuccessCallback2
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                ProtoType value = element;
+                ProtoBuf.Type value = element;
                 // Example: with firstNullable 2 and four types, entries 2 and 3 are rebuilt as
                 // nullable and entries 0 and 1 are kept as they are.
                 if (index >= firstNullable) {
                     value.getClass();
-                    ProtoTypeBuilder builder = ProtoType.newBuilder(value);
-                    // Bit 1 records that the nullable field was set explicitly.
-                    builder.bitField |= 2;
-                    builder.nullable = true;
-                    ProtoType built = builder.buildPartial();
-                    // A partial build that is not initialized throws ParcelReadException instead
-                    // of being stored.
+                    ProtoBuf.Type.Builder builder = ProtoBuf.Type.newBuilder(value);
+                    // setNullable also records that the nullable field was set explicitly.
+                    builder.setNullable(true);
+                    ProtoBuf.Type built = builder.buildPartial();
+                    // A partial build that is not initialized throws UninitializedMessageException
+                    // instead of being stored.
                     if (built.isInitialized()) {
                         value = built;
                     } else {
-                        throw new ParcelReadException();
+                        throw new UninitializedMessageException(built);
                     }
                 }
                 values.add(value);
                 index = i;
             }
-            types = (Iterable<ProtoType>) values;
+            types = (Iterable<ProtoBuf.Type>) values;
         }
         types.getClass();
         this.target = types;
@@ -200,11 +205,11 @@ public class TypedDelegate implements Defaults6, EventListener, SuccessCallback2
      */
     public TypedDelegate(AnimationVector vector, float dampingRatio, float stiffness) {
         this.kind = 25;
-        int count = vector.size();
+        int count = vector.getSize$animation_core();
         FloatSpringSpec[] springs = new FloatSpringSpec[count];
         int i = 0;
         while (i < count) {
-            FloatSpringSpec spring = new FloatSpringSpec(dampingRatio, stiffness, vector.get(i));
+            FloatSpringSpec spring = new FloatSpringSpec(dampingRatio, stiffness, vector.get$animation_core(i));
             springs[i] = spring;
             i++;
         }
@@ -446,13 +451,13 @@ public class TypedDelegate implements Defaults6, EventListener, SuccessCallback2
      */
     @Override
     public void onSurfaceRequested(PreviewSurfaceRequest surfaceRequest) {
-        if (!MainThreads.isMainThread()) {
+        if (!Threads.isMainThread()) {
             Executor executor = ((PreviewView) this.target).getContext().getMainExecutor();
             DispatchTask update = new DispatchTask(1, this, surfaceRequest);
             executor.execute(update);
             return;
         }
-        CameraLog.debug("PreviewView", "Surface requested by Preview.");
+        Logger.d("PreviewView", "Surface requested by Preview.");
         CameraHandle camera = surfaceRequest.camera;
         ((PreviewView) this.target).r0 = camera.getCameraInfo();
         MeteringPointFactory pointFactory = ((PreviewView) this.target).q0;
@@ -511,7 +516,7 @@ public class TypedDelegate implements Defaults6, EventListener, SuccessCallback2
     }
 
     @Override
-    public void dispatch(ShortName name, ClassId2 type, ShortName shortName3) {
+    public void dispatch(Name name, ClassId type, Name shortName3) {
     }
 
     @Override
@@ -545,7 +550,7 @@ public class TypedDelegate implements Defaults6, EventListener, SuccessCallback2
     }
 
     @Override
-    public EventHandler findRoot(ShortName name) {
+    public EventHandler findRoot(Name name) {
         String shortName = name.asString();
         if ("data".equals(shortName)) {
             return new ArrayVisitor(this, 0);
@@ -559,7 +564,7 @@ public class TypedDelegate implements Defaults6, EventListener, SuccessCallback2
     }
 
     @Override
-    public ConnectionHandler withContext(ClassId2 type, ShortName shortName2) {
+    public ConnectionHandler withContext(ClassId type, Name shortName2) {
         return null;
     }
 
@@ -568,7 +573,7 @@ public class TypedDelegate implements Defaults6, EventListener, SuccessCallback2
      * and a class name that is not a String stores null.
      */
     @Override
-    public void bindValue(ShortName name, Object value) {
+    public void bindValue(Name name, Object value) {
         ClassHeaderReader holder = (ClassHeaderReader) this.target;
         String shortName = name.asString();
         if ("version".equals(shortName)) {
@@ -588,7 +593,7 @@ public class TypedDelegate implements Defaults6, EventListener, SuccessCallback2
     }
 
     @Override
-    public void attach(ShortName tag, ClassLiteralValue value) {
+    public void attach(Name tag, ClassLiteralValue value) {
     }
 
     @Override
@@ -636,8 +641,8 @@ public class TypedDelegate implements Defaults6, EventListener, SuccessCallback2
         return null;
     }
 
-    public ProtoType getItem(int index) {
-        return (ProtoType) ((List) this.target).get(index);
+    public ProtoBuf.Type getItem(int index) {
+        return (ProtoBuf.Type) ((List) this.target).get(index);
     }
 
     /**

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import androidx.camera.core.internal.compat.quirk.DeviceQuirks;
+import kotlin.collections.SetsKt;
+import androidx.core.os.BundleKt;
+import kotlin.io.FilesKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.CookieJar;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Rect;
@@ -90,8 +98,8 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
         this.type = type;
         switch (type) {
             case 9:
-                this.primary = (ImageCaptureFailedForSpecificCombinationQuirk) QuirkLookup.INSTANCE.get(ImageCaptureFailedForSpecificCombinationQuirk.class);
-                this.secondary = (PreviewGreenTintQuirk) QuirkLookup.INSTANCE.get(PreviewGreenTintQuirk.class);
+                this.primary = (ImageCaptureFailedForSpecificCombinationQuirk) DeviceQuirks.get(ImageCaptureFailedForSpecificCombinationQuirk.class);
+                this.secondary = (PreviewGreenTintQuirk) DeviceQuirks.get(PreviewGreenTintQuirk.class);
                 return;
             case 17:
                 return;
@@ -175,11 +183,11 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
         OkHttpClient v2 = new OkHttpClient(new OkHttpClient.Builder());
         this.primary = p1;
         OkHttpClient.Builder v1 = v2.newBuilder();
-        v1.cookieJar = EmptyCookieJar.INSTANCE;
-        v1.followRedirects = false;
-        v1.followSslRedirects = false;
+        v1.cookieJar(CookieJar.NO_COOKIES);
+        v1.followRedirects(false);
+        v1.followSslRedirects(false);
         TimeUnit v2_2 = TimeUnit.SECONDS;
-        v1.callTimeoutMillis = DurationChecks.toMillis("timeout", 60L, v2_2);
+        v1.callTimeout(60L, v2_2);
         this.secondary = new OkHttpClient(v1);
     }
 
@@ -322,7 +330,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
                         if (source.request(1048577L)) {
                             throw new IOException("Sync response too large");
                         }
-                        attributes = JsonElementKt.getJsonObject(JsonCodec.INSTANCE.parse(source.readUtf8()));
+                        attributes = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(source.readUtf8()));
                     } else {
                         attributes = null;
                     }
@@ -496,7 +504,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
                 Integer sessionType = (Integer) jm.retrieveOption(ProviderFactory.SESSION_TYPE, zero);
                 newSessionTypes.add(sessionType);
             }
-            ArrayList sessionTypes = CollectionOps.concat(attachedSessionTypes, newSessionTypes);
+            ArrayList sessionTypes = (ArrayList) CollectionsKt.plus((Collection) attachedSessionTypes, newSessionTypes);
             boolean z = false;
             for (Number number : (ArrayList<Number>) sessionTypes) {
                 if (number.intValue() == 1) {
@@ -520,7 +528,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
                 CameraProvider uwVar = combination.highSpeedResolver;
                 // For session type 1, each new use case keeps only the sizes that every new use
                 // case supports and that the high-speed resolver lists.
-                Iterable commonSizes = CameraProvider.commonSizes(CollectionOps.toList((Iterable) sizesByConfig.values()));
+                Iterable commonSizes = CameraProvider.commonSizes(CollectionsKt.toList((Iterable) sizesByConfig.values()));
                 ArrayList supported = new ArrayList<>();
                 for (Object o : commonSizes) {
                     Size candidate = (Size) o;
@@ -528,7 +536,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
                         supported.add(o);
                     }
                 }
-                filteredSizes = new LinkedHashMap<>(CapacityUtils.mapCapacity(sizesByConfig.size()));
+                filteredSizes = new LinkedHashMap<>(MapsKt.mapCapacity(sizesByConfig.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) sizesByConfig.entrySet()) {
                     Object key = entry.getKey();
                     Iterable value = (List) entry.getValue();
@@ -543,7 +551,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
             } else {
                 filteredSizes = sizesByConfig;
             }
-            List k0 = CollectionOps.toList((Iterable) filteredSizes.keySet());
+            List k0 = CollectionsKt.toList((Iterable) filteredSizes.keySet());
             ArrayList arrayList7 = new ArrayList<>();
             ArrayList arrayList8 = new ArrayList<>();
             // Builds indices into k0 ordered by SURFACE_PRIORITY, highest first, with equal
@@ -740,7 +748,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
             // and only attached specs are returned.
             maxFrameRate = Integer.MAX_VALUE;
         }
-        LinkedHashMap merged = MapUtils.merge((Map) pair.first, resolvedSpecs);
+        LinkedHashMap merged = (LinkedHashMap) MapsKt.plus((Map) pair.first, resolvedSpecs);
         return new SpecResult(maxFrameRate, merged);
     }
 
@@ -877,7 +885,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
             for (Map.Entry entry : (Set<Map.Entry>) registry.providers.entrySet()) {
                 String str2 = (String) entry.getKey();
                 BundleProvider bundleProvider = (BundleProvider) entry.getValue();
-                if (Intrinsics3.areEqual(str2, str)) {
+                if (Intrinsics.areEqual(str2, str)) {
                     return bundleProvider;
                 }
             }
@@ -948,7 +956,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
             FileInputStream fileInputStream = ((AtomicFile) this.primary).openRead();
             byte[] finalized;
             try {
-                finalized = StreamUtils.readBytes(fileInputStream);
+                finalized = ByteStreamsKt.readBytes(fileInputStream);
             } catch (Throwable e) {
                 CloseableKt.closeFinally(fileInputStream, e);
                 throw e;
@@ -979,7 +987,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
             byte[] plaintext = aesgcmCipher.doFinal(finalized, 12, finalized.length - 12);
             SyncIdentity syncIdentity;
             try {
-                JsonObject json = JsonElementKt.getJsonObject(JsonFormat.DEFAULT.parse(new String(plaintext, charset)));
+                JsonObject json = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(new String(plaintext, charset)));
                 // Only version 1 is accepted. Change this check together with the version the
                 // writer stores.
                 if (JsonElementKt.getInt(JsonElementKt.getJsonPrimitive((JsonEntry) MapsKt.getValue(json, "version"))) != 1) {
@@ -988,7 +996,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
                 String deviceUuid = JsonElementKt.getJsonPrimitive((JsonEntry) MapsKt.getValue(json, "device")).content();
                 // Round-tripping through UUID accepts only the lower-case canonical form. For
                 // example, an upper-case UUID parses but compares unequal.
-                if (!Intrinsics3.areEqual(UUID.fromString(deviceUuid).toString(), deviceUuid)) {
+                if (!Intrinsics.areEqual(UUID.fromString(deviceUuid).toString(), deviceUuid)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
                 byte[] bs = Base64.getDecoder().decode(JsonElementKt.getJsonPrimitive((JsonEntry) MapsKt.getValue(json, "root")).content());
@@ -1044,7 +1052,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
      */
     public void saveToBundle(Bundle bundle) {
         DelayedRegistry registry = (DelayedRegistry) this.primary;
-        Bundle v1 = BundleFactory.bundleOf(new Pair3[0]);
+        Bundle v1 = BundleKt.bundleOf(new kotlin.Pair[0]);
 
         Bundle v3 = registry.savedState;
         if (v3 != null) {
@@ -1084,7 +1092,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
             if (minSize > length || length >= 16777217L) {
                 return null;
             }
-            byte[] data = FileIo.readBytes(file);
+            byte[] data = FilesKt.readBytes(file);
             CharsetDecoder decoder = CharsetConstants.UTF_8.newDecoder();
             // REPORT makes malformed or unmappable bytes throw instead of being replaced, so
             // corrupt files come back as null.
@@ -1194,11 +1202,11 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
             // The read-back runs under the same monitor, which is allowed because synchronized
             // methods are reentrant. It also proves the key can decrypt what was just written.
             SyncIdentity verified = readSyncIdentity();
-            if (verified != null && Intrinsics3.areEqual(verified.device, identity.device)) {
+            if (verified != null && Intrinsics.areEqual(verified.device, identity.device)) {
                 byte[] a2 = verified.seal.bytes;
                 byte[] a3 = identity.seal.bytes;
                 if (Arrays.equals(Arrays.copyOf(a2, a2.length), Arrays.copyOf(a3, a3.length))
-                        && Intrinsics3.areEqual(verified.token, identity.token)) {
+                        && Intrinsics.areEqual(verified.token, identity.token)) {
                     return;
                 }
             }
@@ -1261,7 +1269,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
                         ArrayList list1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(j, 10));
                         for (ItemRef var11 : (Iterable<ItemRef>) j) {
                             List arguments = v4.getArguments();
-                            ArgumentProjection ah = (ArgumentProjection) CollectionOps.getOrNull(var11.getIndex(), arguments);
+                            ArgumentProjection ah = (ArgumentProjection) CollectionsKt.getOrNull(arguments, var11.getIndex());
                             boolean isVisited = visited != null && visited.contains(var11);
                             // A type argument becomes a star projection when it is absent, when
                             // its parameter is already being visited, or when the substitution
@@ -1279,7 +1287,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
                         ArrayList list1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(j, 10));
                         for (ItemRef var11 : (Iterable<ItemRef>) j) {
                             List arguments = v4.getArguments();
-                            ArgumentProjection ah = (ArgumentProjection) CollectionOps.getOrNull(var11.getIndex(), arguments);
+                            ArgumentProjection ah = (ArgumentProjection) CollectionsKt.getOrNull(arguments, var11.getIndex());
                             boolean isVisited = visited != null && visited.contains(var11);
                             if (ah == null || isVisited || v1.get(ah.getType()) == null) {
                                 ah = new StarArgument(var11);
@@ -1300,7 +1308,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
                         ArrayList list1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(j, 10));
                         for (ItemRef var11 : (Iterable<ItemRef>) j) {
                             List arguments = v4.getArguments();
-                            ArgumentProjection ah = (ArgumentProjection) CollectionOps.getOrNull(var11.getIndex(), arguments);
+                            ArgumentProjection ah = (ArgumentProjection) CollectionsKt.getOrNull(arguments, var11.getIndex());
                             boolean isVisited = visited != null && visited.contains(var11);
                             if (ah == null || isVisited || v1.get(ah.getType()) == null) {
                                 ah = new StarArgument(var11);
@@ -1326,7 +1334,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
             }
         }
 
-        return SetHelpers.build(hashSet);
+        return SetsKt.build(hashSet);
     }
 
     @Override
