@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -76,7 +77,7 @@ import kotlin.sequences.Sequence;
 public abstract class ApprovalRenderer {
 
     public static final void renderApprovalState(PageRequest2 pageSet, ApprovalPresentationKey accountId, PageTranslator ui, RouteState pageSize,
-            EventSink windowScroll, EventSink pictureScroll, MailTrayController trayController, ComposableLambda footer,
+            EventSink windowScroll, EventSink pictureScroll, MailTrayController trayController, ComposableLambdaImpl footer,
             Composer composer, int changed) {
         composer.startRestartGroup(1863133018);
         int dirty;
@@ -822,7 +823,7 @@ public abstract class ApprovalRenderer {
 
     public static final void renderPageCard(PageRequest2 pageSet, PageTranslator ui, RouteState pageSize, EventSink scroll,
             SessionRef entry, ApprovalRect startBounds, boolean pictureOpen, MailTrayController trayController,
-            ComposableLambda footer, Composer composer, int changed) {
+            ComposableLambdaImpl footer, Composer composer, int changed) {
         ApprovalPresentationKey account = pageSet.key;
         composer.startRestartGroup(1605269291);
         int dirty;
@@ -1162,7 +1163,7 @@ public abstract class ApprovalRenderer {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PageCardRestart(pageSet, ui, pageSize, scroll, entry, startBounds, pictureOpen,
+            scope.updateScope(new ModelContainerPolicy(pageSet, ui, pageSize, scroll, entry, startBounds, pictureOpen,
                     trayController, footer, changed));
         }
     }
@@ -1376,12 +1377,12 @@ public abstract class ApprovalRenderer {
                     || (dirty & 0x200000) != 0 && composer.changedInstance(trayController);
             Object scrimClose = composer.rememberedValue();
             if (scrimCloseChanged || scrimClose == empty) {
-                MethodReferenceAction closeAction = new MethodReferenceAction(0, trayController, MailTrayController.class,
+                LambdaDispatcher2 closeAction = new LambdaDispatcher2(0, trayController, MailTrayController.class,
                         "closePicture", "closePicture()V", 0, 0, 2);
                 composer.updateRememberedValue(closeAction);
                 scrimClose = closeAction;
             }
-            BoxKt.Box(Clickables.clickable(scrim, draggable, null, null, (Function0) (MethodReference) scrimClose,
+            BoxKt.Box(Clickables.clickable(scrim, draggable, null, null, (Function0) (LambdaDispatcher2) scrimClose,
                     14), composer, 0);
             float densityValue = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
             boolean offsetChanged = composer.changedInstance(pictureBounds) | composer.changed(densityValue);
@@ -1464,12 +1465,12 @@ public abstract class ApprovalRenderer {
                     || (dirty & 0x200000) != 0 && composer.changedInstance(trayController);
             Object buttonClose = composer.rememberedValue();
             if (buttonCloseChanged || buttonClose == empty) {
-                MethodReferenceAction closeAction = new MethodReferenceAction(0, trayController, MailTrayController.class,
+                LambdaDispatcher2 closeAction = new LambdaDispatcher2(0, trayController, MailTrayController.class,
                         "closePicture", "closePicture()V", 0, 0, 3);
                 composer.updateRememberedValue(closeAction);
                 buttonClose = closeAction;
             }
-            MethodReference closePicture = (MethodReference) buttonClose;
+            LambdaDispatcher2 closePicture = (LambdaDispatcher2) buttonClose;
             Modifier closeClip = ClipKt.clip(SizeUtils.size(root, 36.0F), RoundedCornerShapeKt.getCircleShape());
             long white = ColorFacade.White;
             Modifier closeModifier = TestTagKt.testTag(Backgrounds.background(closeClip, ColorFacade.copy(white, 0.18F), rectangle), "approval.picture.close");

@@ -21,11 +21,6 @@ public final class ApprovalTrayFrame {
     public final TrayPhase phase;
     public final boolean awaitingDecline;
 
-    static {
-        int base = TrayMetrics.VALUE;
-        TrayConfigCompanion companion = TrayConfig.Companion;
-    }
-
     public ApprovalTrayFrame(ApprovalRequest content, TrayPhase phase, double height, double rise, double drag, double fold, double island, double fade, double islandFade, boolean running, double riseVelocity, boolean awaitingDecline) {
         // phase must be non-null. content may be null, and both isVisible and hashCode allow for
         // that.

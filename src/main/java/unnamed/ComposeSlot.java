@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.text.selection.SelectionMagnifierKt;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import androidx.compose.material3.ButtonKt;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -187,7 +191,6 @@ public final class ComposeSlot implements Function3 {
                 ColumnScope scope = (ColumnScope) a;
                 Composer composer = (Composer) b;
                 int changed = (Integer) c;
-                int stability = MainActivity.stability;
                 Object marker = Composer.Companion.getEmpty();
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -268,7 +271,7 @@ public final class ComposeSlot implements Function3 {
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     composer.startMovableGroup(-1756097075, entry != null ? entry.key : null);
                     // changed & 0xe passes on only readerToolbar's bits, with 0x30 added.
-                    onGoBack.y(readerToolbar, composer, changed & 0xe | 0x30);
+                    onGoBack.invoke(readerToolbar, composer, changed & 0xe | 0x30);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -526,7 +529,7 @@ public final class ComposeSlot implements Function3 {
                 Function1 onUndelivered = (Function1) owner;
                 Object action = extra;
                 Throwable cause = (Throwable) a;
-                bkb.a(onUndelivered, action, (CoroutineContext) c);
+                OnUndeliveredElementKt.callUndeliveredElement(onUndelivered, action, (CoroutineContext) c);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -845,7 +848,6 @@ public final class ComposeSlot implements Function3 {
         String sessionId = (String) a;
         Composer composer = (Composer) b;
         int changed = (Integer) c;
-        int stability = MainActivity.stability;
         sessionId.getClass();
         if ((changed & 6) == 0) {
             changed |= composer.changed(sessionId) ? 4 : 2;
@@ -950,7 +952,7 @@ public final class ComposeSlot implements Function3 {
         if (next == marker) {
             // The target state and the animatable are created once. The animatable starts from the
             // target's value at that first pass.
-            next = wb9.c(targetSource);
+            next = SnapshotStateKt.derivedStateOf(targetSource);
             composer.updateRememberedValue(next);
         }
         State targetState = (State) next;
@@ -958,13 +960,13 @@ public final class ComposeSlot implements Function3 {
         if (next2 == marker) {
             long initial = OffsetFacade.value(targetState.getValue());
             Offset initialValue = OffsetFacade.box(initial);
-            TwoWayConverter converter = oa7.b;
-            long threshold = oa7.c;
+            TwoWayConverter converter = SelectionMagnifierKt.getUnspecifiedSafeOffsetVectorConverter();
+            long threshold = SelectionMagnifierKt.getOffsetDisplacementThreshold();
             Offset thresholdValue = OffsetFacade.box(threshold);
-            next2 = new fo(initialValue, converter, thresholdValue, 8);
+            next2 = new Animatable(initialValue, converter, thresholdValue, "Animatable");
             composer.updateRememberedValue(next2);
         }
-        fo animatable = (fo) next2;
+        Animatable animatable = (Animatable) next2;
         boolean invalidate = composer.changedInstance(animatable);
         Object next3 = composer.rememberedValue();
         if (invalidate || next3 == marker) {
@@ -973,7 +975,7 @@ public final class ComposeSlot implements Function3 {
         }
         // Keyed by the constant bk8.a, the effect holds targetState and animatable.
         EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) next3, composer, 0);
-        ap animationState = animatable.c;
+        AnimationState animationState = animatable.getInternalState$animation_core();
         boolean invalidate2 = composer.changed(animationState);
         Object next4 = composer.rememberedValue();
         if (invalidate2 || next4 == marker) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import okhttp3.RequestBody;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
 import com.google.android.gms.common.util.Hex;
 import com.google.android.gms.common.util.AndroidUtilsLight;
 import com.google.common.base.Ascii;
@@ -1241,14 +1244,14 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
         StringBuilder sb = new StringBuilder("Request{method=");
         sb.append((String) this.sink);
         sb.append(", url=");
-        sb.append((WebAddress) this.payload);
-        HeaderList headers = (HeaderList) this.store;
+        sb.append((HttpUrl) this.payload);
+        Headers headers = (Headers) this.store;
         if (headers.size() != 0) {
             sb.append(", headers=[");
             Iterator iterator = headers.iterator();
             int i2 = 0;
             while (true) {
-                HeaderIterator it = (HeaderIterator) iterator;
+                Iterator it = iterator;
                 if (it.hasNext()) {
                     Object obj = it.next();
                     int i3 = i2 + 1;
@@ -1257,9 +1260,9 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    Pair2 pair2 = (Pair2) obj;
-                    String str = (String) pair2.first;
-                    String str2 = (String) pair2.second;
+                    kotlin.Pair pair2 = (kotlin.Pair) obj;
+                    String str = (String) pair2.getFirst();
+                    String str2 = (String) pair2.getSecond();
                     if (i2 > 0) {
                         sb.append(", ");
                     }
@@ -1785,7 +1788,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
         this.gate = MetadataVersion.DEFAULT;
     }
 
-    public FirstRunGate(WebAddress t, String method, HeaderList headers, Event body, Map tags) {
+    public FirstRunGate(HttpUrl t, String method, Headers headers, RequestBody body, Map tags) {
         this.kind = 12;
         t.getClass();
         method.getClass();

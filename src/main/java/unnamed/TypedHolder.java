@@ -1,5 +1,10 @@
 package unnamed;
 
+import okio.BufferedSource;
+import okhttp3.ResponseBody;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
 import kotlinx.serialization.json.Json;
 import androidx.camera.core.internal.compat.quirk.DeviceQuirks;
 import kotlin.collections.SetsKt;
@@ -76,7 +81,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.JsonElementKt;
-import okhttp3.internal.connection.RealCall;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.io.CloseableKt;
@@ -87,7 +91,7 @@ import okhttp3.OkHttpClient;
  * hold that role's data, and methods cast them to the role's types, so calling another role's
  * method throws ClassCastException.
  */
-public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter, Callback3, SectionConsumer, ResultCallback {
+public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter, Callback, SectionConsumer, ResultCallback {
     // Selects which of the roles below this instance plays.
     public final int type;
 
@@ -306,9 +310,9 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
     }
 
     @Override
-    public void deliverSyncResponse(RealCall connector, ItemRecord syncResponse) {
+    public void onResponse(Call connector, Response syncResponse) {
         try {
-            int code = syncResponse.statusCode;
+            int code = syncResponse.code();
             TaskPoster poster = (TaskPoster) this.primary;
             Function1 callback = (Function1) this.secondary;
             Throwable failure = null;
@@ -320,8 +324,8 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
                     // A 204 response has no body, so only the status is delivered, with null
                     // attributes.
                     if (code != 204) {
-                        ResponseBody body = syncResponse.body;
-                        ByteSource source;
+                        ResponseBody body = syncResponse.body();
+                        BufferedSource source;
                         if (body == null || (source = body.source()) == null) {
                             throw new IOException("Missing sync response");
                         }
@@ -1161,7 +1165,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
             Map var3 = new LinkedHashMap<>();
             var3.put("version", JsonElementKt.JsonPrimitive((Number) (1)));
             Base64.Encoder v4_2 = Base64.getEncoder();
-            byte[] v6 = identity.seal.bytes;
+            byte[] v6 = identity.seal.key;
             var3.put("root", JsonElementKt.JsonPrimitive((String) (v4_2.encodeToString(Arrays.copyOf(v6, v6.length)))));
             var3.put("device", JsonElementKt.JsonPrimitive((String) (identity.device)));
             String v6_2 = identity.token;
@@ -1203,8 +1207,8 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
             // methods are reentrant. It also proves the key can decrypt what was just written.
             SyncIdentity verified = readSyncIdentity();
             if (verified != null && Intrinsics.areEqual(verified.device, identity.device)) {
-                byte[] a2 = verified.seal.bytes;
-                byte[] a3 = identity.seal.bytes;
+                byte[] a2 = verified.seal.key;
+                byte[] a3 = identity.seal.key;
                 if (Arrays.equals(Arrays.copyOf(a2, a2.length), Arrays.copyOf(a3, a3.length))
                         && Intrinsics.areEqual(verified.token, identity.token)) {
                     return;
@@ -1535,7 +1539,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
      * kind 4.
      */
     @Override
-    public void onFailure(RealCall connector, IOException e) {
+    public void onFailure(Call connector, IOException e) {
         TaskPoster poster = (TaskPoster) this.primary;
         Function1 callback = (Function1) this.secondary;
         poster.post(new CallbackTask(5, callback, e));
