@@ -69,11 +69,11 @@ public abstract class ApprovalScreens {
      * scrolling column whose body is either the handoff result or the full request content. The
      * flag word for request through statusMessage is filled into dirtyFull, groups k = 0 to 9.
      */
-    public static final void ApprovalDetails(ApprovalRequest request, ApprovalUiState state, boolean isInteractive,
+    public static final void ApprovalDetails(PageRequest2 request, ApprovalUiState state, boolean isInteractive,
             ApprovalHandler approvalHandler, PageTranslator src, MergedTrackState src2, MailTrayController src3,
             PageState2 approvalStatus, ComposableLambdaImpl addTrackState, String statusMessage, Function1 onCpuChange,
             double useElegantInput, Modifier modifier, Composer composer, int arg0) {
-        ApprovalKey key = request.key;
+        ApprovalPresentationKey key = request.key;
         composer.startRestartGroup(1984215789);
         int dirty;
         // A group is filled here only when the caller left it at zero: 4<<3k when the check
@@ -532,7 +532,7 @@ public abstract class ApprovalScreens {
      * Every group is always recomputed from arg0 and ORed in, so caller-set groups are combined
      * rather than kept alone.
      */
-    public static final void ApprovalSearchResult(ApprovalRequest request, ApprovalUiState state, boolean isInteractive,
+    public static final void ApprovalSearchResult(PageRequest2 request, ApprovalUiState state, boolean isInteractive,
             boolean isComparisonMode, ApprovalHandler approvalHandler, PageTranslator src, MergedTrackState src2,
             PageState2 i, Composer composer, int arg0) {
         composer.startRestartGroup(519668353);
@@ -543,7 +543,7 @@ public abstract class ApprovalScreens {
         // 0x492492 sets the 2<<3k bit of the eight groups, request through i.
         if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             ApprovalInfo details = request.details;
-            ApprovalKey key = request.key;
+            ApprovalPresentationKey key = request.key;
             MacHandoff handoff = request.handoff;
             PaymentSession session = request.session;
             long revision = state.revision;
@@ -786,7 +786,7 @@ public abstract class ApprovalScreens {
                     String id = selected.id;
                     String accountKey = selected.accountKey();
                     long requestUpdatedAt = ((ApprovalUiState) uiState.getValue()).updatedAt;
-                    ApprovalKey requestKey = new ApprovalKey(kind, requestStartedAt, origin, id, accountKey,
+                    ApprovalPresentationKey requestKey = new ApprovalPresentationKey(kind, requestStartedAt, origin, id, accountKey,
                             requestUpdatedAt);
                     PaymentSession session;
                     // A payment session is created only when there is no pending handoff, src
@@ -818,13 +818,13 @@ public abstract class ApprovalScreens {
                     // The handoff is recorded as previous only when src turned it into a request,
                     // and in that case pendingHandoff is null.
                     MacHandoff previous = handoffInfo != null ? openHandoff : null;
-                    remembered = new ApprovalRequest(requestKey, selected, pendingHandoff, session, previous);
+                    remembered = new PageRequest2(requestKey, selected, pendingHandoff, session, previous);
                 } else {
                     remembered = null;
                 }
                 composer.updateRememberedValue(remembered);
             }
-            ApprovalRequest request = (ApprovalRequest) remembered;
+            PageRequest2 request = (PageRequest2) remembered;
             HandoffController handoffController = (HandoffController) src.handoffController;
             TrayController primaryTray = (TrayController) src.primaryTray;
             TrayController secondaryTray = (TrayController) src.secondaryTray;
@@ -849,12 +849,12 @@ public abstract class ApprovalScreens {
                 composer.updateRememberedValue(pendingEffect);
             }
             EffectsKt.LaunchedEffect(handoffController, pending, (Function2) pendingEffect, composer, 0);
-            ApprovalRequest shown = ((HandoffState) handoffState.getValue()).request;
+            PageRequest2 shown = ((HandoffState) handoffState.getValue()).request;
             // A request that src no longer allows to be approved is treated as nothing to show.
             if (shown == null || !src.canApprove(shown.details, shown.key.account)) {
                 shown = null;
             }
-            ApprovalKey trayKey;
+            ApprovalPresentationKey trayKey;
             if (shown != null) {
                 boolean sessionOnly;
                 // A tray key exists only for a request without a handoff whose session is still
@@ -865,7 +865,7 @@ public abstract class ApprovalScreens {
                 } else {
                     sessionOnly = false;
                 }
-                ApprovalRequest sessionRequest;
+                PageRequest2 sessionRequest;
                 if (sessionOnly) {
                     sessionRequest = shown;
                 } else {
@@ -926,7 +926,7 @@ public abstract class ApprovalScreens {
             } else {
                 hasSelection = true;
             }
-            ApprovalKey shownKey = shown.key;
+            ApprovalPresentationKey shownKey = shown.key;
             boolean hasHandoff = shown.handoff != null;
             // The credential choice state is rebuilt when the shown key changes or a handoff
             // appears or goes away. It starts from the previous handoff's choice, if any.
@@ -983,7 +983,7 @@ public abstract class ApprovalScreens {
                     break;
                 }
                 Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
-                ApprovalKey verifiedKey = shown.key;
+                ApprovalPresentationKey verifiedKey = shown.key;
                 boolean handlerChanged = composer.changed(activity)
                         | ((handlerFlags & 0x70 ^ 0x30) > 32 && composer.changed(src) || (handlerFlags & 0x30) == 32)
                         | composer.changed(verifiedKey) | composer.changed(trackState);

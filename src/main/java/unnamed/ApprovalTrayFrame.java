@@ -8,7 +8,7 @@ import kotlin.collections.SetsKt;
  * Double.compare, so NaN equals NaN and 0.0 differs from -0.0.
  */
 public final class ApprovalTrayFrame {
-    public final ApprovalRequest content;
+    public final PageRequest2 content;
     public final double drag;
     public final double fade;
     public final double fold;
@@ -21,7 +21,7 @@ public final class ApprovalTrayFrame {
     public final TrayPhase phase;
     public final boolean awaitingDecline;
 
-    public ApprovalTrayFrame(ApprovalRequest content, TrayPhase phase, double height, double rise, double drag, double fold, double island, double fade, double islandFade, boolean running, double riseVelocity, boolean awaitingDecline) {
+    public ApprovalTrayFrame(PageRequest2 content, TrayPhase phase, double height, double rise, double drag, double fold, double island, double fade, double islandFade, boolean running, double riseVelocity, boolean awaitingDecline) {
         // phase must be non-null. content may be null, and both isVisible and hashCode allow for
         // that.
         phase.getClass();
@@ -39,7 +39,7 @@ public final class ApprovalTrayFrame {
         this.awaitingDecline = awaitingDecline;
     }
 
-    public final ApprovalRequest getContent() {
+    public final PageRequest2 getContent() {
         return this.content;
     }
 
@@ -68,7 +68,7 @@ public final class ApprovalTrayFrame {
     }
 
     public final int hashCode() {
-        ApprovalRequest approvalRequest = this.content;
+        PageRequest2 approvalRequest = this.content;
         // Multiplier-31 chain over the same fields equals compares, where null content adds 0. A
         // field added to equals must be added here too.
         int partial = HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash((this.phase.hashCode() + ((approvalRequest == null ? 0 : approvalRequest.hashCode()) * 31)) * 31, 31, this.height), 31, this.rise), 31, this.drag), 31, this.fold), 31, this.island), 31, this.fade), 31, this.islandFade);

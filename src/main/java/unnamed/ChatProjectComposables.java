@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ButtonKt;
@@ -78,12 +82,12 @@ public abstract class ChatProjectComposables {
      * project. Early exits use ProjectPillRestart codes 1 (no single match) and 2 (not a fresh
      * draft); the full path uses 0.
      */
-    public static final void projectPillSection(BrowserConfig browserConfig, AgentChat conversation, Function0 isActive, Object key, Function0 onDismiss, Composer $composer, int $changed) {
+    public static final void projectPillSection(ChatRepository browserConfig, AgentChat conversation, Function0 isActive, Object key, Function0 onDismiss, Composer $composer, int $changed) {
         browserConfig.getClass();
         Collection pendingItems = conversation.pendingItems;
         OwnerRef owner = conversation.owner;
         boolean draft = conversation.draft;
-        String projectId = conversation.projectId;
+        String projectId = conversation.project;
         String conversationId = conversation.id;
         isActive.getClass();
         $composer.startRestartGroup(1152428662);
@@ -98,7 +102,7 @@ public abstract class ChatProjectComposables {
         // 0x2493 selects bit 0 and the "same" bit of each of the five fields, and 9362 is 0x2492.
         // The body is skipped only when all five parameters report the same and bit 0 is clear.
         if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
-            State projectsState = SnapshotStateKt.collectAsState(browserConfig.projectsFlow(), null, $composer, 0, 1);
+            State projectsState = SnapshotStateKt.collectAsState(browserConfig.projectState(), null, $composer, 0, 1);
             // The pill is only shown when exactly one project carries the conversation's project id.
             Iterator iterator = ((ProjectsState) projectsState.getValue()).projects().iterator();
             int found = 0;
@@ -135,7 +139,7 @@ public abstract class ChatProjectComposables {
             }
             // The pill needs the draft flag, no owner, no pending items, and canUseProject(null)
             // to be true.
-            if (!draft || owner != null || !pendingItems.isEmpty() || !browserConfig.canUseProject(null)) {
+            if (!draft || owner != null || !pendingItems.isEmpty() || !browserConfig.canSendToProject(null)) {
                 scope = $composer.endRestartGroup();
                 if (scope != null) {
                     restart = new ProjectPillRestart(browserConfig, conversation, isActive, key, onDismiss, $changed, 2);
@@ -237,28 +241,28 @@ public abstract class ChatProjectComposables {
                 Function0 isMenuActive = (Function0) (KFunction) rememberedCurrent;
                 SessionSettings sessionSettings = (SessionSettings) ((DelegatingSession) browserConfig.sessionHolder).delegate;
                 isMenuActive.getClass();
-                MutableStateFlow chatState = (MutableStateFlow) browserConfig.chatState;
+                MutableStateFlow chatState = (MutableStateFlow) browserConfig.state;
                 Object value = chatState.getValue();
                 DownloadTarget target;
                 // A target is built only when chat is idle, the conversation is a visible,
                 // ownerless draft with a project id, no source ref, nothing pending and no pending
                 // request, it is the current conversation, and the config allows the target
                 // project. Otherwise the option maps to null.
-                if (!((ChatState) value).busy && !conversation.hidden && owner == null && draft && projectId != null && conversation.sourceRef == null && pendingItems.isEmpty()
-                        && conversation.pendingRequest == null && Intrinsics.areEqual(((ChatState) chatState.getValue()).currentConversation(), conversation) && browserConfig.canUseProject(targetProjectId)) {
-                    OwnerId ownerId = ((ChatState) chatState.getValue()).selection.ownerId;
+                if (!((ArchiveState) value).privateMode && !conversation.hidden && owner == null && draft && projectId != null && conversation.sourceRef == null && pendingItems.isEmpty()
+                        && conversation.pendingRequest == null && Intrinsics.areEqual(((ArchiveState) chatState.getValue()).currentChat(), conversation) && browserConfig.canSendToProject(targetProjectId)) {
+                    AgentProvider ownerId = ((ArchiveState) chatState.getValue()).selection.provider;
                     // A missing owner entry or an entry without a key also yields null.
-                    OwnerEntry entry = ((SessionData) sessionSettings.sessionState().getValue()).find(ownerId);
+                    DownloadSource entry = ((RemoteConnection) sessionSettings.sessionState().getValue()).filterByDevice(ownerId);
                     if (entry != null) {
-                        String entryKey = entry.key;
+                        String entryKey = entry.id;
                         if (entryKey != null) {
-                            ProjectsState currentProjects = (ProjectsState) browserConfig.projectsFlow().getValue();
+                            ProjectsState currentProjects = (ProjectsState) browserConfig.projectState().getValue();
                             BrowserStateLambda action = new BrowserStateLambda(isMenuActive, browserConfig, currentProjects, ownerId, conversation, 0);
                             DraftPhase phase = DraftPhase.DRAFT;
                             target = new DownloadTarget(phase, currentProjects, conversation, targetProjectId, entryKey, ownerId, action);
                             // The target is checked again against the latest projects and session;
                             // a target that fails is dropped.
-                            if (!target.isValid((ProjectsState) browserConfig.projectsFlow().getValue(), (SessionData) sessionSettings.sessionState().getValue())) {
+                            if (!target.isValid((ProjectsState) browserConfig.projectState().getValue(), (RemoteConnection) sessionSettings.sessionState().getValue())) {
                                 target = null;
                             }
                         } else {
@@ -339,7 +343,7 @@ public abstract class ChatProjectComposables {
      * client. Nothing is rendered when there is no plan (restart code 0), the plan does not apply
      * (1), the project is missing (2) or no reporter can be built (3); the full path uses code 4.
      */
-    public static final void projectMenuContent(BrowserConfig browserConfig, FirstRunGate browserSessionModule, Modifier modifierCurrent, Function0 selectedChatSupplier, Function1 onMove, ApprovalState deleteConfirmChatSupplier, ApprovalHandler showDeleteConfirmChatSupplier, DownloadClient deletingChatSupplier, Composer $composer, int $changed, int $default) {
+    public static final void projectMenuContent(ChatRepository browserConfig, FirstRunGate browserSessionModule, Modifier modifierCurrent, Function0 selectedChatSupplier, Function1 onMove, ApprovalState deleteConfirmChatSupplier, ApprovalHandler showDeleteConfirmChatSupplier, DownloadClient deletingChatSupplier, Composer $composer, int $changed, int $default) {
         browserConfig.getClass();
         browserSessionModule.getClass();
         $composer.startRestartGroup(821987985);
@@ -444,8 +448,8 @@ public abstract class ChatProjectComposables {
             } else {
                 client = deletingChatSupplier;
             }
-            State projectsState = SnapshotStateKt.collectAsState(browserConfig.projectsFlow(), null, $composer, 0, 1);
-            State chatStateHolder = SnapshotStateKt.collectAsState((StateFlow) browserConfig.chatFlow, null, $composer, 0, 1);
+            State projectsState = SnapshotStateKt.collectAsState(browserConfig.projectState(), null, $composer, 0, 1);
+            State chatStateHolder = SnapshotStateKt.collectAsState((StateFlow) browserConfig.state, null, $composer, 0, 1);
             State planState = SnapshotStateKt.collectAsState((StateFlow) browserSessionModule.planFlow, null, $composer, 0, 1);
             State inputState = SnapshotStateKt.collectAsState((StateFlow) browserSessionModule.inputFlow, null, $composer, 0, 1);
             Object rememberedScope = $composer.rememberedValue();
@@ -459,7 +463,7 @@ public abstract class ChatProjectComposables {
             FocusManager ruleContext = (FocusManager) $composer.consume(DensityLocal.ruleContext);
             RuleOptions ruleOptions = (RuleOptions) $composer.consume(DensityLocal.ruleOptions);
             ProjectsState projects = (ProjectsState) projectsState.getValue();
-            SessionData session = ((ChatState) chatStateHolder.getValue()).session;
+            RemoteConnection session = ((ArchiveState) chatStateHolder.getValue()).connection;
             int $changedModule = $dirty & 0x70;
             boolean syncInvalid = ($changedModule == 32 || ($dirty & 0x40) != 0 && $composer.changedInstance(browserSessionModule)) | $composer.changed(projectsState) | $composer.changed(chatStateHolder);
             Object rememberedSync = $composer.rememberedValue();
@@ -481,7 +485,7 @@ public abstract class ChatProjectComposables {
                 return;
             }
             PlanHeader header = plan.header;
-            if (!browserSessionModule.isApplicable(plan, (ProjectsState) projectsState.getValue(), ((ChatState) chatStateHolder.getValue()).session)) {
+            if (!browserSessionModule.isApplicable(plan, (ProjectsState) projectsState.getValue(), ((ArchiveState) chatStateHolder.getValue()).connection)) {
                 ScopeUpdateScope scope = $composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateScope(new ProjectMenuRestart(browserConfig, browserSessionModule, modifier, onClose, onMoveHandler, approval, handler, client, $changed, $default, 1));
@@ -532,7 +536,7 @@ public abstract class ChatProjectComposables {
                 // latestProjects and the current session, the reporter is null.
                 DownloadPlan activePlan = (DownloadPlan) ((MutableStateFlow) browserSessionModule.planState).getValue();
                 Reporter newReporter;
-                if (activePlan != null && browserSessionModule.isApplicable(activePlan, latestProjects, (SessionData) sessionGetter.get())) {
+                if (activePlan != null && browserSessionModule.isApplicable(activePlan, latestProjects, (RemoteConnection) sessionGetter.get())) {
                     MoveActionLambda moveAction = new MoveActionLambda(browserSessionModule, activePlan, stateGetter, latestProjects, closeCallback, sessionGetter, 5);
                     newReporter = new Reporter(activePlan, latestProjects, moveAction);
                 } else {
@@ -554,17 +558,17 @@ public abstract class ChatProjectComposables {
                 }
                 return;
             }
-            Iterable conversations = ChatState.copy((ChatState) chatStateHolder.getValue(), null, null, false, null, null, null, null, null, 507)
+            Iterable conversations = ((ArchiveState) chatStateHolder.getValue()).copy(((ArchiveState) chatStateHolder.getValue()).chats, ((ArchiveState) chatStateHolder.getValue()).selectedId, false, ((ArchiveState) chatStateHolder.getValue()).selection, ((ArchiveState) chatStateHolder.getValue()).attachments, ((ArchiveState) chatStateHolder.getValue()).connection, ((ArchiveState) chatStateHolder.getValue()).error, ((ArchiveState) chatStateHolder.getValue()).loaded, ((ArchiveState) chatStateHolder.getValue()).projects)
                     .filterConversations("", false);
             // Keeps only conversations whose project id equals this project's id; conversations
             // with a null project id are dropped.
             ArrayList projectConversations = new ArrayList<>();
             for (Object item : conversations) {
-                if (Intrinsics.areEqual(((AgentChat) item).projectId, projectId)) {
+                if (Intrinsics.areEqual(((AgentChat) item).project, projectId)) {
                     projectConversations.add(item);
                 }
             }
-            boolean isCurrentProject = browserConfig.canUseProject(projectId);
+            boolean isCurrentProject = browserConfig.canSendToProject(projectId);
             // The start target is rebuilt when the reporter or the isCurrentProject result
             // changes. A null target is remembered as well.
             boolean startInvalid = $composer.changed(reporter) | $composer.changed(isCurrentProject);
@@ -574,12 +578,12 @@ public abstract class ChatProjectComposables {
                 SessionSettings sessionSettings = (SessionSettings) ((DelegatingSession) browserConfig.sessionHolder).delegate;
                 projectId.getClass();
                 DownloadTarget newTarget;
-                if (browserConfig.canUseProject(projectId)) {
-                    OwnerId ownerId = ((ChatState) ((MutableStateFlow) browserConfig.chatState).getValue()).selection.ownerId;
-                    ProjectsState startProjects = (ProjectsState) browserConfig.projectsFlow().getValue();
-                    OwnerEntry entry = ((SessionData) sessionSettings.sessionState().getValue()).find(ownerId);
+                if (browserConfig.canSendToProject(projectId)) {
+                    AgentProvider ownerId = ((ArchiveState) ((MutableStateFlow) browserConfig.state).getValue()).selection.provider;
+                    ProjectsState startProjects = (ProjectsState) browserConfig.projectState().getValue();
+                    DownloadSource entry = ((RemoteConnection) sessionSettings.sessionState().getValue()).filterByDevice(ownerId);
                     if (entry != null) {
-                        String entryKey = entry.key;
+                        String entryKey = entry.id;
                         if (entryKey != null) {
                             ActionRunner action = new ActionRunner(onStarted, browserConfig, ownerId, startProjects, 0);
                             DraftPhase phase = DraftPhase.START;
@@ -587,7 +591,7 @@ public abstract class ChatProjectComposables {
                             // a key for the selected owner and must pass isValid against the
                             // latest projects and session.
                             newTarget = new DownloadTarget(phase, startProjects, null, projectId, entryKey, ownerId, action);
-                            if (!newTarget.isValid((ProjectsState) browserConfig.projectsFlow().getValue(), (SessionData) sessionSettings.sessionState().getValue())) {
+                            if (!newTarget.isValid((ProjectsState) browserConfig.projectState().getValue(), (RemoteConnection) sessionSettings.sessionState().getValue())) {
                                 newTarget = null;
                             }
                         } else {
@@ -636,18 +640,18 @@ public abstract class ChatProjectComposables {
      * checked again after matches(), and the plan is touched only when the reporter's plan has a
      * pending move.
      */
-    public static final void dismissIfMoved(BrowserConfig browserConfig, FirstRunGate browserSessionModule, Reporter reporter, DownloadPlan plan, Function0 shouldRefresh) {
-        StateFlow chatFlow = (StateFlow) browserConfig.chatFlow;
-        AgentChat conversation = ((ChatState) chatFlow.getValue()).currentConversation();
+    public static final void dismissIfMoved(ChatRepository browserConfig, FirstRunGate browserSessionModule, Reporter reporter, DownloadPlan plan, Function0 shouldRefresh) {
+        StateFlow chatFlow = (StateFlow) browserConfig.state;
+        AgentChat conversation = ((ArchiveState) chatFlow.getValue()).currentChat();
         if (conversation != null && reporter.isActive()) {
-            boolean matches = browserSessionModule.matches(plan, conversation, (ProjectsState) browserConfig.projectsFlow().getValue(), ((ChatState) chatFlow.getValue()).session);
+            boolean matches = browserSessionModule.matches(plan, conversation, (ProjectsState) browserConfig.projectState().getValue(), ((ArchiveState) chatFlow.getValue()).connection);
             StateFlow planFlow = (StateFlow) browserSessionModule.planFlow;
             if (matches && reporter.isActive()) {
                 DownloadPlan activePlan = reporter.plan;
                 if (activePlan.pendingMove != null) {
                     // Stores a copy of the reporter's plan, not of the plan passed in.
                     browserSessionModule.setPlan(DownloadPlan.copy(activePlan, false, null, 0L, 11));
-                    AgentChat updated = ((ChatState) chatFlow.getValue()).currentConversation();
+                    AgentChat updated = ((ArchiveState) chatFlow.getValue()).currentChat();
                     if (shouldRefresh != null && (Boolean) shouldRefresh.invoke()) {
                         DownloadPlan value = (DownloadPlan) planFlow.getValue();
                         String noId = null;
@@ -674,10 +678,9 @@ public abstract class ChatProjectComposables {
      * active, and the filtered conversation list holds exactly one entry with this id that equals
      * the conversation.
      */
-    public static final boolean isPendingSelection(long chatId, BrowserConfig browserConfig, AgentChat conversation, MutableState pendingState, MutableLongState expandedChatId, Reporter reporter) {
+    public static final boolean isPendingSelection(long chatId, ChatRepository browserConfig, AgentChat conversation, MutableState pendingState, MutableLongState expandedChatId, Reporter reporter) {
         if (!(Boolean) pendingState.getValue() && expandedChatId.getLongValue() == chatId && reporter.isActive()) {
-            Iterator iterator = ChatState.copy((ChatState) ((StateFlow) browserConfig.chatFlow).getValue(), null, null, false, null, null, null, null, null,
-                    507).filterConversations("", false).iterator();
+            Iterator iterator = ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).copy(((ArchiveState) ((StateFlow) browserConfig.state).getValue()).chats, ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).selectedId, false, ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).selection, ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).attachments, ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).connection, ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).error, ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).loaded, ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).projects).filterConversations("", false).iterator();
             // Only a single conversation with the same id counts as a match.
             Object single = null;
             Object candidate = null;
@@ -714,7 +717,7 @@ public abstract class ChatProjectComposables {
      * never reached. With startNew, a trimmed input with no characters aborts before anything
      * changes.
      */
-    public static final void createProjectAndAssign(DownloadTarget target, FirstRunGate browserSessionModule, BrowserConfig browserConfig, Reporter reporter, CoroutineScope coroutineScope, Function0 onDone, boolean startNew) {
+    public static final void createProjectAndAssign(DownloadTarget target, FirstRunGate browserSessionModule, ChatRepository browserConfig, Reporter reporter, CoroutineScope coroutineScope, Function0 onDone, boolean startNew) {
         if (reporter.isActive() && target != null) {
             String text;
             if (startNew) {
@@ -728,16 +731,16 @@ public abstract class ChatProjectComposables {
                 // The target is switched to START in place before validation and stays in that
                 // phase even when isValid fails.
                 target.setPhase(DraftPhase.START);
-                boolean valid = target.isValid((ProjectsState) browserConfig.projectsFlow().getValue(), (SessionData) ((SessionSettings) ((DelegatingSession) browserConfig.sessionHolder).delegate).sessionState().getValue());
+                boolean valid = target.isValid((ProjectsState) browserConfig.projectState().getValue(), (RemoteConnection) ((SessionSettings) ((DelegatingSession) browserConfig.sessionHolder).delegate).sessionState().getValue());
                 String createdId = null;
                 if (valid) {
                     target.started = true;
                     String conversationId = LocaleStrings.newId();
                     AgentChat created = new AgentChat(conversationId, null, null, text, false, null, System.currentTimeMillis(), true, true, null,
                             target.projectId, 1947638);
-                    MutableStateFlow chatState = (MutableStateFlow) browserConfig.chatState;
+                    MutableStateFlow chatState = (MutableStateFlow) browserConfig.state;
                     Object previous;
-                    ChatState state;
+                    ArchiveState state;
                     ArrayList updated;
                     // The new conversation is built once, outside the loop, so a retry reuses the
                     // same id. Each pass rereads chatState, appends the conversation and makes it
@@ -747,15 +750,15 @@ public abstract class ChatProjectComposables {
                     do {
                         Object value;
                         previous = value = chatState.getValue();
-                        state = (ChatState) value;
-                        updated = CollectionsKt.plus(state.conversations, created);
-                    } while (!chatState.compareAndSet(previous, ChatState.copy(state, updated, conversationId, false, null, null, null, null, null, 504)));
+                        state = (ArchiveState) value;
+                        updated = (ArrayList) CollectionsKt.plus((Collection) state.chats, created);
+                    } while (!chatState.compareAndSet(previous, state.copy(updated, conversationId, false, state.selection, state.attachments, state.connection, state.error, state.loaded, state.projects)));
                     createdId = conversationId;
                 }
                 // The created conversation must still be current after the update; if another
                 // writer switched chats in between, nothing is assigned.
                 if (createdId != null) {
-                    AgentChat current = ((ChatState) ((StateFlow) browserConfig.chatFlow).getValue()).currentConversation();
+                    AgentChat current = ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).currentChat();
                     if (current != null) {
                         if (!Intrinsics.areEqual(current.id, createdId)) {
                             current = null;
@@ -788,12 +791,12 @@ public abstract class ChatProjectComposables {
      * Lists "move to" targets for a conversation. All projects are offered, and "Remove from
      * Project" is added only when the conversation's project id matches an existing project.
      */
-    public static final void projectMoveMenu(BrowserConfig browserConfig, AgentChat conversation, Function0 isActive, Composer $composer, int $changed) {
+    public static final void projectMoveMenu(ChatRepository browserConfig, AgentChat conversation, Function0 isActive, Composer $composer, int $changed) {
         browserConfig.getClass();
         conversation.getClass();
         OwnerRef owner = conversation.owner;
         String conversationId = conversation.id;
-        String projectId = conversation.projectId;
+        String projectId = conversation.project;
         isActive.getClass();
         $composer.startRestartGroup(291637904);
         int $dirtyBase;
@@ -808,7 +811,7 @@ public abstract class ChatProjectComposables {
         int $dirty = ($changed & 0x180) == 0 ? $dirtyBase | ($composer.changedInstance(isActive) ? 256 : 128) : $dirtyBase;
         // 0x93 covers bit 0 and the "same" bits of the three fields, and 146 is 0x92.
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            State projectsState = SnapshotStateKt.collectAsState(browserConfig.projectsFlow(), null, $composer, 0, 1);
+            State projectsState = SnapshotStateKt.collectAsState(browserConfig.projectState(), null, $composer, 0, 1);
             int $changedConfig = $dirty & 0xe;
             boolean chatIdInvalid = ($changedConfig == 4 || ($dirty & 8) != 0 && $composer.changed(browserConfig)) | $composer.changed(conversationId);
             Object rememberedChatId = $composer.rememberedValue();
@@ -910,7 +913,7 @@ public abstract class ChatProjectComposables {
                     if (browserConfig.canMove(conversation) && !Intrinsics.areEqual(projectId, targetProjectId)) {
                         targetKnown: {
                             if (targetProjectId != null) {
-                                ArrayList available = ((ProjectsState) browserConfig.projectsFlow().getValue()).projects();
+                                ArrayList available = ((ProjectsState) browserConfig.projectState().getValue()).projects();
                                 targetMissing: {
                                     if (!available.isEmpty()) {
                                         Iterator iterator = available.iterator();
@@ -933,13 +936,13 @@ public abstract class ChatProjectComposables {
                         if (owner == null) {
                             target = null;
                         } else {
-                            ProjectsState movedProjects = (ProjectsState) browserConfig.projectsFlow().getValue();
+                            ProjectsState movedProjects = (ProjectsState) browserConfig.projectState().getValue();
                             String ownerKey = owner.key;
-                            OwnerId ownerId = owner.ownerId;
+                            AgentProvider ownerId = owner.ownerId;
                             MoveAction action = new MoveAction(isMenuActive, browserConfig, movedProjects, conversation, 0);
                             DraftPhase phase = DraftPhase.MOVE;
                             target = new DownloadTarget(phase, movedProjects, conversation, targetProjectId, ownerKey, ownerId, action);
-                            if (!target.isValid((ProjectsState) browserConfig.projectsFlow().getValue(), (SessionData) ((SessionSettings) ((DelegatingSession) browserConfig.sessionHolder).delegate).sessionState().getValue())) {
+                            if (!target.isValid((ProjectsState) browserConfig.projectState().getValue(), (RemoteConnection) ((SessionSettings) ((DelegatingSession) browserConfig.sessionHolder).delegate).sessionState().getValue())) {
                                 target = null;
                             }
                         }
@@ -1027,7 +1030,7 @@ public abstract class ChatProjectComposables {
      * One row in a project's chat list: unread dot, avatar, title, time, preview, a menu, swipe
      * gestures and an optional row of actions.
      */
-    public static final void projectChatRow(BrowserConfig browserConfig, AgentChat conversation, Function0 isActive, Function0 onMoveToProject, Function0 onOpen, Function0 onRename, Function0 onTogglePin, Function0 onDelete, Function0 onArchive, Composer $composer, int $changed) {
+    public static final void projectChatRow(ChatRepository browserConfig, AgentChat conversation, Function0 isActive, Function0 onMoveToProject, Function0 onOpen, Function0 onRename, Function0 onTogglePin, Function0 onDelete, Function0 onArchive, Composer $composer, int $changed) {
         String conversationId = conversation.id;
         $composer.startRestartGroup(2077297295);
         int $dirty = $changed | ($composer.changedInstance(browserConfig) ? 4 : 2) | ($composer.changed(conversation) ? 32 : 16) | ($composer.changedInstance(isActive) ? 256 : 128)
@@ -1057,7 +1060,7 @@ public abstract class ChatProjectComposables {
             MutableState actionsVisible = (MutableState) rememberedActions;
             // The swipe threshold is three times the touch slop; for example, a slop of 8 px gives
             // 24 px.
-            float swipeThreshold = ((ViewConfig) $composer.consume(CompositionLocalsKt.getLocalViewConfiguration())).touchSlop() * 3.0F;
+            float swipeThreshold = ((ViewConfiguration) $composer.consume(CompositionLocalsKt.getLocalViewConfiguration())).getTouchSlop() * 3.0F;
             Object rememberedWidth = $composer.rememberedValue();
             if (rememberedWidth == empty) {
                 // rowWidth starts at 0 and is filled in by the size callback after the first
@@ -1076,7 +1079,7 @@ public abstract class ChatProjectComposables {
             Modifier measured = OnRemeasuredModifierKt.onSizeChanged(minHeight, (Function1) rememberedSizeCallback);
             // The pointer input restarts when any key changes, including the measured width and
             // the expanded chat id.
-            Object[] gestureKeys = {conversationId, conversation.owner, conversation.projectId, rowWidth.getIntValue(), selectedChatId};
+            Object[] gestureKeys = {conversationId, conversation.owner, conversation.project, rowWidth.getIntValue(), selectedChatId};
             int $changedActive = $dirty & 0x380;
             // 256 is the "different" value of the isActive field. The `|` keeps changedLong and
             // changedFloat recording on every pass.
@@ -1557,7 +1560,7 @@ public abstract class ChatProjectComposables {
             float topPadding = ((Dp) RangesKt.coerceAtLeast(new Dp(129.0F - statusBarHeight), new Dp(6.0F))).value;
             // Example: a 24 dp status bar gives 105 dp of top padding, and any status bar taller
             // than 123 dp hits the 6 dp floor.
-            Shape2 contentPadding = new Shape2(16.0F, topPadding, 16.0F, 27.0F);
+            PaddingValues contentPadding = PaddingValuesFacade.of(16.0F, topPadding, 16.0F, 27.0F);
             // The content lambda is rebuilt when the project, item count, showNew, back click or
             // new-chat click changes; onMenuClick is not captured by it.
             boolean projectInvalid = $composer.changedInstance(project) | ($dirty & 0x70) == 32 | ($dirty & 0x380) == 256;
@@ -1570,7 +1573,7 @@ public abstract class ChatProjectComposables {
                 $composer.updateRememberedValue(content);
                 rememberedContent = content;
             }
-            ViewElevation.list(6, 506, null, null, null, null, (Function1) rememberedContent, $composer, null, fillSize, contentPadding, false, false);
+            LazyDslKt.LazyColumn(fillSize, null, contentPadding, false, null, null, null, false, null, (Function1) rememberedContent, $composer, 6, 506);
             ImageVector backIcon = IconBuilder.backIcon();
             // The back button's lambda combines onBackToChatsClick and onMenuClick, so a change to
             // either rebuilds it.
@@ -1953,7 +1956,7 @@ public abstract class ChatProjectComposables {
     /**
      * Does nothing unless isPendingSelection holds for this chat id.
      */
-    public static final void projectPillSection$launchGuarded(CoroutineScope coroutineScope, long chatId, BrowserConfig browserConfig, AgentChat conversation, MutableState pendingState, DownloadPlan plan, MutableLongState expandedChatId, Reporter reporter, Function2 move) {
+    public static final void projectPillSection$launchGuarded(CoroutineScope coroutineScope, long chatId, ChatRepository browserConfig, AgentChat conversation, MutableState pendingState, DownloadPlan plan, MutableLongState expandedChatId, Reporter reporter, Function2 move) {
         if (!isPendingSelection(chatId, browserConfig, conversation, pendingState, expandedChatId, reporter)) {
             return;
         }
@@ -1968,9 +1971,9 @@ public abstract class ChatProjectComposables {
      * Same single-match rule as isPendingSelection, but over the unfiltered conversation list. The
      * match must also keep the same owner and project id and must not be hidden.
      */
-    public static final boolean hasMatchingChat(BrowserConfig browserConfig, Reporter reporter, AgentChat conversation) {
+    public static final boolean hasMatchingChat(ChatRepository browserConfig, Reporter reporter, AgentChat conversation) {
         if (reporter.isActive()) {
-            Iterator iterator = ((ChatState) ((StateFlow) browserConfig.chatFlow).getValue()).conversations.iterator();
+            Iterator iterator = ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).chats.iterator();
             Object single = null;
             Object candidate = null;
             int found = 0;
@@ -1992,7 +1995,7 @@ public abstract class ChatProjectComposables {
                 found = 1;
             }
             AgentChat match = (AgentChat) single;
-            return match != null && Intrinsics.areEqual(match.owner, conversation.owner) && !match.hidden && Intrinsics.areEqual(match.projectId, conversation.projectId);
+            return match != null && Intrinsics.areEqual(match.owner, conversation.owner) && !match.hidden && Intrinsics.areEqual(match.project, conversation.project);
         }
         return false;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
 import okio.BufferedSource;
 import okhttp3.ResponseBody;
 import okhttp3.Response;
@@ -994,23 +997,23 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
                 JsonObject json = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(new String(plaintext, charset)));
                 // Only version 1 is accepted. Change this check together with the version the
                 // writer stores.
-                if (JsonElementKt.getInt(JsonElementKt.getJsonPrimitive((JsonEntry) MapsKt.getValue(json, "version"))) != 1) {
+                if (JsonElementKt.getInt(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(json, "version"))) != 1) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
-                String deviceUuid = JsonElementKt.getJsonPrimitive((JsonEntry) MapsKt.getValue(json, "device")).content();
+                String deviceUuid = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(json, "device")).getContent();
                 // Round-tripping through UUID accepts only the lower-case canonical form. For
                 // example, an upper-case UUID parses but compares unequal.
                 if (!Intrinsics.areEqual(UUID.fromString(deviceUuid).toString(), deviceUuid)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
-                byte[] bs = Base64.getDecoder().decode(JsonElementKt.getJsonPrimitive((JsonEntry) MapsKt.getValue(json, "root")).content());
+                byte[] bs = Base64.getDecoder().decode(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(json, "root")).getContent());
                 SyncSeal rootSeal = new SyncSeal(bs);
                 // "token" is optional. A missing key and a JSON null both give a null token.
-                JsonEntry le = (JsonEntry) json.get("token");
+                JsonElement le = (JsonElement) json.get("token");
                 if (le != null) {
-                    TextSource primitive = JsonElementKt.getJsonPrimitive(le);
-                    if (!(primitive instanceof NullElementMatcher)) {
-                        token = primitive.content();
+                    JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(le);
+                    if (!(primitive instanceof JsonNull)) {
+                        token = primitive.getContent();
                     }
                 }
                 syncIdentity = new SyncIdentity(rootSeal, deviceUuid, token);
