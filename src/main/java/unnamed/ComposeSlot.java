@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.text.selection.SelectionMagnifierKt;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
+import androidx.compose.material3.ButtonKt;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -134,7 +139,7 @@ public final class ComposeSlot implements Function3 {
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                     TextFacade.Text("AI", weight, 0L, null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572870, 0, 131004);
-                    uqa.d(onClick, null, false, null, null, null, AiSheetSingletons.iconContent, composer, 805306368,
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) AiSheetSingletons.iconContent, composer, 805306368,
                             510);
                     composer.endNode();
                     Modifier bodyModifier = PaddingUtils.padding(ScrollKt.verticalScroll(fillWidth, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20.0F, 8.0F, 20.0F, 32.0F);
@@ -150,9 +155,9 @@ public final class ComposeSlot implements Function3 {
                     }
                     ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
                     ComposerSetter.set(setLocals, composer, bodyLocals);
-                    NodeOutlines.setKeyHash(bodyKeyHash, composer, setKeyHash, composer);
+                    ComposerSetter.set(setKeyHash, composer, Integer.valueOf(bodyKeyHash));
                     ComposerSetter.set(setModifier, composer, bodyMaterialized);
-                    ContentOutlines.invokeColumnContent(0, content, composer, true);
+                    MiscUtils.invokeAndSetFlagAlt(0, content, composer, true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -173,8 +178,7 @@ public final class ComposeSlot implements Function3 {
                         next = new SettingsActionRunner(theme, 2);
                         composer.updateRememberedValue(next);
                     }
-                    uqa.d((Function0) next, TestTagKt.testTag(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 52.0F, 0.0F, 2), "reader.customize.reset"), false, null,
-                            null, null, ComposableLambdaKt.rememberComposableLambda(-243751897, true, new ComposeLambda3(preferences, 11), composer, 54), composer,
+                    ButtonKt.TextButton((Function0) next, TestTagKt.testTag(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 52.0F, 0.0F, 2), "reader.customize.reset"), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-243751897, true, new ComposeLambda3(preferences, 11), composer, 54), composer,
                             805306416, 508);
                 } else {
                     composer.skipToGroupEnd();
@@ -187,7 +191,6 @@ public final class ComposeSlot implements Function3 {
                 ColumnScope scope = (ColumnScope) a;
                 Composer composer = (Composer) b;
                 int changed = (Integer) c;
-                int stability = MainActivity.stability;
                 Object marker = Composer.Companion.getEmpty();
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -268,7 +271,7 @@ public final class ComposeSlot implements Function3 {
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     composer.startMovableGroup(-1756097075, entry != null ? entry.key : null);
                     // changed & 0xe passes on only readerToolbar's bits, with 0x30 added.
-                    onGoBack.y(readerToolbar, composer, changed & 0xe | 0x30);
+                    onGoBack.invoke(readerToolbar, composer, changed & 0xe | 0x30);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -526,7 +529,7 @@ public final class ComposeSlot implements Function3 {
                 Function1 onUndelivered = (Function1) owner;
                 Object action = extra;
                 Throwable cause = (Throwable) a;
-                bkb.a(onUndelivered, action, (CoroutineContext) c);
+                OnUndeliveredElementKt.callUndeliveredElement(onUndelivered, action, (CoroutineContext) c);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -579,8 +582,8 @@ public final class ComposeSlot implements Function3 {
                             next2 = new StateUpdateLambda(containerResult, 15);
                             composer.updateRememberedValue(next2);
                         }
-                        uqa.d(handle, SemanticsModifierKt.semantics(modifier, false, (Function1) next2), false, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(1408176259, true, new ScreenContentLambda3(containerResult, 6), composer, 54), composer,
+                        ButtonKt.TextButton(handle, SemanticsModifierKt.semantics(modifier, false, (Function1) next2), false, null, null, null, null, null, null,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(1408176259, true, new ScreenContentLambda3(containerResult, 6), composer, 54), composer,
                                 805306368, 508);
                         // Along the details path two groups are open, the outer one and this one,
                         // so two r(false) calls follow. The empty-details path opens and closes a
@@ -649,7 +652,7 @@ public final class ComposeSlot implements Function3 {
                     }
                     ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
                     ComposerSetter.set(setLocals, composer, columnLocals);
-                    NodeOutlines.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                    ComposerSetter.set(setKeyHash, composer, Integer.valueOf(columnKeyHash));
                     ComposerSetter.set(setModifier, composer, columnMaterialized);
                     String title = item.title;
                     ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
@@ -673,7 +676,7 @@ public final class ComposeSlot implements Function3 {
                         // padded by padTo to two characters.
                         String text = elapsedSeconds / 60L + ":"
                                 + StringsKt.padStart(String.valueOf(elapsedSeconds % 60L), 2, '0');
-                        FontFamily monospace = hf3.Z;
+                        FontFamily monospace = FontFamily.Companion.getMonospace();
                         TextStyle clockStyle = ((Typography) composer.consume(typography)).getLabelMedium();
                         TextFacade.Text(text, TestTagKt.testTag(modifier, "chat.work.clock." + item.id), 0L, null, 0L, null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, clockStyle, composer, 0, 0, 130940);
                         composer.endReplaceGroup();
@@ -723,7 +726,7 @@ public final class ComposeSlot implements Function3 {
                         composer.startReplaceGroup(-411411512);
                     }
                     composer.endReplaceGroup();
-                    ContentOutlines.invokeSlot(changed & 0xe, thumbnail, composer, true);
+                    MiscUtils.invokeAndSetFlagAlt(changed & 0xe, thumbnail, composer, true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -845,7 +848,6 @@ public final class ComposeSlot implements Function3 {
         String sessionId = (String) a;
         Composer composer = (Composer) b;
         int changed = (Integer) c;
-        int stability = MainActivity.stability;
         sessionId.getClass();
         if ((changed & 6) == 0) {
             changed |= composer.changed(sessionId) ? 4 : 2;
@@ -950,7 +952,7 @@ public final class ComposeSlot implements Function3 {
         if (next == marker) {
             // The target state and the animatable are created once. The animatable starts from the
             // target's value at that first pass.
-            next = wb9.c(targetSource);
+            next = SnapshotStateKt.derivedStateOf(targetSource);
             composer.updateRememberedValue(next);
         }
         State targetState = (State) next;
@@ -958,13 +960,13 @@ public final class ComposeSlot implements Function3 {
         if (next2 == marker) {
             long initial = OffsetFacade.value(targetState.getValue());
             Offset initialValue = OffsetFacade.box(initial);
-            TwoWayConverter converter = oa7.b;
-            long threshold = oa7.c;
+            TwoWayConverter converter = SelectionMagnifierKt.getUnspecifiedSafeOffsetVectorConverter();
+            long threshold = SelectionMagnifierKt.getOffsetDisplacementThreshold();
             Offset thresholdValue = OffsetFacade.box(threshold);
-            next2 = new fo(initialValue, converter, thresholdValue, 8);
+            next2 = new Animatable(initialValue, converter, thresholdValue, "Animatable");
             composer.updateRememberedValue(next2);
         }
-        fo animatable = (fo) next2;
+        Animatable animatable = (Animatable) next2;
         boolean invalidate = composer.changedInstance(animatable);
         Object next3 = composer.rememberedValue();
         if (invalidate || next3 == marker) {
@@ -973,7 +975,7 @@ public final class ComposeSlot implements Function3 {
         }
         // Keyed by the constant bk8.a, the effect holds targetState and animatable.
         EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) next3, composer, 0);
-        ap animationState = animatable.c;
+        AnimationState animationState = animatable.getInternalState$animation_core();
         boolean invalidate2 = composer.changed(animationState);
         Object next4 = composer.rememberedValue();
         if (invalidate2 || next4 == marker) {
