@@ -28,6 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.SheetState;
@@ -73,13 +74,13 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
     }
 
     private final Object isExporting(Object obj) {
-        DownloadState downloadState = (DownloadState) this.secondArg;
+        ActiveDownload downloadState = (ActiveDownload) this.secondArg;
         ResultKt.throwOnFailure(obj);
         DownloadController controller = (DownloadController) this.owner;
-        SaveRequest request = controller.currentRequest;
+        CachedModel request = controller.lastExport;
         // True only if the request id, active state, EXPORTING status and current task all still
         // match. A null current request never matches.
-        return Intrinsics.areEqual(request != null ? request.id : null, ((SaveRequest) this.firstArg).id) && controller.activeState == downloadState && ((SaveUiState) controller.uiHolder.flow.getValue()).status == DownloadStatus.EXPORTING && controller.isCurrentTask((DownloadTask) downloadState.task);
+        return Intrinsics.areEqual(request != null ? request.exportId : null, ((CachedModel) this.firstArg).exportId) && controller.activeDownload == downloadState && ((DownloadUiState) controller.stateHolder.getValue()).status == DownloadStatus.EXPORTING && controller.isOwnerAccepted((DownloadTask) downloadState.owner);
     }
 
     private final Object deleteDocument(Object obj) {
@@ -102,13 +103,13 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
         DownloadStatus saveStatus;
         ResultKt.throwOnFailure(obj);
         DownloadController controller = (DownloadController) this.owner;
-        DownloadState activeState = controller.activeState;
-        MutableStateFlow flagState = controller.saveState;
-        DownloadState downloadState = (DownloadState) this.firstArg;
+        ActiveDownload activeState = controller.activeDownload;
+        MutableStateFlow flagState = controller.stateFlow;
+        ActiveDownload downloadState = (ActiveDownload) this.firstArg;
         // The UI status changes only while this transfer is still active and not already finished.
-        if (activeState == downloadState && CollectionsKt.listOf(new DownloadStatus[]{DownloadStatus.TRANSFERRING, DownloadStatus.CANCELLING}).contains(((SaveUiState) flagState.getValue()).status)) {
-            SaveUiState saveUiState = (SaveUiState) flagState.getValue();
-            String str = (String) downloadState.errorMessage;
+        if (activeState == downloadState && CollectionsKt.listOf(new DownloadStatus[]{DownloadStatus.TRANSFERRING, DownloadStatus.CANCELLING}).contains(((DownloadUiState) flagState.getValue()).status)) {
+            DownloadUiState saveUiState = (DownloadUiState) flagState.getValue();
+            String str = (String) downloadState.failureMessage;
             if (str == null) {
                 Throwable th = (Throwable) this.secondArg;
                 // A null message with no throwable, or a cancellation, counts as CANCELLED. Any
@@ -121,11 +122,11 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
             } else {
                 saveStatus = DownloadStatus.FAILED;
             }
-            flagState.setValue(SaveUiState.copy(saveUiState, saveStatus, 0L, str, null, null, 891));
+            flagState.setValue(DownloadUiState.copy(saveUiState, saveStatus, 0L, str, null, null, 891));
         }
         // The active state is read again here, so the session is released only if this transfer
         // still owns it.
-        if (controller.activeState == downloadState) {
+        if (controller.activeDownload == downloadState) {
             controller.releaseSession();
         }
         return Unit.INSTANCE;
@@ -134,11 +135,11 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
     private final Object isSessionCurrent(Object obj) {
         ResultKt.throwOnFailure(obj);
         DownloadController controller = (DownloadController) this.owner;
-        return controller.activeState == (DownloadState) this.firstArg && controller.isCurrentTask((DownloadTask) this.secondArg);
+        return controller.activeDownload == (ActiveDownload) this.firstArg && controller.isOwnerAccepted((DownloadTask) this.secondArg);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation invoke(Object obj, kotlin.coroutines.Continuation continuation3) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation3) {
         switch (this.caseIndex) {
             case 0:
                 return new AppSuspendTask((SyncManager) this.owner, (String) this.firstArg, (AccountType) this.secondArg, continuation3, 0);
@@ -203,18 +204,18 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                 return appSuspendTask5;
             }
             case 19:
-                return new AppSuspendTask((DownloadController) this.owner, (SaveRequest) this.firstArg, (DownloadState) this.secondArg, continuation3, 19);
+                return new AppSuspendTask((DownloadController) this.owner, (CachedModel) this.firstArg, (ActiveDownload) this.secondArg, continuation3, 19);
             case 20: {
                 AppSuspendTask appSuspendTask6 = new AppSuspendTask((Context) this.firstArg, (Uri) this.secondArg, continuation3, 20);
                 appSuspendTask6.owner = obj;
                 return appSuspendTask6;
             }
             case 21:
-                return new AppSuspendTask((DownloadController) this.owner, (DownloadState) this.firstArg, (Throwable) this.secondArg, continuation3, 21);
+                return new AppSuspendTask((DownloadController) this.owner, (ActiveDownload) this.firstArg, (Throwable) this.secondArg, continuation3, 21);
             case 22:
-                return new AppSuspendTask((DownloadController) this.owner, (DownloadState) this.firstArg, (DownloadTask) this.secondArg, continuation3, 22);
+                return new AppSuspendTask((DownloadController) this.owner, (ActiveDownload) this.firstArg, (DownloadTask) this.secondArg, continuation3, 22);
             default:
-                return new AppSuspendTask((DownloadController) this.owner, (DownloadState) this.firstArg, (SeedHolder) this.secondArg, continuation3, 23);
+                return new AppSuspendTask((DownloadController) this.owner, (ActiveDownload) this.firstArg, (Ref.LongRef) this.secondArg, continuation3, 23);
         }
     }
 
@@ -863,9 +864,9 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                     DownloadController controller = (DownloadController) this.owner;
                     // The progress value is written only while this download state is still the
                     // active one.
-                    if (controller.activeState == (DownloadState) this.firstArg) {
-                        MutableStateFlow flagState12 = controller.saveState;
-                        flagState12.setValue(SaveUiState.copy((SaveUiState) flagState12.getValue(), null, ((SeedHolder) this.secondArg).value, null, null, null, 991));
+                    if (controller.activeDownload == (ActiveDownload) this.firstArg) {
+                        MutableStateFlow flagState12 = controller.stateFlow;
+                        flagState12.setValue(DownloadUiState.copy((DownloadUiState) flagState12.getValue(), null, ((Ref.LongRef) this.secondArg).element, null, null, null, 991));
                     }
                     return unit;
                 }

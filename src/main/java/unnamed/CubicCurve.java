@@ -34,17 +34,17 @@ public final class CubicCurve implements PathSegment {
     public final int hashCode() {
         // Combines cx1, cy1, cx2, cy2 and x in order with factor 31, then adds the hash of y; the
         // field order must stay the same.
-        return Double.hashCode(this.y) + HashFormat.combineHash(this.x, HashFormat.combineHash(this.cy2, HashFormat.combineHash(this.cx2, HashFormat.combineHash(this.cy1, Double.hashCode(this.cx1) * 0x1F, 0x1F), 0x1F), 0x1F), 0x1F);
+        return Double.hashCode(this.y) + HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(Double.hashCode(this.cx1) * 0x1F, 0x1F, this.cy1), 0x1F, this.cx2), 0x1F, this.cy2), 0x1F, this.x);
     }
 
     @Override
     public final String toString() {
         // Produces, for example, "Cubic(cx1=1.0, cy1=2.0, cx2=3.0, cy2=4.0, x=5.0, y=6.0)".
-        StringBuilder builder = HashFormat.newBuilder("Cubic(cx1=", this.cx1, ", cy1=");
+        StringBuilder builder = MiscUtils.startBuilder("Cubic(cx1=", this.cx1, ", cy1=");
         builder.append(this.cy1);
-        HashFormat.appendField(builder, ", cx2=", this.cx2, ", cy2=");
+        MiscUtils.appendField(builder, ", cx2=", this.cx2, ", cy2=");
         builder.append(this.cy2);
-        HashFormat.appendField(builder, ", x=", this.x, ", y=");
+        MiscUtils.appendField(builder, ", x=", this.x, ", y=");
         return MiscUtils.appendDouble(builder, this.y, ")");
     }
 }

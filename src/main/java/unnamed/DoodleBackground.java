@@ -9,11 +9,41 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class DoodleBackground {
     public static final void ThemedBackground(String browserTheme, double themeIntensity, long seedColorArgb, Modifier modifier, Composer composer, int changed) {
@@ -38,11 +68,11 @@ public abstract class DoodleBackground {
             $changed |= composer.changed(modifier) ? 2048 : 1024;
         }
         ScopeUpdateScope endRestartGroup;
-        ThemedBackgroundRestart restart;
+        ContentLambda8 restart;
         // The body is skipped only when every parameter slot reports "same" (2, 16, 128, 1024) and
         // bit 0 is clear. Any "changed" bit, 4, 32, 256 or 2048, forces execution.
-        if (composer.shouldExecute($changed & 1, ($changed & 1171) != 1170)) {
-            List icons = ShapeFactory.ICONS_LARGE;
+        if (composer.shouldExecute(($changed & 1171) != 1170, $changed & 1)) {
+            List icons = IconPathUtils.ICONS_LARGE;
             boolean isBrowser = browserTheme.equals("browser");
             ThemeKind browser = ThemeKind.BROWSER;
             ThemeKind themeKind;
@@ -58,8 +88,8 @@ public abstract class DoodleBackground {
             if (themeKind == null) {
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    restart = new ThemedBackgroundRestart(browserTheme, themeIntensity, seedColorArgb, modifier, changed, 0);
-                    endRestartGroup.callback = restart;
+                    restart = new ContentLambda8(browserTheme, themeIntensity, seedColorArgb, modifier, changed, 0);
+                    endRestartGroup.updateScope(restart);
                     return;
                 }
                 return;
@@ -75,19 +105,19 @@ public abstract class DoodleBackground {
             }
             // Stroke opacity grows with the clamped intensity. On dark seeds it runs 0.015 to
             // 0.185, otherwise 0.02 to 0.22. Intensity 0.5 gives 0.1 on dark and 0.12 on light.
-            float opacity = (float) (isDark ? ShapeFactory.clampUnit(themeIntensity) * 0.17 + 0.015 : ShapeFactory.clampUnit(themeIntensity) * 0.2 + 0.02);
-            float density = ((Density) composer.consume(UiLocals.LOCAL_DENSITY)).getDensity();
+            float opacity = (float) (isDark ? IconPathUtils.clampUnit(themeIntensity) * 0.17 + 0.015 : IconPathUtils.clampUnit(themeIntensity) * 0.2 + 0.02);
+            float density = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
             // The scatter depends only on the theme kind, because the seed and the icon pool are
             // chosen from it alone.
             boolean invalid = composer.changed(themeKind.ordinal());
             Object it = composer.rememberedValue();
-            EmptyMarker empty = RememberedValues.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || it == empty) {
                 SeedHolder rng = new SeedHolder();
                 // A fixed seed per theme kind gives the same scatter on every rebuild and on every
                 // device. Changing it changes the whole layout.
                 rng.seed = themeKind == browser ? 1369957869L : 186641831L;
-                List iconPool = themeKind == browser ? ShapeFactory.ICONS_LARGE : ShapeFactory.ICONS_SMALL;
+                List iconPool = themeKind == browser ? IconPathUtils.ICONS_LARGE : IconPathUtils.ICONS_SMALL;
                 // Scatter up to 140 non-overlapping doodles on a wrapping 320x320 tile.
                 ArrayList<Doodle> entries = new ArrayList<>(140);
                 attempts:
@@ -95,11 +125,11 @@ public abstract class DoodleBackground {
                     if (entries.size() < 140) {
                         // 62% of doodles are large, with half size in [8.5, 14). The rest are
                         // small, with half size in [3.6, 6.2), and are drawn from ICONS_SIMPLE.
-                        boolean large = ShapeFactory.nextDouble(rng) < 0.62;
-                        double random = ShapeFactory.nextDouble(rng);
+                        boolean large = IconPathUtils.nextDouble(rng) < 0.62;
+                        double random = IconPathUtils.nextDouble(rng);
                         double halfSize = large ? random * 5.5 + 8.5 : random * 2.6 + 3.6;
-                        double centerX = ShapeFactory.nextDouble(rng) * 320.0;
-                        double centerY = ShapeFactory.nextDouble(rng) * 320.0;
+                        double centerX = IconPathUtils.nextDouble(rng) * 320.0;
+                        double centerY = IconPathUtils.nextDouble(rng) * 320.0;
                         if (!entries.isEmpty()) {
                             for (Doodle collider : entries) {
                                 // Horizontal distance on the wrapping tile takes the shorter way
@@ -119,29 +149,29 @@ public abstract class DoodleBackground {
                                 }
                             }
                         }
-                        List kinds = large ? iconPool : ShapeFactory.ICONS_SIMPLE;
+                        List kinds = large ? iconPool : IconPathUtils.ICONS_SIMPLE;
                         // The index is clamped to the last element, so a draw at the very top of
                         // the range cannot index one past the end.
-                        IconKind kind = (IconKind) kinds.get(Math.min(ListSupport.lastIndex(kinds), (int) (ShapeFactory.nextDouble(rng) * kinds.size())));
+                        DoodleIcon kind = (DoodleIcon) kinds.get(Math.min(CollectionsKt.getLastIndex(kinds), (int) (IconPathUtils.nextDouble(rng) * kinds.size())));
                         // Tilt is in radians within [-0.55, 0.55), about ±31.5 degrees.
-                        double rotation = (ShapeFactory.nextDouble(rng) - 0.5) * 1.1;
+                        double rotation = (IconPathUtils.nextDouble(rng) - 0.5) * 1.1;
                         entries.add(new Doodle(kind, centerX, centerY, halfSize, rotation));
                     }
                 }
-                List wrapIcons = ShapeFactory.ICONS_LARGE;
+                List wrapIcons = IconPathUtils.ICONS_LARGE;
                 // Repeat doodles that cross an edge on the opposite side so the tile wraps seamlessly.
                 ArrayList result = new ArrayList<>();
                 it = result;
                 for (Doodle doodle : entries) {
                     doodle.getClass();
-                    ListCollector copies = ListSupport.newBuilder();
+                    List copies = CollectionsKt.createListBuilder();
                     // Each doodle is tried at all nine offsets of ±320 in x and y. A copy is kept
                     // only if its centre lies within the tile widened by 1.6 × size on every side.
                     // The unshifted copy always passes, because the centre is in [0, 320) and size
                     // is positive.
-                    for (Number number : (List<Number>) ListSupport.listOf(new Double[]{-320.0, 0.0, 320.0})) {
+                    for (Number number : (List<Number>) (List) CollectionsKt.listOf(new Double[]{-320.0, 0.0, 320.0})) {
                         double dx = number.doubleValue();
-                        for (Number number2 : (List<Number>) ListSupport.listOf(new Double[]{-320.0, 0.0, 320.0})) {
+                        for (Number number2 : (List<Number>) (List) CollectionsKt.listOf(new Double[]{-320.0, 0.0, 320.0})) {
                             double dy = number2.doubleValue();
                             double nx = doodle.x + dx;
                             double ny = doodle.y + dy;
@@ -153,7 +183,7 @@ public abstract class DoodleBackground {
                             if (nx > low) {
                                 double high = 1.6 * size + 320.0;
                                 if (nx < high && ny > low && ny < high) {
-                                    IconKind kind = doodle.kind;
+                                    DoodleIcon kind = doodle.kind;
                                     double rotation = doodle.rotation;
                                     kind.getClass();
                                     copies.add(new Doodle(kind, nx, ny, size, rotation));
@@ -161,7 +191,7 @@ public abstract class DoodleBackground {
                             }
                         }
                     }
-                    CollectionAdds.addAll(result, ListSupport.build(copies));
+                    CollectionsKt.addAll(result, CollectionsKt.build(copies));
                 }
                 // The remembered list is the wrapped result, not the raw placements. Drawing
                 // relies on the edge copies being present.
@@ -170,51 +200,51 @@ public abstract class DoodleBackground {
             List doodles = (List) it;
             Object rememberedPaths = composer.rememberedValue();
             // Paths are remembered without keys. They do not depend on theme, density or colour,
-            // so they are built once for every IconKind.
+            // so they are built once for every DoodleIcon.
             if (rememberedPaths == empty) {
-                EnumEntryList allKinds = IconKind.ENTRIES;
-                int capacity = MapSizing.mapCapacity(ListSupport.collectionSizeOrDefault(allKinds, 10));
+                EnumEntries allKinds = DoodleIcon.ENTRIES;
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(allKinds, 10));
                 // The map never starts below 16 buckets.
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap paths = new LinkedHashMap<>(initialCapacity);
                 rememberedPaths = paths;
-                EntryIterator kindIterator = new EntryIterator(allKinds, 0);
+                Iterator kindIterator = allKinds.iterator();
                 while (kindIterator.hasNext()) {
                     Object element = kindIterator.next();
-                    IconKind iconKind = (IconKind) element;
+                    DoodleIcon iconKind = (DoodleIcon) element;
                     Path path = new Path();
-                    List shapes = ShapeFactory.ICONS_LARGE;
+                    List shapes = IconPathUtils.ICONS_LARGE;
                     Double one = 1.0;
                     Double minusOne = -1.0;
                     iconKind.getClass();
-                    ListCollector segments = ListSupport.newBuilder();
+                    List segments = CollectionsKt.createListBuilder();
                     int ordinal = iconKind.ordinal();
                     CloseSegment close = CloseSegment.INSTANCE;
-                    // Cases are matched by ordinal, so the order of IconKind entries must match
+                    // Cases are matched by ordinal, so the order of DoodleIcon entries must match
                     // these cases. Every kind needs a case here. Shapes are in unit coordinates
                     // around the origin, roughly -1..1, and are later scaled by each doodle's half
                     // size.
                     switch (ordinal) {
                         case 0:
-                            ShapeFactory.addCircle(segments, 0.0, 0.0, 1.0);
+                            IconPathUtils.addCircle(segments, 0.0, 0.0, 1.0);
                             segments.add(new OvalSegment(-0.45, -1.0, 0.9, 2.0));
-                            ShapeFactory.addPolyline(segments, new double[]{-1.0, 0.0, 1.0, 0.0}, false);
+                            IconPathUtils.addPolyline(segments, new double[]{-1.0, 0.0, 1.0, 0.0}, false);
                             break;
                         case 1:
-                            ShapeFactory.addPolyline(segments, new double[]{-0.55, -1.0, -0.55, 0.6, -0.18, 0.25, 0.15, 0.95, 0.42, 0.83, 0.1, 0.15, 0.55, 0.12}, true);
+                            IconPathUtils.addPolyline(segments, new double[]{-0.55, -1.0, -0.55, 0.6, -0.18, 0.25, 0.15, 0.95, 0.42, 0.83, 0.1, 0.15, 0.55, 0.12}, true);
                             break;
                         case 2:
                             segments.add(new RoundRectSegment(-1.0, -0.65, 2.0, 1.3, 0.18));
-                            ShapeFactory.addPolyline(segments, new double[]{-0.95, -0.55, 0.0, 0.12, 0.95, -0.55}, false);
+                            IconPathUtils.addPolyline(segments, new double[]{-0.95, -0.55, 0.0, 0.12, 0.95, -0.55}, false);
                             break;
                         case 3:
-                            ShapeFactory.addPolyline(segments, new double[]{-0.55, -1.0, 0.55, -1.0, 0.55, 1.0, 0.0, 0.55, -0.55, 1.0}, true);
+                            IconPathUtils.addPolyline(segments, new double[]{-0.55, -1.0, 0.55, -1.0, 0.55, 1.0, 0.0, 0.55, -0.55, 1.0}, true);
                             break;
                         case 4:
-                            ShapeFactory.addCircle(segments, -0.5, 0.0, 0.42);
-                            ShapeFactory.addPolyline(segments, new double[]{-0.08, 0.0, 1.0, 0.0}, false);
-                            ShapeFactory.addPolyline(segments, new double[]{0.68, 0.0, 0.68, 0.35}, false);
-                            ShapeFactory.addPolyline(segments, new double[]{0.92, 0.0, 0.92, 0.28}, false);
+                            IconPathUtils.addCircle(segments, -0.5, 0.0, 0.42);
+                            IconPathUtils.addPolyline(segments, new double[]{-0.08, 0.0, 1.0, 0.0}, false);
+                            IconPathUtils.addPolyline(segments, new double[]{0.68, 0.0, 0.68, 0.35}, false);
+                            IconPathUtils.addPolyline(segments, new double[]{0.92, 0.0, 0.92, 0.28}, false);
                             break;
                         case 5:
                             segments.add(new RoundRectSegment(-0.7, -0.1, 1.4, 1.05, 0.2));
@@ -224,51 +254,51 @@ public abstract class DoodleBackground {
                             // and a clockwise flag. From π to 0 without the clockwise flag
                             // normalises to a +π sweep, which is the upper half because y grows
                             // downward.
-                            segments.add(new ArcSegment(0.0, -0.4, 0.45, 3.141592653589793, 0.0, false));
+                            segments.add(new Arc(0.0, -0.4, 0.45, 3.141592653589793, 0.0, false));
                             segments.add(new LineSegment(0.45, -0.1));
                             break;
                         case 6:
-                            ShapeFactory.addCircle(segments, -0.2, -0.2, 0.6);
-                            ShapeFactory.addPolyline(segments, new double[]{0.23, 0.23, 0.95, 0.95}, false);
+                            IconPathUtils.addCircle(segments, -0.2, -0.2, 0.6);
+                            IconPathUtils.addPolyline(segments, new double[]{0.23, 0.23, 0.95, 0.95}, false);
                             break;
                         case 7:
                             segments.add(new RoundRectSegment(-0.38, -0.38, 0.76, 0.76, 0.0));
-                            for (Pair corner : (List<Pair>) ListSupport.listOf(new Pair[]{new Pair(minusOne, minusOne), new Pair(one, minusOne),
+                            for (Pair corner : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(minusOne, minusOne), new Pair(one, minusOne),
                                     new Pair(one, one), new Pair(minusOne, one)})) {
                                 // Four 0.3-radius circles sit at (±0.566, ±0.566), one at each
                                 // corner of the 0.76 square.
-                                ShapeFactory.addCircle(segments, ((Number) corner.first).doubleValue() * 0.5660000000000001,
-                                        ((Number) corner.second).doubleValue() * 0.5660000000000001, 0.3);
+                                IconPathUtils.addCircle(segments, ((Number) corner.getFirst()).doubleValue() * 0.5660000000000001,
+                                        ((Number) corner.getSecond()).doubleValue() * 0.5660000000000001, 0.3);
                             }
                             break;
                         case 8:
-                            ShapeFactory.addPolyline(segments, new double[]{-1.0, 0.55, -0.6, 0.55, -0.6, -0.4, -0.4, -0.55, 0.4, -0.55, 0.6, -0.4, 0.6, 0.55, 1.0, 0.55}, false);
+                            IconPathUtils.addPolyline(segments, new double[]{-1.0, 0.55, -0.6, 0.55, -0.6, -0.4, -0.4, -0.55, 0.4, -0.55, 0.6, -0.4, 0.6, 0.55, 1.0, 0.55}, false);
                             break;
                         case 9:
-                            ShapeFactory.addPolyline(segments, new double[]{0.0, -1.0, 0.0, 0.35}, false);
-                            ShapeFactory.addPolyline(segments, new double[]{-0.45, -0.1, 0.0, 0.35, 0.45, -0.1}, false);
-                            ShapeFactory.addPolyline(segments, new double[]{-0.9, 0.5, -0.9, 0.9, 0.9, 0.9, 0.9, 0.5}, false);
+                            IconPathUtils.addPolyline(segments, new double[]{0.0, -1.0, 0.0, 0.35}, false);
+                            IconPathUtils.addPolyline(segments, new double[]{-0.45, -0.1, 0.0, 0.35, 0.45, -0.1}, false);
+                            IconPathUtils.addPolyline(segments, new double[]{-0.9, 0.5, -0.9, 0.9, 0.9, 0.9, 0.9, 0.5}, false);
                             break;
                         case 10:
                             segments.add(new MoveOffset(-0.8, -0.8));
                             segments.add(new LineSegment(-0.2, -0.8));
-                            segments.add(new ArcSegment(0.0, -0.8, 0.2, 3.141592653589793, 0.0, false));
+                            segments.add(new Arc(0.0, -0.8, 0.2, 3.141592653589793, 0.0, false));
                             segments.add(new LineSegment(0.8, -0.8));
                             segments.add(new LineSegment(0.8, -0.2));
-                            segments.add(new ArcSegment(0.8, 0.0, 0.2, -1.5707963267948966, 1.5707963267948966, false));
+                            segments.add(new Arc(0.8, 0.0, 0.2, -1.5707963267948966, 1.5707963267948966, false));
                             segments.add(new LineSegment(0.8, 0.8));
                             segments.add(new LineSegment(-0.8, 0.8));
                             segments.add(close);
                             break;
                         case 11:
-                            ShapeFactory.addCircle(segments, 0.0, 0.0, 1.0);
-                            ShapeFactory.addPolyline(segments, new double[]{0.0, -0.7, 0.22, 0.0, 0.0, 0.7, -0.22, 0.0}, true);
+                            IconPathUtils.addCircle(segments, 0.0, 0.0, 1.0);
+                            IconPathUtils.addPolyline(segments, new double[]{0.0, -0.7, 0.22, 0.0, 0.0, 0.7, -0.22, 0.0}, true);
                             break;
                         case 12:
-                            ShapeFactory.addPolyline(segments, new double[]{0.15, -1.0, -0.55, 0.12, -0.02, 0.12, -0.18, 1.0, 0.6, -0.22, 0.06, -0.22}, true);
+                            IconPathUtils.addPolyline(segments, new double[]{0.15, -1.0, -0.55, 0.12, -0.02, 0.12, -0.18, 1.0, 0.6, -0.22, 0.06, -0.22}, true);
                             break;
                         case 13:
-                            ShapeFactory.addPolyline(segments, new double[]{-0.9, 0.9, -0.75, 0.45, 0.6, -0.9, 0.9, -0.6, -0.45, 0.75}, true);
+                            IconPathUtils.addPolyline(segments, new double[]{-0.9, 0.9, -0.75, 0.45, 0.6, -0.9, 0.9, -0.6, -0.45, 0.75}, true);
                             break;
                         case 14:
                             // Five-pointed star alternating outer and inner radius.
@@ -286,16 +316,16 @@ public abstract class DoodleBackground {
                             segments.add(close);
                             break;
                         case 15:
-                            ShapeFactory.addPolyline(segments, new double[]{-0.65, -0.1, -0.55, 0.85, 0.45, 0.85, 0.55, -0.1}, true);
+                            IconPathUtils.addPolyline(segments, new double[]{-0.65, -0.1, -0.55, 0.85, 0.45, 0.85, 0.55, -0.1}, true);
                             segments.add(new MoveOffset(0.52, 0.1));
-                            segments.add(new ArcSegment(0.68, 0.35, 0.25, -1.5707963267948966, 1.5707963267948966, false));
+                            segments.add(new Arc(0.68, 0.35, 0.25, -1.5707963267948966, 1.5707963267948966, false));
                             segments.add(new MoveOffset(-0.3, -0.35));
-                            segments.add(new CubicSegment(-0.45, -0.55, -0.15, -0.7, -0.3, -0.95));
+                            segments.add(new CubicCurve(-0.45, -0.55, -0.15, -0.7, -0.3, -0.95));
                             break;
                         case 16:
                             segments.add(new MoveOffset(0.0, 0.85));
-                            segments.add(new CubicSegment(-1.2, 0.0, -0.7, -1.0, 0.0, -0.4));
-                            segments.add(new CubicSegment(0.7, -1.0, 1.2, 0.0, 0.0, 0.85));
+                            segments.add(new CubicCurve(-1.2, 0.0, -0.7, -1.0, 0.0, -0.4));
+                            segments.add(new CubicCurve(0.7, -1.0, 1.2, 0.0, 0.0, 0.85));
                             break;
                         case 17:
                             segments.add(new MoveOffset(-0.8, -0.2));
@@ -304,35 +334,35 @@ public abstract class DoodleBackground {
                             segments.add(new QuadSegment(0.0, -0.65, 0.3, -0.55));
                             segments.add(new LineSegment(0.75, -0.95));
                             segments.add(new LineSegment(0.8, -0.2));
-                            segments.add(new CubicSegment(0.95, 0.6, 0.4, 0.85, 0.0, 0.85));
-                            segments.add(new CubicSegment(-0.4, 0.85, -0.95, 0.6, -0.8, -0.2));
-                            ShapeFactory.addPolyline(segments, new double[]{-0.35, 0.3, -1.05, 0.2}, false);
-                            ShapeFactory.addPolyline(segments, new double[]{0.35, 0.3, 1.05, 0.2}, false);
+                            segments.add(new CubicCurve(0.95, 0.6, 0.4, 0.85, 0.0, 0.85));
+                            segments.add(new CubicCurve(-0.4, 0.85, -0.95, 0.6, -0.8, -0.2));
+                            IconPathUtils.addPolyline(segments, new double[]{-0.35, 0.3, -1.05, 0.2}, false);
+                            IconPathUtils.addPolyline(segments, new double[]{0.35, 0.3, 1.05, 0.2}, false);
                             break;
                         case 18:
-                            segments.add(new ArcSegment(0.0, 0.0, 0.9, 1.0995574287564276, 5.183627878423159, false));
-                            segments.add(new ArcSegment(0.45, -0.05, 0.72, 4.5553093477052, 1.7278759594743864, true));
+                            segments.add(new Arc(0.0, 0.0, 0.9, 1.0995574287564276, 5.183627878423159, false));
+                            segments.add(new Arc(0.45, -0.05, 0.72, 4.5553093477052, 1.7278759594743864, true));
                             segments.add(close);
                             break;
                         case 19:
                             segments.add(new OvalSegment(-0.72, 0.41, 0.64, 0.48));
-                            ShapeFactory.addPolyline(segments, new double[]{-0.1, 0.6, -0.1, -1.0}, false);
+                            IconPathUtils.addPolyline(segments, new double[]{-0.1, 0.6, -0.1, -1.0}, false);
                             segments.add(new QuadSegment(0.3, -0.6, 0.55, -0.55));
                             break;
                         case 20:
-                            ShapeFactory.addCircle(segments, 0.0, 0.0, 0.55);
+                            IconPathUtils.addCircle(segments, 0.0, 0.0, 0.55);
                             segments.add(new OvalSegment(-1.05, -0.3, 2.1, 0.6, -0.35));
                             break;
                         case 21:
                             segments.add(new MoveOffset(-0.55, 0.55));
-                            segments.add(new ArcSegment(-0.5, 0.15, 0.4, 1.5707963267948966, 4.71238898038469, false));
-                            segments.add(new ArcSegment(0.0, -0.15, 0.5, 3.6128315516282616, 5.969026041820607, false));
-                            segments.add(new ArcSegment(0.55, 0.15, 0.4, 4.71238898038469, 1.5707963267948966, false));
+                            segments.add(new Arc(-0.5, 0.15, 0.4, 1.5707963267948966, 4.71238898038469, false));
+                            segments.add(new Arc(0.0, -0.15, 0.5, 3.6128315516282616, 5.969026041820607, false));
+                            segments.add(new Arc(0.55, 0.15, 0.4, 4.71238898038469, 1.5707963267948966, false));
                             segments.add(close);
                             break;
                         case 22:
-                            ShapeFactory.addPolyline(segments, new double[]{-1.0, -0.05, 1.0, -0.8, 0.35, 0.9, 0.02, 0.18}, true);
-                            ShapeFactory.addPolyline(segments, new double[]{0.02, 0.18, 1.0, -0.8}, false);
+                            IconPathUtils.addPolyline(segments, new double[]{-1.0, -0.05, 1.0, -0.8, 0.35, 0.9, 0.02, 0.18}, true);
+                            IconPathUtils.addPolyline(segments, new double[]{0.02, 0.18, 1.0, -0.8}, false);
                             break;
                         case 23:
                             segments.add(new MoveOffset(0.0, -1.0));
@@ -343,7 +373,7 @@ public abstract class DoodleBackground {
                             break;
                         case 24:
                             segments.add(new RoundRectSegment(-1.0, -0.68, 2.0, 1.36, 0.38));
-                            ShapeFactory.addPolyline(segments, new double[]{-0.25, -0.35, 0.4, 0.0, -0.25, 0.35}, true);
+                            IconPathUtils.addPolyline(segments, new double[]{-0.25, -0.35, 0.4, 0.0, -0.25, 0.35}, true);
                             break;
                         case 25:
                             // Sine wave sampled at 17 points.
@@ -357,16 +387,15 @@ public abstract class DoodleBackground {
                             }
                             break;
                         case 26:
-                            ShapeFactory.addPolyline(segments, new double[]{-0.6, 0.0, 0.6, 0.0}, false);
-                            ShapeFactory.addPolyline(segments, new double[]{0.0, -0.6, 0.0, 0.6}, false);
+                            IconPathUtils.addPolyline(segments, new double[]{-0.6, 0.0, 0.6, 0.0}, false);
+                            IconPathUtils.addPolyline(segments, new double[]{0.0, -0.6, 0.0, 0.6}, false);
                             break;
                         default:
-                            NoWhenBranch.fail();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                     }
-                    ListIterator iterator = ListSupport.build(segments).listIterator(0);
+                    ListIterator iterator = CollectionsKt.build(segments).listIterator(0);
                     while (true) {
-                        BuiltListIterator segmentIterator = (BuiltListIterator) iterator;
+                        ListIterator segmentIterator = iterator;
                         if (!segmentIterator.hasNext()) {
                             break;
                         }
@@ -386,8 +415,8 @@ public abstract class DoodleBackground {
                             path.quadTo((float) quad.cx, (float) quad.cy, (float) quad.x, (float) quad.y);
                             continue;
                         }
-                        if (segment instanceof CubicSegment) {
-                            CubicSegment cubic = (CubicSegment) segment;
+                        if (segment instanceof CubicCurve) {
+                            CubicCurve cubic = (CubicCurve) segment;
                             path.cubicTo((float) cubic.cx1, (float) cubic.cy1, (float) cubic.cx2, (float) cubic.cy2, (float) cubic.x, (float) cubic.y);
                             continue;
                         }
@@ -413,11 +442,11 @@ public abstract class DoodleBackground {
                                 rotated.transform(matrix);
                             }
                             path.addPath(rotated);
-                        } else if (segment instanceof ArcSegment) {
-                            ArcSegment arc = (ArcSegment) segment;
+                        } else if (segment instanceof Arc) {
+                            Arc arc = (Arc) segment;
                             RectF arcBounds = new RectF((float) (arc.posX - arc.radius), (float) (arc.posY - arc.radius), (float) (arc.posX + arc.radius), (float) (arc.posY + arc.radius));
                             float startDegrees = (float) (arc.startAngle * 180.0 / Math.PI);
-                            List arcIcons = ShapeFactory.ICONS_LARGE;
+                            List arcIcons = IconPathUtils.ICONS_LARGE;
                             // The clockwise flag forces the sweep into [-2π, 0], otherwise into
                             // [0, 2π]. Example: start 4.5553, end 1.7279, clockwise gives -2.827
                             // rad, about -162 degrees. Equal angles give a zero sweep.
@@ -441,9 +470,8 @@ public abstract class DoodleBackground {
                             // joins it to the current point with a straight line.
                             path.arcTo(arcBounds, startDegrees, (float) (sweepRadians * 180.0 / Math.PI), path.isEmpty());
                         } else {
-                            if (!Equality.areEqual(segment, close)) {
-                                NoWhenBranch.fail();
-                                return;
+                            if (!Intrinsics.areEqual(segment, close)) {
+                                throw new NoWhenBranchMatchedException();
                             }
                             path.close();
                         }
@@ -501,11 +529,11 @@ public abstract class DoodleBackground {
             boolean drawInvalid = composer.changedInstance(tilePaint) | composer.changed(opacity) | composer.changed(density) | composer.changed(isDark) | composer.changedInstance(doodles) | composer.changedInstance(paths);
             Object rememberedDraw = composer.rememberedValue();
             if (drawInvalid || rememberedDraw == empty) {
-                rememberedDraw = new IconDrawer(tilePaint, opacity, density, isDark, doodles, paths);
+                rememberedDraw = new DoodleDrawer(tilePaint, opacity, density, isDark, doodles, paths);
                 composer.updateRememberedValue(rememberedDraw);
             }
             // Shifts the modifier's slot bits (2048/1024) down to 4/2. For example, 2048 >> 9 = 4.
-            BackgroundSurface.draw($changed >> 9 & 14, (DrawBlock) rememberedDraw, composer, modifier);
+            CanvasKt.Canvas(modifier, (Function1) rememberedDraw, composer, $changed >> 9 & 14);
         } else {
             composer.skipToGroupEnd();
         }
@@ -513,8 +541,8 @@ public abstract class DoodleBackground {
         if (endRestartGroup == null) {
             return;
         }
-        restart = new ThemedBackgroundRestart(browserTheme, themeIntensity, seedColorArgb, modifier, changed, 1);
-        endRestartGroup.callback = restart;
+        restart = new ContentLambda8(browserTheme, themeIntensity, seedColorArgb, modifier, changed, 1);
+        endRestartGroup.updateScope(restart);
     }
 
     public static final void NoiseTexture(double intensity, Modifier modifier, Composer composer, int changed) {
@@ -529,24 +557,24 @@ public abstract class DoodleBackground {
             $changed |= composer.changed(modifier) ? 32 : 16;
         }
         ScopeUpdateScope endRestartGroup;
-        NoiseRestart restart;
+        DoodleLayerRestart restart;
         // 19 covers bit 0 and the two "same" bits, 2 and 16.
-        if (composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
+        if (composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             // Alpha is at most 0.2. Zero or clamped-to-zero intensity returns before any bitmap or
             // paint is made.
-            float alpha = (float) (ShapeFactory.clampUnit(intensity) * 0.2);
+            float alpha = (float) (IconPathUtils.clampUnit(intensity) * 0.2);
             if (alpha == 0.0F) {
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    restart = new NoiseRestart(intensity, modifier, changed, 0);
-                    endRestartGroup.callback = restart;
+                    restart = new DoodleLayerRestart(intensity, modifier, changed, 0);
+                    endRestartGroup.updateScope(restart);
                     return;
                 }
                 return;
             }
-            float density = ((Density) composer.consume(UiLocals.LOCAL_DENSITY)).getDensity();
+            float density = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
             Object it = composer.rememberedValue();
-            EmptyMarker empty = RememberedValues.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The noise bitmap is remembered without keys. It does not depend on intensity or
             // density, only on the fixed seed.
             if (it == empty) {
@@ -596,10 +624,10 @@ public abstract class DoodleBackground {
             boolean drawInvalid = composer.changedInstance(paint) | composer.changed(alpha);
             Object rememberedDraw = composer.rememberedValue();
             if (drawInvalid || rememberedDraw == empty) {
-                rememberedDraw = new NoiseDrawer(paint, alpha, 2);
+                rememberedDraw = new DispatchedAction2(paint, alpha, 2);
                 composer.updateRememberedValue(rememberedDraw);
             }
-            BackgroundSurface.draw($changed >> 3 & 14, (DrawBlock) rememberedDraw, composer, modifier);
+            CanvasKt.Canvas(modifier, (Function1) rememberedDraw, composer, $changed >> 3 & 14);
         } else {
             composer.skipToGroupEnd();
         }
@@ -607,8 +635,8 @@ public abstract class DoodleBackground {
         if (endRestartGroup == null) {
             return;
         }
-        restart = new NoiseRestart(intensity, modifier, changed, 1);
-        endRestartGroup.callback = restart;
+        restart = new DoodleLayerRestart(intensity, modifier, changed, 1);
+        endRestartGroup.updateScope(restart);
     }
 
     public static final void ThemeLayer(BrowserSpaceLook look, long seedColor, Modifier modifier, Composer composer, int changed) {
@@ -628,39 +656,39 @@ public abstract class DoodleBackground {
             $changed |= composer.changed(modifier) ? 256 : 128;
         }
         // 147 covers bit 0 and the "same" bits 2, 16 and 128.
-        if (composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
-            LayoutPolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues locals = composer.currentCompositionLocalMap();
-            Modifier resolvedModifier = ModifierResolver.resolve(composer, modifier);
-            UiNode.COMPANION.getClass();
+        if (composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeConstructors.DEFAULT);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-            NodeUpdater.applyPending(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolvedModifier);
-            double noiseIntensity = look.noiseIntensity();
-            FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolvedModifier);
+            double noiseIntensity = look.getGrainAmount();
+            Modifier fill = SizeUtils.fillMaxSize;
             // Noise is drawn first and the doodles on top. Passing 48 fills the modifier slot, so
             // NoiseTexture does not query the modifier.
             NoiseTexture(noiseIntensity, fill, composer, 48);
             // Moves this call's seed bits (32/16) into ThemedBackground's seed slot (256/128).
             // 3072 fills its modifier slot so it is not queried.
-            ThemedBackground(look.theme(), look.themeIntensity(), seedColor, fill, composer, $changed << 3 & 896 | 3072);
-            composer.end(true);
+            ThemedBackground(look.getDrawings(), look.getDrawingsStrength(), seedColor, fill, composer, $changed << 3 & 896 | 3072);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new ThemeLayerRestart(look, seedColor, modifier, changed);
+            endRestartGroup.updateScope(new DoodleLayerRestart(look, seedColor, modifier, changed));
         }
     }
 
@@ -668,75 +696,75 @@ public abstract class DoodleBackground {
         look.getClass();
         composer.startRestartGroup(816766801);
         int $changed = changed | (composer.changedInstance(look) ? 4 : 2) | (composer.changed(isLight) ? 32 : 16);
-        if (composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
-            ArrayList colors = look.gradientColors(isLight);
-            ArrayList adjustedColors = new ArrayList<>(ListSupport.collectionSizeOrDefault(colors, 10));
+        if (composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
+            ArrayList colors = look.getPalette(!isLight);
+            ArrayList adjustedColors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colors, 10));
             for (Number number : (ArrayList<Number>) colors) {
                 long color = number.longValue();
                 if (!isLight) {
                     List keys = BrowserSpaceLook.settingKeys;
-                    color = ColorTransforms.adjustForDark(color);
+                    color = SpaceLooks.darkVariant(color);
                 }
                 adjustedColors.add(Long.valueOf(color));
             }
-            ArrayList gradientColors = new ArrayList<>(ListSupport.collectionSizeOrDefault(adjustedColors, 10));
+            ArrayList gradientColors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(adjustedColors, 10));
             for (Number number : (ArrayList<Number>) adjustedColors) {
-                long packed = Colors.fromArgb(number.longValue());
-                gradientColors.add(new ColorValue(packed));
+                long packed = ColorKt.Color(number.longValue());
+                gradientColors.add(ColorFacade.box(packed));
             }
             // Lighten the first colour by 35% towards white for the gradient's leading stop.
-            long first = ((ColorValue) ListOps.first(gradientColors)).value;
-            float red = ColorValue.red(first);
+            long first = ColorFacade.value(CollectionsKt.first((List) gradientColors));
+            float red = ColorFacade.red(first);
             // Each channel moves 35% of the way toward 1. A red of 0.2 becomes 0.2 + 0.8 × 0.35 =
             // 0.48.
-            float lightRed = (1.0F - ColorValue.red(first)) * 0.35F + red;
-            float green = ColorValue.green(first);
-            float lightGreen = (1.0F - ColorValue.green(first)) * 0.35F + green;
-            float blue = ColorValue.blue(first);
-            long highlight = Colors.fromRgb(lightRed, lightGreen, (1.0F - ColorValue.blue(first)) * 0.35F + blue);
+            float lightRed = (1.0F - ColorFacade.red(first)) * 0.35F + red;
+            float green = ColorFacade.green(first);
+            float lightGreen = (1.0F - ColorFacade.green(first)) * 0.35F + green;
+            float blue = ColorFacade.blue(first);
+            long highlight = ColorKt.Color(lightRed, lightGreen, (1.0F - ColorFacade.blue(first)) * 0.35F + blue, 1.0F, ColorSpaces.INSTANCE.getSrgb());
             // The highlight is prepended, so the brush has one stop more than the look supplies.
-            GradientBrush gradient = Brushes.fromColors(ListOps.plus(ListSupport.singleItemList(new ColorValue(highlight)), gradientColors));
-            LayoutPolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues locals = composer.currentCompositionLocalMap();
-            Modifier resolvedModifier = ModifierResolver.resolve(composer, modifier);
-            UiNode.COMPANION.getClass();
+            Brush gradient = DoodleDraw.linearGradient(CollectionsKt.plus((Collection) CollectionsKt.listOf(ColorFacade.box(highlight)), (Iterable) gradientColors));
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeConstructors.DEFAULT);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-            NodeUpdater.applyPending(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolvedModifier);
-            FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolvedModifier);
+            Modifier fill = SizeUtils.fillMaxSize;
             // The draw block is rebuilt when the brush changes or isLight is reported changed,
             // which is bit 32.
             boolean drawInvalid = composer.changed(gradient) | (($changed & 112) == 32);
             Object rememberedDraw = composer.rememberedValue();
-            if (drawInvalid || rememberedDraw == RememberedValues.EMPTY) {
+            if (drawInvalid || rememberedDraw == Composer.Companion.getEmpty()) {
                 rememberedDraw = new GradientDrawer(gradient, isLight, 7);
                 composer.updateRememberedValue(rememberedDraw);
             }
-            BackgroundSurface.draw(6, (DrawBlock) rememberedDraw, composer, fill);
+            CanvasKt.Canvas(fill, (Function1) rememberedDraw, composer, 6);
             // The seed is the dark-adjusted ARGB colour actually shown, so the doodle contrast
             // follows what is on screen.
-            long seedColor = ((Number) ListOps.first(adjustedColors)).longValue();
+            long seedColor = ((Number) CollectionsKt.first((List) adjustedColors)).longValue();
             List keys = BrowserSpaceLook.settingKeys;
             // 392 fills the modifier slot (256|128) and sets bit 8. When the look slot arrives
             // empty, ThemeLayer then compares the look by instance.
             ThemeLayer(look, seedColor, fill, composer, 392 | $changed & 14);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new GradientLayerRestart(changed, 2, look, modifier, isLight);
+            endRestartGroup.updateScope(new ComposeContent(changed, 2, look, modifier, isLight));
         }
     }
 
@@ -758,8 +786,8 @@ public abstract class DoodleBackground {
                 // The canvas is scaled by size, so 1.3 / size keeps every outline 1.3 tile units
                 // wide. Size 10 gives 0.13 × 10 = 1.3.
                 paint.setStrokeWidth((float) (1.3 / size));
-                // The map holds a path for every IconKind, built from IconKind.ENTRIES.
-                canvas.drawPath((Path) MapValues.getValue(doodle.kind, map), paint);
+                // The map holds a path for every DoodleIcon, built from DoodleIcon.ENTRIES.
+                canvas.drawPath((Path) MapsKt.getValue(map, doodle.kind), paint);
             } finally {
                 canvas.restoreToCount(save);
             }
@@ -771,13 +799,13 @@ public abstract class DoodleBackground {
      * 32 bits. Nothing is drawn if either is zero or negative.
      */
     public static final void fillRect(DrawScope $this$fillRect, Paint mutablePaint, float alpha) {
-        if (!(Float.intBitsToFloat((int) ($this$fillRect.size() >> 32)) <= 0.0f)
-                && !(Float.intBitsToFloat((int) ($this$fillRect.size() & 4294967295L)) <= 0.0f)) {
+        if (!(Float.intBitsToFloat((int) (DoodleDraw.size($this$fillRect) >> 32)) <= 0.0f)
+                && !(Float.intBitsToFloat((int) (DoodleDraw.size($this$fillRect) & 4294967295L)) <= 0.0f)) {
             // Alpha 0.2 becomes 51. Values outside 0..1 are clamped to 0..255.
-            mutablePaint.setAlpha(NumberRounding.coerceIn(RoundingUtil.roundToInt(alpha * 255.0f), 0, 255));
-            CanvasWrapper.nativeCanvas($this$fillRect.drawContext().canvas())
-                    .drawRect(0.0f, 0.0f, Float.intBitsToFloat((int) ($this$fillRect.size() >> 32)),
-                    Float.intBitsToFloat((int) ($this$fillRect.size() & 4294967295L)), mutablePaint);
+            mutablePaint.setAlpha(RangesKt.coerceIn(MathKt.roundToInt(alpha * 255.0f), 0, 255));
+            AndroidCanvas_androidKt.getNativeCanvas($this$fillRect.getDrawContext().getCanvas())
+                    .drawRect(0.0f, 0.0f, Float.intBitsToFloat((int) (DoodleDraw.size($this$fillRect) >> 32)),
+                    Float.intBitsToFloat((int) (DoodleDraw.size($this$fillRect) & 4294967295L)), mutablePaint);
         }
     }
 
@@ -792,8 +820,8 @@ public abstract class DoodleBackground {
         return paint;
     }
 
-    public static final Object lookup(CompositionSource scope, SourceKey key) {
-        Object it = scope.map.get(key);
+    public static final Object lookup(Map scope, Object key) {
+        Object it = scope.get(key);
         return it == null ? null : it;
     }
 

@@ -2,20 +2,26 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 public abstract class IconPathUtils {
     public static final List ICONS_LARGE;
     public static final List ICONS_SMALL;
     public static final List ICONS_SIMPLE;
 
     static {
-        List<IconKind> listOf;
-        List<IconKind> listOf2;
-        List<IconKind> listOf3;
-        listOf = ListFactory.listOf(new IconKind[]{IconKind.GLOBE, IconKind.CURSOR, IconKind.MAIL, IconKind.BOOKMARK, IconKind.KEY, IconKind.LOCK, IconKind.SEARCH, IconKind.COMMAND, IconKind.TAB, IconKind.DOWNLOAD, IconKind.PUZZLE, IconKind.COMPASS, IconKind.BOLT, IconKind.PENCIL, IconKind.STAR});
+        List<DoodleIcon> listOf;
+        List<DoodleIcon> listOf2;
+        List<DoodleIcon> listOf3;
+        listOf = CollectionsKt.listOf(new DoodleIcon[]{DoodleIcon.GLOBE, DoodleIcon.CURSOR, DoodleIcon.MAIL, DoodleIcon.BOOKMARK, DoodleIcon.KEY, DoodleIcon.LOCK, DoodleIcon.SEARCH, DoodleIcon.COMMAND, DoodleIcon.TAB, DoodleIcon.DOWNLOAD, DoodleIcon.PUZZLE, DoodleIcon.COMPASS, DoodleIcon.BOLT, DoodleIcon.PENCIL, DoodleIcon.STAR});
         ICONS_LARGE = listOf;
-        listOf2 = ListFactory.listOf(new IconKind[]{IconKind.CUP, IconKind.HEART, IconKind.CAT, IconKind.MOON, IconKind.NOTE, IconKind.PLANET, IconKind.CLOUD, IconKind.PLANE, IconKind.SPARKLE, IconKind.STAR, IconKind.PLAY, IconKind.GLOBE});
+        listOf2 = CollectionsKt.listOf(new DoodleIcon[]{DoodleIcon.CUP, DoodleIcon.HEART, DoodleIcon.CAT, DoodleIcon.MOON, DoodleIcon.NOTE, DoodleIcon.PLANET, DoodleIcon.CLOUD, DoodleIcon.PLANE, DoodleIcon.SPARKLE, DoodleIcon.STAR, DoodleIcon.PLAY, DoodleIcon.GLOBE});
         ICONS_SMALL = listOf2;
-        listOf3 = ListFactory.listOf(new IconKind[]{IconKind.SQUIGGLE, IconKind.PLUS, IconKind.SPARKLE});
+        listOf3 = CollectionsKt.listOf(new DoodleIcon[]{DoodleIcon.SQUIGGLE, DoodleIcon.PLUS, DoodleIcon.SPARKLE});
         ICONS_SIMPLE = listOf3;
     }
 
@@ -37,7 +43,7 @@ public abstract class IconPathUtils {
     public static double clampUnit(double d) {
         // NaN and infinities fail this test and give 0. Finite values are clamped to [0, 1].
         if (Math.abs(d) <= 1.7976931348623157E308d) {
-            return RangeMath.clamp(d, 0.0d, 1.0d);
+            return RangesKt.coerceIn(d, 0.0d, 1.0d);
         }
         return 0.0d;
     }
@@ -48,11 +54,11 @@ public abstract class IconPathUtils {
      */
     public static final void addPolyline(List svgPathBuilder, double[] dArr, boolean z) {
         int i = 0;
-        svgPathBuilder.add(new MoveSegment(dArr[0], dArr[1]));
-        IndexProgression intRangeProgression = RangeMath.progression(2, RangeMath.lastIndex(2, dArr.length));
-        int i2 = intRangeProgression.first;
-        int i3 = intRangeProgression.last;
-        int i4 = intRangeProgression.step;
+        svgPathBuilder.add(new MoveOffset(dArr[0], dArr[1]));
+        IntProgression intRangeProgression = RangesKt.step(new IntRange(2, ArraysKt.getLastIndex(dArr)), 2);
+        int i2 = intRangeProgression.getFirst();
+        int i3 = intRangeProgression.getLast();
+        int i4 = intRangeProgression.getStep();
         // An empty progression means only one point, so no lines are drawn.
         if ((i4 <= 0 || i2 > i3) && (i4 >= 0 || i3 > i2)) {
             i = 1;

@@ -48,7 +48,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
     * Label 12: viewModel holds the translator, key the lookup key, state the page version, and
     * args the expected text.
     */
-   public SyncTaskCoroutine(PageTranslator translator, String key, PageVersion version, String expected, Continuation continuation) {
+   public SyncTaskCoroutine(PageTranslator translator, String key, PageVersion version, String expected, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.label = 12;
       this.viewModel = translator;
@@ -61,7 +61,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
     * Label 1: state holds the target, viewModel the manager, args the request, and key the project
     * id, which may be null.
     */
-   public SyncTaskCoroutine(DownloadTarget target, SyncManager manager, DispatchRequest request, String projectId, Continuation continuation) {
+   public SyncTaskCoroutine(DownloadTarget target, SyncManager manager, DispatchRequest request, String projectId, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.label = 1;
       this.state = target;
@@ -73,7 +73,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
    /**
     * Label 2: state stays unset until create stores the scope in it.
     */
-   public SyncTaskCoroutine(String payload, SyncManager manager, String recordKey, Continuation continuation) {
+   public SyncTaskCoroutine(String payload, SyncManager manager, String recordKey, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.label = 2;
       this.key = payload;
@@ -84,7 +84,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
    /**
     * Used where viewModel is filled after construction or not needed.
     */
-   public SyncTaskCoroutine(Object state, Object args, Object key, Continuation continuation, int label) {
+   public SyncTaskCoroutine(Object state, Object args, Object key, kotlin.coroutines.Continuation continuation, int label) {
       super(2, continuation);
       this.label = label;
       this.state = state;
@@ -92,7 +92,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
       this.key = key;
    }
 
-   public SyncTaskCoroutine(Object viewModel, Object state, Object args, Object key, Continuation continuation, int label) {
+   public SyncTaskCoroutine(Object viewModel, Object state, Object args, Object key, kotlin.coroutines.Continuation continuation, int label) {
       super(2, continuation);
       this.label = label;
       this.viewModel = viewModel;
@@ -102,7 +102,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
    }
 
    @Override
-   public final Continuation invoke(Object value, Continuation continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       int kind = this.label;
       Object argument = this.args;
       Object keyValue = this.key;
@@ -168,7 +168,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
       int kind = this.label;
       Unit unit = Unit.INSTANCE;
       CoroutineScope coroutineScope = (CoroutineScope)scope;
-      Continuation cont = (Continuation)continuation;
+      kotlin.coroutines.Continuation cont = (kotlin.coroutines.Continuation)continuation;
       switch(kind) {
          case 0:
             ((SyncTaskCoroutine)this.create(coroutineScope, cont)).invokeSuspend(unit);
