@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 import android.animation.ValueAnimator;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -45,8 +50,8 @@ public abstract class FieldComponents {
     public static final SemanticsPropertyKey pillPoseTag = new SemanticsPropertyKey("FieldPillPose", false);
 
     public static final void FieldLayout(BrowserState state, TabStateManager tabs, FieldModel model, double width,
-            double height, double imeHeight, boolean closing, Lambda1 onFieldChange, double progress,
-            Lambda1 onPillPose, FieldActions actions, SlotOwner focusOwner, ComposableContent content,
+            double height, double imeHeight, boolean closing, Function1 onFieldChange, double progress,
+            Function1 onPillPose, FieldActions actions, SlotOwner focusOwner, ComposableContent content,
             Composer composer, int changed) {
         FieldTarget target = model.target;
         FieldAnimations animations = model.animations;
@@ -70,7 +75,7 @@ public abstract class FieldComponents {
         // the group is skipped and the previous output is kept.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             boolean visible = (Boolean) model.visible.getValue();
-            Object empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // When hidden, no layout nodes are emitted. The restart scope is registered here
             // because the early return skips the one at the end.
             if (!visible || !tabs.isCurrent(target)) {
@@ -275,9 +280,9 @@ public abstract class FieldComponents {
             // A hidden keyboard lifts by a fixed 32, otherwise by the offset, animated over 300
             // ms.
             float liftTarget = (float) (keyboardHidden != 0 ? 32.0 : keyboardOffset);
-            Easing easing = Easings.STANDARD;
+            Easing easing = EasingKt.getFastOutSlowInEasing();
             State keyboardLift = FloatAnimations.animateFloatAsState(liftTarget,
-                    AnimationSpecs.tween(300, 0, Easings.STANDARD, 2), "field keyboard", composer, 3072, 20);
+                    AnimationSpecs.tween(300, 0, EasingKt.getFastOutSlowInEasing(), 2), "field keyboard", composer, 3072, 20);
             // Example: height 800 with offset 300 gives 500, and offset 900 gives 0, never a
             // negative value.
             double visibleHeight = RangesKt.coerceIn(height - (keyboardHidden != 0 ? 0.0 : keyboardOffset), 0.0, height);
@@ -398,7 +403,7 @@ public abstract class FieldComponents {
                 semanticsRemembered = new FieldSemanticsLambda(model, geometry, interactive, pillState);
                 composer.updateRememberedValue(semanticsRemembered);
             }
-            Modifier motionModifier = SemanticsModifierKt.semantics(motionTagged, false, (Lambda1) semanticsRemembered);
+            Modifier motionModifier = SemanticsModifierKt.semantics(motionTagged, false, (Function1) semanticsRemembered);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -421,7 +426,7 @@ public abstract class FieldComponents {
             Integer outerHash = outerKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setKeyHash, composer, outerHash);
-            NodeUpdates.applyHash(composer);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, outerModifier);
             Modifier gestureModifier = Modifier.Companion;
@@ -436,7 +441,7 @@ public abstract class FieldComponents {
                     earlySemantics = new SemanticsLambda(16);
                     composer.updateRememberedValue(earlySemantics);
                 }
-                semanticsModifier = SemanticsModifierKt.clearAndSetSemantics(gestureModifier, (Lambda1) earlySemantics);
+                semanticsModifier = SemanticsModifierKt.clearAndSetSemantics(gestureModifier, (Function1) earlySemantics);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-628281271);
@@ -455,7 +460,7 @@ public abstract class FieldComponents {
                     blockedSemantics = new SemanticsLambda(17);
                     composer.updateRememberedValue(blockedSemantics);
                 }
-                Modifier clearedModifier = SemanticsModifierKt.clearAndSetSemantics(gestureModifier, (Lambda1) blockedSemantics);
+                Modifier clearedModifier = SemanticsModifierKt.clearAndSetSemantics(gestureModifier, (Function1) blockedSemantics);
                 Object pointerHandler = composer.rememberedValue();
                 if (pointerHandler == empty) {
                     pointerHandler = FieldPointerHandlers.BLOCKING;
@@ -564,14 +569,14 @@ public abstract class FieldComponents {
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             boolean drawInvalid = composer.changedInstance(pill) | composer.changed(density);
             Object drawRemembered = composer.rememberedValue();
-            Object empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (drawInvalid || drawRemembered == empty) {
                 drawRemembered = new PillLambda(2, pill, density);
                 composer.updateRememberedValue(drawRemembered);
             }
-            Lambda1 drawPill = (Lambda1) drawRemembered;
+            Function1 drawPill = (Function1) drawRemembered;
             Modifier base = Modifier.Companion;
-            Modifier drawModifier = DrawModifiers.drawBehind(base, drawPill);
+            Modifier drawModifier = DrawModifierKt.drawBehind(base, drawPill);
             Object backdropBoundsRemembered = composer.rememberedValue();
             if (backdropBoundsRemembered == empty) {
                 backdropBoundsRemembered = new BoundsHolder();
@@ -606,9 +611,9 @@ public abstract class FieldComponents {
             // otherwise it is top, so the padding is 0. Both ends are rounded the same way, so the
             // difference lines up with topPx. Example: top 40, scroll 100, height 1000 and density
             // 2 give 1400 − 80 = 1320 px, which is 660 dp.
-            int extraPx = Rounding.roundToInt((float) Math.min(fieldHeight,
+            int extraPx = MathKt.roundToInt((float) Math.min(fieldHeight,
                     Math.max(top, extendBackdrop ? Math.min(fieldHeight, scrollOffset + 600.0) : top)) * densityValue)
-                    - Rounding.roundToInt(topDp * densityValue);
+                    - MathKt.roundToInt(topDp * densityValue);
             // A negative pixel difference becomes 0 padding.
             float bottomPadding = density.toDp(extraPx < 0 ? 0 : extraPx);
             boolean fading = presentation.controlsAlpha < 1.0F;
@@ -621,8 +626,8 @@ public abstract class FieldComponents {
                 backdropPositioned = new BoundsLambda(backdropBounds, 0);
                 composer.updateRememberedValue(backdropPositioned);
             }
-            Modifier outerModifier = PositionModifiers.onGloballyPositioned(fillMaxSize,
-                    (Lambda1) backdropPositioned);
+            Modifier outerModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(fillMaxSize,
+                    (Function1) backdropPositioned);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -643,7 +648,7 @@ public abstract class FieldComponents {
             Integer outerHash = outerKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(setKeyHash, composer, outerHash);
-            NodeUpdates.applyHash(composer);
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, outerMaterialized);
             // Scrim alpha runs from 0.66 at progress 0 to 0.82 at progress 1, times backdropAlpha.
@@ -677,7 +682,7 @@ public abstract class FieldComponents {
                 composer.updateRememberedValue(controlsPositioned);
             }
             controls.invoke(Paddings.padding(
-                    PositionModifiers.onGloballyPositioned(controlsLayer, (Lambda1) controlsPositioned), 0.0F, 0.0F,
+                    OnGloballyPositionedModifierKt.onGloballyPositioned(controlsLayer, (Function1) controlsPositioned), 0.0F, 0.0F,
                     0.0F, bottomPadding, 7), params, composer, 384);
             Modifier pillRectModifier = rectModifier(pill.currentRect());
             int pillLayerInvalid = presentationFlags != 4 && !composer.changedInstance(presentation) ? 0 : 1;
@@ -724,13 +729,13 @@ public abstract class FieldComponents {
             double targetHeight = geometry.collapsedRect().height;
             double morph = pill.morph;
             double restX;
-            double overlayX = Interpolation.lerp(targetX, restX = rest.left, morph, restX);
+            double overlayX = MiscUtils.scaleOffset(targetX, restX = rest.left, morph, restX);
             double restY;
-            double overlayY = Interpolation.lerp(targetY, restY = rest.top, morph, restY);
+            double overlayY = MiscUtils.scaleOffset(targetY, restY = rest.top, morph, restY);
             double restWidth;
-            double overlayWidth = Interpolation.lerp(targetWidth, restWidth = rest.width, morph, restWidth);
+            double overlayWidth = MiscUtils.scaleOffset(targetWidth, restWidth = rest.width, morph, restWidth);
             double restHeight;
-            double overlayHeight = Interpolation.lerp(targetHeight, restHeight = rest.height, morph, restHeight);
+            double overlayHeight = MiscUtils.scaleOffset(targetHeight, restHeight = rest.height, morph, restHeight);
             // Negative interpolated sizes are clamped to 0.
             Modifier overlayModifier = SizeUtils.size(OffsetModifiers.offset(base, (float) overlayX, (float) overlayY), (float) (overlayWidth < 0.0 ? 0.0 : overlayWidth), (float) (overlayHeight < 0.0 ? 0.0 : overlayHeight));
             boolean presentationInvalid = presentationFlags == 4 || composer.changedInstance(presentation);
@@ -775,7 +780,7 @@ public abstract class FieldComponents {
      */
     public static final Modifier backdropModifier(FieldBackdropParams params, Composer composer) {
         Object boundsRemembered = composer.rememberedValue();
-        Object empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (boundsRemembered == empty) {
             boundsRemembered = new BoundsHolder();
             composer.updateRememberedValue(boundsRemembered);
@@ -787,14 +792,14 @@ public abstract class FieldComponents {
             positionedRemembered = new BoundsLambda(bounds, 2);
             composer.updateRememberedValue(positionedRemembered);
         }
-        Lambda1 onPositioned = (Lambda1) positionedRemembered;
-        Modifier positioned = PositionModifiers.onGloballyPositioned(Modifier.Companion, onPositioned);
+        Function1 onPositioned = (Function1) positionedRemembered;
+        Modifier positioned = OnGloballyPositionedModifierKt.onGloballyPositioned(Modifier.Companion, onPositioned);
         boolean drawInvalid = composer.changedInstance(params) | composer.changedInstance(bounds);
         Object drawRemembered = composer.rememberedValue();
         if (drawInvalid || drawRemembered == empty) {
             drawRemembered = new BackdropDrawLambda(params, bounds, 0);
             composer.updateRememberedValue(drawRemembered);
         }
-        return DrawModifiers.drawBehind(positioned, (Lambda1) drawRemembered);
+        return DrawModifierKt.drawBehind(positioned, (Function1) drawRemembered);
     }
 }

@@ -7,17 +7,19 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Runs one bound method reference, picked by kind. The type-specific constructors fix kind, and
  * the general one takes it from the caller.
  */
-public final class LambdaDispatcher2 extends AdaptedMethodReference implements Function0 {
+public final class LambdaDispatcher2 extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public LambdaDispatcher2(SurfaceController surfaceController) {
         // Binds this instance to SurfaceController.dismissSurface, which invoke runs under kind 4.
-        super(0, surfaceController, SurfaceController.class, "dismissSurface", "dismissSurface()V", 0, 0);
+        super(0, surfaceController, SurfaceController.class, "dismissSurface", "dismissSurface()V", 0);
         kind = 4;
     }
 
@@ -85,8 +87,8 @@ public final class LambdaDispatcher2 extends AdaptedMethodReference implements F
                         result = new FailureResult(e);
                     }
                     Integer bootCount = (Integer) (!(result instanceof FailureResult) ? result : none);
-                    String sessionId = ClockSnapshot.sessionId;
-                    return new ClockSnapshot(currentTimeMillis, elapsedRealtime, bootCount, sessionId);
+                    String sessionId = TabActivityClock.defaultTag;
+                    return new TabActivityClock(15, currentTimeMillis, elapsedRealtime, bootCount, sessionId);
                 }
             case 10:
                 return ((SessionController) receiver).currentState();
@@ -128,14 +130,14 @@ public final class LambdaDispatcher2 extends AdaptedMethodReference implements F
                 return ((StateResolver) receiver).resolve();
             case 22:
                 {
-                    MutableValue state = ((DialogController) receiver).state;
-                    state.update(null, DialogState.copy((DialogState) state.getValue(), null, null, false, null, 7));
+                    MutableStateFlow state = ((ExtensionInstaller) receiver).stateFlow;
+                    state.setValue(InstallerState.copy((InstallerState) state.getValue(), null, null, false, null, 7));
                     return Unit.INSTANCE;
                 }
             case 23:
                 {
-                    MutableValue state = ((DialogController) receiver).state;
-                    state.update(null, DialogState.copy((DialogState) state.getValue(), null, null, false, null, 7));
+                    MutableStateFlow state = ((ExtensionInstaller) receiver).stateFlow;
+                    state.setValue(InstallerState.copy((InstallerState) state.getValue(), null, null, false, null, 7));
                     return Unit.INSTANCE;
                 }
             case 24:
@@ -324,17 +326,17 @@ public final class LambdaDispatcher2 extends AdaptedMethodReference implements F
 
     public LambdaDispatcher2(int arity, Object receiver, Class owner, String name, String signature, int flags,
             int options, int kind) {
-        super(arity, receiver, owner, name, signature, flags, options);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
     public LambdaDispatcher2(StateObserver stateObserver) {
-        super(0, stateObserver, StateObserver.class, "current", "current()Z", 0, 0);
+        super(0, stateObserver, StateObserver.class, "current", "current()Z", 0);
         kind = 5;
     }
 
     public LambdaDispatcher2(FlagObserver flagObserver) {
-        super(0, flagObserver, FlagObserver.class, "current", "current()Z", 0, 0);
+        super(0, flagObserver, FlagObserver.class, "current", "current()Z", 0);
         kind = 7;
     }
 
@@ -342,7 +344,7 @@ public final class LambdaDispatcher2 extends AdaptedMethodReference implements F
      * The receiver is only cast to StateObserver when invoked, under kind 6.
      */
     public LambdaDispatcher2(Object receiver) {
-        super(0, receiver, StateObserver.class, "current", "current()Z", 0, 0);
+        super(0, receiver, StateObserver.class, "current", "current()Z", 0);
         kind = 6;
     }
 }

@@ -35,6 +35,14 @@ import kotlin.collections.MapsKt;
 import okhttp3.internal.connection.RealCall;
 import kotlinx.serialization.json.JsonElementKt;
 import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.internal.ws.RealWebSocket;
+import okhttp3.internal._UtilCommonKt;
+import okhttp3.internal.concurrent.TaskRunner;
+import kotlin.Pair;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNull;
 
 /**
  * Registers this device, keeps the sync websocket and pushes dirty journal records over it.
@@ -71,7 +79,7 @@ public final class SyncSocketClient implements Closeable {
 
 	public Function1 onClose;
 
-	public SocketSession socket;
+	public RealWebSocket socket;
 	public RealCall pendingConnect;
 	public volatile String token;
 	public volatile SyncState state;
@@ -91,7 +99,7 @@ public final class SyncSocketClient implements Closeable {
 	public final LinkedHashMap pendingChanges = new LinkedHashMap();
 	public final LinkedHashSet sentIds = new LinkedHashSet();
 	public final LinkedHashSet ackIds = new LinkedHashSet();
-	public final LinkedHashMap<String, Pair2<String, Boolean>> alerts = new LinkedHashMap();
+	public final LinkedHashMap<String, Pair<String, Boolean>> alerts = new LinkedHashMap();
 
 	public SyncSocketClient(String baseUrl,
 							Job journal,
@@ -134,18 +142,18 @@ public final class SyncSocketClient implements Closeable {
 		// The journal must belong to this device. The base URL must be HTTPS with no credentials,
 		// query or fragment, because buildUrl only appends path segments to it.
 		if (!Intrinsics.areEqual(journal.deviceId, deviceInfo.id)) {
-			SyncManager.throwIllegalArgument("Journal identity mismatch");
+			Errors.throwIllegalArgument("Journal identity mismatch");
 			throw null;
 		}
-		if (!this.baseUrl.isHttps) {
-			SyncManager.throwIllegalArgument("Sync requires HTTPS");
+		if (!this.baseUrl.isHttps()) {
+			Errors.throwIllegalArgument("Sync requires HTTPS");
 			throw null;
 		}
-		if (this.baseUrl.username.length() != 0 ||
-			this.baseUrl.password.length() != 0 ||
+		if (this.baseUrl.username().length() != 0 ||
+			this.baseUrl.password().length() != 0 ||
 			this.baseUrl.query() != null ||
-			this.baseUrl.fragment != null) {
-			SyncManager.throwIllegalArgument("Failed requirement.");
+			this.baseUrl.fragment() != null) {
+			Errors.throwIllegalArgument("Failed requirement.");
 			throw null;
 		}
 	}
@@ -202,7 +210,7 @@ public final class SyncSocketClient implements Closeable {
 			DataRecord record = crypto.decryptRecord(name, blob);
 			return new VersionedRecord(record, version);
 		}
-		SyncManager.throwIllegalArgument("Failed requirement.");
+		Errors.throwIllegalArgument("Failed requirement.");
 		return null;
 	}
 
@@ -218,10 +226,9 @@ public final class SyncSocketClient implements Closeable {
 	public final void disconnect(String reason) {
 		running = false;
 		generation = generation + 1;
-		SocketSession session = socket;
+		RealWebSocket session = socket;
 		if (session != null) {
-			RealCall c = session.call;
-			c.cancel();
+			session.cancel();
 		}
 		socket = null;
 		if (timeoutTask != null) {
@@ -254,16 +261,16 @@ public final class SyncSocketClient implements Closeable {
 					claims.put("secret", secret);
 					DeviceInfo deviceInfo = this.deviceInfo;
 					JsonObjectBuilder device = new JsonObjectBuilder();
-					device.put(JsonElementKt.JsonPrimitive((String) (deviceInfo.id)), "id");
-					device.put(JsonElementKt.JsonPrimitive((String) (Build.MODEL)), "name");
-					device.put(JsonElementKt.JsonPrimitive((String) (deviceInfo.model)), "model");
-					device.put(JsonElementKt.JsonPrimitive((String) (deviceInfo.platform)), "platform");
-					device.put(JsonElementKt.JsonPrimitive((String) (deviceInfo.formFactor)), "formFactor");
-					device.put(JsonElementKt.JsonPrimitive((Number) (1)), "androidSync");
+					device.put("id", JsonElementKt.JsonPrimitive((String) (deviceInfo.id)));
+					device.put("name", JsonElementKt.JsonPrimitive((String) (Build.MODEL)));
+					device.put("model", JsonElementKt.JsonPrimitive((String) (deviceInfo.model)));
+					device.put("platform", JsonElementKt.JsonPrimitive((String) (deviceInfo.platform)));
+					device.put("formFactor", JsonElementKt.JsonPrimitive((String) (deviceInfo.formFactor)));
+					device.put("androidSync", JsonElementKt.JsonPrimitive((Number) (1)));
 					claims.put("device", device.build());
 					JsonObject body = new JsonObject(claims);
 					OkHttpClient a = this.client;
-					FirstRunGate key = Requests.jsonRequest(buildUrl("v1", "accounts", crypto.accountId(), "devices"), "POST", body);
+					Request key = Requests.jsonRequest(buildUrl("v1", "accounts", crypto.accountId(), "devices"), "POST", body);
 					RealCall connector = new RealCall(a, key, false);
 					// Kept so stopSync can cancel a registration that is still in flight.
 					pendingConnect = connector;
@@ -294,7 +301,7 @@ public final class SyncSocketClient implements Closeable {
 		builder.set("X-Acme-Android-Sync", "1");
 		okhttp3.Headers headers = builder.build();
 
-		byte[] randomToken = Util.EMPTY_BYTE_ARRAY;
+		byte[] randomToken = _UtilCommonKt.EMPTY_BYTE_ARRAY;
 		Map immutableTags;
 		if (tags.isEmpty()) {
 			immutableTags = MapsKt.emptyMap();
@@ -303,76 +310,29 @@ public final class SyncSocketClient implements Closeable {
 			immutableTags = Collections.unmodifiableMap(copy);
 		}
 
-		final FirstRunGate construction = new FirstRunGate(url, "GET", headers, null, immutableTags);
-		final FirstRunGate originalRequest = construction;
+		final Request construction = new Request(url, headers, "GET", null);
+		final Request originalRequest = construction;
 
 		OkHttpClient client = this.client;
-		SocketSession created;
+		RealWebSocket created;
 
 		Random random = new Random();
 
 		BrowserStateLambda listener = new BrowserStateLambda(g, this);
-		created = new SocketSession(
-				RealCall2.INSTANCE,
+		created = new RealWebSocket(
+				TaskRunner.INSTANCE,
 				originalRequest,
 				listener,
 				random,
-				client.pingIntervalMillis, client.minWebSocketMessageToCompress);
+				client.pingIntervalMillis(), null, client.minWebSocketMessageToCompress(), client.webSocketCloseTimeout());
 
 		if (headers.get("Sec-WebSocket-Extensions") != null) {
 			ProtocolException e = new ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'");
-			created.fail(e, null);
+			created.failWebSocket(e, null, false);
 		} else {
-			OkHttpClient.Builder clientBuilder = client.newBuilder();
-			clientBuilder.eventListenerFactory(new Logger2(3));
-			List protocols = SocketSession.PROTOCOLS;
-
-			// The same protocol rules the client builder enforces: h2 prior knowledge on its own,
-			// or a list with http/1.1 and without http/1.0 or null.
-			ArrayList openClient = new ArrayList(protocols);
-			HttpProtocol h2Prior = HttpProtocol.H2_PRIOR_KNOWLEDGE;
-			if (!openClient.contains(h2Prior) && !openClient.contains(HttpProtocol.HTTP_1_1)) {
-				Errors.throwIllegalArgument("protocols must contain h2_prior_knowledge or http/1.1: " + openClient);
-				return;
-			}
-			if (openClient.contains(h2Prior) && openClient.size() > 1) {
-				Errors.throwIllegalArgument("protocols containing h2_prior_knowledge cannot use other protocols: " + openClient);
-				return;
-			}
-			if (openClient.contains(HttpProtocol.HTTP_1_0)) {
-				Errors.throwIllegalArgument("protocols must not contain http/1.0: " + openClient);
-				return;
-			}
-			if (openClient.contains(null)) {
-				SyncManager.throwIllegalArgument("protocols must not contain null");
-				return;
-			}
-			openClient.remove(HttpProtocol.SPDY_3);
-			// A changed protocol list makes earlier route failures irrelevant, so routeDatabase is
-			// dropped.
-			if (!openClient.equals(clientBuilder.getProtocols$okhttp())) {
-				clientBuilder.setRouteDatabase$okhttp(null);
-			}
-			List immutableProtocols = Collections.unmodifiableList(openClient);
-			clientBuilder.protocols(immutableProtocols);
-
-			OkHttpClient config = new OkHttpClient(clientBuilder);
-
-			// Handshake headers for the websocket upgrade
-			FirebaseAppHost builder2 = originalRequest.newBuilder();
-			((okhttp3.Headers.Builder) builder2.headers).set("Upgrade", "websocket");
-			((okhttp3.Headers.Builder) builder2.headers).set("Connection", "Upgrade");
-			// The key generated by the session. The server must answer with its hash in
-			// Sec-WebSocket-Accept.
-			String key = created.key;
-			((okhttp3.Headers.Builder) builder2.headers).set("Sec-WebSocket-Key", key);
-			((okhttp3.Headers.Builder) builder2.headers).set("Sec-WebSocket-Version", "13");
-			((okhttp3.Headers.Builder) builder2.headers).set("Sec-WebSocket-Extensions", "permessage-deflate");
-
-			FirstRunGate request = builder2.build();
-			RealCall call = new RealCall(config, request, true);
-			created.call = call;
-			call.enqueue(new NavigationCommand(27, created, request));
+			// The websocket upgrade itself (protocols, handshake headers and the call) is
+			// RealWebSocket.connect.
+			created.connect(client);
 		}
 
 		this.socket = created;
@@ -401,7 +361,7 @@ public final class SyncSocketClient implements Closeable {
 		pendingConnect = null;
 		if (reconnectTask != null) reconnectTask.cancel(false);
 		if (timeoutTask != null) timeoutTask.cancel(false);
-		SocketSession session = socket;
+		RealWebSocket session = socket;
 		if (session != null) {
 			// Code 1000 is a normal websocket closure, unlike the cancel used by disconnect and
 			// failAndRetry.
@@ -414,10 +374,9 @@ public final class SyncSocketClient implements Closeable {
 
 	public final void failAndRetry(String reason) {
 		generation = generation + 1;
-		SocketSession session = socket;
+		RealWebSocket session = socket;
 		if (session != null) {
-			RealCall c = session.call;
-			c.cancel();
+			session.cancel();
 		}
 		socket = null;
 		pendingChanges.clear();
@@ -496,16 +455,16 @@ public final class SyncSocketClient implements Closeable {
 							jsonBody = (JsonPrimitive) element;
 						}
 						if (jsonBody != null) {
-							TypographyConfig byte2 = JsonFactory2.descriptor;
+							JsonNull nullValue = JsonNull.INSTANCE;
 							String body = null;
-							if (!(jsonBody instanceof NullElementMatcher)) {
+							if (!(jsonBody instanceof JsonNull)) {
 								body = jsonBody.getContent();
 							}
 							if (body != null) {
 								Object parsedResult;
 								try {
 									// An unparseable body is treated like one with no added list.
-									parsedResult = JsonElementKt.getJsonObject(JsonFormat.DEFAULT.parseToElement(body));
+									parsedResult = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(body));
 								} catch (Throwable t) {
 									parsedResult = new kotlin.Result.Failure(t);
 								}
@@ -568,10 +527,10 @@ public final class SyncSocketClient implements Closeable {
 				pendingChanges.put(name, row);
 				Map data = new LinkedHashMap();
 
-				JsonMapUtil.putPrimitive(name, "name", data);
+				data.put("name", JsonElementKt.JsonPrimitive(name));
 				JsonPrimitive baseJson = JsonElementKt.JsonPrimitive((Number) (row.version));
 				data.put("base", baseJson);
-				JsonMapUtil.putPrimitive(encrypted, "blob", data);
+				data.put("blob", JsonElementKt.JsonPrimitive(encrypted));
 
 				JsonObject member = new JsonObject(data);
 				changes.add(member);
@@ -583,19 +542,19 @@ public final class SyncSocketClient implements Closeable {
 
 			JsonObjectBuilder add = new JsonObjectBuilder();
 			JsonPrimitive typeJson = JsonElementKt.JsonPrimitive((String) ("push"));
-			add.put(typeJson, "t");
+			add.put("t", typeJson);
 			JsonPrimitive idJson = JsonElementKt.JsonPrimitive((String) (id));
-			add.put(idJson, "id");
+			add.put("id", idJson);
 			JsonArray changesArray = new JsonArray(changes);
-			add.put(changesArray, "changes");
+			add.put("changes", changesArray);
 
 			if (alertName != null) {
 				JsonPrimitive alertPrim = JsonElementKt.JsonPrimitive((String) (alertName));
-				add.put(alertPrim, "alert");
-				Pair2 meta = alerts.get(alertName);
+				add.put("alert", alertPrim);
+				Pair meta = alerts.get(alertName);
 				if (meta != null) {
-					String alertId = (String) meta.first;
-					boolean activate = (Boolean) meta.second;
+					String alertId = (String) meta.getFirst();
+					boolean activate = (Boolean) meta.getSecond();
 					Object parseResult;
 					try {
 						// alertID, and withdraw when the stored flag is true, are added only if
@@ -606,21 +565,21 @@ public final class SyncSocketClient implements Closeable {
 					}
 					if (!(parseResult instanceof kotlin.Result.Failure)) {
 						JsonPrimitive alertIdJson = JsonElementKt.JsonPrimitive((String) (alertId));
-						add.put(alertIdJson, "alertID");
+						add.put("alertID", alertIdJson);
 						if (activate) {
 							JsonPrimitive activateJson = JsonElementKt.JsonPrimitive((Boolean) (Boolean.TRUE));
-							add.put(activateJson, "withdraw");
+							add.put("withdraw", activateJson);
 						}
 					}
 				}
 			}
 
 			JsonObject json2 = add.build();
-			SocketSession active = socket;
+			RealWebSocket active = socket;
 			// If the socket is gone or refuses the message, this reports "Sync socket closed"
 			// while pendingChanges keeps the batch.
 			if (active == null || !active.send(json2.toString())) {
-				StateErrors.throwIllegalState("Sync socket closed");
+				Errors.throwIllegalState("Sync socket closed");
 				return;
 			}
 			return;
@@ -628,7 +587,7 @@ public final class SyncSocketClient implements Closeable {
 	}
 
 	public final void fetchDevices(Function1 list) {
-		List path = ListBuilders.listOf("devices");
+		List path = CollectionsKt.listOf("devices");
 		ResponseAdapter adapter = new ResponseAdapter(9, list);
 		this.post(new RequestTask(this, adapter, path, "GET", null, 17));
 	}
@@ -643,17 +602,17 @@ public final class SyncSocketClient implements Closeable {
 			if (presence != null) {
 				SortKey expected = new SortKey("presence", deviceInfo.id);
 				if (!presence.getRecordKey().equals(expected)) {
-					SyncManager.throwIllegalArgument("Presence identity mismatch");
+					Errors.throwIllegalArgument("Presence identity mismatch");
 					return;
 				}
 				LinkedHashMap keys = new LinkedHashMap();
-				JsonMapUtil.putPrimitive("presence", "t", keys);
+				keys.put("t", JsonElementKt.JsonPrimitive("presence"));
 				String encoded = Base64.getEncoder().encodeToString(crypto.encryptRecord(presence));
 				JsonPrimitive value = JsonElementKt.JsonPrimitive((String) (encoded));
 				keys.put("blob", value);
 				JsonObject payload = new JsonObject(keys);
 				String json = payload.toString();
-				SocketSession s = socket;
+				RealWebSocket s = socket;
 				boolean sent;
 				if (s != null) {
 					sent = s.send(json);
@@ -661,7 +620,7 @@ public final class SyncSocketClient implements Closeable {
 					sent = false;
 				}
 				if (!sent) {
-					StateErrors.throwIllegalState("Sync socket closed");
+					Errors.throwIllegalState("Sync socket closed");
 				}
 			}
 		}

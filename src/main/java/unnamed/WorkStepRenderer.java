@@ -13,6 +13,13 @@ import java.util.ListIterator;
 import java.util.Set;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.Sets;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -83,7 +90,7 @@ public abstract class WorkStepRenderer {
             composer.endReplaceGroup();
             boolean changed2 = composer.changed(str) | composer.changed(items);
             Object rememberedValue = composer.rememberedValue();
-            Empty empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Link and media extraction reruns only when the chat id or the message list changes.
             // Otherwise the remembered MessageLinks is reused.
             if (changed2 || rememberedValue == empty) {
@@ -261,10 +268,10 @@ public abstract class WorkStepRenderer {
                         break;
                     }
                     last = iterator.previous();
-                } while (((ChatMessage) last).role != MessageRole.ASSISTANT);
-                ChatMessage lastAssistant = (ChatMessage) last;
+                } while (((AgentMessage) last).role != MessageRole.ASSISTANT);
+                AgentMessage lastAssistant = (AgentMessage) last;
                 // With no assistant message at all, null is never DEVICE, so z4 is false.
-                z4 = (lastAssistant != null ? lastAssistant.source : null) == ResponseSource.DEVICE;
+                z4 = (lastAssistant != null ? lastAssistant.origin : null) == DeviceAddressType.DEVICE;
             } else {
                 z4 = true;
             }
@@ -380,7 +387,7 @@ public abstract class WorkStepRenderer {
             // The toggle state resets to false whenever the step id changes.
             boolean changed = composer.changed(id);
             Object rememberedValue = composer.rememberedValue();
-            Empty empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
@@ -417,8 +424,8 @@ public abstract class WorkStepRenderer {
                             break;
                         }
                         composer.startReplaceableGroup(-661844400);
-                        Modifier tag = TagHelper.tag(identityModifier, "chat.work.thought." + id);
-                        BoxMeasure rememberBoxMeasure = BoxMeasurePolicies.rememberBoxMeasure(Arrangement.INSTANCE.getTop(), start, composer, 0);
+                        Modifier tag = TestTagKt.testTag(identityModifier, "chat.work.thought." + id);
+                        MeasurePolicy rememberBoxMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                         Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer, tag);
@@ -430,7 +437,7 @@ public abstract class WorkStepRenderer {
                         }
                         ComposerSetter.set(setMeasurePolicy, composer, rememberBoxMeasure);
                         ComposerSetter.set(setLocals, composer, currentCompositionLocalScope);
-                        CompositeHashSetter.apply(compositeKeyHash, composer, setCompositeKeyHash, composer);
+                        MiscHelpers.applyKeyHash(compositeKeyHash, composer, setCompositeKeyHash, composer);
                         ComposerSetter.set(setModifier, composer, resolveModifier);
                         // With no body there is nothing to expand, so only the title is drawn.
                         if (workState.body.length() == 0) {
@@ -487,8 +494,8 @@ public abstract class WorkStepRenderer {
                             break;
                         }
                         composer.startReplaceableGroup(-661827892);
-                        Modifier tag2 = TagHelper.tag(identityModifier, "chat.work.failure." + id);
-                        BoxMeasure rememberBoxMeasure2 = BoxMeasurePolicies.rememberBoxMeasure(new Spacing(6.0f, true, new CallbackDispatcher(9)), start, composer, 6);
+                        Modifier tag2 = TestTagKt.testTag(identityModifier, "chat.work.failure." + id);
+                        MeasurePolicy rememberBoxMeasure2 = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(6.0f), start, composer, 6);
                         int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                         Modifier resolveModifier2 = ComposedModifierKt.materializeModifier(composer, tag2);
@@ -500,7 +507,7 @@ public abstract class WorkStepRenderer {
                         }
                         ComposerSetter.set(setMeasurePolicy, composer, rememberBoxMeasure2);
                         ComposerSetter.set(setLocals, composer, currentCompositionLocalScope2);
-                        CompositeHashSetter.apply(compositeKeyHash2, composer, setCompositeKeyHash, composer);
+                        MiscHelpers.applyKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
                         ComposerSetter.set(setModifier, composer, resolveModifier2);
                         String errorText = workState.errorText;
                         // An empty error text falls back to a fixed message. The detail line is
@@ -547,7 +554,7 @@ public abstract class WorkStepRenderer {
                         break;
                     }
                     composer.startReplaceableGroup(-661811275);
-                    CardHelper.card(TagHelper.tag(SizeUtils.fillMaxWidth, "chat.work.report." + id), null, null, null, SlotStateHelper.refreshSlot(893419153, new ComposeSlot(14, workState, mutableState2), composer), composer, 196608);
+                    CardHelper.card(TestTagKt.testTag(SizeUtils.fillMaxWidth, "chat.work.report." + id), null, null, null, SlotStateHelper.refreshSlot(893419153, new ComposeSlot(14, workState, mutableState2), composer), composer, 196608);
                     composer.endReplaceGroup();
                     break;
                 case -782085264:
@@ -567,7 +574,7 @@ public abstract class WorkStepRenderer {
                             break;
                         }
                         composer.startReplaceableGroup(-661786947);
-                        BoxMeasure rememberBoxMeasure3 = BoxMeasurePolicies.rememberBoxMeasure(new Spacing(6.0f, true, new CallbackDispatcher(9)), start, composer, 6);
+                        MeasurePolicy rememberBoxMeasure3 = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(6.0f), start, composer, 6);
                         int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
                         Modifier resolveModifier3 = ComposedModifierKt.materializeModifier(composer, identityModifier);
@@ -579,7 +586,7 @@ public abstract class WorkStepRenderer {
                         }
                         ComposerSetter.set(setMeasurePolicy, composer, rememberBoxMeasure3);
                         ComposerSetter.set(setLocals, composer, currentCompositionLocalScope3);
-                        CompositeHashSetter.apply(compositeKeyHash3, composer, setCompositeKeyHash, composer);
+                        MiscHelpers.applyKeyHash(compositeKeyHash3, composer, setCompositeKeyHash, composer);
                         ComposerSetter.set(setModifier, composer, resolveModifier3);
                         composer.startReplaceableGroup(-70377495);
                         for (SubagentInfo subagentInfo : (List<SubagentInfo>) workState.subagents) {
@@ -613,13 +620,13 @@ public abstract class WorkStepRenderer {
         return (Boolean) mutableState2.getValue();
     }
 
-    public static final void renderSectionHeader(String str, IconGraphic imageVector, Function0 supplier, Composer composer, int i) {
+    public static final void renderSectionHeader(String str, ImageVector imageVector, Function0 supplier, Composer composer, int i) {
         composer.startRestartGroup(-1976476705);
         // Slots: str 2/4, imageVector 16/32, supplier 128/256. 146 is 2 | 16 | 128, all unchanged.
         int changed = i | (composer.changed(str) ? 4 : 2) | (composer.changed(imageVector) ? 32 : 16) | (composer.changedInstance(supplier) ? 256 : 128);
         if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             Alignment.Horizontal center = PageLayoutUtils.CenterFactor;
-            BoxMeasure rememberBoxMeasure = BoxMeasurePolicies.rememberBoxMeasure(Arrangement.INSTANCE.getTop(), center, composer, 48);
+            MeasurePolicy rememberBoxMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), center, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             IdentityModifier identityModifier = IdentityModifier.Instance;
@@ -665,8 +672,8 @@ public abstract class WorkStepRenderer {
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             // The row reacts to clicks only when str3 is non-null. The minimum height is 60.
             Modifier modifier = PaddingUtils.padding(Clickables.clickable(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 60.0f, 0.0f, 2), str3 != null, null, null, supplier, 14), 16.0f, 10.0f);
-            Alignment.Vertical centerBias = PageLayoutUtils.CenterBias;
-            RowMeasure measure = BoxHelper.measure(new Spacing(14.0f, true, new CallbackDispatcher(9)), centerBias, composer, 54);
+            Alignment.Vertical centerBias = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measure = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(14.0f), centerBias, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -700,13 +707,13 @@ public abstract class WorkStepRenderer {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(816993620);
-                IconLabel.show((IconGraphic) IconBuilder.icon.getValue(), null,
+                IconLabel.show((ImageVector) IconBuilder.icon.getValue(), null,
                         PaddingUtils.padding(ModifierHelpers.background(SizeUtils.size(identityModifier, 32.0f), ColorFacade.copy(ColorKt.Color(4285953664L), 0.08f), ShapeUtils.roundedCornerShape(8.0f)), 6.0f), 0L, composer, 48,
                         8);
                 composer.endReplaceGroup();
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-            BoxMeasure rememberBoxMeasure = BoxMeasurePolicies.rememberBoxMeasure(new Spacing(2.0f, true, new CallbackDispatcher(9)), PageLayoutUtils.StartFactor, composer, 6);
+            MeasurePolicy rememberBoxMeasure = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(2.0f), PageLayoutUtils.StartFactor, composer, 6);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier2 = ComposedModifierKt.materializeModifier(composer, weight);
@@ -718,7 +725,7 @@ public abstract class WorkStepRenderer {
             }
             ComposerSetter.set(setMeasurePolicy, composer, rememberBoxMeasure);
             ComposerSetter.set(setLocals, composer, currentCompositionLocalScope2);
-            CompositeHashSetter.apply(compositeKeyHash2, composer, setCompositeKeyHash, composer);
+            MiscHelpers.applyKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
             ComposerSetter.set(setModifier, composer, resolveModifier2);
             // flags & 0xe forwards str's own slot unchanged as the text call's first slot.
             TextFacade.Text(str, null, 0L, null, ColorSchemeTokens.packIntBits(17), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, flags & 0xe | 0x6000, 24960, 241646);
@@ -743,7 +750,7 @@ public abstract class WorkStepRenderer {
         }
     }
 
-    public static final void renderLabeledRow(String str, IconGraphic imageVector, String str2, boolean z, String str3, Function0 supplier, Composer composer, int i, int i2) {
+    public static final void renderLabeledRow(String str, ImageVector imageVector, String str2, boolean z, String str3, Function0 supplier, Composer composer, int i, int i2) {
         composer.startRestartGroup(274143175);
         int changed = (composer.changed(str) ? 4 : 2) | i | (composer.changed(imageVector) ? 32 : 16);
         // Bits of i2 mark parameters left at their defaults.
@@ -792,8 +799,8 @@ public abstract class WorkStepRenderer {
             // The minimum height is 60 with 16 horizontal padding. The banner replaces the icon
             // when str6 is set.
             Modifier modifier = PaddingUtils.padding(Clickables.clickable(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 60.0f, 0.0f, 2), false, null, null, supplier, 15), 16.0f, 0.0f, 2);
-            Alignment.Vertical centerBias = PageLayoutUtils.CenterBias;
-            RowMeasure measure = BoxHelper.measure(Arrangement.INSTANCE.getStart(), centerBias, composer, 48);
+            Alignment.Vertical centerBias = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerBias, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -848,7 +855,7 @@ public abstract class WorkStepRenderer {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LabeledRowLambda(str, imageVector, str4, z, str6, supplier, i, i2));
+            endRestartGroup.updateScope(new FunctionAdapter(str, imageVector, str4, z, str6, supplier, i, i2));
         }
     }
 
@@ -866,7 +873,7 @@ public abstract class WorkStepRenderer {
             Long startedAt = subagentInfo.startedAt;
             boolean changed2 = composer.changed(str) | composer.changed(startedAt);
             Object rememberedValue = composer.rememberedValue();
-            Empty empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The counter is seeded with the current wall-clock time, not with startedAt. It is
             // recreated when the id or startedAt changes.
             if (changed2 || rememberedValue == empty) {
@@ -888,7 +895,7 @@ public abstract class WorkStepRenderer {
                 rememberedValue2 = subagentEffect;
             }
             EffectsKt.LaunchedEffect(objArr, (Function2) rememberedValue2, composer, 0);
-            CardHelper.card(TagHelper.tag(SizeUtils.fillMaxWidth, "chat.work.subagent." + str), null, null, null, SlotStateHelper.refreshSlot(761298558, new ComposeSlot(15, subagentInfo, counter2), composer),
+            CardHelper.card(TestTagKt.testTag(SizeUtils.fillMaxWidth, "chat.work.subagent." + str), null, null, null, SlotStateHelper.refreshSlot(761298558, new ComposeSlot(15, subagentInfo, counter2), composer),
                     composer, 196608);
         } else {
             composer.skipToGroupEnd();
@@ -915,9 +922,9 @@ public abstract class WorkStepRenderer {
      * Both sets must be non-null. They are checked before the CombinedSet is constructed, and the
      * messages name them "set1" and "set2".
      */
-    public static CombinedSet combineSets(Set set, ReadOnlySet set2) {
-        ArgChecks.checkNotNull("set1", set);
-        ArgChecks.checkNotNull("set2", set2);
-        return new CombinedSet(set, set2);
+    public static Sets.SetView combineSets(Set set, Set set2) {
+        Preconditions.checkNotNull(set, "set1");
+        Preconditions.checkNotNull(set2, "set2");
+        return Sets.union(set, set2);
     }
 }
