@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.collections.SetsKt;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.MutableLongState;
 import androidx.lifecycle.Lifecycle;
 import java.util.ListIterator;
@@ -435,9 +436,9 @@ public final class ActionRunner implements Function0 {
                 // current snapshot.
                 if (!((WelcomeUiState) viewState.getValue()).frozen) {
                     String otpTarget = ((SyncUiState) syncState.getValue()).otpTarget;
-                    StateHolder holder21 = sessionController.stateHolder;
+                    StateFlow holder21 = sessionController.stateHolder;
                     if (sessionController.recoveryState == null) {
-                        FlowHandle stateRef3 = holder21.state;
+                        StateFlow stateRef3 = holder21;
                         if (!Intrinsics.areEqual(((WelcomeUiState) stateRef3.getValue()).requestedTarget, otpTarget) && Intrinsics.areEqual(sessionController.hostLink.invoke(), otpTarget) && SetsKt.setOf(new WelcomeStage[]{WelcomeStage.CODE, WelcomeStage.RECOVERY}).contains(((WelcomeUiState) stateRef3.getValue()).viewState) && sessionController.isCurrent(source, sessionController.lastSnapshot)) {
                             MutableStateFlow mutableState2 = sessionController.stateFlow;
                             // revision goes up by one, for example 3 to 4. When the target is
@@ -453,27 +454,27 @@ public final class ActionRunner implements Function0 {
                 Account2 source2 = (Account2) this.arg1;
                 PresentationState presentation = (PresentationState) this.arg2;
                 ActiveLease state4 = (ActiveLease) ((WelcomeUiState) ((MutableState) this.arg3).getValue()).pendingRecovery;
-                StateHolder holder22 = sessionController2.stateHolder;
-                RecoveryCell bind = sessionController2.recoveryState;
+                StateFlow holder22 = sessionController2.stateHolder;
+                RecoveryAttempt bind = sessionController2.recoveryState;
                 if (bind != null) {
                     SourceState host = (SourceState) bind.source;
                     // Acts only on a live cell whose lease is the view's lease instance, and a
                     // non-null presentation that is that lease's current value.
-                    if (!bind.retired && ((ActiveLease) bind.lease) == state4 && state4 != null && presentation != null) {
+                    if (!bind.cancelled && ((ActiveLease) bind.resolver) == state4 && state4 != null && presentation != null) {
                         PresentationStage identity = presentation.stage;
                         if (state4.current.flow.getValue() == presentation) {
                             Set stages = SetsKt.setOf(new WelcomeStage[]{WelcomeStage.CODE, WelcomeStage.RECOVERY});
-                            FlowHandle stateRef2 = holder22.state;
+                            StateFlow stateRef2 = holder22;
                             if (stages.contains(((WelcomeUiState) stateRef2.getValue()).viewState)) {
                                 // A retired presentation retires the cell, drops its holder and
                                 // closes the session.
                                 if (identity == PresentationStage.RETIRED) {
-                                    bind.retired = true;
-                                    bind.holder = null;
+                                    bind.cancelled = true;
+                                    bind.provider = null;
                                     sessionController2.close();
                                 } else if (sessionController2.storage.invoke().equals(host) && Intrinsics.areEqual(sessionController2.lastSnapshot, host)) {
                                     if (sessionController2.isCurrent(source2, host) && state4.accepts(presentation)) {
-                                        AccountHolder accountHolder = (AccountHolder) bind.holder;
+                                        AccountHolder accountHolder = (AccountHolder) bind.provider;
                                         // i3 is 1 when the account changed and 0 otherwise.
                                         // generation goes up only on an account change (7 to 8),
                                         // while revision always goes up by one. A change only in
@@ -482,7 +483,7 @@ public final class ActionRunner implements Function0 {
                                         boolean z2 = (PresentationState) bind.presentation != presentation;
                                         if (i3 != 0 || z2) {
                                             if (i3 != 0) {
-                                                bind.holder = new AccountHolder(source2);
+                                                bind.provider = new AccountHolder(source2);
                                             }
                                             bind.presentation = presentation;
                                             MutableStateFlow stateFlow22 = sessionController2.stateFlow;
@@ -499,9 +500,9 @@ public final class ActionRunner implements Function0 {
                                     // After a host change, a committed, complete or failed stage
                                     // closes the session only if there is no pending task or its
                                     // account is not active. Any other stage always closes.
-                                    sessionController2.resetLease();
+                                    sessionController2.cancelRecovery();
                                     if (SetsKt.setOf(new PresentationStage[]{PresentationStage.COMMITTED, PresentationStage.COMPLETE, PresentationStage.FAILED}).contains(identity)) {
-                                        TaskOwner taskOwner = sessionController2.pendingTask;
+                                        JoinTask taskOwner = sessionController2.pendingHandle;
                                         if (taskOwner != null) {
                                             Account2 pendingAccount = (Account2) taskOwner.account;
                                             if (pendingAccount == null || !pendingAccount.isActive()) {
@@ -524,25 +525,25 @@ public final class ActionRunner implements Function0 {
                 Account2 selection = (Account2) this.arg1;
                 LeaseResult recovery = (LeaseResult) this.arg2;
                 LeaseHolder publisherState2 = (LeaseHolder) ((WelcomeUiState) ((MutableState) this.arg3).getValue()).pendingLink;
-                StateHolder holder23 = sessionController3.stateHolder;
-                LeaseLink ref = sessionController3.recoveryLease;
+                StateFlow holder23 = sessionController3.stateHolder;
+                LeaseLink ref = sessionController3.linkState;
                 if (ref != null) {
                     SourceState host2 = (SourceState) ref.source;
                     // The same matching rules as the lease branch apply: a live cell, the same
                     // lease instance, and a result equal to the lease's current value. The mode
                     // must be RECOVERY.
-                    if (!ref.retired && publisherState2 != null && ((LeaseHolder) ref.lease) == publisherState2 && recovery != null && publisherState2.current.flow.getValue() == recovery) {
-                        FlowHandle ref2 = holder23.state;
+                    if (!ref.cancelled && publisherState2 != null && ((LeaseHolder) ref.lease) == publisherState2 && recovery != null && publisherState2.current.flow.getValue() == recovery) {
+                        StateFlow ref2 = holder23;
                         if (((WelcomeUiState) ref2.getValue()).viewState == WelcomeStage.RECOVERY) {
                             if (sessionController3.storage.invoke().equals(host2) && Intrinsics.areEqual(sessionController3.lastSnapshot, host2)) {
                                 if (sessionController3.isCurrent(selection, host2)) {
-                                    AccountHolder storedHolder = (AccountHolder) ref.holder;
+                                    AccountHolder storedHolder = (AccountHolder) ref.provider;
                                     // Updates only when the account or the result changed. Here
                                     // generation always goes up by one, and the recovery token is
                                     // taken from the result.
                                     if ((storedHolder != null ? (Account2) storedHolder.account : null) != selection || (LeaseResult) ref.result != recovery) {
                                         if ((storedHolder != null ? (Account2) storedHolder.account : null) != selection) {
-                                            ref.holder = new AccountHolder(selection);
+                                            ref.provider = new AccountHolder(selection);
                                         }
                                         ref.result = recovery;
                                         MutableStateFlow stateFlow23 = sessionController3.stateFlow;
@@ -556,9 +557,9 @@ public final class ActionRunner implements Function0 {
                                 // After a host change, a committed or complete status closes the
                                 // session only if there is no pending task or its account is not
                                 // active. Any other status always closes.
-                                sessionController3.resetRecovery();
+                                sessionController3.clearPending();
                                 if (SetsKt.setOf(new LeaseStatus[]{LeaseStatus.COMMITTED, LeaseStatus.COMPLETE}).contains(recovery.status)) {
-                                    TaskOwner owner = sessionController3.pendingTask;
+                                    JoinTask owner = sessionController3.pendingHandle;
                                     if (owner != null) {
                                         Account2 recoveryToken = (Account2) owner.account;
                                         if (recoveryToken == null || !recoveryToken.isActive()) {

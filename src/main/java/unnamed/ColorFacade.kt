@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
 
 /**
  * Color is a value class: Java holds it as its packed long, and its members (copy-wmQWz5c, getRed-impl,
@@ -19,6 +20,10 @@ object ColorFacade {
     @JvmStatic fun green(color: Long): Float = Color(color.toULong()).green
     @JvmStatic fun blue(color: Long): Float = Color(color.toULong()).blue
     @JvmStatic fun alpha(color: Long): Float = Color(color.toULong()).alpha
+
+    /** color.compositeOver(background) (gwa.g in the code) */
+    @JvmStatic fun compositeOver(color: Long, background: Long): Long =
+        Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
 
     /** the boxed Color, where an Object is wanted (CompositionLocal values, nullable colors) */
     @JvmStatic @JvmName("box") fun box(color: Long): Color? = Color(color.toULong())

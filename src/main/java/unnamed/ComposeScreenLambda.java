@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ButtonKt;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.text.format.Formatter;
@@ -234,7 +238,7 @@ public final class ComposeScreenLambda implements Function2 {
             }
             Modifier rowModifier = TestTagKt.testTag(Paddings.symmetric(Clickables.clickable(minHeight, clickEnabled, null, null, (Function0) remembered, 14), 16.0F, 0.0F), "browser.tablet.frame");
             AlignmentKey center = Alignment.Companion.getCenterVertically();
-            MeasurePolicy2 rowPolicy = RowLayout.rowPolicy(Arrangement.INSTANCE.getStart(), center, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), center, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -268,7 +272,7 @@ public final class ComposeScreenLambda implements Function2 {
               remembered = action;
             }
             Function0 onAction = (Function0) remembered;
-            ChatDialog.menuItem(MenuIcons.primaryAction, onAction, null, null, null, false, null, null, composer, 6, 508);
+            AndroidMenu_androidKt.DropdownMenuItem((Function2) MenuIcons.primaryAction, onAction, null, null, null, false, null, null, null, composer, 6, 508);
             // The second and third actions appear only when the target has a detail. All three
             // share the same keys and differ only in the TabAction variant: 0, 1 or 2.
             if (actions.target.detail != null) {
@@ -281,7 +285,7 @@ public final class ComposeScreenLambda implements Function2 {
                 rememberedSecond = action;
               }
               Function0 onSecondAction = (Function0) rememberedSecond;
-              ChatDialog.menuItem(MenuIcons.secondaryAction, onSecondAction, null, null, null, false, null, null, composer, 6, 508);
+              AndroidMenu_androidKt.DropdownMenuItem((Function2) MenuIcons.secondaryAction, onSecondAction, null, null, null, false, null, null, null, composer, 6, 508);
               boolean changedThird = composer.changed(scroll) | composer.changedInstance(current) | composer.changed(frameState) | composer.changed(browser) | composer.changed(actions);
               Object rememberedThird = composer.rememberedValue();
               if (changedThird || rememberedThird == Composer.Companion.getEmpty()) {
@@ -290,7 +294,7 @@ public final class ComposeScreenLambda implements Function2 {
                 rememberedThird = action;
               }
               Function0 onThirdAction = (Function0) rememberedThird;
-              ChatDialog.menuItem(MenuIcons.tertiaryAction, onThirdAction, null, null, null, false, null, null, composer, 6, 508);
+              AndroidMenu_androidKt.DropdownMenuItem((Function2) MenuIcons.tertiaryAction, onThirdAction, null, null, null, false, null, null, null, composer, 6, 508);
               composer.endReplaceGroup();
             } else {
               composer.startReplaceGroup(151693025);
@@ -451,7 +455,7 @@ public final class ComposeScreenLambda implements Function2 {
                 // Media is laid out in rows of three, padded with spacers.
                 for (List group : (ArrayList<List>) CollectionsKt.chunked(info.media, 3)) {
                   Modifier rowModifier = Paddings.padding(SizeUtils.fillMaxWidth, 0.0F, 0.0F, 0.0F, 2.0F);
-                  MeasurePolicy2 rowPolicy = RowLayout.rowPolicy(ArrangementFacade.spacedBy(2.0F), Alignment.Companion.getTop(), composer, 6);
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(2.0F), Alignment.Companion.getTop(), composer, 6);
                   int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                   CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -677,7 +681,7 @@ public final class ComposeScreenLambda implements Function2 {
             composer.startReplaceGroup(483900113);
             Modifier footer = Paddings.padding(SizeUtils.fillMaxWidth, 0.0F, 8.0F, 0.0F, 0.0F);
             AlignmentKey bottom = Alignment.Companion.getBottom();
-            MeasurePolicy2 rowPolicy = RowLayout.rowPolicy(ArrangementFacade.spacedBy(8.0F), bottom, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(8.0F), bottom, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, footer);
@@ -710,7 +714,7 @@ public final class ComposeScreenLambda implements Function2 {
               }
               Modifier linkModifier = Clickables.clickable(base, clickable, null, null, (Function0) remembered, 14);
               AlignmentKey center = Alignment.Companion.getCenterVertically();
-              MeasurePolicy2 linkPolicy = RowLayout.rowPolicy(ArrangementFacade.spacedBy(5.0F), center, composer, 54);
+              MeasurePolicy linkPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(5.0F), center, composer, 54);
               int linkKeyHash = Long.hashCode(composer.getCompoundKeyHash());
               CompositionLocalMap linkLocalMap = composer.getCurrentCompositionLocalMap();
               Modifier linkMaterialized = ComposedModifierKt.materializeModifier(composer, linkModifier);
@@ -875,8 +879,7 @@ public final class ComposeScreenLambda implements Function2 {
               composer.updateRememberedValue(remembered);
             }
             // The test tag is "history.clear." plus the enum name.
-            ButtonComposables.button((Function0) remembered, TestTagKt.testTag(base, "history.clear." + mode.name()), false, null, null, null,
-                SlotStateHelper.refreshSlot(786724917, new ComposeLambda3(mode, 5), composer), composer, 805306368, 508);
+            ButtonKt.TextButton((Function0) remembered, TestTagKt.testTag(base, "history.clear." + mode.name()), false, null, null, null, null, null, null, (Function3) SlotStateHelper.refreshSlot(786724917, new ComposeLambda3(mode, 5), composer), composer, 805306368, 508);
           }
           composer.endReplaceGroup();
           composer.endNode();
@@ -895,7 +898,7 @@ public final class ComposeScreenLambda implements Function2 {
         if (composer.shouldExecute((change & 3) != 2, change & 1)) {
           Modifier padded = Paddings.padding(IdentityModifier.Instance, 16.0F, 8.0F);
           AlignmentKey center = Alignment.Companion.getCenterVertically();
-          MeasurePolicy2 rowPolicy = RowLayout.rowPolicy(Arrangement.INSTANCE.getStart(), center, composer, 48);
+          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), center, composer, 48);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -927,7 +930,7 @@ public final class ComposeScreenLambda implements Function2 {
               remembered = new ClickAction(scroll, browser, 1);
               composer.updateRememberedValue(remembered);
             }
-            ButtonComposables.button((Function0) remembered, null, false, null, null, null, MenuIcons.undoAction, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) MenuIcons.undoAction, composer, 805306368, 510);
             composer.endReplaceGroup();
           } else {
             composer.startReplaceGroup(1084143038);
@@ -995,7 +998,7 @@ public final class ComposeScreenLambda implements Function2 {
             composer.updateRememberedValue(runner);
             remembered = runner;
           }
-          ButtonComposables.button((Function0) remembered, null, false, null, null, null, RequestButtonContent.label, composer, 805306368, 510);
+          ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) RequestButtonContent.label, composer, 805306368, 510);
         } else {
           composer.skipToGroupEnd();
         }
@@ -1111,7 +1114,7 @@ public final class ComposeScreenLambda implements Function2 {
             composer.updateRememberedValue(runner);
             remembered = runner;
           }
-          ButtonComposables.button((Function0) remembered, null, false, null, null, null, ActionButtonContent.label, composer, 805306368, 510);
+          ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) ActionButtonContent.label, composer, 805306368, 510);
         } else {
           composer.skipToGroupEnd();
         }
@@ -1184,7 +1187,7 @@ public final class ComposeScreenLambda implements Function2 {
                 remembered = new StatusAction(scope, approval, 0);
                 composer.updateRememberedValue(remembered);
               }
-              ButtonComposables.button((Function0) remembered, null, false, null, null, null, StatusIcons.activeLabel, composer, 805306368, 510);
+              ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) StatusIcons.activeLabel, composer, 805306368, 510);
               // Each early return closes its replace group before returning, so the group stays
               // balanced.
               composer.endReplaceGroup();
@@ -1198,7 +1201,7 @@ public final class ComposeScreenLambda implements Function2 {
                 remembered = new StatusAction(scope, approval, 1);
                 composer.updateRememberedValue(remembered);
               }
-              ButtonComposables.button((Function0) remembered, null, false, null, null, null, StatusIcons.finishedLabel, composer, 805306368, 510);
+              ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) StatusIcons.finishedLabel, composer, 805306368, 510);
               composer.endReplaceGroup();
               return Unit.INSTANCE;
             }
@@ -1217,7 +1220,7 @@ public final class ComposeScreenLambda implements Function2 {
             remembered = new PickerTaskRunner(11, scope, approval, key);
             composer.updateRememberedValue(remembered);
           }
-          ButtonComposables.button((Function0) remembered, null, false, null, null, null, StatusIcons.idleLabel, composer, 805306368, 510);
+          ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) StatusIcons.idleLabel, composer, 805306368, 510);
           composer.endReplaceGroup();
         } else {
           composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ButtonKt;
 import android.app.AlertDialog;
 import android.graphics.Color;
 import android.widget.LinearLayout;
@@ -184,9 +186,7 @@ public final class ContentLambda5 implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 addSpace = (Function0) remembered;
-                        uqa.d(new CombinedAction(onDone, addSpace, 2),
-                                TestTagKt.testTag(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 44.0F, 0.0F, 2), "settings.spaces.add"), false, null, null, null,
-                                SpaceSettingsTexts.addSpaceLabel, composer, 805306416, 508);
+                        ButtonKt.TextButton(new CombinedAction(onDone, addSpace, 2), TestTagKt.testTag(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 44.0F, 0.0F, 2), "settings.spaces.add"), false, null, null, null, null, null, null, (Function3) SpaceSettingsTexts.addSpaceLabel, composer, 805306416, 508);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -504,8 +504,7 @@ public final class ContentLambda5 implements Function2 {
                             remembered = new MenuEntryLambda(entry, model, state, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        uqa.d((Function0) remembered, null, false, null, null, null, CommonContent.entryLabel, composer,
-                                805306368, 510);
+                        ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) CommonContent.entryLabel, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -676,8 +675,7 @@ public final class ContentLambda5 implements Function2 {
                             remembered = new DialogLambda(20, state, model, handler);
                             composer.updateRememberedValue(remembered);
                         }
-                        uqa.d((Function0) remembered, null, false, null, null, null, DialogContent.confirmLabel, composer,
-                                805306368, 510);
+                        ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) DialogContent.confirmLabel, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -721,16 +719,14 @@ public final class ContentLambda5 implements Function2 {
                             firstAction = new MainActivityLambda(activity, text, state, 0);
                             composer.updateRememberedValue(firstAction);
                         }
-                        uqa.d((Function0) firstAction, null, false, null, null, null, MainActivityContent.firstActionLabel,
-                                composer, 805306368, 510);
+                        ButtonKt.TextButton((Function0) firstAction, null, false, null, null, null, null, null, null, (Function3) MainActivityContent.firstActionLabel, composer, 805306368, 510);
                         boolean secondInvalid = composer.changedInstance(activity) | composer.changed(text) | composer.changed(state);
                         Object secondAction = composer.rememberedValue();
                         if (secondInvalid || secondAction == empty) {
                             secondAction = new MainActivityLambda(activity, text, state, 1);
                             composer.updateRememberedValue(secondAction);
                         }
-                        uqa.d((Function0) secondAction, null, false, null, null, null, MainActivityContent.secondActionLabel,
-                                composer, 805306368, 510);
+                        ButtonKt.TextButton((Function0) secondAction, null, false, null, null, null, null, null, null, (Function3) MainActivityContent.secondActionLabel, composer, 805306368, 510);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -806,8 +802,7 @@ public final class ContentLambda5 implements Function2 {
                             remembered = new PendingActionLambda(reference, action, state, 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        uqa.d((Function0) remembered, null, false, null, null, null, PendingActionContent.confirmLabel,
-                                composer, 805306368, 510);
+                        ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) PendingActionContent.confirmLabel, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }

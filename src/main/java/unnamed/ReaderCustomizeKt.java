@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.SwitchTokens;
+import androidx.compose.animation.core.MutableTransitionState;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ButtonKt;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
@@ -143,17 +147,17 @@ public abstract class ReaderCustomizeKt {
             boolean themesTransitionKey = viewModelBits == 4 || composer.changed(viewModel);
             Object themesTransitionHolder = composer.rememberedValue();
             if (themesTransitionKey || themesTransitionHolder == empty) {
-                themesTransitionHolder = new kn5(Boolean.FALSE);
+                themesTransitionHolder = new MutableTransitionState(Boolean.FALSE);
                 composer.updateRememberedValue(themesTransitionHolder);
             }
-            kn5 themesTransition = (kn5) themesTransitionHolder;
+            MutableTransitionState themesTransition = (MutableTransitionState) themesTransitionHolder;
             boolean panelTransitionKey = viewModelBits == 4 || composer.changed(viewModel);
             Object panelTransitionHolder = composer.rememberedValue();
             if (panelTransitionKey || panelTransitionHolder == empty) {
-                panelTransitionHolder = new kn5(Boolean.FALSE);
+                panelTransitionHolder = new MutableTransitionState(Boolean.FALSE);
                 composer.updateRememberedValue(panelTransitionHolder);
             }
-            kn5 panelTransition = (kn5) panelTransitionHolder;
+            MutableTransitionState panelTransition = (MutableTransitionState) panelTransitionHolder;
             boolean themesRefKey = viewModelBits == 4 || composer.changed(viewModel);
             Object themesRefHolder = composer.rememberedValue();
             if (themesRefKey || themesRefHolder == empty) {
@@ -202,8 +206,8 @@ public abstract class ReaderCustomizeKt {
             // This stays true after `a` turns false for as long as either transition still reports
             // `b` true or `a()` false. It becomes false only when both transitions report `b`
             // false and `a()` true.
-            boolean visible = ((pq6) controllerState.getValue()).a || (Boolean) themesTransition.b.getValue()
-                    || !themesTransition.a() || (Boolean) panelTransition.b.getValue() || !panelTransition.a();
+            boolean visible = ((pq6) controllerState.getValue()).a || (Boolean) themesTransition.getCurrentState()
+                    || !themesTransition.isIdle() || (Boolean) panelTransition.getCurrentState() || !panelTransition.isIdle();
             int closeBits = dirty & 0x380;
             // closeBits of 256 means the caller reported onClose as changed. `visible` is a key
             // too, so every flip of visibility rebuilds ir0.
@@ -547,8 +551,7 @@ public abstract class ReaderCustomizeKt {
                     backSemantics = new ds0(14);
                     composer.updateRememberedValue(backSemantics);
                 }
-                uqa.d(onBack, SemanticsModifierKt.semantics(backTagged, false, (Function1) backSemantics), false, null, null, null, xb9.h, composer,
-                        805306368, 508);
+                ButtonKt.TextButton(onBack, SemanticsModifierKt.semantics(backTagged, false, (Function1) backSemantics), false, null, null, null, null, null, null, (Function3) xb9.h, composer, 805306368, 508);
                 SettingsGroup(ComposableLambdaKt.rememberComposableLambda(978733088, true, new bu0(viewModel, layout, 0), composer, 54), composer, 6);
                 composer.endReplaceGroup();
             } else {
@@ -821,31 +824,31 @@ public abstract class ReaderCustomizeKt {
             long onSurface = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             long thumbColor = ColorFacade.White;
             // The checked track uses one of two constants depending on wx1.c(onSurface,
-            // thumbColor). The disabled colors are each combined with `p` through gwa.g.
+            // thumbColor). The disabled colors are each composited over the surface color.
             long checkedTrack = ColorKt.Color((onSurface == thumbColor) ? 4281389400L : 4281648985L);
             long uncheckedTrack = ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.16F);
             long transparent = ColorFacade.Transparent;
-            long checkedIcon = ColorSchemeKt.getValue(u6a.q, composer, 0);
-            long uncheckedIcon = ColorSchemeKt.getValue(u6a.A, composer, 0);
-            long disabledCheckedThumbBase = ColorSchemeKt.getValue(u6a.a, composer, 0);
-            long disabledCheckedThumb = gwa.g(ColorFacade.copy(disabledCheckedThumbBase, u6a.b),
+            long checkedIcon = ColorSchemes.onPrimaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+            long uncheckedIcon = ColorSchemes.surfaceContainerHighest(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+            long disabledCheckedThumbBase = ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+            long disabledCheckedThumb = ColorFacade.compositeOver(ColorFacade.copy(disabledCheckedThumbBase, SwitchTokens.DisabledSelectedHandleOpacity),
                     ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
-            long disabledCheckedTrackBase = ColorSchemeKt.getValue(u6a.e, composer, 0);
-            float disabledTrackAlpha = u6a.f;
-            long disabledCheckedTrack = gwa.g(ColorFacade.copy(disabledCheckedTrackBase, disabledTrackAlpha),
+            long disabledCheckedTrackBase = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+            float disabledTrackAlpha = SwitchTokens.DisabledTrackOpacity;
+            long disabledCheckedTrack = ColorFacade.compositeOver(ColorFacade.copy(disabledCheckedTrackBase, disabledTrackAlpha),
                     ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
-            long disabledCheckedIconBase = ColorSchemeKt.getValue(u6a.c, composer, 0);
-            long disabledCheckedIcon = gwa.g(ColorFacade.copy(disabledCheckedIconBase, u6a.d),
+            long disabledCheckedIconBase = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+            long disabledCheckedIcon = ColorFacade.compositeOver(ColorFacade.copy(disabledCheckedIconBase, SwitchTokens.DisabledSelectedIconOpacity),
                     ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
-            long disabledUncheckedThumbBase = ColorSchemeKt.getValue(u6a.g, composer, 0);
-            long disabledUncheckedThumb = gwa.g(ColorFacade.copy(disabledUncheckedThumbBase, u6a.h),
+            long disabledUncheckedThumbBase = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+            long disabledUncheckedThumb = ColorFacade.compositeOver(ColorFacade.copy(disabledUncheckedThumbBase, SwitchTokens.DisabledUnselectedHandleOpacity),
                     ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
-            long disabledUncheckedTrack = gwa.g(ColorFacade.copy(ColorSchemeKt.getValue(u6a.k, composer, 0), disabledTrackAlpha),
+            long disabledUncheckedTrack = ColorFacade.compositeOver(ColorFacade.copy(ColorSchemes.surfaceContainerHighest(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), disabledTrackAlpha),
                     ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
-            long disabledUncheckedBorder = gwa.g(ColorFacade.copy(ColorSchemeKt.getValue(u6a.l, composer, 0), disabledTrackAlpha),
+            long disabledUncheckedBorder = ColorFacade.compositeOver(ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), disabledTrackAlpha),
                     ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
-            long disabledUncheckedIconBase = ColorSchemeKt.getValue(u6a.i, composer, 0);
-            long disabledUncheckedIcon = gwa.g(ColorFacade.copy(disabledUncheckedIconBase, u6a.j),
+            long disabledUncheckedIconBase = ColorSchemes.surfaceContainerHighest(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+            long disabledUncheckedIcon = ColorFacade.compositeOver(ColorFacade.copy(disabledUncheckedIconBase, SwitchTokens.DisabledUnselectedIconOpacity),
                     ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
             SwitchKt.Switch(checked, null, null, null, false, new iy7(thumbColor, checkedTrack, transparent, checkedIcon, thumbColor,
                     uncheckedTrack, transparent, uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, transparent,

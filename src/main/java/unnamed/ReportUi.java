@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ButtonKt;
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -48,7 +50,7 @@ public abstract class ReportUi {
             if (question == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ReportSheetRestarter(repository, i, 0));
+                    scope.updateScope(new ReportRestart(repository, i, 0));
                     return;
                 }
                 return;
@@ -59,13 +61,13 @@ public abstract class ReportUi {
                 remembered = new SwitchCallable(repository, question, 0);
                 composer.updateRememberedValue(remembered);
             }
-            oda.a((Function0) remembered, ComposableLambdaKt.rememberComposableLambda(-1128025904, true, new ReportDialogContent(repository, question, 0), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-1009584430, true, new ReportDialogContent(repository, question, 1), composer, 54), ReportComposables.dialogTitle, ReportComposables.dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+            DialogFacade.AlertDialog((Function0) remembered, ComposableLambdaKt.rememberComposableLambda(-1128025904, true, new ReportDialogContent(repository, question, 0), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-1009584430, true, new ReportDialogContent(repository, question, 1), composer, 54), null, ReportComposables.dialogTitle, ReportComposables.dialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ReportSheetRestarter(repository, i, 1));
+            scope.updateScope(new ReportRestart(repository, i, 1));
         }
     }
 
@@ -126,7 +128,7 @@ public abstract class ReportUi {
             }
             Function0 onSend = (Function0) remembered3;
             ComposableLambdaImpl buttonContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1195137378, true, new ScreenContentLambda3((MutableState) state, 9), composer, 54);
-            uqa.a(onSend, buttonModifier, enabled, null, null, null, null, null, buttonContent, composer, 805306416, 504);
+            ButtonKt.Button(onSend, buttonModifier, enabled, null, null, null, null, null, null, (Function3) buttonContent, composer, 805306416, 504);
             String feedbackError = ((ReportsState) state.getValue()).feedback == FeedbackState.SENT ? "Sent. Thank you." : ((ReportsState) state.getValue()).feedbackError;
             if (feedbackError == null) {
                 composer.startReplaceGroup(106106492);
@@ -147,7 +149,7 @@ public abstract class ReportUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ReporterRestarter(repository, callback, i, 4));
+            scope.updateScope(new ReportRestart(repository, callback, i, 4));
         }
     }
 
@@ -211,7 +213,7 @@ public abstract class ReportUi {
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ReporterRestarter(repository, callback, i, 2));
+                    scope.updateScope(new ReportRestart(repository, callback, i, 2));
                 }
                 return;
             }
@@ -220,7 +222,7 @@ public abstract class ReportUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ReporterRestarter(repository, callback, i, 3));
+            scope.updateScope(new ReportRestart(repository, callback, i, 3));
         }
     }
 
