@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable chat record with 22 fields. equals, hashCode and toString cover every field in
@@ -11,7 +13,7 @@ import kotlin.LazyThreadSafetyMode;
 public final class AgentChat {
     public static final AgentChatCompanion Companion = new AgentChatCompanion();
     // Lazily built serializers for the messages, delivery and choices fields.
-    public static final LazyValue[] childSerializers;
+    public static final kotlin.Lazy[] childSerializers;
     public final String id;
     public final String title;
     public final List messages;
@@ -41,9 +43,9 @@ public final class AgentChat {
         // One slot per field in declaration order (22 in all). Only slots 2 (messages), 10
         // (delivery) and 13 (choices) hold serializers; the rest are null. Adding or reordering
         // fields must keep these positions in step.
-        childSerializers = new LazyValue[]{null, null, LazyValues.of(mode, messagesSerializer), null, null, null, null,
-                null, null, null, LazyValues.of(mode, new SerializerThunk(3)), null,
-                null, LazyValues.of(mode, new SerializerThunk(4)), null, null, null, null, null, null, null, null};
+        childSerializers = new kotlin.Lazy[]{null, null, kotlin.LazyKt.lazy(mode, messagesSerializer), null, null, null, null,
+                null, null, null, kotlin.LazyKt.lazy(mode, new SerializerThunk(3)), null,
+                null, kotlin.LazyKt.lazy(mode, new SerializerThunk(4)), null, null, null, null, null, null, null, null};
     }
 
     // Used by the serializer: bit n of seen is set when field n was read; missing fields take their defaults.
@@ -51,11 +53,10 @@ public final class AgentChat {
             boolean unread, boolean privateOrigin, PageInfo page, Owner owner, AnswerMode delivery, long updatedAt,
             String remoteState, List choices, boolean ephemeral, ChatFlags pendingFlags, ReadingState reading,
             boolean forceMac, PendingSend pendingSend, String origin, String routine, String project) {
-        // Bit 0 is id, the only required field. When it is absent the missing bits are reported.
-        // If report returns normally, "throw null" raises a NullPointerException, so construction
-        // never finishes without an id.
+        // Bit 0 is id, the only required field. When it is absent a MissingFieldException is
+        // thrown, so construction never finishes without an id.
         if (1 != (seen & 1)) {
-            MissingFields.report(seen, 1, AgentChatSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, AgentChatSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -68,7 +69,7 @@ public final class AgentChat {
         }
         int messagesBit = seen & 4;
         // Messages and choices share this one empty-list instance as their default.
-        EmptyListObject emptyList = EmptyListObject.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if (messagesBit == 0) {
             this.messages = emptyList;
         } else {
@@ -229,11 +230,11 @@ public final class AgentChat {
         // pendingFlags is fresh. Delivery is QUEUED unless bit 0x400 is set, which makes it IDLE.
         // For example, mask 0xA gives title "New chat" and an empty draft, and keeps every other
         // argument.
-        this(id, (mask & 2) != 0 ? "New chat" : title, (mask & 4) != 0 ? EmptyListObject.INSTANCE : messages,
+        this(id, (mask & 2) != 0 ? "New chat" : title, (mask & 4) != 0 ? EmptyList.INSTANCE : messages,
                 (mask & 8) != 0 ? "" : draft, false, false, false, (mask & 0x80) != 0 ? false : privateOrigin,
                 (mask & 0x100) != 0 ? null : page, null, (mask & 0x400) != 0 ? AnswerMode.IDLE : AnswerMode.QUEUED,
                 (mask & 0x800) != 0 ? 0L : updatedAt, null,
-                EmptyListObject.INSTANCE, (mask & 0x4000) != 0 ? false : ephemeral, new ChatFlags(null, null, null, null, 15), null,
+                EmptyList.INSTANCE, (mask & 0x4000) != 0 ? false : ephemeral, new ChatFlags(null, null, null, null, 15), null,
                 (0x20000 & mask) != 0 ? false : forceMac, (0x40000 & mask) != 0 ? null : pendingSend, null, null,
                 (mask & 0x200000) != 0 ? null : project);
     }
@@ -400,7 +401,7 @@ public final class AgentChat {
         // Standard 31-multiplier chain over the same fields equals compares, so equal chats hash
         // alike. id, delivery and pendingFlags are dereferenced directly: a null in any of them
         // throws NullPointerException.
-        int result = HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(ObjectHelpers.hashObject(HashUtils.hash(id.hashCode() * 31, 31, title), 31,
+        int result = HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(id.hashCode() * 31, 31, title), 31,
                         messages), 31, this.draft), 31, pinned), 31, archived), 31, unread), 31, privateOrigin);
         int zero = 0;
         PageInfo page = this.page;
@@ -408,9 +409,9 @@ public final class AgentChat {
         int withPage = (result + (page == null ? 0 : page.hashCode())) * 31;
         Owner owner = this.owner;
         int withOwner = (withPage + (owner == null ? 0 : owner.hashCode())) * 31;
-        int withUpdatedAt = NumberHelpers.hashLong((delivery.hashCode() + withOwner) * 31, 31, updatedAt);
+        int withUpdatedAt = HashUtils.hash((delivery.hashCode() + withOwner) * 31, 31, updatedAt);
         String remoteState = this.remoteState;
-        int withEphemeral = HashUtils.hash(ObjectHelpers.hashObject((withUpdatedAt + (remoteState == null ? 0 : remoteState.hashCode())) * 31, 31,
+        int withEphemeral = HashUtils.hash(HashUtils.hash((withUpdatedAt + (remoteState == null ? 0 : remoteState.hashCode())) * 31, 31,
                         choices), 31, ephemeral);
         int withFlags = (pendingFlags.hashCode() + withEphemeral) * 31;
         ReadingState reading = this.reading;
@@ -433,7 +434,7 @@ public final class AgentChat {
     public final String toString() {
         // The output has the form "AgentChat(id=..., title=..., ...)" with every field in
         // declaration order, ending with project.
-        StringBuilder builder = ObjectHelpers.startBuilder("AgentChat(id=", id, ", title=", title, ", messages=");
+        StringBuilder builder = ToStringHelpers.begin("AgentChat(id=", id, ", title=", title, ", messages=");
         builder.append(messages);
         builder.append(", draft=");
         builder.append(draft);

@@ -39,13 +39,13 @@ public final class DataRecord {
 
     public final Map stamps;
 
-    public final Stamp deleted;
+    public final ClockStamp deleted;
 
     public final int schema;
 
     public final JsonObject unknown;
 
-    public DataRecord(String collection, String id, JsonObject fields, Map stamps, Stamp deleted, int schema, JsonObject unknown) {
+    public DataRecord(String collection, String id, JsonObject fields, Map stamps, ClockStamp deleted, int schema, JsonObject unknown) {
         this.collection = collection;
         this.id = id;
         this.fields = fields;
@@ -69,12 +69,12 @@ public final class DataRecord {
      * deleted, 32 schema, 64 unknown. Collection and id always come from the record. For example,
      * 115 sets 16, 32 and 64, so only fields and stamps are replaced.
      */
-    public static DataRecord copyWith(DataRecord record, JsonObject fields, LinkedHashMap map, Stamp deleted, int schema, JsonObject unknown, int mask) {
+    public static DataRecord copyWith(DataRecord record, JsonObject fields, LinkedHashMap map, ClockStamp deleted, int schema, JsonObject unknown, int mask) {
         String collection = record.collection;
         String id = record.id;
         JsonObject newFields = (mask & 4) != 0 ? record.fields : fields;
         Map newStamps = (mask & 8) != 0 ? record.stamps : map;
-        Stamp newDeleted = (mask & 16) != 0 ? record.deleted : deleted;
+        ClockStamp newDeleted = (mask & 16) != 0 ? record.deleted : deleted;
         int newSchema = (mask & 32) != 0 ? record.schema : schema;
         JsonObject newUnknown = (mask & 64) != 0 ? record.unknown : unknown;
         return new DataRecord(collection, id, newFields, newStamps, newDeleted, newSchema, newUnknown);
@@ -110,24 +110,24 @@ public final class DataRecord {
                 ArrayList ownGroupStamps = new ArrayList<>();
                 Iterator ownKeys = group.iterator();
                 while (ownKeys.hasNext()) {
-                    Stamp stamp = (Stamp) ownStamps.get((String) ownKeys.next());
+                    ClockStamp stamp = (ClockStamp) ownStamps.get((String) ownKeys.next());
                     if (stamp != null) {
                         ownGroupStamps.add(stamp);
                     }
                 }
-                Stamp ownLatest = (Stamp) IterableUtils.maxOrNull(ownGroupStamps);
+                ClockStamp ownLatest = (ClockStamp) CollectionsKt.maxOrNull((Iterable<ClockStamp>) ownGroupStamps);
                 ArrayList otherGroupStamps = new ArrayList<>();
                 Iterator otherKeys = group.iterator();
                 while (otherKeys.hasNext()) {
-                    Stamp stamp = (Stamp) otherStamps.get((String) otherKeys.next());
+                    ClockStamp stamp = (ClockStamp) otherStamps.get((String) otherKeys.next());
                     if (stamp != null) {
                         otherGroupStamps.add(stamp);
                     }
                 }
-                Stamp otherLatest = (Stamp) IterableUtils.maxOrNull(otherGroupStamps);
+                ClockStamp otherLatest = (ClockStamp) CollectionsKt.maxOrNull((Iterable<ClockStamp>) otherGroupStamps);
                 // When the newest stamps are equal, this side's group is kept. A key missing on
                 // the winning side is removed from the result, both its value and its stamp.
-                if (otherLatest != null && (ownLatest == null || otherLatest.compareWith(ownLatest) > 0)) {
+                if (otherLatest != null && (ownLatest == null || otherLatest.compareTo(ownLatest) > 0)) {
                     for (String key : (List<String>) group) {
                         JsonElement value = (JsonElement) otherFields.get(key);
                         if (value != null) {
@@ -135,7 +135,7 @@ public final class DataRecord {
                         } else {
                             mergedFields.remove(key);
                         }
-                        Stamp stamp = (Stamp) otherStamps.get(key);
+                        ClockStamp stamp = (ClockStamp) otherStamps.get(key);
                         if (stamp != null) {
                             mergedStamps.put(key, stamp);
                             continue;
@@ -147,8 +147,8 @@ public final class DataRecord {
             // Only keys the other side has a value or a stamp for are visited. A key with no
             // strategy uses LAST.
             for (String key : (Set<String>) SetsKt.minus(SetsKt.plus(otherFields.keySet(), (Iterable) otherStamps.keySet()), (Iterable) groupedKeySet)) {
-                Stamp ownStamp = (Stamp) ownStamps.get(key);
-                Stamp otherStamp = (Stamp) otherStamps.get(key);
+                ClockStamp ownStamp = (ClockStamp) ownStamps.get(key);
+                ClockStamp otherStamp = (ClockStamp) otherStamps.get(key);
                 MergeStrategy strategy = (MergeStrategy) schema.strategies.get(key);
                 if (strategy == null) {
                     strategy = MergeStrategy.LAST;
@@ -156,7 +156,7 @@ public final class DataRecord {
                 int ordinal = strategy.ordinal();
                 if (ordinal == 0) {
                     // The newer stamp wins.
-                    if (otherStamp != null && (ownStamp == null || otherStamp.compareWith(ownStamp) > 0)) {
+                    if (otherStamp != null && (ownStamp == null || otherStamp.compareTo(ownStamp) > 0)) {
                         JsonElement value = (JsonElement) otherFields.get(key);
                         if (value != null) {
                             mergedFields.put(key, value);
@@ -196,7 +196,7 @@ public final class DataRecord {
                     // Values that don't parse as numbers are ignored. If neither side parses, the
                     // other side's value is kept, then this side's, then JSON null. For example,
                     // own "4" and other "x" give the number 4.
-                    Double max = IterableUtils.maxDoubleOrNull(ArraysKt.filterNotNull(new Double[]{ownNumber, otherNumber}));
+                    Double max = CollectionsKt.maxOrNull((Iterable<Double>) ArraysKt.filterNotNull(new Double[]{ownNumber, otherNumber}));
                     JsonElement mergedValue;
                     if (max == null || (mergedValue = JsonElementKt.JsonPrimitive((Number) (max))) == null) {
                         mergedValue = (JsonElement) otherFields.get(key);
@@ -296,8 +296,8 @@ public final class DataRecord {
                 }
             }
             JsonObject mergedAttributes = new JsonObject(mergedFields);
-            Stamp deleted = record.deleted;
-            Stamp otherDeleted = other.deleted;
+            ClockStamp deleted = record.deleted;
+            ClockStamp otherDeleted = other.deleted;
             // The later deletion wins, and so does the higher schema number.
             if (deleted == null || otherDeleted != null && deleted.compareTo(otherDeleted) < 0) {
                 deleted = otherDeleted;
@@ -342,9 +342,9 @@ public final class DataRecord {
      * and every changed key gets one new stamp from the sequence. Returns the same instance when
      * nothing changes.
      */
-    public static DataRecord applyUpdate(DataRecord record, JsonObject fields, PrecomputedPoint sequence) {
+    public static DataRecord applyUpdate(DataRecord record, JsonObject fields, JournalClock sequence) {
         Schema schema = SchemaRegistry.schemaFor(record.collection);
-        String deviceId = (String) sequence.deviceId;
+        String deviceId = sequence.device;
         JsonObject live = record.getLiveFields();
         Map liveContent = live;
         LinkedHashMap changes = new LinkedHashMap<>();
@@ -397,7 +397,7 @@ public final class DataRecord {
         if (changes.isEmpty() && alive || !alive && schema.open) {
             return record;
         }
-        Stamp stamp = sequence.nextStamp();
+        ClockStamp stamp = sequence.nextSequence();
         // A change to one field of a group rewrites the whole group.
         for (List group : (List<List>) schema.groups) {
             // Empty groups are skipped.
@@ -451,7 +451,7 @@ public final class DataRecord {
      * give false.
      */
     public final boolean isDeletionOutdated(Schema schema) {
-        Stamp deletedStamp = this.deleted;
+        ClockStamp deletedStamp = this.deleted;
         if (deletedStamp != null) {
             if (!schema.open) {
                 Iterable values = (Iterable) this.stamps.values();
@@ -461,7 +461,7 @@ public final class DataRecord {
                         if (!iterator.hasNext()) {
                             return false;
                         }
-                    } while (((Stamp) iterator.next()).compareWith(deletedStamp) <= 0);
+                    } while (((ClockStamp) iterator.next()).compareTo(deletedStamp) <= 0);
                     return true;
                 }
             }
@@ -521,10 +521,10 @@ public final class DataRecord {
             Map.Entry entry = (Map.Entry) iterator.next();
             String key = (String) entry.getKey();
             if (!Intrinsics.areEqual((JsonElement) entry.getValue(), JsonNull.INSTANCE)) {
-                Stamp deletedStamp = this.deleted;
+                ClockStamp deletedStamp = this.deleted;
                 if (deletedStamp != null) {
-                    Stamp stamp = (Stamp) this.stamps.get(key);
-                    if (stamp == null || stamp.compareWith(deletedStamp) <= 0) {
+                    ClockStamp stamp = (ClockStamp) this.stamps.get(key);
+                    if (stamp == null || stamp.compareTo(deletedStamp) <= 0) {
                         continue;
                     }
                 }
@@ -555,10 +555,10 @@ public final class DataRecord {
         builder.put("fields", this.fields);
         Map stampJson = new LinkedHashMap<>(MapsKt.mapCapacity(this.stamps.size()));
         for (Map.Entry entry : (Set<Map.Entry>) this.stamps.entrySet()) {
-            stampJson.put(entry.getKey(), ((Stamp) entry.getValue()).toJson());
+            stampJson.put(entry.getKey(), ((ClockStamp) entry.getValue()).toJson());
         }
         builder.put("stamps", new JsonObject(stampJson));
-        Stamp deletedStamp = this.deleted;
+        ClockStamp deletedStamp = this.deleted;
         if (deletedStamp != null) {
             builder.put("deleted", deletedStamp.toJson());
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlin.collections.EmptySet;
 import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,7 +47,7 @@ public final class Journal implements Closeable {
    public final String account;
    public final Function0 policy;
    public JournalState state;
-   public ConsentFile writer;
+   public JournalClock writer;
    public boolean failed;
    public boolean closed;
 
@@ -57,10 +61,10 @@ public final class Journal implements Closeable {
          DefaultClockSource source = DefaultClockSource.INSTANCE;
          this.device = device;
          this.policy = source;
-         tw2 noReceipts = tw2.s;
+         EmptySet noReceipts = EmptySet.INSTANCE;
          java.util.Map noRows = MapsKt.emptyMap();
          this.state = new JournalState(noRows, 0L, null, noReceipts);
-         this.writer = new ConsentFile(device, null, source);
+         this.writer = new JournalClock(device, null, source);
          this.file = file;
          this.account = account;
          if(!(account.length() > 0)) {
@@ -93,7 +97,7 @@ public final class Journal implements Closeable {
 
                try {
                   if(this.file.exists()) {
-                     JsonObject raw = JsonElementKt.getJsonObject(JournalCodecs.json.parse(FileIo.readText(this.file, Charsets.UTF_8)));
+                     JsonObject raw = JsonElementKt.getJsonObject(kotlinx.serialization.json.Json.Default.parseToJsonElement(FilesKt.readText(this.file, Charsets.UTF_8)));
                      // The account is checked before load, so a file from another account never
                      // reaches state.
                      if(!Intrinsics.areEqual(JsonElementKt.getJsonPrimitive((JsonElement)MapsKt.getValue(raw, "account")).getContent(), this.account)) {
@@ -137,7 +141,7 @@ public final class Journal implements Closeable {
          while(rowIterator.hasNext()) {
             JournalRow row = (JournalRow)rowIterator.next();
             LinkedHashMap rowFields = new LinkedHashMap();
-            rowFields.put("record", row.record.toJson());
+            rowFields.put("record", row.record.toPayload());
             rowFields.put("dirty", JsonElementKt.JsonPrimitive((Boolean) (row.dirty)));
             rowFields.put("version", JsonElementKt.JsonPrimitive((Number) (row.version)));
             rows.add(new JsonObject(rowFields));
@@ -230,13 +234,13 @@ public final class Journal implements Closeable {
             throw new IllegalArgumentException("Failed requirement.");
          }
 
-         ClockStamp recordClock = record.clock;
+         ClockStamp recordClock = record.deleted;
          if (recordClock != null) {
             this.writer.observe(recordClock);
          }
 
-         Iterable fieldClocks = (Iterable)record.fieldClocks.values();
-         ConsentFile writer = this.writer;
+         Iterable fieldClocks = (Iterable)record.stamps.values();
+         JournalClock writer = this.writer;
          Iterator clockIterator = fieldClocks.iterator();
 
          while(clockIterator.hasNext()) {
@@ -286,10 +290,10 @@ public final class Journal implements Closeable {
       // The cursor never moves backward, and a null clock leaves it unchanged.
       long cursor = Math.max(snapshot.cursor, clock != null ? clock.longValue() : 0L);
       ClockStamp latest;
-      ConsentFile writer = this.writer;
+      JournalClock writer = this.writer;
       // The writer's latest clock is read under the writer's own monitor.
       synchronized(writer) {
-         latest = (ClockStamp)writer.tertiary;
+         latest = (ClockStamp)writer.latest;
       }
 
       this.persist(JournalState.copy(snapshot, rows, cursor, latest, null, 8));
@@ -321,8 +325,8 @@ public final class Journal implements Closeable {
          if (row != null) {
             DataRecord record = row.record;
             ClockStamp next = this.writer.nextSequence();
-            ClockStamp recordClock = record.clock;
-            CoroutineScope3 codec = JournalCodecs.json;
+            ClockStamp recordClock = record.deleted;
+            kotlinx.serialization.json.Json codec = kotlinx.serialization.json.Json.Default;
             DataRecord bumped = DataRecord.copyWith(record, null, null, recordClock == null || recordClock.compareTo(next) < 0 ? next : recordClock, 0, null, 111);
             JournalState snapshot = this.state;
             Map rows = snapshot.rows;
@@ -336,10 +340,10 @@ public final class Journal implements Closeable {
                updated = copy;
             }
 
-            ConsentFile writer = this.writer;
+            JournalClock writer = this.writer;
             ClockStamp latest;
             synchronized(writer) {
-               latest = (ClockStamp)writer.tertiary;
+               latest = (ClockStamp)writer.latest;
             }
 
             this.persist(JournalState.copy(snapshot, updated, 0L, latest, null, 10));
@@ -369,7 +373,7 @@ public final class Journal implements Closeable {
                JsonPrimitive dirtyValue = JsonElementKt.getJsonPrimitive((JsonElement)MapsKt.getValue(row, "dirty"));
                // The dirty field must parse as a Boolean. Otherwise the error names the stored
                // value.
-               Boolean dirty = BooleanParser.parse(dirtyValue.getContent());
+               Boolean dirty = StringsKt.toBooleanStrictOrNull(dirtyValue.getContent());
                if(dirty == null) {
                   throw new IllegalStateException(dirtyValue + " does not represent a Boolean");
                }
@@ -395,7 +399,7 @@ public final class Journal implements Closeable {
                ClockStamp clock;
                if (clockElement != null) {
                   // An explicit JSON null clock is treated like a missing one.
-                  if (clockElement.equals(NullElementMatcher.INSTANCE)) {
+                  if (clockElement.equals(JsonNull.INSTANCE)) {
                      clockElement = null;
                   }
                   if (clockElement != null) {
@@ -430,7 +434,7 @@ public final class Journal implements Closeable {
                      }
                   }
 
-                  this.writer = new ConsentFile(device, this.state.clock, this.policy);
+                  this.writer = new JournalClock(device, this.state.clock, this.policy);
                }
             }
          } else {
@@ -472,7 +476,7 @@ public final class Journal implements Closeable {
 
       for (Object item : records) {
          DataRecord record = (DataRecord)item;
-         if (kind == null || Intrinsics.areEqual(record.kind, kind)) {
+         if (kind == null || Intrinsics.areEqual(record.collection, kind)) {
             matching.add(item);
          }
       }
@@ -514,10 +518,10 @@ public final class Journal implements Closeable {
             next = copy;
          }
 
-         ConsentFile writer = this.writer;
+         JournalClock writer = this.writer;
          ClockStamp latest;
          synchronized(writer) {
-            latest = (ClockStamp)writer.tertiary;
+            latest = (ClockStamp)writer.latest;
          }
 
          this.persist(JournalState.copy(snapshot, next, 0L, latest, null, 10));
@@ -593,10 +597,10 @@ public final class Journal implements Closeable {
 
       if(changed) {
          JournalState snapshot = this.state;
-         ConsentFile writer = this.writer;
+         JournalClock writer = this.writer;
          ClockStamp latest;
          synchronized(writer) {
-            latest = (ClockStamp)writer.tertiary;
+            latest = (ClockStamp)writer.latest;
          }
 
          this.persist(JournalState.copy(snapshot, rows, 0L, latest, null, 10));

@@ -61,7 +61,7 @@ public final class SyncSeal {
         // Decryption uses the same name bytes that encryptRecord passes when sealing, so a blob
         // opens only under its own name.
         String json = new String(CryptoUtil.decrypt(this.recordsKey, blob, bytes), charset);
-        DataRecord from = SyncStateParser.fromJson(JsonElementKt.getJsonObject(RecordCodec.shared.parse(json)));
+        DataRecord from = SyncStateParser.fromJson(JsonElementKt.getJsonObject(kotlinx.serialization.json.Json.Default.parseToJsonElement(json)));
         byte[] bytes2 = nameFor(from.getRecordKey()).getBytes(charset);
         byte[] bytes3 = name.getBytes(charset);
         // The decrypted record must map back to the name it was stored under.
