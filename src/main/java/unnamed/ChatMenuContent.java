@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 import java.util.ListIterator;
 import androidx.compose.runtime.MutableState;
@@ -26,7 +28,7 @@ import androidx.compose.ui.unit.Density;
  * with an overlay, and any other variant draws the chat menu. The capture fields hold different
  * types per variant, so each branch must cast them the way its constructor stored them.
  */
-public final class ChatMenuContent implements TernaryFunction {
+public final class ChatMenuContent implements Function3 {
     public final int variant;
     public final Object capture0;
     public final Object capture1;
@@ -131,13 +133,13 @@ public final class ChatMenuContent implements TernaryFunction {
                             copyAction = new ChatMenuAction(onDragStart, onAction, flag, 0);
                             composer.updateRememberedValue(copyAction);
                         }
-                        ChatActionsKt.menuItem("Copy Answer", ThreadAction.COPY_ANSWER, actionEnabled, (Function1)copyAction, composer, 54);
+                        ChatActionsKt.ToggleRow("Copy Answer", ThreadAction.COPY_ANSWER, actionEnabled, (Function1)copyAction, composer, 54);
                     }
                     else {
                         composer.startReplaceableGroup(1049833284);
                     }
                     composer.endReplaceGroup();
-                    Divider.draw(null, 0.0f, 0L, composer, 0, 7);
+                    DividerFacade.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
                     final boolean pinned = session.pinned;
                     String s;
                     // Label and action follow the current state: a pinned chat offers Unpin,
@@ -161,7 +163,7 @@ public final class ChatMenuContent implements TernaryFunction {
                         o7 = new ChatMenuAction(onDragStart, onAction, flag, 1);
                         composer.updateRememberedValue(o7);
                     }
-                    ChatActionsKt.menuItem(s, threadAction, actionEnabled, (Function1)o7, composer, 0);
+                    ChatActionsKt.ToggleRow(s, threadAction, actionEnabled, (Function1)o7, composer, 0);
                     final boolean unread = session.unread;
                     String anObject;
                     if (unread) {
@@ -183,7 +185,7 @@ public final class ChatMenuContent implements TernaryFunction {
                         o8 = new ChatMenuAction(onDragStart, onAction, flag, 2);
                         composer.updateRememberedValue(o8);
                     }
-                    ChatActionsKt.menuItem(anObject, threadAction2, actionEnabled, (Function1)o8, composer, 0);
+                    ChatActionsKt.ToggleRow(anObject, threadAction2, actionEnabled, (Function1)o8, composer, 0);
                     // A null extraItems still opens an empty group, so the slot order stays the
                     // same either way.
                     if (extraItems == null) {
@@ -200,7 +202,7 @@ public final class ChatMenuContent implements TernaryFunction {
                         o9 = new ChatMenuAction(onDragStart, onAction, flag, 3);
                         composer.updateRememberedValue(o9);
                     }
-                    ChatActionsKt.menuItem("Rename Chat\u2026", ThreadAction.RENAME, actionEnabled, (Function1)o9, composer, 54);
+                    ChatActionsKt.ToggleRow("Rename Chat\u2026", ThreadAction.RENAME, actionEnabled, (Function1)o9, composer, 54);
                     String s2;
                     if (archived) {
                         s2 = "Unarchive Chat";
@@ -221,7 +223,7 @@ public final class ChatMenuContent implements TernaryFunction {
                         o10 = new ChatMenuAction(onDragStart, onAction, flag, 4);
                         composer.updateRememberedValue(o10);
                     }
-                    ChatActionsKt.menuItem(s2, threadAction3, actionEnabled, (Function1)o10, composer, 0);
+                    ChatActionsKt.ToggleRow(s2, threadAction3, actionEnabled, (Function1)o10, composer, 0);
                     // Archive Older appears only for a chat that is not archived, and only when
                     // flag1 is set.
                     if (!archived && this.flag1) {
@@ -232,7 +234,7 @@ public final class ChatMenuContent implements TernaryFunction {
                             o11 = new ChatMenuAction(onDragStart, onAction, flag, 5);
                             composer.updateRememberedValue(o11);
                         }
-                        ChatActionsKt.menuItem("Archive Older\u2026", ThreadAction.ARCHIVE_OLDER, actionEnabled, (Function1)o11, composer, 54);
+                        ChatActionsKt.ToggleRow("Archive Older\u2026", ThreadAction.ARCHIVE_OLDER, actionEnabled, (Function1)o11, composer, 54);
                     }
                     else {
                         composer.startReplaceableGroup(1050835204);
@@ -241,7 +243,7 @@ public final class ChatMenuContent implements TernaryFunction {
                     // Stop appears only while the session is answering and actionEnabled returns
                     // true for STOP. Both absent cases reuse the same group key. The result is
                     // unboxed as Boolean, so a null result throws.
-                    if (session.status == AnswerMode.ANSWERING) {
+                    if (session.delivery == AnswerMode.ANSWERING) {
                         final ThreadAction stop = ThreadAction.STOP;
                         if ((Boolean)actionEnabled.invoke(stop)) {
                             composer.startReplaceableGroup(310995399);
@@ -251,7 +253,7 @@ public final class ChatMenuContent implements TernaryFunction {
                                 o12 = new ChatMenuAction(onDragStart, onAction, flag, 6);
                                 composer.updateRememberedValue(o12);
                             }
-                            ChatActionsKt.menuItem("Stop", stop, actionEnabled, (Function1)o12, composer, 54);
+                            ChatActionsKt.ToggleRow("Stop", stop, actionEnabled, (Function1)o12, composer, 54);
                         }
                         else {
                             composer.startReplaceableGroup(1051023684);
@@ -417,7 +419,7 @@ public final class ChatMenuContent implements TernaryFunction {
                             // selected page.
                             final boolean active = this.flag0 && index == ((PagerRange)pageRange.getValue()).selected;
                             MemberTag2.content(emailMessage, index, pageSet, approvalState, active, this.flag1, pictureController, composer2, 2101248);
-                            ComposableLambdaImpl.endNode(composer2, true, false, false);
+                            ComposerGroups.endGroups(composer2, true, false, false);
                         }
                         else {
                             // Far pages still emit an empty group, so the group sequence inside
@@ -432,7 +434,7 @@ public final class ChatMenuContent implements TernaryFunction {
                     // The overlay box is emitted after all pages and filled with the theme
                     // backdrop color. It hosts composableLambda with zero changed bits.
                     final Alignment overlayAlignment = PageLayoutUtils.OVERLAY_ALIGNMENT;
-                    final Modifier overlay = ModifierHelpers.background(BoxScopeRef.INSTANCE.align(base, overlayAlignment).then(SizeUtils.FILL_MODIFIER), ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer2, 0)), CardBrands.DEFAULT);
+                    final Modifier overlay = ModifierHelpers.background(BoxScopeInstance.INSTANCE.align(base, overlayAlignment).then(SizeUtils.fillMaxSize), ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer2, 0)), CardBrands.DEFAULT);
                     final MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                     final int overlayKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
                     final CompositionLocalMap overlayLocalMap = composer2.getCurrentCompositionLocalMap();

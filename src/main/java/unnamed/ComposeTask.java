@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -83,25 +84,25 @@ public final class ComposeTask implements Function0 {
                 // passes.
                 return Boolean.valueOf(actionBarState.isActive() && autofillTree.getLongValue() == j && !(autofillOnFocusTimeoutMs != null && !autofillOnFocusTimeoutMs.isUpToDate()) && current2 != null && ((Boolean) current2.invoke(pageDocumentState)).booleanValue());
             case 1:
-                ItemLayout oldLetter = (ItemLayout) this.val$autosubmitListener;
+                BrowserController oldLetter = (BrowserController) this.val$autosubmitListener;
                 Object titleProvider = this.val$indicatorListener;
                 HistoryEntry dateHelper = (HistoryEntry) this.val$t;
                 DocumentOrigin packageManager = (DocumentOrigin) this.val$availableAutofillHints;
                 String contentHeight = (String) this.val$onFocusEvent;
                 long letter = this.val$value;
-                RemoteConnection remoteConnection = (RemoteConnection) oldLetter.browserCore.pageStore.state.getValue();
+                BrowserState remoteConnection = (BrowserState) oldLetter.browserCore.state.getValue();
                 // The token is compared by identity. The page id and revision, space origin, page
                 // surface, private-lock state, account name and session id must all still match
                 // the captured values.
                 if (oldLetter.started && oldLetter.activeToken == titleProvider) {
                     HistoryEntry selectedEntry = remoteConnection.getSelectedPage();
                     DocumentOrigin noOrigin = null;
-                    if (ConnectionResult.areEqual(selectedEntry != null ? selectedEntry.pageId : null, dateHelper.pageId)) {
+                    if (Intrinsics.areEqual(selectedEntry != null ? selectedEntry.pageId : null, dateHelper.pageId)) {
                         HistoryEntry selectedEntry2 = remoteConnection.getSelectedPage();
                         if (selectedEntry2 != null && selectedEntry2.revision == dateHelper.revision) {
                             FolderNode currentTitle = remoteConnection.getSelectedSpace();
-                            if (ConnectionResult.areEqual(currentTitle != null ? currentTitle.getOrigin() : noOrigin, packageManager) && remoteConnection.surface == PageKind.PAGE && !remoteConnection.isPrivateLockAvailable()
-                                    && ConnectionResult.areEqual(((AccountInfo) oldLetter.settings.accountStore.flow.getValue()).accountName, contentHeight) && oldLetter.settings.sessionId == letter) {
+                            if (Intrinsics.areEqual(currentTitle != null ? currentTitle.getOrigin() : noOrigin, packageManager) && remoteConnection.surface == PageKind.PAGE && !remoteConnection.isPrivateLockAvailable()
+                                    && Intrinsics.areEqual(((RemoteConnection) oldLetter.settings.remoteConnection.getValue()).account, contentHeight) && oldLetter.settings.generation == letter) {
                                 z = true;
                             }
                         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMapKt;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -54,7 +57,7 @@ public final class MappingFunction implements Function1 {
             }
             case 3: {
                 AgentChat chat = (AgentChat) it;
-                return AgentChat.copy$default(chat, null, null, null, false, false, false, null, null, 0L, null, null, false, null, null, false, null, null, null, null, 4177919);
+                return AgentChat.copy(chat, null, null, null, false, false, false, null, null, 0L, null, null, false, null, null, false, null, null, null, null, 4177919);
             }
             case 4: {
                 AgentChat chat = (AgentChat) it;
@@ -95,10 +98,10 @@ public final class MappingFunction implements Function1 {
                 return value;
             }
             case 13: {
-                PersistentHashMap locals = (PersistentHashMap) it;
+                PersistentCompositionLocalMap locals = (PersistentCompositionLocalMap) it;
                 ProvidableCompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
-                ContextUtils.read(locals, configurationLocal);
-                Context context = (Context) ContextUtils.read(locals, AndroidCompositionLocals_androidKt.getLocalContext());
+                CompositionLocalMapKt.read(locals, configurationLocal);
+                Context context = (Context) CompositionLocalMapKt.read(locals, AndroidCompositionLocals_androidKt.getLocalContext());
                 return context.getResources();
             }
             case 14: {
@@ -157,7 +160,7 @@ public final class MappingFunction implements Function1 {
                 // True for external entries and entries with an external scheme. Any other entry
                 // is true only if its url starts with "mailto:".
                 if (!entry.external && !entry.hasExternalScheme()) {
-                    reqVal = StringMatching.startsWith(entry.url, "mailto:", true);
+                    reqVal = StringsKt.startsWith(entry.url, "mailto:", true);
                 } else {
                     reqVal = true;
                 }
@@ -189,7 +192,7 @@ public final class MappingFunction implements Function1 {
             case 28: {
                 Map.Entry entry = (Map.Entry) it;
                 JsonPrimitive key = JsonElementKt.JsonPrimitive((String) ((String) entry.getKey()));
-                String value = LspCompletionItem.toString((JsonElement) entry.getValue());
+                String value = String.valueOf((JsonElement) entry.getValue());
                 // Joins the quoted key and the rendered value with ':'. A non-String key or
                 // non-JsonValue value fails the cast.
                 return key + ":" + value;
@@ -198,7 +201,7 @@ public final class MappingFunction implements Function1 {
                 // Any selector without its own case, including a negative one, treats the input as
                 // a JsonValue.
                 JsonElement value = (JsonElement) it;
-                return LspCompletionItem.toString(value);
+                return String.valueOf(value);
             }
         }
     }

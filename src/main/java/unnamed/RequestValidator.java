@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonNull;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.Charsets;
 import java.math.BigDecimal;
 import java.net.URI;
 import java.nio.charset.Charset;
@@ -35,7 +39,7 @@ public final class RequestValidator {
     public static final String formatAttributes(JsonObject attributes) {
         // Entries are sorted before joining, so the output is "{...}" with comma separators in
         // comparator order rather than map order.
-        Iterable entries = CollectionsKt.sortedWith((Iterable) attributes.map.entrySet(), new KeyComparator(1));
+        Iterable entries = CollectionsKt.sortedWith((Iterable) attributes.entrySet(), new KeyComparator(1));
         return CollectionsKt.joinToString(entries, ",", "{", "}", -1, "...", new ResultMapper(20));
     }
 
@@ -45,7 +49,7 @@ public final class RequestValidator {
      */
     public static final boolean isValidText(String text) {
         if (text.length() > 0) {
-            Charset charset = TextEncodings.UTF_8;
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = text.getBytes(charset);
             bytes.getClass();
             if (bytes.length <= 200) {
@@ -67,17 +71,17 @@ public final class RequestValidator {
      */
     public static final JsonObject extractBody(DataRecord record, String collection, String schema) {
         if (Intrinsics.areEqual(record.collection, collection) && record.schema == 1 && DataRecord.needsCleanup(record)) {
-            if (!Intrinsics.areEqual(record.fields.map.keySet(), SetHelpers.setOf("body"))) {
+            if (!Intrinsics.areEqual(record.fields.keySet(), SetsKt.setOf("body"))) {
                 Errors.throwIllegalArgument("Failed requirement.");
                 return null;
             }
-            FieldStamp stamp = (FieldStamp) record.stamps.get("body");
-            if (!Intrinsics.areEqual(stamp != null ? stamp.value : null, schema)) {
+            ClockStamp stamp = (ClockStamp) record.stamps.get("body");
+            if (!Intrinsics.areEqual(stamp != null ? stamp.device : null, schema)) {
                 Errors.throwIllegalArgument("Failed requirement.");
                 return null;
             }
             String string = requireString(record.getLiveFields(), "body");
-            Charset charset = TextEncodings.UTF_8;
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = string.getBytes(charset);
             bytes.getClass();
             // 524288 bytes is 512 KiB, measured in UTF-8 rather than in characters.
@@ -96,14 +100,14 @@ public final class RequestValidator {
      * kept in the result.
      */
     public static final JsonObject filterPayload(JsonObject attributes, Set requiredKeys, Set optionalKeys) {
-        Charset charset = TextEncodings.UTF_8;
+        Charset charset = Charsets.UTF_8;
         String text = attributes.toString();
         byte[] bytes = text.getBytes(charset);
         bytes.getClass();
         // The whole payload's string form is limited to 512 KiB of UTF-8.
         if (bytes.length <= 524288) {
-            for (String key : (Set<String>) SetHelpers.plus(requiredKeys, (Iterable) optionalKeys)) {
-                if (attributes.get(key) != null && !Intrinsics.areEqual(attributes.get(key), NullElementMatcher.INSTANCE)) {
+            for (String key : (Set<String>) SetsKt.plus(requiredKeys, (Iterable) optionalKeys)) {
+                if (attributes.get(key) != null && !Intrinsics.areEqual(attributes.get(key), JsonNull.INSTANCE)) {
                     continue;
                 } else {
                     Errors.throwIllegalArgument("Missing task " + key);
@@ -111,15 +115,15 @@ public final class RequestValidator {
                 }
             }
             LinkedHashMap allowedFields = new LinkedHashMap();
-            for (Map.Entry entry : (Set<Map.Entry>) attributes.map.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) (Set) attributes.entrySet()) {
                 String key = (String) entry.getKey();
                 JsonElement value = (JsonElement) entry.getValue();
                 // Optional keys pass the presence check above but are dropped here.
-                if (requiredKeys.contains(key) && !Intrinsics.areEqual(value, NullElementMatcher.INSTANCE)) {
+                if (requiredKeys.contains(key) && !Intrinsics.areEqual(value, JsonNull.INSTANCE)) {
                     allowedFields.put(entry.getKey(), entry.getValue());
                 }
             }
-            int capacity = CapacityUtil.mapCapacity(allowedFields.size());
+            int capacity = MapsKt.mapCapacity(allowedFields.size());
             LinkedHashMap filteredFields = new LinkedHashMap(capacity);
             for (Map.Entry entry : (Set<Map.Entry>) allowedFields.entrySet()) {
                 Object key = entry.getKey();
@@ -200,8 +204,8 @@ public final class RequestValidator {
             if (Intrinsics.areEqual(recordstore.id, origin)) {
                 // The live "device" field and its stamp must both equal origin.
                 if (recordstore.schema == 1 && DataRecord.needsCleanup(recordstore) && Intrinsics.areEqual(getStringValue(recordstore.getLiveFields(), "device"), origin)) {
-                    FieldStamp deviceStamp = (FieldStamp) stamps.get("device");
-                    if (Intrinsics.areEqual(deviceStamp != null ? deviceStamp.value : null, origin)) {
+                    ClockStamp deviceStamp = (ClockStamp) stamps.get("device");
+                    if (Intrinsics.areEqual(deviceStamp != null ? deviceStamp.device : null, origin)) {
                         JsonElement jsonValue = recordstore.getField("taskRecords");
                         JsonPrimitive primitive = jsonValue instanceof JsonPrimitive ? (JsonPrimitive) jsonValue : null;
                         Double amount = null;
@@ -213,8 +217,8 @@ public final class RequestValidator {
                             }
                         }
                         if (Intrinsics.areEqual(amount, 1.0d)) {
-                            FieldStamp stamp = (FieldStamp) stamps.get("taskRecords");
-                            if (Intrinsics.areEqual(stamp != null ? stamp.value : null, origin)) {
+                            ClockStamp stamp = (ClockStamp) stamps.get("taskRecords");
+                            if (Intrinsics.areEqual(stamp != null ? stamp.device : null, origin)) {
                                 return true;
                             }
                         }
@@ -267,7 +271,7 @@ public final class RequestValidator {
         Object value;
         try {
             URI uri = new URI(text);
-            Charset charset = TextEncodings.UTF_8;
+            Charset charset = Charsets.UTF_8;
             int length = text.getBytes(charset).length;
             boolean control = false;
             // The 8192-byte limit counts UTF-8 bytes of the raw text.

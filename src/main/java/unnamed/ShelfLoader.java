@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -16,36 +24,36 @@ import kotlinx.serialization.json.JsonPrimitive;
  * Builds a MacTodayState from account, policy, session data and the tabs shown before. It never
  * suspends; result is only checked for failure.
  */
-public final class ShelfLoader extends SuspendingBlock implements QuintFunction {
+public final class ShelfLoader extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
 
-    public AccountState account;
-    public DownloadPolicy policy;
-    public SessionData sessionData;
+    public BrowserState account;
+    public AccountRecordsSnapshot policy;
+    public SyncUiState sessionData;
     public List liveTabs;
 
-    public ShelfLoader(int arity, CoroutineContinuation completion) {
+    public ShelfLoader(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AccountState account = this.account;
-        DownloadPolicy policy = this.policy;
-        SessionData sessionData = this.sessionData;
+        BrowserState account = this.account;
+        AccountRecordsSnapshot policy = this.policy;
+        SyncUiState sessionData = this.sessionData;
         Iterable liveTabs = this.liveTabs;
 
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         boolean enabled;
 
         // Needs settings on, no loading, and no locked selected space. Private mode must be off
         // and no private lock available.
-        if (account.settings.enabled &&
+        if (account.settings.macTabs &&
                 !account.loading) {
             FolderNode selected = account.getSelectedSpace();
 
-            if ((selected == null || !selected.locked) &&
-                    !account.privateMode &&
+            if ((selected == null || !selected.isPrivate) &&
+                    !account.isPrivateView() &&
                     !account.isPrivateLockAvailable()) {
                 enabled = true;
             } else {
@@ -65,7 +73,7 @@ public final class ShelfLoader extends SuspendingBlock implements QuintFunction 
             spaceId = space.id;
         }
 
-        List tabs = EmptyItems.INSTANCE;
+        List tabs = EmptyList.INSTANCE;
 
         if (enabled &&
                 account.getSelectedSpace() != null) {
@@ -76,7 +84,7 @@ public final class ShelfLoader extends SuspendingBlock implements QuintFunction 
             // Tabs come only from a non-removed policy account whose session data belongs to the
             // same account.
             if (deviceAccount != null && !policy.removed && Intrinsics.areEqual(sessionData.account, deviceAccount)) {
-                int mapCapacity = MapCapacity.capacity(CollectionsKt.collectionSizeOrDefault(devices, 10));
+                int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(devices, 10));
 
                 if (mapCapacity < 16) {
                     mapCapacity = 16;
@@ -102,8 +110,8 @@ public final class ShelfLoader extends SuspendingBlock implements QuintFunction 
                     if (Intrinsics.areEqual(record.collection, "tab")
                             && record.schema == 1
                             && DataRecord.needsCleanup(record)
-                            && Intrinsics.areEqual(RecordFields.getString(record, "parent"), parentId)) {
-                        JsonNode keptField = record.getField("kept");
+                            && Intrinsics.areEqual(BrowserStateMerger.getStringField(record, "parent"), parentId)) {
+                        JsonElement keptField = record.getField("kept");
                         JsonPrimitive keptValue = keptField instanceof JsonPrimitive ? (JsonPrimitive) keptField : null;
 
                         boolean kept = false;
@@ -113,17 +121,17 @@ public final class ShelfLoader extends SuspendingBlock implements QuintFunction 
 
                             // Only a value parsing to true counts as kept. A missing or
                             // unparseable value does not. Kept and pinned records are skipped.
-                            kept = Intrinsics.areEqual(BooleanUtils.parseBoolean(keptValue.getContent()), Boolean.TRUE);
+                            kept = Intrinsics.areEqual(StringsKt.toBooleanStrictOrNull(keptValue.getContent()), Boolean.TRUE);
                         }
 
                         if (!kept &&
-                                RecordFields.getString(record, "pin") == null) {
-                            String deviceId = RecordFields.getString(record, "device");
+                                BrowserStateMerger.getStringField(record, "pin") == null) {
+                            String deviceId = BrowserStateMerger.getStringField(record, "device");
                             DownloadSource device;
 
                             if (deviceId == null || (device = (DownloadSource) devicesById.get(deviceId)) == null) {
                                 // Records without a device fall back to the first device.
-                                if (RecordFields.getString(record, "device") == null) {
+                                if (BrowserStateMerger.getStringField(record, "device") == null) {
                                     device = (DownloadSource) CollectionsKt.firstOrNull(devices);
                                 } else {
                                     device = null;
@@ -131,7 +139,7 @@ public final class ShelfLoader extends SuspendingBlock implements QuintFunction 
                             }
 
                             if (device != null) {
-                                String url = RecordFields.getString(record, "url");
+                                String url = BrowserStateMerger.getStringField(record, "url");
 
                                 if (url != null) {
                                     if (!MarkdownParser.isSafeUrl(url)) {
@@ -140,7 +148,7 @@ public final class ShelfLoader extends SuspendingBlock implements QuintFunction 
 
                                     if (url != null) {
                                         long epoch = policy.epoch;
-                                        String title = RecordFields.getString(record, "title");
+                                        String title = BrowserStateMerger.getStringField(record, "title");
 
                                         // A missing or blank title falls back to the url.
                                         if (title != null) {
@@ -255,11 +263,11 @@ public final class ShelfLoader extends SuspendingBlock implements QuintFunction 
     @Override
     public final Object invoke(Object account, Object policy, Object sessionData, Object liveTabs, Object continuation) {
         // A fresh loader per call keeps the argument fields from being shared between invocations.
-        ShelfLoader loader = new ShelfLoader(5, (CoroutineContinuation) continuation);
+        ShelfLoader loader = new ShelfLoader(5, (Continuation) continuation);
 
-        loader.account = (AccountState) account;
-        loader.policy = (DownloadPolicy) policy;
-        loader.sessionData = (SessionData) sessionData;
+        loader.account = (BrowserState) account;
+        loader.policy = (AccountRecordsSnapshot) policy;
+        loader.sessionData = (SyncUiState) sessionData;
         loader.liveTabs = (List) liveTabs;
 
         return loader.invokeSuspend(Unit.INSTANCE);
