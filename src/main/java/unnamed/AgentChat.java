@@ -23,7 +23,7 @@ public final class AgentChat {
     public final boolean unread;
     public final boolean privateOrigin;
     public final PageInfo page;
-    public final Owner owner;
+    public final RemoteOwner owner;
     public final AnswerMode delivery;
     public final long updatedAt;
     public final String remoteState;
@@ -50,7 +50,7 @@ public final class AgentChat {
 
     // Used by the serializer: bit n of seen is set when field n was read; missing fields take their defaults.
     public AgentChat(int seen, String id, String title, List messages, String draft, boolean pinned, boolean archived,
-            boolean unread, boolean privateOrigin, PageInfo page, Owner owner, AnswerMode delivery, long updatedAt,
+            boolean unread, boolean privateOrigin, PageInfo page, RemoteOwner owner, AnswerMode delivery, long updatedAt,
             String remoteState, List choices, boolean ephemeral, ChatFlags pendingFlags, ReadingState reading,
             boolean forceMac, PendingSend pendingSend, String origin, String routine, String project) {
         // Bit 0 is id, the only required field. When it is absent a MissingFieldException is
@@ -184,7 +184,7 @@ public final class AgentChat {
             boolean unread,
             boolean privateOrigin,
             PageInfo page,
-            Owner owner,
+            RemoteOwner owner,
             AnswerMode delivery,
             long updatedAt,
             String remoteState,
@@ -241,7 +241,7 @@ public final class AgentChat {
 
     // Bits set in mask keep this chat's value for that field; id, privateOrigin and page are always kept.
     public static AgentChat copy(AgentChat chat, String title, List messages, String draft, boolean pinned,
-            boolean archived, boolean unread, Owner owner, AnswerMode delivery, long updatedAt, String remoteState,
+            boolean archived, boolean unread, RemoteOwner owner, AnswerMode delivery, long updatedAt, String remoteState,
             List choices, boolean ephemeral, ChatFlags pendingFlags, ReadingState reading, boolean forceMac,
             PendingSend pendingSend, String origin, String routine, String project, int mask) {
         // Mask bits use the same bit per field as the serializer constructor. For example, mask
@@ -255,7 +255,7 @@ public final class AgentChat {
         boolean newUnread = (mask & 0x40) != 0 ? chat.unread : unread;
         boolean newPrivateOrigin = chat.privateOrigin;
         PageInfo newPage = chat.page;
-        Owner newOwner = (mask & 0x200) != 0 ? chat.owner : owner;
+        RemoteOwner newOwner = (mask & 0x200) != 0 ? chat.owner : owner;
         AnswerMode newDelivery;
         if ((mask & 0x400) != 0) {
             newDelivery = chat.delivery;
@@ -384,7 +384,7 @@ public final class AgentChat {
         return true;
     }
 
-    public final Owner getOwner() {
+    public final RemoteOwner getOwner() {
         return this.owner;
     }
 
@@ -407,7 +407,7 @@ public final class AgentChat {
         PageInfo page = this.page;
         // Nullable fields from here on contribute 0 when null, as they do in equals.
         int withPage = (result + (page == null ? 0 : page.hashCode())) * 31;
-        Owner owner = this.owner;
+        RemoteOwner owner = this.owner;
         int withOwner = (withPage + (owner == null ? 0 : owner.hashCode())) * 31;
         int withUpdatedAt = HashUtils.hash((delivery.hashCode() + withOwner) * 31, 31, updatedAt);
         String remoteState = this.remoteState;

@@ -79,7 +79,7 @@ public final class AgentChatSerializer implements GeneratedSerializer {
       kotlin.Lazy[] childSerializers = AgentChat.childSerializers;
       String id = value.id;
       AnswerMode delivery = value.delivery;
-      Owner owner = value.owner;
+      RemoteOwner owner = value.owner;
       PageInfo page = value.page;
       boolean privateOrigin = value.privateOrigin;
       boolean unread = value.unread;
@@ -232,7 +232,7 @@ public final class AgentChatSerializer implements GeneratedSerializer {
       AnswerMode delivery = null;
       ReadingState reading = null;
       PageInfo page = null;
-      Owner owner = null;
+      RemoteOwner owner = null;
       // Each bit records which field index was present in the input.
       int presentMask = 0;
       PendingSend pendingSend = null;
@@ -299,7 +299,7 @@ public final class AgentChatSerializer implements GeneratedSerializer {
                presentMask |= 0x100;
                continue;
             case 9:
-               owner = (Owner) input.decodeNullableSerializableElement(serialDesc, 9, RemoteOwnerSerializer.INSTANCE, owner);
+               owner = (RemoteOwner) input.decodeNullableSerializableElement(serialDesc, 9, RemoteOwnerSerializer.INSTANCE, owner);
                presentMask |= 0x200;
                continue;
             case 10:

@@ -4,15 +4,24 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Field indices 0-8 must match the addElement order below and the childSerializers slots.
  */
-public final class AgentMessageSerializer implements StructSerializer {
+public final class AgentMessageSerializer implements GeneratedSerializer {
     public static final AgentMessageSerializer INSTANCE = new AgentMessageSerializer();
-    private static final StructDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("dev.yab.agent.AgentMessage", INSTANCE, 9);
@@ -30,70 +39,70 @@ public final class AgentMessageSerializer implements StructSerializer {
     }
 
     @Override
-    public final void serialize(StructEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AgentMessage message = (AgentMessage) value;
         message.getClass();
-        StructDescriptor descriptor = AgentMessageSerializer.descriptor;
-        StructEncoder output = encoder.forField(descriptor);
-        LazyRef[] childSerializers = AgentMessage.childSerializers;
+        SerialDescriptor descriptor = AgentMessageSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        kotlin.Lazy[] childSerializers = AgentMessage.childSerializers;
         String id = message.id;
-        HandedInfo handed = message.handed;
+        Handoff handed = message.handed;
         List cards = message.cards;
         WorkState work = message.work;
         List files = message.files;
         DeviceAddressType origin = message.origin;
-        output.writeStringField(descriptor, 0, id);
-        output.writeField(descriptor, 1, (KSerializer) childSerializers[1].getValue(), message.role);
-        output.writeStringField(descriptor, 2, message.text);
-        output.writeLongField(descriptor, 3, message.createdAt);
+        output.encodeStringElement(descriptor, 0, id);
+        output.encodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), message.role);
+        output.encodeStringElement(descriptor, 2, message.text);
+        output.encodeLongElement(descriptor, 3, message.createdAt);
         // Optional fields are written only when the encoder asks for defaults or the value differs
         // from its default: null for origin, work and handed, and the empty list for files and
         // cards.
-        if (output.hasDefault(descriptor) || origin != null) {
-            output.writeNullableField(descriptor, 4, (KSerializer) childSerializers[4].getValue(), origin);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || origin != null) {
+            output.encodeNullableSerializableElement(descriptor, 4, (KSerializer) childSerializers[4].getValue(), origin);
         }
-        boolean encodeDefaults = output.hasDefault(descriptor);
+        boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 5);
         List emptyList = CollectionsKt.emptyList();
         if (encodeDefaults || !Intrinsics.areEqual(files, emptyList)) {
-            output.writeField(descriptor, 5, (KSerializer) childSerializers[5].getValue(), files);
+            output.encodeSerializableElement(descriptor, 5, (KSerializer) childSerializers[5].getValue(), files);
         }
-        if (output.hasDefault(descriptor) || work != null) {
-            output.writeNullableField(descriptor, 6, TodoWorkSerializer.INSTANCE, work);
+        if (output.shouldEncodeElementDefault(descriptor, 6) || work != null) {
+            output.encodeNullableSerializableElement(descriptor, 6, ChatWorkSerializer.INSTANCE, work);
         }
-        if (output.hasDefault(descriptor) || !Intrinsics.areEqual(cards, emptyList)) {
-            output.writeField(descriptor, 7, (KSerializer) childSerializers[7].getValue(), cards);
+        if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(cards, emptyList)) {
+            output.encodeSerializableElement(descriptor, 7, (KSerializer) childSerializers[7].getValue(), cards);
         }
-        if (output.hasDefault(descriptor) || handed != null) {
-            output.writeNullableField(descriptor, 8, SerializerDescriptor.INSTANCE, handed);
+        if (output.shouldEncodeElementDefault(descriptor, 8) || handed != null) {
+            output.encodeNullableSerializableElement(descriptor, 8, SerializerDescriptor.INSTANCE, handed);
         }
-        output.writeEnd(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyRef[] childSerializers = AgentMessage.childSerializers;
+        kotlin.Lazy[] childSerializers = AgentMessage.childSerializers;
         // Slots 4, 6 and 8 are wrapped as nullable because those fields may hold null.
         Object[] serializers = new KSerializer[9];
         KSerializer stringCodec = StringSerializer.INSTANCE;
         serializers[0] = stringCodec;
         serializers[1] = childSerializers[1].getValue();
         serializers[2] = stringCodec;
-        serializers[3] = LongCodec.INSTANCE;
-        serializers[4] = NullableCodecs.nullable((KSerializer) childSerializers[4].getValue());
+        serializers[3] = LongSerializer.INSTANCE;
+        serializers[4] = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[4].getValue());
         serializers[5] = childSerializers[5].getValue();
-        serializers[6] = NullableCodecs.nullable(TodoWorkSerializer.INSTANCE);
+        serializers[6] = BuiltinSerializersKt.getNullable(ChatWorkSerializer.INSTANCE);
         serializers[7] = childSerializers[7].getValue();
-        serializers[8] = NullableCodecs.nullable(SerializerDescriptor.INSTANCE);
+        serializers[8] = BuiltinSerializersKt.getNullable(SerializerDescriptor.INSTANCE);
         return (KSerializer[]) serializers;
     }
 
     @Override
-    public final Object deserialize(StructDecoder decoder) {
-        StructDescriptor descriptor = AgentMessageSerializer.descriptor;
-        FieldReader fieldReader = decoder.openReader(descriptor);
-        LazyRef[] childSerializers = AgentMessage.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = AgentMessageSerializer.descriptor;
+        CompositeDecoder fieldReader = decoder.beginStructure(descriptor);
+        kotlin.Lazy[] childSerializers = AgentMessage.childSerializers;
         long createdAt = 0L;
-        HandedInfo handed = null;
+        Handoff handed = null;
         List cards = null;
         // A nonzero value keeps the loop running until the reader returns -1.
         int reading = 1;
@@ -107,62 +116,61 @@ public final class AgentMessageSerializer implements StructSerializer {
         String text = null;
         DeviceAddressType origin = null;
         while (reading != 0) {
-            int fieldIndex = fieldReader.getSize(descriptor);
+            int fieldIndex = fieldReader.decodeElementIndex(descriptor);
             switch (fieldIndex) {
                 case -1:
                     reading = 0;
                     break;
                 case 0:
-                    id = fieldReader.readString(descriptor, 0);
+                    id = fieldReader.decodeStringElement(descriptor, 0);
                     readMask |= 1;
                     break;
                 case 1:
                     // The previous value is passed in, so a repeated field is read on top of the
                     // earlier one.
-                    role = (MessageRole) fieldReader.readMessageField(descriptor, 1, (KSerializer) childSerializers[1].getValue(), role);
+                    role = (MessageRole) fieldReader.decodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), role);
                     readMask |= 2;
                     break;
                 case 2:
-                    text = fieldReader.readString(descriptor, 2);
+                    text = fieldReader.decodeStringElement(descriptor, 2);
                     readMask |= 4;
                     break;
                 case 3:
-                    createdAt = fieldReader.readLong(descriptor, 3);
+                    createdAt = fieldReader.decodeLongElement(descriptor, 3);
                     readMask |= 8;
                     break;
                 case 4:
-                    origin = (DeviceAddressType) fieldReader.readGroupField(descriptor, 4, (KSerializer) childSerializers[4].getValue(), origin);
+                    origin = (DeviceAddressType) fieldReader.decodeNullableSerializableElement(descriptor, 4, (KSerializer) childSerializers[4].getValue(), origin);
                     readMask |= 0x10;
                     break;
                 case 5:
-                    files = (List) fieldReader.readMessageField(descriptor, 5, (KSerializer) childSerializers[5].getValue(), files);
+                    files = (List) fieldReader.decodeSerializableElement(descriptor, 5, (KSerializer) childSerializers[5].getValue(), files);
                     readMask |= 0x20;
                     break;
                 case 6:
-                    work = (WorkState) fieldReader.readGroupField(descriptor, 6, TodoWorkSerializer.INSTANCE, work);
+                    work = (WorkState) fieldReader.decodeNullableSerializableElement(descriptor, 6, ChatWorkSerializer.INSTANCE, work);
                     readMask |= 0x40;
                     break;
                 case 7:
-                    cards = (List) fieldReader.readMessageField(descriptor, 7, (KSerializer) childSerializers[7].getValue(), cards);
+                    cards = (List) fieldReader.decodeSerializableElement(descriptor, 7, (KSerializer) childSerializers[7].getValue(), cards);
                     readMask |= 0x80;
                     break;
                 case 8:
-                    handed = (HandedInfo) fieldReader.readGroupField(descriptor, 8, SerializerDescriptor.INSTANCE, handed);
+                    handed = (Handoff) fieldReader.decodeNullableSerializableElement(descriptor, 8, SerializerDescriptor.INSTANCE, handed);
                     readMask |= 0x100;
                     break;
                 default:
-                    Log2.reportUnknown(fieldIndex);
-                    // An unknown index is reported and the whole result becomes null.
-                    return null;
+                    // An unknown index ends decoding with UnknownFieldException.
+                    throw new UnknownFieldException(fieldIndex);
             }
         }
         // Runs only after a normal end of input.
-        fieldReader.clearField(descriptor);
+        fieldReader.endStructure(descriptor);
         return new AgentMessage(readMask, id, role, text, createdAt, origin, files, work, cards, handed);
     }
 
     @Override
-    public final StructDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }
