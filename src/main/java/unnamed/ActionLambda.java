@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.view.View;
 
 import java.net.URI;
@@ -109,7 +110,7 @@ public final class ActionLambda implements unnamed.Callback2 {
                             EventKind eventKind = bookmarkEvent.kind;
                             LinkItem link = bookmarkEvent.link;
                             ValueSource clock = manager.clock;
-                            StateHolder state = manager.state;
+                            MutableStateFlow state = manager.state;
                             TabListener tabListener = manager.tabListener;
                             String title = link.title;
                             String url = link.url;
@@ -149,7 +150,7 @@ public final class ActionLambda implements unnamed.Callback2 {
                                             String host = uri.getHost();
                                             if (host != null && !StringsKt.isBlank(host)) {
                                                 BrowserState browserState = (BrowserState) state.getValue();
-                                                FolderNode active = browserState.activeSpace();
+                                                FolderNode active = browserState.getSelectedSpace();
                                                 // When the active space forces a new entry, both the
                                                 // reuse of a matching entry and the in-place reuse
                                                 // of the current entry are skipped.

@@ -74,7 +74,7 @@ public final class BrowserActionTask implements Function0 {
                 // Nothing happens once the controller is closed or the account is no longer
                 // active.
                 if(!controller.closed && account.isActive()) {
-                    TaskOwner owner = controller.pendingHandle;
+                    JoinTask owner = controller.pendingHandle;
                     if(owner != null) {
                         Account2 ownerAccount = (Account2)owner.account;
                         // A pending handle whose account has gone inactive is dropped.
@@ -87,10 +87,10 @@ public final class BrowserActionTask implements Function0 {
                     if(listener != null) {
                         Account2 listenerAccount = (Account2)listener.delegate;
                         // Dropping an inactive listener also rebuilds the UI state from
-                        // ViewState.FOUND.
+                        // WelcomeStage.FOUND.
                         if(listenerAccount != null && !listenerAccount.isActive()) {
                             controller.listener = null;
-                            controller.emit(WelcomeUiState.copy(((WelcomeUiState)controller.stateHolder.getValue()), ViewState.FOUND, 0L, false, null, 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 0xFFFFE));
+                            controller.emit(WelcomeUiState.copy(((WelcomeUiState)controller.stateHolder.getValue()), WelcomeStage.FOUND, 0L, false, null, 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 0xFFFFE));
                         }
                     }
 
@@ -115,7 +115,7 @@ public final class BrowserActionTask implements Function0 {
             case 2: {
                 SessionController controller = (SessionController)this.target;
                 // Refreshes only when request returns a non-null result.
-                if(controller.ifPhase(((LinkTarget)this.payload), ViewState.LINKS) != null) {
+                if(controller.ifPhase(((LinkTarget)this.payload), WelcomeStage.LINKS) != null) {
                     controller.refresh();
                 }
 

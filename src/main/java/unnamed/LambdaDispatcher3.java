@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.graphics.Rect;
 import android.os.Build;
 import android.view.KeyEvent;
@@ -217,7 +218,7 @@ public final class LambdaDispatcher3 implements Function0 {
             case 13:
                 {
                     EditValue value = (EditValue) first;
-                    StateHolder state = (StateHolder) second;
+                    MutableState state = (MutableState) second;
                     // State is written only when the selection or the composition differs, which
                     // avoids redundant updates.
                     if (!SelectionRange.sameRange(value.selection, ((EditValue) state.getValue()).selection)
@@ -303,7 +304,7 @@ public final class LambdaDispatcher3 implements Function0 {
             case 19:
                 {
                     DialogRequest request = (DialogRequest) first;
-                    StateHolder state = (StateHolder) second;
+                    MutableState state = (MutableState) second;
                     if (request != null) {
                         state.setValue(request);
                     }
@@ -346,14 +347,14 @@ public final class LambdaDispatcher3 implements Function0 {
             case 24:
                 {
                     SheetController controller = (SheetController) first;
-                    StateHolder state = (StateHolder) second;
+                    MutableState state = (MutableState) second;
                     controller.runAction(new StateTask(state, 16), false);
                     return Unit.INSTANCE;
                 }
             case 25:
                 {
                     ClickInfo click = (ClickInfo) first;
-                    PairCallback callback = (PairCallback) ((StateHolder) second).getValue();
+                    PairCallback callback = (PairCallback) ((MutableState) second).getValue();
                     if (callback != null) {
                         // A null click passes null for both arguments.
                         callback.invoke(click != null ? click.item : null, click != null ? click.extra : result);
@@ -372,7 +373,7 @@ public final class LambdaDispatcher3 implements Function0 {
                     PlaybackControls controls = (PlaybackControls) first;
                     // Ordinal 0 plays, 1 pauses and 2 stops. Any other ordinal reports an
                     // unexpected branch and returns null.
-                    int ordinal = ((PlaybackStatus) ((StateHolder) second).getValue()).mode.ordinal();
+                    int ordinal = ((PlaybackStatus) ((MutableState) second).getValue()).mode.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -392,7 +393,7 @@ public final class LambdaDispatcher3 implements Function0 {
             case 28:
                 {
                     SessionHandle handle = (SessionHandle) first;
-                    StateHolder state = (StateHolder) second;
+                    MutableState state = (MutableState) second;
                     if (handle != null) {
                         handle.released = true;
                     }

@@ -21,8 +21,8 @@ public final class SessionController implements Closeable {
     public SourceState lastSnapshot;
     public boolean closed;
 
-    public TaskOwner pendingHandle;
-    public RecoveryState recoveryState;
+    public JoinTask pendingHandle;
+    public RecoveryAttempt recoveryState;
     public LeaseLink linkState;
     public ServiceHub listener;
 
@@ -32,16 +32,16 @@ public final class SessionController implements Closeable {
         lastSnapshot = (SourceState) source.invoke();
         stateFlow = StateFlowKt.MutableStateFlow(
                 new WelcomeUiState(
-                        ViewState.WELCOME, 0L, false, false, true, false, "", 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null
+                        WelcomeStage.WELCOME, 0L, false, false, true, false, "", 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null
                 ));
         stateHolder = FlowKt.asStateFlow(stateFlow);
     }
 
-    public final boolean completeJoin(TaskOwner owner, SyncIdentityLease join) {
+    public final boolean completeJoin(JoinTask owner, SyncIdentityLease join) {
         Account2 account = (Account2) owner.account;
         if (!closed && pendingHandle == owner) {
             if (!owner.completed) {
-                Set phases = SetsKt.setOf(new ViewState[]{ViewState.CODE, ViewState.RECOVERY});
+                Set phases = SetsKt.setOf(new WelcomeStage[]{WelcomeStage.CODE, WelcomeStage.RECOVERY});
                 if (phases.contains(((WelcomeUiState) stateHolder.getValue()).viewState) && account.isValid()) {
                     SourceState next = (SourceState) storage.invoke();
                     if (next.available && Intrinsics.areEqual(next.identity, join)) {
@@ -52,9 +52,9 @@ public final class SessionController implements Closeable {
                             pendingHandle = null;
                             lastSnapshot = next;
                             WelcomeUiState value = (WelcomeUiState) stateHolder.getValue();
-                            ViewState previous = ((WelcomeUiState) stateHolder.getValue()).viewState;
+                            WelcomeStage previous = ((WelcomeUiState) stateHolder.getValue()).viewState;
                             emit(
-                                    WelcomeUiState.copy(value, ViewState.JOINED, 0L, true, null, 0L, null, null, 0L, 0L, false, null, 0L, null,
+                                    WelcomeUiState.copy(value, WelcomeStage.JOINED, 0L, true, null, 0L, null, null, 0L, 0L, false, null, 0L, null,
                                             null, null, null, previous, false, 0, 0, null, 16252918)
                             );
                             return true;
@@ -72,12 +72,12 @@ public final class SessionController implements Closeable {
     public final void leaveLinks() {
         emit(
                 WelcomeUiState.copy(
-                        (WelcomeUiState) stateHolder.getValue(), ViewState.LEAVING_LINKS, 0L, false, null, 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16777206
+                        (WelcomeUiState) stateHolder.getValue(), WelcomeStage.LEAVING_LINKS, 0L, false, null, 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16777206
                 )
         );
     }
 
-    public final void loadLink(LinkRequest request, String token, ComposeContentFunction loader, ResultCallback callback) {
+    public final void loadLink(LinkTarget request, String token, ComposeContentFunction loader, ResultCallback callback) {
         if (request != null && request.isValidFor(this)
                 && !(StringsKt.isBlank(token))
                 && ((WelcomeUiState) stateHolder.getValue()).linkId.equals(token)) {
@@ -104,7 +104,7 @@ public final class SessionController implements Closeable {
     public final void cancelRecovery() {
         if (recoveryState != null || ((WelcomeUiState) stateHolder.getValue()).recovering
                 || ((WelcomeUiState) stateHolder.getValue()).pendingRecovery != null) {
-            RecoveryState active = recoveryState;
+            RecoveryAttempt active = recoveryState;
             if (active != null) {
                 active.cancelled = true;
                 active.provider = null;
@@ -117,7 +117,7 @@ public final class SessionController implements Closeable {
         }
     }
 
-    public final void setPhase(ViewState state) {
+    public final void setPhase(WelcomeStage state) {
         emit(
                 WelcomeUiState.copy(
                         (WelcomeUiState) stateHolder.getValue(), state, 0L, true, null, 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16777206
@@ -126,9 +126,9 @@ public final class SessionController implements Closeable {
     }
 
     public final void beginCode(LinkTarget target, CodeRequester request, ResultCallback callback) {
-        TaskOwner owner = new TaskOwner(target.account, target.source, false);
+        JoinTask owner = new JoinTask(target.account, target.source, false);
         pendingHandle = owner;
-        setPhase(ViewState.CODE);
+        setPhase(WelcomeStage.CODE);
         request.invoke(
                 new SuccessCallback(this, owner, callback, 1),
                 new FailureCallback(this, owner, 1)
@@ -138,7 +138,7 @@ public final class SessionController implements Closeable {
     public final void startLoad(Account2 account, SourceState source, String linkId, LeaseHolder lease, ComposeContentFunction loader, ResultCallback callback) {
         cancelRecovery();
         clearPending();
-        TaskOwner owner = new TaskOwner(account, source, true);
+        JoinTask owner = new JoinTask(account, source, true);
         pendingHandle = owner;
         linkState = new LeaseLink(source, lease, owner);
         emit(
@@ -148,13 +148,13 @@ public final class SessionController implements Closeable {
     }
 
     public final void startRecovery(LinkTarget target, CodeRequester loader, ResultCallback callback) {
-        RecoveryState previous = recoveryState;
+        RecoveryAttempt previous = recoveryState;
         if (previous != null) {
             previous.cancelled = true;
             previous.provider = null;
         }
         SourceState snapshot = target.source;
-        RecoveryState recovery = new RecoveryState();
+        RecoveryAttempt recovery = new RecoveryAttempt();
         recovery.source = snapshot;
         recoveryState = recovery;
         WelcomeUiState copy = WelcomeUiState.copy((WelcomeUiState) stateHolder.getValue(), null, 0L, false, null, 0L, null, null,
@@ -174,11 +174,11 @@ public final class SessionController implements Closeable {
         pendingHandle = null;
         listener = null;
         emit(
-                WelcomeUiState.copy((WelcomeUiState) stateHolder.getValue(), ViewState.FINISHED, 0L, false, "", 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16777126)
+                WelcomeUiState.copy((WelcomeUiState) stateHolder.getValue(), WelcomeStage.FINISHED, 0L, false, "", 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16777126)
         );
     }
 
-    public final LinkTarget ifPhase(LinkTarget target, ViewState state) {
+    public final LinkTarget ifPhase(LinkTarget target, WelcomeStage state) {
         if (target != null && ((WelcomeUiState) stateHolder.getValue()).viewState == state && target.isValidFor(this)) {
             return target;
         }
@@ -199,7 +199,7 @@ public final class SessionController implements Closeable {
         listener = null;
         closed = true;
         emit(
-                WelcomeUiState.copy((WelcomeUiState) stateHolder.getValue(), ViewState.FINISHED, 0L, false, "", 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16777126)
+                WelcomeUiState.copy((WelcomeUiState) stateHolder.getValue(), WelcomeStage.FINISHED, 0L, false, "", 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16777126)
         );
         return (Boolean) callback.invoke(result);
     }
@@ -207,16 +207,16 @@ public final class SessionController implements Closeable {
     // 仅当状态快照未变时才构建会话目标
     public final LinkTarget buildSession(Account2 account, boolean clearError, WelcomeUiState expected) {
         WelcomeUiState current = (WelcomeUiState) stateHolder.getValue();
-        ViewState codePhase = ViewState.CODE;
+        WelcomeStage codePhase = WelcomeStage.CODE;
         if (expected == null || expected.version == current.version && expected.revision == current.revision
                 && (expected.viewState != codePhase || expected.attempt == current.attempt)
-                && expected.epochMark == current.epochMark) {
+                && expected.stamp == current.stamp) {
             // 匹配正确
-            RecoveryState recoveryState = this.recoveryState;
-            ViewState recoveryPhase = ViewState.RECOVERY;
+            RecoveryAttempt recoveryState = this.recoveryState;
+            WelcomeStage recoveryPhase = WelcomeStage.RECOVERY;
             ResourceHub resourceHub;
             if (recoveryState != null) {
-                if (!SetsKt.setOf(new ViewState[]{codePhase, recoveryPhase}).contains(current.viewState)) {
+                if (!SetsKt.setOf(new WelcomeStage[]{codePhase, recoveryPhase}).contains(current.viewState)) {
                     recoveryState = null;
                 }
                 if (recoveryState != null) {
@@ -292,8 +292,8 @@ public final class SessionController implements Closeable {
                 SourceState source = lastSnapshot;
                 long version = current.version;
                 long revision = current.revision;
-                Long token = current.token;
-                Long keptToken = !clearError ? null : token;
+                String token = current.recoveryToken;
+                String keptToken = !clearError ? null : token;
                 Long attempt = current.attempt;
                 Long codeAttempt = current.viewState == codePhase ? attempt : null;
                 String label = current.label;
@@ -315,9 +315,9 @@ public final class SessionController implements Closeable {
     }
 
     // 身份确认
-    public final void confirm(TaskOwner owner) {
+    public final void confirm(JoinTask owner) {
         if (closed || pendingHandle != owner || owner.completed) return;
-        Set phases = SetsKt.setOf(new ViewState[]{ViewState.CODE, ViewState.RECOVERY});
+        Set phases = SetsKt.setOf(new WelcomeStage[]{WelcomeStage.CODE, WelcomeStage.RECOVERY});
         // 检查 是不是待确认
         if (phases.contains(((WelcomeUiState) stateHolder.getValue()).viewState)
                 && isCurrent((Account2) owner.account, (SourceState) owner.source)) {
@@ -340,7 +340,7 @@ public final class SessionController implements Closeable {
 
     public final LeaseHolder currentLease(Account2 account, SourceState source) {
         if (isCurrent(account, source)) {
-            RecoveryState recoveryState = this.recoveryState;
+            RecoveryAttempt recoveryState = this.recoveryState;
             if (recoveryState != null) {
                 if (Intrinsics.areEqual((SourceState) recoveryState.source, source)) {
                     StorageProvider provider = (StorageProvider) recoveryState.provider;
@@ -361,7 +361,7 @@ public final class SessionController implements Closeable {
                     if (!storedState.cancelled && Intrinsics.areEqual((SourceState) storedState.source, source)) {
                         StorageProvider provider = (StorageProvider) storedState.provider;
                         if ((provider != null ? (Account2) provider.account : null) == account) {
-                            TaskOwner owner = (TaskOwner) storedState.owner;
+                            JoinTask owner = (JoinTask) storedState.owner;
                             if (owner == this.pendingHandle) {
                                 Account2 ownerAccount = (Account2) owner.account;
                                 if (ownerAccount == account && owner.completed && ownerAccount.isValid()

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The code or link task SessionController waits on (its pendingHandle): the account and the source
+ * snapshot it started from. completed is set once SessionController.confirm accepts the join.
+ */
+public final class JoinTask {
+    public final Object account;
+    public final SourceState source;
+    public boolean completed;
+
+    public JoinTask(Object account, SourceState source, boolean completed) {
+        this.account = account;
+        this.source = source;
+        this.completed = completed;
+    }
+}
