@@ -14,7 +14,7 @@ import kotlin.collections.SetsKt;
 import kotlinx.coroutines.BuildersKt;
 
 /**
- * Kind picks a link action. Most kinds forward to runLinkAction with a fixed ActionRunner6 code,
+ * Kind picks a link action. Most kinds forward to runLinkAction with a fixed ActivityActionHandler code,
  * and kind 4 saves an image directly.
  */
 public final class ActionRunner5 implements Function0 {
@@ -36,20 +36,20 @@ public final class ActionRunner5 implements Function0 {
             Unit unit = Unit.INSTANCE;
             LinkRequest linkRequest = this.link;
             MainActivity mainActivity = this.activity;
-            // Kind does not map to the same ActionRunner6 code: 0→4, 1→7, 2→2, 3→3, 5→5, 6→8, and
+            // Kind does not map to the same ActivityActionHandler code: 0→4, 1→7, 2→2, 3→3, 5→5, 6→8, and
             // anything else→6.
             switch (i) {
                 case 0:
-                    MainActivity.runLinkAction(mainActivity, linkRequest, new ActionRunner6(mainActivity, 4));
+                    MainActivity.runLinkAction(mainActivity, linkRequest, new ActivityActionHandler(mainActivity, 4));
                     return unit;
                 case 1:
-                    MainActivity.runLinkAction(mainActivity, linkRequest, new ActionRunner6(mainActivity, 7));
+                    MainActivity.runLinkAction(mainActivity, linkRequest, new ActivityActionHandler(mainActivity, 7));
                     return unit;
                 case 2:
-                    MainActivity.runLinkAction(mainActivity, linkRequest, new ActionRunner6(mainActivity, 2));
+                    MainActivity.runLinkAction(mainActivity, linkRequest, new ActivityActionHandler(mainActivity, 2));
                     return unit;
                 case 3:
-                    MainActivity.runLinkAction(mainActivity, linkRequest, new ActionRunner6(mainActivity, 3));
+                    MainActivity.runLinkAction(mainActivity, linkRequest, new ActivityActionHandler(mainActivity, 3));
                     return unit;
                 case 4: {
                     BrowserController session = mainActivity.browserSession;
@@ -209,13 +209,13 @@ public final class ActionRunner5 implements Function0 {
                     return unit;
                 }
                 case 5:
-                    MainActivity.runLinkAction(mainActivity, linkRequest, new ActionRunner6(mainActivity, 5));
+                    MainActivity.runLinkAction(mainActivity, linkRequest, new ActivityActionHandler(mainActivity, 5));
                     return unit;
                 case 6:
-                    MainActivity.runLinkAction(mainActivity, linkRequest, new ActionRunner6(mainActivity, 8));
+                    MainActivity.runLinkAction(mainActivity, linkRequest, new ActivityActionHandler(mainActivity, 8));
                     return unit;
                 default:
-                    MainActivity.runLinkAction(mainActivity, linkRequest, new ActionRunner6(mainActivity, 6));
+                    MainActivity.runLinkAction(mainActivity, linkRequest, new ActivityActionHandler(mainActivity, 6));
                     return unit;
             }
         } catch (Throwable undeclared$) {

@@ -446,7 +446,7 @@ public final class BrowserActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                ((LinkTarget2)this.target).open(((SaveUiState)((MutableState)this.payload).getValue()).target, null);
+                ((DownloadController)this.target).cancel(((DownloadUiState)((MutableState)this.payload).getValue()).downloadId, null);
                 return Unit.INSTANCE;
             }
             case 27: {

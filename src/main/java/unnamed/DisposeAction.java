@@ -13,13 +13,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
+import androidx.core.view.ViewCompat;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Bundles many disposal steps. kind selects the branch, and target and payload are cast to that
  * branch's types, so a mismatch throws ClassCastException. Any kind other than 0 to 24 falls to
  * the attach-count branch.
  */
-public final class DisposeAction implements Action2 {
+public final class DisposeAction implements DisposableEffectResult {
   public final int kind;
   public final Object target;
   public final Object payload;
@@ -31,7 +33,7 @@ public final class DisposeAction implements Action2 {
   }
 
   @Override
-  public final void run() {
+  public final void dispose() {
     int kind = this.kind;
     Object payload = this.payload;
     Object target = this.target;
@@ -291,9 +293,8 @@ public final class DisposeAction implements Action2 {
         int remaining = attachCounter.attachCount - 1;
         attachCounter.attachCount = remaining;
         if (remaining == 0) {
-          WeakHashMap tags = ViewCompatCache.tags;
-          InsetsListenerHelper.setListener(view, null);
-          ViewCompatCache.setInsetsCallback(view, null);
+          ViewCompat.setOnApplyWindowInsetsListener(view, null);
+          ViewCompat.setWindowInsetsAnimationCallback(view, null);
           view.removeOnAttachStateChangeListener(attachCounter.attachListener);
           return;
         }
