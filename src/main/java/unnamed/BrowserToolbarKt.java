@@ -92,7 +92,7 @@ public abstract class BrowserToolbarKt {
             boolean backInvalid = composer.changed(backCount) | backStateChanged;
             Object backValue = composer.rememberedValue();
             // Rebuilt when the counter or state changes. A null backAction gives a null button,
-            // which ToolbarButton shows disabled.
+            // which ToolbarItem shows disabled.
             if (backInvalid || backValue == empty) {
                 NavigationAction back = tab.backAction;
                 if (back != null) {
@@ -176,7 +176,7 @@ public abstract class BrowserToolbarKt {
                         tab.getClass();
                         // All of these conditions must hold: enabled state, a non-null ALL_TABS
                         // action, allTabsEnabled and a ready tab. Otherwise the button is null and
-                        // ToolbarButton shows it disabled.
+                        // ToolbarItem shows it disabled.
                         if (tab.allTabsEnabled && tab.isReady()) {
                             TabStateManager browser = tab.browser;
                             BrowserState account = tab.account;
@@ -281,16 +281,16 @@ public abstract class BrowserToolbarKt {
                 backClick = new ClickCallback(backButton, counter, 0);
                 composer.updateRememberedValue(backClick);
             }
-            // 197048 fills the label slot with 48, so ToolbarButton never rechecks this constant
+            // 197048 fills the label slot with 48, so ToolbarItem never rechecks this constant
             // label.
-            ToolbarButton(backButton, "Back", "back", (Function0) backClick, null, ToolbarIcons.back, composer, 197048);
+            ToolbarItem(backButton, "Back", "back", (Function0) backClick, null, ToolbarIcons.back, composer, 197048);
             boolean forwardClickInvalid = composer.changed(counter) | composer.changedInstance(forwardButton);
             Object forwardClick = composer.rememberedValue();
             if (forwardClickInvalid || forwardClick == empty) {
                 forwardClick = new ClickCallback(forwardButton, counter, 1);
                 composer.updateRememberedValue(forwardClick);
             }
-            ToolbarButton(forwardButton, "Forward", "forward", (Function0) forwardClick, null, ToolbarIcons.forward, composer,
+            ToolbarItem(forwardButton, "Forward", "forward", (Function0) forwardClick, null, ToolbarIcons.forward, composer,
                     197048);
             composer.endNode();
             if (!(1.0F > 0.0)) {
@@ -344,8 +344,8 @@ public abstract class BrowserToolbarKt {
                 composer.updateRememberedValue(reloadClick);
             }
             // Passes 197000 rather than 197048, leaving the 48 (0x30) label bits clear. That makes
-            // ToolbarButton recheck the label, which switches between "Stop" and "Reload".
-            ToolbarButton(reloadButton, reloadLabel, "reload", (Function0) reloadClick, null,
+            // ToolbarItem recheck the label, which switches between "Stop" and "Reload".
+            ToolbarItem(reloadButton, reloadLabel, "reload", (Function0) reloadClick, null,
                     ComposableLambdaKt.rememberComposableLambda(377986895, true, new TabletToolbarContent(isStop, 1), composer, 54), composer, 197000);
             if (!(1.0F > 0.0)) {
                 CallbackDispatcher.throwIllegalArgumentMessage("invalid weight; must be greater than zero");
@@ -394,7 +394,7 @@ public abstract class BrowserToolbarKt {
                 newTabClick = new ClickCallback(newTabButton, counter, 3);
                 composer.updateRememberedValue(newTabClick);
             }
-            ToolbarButton(newTabButton, "New Tab", "new-tab", (Function0) newTabClick, null, ToolbarIcons.newTab, composer,
+            ToolbarItem(newTabButton, "New Tab", "new-tab", (Function0) newTabClick, null, ToolbarIcons.newTab, composer,
                     197048);
             boolean allTabsClickInvalid = composer.changed(counter) | composer.changedInstance(allTabsButton);
             Object allTabsClick = composer.rememberedValue();
@@ -402,7 +402,7 @@ public abstract class BrowserToolbarKt {
                 allTabsClick = new ClickCallback(allTabsButton, counter, 4);
                 composer.updateRememberedValue(allTabsClick);
             }
-            ToolbarButton(allTabsButton, "All Tabs", "all-tabs", (Function0) allTabsClick, null, ToolbarIcons.allTabs,
+            ToolbarItem(allTabsButton, "All Tabs", "all-tabs", (Function0) allTabsClick, null, ToolbarIcons.allTabs,
                     composer, 197048);
             composer.endNode();
             composer.endNode();
@@ -432,7 +432,7 @@ public abstract class BrowserToolbarKt {
      * Draws the same layout widths as TabletToolbar from a BrowserState alone, with plain icons in
      * place of live buttons.
      */
-    public static final void StaticTabletToolbar(BrowserState account, boolean splitViewAvailable, Modifier modifier,
+    public static final void ToolbarRow(BrowserState account, boolean splitViewAvailable, Modifier modifier,
             Composer composer, int changed) {
         account.getClass();
         composer.startRestartGroup(-93932169);
@@ -604,7 +604,7 @@ public abstract class BrowserToolbarKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ToolbarRowContent(changed, 4, account, modifier, splitViewAvailable));
+            scope.updateScope(new ComposeContent(changed, 4, account, modifier, splitViewAvailable));
         }
     }
 
@@ -772,7 +772,7 @@ public abstract class BrowserToolbarKt {
         return null;
     }
 
-    public static final void ToolbarButton(ToolbarButtonState button, String label, String tag, Function0 onClick,
+    public static final void ToolbarItem(ToolbarButtonState button, String label, String tag, Function0 onClick,
             Modifier modifier, ComposableLambdaImpl icon, Composer composer, int changed) {
         composer.startRestartGroup(994984566);
         int buttonDirty = changed | (composer.changedInstance(button) ? 4 : 2);
@@ -805,7 +805,7 @@ public abstract class BrowserToolbarKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ToolbarButtonUpdate(button, label, tag, onClick, usedModifier, icon, changed));
+            scope.updateScope(new CapturedLambda(button, label, tag, onClick, usedModifier, icon, changed));
         }
     }
 

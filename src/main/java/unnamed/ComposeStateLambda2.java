@@ -334,13 +334,13 @@ public final class ComposeStateLambda2 implements Function0 {
             SessionController adapter = (SessionController)this.captured1;
             LinkTarget target = (LinkTarget)this.captured2;
             Function1 callback = (Function1)this.captured3;
-            // When resolve returns null, open is never called and the result is false.
-            target = adapter.resolve(target, ViewState.GUIDE);
+            // When ifPhase returns null, finishWith is never called and the result is false.
+            target = adapter.ifPhase(target, WelcomeStage.GUIDE);
             Object result;
             if (target == null) {
                result = false;
             } else {
-               result = adapter.open(target, callback);
+               result = adapter.finishWith(target, callback);
             }
 
             return result;

@@ -447,7 +447,7 @@ public final class StatefulLambda implements Function1 {
             onRecover.getClass();
             isOpen.getClass();
             boolean recovering = false;
-            LinkTarget chosen = controller.ifPhase(target, ViewState.CHOOSE);
+            LinkTarget chosen = controller.ifPhase(target, WelcomeStage.CHOOSE);
             // Recovery starts only if the controller is in the CHOOSE phase and the target has no
             // info target yet.
             if (chosen != null && chosen.info.target == null) {

@@ -15,7 +15,9 @@ import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.WebExtension;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
-import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * behaviour. Callback is cast to the type each method needs, so a kind and callback that don't
  * match fail with ClassCastException.
  */
-public final class WrappedCallbacks implements TimedEventHandler, HookCallback, StatusListener, GetterRenderer, SuccessCallback, ArgumentConsumer, TaskListener, Function1, CriticalSection, GeckoResult.Consumer, LayoutResolver {
+public final class WrappedCallbacks implements TimedEventHandler, HookCallback, StatusListener, GetterRenderer, OnSuccessListener, ArgumentConsumer, OnCompleteListener, Function1, CriticalSection, GeckoResult.Consumer, LayoutResolver {
     public final int kind;
     public final Object callback;
 
@@ -238,11 +240,11 @@ public final class WrappedCallbacks implements TimedEventHandler, HookCallback, 
     }
 
     @Override
-    public final void onTaskComplete(TaskCompletionSource taskCompletionSource) {
+    public final void onComplete(Task task) {
         switch (this.kind) {
             case 6: {
                 Resource resource = (ForwardingResource) this.callback;
-                taskCompletionSource.getClass();
+                task.getClass();
                 resource.close();
                 return;
             }
