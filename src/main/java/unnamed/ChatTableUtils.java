@@ -308,7 +308,7 @@ public abstract class ChatTableUtils {
                 CompositionLocalMap cardMap = composer.getCurrentCompositionLocalMap();
                 Modifier cardExMod = ComposeModifierKt
                         .resolveModifierScoped(composer, cardMod);
-                LayoutNodeCompanion.INSTANCE.getClass();
+                ComposeUiNode.Companion.getClass();
                 // The column node is created on first composition and reused afterwards. The
                 // setters below must run after createNode or useNode.
                 composer.startReusableNode();

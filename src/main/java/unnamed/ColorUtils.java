@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.io.ByteArrayOutputStream;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -9,26 +23,26 @@ import java.util.List;
 import java.util.Locale;
 
 public abstract class ColorUtils {
-    public static final void drawSwatch(final SwatchSpec spec, final double grain, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void drawSwatch(final SwatchSpec spec, final double grain, Modifier modifier, Composer composer, int changed) {
         double shade = spec.shade;
-        composer.openRestartScope(-1118895725);
+        composer.startRestartGroup(-1118895725);
         int changed2;
         // Bits 2/4 say spec is unchanged/changed. When the caller left them clear, the composer
         // decides, and bit 8 picks instance comparison.
         if ((changed & 6) == 0) {
-            changed2 = (((changed & 8) == 0 ? composer.hasChanged(spec) : composer.hasChangedInstance(spec)) ? 4 : 2) | changed;
+            changed2 = (((changed & 8) == 0 ? composer.changed(spec) : composer.changedInstance(spec)) ? 4 : 2) | changed;
         } else {
             changed2 = changed;
         }
         if ((changed & 48) == 0) {
-            changed2 |= composer.hasChangedValue(grain) ? 32 : 16;
+            changed2 |= composer.changed(grain) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            changed2 |= composer.hasChanged(modifier) ? 256 : 128;
+            changed2 |= composer.changed(modifier) ? 256 : 128;
         }
         // The body is skipped only when all three parameters report unchanged (146 = 2|16|128) and
         // bit 1 is clear.
-        if (composer.shouldRun(changed2 & 1, (changed2 & 147) != 146)) {
+        if (composer.shouldExecute((changed2 & 147) != 146, changed2 & 1)) {
             ColorValue[] colors = new ColorValue[2];
             RgbColor rgbColor = spec.gradientStart;
             // The 0–255 channels are scaled to 0–1 floats, so 255 becomes 1.0.
@@ -37,51 +51,51 @@ public abstract class ColorUtils {
             RgbColor rgbColor2 = spec.gradientEnd;
             long endColor = ColorMath.fromRgb((float) (rgbColor2.red / 255.0d), (float) (rgbColor2.green / 255.0d), (float) (rgbColor2.blue / 255.0d));
             colors[1] = new ColorValue(endColor);
-            UiModifier modifierWithBrush = ModifierHelpers.withBrush(modifier, GradientBrushes.fromColors(CollectionUtils.toList(colors)), null, 6);
-            BoxPolicy boxPolicy = BoxLayout.policyFor(Alignments.DEFAULT, false);
-            int hash = Long.hashCode(composer.keyHash);
-            PersistentHashMap currentCompositionLocalScope = composer.localScope();
-            UiModifier resolvedModifier = ModifierResolver.resolve(composer, modifierWithBrush);
-            composer.openNode();
+            Modifier modifierWithBrush = ModifierHelpers.withBrush(modifier, GradientBrushes.fromColors(CollectionUtils.toList(colors)), null, 6);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, modifierWithBrush);
+            composer.startReusableNode();
             // A node is created on first insertion and reused otherwise. The setters below apply
             // to either.
-            if (composer.isInserting) {
-                composer.makeNode(LayoutNodeRef.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
-            ComposerSetter.set(ComposeUiNodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposerSetter.set(ComposeUiNodeSetters.SET_LOCAL_SCOPE, composer, currentCompositionLocalScope);
-            ComposerSetter.set(ComposeUiNodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hash));
-            ComposerSetter.applyPending(composer);
-            ComposerSetter.set(ComposeUiNodeSetters.SET_MODIFIER, composer, resolvedModifier);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
+            ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolvedModifier);
             if (shade > 0.0d) {
                 // Each branch opens a group with its own key, so the composer can tell which
                 // branch ran last time.
-                composer.openGroup(-1028428619);
-                BoxLayout.drawBox(ModifierHelpers.addSizedModifier(SizeUtils.FULL_SIZE, ColorValue.withAlpha((float) shade, ColorValue.SHADE), CardBrands.PREFIX_TABLE), composer, 0);
+                composer.startReplaceGroup(-1028428619);
+                BoxKt.Box(ModifierHelpers.addSizedModifier(SizeUtils.fillMaxSize, ColorValue.withAlpha((float) shade, ColorValue.SHADE), CardBrands.PREFIX_TABLE), composer, 0);
             } else {
-                composer.openGroup(-1816427703);
+                composer.startReplaceGroup(-1816427703);
             }
-            composer.closeGroup(false);
+            composer.endReplaceGroup();
             if (grain > 0.0d) {
-                composer.openGroup(-1028424947);
+                composer.startReplaceGroup(-1028424947);
                 // Grain's flags (16/32) shift down into the callee's first slot (2/4), so 32
                 // becomes 4. The 48 fills the flags for the size argument.
-                DoodleBackground.NoiseTexture(grain, SizeUtils.FULL_SIZE, composer, ((changed2 >> 3) & 14) | 48);
+                DoodleBackground.NoiseTexture(grain, SizeUtils.fillMaxSize, composer, ((changed2 >> 3) & 14) | 48);
             } else {
-                composer.openGroup(-1816352311);
+                composer.startReplaceGroup(-1816352311);
             }
-            composer.closeGroup(false);
-            composer.closeGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
-        PendingCallback pendingCallback = composer.closeRestartScope();
+        ScopeUpdateScope pendingCallback = composer.endRestartGroup();
         if (pendingCallback != null) {
             // On recomposition this runs again with the same arguments and the caller's original
             // flags, not changed2.
-            pendingCallback.onRecompose = new RestartLambda(spec, grain, modifier, changed, 1);
+            pendingCallback.updateScope(new RestartLambda(spec, grain, modifier, changed, 1));
         }
     }
 
@@ -120,19 +134,19 @@ public abstract class ColorUtils {
      */
     public static final EditDialog swatchSetting(FolderNode folderNode) {
         if (!folderNode.useFixedColor) {
-            JsonMap jsonObject = folderNode.settings;
+            JsonObject jsonObject = folderNode.settings;
             if (jsonObject != null) {
                 Object swatchElement = jsonObject.get("swatch");
-                JsonScalar swatch = swatchElement instanceof JsonScalar ? (JsonScalar) swatchElement : null;
-                if (swatch != null && swatch.hasValue()) {
+                JsonPrimitive swatch = swatchElement instanceof JsonPrimitive ? (JsonPrimitive) swatchElement : null;
+                if (swatch != null && swatch.isString()) {
                     Object colorElement = jsonObject.get("color");
-                    JsonScalar colorValue = colorElement instanceof JsonScalar ? (JsonScalar) colorElement : null;
+                    JsonPrimitive colorValue = colorElement instanceof JsonPrimitive ? (JsonPrimitive) colorElement : null;
                     if (colorValue != null) {
-                        if (!colorValue.hasValue()) {
+                        if (!colorValue.isString()) {
                             colorValue = null;
                         }
                         if (colorValue != null) {
-                            String colorName = colorValue.stringValue();
+                            String colorName = JsonElementKt.getContentOrNull(colorValue);
                             if (colorName != null) {
                                 List entries = EditDialog.ENTRIES;
                                 if (SwatchParsing.parseName(colorName) != null) {
@@ -172,7 +186,7 @@ public abstract class ColorUtils {
                 } else {
                     ch = 'O';
                 }
-                int index = StringUtils.indexOfChar("ABCDEFGHIJKLMNOPQRSTUVWXYZ234567", ch, 0, 6);
+                int index = StringsKt.indexOf("ABCDEFGHIJKLMNOPQRSTUVWXYZ234567", ch, 0, false);
                 if (index < 0) {
                     return null;
                 }
@@ -194,12 +208,12 @@ public abstract class ColorUtils {
         // bits).
         if (decoded != null && decoded.length == 34) {
             byte[] payload = Arrays.copyOf(decoded, 32);
-            SecureRandom random = CryptoRandom.INSTANCE;
+            SecureRandom random = CryptoUtil.random;
             // The last two bytes must match the start of the payload's SHA-256.
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
             messageDigest.update(payload);
             byte[] checksum = Arrays.copyOf(messageDigest.digest(), 2);
-            if (MessageDigest.isEqual(checksum, ArrayHelpers.slice(decoded, 32, 34))) {
+            if (MessageDigest.isEqual(checksum, ArraysKt.copyOfRange(decoded, 32, 34))) {
                 return new SyncSeal(payload);
             }
             return null;

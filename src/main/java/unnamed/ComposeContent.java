@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ButtonKt;
 import java.time.LocalDate;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
@@ -436,7 +438,7 @@ public final class ComposeContent implements Function2 {
                                 composer.updateRememberedValue(remembered);
                             }
                             // The button is disabled only while the save status is CANCELLING.
-                            ConfirmDialog.ActionButton((Function0) remembered, null, ((DownloadUiState) saveState.getValue()).status != DownloadStatus.CANCELLING, null, null, null, ProjectJsonParser.ageRule,
+                            ButtonKt.TextButton((Function0) remembered, null, ((DownloadUiState) saveState.getValue()).status != DownloadStatus.CANCELLING, null, null, null, null, null, null, (Function3) ProjectJsonParser.ageRule,
                                     composer, 805306368, 506);
                         } else {
                             composer.startReplaceGroup(-12355189);

@@ -164,7 +164,7 @@ public final class ComposeLambda implements Function2 {
                     int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap collection = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifierChain = ComposeModifierKt.resolveModifierScoped(composer, modifierBuilder);
-                    LayoutNodeCompanion.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Every start call below must stay balanced with an endGroup. The outer group
                     // closes with endGroup(true) and the replace groups close with
                     // endGroup(false).

@@ -308,7 +308,7 @@ public abstract class ComposeMenuComponents {
          }
 
          resolvedTrailing = trailingDefault == 0 ? trailing : noTrailing;
-         ProvidableCompositionLocal colorSchemeLocal = ey1.a;
+         // (LocalColorScheme, internal in material3, was read here; MaterialTheme.getColorScheme below reads it.)
          long contentColor = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
          long secondaryColor = ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
          long titleColor = ColorKt.Color(ColorMetrics.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F ? 4294919482L : 4294916912L);
@@ -494,7 +494,7 @@ public abstract class ComposeMenuComponents {
             selected = false;
          }
 
-         ProvidableCompositionLocal colorSchemeLocal = ey1.a;
+         // (LocalColorScheme, internal in material3, was read here; MaterialTheme.getColorScheme below reads it.)
          long tint = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
          int darkTheme;
          if (ColorMetrics.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ButtonKt;
 import dev.yab.android.MainActivity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -109,7 +111,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                         rememberedValue2 = new StateLambda(mutableState2, 7);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    ActionButton.Show((Function0) rememberedValue2, null, false, null, null, null, ButtonStyles.Filled, composer2, 805306368, 510);
+                    ButtonKt.TextButton((Function0) rememberedValue2, null, false, null, null, null, null, null, null, (Function3) ButtonStyles.Filled, composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -127,7 +129,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                         rememberedValue3 = new StateLambda(mutableState2, 17);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
-                    ActionButton.Show((Function0) rememberedValue3, null, false, null, null, null, IconStyles.Outlined, composer3, 805306368, 510);
+                    ButtonKt.TextButton((Function0) rememberedValue3, null, false, null, null, null, null, null, null, (Function3) IconStyles.Outlined, composer3, 805306368, 510);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -153,7 +155,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                 int compoundKeyHash = Long.hashCode(composer4.getCompoundKeyHash());
                 CompositionLocalMap compositionLocalMap = composer4.getCurrentCompositionLocalMap();
                 Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer4, clickable);
-                LayoutNodeCompanion.CONSTRUCTOR.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer4.startReusableNode();
                 if (composer4.getInserting()) {
                     composer4.createNode(nodeFactory);
@@ -213,7 +215,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                         rememberedValue7 = new StateToggleAction(mutableState2, 5);
                         composer6.updateRememberedValue(rememberedValue7);
                     }
-                    ActionButton.Show((Function0) rememberedValue7, null, false, null, null, null, TextStyles.Body, composer6, 805306368, 510);
+                    ButtonKt.TextButton((Function0) rememberedValue7, null, false, null, null, null, null, null, null, (Function3) TextStyles.Body, composer6, 805306368, 510);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -228,7 +230,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                         rememberedValue8 = new StateToggleAction(mutableState2, 17);
                         composer7.updateRememberedValue(rememberedValue8);
                     }
-                    ActionButton.Show((Function0) rememberedValue8, null, false, null, null, null, LabelStyles.Title, composer7, 805306374, 510);
+                    ButtonKt.TextButton((Function0) rememberedValue8, null, false, null, null, null, null, null, null, (Function3) LabelStyles.Title, composer7, 805306374, 510);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -245,7 +247,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                         rememberedValue9 = new StateToggleAction(mutableState2, 16);
                         composer8.updateRememberedValue(rememberedValue9);
                     }
-                    ActionButton.Show((Function0) rememberedValue9, null, false, null, null, null, LabelStyles.Caption, composer8, 805306374, 510);
+                    ButtonKt.TextButton((Function0) rememberedValue9, null, false, null, null, null, null, null, null, (Function3) LabelStyles.Caption, composer8, 805306374, 510);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -264,7 +266,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                         rememberedValue10 = new StateToggleAction(mutableState2, 27);
                         composer9.updateRememberedValue(rememberedValue10);
                     }
-                    ActionButton.Show((Function0) rememberedValue10, null, false, null, null, null, ToggleStyles.Checked, composer9, 805306368, 510);
+                    ButtonKt.TextButton((Function0) rememberedValue10, null, false, null, null, null, null, null, null, (Function3) ToggleStyles.Checked, composer9, 805306368, 510);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -278,7 +280,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                     int compoundKeyHash2 = Long.hashCode(composer10.getCompoundKeyHash());
                     CompositionLocalMap compositionLocalMap2 = composer10.getCurrentCompositionLocalMap();
                     Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer10, companion);
-                    LayoutNodeCompanion.CONSTRUCTOR.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer10.startReusableNode();
                     if (composer10.getInserting()) {
                         composer10.createNode(nodeFactory);
@@ -397,7 +399,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                         rememberedValue12 = new ViewLambda(mutableState2, 6);
                         composer12.updateRememberedValue(rememberedValue12);
                     }
-                    ActionButton.Show((Function0) rememberedValue12, null, false, null, null, null, ButtonLabels.Content, composer12, 805306368, 510);
+                    ButtonKt.TextButton((Function0) rememberedValue12, null, false, null, null, null, null, null, null, (Function3) ButtonLabels.Content, composer12, 805306368, 510);
                 } else {
                     composer12.skipToGroupEnd();
                 }

@@ -64,7 +64,7 @@ public final class DownloadController {
     public ActiveDownload activeDownload;
     public kotlinx.coroutines.Job exportJob;
     public kotlinx.coroutines.Job cleanupJob;
-    public CachedModel lastExport;
+    public PageDownloadExport lastExport;
 
     /**
      * Downloads are cached under the "shared" folder of the application cache directory.
@@ -76,7 +76,7 @@ public final class DownloadController {
         File cache = new File(context.getApplicationContext().getCacheDir(), "shared");
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         CoroutineDispatcher dispatcher = Dispatchers.getMain().getImmediate();
-        se2 task = se2.Y;
+        CoroutineDispatcher task = Dispatchers.getIO();
         Context context1 = context.getApplicationContext();
         bm expire = new bm(2, DownloadCleaner.INSTANCE, DownloadCleaner.class, "expire", "expire(Ljava/io/File;J)V", 0, 0, 11);
 
@@ -141,7 +141,7 @@ public final class DownloadController {
      * also need mediaPolicy and a MIME type listed in MimeTypes.pictureTypes. A successful call
      * replaces any earlier lastExport and moves the state to EXPORTING.
      */
-    public final CachedModel startExport(String downloadId, ExportTarget target) {
+    public final PageDownloadExport startExport(String downloadId, ShareTarget target) {
         downloadId.getClass();
         ActiveDownload download = this.activeDownload;
         if (download != null) {
@@ -152,7 +152,7 @@ public final class DownloadController {
                 download = null;
             }
             if (download != null) {
-                if (target == ExportTarget.PICTURES) {
+                if (target == ShareTarget.PICTURES) {
                     if (mediaPolicy == null) {
                         return null;
                     }
@@ -176,7 +176,7 @@ public final class DownloadController {
                         file = null;
                     }
                     if (file != null) {
-                        CachedModel export = lastExport = new CachedModel(java.util.UUID.randomUUID().toString(), downloadId, file,
+                        PageDownloadExport export = lastExport = new PageDownloadExport(java.util.UUID.randomUUID().toString(), downloadId, file,
                                 ((DownloadUiState) stateHolder.getValue()).filename,
                                 ((DownloadUiState) stateHolder.getValue()).mimeType, target);
                         MutableStateFlow stateFlow = this.stateFlow;
@@ -194,9 +194,9 @@ public final class DownloadController {
      * Only the most recent export can be found, and its target must match too. A SHARE id is not
      * returned for a PICTURES lookup.
      */
-    public final CachedModel findExport(String exportId, ExportTarget target) {
-        CachedModel export = this.lastExport;
-        if (export != null && export.exportId.equals(exportId) && export.target == target) {
+    public final PageDownloadExport findExport(String exportId, ShareTarget target) {
+        PageDownloadExport export = this.lastExport;
+        if (export != null && export.token.equals(exportId) && export.kind == target) {
             return export;
         }
         return null;
@@ -209,14 +209,14 @@ public final class DownloadController {
      * cancelled.
      */
     public final void finishExport(String exportId) {
-        CachedModel export = this.lastExport;
+        PageDownloadExport export = this.lastExport;
         if (export != null) {
-            if (!export.exportId.equals(exportId)) {
+            if (!export.token.equals(exportId)) {
                 export = null;
             }
             if (export != null) {
                 StateFlow stateHolder = this.stateHolder;
-                if (Intrinsics.areEqual(((DownloadUiState) stateHolder.getValue()).downloadId, export.downloadId)
+                if (Intrinsics.areEqual(((DownloadUiState) stateHolder.getValue()).downloadId, export.download)
                         && ((DownloadUiState) stateHolder.getValue()).status == DownloadStatus.EXPORTING) {
                     this.lastExport = null;
                     if (isCurrentOwnerAccepted()) {
@@ -283,11 +283,11 @@ public final class DownloadController {
     }
 
     public final void markShared(String exportId) {
-        CachedModel export = findExport(exportId, ExportTarget.SHARE);
+        PageDownloadExport export = findExport(exportId, ShareTarget.SHARE);
         if (export != null) {
             ActiveDownload download = this.activeDownload;
             if (download != null) {
-                if (!((String) download.downloadId).equals(export.downloadId)
+                if (!((String) download.downloadId).equals(export.download)
                         || ((DownloadUiState) stateHolder.getValue()).status != DownloadStatus.EXPORTING) {
                     download = null;
                 }
@@ -512,11 +512,11 @@ public final class DownloadController {
                                             pattern.getClass();
                                             Matcher matcher = pattern.matcher(encoded);
                                             matcher.getClass();
-                                            bb5 match;
+                                            Matcher match;
                                             if (!matcher.matches()) {
                                                 match = null;
                                             } else {
-                                                match = new bb5(matcher, encoded);
+                                                match = matcher;
                                             }
                                             if (match == null) {
                                                 filename = null;
@@ -524,7 +524,7 @@ public final class DownloadController {
                                             }
                                             // Percent-decode the value; only token characters may appear unescaped.
                                             ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                                            String text = (String) ((ya5) match.a()).get(1);
+                                            String text = match.group(1);
                                             int position = 0;
                                             while (position < text.length()) {
                                                 int next = position + 1;
@@ -543,7 +543,7 @@ public final class DownloadController {
                                                     if (!hexPattern.matcher(hex).matches()) {
                                                         throw new IllegalArgumentException("Failed requirement.");
                                                     }
-                                                    tta.a(16);
+                                                    // (CharsKt.checkRadix(16) stood here: 16 is a valid radix.)
                                                     stream.write(Integer.parseInt(hex, 16));
                                                     continue;
                                                 }
@@ -654,7 +654,7 @@ public final class DownloadController {
                 // miss an early finish.
                 Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.LAZY, transfer);
                 download.job = job;
-                job.u(new kr1(20, this, download, body));
+                job.invokeOnCompletion(new kr1(20, this, download, body));
                 job.start();
                 watch(download);
                 return true;
@@ -710,9 +710,9 @@ public final class DownloadController {
                     CoroutineScope scope = this.scope;
                     BuildersKt.launch(scope, dispatchContext, CoroutineStart.DEFAULT, task);
                     Job job = (kotlinx.coroutines.Job) download.job;
-                    // A transfer job that is still present and not reporting Q() is cancelled, and
+                    // A transfer job that is still present and not completed is cancelled, and
                     // the method returns here. Otherwise the final cleanup is launched directly.
-                    if (job != null && !job.Q()) {
+                    if (job != null && !job.isCompleted()) {
                         Job running = (kotlinx.coroutines.Job) download.job;
                         if (running != null) {
                             running.cancel(null);

@@ -67,7 +67,7 @@ public abstract class PreviewPanels {
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifierKt.resolveModifierScoped($composer, paddedModifier);
-            LayoutNodeCompanion.Instance.getClass();
+            ComposeUiNode.Companion.getClass();
             // A node is created on first insertion and reused on later recompositions; end(true)
             // below closes it.
             $composer.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import android.app.AlertDialog;
 import android.widget.ListView;
 
@@ -156,7 +158,7 @@ public final class PromptComposable implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1168297358);
-                            composer.startReplaceGroup(594314054, first);
+                            composer.startMovableGroup(594314054, first);
                             FolderNode space = state.getSelectedSpace();
                             String str;
                             // Falls back to "Yab" when no space is selected or the space has no
@@ -175,7 +177,7 @@ public final class PromptComposable implements Function2 {
                                 composer.updateRememberedValue(remembered);
                             }
                             BrowserChromeUi.showSectionLabel(str, (Function0) remembered, composer, 0);
-                            composer.endReplaceGroup();
+                            composer.endMovableGroup();
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -284,7 +286,7 @@ public final class PromptComposable implements Function2 {
                         } else {
                             composer.startReplaceGroup(-404746856);
                             Alignment center = PageLayoutUtils.Center;
-                            Modifier centered = Modifiers.INSTANCE.align(IdentityModifier.Instance, center);
+                            Modifier centered = BoxScopeInstance.INSTANCE.align(IdentityModifier.Instance, center);
                             FaviconImage.Favicon(entry, 42.0F, centered, composer, 48, 0);
                             composer.endReplaceGroup();
                         }

@@ -65,7 +65,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
                     Modifier aggregatedService = ComposedModifierKt.materializeModifier(composer, j);
-                    LayoutNodeCompanion.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // A new layout node is created while inserting. Otherwise the existing node is
                     // reused.
@@ -178,7 +178,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     int hash2 = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap m3 = composer5.getCurrentCompositionLocalMap();
                     Modifier aggregatedService2 = ComposedModifierKt.materializeModifier(composer5, modifier);
-                    LayoutNodeCompanion.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
                         composer5.createNode(compositionLocalDefaults);
@@ -217,7 +217,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     int hash3 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap m4 = composer6.getCurrentCompositionLocalMap();
                     Modifier aggregatedService3 = ComposedModifierKt.materializeModifier(composer6, modifier);
-                    LayoutNodeCompanion.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
                         composer6.createNode(compositionLocalDefaults);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Iterator;
@@ -9,7 +14,6 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.ArraysKt;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -78,7 +82,7 @@ public abstract class SpacesLayout {
         SpacesContentRestart restart;
         // The body may be skipped only when every group reads "same" (9362 = 2+16+128+1024+8192)
         // and bit 0 is clear. The content's group comes only from `changed`.
-        if (composer.needsExecution(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ToggleValue toggleValue = toggleState.toggleValue;
             FolderNode spacesRoot;
             // The state belongs to another space or page: skip this composition.
@@ -247,17 +251,17 @@ public abstract class SpacesLayout {
             }
             Function1 dragHandler = (Function1) dragValue;
             Modifier baseModifier = IdentityModifier.Instance;
-            Modifier layerModifier = LayerModifiers.layer(baseModifier, dragHandler);
+            Modifier layerModifier = GraphicsLayerModifierKt.graphicsLayer(baseModifier, dragHandler);
             boolean spacesActive = toggleState.isSpacesActive();
             boolean notActive = !spacesActive;
             Modifier fillModifier = SizeUtils.fillMaxSize;
             long scrimColor = ColorFacade.Black;
             // Scrim alpha is clamp(progress, 0, 1) / 0.6, capped at 1, times 0.2. Progress 0.3
             // gives 0.1, and anything from 0.6 up gives 0.2.
-            Modifier motionModifier = TagModifier.withTag(
+            Modifier motionModifier = TestTagKt.testTag(
                     ModifierHelpers.background(fillModifier,
                             ColorFacade.copy(scrimColor, (float) (RangesKt.coerceIn(RangesKt.coerceIn(openProgressState.getDoubleValue(), 0.0, 1.0) / 0.6, 0.0, 1.0) * 0.2)),
-                            Shapes.RECTANGLE),
+                            RectangleShapeKt.getRectangleShape()),
                     "browser.spaces.motion");
             int semanticsChanged = toggleBits == 256 ? 1 : 0;
             Object semanticsValue =
@@ -273,7 +277,7 @@ public abstract class SpacesLayout {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentComposition = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
-            LayoutNodeCompanion.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // First of three nested box nodes. Each startReusableNode is closed by one of the
             // three `composer.end(true)` calls at the end.
             composer.startReusableNode();
@@ -303,7 +307,7 @@ public abstract class SpacesLayout {
                         new SpacesModifierLambda(toggleState, 1);
                 composer.updateRememberedValue(sizeValue);
             }
-            Modifier innerModifier = ModifierElement2.withCallback(layeredModifier, (Function1) sizeValue);
+            Modifier innerModifier = OnRemeasuredModifierKt.onSizeChanged(layeredModifier, (Function1) sizeValue);
             MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(boxTopStart, false);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentComposition2 = composer.getCurrentCompositionLocalMap();
@@ -316,7 +320,7 @@ public abstract class SpacesLayout {
             }
             ComposerSetter.set(setMeasurePolicy, composer, boxMeasurePolicy2);
             ComposerSetter.set(setLocalMap, composer, currentComposition2);
-            KeyHashSetter.set(keyHash2, composer, setKeyHash, composer);
+            ComposerSetter.set(setKeyHash, composer, Integer.valueOf(keyHash2));
             ComposerSetter.set(setModifier, composer, materialized2);
             // Top padding follows the lift frame's top and is 0 when there is no frame.
             Modifier restingMod = PaddingUtils.padding(fillModifier, 0.0F, (float) (liftFrame != null ? liftFrame.top : 0.0), 1);
@@ -346,7 +350,7 @@ public abstract class SpacesLayout {
                 composer.updateRememberedValue(pointerValue);
             }
             // Keyed on toggleState, so the pointer handler restarts for a new state.
-            Modifier pointerModifier = PointerInputModifiers.pointerInput(contentModifier, toggleState,
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(contentModifier, toggleState,
                     (PointerInputEventHandler) pointerValue);
             int noChange = 0;
             MeasurePolicy boxMeasurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(boxTopStart, false);
@@ -361,7 +365,7 @@ public abstract class SpacesLayout {
             }
             ComposerSetter.set(setMeasurePolicy, composer, boxMeasurePolicy3);
             ComposerSetter.set(setLocalMap, composer, currentComposition3);
-            KeyHashSetter.set(keyHash3, composer, setKeyHash, composer);
+            ComposerSetter.set(setKeyHash, composer, Integer.valueOf(keyHash3));
             ComposerSetter.set(setModifier, composer, materialized3);
             double target = openProgressState.getDoubleValue();
             boolean slotChanged = composer.changed(appearanceSetter) | toggleBits == 256;
