@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +62,7 @@ public final class ApprovalRequest {
         // passes, while 0x7F (summary missing) fails. The throw stops construction even if check
         // returns.
         if (255 != (seen & 255)) {
-            BitmaskChecks.check(seen, 255, ApprovalRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 255, ApprovalRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.requestId = requestId;

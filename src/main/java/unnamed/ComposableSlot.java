@@ -30,7 +30,7 @@ public final class ComposableSlot implements Function3 {
                     SyncProject project0 = this.project;
                     // The two sheets differ only in slot key and content kind (2 here, 0 below).
                     // The keys must stay distinct and constant so their slot state is not mixed.
-                    BottomSheet.render(null, ShapeUtils.roundedCornerShape(24.0f), ColorSchemes.surfaceContainer(MaterialTheme.INSTANCE.getColorScheme(((Composer)composer), 0)), 0L, 0.0f, 0.0f, null, SlotStateHelper.refreshSlot(-1833898862, new ProjectSlotContent(project0, 2), ((Composer)composer)), ((Composer)composer), 0xC00000, 0x79);
+                    SurfaceFacade.Surface(null, ShapeUtils.roundedCornerShape(24.0f), ColorSchemes.surfaceContainer(MaterialTheme.INSTANCE.getColorScheme(((Composer)composer), 0)), 0L, 0.0f, 0.0f, null, SlotStateHelper.refreshSlot(-1833898862, new ProjectSlotContent(project0, 2), ((Composer)composer)), ((Composer)composer), 0xC00000, 0x79);
                 }
                 else {
                     ((Composer)composer).skipToGroupEnd();
@@ -40,7 +40,7 @@ public final class ComposableSlot implements Function3 {
             case 1: {
                 if(((Composer)composer).shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     SyncProject project1 = this.project;
-                    BottomSheet.render(null, ShapeUtils.roundedCornerShape(24.0f), ColorSchemes.surfaceContainer(MaterialTheme.INSTANCE.getColorScheme(((Composer)composer), 0)), 0L, 0.0f, 0.0f, null, SlotStateHelper.refreshSlot(-746939312, new ProjectSlotContent(project1, 0), ((Composer)composer)), ((Composer)composer), 0xC00000, 0x79);
+                    SurfaceFacade.Surface(null, ShapeUtils.roundedCornerShape(24.0f), ColorSchemes.surfaceContainer(MaterialTheme.INSTANCE.getColorScheme(((Composer)composer), 0)), 0L, 0.0f, 0.0f, null, SlotStateHelper.refreshSlot(-746939312, new ProjectSlotContent(project1, 0), ((Composer)composer)), ((Composer)composer), 0xC00000, 0x79);
                 }
                 else {
                     ((Composer)composer).skipToGroupEnd();
@@ -52,7 +52,7 @@ public final class ComposableSlot implements Function3 {
                     SyncProject project2 = this.project;
                     // Icon at 20 units, then the name at 13sp, padded 6 from the icon.
                     ChatProjectComposables.projectIcon(project2, 20.0f, null, ((Composer)composer), 0x30, 4);
-                    BasicText.render(project2.name, Paddings.padding(IdentityModifier.Instance, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0L, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Composer)composer), 0x6030, 0, 0x3FFEC);
+                    TextFacade.Text(project2.name, PaddingUtils.padding(IdentityModifier.Instance, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ((Composer)composer), 0x6030, 0, 0x3FFEC);
                 }
                 else {
                     ((Composer)composer).skipToGroupEnd();

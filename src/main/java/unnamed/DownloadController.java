@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
 import android.content.Context;
 import android.content.Intent;
 
@@ -543,7 +544,7 @@ public final class DownloadController {
                                                     if (!hexPattern.matcher(hex).matches()) {
                                                         throw new IllegalArgumentException("Failed requirement.");
                                                     }
-                                                    // (CharsKt.checkRadix(16) stood here: 16 is a valid radix.)
+                                                    CharsKt.checkRadix(16);
                                                     stream.write(Integer.parseInt(hex, 16));
                                                     continue;
                                                 }

@@ -43,19 +43,19 @@ public abstract class MessageLinks {
                     String text = msg.text;
 
                     // 1. Markdown links: [Title](https://url)
-                    Sequence found = markdownLinkRegex.find(text, 0);
-                    MultiModeIterator matchIterator = new MultiModeIterator(found, (byte) 0);
+                    Sequence found = markdownLinkRegex.findAll(text, 0);
+                    Iterator matchIterator = found.iterator();
 
                     while (matchIterator.hasNext()) {
                         MatchResult match = (MatchResult) matchIterator.next();
-                        String url = (String) ((ReversedList) match.getGroups()).get(2);
-                        String title = (String) ((ReversedList) match.getGroups()).get(1);
+                        String url = (String) match.getGroupValues().get(2);
+                        String title = (String) match.getGroupValues().get(1);
                         putLink(url, title, linksFromText);
                     }
 
                     // 2. Bare URLs in text (skip if already from markdown)
-                    found = anyUrlRegex.find(text, 0);
-                    matchIterator = new MultiModeIterator(found, (byte) 0);
+                    found = anyUrlRegex.findAll(text, 0);
+                    matchIterator = found.iterator();
 
                     while (matchIterator.hasNext()) {
                         MatchResult match = (MatchResult) matchIterator.next();
@@ -76,7 +76,7 @@ public abstract class MessageLinks {
 
                     Iterable rows = card.rows;
                     if (rows == null) {
-                        rows = EmptyListHolder.EMPTY;
+                        rows = CollectionsKt.emptyList();
                     }
 
                     for (ChatResultRow row : (Iterable<ChatResultRow>) rows) {
@@ -99,7 +99,7 @@ public abstract class MessageLinks {
                 ChatWork work = msg.work;
                 Iterable steps = work != null ? work.steps : null;
                 if (steps == null) {
-                    steps = EmptyListHolder.EMPTY;
+                    steps = CollectionsKt.emptyList();
                 }
 
                 for (ChatStep step : (Iterable<ChatStep>) steps) {
@@ -107,8 +107,8 @@ public abstract class MessageLinks {
                     ++totalSteps;
                     // Only steps of kind "tool" or "subagent" are scanned for sites.
                     if (ArraysKt.toSet(new String[]{"tool", "subagent"}).contains(step.kind)) {
-                        Sequence found = anyUrlRegex.find(step.detail, 0);
-                        MultiModeIterator urlIterator = new MultiModeIterator(found, (byte) 0);
+                        Sequence found = anyUrlRegex.findAll(step.detail, 0);
+                        Iterator urlIterator = found.iterator();
 
                         while (urlIterator.hasNext()) {
                             MatchResult match = (MatchResult) urlIterator.next();
@@ -131,26 +131,25 @@ public abstract class MessageLinks {
 
             // Finalize results
             Collection attachmentValues = attachmentsFromToolCalls.values();
-            ReversedList attachments = new ReversedList(CollectionsKt.toList((Iterable) attachmentValues));
+            List attachments = CollectionsKt.asReversed(CollectionsKt.toList((Iterable) attachmentValues));
             Collection siteValues = siteTallies.values();
             List siteList = CollectionsKt.toList((Iterable) siteValues);
-            List topSites = computeTopSites ? siteList : new ReversedList(siteList);
+            List topSites = computeTopSites ? siteList : CollectionsKt.asReversed(siteList);
             Collection linkValues = linksFromText.values();
             // putLink reinserts a URL each time it is seen, so after reversal the most recently
             // seen link comes first.
-            ReversedList links = new ReversedList(CollectionsKt.toList((Iterable) linkValues));
+            List links = CollectionsKt.asReversed(CollectionsKt.toList((Iterable) linkValues));
 
             ArrayList images = new ArrayList<>();
             Iterator attachmentIterator = attachments.iterator();
             while (true) {
-                ListIterator delegate = (ListIterator) ((ReversedIterator) attachmentIterator).delegate;
-                if (!delegate.hasPrevious()) {
+                if (!attachmentIterator.hasNext()) {
                     break;
                 }
-                Object element = delegate.previous();
+                Object element = attachmentIterator.next();
                 // Images and other files are split by the "image/" mime prefix. Together the two
                 // loops place each attachment in exactly one list.
-                if (TextMatching.startsWith(((Attachment) element).mimeType, "image/", false)) {
+                if (StringsKt.startsWith(((Attachment) element).mimeType, "image/", false)) {
                     images.add(element);
                 }
             }
@@ -158,12 +157,11 @@ public abstract class MessageLinks {
             ArrayList otherFiles = new ArrayList<>();
             attachmentIterator = attachments.iterator();
             while (true) {
-                ListIterator delegate = (ListIterator) ((ReversedIterator) attachmentIterator).delegate;
-                if (!delegate.hasPrevious()) {
+                if (!attachmentIterator.hasNext()) {
                     break;
                 }
-                Object element = delegate.previous();
-                if (!TextMatching.startsWith(((Attachment) element).mimeType, "image/", false)) {
+                Object element = attachmentIterator.next();
+                if (!StringsKt.startsWith(((Attachment) element).mimeType, "image/", false)) {
                     otherFiles.add(element);
                 }
             }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import java.util.Iterator;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.CharsKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.internal.SpreadBuilder;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -230,7 +237,7 @@ public abstract class SitePanels {
                             double panelHeight = Math.min(Math.min(480.0, Math.max(44.0, measuredHeight)),
                                     Math.max(44.0, bounds.height - panelTop - 8.0));
                             PageMenuRect panelRect = new PageMenuRect(panelLeft, panelTop, 280.0, panelHeight);
-                            View view = (View) composer.consume(ig.f);
+                            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                             View rootView = view.getRootView();
                             IBinder windowToken = view.getWindowToken();
                             // The copy constructor takes a snapshot, so later changes to the
@@ -344,7 +351,7 @@ public abstract class SitePanels {
                                 rememberedArrow = new ColorAction(surfaceColor, 5);
                                 composer.updateRememberedValue(rememberedArrow);
                             }
-                            ssa.a(0, (Function1) rememberedArrow, composer, arrowModifier);
+                            CanvasKt.Canvas(arrowModifier, (Function1) rememberedArrow, composer, 0);
                             Modifier panelModifier = SizeUtils.size(OffsetModifiers.offset(companion, (float) panelLeft, (float) panelTop), 280.0F, (float) panelHeight);
                             // The layout action is rebuilt for a new view, root view, window
                             // token, configuration copy, hostInfo holder or density.
@@ -905,7 +912,7 @@ public abstract class SitePanels {
             ComposerSetter.set(setHash, composer, circleHash);
             ComposerSetter.set(setModifier, composer, circleMaterialized);
             // icon's field (bits 13..15) moves to bits 1..3: 16384 >> 12 is 4.
-            s56 painter = PainterResources_androidKt.painterResource(icon, composer, dirtyAll >> 12 & 0xe);
+            Painter painter = PainterResources_androidKt.painterResource(icon, composer, dirtyAll >> 12 & 0xe);
             Modifier iconSize = SizeUtils.size(companion, 15.0F);
             long iconTint;
             if (selected) {
@@ -1486,7 +1493,7 @@ public abstract class SitePanels {
             ComposerSetter.set(setLocals, composer, chipLocals);
             ComposerSetter.set(setHash, composer, chipHash);
             ComposerSetter.set(setModifier, composer, chipMaterialized);
-            s56 lockIcon = PainterResources_androidKt.painterResource(secure ? R.drawable.tablet_site_lock : R.drawable.tablet_site_unlock, composer, 0);
+            Painter lockIcon = PainterResources_androidKt.painterResource(secure ? R.drawable.tablet_site_lock : R.drawable.tablet_site_unlock, composer, 0);
             Modifier lockSize = SizeUtils.size(companion, 14.0F);
             long lockTint;
             if (secure) {
@@ -1553,19 +1560,17 @@ public abstract class SitePanels {
         }
     }
 
-    public static cc7 createComposeView(Function2 block) {
-        cc7 iterator = new cc7();
-        iterator.Y = gbb.a(iterator, iterator, block);
-        return iterator;
+    // kotlin's sequence iterator (SequenceBuilderIterator) running block as its coroutine.
+    public static Iterator createComposeView(Function2 block) {
+        return SequencesKt.iterator(block);
     }
 
     // Remembers an item keyed on the panel state and the given keys and disposes it when it leaves the composition.
     public static final RowState rememberState(SitePanelState state, Object[] keys, Function0 factory, Composer composer) {
-        y10 spread = new y10(2, 3);
-        spread.a(state);
-        spread.d(keys);
-        ArrayList list = spread.a;
-        Object[] allKeys = list.toArray(new Object[list.size()]);
+        SpreadBuilder spread = new SpreadBuilder(2);
+        spread.add(state);
+        spread.addSpread(keys);
+        Object[] allKeys = spread.toArray(new Object[spread.size()]);
         // The key count is passed to composer.e and folded into changed along with every key.
         boolean changed = composer.changed(allKeys.length);
         for (Object key : allKeys) {
@@ -1592,13 +1597,13 @@ public abstract class SitePanels {
     }
 
     /**
-     * Lower-cases the enum name with Locale.ROOT and passes the first char through tta.d. ALLOWED
-     * becomes "allowed", then tta.d('a') + "llowed". Enum constant names are never empty, so the
+     * Lower-cases the enum name with Locale.ROOT and passes the first char through CharsKt.titlecase. ALLOWED
+     * becomes "allowed", then titlecase('a') + "llowed". Enum constant names are never empty, so the
      * length check only protects charAt.
      */
     public static final String permissionLabel(CaptureKind kind) {
         String name = kind.name().toLowerCase(Locale.ROOT);
-        return name.length() > 0 ? tta.d(name.charAt(0)) + name.substring(1) : name;
+        return name.length() > 0 ? CharsKt.titlecase(name.charAt(0)) + name.substring(1) : name;
     }
 
     // Finds or starts the GmsDynamite thread and returns its context class loader.
