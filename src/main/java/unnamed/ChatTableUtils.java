@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -153,7 +158,7 @@ public abstract class ChatTableUtils {
                         int column = ((Number) found).intValue();
                         // Lowercasing with Locale.ROOT keeps the name match independent of the
                         // device locale.
-                        Set linkNames = ArrayUtils.toSet(new String[]{"source", "sources", "link", "links", "url"});
+                        Set linkNames = ArraysKt.toSet(new String[]{"source", "sources", "link", "links", "url"});
                         String name = ((String) columnNames.get(column)).toLowerCase(Locale.ROOT);
                         if (linkNames.contains(name)) {
                             break;
@@ -300,7 +305,7 @@ public abstract class ChatTableUtils {
                 }
                 ChatTableData tableData = (ChatTableData) cached;
 
-                Modifier cardMod = TestTagKt.testTag(SizeUtils.INSTANCE, "chat.table.cards");
+                Modifier cardMod = TestTagKt.testTag(Modifier.Companion, "chat.table.cards");
                 // Cards are stacked vertically with 8 of spacing.
                 Arrangement.HorizontalOrVertical cardStyle = ArrangementFacade.spacedBy(8f);
                 MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardStyle, PageLayoutUtils.StartFactor, composer, 6);
@@ -338,10 +343,10 @@ public abstract class ChatTableUtils {
                     }
                     List<String> row
                             = (List<String>) iterObj;
-                    Modifier shapeMod = TestTagKt.testTag(SizeUtils.INSTANCE, "chat.table.card." + cardIndex);
-                    ShapeDefaults chatShape = RoundedShapes.rounded(18f);
+                    Modifier shapeMod = TestTagKt.testTag(Modifier.Companion, "chat.table.card." + cardIndex);
+                    RoundedCornerShape chatShape = ShapeUtils.roundedCornerShape(18f);
 
-                    BottomSheet.card(
+                    SurfaceFacade.Surface(
                             shapeMod,
                             chatShape,
                             cardColor,
@@ -366,14 +371,14 @@ public abstract class ChatTableUtils {
                 // group positions consistent.
                 if (!headerCells.isEmpty()) {
                     composer.startReplaceGroup(983394855);
-                    BottomSheet.card(
-                            TestTagKt.testTag(SizeUtils.INSTANCE, "chat.table.grid"),
-                            RoundedShapes.rounded(8f),
+                    SurfaceFacade.Surface(
+                            TestTagKt.testTag(Modifier.Companion, "chat.table.grid"),
+                            ShapeUtils.roundedCornerShape(8f),
                             ColorFacade.Transparent,
                             0L,
                             0f,
                             0f,
-                            BorderStrokes.of(0.5f,
+                            GraphicsFacade.borderStroke(0.5f,
                                     ColorFacade.copy(ColorKt.Color(4285953664L), dark ? 0.24f : 0.12f)),
                             SlotStateHelper.composableLambda(-768316817,
                                     new GridContentLambda(22, headerCells, rows),
@@ -403,18 +408,18 @@ public abstract class ChatTableUtils {
      * True when a 0.01-wide square centred on (x, y) overlaps the path.
      */
     public static final boolean isPointInPath(
-            PathOps path, float x, float y
+            Path path, float x, float y
     ) {
         // Intersects the path with a tiny square around the point.
         Rect bounds = new Rect(
                 x - 0.005f, y - 0.005f,
                 x + 0.005f, y + 0.005f
         );
-        PathWrapper outPath = PathUtils.create();
-        PathOps.addRect(outPath, bounds);
-        PathWrapper resultPath = PathUtils.create();
-        resultPath.op(path, outPath, 1);
-        boolean check = !resultPath.path.isEmpty();
+        Path outPath = AndroidPath_androidKt.Path();
+        outPath.addRect(bounds, Path.Direction.CounterClockwise);
+        Path resultPath = AndroidPath_androidKt.Path();
+        PathFacade.op(resultPath, path, outPath, 1);
+        boolean check = !resultPath.isEmpty();
         // Both scratch paths are reset once the result has been read.
         resultPath.reset();
         outPath.reset();

@@ -22,6 +22,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+
 public abstract class ColorUtils {
     public static final void drawSwatch(final SwatchSpec spec, final double grain, Modifier modifier, Composer composer, int changed) {
         double shade = spec.shade;
@@ -51,7 +52,7 @@ public abstract class ColorUtils {
             RgbColor rgbColor2 = spec.gradientEnd;
             long endColor = ColorMath.fromRgb((float) (rgbColor2.red / 255.0d), (float) (rgbColor2.green / 255.0d), (float) (rgbColor2.blue / 255.0d));
             colors[1] = new ColorValue(endColor);
-            Modifier modifierWithBrush = ModifierHelpers.withBrush(modifier, GradientBrushes.fromColors(CollectionUtils.toList(colors)), null, 6);
+            Modifier modifierWithBrush = ModifierHelpers.withBrush(modifier, GradientBrushes.fromColors(ArraysKt.toList(colors)), null, 6);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+import androidx.compose.material3.ButtonKt;
 import java.net.URI;
 import java.util.Iterator;
 import java.util.List;
@@ -36,7 +38,7 @@ public abstract class SessionUi {
      * present. When the state is not visible, nothing is drawn and the same restart callback is
      * registered with a different tag.
      */
-    public static final void renderSessions(EventDispatcher3 dispatcher, am composer, int changed) {
+    public static final void renderSessions(EventDispatcher3 dispatcher, Composer composer, int changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -44,19 +46,19 @@ public abstract class SessionUi {
         Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
         Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
         dispatcher.getClass();
-        composer.h0(-1916564446);
+        composer.startRestartGroup(-1916564446);
         // Bit 4 means the dispatcher changed and bit 2 means it did not. When the low bits read
         // exactly 2 and nothing else forces it, the whole body is skipped and earlier output is
         // kept.
-        int flags = changed | (composer.i(dispatcher) ? 4 : 2);
-        if (composer.X(flags & 1, (flags & 3) != 2)) {
+        int flags = changed | (composer.changedInstance(dispatcher) ? 4 : 2);
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             State state = SnapshotStateKt.collectAsState(dispatcher.itemsFlow, null, composer, 0, 1);
             State excluded = SnapshotStateKt.collectAsState(dispatcher.excludedIdsFlow, null, composer, 0, 1);
             State error = SnapshotStateKt.collectAsState(dispatcher.errorFlow, null, composer, 0, 1);
             // This early return skips the closing code at the end. It therefore sets its own
             // restart callback before leaving.
             if (!((SessionListState) state.getValue()).visible) {
-                ScopeUpdateScope scopeUpdate = composer.w();
+                ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     scopeUpdate.updateScope(new j75(dispatcher, changed, 0));
                     return;
@@ -65,26 +67,26 @@ public abstract class SessionUi {
             }
             Modifier columnFill = SizeUtils.fillMaxWidth;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(8.0F), columnAlignment, composer, 6);
-            int hash = Long.hashCode(composer.T);
-            CompositionLocalMap scope = composer.m();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, columnFill);
             ComposeUiNode.Companion.getClass();
             // Each layout node follows the same order: open it, create it when inserting or reuse
             // it otherwise, then set the measure policy, locals, key hash and modifier. The
             // matching r(true) closes it.
-            composer.j0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ComposerSetter.set(setMeasurePolicy, composer, measurePolicy);
             ComposerSetter.set(setLocalMap, composer, scope);
             ComposerSetter.set(setCompositeKeyHash, composer, hash);
             ComposerSetter.set(setModifier, composer, modifier);
-            composer.g0(473886096);
+            composer.startReplaceGroup(473886096);
             // Each g0 in this loop is closed by an r(false). Branches that draw nothing still open
             // their own group so the nesting stays the same on every path.
             Iterator iterator = ((SessionListState) state.getValue()).groups.iterator();
@@ -96,47 +98,47 @@ public abstract class SessionUi {
                     break;
                 }
                 SessionGroup group = (SessionGroup) iterator.next();
-                Object key = composer.J(((SessionListState) state.getValue()).sessionKey,
+                Object key = composer.joinKey(((SessionListState) state.getValue()).sessionKey,
                         ((SessionListState) state.getValue()).revision);
                 AnswerStatus host = group.host;
                 List tabs = group.tabs;
                 // The group key combines the list's session key, its revision and the host id. A
                 // different key gets its own collapsed and showAll flags, and both start out
                 // false.
-                composer.e0(473886964, composer.J(key, host.id));
-                Object next = composer.S();
+                composer.startMovableGroup(473886964, composer.joinKey(key, host.id));
+                Object next = composer.rememberedValue();
                 // The flag is built only while the slot still holds the empty marker. After that,
                 // the same state object is read back on every pass.
                 if (next == emptyMarker) {
                     next = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                    composer.p0(next);
+                    composer.updateRememberedValue(next);
                 }
                 MutableState collapsed = (MutableState) next;
-                Object next2 = composer.S();
+                Object next2 = composer.rememberedValue();
                 if (next2 == emptyMarker) {
                     next2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                    composer.p0(next2);
+                    composer.updateRememberedValue(next2);
                 }
                 MutableState showAll = (MutableState) next2;
                 Modifier fillMaxWidth = SizeUtils.fillMaxWidth;
-                Object next3 = composer.S();
+                Object next3 = composer.rememberedValue();
                 if (next3 == emptyMarker) {
                     // This click handler toggles the group's collapsed flag. It is remembered
                     // once, like the flags it uses.
                     next3 = new y41(collapsed, 20);
-                    composer.p0(next3);
+                    composer.updateRememberedValue(next3);
                 }
                 Modifier headerModifier = PaddingUtils.padding(Clickables.clickable(fillMaxWidth, false, null, null, (Function0) next3, 15), 0.0F, 8.0F, 1);
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 0);
-                int rowHash = Long.hashCode(composer.T);
-                CompositionLocalMap rowScope = composer.m();
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
                 ComposeUiNode.Companion.getClass();
-                composer.j0();
-                if (composer.S) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 ComposerSetter.set(setMeasurePolicy, composer, rowMeasurePolicy);
                 ComposerSetter.set(setLocalMap, composer, rowScope);
@@ -145,16 +147,16 @@ public abstract class SessionUi {
                 String appName = host.name;
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-                TextStyle titleStyle = ((Typography) composer.k(typography)).getTitleSmall();
+                TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleSmall();
                 TextFacade.Text(appName, weight, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
                 // A host that is not UP always shows its status text. An UP host shows a tab count
                 // only while collapsed, and nothing when expanded.
                 TextFacade.Text(host.status.state != SleepState.UP ? RequestData.statusText(host)
-                        : ((Boolean) collapsed.getValue()).booleanValue() ? (String.valueOf(tabs.size()) + " tabs") : "", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(typography)).getLabelSmall(), composer, 0, 0, 131070);
-                composer.r(true);
+                        : ((Boolean) collapsed.getValue()).booleanValue() ? (String.valueOf(tabs.size()) + " tabs") : "", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getLabelSmall(), composer, 0, 0, 131070);
+                composer.endNode();
                 if (!(Boolean) collapsed.getValue()) {
-                    composer.g0(1806162600);
-                    composer.g0(473905724);
+                    composer.startReplaceGroup(1806162600);
+                    composer.startReplaceGroup(473905724);
                     // Unless showAll is set, the tab list goes through qx1.g0 with 5. The extra
                     // row further down appears only when there are more than 5 tabs.
                     for (Iterator tabIterator = (((Boolean) showAll.getValue()).booleanValue() ? tabs : CollectionsKt.take(tabs, 5)).iterator(); tabIterator.hasNext();) {
@@ -168,23 +170,23 @@ public abstract class SessionUi {
                         // If bit 4 is already set, the dispatcher is known to have changed and is
                         // not asked about again. The click lambda is rebuilt whenever the
                         // dispatcher or the tab changes, so it never acts on a stale tab.
-                        boolean changedInstance = (dispatcherFlags == 4 || composer.i(dispatcher)) | composer.i(tab);
-                        Object next4 = composer.S();
+                        boolean changedInstance = (dispatcherFlags == 4 || composer.changedInstance(dispatcher)) | composer.changedInstance(tab);
+                        Object next4 = composer.rememberedValue();
                         if (changedInstance || next4 == emptyMarker) {
                             next4 = new k75(dispatcher, tab, 0);
-                            composer.p0(next4);
+                            composer.updateRememberedValue(next4);
                         }
                         Modifier tabModifier = Clickables.clickable(fillMaxWidth2, enabled, null, null, (Function0) next4, 14);
                         MeasurePolicy tabRowMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(8.0F), rowAlignment, composer, 6);
-                        int tabRowHash = Long.hashCode(composer.T);
-                        CompositionLocalMap tabRowScope = composer.m();
+                        int tabRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap tabRowScope = composer.getCurrentCompositionLocalMap();
                         Modifier tabRowModifier = ComposedModifierKt.materializeModifier(composer, tabModifier);
                         ComposeUiNode.Companion.getClass();
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         ComposerSetter.set(setMeasurePolicy, composer, tabRowMeasurePolicy);
                         ComposerSetter.set(setLocalMap, composer, tabRowScope);
@@ -192,14 +194,14 @@ public abstract class SessionUi {
                         ComposerSetter.set(setModifier, composer, tabRowModifier);
                         Modifier textModifier = PaddingUtils.padding(new LayoutWeightElement(1.0F, true), 0.0F, 8.0F, 1);
                         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
-                        int columnHash = Long.hashCode(composer.T);
-                        CompositionLocalMap columnScope = composer.m();
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textModifier);
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         ComposerSetter.set(setMeasurePolicy, composer, columnMeasurePolicy);
                         ComposerSetter.set(setLocalMap, composer, columnScope);
@@ -230,75 +232,75 @@ public abstract class SessionUi {
                             }
                             subtitle = (String) hostName;
                         }
-                        TextFacade.Text(subtitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((Typography) composer.k(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 0, 24576, 114686);
-                        composer.r(true);
+                        TextFacade.Text(subtitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 0, 24576, 114686);
+                        composer.endNode();
                         // The action button is disabled for closing tabs and for tab ids in the
                         // excluded set.
                         boolean available = !closing && !((Set) excluded.getValue()).contains(tab.id);
-                        boolean dispatcherChanged = dispatcherFlags == 4 || composer.i(dispatcher);
-                        boolean changedInstance2 = composer.i(tab) | dispatcherChanged;
-                        Object next5 = composer.S();
+                        boolean dispatcherChanged = dispatcherFlags == 4 || composer.changedInstance(dispatcher);
+                        boolean changedInstance2 = composer.changedInstance(tab) | dispatcherChanged;
+                        Object next5 = composer.rememberedValue();
                         if (changedInstance2 || next5 == emptyMarker) {
                             next5 = new k75(dispatcher, tab, 1);
-                            composer.p0(next5);
+                            composer.updateRememberedValue(next5);
                         }
-                        uqa.d((Function0) next5, null, available, null, null, null, nd9.a, composer, 805306368, 506);
-                        composer.r(true);
+                        ButtonKt.TextButton((Function0) next5, null, available, null, null, null, null, null, null, nd9.a, composer, 805306368, 506);
+                        composer.endNode();
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     // This row appears only while the list is limited and more than 5 tabs exist.
                     // Clicking it sets showAll, and nothing here resets it.
                     if (!(Boolean) showAll.getValue() && tabs.size() > 5) {
-                        composer.g0(473933688);
-                        Object next6 = composer.S();
+                        composer.startReplaceGroup(473933688);
+                        Object next6 = composer.rememberedValue();
                         if (next6 == emptyMarker) {
                             next6 = new y41(showAll, 21);
-                            composer.p0(next6);
+                            composer.updateRememberedValue(next6);
                         }
-                        uqa.d((Function0) next6, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-453439510, true, new zo0(group, 22), composer, 54), composer,
+                        ButtonKt.TextButton((Function0) next6, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-453439510, true, new zo0(group, 22), composer, 54), composer,
                                 805306374, 510);
                     } else {
-                        composer.g0(1807115478);
+                        composer.startReplaceGroup(1807115478);
                     }
-                    composer.r(false);
-                    composer.r(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(1807129366);
-                    composer.r(false);
+                    composer.startReplaceGroup(1807129366);
+                    composer.endReplaceGroup();
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             String value = (String) error.getValue();
             if (value == null) {
-                composer.g0(1807158443);
-                composer.r(false);
+                composer.startReplaceGroup(1807158443);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1807158444);
+                composer.startReplaceGroup(1807158444);
                 // The clearError handler is recreated only when the dispatcher changes.
-                int changedInstance3 = (flags & 0xe) != 4 && !composer.i(dispatcher) ? 0 : 1;
-                Object rememberedValue = composer.S();
+                int changedInstance3 = (flags & 0xe) != 4 && !composer.changedInstance(dispatcher) ? 0 : 1;
+                Object rememberedValue = composer.rememberedValue();
                 if (changedInstance3 != 0 || rememberedValue == emptyMarker) {
                     rememberedValue = new w35(0, dispatcher, EventDispatcher3.class, "clearError", "clearError()V", 0, 0, 1);
-                    composer.p0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
-                uqa.d((Function0) (zl4) rememberedValue, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1762908647, true, new b36(value, 8), composer, 54), composer,
+                ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1762908647, true, new b36(value, 8), composer, 54), composer,
                         805306368, 510);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         // Registers a restart callback that redraws with the same dispatcher and change flags.
-        ScopeUpdateScope scopeUpdate2 = composer.w();
+        ScopeUpdateScope scopeUpdate2 = composer.endRestartGroup();
         if (scopeUpdate2 != null) {
             scopeUpdate2.updateScope(new j75(dispatcher, changed, 1));
         }
     }
 
     public static final ui8 parseUnsignedInt(String str) {
-        tta.a(10);
+        CharsKt.checkRadix(10);
         // Accepts an optional leading '+' followed by base-10 digits. An empty string, a lone "+",
         // any other sign or a non-digit returns null. Character.digit also accepts non-ASCII
         // decimal digits.
@@ -350,7 +352,7 @@ public abstract class SessionUi {
     public static final zi8 parseUnsignedLong(String str) {
         // Same rules as parseUnsignedInt, over the full 64-bit unsigned range.
         str.getClass();
-        tta.a(10);
+        CharsKt.checkRadix(10);
         int length = str.length();
         if (length == 0) {
             return null;

@@ -11,13 +11,13 @@ import kotlin.text.StringsKt;
 // Events are dropped once the controller no longer accepts this listener.
 public final class VoiceSearchListener implements RecognitionListener {
     public final SearchController controller;
-    public final PermissionChecker permissionChecker;
+    public final VoiceAttempt permissionChecker;
     public final String languageTag;
     public final PartialResultCallback partialCallback;
     public final ResultCallback2 resultCallback;
     public final ErrorCallback errorCallback;
 
-    public VoiceSearchListener(SearchController controller, PermissionChecker permissionChecker, String languageTag,
+    public VoiceSearchListener(SearchController controller, VoiceAttempt permissionChecker, String languageTag,
                                PartialResultCallback partialCallback, ResultCallback2 resultCallback, ErrorCallback errorCallback) {
         this.controller = controller;
         this.permissionChecker = permissionChecker;
@@ -50,7 +50,7 @@ public final class VoiceSearchListener implements RecognitionListener {
     @Override
     public final void onError(int error) {
         SearchController searchController = controller;
-        if (!searchController.permissions.allows(permissionChecker, languageTag)) {
+        if (!searchController.accepts(permissionChecker, languageTag)) {
             return;
         }
         controller.stopListening();
@@ -60,7 +60,7 @@ public final class VoiceSearchListener implements RecognitionListener {
     @Override
     public final void onResults(Bundle results) {
         SearchController searchController = controller;
-        if (!searchController.permissions.allows(permissionChecker, languageTag)) {
+        if (!searchController.accepts(permissionChecker, languageTag)) {
             return;
         }
         ArrayList stringArrayList = results != null ? results.getStringArrayList("results_recognition") : null;
@@ -84,7 +84,7 @@ public final class VoiceSearchListener implements RecognitionListener {
     @Override
     public final void onPartialResults(Bundle partialResults) {
         SearchController searchController = controller;
-        if (!searchController.permissions.allows(permissionChecker, languageTag)) {
+        if (!searchController.accepts(permissionChecker, languageTag)) {
             return;
         }
         ArrayList stringArrayList = partialResults != null ? partialResults.getStringArrayList("results_recognition") : null;

@@ -153,7 +153,7 @@ public abstract class VoiceSearchScreen {
         }
         if (onDevice || SpeechRecognizer.isRecognitionAvailable(context)) {
             // Each attempt takes a fresh id from the controller's shared counter.
-            PermissionChecker permissionChecker = new PermissionChecker(tag, ((AtomicLong) searchController.ids.counter).incrementAndGet());
+            VoiceAttempt permissionChecker = new VoiceAttempt(tag, searchController.counter.incrementAndGet());
             try {
                 SpeechRecognizer recognizer = (onDevice && Build.VERSION.SDK_INT >= 31) ? SpeechRecognizer.createOnDeviceSpeechRecognizer(context) : SpeechRecognizer.createSpeechRecognizer(context);
                 searchController.recognizer = recognizer;
