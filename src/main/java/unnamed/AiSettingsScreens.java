@@ -27,6 +27,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Settings screens for the AI features, built as composables that pass parameter change state as
@@ -37,11 +43,11 @@ public abstract class AiSettingsScreens {
      * Carries the SettingsFocus. When a focus with a section is provided, aiSettingsContent shows
      * only that section.
      */
-    public static final StaticLocal LOCAL_SETTINGS_FOCUS;
+    public static final ProvidableCompositionLocal LOCAL_SETTINGS_FOCUS;
 
     static {
         FactoryLambda defaultFocus = new FactoryLambda(18);
-        LOCAL_SETTINGS_FOCUS = new StaticLocal(defaultFocus);
+        LOCAL_SETTINGS_FOCUS = new StaticProvidableCompositionLocal(defaultFocus);
     }
 
     /**
@@ -93,7 +99,7 @@ public abstract class AiSettingsScreens {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
-            LayoutModifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             // A node is created while inserting and reused otherwise. The setters after it must
             // run in the same order on both paths.
@@ -106,15 +112,15 @@ public abstract class AiSettingsScreens {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(setMeasurePolicy, composer, measurePolicy);
+            ComposerSetter.set(setMeasurePolicy, composer, measurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(setLocalMap, composer, localMap);
+            ComposerSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(setKeyHash, composer, keyHashValue);
-            Updater.applyKeyHash(composer);
+            ComposerSetter.set(setKeyHash, composer, keyHashValue);
+            // The key hash reaches the node through the set above.
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(setModifier, composer, materialized);
+            ComposerSetter.set(setModifier, composer, materialized);
             String section;
             // With no focus the section is null, and the full list below is shown.
             if (focus != null) {
@@ -142,19 +148,19 @@ public abstract class AiSettingsScreens {
                                 MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(8.0F), alignment, composer, 6);
                                 int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                                 CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                                LayoutModifier innerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                                Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(nodeFactory);
                                 } else {
                                     composer.useNode();
                                 }
-                                Updater.set(setMeasurePolicy, composer, innerPolicy);
-                                Updater.set(setLocalMap, composer, innerLocalMap);
-                                NodeHelpers.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer);
-                                Updater.set(setModifier, composer, innerModifier);
+                                ComposerSetter.set(setMeasurePolicy, composer, innerPolicy);
+                                ComposerSetter.set(setLocalMap, composer, innerLocalMap);
+                                MiscHelpers.applyKeyHash(innerKeyHash, composer, setKeyHash, composer);
+                                ComposerSetter.set(setModifier, composer, innerModifier);
                                 BinaryLambda titleContent = new BinaryLambda(13, (byte) 0);
-                                new ComposableLambda(1132777807, true, titleContent).invoke(composer, 0);
+                                new ComposableLambdaImpl(1132777807, true, titleContent).invoke(composer, 0);
                                 SettingsComponents.sectionCard(ComposableLambdaKt.rememberComposableLambda(-1075053758, true, new SectionContent(supplier2, focus, chatState, 9), composer, 54), composer, 6);
                                 composer.endNode();
                                 // Both branches open a group so the end(false) after them always
@@ -235,7 +241,7 @@ public abstract class AiSettingsScreens {
      */
     public static final void launchWhenEnabled(Function0 supplier, CoroutineScope coroutineScope, ChatRepository chatRepository, ChatRequest chatRequest) {
         if ((Boolean) supplier.invoke()) {
-            Coroutines.launch(coroutineScope, null, null, new ResponseCollector(supplier, chatRepository, chatRequest, null, 12), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResponseCollector(supplier, chatRepository, chatRequest, null, 12));
         }
     }
 
@@ -282,7 +288,7 @@ public abstract class AiSettingsScreens {
             }
             CoroutineScope coroutineScope = (CoroutineScope) objRememberCoroutineScope;
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-            Context context = (Context) composer.consume(AndroidLocals.context);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean zChanged = composer.changed(context);
             Object objRememberedValue = composer.rememberedValue();
             // Total device memory, read again only when the context changes.
@@ -318,7 +324,7 @@ public abstract class AiSettingsScreens {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
-            LayoutModifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -326,12 +332,12 @@ public abstract class AiSettingsScreens {
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            Updater.applyKeyHash(composer);
-            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            // The key hash reaches the node through the set above.
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             SettingsComponents.sectionHeader("On-device AI", composer, 6);
             SettingsComponents.sectionCard(ComposableLambdaKt.rememberComposableLambda(393130298, true, new SectionContent(0, (Object) mutableStateCollectAsState, (Object) localModelManager, (Object) supplier2), composer, 54), composer, 6);
             SettingsComponents.sectionWithNote("Questions, page text and answers stay on this device. Downloading a model sends none of them.",
@@ -344,7 +350,7 @@ public abstract class AiSettingsScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1594814908);
-                TextFacade.Text(error, Padding.padding(modifier, 12.0F, 0.0F, 2), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(TextStyleKeys.localTextStyles)).body, composer, 48, 0, 131064);
+                TextFacade.Text(error, PaddingUtils.padding(modifier, 12.0F, 0.0F, 2), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(TextStyleKeys.localTextStyles)).body, composer, 48, 0, 131064);
                 composer.endReplaceGroup();
             }
             // Closes the column, so both sheets below are emitted outside it.

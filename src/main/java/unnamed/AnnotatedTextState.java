@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.LinkAnnotation;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Holds text with link ranges and renders a clickable layer for each non-empty range.
@@ -83,7 +84,7 @@ public final class AnnotatedTextState {
         composer.startRestartGroup(1154651354);
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
         if(composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            androidx.compose.ui.platform.UriHandler opener = (androidx.compose.ui.platform.UriHandler)composer.consume(CompositionLocals.linkOpener);
+            androidx.compose.ui.platform.UriHandler opener = (androidx.compose.ui.platform.UriHandler)composer.consume(CompositionLocalsKt.getLocalUriHandler());
             RichText text = this.content;
             List layoutResults = text.rangesUntil(text.text.length());
             int count = layoutResults.size();
@@ -109,7 +110,7 @@ public final class AnnotatedTextState {
                     Object obj = composer.rememberedValue();
                     if(obj == emptyMarker) {
                         obj = new SpanLambda(3);
-                        composer.updateSlot(obj);
+                        composer.updateRememberedValue(obj);
                     }
 
                     Modifier mergedEmb = InteractionModifiers.withSource(SemanticsModifierKt.semantics(mergedClickable, false, (Function1)obj).then(new ValueHolder2(new LinkLambda(21, this, range))), eventBus);
@@ -121,7 +122,7 @@ public final class AnnotatedTextState {
                     Object spanIndexRef = composer.rememberedValue();
                     if(changedAny || spanIndexRef == emptyMarker) {
                         spanIndexRef = new LinkClickHandler(this, range, opener);
-                        composer.updateSlot(spanIndexRef);
+                        composer.updateRememberedValue(spanIndexRef);
                     }
 
                     Function0 onClick = (Function0)spanIndexRef;
@@ -135,7 +136,7 @@ public final class AnnotatedTextState {
                         Object state = composer.rememberedValue();
                         if(state == emptyMarker) {
                             state = new StreamHolder(eventBus);
-                            composer.updateSlot(state);
+                            composer.updateRememberedValue(state);
                         }
 
                         StreamHolder stream = (StreamHolder)state;
@@ -143,7 +144,7 @@ public final class AnnotatedTextState {
                         SpanStyle pressedStyle = null;
                         if(collector == emptyMarker) {
                             collector = new InteractionCollector(stream, null, 1);
-                            composer.updateSlot(collector);
+                            composer.updateRememberedValue(collector);
                         }
 
                         EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) collector, composer, 0);
@@ -169,7 +170,7 @@ public final class AnnotatedTextState {
                         Object action = composer.rememberedValue();
                         if(changedRange || action == emptyMarker) {
                             action = new SetContentAction(9, this, range, stream);
-                            composer.updateSlot(action);
+                            composer.updateRememberedValue(action);
                         }
 
                         // Shifting by 6 moves the instance bits into renderWithArgs's slot for
@@ -218,7 +219,7 @@ public final class AnnotatedTextState {
         int withThis = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(this) ? 256 : 128) : dirty;
         // The group is keyed by argument count, so calls with different arities do not share
         // slots.
-        composer.beginMovableGroup(-358306546, args.length);
+        composer.startMovableGroup(-358306546, args.length);
         boolean sizeChanged = composer.changed(args.length);
         boolean fallback = false;
         int flags = withThis | (sizeChanged ? 4 : 0);
@@ -245,7 +246,7 @@ public final class AnnotatedTextState {
             Object effect = composer.rememberedValue();
             if(invalid || effect == Composer.Companion.getEmpty()) {
                 effect = new DisposeLambda(this, callback, 1);
-                composer.updateSlot(effect);
+                composer.updateRememberedValue(effect);
             }
 
             EffectsKt.DisposableEffect(keys, (Function1) effect, composer, 0);

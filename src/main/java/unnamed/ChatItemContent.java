@@ -29,12 +29,16 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Renders one chat message row of a lazy list. The fields are values captured from the enclosing
  * screen and are passed on to the remembered lambdas below.
  */
-public final class ChatItemContent implements ComposeContentFunction {
+public final class ChatItemContent implements Function4 {
 
     public final List items;
 
@@ -177,12 +181,12 @@ public final class ChatItemContent implements ComposeContentFunction {
             // last branch and emits only an empty group.
             if (showWork && (!Intrinsics.areEqual(workState != null ? workState.kind : null, "subagents") || answerMode != AnswerMode.QUEUED)) {
                 composer.startReplaceGroup(1323633872);
-                Modifier modifier = TestTagModifiers.testTag(PaddingUtils.padding(SizeUtils.fillMaxWidth, 24.0f, 0.0f, 2), "chat.message." + messageId);
-                MeasurePolicy rowPolicy = MeasurePolicies.row(start, top, composer, 0);
+                Modifier modifier = TestTagKt.testTag(PaddingUtils.padding(SizeUtils.fillMaxWidth, 24.0f, 0.0f, 2), "chat.message." + messageId);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                LayoutNodeCompanion.instance.getClass();
+                ComposeUiNode.Companion.getClass();
                 // Node emission pattern: create a node when inserting, otherwise reuse the
                 // existing one. Then set the measure policy, the locals, the key hash and the
                 // modifier, in that order.
@@ -199,7 +203,7 @@ public final class ChatItemContent implements ComposeContentFunction {
                 // showWork already requires workState to be non-null, so this return is not
                 // reached from this branch.
                 if (workState == null) {
-                    AgentOwnerEvent.illegalStateMessage("Required value was null.");
+                    Errors.throwIllegalState("Required value was null.");
                     return null;
                 }
                 WorkState.Companion.getClass();
@@ -211,17 +215,17 @@ public final class ChatItemContent implements ComposeContentFunction {
                 composer.startReplaceGroup(1324019450);
                 // Continued messages get a header row with a device icon above the bubble.
                 boolean continued = this.continuedIds.contains(messageId);
-                IdentityModifier identityModifier = IdentityModifier.instance;
+                IdentityModifier identityModifier = IdentityModifier.Instance;
                 if (continued) {
                     composer.startReplaceGroup(-788575572);
                     Modifier modifier = PaddingUtils.padding(PaddingUtils.padding(SizeUtils.fillMaxWidth, 8.0f, 0.0f, 2), 0.0f, 2.0f, 0.0f, 12.0f, 5);
                     Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     AlignmentWrapper alignmentWrapper = new AlignmentWrapper(centerHorizontally, 2);
-                    MeasurePolicy rowPolicy = MeasurePolicies.row(new Arrangement.HorizontalOrVertical(6.0f, true, alignmentWrapper), Alignment.Companion.getCenterVertically(), composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.HorizontalOrVertical(6.0f, true, alignmentWrapper), Alignment.Companion.getCenterVertically(), composer, 54);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    LayoutNodeCompanion.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -232,7 +236,7 @@ public final class ChatItemContent implements ComposeContentFunction {
                     ComposerSetter.set(setLocalMap, composer, localMap);
                     ComposerSetter.set(setKeyHash, composer, Integer.valueOf(keyHash));
                     ComposerSetter.set(setModifier, composer, materialized);
-                    JetIcon.draw(IconBuilder.deviceIcon(), null, SizeUtils.size(identityModifier, 13.0f), ChatComposables.contentColor(0.6f, composer), composer, 432, 0);
+                    IconFacade.Icon(IconBuilder.deviceIcon(), null, SizeUtils.size(identityModifier, 13.0f), ChatComposables.contentColor(0.6f, composer), composer, 432, 0);
                     AgentOwnerData agentOwnerData = chat.owner;
                     FallbackItem fallbackItem;
                     // The chat owner's item is preferred; the fallbackItem field is used when
@@ -268,7 +272,7 @@ public final class ChatItemContent implements ComposeContentFunction {
                 boolean menuKeysChanged = keysChanged | composer.changed(secondaryAction);
                 Object menuValue = composer.rememberedValue();
                 if (menuKeysChanged || menuValue == empty) {
-                    menuValue = WorkStateCompanion.stateOf(Boolean.FALSE);
+                    menuValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(menuValue);
                 }
                 MutableState menuOpen = (MutableState) menuValue;
@@ -292,14 +296,14 @@ public final class ChatItemContent implements ComposeContentFunction {
                     composer.updateRememberedValue(actionValue);
                 }
                 ChatAction chatAction = (ChatAction) actionValue;
-                Modifier modifier = TestTagModifiers.testTag(PaddingUtils.padding(PaddingUtils.padding(SizeUtils.fillMaxWidth, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, lastInRun ? 10.0f : 2.0f, 7),
+                Modifier modifier = TestTagKt.testTag(PaddingUtils.padding(PaddingUtils.padding(SizeUtils.fillMaxWidth, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, lastInRun ? 10.0f : 2.0f, 7),
                         "chat.message." + messageId);
                 // User messages align to the end of the row, all others to the start.
-                MeasurePolicy rowPolicy = MeasurePolicies.row(isUser ? ChatColorTokens.end : start, top, composer, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(isUser ? ChatColorTokens.end : start, top, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                LayoutNodeCompanion.instance.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

@@ -49,7 +49,7 @@ public final class ChatTitleContent implements Function2 {
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeModifierKt.resolveModifierScoped(composer, widthModifier);
-                    LayoutNodeCompanion.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Node steps must stay in this order: start the reusable node, create it when
                     // inserting or reuse it otherwise, apply setters, then endNode.
                     composer.startReusableNode();
@@ -68,7 +68,7 @@ public final class ChatTitleContent implements Function2 {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     // Icon is 18 in the row. Cases 1 and default use 24 and 20.
                     Modifier iconModifier = SizeUtils.size(widthModifier, 18.0F);
-                    IconLabel.showIcon(model, (String) null, iconModifier, 0L, composer, 432, 8);
+                    IconFacade.Icon(model, (String) null, iconModifier, 0L, composer, 432, 8);
                     long iconSize = ColorSchemeTokens.packIntBits(13);
                     long textColor = ColorSchemeTokens.packIntBits(16);
                     long letterSpacing = ColorSchemeTokens.packIntBits(0);
@@ -87,7 +87,7 @@ public final class ChatTitleContent implements Function2 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier iconModifier = SizeUtils.size(widthModifier, 24.0F);
-                    IconLabel.showIcon(model, text, iconModifier, 0L, composer, 384, 8);
+                    IconFacade.Icon(model, text, iconModifier, 0L, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -98,7 +98,7 @@ public final class ChatTitleContent implements Function2 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier iconModifier = SizeUtils.size(widthModifier, 20.0F);
-                    IconLabel.showIcon(model, text, iconModifier, 0L, composer, 384, 8);
+                    IconFacade.Icon(model, text, iconModifier, 0L, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

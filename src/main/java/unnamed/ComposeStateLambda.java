@@ -24,7 +24,7 @@ public final class ComposeStateLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         State stateValue = this.state;
         Launcher launcher = this.launcher;
         switch (this.kind) {

@@ -3,18 +3,24 @@ package unnamed;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
+import androidx.camera.camera2.adapter.GuaranteedConfigurationsUtil;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.KotlinNothingValueException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Supplies a default according to kind. Kinds 0 to 14 end by throwing, and the others build a
  * value.
  */
-public final class CompositionLocalDefaults2 implements DefaultProvider {
+public final class CompositionLocalDefaults2 implements Function0 {
    public final int kind;
 
    public CompositionLocalDefaults2(int kind) {
@@ -22,70 +28,68 @@ public final class CompositionLocalDefaults2 implements DefaultProvider {
    }
 
    @Override
-   public final Object provideDefault() {
+   public final Object invoke() {
       final int kind = this.kind;
-      // Used only by kind 28 and the default case.
-      SurfaceFormat privateFormat = SurfaceFormat.PRIV;
       Method method = null;
       switch(kind) {
          case 0:
-            CompositionLocals.noLocalProvided("LocalClipboard");
+            Errors.throwIllegalState("CompositionLocal LocalClipboard not present");
             // throw null ends the branch for the compiler. If noLocalProvided returns, a
             // NullPointerException follows.
             throw null;
          case 1:
-            CompositionLocals.noLocalProvided("LocalGraphicsContext");
+            Errors.throwIllegalState("CompositionLocal LocalGraphicsContext not present");
             throw null;
          case 2:
-            CompositionLocals.noLocalProvided("LocalDensity");
+            Errors.throwIllegalState("CompositionLocal LocalDensity not present");
             throw null;
          case 3:
-            CompositionLocals.noLocalProvided("LocalFocusManager");
+            Errors.throwIllegalState("CompositionLocal LocalFocusManager not present");
             throw null;
          case 4:
-            CompositionLocals.noLocalProvided("LocalFontFamilyResolver");
+            Errors.throwIllegalState("CompositionLocal LocalFontFamilyResolver not present");
             throw null;
          case 5:
-            CompositionLocals.noLocalProvided("LocalFontLoader");
+            Errors.throwIllegalState("CompositionLocal LocalFontLoader not present");
             throw null;
          case 6:
-            CompositionLocals.noLocalProvided("LocalHapticFeedback");
+            Errors.throwIllegalState("CompositionLocal LocalHapticFeedback not present");
             throw null;
          case 7:
-            CompositionLocals.noLocalProvided("LocalInputManager");
+            Errors.throwIllegalState("CompositionLocal LocalInputManager not present");
             throw null;
          case 8:
-            CompositionLocals.noLocalProvided("LocalLayoutDirection");
+            Errors.throwIllegalState("CompositionLocal LocalLayoutDirection not present");
             throw null;
          case 9:
-            CompositionLocals.noLocalProvided("LocalProvidableLocaleList");
+            Errors.throwIllegalState("CompositionLocal LocalProvidableLocaleList not present");
             throw null;
          case 10:
-            CompositionLocals.noLocalProvided("LocalTextToolbar");
+            Errors.throwIllegalState("CompositionLocal LocalTextToolbar not present");
             throw null;
          case 11:
-            CompositionLocals.noLocalProvided("LocalUriHandler");
+            Errors.throwIllegalState("CompositionLocal LocalUriHandler not present");
             throw null;
          case 12:
-            CompositionLocals.noLocalProvided("LocalViewConfiguration");
+            Errors.throwIllegalState("CompositionLocal LocalViewConfiguration not present");
             throw null;
          case 13:
-            CompositionLocals.noLocalProvided("LocalWindowInfo");
+            Errors.throwIllegalState("CompositionLocal LocalWindowInfo not present");
             throw null;
          case 14:
-            PreconditionErrors.fail("Unexpected call to default provider");
+            Errors.throwIllegalState("Unexpected call to default provider");
             // Kind 14 must never be called; it always ends by throwing.
-            throw new UnreachableError(5);
+            throw new KotlinNothingValueException();
          case 15: {
             CrashSource[] sources = CrashSource.values();
             sources.getClass();
             // The serializer receives its serial name and every constant in declaration order.
-            return new EnumTypeSerializer("dev.yab.reports.CrashSource", sources);
+            return new EnumSerializer("dev.yab.reports.CrashSource", sources);
          }
          case 16: {
             DeliveryState[] states = DeliveryState.values();
             states.getClass();
-            return new EnumTypeSerializer("dev.yab.agent.DeliveryState", states);
+            return new EnumSerializer("dev.yab.agent.DeliveryState", states);
          }
          case 17: {
             float spacing = LayoutConstants.spacing;
@@ -98,24 +102,24 @@ public final class CompositionLocalDefaults2 implements DefaultProvider {
             return Boolean.TRUE;
          }
          case 19:
-            return ExitTraceFormat.Companion.serializer();
+            return (KSerializer) ReportType.$cachedSerializer$delegate.getValue();
          case 20:
             return ParseStatus.Companion.serializer();
          case 21:
-            return new ListOrSetAdapter(NativeCodeFrameSerializer.INSTANCE);
+            return new ArrayListSerializer(NativeCodeFrameSerializer.INSTANCE);
          case 22: {
-            ExitTraceFormat[] formats = ExitTraceFormat.values();
+            ReportType[] formats = ReportType.values();
             formats.getClass();
-            return new EnumTypeSerializer("dev.yab.reports.ExitTraceFormat", formats);
+            return new EnumSerializer("dev.yab.reports.ExitTraceFormat", formats);
          }
          case 23: {
-            ProvidableLocal local = ContentColorLocals.contentColorLocal;
+            ProvidableCompositionLocal local = CalculatorComposables.contentColorLocal;
             // The default is null.
             return null;
          }
          case 24: {
             KSerializer keySerializer = StringSerializer.INSTANCE;
-            return new KeyValueSerializer(keySerializer, TabActivitySerializer.INSTANCE);
+            return new LinkedHashMapSerializer(keySerializer, TabActivitySerializer.INSTANCE);
          }
          case 25:
             // Returns a boxed Boolean false.
@@ -135,10 +139,9 @@ public final class CompositionLocalDefaults2 implements DefaultProvider {
             return method;
          case 27:
             try {
-               String[] names = SupportDatabase.names;
-               // Depends on the getter from kind 26 through threadSessionMethod. A null getter
+               // Depends on the getter from kind 26, run here directly (the library keeps it in a private lazy). A null getter
                // leaves the result null.
-               Method threadSessionGetter = (Method)SupportDatabase.threadSessionMethod.getValue();
+               Method threadSessionGetter = (Method)new CompositionLocalDefaults2(26).invoke();
                if (threadSessionGetter != null) {
                   Class sessionClass = threadSessionGetter.getReturnType();
                   if (sessionClass != null) {
@@ -154,60 +157,14 @@ public final class CompositionLocalDefaults2 implements DefaultProvider {
             }
 
             return method;
-         case 28: {
-            LazyValue2 cached = SizeCombinations.cached;
-            ArrayList combinations = new ArrayList();
-            SurfaceGroup group;
-            group = new SurfaceGroup();
-            UseCaseSetting unusedSetting = SurfaceSpec.DEFAULT_USE_CASE;
-            SurfaceSize size1080p = SurfaceSize.S1080P_16_9;
-            UseCaseSetting useCase = SurfaceSpec.DEFAULT_USE_CASE;
-            // The first two groups each hold a single PRIV stream, at 1080p and at 720p.
-            group.add(SurfaceDescriptors.create(privateFormat, size1080p, useCase));
-            combinations.add(group);
-            group = new SurfaceGroup();
-            SurfaceSize size720p = SurfaceSize.S720P_16_9;
-            group.add(SurfaceDescriptors.create(privateFormat, size720p, useCase));
-            combinations.add(group);
-            SurfaceSize maximum = SurfaceSize.MAXIMUM_16_9;
-            // SizeCombinations.of adds groups for each pairing that follows. Their order in the
-            // list is kept.
-            combinations.addAll(SizeCombinations.of(size1080p, maximum));
-            SurfaceSize uhd = SurfaceSize.UHD;
-            combinations.addAll(SizeCombinations.of(size1080p, uhd));
-            combinations.addAll(SizeCombinations.of(size1080p, SurfaceSize.S1440P_16_9));
-            combinations.addAll(SizeCombinations.of(size1080p, size1080p));
-            combinations.addAll(SizeCombinations.of(size720p, maximum));
-            combinations.addAll(SizeCombinations.of(size720p, uhd));
-            combinations.addAll(SizeCombinations.of(size720p, size1080p));
-            SurfaceSize xVga = SurfaceSize.X_VGA;
-            SurfaceSize maximum4x3 = SurfaceSize.MAXIMUM_4_3;
-            combinations.addAll(SizeCombinations.of(xVga, maximum4x3));
-            combinations.addAll(SizeCombinations.of(SurfaceSize.S1080P_4_3, maximum4x3));
-            return combinations;
-         }
-         default: {
-            ArrayList combinations = new ArrayList();
-            SurfaceGroup first = new SurfaceGroup();
-            UseCaseSetting unusedSetting = SurfaceSpec.DEFAULT_USE_CASE;
-            SurfaceSize size1080p = SurfaceSize.S1080P_16_9;
-            UseCaseSetting useCase = SurfaceSpec.DEFAULT_USE_CASE;
-            // The groups pair a 1080p PRIV stream with 1440p PRIV, UHD PRIV or a 1080p YUV stream.
-            MiscHelpers.appendResult(first, SurfaceDescriptors.create(privateFormat, size1080p, useCase), privateFormat, size1080p, useCase);
-            SurfaceGroup group = MiscHelpers.addAndCreate(combinations, first);
-            group.add(SurfaceDescriptors.create(privateFormat, size1080p, useCase));
-            group.add(SurfaceDescriptors.create(privateFormat, SurfaceSize.S1440P_16_9, useCase));
-            combinations.add(group);
-            group = new SurfaceGroup();
-            group.add(SurfaceDescriptors.create(privateFormat, size1080p, useCase));
-            group.add(SurfaceDescriptors.create(privateFormat, SurfaceSize.UHD, useCase));
-            combinations.add(group);
-            group = new SurfaceGroup();
-            group.add(SurfaceDescriptors.create(privateFormat, size1080p, useCase));
-            MiscHelpers.appendResult(group, SurfaceDescriptors.create(SurfaceFormat.YUV, size1080p, useCase), privateFormat, size1080p, useCase);
-            combinations.add(group);
-            return combinations;
-         }
+         case 28:
+            // A copy of CameraX's lazy list of queryable feature combinations (Android 15);
+            // the library serves the same list.
+            return GuaranteedConfigurationsUtil.INSTANCE.getQUERYABLE_VIC_FCQ_COMBINATIONS();
+         default:
+            // A copy of CameraX's lazy list of queryable feature combinations (Android 16);
+            // the library serves the same list.
+            return GuaranteedConfigurationsUtil.INSTANCE.getQUERYABLE_BAKLAVA_FCQ_COMBINATIONS();
       }
    }
 }

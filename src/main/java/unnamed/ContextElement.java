@@ -65,11 +65,13 @@ public final class ContextElement implements CoroutineContext.Element, Coroutine
     @Override
     public final CoroutineContext plus(final CoroutineContext d) {
         switch (this.kind) {
+            // Mended: these called this.plus(d) and recursed without end; an element adds
+            // like any context.
             case 0: {
-                return this.plus(d);
+                return CoroutineContext.Element.DefaultImpls.plus(this, d);
             }
             default: {
-                return this.plus(d);
+                return CoroutineContext.Element.DefaultImpls.plus(this, d);
             }
         }
     }

@@ -4,10 +4,15 @@ import android.view.View;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Each type value selects an unrelated two-argument body. The arguments are cast to whatever that
@@ -36,46 +41,46 @@ public final class DispatchFunction implements Function2 {
 				second.getClass();
 				return ((AgentMessage) second).id;
 			case 1:
-				HostNode node1 = (HostNode) first;
+				LayoutNode node1 = (LayoutNode) first;
 				Function1 updateBlock = (Function1) second;
 				ViewHolders.holderOf(node1).setUpdateBlock(updateBlock);
 				return unit;
 			case 2:
-				HostNode node2 = (HostNode) first;
+				LayoutNode node2 = (LayoutNode) first;
 				Function1 releaseBlock = (Function1) second;
 				ViewHolders.holderOf(node2).setReleaseBlock(releaseBlock);
 				return unit;
 			case 3:
-				HostNode node3 = (HostNode) first;
+				LayoutNode node3 = (LayoutNode) first;
 				Modifier modifier = (Modifier) second;
 				ViewHolders.holderOf(node3).setModifier(modifier);
 				return unit;
 			case 4:
-				HostNode node4 = (HostNode) first;
+				LayoutNode node4 = (LayoutNode) first;
 				Density density = (Density) second;
 				ViewHolders.holderOf(node4).setDensity(density);
 				return unit;
 			case 5:
-				HostNode node5 = (HostNode) first;
+				LayoutNode node5 = (LayoutNode) first;
 				LifecycleOwner lifecycleOwner = (LifecycleOwner) second;
 				ViewHolders.holderOf(node5).setLifecycleOwner(lifecycleOwner);
 				return unit;
 			case 6:
-				HostNode node6 = (HostNode) first;
-				SavedStateOwner savedStateOwner = (SavedStateOwner) second;
+				LayoutNode node6 = (LayoutNode) first;
+				SavedStateRegistryOwner savedStateOwner = (SavedStateRegistryOwner) second;
 				ViewHolders.holderOf(node6).setSavedStateRegistryOwner(savedStateOwner);
 				return unit;
 			case 7:
-				HostNode node7 = (HostNode) first;
-				Direction direction = (Direction) second;
+				LayoutNode node7 = (LayoutNode) first;
+				LayoutDirection direction = (LayoutDirection) second;
 				View view = ViewHolders.holderOf(node7);
 				// Ordinal 0 maps to layout direction 0 (LTR) and ordinal 1 to 1 (RTL). Any other
-				// ordinal calls Branches.noMatch and returns null without touching the view.
+				// ordinal throws NoWhenBranchMatchedException without touching the view.
 				int ordinal = direction.ordinal();
 				int layoutDirection = 0;
 				if (ordinal != 0) {
 					if (ordinal != 1) {
-						Branches.noMatch();
+						Errors.noWhenBranchMatched();
 						return null;
 					}
 					layoutDirection = 1;
@@ -97,18 +102,18 @@ public final class DispatchFunction implements Function2 {
 				Composer contentComposer1 = (Composer) first;
 				((Integer) second).getClass();
 				// The incoming int is only null-checked; cases 10 to 12 always pass
-				// ChangedFlags.update(1), whatever the caller sent.
-				StaticContent.primary(ChangedFlags.update(1), contentComposer1);
+				// RecomposeScopeImplKt.updateChangedFlags(1), whatever the caller sent.
+				StaticContent.primary(RecomposeScopeImplKt.updateChangedFlags(1), contentComposer1);
 				return unit;
 			case 11:
 				Composer contentComposer2 = (Composer) first;
 				((Integer) second).getClass();
-				StaticContent.secondary(ChangedFlags.update(1), contentComposer2);
+				StaticContent.secondary(RecomposeScopeImplKt.updateChangedFlags(1), contentComposer2);
 				return unit;
 			case 12:
 				Composer dividerComposer = (Composer) first;
 				((Integer) second).getClass();
-				ReaderCustomizeKt.Divider(ChangedFlags.update(1), dividerComposer);
+				ReaderCustomizeKt.Divider(RecomposeScopeImplKt.updateChangedFlags(1), dividerComposer);
 				return unit;
 			case 13:
 				String[] strArr = (String[]) first;
@@ -121,14 +126,14 @@ public final class DispatchFunction implements Function2 {
 				return unit;
 			case 14:
 				String str = (String) first;
-				ContextElement contextElement = (ContextElement) second;
+				CoroutineContext.Element contextElement = (CoroutineContext.Element) second;
 				str.getClass();
 				contextElement.getClass();
 				// Joins with ", ", so "" and A give "A", while "A" and B give "A, B".
 				return str.length() == 0 ? contextElement.toString() : str + ", " + contextElement;
 			case 15:
 				StringBuilder sb = (StringBuilder) first;
-				ModifierElement element = (ModifierElement) second;
+				Modifier.Element element = (Modifier.Element) second;
 				// No separator is added while the builder holds at most one character, such as a
 				// lone opening bracket, so the first element gets no leading comma.
 				if (sb.length() > 1) {
@@ -228,7 +233,7 @@ public final class DispatchFunction implements Function2 {
 				} else {
 					// Same skip rule as the label cases, but this draws a 16-size icon with text
 					// tinted at 0.6.
-					IconLabel.draw(IconBuilder.build(), "Add to Chat", SizeUtils.size(IdentityModifier.Instance, 16.0f), ChatComposables.tintedColor(0.6f, composer10), composer10, 432, 0);
+					IconFacade.Icon(IconBuilder.build(), "Add to Chat", SizeUtils.size(IdentityModifier.Instance, 16.0f), ChatComposables.tintedColor(0.6f, composer10), composer10, 432, 0);
 				}
 				return unit;
 			case 26:

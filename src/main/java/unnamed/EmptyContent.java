@@ -10,13 +10,14 @@ import kotlin.text.Charsets;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElementKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class EmptyContent {
-   public static final ComposableLambda CONTENT;
+   public static final ComposableLambdaImpl CONTENT;
 
    static {
       ComposeActionLambda2 action = new ComposeActionLambda2(27);
-      CONTENT = new ComposableLambda(-1759434350, false, action);
+      CONTENT = new ComposableLambdaImpl(-1759434350, false, action);
    }
 
    /**
@@ -24,38 +25,38 @@ public abstract class EmptyContent {
     * returns null.
     */
    public static ParsedEntry parseSetup(JsonObject source) {
-      Set requiredKeys = RequestValidator.REQUIRED_KEYS;
+      Set requiredKeys = RequestValidator.ROOT_FIELDS;
       // Keys outside the required and optional sets are filtered out before any field is read.
-      JsonObject json = RequestValidator.filterKeys(source, RequestValidator.REQUIRED_KEYS, RequestValidator.OPTIONAL_KEYS);
+      JsonObject json = RequestValidator.filterPayload(source, RequestValidator.ROOT_FIELDS, RequestValidator.PAGE_FIELDS);
       ParsedEntry entry = new ParsedEntry(json);
       JsonElement versionElement = (JsonElement) json.get("version");
       if (versionElement != null) {
          Integer version = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(versionElement));
          // Only version 1 with a valid id is accepted; a missing or non-integer version fails.
-         if (version != null && version.intValue() == 1 && RequestValidator.isValidIdentifier(entry.getId())) {
-            // Account, the entry key, mac and space must each be a valid token; the first invalid
+         if (version != null && version.intValue() == 1 && RequestValidator.isUuid(entry.getId())) {
+            // Account, the entry phone, mac and space must each be a valid token; the first invalid
             // one fails the parse.
-            List tokens = CollectionsKt.listOf(new String[]{RequestValidator.requireString(json, "account"), entry.getKey(), RequestValidator.requireString(json, "mac"), RequestValidator.requireString(json, "space")});
+            List tokens = CollectionsKt.listOf(new String[]{RequestValidator.requireString(json, "account"), entry.getPhone(), RequestValidator.requireString(json, "mac"), RequestValidator.requireString(json, "space")});
             if (!tokens.isEmpty()) {
                Iterator iterator = tokens.iterator();
 
                while (iterator.hasNext()) {
-                  if (!RequestValidator.isValidToken((String) iterator.next())) {
+                  if (!RequestValidator.isValidText((String) iterator.next())) {
                      CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                      return null;
                   }
                }
             }
 
-            String key = entry.getKey();
-            Set keys = RequestValidator.REQUIRED_KEYS;
+            String key = entry.getPhone();
+            Set keys = RequestValidator.ROOT_FIELDS;
             JsonObject data = entry.json;
-            // The entry key must differ from mac; equal values fail.
+            // The entry phone must differ from mac; equal values fail.
             if (!key.equals(RequestValidator.requireString(data, "mac"))) {
-               String tab = RequestValidator.optString(data, "tab");
+               String tab = RequestValidator.getStringValue(data, "tab");
                if (tab != null) {
-                  keys = RequestValidator.REQUIRED_KEYS;
-                  if (!RequestValidator.isValidToken(tab)) {
+                  keys = RequestValidator.ROOT_FIELDS;
+                  if (!RequestValidator.isValidText(tab)) {
                      CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                      return null;
                   }
@@ -70,25 +71,25 @@ public abstract class EmptyContent {
                   if (wordBytes.length <= 524288 && entry.getTime() > 0.0D) {
                      // The optional fields readOnlyEpoch, url and title are checked only when
                      // present.
-                     String epoch = RequestValidator.optString(data, "readOnlyEpoch");
+                     String epoch = RequestValidator.getStringValue(data, "readOnlyEpoch");
                      if (epoch != null) {
-                        keys = RequestValidator.REQUIRED_KEYS;
-                        if (!RequestValidator.isValidIdentifier(epoch)) {
+                        keys = RequestValidator.ROOT_FIELDS;
+                        if (!RequestValidator.isUuid(epoch)) {
                            CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                            return null;
                         }
                      }
 
-                     if (RequestValidator.optString(data, "url") != null) {
-                        keys = RequestValidator.REQUIRED_KEYS;
-                        String url = RequestValidator.optString(data, "url");
-                        if (RequestValidator.parseUrl(url) == null) {
+                     if (RequestValidator.getStringValue(data, "url") != null) {
+                        keys = RequestValidator.ROOT_FIELDS;
+                        String url = RequestValidator.getStringValue(data, "url");
+                        if (RequestValidator.normalizeHttpUrl(url) == null) {
                            CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                            return null;
                         }
                      }
 
-                     String title = RequestValidator.optString(data, "title");
+                     String title = RequestValidator.getStringValue(data, "title");
                      if (title != null) {
                         byte[] titleBytes = title.getBytes(charset);
                         if (titleBytes.length > 524288) {
@@ -98,7 +99,7 @@ public abstract class EmptyContent {
                      }
 
                      // A url or title is only allowed together with a tab.
-                     if (RequestValidator.optString(data, "tab") == null && (RequestValidator.optString(data, "url") != null || RequestValidator.optString(data, "title") != null)) {
+                     if (RequestValidator.getStringValue(data, "tab") == null && (RequestValidator.getStringValue(data, "url") != null || RequestValidator.getStringValue(data, "title") != null)) {
                         CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                         return null;
                      } else {
@@ -125,11 +126,11 @@ public abstract class EmptyContent {
    }
 
    public static ParsedEntry parseTaskCommand(DataRecord record, String account, String key) {
-      Set keys = RequestValidator.REQUIRED_KEYS;
-      ParsedEntry entry = parseSetup(RequestValidator.buildJson(record, "taskcommand", key));
+      Set keys = RequestValidator.ROOT_FIELDS;
+      ParsedEntry entry = parseSetup(RequestValidator.extractBody(record, "taskcommand", key));
       // The parsed entry must match the record id and the given account and key; any mismatch
       // fails.
-      if (entry.getId().equals(record.id) && RequestValidator.requireString(entry.json, "account").equals(account) && entry.getKey().equals(key)) {
+      if (entry.getId().equals(record.id) && RequestValidator.requireString(entry.json, "account").equals(account) && entry.getPhone().equals(key)) {
          return entry;
       } else {
          CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");

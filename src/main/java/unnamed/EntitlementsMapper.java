@@ -13,6 +13,10 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlin.sequences.SequencesKt;
 import kotlin.collections.SetsKt;
+import kotlin.sequences.Sequence;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.text.StringsKt;
 
 public abstract class EntitlementsMapper {
 
@@ -26,11 +30,12 @@ public abstract class EntitlementsMapper {
         if (account != null && !removed) {
             List list = input.records;
 
-            MappedSequence pairs = SequencesKt.map(SequencesKt.filter(new WindowSequence(list, 1), new SwitchFunction(5)), new SwitchFunction(6));
+            // Records without a value map to null and are skipped.
+            Sequence pairs = SequencesKt.mapNotNull(SequencesKt.filter(CollectionsKt.asSequence(list), new SwitchFunction(5)), new SwitchFunction(6));
             LinkedHashMap recordPairs = new LinkedHashMap<>();
-            MappedSequenceIterator pairIterator = new MappedSequenceIterator(pairs);
+            Iterator pairIterator = pairs.iterator();
             while (pairIterator.hasNext()) {
-                ValuePair pair = (ValuePair) pairIterator.next();
+                Pair3 pair = (Pair3) pairIterator.next();
                 recordPairs.put(pair.first, pair.second);
             }
             Map<String, JsonElement> recordsMap = MapsKt.optimizeReadOnlyMap(recordPairs);
@@ -41,10 +46,10 @@ public abstract class EntitlementsMapper {
                 IconInfo icon = (IconInfo) iconIterator.next();
                 String iconRecordPath = "appearance.appIcon.unlocked." + icon.key;
                 Object value = recordsMap.get(iconRecordPath);
-                TextSource valueTS = value instanceof TextSource ? (TextSource) value : null;
-                if (valueTS != null && !valueTS.isEmpty()) {
+                JsonPrimitive valueTS = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
+                if (valueTS != null && !valueTS.isString()) {
                     SerialDescriptor typography = JsonElementKt.getJsonUnquotedLiteralDescriptor();
-                    if (Intrinsics.areEqual(BooleanParsing.parseStrict(valueTS.getText()), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(StringsKt.toBooleanStrictOrNull(valueTS.getContent()), Boolean.TRUE)) {
                         entitledIcons.add(icon);
                     }
                 }

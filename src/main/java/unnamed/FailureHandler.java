@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface FailureHandler extends ContextElement {
+public interface FailureHandler extends CoroutineContext.Element {
     /**
      * Handles an error raised under the given context; the throws clause lets it rethrow.
      */

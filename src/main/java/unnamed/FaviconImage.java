@@ -20,6 +20,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Draws a site icon for a history entry and provides the composition local that carries its
@@ -174,7 +175,7 @@ public abstract class FaviconImage {
                                             try {
                                                 loaded = HostFactory.decodeBitmap(StreamUtils.readBytes(stream));
                                             } catch (Throwable readError) {
-                                                Closeables.closeFinally(stream, readError);
+                                                CloseableKt.closeFinally(stream, readError);
                                                 throw readError;
                                             }
                                             stream.close();

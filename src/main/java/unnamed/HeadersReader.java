@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.gestures.Orientation;
+import okio.BufferedSource;
 
 /**
  * What DISPLAY_STATUS_DIRECTED and amount hold depends on the constructor. readHeaders expects a
@@ -23,7 +24,7 @@ public final class HeadersReader implements ErrorCallback {
         new PendingState();
     }
 
-    public HeadersReader(TextSource source) {
+    public HeadersReader(BufferedSource source) {
         this.kind = 0;
         this.DISPLAY_STATUS_DIRECTED = source;
         // This is the budget for readHeaders, 0x40000 = 262144, reduced by each line read.
@@ -116,7 +117,7 @@ public final class HeadersReader implements ErrorCallback {
         while (true) {
             // Each line's length is taken off the budget passed to the next readLine. An empty
             // line ends the headers.
-            final String line = ((TextSource) this.DISPLAY_STATUS_DIRECTED).readLine(this.amount);
+            final String line = ((BufferedSource) this.DISPLAY_STATUS_DIRECTED).readUtf8LineStrict(this.amount);
             this.amount -= (long) line.length();
             if (line.length() == 0) {
                 break;

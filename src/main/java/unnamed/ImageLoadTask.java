@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.animation.core.Animatable;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ImageLoadTask implements Function0 {
     public final Ref.BooleanRef state;
@@ -59,7 +62,7 @@ public final class ImageLoadTask implements Function0 {
             WorkStepRenderer.launchAutoExpand(onSlow, scope, pending, highQuality, onFallback, config, layoutInfo);
         } else {
             // Every other case only plays a pulse on layoutInfo.
-            ContextRunner.launch(scope, null, null, new PulseAnimation(layoutInfo, null, 0), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PulseAnimation(layoutInfo, null, 0));
         }
         return Unit.INSTANCE;
     }

@@ -9,9 +9,12 @@ import org.mozilla.geckoview.WebExtension;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
- * Handles messages from the page extension. Every rejected message still gets okResult, so a
+ * Handles messages from the page extension. Every rejected message still gets failureResult, so a
  * refused message looks the same to the sender as a handled one.
  */
 public final class ImageSaveMessageDelegate implements WebExtension.MessageDelegate {
@@ -51,21 +54,21 @@ public final class ImageSaveMessageDelegate implements WebExtension.MessageDeleg
         message.getClass();
         sender.getClass();
         if (!nativeApp.equals("yab_owned_image")) {
-            return ImageDownloadExtension.okResult();
+            return ImageDownloadExtension.failureResult();
         }
         // Only accepted from the built-in extension with this id, with no session, and with
         // environmentType 1.
         if (!sender.webExtension.isBuiltIn || !Intrinsics.areEqual(sender.webExtension.id, "yab-owned-image@browser.local") || sender.session != null || sender.environmentType != 1) {
-            return ImageDownloadExtension.okResult();
+            return ImageDownloadExtension.failureResult();
         }
         JSONObject payload = message instanceof JSONObject ? (JSONObject) message : null;
         if (payload == null) {
-            return ImageDownloadExtension.okResult();
+            return ImageDownloadExtension.failureResult();
         }
         ImageDownloadExtension imageDownloadExtension = this.extension;
         CameraHolder cameraHolder = imageDownloadExtension.activeRequest;
         if (cameraHolder == null) {
-            return ImageDownloadExtension.okResult();
+            return ImageDownloadExtension.failureResult();
         }
         RequestBinding requestBinding = (RequestBinding) cameraHolder.binding;
         // The token must match the active request's id. Messages for any other request are
@@ -74,27 +77,27 @@ public final class ImageSaveMessageDelegate implements WebExtension.MessageDeleg
             requestBinding = null;
         }
         if (requestBinding == null) {
-            return ImageDownloadExtension.okResult();
+            return ImageDownloadExtension.failureResult();
         }
-        Long version = ImageDownloadExtension.optLong(payload, "v");
+        Long version = ImageDownloadExtension.optSafeLong(payload, "v");
         // Only version 1 is handled. A missing v is ignored.
         if (version == null || version.longValue() != 1) {
-            return ImageDownloadExtension.okResult();
+            return ImageDownloadExtension.failureResult();
         }
         // Any failure ends the request with this fixed user message, whatever the reason.
         if (Intrinsics.areEqual(ImageDownloadExtension.optString(payload, "kind"), "failed")) {
             ImageDownloadExtension.optString(payload, "reason");
             imageDownloadExtension.finish(cameraHolder, "This image couldn't be saved from this page. Open the image and try there.");
-            return ImageDownloadExtension.okResult();
+            return ImageDownloadExtension.failureResult();
         }
         String kind = ImageDownloadExtension.optString(payload, "kind");
         // Only bind, claim and stamp go further. Other kinds are ignored.
         if (!CollectionsKt.contains((Iterable) ArraysKt.asList(new String[]{"bind", "claim", "stamp"}), kind)) {
-            return ImageDownloadExtension.okResult();
+            return ImageDownloadExtension.failureResult();
         }
         // If delivery is refused, the message is ignored and no task starts.
         if (!imageDownloadExtension.tryDeliver(cameraHolder)) {
-            return ImageDownloadExtension.okResult();
+            return ImageDownloadExtension.failureResult();
         }
         if (!Intrinsics.areEqual(kind, "bind")) {
             Intrinsics.areEqual(kind, "claim");
@@ -104,7 +107,7 @@ public final class ImageSaveMessageDelegate implements WebExtension.MessageDeleg
         GeckoResult geckoResult = new GeckoResult();
         AtomicBoolean atomicBoolean = new AtomicBoolean();
         // Runs in the extension's scope on the main dispatcher.
-        ContextRunner.launch(imageDownloadExtension.scope, Main.INSTANCE.dispatcher, null, new ImageRequestTask(imageDownloadExtension, cameraHolder, kind, payload, atomicBoolean, geckoResult, null), 2).onCompletion(new SwitchingFunction(imageDownloadExtension, atomicBoolean, geckoResult));
+        BuildersKt.launch(imageDownloadExtension.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ImageRequestTask(imageDownloadExtension, cameraHolder, kind, payload, atomicBoolean, geckoResult, null)).invokeOnCompletion(new SwitchingFunction(imageDownloadExtension, atomicBoolean, geckoResult));
         return geckoResult;
     }
 

@@ -13,6 +13,15 @@ import kotlin.text.Regex;
 import kotlin.ranges.IntRange;
 import kotlin.sequences.Sequence;
 import kotlin.text.MatchResult;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.text.MatchGroupCollection;
+import kotlin.text.MatchGroup;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.style.TextDecoration;
+import kotlin.text.Charsets;
+import kotlin.collections.ArraysKt;
+import com.google.common.base.Strings;
 
 public abstract class MarkdownParser {
 
@@ -30,7 +39,7 @@ public abstract class MarkdownParser {
         Ref.BooleanRef hasTableSeparator = new Ref.BooleanRef(); // true if a row was flagged as "|---|" for the current table
 
         kotlin.jvm.internal.Ref.ObjectRef state = new kotlin.jvm.internal.Ref.ObjectRef();
-        WindowSequence windows = new WindowSequence(markdown, 4);
+        Sequence windows = StringsKt.lineSequence(markdown);
         LineTransform transform = new LineTransform(state, 0);
         var windowStrings = SequencesKt.map(windows, transform);
         var windowStringSep = SequencesKt.joinToString(windowStrings, "\n", "", "", -1, "...", null);
@@ -188,7 +197,7 @@ public abstract class MarkdownParser {
         // is neither a table nor code.
         if (enableTables) {
             if (!blocks.isEmpty()) {
-                if (!ArrayUtils.asCollection(new BlockType[]{BlockType.TABLE, BlockType.CODE}).contains(((MarkdownBlock) CollectionsKt.last(blocks)).type)) {
+                if (!ArraysKt.asList(new BlockType[]{BlockType.TABLE, BlockType.CODE}).contains(((MarkdownBlock) CollectionsKt.last(blocks)).type)) {
                     MarkdownBlock last = (MarkdownBlock) blocks.remove(blocks.size() - 1);
                     String textString = last.text;
                     textString.getClass();
@@ -255,10 +264,10 @@ public abstract class MarkdownParser {
      * Builds styled text from inline markdown. The regex alternatives are tried left to right:
      * link, bold, code, italic, strikethrough, then a bare http(s) URL.
      */
-    public static StyledText formatInline(String markdown, long textColor) {
+    public static AnnotatedString formatInline(String markdown, long textColor) {
         markdown.getClass(); // throws NPE if null
 
-        StyledTextBuilder out = new StyledTextBuilder();
+        AnnotatedString.Builder out = new AnnotatedString.Builder();
         // Italic needs a single '*' not touching another '*', so "**x**" only ever matches as
         // bold.
         Regex inlineRegex = new Regex("\\[([^]\\n]+)]\\(([^)\\s]+)\\)|\\*\\*([^*]+)\\*\\*|`([^`]+)`|(?<!\\*)\\*([^*]+)\\*(?!\\*)|~~([^~]+)~~|https?://[^\\s<>()\\[\\]\"']+");
@@ -266,30 +275,31 @@ public abstract class MarkdownParser {
         MultiModeIterator iterator = new MultiModeIterator(matches, (byte) 0);
         int cursor = 0;
         while (iterator.hasNext()) {
-            MatchEntry entry = (MatchEntry) iterator.next();
-            MatchResult match = (MatchResult) entry;
-            IntRange range = match.range();
-            MatchGroups groups = match.getGroups();
+            MatchResult entry = (MatchResult) iterator.next();
+            MatchResult match = entry;
+            IntRange range = match.getRange();
+            MatchGroupCollection groups = match.getGroups();
             // Text between matches is appended unstyled; cursor marks the end of the previous
             // match.
             out.append(markdown.substring(cursor, range.getFirst()));
-            GroupMatch gLabel = groups.get(1);
-            String label = gLabel != null ? gLabel.value : null;
-            GroupMatch gDest = groups.get(2);
-            String dest = gDest != null ? gDest.value : null;
+            MatchGroup gLabel = groups.get(1);
+            String label = gLabel != null ? gLabel.getValue() : null;
+            MatchGroup gDest = groups.get(2);
+            String dest = gDest != null ? gDest.getValue() : null;
 
             if (label != null && dest != null) {
                 // A link whose destination fails isSafeUrl keeps only its label, as plain text.
                 if (isSafeUrl(dest)) {
-                    out.pushUrl(dest);
-                    int p = out.pushStyle(new SpanStyleSpec(textColor, 0, null, null, null, null, null,
+                    // Links are string annotations tagged "website"; CaptureRequestUtils looks them up by that tag.
+                    out.pushStringAnnotation("website", dest);
+                    int p = out.pushStyle(SpanStyleSpec.create(textColor, 0, null, null, null, null, null,
                             0, null, null, null, 0, null, null, 65534));
                     // The style is popped in finally so an exception in append cannot leave the
                     // span open.
                     try {
                         out.append(label);
                     } finally {
-                        out.popTo(p);
+                        out.pop(p);
                     }
                     out.pop();
                 }
@@ -298,66 +308,66 @@ public abstract class MarkdownParser {
                 }
             }
             else if (groups.get(3) != null) {
-                int p = out.pushStyle(new SpanStyleSpec(0, 0, FontWeightValues.BOLD, null, null, null,
+                int p = out.pushStyle(SpanStyleSpec.create(0, 0, FontWeight.Companion.getBold(), null, null, null,
                         null, 0, null, null, null, 0, null, null, 65531));
                 try {
-                    GroupMatch group3 = groups.get(3);
+                    MatchGroup group3 = groups.get(3);
                     group3.getClass();
-                    out.append(group3.value);
+                    out.append(group3.getValue());
                 }
                 finally {
-                    out.popTo(p);
+                    out.pop(p);
                 }
             }
             else if (groups.get(4) != null) {
-                int p = out.pushStyle(new SpanStyleSpec(0, 0, null, null, null, FontFamilies.MONOSPACE,
+                int p = out.pushStyle(SpanStyleSpec.create(0, 0, null, null, null, FontFamily.Companion.getMonospace(),
                         null, 0, null, null, null, 0, null, null, 65503));
                 try {
-                    GroupMatch group4 = groups.get(4);
+                    MatchGroup group4 = groups.get(4);
                     group4.getClass();
-                    out.append(group4.value);
+                    out.append(group4.getValue());
                 }
                 finally {
-                    out.popTo(p);
+                    out.pop(p);
                 }
             }
             else if (groups.get(5) != null) {
-                int p = out.pushStyle(new SpanStyleSpec(0, 0, null, new FontStyleValue(1), null, null,
+                int p = out.pushStyle(SpanStyleSpec.create(0, 0, null, Integer.valueOf(1), null, null,
                         null, 0, null, null, null, 0, null, null, 65527));
                 try {
-                    GroupMatch group5 = groups.get(5);
+                    MatchGroup group5 = groups.get(5);
                     group5.getClass();
-                    out.append(group5.value);
+                    out.append(group5.getValue());
                 }
                 finally {
-                    out.popTo(p);
+                    out.pop(p);
                 }
             }
             else if (groups.get(6) != null) {
-                int p = out.pushStyle(new SpanStyleSpec(0, 0, null, null, null, null,
-                        null, 0, null, null, null, 0, TextDecorations.LINE_THROUGH, null, 61439));
+                int p = out.pushStyle(SpanStyleSpec.create(0, 0, null, null, null, null,
+                        null, 0, null, null, null, 0, TextDecoration.Companion.getLineThrough(), null, 61439));
                 try {
-                    GroupMatch group6 = groups.get(6);
+                    MatchGroup group6 = groups.get(6);
                     group6.getClass();
-                    out.append(group6.value);
+                    out.append(group6.getValue());
                 }
                 finally {
-                    out.popTo(p);
+                    out.pop(p);
                 }
             }
             else {
                 // Only the bare-URL alternative has no capture group, so its matches land here.
-                String raw = match.value();
+                String raw = match.getValue();
                 String trimmed = StringsKt.trimEnd(raw, '.', ',', ';', ':', '!', '?');
                 if (isSafeUrl(trimmed)) {
-                    out.pushUrl(trimmed);
-                    int p = out.pushStyle(new SpanStyleSpec(textColor, 0, null, null, null, null,
+                    out.pushStringAnnotation("website", trimmed);
+                    int p = out.pushStyle(SpanStyleSpec.create(textColor, 0, null, null, null, null,
                             null, 0, null, null, null, 0, null, null, 65534));
                     try {
                         out.append(trimmed);
                     }
                     finally {
-                        out.popTo(p);
+                        out.pop(p);
                     }
                     out.pop();
                     String suffix = StringsKt.removePrefix(raw, trimmed);
@@ -367,11 +377,11 @@ public abstract class MarkdownParser {
                     out.append(raw);
                 }
             }
-            // endInclusive + 1 is the first index after the match.
-            cursor = match.range().endInclusive + 1;
+            // last + 1 is the first index after the match.
+            cursor = match.getRange().getLast() + 1;
         }
         out.append(markdown.substring(cursor));
-        return out.build();
+        return out.toAnnotatedString();
     }
 
     /**
@@ -389,7 +399,7 @@ public abstract class MarkdownParser {
             return false;
         }
 
-        byte[] urlBytes = url.getBytes(TextCharsets.UTF_8);
+        byte[] urlBytes = url.getBytes(Charsets.UTF_8);
         urlBytes.getClass();
         // The limit is in UTF-8 bytes, not chars: 3000 '€' characters are 9000 bytes and fail.
         if (urlBytes.length > 8192) {
@@ -429,7 +439,7 @@ public abstract class MarkdownParser {
      */
     public static void checkIndex(int index, int size) {
         if (index < 0) {
-            String errMsg = MessageFormatter.format("%s (%s) must not be negative", "index", index);
+            String errMsg = Strings.lenientFormat("%s (%s) must not be negative", "index", index);
             throw new IndexOutOfBoundsException(errMsg);
         }
         if (index >= size) {
@@ -438,11 +448,11 @@ public abstract class MarkdownParser {
                 // The 15 extra chars fit the "negative size: " prefix, with the digits of size on
                 // top.
                 StringBuilder sb = new StringBuilder(sizeLength + 15);
-                CallbackDispatcher.throwIllegalArgumentMessage(StringBuilderUtils.buildMessage(size, "negative size: ", sb));
+                CallbackDispatcher.throwIllegalArgumentMessage(sb.append("negative size: ").append(size).toString());
                 return;
             }
 
-            String errMsg = MessageFormatter.format("%s (%s) must be less than size (%s)", "index", index, size);
+            String errMsg = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
             throw new IndexOutOfBoundsException(errMsg);
         }
     }
@@ -462,7 +472,7 @@ public abstract class MarkdownParser {
                 startInvMsg = badIndexMessage(toIndex, size, "end index");
             } else {
                 startInvMsg = "end index (%s) must not be less than start index (%s)";
-                startInvMsg = MessageFormatter.format(startInvMsg, toIndex, fromIndex);
+                startInvMsg = Strings.lenientFormat(startInvMsg, toIndex, fromIndex);
             }
             throw new IndexOutOfBoundsException(startInvMsg);
         }
@@ -474,15 +484,15 @@ public abstract class MarkdownParser {
      */
     public static String badIndexMessage(int index, int size, String description) {
         if(index < 0) {
-            return MessageFormatter.format("%s (%s) must not be negative", description, index);
+            return Strings.lenientFormat("%s (%s) must not be negative", description, index);
         }
         if(size >= 0) {
-            return MessageFormatter.format("%s (%s) must not be greater than size (%s)", description, index, size);
+            return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size);
         }
 
         int length = String.valueOf(size).length();
         StringBuilder builder = new StringBuilder(length + 15);
-        CallbackDispatcher.throwIllegalArgumentMessage(StringBuilderUtils.buildMessage(size, "negative size: ", builder));
+        CallbackDispatcher.throwIllegalArgumentMessage(builder.append("negative size: ").append(size).toString());
         return null;
     }
 }

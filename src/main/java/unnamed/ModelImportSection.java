@@ -6,13 +6,14 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Settings content listing each catalog model, then an import row and, when models are ready, a
@@ -22,12 +23,12 @@ public final class ModelImportSection implements Function3 {
     public final long $deviceMemoryBytes;
     public final boolean $downloading;
     public final MutableState $modelsState;
-    public final ValueProvider $onCancel;
-    public final ValueProvider $onImport;
+    public final Function0 $onCancel;
+    public final Function0 $onImport;
     public final MutableState $onSelect;
     public final MutableState $removeState;
 
-    public ModelImportSection(long deviceMemoryBytes, boolean downloading, ValueProvider onImport, MutableState onSelect, ValueProvider onCancel, MutableState modelsState, MutableState removeState) {
+    public ModelImportSection(long deviceMemoryBytes, boolean downloading, Function0 onImport, MutableState onSelect, Function0 onCancel, MutableState modelsState, MutableState removeState) {
         this.$deviceMemoryBytes = deviceMemoryBytes;
         this.$downloading = downloading;
         this.$onImport = onImport;
@@ -53,12 +54,12 @@ public final class ModelImportSection implements Function3 {
                 // The large model is only offered with at least 5 GiB of memory.
                 boolean z = !Intrinsics.areEqual(model, ModelCatalog.largeModel) || this.$deviceMemoryBytes >= 5368709120L;
                 // Each row gets a test tag of "ai.model." plus the model id.
-                Modifier a = ModifierTags.testTag(ComposeEmpty.Instance, "ai.model.".concat(model.id));
+                Modifier a = TestTagKt.testTag(Modifier.Companion, "ai.model.".concat(model.id));
                 MeasurePolicy d = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.TopStart, false);
                 int i = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier resolveModifierScoped = ComposeModifierKt.resolveModifierScoped(composer, a);
-                LayoutNodeCompanion.instance.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -96,7 +97,7 @@ public final class ModelImportSection implements Function3 {
                         nextSlot = new BrowserActionTask(13, model, mutableState2);
                         composer.updateRememberedValue(nextSlot);
                     }
-                    ConditionalRunner conditionalRunner2 = new ConditionalRunner(this.$onCancel, (ValueProvider) nextSlot, 11);
+                    ConditionalRunner conditionalRunner2 = new ConditionalRunner(this.$onCancel, (Function0) nextSlot, 11);
                     composer.endReplaceGroup();
                     SettingsUi.SettingsItem(str, null, str2, str3, false, false, conditionalRunner2, composer, 48, 48);
                     composer.endNode();
@@ -124,7 +125,7 @@ public final class ModelImportSection implements Function3 {
                         nextSlot2 = new StateToggleAction(this.$removeState, 18);
                         composer.updateRememberedValue(nextSlot2);
                     }
-                    conditionalRunner3 = new ConditionalRunner(this.$onCancel, (ValueProvider) nextSlot2, 11);
+                    conditionalRunner3 = new ConditionalRunner(this.$onCancel, (Function0) nextSlot2, 11);
                     composer.endReplaceGroup();
                 }
                 SettingsUi.SettingsItem("Remove Downloaded Model", value2, null, null, true, false, conditionalRunner3, composer, 24582, 44);

@@ -36,6 +36,12 @@ import kotlin.text.Charsets;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.geometry.Rect;
 import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.json.Json;
 
 /**
  * Runs one of several unrelated tasks, chosen by kind. Each kind casts first, second and third to
@@ -191,7 +197,7 @@ public final class PickerTaskRunner implements Function0 {
                     } catch (Throwable e) {
                         result = new ResultFailure(e);
                     }
-                    if (Results.exceptionOrNull(result) != null && (Boolean) enabled.invoke()) {
+                    if (result instanceof ResultFailure && (Boolean) enabled.invoke()) {
                         fallback.invoke();
                     }
                 }
@@ -200,7 +206,7 @@ public final class PickerTaskRunner implements Function0 {
             case 7: {
                 File file = (File) target;
                 SiteSettingsStore store = (SiteSettingsStore) this.second;
-                MutableState state = store.state;
+                MutableStateFlow state = store.state;
                 Map settings = (Map) this.third;
                 // The temporary file sits beside the target so the atomic rename stays on one file
                 // system; the random name keeps concurrent saves apart.
@@ -210,9 +216,9 @@ public final class PickerTaskRunner implements Function0 {
                     if (parentFile != null) {
                         parentFile.mkdirs();
                     }
-                    JsonCodec codec = store.codec;
+                    Json codec = store.json;
                     SiteSettingsFile snapshot = new SiteSettingsFile(settings);
-                    String json = codec.encode(SiteSettingsFile.Companion.serializer(), snapshot);
+                    String json = codec.encodeToString(SiteSettingsFile.Companion.serializer(), snapshot);
                     byte[] bytes = json.getBytes(Charsets.UTF_8);
                     // Payloads over 2097152 bytes (2 MiB) throw here, get caught below and are
                     // reported as a failed save; the existing file is untouched.
@@ -227,7 +233,7 @@ public final class PickerTaskRunner implements Function0 {
                         // partial content.
                         stream.getFD().sync();
                     } catch (Throwable e) {
-                        Closeables.closeFinally(stream, e);
+                        CloseableKt.closeFinally(stream, e);
                         throw e;
                     }
                     stream.close();
@@ -260,7 +266,7 @@ public final class PickerTaskRunner implements Function0 {
                 // Blank text is ignored; the input is cleared only after the task is launched.
                 if (!StringsKt.isBlank(text)) {
                     Source key = manager.currentKey();
-                    ContextRunner.launch(manager.scope, null, null, new SyncKeyTask(manager, key, text, null, 1), 3);
+                    BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncKeyTask(manager, key, text, null, 1));
                     ((MutableState) this.third).setValue("");
                 }
                 return unit;
@@ -280,7 +286,7 @@ public final class PickerTaskRunner implements Function0 {
                             previewCache.store(capture, jpeg);
                         }
                     } catch (Throwable e) {
-                        Closeables.closeFinally(stream, e);
+                        CloseableKt.closeFinally(stream, e);
                         throw e;
                     }
                     stream.close();
@@ -290,7 +296,7 @@ public final class PickerTaskRunner implements Function0 {
                 return unit;
             }
             case 11: {
-                ContextRunner.launch((LifecycleCoroutineScope) target, null, null, new SuspendingAction3((PageTranslator) this.second, (String) this.third, null, 12), 3);
+                BuildersKt.launch((LifecycleCoroutineScope) target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingAction3((PageTranslator) this.second, (String) this.third, null, 12));
                 return unit;
             }
             case 12: {

@@ -18,6 +18,7 @@ import java.util.List;
 import kotlinx.serialization.StringFormat;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlin.io.CloseableKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * One coroutine body shared by four tasks. state picks the task (0 to 3), and the types held in

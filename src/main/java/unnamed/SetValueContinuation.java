@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ranges.RangesKt;
 import kotlin.ResultKt;
 import kotlin.math.MathKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that moves the scroller to value and then reports the selection. It does nothing

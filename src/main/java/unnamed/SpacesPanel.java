@@ -26,6 +26,15 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.OffsetKt;
 
 /**
  * Compose content for the spaces picker panel. It holds the values captured at creation and emits
@@ -103,7 +112,7 @@ public final class SpacesPanel implements Function3 {
             Object it = composer.rememberedValue();
             ArrayList names = this.names;
             int activeIndex = this.activeIndex;
-            Object empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The scroller is rebuilt only when the spaces list or the width changes. Its viewport
             // is half the width, and overlap is allowed only when there are exactly two names.
             if (invalid || it == empty) {
@@ -119,7 +128,7 @@ public final class SpacesPanel implements Function3 {
             // The panel state is keyed to the scroller, so a new scroller always resets it to that
             // scroller's initial state.
             if (invalid2 || it2 == empty) {
-                it2 = StateFactory.mutableStateOf(snapScroller.initialState());
+                it2 = SnapshotStateKt.mutableStateOf(snapScroller.initialState(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(it2);
             }
             MutableState panelState = (MutableState) it2;
@@ -128,15 +137,15 @@ public final class SpacesPanel implements Function3 {
             // The snap request channel is recreated along with the scroller, so requests queued
             // for an old scroller never reach a new one.
             if (invalid3 || it3 == empty) {
-                it3 = ChannelFactory.create(-1, null, null, 6);
+                it3 = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
                 composer.updateRememberedValue(it3);
             }
-            ItemSequence snapRequests = (ItemSequence) it3;
+            Channel snapRequests = (Channel) it3;
             Object it4 = composer.rememberedValue();
             // This value is remembered once and never re-keyed. It starts at zero and survives
             // scroller rebuilds.
             if (it4 == empty) {
-                it4 = StateFactory.mutableStateOf(new Duration2(0L));
+                it4 = SnapshotStateKt.mutableStateOf(new Duration2(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(it4);
             }
             MutableState settleStartMillis = (MutableState) it4;
@@ -219,7 +228,7 @@ public final class SpacesPanel implements Function3 {
             }
             // Pointer input is keyed on the scroller and the density value. A change in either
             // restarts the gesture handler.
-            Modifier pointerModifier = PointerInputUtils.pointerInput(sizedModifier, snapScroller,
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(sizedModifier, snapScroller,
                     measureTokenProvider, (PointerInputEventHandler) it10);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -239,7 +248,7 @@ public final class SpacesPanel implements Function3 {
             }
             ComposerSetter.set(setMeasurePolicy, composer, measurePolicy);
             ComposerSetter.set(setLocalMap, composer, localMap);
-            NodeHashes.applyKeyHash(keyHash, composer, setCompositeKeyHash, composer);
+            MiscHelpers.applyKeyHash(keyHash, composer, setCompositeKeyHash, composer);
             ComposerSetter.set(setModifier, composer, materialized);
             boolean invalid14 = composer.changed(density) | composer.changed(panelState);
             Object it11 = composer.rememberedValue();
@@ -250,8 +259,8 @@ public final class SpacesPanel implements Function3 {
             Function1 recessOffset = (Function1) it11;
             IdentityModifier base = IdentityModifier.Instance;
             // The recess is as wide as the current visible width and 50 tall.
-            Modifier blockModifier = TestTagHelper.testTag(SizeUtils.height(SizeUtils.width(
-                    PressHelper.offset(base, recessOffset),
+            Modifier blockModifier = TestTagKt.testTag(SizeUtils.height(SizeUtils.width(
+                    OffsetKt.offset(base, recessOffset),
                     (float) ((PickerState) panelState.getValue()).visibleWidth), 50.0F), "browser.spaces.recess");
             PanelShape shape = ShapeDefaultsProvider.DEFAULTS;
             // Fill alpha is 0.075 at progress 0 and 0.32 at progress 1. Border alpha is 0.45 at 0
@@ -265,7 +274,7 @@ public final class SpacesPanel implements Function3 {
                 it12 = new SpacesPanelLambda(density, panelState, 3);
                 composer.updateRememberedValue(it12);
             }
-            Modifier lensModifier = SizeUtils.height(SizeUtils.width(PressHelper.offset(base, (Function1) it12),
+            Modifier lensModifier = SizeUtils.height(SizeUtils.width(OffsetKt.offset(base, (Function1) it12),
                     (float) ((PickerState) panelState.getValue()).lensWidth), 44.0F);
             boolean invalid16 = composer.changed(panelState);
             Object it13 = composer.rememberedValue();
@@ -274,7 +283,7 @@ public final class SpacesPanel implements Function3 {
                 composer.updateRememberedValue(it13);
             }
             // Lens fill alpha is 0.42 at progress 0 and 0.16 at progress 1.
-            GlassSurfaces.glassSurface(TestTagHelper.testTag(UrlUtils2.graphicsLayer(lensModifier, (Function1) it13),
+            GlassSurfaces.glassSurface(TestTagKt.testTag(GraphicsLayerModifierKt.graphicsLayer(lensModifier, (Function1) it13),
                     "browser.spaces.lens"), shape, ColorFacade.copy(white, -0.26F * progressAlpha + 0.42F), 0L, 0.0F,
                     0.0F, null, GlassRole.Pill, composer, 12582912, 120);
             Object it14 = composer.rememberedValue();
@@ -282,7 +291,7 @@ public final class SpacesPanel implements Function3 {
                 it14 = new ActionHandler2(16);
                 composer.updateRememberedValue(it14);
             }
-            Modifier namesLayer = UrlUtils2.graphicsLayer(fillMax, (Function1) it14);
+            Modifier namesLayer = GraphicsLayerModifierKt.graphicsLayer(fillMax, (Function1) it14);
             boolean invalid17 = composer.changed(panelState) | composer.changed(density);
             Object it15 = composer.rememberedValue();
             if (invalid17 || it15 == empty) {
@@ -302,7 +311,7 @@ public final class SpacesPanel implements Function3 {
             }
             ComposerSetter.set(setMeasurePolicy, composer, measurePolicy2);
             ComposerSetter.set(setLocalMap, composer, localMap2);
-            NodeHashes.applyKeyHash(keyHash2, composer, setCompositeKeyHash, composer);
+            MiscHelpers.applyKeyHash(keyHash2, composer, setCompositeKeyHash, composer);
             ComposerSetter.set(setModifier, composer, materialized2);
             // The names loop runs inside one replace group, closed by the first end(false) after
             // the loop.
@@ -368,8 +377,8 @@ public final class SpacesPanel implements Function3 {
                 }
                 // Each slot is sized to the full space entry and 44 tall, and its test tag carries
                 // the name index.
-                Modifier nameModifier = TestTagHelper.testTag(SizeUtils.height(SizeUtils.width(
-                        PressHelper.offset(base, (Function1) it17), (float) ((Number) spaces.get(index)).doubleValue()),
+                Modifier nameModifier = TestTagKt.testTag(SizeUtils.height(SizeUtils.width(
+                        OffsetKt.offset(base, (Function1) it17), (float) ((Number) spaces.get(index)).doubleValue()),
                         44.0F).then(tapModifier), "browser.spaces.name." + index);
                 MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
@@ -383,7 +392,7 @@ public final class SpacesPanel implements Function3 {
                 }
                 ComposerSetter.set(setMeasurePolicy, composer, measurePolicy3);
                 ComposerSetter.set(setLocalMap, composer, localMap3);
-                NodeHashes.applyKeyHash(keyHash3, composer, setCompositeKeyHash, composer);
+                MiscHelpers.applyKeyHash(keyHash3, composer, setCompositeKeyHash, composer);
                 ComposerSetter.set(setModifier, composer, materialized3);
                 TextFacade.Text(name, null, ColorFacade.copy(blendedColor, (float) textAlpha), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 0, 24576, 114682);
                 composer.endNode();
@@ -393,8 +402,8 @@ public final class SpacesPanel implements Function3 {
             composer.endReplaceGroup();
             composer.endNode();
             // The controls row fills the size and is padded 12 px horizontally.
-            Modifier rowModifier = ContentPadding.padding(SizeUtils.fillMaxSize, 12.0F, 0.0F, 2);
-            MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+            Modifier rowModifier = PaddingUtils.padding(SizeUtils.fillMaxSize, 12.0F, 0.0F, 2);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
@@ -407,7 +416,7 @@ public final class SpacesPanel implements Function3 {
             }
             ComposerSetter.set(setMeasurePolicy, composer, rowMeasurePolicy);
             ComposerSetter.set(setLocalMap, composer, localMap4);
-            NodeHashes.applyKeyHash(keyHash4, composer, setCompositeKeyHash, composer);
+            MiscHelpers.applyKeyHash(keyHash4, composer, setCompositeKeyHash, composer);
             ComposerSetter.set(setModifier, composer, materialized4);
             Modifier buttonSize = SizeUtils.size(base, 44.0F);
             boolean invalid20 = composer.changed(panelState);
@@ -416,7 +425,7 @@ public final class SpacesPanel implements Function3 {
                 it18 = new StateUpdateLambda(panelState, 9);
                 composer.updateRememberedValue(it18);
             }
-            Modifier buttonModifier = UrlUtils2.graphicsLayer(buttonSize, (Function1) it18);
+            Modifier buttonModifier = GraphicsLayerModifierKt.graphicsLayer(buttonSize, (Function1) it18);
             // The controls are disabled once the pull progress reaches 0.5.
             boolean controlsEnabled = ((PickerState) panelState.getValue()).pullProgress < 0.5;
             boolean invalid21 = composer.changed(panelState) | composer.changed(density);
@@ -425,7 +434,7 @@ public final class SpacesPanel implements Function3 {
                 it19 = new SpacesPanelLambda(density, panelState, 5);
                 composer.updateRememberedValue(it19);
             }
-            Modifier titleModifier = UrlUtils2.graphicsLayer(buttonModifier, (Function1) it19);
+            Modifier titleModifier = GraphicsLayerModifierKt.graphicsLayer(buttonModifier, (Function1) it19);
             GlassControls.control(titleText, titleModifier, controlsEnabled, null, null, GlassRole.LiquidControl,
                     composer, 1572864, 56);
             boolean invalid22 = composer.changed(panelState) | composer.changed(density);
@@ -434,7 +443,7 @@ public final class SpacesPanel implements Function3 {
                 it20 = new SpacesPanelLambda(density, panelState, 6);
                 composer.updateRememberedValue(it20);
             }
-            Modifier footerModifier = UrlUtils2.graphicsLayer(buttonModifier, (Function1) it20);
+            Modifier footerModifier = GraphicsLayerModifierKt.graphicsLayer(buttonModifier, (Function1) it20);
             PanelShape footerShape = ShapeDefaultsProvider.DEFAULTS;
             long footerTint;
             float footerAlpha;

@@ -10,24 +10,25 @@ import okhttp3.HttpUrl;
 import okhttp3.internal.connection.RealCall;
 import kotlin.collections.ArraysKt;
 import okhttp3.OkHttpClient;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class SyncClient {
     public final OkHttpClient client;
-    public final t14 baseUrl;
+    public final HttpUrl baseUrl;
 
     public SyncClient(String string) {
-        t14 httpUrl = null;
+        HttpUrl httpUrl = null;
         try {
             HttpUrl.Builder u = new HttpUrl.Builder();
-            u.d(null, string);
-            httpUrl = u.b();
+            u.parse$okhttp(null, string);
+            httpUrl = u.build();
         } catch (IllegalArgumentException unused) {
         }
-        // The URL is kept only when i is set, b and c are empty and both g values are null. A
-        // parse failure caught above lands here as null too.
-        if (httpUrl == null || !httpUrl.i || httpUrl.b.length() != 0
-                || httpUrl.c.length() != 0 || httpUrl.g() != null
-                || httpUrl.g != null) {
+        // The URL is kept only when it is https, has no user name or password, and has neither
+        // query nor fragment. A parse failure caught above lands here as null too.
+        if (httpUrl == null || !httpUrl.isHttps() || httpUrl.username().length() != 0
+                || httpUrl.password().length() != 0 || httpUrl.query() != null
+                || httpUrl.fragment() != null) {
             httpUrl = null;
         }
         if (httpUrl == null) {
@@ -50,10 +51,10 @@ public final class SyncClient {
     public static ExpiringJob startPairing(SyncClient syncClient, PairingSession session, Function1 onEvent) {
         KeyBundle keys = session.keys;
         ExpiringJob job = new ExpiringJob(syncClient, session, onEvent);
-        HttpUrl.Builder u = syncClient.baseUrl.f();
-        u.a("v1");
-        u.a("pair");
-        t14 httpUrl = u.b();
+        HttpUrl.Builder u = syncClient.baseUrl.newBuilder();
+        u.addPathSegment("v1");
+        u.addPathSegment("pair");
+        HttpUrl httpUrl = u.build();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         linkedHashMap.put("code", JsonElementKt.JsonPrimitive((String) keys.code));
         byte[] publicKey = session.publicKey();
@@ -66,7 +67,7 @@ public final class SyncClient {
         // The pub field holds standard Base64 of the public key followed by its MAC.
         String encoded = Base64.getEncoder().encodeToString(signed);
         encoded.getClass();
-        TextSource pairKey = JsonElementKt.JsonPrimitive((String) (encoded));
+        JsonPrimitive pairKey = JsonElementKt.JsonPrimitive((String) (encoded));
         linkedHashMap.put("pub", pairKey);
         // POSTs the code and pub fields to the base URL plus v1/pair.
         FirstRunGate firstRunGate = SyncRequests.create(httpUrl, "POST", new JsonObject(linkedHashMap));
@@ -84,21 +85,21 @@ public final class SyncClient {
 
     /**
      * Starts from the given config, but redirects are always turned off. The same URL rules apply,
-     * though nothing here catches a parse failure from d.
+     * though nothing here catches a parse failure.
      */
     public SyncClient(String string, OkHttpClient config) {
         config.getClass();
         HttpUrl.Builder u = new HttpUrl.Builder();
-        u.d(null, string);
-        this.baseUrl = u.b();
+        u.parse$okhttp(null, string);
+        this.baseUrl = u.build();
         OkHttpClient.Builder builder = config.newBuilder();
         builder.followRedirects(false);
         builder.followSslRedirects(false);
         this.client = new OkHttpClient(builder);
-        t14 httpUrl = this.baseUrl;
-        if (httpUrl.i) {
-            if (this.baseUrl.b.length() == 0 && this.baseUrl.c.length() == 0
-                    && this.baseUrl.g() == null && this.baseUrl.g == null) {
+        HttpUrl httpUrl = this.baseUrl;
+        if (httpUrl.isHttps()) {
+            if (this.baseUrl.username().length() == 0 && this.baseUrl.password().length() == 0
+                    && this.baseUrl.query() == null && this.baseUrl.fragment() == null) {
                 return;
             }
             CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");

@@ -45,6 +45,6 @@ public final class SyncIdentity {
         sb.append(", device=");
         sb.append(this.device);
         sb.append(", token=");
-        return StringBuilders.appendAndClose(sb, this.token, ")");
+        return ToStringHelpers.finish(sb, this.token, ")");
     }
 }

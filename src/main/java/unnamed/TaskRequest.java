@@ -2,9 +2,10 @@ package unnamed;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 import kotlin.text.Charsets;
+import kotlin.text.UStringsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.JsonElementKt;
@@ -24,12 +25,8 @@ public final class TaskRequest {
     public final long getRevision() {
         // The revision is stored as text and parsed as an unsigned 64-bit number.
         String revisionText = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(payload, "revision")).getContent();
-        UnsignedLong revision = UnsignedParser.parseULongOrNull(revisionText);
-        if (revision == null) {
-            NumberErrors.numberFormatError(revisionText);
-            throw null;
-        }
-        return revision.value;
+        // toULong throws NumberFormatException for text that is no unsigned 64-bit number.
+        return UStringsKt.toULong(revisionText);
     }
 
     public final TaskStatus getStatus() {
@@ -39,7 +36,7 @@ public final class TaskRequest {
 
     // Checks the stored attributes against the entry, its request digest and the status rules.
     public final void validate(ParsedEntry p) throws NoSuchAlgorithmException {
-        JsonObject entryAttrs = p.attributes;
+        JsonObject entryAttrs = p.json;
         JsonObject attrs = payload;
         JsonElement versionValue = (JsonElement) attrs.get("version");
         if (versionValue != null) {
@@ -48,7 +45,7 @@ public final class TaskRequest {
                 Set pattern = RequestValidator.TASK_FIELDS;
                 // Only version 1 is accepted. A missing, non-integer or other version falls
                 // through to the failure at the end.
-                if (RequestValidator.requireString(attrs, "task").equals(p.getTask())) {
+                if (RequestValidator.requireString(attrs, "task").equals(p.getId())) {
                     // Task, account, phone and mac must match the entry. The stored digest must
                     // equal SHA-256 of the fixed prefix plus the entry payload in UTF-8, so
                     // changing the prefix breaks every stored digest. The revision is compared
@@ -62,7 +59,7 @@ public final class TaskRequest {
                         // A missing session passes here; the status rules below decide when one is
                         // required.
                         if (session == null || RequestValidator.isUuid(session)) {
-                            ArrayList items = ArraysKt.toList(new String[]{
+                            List items = ArraysKt.toList(new String[]{
                                     RequestValidator.requireString(attrs, "title"),
                                     RequestValidator.requireString(attrs, "progress"),
                                     RequestValidator.getStringValue(attrs, "result")
