@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class AgentMessage {
 
@@ -49,8 +50,8 @@ public final class AgentMessage {
         // The first four fields are required
         if (15 != (seen & 0xf)) {
             // Reached when any of bits 0x1 to 0x8 is clear; for example, seen 0x0B lacks text. If
-            // xlb.a returns, "throw null" raises a NullPointerException.
-            xlb.a(seen, 15, AgentMessageSerializer.INSTANCE.d());
+            // throwMissingFieldException returns, "throw null" raises a NullPointerException.
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, AgentMessageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -164,13 +165,13 @@ public final class AgentMessage {
         // used by equals.
         int result = id.hashCode();
         result = (result * 31 + role.hashCode()) * 31;
-        result = MiscUtils.hashMix(result, 31, text);
-        result = LongHashMixer.mix(result, 31, createdAt);
+        result = HashUtils.hash(result, 31, text);
+        result = HashUtils.hash(result, 31, createdAt);
         DeviceAddressType originValue = origin;
         result = (result + (originValue == null ? 0 : originValue.hashCode())) * 31;
-        result = HashCombiner.combine(result, 31, files);
+        result = HashUtils.hash(result, 31, files);
         WorkState workValue = work;
-        result = HashCombiner.combine((result + (workValue == null ? 0 : workValue.hashCode())) * 31, 31, cards);
+        result = HashUtils.hash((result + (workValue == null ? 0 : workValue.hashCode())) * 31, 31, cards);
         Handoff handedValue = handed;
         int handedHash = 0;
         if (handedValue != null) {

@@ -7,8 +7,11 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
-public final class AudioPermissionCoroutine extends SuspendBlock implements BiInvokable {
+public final class AudioPermissionCoroutine extends SuspendLambda implements Function2 {
     public final Context context;
     public final Launcher permissions;
     public final SearchController repository;
@@ -20,7 +23,7 @@ public final class AudioPermissionCoroutine extends SuspendBlock implements BiIn
     public final Function1 onGranted;
     public final Function0 permissionGate;
 
-    public AudioPermissionCoroutine(final Context context, final Launcher permissions, final SearchController repository, final String tag, final boolean enabled, final MutableState firstFlow, final MutableState secondFlow, final MutableState thirdFlow, final Function1 onGranted, final Function0 permissionGate, final ContinuationHandle continuation) {
+    public AudioPermissionCoroutine(final Context context, final Launcher permissions, final SearchController repository, final String tag, final boolean enabled, final MutableState firstFlow, final MutableState secondFlow, final MutableState thirdFlow, final Function1 onGranted, final Function0 permissionGate, final Continuation continuation) {
         super(2, continuation);
         this.permissions = permissions;
         this.repository = repository;
@@ -35,13 +38,13 @@ public final class AudioPermissionCoroutine extends SuspendBlock implements BiIn
     }
 
     @Override
-    public final ContinuationHandle create(final Object o, final ContinuationHandle continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new AudioPermissionCoroutine(this.context, this.permissions, this.repository, this.tag, this.enabled, this.firstFlow, this.secondFlow, this.thirdFlow, this.onGranted, this.permissionGate, continuation);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final AudioPermissionCoroutine coroutine = (AudioPermissionCoroutine) this.create((CoroutineScope)o, (ContinuationHandle)o2);
+        final AudioPermissionCoroutine coroutine = (AudioPermissionCoroutine) this.create((CoroutineScope)o, (Continuation)o2);
         final Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

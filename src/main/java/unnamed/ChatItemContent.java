@@ -220,8 +220,7 @@ public final class ChatItemContent implements Function4 {
                     composer.startReplaceGroup(-788575572);
                     Modifier modifier = PaddingUtils.padding(PaddingUtils.padding(SizeUtils.fillMaxWidth, 8.0f, 0.0f, 2), 0.0f, 2.0f, 0.0f, 12.0f, 5);
                     Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                    AlignmentWrapper alignmentWrapper = new AlignmentWrapper(centerHorizontally, 2);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.HorizontalOrVertical(6.0f, true, alignmentWrapper), Alignment.Companion.getCenterVertically(), composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(AlignedArrangement.spacedBy(6.0f, centerHorizontally), Alignment.Companion.getCenterVertically(), composer, 54);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

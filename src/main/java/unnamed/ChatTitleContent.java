@@ -11,6 +11,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable lambda. Selector 0 lays out an icon and the title text in a row. Selector 1 draws a
@@ -40,12 +41,9 @@ public final class ChatTitleContent implements Function2 {
                 // Runs the body unless the changed flags permit skipping, which is when the low
                 // two bits equal 2. Otherwise the whole group is skipped.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    CenterBias therow = PageLayoutUtils.centerBias;
-                    CenterFactor therow2 = PageLayoutUtils.centerFactor;
-                    MeasurePolicy firstBaseline = RowKt.rowMeasurePolicy(new Arrangement.HorizontalOrVertical(
-                                    6.0F, true,
-                                    new AlignmentWrapper(therow2, 2)
-                            ), therow, composer, 54);
+                    Alignment.Vertical therow = Alignment.Companion.getCenterVertically();
+                    Alignment.Horizontal therow2 = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy firstBaseline = RowKt.rowMeasurePolicy(AlignedArrangement.spacedBy(6.0F, therow2), therow, composer, 54);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeModifierKt.resolveModifierScoped(composer, widthModifier);

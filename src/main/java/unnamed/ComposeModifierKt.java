@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ComposeModifierKt {
 
@@ -17,15 +18,10 @@ public abstract class ComposeModifierKt {
      * Returns the modifier as is when no element needs composing; otherwise folds it with the composer.
      */
     public static final Modifier resolveModifier(final Composer composer, final Modifier modifier) {
-        // Fast path: when every element passes the check, no group is opened and the same instance
-        // is returned.
-        if (modifier.all(new CharAlphabet(24))) {
-            return modifier;
-        }
-        composer.start(1219399079, 0, null, null);
-        Modifier modifier2 = (Modifier) modifier.fold(new ComposeLambda2(composer, 24), IdentityModifier.Instance);
-        composer.endReplaceGroup();
-        return modifier2;
+        // A copy of compose-ui's ComposedModifierKt.materializeWithCompositionLocalInjectionInternal
+        // (it opens its group through the composer's private start); the library serves it. When
+        // every element is plain, the same instance comes back and no group is opened.
+        return ComposedModifierKt.materializeWithCompositionLocalInjectionInternal(composer, modifier);
     }
 
     public static final Modifier resolveModifierScoped(final Composer composer, final Modifier modifier) {

@@ -12,6 +12,12 @@ import kotlinx.serialization.internal.StringSerializer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 
 /**
  * Each instance yields one default value chosen by kind; any kind above 28 falls through to the
@@ -37,7 +43,7 @@ public final class CompositionLocalDefaults implements Function0 {
             // A random UUID string is 36 characters with four dashes, so removing them leaves 32
             // hex characters.
             String uuid = UUID.randomUUID().toString();
-            return StringOps.replace(uuid, "-", "");
+            return StringsKt.replace(uuid, "-", "", false);
          }
          case 3:
             // Kinds 3, 19 and 22 have no fallback value, so a value must be provided before these
@@ -65,15 +71,15 @@ public final class CompositionLocalDefaults implements Function0 {
          case 9:
             return unit;
          case 10:
-            return JsonPrimitiveSerializer.descriptor;
+            return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
          case 11:
-            return NullElementSerializer.descriptor;
+            return JsonNullSerializer.INSTANCE.getDescriptor();
          case 12:
             return LiteralElementSerializer.descriptor;
          case 13:
-            return ObjectElementSerializer.descriptor;
+            return JsonObjectSerializer.INSTANCE.getDescriptor();
          case 14:
-            return ArrayElementSerializer.descriptor;
+            return JsonArraySerializer.INSTANCE.getDescriptor();
          case 15:
             // Only the exact, case-sensitive brand "google" gives true.
             return Build.BRAND.equals("google");
@@ -101,31 +107,25 @@ public final class CompositionLocalDefaults implements Function0 {
             throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
          case 23: {
             TaskState[] states = TaskState.values();
-            return new EnumValuesSerializer("dev.yab.agent.MacSendState", states);
+            return new EnumSerializer("dev.yab.agent.MacSendState", states);
          }
          case 24: {
-            int flags = MainActivity.FLAGS;
             // Kinds 24 and 25 start as false; kinds 26 and up start as null.
             return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
          }
          case 25: {
-            int flags = MainActivity.FLAGS;
             return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
          }
          case 26: {
-            int flags = MainActivity.FLAGS;
             return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
          }
          case 27: {
-            int flags = MainActivity.FLAGS;
             return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
          }
          case 28: {
-            int flags = MainActivity.FLAGS;
             return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
          }
          default: {
-            int flags = MainActivity.FLAGS;
             return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
          }
       }

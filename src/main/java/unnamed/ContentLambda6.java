@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both index branches run identical code, so kind does not change what is drawn.
  */
-public final class ContentLambda6 implements Lambda2 {
+public final class ContentLambda6 implements Function2 {
     public final int index;
     public final WorkState content;
 

@@ -1,8 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class DefaultPolicyHolder {
     /**
      * One shared instance, created once when the class initializes.
      */
-    public static final SwitchedNode defaultPolicy = new SwitchedNode(new SerializerProvider(6));
+    public static final ProvidableCompositionLocal defaultPolicy = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new SerializerProvider(6));
 }

@@ -21,6 +21,11 @@ import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.io.CloseableKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.math.MathKt;
 
 /**
  * Draws a site icon for a history entry and provides the composition local that carries its
@@ -86,7 +91,7 @@ public abstract class FaviconImage {
             // open a replaceable group, so the slot layout matches either way.
             if (!isPrivate && scopedHost != null) {
                 composer.startReplaceableGroup(1559437881);
-                cacheState = (Map) StateSupport.collectAsState(coroutineHost.iconStore.iconsFlow, composer, 0).getValue();
+                cacheState = (Map) SnapshotStateKt.collectAsState(coroutineHost.iconStore.iconsFlow, null, composer, 0, 1).getValue();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1559520836);
@@ -146,7 +151,7 @@ public abstract class FaviconImage {
                         if (!coroutineHost.assetCache.containsKey(cacheKey)) {
                             // Candidates are tried in this order: alias, key, then host name. Null
                             // and empty names are dropped.
-                            ArrayList candidates = ArrayUtils.filterNotNull(new String[]{(String) ((Map) coroutineHost.aliases.getValue()).get(assetKey), assetKey, hostName});
+                            ArrayList candidates = (ArrayList) ArraysKt.filterNotNull(new String[]{(String) ((Map) coroutineHost.aliases.getValue()).get(assetKey), assetKey, hostName});
                             ArrayList names = new ArrayList<>();
                             for (Object candidate : candidates) {
                                 if (((String) candidate).length() > 0) {
@@ -162,7 +167,7 @@ public abstract class FaviconImage {
                                 // so no '/' can reach the asset path.
                                 Pattern pattern = Pattern.compile("[A-Za-z0-9._-]{1,253}");
                                 if (pattern.matcher(name).matches()) {
-                                    Iterator extensions = Lists.listOf(new String[]{"png", "webp", "jpg"}).iterator();
+                                    Iterator extensions = CollectionsKt.listOf(new String[]{"png", "webp", "jpg"}).iterator();
                                     while (bitmap == null && extensions.hasNext()) {
                                         String extension = (String) extensions.next();
                                         Object loaded;
@@ -173,7 +178,7 @@ public abstract class FaviconImage {
                                             // stream is closed before the error propagates.
                                             InputStream stream = assets.open("favicons/" + name + "." + extension);
                                             try {
-                                                loaded = HostFactory.decodeBitmap(StreamUtils.readBytes(stream));
+                                                loaded = HostFactory.decodeBitmap(ByteStreamsKt.readBytes(stream));
                                             } catch (Throwable readError) {
                                                 CloseableKt.closeFinally(stream, readError);
                                                 throw readError;
@@ -202,7 +207,7 @@ public abstract class FaviconImage {
                 }
                 // Pixel size is rounded and clamped to [1, 512]; for example, 24dp at density 2.75
                 // gives 66px.
-                int sizePx = RangesKt.coerceIn(Rounding.roundToInt(sizeDp * density), 1, 512);
+                int sizePx = RangesKt.coerceIn(MathKt.roundToInt(sizeDp * density), 1, 512);
                 ParsedUrl renderUrl = UrlParser.parse(historyEntry.url);
                 String renderHost;
                 if (renderUrl == null || (renderHost = renderUrl.host) == null) {

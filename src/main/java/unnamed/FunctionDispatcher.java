@@ -12,12 +12,13 @@ import org.mozilla.geckoview.GeckoView;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import androidx.collection.MutableScatterSet;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-method function whose behaviour is chosen by kind. Each case casts the argument to the
  * type it expects, so a mismatched argument throws ClassCastException.
  */
-public final class FunctionDispatcher implements ObjectFunction {
+public final class FunctionDispatcher implements Function1 {
     public final int kind;
 
     /**
@@ -27,7 +28,7 @@ public final class FunctionDispatcher implements ObjectFunction {
         this.kind = 2;
     }
 
-    @Override // unnamed.ObjectFunction
+    @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -132,12 +133,10 @@ public final class FunctionDispatcher implements ObjectFunction {
                 return unit;
             case 13:
                 GeckoView geckoView3 = (GeckoView) obj;
-                int i = MainActivity.initToken;
                 geckoView3.releaseSession();
                 return unit;
             case 14:
                 SemanticsPropertyReceiver appIconHolder2 = (SemanticsPropertyReceiver) obj;
-                int i2 = MainActivity.initToken;
                 appIconHolder2.getClass();
                 return unit;
             case 15:

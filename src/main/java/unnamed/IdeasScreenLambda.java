@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableLongState;
 
 // state selects which of the two bodies runs; the fields are shared between them.
 public final class IdeasScreenLambda implements Function1 {
@@ -24,7 +26,7 @@ public final class IdeasScreenLambda implements Function1 {
      * Constructor for state 0. The Object-typed fields are cast back to these parameter types in
      * a().
      */
-    public IdeasScreenLambda(AgentChat viewModel, Function2 repository, BrowserConfig settings, Function0 scope, AtomicBoolean dispatcherState, AgentChat navigator, MutableState flowState, Color pageState, long timestamp, boolean isLoading, CoroutineScope sessionInfo, Function2 analytics, Set selectedItems, Function0 actions, ChatOptions config, boolean isCompact, Function1 callback, List items, AnswerState theme, Flag2 retryState, Context context) {
+    public IdeasScreenLambda(AgentChat viewModel, Function2 repository, ChatRepository settings, Function0 scope, AtomicBoolean dispatcherState, AgentChat navigator, MutableState flowState, MutableLongState pageState, long timestamp, boolean isLoading, CoroutineScope sessionInfo, Function2 analytics, Set selectedItems, Function0 actions, FallbackItem config, boolean isCompact, Function1 callback, List items, AnswerState theme, ChatAction retryState, Context context) {
         this.state = 0;
         this.viewModel = viewModel;
         this.repository = repository;
@@ -57,14 +59,14 @@ public final class IdeasScreenLambda implements Function1 {
             case 0: {
                 AgentChat conv = (AgentChat) this.viewModel;
                 Function2 sf2 = (Function2) this.repository;
-                ItemListScope hiObj = (ItemListScope) obj;
+                LazyListScope hiObj = (LazyListScope) obj;
                 hiObj.getClass();
                 List dataList = conv.messages;
                 // The named "page-ideas" block is added only when there are no messages,
                 // conv.draft passes mt7.J, there is no owner and the origin is not private.
                 if (dataList.isEmpty() && StringsKt.isBlank(conv.draft) && conv.owner == null && !conv.privateOrigin) {
                     ComposeLambda3 cl3 = new ComposeLambda3(sf2, 1);
-                    ItemListScope.addNamedBlock(hiObj, "page-ideas", new ComposableLambdaImpl(1668623581, true, cl3), 2);
+                    LazyListScope.item$default(hiObj, "page-ideas", null, new ComposableLambdaImpl(1668623581, true, cl3), 2, null);
                 }
                 DispatchFunction df = new DispatchFunction(0);
                 // The size is read once here. The key and index lambdas index into the same
@@ -72,19 +74,19 @@ public final class IdeasScreenLambda implements Function1 {
                 int listSize = dataList.size();
                 ItemKeyLambda keyFn = new ItemKeyLambda(2, df, dataList);
                 ItemIndexLambda thunk = new ItemIndexLambda(0, dataList);
-                ChatItemContent cic = new ChatItemContent(dataList, (BrowserConfig) this.settings, (Function0) this.scope,
+                ChatItemContent cic = new ChatItemContent(dataList, (ChatRepository) this.settings, (Function0) this.scope,
                         (AtomicBoolean) this.dispatcherState, (AgentChat) this.navigator, this.flowState,
-                        (Color) this.pageState, this.timestamp, conv, this.isLoading, (CoroutineScope) this.sessionInfo,
+                        (MutableLongState) this.pageState, this.timestamp, conv, this.isLoading, (CoroutineScope) this.sessionInfo,
                         (Function2) this.analytics, (Set) this.selectedItems, (Function0) this.actions,
-                        (ChatOptions) this.config, this.isCompact, (Function1) this.callback, (List) this.items,
-                        (AnswerState) this.theme, (Flag2) this.retryState, (Context) this.context);
-                hiObj.addGroup(listSize, keyFn, thunk, new ComposableLambdaImpl(2039820996, true, cic));
+                        (FallbackItem) this.config, this.isCompact, (Function1) this.callback, (List) this.items,
+                        (AnswerState) this.theme, (ChatAction) this.retryState, (Context) this.context);
+                hiObj.items(listSize, keyFn, thunk, new ComposableLambdaImpl(2039820996, true, cic));
                 AnswerMode delivery = conv.delivery;
                 // A trailing block without a key is added only while the conversation is answering
                 // or queued.
                 if (delivery == AnswerMode.ANSWERING || delivery == AnswerMode.QUEUED) {
                     ComposeLambda3 cl4 = new ComposeLambda3(conv, 2);
-                    ItemListScope.addNamedBlock(hiObj, null, new ComposableLambdaImpl(970885766, true, cl4), 3);
+                    LazyListScope.item$default(hiObj, null, null, new ComposableLambdaImpl(970885766, true, cl4), 3, null);
                 }
                 return Unit.INSTANCE;
             }

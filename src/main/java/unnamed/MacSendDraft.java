@@ -4,10 +4,10 @@ import java.util.ArrayList;
 
 public final class MacSendDraft {
     public final ArrayList files;
-    public final SendProvider provider;
+    public final AgentProvider provider;
     public final String words;
 
-    public MacSendDraft(String words, ArrayList files, SendProvider provider) {
+    public MacSendDraft(String words, ArrayList files, AgentProvider provider) {
         // Fails at construction if provider is null. Words and files are not checked here, but
         // equals and hashCode dereference them.
         provider.getClass();

@@ -4,12 +4,15 @@ import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.IndicationKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ModifierUtils {
-    public static final SwitchedNode sharedCache;
+    public static final ProvidableCompositionLocal sharedCache;
 
     static {
-        sharedCache = new SwitchedNode(new CompositionLocalDefaults(4));
+        sharedCache = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new CompositionLocalDefaults(4));
     }
 
     /**

@@ -13,6 +13,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.ranges.IntProgression;
+import kotlin.text.CharsKt;
 
 /**
  * Static helpers split page text into chunks and regroup translated chunks by page id. The class
@@ -44,13 +45,13 @@ public final class PageLayoutUtils implements ContentLayout, PlaceholderSource, 
             Iterator iterator = indices.iterator();
 
             while (true) {
-                IntProgressionIterator progression = (IntProgressionIterator) iterator;
-                if (!progression.hasMore) {
+                Iterator progression = iterator;
+                if (!progression.hasNext()) {
                     break;
                 }
                 Object index = progression.next();
-                // Items in pages must be Affix values, as produced by splitPageNodes.
-                String id = ((Affix) pages.get(((Number) index).intValue())).id;
+                // Items in pages must be PageChunk values, as produced by splitPageNodes.
+                String id = ((PageChunk) pages.get(((Number) index).intValue())).id;
                 Object group = groups.get(id);
                 if (group == null) {
                     group = new ArrayList();
@@ -141,7 +142,7 @@ public final class PageLayoutUtils implements ContentLayout, PlaceholderSource, 
                             leading = chunk;
                             break;
                         }
-                        if (!Preconditions4.isWhitespace(chunk.charAt(offset))) {
+                        if (!CharsKt.isWhitespace(chunk.charAt(offset))) {
                             leading = chunk.substring(0, offset);
                             break;
                         }
@@ -152,21 +153,21 @@ public final class PageLayoutUtils implements ContentLayout, PlaceholderSource, 
                     String trailing = chunk.substring(leading.length());
 
                     for (int back = trailing.length() - 1; -1 < back; back--) {
-                        if (!Preconditions4.isWhitespace(trailing.charAt(back))) {
+                        if (!CharsKt.isWhitespace(trailing.charAt(back))) {
                             trailing = trailing.substring(back + 1);
                             break;
                         }
                     }
                     // leading + core + trailing always equals the chunk. Example: "  hi " gives "
                     // ", "hi" and " ".
-                    chunks.add(new Affix(id, chunk.substring(leading.length(), chunk.length() - trailing.length()), leading, trailing));
+                    chunks.add(new PageChunk(id, chunk.substring(leading.length(), chunk.length() - trailing.length()), leading, trailing));
                     start = end;
                 }
 
-                // Empty text yields no chunks, so one empty Affix is added to keep the node's id
+                // Empty text yields no chunks, so one empty PageChunk is added to keep the node's id
                 // through regrouping.
                 if (chunks.isEmpty()) {
-                    chunks.add(new Affix(id, "", "", ""));
+                    chunks.add(new PageChunk(id, "", "", ""));
                 }
                 CollectionMutations.addAllFromIterable(result, chunks);
             }

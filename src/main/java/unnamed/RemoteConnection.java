@@ -44,7 +44,7 @@ public final class RemoteConnection {
      * Keeps the sources that list the device, in their original order, then lets pickSelected
      * choose one using selectedMac.
      */
-    public final DownloadSource filterByDevice(final DeviceType device) {
+    public final DownloadSource filterByDevice(final AgentProvider device) {
         final ArrayList list = new ArrayList();
         for (final Object item : this.macs) {
             if (((DownloadSource) item).devices.contains(device)) {
@@ -92,7 +92,7 @@ public final class RemoteConnection {
         final String account = this.account;
         // Null account and selectedMac hash as 0. The fields are folded with multiplier 31 in
         // declaration order.
-        final int macsHash = ListHash.hashCombine((account == null ? 0 : account.hashCode()) * 31, 31, this.macs);
+        final int macsHash = HashUtils.hash((account == null ? 0 : account.hashCode()) * 31, 31, this.macs);
         final String selectedMac = this.selectedMac;
         final int result = (macsHash + (selectedMac != null ? selectedMac.hashCode() : 0)) * 31;
         return Long.hashCode(this.epoch) + result;

@@ -9,6 +9,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * One callback class serves many call sites. kind picks the branch, and every branch returns bk8.a
@@ -93,7 +94,7 @@ public final class StateSetter implements Function1 {
                 state.setValue(bool);
                 return unit;
             case 12:
-                ((jo2) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 // This returns a disposer for the state instead of the unit value. It uses mode 0
                 // here and mode 2 in kind 22.
                 return new StateDisposer(state, 0);
@@ -130,29 +131,29 @@ public final class StateSetter implements Function1 {
                 ReusableGraphicsLayerScope layerScope2 = (ReusableGraphicsLayerScope) obj;
                 layerScope2.getClass();
                 layerScope2.j(((PageTransition) state.getValue()).offset);
-                layerScope2.b(((PageTransition) state.getValue()).alpha);
+                layerScope2.setAlpha(((PageTransition) state.getValue()).alpha);
                 return unit;
             case 20:
                 ReusableGraphicsLayerScope layerScope3 = (ReusableGraphicsLayerScope) obj;
                 layerScope3.getClass();
-                // For the outgoing page, alpha goes from 1 to 0 and the value passed to k goes
-                // from 1.0 to 0.8 as progress runs from 0 to 1. At 0.5, alpha is 0.5 and k gets
-                // 0.9.
-                layerScope3.b(1.0f - ((PageTransition) state.getValue()).progress);
-                layerScope3.k(1.0f - (((PageTransition) state.getValue()).progress * 0.2f));
+                // For the outgoing page, alpha goes from 1 to 0 and the x scale goes
+                // from 1.0 to 0.8 as progress runs from 0 to 1. At 0.5, alpha is 0.5 and the scale
+                // is 0.9.
+                layerScope3.setAlpha(1.0f - ((PageTransition) state.getValue()).progress);
+                layerScope3.setScaleX(1.0f - (((PageTransition) state.getValue()).progress * 0.2f));
                 layerScope3.setScaleY(layerScope3.getScaleX());
                 return unit;
             case 21:
                 ReusableGraphicsLayerScope layerScope4 = (ReusableGraphicsLayerScope) obj;
                 layerScope4.getClass();
-                layerScope4.b(((PageTransition) state.getValue()).progress);
-                // This mirrors kind 20: alpha rises from 0 to 1 and the k value from 0.8 to 1.0,
+                layerScope4.setAlpha(((PageTransition) state.getValue()).progress);
+                // This mirrors kind 20: alpha rises from 0 to 1 and the scale from 0.8 to 1.0,
                 // so both pages pass 0.9 at progress 0.5.
-                layerScope4.k((((PageTransition) state.getValue()).progress * 0.2f) + 0.8f);
+                layerScope4.setScaleX((((PageTransition) state.getValue()).progress * 0.2f) + 0.8f);
                 layerScope4.setScaleY(layerScope4.getScaleX());
                 return unit;
             case 22:
-                ((jo2) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 return new StateDisposer(state, 2);
             case 23:
                 AxisSpec axisSpec = (AxisSpec) obj;

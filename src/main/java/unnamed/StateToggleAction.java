@@ -30,11 +30,11 @@ public final class StateToggleAction implements Function0 {
             // Returns the negated value without storing it; a null value throws on unboxing.
             return !(Boolean)state.getValue();
          case 1:
-            // XOR with true flips the value that ItemState.isTrue reads from the state.
-            state.setValue(ItemState.isTrue(state) ^ true);
+            // XOR with true flips the Boolean the state holds.
+            state.setValue(((Boolean) state.getValue()).booleanValue() ^ true);
             return result;
          case 2:
-            state.setValue(ItemState.isTrue(state) ^ true);
+            state.setValue(((Boolean) state.getValue()).booleanValue() ^ true);
             return result;
          case 3:
             state.setValue(true);
@@ -100,42 +100,33 @@ public final class StateToggleAction implements Function0 {
             state.setValue(true);
             return result;
          case 22: {
-            // reading the field makes sure MainActivity is initialized
-            int token = MainActivity.initToken;
             state.setValue(false);
             return result;
          }
          case 23: {
-            int token = MainActivity.initToken;
             state.setValue(false);
             return result;
          }
          case 24: {
-            int token = MainActivity.initToken;
             state.setValue(false);
             return result;
          }
          case 25: {
-            int token = MainActivity.initToken;
             state.setValue(null);
             return result;
          }
          case 26: {
-            int token = MainActivity.initToken;
             return (Boolean)state.getValue();
          }
          case 27: {
-            int token = MainActivity.initToken;
             state.setValue(null);
             return result;
          }
          case 28: {
-            int token = MainActivity.initToken;
             state.setValue(false);
             return result;
          }
          default: {
-            int token = MainActivity.initToken;
             state.setValue(false);
             return result;
          }

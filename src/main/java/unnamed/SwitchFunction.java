@@ -63,14 +63,14 @@ public final class SwitchFunction implements Function1 {
 				dataRecord.getClass();
 				// All three conditions must hold. The && short-circuits, so the cleanup check only
 				// runs for level-1 "setting" records.
-				return Intrinsics.areEqual(dataRecord.type, "setting") && dataRecord.level == 1 && DataRecord.access$needsCleanup(dataRecord);
+				return Intrinsics.areEqual(dataRecord.collection, "setting") && dataRecord.schema == 1 && DataRecord.needsCleanup(dataRecord);
 			}
 			case 6: {
 				final DataRecord dataRecord = (DataRecord) p;
 				dataRecord.getClass();
-				JsonElement value = dataRecord.attribute("value");
+				JsonElement value = dataRecord.getField("value");
 				// A record without a "value" attribute maps to null instead of a pair.
-				return value != null ? new Pair3(dataRecord.name, value) : null;
+				return value != null ? new Pair3(dataRecord.id, value) : null;
 			}
 			case 7: {
 				final SemanticsPropertyReceiver appIconHolder = (SemanticsPropertyReceiver) p;

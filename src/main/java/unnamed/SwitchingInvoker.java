@@ -13,8 +13,9 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function2;
 
-public final class SwitchingInvoker implements BiInvokable {
+public final class SwitchingInvoker implements Function2 {
     public final int kind;
     public final int flags;
     public final Object firstArg;

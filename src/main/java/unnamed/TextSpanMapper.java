@@ -50,9 +50,9 @@ public final class TextSpanMapper implements Function1 {
             }
             default: {
                 int intValue = ((Integer) obj).intValue();
-                // Both lists must be longer than the index. Example: c "[", item "a", d "]" gives
+                // Both lists must be longer than the index. Example: leading "[", item "a", trailing "]" gives
                 // "[a]".
-                return ((Affix) firstList.get(intValue)).c + secondList.get(intValue) + ((Affix) firstList.get(intValue)).d;
+                return ((PageChunk) firstList.get(intValue)).leading + secondList.get(intValue) + ((PageChunk) firstList.get(intValue)).trailing;
             }
         }
     }

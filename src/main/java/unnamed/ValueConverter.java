@@ -6,11 +6,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector4D;
 
 /**
  * One class serves many functions; kind picks the branch, and each constant below fixes one kind.
  */
-public final class ValueConverter extends FunctionBase implements Function1 {
+public final class ValueConverter extends Lambda implements Function1 {
     public final int kind;
 
     @Override
@@ -33,16 +36,16 @@ public final class ValueConverter extends FunctionBase implements Function1 {
                     // The color is first converted into the working space, then split into alpha,
                     // red, green and blue.
                     long j = Color.convert(ColorFacade.value(p1), ColorSpaces.WORKING);
-                    return new Vector4(ColorFacade.alpha(j), ColorFacade.red(j), ColorFacade.green(j), ColorFacade.blue(j));
+                    return new AnimationVector4D(ColorFacade.alpha(j), ColorFacade.red(j), ColorFacade.green(j), ColorFacade.blue(j));
                 }
                 case 4: {
-                    long j = ((PackedOffset) p1).packed;
+                    long j = OffsetFacade.value(p1);
                     // High 32 bits hold the first float's bits, low 32 the second; packed
                     // 0x3F80000040000000 gives (1.0, 2.0).
-                    return new Vector2(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 0xFFFFFFFFL)));
+                    return new AnimationVector2D(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 0xFFFFFFFFL)));
                 }
                 case 5:
-                    return new PackedOffset(Packing.packFloats(((Vector2) p1).x, ((Vector2) p1).y));
+                    return OffsetFacade.box(MathUtils2.pack(((AnimationVector2D) p1).getV1(), ((AnimationVector2D) p1).getV2()));
                 case 6: {
                     SpecSource source = (SpecSource) p1;
                     // The input is ignored; the result is always built from zeros.

@@ -15,6 +15,7 @@ import androidx.compose.material3.tokens.TypographyTokens;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Builds one value per kind: get() switches on the kind given at construction, and any kind
@@ -123,7 +124,7 @@ public final class ValueSupplier implements Function0 {
             case 8:
                 // Reading the static field makes sure the holder class is initialized. This kind
                 // itself always yields null.
-                SwitchedNode switchedNode = SharedServices.httpClient;
+                ProvidableCompositionLocal switchedNode = SharedServices.httpClient;
                 return null;
             case 9:
                 // Returns whatever the holder holds at call time rather than a new object.
