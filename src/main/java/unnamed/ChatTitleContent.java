@@ -11,6 +11,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable lambda. Selector 0 lays out an icon and the title text in a row. Selector 1 draws a
@@ -40,16 +41,13 @@ public final class ChatTitleContent implements Function2 {
                 // Runs the body unless the changed flags permit skipping, which is when the low
                 // two bits equal 2. Otherwise the whole group is skipped.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    CenterBias therow = PageLayoutUtils.centerBias;
-                    CenterFactor therow2 = PageLayoutUtils.centerFactor;
-                    MeasurePolicy firstBaseline = RowKt.rowMeasurePolicy(new Arrangement.HorizontalOrVertical(
-                                    6.0F, true,
-                                    new AlignmentWrapper(therow2, 2)
-                            ), therow, composer, 54);
+                    Alignment.Vertical therow = Alignment.Companion.getCenterVertically();
+                    Alignment.Horizontal therow2 = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy firstBaseline = RowKt.rowMeasurePolicy(AlignedArrangement.spacedBy(6.0F, therow2), therow, composer, 54);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeModifierKt.resolveModifierScoped(composer, widthModifier);
-                    LayoutNodeCompanion.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Node steps must stay in this order: start the reusable node, create it when
                     // inserting or reuse it otherwise, apply setters, then endNode.
                     composer.startReusableNode();
@@ -68,7 +66,7 @@ public final class ChatTitleContent implements Function2 {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     // Icon is 18 in the row. Cases 1 and default use 24 and 20.
                     Modifier iconModifier = SizeUtils.size(widthModifier, 18.0F);
-                    IconLabel.showIcon(model, (String) null, iconModifier, 0L, composer, 432, 8);
+                    IconFacade.Icon(model, (String) null, iconModifier, 0L, composer, 432, 8);
                     long iconSize = ColorSchemeTokens.packIntBits(13);
                     long textColor = ColorSchemeTokens.packIntBits(16);
                     long letterSpacing = ColorSchemeTokens.packIntBits(0);
@@ -87,7 +85,7 @@ public final class ChatTitleContent implements Function2 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier iconModifier = SizeUtils.size(widthModifier, 24.0F);
-                    IconLabel.showIcon(model, text, iconModifier, 0L, composer, 384, 8);
+                    IconFacade.Icon(model, text, iconModifier, 0L, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -98,7 +96,7 @@ public final class ChatTitleContent implements Function2 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier iconModifier = SizeUtils.size(widthModifier, 20.0F);
-                    IconLabel.showIcon(model, text, iconModifier, 0L, composer, 384, 8);
+                    IconFacade.Icon(model, text, iconModifier, 0L, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
