@@ -431,7 +431,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 				}
 			}
 			FolderNode space = new FolderNode(spaceId, spaceName, icon, color, ownSignIns, allTabSnapshots, selectedTabId,
-					mergedFolders, paintObject, 1056);
+					mergedFolders, new BrowserSpaceLook(paintObject), 1056);
 			ArrayList children = new ArrayList<>();
 			Iterator childScan = records.iterator();
 			while (childScan.hasNext()) {
@@ -727,153 +727,6 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 		return BrowserSnapshot.copy(previous, spaces, resolvedActiveId, mergedVisits, mergedSettings, visibleGroups, null, 65);
 	}
 
-	/**
-	 * Output shape is context(...) fun Receiver.name(params): ReturnType, with the context and
-	 * receiver parts only when present.
-	 */
-	public static String renderFunction(zl4 function) {
-		StringBuilder builder = new StringBuilder();
-		appendContextParams(builder, function);
-		builder.append("fun ");
-		appendReceivers(builder, function);
-		appendName(builder, function.getName());
-		CollectionsKt.joinTo(scb.a(function), builder, ", ", "(", ")", -1, "...", me5.r0);
-		return builder.append(": ").append(renderType(function.k(), false)).toString();
-	}
-
-	/**
-	 * When there are more type arguments than rawType's own parameters and it has a declaring
-	 * class, the outer class is rendered first with the extra arguments, then "." and the simple
-	 * name. rawType's own arguments come last, and the nullable flag applies only to this
-	 * innermost part.
-	 */
-	public static void renderClassType(StringBuilder builder, KClass rawType, dh3 classId, List typeArguments, boolean isNullable, boolean unsafeType) {
-		if (rawType.getTypeParameters().size() < typeArguments.size() && gcb.b(rawType).getDeclaringClass() != null) {
-			Class javaClass = gcb.b(rawType).getDeclaringClass();
-			javaClass.getClass();
-			renderClassType(builder, cv6.a.b(javaClass), classId.e(), CollectionsKt.drop(typeArguments, rawType.getTypeParameters().size()), false, unsafeType);
-			builder.append(".");
-			builder.append(xib.b(classId.g()));
-		} else {
-			builder.append(xib.a(classId));
-		}
-		appendTypeArguments(builder, CollectionsKt.take(typeArguments, rawType.getTypeParameters().size()), isNullable, unsafeType);
-	}
-
-	/**
-	 * A flexible pair whose upper bound is the lower plus "?" prints with "!": "Int" and "Int?"
-	 * give "Int!". A parenthesized nullable upper gives "(L)!". Other pairs use va2.b or fall back
-	 * to "(L..U)".
-	 */
-	public static String renderType(an4 type, boolean inAnnotation) {
-		type.getClass();
-		k0 flexibleType = (k0) type;
-		// When F() holds, only J() is rendered, with the flag forced to true.
-		if (flexibleType.F()) {
-			k0 innerType = flexibleType.J();
-			innerType.getClass();
-			return renderType(innerType, true);
-		}
-		k0 lower = flexibleType.J();
-		k0 upper = flexibleType.U();
-		if (lower != null && upper != null) {
-			String lowerText = renderTypeSimple(lower);
-			String upperText = renderTypeSimple(upper);
-			if (Intrinsics.areEqual(lowerText, StringsKt.replace(upperText, "?", "", false))) {
-				return StringsKt.replace(upperText, "?", "!", false);
-			}
-			if (StringsKt.endsWith(upperText, "?", false) && (lowerText + "?").equals(upperText)) {
-				return lowerText + "!";
-			}
-			if (("(" + lowerText + ")?").equals(upperText)) {
-				return ("(" + lowerText + ")!");
-			}
-			String common = va2.b(lowerText, upperText, new gv6(lowerText, 0), new gv6(lowerText, 1), me5.u0);
-			if (common == null) {
-				return "(" + lowerText + ".." + upperText + ")";
-			}
-			return common;
-		}
-		StringBuilder builder = new StringBuilder();
-		an4 abbreviation = flexibleType.a();
-		if (abbreviation != null) {
-			builder.append(abbreviation);
-			builder.append(" /* = ");
-		}
-		vl4 classifier = type.M();
-		// A type parameter prints its name, then "?" when nullable or " & Any" when w() holds.
-		if (classifier instanceof cn4) {
-			appendName(builder, ((cn4) classifier).Y);
-			if (type.A()) {
-				builder.append("?");
-			} else if (flexibleType.w()) {
-				builder.append(" & Any");
-			}
-		} else if (classifier instanceof KClass) {
-			KClass classType = (KClass) classifier;
-			dh3 className;
-			if (flexibleType.y()) {
-				className = kq7.b;
-			} else {
-				KClass mappedType = flexibleType.e();
-				String qualifiedName = (mappedType == null ? classType : mappedType).getQualifiedName();
-				if (qualifiedName != null) {
-					className = new dh3(qualifiedName);
-				} else {
-					className = null;
-				}
-			}
-			if (className == null) {
-				className = new dh3(((ol4) classType).X.getName());
-			}
-			// Function classes print in arrow form, with an optional "suspend ". When nullable,
-			// the whole form is wrapped in parentheses followed by "?".
-			if (className.h(lq7.k) && Intrinsics.areEqual(r8b.e(className), tk3.d) && !type.L().contains(fn4.c)) {
-				if (flexibleType.A()) {
-					builder.append("(");
-				}
-				if (flexibleType.H()) {
-					builder.append("suspend ");
-				}
-				CollectionsKt.joinTo(CollectionsKt.dropLast(flexibleType.L(), 1), builder, ", ", "(", ") -> ", -1, "...", null);
-				builder.append(CollectionsKt.last(flexibleType.L()));
-				if (flexibleType.A()) {
-					builder.append(")?");
-				}
-			} else {
-				renderClassType(builder, classType, className, type.L(), type.A(), inAnnotation);
-			}
-		} else if (classifier instanceof bn4) {
-			dh3 aliasName = ((bn4) classifier).s.a;
-			aliasName.getClass();
-			CollectionsKt.joinTo(dh3.f(aliasName), builder, ".", "", "", -1, "...", me5.t0);
-			appendTypeArguments(builder, type.L(), type.A(), inAnnotation);
-		} else {
-			// Unknown classifiers print "???".
-			builder.append("???");
-		}
-		if (flexibleType.a() != null) {
-			builder.append(" */");
-		}
-		return builder.toString();
-	}
-
-	public static String renderTypeSimple(an4 simpleType) {
-		return renderType(simpleType, false);
-	}
-
-	/**
-	 * Angle brackets appear only for a non-empty list, and "?" follows the arguments.
-	 */
-	public static void appendTypeArguments(StringBuilder builder, List typeArguments, boolean isNullable, boolean unsafeType) {
-		if (!typeArguments.isEmpty()) {
-			CollectionsKt.joinTo(typeArguments, builder, ", ", "<", ">", -1, "...", new fv6(unsafeType));
-		}
-		if (isNullable) {
-			builder.append("?");
-		}
-	}
-
 	// Gives fresh ids to new local tabs whose ids clash with deleted remote tab records.
 	public static BrowserSnapshot mergeTabDiffs(BrowserSnapshot previous, BrowserSnapshot current, List records) {
 		previous.getClass();
@@ -1087,177 +940,6 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 		return (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
 	}
 
-	// Checks the package's signing certificates against the known Google certificates.
-	public static final boolean isGoogleSigned(PackageInfo info) {
-		if (info != null) {
-			int trustAll;
-			// For these two packages, e0b.c is used only when applicationInfo flags include
-			// FLAG_SYSTEM (0x1) or FLAG_UPDATED_SYSTEM_APP (0x80); otherwise e0b.b is used. Every
-			// other package uses e0b.c.
-			if ("com.android.vending".equals(info.packageName) || "com.google.android.gms".equals(info.packageName)) {
-				ApplicationInfo applicationInfo = info.applicationInfo;
-				if (applicationInfo == null || (applicationInfo.flags & 0x81) == 0) {
-					trustAll = 0;
-				} else {
-					trustAll = 1;
-				}
-			} else {
-				trustAll = 1;
-			}
-			try {
-				t69 knownCertificates = trustAll != 0 ? e0b.c : e0b.b;
-				SigningInfo signingInfo = info.signingInfo;
-				d79 history;
-				// History is read only from a single-signer SigningInfo. Multiple signers or no
-				// history leave it empty, which throws below and switches to the signatures check.
-				if (signingInfo != null && !signingInfo.hasMultipleSigners()
-						&& signingInfo.getSigningCertificateHistory() != null) {
-					n59 emptyIterator = t69.k0;
-					Object[] certificates = new Object[4];
-					Signature[] signingCertificateHistory = signingInfo.getSigningCertificateHistory();
-					int length = signingCertificateHistory.length;
-					int index = 0;
-					int count = 0;
-					while (index < length) {
-						byte[] certificate = signingCertificateHistory[index].toByteArray();
-						certificate.getClass();
-						int capacity = certificates.length;
-						int newCount = count + 1;
-						if (newCount < 0) {
-							throw new IllegalArgumentException("cannot store more than Integer.MAX_VALUE elements");
-						}
-						int newCapacity;
-						if (newCount <= capacity) {
-							newCapacity = capacity;
-						} else {
-							// Growth is capacity × 1.5 + 1, so from 4 slots a fifth certificate
-							// grows the array to 7.
-							newCapacity = (capacity >> 1) + capacity + 1;
-							if (newCapacity < newCount) {
-								int highestOneBit = Integer.highestOneBit(count);
-								newCapacity = highestOneBit + highestOneBit;
-							}
-							if (newCapacity < 0) {
-								newCapacity = Integer.MAX_VALUE;
-							}
-						}
-						if (newCapacity > capacity) {
-							certificates = Arrays.copyOf(certificates, newCapacity);
-						}
-						certificates[count] = certificate;
-						index++;
-						count = newCount;
-					}
-					if (count == 0) {
-						history = d79.n0;
-					} else {
-						history = new d79(count, certificates);
-					}
-				} else {
-					n59 emptyIterator = t69.k0;
-					history = d79.n0;
-				}
-				if (history.isEmpty()) {
-					throw new IllegalArgumentException("Unable to obtain package certificate history.");
-				}
-				List certificateList = history.t();
-				int size = certificateList.size();
-				int index = 0;
-				// The result is true as soon as any history certificate equals any known
-				// certificate byte for byte.
-				nextCertificate: while (index < size) {
-					byte[] certificate = (byte[]) certificateList.get(index);
-					n59 known = knownCertificates.listIterator(0);
-					do {
-						boolean hasNext = known.hasNext();
-						int nextIndex = index + 1;
-						if (!hasNext) {
-							index = nextIndex;
-							continue nextCertificate;
-						}
-					} while (!Arrays.equals(certificate, (byte[]) known.next()));
-					return true;
-				}
-				return false;
-			} catch (IllegalArgumentException e) {
-				Log.i("GoogleSignatureVerifier", "package info is not set correctly");
-				// When trustAll is set, any e0b.a entry may match; otherwise only e0b.a[0] can.
-				if ((trustAll != 0 ? findMatchingSignature(info, e0b.a) : findMatchingSignature(info, e0b.a[0])) == null) {
-					return false;
-				}
-			}
-			return true;
-		}
-		return false;
-	}
-
-	/**
-	 * Returns the candidate equal to the package's only signature. Returns null when signatures
-	 * are absent, number more than one, or nothing matches.
-	 */
-	public static zga findMatchingSignature(PackageInfo info, zga... candidates) {
-		Signature[] signatures = info.signatures;
-		if (signatures != null) {
-			if (signatures.length != 1) {
-				Log.w("GoogleSignatureVerifier", "Package has more than one signature.");
-				return null;
-			}
-			xma signature = new xma(info.signatures[0].toByteArray());
-			for (int i = 0; i < candidates.length; i++) {
-				if (candidates[i].equals(signature)) {
-					return candidates[i];
-				}
-			}
-		}
-		return null;
-	}
-
-	public static void appendContextParams(StringBuilder builder, KCallable callable) {
-		Iterable parameters = callable.j();
-		ArrayList contextParameters = new ArrayList<>();
-		for (Object parameter : parameters) {
-			if (((qm4) parameter).g() == pm4.CONTEXT) {
-				contextParameters.add(parameter);
-			}
-		}
-		if (contextParameters.isEmpty()) {
-			return;
-		}
-		CollectionsKt.joinTo(contextParameters, builder, ", ", "context(", ") ", -1, "...", me5.q0);
-	}
-
-	public static void appendName(StringBuilder builder, String name) {
-		builder.append(xib.b(io5.e(name)));
-	}
-
-	/**
-	 * The first instance or extension receiver prints as "T." before the name, and a second one
-	 * prints as "(T.)".
-	 */
-	public static void appendReceivers(StringBuilder builder, KCallable callable) {
-		Iterable parameters = ((qu6) callable).r();
-		ArrayList receiverParameters = new ArrayList<>();
-		for (Object parameter : parameters) {
-			qm4 p = (qm4) parameter;
-			if (p.g() != pm4.INSTANCE && p.g() != pm4.EXTENSION_RECEIVER) {
-				continue;
-			}
-			receiverParameters.add(parameter);
-		}
-		qm4 receiver = (qm4) CollectionsKt.getOrNull(receiverParameters, 0);
-		if (receiver != null) {
-			builder.append(renderType(receiver.getType(), false));
-			builder.append(".");
-		}
-		qm4 extensionReceiver = (qm4) CollectionsKt.getOrNull(receiverParameters, 1);
-		if (extensionReceiver != null) {
-			builder.append("(");
-			builder.append(renderType(extensionReceiver.getType(), false));
-			builder.append(".");
-			builder.append(")");
-		}
-	}
-
 	// Builds the record patches, deletions and paint diffs to upload for the local snapshot.
 	public static Changes buildSyncDiff(BrowserSnapshot previous, BrowserSnapshot current, List records, String deviceName) {
 		long currentTimeMillis = System.currentTimeMillis();
@@ -1268,7 +950,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 		// reached with "Failed requirement." and nothing is built.
 		if (spaces == null || !spaces.isEmpty()) {
 			for (FolderNode space : (List<FolderNode>) spaces) {
-				if (!space.ephemeral) {
+				if (!space.isPrivate) {
 					List spaceTabs = space.tabs;
 					if (spaceTabs != null && spaceTabs.isEmpty()) {
 						continue;
@@ -1367,7 +1049,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 			String name = space.name;
 			List tabs = space.tabs;
 			String icon = space.emoji;
-			JsonObject paint = space.paint;
+			JsonObject paint = space.look.raw;
 			long color = space.color;
 			String spaceId = space.id;
 			DataRecord spaceRecord = (DataRecord) recordIndex.get(new SortKey("space", spaceKeyId));
@@ -1419,7 +1101,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 				}
 				patch.put("paint", paint);
 			} else if (snapshotSpace != null) {
-				JsonObject snapshotPaint = snapshotSpace.paint;
+				JsonObject snapshotPaint = snapshotSpace.look.raw;
 				long snapshotColor = snapshotSpace.color;
 				if (snapshotColor != color || !Intrinsics.areEqual(snapshotPaint, paint)) {
 					List defaults = SpacePaint.DEFAULT_LIST;
@@ -1538,7 +1220,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 				}
 				String folderKeyId = folder.id;
 				String folderId = folder.id;
-				String parentFolder = folder.parentFolder;
+				String parentFolder = folder.parentId;
 				String folderName = folder.name;
 				DataRecord folderRecord = (DataRecord) recordIndex.get(new SortKey("folder", folderKeyId));
 				LinkedHashMap folderPatch = new LinkedHashMap<>();
@@ -1547,7 +1229,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 				}
 				// A null parent folder is sent as zh4.INSTANCE rather than left out, so clearing
 				// the parent is also uploaded.
-				if (folderRecord == null || snapshotFolder != null && !Intrinsics.areEqual(snapshotFolder.parentFolder, parentFolder)) {
+				if (folderRecord == null || snapshotFolder != null && !Intrinsics.areEqual(snapshotFolder.parentId, parentFolder)) {
 					JsonPrimitive folderValue;
 					if (parentFolder == null || (folderValue = JsonElementKt.JsonPrimitive((String) parentFolder)) == null) {
 						folderValue = JsonNull.INSTANCE;
@@ -1964,52 +1646,6 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 
 	public static long primaryLong() {
 		return ColorFacade.Black;
-	}
-
-	/**
-	 * Only q14 errors with 403, 404, 410, 416, 500 or 503 get a fallback. options.e decides
-	 * whether type 1 (300000 ms, 5 minutes) or type 2 (60000 ms, 1 minute) is tried first. Null
-	 * means no fallback.
-	 */
-	public static la4 selectFallback(f35 options, yb loadInfo) {
-		IOException error = (IOException) loadInfo.Y;
-		if (error instanceof q14) {
-			int responseCode = ((q14) error).Y;
-			if (responseCode == 403 || responseCode == 404 || responseCode == 410 || responseCode == 416
-					|| responseCode == 500 || responseCode == 503) {
-				if (!options.e) {
-					if (options.a(1)) {
-						return new la4(1, 1, 300000L);
-					}
-					if (options.a(2)) {
-						return new la4(2, 1, 60000L);
-					}
-				} else {
-					if (options.a(2)) {
-						return new la4(2, 1, 60000L);
-					}
-					if (options.a(1)) {
-						return new la4(1, 1, 300000L);
-					}
-				}
-			}
-		}
-		return null;
-	}
-
-	/**
-	 * The whole cause chain is checked. Any listed error, or a cb2 with code 2008, returns
-	 * Long.MIN_VALUE + 1 instead of a delay. Otherwise the delay grows by 1000 ms per step of
-	 * loadInfo.X and caps at 5000: X of 1 gives 0, 3 gives 2000 and 7 gives 5000.
-	 */
-	public static long retryDelayMs(yb loadInfo) {
-		for (Throwable error = (IOException) loadInfo.Y; error != null; error = error.getCause()) {
-			if (error instanceof m76 || error instanceof FileNotFoundException || error instanceof n14 || error instanceof l35
-					|| error instanceof cb2 && ((cb2) error).s == 2008) {
-				return -9223372036854775807L;
-			}
-		}
-		return Math.min((loadInfo.X - 1) * 1000, 5000);
 	}
 
 	public static long secondaryLong() {

@@ -282,7 +282,7 @@ public abstract class ChatScreens {
                     | isActiveBits == 1048576;
             Object searchSlot = composer.rememberedValue();
             if (searchChanged || searchSlot == empty) {
-                searchSlot = new ChatAction("", new ra(isActive, generationState, 9));
+                searchSlot = new ChatAction("", new DispatchLambda3(isActive, generationState, 9));
                 composer.updateRememberedValue(searchSlot);
             }
             ChatAction searchQuery = (ChatAction) searchSlot;
@@ -290,7 +290,7 @@ public abstract class ChatScreens {
                     | isActiveBits == 1048576;
             Object archiveSlot = composer.rememberedValue();
             if (archiveChanged || archiveSlot == empty) {
-                archiveSlot = new ChatAction(Boolean.FALSE, new ra(isActive, generationState, 6));
+                archiveSlot = new ChatAction(Boolean.FALSE, new DispatchLambda3(isActive, generationState, 6));
                 composer.updateRememberedValue(archiveSlot);
             }
             ChatAction showArchive = (ChatAction) archiveSlot;
@@ -298,7 +298,7 @@ public abstract class ChatScreens {
                     | isActiveBits == 1048576;
             Object modelSheetSlot = composer.rememberedValue();
             if (modelSheetChanged || modelSheetSlot == empty) {
-                modelSheetSlot = new ChatAction(Boolean.FALSE, new ra(isActive, generationState, 11));
+                modelSheetSlot = new ChatAction(Boolean.FALSE, new DispatchLambda3(isActive, generationState, 11));
                 composer.updateRememberedValue(modelSheetSlot);
             }
             ChatAction showModelSheet = (ChatAction) modelSheetSlot;
@@ -306,7 +306,7 @@ public abstract class ChatScreens {
                     | isActiveBits == 1048576;
             Object renameSlot = composer.rememberedValue();
             if (renameChanged || renameSlot == empty) {
-                renameSlot = new ChatAction(null, new ra(isActive, generationState, 10));
+                renameSlot = new ChatAction(null, new DispatchLambda3(isActive, generationState, 10));
                 composer.updateRememberedValue(renameSlot);
             }
             ChatAction renameTarget = (ChatAction) renameSlot;
@@ -321,7 +321,7 @@ public abstract class ChatScreens {
                     | isActiveBits == 1048576;
             Object deleteSlot = composer.rememberedValue();
             if (deleteChanged || deleteSlot == empty) {
-                deleteSlot = new ChatAction(null, new ra(isActive, generationState, 7));
+                deleteSlot = new ChatAction(null, new DispatchLambda3(isActive, generationState, 7));
                 composer.updateRememberedValue(deleteSlot);
             }
             ChatAction deleteTarget = (ChatAction) deleteSlot;
@@ -343,7 +343,7 @@ public abstract class ChatScreens {
                     | isActiveBits == 1048576;
             Object infoSlot = composer.rememberedValue();
             if (infoChanged || infoSlot == empty) {
-                infoSlot = new ChatAction(null, new ra(isActive, generationState, 8));
+                infoSlot = new ChatAction(null, new DispatchLambda3(isActive, generationState, 8));
                 composer.updateRememberedValue(infoSlot);
             }
             ChatAction infoChatId = (ChatAction) infoSlot;
@@ -354,7 +354,7 @@ public abstract class ChatScreens {
             boolean textDialogChanged = composer.changed(address) | keyChanged | isActiveBits == 1048576;
             Object textDialogSlot = composer.rememberedValue();
             if (textDialogChanged || textDialogSlot == empty) {
-                textDialogSlot = new ChatAction(null, new ra(isActive, generationState, 12));
+                textDialogSlot = new ChatAction(null, new DispatchLambda3(isActive, generationState, 12));
                 composer.updateRememberedValue(textDialogSlot);
             }
             ChatAction textDialog = (ChatAction) textDialogSlot;
@@ -723,14 +723,14 @@ public abstract class ChatScreens {
                 boolean chatMenuChanged = composer.changed(chat.getId()) | composer.changed(activeCheck);
                 Object chatMenuSlot = composer.rememberedValue();
                 if (chatMenuChanged || chatMenuSlot == empty) {
-                    chatMenuSlot = new ChatAction(Boolean.FALSE, new ra(activeCheck, generationState, 5));
+                    chatMenuSlot = new ChatAction(Boolean.FALSE, new DispatchLambda3(activeCheck, generationState, 5));
                     composer.updateRememberedValue(chatMenuSlot);
                 }
                 ChatAction chatMenuOpen = (ChatAction) chatMenuSlot;
                 boolean modelDialogChanged = composer.changed(chat.getId()) | composer.changed(activeCheck);
                 Object modelDialogSlot = composer.rememberedValue();
                 if (modelDialogChanged || modelDialogSlot == empty) {
-                    modelDialogSlot = new ChatAction(Boolean.FALSE, new ra(activeCheck, generationState, 4));
+                    modelDialogSlot = new ChatAction(Boolean.FALSE, new DispatchLambda3(activeCheck, generationState, 4));
                     composer.updateRememberedValue(modelDialogSlot);
                 }
                 ChatAction modelDialogOpen = (ChatAction) modelDialogSlot;
@@ -872,7 +872,7 @@ public abstract class ChatScreens {
                         | composer.changed(activeCheck);
                 Object providerMenuSlot = composer.rememberedValue();
                 if (providerMenuChanged || providerMenuSlot == empty) {
-                    providerMenuSlot = new ChatAction(Boolean.FALSE, new ra(activeCheck, generationState, 3));
+                    providerMenuSlot = new ChatAction(Boolean.FALSE, new DispatchLambda3(activeCheck, generationState, 3));
                     composer.updateRememberedValue(providerMenuSlot);
                 }
                 ChatAction providerMenuOpen = (ChatAction) providerMenuSlot;
@@ -1419,7 +1419,7 @@ public abstract class ChatScreens {
                     boolean bumpChanged = composer.changed(activeCheck) | composer.changed(generationState);
                     Object bumpSlot = composer.rememberedValue();
                     if (bumpChanged || bumpSlot == empty) {
-                        bumpSlot = new ra(activeCheck, generationState, 1);
+                        bumpSlot = new DispatchLambda3(activeCheck, generationState, 1);
                         composer.updateRememberedValue(bumpSlot);
                     }
                     Function0 bump = (Function0) bumpSlot;
@@ -1451,7 +1451,7 @@ public abstract class ChatScreens {
                 boolean attachMenuChanged = composer.changed(chat.getId()) | composer.changed(activeCheck);
                 Object attachMenuSlot = composer.rememberedValue();
                 if (attachMenuChanged || attachMenuSlot == empty) {
-                    attachMenuSlot = new ChatAction(Boolean.FALSE, new ra(activeCheck, generationState, 2));
+                    attachMenuSlot = new ChatAction(Boolean.FALSE, new DispatchLambda3(activeCheck, generationState, 2));
                     composer.updateRememberedValue(attachMenuSlot);
                 }
                 ChatAction attachMenuOpen = (ChatAction) attachMenuSlot;

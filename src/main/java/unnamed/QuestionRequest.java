@@ -16,7 +16,7 @@ public final class QuestionRequest {
     public final String macId;
     public final AgentProvider agent;
     public final RemoteOwner owner;
-    public final Question question;
+    public final LocalQuestion question;
     public final List files;
     public final ExportValue options;
     public final Long epoch;
@@ -24,7 +24,7 @@ public final class QuestionRequest {
     public final DownloadTarget projectRequest;
 
     public QuestionRequest(String id, String chatId, String account, String macId, AgentProvider agent, RemoteOwner owner,
-            Question question, List files, ExportValue options, Long epoch, String projectId, DownloadTarget projectRequest) {
+            LocalQuestion question, List files, ExportValue options, Long epoch, String projectId, DownloadTarget projectRequest) {
         this.id = id;
         this.chatId = chatId;
         this.account = account;

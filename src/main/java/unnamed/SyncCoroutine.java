@@ -1122,7 +1122,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                         if (u0 != null) {
                             if (((QuestionRequest) this.secondary).account.equals(ou2.seal.accountId())) {
                                 QuestionRequest jb1 = (QuestionRequest) this.secondary;
-                                ProjectScope m = jb1.question.page;
+                                QuestionPage m = jb1.question.page;
                                 if (m == null || !m.isPrivate) {
                                     if (jb1.epoch.longValue() == ((SyncManager) this.primary).sessionEpoch) {
                                         SyncSocketClient t0 = ((SyncManager) this.primary).socket;
@@ -1148,7 +1148,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                     arrayList12.add(Integer.valueOf(ze.bytes.length));
                                                 }
                                                 AttachmentSizes.validate(arrayList12);
-                                                byte[] bytes10 = ((QuestionRequest) this.secondary).question.text.getBytes(Charsets.UTF_8);
+                                                byte[] bytes10 = ((QuestionRequest) this.secondary).question.words.getBytes(Charsets.UTF_8);
                                                 if (bytes10.length <= 524288) {
                                                     QuestionRequest jb3 = (QuestionRequest) this.secondary;
                                                     RemoteOwner f2 = jb3.owner;
@@ -1335,13 +1335,13 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                     fi1.put("", JsonElementKt.JsonPrimitive((Number) new Double(sentAt)));
                                                     fi1.put("clientDevice", JsonElementKt.JsonPrimitive((String) ou2.deviceId));
                                                     fi1.put("clientChat", JsonElementKt.JsonPrimitive((String) jb6.chatId));
-                                                    fi1.put("question", JsonElementKt.JsonPrimitive((String) jb6.question.text));
+                                                    fi1.put("question", JsonElementKt.JsonPrimitive((String) jb6.question.words));
                                                     if (f2 == null) {
                                                         fi1.put("kind", JsonElementKt.JsonPrimitive((String) "agent"));
                                                         fi1.put("", JsonElementKt.JsonPrimitive((String) jb6.agent.id));
-                                                        Question g = jb6.question;
-                                                        ProjectScope m2 = g.page;
-                                                        String str13 = g.text;
+                                                        LocalQuestion g = jb6.question;
+                                                        QuestionPage m2 = g.page;
+                                                        String str13 = g.words;
                                                         if (m2 != null) {
                                                             str13 = ((new StringBuilder().append(str13)
                                                                     .append("\n\nPage: ").append(m2.title).append("\n")
@@ -1350,9 +1350,9 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                         fi1.put("agentText", JsonElementKt.JsonPrimitive((String) str13));
                                                     } else {
                                                         fi1.put("chat", JsonElementKt.JsonPrimitive((String) f2.chatId));
-                                                        Question g = jb6.question;
-                                                        ProjectScope m7 = g.page;
-                                                        String a12 = g.text;
+                                                        LocalQuestion g = jb6.question;
+                                                        QuestionPage m7 = g.page;
+                                                        String a12 = g.words;
                                                         if (m7 != null) {
                                                             a12 = ((new StringBuilder().append(a12)
                                                                     .append("\n\nPage: ").append(m7.title).append("\n")
