@@ -19,6 +19,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -244,8 +245,8 @@ public abstract class ChatScreens {
             }
             CoroutineScope scope = (CoroutineScope) scopeSlot;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            on clipboard = (on) composer.consume(CompositionLocalsKt.getLocalUriHandler());
-            androidx.compose.ui.platform.UriHandler uriHandler = (androidx.compose.ui.platform.UriHandler) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
+            androidx.compose.ui.platform.UriHandler clipboard = (androidx.compose.ui.platform.UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
+            androidx.compose.ui.platform.ClipboardManager uriHandler = (androidx.compose.ui.platform.ClipboardManager) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
             boolean contextChanged = composer.changed(context);
             Object readerSlot = composer.rememberedValue();
             // The attachment reader is rebuilt whenever the context check returns true.
@@ -282,7 +283,7 @@ public abstract class ChatScreens {
                     | isActiveBits == 1048576;
             Object searchSlot = composer.rememberedValue();
             if (searchChanged || searchSlot == empty) {
-                searchSlot = new ChatAction("", new DispatchLambda3(isActive, generationState, 9));
+                searchSlot = new ChatAction("", (Function0) () -> { bumpGeneration(isActive, generationState); return Unit.INSTANCE; });
                 composer.updateRememberedValue(searchSlot);
             }
             ChatAction searchQuery = (ChatAction) searchSlot;
@@ -290,7 +291,7 @@ public abstract class ChatScreens {
                     | isActiveBits == 1048576;
             Object archiveSlot = composer.rememberedValue();
             if (archiveChanged || archiveSlot == empty) {
-                archiveSlot = new ChatAction(Boolean.FALSE, new DispatchLambda3(isActive, generationState, 6));
+                archiveSlot = new ChatAction(Boolean.FALSE, (Function0) () -> { bumpGeneration(isActive, generationState); return Unit.INSTANCE; });
                 composer.updateRememberedValue(archiveSlot);
             }
             ChatAction showArchive = (ChatAction) archiveSlot;
@@ -298,7 +299,7 @@ public abstract class ChatScreens {
                     | isActiveBits == 1048576;
             Object modelSheetSlot = composer.rememberedValue();
             if (modelSheetChanged || modelSheetSlot == empty) {
-                modelSheetSlot = new ChatAction(Boolean.FALSE, new DispatchLambda3(isActive, generationState, 11));
+                modelSheetSlot = new ChatAction(Boolean.FALSE, (Function0) () -> { bumpGeneration(isActive, generationState); return Unit.INSTANCE; });
                 composer.updateRememberedValue(modelSheetSlot);
             }
             ChatAction showModelSheet = (ChatAction) modelSheetSlot;
@@ -306,7 +307,7 @@ public abstract class ChatScreens {
                     | isActiveBits == 1048576;
             Object renameSlot = composer.rememberedValue();
             if (renameChanged || renameSlot == empty) {
-                renameSlot = new ChatAction(null, new DispatchLambda3(isActive, generationState, 10));
+                renameSlot = new ChatAction(null, (Function0) () -> { bumpGeneration(isActive, generationState); return Unit.INSTANCE; });
                 composer.updateRememberedValue(renameSlot);
             }
             ChatAction renameTarget = (ChatAction) renameSlot;
@@ -321,7 +322,7 @@ public abstract class ChatScreens {
                     | isActiveBits == 1048576;
             Object deleteSlot = composer.rememberedValue();
             if (deleteChanged || deleteSlot == empty) {
-                deleteSlot = new ChatAction(null, new DispatchLambda3(isActive, generationState, 7));
+                deleteSlot = new ChatAction(null, (Function0) () -> { bumpGeneration(isActive, generationState); return Unit.INSTANCE; });
                 composer.updateRememberedValue(deleteSlot);
             }
             ChatAction deleteTarget = (ChatAction) deleteSlot;
@@ -343,7 +344,7 @@ public abstract class ChatScreens {
                     | isActiveBits == 1048576;
             Object infoSlot = composer.rememberedValue();
             if (infoChanged || infoSlot == empty) {
-                infoSlot = new ChatAction(null, new DispatchLambda3(isActive, generationState, 8));
+                infoSlot = new ChatAction(null, (Function0) () -> { bumpGeneration(isActive, generationState); return Unit.INSTANCE; });
                 composer.updateRememberedValue(infoSlot);
             }
             ChatAction infoChatId = (ChatAction) infoSlot;
@@ -354,7 +355,7 @@ public abstract class ChatScreens {
             boolean textDialogChanged = composer.changed(address) | keyChanged | isActiveBits == 1048576;
             Object textDialogSlot = composer.rememberedValue();
             if (textDialogChanged || textDialogSlot == empty) {
-                textDialogSlot = new ChatAction(null, new DispatchLambda3(isActive, generationState, 12));
+                textDialogSlot = new ChatAction(null, (Function0) () -> { bumpGeneration(isActive, generationState); return Unit.INSTANCE; });
                 composer.updateRememberedValue(textDialogSlot);
             }
             ChatAction textDialog = (ChatAction) textDialogSlot;
@@ -397,7 +398,7 @@ public abstract class ChatScreens {
             boolean aliveDisposeChanged = composer.changedInstance(alive);
             Object aliveDispose = composer.rememberedValue();
             if (aliveDisposeChanged || aliveDispose == empty) {
-                aliveDispose = new z8(alive, 0);
+                aliveDispose = (Function1) effectScope -> (androidx.compose.runtime.DisposableEffectResult) () -> alive.set(false);
                 composer.updateRememberedValue(aliveDispose);
             }
             EffectsKt.DisposableEffect(alive, (Function1) aliveDispose, composer, 0);
@@ -555,14 +556,21 @@ public abstract class ChatScreens {
             resolvedShowTranslation = showTranslation;
             resolvedDetails = onOpenDetails;
         }
-        // f9 receives the resolved values together with the original changed, changed1 and
+        // The restart receives the resolved values together with the original changed, changed1 and
         // defaults masks.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new f9(repository, archived, resolvedPage, modifier, onOpenPage, pageTranslator,
-                    approvalHandler, localModelManager, chatId, settings, resolvedDetails, resolvedSend,
-                    resolvedQuickReply, translationExpanded, messageAction, resolvedProviderPick, isActive,
-                    resolvedBack, resolvedShowTranslation, changed, changed1, defaults));
+            final String restartChatId = chatId;
+            final Function0 restartSettings = settings;
+            final Function2 restartMessageAction = messageAction;
+            scopeUpdate.updateScope((Function2) (c, i) -> {
+                ChatContent(repository, archived, resolvedPage, modifier, onOpenPage, pageTranslator,
+                        approvalHandler, localModelManager, restartChatId, restartSettings, resolvedDetails, resolvedSend,
+                        resolvedQuickReply, translationExpanded, restartMessageAction, resolvedProviderPick, isActive,
+                        resolvedBack, resolvedShowTranslation, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -637,7 +645,7 @@ public abstract class ChatScreens {
             MutableLongState generationState, long generation, ChatAction showModelSheet, List rememberKeys, ArchiveState state,
             boolean showTranslation, PageTranslator pageTranslator, boolean archived, ApprovalHandler approvalHandler,
             boolean translationExpanded, Function0 activeCheck, ChatAction searchQuery, ChatAction showArchive, CoroutineScope scope,
-            PageRef currentPage, androidx.compose.ui.platform.UriHandler uriHandler, Function0 onBack, Function1 onSelectProvider, Function2 onMessageAction,
+            PageRef currentPage, androidx.compose.ui.platform.ClipboardManager uriHandler, Function0 onBack, Function1 onSelectProvider, Function2 onMessageAction,
             Function2 onQuickReply, boolean darkTheme, Function1 openPage, ChatAction textDialog, Context context, Function2 onSend,
             Function0 onOpenSettings, ChatAction renameTarget, MutableState renameText, Function0 onOpenDetails, MutableState pendingAction,
             ManagedActivityResultLauncher cameraLauncher, ManagedActivityResultLauncher galleryLauncher, ManagedActivityResultLauncher fileLauncher, LocalModelManager localModelManager,
@@ -723,14 +731,14 @@ public abstract class ChatScreens {
                 boolean chatMenuChanged = composer.changed(chat.getId()) | composer.changed(activeCheck);
                 Object chatMenuSlot = composer.rememberedValue();
                 if (chatMenuChanged || chatMenuSlot == empty) {
-                    chatMenuSlot = new ChatAction(Boolean.FALSE, new DispatchLambda3(activeCheck, generationState, 5));
+                    chatMenuSlot = new ChatAction(Boolean.FALSE, (Function0) () -> { bumpGeneration(activeCheck, generationState); return Unit.INSTANCE; });
                     composer.updateRememberedValue(chatMenuSlot);
                 }
                 ChatAction chatMenuOpen = (ChatAction) chatMenuSlot;
                 boolean modelDialogChanged = composer.changed(chat.getId()) | composer.changed(activeCheck);
                 Object modelDialogSlot = composer.rememberedValue();
                 if (modelDialogChanged || modelDialogSlot == empty) {
-                    modelDialogSlot = new ChatAction(Boolean.FALSE, new DispatchLambda3(activeCheck, generationState, 4));
+                    modelDialogSlot = new ChatAction(Boolean.FALSE, (Function0) () -> { bumpGeneration(activeCheck, generationState); return Unit.INSTANCE; });
                     composer.updateRememberedValue(modelDialogSlot);
                 }
                 ChatAction modelDialogOpen = (ChatAction) modelDialogSlot;
@@ -872,7 +880,7 @@ public abstract class ChatScreens {
                         | composer.changed(activeCheck);
                 Object providerMenuSlot = composer.rememberedValue();
                 if (providerMenuChanged || providerMenuSlot == empty) {
-                    providerMenuSlot = new ChatAction(Boolean.FALSE, new DispatchLambda3(activeCheck, generationState, 3));
+                    providerMenuSlot = new ChatAction(Boolean.FALSE, (Function0) () -> { bumpGeneration(activeCheck, generationState); return Unit.INSTANCE; });
                     composer.updateRememberedValue(providerMenuSlot);
                 }
                 ChatAction providerMenuOpen = (ChatAction) providerMenuSlot;
@@ -1419,7 +1427,7 @@ public abstract class ChatScreens {
                     boolean bumpChanged = composer.changed(activeCheck) | composer.changed(generationState);
                     Object bumpSlot = composer.rememberedValue();
                     if (bumpChanged || bumpSlot == empty) {
-                        bumpSlot = new DispatchLambda3(activeCheck, generationState, 1);
+                        bumpSlot = (Function0) () -> { bumpGeneration(activeCheck, generationState); return Unit.INSTANCE; };
                         composer.updateRememberedValue(bumpSlot);
                     }
                     Function0 bump = (Function0) bumpSlot;
@@ -1451,7 +1459,7 @@ public abstract class ChatScreens {
                 boolean attachMenuChanged = composer.changed(chat.getId()) | composer.changed(activeCheck);
                 Object attachMenuSlot = composer.rememberedValue();
                 if (attachMenuChanged || attachMenuSlot == empty) {
-                    attachMenuSlot = new ChatAction(Boolean.FALSE, new DispatchLambda3(activeCheck, generationState, 2));
+                    attachMenuSlot = new ChatAction(Boolean.FALSE, (Function0) () -> { bumpGeneration(activeCheck, generationState); return Unit.INSTANCE; });
                     composer.updateRememberedValue(attachMenuSlot);
                 }
                 ChatAction attachMenuOpen = (ChatAction) attachMenuSlot;
@@ -1567,7 +1575,7 @@ public abstract class ChatScreens {
                 boolean disposeChanged = composer.changedInstance(listAlive);
                 Object disposeSlot = composer.rememberedValue();
                 if (disposeChanged || disposeSlot == empty) {
-                    disposeSlot = new z8(listAlive, 1);
+                    disposeSlot = (Function1) effectScope -> (androidx.compose.runtime.DisposableEffectResult) () -> listAlive.set(false);
                     composer.updateRememberedValue(disposeSlot);
                 }
                 EffectsKt.DisposableEffect(listAlive, (Function1) disposeSlot, composer, 0);
@@ -2347,7 +2355,7 @@ public abstract class ChatScreens {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new gu0(changed, 2, onDismiss, content));
+            scopeUpdate.updateScope((Function2) (c, i) -> { BottomSheet(onDismiss, content, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 

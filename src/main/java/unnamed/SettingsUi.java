@@ -326,7 +326,8 @@ public abstract class SettingsUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new if7(label, size, changed, overrides));
+            final float restartSize = size;
+            scope.updateScope((Function2) (c, i) -> { SettingsArtIcon(label, restartSize, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), overrides); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -442,7 +443,7 @@ public abstract class SettingsUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new p18(statement, changed));
+            scope.updateScope((Function2) (c, i) -> { SettingsHero(statement, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -469,7 +470,7 @@ public abstract class SettingsUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new hf7(imageVector, tint, changed));
+            scope.updateScope((Function2) (c, i) -> { IconBackdrop(imageVector, tint, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -538,7 +539,8 @@ public abstract class SettingsUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ta3(checked, onChange, enabled, changed, overrides));
+            final boolean restartEnabled = enabled;
+            scope.updateScope((Function2) (c, i) -> { SettingsSwitch(checked, onChange, restartEnabled, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), overrides); return kotlin.Unit.INSTANCE; });
         }
     }
 
