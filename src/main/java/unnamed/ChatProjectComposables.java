@@ -343,7 +343,7 @@ public abstract class ChatProjectComposables {
      * client. Nothing is rendered when there is no plan (restart code 0), the plan does not apply
      * (1), the project is missing (2) or no reporter can be built (3); the full path uses code 4.
      */
-    public static final void projectMenuContent(ChatRepository browserConfig, FirstRunGate browserSessionModule, Modifier modifierCurrent, Function0 selectedChatSupplier, Function1 onMove, ApprovalState deleteConfirmChatSupplier, ApprovalHandler showDeleteConfirmChatSupplier, DownloadClient deletingChatSupplier, Composer $composer, int $changed, int $default) {
+    public static final void projectMenuContent(ChatRepository browserConfig, FirstRunGate browserSessionModule, Modifier modifierCurrent, Function0 selectedChatSupplier, Function1 onMove, PageTranslator deleteConfirmChatSupplier, ApprovalHandler showDeleteConfirmChatSupplier, LocalModelManager deletingChatSupplier, Composer $composer, int $changed, int $default) {
         browserConfig.getClass();
         browserSessionModule.getClass();
         $composer.startRestartGroup(821987985);
@@ -426,8 +426,8 @@ public abstract class ChatProjectComposables {
         } else {
             $dirty |= clientBits;
         }
-        DownloadClient client;
-        ApprovalState approval;
+        LocalModelManager client;
+        PageTranslator approval;
         ApprovalHandler handler;
         // 0x492493 covers bit 0 and the "same" bit of all eight fields, and 4793490 is 0x492492,
         // so the body is skipped only when every parameter is unchanged.
@@ -450,8 +450,8 @@ public abstract class ChatProjectComposables {
             }
             State projectsState = SnapshotStateKt.collectAsState(browserConfig.projectState(), null, $composer, 0, 1);
             State chatStateHolder = SnapshotStateKt.collectAsState((StateFlow) browserConfig.state, null, $composer, 0, 1);
-            State planState = SnapshotStateKt.collectAsState((StateFlow) browserSessionModule.planFlow, null, $composer, 0, 1);
-            State inputState = SnapshotStateKt.collectAsState((StateFlow) browserSessionModule.inputFlow, null, $composer, 0, 1);
+            State planState = SnapshotStateKt.collectAsState((StateFlow) browserSessionModule.getPrimaryState(), null, $composer, 0, 1);
+            State inputState = SnapshotStateKt.collectAsState((StateFlow) browserSessionModule.gate, null, $composer, 0, 1);
             Object rememberedScope = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
@@ -479,16 +479,16 @@ public abstract class ChatProjectComposables {
             if (plan == null) {
                 ScopeUpdateScope scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ProjectMenuRestart(browserConfig, browserSessionModule, modifier, onClose, onMoveHandler, approval, handler, client, $changed, $default, 0));
+                    scope.updateScope(new SidebarComposable(browserConfig, browserSessionModule, modifier, onClose, onMoveHandler, approval, handler, client, $changed, $default, 0));
                     return;
                 }
                 return;
             }
             PlanHeader header = plan.header;
-            if (!browserSessionModule.isApplicable(plan, (ProjectsState) projectsState.getValue(), ((ArchiveState) chatStateHolder.getValue()).connection)) {
+            if (!browserSessionModule.isCurrentState(plan, (ProjectsState) projectsState.getValue(), ((ArchiveState) chatStateHolder.getValue()).connection)) {
                 ScopeUpdateScope scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ProjectMenuRestart(browserConfig, browserSessionModule, modifier, onClose, onMoveHandler, approval, handler, client, $changed, $default, 1));
+                    scope.updateScope(new SidebarComposable(browserConfig, browserSessionModule, modifier, onClose, onMoveHandler, approval, handler, client, $changed, $default, 1));
                     return;
                 }
                 return;
@@ -511,7 +511,7 @@ public abstract class ChatProjectComposables {
             if (project == null) {
                 ScopeUpdateScope scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ProjectMenuRestart(browserConfig, browserSessionModule, modifier, onClose, onMoveHandler, approval, handler, client, $changed, $default, 2));
+                    scope.updateScope(new SidebarComposable(browserConfig, browserSessionModule, modifier, onClose, onMoveHandler, approval, handler, client, $changed, $default, 2));
                     return;
                 }
                 return;
@@ -534,11 +534,11 @@ public abstract class ChatProjectComposables {
                 // The reporter is built from the module's live planState, not from the plan
                 // collected above. If the live plan is missing or no longer applies to
                 // latestProjects and the current session, the reporter is null.
-                DownloadPlan activePlan = (DownloadPlan) ((MutableStateFlow) browserSessionModule.planState).getValue();
-                Reporter newReporter;
-                if (activePlan != null && browserSessionModule.isApplicable(activePlan, latestProjects, (RemoteConnection) sessionGetter.get())) {
+                DownloadPlan activePlan = (DownloadPlan) ((MutableStateFlow) browserSessionModule.payload).getValue();
+                ProjectsPresenter newReporter;
+                if (activePlan != null && browserSessionModule.isCurrentState(activePlan, latestProjects, (RemoteConnection) sessionGetter.get())) {
                     MoveActionLambda moveAction = new MoveActionLambda(browserSessionModule, activePlan, stateGetter, latestProjects, closeCallback, sessionGetter, 5);
-                    newReporter = new Reporter(activePlan, latestProjects, moveAction);
+                    newReporter = new ProjectsPresenter(activePlan, latestProjects, moveAction);
                 } else {
                     newReporter = null;
                 }
@@ -549,11 +549,11 @@ public abstract class ChatProjectComposables {
                 $composer.updateRememberedValue(newReporter);
                 rememberedReporter = newReporter;
             }
-            Reporter reporter = (Reporter) rememberedReporter;
+            ProjectsPresenter reporter = (ProjectsPresenter) rememberedReporter;
             if (reporter == null) {
                 ScopeUpdateScope scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ProjectMenuRestart(browserConfig, browserSessionModule, modifier, onClose, onMoveHandler, approval, handler, client, $changed, $default, 3));
+                    scope.updateScope(new SidebarComposable(browserConfig, browserSessionModule, modifier, onClose, onMoveHandler, approval, handler, client, $changed, $default, 3));
                     return;
                 }
                 return;
@@ -631,7 +631,7 @@ public abstract class ChatProjectComposables {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProjectMenuRestart(browserConfig, browserSessionModule, modifier, onClose, onMoveHandler, approval, handler, client, $changed, $default, 4));
+            scope.updateScope(new SidebarComposable(browserConfig, browserSessionModule, modifier, onClose, onMoveHandler, approval, handler, client, $changed, $default, 4));
         }
     }
 
@@ -640,17 +640,17 @@ public abstract class ChatProjectComposables {
      * checked again after matches(), and the plan is touched only when the reporter's plan has a
      * pending move.
      */
-    public static final void dismissIfMoved(ChatRepository browserConfig, FirstRunGate browserSessionModule, Reporter reporter, DownloadPlan plan, Function0 shouldRefresh) {
+    public static final void dismissIfMoved(ChatRepository browserConfig, FirstRunGate browserSessionModule, ProjectsPresenter reporter, DownloadPlan plan, Function0 shouldRefresh) {
         StateFlow chatFlow = (StateFlow) browserConfig.state;
         AgentChat conversation = ((ArchiveState) chatFlow.getValue()).currentChat();
         if (conversation != null && reporter.isActive()) {
             boolean matches = browserSessionModule.matches(plan, conversation, (ProjectsState) browserConfig.projectState().getValue(), ((ArchiveState) chatFlow.getValue()).connection);
-            StateFlow planFlow = (StateFlow) browserSessionModule.planFlow;
+            StateFlow planFlow = (StateFlow) browserSessionModule.getPrimaryState();
             if (matches && reporter.isActive()) {
                 DownloadPlan activePlan = reporter.plan;
                 if (activePlan.pendingMove != null) {
                     // Stores a copy of the reporter's plan, not of the plan passed in.
-                    browserSessionModule.setPlan(DownloadPlan.copy(activePlan, false, null, 0L, 11));
+                    browserSessionModule.setValueAndBump(DownloadPlan.copy(activePlan, false, null, 0L, 11));
                     AgentChat updated = ((ArchiveState) chatFlow.getValue()).currentChat();
                     if (shouldRefresh != null && (Boolean) shouldRefresh.invoke()) {
                         DownloadPlan value = (DownloadPlan) planFlow.getValue();
@@ -678,7 +678,7 @@ public abstract class ChatProjectComposables {
      * active, and the filtered conversation list holds exactly one entry with this id that equals
      * the conversation.
      */
-    public static final boolean isPendingSelection(long chatId, ChatRepository browserConfig, AgentChat conversation, MutableState pendingState, MutableLongState expandedChatId, Reporter reporter) {
+    public static final boolean isPendingSelection(long chatId, ChatRepository browserConfig, AgentChat conversation, MutableState pendingState, MutableLongState expandedChatId, ProjectsPresenter reporter) {
         if (!(Boolean) pendingState.getValue() && expandedChatId.getLongValue() == chatId && reporter.isActive()) {
             Iterator iterator = ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).copy(((ArchiveState) ((StateFlow) browserConfig.state).getValue()).chats, ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).selectedId, false, ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).selection, ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).attachments, ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).connection, ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).error, ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).loaded, ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).projects).filterConversations("", false).iterator();
             // Only a single conversation with the same id counts as a match.
@@ -717,11 +717,11 @@ public abstract class ChatProjectComposables {
      * never reached. With startNew, a trimmed input with no characters aborts before anything
      * changes.
      */
-    public static final void createProjectAndAssign(DownloadTarget target, FirstRunGate browserSessionModule, ChatRepository browserConfig, Reporter reporter, CoroutineScope coroutineScope, Function0 onDone, boolean startNew) {
+    public static final void createProjectAndAssign(DownloadTarget target, FirstRunGate browserSessionModule, ChatRepository browserConfig, ProjectsPresenter reporter, CoroutineScope coroutineScope, Function0 onDone, boolean startNew) {
         if (reporter.isActive() && target != null) {
             String text;
             if (startNew) {
-                text = StringsKt.trim((String) ((StateFlow) browserSessionModule.inputFlow).getValue()).toString();
+                text = StringsKt.trim((String) ((StateFlow) browserSessionModule.gate).getValue()).toString();
             } else {
                 text = "";
             }
@@ -767,14 +767,14 @@ public abstract class ChatProjectComposables {
                             browserSessionModule.getClass();
                             // Input is cleared only while the reporter is still active.
                             if (reporter.isActive()) {
-                                MutableStateFlow inputState = (MutableStateFlow) browserSessionModule.inputState;
+                                MutableStateFlow inputState = (MutableStateFlow) browserSessionModule.cache;
                                 inputState.getClass();
                                 inputState.setValue("");
                             }
                             // RunAction launches only when assign succeeds, a plan exists and the
                             // title is non-empty.
                             if (browserSessionModule.assign(reporter, current)) {
-                                DownloadPlan plan = (DownloadPlan) ((StateFlow) browserSessionModule.planFlow).getValue();
+                                DownloadPlan plan = (DownloadPlan) ((StateFlow) browserSessionModule.getPrimaryState()).getValue();
                                 if (plan != null && text.length() > 0) {
                                     BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunAction(browserConfig, createdId, onDone, browserSessionModule, plan, null, 4));
                                     return;
@@ -1956,7 +1956,7 @@ public abstract class ChatProjectComposables {
     /**
      * Does nothing unless isPendingSelection holds for this chat id.
      */
-    public static final void projectPillSection$launchGuarded(CoroutineScope coroutineScope, long chatId, ChatRepository browserConfig, AgentChat conversation, MutableState pendingState, DownloadPlan plan, MutableLongState expandedChatId, Reporter reporter, Function2 move) {
+    public static final void projectPillSection$launchGuarded(CoroutineScope coroutineScope, long chatId, ChatRepository browserConfig, AgentChat conversation, MutableState pendingState, DownloadPlan plan, MutableLongState expandedChatId, ProjectsPresenter reporter, Function2 move) {
         if (!isPendingSelection(chatId, browserConfig, conversation, pendingState, expandedChatId, reporter)) {
             return;
         }
@@ -1971,7 +1971,7 @@ public abstract class ChatProjectComposables {
      * Same single-match rule as isPendingSelection, but over the unfiltered conversation list. The
      * match must also keep the same owner and project id and must not be hidden.
      */
-    public static final boolean hasMatchingChat(ChatRepository browserConfig, Reporter reporter, AgentChat conversation) {
+    public static final boolean hasMatchingChat(ChatRepository browserConfig, ProjectsPresenter reporter, AgentChat conversation) {
         if (reporter.isActive()) {
             Iterator iterator = ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).chats.iterator();
             Object single = null;

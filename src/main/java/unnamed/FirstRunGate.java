@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableList;
+import com.google.android.gms.cloudmessaging.Rpc;
+import com.google.firebase.platforminfo.UserAgentPublisher;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.installations.InstallationTokenResult;
+import com.google.firebase.installations.FirebaseInstallationsApi;
+import com.google.android.gms.tasks.Tasks;
 import okhttp3.RequestBody;
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
@@ -138,7 +146,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
         }
     }
 
-    public static PeriodKey findCurrentPeriod(PlayerHandle player, ImmutableSeq queue, PeriodKey playingPeriod,
+    public static PeriodKey findCurrentPeriod(PlayerHandle player, ImmutableList queue, PeriodKey playingPeriod,
                                               PeriodInfo period) {
         PlayerImpl impl = (PlayerImpl) player;
         ContentMarker timeline = impl.getCurrentTimeline();
@@ -291,7 +299,6 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
     }
 
     public static void applyTintFilter(Drawable drawable, int color, PorterDuff.Mode mode) {
-        int[] emptyState = DrawableStateSets.EMPTY;
         // mutate keeps the color filter from reaching other drawables that share the same constant
         // state.
         Drawable mutated = drawable.mutate();
@@ -302,7 +309,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
         PorterDuff.Mode defaultMode = PorterDuff.Mode.SRC_IN;
         PorterDuffColorFilter filter;
         synchronized (AppCompatDrawableManager.class) {
-            filter = DrawableCache.getPorterDuffFilter(color, mode);
+            filter = AppCompatDrawableManager.getPorterDuffColorFilter(color, mode);
         }
         mutated.setColorFilter(filter);
     }
@@ -431,7 +438,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
         return AppCompatResources.getColorStateList(context, androidx.appcompat.R.color.abc_tint_spinner);
     }
 
-    public final boolean releaseIfPending(Reporter mq, boolean hasNextMediaItem, boolean hasPreviousMediaItem) {
+    public final boolean releaseIfPending(ProjectsPresenter mq, boolean hasNextMediaItem, boolean hasPreviousMediaItem) {
         if (mq.isActive()) {
             DownloadPlan nq2 = mq.current;
             if (nq2.match == null) {
@@ -658,7 +665,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
         Long next = ((Number) storeVar.getValue()).longValue() + 1L;
         storeVar.getClass();
         storeVar.setValue(next);
-        wr1Var.assign(nq);
+        wr1Var.setValue(nq);
     }
 
     public final void evictEntry(UniqueMatcher hx) {
@@ -761,8 +768,8 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
             // A failed or empty installation token is only logged, and the request goes on without
             // the auth header. The id lookup below is not caught, so its failures propagate to the
             // caller.
-            String str = ((InstallationToken) TaskAwaiter.await(
-                    ((InstallationsClient) (InstallationsApi) this.gate).getToken())).token;
+            String str = ((InstallationTokenResult) Tasks.await(
+                    ((FirebaseInstallationsApi) this.gate).getToken(false))).getToken();
             if (!TextUtils.isEmpty(str)) {
                 data.putString("Goog-Firebase-Installations-Auth", str);
             } else {
@@ -771,10 +778,10 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
         } catch (ExecutionException | InterruptedException e2) {
             Log.e("FirebaseMessaging", "Failed to get FIS auth token", e2);
         }
-        data.putString("appid", (String) TaskAwaiter.await(((InstallationsClient) (InstallationsApi) this.gate).getId()));
+        data.putString("appid", (String) Tasks.await(((FirebaseInstallationsApi) this.gate).getId()));
         data.putString("cliv", "fcm-26.0.1");
-        HeartbeatSource heartbeat = (HeartbeatSource) ((LazyProvider) this.cache).get();
-        UserAgentSource userAgent = (UserAgentSource) ((LazyProvider) this.listener).get();
+        HeartbeatSource heartbeat = (HeartbeatSource) ((Provider) this.cache).get();
+        UserAgentPublisher userAgent = (UserAgentPublisher) ((Provider) this.listener).get();
         if (heartbeat != null && userAgent != null) {
             DefaultHeartbeatSource heartbeats = (DefaultHeartbeatSource) heartbeat;
             int logType;
@@ -805,13 +812,13 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
     }
 
     public final void rebuildPeriodMap(ContentMarker timeline) {
-        Event builder = new Event(4, 6);
-        if (!((ImmutableSeq) this.sink).isEmpty()) {
+        ImmutableMap.Builder builder = ImmutableMap.builder();
+        if (!((ImmutableList) this.sink).isEmpty()) {
             int index = 0;
-            ImmutableSeq queue;
+            ImmutableList queue;
             while (true) {
-                int size = ((ImmutableSeq) this.sink).size();
-                queue = (ImmutableSeq) this.sink;
+                int size = ((ImmutableList) this.sink).size();
+                queue = (ImmutableList) this.sink;
                 if (index >= size) {
                     break;
                 }
@@ -1027,7 +1034,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
                 : loadWithIndex(ah, h2, i, i2);
     }
 
-    public final void addCandidateIfPresent(Event gsiVar, PeriodKey period, ContentMarker aa) {
+    public final void addCandidateIfPresent(ImmutableMap.Builder gsiVar, PeriodKey period, ContentMarker aa) {
         if (period != null) {
             // A period still present in the new timeline maps to it. Otherwise its previous
             // timeline from the stored map is kept, and a period found in neither is dropped.
@@ -1035,7 +1042,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
                 gsiVar.put(period, aa);
                 return;
             }
-            ContentMarker previous = (ContentMarker) ((RegularMap) this.store).get(period);
+            ContentMarker previous = (ContentMarker) ((ImmutableMap) this.store).get(period);
             if (previous != null) {
                 gsiVar.put(period, previous);
             }
@@ -1117,7 +1124,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
         this.gate = SetsKt.emptySet();
     }
 
-    final boolean clearIfValid(Reporter mq) {
+    final boolean clearIfValid(ProjectsPresenter mq) {
         if (!mq.isActive()) {
             return false;
         }
@@ -1213,7 +1220,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
         return resolveConstant(ah, yj, 2, i, ValuePickers.PROPERTY_VALUES);
     }
 
-    public final boolean tryUpdateFromMatch(Reporter mq, MatchCandidate m) {
+    public final boolean tryUpdateFromMatch(ProjectsPresenter mq, MatchCandidate m) {
         DownloadPlan plan = mq.current;
         SessionState session = plan.session;
         MatchDetail detail = m.detail;
@@ -1339,7 +1346,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
         return current == session && session.matches(pq, hw);
     }
 
-    public final void setPendingLabel(Reporter mq, String str) {
+    public final void setPendingLabel(ProjectsPresenter mq, String str) {
         str.getClass();
         if (mq.isActive()) {
             DownloadPlan plan = mq.current;
@@ -1863,13 +1870,12 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
         this.gate = gateSource;
     }
 
-    public FirstRunGate(FirebaseApp firebaseApp, AppIdProvider appIdProvider, LazyProvider userAgents,
-                        LazyProvider heartbeats, InstallationsApi installations) {
+    public FirstRunGate(FirebaseApp firebaseApp, AppIdProvider appIdProvider, Provider userAgents,
+                        Provider heartbeats, FirebaseInstallationsApi installations) {
         this.kind = 8;
-        int version = RpcClient.DEFAULT_VERSION;
         firebaseApp.getOptions();
         Context applicationContext = firebaseApp.getApplicationContext();
-        RpcClient rpc = new RpcClient(applicationContext);
+        Rpc rpc = new Rpc(applicationContext);
         this.payload = firebaseApp;
         this.sink = appIdProvider;
         this.store = rpc;
@@ -1881,9 +1887,8 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
     public FirstRunGate(PeriodInfo period) {
         this.kind = 6;
         this.payload = period;
-        SeqIterator emptyIterator = ImmutableSeq.EMPTY_ITERATOR;
-        this.sink = RegularSeq.EMPTY;
-        this.store = RegularMap.EMPTY;
+        this.sink = ImmutableList.of();
+        this.store = ImmutableMap.of();
     }
 
     /**
