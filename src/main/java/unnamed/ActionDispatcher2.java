@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -34,7 +35,7 @@ import kotlinx.coroutines.BuildersKt;
  * the types that case expects, so a case index that doesn't match its arguments fails with
  * ClassCastException.
  */
-public final class ActionDispatcher2 extends sk3 implements Function2 {
+public final class ActionDispatcher2 extends FunctionReferenceImpl implements Function2 {
   public final int caseIndex;
 
   /**
@@ -43,7 +44,7 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
   public ActionDispatcher2(Object receiver) {
     super(2, receiver, BrowserController.class, "capturePageSwipeFrame",
         "capturePageSwipeFrame(Ldev/yab/browser/model/PageSwipeLease;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
-        0, 0);
+        0);
     this.caseIndex = 8;
   }
 
@@ -54,7 +55,7 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
         {
           LeaseHolder holder = (LeaseHolder) first;
           Presentation expected = (Presentation) second;
-          SyncManager syncManager = (SyncManager) X;
+          SyncManager syncManager = (SyncManager) receiver;
           // All checks and the status change happen under the holder's monitor, so the
           // presentation cannot change between the comparison and the update.
           synchronized (holder) {
@@ -100,7 +101,7 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
         {
           String tabId = (String) first;
           PageInfo info = (PageInfo) second;
-          TabStateManager manager = (TabStateManager) X;
+          TabStateManager manager = (TabStateManager) receiver;
           LinkedHashMap recordedUrls = manager.recordedUrls;
           // Finds the first group holding an entry with this tab id; with no such group nothing is
           // updated.
@@ -178,7 +179,7 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
         {
           MediaSessionKey key = (MediaSessionKey) first;
           MediaCommand command = (MediaCommand) second;
-          GeckoEngine engine = (GeckoEngine) X;
+          GeckoEngine engine = (GeckoEngine) receiver;
           MediaSessionController2 controller = engine.mediaSessions;
           MediaAction action = command.action;
           // A session is used only if its key still matches, it is enabled, its tab id matches, it
@@ -251,7 +252,7 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
         {
           int focusChange = ((Number) first).intValue();
           Function1 filter = (Function1) second;
-          GeckoEngine engine = (GeckoEngine) X;
+          GeckoEngine engine = (GeckoEngine) receiver;
           MediaSessionController2 controller = engine.mediaSessions;
           Collection states = controller.sessions.values();
           // Targets are collected first and notified afterwards, so the sessions map isn't being
@@ -276,7 +277,7 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
         {
           ue3 previous = (ue3) first;
           ue3 current = (ue3) second;
-          we3 node = (we3) X;
+          we3 node = (we3) receiver;
           if (node.s0) {
             boolean focused = current.b();
             // Reacts only to a real change in focus; repeated notifications with the same state do
@@ -307,7 +308,7 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
         {
           ue3 previous = (ue3) first;
           ue3 current = (ue3) second;
-          cf3 node = (cf3) X;
+          cf3 node = (cf3) receiver;
           if (node.s0) {
             boolean focused = current.b();
             if (focused != previous.b()) {
@@ -369,7 +370,7 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
           // list.get fails.
           List list = (List) first;
           kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) second;
-          PlayerCommandProcessor processor = (PlayerCommandProcessor) X;
+          PlayerCommandProcessor processor = (PlayerCommandProcessor) receiver;
           TypeMarker flush = TypeMarker.FLUSH;
           TypeMarker skip = TypeMarker.SKIP;
           TypeMarker close = TypeMarker.CLOSE;
@@ -562,7 +563,7 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
         {
           SerialDescriptor descriptor = (SerialDescriptor) first;
           int index = ((Number) second).intValue();
-          mh4 marker = (mh4) X;
+          mh4 marker = (mh4) receiver;
           boolean result = true;
           // True only when k(index) is false and c() holds for j(index); the same value is stored
           // on marker.
@@ -576,7 +577,7 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
         {
           NavigationQuery lease = (NavigationQuery) first;
           kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) second;
-          BrowserController controller = (BrowserController) X;
+          BrowserController controller = (BrowserController) receiver;
           // Token and snapshot are read once and given both to the currency check and to the
           // callback, so later checks compare against the same values.
           Object swipeToken = controller.swipeToken;
@@ -591,7 +592,7 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
             FrameRegion region = lease.region;
             CurrentFunctionAdapter callback = new CurrentFunctionAdapter(controller, swipeToken, lease, snapshot);
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-            result = jqa.e(Dispatchers.getMain().getImmediate(), new PixelCaptureContinuation(engine, tab, region, callback, null), continuation);
+            result = BuildersKt.withContext(Dispatchers.getMain().getImmediate(), new PixelCaptureContinuation(engine, tab, region, callback, null), continuation);
           }
           return result;
         }
@@ -599,7 +600,7 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
         {
           String tabId = (String) first;
           ExportValue exportValue = (ExportValue) second;
-          BrowserController controller = (BrowserController) X;
+          BrowserController controller = (BrowserController) receiver;
           // Launches in the controller's scope and returns at once; the work runs later.
           BuildersKt.launch(ViewModelKt.getViewModelScope(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepSuspendTask(controller, exportValue, tabId, null, 14));
           return Unit.INSTANCE;
@@ -608,7 +609,7 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
         {
           String tabId = (String) first;
           String target = (String) second;
-          BrowserController controller = (BrowserController) X;
+          BrowserController controller = (BrowserController) receiver;
           ValueSupplier supplier = new ValueSupplier(14);
           List shareItems = controller.getShareItems();
           // Share items are read now, on the calling thread, and passed to the task.
@@ -627,9 +628,9 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
         {
           SyncIdentityLease identityLease = (SyncIdentityLease) first;
           kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) second;
-          SyncManager syncManager = (SyncManager) X;
+          SyncManager syncManager = (SyncManager) receiver;
           // Suspends the caller while the work runs on ioDispatcher.
-          return jqa.e(syncManager.ioDispatcher, new SyncCoroutine(syncManager, identityLease, null, 4), continuation);
+          return BuildersKt.withContext(syncManager.ioDispatcher, new SyncCoroutine(syncManager, identityLease, null, 4), continuation);
         }
       case 13:
         {
@@ -645,7 +646,7 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
           rr4 left = (rr4) first;
           rr4 right = (rr4) second;
           // Covers every case index above 13.
-          return ((vr5) X).a(left, right);
+          return ((vr5) receiver).a(left, right);
         }
     }
   }
@@ -654,7 +655,7 @@ public final class ActionDispatcher2 extends sk3 implements Function2 {
    * caseIndex picks the behaviour in invoke; values above 13 use the default branch.
    */
   public ActionDispatcher2(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int caseIndex) {
-    super(arity, receiver, owner, name, signature, flags, extra);
+    super(arity, receiver, owner, name, signature, flags);
     this.caseIndex = caseIndex;
   }
 }

@@ -13,6 +13,10 @@ import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.WebExtension;
 import org.mozilla.geckoview.WebResponse;
 import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +45,7 @@ public final class ActivityActionHandler implements Function1 {
                     int i = MainActivity.p1;
                     // A null Uri skips launching the task. The handler still returns normally.
                     if (uri != null) {
-                        CoroutineLaunchers.c(LifecycleScopes.a(activity), null, null, new ActivitySuspendTask(activity, uri, null, 17), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivitySuspendTask(activity, uri, null, 17));
                     }
                     return Unit.INSTANCE;
                 }

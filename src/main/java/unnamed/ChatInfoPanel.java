@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Iterator;
@@ -14,7 +18,6 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.SurfaceFacade;
@@ -55,7 +58,7 @@ public final class ChatInfoPanel implements Function2 {
     public final MutableState scrollState;
     public final Function0 onNavigate;
     public final CoroutineScope contentPadding;
-    public final ItemHandler modifierScope;
+    public final Animatable modifierScope;
     public final Function0 onSelect;
     public final String chatSubtitle;
     public final ChatInfoContents chatSummary;
@@ -74,7 +77,7 @@ public final class ChatInfoPanel implements Function2 {
     public final DensityHolder layoutDirection;
     public final Function0 onRename;
 
-    public ChatInfoPanel(ChatInfoHost chatId, DensityHolder layoutDensity, ItemHandler modifierScope, DensityHolder layoutDirection, boolean isCompact, float headerOffset, boolean isSelected, FlingState listState, AgentChat chatInfo, Object chatKey, Function0 onAction, MutableState isLoadingState, MutableState scrollState, Function0 onNavigate, CoroutineScope contentPadding, Function0 onSelect, String chatSubtitle, ChatInfoContents chatSummary, PageListRef tabs, boolean isOnDevice, Function0 onPin, Function0 onMarkRead, Function0 onArchive, Function1 onTabChange, MutableState selectedTabState, Function1 onTabSelected, MutableState tabIndexState, String selectedTab, MutableState tabLabelState, MutableState renameState, Function0 onRename) {
+    public ChatInfoPanel(ChatInfoHost chatId, DensityHolder layoutDensity, Animatable modifierScope, DensityHolder layoutDirection, boolean isCompact, float headerOffset, boolean isSelected, FlingState listState, AgentChat chatInfo, Object chatKey, Function0 onAction, MutableState isLoadingState, MutableState scrollState, Function0 onNavigate, CoroutineScope contentPadding, Function0 onSelect, String chatSubtitle, ChatInfoContents chatSummary, PageListRef tabs, boolean isOnDevice, Function0 onPin, Function0 onMarkRead, Function0 onArchive, Function1 onTabChange, MutableState selectedTabState, Function1 onTabSelected, MutableState tabIndexState, String selectedTab, MutableState tabLabelState, MutableState renameState, Function0 onRename) {
         // This parameter order always yields the outer frame body.
         this.kind = 0;
         this.chatId = chatId;
@@ -110,7 +113,7 @@ public final class ChatInfoPanel implements Function2 {
         this.onRename = onRename;
     }
 
-    public ChatInfoPanel(FlingState listState, boolean isCompact, float headerOffset, AgentChat chatInfo, Object chatKey, boolean isSelected, Function0 onAction, MutableState isLoadingState, DensityHolder layoutDensity, ChatInfoHost chatId, MutableState scrollState, Function0 onNavigate, CoroutineScope contentPadding, ItemHandler modifierScope, Function0 onSelect, String chatSubtitle, ChatInfoContents chatSummary, PageListRef tabs, boolean isOnDevice, Function0 onPin, Function0 onMarkRead, Function0 onArchive, Function1 onTabChange, MutableState selectedTabState, Function1 onTabSelected, MutableState tabIndexState, String selectedTab, MutableState tabLabelState, MutableState renameState, DensityHolder layoutDirection, Function0 onRename) {
+    public ChatInfoPanel(FlingState listState, boolean isCompact, float headerOffset, AgentChat chatInfo, Object chatKey, boolean isSelected, Function0 onAction, MutableState isLoadingState, DensityHolder layoutDensity, ChatInfoHost chatId, MutableState scrollState, Function0 onNavigate, CoroutineScope contentPadding, Animatable modifierScope, Function0 onSelect, String chatSubtitle, ChatInfoContents chatSummary, PageListRef tabs, boolean isOnDevice, Function0 onPin, Function0 onMarkRead, Function0 onArchive, Function1 onTabChange, MutableState selectedTabState, Function1 onTabSelected, MutableState tabIndexState, String selectedTab, MutableState tabLabelState, MutableState renameState, DensityHolder layoutDirection, Function0 onRename) {
         // This parameter order always yields the sheet content body.
         this.kind = 1;
         this.listState = listState;
@@ -181,7 +184,7 @@ public final class ChatInfoPanel implements Function2 {
                     int hashCode = Long.hashCode(composer1.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposeModifierKt.resolveModifierScoped(composer1, modifier);
-                    LayoutNodeCompanion.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer1.startNode();
                     // The first composition creates the node. Later passes reuse the node already
                     // in the tree at this position.
@@ -196,9 +199,9 @@ public final class ChatInfoPanel implements Function2 {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer1, keyHash);
                     ComposerSetter.reconcile(composer1, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer1, modifier1);
-                    BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-                    Modifier modifier2 = boxScope.matchParentSize();
-                    ItemHandler modifierScope = this.modifierScope;
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                    Modifier modifier2 = boxScope.matchParentSize(Modifier.Companion);
+                    Animatable modifierScope = this.modifierScope;
                     boolean scopeChanged = composer1.changedInstance(modifierScope);
                     DensityHolder layoutDirection = this.layoutDirection;
                     // The keys are modifierScope and layoutDirection. layoutDensity is captured
@@ -244,7 +247,7 @@ public final class ChatInfoPanel implements Function2 {
                     Alignment topCenter = PageLayoutUtils.TopCenter;
                     // Compact layouts push the handle down by headerOffset: with headerOffset 20
                     // the top padding is 26. Non-compact layouts always use 6.
-                    Modifier modifier5 = PaddingUtils.padding(boxScope.align(BaseModifier.INSTANCE, topCenter), 0.0f, isCompact ? headerOffset + 6.0f : 6.0f, 0.0f, 0.0f, 13);
+                    Modifier modifier5 = PaddingUtils.padding(boxScope.align(Modifier.Companion, topCenter), 0.0f, isCompact ? headerOffset + 6.0f : 6.0f, 0.0f, 0.0f, 13);
                     boolean selectionKeysChanged = composer1.changed(isSelected) | composer1.changedInstance(modifierScope);
                     Object selectionCallback = composer1.rememberedValue();
                     if (selectionKeysChanged || selectionCallback == emptyMarker) {
@@ -276,7 +279,7 @@ public final class ChatInfoPanel implements Function2 {
                     // Private chats, or chats whose first assistant message came from this device
                     boolean onDevice;
                     // Private chats count as on-device without the messages being read.
-                    if (!chatInfo.isPrivateOrigin) {
+                    if (!chatInfo.privateOrigin) {
                         // Only the first ASSISTANT message counts. An empty list, or one with no
                         // assistant message, gives false. Every element visited is cast to
                         // AgentMessage, so any other element type throws.
@@ -330,7 +333,7 @@ public final class ChatInfoPanel implements Function2 {
                     int hashCode = Long.hashCode(composer1.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeModifierKt.resolveModifierScoped(composer1, fillElement);
-                    LayoutNodeCompanion.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer1.startNode();
                     if (composer1.getInserting()) {
                         composer1.createNode(nodeFactory);
@@ -352,7 +355,7 @@ public final class ChatInfoPanel implements Function2 {
                     float topPadding = 115.0f;
                     if (!isCompact) {
                         float reducedPadding = 115.0f - this.headerOffset;
-                        topPadding = ((IconPainter) NumberRounding.coerceAtLeast(new IconPainter(reducedPadding), new IconPainter(6.0f))).value;
+                        topPadding = RangesKt.coerceAtLeast(reducedPadding, 6.0f);
                     }
                     Modifier modifier2 = PaddingUtils.padding(modifier1, 0.0f, topPadding, 0.0f, 27.0f, 5);
                     BiasAlignment.Horizontal centerFactor = PageLayoutUtils.CenterFactor;
@@ -375,7 +378,7 @@ public final class ChatInfoPanel implements Function2 {
                     // Same rule as the frame body. Private chats count as on-device; otherwise
                     // only the first ASSISTANT message's origin matters, and no such message gives
                     // false.
-                    if (!chatInfo.isPrivateOrigin) {
+                    if (!chatInfo.privateOrigin) {
                         Iterator iterator = messages.iterator();
                         Object candidate;
                         do {
@@ -397,7 +400,7 @@ public final class ChatInfoPanel implements Function2 {
                     }
                     ChatComposables.BottomSheetBadge(104.0f, null, onDevice, composer1, 6);
                     String title = chatInfo.title;
-                    BaseModifier root = BaseModifier.INSTANCE;
+                    Modifier.Companion root = Modifier.Companion;
                     Modifier modifier4 = TestTagKt.testTag(PaddingUtils.padding(root, 0.0f, 14.0f, 0.0f, 0.0f, 13), "chat.info.title");
                     long titleSize = ColorSchemeTokens.packIntBits(22);
                     long titleLineHeight = ColorSchemeTokens.packIntBits(27);
@@ -409,11 +412,11 @@ public final class ChatInfoPanel implements Function2 {
                     TextFacade.Text(chatSubtitle, modifier5, onSurface, null, lineSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer1, 24624, 48, 260072);
                     Modifier modifier6 = TestTagKt.testTag(PaddingUtils.padding(SizeUtils.height(ModifierHelpers.addSizedModifier(PaddingUtils.padding(root, 0.0f, 14.0f, 0.0f, 0.0f, 13), ChatComposables.dimmedColor(0.12f, composer1), CornerShapes.Circle), 36.0f), 14.0f, 0.0f, 2), "chat.info.where");
                     BiasAlignment.Horizontal centerBias = PageLayoutUtils.CenterBias;
-                    MeasurePolicy wherePolicy = RowLayout.rowMeasurePolicy(new PagerConfig(6.0f, true, new CallbackDispatcher(9)), centerBias, composer1, 54);
+                    MeasurePolicy wherePolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(6.0f), Alignment.Companion.getCenterVertically(), composer1, 54);
                     int hashCode2 = Long.hashCode(composer1.getCompoundKeyHash());
                     CompositionLocalMap localMap2 = composer1.getCurrentCompositionLocalMap();
                     Modifier modifier7 = ComposeModifierKt.resolveModifierScoped(composer1, modifier6);
-                    LayoutNodeCompanion.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer1.startNode();
                     if (composer1.getInserting()) {
                         composer1.createNode(nodeFactory);
@@ -435,7 +438,7 @@ public final class ChatInfoPanel implements Function2 {
                     // Closes the location row.
                     composer1.endNode();
                     Modifier modifier8 = PaddingUtils.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 40.0f, 0.0f, 0.0f, 13);
-                    MeasurePolicy actionsPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getTop(), startBias, composer1, 6);
+                    MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startBias, composer1, 6);
                     int hashCode3 = Long.hashCode(composer1.getCompoundKeyHash());
                     CompositionLocalMap localMap3 = composer1.getCurrentCompositionLocalMap();
                     Modifier modifier9 = ComposeModifierKt.resolveModifierScoped(composer1, modifier8);
@@ -460,7 +463,7 @@ public final class ChatInfoPanel implements Function2 {
                         composer1.endReplaceGroup();
                     } else {
                         composer1.startReplaceGroup(-456331318);
-                        boolean pinned = chatInfo.isPinned;
+                        boolean pinned = chatInfo.pinned;
                         // The label names the action to take: a pinned chat offers "Unpin".
                         String pinLabel = pinned ? "Unpin" : "Pin";
                         ImageVector pinIcon = pinned ? (ImageVector) IconBuilder.UnpinIcon.getValue() : (ImageVector) IconBuilder.PinIcon.getValue();
@@ -481,7 +484,7 @@ public final class ChatInfoPanel implements Function2 {
                         composer1.endReplaceGroup();
                     } else {
                         composer1.startReplaceGroup(-456156478);
-                        boolean unread = chatInfo.isUnread;
+                        boolean unread = chatInfo.unread;
                         // An unread chat offers "Read", and a read one offers "Unread".
                         String readLabel = unread ? "Read" : "Unread";
                         ImageVector readIcon = unread ? (ImageVector) IconBuilder.ReadIcon.getValue() : (ImageVector) IconBuilder.UnreadIcon.getValue();
@@ -500,7 +503,7 @@ public final class ChatInfoPanel implements Function2 {
                         composer1.endReplaceGroup();
                     } else {
                         composer1.startReplaceGroup(-455974043);
-                        String archiveLabel = chatInfo.isArchived ? "Unarchive" : "Archive";
+                        String archiveLabel = chatInfo.archived ? "Unarchive" : "Archive";
                         // The same icon is used for both states; only the label flips.
                         ImageVector archiveIcon = (ImageVector) IconBuilder.ArchiveIcon.getValue();
                         boolean archiveKeysChanged = composer1.changed(onActionValue) | composer1.changed(onArchiveValue);
@@ -566,11 +569,11 @@ public final class ChatInfoPanel implements Function2 {
                     if (!tabs.isEmpty()) {
                         composer1.startReplaceGroup(2108421231);
                         Modifier modifier10 = TestTagKt.testTag(PaddingUtils.padding(ModifierHelpers.addSizedModifier(PaddingUtils.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 38.0f, 0.0f, 12.0f, 5), ColorFacade.copy(ColorKt.Color(4285953664L), 0.12f), CornerShapes.rounded(9.0f)), 2.0f), "chat.info.tabs");
-                        MeasurePolicy tabsPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), startBias, composer1, 0);
+                        MeasurePolicy tabsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer1, 0);
                         int hashCode4 = Long.hashCode(composer1.getCompoundKeyHash());
                         CompositionLocalMap localMap4 = composer1.getCurrentCompositionLocalMap();
                         Modifier modifier11 = ComposeModifierKt.resolveModifierScoped(composer1, modifier10);
-                        LayoutNodeCompanion.INSTANCE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer1.startNode();
                         if (composer1.getInserting()) {
                             composer1.createNode(nodeFactory);
@@ -635,7 +638,7 @@ public final class ChatInfoPanel implements Function2 {
                     MutableState scrollState = this.scrollState;
                     Function0 onNavigate = this.onNavigate;
                     CoroutineScope contentPadding = this.contentPadding;
-                    ItemHandler modifierScope = this.modifierScope;
+                    Animatable modifierScope = this.modifierScope;
                     Function0 onSelect = this.onSelect;
                     // The 350-high pointer area exists only while the list is scrolled to the top
                     // or loading is in progress. Otherwise an empty group takes its place.
@@ -683,11 +686,11 @@ public final class ChatInfoPanel implements Function2 {
                     // Compact layouts put 58 of top padding before the bottom row; otherwise it is
                     // 8.
                     Modifier modifier15 = PaddingUtils.padding(PaddingUtils.padding(androidx.compose.ui.Modifier.Companion, 12.0f, 0.0f, 2), 0.0f, isCompact ? 58.0f : 8.0f, 0.0f, 0.0f, 13);
-                    MeasurePolicy bottomPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getBottom(), startBias, composer1, 6);
+                    MeasurePolicy bottomPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), startBias, composer1, 6);
                     int hashCode5 = Long.hashCode(composer1.getCompoundKeyHash());
                     CompositionLocalMap localMap5 = composer1.getCurrentCompositionLocalMap();
                     Modifier modifier16 = ComposeModifierKt.resolveModifierScoped(composer1, modifier15);
-                    LayoutNodeCompanion.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer1.startNode();
                     if (composer1.getInserting()) {
                         composer1.createNode(nodeFactory);

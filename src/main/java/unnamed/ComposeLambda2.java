@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
 import android.graphics.Color;
 import android.graphics.RectF;
 import android.view.View;
@@ -193,7 +194,7 @@ public final class ComposeLambda2 implements Function2 {
          Composer composer = (Composer)first;
          int changed = (Integer)second;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            bab.a(PainterResources_androidKt.painterResource(resourceId, composer, 0), null, SizeUtils.fillMaxSize, null, null, 0.0F, composer, 440, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(resourceId, composer, 0), null, SizeUtils.fillMaxSize, null, null, 0.0F, null, composer, 440, 120);
          } else {
             composer.skipToGroupEnd();
          }
@@ -560,7 +561,7 @@ public final class ComposeLambda2 implements Function2 {
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
-            content.y(ColumnScopeInstance.INSTANCE, composer, 6);
+            content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
             composer.endNode();
          } else {
             composer.skipToGroupEnd();

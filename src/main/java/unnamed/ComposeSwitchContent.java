@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.AndroidMenu_androidKt;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -31,7 +33,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
  * One lambda class serving four composable bodies, chosen by caseIndex. The six Object slots are
  * reinterpreted per case, so a slot's type depends on which constructor or caseIndex filled it.
  */
-public final class ComposeSwitchContent implements Action3 {
+public final class ComposeSwitchContent implements Function3 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -90,7 +92,7 @@ public final class ComposeSwitchContent implements Action3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         int caseIndex = this.caseIndex;
-        Object empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
@@ -541,7 +543,7 @@ public final class ComposeSwitchContent implements Action3 {
                             composer.updateRememberedValue(firstRemembered);
                         }
                         Function0 firstClick = (Function0) firstRemembered;
-                        MenuItems.item(DialogIcons.ITEM_ONE, firstClick, null, null, null, false, null, null, composer, 6, 508);
+                        AndroidMenu_androidKt.DropdownMenuItem(DialogIcons.ITEM_ONE, firstClick, null, null, null, false, null, null, null, composer, 6, 508);
                         boolean secondChanged = composer.changed(dismiss) | composer.changed(expanded) | composer.changedInstance(manager);
                         Object secondRemembered = composer.rememberedValue();
                         if (secondChanged || secondRemembered == empty) {
@@ -549,7 +551,7 @@ public final class ComposeSwitchContent implements Action3 {
                             composer.updateRememberedValue(secondRemembered);
                         }
                         Function0 secondClick = (Function0) secondRemembered;
-                        MenuItems.item(DialogIcons.ITEM_TWO, secondClick, null, null, null, false, null, null, composer, 6, 508);
+                        AndroidMenu_androidKt.DropdownMenuItem(DialogIcons.ITEM_TWO, secondClick, null, null, null, false, null, null, null, composer, 6, 508);
                         if (thirdAction != null) {
                             composer.startReplaceGroup(1532032968);
                             boolean thirdChanged = composer.changed(dismiss) | composer.changed(expanded) | composer.changed(thirdAction);
@@ -559,7 +561,7 @@ public final class ComposeSwitchContent implements Action3 {
                                 composer.updateRememberedValue(thirdRemembered);
                             }
                             Function0 thirdClick = (Function0) thirdRemembered;
-                            MenuItems.item(DialogIcons.ITEM_THREE, thirdClick, null, null, null, false, null, null, composer, 6, 508);
+                            AndroidMenu_androidKt.DropdownMenuItem(DialogIcons.ITEM_THREE, thirdClick, null, null, null, false, null, null, null, composer, 6, 508);
                         } else {
                             // The absent branch still opens a group, with its own key. The end
                             // after the if/else closes whichever group was opened.
@@ -575,7 +577,7 @@ public final class ComposeSwitchContent implements Action3 {
                                 composer.updateRememberedValue(fourthRemembered);
                             }
                             Function0 fourthClick = (Function0) fourthRemembered;
-                            MenuItems.item(DialogIcons.ITEM_FOUR, fourthClick, null, null, null, false, null, null, composer, 6, 508);
+                            AndroidMenu_androidKt.DropdownMenuItem(DialogIcons.ITEM_FOUR, fourthClick, null, null, null, false, null, null, null, composer, 6, 508);
                         } else {
                             composer.startReplaceGroup(248646122);
                         }
@@ -589,7 +591,7 @@ public final class ComposeSwitchContent implements Action3 {
                                 composer.updateRememberedValue(fifthRemembered);
                             }
                             Function0 fifthClick = (Function0) fifthRemembered;
-                            MenuItems.item(DialogIcons.ITEM_FIVE, fifthClick, null, null, null, false, null, null, composer, 6, 508);
+                            AndroidMenu_androidKt.DropdownMenuItem(DialogIcons.ITEM_FIVE, fifthClick, null, null, null, false, null, null, null, composer, 6, 508);
                         } else {
                             composer.startReplaceGroup(248800874);
                         }
@@ -620,7 +622,7 @@ public final class ComposeSwitchContent implements Action3 {
                                 targetRemembered = new TargetOpenLambda(dismiss, manager, target, expanded, 10);
                                 composer.updateRememberedValue(targetRemembered);
                             }
-                            MenuItems.item(targetLabel, (Function0) targetRemembered, null, ComposableLambdaKt.rememberComposableLambda(794356625, true, new TargetItemContent(target, 2), composer, 54), null, false, null, null, composer,
+                            AndroidMenu_androidKt.DropdownMenuItem(targetLabel, (Function0) targetRemembered, null, ComposableLambdaKt.rememberComposableLambda(794356625, true, new TargetItemContent(target, 2), composer, 54), null, false, null, null, null, composer,
                                     3078, 500);
                         }
                         composer.endReplaceGroup();
@@ -631,7 +633,7 @@ public final class ComposeSwitchContent implements Action3 {
                             composer.updateRememberedValue(lastRemembered);
                         }
                         Function0 lastClick = (Function0) lastRemembered;
-                        MenuItems.item(DialogIcons.ITEM_SIX, lastClick, null, null, null, false, null, null, composer, 6, 508);
+                        AndroidMenu_androidKt.DropdownMenuItem(DialogIcons.ITEM_SIX, lastClick, null, null, null, false, null, null, null, composer, 6, 508);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
 import android.animation.ValueAnimator;
 
 import java.util.List;
@@ -158,7 +161,7 @@ public abstract class OmniboxComposables {
                 switchTask = new SwitchTask(cache, isLoading, listener, tabStateManager, slotHandle, ruleState, theme);
                 composer.updateRememberedValue(switchTask);
             }
-            final Action onBack = (Action) switchTask;
+            final Function0 onBack = (Function0) switchTask;
             final int callbackBits = dirty & 0x70000;
             // Bits 16-18 equal to 131072 mean callback changed. The invoker also captures editing,
             // so it is rebuilt on either change.
@@ -237,7 +240,7 @@ public abstract class OmniboxComposables {
                 rememberedProvided = new ProvidedLambda(parentCallback, callback2, 0);
                 composer.updateRememberedValue(rememberedProvided);
             }
-            CompositionLocalProviders.CompositionLocalProvider(localKey.provides((Function1) rememberedProvided), SlotStateHelper.refreshSlot(198175686, new OmniboxContent(showPill, cache, isLoading, changeSource, browserState, fieldPillState, onBack, slotHandle, controller), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(localKey.provides((Function1) rememberedProvided), SlotStateHelper.refreshSlot(198175686, new OmniboxContent(showPill, cache, isLoading, changeSource, browserState, fieldPillState, onBack, slotHandle, controller), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -287,7 +290,7 @@ public abstract class OmniboxComposables {
         final List list,
         final BadgeState badgeState,
         final ComposableLambdaImpl changeSource,
-        final Action onDismiss,
+        final Function0 onDismiss,
         final Composer composer,
         final int i
     ) {
@@ -380,17 +383,17 @@ public abstract class OmniboxComposables {
                 rememberedPosition = new DensityCallback(heightPx, 9);
                 composer.updateRememberedValue(rememberedPosition);
             }
-            final Modifier onGloballyPositioned = ModifierFactory.onGloballyPositioned(resetLayer, (Function1) rememberedPosition);
+            final Modifier onGloballyPositioned = OnGloballyPositionedModifierKt.onGloballyPositioned(resetLayer, (Function1) rememberedPosition);
             final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.TopStart, false);
             final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            final CompositionLocalMap locals = composer.currentCompositionLocals();
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier modifier = ComposedModifierKt.materializeModifier(composer, onGloballyPositioned);
-            UiNodes.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // A node is created only on first insertion and reused on later recompositions. The
             // setters then update it in place.
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodeCompanion.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -403,11 +406,11 @@ public abstract class OmniboxComposables {
             composer.startGroup(871437739, cache);
             // The backdrop reacts to clicks only when the omnibox is dismissible and the cache is
             // ready.
-            BoxKt.Box(TestTagModifiers.testTag(Clickables.clickable(fill, backdropEnabled, null, null, onDismiss, 14), "browser.tablet.omnibox.backdrop"), composer, 0);
+            BoxKt.Box(TestTagKt.testTag(Clickables.clickable(fill, backdropEnabled, null, null, onDismiss, 14), "browser.tablet.omnibox.backdrop"), composer, 0);
             composer.endReplaceGroup();
             final float x = (float) copy.x;
             final float y = (float) copy.y;
-            BottomSheet.Surface(TestTagModifiers.testTag(SizeUtils.height(SizeModifiers.minSize(IdentityModifier.Instance, x, y), (float) copy.width), "browser.tablet.omnibox"), ShapeUtils.roundedCornerShape(18.0F), color, 0L, 0.0F,
+            BottomSheet.Surface(TestTagKt.testTag(SizeUtils.height(SizeModifiers.minSize(IdentityModifier.Instance, x, y), (float) copy.width), "browser.tablet.omnibox"), ShapeUtils.roundedCornerShape(18.0F), color, 0L, 0.0F,
                     8.0F, null, SlotStateHelper.refreshSlot(-1300285077, new TabletContent(callback2, density, copy, cache, changeSource, onDismiss, backdropEnabled, focused, badgeState, list), composer), composer, 12779520,
                     88);
             composer.endNode();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnKt;
 import android.content.Context;
 
 import java.util.Map;
@@ -85,7 +88,7 @@ public abstract class PageInfoKt {
                 Modifier buttonModifier = SizeUtils.size(OffsetModifiers.offset(Modifier.Companion, (float) offsetX, (float) (y + 16.0)), 44.0F);
                 boolean poseChanged = composer.changedInstance(pose);
                 Object layer = composer.rememberedValue();
-                Object empty = ComposerKeys.empty;
+                Object empty = Composer.Companion.getEmpty();
                 // The remembered layer is rebuilt when the pose instance changes, or on the first
                 // composition when the slot still holds the empty marker.
                 if (poseChanged || layer == empty) {
@@ -103,7 +106,7 @@ public abstract class PageInfoKt {
                     click = new s4(21, connectionPool, broker);
                     composer.updateRememberedValue(click);
                 }
-                OverlayButtons.button((Action) click, layeredModifier, buttonEnabled, null, null, OverlayContents.indicator, composer, 1572864, 56);
+                OverlayButtons.button((Function0) click, layeredModifier, buttonEnabled, null, null, OverlayContents.indicator, composer, 1572864, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2118413666);
@@ -116,11 +119,11 @@ public abstract class PageInfoKt {
         // the same arguments and the original `changed` word.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new vt(connectionPool, tabStateManager, context, broker, mod, changed, 1));
+            scope.updateScope(new SwitchingInvoker(connectionPool, tabStateManager, context, broker, mod, changed, 1));
         }
     }
 
-    public static final void requestDismissIfLoaded(PageMenuState connectionPool, MenuBroker broker, Action onDismiss) {
+    public static final void requestDismissIfLoaded(PageMenuState connectionPool, MenuBroker broker, Function0 onDismiss) {
         // A dismiss is dispatched only when loadProgress is exactly 0.0. Any other value makes
         // this a no-op.
         if (((PageMenuFrame) connectionPool.frame().shell.host.flow.getValue()).progress == 0.0) {
@@ -151,8 +154,8 @@ public abstract class PageInfoKt {
                     }
                     if (security != null) {
                         Modifier base = Modifier.Companion;
-                        Modifier columnModifier = Paddings.paddingEach(Paddings.paddingSymmetricDefault(base, 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                        MeasurePolicy policy = ColumnPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        Modifier columnModifier = PaddingUtils.padding(PaddingUtils.padding(base, 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -177,7 +180,7 @@ public abstract class PageInfoKt {
                         // the title names security.host.
                         String title = security.hasException ? "This page uses a security exception."
                                 : "The connection to " + security.host + " is encrypted.";
-                        Modifier titleModifier = Paddings.paddingEach(Paddings.paddingSymmetricDefault(base, 10.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 14.0F, 7);
+                        Modifier titleModifier = PaddingUtils.padding(PaddingUtils.padding(base, 10.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 14.0F, 7);
                         long fontSize = TextUnitKt.getSp(15);
                         MenuText.text(title, titleModifier, ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 24624, 0, 262120);
@@ -231,7 +234,7 @@ public abstract class PageInfoKt {
         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
         MenuText.text(label, null, 0L, TextUnitKt.getSp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
         SpacerKt.Spacer(SizeUtils.width(Modifier.Companion, 12.0F), composer, 0);
-        WeightModifier weight = new WeightModifier(1.0F, true);
+        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
         long fontSize = TextUnitKt.getSp(17);
         // A weight of 1 with fill lets the message take all width left after the label and the
         // 12-unit spacer.
@@ -240,7 +243,7 @@ public abstract class PageInfoKt {
         composer.endNode();
     }
 
-    public static final void showPageActions(PageMenuState connectionPool, TabStateManager tabStateManager, Context context, MenuBroker broker, Function1 askHandler, Function2 sectionHandler, Action extraAction, Action sectionAction, Composer composer, int changed) {
+    public static final void showPageActions(PageMenuState connectionPool, TabStateManager tabStateManager, Context context, MenuBroker broker, Function1 askHandler, Function2 sectionHandler, Function0 extraAction, Function0 sectionAction, Composer composer, int changed) {
         DocumentOrigin origin = connectionPool.controller.origin;
         // The enabled state is read before the restart group starts. Find and Keep both use this
         // one reading.
@@ -282,8 +285,8 @@ public abstract class PageInfoKt {
             SettingsState settingsState = connectionPool.current();
             HistoryEntry historyEntry = settingsState.entry;
             Modifier base = Modifier.Companion;
-            Modifier columnModifier = Paddings.paddingEach(Paddings.paddingSymmetricDefault(base, 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            Modifier columnModifier = PaddingUtils.padding(PaddingUtils.padding(base, 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -323,10 +326,10 @@ public abstract class PageInfoKt {
             ComposerSetter.set(setLocals, composer, rowLocals);
             // The row node repeats the column's property order, writing its own policy, locals,
             // key hash and modifier.
-            NodeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            MiscHelpers.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, rowMaterialized);
             boolean readOnly = origin.readOnly;
-            Object empty = ComposerKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             RowScope row = RowScopeInstance.INSTANCE;
             // Ask is shown only for origins that are not read-only, and only when an askHandler is
             // supplied.
@@ -483,8 +486,8 @@ public abstract class PageInfoKt {
             }
             Map exceptions = permissions.exceptions;
             Modifier base = Modifier.Companion;
-            Modifier columnModifier = Paddings.paddingEach(Paddings.paddingSymmetricDefault(base, 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            MeasurePolicy policy = ColumnPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            Modifier columnModifier = PaddingUtils.padding(PaddingUtils.padding(base, 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -505,7 +508,7 @@ public abstract class PageInfoKt {
             // exists.
             if (!exceptions.isEmpty()) {
                 composer.startReplaceGroup(173136981);
-                Modifier labelModifier = Paddings.paddingEach(base, 10.0F, 14.0F, 0.0F, 6.0F, 4);
+                Modifier labelModifier = PaddingUtils.padding(base, 10.0F, 14.0F, 0.0F, 6.0F, 4);
                 long fontSize = TextUnitKt.getSp(13);
                 MenuText.text("ALLOWED HERE", labelModifier, ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         24630, 0, 262120);
@@ -562,7 +565,7 @@ public abstract class PageInfoKt {
             } else {
                 tint = null;
             }
-            ComposeMenuComponents.MenuItemRow("Page Zoom", icon, null, null, false, false, tint, TagModifiers.tag(Modifier.Companion, "browser.page.zoom"), false, ComposableLambdaKt.rememberComposableLambda(739745164, true, new pr0(controlled, isLightBg, broker, zoom, tabStateManager), composer, 54), composer, 817889286, 316);
+            ComposeMenuComponents.MenuItemRow("Page Zoom", icon, null, null, false, false, tint, TestTagKt.testTag(Modifier.Companion, "browser.page.zoom"), false, ComposableLambdaKt.rememberComposableLambda(739745164, true, new pr0(controlled, isLightBg, broker, zoom, tabStateManager), composer, 54), composer, 817889286, 316);
         } else {
             composer.skipToGroupEnd();
         }
@@ -572,7 +575,7 @@ public abstract class PageInfoKt {
         }
     }
 
-    public static final void showLabeledButton(String label, String description, boolean enabled, boolean selected, boolean accent, boolean compact, Action onClick, Composer composer,
+    public static final void showLabeledButton(String label, String description, boolean enabled, boolean selected, boolean accent, boolean compact, Function0 onClick, Composer composer,
             int changed, int defaultsMask) {
         composer.startRestartGroup(686213126);
         int dirty;
@@ -626,7 +629,7 @@ public abstract class PageInfoKt {
             // or on the first composition.
             int descriptionChanged = (dirty5 & 0x70) == 32 ? 1 : 0;
             Object semantics = composer.rememberedValue();
-            if (descriptionChanged != 0 || semantics == ComposerKeys.empty) {
+            if (descriptionChanged != 0 || semantics == Composer.Companion.getEmpty()) {
                 semantics = new g7(description, 10);
                 composer.updateRememberedValue(semantics);
             }
@@ -681,8 +684,8 @@ public abstract class PageInfoKt {
     }
 
     public static final PageMenuState createPageState(NavigationController navigationController, PageCallbacks callbacks, ViewportState pageViewport, ViewportState viewport,
-            SettingsState settingsState, TabStateManager tabStateManager, Context context, Action featureEnabled, Function1 pageCallback, Function2 pageHandler,
-            Function1 menuCallback, Function1 actionCallback, Function2 shareContentSupplier, Action setDownloadMode, LayoutWrap pageZoomController, vl backNavigator) {
+            SettingsState settingsState, TabStateManager tabStateManager, Context context, Function0 featureEnabled, Function1 pageCallback, Function2 pageHandler,
+            Function1 menuCallback, Function1 actionCallback, Function2 shareContentSupplier, Function0 setDownloadMode, LayoutWrap pageZoomController, vl backNavigator) {
         int selectorFlags = ActionSelector.flags;
         ActionSelector actionSelector;
         TabId tabId;
@@ -712,7 +715,7 @@ public abstract class PageInfoKt {
         return connectionPool;
     }
 
-    public static final void showTitledToggle(String value, ImageVector menuButton, MenuBroker broker, boolean checked, boolean toggled, Action onToggle, Composer composer, int changed) {
+    public static final void showTitledToggle(String value, ImageVector menuButton, MenuBroker broker, boolean checked, boolean toggled, Function0 onToggle, Composer composer, int changed) {
         composer.startRestartGroup(-1586615454);
         // The slot for `checked` is left as the caller set it, and `toggled` is always marked
         // 0x6000.
@@ -721,7 +724,7 @@ public abstract class PageInfoKt {
         // Skipping requires the "same" bits of value, menuButton, broker and onToggle, plus bit
         // 8192, under mask 0x12493.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Action toggle;
+            Function0 toggle;
             // A disabled broker yields a null toggle action, so the item is shown without a click
             // handler.
             if (broker.enabled) {
@@ -730,11 +733,11 @@ public abstract class PageInfoKt {
                 // instance changed, and also when onToggle's slot reads as changed (131072).
                 int toggleChanged = ((dirty & 0x380) != 256 && !composer.changedInstance(broker) ? 0 : 1) | ((0x70000 & dirty) == 131072 ? 1 : 0);
                 Object remembered = composer.rememberedValue();
-                if (toggleChanged != 0 || remembered == ComposerKeys.empty) {
+                if (toggleChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ir0(0, broker, onToggle, checked);
                     composer.updateRememberedValue(remembered);
                 }
-                toggle = (Action) remembered;
+                toggle = (Function0) remembered;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-745577093);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import dev.yab.android.MainActivity;
 
 import java.net.URI;
@@ -131,11 +133,11 @@ public final class ScreenContentLambda implements Function3 {
                             // The steps from j0 to the k0 setter must keep this order; the r(true)
                             // after the cancel button closes what they open.
                             Modifier modifier = PaddingUtils.padding(identity, 16.0F, 8.0F);
-                            MeasurePolicy measurePolicy = LayoutPolicies.a(new FlingConfig(6.0F, true, new CallbackDispatcher(9)), PageLayoutUtils.StartFactor, composer, 6);
+                            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(6.0F), PageLayoutUtils.StartFactor, composer, 6);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier resolvedModifier = ComposeModifierKt.resolveModifierScoped(composer, modifier);
-                            LayoutNodeCompanion.CONSTRUCTOR.getClass();
+                            ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -208,11 +210,11 @@ public final class ScreenContentLambda implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier modifier = PaddingUtils.padding(SizeModifiers.b(SizeUtils.fillMax), 20.0F, 12.0F);
-                        MeasurePolicy measurePolicy = LayoutPolicies.a(Arrangement.INSTANCE.getTop(), PageLayoutUtils.StartFactor, composer, 0);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), PageLayoutUtils.StartFactor, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier resolvedModifier = ComposeModifierKt.resolveModifierScoped(composer, modifier);
-                        LayoutNodeCompanion.CONSTRUCTOR.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -389,7 +391,7 @@ public final class ScreenContentLambda implements Function3 {
                                     composer.updateRememberedValue(action);
                                     onEntryClick = action;
                                 }
-                                ChatDialog.b(itemContent, (Function0) onEntryClick, null, null, null, false, null, null, composer, 6, 508);
+                                AndroidMenu_androidKt.DropdownMenuItem(itemContent, (Function0) onEntryClick, null, null, null, false, null, null, null, composer, 6, 508);
                             }
                             composer.endReplaceGroup();
                             // The view after the list is drawn only when at least one entry
@@ -411,7 +413,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        ChatDialog.b(ChatTableUtils.x, onClick, null, null, null, false, null, null, composer, 6, 508);
+                        AndroidMenu_androidKt.DropdownMenuItem(ChatTableUtils.x, onClick, null, null, null, false, null, null, null, composer, 6, 508);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -551,11 +553,11 @@ public final class ScreenContentLambda implements Function3 {
                         }
                         // A weight of 1 gives the text column the width left after the icon.
                         Modifier modifier = WeightFactory.b(weightScope, 1.0F);
-                        MeasurePolicy measurePolicy = LayoutPolicies.a(new FlingConfig(1.0F, true, new CallbackDispatcher(9)), PageLayoutUtils.StartFactor, composer, 6);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(1.0F), PageLayoutUtils.StartFactor, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier resolvedModifier = ComposeModifierKt.resolveModifierScoped(composer, modifier);
-                        LayoutNodeCompanion.CONSTRUCTOR.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);

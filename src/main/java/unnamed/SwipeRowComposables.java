@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -60,8 +61,8 @@ public abstract class SwipeRowComposables {
         // The second argument is false only when bit 0 is clear and every slot has its middle bit
         // set. 0x492493 keeps those bits, and 4793490 is 0x492492.
         if (composer.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
-            Modifier modifier = TestTagKt.testTag(SizeUtils.height(SizeUtils.width(BlogDetailContent.INSTANCE, width), 44.0F), "browser.row.action." + rowId + "." + action);
-            RoundedCornerShape shape = ShapeDefaultsHolder.INSTANCE;
+            Modifier modifier = TestTagKt.testTag(SizeUtils.height(SizeUtils.width(Modifier.Companion, width), 44.0F), "browser.row.action." + rowId + "." + action);
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             long unspecified = ColorFacade.Unspecified;
             int shiftedFlags = flags >> 12;
             long clear = ColorFacade.Transparent;
@@ -156,7 +157,7 @@ public abstract class SwipeRowComposables {
             float density = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
             SoftwareKeyboardController theme = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             Object scopeValue = composer.rememberedValue();
-            Object empty = CompositionDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
@@ -263,7 +264,7 @@ public abstract class SwipeRowComposables {
                 composer.updateRememberedValue(dragValue);
             }
             Modifier draggableModifier = SemanticsModifierKt.semantics(taggedModifier, true, (Function1) dragValue);
-            Modifier gestureModifier = BlogDetailContent.INSTANCE;
+            Modifier gestureModifier = Modifier.Companion;
             Modifier baseModifier;
             // Without visible actions, no pointer handler is attached and gestureModifier stays
             // the plain modifier.
@@ -336,7 +337,7 @@ public abstract class SwipeRowComposables {
                 }
                 ComposerSetter.set(setMeasurePolicy, composer, revealPolicy);
                 ComposerSetter.set(setLocals, composer, revealLocals);
-                ComposeNodes.setHash(revealHash, composer, setCompositeHash, composer);
+                MiscHelpers.applyKeyHash(revealHash, composer, setCompositeHash, composer);
                 ComposerSetter.set(setModifier, composer, revealResolved);
                 // The sign of the offset picks the side. A positive offset aligns the area to the
                 // start edge and nudges it 6 outward. A negative offset uses the end edge and +6.
@@ -357,7 +358,7 @@ public abstract class SwipeRowComposables {
                 }
                 ComposerSetter.set(setMeasurePolicy, composer, areaPolicy);
                 ComposerSetter.set(setLocals, composer, areaLocals);
-                ComposeNodes.setHash(areaHash, composer, setCompositeHash, composer);
+                MiscHelpers.applyKeyHash(areaHash, composer, setCompositeHash, composer);
                 ComposerSetter.set(setModifier, composer, areaResolved);
                 Modifier buttonRowModifier = boxScope.align(baseModifier, swipedRight ? centerStart : centerEnd);
                 Spacing rowPolicy = SpacingHelper.rowPolicy(new DpSpacing(10.333F, true, new CallbackDispatcher(9)),
@@ -373,7 +374,7 @@ public abstract class SwipeRowComposables {
                 }
                 ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
                 ComposerSetter.set(setLocals, composer, buttonRowLocals);
-                ComposeNodes.setHash(buttonRowHash, composer, setCompositeHash, composer);
+                MiscHelpers.applyKeyHash(buttonRowHash, composer, setCompositeHash, composer);
                 ComposerSetter.set(setModifier, composer, buttonRowResolved);
                 if (swipedRight) {
                     // Swiping right reveals the keep and pin actions.
@@ -466,7 +467,7 @@ public abstract class SwipeRowComposables {
             }
             ComposerSetter.set(setMeasurePolicy, composer, contentPolicy);
             ComposerSetter.set(setLocals, composer, contentLocals);
-            ComposeNodes.setHash(contentHash, composer, setCompositeHash, composer);
+            MiscHelpers.applyKeyHash(contentHash, composer, setCompositeHash, composer);
             ComposerSetter.set(setModifier, composer, contentResolved);
             // dirty >> 21 & 0xe moves content's slot (bits 22 to 24) down to slot 0 for the
             // lambda.
