@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import android.os.CancellationSignal;
 
 import java.util.concurrent.CancellationException;
@@ -30,18 +31,18 @@ public final class ActionDispatch implements Function1 {
         switch (kind) {
             case 0: {
                 SlotHandle slotHandle = (SlotHandle) payload;
-                return new BoundCallable(slotHandle, 11);
+                return new DispatchingAction(slotHandle, 11);
             }
             case 1:
                 // arg must be an Integer index into the list.
                 return ((PositionEntry) ((List) payload).get((Integer) arg)).state;
             case 2: {
                 ConditionalFilter filter = (ConditionalFilter) payload;
-                return new BoundCallable(filter, 15);
+                return new DispatchingAction(filter, 15);
             }
             case 3: {
                 Gate gate = (Gate) payload;
-                return new BoundCallable(gate, 14);
+                return new DispatchingAction(gate, 14);
             }
             case 4: {
                 SpeedState speedState = (SpeedState) payload;
@@ -114,31 +115,31 @@ public final class ActionDispatch implements Function1 {
             }
             case 8: {
                 PageSource pageSource = (PageSource) payload;
-                return new BoundCallable(pageSource, 22);
+                return new DispatchingAction(pageSource, 22);
             }
             case 9: {
                 Propagating propagating = (Propagating) payload;
-                return new BoundCallable(propagating, 23);
+                return new DispatchingAction(propagating, 23);
             }
             case 10: {
                 StateHolder5 stateHolder = (StateHolder5) payload;
-                return new BoundCallable(stateHolder, 17);
+                return new DispatchingAction(stateHolder, 17);
             }
             case 11: {
                 boolean[] flags = (boolean[]) payload;
-                return new BoundCallable(flags, 18);
+                return new DispatchingAction(flags, 18);
             }
             case 12: {
                 ItemCache itemCache = (ItemCache) payload;
-                return new BoundCallable(itemCache, 20);
+                return new DispatchingAction(itemCache, 20);
             }
             case 13: {
                 TabActionProvider provider = (TabActionProvider) payload;
-                return new BoundCallable(provider, 21);
+                return new DispatchingAction(provider, 21);
             }
             case 14: {
                 ValueEmitter emitter = (ValueEmitter) payload;
-                return new BoundCallable(emitter, 19);
+                return new DispatchingAction(emitter, 19);
             }
             case 15: {
                 PreviewTracker tracker = (PreviewTracker) payload;
@@ -155,11 +156,11 @@ public final class ActionDispatch implements Function1 {
             }
             case 16: {
                 OptionGroup group = (OptionGroup) payload;
-                return new BoundCallable(group, 24);
+                return new DispatchingAction(group, 24);
             }
             case 17: {
                 ContentLabel label = (ContentLabel) payload;
-                PropertyReceiver receiver = (PropertyReceiver) arg;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
                 // A null label leaves the receiver untouched.
                 if (label != null) {
                     PropertyReceivers.setLabel(receiver, Labels.toText(label));
@@ -176,22 +177,22 @@ public final class ActionDispatch implements Function1 {
             }
             case 19: {
                 ScaleValue value = (ScaleValue) payload;
-                PropertyReceiver receiver = (PropertyReceiver) arg;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
                 // amount is narrowed to float.
                 receiver.set(PropertyKeys.FLOAT_KEY, (float) value.amount);
                 return done;
             }
             case 20: {
                 Observer2 observer = (Observer2) payload;
-                return new BoundCallable(observer, 26);
+                return new DispatchingAction(observer, 26);
             }
             case 21: {
                 ResultCompat result = (ResultCompat) payload;
-                return new BoundCallable(result, 28);
+                return new DispatchingAction(result, 28);
             }
             case 22: {
                 ResultHolder holder = (ResultHolder) payload;
-                return new BoundCallable(holder, 29);
+                return new DispatchingAction(holder, 29);
             }
             case 23: {
                 NodeVisitor visitor = (NodeVisitor) payload;

@@ -77,10 +77,10 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
         ActiveDownload downloadState = (ActiveDownload) this.secondArg;
         ResultKt.throwOnFailure(obj);
         DownloadController controller = (DownloadController) this.owner;
-        CachedModel request = controller.lastExport;
+        PageDownloadExport request = controller.lastExport;
         // True only if the request id, active state, EXPORTING status and current task all still
         // match. A null current request never matches.
-        return Intrinsics.areEqual(request != null ? request.exportId : null, ((CachedModel) this.firstArg).exportId) && controller.activeDownload == downloadState && ((DownloadUiState) controller.stateHolder.getValue()).status == DownloadStatus.EXPORTING && controller.isOwnerAccepted((DownloadTask) downloadState.owner);
+        return Intrinsics.areEqual(request != null ? request.token : null, ((PageDownloadExport) this.firstArg).token) && controller.activeDownload == downloadState && ((DownloadUiState) controller.stateHolder.getValue()).status == DownloadStatus.EXPORTING && controller.isOwnerAccepted((DownloadTask) downloadState.owner);
     }
 
     private final Object deleteDocument(Object obj) {
@@ -204,7 +204,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                 return appSuspendTask5;
             }
             case 19:
-                return new AppSuspendTask((DownloadController) this.owner, (CachedModel) this.firstArg, (ActiveDownload) this.secondArg, continuation3, 19);
+                return new AppSuspendTask((DownloadController) this.owner, (PageDownloadExport) this.firstArg, (ActiveDownload) this.secondArg, continuation3, 19);
             case 20: {
                 AppSuspendTask appSuspendTask6 = new AppSuspendTask((Context) this.firstArg, (Uri) this.secondArg, continuation3, 20);
                 appSuspendTask6.owner = obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -13,7 +14,7 @@ import kotlinx.coroutines.BuildersKt;
  * One task type serves several callbacks. The same slots hold different objects for each variant,
  * so each constructor's slot assignments must match the casts in the matching run branch.
  */
-public final class ContinuationWorker implements Task {
+public final class ContinuationWorker implements Function0 {
     // Selects which branch of run() is taken
     public final int variant;
     public final Object receiver;
@@ -30,7 +31,7 @@ public final class ContinuationWorker implements Task {
     /**
      * Variant 2: receiver holds the EventTarget that gets the last assistant text.
      */
-    public ContinuationWorker(EventTarget eventTarget, ChatSession session, Task task, long time, RequestContext context, AtomicBoolean flag, ChatSession current, ValueHolder valueHolder, SessionScope sessionScope, StateHolder stateHolder) {
+    public ContinuationWorker(EventTarget eventTarget, AgentChat session, Task task, long time, RequestContext context, AtomicBoolean flag, AgentChat current, ValueHolder valueHolder, SessionScope sessionScope, StateHolder stateHolder) {
         this.variant = 2;
         this.receiver = eventTarget;
         this.message = session;
@@ -48,7 +49,7 @@ public final class ContinuationWorker implements Task {
      * Variant 1: the callback goes in target and the result in receiver, a reversed layout that
      * run reads back from the same slots.
      */
-    public ContinuationWorker(ResultCallback callback, AgentInitialResult result, Task task, long time, RequestContext context, AtomicBoolean flag, ChatSession session, ValueHolder valueHolder, SessionScope sessionScope, StateHolder stateHolder) {
+    public ContinuationWorker(ResultCallback callback, AgentInitialResult result, Task task, long time, RequestContext context, AtomicBoolean flag, AgentChat session, ValueHolder valueHolder, SessionScope sessionScope, StateHolder stateHolder) {
         this.variant = 1;
         this.target = callback;
         this.receiver = result;
@@ -83,7 +84,7 @@ public final class ContinuationWorker implements Task {
     /**
      * Variant 4: holder carries an AgentInitialResult rather than a StateHolder.
      */
-    public ContinuationWorker(TaskScope taskScope, Task task, long time, RequestContext context, AtomicBoolean flag, ChatSession session, ValueHolder valueHolder, SessionScope sessionScope, ChatSession current, AgentInitialResult result) {
+    public ContinuationWorker(TaskScope taskScope, Task task, long time, RequestContext context, AtomicBoolean flag, AgentChat session, ValueHolder valueHolder, SessionScope sessionScope, AgentChat current, AgentInitialResult result) {
         this.variant = 4;
         this.receiver = taskScope;
         this.action = task;
@@ -101,7 +102,7 @@ public final class ContinuationWorker implements Task {
      * Only variants 0 and 3 read this layout. Here receiver is the prompt holder for 0 and the id
      * holder for 3; any other value reaches the default drag branch.
      */
-    public ContinuationWorker(ChatSession session, Task task, long time, RequestContext context, AtomicBoolean flag, ChatSession current, ValueHolder valueHolder, SessionScope sessionScope, StateHolder stateHolder, ValueHolder extraHolder, int variant) {
+    public ContinuationWorker(AgentChat session, Task task, long time, RequestContext context, AtomicBoolean flag, AgentChat current, ValueHolder valueHolder, SessionScope sessionScope, StateHolder stateHolder, ValueHolder extraHolder, int variant) {
         this.variant = variant;
         this.message = session;
         this.action = task;
@@ -116,15 +117,15 @@ public final class ContinuationWorker implements Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                ChatSession session = (ChatSession) this.message;
+                AgentChat session = (AgentChat) this.message;
                 Task task = (Task) this.action;
                 RequestContext context = (RequestContext) this.controller;
                 AtomicBoolean flag = (AtomicBoolean) this.guard;
-                ChatSession current = (ChatSession) this.target;
+                AgentChat current = (AgentChat) this.target;
                 ValueHolder valueHolder = (ValueHolder) this.state;
                 SessionScope sessionScope = (SessionScope) this.scope;
                 StateHolder stateHolder = (StateHolder) this.holder;
@@ -132,7 +133,7 @@ public final class ContinuationWorker implements Task {
                 // The session is stored before its prompt, so the prompt holder is set second.
                 if (Chat.canHandle(task, this.time, context, flag, current, valueHolder, sessionScope)) {
                     stateHolder.setValue(session);
-                    promptHolder.setValue(session.prompt);
+                    promptHolder.setValue(session.draft);
                 }
                 return unit;
             }
@@ -142,7 +143,7 @@ public final class ContinuationWorker implements Task {
                 Task task = (Task) this.action;
                 RequestContext context = (RequestContext) this.controller;
                 AtomicBoolean flag = (AtomicBoolean) this.guard;
-                ChatSession session = (ChatSession) this.message;
+                AgentChat session = (AgentChat) this.message;
                 ValueHolder valueHolder = (ValueHolder) this.state;
                 SessionScope sessionScope = (SessionScope) this.scope;
                 StateHolder stateHolder = (StateHolder) this.holder;
@@ -156,11 +157,11 @@ public final class ContinuationWorker implements Task {
             }
             case 2: {
                 EventTarget eventTarget = (EventTarget) this.receiver;
-                ChatSession session = (ChatSession) this.message;
+                AgentChat session = (AgentChat) this.message;
                 Task task = (Task) this.action;
                 RequestContext context = (RequestContext) this.controller;
                 AtomicBoolean flag = (AtomicBoolean) this.guard;
-                ChatSession current = (ChatSession) this.target;
+                AgentChat current = (AgentChat) this.target;
                 ValueHolder valueHolder = (ValueHolder) this.state;
                 SessionScope sessionScope = (SessionScope) this.scope;
                 StateHolder stateHolder = (StateHolder) this.holder;
@@ -171,17 +172,17 @@ public final class ContinuationWorker implements Task {
                     // backwards and stops at the first assistant message.
                     ListIterator listIterator = messages.listIterator(messages.size());
                     // Latest message written by the assistant, if any
-                    ChatMessage lastAssistant = null;
+                    AgentMessage lastAssistant = null;
                     while (listIterator.hasPrevious()) {
                         Object previous = listIterator.previous();
-                        if (((ChatMessage) previous).role == MessageRole.ASSISTANT) {
-                            lastAssistant = (ChatMessage) previous;
+                        if (((AgentMessage) previous).role == MessageRole.ASSISTANT) {
+                            lastAssistant = (AgentMessage) previous;
                             break;
                         }
                     }
                     String text = null;
                     if (lastAssistant != null) {
-                        text = lastAssistant.content;
+                        text = lastAssistant.text;
                     }
                     // With no assistant message, or with null content, the event carries "" and
                     // never null.
@@ -194,11 +195,11 @@ public final class ContinuationWorker implements Task {
                 return unit;
             }
             case 3: {
-                ChatSession session = (ChatSession) this.message;
+                AgentChat session = (AgentChat) this.message;
                 Task task = (Task) this.action;
                 RequestContext context = (RequestContext) this.controller;
                 AtomicBoolean flag = (AtomicBoolean) this.guard;
-                ChatSession current = (ChatSession) this.target;
+                AgentChat current = (AgentChat) this.target;
                 ValueHolder valueHolder = (ValueHolder) this.state;
                 SessionScope sessionScope = (SessionScope) this.scope;
                 StateHolder stateHolder = (StateHolder) this.holder;
@@ -214,10 +215,10 @@ public final class ContinuationWorker implements Task {
                 Task task = (Task) this.action;
                 RequestContext context = (RequestContext) this.controller;
                 AtomicBoolean flag = (AtomicBoolean) this.guard;
-                ChatSession session = (ChatSession) this.message;
+                AgentChat session = (AgentChat) this.message;
                 ValueHolder valueHolder = (ValueHolder) this.state;
                 SessionScope sessionScope = (SessionScope) this.scope;
-                ChatSession current = (ChatSession) this.target;
+                AgentChat current = (AgentChat) this.target;
                 AgentInitialResult agentInitialResult = (AgentInitialResult) this.holder;
                 if (Chat.canHandle(task, this.time, context, flag, session, valueHolder, sessionScope)) {
                     // The send is started in taskScope; canHandle is not evaluated again inside

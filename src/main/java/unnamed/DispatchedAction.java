@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Build;
@@ -105,7 +109,7 @@ public final class DispatchedAction implements Function1 {
         switch (caseIndex) {
             case 0: {
                 ImportTarget importTarget = (ImportTarget) primary;
-                TaskScope scope = (TaskScope) secondary;
+                CoroutineScope scope = (CoroutineScope) secondary;
                 Function0 supplier = (Function0) quaternary;
                 ChatRepository repository = (ChatRepository) tertiary;
                 AtomicBoolean flag = (AtomicBoolean) holder;
@@ -114,7 +118,7 @@ public final class DispatchedAction implements Function1 {
                 Uri uri = (Uri) arg;
                 // A null uri or a missing importTarget launches nothing.
                 if (uri != null && importTarget != null) {
-                    TaskLauncher.launch(scope, null, null, new UriImportTask(importTarget, uri, supplier, repository, flag, agentChat, state, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UriImportTask(importTarget, uri, supplier, repository, flag, agentChat, state, null));
                 }
                 return unit;
             }
@@ -123,8 +127,8 @@ public final class DispatchedAction implements Function1 {
                 ExportState exportState = (ExportState) secondary;
                 MutableState first = (MutableState) inState;
                 MutableState second = (MutableState) quaternary;
-                FloatState busy = (MutableState) tertiary;
-                FloatState target = (MutableState) holder;
+                MutableState busy = (MutableState) tertiary;
+                MutableState target = (MutableState) holder;
                 MutableState result = (MutableState) callback;
                 GestureSample sample = (GestureSample) arg;
                 // The reset happens only when shouldReset agrees and busy is false. target is
@@ -353,7 +357,7 @@ public final class DispatchedAction implements Function1 {
                     }
                     anchorState.setValue(anchor);
                 } else {
-                    ErrorReporter.illegalState("Required value was null.");
+                    Errors.illegalState("Required value was null.");
                     unit = null;
                 }
                 return unit;
@@ -377,7 +381,7 @@ public final class DispatchedAction implements Function1 {
                 FlingState fling = (FlingState) tertiary;
                 DelegatingSession tracker = (DelegatingSession) holder;
                 MutableState state = (MutableState) inState;
-                FloatState coordinatesState = (MutableState) callback;
+                MutableState coordinatesState = (MutableState) callback;
                 GestureSample sample = (GestureSample) arg;
                 // The supplier is evaluated on every event, and the same result goes to both
                 // resultFlag and state.

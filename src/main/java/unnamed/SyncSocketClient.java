@@ -60,8 +60,8 @@ public final class SyncSocketClient implements Closeable {
 	private static final int MAX_BACKOFF_SHIFT = 6;
 
 	public final ScheduledExecutorService scheduler;
-	public final Job journal;
-	public final AccountType crypto;
+	public final Journal journal;
+	public final SyncSeal crypto;
 	public final DeviceInfo deviceInfo;
 	public final HttpUrl baseUrl;
 	public final OkHttpClient client;
@@ -102,8 +102,8 @@ public final class SyncSocketClient implements Closeable {
 	public final LinkedHashMap<String, Pair<String, Boolean>> alerts = new LinkedHashMap();
 
 	public SyncSocketClient(String baseUrl,
-							Job journal,
-							AccountType crypto,
+							Journal journal,
+							SyncSeal crypto,
 							DeviceInfo deviceInfo,
 							String initialAppToken,
 							OkHttpClient client,
@@ -141,7 +141,7 @@ public final class SyncSocketClient implements Closeable {
 
 		// The journal must belong to this device. The base URL must be HTTPS with no credentials,
 		// query or fragment, because buildUrl only appends path segments to it.
-		if (!Intrinsics.areEqual(journal.deviceId, deviceInfo.id)) {
+		if (!Intrinsics.areEqual(journal.device, deviceInfo.id)) {
 			Errors.throwIllegalArgument("Journal identity mismatch");
 			throw null;
 		}
@@ -184,14 +184,14 @@ public final class SyncSocketClient implements Closeable {
 	// True when the record exists, is active and has no pending local change.
 	public static final boolean isItemPending(SyncSocketClient client, SortKey key) {
 		DataRecord record = client.journal.getRecord(key);
-		if (record != null && DataRecord.isActive(record)) {
-			Job journal = client.journal;
+		if (record != null && DataRecord.needsCleanup(record)) {
+			Journal journal = client.journal;
 			int pending;
 			// The open check and the index lookup happen together under the journal's own monitor.
 			synchronized (journal) {
 				journal.checkOpen();
-				EntryFlags flags = (EntryFlags) journal.index.entries.get(key);
-				pending = flags != null && flags.pending ? 1 : 0;
+				JournalRow flags = (JournalRow) journal.state.rows.get(key);
+				pending = flags != null && flags.dirty ? 1 : 0;
 			}
 			if (pending == 0) {
 				return true;
@@ -207,7 +207,7 @@ public final class SyncSocketClient implements Closeable {
 		long version = JsonElementKt.getLong(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(change, "version")));
 		// A negative version is rejected before any decryption.
 		if (version >= 0L) {
-			DataRecord record = crypto.decryptRecord(name, blob);
+			DataRecord record = crypto.openRecord(name, blob);
 			return new VersionedRecord(record, version);
 		}
 		Errors.throwIllegalArgument("Failed requirement.");
@@ -253,7 +253,7 @@ public final class SyncSocketClient implements Closeable {
 					connect(g);
 				} else {
 					Map claims = new LinkedHashMap();
-					AccountType crypto = this.crypto;
+					SyncSeal crypto = this.crypto;
 					SecureRandom random = CryptoUtil.RANDOM;
 					// A 12-byte value derived from crypto.key with a fixed label is sent Base64
 					// encoded, in place of the key itself.
