@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.Request;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
@@ -699,19 +700,19 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                                 // still returns Unit, not null.
                                 break download;
                             }
-                            Job pageSettings = (Job) getContext().get(RequestData.jobKey);
+                            Job pageSettings = (Job) getContext().get(Job.Key);
                             localModelManager.downloadJob = pageSettings;
                             MutableStateFlow flagState6 = localModelManager.state;
                             LocalModelState startState = LocalModelState.copy(localModelManager.snapshot(null), 0L, model.sizeBytes, false, 189);
                             flagState6.setValue(startState);
-                            HttpClientBuilder clientBuilder = new HttpClientBuilder();
+                            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                             TimeUnit seconds = TimeUnit.SECONDS;
                             clientBuilder.readTimeout(java.time.Duration.ofMillis(seconds.toMillis(30L)));
                             clientBuilder.connectTimeout(java.time.Duration.ofMillis(seconds.toMillis(30L)));
                             OkHttpClient clientConfig = new OkHttpClient(clientBuilder);
-                            FirebaseAppHost firebaseAppHost = new FirebaseAppHost(13);
+                            Request.Builder firebaseAppHost = new Request.Builder();
                             firebaseAppHost.url(model.url);
-                            FirstRunGate request = firebaseAppHost.build();
+                            Request request = firebaseAppHost.build();
                             RealCall connector = new RealCall(clientConfig, request, false);
                             localModelManager.activeCall = connector;
                             try {

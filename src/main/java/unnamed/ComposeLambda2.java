@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.ImageKt;
 import android.graphics.Color;
 import android.graphics.RectF;
@@ -663,7 +664,7 @@ public final class ComposeLambda2 implements Function2 {
                composer.updateRememberedValue(clearError);
             }
 
-            PromptDialogs.show((Function0)(zl4)clearError, null, false, null, null, null, DialogSingletons.content, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) clearError, null, false, null, null, null, null, null, null, (Function3) DialogSingletons.content, composer, 805306368, 510);
          } else {
             composer.skipToGroupEnd();
          }

@@ -6,7 +6,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -310,7 +309,7 @@ public abstract class ComposeSurfaces {
             Modifier fill = SizeUtils.fillMaxWidth;
             // Order matters: size first, then clip, then background in the shape, then click
             // handling. A disabled surface uses the disabled container color.
-            Modifier surfaceModifier = ClickableWrapper.wrap(ClickModifiers.clickable(ModifierHelpers.background(ModifierUtilsKt.clipTo(SizeUtils.size(baseModifier, PackedSize.width(packedSize), PackedSize.height(packedSize)), shape), enabled ? colorScheme.containerColor : colorScheme.disabledContainerColor, shape), interactionTracker,
+            Modifier surfaceModifier = ClickableWrapper.wrap(ClickModifiers.clickable(Backgrounds.background(ModifierUtilsKt.clipTo(SizeUtils.size(baseModifier, PackedSize.width(packedSize), PackedSize.height(packedSize)), shape), enabled ? colorScheme.containerColor : colorScheme.disabledContainerColor, shape), interactionTracker,
                     ColorPresets.create(0.0F, 7, false), enabled, new RoleValue(0), resultSupplier, 8));
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.Center, false);
             int keyHash = CompositeKeys.currentHash(composer);

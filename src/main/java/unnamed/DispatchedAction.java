@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -225,7 +226,7 @@ public final class DispatchedAction implements Function1 {
                         }
                     }
                 }
-                LinkedHashMap mergedOptionValues = MapsKt.plus(extras, keptOptionValues);
+                LinkedHashMap mergedOptionValues = (LinkedHashMap) MapsKt.plus(extras, keptOptionValues);
                 ChoicePair selection = state.selection;
                 // the selection survives only if the selected visible option offers both of its choices
                 if (selection != null) {
@@ -277,7 +278,7 @@ public final class DispatchedAction implements Function1 {
                 MutableState coordinatesState = (MutableState) inState;
                 MutableState boundsState = (MutableState) quaternary;
                 MutableState frameState = (MutableState) tertiary;
-                FloatState windowState = (FloatState) holder;
+                State windowState = (State) holder;
                 MutableState anchorState = (MutableState) callback;
                 PlacementInfo coordinates = (PlacementInfo) arg;
                 // A null arg throws before coordinatesState is touched.

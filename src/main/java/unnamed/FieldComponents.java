@@ -280,7 +280,7 @@ public abstract class FieldComponents {
             // A hidden keyboard lifts by a fixed 32, otherwise by the offset, animated over 300
             // ms.
             float liftTarget = (float) (keyboardHidden != 0 ? 32.0 : keyboardOffset);
-            Easing easing = EasingKt.getFastOutSlowInEasing();
+            androidx.compose.animation.core.Easing easing = EasingKt.getFastOutSlowInEasing();
             State keyboardLift = FloatAnimations.animateFloatAsState(liftTarget,
                     AnimationSpecs.tween(300, 0, EasingKt.getFastOutSlowInEasing(), 2), "field keyboard", composer, 3072, 20);
             // Example: height 800 with offset 300 gives 500, and offset 900 gives 0, never a
@@ -681,7 +681,7 @@ public abstract class FieldComponents {
                 controlsPositioned = new BoundsLambda(controlsBounds, 1);
                 composer.updateRememberedValue(controlsPositioned);
             }
-            controls.invoke(Paddings.padding(
+            controls.invoke(PaddingUtils.padding(
                     OnGloballyPositionedModifierKt.onGloballyPositioned(controlsLayer, (Function1) controlsPositioned), 0.0F, 0.0F,
                     0.0F, bottomPadding, 7), params, composer, 384);
             Modifier pillRectModifier = rectModifier(pill.currentRect());
@@ -691,8 +691,8 @@ public abstract class FieldComponents {
                 pillLayerRemembered = new PresentationLambda(presentation, 1);
                 composer.updateRememberedValue(pillLayerRemembered);
             }
-            Surfaces.surface(GraphicsLayerModifierKt.graphicsLayer(pillRectModifier, (Function1) pillLayerRemembered),
-                    PillShapes.PILL, pillColor, 0L, 0.0F, 1.0F, null, EmptyContent.INSTANCE, composer,
+            SurfaceFacade.Surface(GraphicsLayerModifierKt.graphicsLayer(pillRectModifier, (Function1) pillLayerRemembered),
+                    PillShapes.PILL, pillColor, 0L, 0.0F, 1.0F, null, (Function2) EmptyContent.INSTANCE, composer,
                     dirty & 0x380 | 0xc30000, 88);
             Modifier pillBoxModifier = fillMaxSize.then(drawModifier);
             int pillBoxInvalid = presentationFlags != 4 && !composer.changedInstance(presentation) ? 0 : 1;

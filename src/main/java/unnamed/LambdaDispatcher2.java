@@ -236,7 +236,7 @@ public final class LambdaDispatcher2 extends FunctionReferenceImpl implements Fu
                         // sets are still cleared below.
                         FocusStatus focusState = activeTarget.focusState();
                         if (!activeTarget.node.attached) {
-                            ErrorHelper.illegalState("visitAncestors called on an unattached node");
+                            Errors.illegalState("visitAncestors called on an unattached node");
                         }
                         NodeElement node = activeTarget.node;
                         HostNode layoutNode = NodeLookup.layoutNodeOf(activeTarget);

@@ -214,7 +214,7 @@ public abstract class PageInfoKt {
      */
     public static final void showMessage(String label, String message, Composer composer) {
         // The row is at least 52 units tall and fills the width.
-        Modifier rowModifier = Paddings.symmetric(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 52.0F, 0.0F, 2), 16.0F, 10.0F);
+        Modifier rowModifier = PaddingUtils.padding(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 52.0F, 0.0F, 2), 16.0F, 10.0F);
         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
         MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
         int keyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import dev.yab.android.MainActivity;
@@ -82,7 +83,7 @@ public final class ScreenContentLambda implements Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
-        IdentityModifier.Instance identity = IdentityModifier.Instance;
+        IdentityModifier identity = IdentityModifier.Instance;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // When composer.g reports true for the parameter, this value is ORed into changed instead
         // of 2.
@@ -184,7 +185,7 @@ public final class ScreenContentLambda implements Function3 {
                                 composer.updateRememberedValue(cancelRef);
                             }
                             Function0 cancelDownload = (Function0) (KFunction) cancelRef;
-                            PageTranslatorKt.d(new ConditionalRunner(onAction, cancelDownload, 11), null, false, null, null, null, CancelDownloadLabels.a, composer, 805306368, 510);
+                            ButtonKt.TextButton(new ConditionalRunner(onAction, cancelDownload, 11), null, false, null, null, null, null, null, null, (Function3) CancelDownloadLabels.a, composer, 805306368, 510);
                             // The r(true) closes the node opened above, and the r(false) closes
                             // the group opened before the padding.
                             composer.endNode();
@@ -270,28 +271,28 @@ public final class ScreenContentLambda implements Function3 {
                                 firstAction = new ActionRunner5(activity, request, 0);
                                 composer.updateRememberedValue(firstAction);
                             }
-                            PageTranslatorKt.d((Function0) firstAction, null, false, null, null, null, ChannelState.a, composer, 805306368, 510);
+                            ButtonKt.TextButton((Function0) firstAction, null, false, null, null, null, null, null, null, (Function3) ChannelState.a, composer, 805306368, 510);
                             boolean secondChanged = composer.changedInstance(activity) | composer.changedInstance(request);
                             Object secondAction = composer.rememberedValue();
                             if (secondChanged || secondAction == emptyMarker) {
                                 secondAction = new ActionRunner5(activity, request, 1);
                                 composer.updateRememberedValue(secondAction);
                             }
-                            PageTranslatorKt.d((Function0) secondAction, null, false, null, null, null, ChannelState.b, composer, 805306368, 510);
+                            ButtonKt.TextButton((Function0) secondAction, null, false, null, null, null, null, null, null, (Function3) ChannelState.b, composer, 805306368, 510);
                             boolean thirdChanged = composer.changedInstance(activity) | composer.changedInstance(request);
                             Object thirdAction = composer.rememberedValue();
                             if (thirdChanged || thirdAction == emptyMarker) {
                                 thirdAction = new ActionRunner5(activity, request, 2);
                                 composer.updateRememberedValue(thirdAction);
                             }
-                            PageTranslatorKt.d((Function0) thirdAction, null, false, null, null, null, ChannelState.c, composer, 805306368, 510);
+                            ButtonKt.TextButton((Function0) thirdAction, null, false, null, null, null, null, null, null, (Function3) ChannelState.c, composer, 805306368, 510);
                             boolean fourthChanged = composer.changedInstance(activity) | composer.changedInstance(request);
                             Object fourthAction = composer.rememberedValue();
                             if (fourthChanged || fourthAction == emptyMarker) {
                                 fourthAction = new ActionRunner5(activity, request, 3);
                                 composer.updateRememberedValue(fourthAction);
                             }
-                            PageTranslatorKt.d((Function0) fourthAction, null, false, null, null, null, ChannelState.d, composer, 805306368, 510);
+                            ButtonKt.TextButton((Function0) fourthAction, null, false, null, null, null, null, null, null, (Function3) ChannelState.d, composer, 805306368, 510);
                             composer.endReplaceGroup();
                         }
                         if (request.f == null) {
@@ -305,28 +306,28 @@ public final class ScreenContentLambda implements Function3 {
                                 firstAction = new ActionRunner5(activity, request, 4);
                                 composer.updateRememberedValue(firstAction);
                             }
-                            PageTranslatorKt.d((Function0) firstAction, null, false, null, null, null, ChannelState.e, composer, 805306368, 510);
+                            ButtonKt.TextButton((Function0) firstAction, null, false, null, null, null, null, null, null, (Function3) ChannelState.e, composer, 805306368, 510);
                             boolean secondChanged = composer.changedInstance(activity) | composer.changedInstance(request);
                             Object secondAction = composer.rememberedValue();
                             if (secondChanged || secondAction == emptyMarker) {
                                 secondAction = new ActionRunner5(activity, request, 5);
                                 composer.updateRememberedValue(secondAction);
                             }
-                            PageTranslatorKt.d((Function0) secondAction, null, false, null, null, null, ChannelState.f, composer, 805306368, 510);
+                            ButtonKt.TextButton((Function0) secondAction, null, false, null, null, null, null, null, null, (Function3) ChannelState.f, composer, 805306368, 510);
                             boolean thirdChanged = composer.changedInstance(activity) | composer.changedInstance(request);
                             Object thirdAction = composer.rememberedValue();
                             if (thirdChanged || thirdAction == emptyMarker) {
                                 thirdAction = new ActionRunner5(activity, request, 6);
                                 composer.updateRememberedValue(thirdAction);
                             }
-                            PageTranslatorKt.d((Function0) thirdAction, null, false, null, null, null, ChannelState.g, composer, 805306368, 510);
+                            ButtonKt.TextButton((Function0) thirdAction, null, false, null, null, null, null, null, null, (Function3) ChannelState.g, composer, 805306368, 510);
                             boolean fourthChanged = composer.changedInstance(activity) | composer.changedInstance(request);
                             Object fourthAction = composer.rememberedValue();
                             if (fourthChanged || fourthAction == emptyMarker) {
                                 fourthAction = new ActionRunner5(activity, request, 7);
                                 composer.updateRememberedValue(fourthAction);
                             }
-                            PageTranslatorKt.d((Function0) fourthAction, null, false, null, null, null, ChannelState.h, composer, 805306368, 510);
+                            ButtonKt.TextButton((Function0) fourthAction, null, false, null, null, null, null, null, null, (Function3) ChannelState.h, composer, 805306368, 510);
                             composer.endReplaceGroup();
                         }
                         // This closes the column node opened above; the optional branches must all

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.Composer;
@@ -361,7 +362,7 @@ public abstract class SwipeRowComposables {
                 MiscHelpers.applyKeyHash(areaHash, composer, setCompositeHash, composer);
                 ComposerSetter.set(setModifier, composer, areaResolved);
                 Modifier buttonRowModifier = boxScope.align(baseModifier, swipedRight ? centerStart : centerEnd);
-                Spacing rowPolicy = SpacingHelper.rowPolicy(new DpSpacing(10.333F, true, new CallbackDispatcher(9)),
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(10.333F),
                         Alignment.Companion.getCenterVertically(), composer, 6);
                 int buttonRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
@@ -529,7 +530,7 @@ public abstract class SwipeRowComposables {
      * coordinates or through the coordinator's measurer, honouring clipToBounds.
      */
     public static final Rect measureContent(Modifier.Node element, boolean inRoot, boolean clipToBounds) {
-        if (!element.node.isAttached()) {
+        if (!element.getNode().isAttached()) {
             return Rect.Companion.getZero();
         }
         if (inRoot) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.JsonNull;
 import android.content.Context;
 import android.net.Uri;
 
@@ -327,7 +331,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                                        && CommandCapabilityChecker.isChatDeviceCapable(capabilityRecord, ((DispatchRequest)this.args).deviceId)) {
                                     // The records read here are handed to updateRecords together
                                     // with the change.
-                                    Map records = MapsKt.mutableMapOf(new Pair2(chatKey, chatRecord), new Pair2(capabilityKey, capabilityRecord));
+                                    Map records = MapsKt.mutableMapOf(new kotlin.Pair(chatKey, chatRecord), new kotlin.Pair(capabilityKey, capabilityRecord));
                                     String projectId = (String)this.key;
                                     // A null projectId skips the project check, and the field is
                                     // written as the JSON null element.
@@ -355,9 +359,9 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
 
                                     Map fields = chatRecord.getLiveFields();
                                     String projectValue = (String)this.key;
-                                    TextSource projectElement;
+                                    JsonPrimitive projectElement;
                                     if (projectValue == null || (projectElement = JsonElementKt.JsonPrimitive((String) (projectValue))) == null) {
-                                       projectElement = NullElementMatcher.INSTANCE;
+                                       projectElement = JsonNull.INSTANCE;
                                     }
 
                                     Map updatedFields;
@@ -442,11 +446,11 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                            AssistantApproval approval = (AssistantApproval)((SyncManager)this.viewModel).assistantsById.get(record.id);
                            if (approval != null) {
                               Object bodyValue = record.getLiveFields().get("body");
-                              TextSource bodyElement;
+                              JsonPrimitive bodyElement;
                               // The body must be a JSON string element whose text parses to a JSON
                               // object. Anything else yields null.
-                              if (bodyValue instanceof TextSource) {
-                                 bodyElement = (TextSource)bodyValue;
+                              if (bodyValue instanceof JsonPrimitive) {
+                                 bodyElement = (JsonPrimitive)bodyValue;
                               } else {
                                  bodyElement = null;
                               }
@@ -458,7 +462,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                                  }
 
                                  if (bodyElement != null) {
-                                    bodyText = bodyElement.getText();
+                                    bodyText = bodyElement.getContent();
                                  } else {
                                     bodyText = null;
                                  }
@@ -720,8 +724,8 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                // viewModel, session cancellation first.
                CoroutineStart start = CoroutineStart.UNDISPATCHED;
                PageSession session = (PageSession)this.state;
-               ContextRunner.launch(scope, null, start, new SessionCancelTask(session, (CancelListener)this.args, null, 0), 1);
-               ContextRunner.launch(scope, null, start, new ProcessItemAction(session, (PageState)this.key, null, 4), 1);
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new SessionCancelTask(session, (CancelListener)this.args, null, 0));
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new ProcessItemAction(session, (PageState)this.key, null, 4));
                return Unit.INSTANCE;
             }
             case 10: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ButtonKt;
 import android.animation.ValueAnimator;
 import android.content.res.Configuration;
 
@@ -459,7 +461,7 @@ public abstract class WorkStepRenderer {
                                 rememberedValue3 = new StateUpdateLambda(mutableState2, 13);
                                 composer.updateRememberedValue(rememberedValue3);
                             }
-                            ButtonHelper.button(supplier, SemanticsModifierKt.semantics(identityModifier, false, (Function1) rememberedValue3), false, null, null, null, SlotStateHelper.refreshSlot(1795094922, new ComposeLambda3(workState, 16), composer), composer, 805306368, 508);
+                            ButtonKt.TextButton(supplier, SemanticsModifierKt.semantics(identityModifier, false, (Function1) rememberedValue3), false, null, null, null, null, null, null, (Function3) SlotStateHelper.refreshSlot(1795094922, new ComposeLambda3(workState, 16), composer), composer, 805306368, 508);
                             // The expanded content is composed only while the toggle state is
                             // true.
                             if (isTrue(mutableState2)) {
@@ -540,7 +542,7 @@ public abstract class WorkStepRenderer {
                                 rememberedValue4 = new ErrorLambda(callback2, str4, 0);
                                 composer.updateRememberedValue(rememberedValue4);
                             }
-                            ButtonHelper.button((Function0) rememberedValue4, null, false, null, null, null, ChatDefaults.NoPadding, composer, 805306368, 510);
+                            ButtonKt.TextButton((Function0) rememberedValue4, null, false, null, null, null, null, null, null, (Function3) ChatDefaults.NoPadding, composer, 805306368, 510);
                             composer.endReplaceGroup();
                         }
                         composer.endNode();
@@ -708,7 +710,7 @@ public abstract class WorkStepRenderer {
             } else {
                 composer.startReplaceableGroup(816993620);
                 IconLabel.show((ImageVector) IconBuilder.icon.getValue(), null,
-                        PaddingUtils.padding(ModifierHelpers.background(SizeUtils.size(identityModifier, 32.0f), ColorFacade.copy(ColorKt.Color(4285953664L), 0.08f), ShapeUtils.roundedCornerShape(8.0f)), 6.0f), 0L, composer, 48,
+                        PaddingUtils.padding(Backgrounds.background(SizeUtils.size(identityModifier, 32.0f), ColorFacade.copy(ColorKt.Color(4285953664L), 0.08f), ShapeUtils.roundedCornerShape(8.0f)), 6.0f), 0L, composer, 48,
                         8);
                 composer.endReplaceGroup();
             }
