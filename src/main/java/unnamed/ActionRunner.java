@@ -293,7 +293,7 @@ public final class ActionRunner implements Function0 {
                         // unchanged.
                         SettingsFlags settingsFlags = SettingsFlags.copy(settings, reportType, null, null, false, false, false, false, false, false, false, false, 4094);
                         if (sendService.isSettingsActive(identifiers)) {
-                            sendService.onSettingsChanged(settingsFlags);
+                            sendService.applySettings(settingsFlags);
                         }
                     }
                 }
@@ -310,7 +310,7 @@ public final class ActionRunner implements Function0 {
                         // copied unchanged.
                         SettingsFlags updatedSettings = SettingsFlags.copy(settings2, null, bundle, null, false, false, false, false, false, false, false, false, 4093);
                         if (callback.isSettingsActive(state3)) {
-                            callback.onSettingsChanged(updatedSettings);
+                            callback.applySettings(updatedSettings);
                         }
                     }
                 }

@@ -803,7 +803,7 @@ public abstract class ChartDrawing {
             // again afterwards and accepted only if it is still the gallery at the same epoch with
             // entryId current.
             if (!hasContent) {
-                MutableStateFlow stateSource = manager.browserStateSource;
+                MutableStateFlow stateSource = manager.state;
                 BrowserState current = (BrowserState) stateSource.getValue();
                 PageKind kind = current.surface;
                 PageKind gallery = PageKind.GALLERY;

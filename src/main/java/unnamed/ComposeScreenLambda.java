@@ -176,7 +176,7 @@ public final class ComposeScreenLambda implements Function2 {
         // When shouldExecute is false, the whole body is replaced by skipToGroupEnd. No node,
         // group or remembered value is touched on that path.
         if (composer.shouldExecute((change & 3) != 2, change & 1)) {
-          Modifier padded = Paddings.symmetric(IdentityModifier.Instance, 0.0F, 8.0F);
+          Modifier padded = PaddingUtils.padding(IdentityModifier.Instance, 0.0F, 8.0F);
           Measurer measurer = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -236,8 +236,8 @@ public final class ComposeScreenLambda implements Function2 {
               remembered = new ActionRunner(frame, scroll, frameState, current, 12);
               composer.updateRememberedValue(remembered);
             }
-            Modifier rowModifier = TestTagKt.testTag(Paddings.symmetric(Clickables.clickable(minHeight, clickEnabled, null, null, (Function0) remembered, 14), 16.0F, 0.0F), "browser.tablet.frame");
-            AlignmentKey center = Alignment.Companion.getCenterVertically();
+            Modifier rowModifier = TestTagKt.testTag(PaddingUtils.padding(Clickables.clickable(minHeight, clickEnabled, null, null, (Function0) remembered, 14), 16.0F, 0.0F), "browser.tablet.frame");
+            Alignment.Vertical center = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), center, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -366,7 +366,7 @@ public final class ComposeScreenLambda implements Function2 {
                   // n items get n − 1 dividers.
                   if (index > 0) {
                     composer.startReplaceGroup(1989887765);
-                    Dividers.divider(Paddings.padding(base, 62.0F, 0.0F, 0.0F, 0.0F), 0.5F, 0L, composer, 54, 4);
+                    DividerFacade.HorizontalDivider(PaddingUtils.padding(base, 62.0F, 0.0F, 0.0F, 0.0F), 0.5F, 0L, composer, 54, 4);
                   } else {
                     composer.startReplaceGroup(1557044882);
                   }
@@ -423,7 +423,7 @@ public final class ComposeScreenLambda implements Function2 {
                   PageInfo link = (PageInfo) element;
                   if (index > 0) {
                     composer.startReplaceGroup(689396505);
-                    Dividers.divider(Paddings.padding(base, 62.0F, 0.0F, 0.0F, 0.0F), 0.5F, 0L, composer, 54, 4);
+                    DividerFacade.HorizontalDivider(PaddingUtils.padding(base, 62.0F, 0.0F, 0.0F, 0.0F), 0.5F, 0L, composer, 54, 4);
                   } else {
                     composer.startReplaceGroup(-103478514);
                   }
@@ -454,7 +454,7 @@ public final class ComposeScreenLambda implements Function2 {
                 composer.startReplaceGroup(606600123);
                 // Media is laid out in rows of three, padded with spacers.
                 for (List group : (ArrayList<List>) CollectionsKt.chunked(info.media, 3)) {
-                  Modifier rowModifier = Paddings.padding(SizeUtils.fillMaxWidth, 0.0F, 0.0F, 0.0F, 2.0F);
+                  Modifier rowModifier = PaddingUtils.padding(SizeUtils.fillMaxWidth, 0.0F, 0.0F, 0.0F, 2.0F);
                   MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(2.0F), Alignment.Companion.getTop(), composer, 6);
                   int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                   CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -530,7 +530,7 @@ public final class ComposeScreenLambda implements Function2 {
                     SiteItem site = (SiteItem) element;
                     if (index > 0) {
                       composer.startReplaceGroup(-1565375805);
-                      Dividers.divider(Paddings.padding(base, 62.0F, 0.0F, 0.0F, 0.0F), 0.5F, 0L, composer, 54, 4);
+                      DividerFacade.HorizontalDivider(PaddingUtils.padding(base, 62.0F, 0.0F, 0.0F, 0.0F), 0.5F, 0L, composer, 54, 4);
                     } else {
                       composer.startReplaceGroup(-1281943388);
                     }
@@ -583,7 +583,7 @@ public final class ComposeScreenLambda implements Function2 {
         int change = (Integer) p2;
         if (composer.shouldExecute((change & 3) != 2, change & 1)) {
           IdentityModifier base = IdentityModifier.Instance;
-          Modifier padded = Paddings.padding(base, 14.0F, 12.0F);
+          Modifier padded = PaddingUtils.padding(base, 14.0F, 12.0F);
           Measurer measurer = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -610,7 +610,7 @@ public final class ComposeScreenLambda implements Function2 {
             composer.startReplaceGroup(483071297);
             long size = TextUnitKt.getSp(13);
             long color = ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-            TextFacade.Text(subtitle, Paddings.padding(base, 0.0F, 0.0F, 0.0F, 3.0F), color, null, size, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
+            TextFacade.Text(subtitle, PaddingUtils.padding(base, 0.0F, 0.0F, 0.0F, 3.0F), color, null, size, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
             composer.endReplaceGroup();
           }
           // The title cell is always shown, parsed as markdown at 16 with the heading weight.
@@ -630,7 +630,7 @@ public final class ComposeScreenLambda implements Function2 {
             }
             composer.startReplaceGroup(1880435803);
             StyledText styled = MarkdownParser.parse(body, InlineColors.base);
-            Modifier bodyModifier = Paddings.padding(base, 0.0F, 5.0F, 0.0F, 0.0F);
+            Modifier bodyModifier = PaddingUtils.padding(base, 0.0F, 5.0F, 0.0F, 0.0F);
             long size = TextUnitKt.getSp(15);
             long lineHeight = TextUnitKt.getSp(20);
             // Bodies use primary text at 82% alpha, size 15 and line height 20.
@@ -679,8 +679,8 @@ public final class ComposeScreenLambda implements Function2 {
           String link = ChatRowSource.cell(cells, row.linkIndex);
           if (statLine.length() > 0 || link.length() > 0) {
             composer.startReplaceGroup(483900113);
-            Modifier footer = Paddings.padding(SizeUtils.fillMaxWidth, 0.0F, 8.0F, 0.0F, 0.0F);
-            AlignmentKey bottom = Alignment.Companion.getBottom();
+            Modifier footer = PaddingUtils.padding(SizeUtils.fillMaxWidth, 0.0F, 8.0F, 0.0F, 0.0F);
+            Alignment.Vertical bottom = Alignment.Companion.getBottom();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(8.0F), bottom, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -713,7 +713,7 @@ public final class ComposeScreenLambda implements Function2 {
                 composer.updateRememberedValue(remembered);
               }
               Modifier linkModifier = Clickables.clickable(base, clickable, null, null, (Function0) remembered, 14);
-              AlignmentKey center = Alignment.Companion.getCenterVertically();
+              Alignment.Vertical center = Alignment.Companion.getCenterVertically();
               MeasurePolicy linkPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(5.0F), center, composer, 54);
               int linkKeyHash = Long.hashCode(composer.getCompoundKeyHash());
               CompositionLocalMap linkLocalMap = composer.getCurrentCompositionLocalMap();
@@ -896,8 +896,8 @@ public final class ComposeScreenLambda implements Function2 {
         Composer composer = (Composer) p1;
         int change = (Integer) p2;
         if (composer.shouldExecute((change & 3) != 2, change & 1)) {
-          Modifier padded = Paddings.padding(IdentityModifier.Instance, 16.0F, 8.0F);
-          AlignmentKey center = Alignment.Companion.getCenterVertically();
+          Modifier padded = PaddingUtils.padding(IdentityModifier.Instance, 16.0F, 8.0F);
+          Alignment.Vertical center = Alignment.Companion.getCenterVertically();
           MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), center, composer, 48);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

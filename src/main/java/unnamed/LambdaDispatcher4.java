@@ -97,19 +97,19 @@ public final class LambdaDispatcher4 implements Function1 {
                 String n = (String) captured2;
                 List<TitledItem> p = (List<TitledItem>) captured3;
                 AgentChat c = (AgentChat) arg;
-                List<AgentMessage> l = CollectionsKt.plus(c.c, (Object) m);
+                List<AgentMessage> l = CollectionsKt.plus(c.messages, (Object) m);
                 // The title is derived only for the first message of an empty chat, using n or,
-                // when n is empty, the first item of p; later messages keep c.b.
-                String title = c.c.isEmpty() ? StringsKt.take(n.length() == 0 ? ((TitledItem) CollectionsKt.first(p)).a.a : n, 80) : c.b;
+                // when n is empty, the first item of p; later messages keep c.title.
+                String title = c.messages.isEmpty() ? StringsKt.take(n.length() == 0 ? ((TitledItem) CollectionsKt.first(p)).a.a : n, 80) : c.title;
                 // the chat waits for a first reply while no assistant message exists yet
                 boolean hasAssistant = false;
-                for (Object s : c.c) {
-                    if (((AgentMessage) s).b == MessageRole.ASSISTANT) {
+                for (Object s : c.messages) {
+                    if (((AgentMessage) s).role == MessageRole.ASSISTANT) {
                         hasAssistant = true;
                         break;
                     }
                 }
-                return AgentChat.a(c,
+                return AgentChat.copy(c,
                         title,
                         l,
                         "",
@@ -118,10 +118,10 @@ public final class LambdaDispatcher4 implements Function1 {
                         false,
                         null,
                         AnswerMode.ANSWERING,
-                        m.d,
+                        m.createdAt,
                         null,
                         null,
-                        c.o && (c.c.isEmpty() || !hasAssistant),
+                        c.ephemeral && (c.messages.isEmpty() || !hasAssistant),
                         null,
                         null,
                         false,
@@ -150,13 +150,13 @@ public final class LambdaDispatcher4 implements Function1 {
                         null,
                         480
                 );
-                return AgentChat.a(l,
+                return AgentChat.copy(l,
                         null,
-                        CollectionsKt.plus(l.c, (Object) u),
+                        CollectionsKt.plus(l.messages, (Object) u),
                         null,
                         false,
                         false,
-                        !Intrinsics.areEqual(((ArchiveState) ((MutableStateFlow) o.d).getValue()).b, c.a),
+                        !Intrinsics.areEqual(((ArchiveState) ((MutableStateFlow) o.d).getValue()).b, c.id),
                         null,
                         AnswerMode.IDLE,
                         0L,
@@ -178,11 +178,11 @@ public final class LambdaDispatcher4 implements Function1 {
                 ChatRepository o = (ChatRepository) captured2;
                 ReplayKey p = (ReplayKey) captured3;
                 AgentChat c = (AgentChat) arg;
-                RequestRef q = m.b;
-                RequestRef r = null;
+                PendingSend q = m.b;
+                PendingSend r = null;
                 if (q != null) {
                     for (Object item : (Iterable) ((SessionSettings) ((SettingsHolder) o.c).X).m().getValue()) {
-                        RequestRef t = (RequestRef) item;
+                        PendingSend t = (PendingSend) item;
                         // A stored request matches only if it has the same c as the requested one
                         // and the a and b of the replay key; p.j is unboxed, so it must not be
                         // null whenever q is set.
@@ -194,20 +194,20 @@ public final class LambdaDispatcher4 implements Function1 {
                         }
                     }
                 }
-                RequestRef u = c.s;
+                PendingSend u = c.pendingSend;
                 // The chat's current request is kept only while it belongs to this replay key.
                 if (!Intrinsics.areEqual(u == null ? null : u.c, p.a)) u = null;
-                ProfileRef n = m.a == null ? c.j : m.a;
+                Owner n = m.a == null ? c.owner : m.a;
                 // A request that was asked for but not found clears the reference; otherwise the
                 // chat's own request wins over the stored match.
-                RequestRef s = (q != null && r == null) ? null : u == null ? r : u;
+                PendingSend s = (q != null && r == null) ? null : u == null ? r : u;
                 AnswerMode z;
                 // The mode follows the same choice: not found gives IDLE, the chat's own request
                 // keeps its current mode, and only a stored match maps its status.
                 if (q != null && r == null) {
                     z = AnswerMode.IDLE;
                 } else if (u != null) {
-                    z = c.k;
+                    z = c.delivery;
                 } else {
                     RequestStatus status = r != null ? r.h : null;
                     int mapped = status == null ? -1 : ContextTag.$SwitchMap$unnamed$RequestStatus[status.ordinal()];
@@ -221,7 +221,7 @@ public final class LambdaDispatcher4 implements Function1 {
                             : AnswerMode.IDLE
                             : AnswerMode.FAILED;
                 }
-                return AgentChat.a(c,
+                return AgentChat.copy(c,
                         null,
                         null,
                         null,

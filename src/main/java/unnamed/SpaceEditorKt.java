@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.layout.ColumnKt;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -213,10 +218,10 @@ public abstract class SpaceEditorKt {
             // The focus requester is tied to the session. The name field attaches to it, and the
             // launch effect captures it.
             if (sessionChanged3 || focusSlot == empty) {
-                focusSlot = new FocusTarget();
+                focusSlot = new FocusRequester();
                 composer.updateRememberedValue(focusSlot);
             }
-            FocusTarget focusRequester = (FocusTarget) focusSlot;
+            FocusRequester focusRequester = (FocusRequester) focusSlot;
             Long sessionKey = sessionId;
             boolean requestChanged = composer.changedInstance(request);
             int tabsBits = dirty & 0x1c00;
@@ -253,7 +258,7 @@ public abstract class SpaceEditorKt {
                     | composer.changed(focusRequester);
             Object launchSlot = composer.rememberedValue();
             if (launchKeys || launchSlot == empty) {
-                FocusTarget requesterRef;
+                FocusRequester requesterRef;
                 EditorLaunchEffect launchEffect = new EditorLaunchEffect(editor, requesterRef = focusRequester,
                         activeRequest, tabs, null, 7);
                 focusRequester = requesterRef;
@@ -349,7 +354,7 @@ public abstract class SpaceEditorKt {
             ComposerSetter.set(setKeyHash, composer, Integer.valueOf(columnKeyHash));
             ComposerSetter.set(setModifier, composer, columnModifier);
             Modifier contentModifier = PaddingUtils.padding(
-                    ScrollUtils.verticalScrollDefault(new WeightModifier(1.0F, true), ScrollUtils.rememberScrollState(composer), false, 14),
+                    ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false),
                     16.0F, 4.0F, 16.0F, 40.0F);
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(22.0F),
                     startAlignment, composer, 6);
@@ -378,7 +383,7 @@ public abstract class SpaceEditorKt {
             }
             Function1 headingSemantics = (Function1) headingSlot;
             Modifier baseModifier = Modifier.Companion;
-            TextFacade.Text(title, TestTagKt.testTag(Semantics.semantics(baseModifier, false, headingSemantics), "settings.page.title"), 0L, null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131004);
+            TextFacade.Text(title, TestTagKt.testTag(SemanticsModifierKt.semantics(baseModifier, false, headingSemantics), "settings.page.title"), 0L, null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131004);
             MutableState draftHolder;
             // Both the space and the draft are required. If the space disappears from browserState
             // after the draft was made, the unavailable message replaces the editor even though a
@@ -481,7 +486,7 @@ public abstract class SpaceEditorKt {
                     // when the request changes.
                     composer.startMovableGroup(2037430698, activeRequest);
                     String name = currentDraft.name;
-                    Modifier nameModifier = TestTagKt.testTag(FocusModifiers.focusRequester(SizeUtils.fillMaxWidth, focusRequester), "settings.space.name.input");
+                    Modifier nameModifier = TestTagKt.testTag(FocusRequesterModifierKt.focusRequester(SizeUtils.fillMaxWidth, focusRequester), "settings.space.name.input");
                     KeyboardConfig keyboardOptions = new KeyboardConfig(0, 7, 119);
                     boolean imeKeys = composer.changedInstance(activeRequest)
                             | (tabsBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(tabs))
@@ -609,7 +614,7 @@ public abstract class SpaceEditorKt {
                     // The space is looked up again by editor.spaceId, not by request.spaceId. The
                     // draft is rebuilt from the current space so the change flags start fresh. If
                     // the space has disappeared, the draft is left untouched.
-                    Iterator iterator = ((BrowserState) tabs.browser.state.getValue()).spaces.iterator();
+                    Iterator iterator = ((BrowserState) tabs.state.getValue()).spaces.iterator();
                     Object found;
                     FolderNode candidate;
                     do {
@@ -726,7 +731,7 @@ public abstract class SpaceEditorKt {
                 composer.updateRememberedValue(deleteSlot);
             }
             MutableState confirmDelete = (MutableState) deleteSlot;
-            Modifier pageModifier = TestTagKt.testTag(PaddingUtils.padding(ScrollUtils.verticalScrollDefault(SizeUtils.fillMaxSize, ScrollUtils.rememberScrollState(composer), false, 14),
+            Modifier pageModifier = TestTagKt.testTag(PaddingUtils.padding(ScrollKt.verticalScroll(SizeUtils.fillMaxSize, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false),
                             16.0F, 4.0F, 16.0F, 40.0F), "settings.space.page");
             MeasurePolicy pagePolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(22.0F),
                     Alignment.Companion.getStart(), composer, 6);
@@ -793,7 +798,7 @@ public abstract class SpaceEditorKt {
                     headingSlot = new SemanticsConfigurer(11);
                     composer.updateRememberedValue(headingSlot);
                 }
-                TextFacade.Text(name, TestTagKt.testTag(Semantics.semantics(baseModifier, false, (Function1) headingSlot), "settings.page.title"), 0L, null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131004);
+                TextFacade.Text(name, TestTagKt.testTag(SemanticsModifierKt.semantics(baseModifier, false, (Function1) headingSlot), "settings.page.title"), 0L, null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131004);
                 // Shows the tab count, plus an "on screen" suffix when this space is the browser's
                 // current space. For example: "3 tabs".
                 TextFacade.Text(space.tabs.size() + " tabs" + (Intrinsics.areEqual(browserState.selectedSpaceId, spaceId) ? " \u00b7 on screen" : ""), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(stylesKey)).caption, composer, 0, 0, 131070);
@@ -840,8 +845,7 @@ public abstract class SpaceEditorKt {
                 ComposableLambdaImpl confirmButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1464291288, true, new DialogTextContent(activeRequest, tabs, spaceId, signInsState), composer, 54);
                 ComposableLambdaImpl dismissButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-277313946, true, new DialogButtonContent(1, tabs, signInsState, activeRequest), composer, 54);
                 ComposableLambdaImpl dialogTitle = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1503152067, true, new DialogTitleContent(signInsState, 5), composer, 54);
-                Dialogs.alertDialog(onDismiss, confirmButton, null, dismissButton, SpaceEditorSingletons.signInsDialogIcon,
-                        dialogTitle, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+                DialogFacade.AlertDialog(onDismiss, confirmButton, null, dismissButton, null, SpaceEditorSingletons.signInsDialogIcon, dialogTitle, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1787215213);
@@ -861,12 +865,7 @@ public abstract class SpaceEditorKt {
                 }
                 PendingRequest requestRef;
                 MutableState deleteRef;
-                Dialogs.alertDialog((Function0) dismissSlot,
-                        ComposableLambdaKt.rememberComposableLambda(-85163873, true, new DeleteDialogText(requestRef = activeRequest, tabs, spaceId, deleteRef = confirmDelete, sheet, 3), composer, 54),
-                        null,
-                        ComposableLambdaKt.rememberComposableLambda(-1861238947, true, new DialogButtonContent(0, tabs, deleteRef, requestRef), composer, 54),
-                        SpaceEditorSingletons.deleteDialogIcon, SpaceEditorSingletons.deleteDialogTitle, null, 0L, 0L, 0L, 0L,
-                        null, composer, 1772592, 16276);
+                DialogFacade.AlertDialog((Function0) dismissSlot, ComposableLambdaKt.rememberComposableLambda(-85163873, true, new DeleteDialogText(requestRef = activeRequest, tabs, spaceId, deleteRef = confirmDelete, sheet, 3), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-1861238947, true, new DialogButtonContent(0, tabs, deleteRef, requestRef), composer, 54), null, SpaceEditorSingletons.deleteDialogIcon, SpaceEditorSingletons.deleteDialogTitle, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1787686413);
@@ -994,7 +993,7 @@ public abstract class SpaceEditorKt {
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, rowMaterialized);
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

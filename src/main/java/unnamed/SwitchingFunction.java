@@ -489,13 +489,13 @@ public final class SwitchingFunction implements Function1 {
                 else {
                     final Account2 account3 = authResult.account;
                     if (account3.isLoggedIn() && ProfileUtils.profileOf(browserSession.settings).equals(authResult.accountId) && account3.isLoggedIn()) {
-                        final BrowserState browserStateValue = (BrowserState) browserCore.stateHolder.state.getValue();
+                        final BrowserState browserStateValue = (BrowserState) browserCore.state.getValue();
                         if (browserStateValue.loading || browserStateValue.settings.welcomed || browserStateValue.isPrivateLockAvailable()) {
                             b = false;
                         }
                         else {
                             final SettingsFlags copy$default = SettingsFlags.copy$default(browserStateValue.settings, null, null, null, false, false, false, false, false, false, false, false, 3967);
-                            browserCore.onSettingsChanged(copy$default);
+                            browserCore.applySettings(copy$default);
                             if (authResult.reload) {
                                 TabStateManager.reset$default(browserCore, true, false, null, 6);
                             }
