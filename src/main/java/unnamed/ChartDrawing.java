@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -549,10 +550,10 @@ public abstract class ChartDrawing {
             boolean offsetsChanged = composer.changed(spaceId);
             Object offsetsValue = composer.rememberedValue();
             if (offsetsChanged || offsetsValue == empty) {
-                offsetsValue = new vn7();
+                offsetsValue = new SnapshotStateMap();
                 composer.updateRememberedValue(offsetsValue);
             }
-            vn7 offsets = (vn7) offsetsValue;
+            SnapshotStateMap offsets = (SnapshotStateMap) offsetsValue;
             boolean tokensChanged = composer.changed(spaceId);
             Object tokensValue = composer.rememberedValue();
             if (tokensChanged || tokensValue == empty) {
@@ -731,7 +732,7 @@ public abstract class ChartDrawing {
      * Registers a new request token for {@code id}, cancelling the job of the previous request.
      * Returns null when the registry is disposed or another request owns the id.
      */
-    public static final Object registerRequest(Map tokens, Map jobs, vn7 offsets, JobRegistry registry, String id,
+    public static final Object registerRequest(Map tokens, Map jobs, SnapshotStateMap offsets, JobRegistry registry, String id,
             double offset) {
         // Proceeds when no local token exists for id, or when the local token is the same instance
         // the registry holds. If the two differ, another request owns the id.
@@ -765,7 +766,7 @@ public abstract class ChartDrawing {
      * target, then sets the stage to CLOSING. Nothing changes if any check fails.
      */
     public static final void selectItem(TabStateManager manager, BrowserState state, ClickAction clickAction,
-            long epoch, Map jobs, double zoomValue, vn7 offsets, MutableState stageState, JobRegistry registry,
+            long epoch, Map jobs, double zoomValue, SnapshotStateMap offsets, MutableState stageState, JobRegistry registry,
             ClickAction activeAction, String spaceId, MutableState entriesState, boolean instant, ChartListener layoutInfo,
             androidx.compose.runtime.MutableDoubleState scrollPosition, androidx.compose.runtime.MutableDoubleState closeProgress, MutableState cardLayouts, MutableState positionState, MutableState actionState,
             MutableState pageState, MutableState closingJob, androidx.compose.runtime.MutableDoubleState zoom, MutableState targetId, MutableState targetEntry, MutableState targetOrigin,
@@ -910,7 +911,7 @@ public abstract class ChartDrawing {
      */
     public static final void selectInitialItem(TabStateManager manager, String spaceId, long epoch,
             JobRegistry registry, ClickAction activeAction, MutableState latestState, MutableState entriesState, BrowserState state,
-            ClickAction clickAction, Map jobs, double zoomValue, vn7 offsets, MutableState stageState, boolean instant,
+            ClickAction clickAction, Map jobs, double zoomValue, SnapshotStateMap offsets, MutableState stageState, boolean instant,
             ChartListener layoutInfo, androidx.compose.runtime.MutableDoubleState scrollPosition, androidx.compose.runtime.MutableDoubleState closeProgress, MutableState cardLayouts, MutableState positionState,
             MutableState actionState, MutableState pageState, MutableState closingJob, androidx.compose.runtime.MutableDoubleState zoom, MutableState targetId, MutableState targetEntry,
             MutableState targetOrigin) {
@@ -967,7 +968,7 @@ public abstract class ChartDrawing {
      * Starts a tracked PollingTask for entryId, only while the stage is OPEN.
      */
     public static final void openItem(ClickAction activeAction, ClickAction clickAction, BrowserState state,
-            JobRegistry registry, vn7 offsets, Map tokens, Map jobs, MutableState stageState, TabStateManager manager,
+            JobRegistry registry, SnapshotStateMap offsets, Map tokens, Map jobs, MutableState stageState, TabStateManager manager,
             String spaceId, long epoch, MutableState entriesState, MutableState previewJob, ChartListener layoutInfo,
             boolean instant, androidx.compose.runtime.MutableDoubleState scrollPosition, CoroutineScope scope, String entryId) {
         if ((ChartStage) stageState.getValue() == ChartStage.OPEN
@@ -1034,7 +1035,7 @@ public abstract class ChartDrawing {
 
     /** Computes the layout of every card for the current stage of the gallery animation. */
     public static final ArrayList computeCardLayouts(MutableState entriesState, boolean instant, ChartListener layoutInfo,
-            vn7 offsets, MutableState stageState, androidx.compose.runtime.MutableDoubleState scrollPosition, androidx.compose.runtime.MutableDoubleState closeProgress, MutableState startLayouts,
+            SnapshotStateMap offsets, MutableState stageState, androidx.compose.runtime.MutableDoubleState scrollPosition, androidx.compose.runtime.MutableDoubleState closeProgress, MutableState startLayouts,
             MutableState positionState) {
         // Returns one layout per entry, in list order. Stage ordinal 0 is opening, 1 is the
         // resting stack and 2 is closing; any other ordinal returns null after x86.c().
@@ -1409,7 +1410,7 @@ public abstract class ChartDrawing {
         return false;
     }
 
-    public static final void prefetchItem(JobRegistry registry, vn7 offsets, Map tokens, Map jobs,
+    public static final void prefetchItem(JobRegistry registry, SnapshotStateMap offsets, Map tokens, Map jobs,
             ClickAction activeAction, TabStateManager manager, String spaceId, long epoch, boolean instant,
             CoroutineScope scope, String entryId) {
         // Only entries with a stored drag offset get a SettleTask; an entry without one is
@@ -1490,7 +1491,7 @@ public abstract class ChartDrawing {
         return false;
     }
 
-    public static final void removeIfMatches(Map tokens, vn7 offsets, Map jobs, JobRegistry registry, String id,
+    public static final void removeIfMatches(Map tokens, SnapshotStateMap offsets, Map jobs, JobRegistry registry, String id,
             Object token) {
         // Both removals compare by identity, so a stale token leaves a newer request's entries
         // untouched. The registry and the local maps are checked separately.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -147,7 +149,7 @@ public final class ComposeLambda3 implements TriFunction {
                         ImageVector icon = (ImageVector) AppIcons.emptyHistory.getValue();
                         Modifier iconModifier = SizeUtils.size(modifierRoot, 40.0f);
                         LocalKey colorsKey = ThemeLocals.colors;
-                        IconViews.icon(icon, null, iconModifier, ((ColorPalette) composer.consume(colorsKey)).muted, composer, 432, 0);
+                        IconFacade.Icon(icon, null, iconModifier, ((ColorPalette) composer.consume(colorsKey)).muted, composer, 432, 0);
                         TextFacade.Text("No History", null, 0L, null, TextUnitKt.getSp(17), null, TextWeight.heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262062);
                         long bodySize = TextUnitKt.getSp(13);
                         TextFacade.Text("Pages you open on this device and synced history show here.", null, ((ColorPalette) composer.consume(colorsKey)).muted, null, bodySize, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 261098);
@@ -649,7 +651,7 @@ public final class ComposeLambda3 implements TriFunction {
                         resultSlot = new ActivityLambda(activity, 0);
                         composer.updateRememberedValue(resultSlot);
                     }
-                    PickerLauncher launcher = Launchers.remember(contract, (Function1) resultSlot, composer, 0);
+                    ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) resultSlot, composer, 0);
                     Agent agent = activity.agent;
                     // throw null throws a NullPointerException, so this stops even if
                     // Checks.uninitialized returns.

@@ -76,7 +76,7 @@ public final class ImageDownloadExtension {
      * ok=false.
      */
     public static final GeckoResult failureResult() {
-        GeckoResult result = GeckoResult.fromValue(GeckoBundle.b(okResponse()));
+        GeckoResult result = GeckoResult.fromValue(GeckoBundle.fromJSONObject(okResponse()));
         result.getClass();
         return result;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.ScrollKt;
@@ -582,9 +584,8 @@ public abstract class SpaceEditorKt {
                 composer.updateRememberedValue(doneHandler);
                 doneSlot = doneHandler;
             }
-            Buttons.button((Function0) (FunctionReferenceImpl) doneSlot, doneModifier, doneEnabled, null, null, null, null, null,
-                    SpaceEditorSingletons.doneButtonText, composer, 805306416, 504);
-            GroupEnds.endGroups(composer, false, true, true);
+            ButtonKt.Button((Function0) (FunctionReferenceImpl) doneSlot, doneModifier, doneEnabled, null, null, null, null, null, null, (Function3) SpaceEditorSingletons.doneButtonText, composer, 805306416, 504);
+            ComposerGroups.endGroups(composer, false, true, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -946,9 +947,7 @@ public abstract class SpaceEditorKt {
     public static final void settingsCard(ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(1872752872);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Surfaces.surface(null, ShapeUtils.roundedCornerShape(16.0F), ((AppColors) composer.consume(ColorLocals.localColors)).surfaceContainer,
-                    0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1791005075, true, new CardLambda(content, 7), composer, 54),
-                    composer, 12582912, 121);
+            SurfaceFacade.Surface(null, ShapeUtils.roundedCornerShape(16.0F), ((AppColors) composer.consume(ColorLocals.localColors)).surfaceContainer, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1791005075, true, new CardLambda(content, 7), composer, 54), composer, 12582912, 121);
         } else {
             composer.skipToGroupEnd();
         }
