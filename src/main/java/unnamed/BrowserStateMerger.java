@@ -153,7 +153,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 			// A space record counts only if it is live, has a name and its id parses as a UUID. A
 			// parse failure is caught and the record is dropped. The name check is what lets
 			// spaceName be dereferenced later without a test.
-			if (Intrinsics.areEqual(record.type, "space") && DataRecord.isLive(record) && getStringField(record, "name") != null) {
+			if (Intrinsics.areEqual(record.collection, "space") && DataRecord.needsCleanup(record) && getStringField(record, "name") != null) {
 				Object parsed;
 				try {
 					parsed = UUID.fromString(record.id);
@@ -245,7 +245,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 				// TODAY tabs are per device, so those recorded by another device are skipped.
 				// Pinned and kept tabs are taken from any device. Tabs without an http(s) URL are
 				// skipped too.
-				if (Intrinsics.areEqual(record.type, "tab") && DataRecord.isLive(record) && Intrinsics.areEqual(getStringField(record, "parent"), spaceId)
+				if (Intrinsics.areEqual(record.collection, "tab") && DataRecord.needsCleanup(record) && Intrinsics.areEqual(getStringField(record, "parent"), spaceId)
 						&& (getTabState(record) != RetentionTier.TODAY || Intrinsics.areEqual(getStringField(record, "device"), deviceName))) {
 					String urlField = getStringField(record, "url");
 					if (urlField != null && isHttpUrl(urlField)) {
@@ -344,7 +344,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 				Object next = folderScan.next();
 				DataRecord record = (DataRecord) next;
 				// Folders flagged "today" are not merged into the space.
-				if (Intrinsics.areEqual(record.type, "folder") && DataRecord.isLive(record)
+				if (Intrinsics.areEqual(record.collection, "folder") && DataRecord.needsCleanup(record)
 						&& (Intrinsics.areEqual(getStringField(record, "parent"), spaceId) && !getBooleanField(record, "today"))) {
 					folderRecords.add(next);
 				}
@@ -376,7 +376,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 						} while (!Intrinsics.areEqual(((BrowserFolder) match).id, folderRecord.id));
 						BrowserFolder existingFolder = (BrowserFolder) match;
 						if (existingFolder != null) {
-							expanded = existingFolder.expanded;
+							expanded = existingFolder.open;
 						} else {
 							expanded = true;
 						}
@@ -440,7 +440,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 				// Order values are collected from this space's tab and folder records whatever
 				// their liveness. They are keyed as "type:id" and looked up only for nodes present
 				// in the hub.
-				if (Intrinsics.areEqual(getStringField(record, "parent"), spaceId) && ArraysKt.toSet(new String[]{"tab", "folder"}).contains(record.type)) {
+				if (Intrinsics.areEqual(getStringField(record, "parent"), spaceId) && ArraysKt.toSet(new String[]{"tab", "folder"}).contains(record.collection)) {
 					children.add(next);
 				}
 			}
@@ -449,7 +449,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 				String orderRaw = getStringField(child, "order");
 				kotlin.Pair pair;
 				if (orderRaw != null) {
-					String childKey = (String.valueOf(child.type) + ":" + child.id);
+					String childKey = (String.valueOf(child.collection) + ":" + child.id);
 					pair = new kotlin.Pair(childKey, orderRaw);
 				} else {
 					pair = null;
@@ -494,8 +494,8 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 				}
 				tabOrders.put(nodeKey, existingOrder);
 			}
-			LinkedHashMap combinedOrders = MapsKt.plus(folderOrders, tabOrders);
-			KeyedComparator orderComparator = new KeyedComparator(combinedOrders, 0);
+			LinkedHashMap combinedOrders = (LinkedHashMap) MapsKt.plus(folderOrders, tabOrders);
+			MapValueComparator orderComparator = new MapValueComparator(combinedOrders, 0);
 			ChainedComparator nodeComparator = new ChainedComparator(orderComparator, 6);
 			List destination = CollectionsKt.createListBuilder();
 			ResourceHub.appendSorted(hub, nodeComparator, destination, true, null, 0);
@@ -572,12 +572,12 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 		}
 		ArrayList syncedVisits = new ArrayList<>();
 		for (DataRecord record : (List<DataRecord>) records) {
-			String table = record.type;
+			String table = record.collection;
 			String recordId = record.id;
 			Map fields = record.fields;
 			BrowserVisit mergedVisit;
 			resolved: {
-				if (Intrinsics.areEqual(table, "visit") && DataRecord.isLive(record)) {
+				if (Intrinsics.areEqual(table, "visit") && DataRecord.needsCleanup(record)) {
 					String visitUrl = getStringField(record, "url");
 					if (visitUrl != null && isHttpUrl(visitUrl)) {
 						// Visits whose last session came from this device are skipped.
@@ -595,7 +595,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 								}
 								if (timestampValue != null) {
 									double syncedSeconds = timestampValue;
-									if (!previous.visitFilter.isSuppressed(syncedSeconds, recordId)) {
+									if (!previous.historyForgetting.isForgotten(syncedSeconds, recordId)) {
 										// The record id is looked up as a normalized URL key, the
 										// same form buildSyncDiff uses for visit keys. A remote
 										// visit is skipped when the local one is at most 60
@@ -666,7 +666,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 		if (applySearchSettings && engine != null && (engine != SearchEngine.CUSTOM || customUrl != null && kna.c(customUrl))) {
 			SettingsFlags currentSettings = previous.settings;
 			mergedSettings = SettingsFlags.copy(currentSettings, null, engine, customUrl == null ? currentSettings.customSearchTemplate : customUrl,
-					false, false, false, false, false, false, false, false, 4089);
+					false, false, false, false, false, false, false, false, false, 4089);
 		} else {
 			mergedSettings = previous.settings;
 		}
@@ -680,7 +680,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 			tabIds.add(entry.id);
 		}
 		Set visibleTabIds = CollectionsKt.toSet(tabIds);
-		String previousActiveId = previous.activeSpaceId;
+		String previousActiveId = previous.selectedSpaceId;
 		// The previous active space stays active if it survived the merge. Otherwise the first
 		// space's id is used.
 		activeLookup: {
@@ -695,7 +695,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 			}
 		}
 		String resolvedActiveId = activeSpaceId == null ? ((FolderNode) CollectionsKt.first(spaces)).id : activeSpaceId;
-		Map previousGroups = previous.tabIdsBySpace;
+		Map previousGroups = previous.recency;
 		LinkedHashMap retainedGroups = new LinkedHashMap<>();
 		// A tab id group survives only if its space is still present. Each group keeps only ids of
 		// tabs that still exist, in their original order.
@@ -896,7 +896,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 			while (recordIterator.hasNext()) {
 				Object next = recordIterator.next();
 				DataRecord record = (DataRecord) next;
-				if (Intrinsics.areEqual(record.type, "tab") && !DataRecord.isLive(record)) {
+				if (Intrinsics.areEqual(record.collection, "tab") && !DataRecord.needsCleanup(record)) {
 					pendingTabs.add(next);
 				}
 			}
@@ -963,7 +963,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 							remapped = selectedId;
 						}
 					}
-					Iterable orderIds = space.order;
+					Iterable orderIds = space.keptOrder;
 					ArrayList newOrder = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orderIds, 10));
 					for (String orderId : (Iterable<String>) orderIds) {
 						// Only "tab:" entries are rewritten. Folder entries and tabs that were not
@@ -978,9 +978,9 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 					}
 					newSpaces.add(FolderNode.copy(space, null, null, 0L, false, newEntries, remapped, null, null, newOrder, 831));
 				}
-				Map existingBindings = previous.tabIdsBySpace;
+				Map existingBindings = previous.recency;
 				LinkedHashMap updated = new LinkedHashMap<>(MapsKt.mapCapacity(existingBindings.size()));
-				// tabIdsBySpace groups get the same renaming so they keep pointing at their tabs.
+				// recency groups get the same renaming so they keep pointing at their tabs.
 				for (Map.Entry entry : (Set<Map.Entry>) existingBindings.entrySet()) {
 					Object key = entry.getKey();
 					Iterable ids = (List) entry.getValue();
@@ -1341,7 +1341,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 		Iterator spaceRecordScan = records.iterator();
 		while (spaceRecordScan.hasNext()) {
 			Object next = spaceRecordScan.next();
-			if (Intrinsics.areEqual(((DataRecord) next).type, "space")) {
+			if (Intrinsics.areEqual(((DataRecord) next).collection, "space")) {
 				spaceRecords.add(next);
 			}
 		}
@@ -1500,7 +1500,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 			while (folderScan.hasNext()) {
 				Object next = folderScan.next();
 				DataRecord record = (DataRecord) next;
-				if (Intrinsics.areEqual(record.type, "folder") && Intrinsics.areEqual(getStringField(record, "parent"), spaceId)) {
+				if (Intrinsics.areEqual(record.collection, "folder") && Intrinsics.areEqual(getStringField(record, "parent"), spaceId)) {
 					folderRecords.add(next);
 				}
 			}
@@ -1583,7 +1583,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 			while (tabScan.hasNext()) {
 				Object next = tabScan.next();
 				DataRecord record = (DataRecord) next;
-				if (Intrinsics.areEqual(record.type, "tab") && Intrinsics.areEqual(getStringField(record, "parent"), spaceId)) {
+				if (Intrinsics.areEqual(record.collection, "tab") && Intrinsics.areEqual(getStringField(record, "parent"), spaceId)) {
 					tabRecords.add(next);
 				}
 			}
@@ -1615,7 +1615,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 					HistoryEntry snapshotTab = (HistoryEntry) snapshotTabs.get(tabId);
 					// A tab whose remote record exists but is not live gets no patch, so it is not
 					// re-created remotely.
-					if (tabRecord != null && !DataRecord.isLive(tabRecord)) {
+					if (tabRecord != null && !DataRecord.needsCleanup(tabRecord)) {
 						continue;
 					}
 					String snapshotParent;
@@ -1779,7 +1779,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 				deletions.add(new SortKey("space", removedId));
 			}
 			for (DataRecord record : (List<DataRecord>) records) {
-				if (CollectionsKt.contains(removedSpaceIds, getStringField(record, "parent")) && ArraysKt.toSet(new String[]{"tab", "folder", "pair"}).contains(record.type)) {
+				if (CollectionsKt.contains(removedSpaceIds, getStringField(record, "parent")) && ArraysKt.toSet(new String[]{"tab", "folder", "pair"}).contains(record.collection)) {
 					deletions.add(record.getRecordKey());
 				}
 			}
@@ -2308,362 +2308,6 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 		io5.getClass();
 		qj5.getClass();
 		return EmptyList.INSTANCE;
-	}
-
-	public void registerEncoders(com.google.firebase.encoders.config.EncoderConfig config) {
-		// Mode 15 registers one encoder table and every other mode registers the other. Each call
-		// pairs a class with its encoder instance.
-		switch (mode) {
-			case 15:
-				{
-					config.registerEncoder(rga.class, as9.a);
-					config.registerEncoder(esa.class, n4a.a);
-					config.registerEncoder(wga.class, gs9.a);
-					config.registerEncoder(uha.class, rs9.a);
-					config.registerEncoder(kha.class, ms9.a);
-					config.registerEncoder(qha.class, xs9.a);
-					config.registerEncoder(gba.class, gn9.a);
-					config.registerEncoder(bba.class, an9.a);
-					config.registerEncoder(iea.class, pq9.a);
-					config.registerEncoder(cra.class, u2a.a);
-					config.registerEncoder(waa.class, vm9.a);
-					config.registerEncoder(qaa.class, sm9.a);
-					config.registerEncoder(vja.class, bv9.a);
-					config.registerEncoder(pva.class, jp9.a);
-					config.registerEncoder(rda.class, zp9.a);
-					config.registerEncoder(zca.class, ep9.a);
-					config.registerEncoder(aka.class, hv9.a);
-					config.registerEncoder(nqa.class, g2a.a);
-					config.registerEncoder(sqa.class, m2a.a);
-					config.registerEncoder(jqa.class, b2a.a);
-					config.registerEncoder(sia.class, xt9.a);
-					config.registerEncoder(kva.class, ej9.a);
-					config.registerEncoder(zia.class, cu9.a);
-					config.registerEncoder(tla.class, yw9.a);
-					config.registerEncoder(kma.class, qx9.a);
-					config.registerEncoder(ema.class, kx9.a);
-					config.registerEncoder(zla.class, ex9.a);
-					config.registerEncoder(ioa.class, mz9.a);
-					config.registerEncoder(moa.class, sz9.a);
-					config.registerEncoder(xoa.class, k0a.a);
-					config.registerEncoder(roa.class, f0a.a);
-					config.registerEncoder(nia.class, st9.a);
-					config.registerEncoder(cpa.class, q0a.a);
-					config.registerEncoder(hpa.class, w0a.a);
-					config.registerEncoder(npa.class, c1a.a);
-					config.registerEncoder(spa.class, i1a.a);
-					config.registerEncoder(dqa.class, o1a.a);
-					config.registerEncoder(ypa.class, v1a.a);
-					config.registerEncoder(doa.class, py9.a);
-					config.registerEncoder(tfa.class, or9.a);
-					config.registerEncoder(sna.class, cz9.a);
-					config.registerEncoder(ona.class, wy9.a);
-					config.registerEncoder(xna.class, iz9.a);
-					config.registerEncoder(xqa.class, q2a.a);
-					config.registerEncoder(eta.class, e6a.a);
-					config.registerEncoder(j8a.class, jk9.a);
-					config.registerEncoder(y7a.class, zj9.a);
-					config.registerEncoder(t7a.class, vj9.a);
-					config.registerEncoder(d8a.class, ek9.a);
-					config.registerEncoder(v8a.class, vk9.a);
-					config.registerEncoder(p8a.class, pk9.a);
-					config.registerEncoder(a9a.class, zk9.a);
-					config.registerEncoder(h9a.class, el9.a);
-					config.registerEncoder(m9a.class, kl9.a);
-					config.registerEncoder(s9a.class, pl9.a);
-					config.registerEncoder(x9a.class, vl9.a);
-					config.registerEncoder(xc9.class, pi9.a);
-					config.registerEncoder(nt7.class, xi9.a);
-					config.registerEncoder(bd9.class, ti9.a);
-					config.registerEncoder(ifa.class, er9.a);
-					config.registerEncoder(kba.class, ln9.a);
-					config.registerEncoder(u89.class, md9.a);
-					config.registerEncoder(r89.class, rd9.a);
-					config.registerEncoder(qca.class, no9.a);
-					config.registerEncoder(b99.class, vd9.a);
-					config.registerEncoder(x89.class, zd9.a);
-					config.registerEncoder(y99.class, kf9.a);
-					config.registerEncoder(v99.class, pf9.a);
-					config.registerEncoder(j99.class, de9.a);
-					config.registerEncoder(e99.class, je9.a);
-					config.registerEncoder(gb9.class, ng9.a);
-					config.registerEncoder(eb9.class, rg9.a);
-					config.registerEncoder(sb9.class, ch9.a);
-					config.registerEncoder(pb9.class, hh9.a);
-					config.registerEncoder(sc9.class, gi9.a);
-					config.registerEncoder(mc9.class, ki9.a);
-					config.registerEncoder(zb9.class, nh9.a);
-					config.registerEncoder(vb9.class, sh9.a);
-					config.registerEncoder(ic9.class, xh9.a);
-					config.registerEncoder(dc9.class, bi9.a);
-					config.registerEncoder(mua.class, k3a.a);
-					config.registerEncoder(ita.class, qn9.a);
-					config.registerEncoder(aua.class, nt9.a);
-					config.registerEncoder(xta.class, kt9.a);
-					config.registerEncoder(nta.class, op9.a);
-					config.registerEncoder(iua.class, f3a.a);
-					config.registerEncoder(eua.class, a3a.a);
-					config.registerEncoder(rua.class, p3a.a);
-					config.registerEncoder(rta.class, uq9.a);
-					config.registerEncoder(eva.class, q6a.a);
-					config.registerEncoder(zua.class, w6a.a);
-					config.registerEncoder(vua.class, k6a.a);
-					config.registerEncoder(hra.class, v3a.a);
-					config.registerEncoder(cfa.class, zq9.a);
-					config.registerEncoder(yfa.class, ur9.a);
-					config.registerEncoder(o7a.class, ij9.a);
-					config.registerEncoder(vda.class, fq9.a);
-					config.registerEncoder(nfa.class, jr9.a);
-					config.registerEncoder(e5.class, to9.a);
-					config.registerEncoder(zba.class, ao9.a);
-					config.registerEncoder(fca.class, eo9.a);
-					config.registerEncoder(uba.class, vn9.a);
-					config.registerEncoder(kca.class, io9.a);
-					config.registerEncoder(gia.class, gt9.a);
-					config.registerEncoder(bia.class, bt9.a);
-					config.registerEncoder(m89.class, id9.a);
-					config.registerEncoder(rsa.class, f5a.a);
-					config.registerEncoder(ata.class, r5a.a);
-					config.registerEncoder(vsa.class, l5a.a);
-					config.registerEncoder(i7a.class, aj9.a);
-					config.registerEncoder(laa.class, nm9.a);
-					config.registerEncoder(gaa.class, hm9.a);
-					config.registerEncoder(baa.class, bm9.a);
-					config.registerEncoder(eja.class, mu9.a);
-					config.registerEncoder(qja.class, vu9.a);
-					config.registerEncoder(lja.class, pu9.a);
-					config.registerEncoder(r99.class, af9.a);
-					config.registerEncoder(m99.class, ef9.a);
-					config.registerEncoder(gka.class, mv9.a);
-					config.registerEncoder(wka.class, cw9.a);
-					config.registerEncoder(lka.class, sv9.a);
-					config.registerEncoder(rka.class, wv9.a);
-					config.registerEncoder(ra9.class, uf9.a);
-					config.registerEncoder(SerialKind.class, wf9.a);
-					config.registerEncoder(pra.class, h4a.a);
-					config.registerEncoder(kra.class, a4a.a);
-					config.registerEncoder(isa.class, t4a.a);
-					config.registerEncoder(msa.class, z4a.a);
-					config.registerEncoder(qma.class, vx9.a);
-					config.registerEncoder(kna.class, ky9.a);
-					config.registerEncoder(vma.class, zx9.a);
-					config.registerEncoder(fna.class, dy9.a);
-					config.registerEncoder(mb9.class, vg9.a);
-					config.registerEncoder(jb9.class, yg9.a);
-					config.registerEncoder(cea.class, jq9.a);
-					config.registerEncoder(fda.class, tp9.a);
-					config.registerEncoder(bla.class, hw9.a);
-					config.registerEncoder(nla.class, sw9.a);
-					config.registerEncoder(ila.class, nw9.a);
-					config.registerEncoder(za9.class, bg9.a);
-					config.registerEncoder(va9.class, gg9.a);
-					return;
-				}
-			default:
-				{
-					config.registerEncoder(veb.class, gra.a);
-					config.registerEncoder(dpb.class, h5b.a);
-					config.registerEncoder(zeb.class, jra.a);
-					config.registerEncoder(kfb.class, sra.a);
-					config.registerEncoder(cfb.class, ora.a);
-					config.registerEncoder(gfb.class, wra.a);
-					config.registerEncoder(d9b.class, pka.a);
-					config.registerEncoder(z8b.class, kka.a);
-					config.registerEncoder(qcb.class, bpa.a);
-					config.registerEncoder(xnb.class, c3b.a);
-					config.registerEncoder(v8b.class, eka.a);
-					config.registerEncoder(r8b.class, zja.a);
-					config.registerEncoder(qjb.class, pxa.a);
-					config.registerEncoder(uqb.class, rna.a);
-					config.registerEncoder(xbb.class, hoa.a);
-					config.registerEncoder(gbb.class, nna.a);
-					config.registerEncoder(tjb.class, sxa.a);
-					config.registerEncoder(qnb.class, s2b.a);
-					config.registerEncoder(tnb.class, w2b.a);
-					config.registerEncoder(nnb.class, o2b.a);
-					config.registerEncoder(jgb.class, zsa.a);
-					config.registerEncoder(pqb.class, gga.a);
-					config.registerEncoder(qgb.class, dta.a);
-					config.registerEncoder(qkb.class, sya.a);
-					config.registerEncoder(zkb.class, eza.a);
-					config.registerEncoder(wkb.class, aza.a);
-					config.registerEncoder(tkb.class, wya.a);
-					config.registerEncoder(tlb.class, s0b.a);
-					config.registerEncoder(vlb.class, u0b.a);
-					config.registerEncoder(amb.class, b1b.a);
-					config.registerEncoder(xlb.class, x0b.a);
-					config.registerEncoder(ufb.class, usa.a);
-					config.registerEncoder(cmb.class, d1b.a);
-					config.registerEncoder(emb.class, f1b.a);
-					config.registerEncoder(hmb.class, h1b.a);
-					config.registerEncoder(kmb.class, j1b.a);
-					config.registerEncoder(anb.class, s1b.a);
-					config.registerEncoder(ymb.class, v1b.a);
-					config.registerEncoder(rlb.class, xza.a);
-					config.registerEncoder(edb.class, cqa.a);
-					config.registerEncoder(nlb.class, l0b.a);
-					config.registerEncoder(llb.class, a0b.a);
-					config.registerEncoder(olb.class, o0b.a);
-					config.registerEncoder(unb.class, y2b.a);
-					config.registerEncoder(opb.class, z5b.a);
-					config.registerEncoder(i7b.class, oha.a);
-					config.registerEncoder(d7b.class, uga.a);
-					config.registerEncoder(a7b.class, qga.a);
-					config.registerEncoder(f7b.class, iha.a);
-					config.registerEncoder(o7b.class, zha.a);
-					config.registerEncoder(l7b.class, tha.a);
-					config.registerEncoder(r7b.class, fia.a);
-					config.registerEncoder(u7b.class, lia.a);
-					config.registerEncoder(y7b.class, ria.a);
-					config.registerEncoder(b8b.class, xia.a);
-					config.registerEncoder(e8b.class, dja.a);
-					config.registerEncoder(p6a.class, mfa.a);
-					config.registerEncoder(b7a.class, wfa.a);
-					config.registerEncoder(u6a.class, sfa.a);
-					config.registerEncoder(ycb.class, rpa.a);
-					config.registerEncoder(h9b.class, vka.a);
-					config.registerEncoder(cx9.class, m7a.a);
-					config.registerEncoder(xw9.class, s7a.a);
-					config.registerEncoder(zab.class, ena.a);
-					config.registerEncoder(ox9.class, x7a.a);
-					config.registerEncoder(ix9.class, c8a.a);
-					config.registerEncoder(h1a.class, kaa.a);
-					config.registerEncoder(a1a.class, paa.a);
-					config.registerEncoder(uy9.class, h8a.a);
-					config.registerEncoder(iy9.class, o8a.a);
-					config.registerEncoder(p2a.class, sba.a);
-					config.registerEncoder(l2a.class, yba.a);
-					config.registerEncoder(j3a.class, pca.a);
-					config.registerEncoder(e3a.class, tca.a);
-					config.registerEncoder(j6a.class, bfa.a);
-					config.registerEncoder(d6a.class, hfa.a);
-					config.registerEncoder(t3a.class, yca.a);
-					config.registerEncoder(o3a.class, eda.a);
-					config.registerEncoder(f4a.class, kda.a);
-					config.registerEncoder(uv8.class, qda.a);
-					config.registerEncoder(eqb.class, s3b.a);
-					config.registerEncoder(qpb.class, ala.a);
-					config.registerEncoder(ypb.class, qsa.a);
-					config.registerEncoder(wpb.class, lsa.a);
-					config.registerEncoder(rpb.class, wna.a);
-					config.registerEncoder(cqb.class, i3b.a);
-					config.registerEncoder(aqb.class, f3b.a);
-					config.registerEncoder(gqb.class, u3b.a);
-					config.registerEncoder(upb.class, gpa.a);
-					config.registerEncoder(kqb.class, d6b.a);
-					config.registerEncoder(jqb.class, g6b.a);
-					config.registerEncoder(hqb.class, a6b.a);
-					config.registerEncoder(cob.class, c4b.a);
-					config.registerEncoder(ucb.class, mpa.a);
-					config.registerEncoder(idb.class, iqa.a);
-					config.registerEncoder(p6b.class, lga.a);
-					config.registerEncoder(zbb.class, loa.a);
-					config.registerEncoder(bdb.class, xpa.a);
-					config.registerEncoder(dbb.class, jna.a);
-					config.registerEncoder(o9b.class, mla.a);
-					config.registerEncoder(r9b.class, rla.a);
-					config.registerEncoder(l9b.class, gla.a);
-					config.registerEncoder(u9b.class, xla.a);
-					config.registerEncoder(rfb.class, hsa.a);
-					config.registerEncoder(nfb.class, dsa.a);
-					config.registerEncoder(rw9.class, g7a.a);
-					config.registerEncoder(ipb.class, s5b.a);
-					config.registerEncoder(mpb.class, v5b.a);
-					config.registerEncoder(jpb.class, u5b.a);
-					config.registerEncoder(l6b.class, cga.a);
-					config.registerEncoder(n8b.class, uja.a);
-					config.registerEncoder(k8b.class, pja.a);
-					config.registerEncoder(g8b.class, jja.a);
-					config.registerEncoder(gjb.class, exa.a);
-					config.registerEncoder(njb.class, mxa.a);
-					config.registerEncoder(kjb.class, ixa.a);
-					config.registerEncoder(u0a.class, aaa.a);
-					config.registerEncoder(p0a.class, eaa.a);
-					config.registerEncoder(vjb.class, wxa.a);
-					config.registerEncoder(kkb.class, fya.a);
-					config.registerEncoder(yjb.class, aya.a);
-					config.registerEncoder(akb.class, dya.a);
-					config.registerEncoder(t1a.class, uaa.a);
-					config.registerEncoder(m1a.class, aba.a);
-					config.registerEncoder(qob.class, r4b.a);
-					config.registerEncoder(pob.class, n4b.a);
-					config.registerEncoder(fpb.class, k5b.a);
-					config.registerEncoder(hpb.class, o5b.a);
-					config.registerEncoder(blb.class, iza.a);
-					config.registerEncoder(jlb.class, tza.a);
-					config.registerEncoder(elb.class, mza.a);
-					config.registerEncoder(hlb.class, pza.a);
-					config.registerEncoder(hcb.class, woa.a);
-					config.registerEncoder(z2a.class, dca.a);
-					config.registerEncoder(t2a.class, jca.a);
-					config.registerEncoder(dcb.class, qoa.a);
-					config.registerEncoder(jbb.class, coa.a);
-					config.registerEncoder(mkb.class, iya.a);
-					config.registerEncoder(pkb.class, nya.a);
-					config.registerEncoder(okb.class, lya.a);
-					config.registerEncoder(f2a.class, fba.a);
-					config.registerEncoder(z1a.class, jba.a);
-					config.registerEncoder(eib.class, ova.a);
-					config.registerEncoder(gib.class, tva.a);
-					config.registerEncoder(jib.class, xva.a);
-					config.registerEncoder(rz9.class, f9a.a);
-					config.registerEncoder(lz9.class, l9a.a);
-					config.registerEncoder(yhb.class, yua.a);
-					config.registerEncoder(aib.class, dva.a);
-					config.registerEncoder(cib.class, jva.a);
-					config.registerEncoder(cn8.class, t8a.a);
-					config.registerEncoder(az9.class, z8a.a);
-					config.registerEncoder(mib.class, awa.a);
-					config.registerEncoder(pib.class, ewa.a);
-					config.registerEncoder(rib.class, iwa.a);
-					config.registerEncoder(uib.class, pwa.a);
-					config.registerEncoder(j0a.class, q9a.a);
-					config.registerEncoder(e0a.class, w9a.a);
-					config.registerEncoder(mob.class, e4b.a);
-					config.registerEncoder(job.class, h4b.a);
-					config.registerEncoder(mdb.class, mqa.a);
-					config.registerEncoder(udb.class, wqa.a);
-					config.registerEncoder(qdb.class, rqa.a);
-					config.registerEncoder(xdb.class, bra.a);
-					config.registerEncoder(dnb.class, y1b.a);
-					config.registerEncoder(gnb.class, c2b.a);
-					config.registerEncoder(d5a.class, hea.a);
-					config.registerEncoder(x4a.class, nea.a);
-					config.registerEncoder(rob.class, u4b.a);
-					config.registerEncoder(nmb.class, l1b.a);
-					config.registerEncoder(qmb.class, p1b.a);
-					config.registerEncoder(r4a.class, uda.a);
-					config.registerEncoder(m4a.class, aea.a);
-					config.registerEncoder(oob.class, k4b.a);
-					config.registerEncoder(vhb.class, mta.a);
-					config.registerEncoder(thb.class, uua.a);
-					config.registerEncoder(mhb.class, hua.a);
-					config.registerEncoder(ehb.class, dua.a);
-					config.registerEncoder(ohb.class, lua.a);
-					config.registerEncoder(rhb.class, qua.a);
-					config.registerEncoder(ahb.class, zta.a);
-					config.registerEncoder(rgb.class, hta.a);
-					config.registerEncoder(ygb.class, wta.a);
-					config.registerEncoder(ugb.class, qta.a);
-					config.registerEncoder(ajb.class, xwa.a);
-					config.registerEncoder(gab.class, pma.a);
-					config.registerEncoder(yib.class, twa.a);
-					config.registerEncoder(cjb.class, bxa.a);
-					config.registerEncoder(cab.class, jma.a);
-					config.registerEncoder(rab.class, uma.a);
-					config.registerEncoder(aob.class, y3b.a);
-					config.registerEncoder(inb.class, e2b.a);
-					config.registerEncoder(apb.class, e5b.a);
-					config.registerEncoder(lnb.class, l2b.a);
-					config.registerEncoder(jnb.class, h2b.a);
-					config.registerEncoder(tob.class, w4b.a);
-					config.registerEncoder(p5a.class, rea.a);
-					config.registerEncoder(k5a.class, yea.a);
-					config.registerEncoder(uob.class, a5b.a);
-					config.registerEncoder(y9b.class, dma.a);
-					return;
-				}
-		}
 	}
 
 	public int presenceCount(rg3 rg3) {

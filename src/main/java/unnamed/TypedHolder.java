@@ -1,5 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
+import okio.BufferedSource;
+import okhttp3.ResponseBody;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import kotlinx.serialization.json.Json;
+import androidx.camera.core.internal.compat.quirk.DeviceQuirks;
+import kotlin.collections.SetsKt;
+import androidx.core.os.BundleKt;
+import kotlin.io.FilesKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.CookieJar;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Rect;
@@ -68,7 +84,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.JsonElementKt;
-import okhttp3.internal.connection.RealCall;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.io.CloseableKt;
@@ -79,7 +94,7 @@ import okhttp3.OkHttpClient;
  * hold that role's data, and methods cast them to the role's types, so calling another role's
  * method throws ClassCastException.
  */
-public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter, Callback3, SectionConsumer, ResultCallback {
+public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter, Callback, SectionConsumer, ResultCallback {
     // Selects which of the roles below this instance plays.
     public final int type;
 
@@ -90,8 +105,8 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
         this.type = type;
         switch (type) {
             case 9:
-                this.primary = (ImageCaptureFailedForSpecificCombinationQuirk) QuirkLookup.INSTANCE.get(ImageCaptureFailedForSpecificCombinationQuirk.class);
-                this.secondary = (PreviewGreenTintQuirk) QuirkLookup.INSTANCE.get(PreviewGreenTintQuirk.class);
+                this.primary = (ImageCaptureFailedForSpecificCombinationQuirk) DeviceQuirks.get(ImageCaptureFailedForSpecificCombinationQuirk.class);
+                this.secondary = (PreviewGreenTintQuirk) DeviceQuirks.get(PreviewGreenTintQuirk.class);
                 return;
             case 17:
                 return;
@@ -175,11 +190,11 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
         OkHttpClient v2 = new OkHttpClient(new OkHttpClient.Builder());
         this.primary = p1;
         OkHttpClient.Builder v1 = v2.newBuilder();
-        v1.cookieJar = EmptyCookieJar.INSTANCE;
-        v1.followRedirects = false;
-        v1.followSslRedirects = false;
+        v1.cookieJar(CookieJar.NO_COOKIES);
+        v1.followRedirects(false);
+        v1.followSslRedirects(false);
         TimeUnit v2_2 = TimeUnit.SECONDS;
-        v1.callTimeoutMillis = DurationChecks.toMillis("timeout", 60L, v2_2);
+        v1.callTimeout(60L, v2_2);
         this.secondary = new OkHttpClient(v1);
     }
 
@@ -298,9 +313,9 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
     }
 
     @Override
-    public void deliverSyncResponse(RealCall connector, ItemRecord syncResponse) {
+    public void onResponse(Call connector, Response syncResponse) {
         try {
-            int code = syncResponse.statusCode;
+            int code = syncResponse.code();
             TaskPoster poster = (TaskPoster) this.primary;
             Function1 callback = (Function1) this.secondary;
             Throwable failure = null;
@@ -312,8 +327,8 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
                     // A 204 response has no body, so only the status is delivered, with null
                     // attributes.
                     if (code != 204) {
-                        ResponseBody body = syncResponse.body;
-                        ByteSource source;
+                        ResponseBody body = syncResponse.body();
+                        BufferedSource source;
                         if (body == null || (source = body.source()) == null) {
                             throw new IOException("Missing sync response");
                         }
@@ -322,7 +337,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
                         if (source.request(1048577L)) {
                             throw new IOException("Sync response too large");
                         }
-                        attributes = JsonElementKt.getJsonObject(JsonCodec.INSTANCE.parse(source.readUtf8()));
+                        attributes = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(source.readUtf8()));
                     } else {
                         attributes = null;
                     }
@@ -496,7 +511,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
                 Integer sessionType = (Integer) jm.retrieveOption(ProviderFactory.SESSION_TYPE, zero);
                 newSessionTypes.add(sessionType);
             }
-            ArrayList sessionTypes = CollectionOps.concat(attachedSessionTypes, newSessionTypes);
+            ArrayList sessionTypes = (ArrayList) CollectionsKt.plus((Collection) attachedSessionTypes, newSessionTypes);
             boolean z = false;
             for (Number number : (ArrayList<Number>) sessionTypes) {
                 if (number.intValue() == 1) {
@@ -520,7 +535,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
                 CameraProvider uwVar = combination.highSpeedResolver;
                 // For session type 1, each new use case keeps only the sizes that every new use
                 // case supports and that the high-speed resolver lists.
-                Iterable commonSizes = CameraProvider.commonSizes(CollectionOps.toList((Iterable) sizesByConfig.values()));
+                Iterable commonSizes = CameraProvider.commonSizes(CollectionsKt.toList((Iterable) sizesByConfig.values()));
                 ArrayList supported = new ArrayList<>();
                 for (Object o : commonSizes) {
                     Size candidate = (Size) o;
@@ -528,7 +543,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
                         supported.add(o);
                     }
                 }
-                filteredSizes = new LinkedHashMap<>(CapacityUtils.mapCapacity(sizesByConfig.size()));
+                filteredSizes = new LinkedHashMap<>(MapsKt.mapCapacity(sizesByConfig.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) sizesByConfig.entrySet()) {
                     Object key = entry.getKey();
                     Iterable value = (List) entry.getValue();
@@ -543,7 +558,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
             } else {
                 filteredSizes = sizesByConfig;
             }
-            List k0 = CollectionOps.toList((Iterable) filteredSizes.keySet());
+            List k0 = CollectionsKt.toList((Iterable) filteredSizes.keySet());
             ArrayList arrayList7 = new ArrayList<>();
             ArrayList arrayList8 = new ArrayList<>();
             // Builds indices into k0 ordered by SURFACE_PRIORITY, highest first, with equal
@@ -740,7 +755,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
             // and only attached specs are returned.
             maxFrameRate = Integer.MAX_VALUE;
         }
-        LinkedHashMap merged = MapUtils.merge((Map) pair.first, resolvedSpecs);
+        LinkedHashMap merged = (LinkedHashMap) MapsKt.plus((Map) pair.first, resolvedSpecs);
         return new SpecResult(maxFrameRate, merged);
     }
 
@@ -877,7 +892,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
             for (Map.Entry entry : (Set<Map.Entry>) registry.providers.entrySet()) {
                 String str2 = (String) entry.getKey();
                 BundleProvider bundleProvider = (BundleProvider) entry.getValue();
-                if (Intrinsics3.areEqual(str2, str)) {
+                if (Intrinsics.areEqual(str2, str)) {
                     return bundleProvider;
                 }
             }
@@ -948,7 +963,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
             FileInputStream fileInputStream = ((AtomicFile) this.primary).openRead();
             byte[] finalized;
             try {
-                finalized = StreamUtils.readBytes(fileInputStream);
+                finalized = ByteStreamsKt.readBytes(fileInputStream);
             } catch (Throwable e) {
                 CloseableKt.closeFinally(fileInputStream, e);
                 throw e;
@@ -979,26 +994,26 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
             byte[] plaintext = aesgcmCipher.doFinal(finalized, 12, finalized.length - 12);
             SyncIdentity syncIdentity;
             try {
-                JsonObject json = JsonElementKt.getJsonObject(JsonFormat.DEFAULT.parse(new String(plaintext, charset)));
+                JsonObject json = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(new String(plaintext, charset)));
                 // Only version 1 is accepted. Change this check together with the version the
                 // writer stores.
-                if (JsonElementKt.getInt(JsonElementKt.getJsonPrimitive((JsonEntry) MapsKt.getValue(json, "version"))) != 1) {
+                if (JsonElementKt.getInt(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(json, "version"))) != 1) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
-                String deviceUuid = JsonElementKt.getJsonPrimitive((JsonEntry) MapsKt.getValue(json, "device")).content();
+                String deviceUuid = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(json, "device")).getContent();
                 // Round-tripping through UUID accepts only the lower-case canonical form. For
                 // example, an upper-case UUID parses but compares unequal.
-                if (!Intrinsics3.areEqual(UUID.fromString(deviceUuid).toString(), deviceUuid)) {
+                if (!Intrinsics.areEqual(UUID.fromString(deviceUuid).toString(), deviceUuid)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
-                byte[] bs = Base64.getDecoder().decode(JsonElementKt.getJsonPrimitive((JsonEntry) MapsKt.getValue(json, "root")).content());
+                byte[] bs = Base64.getDecoder().decode(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(json, "root")).getContent());
                 SyncSeal rootSeal = new SyncSeal(bs);
                 // "token" is optional. A missing key and a JSON null both give a null token.
-                JsonEntry le = (JsonEntry) json.get("token");
+                JsonElement le = (JsonElement) json.get("token");
                 if (le != null) {
-                    TextSource primitive = JsonElementKt.getJsonPrimitive(le);
-                    if (!(primitive instanceof NullElementMatcher)) {
-                        token = primitive.content();
+                    JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(le);
+                    if (!(primitive instanceof JsonNull)) {
+                        token = primitive.getContent();
                     }
                 }
                 syncIdentity = new SyncIdentity(rootSeal, deviceUuid, token);
@@ -1044,7 +1059,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
      */
     public void saveToBundle(Bundle bundle) {
         DelayedRegistry registry = (DelayedRegistry) this.primary;
-        Bundle v1 = BundleFactory.bundleOf(new Pair3[0]);
+        Bundle v1 = BundleKt.bundleOf(new kotlin.Pair[0]);
 
         Bundle v3 = registry.savedState;
         if (v3 != null) {
@@ -1084,7 +1099,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
             if (minSize > length || length >= 16777217L) {
                 return null;
             }
-            byte[] data = FileIo.readBytes(file);
+            byte[] data = FilesKt.readBytes(file);
             CharsetDecoder decoder = CharsetConstants.UTF_8.newDecoder();
             // REPORT makes malformed or unmappable bytes throw instead of being replaced, so
             // corrupt files come back as null.
@@ -1153,7 +1168,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
             Map var3 = new LinkedHashMap<>();
             var3.put("version", JsonElementKt.JsonPrimitive((Number) (1)));
             Base64.Encoder v4_2 = Base64.getEncoder();
-            byte[] v6 = identity.seal.bytes;
+            byte[] v6 = identity.seal.key;
             var3.put("root", JsonElementKt.JsonPrimitive((String) (v4_2.encodeToString(Arrays.copyOf(v6, v6.length)))));
             var3.put("device", JsonElementKt.JsonPrimitive((String) (identity.device)));
             String v6_2 = identity.token;
@@ -1194,11 +1209,11 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
             // The read-back runs under the same monitor, which is allowed because synchronized
             // methods are reentrant. It also proves the key can decrypt what was just written.
             SyncIdentity verified = readSyncIdentity();
-            if (verified != null && Intrinsics3.areEqual(verified.device, identity.device)) {
-                byte[] a2 = verified.seal.bytes;
-                byte[] a3 = identity.seal.bytes;
+            if (verified != null && Intrinsics.areEqual(verified.device, identity.device)) {
+                byte[] a2 = verified.seal.key;
+                byte[] a3 = identity.seal.key;
                 if (Arrays.equals(Arrays.copyOf(a2, a2.length), Arrays.copyOf(a3, a3.length))
-                        && Intrinsics3.areEqual(verified.token, identity.token)) {
+                        && Intrinsics.areEqual(verified.token, identity.token)) {
                     return;
                 }
             }
@@ -1261,7 +1276,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
                         ArrayList list1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(j, 10));
                         for (ItemRef var11 : (Iterable<ItemRef>) j) {
                             List arguments = v4.getArguments();
-                            ArgumentProjection ah = (ArgumentProjection) CollectionOps.getOrNull(var11.getIndex(), arguments);
+                            ArgumentProjection ah = (ArgumentProjection) CollectionsKt.getOrNull(arguments, var11.getIndex());
                             boolean isVisited = visited != null && visited.contains(var11);
                             // A type argument becomes a star projection when it is absent, when
                             // its parameter is already being visited, or when the substitution
@@ -1279,7 +1294,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
                         ArrayList list1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(j, 10));
                         for (ItemRef var11 : (Iterable<ItemRef>) j) {
                             List arguments = v4.getArguments();
-                            ArgumentProjection ah = (ArgumentProjection) CollectionOps.getOrNull(var11.getIndex(), arguments);
+                            ArgumentProjection ah = (ArgumentProjection) CollectionsKt.getOrNull(arguments, var11.getIndex());
                             boolean isVisited = visited != null && visited.contains(var11);
                             if (ah == null || isVisited || v1.get(ah.getType()) == null) {
                                 ah = new StarArgument(var11);
@@ -1300,7 +1315,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
                         ArrayList list1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(j, 10));
                         for (ItemRef var11 : (Iterable<ItemRef>) j) {
                             List arguments = v4.getArguments();
-                            ArgumentProjection ah = (ArgumentProjection) CollectionOps.getOrNull(var11.getIndex(), arguments);
+                            ArgumentProjection ah = (ArgumentProjection) CollectionsKt.getOrNull(arguments, var11.getIndex());
                             boolean isVisited = visited != null && visited.contains(var11);
                             if (ah == null || isVisited || v1.get(ah.getType()) == null) {
                                 ah = new StarArgument(var11);
@@ -1326,7 +1341,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
             }
         }
 
-        return SetHelpers.build(hashSet);
+        return SetsKt.build(hashSet);
     }
 
     @Override
@@ -1527,7 +1542,7 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
      * kind 4.
      */
     @Override
-    public void onFailure(RealCall connector, IOException e) {
+    public void onFailure(Call connector, IOException e) {
         TaskPoster poster = (TaskPoster) this.primary;
         Function1 callback = (Function1) this.secondary;
         poster.post(new CallbackTask(5, callback, e));
