@@ -99,7 +99,7 @@ public final class ActionRunner implements Function0 {
                             if (message == null) {
                                 message = "Sync unavailable";
                             }
-                            if (statusState.compareAndSet(value, SyncUiState.copy$default(current, null, null, null, message, 31))) {
+                            if (statusState.compareAndSet(value, SyncUiState.copy(current, null, null, null, message, 31))) {
                                 break;
                             }
                         }

@@ -53,7 +53,7 @@ import okhttp3.OkHttpClient;
  * Each method casts the slots to what its own type's constructor stored, and it fails with
  * ClassCastException on a holder of another type.
  */
-public class DataHolder implements InstanceProvider, ValueVisitor, TimelineIndex, ArgumentConsumer, HandlerRegistry, Awaitable {
+public class DataHolder implements com.google.firebase.inject.Provider, androidx.camera.core.impl.utils.futures.FutureCallback, TimelineIndex, ArgumentConsumer, HandlerRegistry, com.google.android.gms.tasks.OnCompleteListener {
     public static DataHolder instance;
     public final int type;
     public Object primary;
@@ -384,7 +384,7 @@ public class DataHolder implements InstanceProvider, ValueVisitor, TimelineIndex
         if (typedArray.hasValue(i)) {
             int resourceId = typedArray.getResourceId(i, 0);
             if (resourceId != 0) {
-                return ThemedResources.getDrawable((Context) this.primary, resourceId);
+                return androidx.appcompat.content.res.AppCompatResources.getDrawable((Context) this.primary, resourceId);
             }
         }
         return typedArray.getDrawable(i);
@@ -456,7 +456,7 @@ public class DataHolder implements InstanceProvider, ValueVisitor, TimelineIndex
         if (typedArray.hasValue(i)) {
             int resourceId = typedArray.getResourceId(i, 0);
             if (resourceId != 0) {
-                ColorStateList color = ThemedResources.getColorStateList((Context) this.primary, resourceId);
+                ColorStateList color = androidx.appcompat.content.res.AppCompatResources.getColorStateList((Context) this.primary, resourceId);
                 if (color != null) {
                     return color;
                 }
@@ -469,7 +469,7 @@ public class DataHolder implements InstanceProvider, ValueVisitor, TimelineIndex
      * Returns null when the attribute has no resource or the context is restricted. The TypedValue
      * in tertiary is created on first use and reused afterwards.
      */
-    public Typeface loadFont(int i, int i2, TypefaceCallback callback) {
+    public Typeface loadFont(int i, int i2, androidx.core.content.res.ResourcesCompat.FontCallback callback) {
         int resourceId = ((TypedArray) this.secondary).getResourceId(i, 0);
         if (resourceId == 0) {
             return null;
@@ -483,7 +483,7 @@ public class DataHolder implements InstanceProvider, ValueVisitor, TimelineIndex
         if (context.isRestricted()) {
             return null;
         }
-        return FontLoader.loadFont(context, resourceId, typedValue, i2, callback, true);
+        return androidx.core.content.res.ResourcesCompat.getFont(context, resourceId, typedValue, i2, callback);
     }
 
     /**
