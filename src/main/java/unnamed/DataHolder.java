@@ -53,7 +53,7 @@ import okhttp3.OkHttpClient;
  * Each method casts the slots to what its own type's constructor stored, and it fails with
  * ClassCastException on a holder of another type.
  */
-public class DataHolder implements com.google.firebase.inject.Provider, androidx.camera.core.impl.utils.futures.FutureCallback, TimelineIndex, ArgumentConsumer, HandlerRegistry, com.google.android.gms.tasks.OnCompleteListener {
+public class DataHolder implements com.google.firebase.inject.Provider, androidx.camera.core.impl.utils.futures.FutureCallback, TimelineIndex, com.google.android.gms.common.api.internal.RemoteCall, HandlerRegistry, com.google.android.gms.tasks.OnCompleteListener {
     public static DataHolder instance;
     public final int type;
     public Object primary;
@@ -225,7 +225,7 @@ public class DataHolder implements com.google.firebase.inject.Provider, androidx
     public static Object awaitResult(com.google.android.gms.tasks.Task task) {
         try {
             try {
-                return TaskAwaiter.await(task, 30L);
+                return com.google.android.gms.tasks.Tasks.await(task, 30L, java.util.concurrent.TimeUnit.SECONDS);
             } catch (ExecutionException e) {
                 Throwable cause = e.getCause();
                 if (cause instanceof IOException) {

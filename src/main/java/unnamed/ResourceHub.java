@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Handler;
@@ -158,7 +160,7 @@ public final class ResourceHub implements EventHandler, Observer, ItemResolver, 
         ArrayList<HistoryEntry> keptEntries = new ArrayList<>();
         for (Object item : data.historyEntries) {
             HistoryEntry entry = (HistoryEntry) item;
-            if (!entry.deleted && entry.tier == RetentionState.KEPT) {
+            if (!entry.deleted && entry.tier == RetentionTier.KEPT) {
                 keptEntries.add(entry);
             }
         }
@@ -176,7 +178,7 @@ public final class ResourceHub implements EventHandler, Observer, ItemResolver, 
         }
         callbacks = folderIds;
 
-        int capacity = MapSizing.capacity(CollectionsKt.collectionSizeOrDefault(folders, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(folders, 10));
         // The map never starts with a capacity below 16.
         Map<String, String> parentMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (BrowserFolder mutableFolder : folders) {
@@ -189,13 +191,13 @@ public final class ResourceHub implements EventHandler, Observer, ItemResolver, 
             parentMap.put(mutableFolder.id, validParentId);
         }
         state = new LinkedHashMap<>(parentMap);
-        Map parents = MapOps.toReadOnly((LinkedHashMap) state);
+        Map parents = MapsKt.toMap((LinkedHashMap) state);
         // Walks up from each folder. visited starts with the folder itself, so a chain of four
         // ancestors ends at size 5 and passes. A fifth ancestor makes the size 6 and detaches the
         // folder. The pass leaves no cycle in the parent map, which the recursion in
         // collectDescendants relies on.
         for (BrowserFolder mutableFolder : folders) {
-            Set visited = SetOps.mutableSetOf(new String[] {mutableFolder.id});
+            Set visited = SetsKt.mutableSetOf(new String[] {mutableFolder.id});
             String currentId = mutableFolder.id;
             while ((currentId = (String) parents.get(currentId)) != null) {
                 if (!visited.add(currentId) || visited.size() > 5) {
@@ -549,11 +551,11 @@ public final class ResourceHub implements EventHandler, Observer, ItemResolver, 
      * thread.
      */
     public void dispatchRequests() {
-        ThreadChecks.checkMainThread();
+        androidx.camera.core.impl.utils.Threads.checkMainThread();
         PrecomputedPoint readyRequests = (PrecomputedPoint) this.options;
 
         readyRequests.getClass();
-        ThreadChecks.checkMainThread();
+        androidx.camera.core.impl.utils.Threads.checkMainThread();
         ResourceSet requestHandler = (ResourceSet) readyRequests.tertiary;
         Objects.requireNonNull(requestHandler);
 
@@ -569,7 +571,7 @@ public final class ResourceHub implements EventHandler, Observer, ItemResolver, 
         ReleaseTask finalizer = new ReleaseTask(surfaceWrapper, 0);
 
         CloseableScope releasableScope = primarySurface.terminationFuture;
-        ComposeHelpers.nonCancelling(releasableScope).addListener(finalizer, Executors2.direct());
+        ComposeHelpers.nonCancelling(releasableScope).addListener(finalizer, androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor());
 
         SurfaceKey auxiliarySurface = requestHandler.auxiliarySurface;
         if (auxiliarySurface != null) {
@@ -577,7 +579,7 @@ public final class ResourceHub implements EventHandler, Observer, ItemResolver, 
             ReleaseTask finalizer2 = new ReleaseTask(null, 1);
 
             CloseableScope releasableScope2 = requestHandler.auxiliarySurface.terminationFuture;
-            ComposeHelpers.nonCancelling(releasableScope2).addListener(finalizer2, Executors2.direct());
+            ComposeHelpers.nonCancelling(releasableScope2).addListener(finalizer2, androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor());
         }
         // The secondary surface is released only when more than one output exists.
         if (requestHandler.outputs.size() > 1) {
@@ -585,7 +587,7 @@ public final class ResourceHub implements EventHandler, Observer, ItemResolver, 
             if (textureHandler != null) {
                 textureHandler.close();
                 releasableScope = requestHandler.secondarySurface.terminationFuture;
-                ComposeHelpers.nonCancelling(releasableScope).addListener(new ReleaseTask(availableWork, 2), Executors2.direct());
+                ComposeHelpers.nonCancelling(releasableScope).addListener(new ReleaseTask(availableWork, 2), androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor());
             }
         }
 
@@ -771,7 +773,7 @@ public final class ResourceHub implements EventHandler, Observer, ItemResolver, 
         Map rules = (Map) (alternate ? options : this.entries);
         Map updated;
         if (languageTag == null) {
-            updated = MapOps.without(term, rules);
+            updated = MapsKt.minus(rules, term);
         } else if (rules.isEmpty()) {
             updated = Collections.singletonMap(term, languageTag);
         } else {
