@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Asks for permission to perform an operation.
  */
@@ -8,12 +10,12 @@ public interface ApprovalHandler {
     /**
      * Asks for approval with a plain message.
      */
-    Object prompt(String message, SuspendContinuation continuation);
+    Object prompt(String message, Continuation continuation);
 
     /**
      * Asks for approval of the given request. Defaults to a prompt built from the request's title.
      */
-    default Object approve(ApprovalRequest request, ApprovalContinuation continuation) {
+    default Object approve(ApprovalRequest request, Continuation continuation) {
         // A null request or tool throws before prompt is reached.
         return prompt("Approve " + request.tool.title, continuation);
     }

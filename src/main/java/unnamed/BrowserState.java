@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -97,8 +100,8 @@ public final class BrowserState {
         // historyForgetting is field 27, so its bit is 0x8000000. loading has no argument and is
         // true only when bit 0 (value 1) is set. Fields without an argument always get fixed start
         // values: surface PAGE, epoch 0, empty field text, fieldIsNewTab and privateLocked true,
-        // pageStates Alignment3.INSTANCE, and the rest false or null.
-        this((mask & 1) != 0, (mask & 2) != 0 ? CollectionsKt.emptyList() : spaces, (mask & 4) != 0 ? "" : selectedSpaceId, (mask & 8) != 0 ? CollectionsKt.emptyList() : history, (mask & 16) != 0 ? new SettingsFlags() : settings, PageKind.PAGE, 0L, false, null, "", false, true, false, false, null, null, null, null, false, false, true, Alignment3.INSTANCE, (mask & 0x400000) != 0 ? Alignment3.INSTANCE : recency, null, null, false, (mask & 0x4000000) != 0 ? null : persistenceError, (mask & 0x8000000) != 0 ? new HistoryForgetting() : historyForgetting, null);
+        // pageStates the empty map, and the rest false or null.
+        this((mask & 1) != 0, (mask & 2) != 0 ? CollectionsKt.emptyList() : spaces, (mask & 4) != 0 ? "" : selectedSpaceId, (mask & 8) != 0 ? CollectionsKt.emptyList() : history, (mask & 16) != 0 ? new SettingsFlags() : settings, PageKind.PAGE, 0L, false, null, "", false, true, false, false, null, null, null, null, false, false, true, MapsKt.emptyMap(), (mask & 0x400000) != 0 ? MapsKt.emptyMap() : recency, null, null, false, (mask & 0x4000000) != 0 ? null : persistenceError, (mask & 0x8000000) != 0 ? new HistoryForgetting() : historyForgetting, null);
     }
 
     /**
@@ -475,7 +478,7 @@ public final class BrowserState {
     static {
         // Reading HistoryForgetting.Companion makes Java initialise HistoryForgetting before this
         // class finishes its own static setup.
-        HistoryForgetting.Companion companion = HistoryForgetting.Companion;
+        HistoryForgettingCompanion companion = HistoryForgetting.Companion;
         DEFAULT_FLAGS = 0;
     }
 

@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DateTimeClickListener implements View.OnClickListener {
     public final DateTimeViews views;
-    public final LoadRequest request;
+    public final DateTimeComponent request;
     public final GeckoSession.PromptDelegate.DateTimePrompt prompt;
     public final Function1 callback;
 
-    public DateTimeClickListener(DateTimeViews views, LoadRequest request,
+    public DateTimeClickListener(DateTimeViews views, DateTimeComponent request,
                                  GeckoSession.PromptDelegate.DateTimePrompt prompt, Function1 callback) {
         this.views = views;
         this.request = request;
@@ -29,7 +29,7 @@ public final class DateTimeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DateTimeViews views = this.views;
-        String currentValue = (String) views.valueSource.get();
+        String currentValue = (String) views.valueSource.invoke();
         GeckoSession.PromptDelegate.DateTimePrompt prompt = this.prompt;
         String minValue = prompt.minValue;
         String maxValue = prompt.maxValue;
@@ -37,18 +37,18 @@ public final class DateTimeClickListener implements View.OnClickListener {
         String defaultValue = prompt.defaultValue;
         // Throws NullPointerException if the value source returned null.
         currentValue.getClass();
-        LoadRequest request = this.request;
+        DateTimeComponent request = this.request;
 
         // A current value that does not parse skips every check and goes straight to the error
         // text.
-        LoadResult current = ReportUi.parseDateValue(request, currentValue);
+        DateTimeValue current = ReportUi.parseDateValue(request, currentValue);
         if (current != null) {
             BigDecimal currentNum = current.value;
-            LoadResult minResult = ReportUi.parseDateValue(request, minValue);
+            DateTimeValue minResult = ReportUi.parseDateValue(request, minValue);
             BigDecimal minNum = minResult != null ? minResult.value : null;
-            LoadResult maxResult = ReportUi.parseDateValue(request, maxValue);
+            DateTimeValue maxResult = ReportUi.parseDateValue(request, maxValue);
             BigDecimal maxNum = maxResult != null ? maxResult.value : null;
-            LoadRequest timeType = LoadRequest.TIME;
+            DateTimeComponent timeType = DateTimeComponent.TIME;
             boolean inRange;
             // For times, a minimum above the maximum means the allowed range wraps past midnight.
             if (request == timeType && minNum != null && maxNum != null && minNum.compareTo(maxNum) > 0) {
@@ -78,8 +78,8 @@ public final class DateTimeClickListener implements View.OnClickListener {
                     // With no usable step, time and datetime-local use 60 and every other type
                     // uses 1.
                     if (stepNum == null) {
-                        stepNum = (request == LoadRequest.TIME
-                                || request == LoadRequest.DATETIME_LOCAL)
+                        stepNum = (request == DateTimeComponent.TIME
+                                || request == DateTimeComponent.DATETIME_LOCAL)
                                 ? new BigDecimal(60)
                                 : BigDecimal.ONE;
                     }
@@ -88,7 +88,7 @@ public final class DateTimeClickListener implements View.OnClickListener {
                     // fails with remainder 30.
                     BigDecimal base = minNum;
                     if (base == null) {
-                        LoadResult baseResult = ReportUi.parseDateValue(request, defaultValue);
+                        DateTimeValue baseResult = ReportUi.parseDateValue(request, defaultValue);
                         base = baseResult != null ? baseResult.value : null;
                         if (base == null) {
                             base = BigDecimal.ZERO;

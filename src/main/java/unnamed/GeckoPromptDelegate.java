@@ -405,10 +405,10 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
         TextView errorView = new TextView(context = this.activity);
         errorView.setTextColor(Color.rgb(170, 25, 25));
         errorView.setAccessibilityLiveRegion(1);
-        LoadResult normalized = DateTimePromptUtils.normalize(dateTimeComponent, defaultValue);
+        DateTimeValue normalized = ReportUi.parseDateValue(dateTimeComponent, defaultValue);
         String initialValue;
         if (normalized != null) {
-            initialValue = normalized.value;
+            initialValue = normalized.text;
         } else {
             initialValue = null;
         }

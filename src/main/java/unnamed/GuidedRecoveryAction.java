@@ -15,8 +15,8 @@ public final class GuidedRecoveryAction implements Function1 {
             case 0:
                 final LinkTarget codes = (LinkTarget) result;
                 boolean success = false;
-                if (flow.ifPhase(codes, ViewState.CODE) != null) {
-                    flow.setPhase(ViewState.RECOVERY);
+                if (flow.ifPhase(codes, WelcomeStage.CODE) != null) {
+                    flow.setPhase(WelcomeStage.RECOVERY);
                     success = true;
                 }
                 if (success) {
@@ -27,7 +27,7 @@ public final class GuidedRecoveryAction implements Function1 {
                 final LinkTarget verificationCode = (LinkTarget) result;
                 // A null callback throws here, before the phase is checked.
                 callback.getClass();
-                final LinkTarget codes01 = flow.ifPhase(verificationCode, ViewState.GUIDE);
+                final LinkTarget codes01 = flow.ifPhase(verificationCode, WelcomeStage.GUIDE);
                 if (codes01 != null) {
                     final LinkTarget target = codes01;
                     return Boolean.valueOf(flow.finishWith(target, callback));

@@ -1,28 +1,30 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * The agent chat backend as DelegatingSession forwards it (every method it marks as SessionSettings).
  */
 public interface SessionSettings {
-    Object resolveById(String id, ResolveContinuation continuation);
+    Object resolveById(String id, Continuation continuation);
     SessionSnapshot currentState();
-    Object sendMessage(ConversationKey conversation, ChatFlags chatFlags, ChatSessionGuard chatSessionGuard, SendMessageContinuation continuation);
+    Object sendMessage(RemoteOwner conversation, ChatFlags chatFlags, ChatSessionGuard chatSessionGuard, Continuation continuation);
     ValueFlow flow();
     void setTitle(String str);
     ValueFlow values();
     ChatStream chatFlow();
-    Object resolveSession(String str, ChatSessionGuard chatSessionGuard, ResolveContinuation continuation);
-    Object sendDraft(ConversationKey conversation, String str, DownloadTarget downloadTarget, SendDraftContinuation continuation);
+    Object resolveSession(String str, ChatSessionGuard chatSessionGuard, Continuation continuation);
+    Object sendDraft(RemoteOwner conversation, String str, DownloadTarget downloadTarget, Continuation continuation);
     ValueFlow observeSession();
-    Object updateConversation(ConversationKey conversation, ChatSessionGuard chatSessionGuard, SuspendContinuation continuation);
-    Object invokeTool(ToolRequest toolRequest, String str, String str2, ToolReply toolReply, InvokeToolContinuation continuation);
-    Object cancelTool(ToolRequest toolRequest, ToolReply toolReply, CancelToolContinuation continuation);
+    Object updateConversation(RemoteOwner conversation, ChatSessionGuard chatSessionGuard, Continuation continuation);
+    Object invokeTool(ToolRequest toolRequest, String str, String str2, ToolReply toolReply, Continuation continuation);
+    Object cancelTool(ToolRequest toolRequest, ToolReply toolReply, Continuation continuation);
     ValueFlow messages();
-    Object updateAccount(AccountUpdate accountUpdate, UpdateAccountContinuation continuation);
-    Object pause(ConversationKey conversation, SuspendContinuation continuation);
-    Object sendAgentRequest(SendRequest send, ZeroState z);
-    Object archive(ConversationKey conversation, SuspendContinuation continuation);
-    Object delete(ConversationKey conversation, ChatSessionGuard chatSessionGuard, SuspendContinuation continuation);
-    Object save(ConversationKey conversation, ChatFlags chatFlags, SaveContinuation continuation);
-    Object resume(ToolRequest toolRequest, ToolReply toolReply, ResumeContinuation continuation);
+    Object updateAccount(AccountUpdate accountUpdate, Continuation continuation);
+    Object pause(RemoteOwner conversation, Continuation continuation);
+    Object sendAgentRequest(QuestionRequest send, ZeroState z);
+    Object archive(RemoteOwner conversation, Continuation continuation);
+    Object delete(RemoteOwner conversation, ChatSessionGuard chatSessionGuard, Continuation continuation);
+    Object save(RemoteOwner conversation, ChatFlags chatFlags, Continuation continuation);
+    Object resume(ToolRequest toolRequest, ToolReply toolReply, Continuation continuation);
 }

@@ -7,9 +7,9 @@ package unnamed;
 public final class TimedEntry {
     public final LinkTarget target;
     public final long time;
-    public final ViewState context;
+    public final WelcomeStage context;
 
-    public TimedEntry(LinkTarget target, long time, ViewState context) {
+    public TimedEntry(LinkTarget target, long time, WelcomeStage context) {
         this.target = target;
         this.time = time;
         this.context = context;
