@@ -15,7 +15,7 @@ public final class ChatSendRecord {
     public final String question;
     public final String prompt;
     public final double at;
-    public final SendState state;
+    public final TaskState state;
     public final String reason;
     public final ArrayList files;
     public final String project;
@@ -24,7 +24,7 @@ public final class ChatSendRecord {
      * record is null-checked here. device, clientChat, question, prompt and files are dereferenced
      * in equals and hashCode, so they must not be null. The other strings may be null.
      */
-    public ChatSendRecord(DataRecord record, String device, String clientChat, String chat, String cli, String question, String prompt, double at, SendState state, String reason, ArrayList files, String project) {
+    public ChatSendRecord(DataRecord record, String device, String clientChat, String chat, String cli, String question, String prompt, double at, TaskState state, String reason, ArrayList files, String project) {
         record.getClass();
         this.record = record;
         this.device = device;

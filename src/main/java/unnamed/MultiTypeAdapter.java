@@ -30,6 +30,7 @@ import androidx.camera.core.impl.UseCaseAdditionSimulator;
 import androidx.camera.core.impl.utils.UseCaseUtil;
 import androidx.camera.core.internal.CameraUseCaseAdapter;
 import kotlin.collections.SetsKt;
+import androidx.compose.ui.node.LayoutNode;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -594,14 +595,14 @@ public class MultiTypeAdapter implements FrameSource, tf5, Consumer0, ActionSour
     /**
      * The node's attachment is checked before the set is touched, for both add and remove.
      */
-    public boolean removeNode(ComposeUiNodeSetter node) {
+    public boolean removeNode(LayoutNode node) {
         if (!node.isAttached()) {
             Errors.throwIllegalState("DepthSortedSet.remove called on an unattached node");
         }
         return ((ComparatorTreeSet) this.delegate).remove(node);
     }
 
-    public void addNode(ComposeUiNodeSetter node) {
+    public void addNode(LayoutNode node) {
         if (!node.isAttached()) {
             Errors.throwIllegalState("DepthSortedSet.add called on an unattached node");
         }
@@ -612,11 +613,11 @@ public class MultiTypeAdapter implements FrameSource, tf5, Consumer0, ActionSour
         EmojiCompat emojiProcessor = EmojiCompat.get();
         // When the processor already reports 1, this returns a fixed true state. Otherwise it
         // returns a flow that starts false, and the callback updates it later.
-        if (emojiProcessor.c() == 1) {
+        if (emojiProcessor.getLoadState() == 1) {
             return new StaticState(true);
         }
         MutableState stateFlow = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-        emojiProcessor.h(new LoadCallback(stateFlow, this));
+        emojiProcessor.registerInitCallback(new LoadCallback(stateFlow, this));
         return stateFlow;
     }
 

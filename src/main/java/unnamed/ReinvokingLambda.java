@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -18,11 +20,11 @@ public final class ReinvokingLambda implements Function2 {
     public final Function2 slot2;
     public final Shape shape;
     public final TextFieldColors colors;
-    public final Shape2 shape2;
+    public final PaddingValues shape2;
     public final Function2 slot3;
     public final int changed;
 
-    public ReinvokingLambda(ModelSupport modelSupport, String str, Function2 function2, boolean z, Mapper mapper, MutableInteractionSource eventBus, Function2 function22, Shape shape, TextFieldColors textFieldColors, Shape2 shape2, Function2 function23, int i) {
+    public ReinvokingLambda(ModelSupport modelSupport, String str, Function2 function2, boolean z, Mapper mapper, MutableInteractionSource eventBus, Function2 function22, Shape shape, TextFieldColors textFieldColors, PaddingValues shape2, Function2 function23, int i) {
         this.modelSupport = modelSupport;
         this.text = str;
         this.slot1 = function2;
