@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.text.Charsets;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -28,7 +30,7 @@ public final class FaviconTask implements Function0 {
          switch(this.kind) {
             case 0: {
                InputStream stream = host.assets.open("favicons/favicons.json");
-               Charset charset = DefaultCharsets.UTF_8;
+               Charset charset = Charsets.UTF_8;
                InputStreamReader input = new InputStreamReader(stream, charset);
                BufferedReader reader = new BufferedReader(input, 8192);
                String text;
@@ -56,7 +58,7 @@ public final class FaviconTask implements Function0 {
                Iterable entries = (Iterable)((Map)host.lazyMap.getValue()).entrySet();
                // The map is presized from the entry count, or 10 when the count is unknown, but
                // never below 16.
-               int capacity = MapSizing.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
+               int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
                Map map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                for(Map.Entry entry : (Iterable<Map.Entry>)entries) {
                   // When two keys share a value, the later entry overwrites the earlier one, so

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -43,7 +44,7 @@ public abstract class FolderTreeBuilder {
 
     public static List buildTree(FolderNode root, boolean selectAll) {
         SequenceView entries = CollectionsKt.withIndex(root.tabs);
-        int capacity = MapSizes.capacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         // Capacity never drops below 16, with 10 as the fallback entry count.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap m = new LinkedHashMap<>(initialCapacity);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
+import kotlin.collections.builders.SetBuilder;
+
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -24,7 +29,7 @@ public final class MediaSessionController2 {
    public MediaSessionController2(LambdaDispatcher listener) {
       this.listener = listener;
       this.sessions = new LinkedHashMap<>();
-      this.stateFlow = StateFlows.create(CollectionsKt.emptyList());
+      this.stateFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
       // Both fields refer to the same StateCell.
       this.sessionsFlow = this.stateFlow;
    }
@@ -33,7 +38,7 @@ public final class MediaSessionController2 {
     * Each set bit adds one action. For example, 0x183 gives PLAY, PAUSE, NEXT and PREVIOUS. Bit 64
     * maps to no action.
     */
-   public static final SetBuilder capabilitiesFor(long flags) {
+   public static final java.util.Set capabilitiesFor(long flags) {
       SetBuilder capabilities = new SetBuilder();
       addCapability(flags, capabilities, 1L, MediaAction.PLAY);
       addCapability(flags, capabilities, 2L, MediaAction.PAUSE);
@@ -43,7 +48,7 @@ public final class MediaSessionController2 {
       addCapability(flags, capabilities, 32L, MediaAction.SEEK_BACKWARD);
       addCapability(flags, capabilities, 128L, MediaAction.NEXT);
       addCapability(flags, capabilities, 256L, MediaAction.PREVIOUS);
-      return SetHelpers.build(capabilities);
+      return SetsKt.build(capabilities);
    }
 
    public static final void updateSession(MediaSessionController2 controller, String tabId, BooleanSource active, GeckoSession session, TabState tab, MediaSession media, Function1 transform) {

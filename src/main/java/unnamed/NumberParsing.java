@@ -38,7 +38,7 @@ public abstract class NumberParsing {
         if (str.length() > 10000) {
             // Only the first 30 characters are quoted. The string is over 10000 long here, so
             // substring stays in range.
-            throw new NumberFormatException(CommonHelpers.concat("Number string too large: ", str.substring(0, 30), "..."));
+            throw new NumberFormatException(MiscUtils.concatWithObject("Number string too large: ", str.substring(0, 30), "..."));
         }
     }
 }

@@ -95,7 +95,7 @@ public final class PageStateUpdater implements Function1 {
                 account212.getClass();
                 BrowserFindState syncState2 = account212.find;
                 // Copies find only when present; a null find is passed on as null.
-                return BrowserState.copy(account212, null, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, syncState2 != null ? BrowserFindState.copy$default(syncState2, null, null, false, true, 31) : syncState, 268435455);
+                return BrowserState.copy(account212, null, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, syncState2 != null ? BrowserFindState.copy(syncState2, null, null, false, true, 31) : syncState, 268435455);
             case 12:
                 BrowserState account213 = (BrowserState) o;
                 account213.getClass();
@@ -138,7 +138,7 @@ public final class PageStateUpdater implements Function1 {
                 HistoryEntry chatSiteParams = (HistoryEntry) o;
                 chatSiteParams.getClass();
                 // Builds a key like "tab:7" for id "7".
-                return CommonHelpers.concat("tab:", chatSiteParams.id);
+                return "tab:".concat(chatSiteParams.id);
             case 21:
                 Function1 function1 = (Function1) o;
                 function1.getClass();
@@ -169,7 +169,7 @@ public final class PageStateUpdater implements Function1 {
                 ContentDrawScope drawScope = (ContentDrawScope) o;
                 drawScope.getClass();
                 drawScope.drawContent();
-                float e0 = drawScope.toPx(3.0f);
+                float e0 = DpFacade.toPx(drawScope, 3.0f);
                 // Reads the high 32 bits of the packed draw size as a float.
                 float intBitsToFloat = Float.intBitsToFloat((int) (drawScope.getDrawContext().getSize() >> 32));
                 // Clamped to at least 1 px so the division below cannot divide by zero or blow up.

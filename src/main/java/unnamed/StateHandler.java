@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
 import dev.yab.android.MainActivity;
@@ -54,7 +55,7 @@ public final class StateHandler implements LifecycleEventObserver {
                                 recreatedClass = Class.forName(str, false, StateHandler.class.getClassLoader()).asSubclass(AutoRecreated.class);
                                 recreatedClass.getClass();
                             } catch (ClassNotFoundException e3) {
-                                Maps.throwRuntimeWithThrowable(HistoryManager.concat("Class ", str, " wasn't found"), e3);
+                                ThrowHelpersKt.throwRuntimeWithThrowable("Class " + str + " wasn't found", e3);
                                 return;
                             }
                             Constructor declaredConstructor;
@@ -71,7 +72,7 @@ public final class StateHandler implements LifecycleEventObserver {
                                 objNewInstance.getClass();
                                 AutoRecreated autoRecreated = (AutoRecreated) objNewInstance;
                             } catch (Exception e) {
-                                Maps.throwRuntimeWithThrowable(Helpers.concat("Failed to instantiate ", str), e);
+                                ThrowHelpersKt.throwRuntimeWithThrowable(MiscUtils.concat("Failed to instantiate ", str), e);
                                 return;
                             }
                             // Only ViewModelStore owners are handled; any other owner fails on the
@@ -79,7 +80,7 @@ public final class StateHandler implements LifecycleEventObserver {
                             if (savedStateOwner instanceof ViewModelStore) {
                                 KeyedStore store = ((ViewModelStore) savedStateOwner).getStore();
                                 SavedStateRegistry savedStateRegistry = savedStateOwner.getSavedStateRegistry();
-                                for (Object obj : PersistentSet.toList(store.stores.keySet())) {
+                                for (Object obj : CollectionsKt.toList(store.stores.keySet())) {
                                     CloseableRegistry closeableRegistry = (CloseableRegistry) store.stores.get(obj);
                                     if (closeableRegistry != null) {
                                         ClosableAttacher.attach(closeableRegistry, savedStateRegistry, savedStateOwner.getLifecycle());
@@ -87,12 +88,12 @@ public final class StateHandler implements LifecycleEventObserver {
                                 }
                                 // Auto-recreate is enabled only while the store still holds at
                                 // least one entry.
-                                if (!((Collection) PersistentSet.toList(store.stores.keySet())).isEmpty()) {
+                                if (!((Collection) CollectionsKt.toList(store.stores.keySet())).isEmpty()) {
                                     savedStateRegistry.enableAutoRecreate();
                                 }
                                 continue;
                             }
-                            FragmentStrictMode3.fail("Internal error: OnRecreation should be registered only on components that implement ViewModelStoreOwner. Received owner: ", savedStateOwner);
+                            ThrowHelpersKt.throwIllegalStateWithMessage("Internal error: OnRecreation should be registered only on components that implement ViewModelStoreOwner. Received owner: ", savedStateOwner);
                             return;
                         }
                         return;
@@ -143,7 +144,7 @@ public final class StateHandler implements LifecycleEventObserver {
                     ((SavedStateSaver) this.target).performRestore();
                     return;
                 }
-                FragmentStrictMode3.fail("Next event must be ON_CREATE, it was ", event);
+                ThrowHelpersKt.throwIllegalStateWithMessage("Next event must be ON_CREATE, it was ", event);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -82,7 +83,7 @@ public final class TypefaceLoader {
                         }
                         // The adjustment is added to the regular weight 400 and clamped to
                         // 1..1000. For example, 300 gives 'wght' 700.0.
-                        float weight = RangeUtils.coerceIn(fontWeightAdjustment + 400.0F, 1.0F, 1000.0F);
+                        float weight = RangesKt.coerceIn(fontWeightAdjustment + 400.0F, 1.0F, 1000.0F);
                         variationSettings = String.valueOf(!settings.isEmpty() ? "," : "") + "'wght' " + weight;
                     }
                     paint.setFontVariationSettings(variationSettings);
