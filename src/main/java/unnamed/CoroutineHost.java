@@ -83,7 +83,7 @@ public final class CoroutineHost {
             return info.host;
         }
         if(!entry.isUntitled()) {
-            String s = LocaleText.lowercase(Locale.ROOT, entry.label(), Locale.ROOT);
+            String s = entry.label().toLowerCase(Locale.ROOT);
             if(s.length() != 0) {
                 return s;
             }

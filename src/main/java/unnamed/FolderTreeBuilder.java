@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IndexedValue;
+import kotlin.collections.IndexingIterator;
 import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,7 +45,7 @@ public abstract class FolderTreeBuilder {
     }
 
     public static List buildTree(FolderNode root, boolean selectAll) {
-        SequenceView entries = CollectionsKt.withIndex(root.tabs);
+        Iterable entries = CollectionsKt.withIndex(root.tabs);
         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         // Capacity never drops below 16, with 10 as the fallback entry count.
         int initialCapacity = capacity < 16 ? 16 : capacity;
@@ -51,13 +53,13 @@ public abstract class FolderTreeBuilder {
         Iterator iterator = entries.iterator();
         // Index each item's value by its key
         while (true) {
-            IteratorAdapter adapter = (IteratorAdapter) iterator;
-            if (!adapter.source.hasNext()) {
+            IndexingIterator adapter = (IndexingIterator) iterator;
+            if (!adapter.hasNext()) {
                 break;
             }
-            KeyedItem item = (KeyedItem) adapter.next();
+            IndexedValue item = (IndexedValue) adapter.next();
             // A repeated key overwrites the earlier value but keeps its first insertion position.
-            m.put(item.key, item.value);
+            m.put(Integer.valueOf(item.getIndex()), item.getValue());
         }
         ResourceHub context = new ResourceHub(root);
         MapValueComparator cmp = new MapValueComparator(m, 1);

@@ -28,7 +28,7 @@ public final class RecordFilter implements UnaryCallback {
                 // Millisecond bounds are converted to seconds. The added span reaches 60 s past
                 // the end.
                 double endSeconds = this.$end / 1000.0;
-                HistoryStore next = it.historyForgetting.addSpan(this.$start / 1000.0, 60.0 + endSeconds);
+                HistoryForgetting next = it.historyForgetting.addSpan(this.$start / 1000.0, 60.0 + endSeconds);
                 // Retention window: 15 days in seconds
                 double cutoff = endSeconds - 1296000.0;
                 Map places = next.places;
@@ -47,7 +47,7 @@ public final class RecordFilter implements UnaryCallback {
                         retainedSpans.add(span);
                     }
                 }
-                HistoryStore after = new HistoryStore(retainedPlaces, retainedSpans);
+                HistoryForgetting after = new HistoryForgetting(retainedPlaces, retainedSpans);
                 Iterable history = it.history;
                 ArrayList retainedVisits = new ArrayList<>();
                 for (Object element : history) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.util.MathHelpersKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.Placeable;
@@ -93,7 +95,7 @@ public final class RowLayout implements Function1 {
                 scope.placeRelative(iconSlot, 0, Math.round((bodyHeight - iconSlot.getHeight()) / 2.0F * 1.0F), 0.0f);
             }
             float weight = this.weight;
-            int contentY = LerpUtil.lerp(contentTop, height, weight);
+            int contentY = MathHelpersKt.lerp(contentTop, height, weight);
             int startOffset;
             // The start offset follows layout direction: the icon width in Ltr, the trailing width
             // otherwise.
@@ -114,7 +116,7 @@ public final class RowLayout implements Function1 {
             AlignmentSpec resolved = AlignmentUtil.resolve(alignment);
             int contentWidth = content.getWidth();
             int availableWidth = maxWidth - (iconSlot != null ? iconSlot.getWidth() : 0) - (trailingSlot != null ? trailingSlot.getWidth() : 0);
-            scope.place(content, LerpUtil.lerp(startX, ((BiasAlignment.Horizontal) resolved).align(contentWidth, availableWidth, layoutDirection) + startOffset, weight), contentY, 0.0f);
+            scope.place(content, MathHelpersKt.lerp(startX, ((BiasAlignment.Horizontal) resolved).align(contentWidth, availableWidth, layoutDirection) + startOffset, weight), contentY, 0.0f);
             if (labelSlot != null) {
                 scope.placeRelative(labelSlot, iconSlot != null ? iconSlot.getWidth() : 0, contentBottom, 0.0f);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -227,7 +229,7 @@ public final class TaskAction implements Function1 {
                     SemanticsPropertiesKt.setContentDescription(box, this.text);
                     // The dimension is set to 0 on the main dispatcher after the label.
                     Float f = Float.valueOf(0.0f);
-                    CoroutineDispatcher cor = CoroutineDispatchers.MAIN;
+                    CoroutineDispatcher cor = Dispatchers.getMain();
                     Property prop = AccessibilityUtils.PROPERTIES[11];
                     cor.getClass();
                     box.setDimension(cor, f);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -99,20 +101,20 @@ public abstract class ThemeSetup {
          TextStyle bodyLargeAdjusted = TextStyleFacade.copy(bodyLarge, 0L, 0L, null, null, ColorSchemeTokens.packIntBits(0), 0L, null, 16777087);
          TextStyle bodyMediumAdjusted = TextStyleFacade.copy(bodyMedium, 0L, 0L, null, null, ColorSchemeTokens.packIntBits(0), 0L, null, 16777087);
          TextStyle bodySmallAdjusted = TextStyleFacade.copy(bodySmall, 0L, 0L, null, null, ColorSchemeTokens.packIntBits(0), 0L, null, 16777087);
-         // TypographySet takes the 15 adjusted styles first, then the 15 originals in the same
+         // Typography takes the 15 adjusted styles first, then the 15 originals in the same
          // order.
-         ThemeHost.provide(palette, null,
-               new TypographySet(headlineLargeAdjusted, headlineMediumAdjusted, headlineSmallAdjusted, titleLargeAdjusted, titleMediumAdjusted, titleSmallAdjusted, labelLargeAdjusted, labelMediumAdjusted, labelSmallAdjusted, displayLargeAdjusted, displayMediumAdjusted, displaySmallAdjusted, bodyLargeAdjusted, bodyMediumAdjusted, bodySmallAdjusted, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, labelLarge, labelMedium,
-               labelSmall, displayLarge, displayMedium, displaySmall, bodyLarge, bodyMedium, bodySmall), modifier, composer, 3072, 2);
+         MaterialThemeKt.MaterialTheme(palette, null,
+               new Typography(headlineLargeAdjusted, headlineMediumAdjusted, headlineSmallAdjusted, titleLargeAdjusted, titleMediumAdjusted, titleSmallAdjusted, labelLargeAdjusted, labelMediumAdjusted, labelSmallAdjusted, displayLargeAdjusted, displayMediumAdjusted, displaySmallAdjusted, bodyLargeAdjusted, bodyMediumAdjusted, bodySmallAdjusted, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, labelLarge, labelMedium,
+               labelSmall, displayLarge, displayMedium, displaySmall, bodyLarge, bodyMedium, bodySmall), (kotlin.jvm.functions.Function2) modifier, composer, 3072, 2);
       } else {
          // Runs only when the skip check passes. Nothing is provided on this path.
-         composer.skipRest();
+         composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope update = composer.endScope();
+      ScopeUpdateScope update = composer.endRestartGroup();
       if (update != null) {
          // The stored lambda captures flags, mode and modifier so this call can run again. It is
-         // set only when endScope returns a scope.
+         // set only when endRestartGroup returns a scope.
          update.updateScope(new ComposeLambda(flags, 21, mode, modifier));
       }
 
