@@ -1,5 +1,12 @@
 package unnamed;
 
+import okhttp3.RequestBody;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import com.google.android.gms.common.util.Hex;
+import com.google.android.gms.common.util.AndroidUtilsLight;
+import com.google.common.base.Ascii;
+import androidx.appcompat.content.res.AppCompatResources;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.appcompat.widget.AppCompatDrawableManager;
@@ -367,10 +374,10 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
 
     public ColorStateList getTintList(Context context, int drawableId) {
         if (drawableId == androidx.appcompat.R.drawable.abc_edit_text_material) {
-            return ColorResources.getColorStateList(context, androidx.appcompat.R.color.abc_tint_edittext);
+            return AppCompatResources.getColorStateList(context, androidx.appcompat.R.color.abc_tint_edittext);
         }
         if (drawableId == androidx.appcompat.R.drawable.abc_switch_track_mtrl_alpha) {
-            return ColorResources.getColorStateList(context, androidx.appcompat.R.color.abc_tint_switch_track);
+            return AppCompatResources.getColorStateList(context, androidx.appcompat.R.color.abc_tint_switch_track);
         }
         if (drawableId == androidx.appcompat.R.drawable.abc_switch_thumb_material) {
             int[][] states = new int[3][];
@@ -411,17 +418,17 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
                 return ThemeUtils.getThemeAttrColorStateList(context, androidx.appcompat.R.attr.colorControlNormal);
             }
             if (arrayContains((int[]) cache, drawableId)) {
-                return ColorResources.getColorStateList(context, androidx.appcompat.R.color.abc_tint_default);
+                return AppCompatResources.getColorStateList(context, androidx.appcompat.R.color.abc_tint_default);
             }
             if (arrayContains((int[]) gate, drawableId)) {
-                return ColorResources.getColorStateList(context, androidx.appcompat.R.color.abc_tint_btn_checkable);
+                return AppCompatResources.getColorStateList(context, androidx.appcompat.R.color.abc_tint_btn_checkable);
             }
             if (drawableId == androidx.appcompat.R.drawable.abc_seekbar_thumb_material) {
-                return ColorResources.getColorStateList(context, androidx.appcompat.R.color.abc_tint_seek_thumb);
+                return AppCompatResources.getColorStateList(context, androidx.appcompat.R.color.abc_tint_seek_thumb);
             }
             return null;
         }
-        return ColorResources.getColorStateList(context, androidx.appcompat.R.color.abc_tint_spinner);
+        return AppCompatResources.getColorStateList(context, androidx.appcompat.R.color.abc_tint_spinner);
     }
 
     public final boolean releaseIfPending(Reporter mq, boolean hasNextMediaItem, boolean hasPreviousMediaItem) {
@@ -1237,14 +1244,14 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
         StringBuilder sb = new StringBuilder("Request{method=");
         sb.append((String) this.sink);
         sb.append(", url=");
-        sb.append((WebAddress) this.payload);
-        HeaderList headers = (HeaderList) this.store;
+        sb.append((HttpUrl) this.payload);
+        Headers headers = (Headers) this.store;
         if (headers.size() != 0) {
             sb.append(", headers=[");
             Iterator iterator = headers.iterator();
             int i2 = 0;
             while (true) {
-                HeaderIterator it = (HeaderIterator) iterator;
+                Iterator it = iterator;
                 if (it.hasNext()) {
                     Object obj = it.next();
                     int i3 = i2 + 1;
@@ -1253,9 +1260,9 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    Pair2 pair2 = (Pair2) obj;
-                    String str = (String) pair2.first;
-                    String str2 = (String) pair2.second;
+                    kotlin.Pair pair2 = (kotlin.Pair) obj;
+                    String str = (String) pair2.getFirst();
+                    String str2 = (String) pair2.getSecond();
                     if (i2 > 0) {
                         sb.append(", ");
                     }
@@ -1414,9 +1421,9 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
             url.setRequestProperty("X-Android-Package", context.getPackageName());
             String fingerprint;
             try {
-                byte[] hash = PackageSignatures.getFingerprint(context, context.getPackageName());
+                byte[] hash = AndroidUtilsLight.getPackageCertificateHashBytes(context, context.getPackageName());
                 if (hash != null) {
-                    fingerprint = HexEncoding.encode(hash);
+                    fingerprint = Hex.bytesToStringUppercase(hash, false);
                 } else {
                     Log.e("MLKitRemoteConfigFetch",
                             "Could not get fingerprint hash for package: " + context.getPackageName());
@@ -1439,8 +1446,8 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
                     String key = set2.getKey();
                     // Headers whose lowercase names contain "api-key" or "android-cert" are never
                     // written to the debug log.
-                    if (!AsciiCase.toLowerCase(key).contains("api-key")
-                            && !AsciiCase.toLowerCase(key).contains("android-cert")) {
+                    if (!Ascii.toLowerCase(key).contains("api-key")
+                            && !Ascii.toLowerCase(key).contains("android-cert")) {
                         Iterator iterator = set2.getValue().iterator();
                         while (iterator.hasNext()) {
                             Log.d("MLKitRemoteConfigFetch",
@@ -1781,7 +1788,7 @@ public final class FirstRunGate implements ProtoAnnotationLoader, ProtoConstantL
         this.gate = MetadataVersion.DEFAULT;
     }
 
-    public FirstRunGate(WebAddress t, String method, HeaderList headers, Event body, Map tags) {
+    public FirstRunGate(HttpUrl t, String method, Headers headers, RequestBody body, Map tags) {
         this.kind = 12;
         t.getClass();
         method.getClass();
