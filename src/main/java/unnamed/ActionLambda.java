@@ -26,7 +26,7 @@ import kotlin.text.StringsKt;
  * and are cast on every call, so a kind paired with the wrong captured values fails with
  * ClassCastException. Cases returning DisposeAction pass their own sub-kind and both captures on.
  */
-public final class ActionLambda implements unnamed.Callback2 {
+public final class ActionLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -143,7 +143,7 @@ public abstract class BrowserToolbarKt {
                     }
                     if (source != null) {
                         CameraCallbackRunner enabledCheck = new CameraCallbackRunner(12, state, source);
-                        FunctionRef performRef = new FunctionRef(0, source, ToolbarButtonState.class, "perform",
+                        Function0 performRef = new LambdaDispatcher2(0, source, ToolbarButtonState.class, "perform",
                                 "perform()Z", 0, 0, 15);
                         newTabValue = new ToolbarButtonState(enabledCheck, performRef);
                     } else {
@@ -201,7 +201,7 @@ public abstract class BrowserToolbarKt {
                 }
                 ToolbarButtonState created;
                 if (tabsSpec != null) {
-                    FunctionRef currentRef = new FunctionRef(0, state, BrowserState.class, "current", "current()Z", 0,
+                    Function0 currentRef = new LambdaDispatcher2(0, state, BrowserState.class, "current", "current()Z", 0,
                             0, 17);
                     CameraCallbackRunner open = new CameraCallbackRunner(14, tabsSpec, rememberedAllTabs);
                     created = new ToolbarButtonState(currentRef, open);
@@ -278,7 +278,7 @@ public abstract class BrowserToolbarKt {
             boolean backClickInvalid = composer.changed(counter) | composer.changedInstance(backButton);
             Object backClick = composer.rememberedValue();
             if (backClickInvalid || backClick == empty) {
-                backClick = new ClickCallback(backButton, counter, 0);
+                backClick = new DispatchLambda3(backButton, counter, 0);
                 composer.updateRememberedValue(backClick);
             }
             // 197048 fills the label slot with 48, so ToolbarItem never rechecks this constant
@@ -287,7 +287,7 @@ public abstract class BrowserToolbarKt {
             boolean forwardClickInvalid = composer.changed(counter) | composer.changedInstance(forwardButton);
             Object forwardClick = composer.rememberedValue();
             if (forwardClickInvalid || forwardClick == empty) {
-                forwardClick = new ClickCallback(forwardButton, counter, 1);
+                forwardClick = new DispatchLambda3(forwardButton, counter, 1);
                 composer.updateRememberedValue(forwardClick);
             }
             ToolbarItem(forwardButton, "Forward", "forward", (Function0) forwardClick, null, ToolbarIcons.forward, composer,
@@ -340,7 +340,7 @@ public abstract class BrowserToolbarKt {
             boolean reloadClickInvalid = composer.changed(counter) | composer.changedInstance(reloadButton);
             Object reloadClick = composer.rememberedValue();
             if (reloadClickInvalid || reloadClick == empty) {
-                reloadClick = new ClickCallback(reloadButton, counter, 2);
+                reloadClick = new DispatchLambda3(reloadButton, counter, 2);
                 composer.updateRememberedValue(reloadClick);
             }
             // Passes 197000 rather than 197048, leaving the 48 (0x30) label bits clear. That makes
@@ -391,7 +391,7 @@ public abstract class BrowserToolbarKt {
             boolean newTabClickInvalid = composer.changed(counter) | composer.changedInstance(newTabButton);
             Object newTabClick = composer.rememberedValue();
             if (newTabClickInvalid || newTabClick == empty) {
-                newTabClick = new ClickCallback(newTabButton, counter, 3);
+                newTabClick = new DispatchLambda3(newTabButton, counter, 3);
                 composer.updateRememberedValue(newTabClick);
             }
             ToolbarItem(newTabButton, "New Tab", "new-tab", (Function0) newTabClick, null, ToolbarIcons.newTab, composer,
@@ -399,7 +399,7 @@ public abstract class BrowserToolbarKt {
             boolean allTabsClickInvalid = composer.changed(counter) | composer.changedInstance(allTabsButton);
             Object allTabsClick = composer.rememberedValue();
             if (allTabsClickInvalid || allTabsClick == empty) {
-                allTabsClick = new ClickCallback(allTabsButton, counter, 4);
+                allTabsClick = new DispatchLambda3(allTabsButton, counter, 4);
                 composer.updateRememberedValue(allTabsClick);
             }
             ToolbarItem(allTabsButton, "All Tabs", "all-tabs", (Function0) allTabsClick, null, ToolbarIcons.allTabs,
@@ -422,7 +422,7 @@ public abstract class BrowserToolbarKt {
      * Raises the counter by exactly one, and only when the button exists and perform() returns
      * true. A null button or a refused action leaves the counter, and so every button, unchanged.
      */
-    public static final void performAction(MutableLongState counter, ToolbarButtonState button) {
+    public static final void incrementCounter(MutableLongState counter, ToolbarButtonState button) {
         if (button != null && button.perform()) {
             counter.setLongValue(counter.getLongValue() + 1L);
         }
@@ -793,7 +793,7 @@ public abstract class BrowserToolbarKt {
             int labelChanged = (dirty & 0x70) != 32 ? 0 : labelFlag;
             Object semanticsValue = composer.rememberedValue();
             if (labelChanged != 0 || semanticsValue == Composer.Companion.getEmpty()) {
-                semanticsValue = new LabelSemantics(label, 15);
+                semanticsValue = new TaskAction(label, 15);
                 composer.updateRememberedValue(semanticsValue);
             }
             IconButtonKt.IconButton(onClick, SemanticsModifierKt.semantics(tagged, false, (Function1) semanticsValue), enabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(1883515019, true, new IconContent(icon, 11), composer, 54), composer, dirty >> 9 & 0xe | 0x180000, 56);
@@ -935,7 +935,7 @@ public abstract class BrowserToolbarKt {
             int labelChanged = (dirty & 0x1c00) != 2048 ? 0 : labelFlag;
             Object semanticsValue = composer.rememberedValue();
             if (labelChanged != 0 || semanticsValue == empty) {
-                semanticsValue = new LabelSemantics(label, 16);
+                semanticsValue = new TaskAction(label, 16);
                 composer.updateRememberedValue(semanticsValue);
             }
             IconButtonKt.IconButton(click, SemanticsModifierKt.semantics(tagged, false, (Function1) semanticsValue), active, null, null, null, ComposableLambdaKt.rememberComposableLambda(-377844881, true, new IconContent(icon, 12), composer, 54), composer, 1572864, 56);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.material3.ButtonKt;
+
 import kotlinx.coroutines.CoroutineStart;
 import android.graphics.Bitmap;
 
@@ -119,7 +123,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // themeNavigator or the slot still holds i22.a. Otherwise the earlier instance
                     // is reused.
                     if (navChanged || rememberedFontPrev == Composer.Companion.getEmpty()) {
-                        ActionLambda action6 = new ActionLambda(themeNavigator, 7);
+                        SettingsActionRunner action6 = new SettingsActionRunner(themeNavigator, 7);
                         composer.updateRememberedValue(action6);
                         rememberedFontPrev = action6;
                     }
@@ -138,20 +142,20 @@ public final class ComposeSwitchLambda implements Function2 {
                     // and then kept for good. The action above it is instead recreated when
                     // themeNavigator changes.
                     if (smallGestureCbPrev == Composer.Companion.getEmpty()) {
-                        DeferredCheck dc2 = new DeferredCheck(18);
+                        PageMenuActionHandler dc2 = new PageMenuActionHandler(18);
                         composer.updateRememberedValue(dc2);
                         smallGestureCbPrev = dc2;
                     }
                     // The smaller button is enabled only while cardSizeIndex is above 0.
                     // resolveSettings is called again here rather than cached, so each button
                     // reads the settings separately.
-                    uqa.d(lambdaSmall, SemanticsModifierKt.semantics(smallSizeModifier, false, (Function1) smallGestureCbPrev), readerPrefs.resolveSettings().cardSizeIndex > 0, null, null, null, ChatCardMarker.smallerIcon, composer, 805306368, 504);
+                    ButtonKt.TextButton(lambdaSmall, SemanticsModifierKt.semantics(smallSizeModifier, false, (Function1) smallGestureCbPrev), readerPrefs.resolveSettings().cardSizeIndex > 0, null, null, null, null, null, null, (Function3) ChatCardMarker.smallerIcon, composer, 805306368, 504);
                     Modifier divider = Backgrounds.background(SizeUtils.height(SizeUtils.width(new jp8(), w), 22.0f), ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.2f), RectangleShapeKt.getRectangleShape());
                     BoxKt.Box(divider, composer, 0);
                     boolean navChanged2 = composer.changedInstance(themeNavigator);
                     Object rememberedSharedPrev = composer.rememberedValue();
                     if (navChanged2 || rememberedSharedPrev == Composer.Companion.getEmpty()) {
-                        ActionLambda action7 = new ActionLambda(themeNavigator, 8);
+                        SettingsActionRunner action7 = new SettingsActionRunner(themeNavigator, 8);
                         composer.updateRememberedValue(action7);
                         rememberedSharedPrev = action7;
                     }
@@ -163,13 +167,13 @@ public final class ComposeSwitchLambda implements Function2 {
                     Modifier largeSizeMod = TestTagKt.testTag(wElement2.then(SizeUtils.fillMaxHeight), "reader.card.larger");
                     Object largeGestureCbPrev = composer.rememberedValue();
                     if (largeGestureCbPrev == Composer.Companion.getEmpty()) {
-                        DeferredCheck dc3 = new DeferredCheck(19);
+                        PageMenuActionHandler dc3 = new PageMenuActionHandler(19);
                         composer.updateRememberedValue(dc3);
                         largeGestureCbPrev = dc3;
                     }
                     // The larger button is enabled only while cardSizeIndex is below
                     // rx1.g(ReaderSettings.cardSizes).
-                    uqa.d(lambdaLarge, SemanticsModifierKt.semantics(largeSizeMod, false, (Function1) largeGestureCbPrev), readerPrefs.resolveSettings().cardSizeIndex < CollectionsKt.getLastIndex(ReaderSettings.cardSizes), null, null, null, ChatCardMarker.largerIcon, composer, 805306368, 504);
+                    ButtonKt.TextButton(lambdaLarge, SemanticsModifierKt.semantics(largeSizeMod, false, (Function1) largeGestureCbPrev), readerPrefs.resolveSettings().cardSizeIndex < CollectionsKt.getLastIndex(ReaderSettings.cardSizes), null, null, null, null, null, null, (Function3) ChatCardMarker.largerIcon, composer, 805306368, 504);
                     composer.endNode();
                     return Unit.INSTANCE;
                 } else {

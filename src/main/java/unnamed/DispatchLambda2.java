@@ -538,7 +538,7 @@ public final class DispatchLambda2 implements Function2 {
                 final Function0 supplier = (Function0)p2;
                 function.getClass();
                 supplier.getClass();
-                final PendingHandle pendingHandle = sessionController.pendingHandle;
+                final JoinTask pendingHandle = sessionController.pendingHandle;
                 // A pending handle is required; without one this throws.
                 if (pendingHandle != null) {
                     final Function0 wrapped = (Function0)transformer.invoke(function, supplier);

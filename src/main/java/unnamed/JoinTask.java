@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The code or link task SessionController waits on (its pendingHandle): the account and the source
  * snapshot it started from. completed is set once SessionController.confirm accepts the join.
@@ -8,6 +10,8 @@ public final class JoinTask {
     public final Object account;
     public final SourceState source;
     public boolean completed;
+    /** Set by the code requester (DispatchLambda2 case 0) while this task is still pending. */
+    public Function0 callback;
 
     public JoinTask(Object account, SourceState source, boolean completed) {
         this.account = account;

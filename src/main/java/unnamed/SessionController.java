@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Closeable;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
@@ -125,7 +126,7 @@ public final class SessionController implements Closeable {
         );
     }
 
-    public final void beginCode(LinkTarget target, CodeRequester request, ResultCallback callback) {
+    public final void beginCode(LinkTarget target, Function2 request, ResultCallback callback) {
         JoinTask owner = new JoinTask(target.account, target.source, false);
         pendingHandle = owner;
         setPhase(WelcomeStage.CODE);
@@ -147,7 +148,7 @@ public final class SessionController implements Closeable {
         loader.load(linkId, lease, new SuccessCallback(this, owner, callback, 0), new FailureCallback(this, owner, 0));
     }
 
-    public final void startRecovery(LinkTarget target, CodeRequester loader, ResultCallback callback) {
+    public final void startRecovery(LinkTarget target, Function2 loader, ResultCallback callback) {
         RecoveryAttempt previous = recoveryState;
         if (previous != null) {
             previous.cancelled = true;
@@ -160,7 +161,7 @@ public final class SessionController implements Closeable {
         WelcomeUiState copy = WelcomeUiState.copy((WelcomeUiState) stateHolder.getValue(), null, 0L, false, null, 0L, null, null,
                 ((WelcomeUiState) stateHolder.getValue()).attempt + 1L, 0L, true, null, 0L, null, null, null, null, null, false, 0, 0, null, 16664831);
         stateFlow.setValue(copy);
-        beginCode(target, new InnerAction(14, this, loader, recovery), callback);
+        beginCode(target, new ContentLambda5(14, this, loader, recovery), callback);
     }
 
     @Override

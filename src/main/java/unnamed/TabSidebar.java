@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.material3.ButtonKt;
+
 import androidx.compose.ui.platform.AndroidViewsHandler;
 import androidx.compose.ui.viewinterop.AndroidViewHolder;
 
@@ -164,7 +168,7 @@ public abstract class TabSidebar
                 }
                 final ArrayList rowKeys = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(rows, 10));
                 for (final SidebarRow row : (ArrayList<SidebarRow>)rows) {
-                    final TabFolder folder = row.folder;
+                    final BrowserFolder folder = row.folder;
                     kotlin.Pair key;
                     if (folder != null) {
                         // Folders and tabs use different kinds, so a folder and a tab with the
@@ -333,7 +337,7 @@ public abstract class TabSidebar
             else {
                 composer.startReplaceGroup(-619311845);
                 final boolean enabled = handle != null && handle.state.isEnabled();
-                final PaddingValues noPadding = new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
+                final PaddingValues noPadding = PaddingValuesFacade.of(0.0f, 0.0f, 0.0f, 0.0f);
                 final PaddingValues contentPadding = ca1.a;
                 final ba1 colors = ca1.d(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer);
                 final int handleDirty = (dirty & 0x70) != 0x20 && ((dirty & 0x40) == 0x0 || !composer.changedInstance(handle)) ? 0 : 1;
@@ -342,7 +346,7 @@ public abstract class TabSidebar
                     onClick = new o51(handle, 3);
                     composer.updateRememberedValue(onClick);
                 }
-                uqa.d((Function0)onClick, modifier, enabled, null, colors, noPadding, content, composer, (dirty << 18 & 0x70000000) | (dirty >> 3 & 0x70 | 0xC00000), 360);
+                ButtonKt.TextButton((Function0)onClick, modifier, enabled, null, colors, null, null, noPadding, null, (Function3) content, composer, (dirty << 18 & 0x70000000) | (dirty >> 3 & 0x70 | 0xC00000), 360);
                 composer.endReplaceGroup();
             }
         }
@@ -833,7 +837,7 @@ public abstract class TabSidebar
     public static final void collectFolderEntries(final FolderNode space, final LinkedHashSet visitedFolders, final ArrayList rows, final LinkedHashSet keptTabIds, final String parentId, final int depth) {
         final Iterator iterator = space.folders.iterator();
         while (iterator.hasNext()) {
-            final TabFolder folder = (TabFolder)iterator.next();
+            final BrowserFolder folder = (BrowserFolder)iterator.next();
             if (Intrinsics.areEqual(folder.parentId, parentId)) {
                 // add returns false for an id already seen, so a folder listed twice, or reached
                 // again through a parent cycle, yields only one row and is never walked twice.
@@ -841,7 +845,7 @@ public abstract class TabSidebar
                     rows.add(new SidebarRow(folder, null, depth, 2));
                     // Depth is capped at 20. A folder at depth 20 still gets its own row, but its
                     // contents are not shown even when it is expanded.
-                    if (folder.expanded && depth < 20) {
+                    if (folder.open && depth < 20) {
                         collectFolderEntries(space, visitedFolders, rows, keptTabIds, folder.id, depth + 1);
                     }
                     else {
@@ -881,14 +885,14 @@ public abstract class TabSidebar
         final Iterable folders = space.folders;
         collection = new ArrayList<Object>();
         for (final Object next : folders) {
-            final TabFolder folder = (TabFolder)next;
+            final BrowserFolder folder = (BrowserFolder)next;
             // Skipping folders already visited is what makes this recursion finish when parent
             // links form a cycle.
             if (Intrinsics.areEqual(folder.parentId, folderId) && !visitedFolders.contains(folder.id)) {
                 collection.add(next);
             }
         }
-        for (final TabFolder folder : (ArrayList<TabFolder>)collection) {
+        for (final BrowserFolder folder : (ArrayList<BrowserFolder>)collection) {
             // The folder is marked before recursing, so a cycle that leads back to it finds it
             // visited. It also keeps these subfolders from later getting rows of their own
             // elsewhere.
