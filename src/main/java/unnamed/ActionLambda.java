@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.RoundRectKt;
+
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+
+import androidx.compose.ui.graphics.Path;
+
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.view.View;
 
@@ -53,35 +61,35 @@ public final class ActionLambda implements Function1 {
                 BrowserState browserState = (BrowserState) value;
                 // Rebuilds the browser state around a new find state built from the current input.
                 // The find state's flag is true only when the input text is non-empty.
-                return BrowserState.copy(browserState, null, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, BrowserFindState.copy$default((BrowserFindState) p0, (UrlInput) p1, null, ((UrlInput) p1).text.length() > 0, false, 23), 268435455);
+                return BrowserState.copy(browserState, null, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, BrowserFindState.copy((BrowserFindState) p0, (UrlInput) p1, null, ((UrlInput) p1).url.length() > 0, false, 23), 268435455);
             }
             case 1:
                 return new DisposeAction(0, (ActionHandle) p0, (Modifier) p1);
             case 2: {
-                ContentPainter painter = (ContentPainter) value;
+                ContentDrawScope painter = (ContentDrawScope) value;
                 FieldPillState fieldPillState = (FieldPillState) p0;
                 FieldRect pillBounds = fieldPillState.bounds();
                 Density3 density3 = (Density3) p1;
                 // Bounds are in dp and are scaled by density into pixels. The radius is half the
                 // height, so the ends are full semicircles. For example, a 40 dp high pill at
                 // density 2.5 gives a 100 px tall path with a 50 px radius.
-                PathWrapper Path = PathUtils.create();
+                Path Path = AndroidPath_androidKt.Path();
                 float left = (float) (pillBounds.left * density3.getDensity());
                 float top = (float) (pillBounds.top * density3.getDensity());
                 float right = (float) ((pillBounds.left + pillBounds.width) * density3.getDensity());
                 float bottom = (float) ((pillBounds.top + pillBounds.height) * density3.getDensity());
                 float radius = (float) ((fieldPillState.bounds().height / 2.0d) * density3.getDensity());
-                PathOps.addRoundRect(Path, RoundRectFactory.create(left, top, right, bottom, radius, radius));
-                DrawContext context = painter.canvasScope.drawContext;
-                long size = context.getSize();
+                Path.addRoundRect(RoundRectKt.RoundRect(left, top, right, bottom, radius, radius), androidx.compose.ui.graphics.Path.Direction.CounterClockwise);
+                DrawContext context = painter.getDrawContext();
+                long size = DrawContextFacade.size(context);
                 // Save before clipping and restore in finally, so the clip never leaks into later
                 // drawing, even when drawContent throws.
                 context.getCanvas().save();
                 try {
-                    ((DrawingTransform) context.transform).clipPath(Path);
+                    DrawContextFacade.clipPath(context, Path);
                     painter.drawContent();
                 } finally {
-                    DrawingUtils.restoreCanvas(context, size);
+                    DrawContextFacade.restore(context, size);
                 }
                 return unit;
             }
@@ -477,7 +485,7 @@ public final class ActionLambda implements Function1 {
             case 28:
                 return new DisposeAction(6, (PaletteSpec) p0, (AnimatedToggleState) p1);
             default: {
-                ContentPainter painter2 = (ContentPainter) value;
+                ContentDrawScope painter2 = (ContentDrawScope) value;
                 // Without a lift frame, content is drawn unclipped.
                 if (((SpacesLiftFrame) p0) == null) {
                     painter2.drawContent();
@@ -485,21 +493,21 @@ public final class ActionLambda implements Function1 {
                     SpacesLiftFrame spacesLiftFrame = (SpacesLiftFrame) p0;
                     SpacesRect rect2 = spacesLiftFrame.rect;
                     Density3 density32 = (Density3) p1;
-                    PathWrapper Path2 = PathUtils.create();
+                    Path Path2 = AndroidPath_androidKt.Path();
                     float left = (float) (rect2.x * density32.getDensity());
                     float top = (float) (rect2.y * density32.getDensity());
                     float right = (float) ((rect2.x + rect2.width) * density32.getDensity());
                     float bottom = (float) ((rect2.y + rect2.height) * density32.getDensity());
                     float radius = (float) (spacesLiftFrame.radius * density32.getDensity());
-                    PathOps.addRoundRect(Path2, RoundRectFactory.create(left, top, right, bottom, radius, radius));
-                    DrawContext context2 = painter2.canvasScope.drawContext;
-                    long size2 = context2.getSize();
+                    Path2.addRoundRect(RoundRectKt.RoundRect(left, top, right, bottom, radius, radius), androidx.compose.ui.graphics.Path.Direction.CounterClockwise);
+                    DrawContext context2 = painter2.getDrawContext();
+                    long size2 = DrawContextFacade.size(context2);
                     context2.getCanvas().save();
                     try {
-                        ((DrawingTransform) context2.transform).clipPath(Path2);
+                        DrawContextFacade.clipPath(context2, Path2);
                         painter2.drawContent();
                     } finally {
-                        DrawingUtils.restoreCanvas(context2, size2);
+                        DrawContextFacade.restore(context2, size2);
                     }
                 }
                 return unit;

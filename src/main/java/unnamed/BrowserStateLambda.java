@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import androidx.compose.ui.window.PopupLayout;
 
 import dev.yab.android.MainActivity;
@@ -43,7 +45,7 @@ public final class BrowserStateLambda implements Function0 {
      * This constructor is fixed to case 13. Slots A to E hold the session key, state, enabled,
      * scope and config, exactly as case 13 reads them.
      */
-    public BrowserStateLambda(SessionKey sessionKey, State state, Function0 enabled, CoroutineScope scope, BrowserConfig config) {
+    public BrowserStateLambda(SessionKey sessionKey, State state, Function0 enabled, CoroutineScope scope, ChatRepository config) {
         this.caseIndex = 13;
         this.capturedA = sessionKey;
         this.capturedB = state;
@@ -56,7 +58,7 @@ public final class BrowserStateLambda implements Function0 {
      * This constructor is fixed to case 11. The slot assignment matches case 11's reads, not the
      * parameter order.
      */
-    public BrowserStateLambda(BrowserConfig browserConfig, FirstRunGate firstRunGate, Reporter downloadResult, DownloadPlan downloadPlan, Function0 enabled) {
+    public BrowserStateLambda(ChatRepository browserConfig, FirstRunGate firstRunGate, ProjectsPresenter downloadResult, DownloadPlan downloadPlan, Function0 enabled) {
         this.caseIndex = 11;
         this.capturedB = downloadPlan;
         this.capturedA = firstRunGate;
@@ -99,17 +101,17 @@ public final class BrowserStateLambda implements Function0 {
         switch (index) {
             case 0: {
                 Function0 enabled = (Function0) this.capturedC;
-                BrowserConfig config = (BrowserConfig) this.capturedE;
+                ChatRepository config = (ChatRepository) this.capturedE;
                 ProjectsState module = (ProjectsState) this.capturedB;
                 SessionKey sessionKey = (SessionKey) this.capturedA;
                 AgentChat conversation = (AgentChat) this.capturedD;
                 if ((Boolean) enabled.invoke()) {
-                    MutableStateFlow flags = (MutableStateFlow) config.stateFlow;
+                    MutableStateFlow flags = (MutableStateFlow) config.state;
                     // sessionKey is compared by reference, not with equals. Every condition must
                     // hold: enabled, not busy, pending state equal to the captured module, and the
                     // selection keyed by this sessionKey.
-                    if (!((ArchiveState) flags.getValue()).busy && Intrinsics.areEqual(config.pendingState().getValue(), module) && ((ArchiveState) flags.getValue()).selection.key == sessionKey) {
-                        AgentChat selected = ((ArchiveState) flags.getValue()).selectedConversation();
+                    if (!((ArchiveState) flags.getValue()).busy && Intrinsics.areEqual(config.projectState().getValue(), module) && ((ArchiveState) flags.getValue()).selection.key == sessionKey) {
+                        AgentChat selected = ((ArchiveState) flags.getValue()).currentChat();
                         // The result is true only for the same conversation id and project, while
                         // that conversation is ephemeral, with no owner, no messages and no
                         // pending send.
@@ -524,8 +526,8 @@ public final class BrowserStateLambda implements Function0 {
             case 11: {
                 DownloadPlan plan = (DownloadPlan) this.capturedB;
                 FirstRunGate gate = (FirstRunGate) this.capturedA;
-                Reporter reporter = (Reporter) this.capturedD;
-                BrowserConfig config = (BrowserConfig) this.capturedE;
+                ProjectsPresenter reporter = (ProjectsPresenter) this.capturedD;
+                ChatRepository config = (ChatRepository) this.capturedE;
                 Function0 enabled = (Function0) this.capturedC;
                 // A target takes precedence over discard. With neither, the gate is cleared.
                 if (plan.target != null) {
@@ -539,19 +541,19 @@ public final class BrowserStateLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                Reporter reporter = (Reporter) this.capturedC;
-                BrowserConfig config = (BrowserConfig) this.capturedE;
+                ProjectsPresenter reporter = (ProjectsPresenter) this.capturedC;
+                ChatRepository config = (ChatRepository) this.capturedE;
                 FirstRunGate gate = (FirstRunGate) this.capturedB;
                 DownloadPlan plan = (DownloadPlan) this.capturedA;
                 State moduleState = (MutableState) this.capturedD;
                 // The result is true only if the reporter is current, the pending state still
                 // equals the captured module, and the gate refreshes for this plan.
                 if (reporter.isCurrent()) {
-                    ObservableValue pending = config.pendingState();
-                    ReadOnlyState fallback = (ReadOnlyState) config.fallbackSource;
+                    StateFlow pending = config.projectState();
+                    StateFlow fallback = (StateFlow) config.state;
                     if (Intrinsics.areEqual(pending.getValue(), (ProjectsState) moduleState.getValue())
-                            && gate.refreshIfMatching(plan, ((ArchiveState) fallback.upstream.getValue()).selectedConversation(), (ProjectsState) config.pendingState().getValue(),
-                                    ((ArchiveState) fallback.upstream.getValue()).filter)) {
+                            && gate.refreshIfMatching(plan, ((ArchiveState) fallback.getValue()).currentChat(), (ProjectsState) config.projectState().getValue(),
+                                    ((ArchiveState) fallback.getValue()).selection)) {
                         result = true;
                     }
                 }
@@ -561,7 +563,7 @@ public final class BrowserStateLambda implements Function0 {
             case 13: {
                 SessionKey sessionKey = (SessionKey) this.capturedA;
                 State state = (State) this.capturedB;
-                AiSettingsScreens.launchWhenEnabled((Function0) this.capturedC, (CoroutineScope) this.capturedD, (BrowserConfig) this.capturedE,
+                AiSettingsScreens.launchWhenEnabled((Function0) this.capturedC, (CoroutineScope) this.capturedD, (ChatRepository) this.capturedE,
                         DefaultFilter.withKey(((ArchiveState) state.getValue()).selection, null, sessionKey, 1));
                 return Unit.INSTANCE;
             }
@@ -581,7 +583,7 @@ public final class BrowserStateLambda implements Function0 {
                 MutableState first = (MutableState) this.capturedB;
                 MutableState second = (MutableState) this.capturedA;
                 MutableState done = (MutableState) this.capturedD;
-                BrowserConfig agent = activity.agent;
+                ChatRepository agent = activity.agent;
                 if (agent == null) {
                     // agent and browser must be set before this runs, or it throws.
                     Intrinsics.throwUninitializedPropertyAccessException("agent");

@@ -445,7 +445,7 @@ public abstract class BrowserToolbarKt {
             Modifier padded = PaddingUtils.padding(Backgrounds.background(sized, ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), RectangleShapeKt.getRectangleShape()), 12.0F, 0.0F, 2);
             Object semanticsValue = composer.rememberedValue();
             if (semanticsValue == Composer.Companion.getEmpty()) {
-                semanticsValue = new ToolbarSemanticsBlock(1);
+                semanticsValue = new ActionHandler2(1);
                 composer.updateRememberedValue(semanticsValue);
             }
             Modifier toolbarModifier = SemanticsModifierKt.clearAndSetSemantics(padded, (Function1) semanticsValue);

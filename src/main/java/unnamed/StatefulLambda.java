@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.BuildersKt;
+
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.graphics.Paint;
@@ -195,7 +201,7 @@ public final class StatefulLambda implements Function1 {
             PendingPage pendingPage = (PendingPage) this.fifth;
             // Unboxing throws if the argument is null, before any coroutine is launched.
             boolean enabled = (Boolean) argument;
-            ContextRunner.run(coroutineScope, null, null, new RuleSaveCoroutine(gate, exportState, browser, pendingPage, enabled, null), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RuleSaveCoroutine(gate, exportState, browser, pendingPage, enabled, null));
             return Unit.INSTANCE;
         }
         case 7: {
@@ -649,7 +655,7 @@ public final class StatefulLambda implements Function1 {
             String value = (String) argument;
             // Null-checked before the coroutine is launched.
             value.getClass();
-            ContextRunner.run(coroutineScope, null, null, new CoroutineTask(syncManager, request, value, onDone, state, null), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(syncManager, request, value, onDone, state, null));
             return Unit.INSTANCE;
         }
         default: {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.BuildersKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -236,7 +244,7 @@ public final class WrappedCallbacks implements TimedEventHandler, HookCallback, 
             return;
         }
         // Collection runs in the owner's lifecycle scope.
-        ContextRunner.launch(LifecycleScopes.scopeOf(router.owner), null, null, new ResponseCollector(router, pendingRequest, result, null, 14), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(router.owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResponseCollector(router, pendingRequest, result, null, 14));
     }
 
     @Override
