@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -89,8 +90,8 @@ public abstract class CalculatorComposables {
                composer.updateRememberedValue(onClick);
             }
 
-            uqa.b((Function0) onClick, TestTagKt.testTag(new LayoutWeightElement(1.0F, true).then(SizeUtils.fillMaxHeight), "browser.field.math." + key), false, ShapeUtils.roundedCornerShape(8.0F), null,
-                  null, new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), ComposableLambdaKt.rememberComposableLambda(-1820088635, true, new b36(key, 5), composer, 54), composer, 817889280,
+            ButtonKt.Button((Function0) onClick, TestTagKt.testTag(new LayoutWeightElement(1.0F, true).then(SizeUtils.fillMaxHeight), "browser.field.math." + key), false, ShapeUtils.roundedCornerShape(8.0F), null,
+                  null, null, PaddingValuesFacade.of(0.0F, 0.0F, 0.0F, 0.0F), null, ComposableLambdaKt.rememberComposableLambda(-1820088635, true, new b36(key, 5), composer, 54), composer, 817889280,
                   372);
          }
 
@@ -141,9 +142,10 @@ public abstract class CalculatorComposables {
       int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(value) ? 32 : 16) | (composer.changed(modifier) ? 2048 : 1024);
       // Skipping depends on label, value and modifier; enabled takes no part in the check.
       if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-         fna.a(
+         BoxKt.Box(
             PaddingUtils.padding(modifier, 6.0F, 0.0F, 2),
             Alignment.Companion.getCenter(),
+            false,
             ComposableLambdaKt.rememberComposableLambda(872653289, true, new j43(label, value, enabled), composer, 54),
             composer,
             3120,

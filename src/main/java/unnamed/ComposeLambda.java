@@ -53,9 +53,9 @@ public final class ComposeLambda implements Function2 {
     }
 
     /**
-     * kind 0: the resize handler. obj is stored in testTag and passed to isReusable.
+     * kind 0: the resize handler. obj is stored in testTag and passed to has.
      */
-    public ComposeLambda(boolean z, TransitionController backdropContainerController, ElevationSpec promptLayoutManager, Ref.BooleanRef booleanFlag, RequestData chatMessageRequest, LayoutInfo layoutInfo, Object obj, ResultCache recyclerViewAdapter, ValueHolder viewModelStore) {
+    public ComposeLambda(boolean z, TransitionController backdropContainerController, ElevationSpec promptLayoutManager, Ref.BooleanRef booleanFlag, Ref.LongRef chatMessageRequest, LayoutInfo layoutInfo, Object obj, ResultCache recyclerViewAdapter, Function0 viewModelStore) {
         this.kind = 0;
         this.enabled = z;
         this.block = backdropContainerController;
@@ -76,10 +76,10 @@ public final class ComposeLambda implements Function2 {
                 TransitionController backdropContainerController = (TransitionController) this.block;
                 ElevationSpec promptLayoutManager = (ElevationSpec) this.text;
                 Ref.BooleanRef booleanFlag = (Ref.BooleanRef) this.shape;
-                RequestData chatMessageRequest = (RequestData) this.colors;
+                Ref.LongRef chatMessageRequest = (Ref.LongRef) this.colors;
                 LayoutInfo layoutInfo = (LayoutInfo) this.tag;
                 ResultCache recyclerViewAdapter = (ResultCache) this.label;
-                ValueHolder viewModelStore = (ValueHolder) this.state;
+                Function0 viewModelStore = (Function0) this.state;
                 // obj must be a Double and obj2 a Boolean. obj2 true means the result is committed
                 // through the clock and booleanFlag.
                 double doubleValue = ((Double) obj).doubleValue();
@@ -89,16 +89,16 @@ public final class ComposeLambda implements Function2 {
                 // greater than MAX_VALUE.
                 if (Math.abs(doubleValue) <= Double.MAX_VALUE) {
                     Object localEdgeGestures = this.testTag;
-                    if (TransitionController.isReusable(booleanFlag, backdropContainerController, chatMessageRequest, layoutInfo, localEdgeGestures, recyclerViewAdapter, viewModelStore)) {
-                        Dimensions localDimensions;
+                    if (TransitionController.has(booleanFlag, backdropContainerController, chatMessageRequest, layoutInfo, localEdgeGestures, recyclerViewAdapter, viewModelStore)) {
+                        SidebarSplit localDimensions;
                         if (z3) {
-                            Dimensions dimensions = (Dimensions) backdropContainerController.curve.getValue();
+                            SidebarSplit dimensions = (SidebarSplit) backdropContainerController.curve.getValue();
                             // The width is clamped to [220, 360] and the fraction is kept. For
                             // example, 400 becomes 360.
                             double d1 = RangesKt.coerceIn(doubleValue, 220.0d, 360.0d);
                             double fraction = dimensions.fraction;
                             dimensions.getClass();
-                            localDimensions = new Dimensions(d1, fraction);
+                            localDimensions = new SidebarSplit(d1, fraction);
                         } else {
                             // Available height is height minus 8, at least 1. The margin is
                             // 320/available, clamped to [0.15, 0.5]. With height 808 the margin is
@@ -106,11 +106,11 @@ public final class ComposeLambda implements Function2 {
                             // collapses to 0.5.
                             double max = Math.max(1.0d, promptLayoutManager.bounds.height - 8.0d);
                             double max2 = Math.max(0.15d, Math.min(0.5d, 320.0d / max));
-                            Dimensions dimensions2 = (Dimensions) backdropContainerController.curve.getValue();
+                            SidebarSplit dimensions2 = (SidebarSplit) backdropContainerController.curve.getValue();
                             double d1 = RangesKt.coerceIn(doubleValue / max, max2, 1.0d - max2);
                             double d = dimensions2.width;
                             dimensions2.getClass();
-                            localDimensions = new Dimensions(d, d1);
+                            localDimensions = new SidebarSplit(d, d1);
                         }
                         if (booleanValue) {
                             Object invoke;
@@ -127,7 +127,7 @@ public final class ComposeLambda implements Function2 {
                             }
                             // Checked again after the callback, so a state change made by the
                             // callback aborts the update.
-                            if (!TransitionController.isReusable(booleanFlag, backdropContainerController, chatMessageRequest, layoutInfo, localEdgeGestures, recyclerViewAdapter, viewModelStore)) {
+                            if (!TransitionController.has(booleanFlag, backdropContainerController, chatMessageRequest, layoutInfo, localEdgeGestures, recyclerViewAdapter, viewModelStore)) {
                                 return false;
                             }
                         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import android.database.SQLException;
 import android.graphics.Bitmap;
 
@@ -63,7 +67,7 @@ public abstract class PreviewPanels {
             MutableState mutableState2 = (MutableState) visible;
             IdentityModifier modifierCompanion = IdentityModifier.Instance;
             Modifier paddedModifier = PaddingUtils.padding(modifierCompanion, 0.0F, 6.0F, 1);
-            MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.Top, PageLayoutUtils.StartFactor, $composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), PageLayoutUtils.StartFactor, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifierKt.resolveModifierScoped($composer, paddedModifier);
@@ -96,7 +100,7 @@ public abstract class PreviewPanels {
             }
             // 0xe000 >> 6 = 0x380 moves flag's slot into the third-argument slot, where button
             // receives flag.
-            ButtonComposables.button((Function0) toggle, null, flag, null, null, null,
+            ButtonKt.TextButton((Function0) toggle, null, flag, null, null, null, null, null, null,
                     SlotStateHelper.composableLambda(-1438674024, new DownloadButtonContent(download, 4), $composer), $composer,
                     $changed1 >> 6 & 0x380 | 0x30000000, 506);
             if ((Boolean) mutableState2.getValue()) {
@@ -134,7 +138,7 @@ public abstract class PreviewPanels {
                         // pageIndex is zero-based. Index 0 is described as "<name>, page 1".
                         String description = download.name + ", page " + (page.pageIndex + 1);
                         // 0x380 >> 3 = 0x70 moves bitmap's slot (bits 7–9) down to bits 4–6.
-                        Modifier pageModifier = ((Modifier) bitmap.invoke(page, $composer, $changed1 >> 3 & 0x70)).then(SizeUtils.Fill);
+                        Modifier pageModifier = ((Modifier) bitmap.invoke(page, $composer, $changed1 >> 3 & 0x70)).then(SizeUtils.fillMaxSize);
                         Modifier clickModifier;
                         // Pages are clickable only when hasOwnPreviewCheck is given. Otherwise the
                         // plain modifier is used, inside an empty group.
@@ -159,7 +163,7 @@ public abstract class PreviewPanels {
                             $composer.endReplaceGroup();
                             clickModifier = modifierCompanion;
                         }
-                        ImageComposables.image(painter, description, pageModifier.then(clickModifier), null, $composer, 0, 248);
+                        ImageKt.Image(painter, description, pageModifier.then(clickModifier), null, null, 0.0F, null, $composer, 0, 248);
                         $composer.endReplaceGroup();
                     }
                 }
@@ -290,7 +294,7 @@ public abstract class PreviewPanels {
             }
             // The effect is keyed on holder and is replaced only if the holder instance changes.
             EffectsKt.DisposableEffect(holder, (Function1) effectValue, $composer, 0);
-            CardSurfaces.surface(SizeUtils.Fill, null, null, null,
+            CardSurfaces.surface(SizeUtils.fillMaxSize, null, null, null,
                     SlotStateHelper.composableLambda(-2122367443,
                     new PaymentFormContent(downloadState, result, onDownload, holder, hasCard, onUpdate, isDownloaded, cardExpiry, cardNumber, cardHolder, cardCvc, hasPlace, placeName, placeStreet, placeCity, placeZip, triggerContentDescription), $composer), $composer,
                     196614);

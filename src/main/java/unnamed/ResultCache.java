@@ -61,11 +61,11 @@ public final class ResultCache {
         }
         TransitionController transitionController = this.controller;
         transitionController.getClass();
-        if (this.generation == transitionController.generation && this.primaryFlag == transitionController.flags().primary && this.secondaryFlag == transitionController.flags().secondary) {
-            WindowEntry entry = transitionController.activeEntry;
+        if (this.generation == transitionController.version && this.primaryFlag == transitionController.getTiming().shown && this.secondaryFlag == transitionController.getTiming().framed) {
+            LayoutInfo entry = transitionController.request;
             // A missing active entry yields null. Because windowState is never null, the match
             // then fails.
-            if (Intrinsics.areEqual(entry != null ? entry.state : null, this.windowState)) {
+            if (Intrinsics.areEqual(entry != null ? entry.window : null, this.windowState)) {
                 return true;
             }
         }

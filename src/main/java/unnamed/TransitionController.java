@@ -28,46 +28,46 @@ public final class TransitionController {
         // Non-finite preferences fall back to defaults before clamping. Width defaults to 264
         // within [220, 360], and fraction to 0.5 within [0.15, 0.85]. For example, NaN width gives
         // 264 and 400 gives 360.
-        this.curve = SnapshotStateKt.mutableStateOf(new Dimensions(RangesKt.coerceIn(Double.isFinite(preferredSidebarWidth) ? preferredSidebarWidth : 264.0, 220.0, 360.0), RangesKt.coerceIn(Double.isFinite(preferredFraction) ? preferredFraction : 0.5, 0.15, 0.85)), SnapshotStateKt.structuralEqualityPolicy());
+        this.curve = SnapshotStateKt.mutableStateOf(new SidebarSplit(RangesKt.coerceIn(Double.isFinite(preferredSidebarWidth) ? preferredSidebarWidth : 264.0, 220.0, 360.0), RangesKt.coerceIn(Double.isFinite(preferredFraction) ? preferredFraction : 0.5, 0.15, 0.85)), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
      * The flag is sticky. Once any check fails it is set, and every later call returns false
      * without re-checking.
      */
-    public static final boolean has(Ref.BooleanRef flag, TransitionController controller, RequestData request, LayoutInfo spec, Object key, ResultCache result, ValueHolder action) {
+    public static final boolean has(Ref.BooleanRef flag, TransitionController controller, Ref.LongRef request, LayoutInfo spec, Object key, ResultCache result, Function0 action) {
         if (flag.element) {
             return false;
         }
         // The key is compared by identity, not equals.
-        if (controller.version == request.value && Intrinsics.areEqual(controller.request, spec) && controller.key == key
-                && (Boolean) result.source.execute() && (Boolean) action.invoke()) {
+        if (controller.version == request.element && Intrinsics.areEqual(controller.request, spec) && controller.key == key
+                && (Boolean) result.condition.invoke() && (Boolean) action.invoke()) {
             return true;
         }
         flag.element = true;
         return false;
     }
 
-    public static final void updateCurve(TransitionController controller, RequestData request, Dimensions value) {
-        // Only a changed value bumps version and drops the cache. request.value mirrors the new
+    public static final void updateCurve(TransitionController controller, Ref.LongRef request, SidebarSplit value) {
+        // Only a changed value bumps version and drops the cache. request.element mirrors the new
         // version so has() keeps matching.
-        if (!Intrinsics.areEqual(value, (Dimensions) controller.curve.getValue())) {
+        if (!Intrinsics.areEqual(value, (SidebarSplit) controller.curve.getValue())) {
             controller.version = controller.version + 1L;
-            request.value = controller.version;
+            request.element = controller.version;
             controller.cached = null;
             controller.curve.setValue(value);
         }
     }
 
     public final ResultCache createAnimation(WorkspaceWindowState activity, int width, double height, boolean layout, Object title, Function0 uiState) {
-        Dimensions value = (Dimensions) this.curve.getValue();
-        BrowserWorkspaceWindow window = activity.window;
-        if (activity.active && window != null) {
+        SidebarSplit value = (SidebarSplit) this.curve.getValue();
+        BrowserWorkspaceWindow window = activity.geometry;
+        if (activity.registered && window != null) {
             double availableWidth = window.width;
             double availableHeight = window.height;
             // Needs width of at least 600, an available window whose smaller side is at least 700,
             // and a finite height. Otherwise it falls through to the reset below.
-            if (width >= 600 && window.isAvailable() && Math.min(availableWidth, availableHeight) >= 700.0 && Math.abs(height) <= Double.MAX_VALUE) {
+            if (width >= 600 && window.isPositiveFinite() && Math.min(availableWidth, availableHeight) >= 700.0 && Math.abs(height) <= Double.MAX_VALUE) {
                 double defaultGap = 0.0;
                 if (!(height < 0.0)) {
                     // contentTop is height plus the 44-unit toolbar. Negative height, or
@@ -87,7 +87,7 @@ public final class TransitionController {
                         if (existing != null) {
                             // A cached result survives only if it is not disposed and still
                             // current.
-                            if (existing.disposed || !isCurrent(existing)) {
+                            if (existing.inactive || !isCurrent(existing)) {
                                 existing = null;
                             }
                             if (existing != null) {
@@ -97,13 +97,13 @@ public final class TransitionController {
                         // Captured after any bump above, so a new result is stamped with the
                         // current version.
                         long generation = this.version;
-                        boolean showBackdrop = getTiming().showBackdrop;
-                        boolean showSidebar = getTiming().showSidebar;
-                        boolean backdropVisible = getTiming().showBackdrop;
-                        boolean sidebarVisible = getTiming().showSidebar;
+                        boolean showBackdrop = getTiming().shown;
+                        boolean showSidebar = getTiming().framed;
+                        boolean backdropVisible = getTiming().shown;
+                        boolean sidebarVisible = getTiming().framed;
                         double sidebarWidth = value.width;
                         double fraction = value.fraction;
-                        if (window.isAvailable() && Math.abs(height) <= Double.MAX_VALUE && height >= 0.0) {
+                        if (window.isPositiveFinite() && Math.abs(height) <= Double.MAX_VALUE && height >= 0.0) {
                             if (Math.abs(contentTop) <= Double.MAX_VALUE) {
                                 double sidebarExtent = RangesKt.coerceIn(!(Math.abs(sidebarWidth) <= Double.MAX_VALUE) ? 264.0 : sidebarWidth, 220.0, 360.0);
                                 // The sidebar is dropped unless the backdrop shows and enough
@@ -154,6 +154,6 @@ public final class TransitionController {
     public final boolean isCurrent(ResultCache result) {
         // Current means it is the cached instance, its generation equals version, and both stored
         // flags equal the live visibility state.
-        return this.cached == result && result.generation == this.version && result.firstFlag == getTiming().showBackdrop && result.secondFlag == getTiming().showSidebar;
+        return this.cached == result && result.generation == this.version && result.primaryFlag == getTiming().shown && result.secondaryFlag == getTiming().framed;
     }
 }
