@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -19,8 +30,8 @@ import kotlin.collections.SetsKt;
 public final class EventDispatcher3 implements Closeable {
     public final TabStateManager settings;
     public final SyncManager host;
-    public final SilentErrorHandler dispatcherHolder;
-    public final CoroutineScopeHolder coroutineScope;
+    public final CompletableJob dispatcherHolder;
+    public final CoroutineScope coroutineScope;
     public final MutableStateFlow filterState;
     public final MutableStateFlow excludedIds;
     public final StateFlow excludedIdsFlow;
@@ -33,19 +44,19 @@ public final class EventDispatcher3 implements Closeable {
         host.getClass();
         this.settings = settings;
         this.host = host;
-        Composable context = scope.coroutineContext;
+        CoroutineContext context = scope.getCoroutineContext();
         Job parentJob = (Job) context.get(Job.Key);
-        this.dispatcherHolder = new SilentErrorHandler(parentJob);
+        this.dispatcherHolder = SupervisorKt.SupervisorJob(parentJob);
         // The scope runs on the given context combined with this handler, which is built from the
         // parent job. The combining work launched here is tied to this object's lifetime.
-        this.coroutineScope = ActiveCheck.scopeOf(context.compose(this.dispatcherHolder));
+        this.coroutineScope = CoroutineScopeKt.CoroutineScope(context.plus(this.dispatcherHolder));
         List listType = CollectionsKt.emptyList();
         this.filterState = StateFlowKt.MutableStateFlow(listType);
         this.excludedIds = StateFlowKt.MutableStateFlow(SetsKt.emptySet());
         this.excludedIdsFlow = FlowKt.asStateFlow(this.excludedIds);
         this.refreshSignal = StateFlowKt.MutableStateFlow(null);
         this.refreshFlow = FlowKt.asStateFlow(this.refreshSignal);
-        StateFlow dts = settings.settings;
+        StateFlow dts = settings.browserState;
         StateFlow filterFlow = host.snapshot;
         StateFlow projectFlow = host.conversationList;
         ShelfLoader transform = new ShelfLoader(5, null);
@@ -58,18 +69,14 @@ public final class EventDispatcher3 implements Closeable {
         // The four flows combined are the settings, the snapshot, the conversation list and the
         // local filter state, in that order. Results are collected into a state that starts empty
         // and unresolved.
-        FusedPair pair = FlowFusion.fuse(new FlowCombiner(6, arr, transform));
-        MutableStateFlow syncCoroutine = StateFlowKt.MutableStateFlow(initial);
-        Composable compResult = (Composable) pair.context;
-        Flow generated = (Flow) pair.flow;
-        BrowserSuspendTask t = new BrowserSuspendTask(DefaultScheduler.INSTANCE, generated, syncCoroutine, initial, null);
-        LoggingExceptionHandler handler = ContextRunner.launch(this.coroutineScope, compResult, CoroutineStart.DEFAULT, t);
-        this.itemsFlow = FlowKt.asStateFlow((MutableStateFlow) syncCoroutine);
+        // combine(arr[0..3], transform).stateIn(coroutineScope, SharingStarted.Eagerly, initial), which
+        // the decompiled code held inlined (fused combine flow, sharing job, state flow).
+        this.itemsFlow = FlowKt.stateIn(FlowKt.combine(arr[0], arr[1], arr[2], arr[3], transform), this.coroutineScope, SharingStarted.Companion.getEagerly(), initial);
     }
 
     @Override
     public final void close() {
-        this.dispatcherHolder.reset(null);
+        this.dispatcherHolder.cancel(null);
         MutableStateFlow filterState = this.filterState;
         filterState.getClass();
         // Only a null value is replaced with the empty list. A non-null filter value stays as it
@@ -97,7 +104,7 @@ public final class EventDispatcher3 implements Closeable {
                                 // One log task is launched for the first equal item, then the
                                 // method returns, so duplicates in other sections are not logged
                                 // twice.
-                                ContextRunner.launchDefault(this.coroutineScope, null, null, request, 3);
+                                BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, request);
                                 return;
                             }
                         }
@@ -108,7 +115,7 @@ public final class EventDispatcher3 implements Closeable {
     }
 
     public final List buildLogParams() {
-        BrowserState state = (BrowserState) this.settings.settings.upstream.getValue();
+        BrowserState state = (BrowserState) this.settings.browserState.getValue();
         String selectedId = state.selectedSpaceId;
         HistoryEntry page = state.getSelectedPage();
         String pageId = null;

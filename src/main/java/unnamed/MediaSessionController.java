@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
 import android.content.Intent;
@@ -32,9 +38,9 @@ public final class MediaSessionController implements Closeable {
     public final MutableStateFlow activeFlow;
     public final MutableStateFlow metadataFlow;
     public final MutableStateFlow focusRequestedFlow;
-    public final LoggingExceptionHandler sessionJob;
+    public final Job sessionJob;
     public final AudioManager audioManager;
-    public final LazyValue2 focusRequestLazy;
+    public final Lazy focusRequestLazy;
     public final String sessionId;
 
     public boolean active;
@@ -77,13 +83,13 @@ public final class MediaSessionController implements Closeable {
 
         SwitchCallable2 up = new SwitchCallable2(this, 4);
         // The focus request is built on first use.
-        this.focusRequestLazy = new LazyValue2(up);
+        this.focusRequestLazy = LazyKt.lazy(up);
 
         // The registry holds the controller weakly, keyed by the id also put on the service
         // intent.
         SessionRegistry.sessions.put(this.sessionId, new WeakReference<>(this));
 
-        this.sessionJob = ContextRunner.launch(scope, null, null, new ProcessItemAction(mediaState, this, null, 25), 3);
+        this.sessionJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProcessItemAction(mediaState, this, null, 25));
     }
 
     @Override

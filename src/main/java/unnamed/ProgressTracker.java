@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ProgressTracker {
     public final NavigationQuery repo;
-    public final ProgressListener callbacks;
+    public final TabNavigationState historyNav;
     public boolean enabled;
     public boolean visible;
     public Long startedAt;
@@ -15,10 +15,10 @@ public final class ProgressTracker {
     public Integer errorCode;
     public long lastUpdate;
 
-    public ProgressTracker(NavigationQuery engine, ProgressListener callbacks) {
+    public ProgressTracker(NavigationQuery engine, TabNavigationState historyNav) {
         engine.getClass();
         this.repo = engine;
-        this.callbacks = callbacks;
+        this.historyNav = historyNav;
     }
 
     /**

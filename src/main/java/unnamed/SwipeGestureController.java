@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
@@ -17,13 +23,13 @@ import androidx.compose.runtime.SnapshotStateKt;
  */
 public final class SwipeGestureController {
     public final TabStateManager host;
-    public final FlagSource touchEnabledFlag;
-    public final FlagSource dragEnabledFlag;
-    public final AnimationLauncher animationSpec;
-    public final SettleCallback onSettled;
+    public final Function0 touchEnabledFlag;
+    public final Function0 dragEnabledFlag;
+    public final Function2 animationSpec;
+    public final Function2 onSettled;
     public final MutableLongState stateVersion;
     public final MutableState statusFlow;
-    public final d91 events;
+    public final Channel events;
     public ProgressTracker currentSession;
     public Job pendingJob;
     /**
@@ -36,7 +42,7 @@ public final class SwipeGestureController {
     public boolean isDragEnabled;
     public SpacesRect contentInsets;
 
-    public SwipeGestureController(TabStateManager host, FlagSource touchEnabledFlag, FlagSource dragEnabledFlag, AnimationLauncher animationSpec, SettleCallback onSettled) {
+    public SwipeGestureController(TabStateManager host, Function0 touchEnabledFlag, Function0 dragEnabledFlag, Function2 animationSpec, Function2 onSettled) {
         this.host = host;
         this.touchEnabledFlag = touchEnabledFlag;
         this.dragEnabledFlag = dragEnabledFlag;
@@ -44,13 +50,13 @@ public final class SwipeGestureController {
         this.onSettled = onSettled;
         this.stateVersion = SnapshotLongStateKt.mutableLongStateOf(0L);
         this.statusFlow = SnapshotStateKt.mutableStateOf("NOT_REQUESTED", SnapshotStateKt.structuralEqualityPolicy());
-        this.events = rta.a(-1, null, null, 6);
+        this.events = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
     }
 
     public final boolean tryBeginDrag(NavigationQuery query) {
         // The abs <= MAX_VALUE test rejects both infinity and NaN. A drag starts only with
         // dragging enabled, a finite positive height and a host match.
-        if(((Boolean)this.dragEnabledFlag.get()).booleanValue() && Math.abs(this.height) <= Double.MAX_VALUE && !(this.height <= 0.0) && query != null && this.host.isNavigationMatch(query, (Long)null)) {
+        if(((Boolean)this.dragEnabledFlag.invoke()).booleanValue() && Math.abs(this.height) <= Double.MAX_VALUE && !(this.height <= 0.0) && query != null && this.host.isNavigationMatch(query, (Long)null)) {
             ProgressTracker session = this.currentSession;
             // An existing session is reused only while it is valid, not started, without progress
             // and on the same tab.
@@ -155,7 +161,8 @@ public final class SwipeGestureController {
         version.setLongValue(version.getLongValue() + 1L);
         ProgressTracker session = this.currentSession;
         if(session != null && (session.historyNav.settling || session.hasProgress())) {
-            this.events.c(Unit.INSTANCE);
+            // trySend (offer: same result on a conflated channel; trySend-JP2dKIU has no Java name).
+            this.events.offer(Unit.INSTANCE);
         }
 
     }
@@ -211,7 +218,7 @@ public final class SwipeGestureController {
         TabNavigationState gesture = session.historyNav;
         // Only a valid, idle, not-visible, unstarted session accepts drags. Anything else is
         // cancelled.
-        if(((Boolean)this.dragEnabledFlag.get()).booleanValue() && this.isSessionValid(session) && !session.hasProgress() && !session.visible && session.startedAt == null) {
+        if(((Boolean)this.dragEnabledFlag.invoke()).booleanValue() && this.isSessionValid(session) && !session.hasProgress() && !session.visible && session.startedAt == null) {
             if(this.isDragEnabled && Math.abs(delta) <= Double.MAX_VALUE && Math.abs(velocity) <= Double.MAX_VALUE) {
                 gesture.drag(delta);
                 double offset = gesture.offset;
@@ -322,11 +329,11 @@ public final class SwipeGestureController {
      * in height and width, so each increase is reported once.
      */
     public final void notifyListener(ProgressTracker session) {
-        if(this.isSessionValid(session) && ((Boolean)this.dragEnabledFlag.get()).booleanValue()) {
+        if(this.isSessionValid(session) && ((Boolean)this.dragEnabledFlag.invoke()).booleanValue()) {
             TabNavigationState gesture = session.historyNav;
             int commits = gesture.commits;
             int knownCommits = session.height;
-            SettleCallback cb = this.onSettled;
+            Function2 cb = this.onSettled;
             if(commits > knownCommits) {
                 cb.invoke(Boolean.TRUE, Boolean.FALSE);
             } else if(gesture.crossings > session.width) {
@@ -351,7 +358,7 @@ public final class SwipeGestureController {
             boolean isSnap = Intrinsics.areEqual(action, SnapResult.INSTANCE);
             TabStateManager host = this.host;
             if(isSnap) {
-                if(((Boolean)this.touchEnabledFlag.get()).booleanValue() && session.startedAt == null) {
+                if(((Boolean)this.touchEnabledFlag.invoke()).booleanValue() && session.startedAt == null) {
                     double availableHeight = this.height;
                     // Height is clamped to at least 80, so the height check below always passes.
                     if(availableHeight < 80.0) {
@@ -378,7 +385,7 @@ public final class SwipeGestureController {
                         double fabMaxSize = Math.max(48.0, Math.max(48.0, 36.3));
                         double fabZoneWidth = Math.max(0.0, availableHeight - 16.0 - fabMaxSize - 7.0);
                         SpacesRect insets = this.contentInsets;
-                        BoundsRect rect = new BoundsRect(8.0 + (insets != null?insets.x:0.0),
+                        SpacesRect rect = new SpacesRect(8.0 + (insets != null?insets.x:0.0),
                                 availableWidth - 32.0 - 8.0 - fabMaxSize + (insets != null?insets.y:0.0), fabZoneWidth, fabMaxSize);
                         NavigationQuery query = session.repo;
                         HistoryEntry forward = query.forward;
@@ -456,7 +463,7 @@ public final class SwipeGestureController {
      * is then matched by progress, else by errorCode, else by plain navigation.
      */
     public final boolean isSessionValid(ProgressTracker session) {
-        if(((Boolean)this.touchEnabledFlag.get()).booleanValue()) {
+        if(((Boolean)this.touchEnabledFlag.invoke()).booleanValue()) {
             SegmentResult look = session.state;
             NavigationQuery key = session.repo;
             if((look != null ? look.current() : null) != null || session.state == null) {
