@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonObject;
@@ -44,14 +47,14 @@ public abstract class ColorUtils {
         // The body is skipped only when all three parameters report unchanged (146 = 2|16|128) and
         // bit 1 is clear.
         if (composer.shouldExecute((changed2 & 147) != 146, changed2 & 1)) {
-            ColorValue[] colors = new ColorValue[2];
+            Color[] colors = new Color[2];
             RgbColor rgbColor = spec.gradientStart;
             // The 0–255 channels are scaled to 0–1 floats, so 255 becomes 1.0.
-            long startColor = ColorMath.fromRgb((float) (rgbColor.red / 255.0d), (float) (rgbColor.green / 255.0d), (float) (rgbColor.blue / 255.0d));
-            colors[0] = new ColorValue(startColor);
+            long startColor = ColorKt.Color((float) (rgbColor.red / 255.0d), (float) (rgbColor.green / 255.0d), (float) (rgbColor.blue / 255.0d), 1.0F, ColorSpaces.INSTANCE.getSrgb());
+            colors[0] = ColorFacade.box(startColor);
             RgbColor rgbColor2 = spec.gradientEnd;
-            long endColor = ColorMath.fromRgb((float) (rgbColor2.red / 255.0d), (float) (rgbColor2.green / 255.0d), (float) (rgbColor2.blue / 255.0d));
-            colors[1] = new ColorValue(endColor);
+            long endColor = ColorKt.Color((float) (rgbColor2.red / 255.0d), (float) (rgbColor2.green / 255.0d), (float) (rgbColor2.blue / 255.0d), 1.0F, ColorSpaces.INSTANCE.getSrgb());
+            colors[1] = ColorFacade.box(endColor);
             Modifier modifierWithBrush = ModifierHelpers.withBrush(modifier, GradientBrushes.fromColors(ArraysKt.toList(colors)), null, 6);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -102,9 +105,9 @@ public abstract class ColorUtils {
 
     public static final TintedColor paletteColor(FolderNode folderNode) {
         double opacity = 0.0d;
-        // A fixed-colour folder always gets the same dark colour with opacity 0, whatever its
+        // A private (fixed-colour) folder always gets the same dark colour with opacity 0, whatever its
         // settings.
-        if (folderNode != null && folderNode.useFixedColor) {
+        if (folderNode != null && folderNode.isPrivate) {
             RgbColor rgbColor = new RgbColor(28.0d, 28.0d, 32.0d);
             return new TintedColor(rgbColor, 0.0d);
         }
@@ -134,8 +137,8 @@ public abstract class ColorUtils {
      * "swatch" scalar and a "color" scalar naming a known swatch. Otherwise returns null.
      */
     public static final EditDialog swatchSetting(FolderNode folderNode) {
-        if (!folderNode.useFixedColor) {
-            JsonObject jsonObject = folderNode.settings;
+        if (!folderNode.isPrivate) {
+            JsonObject jsonObject = folderNode.look != null ? folderNode.look.raw : null;
             if (jsonObject != null) {
                 Object swatchElement = jsonObject.get("swatch");
                 JsonPrimitive swatch = swatchElement instanceof JsonPrimitive ? (JsonPrimitive) swatchElement : null;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -200,11 +203,11 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     TextStyle textStyle = StyleFacade.create(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), TextUnitKt.getSp(17), null, 0L, 0, TextUnitKt.getSp(22), 16646140);
-                    long j = ColorValues.Unspecified;
-                    TextFieldKt.TextField(str, function1, SemanticsModifierKt.semantics(tf3, false, (Function1) rememberedValue), false, false, textStyle, null, null, false, 6, 0, null, null, null, new SolidColor(j), SlotStateHelper.refreshSlot(390111700, new ComposeSlot(16, str, str3), composer), composer, 805306368, 221184, 15832);
+                    long j = ColorFacade.Unspecified;
+                    BasicTextFieldKt.BasicTextField(str, function1, SemanticsModifierKt.semantics(tf3, false, (Function1) rememberedValue), false, false, textStyle, null, null, false, 6, 0, null, null, null, GraphicsFacade.solidColor(j), (Function3) SlotStateHelper.refreshSlot(390111700, new ComposeSlot(16, str, str3), composer), composer, 805306368, 221184, 15832);
                     // An empty text still opens and closes its own replace group, so the group
                     // structure does not depend on whether the sheet is shown.
-                    if (!str.length() == 0) {
+                    if (!(str.length() == 0)) {
                         composer.startReplaceGroup(2002761687);
                         SurfaceFacade.Surface(SizeUtils.size(IdentityModifier.Instance, 32.0f), ShapeDefaults.Default, j, 0L, 0.0f, 0.0f, null, (Function2) SlotStateHelper.refreshSlot(530592589, new SheetContent(str4, this.state, this.enabled), composer), composer, 12583302, 120);
                         composer.endReplaceGroup();

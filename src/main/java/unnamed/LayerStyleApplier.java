@@ -63,7 +63,7 @@ public final class LayerStyleApplier implements Function1 {
                 graphicsLayer3.setScaleX(1.0f - (0.3f * f));
                 // Must come after setScaleX, because scaleY copies the updated scaleX. At f = 1
                 // the result is alpha 0, rotation -90 and scale 0.7.
-                graphicsLayer3.setScaleY(graphicsLayer3.scaleX);
+                graphicsLayer3.setScaleY(graphicsLayer3.getScaleX());
                 return unit;
             default:
                 GraphicsLayerScope graphicsLayer4 = (GraphicsLayerScope) obj;
@@ -73,7 +73,7 @@ public final class LayerStyleApplier implements Function1 {
                 // f = 1 it is alpha 1, rotation 0 and scale 1.
                 graphicsLayer4.setRotationZ((1.0f - f) * 90.0f);
                 graphicsLayer4.setScaleX((0.3f * f) + 0.7f);
-                graphicsLayer4.setScaleY(graphicsLayer4.scaleX);
+                graphicsLayer4.setScaleY(graphicsLayer4.getScaleX());
                 return unit;
         }
     }

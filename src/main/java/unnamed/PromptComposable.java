@@ -154,7 +154,7 @@ public final class PromptComposable implements Function2 {
                         // the section label.
                         if (flag) {
                             composer.startReplaceGroup(594310880);
-                            BoxKt.Box(ModifierHelpers.background(SizeUtils.fillMaxSize, ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), shape), composer, 0);
+                            BoxKt.Box(Backgrounds.background(SizeUtils.fillMaxSize, ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), shape), composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1168297358);
@@ -267,7 +267,7 @@ public final class PromptComposable implements Function2 {
                                     color = ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                                     composer.endReplaceGroup();
                                 }
-                                BoxKt.Box(ModifierHelpers.background(barModifier, color, shape), composer, 0);
+                                BoxKt.Box(Backgrounds.background(barModifier, color, shape), composer, 0);
                                 // Weight 1 with fill lets the content take the column space left
                                 // under the bar.
                                 Modifier weighted = fillMaxWidth.then(new LayoutWeightElement(1.0F, true));
@@ -296,7 +296,7 @@ public final class PromptComposable implements Function2 {
                         if (progressState.progress > 0.0) {
                             composer.startReplaceGroup(-404743740);
                             long black = ColorFacade.Black;
-                            BoxKt.Box(ModifierHelpers.background(fillMaxSize, ColorFacade.copy(black, (float) RangesKt.coerceIn(progressState.progress, 0.0, 1.0)), shape), composer, 0);
+                            BoxKt.Box(Backgrounds.background(fillMaxSize, ColorFacade.copy(black, (float) RangesKt.coerceIn(progressState.progress, 0.0, 1.0)), shape), composer, 0);
                         } else {
                             composer.startReplaceGroup(337945894);
                         }

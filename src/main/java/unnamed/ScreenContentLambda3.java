@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -59,9 +65,9 @@ public final class ScreenContentLambda3 implements Function3 {
                     IdentityModifier modifier2 = IdentityModifier.Instance;
                     // Full width, at least 44 tall, with 16 of bottom padding.
                     Modifier h = SizeUtils.heightIn(PaddingUtils.padding(modifier2, 0.0f, 0.0f, 0.0f, 16.0f, 7).then(SizeUtils.fillMaxWidth), 44.0f, 0.0f, 2);
-                    Modifier j = PaddingUtils.padding(ModifierHelpers.background(h, ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), BackgroundShapes.DEFAULT), 16.0f, 0.0f, 2);
+                    Modifier j = PaddingUtils.padding(Backgrounds.background(h, ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), RectangleShapeKt.getRectangleShape()), 16.0f, 0.0f, 2);
                     VerticalAlign v = PageLayoutUtils.CenterBias;
-                    MeasurePolicy rowMeasure = RowMeasure.policy(Arrangement.INSTANCE.getStart(), v, composer, 48);
+                    MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), v, composer, 48);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
                     Modifier aggregatedService = ComposedModifierKt.materializeModifier(composer, j);
@@ -81,12 +87,12 @@ public final class ScreenContentLambda3 implements Function3 {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
                     ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, aggregatedService);
-                    IconLabel.vectorIcon(IconBuilder.getIcon(), null, SizeUtils.size(modifier2, 18.0f), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 432, 0);
+                    IconFacade.Icon(IconBuilder.getIcon(), null, SizeUtils.size(modifier2, 18.0f), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 432, 0);
                     String str2 = (String) mutableState2.getValue();
                     long packIntBits = ColorSchemeTokens.packIntBits(17);
                     long j2 = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     TextStyle style = StyleFacade.create(j2, packIntBits, null, 0, 0, 0L, 16777212);
-                    SolidColor solidColor = new SolidColor(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
+                    SolidColor solidColor = GraphicsFacade.solidColor(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                     // Weight 1 lets the field take the row space left by the icon and clear
                     // button. The tag identifies it in UI tests.
                     Modifier tagged = TestTagKt.testTag(PaddingUtils.padding(new LayoutWeightElement(1.0f, true), 10.0f, 10.0f, 0.0f, 10.0f, 4), "history.search");
@@ -110,7 +116,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     }
                     // The placeholder slot is index 4 of this class, which shows "Search History"
                     // while the text is empty.
-                    TextFieldRenderer.render(str2, (Function1) obj5, clickable, false, false, style, null, null, true, 0, 0, null, null, null, solidColor, SlotStateHelper.refreshSlot(1720023330, new ScreenContentLambda3(mutableState2, 4), composer), composer, 100663296, 196608, 16088);
+                    BasicTextFieldKt.BasicTextField(str2, (Function1) obj5, clickable, false, false, style, null, null, true, 0, 0, null, null, null, solidColor, (Function3) SlotStateHelper.refreshSlot(1720023330, new ScreenContentLambda3(mutableState2, 4), composer), composer, 100663296, 196608, 16088);
                     // The clear button appears only for non-empty text. Each branch opens a group
                     // with its own key and closes it, which keeps later slots aligned.
                     if (((String) mutableState2.getValue()).length() > 0) {
@@ -123,7 +129,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         }
                         // 28 square and tagged for UI tests. Pressing it runs the remembered
                         // StateAction.
-                        Surfaces.shapedSurface((Function0) S2, TestTagKt.testTag(SizeUtils.size(modifier2, 28.0f), "history.search.clear"), false, null, null, ComposableLambdas.CLEAR_BUTTON, composer, 1572912, 60);
+                        IconButtonKt.IconButton((Function0) S2, TestTagKt.testTag(SizeUtils.size(modifier2, 28.0f), "history.search.clear"), false, null, null, null, ComposableLambdas.CLEAR_BUTTON, composer, 1572912, 60);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2110582429);
@@ -274,8 +280,8 @@ public final class ScreenContentLambda3 implements Function3 {
                 if (composer9.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     // Icon first, then a label padded 6 from it. The label reads "Copied" while
                     // the state is true.
-                    Painter a2 = PainterLoader.load(ResourceIds2.first_run_clipboard, 0, composer9);
-                    IconLabel.painterIcon(a2, null, SizeUtils.size(modifier, 16.0f), 0, composer9, 440, 8);
+                    Painter a2 = PainterResources_androidKt.painterResource(ResourceIds2.first_run_clipboard, composer9, 0);
+                    IconFacade.Icon(a2, null, SizeUtils.size(modifier, 16.0f), 0, composer9, 440, 8);
                     TextFacade.Text(((Boolean) mutableState2.getValue()).booleanValue() ? "Copied" : "Copy", PaddingUtils.padding(modifier, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0, null, ColorSchemeTokens.packIntBits(15), null, FontWeights.LABEL, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer9, 1597488, 0, 262060);
                 } else {
                     composer9.skipToGroupEnd();

@@ -259,7 +259,7 @@ public abstract class SpacesLayout {
             // Scrim alpha is clamp(progress, 0, 1) / 0.6, capped at 1, times 0.2. Progress 0.3
             // gives 0.1, and anything from 0.6 up gives 0.2.
             Modifier motionModifier = TestTagKt.testTag(
-                    ModifierHelpers.background(fillModifier,
+                    Backgrounds.background(fillModifier,
                             ColorFacade.copy(scrimColor, (float) (RangesKt.coerceIn(RangesKt.coerceIn(openProgressState.getDoubleValue(), 0.0, 1.0) / 0.6, 0.0, 1.0) * 0.2)),
                             RectangleShapeKt.getRectangleShape()),
                     "browser.spaces.motion");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import dev.yab.android.MainActivity;
 
 import java.util.Iterator;
@@ -71,10 +73,10 @@ public final class StateUpdateLambda implements Function1 {
                 state.setValue(modifier);
                 return unit;
             case 7:
-                Modifier modifier2 = (Modifier) arg;
+                LayoutCoordinates modifier2 = (LayoutCoordinates) arg;
                 modifier2.getClass();
                 // Converts the local origin to root coordinates and stores that position.
-                long position = modifier2.localToRoot(0L);
+                long position = LayoutCoordinatesKt.positionInRoot(modifier2);
                 state.setValue(new Duration2(position));
                 return unit;
             case 8:
@@ -83,7 +85,7 @@ public final class StateUpdateLambda implements Function1 {
                 // Scale grows with progress: 1 + 0.08 × progress, so 0.5 gives 1.04 and 1.0 gives
                 // 1.08; Y always copies X.
                 graphicsLayer.setScaleX((float) ((((PickerState) state.getValue()).scaleProgress * 0.08d) + 1.0d));
-                graphicsLayer.setScaleY(graphicsLayer.scaleX);
+                graphicsLayer.setScaleY(graphicsLayer.getScaleX());
                 return unit;
             case 9:
                 GraphicsLayerScope graphicsLayer2 = (GraphicsLayerScope) arg;
@@ -181,12 +183,12 @@ public final class StateUpdateLambda implements Function1 {
                 }
                 return new DeleteQuestionPrompt("Delete this chat on your Mac too?");
             case 18:
-                Modifier onLayout = (Modifier) arg;
+                LayoutCoordinates onLayout = (LayoutCoordinates) arg;
                 onLayout.getClass();
                 // Size is packed with width in the high 32 bits and height in the low 32; both
                 // must be positive, so a width of 0 stores false.
-                int width = (int) (onLayout.size() >> 32);
-                if (width <= 0 || ((int) (onLayout.size() & 4294967295L)) <= 0) {
+                int width = (int) (LayoutCoordinatesFacade.size(onLayout) >> 32);
+                if (width <= 0 || ((int) (LayoutCoordinatesFacade.size(onLayout) & 4294967295L)) <= 0) {
                     hasSize = false;
                 }
                 state.setValue(hasSize);
