@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.StateFlow;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +14,7 @@ import kotlinx.serialization.json.JsonObject;
 /**
  * Four actions in one class. first, second and index mean something different in each kind.
  */
-public final class ActionRunnable2 implements NullableWrapper {
+public final class ActionRunnable2 implements Function0 {
     // Selects which captured action invoke() runs
     public final int kind;
     public final Object first;
@@ -41,8 +42,10 @@ public final class ActionRunnable2 implements NullableWrapper {
             case 0:
                 MailTrayController mailTrayController = (MailTrayController) obj;
                 // Runs only when the first wrapper yields true.
-                if (((Boolean) ((NullableWrapper) obj2).invoke()).booleanValue()) {
-                    String key = i2 + "tray:mail.";
+                if (((Boolean) ((Function0) obj2).invoke()).booleanValue()) {
+                    // The rect key is "tray:mail." followed by the index (as MailTrayController builds it); the
+                    // decompiled concatenation had the two parts swapped.
+                    String key = "tray:mail." + i2;
                     boolean z = mailTrayController.immediate;
                     PageTranslator pageTranslator = mailTrayController.controller;
                     PageRequest2 pageRequest2 = mailTrayController.state;

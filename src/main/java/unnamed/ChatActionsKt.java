@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.AndroidMenu_androidKt;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -80,7 +81,7 @@ public abstract class ChatActionsKt {
                 remembered = new ToggleRowClick(14, checkedProvider, action, onClick);
                 composer.updateRememberedValue(remembered);
             }
-            wi.b(content, (Function0) remembered, null, null, null, checked, null, null, composer, 6, 476);
+            AndroidMenu_androidKt.DropdownMenuItem(content, (Function0) remembered, null, null, null, checked, null, null, null, composer, 6, 476);
         } else {
             composer.skipToGroupEnd();
         }
@@ -173,7 +174,7 @@ public abstract class ChatActionsKt {
                 Modifier layerModifier = OffsetModifiers.offset(SizeUtils.height(PaddingUtils.padding(SizeUtils.fillMaxWidth, layer * 6 + 7, 0.0F, 2), 40.0F), 0.0F, (next = layer + 1) * -6, 1);
                 // The first layer uses alpha 0.75 and the second 0.5, so the farther layer is
                 // fainter.
-                BoxKt.Box(vma.a(Backgrounds.background(layerModifier, ColorFacade.copy(ColorSchemes.surfaceContainerLow(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), layer == 0 ? 0.75F : 0.5F), shape), 0.5F,
+                BoxKt.Box(Backgrounds.border(Backgrounds.background(layerModifier, ColorFacade.copy(ColorSchemes.surfaceContainerLow(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), layer == 0 ? 0.75F : 0.5F), shape), 0.5F,
                         ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.06F), shape), composer, 0);
             }
             composer.endReplaceGroup();

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -53,7 +60,7 @@ public final class ComposableLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int state = this.state;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        Modifier modifier = ModifierCompanion.EMPTY;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         boolean fallback = false;
@@ -117,7 +124,7 @@ public final class ComposableLambda implements Function2 {
                             PaddingUtils.padding(Clickables.combinedClickable(withBackground, this.enabled, null, null, onRowClick, onRowLongClick, 238), 8.0F, 7.0F),
                             38.0F, 0.0F, 2);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = BoxUtils.rowMeasurePolicy(BoxAlignments.START, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier resolved = ComposeModifierKt.resolveModifierScoped(composer, rowModifier);
@@ -142,14 +149,14 @@ public final class ComposableLambda implements Function2 {
                     // The tag includes the entry URL so each row's favicon can be told apart.
                     Modifier faviconModifier = TestTagKt.testTag(modifier, "browser.row.favicon." + historyEntry.url);
                     HistoryEntryCompanion companion = HistoryEntry.Companion;
-                    ChatSiteCard.Favicon(historyEntry, 22.0F, faviconModifier, composer, 48, 0);
-                    Modifier columnModifier = PaddingUtils.padding(new HorizontalPillEmitter(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-                    MyResult columnPolicy = CardDefaults.rememberCard(
-                            new StrokeStyle(3.0F, true, new CallbackDispatcher(9)), Alignment.Companion.getStart(), composer, 6);
+                    FaviconImage.Favicon(historyEntry, 22.0F, faviconModifier, composer, 48, 0);
+                    Modifier columnModifier = PaddingUtils.padding(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                            ArrangementFacade.spacedBy(3.0F), Alignment.Companion.getStart(), composer, 6);
                     int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-                    Modifier resolved1 = ComposeModifierKt.resolveModifierScoped(composer, columnModifier);
-                    composer.useNode();
+                    Modifier resolved1 = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
@@ -162,11 +169,11 @@ public final class ComposableLambda implements Function2 {
                     String label = TextFormatter.formatLabel(historyEntry);
                     // Line heights are 1.2 times the sizes: 16 gives 19.2, and 13 below gives
                     // 15.6.
-                    long fontSize = NodeUid.alpha(16);
-                    long lineHeight = NodeUid.alphaOf(19.2);
-                    long letterSpacing = NodeUid.alphaOf(-0.16);
+                    long fontSize = TextUnitKt.getSp(16);
+                    long lineHeight = TextUnitKt.getSp(19.2);
+                    long letterSpacing = TextUnitKt.getSp(-0.16);
                     TextFacade.Text(label, null, 0L, null, fontSize, null, FontWeight.Companion.getMedium(), null, letterSpacing, null, null, lineHeight, 2, false, 1, 0, null, null, composer, 1597440, 25008, 239278);
-                    TextFacade.Text(historyEntry.title(), null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, NodeUid.alpha(13), null, null, null, 0L, null, null, NodeUid.alphaOf(15.6), 2, false, 1, 0, null, null, composer, 24576, 25008, 239594);
+                    TextFacade.Text(historyEntry.title(), null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, TextUnitKt.getSp(15.6), 2, false, 1, 0, null, null, composer, 24576, 25008, 239594);
                     composer.endNode(); composer.endNode(); composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import dev.yab.android.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A single class for many dispose actions: kind decides what type target is cast to. A target of
  * the wrong type for its kind throws ClassCastException.
  */
-public final class DispatchingAction implements Action2 {
+public final class DispatchingAction implements DisposableEffectResult {
     public final int kind;
     public final Object target;
 

@@ -54,7 +54,7 @@ public final class MailTrayController {
             // Works only while the pending controller has no current event.
             if (((SwipeFrame) pending.stateFlowAlias.getValue()).session == null) {
                 int index = ((PagerSnapshot) ((PagerState) controller.pageRecords).state.getValue()).pageIndex;
-                String source = TextJoin.join(index, "tray:mail.");
+                String source = "tray:mail." + index;
                 Map map = (Map) ((StateFlow) ((PrecomputedPoint) controller.forcedLanguage).tertiary).getValue();
                 ApprovalRect rect = (ApprovalRect) map.get(source);
                 SessionRef currentSession = cache.session;

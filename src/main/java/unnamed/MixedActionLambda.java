@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import java.util.ArrayList;
 
 import org.mozilla.geckoview.MediaSession;
@@ -184,7 +185,7 @@ public final class MixedActionLambda implements Function1 {
                     sliderZone.applyValues(StateKeys.DISABLED, Unit.INSTANCE);
                 }
                 // Keeps two decimals: position 0.12345 becomes 12, then "0.12".
-                SemanticsPropertiesKt.setStateDescription(sliderZone, String.valueOf(RoundingUtils.roundToInt(slider.position.getFloatValue() * 100.0f) / 100.0f));
+                SemanticsPropertiesKt.setStateDescription(sliderZone, String.valueOf(MathKt.roundToInt(slider.position.getFloatValue() * 100.0f) / 100.0f));
                 SliderLambda action = new SliderLambda(slider, 1);
                 sliderZone.applyValues(ActionKeys.SET_PROGRESS, new LabeledAction(null, action));
                 return Unit.INSTANCE;

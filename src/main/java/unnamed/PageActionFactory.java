@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import dev.yab.android.MainActivity;
 import androidx.compose.runtime.DisposableEffectScope;
 
-public final class PageActionFactory implements Callback {
+public final class PageActionFactory implements Function1 {
     public final int variant;
     public final SourceHolder source;
 

@@ -127,7 +127,7 @@ public final class SuspendingTask extends SuspendLambda implements Function2<Obj
     }
     
     @Override
-    public final kotlin.coroutines.Continuation invoke(final Object o, final kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(final Object o, final kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 // Builds a fresh instance with the same captured values and the given

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -56,8 +58,8 @@ public abstract class SyncRecoveryUi {
             if (activeSync == null || !activeSync.equals(currentSync) || ((AccountRecordsSnapshot) snapshot.getValue()).removed) {
                 activeSync = null;
             }
-            Lifecycle lifecycle = ((LifecycleProvider) composer.consume(LifecycleLocals.provider)).getLifecycleHolder();
-            State lifecycleState = SnapshotStateKt.collectAsState(AsStateFlowKt.asState(lifecycle.getCurrentState()), null, composer, 0, 1);
+            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
+            State lifecycleState = SnapshotStateKt.collectAsState(lifecycle.getCurrentStateFlow(), null, composer, 0, 1);
             // This is remembered with no key, so the same scope is kept for as long as this call
             // stays in the composition.
             Object scopeValue = composer.rememberedValue();
@@ -180,7 +182,7 @@ public abstract class SyncRecoveryUi {
             Modifier modifier = SizeUtils.fillMaxSize;
             RecoveryContent content = new RecoveryContent(onBack, syncManager, recoveryKeyInput, pendingRef, scope, flow, recoveryKeyPrompt, activeSync,
                     confirmVisible, syncStatus, conversations, currentSync, flowState);
-            Surfaces.surface(modifier, null, 0L, 0L, 0.0F, 0.0F, null, SlotStateHelper.refreshSlot(-79874985, content, composer), composer, 12582918, 126);
+            SurfaceFacade.Surface(modifier, null, 0L, 0L, 0.0F, 0.0F, null, SlotStateHelper.refreshSlot(-79874985, content, composer), composer, 12582918, 126);
             // Both conditions are needed. If the matched lease drops to null, the dialog hides
             // even while confirmVisible is still true.
             if ((Boolean) confirmVisible.getValue() && currentSync != null) {
@@ -208,7 +210,7 @@ public abstract class SyncRecoveryUi {
             // current lease, and the lifecycle is at least STARTED. A stale prompt is hidden but
             // stays in flow state.
             if (prompt == null || !Intrinsics.areEqual(promptLease = prompt.lease, activeSync) || !Intrinsics.areEqual(syncManager.currentSyncOrNull(), promptLease)
-                    || ((LifecycleState) lifecycleState.getValue()).compareTo(LifecycleState.STARTED) < 0) {
+                    || ((Lifecycle.State) lifecycleState.getValue()).compareTo(Lifecycle.State.STARTED) < 0) {
                 prompt = null;
             }
             if (prompt == null) {

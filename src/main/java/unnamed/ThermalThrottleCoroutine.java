@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -32,7 +33,7 @@ public final class ThermalThrottleCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation invoke(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ThermalThrottleCoroutine(this.$enabled, this.$policy, this.$active, this.$metrics, this.$guard, this.$session, this.$target, this.$owner, continuation);
     }
 
