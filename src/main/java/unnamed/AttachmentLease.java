@@ -12,9 +12,9 @@ public final class AttachmentLease {
     public final long epoch;
     public final String pendingFingerprint;
     public final String mac;
-    public final AttachmentProvider provider;
+    public final AgentProvider provider;
 
-    public AttachmentLease(String str, OperationOwner owner, String str2, long j, String str3, String str4, AttachmentProvider provider) {
+    public AttachmentLease(String str, OperationOwner owner, String str2, long j, String str3, String str4, AgentProvider provider) {
         this.chat = str;
         this.owner = owner;
         this.account = str2;

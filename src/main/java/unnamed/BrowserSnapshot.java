@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Immutable snapshot. serializers has seven slots, one per field in declaration order. Only slots
@@ -94,7 +96,7 @@ public final class BrowserSnapshot {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31, matching the fields compared
         // in equals.
-        int mix = HashUtils.hash(HashSupport.mixString(HashUtils.hash(Integer.hashCode(this.schema) * 31, 31, this.spaces), 31, this.selectedSpaceId), 31, this.history);
+        int mix = HashUtils.hash(HashUtils.hash(HashUtils.hash(Integer.hashCode(this.schema) * 31, 31, this.spaces), 31, this.selectedSpaceId), 31, this.history);
         int i = (this.settings.hashCode() + mix) * 31;
         int i2 = (this.recency.hashCode() + i) * 31;
         return this.historyForgetting.hashCode() + i2;
@@ -111,13 +113,13 @@ public final class BrowserSnapshot {
 
     public BrowserSnapshot(int i, int i2, List list, String str, List list2, SettingsFlags settingsFlags, Map map, HistoryForgetting historyForgetting) {
         // i is a presence mask. 6 means bits 2 (spaces) and 4 (selectedSpaceId) are required, and
-        // a missing one goes to throwMissingFields.
+        // a missing one goes to throwMissingFieldException.
         if (6 != (i & 6)) {
-            FieldCheck.throwMissingFields(i, 6, BrowserSnapshotSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 6, BrowserSnapshotSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Absent fields get defaults: schema 1, an empty history, new settings,
-        // Alignment3.INSTANCE for recency, and a new HistoryForgetting.
+        // an empty map for recency, and a new HistoryForgetting.
         this.schema = (i & 1) == 0 ? 1 : i2;
         this.spaces = list;
         this.selectedSpaceId = str;
@@ -132,7 +134,7 @@ public final class BrowserSnapshot {
             this.settings = settingsFlags;
         }
         if ((i & 0x20) == 0) {
-            this.recency = Alignment3.INSTANCE;
+            this.recency = MapsKt.emptyMap();
         } else {
             this.recency = map;
         }
@@ -148,7 +150,7 @@ public final class BrowserSnapshot {
      * copy's mask.
      */
     public BrowserSnapshot(List list, String str, ArrayList arrayList, SettingsFlags settingsFlags, LinkedHashMap linkedHashMap, HistoryForgetting historyForgetting, int i) {
-        this(1, list, str, (i & 8) != 0 ? CollectionsKt.emptyList() : arrayList, (i & 0x10) != 0 ? new SettingsFlags() : settingsFlags, (i & 0x20) != 0 ? Alignment3.INSTANCE : linkedHashMap, (i & 0x40) != 0 ? new HistoryForgetting() : historyForgetting);
+        this(1, list, str, (i & 8) != 0 ? CollectionsKt.emptyList() : arrayList, (i & 0x10) != 0 ? new SettingsFlags() : settingsFlags, (i & 0x20) != 0 ? MapsKt.emptyMap() : linkedHashMap, (i & 0x40) != 0 ? new HistoryForgetting() : historyForgetting);
     }
 
     static {

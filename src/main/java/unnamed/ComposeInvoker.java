@@ -18,7 +18,8 @@ public final class ComposeInvoker extends FunctionReferenceImpl implements Funct
     public final int kind;
 
     public ComposeInvoker(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {
-        super(i, obj, cls, str, str2, i2, i3);
+        // FunctionReferenceImpl takes the flags once; i3 (0 at the call site) is not used.
+        super(i, obj, cls, str, str2, i2);
         this.kind = i4;
     }
 

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * Shows an icon button only while the state value is false. Kind 0 uses the primary icon content,
@@ -48,7 +49,7 @@ public final class ComposeStateLambda implements Function2 {
                                 action = new Actions(launcher, 2);
                                 composer.updateRememberedValue(action);
                             }
-                            IconButtons.iconButton((Function0) action, null, false, null, null, null, PrimaryIconContent.CONTENT, composer, 805306368, 510);
+                            IconButtonKt.IconButton((Function0) action, null, false, null, null, null, PrimaryIconContent.CONTENT, composer, 805306368, 510);
                         } else {
                             composer.startReplaceGroup(549866577);
                         }
@@ -73,7 +74,7 @@ public final class ComposeStateLambda implements Function2 {
                                 action = new Actions(launcher, 3);
                                 composer2.updateRememberedValue(action);
                             }
-                            IconButtons.iconButton((Function0) action, null, false, null, null, null, SecondaryIconContent.CONTENT, composer2, 805306368, 510);
+                            IconButtonKt.IconButton((Function0) action, null, false, null, null, null, SecondaryIconContent.CONTENT, composer2, 805306368, 510);
                         } else {
                             composer2.startReplaceGroup(623244167);
                         }

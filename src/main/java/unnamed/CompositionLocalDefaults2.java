@@ -87,7 +87,7 @@ public final class CompositionLocalDefaults2 implements Function0 {
             return new EnumSerializer("dev.yab.reports.CrashSource", sources);
          }
          case 16: {
-            DeliveryState[] states = DeliveryState.values();
+            AnswerMode[] states = AnswerMode.values();
             states.getClass();
             return new EnumSerializer("dev.yab.agent.DeliveryState", states);
          }

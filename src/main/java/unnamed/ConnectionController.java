@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Drives an ExpandableStackState and sends a signal on the event channel after each change.
@@ -33,7 +34,7 @@ public final class ConnectionController {
 
   public ConnectionController(ScopeHolder initial, String itemId, boolean reportingEnabled) {
     this.reportingEnabled = reportingEnabled;
-    stateFlow = ProgressIndicatorKt.publishState(initial);
+    stateFlow = StateFlowKt.MutableStateFlow(initial);
 
     timers = new LinkedHashMap();
     ExpandableStackState expandableStackState = new ExpandableStackState(itemId);
@@ -192,7 +193,7 @@ public final class ConnectionController {
     }
 
     if (Math.abs(value) <= Double.MAX_VALUE) {
-      return RangesKt.coerceIn(value, -10000.0, 10000.0);
+      return RangesKt.coerceIn(value.doubleValue(), -10000.0, 10000.0);
     }
 
     return null;

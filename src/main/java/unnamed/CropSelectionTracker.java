@@ -1,9 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
 /**
  * Remembers layout coordinates together with their root-relative bounds. A snapshot is produced
@@ -12,7 +14,7 @@ import androidx.compose.ui.geometry.Rect;
 public final class CropSelectionTracker {
     public final LayoutHost layoutHost;
     public final float scale;
-    public final MutableValue selection;
+    public final MutableState selection;
 
     public CropSelectionTracker(LayoutHost layoutHost, float scale) {
         this.layoutHost = layoutHost;
@@ -23,7 +25,7 @@ public final class CropSelectionTracker {
     public final Conversation2 createSnapshot() {
         Measurement value = (Measurement) selection.getValue();
         if (value != null) {
-            Modifier coordinates = value.coordinates;
+            LayoutCoordinates coordinates = value.coordinates;
             // Detached coordinates yield no snapshot.
             if (!coordinates.isAttached()) {
                 coordinates = null;
@@ -32,17 +34,17 @@ public final class CropSelectionTracker {
                 Rect bounds = value.bounds;
                 // The remembered bounds must still equal the current ones. Any move since
                 // rememberSelection drops the selection.
-                if (CoordinateUtils.root(coordinates).boundsOf(coordinates, true).equals(bounds)) {
+                if (LayoutCoordinatesKt.findRootCoordinates(coordinates).localBoundingBoxOf(coordinates, true).equals(bounds)) {
                     SpacesRect viewport = this.layoutHost.page.bounds;
-                    float left = bounds.left;
+                    float left = bounds.getLeft();
                     float scale = this.scale;
                     // Converts to page units by dividing by scale and subtracting the viewport
                     // origin. For example, left 300, scale 2 and viewport x 50 give x 100.
                     double x = left / scale - viewport.x;
-                    float top = bounds.top;
+                    float top = bounds.getTop();
                     double y = top / scale - viewport.y;
-                    double width = (double) (bounds.right - left) / scale;
-                    float height = bounds.bottom - top;
+                    double width = (double) (bounds.getRight() - left) / scale;
+                    float height = bounds.getBottom() - top;
                     PageMenuRect rect = new PageMenuRect(x, y, width, height / (double) scale);
                     // The rect must be valid and lie wholly inside the viewport's width and
                     // height; otherwise null is returned.
@@ -55,10 +57,10 @@ public final class CropSelectionTracker {
         return null;
     }
 
-    public final void rememberSelection(Modifier coordinates) {
+    public final void rememberSelection(LayoutCoordinates coordinates) {
         coordinates.getClass();
-        Measurement measurement = new Measurement(coordinates, CoordinateUtils.root(coordinates).boundsOf(coordinates, true));
-        MutableValue selection = this.selection;
+        Measurement measurement = new Measurement(coordinates, LayoutCoordinatesKt.findRootCoordinates(coordinates).localBoundingBoxOf(coordinates, true));
+        MutableState selection = this.selection;
         // The value is written only when it changes, so equal measurements cause no state update.
         if (!Intrinsics.areEqual((Measurement) selection.getValue(), measurement)) {
             selection.setValue(measurement);

@@ -66,7 +66,7 @@ public final class IdeasScreenLambda implements Function1 {
                 // conv.draft passes mt7.J, there is no owner and the origin is not private.
                 if (dataList.isEmpty() && StringsKt.isBlank(conv.draft) && conv.owner == null && !conv.privateOrigin) {
                     ComposeLambda3 cl3 = new ComposeLambda3(sf2, 1);
-                    LazyListScope.item$default(hiObj, "page-ideas", null, new ComposableLambdaImpl(1668623581, true, cl3), 2, null);
+                    hiObj.item("page-ideas", null, new ComposableLambdaImpl(1668623581, true, cl3));
                 }
                 DispatchFunction df = new DispatchFunction(0);
                 // The size is read once here. The key and index lambdas index into the same
@@ -86,7 +86,7 @@ public final class IdeasScreenLambda implements Function1 {
                 // or queued.
                 if (delivery == AnswerMode.ANSWERING || delivery == AnswerMode.QUEUED) {
                     ComposeLambda3 cl4 = new ComposeLambda3(conv, 2);
-                    LazyListScope.item$default(hiObj, null, null, new ComposableLambdaImpl(970885766, true, cl4), 3, null);
+                    hiObj.item(null, null, new ComposableLambdaImpl(970885766, true, cl4));
                 }
                 return Unit.INSTANCE;
             }
@@ -110,7 +110,7 @@ public final class IdeasScreenLambda implements Function1 {
                                 this.flowState, (MutableState) this.actions, (MutableState) this.dispatcherState,
                                 this.pageState, (MutableState) this.sessionInfo, (MutableState) this.selectedItems,
                                 (MutableState) this.config, (MutableState) this.callback, (State) this.items,
-                                (State) this.theme, this.retryState, (State) this.context, event);
+                                (State) this.theme, (MutableState) this.retryState, (State) this.context, event);
             }
         }
     }
@@ -165,7 +165,7 @@ public final class IdeasScreenLambda implements Function1 {
     public final Object callback;
     public final Object items;
     public final Object theme;
-    public final MutableState retryState;
+    public final Object retryState;
     public final int state;
     public final long timestamp;
     public final Object context;

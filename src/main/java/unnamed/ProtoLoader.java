@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import androidx.datastore.preferences.protobuf.ExtensionRegistryLite;
 
 public abstract class ProtoLoader {
     public static final byte[] MAGIC_BYTES = {-75, 0, 60, 0, 1, 4};
@@ -69,9 +70,9 @@ public abstract class ProtoLoader {
         }
     }
 
-    public static Defaults2 loadRegistry() {
+    public static ExtensionRegistryLite loadRegistry() {
         ClassLoader classLoader = ProtoLoader.class.getClassLoader();
-        if (Defaults2.class.equals(Defaults2.class)) {
+        if (ExtensionRegistryLite.class.equals(ExtensionRegistryLite.class)) {
             Class loaderClass = null;
             try {
                 // Loaded with initialization through this class's loader. A missing class falls
@@ -106,7 +107,7 @@ public abstract class ProtoLoader {
                     throw new ClassCastException();
                 }
             } catch (ServiceConfigurationError e) {
-                Logger.getLogger(ExtensionLoader.class.getName()).logp(Level.SEVERE, "com.google.protobuf.GeneratedExtensionRegistryLoader", "load", "Unable to load " + Defaults2.class.getSimpleName(), (Throwable) e);
+                Logger.getLogger(ProtoLoader.class.getName()).logp(Level.SEVERE, "com.google.protobuf.GeneratedExtensionRegistryLoader", "load", "Unable to load " + ExtensionRegistryLite.class.getSimpleName(), (Throwable) e);
                 continue;
             }
             throw null;
@@ -114,13 +115,13 @@ public abstract class ProtoLoader {
         // One entry is returned as is. Several are merged through a static combine(Collection)
         // found by reflection.
         if (arrayList.size() == 1) {
-            return (Defaults2) arrayList.get(0);
+            return (ExtensionRegistryLite) arrayList.get(0);
         }
         if (arrayList.size() == 0) {
             return null;
         }
         try {
-            return (Defaults2) Defaults2.class.getMethod("combine", new Class[]{Collection.class}).invoke(null, new Object[]{arrayList});
+            return (ExtensionRegistryLite) ExtensionRegistryLite.class.getMethod("combine", new Class[]{Collection.class}).invoke(null, new Object[]{arrayList});
         } catch (ReflectiveOperationException e2) {
             throw new IllegalStateException(e2);
         }

@@ -114,7 +114,7 @@ public final class ReaderEdit {
                 finiteLine = null;
             }
             // A finite line value goes through MathUtils.d with 1.3 and 2.1.
-            lineValue = finiteLine != null ? RangesKt.coerceIn(finiteLine, 1.3d, 2.1d) : defaults.line;
+            lineValue = finiteLine != null ? RangesKt.coerceIn(finiteLine.doubleValue(), 1.3d, 2.1d) : defaults.line;
         } else {
             lineValue = defaults.line;
         }

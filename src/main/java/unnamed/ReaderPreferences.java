@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 public final class ReaderPreferences {
     public final SerializerRegistry4 theme;
@@ -20,14 +21,14 @@ public final class ReaderPreferences {
     public final Map edits;
     public static final ReaderPreferencesCompanion Companion;
 
-    public static final LazyCell[] lazyFields;
+    public static final Lazy[] lazyFields;
     static {
         Companion = new ReaderPreferencesCompanion();
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
-        LazyCell themeSerializer = LazyKt.lazy(lazyMode, new SerializerProvider(18));
-        LazyCell modeSerializer = LazyKt.lazy(lazyMode, new SerializerProvider(19));
-        LazyCell editsSerializer = LazyKt.lazy(lazyMode, new SerializerProvider(20));
-        lazyFields = new LazyCell[]{themeSerializer, modeSerializer, null, editsSerializer};
+        Lazy themeSerializer = LazyKt.lazy(lazyMode, new SerializerProvider(18));
+        Lazy modeSerializer = LazyKt.lazy(lazyMode, new SerializerProvider(19));
+        Lazy editsSerializer = LazyKt.lazy(lazyMode, new SerializerProvider(20));
+        lazyFields = new Lazy[]{themeSerializer, modeSerializer, null, editsSerializer};
     }
 
     // Bits of mask select which values are taken from prefs instead of the arguments; wide is always kept.

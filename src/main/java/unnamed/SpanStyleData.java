@@ -27,13 +27,13 @@ public final class SpanStyleData {
         if (this != other) {
             if (other == null || getClass() != other.getClass()) return false;
             SpanStyleData o = (SpanStyleData) other;
-            // letterSpacing and baselineShift compare through PackedLong.areEqual, while color,
-            // fontSize and lineHeight compare raw.
+            // Every packed value compares raw; letterSpacing and baselineShift are packed text
+            // units, equal exactly when their longs are.
             if (this.color == o.color
                     && this.fontSize == o.fontSize
                     && this.lineHeight == o.lineHeight
-                    && PackedLong.areEqual(this.letterSpacing, o.letterSpacing)
-                    && PackedLong.areEqual(this.baselineShift, o.baselineShift)) {
+                    && this.letterSpacing == o.letterSpacing
+                    && this.baselineShift == o.baselineShift) {
                 boolean valuesEq;
                 if (this.values == null) valuesEq = o.values == null;
                 else if (o.values != null) valuesEq = this.values.equals(o.values);

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ContentColorKt;
 
 /**
  * Toolbar content. Kind 0 draws a back arrow in a centered box. Any other kind draws a stop or
@@ -56,7 +57,7 @@ public final class TabletToolbarContent implements Function2 {
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, applyOuterModifier);
             // An inactive button dims the icon to 38% of the local content color's alpha.
-            IconPainter.paint(BackArrowIcon.getVector(), "Back", null, ColorFacade.copy(ColorFacade.value(composer.consume(ContentColors.LOCAL)), z2 ? 1.0F : 0.38F), composer, 48, 4);
+            IconFacade.Icon(BackArrowIcon.getVector(), "Back", null, ColorFacade.copy(ColorFacade.value(composer.consume(ContentColorKt.getLocalContentColor())), z2 ? 1.0F : 0.38F), composer, 48, 4);
             composer.endNode();
           } else {
             composer.skipToGroupEnd();
