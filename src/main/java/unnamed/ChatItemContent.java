@@ -175,7 +175,7 @@ public final class ChatItemContent implements Function4 {
             WorkState workState = message.work;
             String messageId = message.id;
             boolean showWork = workRoles.contains(messageRole) && workState != null;
-            Arrangement.Horizontal start = ChatColorTokens.start;
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Subagent work is hidden while the answer mode is QUEUED. Such a message reaches the
             // last branch and emits only an empty group.
@@ -298,7 +298,7 @@ public final class ChatItemContent implements Function4 {
                 Modifier modifier = TestTagKt.testTag(PaddingUtils.padding(PaddingUtils.padding(SizeUtils.fillMaxWidth, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, lastInRun ? 10.0f : 2.0f, 7),
                         "chat.message." + messageId);
                 // User messages align to the end of the row, all others to the start.
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(isUser ? ChatColorTokens.end : start, top, composer, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(isUser ? Arrangement.INSTANCE.getEnd() : start, top, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -335,7 +335,7 @@ public final class ChatItemContent implements Function4 {
                     composer.updateRememberedValue(longClickValue);
                 }
                 Modifier clickable = Clickables.combinedClickable(sized, false, null, null, onClick, (Function0) longClickValue, 239);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ChatColorTokens.top, Alignment.Companion.getStart(), composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, clickable);

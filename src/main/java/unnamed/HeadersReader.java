@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+
 import java.io.EOFException;
 import java.util.ArrayList;
 import java.util.List;
@@ -112,7 +114,7 @@ public final class HeadersReader implements ErrorCallback {
         }
     }
 
-    public okhttp3.Headers readHeaders() throws EOFException {
+    public okhttp3.Headers readHeaders() throws IOException {
         final List<String> arrayList = new ArrayList<String>(20);
         while (true) {
             // Each line's length is taken off the budget passed to the next readLine. An empty

@@ -19,6 +19,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableLongState;
+import kotlin.jvm.functions.Function3;
 
 // state selects which of the two bodies runs; the fields are shared between them.
 public final class IdeasScreenLambda implements Function1 {
@@ -66,7 +67,7 @@ public final class IdeasScreenLambda implements Function1 {
                 // conv.draft passes mt7.J, there is no owner and the origin is not private.
                 if (dataList.isEmpty() && StringsKt.isBlank(conv.draft) && conv.owner == null && !conv.privateOrigin) {
                     ComposeLambda3 cl3 = new ComposeLambda3(sf2, 1);
-                    hiObj.item("page-ideas", null, new ComposableLambdaImpl(1668623581, true, cl3));
+                    hiObj.item("page-ideas", null, (Function3) new ComposableLambdaImpl(1668623581, true, cl3));
                 }
                 DispatchFunction df = new DispatchFunction(0);
                 // The size is read once here. The key and index lambdas index into the same
@@ -86,7 +87,7 @@ public final class IdeasScreenLambda implements Function1 {
                 // or queued.
                 if (delivery == AnswerMode.ANSWERING || delivery == AnswerMode.QUEUED) {
                     ComposeLambda3 cl4 = new ComposeLambda3(conv, 2);
-                    hiObj.item(null, null, new ComposableLambdaImpl(970885766, true, cl4));
+                    hiObj.item(null, null, (Function3) new ComposableLambdaImpl(970885766, true, cl4));
                 }
                 return Unit.INSTANCE;
             }

@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.State;
 
 /**
  * Settings content listing each catalog model, then an import row and, when models are ready, a
@@ -22,13 +23,13 @@ import androidx.compose.ui.platform.TestTagKt;
 public final class ModelImportSection implements Function3 {
     public final long $deviceMemoryBytes;
     public final boolean $downloading;
-    public final MutableState $modelsState;
+    public final State $modelsState;
     public final Function0 $onCancel;
     public final Function0 $onImport;
     public final MutableState $onSelect;
     public final MutableState $removeState;
 
-    public ModelImportSection(long deviceMemoryBytes, boolean downloading, Function0 onImport, MutableState onSelect, Function0 onCancel, MutableState modelsState, MutableState removeState) {
+    public ModelImportSection(long deviceMemoryBytes, boolean downloading, Function0 onImport, MutableState onSelect, Function0 onCancel, State modelsState, MutableState removeState) {
         this.$deviceMemoryBytes = deviceMemoryBytes;
         this.$downloading = downloading;
         this.$onImport = onImport;

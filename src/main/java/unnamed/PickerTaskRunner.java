@@ -42,6 +42,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.io.CloseableKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.json.Json;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Runs one of several unrelated tasks, chosen by kind. Each kind casts first, second and third to
@@ -258,7 +259,7 @@ public final class PickerTaskRunner implements Function0 {
                 LifecycleTask currentTask = ((SyncManager) target).currentSyncOrNull();
                 // Returns the current task only if it equals second and the lifecycle is at least
                 // STARTED; otherwise null.
-                return currentTask == null || !currentTask.equals((LifecycleTask) this.second) || ((ExportState) this.third).currentState.compareTo(LifecycleState.STARTED) < 0 ? null : currentTask;
+                return currentTask == null || !currentTask.equals((LifecycleTask) this.second) || ((Lifecycle) this.third).getCurrentState().compareTo(Lifecycle.State.STARTED) < 0 ? null : currentTask;
             }
             case 9: {
                 String text = (String) target;

@@ -19,6 +19,7 @@ import kotlinx.serialization.StringFormat;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlin.io.CloseableKt;
 import kotlin.coroutines.Continuation;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * One coroutine body shared by four tasks. state picks the task (0 to 3), and the types held in
@@ -48,7 +49,7 @@ public final class RuleSaveCoroutine extends SuspendLambda implements Function2<
     /**
      * Builds task 2, which settles a pending page once scrolling and lifecycle allow it.
      */
-    public RuleSaveCoroutine(ScrollController scroll, ExportState export, TabStateManager tabs, PendingPage page, boolean flag, Continuation continuation) {
+    public RuleSaveCoroutine(ScrollController scroll, Lifecycle export, TabStateManager tabs, PendingPage page, boolean flag, Continuation continuation) {
         super(2, continuation);
         this.state = 2;
         this.owner = scroll;
@@ -73,7 +74,7 @@ public final class RuleSaveCoroutine extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation invoke(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         int state = this.state;
         Object argument2 = this.argument2;
         Object argument1 = this.argument1;
@@ -96,7 +97,7 @@ public final class RuleSaveCoroutine extends SuspendLambda implements Function2<
                     return new RuleSaveCoroutine(flag, browser, store, first, second, continuation, 1);
                 }
             case 2:
-                return new RuleSaveCoroutine((ScrollController) owner, (ExportState) target, (TabStateManager) argument1, (PendingPage) argument2, flag, continuation);
+                return new RuleSaveCoroutine((ScrollController) owner, (Lifecycle) target, (TabStateManager) argument1, (PendingPage) argument2, flag, continuation);
             default:
                 return new RuleSaveCoroutine((PageTranslator) owner, (String) target, (PageKey) argument1, flag, (Session3) argument2, continuation);
         }
@@ -189,7 +190,7 @@ public final class RuleSaveCoroutine extends SuspendLambda implements Function2<
                         TabStateManager tabs = (TabStateManager) this.argument1;
                         ResultKt.throwOnFailure(result);
                         // Requires both scrolling and a lifecycle of at least RESUMED.
-                        if (((ScrollController) this.owner).canScroll() && ((ExportState) this.target).lifecycle.compareTo(LifecycleState.RESUMED) >= 0) {
+                        if (((ScrollController) this.owner).canScroll() && ((Lifecycle) this.target).getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
                             boolean visible = this.flag;
                             tabs.getClass();
                             // The identity check means only the request that started this run is

@@ -11,6 +11,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.ResultKt;
 import kotlin.math.MathKt;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.State;
 
 /**
  * Coroutine body that moves the scroller to value and then reports the selection. It does nothing
@@ -19,12 +20,12 @@ import kotlin.coroutines.Continuation;
 public final class SetValueContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SnapScroller scroller;
     public final double value;
-    public final MutableState valueProvider;
+    public final State valueProvider;
     public final ItemSequence consumer;
     public final MutableState end;
 
     @Override
-    public final Continuation invoke(Object value, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The new instance carries the same captured fields and the given completion.
         final SetValueContinuation local = new SetValueContinuation(this.scroller, this.value, this.valueProvider, this.consumer, this.end, completion);
         return local;
@@ -89,7 +90,7 @@ public final class SetValueContinuation extends SuspendLambda implements Functio
         return Unit.INSTANCE;
     }
 
-    public SetValueContinuation(SnapScroller scroller, double value, MutableState valueProvider, ItemSequence consumer, MutableState end, Continuation completion) {
+    public SetValueContinuation(SnapScroller scroller, double value, State valueProvider, ItemSequence consumer, MutableState end, Continuation completion) {
         super(2, completion);
         this.scroller = scroller;
         this.value = value;

@@ -35,6 +35,7 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.runtime.State;
 
 /**
  * Compose content for the spaces picker panel. It holds the values captured at creation and emits
@@ -42,9 +43,9 @@ import androidx.compose.foundation.layout.OffsetKt;
  */
 public final class SpacesPanel implements Function3 {
     public final List spaces;
-    public final MutableState layoutState;
+    public final State layoutState;
     public final double sideInset;
-    public final MutableState selection;
+    public final State selection;
     public final float progress;
     public final ArrayList names;
     public final int activeIndex;
@@ -58,7 +59,7 @@ public final class SpacesPanel implements Function3 {
     public final boolean compact;
     public final Function0 footer;
 
-    public SpacesPanel(List spaces, MutableState layoutState, double sideInset, MutableState selection,
+    public SpacesPanel(List spaces, State layoutState, double sideInset, State selection,
             float progress, ArrayList names, int activeIndex,
             MutableState dragOffset, Density3 density, MutableState backState,
             MutableState forwardState, MutableState closeState, TextStyle textStyle,
@@ -159,7 +160,7 @@ public final class SpacesPanel implements Function3 {
             // recreated.
             EffectsKt.DisposableEffect(snapRequests, (Function1) it5, composer, 0);
             boolean invalid5 = composer.changedInstance(snapScroller) | composer.changedInstance(snapRequests);
-            MutableState layoutState = this.layoutState;
+            State layoutState = this.layoutState;
             boolean invalid6 = invalid5 | composer.changed(layoutState) | composer.changed(panelState);
             Object it6 = composer.rememberedValue();
             if (invalid6 || it6 == empty) {
@@ -172,7 +173,7 @@ public final class SpacesPanel implements Function3 {
             double contentInset = sideInset;
             Double boxedInset = contentInset;
             boolean invalid7 = composer.changedInstance(snapScroller) | composer.changed(contentInset);
-            MutableState selection = this.selection;
+            State selection = this.selection;
             boolean invalid8 = invalid7 | composer.changed(selection) | composer.changed(panelState)
                     | composer.changedInstance(snapRequests);
             Object it7 = composer.rememberedValue();
