@@ -118,7 +118,7 @@ public class ArrayIterator implements Iterator, IteratorMarker {
                 // index runs down while positions run up: with 3 elements, index 3, 2, 1 yields
                 // positions 0, 1, 2. There is no bounds check here, so callers rely on hasNext.
                 final int i = descriptor.getElementsCount() - index--;
-                return descriptor.getElement(i);
+                return descriptor.getElementDescriptor(i);
             }
             case 3 -> {
                 final ClassTypeList typeList = (ClassTypeList) container;

@@ -318,7 +318,8 @@ public final class ChatItemContent implements Function4 {
                 // example, a 412dp screen gives min(600, 380) = 380dp max width, while a 900dp
                 // screen is capped at 600dp.
                 float available = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp - 32.0f;
-                Modifier sized = SizeUtils.sizeIn(identityModifier, 0.0f, 0.0f, ((Dp) Comparisons.min(maxWidth, new Dp(available))).value, 0.0f, 11);
+                // Only the maximum width is set (sizeIn with the other three bounds left unspecified).
+                Modifier sized = SizeUtils.widthIn(identityModifier, 0.0f, Math.min(maxWidth.getValue(), available), 1);
                 // Click and dismiss share these keys and differ only in the trailing variant
                 // argument (0 vs 1). Long click keys on menuOpen instead of chatAction.
                 boolean clickChanged = composer.changed(primaryAction) | composer.changedInstance(repository) | composer.changedInstance(busy) | composer.changedInstance(activeChat) | composer.changed(state) | composer.changed(counter) | composer.changed(timestamp) | composer.changed(chatAction);

@@ -101,7 +101,6 @@ public final class IdeasScreenLambda implements Function1 {
                 jf8 tabSpec = (jf8) this.settings;
                 MainActivity ma = (MainActivity) this.scope;
                 TabEvent event = (TabEvent) obj;
-                int index = MainActivity.stateIndex;
                 event.getClass();
                 // handleTabEvent runs only when src.get() is true and the tab-state value equals
                 // hk.id. Otherwise the event is reported as not handled. A null from src.get()

@@ -43,6 +43,7 @@ import kotlin.io.CloseableKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.json.Json;
 import androidx.lifecycle.Lifecycle;
+import androidx.compose.ui.graphics.Outline;
 
 /**
  * Runs one of several unrelated tasks, chosen by kind. Each kind casts first, second and third to
@@ -125,25 +126,25 @@ public final class PickerTaskRunner implements Function0 {
                 callback.invoke(scope);
                 boolean sameShape = Intrinsics.areEqual(node.lastShape, scope.shape);
                 boolean clipChanged = node.lastClip != scope.clip;
-                ResultProvider outline = scope.shape.createOutline(scope.size, scope.layoutDirection, scope.density);
+                Outline outline = scope.shape.createOutline(scope.size, scope.layoutDirection, scope.density);
                 scope.outline = outline;
-                boolean sameBounds = Intrinsics.areEqual(node.lastBounds, outline != null ? outline.bounds() : null);
+                boolean sameBounds = Intrinsics.areEqual(node.lastBounds, outline != null ? outline.getBounds() : null);
                 // Reported to the caller on every run, even when shape and clip are unchanged.
                 boundsChanged.element = !sameBounds;
                 if (!sameShape || clipChanged || !sameBounds) {
                     node.lastShape = scope.shape;
                     node.lastClip = scope.clip;
-                    ResultProvider currentOutline = scope.outline;
+                    Outline currentOutline = scope.outline;
                     Rect bounds;
                     // A missing outline or missing bounds is stored as Colors.EMPTY.
-                    if (currentOutline == null || (bounds = currentOutline.bounds()) == null) {
+                    if (currentOutline == null || (bounds = currentOutline.getBounds()) == null) {
                         bounds = Rect.Companion.getZero();
                     }
                     node.lastBounds = bounds;
                     Rect roundedBounds = Rect.Companion.getZero();
-                    ResultProvider latestOutline = scope.outline;
+                    Outline latestOutline = scope.outline;
                     if (latestOutline != null) {
-                        Rect latestBounds = latestOutline.bounds();
+                        Rect latestBounds = latestOutline.getBounds();
                         if (latestBounds != null) {
                             // Rounded bounds come from the latest outline and stay EMPTY without
                             // one.

@@ -118,7 +118,6 @@ public final class ScreenCallback implements Function2 {
          // ClassCastException.
          String target = (String)arg;
          HistoryEntry entry = (HistoryEntry)secondArg;
-         int staticInit = MainActivity.staticInit;
          MainActivity.navigate(activity, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, eighthState, ninthState, tenthState, eleventhState, target, entry, false, null);
          return unit;
       }

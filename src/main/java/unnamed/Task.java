@@ -129,7 +129,6 @@ public final class Task implements Function0 {
                     MainActivity activity = (MainActivity) arg2;
                     JoinProgress progress = (JoinProgress) arg3;
                     State uiState = (MutableState) arg4;
-                    int version = MainActivity.stateVersion;
                     // With no current session and flag set, a new one may be opened. With a
                     // current session, it is closed once the panel is open or progress has reached
                     // FINISHED.
