@@ -3,6 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 import androidx.compose.animation.core.Animatable;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.runtime.SnapshotDoubleStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class AnimatedToggleState {
     public final ToggleAnimationSpec animationSpec;
@@ -10,11 +18,11 @@ public final class AnimatedToggleState {
     public final double startOffset;
     public final double endOffset;
     public final SpringSimulation spring;
-    public final EventChannel updates;
+    public final Channel updates;
     public final Animatable offsetAnimatable;
-    public final DoubleValueState progress;
-    public final ObservableState checkedState;
-    public final ObservableState flaggedState;
+    public final MutableDoubleState progress;
+    public final MutableState checkedState;
+    public final MutableState flaggedState;
     public Double lastTarget;
     public boolean hasPendingUpdate;
 
@@ -24,18 +32,18 @@ public final class AnimatedToggleState {
         this.startOffset = startOffset;
         this.endOffset = endOffset;
         this.spring = new SpringSimulation(endOffset, dampingRatio, (motionSource != null && !isChecked) ? 0.0 : 1.0);
-        this.updates = ChannelFactory.create(-1, null, null, 6);
-        this.offsetAnimatable = Animatables.create(isChecked ? 0.0f : 1.0f);
+        this.updates = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
+        this.offsetAnimatable = AnimatableKt.Animatable(isChecked ? 0.0f : 1.0f, 0.01f);
         double c = this.spring.currentValue();
-        this.progress = new DoubleValueState(c);
-        this.checkedState = StateFactory.create(Boolean.FALSE);
-        this.flaggedState = StateFactory.create(Boolean.valueOf(isChecked));
+        this.progress = SnapshotDoubleStateKt.mutableDoubleStateOf(c);
+        this.checkedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.flaggedState = SnapshotStateKt.mutableStateOf(Boolean.valueOf(isChecked), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final void updateAnimatable() {
         double d = spring.currentValue();
         progress.setDoubleValue(d);
-        updates.send(Unit.INSTANCE);
+        updates.offer(Unit.INSTANCE);
     }
 
     public final boolean isSettledAt(long value) {

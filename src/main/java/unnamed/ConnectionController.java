@@ -13,6 +13,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Drives an ExpandableStackState and sends a signal on the event channel after each change.
@@ -20,7 +23,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class ConnectionController {
 
   public final ExpandableStackState session;
-  public final EventChannel eventChannel;
+  public final Channel eventChannel;
   public final MutableStateFlow stateFlow;
 
   public long timestamp;
@@ -42,7 +45,7 @@ public final class ConnectionController {
     expandableStackState.callback = callback;
     session = expandableStackState;
 
-    eventChannel = Channels.create(-1, null, null, 6);
+    eventChannel = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
   }
 
   /**
@@ -107,7 +110,7 @@ public final class ConnectionController {
   }
 
   public void signal() {
-    eventChannel.send(Unit.INSTANCE);
+    eventChannel.offer(Unit.INSTANCE);
   }
 
   /**

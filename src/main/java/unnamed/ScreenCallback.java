@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two behaviours chosen by kind: 0 renders a message footer and 1 navigates through MainActivity.
@@ -95,8 +97,8 @@ public final class ScreenCallback implements Function2 {
          ValueSupplier sixthSupplier = (ValueSupplier)sixth;
          Function1 lastCallback = (Function1)ninth;
          // For kind 0 the first argument is the composer and secondArg is ignored.
-         ComposerRef composer = (ComposerRef)arg;
-         int updateFlags = UpdateFlags.force(1);
+         Composer composer = (Composer)arg;
+         int updateFlags = RecomposeScopeImplKt.updateChangedFlags(1);
          // eleventh is passed uncast because the constructor accepts it as any Object.
          MessageFooterUi.renderMessageFooter(chat, supplier, callback, otherCallback, project, otherSupplier, this.eleventh, thirdSupplier, fourthSupplier, fifthSupplier, sixthSupplier, lastCallback, composer, updateFlags);
          return unit;

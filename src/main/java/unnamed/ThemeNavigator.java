@@ -36,7 +36,7 @@ public final class ThemeNavigator {
         if (isStillCurrent()) {
             ImageConfig ic = owner.config;
             ReaderPreferences prev = ic.current();
-            ReaderPreferences updated = prev.update(transform);
+            ReaderPreferences updated = prev.applyEdit(transform);
             ic.commit(updated);
         }
     }
@@ -48,7 +48,7 @@ public final class ThemeNavigator {
         if (isStillCurrent()) {
             ImageConfig ic = owner.config;
             ReaderPreferences prev = ic.current();
-            ReaderPreferences updated = prev.update(new WindowEdit(value, 9));
+            ReaderPreferences updated = prev.applyEdit(new WindowEdit(value, 9));
             ic.commit(updated);
         }
     }

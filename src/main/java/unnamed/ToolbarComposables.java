@@ -19,6 +19,7 @@ import unnamed.IconFacade;
 import unnamed.TextFacade;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * One class serves many small composable bodies. The index, fixed at construction, picks which
@@ -215,9 +216,9 @@ public final class ToolbarComposables implements Function2 {
                 composer = (Composer)object;
                 n = (Integer)object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    // Unlike the ToolbarIcon cases, this draws a resource through bab.a. Its
-                    // modifier is cl7.n 30 wrapped by kva.a with y27.b(7.0f).
-                    bab.a(PainterResources_androidKt.painterResource(ResourceIds.spaces_yab_mark, composer, 0), "About Yab", ClipKt.clip(SizeUtils.size(modifier, 30.0f), ShapeUtils.roundedCornerShape(7.0f)), null, null, 0.0f, composer, 56, 120);
+                    // Unlike the ToolbarIcon cases, this draws a resource through Image. Its
+                    // modifier is a 30 dp size clipped to a 7 dp rounded shape.
+                    ImageKt.Image(PainterResources_androidKt.painterResource(ResourceIds.spaces_yab_mark, composer, 0), "About Yab", ClipKt.clip(SizeUtils.size(modifier, 30.0f), ShapeUtils.roundedCornerShape(7.0f)), null, null, 0.0f, null, composer, 56, 120);
                     break;
                 }
                 composer.skipToGroupEnd();
