@@ -175,7 +175,7 @@ public final class ChatItemContent implements Function4 {
             WorkState workState = message.work;
             String messageId = message.id;
             boolean showWork = workRoles.contains(messageRole) && workState != null;
-            Arrangement.Horizontal start = ChatColorTokens.start;
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Subagent work is hidden while the answer mode is QUEUED. Such a message reaches the
             // last branch and emits only an empty group.
@@ -298,7 +298,7 @@ public final class ChatItemContent implements Function4 {
                 Modifier modifier = TestTagKt.testTag(PaddingUtils.padding(PaddingUtils.padding(SizeUtils.fillMaxWidth, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, lastInRun ? 10.0f : 2.0f, 7),
                         "chat.message." + messageId);
                 // User messages align to the end of the row, all others to the start.
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(isUser ? ChatColorTokens.end : start, top, composer, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(isUser ? Arrangement.INSTANCE.getEnd() : start, top, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -318,7 +318,8 @@ public final class ChatItemContent implements Function4 {
                 // example, a 412dp screen gives min(600, 380) = 380dp max width, while a 900dp
                 // screen is capped at 600dp.
                 float available = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp - 32.0f;
-                Modifier sized = SizeUtils.sizeIn(identityModifier, 0.0f, 0.0f, ((Dp) Comparisons.min(maxWidth, new Dp(available))).value, 0.0f, 11);
+                // Only the maximum width is set (sizeIn with the other three bounds left unspecified).
+                Modifier sized = SizeUtils.widthIn(identityModifier, 0.0f, Math.min(maxWidth.getValue(), available), 1);
                 // Click and dismiss share these keys and differ only in the trailing variant
                 // argument (0 vs 1). Long click keys on menuOpen instead of chatAction.
                 boolean clickChanged = composer.changed(primaryAction) | composer.changedInstance(repository) | composer.changedInstance(busy) | composer.changedInstance(activeChat) | composer.changed(state) | composer.changed(counter) | composer.changed(timestamp) | composer.changed(chatAction);
@@ -335,7 +336,7 @@ public final class ChatItemContent implements Function4 {
                     composer.updateRememberedValue(longClickValue);
                 }
                 Modifier clickable = Clickables.combinedClickable(sized, false, null, null, onClick, (Function0) longClickValue, 239);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ChatColorTokens.top, Alignment.Companion.getStart(), composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, clickable);
