@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -90,7 +94,7 @@ public final class DispatchLambda2 implements Function2 {
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     // A column with 16 spacing between children; this branch emits its layout node
                     // directly.
-                    final RowColumnPolicy policy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(16.0f), Alignment.Companion.getStart(), composer, 6);
+                    final MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(16.0f), Alignment.Companion.getStart(), composer, 6);
                     final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = ComposeModifierKt.resolveModifierScoped(composer, Modifier.Companion);
@@ -168,9 +172,9 @@ public final class DispatchLambda2 implements Function2 {
                 final Modifier modifier = (Modifier)this.second;
                 final Composer composer = (Composer)p1;
                 ((Integer)p2).getClass();
-                // p2 is only checked for null above. The flags passed on come from iconmenu.update
+                // p2 is only checked for null above. The flags passed on come from updateChangedFlags
                 // instead.
-                MenuButtonKt.IconButton(label, modifier, composer, iconmenu.update(1));
+                MenuButtonKt.IconButton(label, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -178,7 +182,7 @@ public final class DispatchLambda2 implements Function2 {
                 final ComposableLambdaImpl changeSource = (ComposableLambdaImpl)this.second;
                 final Composer composer = (Composer)p1;
                 ((Integer)p2).getClass();
-                ContentBox.show(modifier, changeSource, composer, iconmenu.update(49));
+                ContentBox.show(modifier, changeSource, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -342,7 +346,7 @@ public final class DispatchLambda2 implements Function2 {
                 final Composer composer = (Composer)p1;
                 final int changed = (Integer)p2;
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
-                    final RowColumnPolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    final MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = ComposeModifierKt.resolveModifierScoped(composer, Modifier.Companion);

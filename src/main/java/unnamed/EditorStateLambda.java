@@ -296,7 +296,7 @@ public final class EditorStateLambda implements Function1 {
                 final String album = metadata.album;
                 // Missing title, artist or album become empty strings. The mask picks which fields
                 // replace the old state.
-                return PageMediaState.copy(pageMediaState, false, title == null ? "" : title, artist == null ? "" : artist,
+                return PageMediaState.copy$default(pageMediaState, false, title == null ? "" : title, artist == null ? "" : artist,
                         album == null ? "" : album, null, 0.0, 0.0, 0.0, 0L, 0L, false, 0L, 0L, false, 65479);
             }
             case 9: {
@@ -311,7 +311,7 @@ public final class EditorStateLambda implements Function1 {
                 final double playbackRate = positionState.playbackRate;
                 // A non-finite rate falls back to 1.0. Negative rates are kept.
                 final double rate = Math.abs(playbackRate) <= Double.MAX_VALUE ? playbackRate : 1.0;
-                return PageMediaState.copy(pageMediaState, false, null, null, null, null, clampedPosition, clampedDuration, rate,
+                return PageMediaState.copy$default(pageMediaState, false, null, null, null, null, clampedPosition, clampedDuration, rate,
                         SystemClock.elapsedRealtime(), 0L, false, 0L, 0L, false, 63615);
             }
             case 8: {

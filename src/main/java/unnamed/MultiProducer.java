@@ -219,7 +219,7 @@ public final class MultiProducer implements Function0 {
                     str.getClass();
                     browser2.setTabStatus(str, retentionTier2);
                 }
-                FolderNode selectedSpace = ((BrowserState) browser2.readOnlyState.state.getValue()).getSelectedSpace();
+                FolderNode selectedSpace = ((BrowserState) browser2.readOnlyState.getValue()).getSelectedSpace();
                 RetentionTier retentionTier3 = null;
                 if (selectedSpace != null) {
                     Iterable iterable = selectedSpace.tabs;

@@ -152,7 +152,7 @@ public abstract class SettingsComposables {
             } else {
                 composer.startReplaceGroup(1173450784);
                 composer.startMovableGroup(-1441996736, connectionController);
-                settingsFrame = (SettingsFrame) SnapshotStateKt.collectAsState(connectionController.frameHolder.frames, null, composer, 0, 1).getValue();
+                settingsFrame = (SettingsFrame) SnapshotStateKt.collectAsState(connectionController.session.stateFlow, null, composer, 0, 1).getValue();
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             }
@@ -163,7 +163,7 @@ public abstract class SettingsComposables {
                 // The held controller is kept only when it matches currentScope by state or by
                 // target and passes the phase test against CLOSED and REVOKED. Otherwise a new
                 // controller is built for currentScope.
-                if (connectionController != null && (tabs.isSameSettingsState(connectionController.scope(), currentScope) || tabs.isSameSettingsTarget(connectionController.scope(), currentScope))
+                if (connectionController != null && (tabs.isSameSettingsState(((ScopeHolder) connectionController.stateFlow.getValue()), currentScope) || tabs.isSameSettingsTarget(((ScopeHolder) connectionController.stateFlow.getValue()), currentScope))
                         && !CollectionsKt.contains((Iterable) ArraysKt.toSet(new ScreenPhase[]{screenPhase, screenPhase2}), settingsFrame != null ? settingsFrame.phase : null)) {
                     composer.startReplaceGroup(-1070514587);
                     composer.endReplaceGroup();
@@ -213,21 +213,21 @@ public abstract class SettingsComposables {
             composer.endReplaceGroup();
             // When there is no current scope, the controller's own scope stands in for it in
             // everything below.
-            ScopeHolder scopeHolderE = currentScope == null ? connectionController.scope() : currentScope;
+            ScopeHolder scopeHolderE = currentScope == null ? ((ScopeHolder) connectionController.stateFlow.getValue()) : currentScope;
             composer.startMovableGroup(-1070502856, connectionController);
-            State frameState = SnapshotStateKt.collectAsState(connectionController.frameHolder.frames, null, composer, 0, 1);
+            State frameState = SnapshotStateKt.collectAsState(connectionController.session.stateFlow, null, composer, 0, 1);
             composer.endReplaceGroup();
             // z3 means the page is not ready yet while the controller's scope is still active. It
             // blocks the reset below and is passed to several effects.
-            boolean z3 = !((PageState) stateA.getValue()).ready && tabs.isScopeActive(connectionController.scope());
+            boolean z3 = !((PageState) stateA.getValue()).ready && tabs.isScopeActive(((ScopeHolder) connectionController.stateFlow.getValue()));
             // z4 means same target but a different state, and the frame has not reached MOUNTED.
-            boolean z4 = currentScope != null && tabs.isSameSettingsTarget(connectionController.scope(), currentScope)
-                    && !tabs.isSameSettingsState(connectionController.scope(), currentScope)
+            boolean z4 = currentScope != null && tabs.isSameSettingsTarget(((ScopeHolder) connectionController.stateFlow.getValue()), currentScope)
+                    && !tabs.isSameSettingsState(((ScopeHolder) connectionController.stateFlow.getValue()), currentScope)
                     && ((SettingsFrame) frameState.getValue()).phase != ScreenPhase.MOUNTED;
             // Unless z3 holds, reset and return in two cases. One is when the scope vanished and
             // the controller's scope is unknown. The other is when the effective scope cannot be
             // shown.
-            if (!z3 && ((currentScope == null && !tabs.isScopeKnown(connectionController.scope())) || !tabs.canShowScope(scopeHolderE))) {
+            if (!z3 && ((currentScope == null && !tabs.isScopeKnown(((ScopeHolder) connectionController.stateFlow.getValue()))) || !tabs.canShowScope(scopeHolderE))) {
                 composer.startReplaceGroup(1174734680);
                 boolean zReset = composer.changed(connectionController) | composer.changed(controllerState) | composer.changed(onBackState);
                 Object opReset = composer.rememberedValue();
@@ -440,7 +440,7 @@ public abstract class SettingsComposables {
         // SettingsScreen.
         int i2 = (composer.changed(connectionController) ? 4 : 2) | i | (composer.changed(scopeHolder) ? 32 : 16) | (composer.changedInstance(tabStateManager) ? 256 : 128);
         if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
-            State frameState = SnapshotStateKt.collectAsState(connectionController.frameHolder.frames, null, composer, 0, 1);
+            State frameState = SnapshotStateKt.collectAsState(connectionController.session.stateFlow, null, composer, 0, 1);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             SheetLayoutParams sheetLayoutParams = (SheetLayoutParams) composer.consume(ScratchPool.local);
             // sheetLayoutInput is null when no SheetLayoutParams is provided.

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import androidx.camera.core.Logger;
+
+import androidx.camera.core.impl.Quirks;
+
+import androidx.camera.core.impl.QuirkSettingsHolder;
+
+import androidx.camera.core.impl.QuirkSettings;
+
+import androidx.camera.camera2.pipe.CameraMetadata;
+
 import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;
 import android.os.Build;
@@ -73,7 +85,7 @@ public final class TaskDispatcher2 implements Function0 {
                 ThemeTokens metadata = (ThemeTokens) target;
                 CameraCharacteristics.Key key = CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES;
                 key.getClass();
-                Range[] rangeArr = (Range[]) ((MetadataReader) metadata).get(key);
+                Range[] rangeArr = (Range[]) ((CameraMetadata) metadata).get(key);
                 if (rangeArr != null && rangeArr.length != 0) {
                     int length = rangeArr.length;
                     while (i < length) {
@@ -276,9 +288,9 @@ public final class TaskDispatcher2 implements Function0 {
                     supportedResolutions = Arrays.asList(supportedSizes);
                     supportedResolutions.getClass();
                 } else {
-                    supportedResolutions = EmptyValues.LIST;
+                    supportedResolutions = CollectionsKt.emptyList();
                 }
-                if (CameraLogger.isLoggable(3, "CXCP")) {
+                if (Log.isLoggable("CXCP", 3)) {
                     Log.d("CXCP", "supportedResolutions = " + supportedResolutions);
                 }
                 return supportedResolutions;
@@ -288,21 +300,17 @@ public final class TaskDispatcher2 implements Function0 {
             case 24: {
                 // Builds the list of camera2 quirks that apply to this device and camera.
                 CameraQuirksProvider quirks = (CameraQuirksProvider) target;
-                QuirkToggleSource toggleSource = QuirkToggleSource.DEFAULT;
+                QuirkSettingsHolder toggleSource = QuirkSettingsHolder.instance();
                 toggleSource.getClass();
-                QuirkToggles toggles;
-                try {
-                    Object current = ((AtomicReference) toggleSource.observable.state).get();
-                    toggles = (QuirkToggles) (current instanceof ErrorState ? new DoneFuture(null, 1) : FutureFactory.completed(current)).get();
-                } catch (ExecutionException | InterruptedException e) {
-                    throw new AssertionError("Unexpected error in QuirkSettings StateObservable", e);
-                }
+                // get() waits for the observable's value and turns a failure into the same
+                // AssertionError ("Unexpected error in QuirkSettings StateObservable").
+                QuirkSettings toggles = toggleSource.get();
                 toggles.getClass();
                 // Quirks are appended in the order of the checks below, and the resulting set
                 // receives them in that order.
                 ArrayList list = new ArrayList<>();
                 ThemeTokens metadata = quirks.metadata;
-                DeviceQuirkSet result;
+                Quirks result;
                 // Without metadata none of the device checks run. An empty set is returned after
                 // an error log.
                 if (metadata != null) {
@@ -310,7 +318,7 @@ public final class TaskDispatcher2 implements Function0 {
                     // The second argument of every isEnabled call is the value computed here for
                     // this device and camera. The toggles give the final answer for each quirk
                     // class.
-                    if (toggles.isEnabled(AeFpsRangeLegacyQuirk.class, MetadataChecks.isLegacyHardware(metadata))) {
+                    if (toggles.shouldEnableQuirk(AeFpsRangeLegacyQuirk.class, CameraMetadata.Companion.isHardwareLevelLegacy(metadata))) {
                         list.add(new AeFpsRangeLegacyQuirk(metadata));
                     }
                     String manufacturer = Build.MANUFACTURER;
@@ -334,20 +342,20 @@ public final class TaskDispatcher2 implements Function0 {
                         if (Build.VERSION.SDK_INT < 33) {
                             CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
                             key.getClass();
-                            Integer lensFacing = (Integer) ((MetadataReader) metadata).get(key);
+                            Integer lensFacing = (Integer) ((CameraMetadata) metadata).get(key);
                             flipAfRegion = lensFacing != null && lensFacing.intValue() == 0;
                         } else {
                             flipAfRegion = false;
                         }
                     }
-                    if (toggles.isEnabled(AfRegionFlipHorizontallyQuirk.class, flipAfRegion)) {
+                    if (toggles.shouldEnableQuirk(AfRegionFlipHorizontallyQuirk.class, flipAfRegion)) {
                         list.add(new AfRegionFlipHorizontallyQuirk());
                     }
-                    MetadataChecks.isLegacyHardware(metadata);
-                    if (toggles.isEnabled(AspectRatioLegacyApi21Quirk.class, false)) {
+                    CameraMetadata.Companion.isHardwareLevelLegacy(metadata);
+                    if (toggles.shouldEnableQuirk(AspectRatioLegacyApi21Quirk.class, false)) {
                         list.add(new AspectRatioLegacyApi21Quirk());
                     }
-                    if (toggles.isEnabled(CamcorderProfileResolutionQuirk.class, MetadataChecks.isLegacyHardware(metadata))) {
+                    if (toggles.shouldEnableQuirk(CamcorderProfileResolutionQuirk.class, CameraMetadata.Companion.isHardwareLevelLegacy(metadata))) {
                         list.add(new CamcorderProfileResolutionQuirk(quirks.streamConfigMap));
                     }
                     List noResponseModels = CameraNoResponseWhenEnablingFlashQuirk.a;
@@ -362,26 +370,26 @@ public final class TaskDispatcher2 implements Function0 {
                     if (noResponseModels.contains(upperModel)) {
                         CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
                         key.getClass();
-                        Integer lensFacing = (Integer) ((MetadataReader) metadata).get(key);
+                        Integer lensFacing = (Integer) ((CameraMetadata) metadata).get(key);
                         // LENS_FACING 1 is CameraCharacteristics.LENS_FACING_BACK. A listed model
                         // with any other or no facing value gives false.
                         noResponse = lensFacing != null && lensFacing.intValue() == 1;
                     } else {
                         noResponse = false;
                     }
-                    if (toggles.isEnabled(CameraNoResponseWhenEnablingFlashQuirk.class, noResponse)) {
+                    if (toggles.shouldEnableQuirk(CameraNoResponseWhenEnablingFlashQuirk.class, noResponse)) {
                         list.add(new CameraNoResponseWhenEnablingFlashQuirk());
                     }
-                    if (toggles.isEnabled(CaptureSessionStuckQuirk.class, false)) {
+                    if (toggles.shouldEnableQuirk(CaptureSessionStuckQuirk.class, false)) {
                         list.add(new CaptureSessionStuckQuirk());
                     }
-                    if (toggles.isEnabled(CloseCaptureSessionOnVideoQuirk.class, true)) {
+                    if (toggles.shouldEnableQuirk(CloseCaptureSessionOnVideoQuirk.class, true)) {
                         list.add(new CloseCaptureSessionOnVideoQuirk());
                     }
-                    if (toggles.isEnabled(ConfigureSurfaceToSecondarySessionFailQuirk.class, MetadataChecks.isLegacyHardware(metadata))) {
+                    if (toggles.shouldEnableQuirk(ConfigureSurfaceToSecondarySessionFailQuirk.class, CameraMetadata.Companion.isHardwareLevelLegacy(metadata))) {
                         list.add(new ConfigureSurfaceToSecondarySessionFailQuirk());
                     }
-                    if (toggles.isEnabled(FinalizeSessionOnCloseQuirk.class, true)) {
+                    if (toggles.shouldEnableQuirk(FinalizeSessionOnCloseQuirk.class, true)) {
                         list.add(new FinalizeSessionOnCloseQuirk());
                     }
                     Iterator flashModels = FlashTooSlowQuirk.a.iterator();
@@ -402,7 +410,7 @@ public final class TaskDispatcher2 implements Function0 {
                             }
                             CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
                             key.getClass();
-                            Integer lensFacing = (Integer) ((MetadataReader) metadata).get(key);
+                            Integer lensFacing = (Integer) ((CameraMetadata) metadata).get(key);
                             if (lensFacing != null && lensFacing.intValue() == 1) {
                                 flashTooSlow = true;
                                 break;
@@ -411,7 +419,7 @@ public final class TaskDispatcher2 implements Function0 {
                         flashTooSlow = false;
                         break;
                     }
-                    if (toggles.isEnabled(FlashTooSlowQuirk.class, flashTooSlow)) {
+                    if (toggles.shouldEnableQuirk(FlashTooSlowQuirk.class, flashTooSlow)) {
                         list.add(new FlashTooSlowQuirk());
                     }
                     List autoFlashModels = ImageCaptureFailWithAutoFlashQuirk.a;
@@ -426,12 +434,12 @@ public final class TaskDispatcher2 implements Function0 {
                     if (autoFlashModels.contains(lowerModel)) {
                         CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
                         key.getClass();
-                        Integer lensFacing = (Integer) ((MetadataReader) metadata).get(key);
+                        Integer lensFacing = (Integer) ((CameraMetadata) metadata).get(key);
                         autoFlashFails = lensFacing != null && lensFacing.intValue() == 0;
                     } else {
                         autoFlashFails = false;
                     }
-                    if (toggles.isEnabled(ImageCaptureFailWithAutoFlashQuirk.class, autoFlashFails)) {
+                    if (toggles.shouldEnableQuirk(ImageCaptureFailWithAutoFlashQuirk.class, autoFlashFails)) {
                         list.add(new ImageCaptureFailWithAutoFlashQuirk());
                     }
                     // Two lists feed one quirk. The first applies only to the front lens of a
@@ -443,7 +451,7 @@ public final class TaskDispatcher2 implements Function0 {
                     if (frontFlashModels.contains(lowerModelFront)) {
                         CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
                         key.getClass();
-                        Integer lensFacing = (Integer) ((MetadataReader) metadata).get(key);
+                        Integer lensFacing = (Integer) ((CameraMetadata) metadata).get(key);
                         frontFlashNotFire = lensFacing != null && lensFacing.intValue() == 0;
                     } else {
                         frontFlashNotFire = false;
@@ -453,7 +461,7 @@ public final class TaskDispatcher2 implements Function0 {
                     lowerModelAny.getClass();
                     boolean contains = flashNotFireModels.contains(lowerModelAny);
                     boolean flashNotFire = frontFlashNotFire || contains;
-                    if (toggles.isEnabled(ImageCaptureFlashNotFireQuirk.class, flashNotFire)) {
+                    if (toggles.shouldEnableQuirk(ImageCaptureFlashNotFireQuirk.class, flashNotFire)) {
                         list.add(new ImageCaptureFlashNotFireQuirk());
                     }
                     List washedOutModels = ImageCaptureWashedOutImageQuirk.a;
@@ -463,12 +471,12 @@ public final class TaskDispatcher2 implements Function0 {
                     if (washedOutModels.contains(upperDeviceModel)) {
                         CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
                         key.getClass();
-                        Integer lensFacing = (Integer) ((MetadataReader) metadata).get(key);
+                        Integer lensFacing = (Integer) ((CameraMetadata) metadata).get(key);
                         washedOut = lensFacing != null && lensFacing.intValue() == 1;
                     } else {
                         washedOut = false;
                     }
-                    if (toggles.isEnabled(ImageCaptureWashedOutImageQuirk.class, washedOut)) {
+                    if (toggles.shouldEnableQuirk(ImageCaptureWashedOutImageQuirk.class, washedOut)) {
                         list.add(new ImageCaptureWashedOutImageQuirk());
                     }
                     List underexposureModels = ImageCaptureWithFlashUnderexposureQuirk.a;
@@ -478,12 +486,12 @@ public final class TaskDispatcher2 implements Function0 {
                     if (underexposureModels.contains(lowerModelExposure)) {
                         CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
                         key.getClass();
-                        Integer lensFacing = (Integer) ((MetadataReader) metadata).get(key);
+                        Integer lensFacing = (Integer) ((CameraMetadata) metadata).get(key);
                         underexposed = lensFacing != null && lensFacing.intValue() == 1;
                     } else {
                         underexposed = false;
                     }
-                    if (toggles.isEnabled(ImageCaptureWithFlashUnderexposureQuirk.class, underexposed)) {
+                    if (toggles.shouldEnableQuirk(ImageCaptureWithFlashUnderexposureQuirk.class, underexposed)) {
                         list.add(new ImageCaptureWithFlashUnderexposureQuirk());
                     }
                     List corruptDevices = JpegHalCorruptImageQuirk.a;
@@ -492,7 +500,7 @@ public final class TaskDispatcher2 implements Function0 {
                     // Matched against Build.DEVICE, not Build.MODEL.
                     String lowerDevice = device.toLowerCase(locale);
                     lowerDevice.getClass();
-                    if (toggles.isEnabled(JpegHalCorruptImageQuirk.class, corruptDevices.contains(lowerDevice))) {
+                    if (toggles.shouldEnableQuirk(JpegHalCorruptImageQuirk.class, corruptDevices.contains(lowerDevice))) {
                         list.add(new JpegHalCorruptImageQuirk());
                     }
                     // The quirk's shared instance is added instead of a new object.
@@ -504,19 +512,19 @@ public final class TaskDispatcher2 implements Function0 {
                     if (downsizingModels.contains(lowerModelDownsizing)) {
                         CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
                         key.getClass();
-                        Integer lensFacing = (Integer) ((MetadataReader) metadata).get(key);
+                        Integer lensFacing = (Integer) ((CameraMetadata) metadata).get(key);
                         downsizes = lensFacing != null && lensFacing.intValue() == 0;
                     } else {
                         downsizes = false;
                     }
-                    if (toggles.isEnabled(JpegCaptureDownsizingQuirk.class, downsizes)) {
+                    if (toggles.shouldEnableQuirk(JpegCaptureDownsizingQuirk.class, downsizes)) {
                         list.add(downsizingQuirk);
                     }
                     ThemeTokens.Companion.getClass();
-                    if (toggles.isEnabled(PreviewOrientationIncorrectQuirk.class, MetadataChecks.isLegacyHardware(metadata))) {
+                    if (toggles.shouldEnableQuirk(PreviewOrientationIncorrectQuirk.class, CameraMetadata.Companion.isHardwareLevelLegacy(metadata))) {
                         list.add(new PreviewOrientationIncorrectQuirk());
                     }
-                    if (toggles.isEnabled(TextureViewIsClosedQuirk.class, false)) {
+                    if (toggles.shouldEnableQuirk(TextureViewIsClosedQuirk.class, false)) {
                         list.add(new TextureViewIsClosedQuirk());
                     }
                     Iterator torchModels = TorchFlashRequiredFor3aUpdateQuirk.a.iterator();
@@ -536,7 +544,7 @@ public final class TaskDispatcher2 implements Function0 {
                             }
                             CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
                             key.getClass();
-                            Integer lensFacing = (Integer) ((MetadataReader) metadata).get(key);
+                            Integer lensFacing = (Integer) ((CameraMetadata) metadata).get(key);
                             if (lensFacing != null && lensFacing.intValue() == 0) {
                                 torchRequired = true;
                                 break;
@@ -545,7 +553,7 @@ public final class TaskDispatcher2 implements Function0 {
                         torchRequired = false;
                         break;
                     }
-                    if (toggles.isEnabled(TorchFlashRequiredFor3aUpdateQuirk.class, torchRequired)) {
+                    if (toggles.shouldEnableQuirk(TorchFlashRequiredFor3aUpdateQuirk.class, torchRequired)) {
                         list.add(new TorchFlashRequiredFor3aUpdateQuirk());
                     }
                     String maker = Build.MANUFACTURER;
@@ -632,7 +640,7 @@ public final class TaskDispatcher2 implements Function0 {
                         }
                         pixelShift = "Mi A1".equalsIgnoreCase(Build.MODEL);
                     }
-                    if (toggles.isEnabled(YuvImageOnePixelShiftQuirk.class, pixelShift)) {
+                    if (toggles.shouldEnableQuirk(YuvImageOnePixelShiftQuirk.class, pixelShift)) {
                         list.add(new YuvImageOnePixelShiftQuirk());
                     }
                     boolean previewStretch;
@@ -715,7 +723,7 @@ public final class TaskDispatcher2 implements Function0 {
                         }
                         previewStretch = "sm-j510fn".equalsIgnoreCase(Build.MODEL);
                     }
-                    if (toggles.isEnabled(PreviewStretchWhenVideoCaptureIsBoundQuirk.class, previewStretch)) {
+                    if (toggles.shouldEnableQuirk(PreviewStretchWhenVideoCaptureIsBoundQuirk.class, previewStretch)) {
                         list.add(new PreviewStretchWhenVideoCaptureIsBoundQuirk());
                     }
                     boolean huaweiDevice;
@@ -728,7 +736,7 @@ public final class TaskDispatcher2 implements Function0 {
                     } else {
                         huaweiDevice = true;
                     }
-                    if (toggles.isEnabled(PreviewDelayWhenVideoCaptureIsBoundQuirk.class, huaweiDevice)) {
+                    if (toggles.shouldEnableQuirk(PreviewDelayWhenVideoCaptureIsBoundQuirk.class, huaweiDevice)) {
                         list.add(new PreviewDelayWhenVideoCaptureIsBoundQuirk());
                     }
                     boolean samsungLegacy;
@@ -744,9 +752,9 @@ public final class TaskDispatcher2 implements Function0 {
                             }
                         }
                         ThemeTokens.Companion.getClass();
-                        samsungLegacy = MetadataChecks.isLegacyHardware(metadata);
+                        samsungLegacy = CameraMetadata.Companion.isHardwareLevelLegacy(metadata);
                     }
-                    if (toggles.isEnabled(QuickSuccessiveImageCaptureFailsRepeatingRequestQuirk.class, samsungLegacy)) {
+                    if (toggles.shouldEnableQuirk(QuickSuccessiveImageCaptureFailsRepeatingRequestQuirk.class, samsungLegacy)) {
                         list.add(new QuickSuccessiveImageCaptureFailsRepeatingRequestQuirk());
                     }
                     boolean captureFailsWithVideo;
@@ -813,7 +821,7 @@ public final class TaskDispatcher2 implements Function0 {
                             captureFailsWithVideo = true;
                         }
                     }
-                    if (toggles.isEnabled(ImageCaptureFailedWhenVideoCaptureIsBoundQuirk.class, captureFailsWithVideo)) {
+                    if (toggles.shouldEnableQuirk(ImageCaptureFailedWhenVideoCaptureIsBoundQuirk.class, captureFailsWithVideo)) {
                         list.add(new ImageCaptureFailedWhenVideoCaptureIsBoundQuirk());
                     }
                     String buildModel = Build.MODEL;
@@ -821,12 +829,12 @@ public final class TaskDispatcher2 implements Function0 {
                     if ("Pixel 8".equalsIgnoreCase(buildModel)) {
                         CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
                         key.getClass();
-                        Integer lensFacing = (Integer) ((MetadataReader) metadata).get(key);
+                        Integer lensFacing = (Integer) ((CameraMetadata) metadata).get(key);
                         temporalNoise = lensFacing != null && lensFacing.intValue() == 0;
                     } else {
                         temporalNoise = false;
                     }
-                    if (toggles.isEnabled(TemporalNoiseQuirk.class, temporalNoise)) {
+                    if (toggles.shouldEnableQuirk(TemporalNoiseQuirk.class, temporalNoise)) {
                         list.add(new TemporalNoiseQuirk());
                     }
                     Set snapshotModels = ImageCaptureFailedForVideoSnapshotQuirk.a;
@@ -851,10 +859,10 @@ public final class TaskDispatcher2 implements Function0 {
                             snapshotFails = true;
                         }
                     }
-                    if (toggles.isEnabled(ImageCaptureFailedForVideoSnapshotQuirk.class, snapshotFails)) {
+                    if (toggles.shouldEnableQuirk(ImageCaptureFailedForVideoSnapshotQuirk.class, snapshotFails)) {
                         list.add(new ImageCaptureFailedForVideoSnapshotQuirk());
                     }
-                    if (toggles.isEnabled(AbnormalStreamWhenImageAnalysisBindWithTemplateRecordQuirk.class, TemplateRecordDeviceChecks.isAffected())) {
+                    if (toggles.shouldEnableQuirk(AbnormalStreamWhenImageAnalysisBindWithTemplateRecordQuirk.class, TemplateRecordDeviceChecks.isAffected())) {
                         list.add(new AbnormalStreamWhenImageAnalysisBindWithTemplateRecordQuirk());
                     }
                     List ultraWideModels = UltraWideFlashCaptureUnderexposureQuirk.a;
@@ -879,24 +887,24 @@ public final class TaskDispatcher2 implements Function0 {
                             } while (!StringsKt.startsWith(lowerName, prefix, false));
                             CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
                             key.getClass();
-                            Integer lensFacing = (Integer) ((MetadataReader) metadata).get(key);
+                            Integer lensFacing = (Integer) ((CameraMetadata) metadata).get(key);
                             if (lensFacing != null && lensFacing.intValue() == 1) {
                                 i = 1;
                             }
                         }
                     }
-                    if (toggles.isEnabled(UltraWideFlashCaptureUnderexposureQuirk.class, i != 0)) {
+                    if (toggles.shouldEnableQuirk(UltraWideFlashCaptureUnderexposureQuirk.class, i != 0)) {
                         list.add(new UltraWideFlashCaptureUnderexposureQuirk());
                     }
-                    result = new DeviceQuirkSet(list);
+                    result = new Quirks(list);
                     // Logs the final set at debug level before returning it.
-                    CameraLogger.debug("CameraQuirks", "camera2 CameraQuirks = " + DeviceQuirkSet.describe(result));
+                    Logger.d("CameraQuirks", "camera2 CameraQuirks = " + Quirks.toString(result));
                     return result;
                 }
-                if (CameraLogger.isLoggable(6, "CXCP")) {
+                if (Log.isLoggable("CXCP", 6)) {
                     Log.e("CXCP", "Failed to enable quirks: camera metadata injection failed");
                 }
-                result = new DeviceQuirkSet(list);
+                result = new Quirks(list);
                 return result;
             }
             case 25:
