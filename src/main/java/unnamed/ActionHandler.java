@@ -282,7 +282,7 @@ public final class ActionHandler implements Function1 {
                 node0.pendingRequest = null;
                 Job job0 = flowBody0.job;
                 if(job0 != null) {
-                    job0.cancel(unit0);
+                    job0.cancel((java.util.concurrent.CancellationException) null);
                 }
                 flowBody0.job = null;
                 return unit0;
@@ -364,7 +364,7 @@ public final class ActionHandler implements Function1 {
                             Map baseMap0 = properties0 == null ? MapsKt.emptyMap() : properties0;
                             JsonObject currentProperties0 = currentLook0.properties;
                             AbstractMap styleEntries0 = new LinkedHashMap();
-                            for(Map.Entry entry: (Set<Map.Entry>)currentProperties0.content.entrySet()) {
+                            for(Map.Entry entry: (Set<Map.Entry>)(Set) currentProperties0.entrySet()) {
                                 String key = (String)entry.getKey();
                                 // Only "swatch" and "color" are taken from the current look on top
                                 // of the stored properties.
@@ -372,7 +372,7 @@ public final class ActionHandler implements Function1 {
                                     styleEntries0.put(entry.getKey(), entry.getValue());
                                 }
                             }
-                            LinkedHashMap mergedMap0 = MapsKt.plus(baseMap0, styleEntries0);
+                            Map mergedMap0 = MapsKt.plus(baseMap0, styleEntries0);
                             JsonObject mergedProperties0 = new JsonObject(mergedMap0);
                             browserSpaceLook0 = displayConfig0.look;
                             List keys1 = BrowserSpaceLook.KEYS;

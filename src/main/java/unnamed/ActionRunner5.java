@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 import android.os.SystemClock;
 
 import dev.yab.android.MainActivity;
@@ -188,7 +190,7 @@ public final class ActionRunner5 implements Function0 {
                                                         BackgroundDispatcher background = DispatcherHolder.background;
                                                         // The save task runs on the immediate main
                                                         // dispatcher, and its handle is kept on the job.
-                                                        saveJob.handle = BuildersKt.launch(scope, MainDispatcherHolder.main.immediate, CoroutineStart.DEFAULT, new SaveTask(saver, saveJob, null, 23));
+                                                        saveJob.handle = BuildersKt.launch(scope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new SaveTask(saver, saveJob, null, 23));
                                                         status = "Saving image";
                                                     } else {
                                                         status = "This image couldn't be saved from this page. Open the image and try there.";

@@ -346,7 +346,7 @@ public abstract class BrowserToolbarKt {
             // Passes 197000 rather than 197048, leaving the 48 (0x30) label bits clear. That makes
             // ToolbarItem recheck the label, which switches between "Stop" and "Reload".
             ToolbarItem(reloadButton, reloadLabel, "reload", (Function0) reloadClick, null,
-                    ComposableLambdaKt.rememberComposableLambda(377986895, true, new TabletToolbarContent(isStop, 1), composer, 54), composer, 197000);
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(377986895, true, new TabletToolbarContent(isStop, 1), composer, 54), composer, 197000);
             if (!(1.0F > 0.0)) {
                 CallbackDispatcher.throwIllegalArgumentMessage("invalid weight; must be greater than zero");
             }
@@ -756,13 +756,13 @@ public abstract class BrowserToolbarKt {
      * finite and above zero: NaN fails the abs comparison and infinity exceeds Float.MAX_VALUE.
      * For example, density 2 with bounds 40, 10, 128, 98 gives 20, 5, 44, 44.
      */
-    public static final Rect boundsInDp(float density, LayoutCoordinates coordinates) {
+    public static final PageMenuRect boundsInDp(float density, LayoutCoordinates coordinates) {
         if (coordinates.isAttached() && Math.abs(density) <= Float.MAX_VALUE && !(density <= 0.0F)) {
             Rect bounds = LayoutCoordinatesKt.findRootCoordinates(coordinates).localBoundingBoxOf(coordinates, true);
             float left;
             double scale;
             float top;
-            Rect rect = new Rect((left = bounds.getLeft()) / (scale = density), (top = bounds.getTop()) / scale,
+            PageMenuRect rect = new PageMenuRect((left = bounds.getLeft()) / (scale = density), (top = bounds.getTop()) / scale,
                     (bounds.getRight() - left) / scale, (bounds.getBottom() - top) / scale);
             // A rect failing isValid() is not returned; callers get null.
             if (rect.isValid()) {
@@ -953,13 +953,13 @@ public abstract class BrowserToolbarKt {
      * Same rules and arithmetic as boundsInDp, including null for a non-positive or non-finite
      * density.
      */
-    public static final Rect popupBoundsInDp(float density, LayoutCoordinates coordinates) {
+    public static final PageMenuRect popupBoundsInDp(float density, LayoutCoordinates coordinates) {
         if (coordinates.isAttached() && Math.abs(density) <= Float.MAX_VALUE && !(density <= 0.0F)) {
             Rect bounds = LayoutCoordinatesKt.findRootCoordinates(coordinates).localBoundingBoxOf(coordinates, true);
             float left;
             double scale;
             float top;
-            Rect rect = new Rect((left = bounds.getLeft()) / (scale = density), (top = bounds.getTop()) / scale,
+            PageMenuRect rect = new PageMenuRect((left = bounds.getLeft()) / (scale = density), (top = bounds.getTop()) / scale,
                     (bounds.getRight() - left) / scale, (bounds.getBottom() - top) / scale);
             if (rect.isValid()) {
                 return rect;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Closeable;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,7 +79,7 @@ public final class SessionController implements Closeable {
         );
     }
 
-    public final void loadLink(LinkTarget request, String token, ComposeContentFunction loader, ResultCallback callback) {
+    public final void loadLink(LinkTarget request, String token, ComposeContentFunction loader, Function0 callback) {
         if (request != null && request.isValidFor(this)
                 && !(StringsKt.isBlank(token))
                 && ((WelcomeUiState) stateHolder.getValue()).linkId.equals(token)) {
@@ -126,7 +127,7 @@ public final class SessionController implements Closeable {
         );
     }
 
-    public final void beginCode(LinkTarget target, Function2 request, ResultCallback callback) {
+    public final void beginCode(LinkTarget target, Function2 request, Function0 callback) {
         JoinTask owner = new JoinTask(target.account, target.source, false);
         pendingHandle = owner;
         setPhase(WelcomeStage.CODE);
@@ -136,7 +137,7 @@ public final class SessionController implements Closeable {
         );
     }
 
-    public final void startLoad(Account2 account, SourceState source, String linkId, LeaseHolder lease, ComposeContentFunction loader, ResultCallback callback) {
+    public final void startLoad(Account2 account, SourceState source, String linkId, LeaseHolder lease, ComposeContentFunction loader, Function0 callback) {
         cancelRecovery();
         clearPending();
         JoinTask owner = new JoinTask(account, source, true);
@@ -148,7 +149,7 @@ public final class SessionController implements Closeable {
         loader.load(linkId, lease, new SuccessCallback(this, owner, callback, 0), new FailureCallback(this, owner, 0));
     }
 
-    public final void startRecovery(LinkTarget target, Function2 loader, ResultCallback callback) {
+    public final void startRecovery(LinkTarget target, Function2 loader, Function0 callback) {
         RecoveryAttempt previous = recoveryState;
         if (previous != null) {
             previous.cancelled = true;

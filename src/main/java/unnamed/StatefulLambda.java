@@ -445,7 +445,7 @@ public final class StatefulLambda implements Function1 {
         case 12: {
             SessionController controller = (SessionController) this.first;
             Function2 onRecover = (Function2) this.second;
-            ValueProvider isOpen = (ValueProvider) this.third;
+            Function0 isOpen = (Function0) this.third;
             BrowserState account = (BrowserState) this.fourth;
             Function1 onConfirm = (Function1) this.fifth;
             LinkTarget target = (LinkTarget) argument;
