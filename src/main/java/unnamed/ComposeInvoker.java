@@ -9,6 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.coroutines.Continuation;
+import java.util.NoSuchElementException;
+import kotlinx.coroutines.BuildersKt;
+import java.util.Collections;
 
 /**
  * One function object whose behavior is picked by kind; receiver and argument types depend on the
@@ -32,7 +35,7 @@ public final class ComposeInvoker extends FunctionReferenceImpl implements Funct
                 Continuation continuation = (Continuation) obj3;
                 SyncManager syncManager = (SyncManager) this.receiver;
                 // Returns COROUTINE_SUSPENDED when the IO task suspends, otherwise Unit.
-                Object objRun = ContextRunner.run(syncManager.ioDispatcher, new AppSuspendTask((Object) syncManager, (Object) syncIdentityLease, (Object) iconInfo, (Continuation) null, 4), continuation);
+                Object objRun = BuildersKt.withContext(syncManager.ioDispatcher, new AppSuspendTask((Object) syncManager, (Object) syncIdentityLease, (Object) iconInfo, (Continuation) null, 4), continuation);
                 if (objRun != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     objRun = Unit.INSTANCE;
                 }
@@ -87,8 +90,7 @@ public final class ComposeInvoker extends FunctionReferenceImpl implements Funct
                             if (!it3.hasNext()) {
                                 // The folder was picked because it holds str, so a missing match
                                 // here raises an error.
-                                Maps.noSuchElement("Collection contains no element matching the predicate.");
-                                return result;
+                                throw new NoSuchElementException("Collection contains no element matching the predicate.");
                             }
                             historyEntry = (HistoryEntry) it3.next();
                         } while (!Intrinsics.areEqual(historyEntry.id, str));
@@ -138,7 +140,7 @@ public final class ComposeInvoker extends FunctionReferenceImpl implements Funct
                                     i++;
                                 }
                                 if (i >= 0) {
-                                    tabStateManager.removeTabs(RandomAccessCollection2.singletonList(new TabCloseItem(folderNode.id, i, historyEntry, websiteProfile, false, null, null, (TabRestoreInfo) tabStateManager.restoreInfos.get(str))));
+                                    tabStateManager.removeTabs(Collections.singletonList(new TabCloseItem(folderNode.id, i, historyEntry, websiteProfile, false, null, null, (TabRestoreInfo) tabStateManager.restoreInfos.get(str))));
                                 }
                                 // When the selected tab was closed and no str2 page exists, the
                                 // current tab is persisted instead.
