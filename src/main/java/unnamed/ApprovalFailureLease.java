@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ApprovalFailureLease {
-    public final LoadOptions displayed;
+    public final ApprovalPresentationKey displayed;
     public final long revision;
 
-    public ApprovalFailureLease(LoadOptions displayed, long revision) {
+    public ApprovalFailureLease(ApprovalPresentationKey displayed, long revision) {
         // Rejects a null displayed at construction by throwing NullPointerException.
         displayed.getClass();
         this.displayed = displayed;

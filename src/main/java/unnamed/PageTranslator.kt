@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -60,26 +61,26 @@ class PageTranslator {
      * This constructor fills the fields for approval requests: session settings, a clock, identity
      * and slot helpers.
      */
-    constructor(settings: SessionSettings) {
+    constructor(settings: SyncManager) {
         val clock = CurrentTimeSupplier.INSTANCE
         repository = settings
         translator = clock
         val identity = readIdentity()
         currentIdentity = identity
-        state = MutableStateFlow<Any?>(ApprovalUiState(account = identity.account, epoch = identity.epoch))
+        state = MutableStateFlow<Any?>(ApprovalUiState(identity.account, identity.epoch, 0L, 0x100))
         resultFlow = ApprovalEvents()
-        val firstSlot = ResettableSlot()
+        val firstSlot = SwipeController()
         cacheFlow = firstSlot
-        val secondSlot = ResettableSlot()
+        val secondSlot = SwipeController()
         pendingJob = secondSlot
-        val handle = HandleHolder()
+        val handle = PagerState()
         pageRecords = handle
-        val slots = SlotGroup()
-        slots.first = firstSlot
-        slots.second = secondSlot
-        slots.handle = handle
+        val slots = ResourceHub(null as Any?, null as Any?, null as Any?, null as Any?)
+        slots.entries = firstSlot
+        slots.options = secondSlot
+        slots.callbacks = handle
         currentPageId = slots
-        forcedLanguage = SelectionHolder(8)
+        forcedLanguage = PrecomputedPoint(8)
         jobQueue = state.asStateFlow()
     }
 
@@ -87,7 +88,7 @@ class PageTranslator {
      * This constructor fills the same fields for page translation: page host, engine, a record map
      * and a mutex.
      */
-    constructor(host: ObjectWrapper, slots: SlotGroup) {
+    constructor(host: ObjectWrapper, slots: ResourceHub) {
         val engine = TranslationEngine()
         repository = host
         translator = engine
@@ -167,39 +168,41 @@ class PageTranslator {
      */
     fun refreshIdentity() {
         val identity = readIdentity()
-        if (currentIdentity as Owner == identity) return
+        if (currentIdentity as ApprovalIdentity == identity) return
         currentIdentity = identity
         pendingRequest = null
         revision += 1L
         clearTransient()
         state.value = ApprovalUiState(
-            account = identity.account,
-            epoch = identity.epoch,
-            revision = revision,
+            emptyList<Any?>(), null, null, null, emptySet<Any?>(), emptyList<Any?>(),
+            identity.account,
+            identity.epoch,
+            0L,
+            revision,
         )
     }
 
     /** Merge delivered receipts into the current account's entries for paired devices. */
     fun applyReceipts(receipts: List<ApprovalReceipt>) {
         refreshIdentity()
-        val account = (currentIdentity as Owner).account
+        val account = (currentIdentity as ApprovalIdentity).account
         val value = state.value as ApprovalUiState
         // Entries for another account or an unpaired device are dropped before merging.
-        val kept = value.receipts.filter { entry ->
+        val kept = value.receiptList.filter { entry ->
             entry.request.account == account &&
-                (repository as SessionSettings).session.value.devices.any { device -> device.id == entry.request.mac }
+                ((repository as SyncManager).remoteConnection.value as RemoteConnection?)?.macs.orEmpty().any { device -> (device as DownloadSource).id == entry.request.mac }
         }
         val updated = kept.map { entry ->
             val receipt = receipts.firstOrNull { candidate ->
                 candidate.requestId == entry.request.requestId &&
                     candidate.account == entry.request.account &&
                     candidate.mac == entry.request.mac &&
-                    candidate.identifier == entry.request.identifier
+                    candidate.identifier == entry.request.requestDigest
             }
             // settledAt is stamped only when the status actually changes, so repeated deliveries
             // do not push back the hideAt deadline.
             val settledAt = if (receipt != null && receipt.status != entry.receipt?.status) {
-                (translator as Supplier).get() as Long
+                (translator as Function0<*>).invoke() as Long
             } else {
                 entry.settledAt
             }
@@ -213,42 +216,42 @@ class PageTranslator {
      * for a paired device are kept.
      */
     fun applyRequests(requests: List<ApprovalRequest>) {
-        val settings = repository as SessionSettings
+        val settings = repository as SyncManager
         refreshIdentity()
         // This is captured before any change, so the notice can be cleared at the end if a
         // different card becomes visible.
-        val previousFingerprint = visibleRequest(this)?.fingerprint()
-        val session = settings.session.value
-        val account = (currentIdentity as Owner).account
+        val previousFingerprint = visibleRequest(this)?.computeDigest()
+        val session = (settings.remoteConnection.value as RemoteConnection?)
+        val account = (currentIdentity as ApprovalIdentity).account
         val deliverable = requests
             .filter { request ->
                 if (request.account != account ||
-                    request.expiresAt <= ((translator as Supplier).get() as Number).toLong()
+                    request.expiresAt <= ((translator as Function0<*>).invoke() as Number).toLong()
                 ) {
                     return@filter false
                 }
-                val requestEpoch = request.epoch
+                val requestEpoch = request.sourceEpoch
                 // A request without an epoch is accepted. One with an epoch must match the current
                 // identity.
-                if (requestEpoch != null && requestEpoch != (currentIdentity as Owner).epoch) {
+                if (requestEpoch != null && requestEpoch != (currentIdentity as ApprovalIdentity).epoch) {
                     return@filter false
                 }
-                session.devices.any { device -> device.id == request.mac }
+                session?.macs.orEmpty().any { device -> (device as DownloadSource).id == request.mac }
             }
             .sortedWith(compareBy<ApprovalRequest> { request -> request.requestId })
         val current = state.value as ApprovalUiState
         // The selected card is the one being answered, then the retained one, then the first
         // unhandled one.
-        val selectedId = current.answeringId
-            ?: current.retainedId
-            ?: current.requests.firstOrNull { request -> request.requestId !in current.handledIds }?.requestId
+        val selectedId = current.busy
+            ?: current.selected
+            ?: current.requestList.firstOrNull { request -> request.requestId !in current.handledSet }?.requestId
         var cleared = false
         if (selectedId != null) {
-            val incoming = deliverable.firstOrNull { request -> request.requestId == selectedId }?.fingerprint()
-            val existing = current.requests.firstOrNull { request -> request.requestId == selectedId }?.fingerprint()
+            val incoming = deliverable.firstOrNull { request -> request.requestId == selectedId }?.computeDigest()
+            val existing = current.requestList.firstOrNull { request -> request.requestId == selectedId }?.computeDigest()
             // A vanished card counts as changed, because its incoming fingerprint is null.
             if (incoming != existing) {
-                val pending = pendingRequest as PendingRequest?
+                val pending = pendingRequest as PendingAnswer?
                 // A delivered answer may outlive its card; keep it when only that card vanished.
                 val carryOver = pending != null &&
                     isPendingCurrent(pending) &&
@@ -256,8 +259,8 @@ class PageTranslator {
                     !pending.carriedOver &&
                     selectedId == pending.request.requestId &&
                     deliverable.none { request -> request.requestId == selectedId } &&
-                    current.requests.firstOrNull { request -> request.requestId == selectedId }?.fingerprint() ==
-                    pending.request.fingerprint()
+                    current.requestList.firstOrNull { request -> request.requestId == selectedId }?.computeDigest() ==
+                    pending.request.computeDigest()
                 // The revision bump makes any in-flight answer for the old card stale.
                 revision += 1L
                 clearTransient()
@@ -272,27 +275,27 @@ class PageTranslator {
                 }
             }
         }
-        val handled = current.handledIds.union(deliverable.map { request -> request.requestId })
-        val answeringId = if (cleared) null else current.answeringId
-        val errorMessage = if (cleared) null else current.errorMessage
+        val handled = current.handledSet.union(deliverable.map { request -> request.requestId })
+        val answeringId = if (cleared) null else current.busy
+        val errorMessage = if (cleared) null else current.error
         // The retained ID is kept only while its request is still delivered.
-        val retainedId = current.retainedId?.takeIf { id -> deliverable.any { request -> request.requestId == id } }
-        val receipts = current.receipts.filter { entry ->
+        val retainedId = current.selected?.takeIf { id -> deliverable.any { request -> request.requestId == id } }
+        val receipts = current.receiptList.filter { entry ->
             entry.request.account == account &&
-                settings.session.value.devices.any { device -> device.id == entry.request.mac }
+                (settings.remoteConnection.value as RemoteConnection?)?.macs.orEmpty().any { device -> (device as DownloadSource).id == entry.request.mac }
         }
         val updated = current.copy(
             requests = deliverable,
-            answeringId = answeringId,
-            errorMessage = errorMessage,
-            retainedId = retainedId,
-            handledIds = handled,
+            busy = answeringId,
+            error = errorMessage,
+            selected = retainedId,
+            deferred = handled,
             receipts = receipts,
-            revision = revision,
+            failureRevision = revision,
         )
         val visible = visibleRequestIn(updated)
         // An error message belongs to the visible card, so it is cleared when that card changes.
-        state.value = if (visible?.fingerprint() != previousFingerprint) updated.copy(errorMessage = null) else updated
+        state.value = if (visible?.computeDigest() != previousFingerprint) updated.copy(error = null) else updated
     }
 
     /** Find a newer payment request that retries the declined payment in [entry]. */
@@ -301,7 +304,7 @@ class PageTranslator {
         snapshot: ApprovalUiState,
     ): ApprovalRequest? {
         // Only an entry that is still in the snapshot, for the current identity, can be retried.
-        if (!isIdentityCurrent(currentIdentity as Owner) || !snapshot.receipts.contains(entry)) return null
+        if (!isIdentityCurrent(currentIdentity as ApprovalIdentity) || !snapshot.receiptList.contains(entry)) return null
         if (entry.receipt?.status != PaymentStatus.declined) return null
         val request = entry.request
         val merchant = request.merchant
@@ -309,28 +312,28 @@ class PageTranslator {
         if (request.kind != SidebarSection.PAYMENT || order.isNullOrBlank() || merchant.isNullOrBlank()) {
             return null
         }
-        val requestEpoch = request.epoch
+        val requestEpoch = request.sourceEpoch
         // The declined request must carry the current epoch; a null epoch is never retried.
-        if (requestEpoch == null || requestEpoch != (currentIdentity as Owner).epoch) return null
-        return snapshot.requests.firstOrNull { candidate ->
-            val identifier = candidate.identifier
-            if (candidate.requestId in snapshot.handledIds ||
+        if (requestEpoch == null || requestEpoch != (currentIdentity as ApprovalIdentity).epoch) return null
+        return snapshot.requestList.firstOrNull { candidate ->
+            val identifier = candidate.requestDigest
+            if (candidate.requestId in snapshot.handledSet ||
                 candidate.account != request.account ||
                 candidate.mac != request.mac
             ) {
                 return@firstOrNull false
             }
-            val candidateEpoch = candidate.epoch
+            val candidateEpoch = candidate.sourceEpoch
             candidateEpoch != null &&
-                candidateEpoch == (currentIdentity as Owner).epoch &&
+                candidateEpoch == (currentIdentity as ApprovalIdentity).epoch &&
                 candidate.order == order &&
                 candidate.merchant == merchant &&
                 candidate.kind == SidebarSection.PAYMENT &&
-                candidate.paymentDetails != null &&
-                candidate.expiresAt > ((translator as Supplier).get() as Number).toLong() &&
+                candidate.payment != null &&
+                candidate.expiresAt > ((translator as Function0<*>).invoke() as Number).toLong() &&
                 identifier != null &&
                 (candidate.requestId != request.requestId ||
-                    identifier != request.identifier ||
+                    identifier != request.requestDigest ||
                     candidate.attemptToken != request.attemptToken)
         }
     }
@@ -338,7 +341,7 @@ class PageTranslator {
     /** Dismiss a request while remembering its ID as handled. */
     fun dismiss(requestId: String): Boolean {
         refreshIdentity()
-        val requests = (state.value as ApprovalUiState).requests
+        val requests = (state.value as ApprovalUiState).requestList
         // An unknown ID changes nothing and returns false.
         if (requests.any { request -> request.requestId == requestId }) {
             revision += 1L
@@ -346,11 +349,11 @@ class PageTranslator {
             clearTransient()
             val current = state.value as ApprovalUiState
             state.value = current.copy(
-                answeringId = null,
-                errorMessage = null,
-                retainedId = requestId,
-                handledIds = current.handledIds + requestId,
-                revision = revision,
+                busy = null,
+                error = null,
+                selected = requestId,
+                deferred = current.handledSet + requestId,
+                failureRevision = revision,
             )
             return true
         }
@@ -363,8 +366,8 @@ class PageTranslator {
     ) {
         val host = repository as ObjectWrapper
         val records = pageRecords as LinkedHashMap<String, PageRecord>
-        val page = currentPageId as PageKey? ?: return
-        val record = records[page.id] ?: return
+        val page = currentPageId as PageTarget? ?: return
+        val record = records[page.tabId] ?: return
         if (record.key != page) return
         val ruleKey = record.ruleKey ?: return
         if (!host.isCurrent(page)) {
@@ -372,18 +375,24 @@ class PageTranslator {
         }
         try {
             (jobQueue as Mutex).withLock {
-                withContext(Dispatchers.IO, SaveAutoTranslateRule(this, ruleKey, page, enabled, record))
+                withContext(Dispatchers.IO) {
+                    val store = currentIdentity as ResourceHub
+                    @Suppress("UNCHECKED_CAST")
+                    val rules = LinkedHashMap(store.entries as Map<String, String>)
+                    if (enabled) rules[ruleKey] = record.sourceLanguage else rules.remove(ruleKey)
+                    store.entries = rules
+                }
             }
             // The save suspends, so the page and the exact record instance are checked again.
             // prepareJob may have replaced the record.
-            if (!host.isCurrent(page) || currentPageId != page || records[page.id] !== record) return
+            if (!host.isCurrent(page) || currentPageId != page || records[page.tabId] !== record) return
             record.autoTranslate = enabled
             publish(record)
             // Translation starts only when the rule was enabled, it was asked for, and the page is
             // still original or failed.
             if (!enabled ||
                 !translateNow ||
-                record.status !in setOf<LoadStatus?>(LoadStatus.ORIGINAL, LoadStatus.FAILED)
+                record.status !in setOf<TranslationStatus?>(TranslationStatus.ORIGINAL, TranslationStatus.FAILED)
             ) {
                 return
             }
@@ -408,13 +417,13 @@ class PageTranslator {
         val expected = generation
         // Dropping the waiting job stops a later downloadModelAndTranslate from starting.
         pendingJob = null
-        val page = currentPageId as PageKey? ?: return
-        val record = (pageRecords as LinkedHashMap<String, PageRecord>)[page.id]?.takeIf { it.key == page }
+        val page = currentPageId as PageTarget? ?: return
+        val record = (pageRecords as LinkedHashMap<String, PageRecord>)[page.tabId]?.takeIf { it.key == page }
         // The record shows the original at once, even if the restore below fails.
         if (record != null) {
             record.translated = false
             record.showingOriginal = true
-            record.status = LoadStatus.ORIGINAL
+            record.status = TranslationStatus.ORIGINAL
             record.error = null
             publish(record)
         }
@@ -434,28 +443,28 @@ class PageTranslator {
     }
 
     /** Snapshot the current account identity without advancing [revision] or emitting state. */
-    fun readIdentity(): Owner {
-        val value = (repository as SessionSettings).session.value
-        return Owner(value.account, value.epoch)
+    fun readIdentity(): ApprovalIdentity {
+        val value = ((repository as SyncManager).remoteConnection.value as RemoteConnection?)
+        return ApprovalIdentity(value?.account, value?.epoch ?: 0L)
     }
 
     /**
      * A pending answer stays valid only while it is the same instance, under the same identity and
      * revision, and its device is still paired.
      */
-    fun isPendingCurrent(pending: PendingRequest): Boolean =
+    fun isPendingCurrent(pending: PendingAnswer): Boolean =
         pendingRequest === pending &&
             isIdentityCurrent(pending.owner) &&
             revision == pending.revision &&
-            (repository as SessionSettings).session.value.devices.any { device -> device.id == pending.request.mac }
+            ((repository as SyncManager).remoteConnection.value as RemoteConnection?)?.macs.orEmpty().any { device -> (device as DownloadSource).id == pending.request.mac }
 
-    suspend fun toggleTranslation(pageState: PageState): Boolean {
+    suspend fun toggleTranslation(pageState: PageTranslationState): Boolean {
         // A stale page state leaves the page untouched and returns false.
         if (!isPageStateCurrent(pageState)) {
             return false
         }
         val uiState = pageState.uiState
-        if (uiState.status in setOf<LoadStatus?>(LoadStatus.ORIGINAL, LoadStatus.FAILED)) {
+        if (uiState.status in setOf<TranslationStatus?>(TranslationStatus.ORIGINAL, TranslationStatus.FAILED)) {
             // This throws IllegalStateException when the state has no target language.
             val targetLanguage = checkNotNull(uiState.targetLanguage)
             translate(pageState.key, targetLanguage)
@@ -469,7 +478,7 @@ class PageTranslator {
      * Read the page and translate it into [language]. With [expectedPage] set, a different page
      * ends the attempt quietly.
      */
-    suspend fun translate(expectedPage: PageKey?, language: String) {
+    suspend fun translate(expectedPage: PageTarget?, language: String) {
         generation += 1L
         val expected = generation
         pendingJob = null
@@ -477,9 +486,9 @@ class PageTranslator {
         // A fresh translate starts from an empty state. A toggle keeps the languages and clears
         // only the error.
         val loading = if (expectedPage == null) {
-            TranslationUiState(status = LoadStatus.READING)
+            TranslationUiState(status = TranslationStatus.READING)
         } else {
-            (state.value as TranslationUiState).copy(status = LoadStatus.READING, error = null)
+            (state.value as TranslationUiState).copy(status = TranslationStatus.READING, error = null)
         }
         state.value = loading
         publishPageState()
@@ -496,7 +505,7 @@ class PageTranslator {
             }
             currentPageId = snapshot.key
             val job = prepareJob(snapshot, language, expected)
-            val record = (pageRecords as LinkedHashMap<String, PageRecord>).getValue(snapshot.key.id)
+            val record = (pageRecords as LinkedHashMap<String, PageRecord>).getValue(snapshot.key.tabId)
             record.showingOriginal = false
             // Nothing is translated when source and target match; the record is only republished.
             if (job.sourceLanguage == job.targetLanguage) {
@@ -513,7 +522,7 @@ class PageTranslator {
             if (!available) {
                 // Wait for the user to download the language model.
                 pendingJob = job
-                record.status = LoadStatus.NEED_MODEL
+                record.status = TranslationStatus.NEED_MODEL
                 publish(record)
                 return
             }
@@ -522,13 +531,13 @@ class PageTranslator {
             throw error
         } catch (error: Exception) {
             if (expected == generation) {
-                fail(currentPageId as PageKey?, error)
+                fail(currentPageId as PageTarget?, error)
             }
         }
     }
 
     suspend fun toggleAutoTranslate(
-        pageState: PageState,
+        pageState: PageTranslationState,
         translateNow: Boolean,
     ): Boolean {
         if (!isPageStateCurrent(pageState)) {
@@ -544,46 +553,46 @@ class PageTranslator {
         approve: Boolean,
         handler: ApprovalHandler?,
         choice: String? = null,
-        picks: ApprovalPicks = ApprovalPicks(),
-        options: LoadOptions?,
-        store: StoreHandle?,
+        picks: ApprovalPicks = ApprovalPicks(null, null, null, null, 31),
+        options: ApprovalPresentationKey?,
+        store: AnswerStore?,
     ) {
-        val clock = translator as Supplier
-        val settings = repository as SessionSettings
+        val clock = translator as Function0<*>
+        val settings = repository as SyncManager
         if (store != null && !store.isActive()) return
         refreshIdentity()
         // A token for another request, or for a state that has moved on, ends the answer silently.
-        if (options != null && (options.requestId != requestId || !isTokenCurrent(options))) return
-        val identity = currentIdentity as Owner
+        if (options != null && (options.id != requestId || !isTokenCurrent(options))) return
+        val identity = currentIdentity as ApprovalIdentity
         // Only one answer may run at a time.
-        if ((state.value as ApprovalUiState).answeringId != null) return
-        val request = (state.value as ApprovalUiState).requests.firstOrNull { it.requestId == requestId } ?: return
-        if (request.expiresAt <= (clock.get() as Number).toLong()) {
+        if ((state.value as ApprovalUiState).busy != null) return
+        val request = (state.value as ApprovalUiState).requestList.firstOrNull { it.requestId == requestId } ?: return
+        if (request.expiresAt <= (clock.invoke() as Number).toLong()) {
             showNotice("This request expired. Check it again on your Mac.")
             return
         }
-        val fingerprint = request.fingerprint()
+        val fingerprint = request.computeDigest()
         val startRevision = revision
         val authOwner = settings.authOwner
         // A store that cannot open a lease ends the answer before any state is changed.
-        val lease = if (store != null) store.open(ybb.d(coroutineContext)) else null
+        val lease = if (store != null) store.open(coroutineContext[Job]) else null
         if (store != null && lease == null) return
-        val pending = PendingRequest(identity, request, startRevision)
+        val pending = PendingAnswer(identity, request, startRevision)
         pendingRequest = pending
         // Capture the receipt this answer retries before the card is marked as answering.
-        val previousEntry = (state.value as ApprovalUiState).receipts.firstOrNull()
+        val previousEntry = (state.value as ApprovalUiState).receiptList.firstOrNull()
             ?.takeIf { entry -> retryCandidate(entry, state.value as ApprovalUiState) == request }
-        state.value = (state.value as ApprovalUiState).copy(answeringId = requestId, errorMessage = null)
+        state.value = (state.value as ApprovalUiState).copy(busy = requestId, error = null)
         try {
             if (choice != null && choice !in request.choices) {
                 throw IllegalArgumentException("This choice is no longer available")
             }
             if (approve) {
-                picks.validate(request.paymentDetails)
+                picks.validate(request.payment)
             }
             var proof: UnlockProof? = null
             if (!approve) {
-                handler?.cancel()
+                handler?.onDismiss()
             } else {
                 if (handler == null) throw PromptUnavailableException()
                 proof = handler.authorize(
@@ -594,24 +603,31 @@ class PageTranslator {
                         choice,
                         picks,
                         store,
-                        ApprovalStillValid(this, identity, startRevision, options, request, requestId, authOwner),
+                        {
+                            isIdentityCurrent(identity) &&
+                                startRevision == revision &&
+                                (options == null || isTokenCurrent(options)) &&
+                                (state.value as ApprovalUiState).requestList.firstOrNull { it.requestId == requestId }?.computeDigest() ==
+                                request.computeDigest() &&
+                                (authOwner == null || settings.authOwner == authOwner)
+                        },
                     ),
                 ) ?: return
             }
             if (store != null && !store.confirm()) return
             if (!isIdentityCurrent(identity)) return
-            val latest = (state.value as ApprovalUiState).requests.firstOrNull { it.requestId == requestId }
+            val latest = (state.value as ApprovalUiState).requestList.firstOrNull { it.requestId == requestId }
             // Any revision bump since the start means the request changed, was dismissed or the
             // account moved while the prompt was open.
             if (startRevision != revision ||
-                (state.value as ApprovalUiState).handledIds.contains(requestId) ||
-                latest?.fingerprint() != fingerprint ||
-                request.expiresAt <= (clock.get() as Number).toLong()
+                (state.value as ApprovalUiState).handledSet.contains(requestId) ||
+                latest?.computeDigest() != fingerprint ||
+                request.expiresAt <= (clock.invoke() as Number).toLong()
             ) {
                 throw IllegalArgumentException("This request changed, expired or was dismissed. Check it again.")
             }
-            if (settings.session.value.account != request.account ||
-                settings.session.value.devices.none { device -> device.id == request.mac }
+            if ((settings.remoteConnection.value as RemoteConnection?)?.account != request.account ||
+                (settings.remoteConnection.value as RemoteConnection?)?.macs.orEmpty().none { device -> (device as DownloadSource).id == request.mac }
             ) {
                 throw IllegalArgumentException("This request's Mac is no longer in this account")
             }
@@ -619,7 +635,7 @@ class PageTranslator {
                 throw IllegalArgumentException("Approval authentication ownership changed")
             }
             if (proof != null) {
-                val elapsed = (clock.get() as Number).toLong() - proof.verifiedAt
+                val elapsed = (clock.invoke() as Number).toLong() - proof.verifiedAt
                 // The proof must be no older than 60000 and not in the future. For example,
                 // verifiedAt 10000 passes up to a clock of 70000 and fails at 70001 or at 9999.
                 if (0L > elapsed || elapsed >= 60001L) {
@@ -630,16 +646,16 @@ class PageTranslator {
             // This is marked before sending, so applyRequests can carry the pending answer over if
             // its card disappears while the send is in flight.
             pending.markDelivered()
-            val sentPicks = if (approve) picks else ApprovalPicks()
+            val sentPicks = if (approve) picks else ApprovalPicks(null, null, null, null, 31)
             val epoch: Long = identity.epoch
             val sentOwner = if (approve) authOwner else null
             settings.sendAnswer(ApprovalAnswer(request, approve, choice, proof, sentPicks, epoch, store, sentOwner))
             if (store != null && !store.isActive()) return
             if (!isPendingCurrent(pending)) return
-            val current = (state.value as ApprovalUiState).requests.firstOrNull { it.requestId == requestId }
+            val current = (state.value as ApprovalUiState).requestList.firstOrNull { it.requestId == requestId }
             // If the card changed after sending, stop, unless the card vanished and this answer
             // was already carried over by applyRequests.
-            if (current?.fingerprint() != fingerprint) {
+            if (current?.computeDigest() != fingerprint) {
                 if (current != null || !pending.carriedOver) return
             }
             clearTransient()
@@ -652,19 +668,19 @@ class PageTranslator {
                 }
             }
             val value = state.value as ApprovalUiState
-            val remaining = value.requests.filter { it.requestId != requestId }
-            val handled = value.handledIds + requestId
-            val kept = value.receipts.filter { entry -> entry.request.requestId != requestId && entry != previousEntry }
+            val remaining = value.requestList.filter { it.requestId != requestId }
+            val handled = value.handledSet + requestId
+            val kept = value.receiptList.filter { entry -> entry.request.requestId != requestId && entry != previousEntry }
             val added = if (approve) {
                 // Only approvals leave a receipt entry; a declined answer just removes the card.
-                listOf(ApprovalEntry(request = request, epoch = (clock.get() as Number).toLong(), picks = picks))
+                listOf(ApprovalEntry(request = request, epoch = (clock.invoke() as Number).toLong(), picks = picks))
             } else {
                 emptyList()
             }
             state.value = value.copy(
                 requests = remaining,
-                retainedId = null,
-                handledIds = handled,
+                selected = null,
+                deferred = handled,
                 receipts = kept + added,
             )
             applyReceipts(settings.receiptUpdates.value)
@@ -679,8 +695,8 @@ class PageTranslator {
                     val visible = visibleRequest(this)
                     if (visible != null &&
                         visible.requestId == requestId &&
-                        visible.fingerprint() == fingerprint &&
-                        visible.expiresAt > (clock.get() as Number).toLong()
+                        visible.computeDigest() == fingerprint &&
+                        visible.expiresAt > (clock.invoke() as Number).toLong()
                     ) {
                         showNotice(error.message ?: "The answer could not be sent")
                     }
@@ -688,19 +704,19 @@ class PageTranslator {
             }
         } finally {
             if (lease != null) {
-                Closeables.close(lease)
+                lease.close()
             }
             // Only the answer that still owns pendingRequest clears answeringId, so a newer
             // answer's state is left alone.
             if (isPendingCurrent(pending)) {
                 pendingRequest = null
-                state.value = (state.value as ApprovalUiState).copy(answeringId = null)
+                state.value = (state.value as ApprovalUiState).copy(busy = null)
             }
         }
     }
 
     /** Check the page generation and identity before and after each step. */
-    fun ensureCurrent(page: PageKey, expectedGeneration: Long) {
+    fun ensureCurrent(page: PageTarget, expectedGeneration: Long) {
         // Either a newer operation or a page change makes the check fail.
         if (expectedGeneration == generation && (repository as ObjectWrapper).isCurrent(page)) {
             return
@@ -710,19 +726,19 @@ class PageTranslator {
 
     /** Discard transient selection and prompt state. */
     fun clearTransient() {
-        (cacheFlow as ResettableSlot).update(null, false)
-        (pendingJob as ResettableSlot).update(null, false)
-        (pageRecords as HandleHolder).set(null)
-        val selection = forcedLanguage as SelectionHolder
-        if (selection.selected != null) {
-            selection.selected = null
-            val flow = selection.flow as MutableStateFlow<Any?>
-            flow.value = ow2.s
+        (cacheFlow as SwipeController).reset()
+        (pendingJob as SwipeController).reset()
+        (pageRecords as PagerState).reset(null)
+        val selection = forcedLanguage as PrecomputedPoint
+        if (selection.first != null) {
+            selection.first = null
+            val flow = selection.second as MutableStateFlow<Any?>
+            flow.value = emptyMap<Any?, Any?>()
         }
-        val slots = currentPageId as SlotGroup
+        val slots = currentPageId as ResourceHub
         // The pending slot is kept while the group is busy.
-        if (!slots.isBusy()) {
-            slots.pending = null
+        if (!slots.hasPendingWork()) {
+            slots.state = null
         }
     }
 
@@ -734,9 +750,9 @@ class PageTranslator {
             // The job is checked before the download and again after it. pendingJob is cleared
             // only once the job is still current.
             ensureCurrent(page, job.generation)
-            val record = (pageRecords as LinkedHashMap<String, PageRecord>)[page.id]
+            val record = (pageRecords as LinkedHashMap<String, PageRecord>)[page.tabId]
             if (record != null) {
-                record.status = LoadStatus.DOWNLOADING
+                record.status = TranslationStatus.DOWNLOADING
                 publish(record)
             }
             (translator as TranslationEngine).downloadModel(job.sourceLanguage, job.targetLanguage)
@@ -757,28 +773,28 @@ class PageTranslator {
     fun visibleRequestIn(snapshot: ApprovalUiState): ApprovalRequest? {
         // While receipts exist and nothing is retained, only a retry of the first receipt can be
         // visible, even with other requests pending.
-        if (snapshot.retainedId == null && snapshot.receipts.isNotEmpty()) {
-            val first = snapshot.receipts.firstOrNull() ?: return null
+        if (snapshot.selected == null && snapshot.receiptList.isNotEmpty()) {
+            val first = snapshot.receiptList.firstOrNull() ?: return null
             return retryCandidate(first, snapshot)
         }
-        return snapshot.requests.firstOrNull { request -> request.requestId == snapshot.retainedId }
-            ?: snapshot.requests.firstOrNull { request -> request.requestId !in snapshot.handledIds }
+        return snapshot.requestList.firstOrNull { request -> request.requestId == snapshot.selected }
+            ?: snapshot.requestList.firstOrNull { request -> request.requestId !in snapshot.handledSet }
     }
 
-    suspend fun fail(page: PageKey?, error: Exception) {
+    suspend fun fail(page: PageTarget?, error: Exception) {
         val host = repository as ObjectWrapper
         // A record is used only if it belongs to this exact page key. Otherwise the whole state is
         // replaced by a failure.
-        val record = page?.let { (pageRecords as LinkedHashMap<String, PageRecord>)[it.id] }?.takeIf { it.key == page }
+        val record = page?.let { (pageRecords as LinkedHashMap<String, PageRecord>)[it.tabId] }?.takeIf { it.key == page }
         val fallback = "This page could not be translated"
         if (record != null) {
             record.translated = false
             record.showingOriginal = true
-            record.status = LoadStatus.FAILED
+            record.status = TranslationStatus.FAILED
             record.error = error.message ?: fallback
             publish(record)
         } else {
-            state.value = TranslationUiState(status = LoadStatus.FAILED, error = error.message ?: fallback)
+            state.value = TranslationUiState(status = TranslationStatus.FAILED, error = error.message ?: fallback)
         }
         publishPageState()
         // Restoring is tried only on a page that is still current.
@@ -793,12 +809,12 @@ class PageTranslator {
         }
     }
 
-    fun isNoticeCurrent(notice: ErrorNotice): Boolean {
+    fun isNoticeCurrent(notice: ApprovalFailureLease): Boolean {
         val value = state.value as ApprovalUiState
-        return isTokenCurrent(notice.options) &&
-            value.answeringId == null &&
-            value.errorMessage != null &&
-            value.noticeId == notice.noticeId
+        return isTokenCurrent(notice.displayed) &&
+            value.busy == null &&
+            value.error != null &&
+            value.presentationGeneration == notice.revision
     }
 
     fun pageStateFlow(): MutableStateFlow<Any?> = cacheFlow as MutableStateFlow<Any?>
@@ -816,15 +832,15 @@ class PageTranslator {
         (resultFlow as MutableStateFlow<Any?>).value = null
     }
 
-    fun isTokenCurrent(options: LoadOptions): Boolean {
+    fun isTokenCurrent(options: ApprovalPresentationKey): Boolean {
         // The token must match identity, revision, the visible card's ID and fingerprint, and an
         // unexpired deadline.
-        if (isIdentityCurrent(Owner(options.account, options.epoch)) && options.revision == revision) {
+        if (isIdentityCurrent(ApprovalIdentity(options.account, options.epoch)) && options.generation == revision) {
             val visible = visibleRequest(this)
             if (visible != null &&
-                visible.requestId == options.requestId &&
-                visible.fingerprint() == options.fingerprint &&
-                visible.expiresAt > ((translator as Supplier).get() as Number).toLong()
+                visible.requestId == options.id &&
+                visible.computeDigest() == options.facts &&
+                visible.expiresAt > ((translator as Function0<*>).invoke() as Number).toLong()
             ) {
                 return true
             }
@@ -833,17 +849,17 @@ class PageTranslator {
     }
 
     /** Reject work queued behind a page change or a later state. */
-    fun isPageStateCurrent(pageState: PageState): Boolean =
+    fun isPageStateCurrent(pageState: PageTranslationState): Boolean =
         isSamePage(pageState) &&
             generation == pageState.generation &&
             revision == pageState.revision &&
             state.value == pageState.uiState
 
     /** Reject work after the page or its record has changed. */
-    fun isSamePage(pageState: PageState): Boolean {
+    fun isSamePage(pageState: PageTranslationState): Boolean {
         val page = pageState.key
         return currentPageId == page &&
-            (pageRecords as LinkedHashMap<String, PageRecord>)[page.id] === pageState.record &&
+            (pageRecords as LinkedHashMap<String, PageRecord>)[page.tabId] === pageState.record &&
             (repository as ObjectWrapper).isCurrent(page)
     }
 
@@ -869,20 +885,20 @@ class PageTranslator {
         }
     }
 
-    fun isIdentityCurrent(identity: Owner): Boolean =
-        readIdentity() == identity && currentIdentity as Owner == identity
+    fun isIdentityCurrent(identity: ApprovalIdentity): Boolean =
+        readIdentity() == identity && currentIdentity as ApprovalIdentity == identity
 
     fun isDeliverable(request: ApprovalRequest, epoch: Long): Boolean =
-        isIdentityCurrent(Owner(request.account, epoch)) &&
-            (repository as SessionSettings).session.value.devices.any { device -> device.id == request.mac }
+        isIdentityCurrent(ApprovalIdentity(request.account, epoch)) &&
+            ((repository as SyncManager).remoteConnection.value as RemoteConnection?)?.macs.orEmpty().any { device -> (device as DownloadSource).id == request.mac }
 
     /** Translate the page text in chunks and apply the result. */
     suspend fun runTranslation(job: TranslationJob) {
         val host = repository as ObjectWrapper
         val page = job.page.key
         ensureCurrent(job.page.key, job.generation)
-        val record = (pageRecords as LinkedHashMap<String, PageRecord>).getValue(page.id)
-        record.status = LoadStatus.TRANSLATING
+        val record = (pageRecords as LinkedHashMap<String, PageRecord>).getValue(page.tabId)
+        record.status = TranslationStatus.TRANSLATING
         publish(record)
         // Segments are taken from a read made after prepare, and it must still be the job's page.
         host.prepare(page, job.targetLanguage)
@@ -892,7 +908,8 @@ class PageTranslator {
             throw IllegalStateException("The page changed")
         }
         ensureCurrent(job.page.key, job.generation)
-        val segments = Segments.translatable(fresh.segments)
+        @Suppress("UNCHECKED_CAST")
+        val segments = PageLayoutUtils.splitPageNodes(fresh.segments) as List<PageChunk>
         val translations = ArrayList<String>()
         // For example, 50 segments make three engine calls of 24, 24 and 2 texts. Currency is
         // checked after each call, so a page change stops between chunks.
@@ -904,43 +921,43 @@ class PageTranslator {
         }
         // An empty segment list skips applying but still marks the record translated.
         if (segments.isNotEmpty()) {
-            host.applyTranslations(job.page.key, Segments.withTranslations(segments, translations))
+            host.applyTranslations(job.page.key, PageLayoutUtils.groupPagesByTranslation(segments, translations))
         }
         ensureCurrent(job.page.key, job.generation)
         record.translated = true
-        record.status = LoadStatus.TRANSLATED
+        record.status = TranslationStatus.TRANSLATED
         record.error = null
         publish(record)
     }
 
     /** Resolve the source and target languages and store the page record. */
     suspend fun prepareJob(
-        snapshot: PageSnapshot,
+        snapshot: PageTextSnapshot,
         language: String,
         expectedGeneration: Long,
     ): TranslationJob {
         val records = pageRecords as LinkedHashMap<String, PageRecord>
         val page = snapshot.key
         ensureCurrent(page, expectedGeneration)
-        var record = records[page.id]?.takeIf { it.key == page }
+        var record = records[page.tabId]?.takeIf { it.key == page }
         // The source language comes from the stored record, then from the page's declared
         // language, then from detection on the first 5000 characters of the joined text.
         val sourceLanguage = record?.sourceLanguage
-            ?: snapshot.declaredLanguage?.let { LanguageCodes.normalize(it) }
+            ?: snapshot.declaredLanguage?.let { UrlUtils2.normalizeLocaleTag(it) }
             ?: run {
                 val sample = snapshot.segments.joinToString(" ") { segment -> segment.text }.take(5000)
                 val detected = (translator as TranslationEngine).detectLanguage(sample)
-                detected?.let { LanguageCodes.normalize(it) }
+                detected?.let { UrlUtils2.normalizeLocaleTag(it) }
                     ?: throw IllegalArgumentException("This page's language could not be identified")
             }
-        val targetLanguage = LanguageCodes.normalize(language)
+        val targetLanguage = UrlUtils2.normalizeLocaleTag(language)
             ?: throw IllegalArgumentException("The selected language is not supported on this device")
         ensureCurrent(snapshot.key, expectedGeneration)
-        val ruleKey = snapshot.origin?.let { LanguageCodes.ruleKey(it) }
+        val ruleKey = snapshot.origin?.let { UrlUtils2.getHttpHostWithoutWww(it) }
         val autoTranslate = if (ruleKey == null) {
             false
         } else {
-            withContext(Dispatchers.IO, LoadAutoTranslateRule(this, ruleKey, snapshot, sourceLanguage))
+            withContext(Dispatchers.IO) { (((currentIdentity as ResourceHub).entries as Map<*, *>)[ruleKey]) == sourceLanguage }
         }
         ensureCurrent(snapshot.key, expectedGeneration)
         // A page already translated into another language is restored before the record is
@@ -964,9 +981,9 @@ class PageTranslator {
             )
         }
         record.autoTranslate = autoTranslate
-        record.status = if (record.translated) LoadStatus.TRANSLATED else LoadStatus.ORIGINAL
+        record.status = if (record.translated) TranslationStatus.TRANSLATED else TranslationStatus.ORIGINAL
         record.error = null
-        records[snapshot.key.id] = record
+        records[snapshot.key.tabId] = record
         return TranslationJob(snapshot, sourceLanguage, targetLanguage, expectedGeneration)
     }
 
@@ -987,19 +1004,19 @@ class PageTranslator {
 
     fun showNotice(message: String) {
         generation += 1L
-        state.value = (state.value as ApprovalUiState).copy(errorMessage = message, noticeId = generation)
+        state.value = (state.value as ApprovalUiState).copy(error = message, presentationGeneration = generation)
     }
 
     /** Publish the current page state when the page is translatable, bumping [revision] on change. */
     fun publishPageState() {
         val flow = resultFlow as MutableStateFlow<Any?>
         val host = repository as ObjectWrapper
-        val page = currentPageId as PageKey?
-        var candidate: PageState? = null
+        val page = currentPageId as PageTarget?
+        var candidate: PageTranslationState? = null
         // No page state is published without a current record, a current page, two different
         // languages and matching tracker info.
         if (page != null) {
-            val record = (pageRecords as LinkedHashMap<String, PageRecord>)[page.id]?.takeIf { it.key == page }
+            val record = (pageRecords as LinkedHashMap<String, PageRecord>)[page.tabId]?.takeIf { it.key == page }
             if (record != null) {
                 val value = state.value as TranslationUiState
                 if (host.isCurrent(page)) {
@@ -1009,7 +1026,7 @@ class PageTranslator {
                         if (target != null && source != target) {
                             val info = (host.pageTracker as PageTracker).currentPage.value?.takeIf { it.key == page }
                             if (info != null) {
-                                candidate = PageState(value, info.title, page, record, generation, revision)
+                                candidate = PageTranslationState(value, info.title, page, record, generation, revision)
                             }
                         }
                     }
@@ -1025,7 +1042,32 @@ class PageTranslator {
         revision += 1L
         val nextRevision = revision
         flow.value = candidate?.let {
-            PageState(it.uiState, it.title, it.key, it.record, it.generation, nextRevision)
+            PageTranslationState(it.uiState, it.title, it.key, it.record, it.generation, nextRevision)
         }
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private val ApprovalUiState.requestList: List<ApprovalRequest>
+    get() = requests as List<ApprovalRequest>
+
+@Suppress("UNCHECKED_CAST")
+private val ApprovalUiState.receiptList: List<ApprovalEntry>
+    get() = receipts as List<ApprovalEntry>
+
+@Suppress("UNCHECKED_CAST")
+private val ApprovalUiState.handledSet: Set<String>
+    get() = deferred as Set<String>
+
+/** ApprovalUiState is a Java data class; this is its copy with the owner fields carried over. */
+private fun ApprovalUiState.copy(
+    requests: List<*> = this.requests,
+    busy: String? = this.busy,
+    error: String? = this.error,
+    selected: String? = this.selected,
+    deferred: Set<*> = this.deferred,
+    receipts: List<*> = this.receipts,
+    presentationGeneration: Long = this.presentationGeneration,
+    failureRevision: Long = this.failureRevision,
+): ApprovalUiState =
+    ApprovalUiState(requests, busy, error, selected, deferred, receipts, ownerAccount, ownerEpoch, presentationGeneration, failureRevision)

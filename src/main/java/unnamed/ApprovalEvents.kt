@@ -1,0 +1,4 @@
+package unnamed
+
+/** The approval role's event holder (PageTranslator.events()); callers use none of its members yet. */
+class ApprovalEvents

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Approving needs an unlock prompt, and none is available. */
+class PromptUnavailableException : IllegalStateException("No unlock prompt is available")
