@@ -1413,7 +1413,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 					// 1234567 ms is bucket 4 and sends 1200. It is resent only when the bucket
 					// changes.
 					if (tabRecord == null || snapshotTab != null && lastSeen / 300000L != snapshotTab.lastSeenMs / 300000L) {
-						tabPatch.put("seen", JsonElementKt.JsonPrimitive((Number) lastSeen / 300000L * 300L));
+						tabPatch.put("seen", JsonElementKt.JsonPrimitive((Number) (lastSeen / 300000L * 300L)));
 					}
 					JsonObject tabJson = tabPatch.build();
 					if (!tabJson.isEmpty()) {
@@ -1601,7 +1601,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 						JsonPrimitive titleValue = JsonElementKt.JsonPrimitive((String) StringsKt.take(visit.title, 300));
 						titleValue.getClass();
 						visitPatch.put("title", titleValue);
-						JsonPrimitive lastValue = JsonElementKt.JsonPrimitive((Number) visitTime / 1000L);
+						JsonPrimitive lastValue = JsonElementKt.JsonPrimitive((Number) (visitTime / 1000L));
 						lastValue.getClass();
 						visitPatch.put("last", lastValue);
 						changes.put(sortKey, new JsonObject(visitPatch));
@@ -1653,7 +1653,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 	}
 
 	// Deletes text around the cursor, widened so that no span is cut.
-	public static boolean deleteSurroundingText(sv2 connection, Editable editable, int beforeLength, int afterLength, boolean inCodePoints) {
+	public static boolean deleteSurroundingText(android.view.inputmethod.InputConnection connection, Editable editable, int beforeLength, int afterLength, boolean inCodePoints) {
 		// This acts only on a collapsed selection with non-negative lengths. It returns false
 		// without touching the text otherwise, and also when no ai8 span lies in the range.
 		if (editable != null && beforeLength >= 0 && afterLength >= 0) {
@@ -1799,13 +1799,6 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 	}
 
 	@Override
-	public Object A(j90 container) {
-		Object executor = container.p(new nn6(nj8.class, Executor.class));
-		executor.getClass();
-		return ExecutorsKt.from((Executor) executor);
-	}
-
-	@Override
 	public Map a(pz6 pz6) {
 		return MapsKt.emptyMap();
 	}
@@ -1834,116 +1827,6 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 		long packed = (long) Float.floatToRawIntBits(scaleX) << 32 | Float.floatToRawIntBits(scaleY) & 0xffffffffL;
 		int marker = w57.a;
 		return packed;
-	}
-
-	@Override
-	public Collection d(qj5 qj5) {
-		return EmptyList.INSTANCE;
-	}
-
-	@Override
-	public Iterable e(Object node) {
-		// Mode 7 wraps descriptor.m().f() in a sequence. Mode 23 returns the owner's collection,
-		// or an empty list when owner or collection is null. Every other mode reads tl4.m0.
-		switch (mode) {
-			case 7:
-				{
-					nv1 descriptor = (qj5) node;
-					int marker = jv4.p;
-					Collection supertypes = descriptor.m().f();
-					supertypes.getClass();
-					Iterable iterable = (Iterable) supertypes;
-					l83 sequence = hc7.v(new d20(iterable, 1), fl2.I0);
-					return new c20(sequence, 2);
-				}
-			case 23:
-				{
-					tb1 owner = (tb1) node;
-					if (owner != null) {
-						Collection collection = owner.r();
-						if (collection != null) {
-							return (Iterable) collection;
-						}
-					}
-					return EmptyList.INSTANCE;
-				}
-			default:
-				return (Iterable) tl4.m0.get((KClass) node);
-		}
-	}
-
-	@Override
-	public Collection f(qj5 qj5) {
-		qj5.getClass();
-		return EmptyList.INSTANCE;
-	}
-
-	@Override
-	public boolean g(qj5 qj5, km2 km2) {
-		qj5.getClass();
-		return true;
-	}
-
-	@Override
-	public cw8 h(Context context, ri2 ri2) {
-		ri2.getClass();
-		Context uiContext = context;
-		// Walks wrappers down to an Activity or InputMethodService. If the chain ends without one,
-		// the original context is checked instead.
-		while (true) {
-			if (!(uiContext instanceof ContextWrapper)) {
-				uiContext = context;
-				break;
-			}
-			if (uiContext instanceof Activity || uiContext instanceof InputMethodService) {
-				break;
-			}
-			ContextWrapper wrapper = (ContextWrapper) uiContext;
-			if (wrapper.getBaseContext() == null) {
-				break;
-			}
-			uiContext = wrapper.getBaseContext();
-			uiContext.getClass();
-		}
-		if (uiContext instanceof Activity) {
-			Activity activity = (Activity) uiContext;
-			ig0.a.getClass();
-			// Activity bounds come from jg0.s on API 30 and up, and from v91.X before that.
-			Rect rect = (Build.VERSION.SDK_INT >= 30 ? jg0.s : v91.X).q(activity);
-			gg0 bounds = new gg0(rect);
-			float density = ri2.c(activity);
-			return new cw8(bounds, density);
-		}
-		// Only an InputMethodService or Application context may use the display path below. Any
-		// other context reaches ks2.o.
-		if (!(uiContext instanceof InputMethodService) && !(uiContext instanceof Application)) {
-			CallbackDispatcher.throwIllegalArgumentMessage("Must provide a UiContext or Application Context");
-			return null;
-		}
-		// These contexts use the full real size of the default display.
-		Object systemService = context.getSystemService("window");
-		systemService.getClass();
-		Display defaultDisplay = ((WindowManager) systemService).getDefaultDisplay();
-		defaultDisplay.getClass();
-		Point point = new Point();
-		defaultDisplay.getRealSize(point);
-		int x = point.x;
-		int y = point.y;
-		Rect rect = new Rect(0, 0, x, y);
-		float density = ri2.c(context);
-		return new cw8(rect, density);
-	}
-
-	@Override
-	public Collection i(qj5 qj5) {
-		return EmptyList.INSTANCE;
-	}
-
-	@Override
-	public Collection j(io5 io5, qj5 qj5) {
-		io5.getClass();
-		qj5.getClass();
-		return EmptyList.INSTANCE;
 	}
 
 	public int presenceCount(rg3 rg3) {

@@ -20,6 +20,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -723,7 +725,7 @@ public abstract class ChatScreens {
             if (chat != null) {
                 ScrollAnchor anchor = chat.scrollAnchor;
                 String title = chat.title;
-                boolean remoteOnly = chat.remoteOnly;
+                boolean remoteOnly = chat.forceMac;
                 boolean localReady = chat.localReady;
                 composer.startReplaceGroup(-848259521);
                 // The chat menu and model dialog flags are keyed on the chat id, so opening
@@ -743,11 +745,11 @@ public abstract class ChatScreens {
                 }
                 ChatAction modelDialogOpen = (ChatAction) modelDialogSlot;
                 // A handoff only applies to the connection it was made on.
-                HandoffTask handoff = chat.handoff;
+                PendingSend handoff = chat.pendingSend;
                 // A handoff made on the same address but under a different session id is dropped
                 // as well.
-                if (handoff == null || !Intrinsics.areEqual(handoff.address(), state.connection.account)
-                        || handoff.sessionId() != state.connection.epoch) {
+                if (handoff == null || !Intrinsics.areEqual(handoff.account, state.connection.account)
+                        || handoff.generation != state.connection.epoch) {
                     handoff = null;
                 }
                 RemoteOwner lease = chat.owner;
@@ -757,15 +759,15 @@ public abstract class ChatScreens {
                 // handoff in any other state falls through to the route.
                 if (lease == null || (provider = lease.agent) == null) {
                     if (handoff != null) {
-                        HandoffTask activeHandoff;
+                        PendingSend activeHandoff;
                         if (SetsKt.setOf(new TaskState[]{TaskState.WAITING, TaskState.PROCESSING, TaskState.TAKEN})
-                                .contains(handoff.status())) {
+                                .contains(handoff.status)) {
                             activeHandoff = handoff;
                         } else {
                             activeHandoff = null;
                         }
                         if (activeHandoff != null) {
-                            provider = activeHandoff.provider();
+                            provider = activeHandoff.agent;
                         } else {
                             provider = state.selection.provider;
                         }
@@ -779,13 +781,13 @@ public abstract class ChatScreens {
                 // lease's device id, and only when the lease address equals the current remote
                 // address. Otherwise it is the remote's device for the provider. A TAKEN handoff
                 // takes the lease or provider path, and no match leaves device null.
-                if (CollectionsKt.contains((Iterable) SetsKt.setOf(new TaskState[]{TaskState.WAITING, TaskState.PROCESSING}), handoff != null ? handoff.status() : null)) {
+                if (CollectionsKt.contains((Iterable) SetsKt.setOf(new TaskState[]{TaskState.WAITING, TaskState.PROCESSING}), handoff != null ? handoff.status : null)) {
                     device = null;
                     Iterator iterator = state.connection.macs.iterator();
                     while (iterator.hasNext()) {
                         DownloadSource candidate = (DownloadSource) iterator.next();
                         String candidateId = candidate.id;
-                        if (Intrinsics.areEqual(candidateId, handoff != null ? handoff.getId() : null)) {
+                        if (Intrinsics.areEqual(candidateId, handoff != null ? handoff.macId : null)) {
                             device = candidate;
                             break;
                         }
@@ -816,7 +818,7 @@ public abstract class ChatScreens {
                 }
                 MutableState waitStart = (MutableState) waitSlot;
                 String handoffId = handoff != null ? handoff.id : null;
-                TaskState status = handoff != null ? handoff.status() : null;
+                TaskState status = handoff != null ? handoff.status : null;
                 boolean handoffEffectChanged = composer.changedInstance(handoff) | composer.changed(waitStart);
                 Object handoffEffect = composer.rememberedValue();
                 if (handoffEffectChanged || handoffEffect == empty) {
@@ -828,11 +830,11 @@ public abstract class ChatScreens {
                 // no lease, the chat is not remote-only, it has a page or is localReady, and the
                 // route targets DEVICE. Example: no handoff, no lease, page set, DEVICE route
                 // gives true; the same chat with a lease gives false.
-                boolean localOnly = chat.isLocal() || !(handoff != null || chat.owner != null || remoteOnly
+                boolean localOnly = chat.privateOrigin || !(handoff != null || chat.owner != null || remoteOnly
                         || chat.page == null && !localReady || state.selection.pageAnswers != DeviceAddressType.DEVICE);
                 // handoffLost needs no lease and a handoff that is EXPIRED or FAILED. A handoff
                 // dropped above for another address or session leaves this false.
-                boolean handoffLost = chat.owner == null && CollectionsKt.contains((Iterable) SetsKt.setOf(new TaskState[]{TaskState.EXPIRED, TaskState.FAILED}), handoff != null ? handoff.status() : null);
+                boolean handoffLost = chat.owner == null && CollectionsKt.contains((Iterable) SetsKt.setOf(new TaskState[]{TaskState.EXPIRED, TaskState.FAILED}), handoff != null ? handoff.status : null);
                 boolean resendLocally;
                 // resendLocally builds on handoffLost. It also needs the chat not to be
                 // remote-only, a page or localReady, a DEVICE route, and no pending messages for
@@ -905,7 +907,7 @@ public abstract class ChatScreens {
                 // A local chat always counts as answered on device. For other chats only the first
                 // assistant message's source decides, and a chat with no assistant message counts
                 // as not answered on device.
-                if (!chat.isLocal()) {
+                if (!chat.privateOrigin) {
                     Iterator messageIterator = chat.getMessages().iterator();
                     Object firstAssistant = null;
                     while (messageIterator.hasNext()) {
@@ -984,7 +986,7 @@ public abstract class ChatScreens {
                         null, ComposableLambdaKt.rememberComposableLambda(-1545010008, true, topBarMenu, composer, 54), composer, 100663296);
                 // handoff is non-null inside this branch, because its status compared equal to
                 // WAITING.
-                if (!localOnly && device != null && (handoff != null ? handoff.status() : null) == TaskState.WAITING) {
+                if (!localOnly && device != null && (handoff != null ? handoff.status : null) == TaskState.WAITING) {
                     composer.startReplaceGroup(-842866234);
                     String waitingText = DeviceRouting.waitingLabel(device, handoff.queuedAt(),
                             waitStartMillis(waitStart));
@@ -1026,7 +1028,7 @@ public abstract class ChatScreens {
                                 generationState, chat, 0);
                         composer.updateRememberedValue(cancelSlot);
                     }
-                    uqa.d((Function0) cancelSlot, null, false, null, null, null, hb9.e, composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) cancelSlot, null, false, null, null, null, null, null, null, (Function3) hb9.e, composer, 805306368, 510);
                     List devices = state.connection.macs;
                     // The move button appears only when fallbackDevice returns a device for this
                     // handoff.
@@ -1047,7 +1049,7 @@ public abstract class ChatScreens {
                             composer.updateRememberedValue(moveSlot);
                         }
                         ComposableLambdaImpl moveLabel = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1139192883, true, new m9(fallbackDevice, 0), composer, 54);
-                        uqa.d((Function0) moveSlot, null, false, null, null, null, moveLabel, composer, 805306368, 510);
+                        ButtonKt.TextButton((Function0) moveSlot, null, false, null, null, null, null, null, null, (Function3) moveLabel, composer, 805306368, 510);
                         composer.endReplaceGroup();
                     }
                     composer.endNode();
@@ -1058,7 +1060,7 @@ public abstract class ChatScreens {
                 }
                 // Unlike handoffLost, the retry button does not require the lease to be absent; it
                 // needs a remote chat and an EXPIRED or FAILED handoff.
-                if (!localOnly && CollectionsKt.contains((Iterable) SetsKt.setOf(new TaskState[]{TaskState.EXPIRED, TaskState.FAILED}), handoff != null ? handoff.status() : null)) {
+                if (!localOnly && CollectionsKt.contains((Iterable) SetsKt.setOf(new TaskState[]{TaskState.EXPIRED, TaskState.FAILED}), handoff != null ? handoff.status : null)) {
                     composer.startReplaceGroup(1496860363);
                     boolean retryKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
                             | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
@@ -1071,7 +1073,7 @@ public abstract class ChatScreens {
                         composer.updateRememberedValue(retrySlot);
                     }
                     Modifier retryModifier = PaddingUtils.padding(base, 12.0F, 0.0F, 2);
-                    uqa.d((Function0) retrySlot, retryModifier, false, null, null, null, hb9.f, composer, 805306416, 508);
+                    ButtonKt.TextButton((Function0) retrySlot, retryModifier, false, null, null, null, null, null, null, (Function3) hb9.f, composer, 805306416, 508);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-841720102);
@@ -1125,7 +1127,7 @@ public abstract class ChatScreens {
                                     generationState, providerMenuOpen, 7);
                             composer.updateRememberedValue(openSlot);
                         }
-                        uqa.d((Function0) openSlot, null, false, null, null, null, hb9.g, composer, 805306368, 510);
+                        ButtonKt.TextButton((Function0) openSlot, null, false, null, null, null, null, null, null, (Function3) hb9.g, composer, 805306368, 510);
                         boolean menuExpanded = isProviderMenuOpen(providerMenuOpen);
                         boolean dismissChanged = composer.changed(providerMenuOpen);
                         Object dismissSlot = composer.rememberedValue();
@@ -1279,7 +1281,7 @@ public abstract class ChatScreens {
                                     moduleState, generationState, chat, 2);
                             composer.updateRememberedValue(localSlot);
                         }
-                        uqa.d((Function0) localSlot, null, false, null, null, null, hb9.j, composer, 805306368, 510);
+                        ButtonKt.TextButton((Function0) localSlot, null, false, null, null, null, null, null, null, (Function3) hb9.j, composer, 805306368, 510);
                     } else {
                         composer.startReplaceGroup(-832546086);
                     }
@@ -1288,7 +1290,7 @@ public abstract class ChatScreens {
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1497165197);
-                for (String reply : (List<String>) chat.quickReplies()) {
+                for (String reply : (List<String>) chat.choices) {
                     // Each reply's handler is also keyed on its own text, so it is rebuilt when
                     // that text changes as well as with the shared keys.
                     boolean replyKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
@@ -1301,8 +1303,7 @@ public abstract class ChatScreens {
                                 selectedChat, moduleState, generationState);
                         composer.updateRememberedValue(replySlot);
                     }
-                    uqa.d((Function0) replySlot, null, false, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(906694350, true, new b36(reply, 1), composer, 54), composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) replySlot, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(906694350, true, new b36(reply, 1), composer, 54), composer, 805306368, 510);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1497180005);
@@ -1340,7 +1341,7 @@ public abstract class ChatScreens {
                                 moduleState, generationState);
                         composer.updateRememberedValue(pendingSlot);
                     }
-                    uqa.d((Function0) pendingSlot, null, false, null, null, null, hb9.k, composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) pendingSlot, null, false, null, null, null, null, null, null, (Function3) hb9.k, composer, 805306368, 510);
                     composer.endNode();
                 }
                 composer.endReplaceGroup();
@@ -1374,7 +1375,7 @@ public abstract class ChatScreens {
                     composer.startReplaceGroup(-831311046);
                     composer.endReplaceGroup();
                 }
-                PageRef chatPage = chat.page;
+                PageInfo chatPage = chat.page;
                 if (chatPage == null) {
                     composer.startReplaceGroup(-831268918);
                     composer.endReplaceGroup();
@@ -1402,8 +1403,8 @@ public abstract class ChatScreens {
                     ComposerSetter.set(updateLocals, composer, pillLocals);
                     ComposerSetter.set(updateHash, composer, pillHash);
                     ComposerSetter.set(updateModifier, composer, pillMaterialized);
-                    PageIcons.Icon(chatPage.icon(), 14.0F, chat.isLocal(), composer, 48, 0);
-                    String pageLabel = chatPage.label();
+                    PageIcons.Icon(chatPage.url, 14.0F, chat.privateOrigin, composer, 48, 0);
+                    String pageLabel = chatPage.title;
                     long labelSize = TextUnitKt.getSp(13);
                     FontWeight labelWeight = FontWeight.Companion.getMedium();
                     TextFacade.Text(pageLabel, null, 0L, null, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245678);
@@ -2116,8 +2117,7 @@ public abstract class ChatScreens {
                                 translation, generationState, pageTranslator, alive);
                         composer.updateRememberedValue(translateSlot);
                     }
-                    uqa.d((Function0) translateSlot, null, false, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(-1749776940, true, new yo0(translation, 1), composer, 54), composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) translateSlot, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1749776940, true, new yo0(translation, 1), composer, 54), composer, 805306368, 510);
                 } else {
                     composer.startReplaceGroup(-946151420);
                 }
@@ -2133,7 +2133,7 @@ public abstract class ChatScreens {
         }
     }
 
-    public static final TranslationState translationState(MutableState state) {
+    public static final TranslationState translationState(State state) {
         return (TranslationState) state.getValue();
     }
 
@@ -2191,10 +2191,10 @@ public abstract class ChatScreens {
                     break;
                 }
                 case 1:
-                    matches = !chat.favorite;
+                    matches = !chat.pinned;
                     break;
                 case 2:
-                    matches = chat.favorite;
+                    matches = chat.pinned;
                     break;
                 case 3:
                     matches = chat.unread;
@@ -2232,8 +2232,8 @@ public abstract class ChatScreens {
                                 Iterator iterator = devices.iterator();
                                 while (iterator.hasNext()) {
                                     DownloadSource device = (DownloadSource) iterator.next();
-                                    if (Intrinsics.areEqual(device.id, lease.macId) && device.available
-                                            && Intrinsics.areEqual(lease.account, connection.selectedMac)) {
+                                    if (Intrinsics.areEqual(device.id, lease.macId) && device.status.state == SleepState.UP
+                                            && Intrinsics.areEqual(lease.account, connection.account)) {
                                         matches = true;
                                         break;
                                     }
@@ -2333,7 +2333,7 @@ public abstract class ChatScreens {
                             : Intrinsics.areEqual(current != null ? current.id : null, selectedChat.id)
                                     && Intrinsics.areEqual(current.owner, selectedChat.owner)
                                     && current.archived == selectedChat.archived
-                                    && Intrinsics.areEqual(current.revision, selectedChat.revision))
+                                    && Intrinsics.areEqual(current.updatedAt, selectedChat.updatedAt))
                     && Intrinsics.areEqual(repository.moduleData().getValue(), (ProjectsState) moduleState.getValue())) {
                 return true;
             }
@@ -2404,7 +2404,7 @@ public abstract class ChatScreens {
         if (isActive == null) {
             return null;
         }
-        return new SendContext(chat, state.connection.address, ((ProjectsState) moduleState.getValue()).clientId,
+        return new SendContext(chat, state.connection.account, ((ProjectsState) moduleState.getValue()).clientId,
                 state.connection.epoch, new AgentActionFunction(isActive, repository, alive, selectedChat, moduleState));
     }
 

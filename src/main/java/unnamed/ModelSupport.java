@@ -208,7 +208,7 @@ public final class ModelSupport implements ig0, CoroutineContext.Key, t02, ac3, 
         JsonPrimitive numericPrimitive = primitive != null && !primitive.isString() ? primitive : null;
         if (numericPrimitive != null) {
             SerialDescriptor json = JsonElementKt.getJsonUnquotedLiteralDescriptor();
-            return st7.g(numericPrimitive.getContent());
+            return StringsKt.toDoubleOrNull(numericPrimitive.getContent());
         }
         return null;
     }
@@ -311,7 +311,7 @@ public final class ModelSupport implements ig0, CoroutineContext.Key, t02, ac3, 
     }
 
     public static void unsupportedOperation(Object value) {
-        throw new s82("This method should not be called on " + value
+        throw new kotlin.reflect.jvm.internal.KotlinReflectionInternalError("This method should not be called on " + value
                 + " with a new kotlin-reflect implementation. Please file an issue at https://kotl.in/issue");
     }
 
@@ -431,13 +431,6 @@ public final class ModelSupport implements ig0, CoroutineContext.Key, t02, ac3, 
         return toDisplayString(attributes);
     }
 
-    @Override
-    public Object A(j90 container) {
-        Object service = container.p(new nn6(if0.class, Executor.class));
-        service.getClass();
-        return ExecutorsKt.from((Executor) service);
-    }
-
     /**
      * A miss stores the result under the requested name, so the next lookup hits directly. Both
      * prefixes are 4 characters, so substring(4) swaps them. For example, "TLS_X" is also looked
@@ -474,38 +467,6 @@ public final class ModelSupport implements ig0, CoroutineContext.Key, t02, ac3, 
         long packedValue = (long) Float.floatToRawIntBits(maxFactor) << 32 | Float.floatToRawIntBits(maxFactor) & 0xffffffffL;
         int scaleMarker = w57.a;
         return packedValue;
-    }
-
-    /**
-     * This reads the non-public windowConfiguration field by reflection and returns a copy of its
-     * bounds, so callers can't alter the configuration's Rect.
-     */
-    @Override
-    public Rect q(Activity activity) {
-        try {
-            Configuration configuration = activity.getResources().getConfiguration();
-            try {
-                Field field = Configuration.class.getDeclaredField("windowConfiguration");
-                field.setAccessible(true);
-                Object windowConfiguration = field.get(configuration);
-                Object bounds = windowConfiguration.getClass().getDeclaredMethod("getBounds").invoke(windowConfiguration);
-                bounds.getClass();
-                Rect boundsRect = (Rect) bounds;
-                return new Rect(boundsRect);
-            } catch (Exception e) {
-                // Only reflection failures fall back to usb.Y after a warning. Anything else
-                // propagates.
-                if (!(e instanceof NoSuchFieldException) && !(e instanceof NoSuchMethodException)
-                        && !(e instanceof IllegalAccessException) && !(e instanceof InvocationTargetException)) {
-                    throw e;
-                }
-                ig0.a.getClass();
-                Log.w(hg0.b, e);
-                return usb.Y.q(activity);
-            }
-        } catch (Throwable thrown) {
-            throw rethrow(thrown);
-        }
     }
 
     /**

@@ -350,7 +350,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
 
     private Object answerApproval(Object obj) throws IOException {
         ResultKt.throwOnFailure(obj);
-        ApprovalScreen g = ((ApprovalPicks) this.primary).screen;
+        StoreHandle g = ((ApprovalAnswer) this.primary).store;
         if (g != null) {
             if (g.isActive()) {
                 AccountCredentials r0 = ((SyncManager) this.secondary).credentials;
@@ -360,79 +360,79 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                     if (u0 != null) {
                         SyncIdentityLease yy1 = rm1.syncLease();
                         if (yy1 != null) {
-                            if (((ApprovalPicks) this.primary).sessionEpoch.longValue() == yy1.epoch) {
-                                Long x = ((ApprovalPicks) this.primary).request.syncEpoch;
+                            if (((ApprovalAnswer) this.primary).epoch.longValue() == yy1.epoch) {
+                                Long x = ((ApprovalAnswer) this.primary).request.sourceEpoch;
                                 if (x != null && x.longValue() != yy1.epoch) {
                                     CallbackDispatcher.throwIllegalArgumentMessage("This approval belongs to an earlier Sync session");
                                     return null;
                                 }
-                                PendingApproval il1 = (PendingApproval) ((SyncManager) this.secondary).pendingApprovals.get(((ApprovalPicks) this.primary).request.id);
+                                PendingApproval il1 = (PendingApproval) ((SyncManager) this.secondary).pendingApprovals.get(((ApprovalAnswer) this.primary).request.requestId);
                                 if (il1 != null) {
-                                    if (((ApprovalPicks) this.primary).request.equals(il1.request) && Intrinsics.areEqual(((ApprovalPicks) this.primary).request.account, r0.seal.accountId())
-                                            && ((ApprovalPicks) this.primary).request.expiresAt > System.currentTimeMillis()) {
+                                    if (((ApprovalAnswer) this.primary).request.equals(il1.request) && Intrinsics.areEqual(((ApprovalAnswer) this.primary).request.account, r0.seal.accountId())
+                                            && ((ApprovalAnswer) this.primary).request.expiresAt > System.currentTimeMillis()) {
                                         SyncSocketClient t0 = ((SyncManager) this.secondary).socket;
                                         if (!((t0 != null ? t0.state : null) instanceof RemovedState)) {
                                             List b5 = ((RemoteConnection) ((SyncManager) this.secondary).connection.getValue()).macs;
-                                            ApprovalPicks ou1 = (ApprovalPicks) this.primary;
+                                            ApprovalAnswer ou1 = (ApprovalAnswer) this.primary;
                                             if (b5 == null || !b5.isEmpty()) {
                                                 Iterator iterator4 = b5.iterator();
                                                 while (iterator4.hasNext()) {
-                                                    if (Intrinsics.areEqual(((DownloadSource) iterator4.next()).id, ou1.request.device)) {
-                                                        if (SyncManager.supports((SyncManager) this.secondary, ((ApprovalPicks) this.primary).request.device, "androidSync")) {
-                                                            ApprovalPicks ou2 = (ApprovalPicks) this.primary;
-                                                            if (ou2.approved) {
-                                                                Verification d2 = ou2.verification;
+                                                    if (Intrinsics.areEqual(((DownloadSource) iterator4.next()).id, ou1.request.mac)) {
+                                                        if (SyncManager.supports((SyncManager) this.secondary, ((ApprovalAnswer) this.primary).request.mac, "androidSync")) {
+                                                            ApprovalAnswer ou2 = (ApprovalAnswer) this.primary;
+                                                            if (ou2.approve) {
+                                                                UnlockProof d2 = ou2.proof;
                                                                 if (d2 == null) {
                                                                     CallbackDispatcher.throwIllegalArgumentMessage("Unlock verification expired");
                                                                     return null;
                                                                 }
-                                                                long elapsed = System.currentTimeMillis() - d2.time;
+                                                                long elapsed = System.currentTimeMillis() - d2.verifiedAt;
                                                                 if (0L > elapsed || elapsed >= 60001L) {
                                                                     CallbackDispatcher.throwIllegalArgumentMessage("Unlock verification expired");
                                                                     return null;
                                                                 }
                                                             }
-                                                            ApprovalPicks ou3 = (ApprovalPicks) this.primary;
+                                                            ApprovalAnswer ou3 = (ApprovalAnswer) this.primary;
                                                             boolean choiceAllowed;
-                                                            if (ou3.approved && !ou3.request.choices.isEmpty()) {
-                                                                ApprovalPicks ou4 = (ApprovalPicks) this.primary;
+                                                            if (ou3.approve && !ou3.request.choices.isEmpty()) {
+                                                                ApprovalAnswer ou4 = (ApprovalAnswer) this.primary;
                                                                 choiceAllowed = CollectionsKt.contains(ou4.request.choices, ou4.choice);
                                                             } else {
-                                                                choiceAllowed = ((ApprovalPicks) this.primary).choice == null;
+                                                                choiceAllowed = ((ApprovalAnswer) this.primary).choice == null;
                                                             }
                                                             if (choiceAllowed) {
                                                                 Map map = new LinkedHashMap();
                                                                 ArrayList arrayList9 = new ArrayList();
-                                                                ApprovalPicks ou4 = (ApprovalPicks) this.primary;
+                                                                ApprovalAnswer ou4 = (ApprovalAnswer) this.primary;
                                                                 String str5;
                                                                 String a2;
-                                                                if (ou4.approved) {
-                                                                    ou4.walletDraft.prepare(ou4.request.walletRequest);
-                                                                    if (!((ApprovalPicks) this.primary).walletDraft.pendingRecords.isEmpty()) {
+                                                                if (ou4.approve) {
+                                                                    ou4.picks.validate(ou4.request.payment);
+                                                                    if (!((ApprovalAnswer) this.primary).picks.added.isEmpty()) {
                                                                         CallbackDispatcher.throwIllegalArgumentMessage("Only this device can mint new Wallet records");
                                                                         return null;
                                                                     }
-                                                                    ApprovalPicks ou5 = (ApprovalPicks) this.primary;
-                                                                    PaymentDetails l = ou5.request.walletRequest;
-                                                                    ApprovalPlace e2 = ou5.walletDraft;
-                                                                    a2 = e2.cardId;
-                                                                    str5 = e2.addressId;
-                                                                    if (a2 != null && !(l != null && l.allowsCard)) {
+                                                                    ApprovalAnswer ou5 = (ApprovalAnswer) this.primary;
+                                                                    PaymentDetails l = ou5.request.payment;
+                                                                    ApprovalPicks e2 = ou5.picks;
+                                                                    a2 = e2.card;
+                                                                    str5 = e2.place;
+                                                                    if (a2 != null && !(l != null && l.cardsEnabled)) {
                                                                         CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                                                         return null;
                                                                     }
-                                                                    if (str5 != null && !(l != null && l.allowsAddress)) {
+                                                                    if (str5 != null && !(l != null && l.placesEnabled)) {
                                                                         CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                                                         return null;
                                                                     }
-                                                                    CardInfo c1 = e2.card;
+                                                                    NewCard c1 = e2.newCard;
                                                                     card: {
                                                                         if (c1 != null) {
                                                                             a2 = LocaleStrings.randomId();
                                                                             SortKey ps = new SortKey("card", a2);
                                                                             String a4 = c1.number;
-                                                                            String c = c1.code;
-                                                                            String c2 = c1.name;
+                                                                            String c = c1.securityCode;
+                                                                            String c2 = c1.holderName;
                                                                             int d3 = c1.month;
                                                                             int e4 = c1.year;
                                                                             SyncSeal a5 = r0.seal;
@@ -529,14 +529,14 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                                             return null;
                                                                         }
                                                                     }
-                                                                    AddressInfo d4 = ((ApprovalPicks) this.primary).walletDraft.address;
+                                                                    NewPlace d4 = ((ApprovalAnswer) this.primary).picks.newPlace;
                                                                     if (d4 != null) {
                                                                         str5 = LocaleStrings.randomId();
                                                                         SortKey ps2 = new SortKey("address", str5);
                                                                         String a8 = d4.name;
                                                                         String c3 = d4.street;
                                                                         String c4 = d4.city;
-                                                                        String d5 = d4.postal;
+                                                                        String d5 = d4.zip;
                                                                         SyncSeal a9 = r0.seal;
                                                                         if (!StringsKt.equals(UUID.fromString(str5).toString(), str5, true) || StringsKt.isBlank(c3) || StringsKt.isBlank(c4)) {
                                                                             CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
@@ -570,17 +570,17 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                                     str5 = null;
                                                                     a2 = null;
                                                                 }
-                                                                ApprovalPicks ou5 = (ApprovalPicks) this.primary;
+                                                                ApprovalAnswer ou5 = (ApprovalAnswer) this.primary;
                                                                 JsonObjectBuilder fi13 = new JsonObjectBuilder();
-                                                                fi13.put("", JsonElementKt.JsonPrimitive((String) ou5.request.id));
+                                                                fi13.put("", JsonElementKt.JsonPrimitive((String) ou5.request.requestId));
                                                                 fi13.put("account", JsonElementKt.JsonPrimitive((String) r0.seal.accountId()));
-                                                                fi13.put("mac", JsonElementKt.JsonPrimitive((String) ou5.request.device));
+                                                                fi13.put("mac", JsonElementKt.JsonPrimitive((String) ou5.request.mac));
                                                                 fi13.put("device", JsonElementKt.JsonPrimitive((String) r0.deviceId));
                                                                 fi13.put("requestDigest", JsonElementKt.JsonPrimitive((String) il1.requestDigest));
-                                                                fi13.put("yes", JsonElementKt.JsonPrimitive((Boolean) (ou5.approved)));
+                                                                fi13.put("yes", JsonElementKt.JsonPrimitive((Boolean) (ou5.approve)));
                                                                 double answeredAt = System.currentTimeMillis() / 1000.0;
                                                                 fi13.put("", JsonElementKt.JsonPrimitive((Number) new Double(answeredAt)));
-                                                                if (ou5.approved) {
+                                                                if (ou5.approve) {
                                                                     fi13.put("proved", JsonElementKt.JsonPrimitive((Boolean) (Boolean.TRUE)));
                                                                     String c5 = ou5.choice;
                                                                     if (c5 != null) {
@@ -606,7 +606,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                                 }
                                                                 JsonObject a18 = fi13.build();
                                                                 kotlin.Pair[] pairArr = new kotlin.Pair[2];
-                                                                String a19 = ((ApprovalPicks) this.primary).request.id;
+                                                                String a19 = ((ApprovalAnswer) this.primary).request.requestId;
                                                                 SortKey answerKey = new SortKey("assistantanswer", a19);
                                                                 SortKey recordKey = il1.record.key();
                                                                 DataRecord record = il1.record;
@@ -614,13 +614,13 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                                 pairArr[1] = new kotlin.Pair(answerKey, null);
                                                                 LinkedHashMap op1 = new LinkedHashMap(MapsKt.mapCapacity(2));
                                                                 MapsKt.putAll(op1, pairArr);
-                                                                String a20 = ((ApprovalPicks) this.primary).request.id;
+                                                                String a20 = ((ApprovalAnswer) this.primary).request.requestId;
                                                                 op1.put(new SortKey("assistantdetail", a20), il1.detail);
                                                                 Map linkedHashMap5 = new LinkedHashMap();
                                                                 linkedHashMap5.put("body", JsonElementKt.JsonPrimitive((String) ModelSupport.objectToDisplayString(a18)));
                                                                 map.put(answerKey, new JsonObject(linkedHashMap5));
                                                                 if (Intrinsics.areEqual(((SyncManager) this.secondary).syncLease(), yy1)) {
-                                                                    ApprovalPicks ou6 = (ApprovalPicks) this.primary;
+                                                                    ApprovalAnswer ou6 = (ApprovalAnswer) this.primary;
                                                                     SyncManager rm2 = (SyncManager) this.secondary;
                                                                     Lock a22 = g.registry;
                                                                     long b14 = g.token;
@@ -628,7 +628,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                                         if (!a22.isCurrent(b14)) {
                                                                             throw new IllegalStateException("The approval screen is no longer active");
                                                                         }
-                                                                        ApprovalOwner h = ou6.authOwner;
+                                                                        ApprovalOwner h = ou6.owner;
                                                                         if (h != null && !h.equals(new ApprovalOwner(yy1.epoch, yy1.account, yy1.device))) {
                                                                             throw new IllegalArgumentException("Approval authentication ownership changed");
                                                                         }
@@ -637,9 +637,9 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                                         }
                                                                         u0.updateRecords(map, op1);
                                                                     }
-                                                                    ApprovalPicks ou7 = (ApprovalPicks) this.primary;
-                                                                    if (ou7.approved) {
-                                                                        ((SyncManager) this.secondary).answeredApprovals.put(ou7.request.id, il1);
+                                                                    ApprovalAnswer ou7 = (ApprovalAnswer) this.primary;
+                                                                    if (ou7.approve) {
+                                                                        ((SyncManager) this.secondary).answeredApprovals.put(ou7.request.requestId, il1);
                                                                         while (((SyncManager) this.secondary).answeredApprovals.size() > 32) {
                                                                             LinkedHashMap map2 = ((SyncManager) this.secondary).answeredApprovals;
                                                                             Set keys = map2.keySet();

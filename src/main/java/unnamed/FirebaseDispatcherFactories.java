@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+import kotlinx.coroutines.ExecutorsKt;
+
+/**
+ * firebase-common's coroutine-dispatcher component factories (each turns one qualified Executor
+ * from the component container into a CoroutineDispatcher), which R8 had merged into
+ * BrowserStateMerger (first) and ModelSupport (second). Only firebase's own component copies used
+ * them.
+ */
+public final class FirebaseDispatcherFactories {
+
+
+    @Override
+    public Object A(j90 container) {
+        Object executor = container.p(new nn6(nj8.class, Executor.class));
+        executor.getClass();
+        return ExecutorsKt.from((Executor) executor);
+    }
+
+
+    @Override
+    public Object A2(j90 container) {
+        Object service = container.p(new nn6(if0.class, Executor.class));
+        service.getClass();
+        return ExecutorsKt.from((Executor) service);
+    }
+}
