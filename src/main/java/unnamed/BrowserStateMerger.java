@@ -574,15 +574,15 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 		for (DataRecord record : (List<DataRecord>) records) {
 			String table = record.collection;
 			String recordId = record.id;
-			Map fields = record.fields;
+			Map fields = record.stamps;
 			BrowserVisit mergedVisit;
 			resolved: {
 				if (Intrinsics.areEqual(table, "visit") && DataRecord.needsCleanup(record)) {
 					String visitUrl = getStringField(record, "url");
 					if (visitUrl != null && isHttpUrl(visitUrl)) {
 						// Visits whose last session came from this device are skipped.
-						ChatSession lastSession = (ChatSession) fields.get("last");
-						if (!Intrinsics.areEqual(lastSession != null ? lastSession.deviceId : null, deviceName)) {
+						ClockStamp lastSession = (ClockStamp) fields.get("last");
+						if (!Intrinsics.areEqual(lastSession != null ? lastSession.device : null, deviceName)) {
 							Double timestampValue = getNumberField(record, "last");
 							if (timestampValue != null) {
 								double seconds = timestampValue.doubleValue();
@@ -604,13 +604,13 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 										Number snapshotSeconds = (Double) latestSecondsByKey.get(recordId);
 										if (snapshotSeconds == null || !(snapshotSeconds.doubleValue() >= syncedSeconds - 60.0)) {
 											String recordTitle;
-											ChatSession device;
+											ClockStamp device;
 											// The stored time is the remote seconds times 1000, so
 											// 1000.25 s becomes 1000250 ms.
 											mergedVisit = new BrowserVisit(Objects.requireNonNull(getStringField(record, "url")),
 													(recordTitle = getStringField(record, "title")) == null ? "" : recordTitle,
 													(long) (syncedSeconds * 1000.0), 0, record.id, timestampValue,
-													(device = (ChatSession) fields.get("last")) != null ? device.deviceId : null, 8);
+													(device = (ClockStamp) fields.get("last")) != null ? device.device : null, 8);
 											break resolved;
 										}
 									}
@@ -1813,20 +1813,6 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 		byte[] copy = new byte[length];
 		System.arraycopy(bytes, offset, copy, 0, length);
 		return copy;
-	}
-
-	/**
-	 * Packs the per-axis scale target/source as two floats, x in the high 32 bits and y in the low
-	 * 32. Source (100, 50) and target (200, 25) give (2.0, 0.5). A zero source axis follows float
-	 * division and gives an infinity or NaN.
-	 */
-	@Override
-	public long c(long source, long target) {
-		float scaleX = Float.intBitsToFloat((int) (target >> 32)) / Float.intBitsToFloat((int) (source >> 32));
-		float scaleY = Float.intBitsToFloat((int) (target & 0xffffffffL)) / Float.intBitsToFloat((int) (source & 0xffffffffL));
-		long packed = (long) Float.floatToRawIntBits(scaleX) << 32 | Float.floatToRawIntBits(scaleY) & 0xffffffffL;
-		int marker = w57.a;
-		return packed;
 	}
 
 	public int presenceCount(rg3 rg3) {

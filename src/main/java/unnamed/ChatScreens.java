@@ -525,8 +525,8 @@ public abstract class ChatScreens {
             }
             ManagedActivityResultLauncher modelLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(modelContract, (Function1) modelResult, composer, 0);
             boolean darkTheme = ColorMetrics.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F;
-            ColorScheme colorScheme = ChatUi.colorScheme(composer);
-            Shapes shapes = ChatUi.shapes(composer);
+            ColorScheme colorScheme = ChatComposablesKt.chatColorScheme(composer);
+            Shapes shapes = ChatComposablesKt.chatShapes(composer);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             Typography typography = (Typography) composer.consume(typographyLocal);
             // Only the body slot of the typography, the tenth argument (field j), is replaced with
@@ -982,7 +982,7 @@ public abstract class ChatScreens {
                 k9 topBarMenu = new k9(isActive, repository, alive, selectedChat, moduleState, generationState,
                         generation, chatMenuOpen, rememberKeys, chat, scope, state, renameTarget, renameText, uriHandler,
                         onOpenDetails, models, modelDialogOpen, onBack, infoChatId, device);
-                ChatUi.TopBar(shownTitle, unreadCount, backAction, infoAction, answeredOnDevice, projectBadge, null,
+                ChatComposablesKt.ChatHeader(shownTitle, unreadCount, backAction, infoAction, answeredOnDevice, projectBadge, null,
                         null, ComposableLambdaKt.rememberComposableLambda(-1545010008, true, topBarMenu, composer, 54), composer, 100663296);
                 // handoff is non-null inside this branch, because its status compared equal to
                 // WAITING.
@@ -1381,7 +1381,7 @@ public abstract class ChatScreens {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-831268917);
-                    Modifier pillBackground = Backgrounds.background(PaddingUtils.padding(base, 33.0F, 0.0F, 0.0F, 0.0F, 6), ChatUi.tint(0.1F, composer), ShapeUtils.roundedCornerShape(15.0F));
+                    Modifier pillBackground = Backgrounds.background(PaddingUtils.padding(base, 33.0F, 0.0F, 0.0F, 0.0F, 6), ChatComposablesKt.mutedTint(0.1F, composer), ShapeUtils.roundedCornerShape(15.0F));
                     boolean pillChanged = composer.changed(openPage) | composer.changedInstance(chatPage);
                     Object pillSlot = composer.rememberedValue();
                     if (pillChanged || pillSlot == empty) {
@@ -1504,7 +1504,7 @@ public abstract class ChatScreens {
                             cameraLauncher, galleryLauncher, fileLauncher), composer, 54);
                     composer.endReplaceGroup();
                 }
-                ChatUi.Input(draft, onDraftChange, onSubmit, canSend, focusRequester, placeholder, attachButton, null,
+                ChatComposablesKt.ChatComposer(draft, onDraftChange, onSubmit, canSend, focusRequester, placeholder, attachButton, null,
                         null, false, null, null, composer, 0, 0, 3968);
                 if (isModelDialogOpen(modelDialogOpen)) {
                     composer.startReplaceGroup(-827823205);
@@ -1694,7 +1694,7 @@ public abstract class ChatScreens {
                             generationState, showArchive, 3);
                     composer.updateRememberedValue(toggleSlot);
                 }
-                ChatUi.IconAction(toggleLabel, toggleIcon, (Function0) toggleSlot, null, null, false, composer, 0, 56);
+                ChatComposablesKt.CircleIconButton(toggleLabel, toggleIcon, (Function0) toggleSlot, null, null, false, composer, 0, 56);
                 String searchText = (String) queryState.getValue();
                 boolean searchChanged = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
                         | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
@@ -1705,7 +1705,7 @@ public abstract class ChatScreens {
                             generationState, searchQuery, 1);
                     composer.updateRememberedValue(searchSlot);
                 }
-                ChatUi.SearchField(searchText, (Function1) searchSlot, PaddingUtils.padding(new LayoutWeightElement(1.0F, true), 8.0F, 0.0F, 2), composer,
+                ChatComposablesKt.ChatSearchField(searchText, (Function1) searchSlot, PaddingUtils.padding(new LayoutWeightElement(1.0F, true), 8.0F, 0.0F, 2), composer,
                         0);
                 boolean menuKeyChanged = composer.changed(listKey);
                 Object menuSlot = composer.rememberedValue();
@@ -1738,7 +1738,7 @@ public abstract class ChatScreens {
                             generationState, alive);
                     composer.updateRememberedValue(optionsSlot);
                 }
-                ChatUi.IconAction("Chat options", optionsIcon, (Function0) optionsSlot, null, null, false, composer, 6, 56);
+                ChatComposablesKt.CircleIconButton("Chat options", optionsIcon, (Function0) optionsSlot, null, null, false, composer, 6, 56);
                 boolean optionsExpanded = isMenuOpen(optionsOpen);
                 boolean closeChanged = composer.changed(optionsOpen);
                 Object closeSlot = composer.rememberedValue();

@@ -57,7 +57,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
  * These instances have no fields, so every constant behaves the same. The constant name only marks
  * the role a caller uses it for.
  */
-public final class ModelSupport implements ig0, CoroutineContext.Key, t02, ac3, qu7, dd8, l62 {
+public final class ModelSupport implements CoroutineContext.Key, qu7, l62 {
 
     public static final ModelSupport TYPE_CHECKER = new ModelSupport();
     public static final ModelSupport WINDOW_BOUNDS = new ModelSupport();
@@ -452,21 +452,6 @@ public final class ModelSupport implements ig0, CoroutineContext.Key, t02, ac3, 
     @Override
     public Object apply(Object value) {
         return (byte[]) value;
-    }
-
-    /**
-     * Sizes hold two floats packed into a long, the first in the high 32 bits and the second in
-     * the low 32 bits. This takes the larger of the two ratios and puts it in both halves. For
-     * example, src 100x50 and dst 200x200 give ratios 2 and 4, so 4 is packed twice. A zero source
-     * size gives infinity or NaN.
-     */
-    @Override
-    public long c(long srcSize, long dstSize) {
-        float maxFactor = Math.max(Float.intBitsToFloat((int) (dstSize >> 32)) / Float.intBitsToFloat((int) (srcSize >> 32)),
-                Float.intBitsToFloat((int) (dstSize & 0xffffffffL)) / Float.intBitsToFloat((int) (srcSize & 0xffffffffL)));
-        long packedValue = (long) Float.floatToRawIntBits(maxFactor) << 32 | Float.floatToRawIntBits(maxFactor) & 0xffffffffL;
-        int scaleMarker = w57.a;
-        return packedValue;
     }
 
     /**

@@ -1252,10 +1252,10 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                         if (os4 == null || (bz = ProjectJsonParser.parse(os4)) == null || bz.deleted) {
                                                             bz = null;
                                                         }
-                                                        BrowserSyncCheckpoint2 l3 = jb4.projectRequest;
+                                                        DownloadTarget l3 = jb4.projectRequest;
                                                         BadgeSyncRecord bz3;
                                                         ProjectsState b2;
-                                                        if (l3 != null && (b2 = l3.scope) != null) {
+                                                        if (l3 != null && (b2 = l3.projects) != null) {
                                                             bz3 = b2.project(str10);
                                                         } else {
                                                             bz3 = null;
@@ -1419,8 +1419,8 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                         QuestionRequest jb7 = (QuestionRequest) this.secondary;
                                                         if (jb7.projectId != null) {
                                                             SyncManager rm4 = (SyncManager) this.primary;
-                                                            BrowserSyncCheckpoint2 l5 = jb7.projectRequest;
-                                                            if (l5 == null || !l5.matches((ProjectsState) rm4.projects.getValue(), (RemoteConnection) rm4.connection.getValue())) {
+                                                            DownloadTarget l5 = jb7.projectRequest;
+                                                            if (l5 == null || !l5.isValid((ProjectsState) rm4.projects.getValue(), (RemoteConnection) rm4.connection.getValue())) {
                                                                 CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                                                 return null;
                                                             }
