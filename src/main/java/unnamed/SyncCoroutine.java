@@ -196,7 +196,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
         File file = (File) ju1.primary;
         kotlinx.serialization.json.Json tg = (kotlinx.serialization.json.Json) ju1.secondary;
         JobRecord ly = (JobRecord) this.secondary;
-        qfa.a(file, tg.b((KSerializer) JobRecord.Companion.serializer(), ly));
+        qfa.a(file, tg.encodeToString((KSerializer) JobRecord.Companion.serializer(), ly));
         return Unit.INSTANCE;
     }
 
@@ -236,7 +236,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
         }
         kotlinx.serialization.json.Json jsonCodec = f.codec;
         ObservationSet observationSet = new ObservationSet((Map) this.secondary);
-        byte[] bytes3 = jsonCodec.b((KSerializer) ObservationSet.Companion.serializer(), observationSet).getBytes(Charsets.UTF_8);
+        byte[] bytes3 = jsonCodec.encodeToString((KSerializer) ObservationSet.Companion.serializer(), observationSet).getBytes(Charsets.UTF_8);
         if (bytes3.length <= 2097152) {
             File file2 = new File(file.getParentFile(), MiscUtils.concat(file.getName(), ".pending"));
             FileOutputStream fileOutputStream3 = new FileOutputStream(file2);
@@ -789,7 +789,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                         FileOutputStream fileOutputStream = new FileOutputStream(tmp);
                         try {
                             kotlinx.serialization.json.Json tg = (kotlinx.serialization.json.Json) n0.json;
-                            byte[] bytes2 = tg.b((KSerializer) BrowserSyncCheckpoint.Companion.serializer(), l).getBytes(Charsets.UTF_8);
+                            byte[] bytes2 = tg.encodeToString((KSerializer) BrowserSyncCheckpoint.Companion.serializer(), l).getBytes(Charsets.UTF_8);
                             fileOutputStream.write(bytes2);
                             fileOutputStream.getFD().sync();
                         } catch (Throwable th) {
