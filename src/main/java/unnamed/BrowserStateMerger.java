@@ -661,9 +661,9 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 		}
 		SettingsFlags mergedSettings;
 		// Search settings change only when requested and an engine matched. CUSTOM additionally
-		// needs a custom URL accepted by kna.c. The stored custom URL is replaced only when a
+		// needs a custom URL accepted by UrlUtils.isSearchTemplate. The stored custom URL is replaced only when a
 		// record supplied one.
-		if (applySearchSettings && engine != null && (engine != SearchEngine.CUSTOM || customUrl != null && kna.c(customUrl))) {
+		if (applySearchSettings && engine != null && (engine != SearchEngine.CUSTOM || customUrl != null && UrlUtils.isSearchTemplate(customUrl))) {
 			SettingsFlags currentSettings = previous.settings;
 			mergedSettings = SettingsFlags.copy(currentSettings, null, engine, customUrl == null ? currentSettings.customSearchTemplate : customUrl,
 					false, false, false, false, false, false, false, false, false, 4089);
@@ -1041,7 +1041,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 				spaceOrderPairs.add(pair);
 			}
 		}
-		LinkedHashMap spaceOrders = tkb.a(spaceIds, MapsKt.toMap(spaceOrderPairs));
+		LinkedHashMap spaceOrders = FractionalIndex.orderKeysByValue(spaceIds, MapsKt.toMap(spaceOrderPairs));
 		for (FolderNode space : (List<FolderNode>) spaces) {
 			String spaceKeyId = space.id;
 			List folders = space.folders;
@@ -1200,7 +1200,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 					folderOrderPairs.add(pair);
 				}
 			}
-			LinkedHashMap folderOrders = tkb.a(folderIds, MapsKt.toMap(folderOrderPairs));
+			LinkedHashMap folderOrders = FractionalIndex.orderKeysByValue(folderIds, MapsKt.toMap(folderOrderPairs));
 			for (BrowserFolder folder : (List<BrowserFolder>) spaceFolders) {
 				Iterable snapshotFolders;
 				BrowserFolder snapshotFolder;
@@ -1283,7 +1283,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 					tabOrderPairs.add(pair);
 				}
 			}
-			LinkedHashMap tabOrders = tkb.a(syncableIds, MapsKt.toMap(tabOrderPairs));
+			LinkedHashMap tabOrders = FractionalIndex.orderKeysByValue(syncableIds, MapsKt.toMap(tabOrderPairs));
 			for (HistoryEntry tab : (List<HistoryEntry>) tabs) {
 				boolean excluded = tab.isSyncExcluded();
 				long lastSeen = tab.lastSeenMs;
