@@ -14,11 +14,11 @@ public final class ApprovalAnswer {
     public final UnlockProof proof;
     public final ApprovalPicks picks;
     public final Long epoch;
-    public final StoreHandle store;
+    public final AnswerStore store;
     public final ApprovalOwner owner;
 
     public ApprovalAnswer(ApprovalRequest request, boolean approve, String choice, UnlockProof proof, ApprovalPicks picks,
-            Long epoch, StoreHandle store, ApprovalOwner owner) {
+            Long epoch, AnswerStore store, ApprovalOwner owner) {
         this.request = request;
         this.approve = approve;
         this.choice = choice;
