@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.net.Uri;
 import android.os.Parcel;
 import android.view.MenuItem;
@@ -271,7 +272,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
             Object result = sessionSettings.updateConversation(conversation, chatSessionGuard, continuation);
             // COROUTINE_SUSPENDED is passed through so the caller suspends; any other result
             // becomes the unit value.
-            return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+            return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         }
         CallbackDispatcher.throwIllegalArgumentMessage("The chat or its Sync session changed. Open it again.");
         return null;
@@ -377,7 +378,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
             return null;
         }
         Object result = sessionSettings.updateAccount(accountUpdate, continuation);
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // unnamed.ResultCallback
@@ -391,7 +392,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
         // Pause and archive need only control of the Mac, with no session or chat check.
         checkMacControl(conversation);
         Object result = ((SessionSettings) this.target).pause(conversation, continuation);
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // unnamed.SessionSettings
@@ -522,7 +523,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
     public Object archive(ConversationKey conversation, SuspendContinuation continuation) {
         checkMacControl(conversation);
         Object result = ((SessionSettings) this.target).archive(conversation, continuation);
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // unnamed.SessionSettings
@@ -532,7 +533,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
             chatSessionGuard.requireChat(conversation);
             checkMacControl(conversation);
             Object result = sessionSettings.delete(conversation, chatSessionGuard, continuation);
-            return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+            return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         }
         CallbackDispatcher.throwIllegalArgumentMessage("The chat or its Sync session changed. Open it again.");
         return null;
