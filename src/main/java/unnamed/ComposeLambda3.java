@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -97,8 +98,8 @@ public final class ComposeLambda3 implements TriFunction {
             composer.updateRememberedValue(sizeCallbackSlot);
         }
         Function1 onSize = (Function1) sizeCallbackSlot;
-        ModifierConfig config = ModifierDefaults.config;
-        Modifier result = ModifierFactory.composed(modifier, new PairLambda(21, center, onSize));
+        Function1 config = InspectableValueKt.getNoInspectorInfo();
+        Modifier result = ComposedModifierKt.composed(modifier, config, new PairLambda(21, center, onSize));
         composer.endReplaceGroup();
         return result;
     }
@@ -233,7 +234,7 @@ public final class ComposeLambda3 implements TriFunction {
                     ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     Modifier spinnerModifier = SizeModifiers.sizeIn(modifierRoot, 0.0f, 0.0f, 20.0f, 20.0f, 3);
-                    ProgressViews.spinner(spinnerModifier, 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
+                    ProgressFacade.CircularProgressIndicator(spinnerModifier, 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                     // Any status other than QUEUED shows "Answering…".
                     String string = step.status == StepStatus.QUEUED ? "Queued for your Mac" : "Answering…";
                     TextFacade.Text(string, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -769,8 +770,8 @@ public final class ComposeLambda3 implements TriFunction {
                     composer.updateRememberedValue(sizeCallbackSlot);
                 }
                 Function1 onSize = (Function1) sizeCallbackSlot;
-                ModifierConfig config = ModifierDefaults.config;
-                Modifier result = ModifierFactory.composed(modifier, new PairLambda(21, center, onSize));
+                Function1 config = InspectableValueKt.getNoInspectorInfo();
+                Modifier result = ComposedModifierKt.composed(modifier, config, new PairLambda(21, center, onSize));
                 composer.endReplaceGroup();
                 return result;
             }

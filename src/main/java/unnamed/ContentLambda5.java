@@ -470,7 +470,7 @@ public final class ContentLambda5 implements Function2 {
                             remembered = new ToggleLambda(11, row, model);
                             composer.updateRememberedValue(remembered);
                         }
-                        SettingsRows.SettingsSwitch(checked, (Function1) remembered, row.enabled, composer, 0, 0);
+                        SettingsUi.SettingsSwitch(checked, (Function1) remembered, row.enabled, composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -576,7 +576,7 @@ public final class ContentLambda5 implements Function2 {
                         Function0 openGroup = (Function0) remembered;
                         // onOpen and the group lambda go into one CombinedAction with 2, the same
                         // form kind 1 uses.
-                        SettingsRows.SettingsItem("Private Tabs", icon, null, subtitle, false, false,
+                        SettingsUi.SettingsItem("Private Tabs", icon, null, subtitle, false, false,
                                 new CombinedAction(onOpen, openGroup, 2), composer, 6, 52);
                     } else {
                         composer.skipToGroupEnd();
