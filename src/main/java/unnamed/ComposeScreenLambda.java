@@ -25,7 +25,6 @@ import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
@@ -177,7 +176,7 @@ public final class ComposeScreenLambda implements Function2 {
         // group or remembered value is touched on that path.
         if (composer.shouldExecute((change & 3) != 2, change & 1)) {
           Modifier padded = PaddingUtils.padding(IdentityModifier.Instance, 0.0F, 8.0F);
-          Measurer measurer = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+          MeasurePolicy measurer = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -323,7 +322,7 @@ public final class ComposeScreenLambda implements Function2 {
         int change = (Integer) p2;
         if (composer.shouldExecute((change & 3) != 2, change & 1)) {
           Modifier fillWidth = SizeUtils.fillMaxWidth;
-          Measurer measurer = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+          MeasurePolicy measurer = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -584,7 +583,7 @@ public final class ComposeScreenLambda implements Function2 {
         if (composer.shouldExecute((change & 3) != 2, change & 1)) {
           IdentityModifier base = IdentityModifier.Instance;
           Modifier padded = PaddingUtils.padding(base, 14.0F, 12.0F);
-          Measurer measurer = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+          MeasurePolicy measurer = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -846,7 +845,7 @@ public final class ComposeScreenLambda implements Function2 {
         Composer composer = (Composer) p1;
         int change = (Integer) p2;
         if (composer.shouldExecute((change & 3) != 2, change & 1)) {
-          Measurer measurer = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+          MeasurePolicy measurer = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           IdentityModifier base = IdentityModifier.Instance;
@@ -1042,7 +1041,7 @@ public final class ComposeScreenLambda implements Function2 {
         if (composer.shouldExecute((change & 3) != 2, change & 1)) {
           Modifier padded = PaddingUtils.padding(IdentityModifier.Instance, 24.0F);
           ColumnAlignment center = Alignment.Companion.getCenterHorizontally();
-          Measurer measurer = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(16.0F), center, composer, 54);
+          MeasurePolicy measurer = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(16.0F), center, composer, 54);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);

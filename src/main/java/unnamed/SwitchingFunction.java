@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -108,12 +112,12 @@ public final class SwitchingFunction implements Function1 {
                             final AnnotatedString text = value.text();
                             // Matches with empty text are skipped and can never make select all
                             // appear.
-                            if (text.text.length() != 0) {
+                            if (text.getText().length() != 0) {
                                 final SelectionRange selectionRange = (SelectionRange) flow.snapshot().lookup(value.key);
                                 // The absolute difference accepts ranges selected backwards: start
                                 // 10 and end 4 cover 6 characters, which matches text of length 6.
                                 // A match with no range counts as not selected.
-                                if (selectionRange == null || Math.abs(selectionRange.start.offset - selectionRange.end.offset) != text.text.length()) {
+                                if (selectionRange == null || Math.abs(selectionRange.start.offset - selectionRange.end.offset) != text.getText().length()) {
                                     b3 = false;
                                     break out;
                                 }
@@ -203,8 +207,8 @@ public final class SwitchingFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                final FloatState floatState = (FloatState) this.first;
-                final FloatState floatState2 = (FloatState) this.second;
+                final State floatState = (State) this.first;
+                final State floatState2 = (State) this.second;
                 final DrawScope drawScope = (DrawScope) o;
                 // The stroke is 2dp wide. Half of it is taken off each radius because a stroke is
                 // centred on its path, which keeps the ring's outer edge at the nominal radius. At
@@ -215,8 +219,8 @@ public final class SwitchingFunction implements Function1 {
                 DrawFacade.drawCircle(drawScope, value2, DpFacade.toPx(drawScope, VoiceSearchScreen.iconSize / 2.0f) - n, 0L, GraphicsFacade.stroke(dpToPx), 108);
                 // The filled circle is drawn only for a positive size. At zero or below, only the
                 // ring shows.
-                if (Dimension.compare(((Dimension) floatState2.getValue()).value, 0.0f) > 0) {
-                    DrawFacade.drawCircle(drawScope, ColorFacade.value(floatState.getValue()), DpFacade.toPx(drawScope, ((Dimension) floatState2.getValue()).value) - n, 0L, Fill.INSTANCE, 108);
+                if (Float.compare(((Dp) floatState2.getValue()).getValue(), 0.0f) > 0) {
+                    DrawFacade.drawCircle(drawScope, ColorFacade.value(floatState.getValue()), DpFacade.toPx(drawScope, ((Dp) floatState2.getValue()).getValue()) - n, 0L, Fill.INSTANCE, 108);
                 }
                 return Unit.INSTANCE;
             }
@@ -482,7 +486,7 @@ public final class SwitchingFunction implements Function1 {
                     throw null;
                 }
                 final TabStateManager browserCore = browserSession.browserCore;
-                final MutableState keyboardMemoryState = browserSession.keyboardMemoryState;
+                final MutableStateFlow keyboardMemoryState = browserSession.keyboardMemoryState;
                 if (keyboardMemoryState.getValue() != sessionController) {
                     b = false;
                 }
@@ -533,7 +537,7 @@ public final class SwitchingFunction implements Function1 {
                 boolean performed = false;
                 if (pending != null) {
                     final TabOperations tabs = tabStateManager.tabs;
-                    final MutableState browserState = tabStateManager.browserState;
+                    final StateFlow browserState = tabStateManager.browserState;
                     final TabAction action = pending.action;
                     decided:
                     {

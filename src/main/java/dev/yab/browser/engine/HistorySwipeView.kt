@@ -121,7 +121,7 @@ class HistorySwipeView @JvmOverloads constructor(
     private var nativeCancelSent = false
     private var claimedDirection: NavigationDirection? = null
 
-    private var historyChannel: HistoryChannel? = null
+    @JvmField internal var historyChannel: HistoryChannel? = null
     private var navigationController: BackGestureHandler? = null
     /** Listener registration on the current channel; closed when the channel changes. */
     private var executorHolder: AutoCloseable? = null
@@ -170,7 +170,7 @@ class HistorySwipeView @JvmOverloads constructor(
     }
 
     // Arm messages are skipped when their afterSequence matches this value.
-    private var lastArmedSerial: Long? = null
+    @JvmField internal var lastArmedSerial: Long? = null
 
     /** Outcome of the last history-tagged finger-down input block. */
     @JvmField var lastApzResult: HistoryApzResult? = null
