@@ -291,7 +291,7 @@ public final class ActionRunner implements Function0 {
                         SettingsFlags settings = ((BrowserState) sendService.state.getValue()).settings;
                         // Only the report type changes; every other settings field is copied
                         // unchanged.
-                        SettingsFlags settingsFlags = SettingsFlags.copy(settings, reportType, null, null, false, false, false, false, false, false, false, false, 4094);
+                        SettingsFlags settingsFlags = SettingsFlags.copy(settings, reportType, null, null, false, false, false, false, false, false, false, false, false, 4094);
                         if (sendService.isSettingsActive(identifiers)) {
                             sendService.applySettings(settingsFlags);
                         }
@@ -302,13 +302,13 @@ public final class ActionRunner implements Function0 {
                 Function0 isViewAttachedToWindow = (Function0) this.arg0;
                 TabStateManager callback = (TabStateManager) this.arg1;
                 ScopeHolder state3 = (ScopeHolder) this.arg2;
-                SiteSettings bundle = (SiteSettings) this.arg3;
+                SearchEngine bundle = (SearchEngine) this.arg3;
                 if (((Boolean) isViewAttachedToWindow.invoke()).booleanValue()) {
                     if (callback.isSettingsActive(state3)) {
                         SettingsFlags settings2 = ((BrowserState) callback.state.getValue()).settings;
                         // Only the site settings bundle changes; every other settings field is
                         // copied unchanged.
-                        SettingsFlags updatedSettings = SettingsFlags.copy(settings2, null, bundle, null, false, false, false, false, false, false, false, false, 4093);
+                        SettingsFlags updatedSettings = SettingsFlags.copy(settings2, null, bundle, null, false, false, false, false, false, false, false, false, false, 4093);
                         if (callback.isSettingsActive(state3)) {
                             callback.applySettings(updatedSettings);
                         }

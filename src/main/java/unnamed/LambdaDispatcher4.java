@@ -413,13 +413,13 @@ public final class LambdaDispatcher4 implements Function1 {
                 HistoryEntry entry = (HistoryEntry) captured2;
                 String tabId = (String) captured3;
                 FolderNode node = (FolderNode) arg;
-                Iterable<HistoryEntry> tabs = node.g;
+                Iterable<HistoryEntry> tabs = node.tabs;
                 ArrayList<HistoryEntry> filteredTabs = new ArrayList();
                 // Entries with this tab id are removed first, so re-adding the entry never
                 // duplicates it.
                 for (HistoryEntry t : tabs) {
                     HistoryEntry h = t;
-                    if (!Intrinsics.areEqual(h.a, tabId)) filteredTabs.add(h);
+                    if (!Intrinsics.areEqual(h.id, tabId)) filteredTabs.add(h);
                 }
                 List existingAll = FolderTreeBuilder.b(node, true);
                 ArrayList<String> existingIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(existingAll, 10));
@@ -452,7 +452,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 String t = (String) captured2;
                 BrowserViewModel u = (BrowserViewModel) captured3;
                 BrowserState f = (BrowserState) arg;
-                Iterable<BrowserVisit> visits = f.d;
+                Iterable<BrowserVisit> visits = f.history;
                 BrowserVisit previous = null;
                 for (BrowserVisit v : visits) {
                     // Only an open visit (e is null) with the same a is replaced. Its d plus 1
@@ -462,12 +462,12 @@ public final class LambdaDispatcher4 implements Function1 {
                         break;
                     }
                 }
-                List<BrowserVisit> g = CollectionsKt.listOf(new BrowserVisit(o, t, ((Number) u.d.e()).longValue(), 1 + (previous != null ? previous.d : 0), null, null, null, 112));
+                List<BrowserVisit> g = CollectionsKt.listOf(new BrowserVisit(o, t, ((Number) u.d.e()).longValue(), 1 + (previous != null ? previous.count : 0), null, null, null, 112));
                 ArrayList<BrowserVisit> retained = new ArrayList();
                 for (BrowserVisit v : visits) {
                     if (!(v.syncedKey == null && Intrinsics.areEqual(v.url, o))) retained.add(v);
                 }
-                return BrowserState.a(
+                return BrowserState.copy(
                         f,
                         null,
                         null,
@@ -678,7 +678,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 // The offset is lift times progress plus peek in pixels; lift 100, progress 0.5,
                 // peek 8 and density 2.0 give 66.
                 float down = peek * densityProvider.getDensity();
-                layer.y(distance + down);
+                layer.setTranslationY(distance + down);
                 float alpha = (float) lv.c;
                 layer.setAlpha(alpha);
                 return Unit.INSTANCE;

@@ -807,7 +807,7 @@ public abstract class SpaceEditorKt {
                 settingsCard(ComposableLambdaKt.rememberComposableLambda(-1192573528, true, new SpaceRowsContent(space, activeRequest = request, tabs, sheet, spaceId, 1), composer, 54), composer, 6);
                 TextFacade.Text("Sign-ins", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(stylesKey)).sectionLabel, composer, 6, 0, 131070);
                 settingsCard(ComposableLambdaKt.rememberComposableLambda(260313119, true, new CardContent(space, activeRequest, tabs, signInsState = pendingSignIns, 9), composer, 54), composer, 6);
-                TextFacade.Text(space.isolatedSignIns ? "Sign-ins stay in this space." : "Signed in wherever your other public spaces are.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(stylesKey)).caption, composer, 0, 0, 131070);
+                TextFacade.Text(space.ownSignIns ? "Sign-ins stay in this space." : "Signed in wherever your other public spaces are.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(stylesKey)).caption, composer, 0, 0, 131070);
                 // Only spaces that are not removed count toward the rule below.
                 ArrayList liveSpaces = new ArrayList<>();
                 for (Object item : spaces) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import android.net.Uri;
 
 import dev.yab.browser.engine.HistorySwipeView;
@@ -139,7 +140,7 @@ public final class SwitchLambda implements Function1 {
                 FolderNode otherFolderNode = (FolderNode) this.second;
                 SemanticsPropertyReceiver folderIconHolder = (SemanticsPropertyReceiver) obj;
                 folderIconHolder.getClass();
-                SemanticsPropertiesKt.setContentDescription(folderIconHolder, folderNode.b);
+                SemanticsPropertiesKt.setContentDescription(folderIconHolder, folderNode.name);
                 SemanticsPropertiesKt.setSelected(folderIconHolder, Intrinsics.areEqual(folderNode.id, otherFolderNode.id));
                 return Unit.INSTANCE;
             case 7:
@@ -511,13 +512,13 @@ public final class SwitchLambda implements Function1 {
                     } else {
                         pair3 = new Pair3(null, editorStateLambda.a(fontKey));
                     }
-                    List pendingFonts = (List) pair3.s;
-                    Object resolved = pair3.X;
+                    List pendingFonts = (List) pair3.first;
+                    Object resolved = pair3.second;
                     if (pendingFonts == null) {
                         fontResult = new FontResultSuccess(resolved, true);
                     } else {
                         OnResultHolder onResultHolder = new OnResultHolder(pendingFonts, resolved, fontKey, resolverRegistry.a, resultCallback, typefaceLoader);
-                        BuildersKt.launch(resolverRegistry.b, EmptyCoroutineContext.INSTANCE, LaunchMode.UNDISPATCHED, new FontUpdateAction(onResultHolder, null, 12));
+                        BuildersKt.launch(resolverRegistry.b, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new FontUpdateAction(onResultHolder, null, 12));
                         fontResult = new FontResultPending(onResultHolder);
                     }
                 } else {
