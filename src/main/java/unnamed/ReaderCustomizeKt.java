@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.material3.tokens.SwitchTokens;
 import androidx.compose.animation.core.MutableTransitionState;
 import kotlin.jvm.functions.Function3;
@@ -981,9 +982,9 @@ public abstract class ReaderCustomizeKt {
             // Only a non-collapsed selection gets the extra decoration.
             if (manager.h() != null && manager.j()) {
                 androidx.compose.foundation.text.selection.Selection selection = manager.i();
-                if (selection == null ? false : !Intrinsics.areEqual(selection.a, selection.b)) {
+                if (selection == null ? false : !Intrinsics.areEqual(selection.getStart(), selection.getEnd())) {
                     SemanticsPropertyKey magnifierKey = q75.a;
-                    decoration = rya.a(decoration, new zo0(manager, 26));
+                    decoration = ComposedModifierKt.composed(decoration, InspectableValueKt.getNoInspectorInfo(), (Function3) new zo0(manager, 26));
                 }
             }
             gb9.a(modifier.d(v7a.a(selectionModifier.then(decoration), new i53(manager, 20))),
@@ -1029,13 +1030,13 @@ public abstract class ReaderCustomizeKt {
     }
 
     /**
-     * SYSTEM and SITE map to hf3.X, and every other value maps to hf3.Y.
+     * SYSTEM and SITE map to the sans-serif family, and every other value maps to serif.
      */
     public static final FontFamily getFontFamily(zq6 font) {
         if (font != zq6.SYSTEM && font != zq6.SITE) {
-            return hf3.Y;
+            return FontFamily.Companion.getSerif();
         }
-        return hf3.X;
+        return FontFamily.Companion.getSansSerif();
     }
 
     /**
