@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.AndroidTypeface_androidKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ButtonKt;
 import android.app.AlertDialog;
@@ -140,14 +141,14 @@ public final class ContentLambda5 implements Function2 {
                         long sampleSize = TextUnitKt.getSp(28);
                         FontEntry font = choice.font;
                         int weight = choice.weight;
-                        FontFamily sampleFamily = j99.l(style.typeface);
+                        FontFamily sampleFamily = AndroidTypeface_androidKt.FontFamily(style.typeface);
                         // The "Aa" sample and the font name use the same weight and typeface and
                         // differ only in size, 28 against 14, so each row previews its own font.
                         TextFacade.Text("Aa", null, sampleColor, null, sampleSize, null, new FontWeight(weight), sampleFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 261930);
                         String name = font.name;
                         long nameColor = ColorKt.Color(Color.parseColor(color));
                         long nameSize = TextUnitKt.getSp(14);
-                        FontFamily nameFamily = j99.l(style.typeface);
+                        FontFamily nameFamily = AndroidTypeface_androidKt.FontFamily(style.typeface);
                         TextFacade.Text(name, null, nameColor, null, nameSize, null, new FontWeight(weight), nameFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261930);
                         // This r(true) pairs with the column opened above. The marker below sits
                         // in the outer box, aligned with iw3.Y.
@@ -326,8 +327,8 @@ public final class ContentLambda5 implements Function2 {
                                 BoxKt.Box(SemanticsModifierKt.clearAndSetSemantics(clickableScrim, (Function1) rememberedBlocker), composer, 0);
                                 // Modal panels align to iw3.j0 and others to iw3.Y. The numbers in
                                 // this chain size the panel only, not the scrim.
-                                SurfaceFacade.Surface(SizeUtils.heightIn(cl7.s(PaddingUtils.padding(boxScope.align(companion, modal ? Alignment.Companion.getCenter() : Alignment.Companion.getTopEnd()), 16.0F, 56.0F),
-                                        220.0F, 360.0F), 0.0F, 620.0F, 1), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getExtraLarge(), 0L, 0L, 6.0F, 8.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1629599163, true, new OverlayContentLambda(overlay, 22), composer, 54), composer, 12804096, 76);
+                                SurfaceFacade.Surface(SizeUtils.heightIn(SizeUtils.widthIn(PaddingUtils.padding(boxScope.align(companion, modal ? Alignment.Companion.getCenter() : Alignment.Companion.getTopEnd()), 16.0F, 56.0F),
+                                        220.0F, 360.0F, 0), 0.0F, 620.0F, 1), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getExtraLarge(), 0L, 0L, 6.0F, 8.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1629599163, true, new OverlayContentLambda(overlay, 22), composer, 54), composer, 12804096, 76);
                                 composer.endNode();
                                 composer.endReplaceGroup();
                             } else {
