@@ -599,7 +599,7 @@ public abstract class FieldComponents {
             BackdropGeometry backdrop = new BackdropGeometry(fieldWidth, fieldHeight, top, scrollOffset,
                     (1.0 - controlsLevel) * 10.0, extendBackdrop);
             float topDp = (float) top;
-            int topPx = density.roundToPx(topDp);
+            int topPx = DpFacade.roundToPx(density, topDp);
             float densityValue = density.getDensity();
             // Density must be finite and positive, because the pixel conversions below multiply by
             // it and toDp divides by it.
@@ -615,7 +615,7 @@ public abstract class FieldComponents {
                     Math.max(top, extendBackdrop ? Math.min(fieldHeight, scrollOffset + 600.0) : top)) * densityValue)
                     - MathKt.roundToInt(topDp * densityValue);
             // A negative pixel difference becomes 0 padding.
-            float bottomPadding = density.toDp(extraPx < 0 ? 0 : extraPx);
+            float bottomPadding = DpFacade.toDp(density, extraPx < 0 ? 0 : extraPx);
             boolean fading = presentation.controlsAlpha < 1.0F;
             FieldBackdropParams params = new FieldBackdropParams(backdrop, backdropBounds, controlsBounds, topPx,
                     fading);

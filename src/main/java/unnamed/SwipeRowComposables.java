@@ -492,8 +492,8 @@ public abstract class SwipeRowComposables {
      * being the active one, and onDismiss being present and returning true. The state is dismissed
      * before onDismissed runs. Otherwise nothing happens and false is returned.
      */
-    public static final boolean isSwipeDismissAllowed(SwipeState swipeState, HistoryEntry row, ValueHolder actionsEnabled,
-            ValueHolder latestIsKept, Function0 onDismissed) {
+    public static final boolean isSwipeDismissAllowed(SwipeState swipeState, HistoryEntry row, State actionsEnabled,
+            State latestIsKept, Function0 onDismissed) {
         if ((Boolean) actionsEnabled.getValue() && (Boolean) ((Function0) latestIsKept.getValue()).invoke()
                 && Intrinsics.areEqual(swipeState.activeRowId(), row.id)) {
             Function0 onDismiss = swipeState.onDismiss;
