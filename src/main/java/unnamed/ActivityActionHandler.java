@@ -42,7 +42,6 @@ public final class ActivityActionHandler implements Function1 {
             switch (kind) {
                 case 0: {
                     Uri uri = (Uri) obj;
-                    int i = MainActivity.p1;
                     // A null Uri skips launching the task. The handler still returns normally.
                     if (uri != null) {
                         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivitySuspendTask(activity, uri, null, 17));
@@ -51,14 +50,13 @@ public final class ActivityActionHandler implements Function1 {
                 }
                 case 1: {
                     HistorySwipeView session = (HistorySwipeView) obj;
-                    int i = MainActivity.p1;
                     session.getClass();
                     Object tag = session.getTag();
                     String str = tag instanceof String ? (String) tag : null;
                     // Only a String tag is handed to the engine. The session is released whether
                     // or not a tag was found.
                     if (str != null) {
-                        GeckoEngine engine = activity.F0;
+                        GeckoEngine engine = activity.engine;
                         // The engine field must be assigned before this callback runs; otherwise
                         // this branch throws.
                         if (engine == null) {
@@ -74,7 +72,6 @@ public final class ActivityActionHandler implements Function1 {
                 }
                 case 2: {
                     LinkRequest request = (LinkRequest) obj;
-                    int i = MainActivity.p1;
                     request.getClass();
                     String e = request.e;
                     // Cases 2 to 8 differ in which link field they read (e or f) and what they do
@@ -86,7 +83,6 @@ public final class ActivityActionHandler implements Function1 {
                 }
                 case 3: {
                     LinkRequest request = (LinkRequest) obj;
-                    int i = MainActivity.p1;
                     request.getClass();
                     String e = request.e;
                     if (e != null) {
@@ -99,11 +95,10 @@ public final class ActivityActionHandler implements Function1 {
                 }
                 case 4: {
                     LinkRequest request = (LinkRequest) obj;
-                    int i = MainActivity.p1;
                     request.getClass();
                     String e = request.e;
                     if (e != null) {
-                        TabStateManager browser = activity.G0;
+                        TabStateManager browser = activity.browser;
                         if (browser == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("browser");
                             throw null;
@@ -116,11 +111,10 @@ public final class ActivityActionHandler implements Function1 {
                 }
                 case 5: {
                     LinkRequest request = (LinkRequest) obj;
-                    int i = MainActivity.p1;
                     request.getClass();
                     String f = request.f;
                     if (f != null) {
-                        TabStateManager browser = activity.G0;
+                        TabStateManager browser = activity.browser;
                         if (browser == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("browser");
                             throw null;
@@ -132,7 +126,6 @@ public final class ActivityActionHandler implements Function1 {
                 }
                 case 6: {
                     LinkRequest request = (LinkRequest) obj;
-                    int i = MainActivity.p1;
                     request.getClass();
                     String f = request.f;
                     if (f != null) {
@@ -143,11 +136,10 @@ public final class ActivityActionHandler implements Function1 {
                 }
                 case 7: {
                     LinkRequest request = (LinkRequest) obj;
-                    int i = MainActivity.p1;
                     request.getClass();
                     String e = request.e;
                     if (e != null) {
-                        TabStateManager browser = activity.G0;
+                        TabStateManager browser = activity.browser;
                         if (browser == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("browser");
                             throw null;
@@ -159,7 +151,6 @@ public final class ActivityActionHandler implements Function1 {
                 }
                 case 8: {
                     LinkRequest request = (LinkRequest) obj;
-                    int i = MainActivity.p1;
                     request.getClass();
                     String f = request.f;
                     if (f != null) {
@@ -169,7 +160,6 @@ public final class ActivityActionHandler implements Function1 {
                 }
                 case 9: {
                     DownloadRequest request = (DownloadRequest) obj;
-                    int i = MainActivity.p1;
                     request.getClass();
                     // The download request is only null-checked here. The action that is returned
                     // does the work.
@@ -177,9 +167,8 @@ public final class ActivityActionHandler implements Function1 {
                 }
                 case 10: {
                     GeckoSession session = (GeckoSession) obj;
-                    int i = MainActivity.p1;
                     session.getClass();
-                    GeckoEngine engine = activity.F0;
+                    GeckoEngine engine = activity.engine;
                     if (engine == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("engine");
                         throw null;
@@ -187,7 +176,7 @@ public final class ActivityActionHandler implements Function1 {
                     // TRUE when the engine handles the session. Otherwise TRUE only when it is the
                     // extension host's current session and r0() agrees.
                     if (!engine.T(session)) {
-                        WebExtensionSessionManager extensionHost = activity.h1;
+                        WebExtensionSessionManager extensionHost = activity.extensionHost;
                         // A missing extension host yields FALSE here, whereas case 11 throws for
                         // it.
                         if (extensionHost != null && extensionHost.n.getValue() == session && activity.r0()) {
@@ -199,9 +188,8 @@ public final class ActivityActionHandler implements Function1 {
                 }
                 case 11: {
                     String optionsPageUrl = (String) obj;
-                    int i = MainActivity.p1;
                     optionsPageUrl.getClass();
-                    WebExtensionSessionManager extensionHost = activity.h1;
+                    WebExtensionSessionManager extensionHost = activity.extensionHost;
                     if (extensionHost == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("extensionHost");
                         throw null;
@@ -226,12 +214,11 @@ public final class ActivityActionHandler implements Function1 {
                 }
                 case 12: {
                     WebResponse download = (WebResponse) obj;
-                    int i = MainActivity.p1;
                     download.getClass();
                     // A download is taken only when X0 is set and the s value is null. Every other
                     // path closes the response body so the stream is not left open.
                     if (activity.X0 && ((StateFlow) activity.Y0.Y).getValue() == null) {
-                        BrowserController browserSession = activity.D0;
+                        BrowserController browserSession = activity.browserSession;
                         if (browserSession == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("browserSession");
                             throw null;
@@ -288,7 +275,7 @@ public final class ActivityActionHandler implements Function1 {
                         if (body != null) {
                             body.close();
                         }
-                        TabStateManager browser = activity.G0;
+                        TabStateManager browser = activity.browser;
                         if (browser == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("browser");
                             throw null;
@@ -299,9 +286,8 @@ public final class ActivityActionHandler implements Function1 {
                 }
                 case 13: {
                     String str = (String) obj;
-                    int i = MainActivity.p1;
                     str.getClass();
-                    TabStateManager browser = activity.G0;
+                    TabStateManager browser = activity.browser;
                     if (browser == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("browser");
                         throw null;
@@ -313,7 +299,6 @@ public final class ActivityActionHandler implements Function1 {
                 default: {
                     Boolean b = (Boolean) obj;
                     b.booleanValue();
-                    int i = MainActivity.p1;
                     // Default branch: the Boolean is stored in U0 as given.
                     activity.U0.setValue(b);
                     return Unit.INSTANCE;

@@ -430,7 +430,7 @@ public final class ChatInfoPanel implements Function2 {
                     // Driven by the isOnDevice parameter, not by the message scan used for the
                     // badge above.
                     boolean isOnDevice = this.isOnDevice;
-                    IconLabel.render(isOnDevice ? (ImageVector) IconBuilder.DeviceIcon.getValue() : (ImageVector) IconBuilder.MacIcon.getValue(), null, SizeUtils.size(root, 15.0f), 0L, composer1, 432, 8);
+                    IconFacade.Icon(isOnDevice ? (ImageVector) IconBuilder.DeviceIcon.getValue() : (ImageVector) IconBuilder.MacIcon.getValue(), null, SizeUtils.size(root, 15.0f), 0L, composer1, 432, 8);
                     String whereLabel = isOnDevice ? "on this device" : "on your Mac";
                     long whereSize = ColorSchemeTokens.packIntBits(14);
                     long whereLineHeight = ColorSchemeTokens.packIntBits(17);

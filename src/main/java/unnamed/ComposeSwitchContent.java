@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import android.content.Context;
@@ -47,7 +50,7 @@ public final class ComposeSwitchContent implements Function3 {
      * Always produces caseIndex 3, which the switch handles in its default branch. The slots are
      * the dismiss action, the expanded state, three optional actions and the target registry.
      */
-    public ComposeSwitchContent(Function0 dismiss, MutableValue expanded, TabStateManager dispatcher, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, TargetRegistry registry) {
+    public ComposeSwitchContent(Function0 dismiss, MutableState expanded, TabStateManager dispatcher, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, TargetRegistry registry) {
         this.caseIndex = 3;
         this.first = dismiss;
         this.second = expanded;
@@ -155,7 +158,7 @@ public final class ComposeSwitchContent implements Function3 {
                                 stateHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                                 composer.updateRememberedValue(stateHolder);
                             }
-                            MutableValue rowState = (MutableValue) stateHolder;
+                            MutableState rowState = (MutableState) stateHolder;
                             ModifierElement base = SizeModifiers.DEFAULT;
                             // The offset block depends on the measured max height, so a constraint
                             // change rebuilds it.
@@ -169,7 +172,7 @@ public final class ComposeSwitchContent implements Function3 {
                             long surface = ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                             ShapeValue shape = Shapes.DEFAULT;
                             // The tag embeds the route id, e.g. id 42 gives "settings.route.42".
-                            Modifier tagged = TestTagHelper.testTag(BackgroundModifiers.background(laidOut, surface, shape), "settings.route." + id);
+                            Modifier tagged = TestTagKt.testTag(Backgrounds.background(laidOut, surface, shape), "settings.route." + id);
                             boolean routeChanged = composer.changedInstance(route);
                             Object semanticsBlock = composer.rememberedValue();
                             if (routeChanged || semanticsBlock == empty) {
@@ -181,7 +184,7 @@ public final class ComposeSwitchContent implements Function3 {
                             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier modifier = ComposeModifierKt.resolveModifierScoped(composer, withSemantics);
-                            UiNodeFactory.COMPANION.getClass();
+                            ComposeUiNode.Companion.getClass();
                             // The node is created on first insertion and reused afterwards. The
                             // setters below must run in this order before the row's children are
                             // emitted.
@@ -222,7 +225,7 @@ public final class ComposeSwitchContent implements Function3 {
                             // layout differs predictably between scrim and no scrim.
                             if (scrimAlpha > 0.0) {
                                 composer.startReplaceGroup(-1516650702);
-                                Modifier scrim = BackgroundModifiers.background(base, ColorFacade.copy(ColorUtils.DEFAULT_COLOR, (float) scrimAlpha), shape);
+                                Modifier scrim = Backgrounds.background(base, ColorFacade.copy(ColorUtils.DEFAULT_COLOR, (float) scrimAlpha), shape);
                                 Object scrimSemantics = composer.rememberedValue();
                                 if (scrimSemantics == empty) {
                                     scrimSemantics = new SemanticsLambda(7);
@@ -280,12 +283,11 @@ public final class ComposeSwitchContent implements Function3 {
                                 int ordinal = option.ordinal();
                                 ImageVector optionIcon;
                                 // Ordinals 0, 1 and 2 pick fixed icons. Any other ordinal goes to
-                                // Exceptions.throwNoBranch.
+                                // NoWhenBranchMatchedException.
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
                                         if (ordinal != 2) {
-                                            Exceptions.throwNoBranch();
-                                            return null;
+                                            throw new NoWhenBranchMatchedException();
                                         }
                                         optionIcon = IconBuilder.thirdActionIcon();
                                     } else {
@@ -319,7 +321,7 @@ public final class ComposeSwitchContent implements Function3 {
                                 composer.endReplaceGroup();
                             }
                             // Closes the groups opened above for the selector.
-                            GroupHelpers.endGroups(composer, false, false, false);
+                            ComposerGroups.endGroups(composer, false, false, false);
                         }
                         PageInfo pageInfo = settings.pageInfo;
                         boolean isLoading = pageInfo.isLoading;
@@ -522,7 +524,7 @@ public final class ComposeSwitchContent implements Function3 {
             default:
                 {
                     Function0 dismiss = (Function0) first;
-                    MutableValue expanded = (MutableValue) second;
+                    MutableState expanded = (MutableState) second;
                     Function0 thirdAction = (Function0) third;
                     Function0 fourthAction = (Function0) fourth;
                     Function0 fifthAction = (Function0) fifth;

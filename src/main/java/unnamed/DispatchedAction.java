@@ -302,9 +302,9 @@ public final class DispatchedAction implements Function1 {
                 double y = (double) Float.intBitsToFloat((int) (windowPosition & 0xffffffffL)) / densityProvider.getDensity();
                 double width = (double) (int) (coordinates.packedSize() >> 32) / densityProvider.getDensity();
                 double height = (double) (int) (coordinates.packedSize() & 0xffffffffL) / densityProvider.getDensity();
-                frameState.setValue(new Rect2(x, y, width, height));
+                frameState.setValue(new PageMenuRect(x, y, width, height));
                 WorkspaceWindowState windowValue = (WorkspaceWindowState) windowState.getValue();
-                Rect2 frame = (Rect2) frameState.getValue();
+                PageMenuRect frame = (PageMenuRect) frameState.getValue();
                 // If illegalState returns instead of throwing, execute yields null rather than
                 // Unit.
                 if (frame != null) {

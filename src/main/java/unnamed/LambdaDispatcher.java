@@ -135,7 +135,6 @@ public final class LambdaDispatcher implements Function2 {
                 SharedPreferences sharedPreferences = (SharedPreferences) this.receiver;
                 double doubleValue = ((Double) p1).doubleValue();
                 double doubleValue2 = ((Double) p2).doubleValue();
-                int i = MainActivity.p1;
                 // Both doubles are narrowed to float, and the result is the Boolean from the
                 // synchronous commit().
                 return Boolean.valueOf(sharedPreferences.edit().putFloat("ipadSidebarWidth", (float) doubleValue).putFloat("ipadSplitFraction", (float) doubleValue2).commit());

@@ -410,8 +410,8 @@ public abstract class OmniboxComposables {
             composer.endReplaceGroup();
             final float x = (float) copy.x;
             final float y = (float) copy.y;
-            BottomSheet.Surface(TestTagKt.testTag(SizeUtils.height(SizeModifiers.minSize(IdentityModifier.Instance, x, y), (float) copy.width), "browser.tablet.omnibox"), ShapeUtils.roundedCornerShape(18.0F), color, 0L, 0.0F,
-                    8.0F, null, SlotStateHelper.refreshSlot(-1300285077, new TabletContent(callback2, density, copy, cache, changeSource, onDismiss, backdropEnabled, focused, badgeState, list), composer), composer, 12779520,
+            SurfaceFacade.Surface(TestTagKt.testTag(SizeUtils.height(SizeModifiers.minSize(IdentityModifier.Instance, x, y), (float) copy.width), "browser.tablet.omnibox"), ShapeUtils.roundedCornerShape(18.0F), color, 0L, 0.0F,
+                    8.0F, null, (Function2) SlotStateHelper.refreshSlot(-1300285077, new TabletContent(callback2, density, copy, cache, changeSource, onDismiss, backdropEnabled, focused, badgeState, list), composer), composer, 12779520,
                     88);
             composer.endNode();
         } else {

@@ -207,7 +207,6 @@ public final class ScreenContentLambda implements Function3 {
                     WeightModifiers scope = (WeightModifiers) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    int stability = MainActivity.stability;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier modifier = PaddingUtils.padding(SizeModifiers.b(SizeUtils.fillMax), 20.0F, 12.0F);

@@ -709,7 +709,7 @@ public abstract class WorkStepRenderer {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(816993620);
-                IconLabel.show((ImageVector) IconBuilder.icon.getValue(), null,
+                IconFacade.Icon((ImageVector) IconBuilder.icon.getValue(), null,
                         PaddingUtils.padding(Backgrounds.background(SizeUtils.size(identityModifier, 32.0f), ColorFacade.copy(ColorKt.Color(4285953664L), 0.08f), ShapeUtils.roundedCornerShape(8.0f)), 6.0f), 0L, composer, 48,
                         8);
                 composer.endReplaceGroup();
@@ -736,7 +736,7 @@ public abstract class WorkStepRenderer {
             composer.endNode();
             if (str3 != null) {
                 composer.startReplaceableGroup(817009522);
-                IconLabel.show(IconBuilder.chevron(), null, SizeUtils.size(identityModifier, 14.0f), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 432, 0);
+                IconFacade.Icon(IconBuilder.chevron(), null, SizeUtils.size(identityModifier, 14.0f), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 432, 0);
             } else {
                 composer.startReplaceableGroup(-442405765);
             }
@@ -827,7 +827,7 @@ public abstract class WorkStepRenderer {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(493256946);
-                IconLabel.show(imageVector, null, SizeUtils.size(identityModifier, 24.0f), 0L, composer, flags >> 3 & 0xe | 0x1b0, 8);
+                IconFacade.Icon(imageVector, null, SizeUtils.size(identityModifier, 24.0f), 0L, composer, flags >> 3 & 0xe | 0x1b0, 8);
                 composer.endReplaceGroup();
             }
             TextFacade.Text(str, PaddingUtils.padding(new LayoutWeightElement(1.0f, true), 16.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, ColorSchemeTokens.packIntBits(17), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, flags & 0xe | 0x6000, 24960, 241644);
@@ -843,7 +843,7 @@ public abstract class WorkStepRenderer {
             }
             if (z) {
                 composer.startReplaceableGroup(493267884);
-                IconLabel.show(IconBuilder.chevron(), null, SizeUtils.size(PaddingUtils.padding(identityModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 14.0f), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 432, 0);
+                IconFacade.Icon(IconBuilder.chevron(), null, SizeUtils.size(PaddingUtils.padding(identityModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 14.0f), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 432, 0);
             } else {
                 composer.startReplaceableGroup(-1888440809);
             }
