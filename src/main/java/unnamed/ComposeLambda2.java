@@ -206,9 +206,8 @@ public final class ComposeLambda2 implements Function2 {
          AbstractComposeView view = (AbstractComposeView)target;
          Composer composer = (Composer)first;
          int changed = (Integer)second;
-         int viewFlag = AbstractComposeView.r0;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            view.a(0, composer);
+            view.Content(composer, 0);
          } else {
             composer.skipToGroupEnd();
          }
@@ -574,8 +573,7 @@ public final class ComposeLambda2 implements Function2 {
          ComposeView view = (ComposeView)target;
          Composer composer = (Composer)first;
          ((Integer)second).getClass();
-         int viewFlag = ComposeView.u0;
-         view.a(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+         view.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }
       case 24: {
