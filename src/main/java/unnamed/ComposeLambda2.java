@@ -586,7 +586,7 @@ public final class ComposeLambda2 implements Function2 {
          if (element instanceof h22) {
             Function3 factory = ((h22)element).a;
             TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 3);
-            element = rya.b(composer, (Modifier)factory.invoke(modifier, composer, 0));
+            element = ComposedModifierKt.materialize(composer, (Modifier)factory.invoke(modifier, composer, 0));
          }
 
          return accumulated.then(element);

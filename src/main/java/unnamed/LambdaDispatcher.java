@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import android.app.AlertDialog;
 import android.app.RemoteAction;
 import android.content.Context;
@@ -129,7 +131,7 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                ((CancelListener) this.receiver).e(((Duration2) p2).a);
+                ((CancelListener) this.receiver).e(OffsetFacade.value(p2));
                 return Unit.INSTANCE;
             case 6:
                 SharedPreferences sharedPreferences = (SharedPreferences) this.receiver;
@@ -406,9 +408,9 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 return Integer.valueOf(i9);
             case 19:
-                SeedHolder seedHolder = (SeedHolder) this.receiver;
-                ((AccessToken) p1).a();
-                seedHolder.s = ((Duration2) p2).a;
+                Ref.LongRef seedHolder = (Ref.LongRef) this.receiver;
+                ((PointerInputChange) p1).consume();
+                seedHolder.element = OffsetFacade.value(p2);
                 return Unit.INSTANCE;
             case 20:
                 SessionHolder sessionHolder = (SessionHolder) this.receiver;
