@@ -195,7 +195,7 @@ public abstract class PageInfoKt {
                 // start at the top stays balanced.
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new or0(connectionPool, broker, changed, 0));
+                    scope.updateScope(new PageInfoRestart(0, changed, 0, connectionPool, broker));
                     return;
                 }
                 return;
@@ -204,7 +204,7 @@ public abstract class PageInfoKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new or0(connectionPool, broker, changed, 1));
+            scope.updateScope(new PageInfoRestart(0, changed, 0, connectionPool, broker));
         }
     }
 
@@ -449,7 +449,7 @@ public abstract class PageInfoKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new zv(connectionPool, tabStateManager, context, broker, askHandler, sectionHandler, extraAction, sectionAction, changed, 2));
+            scope.updateScope(new PageInfoRestart(1, changed, 0, connectionPool, tabStateManager, context, broker, askHandler, sectionHandler, extraAction, sectionAction));
         }
     }
 
@@ -479,7 +479,7 @@ public abstract class PageInfoKt {
             if (permissions == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new br0(connectionPool, tabStateManager, broker, changed, 1));
+                    scope.updateScope(new PageInfoRestart(2, changed, 0, connectionPool, tabStateManager, broker));
                     return;
                 }
                 return;
@@ -529,7 +529,7 @@ public abstract class PageInfoKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new br0(connectionPool, tabStateManager, broker, changed, 0));
+            scope.updateScope(new PageInfoRestart(2, changed, 0, connectionPool, tabStateManager, broker));
         }
     }
 
@@ -571,7 +571,7 @@ public abstract class PageInfoKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new qr0(zoom, broker, tabStateManager, controlled, changed, defaultsMask));
+            scope.updateScope(new PageInfoRestart(3, changed, defaultsMask, zoom, broker, tabStateManager, controlled));
         }
     }
 
@@ -664,7 +664,7 @@ public abstract class PageInfoKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new vr0(label, description, enabled, selected, accent, compact, onClick, changed, defaultsMask));
+            scope.updateScope(new PageInfoRestart(4, changed, defaultsMask, label, description, enabled, selected, accent, compact, onClick));
         }
     }
 
@@ -751,7 +751,7 @@ public abstract class PageInfoKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new mw(value, menuButton, broker, checked, toggled, onToggle, changed));
+            scope.updateScope(new PageInfoRestart(5, changed, 0, value, menuButton, broker, checked, toggled, onToggle));
         }
     }
 }

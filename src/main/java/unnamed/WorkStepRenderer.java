@@ -344,7 +344,7 @@ public abstract class WorkStepRenderer {
         // the original i, not the computed flags.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScopeUpdate2(agentChat, supplier, callback2, callback22, syncProject, supplier2, obj, supplier3, supplier4, supplier5, supplier6, callback23, i));
+            endRestartGroup.updateScope(new WorkStepRestart(0, i, agentChat, supplier, callback2, callback22, syncProject, supplier2, obj, supplier3, supplier4, supplier5, supplier6, callback23));
         }
     }
 
@@ -611,7 +611,7 @@ public abstract class WorkStepRenderer {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new WorkStepLambda(changedFlags, 2, workState, callback2));
+            endRestartGroup.updateScope(new WorkStepRestart(1, changedFlags, workState, callback2));
         }
     }
 
@@ -657,7 +657,7 @@ public abstract class WorkStepRenderer {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ContentHolder(str, imageVector, supplier, i));
+            endRestartGroup.updateScope(new WorkStepRestart(2, i, str, imageVector, supplier));
         }
     }
 
@@ -748,7 +748,7 @@ public abstract class WorkStepRenderer {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ContentHolder2(str, str2, str3, supplier, i, 1));
+            endRestartGroup.updateScope(new WorkStepRestart(3, i, str, str2, str3, supplier));
         }
     }
 
@@ -904,7 +904,7 @@ public abstract class WorkStepRenderer {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SubagentLambda(subagentInfo, i, 19));
+            endRestartGroup.updateScope(new ComposeLambda2(subagentInfo, i, 19));
         }
     }
 
