@@ -2,35 +2,9 @@
 
 package unnamed
 
-import android.content.Context
-import android.util.Base64
-import android.util.Log
-import com.google.android.datatransport.Encoding
-import com.google.android.datatransport.runtime.EncodedPayload
-import com.google.android.datatransport.runtime.EventInternal
-import com.google.android.datatransport.runtime.TransportContext
-import com.google.android.datatransport.runtime.backends.BackendRegistry
-import com.google.android.datatransport.runtime.logging.Logging
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler
-import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent
-import com.google.android.datatransport.runtime.time.Clock
-import java.io.ByteArrayOutputStream
-import java.io.IOException
-import java.nio.charset.Charset
 import java.util.ArrayList
-import java.util.HashMap
 import java.util.UUID
 import java.util.concurrent.CancellationException
-import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
-import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion
-import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
-import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable
-import kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.TypeDeserializer
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedContainerSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -44,7 +18,7 @@ import kotlinx.coroutines.sync.withLock
 private fun AgentChat.copy(
     title: String? = this.title, messages: List<*>? = this.messages, draft: String? = this.draft,
     pinned: Boolean = this.pinned, archived: Boolean = this.archived, unread: Boolean = this.unread,
-    owner: Owner? = this.owner, delivery: AnswerMode? = this.delivery, updatedAt: Long = this.updatedAt,
+    owner: RemoteOwner? = this.owner, delivery: AnswerMode? = this.delivery, updatedAt: Long = this.updatedAt,
     remoteState: String? = this.remoteState, choices: List<*>? = this.choices, ephemeral: Boolean = this.ephemeral,
     pendingFlags: ChatFlags? = this.pendingFlags, reading: ReadingState? = this.reading, forceMac: Boolean = this.forceMac,
     pendingSend: PendingSend? = this.pendingSend, origin: String? = this.origin, routine: String? = this.routine,
@@ -68,47 +42,15 @@ class ChatRepository() {
     @JvmField var deletedKeys: Any? = null
     @JvmField var members: Any? = null
 
-    /**
-     * In this role the fields hold deserialization context rather than chat state.
-     */
-    constructor(
-        components: DeserializationComponents,
-        nameTable: NameResolver,
-        container: DeclarationDescriptor,
-        typeList: TypeTable,
-        requirementTable: VersionRequirementTable,
-        formatVersion: BinaryVersion,
-        containerSource: DeserializedContainerSource?,
-        parentReader: TypeDeserializer?,
-        typeParameters: List<*>,
-    ) : this() {
-        store = components
-        answerer = nameTable
-        client = container
-        state = typeList
-        requirements = requirementTable
-        saveLock = formatVersion
-        sendLock = containerSource
-        deletedKeys = TypeDeserializer(
-            this,
-            parentReader,
-            typeParameters as List<ProtoBuf.TypeParameter>,
-            "Deserializer for \"" + container.name + "\"",
-            if (containerSource != null) containerSource.presentableString else "[container not found]",
-        )
-        // This is built last, after every field on this instance has been assigned.
-        members = MemberDeserializer(this)
-    }
-
     fun startConversation(
-        conversation: ConversationSeed? = null,
+        conversation: QuestionPage? = null,
         isRoute: Boolean = false,
         hidden: Boolean = false,
     ): String {
         val flow = state as MutableStateFlow<ArchiveState>
         // A chat is private when the app is in private mode or its origin is private.
         val isPrivate = flow.value.privateMode || conversation != null && conversation.isPrivate
-        val id = IdFactory.next()
+        val id = UUID.randomUUID().toString()
         // The id is taken before this check, so a rejected call still consumes one.
         require(!(isPrivate && hidden)) { "Private conversations stay on this device" }
         // Mask 0x40E: title "New chat", no messages, empty draft, delivery IDLE.
@@ -263,7 +205,7 @@ class ChatRepository() {
                         latest.selection == selection &&
                         (
                             target.privateOrigin ||
-                                latestSession.pairing == session.pairing &&
+                                latestSession.macs == session.macs &&
                                 latestSession.filterByDevice(selection.provider)?.id == macId
                             )
                     ) &&
@@ -284,8 +226,8 @@ class ChatRepository() {
                 target.project == null &&
                 target.owner == null &&
                 !target.forceMac &&
-                (target.origin != null || target.ephemeral) &&
-                latest.selection.pageAnswers == AnswerSource.DEVICE &&
+                (target.page != null || target.ephemeral) &&
+                latest.selection.pageAnswers == DeviceAddressType.DEVICE &&
                 files.isEmpty()
             // A private chat is always on-device, so files are refused here rather than sent.
             if (target.privateOrigin && files.isNotEmpty()) {
@@ -342,7 +284,7 @@ class ChatRepository() {
                     mac.id,
                     agent,
                     remoteKey,
-                    Question(text, target.origin, target.references),
+                    LocalQuestion(text, target.page, target.messages),
                     files,
                     request,
                     latestSession.epoch,
@@ -367,7 +309,7 @@ class ChatRepository() {
             try {
                 try {
                     if (onDevice) {
-                        val reply: String = (answerer as PermissionAdapter).answer(Question(text, target.origin, target.references))
+                        val reply: String = (answerer as PermissionAdapter).answer(LocalQuestion(text, target.page, target.messages))
                         // A blank reply is treated as a failure and handled by the catch below.
                         require(!reply.isBlank()) { "On-device AI returned no answer. This question stayed on this device." }
                         updateChat(target.id, null, LambdaDispatcher4(2, reply, this, target))
@@ -420,7 +362,7 @@ class ChatRepository() {
         }
     }
 
-    suspend fun retryQuestion(conversationId: String, pageCheck: FailureReason) {
+    suspend fun retryQuestion(conversationId: String, pageCheck: () -> Boolean) {
         val flow = state as MutableStateFlow<ArchiveState>
         val conversation = flow.value.currentChat()
             ?.takeIf { it.id == conversationId && !it.privateOrigin }
@@ -467,7 +409,7 @@ class ChatRepository() {
             return false
         }
         request.done = true
-        updateChat(chat.id, null, ProjectRequestApply(request, 4))
+        updateChat(chat.id, null, MultiFunction(request, 4))
         return true
     }
 
@@ -508,7 +450,7 @@ class ChatRepository() {
      * with an unchanged remote key and draft, and the session account and generation still equal
      * the request's.
      */
-    fun requestStillCurrent(chat: AgentChat, request: MacRequest, pageCheck: (() -> Boolean)?): Boolean {
+    fun requestStillCurrent(chat: AgentChat, request: PendingSend, pageCheck: (() -> Boolean)?): Boolean {
         if (pageCheck == null || pageCheck()) {
             val current = (state as MutableStateFlow<ArchiveState>).value.currentChat()
             if (current != null &&
@@ -526,7 +468,7 @@ class ChatRepository() {
         return false
     }
 
-    suspend fun reassignRequest(conversationId: String, macId: String, pageCheck: FailureReason) {
+    suspend fun reassignRequest(conversationId: String, macId: String, pageCheck: () -> Boolean) {
         val macClient = client as HistoryRecorderHolder
         val flow = state as MutableStateFlow<ArchiveState>
         val chat = flow.value.currentChat()
@@ -573,7 +515,7 @@ class ChatRepository() {
                         if (preview.isBlank()) "New chat" else preview,
                         listOf(
                             AgentMessage(
-                                moved.messageId,
+                                moved.id,
                                 MessageRole.USER,
                                 moved.text,
                                 moved.createdAt,
@@ -612,7 +554,7 @@ class ChatRepository() {
     fun attachFiles(
         conversationId: String,
         files: List<Attachment>,
-        m: FilePayload,
+        m: AttachmentLease,
     ) {
         val flow = state as MutableStateFlow<ArchiveState>
         val conversation = flow.value.currentChat()
@@ -630,7 +572,7 @@ class ChatRepository() {
         }
     }
 
-    fun attachmentTarget(conversationId: String): FilePayload? {
+    fun attachmentTarget(conversationId: String): AttachmentLease? {
         val flow = state as MutableStateFlow<ArchiveState>
         val conversation = flow.value.currentChat()
             ?.takeIf { it.id == conversationId && canAttachFiles(it) }
@@ -647,7 +589,7 @@ class ChatRepository() {
         } else {
             session.filterByDevice(agent)?.id ?: return null
         }
-        return FilePayload(
+        return AttachmentLease(
             conversationId,
             conversation.owner,
             account,
@@ -707,7 +649,7 @@ class ChatRepository() {
         // false.
         val only = flow.value.chats.singleOrNull { it.id == conversation.id }
         if (only == conversation &&
-            projectState().value.isAvailableFor(session) &&
+            projectState().value.matches(session) &&
             projectState().value.projects().isNotEmpty()
         ) {
             val remoteKey = conversation.owner
@@ -722,10 +664,10 @@ class ChatRepository() {
         val current = (state as MutableStateFlow<ArchiveState>).value
         val session = (client as HistoryRecorderHolder).snapshot.remoteConnection().value
         val projects = projectState().value
-        if (!current.privateMode && projects.isAvailableFor(session)) {
+        if (!current.privateMode && projects.matches(session)) {
             // A null project id skips the existence check but still needs projects available and a
             // mac that supports them.
-            if (s != null && projects.projects().none { it.id == s }) return false
+            if (s != null && (projects.projects() as List<SyncProject>).none { it.id == s }) return false
             val mac = session.filterByDevice(current.selection.provider)
             if (mac != null && mac.supportsProjects) return true
         }
@@ -777,30 +719,6 @@ class ChatRepository() {
         saveConversations(expected)
         if (expected != null) return
         syncFlags(conversationId)
-    }
-
-    fun child(
-        container: DeclarationDescriptor,
-        typeParameters: List<*>,
-        nameTable: NameResolver = answerer as NameResolver,
-        typeList: TypeTable = state as TypeTable,
-        requirementTable: VersionRequirementTable = requirements as VersionRequirementTable,
-        formatVersion: BinaryVersion = saveLock as BinaryVersion,
-    ): ChatRepository {
-        // Version 1.3 or any 0.x keeps the parent's table. Version 1.4 or 2.0 uses the given one.
-        val major = formatVersion.major
-        // Older formats keep the parent's requirement table.
-        return ChatRepository(
-            store as DeserializationComponents,
-            nameTable,
-            container,
-            typeList,
-            if ((major != 1 || formatVersion.minor < 4) && major <= 1) requirements as VersionRequirementTable else requirementTable,
-            formatVersion,
-            sendLock as DeserializedContainerSource?,
-            deletedKeys as TypeDeserializer?,
-            typeParameters,
-        )
     }
 
     fun clearError() {
@@ -888,7 +806,7 @@ class ChatRepository() {
         }
     }
 
-    suspend fun withdrawRequest(conversationId: String, pageCheck: FailureReason) {
+    suspend fun withdrawRequest(conversationId: String, pageCheck: () -> Boolean) {
         val flow = state as MutableStateFlow<ArchiveState>
         val chat = flow.value.currentChat()
             ?.takeIf { it.id == conversationId && !it.privateOrigin }
@@ -909,7 +827,7 @@ class ChatRepository() {
                 if (requestStillCurrent(chat, request, pageCheck)) {
                     updateChat(conversationId, null, ActionHandler(1, result, request))
                     flow.update { current ->
-                        current.copy(attachments = current.attachments + (conversationId to result.attachments))
+                        current.copy(attachments = current.attachments + (conversationId to result.files))
                     }
                     saveConversations()
                 }
@@ -993,9 +911,9 @@ class ChatRepository() {
             if (flow.value.loaded) return
             try {
                 val saved = (store as ConversationStore).load()
-                val chats = saved.chats
+                val chats = saved.chats as List<AgentChat>
                 // One private chat, or one chat with a private origin, rejects the whole file.
-                require(saved.version == 1 && chats.none { it.privateOrigin || it.origin?.isPrivate == true }) {
+                require(saved.version == 1 && chats.none { it.privateOrigin || it.page?.isPrivate == true }) {
                     "Saved conversations cannot be read safely"
                 }
                 // The stored tombstones replace the in-memory set.
@@ -1010,327 +928,6 @@ class ChatRepository() {
                 // `loaded` is set even on failure, so later saves are no longer skipped.
                 flow.update { it.copy(error = e.message ?: "Saved conversations could not be read", loaded = true) }
             }
-        }
-    }
-
-    fun uploadBatch(target: TransportContext, attempt: Int) {
-        val extras = target.extras
-        val scheduler = state as WorkScheduler
-        val guard = saveLock as EventStore
-        val backend = (answerer as BackendRegistry).get(target.backendName)
-        val nextRequestMillis: Long
-        while (true) {
-            // When this query reports false, the loop ends with a next-request time of 0.
-            if (!(guard.runLocked(PendingEventsQuery(this, target, 0)) as Boolean)) {
-                nextRequestMillis = 0L
-                break
-            }
-            val events = guard.runLocked(PendingEventsQuery(this, target, 1)) as Iterable<PersistedEvent>
-            val sent = ArrayList<PersistedEvent>()
-            // With nothing pending, this returns without recording a next-request time or
-            // rescheduling.
-            if (!events.iterator().hasNext()) {
-                return
-            }
-            val result: BackendResult
-            if (backend == null) {
-                Logging.d("Uploader", "Unknown backend for %s, deleting event batch for it...", target)
-                result = BackendResult(3, -1L, null)
-            } else {
-                val records = ArrayList<EventInternal>()
-                val first = events.iterator().next().event
-                val firstPseudonymousId = first.pseudonymousId
-                val idUpdater = first.idUpdaterClass
-                // Only events that share the first event's pseudonymous id and updater class join
-                // this batch. The others stay pending and are picked up by a later pass of the
-                // loop.
-                for (stored in events) {
-                    val record = stored.event
-                    if (firstPseudonymousId == record.pseudonymousId && idUpdater == record.idUpdaterClass) {
-                        records.add(record)
-                        sent.add(stored)
-                    }
-                }
-                if (extras != null) {
-                    val metricsStore = members as EventStore
-                    val metrics = guard.runLocked(MetricsSnapshot(metricsStore, 0)) as ClientMetrics
-                    val builder = EventBuilder()
-                    builder.metadata = HashMap()
-                    builder.eventMillis = (sendLock as Clock).time
-                    builder.uptimeMillis = (deletedKeys as Clock).time
-                    builder.transportName = "GDT_CLIENT_METRICS"
-                    builder.pseudonymousId = firstPseudonymousId
-                    val encoding = Encoding.of("proto")
-                    val encoder = MetricsProto.encoder
-                    val stream = ByteArrayOutputStream()
-                    try {
-                        encoder.encode(metrics, stream)
-                    } catch (e: IOException) {
-                        // Writing to memory is not expected to fail.
-                    }
-                    builder.payload = EncodedPayload(encoding, stream.toByteArray())
-                    records.add((backend as HttpBackend).decorate(builder.build()))
-                }
-                val http = backend as HttpBackend
-                // Records are grouped by transport name, and each group becomes one request in the
-                // batch.
-                val byName = HashMap<String, MutableList<EventInternal>>()
-                for (record in records) {
-                    val name = record.transportName
-                    if (!byName.containsKey(name)) {
-                        val list = ArrayList<EventInternal>()
-                        list.add(record)
-                        byName[name] = list
-                        continue
-                    }
-                    byName[name]!!.add(record)
-                }
-                val requests = ArrayList<RequestRecord>()
-                for (entry in byName.entries) {
-                    val firstRecord = entry.value[0]
-                    val wall = http.wallClock.time()
-                    val uptime = http.uptimeClock.time()
-                    val device = DeviceInfo(
-                        firstRecord.getInteger("sdk-version"),
-                        firstRecord.get("model"),
-                        firstRecord.get("hardware"),
-                        firstRecord.get("device"),
-                        firstRecord.get("product"),
-                        firstRecord.get("os-uild"),
-                        firstRecord.get("manufacturer"),
-                        firstRecord.get("fingerprint"),
-                        firstRecord.get("locale"),
-                        firstRecord.get("country"),
-                        firstRecord.get("mcc_mnc"),
-                        firstRecord.get("application_build"),
-                    )
-                    val clientInfo = ClientInfo(device)
-                    var logCode: Int?
-                    var logName: String?
-                    try {
-                        // A numeric transport name becomes the log code, and any other name
-                        // becomes the log name. For example, "1234" gives code 1234, and "abc"
-                        // gives name "abc".
-                        logCode = Integer.parseInt(entry.key)
-                        logName = null
-                    } catch (e: NumberFormatException) {
-                        logName = entry.key
-                        logCode = null
-                    }
-                    val payloads = ArrayList<EventPayload>()
-                    for (record in entry.value) {
-                        val encoded = record.encodedPayload
-                        val experiments = record.experimentList
-                        val encryptedIds = record.encryptedExperimentIds
-                        val encoding = encoded.encoding
-                        val bytes = encoded.bytes
-                        val builder: ChatRepository
-                        // Proto payloads are carried as raw bytes and JSON payloads as a UTF-8
-                        // string. Any other encoding is skipped with a warning instead of failing
-                        // the batch.
-                        if (encoding == Encoding.of("proto")) {
-                            builder = ChatRepository()
-                            builder.requirements = bytes
-                        } else {
-                            if (encoding != Encoding.of("json")) {
-                                val tag = "TRuntime." + "CctTransportBackend"
-                                if (Log.isLoggable(tag, 5)) {
-                                    Log.w(tag, "Received event of unsupported encoding " + encoding + ". Skipping...")
-                                }
-                                continue
-                            }
-                            val json = String(bytes, Charset.forName("UTF-8"))
-                            builder = ChatRepository()
-                            builder.saveLock = json
-                        }
-                        // A bare instance is reused as a builder. `store` holds event time,
-                        // `state` uptime, `sendLock` the timezone offset, `deletedKeys` network
-                        // info, `answerer` the event code, `client` compliance data and `members`
-                        // experiment ids.
-                        builder.store = record.eventMillis
-                        builder.state = record.uptimeMillis
-                        val offset = record.metadata["tz-offset"] as String?
-                        builder.sendLock = if (offset == null) 0L else offset.toLong()
-                        // A missing net-type or mobile-subtype value throws here.
-                        val netType: Int = record.getInteger("net-type")!!
-                        val network = NetworkType.byValue.get(netType) as NetworkType?
-                        val subtypeCode: Int = record.getInteger("mobile-subtype")!!
-                        val subtype = MobileSubtype.byValue.get(subtypeCode) as MobileSubtype?
-                        builder.deletedKeys = NetworkInfo(network, subtype)
-                        val eventCode = record.code
-                        if (eventCode != null) {
-                            builder.answerer = eventCode
-                        }
-                        val productId = record.productId
-                        if (productId != null) {
-                            builder.client = ComplianceData(ProductInfo(ProductData(productId)))
-                        }
-                        val clearIds = record.clearExperimentIds
-                        if (clearIds != null || encryptedIds != null || experiments != null) {
-                            var ids: ArrayList<String>? = ArrayList()
-                            if (experiments != null) {
-                                val encodedIds = ArrayList<String>(experiments.size)
-                                for (item in experiments) {
-                                    // Flag 2 is Base64.NO_WRAP, so each id is one line with no
-                                    // trailing newline.
-                                    encodedIds.add(Base64.encodeToString(item, 2))
-                                }
-                                ids!!.addAll(encodedIds)
-                            }
-                            if (encryptedIds != null) {
-                                ids!!.add(Base64.encodeToString(encryptedIds, 2))
-                            }
-                            // An empty id list is sent as null rather than as an empty list.
-                            if (ids!!.isEmpty()) {
-                                ids = null
-                            }
-                            builder.members = ExperimentIds(clearIds, ids)
-                        }
-                        var missing = if (builder.store as Long? == null) " eventTimeMs" else ""
-                        if (builder.state as Long? == null) {
-                            missing = missing.plus(" eventUptimeMs")
-                        }
-                        if (builder.sendLock as Long? == null) {
-                            missing = missing.plus(" timezoneOffsetSeconds")
-                        }
-                        if (missing.isNotEmpty()) {
-                            throw IllegalStateException("Missing required properties:".plus(missing))
-                        }
-                        payloads.add(
-                            EventPayload(
-                                builder.store as Long,
-                                builder.answerer as Int?,
-                                builder.client as ComplianceData?,
-                                builder.state as Long,
-                                builder.requirements as ByteArray?,
-                                builder.saveLock as String?,
-                                builder.sendLock as Long,
-                                builder.deletedKeys as NetworkInfo?,
-                                builder.members as ExperimentIds?,
-                            ),
-                        )
-                    }
-                    requests.add(RequestRecord(wall, uptime, clientInfo, logCode, logName, payloads))
-                }
-                val batch = BatchRequest(requests)
-                var endpoint = http.endpoint
-                result = run send@{
-                    var apiKey: String? = null
-                    if (extras != null) {
-                        try {
-                            // An override that fails to parse ends this attempt with status 3, and
-                            // nothing is sent.
-                            val override = EndpointOverride.parse(extras)
-                            apiKey = override.apiKey
-                            endpoint = HttpBackend.parseUrl(override.url)
-                        } catch (e: IllegalArgumentException) {
-                            return@send BackendResult(3, -1L, null)
-                        }
-                    }
-                    // The batch carries a pseudonymous id only when every record agrees on it.
-                    var batchPseudonymousId: String? = null
-                    val iterator = records.iterator()
-                    if (iterator.hasNext()) {
-                        val candidate = iterator.next().pseudonymousId
-                        val other = records.firstOrNull { it.pseudonymousId != candidate }
-                        if (other != null) {
-                            val tag = "TRuntime." + "CctTransportBackend"
-                            if (Log.isLoggable(tag, 5)) {
-                                Log.w(tag, "Invalid pseudonymous id event found: " + other.pseudonymousId)
-                            }
-                        } else {
-                            batchPseudonymousId = candidate
-                        }
-                    }
-                    try {
-                        var request = HttpRequest(endpoint, batch, apiKey, batchPseudonymousId)
-                        val send = SendFunction(http, 8)
-                        // This allows at most five sends: the first request plus four redirects.
-                        // If every response redirects, the fifth response is used as the final
-                        // one, redirect and all.
-                        var redirectsLeft = 5
-                        var response: HttpResponse
-                        while (true) {
-                            response = send.apply(request)
-                            val redirect = response.redirect ?: break
-                            Logging.d("CctTransportBackend", "Following redirect to: %s", redirect)
-                            request = HttpRequest(redirect, request.batch, request.apiKey, request.pseudonymousId)
-                            if (--redirectsLeft < 1) break
-                        }
-                        val status = response.status
-                        if (status == 200) {
-                            return@send BackendResult(1, response.nextRequestMillis, response.body)
-                        }
-                        // 400 maps to status 4. Any other code below 500, except 404, maps to 3. A
-                        // 404, any code of 500 or more, and an IOException all map to 2, which is
-                        // retried with a higher attempt count.
-                        if (status < 500 && status != 404) {
-                            if (status == 400) BackendResult(4, -1L, null) else BackendResult(3, -1L, null)
-                        } else {
-                            BackendResult(2, -1L, null)
-                        }
-                    } catch (e: IOException) {
-                        Logging.e("CctTransportBackend", "Could not make request to the backend", e)
-                        BackendResult(2, -1L, null)
-                    }
-                }
-                // Failures in the updater step are only logged and never change the result.
-                if (idUpdater != null && result.body != null) {
-                    try {
-                        val updaterType = IdUpdater::class.java
-                        val loaded = Class.forName(idUpdater)
-                        if (updaterType.isAssignableFrom(loaded) &&
-                            loaded.getConstructor(Context::class.java).newInstance(store as Context) != null
-                        ) {
-                            throw ClassCastException()
-                        }
-                    } catch (e: Exception) {
-                        Logging.e("Uploader", "Could not update pseudonymous id via ".plus(idUpdater), e)
-                    }
-                }
-            }
-            val status = result.status
-            // Status 2 records the failure, schedules `attempt + 1` and returns at once. The
-            // next-request time is not updated and the pending-events check below is skipped.
-            if (status == 2) {
-                guard.runLocked(RecordFailure(this, sent, target, 15))
-                scheduler.schedule(target, attempt + 1, true)
-                return
-            }
-            guard.runLocked(StoreTask(23, this, sent))
-            // Statuses 3 and 4 continue the loop with the next batch. Only status 1 leaves the
-            // loop with a server-supplied next-request time.
-            if (status != 1) {
-                if (status == 4) {
-                    // Counts sent events per transport name. For example, names a, a, b give {a=2,
-                    // b=1}.
-                    val counts = HashMap<String, Int>()
-                    for (stored in sent) {
-                        val name = stored.event.transportName
-                        if (!counts.containsKey(name)) {
-                            counts[name] = 1
-                            continue
-                        }
-                        counts[name] = counts[name]!! + 1
-                    }
-                    guard.runLocked(StoreTask(24, this, counts))
-                }
-                continue
-            }
-            // A negative server value is clamped to 0. Metrics are reset only when a metrics event
-            // was appended to this batch.
-            nextRequestMillis = Math.max(0L, result.nextRequestMillis)
-            if (extras != null) {
-                guard.runLocked(WrappedCallbacks(this, 10))
-            }
-            break
-        }
-        guard.runLocked(NextRequestUpdate(nextRequestMillis, this, target))
-        val eventStore = client as EventStore
-        // If events are still pending, this reschedules with the same attempt number, not an
-        // incremented one.
-        if (eventStore.query(HasPendingEvents(eventStore, target, 0)) as Boolean) {
-            scheduler.schedule(target, attempt, true)
         }
     }
 
@@ -1371,7 +968,7 @@ class ChatRepository() {
 
     companion object {
         @JvmStatic
-        fun ownerKey(yw: OwnerKeyValue): String =
+        fun ownerKey(yw: RemoteOwner): String =
             yw.account + "/" + yw.macId + "/" + yw.chatId
 
         @JvmStatic

@@ -12,10 +12,10 @@ import kotlinx.coroutines.sync.withLock
 class PermissionAdapter(@JvmField val models: LocalModelManager) {
     private val lock = Mutex()
 
-    suspend fun answer(question: Question): String = lock.withLock {
+    suspend fun answer(question: LocalQuestion): String = lock.withLock {
         if (!(models.state.value as LocalModelState).ready) {
             throw LocalModelException("No on-device model is installed. This question stayed on this device.")
         }
-        coroutineScope { LocalModelAnswer(models.modelFile, ConversationConfig(), question.text) }
+        coroutineScope { LocalModelAnswer(models.modelFile, ConversationConfig(), question.words) }
     }
 }

@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The Mac session as the chat repository reads it (HistoryRecorderHolder.snapshot): the account's
+ * Macs (SyncManager.remoteConnection) and the projects of the selected Mac.
+ */
+public final class LatestSnapshot {
+    public final SyncManager sync;
+    public final MutableStateFlow projects;
+
+    public LatestSnapshot(SyncManager sync) {
+        this.sync = sync;
+        // No projects until the Mac sends them.
+        this.projects = StateFlowKt.MutableStateFlow(new ProjectsState(null, null, 0L, CollectionsKt.emptyList(), false, 0L, null,
+                CollectionsKt.emptyList(), MapsKt.emptyMap()));
+    }
+
+    public final StateFlow<RemoteConnection> remoteConnection() {
+        return (StateFlow<RemoteConnection>) this.sync.remoteConnection;
+    }
+
+    public final StateFlow<ProjectsState> moduleData() {
+        return FlowKt.asStateFlow(this.projects);
+    }
+
+    /** Takes back a question still queued for the Mac, before any Mac took it. */
+    public final boolean cancelQueued(String chatId) {
+        throw new IllegalStateException(HistoryRecorderHolder.NO_TRANSPORT);
+    }
+}
