@@ -29,7 +29,12 @@ private fun AgentChat.copy(
 )
 
 /**
- * Several roles share this class, so the type held by each field depends on the role an instance serves.
+ * The agent chat repository (MainActivity.agent). BrowserController fills the fields: store
+ * ConversationStore, answerer PermissionAdapter, client HistoryRecorderHolder, state
+ * MutableStateFlow<ArchiveState> (requirements its read-only view), saveLock and sendLock Mutex,
+ * deletedKeys the saved tombstone keys, members unused. R8 had merged kotlin-reflect's
+ * DeserializationContext and datatransport's uploader into it; those copies are
+ * DeserializationContextCopy.kt and TransportUploaderCopy.kt.
  */
 class ChatRepository() {
     @JvmField var store: Any? = null
