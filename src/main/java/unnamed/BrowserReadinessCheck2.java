@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Rect;
@@ -191,7 +192,7 @@ public final class BrowserReadinessCheck2 implements Function0 {
             saving = 0;
         }
 
-        ImageState imageState = (ImageState) engineBridge.sharedFlow.flow.getValue();
+        OwnedImagePreparation imageState = (OwnedImagePreparation) engineBridge.preparations.getValue();
         MainActivity activity = this.activity;
         boolean ready;
 
@@ -278,7 +279,7 @@ public final class BrowserReadinessCheck2 implements Function0 {
                                                                     // layout state.
                                                                     if (geometry != null && geometry.isPositiveFinite()
                                                                             && Intrinsics.areEqual(browser.readOnlyDeviceState.flow.getValue(), layoutState)) {
-                                                                        Object navState = browser.readOnlyNavigationState.flow.getValue();
+                                                                        Object navState = browser.pageState.getValue();
                                                                         PageState pageState = this.pageState;
                                                                         // The navigation state must still equal the captured
                                                                         // page state, that page must be ready, and the
@@ -293,7 +294,7 @@ public final class BrowserReadinessCheck2 implements Function0 {
                                                                             // be paused, unfocused or finishing. Moving it
                                                                             // changes when it runs.
                                                                             if (resolver.tryUpdateStatus(this.target)
-                                                                                    && activity.lifecycle.state.compareTo(LifecycleState.RESUMED) >= 0
+                                                                                    && activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0
                                                                                     && activity.hasWindowFocus()
                                                                                     && !activity.isFinishing()
                                                                                     && !activity.isDestroyed()) {
@@ -334,7 +335,7 @@ public final class BrowserReadinessCheck2 implements Function0 {
                                                                                                 || !(Boolean) dialogShowing.getValue())
                                                                                                 && (engine.promptState.flow.getValue() == null
                                                                                                 && engine.fileState.flow.getValue() == null && saving == 0
-                                                                                                && (imageState == null || !engineBridge.isCurrent(imageState))
+                                                                                                && (imageState == null || !engineBridge.isPreparationActive(imageState))
                                                                                                 && ((List) resolver.assistantCards.flow.getValue()).isEmpty()
                                                                                                 && ((ReportsState) browserSession.downloadNotifier.dialogs.reportsFlow.getValue()).question
                                                                                                 == null && (tabState.surface == PageKind.FIELD || !this.isFieldMode))) {

@@ -58,7 +58,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * kind 0: the resize handler. obj is stored in testTag and passed to has.
      */
-    public ComposeLambda(boolean z, TransitionController backdropContainerController, ElevationSpec promptLayoutManager, Ref.BooleanRef booleanFlag, Ref.LongRef chatMessageRequest, LayoutInfo layoutInfo, Object obj, ResultCache recyclerViewAdapter, Function0 viewModelStore) {
+    public ComposeLambda(boolean z, TransitionController backdropContainerController, WorkspaceLayout promptLayoutManager, Ref.BooleanRef booleanFlag, Ref.LongRef chatMessageRequest, LayoutInfo layoutInfo, Object obj, ResultCache recyclerViewAdapter, Function0 viewModelStore) {
         this.kind = 0;
         this.enabled = z;
         this.block = backdropContainerController;
@@ -77,7 +77,7 @@ public final class ComposeLambda implements Function2 {
             case 0:
                 boolean z3 = this.enabled;
                 TransitionController backdropContainerController = (TransitionController) this.block;
-                ElevationSpec promptLayoutManager = (ElevationSpec) this.text;
+                WorkspaceLayout promptLayoutManager = (WorkspaceLayout) this.text;
                 Ref.BooleanRef booleanFlag = (Ref.BooleanRef) this.shape;
                 Ref.LongRef chatMessageRequest = (Ref.LongRef) this.colors;
                 LayoutInfo layoutInfo = (LayoutInfo) this.tag;

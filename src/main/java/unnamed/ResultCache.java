@@ -12,10 +12,10 @@ public final class ResultCache {
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
     public final WorkspaceWindowState windowState;
-    public final ElevationSpec elevation;
+    public final WorkspaceLayout elevation;
     public final Function0 condition;
 
-    public ResultCache(TransitionController transitionController, long generation, boolean primaryFlag, boolean secondaryFlag, WorkspaceWindowState workspaceWindowState, ElevationSpec elevationSpec, Function0 supplier) {
+    public ResultCache(TransitionController transitionController, long generation, boolean primaryFlag, boolean secondaryFlag, WorkspaceWindowState workspaceWindowState, WorkspaceLayout elevationSpec, Function0 supplier) {
         // These getClass calls reject a null controller, window state or supplier at once. The
         // elevation may be null.
         transitionController.getClass();

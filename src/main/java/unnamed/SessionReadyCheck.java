@@ -103,9 +103,9 @@ public final class SessionReadyCheck implements Function0 {
         HistoryKey historyKey = this.historyKey;
         SessionContextHolder sessionContext = historyKey.sessionContext;
         BrowserController session = this.session;
-        DownloadController downloadController = session.downloadController;
-        ImagePreparationManager imagePreparationManager = session.imagePreparationManager;
-        SaveUiState saveUiState = (SaveUiState) downloadController.saveUiState.s.getValue();
+        DownloadController downloadController = session.profileSync;
+        ImageDownloadExtension imagePreparationManager = session.engineBridge;
+        DownloadUiState saveUiState = (DownloadUiState) downloadController.stateHolder.getValue();
         SaveContext currentSaveContext = saveUiState.saveContext;
         BrowserState browserState = this.browserState;
         boolean saveInProgress;
@@ -120,14 +120,14 @@ public final class SessionReadyCheck implements Function0 {
                 statuses[2] = DownloadStatus.FAILED;
                 statuses[3] = DownloadStatus.CANCELLING;
                 statuses[4] = DownloadStatus.EXPORTING;
-                saveInProgress = ArraysKt.toSet(statuses).contains(saveUiState.downloadStatus);
+                saveInProgress = ArraysKt.toSet(statuses).contains(saveUiState.status);
             } else {
                 saveInProgress = false;
             }
         } else {
             saveInProgress = false;
         }
-        OwnedImagePreparation ownedImagePreparation = (OwnedImagePreparation) imagePreparationManager.preparation.s.getValue();
+        OwnedImagePreparation ownedImagePreparation = (OwnedImagePreparation) imagePreparationManager.preparations.getValue();
         MainActivity activity = this.activity;
         BrowserController currentBrowserSession = activity.browserSession;
         if (currentBrowserSession == null) {
@@ -229,7 +229,7 @@ public final class SessionReadyCheck implements Function0 {
                                                                                     && engine.promptRequest.s.getValue() == null
                                                                                     && !saveInProgress
                                                                                     && (ownedImagePreparation == null
-                                                                                    || !imagePreparationManager.isActive(ownedImagePreparation))
+                                                                                    || !imagePreparationManager.isPreparationActive(ownedImagePreparation))
                                                                                     && ((List) syncManager.pendingOperations.s.getValue()).isEmpty()
                                                                                     && ((OverlaySnapshot) session.transientTabState.overlayHost.overlayState.getValue()).activeOverlay
                                                                                     == null)) {

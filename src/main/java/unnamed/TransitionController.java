@@ -115,16 +115,16 @@ public final class TransitionController {
                                 }
                                 // A gap of 8 applies only when a sidebar exists and is visible.
                                 double gap = sidebarExtent > 0.0 && sidebarVisible ? 8.0 : defaultGap;
-                                WorkspaceRect sidebarRect = sidebarExtent > 0.0 ? new WorkspaceRect(0.0, contentTop, sidebarExtent, availableHeight - contentTop) : null;
+                                TabletWorkspaceRect sidebarRect = sidebarExtent > 0.0 ? new TabletWorkspaceRect(0.0, contentTop, sidebarExtent, availableHeight - contentTop) : null;
                                 double fullWidth = window.width;
-                                WorkspaceRect toolbarRect = new WorkspaceRect(0.0, height, fullWidth, 44.0);
+                                TabletWorkspaceRect toolbarRect = new TabletWorkspaceRect(0.0, height, fullWidth, 44.0);
                                 double doubleGap = 2.0 * gap;
                                 // Content loses the sidebar and one gap on each side, but is never
                                 // smaller than 1.
                                 double contentWidth = Math.max(1.0, fullWidth - sidebarExtent - doubleGap);
                                 double contentHeight = Math.max(1.0, availableHeight - contentTop - doubleGap);
-                                WorkspaceRect contentRect = new WorkspaceRect(sidebarExtent + gap, contentTop + gap, contentWidth, contentHeight);
-                                ElevationSpec elevation = new ElevationSpec(window, contentTop, sidebarRect, gap, toolbarRect, contentRect, layout, fraction);
+                                TabletWorkspaceRect contentRect = new TabletWorkspaceRect(sidebarExtent + gap, contentTop + gap, contentWidth, contentHeight);
+                                WorkspaceLayout elevation = new WorkspaceLayout(window, contentTop, sidebarRect, gap, toolbarRect, contentRect, layout, fraction);
                                 return this.cached = new ResultCache(this, generation, showBackdrop, showSidebar, activity, elevation, uiState);
                             }
                             Errors.throwIllegalArgument("Failed requirement.");
