@@ -155,14 +155,14 @@ public final class BrowserController extends ViewModel {
         this.keyboardMemoryReadOnly = FlowKt.asStateFlow(this.keyboardMemoryState);
         LambdaDispatcher2 firstRunSource = new LambdaDispatcher2(0, this, BrowserController.class, "firstRunPreparationSource", "firstRunPreparationSource()Ldev/yab/android/FirstRunPreparation$Source;", 0, 0, 11);
         this.firstRunGate = new FirstRunGate(firstRunSource);
-        GeckoRuntime engineRuntime = this.engineManager.getRuntime();
+        GeckoRuntime engineRuntime = (GeckoRuntime) this.app.runtimeLazy.getValue();
         CoroutineScope shieldScope = ViewModelKt.getViewModelScope(this);
         this.popupShield = new ShieldManager(this.app, engineRuntime, shieldScope);
         CoroutineScope snapshotScope = ViewModelKt.getViewModelScope(this);
         this.tabSnapshots = new SyncSession(this.browserCore, this.settings, snapshotScope, this.browserFile);
         CoroutineScope historyScope = ViewModelKt.getViewModelScope(this);
         this.historyRecorder = new EventDispatcher3(this.browserCore, this.settings, historyScope);
-        GeckoRuntime hostRuntime = this.engineManager.getRuntime();
+        GeckoRuntime hostRuntime = (GeckoRuntime) this.app.runtimeLazy.getValue();
         LambdaDispatcher2 extensionsAllowed = new LambdaDispatcher2(0, this, BrowserController.class, "extensionsAllowed", "extensionsAllowed()Z", 0, 0, 10);
         this.webExtensionHost = new WebExtensionSessionManager(hostRuntime, extensionsAllowed, new ControllerCallback(this, 0), new FactoryFunctionTwo(this, 0), new ControllerCallback(this, 2), new FactoryFunctionTwo(this, 1));
         CoroutineScope permissionScope = ViewModelKt.getViewModelScope(this);
@@ -201,7 +201,7 @@ public final class BrowserController extends ViewModel {
         this.translationRules = new PageTranslator(this.settings);
         CoroutineScope notifierScope = ViewModelKt.getViewModelScope(this);
         this.downloadNotifier = new CrashReporter2(this.app, notifierScope);
-        GeckoRuntime installerRuntime = this.engineManager.getRuntime();
+        GeckoRuntime installerRuntime = (GeckoRuntime) this.app.runtimeLazy.getValue();
         ProviderSwitch installListener = new ProviderSwitch(this, 3);
         UnaryReference register = new UnaryReference(1, this.webExtensionHost, WebExtensionSessionManager.class, "register", "register(Lorg/mozilla/geckoview/WebExtension;)V", 0, 0, 11);
         this.promptGuard = new ExtensionInstaller(installerRuntime, this.app, installListener, register);

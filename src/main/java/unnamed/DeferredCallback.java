@@ -19,7 +19,7 @@ public final class DeferredCallback implements Function0 {
         SyncSocketClient client = this.owner;
         // Acts only while the client is active and still on the connection id captured here, so a
         // callback left over from an earlier connection does nothing.
-        if (this.id == client.connectionId && client.active) {
+        if (this.id == client.generation && client.running) {
             SyncSocketClient.handleCloseCode(client, this.index);
         }
         return Unit.INSTANCE;

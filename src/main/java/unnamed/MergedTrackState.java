@@ -14,7 +14,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class MergedTrackState {
     public final MutableState offset = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState selectedTag = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableValue state;
+    public final MutableState state;
 
     public MergedTrackState(ApprovalRequest approvalRequest, ApprovalPicks approvalPicks) {
         ApprovalPicks merged;
@@ -67,7 +67,7 @@ public final class MergedTrackState {
                                         if (!iterator.hasNext()) {
                                             break placeMissing;
                                         }
-                                    } while (!Intrinsics.areEqual(((ApprovalPlace)iterator.next()).placeId, place));
+                                    } while (!Intrinsics.areEqual(((ApprovalPlace)iterator.next()).id, place));
                                     break placeFound;
                                 }
                             }
@@ -82,12 +82,12 @@ public final class MergedTrackState {
                 }
                 NewCard newCard = approvalPicks.newCard;
                 Object result = Unit.INSTANCE;
-                // A new card survives only if cards are enabled and checkPayment accepts picks
+                // A new card survives only if cards are enabled and validate accepts picks
                 // holding just that card. Any throwable drops it.
                 if (newCard != null && cardsEnabled) {
                     Object cardResult;
                     try {
-                        new ApprovalPicks(null, null, newCard, null, 27).checkPayment(paymentDetails);
+                        new ApprovalPicks(null, null, newCard, null, 27).validate(paymentDetails);
                         cardResult = result;
                     } catch (Throwable throwable) {
                         cardResult = new kotlin.Result.Failure(throwable);
@@ -102,7 +102,7 @@ public final class MergedTrackState {
                 // The same rule applies to the new place, checked on its own.
                 if (newPlace != null && placesEnabled) {
                     try {
-                        new ApprovalPicks(null, null, null, newPlace, 23).checkPayment(paymentDetails);
+                        new ApprovalPicks(null, null, null, newPlace, 23).validate(paymentDetails);
                     } catch (Throwable throwable) {
                         result = new kotlin.Result.Failure(throwable);
                     }
