@@ -81,7 +81,7 @@ public abstract class ChatActionsKt {
                 remembered = new ToggleRowClick(14, checkedProvider, action, onClick);
                 composer.updateRememberedValue(remembered);
             }
-            AndroidMenu_androidKt.DropdownMenuItem(content, (Function0) remembered, null, null, null, checked, null, null, null, composer, 6, 476);
+            AndroidMenu_androidKt.DropdownMenuItem((Function2) content, (Function0) remembered, null, null, null, checked, null, null, null, composer, 6, 476);
         } else {
             composer.skipToGroupEnd();
         }

@@ -120,7 +120,7 @@ public final class ComposableLambda implements Function2 {
                     }
                     Function0 onRowLongClick = (Function0) remembered2;
                     // Padding wraps the clickable, so the padded area is part of the click target.
-                    Modifier rowModifier = SizeUtils.withMinHeight(
+                    Modifier rowModifier = SizeUtils.heightIn(
                             PaddingUtils.padding(Clickables.combinedClickable(withBackground, this.enabled, null, null, onRowClick, onRowLongClick, 238), 8.0F, 7.0F),
                             38.0F, 0.0F, 2);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();

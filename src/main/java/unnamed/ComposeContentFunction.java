@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -51,7 +52,7 @@ public final class ComposeContentFunction implements Function3 {
             }
 
             PromptComposable prompt = new PromptComposable(this.action, content, this.theme, this.scope, this.dismissible);
-            QuestionTextUtils.ColorWrapper(color, SlotStateHelper.refreshSlot(255826040, prompt, composer), composer, 0x30);
+            QuestionTextUtils.ColorWrapper(color, (Function2) SlotStateHelper.refreshSlot(255826040, prompt, composer), composer, 0x30);
             composer.endReplaceGroup();
         }
         else {

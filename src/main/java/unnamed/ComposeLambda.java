@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.text.BasicTextFieldKt;
@@ -162,22 +166,22 @@ public final class ComposeLambda implements Function2 {
                 // that case the composer may skip the body.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifierBuilder = ModifierUtils.padding(SizeUtils.sizeIn(IdentityModifier.Instance, 44.0f, 0.0f, 2), 6.0f);
-                    AlignmentSpec contentAlignmentState = AlignmentDefaults.DefaultAlignment;
-                    MeasurePolicy densityVersion = BoxKt.boxMeasure(ModifierCompanion.Default, contentAlignmentState, composer, 48);
-                    int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    Alignment contentAlignmentState = Alignment.Companion.getTopStart();
+                    MeasurePolicy densityVersion = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignmentState, false);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap collection = composer.getCurrentCompositionLocalMap();
-                    Modifier composedModifierChain = ComposeModifierKt.resolveModifierScoped(composer, modifierBuilder);
+                    Modifier composedModifierChain = ComposedModifierKt.materializeModifier(composer, modifierBuilder);
                     ComposeUiNode.Companion.getClass();
                     // Every start call below must stay balanced with an endGroup. The outer group
                     // closes with endGroup(true) and the replace groups close with
                     // endGroup(false).
-                    composer.startGroup();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.useNode();
                     }
-                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, densityVersion);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, densityVersion);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, collection);
                     Integer num = Integer.valueOf(compositeKeyHash);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
@@ -194,7 +198,7 @@ public final class ComposeLambda implements Function2 {
                     composer.endReplaceGroup();
                     Modifier tf = OffsetModifiers.offset(new LayoutWeightElement(1.0f, true), 10.0f, 5.0f);
                     Modifier tf2 = ScopeUtils.scopeFor(tf, editingDelegate);
-                    Modifier tf3 = TagUtils.withTag(tf2, str2);
+                    Modifier tf3 = TestTagKt.testTag(tf2, str2);
                     // Created once on first composition and reused afterward. EMPTY means nothing
                     // has been remembered yet.
                     Object rememberedValue = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 import android.speech.RecognitionListener;
 
@@ -13,12 +14,12 @@ public final class VoiceSearchListener implements RecognitionListener {
     public final SearchController controller;
     public final VoiceAttempt permissionChecker;
     public final String languageTag;
-    public final PartialResultCallback partialCallback;
-    public final ResultCallback2 resultCallback;
-    public final ErrorCallback errorCallback;
+    public final Function1 partialCallback;
+    public final Function1 resultCallback;
+    public final Function1 errorCallback;
 
     public VoiceSearchListener(SearchController controller, VoiceAttempt permissionChecker, String languageTag,
-                               PartialResultCallback partialCallback, ResultCallback2 resultCallback, ErrorCallback errorCallback) {
+                               Function1 partialCallback, Function1 resultCallback, Function1 errorCallback) {
         this.controller = controller;
         this.permissionChecker = permissionChecker;
         this.languageTag = languageTag;
@@ -54,7 +55,7 @@ public final class VoiceSearchListener implements RecognitionListener {
             return;
         }
         controller.stopListening();
-        errorCallback.onError((error == 6 || error == 7) ? "No speech was recognized. Try again." : error != 9 ? (error == 12 || error == 13) ? "Speech recognition for this language is not installed on this phone" : ("Voice search could not finish (code " + error + "). Try again.") : "Allow microphone access to search by voice");
+        errorCallback.invoke((error == 6 || error == 7) ? "No speech was recognized. Try again." : error != 9 ? (error == 12 || error == 13) ? "Speech recognition for this language is not installed on this phone" : ("Voice search could not finish (code " + error + "). Try again.") : "Allow microphone access to search by voice");
     }
 
     @Override
@@ -71,10 +72,10 @@ public final class VoiceSearchListener implements RecognitionListener {
         String trim = str;
         searchController.stopListening();
         if (trim == null || StringsKt.isBlank(trim)) {
-            this.errorCallback.onError("No speech was recognized. Try again.");
+            this.errorCallback.invoke("No speech was recognized. Try again.");
             return;
         }
-        this.resultCallback.onResult(trim);
+        this.resultCallback.invoke(trim);
     }
 
     @Override
@@ -92,6 +93,6 @@ public final class VoiceSearchListener implements RecognitionListener {
         if (str == null) {
             str = "";
         }
-        this.partialCallback.onPartial(str);
+        this.partialCallback.invoke(str);
     }
 }

@@ -138,7 +138,7 @@ public abstract class VoiceSearchScreen {
         listeningState.setValue(Boolean.TRUE);
         StateUpdateLambda stateUpdateLambda = new StateUpdateLambda(textState, 29);
         SelectionMenuItemsFactory selectionMenuItemsFactory = new SelectionMenuItemsFactory(1, searchController, onResult, onDismiss);
-        ErrorCallback errorCallback = new ErrorCallback(errorState, listeningState, 1);
+        Function1 errorCallback = new VoiceSearchError(errorState, listeningState);
         Context context = searchController.context;
         // Drops any earlier recognizer before checking availability or creating a new one.
         searchController.release();
@@ -148,7 +148,7 @@ public abstract class VoiceSearchScreen {
         // In private mode there is no fallback to the general recognizer. onDevice already implies
         // API 31 or later.
         if (privateMode && (!onDevice || Build.VERSION.SDK_INT < 31)) {
-            errorCallback.onError("Private voice search requires on-device speech recognition, which is not available on this phone.");
+            errorCallback.invoke("Private voice search requires on-device speech recognition, which is not available on this phone.");
             return;
         }
         if (onDevice || SpeechRecognizer.isRecognitionAvailable(context)) {
@@ -174,11 +174,11 @@ public abstract class VoiceSearchScreen {
                 if (message == null) {
                     message = "Speech recognition could not start";
                 }
-                errorCallback.onError(message);
+                errorCallback.invoke(message);
                 return;
             }
         }
         // Reached only when neither on-device nor general recognition is available.
-        errorCallback.onError("Speech recognition is not available on this phone");
+        errorCallback.invoke("Speech recognition is not available on this phone");
     }
 }
