@@ -169,7 +169,7 @@ public final class MixedActionLambda implements Function1 {
                 model.getClass();
                 // Playing is true when the flag is true or the tab reports DOM playback. The
                 // result flag is cleared whenever the flag is true.
-                return PageInfo.copy$default(model, null, null, false, 0.0f, false, false, z || tabEntry.domPlaying, false, false, model.result && !z, false, false, false, null, 0.0f, 0.0f, false, 130495);
+                return PageInfo.copy$default(model, null, null, false, 0.0f, false, false, z || tabEntry.hasMedia, false, false, model.result && !z, false, false, false, null, 0.0f, 0.0f, false, 130495);
             case 13:
                 MediaSession.ElementMetadata mediaElement = (MediaSession.ElementMetadata) obj;
                 PageMediaState pollState = (PageMediaState) it;

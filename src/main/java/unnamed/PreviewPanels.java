@@ -338,7 +338,7 @@ public abstract class PreviewPanels {
             String trimmed = StringsKt.trim((CharSequence) part).toString().toString();
             trimmed.getClass();
             // Parts that are not integers count as 0. For example, "7 / 31" gives [7, 31].
-            Integer parsed = NumberParsing.toIntOrNull(10, trimmed);
+            Integer parsed = StringsKt.toIntOrNull(trimmed, 10);
             numbers.add(Integer.valueOf(parsed != null ? parsed.intValue() : 0));
         }
         // A missing year part becomes 0. 0 stays 0 because the 20xx rule starts at 1, while 31
