@@ -13,7 +13,6 @@ public final class ActionSelector {
 
     static {
         $stable = 0;
-        int i = HolderPair.$stable;
     }
 
     public ActionSelector(TabStateManager tabStateManager, HolderPair holderPair, ValueProvider enabledCheck) {

@@ -42,14 +42,12 @@ public final class MainActivityLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer)p1;
                 ((Integer)p2).getClass();
-                int stability = MainActivity.stability;
                 activity.renderContent(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer)p1;
                 int flags = (Integer)p2;
-                int stability = MainActivity.stability;
                 // Composes when asked to, or when bit 1 is clear. Otherwise the group is skipped
                 // unchanged.
                 if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -70,7 +68,6 @@ public final class MainActivityLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer)p1;
                 int flags = (Integer)p2;
-                int stability = MainActivity.stability;
                 if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     activity.renderContent(0, composer);
                 }
@@ -82,7 +79,6 @@ public final class MainActivityLambda implements Function2 {
             case 3: {
                 String[] types = (String[])p1;
                 Function1 callback = (Function1)p2;
-                int stability = MainActivity.stability;
                 types.getClass();
                 callback.getClass();
                 Function1 previous = activity.fileCallback;
@@ -105,7 +101,6 @@ public final class MainActivityLambda implements Function2 {
             default: {
                 String[] types = (String[])p1;
                 Function1 callback = (Function1)p2;
-                int stability = MainActivity.stability;
                 types.getClass();
                 callback.getClass();
                 // A new request runs only while requests are allowed and no prompt is showing.

@@ -199,12 +199,10 @@ public final class StateUpdateLambda implements Function1 {
             case 20:
                 Boolean aBoolean = (Boolean) arg;
                 aBoolean.getClass();
-                int stability = MainActivity.stability;
                 state.setValue(aBoolean);
                 return unit;
             case 21:
                 Function0 animationSpec = (Function0) arg;
-                int activityStability = MainActivity.stability;
                 animationSpec.getClass();
                 state.setValue(animationSpec);
                 return unit;
