@@ -15,7 +15,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.IconFacade;
 import unnamed.TextFacade;
@@ -37,7 +36,7 @@ public final class ComposeSwitchContent2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int switchingField = this.switchingField;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Object empty = Composer.Companion.getEmpty();
         MutableState mutableState2 = this.state;
@@ -73,9 +72,9 @@ public final class ComposeSwitchContent2 implements Function2 {
                 if (otherLeft < right) {
                     if (otherRight <= left) {
                         fractionX = 1.0f;
-                    } else if (colorComponents2.width() != 0) {
+                    } else if ((colorComponents2.right - colorComponents2.left) != 0) {
                         int max = Math.max(left, otherLeft);
-                        fractionX = (float) ((Math.min(colorComponents.right, otherRight) + max) / 2 - otherLeft) / colorComponents2.width();
+                        fractionX = (float) ((Math.min(colorComponents.right, otherRight) + max) / 2 - otherLeft) / (colorComponents2.right - colorComponents2.left);
                     } else {
                         fractionX = 0.0f;
                     }
@@ -86,9 +85,9 @@ public final class ComposeSwitchContent2 implements Function2 {
                 if (otherTop < bottom) {
                     if (otherBottom <= top) {
                         fractionY = 1.0f;
-                    } else if (colorComponents2.height() != 0) {
+                    } else if ((colorComponents2.bottom - colorComponents2.top) != 0) {
                         int max = Math.max(top, otherTop);
-                        fractionY = (float) ((Math.min(bottom, otherBottom) + max) / 2 - otherTop) / colorComponents2.height();
+                        fractionY = (float) ((Math.min(bottom, otherBottom) + max) / 2 - otherTop) / (colorComponents2.bottom - colorComponents2.top);
                     } else {
                         fractionY = 0.0f;
                     }
@@ -276,7 +275,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                 Composer composer10 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
                 if (composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, PageLayoutUtils.StartFactor, composer10, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), PageLayoutUtils.StartFactor, composer10, 0);
                     int compoundKeyHash2 = Long.hashCode(composer10.getCompoundKeyHash());
                     CompositionLocalMap compositionLocalMap2 = composer10.getCurrentCompositionLocalMap();
                     Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer10, companion);

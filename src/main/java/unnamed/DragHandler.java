@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import java.util.Map;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -12,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 public final class DragHandler implements Function2
 {
     public final DelegatingSession scroller;
-    public final ChartPoint offsetX;
+    public final kotlin.jvm.internal.Ref.DoubleRef offsetX;
     public final Density3 density;
-    public final ChartPoint offsetY;
-    public final ByteCounter direction;
+    public final kotlin.jvm.internal.Ref.DoubleRef offsetY;
+    public final kotlin.jvm.internal.Ref.IntRef direction;
     public final kotlin.jvm.internal.Ref.ObjectRef pendingKey;
     public final AxisScale bounds;
-    public final ChartPoint anchor;
+    public final kotlin.jvm.internal.Ref.DoubleRef anchor;
     public final MutableState stateFlow;
     public final AnimationHost mode;
     public final ClickAction policy;
@@ -29,9 +30,9 @@ public final class DragHandler implements Function2
     public final Map keyMap;
     public final kotlin.jvm.internal.Ref.ObjectRef lookupKey;
     public final ColorScheme2 results;
-    public final ChartPoint baseValue;
+    public final kotlin.jvm.internal.Ref.DoubleRef baseValue;
 
-    public DragHandler(DelegatingSession delegatingSession, ChartPoint chartPoint, Density3 density3, ChartPoint chartPoint2, ByteCounter intRef, kotlin.jvm.internal.Ref.ObjectRef requestState, AxisScale axisScale, ChartPoint chartPoint3, MutableState stateFlow, AnimationHost animationHost, ClickAction clickAction, TabStateManager tabStateManager, String key, long timeout, androidx.compose.runtime.MutableDoubleState mutableDoubleState, Map map, kotlin.jvm.internal.Ref.ObjectRef requestState2, ColorScheme2 pageRef, ChartPoint chartPoint4)
+    public DragHandler(DelegatingSession delegatingSession, kotlin.jvm.internal.Ref.DoubleRef chartPoint, Density3 density3, kotlin.jvm.internal.Ref.DoubleRef chartPoint2, kotlin.jvm.internal.Ref.IntRef intRef, kotlin.jvm.internal.Ref.ObjectRef requestState, AxisScale axisScale, kotlin.jvm.internal.Ref.DoubleRef chartPoint3, MutableState stateFlow, AnimationHost animationHost, ClickAction clickAction, TabStateManager tabStateManager, String key, long timeout, androidx.compose.runtime.MutableDoubleState mutableDoubleState, Map map, kotlin.jvm.internal.Ref.ObjectRef requestState2, ColorScheme2 pageRef, kotlin.jvm.internal.Ref.DoubleRef chartPoint4)
     {
         this.scroller = delegatingSession;
         this.offsetX = chartPoint;
@@ -59,31 +60,31 @@ public final class DragHandler implements Function2
      */
     @Override
     public final Object invoke(Object invoke, Object invoke2) {
-        Pointer op = (Pointer)invoke;
-        Duration2 duration2 = (Duration2) invoke2;
+        PointerInputChange op = (PointerInputChange)invoke;
+        long dragAmount = OffsetFacade.value(invoke2);
         op.getClass();
 
         if(this.stateFlow.getValue() != PanelState.OPEN || !GalleryUi.canProceed(mode, policy, filter, key, timeout))
             return Unit.INSTANCE;
 
-        this.scroller.addOffset(op.uptime, op.position);
-        // packedValue holds x as float bits in the high 32 bits and y in the low 32. Dividing by
+        this.scroller.addOffset(op.getUptimeMillis(), PointerChangeFacade.position(op));
+        // dragAmount holds x as float bits in the high 32 bits and y in the low 32. Dividing by
         // density turns pixels into dp; 3 px at density 2 adds 1.5.
-        this.offsetX.value += Float.intBitsToFloat((int)(duration2.packedValue >> 32)) / this.density.getDensity();
-        this.offsetY.value += (double)(Float.intBitsToFloat((int)(duration2.packedValue & 0xffffffffL)) / this.density.getDensity());
+        this.offsetX.element += Float.intBitsToFloat((int)(dragAmount >> 32)) / this.density.getDensity();
+        this.offsetY.element += (double)(Float.intBitsToFloat((int)(dragAmount & 0xffffffffL)) / this.density.getDensity());
 
         // The direction is fixed on the first move. 1 means horizontal. 2 means an upward drag
         // while a key is pending. 3 changes nothing here. A tie between x and y counts as
         // vertical.
-        if(this.direction.value == 0)
+        if(this.direction.element == 0)
         {
-            int i = Math.abs(this.offsetX.value) > Math.abs(this.offsetY.value) ? 1 : (this.offsetY.value < 0.0 && this.pendingKey.element != null ? 2 : 3);
-            this.direction.value = i;
+            int i = Math.abs(this.offsetX.element) > Math.abs(this.offsetY.element) ? 1 : (this.offsetY.element < 0.0 && this.pendingKey.element != null ? 2 : 3);
+            this.direction.element = i;
         }
 
-        if(this.direction.value == 1)
+        if(this.direction.element == 1)
         {
-            double calc = this.anchor.value - this.offsetX.value / this.bounds.getScale();
+            double calc = this.anchor.element - this.offsetX.element / this.bounds.getScale();
 
             // Overshoot below 0 or above the max goes through decayVelocity in pixel units, then
             // is scaled back and re-offset.
@@ -95,7 +96,7 @@ public final class DragHandler implements Function2
             this.target.setDoubleValue(calc);
         }
 
-        if(this.direction.value == 2)
+        if(this.direction.element == 2)
         {
             String key = (String)this.pendingKey.element;
 
@@ -105,8 +106,8 @@ public final class DragHandler implements Function2
             {
                 // An upward (negative) offset applies as is. A downward offset is damped by
                 // decayVelocity and then multiplied by 0.3.
-                double calc = this.baseValue.value +
-                        (this.offsetY.value < 0.0 ? this.offsetY.value : FlingMath.decayVelocity(this.offsetY.value) * 0.3);
+                double calc = this.baseValue.element +
+                        (this.offsetY.element < 0.0 ? this.offsetY.element : FlingMath.decayVelocity(this.offsetY.element) * 0.3);
                 this.results.put(key, Double.valueOf(calc));
             }
         }

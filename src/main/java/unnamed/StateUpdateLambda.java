@@ -77,7 +77,7 @@ public final class StateUpdateLambda implements Function1 {
                 modifier2.getClass();
                 // Converts the local origin to root coordinates and stores that position.
                 long position = LayoutCoordinatesKt.positionInRoot(modifier2);
-                state.setValue(new Duration2(position));
+                state.setValue(OffsetFacade.box(position));
                 return unit;
             case 8:
                 GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) arg;
@@ -231,7 +231,7 @@ public final class StateUpdateLambda implements Function1 {
                 state.setValue(text);
                 return unit;
             case 27:
-                ((Function1) state.getValue()).invoke((Duration2) arg);
+                ((Function1) state.getValue()).invoke(arg);
                 return unit;
             case 28:
                 state.setValue((Modifier) arg);
