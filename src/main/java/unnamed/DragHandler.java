@@ -29,10 +29,10 @@ public final class DragHandler implements Function2
     public final androidx.compose.runtime.MutableDoubleState target;
     public final Map keyMap;
     public final kotlin.jvm.internal.Ref.ObjectRef lookupKey;
-    public final ColorScheme2 results;
+    public final Map results;
     public final kotlin.jvm.internal.Ref.DoubleRef baseValue;
 
-    public DragHandler(DelegatingSession delegatingSession, kotlin.jvm.internal.Ref.DoubleRef chartPoint, Density3 density3, kotlin.jvm.internal.Ref.DoubleRef chartPoint2, kotlin.jvm.internal.Ref.IntRef intRef, kotlin.jvm.internal.Ref.ObjectRef requestState, AxisScale axisScale, kotlin.jvm.internal.Ref.DoubleRef chartPoint3, MutableState stateFlow, AnimationHost animationHost, ClickAction clickAction, TabStateManager tabStateManager, String key, long timeout, androidx.compose.runtime.MutableDoubleState mutableDoubleState, Map map, kotlin.jvm.internal.Ref.ObjectRef requestState2, ColorScheme2 pageRef, kotlin.jvm.internal.Ref.DoubleRef chartPoint4)
+    public DragHandler(DelegatingSession delegatingSession, kotlin.jvm.internal.Ref.DoubleRef chartPoint, Density3 density3, kotlin.jvm.internal.Ref.DoubleRef chartPoint2, kotlin.jvm.internal.Ref.IntRef intRef, kotlin.jvm.internal.Ref.ObjectRef requestState, AxisScale axisScale, kotlin.jvm.internal.Ref.DoubleRef chartPoint3, MutableState stateFlow, AnimationHost animationHost, ClickAction clickAction, TabStateManager tabStateManager, String key, long timeout, androidx.compose.runtime.MutableDoubleState mutableDoubleState, Map map, kotlin.jvm.internal.Ref.ObjectRef requestState2, Map pageRef, kotlin.jvm.internal.Ref.DoubleRef chartPoint4)
     {
         this.scroller = delegatingSession;
         this.offsetX = chartPoint;

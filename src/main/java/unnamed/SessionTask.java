@@ -108,7 +108,7 @@ public final class SessionTask implements Function0 {
                 // Same as case 1, but with the place id in the second position.
                 if (expandedHolder2.isExpanded(supplier2)) {
                     mutableState22.setValue(Boolean.FALSE);
-                    callback22.invoke(ApprovalPicks.copy(approvalPicks2, null, approvalPlace.placeId, null, null, 21));
+                    callback22.invoke(ApprovalPicks.copy(approvalPicks2, null, approvalPlace.id, null, null, 21));
                 }
                 return Unit.INSTANCE;
 
