@@ -128,13 +128,13 @@ public abstract class ChatActionsKt {
             Flag menuOpen = (Flag) menuState;
             RoundedCornerShape shape = ShapeUtils.roundedCornerShape(22.0F);
             String chatId = chat.id;
-            List chatLinks = chat.links;
+            List chatLinks = chat.messages;
             // The non-short-circuit | makes both comparisons run on every pass. Only a new id or
             // link list recomputes sites, and changes to other fields do not.
             boolean linksChanged = composer.changed(chatId) | composer.changed(chatLinks);
             Object rememberedSites = composer.rememberedValue();
             if (linksChanged || rememberedSites == empty) {
-                rememberedSites = MessageLinks.extractMedia(chat, true).labels;
+                rememberedSites = MessageLinks.extractMedia(chat, true).sites;
                 composer.updateRememberedValue(rememberedSites);
             }
             List sites = (List) rememberedSites;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -100,7 +101,7 @@ public abstract class SpacesLayout {
                 return;
             }
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-            FocusManager ruleContext = (FocusManager) composer.consume(DensityLocal.ruleContext);
+            FocusManager ruleContext = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             SoftwareKeyboardController theme = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             boolean flagEnabled = ((ThemeFlag) composer.consume(ThemeCompanion.themeFlag)).value;
             Function1 appearanceSetter =
@@ -120,7 +121,7 @@ public abstract class SpacesLayout {
                 composer.updateRememberedValue(rememberValue);
             }
             Function0 eligible = (Function0) rememberValue;
-            BackHandling.handle(false, eligible, composer, 0, 1);
+            BackHandlerKt.BackHandler(false, eligible, composer, 0, 1);
             // Rebuilt when the palette group reads "changed", the composer sees a new palette
             // instance, or toggleState changed.
             int paletteChanged = ((dirty & 0x1c00) != 2048 && !composer.changedInstance(paletteSpec) ? 0 : 1)
@@ -323,7 +324,7 @@ public abstract class SpacesLayout {
             ComposerSetter.set(setKeyHash, composer, Integer.valueOf(keyHash2));
             ComposerSetter.set(setModifier, composer, materialized2);
             // Top padding follows the lift frame's top and is 0 when there is no frame.
-            Modifier restingMod = PaddingUtils.padding(fillModifier, 0.0F, (float) (liftFrame != null ? liftFrame.top : 0.0), 1);
+            Modifier restingMod = PaddingUtils.padding(fillModifier, 0.0F, (float) (liftFrame != null ? liftFrame.drop : 0.0), 1);
             // Different group keys per branch keep the active-only remembered slot apart from the
             // inactive layout. That lambda has no key, so it is created once per entry into the
             // active group.
