@@ -157,7 +157,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 if (composer3.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
-                    TextFacade.Text(PreviewPanels.isAddingAddress(mutableState2) ? "Cancel new address" : "Use a new address", null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
+                    TextFacade.Text(PreviewPanels.isVisible(mutableState2) ? "Cancel new address" : "Use a new address", null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -167,7 +167,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 if (composer4.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
-                    TextFacade.Text(PreviewPanels.isAddingCard(mutableState2) ? "Cancel new card" : "Use a new card", null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
+                    TextFacade.Text(PreviewPanels.isChecked(mutableState2) ? "Cancel new card" : "Use a new card", null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
                 }
