@@ -78,7 +78,7 @@ public final class SessionTask implements Function0 {
                 // treats it as current, so a stale token is ignored. Velocity is converted by
                 // density: 1200 at density 2.0 gives 600.
                 if (mailTrayController.canShow() && token != null && ((SwipeController) pageTranslator.pendingResult).isCurrent(token)) {
-                    ((SwipeController) pageTranslator.pendingResult).settle(pageRequest.pageId, (double) Velocity3.getY(delegatingSession.getMaxVelocity()) / density.getDensity(), false, token);
+                    ((SwipeController) pageTranslator.pendingResult).settle(pageRequest.pageId, (double) Float.intBitsToFloat((int) (delegatingSession.getMaxVelocity() & 0xffffffffL)) / density.getDensity(), false, token);
                 }
                 // The pointer is cancelled whether or not the swipe settled.
                 GestureHandler.cancelPointer(requestState, pageTranslator);
@@ -108,7 +108,7 @@ public final class SessionTask implements Function0 {
                 // Same as case 1, but with the place id in the second position.
                 if (expandedHolder2.isExpanded(supplier2)) {
                     mutableState22.setValue(Boolean.FALSE);
-                    callback22.invoke(ApprovalPicks.copy(approvalPicks2, null, approvalPlace.placeId, null, null, 21));
+                    callback22.invoke(ApprovalPicks.copy(approvalPicks2, null, approvalPlace.id, null, null, 21));
                 }
                 return Unit.INSTANCE;
 
@@ -190,7 +190,7 @@ public final class SessionTask implements Function0 {
                                  Intrinsics.throwUninitializedPropertyAccessException("agent");
                                  throw null;
                              }
-                             AgentChat current = ((ArchiveState) ((StateFlow) chatRepository2.fallbackSource).getValue()).current();
+                             AgentChat current = ((ArchiveState) ((StateFlow) chatRepository2.fallbackSource).getValue()).currentChat();
                              mutableState23.setValue(current != null ? current.page : null);
                              mutableState24.setValue(null);
                              mutableState25.setValue(null);
