@@ -28,7 +28,7 @@ public final class BrowserState {
     public final PageKind surface;
     public final long surfaceEpoch;
     public final boolean galleryClosing;
-    public final SettingsPage settingsPage;
+    public final SettingsSection settingsPage;
     public final String fieldText;
     public final boolean fieldShowsAddress;
     public final boolean fieldIsNewTab;
@@ -55,7 +55,7 @@ public final class BrowserState {
      * or historyForgetting; the other references may be null here. hashCode also dereferences
      * surface and pageStates, so those must be non-null for any state that gets hashed.
      */
-    public BrowserState(boolean loading, List spaces, String selectedSpaceId, List history, SettingsFlags settings, PageKind surface, long surfaceEpoch, boolean galleryClosing, SettingsPage settingsPage, String fieldText, boolean fieldShowsAddress, boolean fieldIsNewTab, boolean fieldPrivate, boolean fieldPagePrivate, String fieldOriginTab, String fieldOriginSpace, WebsiteProfile fieldOriginProfile, FieldAnchor fieldAnchor, boolean fieldResting, boolean fieldInPlace, boolean privateLocked, Map pageStates, Map recency, Workspace workspace, String message, boolean undoAvailable, String persistenceError, HistoryForgetting historyForgetting, BrowserFindState find) {
+    public BrowserState(boolean loading, List spaces, String selectedSpaceId, List history, SettingsFlags settings, PageKind surface, long surfaceEpoch, boolean galleryClosing, SettingsSection settingsPage, String fieldText, boolean fieldShowsAddress, boolean fieldIsNewTab, boolean fieldPrivate, boolean fieldPagePrivate, String fieldOriginTab, String fieldOriginSpace, WebsiteProfile fieldOriginProfile, FieldAnchor fieldAnchor, boolean fieldResting, boolean fieldInPlace, boolean privateLocked, Map pageStates, Map recency, Workspace workspace, String message, boolean undoAvailable, String persistenceError, HistoryForgetting historyForgetting, BrowserFindState find) {
         spaces.getClass();
         selectedSpaceId.getClass();
         history.getClass();
@@ -110,7 +110,7 @@ public final class BrowserState {
      * (field 24, bit 0x1000000), take all field bits 0x1FFFFFFE, clear that one to get 0x1EFFFFFE,
      * and pass anything in the other arguments.
      */
-    public static final BrowserState copy(BrowserState state, ArrayList spaces, String selectedSpaceId, List history, SettingsFlags settings, PageKind surface, long surfaceEpoch, boolean galleryClosing, SettingsPage settingsPage, String fieldText, boolean fieldShowsAddress, boolean fieldIsNewTab, boolean fieldPrivate, boolean fieldPagePrivate, String fieldOriginTab, String fieldOriginSpace, WebsiteProfile fieldOriginProfile, FieldAnchor fieldAnchor, boolean fieldResting, boolean fieldInPlace, boolean privateLocked, Map pageStates, Map recency, Workspace workspace, String message, boolean undoAvailable, String persistenceError, HistoryForgetting historyForgetting, BrowserFindState find, int mask) {
+    public static final BrowserState copy(BrowserState state, ArrayList spaces, String selectedSpaceId, List history, SettingsFlags settings, PageKind surface, long surfaceEpoch, boolean galleryClosing, SettingsSection settingsPage, String fieldText, boolean fieldShowsAddress, boolean fieldIsNewTab, boolean fieldPrivate, boolean fieldPagePrivate, String fieldOriginTab, String fieldOriginSpace, WebsiteProfile fieldOriginProfile, FieldAnchor fieldAnchor, boolean fieldResting, boolean fieldInPlace, boolean privateLocked, Map pageStates, Map recency, Workspace workspace, String message, boolean undoAvailable, String persistenceError, HistoryForgetting historyForgetting, BrowserFindState find, int mask) {
         // loading has no argument, so copy never changes it.
         boolean newLoading = state.loading;
         List newSpaces = (mask & 2) != 0 ? state.spaces : spaces;
@@ -120,7 +120,7 @@ public final class BrowserState {
         PageKind newSurface = (mask & 32) != 0 ? state.surface : surface;
         long newSurfaceEpoch = (mask & 64) != 0 ? state.surfaceEpoch : surfaceEpoch;
         boolean newGalleryClosing = (mask & 128) != 0 ? state.galleryClosing : galleryClosing;
-        SettingsPage newSettingsPage = (mask & 256) != 0 ? state.settingsPage : settingsPage;
+        SettingsSection newSettingsPage = (mask & 256) != 0 ? state.settingsPage : settingsPage;
         String newFieldText = (mask & 512) != 0 ? state.fieldText : fieldText;
         boolean newFieldShowsAddress = (mask & 1024) != 0 ? state.fieldShowsAddress : fieldShowsAddress;
         boolean newFieldIsNewTab = (mask & 2048) != 0 ? state.fieldIsNewTab : fieldIsNewTab;
@@ -392,7 +392,7 @@ public final class BrowserState {
     @Override
     public final int hashCode() {
         int base = HashUtils.hash(MiscUtils.hashMix((this.surface.hashCode() + ((this.settings.hashCode() + HashUtils.hash(HashUtils.hash(HashUtils.hash(Boolean.hashCode(this.loading) * 31, 31, this.spaces), 31, this.selectedSpaceId), 31, this.history)) * 31)) * 31, 31, this.surfaceEpoch), 31, this.galleryClosing);
-        SettingsPage page = this.settingsPage;
+        SettingsSection page = this.settingsPage;
         int fieldHash = HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash((base + (page == null ? 0 : page.hashCode())) * 31, 31, this.fieldText), 31, this.fieldShowsAddress), 31, this.fieldIsNewTab), 31, this.fieldPrivate), 31, this.fieldPagePrivate);
         String str = this.fieldOriginTab;
         int hashCode = (fieldHash + (str == null ? 0 : str.hashCode())) * 31;

@@ -20,7 +20,7 @@ public final class SettingsActionRunner implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.actionId;
-        SettingsPage settingsPage = SettingsPage.CUSTOMIZE;
+        ThemeScreen settingsPage = ThemeScreen.CUSTOMIZE;
         ThemeNavigator themeNavigator = this.viewModel;
         Unit unit = Unit.INSTANCE;
         // Ids 4 and 9 do the same thing. Ids 7 and 8 move the window by -1 and +1.
@@ -29,19 +29,19 @@ public final class SettingsActionRunner implements Function0 {
                 themeNavigator.openFonts();
                 return unit;
             case 1:
-                NavigatorState navigatorState = themeNavigator.owner;
+                ThemeOwner navigatorState = themeNavigator.owner;
                 // Goes to FONTS only while the navigator is current and the page is CUSTOMIZE.
-                if (themeNavigator.isStillCurrent() && ((PageState) navigatorState.pageState.getValue()).page == settingsPage) {
-                    NavigatorState.navigateTo(navigatorState, SettingsPage.FONTS);
+                if (themeNavigator.isStillCurrent() && ((Preference) navigatorState.checked.getValue()).screen == settingsPage) {
+                    ThemeOwner.navigate(navigatorState, ThemeScreen.FONTS);
                 }
                 return unit;
             case 2:
                 // Writes back preferences whose theme has the pending edits merged in.
                 if (themeNavigator.isStillCurrent()) {
-                    ImageConfig imageConfig = themeNavigator.owner.preferences;
-                    ReaderPreferences readerPreferences = imageConfig.read();
+                    ImageConfig imageConfig = themeNavigator.owner.config;
+                    ReaderPreferences readerPreferences = imageConfig.current();
                     Map edits = readerPreferences.edits;
-                    imageConfig.write(ReaderPreferences.copy$default(readerPreferences, null, null, MapsKt.minus(edits, readerPreferences.theme), 7));
+                    imageConfig.commit(ReaderPreferences.copy$default(readerPreferences, null, null, MapsKt.minus(edits, readerPreferences.theme), 7));
                 }
                 return unit;
             case 3:
@@ -51,12 +51,12 @@ public final class SettingsActionRunner implements Function0 {
                 themeNavigator.resetToThemes();
                 return unit;
             case 5:
-                NavigatorState navigatorState2 = themeNavigator.owner;
+                ThemeOwner navigatorState2 = themeNavigator.owner;
                 // Leaving THEMES for CUSTOMIZE first snapshots the preferences into
                 // savedPreferences.
-                if (themeNavigator.isStillCurrent() && ((PageState) navigatorState2.pageState.getValue()).page == SettingsPage.THEMES) {
+                if (themeNavigator.isStillCurrent() && ((Preference) navigatorState2.checked.getValue()).screen == ThemeScreen.THEMES) {
                     navigatorState2.savedPreferences = navigatorState2.preferences.read();
-                    NavigatorState.navigateTo(navigatorState2, settingsPage);
+                    ThemeOwner.navigate(navigatorState2, settingsPage);
                 }
                 return unit;
             case 6:
@@ -74,10 +74,10 @@ public final class SettingsActionRunner implements Function0 {
             default:
                 // Any id above 9 goes to THEMES, clearing savedPreferences, unless THEMES is
                 // already shown.
-                NavigatorState navigatorState3 = themeNavigator.owner;
-                if (themeNavigator.isStillCurrent() && ((PageState) navigatorState3.pageState.getValue()).page != SettingsPage.THEMES) {
+                ThemeOwner navigatorState3 = themeNavigator.owner;
+                if (themeNavigator.isStillCurrent() && ((Preference) navigatorState3.checked.getValue()).screen != ThemeScreen.THEMES) {
                     navigatorState3.savedPreferences = null;
-                    NavigatorState.navigateTo(navigatorState3, SettingsPage.THEMES);
+                    ThemeOwner.navigate(navigatorState3, ThemeScreen.THEMES);
                 }
                 return unit;
         }
