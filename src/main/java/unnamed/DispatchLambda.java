@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -8,7 +10,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -80,19 +81,19 @@ public final class DispatchLambda implements Function2 {
                 int intValue2 = ((Number) obj2).intValue();
                 // When the composer reports nothing to redo, the whole body is skipped to the
                 // group end.
-                if (composer.checkSkip(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     Modifier modifier = StateHelpers2.withOverrideValue(IdentityModifier.Instance, "Container");
-                    PropertyRef valueRef = new PropertyRef((MutableState) obj6, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
+                    MutablePropertyReference0Impl valueRef = new MutablePropertyReference0Impl((MutableState) obj6, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
                     Alignment alignment = AlignmentFactory.create((AttachedSettings) obj5);
                     Shape2 clipShape = (Shape2) obj4;
                     CaptureCallback action = new CaptureCallback(19, valueRef, clipShape, alignment);
                     Modifier modifier2 = ComposedLayout.layout(modifier, action);
                     Function2 content = (Function2) obj3;
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.TopStart, true);
-                    int key = ComposerKeyHelper.currentKey(composer);
-                    PersistentHashMap localMap = composer.getCompositionLocals();
+                    int key = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolved = ComposeModifierKt.resolveModifierScoped(composer, modifier2);
-                    LayoutNodeCompanion.CONSTRUCTOR.getClass();
+                    ComposeUiNode.Companion.getConstructor().getClass();
                     // The node must be started, then created or reused, before the setters run,
                     // because they write to the current node.
                     composer.startReusableNode();
@@ -105,7 +106,7 @@ public final class DispatchLambda implements Function2 {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key is written only for a new node or one whose stored key differs.
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.currentGroup(), key)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(key))) {
                         MiscUtils.setIndexAndLoad(key, composer, key, setCompositeKeyHash);
                     }
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);

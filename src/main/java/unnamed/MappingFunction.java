@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMapKt;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -110,13 +111,13 @@ public final class MappingFunction implements Function1 {
             }
             case 15: {
                 SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) it;
-                PropertyRef[] properties = PropertyDelegates.properties;
+                KProperty[] properties = PropertyDelegates.properties;
                 holder.set(PropertyKeys.flagKey, retUnit);
                 return retUnit;
             }
             case 16: {
                 SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) it;
-                PropertyRef[] properties = PropertyDelegates.properties;
+                KProperty[] properties = PropertyDelegates.properties;
                 holder.set(PropertyKeys.markerKey, retUnit);
                 return retUnit;
             }

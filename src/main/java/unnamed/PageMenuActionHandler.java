@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -60,7 +61,7 @@ public final class PageMenuActionHandler implements Function1 {
             case 7: {
                 SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) value;
                 holder.getClass();
-                PropertyRef[] properties = SemanticsSetters.PROPERTIES;
+                KProperty[] properties = SemanticsSetters.PROPERTIES;
                 // Only Unit is stored under MARKER; no other data goes with it.
                 holder.set(SemanticsKeys.MARKER, unit);
                 return unit;

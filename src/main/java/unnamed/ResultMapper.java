@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.res.Resources;
 
 import java.util.ArrayList;
@@ -77,9 +78,9 @@ public final class ResultMapper implements Function1 {
                 return unit;
             case 7:
                 SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) object;
-                PropertyRef[] properties = AccessibilityUtils.properties;
+                KProperty[] properties = AccessibilityUtils.properties;
                 SemanticsPropertyKey key = SemanticKeys.flagKey;
-                PropertyRef property = AccessibilityUtils.properties[5];
+                KProperty property = AccessibilityUtils.properties[5];
                 Boolean flag = Boolean.TRUE;
                 key.getClass();
                 holder.set(key, flag);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.Dispatchers;
-
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -229,7 +227,7 @@ public final class TaskAction implements Function1 {
                     SemanticsPropertiesKt.setContentDescription(box, this.text);
                     // The dimension is set to 0 on the main dispatcher after the label.
                     Float f = Float.valueOf(0.0f);
-                    CoroutineDispatcher cor = Dispatchers.getMain();
+                    CoroutineDispatcher cor = CoroutineDispatchers.MAIN;
                     Property prop = AccessibilityUtils.PROPERTIES[11];
                     cor.getClass();
                     box.setDimension(cor, f);
