@@ -26,7 +26,7 @@ public abstract class GraphemeBoundaries {
         EmojiCompat processor = emojiProcessor();
         Integer findEmojiEndBoundary = null;
         if (processor != null) {
-            com.google.common.base.Preconditions.checkState(processor.getState() == 1, "Not initialized yet");
+            com.google.common.base.Preconditions.checkState(processor.getLoadState() == 1, "Not initialized yet");
             com.google.common.base.Preconditions.checkNotNull(str, "charSequence cannot be null");
             EmojiTextProcessor textProcessor = processor.helper.processor;
             textProcessor.getClass();
@@ -64,7 +64,7 @@ public abstract class GraphemeBoundaries {
         EmojiCompat processor = emojiProcessor();
         Integer findEmojiBoundary = null;
         if (processor != null) {
-            int start = processor.findEmojiBoundary(Math.max(0, i - 1), str);
+            int start = processor.getEmojiStart(str, Math.max(0, i - 1));
             if (start != -1) {
                 findEmojiBoundary = start;
             }
@@ -78,9 +78,9 @@ public abstract class GraphemeBoundaries {
     }
 
     public static final EmojiCompat emojiProcessor() {
-        if (EmojiCompat.isAvailable()) {
-            EmojiCompat processor = EmojiCompat.getInstance();
-            if (processor.getState() == 1) {
+        if (EmojiCompat.isConfigured()) {
+            EmojiCompat processor = EmojiCompat.get();
+            if (processor.getLoadState() == 1) {
                 return processor;
             }
         }

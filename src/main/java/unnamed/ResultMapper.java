@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+
 import kotlin.reflect.KProperty;
 import android.content.res.Resources;
 
@@ -178,7 +180,7 @@ public final class ResultMapper implements Function1 {
                 // At offset 0 there is nothing before the cursor. length becomes -1 and the result
                 // is null.
                 if (cursor > 0) {
-                    EmojiCompat emojiProcessorInstance = GraphemeBoundaries.getActiveInstance();
+                    EmojiCompat emojiProcessorInstance = GraphemeBoundaries.emojiProcessor();
                     if (emojiProcessorInstance == null) {
                         if (cursor > 0) {
                             length = Character.offsetByCodePoints(textBefore, cursor, -1);
@@ -187,7 +189,7 @@ public final class ResultMapper implements Function1 {
                         // The emoji-aware break is preferred, so a whole emoji is deleted. With no
                         // processor, or no break found, the cursor steps back one code point,
                         // which is two chars for a surrogate pair.
-                        int boundary = emojiProcessorInstance.previousBreak(cursor - 1, textBefore);
+                        int boundary = emojiProcessorInstance.getEmojiStart(textBefore, cursor - 1);
                         if (boundary >= 0) {
                             length = boundary;
                         } else if (cursor > 0) {
@@ -199,7 +201,7 @@ public final class ResultMapper implements Function1 {
                 }
                 // The count before the cursor is cursor minus boundary. For example, cursor 5 and
                 // boundary 3 deletes 2 chars before and 0 after.
-                return length != -1 ? new DeleteAroundCommand((int) (((long) (((int) (context.selection & 4294967295L)) - length)) & 4294967295L), 0) : noBackwardCommand;
+                return length != -1 ? new DeleteSurroundingTextCommand((int) (((long) (((int) (context.selection & 4294967295L)) - length)) & 4294967295L), 0) : noBackwardCommand;
             case 25:
                 // Delete the character after the cursor.
                 SelectionContext context2 = (SelectionContext) object;
@@ -208,28 +210,28 @@ public final class ResultMapper implements Function1 {
                 int unset2 = TextRange.UNSET;
                 // A boundary of -1 means there is nothing after the cursor, and the result is
                 // null.
-                int followingBoundary = GraphemeBoundaries.followingBoundary((int) (selection & 4294967295L), textAfter);
+                int followingBoundary = GraphemeBoundaries.following((int) (selection & 4294967295L), textAfter);
                 // The count after the cursor is boundary minus cursor. For example, boundary 7 and
                 // cursor 5 deletes 0 before and 2 after.
-                return followingBoundary != -1 ? new DeleteAroundCommand(0, (int) ((followingBoundary - (((int) (context2.selection & 4294967295L)) & 4294967295L)) & 4294967295L)) : noForwardCommand;
+                return followingBoundary != -1 ? new DeleteSurroundingTextCommand(0, (int) ((followingBoundary - (((int) (context2.selection & 4294967295L)) & 4294967295L)) & 4294967295L)) : noForwardCommand;
             case 26:
                 SelectionContext context3 = (SelectionContext) object;
                 // The word and line cases work the same way: a null offset yields null, otherwise
                 // the distance from the cursor.
                 Number previousWord = context3.previousWordOffset();
-                return previousWord != null ? new DeleteAroundCommand((int) ((((int) (context3.selection & 4294967295L)) - previousWord.intValue()) & 4294967295L), 0) : noBackwardCommand;
+                return previousWord != null ? new DeleteSurroundingTextCommand((int) ((((int) (context3.selection & 4294967295L)) - previousWord.intValue()) & 4294967295L), 0) : noBackwardCommand;
             case 27:
                 SelectionContext context4 = (SelectionContext) object;
                 Number nextWord = context4.nextWordOffset();
-                return nextWord != null ? new DeleteAroundCommand(0, (int) ((nextWord.intValue() - (((int) (context4.selection & 4294967295L)) & 4294967295L)) & 4294967295L)) : noForwardCommand;
+                return nextWord != null ? new DeleteSurroundingTextCommand(0, (int) ((nextWord.intValue() - (((int) (context4.selection & 4294967295L)) & 4294967295L)) & 4294967295L)) : noForwardCommand;
             case 28:
                 SelectionContext context5 = (SelectionContext) object;
                 Number lineStart = context5.lineStartOffset();
-                return lineStart != null ? new DeleteAroundCommand((int) ((((int) (context5.selection & 4294967295L)) - lineStart.intValue()) & 4294967295L), 0) : noBackwardCommand;
+                return lineStart != null ? new DeleteSurroundingTextCommand((int) ((((int) (context5.selection & 4294967295L)) - lineStart.intValue()) & 4294967295L), 0) : noBackwardCommand;
             default:
                 SelectionContext context6 = (SelectionContext) object;
                 Number lineEnd = context6.lineEndOffset();
-                return lineEnd != null ? new DeleteAroundCommand(0, (int) ((lineEnd.intValue() - (((int) (context6.selection & 4294967295L)) & 4294967295L)) & 4294967295L)) : noForwardCommand;
+                return lineEnd != null ? new DeleteSurroundingTextCommand(0, (int) ((lineEnd.intValue() - (((int) (context6.selection & 4294967295L)) & 4294967295L)) & 4294967295L)) : noForwardCommand;
         }
     }
 }
