@@ -6,6 +6,11 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
 
 public final class ChatSnapshot {
     public static final SerializerHolder9 Companion = new SerializerHolder9();
@@ -16,9 +21,9 @@ public final class ChatSnapshot {
     public final Set hidden;
 
     static {
-        SerializerSupplier chatsSerializer = new SerializerSupplier(15);
+        Function0 chatsSerializer = () -> new ArrayListSerializer(AgentChatSerializer.INSTANCE);
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
-        SERIALIZERS = new kotlin.Lazy[]{null, kotlin.LazyKt.lazy(lazyMode, chatsSerializer), null, kotlin.LazyKt.lazy(lazyMode, new SerializerSupplier(16))};
+        SERIALIZERS = new kotlin.Lazy[]{null, kotlin.LazyKt.lazy(lazyMode, chatsSerializer), null, kotlin.LazyKt.lazy(lazyMode, (Function0) () -> new LinkedHashSetSerializer(StringSerializer.INSTANCE))};
     }
 
     public ChatSnapshot(int i, int i2, List list, DefaultFilter defaultFilter, Set set) {
@@ -38,7 +43,7 @@ public final class ChatSnapshot {
             this.preferences = defaultFilter;
         }
         if ((i & 8) == 0) {
-            this.hidden = tw2.s;
+            this.hidden = EmptySet.INSTANCE;
         } else {
             this.hidden = set;
         }
@@ -47,7 +52,7 @@ public final class ChatSnapshot {
     public ChatSnapshot(ArrayList arrayList, DefaultFilter defaultFilter, Set set, int i) {
         List chats = (i & 2) != 0 ? EmptyList.INSTANCE : arrayList;
         defaultFilter = (i & 4) != 0 ? new DefaultFilter() : defaultFilter;
-        set = (i & 8) != 0 ? tw2.s : set;
+        set = (i & 8) != 0 ? EmptySet.INSTANCE : set;
         this.version = 1;
         this.chats = chats;
         this.preferences = defaultFilter;

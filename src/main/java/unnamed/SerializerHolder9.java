@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder9 {
    /**
-    * Always returns the shared Serializer9 instance; nothing new is created.
+    * Always returns the shared ChatSnapshotSerializer instance; nothing new is created.
     */
    public final KSerializer serializer() {
-      return Serializer9.INSTANCE;
+      return ChatSnapshotSerializer.INSTANCE;
    }
 }
