@@ -14,6 +14,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.camera.camera2.compat.quirk.CloseCameraDeviceOnCameraGraphCloseQuirk;
+import androidx.camera.camera2.compat.quirk.DeviceQuirks;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.Preview;
@@ -30,6 +31,10 @@ import androidx.camera.core.impl.UseCaseAdditionSimulator;
 import androidx.camera.core.impl.utils.UseCaseUtil;
 import androidx.camera.core.internal.CameraUseCaseAdapter;
 import kotlin.collections.SetsKt;
+import androidx.appcompat.widget.MenuItemHoverListener;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.camera.core.ImageProxy;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.nio.ByteBuffer;
@@ -50,6 +55,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.emoji2.text.EmojiCompat;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -57,7 +63,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * One class plays many roles. type picks the role, and each method casts delegate to what its role
  * needs. Calling a method of another role throws ClassCastException.
  */
-public class MultiTypeAdapter implements FrameSource, tf5, Consumer0, ActionSource, ContentBuilderSource, SessionSource, ItemResolver, ReportSink {
+public class MultiTypeAdapter implements ImageProxy.PlaneProxy, tf5, Consumer0, MenuPresenter.Callback, ContentBuilderSource, MenuItemHoverListener, ItemResolver, ReportSink {
 
     /**
      * Type 1 holds the Bradford chromatic adaptation matrix stored column by column. The first
@@ -120,8 +126,8 @@ public class MultiTypeAdapter implements FrameSource, tf5, Consumer0, ActionSour
                 return;
             case 15:
                 {
-                    QuirkLoader loader = DeviceQuirkLookup.LOADER;
-                    this.delegate = (CloseCameraDeviceOnCameraGraphCloseQuirk) DeviceQuirkLookup.quirks()
+                    DeviceQuirks loader = DeviceQuirks.INSTANCE;
+                    this.delegate = (CloseCameraDeviceOnCameraGraphCloseQuirk) DeviceQuirks.getAll()
                             .get(CloseCameraDeviceOnCameraGraphCloseQuirk.class);
                     return;
                 }
@@ -129,7 +135,7 @@ public class MultiTypeAdapter implements FrameSource, tf5, Consumer0, ActionSour
                 this.delegate = new ValueHolder();
                 return;
             case 20:
-                this.delegate = FlowFactory.mutable(ReaderStates.INITIAL);
+                this.delegate = StateFlowKt.MutableStateFlow(ReaderStates.INITIAL);
                 return;
             case 24:
                 {
@@ -313,12 +319,12 @@ public class MultiTypeAdapter implements FrameSource, tf5, Consumer0, ActionSour
     }
 
     @Override
-    public void setMenu(MenuData menu, boolean z) {
+    public void onCloseMenu(MenuBuilder menu, boolean z) {
         ((PopupController) this.delegate).closeMenu(menu);
     }
 
     @Override
-    public boolean openMenu(MenuData menu) {
+    public boolean onOpenSubMenu(MenuBuilder menu) {
         PopupController popupController = (PopupController) this.delegate;
         Window.Callback callback = popupController.window.getCallback();
         if (callback != null) {
@@ -329,7 +335,7 @@ public class MultiTypeAdapter implements FrameSource, tf5, Consumer0, ActionSour
     }
 
     @Override
-    public void scheduleItem(MenuData menu, MenuEntry menuNavigator) {
+    public void onItemHoverEnter(MenuBuilder menu, MenuItem menuNavigator) {
         int indexOf;
         SurfaceKeyHost surfaceKeyHost = (SurfaceKeyHost) this.delegate;
         Handler handler = surfaceKeyHost.handler;
@@ -366,7 +372,7 @@ public class MultiTypeAdapter implements FrameSource, tf5, Consumer0, ActionSour
      * This cancels only the actions posted with this menu as token.
      */
     @Override
-    public void removeMenuItemCallbacks(MenuData menu, MenuItem menuItem) {
+    public void onItemHoverExit(MenuBuilder menu, MenuItem menuItem) {
         ((SurfaceKeyHost) this.delegate).handler.removeCallbacksAndMessages(menu);
     }
 
@@ -578,17 +584,17 @@ public class MultiTypeAdapter implements FrameSource, tf5, Consumer0, ActionSour
     }
 
     @Override
-    public ByteBuffer getBuffer2() {
+    public ByteBuffer getBuffer() {
         return ((Image.Plane) this.delegate).getBuffer();
     }
 
     @Override
-    public int getRowStride2() {
+    public int getRowStride() {
         return ((Image.Plane) this.delegate).getRowStride();
     }
 
     @Override
-    public int getPixelStride2() {
+    public int getPixelStride() {
         return ((Image.Plane) this.delegate).getPixelStride();
     }
 
