@@ -33,7 +33,7 @@ public final class PageMenuActionHandler implements Function1 {
                 // This branch both marks the holder and describes it, unlike the branches that
                 // only call describeAction.
                 SemanticsSetters.mark(holder);
-                SemanticsSetters.describe(holder, "Page Menu");
+                SemanticsPropertiesKt.setContentDescription(holder, "Page Menu");
                 return unit;
             }
             case 2:
