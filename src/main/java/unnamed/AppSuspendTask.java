@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.Request;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
@@ -77,10 +78,10 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
         ActiveDownload downloadState = (ActiveDownload) this.secondArg;
         ResultKt.throwOnFailure(obj);
         DownloadController controller = (DownloadController) this.owner;
-        CachedModel request = controller.lastExport;
+        PageDownloadExport request = controller.lastExport;
         // True only if the request id, active state, EXPORTING status and current task all still
         // match. A null current request never matches.
-        return Intrinsics.areEqual(request != null ? request.exportId : null, ((CachedModel) this.firstArg).exportId) && controller.activeDownload == downloadState && ((DownloadUiState) controller.stateHolder.getValue()).status == DownloadStatus.EXPORTING && controller.isOwnerAccepted((DownloadTask) downloadState.owner);
+        return Intrinsics.areEqual(request != null ? request.token : null, ((PageDownloadExport) this.firstArg).token) && controller.activeDownload == downloadState && ((DownloadUiState) controller.stateHolder.getValue()).status == DownloadStatus.EXPORTING && controller.isOwnerAccepted((DownloadTask) downloadState.owner);
     }
 
     private final Object deleteDocument(Object obj) {
@@ -204,7 +205,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                 return appSuspendTask5;
             }
             case 19:
-                return new AppSuspendTask((DownloadController) this.owner, (CachedModel) this.firstArg, (ActiveDownload) this.secondArg, continuation3, 19);
+                return new AppSuspendTask((DownloadController) this.owner, (PageDownloadExport) this.firstArg, (ActiveDownload) this.secondArg, continuation3, 19);
             case 20: {
                 AppSuspendTask appSuspendTask6 = new AppSuspendTask((Context) this.firstArg, (Uri) this.secondArg, continuation3, 20);
                 appSuspendTask6.owner = obj;
@@ -699,19 +700,19 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                                 // still returns Unit, not null.
                                 break download;
                             }
-                            Job pageSettings = (Job) getContext().get(RequestData.jobKey);
+                            Job pageSettings = (Job) getContext().get(Job.Key);
                             localModelManager.downloadJob = pageSettings;
                             MutableStateFlow flagState6 = localModelManager.state;
                             LocalModelState startState = LocalModelState.copy(localModelManager.snapshot(null), 0L, model.sizeBytes, false, 189);
                             flagState6.setValue(startState);
-                            HttpClientBuilder clientBuilder = new HttpClientBuilder();
+                            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                             TimeUnit seconds = TimeUnit.SECONDS;
                             clientBuilder.readTimeout(java.time.Duration.ofMillis(seconds.toMillis(30L)));
                             clientBuilder.connectTimeout(java.time.Duration.ofMillis(seconds.toMillis(30L)));
                             OkHttpClient clientConfig = new OkHttpClient(clientBuilder);
-                            FirebaseAppHost firebaseAppHost = new FirebaseAppHost(13);
+                            Request.Builder firebaseAppHost = new Request.Builder();
                             firebaseAppHost.url(model.url);
-                            FirstRunGate request = firebaseAppHost.build();
+                            Request request = firebaseAppHost.build();
                             RealCall connector = new RealCall(clientConfig, request, false);
                             localModelManager.activeCall = connector;
                             try {

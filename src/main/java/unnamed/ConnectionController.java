@@ -12,6 +12,10 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Drives an ExpandableStackState and sends a signal on the event channel after each change.
@@ -19,7 +23,7 @@ import kotlin.ranges.RangesKt;
 public final class ConnectionController {
 
   public final ExpandableStackState session;
-  public final EventChannel eventChannel;
+  public final Channel eventChannel;
   public final MutableStateFlow stateFlow;
 
   public long timestamp;
@@ -33,7 +37,7 @@ public final class ConnectionController {
 
   public ConnectionController(ScopeHolder initial, String itemId, boolean reportingEnabled) {
     this.reportingEnabled = reportingEnabled;
-    stateFlow = ProgressIndicatorKt.publishState(initial);
+    stateFlow = StateFlowKt.MutableStateFlow(initial);
 
     timers = new LinkedHashMap();
     ExpandableStackState expandableStackState = new ExpandableStackState(itemId);
@@ -41,7 +45,7 @@ public final class ConnectionController {
     expandableStackState.callback = callback;
     session = expandableStackState;
 
-    eventChannel = Channels.create(-1, null, null, 6);
+    eventChannel = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
   }
 
   /**
@@ -106,7 +110,7 @@ public final class ConnectionController {
   }
 
   public void signal() {
-    eventChannel.send(Unit.INSTANCE);
+    eventChannel.offer(Unit.INSTANCE);
   }
 
   /**
@@ -192,7 +196,7 @@ public final class ConnectionController {
     }
 
     if (Math.abs(value) <= Double.MAX_VALUE) {
-      return RangesKt.coerceIn(value, -10000.0, 10000.0);
+      return RangesKt.coerceIn(value.doubleValue(), -10000.0, 10000.0);
     }
 
     return null;

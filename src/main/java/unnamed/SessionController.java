@@ -2,7 +2,9 @@ package unnamed;
 
 import java.io.Closeable;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
@@ -77,7 +79,7 @@ public final class SessionController implements Closeable {
         );
     }
 
-    public final void loadLink(LinkTarget request, String token, ComposeContentFunction loader, ResultCallback callback) {
+    public final void loadLink(LinkTarget request, String token, ComposeContentFunction loader, Function0 callback) {
         if (request != null && request.isValidFor(this)
                 && !(StringsKt.isBlank(token))
                 && ((WelcomeUiState) stateHolder.getValue()).linkId.equals(token)) {
@@ -125,7 +127,7 @@ public final class SessionController implements Closeable {
         );
     }
 
-    public final void beginCode(LinkTarget target, CodeRequester request, ResultCallback callback) {
+    public final void beginCode(LinkTarget target, Function2 request, Function0 callback) {
         JoinTask owner = new JoinTask(target.account, target.source, false);
         pendingHandle = owner;
         setPhase(WelcomeStage.CODE);
@@ -135,7 +137,7 @@ public final class SessionController implements Closeable {
         );
     }
 
-    public final void startLoad(Account2 account, SourceState source, String linkId, LeaseHolder lease, ComposeContentFunction loader, ResultCallback callback) {
+    public final void startLoad(Account2 account, SourceState source, String linkId, LeaseHolder lease, ComposeContentFunction loader, Function0 callback) {
         cancelRecovery();
         clearPending();
         JoinTask owner = new JoinTask(account, source, true);
@@ -147,7 +149,7 @@ public final class SessionController implements Closeable {
         loader.load(linkId, lease, new SuccessCallback(this, owner, callback, 0), new FailureCallback(this, owner, 0));
     }
 
-    public final void startRecovery(LinkTarget target, CodeRequester loader, ResultCallback callback) {
+    public final void startRecovery(LinkTarget target, Function2 loader, Function0 callback) {
         RecoveryAttempt previous = recoveryState;
         if (previous != null) {
             previous.cancelled = true;
@@ -160,7 +162,7 @@ public final class SessionController implements Closeable {
         WelcomeUiState copy = WelcomeUiState.copy((WelcomeUiState) stateHolder.getValue(), null, 0L, false, null, 0L, null, null,
                 ((WelcomeUiState) stateHolder.getValue()).attempt + 1L, 0L, true, null, 0L, null, null, null, null, null, false, 0, 0, null, 16664831);
         stateFlow.setValue(copy);
-        beginCode(target, new InnerAction(14, this, loader, recovery), callback);
+        beginCode(target, new ContentLambda5(14, this, loader, recovery), callback);
     }
 
     @Override

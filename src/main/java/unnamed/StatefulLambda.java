@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.BuildersKt;
+
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.graphics.Paint;
@@ -195,7 +201,7 @@ public final class StatefulLambda implements Function1 {
             PendingPage pendingPage = (PendingPage) this.fifth;
             // Unboxing throws if the argument is null, before any coroutine is launched.
             boolean enabled = (Boolean) argument;
-            ContextRunner.run(coroutineScope, null, null, new RuleSaveCoroutine(gate, exportState, browser, pendingPage, enabled, null), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RuleSaveCoroutine(gate, exportState, browser, pendingPage, enabled, null));
             return Unit.INSTANCE;
         }
         case 7: {
@@ -439,7 +445,7 @@ public final class StatefulLambda implements Function1 {
         case 12: {
             SessionController controller = (SessionController) this.first;
             Function2 onRecover = (Function2) this.second;
-            ValueProvider isOpen = (ValueProvider) this.third;
+            Function0 isOpen = (Function0) this.third;
             BrowserState account = (BrowserState) this.fourth;
             Function1 onConfirm = (Function1) this.fifth;
             LinkTarget target = (LinkTarget) argument;
@@ -649,7 +655,7 @@ public final class StatefulLambda implements Function1 {
             String value = (String) argument;
             // Null-checked before the coroutine is launched.
             value.getClass();
-            ContextRunner.run(coroutineScope, null, null, new CoroutineTask(syncManager, request, value, onDone, state, null), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(syncManager, request, value, onDone, state, null));
             return Unit.INSTANCE;
         }
         default: {
