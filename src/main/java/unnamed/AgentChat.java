@@ -22,7 +22,7 @@ public final class AgentChat {
     public final boolean archived;
     public final boolean unread;
     public final boolean privateOrigin;
-    public final PageInfo page;
+    public final QuestionPage page;
     public final RemoteOwner owner;
     public final AnswerMode delivery;
     public final long updatedAt;
@@ -50,7 +50,7 @@ public final class AgentChat {
 
     // Used by the serializer: bit n of seen is set when field n was read; missing fields take their defaults.
     public AgentChat(int seen, String id, String title, List messages, String draft, boolean pinned, boolean archived,
-            boolean unread, boolean privateOrigin, PageInfo page, RemoteOwner owner, AnswerMode delivery, long updatedAt,
+            boolean unread, boolean privateOrigin, QuestionPage page, RemoteOwner owner, AnswerMode delivery, long updatedAt,
             String remoteState, List choices, boolean ephemeral, ChatFlags pendingFlags, ReadingState reading,
             boolean forceMac, PendingSend pendingSend, String origin, String routine, String project) {
         // Bit 0 is id, the only required field. When it is absent a MissingFieldException is
@@ -183,7 +183,7 @@ public final class AgentChat {
             boolean archived,
             boolean unread,
             boolean privateOrigin,
-            PageInfo page,
+            QuestionPage page,
             RemoteOwner owner,
             AnswerMode delivery,
             long updatedAt,
@@ -223,7 +223,7 @@ public final class AgentChat {
     }
 
     // Bits set in mask take the default for that field.
-    public AgentChat(String id, String title, List messages, String draft, boolean privateOrigin, PageInfo page,
+    public AgentChat(String id, String title, List messages, String draft, boolean privateOrigin, QuestionPage page,
             long updatedAt, boolean ephemeral, boolean forceMac, PendingSend pendingSend, String project, int mask) {
         // Fields this constructor has no parameter for are fixed: pinned, archived and unread are
         // false; owner, remoteState, reading, origin and routine are null; choices is empty;
@@ -254,7 +254,7 @@ public final class AgentChat {
         boolean newArchived = (mask & 0x20) != 0 ? chat.archived : archived;
         boolean newUnread = (mask & 0x40) != 0 ? chat.unread : unread;
         boolean newPrivateOrigin = chat.privateOrigin;
-        PageInfo newPage = chat.page;
+        QuestionPage newPage = chat.page;
         RemoteOwner newOwner = (mask & 0x200) != 0 ? chat.owner : owner;
         AnswerMode newDelivery;
         if ((mask & 0x400) != 0) {
@@ -388,7 +388,7 @@ public final class AgentChat {
         return this.owner;
     }
 
-    public final PageInfo getPage() {
+    public final QuestionPage getPage() {
         return this.page;
     }
 
@@ -404,7 +404,7 @@ public final class AgentChat {
         int result = HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(id.hashCode() * 31, 31, title), 31,
                         messages), 31, this.draft), 31, pinned), 31, archived), 31, unread), 31, privateOrigin);
         int zero = 0;
-        PageInfo page = this.page;
+        QuestionPage page = this.page;
         // Nullable fields from here on contribute 0 when null, as they do in equals.
         int withPage = (result + (page == null ? 0 : page.hashCode())) * 31;
         RemoteOwner owner = this.owner;

@@ -80,7 +80,7 @@ public final class AgentChatSerializer implements GeneratedSerializer {
       String id = value.id;
       AnswerMode delivery = value.delivery;
       RemoteOwner owner = value.owner;
-      PageInfo page = value.page;
+      QuestionPage page = value.page;
       boolean privateOrigin = value.privateOrigin;
       boolean unread = value.unread;
       boolean archived = value.archived;
@@ -231,7 +231,7 @@ public final class AgentChatSerializer implements GeneratedSerializer {
       String remoteState = null;
       AnswerMode delivery = null;
       ReadingState reading = null;
-      PageInfo page = null;
+      QuestionPage page = null;
       RemoteOwner owner = null;
       // Each bit records which field index was present in the input.
       int presentMask = 0;
@@ -295,7 +295,7 @@ public final class AgentChatSerializer implements GeneratedSerializer {
                presentMask |= 0x80;
                continue;
             case 8:
-               page = (PageInfo) input.decodeNullableSerializableElement(serialDesc, 8, PageSerializer.INSTANCE, page);
+               page = (QuestionPage) input.decodeNullableSerializableElement(serialDesc, 8, PageSerializer.INSTANCE, page);
                presentMask |= 0x100;
                continue;
             case 9:

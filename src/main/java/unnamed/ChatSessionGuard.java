@@ -65,7 +65,7 @@ public final class ChatSessionGuard {
         }
         Object owner = agentChat.owner;
         AgentChat agentChat3 = this.chat;
-        if (!Intrinsics.areEqual(owner, agentChat3.owner) || agentChat.privateOrigin != agentChat3.privateOrigin || !(Intrinsics.areEqual(pendingSend != null ? CollectionsKt.listOf(pendingSend.prompt, Long.valueOf(pendingSend.assistantId), pendingSend.userId, pendingSend.chatRemoteId, pendingSend.ownerId, pendingSend.fileAnchor, pendingSend.fileLabels) : null, pendingSend2 != null ? CollectionsKt.listOf(pendingSend2.prompt, Long.valueOf(pendingSend2.assistantId), pendingSend2.userId, pendingSend2.chatRemoteId, pendingSend2.ownerId, pendingSend2.fileAnchor, pendingSend2.fileLabels) : null) || (z && pendingSend == null && pendingSend2 != null))) {
+        if (!Intrinsics.areEqual(owner, agentChat3.owner) || agentChat.privateOrigin != agentChat3.privateOrigin || !(Intrinsics.areEqual(pendingSend != null ? CollectionsKt.listOf(pendingSend.account, Long.valueOf(pendingSend.generation), pendingSend.id, pendingSend.ownerChatId, pendingSend.macId, pendingSend.agent, pendingSend.attachmentIds) : null, pendingSend2 != null ? CollectionsKt.listOf(pendingSend2.account, Long.valueOf(pendingSend2.generation), pendingSend2.id, pendingSend2.ownerChatId, pendingSend2.macId, pendingSend2.agent, pendingSend2.attachmentIds) : null) || (z && pendingSend == null && pendingSend2 != null))) {
             return false;
         }
         return matchesSession(remoteConnection);
