@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.HttpUrl;
 import android.content.Context;
 import android.content.res.AssetManager;
 
@@ -78,9 +79,9 @@ public final class CoroutineHost {
         if(StringsKt.startsWith(url, "mailto:", true)) {
             return "mail";
         }
-        UrlInfo info = UrlInfoParser.parse(url);
-        if(info != null && info.host != null) {
-            return info.host;
+        HttpUrl info = HttpUrl.parse(url);
+        if(info != null && info.host() != null) {
+            return info.host();
         }
         if(!entry.isUntitled()) {
             String s = entry.label().toLowerCase(Locale.ROOT);
