@@ -94,7 +94,7 @@ import okhttp3.OkHttpClient;
  * hold that role's data, and methods cast them to the role's types, so calling another role's
  * method throws ClassCastException.
  */
-public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter, Callback, SectionConsumer, ResultCallback {
+public final class TypedHolder implements ReportSink, ValueSource, Callback, ResultCallback {
     // Selects which of the roles below this instance plays.
     public final int type;
 
@@ -163,14 +163,6 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
         }
     }
 
-    public TypedHolder(ErasureOptions options) {
-        this.type = 24;
-        MemoStorage storage = new MemoStorage("Type parameter upper bound erasure results");
-        DeferredCall call = new DeferredCall(this, 16);
-        this.primary = new LazyValue(call);
-        this.secondary = storage.memoize(new BoundCall(this, 3));
-    }
-
     public TypedHolder(DelayedRegistry registry) {
         this.type = 4;
         this.primary = registry;
@@ -204,21 +196,6 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
         this.secondary = new Object();
     }
 
-    public TypedHolder(MediaCodec codec, SegmentResult result) {
-        this.type = 19;
-        this.primary = codec;
-        this.secondary = result;
-        // On API 35 and later the codec is registered with the loudness controller. It joins the
-        // tracked set only when there is no controller or registration succeeded, and checkState
-        // fails if the codec is already in the set.
-        if (Build.VERSION.SDK_INT >= 35 && result != null) {
-            LoudnessCodecController controller = (LoudnessCodecController) result.controller;
-            if (controller == null || controller.addMediaCodec(codec)) {
-                Assertions.checkState(((HashSet) result.items).add(codec));
-            }
-        }
-    }
-
     public TypedHolder(CameraDefaults defaults) {
         this.type = 10;
         this.primary = defaults;
@@ -248,13 +225,6 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
         }
         this.primary = p2;
         this.secondary = p3;
-    }
-
-    public TypedHolder(TransportStreamParser parser) {
-        this.type = 22;
-        this.secondary = parser;
-        // Four-byte scratch buffer, refilled for each program entry in consumeTsPacket.
-        this.primary = new BitReader(new byte[4], 4);
     }
 
     public static ListWrapper wrapList(List list) {
@@ -365,401 +335,6 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
     }
 
     /**
-     * Resolves stream specs for the new use cases in arrayList, given those already attached in
-     * arrayList2. Returns null after a CallbackDispatcher report when a value is missing or a
-     * combination is unsupported.
-     */
-    public SpecResult resolveStreamSpecs(int i, CameraInfoSource logRecord, ArrayList arrayList, ArrayList arrayList2, CameraConfig uf1Var, Range range, boolean isFeatureComboInvocation) {
-        Integer zero = 0;
-        ArrayList attachedSurfaces = new ArrayList<>();
-        String cameraId = logRecord.getCameraId();
-        Map specsByUseCase = new LinkedHashMap<>();
-        Map useCasesBySurface = new LinkedHashMap<>();
-        // Each attached use case must already have a spec and a surface resolution. The two maps
-        // let resolved surface specs be mapped back to their use cases later.
-        for (UseCase nl : (ArrayList<UseCase>) arrayList2) {
-            StreamSpec attachedSpec = nl.attachedStreamSpec;
-            if (attachedSpec == null) {
-                CallbackDispatcher.throwIllegalArgumentMessage("Attached stream spec cannot be null for already attached use cases.");
-                return null;
-            }
-            StreamConfigurationCompat compat = (StreamConfigurationCompat) this.secondary;
-            if (compat == null) {
-                CallbackDispatcher.throwIllegalState("Required value was null.");
-                return null;
-            }
-            int inputFormat = nl.currentConfig.getInputFormat();
-            Size resolution = nl.getAttachedSurfaceResolution();
-            if (resolution == null) {
-                CallbackDispatcher.throwIllegalArgumentMessage("Attached surface resolution cannot be null for already attached use cases.");
-                return null;
-            }
-            StreamUseCase streamUseCase = nl.currentConfig.getStreamUseCase();
-            boolean known = compat.combinations.containsKey(cameraId);
-            com.google.common.base.Preconditions.checkArgument(known, "No such camera id in supported combination list: ".concat(cameraId));
-            SurfaceCombination combination;
-            synchronized (compat.lock) {
-                combination = (SurfaceCombination) compat.combinations.get(cameraId);
-            }
-            if (combination == null) {
-                CallbackDispatcher.throwIllegalArgumentMessage("No such camera id in supported combination list: ".concat(cameraId));
-                return null;
-            }
-            StreamSurfaceConfig surfaceConfig = combination.transformSurfaceConfig(i, inputFormat, resolution, streamUseCase);
-            int format = nl.currentConfig.getInputFormat();
-            Size size = nl.getAttachedSurfaceResolution();
-            DynamicRange dynamicRange = attachedSpec.dynamicRange;
-            ArrayList captureTypes = new ArrayList<>();
-            // A sharing use case contributes the capture types of all its children.
-            if (nl instanceof SharingUseCase) {
-                for (UseCase child : (HashSet<UseCase>) ((SharingUseCase) nl).group.children) {
-                    captureTypes.add(child.currentConfig.getCaptureType());
-                }
-            } else {
-                captureTypes.add(nl.currentConfig.getCaptureType());
-            }
-            ImplementationOptions options = attachedSpec.implementationOptions;
-            int sessionType = (Integer) nl.currentConfig.retrieveOption(ProviderFactory.SESSION_TYPE, zero);
-            Range frameRate = (Range) nl.currentConfig.retrieveOption(ProviderFactory.TARGET_FRAME_RATE, StreamSpec.DEFAULT_FRAME_RATE);
-            if (frameRate == null) {
-                CallbackDispatcher.throwIllegalArgumentMessage("Required value was null.");
-                return null;
-            }
-            boolean strict = (Boolean) nl.currentConfig.retrieveOption(ProviderFactory.STRICT_FRAME_RATE, Boolean.FALSE);
-            ProviderFactory current = nl.currentConfig;
-            Size size2 = nl.getAttachedSurfaceResolution();
-            int sizeOption = current.resolveForSize(size2);
-            AttachedSurfaceInfo info = new AttachedSurfaceInfo(surfaceConfig, format, size, dynamicRange, captureTypes, options, sessionType, frameRate, strict, sizeOption);
-            attachedSurfaces.add(info);
-            useCasesBySurface.put(info, nl);
-            specsByUseCase.put(nl, attachedSpec);
-        }
-        Pair pair = new Pair<>(specsByUseCase, useCasesBySurface);
-        Map surfaceUseCases = (Map) pair.second;
-        HashMap configs = ConfigResolver.resolveConfigs(arrayList, (UseCaseConfigFactory) uf1Var.retrieveOption(CameraConfig.USE_CASE_CONFIG_FACTORY, UseCaseConfigFactory.EMPTY), (CameraDefaults) this.primary, range);
-        String cameraId2 = logRecord.getCameraId();
-        Map resolvedSpecs = new LinkedHashMap<>();
-        int maxFrameRate;
-        if (!arrayList.isEmpty()) {
-            LinkedHashMap useCasesByConfig = new LinkedHashMap<>();
-            LinkedHashMap sizesByConfig = new LinkedHashMap<>();
-            Rect rect = null;
-            try {
-                // A NullPointerException from the sensor rect query is absorbed, and resolution
-                // then runs without a sensor size.
-                rect = logRecord.getSensorRect();
-            } catch (NullPointerException unused) {
-            }
-            Size sensorSize = rect != null ? SizeUtils.sizeOf(rect) : null;
-            SegmentResult aq = new SegmentResult(logRecord, sensorSize);
-            for (UseCase nl : (ArrayList<UseCase>) arrayList) {
-                ConfigPair configPair = (ConfigPair) configs.get(nl);
-                if (configPair == null) {
-                    CallbackDispatcher.throwIllegalArgumentMessage("Required value was null.");
-                    return null;
-                }
-                ProviderFactory jm = nl.mergeConfigs(logRecord, configPair.extended, configPair.defaults);
-                useCasesByConfig.put(jm, nl);
-                sizesByConfig.put(jm, aq.supportedSizesFor(jm));
-            }
-            LogLevel hq = UseCaseUtils.resolveStabilization(arrayList, new ConfigLookup(3, configs, logRecord));
-            StreamConfigurationCompat compat = (StreamConfigurationCompat) this.secondary;
-            if (compat == null) {
-                CallbackDispatcher.throwIllegalState("Required value was null.");
-                return null;
-            }
-            ArrayList attached = new ArrayList<>((Collection) surfaceUseCases.keySet());
-            boolean a = UseCaseUtils.hasVideoUseCase(arrayList);
-            boolean known = compat.combinations.containsKey(cameraId2);
-            com.google.common.base.Preconditions.checkArgument(known, "No such camera id in supported combination list: ".concat(cameraId2));
-            SurfaceCombination combination;
-            synchronized (compat.lock) {
-                combination = (SurfaceCombination) compat.combinations.get(cameraId2);
-            }
-            if (combination == null) {
-                CallbackDispatcher.throwIllegalArgumentMessage("No such camera id in supported combination list: ".concat(cameraId2));
-                return null;
-            }
-            DisplaySizeResolver y2 = combination.displayInfo;
-            // The display size is recomputed on every call. An existing size definition is rebuilt
-            // with only that size changed.
-            synchronized (y2.lock) {
-                y2.cachedSize = y2.computeSize();
-            }
-            if (combination.sizeDefinition == null) {
-                combination.initSizeDefinition();
-            } else {
-                Size cachedSize = combination.displayInfo.getCachedSize();
-                Size analysisSize = combination.currentSizeDefinition().analysisSize;
-                LinkedHashMap sizes720p = combination.currentSizeDefinition().sizes720p;
-                LinkedHashMap sizes1440p = combination.currentSizeDefinition().sizes1440p;
-                Size recordSize = combination.currentSizeDefinition().recordSize;
-                LinkedHashMap maximumSizes = combination.currentSizeDefinition().maximumSizes;
-                LinkedHashMap maximum4x3Sizes = combination.currentSizeDefinition().maximum4x3Sizes;
-                LinkedHashMap ultraMaximumSizes = combination.currentSizeDefinition().ultraMaximumSizes;
-                LinkedHashMap maximum16x9Sizes = combination.currentSizeDefinition().maximum16x9Sizes;
-                combination.sizeDefinition = new SurfaceSizeDefinition(analysisSize, sizes720p, cachedSize, sizes1440p, recordSize, maximumSizes, maximum4x3Sizes, ultraMaximumSizes, maximum16x9Sizes);
-            }
-            Range range2 = CameraProvider.DEFAULT_FPS_RANGE;
-            Collection newConfigs = sizesByConfig.keySet();
-            ArrayList attachedSessionTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(attached, 10));
-            for (AttachedSurfaceInfo r : (ArrayList<AttachedSurfaceInfo>) attached) {
-                attachedSessionTypes.add(Integer.valueOf(r.sessionType));
-            }
-            ArrayList newSessionTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(newConfigs, 10));
-            for (ProviderFactory jm : (Iterable<ProviderFactory>) newConfigs) {
-                Integer sessionType = (Integer) jm.retrieveOption(ProviderFactory.SESSION_TYPE, zero);
-                newSessionTypes.add(sessionType);
-            }
-            ArrayList sessionTypes = (ArrayList) CollectionsKt.plus((Collection) attachedSessionTypes, newSessionTypes);
-            boolean z = false;
-            for (Number number : (ArrayList<Number>) sessionTypes) {
-                if (number.intValue() == 1) {
-                    z = true;
-                    break;
-                }
-            }
-            // Session type 1 is all-or-nothing. Mixing it with any other type among attached and
-            // new surfaces is rejected.
-            if (z && !sessionTypes.isEmpty()) {
-                for (Number number : (ArrayList<Number>) sessionTypes) {
-                    if (number.intValue() == 1) {
-                        continue;
-                    }
-                    CallbackDispatcher.throwIllegalArgumentMessage("All sessionTypes should be high-speed when any of them is high-speed");
-                    return null;
-                }
-            }
-            Map filteredSizes;
-            if (z) {
-                CameraProvider uwVar = combination.highSpeedResolver;
-                // For session type 1, each new use case keeps only the sizes that every new use
-                // case supports and that the high-speed resolver lists.
-                Iterable commonSizes = CameraProvider.commonSizes(CollectionsKt.toList((Iterable) sizesByConfig.values()));
-                ArrayList supported = new ArrayList<>();
-                for (Object o : commonSizes) {
-                    Size candidate = (Size) o;
-                    if (((List) uwVar.supportedSizes.getValue()).contains(candidate)) {
-                        supported.add(o);
-                    }
-                }
-                filteredSizes = new LinkedHashMap<>(MapsKt.mapCapacity(sizesByConfig.size()));
-                for (Map.Entry entry : (Set<Map.Entry>) sizesByConfig.entrySet()) {
-                    Object key = entry.getKey();
-                    Iterable value = (List) entry.getValue();
-                    ArrayList kept = new ArrayList<>();
-                    for (Object o : value) {
-                        if (supported.contains((Size) o)) {
-                            kept.add(o);
-                        }
-                    }
-                    filteredSizes.put(key, kept);
-                }
-            } else {
-                filteredSizes = sizesByConfig;
-            }
-            List k0 = CollectionsKt.toList((Iterable) filteredSizes.keySet());
-            ArrayList arrayList7 = new ArrayList<>();
-            ArrayList arrayList8 = new ArrayList<>();
-            // Builds indices into k0 ordered by SURFACE_PRIORITY, highest first, with equal
-            // priorities kept in k0 order. For example, priorities [0, 2, 0] give [1, 0, 2].
-            for (ProviderFactory jmVar : (List<ProviderFactory>) k0) {
-                Integer num = (Integer) jmVar.retrieveOption(ProviderFactory.SURFACE_PRIORITY, zero);
-                if (!arrayList8.contains(num)) {
-                    arrayList8.add(num);
-                }
-            }
-            if (arrayList8.size() > 1) {
-                Collections.sort(arrayList8);
-            }
-            // Reversing the ascending sort gives descending order. With one distinct value this
-            // changes nothing.
-            Collections.reverse(arrayList8);
-            for (Number number : (ArrayList<Number>) arrayList8) {
-                int intValue = number.intValue();
-                for (ProviderFactory jmVar : (List<ProviderFactory>) k0) {
-                    if (intValue == ((Integer) jmVar.retrieveOption(ProviderFactory.SURFACE_PRIORITY, zero)).intValue()) {
-                        arrayList7.add(Integer.valueOf(k0.indexOf(jmVar)));
-                    }
-                }
-            }
-            LinkedHashMap map3 = combination.dynamicRangeResolver.resolve(attached, k0, arrayList7);
-            if (android.util.Log.isLoggable("CXCP", 3)) {
-                Log.d("CXCP", "resolvedDynamicRanges = " + map3);
-            }
-            // 4101 is the image format that is looked for among attached and new surfaces.
-            boolean hasFormat4101 = false;
-            for (AttachedSurfaceInfo r : (ArrayList<AttachedSurfaceInfo>) attached) {
-                if (r.imageFormat == 4101) {
-                    hasFormat4101 = true;
-                    break;
-                }
-            }
-            if (!hasFormat4101) {
-                for (Object key : filteredSizes.keySet()) {
-                    if (((ProviderFactory) key).getInputFormat() == 4101) {
-                        hasFormat4101 = true;
-                        break;
-                    }
-                }
-            }
-            // The strict-frame-rate flag must be the same for every attached and new surface. It
-            // defaults to false when there are none.
-            Boolean isStrictFpsRequired2 = null;
-            for (AttachedSurfaceInfo r : (ArrayList<AttachedSurfaceInfo>) attached) {
-                boolean strict = r.strictFrameRateRequired;
-                if (isStrictFpsRequired2 != null && !isStrictFpsRequired2.equals(strict)) {
-                    CallbackDispatcher.throwIllegalState("All isStrictFpsRequired should be the same");
-                    return null;
-                }
-                isStrictFpsRequired2 = strict;
-            }
-            for (ProviderFactory jmVar : (List<ProviderFactory>) k0) {
-                Boolean strict = (Boolean) jmVar.retrieveOption(ProviderFactory.STRICT_FRAME_RATE, Boolean.FALSE);
-                if (isStrictFpsRequired2 != null && !isStrictFpsRequired2.equals(strict)) {
-                    CallbackDispatcher.throwIllegalState("All isStrictFpsRequired should be the same");
-                    return null;
-                }
-                isStrictFpsRequired2 = strict;
-            }
-            boolean isStrictFpsRequired;
-            if (isStrictFpsRequired2 != null) {
-                isStrictFpsRequired = isStrictFpsRequired2;
-            } else {
-                isStrictFpsRequired = false;
-            }
-            // The frame rate range starts at the default. It is narrowed by every attached range,
-            // then by each new target range in priority order.
-            Range h = StreamSpec.DEFAULT_FRAME_RATE;
-            for (AttachedSurfaceInfo r : (ArrayList<AttachedSurfaceInfo>) attached) {
-                Range fpsRange = r.frameRateRange;
-                h = SurfaceCombination.intersectFrameRates(fpsRange, h, isStrictFpsRequired);
-            }
-            for (Number index : (ArrayList<Number>) arrayList7) {
-                ProviderFactory jmVar = (ProviderFactory) k0.get(index.intValue());
-                Range h2 = (Range) jmVar.retrieveOption(ProviderFactory.TARGET_FRAME_RATE, StreamSpec.DEFAULT_FRAME_RATE);
-                h = SurfaceCombination.intersectFrameRates(h2, h, isStrictFpsRequired);
-            }
-            boolean isStrictFpsRequired4 = Boolean.valueOf(isStrictFpsRequired);
-            boolean isPreviewStabilization = hq == LogLevel.PREVIEW;
-            if (android.util.Log.isLoggable("CXCP", 3)) {
-                Log.d("CXCP", "getSuggestedStreamSpecifications: isPreviewStabilizationSupported = " + combination.previewStabilizationSupported + ", isFeatureComboInvocation = " + isFeatureComboInvocation);
-            }
-            // Missing preview stabilization support is rejected only in a feature-combo
-            // invocation.
-            if (isPreviewStabilization && !combination.previewStabilizationSupported && isFeatureComboInvocation) {
-                CallbackDispatcher.throwIllegalArgumentMessage("Preview stabilization is not supported by the camera.");
-                return null;
-            }
-            // Ten-bit output is needed as soon as any resolved dynamic range has a bit depth of
-            // 10.
-            int bitDepth = 8;
-            for (Object value : map3.values()) {
-                if (((DynamicRange) value).bitDepth == 10) {
-                    bitDepth = 10;
-                    break;
-                }
-            }
-            FeatureSettings hwVar = new FeatureSettings(i, bitDepth, a, hq, hasFormat4101, z, isFeatureComboInvocation, false, h, isStrictFpsRequired4);
-            combination.applyFeatureSettings(hwVar);
-            Collection dynamicRanges = map3.values();
-            CheckingMethod checkingMethod;
-            // Each of these adds one: HDR, an upper fps of 60, stabilization ON or PREVIEW, and
-            // format 4101. Two or more means checking only with the feature combo, exactly one
-            // means trying without it first, and none means checking without it.
-            if (!isFeatureComboInvocation) {
-                checkingMethod = CheckingMethod.WITHOUT_FEATURE_COMBO;
-            } else {
-                int features = dynamicRanges.contains(DynamicRange.HDR) ? 1 : 0;
-                Integer upper = (Integer) h.getUpper();
-                if (upper != null && upper.intValue() == 60) {
-                    features++;
-                }
-                if (hq == LogLevel.ON || hq == LogLevel.PREVIEW) {
-                    features++;
-                }
-                if (hasFormat4101) {
-                    features++;
-                }
-                if (features > 1) {
-                    checkingMethod = CheckingMethod.WITH_FEATURE_COMBO;
-                } else if (features == 1) {
-                    checkingMethod = CheckingMethod.WITHOUT_FEATURE_COMBO_FIRST_AND_THEN_WITH_IT;
-                } else {
-                    checkingMethod = CheckingMethod.WITHOUT_FEATURE_COMBO;
-                }
-            }
-            if (android.util.Log.isLoggable("CXCP", 3)) {
-                Log.d("CXCP", "resolveSpecsByCheckingMethod: checkingMethod = " + checkingMethod);
-            }
-            // The branches follow CheckingMethod's declaration order through ordinal, so
-            // reordering its constants changes which branch runs.
-            int ordinal = checkingMethod.ordinal();
-            SpecResolution lxVar;
-            if (ordinal == 0) {
-                FeatureSettings hwVar1 = FeatureSettings.copy(hwVar, false, null, 895);
-                combination.applyFeatureSettings(hwVar1);
-                lxVar = combination.resolveSpecs(hwVar1, attached, filteredSizes, k0, arrayList7, map3);
-            } else if (ordinal == 1) {
-                if (isFeatureComboInvocation) {
-                    Range defaultRange = StreamSpec.DEFAULT_FRAME_RATE;
-                }
-                FeatureSettings hwVar3 = FeatureSettings.copy(hwVar, true, h, 639);
-                combination.applyFeatureSettings(hwVar3);
-                lxVar = combination.resolveSpecs(hwVar3, attached, filteredSizes, k0, arrayList7, map3);
-            } else if (ordinal == 2) {
-                try {
-                    FeatureSettings hwVar1 = FeatureSettings.copy(hwVar, false, null, 895);
-                    combination.applyFeatureSettings(hwVar1);
-                    lxVar = combination.resolveSpecs(hwVar1, attached, filteredSizes, k0, arrayList7, map3);
-                } catch (IllegalArgumentException th) {
-                    if (android.util.Log.isLoggable("CXCP", 3)) {
-                        Log.d("CXCP", "Failed to find a supported combination without feature combo, trying again with feature combo", th);
-                    }
-                    FeatureSettings hwVar2 = FeatureSettings.copy(hwVar, true, null, 895);
-                    combination.applyFeatureSettings(hwVar2);
-                    lxVar = combination.resolveSpecs(hwVar2, attached, filteredSizes, k0, arrayList7, map3);
-                }
-            } else {
-                Errors.noWhenBranchMatched();
-                return null;
-            }
-            LinkedHashMap newSpecs = lxVar.newSpecs;
-            LinkedHashMap attachedSpecs = lxVar.attachedSpecs;
-            maxFrameRate = lxVar.maxFrameRate;
-            // Every new use case must receive a spec. A gap is reported and null is returned.
-            for (Map.Entry entry : (Set<Map.Entry>) useCasesByConfig.entrySet()) {
-                Object useCase = entry.getValue();
-                Object spec = newSpecs.get(entry.getKey());
-                if (spec != null) {
-                    resolvedSpecs.put(useCase, spec);
-                    continue;
-                }
-                CallbackDispatcher.throwIllegalArgumentMessage("Required value was null.");
-                return null;
-            }
-            for (Map.Entry entry2 : (Set<Map.Entry>) attachedSpecs.entrySet()) {
-                // Attached surfaces that are absent from the map are skipped.
-                if (surfaceUseCases.containsKey(entry2.getKey())) {
-                    Object useCase = surfaceUseCases.get(entry2.getKey());
-                    if (useCase != null) {
-                        resolvedSpecs.put(useCase, entry2.getValue());
-                        continue;
-                    }
-                    CallbackDispatcher.throwIllegalArgumentMessage("Required value was null.");
-                    return null;
-                }
-            }
-        } else {
-            // With no new use cases nothing is resolved: the frame rate cap is Integer.MAX_VALUE
-            // and only attached specs are returned.
-            maxFrameRate = Integer.MAX_VALUE;
-        }
-        LinkedHashMap merged = (LinkedHashMap) MapsKt.plus((Map) pair.first, resolvedSpecs);
-        return new SpecResult(maxFrameRate, merged);
-    }
-
-    /**
      * Each key's restored bundle can be consumed once. The key is removed, and the whole saved
      * state is dropped once it is empty.
      */
@@ -811,52 +386,6 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
             }
         }
         return false;
-    }
-
-    public void registerMethodHandle(final String name, final String desc, final Function1 fn) {
-        Map signatures = ((HandleRegistry) this.secondary).signatures;
-        MethodSpecBuilder var8 = new MethodSpecBuilder(this, name, desc);
-        fn.invoke(var8);
-        String className = (String) this.primary;
-        ArrayList var9 = var8.parameters;
-        ArrayList var10 = new ArrayList(CollectionsKt.collectionSizeOrDefault(var9, 10));
-        for (Pair3 var11 : (ArrayList<Pair3>) var9) {
-            var10.add((String) var11.first);
-        }
-        String returnDescriptor = (String) var8.returnType.first;
-        // The key has the form "Class.name(params)ret", with parameter descriptors joined without
-        // a separator. A one-character return descriptor is used as-is, and a longer one is
-        // surrounded with 'L' and ';'.
-        String methodSig = className + "." + new StringBuilder().append(name).append('(')
-                .append(CollectionOps.joinToString(var10, "", null, null, Transforms.AS_STRING, 30)).append(')')
-                .append(returnDescriptor.length() > 1 ? ("L" + returnDescriptor + (';')) : returnDescriptor)
-                .toString();
-        TypeInfo returnType = (TypeInfo) var8.returnType.second;
-        ArrayList parameterTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(var9, 10));
-        for (Pair3 var11 : (ArrayList<Pair3>) var9) {
-            parameterTypes.add((TypeInfo) var11.second);
-        }
-        signatures.put(methodSig, new MethodSignature(returnType, parameterTypes, var8.qualifiers));
-    }
-
-    /**
-     * Uses the star-projected default type when there is one; otherwise a lazily created error
-     * type shared by all calls.
-     */
-    public Element resolveType(ErasureContext type) {
-        AnnotatedTypeBase f = type.defaultType;
-        if (f != null) {
-            Element p1 = TypeUtils.starProjected(f);
-            if (p1 != null) {
-                return p1;
-            }
-        }
-        return (ErrorType) ((LazyValue) this.primary).getValue();
-    }
-
-    public ClassType resolveTypeArgument(ItemRef parameter, ErasureContext nf) {
-        // Results are memoized per parameter and context pair.
-        return (ClassType) ((MemoizedFunction) this.secondary).invoke(new ErasureKey(parameter, nf));
     }
 
     /**
@@ -1257,112 +786,6 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
         return new TextFileInfo(v6, v1, v5, md5);
     }
 
-    public BoundSet resolveBounds(Matcher2 nh, List list, ErasureContext nf) {
-        SubstitutionSource v1 = nh.source;
-        BoundSet hashSet = new BoundSet();
-        Iterator var8 = list.iterator();
-        if (var8.hasNext()) {
-            ClassType v4 = (ClassType) var8.next();
-            TypeDescriptor3 declarationDescriptor = v4.getConstructor().getDeclarationDescriptor();
-            if (declarationDescriptor instanceof TypedDescriptor) {
-                Set visited = nf.visitedParameters;
-                Element bl = v4.unwrap();
-                Element bl1;
-                if (bl instanceof Container) {
-                    Container z = (Container) bl;
-                    AnnotatedTypeBase lower = z.lowerBound;
-                    if (!lower.getConstructor().getParameters().isEmpty() && lower.getConstructor().getDeclarationDescriptor() != null) {
-                        Iterable j = lower.getConstructor().getParameters();
-                        ArrayList list1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(j, 10));
-                        for (ItemRef var11 : (Iterable<ItemRef>) j) {
-                            List arguments = v4.getArguments();
-                            ArgumentProjection ah = (ArgumentProjection) CollectionsKt.getOrNull(arguments, var11.getIndex());
-                            boolean isVisited = visited != null && visited.contains(var11);
-                            // A type argument becomes a star projection when it is absent, when
-                            // its parameter is already being visited, or when the substitution
-                            // source has nothing for its type.
-                            if (ah == null || isVisited || v1.get(ah.getType()) == null) {
-                                ah = new StarArgument(var11);
-                            }
-                            list1.add(ah);
-                        }
-                        lower = TypeSubstitution.replaceArguments(lower, list1, null, 2);
-                    }
-                    AnnotatedTypeBase upper = z.upperBound;
-                    if (!upper.getConstructor().getParameters().isEmpty() && upper.getConstructor().getDeclarationDescriptor() != null) {
-                        Iterable j = upper.getConstructor().getParameters();
-                        ArrayList list1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(j, 10));
-                        for (ItemRef var11 : (Iterable<ItemRef>) j) {
-                            List arguments = v4.getArguments();
-                            ArgumentProjection ah = (ArgumentProjection) CollectionsKt.getOrNull(arguments, var11.getIndex());
-                            boolean isVisited = visited != null && visited.contains(var11);
-                            if (ah == null || isVisited || v1.get(ah.getType()) == null) {
-                                ah = new StarArgument(var11);
-                            }
-                            list1.add(ah);
-                        }
-                        upper = TypeSubstitution.replaceArguments(upper, list1, null, 2);
-                    }
-                    bl1 = TypeCombiner.flexibleType(lower, upper);
-                } else {
-                    if (!(bl instanceof AnnotatedTypeBase)) {
-                        Errors.noWhenBranchMatched();
-                        return null;
-                    }
-                    AnnotatedTypeBase bl5 = (AnnotatedTypeBase) bl;
-                    if (!bl5.getConstructor().getParameters().isEmpty() && bl5.getConstructor().getDeclarationDescriptor() != null) {
-                        Iterable j = bl5.getConstructor().getParameters();
-                        ArrayList list1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(j, 10));
-                        for (ItemRef var11 : (Iterable<ItemRef>) j) {
-                            List arguments = v4.getArguments();
-                            ArgumentProjection ah = (ArgumentProjection) CollectionsKt.getOrNull(arguments, var11.getIndex());
-                            boolean isVisited = visited != null && visited.contains(var11);
-                            if (ah == null || isVisited || v1.get(ah.getType()) == null) {
-                                ah = new StarArgument(var11);
-                            }
-                            list1.add(ah);
-                        }
-                        bl1 = TypeSubstitution.replaceArguments(bl5, list1, null, 2);
-                    } else {
-                        bl1 = bl5;
-                    }
-                }
-                hashSet.add(nh.substitute(TypeEnhancer.inheritEnhancement(bl1, bl), TypeVariance.OUT_VARIANCE));
-            } else if (declarationDescriptor instanceof ItemRef) {
-                Set set = nf.visitedParameters;
-                // A parameter already on the visited path falls back to resolveType instead of
-                // recursing, which stops cycles through upper bounds.
-                if (set != null && set.contains(declarationDescriptor)) {
-                    hashSet.add(this.resolveType(nf));
-                } else {
-                    List upperBounds = ((ItemRef) declarationDescriptor).getUpperBounds();
-                    hashSet.addAll(this.resolveBounds(nh, upperBounds, nf));
-                }
-            }
-        }
-
-        return SetsKt.build(hashSet);
-    }
-
-    @Override
-    public final void releaseCodec() {
-        try {
-            // stop is called before release only on API 30 to 32.
-            int sdkInt = Build.VERSION.SDK_INT;
-            if (sdkInt >= 30 && sdkInt < 33) {
-                ((MediaCodec) this.primary).stop();
-            }
-        } finally {
-            // This runs in finally, so the codec leaves the loudness controller and is released
-            // even if stop throws.
-            if (Build.VERSION.SDK_INT >= 35 && (SegmentResult) this.secondary != null) {
-                ((SegmentResult) this.secondary).removeCodec((MediaCodec) this.primary);
-            }
-
-            ((MediaCodec) this.primary).release();
-        }
-    }
-
     public StateEntry getStateByKey(EntryKey key) {
         StateEntry entry;
         synchronized (this.secondary) {
@@ -1371,81 +794,11 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
         return entry;
     }
 
-    @Override
-    public void consumeTsPacket(ParsableBytes packet) {
-        TransportStreamParser parser = (TransportStreamParser) this.secondary;
-        SparseArray readers = parser.readers;
-        BitReader bits = (BitReader) this.primary;
-        // Only sections whose first byte is 0 and whose next byte has bit 0x80 set are read. All
-        // others are ignored.
-        if (packet.readUnsignedByte() == 0 && (packet.readUnsignedByte() & 0x80) != 0) {
-            packet.skipBytes(6);
-            // Each entry is 4 bytes: a 16-bit program number, 3 skipped bits, then a 13-bit PID.
-            // Integer division drops a trailing partial entry; for example, 10 bytes left gives 2
-            // entries.
-            int programCount = packet.bytesLeft() / 4;
-            for (int i = 0; i < programCount; i++) {
-                packet.readBytes(bits.data, 0, 4);
-                bits.setPosition(0);
-                int programNumber = bits.readBits(16);
-                bits.skipBits(3);
-                // Program number 0 gets no reader, and its 13 bits are skipped.
-                if (programNumber == 0) {
-                    bits.skipBits(13);
-                } else {
-                    int pid = bits.readBits(13);
-                    // An existing reader for a PID is kept, so repeated sections do not reset its
-                    // parsing state.
-                    if (readers.get(pid) == null) {
-                        readers.put(pid, new SectionAssembler(new ProgramMapHandler(parser, pid)));
-                    }
-                }
-            }
-        }
-    }
-
     public void postResult(EventPayload gqVar) {
         Handler handler = (Handler) this.primary;
         if (handler != null) {
             handler.post(new TaskRunnable(15, this, gqVar));
         }
-    }
-
-    @Override
-    public void onConfigure(TimestampSource timestampSource, OutputSink outputSink, TrackIdSource trackIdSource) {
-    }
-
-    @Override
-    public final void setParameters2(Bundle bundle) {
-        ((MediaCodec) this.primary).setParameters(bundle);
-    }
-
-    /**
-     * The presentation time comes first here. The offset is always 0, so data must start at the
-     * beginning of the buffer.
-     */
-    @Override
-    public final void queueInputBuffer2(long j, int i, int i2, int i3) {
-        ((MediaCodec) this.primary).queueInputBuffer(i, 0, i2, j, i3);
-    }
-
-    /**
-     * The offset is always 0; the crypto info comes from the wrapper.
-     */
-    @Override
-    public final void queueSecureInputBuffer2(int i, BufferCryptoInfo h92Var, long j, int i2) {
-        MediaCodec mediaCodec = (MediaCodec) this.primary;
-        mediaCodec.queueSecureInputBuffer(i, 0, h92Var.cryptoInfo, j, i2);
-    }
-
-    @Override
-    public final void flush() {
-        ((MediaCodec) this.primary).flush();
-    }
-
-    @Override
-    public final ByteBuffer getInputBuffer2(int i) {
-        return ((MediaCodec) this.primary).getInputBuffer(i);
     }
 
     @Override
@@ -1460,38 +813,8 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
     }
 
     @Override
-    public final ByteBuffer getOutputBuffer2(int i) {
-        return ((MediaCodec) this.primary).getOutputBuffer(i);
-    }
-
-    /**
-     * false releases the buffer without rendering it.
-     */
-    @Override
-    public final void releaseOutputBuffer2(int i) {
-        ((MediaCodec) this.primary).releaseOutputBuffer(i, false);
-    }
-
-    @Override
     public Object transform(Object obj) {
         return ((Function1) this.secondary).invoke(obj);
-    }
-
-    @Override
-    public final MediaFormat getOutputFormat2() {
-        MediaCodec mediaCodec = (MediaCodec) this.primary;
-        return mediaCodec.getOutputFormat();
-    }
-
-    @Override
-    public void detachOutputSurface2() {
-        ((MediaCodec) this.primary).detachOutputSurface();
-    }
-
-    @Override
-    public final int dequeueInputBuffer2() {
-        // Non-blocking; returns -1 when no input buffer is free.
-        return ((MediaCodec) this.primary).dequeueInputBuffer(0L);
     }
 
     @Override
@@ -1524,19 +847,6 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
         }
     }
 
-    @Override
-    public final int dequeueOutputBuffer2(MediaCodec.BufferInfo bufferInfo) {
-        int dequeueOutputBuffer;
-        // A timeout of 0 makes this non-blocking. -3 (MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED) is
-        // absorbed by retrying, because buffers are fetched by index. Other negative codes such as
-        // -1 or -2 reach the caller.
-        do {
-            MediaCodec mediaCodec = (MediaCodec) this.primary;
-            dequeueOutputBuffer = mediaCodec.dequeueOutputBuffer(bufferInfo, 0L);
-        } while (dequeueOutputBuffer == -3);
-        return dequeueOutputBuffer;
-    }
-
     /**
      * Transport failures reach the same callback through the poster, as task kind 5. Responses use
      * kind 4.
@@ -1548,24 +858,6 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
         poster.post(new CallbackTask(5, callback, e));
     }
 
-    /**
-     * Renders the buffer at timestamp j, in nanoseconds as MediaCodec expects.
-     */
-    @Override
-    public final void releaseOutputBufferAt(long j, int i) {
-        ((MediaCodec) this.primary).releaseOutputBuffer(i, j);
-    }
-
-    @Override
-    public final void setVideoScalingMode2(int i) {
-        ((MediaCodec) this.primary).setVideoScalingMode(i);
-    }
-
-    @Override
-    public final void setOutputSurface2(Surface surface) {
-        ((MediaCodec) this.primary).setOutputSurface(surface);
-    }
-
     @Override
     public String toString() {
         switch (this.type) {
@@ -1574,21 +866,6 @@ public final class TypedHolder implements ReportSink, ValueSource, CodecAdapter,
             default:
                 return super.toString();
         }
-    }
-
-    @Override
-    public final void subscribeToVendorParameters2(ArrayList arrayList) {
-        ((MediaCodec) this.primary).subscribeToVendorParameters(arrayList);
-    }
-
-    @Override
-    public final void setOnFrameRenderedListener2(SurfaceConfig listener, Handler handler) {
-        ((MediaCodec) this.primary).setOnFrameRenderedListener(new FrameRenderedListener(this, listener, 1), handler);
-    }
-
-    @Override
-    public final void unsubscribeFromVendorParameters2(ArrayList arrayList) {
-        ((MediaCodec) this.primary).unsubscribeFromVendorParameters(arrayList);
     }
 
     @Override

@@ -1,0 +1,103 @@
+package unnamed;
+
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableList;
+import com.google.android.gms.cloudmessaging.Rpc;
+import com.google.firebase.platforminfo.UserAgentPublisher;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.installations.InstallationTokenResult;
+import com.google.firebase.installations.FirebaseInstallationsApi;
+import com.google.android.gms.tasks.Tasks;
+import okhttp3.RequestBody;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import com.google.android.gms.common.util.Hex;
+import com.google.android.gms.common.util.AndroidUtilsLight;
+import com.google.common.base.Ascii;
+import androidx.appcompat.content.res.AppCompatResources;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.appcompat.widget.AppCompatDrawableManager;
+import androidx.appcompat.widget.ThemeUtils;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.Shader;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+import android.media.MediaCrypto;
+import android.media.MediaFormat;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.util.Log;
+import android.view.Surface;
+import java.io.BufferedOutputStream;
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.lang.annotation.Annotation;
+import java.net.HttpURLConnection;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Scanner;
+import java.util.Set;
+import java.util.TimeZone;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.concurrent.atomic.AtomicReference;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.firebase.FirebaseApp;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+
+/**
+ * ExoPlayer's MediaCodecAdapter.Configuration (codec info, format, surface, crypto), as bundled inside
+ * GeckoView, which R8 had merged into FirstRunGate (kind 10). Nothing in the tree builds a kind-10
+ * FirstRunGate: it is a copy of GeckoView internals.
+ */
+public final class ExoPlayerCodecConfigCopy {
+    public int kind;
+    public Object payload, sink, store, listener, cache, gate;
+
+    public ExoPlayerCodecConfigCopy(TrackInfo cc, MediaFormat f, RenderFormat rg, Surface surface, MediaCrypto crypto,
+                        SegmentResult result) {
+        this.kind = 10;
+        this.payload = cc;
+        this.sink = f;
+        this.store = rg;
+        this.listener = surface;
+        this.cache = crypto;
+        this.gate = result;
+    }
+}
