@@ -14,7 +14,7 @@ import okhttp3.OkHttpClient;
  * One class carrying several roles; `kind` decides which branch of accept, fetch and toString
  * runs, and each constructor fixes the fields that branch casts.
  */
-public final class DeferredTask implements BoostHandle, ClientCall, TaskContinuation, TaskCallable {
+public final class DeferredTask implements ClientCall, TaskContinuation, TaskCallable {
     /* Selects which of the merged behaviours this instance runs. */
     public final int kind;
     public final Object first;
@@ -77,85 +77,6 @@ public final class DeferredTask implements BoostHandle, ClientCall, TaskContinua
                     return;
                 }
         }
-    }
-
-    /**
-     * Asks for a new auth token using the stored refresh token. Returns true only when both token
-     * and expiresIn were read. The new InstallationAuth keeps the same installation and refresh
-     * token. A null response returns false. The stats event is logged exactly once on every path.
-     */
-    @Override
-    public boolean refreshAuthToken() {
-        InstallationsRestClient client = (InstallationsRestClient) this.first;
-        RpcCallStats stats = (RpcCallStats) this.second;
-        ErrorCollector errors = stats.errorSink;
-        StatsLogger statsLogger = client.statsLogger;
-        String baseUrl = client.baseUrl;
-        ApiKeyConfig apiKeyConfig = client.apiKeyConfig;
-        apiKeyConfig.getClass();
-        String url = baseUrl + "/projects/PROJECT_NUMBER/installations/" + ((InstallationId) client.auth.installation).id
-                + "/authTokens:generate";
-        HttpHeadersBuilder headersBuilder = new HttpHeadersBuilder();
-        headersBuilder.add("authorization", "FIS_v2 ".concat(String.valueOf((String) client.auth.refreshToken)));
-        headersBuilder.add("x-goog-api-key", (String) apiKeyConfig.apiKey);
-        HttpHeaders headers = headersBuilder.build();
-        // Taken before the request, so expiry counts from send time rather than from when the
-        // reply arrives.
-        long currentTimeMillis = System.currentTimeMillis();
-        RpcCallStats callStats = new RpcCallStats();
-        callStats.start();
-        String response = client.post(headers, url, "{installation:{sdkVersion:'o:a:mlkit:1.0.0'}}", stats, callStats);
-        callStats.stop();
-        boolean refreshed = false;
-        if (response != null) {
-            String tag = "MLKitFbInstsRestClient";
-            try {
-                parse:
-                {
-                    JsonObjectNode json;
-                    try {
-                        json = JsonReaderUtil.parse(response).getAsObject();
-                    } catch (JsonSyntaxError e) {
-                        Log.e(tag, "Error parsing JSON object returned from <" + url + ">:\n" + response, e);
-                        RpcError error = RpcError.RPC_RETURNED_MALFORMED_RESULT;
-                        callStats.recordError(error);
-                        errors.add(error);
-                        // Leaves the parse block without touching client.auth, so the method
-                        // returns false after logging stats.
-                        break parse;
-                    }
-                    try {
-                        String token = json.get("token").getAsString();
-                        String expiresIn = json.get("expiresIn").getAsString();
-                        // expiresIn arrives as seconds with a trailing "s": "3600s" becomes 3600 *
-                        // 1000 = 3,600,000 ms added to the start time. A non-numeric value throws
-                        // NumberFormatException, which propagates through the outer handler.
-                        long expiry = Long.parseLong(expiresIn.replaceFirst("s$", "")) * 1000L + currentTimeMillis;
-                        Log.d(tag, "refreshed auth token");
-                        Log.d(tag, "auth token expires in: ".concat(expiresIn));
-                        Log.d(tag, "auth token expiry: " + expiry);
-                        InstallationAuth auth = client.auth;
-                        InstallationId installation = (InstallationId) auth.installation;
-                        String refreshToken = (String) auth.refreshToken;
-                        client.auth = new InstallationAuth(installation, refreshToken, token, expiry);
-                        refreshed = true;
-                    } catch (IllegalStateException | NullPointerException | ClassCastException e) {
-                        RpcError error = RpcError.RPC_RETURNED_INVALID_RESULT;
-                        callStats.recordError(error);
-                        errors.add(error);
-                        Log.e(tag, "Error traversing JSON object returned from <" + url + ">:\nraw json:\n" + response
-                                + "\nparsed json:\n" + json.toString(), e);
-                    }
-                }
-            } catch (Throwable th) {
-                // Logs the stats before rethrowing, so the event is still recorded when parsing
-                // throws something unexpected.
-                statsLogger.logEvent(StatsEvent.INSTALLATION_ID_FIS_GENERATE_AUTH_TOKEN, callStats);
-                throw th;
-            }
-        }
-        statsLogger.logEvent(StatsEvent.INSTALLATION_ID_FIS_GENERATE_AUTH_TOKEN, callStats);
-        return refreshed;
     }
 
     /**
@@ -246,56 +167,6 @@ public final class DeferredTask implements BoostHandle, ClientCall, TaskContinua
     @Override
     public Object fetch(com.google.android.gms.tasks.Task task) {
         switch (this.kind) {
-            case 2:
-                {
-                    ModelLoaderHolder holder = (ModelLoaderHolder) this.first;
-                    BooleanPair conditions = (BooleanPair) this.second;
-                    com.google.android.gms.tasks.Task result;
-                    // A cancelled task completes with VoidResult and does no work.
-                    if (task.canceled) {
-                        result = TaskFactory.forResult(null);
-                    } else {
-                        TranslateDownloadManager manager = holder.manager;
-                        ArrayList list;
-                        try {
-                            list = manager.modelInfoRetriever.retrieveModelInfo(manager.mlContext, manager.model);
-                            ModelInfo modelInfo = (ModelInfo) list.get(0);
-                            boolean downloaded = manager.isDownloaded();
-                            if (!downloaded) {
-                                SharedPrefsStore prefsStore = manager.prefsStore;
-                                RemoteModelSpec model = manager.model;
-                                // The prefs commit is made under the store's lock, before the hash
-                                // comparison below.
-                                synchronized (prefsStore) {
-                                    prefsStore.getPreferences().edit().remove("current_model_hash_".concat(model.getUniqueName())).commit();
-                                }
-                            }
-                            boolean hasUpdate = manager.hasNewerModel(manager.model, modelInfo.modelHash);
-                            // An already downloaded model without a newer hash needs no update.
-                            if (downloaded && !hasUpdate) {
-                                list = null;
-                            }
-                            // Stays null when an already downloaded model has no newer hash.
-                            manager.pendingModels = list;
-                        } catch (ModelLoadException e) {
-                            // Load failures become a failed task instead of being thrown to the
-                            // caller.
-                            return TaskFactory.forException(e);
-                        }
-                        // Only a non-empty list starts a download, with a fresh TaskBridge and the
-                        // given conditions.
-                        if (list != null && !list.isEmpty()) {
-                            manager.taskSource = new TaskBridge();
-                            manager.conditions = conditions;
-                            result = manager.startDownload();
-                        } else {
-                            RemoteModelSpec model = manager.model;
-                            TranslateDownloadManager.LOGGER.log("TranslateDLManager", "No model updates for model: ".concat(LanguageCodes.toDisplayName(model.languageCode)));
-                            result = TaskFactory.forResult(null);
-                        }
-                    }
-                    return result;
-                }
             default:
                 {
                     MessengerRpc rpc = (MessengerRpc) this.first;

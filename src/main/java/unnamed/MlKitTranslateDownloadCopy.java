@@ -38,9 +38,10 @@ import android.os.Handler;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
- * ML Kit translate's model download continuation (kind 12 of TypedHolder2.fetch: the session's language
- * models, each loaded on the main handler thread), which R8 had merged into TypedHolder2. Nothing in the
- * tree builds a kind-12 TypedHolder2: it is a copy of ML Kit internals.
+ * ML Kit translate's model download continuations: kind 12 of TypedHolder2.fetch (the session's language
+ * models, each loaded on the main handler thread) and kind 2 of DeferredTask.fetch (the download manager's
+ * model-update check), which R8 had merged into TypedHolder2 and DeferredTask. Nothing in the tree builds
+ * either kind: they are copies of ML Kit internals.
  */
 public final class MlKitTranslateDownloadCopy {
     public final int kind;
@@ -160,6 +161,62 @@ public final class MlKitTranslateDownloadCopy {
                 combined = TaskFactory.completed(null);
                 return combined;
             }
+        }
+    }
+
+    // DeferredTask.fetch, the branch for case 2:
+    public Object fetch(com.google.android.gms.tasks.Task task) {
+        switch (this.kind) {
+            case 2:
+                {
+                    ModelLoaderHolder holder = (ModelLoaderHolder) this.first;
+                    BooleanPair conditions = (BooleanPair) this.second;
+                    com.google.android.gms.tasks.Task result;
+                    // A cancelled task completes with VoidResult and does no work.
+                    if (task.canceled) {
+                        result = TaskFactory.forResult(null);
+                    } else {
+                        TranslateDownloadManager manager = holder.manager;
+                        ArrayList list;
+                        try {
+                            list = manager.modelInfoRetriever.retrieveModelInfo(manager.mlContext, manager.model);
+                            ModelInfo modelInfo = (ModelInfo) list.get(0);
+                            boolean downloaded = manager.isDownloaded();
+                            if (!downloaded) {
+                                SharedPrefsStore prefsStore = manager.prefsStore;
+                                RemoteModelSpec model = manager.model;
+                                // The prefs commit is made under the store's lock, before the hash
+                                // comparison below.
+                                synchronized (prefsStore) {
+                                    prefsStore.getPreferences().edit().remove("current_model_hash_".concat(model.getUniqueName())).commit();
+                                }
+                            }
+                            boolean hasUpdate = manager.hasNewerModel(manager.model, modelInfo.modelHash);
+                            // An already downloaded model without a newer hash needs no update.
+                            if (downloaded && !hasUpdate) {
+                                list = null;
+                            }
+                            // Stays null when an already downloaded model has no newer hash.
+                            manager.pendingModels = list;
+                        } catch (ModelLoadException e) {
+                            // Load failures become a failed task instead of being thrown to the
+                            // caller.
+                            return TaskFactory.forException(e);
+                        }
+                        // Only a non-empty list starts a download, with a fresh TaskBridge and the
+                        // given conditions.
+                        if (list != null && !list.isEmpty()) {
+                            manager.taskSource = new TaskBridge();
+                            manager.conditions = conditions;
+                            result = manager.startDownload();
+                        } else {
+                            RemoteModelSpec model = manager.model;
+                            TranslateDownloadManager.LOGGER.log("TranslateDLManager", "No model updates for model: ".concat(LanguageCodes.toDisplayName(model.languageCode)));
+                            result = TaskFactory.forResult(null);
+                        }
+                    }
+                    return result;
+                }
         }
     }
 }

@@ -54,88 +54,6 @@ public class ServiceHub implements ue5, y52, oq6, jd6, d5, p20, fc7
     public Object delegate;
 
     /**
-     * Builds one row per gap between consecutive times, so times {0, 1, 2} gives two rows built
-     * from values[0..1] and values[1..2]; arcModes needs at least times.length - 1 entries and
-     * values at least times.length.
-     */
-    public ServiceHub(final int[] arcModes, final float[] times, final float[][] values) {
-        final int count = times.length - 1;
-        final y00[][] arcs = new y00[count][];
-        int arcMode = 1;
-        int mode = 1;
-        for (int index = 0; index < count; ++index) {
-            // Codes 1 and 2 set both the mode and the arc direction, so a later 3 flips from
-            // there; 0, 4 and 5 leave the direction alone, and an unlisted code reuses the
-            // previous mode. Codes {3, 3, 0, 3} give modes 2, 1, 3, 2.
-            switch (arcModes[index]) {
-                case 3: {
-                    // alternates between the two arc directions
-                    if (arcMode == 1) {
-                        arcMode = 2;
-                    }
-                    else {
-                        arcMode = 1;
-                    }
-                    mode = arcMode;
-                    break;
-                }
-                case 0: {
-                    mode = 3;
-                    break;
-                }
-                case 2: {
-                    mode = 2;
-                    arcMode = mode;
-                    break;
-                }
-                case 4: {
-                    mode = 4;
-                    break;
-                }
-                case 5: {
-                    mode = 5;
-                    break;
-                }
-                case 1: {
-                    mode = 1;
-                    arcMode = mode;
-                    break;
-                }
-            }
-            final float[] start = values[index];
-            final float[] end = values[index + 1];
-            final float startTime = times[index];
-            final float endTime = times[index + 1];
-            // One y00 per coordinate pair, read at offset and offset + 1; a row of 4 values gives
-            // 2 entries.
-            final y00[] segment = new y00[start.length / 2 + start.length % 2];
-            for (int j = 0; j < segment.length; ++j) {
-                final int offset = j * 2;
-                segment[j] = new y00(mode, startTime, endTime, start[offset], start[offset + 1], end[offset], end[offset + 1]);
-            }
-            arcs[index] = segment;
-        }
-        this.delegate = arcs;
-    }
-
-    /**
-     * A null binder yields null. A binder in this process returns its local t19 as is; any other
-     * is wrapped in a new t19 proxy.
-     */
-    public static t19 asSignInButtonCreator(final IBinder binder) {
-        if (binder != null) {
-            final IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.ISignInButtonCreator");
-            if (queryLocalInterface instanceof t19) {
-                return (t19)queryLocalInterface;
-            }
-            return new t19(binder, "com.google.android.gms.common.internal.ISignInButtonCreator", 0);
-        }
-        else {
-            return null;
-        }
-    }
-    
-    /**
      * The lock lets only the first caller start the "MLHandler" thread; later calls return the
      * same hub, whose delegate is an s19 on that thread's looper.
      */
@@ -165,31 +83,6 @@ public class ServiceHub implements ue5, y52, oq6, jd6, d5, p20, fc7
         final fl3 runnable = new fl3(20, callable, taskSource);
         t5a.INSTANCE.execute(runnable);
         return taskSource.a;
-    }
-    
-    /**
-     * Any failure, including one from getRemoteCreator, surfaces as jw6 with the size and color in
-     * the message.
-     */
-    public static View createSignInButton(final Context context, final int size, final int color) throws jw6 {
-        final ServiceHub hub = ServiceHub.DEFAULT;
-        try {
-            final k09 request = new k09(1, size, color, null);
-            final ru5 wrappedContext = new ru5(context);
-            return (View)ru5.R(((t19)hub.getRemoteCreator(context)).S(wrappedContext, request));
-        }
-        catch (Exception ex) {
-            final int length = String.valueOf(size).length();
-            final int length2 = String.valueOf(color).length();
-            // 42 is the length of the two fixed text pieces (31 + 11), so the builder never grows:
-            // size 0 and color -1 need 1 + 42 + 2 = 45 chars.
-            final StringBuilder sb = new StringBuilder(length + 42 + length2);
-            sb.append("Could not get button with size ");
-            sb.append(size);
-            sb.append(" and color ");
-            sb.append(color);
-            throw new jw6(sb.toString(), ex);
-        }
     }
     
     public static void reportLoggingError(final String message, final dgb record) {
@@ -264,44 +157,6 @@ public class ServiceHub implements ue5, y52, oq6, jd6, d5, p20, fc7
         fragment.M();
     }
 
-    public void clipPath(final w76 path) {
-        ((ju)this.delegate).r().k(path);
-    }
-
-    public void clipRect(final float left, final float top, final float right, final float bottom, final int clipOp) {
-        ((ju)this.delegate).r().o(left, top, right, bottom, clipOp);
-    }
-
-    public void writeByte(final byte value) {
-        ((Parcel)this.delegate).writeByte(value);
-    }
-
-    public void writeFloat(final float value) {
-        ((Parcel)this.delegate).writeFloat(value);
-    }
-
-    /**
-     * Writes a one-byte code, then the float only when the type is nonzero. Type 0 gives code 0,
-     * 1L << 32 gives 1, 2L << 32 gives 2, and any other type also gives 0.
-     */
-    public void writeTextUnit(final long unit) {
-        final long type = TextUnitFacade.rawType(unit);
-        final boolean unspecified = p88.a(type, 0L);
-        int code = 0;
-        if (!unspecified) {
-            if (p88.a(type, 4294967296L)) {
-                code = 1;
-            }
-            else if (p88.a(type, 8589934592L)) {
-                code = 2;
-            }
-        }
-        this.writeByte((byte)code);
-        if (!p88.a(TextUnitFacade.rawType(unit), 0L)) {
-            this.writeFloat(TextUnitFacade.value(unit));
-        }
-    }
-
     public wi3 getEmpty() {
         return null;
     }
@@ -310,70 +165,12 @@ public class ServiceHub implements ue5, y52, oq6, jd6, d5, p20, fc7
         return (gs2)this.delegate;
     }
 
-    /**
-     * The creator is cached in delegate after the first success; every failure leaves it null, so
-     * the next call tries again.
-     */
-    public Object getRemoteCreator(final Context context) throws jw6 {
-        if ((t19)this.delegate == null) {
-            qmb.f(context);
-            final int versionCode = mt3.c;
-            Context packageContext = null;
-            try {
-                // Flags 3 combine CONTEXT_INCLUDE_CODE and CONTEXT_IGNORE_SECURITY; including code
-                // is what lets getClassLoader load the package's classes.
-                packageContext = context.createPackageContext("com.google.android.gms", 3);
-            }
-            catch (PackageManager.NameNotFoundException ex) {
-                // handled by the null check below
-            }
-            if (packageContext == null) {
-                throw new jw6("Could not get remote context.");
-            }
-            final ClassLoader classLoader = packageContext.getClassLoader();
-            try {
-                // Only the three reflective exceptions become jw6 here; a ClassCastException from
-                // the IBinder cast passes through unchanged.
-                this.delegate = asSignInButtonCreator((IBinder)classLoader.loadClass("com.google.android.gms.common.ui.SignInButtonCreatorImpl").newInstance());
-            }
-            catch (ClassNotFoundException cause) {
-                throw new jw6("Could not load creator class.", cause);
-            }
-            catch (InstantiationException cause) {
-                throw new jw6("Could not instantiate creator.", cause);
-            }
-            catch (IllegalAccessException cause) {
-                throw new jw6("Could not access creator.", cause);
-            }
-        }
-        return (t19)this.delegate;
-    }
-
     public UUID getUuid() {
         return ab1.a;
     }
     
     public int getVersion() {
         return 1;
-    }
-
-    public void inset(final float left, final float top, final float right, final float bottom) {
-        final ju scope = (ju)this.delegate;
-        final bl1 canvas = scope.r();
-        // Size packs width bits in the high 32 and height bits in the low 32. A 100 x 50 scope
-        // inset by 10 left and right and 5 top and bottom becomes 80 x 40.
-        final float width = Float.intBitsToFloat((int)(scope.u() >> 32)) - (right + left);
-        final float height = Float.intBitsToFloat((int)(scope.u() & 0xFFFFFFFFL)) - (bottom + top);
-        final long widthBits = Float.floatToRawIntBits(width);
-        // The mask stops a sign-extended height from overwriting the width half.
-        final long size = Float.floatToRawIntBits(height) & 0xFFFFFFFFL | widthBits << 32;
-        // Written as !(x >= 0) so a NaN width or height is rejected too, not only negatives.
-        if (!(Float.intBitsToFloat((int)(size >> 32)) >= 0.0f)
-                || !(Float.intBitsToFloat((int)(size & 0xFFFFFFFFL)) >= 0.0f)) {
-            CallbackDispatcher.throwIllegalArgumentMessage("Width and height must be greater than or equal to zero");
-        }
-        scope.N(size);
-        canvas.p(left, top);
     }
 
     /**
@@ -390,72 +187,7 @@ public class ServiceHub implements ue5, y52, oq6, jd6, d5, p20, fc7
         }
     }
 
-    public void onPrepared() {
-        final py3 period = (py3)this.delegate;
-        // Each call counts w0 down; only the call that takes it to zero or below builds the
-        // result.
-        if (--period.w0 > 0) {
-            return;
-        }
-        final qz3[] samples = period.y0;
-        // First pass counts, second copies in sample order: samples with 2 and 3 groups fill
-        // positions 0-1 then 2-4 of a 5-slot array.
-        int total = 0;
-        for (final qz3 sample : samples) {
-            sample.u();
-            total += sample.N0.a;
-        }
-        final androidx.media3.common.TrackGroup[] groups = new androidx.media3.common.TrackGroup[total];
-        final qz3[] prepared = period.y0;
-        int position = 0;
-        for (final qz3 sample : prepared) {
-            sample.u();
-            final int size = sample.N0.a;
-            int index = 0;
-            while (index < size) {
-                sample.u();
-                groups[position] = sample.N0.a(index);
-                index++;
-                position++;
-            }
-        }
-        // x0 is set before v0.j so the callback already sees the merged groups.
-        period.x0 = new fc8(groups);
-        period.v0.j(period);
-    }
-
     public void onStop(final is2 owner) {
-    }
-
-    public void rotate(final float degrees, final long pivot) {
-        final bl1 canvas = ((ju)this.delegate).r();
-        // pivot packs x in the high 32 bits and y in the low 32; moving to the pivot, rotating and
-        // moving back turns around the pivot instead of the origin.
-        canvas.p(Float.intBitsToFloat((int)(pivot >> 32)), Float.intBitsToFloat((int)(pivot & 0xFFFFFFFFL)));
-        canvas.d(degrees);
-        canvas.p(-Float.intBitsToFloat((int)(pivot >> 32)), -Float.intBitsToFloat((int)(pivot & 0xFFFFFFFFL)));
-    }
-
-    public void scale(final float scaleX, final float scaleY, final long pivot) {
-        final bl1 canvas = ((ju)this.delegate).r();
-        // Same move, apply, move back order as rotate, so the pivot stays fixed while scaling.
-        canvas.p(Float.intBitsToFloat((int)(pivot >> 32)), Float.intBitsToFloat((int)(pivot & 0xFFFFFFFFL)));
-        canvas.b(scaleX, scaleY);
-        canvas.p(-Float.intBitsToFloat((int)(pivot >> 32)), -Float.intBitsToFloat((int)(pivot & 0xFFFFFFFFL)));
-    }
-
-    public void translate(final float left, final float top) {
-        ((ju)this.delegate).r().p(left, top);
-    }
-
-    public void writeGroup(final int fieldNumber, final Object value, final i67 schema) throws IOException {
-        final jx1 output = (jx1)this.delegate;
-        final i1 message = (i1)value;
-        // The same field number opens the group with 3 and closes it with 4 around the nested
-        // message; the two writes must stay paired.
-        output.B(fieldNumber, 3);
-        schema.c(message, output.a);
-        output.B(fieldNumber, 4);
     }
 
     @Override

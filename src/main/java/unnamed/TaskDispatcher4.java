@@ -62,68 +62,11 @@ public final class TaskDispatcher4 implements Runnable {
                     throw MiscUtils.nextCastFailure(it);
                 }
                 return;
-            case 1:
-                GeckoProcessManager.a((GeckoProcessManager) this.target);
-                return;
-            case 2:
-                for (ParcelFileDescriptor parcelFileDescriptor : (ParcelFileDescriptor[]) ((FdHolder) this.target).descriptors) {
-                    try {
-                        parcelFileDescriptor.close();
-                    } catch (IOException e) {
-                        Log.d("GeckoProcessManager", "Failed to close fd", e);
-                    }
-                }
-                return;
-            case 3:
-                GeckoRuntime.c((GeckoRuntime) this.target);
-                return;
-            case 4:
-                ((GeckoSession) this.target).onCompositorReady();
-                return;
-            case 5:
-                GeckoView.b((GeckoView) this.target);
-                return;
             case 6:
                 ((HistorySwipeView) this.target).reset();
                 return;
             case 7:
                 ((ServiceHub) this.target).finishBuild();
-                return;
-            case 8:
-                PendingHolder pendingHolder = (PendingHolder) this.target;
-                synchronized (pendingHolder.lock) {
-                    pendingHolder.pending = null;
-                    Ticket ticket = pendingHolder.ticket;
-                    if (ticket != null) {
-                        pendingHolder.ticket = null;
-                        pendingHolder.complete(ticket);
-                    }
-                }
-                return;
-            case 9:
-                CameraController cameraController = (CameraController) this.target;
-                if ((CameraInstance) cameraController.camera != null) {
-                    TraceMarker.begin("CX:unbindAll");
-                    try {
-                        Tracer.check();
-                        CameraController.setMode(cameraController, 0);
-                        ((CameraBindings) cameraController.bindings).unbind((HashSet) cameraController.boundKeys);
-                    } finally {
-                        Trace.endSection();
-                    }
-                    CameraBindings cameraBindings = (CameraBindings) cameraController.bindings;
-                    Set keys = (HashSet) cameraController.boundKeys;
-                    synchronized (cameraBindings.lock) {
-                        // Without a key set, every bound entry is released.
-                        Iterator keyIterator = (keys == null ? cameraBindings.entries.keySet() : keys).iterator();
-                        while (keyIterator.hasNext()) {
-                            BindingKey bindingKey = (BindingKey) keyIterator.next();
-                            if (cameraBindings.entries.containsKey(bindingKey)) {
-                                cameraBindings.release((BoundCamera) cameraBindings.entries.get(bindingKey));
-                            }
-                        }
-                    }
-                }
                 return;
             case 10:
                 Job pageSettings = (Job) this.target;
@@ -141,48 +84,6 @@ public final class TaskDispatcher4 implements Runnable {
                 return;
             case 12:
                 ((ResourceHolder) this.target).close();
-                return;
-            case 13:
-                WeakOwner weakOwner = (WeakOwner) this.target;
-                Owner2 owner2 = (Owner2) weakOwner.ownerRef.get();
-                if (owner2 != null) {
-                    int type = weakOwner.source.type();
-                    LocationState locationState = owner2.state;
-                    synchronized (locationState) {
-                        int i2 = locationState.networkType;
-                        if ((i2 == 0 || locationState.resetOnChange) && (i2 != type || locationState.country == null)) {
-                            locationState.networkType = type;
-                            if (type != 1 && type != 0 && type != 8) {
-                                if (locationState.country == null) {
-                                    Context context = locationState.context;
-                                    String deviceCountry;
-                                    TelephonyManager telephonyManager;
-                                    String networkCountryIso;
-                                    if (context != null
-                                            && (telephonyManager = (TelephonyManager) context.getSystemService("phone")) != null
-                                            && !TextUtils.isEmpty(networkCountryIso = telephonyManager.getNetworkCountryIso())) {
-                                        deviceCountry = CountryCodes.normalize(networkCountryIso);
-                                    } else {
-                                        deviceCountry = CountryCodes.normalize(Locale.getDefault().getCountry());
-                                    }
-                                    locationState.country = deviceCountry;
-                                }
-                                locationState.bitrateEstimate = locationState.initialBitrateEstimate(type);
-                                long elapsedRealtime = SystemClock.elapsedRealtime();
-                                locationState.reportSample(locationState.activeTransfers > 0 ? (int) (elapsedRealtime - locationState.sampleStartTime) : 0, locationState.sampleBytes, locationState.bitrateEstimate);
-                                locationState.sampleStartTime = elapsedRealtime;
-                                locationState.sampleBytes = 0L;
-                                locationState.totalElapsedTime = 0L;
-                                locationState.totalBytes = 0L;
-                                Counter counter = locationState.percentile;
-                                ((ArrayList) counter.samples).clear();
-                                counter.order = -1;
-                                counter.nextIndex = 0;
-                                counter.totalWeight = 0;
-                            }
-                        }
-                    }
-                }
                 return;
             case 14:
                 MediaSessionController mediaSessionController = (MediaSessionController) this.target;
@@ -235,15 +136,6 @@ public final class TaskDispatcher4 implements Runnable {
                 return;
             case 19:
                 RippleHostView.a((RippleHostView) this.target);
-                return;
-            case 20:
-                ServiceOwner serviceOwner = ((LauncherServiceConnection) this.target).owner;
-                XPCOMEventTarget.assertOnLauncherThread();
-                if (!serviceOwner.connected) {
-                    serviceOwner.connected = true;
-                    serviceOwner.connect();
-                    return;
-                }
                 return;
             case 21:
                 ProjectivePoint projectivePoint = (ProjectivePoint) this.target;
@@ -305,59 +197,6 @@ public final class TaskDispatcher4 implements Runnable {
                 return;
             case 27:
                 ((Disposable) this.target).dispose();
-                return;
-            case 28:
-                FocusState focusState = (FocusState) this.target;
-                SegmentResult segmentResult = focusState.imeHost;
-                focusState.pendingTask = null;
-                InputBuffer inputBuffer = focusState.pendingCommands;
-                View view3 = focusState.view;
-                if (!view3.isFocused()) {
-                    View findFocus = view3.getRootView().findFocus();
-                    if (findFocus != null && findFocus.onCheckIsTextEditor()) {
-                        inputBuffer.clear();
-                        return;
-                    }
-                }
-                Object[] content = inputBuffer.content;
-                int size = inputBuffer.size;
-                Boolean keyboardVisible = null;
-                Boolean restartMode = null;
-                for (int index = 0; index < size; index++) {
-                    KeyboardEvent keyboardEvent = (KeyboardEvent) content[index];
-                    int ordinal = keyboardEvent.ordinal();
-                    if (ordinal != 0) {
-                        if (ordinal == 1) {
-                            keyboardVisible = Boolean.FALSE;
-                            restartMode = keyboardVisible;
-                        } else if (ordinal == 2 || ordinal == 3) {
-                            if (!Intrinsics.areEqual(restartMode, Boolean.FALSE)) {
-                                keyboardVisible = keyboardEvent == KeyboardEvent.ShowKeyboard;
-                            }
-                        } else {
-                            ErrorHelpers.noWhenBranchMatched();
-                            return;
-                        }
-                    } else {
-                        keyboardVisible = Boolean.TRUE;
-                        restartMode = keyboardVisible;
-                    }
-                }
-                inputBuffer.clear();
-                if (Intrinsics.areEqual(restartMode, Boolean.TRUE)) {
-                    ((InputMethodManager) ((LazyValue) segmentResult.second).getValue()).restartInput((View) segmentResult.first);
-                }
-                if (keyboardVisible != null) {
-                    if (keyboardVisible.booleanValue()) {
-                        ((TypedDelegate) ((StorageProvider) segmentResult.third).delegate).focusView();
-                    } else {
-                        ((TypedDelegate) ((StorageProvider) segmentResult.third).delegate).hideKeyboard();
-                    }
-                }
-                if (Intrinsics.areEqual(restartMode, Boolean.FALSE)) {
-                    ((InputMethodManager) ((LazyValue) segmentResult.second).getValue()).restartInput((View) segmentResult.first);
-                    return;
-                }
                 return;
             default:
                 StreamConfigurationCompat streamConfigurationCompat = (StreamConfigurationCompat) this.target;
