@@ -2,9 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.Parcel;
-import android.util.Log;
 
-import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;

@@ -1,24 +1,15 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.pm.PackageManager;
-import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
-import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Looper;
-import android.os.Parcel;
 import android.util.Log;
 import android.view.MenuItem;
-import android.view.View;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 
-import dev.yab.android.MainActivity;
 
-import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -27,13 +18,10 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.lifecycle.ViewModelProvider;
-import kotlin.reflect.KClass;
 import androidx.fragment.app.FragmentManager;
 
 /**
@@ -106,55 +94,6 @@ public class ServiceHub implements ue5, y52, oq6, jd6, d5, p20, fc7
     }
 
     public void onStart(final is2 owner) {
-    }
-
-    public void authenticate(final zob info) {
-        final FragmentManager fragmentManager = (androidx.fragment.app.FragmentManager)this.delegate;
-        if (fragmentManager == null) {
-            Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.");
-            return;
-        }
-        // A manager for which P() is true is refused before any fragment work happens.
-        if (fragmentManager.P()) {
-            Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().");
-            return;
-        }
-        final FragmentManager manager = (androidx.fragment.app.FragmentManager)this.delegate;
-        // An existing fragment under this tag is reused, so repeated calls never add a second one.
-        ne0 fragment = (ne0)manager.D("androidx.biometric.BiometricFragment");
-        if (fragment == null) {
-            fragment = new ne0();
-            final qa0 transaction = new qa0(manager);
-            transaction.f(0, fragment, "androidx.biometric.BiometricFragment");
-            transaction.e(true, true);
-            manager.A(true);
-            manager.E();
-        }
-        if (fragment.h() == null) {
-            Log.e("BiometricFragment", "Not launching prompt. Client activity was null.");
-            return;
-        }
-        final we0 viewModel = fragment.Z0;
-        viewModel.d = info;
-        final int authenticators = info.s;
-        // Zero authenticators is treated as 255.
-        final int allowed = authenticators == 0 ? 255 : authenticators;
-        // Assigned on both paths so a value from an earlier call never carries over in the shared
-        // view model.
-        if (Build.VERSION.SDK_INT < 30 && allowed == 15) {
-            viewModel.e = r1b.a();
-        }
-        else {
-            viewModel.e = null;
-        }
-        final we0 current = fragment.Z0;
-        current.getClass();
-        // When l is set, M runs 600 ms later on the fragment's Y0 handler instead of now.
-        if (current.l) {
-            fragment.Y0.postDelayed(new me0(fragment), 600L);
-            return;
-        }
-        fragment.M();
     }
 
     public wi3 getEmpty() {
@@ -300,38 +239,6 @@ public class ServiceHub implements ue5, y52, oq6, jd6, d5, p20, fc7
                 return;
             }
         }
-    }
-    
-    public ServiceHub(final MainActivity mainActivity, final Executor executor, final hma callback) {
-        // Both null checks end in throw null, so a null activity or executor raises
-        // NullPointerException after ks2.o runs.
-        if (mainActivity == null) {
-            CallbackDispatcher.throwIllegalArgumentMessage("FragmentActivity must not be null.");
-            throw null;
-        }
-        if (executor == null) {
-            CallbackDispatcher.throwIllegalArgumentMessage("Executor must not be null.");
-            throw null;
-        }
-        final androidx.fragment.app.FragmentManager fragmentManager = ((ih3)mainActivity.y0.X).Z;
-        final ir8 store = mainActivity.d();
-        final ViewModelProvider.Factory factory = mainActivity.h();
-        final c92 extras = mainActivity.getDefaultViewModelCreationExtras();
-        factory.getClass();
-        extras.getClass();
-        final ed7 provider = new ed7(store, factory, extras);
-        final KClass modelClass = cv6.a.b(we0.class);
-        final String name = modelClass.getQualifiedName();
-        if (name == null) {
-            CallbackDispatcher.throwIllegalArgumentMessage("Local and anonymous classes can not be ViewModels");
-            throw null;
-        }
-        // The key is the default-key prefix plus the class name, so every construction on the same
-        // activity gets the same we0 and replaces its executor and callback.
-        final we0 viewModel = (we0)provider.m(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
-        this.delegate = fragmentManager;
-        viewModel.b = executor;
-        viewModel.c = callback;
     }
     
     public ServiceHub() {

@@ -1,65 +1,19 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
 
-import androidx.camera.core.Logger;
 
-import androidx.camera.core.impl.Quirks;
 
-import androidx.camera.core.impl.QuirkSettingsHolder;
 
-import androidx.camera.core.impl.QuirkSettings;
 
-import androidx.camera.camera2.pipe.CameraMetadata;
 
 import android.content.Context;
-import android.hardware.camera2.CameraCharacteristics;
-import android.os.Build;
-import android.util.Log;
 import android.util.Range;
-import android.util.Size;
 
-import androidx.camera.camera2.compat.quirk.AbnormalStreamWhenImageAnalysisBindWithTemplateRecordQuirk;
-import androidx.camera.camera2.compat.quirk.AeFpsRangeLegacyQuirk;
-import androidx.camera.camera2.compat.quirk.AfRegionFlipHorizontallyQuirk;
-import androidx.camera.camera2.compat.quirk.AspectRatioLegacyApi21Quirk;
-import androidx.camera.camera2.compat.quirk.CamcorderProfileResolutionQuirk;
-import androidx.camera.camera2.compat.quirk.CameraNoResponseWhenEnablingFlashQuirk;
-import androidx.camera.camera2.compat.quirk.CaptureSessionStuckQuirk;
-import androidx.camera.camera2.compat.quirk.CloseCaptureSessionOnVideoQuirk;
-import androidx.camera.camera2.compat.quirk.ConfigureSurfaceToSecondarySessionFailQuirk;
-import androidx.camera.camera2.compat.quirk.FinalizeSessionOnCloseQuirk;
-import androidx.camera.camera2.compat.quirk.FlashTooSlowQuirk;
-import androidx.camera.camera2.compat.quirk.ImageCaptureFailWithAutoFlashQuirk;
-import androidx.camera.camera2.compat.quirk.ImageCaptureFailedForVideoSnapshotQuirk;
-import androidx.camera.camera2.compat.quirk.ImageCaptureFailedWhenVideoCaptureIsBoundQuirk;
-import androidx.camera.camera2.compat.quirk.ImageCaptureFlashNotFireQuirk;
-import androidx.camera.camera2.compat.quirk.ImageCaptureWashedOutImageQuirk;
-import androidx.camera.camera2.compat.quirk.ImageCaptureWithFlashUnderexposureQuirk;
-import androidx.camera.camera2.compat.quirk.JpegCaptureDownsizingQuirk;
-import androidx.camera.camera2.compat.quirk.JpegHalCorruptImageQuirk;
-import androidx.camera.camera2.compat.quirk.PreviewDelayWhenVideoCaptureIsBoundQuirk;
-import androidx.camera.camera2.compat.quirk.PreviewOrientationIncorrectQuirk;
-import androidx.camera.camera2.compat.quirk.PreviewStretchWhenVideoCaptureIsBoundQuirk;
-import androidx.camera.camera2.compat.quirk.QuickSuccessiveImageCaptureFailsRepeatingRequestQuirk;
-import androidx.camera.camera2.compat.quirk.TemporalNoiseQuirk;
-import androidx.camera.camera2.compat.quirk.TextureViewIsClosedQuirk;
-import androidx.camera.camera2.compat.quirk.TorchFlashRequiredFor3aUpdateQuirk;
-import androidx.camera.camera2.compat.quirk.UltraWideFlashCaptureUnderexposureQuirk;
-import androidx.camera.camera2.compat.quirk.YuvImageOnePixelShiftQuirk;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Locale;
-import java.util.Set;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableLongState;
-import kotlin.text.StringsKt;
 
 /**
  * Runs one of several unrelated actions, chosen by kind, against target. Each kind casts target

@@ -1,14 +1,7 @@
 package unnamed;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.SurfaceTexture;
-import android.os.ParcelFileDescriptor;
-import android.os.SystemClock;
-import android.os.Trace;
-import android.telephony.TelephonyManager;
-import android.text.TextUtils;
-import android.util.Log;
 import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,21 +14,10 @@ import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
 import dev.yab.browser.engine.HistorySwipeView;
 import dev.yab.browser.media.PageMediaService;
 
-import java.io.IOException;
 import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Locale;
-import java.util.Set;
 
-import org.mozilla.gecko.process.GeckoProcessManager;
-import org.mozilla.gecko.util.XPCOMEventTarget;
-import org.mozilla.geckoview.GeckoRuntime;
-import org.mozilla.geckoview.GeckoSession;
-import org.mozilla.geckoview.GeckoView;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 
 /* Runs one of several small tasks, chosen by the kind it was built with. */

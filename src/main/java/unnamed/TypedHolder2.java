@@ -2,15 +2,7 @@ package unnamed;
 
 import android.app.AlertDialog;
 import android.content.Context;
-import android.content.pm.PackageManager;
-import android.os.IBinder;
-import android.os.Messenger;
-import android.os.Parcel;
-import android.os.RemoteException;
 import android.os.SystemClock;
-import android.text.TextUtils;
-import android.util.Log;
-import android.util.SparseIntArray;
 import android.view.WindowInsetsAnimation;
 
 import com.google.android.gms.common.api.Status;
@@ -19,13 +11,10 @@ import java.io.File;
 import java.lang.ref.Reference;
 import java.lang.ref.ReferenceQueue;
 import java.nio.ByteBuffer;
-import java.nio.charset.Charset;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -34,9 +23,6 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicReferenceArray;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-import android.os.Handler;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
@@ -44,7 +30,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  * each method casts them to the types that its own kinds store. Calling a method on a holder of
  * another kind fails with ClassCastException.
  */
-public final class TypedHolder2 implements TextBoundaryFinder, RemoteCall, ValueSupplier, TaskContinuation,
+public final class TypedHolder2 implements TextBoundaryFinder, ValueSupplier, TaskContinuation,
         TaskCompleteListener, FutureCallable {
     public final int kind;
     public Object first;
@@ -65,12 +51,6 @@ public final class TypedHolder2 implements TextBoundaryFinder, RemoteCall, Value
                 this.first = Collections.synchronizedMap(new WeakHashMap<>());
                 this.second = Collections.synchronizedMap(new WeakHashMap<>());
                 return;
-            case 8: {
-                ServicesAvailability availability = ServicesAvailability.INSTANCE;
-                this.first = new SparseIntArray();
-                this.second = availability;
-                return;
-            }
             case 26: {
                 GenericHolder holder = new GenericHolder(25, false);
                 this.first = holder;
@@ -126,84 +106,6 @@ public final class TypedHolder2 implements TextBoundaryFinder, RemoteCall, Value
     }
 
     /**
-     * Kind 21 sends the message as a blocking transaction with code 1. Other kinds send the
-     * request one way with code 2 and expect no reply.
-     */
-    @Override
-    public void accept(Object client, Object result) {
-        try {
-            switch (kind) {
-                case 21: {
-                    MessagingClient owner = (MessagingClient) first;
-                    TaskCompletionSource source = (TaskCompletionSource) result;
-                    com.google.android.gms.common.internal.a serviceClient = (MessagingServiceClient) client;
-                    MessagingCallback callback = new MessagingCallback(owner, source);
-                    Context context = owner.context;
-                    // If the package cannot be found, the message is sent with version 0 instead
-                    // of failing.
-                    int versionCode = 0;
-                    try {
-                        PackageInfoWrapper wrapper = PackageInfoWrappers.get(context);
-                        String packageName = context.getPackageName();
-                        versionCode = wrapper.context.getPackageManager().getPackageInfo(packageName, 0).versionCode;
-                    } catch (PackageManager.NameNotFoundException e) {
-                        // the version stays 0
-                    }
-                    OutgoingMessage message = (OutgoingMessage) second;
-                    message.clientVersion = versionCode;
-                    MessagingServiceProxy proxy = (MessagingServiceProxy) serviceClient.h();
-                    RequestConfig config = new RequestConfig(-1, -1, 0, true);
-                    RequestOptions options = new RequestOptions(config, true);
-                    options.enabled = false;
-                    Parcel data = Parcel.obtain();
-                    // Writing order must match what the service reads: interface token, callback
-                    // binder, then each parcelable after a 1 that marks it as present.
-                    data.writeInterfaceToken("com.google.android.gms.cloudmessaging.internal.ICloudMessagingService");
-                    int unusedMarker = MessagingParcels.marker;
-                    data.writeStrongBinder(callback);
-                    data.writeInt(1);
-                    message.writeToParcel(data, 0);
-                    data.writeInt(1);
-                    options.writeToParcel(data, 0);
-                    Parcel reply = Parcel.obtain();
-                    // readException rethrows an exception reported by the service. Both parcels
-                    // are recycled even if the transaction throws.
-                    try {
-                        proxy.remote.transact(1, data, reply, 0);
-                        reply.readException();
-                    } finally {
-                        data.recycle();
-                        reply.recycle();
-                    }
-                    return;
-                }
-                default: {
-                    MessagingClient owner = (MessagingClient) first;
-                    TaskCompletionSource source = (TaskCompletionSource) result;
-                    com.google.android.gms.common.internal.a serviceClient = (RemoteServiceClient) client;
-                    ServiceCallback callback = new ServiceCallback(owner, source, 1);
-                    BaseBinderProxy proxy = (RemoteServiceProxy) serviceClient.h();
-                    RequestOptions options = RequestOptionsFactory.create();
-                    RemoteRequest request = (RemoteRequest) second;
-                    Parcel data = proxy.obtainData();
-                    ClassLoader unusedLoader = ParcelClassLoaders.classLoader;
-                    data.writeStrongBinder(callback);
-                    data.writeInt(1);
-                    request.writeToParcel(data, 0);
-                    data.writeInt(1);
-                    options.writeToParcel(data, 0);
-                    proxy.transactOneway(data, 2);
-                    return;
-                }
-            }
-        } catch (Throwable thrown) {
-            // Checked exceptions such as RemoteException propagate unchanged and unwrapped, even
-            // though accept declares none.
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    /**
      * As with execute, a null request fails on the caller's thread before queuing.
      */
     public void executeWithId(TaskRequest request, int id) {
@@ -225,53 +127,6 @@ public final class TypedHolder2 implements TextBoundaryFinder, RemoteCall, Value
             }
         } while (Character.isWhitespace(text.charAt(i)));
         return i;
-    }
-
-    /**
-     * Caches availability per minVersion. A cached 0 for any higher minVersion also answers a
-     * lower one without calling checkAvailability. Example: the cache holds {20: 0} and minVersion
-     * is 15, so the result is 0 and 15 is stored as 0.
-     */
-    public int getCachedValue(Context context, com.google.android.gms.common.internal.a client) {
-        com.google.common.base.Preconditions.checkNotNull(context);
-        com.google.common.base.Preconditions.checkNotNull(client);
-        int minVersion = client.f();
-        SparseIntArray cache = (SparseIntArray) first;
-        int cached;
-        synchronized (cache) {
-            cached = cache.get(minVersion, -1);
-        }
-        // -1 is the miss marker, so a stored -1 is never served from the cache and is looked up
-        // again each time.
-        if (cached != -1) {
-            return cached;
-        }
-        // The lock is released between the lookup and this block. Two threads can both miss and
-        // both compute, and the last put wins.
-        SparseIntArray lockedCache = (SparseIntArray) first;
-        synchronized (lockedCache) {
-            int result = 0;
-            int index = 0;
-            while (true) {
-                // The scan runs off the end only when no higher key holds 0. That end sets -1,
-                // which forces a real check.
-                if (index >= lockedCache.size()) {
-                    result = -1;
-                    break;
-                }
-                int key = lockedCache.keyAt(index);
-                // a higher version cached with result 0 settles this one too
-                if (key > minVersion && lockedCache.get(key) == 0) {
-                    break;
-                }
-                index++;
-            }
-            if (result == -1) {
-                result = ((ServicesAvailability) second).checkAvailability(context, minVersion);
-            }
-            lockedCache.put(minVersion, result);
-            return result;
-        }
     }
 
     /**
@@ -657,27 +512,6 @@ public final class TypedHolder2 implements TextBoundaryFinder, RemoteCall, Value
         first = source;
         Objects.requireNonNull(owner);
         second = owner;
-    }
-
-    /**
-     * Accepts only the two messenger descriptors, and exactly one field ends up non-null. Any
-     * other descriptor is logged and raises RemoteException.
-     */
-    public TypedHolder2(IBinder binder) throws RemoteException {
-        kind = 27;
-        String interfaceDescriptor = binder.getInterfaceDescriptor();
-        if (Objects.equals(interfaceDescriptor, "android.os.IMessenger")) {
-            first = new Messenger(binder);
-            second = null;
-        } else {
-            if (!Objects.equals(interfaceDescriptor, "com.google.android.gms.iid.IMessengerCompat")) {
-                Log.w("MessengerIpcClient",
-                        "Invalid interface descriptor: ".concat(String.valueOf(interfaceDescriptor)));
-                throw new RemoteException();
-            }
-            second = new CompatMessenger(binder);
-            first = null;
-        }
     }
 
     /**
