@@ -34,9 +34,9 @@ import kotlin.reflect.KClass;
 import androidx.fragment.app.FragmentManager;
 
 /**
- * media3's MergingMediaPeriod onPrepared (merges the track groups of the child periods once all are
- * prepared), which R8 had merged into ServiceHub. media3 is served and nothing in the tree calls it: it is
- * a copy of media3.
+ * media3's MergingMediaPeriod child callbacks (onPrepared merges the track groups of the child periods once
+ * all are prepared; q passes continue-loading requests on), which R8 had merged into ServiceHub. media3 is
+ * served and nothing in the tree calls them: it is a copy of media3.
  */
 public class Media3MergingPeriodCopy {
     public Object delegate;
@@ -73,5 +73,11 @@ public class Media3MergingPeriodCopy {
         // x0 is set before v0.j so the callback already sees the merged groups.
         period.x0 = new fc8(groups);
         period.v0.j(period);
+    }
+
+    @Override
+    public void q(final gc7 source) {
+        final py3 period = (py3)this.delegate;
+        period.v0.q(period);
     }
 }

@@ -29,7 +29,7 @@ import androidx.fragment.app.FragmentManager;
  * casts it to the type it needs; calling a method meant for another delegate type throws
  * ClassCastException.
  */
-public class ServiceHub implements ue5, y52, oq6, jd6, d5, p20, fc7
+public class ServiceHub implements y52, oq6, jd6, d5, p20, fc7
 {
     /**
      * Set once by getInstance under LOCK; DEFAULT starts with a null delegate that
@@ -135,53 +135,8 @@ public class ServiceHub implements ue5, y52, oq6, jd6, d5, p20, fc7
     }
 
     @Override
-    public void i(final Object result) {
-        final Map map = (Map)result;
-        final FragmentManager fragmentManager = (FragmentManager)this.delegate;
-        final String[] permissions = (String[])map.keySet().toArray(new String[0]);
-        final ArrayList<Object> list = new ArrayList<Object>(map.values());
-        final int[] grantResults = new int[list.size()];
-        for (int i = 0; i < list.size(); ++i) {
-            // Granted becomes 0 and denied -1, matching PERMISSION_GRANTED and PERMISSION_DENIED;
-            // keys and values come from the same unchanged map, so the arrays line up by index.
-            grantResults[i] = ((Boolean)list.get(i)).booleanValue() ? 0 : -1;
-        }
-        // Takes the oldest pending request; with none queued only a warning is logged.
-        final rh3 request = (rh3)fragmentManager.F.pollFirst();
-        if (request == null) {
-            Log.w("FragmentManager", "No permissions were requested for " + this);
-            return;
-        }
-        final String who = request.s;
-        if (fragmentManager.c.r(who) == null) {
-            Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
-        }
-    }
-
-    @Override
-    public boolean k(final we5 menu, final MenuItem menuItem) {
-        final o4 listener = ((ActionMenuView)this.delegate).I0;
-        if (listener != null) {
-            // Stops at the first provider whose a.p() is true; a null listener or no taker gives
-            // false.
-            for (final oh3 provider : (CopyOnWriteArrayList<oh3>)((Toolbar)((mq4)listener).X).O0.Y) {
-                if (provider.a.p()) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    @Override
     public w32 l() {
         return (w32)this.delegate;
-    }
-
-    @Override
-    public void q(final gc7 source) {
-        final py3 period = (py3)this.delegate;
-        period.v0.q(period);
     }
 
     @Override
@@ -196,14 +151,6 @@ public class ServiceHub implements ue5, y52, oq6, jd6, d5, p20, fc7
                 & 0xFFFFFFFFL | (long)x << 32;
     }
 
-    @Override
-    public void z(final we5 menu) {
-        final ue5 callback = ((ActionMenuView)this.delegate).D0;
-        if (callback != null) {
-            callback.z(menu);
-        }
-    }
-    
     public ServiceHub(final w32 value) {
         // getClass() makes a null value throw NullPointerException here rather than at first use.
         value.getClass();

@@ -95,9 +95,6 @@ public final class TypedHolder implements ReportSink, ValueSource, Callback, Res
                 return;
             case 17:
                 return;
-            case 21:
-                this.secondary = RequesterState.Uninitialized;
-                return;
             case 23:
                 // Id map and counter for getOrAssignId; ids start at 0.
                 this.primary = new ConcurrentHashMap<>();
@@ -734,27 +731,6 @@ public final class TypedHolder implements ReportSink, ValueSource, Callback, Res
             throw new IllegalStateException("Sync identity could not be verified");
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
-        }
-    }
-
-    public void ensureToolbarInitialized() {
-        if (((RequesterState) this.secondary) == RequesterState.Uninitialized) {
-            Preconditions3.requireState("ToolbarRequester is not initialized.");
-        }
-
-        ToolbarNode a58Var = (ToolbarNode) this.primary;
-        if (a58Var != null && a58Var.attached) {
-            Job2 job = a58Var.requestJob;
-            // A new request starts only when the node is attached and no earlier request job is
-            // still active, so repeated calls do not stack jobs.
-            if (job == null || !job.isActive()) {
-                ToolbarRequesterHost b = (ToolbarRequesterHost) NodeLocals.current(a58Var, ToolbarKeys.REQUESTER);
-                if (b != null) {
-                    CoroutineScope m = a58Var.coroutineScope();
-                    RequestToolbarTask cs = new RequestToolbarTask(a58Var, b, null, 3);
-                    a58Var.requestJob = ContextRunner.launch(m, null, LaunchMode.UNDISPATCHED, cs, 1);
-                }
-            }
         }
     }
 

@@ -31,14 +31,14 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  * another kind fails with ClassCastException.
  */
 public final class TypedHolder2 implements TextBoundaryFinder, ValueSupplier, TaskContinuation,
-        TaskCompleteListener, FutureCallable {
+        FutureCallable {
     public final int kind;
     public Object first;
     public Object second;
 
     /**
      * Kinds without a case here, other than those set by the other constructors, get a reference
-     * table with 16 slots plus a reference queue. Kind 26 stores one holder in both fields.
+     * table with 16 slots plus a reference queue.
      */
     public TypedHolder2(int paramInt) {
         this.kind = paramInt;
@@ -47,16 +47,6 @@ public final class TypedHolder2 implements TextBoundaryFinder, ValueSupplier, Ta
                 this.first = Collections.EMPTY_LIST;
                 this.second = Collections.EMPTY_LIST;
                 return;
-            case 6:
-                this.first = Collections.synchronizedMap(new WeakHashMap<>());
-                this.second = Collections.synchronizedMap(new WeakHashMap<>());
-                return;
-            case 26: {
-                GenericHolder holder = new GenericHolder(25, false);
-                this.first = holder;
-                this.second = holder;
-                return;
-            }
             default:
                 this.first = new ReferenceTable(new Reference[16]);
                 this.second = new ReferenceQueue<>();
@@ -291,48 +281,6 @@ public final class TypedHolder2 implements TextBoundaryFinder, ValueSupplier, Ta
         }
     }
 
-    /**
-     * Copies both maps under their own locks, then works on the copies. Notifying never holds a
-     * map lock, and concurrent changes cannot break the iteration.
-     */
-    public void notifyCallbacks(boolean all, Status status) {
-        Map listeners = (Map) first;
-        HashMap listenersCopy;
-        synchronized (listeners) {
-            listenersCopy = new HashMap<>(listeners);
-        }
-        Map sources = (Map) second;
-        HashMap sourcesCopy;
-        synchronized (sources) {
-            sourcesCopy = new HashMap<>(sources);
-        }
-        // When all is false, only entries whose value is true are notified.
-        for (Map.Entry entry : (Set<Map.Entry>) listenersCopy.entrySet()) {
-            if (!all && !(Boolean) entry.getValue()) {
-                continue;
-            }
-            entry.getKey().getClass();
-            CallbackDispatcher.throwUnsupportedOperation();
-            return;
-        }
-        // Each selected source fails with a StatusException that carries the given status.
-        for (Map.Entry entry : (Set<Map.Entry>) sourcesCopy.entrySet()) {
-            if (!all && !(Boolean) entry.getValue()) {
-                continue;
-            }
-            ((TaskCompletionSource) entry.getKey()).setException(new StatusException(status));
-        }
-    }
-
-    /**
-     * Drops the finished source from its owner's source map, so notifyCallbacks can no longer fail
-     * it.
-     */
-    @Override
-    public void onEvent(com.google.android.gms.tasks.Task task) {
-        ((Map) ((TypedHolder2) second).second).remove((TaskCompletionSource) first);
-    }
-
     @Override
     public int previousNonWhitespaceBounded(int i) {
         do {
@@ -349,40 +297,11 @@ public final class TypedHolder2 implements TextBoundaryFinder, ValueSupplier, Ta
     @Override
     public String toString() {
         switch (this.kind) {
-            case 2:
-                return "Bounds{lower=" + (CompatInsets) first + " upper=" + (CompatInsets) second + "}";
             case 23: {
                 FutureCallable delegate = (FutureCallable) second;
                 // 14 is the combined length of "propagating=[" and "]".
                 int length = delegate.toString().length();
                 return new StringBuilder(length + 14).append("propagating=[").append(delegate).append("]").toString();
-            }
-            case 26: {
-                StringBuilder builder = new StringBuilder(32);
-                builder.append("RemoteModel{");
-                GenericHolder entry = (GenericHolder) ((GenericHolder) first).second;
-                String separator = "";
-                while (entry != null) {
-                    Object value = entry.first;
-                    builder.append(separator);
-                    String name = (String) entry.third;
-                    if (name != null) {
-                        builder.append(name);
-                        builder.append('=');
-                    }
-                    // Wrapping in a one-element array and trimming the outer brackets prints
-                    // nested contents. Example: int[]{1, 2} gives "[[1, 2]]", which is trimmed to
-                    // "[1, 2]".
-                    if (value != null && value.getClass().isArray()) {
-                        String text = Arrays.deepToString(new Object[]{value});
-                        builder.append(text, 1, text.length() - 1);
-                    } else {
-                        builder.append(value);
-                    }
-                    entry = (GenericHolder) entry.second;
-                    separator = ", ";
-                }
-                return builder.append('}').toString();
             }
             default:
                 return super.toString();
@@ -504,17 +423,6 @@ public final class TypedHolder2 implements TextBoundaryFinder, ValueSupplier, Ta
     }
 
     /**
-     * owner must not be null. first holds the source that onEvent later removes from the owner's
-     * map.
-     */
-    public TypedHolder2(TypedHolder2 owner, TaskCompletionSource source) {
-        kind = 9;
-        first = source;
-        Objects.requireNonNull(owner);
-        second = owner;
-    }
-
-    /**
      * first stays null until callAsync takes the group's pending list.
      */
     public TypedHolder2(InitializerGroup group) {
@@ -544,12 +452,6 @@ public final class TypedHolder2 implements TextBoundaryFinder, ValueSupplier, Ta
         taskExecutor.getClass();
         first = processor;
         second = taskExecutor;
-    }
-
-    public TypedHolder2(WindowInsetsAnimation.Bounds bounds) {
-        kind = 2;
-        first = CompatInsets.from(bounds.getLowerBound());
-        second = CompatInsets.from(bounds.getUpperBound());
     }
 
     // rethrows a checked exception without declaring it
