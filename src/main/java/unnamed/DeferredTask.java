@@ -9,10 +9,10 @@ import java.util.concurrent.atomic.AtomicReference;
 import okhttp3.OkHttpClient;
 
 /**
- * One class carrying several roles; `kind` decides which branch of accept, fetch and toString
+ * One class carrying several roles; `kind` decides which branch of accept and fetch
  * runs, and each constructor fixes the fields that branch casts.
  */
-public final class DeferredTask implements ClientCall, TaskContinuation, TaskCallable {
+public final class DeferredTask implements ClientCall, TaskContinuation {
     /* Selects which of the merged behaviours this instance runs. */
     public final int kind;
     public final Object first;
@@ -77,54 +77,6 @@ public final class DeferredTask implements ClientCall, TaskContinuation, TaskCal
         }
     }
 
-    /**
-     * Needs a kind 6 instance. Each callable starts only after the one scheduled before it on this
-     * instance has completed, in call order, on the given executor.
-     */
-    public ResultFuture scheduleWith(TaskCallable callable, Executor executor) {
-        ThreadBoundExecutor threadBoundExecutor = new ThreadBoundExecutor(RunState.NOT_RUN);
-        threadBoundExecutor.delegate = executor;
-        threadBoundExecutor.sequencer = this;
-        DeferredTask deferredTask = new DeferredTask(this, threadBoundExecutor, callable);
-        AtomicReference atomicReference = (AtomicReference) this.first;
-        TextPlaceholder textPlaceholder = new TextPlaceholder();
-        // The atomic swap makes each caller wait on exactly its predecessor, even when callers
-        // race.
-        ResultFuture previous = (ResultFuture) atomicReference.getAndSet(textPlaceholder);
-        CallableTask callableTask = new CallableTask(deferredTask);
-        // The task is handed to the executor only when the previous future completes.
-        previous.addListener(callableTask, threadBoundExecutor);
-        ResultFuture result = FutureFactory.nonCancellable(callableTask);
-        DispatchTask2 dispatchTask2 = new DispatchTask2(callableTask, textPlaceholder, previous, result, threadBoundExecutor, 2);
-        SameThreadExecutor sameThreadExecutor = SameThreadExecutor.INSTANCE;
-        // Registered on both futures, so it runs whichever one completes first.
-        result.addListener(dispatchTask2, sameThreadExecutor);
-        callableTask.addListener(dispatchTask2, sameThreadExecutor);
-        return result;
-    }
-
-    /**
-     * Kind 5 shows the wrapped callable.
-     */
-    @Override
-    public String toString() {
-        switch (this.kind) {
-            case 5:
-                return this.second.toString();
-            default:
-                return super.toString();
-        }
-    }
-
-    /**
-     * Kind 5: runs `second` at most once, guarded by the run state held in `first`.
-     */
-    public DeferredTask(DeferredTask deferredTask, ThreadBoundExecutor threadBoundExecutor, TaskCallable callable) {
-        this.kind = 5;
-        this.first = threadBoundExecutor;
-        this.second = callable;
-    }
-
     public DeferredTask(int i, Object obj, Object obj2) {
         this.kind = i;
         this.first = obj;
@@ -132,35 +84,8 @@ public final class DeferredTask implements ClientCall, TaskContinuation, TaskCal
     }
 
     /**
-     * Kind 6: the chain tail starts as an already-complete void future, so the first scheduled
-     * task need not wait.
-     */
-    public DeferredTask() {
-        this.kind = 6;
-        this.first = new AtomicReference<>(EmptyFutures.VOID_FUTURE);
-        this.second = new FutureHolder();
-    }
-
-    /**
-     * Only the caller that moves the state from NOT_RUN to STARTED runs the callable. Every later
-     * call, or one after the state moved elsewhere, gets a cancelled future.
-     */
-    @Override
-    public ResultFuture get() throws ExecutionException {
-        if (!((ThreadBoundExecutor) this.first).compareAndSet(RunState.NOT_RUN, RunState.STARTED)) {
-            CancelledFuture cancelled = CancelledFuture.INSTANCE;
-            if (cancelled != null) {
-                return cancelled;
-            }
-            return new CancelledFuture();
-        }
-        return ((TaskCallable) this.second).get();
-    }
-
-    /**
-     * Kind 2 checks for and starts a model download. Any other kind resends `second` through the
-     * rpc when the first reply carries "google.messenger". Otherwise it returns the incoming task
-     * unchanged, failures included.
+     * Resends `second` through the rpc when the first reply carries "google.messenger". Otherwise
+     * it returns the incoming task unchanged, failures included.
      */
     @Override
     public Object fetch(com.google.android.gms.tasks.Task task) {

@@ -39,6 +39,10 @@ import androidx.fragment.app.FragmentManager;
  * play-services-base.
  */
 public class GmsSignInButtonCopy {
+    /**
+     * DEFAULT starts with a null delegate that getRemoteCreator fills on first use.
+     */
+    public static final GmsSignInButtonCopy DEFAULT = new GmsSignInButtonCopy();
     public Object delegate;
 
     /**
@@ -63,7 +67,7 @@ public class GmsSignInButtonCopy {
      * the message.
      */
     public static View createSignInButton(final Context context, final int size, final int color) throws jw6 {
-        final ServiceHub hub = ServiceHub.DEFAULT;
+        final GmsSignInButtonCopy hub = GmsSignInButtonCopy.DEFAULT;
         try {
             final k09 request = new k09(1, size, color, null);
             final ru5 wrappedContext = new ru5(context);

@@ -32,12 +32,10 @@ import androidx.fragment.app.FragmentManager;
 public class ServiceHub implements y52, oq6, jd6, d5, p20, fc7
 {
     /**
-     * Set once by getInstance under LOCK; DEFAULT starts with a null delegate that
-     * getRemoteCreator fills on first use.
+     * Set once by getInstance under LOCK.
      */
     public static ServiceHub instance;
     public static final Object LOCK = new Object();
-    public static final ServiceHub DEFAULT = new ServiceHub();
     public static final ggb EMPTY_LIST = new ggb();
     public Object delegate;
 

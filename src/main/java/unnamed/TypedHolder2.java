@@ -217,8 +217,7 @@ public final class TypedHolder2 implements TextBoundaryFinder, ValueSupplier, Ta
     }
 
     /**
-     * Kind 11 starts one model load. Kind 12 loads the models a translation needs and completes
-     * when all loads do. The default kind resends a request after selected failures.
+     * Kind 11 starts one model load. The default kind resends a request after selected failures.
      */
     @Override
     public Object fetch(com.google.android.gms.tasks.Task task) {
