@@ -1,20 +1,14 @@
 package unnamed;
 
-import android.content.SharedPreferences;
-import android.graphics.SurfaceTexture;
-import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.compose.material.ripple.RippleHostView;
-import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
 
 import dev.yab.browser.engine.HistorySwipeView;
 import dev.yab.browser.media.PageMediaService;
 
-import java.util.ArrayDeque;
 import java.util.Iterator;
 import java.util.List;
 
@@ -102,59 +96,9 @@ public final class TaskDispatcher4 implements Runnable {
             case 17:
                 ((ProviderType) this.target).dispose();
                 return;
-            case 18:
-                LifecycleCounter lifecycleCounter = (LifecycleCounter) this.target;
-                ExportState exportState = lifecycleCounter.registry;
-                int resumed = lifecycleCounter.resumedCount;
-                if (resumed == 0) {
-                    lifecycleCounter.pauseSent = true;
-                    exportState.handleEvent(LifecycleEvent.ON_PAUSE);
-                }
-                if (lifecycleCounter.startedCount == 0 && lifecycleCounter.pauseSent) {
-                    exportState.handleEvent(LifecycleEvent.ON_STOP);
-                    lifecycleCounter.stopSent = true;
-                    return;
-                }
-                return;
-            case 19:
-                RippleHostView.a((RippleHostView) this.target);
-                return;
-            case 21:
-                ProjectivePoint projectivePoint = (ProjectivePoint) this.target;
-                synchronized ((ArrayDeque) projectivePoint.entries) {
-                    SharedPreferences.Editor editor = ((SharedPreferences) projectivePoint.prefs).edit();
-                    String key = (String) projectivePoint.key;
-                    StringBuilder builder = new StringBuilder();
-                    // Every entry is followed by the separator, the last one too.
-                    for (String entry : (ArrayDeque<String>) projectivePoint.entries) {
-                        builder.append(entry);
-                        builder.append((String) projectivePoint.separator);
-                    }
-                    editor.putString(key, builder.toString()).apply();
-                }
-                return;
             case 22:
                 View view = (View) this.target;
                 ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
-                return;
-            case 23:
-                SphericalGLSurfaceView sphericalGLSurfaceView = (SphericalGLSurfaceView) this.target;
-                Surface surface = sphericalGLSurfaceView.p0;
-                if (surface != null) {
-                    Iterator it3 = sphericalGLSurfaceView.s.iterator();
-                    while (it3.hasNext()) {
-                        ((SurfaceListener) it3.next()).player.setVideoSurface(null);
-                    }
-                }
-                SurfaceTexture surfaceTexture = sphericalGLSurfaceView.o0;
-                if (surfaceTexture != null) {
-                    surfaceTexture.release();
-                }
-                if (surface != null) {
-                    surface.release();
-                }
-                sphericalGLSurfaceView.o0 = null;
-                sphericalGLSurfaceView.p0 = null;
                 return;
             case 24:
                 ListenerMap listenerMap = (ListenerMap) ((SegmentResult) this.target).third;
