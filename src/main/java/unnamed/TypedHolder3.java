@@ -4,15 +4,9 @@ import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.content.Context;
 import android.graphics.Rect;
-import android.hardware.camera2.CameraCharacteristics;
-import android.hardware.camera2.CaptureRequest;
 import android.hardware.display.DisplayManager;
-import android.media.AudioFormat;
-import android.media.AudioManager;
 import android.media.MediaCodec;
 import android.net.Uri;
-import android.os.Build;
-import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.util.Log;
@@ -21,9 +15,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.autofill.AutofillId;
 import android.view.contentcapture.ContentCaptureSession;
-import android.widget.EditText;
 
-import dev.yab.android.MainActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -41,15 +33,10 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.mozilla.gecko.GeckoAppShell;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.SetsKt;
-import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Holds a kind code and two untyped slots whose meaning depends on the constructor that set them.
@@ -230,65 +217,6 @@ public class TypedHolder3 implements RenderBuilder, ResultListener, MetadataFact
       }
    }
 
-   /**
-    * Kind 2: second is the sensor active array. Construction fails with NullPointerException when
-    * the characteristics lack it.
-    */
-   public TypedHolder3(ContextPair cameraProperties) {
-      this.kind = 2;
-      this.first = cameraProperties;
-      Object value = ((CharacteristicsReader)cameraProperties.second).get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
-      this.second = (Rect)Objects.requireNonNull(value);
-   }
-
-   @Override
-   public float getMinZoomRatio() {
-      return 1.0F;
-   }
-
-   @Override
-   public float getMaxZoomRatio() {
-      Float maxDigitalZoom = (Float)((CharacteristicsReader)((ContextPair)this.first).second).get(
-         CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM
-      );
-      if (maxDigitalZoom == null) {
-         maxDigitalZoom = 1.0F;
-      }
-
-      float rawRatio = maxDigitalZoom;
-      // A value within two ulps of zero counts as invalid and gives 1.0: 0.0 becomes 1.0, while
-      // 4.0 is returned as is. A missing key also gives 1.0.
-      if (Math.abs(rawRatio) < 2.0 * (double)Math.ulp(Math.abs(rawRatio))) {
-         if (android.util.Log.isLoggable("CXCP", 5)) {
-            Log.w("CXCP", "Invalid max zoom ratio of " + maxDigitalZoom + " detected, defaulting to 1.0f");
-         }
-
-         return 1.0F;
-      } else {
-         return maxDigitalZoom;
-      }
-   }
-
-   @Override
-   public RequestUpdate buildZoomRequest(SessionGate gate) {
-      Rect sensorSize = (Rect)this.second;
-      if (Math.abs(1.0F) < 2.0 * (double)Math.ulp(Math.abs(1.0F)) && android.util.Log.isLoggable("CXCP", 5)) {
-         Log.w("CXCP", "ZoomCompat: Invalid zoom ratio of 0.0f passed in, defaulting to 1.0f");
-      }
-
-      // Crop region centered in the sensor area at a zoom ratio of 1.0
-      float cropWidth = sensorSize.width() / 1.0F;
-      float cropHeight = sensorSize.height() / 1.0F;
-      // At ratio 1.0 the offsets are 0 and the crop equals the full size, e.g. a 4000x3000 array
-      // gives Rect(0, 0, 4000, 3000). Only width and height are used, so the rect always starts at
-      // 0,0 whatever the array's left and top are.
-      float left = (sensorSize.width() - cropWidth) / 2.0F;
-      float top = (sensorSize.height() - cropHeight) / 2.0F;
-      Rect cropRegion = new Rect((int)left, (int)top, (int)(left + cropWidth), (int)(top + cropHeight));
-      Map map = Collections.singletonMap(CaptureRequest.SCALER_CROP_REGION, cropRegion);
-      return gate.updateParameters(map, UpdatePolicy.DEFAULT);
-   }
-
    @Override
    public String toString() {
       switch (this.kind) {
@@ -297,13 +225,6 @@ public class TypedHolder3 implements RenderBuilder, ResultListener, MetadataFact
          default:
             return super.toString();
       }
-   }
-
-   @Override
-   public RequestUpdate buildCropRegion(SessionGate gate) {
-      // Removes the crop region key from the request rather than setting a region.
-      CaptureRequest.Key key = CaptureRequest.SCALER_CROP_REGION;
-      return gate.removeParameters(SetsKt.setOf(key));
    }
 
    /**
@@ -348,18 +269,6 @@ public class TypedHolder3 implements RenderBuilder, ResultListener, MetadataFact
       this.first = value;
    }
 
-   public TypedHolder3(PropertyOwner owner) {
-      this.kind = 1;
-      this.first = owner;
-      this.second = owner;
-   }
-
-   public TypedHolder3(FragmentRegistry registry) {
-      this.kind = 25;
-      this.first = registry;
-      this.second = new CopyOnWriteArrayList();
-   }
-
    /**
     * Returns a new holder with only the entries whose key is in customKeys, and leaves the input
     * untouched. Example: {a=1, b=2} with [b, c] gives {b=2}. An empty list gives an empty map, and
@@ -383,15 +292,6 @@ public class TypedHolder3 implements RenderBuilder, ResultListener, MetadataFact
       this.kind = 9;
       this.first = filePath;
       this.second = set;
-   }
-
-   /**
-    * Kind 6: stores the application context, not the context passed in. A null context leaves
-    * first null, and getOffloadSupport then reports variable rate as unsupported.
-    */
-   public TypedHolder3(Context applicationContext) {
-      this.kind = 6;
-      this.first = applicationContext == null ? null : applicationContext.getApplicationContext();
    }
 
    /**
@@ -498,414 +398,6 @@ public class TypedHolder3 implements RenderBuilder, ResultListener, MetadataFact
       return new TypedHolder3(22, ((UriResolverFactory)this.first).wrapDefault(), (List)this.second);
    }
 
-   /**
-    * Each dispatch method forwards to the parent registry's dispatcher with recursive set to true
-    * before looking at this registry's callbacks, so ancestors are notified first.
-    */
-   public void dispatchAttach(FragmentNode f, boolean recursive) {
-      FragmentRegistry registry = (FragmentRegistry)this.first;
-      MainActivity activity = registry.host.activity;
-      FragmentNode parent = registry.parent;
-      if (parent != null) {
-         parent.getRegistry().lifecycleDispatcher.dispatchAttach(f, true);
-      }
-
-      Iterator iterator = ((CopyOnWriteArrayList)this.second).iterator();
-      if (!iterator.hasNext()) {
-         return;
-      }
-
-      Object callback = iterator.next();
-      if (callback != null) {
-         Log2.fail();
-         return;
-      }
-
-      throw null;
-   }
-
-   public void dispatchActivityCreated(FragmentNode f, boolean recursive) {
-      FragmentRegistry registry = (FragmentRegistry)this.first;
-      MainActivity activity = registry.host.activity;
-      FragmentNode parent = registry.parent;
-      if (parent != null) {
-         parent.getRegistry().lifecycleDispatcher.dispatchActivityCreated(f, true);
-      }
-
-      Iterator iterator = ((CopyOnWriteArrayList)this.second).iterator();
-      if (!iterator.hasNext()) {
-         return;
-      }
-
-      Object callback = iterator.next();
-      if (callback != null) {
-         Log2.fail();
-         return;
-      }
-
-      throw null;
-   }
-
-   public void dispatchCreate(FragmentNode f, boolean recursive) {
-      FragmentNode parent = ((FragmentRegistry)this.first).parent;
-      if (parent != null) {
-         parent.getRegistry().lifecycleDispatcher.dispatchCreate(f, true);
-      }
-
-      Iterator iterator = ((CopyOnWriteArrayList)this.second).iterator();
-      if (!iterator.hasNext()) {
-         return;
-      }
-
-      Object callback = iterator.next();
-      if (callback != null) {
-         Log2.fail();
-         return;
-      }
-
-      throw null;
-   }
-
-   public void dispatchDestroy(FragmentNode f, boolean recursive) {
-      FragmentNode parent = ((FragmentRegistry)this.first).parent;
-      if (parent != null) {
-         parent.getRegistry().lifecycleDispatcher.dispatchDestroy(f, true);
-      }
-
-      Iterator iterator = ((CopyOnWriteArrayList)this.second).iterator();
-      if (!iterator.hasNext()) {
-         return;
-      }
-
-      Object callback = iterator.next();
-      if (callback != null) {
-         Log2.fail();
-         return;
-      }
-
-      throw null;
-   }
-
-   public void dispatchDestroyView(FragmentNode f, boolean recursive) {
-      FragmentNode parent = ((FragmentRegistry)this.first).parent;
-      if (parent != null) {
-         parent.getRegistry().lifecycleDispatcher.dispatchDestroyView(f, true);
-      }
-
-      Iterator iterator = ((CopyOnWriteArrayList)this.second).iterator();
-      if (!iterator.hasNext()) {
-         return;
-      }
-
-      Object callback = iterator.next();
-      if (callback != null) {
-         Log2.fail();
-         return;
-      }
-
-      throw null;
-   }
-
-   public void dispatchPause(FragmentNode f, boolean recursive) {
-      FragmentNode parent = ((FragmentRegistry)this.first).parent;
-      if (parent != null) {
-         parent.getRegistry().lifecycleDispatcher.dispatchPause(f, true);
-      }
-
-      Iterator iterator = ((CopyOnWriteArrayList)this.second).iterator();
-      if (!iterator.hasNext()) {
-         return;
-      }
-
-      Object callback = iterator.next();
-      if (callback != null) {
-         Log2.fail();
-         return;
-      }
-
-      throw null;
-   }
-
-   public void dispatchRestart(FragmentNode f, boolean recursive) {
-      FragmentNode parent = ((FragmentRegistry)this.first).parent;
-      if (parent != null) {
-         parent.getRegistry().lifecycleDispatcher.dispatchRestart(f, true);
-      }
-
-      Iterator iterator = ((CopyOnWriteArrayList)this.second).iterator();
-      if (!iterator.hasNext()) {
-         return;
-      }
-
-      Object callback = iterator.next();
-      if (callback != null) {
-         Log2.fail();
-         return;
-      }
-
-      throw null;
-   }
-
-   public void dispatchResume(FragmentNode f, boolean recursive) {
-      FragmentNode parent = ((FragmentRegistry)this.first).parent;
-      if (parent != null) {
-         parent.getRegistry().lifecycleDispatcher.dispatchResume(f, true);
-      }
-
-      Iterator iterator = ((CopyOnWriteArrayList)this.second).iterator();
-      if (!iterator.hasNext()) {
-         return;
-      }
-
-      Object callback = iterator.next();
-      if (callback != null) {
-         Log2.fail();
-         return;
-      }
-
-      throw null;
-   }
-
-   public void dispatchSaveInstance(FragmentNode f, boolean recursive) {
-      FragmentNode parent = ((FragmentRegistry)this.first).parent;
-      if (parent != null) {
-         parent.getRegistry().lifecycleDispatcher.dispatchSaveInstance(f, true);
-      }
-
-      Iterator iterator = ((CopyOnWriteArrayList)this.second).iterator();
-      if (!iterator.hasNext()) {
-         return;
-      }
-
-      Object callback = iterator.next();
-      if (callback != null) {
-         Log2.fail();
-         return;
-      }
-
-      throw null;
-   }
-
-   public void dispatchSaveState(FragmentNode f, Bundle outState, boolean recursive) {
-      FragmentNode parent = ((FragmentRegistry)this.first).parent;
-      if (parent != null) {
-         parent.getRegistry().lifecycleDispatcher.dispatchSaveState(f, outState, true);
-      }
-
-      Iterator iterator = ((CopyOnWriteArrayList)this.second).iterator();
-      if (!iterator.hasNext()) {
-         return;
-      }
-
-      Object callback = iterator.next();
-      if (callback != null) {
-         Log2.fail();
-         return;
-      }
-
-      throw null;
-   }
-
-   public void dispatchStart(FragmentNode f, boolean recursive) {
-      FragmentNode parent = ((FragmentRegistry)this.first).parent;
-      if (parent != null) {
-         parent.getRegistry().lifecycleDispatcher.dispatchStart(f, true);
-      }
-
-      Iterator iterator = ((CopyOnWriteArrayList)this.second).iterator();
-      if (!iterator.hasNext()) {
-         return;
-      }
-
-      Object callback = iterator.next();
-      if (callback != null) {
-         Log2.fail();
-         return;
-      }
-
-      throw null;
-   }
-
-   public void dispatchStop(FragmentNode f, boolean recursive) {
-      FragmentNode parent = ((FragmentRegistry)this.first).parent;
-      if (parent != null) {
-         parent.getRegistry().lifecycleDispatcher.dispatchStop(f, true);
-      }
-
-      Iterator iterator = ((CopyOnWriteArrayList)this.second).iterator();
-      if (!iterator.hasNext()) {
-         return;
-      }
-
-      Object callback = iterator.next();
-      if (callback != null) {
-         Log2.fail();
-         return;
-      }
-
-      throw null;
-   }
-
-   public void dispatchViewCreated(FragmentNode f, boolean recursive) {
-      FragmentNode parent = ((FragmentRegistry)this.first).parent;
-      if (parent != null) {
-         parent.getRegistry().lifecycleDispatcher.dispatchViewCreated(f, true);
-      }
-
-      Iterator iterator = ((CopyOnWriteArrayList)this.second).iterator();
-      if (!iterator.hasNext()) {
-         return;
-      }
-
-      Object callback = iterator.next();
-      if (callback != null) {
-         Log2.fail();
-         return;
-      }
-
-      throw null;
-   }
-
-   /**
-    * Returns UNSUPPORTED for an unset sample rate (-1), an unknown encoding, an encoding too new
-    * for this SDK, an unresolvable channel mask, or a format AudioFormat.Builder rejects.
-    */
-   public OffloadSupport getOffloadSupport(TrackFormat format, AudioAttrs attributes) {
-      int sampleRate = format.sampleRate;
-      if (sampleRate == -1) {
-         return OffloadSupport.UNSUPPORTED;
-      }
-
-      Context context = (Context)this.first;
-      // The variable-rate answer is queried once and kept in second. With no context it is fixed
-      // at FALSE and never queried.
-      Boolean cachedVariableRate = (Boolean)this.second;
-      boolean variableRateSupported;
-      if (cachedVariableRate != null) {
-         variableRateSupported = cachedVariableRate;
-      } else {
-         // Queried once from the audio service and cached
-         if (context != null) {
-            String parameters = AudioManagers.get(context).getParameters("offloadVariableRateSupported");
-            this.second = parameters != null && parameters.equals("offloadVariableRateSupported=1");
-         } else {
-            this.second = Boolean.FALSE;
-         }
-
-         variableRateSupported = (Boolean)this.second;
-      }
-
-      String mimeType = Objects.requireNonNull(format.mimeType);
-      int encoding = EncodingResolver.getEncoding(mimeType, format.codecs);
-      if (encoding != 0) {
-         int sdkInt = Build.VERSION.SDK_INT;
-         if (sdkInt >= AudioUtil.minSdkForEncoding(encoding)) {
-            int channelMask = format.channelMask;
-            // -1 means the mask is unset, so it is derived from the channel count. A result of 0
-            // means no mask fits that count.
-            if (channelMask == -1) {
-               channelMask = AudioUtil.channelMaskForCount(format.channelCount);
-            }
-
-            if (channelMask == 0) {
-               return OffloadSupport.UNSUPPORTED;
-            }
-
-            AudioFormat audioFormat;
-            try {
-               audioFormat = new AudioFormat.Builder().setSampleRate(sampleRate).setChannelMask(channelMask).setEncoding(encoding).build();
-            } catch (IllegalArgumentException e) {
-               return OffloadSupport.UNSUPPORTED;
-            }
-
-            // From API 33, bit 1 of the direct playback result means offload is possible, and both
-            // bits set (3) also mean gapless.
-            if (sdkInt >= 33) {
-               int directPlaybackSupport = AudioManager.getDirectPlaybackSupport(audioFormat, attributes.getPlatformAttributes());
-               if ((directPlaybackSupport & 1) == 0) {
-                  return OffloadSupport.UNSUPPORTED;
-               }
-
-               OffloadSupportBuilder builder = new OffloadSupportBuilder();
-               builder.supported = true;
-               builder.gaplessSupported = (directPlaybackSupport & 3) == 3;
-               builder.variableRateSupported = variableRateSupported;
-               return builder.build();
-            }
-
-            // This branch only runs on API 31 and 32, because 33 and above returned earlier, so
-            // sdkInt > 32 is false here and gapless is never reported.
-            if (sdkInt >= 31) {
-               int playbackOffloadSupport = AudioManager.getPlaybackOffloadSupport(audioFormat, attributes.getPlatformAttributes());
-               if (playbackOffloadSupport == 0) {
-                  return OffloadSupport.UNSUPPORTED;
-               }
-
-               OffloadSupportBuilder builder = new OffloadSupportBuilder();
-               builder.supported = true;
-               builder.gaplessSupported = sdkInt > 32 && playbackOffloadSupport == 2;
-               builder.variableRateSupported = variableRateSupported;
-               return builder.build();
-            }
-
-            // Below API 31 only a yes/no answer exists, so gapless stays at the builder default.
-            if (!AudioManager.isOffloadedPlaybackSupported(audioFormat, attributes.getPlatformAttributes())) {
-               return OffloadSupport.UNSUPPORTED;
-            }
-
-            OffloadSupportBuilder builder = new OffloadSupportBuilder();
-            builder.supported = true;
-            builder.variableRateSupported = variableRateSupported;
-            return builder.build();
-         }
-      }
-
-      return OffloadSupport.UNSUPPORTED;
-   }
-
-   /**
-    * Applies the commands in list order to the buffer in second. If one throws, the buffer keeps
-    * the edits already applied, first is not updated, and the error message lists the whole batch
-    * with the buffer length, composition and selection.
-    */
-   public ColorSource applyEdits(List<ResultCallback> editCommands) {
-      ResultCallback editCommand = null;
-      try {
-         int size = editCommands.size();
-         for (int i = 0; i < size; i++) {
-            editCommand = editCommands.get(i);
-            editCommand.deliver((TextBuffer)this.second);
-         }
-      } catch (Exception e) {
-         StringBuilder builder = new StringBuilder();
-         int length = ((CodedOutputStream)((TextBuffer)this.second).content).size();
-         TextRange composition = ((TextBuffer)this.second).getComposition();
-         TextBuffer buffer = (TextBuffer)this.second;
-         String selection = TextRange.format(ChatActionsKt.packRange(buffer.selectionStart, buffer.selectionEnd));
-         builder.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition + ", selection=" + selection + "):");
-         builder.append('\n');
-         CollectionsKt.joinTo(editCommands, builder, "\n", null, null, new EditorStateLambda(editCommand, this), 60);
-         String msg = builder.toString();
-         throw new RuntimeException(msg, e);
-      }
-
-      TextBuffer buffer = (TextBuffer)this.second;
-      String text = ((CodedOutputStream)buffer.content).toString();
-      AnnotatedString annotated = new AnnotatedString(text);
-      long range = ChatActionsKt.packRange(buffer.selectionStart, buffer.selectionEnd);
-      TextRange start = new TextRange(range);
-      // Keeps the new selection unless the previous one was reversed
-      TextRange kept = !TextRange.isReversed(((ColorSource)this.first).selection) ? start : null;
-      // A reversed previous selection keeps its direction: buffer selection 2..5 is stored packed
-      // as start 5, end 2.
-      long selection = kept != null ? kept.packedValue : ChatActionsKt.packRange(TextRange.getEnd(range), TextRange.getStart(range));
-      TextRange composition = ((TextBuffer)this.second).getComposition();
-      ColorSource result = new ColorSource(annotated, selection, composition);
-      // The returned state becomes the base that the next batch compares its selection against.
-      this.first = result;
-      return result;
-   }
-
    @Override
    public void onSuccess(Object data) {
       SurfaceResult result = (SurfaceResult)data;
@@ -930,16 +422,6 @@ public class TypedHolder3 implements RenderBuilder, ResultListener, MetadataFact
       this.kind = 12;
       this.second = dualSurfaceProcessor;
       this.first = inputEdge;
-   }
-
-   @Override
-   public Object accept(PackageFragment init, Object d) {
-      return null;
-   }
-
-   @Override
-   public Object visitModule(ModuleNode module, Object data) {
-      return null;
    }
 
    @Override
@@ -970,93 +452,6 @@ public class TypedHolder3 implements RenderBuilder, ResultListener, MetadataFact
       this.kind = 7;
       this.first = context.getApplicationContext();
       this.second = archive;
-   }
-
-   @Override
-   public Object createAdapter(TypeQuery function, Object data) {
-      return new FunctionAdapter((PropertyOwner) this.first, function);
-   }
-
-   @Override
-   public Object createAdapterFrom(ConstructorNode constructor, Object data) {
-      return this.createAdapter(constructor, data);
-   }
-
-   @Override
-   public Object createPropertyAdapter(PropertyNode property, Object data) {
-      // Example: a property with no parameters and both receivers set gives k = 2.
-      PropertyOwner owner = (PropertyOwner)this.second;
-      // -1 when the property has parameters, otherwise the number of receivers
-      int k = !property.getParameters().isEmpty() ? -1 : ((property.firstReceiver != null) ? 1 : 0) + ((property.secondReceiver != null) ? 1 : 0);
-      if (property.mutable) {
-         switch (k) {
-            case -1:
-               return new MutablePropertyAdapterN(owner, property, PropertySerializer.DEFAULT);
-            case 0:
-               return new MutablePropertyAdapter0(owner, property, PropertySerializer.DEFAULT);
-            case 1:
-               return new MutablePropertyAdapter1(owner, property, PropertySerializer.DEFAULT);
-            case 2:
-               return new MutablePropertyAdapter2(owner, property, PropertySerializer.DEFAULT);
-            default:
-               ValidationFailure.fail("Unsupported property: ", property);
-         }
-      } else {
-         switch (k) {
-            case -1:
-               return new PropertyAdapterN(owner, property, PropertySerializer.DEFAULT);
-            case 0:
-               return new PropertyAdapter0(owner, property, PropertySerializer.DEFAULT);
-            case 1:
-               return new PropertyAdapter1(owner, property, PropertySerializer.DEFAULT);
-            case 2:
-               return new PropertyAdapter2(owner, property, PropertySerializer.DEFAULT);
-            default:
-               ValidationFailure.fail("Unsupported property: ", property);
-         }
-      }
-
-      return null;
-   }
-
-   @Override
-   public Object visitTypeAlias(TypeAliasNode node, Object data) {
-      return null;
-   }
-
-   @Override
-   public Object visitClass(ClassNode node, Object data) {
-      return null;
-   }
-
-   @Override
-   public Object visitValueParameter(ValueParameterImpl node, Object data) {
-      return null;
-   }
-
-   @Override
-   public Object visitTypeParameter(TypeParameterNode node, Object data) {
-      return null;
-   }
-
-   @Override
-   public Object visitPackageView(PackageViewNode node, Object data) {
-      return null;
-   }
-
-   @Override
-   public Object visitScript(ScriptNode node, Object data) {
-      return null;
-   }
-
-   @Override
-   public Object mapWithAdapter(PropertyGetterImpl getter, Object data) {
-      return this.createAdapter(getter, data);
-   }
-
-   @Override
-   public Object mapValue(PropertySetterImpl setter, Object data) {
-      return this.createAdapter(setter, data);
    }
 
    /**
@@ -1127,31 +522,6 @@ public class TypedHolder3 implements RenderBuilder, ResultListener, MetadataFact
             this.second = null;
          }
       }
-   }
-
-   public TypedHolder3(EditText editText) {
-      this.kind = 15;
-      this.first = editText;
-      EmojiTextWatcher watcher = new EmojiTextWatcher(editText);
-      this.second = watcher;
-      editText.addTextChangedListener(watcher);
-      // Double-checked under the lock so all holders share one factory. A failed class lookup is
-      // ignored, and the factory is still installed.
-      if (WatcherEditableFactory.instance == null) {
-         synchronized (WatcherEditableFactory.LOCK) {
-            if (WatcherEditableFactory.instance == null) {
-               WatcherEditableFactory factory = new WatcherEditableFactory();
-               try {
-                  WatcherEditableFactory.watcherClass = Class.forName("android.text.DynamicLayout$ChangeWatcher", false, WatcherEditableFactory.class.getClassLoader());
-               } catch (Throwable ignored) {
-               }
-
-               WatcherEditableFactory.instance = factory;
-            }
-         }
-      }
-
-      editText.setEditableFactory(WatcherEditableFactory.instance);
    }
 
    /**
