@@ -1302,15 +1302,16 @@ public abstract class ApprovalScreens {
     }
 
     /**
-     * Only xj3 values can match. An hk3 reports its own arity. Otherwise the first interface that
-     * matches in the order below decides: ij3 gives 0, lj3 gives 1, wj3 gives 2, and so on, with
-     * -1 when none matches.
+     * Only kotlin.Function values can match. A FunctionBase reports its own arity. Otherwise the first
+     * interface that matches in the order below decides: Function0 gives 0, Function1 gives 1, and so
+     * on, with -1 when none matches. (The decompiled form tested Function12 again for 22, which never
+     * matched; it tests Function22 now, as kotlin's TypeIntrinsics does.)
      */
     public static boolean isFunctionOfArity(int expected, Object value) {
         if (value instanceof kotlin.Function) {
             int arity;
-            if (value instanceof hk3) {
-                arity = ((hk3) value).getArity();
+            if (value instanceof kotlin.jvm.internal.FunctionBase) {
+                arity = ((kotlin.jvm.internal.FunctionBase) value).getArity();
             } else if (value instanceof Function0) {
                 arity = 0;
             } else if (value instanceof Function1) {
@@ -1321,31 +1322,31 @@ public abstract class ApprovalScreens {
                 arity = 3;
             } else if (value instanceof Function4) {
                 arity = 4;
-            } else if (value instanceof ak3) {
+            } else if (value instanceof kotlin.jvm.functions.Function5) {
                 arity = 5;
-            } else if (value instanceof bk3) {
+            } else if (value instanceof kotlin.jvm.functions.Function6) {
                 arity = 6;
-            } else if (value instanceof ck3) {
+            } else if (value instanceof kotlin.jvm.functions.Function7) {
                 arity = 7;
-            } else if (value instanceof dk3) {
+            } else if (value instanceof kotlin.jvm.functions.Function8) {
                 arity = 8;
-            } else if (value instanceof ek3) {
+            } else if (value instanceof kotlin.jvm.functions.Function9) {
                 arity = 9;
-            } else if (value instanceof jj3) {
+            } else if (value instanceof kotlin.jvm.functions.Function10) {
                 arity = 10;
-            } else if (value instanceof kj3) {
+            } else if (value instanceof kotlin.jvm.functions.Function11) {
                 arity = 11;
             } else {
-                boolean isTwelve = value instanceof al3;
+                boolean isTwelve = value instanceof kotlin.jvm.functions.Function12;
                 arity = isTwelve ? 12
-                        : value instanceof mj3 ? 13
-                        : value instanceof nj3 ? 14
-                        : value instanceof oj3 ? 15
-                        : value instanceof pj3 ? 16
-                        : value instanceof qj3 ? 17
-                        : value instanceof rj3 ? 18
-                        : value instanceof sj3 ? 19
-                        : value instanceof uj3 ? 20 : value instanceof vj3 ? 21 : isTwelve ? 22 : -1;
+                        : value instanceof kotlin.jvm.functions.Function13 ? 13
+                        : value instanceof kotlin.jvm.functions.Function14 ? 14
+                        : value instanceof kotlin.jvm.functions.Function15 ? 15
+                        : value instanceof kotlin.jvm.functions.Function16 ? 16
+                        : value instanceof kotlin.jvm.functions.Function17 ? 17
+                        : value instanceof kotlin.jvm.functions.Function18 ? 18
+                        : value instanceof kotlin.jvm.functions.Function19 ? 19
+                        : value instanceof kotlin.jvm.functions.Function20 ? 20 : value instanceof kotlin.jvm.functions.Function21 ? 21 : value instanceof kotlin.jvm.functions.Function22 ? 22 : -1;
             }
             if (arity == expected) {
                 return true;

@@ -156,8 +156,7 @@ public final class BrowserStateLambda implements Function0 {
                                 if (ordinal != 3) {
                                     // An unknown ordinal returns null here, before the dialog is
                                     // cleared.
-                                    WhenBranches.noMatch();
-                                    return null;
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 // everything
                                 from = 0L;
@@ -287,7 +286,7 @@ public final class BrowserStateLambda implements Function0 {
                 SettingsToken token;
                 // A pending page is only made when the scroll controller is attached and the
                 // lifecycle is at least RESUMED.
-                if (scroll.isAttached() && lifecycle.getCurrentState().compareTo(LifecycleState.RESUMED) >= 0) {
+                if (scroll.isAttached() && lifecycle.getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
                     // This is reset before the checks run, so a stale pending page is dropped even
                     // when no new token is made.
                     browser.pendingPage = null;
@@ -337,7 +336,7 @@ public final class BrowserStateLambda implements Function0 {
                     HolderPair undo = browser.beginUndo(size, null);
                     if (undo != null) {
                         undoState.setValue(undo);
-                        NullSafety.toggle(visible, true);
+                        visible.setValue(Boolean.TRUE);
                     }
                 }
 
@@ -447,7 +446,7 @@ public final class BrowserStateLambda implements Function0 {
 
                         Object shownItems = items != null ? items : empty;
                         menuState.setValue(new Pair2(pageId, shownItems));
-                        NullSafety.assign(visible, false);
+                        visible.setValue(Boolean.FALSE);
                     }
                 }
 
@@ -573,8 +572,7 @@ public final class BrowserStateLambda implements Function0 {
                 MutableState first = (MutableState) this.capturedB;
                 MutableState second = (MutableState) this.capturedA;
                 MutableState third = (MutableState) this.capturedD;
-                int stability = MainActivity.stability;
-                BuildersKt.launch(LifecycleScopes.scopeOf(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunAction(activity, viewState, first, second, third, null, 8));
+                BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunAction(activity, viewState, first, second, third, null, 8));
                 return Unit.INSTANCE;
             }
             case 15: {

@@ -351,7 +351,7 @@ public abstract class BrowserToolbarKt {
                 CallbackDispatcher.throwIllegalArgumentMessage("invalid weight; must be greater than zero");
             }
             float addressWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-            addressBar.y(new LayoutWeightElement(addressWeight, true), composer, 48);
+            addressBar.invoke(new LayoutWeightElement(addressWeight, true), composer, 48);
             // 0x186c08 fills PopupToolbarButton's label (0xc00), tag (0x6000) and icon (0x180000)
             // slots so those constant arguments are not rechecked. It also sets bit 8 in the state
             // slot. The state and coordinates bits already sit where PopupToolbarButton expects
@@ -975,7 +975,7 @@ public abstract class BrowserToolbarKt {
     public static SerialDescriptor serialDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
         if (!StringsKt.isBlank(serialName)) {
             if (!kind.equals(StructureKind.CLASS.INSTANCE)) {
-                return SerialDescriptorsKt.buildSerialDescriptor$default(serialName, kind, typeParameters, null, 8, null);
+                return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder -> kotlin.Unit.INSTANCE);
             }
             Errors.throwIllegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             return null;

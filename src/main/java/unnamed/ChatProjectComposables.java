@@ -177,10 +177,10 @@ public abstract class ChatProjectComposables {
                 // The hide callback is created with menuState, so it always sees the same
                 // onDismiss and expandedChatId as the state it belongs to.
                 CameraCallbackRunner onHide = new CameraCallbackRunner(20, onDismiss, expandedChatId);
-                rememberedMenu = new Flag2(initial, onHide);
+                rememberedMenu = new ChatAction(initial, onHide);
                 $composer.updateRememberedValue(rememberedMenu);
             }
-            Flag2 menuState = (Flag2) rememberedMenu;
+            ChatAction menuState = (ChatAction) rememberedMenu;
             long selectedChatId = expandedChatId.getLongValue();
             // This movable group is keyed on conversation id, project id, projects version, the
             // current expanded chat id and key. A change in any of them drops everything
@@ -307,7 +307,7 @@ public abstract class ChatProjectComposables {
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-1006986522, true, new ComposableSlot(project, 2), $composer, 54), $composer, 805306416, 508);
             // The menu is open only while menuState is visible and menuCondition is still current.
             // A stale condition hides it even if visible is true.
-            boolean expanded = (Boolean) menuState.visible.getValue() && menuCondition.current();
+            boolean expanded = (Boolean) menuState.state.getValue() && menuCondition.current();
             boolean dismissChanged = $composer.changedInstance(menuCondition) | $composer.changed(menuState);
             Object rememberedDismiss = $composer.rememberedValue();
             if (dismissChanged || rememberedDismiss == empty) {
@@ -1048,10 +1048,10 @@ public abstract class ChatProjectComposables {
             long selectedChatId = expandedChatId.getLongValue();
             Object rememberedMenu = $composer.rememberedValue();
             if (rememberedMenu == empty) {
-                rememberedMenu = new Flag2(Boolean.FALSE, new ResetChatIdLambda(expandedChatId, 0));
+                rememberedMenu = new ChatAction(Boolean.FALSE, new ResetChatIdLambda(expandedChatId, 0));
                 $composer.updateRememberedValue(rememberedMenu);
             }
-            Flag2 menuState = (Flag2) rememberedMenu;
+            ChatAction menuState = (ChatAction) rememberedMenu;
             Object rememberedActions = $composer.rememberedValue();
             if (rememberedActions == empty) {
                 rememberedActions = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -1225,7 +1225,7 @@ public abstract class ChatProjectComposables {
             $composer.endNode();
             // The menu is open only while menuState is visible and the row is still expanded for
             // this chat id.
-            boolean menuExpanded = (Boolean) menuState.visible.getValue() && isExpandedFor(isActive, selectedChatId, expandedChatId);
+            boolean menuExpanded = (Boolean) menuState.state.getValue() && isExpandedFor(isActive, selectedChatId, expandedChatId);
             boolean dismissInvalid = $changedActive == 256 | $composer.changed(selectedChatId);
             Object rememberedDismiss = $composer.rememberedValue();
             if (dismissInvalid || rememberedDismiss == empty) {
@@ -1270,10 +1270,10 @@ public abstract class ChatProjectComposables {
                     $composer.startReplaceGroup(-1229718389);
                     Object rememberedProjectMenu = $composer.rememberedValue();
                     if (rememberedProjectMenu == empty) {
-                        rememberedProjectMenu = new Flag2(Boolean.FALSE, new ResetChatIdLambda(expandedChatId, 1));
+                        rememberedProjectMenu = new ChatAction(Boolean.FALSE, new ResetChatIdLambda(expandedChatId, 1));
                         $composer.updateRememberedValue(rememberedProjectMenu);
                     }
-                    Flag2 projectMenuState = (Flag2) rememberedProjectMenu;
+                    ChatAction projectMenuState = (ChatAction) rememberedProjectMenu;
                     ImageVector folderIcon = (ImageVector) IconBuilder.FOLDER.getValue();
                     long projectColor = ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
                     boolean openProjectInvalid = $changedActive == 256 | $composer.changed(selectedChatId);
@@ -1284,7 +1284,7 @@ public abstract class ChatProjectComposables {
                         rememberedOpenProject = openProjectMenu;
                     }
                     actionButton("Project", folderIcon, projectColor, (Function0) rememberedOpenProject, $composer, 6);
-                    boolean projectMenuExpanded = (Boolean) projectMenuState.visible.getValue() && isExpandedFor(isActive, selectedChatId, expandedChatId);
+                    boolean projectMenuExpanded = (Boolean) projectMenuState.state.getValue() && isExpandedFor(isActive, selectedChatId, expandedChatId);
                     boolean closeActiveChanged = $changedActive == 256;
                     boolean closeProjectInvalid = $composer.changed(selectedChatId) | closeActiveChanged;
                     Object rememberedCloseProject = $composer.rememberedValue();

@@ -50,7 +50,7 @@ public final class ComposeStateLambda2 implements Function0 {
     * Fixes caseId at 26 and keeps only the three views. Every other argument is dropped, and case
     * 26 reads none of the slots.
     */
-   public ComposeStateLambda2(MainActivity activity, boolean enabled, zh6 firstState, zh6 secondState, zh6 thirdState,
+   public ComposeStateLambda2(MainActivity activity, boolean enabled, State firstState, State secondState, State thirdState,
          Configuration configuration, Window window, View firstView, View secondView, IBinder token, View thirdView,
          Intent intent, long firstTime, SyncManager syncManager, AccountRecordsSnapshot snapshot, MutableState firstFlag,
          long secondTime, MutableState secondFlag) {
@@ -308,7 +308,7 @@ public final class ComposeStateLambda2 implements Function0 {
          case 13: {
             Function0 supplier = (Function0)this.captured1;
             Function0 supplier2 = (Function0)this.captured2;
-            wh6 showState = (wh6)this.captured3;
+            MutableState showState = (MutableState)this.captured3;
             // supplier2 runs only when supplier returns true, and showState is cleared after it.
             if ((Boolean)supplier.invoke()) {
                supplier2.invoke();
@@ -356,10 +356,10 @@ public final class ComposeStateLambda2 implements Function0 {
          case 17: {
             kotlin.jvm.internal.Ref.BooleanRef registered = (kotlin.jvm.internal.Ref.BooleanRef)this.captured1;
             ConnectivityManager connectivityManager = (ConnectivityManager)this.captured2;
-            dq3 networkCallback = (dq3)this.captured3;
+            ConnectivityManager.NetworkCallback networkCallback = (ConnectivityManager.NetworkCallback)this.captured3;
             // Skipped when registered.s is false. This case does not reset registered.s.
             if (registered.element) {
-               Logger.get().f(fx8.a, "NetworkRequestConstraintController unregister callback");
+               Logger.get().debug(Logger.tagWithPrefix("WorkConstraintsTracker"), "NetworkRequestConstraintController unregister callback");
                connectivityManager.unregisterNetworkCallback(networkCallback);
             }
 
@@ -371,7 +371,7 @@ public final class ComposeStateLambda2 implements Function0 {
             return new ContentSlot(content, (Function1)((MutableState)this.captured1).getValue(), ((Number)((Function0)this.captured2).e()).intValue());
          }
          case 19: {
-            gj2 transitionState = (gj2)this.captured1;
+            State transitionState = (State)this.captured1;
             ChatRequest request = (ChatRequest)this.captured2;
             TaskHost taskHost = (TaskHost)this.captured3;
             // The same transition value is passed to the constructor and into the Event.

@@ -441,13 +441,13 @@ public final class ComposeSwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                pl3 dragActive = (pl3) capturedA;
+                kotlin.jvm.internal.Ref.BooleanRef dragActive = (kotlin.jvm.internal.Ref.BooleanRef) capturedA;
                 androidx.compose.runtime.MutableDoubleState dragProgress = (androidx.compose.runtime.MutableDoubleState) capturedB;
                 float fraction = ((Float) arg0).floatValue();
                 ((Float) arg1).floatValue();
-                // Fractions are forwarded only while dragActive.a is false. The second float is
+                // Fractions are forwarded only while dragActive.element is false. The second float is
                 // unboxed and ignored.
-                if (!dragActive.a) {
+                if (!dragActive.element) {
                     dragProgress.setDoubleValue(fraction);
                 }
                 return Unit.INSTANCE;
@@ -480,8 +480,8 @@ public final class ComposeSwitchLambda implements Function2 {
                     // numericFlags gets exactly one Boolean per index in colRange, in order, so
                     // numericFlags.get(i) describes column i.
                     Iterator it = colRange.iterator();
-                    while (((ya4) it).Y) {
-                        int colIdx = ((ya4) it).nextInt();
+                    while (((kotlin.collections.IntIterator) it).hasNext()) {
+                        int colIdx = ((kotlin.collections.IntIterator) it).nextInt();
                         boolean allNumeric;
                         // With only the header row, or nothing after it, every column is marked
                         // non-numeric.
@@ -565,15 +565,15 @@ public final class ComposeSwitchLambda implements Function2 {
             }
             case 23: {
                 CoroutineContext[] pair = (CoroutineContext[]) capturedA;
-                kt6 version = (kt6) capturedB;
+                kotlin.jvm.internal.Ref.IntRef version = (kotlin.jvm.internal.Ref.IntRef) capturedB;
                 Unit value = (Unit) arg0;
                 CoroutineContext.Element indexValue = (CoroutineContext.Element) arg1;
                 value.getClass();
                 indexValue.getClass();
-                // Each call writes to pair at version.s and then advances the counter. Once the
+                // Each call writes to pair at version.element and then advances the counter. Once the
                 // counter reaches pair.length, the next call throws
                 // ArrayIndexOutOfBoundsException.
-                pair[version.s++] = indexValue;
+                pair[version.element++] = indexValue;
                 return Unit.INSTANCE;
             }
             case 24: {

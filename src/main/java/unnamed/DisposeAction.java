@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import android.view.View;
 
@@ -80,7 +82,7 @@ public final class DisposeAction implements DisposableEffectResult {
         SwipeGestureController swipeGestureController = (SwipeGestureController) target;
         swipeGestureController.cancelPending();
         swipeGestureController.events.close(null);
-        PairCallback pairCallback = (PairCallback) ((ObservableState) payload).getValue();
+        PairCallback pairCallback = (PairCallback) ((MutableState) payload).getValue();
         if (pairCallback != null) {
           pairCallback.invoke(null, null);
           return;
@@ -89,7 +91,7 @@ public final class DisposeAction implements DisposableEffectResult {
       }
       case 4: {
         ((TabStateManager) target).stopLoading();
-        Function1 callback2 = (Function1) ((ObservableState) payload).getValue();
+        Function1 callback2 = (Function1) ((MutableState) payload).getValue();
         if (callback2 != null) {
           callback2.invoke(Boolean.FALSE);
           return;
@@ -119,7 +121,7 @@ public final class DisposeAction implements DisposableEffectResult {
         return;
       }
       case 7: {
-        Job pageSettings = (Job) ((ObservableState) payload).getValue();
+        Job pageSettings = (Job) ((MutableState) payload).getValue();
         if (pageSettings != null) {
           pageSettings.cancel(null);
         }
@@ -207,7 +209,7 @@ public final class DisposeAction implements DisposableEffectResult {
       case 15: {
         ReturnAnimator returnAnimator = (ReturnAnimator) target;
         // The state must hold a supplier; revoke runs only when it yields false.
-        if (!(Boolean) ((Function0) ((ObservableState) payload).getValue()).invoke()) {
+        if (!(Boolean) ((Function0) ((MutableState) payload).getValue()).invoke()) {
           returnAnimator.revoke();
           return;
         }
@@ -236,13 +238,13 @@ public final class DisposeAction implements DisposableEffectResult {
         return;
       }
       case 19: {
-        ExportState exportState = (ExportState) target;
+        Lifecycle exportState = (Lifecycle) target;
         NoOpListener noOpListener = (NoOpListener) payload;
-        exportState.detach(noOpListener);
+        exportState.removeObserver(noOpListener);
         return;
       }
       case 20: {
-        ObservableState sourceState = (ObservableState) target;
+        MutableState sourceState = (MutableState) target;
         Source source = (Source) sourceState.getValue();
         if (source != null) {
           // The event is built from the current source before the state is cleared; without a bus

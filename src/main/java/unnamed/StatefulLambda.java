@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -156,7 +157,7 @@ public final class StatefulLambda implements Function1 {
             return Unit.INSTANCE;
         }
         case 4: {
-            ExportState exportState = (ExportState) this.first;
+            Lifecycle exportState = (Lifecycle) this.first;
             MutableState firstState = (MutableState) this.fifth;
             MutableState secondState = (MutableState) this.second;
             MutableState thirdState = (MutableState) this.third;
@@ -196,7 +197,7 @@ public final class StatefulLambda implements Function1 {
         case 6: {
             CoroutineScope coroutineScope = (CoroutineScope) this.first;
             OnceGate gate = (OnceGate) this.second;
-            ExportState exportState = (ExportState) this.third;
+            Lifecycle exportState = (Lifecycle) this.third;
             TabStateManager browser = (TabStateManager) this.fourth;
             PendingPage pendingPage = (PendingPage) this.fifth;
             // Unboxing throws if the argument is null, before any coroutine is launched.
