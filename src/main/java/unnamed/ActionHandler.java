@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.BlockGraphicsLayerModifier;
+import androidx.compose.ui.layout.Placeable;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.viewinterop.AndroidViewHolder;
 import androidx.compose.ui.window.PopupLayout;
@@ -89,7 +95,7 @@ public final class ActionHandler implements Function1 {
                 // label. For example, progress 0.5 gives 1 - 0.5 * 0.06 = 0.97.
                 graphicsLayer0.setScaleX(1.0f - (((String)flag0.labelState.getValue()) != null ? progressSource0.progress() : f1) * 0.06f);
                 // Y follows X so the shrink stays uniform.
-                graphicsLayer0.setScaleY(graphicsLayer0.scaleX);
+                graphicsLayer0.setScaleY(graphicsLayer0.getScaleX());
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -305,25 +311,25 @@ public final class ActionHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                SpanMarker marker0 = (SpanMarker)this.first;
-                SpanStyleData spanStyleData0 = (SpanStyleData)this.second;
-                SpannableBuilder.addSpan(((SpannableBuilder)arg), marker0, 0, 0, spanStyleData0.style, 4);
+                Placeable marker0 = (Placeable)this.first;
+                BlockGraphicsLayerModifier spanStyleData0 = (BlockGraphicsLayerModifier)this.second;
+                ((Placeable.PlacementScope)arg).placeWithLayer(marker0, 0, 0, 0.0f, spanStyleData0.getLayerBlock());
                 return Unit.INSTANCE;
             }
             case 19: {
-                PathWrapper pathWrapper0 = (PathWrapper)this.first;
-                Painter painter0 = (Painter)this.second;
-                PagerState pagerState0 = (PagerState)arg;
-                pagerState0.reset();
-                PathPainters.draw(pagerState0, pathWrapper0, painter0, 0.0f, null, 60);
+                Path pathWrapper0 = (Path)this.first;
+                Brush painter0 = (Brush)this.second;
+                ContentDrawScope pagerState0 = (ContentDrawScope)arg;
+                pagerState0.drawContent();
+                DrawFacade.drawPath(pagerState0, pathWrapper0, painter0);
                 return Unit.INSTANCE;
             }
             case 20: {
-                ProviderAdapter providerAdapter0 = (ProviderAdapter)this.first;
-                Painter painter0 = (Painter)this.second;
-                PagerState pagerState0 = (PagerState)arg;
-                pagerState0.reset();
-                PathPainters.draw(pagerState0, providerAdapter0.path, painter0, 0.0f, null, 60);
+                Outline.Generic providerAdapter0 = (Outline.Generic)this.first;
+                Brush painter0 = (Brush)this.second;
+                ContentDrawScope pagerState0 = (ContentDrawScope)arg;
+                pagerState0.drawContent();
+                DrawFacade.drawPath(pagerState0, providerAdapter0.getPath(), painter0);
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -333,10 +339,10 @@ public final class ActionHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                SpanMarker marker0 = (SpanMarker)this.first;
+                Placeable marker0 = (Placeable)this.first;
                 LabelMetrics labelMetrics0 = (LabelMetrics)this.second;
-                SpannableBuilder builder0 = (SpannableBuilder)arg;
-                SpannableBuilder.addSpan(builder0, marker0, 0, 0, new LabelProvider(labelMetrics0, 2), 4);
+                Placeable.PlacementScope builder0 = (Placeable.PlacementScope)arg;
+                builder0.placeWithLayer(marker0, 0, 0, 0.0f, new LabelProvider(labelMetrics0, 2));
                 return Unit.INSTANCE;
             }
             case 23: {

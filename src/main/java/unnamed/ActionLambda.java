@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.geometry.RoundRectKt;
 
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
@@ -271,7 +272,7 @@ public final class ActionLambda implements Function1 {
                 return new PixelOffset(packed);
             }
             case 8: {
-                SemanticsTarget target = (SemanticsTarget) value;
+                SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) value;
                 SemanticsPropertiesKt.setContentDescription(target, (String) p0);
                 // A null value leaves the checked state unset instead of clearing it.
                 if (((Boolean) p1) != null) {
@@ -400,7 +401,7 @@ public final class ActionLambda implements Function1 {
                 return ((unnamed.Callback) p0).accept(((TimeMapper) p1).map((Long) value));
             case 17: {
                 ReaderSettings settings = (ReaderSettings) p1;
-                SemanticsTarget target = (SemanticsTarget) value;
+                SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) value;
                 SemanticsPropertiesKt.setSelected(target, (ReaderFont) p0 == settings.font);
                 return unit;
             }
@@ -415,14 +416,13 @@ public final class ActionLambda implements Function1 {
             }
             case 19: {
                 ReaderPreferences preferences = (ReaderPreferences) p0;
-                SemanticsTarget target = (SemanticsTarget) value;
+                SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) value;
                 SemanticsPropertiesKt.setSelected(target, preferences.mode == (ReaderTheme) p1);
                 return unit;
             }
             case 20: {
                 MappedState mapped = ((unnamed.StateMapper) p0).map((Long) value);
-                MainDispatcherRef mainDispatcher = Dispatchers2.MAIN;
-                ((unnamed.MutableState2) p1).setValue(mapped);
+                ((MutableState) p1).setValue(mapped);
                 return unit;
             }
             case 21:
@@ -476,7 +476,7 @@ public final class ActionLambda implements Function1 {
             case 26: {
                 String str2 = (String) value;
                 if ((Boolean) ((ValueSource) p0).get()) {
-                    ((unnamed.MutableState2) p1).setValue(str2);
+                    ((MutableState) p1).setValue(str2);
                 }
                 return unit;
             }

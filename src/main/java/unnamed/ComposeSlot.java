@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.snapping.PagerSnapLayoutInfoProviderKt;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.text.selection.SelectionMagnifierKt;
@@ -880,64 +881,10 @@ public final class ComposeSlot implements Function3 {
         float velocity = (Float) a;
         float lowerTarget = (Float) b;
         float upperTarget = (Float) c;
-        boolean forward = olb.b(state, velocity);
-        Orientation orientation = state.m().e;
-        Orientation vertical = Orientation.Vertical;
-        // 0: settle by offset, 1: fling forward, 2: fling backward
-        int flingDirection = 0;
-        // For a horizontal pager whose layout direction is not Ltr, forward is reversed.
-        if (orientation != vertical && layoutDirection != LayoutDirection.Ltr) {
-            forward = !forward;
-        }
-        int pageSize = state.m().b;
-        float offsetInPages;
-        // A zero page size gives an offset of 0 instead of dividing by zero.
-        if (pageSize == 0) {
-            offsetInPages = 0.0F;
-        } else {
-            offsetInPages = olb.a(state) / pageSize;
-        }
-        // The int cast truncates toward zero, so the fraction keeps the sign of the offset: 2.7
-        // gives 0.7 and -1.3 gives -0.3.
-        float fraction = offsetInPages - (int) offsetInPages;
-        Density density = state.n;
-        // Speeds of at least 400, converted through density.e0, count as a fling. Because the test
-        // is a negated <, a NaN velocity also counts and lands in the backward branch.
-        if (!(Math.abs(velocity) < DpFacade.toPx(density, 400.0F))) {
-            if (velocity > 0.0F) {
-                flingDirection = 1;
-            } else {
-                flingDirection = 2;
-            }
-        }
-        if (flingDirection == 0) {
-            // More than half a page past the boundary, a forward gesture takes upperTarget and any
-            // other keeps lowerTarget.
-            if (Math.abs(fraction) > 0.5F) {
-                if (forward) {
-                    lowerTarget = upperTarget;
-                }
-            } else {
-                float absOffset = Math.abs(offsetInPages);
-                Density density2 = state.n;
-                j56 unused = k56.a;
-                // The threshold is the smaller of 56 converted by density and half of o(), taken
-                // as a fraction of o(). At or past it, a gesture that is not forward takes
-                // upperTarget. Below it, the target with the smaller absolute value wins, and ties
-                // go to upperTarget.
-                if (absOffset >= Math.abs(Math.min(density2.e0(56.0F), state.o() / 2.0F) / state.o()) ? !forward
-                        : !(Math.abs(lowerTarget) < Math.abs(upperTarget))) {
-                    lowerTarget = upperTarget;
-                }
-            }
-        } else if (flingDirection != 1) {
-            if (flingDirection != 2) {
-                lowerTarget = 0.0F;
-            }
-        } else {
-            lowerTarget = upperTarget;
-        }
-        return lowerTarget;
+        // The pager snap bound of compose-foundation's PagerDefaults fling behavior (R8 inlined
+        // calculateFinalSnappingBound here; its helpers are private, so the public function is
+        // called), with the default positional threshold of half a page.
+        return PagerSnapLayoutInfoProviderKt.calculateFinalSnappingBound(state, layoutDirection, 0.5F, velocity, lowerTarget, upperTarget);
     }
 
     private Object buildShadowModifier(Object a, Object b, Object c) {

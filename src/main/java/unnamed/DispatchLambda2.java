@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -80,7 +82,7 @@ public final class DispatchLambda2 implements Function2 {
                         onClick = new SearchAction(controller, supplier, 0);
                         composer.updateRememberedValue(onClick);
                     }
-                    Buttons.button((Function0)onClick, null, false, null, null, null, SearchSingletons.content, composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0)onClick, null, false, null, null, null, null, null, null, (Function3) SearchSingletons.content, composer, 805306368, 510);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -155,7 +157,7 @@ public final class DispatchLambda2 implements Function2 {
                                 onOpen = new LinkAction(function1, resultUrl, 5);
                                 composer.updateRememberedValue(onOpen);
                             }
-                            Buttons.button((Function0)onOpen, TestTagKt.testTag(Modifier.Companion, "tasks.result-url"), false, null, null, null, SlotStateHelper.refreshSlot(-1075682448, new LinkLabel(resultUrl, 9), composer), composer, 805306416, 508);
+                            ButtonKt.TextButton((Function0)onOpen, TestTagKt.testTag(Modifier.Companion, "tasks.result-url"), false, null, null, null, null, null, null, (Function3) SlotStateHelper.refreshSlot(-1075682448, new LinkLabel(resultUrl, 9), composer), composer, 805306416, 508);
                         }
                         composer.endReplaceGroup();
                         // Closes the outer group opened for a done result.
@@ -228,7 +230,7 @@ public final class DispatchLambda2 implements Function2 {
                         onClick = new FlagAction(atomicBoolean, supplier, 1);
                         composer.updateRememberedValue(onClick);
                     }
-                    Buttons.button((Function0)onClick, null, false, null, null, null, FlagSingletons.content, composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0)onClick, null, false, null, null, null, null, null, null, (Function3) FlagSingletons.content, composer, 805306368, 510);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -260,7 +262,7 @@ public final class DispatchLambda2 implements Function2 {
                         onClick = new DispatchAction(imageDownloadExtension, ownedImagePreparation, 1);
                         composer.updateRememberedValue(onClick);
                     }
-                    Buttons.button((Function0)onClick, null, false, null, null, null, ImageDownloadSingletons.content, composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0)onClick, null, false, null, null, null, null, null, null, (Function3) ImageDownloadSingletons.content, composer, 805306368, 510);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -373,7 +375,7 @@ public final class DispatchLambda2 implements Function2 {
                         onConfirm = new BrowserActionTask(14, controller, download);
                         composer.updateRememberedValue(onConfirm);
                     }
-                    Buttons.button((Function0)onConfirm, null, false, null, null, null, SlotStateHelper.refreshSlot(1632175917, new ToolbarActionHandler(download), composer), composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0)onConfirm, null, false, null, null, null, null, null, null, (Function3) SlotStateHelper.refreshSlot(1632175917, new ToolbarActionHandler(download), composer), composer, 805306368, 510);
                     // Closes the node started above.
                     composer.endNode();
                     return Unit.INSTANCE;

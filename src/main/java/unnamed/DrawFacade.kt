@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
@@ -16,5 +18,11 @@ object DrawFacade {
     fun drawCircle(scope: DrawScope, color: Color, radius: Float, center: Offset, style: DrawStyle?, mask: Int) {
         scope.drawCircle(color, if (mask and 2 != 0) scope.size.minDimension / 2f else radius,
             if (mask and 4 != 0) scope.center else center, style = if (mask and 16 != 0 || style == null) Fill else style)
+    }
+
+    /** drawPath(path, brush) with alpha, style, colorFilter and blendMode at their defaults (drawPath-GBMwjPU$default mask 60). */
+    @JvmStatic @JvmName("drawPath")
+    fun drawPath(scope: DrawScope, path: Path, brush: Brush) {
+        scope.drawPath(path, brush)
     }
 }

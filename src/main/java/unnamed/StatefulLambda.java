@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import androidx.lifecycle.Lifecycle;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -135,12 +136,12 @@ public final class StatefulLambda implements Function1 {
             scope.drawContent();
             if (onFrame != null) {
                 long nanoTime = System.nanoTime();
-                TrayLayout trayLayout = ((ApprovalTrayFrame) trayState.getValue()).layout;
-                Bounds bounds = (Bounds) boundsState.getValue();
+                TrayPhase trayLayout = ((ApprovalTrayFrame) trayState.getValue()).phase;
+                Rect bounds = (Rect) boundsState.getValue();
                 float density = densitySource.getDensity();
-                double primaryValue = ((ApprovalTrayFrame) trayState.getValue()).primaryValue;
-                double secondaryValue = ((ApprovalTrayFrame) trayState.getValue()).secondaryValue;
-                double tertiaryValue = ((ApprovalTrayFrame) trayState.getValue()).tertiaryValue;
+                double primaryValue = ((ApprovalTrayFrame) trayState.getValue()).rise;
+                double secondaryValue = ((ApprovalTrayFrame) trayState.getValue()).fold;
+                double tertiaryValue = ((ApprovalTrayFrame) trayState.getValue()).fade;
                 PageInfo pageInfo = request.info;
                 // metrics stays null when either the page info or its details is missing, but
                 // hasInfo depends only on the info.
@@ -677,11 +678,11 @@ public final class StatefulLambda implements Function1 {
                 // The high 32 bits of the offset pick the index to map back.
                 int index = mapper.mapBackward((int) (offset >> 32));
                 CurrentLayout current = switchState.getCurrent();
-                Bounds bounds;
+                Rect bounds;
                 if (current != null) {
                     bounds = current.palette.at(index);
                 } else {
-                    bounds = new Bounds(0.0F, 0.0F, 0.0F, 0.0F);
+                    bounds = new Rect(0.0F, 0.0F, 0.0F, 0.0F);
                 }
                 // 2 dp floored to whole pixels, at least 1: at density 2.625 it is floor(5.25) =
                 // 5.
@@ -689,7 +690,7 @@ public final class StatefulLambda implements Function1 {
                 if (strokeWidth < 1.0F) {
                     strokeWidth = 1.0F;
                 }
-                float left = bounds.left;
+                float left = bounds.getLeft();
                 float halfStroke = strokeWidth / 2.0F;
                 float x = left + halfStroke;
                 float maxX = Float.intBitsToFloat((int) (layout.getSize() >> 32)) - halfStroke;
@@ -710,11 +711,11 @@ public final class StatefulLambda implements Function1 {
                 } else {
                     lineX = (float) Math.rint(halfStroke);
                 }
-                float top = bounds.top;
+                float top = bounds.getTop();
                 // x goes in the high 32 bits and y in the low, the same layout as the packed
                 // values read above.
                 long start = (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
-                float bottom = bounds.bottom;
+                float bottom = bounds.getBottom();
                 long end = (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
                 Canvas2 canvas = layout.drawing.canvas;
                 PaintHolder paintHolder = layout.paint;
