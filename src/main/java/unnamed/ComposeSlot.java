@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.compose.foundation.gestures.snapping.PagerSnapLayoutInfoProviderKt;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.animation.core.Animatable;
@@ -219,7 +220,8 @@ public final class ComposeSlot implements Function3 {
                         next3 = new GeckoSessionBinder(session, 1);
                         composer.updateRememberedValue(next3);
                     }
-                    p95.a(createView, fillSize, resetView, (Function1) next3, composer, 3504, 0);
+                    // R8 dropped AndroidView's onReset (always null here); resetView releases the session (onRelease).
+                    AndroidView_androidKt.AndroidView(createView, fillSize, null, resetView, (Function1) next3, composer, 3504, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -150,7 +150,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // resolveSettings is called again here rather than cached, so each button
                     // reads the settings separately.
                     ButtonKt.TextButton(lambdaSmall, SemanticsModifierKt.semantics(smallSizeModifier, false, (Function1) smallGestureCbPrev), readerPrefs.resolveSettings().cardSizeIndex > 0, null, null, null, null, null, null, (Function3) ChatCardMarker.smallerIcon, composer, 805306368, 504);
-                    Modifier divider = Backgrounds.background(SizeUtils.height(SizeUtils.width(new jp8(), w), 22.0f), ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.2f), RectangleShapeKt.getRectangleShape());
+                    Modifier divider = Backgrounds.background(SizeUtils.height(SizeUtils.width(Modifier.Companion, w), 22.0f), ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.2f), RectangleShapeKt.getRectangleShape());
                     BoxKt.Box(divider, composer, 0);
                     boolean navChanged2 = composer.changedInstance(themeNavigator);
                     Object rememberedSharedPrev = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.internal.InlineClassHelperKt;
 import android.content.Context;
 import android.os.SystemClock;
 
@@ -111,7 +112,7 @@ public final class EditorStateLambda implements Function1 {
                     // pendingScroll must be within 0.5 of zero when a drag starts. A larger
                     // leftover means an earlier step was not settled.
                     if (!(Math.abs(request.pendingScroll) <= 0.5f)) {
-                        Preconditions3.requireState("entered drag with non-zero pending scroll");
+                        InlineClassHelperKt.throwIllegalStateException("entered drag with non-zero pending scroll");
                     }
                     request.isDragging = true;
                     // Fractions add up until they exceed half a step, then round to whole steps.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.internal.InlineClassHelperKt;
 import kotlinx.coroutines.CoroutineStart;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -165,7 +166,7 @@ public final class MultiProducer implements Function0 {
                     // An unset pending offset (-1) triggers the state check before the offset is
                     // used.
                     if (Longs.isUnset(pageRequest.pendingOffset, -1L)) {
-                        Preconditions3.requireState("Expected BringIntoViewRequester to not be used before parents are placed.");
+                        InlineClassHelperKt.throwIllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // XOR flips bit 63 and bit 31, the top bits of the two packed 32-bit halves of
                     // the computed offset.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import kotlin.coroutines.CoroutineContext;
@@ -315,17 +317,18 @@ public final class TaggedUtil
      * A null modality and any unmatched case give FINAL. Switch cases 2, 3 and 4 give OPEN,
      * ABSTRACT and SEALED.
      */
-    public static yi5 modifiersOf(SourceModality modality) {
-        int n = modality == null ? -1 : ModalitySwitchMap.$SwitchMap$unnamed$tj6[modality.ordinal()];
-        yi5 modifiersOfClass = yi5.FINAL;
+    public static Modality modifiersOf(ProtoBuf.Modality modality) {
+        // The compiler's switch map: FINAL, OPEN, ABSTRACT and SEALED give cases 1 to 4.
+        int n = modality == null ? -1 : modality.ordinal() + 1;
+        Modality modifiersOfClass = Modality.FINAL;
         if (n != 1 && n != 2) {
             if (n == 3) {
-                return yi5.ABSTRACT;
+                return Modality.ABSTRACT;
             } else {
-                return n != 4 ? modifiersOfClass : yi5.SEALED;
+                return n != 4 ? modifiersOfClass : Modality.SEALED;
             }
         } else {
-            return n == 2 ? yi5.OPEN : modifiersOfClass;
+            return n == 2 ? Modality.OPEN : modifiersOfClass;
         }
     }
 
@@ -564,9 +567,9 @@ public final class TaggedUtil
     public void arrange(Density density, int totalSize, int[] input, LayoutDirection direction, int[] output) {
         // Only Ltr is laid out forward; every other direction passes true to distribute.
         if (direction == LayoutDirection.Ltr) {
-            ArrangeMath.distribute(totalSize, input, output, false);
+            Arrangement.INSTANCE.placeSpaceEvenly$foundation_layout(totalSize, input, output, false);
         } else {
-            ArrangeMath.distribute(totalSize, input, output, true);
+            Arrangement.INSTANCE.placeSpaceEvenly$foundation_layout(totalSize, input, output, true);
         }
     }
 
@@ -620,7 +623,7 @@ public final class TaggedUtil
      */
     @Override
     public void arrange(Density obj, int totalSize, int[] iArr, int[] iArr2) {
-        ArrangeMath.distribute(totalSize, iArr, iArr2, false);
+        Arrangement.INSTANCE.placeSpaceEvenly$foundation_layout(totalSize, iArr, iArr2, false);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager_Factory;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_SchemaVersionFactory;
 import androidx.camera.core.Logger;
 import androidx.camera.core.impl.utils.Threads;
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
@@ -58,7 +60,7 @@ import okhttp3.OkHttpClient;
  * `target` to the type it expects. A method used on an object of another kind throws
  * ClassCastException.
  */
-public class TypedDelegate implements Defaults6, EventListener, SuccessCallback2, DataProvider, SurfaceRequestHandler, InstanceProvider, ConnectionHandler, ReportSink, FloatDecayAnimationSpec, LoaderCallback, FutureResolver, Animations, VectorizedFiniteAnimationSpec {
+public class TypedDelegate implements Defaults6, EventListener, com.google.android.gms.tasks.OnSuccessListener, DataProvider, SurfaceRequestHandler, javax.inject.Provider, ConnectionHandler, ReportSink, FloatDecayAnimationSpec, LoaderCallback, FutureResolver, Animations, VectorizedFiniteAnimationSpec {
     /**
      * Set once per constructor. Only toString switches on it, for kind 0.
      */
@@ -693,9 +695,10 @@ public class TypedDelegate implements Defaults6, EventListener, SuccessCallback2
      */
     @Override
     public Object get() {
-        Context context = (Context) ((ContextSupplier) this.target).get();
-        int schemaVersion = Integer.valueOf(SchemaManager.SCHEMA_VERSION);
-        return new SchemaManager(schemaVersion, context, "com.google.android.datatransport.events");
+        Context context = (Context) ((javax.inject.Provider) this.target).get();
+        int schemaVersion = Integer.valueOf(EventStoreModule_SchemaVersionFactory.schemaVersion());
+        // SchemaManager is package-private in transport-runtime; its dagger factory builds it.
+        return SchemaManager_Factory.newInstance(context, "com.google.android.datatransport.events", schemaVersion);
     }
 
     /**
