@@ -344,7 +344,7 @@ public abstract class WorkStepRenderer {
         // the original i, not the computed flags.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScopeUpdate2(agentChat, supplier, callback2, callback22, syncProject, supplier2, obj, supplier3, supplier4, supplier5, supplier6, callback23, i));
+            endRestartGroup.updateScope(new WorkStepRestart(0, i, agentChat, supplier, callback2, callback22, syncProject, supplier2, obj, supplier3, supplier4, supplier5, supplier6, callback23));
         }
     }
 
@@ -611,7 +611,7 @@ public abstract class WorkStepRenderer {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new WorkStepLambda(changedFlags, 2, workState, callback2));
+            endRestartGroup.updateScope(new WorkStepRestart(1, changedFlags, workState, callback2));
         }
     }
 
@@ -657,7 +657,7 @@ public abstract class WorkStepRenderer {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ContentHolder(str, imageVector, supplier, i));
+            endRestartGroup.updateScope(new WorkStepRestart(2, i, str, imageVector, supplier));
         }
     }
 
@@ -709,7 +709,7 @@ public abstract class WorkStepRenderer {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(816993620);
-                IconLabel.show((ImageVector) IconBuilder.icon.getValue(), null,
+                IconFacade.Icon((ImageVector) IconBuilder.icon.getValue(), null,
                         PaddingUtils.padding(Backgrounds.background(SizeUtils.size(identityModifier, 32.0f), ColorFacade.copy(ColorKt.Color(4285953664L), 0.08f), ShapeUtils.roundedCornerShape(8.0f)), 6.0f), 0L, composer, 48,
                         8);
                 composer.endReplaceGroup();
@@ -736,7 +736,7 @@ public abstract class WorkStepRenderer {
             composer.endNode();
             if (str3 != null) {
                 composer.startReplaceableGroup(817009522);
-                IconLabel.show(IconBuilder.chevron(), null, SizeUtils.size(identityModifier, 14.0f), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 432, 0);
+                IconFacade.Icon(IconBuilder.chevron(), null, SizeUtils.size(identityModifier, 14.0f), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 432, 0);
             } else {
                 composer.startReplaceableGroup(-442405765);
             }
@@ -748,7 +748,7 @@ public abstract class WorkStepRenderer {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ContentHolder2(str, str2, str3, supplier, i, 1));
+            endRestartGroup.updateScope(new WorkStepRestart(3, i, str, str2, str3, supplier));
         }
     }
 
@@ -827,7 +827,7 @@ public abstract class WorkStepRenderer {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(493256946);
-                IconLabel.show(imageVector, null, SizeUtils.size(identityModifier, 24.0f), 0L, composer, flags >> 3 & 0xe | 0x1b0, 8);
+                IconFacade.Icon(imageVector, null, SizeUtils.size(identityModifier, 24.0f), 0L, composer, flags >> 3 & 0xe | 0x1b0, 8);
                 composer.endReplaceGroup();
             }
             TextFacade.Text(str, PaddingUtils.padding(new LayoutWeightElement(1.0f, true), 16.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, ColorSchemeTokens.packIntBits(17), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, flags & 0xe | 0x6000, 24960, 241644);
@@ -843,7 +843,7 @@ public abstract class WorkStepRenderer {
             }
             if (z) {
                 composer.startReplaceableGroup(493267884);
-                IconLabel.show(IconBuilder.chevron(), null, SizeUtils.size(PaddingUtils.padding(identityModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 14.0f), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 432, 0);
+                IconFacade.Icon(IconBuilder.chevron(), null, SizeUtils.size(PaddingUtils.padding(identityModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 14.0f), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 432, 0);
             } else {
                 composer.startReplaceableGroup(-1888440809);
             }
@@ -904,7 +904,7 @@ public abstract class WorkStepRenderer {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SubagentLambda(subagentInfo, i, 19));
+            endRestartGroup.updateScope(new ComposeLambda2(subagentInfo, i, 19));
         }
     }
 
