@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -33,7 +35,7 @@ import kotlin.jvm.functions.Function1;
  * behaviour. Callback is cast to the type each method needs, so a kind and callback that don't
  * match fail with ClassCastException.
  */
-public final class WrappedCallbacks implements TimedEventHandler, HookCallback, StatusListener, GetterRenderer, OnSuccessListener, ArgumentConsumer, OnCompleteListener, Function1, CriticalSection, GeckoResult.Consumer, LayoutResolver {
+public final class WrappedCallbacks implements TimedEventHandler, HookCallback, StatusListener, GetterRenderer, OnSuccessListener, ArgumentConsumer, OnCompleteListener, Function1, CriticalSection, GeckoResult.Consumer, SupportSQLiteOpenHelper.Factory {
     public final int kind;
     public final Object callback;
 
@@ -99,17 +101,17 @@ public final class WrappedCallbacks implements TimedEventHandler, HookCallback, 
     }
 
     @Override
-    public final DatabaseHelper invoke(DatabaseConfiguration configuration) {
+    public final SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
         Context context = (Context) this.callback;
         String name = (String) configuration.name;
-        DynamicHolder holder = (DynamicHolder) configuration.callback;
+        SupportSQLiteOpenHelper.Callback holder = configuration.callback;
         holder.getClass();
         // A null or empty name is rejected before any helper is built.
         if (name == null || name.length() == 0) {
             CallbackDispatcher.throwIllegalArgumentMessage("Must set a non-null database name to a configuration that uses the no backup directory.");
             return null;
         }
-        return new FrameworkDatabaseHelper(context, name, holder, true, true);
+        return new FrameworkSQLiteOpenHelper(context, name, holder, true, true);
     }
 
     @Override
