@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.json.internal.JsonException;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
+import kotlinx.serialization.json.JsonConfiguration;
 import android.app.Activity;
 import android.app.Application;
 import android.app.role.RoleManager;
@@ -153,8 +158,8 @@ public final class BrowserActionTask implements Function0 {
                 // Maps each alternative JSON name to its element index, in element order. Elements
                 // without JsonNames contribute nothing.
                 Map names = new LinkedHashMap<>();
-                Objects2 configuration = json.configuration;
-                NameChecks.check(json, descriptor);
+                JsonConfiguration configuration = json.getConfiguration();
+                JsonNamesMapKt.namingStrategy(descriptor, json);
                 int count = descriptor.getElementsCount();
                 for(int i = 0; i < count; i++) {
                     Iterable annotations = descriptor.getElementAnnotations(i);
@@ -171,7 +176,7 @@ public final class BrowserActionTask implements Function0 {
                         if(alternatives != null) {
                             for(String alternative: alternatives) {
                                 String what;
-                                if(Intrinsics.areEqual(descriptor.getKind(), EnumKind.INSTANCE)) {
+                                if(Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
                                     what = "enum value";
                                 }
                                 else {
@@ -181,7 +186,7 @@ public final class BrowserActionTask implements Function0 {
                                 // element 0 with names a and b, then element 1 with b, throws
                                 // naming both elements.
                                 if(names.containsKey(alternative)) {
-                                    throw new DecodingException("The suggested name \'" + alternative + "\' for " + what + ' ' + descriptor.getElementName(i) + " is already one of the names for " + what + ' ' + descriptor.getElementName(((Number)MapHelpers.getValue(alternative, names)).intValue()) + " in " + descriptor);
+                                    throw new JsonException("The suggested name \'" + alternative + "\' for " + what + ' ' + descriptor.getElementName(i) + " is already one of the names for " + what + ' ' + descriptor.getElementName(((Number)MapsKt.getValue(names, alternative)).intValue()) + " in " + descriptor);
                                 }
 
                                 names.put(alternative, i);
@@ -500,7 +505,8 @@ public final class BrowserActionTask implements Function0 {
                 Matcher matcher0 = regex.toPattern().matcher(charSequence0);
                 matcher0.getClass();
                 // Searches the whole input starting at index 0.
-                return RegexMatcher.find(matcher0, 0, charSequence0);
+                // Regex.find does the same matcher search (kotlin's findNext is internal).
+                return regex.find(charSequence0, 0);
             }
             default: {
                 Function0 condition = (Function0)this.target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -128,7 +129,7 @@ public final class ComposeStateLambda2 implements Function0 {
             State menuState = (State)this.captured3;
             // The controller is cleared when permission is missing or the menu status is REVOKED.
             // The launch happens in every case.
-            if (!permissionRequest.isGranted() || ((PageMenuFrame)menuState.getValue()).phase == GrantStatus.REVOKED) {
+            if (!permissionRequest.isGranted() || ((PageMenuFrame)menuState.getValue()).phase == MenuPhase.REVOKED) {
                homeViewModel.controller.clear();
             }
 
@@ -160,11 +161,11 @@ public final class ComposeStateLambda2 implements Function0 {
          }
          case 4: {
             Function0 supplier2 = (Function0)this.captured1;
-            fo progress = (fo)this.captured2;
+            Animatable progress = (Animatable)this.captured2;
             MutableState booleanState = (MutableState)this.captured3;
             // All three must hold. The 0.999 threshold lets a progress that stops just short of
             // 1.0 still count as finished.
-            return !(Boolean)booleanState.getValue() && (Boolean)supplier2.invoke() && ((Number)progress.d()).floatValue() >= 0.999F;
+            return !(Boolean)booleanState.getValue() && (Boolean)supplier2.invoke() && ((Number)progress.getValue()).floatValue() >= 0.999F;
          }
          case 5: {
             Function0 supplier2 = (Function0)this.captured1;
@@ -207,10 +208,10 @@ public final class ComposeStateLambda2 implements Function0 {
             return unit;
          }
          case 9: {
-            fo alpha = (fo)this.captured1;
+            Animatable alpha = (Animatable)this.captured1;
             MutableFloatState offset = (MutableFloatState)this.captured2;
             MutableFloatState extent = (MutableFloatState)this.captured3;
-            float g = ((Number)alpha.d()).floatValue();
+            float g = ((Number)alpha.getValue()).floatValue();
             float div = offset.getFloatValue();
             float mul = extent.getFloatValue() * 0.5f;
             float range;
@@ -530,13 +531,13 @@ public final class ComposeStateLambda2 implements Function0 {
             return true;
          }
          default: {
-            LoadRequest period = (LoadRequest)this.captured1;
+            DateTimeComponent period = (DateTimeComponent)this.captured1;
             NumberPicker yearPicker = (NumberPicker)this.captured2;
             NumberPicker periodPicker = (NumberPicker)this.captured3;
             Object[] args;
             // Locale.ROOT keeps the digits ASCII whatever the device locale. Year 2024 with period
             // 3 gives "2024-03" for MONTH and "2024-W03" otherwise. Year 987 pads to "0987".
-            if (period == LoadRequest.MONTH) {
+            if (period == DateTimeComponent.MONTH) {
                args = new Object[]{yearPicker.getValue(), periodPicker.getValue()};
                return String.format(Locale.ROOT, "%04d-%02d", Arrays.copyOf(args, args.length));
             } else {

@@ -112,12 +112,12 @@ public final class MultiProducer implements Function0 {
             }
             case 4: {
                 PageScroll pageScroll = (PageScroll) this.first;
-                PictureController pictureController = (PictureController) this.second;
+                MailTrayController pictureController = (MailTrayController) this.second;
                 PageScroll pageScroll2 = (PageScroll) this.third;
                 if ((pageScroll != null ? pageScroll.target : null) != null) {
                     pictureController.refresh();
                 } else if ((pageScroll2 != null ? pageScroll2.target : null) != null) {
-                    int i = PictureController.MAX_COUNT;
+                    int i = MailTrayController.MAX_COUNT;
                     pictureController.updateProgress(null);
                 }
                 return Unit.INSTANCE;
