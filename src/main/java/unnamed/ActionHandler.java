@@ -119,7 +119,7 @@ public final class ActionHandler implements Function1 {
                         return null;
                     }
                     // Retry once after a failure, but only while this manager can still take the lease back.
-                    if(leaseHolder0.owner == syncManager0 && !leaseHolder0.retried && ((LeaseStatus)leaseHolder0.status.getValue()).state == LeaseState.FAILED) {
+                    if(leaseHolder0.owner == syncManager0 && !leaseHolder0.retried && ((Presentation)leaseHolder0.status.getValue()).phase == LeaseStatus.FAILED) {
                         // Marked before the resume decision, so a holder gets at most one retry
                         // whether the resume goes ahead or is refused.
                         leaseHolder0.retried = true;
@@ -138,7 +138,7 @@ public final class ActionHandler implements Function1 {
                             return syncManager0.resumeLease(source0, lease0.token);
                         }
                         StatusFlow status0 = leaseHolder0.status;
-                        LeaseStatus refused0 = new LeaseStatus(LeaseState.REFUSED, "Sync unavailable");
+                        Presentation refused0 = new Presentation(LeaseStatus.REFUSED, "Sync unavailable");
                         // Refusal is published on the status flow so the holder does not stay at
                         // FAILED after its one retry is spent.
                         status0.update(null, refused0);

@@ -677,7 +677,7 @@ public abstract class ApprovalRenderer {
                     List attachments = message.attachments;
                     Object nameOf = composer.rememberedValue();
                     if (nameOf == empty) {
-                        nameOf = new SharedFunctions(14);
+                        nameOf = new SwitchFunction(14);
                         composer.updateRememberedValue(nameOf);
                     }
                     String attachmentNames = CollectionsKt.joinToString(attachments, ", ", "", "", -1, "...", (Function1) nameOf);
@@ -791,7 +791,7 @@ public abstract class ApprovalRenderer {
                 Sequence lines = StringsKt.lineSequence(body);
                 Object lineFilter = composer.rememberedValue();
                 if (lineFilter == empty) {
-                    lineFilter = new SharedFunctions(15);
+                    lineFilter = new SwitchFunction(15);
                     composer.updateRememberedValue(lineFilter);
                 }
                 List bodyLines = SequencesKt.toList(SequencesKt.filter(lines, (Function1) lineFilter));
@@ -990,7 +990,7 @@ public abstract class ApprovalRenderer {
                 composer.startReplaceableGroup(1422175496);
                 Object clearSemantics = composer.rememberedValue();
                 if (clearSemantics == empty) {
-                    clearSemantics = new SharedFunctions(12);
+                    clearSemantics = new SwitchFunction(12);
                     composer.updateRememberedValue(clearSemantics);
                 }
                 semanticsModifier = SemanticsModifierKt.clearAndSetSemantics(root, (Function1) clearSemantics);
@@ -1075,7 +1075,7 @@ public abstract class ApprovalRenderer {
             Modifier foldModifier = TestTagKt.testTag(SizeUtils.size(root, 36.0F), "approval.window.fold");
             Object foldSemantics = composer.rememberedValue();
             if (foldSemantics == empty) {
-                foldSemantics = new SharedFunctions(13);
+                foldSemantics = new SwitchFunction(13);
                 composer.updateRememberedValue(foldSemantics);
             }
             Modifier foldButton = SemanticsModifierKt.semantics(foldModifier, false, (Function1) foldSemantics);
@@ -1135,7 +1135,7 @@ public abstract class ApprovalRenderer {
             Modifier frontLayered = GraphicsLayerModifierKt.graphicsLayer(frontSize, (Function1) frontLayer);
             Object frontSemantics = composer.rememberedValue();
             if (frontSemantics == empty) {
-                frontSemantics = new SharedFunctions(19);
+                frontSemantics = new SwitchFunction(19);
                 composer.updateRememberedValue(frontSemantics);
             }
             Modifier frontModifier = SemanticsModifierKt.clearAndSetSemantics(frontLayered, (Function1) frontSemantics);
@@ -1339,7 +1339,7 @@ public abstract class ApprovalRenderer {
                 composer.startReplaceableGroup(-2126280325);
                 Object clearSemantics = composer.rememberedValue();
                 if (clearSemantics == empty) {
-                    clearSemantics = new SharedFunctions(16);
+                    clearSemantics = new SwitchFunction(16);
                     composer.updateRememberedValue(clearSemantics);
                 }
                 semanticsModifier = SemanticsModifierKt.clearAndSetSemantics(root, (Function1) clearSemantics);
@@ -1476,7 +1476,7 @@ public abstract class ApprovalRenderer {
             Modifier closeModifier = TestTagKt.testTag(Backgrounds.background(closeClip, ColorFacade.copy(white, 0.18F), rectangle), "approval.picture.close");
             Object closeSemantics = composer.rememberedValue();
             if (closeSemantics == empty) {
-                closeSemantics = new SharedFunctions(17);
+                closeSemantics = new SwitchFunction(17);
                 composer.updateRememberedValue(closeSemantics);
             }
             Modifier closeButton = SemanticsModifierKt.semantics(closeModifier, false, (Function1) closeSemantics);

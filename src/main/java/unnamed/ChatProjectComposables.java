@@ -248,8 +248,8 @@ public abstract class ChatProjectComposables {
                 // ownerless draft with a project id, no source ref, nothing pending and no pending
                 // request, it is the current conversation, and the config allows the target
                 // project. Otherwise the option maps to null.
-                if (!((ArchiveState) value).privateMode && !conversation.hidden && owner == null && draft && projectId != null && conversation.sourceRef == null && pendingItems.isEmpty()
-                        && conversation.pendingRequest == null && Intrinsics.areEqual(((ArchiveState) chatState.getValue()).currentChat(), conversation) && browserConfig.canSendToProject(targetProjectId)) {
+                if (!((ArchiveState) value).privateMode && !conversation.privateOrigin && owner == null && draft && projectId != null && conversation.page == null && pendingItems.isEmpty()
+                        && conversation.pendingSend == null && Intrinsics.areEqual(((ArchiveState) chatState.getValue()).currentChat(), conversation) && browserConfig.canSendToProject(targetProjectId)) {
                     AgentProvider ownerId = ((ArchiveState) chatState.getValue()).selection.provider;
                     // A missing owner entry or an entry without a key also yields null.
                     DownloadSource entry = ((RemoteConnection) sessionSettings.sessionState().getValue()).filterByDevice(ownerId);
@@ -663,7 +663,7 @@ public abstract class ChatProjectComposables {
                             // the current conversation to keep the same id, owner and hidden flag
                             // as before.
                             if ((latest != null ? latest.pendingMove : null) == null && Intrinsics.areEqual(updated != null ? updated.id : noId, conversation.id)
-                                    && Intrinsics.areEqual(updated.owner, conversation.owner) && updated.hidden == conversation.hidden) {
+                                    && Intrinsics.areEqual(updated.owner, conversation.owner) && updated.privateOrigin == conversation.privateOrigin) {
                                 browserConfig.refresh();
                             }
                         }
@@ -734,8 +734,8 @@ public abstract class ChatProjectComposables {
                 boolean valid = target.isValid((ProjectsState) browserConfig.projectState().getValue(), (RemoteConnection) ((SessionSettings) ((DelegatingSession) browserConfig.sessionHolder).delegate).sessionState().getValue());
                 String createdId = null;
                 if (valid) {
-                    target.started = true;
-                    String conversationId = LocaleStrings.newId();
+                    target.done = true;
+                    String conversationId = java.util.UUID.randomUUID().toString();
                     AgentChat created = new AgentChat(conversationId, null, null, text, false, null, System.currentTimeMillis(), true, true, null,
                             target.projectId, 1947638);
                     MutableStateFlow chatState = (MutableStateFlow) browserConfig.state;
@@ -1323,7 +1323,7 @@ public abstract class ChatProjectComposables {
                 actionButton(pinLabel, pinIcon, pinColor, (Function0) rememberedPin, $composer, 384);
                 // Archived conversations get no archive button; an empty replace group with its
                 // own key takes its place.
-                if (!TaggedUtil.isArchived(conversation)) {
+                if (!conversation.archived) {
                     $composer.startReplaceGroup(-1979310920);
                     ImageVector archiveIcon = (ImageVector) IconBuilder.ARCHIVE.getValue();
                     long archiveColor = ColorKt.Color(4287532691L);
@@ -1680,7 +1680,7 @@ public abstract class ChatProjectComposables {
             // The subtitle comes from the first thread in list order; with no threads it reads "No
             // chats yet".
             AgentChat latest = (AgentChat) CollectionsKt.firstOrNull(threads);
-            String subtitle = latest != null ? LocaleStrings.concat(latest.title, ": ", TaggedUtil.preview(latest)) : "No chats yet";
+            String subtitle = latest != null ? latest.title + ": " + TaggedUtil.preview(latest) : "No chats yet";
             long subtitleSize = ColorSchemeTokens.packIntBits(13);
             TextFacade.Text(subtitle, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), null, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, $composer, 24576, 24960, 241642);
             SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), $composer, 0);
@@ -1698,7 +1698,7 @@ public abstract class ChatProjectComposables {
                             }
                             thread = (AgentChat) iterator.next();
                             thread.getClass();
-                        } while (thread.status != AnswerMode.ANSWERING);
+                        } while (thread.delivery != AnswerMode.ANSWERING);
                         status = "working";
                         break statusFound;
                     }
@@ -1781,7 +1781,7 @@ public abstract class ChatProjectComposables {
                     Iterator iterator = threads.iterator();
                     while (iterator.hasNext()) {
                         Object thread = iterator.next();
-                        if (Intrinsics.areEqual(((AgentChat) thread).projectId, projectId)) {
+                        if (Intrinsics.areEqual(((AgentChat) thread).project, projectId)) {
                             projectThreads.add(thread);
                         }
                     }
@@ -1800,7 +1800,7 @@ public abstract class ChatProjectComposables {
                                     }
                                     thread = (AgentChat) answeringIterator.next();
                                     thread.getClass();
-                                } while (thread.status != AnswerMode.ANSWERING);
+                                } while (thread.delivery != AnswerMode.ANSWERING);
                                 peek = "Answering";
                                 break peekFound;
                             }
@@ -1816,7 +1816,7 @@ public abstract class ChatProjectComposables {
                         } while (!((AgentChat) unreadThread).unread);
                         AgentChat unread = (AgentChat) unreadThread;
                         if (unread != null) {
-                            peek = LocaleStrings.concat(unread.title, " ", TaggedUtil.preview(unread));
+                            peek = unread.title + " " + TaggedUtil.preview(unread);
                         } else {
                             peek = null;
                         }
@@ -1995,7 +1995,7 @@ public abstract class ChatProjectComposables {
                 found = 1;
             }
             AgentChat match = (AgentChat) single;
-            return match != null && Intrinsics.areEqual(match.owner, conversation.owner) && !match.hidden && Intrinsics.areEqual(match.project, conversation.project);
+            return match != null && Intrinsics.areEqual(match.owner, conversation.owner) && !match.privateOrigin && Intrinsics.areEqual(match.project, conversation.project);
         }
         return false;
     }
