@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.internal.InlineClassHelperKt;
 import android.content.Context;
 import android.os.SystemClock;
@@ -347,25 +350,25 @@ public final class EditorStateLambda implements Function1 {
             }
             case 2: {
                 final ExtensionConsent extensionConsent = (ExtensionConsent) this.state;
-                final TransitionHost host = (TransitionHost) p1;
+                final LazyListScope host = (LazyListScope) p1;
                 // Sections appear in a fixed order. Permission and origin headers are added even
                 // when their lists are empty.
-                TransitionHost.addItem(host, null, ConsentSections.permissionsHeader, 3);
+                host.item(null, null, (Function3) ConsentSections.permissionsHeader);
                 final List permissions = extensionConsent.permissions;
-                host.addItems(permissions.size(), null, new IndexLambda(7, permissions),
-                        new TrackedLambda(802480018, true, new ConsentListItems(1, permissions)));
-                TransitionHost.addItem(host, null, ConsentSections.originsHeader, 3);
+                host.items(permissions.size(), null, new IndexLambda(7, permissions),
+                        new ComposableLambdaImpl(802480018, true, new ConsentListItems(1, permissions)));
+                host.item(null, null, (Function3) ConsentSections.originsHeader);
                 final List origins = extensionConsent.origins;
-                host.addItems(origins.size(), null, new IndexLambda(8, origins),
-                        new TrackedLambda(802480018, true, new ConsentListItems(2, origins)));
+                host.items(origins.size(), null, new IndexLambda(8, origins),
+                        new ComposableLambdaImpl(802480018, true, new ConsentListItems(2, origins)));
                 final List dataCollection = extensionConsent.dataCollection;
                 // The data-collection section is shown only when it has entries.
                 if (!dataCollection.isEmpty()) {
-                    TransitionHost.addItem(host, null, ConsentSections.dataCollectionHeader, 3);
-                    host.addItems(dataCollection.size(), null, new IndexLambda(6, dataCollection),
-                            new TrackedLambda(802480018, true, new ConsentListItems(0, dataCollection)));
+                    host.item(null, null, (Function3) ConsentSections.dataCollectionHeader);
+                    host.items(dataCollection.size(), null, new IndexLambda(6, dataCollection),
+                            new ComposableLambdaImpl(802480018, true, new ConsentListItems(0, dataCollection)));
                 }
-                TransitionHost.addItem(host, null, ConsentSections.footer, 3);
+                host.item(null, null, (Function3) ConsentSections.footer);
                 return Unit.INSTANCE;
             }
             case 1: {

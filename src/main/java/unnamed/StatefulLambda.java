@@ -473,7 +473,6 @@ public final class StatefulLambda implements Function1 {
             MutableState capturedAt = (MutableState) this.third;
             MutableState kind = (MutableState) this.fourth;
             AgentChat snapshot = (AgentChat) argument;
-            int requestCode = MainActivity.requestCode;
             snapshot.getClass();
             image.setValue(snapshot.page);
             // The title and capture time are cleared whenever a new image is set.
@@ -686,7 +685,7 @@ public final class StatefulLambda implements Function1 {
                 }
                 // 2 dp floored to whole pixels, at least 1: at density 2.625 it is floor(5.25) =
                 // 5.
-                float strokeWidth = (float) Math.floor(scope.dpToPx(2.0F));
+                float strokeWidth = (float) Math.floor(DpFacade.toPx(scope, 2.0F));
                 if (strokeWidth < 1.0F) {
                     strokeWidth = 1.0F;
                 }
