@@ -177,10 +177,10 @@ public abstract class ChatProjectComposables {
                 // The hide callback is created with menuState, so it always sees the same
                 // onDismiss and expandedChatId as the state it belongs to.
                 CameraCallbackRunner onHide = new CameraCallbackRunner(20, onDismiss, expandedChatId);
-                rememberedMenu = new Flag2(initial, onHide);
+                rememberedMenu = new ChatAction(initial, onHide);
                 $composer.updateRememberedValue(rememberedMenu);
             }
-            Flag2 menuState = (Flag2) rememberedMenu;
+            ChatAction menuState = (ChatAction) rememberedMenu;
             long selectedChatId = expandedChatId.getLongValue();
             // This movable group is keyed on conversation id, project id, projects version, the
             // current expanded chat id and key. A change in any of them drops everything
@@ -248,8 +248,8 @@ public abstract class ChatProjectComposables {
                 // ownerless draft with a project id, no source ref, nothing pending and no pending
                 // request, it is the current conversation, and the config allows the target
                 // project. Otherwise the option maps to null.
-                if (!((ArchiveState) value).privateMode && !conversation.hidden && owner == null && draft && projectId != null && conversation.sourceRef == null && pendingItems.isEmpty()
-                        && conversation.pendingRequest == null && Intrinsics.areEqual(((ArchiveState) chatState.getValue()).currentChat(), conversation) && browserConfig.canSendToProject(targetProjectId)) {
+                if (!((ArchiveState) value).privateMode && !conversation.privateOrigin && owner == null && draft && projectId != null && conversation.page == null && pendingItems.isEmpty()
+                        && conversation.pendingSend == null && Intrinsics.areEqual(((ArchiveState) chatState.getValue()).currentChat(), conversation) && browserConfig.canSendToProject(targetProjectId)) {
                     AgentProvider ownerId = ((ArchiveState) chatState.getValue()).selection.provider;
                     // A missing owner entry or an entry without a key also yields null.
                     DownloadSource entry = ((RemoteConnection) sessionSettings.sessionState().getValue()).filterByDevice(ownerId);
@@ -307,7 +307,7 @@ public abstract class ChatProjectComposables {
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-1006986522, true, new ComposableSlot(project, 2), $composer, 54), $composer, 805306416, 508);
             // The menu is open only while menuState is visible and menuCondition is still current.
             // A stale condition hides it even if visible is true.
-            boolean expanded = (Boolean) menuState.visible.getValue() && menuCondition.current();
+            boolean expanded = (Boolean) menuState.state.getValue() && menuCondition.current();
             boolean dismissChanged = $composer.changedInstance(menuCondition) | $composer.changed(menuState);
             Object rememberedDismiss = $composer.rememberedValue();
             if (dismissChanged || rememberedDismiss == empty) {
@@ -663,7 +663,7 @@ public abstract class ChatProjectComposables {
                             // the current conversation to keep the same id, owner and hidden flag
                             // as before.
                             if ((latest != null ? latest.pendingMove : null) == null && Intrinsics.areEqual(updated != null ? updated.id : noId, conversation.id)
-                                    && Intrinsics.areEqual(updated.owner, conversation.owner) && updated.hidden == conversation.hidden) {
+                                    && Intrinsics.areEqual(updated.owner, conversation.owner) && updated.privateOrigin == conversation.privateOrigin) {
                                 browserConfig.refresh();
                             }
                         }
@@ -734,8 +734,8 @@ public abstract class ChatProjectComposables {
                 boolean valid = target.isValid((ProjectsState) browserConfig.projectState().getValue(), (RemoteConnection) ((SessionSettings) ((DelegatingSession) browserConfig.sessionHolder).delegate).sessionState().getValue());
                 String createdId = null;
                 if (valid) {
-                    target.started = true;
-                    String conversationId = LocaleStrings.newId();
+                    target.done = true;
+                    String conversationId = java.util.UUID.randomUUID().toString();
                     AgentChat created = new AgentChat(conversationId, null, null, text, false, null, System.currentTimeMillis(), true, true, null,
                             target.projectId, 1947638);
                     MutableStateFlow chatState = (MutableStateFlow) browserConfig.state;
@@ -1048,10 +1048,10 @@ public abstract class ChatProjectComposables {
             long selectedChatId = expandedChatId.getLongValue();
             Object rememberedMenu = $composer.rememberedValue();
             if (rememberedMenu == empty) {
-                rememberedMenu = new Flag2(Boolean.FALSE, new ResetChatIdLambda(expandedChatId, 0));
+                rememberedMenu = new ChatAction(Boolean.FALSE, new ResetChatIdLambda(expandedChatId, 0));
                 $composer.updateRememberedValue(rememberedMenu);
             }
-            Flag2 menuState = (Flag2) rememberedMenu;
+            ChatAction menuState = (ChatAction) rememberedMenu;
             Object rememberedActions = $composer.rememberedValue();
             if (rememberedActions == empty) {
                 rememberedActions = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -1225,7 +1225,7 @@ public abstract class ChatProjectComposables {
             $composer.endNode();
             // The menu is open only while menuState is visible and the row is still expanded for
             // this chat id.
-            boolean menuExpanded = (Boolean) menuState.visible.getValue() && isExpandedFor(isActive, selectedChatId, expandedChatId);
+            boolean menuExpanded = (Boolean) menuState.state.getValue() && isExpandedFor(isActive, selectedChatId, expandedChatId);
             boolean dismissInvalid = $changedActive == 256 | $composer.changed(selectedChatId);
             Object rememberedDismiss = $composer.rememberedValue();
             if (dismissInvalid || rememberedDismiss == empty) {
@@ -1270,10 +1270,10 @@ public abstract class ChatProjectComposables {
                     $composer.startReplaceGroup(-1229718389);
                     Object rememberedProjectMenu = $composer.rememberedValue();
                     if (rememberedProjectMenu == empty) {
-                        rememberedProjectMenu = new Flag2(Boolean.FALSE, new ResetChatIdLambda(expandedChatId, 1));
+                        rememberedProjectMenu = new ChatAction(Boolean.FALSE, new ResetChatIdLambda(expandedChatId, 1));
                         $composer.updateRememberedValue(rememberedProjectMenu);
                     }
-                    Flag2 projectMenuState = (Flag2) rememberedProjectMenu;
+                    ChatAction projectMenuState = (ChatAction) rememberedProjectMenu;
                     ImageVector folderIcon = (ImageVector) IconBuilder.FOLDER.getValue();
                     long projectColor = ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
                     boolean openProjectInvalid = $changedActive == 256 | $composer.changed(selectedChatId);
@@ -1284,7 +1284,7 @@ public abstract class ChatProjectComposables {
                         rememberedOpenProject = openProjectMenu;
                     }
                     actionButton("Project", folderIcon, projectColor, (Function0) rememberedOpenProject, $composer, 6);
-                    boolean projectMenuExpanded = (Boolean) projectMenuState.visible.getValue() && isExpandedFor(isActive, selectedChatId, expandedChatId);
+                    boolean projectMenuExpanded = (Boolean) projectMenuState.state.getValue() && isExpandedFor(isActive, selectedChatId, expandedChatId);
                     boolean closeActiveChanged = $changedActive == 256;
                     boolean closeProjectInvalid = $composer.changed(selectedChatId) | closeActiveChanged;
                     Object rememberedCloseProject = $composer.rememberedValue();
@@ -1323,7 +1323,7 @@ public abstract class ChatProjectComposables {
                 actionButton(pinLabel, pinIcon, pinColor, (Function0) rememberedPin, $composer, 384);
                 // Archived conversations get no archive button; an empty replace group with its
                 // own key takes its place.
-                if (!TaggedUtil.isArchived(conversation)) {
+                if (!conversation.archived) {
                     $composer.startReplaceGroup(-1979310920);
                     ImageVector archiveIcon = (ImageVector) IconBuilder.ARCHIVE.getValue();
                     long archiveColor = ColorKt.Color(4287532691L);
@@ -1680,7 +1680,7 @@ public abstract class ChatProjectComposables {
             // The subtitle comes from the first thread in list order; with no threads it reads "No
             // chats yet".
             AgentChat latest = (AgentChat) CollectionsKt.firstOrNull(threads);
-            String subtitle = latest != null ? LocaleStrings.concat(latest.title, ": ", TaggedUtil.preview(latest)) : "No chats yet";
+            String subtitle = latest != null ? latest.title + ": " + TaggedUtil.preview(latest) : "No chats yet";
             long subtitleSize = ColorSchemeTokens.packIntBits(13);
             TextFacade.Text(subtitle, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), null, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, $composer, 24576, 24960, 241642);
             SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), $composer, 0);
@@ -1698,7 +1698,7 @@ public abstract class ChatProjectComposables {
                             }
                             thread = (AgentChat) iterator.next();
                             thread.getClass();
-                        } while (thread.status != AnswerMode.ANSWERING);
+                        } while (thread.delivery != AnswerMode.ANSWERING);
                         status = "working";
                         break statusFound;
                     }
@@ -1781,7 +1781,7 @@ public abstract class ChatProjectComposables {
                     Iterator iterator = threads.iterator();
                     while (iterator.hasNext()) {
                         Object thread = iterator.next();
-                        if (Intrinsics.areEqual(((AgentChat) thread).projectId, projectId)) {
+                        if (Intrinsics.areEqual(((AgentChat) thread).project, projectId)) {
                             projectThreads.add(thread);
                         }
                     }
@@ -1800,7 +1800,7 @@ public abstract class ChatProjectComposables {
                                     }
                                     thread = (AgentChat) answeringIterator.next();
                                     thread.getClass();
-                                } while (thread.status != AnswerMode.ANSWERING);
+                                } while (thread.delivery != AnswerMode.ANSWERING);
                                 peek = "Answering";
                                 break peekFound;
                             }
@@ -1816,7 +1816,7 @@ public abstract class ChatProjectComposables {
                         } while (!((AgentChat) unreadThread).unread);
                         AgentChat unread = (AgentChat) unreadThread;
                         if (unread != null) {
-                            peek = LocaleStrings.concat(unread.title, " ", TaggedUtil.preview(unread));
+                            peek = unread.title + " " + TaggedUtil.preview(unread);
                         } else {
                             peek = null;
                         }
@@ -1995,7 +1995,7 @@ public abstract class ChatProjectComposables {
                 found = 1;
             }
             AgentChat match = (AgentChat) single;
-            return match != null && Intrinsics.areEqual(match.owner, conversation.owner) && !match.hidden && Intrinsics.areEqual(match.project, conversation.project);
+            return match != null && Intrinsics.areEqual(match.owner, conversation.owner) && !match.privateOrigin && Intrinsics.areEqual(match.project, conversation.project);
         }
         return false;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -50,7 +51,7 @@ public final class ComposeStateLambda2 implements Function0 {
     * Fixes caseId at 26 and keeps only the three views. Every other argument is dropped, and case
     * 26 reads none of the slots.
     */
-   public ComposeStateLambda2(MainActivity activity, boolean enabled, zh6 firstState, zh6 secondState, zh6 thirdState,
+   public ComposeStateLambda2(MainActivity activity, boolean enabled, State firstState, State secondState, State thirdState,
          Configuration configuration, Window window, View firstView, View secondView, IBinder token, View thirdView,
          Intent intent, long firstTime, SyncManager syncManager, AccountRecordsSnapshot snapshot, MutableState firstFlag,
          long secondTime, MutableState secondFlag) {
@@ -128,7 +129,7 @@ public final class ComposeStateLambda2 implements Function0 {
             State menuState = (State)this.captured3;
             // The controller is cleared when permission is missing or the menu status is REVOKED.
             // The launch happens in every case.
-            if (!permissionRequest.isGranted() || ((PageMenuFrame)menuState.getValue()).phase == GrantStatus.REVOKED) {
+            if (!permissionRequest.isGranted() || ((PageMenuFrame)menuState.getValue()).phase == MenuPhase.REVOKED) {
                homeViewModel.controller.clear();
             }
 
@@ -160,11 +161,11 @@ public final class ComposeStateLambda2 implements Function0 {
          }
          case 4: {
             Function0 supplier2 = (Function0)this.captured1;
-            fo progress = (fo)this.captured2;
+            Animatable progress = (Animatable)this.captured2;
             MutableState booleanState = (MutableState)this.captured3;
             // All three must hold. The 0.999 threshold lets a progress that stops just short of
             // 1.0 still count as finished.
-            return !(Boolean)booleanState.getValue() && (Boolean)supplier2.invoke() && ((Number)progress.d()).floatValue() >= 0.999F;
+            return !(Boolean)booleanState.getValue() && (Boolean)supplier2.invoke() && ((Number)progress.getValue()).floatValue() >= 0.999F;
          }
          case 5: {
             Function0 supplier2 = (Function0)this.captured1;
@@ -207,10 +208,10 @@ public final class ComposeStateLambda2 implements Function0 {
             return unit;
          }
          case 9: {
-            fo alpha = (fo)this.captured1;
+            Animatable alpha = (Animatable)this.captured1;
             MutableFloatState offset = (MutableFloatState)this.captured2;
             MutableFloatState extent = (MutableFloatState)this.captured3;
-            float g = ((Number)alpha.d()).floatValue();
+            float g = ((Number)alpha.getValue()).floatValue();
             float div = offset.getFloatValue();
             float mul = extent.getFloatValue() * 0.5f;
             float range;
@@ -308,7 +309,7 @@ public final class ComposeStateLambda2 implements Function0 {
          case 13: {
             Function0 supplier = (Function0)this.captured1;
             Function0 supplier2 = (Function0)this.captured2;
-            wh6 showState = (wh6)this.captured3;
+            MutableState showState = (MutableState)this.captured3;
             // supplier2 runs only when supplier returns true, and showState is cleared after it.
             if ((Boolean)supplier.invoke()) {
                supplier2.invoke();
@@ -356,10 +357,10 @@ public final class ComposeStateLambda2 implements Function0 {
          case 17: {
             kotlin.jvm.internal.Ref.BooleanRef registered = (kotlin.jvm.internal.Ref.BooleanRef)this.captured1;
             ConnectivityManager connectivityManager = (ConnectivityManager)this.captured2;
-            dq3 networkCallback = (dq3)this.captured3;
+            ConnectivityManager.NetworkCallback networkCallback = (ConnectivityManager.NetworkCallback)this.captured3;
             // Skipped when registered.s is false. This case does not reset registered.s.
             if (registered.element) {
-               Logger.get().f(fx8.a, "NetworkRequestConstraintController unregister callback");
+               Logger.get().debug(Logger.tagWithPrefix("WorkConstraintsTracker"), "NetworkRequestConstraintController unregister callback");
                connectivityManager.unregisterNetworkCallback(networkCallback);
             }
 
@@ -371,7 +372,7 @@ public final class ComposeStateLambda2 implements Function0 {
             return new ContentSlot(content, (Function1)((MutableState)this.captured1).getValue(), ((Number)((Function0)this.captured2).e()).intValue());
          }
          case 19: {
-            gj2 transitionState = (gj2)this.captured1;
+            State transitionState = (State)this.captured1;
             ChatRequest request = (ChatRequest)this.captured2;
             TaskHost taskHost = (TaskHost)this.captured3;
             // The same transition value is passed to the constructor and into the Event.
@@ -530,13 +531,13 @@ public final class ComposeStateLambda2 implements Function0 {
             return true;
          }
          default: {
-            LoadRequest period = (LoadRequest)this.captured1;
+            DateTimeComponent period = (DateTimeComponent)this.captured1;
             NumberPicker yearPicker = (NumberPicker)this.captured2;
             NumberPicker periodPicker = (NumberPicker)this.captured3;
             Object[] args;
             // Locale.ROOT keeps the digits ASCII whatever the device locale. Year 2024 with period
             // 3 gives "2024-03" for MONTH and "2024-W03" otherwise. Year 987 pads to "0987".
-            if (period == LoadRequest.MONTH) {
+            if (period == DateTimeComponent.MONTH) {
                args = new Object[]{yearPicker.getValue(), periodPicker.getValue()};
                return String.format(Locale.ROOT, "%04d-%02d", Arrays.copyOf(args, args.length));
             } else {

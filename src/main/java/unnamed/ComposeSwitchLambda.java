@@ -150,7 +150,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // resolveSettings is called again here rather than cached, so each button
                     // reads the settings separately.
                     ButtonKt.TextButton(lambdaSmall, SemanticsModifierKt.semantics(smallSizeModifier, false, (Function1) smallGestureCbPrev), readerPrefs.resolveSettings().cardSizeIndex > 0, null, null, null, null, null, null, (Function3) ChatCardMarker.smallerIcon, composer, 805306368, 504);
-                    Modifier divider = Backgrounds.background(SizeUtils.height(SizeUtils.width(new jp8(), w), 22.0f), ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.2f), RectangleShapeKt.getRectangleShape());
+                    Modifier divider = Backgrounds.background(SizeUtils.height(SizeUtils.width(Modifier.Companion, w), 22.0f), ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.2f), RectangleShapeKt.getRectangleShape());
                     BoxKt.Box(divider, composer, 0);
                     boolean navChanged2 = composer.changedInstance(themeNavigator);
                     Object rememberedSharedPrev = composer.rememberedValue();
@@ -441,13 +441,13 @@ public final class ComposeSwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                pl3 dragActive = (pl3) capturedA;
+                kotlin.jvm.internal.Ref.BooleanRef dragActive = (kotlin.jvm.internal.Ref.BooleanRef) capturedA;
                 androidx.compose.runtime.MutableDoubleState dragProgress = (androidx.compose.runtime.MutableDoubleState) capturedB;
                 float fraction = ((Float) arg0).floatValue();
                 ((Float) arg1).floatValue();
-                // Fractions are forwarded only while dragActive.a is false. The second float is
+                // Fractions are forwarded only while dragActive.element is false. The second float is
                 // unboxed and ignored.
-                if (!dragActive.a) {
+                if (!dragActive.element) {
                     dragProgress.setDoubleValue(fraction);
                 }
                 return Unit.INSTANCE;
@@ -480,8 +480,8 @@ public final class ComposeSwitchLambda implements Function2 {
                     // numericFlags gets exactly one Boolean per index in colRange, in order, so
                     // numericFlags.get(i) describes column i.
                     Iterator it = colRange.iterator();
-                    while (((ya4) it).Y) {
-                        int colIdx = ((ya4) it).nextInt();
+                    while (((kotlin.collections.IntIterator) it).hasNext()) {
+                        int colIdx = ((kotlin.collections.IntIterator) it).nextInt();
                         boolean allNumeric;
                         // With only the header row, or nothing after it, every column is marked
                         // non-numeric.
@@ -565,15 +565,15 @@ public final class ComposeSwitchLambda implements Function2 {
             }
             case 23: {
                 CoroutineContext[] pair = (CoroutineContext[]) capturedA;
-                kt6 version = (kt6) capturedB;
+                kotlin.jvm.internal.Ref.IntRef version = (kotlin.jvm.internal.Ref.IntRef) capturedB;
                 Unit value = (Unit) arg0;
                 CoroutineContext.Element indexValue = (CoroutineContext.Element) arg1;
                 value.getClass();
                 indexValue.getClass();
-                // Each call writes to pair at version.s and then advances the counter. Once the
+                // Each call writes to pair at version.element and then advances the counter. Once the
                 // counter reaches pair.length, the next call throws
                 // ArrayIndexOutOfBoundsException.
-                pair[version.s++] = indexValue;
+                pair[version.element++] = indexValue;
                 return Unit.INSTANCE;
             }
             case 24: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.internal.InlineClassHelperKt;
 import kotlinx.coroutines.CoroutineStart;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -111,12 +112,12 @@ public final class MultiProducer implements Function0 {
             }
             case 4: {
                 PageScroll pageScroll = (PageScroll) this.first;
-                PictureController pictureController = (PictureController) this.second;
+                MailTrayController pictureController = (MailTrayController) this.second;
                 PageScroll pageScroll2 = (PageScroll) this.third;
                 if ((pageScroll != null ? pageScroll.target : null) != null) {
                     pictureController.refresh();
                 } else if ((pageScroll2 != null ? pageScroll2.target : null) != null) {
-                    int i = PictureController.MAX_COUNT;
+                    int i = MailTrayController.MAX_COUNT;
                     pictureController.updateProgress(null);
                 }
                 return Unit.INSTANCE;
@@ -165,7 +166,7 @@ public final class MultiProducer implements Function0 {
                     // An unset pending offset (-1) triggers the state check before the offset is
                     // used.
                     if (Longs.isUnset(pageRequest.pendingOffset, -1L)) {
-                        Preconditions3.requireState("Expected BringIntoViewRequester to not be used before parents are placed.");
+                        InlineClassHelperKt.throwIllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // XOR flips bit 63 and bit 31, the top bits of the two packed 32-bit halves of
                     // the computed offset.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.lifecycle.Lifecycle;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -134,12 +136,12 @@ public final class StatefulLambda implements Function1 {
             scope.drawContent();
             if (onFrame != null) {
                 long nanoTime = System.nanoTime();
-                TrayLayout trayLayout = ((ApprovalTrayFrame) trayState.getValue()).layout;
-                Bounds bounds = (Bounds) boundsState.getValue();
+                TrayPhase trayLayout = ((ApprovalTrayFrame) trayState.getValue()).phase;
+                Rect bounds = (Rect) boundsState.getValue();
                 float density = densitySource.getDensity();
-                double primaryValue = ((ApprovalTrayFrame) trayState.getValue()).primaryValue;
-                double secondaryValue = ((ApprovalTrayFrame) trayState.getValue()).secondaryValue;
-                double tertiaryValue = ((ApprovalTrayFrame) trayState.getValue()).tertiaryValue;
+                double primaryValue = ((ApprovalTrayFrame) trayState.getValue()).rise;
+                double secondaryValue = ((ApprovalTrayFrame) trayState.getValue()).fold;
+                double tertiaryValue = ((ApprovalTrayFrame) trayState.getValue()).fade;
                 PageInfo pageInfo = request.info;
                 // metrics stays null when either the page info or its details is missing, but
                 // hasInfo depends only on the info.
@@ -156,7 +158,7 @@ public final class StatefulLambda implements Function1 {
             return Unit.INSTANCE;
         }
         case 4: {
-            ExportState exportState = (ExportState) this.first;
+            Lifecycle exportState = (Lifecycle) this.first;
             MutableState firstState = (MutableState) this.fifth;
             MutableState secondState = (MutableState) this.second;
             MutableState thirdState = (MutableState) this.third;
@@ -196,7 +198,7 @@ public final class StatefulLambda implements Function1 {
         case 6: {
             CoroutineScope coroutineScope = (CoroutineScope) this.first;
             OnceGate gate = (OnceGate) this.second;
-            ExportState exportState = (ExportState) this.third;
+            Lifecycle exportState = (Lifecycle) this.third;
             TabStateManager browser = (TabStateManager) this.fourth;
             PendingPage pendingPage = (PendingPage) this.fifth;
             // Unboxing throws if the argument is null, before any coroutine is launched.
@@ -471,7 +473,6 @@ public final class StatefulLambda implements Function1 {
             MutableState capturedAt = (MutableState) this.third;
             MutableState kind = (MutableState) this.fourth;
             AgentChat snapshot = (AgentChat) argument;
-            int requestCode = MainActivity.requestCode;
             snapshot.getClass();
             image.setValue(snapshot.page);
             // The title and capture time are cleared whenever a new image is set.
@@ -676,19 +677,19 @@ public final class StatefulLambda implements Function1 {
                 // The high 32 bits of the offset pick the index to map back.
                 int index = mapper.mapBackward((int) (offset >> 32));
                 CurrentLayout current = switchState.getCurrent();
-                Bounds bounds;
+                Rect bounds;
                 if (current != null) {
                     bounds = current.palette.at(index);
                 } else {
-                    bounds = new Bounds(0.0F, 0.0F, 0.0F, 0.0F);
+                    bounds = new Rect(0.0F, 0.0F, 0.0F, 0.0F);
                 }
                 // 2 dp floored to whole pixels, at least 1: at density 2.625 it is floor(5.25) =
                 // 5.
-                float strokeWidth = (float) Math.floor(scope.dpToPx(2.0F));
+                float strokeWidth = (float) Math.floor(DpFacade.toPx(scope, 2.0F));
                 if (strokeWidth < 1.0F) {
                     strokeWidth = 1.0F;
                 }
-                float left = bounds.left;
+                float left = bounds.getLeft();
                 float halfStroke = strokeWidth / 2.0F;
                 float x = left + halfStroke;
                 float maxX = Float.intBitsToFloat((int) (layout.getSize() >> 32)) - halfStroke;
@@ -709,11 +710,11 @@ public final class StatefulLambda implements Function1 {
                 } else {
                     lineX = (float) Math.rint(halfStroke);
                 }
-                float top = bounds.top;
+                float top = bounds.getTop();
                 // x goes in the high 32 bits and y in the low, the same layout as the packed
                 // values read above.
                 long start = (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
-                float bottom = bounds.bottom;
+                float bottom = bounds.getBottom();
                 long end = (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
                 Canvas2 canvas = layout.drawing.canvas;
                 PaintHolder paintHolder = layout.paint;
