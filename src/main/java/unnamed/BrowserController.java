@@ -209,9 +209,9 @@ public final class BrowserController extends ViewModel {
         filesDir = this.app.getFilesDir();
         File rulesFile = new File(filesDir, "translation-rules.json");
         ResourceHub ruleStore = new ResourceHub(12);
-        ruleStore.file = rulesFile;
+        ruleStore.callbacks = rulesFile;
         Json rulesJson = JsonKt.Json(Json.Default, new JsonConfig(12));
-        ruleStore.json = rulesJson;
+        ruleStore.state = rulesJson;
         // Load the saved language per host, keeping at most 10000 well-formed entries.
         if (rulesFile.isFile() && rulesFile.length() <= 1048576L) {
             Object decoded;
@@ -446,7 +446,8 @@ public final class BrowserController extends ViewModel {
         }
 
         engine.setImageBridge(null);
-        engine.cancelPending();
+        engine.revokeCapture();
+        engine.cancelPreview();
         GeckoPromptDelegate promptDelegate = engine.getPromptHandler();
         if (promptDelegate != null) {
             promptDelegate.dismissDialog();
@@ -473,35 +474,44 @@ public final class BrowserController extends ViewModel {
         Iterator records = CollectionsKt.toList(engine.getSuspended().values()).iterator();
 
         while (records.hasNext()) {
-            engine.removeRecord((TabRecord) records.next());
+            engine.getSuspended().values().remove((TabRecord) records.next());
         }
 
         // The tabs are copied before the map is cleared so their sessions can still be detached
         // and closed afterwards. Only the sessions of open tabs are closed.
         Iterable closedTabs = CollectionsKt.toList(tabs.values());
         tabs.clear();
-        engine.sessionStates.clear();
+        // Parked sessions are released (closed, their handoffs completed) before the map is emptied,
+        // since their timers are removed with the handler's callbacks below.
+        Iterator parked = CollectionsKt.toList(engine.getParkedSessions().values()).iterator();
+
+        while (parked.hasNext()) {
+            ((ParkedSession) parked.next()).release.invoke();
+        }
+
+        engine.getParkedSessions().clear();
         engine.getSwipeViews().clear();
         PictureCache cache = engine.getPictureCache();
-        cache.clear();
+        cache.loaded.clear();
+        cache.failed.clear();
         // The cache is frozen and left empty, with no pending work.
         cache.isClosed = true;
         Map empty = MapsKt.emptyMap();
         cache.wanted = empty;
-        cache.pending.clear();
-        // closed is set before the final save, and matchesRequest rejects every request from now
-        // on.
+        cache.versions.clear();
+        // closed is set before the final publish, so no page task is published, and matchesRequest
+        // rejects every request from now on.
         engine.setClosed(true);
-        engine.saveState();
+        engine.publishTask();
         engine.getHandler().removeCallbacksAndMessages(null);
         CoroutineScopeKt.cancel(engine.getScope(), null);
-        engine.pendingLoads.clear();
+        engine.getFirstPaintHooks().clear();
         Iterator closing = closedTabs.iterator();
 
         while (closing.hasNext()) {
             TabEntry2 tab = (TabEntry2) closing.next();
             GeckoSession tabSession = tab.session;
-            GeckoEngine.detachSession(tab);
+            GeckoEngine.retirePort(tab);
             engine.getOnSessionClosed().invoke(tabSession);
             if (tab.isOpen) {
                 tabSession.close();
@@ -538,7 +548,7 @@ public final class BrowserController extends ViewModel {
     public final void releaseToken(Object token) {
         if (this.activeToken == token) {
             GeckoEngine engine = this.engineManager;
-            engine.setHost(null);
+            engine.installPromptHandler(null);
             this.started = false;
             this.permissionStore.stop();
             this.extensionSync.stop();
@@ -556,11 +566,15 @@ public final class BrowserController extends ViewModel {
                 }
             }
 
-            engine.setFocusedSession(null);
-            engine.dismissDialogs();
-            engine.releaseCallbacks();
-            engine.findBar.reset();
-            engine.setPageObserver(null);
+            engine.setAttachment(null);
+            engine.clearOverlay(null);
+            engine.pause();
+            FindSession find = engine.getFindSession();
+            if (find != null) {
+                engine.endFind(find.tabId);
+            }
+
+            engine.setPreviewSource(null);
             LinkedHashMap views = engine.getSwipeViews();
             ArrayList attached = new ArrayList();
             for (Object item : views.values()) {
@@ -579,15 +593,15 @@ public final class BrowserController extends ViewModel {
             }
 
             views.clear();
-            engine.pendingLoads.clear();
+            engine.getFirstPaintHooks().clear();
             engine.setVisibleTabs(SetsKt.emptySet());
             engine.setForegroundTabs(SetsKt.emptySet());
             engine.refreshActivity();
             // The handlers are replaced with fresh defaults, and activeToken is cleared only after
             // all other cleanup.
-            engine.dispatch = new DispatchFunction(13);
+            engine.requestPermissions = new DispatchFunction(13);
             engine.downloadHandler = new ActionHandler2(4);
-            engine.contextMenuHandler = new ActionHandler2(5);
+            engine.setOnFullscreenChanged(new ActionHandler2(5));
             this.activeToken = null;
         }
     }

@@ -33,6 +33,7 @@ import org.mozilla.geckoview.GeckoSession
 import org.mozilla.geckoview.GeckoSessionSettings
 import org.mozilla.geckoview.GeckoView
 import org.mozilla.geckoview.WebExtension
+import org.mozilla.geckoview.WebResponse
 import java.io.File
 import java.lang.ref.WeakReference
 import java.net.URI
@@ -138,7 +139,9 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) {
     var onSessionCreated: (GeckoSession) -> Unit = {}
     var onSessionSelected: (GeckoSession) -> Unit = {}
     var onSessionClosed: (GeckoSession) -> Unit = {}
-    var onLinkEvent: (String, Any?) -> Unit = { _, _ -> }
+    /** The activity's download handler; without one a download's body is closed so its stream is not left open. */
+    @JvmField var downloadHandler: (WebResponse) -> Unit = { it.body?.close() }
+    var onLinkEvent: (String, Any?) -> Unit = { _, response -> if (response is WebResponse) downloadHandler(response) }
     var onRequestEvent: (String, String, Any?) -> Unit = { _, _, _ -> }
     var confirmExternal: (ConfirmationRequest) -> GeckoResult<Boolean> = { GeckoResult.fromValue(false) }
     /** Opens the tab for a popup the page asked for: (opener tab id, url) to its session, or null. */
@@ -151,6 +154,10 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) {
     }
 
     var onFullscreenChanged: (Boolean) -> Unit = {}
+    /** Asks the activity for the Android permissions a page needs; without an activity the answer is no. */
+    @JvmField var requestPermissions: (Array<String>, (Boolean) -> Unit) -> Unit = { _, answer -> answer(false) }
+    /** Whether pages load images (ImageConfig), as BrowserController sets it. */
+    var loadImages = true
 
     val mediaState: MutableStateFlow<*>
         get() = mediaSessions.state
