@@ -9,6 +9,13 @@ import java.util.concurrent.atomic.AtomicReference;
 import okhttp3.OkHttpClient;
 
 /**
+ * Library code only: the branches left here are a play-services remote call (accept: the callback
+ * binder and request written to the service with transaction codes 4 and 1, ML Kit's) and the
+ * cloud-messaging Rpc continuation (fetch: resend on "google.messenger"), which R8 had merged with
+ * the ML Kit copies MlKitInstallationsClientCopy/MlKitTranslateDownloadCopy and guava's
+ * GuavaExecutionSequencerCopy. Nothing in the tree builds a DeferredTask with these constructors: it
+ * is a copy of ML Kit internals (build/left-out.tsv).
+ *
  * One class carrying several roles; `kind` decides which branch of accept and fetch
  * runs, and each constructor fixes the fields that branch casts.
  */

@@ -29,7 +29,7 @@ public final class TaskDispatcher2 implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         int i = 0;
-        AnimationHandle animation = null;
+        GestureResult animation = null;
         Range best = null;
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
@@ -41,7 +41,7 @@ public final class TaskDispatcher2 implements Function0 {
                 ActionRunner.run((PendingAction) target);
                 break;
             case 3:
-                return ((LazyValue) target).compute();
+                return ((LazyValue) target).getValue();
             case 4:
                 break;
             case 5: {
@@ -54,8 +54,8 @@ public final class TaskDispatcher2 implements Function0 {
                 ApprovalActionHandler approvalActionHandler = (ApprovalActionHandler) target;
                 // The condition is evaluated only when the handler is not yet handled and is
                 // enabled, so it is never called otherwise.
-                if (!approvalActionHandler.handled && approvalActionHandler.enabled && ((Boolean) approvalActionHandler.condition.execute()).booleanValue()) {
-                    approvalActionHandler.action.execute();
+                if (!approvalActionHandler.handled && approvalActionHandler.enabled && ((Boolean) approvalActionHandler.condition.invoke()).booleanValue()) {
+                    approvalActionHandler.action.invoke();
                 }
                 break;
             }
@@ -79,23 +79,23 @@ public final class TaskDispatcher2 implements Function0 {
             case 12: {
                 SwipeGestureController controller = (SwipeGestureController) target;
                 if (controller != null) {
-                    TabStateManager tabStateManager = controller.tabStateManager;
-                    ProgressTracker progressTracker = controller.progressTracker;
+                    TabStateManager tabStateManager = controller.host;
+                    ProgressTracker progressTracker = controller.currentSession;
                     if (progressTracker != null) {
-                        Long startTime = progressTracker.startTime;
+                        Long startTime = progressTracker.startedAt;
                         if (startTime != null) {
                             long longValue = startTime;
                             // An anchor that is no longer valid resets the controller before
                             // anything else is considered. A FIELD page jumps straight to the
                             // start time without animating. When shouldAnimate returns false,
                             // nothing happens.
-                            if (!tabStateManager.isStillValid(progressTracker.anchor, startTime)) {
-                                controller.reset();
-                            } else if (((BrowserState) tabStateManager.browser.state.getValue()).surface == PageKind.FIELD) {
+                            if (!tabStateManager.isNavigationMatch(progressTracker.repo, startTime)) {
+                                controller.cancelPending();
+                            } else if (((BrowserState) tabStateManager.state.getValue()).surface == PageKind.FIELD) {
                                 tabStateManager.jumpTo(longValue);
-                            } else if (((Boolean) controller.shouldAnimate.execute()).booleanValue()) {
-                                FlingAnimator flingAnimator = progressTracker.animator;
-                                boolean state_listed = controller.listed;
+                            } else if (((Boolean) controller.dragEnabledFlag.invoke()).booleanValue()) {
+                                TabNavigationState flingAnimator = progressTracker.historyNav;
+                                boolean state_listed = controller.isDragEnabled;
                                 // Disarming before launch lets one arming produce one animation,
                                 // starting from an elapsed time of zero. When nothing is launched,
                                 // apply receives null.
@@ -104,8 +104,8 @@ public final class TaskDispatcher2 implements Function0 {
                                     flingAnimator.elapsed = 0;
                                     animation = flingAnimator.launch(0.0d, 0.32d, flingAnimator.velocity, state_listed);
                                 }
-                                controller.apply(progressTracker, animation);
-                                controller.finish();
+                                controller.handleResult(progressTracker, animation);
+                                controller.notifyStateChanged();
                             }
                         }
                     }
@@ -118,32 +118,32 @@ public final class TaskDispatcher2 implements Function0 {
                 break;
             }
             case 14: {
-                ToggleAction toggleAction = (ToggleAction) target;
-                if (toggleAction.canRun()) {
+                RetryGate toggleAction = (RetryGate) target;
+                if (toggleAction.isAllowed()) {
                     // Marked as run before the write, so a write that throws still counts as run.
-                    toggleAction.ran = true;
-                    ToggleBinding binding = toggleAction.binding;
-                    ToggleStore store = binding.store;
+                    toggleAction.failed = true;
+                    ResultCache binding = toggleAction.provider;
+                    TransitionController store = binding.controller;
                     store.getClass();
-                    if (binding.isAttached() && store.isOwner(binding)) {
+                    if (binding.matchesController() && store.isCurrent(binding)) {
                         // The value written is the inverse of the enabled flag currently stored.
-                        boolean enabled = !store.current().enabled;
+                        boolean enabled = !store.getTiming().framed;
                         Object outcome;
                         try {
-                            outcome = (Boolean) store.writer.write(enabled);
+                            outcome = (Boolean) store.listener.write(enabled);
                         } catch (Throwable error) {
                             outcome = new FailureResult(error);
                         }
                         Boolean fallback = Boolean.FALSE;
                         // Only publishes the new state if the write succeeded and the binding is still current.
-                        if ((Boolean) (outcome instanceof FailureResult ? fallback : outcome) && binding.isAttached() && store.isOwner(binding)) {
+                        if ((Boolean) (outcome instanceof FailureResult ? fallback : outcome) && binding.matchesController() && store.isCurrent(binding)) {
                             // The version is bumped before the state is built, so each published
                             // state carries a higher version than the one before. The pending
                             // value is cleared, and the stored value is carried over unchanged.
                             long version = store.version += 1L;
-                            store.pending = null;
-                            ToggleState state = new ToggleState(version, store.current().value, enabled);
-                            store.state.setValue(state);
+                            store.cached = null;
+                            VisibilityState state = new VisibilityState(version, store.getTiming().shown, enabled);
+                            store.timing.setValue(state);
                         }
                     }
                 }
@@ -153,13 +153,13 @@ public final class TaskDispatcher2 implements Function0 {
                 // One less than the size, so an empty list gives -1.0 and a list of 5 gives 4.0.
                 return Float.valueOf((float) (((ArrayList) target).size() - 1));
             case 16: {
-                SnapController snapController = (SnapController) target;
-                if (!snapController.isSettled()) {
+                AnimatedToggleState snapController = (AnimatedToggleState) target;
+                if (!snapController.isChecked()) {
                     // Settled is set before animating, so a second call while settled does
                     // nothing.
-                    snapController.setSettled(true);
-                    snapController.animator.animateTo(0.0d, snapController.targetOffset(), 0.0d);
-                    snapController.commit();
+                    snapController.setChecked(true);
+                    snapController.spring.animateTo(0.0d, snapController.isFlagged(), 0.0d);
+                    snapController.updateAnimatable();
                     break;
                 }
                 break;
@@ -179,7 +179,7 @@ public final class TaskDispatcher2 implements Function0 {
                 return Boolean.valueOf(i != 0);
             }
             case 20: {
-                MutableLongState counter = ((SelectionResolver) target).counter;
+                MutableLongState counter = ((SelectionResolver) target).nextId;
                 // The read and the write are two separate calls, so two concurrent increments can
                 // leave the count one short.
                 counter.setLongValue(counter.getLongValue() + 1L);

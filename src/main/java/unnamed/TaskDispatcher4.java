@@ -39,7 +39,7 @@ public final class TaskDispatcher4 implements Runnable {
                 }
                 return;
             case 6:
-                ((HistorySwipeView) this.target).reset();
+                HistorySwipeView.updateTransparentRegion((HistorySwipeView) this.target);
                 return;
             case 7:
                 ((ServiceHub) this.target).finishBuild();
@@ -64,7 +64,7 @@ public final class TaskDispatcher4 implements Runnable {
             case 14:
                 MediaSessionController mediaSessionController = (MediaSessionController) this.target;
                 if (mediaSessionController.active) {
-                    List sessions = mediaSessionController.sessions;
+                    List sessions = mediaSessionController.queue;
                     Iterator it2 = sessions.iterator();
                     while (it2.hasNext()) {
                         if (((PageMediaState) it2.next()).playing) {
@@ -72,9 +72,9 @@ public final class TaskDispatcher4 implements Runnable {
                         }
                     }
                     mediaSessionController.active = false;
-                    mediaSessionController.playingState.set(null, Boolean.FALSE);
+                    mediaSessionController.focusRequestedFlow.setValue(Boolean.FALSE);
                     mediaSessionController.audioManager.abandonAudioFocusRequest(mediaSessionController.getFocusRequest());
-                    mediaSessionController.hasFocus = false;
+                    mediaSessionController.released = false;
                     return;
                 }
                 return;
