@@ -83,11 +83,11 @@ public final class FirstRunGate {
 
     public final boolean releaseIfPending(ProjectsPresenter mq, boolean hasNextMediaItem, boolean hasPreviousMediaItem) {
         if (mq.isActive()) {
-            DownloadPlan nq2 = mq.current;
-            if (nq2.match == null) {
+            Frame nq2 = mq.plan;
+            if (nq2.conversation == null) {
                 // The generation grows by one only when hasPreviousMediaItem is true.
-                setValueAndBump(DownloadPlan.copy(nq2, hasNextMediaItem, null,
-                        (long) (hasPreviousMediaItem ? 1 : 0) + nq2.generation, 5));
+                setValueAndBump(Frame.copy(nq2, hasNextMediaItem, null,
+                        (long) (hasPreviousMediaItem ? 1 : 0) + nq2.focus, 5));
                 return true;
             }
         }
@@ -183,9 +183,9 @@ public final class FirstRunGate {
     public final void dismissIfStale(ProjectsState pq, RemoteConnection hw) {
         pq.getClass();
         hw.getClass();
-        DownloadPlan value = (DownloadPlan) ((MutableStateFlow) this.payload).getValue();
+        Frame value = (Frame) ((MutableStateFlow) this.payload).getValue();
         if (value != null && !isCurrentState(value, pq, hw)) {
-            value.session.dismissed = true;
+            value.owner.replaced = true;
             setValueAndBump(null);
             MutableStateFlow label = (MutableStateFlow) this.cache;
             label.getClass();
@@ -197,7 +197,7 @@ public final class FirstRunGate {
      * Nothing happens when the new value equals the current one. Otherwise the counter in store is
      * incremented before the value is assigned, so every distinct value also changes the counter.
      */
-    public final void setValueAndBump(DownloadPlan nq) {
+    public final void setValueAndBump(Frame nq) {
         MutableStateFlow wr1Var = (MutableStateFlow) this.payload;
         if (Intrinsics.areEqual(wr1Var.getValue(), nq)) {
             return;
@@ -407,7 +407,7 @@ public final class FirstRunGate {
         if (!mq.isActive()) {
             return false;
         }
-        mq.current.session.dismissed = true;
+        mq.plan.owner.replaced = true;
         setValueAndBump(null);
         MutableStateFlow storeVar = (MutableStateFlow) this.cache;
         storeVar.getClass();
@@ -443,8 +443,8 @@ public final class FirstRunGate {
     }
 
     public final boolean tryUpdateFromMatch(ProjectsPresenter mq, MatchCandidate m) {
-        DownloadPlan plan = mq.current;
-        SessionState session = plan.session;
+        Frame plan = mq.plan;
+        FrameOwner session = plan.owner;
         MatchDetail detail = m.detail;
         boolean hidden = m.hidden;
         if (mq.isActive() && !hidden && Intrinsics.areEqual(m.key, ((RequestInfo) session.request).key)) {
@@ -456,7 +456,7 @@ public final class FirstRunGate {
                     return false;
                 }
             }
-            setValueAndBump(DownloadPlan.copy(plan, false, new MatchState(m.id, detail), 0L, 9));
+            setValueAndBump(Frame.copy(plan, false, new MatchState(m.id, detail), 0L, 9));
             return true;
         }
         return false;
@@ -513,12 +513,12 @@ public final class FirstRunGate {
         return sb.append('}').toString();
     }
 
-    final boolean refreshIfMatching(DownloadPlan nq, MatchCandidate m, ProjectsState pq, RemoteConnection hw) {
+    final boolean refreshIfMatching(Frame nq, MatchCandidate m, ProjectsState pq, RemoteConnection hw) {
         pq.getClass();
         hw.getClass();
-        MatchState match = nq.match;
+        MatchState match = nq.conversation;
         if (match != null && ((MutableStateFlow) this.payload).getValue() == nq && isCurrentState(nq, pq, hw)) {
-            String expectedId = (String) nq.session.expectedId;
+            String expectedId = (String) nq.owner.expectedId;
             expectedId.getClass();
             int matched;
             // Once a match is marked failed it stays failed, and later calls return false without
@@ -558,21 +558,21 @@ public final class FirstRunGate {
         return false;
     }
 
-    public final boolean isCurrentState(DownloadPlan nq, ProjectsState pq, RemoteConnection hw) {
+    public final boolean isCurrentState(Frame nq, ProjectsState pq, RemoteConnection hw) {
         pq.getClass();
         hw.getClass();
-        DownloadPlan nq2 = (DownloadPlan) ((MutableStateFlow) this.payload).getValue();
-        SessionState current = nq2 != null ? nq2.session : null;
-        SessionState session = nq.session;
+        Frame nq2 = (Frame) ((MutableStateFlow) this.payload).getValue();
+        FrameOwner current = nq2 != null ? nq2.owner : null;
+        FrameOwner session = nq.owner;
         // Sessions are compared by identity, so an equal but different session is not current.
-        return current == session && session.matches(pq, hw);
+        return current == session && session.accepts(pq, hw);
     }
 
     public final void setPendingLabel(ProjectsPresenter mq, String str) {
         str.getClass();
         if (mq.isActive()) {
-            DownloadPlan plan = mq.current;
-            if (!plan.closed && plan.match == null) {
+            Frame plan = mq.plan;
+            if (!plan.info && plan.conversation == null) {
                 MutableStateFlow storeVar = (MutableStateFlow) this.cache;
                 storeVar.getClass();
                 storeVar.setValue(str);

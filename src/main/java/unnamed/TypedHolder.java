@@ -137,7 +137,7 @@ public final class TypedHolder implements ReportSink, ValueSource, Callback, Res
                 this.secondary = MiscUtils.concat(p1.getPackageName(), ".sync.identity.v1");
                 return;
             default:
-                Guards.checkNotNull(p1);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(p1);
                 Resources v0 = p1.getResources();
                 this.primary = v0;
                 this.secondary = v0.getResourcePackageName(ResourceIds3.common_google_play_services_unknown_issue);
@@ -231,7 +231,7 @@ public final class TypedHolder implements ReportSink, ValueSource, Callback, Res
                     if (!(((Context) holder.primary).checkSelfPermission("android.permission.WAKE_LOCK") != 0)) {
                         PowerManager powerManager = (PowerManager) ((Context) holder.primary).getSystemService("power");
                         if (powerManager == null) {
-                            PlayerLog.warn("WakeLockManager", "PowerManager is null, therefore not creating the WakeLock.");
+                            androidx.media3.common.util.Log.w("WakeLockManager", "PowerManager is null, therefore not creating the WakeLock.");
                             return;
                         }
                         // Level 1 is PowerManager.PARTIAL_WAKE_LOCK: the CPU stays on while the
@@ -242,7 +242,7 @@ public final class TypedHolder implements ReportSink, ValueSource, Callback, Res
                         // acquires, and releasing it when unheld does not throw.
                         lock.setReferenceCounted(false);
                     } else {
-                        PlayerLog.warn("WakeLockManager", "WAKE_LOCK permission not granted, can't acquire wake lock for playback");
+                        androidx.media3.common.util.Log.w("WakeLockManager", "WAKE_LOCK permission not granted, can't acquire wake lock for playback");
                         return;
                     }
                 }
@@ -327,7 +327,7 @@ public final class TypedHolder implements ReportSink, ValueSource, Callback, Res
             if (bundle == null) {
                 return null;
             }
-            Bundle bundle2 = bundle.containsKey(str) ? ProtoLoader.getBundle(str, bundle) : null;
+            Bundle bundle2 = bundle.containsKey(str) ? bundle.getBundle(str) : null;
             bundle.remove(str);
             if (bundle.isEmpty()) {
                 registry.savedState = null;
@@ -550,18 +550,18 @@ public final class TypedHolder implements ReportSink, ValueSource, Callback, Res
             registry.attach();
         }
 
-        if (v4_1.getMetadata().state.compareTo(LifecycleState.STARTED) < 0) {
+        if (v4_1.getMetadata().state.compareTo(androidx.lifecycle.Lifecycle.State.STARTED) < 0) {
             if (!registry.restored) {
                 registry.savedState =
                         (bundle != null && bundle.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key") ?
-                                ProtoLoader.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", bundle) : null);
+                                bundle.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key") : null);
                 registry.restored = true;
                 return;
             }
             CallbackDispatcher.throwIllegalState("SavedStateRegistry was already restored.");
             return;
         }
-        ErrorHelpers.illegalStateWith("performRestore cannot be called when owner is ", v4_1.getMetadata().state);
+        CallbackDispatcher.throwIllegalState("performRestore cannot be called when owner is " + v4_1.getMetadata().state);
     }
 
     /**

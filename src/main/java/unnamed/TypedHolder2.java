@@ -30,6 +30,13 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  * each method casts them to the types that its own kinds store. Calling a method on a holder of
  * another kind fails with ClassCastException.
  */
+/*
+ * Library code only, R8-merged: ML Kit's translate model loads and request retries, play-services
+ * phenotype storage paths and flag hashing, an initializer group combining futures, a context-
+ * propagating callable, and compose-ui-text's word boundary finder (TextSegmentFinder). Its
+ * creators (DataHolder, LocalizedSource, TaskDispatcher3 kind 4, TranslationModelSpec) are the same
+ * libraries' bodies: it is a copy of ML Kit internals (build/left-out.tsv).
+ */
 public final class TypedHolder2 implements TextBoundaryFinder, ValueSupplier, TaskContinuation,
         FutureCallable {
     public final int kind;

@@ -43,6 +43,14 @@ import org.mozilla.gecko.GeckoAppShell;
  * Each method casts first and second to the types that constructor stored, so calling a method on
  * a holder of another kind fails with a ClassCastException.
  */
+/*
+ * Library code only, R8-merged: firebase-installations' cross-process fid lock, GeckoView's display
+ * info (GeckoAppShell), ExoPlayer/media3 crypto info and resolvers, CameraX's dual surface processor
+ * callback, emoji2 span matching, datastore's lock file, protobuf extension writing, kotlin's
+ * ObservableProperty and kotlin-reflect's renderer options. Its referrers (MessageProto, SyncProfile,
+ * HlsSampleFeeder, SampleQueueStream, AnimatorEffect, FrameScheduler) are the same libraries'
+ * bodies: it is a copy of GeckoView internals (build/left-out.tsv).
+ */
 public class TypedHolder3 implements RenderBuilder, ResultListener, MetadataFactory, MatchCallback, ValueMatcher, UriResolverFactory, UriResolver, DisplayInfoProvider {
    public final int kind;
    public Object first;
