@@ -218,7 +218,7 @@ public final class FirstRunGate {
         }
     }
 
-    public final boolean tryInsertBitmap(Object obj, KeyChain hx, int i, int i2, long j, BitmapHandle p) {
+    public final boolean storeFrame(Object obj, KeyChain hx, int i, int i2, long j, ReleasableHolder p) {
         LinkedHashMap valuesMap = (LinkedHashMap) this.store;
         obj.getClass();
         hx.getClass();

@@ -35,7 +35,7 @@ public final class TaskDispatcher2 implements Function0 {
         Object target = this.target;
         switch (kind) {
             case 1:
-                ScopeCancellation.cancel(((ScopeOwner) target).scope, null);
+                kotlinx.coroutines.CoroutineScopeKt.cancel(((ScopeOwner) target).scope, null);
                 break;
             case 2:
                 ActionRunner.run((PendingAction) target);
