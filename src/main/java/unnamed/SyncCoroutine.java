@@ -350,15 +350,15 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
 
     private Object answerApproval(Object obj) throws IOException {
         ResultKt.throwOnFailure(obj);
-        StoreHandle g = ((ApprovalAnswer) this.primary).store;
+        AnswerStore g = ((ApprovalAnswer) this.primary).store;
         if (g != null) {
             if (g.isActive()) {
-                AccountCredentials r0 = ((SyncManager) this.secondary).credentials;
+                SyncIdentity r0 = ((SyncManager) this.secondary).credentials;
                 if (r0 != null) {
                     SyncManager rm1 = (SyncManager) this.secondary;
                     Journal u0 = rm1.journal;
                     if (u0 != null) {
-                        SyncIdentityLease yy1 = rm1.syncLease();
+                        SyncIdentityLease yy1 = rm1.currentSync();
                         if (yy1 != null) {
                             if (((ApprovalAnswer) this.primary).epoch.longValue() == yy1.epoch) {
                                 Long x = ((ApprovalAnswer) this.primary).request.sourceEpoch;
@@ -371,14 +371,14 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                     if (((ApprovalAnswer) this.primary).request.equals(il1.request) && Intrinsics.areEqual(((ApprovalAnswer) this.primary).request.account, r0.seal.accountId())
                                             && ((ApprovalAnswer) this.primary).request.expiresAt > System.currentTimeMillis()) {
                                         SyncSocketClient t0 = ((SyncManager) this.secondary).socket;
-                                        if (!((t0 != null ? t0.state : null) instanceof RemovedState)) {
-                                            List b5 = ((RemoteConnection) ((SyncManager) this.secondary).connection.getValue()).macs;
+                                        if (!((t0 != null ? t0.state : null) instanceof StoppedState)) {
+                                            List b5 = ((RemoteConnection) ((SyncManager) this.secondary).remoteConnection.getValue()).macs;
                                             ApprovalAnswer ou1 = (ApprovalAnswer) this.primary;
                                             if (b5 == null || !b5.isEmpty()) {
                                                 Iterator iterator4 = b5.iterator();
                                                 while (iterator4.hasNext()) {
                                                     if (Intrinsics.areEqual(((DownloadSource) iterator4.next()).id, ou1.request.mac)) {
-                                                        if (SyncManager.supports((SyncManager) this.secondary, ((ApprovalAnswer) this.primary).request.mac, "androidSync")) {
+                                                        if (SyncManager.deviceSupports((SyncManager) this.secondary, ((ApprovalAnswer) this.primary).request.mac, "androidSync")) {
                                                             ApprovalAnswer ou2 = (ApprovalAnswer) this.primary;
                                                             if (ou2.approve) {
                                                                 UnlockProof d2 = ou2.proof;
@@ -499,7 +499,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                                                     JsonObject attributes;
                                                                                     try {
                                                                                         Map smap = new LinkedHashMap();
-                                                                                        smap.put("secret", JsonElementKt.JsonPrimitive((String) a5.encrypt(bytes4, new SortKey("card", a2))));
+                                                                                        smap.put("secret", JsonElementKt.JsonPrimitive((String) a5.encryptSecret(bytes4, new SortKey("card", a2))));
                                                                                         JsonObjectBuilder fi1 = new JsonObjectBuilder();
                                                                                         int length6 = b10.length();
                                                                                         fi1.put("last4", JsonElementKt.JsonPrimitive((String) b10.substring(length6 - (4 > length6 ? length6 : 4))));
@@ -558,7 +558,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                                         JsonObject attributes;
                                                                         try {
                                                                             Map smap17 = new LinkedHashMap();
-                                                                            smap17.put("secret", JsonElementKt.JsonPrimitive((String) a9.encrypt(bytes5, new SortKey("address", str5))));
+                                                                            smap17.put("secret", JsonElementKt.JsonPrimitive((String) a9.encryptSecret(bytes5, new SortKey("address", str5))));
                                                                             attributes = new JsonObject(smap17);
                                                                         } finally {
                                                                             Arrays.fill(bytes5, 0, bytes5.length, (byte) 0);
@@ -575,7 +575,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                                 fi13.put("", JsonElementKt.JsonPrimitive((String) ou5.request.requestId));
                                                                 fi13.put("account", JsonElementKt.JsonPrimitive((String) r0.seal.accountId()));
                                                                 fi13.put("mac", JsonElementKt.JsonPrimitive((String) ou5.request.mac));
-                                                                fi13.put("device", JsonElementKt.JsonPrimitive((String) r0.deviceId));
+                                                                fi13.put("device", JsonElementKt.JsonPrimitive((String) r0.device));
                                                                 fi13.put("requestDigest", JsonElementKt.JsonPrimitive((String) il1.requestDigest));
                                                                 fi13.put("yes", JsonElementKt.JsonPrimitive((Boolean) (ou5.approve)));
                                                                 double answeredAt = System.currentTimeMillis() / 1000.0;
@@ -619,7 +619,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                                 Map linkedHashMap5 = new LinkedHashMap();
                                                                 linkedHashMap5.put("body", JsonElementKt.JsonPrimitive((String) ModelSupport.objectToDisplayString(a18)));
                                                                 map.put(answerKey, new JsonObject(linkedHashMap5));
-                                                                if (Intrinsics.areEqual(((SyncManager) this.secondary).syncLease(), yy1)) {
+                                                                if (Intrinsics.areEqual(((SyncManager) this.secondary).currentSync(), yy1)) {
                                                                     ApprovalAnswer ou6 = (ApprovalAnswer) this.primary;
                                                                     SyncManager rm2 = (SyncManager) this.secondary;
                                                                     Lock a22 = g.registry;
@@ -632,7 +632,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                                         if (h != null && !h.equals(new ApprovalOwner(yy1.epoch, yy1.account, yy1.device))) {
                                                                             throw new IllegalArgumentException("Approval authentication ownership changed");
                                                                         }
-                                                                        if (!Intrinsics.areEqual(rm2.syncLease(), yy1)) {
+                                                                        if (!Intrinsics.areEqual(rm2.currentSync(), yy1)) {
                                                                             throw new IllegalArgumentException("Sync ownership changed before answering");
                                                                         }
                                                                         u0.updateRecords(map, op1);
@@ -940,7 +940,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
             case 4:
                 return ((SyncCoroutine) create((CoroutineScope) p1, continuation)).invokeSuspend(unit);
             case 5:
-                return ((SyncCoroutine) create((LinkStatus) p1, continuation)).invokeSuspend(unit);
+                return ((SyncCoroutine) create((SyncUiState) p1, continuation)).invokeSuspend(unit);
             case 6:
                 return ((SyncCoroutine) create((CoroutineScope) p1, continuation)).invokeSuspend(unit);
             case 7:
@@ -1032,17 +1032,17 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                     {
                         ResultKt.throwOnFailure(obj);
                         SessionHandle sw = (SessionHandle) this.primary;
-                        LinkSession a2 = sw.session;
+                        Source a2 = sw.session;
                         SyncManager rm1 = (SyncManager) this.secondary;
                         synchronized (rm1.stateLock) {
-                            if (a2 != null && rm1.pendingSession == a2 && SyncManager.isCurrentSession(rm1, a2)) {
-                                rm1.pendingSession = null;
-                                if (rm1.pendingCloseable == sw.closeable) {
-                                    rm1.pendingCloseable = null;
+                            if (a2 != null && rm1.activeKey == a2 && SyncManager.isAccepted(rm1, a2)) {
+                                rm1.activeKey = null;
+                                if (rm1.transport == sw.closeable) {
+                                    rm1.transport = null;
                                 }
-                                MutableStateFlow dr = rm1.statusFlow;
-                                LinkStatus status = new LinkStatus(null, null, null, null, null, 63);
-                                dr.update(null, status);
+                                MutableStateFlow dr = rm1.syncStatusState;
+                                SyncUiState status = new SyncUiState(null, null, null, null, null, 63);
+                                dr.setValue(status);
                             }
                         }
                         Closeable closeable = ((SessionHandle) this.primary).closeable;
@@ -1055,14 +1055,14 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                     {
                         int i = 0;
                         ResultKt.throwOnFailure(obj);
-                        if (Intrinsics.areEqual(((SyncManager) this.primary).deviceLease(), (SyncIdentityLease) this.secondary)) {
-                            AccountCredentials r0 = ((SyncManager) this.primary).credentials;
+                        if (Intrinsics.areEqual(((SyncManager) this.primary).currentSyncOrNull(), (SyncIdentityLease) this.secondary)) {
+                            SyncIdentity r0 = ((SyncManager) this.primary).credentials;
                             if (r0 != null) {
                                 SyncSeal a4 = r0.seal;
                                 if (a4 != null) {
                                     ybb.c(getContext());
-                                    if (Intrinsics.areEqual(((SyncManager) this.primary).deviceLease(), (SyncIdentityLease) this.secondary)) {
-                                        byte[] keyBytes = a4.keyBytes;
+                                    if (Intrinsics.areEqual(((SyncManager) this.primary).currentSyncOrNull(), (SyncIdentityLease) this.secondary)) {
+                                        byte[] keyBytes = a4.key;
                                         SecureRandom random = CryptoRandom.random;
                                         byte[] digest = MessageDigest.getInstance("SHA-256").digest(keyBytes);
                                         byte[] withChecksum = ArraysKt.plus(keyBytes, Arrays.copyOf(digest, 2));
@@ -1095,18 +1095,18 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                     }
                 case 5:
                     {
-                        LinkStatus nz = (LinkStatus) this.primary;
+                        SyncUiState nz = (SyncUiState) this.primary;
                         ResultKt.throwOnFailure(obj);
-                        String b = nz.accountId;
-                        String a = nz.state;
+                        String b = nz.account;
+                        String a = nz.phase;
                         return Boolean.valueOf(!Intrinsics.areEqual(b, ((AccountRef) this.secondary).accountId) || Intrinsics.areEqual(a, "live") || Intrinsics.areEqual(a, "removed"));
                     }
                 case 6:
                     {
                         ResultKt.throwOnFailure(obj);
                         SyncManager.ensureStarted((SyncManager) this.primary);
-                        AccountCredentials r0 = ((SyncManager) this.primary).credentials;
-                        if (r0 == null || (!r0.seal.accountId().equals(((AccountRef) this.secondary).accountId) || !Intrinsics.areEqual(r0.deviceId, ((AccountRef) this.secondary).deviceId))) {
+                        SyncIdentity r0 = ((SyncManager) this.primary).credentials;
+                        if (r0 == null || (!r0.seal.accountId().equals(((AccountRef) this.secondary).accountId) || !Intrinsics.areEqual(r0.device, ((AccountRef) this.secondary).deviceId))) {
                             return false;
                         }
                         return true;
@@ -1114,7 +1114,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                 case 7:
                     {
                         ResultKt.throwOnFailure(obj);
-                        AccountCredentials ou2 = ((SyncManager) this.primary).credentials;
+                        SyncIdentity ou2 = ((SyncManager) this.primary).credentials;
                         if (ou2 == null) {
                             throw new UserFacingException("Join your Mac first");
                         }
@@ -1124,10 +1124,10 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                 QuestionRequest jb1 = (QuestionRequest) this.secondary;
                                 QuestionPage m = jb1.question.page;
                                 if (m == null || !m.isPrivate) {
-                                    if (jb1.epoch.longValue() == ((SyncManager) this.primary).sessionEpoch) {
+                                    if (jb1.epoch.longValue() == ((SyncManager) this.primary).generation) {
                                         SyncSocketClient t0 = ((SyncManager) this.primary).socket;
-                                        if (!((t0 != null ? t0.state : null) instanceof RemovedState)) {
-                                            Iterable b5 = ((RemoteConnection) ((SyncManager) this.primary).connection.getValue()).macs;
+                                        if (!((t0 != null ? t0.state : null) instanceof StoppedState)) {
+                                            Iterable b5 = ((RemoteConnection) ((SyncManager) this.primary).remoteConnection.getValue()).macs;
                                             QuestionRequest jb2 = (QuestionRequest) this.secondary;
                                             DownloadSource kw = null;
                                             Iterator it2 = b5.iterator();
@@ -1168,14 +1168,14 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                         }
                                                         AgentChat c6 = l2.chat;
                                                         if (!Intrinsics.areEqual(c6 != null ? c6.id : null, jb3.chatId)
-                                                                || !Intrinsics.areEqual(l2.scope.deviceId, ou2.deviceId)) {
+                                                                || !Intrinsics.areEqual(l2.scope.deviceId, ou2.device)) {
                                                             CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                                             return null;
                                                         }
-                                                        SyncIdentityLease yy1 = rm1.syncLease();
+                                                        SyncIdentityLease yy1 = rm1.currentSync();
                                                         if (yy1 == null || !Intrinsics.areEqual(yy1.account, l2.scope.accountId) || !Intrinsics.areEqual(yy1.device, l2.scope.deviceId)
                                                                 || yy1.epoch != l2.scope.epoch || !l2.isValid((ProjectsState) rm1.projects.getValue(),
-                                                                (RemoteConnection) rm1.connection.getValue())) {
+                                                                (RemoteConnection) rm1.remoteConnection.getValue())) {
                                                             CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                                             return null;
                                                         }
@@ -1228,7 +1228,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                     if (os2 != null) {
                                                         QuestionRequest jb4 = (QuestionRequest) this.secondary;
                                                         SyncManager rm2 = (SyncManager) this.primary;
-                                                        if (Intrinsics.areEqual(ModelSupport.getStringField(os2.fields, "clientDevice"), ou2.deviceId)
+                                                        if (Intrinsics.areEqual(ModelSupport.getStringField(os2.fields, "clientDevice"), ou2.device)
                                                                 && Intrinsics.areEqual(ModelSupport.getStringField(os2.fields, "clientChat"), jb4.chatId)
                                                                 && Intrinsics.areEqual(ModelSupport.getStringField(os2.fields, "device"), jb4.macId)) {
                                                             return new SendResult(f2, rm2.toSendStatus(os2));
@@ -1333,7 +1333,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                     fi1.put("device", JsonElementKt.JsonPrimitive((String) jb6.macId));
                                                     double sentAt = System.currentTimeMillis() / 1000.0;
                                                     fi1.put("", JsonElementKt.JsonPrimitive((Number) new Double(sentAt)));
-                                                    fi1.put("clientDevice", JsonElementKt.JsonPrimitive((String) ou2.deviceId));
+                                                    fi1.put("clientDevice", JsonElementKt.JsonPrimitive((String) ou2.device));
                                                     fi1.put("clientChat", JsonElementKt.JsonPrimitive((String) jb6.chatId));
                                                     fi1.put("question", JsonElementKt.JsonPrimitive((String) jb6.question.words));
                                                     if (f2 == null) {
@@ -1369,7 +1369,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                     }
                                                     ExportValue pick = jb6.options;
                                                     if (pick.model != null || pick.effort != null) {
-                                                        if (!SyncManager.supports(rm3, jb6.macId, "modelPick")) {
+                                                        if (!SyncManager.deviceSupports(rm3, jb6.macId, "modelPick")) {
                                                             CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                                             return null;
                                                         }
@@ -1420,12 +1420,12 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                         if (jb7.projectId != null) {
                                                             SyncManager rm4 = (SyncManager) this.primary;
                                                             DownloadTarget l5 = jb7.projectRequest;
-                                                            if (l5 == null || !l5.isValid((ProjectsState) rm4.projects.getValue(), (RemoteConnection) rm4.connection.getValue())) {
+                                                            if (l5 == null || !l5.isValid((ProjectsState) rm4.projects.getValue(), (RemoteConnection) rm4.remoteConnection.getValue())) {
                                                                 CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                                                 return null;
                                                             }
-                                                            SyncIdentityLease yy2 = rm4.syncLease();
-                                                            if (!Intrinsics.areEqual(yy2 != null ? yy2.device : null, ou2.deviceId)) {
+                                                            SyncIdentityLease yy2 = rm4.currentSync();
+                                                            if (!Intrinsics.areEqual(yy2 != null ? yy2.device : null, ou2.device)) {
                                                                 CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                                                 return null;
                                                             }

@@ -6,6 +6,9 @@ import android.content.Context;
 import android.net.Uri;
 import java.io.Closeable;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
@@ -49,6 +52,15 @@ public final class SyncManager {
     /** The account a join was started for, while that join runs. */
     public Object activeKey;
     public Closeable transport;
+    /** The running sync of the current session; cancelled when the session shuts down. */
+    public Job syncJob;
+    /** Approval requests from the Macs still waiting for an answer, by request id. */
+    public final LinkedHashMap pendingApprovals = new LinkedHashMap();
+    /** The last 32 approved requests, by request id, kept to match the Macs' receipts. */
+    public final LinkedHashMap answeredApprovals = new LinkedHashMap();
+    public final MutableStateFlow<List<ApprovalReceipt>> receiptState;
+    /** The Macs' receipts for answered requests. */
+    public final StateFlow<List<ApprovalReceipt>> receiptUpdates;
 
     public SyncManager(Context context) {
         this.appContext = context.getApplicationContext();
@@ -59,6 +71,8 @@ public final class SyncManager {
         this.syncStatus = FlowKt.asStateFlow(this.syncStatusState);
         this.snapshot = FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(new AccountRecordsSnapshot(0L, 3)));
         this.remoteConnection = FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(null));
+        this.receiptState = StateFlowKt.MutableStateFlow(new ArrayList<ApprovalReceipt>());
+        this.receiptUpdates = FlowKt.asStateFlow(this.receiptState);
     }
 
     /** Closing starts when the manager's scope is cancelled. */
@@ -69,6 +83,46 @@ public final class SyncManager {
     public final Source currentKey() {
         synchronized (this.stateLock) {
             return new Source(this.generation, this.accountId, this.deviceId);
+        }
+    }
+
+    /** The lease of the joined account and device in this session; null while none is joined or when closing. */
+    public final SyncIdentityLease currentSync() {
+        synchronized (this.stateLock) {
+            if (isClosing() || this.accountId == null || this.deviceId == null) {
+                return null;
+            }
+            return new SyncIdentityLease(this.generation, this.accountId, this.deviceId);
+        }
+    }
+
+    /** As currentSync, but null once the current snapshot says this device was removed from the account. */
+    public final SyncIdentityLease currentSyncOrNull() {
+        SyncIdentityLease lease = currentSync();
+        AccountRecordsSnapshot current = (AccountRecordsSnapshot) this.snapshot.getValue();
+        if (lease == null || (current.removed && Objects.equals(current.account, lease.account))) {
+            return null;
+        }
+        return lease;
+    }
+
+    /** Who owns approval authentication now: the current lease's epoch, account and device. */
+    public final ApprovalOwner getAuthOwner() {
+        SyncIdentityLease lease = currentSync();
+        return lease != null ? new ApprovalOwner(lease.epoch, lease.account, lease.device) : null;
+    }
+
+    /** Drops an answered request and its receipt, so neither is shown again. */
+    public final void forgetReceipt(String requestId) {
+        synchronized (this.stateLock) {
+            this.answeredApprovals.remove(requestId);
+            ArrayList<ApprovalReceipt> kept = new ArrayList<>();
+            for (ApprovalReceipt receipt : this.receiptState.getValue()) {
+                if (!Objects.equals(receipt.requestId, requestId)) {
+                    kept.add(receipt);
+                }
+            }
+            this.receiptState.setValue(kept);
         }
     }
 

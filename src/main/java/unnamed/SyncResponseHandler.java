@@ -7,6 +7,7 @@ import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 
 public final class SyncResponseHandler implements Function0 {
@@ -48,7 +49,7 @@ public final class SyncResponseHandler implements Function0 {
                         if (error != null) {
                             JsonPrimitive scalar = JsonElementKt.getJsonPrimitive(error);
                             // A JSON null is treated as if the field were absent.
-                            if (!(scalar instanceof NullElementMatcher)) {
+                            if (!(scalar instanceof JsonNull)) {
                                 value = scalar.getContent();
                             }
                         }
@@ -64,7 +65,7 @@ public final class SyncResponseHandler implements Function0 {
                     JsonElement error = (JsonElement) errorBody.get("error");
                     if (error != null) {
                         JsonPrimitive scalar = JsonElementKt.getJsonPrimitive(error);
-                        if (!(scalar instanceof NullElementMatcher)) {
+                        if (!(scalar instanceof JsonNull)) {
                             value = scalar.getContent();
                         }
                     }
@@ -78,7 +79,7 @@ public final class SyncResponseHandler implements Function0 {
                 JsonElement token = (JsonElement) errorBody.get("token");
                 if (token != null) {
                     JsonPrimitive scalar = JsonElementKt.getJsonPrimitive(token);
-                    if (!(scalar instanceof NullElementMatcher)) {
+                    if (!(scalar instanceof JsonNull)) {
                         value = scalar.getContent();
                     }
                 }

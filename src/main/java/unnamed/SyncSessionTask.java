@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
@@ -9,7 +12,7 @@ import kotlinx.coroutines.Job;
  * Holds one of four suspending bodies, chosen by variant. 0 shuts the session down, 1 and 2 queue
  * a socket task, and any other value loads the identity and starts sync.
  */
-public final class SyncSessionTask extends SuspendingBlock implements Function2 {
+public final class SyncSessionTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final SyncManager manager;
 
@@ -20,7 +23,7 @@ public final class SyncSessionTask extends SuspendingBlock implements Function2 
     }
 
     @Override
-    public final kotlin.coroutines.Continuation invoke(Object obj, kotlin.coroutines.Continuation continuation3) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation3) {
         int variant = this.variant;
         SyncManager syncManager = this.manager;
         switch (variant) {
@@ -67,7 +70,7 @@ public final class SyncSessionTask extends SuspendingBlock implements Function2 
         Object result = null;
         switch (variant) {
             case 0:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     SyncManager syncManager = this.manager;
                     // The generation increment is made under the manager's lock and happens before
@@ -75,7 +78,7 @@ public final class SyncSessionTask extends SuspendingBlock implements Function2 
                     synchronized (syncManager.stateLock) {
                         syncManager.generation += 1L;
                     }
-                    ExpiringJob expiringJob = this.manager.expiringJob;
+                    ExpiringJob expiringJob = (ExpiringJob) this.manager.transport;
                     if (expiringJob != null) {
                         expiringJob.close();
                     }
@@ -83,7 +86,7 @@ public final class SyncSessionTask extends SuspendingBlock implements Function2 
                     if (job != null) {
                         job.cancel(null);
                     }
-                    SyncSocketClient socketClient = this.manager.socketClient;
+                    SyncSocketClient socketClient = this.manager.socket;
                     if (socketClient != null) {
                         socketClient.close();
                     }
@@ -94,16 +97,16 @@ public final class SyncSessionTask extends SuspendingBlock implements Function2 
                 } finally {
                     // The scope release and the storage close run even when closing the expiring
                     // job, the socket client or the journal throws.
-                    CloseUtils.release(this.manager.sessionScope, null);
+                    CoroutineScopeKt.cancel(this.manager.scope, null);
                     this.manager.storage.close();
                 }
                 return Unit.INSTANCE;
             case 1:
                 {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // A null result means no socket client existed and nothing was queued; unit
                     // means a task was enqueued.
-                    SyncSocketClient socketClient = this.manager.socketClient;
+                    SyncSocketClient socketClient = this.manager.socket;
                     if (socketClient != null) {
                         socketClient.enqueue(new SocketClientTask(socketClient, 1));
                         result = Unit.INSTANCE;
@@ -112,8 +115,8 @@ public final class SyncSessionTask extends SuspendingBlock implements Function2 
                 }
             case 2:
                 {
-                    ResultChecks.throwOnFailure(obj);
-                    SyncSocketClient socketClient = this.manager.socketClient;
+                    ResultKt.throwOnFailure(obj);
+                    SyncSocketClient socketClient = this.manager.socket;
                     if (socketClient != null) {
                         // Unlike variant 1, this returns unit whether or not a task was queued.
                         socketClient.enqueue(new SocketClientTask(socketClient, 1));
@@ -121,7 +124,7 @@ public final class SyncSessionTask extends SuspendingBlock implements Function2 
                     return Unit.INSTANCE;
                 }
             default:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The identity is loaded only while localIdentity is null, so later runs reuse the
                 // stored one.
                 if (!this.manager.isClosing()) {
