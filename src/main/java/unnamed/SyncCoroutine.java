@@ -353,7 +353,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
         AnswerStore g = ((ApprovalAnswer) this.primary).store;
         if (g != null) {
             if (g.isActive()) {
-                SyncIdentity r0 = ((SyncManager) this.secondary).credentials;
+                SyncIdentity r0 = ((SyncManager) this.secondary).currentSession;
                 if (r0 != null) {
                     SyncManager rm1 = (SyncManager) this.secondary;
                     Journal u0 = rm1.journal;
@@ -370,7 +370,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                 if (il1 != null) {
                                     if (((ApprovalAnswer) this.primary).request.equals(il1.request) && Intrinsics.areEqual(((ApprovalAnswer) this.primary).request.account, r0.seal.accountId())
                                             && ((ApprovalAnswer) this.primary).request.expiresAt > System.currentTimeMillis()) {
-                                        SyncSocketClient t0 = ((SyncManager) this.secondary).socket;
+                                        SyncSocketClient t0 = ((SyncManager) this.secondary).macConnection;
                                         if (!((t0 != null ? t0.state : null) instanceof StoppedState)) {
                                             List b5 = ((RemoteConnection) ((SyncManager) this.secondary).remoteConnection.getValue()).macs;
                                             ApprovalAnswer ou1 = (ApprovalAnswer) this.primary;
@@ -646,11 +646,11 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                                             map2.remove(CollectionsKt.first((Iterable) keys));
                                                                         }
                                                                     }
-                                                                    SyncSocketClient t02 = ((SyncManager) this.secondary).socket;
+                                                                    SyncSocketClient t02 = ((SyncManager) this.secondary).macConnection;
                                                                     if (t02 != null) {
-                                                                        t02.flush();
+                                                                        t02.requestSync();
                                                                     }
-                                                                    ((SyncManager) this.secondary).refresh();
+                                                                    ((SyncManager) this.secondary).publishRequests();
                                                                     return Unit.INSTANCE;
                                                                 }
                                                                 CallbackDispatcher.throwIllegalArgumentMessage("Sync ownership changed before answering");
@@ -1056,14 +1056,14 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                         int i = 0;
                         ResultKt.throwOnFailure(obj);
                         if (Intrinsics.areEqual(((SyncManager) this.primary).currentSyncOrNull(), (SyncIdentityLease) this.secondary)) {
-                            SyncIdentity r0 = ((SyncManager) this.primary).credentials;
+                            SyncIdentity r0 = ((SyncManager) this.primary).currentSession;
                             if (r0 != null) {
                                 SyncSeal a4 = r0.seal;
                                 if (a4 != null) {
                                     ybb.c(getContext());
                                     if (Intrinsics.areEqual(((SyncManager) this.primary).currentSyncOrNull(), (SyncIdentityLease) this.secondary)) {
                                         byte[] keyBytes = a4.key;
-                                        SecureRandom random = CryptoRandom.random;
+                                        SecureRandom random = CryptoUtil.random;
                                         byte[] digest = MessageDigest.getInstance("SHA-256").digest(keyBytes);
                                         byte[] withChecksum = ArraysKt.plus(keyBytes, Arrays.copyOf(digest, 2));
                                         // Base32 encoding of the key followed by a two-byte checksum
@@ -1105,7 +1105,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                     {
                         ResultKt.throwOnFailure(obj);
                         SyncManager.ensureStarted((SyncManager) this.primary);
-                        SyncIdentity r0 = ((SyncManager) this.primary).credentials;
+                        SyncIdentity r0 = ((SyncManager) this.primary).currentSession;
                         if (r0 == null || (!r0.seal.accountId().equals(((AccountRef) this.secondary).accountId) || !Intrinsics.areEqual(r0.device, ((AccountRef) this.secondary).deviceId))) {
                             return false;
                         }
@@ -1114,7 +1114,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                 case 7:
                     {
                         ResultKt.throwOnFailure(obj);
-                        SyncIdentity ou2 = ((SyncManager) this.primary).credentials;
+                        SyncIdentity ou2 = ((SyncManager) this.primary).currentSession;
                         if (ou2 == null) {
                             throw new UserFacingException("Join your Mac first");
                         }
@@ -1125,7 +1125,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                 QuestionPage m = jb1.question.page;
                                 if (m == null || !m.isPrivate) {
                                     if (jb1.epoch.longValue() == ((SyncManager) this.primary).generation) {
-                                        SyncSocketClient t0 = ((SyncManager) this.primary).socket;
+                                        SyncSocketClient t0 = ((SyncManager) this.primary).macConnection;
                                         if (!((t0 != null ? t0.state : null) instanceof StoppedState)) {
                                             Iterable b5 = ((RemoteConnection) ((SyncManager) this.primary).remoteConnection.getValue()).macs;
                                             QuestionRequest jb2 = (QuestionRequest) this.secondary;
@@ -1284,13 +1284,13 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                         String a = ArraysKt.joinToString(digest, "", "", "", -1, "...", new HexByteFormatter(0));
                                                         if (StringsKt.equals(ze.info.digest, a, true)) {
                                                             // Split the attachment into 48000-byte parts
-                                                            IntRange xa2 = opb.k(48000, RangesKt.until(0, Math.max(ze.bytes.length, 1)));
+                                                            kotlin.ranges.IntProgression xa2 = RangesKt.step(RangesKt.until(0, Math.max(ze.bytes.length, 1)), 48000);
                                                             ArrayList arrayList13 = new ArrayList(CollectionsKt.collectionSizeOrDefault(xa2, 10));
                                                             Iterator partIterator = xa2.iterator();
                                                             int i25 = 0;
                                                             while (true) {
-                                                                ya4 ya = (ya4) partIterator;
-                                                                if (!ya.Y) {
+                                                                kotlin.collections.IntIterator ya = (kotlin.collections.IntIterator) partIterator;
+                                                                if (!ya.hasNext()) {
                                                                     break;
                                                                 }
                                                                 int nextInt = ya.nextInt();
@@ -1432,11 +1432,11 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                         }
                                                         linkedHashMap9.put(ps, di);
                                                         u0.updateRecords(linkedHashMap9, op2);
-                                                        SyncSocketClient t02 = ((SyncManager) this.primary).socket;
+                                                        SyncSocketClient t02 = ((SyncManager) this.primary).macConnection;
                                                         if (t02 != null) {
-                                                            t02.flush();
+                                                            t02.requestSync();
                                                         }
-                                                        ((SyncManager) this.primary).refresh();
+                                                        ((SyncManager) this.primary).publishRequests();
                                                         SendStatus bx = null;
                                                         Iterator it11 = ((Iterable) ((SyncManager) this.primary).sends.getValue()).iterator();
                                                         while (it11.hasNext()) {

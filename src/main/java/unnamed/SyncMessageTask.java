@@ -25,6 +25,8 @@ import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonObject;
+import okhttp3.Response;
+import okhttp3.internal.ws.RealWebSocket;
 
 /**
  * One task type serves three socket callbacks, chosen by kind: 0 handles a close, 1 sends the
@@ -52,10 +54,10 @@ public final class SyncMessageTask implements Function0 {
             case 0: {
                 long j = this.generation;
                 SyncSocketClient obj = this.connection;
-                ItemRecord record = (ItemRecord) this.payload;
+                Response record = (Response) this.payload;
                 // A null record passes a null close code rather than being skipped.
                 if (j == obj.generation && obj.running) {
-                    SyncSocketClient.handleCloseCode$default(obj, record != null ? Integer.valueOf(record.code) : null);
+                    SyncSocketClient.handleCloseCode(obj, record != null ? Integer.valueOf(record.code()) : null);
                 }
 
                 return Unit.INSTANCE;
@@ -63,7 +65,7 @@ public final class SyncMessageTask implements Function0 {
             case 1: {
                 long j = this.generation;
                 SyncSocketClient obj = this.connection;
-                SocketSession session = (SocketSession) this.payload;
+                RealWebSocket session = (RealWebSocket) this.payload;
                 Unit value = Unit.INSTANCE;
                 // A session that opens for an older generation, or after the client stopped, is
                 // closed with normal-closure code 1000 instead of being used.
@@ -116,15 +118,15 @@ public final class SyncMessageTask implements Function0 {
                 switch (JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(message, "t")).getContent()) {
                     case "presence": {
                         String device = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(message, "device")).getContent();
-                        SyncCrypto crypto = obj.crypto;
+                        SyncSeal crypto = obj.crypto;
                         byte[] blob = Base64.getDecoder().decode(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(message, "blob")).getContent());
                         // The presence blob is decrypted with a key derived from the root key and the device name.
-                        byte[] rootKey = obj.crypto.rootKey;
+                        byte[] rootKey = obj.crypto.key;
                         // The key info is "presence", one NUL byte and then the device name in
                         // UTF-8, so each device gets its own key from the same root key.
                         byte[] info = "presence\0".concat(device).getBytes(charset);
                         SyncRecord record = crypto.decrypt(KeyDerivation.secretKey(KeyDerivation.mac(rootKey, info)), blob);
-                        obj.presenceListener.invoke(device, record);
+                        obj.onMessage.invoke(device, record);
                         break;
                     }
                     case "pushed": {
@@ -146,12 +148,12 @@ public final class SyncMessageTask implements Function0 {
                             acceptedItems = null;
                         }
 
-                        // Only names still in inFlight are handled. A duplicate or unknown name
+                        // Only names still in pendingChanges are handled. A duplicate or unknown name
                         // finds nothing to remove and is skipped.
                         for (Iterator iterator = (acceptedItems == null ? EmptyList.INSTANCE : acceptedItems).iterator(); iterator.hasNext();) {
                             JsonObject item = JsonElementKt.getJsonObject((JsonElement) iterator.next());
                             String name = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(item, "name")).getContent();
-                            VersionedRecord pending = (VersionedRecord) obj.inFlight.remove(name);
+                            VersionedRecord pending = (VersionedRecord) obj.pendingChanges.remove(name);
                             if (pending == null) {
                                 continue;
                             }
@@ -159,8 +161,8 @@ public final class SyncMessageTask implements Function0 {
                             accepted.add(new VersionedRecord(pending.record, JsonElementKt.getLong(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(item, "version")))));
                             // The name stays pending if the journal's record changed locally while
                             // the push was in flight.
-                            if (Intrinsics.areEqual(obj.journal.find(pending.record.key()), pending.record)) {
-                                obj.pendingNames.remove(name);
+                            if (Intrinsics.areEqual(obj.journal.getRecord(pending.record.getRecordKey()), pending.record)) {
+                                obj.alerts.remove(name);
                             }
 
                             JsonElement seqValue = (JsonElement) item.get("seq");
@@ -170,7 +172,7 @@ public final class SyncMessageTask implements Function0 {
                                 Long parsed = null;
                                 try {
                                     parsed = JsonElementKt.getLongOrNull(primitive);
-                                } catch (JsonFormatException e) {
+                                } catch (kotlinx.serialization.json.internal.JsonDecodingException e) {
                                     // A malformed sequence number counts as 0.
                                 }
                                 if (parsed != null) {
@@ -193,9 +195,9 @@ public final class SyncMessageTask implements Function0 {
                         // holding the lock.
                         synchronized (stateJournal) {
                             stateJournal.checkOpen();
-                            LinkedHashMap entries = MapsKt.toMutableMap(stateJournal.state.rows);
+                            Map entries = MapsKt.toMutableMap(stateJournal.state.rows);
                             for (VersionedRecord done : (ArrayList<VersionedRecord>) accepted) {
-                                SyncRecord pushedRecord = done.record;
+                                DataRecord pushedRecord = done.record;
                                 long version = done.version;
                                 // A negative version throws, and the whole accepted batch is then
                                 // left unwritten.
@@ -203,16 +205,16 @@ public final class SyncMessageTask implements Function0 {
                                     throw new IllegalArgumentException("Failed requirement.");
                                 }
 
-                                JournalEntry entry = (JournalEntry) entries.get(pushedRecord.key());
+                                JournalRow entry = (JournalRow) entries.get(pushedRecord.getRecordKey());
                                 if (entry == null) {
                                     continue;
                                 }
 
-                                SyncRecord current = entry.record;
+                                DataRecord current = entry.record;
                                 // The flag stays true when the journal's record differs from the
                                 // pushed one. The stored version never goes down: stored 5 with
                                 // accepted 3 stays 5.
-                                entries.put(pushedRecord.key(), new JournalEntry(current, !current.equals(pushedRecord), Math.max(version, entry.version)));
+                                entries.put(pushedRecord.getRecordKey(), new JournalRow(current, !current.equals(pushedRecord), Math.max(version, entry.version)));
                             }
 
                             if (cursor < 0L) {
@@ -221,7 +223,7 @@ public final class SyncMessageTask implements Function0 {
 
                             JournalState state = stateJournal.state;
                             // The stored cursor is also kept as the larger of old and new.
-                            stateJournal.update(JournalState.copy(state, entries, Math.max(state.cursor, cursor), null, null, 12));
+                            stateJournal.persist(JournalState.copy(state, entries, Math.max(state.cursor, cursor), null, null, 12));
                         }
 
                         ArrayList incoming = new ArrayList();
@@ -235,7 +237,7 @@ public final class SyncMessageTask implements Function0 {
 
                         for (Iterator iterator = (conflictItems == null ? EmptyList.INSTANCE : conflictItems).iterator(); iterator.hasNext();) {
                             JsonObject item = JsonElementKt.getJsonObject((JsonElement) iterator.next());
-                            VersionedRecord pending = (VersionedRecord) obj.inFlight.remove(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(item, "name")).getContent());
+                            VersionedRecord pending = (VersionedRecord) obj.pendingChanges.remove(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(item, "name")).getContent());
                             if (pending == null) {
                                 continue;
                             }
@@ -244,12 +246,12 @@ public final class SyncMessageTask implements Function0 {
                             // change and applied below. Without a blob, the local entry is flagged
                             // and given the server's version.
                             if (item.get("blob") != null && !Intrinsics.areEqual(item.get("blob"), JsonNull.INSTANCE)) {
-                                incoming.add(obj.decodeChange(item));
+                                incoming.add(obj.parseChange(item));
                                 continue;
                             }
 
                             Journal conflictJournal = obj.journal;
-                            RecordKey key = pending.record.key();
+                            SortKey key = pending.record.getRecordKey();
                             JsonElement versionValue = (JsonElement) item.get("version");
                             long version;
                             if (versionValue != null) {
@@ -257,7 +259,7 @@ public final class SyncMessageTask implements Function0 {
                                 Long parsed = null;
                                 try {
                                     parsed = JsonElementKt.getLongOrNull(primitive);
-                                } catch (JsonFormatException e) {
+                                } catch (kotlinx.serialization.json.internal.JsonDecodingException e) {
                                     // A malformed version counts as 0.
                                 }
                                 if (parsed != null) {
@@ -276,14 +278,14 @@ public final class SyncMessageTask implements Function0 {
                                     throw new IllegalArgumentException("Failed requirement.");
                                 }
 
-                                JournalEntry entry = (JournalEntry) conflictJournal.state.rows.get(key);
+                                JournalRow entry = (JournalRow) conflictJournal.state.rows.get(key);
                                 if (entry == null) {
                                     continue;
                                 }
 
                                 JournalState state = conflictJournal.state;
                                 Map entries = state.rows;
-                                JournalEntry marked = new JournalEntry(entry.record, true, version);
+                                JournalRow marked = new JournalRow(entry.record, true, version);
                                 Map updated;
                                 // An empty map becomes a singleton map; otherwise the entries are
                                 // copied, so the map held by the current state is never changed in
@@ -296,14 +298,14 @@ public final class SyncMessageTask implements Function0 {
                                     copy.put(key, marked);
                                 }
 
-                                conflictJournal.update(JournalState.copy(state, updated, 0L, null, null, 14));
+                                conflictJournal.persist(JournalState.copy(state, updated, 0L, null, null, 14));
                             }
                         }
 
                         if (!incoming.isEmpty()) {
                             // No cursor is passed here, unlike the "changes" path, so applying
                             // conflict data does not move the stored cursor.
-                            ArrayList applied = obj.journal.applyRemote(incoming, null);
+                            ArrayList applied = obj.journal.commitRecords(incoming, null);
                             if (!applied.isEmpty()) {
                                 obj.changeListener.onChanges(applied);
                             }
@@ -311,8 +313,8 @@ public final class SyncMessageTask implements Function0 {
 
                         // Names rejected earlier as "full" are marked for retry once any push in
                         // this reply was accepted.
-                        if (!accepted.isEmpty() && !obj.rejectedFull.isEmpty()) {
-                            obj.retryRejected = true;
+                        if (!accepted.isEmpty() && !obj.ackIds.isEmpty()) {
+                            obj.alertPending = true;
                         }
 
                         Object rejectedValue = message.get("rejected");
@@ -327,26 +329,26 @@ public final class SyncMessageTask implements Function0 {
                             JsonObject item = JsonElementKt.getJsonObject((JsonElement) iterator.next());
                             String name = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(item, "name")).getContent();
                             JsonElement code = (JsonElement) item.get("code");
-                            (Intrinsics.areEqual(code != null ? JsonElementKt.getJsonPrimitive(code).getContent() : null, "full") ? obj.rejectedFull : obj.rejected).add(name);
-                            obj.inFlight.remove(name);
+                            (Intrinsics.areEqual(code != null ? JsonElementKt.getJsonPrimitive(code).getContent() : null, "full") ? obj.ackIds : obj.sentIds).add(name);
+                            obj.pendingChanges.remove(name);
                         }
 
-                        // The next batch is pushed only after every in-flight item has had an
+                        // The next batch is pushed only after every pending change has had an
                         // answer.
-                        if (obj.inFlight.isEmpty()) {
-                            obj.pushPending();
+                        if (obj.pendingChanges.isEmpty()) {
+                            obj.sendPendingChanges();
                         }
 
                         // Integer.MAX_VALUE serves as the limit so that every pending change is
                         // counted.
-                        obj.pendingCountListener.onPendingCount(obj.journal.pendingChanges(Integer.MAX_VALUE).size());
+                        obj.pendingCountListener.onPendingCount(obj.journal.takeDirty(Integer.MAX_VALUE).size());
                         break;
                     }
                     case "error": {
                         JsonElement code = (JsonElement) message.get("code");
                         // Only the "full" error code changes the status; other errors are ignored.
                         if (Intrinsics.areEqual(code != null ? JsonElementKt.getJsonPrimitive(code).getContent() : null, "full")) {
-                            obj.setStatus(new ErrorStatus("Sync is full"));
+                            obj.setState(new WaitingState("Sync is full"));
                         }
                         break;
                     }
@@ -355,26 +357,26 @@ public final class SyncMessageTask implements Function0 {
                         // The list is presized from the item count, or 10 if that count is
                         // unavailable.
                         ArrayList changes = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
-                        for (JsonElement element : (List<JsonElement>) items.elements) {
-                            changes.add(obj.decodeChange(JsonElementKt.getJsonObject(element)));
+                        for (JsonElement element : (List<JsonElement>) items) {
+                            changes.add(obj.parseChange(JsonElementKt.getJsonObject(element)));
                         }
 
                         long cursor = JsonElementKt.getLong(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(message, "cursor")));
-                        ArrayList applied = obj.journal.applyRemote(changes, cursor);
+                        ArrayList applied = obj.journal.commitRecords(changes, cursor);
                         if (!applied.isEmpty()) {
                             obj.changeListener.onChanges(applied);
                         }
 
                         JsonElement more = (JsonElement) message.get("more");
                         // Catch-up ends when "more" is absent or is not the text "true". The
-                        // caughtUp flag makes this block run once per connection state.
-                        if ((more != null ? !Intrinsics.areEqual(StringsKt.toBooleanStrictOrNull(JsonElementKt.getJsonPrimitive(more).getContent()), Boolean.TRUE) : true) && !obj.caughtUp) {
-                            obj.caughtUp = true;
-                            obj.retryCount = 0;
-                            obj.setStatus(SyncedStatus.INSTANCE);
-                            obj.pushPending();
+                        // ready flag makes this block run once per connection state.
+                        if ((more != null ? !Intrinsics.areEqual(StringsKt.toBooleanStrictOrNull(JsonElementKt.getJsonPrimitive(more).getContent()), Boolean.TRUE) : true) && !obj.ready) {
+                            obj.ready = true;
+                            obj.backoffAttempts = 0;
+                            obj.setState(IdleState.INSTANCE);
+                            obj.sendPendingChanges();
                             obj.onCaughtUp();
-                            Future future = obj.keepAlive;
+                            Future future = obj.timeoutTask;
                             if (future != null) {
                                 // cancel(false) does not interrupt a keep-alive run that is
                                 // already in progress. Cancelling first ensures only one 55-second
@@ -382,7 +384,7 @@ public final class SyncMessageTask implements Function0 {
                                 future.cancel(false);
                             }
 
-                            obj.keepAlive = obj.scheduler.scheduleAtFixedRate(new SyncClientTask(obj, 2), 55L, 55L, TimeUnit.SECONDS);
+                            obj.timeoutTask = obj.scheduler.scheduleAtFixedRate(new ClientTask(obj, 2), 55L, 55L, TimeUnit.SECONDS);
                         }
                         break;
                     }

@@ -86,7 +86,7 @@ public final class SyncSessionTask extends SuspendLambda implements Function2<Ob
                     if (job != null) {
                         job.cancel(null);
                     }
-                    SyncSocketClient socketClient = this.manager.socket;
+                    SyncSocketClient socketClient = this.manager.macConnection;
                     if (socketClient != null) {
                         socketClient.close();
                     }
@@ -106,7 +106,7 @@ public final class SyncSessionTask extends SuspendLambda implements Function2<Ob
                     ResultKt.throwOnFailure(obj);
                     // A null result means no socket client existed and nothing was queued; unit
                     // means a task was enqueued.
-                    SyncSocketClient socketClient = this.manager.socket;
+                    SyncSocketClient socketClient = this.manager.macConnection;
                     if (socketClient != null) {
                         socketClient.enqueue(new SocketClientTask(socketClient, 1));
                         result = Unit.INSTANCE;
@@ -116,7 +116,7 @@ public final class SyncSessionTask extends SuspendLambda implements Function2<Ob
             case 2:
                 {
                     ResultKt.throwOnFailure(obj);
-                    SyncSocketClient socketClient = this.manager.socket;
+                    SyncSocketClient socketClient = this.manager.macConnection;
                     if (socketClient != null) {
                         // Unlike variant 1, this returns unit whether or not a task was queued.
                         socketClient.enqueue(new SocketClientTask(socketClient, 1));
