@@ -64,4 +64,31 @@ public class SyncManagerTest {
         org.junit.Assert.assertTrue(manager.isCurrentAccount(current));
         org.junit.Assert.assertFalse(manager.isCurrentAccount(new AccountRecordsSnapshot(0L, 3)));
     }
+
+    /** The approval lease, and so the authentication owner, exists only with a joined account and device. */
+    @Test
+    public void approvalOwnerFollowsTheJoinedDevice() {
+        SyncManager manager = managerWithServer("https://sync.test/");
+        assertNull(manager.currentSync());
+        assertNull(manager.getAuthOwner());
+        manager.accountId = "acct";
+        manager.deviceId = "phone";
+        assertEquals(new SyncIdentityLease(manager.generation, "acct", "phone"), manager.currentSync());
+        assertEquals(new ApprovalOwner(manager.generation, "acct", "phone"), manager.getAuthOwner());
+        manager.deviceId = null;
+        assertNull(manager.getAuthOwner());
+    }
+
+    /** Forgetting a receipt drops that request's receipt and answered approval, and nothing else. */
+    @Test
+    public void forgetReceiptDropsOnlyThatRequest() {
+        SyncManager manager = managerWithServer("https://sync.test/");
+        manager.answeredApprovals.put("r1", "approval 1");
+        manager.answeredApprovals.put("r2", "approval 2");
+        manager.receiptState.setValue(java.util.Arrays.asList(
+                new ApprovalReceipt("r1", "acct", "mac", "d1", null), new ApprovalReceipt("r2", "acct", "mac", "d2", null)));
+        manager.forgetReceipt("r1");
+        assertEquals(java.util.Collections.singletonList(new ApprovalReceipt("r2", "acct", "mac", "d2", null)), manager.receiptUpdates.getValue());
+        assertEquals(java.util.Collections.singleton("r2"), manager.answeredApprovals.keySet());
+    }
 }
