@@ -428,7 +428,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                                     NewCard c1 = e2.newCard;
                                                                     card: {
                                                                         if (c1 != null) {
-                                                                            a2 = LocaleStrings.randomId();
+                                                                            a2 = UUID.randomUUID().toString();
                                                                             SortKey ps = new SortKey("card", a2);
                                                                             String a4 = c1.number;
                                                                             String c = c1.securityCode;
@@ -531,7 +531,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                                     }
                                                                     NewPlace d4 = ((ApprovalAnswer) this.primary).picks.newPlace;
                                                                     if (d4 != null) {
-                                                                        str5 = LocaleStrings.randomId();
+                                                                        str5 = UUID.randomUUID().toString();
                                                                         SortKey ps2 = new SortKey("address", str5);
                                                                         String a8 = d4.name;
                                                                         String c3 = d4.street;
@@ -622,10 +622,9 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                                 if (Intrinsics.areEqual(((SyncManager) this.secondary).currentSync(), yy1)) {
                                                                     ApprovalAnswer ou6 = (ApprovalAnswer) this.primary;
                                                                     SyncManager rm2 = (SyncManager) this.secondary;
-                                                                    Lock a22 = g.registry;
-                                                                    long b14 = g.token;
-                                                                    synchronized (a22.monitor) {
-                                                                        if (!a22.isCurrent(b14)) {
+                                                                    // The answer is written while the approval screen's store is held and still active.
+                                                                    synchronized (g) {
+                                                                        if (!g.isActive()) {
                                                                             throw new IllegalStateException("The approval screen is no longer active");
                                                                         }
                                                                         ApprovalOwner h = ou6.owner;
@@ -1060,7 +1059,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                             if (r0 != null) {
                                 SyncSeal a4 = r0.seal;
                                 if (a4 != null) {
-                                    ybb.c(getContext());
+                                    kotlinx.coroutines.JobKt.ensureActive(getContext());
                                     if (Intrinsics.areEqual(((SyncManager) this.primary).currentSyncOrNull(), (SyncIdentityLease) this.secondary)) {
                                         byte[] keyBytes = a4.key;
                                         SecureRandom random = CryptoUtil.random;
