@@ -31,7 +31,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 /**
- * Each instance runs one of fifteen behaviours chosen by caseIndex, and both arguments are cast to
+ * Each instance runs one of the app's behaviours chosen by caseIndex, and both arguments are cast to
  * the types that case expects, so a case index that doesn't match its arguments fails with
  * ClassCastException.
  */
@@ -273,96 +273,6 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
           }
           return Unit.INSTANCE;
         }
-      case 4:
-        {
-          ue3 previous = (ue3) first;
-          ue3 current = (ue3) second;
-          we3 node = (we3) receiver;
-          if (node.s0) {
-            boolean focused = current.b();
-            // Reacts only to a real change in focus; repeated notifications with the same state do
-            // nothing.
-            if (focused != previous.b()) {
-              // On gain the handle found through vjb.a gets a() and is kept; on loss the kept one
-              // gets b() and is cleared.
-              if (focused) {
-                kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
-                vjb.a(node, new ha3(3, ref, node));
-                qw4 handle = (qw4) ref.element;
-                if (handle != null) {
-                  handle.a();
-                }
-                node.w0 = handle;
-              } else {
-                qw4 handle = node.w0;
-                if (handle != null) {
-                  handle.b();
-                }
-                node.w0 = null;
-              }
-            }
-          }
-          return Unit.INSTANCE;
-        }
-      case 5:
-        {
-          ue3 previous = (ue3) first;
-          ue3 current = (ue3) second;
-          cf3 node = (cf3) receiver;
-          if (node.s0) {
-            boolean focused = current.b();
-            if (focused != previous.b()) {
-              Function1 callback = node.w0;
-              if (callback != null) {
-                callback.invoke(focused);
-              }
-              if (focused) {
-                // UNDISPATCHED start runs the coroutine on the current thread up to its first
-                // suspension.
-                BuildersKt.launch(node.I0(), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new u4(node, null, 11));
-                kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
-                vjb.a(node, new ha3(5, ref, node));
-                qw4 handle = (qw4) ref.element;
-                if (handle != null) {
-                  handle.a();
-                }
-                node.y0 = handle;
-                fs5 boundsNode = node.z0;
-                // On gain Y0 runs only when boundsNode's b1().s0 holds; on loss it always runs.
-                if (boundsNode != null && boundsNode.b1().s0) {
-                  node.Y0();
-                }
-              } else {
-                qw4 handle = node.y0;
-                if (handle != null) {
-                  handle.b();
-                }
-                node.y0 = null;
-                node.Y0();
-              }
-              t99.f(node);
-              MutableInteractionSource interactions = node.v0;
-              if (interactions != null) {
-                FocusInteraction.Focus focusInteraction = node.x0;
-                // Any earlier focus interaction is ended with de3 before a new ce3 is emitted, so
-                // at most one stays open in x0.
-                if (focused) {
-                  if (focusInteraction != null) {
-                    node.X0(interactions, new FocusInteraction.Unfocus(focusInteraction));
-                    node.x0 = null;
-                  }
-                  FocusInteraction.Focus interaction = new FocusInteraction.Focus();
-                  node.X0(interactions, interaction);
-                  node.x0 = interaction;
-                } else if (focusInteraction != null) {
-                  node.X0(interactions, new FocusInteraction.Unfocus(focusInteraction));
-                  node.x0 = null;
-                }
-              }
-            }
-          }
-          return Unit.INSTANCE;
-        }
       case 6:
         {
           CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -559,20 +469,6 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
           }
           return Unit.INSTANCE;
         }
-      case 7:
-        {
-          SerialDescriptor descriptor = (SerialDescriptor) first;
-          int index = ((Number) second).intValue();
-          mh4 marker = (mh4) receiver;
-          boolean result = true;
-          // True only when k(index) is false and c() holds for j(index); the same value is stored
-          // on marker.
-          if (descriptor.isElementOptional(index) || !descriptor.getElementDescriptor(index).isNullable()) {
-            result = false;
-          }
-          marker.b = result;
-          return result;
-        }
       case 8:
         {
           NavigationQuery lease = (NavigationQuery) first;
@@ -632,27 +528,15 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
           // Suspends the caller while the work runs on ioDispatcher.
           return BuildersKt.withContext(syncManager.ioDispatcher, new SyncCoroutine(syncManager, identityLease, null, 4), continuation);
         }
-      case 13:
-        {
-          rr4 left = (rr4) first;
-          rr4 right = (rr4) second;
-          vr5 checker = tr5.b;
-          // Strict form of checker.b: true when it holds one way only; when it holds both ways,
-          // false.
-          return checker.b(left, right) && !checker.b(right, left);
-        }
       default:
-        {
-          rr4 left = (rr4) first;
-          rr4 right = (rr4) second;
-          // Covers every case index above 13.
-          return ((vr5) receiver).a(left, right);
-        }
+        // Kinds 4, 5, 7 and 13 up were library copies (see FocusChangeCallbacksCopy,
+        // ElementMarkerCallbackCopy, TypeCheckerCallbackCopy); no app code creates them.
+        throw new IllegalStateException("kind " + this.caseIndex);
     }
   }
 
   /**
-   * caseIndex picks the behaviour in invoke; values above 13 use the default branch.
+   * caseIndex picks the behaviour in invoke.
    */
   public ActionDispatcher2(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int caseIndex) {
     super(arity, receiver, owner, name, signature, flags);

@@ -71,7 +71,7 @@ public final class SyncSocketClient implements Closeable {
 
 	public Function1 onError;
 
-	public final ScopeFactory onRetry;
+	public final ResultMapper onRetry;
 
 	public Function2 onMessage;
 
@@ -107,7 +107,7 @@ public final class SyncSocketClient implements Closeable {
 							DeviceInfo deviceInfo,
 							String initialAppToken,
 							OkHttpClient client,
-							ChatViewModel listener) {
+							Function1 listener) {
 		// A single worker thread, so tasks given to post() run one at a time in submission order.
 		ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory(2));
 		this.journal = journal;
@@ -132,12 +132,12 @@ public final class SyncSocketClient implements Closeable {
 		this.state = OffState.INSTANCE;
 		this.token = initialAppToken;
 
-		this.onStateChange = new ScopeFactory(11);
-		this.onError = new ScopeFactory(12);
-		this.onRetry = new ScopeFactory(9);
-		this.onMessage = new DefaultBiCallback(23, (byte) 0);
+		this.onStateChange = new ResultMapper(11);
+		this.onError = new ResultMapper(12);
+		this.onRetry = new ResultMapper(9);
+		this.onMessage = new TransformFunction(23, (byte) 0);
 		this.outbox = new ValueSupplier(5);
-		this.onClose = new ScopeFactory(10);
+		this.onClose = new ResultMapper(10);
 
 		// The journal must belong to this device. The base URL must be HTTPS with no credentials,
 		// query or fragment, because buildUrl only appends path segments to it.
@@ -215,7 +215,7 @@ public final class SyncSocketClient implements Closeable {
 	}
 
 	public final void requestSync() {
-		post(new ProviderAdapter2(this, 3));
+		post(new ActionRunner4(this, 3));
 	}
 
 	/**
@@ -390,7 +390,7 @@ public final class SyncSocketClient implements Closeable {
 			// Attempts 0, 1, 2 and so on wait 1, 2, 4, 8, 16 and 32 seconds, then 64 clamped to 60
 			// for every later try. backoffAttempts is never reset here.
 			long delaySeconds = Math.min(60L, 1L << shift);
-			reconnectTask = scheduler.schedule(new ClientTask(this, 1), delaySeconds, TimeUnit.SECONDS);
+			reconnectTask = scheduler.schedule(new SyncClientTask(this, 1), delaySeconds, TimeUnit.SECONDS);
 		}
 	}
 
@@ -589,7 +589,7 @@ public final class SyncSocketClient implements Closeable {
 	public final void fetchDevices(Function1 list) {
 		List path = CollectionsKt.listOf("devices");
 		ResponseAdapter adapter = new ResponseAdapter(9, list);
-		this.post(new RequestTask(this, adapter, path, "GET", null, 17));
+		this.post(new BrowserStateLambda(this, adapter, path, "GET", null, 17));
 	}
 
 	/**
@@ -633,7 +633,7 @@ public final class SyncSocketClient implements Closeable {
 		if (closed) {
 			return;
 		}
-		scheduler.execute(new TaskRunnable(8, this, operation));
+		scheduler.execute(new SyncClientTask(8, this, operation));
 	}
 
 	/**
@@ -662,7 +662,7 @@ public final class SyncSocketClient implements Closeable {
 				return;
 			}
 			// Stop on the owner thread, waiting at most five seconds
-			scheduler.submit(new ClientTask(this, 0)).get(5L, TimeUnit.SECONDS);
+			scheduler.submit(new SyncClientTask(this, 0)).get(5L, TimeUnit.SECONDS);
 			scheduler.shutdown();
 		} catch (Throwable throwable) {
 			throw rethrow(throwable);
