@@ -122,7 +122,7 @@ public final class ActionDispatch implements Function1 {
                 return new DispatchingAction(propagating, 23);
             }
             case 10: {
-                StateHolder5 stateHolder = (StateHolder5) payload;
+                StateHolder stateHolder = (StateHolder) payload;
                 return new DispatchingAction(stateHolder, 17);
             }
             case 11: {
@@ -168,12 +168,12 @@ public final class ActionDispatch implements Function1 {
                 return done;
             }
             case 18: {
-                IntPair pair = (IntPair) payload;
-                // x in the high 32 bits, y in the low 32 bits
-                long packed = (long) pair.x << 32 | pair.y & 0xffffffffL;
+                SheetSize pair = (SheetSize) payload;
+                // left (x) in the high 32 bits, top (y) in the low 32 bits
+                long packed = (long) pair.left << 32 | pair.top & 0xffffffffL;
                 // Masking y keeps a negative y from filling the high half. For example, x=1 and
                 // y=-1 pack to 0x00000001FFFFFFFF.
-                return new PackedOffset(packed);
+                return IntOffsetFacade.box(packed);
             }
             case 19: {
                 ScaleValue value = (ScaleValue) payload;
@@ -183,7 +183,7 @@ public final class ActionDispatch implements Function1 {
                 return done;
             }
             case 20: {
-                Observer2 observer = (Observer2) payload;
+                kotlinx.coroutines.channels.Channel observer = (kotlinx.coroutines.channels.Channel) payload;
                 return new DispatchingAction(observer, 26);
             }
             case 21: {

@@ -78,7 +78,8 @@ public final class ComposeLambda2 implements Function2 {
       Unit unit = Unit.INSTANCE;
       Object target = this.captured;
       // Most branches read first as the composer and second as an Integer of change flags; cases
-      // 3, 5, 8, 15, 24 and 25 take other argument types, and a mismatch throws
+      // 3, 5, 8, 15 and 25 take other argument types (kind 24, a compose-ui copy, is in
+      // MaterializeFoldCopy), and a mismatch throws
       // ClassCastException.
       switch(kind) {
       case 0: {
@@ -575,21 +576,6 @@ public final class ComposeLambda2 implements Function2 {
          ((Integer)second).getClass();
          view.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
-      }
-      case 24: {
-         Composer composer = (Composer)target;
-         Modifier accumulated = (Modifier)first;
-         Modifier element = (hj5)second;
-         // Fold step: an h22 element is swapped for the modifier its factory builds with this
-         // composer before being chained. Other elements are chained as they are, and each lands
-         // after accumulated.
-         if (element instanceof h22) {
-            Function3 factory = ((h22)element).a;
-            TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 3);
-            element = ComposedModifierKt.materialize(composer, (Modifier)factory.invoke(modifier, composer, 0));
-         }
-
-         return accumulated.then(element);
       }
       case 25: {
          oa2 dispatcher = (oa2)target;

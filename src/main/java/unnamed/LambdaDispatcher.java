@@ -146,52 +146,6 @@ public final class LambdaDispatcher implements Function2 {
                 ((Number) p2).intValue();
                 drawerCallback.a(RecomposeScopeImplKt.updateChangedFlags(1), composer3);
                 return Unit.INSTANCE;
-            case 8:
-                SheetState sheetState = (SheetState) this.receiver;
-                long j = ((eb4) p1).a;
-                long j2 = ((ConstraintsSizeUtils) p2).a;
-                SheetValue sheetValue = SheetValue.PartiallyExpanded;
-                SheetValue sheetValue2 = SheetValue.Expanded;
-                float fG = ConstraintsSizeUtils.g(j2);
-                Map map = new LinkedHashMap();
-                SheetValue sheetValue3 = sheetValue2;
-                SheetValue sheetValue4 = SheetValue.Hidden;
-                // Anchors are keyed by distance from the top. Hidden always sits at the full
-                // height fG. Example: fG 1000 with content 800 gives Hidden 1000,
-                // PartiallyExpanded 500 and Expanded 200. Content 300 skips PartiallyExpanded
-                // because 300 is not above 500, and Expanded becomes 700.
-                map.put(sheetValue4, Float.valueOf(fG));
-                float f = fG / 2.0f;
-                // Only the low 32 bits of j are read as the content height.
-                if (((int) (j & 4294967295L)) > f && !sheetState.a) {
-                    map.put(sheetValue, Float.valueOf(f));
-                }
-                float f2 = (int) (j & 4294967295L);
-                if (f2 != 0.0f) {
-                    // Expanded is added only for nonzero content height, and it is clamped at 0
-                    // when the content is taller than fG.
-                    map.put(sheetValue3, Float.valueOf(Math.max(0.0f, fG - f2)));
-                }
-                SheetAnchors sheetAnchors = new SheetAnchors(map);
-                // Picks the target from the current value's ordinal. Ordinal 0 gives Hidden.
-                // Ordinal 1 gives Expanded when that anchor exists, otherwise Hidden. Ordinal 2
-                // prefers PartiallyExpanded, then Expanded, then Hidden. Any other ordinal stops
-                // at Preconditions.c().
-                int iOrdinal = ((SheetValue) sheetState.d.h.getValue()).ordinal();
-                if (iOrdinal == 0) {
-                    sheetValue3 = sheetValue4;
-                } else if (iOrdinal == 1) {
-                    if (!map.containsKey(sheetValue3)) {
-                        sheetValue3 = sheetValue4;
-                    }
-                } else {
-                    if (iOrdinal != 2) {
-                        java.util.Optional.empty().orElseThrow(kotlin.NoWhenBranchMatchedException::new);
-                        return null;
-                    }
-                    sheetValue3 = map.containsKey(sheetValue) ? sheetValue : map.containsKey(sheetValue3) ? sheetValue3 : sheetValue4;
-                }
-                return new Pair2(sheetAnchors, sheetValue3);
             case 9:
                 Direction direction = (Direction) this.receiver;
                 SelectionInfo selectionInfo = (SelectionInfo) p1;
@@ -298,115 +252,6 @@ public final class LambdaDispatcher implements Function2 {
                 function16.getClass();
                 builder5.setMessage(buttonPrompt.message).setPositiveButton("OK", new PromptClickListener2(function16, buttonPrompt, 0)).setNegativeButton("Cancel", new PromptClickListener2(function16, buttonPrompt, 1));
                 return Unit.INSTANCE;
-            case 16:
-                PopupLayout popupLayout = (PopupLayout) this.receiver;
-                Composer composer4 = (Composer) p1;
-                ((Number) p2).intValue();
-                Object companion = PopupLayout.M0;
-                popupLayout.a(RecomposeScopeImplKt.updateChangedFlags(1), composer4);
-                return Unit.INSTANCE;
-            case 17:
-                StateHolder recomposer = (StateHolder) this.receiver;
-                Set changes = (Set) p1;
-                Token changed = (Token) p2;
-                Object continuation = null;
-                synchronized (recomposer.c) {
-                    // Changes are recorded only while the state compares at or above Idle.
-                    // Otherwise they are dropped and nothing is resumed.
-                    if (((StateHolder2) recomposer.u.getValue()).compareTo(StateHolder2.Idle) >= 0) {
-                        MutableScatterSet dataTable = recomposer.h;
-                        if (changes instanceof TableSource) {
-                            MutableScatterSet packedTable = ((TableSource) changes).s;
-                            Object[] objArr2 = packedTable.b;
-                            long[] jArr2 = packedTable.a;
-                            int length2 = jArr2.length - 2;
-                            // Visit every occupied slot of the packed hash table
-                            if (length2 >= 0) {
-                                int i6 = 0;
-                                while (true) {
-                                    long j4 = jArr2[i6];
-                                    if ((((~j4) << 7) & j4 & (-9187201950435737472L)) != -9187201950435737472L) {
-                                        int i7 = 8 - ((~(i6 - length2)) >>> 31);
-                                        for (int i8 = 0; i8 < i7; i8++) {
-                                            if ((j4 & 255) < 128) {
-                                                Object obj2 = objArr2[(i6 << 3) + i8];
-                                                // Entries that are not FlagHolder are always
-                                                // recorded. FlagHolder entries are recorded only
-                                                // when hasFlags(1) is true.
-                                                if (!(obj2 instanceof FlagHolder) || ((FlagHolder) obj2).hasFlags(1)) {
-                                                    dataTable.a(obj2);
-                                                }
-                                            }
-                                            j4 >>= 8;
-                                        }
-                                        if (i7 != 8) {
-                                            break;
-                                        }
-                                    }
-                                    if (i6 == length2) {
-                                        break;
-                                    }
-                                    i6++;
-                                }
-                            }
-                        } else {
-                            for (Object next : changes) {
-                                if (!(next instanceof FlagHolder) || ((FlagHolder) next).hasFlags(1)) {
-                                    dataTable.a(next);
-                                }
-                            }
-                        }
-                        continuation = recomposer.C();
-                    }
-                }
-                // The continuation comes from C() under the lock but is resumed only after the
-                // lock is released.
-                if (continuation != null) {
-                    ((CancellableContinuationImpl) continuation).resumeWith(Unit.INSTANCE);
-                }
-                return Unit.INSTANCE;
-            case 18:
-                z37 collector = (z37) this.receiver;
-                int iIntValue = ((Number) p1).intValue();
-                CoroutineContext.Element element = (CoroutineContext.Element) p2;
-                CoroutineContext.Key key2 = element.getKey();
-                CoroutineContext.Element element2 = collector.X.b0(key2);
-                if (key2 != qza.k0) {
-                    // Keys other than qza.k0 must map to the very same element in the collector's
-                    // context. On a mismatch the returned count becomes Integer.MIN_VALUE.
-                    return Integer.valueOf(element != element2 ? Integer.MIN_VALUE : iIntValue + 1);
-                }
-                Job job = (Job) element2;
-                Job job2 = (Job) element;
-                // Walk up the parent chain until the collector's job or a non-child is reached
-                while (true) {
-                    if (job2 == null) {
-                        job2 = null;
-                        break;
-                    }
-                    if (job2 == job || !(job2 instanceof ResumableContinuation3)) {
-                        break;
-                    }
-                    JobHandler handler = (JobHandler) Job.X.get((ResumableContinuation3) job2);
-                    if (handler != null) {
-                        job2 = handler.getParent();
-                        continue;
-                    }
-                    job2 = null;
-                }
-                // The emitting job's ancestry must reach the collector's own job. Otherwise
-                // emission comes from another coroutine and Failures.h is called.
-                if (job2 != job) {
-                    Failures.h("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of ", job2, ", expected child of ", job, ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'");
-                    return null;
-                }
-                int i9 = iIntValue;
-                // The count grows only when the collector has a job, so a null job leaves
-                // iIntValue unchanged.
-                if (job != null) {
-                    i9++;
-                }
-                return Integer.valueOf(i9);
             case 19:
                 Ref.LongRef seedHolder = (Ref.LongRef) this.receiver;
                 ((PointerInputChange) p1).consume();
@@ -569,14 +414,6 @@ public final class LambdaDispatcher implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }
-            case 24:
-                char[] cArr = (char[]) this.receiver;
-                CharSequence charSequence = (CharSequence) p1;
-                int iIntValue2 = ((Number) p2).intValue();
-                charSequence.getClass();
-                int iI = StringsKt.indexOfAny(charSequence, cArr, iIntValue2, false);
-                // The returned pair is (match index, 1), and a negative search result gives null.
-                return iI >= 0 ? new Pair2(Integer.valueOf(iI), 1) : null;
             case 25:
                 RevealEvent revealEvent = (RevealEvent) this.receiver;
                 Composer composer5 = (Composer) p1;
@@ -597,30 +434,11 @@ public final class LambdaDispatcher implements Function2 {
                     composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            case 27:
-                TextClassification textClassification = (TextClassification) this.receiver;
-                Composer composer7 = (Composer) p1;
-                ((Number) p2).intValue();
-                // g0 and r(false) bracket the label read and must stay paired.
-                composer7.startReplaceGroup(950061013);
-                String string = String.valueOf(textClassification.getLabel());
-                composer7.endReplaceGroup();
-                return string;
-            case 28:
-                RemoteAction remoteAction = (RemoteAction) this.receiver;
-                Composer composer8 = (Composer) p1;
-                ((Number) p2).intValue();
-                // g0 and r(false) bracket the title read and must stay paired.
-                composer8.startReplaceGroup(-1376593684);
-                String string2 = remoteAction.getTitle().toString();
-                composer8.endReplaceGroup();
-                return string2;
+            // Kinds 8, 16, 17, 18, 24, 27, 28 and the old default (a compose-foundation restart) were
+            // library copies: SheetAnchorsCopy, ComposeRestartCallbacksCopy, SafeCollectorCheckCopy,
+            // DelimiterSearchCopy, TextContextMenuLabelsCopy.
             default:
-                AnnotatedTextState annotatedTextState = (AnnotatedTextState) this.receiver;
-                Composer composer9 = (Composer) p1;
-                ((Number) p2).intValue();
-                annotatedTextState.a(RecomposeScopeImplKt.updateChangedFlags(1), composer9);
-                return Unit.INSTANCE;
+                throw new IllegalStateException("kind " + this.kind);
         }
     }
 
