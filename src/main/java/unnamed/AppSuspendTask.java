@@ -340,7 +340,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                             Journal journal = ((SyncManager) this.owner).data;
                             RecordKey recordKey = takeRequest.entry.key();
                             Map fields = takeRequest.entry.fields();
-                            JsonElement cancelled = JsonPrimitives.string("cancelled");
+                            JsonElement cancelled = kotlinx.serialization.json.JsonElementKt.JsonPrimitive("cancelled");
                             Map updatedFields;
                             // With no existing fields a single-entry map is enough. Otherwise the
                             // copy keeps insertion order, and put replaces any earlier "state"
@@ -627,12 +627,12 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                         if (1L > length || length >= 10000001L) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
-                        byte[] bytes = FileIo.readBytes(file);
+                        byte[] bytes = kotlin.io.FilesKt.readBytes(file);
                         byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
                         // The stored bytes must hash back to their own name. The comparison only
                         // succeeds if the formatter emits the lowercase form the pattern above
                         // accepts.
-                        if (!SetFactory.joinToString(digest, "", new FormatLambda(5), 30).equals(hash)) {
+                        if (!kotlin.collections.ArraysKt.joinToString(digest, "", "", "", -1, "...", new ResultMapper(2)).equals(hash)) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
                         BitmapFactory.Options options = new BitmapFactory.Options();
@@ -725,13 +725,13 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                                     if (localModelManager.modelDir.getUsableSpace() <= model.sizeBytes + 16777216L) {
                                         throw new IllegalArgumentException("There is not enough storage for this model");
                                     }
-                                    DownloadResponse response = connector.execute();
+                                    okhttp3.Response response = connector.execute();
                                     try {
-                                        int code = response.code;
+                                        int code = response.code();
                                         if (200 > code || code >= 300) {
                                             throw new IllegalStateException("The model download failed");
                                         }
-                                        DownloadBody body = response.body;
+                                        okhttp3.ResponseBody body = response.body();
                                         if (body == null) {
                                             throw new LocalModelException("The model download was empty");
                                         }
@@ -747,7 +747,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                                                     // Cancellation is checked before every 1 MiB read,
                                                     // so a cancelled job stops within one chunk and
                                                     // leaves through the CancellationException handler.
-                                                    ContextChecks.ensureActive(getContext());
+                                                    kotlinx.coroutines.JobKt.ensureActive(getContext());
                                                     int read = input.read(buffer);
                                                     if (read < 0) {
                                                         break;
@@ -769,16 +769,16 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                                                 // renamed but incomplete model file.
                                                 output.getFD().sync();
                                             } catch (Throwable th) {
-                                                CloseUtil.closeFinally(output, th);
+                                                kotlin.io.CloseableKt.closeFinally(output, th);
                                                 throw th;
                                             }
                                             output.close();
                                         } catch (Throwable th) {
-                                            CloseUtil.closeFinally(input, th);
+                                            kotlin.io.CloseableKt.closeFinally(input, th);
                                             throw th;
                                         }
                                         input.close();
-                                        String sha256 = SetFactory.joinToString(messageDigest.digest(), "", new DigestLambda(9), 30);
+                                        String sha256 = kotlin.collections.ArraysKt.joinToString(messageDigest.digest(), "", "", "", -1, "...", new ResultMapper(2));
                                         // Both the exact byte count and the SHA-256 must match the
                                         // catalog entry. A short download passes the in-loop size
                                         // check, so it is only caught here.
@@ -789,7 +789,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                                         // Cancellation is checked once more after verification. A
                                         // job cancelled at this point leaves the previous model
                                         // file untouched.
-                                        ContextChecks.ensureActive(getContext());
+                                        kotlinx.coroutines.JobKt.ensureActive(getContext());
                                         // The old name file is removed before the model is
                                         // replaced. A crash between here and the name write leaves
                                         // no name file describing a different model.
@@ -800,7 +800,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                                             try {
                                                 FileIo.writeText(nameOutput, model.name, Charsets.UTF_8);
                                             } catch (Throwable th) {
-                                                CloseUtil.closeFinally(nameOutput, th);
+                                                kotlin.io.CloseableKt.closeFinally(nameOutput, th);
                                                 throw th;
                                             }
                                             nameOutput.close();
@@ -811,7 +811,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                                         LocalModelState doneState = localModelManager.snapshot(null);
                                         flagState8.setValue(doneState);
                                     } catch (Throwable th) {
-                                        CloseUtil.closeFinally(response, th);
+                                        kotlin.io.CloseableKt.closeFinally(response, th);
                                         throw th;
                                     }
                                     response.close();

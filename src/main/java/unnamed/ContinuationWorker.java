@@ -261,7 +261,7 @@ public final class ContinuationWorker implements Function0 {
                         if (fling) {
                             // Negative velocities clamp to 0, and anything above 4000 is stored as
                             // 4000.
-                            swipe.flingVelocity = Ranges.clamp(velocity, 0.0, 4000.0);
+                            swipe.flingVelocity = kotlin.ranges.RangesKt.coerceIn(velocity, 0.0, 4000.0);
                             offset.snapTo(offset.get());
                         } else {
                             offset.animateTo(0.0, AnimationSpecs.standard, velocity);

@@ -280,28 +280,28 @@ public final class DispatchedAction implements Function1 {
                 MutableState frameState = (MutableState) tertiary;
                 State windowState = (State) holder;
                 MutableState anchorState = (MutableState) callback;
-                PlacementInfo coordinates = (PlacementInfo) arg;
+                androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) arg;
                 // A null arg throws before coordinatesState is touched.
                 coordinates.getClass();
                 coordinatesState.setValue(coordinates);
-                BoundsRect bounds = LayoutTree.rootOf(coordinates).boundsOf(coordinates, true);
-                float left = bounds.left;
+                androidx.compose.ui.geometry.Rect bounds = androidx.compose.ui.layout.LayoutCoordinatesKt.findRootCoordinates(coordinates).localBoundingBoxOf(coordinates, true);
+                float left = bounds.getLeft();
                 // Dividing by density converts pixels to dp. For example, 300 px at density 2.0
                 // gives 150.
                 float scaledLeft = left / densityProvider.getDensity();
-                float top = bounds.top;
+                float top = bounds.getTop();
                 double scaledTop = top / densityProvider.getDensity();
-                float scaledWidth = (bounds.right - left) / densityProvider.getDensity();
-                double scaledHeight = (bounds.bottom - top) / densityProvider.getDensity();
+                float scaledWidth = (bounds.getRight() - left) / densityProvider.getDensity();
+                double scaledHeight = (bounds.getBottom() - top) / densityProvider.getDensity();
                 boundsState.setValue(new ScaledBounds(scaledLeft, scaledTop, scaledWidth, scaledHeight));
                 // Both longs pack two 32-bit halves. toWindow holds x's float bits high and y's
                 // low, while packedSize holds width high and height low as ints. For example,
                 // 1080×720 is (1080L << 32) | 720.
-                long windowPosition = coordinates.toWindow(0L);
+                long windowPosition = LayoutCoordinatesFacade.localToWindow(coordinates, 0L);
                 double x = (double) Float.intBitsToFloat((int) (windowPosition >> 32)) / densityProvider.getDensity();
                 double y = (double) Float.intBitsToFloat((int) (windowPosition & 0xffffffffL)) / densityProvider.getDensity();
-                double width = (double) (int) (coordinates.packedSize() >> 32) / densityProvider.getDensity();
-                double height = (double) (int) (coordinates.packedSize() & 0xffffffffL) / densityProvider.getDensity();
+                double width = (double) (int) (LayoutCoordinatesFacade.size(coordinates) >> 32) / densityProvider.getDensity();
+                double height = (double) (int) (LayoutCoordinatesFacade.size(coordinates) & 0xffffffffL) / densityProvider.getDensity();
                 frameState.setValue(new PageMenuRect(x, y, width, height));
                 WorkspaceWindowState windowValue = (WorkspaceWindowState) windowState.getValue();
                 PageMenuRect frame = (PageMenuRect) frameState.getValue();

@@ -282,7 +282,7 @@ public abstract class FieldComponents {
             float liftTarget = (float) (keyboardHidden != 0 ? 32.0 : keyboardOffset);
             androidx.compose.animation.core.Easing easing = EasingKt.getFastOutSlowInEasing();
             State keyboardLift = FloatAnimations.animateFloatAsState(liftTarget,
-                    AnimationSpecs.tween(300, 0, EasingKt.getFastOutSlowInEasing(), 2), "field keyboard", composer, 3072, 20);
+                    androidx.compose.animation.core.AnimationSpecKt.tween$default(300, 0, EasingKt.getFastOutSlowInEasing(), 2, null), "field keyboard", composer, 3072, 20);
             // Example: height 800 with offset 300 gives 500, and offset 900 gives 0, never a
             // negative value.
             double visibleHeight = RangesKt.coerceIn(height - (keyboardHidden != 0 ? 0.0 : keyboardOffset), 0.0, height);

@@ -168,12 +168,12 @@ public final class ScreenContentLambda implements Function3 {
                                 // Both figures are truncated separately; 1,500,000 of 4,200,000
                                 // renders as "1 of 4 MB".
                                 TextFacade.Text(((LocalModelState) modelState.getValue()).received / 1000000L + " of " + ((LocalModelState) modelState.getValue()).total / 1000000L
-                                        + " MB", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalTypography.a)).getBodySmall(), composer, 0, 0, 131070);
+                                        + " MB", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131070);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1589349603);
                                 ComposeRenderer.c(SizeUtils.fillMax, 0L, 0L, 0, 0.0F, composer, 6);
-                                TextFacade.Text("Preparing model…", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalTypography.a)).getBodySmall(), composer, 6, 0, 131070);
+                                TextFacade.Text("Preparing model…", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 131070);
                                 composer.endReplaceGroup();
                             }
                             // The cancel reference is rebuilt only when the download client
@@ -255,7 +255,7 @@ public final class ScreenContentLambda implements Function3 {
                             PermissionRow.a(session, primaryAction, (Function0) secondaryAction, composer, 8);
                             composer.endReplaceGroup();
                         }
-                        TextFacade.Text(StringsKt.take(request.g, 300), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalTypography.a)).getTitleMedium(), composer, 0, 0, 131070);
+                        TextFacade.Text(StringsKt.take(request.g, 300), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 131070);
                         // The four actions with indexes 0–3 appear only when e is non-null, and
                         // 4–7 only when f is non-null; each index is paired with one ChannelState
                         // label, so keep the pairs together when reordering.

@@ -311,7 +311,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                               // sit on the requested device.
                               if (Intrinsics.areEqual(((DispatchRequest)this.args).accountId, lease.account)
                                     && DataRecord.needsCleanup(chatRecord)
-                                    && StringSup.startsWith(chatRecord.id, "a:", false)
+                                    && kotlin.text.StringsKt.startsWith(chatRecord.id, "a:", false)
                                     && Intrinsics.areEqual(ModelSupport.getStringOrNull(chatRecord.getLiveFields(), "kind"), "agent")
                                     && Intrinsics.areEqual(ModelSupport.getStringOrNull(chatRecord.getLiveFields(), "device"), ((DispatchRequest)this.args).deviceId)) {
                                  String cli = ModelSupport.getStringOrNull(chatRecord.getLiveFields(), "cli");
@@ -482,9 +482,9 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                                  if (attributes != null) {
                                     // The digest covers the versioned prefix plus the encoded
                                     // body, so a change to either gives a different digest.
-                                    FieldStamp stamp = (FieldStamp)record.stamps.get("body");
+                                    ClockStamp stamp = (ClockStamp)record.stamps.get("body");
                                     // The approval is accepted only from the expected signer, with a matching digest and before it expires.
-                                    if (Intrinsics.areEqual(stamp != null ? stamp.signer : null, approval.request.signer)
+                                    if (Intrinsics.areEqual(stamp != null ? stamp.device : null, approval.request.signer)
                                           && ApprovalHasher.digest("yab assistant approval v1\n".concat(ApprovalHasher.encode(attributes, ApprovalHasher.json)))
                                              .equals(approval.digest)
                                           && approval.request.expiresAt > System.currentTimeMillis()) {
@@ -569,7 +569,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
 
                   BrowserStateRef ref = (BrowserStateRef)match;
                   Object value = ref != null ? ref.pageKey : outcome;
-                  TaskDispatcher dispatcher = Dispatchers3.DEFAULT;
+                  kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                   selection.setValue(value);
                }
 
@@ -786,7 +786,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                   try {
                      byte[] buffer = new byte[65536];
                      while(true) {
-                        CoroutineChecks.ensureActive(scope);
+                        kotlinx.coroutines.CoroutineScopeKt.ensureActive(scope);
                         int read = input.read(buffer);
                         if (read < 0) {
                            break;

@@ -129,7 +129,7 @@ public abstract class WorkStepRenderer {
             if (changed3 || rememberedValue3 == empty) {
                 // The float starts at 1 when motion is reduced and at 0 otherwise. It is recreated
                 // whenever the chat id or obj changes.
-                rememberedValue3 = FloatStates.create(z2 ? 1.0f : 0.0f);
+                rememberedValue3 = androidx.compose.animation.core.AnimatableKt.Animatable(z2 ? 1.0f : 0.0f, 0.01f);
                 composer.updateRememberedValue(rememberedValue3);
             }
             Animatable itemHandler = (Animatable) rememberedValue3;
@@ -330,7 +330,7 @@ public abstract class WorkStepRenderer {
                     rememberedValue18 = new BackPressLambda(isVisible, coroutineScope2, mutableState, z2, supplier, itemHandler, animatableFloat, 0);
                     composer.updateRememberedValue(rememberedValue18);
                 }
-                BackPressHandler.handle(false, (Function0) rememberedValue18, composer, 0, 1);
+                androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) rememberedValue18, composer, 0, 1);
                 ContentHost.show(48, SlotStateHelper.refreshSlot(525110433, new ChatInfoPanel(density, animatableFloat2, itemHandler, animatableFloat, z, size, z2, flingState, agentChat, obj, supplier7, mutableState3, mutableState, isVisible, coroutineScope2, supplier, joinToString, messageLinks, copy, z4, supplier3, supplier4, supplier5, callback22, mutableState5, callback2, mutableState6, selectedTab, mutableState4, mutableState2, supplier6), composer), composer, z);
                 composer.endReplaceGroup();
             } else {
