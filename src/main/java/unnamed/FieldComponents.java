@@ -216,7 +216,7 @@ public abstract class FieldComponents {
                 backHandler = new BackLambda(active, onBack, 0);
                 composer.updateRememberedValue(backHandler);
             }
-            BackHandlers.backHandler(false, (Function0) backHandler, composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) backHandler, composer, 0, 1);
             // A launched effect restarts only when one of its keys changes. The remembered block
             // is rebuilt on more inputs than the keys, such as state, focus controller and
             // keyboard. A coroutine that is already running keeps the values it captured until a
@@ -281,8 +281,8 @@ public abstract class FieldComponents {
             // ms.
             float liftTarget = (float) (keyboardHidden != 0 ? 32.0 : keyboardOffset);
             androidx.compose.animation.core.Easing easing = EasingKt.getFastOutSlowInEasing();
-            State keyboardLift = FloatAnimations.animateFloatAsState(liftTarget,
-                    androidx.compose.animation.core.AnimationSpecKt.tween$default(300, 0, EasingKt.getFastOutSlowInEasing(), 2, null), "field keyboard", composer, 3072, 20);
+            State keyboardLift = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(liftTarget,
+                    androidx.compose.animation.core.AnimationSpecKt.tween$default(300, 0, EasingKt.getFastOutSlowInEasing(), 2, null), 0.0F, "field keyboard", null, composer, 3072, 20);
             // Example: height 800 with offset 300 gives 500, and offset 900 gives 0, never a
             // negative value.
             double visibleHeight = RangesKt.coerceIn(height - (keyboardHidden != 0 ? 0.0 : keyboardOffset), 0.0, height);
@@ -347,7 +347,7 @@ public abstract class FieldComponents {
             WeakHashMap viewHolders = InsetsRegistry.VIEW_HOLDERS;
             // Converts the status bar inset from pixels to dp. Example: 72 px at density 3.0 gives
             // 24.
-            double statusBarHeight = (double) WindowInsetsHolder.current(composer).statusBars.getInsets().top
+            double statusBarHeight = (double) androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getStatusBars().getInsets$foundation_layout().top
                     / density.getDensity();
             FieldGeometry geometry = new FieldGeometry(cardWidth, height, lift, fontScale, fontScaleForGap * 20.3,
                     false, statusBarHeight, 128);
@@ -655,7 +655,7 @@ public abstract class FieldComponents {
             // Example: progress 0.5 gives 0.74.
             float clampedProgress = RangesKt.coerceIn(backdropProgress, 0.0F, 1.0F);
             long scrimColor = ColorUtils.lerp(clampedProgress,
-                    ColorSchemes.surface((ColorScheme) composer.consume(ThemeLocals.LOCAL_COLOR_SCHEME)),
+                    ColorSchemes.surface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)),
                     ColorKt.Color(4279110930L));
             // The backdrop takes clicks only while interactive, and a click calls onDismiss.
             BoxKt.Box(TestTagKt.testTag(Clickables.clickable(Backgrounds.background(fillMaxSize,

@@ -307,7 +307,7 @@ public abstract class OmniboxComposables {
             final WeakHashMap viewMap = InsetsRegistry.viewMap;
             // The bottom IME inset is in pixels, and dividing by density gives dp. For example,
             // 840 px at density 2.625 gives 320.
-            final double imeHeight = (double) InsetsLookup.current(composer).ime.getInsets().bottom / density.getDensity();
+            final double imeHeight = (double) androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getIme().getInsets$foundation_layout().bottom / density.getDensity();
             final TabletLayout layout = new TabletLayout(controller, imeHeight, expanded, list.size(), badgeState != null, focused, density.getFontScale());
             final TabletSize size = layout.measure();
             final boolean cacheChanged = (dirty & 0xE000) == 16384 || composer.changed(cache);

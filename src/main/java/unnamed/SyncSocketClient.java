@@ -274,7 +274,7 @@ public final class SyncSocketClient implements Closeable {
 					RealCall connector = new RealCall(a, key, false);
 					// Kept so stopSync can cancel a registration that is still in flight.
 					pendingConnect = connector;
-					connector.enqueue(new BrowserStateLambda(g, this));
+					connector.enqueue(new SyncRegisterCallback(g, this));
 				}
 			}
 		}
@@ -318,7 +318,7 @@ public final class SyncSocketClient implements Closeable {
 
 		Random random = new Random();
 
-		BrowserStateLambda listener = new BrowserStateLambda(g, this);
+		SyncSocketListener listener = new SyncSocketListener(g, this);
 		created = new RealWebSocket(
 				TaskRunner.INSTANCE,
 				originalRequest,
