@@ -53,8 +53,8 @@ public final class ChatInfoPanel implements Function2 {
     public final boolean isSelected;
     public final Function0 onAction;
     public final MutableState isLoadingState;
-    public final DensityHolder layoutDensity;
-    public final ChatInfoHost chatId;
+    public final androidx.compose.runtime.MutableFloatState layoutDensity;
+    public final Density3 chatId;
     public final MutableState scrollState;
     public final Function0 onNavigate;
     public final CoroutineScope contentPadding;
@@ -62,7 +62,7 @@ public final class ChatInfoPanel implements Function2 {
     public final Function0 onSelect;
     public final String chatSubtitle;
     public final ChatInfoContents chatSummary;
-    public final PageListRef tabs;
+    public final java.util.List tabs;
     public final boolean isOnDevice;
     public final Function0 onPin;
     public final Function0 onMarkRead;
@@ -74,10 +74,10 @@ public final class ChatInfoPanel implements Function2 {
     public final String selectedTab;
     public final MutableState tabLabelState;
     public final MutableState renameState;
-    public final DensityHolder layoutDirection;
+    public final androidx.compose.runtime.MutableFloatState layoutDirection;
     public final Function0 onRename;
 
-    public ChatInfoPanel(ChatInfoHost chatId, DensityHolder layoutDensity, Animatable modifierScope, DensityHolder layoutDirection, boolean isCompact, float headerOffset, boolean isSelected, FlingState listState, AgentChat chatInfo, Object chatKey, Function0 onAction, MutableState isLoadingState, MutableState scrollState, Function0 onNavigate, CoroutineScope contentPadding, Function0 onSelect, String chatSubtitle, ChatInfoContents chatSummary, PageListRef tabs, boolean isOnDevice, Function0 onPin, Function0 onMarkRead, Function0 onArchive, Function1 onTabChange, MutableState selectedTabState, Function1 onTabSelected, MutableState tabIndexState, String selectedTab, MutableState tabLabelState, MutableState renameState, Function0 onRename) {
+    public ChatInfoPanel(Density3 chatId, androidx.compose.runtime.MutableFloatState layoutDensity, Animatable modifierScope, androidx.compose.runtime.MutableFloatState layoutDirection, boolean isCompact, float headerOffset, boolean isSelected, FlingState listState, AgentChat chatInfo, Object chatKey, Function0 onAction, MutableState isLoadingState, MutableState scrollState, Function0 onNavigate, CoroutineScope contentPadding, Function0 onSelect, String chatSubtitle, ChatInfoContents chatSummary, java.util.List tabs, boolean isOnDevice, Function0 onPin, Function0 onMarkRead, Function0 onArchive, Function1 onTabChange, MutableState selectedTabState, Function1 onTabSelected, MutableState tabIndexState, String selectedTab, MutableState tabLabelState, MutableState renameState, Function0 onRename) {
         // This parameter order always yields the outer frame body.
         this.kind = 0;
         this.chatId = chatId;
@@ -113,7 +113,7 @@ public final class ChatInfoPanel implements Function2 {
         this.onRename = onRename;
     }
 
-    public ChatInfoPanel(FlingState listState, boolean isCompact, float headerOffset, AgentChat chatInfo, Object chatKey, boolean isSelected, Function0 onAction, MutableState isLoadingState, DensityHolder layoutDensity, ChatInfoHost chatId, MutableState scrollState, Function0 onNavigate, CoroutineScope contentPadding, Animatable modifierScope, Function0 onSelect, String chatSubtitle, ChatInfoContents chatSummary, PageListRef tabs, boolean isOnDevice, Function0 onPin, Function0 onMarkRead, Function0 onArchive, Function1 onTabChange, MutableState selectedTabState, Function1 onTabSelected, MutableState tabIndexState, String selectedTab, MutableState tabLabelState, MutableState renameState, DensityHolder layoutDirection, Function0 onRename) {
+    public ChatInfoPanel(FlingState listState, boolean isCompact, float headerOffset, AgentChat chatInfo, Object chatKey, boolean isSelected, Function0 onAction, MutableState isLoadingState, androidx.compose.runtime.MutableFloatState layoutDensity, Density3 chatId, MutableState scrollState, Function0 onNavigate, CoroutineScope contentPadding, Animatable modifierScope, Function0 onSelect, String chatSubtitle, ChatInfoContents chatSummary, java.util.List tabs, boolean isOnDevice, Function0 onPin, Function0 onMarkRead, Function0 onArchive, Function1 onTabChange, MutableState selectedTabState, Function1 onTabSelected, MutableState tabIndexState, String selectedTab, MutableState tabLabelState, MutableState renameState, androidx.compose.runtime.MutableFloatState layoutDirection, Function0 onRename) {
         // This parameter order always yields the sheet content body.
         this.kind = 1;
         this.listState = listState;
@@ -165,13 +165,13 @@ public final class ChatInfoPanel implements Function2 {
                 // the previous output.
                 if (composer1.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier fillElement = SizeUtils.fillMaxSize;
-                    ChatInfoHost chatId = this.chatId;
+                    Density3 chatId = this.chatId;
                     // Each rememberedValue read consumes the next slot in call order. Reordering
                     // these blocks, or making one of them conditional, shifts every later slot and
                     // hands each block another block's value.
                     boolean chatIdChanged = composer1.changed(chatId);
                     Object sizeCallback = composer1.rememberedValue();
-                    DensityHolder layoutDensity = this.layoutDensity;
+                    androidx.compose.runtime.MutableFloatState layoutDensity = this.layoutDensity;
                     // Rebuilt only on first composition or when chatId changes. layoutDensity
                     // stays as it was captured when the lambda was built.
                     if (chatIdChanged || sizeCallback == emptyMarker) {
@@ -203,7 +203,7 @@ public final class ChatInfoPanel implements Function2 {
                     Modifier modifier2 = boxScope.matchParentSize(Modifier.Companion);
                     Animatable modifierScope = this.modifierScope;
                     boolean scopeChanged = composer1.changedInstance(modifierScope);
-                    DensityHolder layoutDirection = this.layoutDirection;
+                    androidx.compose.runtime.MutableFloatState layoutDirection = this.layoutDirection;
                     // The keys are modifierScope and layoutDirection. layoutDensity is captured
                     // but is not a key.
                     boolean drawKeysChanged = scopeChanged | composer1.changed(layoutDirection);
@@ -563,7 +563,7 @@ public final class ChatInfoPanel implements Function2 {
                         composer1.startReplaceGroup(2108273020);
                     }
                     composer1.endReplaceGroup();
-                    PageListRef tabs = this.tabs;
+                    java.util.List tabs = this.tabs;
                     // An empty tab list emits an empty group and skips both the tab row and the
                     // card beneath it.
                     if (!tabs.isEmpty()) {
@@ -634,7 +634,7 @@ public final class ChatInfoPanel implements Function2 {
                     int offset = listState.initialOffset.getOffset();
                     boolean isSelected = this.isSelected;
                     MutableState isLoadingState = this.isLoadingState;
-                    DensityHolder layoutDensity = this.layoutDensity;
+                    androidx.compose.runtime.MutableFloatState layoutDensity = this.layoutDensity;
                     MutableState scrollState = this.scrollState;
                     Function0 onNavigate = this.onNavigate;
                     CoroutineScope contentPadding = this.contentPadding;
@@ -667,7 +667,7 @@ public final class ChatInfoPanel implements Function2 {
                         // These keys decide whether a new handler object is remembered. They are
                         // separate from the three restart keys above.
                         boolean pointerKeysChanged = composer1.changed(onActionValue) | composer1.changed(isLoadingState) | composer1.changed(listState) | composer1.changed(layoutDensity);
-                        ChatInfoHost chatId = this.chatId;
+                        Density3 chatId = this.chatId;
                         boolean pointerChanged = pointerKeysChanged | composer1.changed(chatId) | composer1.changed(scrollState) | composer1.changed(onNavigate) | composer1.changedInstance(contentPadding) | composer1.changed(isSelected) | composer1.changedInstance(modifierScope) | composer1.changed(onSelect);
                         Object pointerHandler = composer1.rememberedValue();
                         if (pointerChanged || pointerHandler == emptyMarker) {

@@ -94,13 +94,13 @@ public abstract class WorkStepRenderer {
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Link and media extraction reruns only when the chat id or the message list changes.
-            // Otherwise the remembered MessageLinks is reused.
+            // Otherwise the remembered ChatInfoContents is reused.
             if (changed2 || rememberedValue == empty) {
-                MessageLinks extractMedia = LinkExtractor.extractMedia(agentChat, false);
+                ChatInfoContents extractMedia = MessageLinks.extractMedia(agentChat, false);
                 composer.updateRememberedValue(extractMedia);
                 rememberedValue = extractMedia;
             }
-            MessageLinks messageLinks = (MessageLinks) rememberedValue;
+            ChatInfoContents messageLinks = (ChatInfoContents) rememberedValue;
             Function0 isVisible;
             // Each branch opens its own group key, so switching between a supplied and a defaulted
             // supplier never reads the other branch's remembered slot.
@@ -150,10 +150,10 @@ public abstract class WorkStepRenderer {
             boolean changed5 = composer.changed(str) | composer.changed(obj);
             Object rememberedValue6 = composer.rememberedValue();
             if (changed5 || rememberedValue6 == empty) {
-                rememberedValue6 = new AnimatableFloat(0.0f);
+                rememberedValue6 = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            AnimatableFloat animatableFloat = (AnimatableFloat) rememberedValue6;
+            androidx.compose.runtime.MutableFloatState animatableFloat = (androidx.compose.runtime.MutableFloatState) rememberedValue6;
             Object rememberedValue7 = composer.rememberedValue();
             if (rememberedValue7 == empty) {
                 rememberedValue7 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -179,10 +179,10 @@ public abstract class WorkStepRenderer {
             Function0 supplier7 = (Function0) rememberedValue9;
             Object rememberedValue10 = composer.rememberedValue();
             if (rememberedValue10 == empty) {
-                rememberedValue10 = new AnimatableFloat(1.0f);
+                rememberedValue10 = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
                 composer.updateRememberedValue(rememberedValue10);
             }
-            AnimatableFloat animatableFloat2 = (AnimatableFloat) rememberedValue10;
+            androidx.compose.runtime.MutableFloatState animatableFloat2 = (androidx.compose.runtime.MutableFloatState) rememberedValue10;
             State derivedState = SnapshotStateKt.rememberUpdatedState(callback23, composer, 0);
             boolean changed8 = composer.changedInstance(itemHandler) | composer.changed(animatableFloat) | composer.changed(derivedState) | composer.changed(z2);
             Object rememberedValue11 = composer.rememberedValue();
@@ -353,7 +353,7 @@ public abstract class WorkStepRenderer {
      * launch nothing more. Nothing launches until the flag is false again and supplier returns
      * true.
      */
-    public static final void launchAutoExpand(Function0 supplier, CoroutineScope coroutineScope2, MutableState mutableState, boolean z, Function0 supplier2, Animatable itemHandler, AnimatableFloat animatableFloat) {
+    public static final void launchAutoExpand(Function0 supplier, CoroutineScope coroutineScope2, MutableState mutableState, boolean z, Function0 supplier2, Animatable itemHandler, androidx.compose.runtime.MutableFloatState animatableFloat) {
         if (!(Boolean) mutableState.getValue() && (Boolean) supplier.invoke()) {
             mutableState.setValue(Boolean.TRUE);
             BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpandEffect(z, supplier, supplier2, itemHandler, animatableFloat, null));
