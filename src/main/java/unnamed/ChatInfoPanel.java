@@ -45,7 +45,7 @@ import androidx.compose.ui.text.font.FontWeight;
  */
 public final class ChatInfoPanel implements Function2 {
     public final int kind;
-    public final FlingState listState;
+    public final androidx.compose.foundation.ScrollState listState;
     public final boolean isCompact;
     public final float headerOffset;
     public final AgentChat chatInfo;
@@ -77,7 +77,7 @@ public final class ChatInfoPanel implements Function2 {
     public final androidx.compose.runtime.MutableFloatState layoutDirection;
     public final Function0 onRename;
 
-    public ChatInfoPanel(Density3 chatId, androidx.compose.runtime.MutableFloatState layoutDensity, Animatable modifierScope, androidx.compose.runtime.MutableFloatState layoutDirection, boolean isCompact, float headerOffset, boolean isSelected, FlingState listState, AgentChat chatInfo, Object chatKey, Function0 onAction, MutableState isLoadingState, MutableState scrollState, Function0 onNavigate, CoroutineScope contentPadding, Function0 onSelect, String chatSubtitle, ChatInfoContents chatSummary, java.util.List tabs, boolean isOnDevice, Function0 onPin, Function0 onMarkRead, Function0 onArchive, Function1 onTabChange, MutableState selectedTabState, Function1 onTabSelected, MutableState tabIndexState, String selectedTab, MutableState tabLabelState, MutableState renameState, Function0 onRename) {
+    public ChatInfoPanel(Density3 chatId, androidx.compose.runtime.MutableFloatState layoutDensity, Animatable modifierScope, androidx.compose.runtime.MutableFloatState layoutDirection, boolean isCompact, float headerOffset, boolean isSelected, androidx.compose.foundation.ScrollState listState, AgentChat chatInfo, Object chatKey, Function0 onAction, MutableState isLoadingState, MutableState scrollState, Function0 onNavigate, CoroutineScope contentPadding, Function0 onSelect, String chatSubtitle, ChatInfoContents chatSummary, java.util.List tabs, boolean isOnDevice, Function0 onPin, Function0 onMarkRead, Function0 onArchive, Function1 onTabChange, MutableState selectedTabState, Function1 onTabSelected, MutableState tabIndexState, String selectedTab, MutableState tabLabelState, MutableState renameState, Function0 onRename) {
         // This parameter order always yields the outer frame body.
         this.kind = 0;
         this.chatId = chatId;
@@ -113,7 +113,7 @@ public final class ChatInfoPanel implements Function2 {
         this.onRename = onRename;
     }
 
-    public ChatInfoPanel(FlingState listState, boolean isCompact, float headerOffset, AgentChat chatInfo, Object chatKey, boolean isSelected, Function0 onAction, MutableState isLoadingState, androidx.compose.runtime.MutableFloatState layoutDensity, Density3 chatId, MutableState scrollState, Function0 onNavigate, CoroutineScope contentPadding, Animatable modifierScope, Function0 onSelect, String chatSubtitle, ChatInfoContents chatSummary, java.util.List tabs, boolean isOnDevice, Function0 onPin, Function0 onMarkRead, Function0 onArchive, Function1 onTabChange, MutableState selectedTabState, Function1 onTabSelected, MutableState tabIndexState, String selectedTab, MutableState tabLabelState, MutableState renameState, androidx.compose.runtime.MutableFloatState layoutDirection, Function0 onRename) {
+    public ChatInfoPanel(androidx.compose.foundation.ScrollState listState, boolean isCompact, float headerOffset, AgentChat chatInfo, Object chatKey, boolean isSelected, Function0 onAction, MutableState isLoadingState, androidx.compose.runtime.MutableFloatState layoutDensity, Density3 chatId, MutableState scrollState, Function0 onNavigate, CoroutineScope contentPadding, Animatable modifierScope, Function0 onSelect, String chatSubtitle, ChatInfoContents chatSummary, java.util.List tabs, boolean isOnDevice, Function0 onPin, Function0 onMarkRead, Function0 onArchive, Function1 onTabChange, MutableState selectedTabState, Function1 onTabSelected, MutableState tabIndexState, String selectedTab, MutableState tabLabelState, MutableState renameState, androidx.compose.runtime.MutableFloatState layoutDirection, Function0 onRename) {
         // This parameter order always yields the sheet content body.
         this.kind = 1;
         this.listState = listState;
@@ -344,10 +344,10 @@ public final class ChatInfoPanel implements Function2 {
                     ComposerSetter.set(setLocalMap, composer1, localMap);
                     ComposerSetter.set(setCompositeKeyHash, composer1, Integer.valueOf(hashCode));
                     ComposerSetter.set(setModifier, composer1, modifier);
-                    FlingState listState = this.listState;
+                    androidx.compose.foundation.ScrollState listState = this.listState;
                     // The column scrolls with listState. Its offset later decides whether the
                     // pointer area is shown.
-                    Modifier modifier1 = PaddingUtils.padding(ScrollModifiers.verticalScroll(fillElement, listState, false, 14), 16.0f, 0.0f, 2);
+                    Modifier modifier1 = PaddingUtils.padding(androidx.compose.foundation.ScrollKt.verticalScroll$default(fillElement, listState, false, null, false, 14, null), 16.0f, 0.0f, 2);
                     boolean isCompact = this.isCompact;
                     // Compact layouts always use 115. Otherwise the padding is 115 minus
                     // headerOffset, floored at 6. headerOffset 40 gives 75, and headerOffset 120
@@ -631,7 +631,7 @@ public final class ChatInfoPanel implements Function2 {
                     }
                     // Closes the column node.
                     composer1.endNode();
-                    int offset = listState.initialOffset.getOffset();
+                    int offset = listState.getValue();
                     boolean isSelected = this.isSelected;
                     MutableState isLoadingState = this.isLoadingState;
                     androidx.compose.runtime.MutableFloatState layoutDensity = this.layoutDensity;

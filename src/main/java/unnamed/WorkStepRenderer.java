@@ -167,7 +167,7 @@ public abstract class WorkStepRenderer {
                 composer.updateRememberedValue(rememberedValue8);
             }
             MutableState mutableState3 = (MutableState) rememberedValue8;
-            FlingState flingState = FlingStateHelper.remember(composer);
+            androidx.compose.foundation.ScrollState flingState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
             // supplier7 closes over isVisible, itemHandler and mutableState. It is rebuilt when
             // any of them changes so it never holds a stale instance.
             boolean changed7 = composer.changed(mutableState) | composer.changed(isVisible) | composer.changedInstance(itemHandler);
@@ -869,7 +869,7 @@ public abstract class WorkStepRenderer {
         composer.startRestartGroup(-288421968);
         int changed = (composer.changed(subagentInfo) ? 4 : 2) | i;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            LifecycleRef lifecycle = ((LifecycleHost) composer.consume(LocalLifecycleHost.current)).lifecycle();
+            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             boolean reduced = ((ReducedMotionState) composer.consume(ReducedMotion.current)).reduced;
             String str = subagentInfo.id;
             Long startedAt = subagentInfo.startedAt;
