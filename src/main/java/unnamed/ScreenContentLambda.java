@@ -521,7 +521,7 @@ public final class ScreenContentLambda implements Function3 {
                 {
                     String url = (String) thirdCapture;
                     ChatResultRow row = (ChatResultRow) firstCapture;
-                    String site = row.c;
+                    String site = row.site;
                     ChatState chatState = (ChatState) secondCapture;
                     WeightFactory weightScope = (WeightFactory) first;
                     Composer composer = (Composer) second;
@@ -570,7 +570,7 @@ public final class ScreenContentLambda implements Function3 {
                         ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
                         ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolvedModifier);
-                        String title = row.a;
+                        String title = row.title;
                         long titleSize = ColorSchemeTokens.packIntBits(15);
                         String mode = chatState.a;
                         // The title color depends on whether mode is "links"; mode may hold other
@@ -602,7 +602,7 @@ public final class ScreenContentLambda implements Function3 {
                                     site = null;
                                 }
                             }
-                            Number minutes = row.d;
+                            Number minutes = row.minutes;
                             // intValue truncates, so 4.7 minutes reads as "4 min".
                             String subtitle = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{site, minutes != null ? StringJoiner.h(minutes.intValue(), " min") : null}), " · ", "", "", -1, "...", null);
                             // Only a non-empty subtitle is drawn; the empty branch still opens a
@@ -625,7 +625,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.endNode();
                         if (Intrinsics.areEqual(mode, "table")) {
                             composer.startReplaceGroup(1555979524);
-                            List cells = row.e;
+                            List cells = row.cells;
                             // In table mode null cells are joined as an empty list, giving an
                             // empty line instead of a NullPointerException.
                             TextFacade.Text(CollectionsKt.joinToString(cells == null ? CollectionsKt.emptyList() : cells, " · ", "", "", -1, "...", null), null, 0L, null, ColorSchemeTokens.packIntBits(15), null, Rect.l0, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245678);
