@@ -168,12 +168,12 @@ public final class ScreenContentLambda implements Function3 {
                                 // Both figures are truncated separately; 1,500,000 of 4,200,000
                                 // renders as "1 of 4 MB".
                                 TextFacade.Text(((LocalModelState) modelState.getValue()).received / 1000000L + " of " + ((LocalModelState) modelState.getValue()).total / 1000000L
-                                        + " MB", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalTypography.a)).getBodySmall(), composer, 0, 0, 131070);
+                                        + " MB", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131070);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1589349603);
                                 ComposeRenderer.c(SizeUtils.fillMax, 0L, 0L, 0, 0.0F, composer, 6);
-                                TextFacade.Text("Preparing model…", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalTypography.a)).getBodySmall(), composer, 6, 0, 131070);
+                                TextFacade.Text("Preparing model…", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 131070);
                                 composer.endReplaceGroup();
                             }
                             // The cancel reference is rebuilt only when the download client
@@ -255,7 +255,7 @@ public final class ScreenContentLambda implements Function3 {
                             PermissionRow.a(session, primaryAction, (Function0) secondaryAction, composer, 8);
                             composer.endReplaceGroup();
                         }
-                        TextFacade.Text(StringsKt.take(request.g, 300), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalTypography.a)).getTitleMedium(), composer, 0, 0, 131070);
+                        TextFacade.Text(StringsKt.take(request.g, 300), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 131070);
                         // The four actions with indexes 0–3 appear only when e is non-null, and
                         // 4–7 only when f is non-null; each index is paired with one ChannelState
                         // label, so keep the pairs together when reordering.
@@ -521,7 +521,7 @@ public final class ScreenContentLambda implements Function3 {
                 {
                     String url = (String) thirdCapture;
                     ChatResultRow row = (ChatResultRow) firstCapture;
-                    String site = row.c;
+                    String site = row.site;
                     ChatState chatState = (ChatState) secondCapture;
                     WeightFactory weightScope = (WeightFactory) first;
                     Composer composer = (Composer) second;
@@ -570,7 +570,7 @@ public final class ScreenContentLambda implements Function3 {
                         ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
                         ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolvedModifier);
-                        String title = row.a;
+                        String title = row.title;
                         long titleSize = ColorSchemeTokens.packIntBits(15);
                         String mode = chatState.a;
                         // The title color depends on whether mode is "links"; mode may hold other
@@ -602,7 +602,7 @@ public final class ScreenContentLambda implements Function3 {
                                     site = null;
                                 }
                             }
-                            Number minutes = row.d;
+                            Number minutes = row.minutes;
                             // intValue truncates, so 4.7 minutes reads as "4 min".
                             String subtitle = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{site, minutes != null ? StringJoiner.h(minutes.intValue(), " min") : null}), " · ", "", "", -1, "...", null);
                             // Only a non-empty subtitle is drawn; the empty branch still opens a
@@ -625,7 +625,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.endNode();
                         if (Intrinsics.areEqual(mode, "table")) {
                             composer.startReplaceGroup(1555979524);
-                            List cells = row.e;
+                            List cells = row.cells;
                             // In table mode null cells are joined as an empty list, giving an
                             // empty line instead of a NullPointerException.
                             TextFacade.Text(CollectionsKt.joinToString(cells == null ? CollectionsKt.emptyList() : cells, " · ", "", "", -1, "...", null), null, 0L, null, ColorSchemeTokens.packIntBits(15), null, Rect.l0, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245678);

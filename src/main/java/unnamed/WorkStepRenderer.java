@@ -94,13 +94,13 @@ public abstract class WorkStepRenderer {
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Link and media extraction reruns only when the chat id or the message list changes.
-            // Otherwise the remembered MessageLinks is reused.
+            // Otherwise the remembered ChatInfoContents is reused.
             if (changed2 || rememberedValue == empty) {
-                MessageLinks extractMedia = LinkExtractor.extractMedia(agentChat, false);
+                ChatInfoContents extractMedia = MessageLinks.extractMedia(agentChat, false);
                 composer.updateRememberedValue(extractMedia);
                 rememberedValue = extractMedia;
             }
-            MessageLinks messageLinks = (MessageLinks) rememberedValue;
+            ChatInfoContents messageLinks = (ChatInfoContents) rememberedValue;
             Function0 isVisible;
             // Each branch opens its own group key, so switching between a supplied and a defaulted
             // supplier never reads the other branch's remembered slot.
@@ -129,7 +129,7 @@ public abstract class WorkStepRenderer {
             if (changed3 || rememberedValue3 == empty) {
                 // The float starts at 1 when motion is reduced and at 0 otherwise. It is recreated
                 // whenever the chat id or obj changes.
-                rememberedValue3 = FloatStates.create(z2 ? 1.0f : 0.0f);
+                rememberedValue3 = androidx.compose.animation.core.AnimatableKt.Animatable(z2 ? 1.0f : 0.0f, 0.01f);
                 composer.updateRememberedValue(rememberedValue3);
             }
             Animatable itemHandler = (Animatable) rememberedValue3;
@@ -150,10 +150,10 @@ public abstract class WorkStepRenderer {
             boolean changed5 = composer.changed(str) | composer.changed(obj);
             Object rememberedValue6 = composer.rememberedValue();
             if (changed5 || rememberedValue6 == empty) {
-                rememberedValue6 = new AnimatableFloat(0.0f);
+                rememberedValue6 = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            AnimatableFloat animatableFloat = (AnimatableFloat) rememberedValue6;
+            androidx.compose.runtime.MutableFloatState animatableFloat = (androidx.compose.runtime.MutableFloatState) rememberedValue6;
             Object rememberedValue7 = composer.rememberedValue();
             if (rememberedValue7 == empty) {
                 rememberedValue7 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -167,7 +167,7 @@ public abstract class WorkStepRenderer {
                 composer.updateRememberedValue(rememberedValue8);
             }
             MutableState mutableState3 = (MutableState) rememberedValue8;
-            FlingState flingState = FlingStateHelper.remember(composer);
+            androidx.compose.foundation.ScrollState flingState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
             // supplier7 closes over isVisible, itemHandler and mutableState. It is rebuilt when
             // any of them changes so it never holds a stale instance.
             boolean changed7 = composer.changed(mutableState) | composer.changed(isVisible) | composer.changedInstance(itemHandler);
@@ -179,10 +179,10 @@ public abstract class WorkStepRenderer {
             Function0 supplier7 = (Function0) rememberedValue9;
             Object rememberedValue10 = composer.rememberedValue();
             if (rememberedValue10 == empty) {
-                rememberedValue10 = new AnimatableFloat(1.0f);
+                rememberedValue10 = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
                 composer.updateRememberedValue(rememberedValue10);
             }
-            AnimatableFloat animatableFloat2 = (AnimatableFloat) rememberedValue10;
+            androidx.compose.runtime.MutableFloatState animatableFloat2 = (androidx.compose.runtime.MutableFloatState) rememberedValue10;
             State derivedState = SnapshotStateKt.rememberUpdatedState(callback23, composer, 0);
             boolean changed8 = composer.changedInstance(itemHandler) | composer.changed(animatableFloat) | composer.changed(derivedState) | composer.changed(z2);
             Object rememberedValue11 = composer.rememberedValue();
@@ -330,7 +330,7 @@ public abstract class WorkStepRenderer {
                     rememberedValue18 = new BackPressLambda(isVisible, coroutineScope2, mutableState, z2, supplier, itemHandler, animatableFloat, 0);
                     composer.updateRememberedValue(rememberedValue18);
                 }
-                BackPressHandler.handle(false, (Function0) rememberedValue18, composer, 0, 1);
+                androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) rememberedValue18, composer, 0, 1);
                 ContentHost.show(48, SlotStateHelper.refreshSlot(525110433, new ChatInfoPanel(density, animatableFloat2, itemHandler, animatableFloat, z, size, z2, flingState, agentChat, obj, supplier7, mutableState3, mutableState, isVisible, coroutineScope2, supplier, joinToString, messageLinks, copy, z4, supplier3, supplier4, supplier5, callback22, mutableState5, callback2, mutableState6, selectedTab, mutableState4, mutableState2, supplier6), composer), composer, z);
                 composer.endReplaceGroup();
             } else {
@@ -353,7 +353,7 @@ public abstract class WorkStepRenderer {
      * launch nothing more. Nothing launches until the flag is false again and supplier returns
      * true.
      */
-    public static final void launchAutoExpand(Function0 supplier, CoroutineScope coroutineScope2, MutableState mutableState, boolean z, Function0 supplier2, Animatable itemHandler, AnimatableFloat animatableFloat) {
+    public static final void launchAutoExpand(Function0 supplier, CoroutineScope coroutineScope2, MutableState mutableState, boolean z, Function0 supplier2, Animatable itemHandler, androidx.compose.runtime.MutableFloatState animatableFloat) {
         if (!(Boolean) mutableState.getValue() && (Boolean) supplier.invoke()) {
             mutableState.setValue(Boolean.TRUE);
             BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpandEffect(z, supplier, supplier2, itemHandler, animatableFloat, null));
@@ -869,7 +869,7 @@ public abstract class WorkStepRenderer {
         composer.startRestartGroup(-288421968);
         int changed = (composer.changed(subagentInfo) ? 4 : 2) | i;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            LifecycleRef lifecycle = ((LifecycleHost) composer.consume(LocalLifecycleHost.current)).lifecycle();
+            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             boolean reduced = ((ReducedMotionState) composer.consume(ReducedMotion.current)).reduced;
             String str = subagentInfo.id;
             Long startedAt = subagentInfo.startedAt;
