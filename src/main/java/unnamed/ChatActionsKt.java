@@ -89,7 +89,7 @@ public abstract class ChatActionsKt {
         if (scope != null) {
             // The restart gets the caller's original changed value, not the locally computed
             // flags.
-            scope.updateScope(new ToggleRowRestart(label, action, checkedProvider, onClick, changed, 4));
+            scope.updateScope(new ChatActionsRestart(0, changed, 0, 0, label, action, checkedProvider, onClick));
         }
     }
 
@@ -342,8 +342,8 @@ public abstract class ChatActionsKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart repeats every argument with the caller's original changed value.
-            scope.updateScope(new SiteChatPanelRestart(chat, modifier, enabled, allTabs, dateLabel, navigateEnabled, onNavigate, onAction, onDelete,
-                    createEnabled, onCreate, refreshToken, menuEnabled, changed));
+            scope.updateScope(new ChatActionsRestart(1, changed, 0, 0, chat, modifier, enabled, allTabs, dateLabel, navigateEnabled, onNavigate, onAction, onDelete,
+                    createEnabled, onCreate, refreshToken, menuEnabled));
         }
     }
 
@@ -548,9 +548,8 @@ public abstract class ChatActionsKt {
             // The restart carries the resolved extra, key, event and refresh values. It also
             // carries timestamp, which was replaced by the current time when defaults were
             // applied.
-            scope.updateScope(new ChatHistoryOverlayRestart(chats, title, loading, sourceKey, enabled, isActive, onOpen, onLoadMore, onDelete, canApply,
-                    onSelect, onClose, modifier, badges, timestamp, compact, finalExtra, finalKey, finalEvent, finalRefresh, changed, changed1,
-                    defaults));
+            scope.updateScope(new ChatActionsRestart(2, changed, changed1, defaults, chats, title, loading, sourceKey, enabled, isActive, onOpen, onLoadMore, onDelete, canApply,
+                    onSelect, onClose, modifier, badges, timestamp, compact, finalExtra, finalKey, finalEvent, finalRefresh));
         }
     }
 
@@ -650,13 +649,11 @@ public abstract class ChatActionsKt {
         }
         // The 0xffffffffL mask stops a sign-extended end from overwriting the start bits.
         long packed = end & 0xffffffffL | (long) start << 32;
-        int rangeMarker = c88.c;
         return packed;
     }
 
     // Clamps both ends of a packed range to [0, max]; returns the same range if nothing changed
     public static final long coerceRange(long range, int max) {
-        int rangeMarker = c88.c;
         int start = (int) (range >> 32);
         int coercedEnd = 0;
         int coercedStart;

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * One class serves many two-argument lambdas, and id selects the body. Ids 0 to 27 take (composer,
- * changed flags). Id 28 and every other id take a node and a value.
+ * changed flags).
  */
 public final class ComposeActionLambda2 implements Function2 {
    public final int id;
@@ -312,103 +312,9 @@ public final class ComposeActionLambda2 implements Function2 {
             }
             return Unit.INSTANCE;
          }
-         case 28: {
-            // Casts node to pt4 before d0. A c22 that is not a pt4 throws ClassCastException.
-            ComposeUiNode node = (ComposeUiNode) first;
-            Modifier value = (Modifier) second;
-            ((pt4) node).d0(value);
-            return Unit.INSTANCE;
-         }
-         // This reached for id 29 and above. It stores the locals, then applies density, direction
-         // and k32.t in that order, then visits chain nodes.
-         default: {
-            ComposeUiNode node = (ComposeUiNode) first;
-            CompositionLocalMap locals = (CompositionLocalMap) second;
-            pt4 layoutNode = (pt4) node;
-            layoutNode.G0 = locals;
-            vg1 chain = layoutNode.K0;
-            ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
-            CompositionLocalMap localMap = (CompositionLocalMap) locals;
-            layoutNode.Z((Density) localMap.get(densityLocal));
-            ProvidableCompositionLocal directionLocal = CompositionLocalsKt.getLocalLayoutDirection();
-            LayoutDirection direction = (LayoutDirection) localMap.get(directionLocal);
-            // Everything in this block runs only when the direction actually changes. The parent's
-            // C() is invalidated, or at the root the AndroidComposeView owner, then D(), then O()
-            // on every chain node.
-            if (layoutNode.E0 != direction) {
-               layoutNode.E0 = direction;
-               layoutNode.E();
-               pt4 parent = layoutNode.u();
-               if (parent != null) {
-                  parent.C();
-               } else {
-                  i16 owner = layoutNode.s0;
-                  if (owner != null) {
-                     ((AndroidComposeView) owner).invalidate();
-                  }
-               }
-               layoutNode.D();
-               for (Modifier.Node chainNode = (Modifier.Node) chain.g; chainNode != null; chainNode = chainNode.k0) {
-                  chainNode.O();
-               }
-            }
-            layoutNode.e0((xq8) localMap.get(CompositionLocalsKt.getLocalViewConfiguration()));
-            Modifier.Node head = (Modifier.Node) chain.g;
-            // Visit every chain node (and its delegates) whose kind mask has bit 0x8000 set.
-            if ((head.Z & 0x8000) != 0) {
-               for (; head != null; head = head.k0) {
-                  if ((head.Y & 0x8000) != 0) {
-                     Modifier.Node current = head;
-                     ln5 pending = null;
-                     while (current != null) {
-                        if (current instanceof e32) {
-                           Modifier.Node target = current.s;
-                           // When s0 is set, is5.c runs right away. Otherwise only o0 is flagged.
-                           if (target.s0) {
-                              is5.c(target);
-                           } else {
-                              target.o0 = true;
-                           }
-                        } else if ((current.Y & 0x8000) != 0 && current instanceof qh2) {
-                           // A single matching delegate becomes current directly, with no list.
-                           // With two or more, all of them go into pending, which is created on
-                           // first need with room for 16, and r2b.b drains them one at a time.
-                           Modifier.Node delegate = ((qh2) current).u0;
-                           int matches = 0;
-                           for (; delegate != null; delegate = delegate.k0) {
-                              if ((delegate.Y & 0x8000) != 0) {
-                                 if (++matches == 1) {
-                                    current = delegate;
-                                 } else {
-                                    if (pending == null) {
-                                       pending = new ln5(new Modifier.Node[16]);
-                                    }
-                                    if (current != null) {
-                                       pending.c(current);
-                                       current = null;
-                                    }
-                                    pending.c(delegate);
-                                 }
-                              }
-                           }
-                           // Loop again with the lone delegate as current rather than pulling from
-                           // pending.
-                           if (matches == 1) {
-                              continue;
-                           }
-                        }
-                        current = r2b.b(pending);
-                     }
-                  }
-                  // Returns as soon as the current head's Z loses bit 0x8000, leaving the
-                  // remaining nodes unvisited.
-                  if ((head.Z & 0x8000) == 0) {
-                     return Unit.INSTANCE;
-                  }
-               }
-            }
-            return Unit.INSTANCE;
-         }
       }
+      // Ids 28 and above were compose-ui's ComposeUiNode setters (see ComposeUiNodeSettersCopy); the app
+      // creates none of them.
+      return Unit.INSTANCE;
    }
 }

@@ -12,6 +12,10 @@ import androidx.compose.runtime.EffectsKt;
 /**
  * Composable helpers that keep transition state across recompositions in the composer's slot
  * table, plus utilities for futures.
+ * Both halves are library code R8 had merged here: compose animation-core's Transition helpers
+ * (updateTransition, rememberTransition, createTransitionAnimation, createDeferredAnimation) and
+ * CameraX's Futures utilities. No app code calls them (only SwitchingInvoker kind 6, the restart
+ * lambda of renderInternal, and CameraX's own copies), so the file is listed as a copy.
  */
 public abstract class ComposeHelpers {
     /**

@@ -11,6 +11,9 @@ import org.mozilla.gecko.util.GeckoBundle;
 /**
  * One Runnable that runs three different tasks, chosen by kind. The five fields change meaning
  * with kind, so each caller must pass values in the slot order that run casts them to.
+ * All three are library bodies R8 had merged here: kind 0 GeckoView's EventDispatcher dispatch,
+ * kind 1 ML Kit's task queue runner, and the default guava's ExecutionSequencer cancellation
+ * (created only by DeferredTask's ExecutionSequencer copy): a copy of ML Kit internals.
  */
 public final class DispatchTask2 implements Runnable {
 	public final int kind;

@@ -41,27 +41,6 @@ public final class ForegroundTask implements Function0 {
     public final Object invoke() {
         boolean z = false;
         switch (this.kind) {
-            case 0:
-                OverscrollDrawer drawer = (OverscrollDrawer) this.owner;
-                SheetTarget sheetTarget = (SheetTarget) this.state;
-                SheetTarget sheetTarget2 = (SheetTarget) this.request;
-                SheetTarget sheetTarget3 = (SheetTarget) this.context;
-                drawer.expandedTarget = sheetTarget;
-                drawer.partialTarget = sheetTarget2;
-                drawer.currentTarget = sheetTarget3;
-                return Unit.INSTANCE;
-            case 1:
-                final OverscrollDrawer sheet = (OverscrollDrawer) this.owner;
-                CoroutineScope scope = (CoroutineScope) this.state;
-                Animatable handler = (Animatable) this.request;
-                final Function0 supplier = (Function0) this.context;
-                if ((SheetValue) sheet.holder.valueState.getValue() == SheetValue.Expanded && sheet.holder.layout().map.containsKey(SheetValue.PartiallyExpanded)) {
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThrottledEmitter(handler, null, 1));
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetAction(sheet, null, 0));
-                    return Unit.INSTANCE;
-                }
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetAction(sheet, null, 1)).invokeOnCompletion(new Listener3(8, supplier));
-                return Unit.INSTANCE;
             case 2:
                 final GeckoPromptDelegate delegate = (GeckoPromptDelegate) this.owner;
                 GeckoSession session = (GeckoSession) this.state;
@@ -93,42 +72,8 @@ public final class ForegroundTask implements Function0 {
                 }
                 return z;
             default:
-                WorkManagerController updater = (WorkManagerController) this.owner;
-                UUID id = (UUID) this.state;
-                ForegroundInfo foregroundInfo = (ForegroundInfo) this.request;
-                Context context = (Context) this.context;
-                String uuid = id.toString();
-                boolean z2 = false;
-                WorkSpecRecord workSpecRecord = updater.store.getWorkSpec(uuid);
-                if (workSpecRecord != null && !workSpecRecord.state.isFinished()) {
-                    ForegroundProcessor foregroundProcessor = updater.processor;
-                    synchronized (foregroundProcessor.lock) {
-                        Logger.get().n(ForegroundProcessor.TAG, "Moving WorkSpec (" + uuid + ") to the foreground");
-                        WorkSpecEntry workSpecEntry = (WorkSpecEntry) foregroundProcessor.pending.remove(uuid);
-                        if (workSpecEntry != null) {
-                            if (foregroundProcessor.wakeLock == null) {
-                                (foregroundProcessor.wakeLock = ft8.a(foregroundProcessor.context)).acquire();
-                            }
-                            foregroundProcessor.active.put(uuid, workSpecEntry);
-                            Intent intent = Intents.foregroundIntent(foregroundProcessor.context, WorkSpecIds.idFor(workSpecEntry.id), foregroundInfo);
-                            foregroundProcessor.context.startForegroundService(intent);
-                        }
-                    }
-                    nx8 workGenerationalId = WorkSpecIds.idFor(workSpecRecord);
-                    String str = Intents.ACTION_NAME;
-                    Intent intent2 = new Intent(context, SystemForegroundService.class);
-                    intent2.setAction("ACTION_NOTIFY");
-                    intent2.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.getNotificationId());
-                    intent2.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.getForegroundServiceType());
-                    intent2.putExtra("KEY_NOTIFICATION", foregroundInfo.getNotification());
-                    intent2.putExtra("KEY_WORKSPEC_ID", workGenerationalId.a);
-                    intent2.putExtra("KEY_GENERATION", workGenerationalId.b);
-                    context.startService(intent2);
-                    z2 = true;
-                }
-                if (!z2) {
-                    CallbackDispatcher.throwIllegalState("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
-                }
+                // Kinds 0 and 1 (material3 sheet) and the old default (androidx.work foreground
+                // update) were library bodies, moved to ModalSheetCopy and WorkForegroundUpdaterCopy.
                 return null;
         }
     }

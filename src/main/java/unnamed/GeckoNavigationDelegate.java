@@ -139,7 +139,7 @@ public final class GeckoNavigationDelegate implements GeckoSession.NavigationDel
         long generation = browser.getSessionEpoch();
         PageSource pending = new PageSource(this.tab, document, GeckoEngine.sourceUrl(this.tab));
         // The list is pruned in place before the search, so removed entries can never be matched.
-        CollectionMutations.removeWhereInPlace(redirects, grant -> ((RecentGrant) grant).expiresAt <= SystemClock.uptimeMillis());
+        kotlin.collections.CollectionsKt.removeAll(redirects, (kotlin.jvm.functions.Function1) grant -> ((RecentGrant) grant).expiresAt <= SystemClock.uptimeMillis());
         // Prefer a grant for the same uri and page, else any for the same uri.
         RecentGrant redirect = null;
         Iterator iterator = redirects.iterator();

@@ -11,6 +11,10 @@ import java.util.concurrent.ExecutionException;
 /**
  * The action depends on kind. target must have the type each case casts to, or a
  * ClassCastException follows.
+ * Every kind is library code R8 had merged here (ML Kit translate model migration and translator
+ * close, play-services Tasks callbacks, Phenotype flag and process-reaper tasks), created only by
+ * other ML Kit copies (TaskCompletionDispatcher, CleanupHandle, TaskDispatcher3): a copy of ML Kit
+ * internals.
  */
 public final class MultiTaskRunnable implements Runnable {
    public final int kind;

@@ -59,7 +59,7 @@ public final class PairingSession {
                     roomBytes,
                     "",
                     "", "", -1, "...",
-                    new unnamed.CharAlphabet(26)
+                    (kotlin.jvm.functions.Function1) b -> String.format("%02x", Integer.valueOf(((Byte) b).byteValue() & 255))
                 );
                 byte[] publicKey = CryptoUtil.deriveKey(master, "pub", null, 12);
                 byte[] envelopeKey = CryptoUtil.deriveKey(master, "envelope", null, 12);

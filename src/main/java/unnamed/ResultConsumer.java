@@ -35,10 +35,10 @@ public final class ResultConsumer implements GeckoResult.Consumer {
     public final String label;
 
     /**
-     * Kind 1 keeps the PendingLoad in view and the GeckoResult in result, so accept must cast them
+     * Kind 1 keeps the PageSource in view and the GeckoResult in result, so accept must cast them
      * to those types.
      */
-    public ResultConsumer(GeckoEngine geckoEngine, long requestId, HistoryEntry historyEntry, TabEntry2 tabEntry, String tag, GeckoResult geckoResult, String label, PendingLoad pendingLoad) {
+    public ResultConsumer(GeckoEngine geckoEngine, long requestId, HistoryEntry historyEntry, TabEntry2 tabEntry, String tag, GeckoResult geckoResult, String label, PageSource pendingLoad) {
         this.kind = 1;
         this.owner = geckoEngine;
         this.requestId = requestId;
@@ -59,7 +59,7 @@ public final class ResultConsumer implements GeckoResult.Consumer {
                 this.owner.handler.post(new BitmapResultTask(this.owner, (RequestData) this.payload, this.target, (Bitmap) obj, (WeakAllocationCharge) this.result, this.tag, this.label, this.requestId, (GeckoView) this.view));
                 return;
             default:
-                GeckoNavigationDelegate.resolveNewSession(this.owner, this.requestId, (HistoryEntry) this.payload, this.target, this.tag, (GeckoResult) this.result, this.label, (PendingLoad) this.view, ((AllowOrDeny) obj) == AllowOrDeny.ALLOW);
+                GeckoNavigationDelegate.resolveNewSession(this.owner, this.requestId, (HistoryEntry) this.payload, this.target, this.tag, (GeckoResult) this.result, this.label, (PageSource) this.view, ((AllowOrDeny) obj) == AllowOrDeny.ALLOW);
                 return;
         }
     }

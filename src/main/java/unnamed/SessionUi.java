@@ -299,7 +299,7 @@ public abstract class SessionUi {
         }
     }
 
-    public static final ui8 parseUnsignedInt(String str) {
+    public static final kotlin.UInt parseUnsignedInt(String str) {
         CharsKt.checkRadix(10);
         // Accepts an optional leading '+' followed by base-10 digits. An empty string, a lone "+",
         // any other sign or a non-digit returns null. Character.digit also accepts non-ASCII
@@ -346,10 +346,10 @@ public abstract class SessionUi {
                 return null;
             }
         }
-        return new ui8(value);
+        return UnsignedFacade.boxUInt(value);
     }
 
-    public static final zi8 parseUnsignedLong(String str) {
+    public static final kotlin.ULong parseUnsignedLong(String str) {
         // Same rules as parseUnsignedInt, over the full 64-bit unsigned range.
         str.getClass();
         CharsKt.checkRadix(10);
@@ -390,6 +390,6 @@ public abstract class SessionUi {
                 return null;
             }
         }
-        return new zi8(value);
+        return UnsignedFacade.boxULong(value);
     }
 }

@@ -70,22 +70,12 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.ranges.RangesKt;
 
 /**
- * Static UI functions for the tablet site panel and its sub-panels, plus a lookup of the
- * GmsDynamite thread's context class loader. Each UI function takes an am3 composer and an int of
+ * Static UI functions for the tablet site panel and its sub-panels (the GmsDynamite class-loader
+ * lookup R8 had merged here is play-services' own: DynamiteLoaderCopy). Each UI function takes an am3 composer and an int of
  * change bits. If composer.w() returns non-null at the end, the function stores a restart object
  * in it.
  */
 public abstract class SitePanels {
-    /**
-     * Cached result of getDynamiteClassLoader. While it is null, every call runs the lookup again.
-     */
-    public static ClassLoader classLoader;
-    /**
-     * Thread found or started by getDynamiteClassLoader. Once it is set, later calls skip the
-     * thread group search and only read its context class loader.
-     */
-    public static Thread loaderThread;
-
     /**
      * Draws the site panel for the pool's current tab: a full-size outside area, an arrow, a
      * 280-wide panel, a close button over pool.layout.buttonRect and, for a valid choice, the
@@ -443,7 +433,7 @@ public abstract class SitePanels {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart receives the caller's changed value, not dirty.
-            scope.updateScope(new SitePanelRestart(pool, open, browser, settings, changed));
+            scope.updateScope(new SitePanelsRestart(0, changed, 0, pool, open, browser, settings));
         }
     }
 
@@ -535,7 +525,7 @@ public abstract class SitePanels {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // iconRes is already null here when icon was defaulted.
-            scope.updateScope(new SiteItemRestart(item, title, key, iconRes, changed, defaults, 2));
+            scope.updateScope(new SitePanelsRestart(1, changed, defaults, item, title, key, iconRes));
         }
     }
 
@@ -686,7 +676,7 @@ public abstract class SitePanels {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart receives positionedCallback after default substitution.
-            scope.updateScope(new IconButtonRestart(item, label, key, icon, modifier, compact, positionedCallback, changed, defaults));
+            scope.updateScope(new SitePanelsRestart(2, changed, defaults, item, label, key, icon, modifier, compact, positionedCallback));
         }
     }
 
@@ -729,7 +719,7 @@ public abstract class SitePanels {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DetailRowRestart(changed, 1, label, value));
+            scope.updateScope(new SitePanelsRestart(3, changed, 0, label, value));
         }
     }
 
@@ -953,8 +943,7 @@ public abstract class SitePanels {
         if (scope != null) {
             // The restart receives the values after default substitution, including a description
             // that fell back to title.
-            scope.updateScope(new SettingRowRestart(item, title, subtitle, key, icon, rowModifier, selected, semanticsDescription, positionedCallback,
-                    changed, defaults));
+            scope.updateScope(new SitePanelsRestart(4, changed, defaults, item, title, subtitle, key, icon, rowModifier, selected, semanticsDescription, positionedCallback));
         }
     }
 
@@ -1071,7 +1060,7 @@ public abstract class SitePanels {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CertificatePanelRestart(state, themeEnabled, animationsEnabled, changed));
+            scope.updateScope(new SitePanelsRestart(5, changed, 0, state, themeEnabled, animationsEnabled));
         }
     }
 
@@ -1124,7 +1113,7 @@ public abstract class SitePanels {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ChoicesPanelRestart(state, choice, browser, themeEnabled, animationsEnabled, changed));
+            scope.updateScope(new SitePanelsRestart(6, changed, 0, state, choice, browser, themeEnabled, animationsEnabled));
         }
     }
 
@@ -1556,7 +1545,7 @@ public abstract class SitePanels {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SiteControlsLambda(state, browser, context, onTranslate, themeEnabled, animationsEnabled, changed));
+            scope.updateScope(new SitePanelsRestart(7, changed, 0, state, browser, context, onTranslate, themeEnabled, animationsEnabled));
         }
     }
 
@@ -1604,128 +1593,5 @@ public abstract class SitePanels {
     public static final String permissionLabel(CaptureKind kind) {
         String name = kind.name().toLowerCase(Locale.ROOT);
         return name.length() > 0 ? CharsKt.titlecase(name.charAt(0)) + name.substring(1) : name;
-    }
-
-    // Finds or starts the GmsDynamite thread and returns its context class loader.
-    public static synchronized ClassLoader getDynamiteClassLoader() {
-        // The method is synchronized on the class, so concurrent callers share one lookup. A null
-        // result leaves this branch open for the next call.
-        if (classLoader == null) {
-            Thread thread = loaderThread;
-            ClassLoader loader = null;
-            lookup: {
-                if (thread == null) {
-                    // The search starts from the main thread's group. A null group skips the
-                    // search and leaves loaderThread null.
-                    ThreadGroup threadGroup = Looper.getMainLooper().getThread().getThreadGroup();
-                    if (threadGroup == null) {
-                        thread = null;
-                    } else {
-                        // Locking Void.class also serializes with any other code in the process
-                        // that locks it, so two callers cannot each create a GmsDynamite thread.
-                        synchronized (Void.class) {
-                            found: {
-                                Throwable error;
-                                failed: {
-                                    ThreadGroup group;
-                                    try {
-                                        // ThreadGroup.enumerate fills at most the array length and
-                                        // includes nested groups, so "dynamiteLoader" is matched
-                                        // anywhere below the main group.
-                                        int activeGroupCount = threadGroup.activeGroupCount();
-                                        ThreadGroup[] groups = new ThreadGroup[activeGroupCount];
-                                        threadGroup.enumerate(groups);
-                                        int threadIndex = 0;
-                                        int groupIndex = 0;
-                                        while (true) {
-                                            if (groupIndex >= activeGroupCount) {
-                                                group = null;
-                                                break;
-                                            }
-                                            group = groups[groupIndex];
-                                            if ("dynamiteLoader".equals(group.getName())) {
-                                                break;
-                                            }
-                                            groupIndex++;
-                                        }
-                                        if (group == null) {
-                                            // If no such group exists, one is created under the
-                                            // main group.
-                                            group = new ThreadGroup(threadGroup, "dynamiteLoader");
-                                        }
-                                        int activeCount = group.activeCount();
-                                        Thread[] threads = new Thread[activeCount];
-                                        group.enumerate(threads);
-                                        while (true) {
-                                            if (threadIndex >= activeCount) {
-                                                thread = null;
-                                                break;
-                                            }
-                                            thread = threads[threadIndex];
-                                            if ("GmsDynamite".equals(thread.getName())) {
-                                                break;
-                                            }
-                                            threadIndex++;
-                                        }
-                                        if (thread != null) {
-                                            break found;
-                                        }
-                                    } catch (SecurityException e) {
-                                        error = e;
-                                        thread = null;
-                                        break failed;
-                                    }
-                                    try {
-                                        // A new q20 named "GmsDynamite" is created in that group.
-                                        // Its context class loader is set to null before start.
-                                        thread = new q20(group, "GmsDynamite");
-                                    } catch (SecurityException e) {
-                                        error = e;
-                                        break failed;
-                                    }
-                                    try {
-                                        thread.setContextClassLoader(null);
-                                        thread.start();
-                                        break found;
-                                    } catch (SecurityException e) {
-                                        error = e;
-                                    }
-                                }
-                                String message = error.getMessage();
-                                // String.valueOf turns a null message into "null". 39 is the
-                                // prefix length, so the capacity covers the whole text.
-                                int length = String.valueOf(message).length() + 39;
-                                Log.w("DynamiteLoaderV2CL",
-                                        new StringBuilder(length).append("Failed to enumerate thread/threadgroup ")
-                                        .append(message).toString());
-                            }
-                        }
-                    }
-                    // The result is stored even when null, so a failed search runs again on the
-                    // next call.
-                    loaderThread = thread;
-                    if (thread == null) {
-                        break lookup;
-                    }
-                }
-                // This locks the same thread object that loaderThread now holds.
-                synchronized (thread) {
-                    try {
-                        loader = loaderThread.getContextClassLoader();
-                    } catch (SecurityException e) {
-                        String message = e.getMessage();
-                        // 41 is the prefix length of "Failed to get thread context classloader ".
-                        int length = String.valueOf(message).length() + 41;
-                        Log.w("DynamiteLoaderV2CL",
-                                new StringBuilder(length).append("Failed to get thread context classloader ").append(message)
-                                .toString());
-                    }
-                }
-            }
-            // A null loader leaves classLoader null. The next call then skips the search and reads
-            // the thread's context class loader again.
-            classLoader = loader;
-        }
-        return classLoader;
     }
 }

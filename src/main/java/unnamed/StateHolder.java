@@ -8,6 +8,12 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
+/**
+ * Material3's IndicatorLineNode (TextFieldDefaults.indicatorLine: focused/unfocused thickness 2 and
+ * 1, the indicator color from TextFieldColors, focus collected from the interaction source), which
+ * only material3's own element creates: a copy of material3. Other files' StateHolder references
+ * name other classes.
+ */
 public final class StateHolder extends NodeBase implements e32 {
     public boolean loading;
     public boolean dense;

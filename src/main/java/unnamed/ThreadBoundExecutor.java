@@ -8,6 +8,8 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Hands tasks to a delegate executor. A task submitted from the thread that is already running
  * one of this executor's tasks is held and handed to the delegate only after that task returns.
+ * This is guava's ExecutionSequencer.TaskNonReentrantExecutor (RunState NOT_RUN, STARTED,
+ * WILL_NOT_RUN), which only DeferredTask's ExecutionSequencer copy creates: a copy of guava.
  */
 public final class ThreadBoundExecutor extends AtomicReference implements Executor, Runnable {
 
