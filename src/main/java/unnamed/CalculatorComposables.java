@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxKt;
@@ -86,7 +87,7 @@ public abstract class CalculatorComposables {
             boolean keyChanged = (dirty & 0xe) == 4 | composer.changed(key);
             Object onClick = composer.rememberedValue();
             if (keyChanged || onClick == Composer.Companion.getEmpty()) {
-               onClick = new no1(onKey, key, 3);
+               onClick = (Function0) () -> { onKey.invoke(key); return Unit.INSTANCE; };
                composer.updateRememberedValue(onClick);
             }
 
@@ -157,7 +158,7 @@ public abstract class CalculatorComposables {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new p93(label, value, enabled, modifier, changed));
+         scope.updateScope(new CalculatorRestart(0, changed, 0, label, value, enabled, modifier));
       }
    }
 
@@ -350,7 +351,7 @@ public abstract class CalculatorComposables {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new l43(
+         scope.updateScope(new CalculatorRestart(1, changed, 0,
             expressionField,
             showOperatorKeys,
             showLeftPanel,
@@ -364,8 +365,7 @@ public abstract class CalculatorComposables {
             showAnswerOverlay,
             shouldHideLayerOnChange,
             backgroundColor,
-            onDismissAnswer,
-            changed
+            onDismissAnswer
          ));
       }
    }

@@ -86,8 +86,7 @@ public abstract class ChatTableUtils {
         // and flags.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ChatSiteBannerLambda(
-                    siteId, size, monochrome, changed, changed1));
+            scopeUpdate.updateScope(new ChatTableRestart(0, changed, changed1, siteId, size, monochrome));
         }
     }
 
@@ -399,8 +398,7 @@ public abstract class ChatTableUtils {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Replays the table call with the same rows, callback and flags.
-            scopeUpdate.updateScope(new ChatTableLambda(
-                    rows, callback2, changed, 1));
+            scopeUpdate.updateScope(new ChatTableRestart(1, changed, 0, rows, callback2));
         }
     }
 

@@ -99,7 +99,7 @@ public abstract class ColorUtils {
         if (pendingCallback != null) {
             // On recomposition this runs again with the same arguments and the caller's original
             // flags, not changed2.
-            pendingCallback.updateScope(new RestartLambda(spec, grain, modifier, changed, 1));
+            pendingCallback.updateScope(new ColorUtilsRestart(0, changed, 0, spec, grain, modifier));
         }
     }
 

@@ -10,6 +10,10 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 /**
  * Fling controller that hands dragging and flinging to a FlingAnimation and exposes derived
  * running and settled flags.
+ * This is compose foundation's ScrollState (value, viewport size, max value Int.MAX_VALUE,
+ * interaction source, ScrollableState, canScrollForward/Backward, the Saver), which only library
+ * code creates (rememberScrollState): a copy of compose-foundation. The app's FlingState
+ * references mean androidx.compose.foundation.ScrollState.
  */
 public final class FlingState implements FlingController {
 

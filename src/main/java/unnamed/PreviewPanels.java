@@ -179,7 +179,7 @@ public abstract class PreviewPanels {
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart block is given the caller's $changed, not the merged $changed1.
-            scope.updateScope(new PagePreviewsRestart(download, pages, bitmap, hasOwnPreviewCheck, flag, previewSupplier, $changed));
+            scope.updateScope(new PreviewPanelsRestart(0, $changed, 0, download, pages, bitmap, hasOwnPreviewCheck, flag, previewSupplier));
         }
     }
 

@@ -233,45 +233,6 @@ public final class SessionTask implements Function0 {
                 }
                 return Boolean.FALSE;
 
-            case 8:
-                SegmentHolder segmentHolder = (SegmentHolder) this.first;
-                SegmentSource segmentSource = (SegmentSource) this.second;
-                SegmentKey segmentKey = (SegmentKey) this.third;
-                String str = (String) this.fourth;
-                Object obj = this.fifth;
-                Object[] objArr = (Object[]) this.sixth;
-
-                // Check current segment SegmentKey
-                if (segmentHolder.current != segmentKey) {
-                    segmentHolder.current = segmentKey;
-                    z = true;
-                } else {
-                    z = false;
-                }
-
-                // Check key String
-                if (!Intrinsics.areEqual(segmentHolder.key, str)) {
-                    segmentHolder.key = str;
-                    z = true;
-                }
-
-                // Set source, payload, args
-                segmentHolder.source = segmentSource;
-                segmentHolder.payload = obj;
-                segmentHolder.args = objArr;
-
-                // A pending handle is closed and the holder cleared only when a key changed.
-                // Otherwise the handle is kept.
-                SegmentHandle pendingResult = segmentHolder.pending;
-                if (pendingResult != null) {
-                    if (!z) {
-                        return Unit.INSTANCE;
-                    }
-                    ((SegmentResult) pendingResult).close();
-                    segmentHolder.pending = null;
-                    segmentHolder.clear();
-                }
-                return Unit.INSTANCE;
             case 9:
                 // The slot types must match build's parameters exactly, or the casts fail.
                 return ((FeatureBuilder) this.first).build((FeatureSettings) this.second, (ArrayList) this.third, (LinkedHashMap) this.fourth, (List) this.fifth, (ArrayList) this.sixth);

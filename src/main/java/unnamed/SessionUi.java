@@ -60,7 +60,7 @@ public abstract class SessionUi {
             if (!((SessionListState) state.getValue()).visible) {
                 ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.updateScope(new j75(dispatcher, changed, 0));
+                    scopeUpdate.updateScope(new SessionUiRestart(0, changed, 0, dispatcher));
                     return;
                 }
                 return;
@@ -295,7 +295,7 @@ public abstract class SessionUi {
         // Registers a restart callback that redraws with the same dispatcher and change flags.
         ScopeUpdateScope scopeUpdate2 = composer.endRestartGroup();
         if (scopeUpdate2 != null) {
-            scopeUpdate2.updateScope(new j75(dispatcher, changed, 1));
+            scopeUpdate2.updateScope(new SessionUiRestart(0, changed, 0, dispatcher));
         }
     }
 

@@ -237,7 +237,7 @@ public abstract class SyncRecoveryUi {
         // function again with the same arguments.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new RecoverySlot(syncManager, recoveryKeyPrompt, supplier, i, 22));
+            restartScope.updateScope(new SyncRecoveryRestart(0, i, 0, syncManager, recoveryKeyPrompt, supplier));
         }
     }
 
@@ -247,7 +247,7 @@ public abstract class SyncRecoveryUi {
      * empty holder is allowed.
      */
     public static final void resetRecovery(AtomicReference atomicReference, RecoveryKeyFlow recoveryKeyFlow, MutableState mutableState) {
-        com.google.android.gms.tasks.Task pendingTask = (com.google.android.gms.tasks.Task) atomicReference.getAndSet(null);
+        kotlinx.coroutines.Job pendingTask = (kotlinx.coroutines.Job) atomicReference.getAndSet(null);
         if (pendingTask != null) {
             pendingTask.cancel(null);
         }

@@ -127,7 +127,7 @@ public abstract class VoiceSearchScreen {
         // again with the same arguments.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ShowSearchScope(privateMode, onResult, onDismiss, tag, changed));
+            scope.updateScope(new VoiceSearchRestart(0, changed, 0, privateMode, onResult, onDismiss, tag));
         }
     }
 

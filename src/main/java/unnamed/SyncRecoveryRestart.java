@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart block of SyncRecoveryUi.recoveryScreen: re-runs it with the captured arguments and the caller's changed flags with bit 0 set.
+ */
+public final class SyncRecoveryRestart implements Function2 {
+    public final int kind;
+    public final int changed;
+    public final int defaults;
+    public final Object[] args;
+
+    public SyncRecoveryRestart(int kind, int changed, int defaults, Object... args) {
+        this.kind = kind;
+        this.changed = changed;
+        this.defaults = defaults;
+        this.args = args;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        Object[] a = this.args;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        switch (this.kind) {
+            default:
+                SyncRecoveryUi.recoveryScreen((SyncManager) a[0], (RecoveryKeyPrompt) a[1], (Function0) a[2], composer, flags);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
