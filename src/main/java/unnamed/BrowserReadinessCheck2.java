@@ -146,7 +146,6 @@ public final class BrowserReadinessCheck2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        int initToken = MainActivity.initToken;
         BrowserController browserSession = this.browserSession;
         DownloadController profileSync = browserSession.profileSync;
         ImageDownloadExtension engineBridge = browserSession.engineBridge;

@@ -227,7 +227,7 @@ public abstract class ChatActionsKt {
             Modifier base = Modifier.Companion;
             if (noSites) {
                 composer.startReplaceGroup(1373411937);
-                Conversation2Companion companion = AgentChat.Companion;
+                AgentChatCompanion companion = AgentChat.Companion;
                 ChatTheme.ChatIcon(chat, 0.0F, null, composer, dirty & 0xe, 6);
                 composer.endReplaceGroup();
             } else {

@@ -148,7 +148,7 @@ public final class ComposableLambda implements Function2 {
                     ComposerSetter.set(setModifiers, composer, resolved);
                     // The tag includes the entry URL so each row's favicon can be told apart.
                     Modifier faviconModifier = TestTagKt.testTag(modifier, "browser.row.favicon." + historyEntry.url);
-                    HistoryEntryCompanion companion = HistoryEntry.Companion;
+                    HistoryEntry.Companion companion = HistoryEntry.Companion;
                     FaviconImage.Favicon(historyEntry, 22.0F, faviconModifier, composer, 48, 0);
                     Modifier columnModifier = PaddingUtils.padding(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(

@@ -255,7 +255,6 @@ public final class ComposeSwitchContent2 implements Function2 {
             case 9: {
                 Composer composer9 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
-                int flags = MainActivity.flags;
                 boolean shouldExecute6 = composer9.shouldExecute((intValue9 & 3) != 2 ? true : false, intValue9 & 1);
                 Unit unit6 = Unit.INSTANCE;
                 if (shouldExecute6) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
@@ -17,4 +18,10 @@ object DrawFacade {
         scope.drawCircle(color, if (mask and 2 != 0) scope.size.minDimension / 2f else radius,
             if (mask and 4 != 0) scope.center else center, style = if (mask and 16 != 0 || style == null) Fill else style)
     }
+
+    /** drawRect(brush) over the whole size, every other argument at its default (drawRect-AsUm42w$default, mask 126). */
+    @JvmStatic fun drawRect(scope: DrawScope, brush: Brush) = scope.drawRect(brush)
+
+    /** drawRect(color) over the whole size, every other argument at its default (drawRect-n-J9OG0$default, mask 126); the color is a packed long. */
+    @JvmStatic fun drawRect(scope: DrawScope, color: Long) = scope.drawRect(Color(color.toULong()))
 }

@@ -14,7 +14,7 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
-import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.Brush;
 
 /**
@@ -117,12 +117,12 @@ public final class MixedActionLambda implements Function1 {
                 return Unit.INSTANCE;
             case 7:
                 Brush avatarBrush = (Brush) obj;
-                Painter avatarPainter = (Painter) it;
+                DrawScope avatarPainter = (DrawScope) it;
                 avatarPainter.getClass();
-                Painter.draw$default(avatarPainter, avatarBrush, 0L, 0L, 0.0f, null, 0, 126);
+                DrawFacade.drawRect(avatarPainter, avatarBrush);
                 if (z) {
                     // The tint is drawn after the brush so it lies on top, at 45% alpha.
-                    Painter.tint$default(avatarPainter, ColorFacade.copy(ColorFacade.White, 0.45f), 0L, 0L, 0.0f, 0, 126);
+                    DrawFacade.drawRect(avatarPainter, ColorFacade.copy(ColorFacade.White, 0.45f));
                 }
                 return Unit.INSTANCE;
             case 8:

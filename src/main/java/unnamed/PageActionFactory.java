@@ -34,19 +34,14 @@ public final class PageActionFactory implements Function1 {
                 return new PageAction(this.source, 2);
             }
             case 3 -> {
-                // Reading launchMode makes sure MainActivity is initialized before the action is
-                // built.
-                int launchMode = MainActivity.launchMode;
                 scope.getClass();
                 return new PageAction(this.source, 3);
             }
             case 4 -> {
-                int launchMode = MainActivity.launchMode;
                 scope.getClass();
                 return new PageAction(this.source, 4);
             }
             default -> {
-                int launchMode = MainActivity.launchMode;
                 scope.getClass();
                 return new PageAction(this.source, 5);
             }

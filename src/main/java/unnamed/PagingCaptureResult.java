@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PagingCaptureResult {
-    public final PagingOutcome outcome;
+    public final CaptureStatus outcome;
 
     public final SegmentResult frame;
 
     /**
      * The frame is null when only an outcome is given.
      */
-    public PagingCaptureResult(PagingOutcome outcome) {
+    public PagingCaptureResult(CaptureStatus outcome) {
         this(outcome, null);
     }
 
@@ -44,7 +44,7 @@ public final class PagingCaptureResult {
         return "PagingCaptureResult(outcome=" + this.outcome + ", frame=" + this.frame + ")";
     }
 
-    public PagingCaptureResult(PagingOutcome outcome, SegmentResult segmentResult) {
+    public PagingCaptureResult(CaptureStatus outcome, SegmentResult segmentResult) {
         this.outcome = outcome;
         this.frame = segmentResult;
     }
