@@ -259,7 +259,7 @@ public abstract class CalculatorComposables {
          // Priority order: backgroundColor, used only when the field is highlighted; then the
          // fixed color when shouldHideLayerOnChange; then a theme color chosen by highlight.
          if (customColor != null) {
-            containerColor = customColor.a;
+            containerColor = ColorFacade.value(customColor);
          } else if (shouldHideLayerOnChange) {
             // Each branch opens and closes its own keyed group, so the branches never share slots.
             // Every g0 must be matched by r(false).

@@ -300,7 +300,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                             if (l == null) {
                                 composer10.startReplaceGroup(80871969);
                                 TextFacade.Text("This webpage is sending a file.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 262142);
-                                ComposeRenderer.IndeterminateProgress(PaddingUtils.padding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, 0, 0.0f, composer10, 6);
+                                ProgressFacade.LinearProgressIndicator(PaddingUtils.padding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer10, 6);
                                 composer10.endReplaceGroup();
                             } else {
                                 composer10.startReplaceGroup(81002603);
@@ -312,7 +312,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                                     rememberedValue11 = new ProgressLambda(clamp, 1);
                                     composer10.updateRememberedValue(rememberedValue11);
                                 }
-                                ComposeRenderer.LinearProgress((Function0) rememberedValue11, PaddingUtils.padding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, 0, 0.0f, null, composer10, 48);
+                                ProgressFacade.LinearProgressIndicator((Function0) rememberedValue11, PaddingUtils.padding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer10, 48);
                                 composer10.endReplaceGroup();
                             }
                             composer10.endReplaceGroup();
@@ -340,7 +340,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                         case 5:
                             composer10.startReplaceGroup(81584783);
                             TextFacade.Text("Saving your file…", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 262142);
-                            ComposeRenderer.IndeterminateProgress(PaddingUtils.padding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, 0, 0.0f, composer10, 6);
+                            ProgressFacade.LinearProgressIndicator(PaddingUtils.padding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer10, 6);
                             composer10.endReplaceGroup();
                             break;
                         default:

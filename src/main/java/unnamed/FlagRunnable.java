@@ -6,6 +6,9 @@ import org.mozilla.geckoview.GeckoSession;
 
 /**
  * Runnable that applies a captured boolean flag to its target; {@code mode} selects the action.
+ * Every mode is library code R8 had merged here: mode 0 ExoPlayer's skip-silence change (event 23),
+ * mode 1 a GeckoSession lambda, and the default media3 HLS content steering's load-error callback
+ * (created only by TypedDelegate's SteeringManifestTracker copy): a copy of media3.
  */
 public final class FlagRunnable implements Runnable {
     public final Object target;

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.material3.CircularProgressIndicator as M3CircularProgressIndicator
+import androidx.compose.material3.LinearProgressIndicator as M3LinearProgressIndicator
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
@@ -30,4 +31,24 @@ fun CircularProgressIndicator(
     gapSize: Dp = ProgressIndicatorDefaults.CircularIndicatorTrackGapSize,
 ) {
     M3CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize)
+}
+
+/**
+ * material3 LinearProgressIndicator is LinearProgressIndicator-2cYBFYY (indeterminate) and
+ * LinearProgressIndicator-GJbTh5U (determinate) at the JVM level. The callers (ComposeSwitchContent2)
+ * pass 0 for color, trackColor, strokeCap and gapSize and null for drawStopIndicator, that is the
+ * material3 defaults: only the progress and the modifier are given, composer and changed follow.
+ */
+@JvmName("LinearProgressIndicator")
+@Composable
+@NonRestartableComposable
+fun LinearProgressIndicator(modifier: Modifier) {
+    M3LinearProgressIndicator(modifier)
+}
+
+@JvmName("LinearProgressIndicator")
+@Composable
+@NonRestartableComposable
+fun LinearProgressIndicator(progress: () -> Float, modifier: Modifier) {
+    M3LinearProgressIndicator(progress, modifier)
 }

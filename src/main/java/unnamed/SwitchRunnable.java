@@ -50,15 +50,6 @@ public final class SwitchRunnable implements Function0 {
                     window.clearFlags(24);
                 }
                 return Unit.INSTANCE;
-            case 1:
-                BackCallbackState backCallbackState = (oa0) obj;
-                // The listener is notified after enabled is set, so it sees the new value.
-                backCallbackState.enabled = z2;
-                Function0 listener = backCallbackState.listener;
-                if (listener != null) {
-                    listener.invoke();
-                }
-                return Unit.INSTANCE;
             case 2:
                 ElevationConfig elevationConfig = (ElevationConfig) obj;
                 return Boolean.valueOf(elevationConfig.a() && (!z2 || elevationConfig.b()) && elevationConfig.a() && (!z2 || elevationConfig.b()));

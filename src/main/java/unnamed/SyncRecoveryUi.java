@@ -193,10 +193,10 @@ public abstract class SyncRecoveryUi {
                     dismissValue = new StateToggle(confirmVisible, 4);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Dialogs.alertDialog((Function0) dismissValue,
+                DialogFacade.AlertDialog((Function0) dismissValue,
                         SlotStateHelper.refreshSlot(1540595336, new ConfirmAction(confirmVisible, pendingRef, flow, recoveryKeyInput, syncManager, currentSync, 7), composer),
-                        null, SlotStateHelper.refreshSlot(724548106, new SlotContent(confirmVisible, 12), composer),
-                        RecoveryDialogSlots.resetIcon, RecoveryDialogSlots.resetTitle, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+                        null, SlotStateHelper.refreshSlot(724548106, new SlotContent(confirmVisible, 12), composer), null,
+                        RecoveryDialogSlots.resetIcon, RecoveryDialogSlots.resetTitle, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
                 composer.endReplaceGroup();
             } else {
                 // Each branch gets its own group key, even an empty one, so the slot layout stays
@@ -227,7 +227,7 @@ public abstract class SyncRecoveryUi {
                 Function0 onReset = (Function0) resetValue;
                 ComposableLambdaImpl confirmButton = SlotStateHelper.refreshSlot(-1722415475, new RecoverySlot(21, pendingRef, flow, recoveryKeyInput), composer);
                 ComposableLambdaImpl promptText = SlotStateHelper.refreshSlot(454711464, new PromptSlot(prompt, 25), composer);
-                Dialogs.alertDialog(onReset, confirmButton, null, null, RecoveryDialogSlots.recoveryIcon, promptText, null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
+                DialogFacade.AlertDialog(onReset, confirmButton, null, null, null, RecoveryDialogSlots.recoveryIcon, promptText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769520, 0, 16284);
                 composer.endReplaceGroup();
             }
         } else {

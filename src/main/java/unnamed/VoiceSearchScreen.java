@@ -82,7 +82,7 @@ public abstract class VoiceSearchScreen {
                 composer.updateRememberedValue(cachedListening);
             }
             MutableState listeningState = (MutableState) cachedListening;
-            e5 contract = new e5(4);
+            androidx.activity.result.contract.ActivityResultContracts.RequestPermission contract = new androidx.activity.result.contract.ActivityResultContracts.RequestPermission();
             // The result callback is rebuilt when any state holder, the controller, tag,
             // privateMode or onResult changes.
             boolean callbackChanged = composer.changed(errorState) | composer.changed(listeningState) | composer.changedInstance(searchController) | tagBits == 2048 | modeBits == 4 | composer.changed(textState);
@@ -117,9 +117,9 @@ public abstract class VoiceSearchScreen {
                 cachedDismiss = new PermissionLambda(searchController, onDismiss, 1);
                 composer.updateRememberedValue(cachedDismiss);
             }
-            oda.a((Function0) cachedDismiss, ComposableLambdaKt.rememberComposableLambda(1645288507, true, new ComposeStateLambda(launcher, listeningState, 1), composer, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(1210782909, true, new DispatchLambda2(21, searchController, onDismiss), composer, 54), ComposableLambdaKt.rememberComposableLambda(776277311, true, new ComposeSwitchContent2(listeningState, 13), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-1588459136, true, new ComposeContent(8, errorState, textState, privateMode), composer, 54), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+            DialogFacade.AlertDialog((Function0) cachedDismiss, ComposableLambdaKt.rememberComposableLambda(1645288507, true, new ComposeStateLambda(launcher, listeningState, 1), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(1210782909, true, new DispatchLambda2(21, searchController, onDismiss), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(776277311, true, new ComposeSwitchContent2(listeningState, 13), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1588459136, true, new ComposeContent(8, errorState, textState, privateMode), composer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
