@@ -17,7 +17,7 @@ public final class CurrentFunctionAdapter extends FunctionReferenceImpl implemen
    public CurrentFunctionAdapter(BrowserController controller, Object lease, NavigationQuery query, DownloadPolicy policy) {
       // The name and signature strings only describe the reference. The call itself is made in
       // get(), so a changed target needs both updated.
-      super(0, ResultUtils.class, "current", "capturePageSwipeFrame$current(Ldev/yab/android/BrowserSessionViewModel;Ljava/lang/Object;Ldev/yab/browser/model/PageSwipeLease;Ldev/yab/sync/AccountRecordsSnapshot;)Z", 0);
+      super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "current", "capturePageSwipeFrame$current(Ldev/yab/android/BrowserSessionViewModel;Ljava/lang/Object;Ldev/yab/browser/model/PageSwipeLease;Ldev/yab/sync/AccountRecordsSnapshot;)Z", 0);
       this.kind = 0;
       this.first = controller;
       this.second = lease;
@@ -26,7 +26,7 @@ public final class CurrentFunctionAdapter extends FunctionReferenceImpl implemen
    }
 
    public CurrentFunctionAdapter(SourceHolder holder, FirstRunGate gate, Frame frame, ChatRepository repository) {
-      super(0, ResultUtils.class, "owned", "invokeSuspend$owned(Ldev/yab/agent/ProjectUiLifetime;Ldev/yab/agent/ChatProjectsPresentation;Ldev/yab/agent/ChatProjectsPresentation$Frame;Ldev/yab/agent/AgentRepository;)Z", 0);
+      super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "owned", "invokeSuspend$owned(Ldev/yab/agent/ProjectUiLifetime;Ldev/yab/agent/ChatProjectsPresentation;Ldev/yab/agent/ChatProjectsPresentation$Frame;Ldev/yab/agent/AgentRepository;)Z", 0);
       this.kind = 1;
       this.first = holder;
       this.second = gate;
@@ -38,7 +38,7 @@ public final class CurrentFunctionAdapter extends FunctionReferenceImpl implemen
     * Kind 2 keeps the link as a String. Any kind other than 0 or 1 reaches the link-preview call.
     */
    public CurrentFunctionAdapter(ComposeTask task, GeckoEngine engine, OwnedContextMenu menu, String link) {
-      super(0, ResultUtils.class, "current", "openLinkPreview$current(Lkotlin/jvm/functions/Function0;Ldev/yab/browser/engine/GeckoEngine;Ldev/yab/browser/engine/GeckoEngine$OwnedContextMenu;Ljava/lang/String;)Z", 0);
+      super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "current", "openLinkPreview$current(Lkotlin/jvm/functions/Function0;Ldev/yab/browser/engine/GeckoEngine;Ldev/yab/browser/engine/GeckoEngine$OwnedContextMenu;Ljava/lang/String;)Z", 0);
       this.kind = 2;
       this.first = task;
       this.second = engine;

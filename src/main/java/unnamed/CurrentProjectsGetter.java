@@ -11,7 +11,7 @@ public final class CurrentProjectsGetter extends FunctionReferenceImpl implement
    public final ProjectsPresenter control;
 
    public CurrentProjectsGetter(ProjectsPresenter control, int kind) {
-      super(0, ResultUtils.class, "current", "ChatProjectsCover$current(Ldev/yab/agent/ChatProjectsPresentation$Control;)Z", 0);
+      super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "current", "ChatProjectsCover$current(Ldev/yab/agent/ChatProjectsPresentation$Control;)Z", 0);
       this.kind = kind;
       this.control = control;
    }

@@ -112,28 +112,8 @@ public final class DispatchedAction2 implements Function1 {
                 // A negative scrollY is clamped to 0 before copying.
                 return PageInfo.copy(pageInfo, null, null, false, 0.0f, false, false, false, false, false, false, false, false, false, null, scrollY < 0.0f ? 0.0f : scrollY, f, false, 81919);
             default:
-                ProgressTracker progressTracker = (ProgressTracker) payload;
-                long longValue = ((Long) obj).longValue();
-                if (!progressTracker.isDone()) {
-                    MutableLongState counter = progressTracker.counter;
-                    // Long.MIN_VALUE marks an unset start. The first value becomes the start and
-                    // raises the owner flag.
-                    if (counter.getLongValue() == Long.MIN_VALUE) {
-                        counter.setLongValue(longValue);
-                        progressTracker.owner.flag.setValue(true);
-                    }
-                    long j = longValue - counter.getLongValue();
-                    // The elapsed delta is divided by f when f is non-zero. For example, 1000
-                    // minus a start of 400 with f=2 gives 300. When f is 0 the raw delta is
-                    // passed, and applyDelta is told so.
-                    if (f != 0.0f) {
-                        j = MathKt.roundToLong((double) j / f);
-                    }
-                    if (progressTracker.pending == null) {
-                        progressTracker.timer.set(j);
-                    }
-                    progressTracker.applyDelta(j, f == 0.0f);
-                }
+                // The default kind was compose animation-core's Transition frame callback, moved to
+                // TransitionFrameCopy.
                 return unit;
         }
     }

@@ -96,7 +96,7 @@ public abstract class MessageLinks {
                 }
 
                 // 5. Sites from work steps
-                ChatWork work = msg.work;
+                WorkState work = msg.work;
                 Iterable steps = work != null ? work.steps : null;
                 if (steps == null) {
                     steps = CollectionsKt.emptyList();
