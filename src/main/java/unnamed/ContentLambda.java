@@ -129,33 +129,31 @@ public final class ContentLambda implements Function3 {
                 {
                     MeasureScope scope = (MeasureScope) first;
                     Measurable measurable = (Measurable) second;
-                    e52 constraints = (e52) third;
+                    Object constraints = third;
                     int inset = DpFacade.roundToPx(scope, 10.0F);
-                    long packed = constraints.a;
                     // The extra measured width is twice the inset. An inset of 25 adds 50, so a
                     // placeable 350 wide is reported as 300.
                     int doubled = inset * 2;
                     // Measure wider than allowed and report the width without the extra space.
-                    Placeable placeable = measurable.v(f52.i(doubled, 0, packed));
+                    Placeable placeable = ConstraintsFacade.measureOffset(measurable, constraints, doubled, 0);
                     int height = placeable.getHeight();
                     // The middle InsetPlacement argument is 1 here and 0 in case 3. Otherwise the
                     // two cases differ only in which axis gets the 2 × inset.
-                    return scope.c0(placeable.getWidth() - doubled, height, noAlignmentLines, new InsetPlacement(inset, 1, placeable));
+                    return scope.layout(placeable.getWidth() - doubled, height, noAlignmentLines, new InsetPlacement(inset, 1, placeable));
                 }
             case 3:
                 {
                     MeasureScope scope = (MeasureScope) first;
                     Measurable measurable = (Measurable) second;
-                    e52 constraints = (e52) third;
+                    Object constraints = third;
                     int inset = DpFacade.roundToPx(scope, 10.0F);
-                    long packed = constraints.a;
                     int doubled = inset * 2;
                     // Measure taller than allowed and report the height without the extra space.
-                    Placeable placeable = measurable.v(f52.i(0, doubled, packed));
+                    Placeable placeable = ConstraintsFacade.measureOffset(measurable, constraints, 0, doubled);
                     // With an inset of 25, a placeable 250 tall is reported as 200, and the width
                     // passes through unchanged.
                     int height = placeable.getHeight() - doubled;
-                    return scope.c0(placeable.getWidth(), height, noAlignmentLines, new InsetPlacement(inset, 0, placeable));
+                    return scope.layout(placeable.getWidth(), height, noAlignmentLines, new InsetPlacement(inset, 0, placeable));
                 }
             case 4:
                 {

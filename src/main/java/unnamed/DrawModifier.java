@@ -1,6 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.OutlineKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import kotlin.Unit;
 
 public final class DrawModifier implements Function1 {
@@ -22,7 +29,7 @@ public final class DrawModifier implements Function1 {
     /**
      * Kind 1 strokes an already built path.
      */
-    public DrawModifier(float width, ProviderImpl path, long color) {
+    public DrawModifier(float width, Path path, long color) {
         this.kind = 1;
         this.width = width;
         this.payload = path;
@@ -34,26 +41,26 @@ public final class DrawModifier implements Function1 {
         switch (this.kind) {
             case 0:
                 ConcentricShape shape = (ConcentricShape) this.payload;
-                OutlineCacheScope drawContext = (OutlineCacheScope) obj;
+                CacheDrawScope drawContext = (CacheDrawScope) obj;
                 drawContext.getClass();
                 // The outline is created at the current size and layout direction, so it follows
                 // resizing.
-                SubscriptionHolder holder = (SubscriptionHolder) shape.createOutline(drawContext.delegate.getSize(), drawContext.delegate.getLayoutDirection(), drawContext);
-                ProviderImpl path = PathUtils.newPath();
-                PathOps.addOutline(path, holder.source);
+                Outline holder = OutlineBorderFacade.outline(drawContext, shape);
+                Path path = AndroidPath_androidKt.Path();
+                OutlineKt.addOutline(path, holder);
                 // Hands off to a kind-1 modifier that draws the path.
-                return drawContext.drawBehind(new DrawModifier(this.width, path, this.color));
+                return drawContext.onDrawWithContent(new DrawModifier(this.width, path, this.color));
             default:
-                ProviderImpl border = (ProviderImpl) this.payload;
-                BorderDrawScope drawScope = (BorderDrawScope) obj;
+                Path border = (Path) this.payload;
+                ContentDrawScope drawScope = (ContentDrawScope) obj;
                 drawScope.getClass();
                 // Content is drawn first so the stroke lies on top.
                 drawScope.drawContent();
                 // A width of zero or less draws no border.
                 if (this.width > 0.0f) {
                     // Width is scaled by density: width 2 at density 3 gives a 6-pixel stroke.
-                    StrokeSpec stroke = new StrokeSpec(drawScope.delegate.getDensity() * this.width, 0.0f, 0, 0, 30);
-                    PathDrawing.drawPath(drawScope, border, this.color, stroke, 52);
+                    Stroke stroke = StrokeFacade.create(drawScope.getDensity() * this.width, 0.0f, 0, 0, 30);
+                    OutlineBorderFacade.drawPath(drawScope, border, this.color, stroke);
                 }
                 return Unit.INSTANCE;
         }

@@ -1403,7 +1403,7 @@ public abstract class SitePanels {
                     // Defaults 160 = 0xa0 defaults modifier and description, so the description
                     // becomes deviceTitle. changed 0 means every field gets its composer check.
                     siteSettingRow(permissionItem, deviceTitle, permissionStatus, permissionKey, permissionIcon, null, allowed, null,
-                            (Function1) (zl4) rememberedPositioned, composer, 0, 160);
+                            (Function1) (kotlin.reflect.KFunction) rememberedPositioned, composer, 0, 160);
                 }
                 composer.endReplaceGroup();
             }
@@ -1537,7 +1537,7 @@ public abstract class SitePanels {
                 composer.updateRememberedValue(rememberedMorePositioned);
             }
             // Defaults 0 keeps moreTracker's positioned reference as onPositioned.
-            siteIconButton(moreItem, "More Site Settings", "more", moreIcon, moreSize, true, (Function1) (zl4) rememberedMorePositioned, composer,
+            siteIconButton(moreItem, "More Site Settings", "more", moreIcon, moreSize, true, (Function1) (kotlin.reflect.KFunction) rememberedMorePositioned, composer,
                     221616, 0);
             composer.endNode();
         } else {

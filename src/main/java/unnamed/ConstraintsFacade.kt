@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.offset
+
+/**
+ * Constraints is a value class: Measurable.measure-BRTryo0 and ConstraintsKt.offset-NN6Ew-U are
+ * mangled. measurable.measure(constraints.offset(horizontal, vertical)) for a boxed Constraints, as
+ * the layout modifiers' measure lambdas call it.
+ */
+object ConstraintsFacade {
+    @JvmStatic fun measureOffset(measurable: Measurable, constraints: Any?, horizontal: Int, vertical: Int): Placeable =
+        measurable.measure((constraints as Constraints).offset(horizontal, vertical))
+}
