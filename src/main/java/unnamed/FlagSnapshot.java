@@ -2,6 +2,12 @@ package unnamed;
 
 import java.io.IOException;
 
+/**
+ * Phenotype's parsed flag snapshot (the process-stable flags file: id deltas and value types per tag,
+ * "Negative number of flags", "Flag name larger than max size", "Unrecognized flag type"), which the
+ * ML Kit / play-services code bundles. Only the flag store copy in DataHolder (load(): shared storage,
+ * snapshot file, defaults) and SelectionSession's resolver use it: a copy of ML Kit internals.
+ */
 public final class FlagSnapshot {
    public static final FlagSnapshot DEFAULT;
    public final FlagList flags;
