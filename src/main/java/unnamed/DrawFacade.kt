@@ -25,4 +25,10 @@ object DrawFacade {
     fun drawPath(scope: DrawScope, path: Path, brush: Brush) {
         scope.drawPath(path, brush)
     }
+
+    /** drawRect(brush) over the whole size, every other argument at its default (drawRect-AsUm42w$default, mask 126). */
+    @JvmStatic fun drawRect(scope: DrawScope, brush: Brush) = scope.drawRect(brush)
+
+    /** drawRect(color) over the whole size, every other argument at its default (drawRect-n-J9OG0$default, mask 126); the color is a packed long. */
+    @JvmStatic fun drawRect(scope: DrawScope, color: Long) = scope.drawRect(Color(color.toULong()))
 }
