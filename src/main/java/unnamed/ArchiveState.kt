@@ -19,4 +19,14 @@ data class ArchiveState(
 ) {
     /** The selected conversation, or null when none is selected or it is gone. */
     fun currentChat(): AgentChat? = chats.firstOrNull { it.id == selectedId }
+
+    /**
+     * The chats the list shows: those of this state's mode (privateMode), in the archive when
+     * [archived] is set and outside it otherwise, whose title holds [query] (any case); a blank
+     * query keeps them all.
+     */
+    fun filteredChats(query: String, archived: Boolean): List<AgentChat> = chats.filter {
+        it.privateOrigin == privateMode && it.archived == archived &&
+            (query.isBlank() || it.title.contains(query.trim(), ignoreCase = true))
+    }
 }

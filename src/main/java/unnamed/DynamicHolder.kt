@@ -26,7 +26,6 @@ import android.view.Display
 import android.view.View
 import android.widget.ListView
 
-import androidx.appcompat.app.AlertController.RecycleListView
 
 import java.io.BufferedInputStream
 import java.io.File
@@ -38,7 +37,6 @@ import java.util.Collections
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ThreadFactory
 
-import org.mozilla.gecko.GeckoAppShell
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
@@ -46,26 +44,10 @@ import org.xmlpull.v1.XmlPullParserException
  * A mutable holder whose kind, payload and count mean different things for each constructor. Each
  * method assumes payload has the type its constructor stored, and the casts fail otherwise.
  */
-class DynamicHolder : DisplayInfoProvider, Future2 {
+class DynamicHolder : Future2 {
     var kind: Int
     var payload: Any? = null
     var count: Int = 0
-
-    /**
-     * The codes are copied, so later changes to the caller's array do not show here. A null or
-     * empty array shares BrandList.EMPTY. count keeps the major code that toString prints.
-     */
-    constructor(codes: IntArray?, count: Int) {
-        this.kind = 19
-        this.count = count
-        val empty = BrandList.EMPTY
-        if (codes == null || codes.isEmpty()) {
-            this.payload = empty
-        } else {
-            val copy = Arrays.copyOf(codes, codes.size)
-            this.payload = BrandList(copy, copy.size)
-        }
-    }
 
     constructor(kind: Int, value: Serializable) {
         this.kind = kind
@@ -153,54 +135,21 @@ class DynamicHolder : DisplayInfoProvider, Future2 {
         }
         val startPosition = this.count
         while (true) {
-            val charOrNull = StringUtils.charOrNull(this.count, s) ?: break
-            if (!Character.isDigit(charOrNull) && !StringUtils.containsChar(".,", charOrNull)) {
+            val charOrNull = s.getOrNull(this.count) ?: break
+            if (!Character.isDigit(charOrNull) && !".,".contains(charOrNull)) {
                 break
             }
             count += 1
         }
         // Commas are dropped before conversion, so 1,234.5 becomes 1234.5. The run of digits stops
         // at the first character that is not a digit, '.' or ','.
-        val parseDouble = NumericStrings.toDoubleOrNull(Checks.replace(s.substring(startPosition, count), ",", "")) ?: return null
+        val parseDouble = NumericStrings.toDoubleOrNull(s.substring(startPosition, count).replace(",", "")) ?: return null
         var n = parseDouble
         // Each trailing % divides by 100: 50% is 0.5 and 50%% is 0.005.
         while (this.consumeChar("%") != null) {
             n /= 100.0
         }
         return n
-    }
-
-    fun appendString(str: String) {
-        val length = str.length
-        // payload is a CharArray whose first count chars are in use; toString for kind 9 reads the
-        // same range.
-        if (length == 0) return
-        ensureCapacity(this.count, length)
-        str.toCharArray(payload as CharArray, this.count, 0, str.length)
-        this.count += length
-    }
-
-    override fun getDisplay2(displayId: Int): Display? {
-        val display = (GeckoAppShell.getApplicationContext().getSystemService("display") as DisplayManager).getDisplay(displayId)
-        if (display != null) {
-            return display
-        }
-        // An unknown id falls back to display 0. That call cannot recurse again, so there is at
-        // most one retry, and null comes back only when display 0 is missing too.
-        return if (displayId != 0) {
-            getDisplay2(0)
-        } else {
-            DisplayDiagnostics.report("No default display found")
-            null
-        }
-    }
-
-    override fun getBounds2(displayId: Int): Rect {
-        val display = getDisplay2(displayId)
-        val point = Point()
-        // getRealSize gives the full display size, with system decorations included.
-        display!!.getRealSize(point)
-        return Rect(0, 0, point.x, point.y)
     }
 
     /**
@@ -248,21 +197,6 @@ class DynamicHolder : DisplayInfoProvider, Future2 {
         return false
     }
 
-    fun recycleBuffer() {
-        val pool = eo1.c
-        val array = payload as CharArray
-        synchronized(pool) {
-            val total = pool.b
-            // The array is pooled only if the pooled total stays below PoolLimits.MAX_CHARS;
-            // otherwise it is left for garbage collection. The lock keeps the total and the queue
-            // in step across threads.
-            if (array.size + total < PoolLimits.MAX_CHARS) {
-                pool.b = total + array.size
-                pool.a.addLast(array)
-            }
-        }
-    }
-
     fun removeLong(value: Long) {
         val size = count
         for (i in 0..< size) {
@@ -291,7 +225,7 @@ class DynamicHolder : DisplayInfoProvider, Future2 {
                     return null
                 }
                 val parsePow2 = parsePow as Double
-                if (StringUtils.containsChar("/÷", charOrNull)) {
+                if ("/÷".contains(charOrNull)) {
                     d = parsePow2
                     n /= d
                 } else {
@@ -302,9 +236,9 @@ class DynamicHolder : DisplayInfoProvider, Future2 {
             }
             // A π or √ right after a factor with no operator between them means multiplication: 2π
             // is about 6.283 and 3√4 is 6.
-            val charOrNull2 = StringUtils.charOrNull(count, s)
+            val charOrNull2 = s.getOrNull(count)
             if ((charOrNull2 == null || charOrNull2 != 'π')) {
-                val charOrNull3 = StringUtils.charOrNull(count, s)
+                val charOrNull3 = s.getOrNull(count)
                 if ((charOrNull3 == null || charOrNull3 != '√')) {
                     return n
                 }
@@ -340,30 +274,6 @@ class DynamicHolder : DisplayInfoProvider, Future2 {
         return count < (payload as ArrayList<*>).size
     }
 
-    override fun onDisplayRemoved(displayId: Int) {}
-
-    override fun getDensityDpi(displayId: Int): Int {
-        // 0 means "not yet read". The density is read once and then served from count for every
-        // displayId.
-        if (count == 0) {
-            count = GeckoAppShell.getApplicationContext().resources.displayMetrics.densityDpi
-        }
-        return count
-    }
-
-    override fun getRotation(displayId: Int): Int {
-        return getDisplay2(displayId)!!.rotation
-    }
-
-    override fun getRefreshRate(displayId: Int): Float {
-        // Caches displayMetrics.density in payload on the first call and returns it from then on;
-        // displayId is ignored.
-        if (payload == null) {
-            payload = GeckoAppShell.getApplicationContext().resources.displayMetrics.density
-        }
-        return payload as Float
-    }
-
     @Throws(IOException::class, ReadException::class)
     fun readLine(): String? {
         val bs = ByteArray(4096)
@@ -386,7 +296,7 @@ class DynamicHolder : DisplayInfoProvider, Future2 {
         if (overflow) {
             return "\u0000"
         }
-        return StringUtils.removeTrailingChar(String(bs, 0, length, Encodings.DEFAULT_CHARSET), '\r')
+        return String(bs, 0, length, Charsets.UTF_8).removeSuffix("\r")
     }
 
     fun getCurrentName(): String? {
@@ -415,9 +325,9 @@ class DynamicHolder : DisplayInfoProvider, Future2 {
      */
     fun consumeChar(str: String): Char? {
         val s = payload as String
-        var charOrNull = StringUtils.charOrNull(count, s)
+        var charOrNull = s.getOrNull(count)
         if (charOrNull != null) {
-            if (!StringUtils.containsChar(str, charOrNull)) {
+            if (!str.contains(charOrNull)) {
                 charOrNull = null
             }
             if (charOrNull != null) {
@@ -426,34 +336,6 @@ class DynamicHolder : DisplayInfoProvider, Future2 {
             }
         }
         return null
-    }
-
-    override fun toString(): String {
-        when (kind) {
-            9 -> return String(payload as CharArray, 0, count)
-            // Kind 19 lists every brand code through formatCode, with count printed as the major
-            // code.
-            19 -> {
-                val brands = payload as BrandList
-                val size = brands.count
-                val list = ArrayList<String>(size)
-                for (i in 0..< size) {
-                    list.add(StringConstants.formatCode(brands.brandAt(i)))
-                }
-                return "UnsupportedBrands{major=" + StringConstants.formatCode(count) + ", compatible=" + list + "}"
-            }
-            else -> return super.toString()
-        }
-    }
-
-    fun ensureCapacity(size: Int, extra: Int) {
-        val required = extra + size
-        // Grows when capacity is not above size+extra, to twice size or the required length,
-        // whichever is larger. For example, size 10 with extra 5 gives 20, and size 3 with extra
-        // 10 gives 13.
-        if ((payload as CharArray).size <= required) {
-            payload = Arrays.copyOf(payload as CharArray, if (required < size * 2) size * 2 else required)
-        }
     }
 
 }

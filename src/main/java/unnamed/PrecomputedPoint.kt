@@ -37,6 +37,13 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import androidx.collection.MutableObjectList
+import androidx.collection.MutableScatterSet
+import com.google.firebase.inject.Provider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
 import org.json.JSONException
 import java.io.File
 import java.io.FileInputStream
@@ -107,9 +114,10 @@ class PrecomputedPoint : ConditionChecker {
                 third = state.asStateFlow()
             }
             9 -> {
-                first = ObjectList(16)
-                second = ObjectSet()
-                third = Monitor(6)
+                first = MutableObjectList<Any?>(16)
+                second = MutableScatterSet<Any?>()
+                // A plain lock object.
+                third = Any()
             }
             24 -> {
                 first = IntArray(10)
@@ -117,7 +125,7 @@ class PrecomputedPoint : ConditionChecker {
                 third = IntArray(10)
             }
             27 -> {
-                first = ObjectSet()
+                first = MutableScatterSet<Any?>()
             }
         }
     }
@@ -142,7 +150,7 @@ class PrecomputedPoint : ConditionChecker {
         third = timestamp ?: ClockStamp(0L, 0L, nodeId)
     }
 
-    constructor(context: Context, firstProvider: LazyProvider, secondProvider: LazyProvider) {
+    constructor(context: Context, firstProvider: Provider<*>, secondProvider: Provider<*>) {
         kind = 19
         third = context
         first = firstProvider
@@ -162,7 +170,7 @@ class PrecomputedPoint : ConditionChecker {
             29 -> {
                 first = baseName
                 second = LazyValues.create(InitialStateFactory(10))
-                third = AsyncMutex()
+                third = Mutex()
             }
             else -> {
                 first = baseName
@@ -252,13 +260,14 @@ class PrecomputedPoint : ConditionChecker {
         }
     }
 
-    suspend fun save(value: StoredState) {
-        val mutex = third as AsyncMutex
+    suspend fun save(value: Any?) {
+        val mutex = third as Mutex
         // The mutex serializes save and load, and the finally block releases it even when the
         // write fails.
         mutex.lock()
         try {
-            Coroutines.withContext(IoDispatcher.INSTANCE, SaveStateBlock(this, value, null, 22))
+            // SyncCoroutine kind 22 writes value as JSON to the file (first) with the Json in second.
+            withContext(Dispatchers.IO, SyncCoroutine(this, value, null, 22) as suspend CoroutineScope.() -> Any?)
         } finally {
             mutex.unlock(null)
         }
@@ -441,11 +450,12 @@ class PrecomputedPoint : ConditionChecker {
         }
     }
 
-    suspend fun load(): StoredState {
-        val mutex = third as AsyncMutex
+    suspend fun load(): Any? {
+        val mutex = third as Mutex
         mutex.lock()
         try {
-            return Coroutines.withContext(IoDispatcher.INSTANCE, LoadStateBlock(this, null, 6)) as StoredState
+            // SuspendTask kind 6 reads the file back through AtomicFile and decodes it with the Json.
+            return withContext(Dispatchers.IO, SuspendTask(this, null, 6) as suspend CoroutineScope.() -> Any?)
         } finally {
             mutex.unlock(null)
         }
