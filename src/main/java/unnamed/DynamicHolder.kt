@@ -37,6 +37,9 @@ import java.util.Collections
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ThreadFactory
 
+import com.google.common.base.Preconditions
+import com.google.common.util.concurrent.AsyncCallable
+import com.google.common.util.concurrent.ListenableFuture
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
@@ -44,7 +47,7 @@ import org.xmlpull.v1.XmlPullParserException
  * A mutable holder whose kind, payload and count mean different things for each constructor. Each
  * method assumes payload has the type its constructor stored, and the casts fail otherwise.
  */
-class DynamicHolder : Future2 {
+class DynamicHolder : AsyncCallable<Any?> {
     var kind: Int
     var payload: Any? = null
     var count: Int = 0
@@ -62,7 +65,7 @@ class DynamicHolder : Future2 {
 
     constructor(lease: Lease, count: Int) {
         this.kind = 20
-        ArgChecks.checkNotNull(lease)
+        Preconditions.checkNotNull(lease)
         this.payload = lease
         this.count = count
     }
@@ -266,8 +269,8 @@ class DynamicHolder : Future2 {
         }
     }
 
-    override fun startAsync(): ResultFuture {
-        return (payload as FirstRunGate).acquireFutureForVersion(count)
+    override fun call(): ListenableFuture<Any?> {
+        return (payload as FirstRunGate).acquireFutureForVersion(count) as ListenableFuture<Any?>
     }
 
     fun hasNext(): Boolean {
