@@ -110,7 +110,7 @@ public final class AudioFocusController {
 
             this.config = new t40Holder(
                     b.focusGain,
-                    new AudioFocusListener(this, 0),
+                    new Media3AudioFocusChangeListener(this),
                     this.handler,
                     (FocusOptions) b.attributes,
                     b.delayed

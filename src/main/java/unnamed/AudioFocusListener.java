@@ -7,9 +7,8 @@ import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Routes audio focus changes to one of two targets chosen by type: 0 expects an
- * AudioFocusController, any other value a MediaSessionController. A mismatched target throws
- * ClassCastException on the first callback.
+ * Routes audio focus changes to the MediaSessionController target. Type 0 (media3's audio focus
+ * manager, AudioFocusController) is in Media3AudioFocusChangeListener.
  */
 public final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
 
@@ -26,55 +25,6 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
         int type = this.type;
         Object target = this.target;
         switch (type) {
-            case 0: {
-                AudioFocusController controller = (AudioFocusController) target;
-                // Codes follow AudioManager: 1 gain, -1 loss, -2 transient loss, -3 transient loss
-                // that may duck. Any other code is only logged.
-                if (focusChange != -3 && focusChange != -2) {
-                    if (focusChange != -1) {
-                        if (focusChange != 1) {
-                            MiscUtils.logMessage(focusChange, "Unknown focus change type: ", "AudioFocusManager");
-                        } else {
-                            // On gain the state becomes 2 and the callback gets message 33 with
-                            // arg1 set to 1.
-                            controller.applyFocusState(2);
-                            FocusCallback callback = controller.callback;
-                            if (callback != null) {
-                                h08 handler = callback.handler;
-                                HandlerMessage message = h08.c();
-                                message.message = handler.a.obtainMessage(33, 1, 0);
-                                message.send();
-                            }
-                        }
-                    } else {
-                        // Permanent loss notifies the callback with arg1 -1 before focus is
-                        // abandoned and the state set to 1.
-                        FocusCallback callback = controller.callback;
-                        if (callback != null) {
-                            h08 handler = callback.handler;
-                            HandlerMessage message = h08.c();
-                            message.message = handler.a.obtainMessage(33, -1, 0);
-                            message.send();
-                        }
-                        controller.abandonFocus();
-                        controller.applyFocusState(1);
-                    }
-                } else if (focusChange != -2) {
-                    // -3 only sets state 4; the callback is not notified.
-                    controller.applyFocusState(4);
-                } else {
-                    // -2 notifies with arg1 0 first, then sets state 3.
-                    FocusCallback callback = controller.callback;
-                    if (callback != null) {
-                        h08 handler = callback.handler;
-                        HandlerMessage message = h08.c();
-                        message.message = handler.a.obtainMessage(33, 0, 0);
-                        message.send();
-                    }
-                    controller.applyFocusState(3);
-                }
-                return;
-            }
             default: {
                 MediaSessionController controller = (MediaSessionController) target;
                 MutableStateFlow focusRequestedFlow = controller.focusRequestedFlow;

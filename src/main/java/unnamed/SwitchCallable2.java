@@ -25,7 +25,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Runs one of many unrelated actions, chosen by switching_field, which is fixed at construction.
  * Each case casts target to its own type, so a mismatched pair fails with ClassCastException. Any
- * value outside 0 to 28 takes the default branch.
+ * value other than 0, 1, 4 and 13 throws; the cases only library code creates are in
+ * SwitchCallable2LibraryCases.
  */
 public final class SwitchCallable2
         implements Function0 {
@@ -59,12 +60,8 @@ public final class SwitchCallable2
                 case 1:
                     ((StatefulLambda) this.target).invoke(CollectionsKt.emptyList());
                     return Unit.INSTANCE;
-                case 2:
-                    return ((PointerInputEventProcessor) this.target).state;
-                case 3:
-                    return ((DeferredValueNode) this.target).computeValue();
                 case 4:
-                    MediaController mediaController = (MediaController) this.target;
+                    MediaSessionController mediaController = (MediaSessionController) this.target;
                     // The focus-change listener is called on the main looper's thread.
                     Handler handler = new Handler(Looper.getMainLooper());
                     // 1 is AUDIOFOCUS_GAIN. Usage 1 is USAGE_MEDIA and content type 3 is
@@ -78,66 +75,6 @@ public final class SwitchCallable2
                                             mediaController, 1),
                                     handler)
                             .build();
-                case 5:
-                    ((Function2) this.target).invoke(null, null);
-                    return Unit.INSTANCE;
-                case 6:
-                    ((ReturnAnimator) this.target).revoke();
-                    return Unit.INSTANCE;
-                case 7:
-                    return PopupLayout.l(
-                            (PopupLayout) this.target);
-
-                case 8:
-                    OnPositionedDispatcher node = (OnPositionedDispatcher) this.target;
-                    node.pending = null;
-                    // The trace section is ended in finally, so it closes even if dispatch throws.
-                    // Begin and end stay paired on this thread.
-                    Trace.beginSection("OnPositionedDispatch");
-
-                    try {
-                        node.dispatch();
-                    } finally {
-                        Trace.endSection();
-                    }
-
-                    return Unit.INSTANCE;
-                case 9:
-
-                    BindingInfo bindingInfo = (BindingInfo) this.target;
-                    BindingCallable bindingCallable = bindingInfo.callable;
-                    Object value = bindingInfo.value;
-                    // With a null value the call is skipped. If illegalArgumentMessage returns,
-                    // this case returns null.
-                    if (value != null) {
-                        result = bindingCallable.call(bindingInfo,
-                                value);
-                    } else {
-                        Errors.illegalArgumentMessage("Value should be initialized");
-                    }
-
-                    return result;
-                case 10:
-                    StateRegistry registry = ((RegistryOwner) this.target).registry;
-                    if (registry != null) {
-                        // Returns null, not an empty bundle, when there is no registry or nothing
-                        // was saved into the bundle.
-                        Bundle bundle = BundleFactory.bundleOf(
-                                Arrays.copyOf(new Pair3[0], 0));
-                        registry.saveInto(bundle);
-                        if (!bundle.isEmpty()) {
-                            return bundle;
-                        }
-                    }
-
-                    return result;
-                case 11:
-                    return StoreAccess.fromStore((ViewModelStore) this.target);
-                case 12:
-                    MetadataOwner owner = (MetadataNode) this.target;
-                    owner.getMetadata().addHandler(new StateHandler(
-                            owner, 0));
-                    return Unit.INSTANCE;
                 case 13:
                     AnchoredPanelNode cachingHandler = (AnchoredPanelNode) this.target;
                     PanelConfig config = (PanelConfig) LocalReader.read(
@@ -154,206 +91,8 @@ public final class SwitchCallable2
 
                     cachingHandler.alternateFrame = frame;
                     return Unit.INSTANCE;
-                case 14:
-                    return this.target;
-                case 15:
-                    SemanticsNodeRef semanticsNode = (SemanticsNodeRef) this.target;
-                    return Signatures.combinedHash(
-                            semanticsNode, semanticsNode.key);
-                case 16:
-                    AlignmentTracker set = (AlignmentTracker) this.target;
-                    long savedParentAlignment = ((EqualityUtils) set.alignment.getValue()).packed;
-                    // Maps the packed value only when it differs from this constant and isInvalid
-                    // rejects it. Otherwise the result is null.
-                    boolean notAndAligned = savedParentAlignment != 0x7FC000007FC00000L
-                            && !EqualityUtils.isInvalid(
-                            savedParentAlignment);
-                    if (notAndAligned) {
-                        result = set.mapper.map(savedParentAlignment);
-                    }
-
-                    return result;
-                case 17:
-                    return ((CachedResult) this.target).result;
-                case 18:
-                    ((PayloadState) this.target).visibleState.getValue();
-                    return Unit.INSTANCE;
-                case 19: {
-                    SnapshotObserver trace = (SnapshotObserver) this.target;
-
-                    // Under the lock, runs a pass only if no other pass is sending. Sending is
-                    // reset in finally so a throwing callback does not block later passes. Repeats
-                    // while drainChanges returns true.
-                    do {
-                        synchronized (trace.lock) {
-                            if (!trace.sending) {
-                                trace.sending = true;
-
-                                try {
-                                    ObjectVector observers = trace.observers;
-                                    Object[] table = observers.content;
-                                    int count = observers.size;
-                                    for (int index = 0; index < count; index++) {
-                                        ObservedScopeMap scopeMap = (ObservedScopeMap) table[index];
-                                        HashSetTable invalidated = scopeMap.invalidated;
-                                        Function1 onChanged = scopeMap.onChanged;
-                                        Object[] elements = invalidated.elements;
-                                        long[] metadata = invalidated.metadata;
-                                        // The final metadata word is not scanned. An empty array
-                                        // gives a negative lastGroup and no scan.
-                                        int lastGroup = metadata.length - 2;
-                                        if (lastGroup >= 0) {
-                                            int group = 0;
-                                            // Scans the control bytes eight at a time; a byte below 0x80 marks an occupied slot.
-                                            while (true) {
-                                                long word = metadata[group];
-                                                // Skips a group whose eight bytes all mark empty or
-                                                // deleted slots.
-                                                if ((~word << 7 & word & 0x8080808080808080L) != 0x8080808080808080L) {
-                                                    // This is 8 for every group before lastGroup and 7
-                                                    // at lastGroup. The break after the slot loop then
-                                                    // ends the scan.
-                                                    int slotsInGroup = 8 - (~(group - lastGroup) >>> 31);
-                                                    for (int slot = 0; slot < slotsInGroup; slot++) {
-                                                        if ((word & 0xffL) < 128L) {
-                                                            // Group 2, slot 3 reads elements[19].
-                                                            onChanged.invoke(elements[(group << 3) + slot]);
-                                                        }
-                                                        word >>= 8;
-                                                    }
-                                                    if (slotsInGroup != 8) {
-                                                        break;
-                                                    }
-                                                }
-                                                if (group == lastGroup) {
-                                                    break;
-                                                }
-                                                group++;
-                                            }
-                                        }
-                                        // Cleared after the callbacks, even when no slot was
-                                        // visited.
-                                        invalidated.clear();
-                                    }
-                                } finally {
-                                    trace.sending = false;
-                                }
-                            }
-                        }
-                    } while (trace.drainChanges());
-
-                    return Unit.INSTANCE;
-                }
-                case 20: {
-                    SubcomposeState composeDiff = ((SubcomposeStateHolder) this.target).getState();
-                    ComposeUiNodeSetter root = composeDiff.root;
-                    int versionCounter = ((ObjectVector) ((ListWrapper) root.children()).list).size;
-                    // Runs only when the root's child count differs from lastVersion. lastVersion
-                    // is not written here.
-                    if (composeDiff.lastVersion != versionCounter) {
-                        HashMapTable trackedTable = composeDiff.trackedItems;
-                        Object[] trackedItems = trackedTable.values;
-                        long[] itemMetadata = trackedTable.metadata;
-                        int lastGroup = itemMetadata.length - 2;
-                        if (lastGroup >= 0) {
-                            int group = 0;
-                            // Scans the control bytes eight at a time; a byte below 0x80 marks an occupied slot.
-                            while (true) {
-                                long word = itemMetadata[group];
-                                if ((~word << 7 & word & 0x8080808080808080L) != 0x8080808080808080L) {
-                                    int slotsInGroup = 8 - (~(group - lastGroup) >>> 31);
-                                    for (int slot = 0; slot < slotsInGroup; slot++) {
-                                        if ((word & 0xffL) < 128L) {
-                                            ((TrackedItem) trackedItems[(group << 3) + slot]).isDirty = true;
-                                        }
-                                        word >>= 8;
-                                    }
-                                    if (slotsInGroup != 8) {
-                                        break;
-                                    }
-                                }
-                                if (group == lastGroup) {
-                                    break;
-                                }
-                                group++;
-                            }
-                        }
-
-                        // A lookahead root gets a lookahead update unless its layout is already
-                        // pending. Otherwise a plain update is requested unless the root is
-                        // deactivated.
-                        if (root.lookaheadRoot != null) {
-                            if (!root.layoutState.pending) {
-                                ComposeUiNodeSetter.requestLookaheadUpdate(
-                                        root, false, 7);
-                            }
-                        } else if (!root.isDeactivated()) {
-                            ComposeUiNodeSetter.requestUpdate(root, false, 7);
-                        }
-                    }
-
-                    return Unit.INSTANCE;
-                }
-                case 21:
-                    CloseableRef reference = (CloseableRef) this.target;
-                    // Any failure from release is swallowed, and the case still returns Unit.
-                    try {
-                        reference.resource.release();
-                    } catch (Throwable ignored) {
-                        // Failures while releasing are ignored.
-                    }
-
-                    return Unit.INSTANCE;
-                case 22:
-                    // Cases 22 and 27 run the same four steps on different node types and both
-                    // return TRUE.
-                    NodeImpl boundsCalculator = (NodeImpl) this.target;
-                    boundsCalculator.cachedState = null;
-                    SwipeRowComposables.invalidate(
-                            boundsCalculator);
-                    NodeInvalidator.invalidateNode(
-                            boundsCalculator);
-                    MediaPlaybackUtils.refresh(boundsCalculator);
-                    return Boolean.TRUE;
-                case 23:
-                    PendingIntents.send(
-                            ((RemoteAction) this.target).getActionIntent());
-                    return Unit.INSTANCE;
-                case 24:
-                    AttachableNode elementNode = (Modifier.Node) this.target;
-                    // A detached node is not searched. It yields LookupResult.NONE.
-                    if (elementNode.attached) {
-                        result = NodeLookup.find(elementNode);
-                    } else {
-                        result = LookupResult.NONE;
-                    }
-
-                    return result;
-                case 25:
-                    InputAdapter adapter = (InputAdapter) this.target;
-                    // false is the fullEditor argument, so this connection is not a full editor.
-                    return new BaseInputConnection(
-                            adapter.view,
-                            false);
-                case 26:
-                    long packed = ((ColorComponents) this.target).pack();
-                    return new IntOffset(
-                            packed);
-                case 27:
-                    CachedNode node2 = (CachedNode) this.target;
-                    node2.cachedState = null;
-                    SwipeRowComposables.invalidate(node2);
-                    NodeInvalidator.invalidateNode(node2);
-                    MediaPlaybackUtils.refresh(node2);
-                    return Boolean.TRUE;
-                case 28:
-                    return (Executor) ((ExecutorProvider) this.target).get();
                 default:
-                    ToggleNode textLayoutOrSwitch = (ToggleNode) this.target;
-                    // Passes the opposite of the current state: checked true sends false. checked
-                    // itself is not changed here.
-                    textLayoutOrSwitch.onToggle.accept(!textLayoutOrSwitch.checked);
-                    return Unit.INSTANCE;
+                    throw new IllegalArgumentException("switching_field " + switching_field);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
