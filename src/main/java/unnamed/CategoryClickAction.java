@@ -6,9 +6,9 @@ import kotlin.Unit;
 public final class CategoryClickAction implements Function0 {
     public final int category;
     public final Function0 callback;
-    public final SelectionLogger logger;
+    public final SettingsFocus logger;
 
-    public CategoryClickAction(Function0 callback, SelectionLogger logger, int category) {
+    public CategoryClickAction(Function0 callback, SettingsFocus logger, int category) {
         this.category = category;
         this.callback = callback;
         this.logger = logger;

@@ -7,6 +7,11 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.CustomAccessibilityAction;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.SemanticsActions;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Fills accessibility semantics for the space switcher: a title, the selected name as the value,
@@ -17,11 +22,11 @@ public final class SpaceSwitcherAction implements Function1 {
     public final int selectedIndex;
     public final SnapScroller spaceProvider;
     public final MutableState onSelect;
-    public final ItemSequence onSwitch;
+    public final Channel onSwitch;
     public final double timeoutMs;
     public final MutableState onCancel;
 
-    public SpaceSwitcherAction(ArrayList spaceNames, int selectedIndex, SnapScroller spaceProvider, MutableState onSelect, ItemSequence onSwitch, double timeoutMs, MutableState onCancel) {
+    public SpaceSwitcherAction(ArrayList spaceNames, int selectedIndex, SnapScroller spaceProvider, MutableState onSelect, Channel onSwitch, double timeoutMs, MutableState onCancel) {
         this.spaceNames = spaceNames;
         this.selectedIndex = selectedIndex;
         this.spaceProvider = spaceProvider;
@@ -52,7 +57,7 @@ public final class SpaceSwitcherAction implements Function1 {
                 throw null;
             }
             // Each action captures its own index, so it switches to that space.
-            spaceActions.add(new ScrollState2(
+            spaceActions.add(new CustomAccessibilityAction(
                 "Switch to " + ((String) spaceName),
                 new SyncTask(spaceProvider, index, onSelect, onSwitch, onCancel, 1)
             ));
@@ -61,11 +66,11 @@ public final class SpaceSwitcherAction implements Function1 {
 
         SemanticsPropertiesKt.setCustomActions(semantics, spaceActions);
 
-        AccessibilityUtils.setRange(semantics, new ValueRange(new DoubleHolder(timeoutMs), new TaskDispatcher2(spaceNames, 15), false));
+        SemanticsPropertiesKt.setHorizontalScrollAxisRange(semantics, new ScrollAxisRange(new DoubleHolder(timeoutMs), new TaskDispatcher2(spaceNames, 15), false));
 
         SwitchingInvoker switchAction = new SwitchingInvoker(this.selectedIndex, spaceNames, spaceProvider, onSelect, onSwitch, onCancel);
 
-        semantics.set(SemanticsKeys.action, new AccessibilityActionCompat(null, switchAction));
+        semantics.set(SemanticsActions.INSTANCE.getScrollBy(), new AccessibilityAction(null, switchAction));
 
         return Unit.INSTANCE;
     }

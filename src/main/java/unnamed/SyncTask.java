@@ -2,16 +2,17 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.channels.Channel;
 
 public final class SyncTask implements Function0 {
     public final int kind;
     public final SnapScroller scroller;
     public final int index;
     public final MutableState firstState;
-    public final ChildIterable children;
+    public final Channel children;
     public final MutableState secondState;
 
-    public SyncTask(SnapScroller scroller, int index, MutableState firstState, ChildIterable children, MutableState secondState, int kind) {
+    public SyncTask(SnapScroller scroller, int index, MutableState firstState, Channel children, MutableState secondState, int kind) {
         super();
         this.kind = kind;
         this.scroller = scroller;
@@ -25,7 +26,7 @@ public final class SyncTask implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         MutableState secondState = this.secondState;
-        ChildIterable children = this.children;
+        Channel children = this.children;
         MutableState firstState = this.firstState;
         int index = this.index;
         SnapScroller scroller = this.scroller;
