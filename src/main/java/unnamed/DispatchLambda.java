@@ -15,8 +15,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
- * Mode 0 maps a type projection. Every other mode composes a container box. The meaning of arg0 to
- * arg3 depends on the mode.
+ * Composes a container box. The meaning of arg0 to arg3 depends on the mode. Mode 0 (kotlin-reflect's
+ * type projection mapping) is in KotlinReflectProjectionMapper.
  */
 public final class DispatchLambda implements Function2 {
     public final int mode;
@@ -41,41 +41,6 @@ public final class DispatchLambda implements Function2 {
         Object obj5 = this.arg1;
         Object obj6 = this.arg0;
         switch (i) {
-            case 0:
-                ClassLoader classLoader = (ClassLoader) obj6;
-                ResolverScope resolverScope = (ResolverScope) obj5;
-                Function0 supplier = (Function0) obj4;
-                kotlin.jvm.internal.Ref.ObjectRef requestState = (kotlin.jvm.internal.Ref.ObjectRef) obj3;
-                int intValue = ((Number) obj).intValue();
-                MapperContext mapperContext = (MapperContext) obj2;
-                mapperContext.getClass();
-                ResolvedProjection projection;
-                // A star projection returns at once, with no type or variance mapping.
-                if (mapperContext.equals(MapperContext.starProjection)) {
-                    projection = ResolvedProjection.STAR;
-                } else {
-                    TypeRef type = mapperContext.type;
-                    MappedType mappedType;
-                    if (type != null) {
-                        TypeArgumentResolver2 resolver;
-                        // The supplier serves only as a switch: without it, types are mapped with
-                        // no argument resolver.
-                        if (supplier == null) {
-                            resolver = null;
-                        } else {
-                            StateLookup lookup = new StateLookup(requestState, 10);
-                            resolver = new TypeArgumentResolver2(lookup, intValue, 0);
-                        }
-                        mappedType = TypeMapper.mapType(type, classLoader, resolverScope, true, resolver);
-                    } else {
-                        mappedType = null;
-                    }
-                    Variance variance = mapperContext.variance;
-                    // A missing type or variance leaves that part of the projection null.
-                    MappedVariance mappedVariance = variance != null ? TypeMapper.mapVariance(variance) : null;
-                    projection = new ResolvedProjection(mappedType, mappedVariance);
-                }
-                return projection;
             default:
                 Composer composer = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();

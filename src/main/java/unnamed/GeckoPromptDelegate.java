@@ -131,8 +131,8 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
             Ref.BooleanRef booleanFlag = new Ref.BooleanRef();
             Ref.ObjectRef dialogHolder = new Ref.ObjectRef();
             // Both callbacks share one flag and one result.
-            PromptCompletion finish = new PromptCompletion(booleanFlag, geckoPromptDelegate, basePrompt, dialogHolder, geckoResult, 16);
-            PromptCompletion respond = new PromptCompletion(booleanFlag, finish, geckoPromptDelegate, geckoSession, dismissResponse, 17);
+            StatefulLambda finish = new StatefulLambda(booleanFlag, geckoPromptDelegate, basePrompt, dialogHolder, geckoResult, 16);
+            StatefulLambda respond = new StatefulLambda(booleanFlag, finish, geckoPromptDelegate, geckoSession, dismissResponse, 17);
             // Registered before the dialog is shown, so dismissDialog or a newer prompt can still
             // answer this one.
             geckoPromptDelegate.setPendingCallback(new BrowserActionTask(23, finish, dismissResponse));
@@ -316,7 +316,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
 
     @Override // org.mozilla.geckoview.GeckoSession.PromptDelegate
     public final GeckoResult onAlertPrompt(GeckoSession geckoSession, GeckoSession.PromptDelegate.AlertPrompt alertPrompt) {
-        return showPrompt$default(this, geckoSession, alertPrompt, null, null, new SimplePromptContent(alertPrompt, 12), 12);
+        return showPrompt$default(this, geckoSession, alertPrompt, null, null, new LambdaDispatcher(alertPrompt, 12), 12);
     }
 
     @Override // org.mozilla.geckoview.GeckoSession.PromptDelegate
@@ -326,12 +326,12 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
 
     @Override // org.mozilla.geckoview.GeckoSession.PromptDelegate
     public final GeckoResult onBeforeUnloadPrompt(GeckoSession geckoSession, GeckoSession.PromptDelegate.BeforeUnloadPrompt beforeUnloadPrompt) {
-        return showPrompt$default(this, geckoSession, beforeUnloadPrompt, new BeforeUnloadResponder(beforeUnloadPrompt, 0), null, new SimplePromptContent(beforeUnloadPrompt, 11), 8);
+        return showPrompt$default(this, geckoSession, beforeUnloadPrompt, new BeforeUnloadResponder(beforeUnloadPrompt, 0), null, new LambdaDispatcher(beforeUnloadPrompt, 11), 8);
     }
 
     @Override // org.mozilla.geckoview.GeckoSession.PromptDelegate
     public final GeckoResult onButtonPrompt(GeckoSession geckoSession, GeckoSession.PromptDelegate.ButtonPrompt buttonPrompt) {
-        return showPrompt$default(this, geckoSession, buttonPrompt, null, null, new SimplePromptContent(buttonPrompt, 15), 12);
+        return showPrompt$default(this, geckoSession, buttonPrompt, null, null, new LambdaDispatcher(buttonPrompt, 15), 12);
     }
 
     @Override // org.mozilla.geckoview.GeckoSession.PromptDelegate
@@ -552,7 +552,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
         this.promptSession = geckoSession;
         GeckoResult geckoResult = new GeckoResult<>();
         Ref.BooleanRef booleanFlag = new Ref.BooleanRef();
-        PromptCompletion completion = new PromptCompletion(booleanFlag, this, filePrompt, geckoResult, geckoSession, 15);
+        StatefulLambda completion = new StatefulLambda(booleanFlag, this, filePrompt, geckoResult, geckoSession, 15);
         SwitchCallable2 switchCallable2 = new SwitchCallable2(completion, 1);
         // Registered as pending so a newer prompt or dismissDialog can answer this one before the
         // picker returns.
@@ -574,12 +574,12 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
 
     @Override // org.mozilla.geckoview.GeckoSession.PromptDelegate
     public final GeckoResult onPopupPrompt(GeckoSession geckoSession, GeckoSession.PromptDelegate.PopupPrompt popupPrompt) {
-        return showPrompt$default(this, geckoSession, popupPrompt, new PopupPromptSupplier(popupPrompt, 0), null, new SimplePromptContent(popupPrompt, 13), 8);
+        return showPrompt$default(this, geckoSession, popupPrompt, new PopupPromptSupplier(popupPrompt, 0), null, new LambdaDispatcher(popupPrompt, 13), 8);
     }
 
     @Override // org.mozilla.geckoview.GeckoSession.PromptDelegate
     public final GeckoResult onRepostConfirmPrompt(GeckoSession geckoSession, GeckoSession.PromptDelegate.RepostConfirmPrompt repostConfirmPrompt) {
-        return showPrompt$default(this, geckoSession, repostConfirmPrompt, new RepostPromptResponder(repostConfirmPrompt, 0), null, new SimplePromptContent(repostConfirmPrompt, 14), 8);
+        return showPrompt$default(this, geckoSession, repostConfirmPrompt, new RepostPromptResponder(repostConfirmPrompt, 0), null, new LambdaDispatcher(repostConfirmPrompt, 14), 8);
     }
 
     @Override // org.mozilla.geckoview.GeckoSession.PromptDelegate
