@@ -19,7 +19,7 @@ public final class ChatMenuAction implements Function2 {
             // The label is skipped only when bit 1 is clear and the low two bits equal 2.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // A non-null alias switches to the wording that also deletes on the Mac.
-               TextFacade.Text(this.chat.alias == null ? "Delete this chat?" : "Delete this chat on your Mac too?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               TextFacade.Text(this.chat.owner == null ? "Delete this chat?" : "Delete this chat on your Mac too?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
