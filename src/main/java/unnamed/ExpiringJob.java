@@ -31,7 +31,7 @@ public final class ExpiringJob implements Closeable {
 
     @Override
     public final void close() {
-        complete(new kotlin.Result.Failure(new EndedException(EndReason.CANCELLED)));
+        complete(new kotlin.Result.Failure(new ExchangeException(ExchangeError.CANCELLED)));
     }
 
     public final void complete(Object obj) {
@@ -54,7 +54,7 @@ public final class ExpiringJob implements Closeable {
             // Once past the deadline the job ends as EXPIRED. Otherwise a task is scheduled 2000
             // ms later.
             if (System.nanoTime() >= this.deadlineNanos) {
-                complete(new kotlin.Result.Failure(new EndedException(EndReason.EXPIRED)));
+                complete(new kotlin.Result.Failure(new ExchangeException(ExchangeError.EXPIRED)));
             } else {
                 this.executor.schedule(new ScheduledTask(28, this, this.context), 2000L, TimeUnit.MILLISECONDS);
             }
