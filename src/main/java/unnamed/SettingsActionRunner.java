@@ -31,7 +31,7 @@ public final class SettingsActionRunner implements Function0 {
             case 1:
                 ThemeOwner navigatorState = themeNavigator.owner;
                 // Goes to FONTS only while the navigator is current and the page is CUSTOMIZE.
-                if (themeNavigator.isStillCurrent() && ((Preference) navigatorState.checked.getValue()).screen == settingsPage) {
+                if (themeNavigator.isStillCurrent() && ((ThemeSheetState) navigatorState.checked.getValue()).screen == settingsPage) {
                     ThemeOwner.navigate(navigatorState, ThemeScreen.FONTS);
                 }
                 return unit;
@@ -54,7 +54,7 @@ public final class SettingsActionRunner implements Function0 {
                 ThemeOwner navigatorState2 = themeNavigator.owner;
                 // Leaving THEMES for CUSTOMIZE first snapshots the preferences into
                 // savedPreferences.
-                if (themeNavigator.isStillCurrent() && ((Preference) navigatorState2.checked.getValue()).screen == ThemeScreen.THEMES) {
+                if (themeNavigator.isStillCurrent() && ((ThemeSheetState) navigatorState2.checked.getValue()).screen == ThemeScreen.THEMES) {
                     navigatorState2.savedPreferences = navigatorState2.preferences.read();
                     ThemeOwner.navigate(navigatorState2, settingsPage);
                 }
@@ -75,7 +75,7 @@ public final class SettingsActionRunner implements Function0 {
                 // Any id above 9 goes to THEMES, clearing savedPreferences, unless THEMES is
                 // already shown.
                 ThemeOwner navigatorState3 = themeNavigator.owner;
-                if (themeNavigator.isStillCurrent() && ((Preference) navigatorState3.checked.getValue()).screen != ThemeScreen.THEMES) {
+                if (themeNavigator.isStillCurrent() && ((ThemeSheetState) navigatorState3.checked.getValue()).screen != ThemeScreen.THEMES) {
                     navigatorState3.savedPreferences = null;
                     ThemeOwner.navigate(navigatorState3, ThemeScreen.THEMES);
                 }
