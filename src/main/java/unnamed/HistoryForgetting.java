@@ -42,12 +42,12 @@ public final class HistoryForgetting {
             return null;
         }
         ArrayList arrayList = new ArrayList();
-        HistoryEntry historyEntry = new HistoryEntry(start, end);
+        ForgottenSpan historyEntry = new ForgottenSpan(start, end);
         // merge overlapping spans after sorting them together with the new one
         Iterator it = CollectionsKt.sortedWith(CollectionsKt.plus(this.spans, (Object) historyEntry), new EntryComparator(8)).iterator();
         while (it.hasNext()) {
-            HistoryEntry historyEntry2 = (HistoryEntry) it.next();
-            HistoryEntry historyEntry3 = (HistoryEntry) CollectionsKt.lastOrNull(arrayList);
+            ForgottenSpan historyEntry2 = (ForgottenSpan) it.next();
+            ForgottenSpan historyEntry3 = (ForgottenSpan) CollectionsKt.lastOrNull(arrayList);
             // Only a start strictly after the previous end opens a new span, so touching spans
             // merge. For example, [1,3] and [3,5] become [1,5], while [1,3] and [4,5] stay apart.
             if (historyEntry3 == null || historyEntry2.start > historyEntry3.end) {
@@ -58,7 +58,7 @@ public final class HistoryForgetting {
                 // followed by [2,4] stays [1,10].
                 double max = Math.max(historyEntry3.end, historyEntry2.end);
                 double d = historyEntry3.start;
-                arrayList.set(size - 1, new HistoryEntry(d, max));
+                arrayList.set(size - 1, new ForgottenSpan(d, max));
             }
         }
         Map map = this.places;
@@ -99,8 +99,8 @@ public final class HistoryForgetting {
         if (d != null && when <= d.doubleValue()) {
             return true;
         }
-        Iterable<HistoryEntry> iterable = this.spans;
-        for (HistoryEntry historyEntry : iterable) {
+        Iterable<ForgottenSpan> iterable = this.spans;
+        for (ForgottenSpan historyEntry : iterable) {
             if (when >= historyEntry.start && when <= historyEntry.end) {
                 return true;
             }

@@ -43,7 +43,7 @@ public final class RecordFilter implements UnaryCallback {
                 Iterable spans = next.spans;
                 ArrayList retainedSpans = new ArrayList<>();
                 for (Object span : spans) {
-                    if (((HistoryEntry) span).time >= cutoff) {
+                    if (((ForgottenSpan) span).time >= cutoff) {
                         retainedSpans.add(span);
                     }
                 }

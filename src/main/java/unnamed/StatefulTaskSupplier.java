@@ -35,14 +35,14 @@ public final class StatefulTaskSupplier implements Function0 {
       }
       case 1: {
          IslandTransitionState island = (IslandTransitionState) this.firstArg;
-         PageSet target = (PageSet) this.secondArg;
+         PageRequest2 target = (PageRequest2) this.secondArg;
          ApprovalState approvals = (ApprovalState) this.thirdArg;
          MotionAnimator heightAnim = island.heightAnim;
          MotionAnimator widthAnim = island.widthAnim;
          MotionAnimator alphaAnim = island.alphaAnim;
          MotionAnimator cornerAnim = island.cornerAnim;
          MotionAnimator offsetAnim = island.offsetAnim;
-         PageSet pending = island.pendingTarget;
+         PageRequest2 pending = island.pendingTarget;
          TrayPhase ready = TrayPhase.READY;
          // A pending target whose choice and version are no longer approved resets the island to
          // READY. Width snaps to 400, the other animators snap to 0, and exitValue becomes 1.
@@ -73,13 +73,13 @@ public final class StatefulTaskSupplier implements Function0 {
             }
          }
 
-         PageSet pendingNow = island.pendingTarget;
+         PageRequest2 pendingNow = island.pendingTarget;
          // With no pending target, only the enter animation is started.
          if (pendingNow == null) {
             island.startEnterAnimation();
          } else {
             Outcome outcome = pendingNow.outcome;
-            PageSet current = island.currentTarget;
+            PageRequest2 current = island.currentTarget;
             boolean sameRequest = Intrinsics.areEqual(current != null ? current.request : null, pendingNow.request);
             TrayPhase entering = TrayPhase.ENTERING;
             // For the same request, current replaces pending, and state is published only while
@@ -102,9 +102,9 @@ public final class StatefulTaskSupplier implements Function0 {
                // A declined outcome that matches current's outcomeRef and has a pending action
                // adopts current and returns early, skipping the leave or fold below.
                if (outcomeKind == declined) {
-                  PageSet currentTarget = island.currentTarget;
+                  PageRequest2 currentTarget = island.currentTarget;
                   if (Intrinsics.areEqual(currentTarget != null ? currentTarget.outcomeRef : null, outcome)) {
-                     PageSet latest = island.currentTarget;
+                     PageRequest2 latest = island.currentTarget;
                      if ((latest != null ? latest.pendingAction : null) != null && SetsKt.setOf(new TrayPhase[]{entering, ready}).contains(island.state)) {
                         island.pendingTarget = island.currentTarget;
                         island.publishState();
@@ -235,7 +235,7 @@ public final class StatefulTaskSupplier implements Function0 {
       this.flag = flag;
    }
 
-   public StatefulTaskSupplier(IslandTransitionState island, PageSet target, boolean flag, ApprovalState approvals) {
+   public StatefulTaskSupplier(IslandTransitionState island, PageRequest2 target, boolean flag, ApprovalState approvals) {
       this.kind = 1;
       this.firstArg = island;
       this.secondArg = target;
