@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
@@ -16,7 +17,7 @@ public abstract class ShadowUtils {
     public static final Modifier createShadowModifier(double roundRadius, long offset, Composer composer, int buildFlags) {
         int clipToShape = (buildFlags & 4) != 0 ? 0 : 1;
         ShadowAnchor anchor = (ShadowAnchor) composer.consume(sharedStore);
-        float density = ((Density3) composer.consume(DisplayLocals.densityKey)).getDensity();
+        float density = ((Density3) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
 
         // The holder is remembered, so the cache entry survives recomposition.
         Object rememberedValue = composer.rememberedValue();
