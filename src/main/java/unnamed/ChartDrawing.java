@@ -1259,7 +1259,7 @@ public abstract class ChartDrawing {
     }
 
     /** Launches {@code block} in {@code scope} and tracks the job in the registry until it is disposed. */
-    public static final eq7 launchTracked(CoroutineScope scope, JobRegistry registry, Function1 block) {
+    public static final kotlinx.coroutines.Job launchTracked(CoroutineScope scope, JobRegistry registry, Function1 block) {
         // Each job gets its own token as its key in registry.jobs, so two jobs never share an
         // entry.
         Object token = new Object();
@@ -1269,7 +1269,7 @@ public abstract class ChartDrawing {
             return job;
         }
         // A job launched into a disposed registry is cancelled and still returned. Callers check
-        // job.d() before storing it.
+        // job.isActive() before storing it.
         if (registry.disposed) {
             job.cancel(null);
         }

@@ -39,7 +39,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
     }
 
     @Override // unnamed.SessionSettings
-    public Object resolveById(String id, ResolveContinuation continuation) {
+    public Object resolveById(String id, kotlin.coroutines.Continuation continuation) {
         return ((SessionSettings) this.target).resolveById(id, continuation);
     }
 
@@ -53,7 +53,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
      * call delegated; otherwise the failure is reported and null returned.
      */
     @Override // unnamed.SessionSettings
-    public Object sendMessage(ConversationKey conversation, ChatFlags chatFlags, ChatSessionGuard chatSessionGuard, SendMessageContinuation continuation) {
+    public Object sendMessage(RemoteOwner conversation, ChatFlags chatFlags, ChatSessionGuard chatSessionGuard, kotlin.coroutines.Continuation continuation) {
         SessionSettings sessionSettings = (SessionSettings) this.target;
         if (chatSessionGuard.matchesSession((RemoteConnection) sessionSettings.observeSession().getValue())) {
             chatSessionGuard.requireChat(conversation);
@@ -161,7 +161,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
     }
 
     @Override // unnamed.SessionSettings
-    public Object resolveSession(String str, ChatSessionGuard chatSessionGuard, ResolveContinuation continuation) {
+    public Object resolveSession(String str, ChatSessionGuard chatSessionGuard, kotlin.coroutines.Continuation continuation) {
         SessionSettings sessionSettings = (SessionSettings) this.target;
         // Besides the session match, the chat must have this id, no owner and a non-private
         // origin.
@@ -188,7 +188,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
     }
 
     @Override // unnamed.SessionSettings
-    public Object sendDraft(ConversationKey conversation, String str, DownloadTarget downloadTarget, SendDraftContinuation continuation) {
+    public Object sendDraft(RemoteOwner conversation, String str, DownloadTarget downloadTarget, kotlin.coroutines.Continuation continuation) {
         SessionSettings sessionSettings = (SessionSettings) this.target;
         // The phase is set to MOVE before any check, so it changes even when the checks then fail.
         downloadTarget.setPhase(DraftPhase.MOVE);
@@ -199,7 +199,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
         }
         // All must hold: owner equals conversation, origin not private, same project id, and the
         // target matches the current project state and session.
-        if (Intrinsics.areEqual(agentChat.owner, conversation) && !agentChat.privateOrigin && Intrinsics.areEqual(downloadTarget.projectId, str) && downloadTarget.matches((ProjectState) sessionSettings.flow().getValue(), (RemoteConnection) sessionSettings.observeSession().getValue())) {
+        if (Intrinsics.areEqual(agentChat.owner, conversation) && !agentChat.privateOrigin && Intrinsics.areEqual(downloadTarget.projectId, str) && downloadTarget.matches((ProjectsState) sessionSettings.flow().getValue(), (RemoteConnection) sessionSettings.observeSession().getValue())) {
             return sessionSettings.sendDraft(conversation, str, downloadTarget, continuation);
         }
         CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
@@ -247,14 +247,14 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
      * Passes only if the account matches and some listed Mac has the conversation's mac id. An
      * empty list ends in the report.
      */
-    public void checkConversationOwner(ConversationKey conversation) {
+    public void checkConversationOwner(RemoteOwner conversation) {
         SessionSettings sessionSettings = (SessionSettings) this.target;
         if (Intrinsics.areEqual(((RemoteConnection) sessionSettings.observeSession().getValue()).account, conversation.account)) {
             List list = ((RemoteConnection) sessionSettings.observeSession().getValue()).macs;
             if (list == null || !list.isEmpty()) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    if (Intrinsics.areEqual(((AnswerStatus) it.next()).macId, conversation.mac)) {
+                    if (Intrinsics.areEqual(((AnswerStatus) it.next()).macId, conversation.macId)) {
                         return;
                     }
                 }
@@ -264,7 +264,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
     }
 
     @Override // unnamed.SessionSettings
-    public Object updateConversation(ConversationKey conversation, ChatSessionGuard chatSessionGuard, SuspendContinuation continuation) {
+    public Object updateConversation(RemoteOwner conversation, ChatSessionGuard chatSessionGuard, kotlin.coroutines.Continuation continuation) {
         SessionSettings sessionSettings = (SessionSettings) this.target;
         if (chatSessionGuard.matchesSession((RemoteConnection) sessionSettings.observeSession().getValue())) {
             chatSessionGuard.requireChat(conversation);
@@ -288,7 +288,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
      * Stricter than checkConversationOwner: the matching Mac must also have canControl. An empty
      * list is rejected at once.
      */
-    public void checkMacControl(ConversationKey conversation) {
+    public void checkMacControl(RemoteOwner conversation) {
         SessionSettings sessionSettings = (SessionSettings) this.target;
         if (Intrinsics.areEqual(((RemoteConnection) sessionSettings.observeSession().getValue()).account, conversation.account)) {
             List list = ((RemoteConnection) sessionSettings.observeSession().getValue()).macs;
@@ -297,7 +297,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
                 return;
             }
             for (AnswerStatus answerStatus : (List<AnswerStatus>) list) {
-                if (Intrinsics.areEqual(answerStatus.macId, conversation.mac) && answerStatus.canControl) {
+                if (Intrinsics.areEqual(answerStatus.macId, conversation.macId) && answerStatus.canControl) {
                     return;
                 }
             }
@@ -309,7 +309,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
     }
 
     @Override // unnamed.SessionSettings
-    public Object invokeTool(ToolRequest toolRequest, String str, String str2, ToolReply toolReply, InvokeToolContinuation continuation) {
+    public Object invokeTool(ToolRequest toolRequest, String str, String str2, ToolReply toolReply, kotlin.coroutines.Continuation continuation) {
         checkRequestCurrent(toolRequest);
         return ((SessionSettings) this.target).invokeTool(toolRequest, str, str2, toolReply, continuation);
     }
@@ -337,7 +337,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
     }
 
     @Override // unnamed.SessionSettings
-    public Object cancelTool(ToolRequest toolRequest, ToolReply toolReply, CancelToolContinuation continuation) {
+    public Object cancelTool(ToolRequest toolRequest, ToolReply toolReply, kotlin.coroutines.Continuation continuation) {
         checkRequestCurrent(toolRequest);
         return ((SessionSettings) this.target).cancelTool(toolRequest, toolReply, continuation);
     }
@@ -370,7 +370,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
     }
 
     @Override // unnamed.SessionSettings
-    public Object updateAccount(AccountUpdate accountUpdate, UpdateAccountContinuation continuation) {
+    public Object updateAccount(AccountUpdate accountUpdate, kotlin.coroutines.Continuation continuation) {
         SessionSettings sessionSettings = (SessionSettings) this.target;
         // Only the account is checked before delegating.
         if (!Intrinsics.areEqual(((RemoteConnection) sessionSettings.observeSession().getValue()).account, accountUpdate.request.account)) {
@@ -388,7 +388,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
     }
 
     @Override // unnamed.SessionSettings
-    public Object pause(ConversationKey conversation, SuspendContinuation continuation) {
+    public Object pause(RemoteOwner conversation, kotlin.coroutines.Continuation continuation) {
         // Pause and archive need only control of the Mac, with no session or chat check.
         checkMacControl(conversation);
         Object result = ((SessionSettings) this.target).pause(conversation, continuation);
@@ -396,23 +396,23 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
     }
 
     @Override // unnamed.SessionSettings
-    public Object sendAgentRequest(SendRequest send, ZeroState z) {
+    public Object sendAgentRequest(QuestionRequest send, ZeroState z) {
         List<Chunk> list;
         Object obj;
         Object obj2;
-        SendRequest send2 = send;
+        QuestionRequest send2 = send;
         SessionSettings sessionSettings = (SessionSettings) this.target;
         // The checks run in order: private page, account, epoch, Mac present, device supported,
         // file support, project draft, model and reasoning level, conversation owner. The first
         // failure ends the call.
         LocalQuestion lastQuestion = send2.question;
         ExportValue options = send2.options;
-        ConversationKey conversation = send2.conversation;
+        RemoteOwner conversation = send2.owner;
         List<Chunk> files = send2.files;
         String account = send2.account;
-        String macId = send2.mac;
-        DeviceId lastDeviceId = send2.device;
-        PageFlags flags = lastQuestion.page;
+        String macId = send2.macId;
+        AgentProvider lastDeviceId = send2.agent;
+        QuestionPage flags = lastQuestion.page;
         if (flags != null && flags.isPrivate) {
             CallbackDispatcher.throwIllegalArgumentMessage("Private pages stay on this device");
         } else {
@@ -440,7 +440,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
                     files = list;
                 }
                 AnswerStatus answerStatus2 = (AnswerStatus) obj;
-                DownloadTarget downloadTarget = send2.draft;
+                DownloadTarget downloadTarget = send2.projectRequest;
                 // A Mac that has disappeared throws instead of being reported.
                 if (answerStatus2 == null) {
                     throw new LocalModelException("This Mac is no longer available");
@@ -460,17 +460,17 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
                             downloadTarget.setPhase(DraftPhase.SEND);
                             // A project send must start a new conversation, with the same project,
                             // Mac and device as the draft.
-                            if (conversation != null || !Intrinsics.areEqual(downloadTarget.projectId, str) || !Intrinsics.areEqual(downloadTarget.mac, macId) || downloadTarget.device != lastDeviceId) {
+                            if (conversation != null || !Intrinsics.areEqual(downloadTarget.projectId, str) || !Intrinsics.areEqual(downloadTarget.macId, macId) || downloadTarget.agent != lastDeviceId) {
                                 CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                 return null;
                             }
                             AgentChat agentChat = downloadTarget.chat;
-                            if (!Intrinsics.areEqual(agentChat != null ? agentChat.id : null, send2.chatId) || !downloadTarget.matches((ProjectState) sessionSettings.flow().getValue(), connection)) {
+                            if (!Intrinsics.areEqual(agentChat != null ? agentChat.id : null, send2.chatId) || !downloadTarget.matches((ProjectsState) sessionSettings.flow().getValue(), connection)) {
                                 CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                 return null;
                             }
                         }
-                        String str2 = options.modelId;
+                        String str2 = options.model;
                         if (str2 != null) {
                             Iterator it2 = answerStatus2.models.iterator();
                             while (true) {
@@ -490,7 +490,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
                             if (modelOffer2 == null) {
                                 throw new LocalModelException("This model is no longer offered by your Mac");
                             }
-                            String str3 = options.reasoning;
+                            String str3 = options.effort;
                             if (str3 != null && !modelOffer2.reasoningLevels.contains(str3)) {
                                 CallbackDispatcher.throwIllegalArgumentMessage("This reasoning level is no longer offered by your Mac");
                                 return null;
@@ -498,7 +498,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
                         }
                         // A null conversation means a new one and passes. An existing one must
                         // match account, Mac and device.
-                        if (conversation == null || (Intrinsics.areEqual(conversation.account, account) && Intrinsics.areEqual(conversation.mac, macId) && conversation.device == lastDeviceId)) {
+                        if (conversation == null || (Intrinsics.areEqual(conversation.account, account) && Intrinsics.areEqual(conversation.macId, macId) && conversation.agent == lastDeviceId)) {
                             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                             Iterator it3 = list.iterator();
                             while (it3.hasNext()) {
@@ -520,14 +520,14 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
     }
 
     @Override // unnamed.SessionSettings
-    public Object archive(ConversationKey conversation, SuspendContinuation continuation) {
+    public Object archive(RemoteOwner conversation, kotlin.coroutines.Continuation continuation) {
         checkMacControl(conversation);
         Object result = ((SessionSettings) this.target).archive(conversation, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // unnamed.SessionSettings
-    public Object delete(ConversationKey conversation, ChatSessionGuard chatSessionGuard, SuspendContinuation continuation) {
+    public Object delete(RemoteOwner conversation, ChatSessionGuard chatSessionGuard, kotlin.coroutines.Continuation continuation) {
         SessionSettings sessionSettings = (SessionSettings) this.target;
         if (chatSessionGuard.matchesSession((RemoteConnection) sessionSettings.observeSession().getValue())) {
             chatSessionGuard.requireChat(conversation);
@@ -540,14 +540,14 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
     }
 
     @Override // unnamed.SessionSettings
-    public Object save(ConversationKey conversation, ChatFlags chatFlags, SaveContinuation continuation) {
+    public Object save(RemoteOwner conversation, ChatFlags chatFlags, kotlin.coroutines.Continuation continuation) {
         // Saving checks only the conversation owner, not Mac control.
         checkConversationOwner(conversation);
         return ((SessionSettings) this.target).save(conversation, chatFlags, continuation);
     }
 
     @Override // unnamed.SessionSettings
-    public Object resume(ToolRequest toolRequest, ToolReply toolReply, ResumeContinuation continuation) {
+    public Object resume(ToolRequest toolRequest, ToolReply toolReply, kotlin.coroutines.Continuation continuation) {
         checkRequestCurrent(toolRequest);
         return ((SessionSettings) this.target).resume(toolRequest, toolReply, continuation);
     }

@@ -174,21 +174,21 @@ public final class LambdaDispatcher4 implements Function1 {
                 );
             }
             case 3: {
-                SendRequest m = (SendRequest) captured1;
+                QuestionReceipt m = (QuestionReceipt) captured1;
                 ChatRepository o = (ChatRepository) captured2;
-                ReplayKey p = (ReplayKey) captured3;
+                QuestionRequest p = (QuestionRequest) captured3;
                 AgentChat c = (AgentChat) arg;
-                PendingSend q = m.b;
+                PendingSend q = m.request;
                 PendingSend r = null;
                 if (q != null) {
                     for (Object item : (Iterable) ((SessionSettings) ((SettingsHolder) o.c).X).m().getValue()) {
                         PendingSend t = (PendingSend) item;
-                        // A stored request matches only if it has the same c as the requested one
-                        // and the a and b of the replay key; p.j is unboxed, so it must not be
+                        // A stored request matches only if it has the same id as the requested one
+                        // and the account and generation of the request; p.epoch is unboxed, so it must not be
                         // null whenever q is set.
-                        if (Intrinsics.areEqual(t.c, q.c)
-                                && Intrinsics.areEqual(t.a, p.c)
-                                && t.b == p.j.longValue()) {
+                        if (Intrinsics.areEqual(t.id, q.id)
+                                && Intrinsics.areEqual(t.account, p.account)
+                                && t.generation == p.epoch.longValue()) {
                             r = t;
                             break;
                         }
@@ -196,8 +196,8 @@ public final class LambdaDispatcher4 implements Function1 {
                 }
                 PendingSend u = c.pendingSend;
                 // The chat's current request is kept only while it belongs to this replay key.
-                if (!Intrinsics.areEqual(u == null ? null : u.c, p.a)) u = null;
-                Owner n = m.a == null ? c.owner : m.a;
+                if (!Intrinsics.areEqual(u == null ? null : u.id, p.id)) u = null;
+                RemoteOwner n = m.owner == null ? c.owner : m.owner;
                 // A request that was asked for but not found clears the reference; otherwise the
                 // chat's own request wins over the stored match.
                 PendingSend s = (q != null && r == null) ? null : u == null ? r : u;
@@ -209,7 +209,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 } else if (u != null) {
                     z = c.delivery;
                 } else {
-                    RequestStatus status = r != null ? r.h : null;
+                    TaskState status = r != null ? r.status : null;
                     int mapped = status == null ? -1 : ContextTag.$SwitchMap$unnamed$RequestStatus[status.ordinal()];
                     // Mapped values 3 and 4 give FAILED, 5 gives IDLE, 6 gives ANSWERING, and
                     // anything else, including -1 for no status, gives QUEUED.

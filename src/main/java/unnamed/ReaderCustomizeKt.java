@@ -114,7 +114,7 @@ public abstract class ReaderCustomizeKt {
                     isAppearanceLightStatusBar = false;
                 }
             }
-            long stateKey = ((pq6) controllerState.getValue()).c;
+            long stateKey = ((ThemeSheetState) controllerState.getValue()).generation;
             jr6 contrast = ((fr6) optionsState.getValue()).a;
             long revision = ((Number) revisionState.getValue()).longValue();
             int viewModelBits = dirty & 0xe;
@@ -129,7 +129,7 @@ public abstract class ReaderCustomizeKt {
             // Its constructor, however, reads `viewModel.e`, `controller.b()` and `controller.g`
             // directly at this moment.
             if (sheetStateInvalid || sheetStateHolder == empty) {
-                pu0 created = new pu0(viewModel, ((pq6) viewModel.e.getValue()).c, controller.b().a,
+                pu0 created = new pu0(viewModel, ((ThemeSheetState) viewModel.e.getValue()).generation, controller.b().a,
                         ((Number) controller.g.getValue()).longValue());
                 composer.updateRememberedValue(created);
                 sheetStateHolder = created;
@@ -178,24 +178,24 @@ public abstract class ReaderCustomizeKt {
             boolean panelPageKey = viewModelBits == 4 || composer.changed(viewModel);
             Object panelPageHolder = composer.rememberedValue();
             if (panelPageKey || panelPageHolder == empty) {
-                panelPageHolder = new qq6[]{qq6.CUSTOMIZE};
+                panelPageHolder = new ThemeScreen[]{ThemeScreen.CUSTOMIZE};
                 composer.updateRememberedValue(panelPageHolder);
             }
-            qq6[] panelPage = (qq6[]) panelPageHolder;
+            ThemeScreen[] panelPage = (ThemeScreen[]) panelPageHolder;
             // Remember the last sheet state shown on the themes page and on the other pages.
-            boolean shownNow = ((pq6) controllerState.getValue()).a;
-            qq6 themesPage = qq6.THEMES;
-            if (shownNow && ((pq6) controllerState.getValue()).b == themesPage) {
+            boolean shownNow = ((ThemeSheetState) controllerState.getValue()).shown;
+            ThemeScreen themesPage = ThemeScreen.THEMES;
+            if (shownNow && ((ThemeSheetState) controllerState.getValue()).screen == themesPage) {
                 themesSheetRef[0] = sheetState;
             }
             // The page is written in the same step as the state, so panelSheetRef and panelPage
             // always come from the same pass.
-            if (((pq6) controllerState.getValue()).a && ((pq6) controllerState.getValue()).b != themesPage) {
+            if (((ThemeSheetState) controllerState.getValue()).shown && ((ThemeSheetState) controllerState.getValue()).screen != themesPage) {
                 panelSheetRef[0] = sheetState;
-                panelPage[0] = ((pq6) controllerState.getValue()).b;
+                panelPage[0] = ((ThemeSheetState) controllerState.getValue()).screen;
             }
-            Boolean shownKey = ((pq6) controllerState.getValue()).a;
-            qq6 pageKey = ((pq6) controllerState.getValue()).b;
+            Boolean shownKey = ((ThemeSheetState) controllerState.getValue()).shown;
+            ThemeScreen pageKey = ((ThemeSheetState) controllerState.getValue()).screen;
             boolean transitionEffectChanged = composer.changedInstance(themesTransition) | composer.changed(controllerState)
                     | composer.changedInstance(panelTransition);
             Object transitionEffect = composer.rememberedValue();
@@ -207,7 +207,7 @@ public abstract class ReaderCustomizeKt {
             // This stays true after `a` turns false for as long as either transition still reports
             // `b` true or `a()` false. It becomes false only when both transitions report `b`
             // false and `a()` true.
-            boolean visible = ((pq6) controllerState.getValue()).a || (Boolean) themesTransition.getCurrentState()
+            boolean visible = ((ThemeSheetState) controllerState.getValue()).shown || (Boolean) themesTransition.getCurrentState()
                     || !themesTransition.isIdle() || (Boolean) panelTransition.getCurrentState() || !panelTransition.isIdle();
             int closeBits = dirty & 0x380;
             // closeBits of 256 means the caller reported onClose as changed. `visible` is a key
@@ -230,7 +230,7 @@ public abstract class ReaderCustomizeKt {
             // When viewModel.b() is false but the sheet is shown, only the dismiss effect runs.
             // The g0 group is closed with r(false) before the early return, and mu0 variant 0 is
             // registered instead of iu0.
-            if (!viewModel.b() && ((pq6) controllerState.getValue()).a) {
+            if (!viewModel.b() && ((ThemeSheetState) controllerState.getValue()).shown) {
                 composer.startReplaceGroup(-1793674202);
                 boolean dismissKey = viewModelBits == 4 || composer.changedInstance(viewModel);
                 Object dismissEffect = composer.rememberedValue();
@@ -251,7 +251,7 @@ public abstract class ReaderCustomizeKt {
             composer.endReplaceGroup();
             // When `d` is set, or the sheet is neither shown nor in transition, nothing is drawn.
             // mu0 variant 1 then becomes the restart target.
-            if (((pq6) controllerState.getValue()).d || !visible) {
+            if (((ThemeSheetState) controllerState.getValue()).hidden || !visible) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateScope(new mu0(viewModel, onClose, changed, 1));
@@ -259,7 +259,7 @@ public abstract class ReaderCustomizeKt {
                 }
                 return;
             }
-            boolean reduceMotion = ((qh0) composer.consume(ph0.a)).a;
+            boolean reduceMotion = ((ReducedMotionState) composer.consume(ReducedMotion.current)).reduced;
             // ValueAnimator.areAnimatorsEnabled() returns false when the system animator duration
             // scale is 0.
             boolean animatorsDisabled = !ValueAnimator.areAnimatorsEnabled();
@@ -325,7 +325,7 @@ public abstract class ReaderCustomizeKt {
                 brightnessHolder = brightness;
             }
             MutableFloatState initialBrightness = (MutableFloatState) brightnessHolder;
-            boolean shown = ((pq6) controllerState.getValue()).a;
+            boolean shown = ((ThemeSheetState) controllerState.getValue()).shown;
             boolean backHandlerChanged = composer.changed(controllerState) | composer.changedInstance(sheetState);
             Object backHandler = composer.rememberedValue();
             if (backHandlerChanged || backHandler == empty) {
@@ -363,7 +363,7 @@ public abstract class ReaderCustomizeKt {
         }
     }
 
-    public static final void CustomizePanel(fr6 base, boolean isAppearanceLightStatusBar, qq6 controllerState, pu0 viewModel,
+    public static final void CustomizePanel(fr6 base, boolean isAppearanceLightStatusBar, ThemeScreen controllerState, pu0 viewModel,
             String footerText, Composer composer, int changed) {
         composer.startRestartGroup(1656087905);
         // Each parameter adds one of two bits: base 4/2, the flag 32/16, the page 256/128,
@@ -537,7 +537,7 @@ public abstract class ReaderCustomizeKt {
             ComposerSetter.set(setModifier, composer, settingsMaterialized);
             // The fonts page shows a back button and one group in place of the Text and Layout
             // sections. The two layouts never appear together.
-            if (controllerState == qq6.FONTS) {
+            if (controllerState == ThemeScreen.FONTS) {
                 composer.startReplaceGroup(917281667);
                 boolean backKey = viewModelBits == 2048 || composer.changedInstance(viewModel);
                 Object backAction = composer.rememberedValue();

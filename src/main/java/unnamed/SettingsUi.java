@@ -284,24 +284,24 @@ public abstract class SettingsUi {
             // Labels not listed yield null, and nothing is drawn. "About a page", "AI" and
             // "On-device AI" share one art, as do "Today" and "Tabs".
             Integer art = switch (label) {
-                case "Search" -> isDark ? Drawables.settings_art_search_dark : Drawables.settings_art_search;
-                case "Spaces" -> isDark ? Drawables.settings_art_spaces_dark : Drawables.settings_art_spaces;
-                case "History" -> isDark ? Drawables.settings_art_history_dark : Drawables.settings_art_history;
-                case "Appearance" -> isDark ? Drawables.settings_art_appearance_dark : Drawables.settings_art_appearance;
-                case "About a page" -> isDark ? Drawables.settings_art_ai_dark : Drawables.settings_art_ai;
-                case "AI" -> isDark ? Drawables.settings_art_ai_dark : Drawables.settings_art_ai;
-                case "Sync" -> isDark ? Drawables.settings_art_sync_dark : Drawables.settings_art_sync;
-                case "Tabs" -> isDark ? Drawables.settings_art_tabs_dark : Drawables.settings_art_tabs;
-                case "About" -> isDark ? Drawables.settings_art_about_dark : Drawables.settings_art_about;
-                case "Today" -> isDark ? Drawables.settings_art_tabs_dark : Drawables.settings_art_tabs;
-                case "Extensions" -> isDark ? Drawables.settings_art_extensions_dark : Drawables.settings_art_extensions;
-                case "Passwords" -> isDark ? Drawables.settings_art_passwords_dark : Drawables.settings_art_passwords;
-                case "Send Feedback" -> isDark ? Drawables.settings_art_feedback_dark : Drawables.settings_art_feedback;
-                case "App Icon" -> isDark ? Drawables.settings_art_appicon_dark : Drawables.settings_art_appicon;
-                case "On-device AI" -> isDark ? Drawables.settings_art_ai_dark : Drawables.settings_art_ai;
-                case "Privacy" -> isDark ? Drawables.settings_art_privacy_dark : Drawables.settings_art_privacy;
-                case "Autofill" -> isDark ? Drawables.settings_art_autofill_dark : Drawables.settings_art_autofill;
-                case "General" -> isDark ? Drawables.settings_art_general_dark : Drawables.settings_art_general;
+                case "Search" -> isDark ? ResourceIds2.settings_art_search_dark : ResourceIds2.settings_art_search;
+                case "Spaces" -> isDark ? ResourceIds2.settings_art_spaces_dark : ResourceIds2.settings_art_spaces;
+                case "History" -> isDark ? ResourceIds2.settings_art_history_dark : ResourceIds2.settings_art_history;
+                case "Appearance" -> isDark ? ResourceIds2.settings_art_appearance_dark : ResourceIds2.settings_art_appearance;
+                case "About a page" -> isDark ? ResourceIds2.settings_art_ai_dark : ResourceIds2.settings_art_ai;
+                case "AI" -> isDark ? ResourceIds2.settings_art_ai_dark : ResourceIds2.settings_art_ai;
+                case "Sync" -> isDark ? ResourceIds2.settings_art_sync_dark : ResourceIds2.settings_art_sync;
+                case "Tabs" -> isDark ? ResourceIds2.settings_art_tabs_dark : ResourceIds2.settings_art_tabs;
+                case "About" -> isDark ? ResourceIds2.settings_art_about_dark : ResourceIds2.settings_art_about;
+                case "Today" -> isDark ? ResourceIds2.settings_art_tabs_dark : ResourceIds2.settings_art_tabs;
+                case "Extensions" -> isDark ? ResourceIds2.settings_art_extensions_dark : ResourceIds2.settings_art_extensions;
+                case "Passwords" -> isDark ? ResourceIds2.settings_art_passwords_dark : ResourceIds2.settings_art_passwords;
+                case "Send Feedback" -> isDark ? ResourceIds2.settings_art_feedback_dark : ResourceIds2.settings_art_feedback;
+                case "App Icon" -> isDark ? ResourceIds2.settings_art_appicon_dark : ResourceIds2.settings_art_appicon;
+                case "On-device AI" -> isDark ? ResourceIds2.settings_art_ai_dark : ResourceIds2.settings_art_ai;
+                case "Privacy" -> isDark ? ResourceIds2.settings_art_privacy_dark : ResourceIds2.settings_art_privacy;
+                case "Autofill" -> isDark ? ResourceIds2.settings_art_autofill_dark : ResourceIds2.settings_art_autofill;
+                case "General" -> isDark ? ResourceIds2.settings_art_general_dark : ResourceIds2.settings_art_general;
                 default -> null;
             };
             if (art != null) {
@@ -503,7 +503,7 @@ public abstract class SettingsUi {
             }
             boolean isDark = ColorMetrics.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F;
             // No thumb animation when motion is reduced or animators are off.
-            boolean animate = !((qh0) composer.consume(ph0.a)).a && ValueAnimator.areAnimatorsEnabled();
+            boolean animate = !((ReducedMotionState) composer.consume(ReducedMotion.current)).reduced && ValueAnimator.areAnimatorsEnabled();
             // The thumb offset goes from 2 to 24; with animation off the duration is 0, so the
             // thumb jumps.
             State dotOffset = go.a(checked ? 24.0F : 2.0F, AnimationSpecKt.tween(animate ? 180 : 0, 0, EasingKt.getFastOutSlowInEasing()), "Settings switch",
