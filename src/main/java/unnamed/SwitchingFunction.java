@@ -70,7 +70,8 @@ public final class SwitchingFunction implements Function1 {
 
     /**
      * first and second must fit the casts of the body chosen by id. A mismatch only shows up as a
-     * ClassCastException when apply runs. Any id outside 0 to 28 runs the default body.
+     * ClassCastException when apply runs. Any id outside 0 to 28 runs the default body, and so do 1
+     * and 19 (their compose copies are in InlineContentPlacementCopy and PointerInteropFilterCopy).
      */
     public SwitchingFunction(final int id, final Object first, final Object second) {
         this.$id = id;
@@ -244,27 +245,6 @@ public final class SwitchingFunction implements Function1 {
                 // A null database throws here, before migrate is reached.
                 sqlDatabase.getClass();
                 migrationHolder.worker.migrate(sqlDatabase, migrationStep);
-                return Unit.INSTANCE;
-            }
-            case 19: {
-                final TouchState touchState = (TouchState) this.first;
-                final TouchHandler touchHandler = (TouchHandler) this.second;
-                final MotionEvent motionEvent = (MotionEvent) o;
-                final int actionMasked = motionEvent.getActionMasked();
-                // Action 0 is MotionEvent.ACTION_DOWN. Only the down event decides the dispatch
-                // state. Later events still go to the filter, but its answer is ignored, so the
-                // state set at the down holds until the next down.
-                if (actionMasked == 0) {
-                    if (((Boolean) ((EventFilter) touchHandler.getDispatcher()).test(motionEvent)).booleanValue()) {
-                        touchState.state = DispatchState.Dispatching;
-                    }
-                    else {
-                        touchState.state = DispatchState.NotDispatching;
-                    }
-                }
-                else {
-                    ((EventFilter) touchHandler.getDispatcher()).test(motionEvent);
-                }
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -810,27 +790,6 @@ public final class SwitchingFunction implements Function1 {
                     }
                 }
                 return performed;
-            }
-            case 1: {
-                final List list = (List) this.first;
-                final SupplierHolder supplierHolder = (SupplierHolder) this.second;
-                final Placeable.PlacementScope spannableBuilder4 = (Placeable.PlacementScope) o;
-                // A null result from resolveSpans sets nothing. A span without an offset supplier
-                // gets packed value 0, so both coordinates are 0.
-                final ArrayList resolveSpans = TextLayoutUtils.resolveSpans((List)list, (Function0)supplierHolder.supplier);
-                if (resolveSpans != null) {
-                    for (int size = resolveSpans.size(), i = 0; i < size; ++i) {
-                        final Pair3 pair4 = (Pair3)resolveSpans.get(i);
-                        final Placeable placeable4 = (Placeable)pair4.first;
-                        final Function0 supplier2 = (Function0)pair4.second;
-                        long packed2 = 0L;
-                        if (supplier2 != null) {
-                            packed2 = ((IntOffset)supplier2.invoke()).packedValue;
-                        }
-                        SpannableBuilder.setSpanValue(spannableBuilder4, placeable4, packed2);
-                    }
-                }
-                return Unit.INSTANCE;
             }
             case 0: {
                 final ItemSource itemSource = (ItemSource) this.first;
