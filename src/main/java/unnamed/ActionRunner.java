@@ -43,7 +43,8 @@ public final class ActionRunner implements Function0 {
     public final Object arg3;
 
     /**
-     * The value i picks the branch in resume(); any value outside 0 to 28 runs the default branch.
+     * The value i picks the branch in resume(); any value outside 0 to 28 runs the default branch,
+     * and so do 17, 18 and 24 (CameraFactoryAdapterCopy, CameraPipeCreateCopy, ComposerRestoreCopy).
      */
     public ActionRunner(Object obj, Object obj2, Object obj3, Object obj4, int i) {
         this.state = i;
@@ -354,54 +355,6 @@ public final class ActionRunner implements Function0 {
                     pendingFlag.setValue(null);
                 }
                 return Unit.INSTANCE;
-            case 17:
-                Context context2 = (Context) this.arg0;
-                CameraConfig config = (CameraConfig) this.arg1;
-                RequestContext listener = (RequestContext) this.arg2;
-                CameraComponent numToolbarVisibleTabs2 = (CameraComponent) this.arg3;
-                // The section opened here is closed before the return.
-                Trace.beginSection("CameraFactoryAdapter#appComponent");
-                // The elapsed time is converted to milliseconds: 2,500,000 ns logs as "2.500 ms".
-                // Level 3 is Log.DEBUG, so nothing is timed out to the log unless debug logging is
-                // enabled for the tag.
-                long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                CameraPipe pipe = (CameraPipe) ((LazyValue2) listener.cameraPipe).getValue();
-                CameraModeState modeState = (CameraModeState) listener.modeState;
-                CameraListener cameraListener = (CameraListener) listener.cameraListener;
-                CameraFactoryImpl factoryImpl = new CameraFactoryImpl(context2, config, pipe, numToolbarVisibleTabs2, modeState, cameraListener);
-                CameraFactory instance = new CameraFactory(factoryImpl);
-                if (android.util.Log.isLoggable("CXCP", 3)) {
-                    Log.d("CXCP", "Created CameraFactoryAdapter in ".concat(String.format(null, "%.3f ms", Arrays.copyOf(new Object[]{Double.valueOf((SystemClock.elapsedRealtimeNanos() - elapsedRealtimeNanos) / 1E06)}, 1))));
-                }
-                Trace.endSection();
-                return instance;
-            case 18:
-                CameraPipeConfig toolbarLayoutDirection = (CameraPipeConfig) this.arg0;
-                Context pool1 = (Context) this.arg1;
-                CameraConfig config2 = (CameraConfig) this.arg2;
-                DurationNanos monitoringConfig = (DurationNanos) this.arg3;
-                CameraPipe cameraPipe;
-                // The finally block closes the trace section even when creating the pipe throws.
-                try {
-                    Trace.beginSection("Create CameraPipe");
-                    long startNanos = SystemClock.elapsedRealtimeNanos();
-                    // The pipe gets the cached application context, not the caller's context.
-                    Context cachedAppContext = ContextCache.getCachedAppContext(pool1);
-                    Executor executor = config2.executor;
-                    ExecutorHandle executorHandle = new ExecutorHandle(executor);
-                    DispatchWrapper dispatchWrapper = new DispatchWrapper(executorHandle, 119);
-                    CameraComponent component = toolbarLayoutDirection.component;
-                    EngineHandle engine = (EngineHandle) component.engine;
-                    CameraComponent parent = (CameraComponent) component.parent;
-                    AppHelper appHelper = new AppHelper(engine, parent, monitoringConfig);
-                    cameraPipe = CameraPipes.create(new CameraBuilder(cachedAppContext, dispatchWrapper, appHelper));
-                    if (android.util.Log.isLoggable("CXCP", 3)) {
-                        Log.d("CXCP", "Created CameraPipe in ".concat(String.format(null, "%.3f ms", Arrays.copyOf(new Object[]{Double.valueOf((SystemClock.elapsedRealtimeNanos() - startNanos) / 1E06)}, 1))));
-                    }
-                } finally {
-                    Trace.endSection();
-                }
-                return cameraPipe;
             case 19:
                 Function0 check5 = (Function0) this.arg0;
                 Function1 listener2 = (Function1) this.arg1;
@@ -574,44 +527,6 @@ public final class ActionRunner implements Function0 {
                             }
                         }
                     }
-                }
-                return Unit.INSTANCE;
-            case 24:
-                Composer view = (Composer) this.arg0;
-                ForwardingDispatcher callback2 = (ForwardingDispatcher) this.arg1;
-                Snapshot committedState = (Snapshot) this.arg2;
-                RestoreState restoredState = (RestoreState) this.arg3;
-                Recomposer recomposer = view.tracker;
-                ForwardingDispatcher callback3 = recomposer.dispatcher;
-                // Every swapped-in value is put back, also when restoring fails.
-                try {
-                    recomposer.dispatcher = callback2;
-                    Snapshot committedState2 = view.snapshot;
-                    // The slots and pending statement are cleared for the restore and put back
-                    // afterwards.
-                    int[] savedSlots = view.groupSlots;
-                    ReturnStatement savedStatement = view.pendingStatement;
-                    view.groupSlots = null;
-                    view.pendingStatement = null;
-                    try {
-                        view.snapshot = committedState;
-                        boolean wasEnabled = recomposer.enabled;
-                        try {
-                            // The recomposer stays disabled while restore runs. Its previous flag
-                            // comes back in the innermost finally, before the view fields and then
-                            // the dispatcher are restored.
-                            recomposer.enabled = false;
-                            view.restore(restoredState.content, restoredState.parent, restoredState.locals, true);
-                        } finally {
-                            recomposer.enabled = wasEnabled;
-                        }
-                    } finally {
-                        view.snapshot = committedState2;
-                        view.groupSlots = savedSlots;
-                        view.pendingStatement = savedStatement;
-                    }
-                } finally {
-                    recomposer.dispatcher = callback3;
                 }
                 return Unit.INSTANCE;
             case 25:

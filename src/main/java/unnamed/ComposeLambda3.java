@@ -44,15 +44,6 @@ public final class ComposeLambda3 implements TriFunction {
     public final Object captured;
 
     /**
-     * Always yields kind 25, where captured must be a MutableQueue; the token argument is not
-     * stored.
-     */
-    public ComposeLambda3(MutableQueue queue, QueueToken token) {
-        this.kind = 25;
-        this.captured = queue;
-    }
-
-    /**
      * Caller must pass a captured object of the type the chosen kind casts to; a kind with no case
      * of its own falls to the default branch and needs a TextSelectionHandler.
      */
@@ -697,28 +688,8 @@ public final class ComposeLambda3 implements TriFunction {
                 }
                 return Unit.INSTANCE;
             }
-            case 25: {
-                MutableQueue queue = (MutableQueue) captured;
-                Throwable cause = (Throwable) first;
-                Unit value = (Unit) second;
-                TaskContext context = (TaskContext) third;
-                // The owner field is cleared through its updater before unlock(null), so the
-                // unlock runs with no owner recorded.
-                MutableQueue.ownerUpdater.set(queue, null);
-                queue.unlock(null);
-                return Unit.INSTANCE;
-            }
             case 26: {
                 return buildModifier(first, second, third);
-            }
-            case 27: {
-                Lock2 lock = (Lock2) captured;
-                Throwable cause = (Throwable) first;
-                Unit value = (Unit) second;
-                TaskContext context = (TaskContext) third;
-                // Unlocks on every call, whatever the cause.
-                lock.unlock();
-                return Unit.INSTANCE;
             }
             case 28: {
                 final BaselineNode node = (BaselineNode) captured;

@@ -47,6 +47,7 @@ import kotlin.ranges.RangesKt;
 /**
  * Each kind selects one branch of a(), and that branch casts the three captured values to its own
  * types, so building an instance with values meant for another kind fails with ClassCastException.
+ * Kind 4 (compose-ui's AndroidViewHolder draw block) moved to AndroidViewDrawCopy.
  */
 public final class LambdaDispatcher4 implements Function1 {
     public final int kind;
@@ -243,32 +244,6 @@ public final class LambdaDispatcher4 implements Function1 {
                         null,
                         3914239
                 );
-            }
-            case 4: {
-                AndroidViewHolder m = (ViewFactoryHolder) captured1;
-                pt4 o = (pt4) captured2;
-                View p = (ViewFactoryHolder) captured3;
-                rr2 c = (rr2) arg;
-                bl1 l = c.h0().r();
-                // 8 is View.GONE, so a hidden view is not drawn at all.
-                if (m.j0.getVisibility() != 8) {
-                    // G0 is true only for the span of this draw and is reset afterward.
-                    m.G0 = true;
-                    AndroidComposeView view = null;
-                    i16 owner = o.s0;
-                    if (owner instanceof AndroidComposeView) {
-                        view = (AndroidComposeView) owner;
-                    }
-                    if (view != null) {
-                        Canvas canvas = ye.a(l);
-                        // getClass() throws if the handler is null, so the view is never drawn
-                        // without one.
-                        view.getAndroidViewsHandler$ui().getClass();
-                        p.draw(canvas);
-                    }
-                    m.G0 = false;
-                }
-                return Unit.INSTANCE;
             }
             case 5: {
                 List a = (List) captured1;

@@ -37,7 +37,7 @@ import kotlin.text.StringsKt;
  * creation extras; getViewModel reuses the stored instance of the class or creates one through the
  * factory's newest create method, under a lock). R8 had merged it into ResourceHub (constructor
  * ResourceHub(KeyedStore, StoreFactory, CreationExtras) and getOrCreate); no file of the app
- * builds that ResourceHub, so it is a copy of lifecycle-viewmodel, moved here unchanged.
+ * builds that ResourceHub, so it is a copy of androidx.lifecycle, moved here unchanged.
  */
 public final class ViewModelProviderCopy {
     public Object entries;
