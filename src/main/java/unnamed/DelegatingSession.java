@@ -29,7 +29,7 @@ import okhttp3.OkHttpClient;
  * One wrapper for many interfaces. The type of target depends on the constructor or kind, and each
  * method casts target to the type it needs.
  */
-public final class DelegatingSession implements Animations, SessionSettings, MenuCallback, BinderCall, TaskContinuation, AttributeSupplier, FutureSupplier, ValueProvider3, ResultCallback {
+public final class DelegatingSession implements Animations, SessionSettings, MenuCallback, TaskContinuation, AttributeSupplier, ValueProvider3, ResultCallback {
     public final int kind;
     public Object target;
 
@@ -87,77 +87,12 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
     }
 
     public void addOffset(long j, long j2) {
-        ((PointerVelocityTracker) this.target).addPosition(j, j2);
-    }
-
-    @Override // unnamed.BinderCall
-    public void accept(Object obj, Object obj2) {
-        // The kind picks which binder call is made. Anything thrown, checked or not, is rethrown
-        // unchanged.
-        try {
-            TaskBridge taskBridge = (TaskBridge) obj2;
-            switch (this.kind) {
-                case 9: {
-                    BinderHandle binderHandle = (BinderServiceConnection) ((PendingRequest) obj).h();
-                    ParcelableRequest request = (ParcelableRequest) this.target;
-                    Parcel parcel = binderHandle.obtainData();
-                    ParcelWriter.writeParcelable(parcel, request);
-                    try {
-                        // Code 1 with no reply parcel and FLAG_ONEWAY (1), so transact does not
-                        // wait for the remote side.
-                        binderHandle.binder.transact(1, parcel, null, 1);
-                    } finally {
-                        // The parcel is recycled even if transact throws.
-                        parcel.recycle();
-                    }
-                    // The task completes as soon as the one-way call has been sent.
-                    taskBridge.setResult(null);
-                    return;
-                }
-                default: {
-                    com.google.android.gms.common.internal.a client = (ServiceClient) obj;
-                    int level = OkHttpClient.level;
-                    ResponseCallback responseCallback = new ResponseCallback(taskBridge);
-                    BinderHandle clientHandle = (ClientHandle) client.h();
-                    ProtoMessage configMessage = (ConfigMessage) this.target;
-                    byte[] bArr;
-                    try {
-                        // The array is sized from serializedSize. checkNoSpaceLeft then makes sure
-                        // writeTo filled it exactly.
-                        int size = configMessage.serializedSize(null);
-                        bArr = new byte[size];
-                        ProtoOutput protoOutput = new ArrayProtoWriter(bArr, size);
-                        configMessage.writeTo(protoOutput);
-                        protoOutput.checkNoSpaceLeft();
-                    } catch (IOException e) {
-                        // The IOException is rethrown as a runtime failure, with the message class
-                        // name plus fixed text.
-                        String name = configMessage.getClass().getName();
-                        StringBuilder sb = new StringBuilder(name.length() + 72);
-                        sb.append("Serializing ").append(name).append(" to a ").append("byte array");
-                        sb.append(" threw an IOException (should never happen).");
-                        Failures.rethrowAsRuntime(sb.toString(), e);
-                        return;
-                    }
-                    Parcel parcel = clientHandle.obtainParcel();
-                    ClassLoader classLoader = ParcelHelper.CLASS_LOADER;
-                    // The callback binder is written before the bytes; the receiving side reads
-                    // them in that order.
-                    parcel.writeStrongBinder(responseCallback);
-                    parcel.writeByteArray(bArr);
-                    // Transaction code 31 carries the callback and the serialized config.
-                    clientHandle.transact(parcel, 31);
-                    return;
-                }
-            }
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+        VelocityTrackerFacade.addPosition((androidx.compose.ui.input.pointer.util.VelocityTracker) this.target, j, j2);
     }
 
     public long getMaxVelocity() {
         // Both axes are capped at Float.MAX_VALUE, so the result is effectively unlimited.
-        return computeVelocity(VelocityPacker.pack(Float.MAX_VALUE, Float.MAX_VALUE));
+        return computeVelocity(androidx.compose.ui.unit.VelocityKt.Velocity(Float.MAX_VALUE, Float.MAX_VALUE));
     }
 
     @Override // unnamed.SessionSettings
@@ -175,16 +110,9 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
     }
 
     public long computeVelocity(long j) {
-        PointerVelocityTracker velocityTracker = (PointerVelocityTracker) this.target;
-        velocityTracker.getClass();
-        // Both components must be greater than zero. NaN also fails, because the comparison is
-        // false.
-        if (!(VelocityValue.getX(j) > 0.0f) || !(VelocityValue.getY(j) > 0.0f)) {
-            CallbackDispatcher.throwIllegalArgumentMessage("maximumVelocity should be a positive value. You specified=".concat(VelocityValue.format(j)));
-        }
-        // Each axis is computed on its own against its own limit, then the two are packed back
-        // together.
-        return VelocityPacker.pack(((AxisVelocityTracker) velocityTracker.xTracker).compute(VelocityValue.getX(j)), ((AxisVelocityTracker) velocityTracker.yTracker).compute(VelocityValue.getY(j)));
+        // compose-ui's VelocityTracker (this body was its inlined copy): both components of the
+        // limit must be greater than zero, and each axis is computed on its own against its own limit.
+        return VelocityTrackerFacade.calculateVelocity((androidx.compose.ui.input.pointer.util.VelocityTracker) this.target, j);
     }
 
     @Override // unnamed.SessionSettings
@@ -354,14 +282,8 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
      * nothing.
      */
     public void resetVelocityTrackers() {
-        PointerVelocityTracker velocityTracker = (PointerVelocityTracker) this.target;
-        AxisVelocityTracker xTracker = (AxisVelocityTracker) velocityTracker.xTracker;
-        java.util.Arrays.fill(xTracker.samples, null);
-        xTracker.index = 0;
-        AxisVelocityTracker yTracker = (AxisVelocityTracker) velocityTracker.yTracker;
-        java.util.Arrays.fill(yTracker.samples, null);
-        yTracker.index = 0;
-        velocityTracker.lastTime = 0L;
+        // Clears both axis trackers' samples and the last event time (compose-ui's resetTracking).
+        ((androidx.compose.ui.input.pointer.util.VelocityTracker) this.target).resetTracking();
     }
 
     @Override // unnamed.SessionSettings
@@ -573,63 +495,6 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
         }
     }
 
-    @Override // unnamed.FutureSupplier
-    public FutureValue resolveResult() throws ExecutionException {
-        DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-        switch (this.kind) {
-            // The callable runs synchronously on the direct executor, so the returned future is
-            // already complete.
-            case 13:
-                CallableFuture callableFuture = new CallableFuture((Callable) this.target);
-                directExecutor.execute(callableFuture);
-                return callableFuture;
-            default:
-                CameraHolder cameraHolder = (CameraHolder) this.target;
-                TaskExecutor executor = (TaskExecutor) cameraHolder.executor;
-                // Blocks until the input Uri is available.
-                Uri uri = (Uri) FutureFactory.await((FutureValue) cameraHolder.input);
-                FutureValue result;
-                try {
-                    result = FutureFactory.immediate(cameraHolder.open(uri));
-                } catch (IOException e) {
-                    ValueWrapper valueWrapper = (ValueWrapper) cameraHolder.state;
-                    valueWrapper.getClass();
-                    // A RetryableError on the exception or its cause skips recovery and fails
-                    // straight away.
-                    if (!(e instanceof RetryableError) && !(e.getCause() instanceof RetryableError)) {
-                        SessionHolder sessionHolder = (SessionHolder) valueWrapper.value;
-                        sessionHolder.getClass();
-                        BaseFuture recovered;
-                        // Only a RetryableCause gets the reopen step on the current session. Any
-                        // other cause fails with the original exception.
-                        if (!(e.getCause() instanceof RetryableCause)) {
-                            recovered = new SettableResult();
-                            recovered.setException(e);
-                        } else {
-                            ImmediateResult session = FutureFactory.immediate(sessionHolder.session);
-                            RecoveryStep reopenStep = new RecoveryStep(cameraHolder, 2);
-                            int level = TraceConfig.level;
-                            TraceContext traceContext = Tracing.current();
-                            // An IOException thrown while reopening is handled by ErrorHandler
-                            // with the original exception.
-                            recovered = FutureFactory.catching(FutureFactory.transform(session, new Transformer(5, traceContext, reopenStep), executor), IOException.class, new ErrorHandler(e, 4), directExecutor);
-                        }
-                        RecoveryStep finishStep = new RecoveryStep(cameraHolder, 1);
-                        int level = TraceConfig.level;
-                        TraceContext traceContext = Tracing.current();
-                        // The finish step runs after recovery, whether recovery succeeded or
-                        // failed.
-                        result = FutureFactory.transform(recovered, new Transformer(5, traceContext, finishStep), executor);
-                    } else {
-                        SettableResult failed = new SettableResult();
-                        result = failed;
-                        failed.setException(e);
-                    }
-                }
-                return result;
-        }
-    }
-
     public DelegatingSession(SessionSettings sessionSettings) {
         this.kind = 1;
         // Rejects a null delegate up front.
@@ -639,7 +504,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
 
     public DelegatingSession() {
         this.kind = 6;
-        this.target = new PointerVelocityTracker(1);
+        this.target = new androidx.compose.ui.input.pointer.util.VelocityTracker();
     }
 
     public DelegatingSession(int i) {
@@ -662,10 +527,5 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
     public FileAttribute fileAttribute() {
         AttributeSupplier defaults = AttributeDefaults.DEFAULT;
         return (FileAttributeValue) this.target;
-    }
-
-    // Lets checked exceptions (such as RemoteException) pass through accept() undeclared.
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

@@ -70,8 +70,9 @@ public final class SwitchingFunction implements Function1 {
 
     /**
      * first and second must fit the casts of the body chosen by id. A mismatch only shows up as a
-     * ClassCastException when apply runs. Any id outside 0 to 28 runs the default body, and so do 1
-     * and 19 (their compose copies are in InlineContentPlacementCopy and PointerInteropFilterCopy).
+     * ClassCastException when apply runs. Any id outside 0 to 28 runs the default body, and so do 1,
+     * 19 and 25 (their compose copies are in InlineContentPlacementCopy, PointerInteropFilterCopy and
+     * ScrollDispatchCopy).
      */
     public SwitchingFunction(final int id, final Object first, final Object second) {
         this.$id = id;
@@ -152,21 +153,6 @@ public final class SwitchingFunction implements Function1 {
                 final ScopeLauncher scopeLauncher = (ScopeLauncher) this.second;
                 final AnnotatedString annotatedString = (AnnotatedString) o;
                 BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SuspendingAction3(scopeLauncher, annotatedString, null, 3));
-                return Unit.INSTANCE;
-            }
-            case 25: {
-                final OverscrollHelper overscrollHelper = (OverscrollHelper) this.first;
-                final OverscrollConfig overscrollConfig = (OverscrollConfig) this.second;
-                final TimedFlag timedFlag = (TimedFlag) o;
-                float push;
-                // The sign flips with the flag: the time value is scaled by -1 when enabled and by
-                // +1 otherwise.
-                if (timedFlag.enabled) {
-                    push = -1.0f;
-                } else {
-                    push = 1.0f;
-                }
-                overscrollHelper.consumeScroll(Duration2.scale(push, (overscrollConfig.orientation == Orientation.Horizontal) ? Duration2.of(0.0f, timedFlag.timeMillis, 1) : Duration2.of(0.0f, timedFlag.timeMillis, 2)), 1);
                 return Unit.INSTANCE;
             }
             case 24: {
