@@ -488,36 +488,6 @@ public class DataHolder implements com.google.firebase.inject.Provider, androidx
     }
 
     /**
-     * The version task's result is used only if the task already succeeded, so this never waits on
-     * it; otherwise the default lookup for the library name is used. The log task runs on the
-     * background executor.
-     */
-    public void submit(RecordBuilder record, EventType eventType) {
-        RecordBuilder wrapper = new RecordBuilder(9);
-        wrapper.kind = LogFormat.TYPE_THICK;
-        wrapper.extra = new EventWrapper(record);
-        LogEvent event = new LogEvent(wrapper);
-        EventLogger logger = (EventLogger) this.primary;
-        com.google.android.gms.tasks.Task versionTask = logger.versionTask;
-        String version;
-        if (versionTask.isSuccessful()) {
-            version = (String) versionTask.getResult();
-        } else {
-            String libraryName = logger.libraryName;
-            version = VersionLookup.DEFAULT.getVersion(libraryName);
-        }
-        LogTask task = new LogTask(logger, event, eventType, version, 8);
-        BackgroundExecutor.INSTANCE.execute(task);
-    }
-
-    public void logEvent(EventDetails details, EventType eventType) {
-        RecordBuilder builder = new RecordBuilder(10);
-        builder.options = (TranslateOptionsInfo) this.tertiary;
-        builder.details = details;
-        submit(builder, eventType);
-    }
-
-    /**
      * The old tail is linked to the new node before the tail pointer moves; in the other order the
      * link would be lost. A null name makes toString print only the value.
      */

@@ -270,56 +270,6 @@ public final class ResourceHub implements EventHandler, Observer, ItemResolver, 
     }
 
     /**
-     * Must run on the main thread. Each surface is closed first, and its target is released by a
-     * listener on the surface's termination future. That listener runs directly on the completing
-     * thread.
-     */
-    public void dispatchRequests() {
-        androidx.camera.core.impl.utils.Threads.checkMainThread();
-        PrecomputedPoint readyRequests = (PrecomputedPoint) this.options;
-
-        readyRequests.getClass();
-        androidx.camera.core.impl.utils.Threads.checkMainThread();
-        ResourceSet requestHandler = (ResourceSet) readyRequests.tertiary;
-        Objects.requireNonNull(requestHandler);
-
-        SurfaceWrapper surfaceWrapper = (SurfaceWrapper) readyRequests.primary;
-        Objects.requireNonNull(surfaceWrapper);
-        SurfaceWrapper availableWork = (SurfaceWrapper) readyRequests.secondary;
-
-        SurfaceKey textureHandler = requestHandler.primarySurface;
-        Objects.requireNonNull(textureHandler);
-        textureHandler.close();
-        SurfaceKey primarySurface = requestHandler.primarySurface;
-        Objects.requireNonNull(primarySurface);
-        ReleaseTask finalizer = new ReleaseTask(surfaceWrapper, 0);
-
-        CloseableScope releasableScope = primarySurface.terminationFuture;
-        ComposeHelpers.nonCancelling(releasableScope).addListener(finalizer, androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor());
-
-        SurfaceKey auxiliarySurface = requestHandler.auxiliarySurface;
-        if (auxiliarySurface != null) {
-            auxiliarySurface.close();
-            ReleaseTask finalizer2 = new ReleaseTask(null, 1);
-
-            CloseableScope releasableScope2 = requestHandler.auxiliarySurface.terminationFuture;
-            ComposeHelpers.nonCancelling(releasableScope2).addListener(finalizer2, androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor());
-        }
-        // The secondary surface is released only when more than one output exists.
-        if (requestHandler.outputs.size() > 1) {
-            textureHandler = requestHandler.secondarySurface;
-            if (textureHandler != null) {
-                textureHandler.close();
-                releasableScope = requestHandler.secondarySurface.terminationFuture;
-                ComposeHelpers.nonCancelling(releasableScope).addListener(new ReleaseTask(availableWork, 2), androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor());
-            }
-        }
-
-        AppInfo shaderProvider = (AppInfo) this.callbacks;
-        shaderProvider.getClass();
-    }
-
-    /**
      * True only if the slot is still current and open, with the same storage and presentation.
      * Every one of these checks compares identity. The link must also hold that same presentation
      * and accept it, and the controller must match the account and source.
