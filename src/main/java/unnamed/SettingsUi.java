@@ -506,8 +506,8 @@ public abstract class SettingsUi {
             boolean animate = !((ReducedMotionState) composer.consume(ReducedMotion.current)).reduced && ValueAnimator.areAnimatorsEnabled();
             // The thumb offset goes from 2 to 24; with animation off the duration is 0, so the
             // thumb jumps.
-            State dotOffset = go.a(checked ? 24.0F : 2.0F, AnimationSpecKt.tween(animate ? 180 : 0, 0, EasingKt.getFastOutSlowInEasing()), "Settings switch",
-                    composer, 384, 8);
+            State dotOffset = DpAnimationFacade.animateDpAsState(checked ? 24.0F : 2.0F, AnimationSpecKt.tween(animate ? 180 : 0, 0, EasingKt.getFastOutSlowInEasing()), "Settings switch",
+                    null, composer, 384, 8);
             long trackColor = ColorKt.Color(isDark ? 4284835177L : 4291151303L);
             long checkedColor = ColorKt.Color(isDark ? 4281389400L : 4281648985L);
             Modifier base = Modifier.Companion;
