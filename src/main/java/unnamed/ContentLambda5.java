@@ -60,7 +60,7 @@ import androidx.compose.ui.graphics.ColorKt;
  * Each kind expects its own types in first, second, third and the two parameters, and a mismatch
  * throws ClassCastException at the first cast. Every kind returns bk8.a except kinds 3 and 14,
  * which can return null. Any kind outside 0 to 23, negative ones included, runs the default
- * branch.
+ * branch, and so does 20 (compose-foundation's animated scroll step, now ScrollByAnimationCopy).
  */
 public final class ContentLambda5 implements Function2 {
     public final int kind;
@@ -771,22 +771,6 @@ public final class ContentLambda5 implements Function2 {
                     // the button replaces the default dismiss, so the dialog stays open unless the
                     // listener closes it.
                     dialog.getButton(-1).setOnClickListener(new DateTimeConfirmListener(picker, fields, prompt, onResult));
-                    return Unit.INSTANCE;
-                }
-            case 20:
-                {
-                    kotlin.jvm.internal.Ref.FloatRef consumed = (kotlin.jvm.internal.Ref.FloatRef) first;
-                    v77 logic = (v77) second;
-                    t77 scope = (t77) third;
-                    float value = (Float) param1;
-                    ((Float) param2).getClass();
-                    // consumed.s holds what earlier calls already applied, so only the difference
-                    // is offered. For example, a value of 30 after 12 consumed offers 18. If 10 of
-                    // that is used, consumed.s becomes 22, and a later call at 30 offers 8.
-                    long offset = logic.i(logic.e(value - consumed.element));
-                    v77 inner = scope.a;
-                    float used = logic.e(logic.h(inner.d(inner.k, offset, 1)));
-                    consumed.element += used;
                     return Unit.INSTANCE;
                 }
             case 21:
