@@ -29,7 +29,7 @@ import okhttp3.OkHttpClient;
  * One wrapper for many interfaces. The type of target depends on the constructor or kind, and each
  * method casts target to the type it needs.
  */
-public final class DelegatingSession implements Animations, SessionSettings, MenuCallback, BinderCall, TaskContinuation, AttributeSupplier, FutureSupplier, ValueProvider3, ResultCallback {
+public final class DelegatingSession implements Animations, SessionSettings, MenuCallback, TaskContinuation, AttributeSupplier, ValueProvider3, ResultCallback {
     public final int kind;
     public Object target;
 
@@ -39,7 +39,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
     }
 
     @Override // unnamed.SessionSettings
-    public Object resolveById(String id, ResolveContinuation continuation) {
+    public Object resolveById(String id, kotlin.coroutines.Continuation continuation) {
         return ((SessionSettings) this.target).resolveById(id, continuation);
     }
 
@@ -53,7 +53,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
      * call delegated; otherwise the failure is reported and null returned.
      */
     @Override // unnamed.SessionSettings
-    public Object sendMessage(ConversationKey conversation, ChatFlags chatFlags, ChatSessionGuard chatSessionGuard, SendMessageContinuation continuation) {
+    public Object sendMessage(RemoteOwner conversation, ChatFlags chatFlags, ChatSessionGuard chatSessionGuard, kotlin.coroutines.Continuation continuation) {
         SessionSettings sessionSettings = (SessionSettings) this.target;
         if (chatSessionGuard.matchesSession((RemoteConnection) sessionSettings.observeSession().getValue())) {
             chatSessionGuard.requireChat(conversation);
@@ -87,81 +87,16 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
     }
 
     public void addOffset(long j, long j2) {
-        ((PointerVelocityTracker) this.target).addPosition(j, j2);
-    }
-
-    @Override // unnamed.BinderCall
-    public void accept(Object obj, Object obj2) {
-        // The kind picks which binder call is made. Anything thrown, checked or not, is rethrown
-        // unchanged.
-        try {
-            TaskBridge taskBridge = (TaskBridge) obj2;
-            switch (this.kind) {
-                case 9: {
-                    BinderHandle binderHandle = (BinderServiceConnection) ((PendingRequest) obj).h();
-                    ParcelableRequest request = (ParcelableRequest) this.target;
-                    Parcel parcel = binderHandle.obtainData();
-                    ParcelWriter.writeParcelable(parcel, request);
-                    try {
-                        // Code 1 with no reply parcel and FLAG_ONEWAY (1), so transact does not
-                        // wait for the remote side.
-                        binderHandle.binder.transact(1, parcel, null, 1);
-                    } finally {
-                        // The parcel is recycled even if transact throws.
-                        parcel.recycle();
-                    }
-                    // The task completes as soon as the one-way call has been sent.
-                    taskBridge.setResult(null);
-                    return;
-                }
-                default: {
-                    com.google.android.gms.common.internal.a client = (ServiceClient) obj;
-                    int level = OkHttpClient.level;
-                    ResponseCallback responseCallback = new ResponseCallback(taskBridge);
-                    BinderHandle clientHandle = (ClientHandle) client.h();
-                    ProtoMessage configMessage = (ConfigMessage) this.target;
-                    byte[] bArr;
-                    try {
-                        // The array is sized from serializedSize. checkNoSpaceLeft then makes sure
-                        // writeTo filled it exactly.
-                        int size = configMessage.serializedSize(null);
-                        bArr = new byte[size];
-                        ProtoOutput protoOutput = new ArrayProtoWriter(bArr, size);
-                        configMessage.writeTo(protoOutput);
-                        protoOutput.checkNoSpaceLeft();
-                    } catch (IOException e) {
-                        // The IOException is rethrown as a runtime failure, with the message class
-                        // name plus fixed text.
-                        String name = configMessage.getClass().getName();
-                        StringBuilder sb = new StringBuilder(name.length() + 72);
-                        sb.append("Serializing ").append(name).append(" to a ").append("byte array");
-                        sb.append(" threw an IOException (should never happen).");
-                        Failures.rethrowAsRuntime(sb.toString(), e);
-                        return;
-                    }
-                    Parcel parcel = clientHandle.obtainParcel();
-                    ClassLoader classLoader = ParcelHelper.CLASS_LOADER;
-                    // The callback binder is written before the bytes; the receiving side reads
-                    // them in that order.
-                    parcel.writeStrongBinder(responseCallback);
-                    parcel.writeByteArray(bArr);
-                    // Transaction code 31 carries the callback and the serialized config.
-                    clientHandle.transact(parcel, 31);
-                    return;
-                }
-            }
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+        VelocityTrackerFacade.addPosition((androidx.compose.ui.input.pointer.util.VelocityTracker) this.target, j, j2);
     }
 
     public long getMaxVelocity() {
         // Both axes are capped at Float.MAX_VALUE, so the result is effectively unlimited.
-        return computeVelocity(VelocityPacker.pack(Float.MAX_VALUE, Float.MAX_VALUE));
+        return computeVelocity(androidx.compose.ui.unit.VelocityKt.Velocity(Float.MAX_VALUE, Float.MAX_VALUE));
     }
 
     @Override // unnamed.SessionSettings
-    public Object resolveSession(String str, ChatSessionGuard chatSessionGuard, ResolveContinuation continuation) {
+    public Object resolveSession(String str, ChatSessionGuard chatSessionGuard, kotlin.coroutines.Continuation continuation) {
         SessionSettings sessionSettings = (SessionSettings) this.target;
         // Besides the session match, the chat must have this id, no owner and a non-private
         // origin.
@@ -175,20 +110,13 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
     }
 
     public long computeVelocity(long j) {
-        PointerVelocityTracker velocityTracker = (PointerVelocityTracker) this.target;
-        velocityTracker.getClass();
-        // Both components must be greater than zero. NaN also fails, because the comparison is
-        // false.
-        if (!(VelocityValue.getX(j) > 0.0f) || !(VelocityValue.getY(j) > 0.0f)) {
-            CallbackDispatcher.throwIllegalArgumentMessage("maximumVelocity should be a positive value. You specified=".concat(VelocityValue.format(j)));
-        }
-        // Each axis is computed on its own against its own limit, then the two are packed back
-        // together.
-        return VelocityPacker.pack(((AxisVelocityTracker) velocityTracker.xTracker).compute(VelocityValue.getX(j)), ((AxisVelocityTracker) velocityTracker.yTracker).compute(VelocityValue.getY(j)));
+        // compose-ui's VelocityTracker (this body was its inlined copy): both components of the
+        // limit must be greater than zero, and each axis is computed on its own against its own limit.
+        return VelocityTrackerFacade.calculateVelocity((androidx.compose.ui.input.pointer.util.VelocityTracker) this.target, j);
     }
 
     @Override // unnamed.SessionSettings
-    public Object sendDraft(ConversationKey conversation, String str, DownloadTarget downloadTarget, SendDraftContinuation continuation) {
+    public Object sendDraft(RemoteOwner conversation, String str, DownloadTarget downloadTarget, kotlin.coroutines.Continuation continuation) {
         SessionSettings sessionSettings = (SessionSettings) this.target;
         // The phase is set to MOVE before any check, so it changes even when the checks then fail.
         downloadTarget.setPhase(DraftPhase.MOVE);
@@ -199,7 +127,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
         }
         // All must hold: owner equals conversation, origin not private, same project id, and the
         // target matches the current project state and session.
-        if (Intrinsics.areEqual(agentChat.owner, conversation) && !agentChat.privateOrigin && Intrinsics.areEqual(downloadTarget.projectId, str) && downloadTarget.matches((ProjectState) sessionSettings.flow().getValue(), (RemoteConnection) sessionSettings.observeSession().getValue())) {
+        if (Intrinsics.areEqual(agentChat.owner, conversation) && !agentChat.privateOrigin && Intrinsics.areEqual(downloadTarget.projectId, str) && downloadTarget.matches((ProjectsState) sessionSettings.flow().getValue(), (RemoteConnection) sessionSettings.observeSession().getValue())) {
             return sessionSettings.sendDraft(conversation, str, downloadTarget, continuation);
         }
         CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
@@ -247,14 +175,14 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
      * Passes only if the account matches and some listed Mac has the conversation's mac id. An
      * empty list ends in the report.
      */
-    public void checkConversationOwner(ConversationKey conversation) {
+    public void checkConversationOwner(RemoteOwner conversation) {
         SessionSettings sessionSettings = (SessionSettings) this.target;
         if (Intrinsics.areEqual(((RemoteConnection) sessionSettings.observeSession().getValue()).account, conversation.account)) {
             List list = ((RemoteConnection) sessionSettings.observeSession().getValue()).macs;
             if (list == null || !list.isEmpty()) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    if (Intrinsics.areEqual(((AnswerStatus) it.next()).macId, conversation.mac)) {
+                    if (Intrinsics.areEqual(((AnswerStatus) it.next()).macId, conversation.macId)) {
                         return;
                     }
                 }
@@ -264,7 +192,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
     }
 
     @Override // unnamed.SessionSettings
-    public Object updateConversation(ConversationKey conversation, ChatSessionGuard chatSessionGuard, SuspendContinuation continuation) {
+    public Object updateConversation(RemoteOwner conversation, ChatSessionGuard chatSessionGuard, kotlin.coroutines.Continuation continuation) {
         SessionSettings sessionSettings = (SessionSettings) this.target;
         if (chatSessionGuard.matchesSession((RemoteConnection) sessionSettings.observeSession().getValue())) {
             chatSessionGuard.requireChat(conversation);
@@ -288,7 +216,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
      * Stricter than checkConversationOwner: the matching Mac must also have canControl. An empty
      * list is rejected at once.
      */
-    public void checkMacControl(ConversationKey conversation) {
+    public void checkMacControl(RemoteOwner conversation) {
         SessionSettings sessionSettings = (SessionSettings) this.target;
         if (Intrinsics.areEqual(((RemoteConnection) sessionSettings.observeSession().getValue()).account, conversation.account)) {
             List list = ((RemoteConnection) sessionSettings.observeSession().getValue()).macs;
@@ -297,7 +225,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
                 return;
             }
             for (AnswerStatus answerStatus : (List<AnswerStatus>) list) {
-                if (Intrinsics.areEqual(answerStatus.macId, conversation.mac) && answerStatus.canControl) {
+                if (Intrinsics.areEqual(answerStatus.macId, conversation.macId) && answerStatus.canControl) {
                     return;
                 }
             }
@@ -309,7 +237,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
     }
 
     @Override // unnamed.SessionSettings
-    public Object invokeTool(ToolRequest toolRequest, String str, String str2, ToolReply toolReply, InvokeToolContinuation continuation) {
+    public Object invokeTool(ToolRequest toolRequest, String str, String str2, ToolReply toolReply, kotlin.coroutines.Continuation continuation) {
         checkRequestCurrent(toolRequest);
         return ((SessionSettings) this.target).invokeTool(toolRequest, str, str2, toolReply, continuation);
     }
@@ -337,7 +265,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
     }
 
     @Override // unnamed.SessionSettings
-    public Object cancelTool(ToolRequest toolRequest, ToolReply toolReply, CancelToolContinuation continuation) {
+    public Object cancelTool(ToolRequest toolRequest, ToolReply toolReply, kotlin.coroutines.Continuation continuation) {
         checkRequestCurrent(toolRequest);
         return ((SessionSettings) this.target).cancelTool(toolRequest, toolReply, continuation);
     }
@@ -354,14 +282,8 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
      * nothing.
      */
     public void resetVelocityTrackers() {
-        PointerVelocityTracker velocityTracker = (PointerVelocityTracker) this.target;
-        AxisVelocityTracker xTracker = (AxisVelocityTracker) velocityTracker.xTracker;
-        java.util.Arrays.fill(xTracker.samples, null);
-        xTracker.index = 0;
-        AxisVelocityTracker yTracker = (AxisVelocityTracker) velocityTracker.yTracker;
-        java.util.Arrays.fill(yTracker.samples, null);
-        yTracker.index = 0;
-        velocityTracker.lastTime = 0L;
+        // Clears both axis trackers' samples and the last event time (compose-ui's resetTracking).
+        ((androidx.compose.ui.input.pointer.util.VelocityTracker) this.target).resetTracking();
     }
 
     @Override // unnamed.SessionSettings
@@ -370,7 +292,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
     }
 
     @Override // unnamed.SessionSettings
-    public Object updateAccount(AccountUpdate accountUpdate, UpdateAccountContinuation continuation) {
+    public Object updateAccount(AccountUpdate accountUpdate, kotlin.coroutines.Continuation continuation) {
         SessionSettings sessionSettings = (SessionSettings) this.target;
         // Only the account is checked before delegating.
         if (!Intrinsics.areEqual(((RemoteConnection) sessionSettings.observeSession().getValue()).account, accountUpdate.request.account)) {
@@ -388,7 +310,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
     }
 
     @Override // unnamed.SessionSettings
-    public Object pause(ConversationKey conversation, SuspendContinuation continuation) {
+    public Object pause(RemoteOwner conversation, kotlin.coroutines.Continuation continuation) {
         // Pause and archive need only control of the Mac, with no session or chat check.
         checkMacControl(conversation);
         Object result = ((SessionSettings) this.target).pause(conversation, continuation);
@@ -396,23 +318,23 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
     }
 
     @Override // unnamed.SessionSettings
-    public Object sendAgentRequest(SendRequest send, ZeroState z) {
+    public Object sendAgentRequest(QuestionRequest send, ZeroState z) {
         List<Chunk> list;
         Object obj;
         Object obj2;
-        SendRequest send2 = send;
+        QuestionRequest send2 = send;
         SessionSettings sessionSettings = (SessionSettings) this.target;
         // The checks run in order: private page, account, epoch, Mac present, device supported,
         // file support, project draft, model and reasoning level, conversation owner. The first
         // failure ends the call.
         LocalQuestion lastQuestion = send2.question;
         ExportValue options = send2.options;
-        ConversationKey conversation = send2.conversation;
+        RemoteOwner conversation = send2.owner;
         List<Chunk> files = send2.files;
         String account = send2.account;
-        String macId = send2.mac;
-        DeviceId lastDeviceId = send2.device;
-        PageFlags flags = lastQuestion.page;
+        String macId = send2.macId;
+        AgentProvider lastDeviceId = send2.agent;
+        QuestionPage flags = lastQuestion.page;
         if (flags != null && flags.isPrivate) {
             CallbackDispatcher.throwIllegalArgumentMessage("Private pages stay on this device");
         } else {
@@ -440,7 +362,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
                     files = list;
                 }
                 AnswerStatus answerStatus2 = (AnswerStatus) obj;
-                DownloadTarget downloadTarget = send2.draft;
+                DownloadTarget downloadTarget = send2.projectRequest;
                 // A Mac that has disappeared throws instead of being reported.
                 if (answerStatus2 == null) {
                     throw new LocalModelException("This Mac is no longer available");
@@ -460,17 +382,17 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
                             downloadTarget.setPhase(DraftPhase.SEND);
                             // A project send must start a new conversation, with the same project,
                             // Mac and device as the draft.
-                            if (conversation != null || !Intrinsics.areEqual(downloadTarget.projectId, str) || !Intrinsics.areEqual(downloadTarget.mac, macId) || downloadTarget.device != lastDeviceId) {
+                            if (conversation != null || !Intrinsics.areEqual(downloadTarget.projectId, str) || !Intrinsics.areEqual(downloadTarget.macId, macId) || downloadTarget.agent != lastDeviceId) {
                                 CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                 return null;
                             }
                             AgentChat agentChat = downloadTarget.chat;
-                            if (!Intrinsics.areEqual(agentChat != null ? agentChat.id : null, send2.chatId) || !downloadTarget.matches((ProjectState) sessionSettings.flow().getValue(), connection)) {
+                            if (!Intrinsics.areEqual(agentChat != null ? agentChat.id : null, send2.chatId) || !downloadTarget.matches((ProjectsState) sessionSettings.flow().getValue(), connection)) {
                                 CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                 return null;
                             }
                         }
-                        String str2 = options.modelId;
+                        String str2 = options.model;
                         if (str2 != null) {
                             Iterator it2 = answerStatus2.models.iterator();
                             while (true) {
@@ -490,7 +412,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
                             if (modelOffer2 == null) {
                                 throw new LocalModelException("This model is no longer offered by your Mac");
                             }
-                            String str3 = options.reasoning;
+                            String str3 = options.effort;
                             if (str3 != null && !modelOffer2.reasoningLevels.contains(str3)) {
                                 CallbackDispatcher.throwIllegalArgumentMessage("This reasoning level is no longer offered by your Mac");
                                 return null;
@@ -498,7 +420,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
                         }
                         // A null conversation means a new one and passes. An existing one must
                         // match account, Mac and device.
-                        if (conversation == null || (Intrinsics.areEqual(conversation.account, account) && Intrinsics.areEqual(conversation.mac, macId) && conversation.device == lastDeviceId)) {
+                        if (conversation == null || (Intrinsics.areEqual(conversation.account, account) && Intrinsics.areEqual(conversation.macId, macId) && conversation.agent == lastDeviceId)) {
                             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                             Iterator it3 = list.iterator();
                             while (it3.hasNext()) {
@@ -520,14 +442,14 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
     }
 
     @Override // unnamed.SessionSettings
-    public Object archive(ConversationKey conversation, SuspendContinuation continuation) {
+    public Object archive(RemoteOwner conversation, kotlin.coroutines.Continuation continuation) {
         checkMacControl(conversation);
         Object result = ((SessionSettings) this.target).archive(conversation, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // unnamed.SessionSettings
-    public Object delete(ConversationKey conversation, ChatSessionGuard chatSessionGuard, SuspendContinuation continuation) {
+    public Object delete(RemoteOwner conversation, ChatSessionGuard chatSessionGuard, kotlin.coroutines.Continuation continuation) {
         SessionSettings sessionSettings = (SessionSettings) this.target;
         if (chatSessionGuard.matchesSession((RemoteConnection) sessionSettings.observeSession().getValue())) {
             chatSessionGuard.requireChat(conversation);
@@ -540,14 +462,14 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
     }
 
     @Override // unnamed.SessionSettings
-    public Object save(ConversationKey conversation, ChatFlags chatFlags, SaveContinuation continuation) {
+    public Object save(RemoteOwner conversation, ChatFlags chatFlags, kotlin.coroutines.Continuation continuation) {
         // Saving checks only the conversation owner, not Mac control.
         checkConversationOwner(conversation);
         return ((SessionSettings) this.target).save(conversation, chatFlags, continuation);
     }
 
     @Override // unnamed.SessionSettings
-    public Object resume(ToolRequest toolRequest, ToolReply toolReply, ResumeContinuation continuation) {
+    public Object resume(ToolRequest toolRequest, ToolReply toolReply, kotlin.coroutines.Continuation continuation) {
         checkRequestCurrent(toolRequest);
         return ((SessionSettings) this.target).resume(toolRequest, toolReply, continuation);
     }
@@ -573,63 +495,6 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
         }
     }
 
-    @Override // unnamed.FutureSupplier
-    public FutureValue resolveResult() throws ExecutionException {
-        DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-        switch (this.kind) {
-            // The callable runs synchronously on the direct executor, so the returned future is
-            // already complete.
-            case 13:
-                CallableFuture callableFuture = new CallableFuture((Callable) this.target);
-                directExecutor.execute(callableFuture);
-                return callableFuture;
-            default:
-                CameraHolder cameraHolder = (CameraHolder) this.target;
-                TaskExecutor executor = (TaskExecutor) cameraHolder.executor;
-                // Blocks until the input Uri is available.
-                Uri uri = (Uri) FutureFactory.await((FutureValue) cameraHolder.input);
-                FutureValue result;
-                try {
-                    result = FutureFactory.immediate(cameraHolder.open(uri));
-                } catch (IOException e) {
-                    ValueWrapper valueWrapper = (ValueWrapper) cameraHolder.state;
-                    valueWrapper.getClass();
-                    // A RetryableError on the exception or its cause skips recovery and fails
-                    // straight away.
-                    if (!(e instanceof RetryableError) && !(e.getCause() instanceof RetryableError)) {
-                        SessionHolder sessionHolder = (SessionHolder) valueWrapper.value;
-                        sessionHolder.getClass();
-                        BaseFuture recovered;
-                        // Only a RetryableCause gets the reopen step on the current session. Any
-                        // other cause fails with the original exception.
-                        if (!(e.getCause() instanceof RetryableCause)) {
-                            recovered = new SettableResult();
-                            recovered.setException(e);
-                        } else {
-                            ImmediateResult session = FutureFactory.immediate(sessionHolder.session);
-                            RecoveryStep reopenStep = new RecoveryStep(cameraHolder, 2);
-                            int level = TraceConfig.level;
-                            TraceContext traceContext = Tracing.current();
-                            // An IOException thrown while reopening is handled by ErrorHandler
-                            // with the original exception.
-                            recovered = FutureFactory.catching(FutureFactory.transform(session, new Transformer(5, traceContext, reopenStep), executor), IOException.class, new ErrorHandler(e, 4), directExecutor);
-                        }
-                        RecoveryStep finishStep = new RecoveryStep(cameraHolder, 1);
-                        int level = TraceConfig.level;
-                        TraceContext traceContext = Tracing.current();
-                        // The finish step runs after recovery, whether recovery succeeded or
-                        // failed.
-                        result = FutureFactory.transform(recovered, new Transformer(5, traceContext, finishStep), executor);
-                    } else {
-                        SettableResult failed = new SettableResult();
-                        result = failed;
-                        failed.setException(e);
-                    }
-                }
-                return result;
-        }
-    }
-
     public DelegatingSession(SessionSettings sessionSettings) {
         this.kind = 1;
         // Rejects a null delegate up front.
@@ -639,7 +504,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
 
     public DelegatingSession() {
         this.kind = 6;
-        this.target = new PointerVelocityTracker(1);
+        this.target = new androidx.compose.ui.input.pointer.util.VelocityTracker();
     }
 
     public DelegatingSession(int i) {
@@ -662,10 +527,5 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
     public FileAttribute fileAttribute() {
         AttributeSupplier defaults = AttributeDefaults.DEFAULT;
         return (FileAttributeValue) this.target;
-    }
-
-    // Lets checked exceptions (such as RemoteException) pass through accept() undeclared.
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

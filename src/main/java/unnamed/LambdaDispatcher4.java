@@ -47,6 +47,7 @@ import kotlin.ranges.RangesKt;
 /**
  * Each kind selects one branch of a(), and that branch casts the three captured values to its own
  * types, so building an instance with values meant for another kind fails with ClassCastException.
+ * Kind 4 (compose-ui's AndroidViewHolder draw block) moved to AndroidViewDrawCopy.
  */
 public final class LambdaDispatcher4 implements Function1 {
     public final int kind;
@@ -174,21 +175,21 @@ public final class LambdaDispatcher4 implements Function1 {
                 );
             }
             case 3: {
-                SendRequest m = (SendRequest) captured1;
+                QuestionReceipt m = (QuestionReceipt) captured1;
                 ChatRepository o = (ChatRepository) captured2;
-                ReplayKey p = (ReplayKey) captured3;
+                QuestionRequest p = (QuestionRequest) captured3;
                 AgentChat c = (AgentChat) arg;
-                PendingSend q = m.b;
+                PendingSend q = m.request;
                 PendingSend r = null;
                 if (q != null) {
                     for (Object item : (Iterable) ((SessionSettings) ((SettingsHolder) o.c).X).m().getValue()) {
                         PendingSend t = (PendingSend) item;
-                        // A stored request matches only if it has the same c as the requested one
-                        // and the a and b of the replay key; p.j is unboxed, so it must not be
+                        // A stored request matches only if it has the same id as the requested one
+                        // and the account and generation of the request; p.epoch is unboxed, so it must not be
                         // null whenever q is set.
-                        if (Intrinsics.areEqual(t.c, q.c)
-                                && Intrinsics.areEqual(t.a, p.c)
-                                && t.b == p.j.longValue()) {
+                        if (Intrinsics.areEqual(t.id, q.id)
+                                && Intrinsics.areEqual(t.account, p.account)
+                                && t.generation == p.epoch.longValue()) {
                             r = t;
                             break;
                         }
@@ -196,8 +197,8 @@ public final class LambdaDispatcher4 implements Function1 {
                 }
                 PendingSend u = c.pendingSend;
                 // The chat's current request is kept only while it belongs to this replay key.
-                if (!Intrinsics.areEqual(u == null ? null : u.c, p.a)) u = null;
-                Owner n = m.a == null ? c.owner : m.a;
+                if (!Intrinsics.areEqual(u == null ? null : u.id, p.id)) u = null;
+                RemoteOwner n = m.owner == null ? c.owner : m.owner;
                 // A request that was asked for but not found clears the reference; otherwise the
                 // chat's own request wins over the stored match.
                 PendingSend s = (q != null && r == null) ? null : u == null ? r : u;
@@ -209,7 +210,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 } else if (u != null) {
                     z = c.delivery;
                 } else {
-                    RequestStatus status = r != null ? r.h : null;
+                    TaskState status = r != null ? r.status : null;
                     int mapped = status == null ? -1 : ContextTag.$SwitchMap$unnamed$RequestStatus[status.ordinal()];
                     // Mapped values 3 and 4 give FAILED, 5 gives IDLE, 6 gives ANSWERING, and
                     // anything else, including -1 for no status, gives QUEUED.
@@ -243,32 +244,6 @@ public final class LambdaDispatcher4 implements Function1 {
                         null,
                         3914239
                 );
-            }
-            case 4: {
-                AndroidViewHolder m = (ViewFactoryHolder) captured1;
-                pt4 o = (pt4) captured2;
-                View p = (ViewFactoryHolder) captured3;
-                rr2 c = (rr2) arg;
-                bl1 l = c.h0().r();
-                // 8 is View.GONE, so a hidden view is not drawn at all.
-                if (m.j0.getVisibility() != 8) {
-                    // G0 is true only for the span of this draw and is reset afterward.
-                    m.G0 = true;
-                    AndroidComposeView view = null;
-                    i16 owner = o.s0;
-                    if (owner instanceof AndroidComposeView) {
-                        view = (AndroidComposeView) owner;
-                    }
-                    if (view != null) {
-                        Canvas canvas = ye.a(l);
-                        // getClass() throws if the handler is null, so the view is never drawn
-                        // without one.
-                        view.getAndroidViewsHandler$ui().getClass();
-                        p.draw(canvas);
-                    }
-                    m.G0 = false;
-                }
-                return Unit.INSTANCE;
             }
             case 5: {
                 List a = (List) captured1;
