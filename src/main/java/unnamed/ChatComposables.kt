@@ -589,7 +589,8 @@ fun ChatMessageContent(
     onPayloadAction: Function1<Any?, Unit>, selectable: Boolean, onLongPress: Function0<Unit>?, composer: Composer, changed: Int
 ) {
     val notice = message.notice
-    val attachments = message.files
+    @Suppress("UNCHECKED_CAST")
+    val attachments = message.files as List<ChatFile>
     val text = message.text
     val role = message.role
     composer.startRestartGroup(-236530357)
@@ -607,7 +608,7 @@ fun ChatMessageContent(
         // Only ASSISTANT and WORK text goes through MarkdownParser. Other roles fall through to
         // plain text at 651 when the text passes the mt7.J check.
         val blocks: List<*> = if (setOf(*arrayOf(MessageRole.ASSISTANT, MessageRole.WORK)).contains(role)) {
-            MarkdownParser.parse(text, streaming)
+            MarkdownParser.parseBlocks(text, streaming)
         } else {
             emptyList<Any?>()
         }
@@ -637,7 +638,7 @@ fun ChatMessageContent(
             composer.startReplaceGroup(993766981)
             for (attachment in attachments) {
                 // Sizes are divided by 1000, not 1024, before the KB label.
-                val label = "${attachment.name} \u00b7 ${attachment.sizeBytes / 1000} KB"
+                val label = "${attachment.name} \u00b7 ${attachment.size / 1000} KB"
                 val labelColor: Long
                 if (isUser) {
                     composer.startReplaceGroup(993770337)
@@ -649,7 +650,7 @@ fun ChatMessageContent(
                     composer.endReplaceGroup()
                 }
                 ComposableCalls.text(label, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138)
-                if (attachment.mimeType.startsWith("image/", false)) {
+                if (attachment.mime.startsWith("image/", false)) {
                     composer.startReplaceGroup(993773419)
                     AttachmentPreview.render(attachment, null, false, composer, 0, 6)
                     composer.endReplaceGroup()
@@ -742,13 +743,13 @@ fun ChatMessageContent(
         // Shifting right by 9 turns onLinkClick's 16384/8192 into 32/16, the second pair of the
         // target's flags.
         MessageLinks.render(message.links, onLinkClick, composer, dirty shr 9 and 0x70)
-        val payload = message.payload
+        val payload = message.work
         if (payload == null) {
             composer.startReplaceGroup(1568132823)
         } else {
             composer.startReplaceGroup(1568132824)
             // Shifting right by 12 turns onPayloadAction's 131072/65536 into 32/16.
-            MessagePayloadView.render(payload, onPayloadAction, composer, dirty shr 12 and 0x70)
+            WorkStepRenderer.renderWorkStep(payload, onPayloadAction, composer, dirty shr 12 and 0x70)
         }
         composer.endReplaceGroup()
     } else {
