@@ -105,7 +105,7 @@ fun CircleIconButton(
     // label is checked only when the caller left bits 6 clear. icon and onClick are checked on
     // every call.
     var dirty = (if ((changed and 6) == 0) (if (composer.changed(label)) 4 else 2) or changed else changed) or
-        (if (composer.changed(icon)) 32 else 16) or (if (composer.changed(onClick)) 256 else 128)
+        (if (composer.changed(icon)) 32 else 16) or (if (composer.changedInstance(onClick)) 256 else 128)
     val modifierDefault = defaults and 8
     var currentModifier = modifier
     if (modifierDefault != 0) {
@@ -181,7 +181,7 @@ fun SessionAvatar(thread: AgentChat, size: Float, modifier: Modifier?, composer:
     var currentSize = size
     composer.startRestartGroup(414870290)
     var dirty = if ((changed and 6) == 0) {
-        (if (if ((changed and 8) == 0) composer.changed(thread) else composer.changed(thread)) 4 else 2) or changed
+        (if (if ((changed and 8) == 0) composer.changed(thread) else composer.changedInstance(thread)) 4 else 2) or changed
     } else {
         changed
     }
@@ -273,7 +273,7 @@ fun SessionAvatar(thread: AgentChat, size: Float, modifier: Modifier?, composer:
 fun ChatSearchField(query: String, onQueryChange: Function1<Any?, Unit>, modifier: Modifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(1004674602)
     // changed is never tested here, so all three parameters are compared on every call.
-    val dirty = changed or (if (composer.changed(query)) 4 else 2) or (if (composer.changed(onQueryChange)) 32 else 16) or
+    val dirty = changed or (if (composer.changed(query)) 4 else 2) or (if (composer.changedInstance(onQueryChange)) 32 else 16) or
         (if (composer.changed(modifier)) 256 else 128)
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // The row has a height of 44 and insets of 12 and 10.
@@ -327,8 +327,8 @@ fun ChatComposer(
     bottomPadding: Dp?, composer: Composer, changed: Int, changed1: Int, defaults: Int
 ) {
     composer.startRestartGroup(-522451154)
-    val base = (if (composer.changed(text)) 4 else 2) or changed or (if (composer.changed(onTextChange)) 32 else 16) or
-        (if (composer.changed(onSend)) 256 else 128)
+    val base = (if (composer.changed(text)) 4 else 2) or changed or (if (composer.changedInstance(onTextChange)) 32 else 16) or
+        (if (composer.changedInstance(onSend)) 256 else 128)
     // sendEnabled is compared only when the caller left bits 0xc00 clear. The other five
     // parameters are compared on every call.
     var dirty = (if ((changed and 0xc00) == 0) base or (if (composer.changed(sendEnabled)) 2048 else 1024) else base) or
@@ -338,7 +338,7 @@ fun ChatComposer(
     if (leadingDefault != 0) {
         dirty = dirty or 0x180000
     } else {
-        dirty = dirty or if (composer.changed(leadingAction)) 1048576 else 524288
+        dirty = dirty or if (composer.changedInstance(leadingAction)) 1048576 else 524288
     }
     val composerTagDefault = defaults and 0x80
     var currentComposerTag = composerTag
@@ -463,8 +463,8 @@ fun ChatHeader(
 ) {
     composer.startRestartGroup(1166434211)
     val dirty = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(badgeCount)) 32 else 16) or
-        (if (composer.changed(onBack)) 256 else 128) or (if (composer.changed(onTitleClick)) 2048 else 1024) or
-        (if (composer.changed(useFilledAvatar)) 16384 else 8192) or (if (composer.changed(avatar)) 131072 else 65536) or 0xd80000
+        (if (composer.changedInstance(onBack)) 256 else 128) or (if (composer.changedInstance(onTitleClick)) 2048 else 1024) or
+        (if (composer.changed(useFilledAvatar)) 16384 else 8192) or (if (composer.changedInstance(avatar)) 131072 else 65536) or 0xd80000
     val resultBackTag: String?
     val resultTitleTag: String?
     if (composer.shouldExecute((dirty and 0x2492493) != 38347922, dirty and 1)) {
@@ -596,8 +596,8 @@ fun ChatMessageContent(
     composer.startRestartGroup(-236530357)
     val dirty = changed or (if (composer.changed(message)) 4 else 2) or (if (composer.changed(emphasized)) 32 else 16) or
         (if (composer.changed(darkTheme)) 256 else 128) or (if (composer.changed(streaming)) 2048 else 1024) or
-        (if (composer.changed(onLinkClick)) 16384 else 8192) or (if (composer.changed(onPayloadAction)) 131072 else 65536) or
-        (if (composer.changed(selectable)) 1048576 else 524288) or (if (composer.changed(onLongPress)) 8388608 else 4194304)
+        (if (composer.changedInstance(onLinkClick)) 16384 else 8192) or (if (composer.changedInstance(onPayloadAction)) 131072 else 65536) or
+        (if (composer.changed(selectable)) 1048576 else 524288) or (if (composer.changedInstance(onLongPress)) 8388608 else 4194304)
     if (composer.shouldExecute((dirty and 0x492493) != 4793490, dirty and 1)) {
         val isUser = role == MessageRole.USER
         val bubbleColor: Long = if (isUser) {
@@ -771,7 +771,7 @@ fun SelectableBlock(changed: Int, defaults: Int, content: Function2<Composer, In
         dirty = dirty or if (composer.changed(modifier)) 32 else 16
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or if (composer.changed(content)) 256 else 128
+        dirty = dirty or if (composer.changedInstance(content)) 256 else 128
     }
     val currentModifier: Modifier?
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
