@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function1;
  * behaviour. Callback is cast to the type each method needs, so a kind and callback that don't
  * match fail with ClassCastException.
  */
-public final class WrappedCallbacks implements TimedEventHandler, HookCallback, StatusListener, GetterRenderer, OnSuccessListener, ArgumentConsumer, OnCompleteListener, Function1, CriticalSection, GeckoResult.Consumer, SupportSQLiteOpenHelper.Factory {
+public final class WrappedCallbacks implements TimedEventHandler, HookCallback, GetterRenderer, OnSuccessListener, ArgumentConsumer, OnCompleteListener, Function1, GeckoResult.Consumer, SupportSQLiteOpenHelper.Factory {
     public final int kind;
     public final Object callback;
 
@@ -115,127 +115,6 @@ public final class WrappedCallbacks implements TimedEventHandler, HookCallback, 
     }
 
     @Override
-    public final Object runDatabaseTask() {
-        switch (this.kind) {
-            case 10: {
-                EventStore store = (EventStore) ((ChatRepository) this.callback).callbacks;
-                SQLiteDatabase database = store.getDatabase();
-                // Both statements commit together. If either throws, endTransaction in finally
-                // runs without setTransactionSuccessful, so neither is kept.
-                database.beginTransaction();
-                try {
-                    database.compileStatement("DELETE FROM log_event_dropped").execute();
-                    // The stamp is the clock's current time, written as a number into the
-                    // statement.
-                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.clock.getTime())
-                            .execute();
-                    database.setTransactionSuccessful();
-                } finally {
-                    database.endTransaction();
-                }
-                return null;
-            }
-            default: {
-                UploadScheduler uploadScheduler = (UploadScheduler) this.callback;
-                SQLiteDatabase database = ((EventStore) uploadScheduler.store).getDatabase();
-                database.beginTransaction();
-                ArrayList list;
-                try {
-                    // Only contexts that have at least one event are read. DISTINCT yields each
-                    // context once, however many events it has.
-                    Cursor cursor = database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
-                    try {
-                        list = new ArrayList<>();
-                        while (cursor.moveToNext()) {
-                            PrecomputedPoint builder = TransportContext.builder();
-                            builder.setBackendName(cursor.getString(1));
-                            builder.tertiary = PriorityMapping.fromValue(cursor.getInt(2));
-                            String extras = cursor.getString(3);
-                            // Extras are stored as Base64 text and decoded with default flags.
-                            // Null stays null.
-                            builder.secondary = extras == null ? null : Base64.decode(extras, 0);
-                            list.add(builder.build());
-                        }
-                    } finally {
-                        // The cursor is closed before the transaction ends, on success or failure.
-                        cursor.close();
-                    }
-                    database.setTransactionSuccessful();
-                } finally {
-                    database.endTransaction();
-                }
-                // Scheduling runs only after the transaction has ended, so no work is done inside
-                // it.
-                for (TransportContext transportContext : (ArrayList<TransportContext>) list) {
-                    ((WorkScheduler) uploadScheduler.scheduler).schedule(transportContext, 1, false);
-                }
-                return null;
-            }
-        }
-    }
-
-    @Override
-    public final void onStatus(ImageSource imageSource) {
-        try {
-            int kind = this.kind;
-            Object obj = this.callback;
-            switch (kind) {
-                case 2: {
-                    ImageCounter counter = (ImageCounter) obj;
-                    // The count is raised under its lock before the image is handed on.
-                    synchronized (counter.lock) {
-                        counter.count++;
-                    }
-                    counter.handleImage(imageSource);
-                    return;
-                }
-                default: {
-                    FocusImageCollector collector = (FocusImageCollector) obj;
-                    imageSource.getClass();
-                    try {
-                        CapturedImage image = imageSource.acquireLatestImage();
-                        if (image != null) {
-                            ImageQueue queue = collector.queue;
-                            queue.getClass();
-                            ImageMetadata metadata = image.getMetadata();
-                            CameraState state = metadata instanceof FocusImageMetadata ? ((FocusImageMetadata) metadata).state : null;
-                            // An image is kept only when AF is locked or passively focused and
-                            // both AE and AWB have converged. Any other image is closed at once.
-                            if (state != null && ((state.getAfState() == AfState.LOCKED_FOCUSED || state.getAfState() == AfState.PASSIVE_FOCUSED) && state.getAeState() == AeState.CONVERGED && state.getAwbState() == AwbState.CONVERGED)) {
-                                Object removed = null;
-                                synchronized (queue.secondary) {
-                                    ArrayDeque deque = (ArrayDeque) queue.primary;
-                                    // The deque holds at most three images, newest first. At
-                                    // three, the oldest is removed before the new image is pushed.
-                                    if (deque.size() >= 3) {
-                                        removed = queue.removeOldest();
-                                    }
-                                    deque.addFirst(image);
-                                }
-                                // The displaced image is closed outside the lock, and only when a
-                                // listener is set.
-                                if ((ImageListener) queue.tertiary != null && removed != null) {
-                                    ((CapturedImage) removed).close();
-                                }
-                            } else {
-                                image.close();
-                            }
-                        }
-                    } catch (IllegalStateException e) {
-                        if (android.util.Log.isLoggable("CXCP", 6)) {
-                            Log.e("CXCP", "Failed to acquire latest image");
-                        }
-                    }
-                    return;
-                }
-            }
-        } catch (Throwable thrown) {
-            // Rethrows the throwable unchanged, checked or not.
-            throw rethrowUnchecked(thrown);
-        }
-    }
-
-    @Override
     public final void onEvent(Object obj) {
         ResultRouter router = (ResultRouter) this.callback;
         ParcelableType result = (ParcelableType) obj;
@@ -283,10 +162,5 @@ public final class WrappedCallbacks implements TimedEventHandler, HookCallback, 
                 ((StatefulLambda) this.callback).invoke(obj);
                 return;
         }
-    }
-
-    // Rethrows any throwable unchanged, checked or not.
-    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }
