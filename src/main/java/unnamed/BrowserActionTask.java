@@ -198,79 +198,6 @@ public final class BrowserActionTask implements Function0 {
                 // An empty result is replaced by the shared EmptyMap.INSTANCE.
                 return names.isEmpty() ? MapsKt.emptyMap() : names;
             }
-            case 10: {
-                LayoutNodeRef layoutNode = (LayoutNodeRef)this.target;
-                kotlin.jvm.internal.Ref.ObjectRef ref = (kotlin.jvm.internal.Ref.ObjectRef)this.payload;
-                RequestContext chain = layoutNode.nodes;
-                // The whole walk is skipped unless the head's aggregateChildKindSet has bit 8.
-                if((((Modifier.Node)chain.head).getAggregateChildKindSet$ui() & 8) != 0) {
-                    // Walks from the tail towards the head through parent, handling only nodes
-                    // with kind bit 8.
-                    for(Modifier.Node node = (TailNode)chain.tail; node != null; node = node.getParent$ui()) {
-                        if((node.getKindSet$ui() & 8) != 0) {
-                            Modifier.Node current = node;
-                            ElementNodeList stack = null;
-                            while(current != null) {
-                                if(current instanceof ConfigurableNode) {
-                                    ConfigurableNode configurable = (ConfigurableNode)current;
-                                    // A reset replaces ref.value with a fresh NodeConfig before
-                                    // merging and applying, so later nodes build on the new
-                                    // config.
-                                    if(configurable.resetsConfig()) {
-                                        NodeConfig config = new NodeConfig();
-                                        ref.element = config;
-                                        config.reset = true;
-                                    }
-
-                                    if(configurable.mergesConfig()) {
-                                        ((NodeConfig)ref.element).merged = true;
-                                    }
-
-                                    configurable.applyConfig(((SemanticsPropertyReceiver)ref.element));
-                                }
-                                else if((current.getKindSet$ui() & 8) != 0 && current instanceof DelegatingElement) {
-                                    Modifier.Node delegate = ((DelegatingElement)current).delegate;
-                                    int matches = 0;
-                                    // The first matching delegate becomes current. From the second
-                                    // match on, current and each further match are pushed on the
-                                    // stack instead.
-                                    for(; delegate != null; delegate = delegate.getChild$ui()) {
-                                        if((delegate.getKindSet$ui() & 8) != 0) {
-                                            if(++matches == 1) {
-                                                current = delegate;
-                                            }
-                                            else {
-                                                if(stack == null) {
-                                                    // Allocated only when a node has more than one
-                                                    // matching delegate.
-                                                    stack = new ElementNodeList(new Modifier.Node[16]);
-                                                }
-
-                                                if(current != null) {
-                                                    stack.add(current);
-                                                    current = null;
-                                                }
-
-                                                stack.add(delegate);
-                                            }
-                                        }
-                                    }
-
-                                    // a single matching delegate is visited directly
-                                    if(matches == 1) {
-                                        continue;
-                                    }
-                                }
-
-                                // The loop ends when pop yields null.
-                                current = NodeUtils.pop(stack);
-                            }
-                        }
-                    }
-                }
-
-                return Unit.INSTANCE;
-            }
             case 11: {
                 FlowState flowState = (FlowState)this.target;
                 PagerStateRef pagerState = (PagerStateRef)this.payload;
@@ -452,50 +379,6 @@ public final class BrowserActionTask implements Function0 {
             }
             case 26: {
                 ((DownloadController)this.target).cancel(((DownloadUiState)((MutableState)this.payload).getValue()).downloadId, null);
-                return Unit.INSTANCE;
-            }
-            case 27: {
-                MutableScatterSet table = (MutableScatterSet)this.target;
-                CompositionTracker tracker = (CompositionTracker)this.payload;
-                Object[] values = table.values;
-                long[] metadata = table.metadata;
-                // Metadata holds one control byte per slot, eight per long. With fewer than two
-                // longs nothing is scanned.
-                int last = metadata.length - 2;
-                if(last >= 0) {
-                    int group = 0;
-                    while(true) {
-                        long word = metadata[group];
-                        // groups whose slots are all empty or deleted are skipped
-                        if((~word << 7 & word & 0x8080808080808080L) != 0x8080808080808080L) {
-                            // This is 8 for every group before last and 7 for last: when group ==
-                            // last, ~0 >>> 31 is 1.
-                            int slots = 8 - (~(group - last) >>> 31);
-                            for(int slot = 0; slot < slots; ++slot) {
-                                // a control byte below 0x80 marks an occupied slot
-                                if((0xFFL & word) < 0x80L) {
-                                    // For example, group 2, slot 3 reads values[19].
-                                    tracker.record(values[(group << 3) + slot]);
-                                }
-
-                                word >>= 8;
-                            }
-
-                            // Only the last group reads fewer than 8 slots, so the scan stops
-                            // after it.
-                            if(slots != 8) {
-                                break;
-                            }
-                        }
-
-                        if(group == last) {
-                            break;
-                        }
-
-                        ++group;
-                    }
-                }
-
                 return Unit.INSTANCE;
             }
             case 28: {

@@ -770,9 +770,6 @@ public final class ComposeSlot implements Function3 {
             case 21: {
                 return buildShadowModifier(a, b, c);
             }
-            case 22: {
-                return applyFontSpan(a, b, c);
-            }
             default: {
                 b68 holder = (b68) owner;
                 MutableInteractionSource key = (MutableInteractionSource) extra;
@@ -934,41 +931,5 @@ public final class ComposeSlot implements Function3 {
         Modifier result = (Modifier) modifierFactory.invoke((Function0) next4);
         composer.endReplaceGroup();
         return result;
-    }
-
-    private Object applyFontSpan(Object a, Object b, Object c) {
-        Spannable builder = (Spannable) owner;
-        fj spanProvider = (fj) extra;
-        uo7 attrs = (uo7) a;
-        int start = (Integer) b;
-        int end = (Integer) c;
-        hf3 family = attrs.f;
-        FontWeight requestedWeight = attrs.c;
-        // A missing weight, style or synthesis falls back to hg3.j0, 0 or 65535 before resolution.
-        FontWeight weight = requestedWeight == null ? FontWeight.Companion.getNormal() : requestedWeight;
-        dg3 style = attrs.d;
-        int styleValue = style != null ? style.a : 0;
-        eg3 synthesis = attrs.e;
-        int synthesisValue = synthesis != null ? synthesis.a : 65535;
-        gj resolverHolder = (gj) spanProvider.X;
-        ei8 resolved = ((if3) resolverHolder.j0).b(family, weight, styleValue, synthesisValue);
-        Typeface face;
-        // Results other than di8 are pushed onto the o0 chain, with the previous head kept inside
-        // the new gx7. The typeface then comes from that new entry's Z.
-        if (!(resolved instanceof di8)) {
-            gx7 previous = resolverHolder.o0;
-            Object typeface = (resolverHolder.o0 = new gx7(resolved, previous)).Z;
-            // getClass() throws NullPointerException on a null typeface before the cast.
-            typeface.getClass();
-            face = (Typeface) typeface;
-        } else {
-            Object typeface = ((di8) resolved).s;
-            typeface.getClass();
-            face = (Typeface) typeface;
-        }
-        // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the range
-        // does not take the font.
-        builder.setSpan(new kf3(face, 1), start, end, 33);
-        return Unit.INSTANCE;
     }
 }

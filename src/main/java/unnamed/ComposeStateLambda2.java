@@ -245,67 +245,6 @@ public final class ComposeStateLambda2 implements Function0 {
 
             return unit;
          }
-         case 12: {
-            b62 node = (b62)this.captured1;
-            dl8 animationState = (dl8)this.captured2;
-            kh0 containerSize = (kh0)this.captured3;
-            ch0 requests = node.y0;
-
-            // Resumes pending requests whose bounds are already fully visible.
-            while (true) {
-               ln5 vector = requests.a;
-               int size = vector.Y;
-               // Requests are taken from the end of the vector, newest first. The loop stops at
-               // the first one not fully visible, and that one and all older ones stay pending.
-               // Null bounds count as visible.
-               if (size == 0) {
-                  break;
-               }
-
-               if (size == 0) {
-                  java.util.Optional.empty().orElseThrow(() -> new java.util.NoSuchElementException("MutableVector is empty."));
-                  return null;
-               }
-
-               size--;
-               Rect bounds = (Rect)((z52)vector.s[size]).a.e();
-               boolean visible;
-               if (bounds == null) {
-                  visible = true;
-               } else {
-                  visible = b62.W0(node, bounds, 0L, 0L, 3);
-               }
-
-               if (!visible) {
-                  break;
-               }
-
-               // Removes the same last entry that was just checked, then resumes its continuation
-               // with unit.
-               ln5 current = requests.a;
-               ((z52)current.m(current.Y - 1)).b.resumeWith(unit);
-            }
-
-            // z0 is cleared only once the focused bounds exist and are visible. Null bounds leave
-            // it set.
-            if (node.z0) {
-               Rect focused = (Rect)node.x0.e();
-               boolean visible;
-               if (focused != null && b62.W0(node, focused, 0L, 0L, 3)) {
-                  visible = true;
-               } else {
-                  visible = false;
-               }
-
-               if (visible) {
-                  node.z0 = false;
-               }
-            }
-
-            // Recomputed on every run, after the pending queue has been drained.
-            animationState.e = b62.U0(node, containerSize, 0L);
-            return unit;
-         }
          case 13: {
             Function0 supplier = (Function0)this.captured1;
             Function0 supplier2 = (Function0)this.captured2;

@@ -592,36 +592,6 @@ public final class ComposeSwitchLambda implements Function2 {
                 result.a(chart, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
-            case 26: {
-                m48 result = (m48) capturedA;
-                x48 dataModel = (x48) capturedB;
-                Composer composer = (Composer) arg0;
-                int flags = ((Integer) arg1).intValue();
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    boolean sourceChanged = composer.changed(result);
-                    Object rememberedMenuPrev = composer.rememberedValue();
-                    // The wrapper is rebuilt only when composer.g reports a different result or
-                    // the slot holds i22.a.
-                    if (sourceChanged || rememberedMenuPrev == Composer.Companion.getEmpty()) {
-                        Object source9 = wb9.c(new qf(0, result, m48.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 21));
-                        composer.updateRememberedValue(source9);
-                        rememberedMenuPrev = source9;
-                    }
-                    l48 menuData = (l48) ((State) rememberedMenuPrev).getValue();
-                    eg2.a(dataModel, menuData, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 27: {
-                x48 result = (x48) capturedA;
-                l48 source = (l48) capturedB;
-                Composer composer = (Composer) arg0;
-                ((Integer) arg1).intValue();
-                eg2.a(result, source, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            }
             case 28: {
                 Function1 result = (Function1) capturedA;
                 Modifier modifier2 = (Modifier) capturedB;

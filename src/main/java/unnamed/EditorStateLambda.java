@@ -262,17 +262,6 @@ public final class EditorStateLambda implements Function1 {
                 }
                 return evictable;
             }
-            case 13: {
-                final VectorGroup group = (VectorGroup) this.state;
-                final VectorNode node = (VectorNode) p1;
-                // The node takes the group's color before the invalidator sees it.
-                group.inheritColorFrom(node);
-                final Function1 invalidator = group.invalidator;
-                if (invalidator != null) {
-                    invalidator.invoke(node);
-                }
-                return Unit.INSTANCE;
-            }
             case 12: {
                 final ScopeHandler scopeHandler = (ScopeHandler) this.state;
                 final ActivityHost activityHost = (ActivityHost) p1;

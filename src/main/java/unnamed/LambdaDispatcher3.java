@@ -53,77 +53,6 @@ public final class LambdaDispatcher3 implements Function0 {
                 }
             case 2:
                 return AndroidComposeView.b((AndroidComposeView) first, (KeyEvent) second);
-            case 3:
-                {
-                    ScrollObservation observation = (ScrollObservation) first;
-                    AccessibilityBridge bridge = (AccessibilityBridge) second;
-                    ScrollRange horizontal = observation.horizontalRange;
-                    ScrollRange vertical = observation.verticalRange;
-                    Float lastX = observation.lastX;
-                    Float lastY = observation.lastY;
-                    // Scroll moved since the last observation. For example, a range value of 120
-                    // with lastX 100 gives deltaX 20. The delta is 0 when there is no range or no
-                    // earlier value.
-                    float deltaX = horizontal != null && lastX != null ? ((Number) horizontal.value.get()).floatValue() - lastX.floatValue() : 0.0F;
-                    float deltaY = vertical != null && lastY != null ? ((Number) vertical.value.get()).floatValue() - lastY.floatValue() : 0.0F;
-                    if (deltaX != 0.0F || deltaY != 0.0F) {
-                        int virtualId = bridge.toVirtualViewId(observation.nodeId);
-                        NodeEntry firstEntry = (NodeEntry) bridge.currentNodes().get(bridge.firstTrackedId);
-                        if (firstEntry != null) {
-                            // A failed bounds lookup on one tracked node is ignored, so the rest
-                            // of the update still runs.
-                            try {
-                                AccessibilityNodeInfoCompat info = bridge.firstTrackedInfo;
-                                if (info != null) {
-                                    Rect rect = bridge.boundsInScreen(firstEntry);
-                                    info.unwrap().setBoundsInScreen(rect);
-                                }
-                            } catch (IllegalStateException e) {
-                                // ignored
-                            }
-                        }
-                        NodeEntry secondEntry = (NodeEntry) bridge.currentNodes().get(bridge.secondTrackedId);
-                        if (secondEntry != null) {
-                            try {
-                                AccessibilityNodeInfoCompat info = bridge.secondTrackedInfo;
-                                if (info != null) {
-                                    Rect rect = bridge.boundsInScreen(secondEntry);
-                                    info.unwrap().setBoundsInScreen(rect);
-                                }
-                            } catch (IllegalStateException e) {
-                                // ignored
-                            }
-                        }
-                        bridge.view.invalidate();
-                        NodeEntry scrolledEntry = (NodeEntry) bridge.currentNodes().get(virtualId);
-                        if (scrolledEntry != null) {
-                            SemanticNode node = scrolledEntry.node;
-                            if (node != null) {
-                                LayoutElement layout = node.layoutElement;
-                                if (layout != null) {
-                                    // Ranges are recorded per virtual id before the subtree change
-                                    // is sent.
-                                    if (horizontal != null) {
-                                        bridge.horizontalScrollEvents.put(virtualId, horizontal);
-                                    }
-                                    if (vertical != null) {
-                                        bridge.verticalScrollEvents.put(virtualId, vertical);
-                                    }
-                                    bridge.notifySubtreeChanged(layout);
-                                }
-                            }
-                        }
-                    }
-                    // Last positions are stored even when nothing moved, so the first call only
-                    // sets the baseline.
-                    if (horizontal != null) {
-                        observation.lastX = (Float) horizontal.value.get();
-                    }
-                    if (vertical != null) {
-                        observation.lastY = (Float) vertical.value.get();
-                    }
-                    return Unit.INSTANCE;
-                }
             case 4:
                 {
                     SyncIdentity identity = (SyncIdentity) first;
@@ -193,28 +122,6 @@ public final class LambdaDispatcher3 implements Function0 {
             case 10:
                 SlotUpdater.update((MutableSlot) first, (UpdateSource) second);
                 return Unit.INSTANCE;
-            case 11:
-                {
-                    FillNode node = (FillNode) first;
-                    DrawHost host = (DrawHost) second;
-                    node.outline = node.shape.createOutline(host.drawContext.size(), host.getLayoutDirection(), host);
-                    return Unit.INSTANCE;
-                }
-            case 12:
-                {
-                    ReceiverListenerHandle handle = (ReceiverListenerHandle) first;
-                    TrackerListener listener = (TrackerListener) second;
-                    BroadcastTracker tracker = handle.tracker;
-                    synchronized (tracker.lock) {
-                        // The receiver is unregistered only when this removal empties the listener
-                        // set. An unknown listener changes nothing.
-                        if (tracker.listeners.remove(listener) && tracker.listeners.isEmpty()) {
-                            LogSink.get().debug(TrackerTags.TAG, tracker.getClass().getSimpleName().concat(": unregistering receiver"));
-                            tracker.context.unregisterReceiver(tracker.receiver);
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
             case 13:
                 {
                     EditValue value = (EditValue) first;

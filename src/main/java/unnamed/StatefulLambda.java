@@ -92,37 +92,6 @@ public final class StatefulLambda implements Function1 {
             result.result = launcher.resolve(mode, contract, new BindingLambda(chosen, 1));
             return new StatefulWrapper(result, 0);
         }
-        case 1: {
-            ColorSource color = (ColorSource) this.first;
-            StyleHolder styleSource = (StyleHolder) this.second;
-            InputSource imeAction = (InputSource) this.third;
-            CaptureCallback hintLocales = (CaptureCallback) this.fourth;
-            Function1 keyboardType = (Function1) this.fifth;
-            ImeEditorInfoBuilder info = (ImeEditorInfoBuilder) argument;
-            TextInputNode value = styleSource.state;
-            info.textValue = color;
-            info.imeActionSetting = imeAction;
-            info.hintLocales = hintLocales;
-            info.keyboardTypeSetting = keyboardType;
-            // When the style source has no node, all three style-derived fields become null
-            // together.
-            info.callback = value != null ? value.textFieldState : null;
-            info.selectionState = value != null ? value.textStyle : null;
-            info.textState = value != null ? (ResolvedStyle) LocalsResolver.resolve(value, LocalKeys.resolvedStyle) : null;
-            return Unit.INSTANCE;
-        }
-        case 2: {
-            PopupLayout layout = (PopupLayout) this.first;
-            ValueProvider onDismiss = (ValueProvider) this.second;
-            LayoutSpec spec = (LayoutSpec) this.fourth;
-            String tag = (String) this.third;
-            LayoutDirection direction = (LayoutDirection) this.fifth;
-            DisposableEffectScope scope = (DisposableEffectScope) argument;
-            // The view is added before m is called.
-            layout.y0.addView(layout, layout.z0);
-            layout.m(onDismiss, spec, tag, direction);
-            return new StatefulWrapper(layout, 2);
-        }
         case 3: {
             Function1 onFrame = (Function1) this.first;
             Density3 densitySource = (Density3) this.second;

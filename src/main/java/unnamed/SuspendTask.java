@@ -58,8 +58,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
     }
 
     /**
-     * Same as the other constructor with the arguments in a different order. States 3 and 14 use
-     * the other one.
+     * Same as the other constructor with the arguments in a different order. State 3 uses the
+     * other one.
      */
     public SuspendTask(Object captured, Continuation completion, int state) {
         super(2, completion);
@@ -90,16 +90,12 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 return new SuspendTask((DownloadController) captured, completion, 8);
             case 9:
                 return new SuspendTask((PendingMediaImage) captured, completion, 9);
-            case 10:
-                return new SuspendTask((ContentRepository) captured, completion, 10);
             case 11:
                 return new SuspendTask((kotlin.jvm.internal.Ref.ObjectRef) captured, completion, 11);
             case 12:
                 return new SuspendTask((SessionState) captured, completion, 12);
             case 13:
                 return new SuspendTask((ShieldManager) captured, completion, 13);
-            case 14:
-                return new SuspendTask(completion, (CameraUseCase) captured, 14);
             default:
                 return new SuspendTask((Owner) captured, completion, 15);
         }
@@ -140,8 +136,6 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 SuspendTask t6 = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
                 t6.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
-            case 10:
-                return ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 11:
                 SuspendTask t7 = (SuspendTask) create((Unit) p1, (Continuation) p2);
                 t7.invokeSuspend(Unit.INSTANCE);
@@ -152,10 +146,6 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 return Unit.INSTANCE;
             case 13:
                 return ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
-            case 14:
-                SuspendTask t9 = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
-                t9.invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
             default:
                 SuspendTask t10 = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
                 t10.invokeSuspend(Unit.INSTANCE);
@@ -478,31 +468,6 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     ((PendingMediaImage) this.captured).deletePending();
                     return Unit.INSTANCE;
                 }
-                case 10: {
-                    ResultKt.throwOnFailure(obj);
-                    ContentRepository contentRepository = (ContentRepository) this.captured;
-                    Context context = contentRepository.context;
-                    InputKind kind = contentRepository.inputKind;
-                    TextClassificationManager manager = context.getSystemService(TextClassificationManager.class);
-                    int ordinal = kind.ordinal();
-                    String kind2;
-                    // Ordinal 0 maps to widget type "edittext" and ordinal 1 to "textview". Any
-                    // other kind is an unexpected branch.
-                    if (ordinal != 0) {
-                        if (ordinal != 1) {
-                            Errors.unexpectedBranch();
-                            return null;
-                        }
-                        kind2 = "textview";
-                    } else {
-                        kind2 = "edittext";
-                    }
-                    TextClassificationContext.Builder builderA = new TextClassificationContext.Builder(context.getPackageName(), kind2);
-                    TextClassifier classifier = manager.createTextClassificationSession(builderA.build());
-                    // The new session is stored on the repository as well as returned.
-                    contentRepository.classifier = classifier;
-                    return classifier;
-                }
                 case 11: {
                     ResultKt.throwOnFailure(obj);
                     kotlin.jvm.internal.Ref.ObjectRef requestState = (kotlin.jvm.internal.Ref.ObjectRef) this.captured;
@@ -592,147 +557,6 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             ParseResult F2 = FilterListParser.parseFilterList(CollectionsKt.listOf(text));
                             return new BuildResult(version, ModelSupport.splitFilterRules(F2), F2.skipped, "Cached lists could not be converted. The built-in rules remain active.");
                         }
-                    }
-                }
-                case 14: {
-                    ResultKt.throwOnFailure(obj);
-                    CameraUseCase cameraUseCase = ((CameraUseCase) this.captured);
-                    // A closed lifecycle skips all graph and surface setup.
-                    if (!cameraUseCase.lifecycle.isClosed()) {
-                        SurfaceOutput graphBefore = cameraUseCase.graphHolder.build();
-                        GraphHolder graphHolder = cameraUseCase.graphHolder;
-                        graphHolder.graphConfig.graph = graphHolder.build();
-                        GraphStateTracker tracker = graphHolder.stateTracker;
-                        SurfaceOutput graphAfter = graphHolder.build();
-                        // A new graph always starts from the closed state
-                        synchronized (tracker.lock) {
-                            if (android.util.Log.isLoggable("CXCP", 3)) {
-                                Log.d("CXCP", "Camera graph updated from " + tracker.currentGraph + " to " + graphAfter);
-                            }
-                            GraphState previous = tracker.state;
-                            GraphState closed = GraphState.CLOSED;
-                            // A tracker that is not already closed steps through CLOSING before
-                            // CLOSED.
-                            if (previous != closed) {
-                                tracker.transition(GraphState.CLOSING, null);
-                                tracker.transition(closed, null);
-                            }
-                            tracker.currentGraph = graphAfter;
-                            tracker.state = closed;
-                        }
-                        // Starting a graph that was already closed is an error.
-                        if (graphBefore.closeState.isClosed()) {
-                            Errors.illegalState(graphBefore, "Cannot start ", " after calling close()");
-                            return null;
-                        }
-                        Trace.beginSection(graphBefore + "#start");
-                        Log.i("CXCP", "Starting " + graphBefore);
-                        GraphListenerRegistry listeners = graphBefore.listeners;
-                        listeners.getClass();
-                        Log.d("CXCP", listeners + " onGraphStarting");
-                        // STARTING is published on the state flow before each registered listener
-                        // is told.
-                        listeners.stateFlow.update(GraphStateEvent.STARTING);
-                        for (ListenerEntry entry : (List<ListenerEntry>) listeners.entries) {
-                            entry.listener.onEvent(entry.source(), GraphStateEvent.STARTING);
-                        }
-                        GraphController controller = graphBefore.controller;
-                        // Start runs under the controller lock.
-                        synchronized (controller.lock) {
-                            controller.start();
-                        }
-                        Trace.endSection();
-                        Map streamMap = (Map) cameraUseCase.graphHolder.streamMap.getValue();
-                        Pipeline pipeline = (Pipeline) cameraUseCase.pipelineFlow.getValue();
-                        SessionState session;
-                        // A session is used only when the pipeline reports ready. Otherwise it
-                        // stays null.
-                        if (((PipelineState) pipeline.state.getValue()).isReady()) {
-                            session = (SessionState) pipeline.sessionState.getValue();
-                        } else {
-                            session = null;
-                        }
-                        if (session != null) {
-                            List attached = Collections.unmodifiableList(session.attachedSurfaces.items);
-                            attached.getClass();
-                            Iterable surfaces = session.surfaces();
-                            surfaces.getClass();
-                            SurfaceEntry unattached = null;
-                            for (Object candidate : surfaces) {
-                                if (!attached.contains((SurfaceEntry) candidate)) {
-                                    unattached = (SurfaceEntry) candidate;
-                                    break;
-                                }
-                            }
-                            if (unattached != null) {
-                                StreamInfo stream = (StreamInfo) CollectionsKt.first(cameraUseCase.graphHolder.streamsFor(CollectionsKt.listOf(unattached)));
-                            }
-                        }
-                        if (android.util.Log.isLoggable("CXCP", 3)) {
-                            Log.d("CXCP", "Setting up Surfaces with UseCaseSurfaceManager");
-                        }
-                        if (((PipelineState) ((Pipeline) cameraUseCase.pipelineFlow.getValue()).state.getValue()).isReady()) {
-                            SurfaceManager surfaceManager = (SurfaceManager) cameraUseCase.surfaceManagerFlow.getValue();
-                            surfaceManager.getClass();
-                            Pipeline setupPipeline = (Pipeline) cameraUseCase.pipelineFlow.getValue();
-                            setupPipeline.getClass();
-                            streamMap.getClass();
-                            Awaitable setup;
-                            synchronized (surfaceManager.lock) {
-                                // Setup may run at most once, and never after a stop signal or a
-                                // teardown has started. All three checks and the recording of
-                                // setupJob happen under the same lock.
-                                if (surfaceManager.setupJob != null) {
-                                    throw new IllegalStateException("Surfaces should only be set up once!");
-                                }
-                                if (surfaceManager.stopSignal != null) {
-                                    throw new IllegalStateException("Surfaces being setup after stopped!");
-                                }
-                                if (surfaceManager.teardownJob != null) {
-                                    throw new IllegalStateException("Check failed.");
-                                }
-                                Object surfaceList = setupPipeline.surfaces.getValue();
-                                surfaceList.getClass();
-                                List surfaces = (List) surfaceList;
-                                SurfaceClosedException failure = null;
-                                try {
-                                    // Surface use counts are raised before setup. If any surface
-                                    // is already closed, the failure is handed to a launched
-                                    // coroutine and setup completes at once with false.
-                                    SurfaceUsage.incrementAll(surfaces);
-                                } catch (SurfaceClosedException e) {
-                                    failure = e;
-                                }
-                                if (failure != null) {
-                                    if (android.util.Log.isLoggable("CXCP", 5)) {
-                                        Log.w("CXCP", "Failed to increment DeferrableSurfaces: Surfaces closed");
-                                    }
-                                    BuildersKt.launch(surfaceManager.threads.scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FailureLambda(setupPipeline, failure, null, 17));
-                                    setup = Deferreds.completed(Boolean.FALSE);
-                                } else {
-                                    DeferredResult deferred = CoroutineLauncher.async(surfaceManager.threads.scope, null, null,
-                                            new SetupLambda(setupPipeline, surfaceManager, surfaces, streamMap, graphBefore, null, 12), 3);
-                                    setup = deferred;
-                                    // The use counts raised above are released when setup
-                                    // completes, whatever the outcome.
-                                    setup.invokeOnCompletion(new SurfaceReleaser(1, surfaces));
-                                    surfaceManager.setupJob = deferred;
-                                }
-                            }
-                            // Both the failed and the started setup get the same completion
-                            // callback.
-                            setup.invokeOnCompletion(Callbacks.onSetupDone);
-                        } else {
-                            if (android.util.Log.isLoggable("CXCP", 6)) {
-                                Log.e("CXCP", "Unable to create capture session due to conflicting configurations");
-                            }
-                        }
-                        return Unit.INSTANCE;
-                    } else {
-                        if (android.util.Log.isLoggable("CXCP", 3)) {
-                            Log.d("CXCP", "UseCaseCamera is closed before starting the CameraGraph, skipping setup.");
-                        }
-                        return Unit.INSTANCE;
                     }
                 }
                 // State 15, and any state that create maps to it.
