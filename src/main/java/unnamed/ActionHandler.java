@@ -98,17 +98,6 @@ public final class ActionHandler implements Function1 {
                 graphicsLayer0.setScaleY(graphicsLayer0.getScaleX());
                 return Unit.INSTANCE;
             }
-            case 3: {
-                ImeEditorInfoBuilder builder0 = (ImeEditorInfoBuilder)this.first;
-                TaskDispatcher2 v1 = new TaskDispatcher2(((CallbackHolder)this.second), 1);
-                return new InputConnectionFactory(builder0, v1);
-            }
-            case 4: {
-                PopupLayout popupLayout0 = (PopupLayout)this.first;
-                popupLayout0.setPositionProvider(((PopupPosition)this.second));
-                popupLayout0.p();
-                return new Token(0);
-            }
             case 5: {
                 SyncManager syncManager0 = (SyncManager)this.first;
                 Source source0 = (Source)this.second;
@@ -215,16 +204,6 @@ public final class ActionHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            case 9: {
-                NodeHost host0 = (NodeHost)this.first;
-                Modifier modifier0 = (Modifier)this.second;
-                Modifier modifier1 = (Modifier)arg;
-                HolderCallback callback0 = AndroidViewHolder.I0;
-                // The incoming modifier comes first and the captured one is chained after it;
-                // swapping them changes the order they apply in.
-                host0.setModifier(modifier1.then(modifier0));
-                return Unit.INSTANCE;
-            }
             case 10: {
                 Function0 supplier0 = (Function0)this.first;
                 SyncManager syncManager0 = (SyncManager)this.second;
@@ -274,24 +253,6 @@ public final class ActionHandler implements Function1 {
                     revision0.setValue(((Number)revision0.getValue()).longValue() + 1L);
                 }
                 return Unit.INSTANCE;
-            }
-            case 15: {
-                BringIntoViewRequesterNode node0 = (BringIntoViewRequesterNode)this.first;
-                FlowBody flowBody0 = (FlowBody)this.second;
-                Unit unit0 = Unit.INSTANCE;
-                RequestHandle requestHandle0 = node0.pendingRequest;
-                // Both the request and the job are cancelled and then cleared, so a second call
-                // finds nulls and does nothing.
-                if(requestHandle0 != null) {
-                    requestHandle0.cancel();
-                }
-                node0.pendingRequest = null;
-                Job job0 = flowBody0.job;
-                if(job0 != null) {
-                    job0.cancel((java.util.concurrent.CancellationException) null);
-                }
-                flowBody0.job = null;
-                return unit0;
             }
             case 16: {
                 ColorSource colorSource0 = (ColorSource)this.first;

@@ -767,9 +767,6 @@ public final class ComposeSlot implements Function3 {
             case 20: {
                 return computeSwipeTarget(a, b, c);
             }
-            case 21: {
-                return buildShadowModifier(a, b, c);
-            }
             default: {
                 b68 holder = (b68) owner;
                 MutableInteractionSource key = (MutableInteractionSource) extra;
@@ -884,52 +881,5 @@ public final class ComposeSlot implements Function3 {
         // calculateFinalSnappingBound here; its helpers are private, so the public function is
         // called), with the default positional threshold of half a page.
         return PagerSnapLayoutInfoProviderKt.calculateFinalSnappingBound(state, layoutDirection, 0.5F, velocity, lowerTarget, upperTarget);
-    }
-
-    private Object buildShadowModifier(Object a, Object b, Object c) {
-        Function0 targetSource = (Function0) owner;
-        Function1 modifierFactory = (Function1) extra;
-        Modifier base = (Modifier) a;
-        Composer composer = (Composer) b;
-        ((Integer) c).getClass();
-        composer.startReplaceGroup(759876635);
-        Object next = composer.rememberedValue();
-        Object marker = Composer.Companion.getEmpty();
-        if (next == marker) {
-            // The target state and the animatable are created once. The animatable starts from the
-            // target's value at that first pass.
-            next = SnapshotStateKt.derivedStateOf(targetSource);
-            composer.updateRememberedValue(next);
-        }
-        State targetState = (State) next;
-        Object next2 = composer.rememberedValue();
-        if (next2 == marker) {
-            long initial = OffsetFacade.value(targetState.getValue());
-            Offset initialValue = OffsetFacade.box(initial);
-            TwoWayConverter converter = SelectionMagnifierKt.getUnspecifiedSafeOffsetVectorConverter();
-            long threshold = SelectionMagnifierKt.getOffsetDisplacementThreshold();
-            Offset thresholdValue = OffsetFacade.box(threshold);
-            next2 = new Animatable(initialValue, converter, thresholdValue, "Animatable");
-            composer.updateRememberedValue(next2);
-        }
-        Animatable animatable = (Animatable) next2;
-        boolean invalidate = composer.changedInstance(animatable);
-        Object next3 = composer.rememberedValue();
-        if (invalidate || next3 == marker) {
-            next3 = new gh2(targetState, animatable, null, 28);
-            composer.updateRememberedValue(next3);
-        }
-        // Keyed by the constant bk8.a, the effect holds targetState and animatable.
-        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) next3, composer, 0);
-        AnimationState animationState = animatable.getInternalState$animation_core();
-        boolean invalidate2 = composer.changed(animationState);
-        Object next4 = composer.rememberedValue();
-        if (invalidate2 || next4 == marker) {
-            next4 = new na7(animationState, 0);
-            composer.updateRememberedValue(next4);
-        }
-        Modifier result = (Modifier) modifierFactory.invoke((Function0) next4);
-        composer.endReplaceGroup();
-        return result;
     }
 }

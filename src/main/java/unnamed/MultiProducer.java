@@ -156,24 +156,6 @@ public final class MultiProducer implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
-            case 8: {
-                BringIntoViewModifier bringIntoViewModifier = (BringIntoViewModifier) this.first;
-                NavigationState navigationState = (NavigationState) this.second;
-                LambdaDispatcher3 lambdaDispatcher3 = (LambdaDispatcher3) this.third;
-                Rect rectangleFResolveTarget = BringIntoViewModifier.resolveTarget(bringIntoViewModifier, navigationState, lambdaDispatcher3);
-                if (rectangleFResolveTarget != null) {
-                    PageRequest pageRequest = bringIntoViewModifier.requester;
-                    // An unset pending offset (-1) triggers the state check before the offset is
-                    // used.
-                    if (Longs.isUnset(pageRequest.pendingOffset, -1L)) {
-                        InlineClassHelperKt.throwIllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed.");
-                    }
-                    // XOR flips bit 63 and bit 31, the top bits of the two packed 32-bit halves of
-                    // the computed offset.
-                    return rectangleFResolveTarget.translate(pageRequest.computeOffset(rectangleFResolveTarget, pageRequest.getSize(), 0L) ^ 0x8000000080000000L);
-                }
-                return null;
-            }
             case 9: {
                 TabStateManager browser = (TabStateManager) this.first;
                 CloseBatch closeBatch = (CloseBatch) this.second;

@@ -60,7 +60,7 @@ import okhttp3.OkHttpClient;
  * `target` to the type it expects. A method used on an object of another kind throws
  * ClassCastException.
  */
-public class TypedDelegate implements Defaults6, EventListener, com.google.android.gms.tasks.OnSuccessListener, DataProvider, javax.inject.Provider, ConnectionHandler, ReportSink, FloatDecayAnimationSpec, FutureResolver, Animations, VectorizedFiniteAnimationSpec {
+public class TypedDelegate implements Defaults6, com.google.android.gms.tasks.OnSuccessListener, DataProvider, javax.inject.Provider, ReportSink, FloatDecayAnimationSpec, Animations, VectorizedFiniteAnimationSpec {
     /**
      * Set once per constructor. Only toString switches on it, for kind 0.
      */
@@ -281,12 +281,8 @@ public class TypedDelegate implements Defaults6, EventListener, com.google.andro
     }
 
     @Override
-    public DataFlow getData() {
+    public kotlinx.coroutines.flow.Flow getData() {
         return ((DataProvider) this.target).getData();
-    }
-
-    @Override
-    public void dispatch(Name name, ClassId type, Name shortName3) {
     }
 
     @Override
@@ -299,10 +295,6 @@ public class TypedDelegate implements Defaults6, EventListener, com.google.andro
     public AnimationVector getVelocityFromNanos(long timestamp, AnimationVector value, AnimationVector value3, AnimationVector value4) {
         VectorizedFloatAnimationSpec animation = (VectorizedFloatAnimationSpec) this.target;
         return animation.getVelocityFromNanos(timestamp, value, value3, value4);
-    }
-
-    @Override
-    public void close() {
     }
 
     @Override
@@ -320,95 +312,14 @@ public class TypedDelegate implements Defaults6, EventListener, com.google.andro
     }
 
     @Override
-    public EventHandler findRoot(Name name) {
-        String shortName = name.asString();
-        if ("data".equals(shortName)) {
-            return new ArrayVisitor(this, 0);
-        } else if ("strings".equals(shortName)) {
-            return new ArrayVisitor(this, 1);
-        } else if ("filePartClassNames".equals(shortName)) {
-            return new ArrayVisitor(this, 0);
-        } else {
-            return null;
-        }
-    }
-
-    @Override
-    public ConnectionHandler withContext(ClassId type, Name shortName2) {
-        return null;
-    }
-
-    /**
-     * Only "version" and "multifileClassName" are stored. A version that is not int[] is ignored,
-     * and a class name that is not a String stores null.
-     */
-    @Override
-    public void bindValue(Name name, Object value) {
-        ClassHeaderReader holder = (ClassHeaderReader) this.target;
-        String shortName = name.asString();
-        if ("version".equals(shortName)) {
-            if (value instanceof int[]) {
-                holder.version = (int[]) value;
-            }
-        } else if ("multifileClassName".equals(shortName)) {
-            String stringResult;
-            if (value instanceof String) {
-                stringResult = (String) value;
-            } else {
-                stringResult = null;
-            }
-            holder.multifileClassName = stringResult;
-        }
-
-    }
-
-    @Override
-    public void attach(Name tag, ClassLiteralValue value) {
-    }
-
-    @Override
     public Object collectWith(Function2 collector, SuspendLambda continuation) {
         return ((DataProvider) this.target).collectWith(new TransformLambda(collector, null, 0), continuation);
-    }
-
-    /**
-     * A second call throws via checkState, because the completer can be set only once.
-     */
-    @Override
-    public Object setResult(Completer result) {
-        ListFuture future = (ListFuture) this.target;
-        boolean isNull = future.completer == null;
-        androidx.core.util.Preconditions.checkState(isNull, "The result can only set once!");
-        future.completer = result;
-        return "ListFuture[" + this + "]";
     }
 
     @Override
     public long getDurationNanos(AnimationVector value, AnimationVector value3, AnimationVector value4) {
         VectorizedFloatAnimationSpec animation = (VectorizedFloatAnimationSpec) this.target;
         return animation.getDurationNanos(value, value3, value4);
-    }
-
-    /**
-     * The class is loaded without running its static initializer. A missing class, or one the
-     * factory rejects, gives null.
-     */
-    public StreamConfigurationCompat loadClass(String className) {
-        ClassLoader classLoader = (ClassLoader) this.target;
-        className.getClass();
-        Class cls = null;
-        try {
-            cls = Class.forName(className, false, classLoader);
-        } catch (ClassNotFoundException e) {
-            cls = null;
-        }
-        if (cls != null) {
-            ReflectKotlinClass kotlinClass = ReflectKotlinClassFactory.create(cls);
-            if (kotlinClass != null) {
-                return new StreamConfigurationCompat(kotlinClass, 4);
-            }
-        }
-        return null;
     }
 
     public ProtoBuf.Type getItem(int index) {
@@ -624,59 +535,6 @@ public class TypedDelegate implements Defaults6, EventListener, com.google.andro
         }
         float distance = info.getDistance();
         return Math.signum(info.getInitialVelocity()) * distance * AndroidFlingSpline.INSTANCE.flingPosition(finished).getDistanceCoefficient() + initialValue;
-    }
-
-    @Override
-    public void logDiagnostic() {
-        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
-    }
-
-    @Override
-    public void onResultReceived(int code, Object data) {
-        String message;
-        switch (code) {
-            case 1:
-                message = "RESULT_INSTALL_SUCCESS";
-                break;
-            case 2:
-                message = "RESULT_ALREADY_INSTALLED";
-                break;
-            case 3:
-                message = "RESULT_UNSUPPORTED_ART_VERSION";
-                break;
-            case 4:
-                message = "RESULT_NOT_WRITABLE";
-                break;
-            case 5:
-                message = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
-                break;
-            case 6:
-                message = "RESULT_BASELINE_PROFILE_NOT_FOUND";
-                break;
-            case 7:
-                message = "RESULT_IO_EXCEPTION";
-                break;
-            case 8:
-                message = "RESULT_PARSE_EXCEPTION";
-                break;
-            case 10:
-                message = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
-                break;
-            case 11:
-                message = "RESULT_DELETE_SKIP_FILE_SUCCESS";
-                break;
-            default:
-                message = "";
-                break;
-        }
-        // Codes 6, 7 and 8 are logged as errors with `data` as the Throwable. Unknown codes log an
-        // empty message. Every code is passed on to the receiver.
-        if (code != 6 && code != 7 && code != 8) {
-            Log.d("ProfileInstaller", message);
-        } else {
-            Log.e("ProfileInstaller", message, (Throwable) data);
-        }
-        ((ProfileInstallReceiver) this.target).setResultCode(code);
     }
 
     @Override

@@ -1,0 +1,63 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.BlockGraphicsLayerModifier;
+import androidx.compose.ui.layout.Placeable;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.ui.viewinterop.AndroidViewHolder;
+import androidx.compose.ui.window.PopupLayout;
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.lifecycle.Lifecycle;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * compose-ui AndroidViewHolder modifier update (the layout node's modifier becomes the incoming
+ * modifier then the holder's own), which R8 had merged into ActionHandler as kind 9. Nothing in the
+ * tree builds kind 9.
+ */
+public final class AndroidViewModifierCopy {
+    public int kind;
+    public Object first;
+    public Object second;
+
+    public final Object invoke(Object arg) {
+        switch (kind) {
+            case 9: {
+                NodeHost host0 = (NodeHost)this.first;
+                Modifier modifier0 = (Modifier)this.second;
+                Modifier modifier1 = (Modifier)arg;
+                HolderCallback callback0 = AndroidViewHolder.I0;
+                // The incoming modifier comes first and the captured one is chained after it;
+                // swapping them changes the order they apply in.
+                host0.setModifier(modifier1.then(modifier0));
+                return Unit.INSTANCE;
+            }
+        }
+        return null;
+    }
+}
