@@ -60,7 +60,7 @@ import okhttp3.OkHttpClient;
  * `target` to the type it expects. A method used on an object of another kind throws
  * ClassCastException.
  */
-public class TypedDelegate implements Defaults6, EventListener, com.google.android.gms.tasks.OnSuccessListener, DataProvider, SurfaceRequestHandler, javax.inject.Provider, ConnectionHandler, ReportSink, FloatDecayAnimationSpec, LoaderCallback, FutureResolver, Animations, VectorizedFiniteAnimationSpec {
+public class TypedDelegate implements Defaults6, com.google.android.gms.tasks.OnSuccessListener, DataProvider, javax.inject.Provider, ReportSink, FloatDecayAnimationSpec, Animations, VectorizedFiniteAnimationSpec {
     /**
      * Set once per constructor. Only toString switches on it, for kind 0.
      */
@@ -259,179 +259,12 @@ public class TypedDelegate implements Defaults6, EventListener, com.google.andro
     }
 
     /**
-     * Always returns NO_RETRY, because the reload is scheduled here on the tracker's handler
-     * instead of by the loader.
-     */
-    @Override
-    public LoadErrorAction onLoadError(Loadable loadable, long timestamp, long duration, IOException error, int errorCount) {
-        LoadErrorAction action = PrecomputedPoint.NO_RETRY;
-        ExtractorLoadTask task = (ExtractorLoadTask) loadable;
-        SteeringTracker group = (SteeringTracker) this.target;
-        // An inactive tracker schedules nothing and reports nothing.
-        if (!group.active) {
-            return action;
-        }
-        // MAX_VALUE stands for "no HTTP status". It matches neither 410 nor 429 and so takes the
-        // manifest-interval branch.
-        int status = Integer.MAX_VALUE;
-        if (error instanceof HttpResponseException) {
-            status = ((HttpResponseException) error).responseCode;
-        }
-        boolean retryDisabled = false;
-        long delay;
-        // On 410 the selector is cleared and all pending callbacks are removed. The unset sentinel
-        // as delay means no reload is posted and retryDisabled becomes true.
-        if (status == 410) {
-            PrecomputedPoint selector = (PrecomputedPoint) group.selector;
-            selector.getClass();
-            selector.update(null);
-            HandlerWrapper handler = (HandlerWrapper) group.scheduler;
-            handler.getClass();
-            handler.removeAll();
-            delay = -9223372036854775807L;
-        } else {
-            // Default reload delay is 300000 ms (5 minutes).
-            delay = 300000L;
-            if (status == 429) {
-                List list = (List) task.dataSource.responseHeaders.get("Retry-After");
-                if (list != null) {
-                    try {
-                        // Retry-After is read as seconds from its first value, e.g. "120" gives
-                        // 120000 ms. An unparsable value keeps 300000 ms.
-                        delay = 1000L * Long.parseLong((String) list.get(0));
-                    } catch (NumberFormatException nfe) {
-                        Logs.warn("SteeringManifestTracker", "Retry-After header string doesn't contain a parsable long");
-                    }
-                }
-            } else {
-                // Other errors reuse the manifest's own interval when it is set.
-                CachedImageInfo manifest = (CachedImageInfo) group.manifest;
-                if (manifest != null) {
-                    long interval = manifest.timestamp;
-                    if (interval != -9223372036854775807L) {
-                        delay = interval;
-                    }
-                }
-            }
-        }
-        if (delay != -9223372036854775807L) {
-            HandlerWrapper handler2 = (HandlerWrapper) group.scheduler;
-            handler2.getClass();
-            TrackerRunnable reload = new TrackerRunnable(group, 1);
-            handler2.handler.postDelayed(reload, delay);
-        }
-        // retryDisabled is true only when no reload was posted above.
-        if (delay == -9223372036854775807L) {
-            retryDisabled = true;
-        }
-        ((HandlerWrapper) group.callbackHandler).post(new FlagRunnable(this, error, retryDisabled));
-        LoadEventInfo info = SteeringTracker.createLoadEventInfo(task, timestamp, duration);
-        EventDispatcher dispatcher = (EventDispatcher) group.eventDispatcher;
-        dispatcher.getClass();
-        dispatcher.loadError(info, 8, error, retryDisabled);
-        return action;
-    }
-
-    /**
      * Compares by identity, so a newer request stored after this one is not cleared.
      */
     public void releaseIfCurrent(RequestData requestData) {
         requestData.getClass();
         if ((RequestData) this.target == requestData) {
             this.target = null;
-        }
-
-    }
-
-    /**
-     * Events go out only while the tracker is active. Both media times are the converted unset
-     * value.
-     */
-    @Override
-    public void onLoadStarted(Loadable loadable, long timestamp, long duration, int count) {
-        ExtractorLoadTask task = (ExtractorLoadTask) loadable;
-        SteeringTracker group = (SteeringTracker) this.target;
-        if (group.active) {
-            LoadEventInfo info = SteeringTracker.createLoadEventInfo(task, timestamp, duration);
-            EventDispatcher dispatcher = (EventDispatcher) group.eventDispatcher;
-            dispatcher.getClass();
-            long mediaTime = TimeUtils.usToMs(-9223372036854775807L);
-            MediaLoadData data = new MediaLoadData(8, -1, null, 0, null, mediaTime, mediaTime);
-            dispatcher.dispatch(new LoadStartedTask(dispatcher, info, data, count));
-        }
-
-    }
-
-    @Override
-    public void onLoadCanceled(Loadable loadable, long timestamp, long duration, boolean flag) {
-        ExtractorLoadTask task = (ExtractorLoadTask) loadable;
-        SteeringTracker group = (SteeringTracker) this.target;
-        if (group.active) {
-            LoadEventInfo info = SteeringTracker.createLoadEventInfo(task, timestamp, duration);
-            EventDispatcher dispatcher = (EventDispatcher) group.eventDispatcher;
-            dispatcher.getClass();
-            long mediaTime = TimeUtils.usToMs(-9223372036854775807L);
-            MediaLoadData data = new MediaLoadData(8, -1, null, 0, null, mediaTime, mediaTime);
-            dispatcher.dispatch(new LoadEventTask(dispatcher, info, data, 1));
-        }
-
-    }
-
-    /**
-     * Stores the manifest, posts it to the callback handler, updates the manifest URI, then posts
-     * the next reload.
-     */
-    @Override
-    public void onLoadCompleted(Loadable loadable, long timestamp, long duration) {
-        Uri pathUri;
-        Uri resolvedUri;
-        Uri finalUri;
-        long delay;
-        LoadEventInfo info;
-        ExtractorLoadTask task = (ExtractorLoadTask) loadable;
-        SteeringTracker group = (SteeringTracker) this.target;
-        if (group.active) {
-            CachedImageInfo manifest = (CachedImageInfo) task.result;
-            manifest.getClass();
-            SteeringTracker tracker = (SteeringTracker) this.target;
-            tracker.manifest = manifest;
-            HandlerWrapper handler = (HandlerWrapper) tracker.callbackHandler;
-            DispatchTask update = new DispatchTask(6, this, manifest);
-            handler.post(update);
-            tracker = (SteeringTracker) this.target;
-            pathUri = (Uri) tracker.manifestUri;
-            pathUri.getClass();
-            resolvedUri = manifest.uri;
-            finalUri = pathUri;
-            // When getUriIndices gives a first index other than -1, the new URI is used as is.
-            // Otherwise it is resolved against the current manifest URI. A null URI keeps the
-            // current one.
-            if (resolvedUri != null) {
-                String uriStr = resolvedUri.toString();
-                if (uriStr != null && UriUtils.getUriIndices(uriStr)[0] != -1) {
-                    finalUri = resolvedUri;
-                } else {
-                    finalUri = UriUtils.resolveToUri(pathUri.toString(), resolvedUri.toString());
-                }
-            }
-            tracker.manifestUri = finalUri;
-            delay = manifest.timestamp;
-            // An unset interval falls back to 300000 ms, so a reload is always posted after a
-            // completed load.
-            if (delay == -9223372036854775807L) {
-                delay = 300000L;
-            }
-            HandlerWrapper handlerWrapper = (HandlerWrapper) ((SteeringTracker) this.target).scheduler;
-            handlerWrapper.getClass();
-            SteeringTracker current = (SteeringTracker) this.target;
-            TrackerRunnable reload = new TrackerRunnable(current, 0);
-            handlerWrapper.handler.postDelayed(reload, delay);
-            info = SteeringTracker.createLoadEventInfo(task, timestamp, duration);
-            EventDispatcher dispatcher = (EventDispatcher) ((SteeringTracker) this.target).eventDispatcher;
-            dispatcher.getClass();
-            long mediaTime = TimeUtils.usToMs(-9223372036854775807L);
-            MediaLoadData data = new MediaLoadData(8, -1, null, 0, null, mediaTime, mediaTime);
-            dispatcher.dispatch(new LoadEventTask(dispatcher, info, data, 0));
         }
 
     }
@@ -447,78 +280,9 @@ public class TypedDelegate implements Defaults6, EventListener, com.google.andro
         return 0.0f;
     }
 
-    /**
-     * Calls made off the main thread re-post themselves to the main executor, so all view work
-     * below runs on the main thread.
-     */
     @Override
-    public void onSurfaceRequested(PreviewSurfaceRequest surfaceRequest) {
-        if (!Threads.isMainThread()) {
-            Executor executor = ((PreviewView) this.target).getContext().getMainExecutor();
-            DispatchTask update = new DispatchTask(1, this, surfaceRequest);
-            executor.execute(update);
-            return;
-        }
-        Logger.d("PreviewView", "Surface requested by Preview.");
-        CameraHandle camera = surfaceRequest.camera;
-        ((PreviewView) this.target).r0 = camera.getCameraInfo();
-        MeteringPointFactory pointFactory = ((PreviewView) this.target).q0;
-        Rect cropRect = camera.getCameraInfo().getSensorRect();
-        pointFactory.getClass();
-        Rational aspectRatio = new Rational(cropRect.width(), cropRect.height());
-        // The rect is written under the factory's own lock, so readers that lock the same factory
-        // see it whole.
-        synchronized (pointFactory) {
-            pointFactory.sensorRect = cropRect;
-        }
-        Executor mainExecutor = ((PreviewView) this.target).getContext().getMainExecutor();
-        CallbackTask updates = new CallbackTask(10, this, camera, surfaceRequest);
-        surfaceRequest.setTransformationListener(mainExecutor, updates);
-        PreviewImplementation impl = ((PreviewView) this.target).j0;
-        ImplementationMode implementationMode = ((PreviewView) this.target).s;
-        // The current implementation is kept only when it is a SurfaceViewImplementation and
-        // PreviewView.b is false. Otherwise a new one is built, a TextureView one when b is true.
-        if (!(impl instanceof SurfaceViewImplementation) || PreviewView.b(surfaceRequest, implementationMode)) {
-            PreviewView previewView = (PreviewView) this.target;
-            boolean useTextureView = PreviewView.b(surfaceRequest, previewView.s);
-            PreviewTransform previewTransform = previewView.l0;
-            PreviewImplementation implementation;
-            if (useTextureView) {
-                TextureViewImplementation textureView = new TextureViewImplementation(previewView, previewTransform);
-                implementation = textureView;
-                // A new TextureView implementation starts with no pending frame and an empty
-                // completer.
-                textureView.frameUpdatePending = false;
-                textureView.nextFrameCompleter = new AtomicReference<>();
-            } else {
-                implementation = new SurfaceViewImplementation(previewView, previewTransform);
-            }
-            previewView.j0 = implementation;
-        }
-        PreviewView previewView = (PreviewView) this.target;
-        // The observer is stored on the view before it is registered for camera state changes.
-        StreamStateObserver observer = new StreamStateObserver(camera.getCameraInfo(), previewView.n0, previewView.j0);
-        ((PreviewView) this.target).o0.set(observer);
-        Executor mainExecutor2 = ((PreviewView) this.target).getContext().getMainExecutor();
-        camera.getCameraState().addObserver(mainExecutor2, observer);
-        PreviewImplementation transform = ((PreviewView) this.target).j0;
-        CallbackTask update2 = new CallbackTask(11, this, observer, camera);
-        transform.onSurfaceRequested(surfaceRequest, update2);
-        PreviewView preview = (PreviewView) this.target;
-        // The preview child is added only once, however many surface requests arrive.
-        if (preview.indexOfChild(preview.k0) == -1) {
-            preview.addView(preview.k0);
-        }
-
-    }
-
-    @Override
-    public DataFlow getData() {
+    public kotlinx.coroutines.flow.Flow getData() {
         return ((DataProvider) this.target).getData();
-    }
-
-    @Override
-    public void dispatch(Name name, ClassId type, Name shortName3) {
     }
 
     @Override
@@ -531,10 +295,6 @@ public class TypedDelegate implements Defaults6, EventListener, com.google.andro
     public AnimationVector getVelocityFromNanos(long timestamp, AnimationVector value, AnimationVector value3, AnimationVector value4) {
         VectorizedFloatAnimationSpec animation = (VectorizedFloatAnimationSpec) this.target;
         return animation.getVelocityFromNanos(timestamp, value, value3, value4);
-    }
-
-    @Override
-    public void close() {
     }
 
     @Override
@@ -552,95 +312,14 @@ public class TypedDelegate implements Defaults6, EventListener, com.google.andro
     }
 
     @Override
-    public EventHandler findRoot(Name name) {
-        String shortName = name.asString();
-        if ("data".equals(shortName)) {
-            return new ArrayVisitor(this, 0);
-        } else if ("strings".equals(shortName)) {
-            return new ArrayVisitor(this, 1);
-        } else if ("filePartClassNames".equals(shortName)) {
-            return new ArrayVisitor(this, 0);
-        } else {
-            return null;
-        }
-    }
-
-    @Override
-    public ConnectionHandler withContext(ClassId type, Name shortName2) {
-        return null;
-    }
-
-    /**
-     * Only "version" and "multifileClassName" are stored. A version that is not int[] is ignored,
-     * and a class name that is not a String stores null.
-     */
-    @Override
-    public void bindValue(Name name, Object value) {
-        ClassHeaderReader holder = (ClassHeaderReader) this.target;
-        String shortName = name.asString();
-        if ("version".equals(shortName)) {
-            if (value instanceof int[]) {
-                holder.version = (int[]) value;
-            }
-        } else if ("multifileClassName".equals(shortName)) {
-            String stringResult;
-            if (value instanceof String) {
-                stringResult = (String) value;
-            } else {
-                stringResult = null;
-            }
-            holder.multifileClassName = stringResult;
-        }
-
-    }
-
-    @Override
-    public void attach(Name tag, ClassLiteralValue value) {
-    }
-
-    @Override
     public Object collectWith(Function2 collector, SuspendLambda continuation) {
         return ((DataProvider) this.target).collectWith(new TransformLambda(collector, null, 0), continuation);
-    }
-
-    /**
-     * A second call throws via checkState, because the completer can be set only once.
-     */
-    @Override
-    public Object setResult(Completer result) {
-        ListFuture future = (ListFuture) this.target;
-        boolean isNull = future.completer == null;
-        androidx.core.util.Preconditions.checkState(isNull, "The result can only set once!");
-        future.completer = result;
-        return "ListFuture[" + this + "]";
     }
 
     @Override
     public long getDurationNanos(AnimationVector value, AnimationVector value3, AnimationVector value4) {
         VectorizedFloatAnimationSpec animation = (VectorizedFloatAnimationSpec) this.target;
         return animation.getDurationNanos(value, value3, value4);
-    }
-
-    /**
-     * The class is loaded without running its static initializer. A missing class, or one the
-     * factory rejects, gives null.
-     */
-    public StreamConfigurationCompat loadClass(String className) {
-        ClassLoader classLoader = (ClassLoader) this.target;
-        className.getClass();
-        Class cls = null;
-        try {
-            cls = Class.forName(className, false, classLoader);
-        } catch (ClassNotFoundException e) {
-            cls = null;
-        }
-        if (cls != null) {
-            ReflectKotlinClass kotlinClass = ReflectKotlinClassFactory.create(cls);
-            if (kotlinClass != null) {
-                return new StreamConfigurationCompat(kotlinClass, 4);
-            }
-        }
-        return null;
     }
 
     public ProtoBuf.Type getItem(int index) {
@@ -856,59 +535,6 @@ public class TypedDelegate implements Defaults6, EventListener, com.google.andro
         }
         float distance = info.getDistance();
         return Math.signum(info.getInitialVelocity()) * distance * AndroidFlingSpline.INSTANCE.flingPosition(finished).getDistanceCoefficient() + initialValue;
-    }
-
-    @Override
-    public void logDiagnostic() {
-        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
-    }
-
-    @Override
-    public void onResultReceived(int code, Object data) {
-        String message;
-        switch (code) {
-            case 1:
-                message = "RESULT_INSTALL_SUCCESS";
-                break;
-            case 2:
-                message = "RESULT_ALREADY_INSTALLED";
-                break;
-            case 3:
-                message = "RESULT_UNSUPPORTED_ART_VERSION";
-                break;
-            case 4:
-                message = "RESULT_NOT_WRITABLE";
-                break;
-            case 5:
-                message = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
-                break;
-            case 6:
-                message = "RESULT_BASELINE_PROFILE_NOT_FOUND";
-                break;
-            case 7:
-                message = "RESULT_IO_EXCEPTION";
-                break;
-            case 8:
-                message = "RESULT_PARSE_EXCEPTION";
-                break;
-            case 10:
-                message = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
-                break;
-            case 11:
-                message = "RESULT_DELETE_SKIP_FILE_SUCCESS";
-                break;
-            default:
-                message = "";
-                break;
-        }
-        // Codes 6, 7 and 8 are logged as errors with `data` as the Throwable. Unknown codes log an
-        // empty message. Every code is passed on to the receiver.
-        if (code != 6 && code != 7 && code != 8) {
-            Log.d("ProfileInstaller", message);
-        } else {
-            Log.e("ProfileInstaller", message, (Throwable) data);
-        }
-        ((ProfileInstallReceiver) this.target).setResultCode(code);
     }
 
     @Override
