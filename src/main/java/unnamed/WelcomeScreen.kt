@@ -1,6 +1,32 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.animation.ValueAnimator
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.animation.core.CubicBezierEasing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.snap
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.testTag
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 fun WelcomeOptionRow(
@@ -23,7 +49,7 @@ fun WelcomeOptionRow(
         (if (composer.changedInstance(onClick)) 8388608 else 4194304)
     // 0x492493 keeps bit 0 and the low bit of each slot. The body runs unless bit 0 is clear and
     // every slot reads unchanged (4793490 is 0x492492).
-    if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
+    if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
         // Forwards the flow, target and state slots. The 8 forces the flow comparison in
         // rememberStep, and defaults 24 leave out both the payload and the revision.
         val step = rememberStep(
@@ -33,32 +59,29 @@ fun WelcomeOptionRow(
         // The movable group is keyed on step, so the remembered click below belongs to the current
         // step instance.
         composer.startMovableGroup(1124529272, step)
-        val clipped = Clips.clip(Sizing.FILL_WIDTH, Shapes.rounded(16.0f))
+        val clipped = Modifier.fillMaxWidth().clip(ShapeUtils.roundedCornerShape(16.0f))
         val paletteLocal = PaletteLocals.LOCAL_PALETTE
-        val card = Backgrounds.background(clipped, (composer.consume(paletteLocal) as ColorPalette).card, RectShape.INSTANCE)
+        val card = background(clipped, (composer.consume(paletteLocal) as ColorPalette).card, RectangleShape)
         // A null step disables the row but still shows it.
         val enabled = step != null
         // The click is rebuilt when the onClick slot reads changed (bit 23) or the step instance
         // differs.
         val invalid = ((0x1c00000 and dirty) == 8388608) or composer.changedInstance(step)
         var click = composer.rememberedValue()
-        if (invalid || click === ComposerDefaults.Empty) {
+        if (invalid || click === Composer.Empty) {
             click = StepClick(onClick, step, 1)
             composer.updateRememberedValue(click)
         }
-        val rowModifier = Tags.testTag(
-            Paddings.paddingAxes(
-                Sizing.heightIn(Clicks.clickable(card, enabled, null, null, click as Function0<*>, 14), 64.0f, 0.0f, 2),
+        val rowModifier = (symmetric(
+                SizeUtils.heightIn(Clicks.clickable(card, enabled, null, null, click as Function0<*>, 14), 64.0f, 0.0f, 2),
                 16.0f,
                 10.0f,
-            ),
-            tag,
-        )
-        val centerVertical = Alignments.CENTER_VERTICAL
-        val rowPolicy = RowLayout.policy(SpacedArrangement(12.0f, true, AlignFunctions(9)), centerVertical, composer, 54)
-        val rowHash = composer.compoundKeyHash.hashCode()
-        val rowLocals = composer.currentCompositionLocalMap()
-        val rowNode = Materializer.materialize(composer, rowModifier)
+            )).testTag(tag)
+        val centerVertical = Alignment.CenterVertically
+        val rowPolicy = MeasurePolicies.row(ArrangementFacade.spacedBy(12.0f), centerVertical, composer, 54)
+        val rowHash = composer.compositeKeyHashCode.hashCode()
+        val rowLocals = composer.currentCompositionLocalMap
+        val rowNode = composer.materialize(rowModifier)
         // Node setup is the same for every layout here. The node is created on first insertion and
         // reused afterwards, and measure policy, locals, hash and modifier are set on it. Each
         // node is closed by end(true).
@@ -71,25 +94,25 @@ fun WelcomeOptionRow(
             composer.useNode()
         }
         val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
-        Updater.set(setMeasurePolicy, composer, rowPolicy)
+        ComposerSetter.set(setMeasurePolicy, composer, rowPolicy)
         val setLocalMap = NodeSetters.SET_LOCAL_MAP
-        Updater.set(setLocalMap, composer, rowLocals)
+        ComposerSetter.set(setLocalMap, composer, rowLocals)
         val setHash = NodeSetters.SET_HASH
-        Updater.set(setHash, composer, rowHash)
-        Updater.commit(composer)
+        ComposerSetter.set(setHash, composer, rowHash)
+        ComposerSetter.reconcile(composer, NodeSetters.APPLY_ON_DEACTIVATED)
         val setModifier = NodeSetters.SET_MODIFIER
-        Updater.set(setModifier, composer, rowNode)
+        ComposerSetter.set(setModifier, composer, rowNode)
         // Shifts iconRes's slot (bits 19-21) down to painterResource's first slot.
         val iconPainter = Painters.painterResource(iconRes, (dirty shr 18) and 0xe, composer)
-        val root = EmptyModifier
+        val root = Modifier
         Icons.icon(
             iconPainter,
             null,
             Paddings.paddingAll(
-                Backgrounds.background(
-                    Sizing.size(root, 36.0f),
+                background(
+                    SizeUtils.size(root, 36.0f),
                     (composer.consume(paletteLocal) as ColorPalette).cardIcon,
-                    Shapes.rounded(10.0f),
+                    ShapeUtils.roundedCornerShape(10.0f),
                 ),
                 8.0f,
             ),
@@ -99,31 +122,31 @@ fun WelcomeOptionRow(
             8,
         )
         val weight = WeightModifier(1.0f, true)
-        val columnPolicy = ColumnLayout.policy(SpacedArrangement(3.0f, true, AlignFunctions(9)), Alignments.START, composer, 6)
-        val columnHash = composer.compoundKeyHash.hashCode()
-        val columnLocals = composer.currentCompositionLocalMap()
-        val columnNode = Materializer.materialize(composer, weight)
+        val columnPolicy = MeasurePolicies.column(ArrangementFacade.spacedBy(3.0f), Alignment.Start, composer, 6)
+        val columnHash = composer.compositeKeyHashCode.hashCode()
+        val columnLocals = composer.currentCompositionLocalMap
+        val columnNode = composer.materialize(weight)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        Updater.set(setMeasurePolicy, composer, columnPolicy)
-        Updater.set(setLocalMap, composer, columnLocals)
-        HashUpdater.update(columnHash, composer, setHash, composer)
-        Updater.set(setModifier, composer, columnNode)
+        ComposerSetter.set(setMeasurePolicy, composer, columnPolicy)
+        ComposerSetter.set(setLocalMap, composer, columnLocals)
+        ComposerSetter.set(setHash, composer, columnHash)
+        ComposerSetter.set(setModifier, composer, columnNode)
         Texts.text(title, null, 0L, TextUnits.sp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126)
         val subtitleSize = TextUnits.sp(13)
         Texts.text(
             subtitle, null, (composer.consume(paletteLocal) as ColorPalette).textSecondary, subtitleSize, null, null, 0L,
             null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122,
         )
-        composer.end(true)
+        composer.endNode()
         Icons.icon(
-            Painters.painterResource(Drawables.first_run_chevron_right, 0, composer),
+            Painters.painterResource(ResourceIds2.first_run_chevron_right, 0, composer),
             null,
-            Sizing.size(root, 13.0f),
+            SizeUtils.size(root, 13.0f),
             (composer.consume(paletteLocal) as ColorPalette).textTertiary,
             composer,
             440,
@@ -131,14 +154,14 @@ fun WelcomeOptionRow(
         )
         // end(true) closes the row node and end(false) closes the movable group opened for step.
         // These pairs must stay balanced.
-        composer.end(true)
-        composer.end(false)
+        composer.endNode()
+        composer.endMovableGroup()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = OptionRowRestart(flow, target, state, title, subtitle, tag, iconRes, onClick, changed)
+        scope.updateScope(OptionRowRestart(flow, target, state, title, subtitle, tag, iconRes, onClick, changed))
     }
 }
 
@@ -170,7 +193,7 @@ fun WelcomeCode(
     }
     // Runs unless bit 0 is clear and code, tablet and reduceMotion all read unchanged (146 is
     // 0x92).
-    if (composer.shouldExecute(dirtyAll and 1, (dirtyAll and 0x93) != 146)) {
+    if (composer.shouldExecute((dirtyAll and 0x93) != 146, dirtyAll and 1)) {
         if (tabletDefault != 0) {
             tabletLayout = false
         }
@@ -178,14 +201,14 @@ fun WelcomeCode(
             skipAnimation = false
         }
         var shownValue = composer.rememberedValue()
-        val empty = ComposerDefaults.Empty
+        val empty = Composer.Empty
         if (shownValue === empty) {
             // The code starts hidden. RevealEffect receives this state and is launched once, with
             // Unit as its key.
-            shownValue = States.mutableState(false)
+            shownValue = mutableStateOf(false)
             composer.updateRememberedValue(shownValue)
         }
-        val shown = shownValue as MutableValue<Boolean>
+        val shown = shownValue as MutableState<Boolean>
         var reveal = composer.rememberedValue()
         if (reveal === empty) {
             reveal = RevealEffect(shown, null, 2)
@@ -201,8 +224,8 @@ fun WelcomeCode(
         }
         // For example, "AB-12-CD" becomes "AB12CD". Every other character is kept as it is.
         val digits = builder.toString()
-        val density = composer.consume(Locals.LOCAL_DENSITY) as Density
-        val codeModifier = Tags.testTag(Sizing.height(Sizing.FILL_WIDTH, 64.0f), "welcome.code")
+        val density = composer.consume(LocalDensity) as Density
+        val codeModifier = SizeUtils.height(Modifier.fillMaxWidth(), 64.0f).testTag("welcome.code")
         // True only when the tablet slot reads changed (32). A defaulted tablet is marked 0x30, so
         // it never triggers this rebuild.
         val tabletChanged = (dirtyAll and 0x70) == 32
@@ -214,8 +237,8 @@ fun WelcomeCode(
         }
         Boxes.box(
             Semantics.semantics(codeModifier, semantics as Function1<*, *>),
-            Alignments.CENTER,
-            Lambdas.composableLambda(-939300706, CodeContent(digits, tabletLayout, skipAnimation, density, shown), composer),
+            Alignment.Center,
+            Lambdas.composable(-939300706, CodeContent(digits, tabletLayout, skipAnimation, density, shown), composer),
             composer,
             3120,
             4,
@@ -227,7 +250,7 @@ fun WelcomeCode(
     if (scope != null) {
         // Records the resolved tablet and motion values together with defaults, so a restart
         // applies the same defaults again.
-        scope.block = CodeRestart(changed, defaults, code, tabletLayout, skipAnimation)
+        scope.updateScope(CodeRestart(changed, defaults, code, tabletLayout, skipAnimation))
     }
 }
 
@@ -242,48 +265,48 @@ fun WelcomeHeader(
     composer.startRestartGroup(1287939452)
     val dirty = changed or (if (composer.changed(tablet)) 4 else 2) or (if (composer.changed(visible)) 32 else 16) or
         (if (composer.changed(reduceMotion)) 256 else 128) or (if (composer.changed(modifier)) 2048 else 1024)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         // rise drives both the column alpha and the mark's graphics layer. Reduced motion snaps to
         // the target instead of springing.
         val rise = Animations.animateFloat(
             if (visible) 1.0f else 0.0f,
-            if (reduceMotion) Specs.snap() else Specs.spring(0.72f, 246.74011f, null, 4),
+            if (reduceMotion) snap() else spring(0.72f, 246.74011f),
             "welcome rise",
             composer,
             3072,
             20,
         )
         // The caller's modifier comes first, followed by fill width and the alpha.
-        val faded = Alphas.alpha(modifier.then(Sizing.FILL_WIDTH), rise.value)
-        val centerHorizontal = Alignments.CENTER_HORIZONTAL
-        val columnPolicy = ColumnLayout.policy(Arrangements.TOP, centerHorizontal, composer, 48)
-        val columnHash = composer.compoundKeyHash.hashCode()
-        val columnLocals = composer.currentCompositionLocalMap()
-        val columnNode = Materializer.materialize(composer, faded)
+        val faded = modifier.then(Modifier.fillMaxWidth()).alpha(rise.value)
+        val centerHorizontal = Alignment.CenterHorizontally
+        val columnPolicy = MeasurePolicies.column(Arrangement.Top, centerHorizontal, composer, 48)
+        val columnHash = composer.compositeKeyHashCode.hashCode()
+        val columnLocals = composer.currentCompositionLocalMap
+        val columnNode = composer.materialize(faded)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(LayoutNodes.CONSTRUCTOR)
         } else {
             composer.useNode()
         }
-        Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy)
-        Updater.set(NodeSetters.SET_LOCAL_MAP, composer, columnLocals)
-        Updater.set(NodeSetters.SET_HASH, composer, columnHash)
-        Updater.commit(composer)
-        Updater.set(NodeSetters.SET_MODIFIER, composer, columnNode)
-        val mark = Painters.painterResource(Drawables.spaces_yab_mark, 0, composer)
-        val root = EmptyModifier
-        val markSize = Sizing.size(root, 76.0f)
+        ComposerSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy)
+        ComposerSetter.set(NodeSetters.SET_LOCAL_MAP, composer, columnLocals)
+        ComposerSetter.set(NodeSetters.SET_HASH, composer, columnHash)
+        ComposerSetter.reconcile(composer, NodeSetters.APPLY_ON_DEACTIVATED)
+        ComposerSetter.set(NodeSetters.SET_MODIFIER, composer, columnNode)
+        val mark = Painters.painterResource(ResourceIds2.spaces_yab_mark, 0, composer)
+        val root = Modifier
+        val markSize = SizeUtils.size(root, 76.0f)
         val riseChanged = composer.changed(rise)
         var layer = composer.rememberedValue()
-        val empty = ComposerDefaults.Empty
+        val empty = Composer.Empty
         // RiseLayer is rebuilt whenever the rise state object changes.
         if (riseChanged || layer === empty) {
             layer = RiseLayer(rise, 2)
             composer.updateRememberedValue(layer)
         }
         Images.image(mark, null, Layers.graphicsLayer(markSize, layer as Function1<*, *>), null, null, 0.0f, composer, 56, 120)
-        val titleModifier = Tags.testTag(Paddings.paddingSidesDefault(root, 0.0f, 20.0f, 0.0f, 0.0f, 13), "welcome.title")
+        val titleModifier = padding(root, 0.0f, 20.0f, 0.0f, 0.0f).testTag("welcome.title")
         var titleSemantics = composer.rememberedValue()
         if (titleSemantics === empty) {
             titleSemantics = SemanticsBlocks(23)
@@ -310,19 +333,19 @@ fun WelcomeHeader(
             261804,
         )
         val tagline = if (tablet) "Your Mac\u2019s tabs, on your tablet" else "Your Mac\u2019s tabs, in your pocket"
-        val taglineModifier = Tags.testTag(Paddings.paddingSidesDefault(root, 0.0f, 10.0f, 0.0f, 0.0f, 13), "welcome.words")
+        val taglineModifier = padding(root, 0.0f, 10.0f, 0.0f, 0.0f).testTag("welcome.words")
         val taglineSize = TextUnits.sp(16)
         Texts.text(
             tagline, taglineModifier, (composer.consume(PaletteLocals.LOCAL_PALETTE) as ColorPalette).textSecondary,
             taglineSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120,
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = HeaderRestart(tablet, visible, reduceMotion, modifier, changed)
+        scope.updateScope(HeaderRestart(tablet, visible, reduceMotion, modifier, changed))
     }
 }
 
@@ -349,7 +372,7 @@ fun WelcomeButton(
         (if (composer.changedInstance(state)) 256 else 128)
     // The defaults bits are 0x20 for modifier, 0x40 for emphasized, 0x80 for plain and 0x100 for
     // payload. A defaulted parameter has both of its slot bits set instead of being compared. It
-    // later resolves to EmptyModifier, false, false or null.
+    // later resolves to Modifier, false, false or null.
     val modifierDefault = defaults and 0x20
     if (modifierDefault != 0) {
         dirty = dirty or 0x30000
@@ -375,9 +398,9 @@ fun WelcomeButton(
         dirty or (if (composer.changedInstance(payload)) 67108864 else 33554432)
     }) or (if (composer.changedInstance(onClick)) 536870912 else 268435456)
     val resolvedPayload: Any?
-    if (composer.shouldExecute(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378)) {
+    if (composer.shouldExecute((dirtyAll and 0x12492493) != 306783378, dirtyAll and 1)) {
         if (modifierDefault != 0) {
-            buttonModifier = EmptyModifier
+            buttonModifier = Modifier
         }
         if (primaryDefault != 0) {
             primary = false
@@ -407,7 +430,7 @@ fun WelcomeButton(
                 composer,
                 12,
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(289990432)
             val paletteLocal = PaletteLocals.LOCAL_PALETTE
@@ -419,15 +442,15 @@ fun WelcomeButton(
                 composer,
                 12,
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        val empty = ComposerDefaults.Empty
+        val empty = Composer.Empty
         // Plain buttons are text buttons at least 44 high. The others are filled, circle-shaped
         // buttons at least 52 high. Each branch has its own replace group key.
         if (textOnly) {
             composer.startReplaceGroup(399920051)
             val enabled = step != null
-            val sized = Tags.testTag(Sizing.heightIn(buttonModifier.then(Sizing.FILL_WIDTH), 44.0f, 0.0f, 2), tag)
+            val sized = (SizeUtils.heightIn(buttonModifier.then(Modifier.fillMaxWidth()), 44.0f, 0.0f, 2)).testTag(tag)
             // The click is rebuilt when the onClick slot reads changed (bit 29) or the step
             // instance differs.
             val invalid = ((dirtyAll and 0x70000000) == 536870912) or composer.changedInstance(step)
@@ -438,14 +461,14 @@ fun WelcomeButton(
             }
             Buttons.textButton(
                 click as Function0<*>, sized, enabled, null, null, null,
-                Lambdas.composableLambda(-611171237, ButtonLabel(label, 6), composer), composer, 805306368, 504,
+                Lambdas.composable(-611171237, ButtonLabel(label, 6), composer), composer, 805306368, 504,
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(400195796)
             val enabled = step != null
-            val sized = Tags.testTag(Sizing.heightIn(buttonModifier.then(Sizing.FILL_WIDTH), 52.0f, 0.0f, 2), tag)
-            val shape = Shapes.CIRCLE
+            val sized = (SizeUtils.heightIn(buttonModifier.then(Modifier.fillMaxWidth()), 52.0f, 0.0f, 2)).testTag(tag)
+            val shape = CircleShape
             val invalid = ((dirtyAll and 0x70000000) == 536870912) or composer.changedInstance(step)
             var click = composer.rememberedValue()
             if (invalid || click === empty) {
@@ -454,11 +477,11 @@ fun WelcomeButton(
             }
             Buttons.button(
                 click as Function0<*>, sized, enabled, shape, colors, null, null, null,
-                Lambdas.composableLambda(506041759, ButtonLabel(label, 7), composer), composer, 805306368, 480,
+                Lambdas.composable(506041759, ButtonLabel(label, 7), composer), composer, 805306368, 480,
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(false)
+        composer.endMovableGroup()
     } else {
         composer.skipToGroupEnd()
         // When skipped, the restart keeps the payload as passed, and defaults still decide it on
@@ -467,9 +490,9 @@ fun WelcomeButton(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ButtonRestart(
+        scope.updateScope(ButtonRestart(
             flow, target, state, label, tag, buttonModifier, primary, textOnly, resolvedPayload, onClick, changed, defaults,
-        )
+        ))
     }
 }
 
@@ -512,7 +535,7 @@ fun JoinedCheck(
     }
     // 9362 is 0x2492. Runs unless bit 0 is clear and size, reduceMotion, duration, delay and
     // colour all read unchanged.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         if (delayDefault != 0) {
             delay = 0
         }
@@ -521,18 +544,18 @@ fun JoinedCheck(
             checkColor = Colors.fromArgb(4281648985L)
         }
         var shownValue = composer.rememberedValue()
-        val empty = ComposerDefaults.Empty
+        val empty = Composer.Empty
         if (shownValue === empty) {
-            shownValue = States.mutableState(false)
+            shownValue = mutableStateOf(false)
             composer.updateRememberedValue(shownValue)
         }
-        val shown = shownValue as MutableValue<Boolean>
+        val shown = shownValue as MutableState<Boolean>
         val targetProgress = if (shown.value) 1.0f else 0.0f
         // Reduced motion sets both the duration and the delay to 0, so the check appears at full
         // progress at once.
         val duration = if (reduceMotion) 0 else durationMillis
         val wait = if (reduceMotion) 0 else delay
-        val easing = Easings.DEFAULT
+        val easing = FastOutSlowInEasing
         val progress = Animations.animateFloat(targetProgress, TweenSpec(duration, wait, easing), "joined check", composer, 3072, 20)
         var reveal = composer.rememberedValue()
         if (reveal === empty) {
@@ -540,7 +563,7 @@ fun JoinedCheck(
             composer.updateRememberedValue(reveal)
         }
         Effects.launchEffect(reveal as Function2<*, *, *>, composer, Unit)
-        val sized = Sizing.size(EmptyModifier, size)
+        val sized = SizeUtils.size(Modifier, size)
         var semantics = composer.rememberedValue()
         if (semantics === empty) {
             semantics = SemanticsBlocks(25)
@@ -560,12 +583,12 @@ fun JoinedCheck(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = JoinedCheckRestart(size, reduceMotion, durationMillis, delay, checkColor, changed, defaults)
+        scope.updateScope(JoinedCheckRestart(size, reduceMotion, durationMillis, delay, checkColor, changed, defaults))
     }
 }
 
 // Cubic ease-out of the animated value over the [start, end] window.
-fun easeOutProgress(progress: ValueState<Float>, start: Float, end: Float): Float {
+fun easeOutProgress(progress: State<Float>, start: Float, end: Float): Float {
     // Example: start 0.2, end 0.6 and value 0.4 give t 0.5 and remaining 0.5, so the result is 1 -
     // 0.125 = 0.875. Values outside the window clamp to 0 or 1. end is expected to be greater than
     // start.
@@ -604,12 +627,12 @@ fun WelcomeSubmitButton(
     // The start action always takes its default.
     val dirtyAll = dirty or 0x6000000
     val action: Function0<*>
-    if (composer.shouldExecute(dirtyAll and 1, (dirtyAll and 0x2492493) != 38347922)) {
+    if (composer.shouldExecute((dirtyAll and 0x2492493) != 38347922, dirtyAll and 1)) {
         if (immediateDefault != 0) {
             skipChecks = false
         }
         var defaultAction = composer.rememberedValue()
-        val empty = ComposerDefaults.Empty
+        val empty = Composer.Empty
         if (defaultAction === empty) {
             defaultAction = DefaultActions(14)
             composer.updateRememberedValue(defaultAction)
@@ -621,10 +644,10 @@ fun WelcomeSubmitButton(
         val inputChanged = inputBits == 2048
         var pendingValue = composer.rememberedValue()
         if (inputChanged || pendingValue === empty) {
-            pendingValue = States.mutableState(false)
+            pendingValue = mutableStateOf(false)
             composer.updateRememberedValue(pendingValue)
         }
-        val pending = pendingValue as MutableValue<Boolean>
+        val pending = pendingValue as MutableState<Boolean>
         // The step is keyed on both input and pending, so toggling pending produces a new step.
         val key = SubmitKey(input, pending.value)
         val flowBits = dirtyAll and 0xe
@@ -641,7 +664,7 @@ fun WelcomeSubmitButton(
         Effects.launchEffect(pendingEffect as Function2<*, *, *>, composer, pendingNow)
         composer.startMovableGroup(-902646639, step)
         val enabled = step != null
-        val buttonModifier = Tags.testTag(Sizing.heightIn(EmptyModifier, 36.0f, 0.0f, 2), tag)
+        val buttonModifier = SizeUtils.heightIn(Modifier, 36.0f, 0.0f, 2).testTag(tag)
         // The click is rebuilt when anything it captures changes: immediate, flow, step, input,
         // onSubmit, pending, target or onFinished.
         val invalid = ((dirtyAll and 0x1c00000) == 8388608) or (flowBits == 4 || composer.changedInstance(flow)) or
@@ -654,9 +677,9 @@ fun WelcomeSubmitButton(
         }
         Buttons.textButton(
             click as Function0<*>, buttonModifier, enabled, null, null, null,
-            Lambdas.composableLambda(472208885, SubmitLabel(pending, 8), composer), composer, 805306368, 504,
+            Lambdas.composable(472208885, SubmitLabel(pending, 8), composer), composer, 805306368, 504,
         )
-        composer.end(false)
+        composer.endMovableGroup()
     } else {
         composer.skipToGroupEnd()
         // When skipped, onStart itself is carried into the restart.
@@ -664,7 +687,7 @@ fun WelcomeSubmitButton(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SubmitRestart(flow, target, state, input, tag, onSubmit, onFinished, skipChecks, action, changed, defaults)
+        scope.updateScope(SubmitRestart(flow, target, state, input, tag, onSubmit, onFinished, skipChecks, action, changed, defaults))
     }
 }
 
@@ -682,22 +705,22 @@ fun WelcomePen(
     val dirty = changed or (if (composer.changedInstance(flow)) 4 else 2) or (if (composer.changed(target)) 32 else 16) or
         (if (composer.changedInstance(state)) 256 else 128) or (if (composer.changed(screen)) 2048 else 1024) or
         (if (composer.changedInstance(onSwipe)) 16384 else 8192) or (if (composer.changed(reduceMotion)) 131072 else 65536)
-    if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         val flowBits = dirty and 0xe
         val step = rememberStep(flow, target, state, null, composer, 8 or flowBits or (dirty and 0x70) or 0x200 or (dirty and 0x380), 24)
         val stepChanged = composer.changed(step)
         var erasedValue = composer.rememberedValue()
-        val empty = ComposerDefaults.Empty
+        val empty = Composer.Empty
         // erased resets to false for each new step, so a fresh step shows the pen again.
         if (stepChanged || erasedValue === empty) {
-            erasedValue = States.mutableState(false)
+            erasedValue = mutableStateOf(false)
             composer.updateRememberedValue(erasedValue)
         }
-        val erased = erasedValue as MutableValue<Boolean>
+        val erased = erasedValue as MutableState<Boolean>
         // Fades the whole pen out over 150 ms once it is erased.
         val penAlpha = Animations.animateFloat(
             if (erased.value) 0.0f else 1.0f,
-            Specs.tween(150, 0, CubicBezier(0.0f, 0.0f, 0.58f, 1.0f), 2),
+            tween(150, 0, CubicBezierEasing(0.0f, 0.0f, 0.58f, 1.0f)),
             "welcome pen erased",
             composer,
             3120,
@@ -716,13 +739,13 @@ fun WelcomePen(
         Effects.launchEffectKeyed(erasedNow, step, eraseEffect as Function2<*, *, *>, composer)
         var drawnValue = composer.rememberedValue()
         if (drawnValue === empty) {
-            drawnValue = States.mutableState(false)
+            drawnValue = mutableStateOf(false)
             composer.updateRememberedValue(drawnValue)
         }
-        val drawn = drawnValue as MutableValue<Boolean>
+        val drawn = drawnValue as MutableState<Boolean>
         val stroke = Animations.animateFloat(
             if (drawn.value) 1.0f else 0.0f,
-            Specs.tween(if (reduceMotion) 0 else 500, 0, CubicBezier(0.2f, 0.8f, 0.2f, 1.0f), 2),
+            tween(if (reduceMotion) 0 else 500, 0, CubicBezierEasing(0.2f, 0.8f, 0.2f, 1.0f)),
             "welcome pen",
             composer,
             3072,
@@ -733,12 +756,12 @@ fun WelcomePen(
         val headTarget = if (drawn.value) 1.0f else 0.0f
         val headDuration = if (reduceMotion) 0 else 180
         val headDelay = if (reduceMotion) 0 else 450
-        val easing = Easings.DEFAULT
+        val easing = FastOutSlowInEasing
         val head = Animations.animateFloat(headTarget, TweenSpec(headDuration, headDelay, easing), "welcome pen head", composer, 3072, 20)
         val wordsTarget = if (drawn.value) 1.0f else 0.0f
         val wordsDuration = if (reduceMotion) 0 else 300
         val wordsDelay = if (reduceMotion) 0 else 500
-        val wordsEasing = CubicBezier(0.0f, 0.0f, 0.58f, 1.0f)
+        val wordsEasing = CubicBezierEasing(0.0f, 0.0f, 0.58f, 1.0f)
         val words = Animations.animateFloat(wordsTarget, TweenSpec(wordsDuration, wordsDelay, wordsEasing), "welcome pen words", composer, 3072, 20)
         var drawEffect = composer.rememberedValue()
         if (drawEffect === empty) {
@@ -747,8 +770,8 @@ fun WelcomePen(
         }
         Effects.launchEffect(drawEffect as Function2<*, *, *>, composer, Unit)
         composer.startMovableGroup(1770431760, step)
-        val fillSize = Sizing.FILL_SIZE
-        val faded = Alphas.alpha(fillSize, penAlpha.value)
+        val fillSize = Modifier.fillMaxSize()
+        val faded = fillSize.alpha(penAlpha.value)
         val enabled = step != null
         val erasedChanged = composer.changed(erased)
         var tap = composer.rememberedValue()
@@ -766,22 +789,22 @@ fun WelcomePen(
             composer.updateRememberedValue(swipeSemantics)
         }
         val penModifier = Semantics.semanticsMerging(tappable, true, swipeSemantics as Function1<*, *>)
-        val boxPolicy = BoxLayout.policy(Alignments.TOP_START, false)
-        val boxHash = composer.compoundKeyHash.hashCode()
-        val boxLocals = composer.currentCompositionLocalMap()
-        val boxNode = Materializer.materialize(composer, penModifier)
+        val boxPolicy = MeasurePolicies.box(Alignment.TopStart, false)
+        val boxHash = composer.compositeKeyHashCode.hashCode()
+        val boxLocals = composer.currentCompositionLocalMap
+        val boxNode = composer.materialize(penModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(LayoutNodes.CONSTRUCTOR)
         } else {
             composer.useNode()
         }
-        Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy)
-        Updater.set(NodeSetters.SET_LOCAL_MAP, composer, boxLocals)
-        Updater.set(NodeSetters.SET_HASH, composer, boxHash)
-        Updater.commit(composer)
-        Updater.set(NodeSetters.SET_MODIFIER, composer, boxNode)
-        val density = composer.consume(Locals.LOCAL_DENSITY) as Density
+        ComposerSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy)
+        ComposerSetter.set(NodeSetters.SET_LOCAL_MAP, composer, boxLocals)
+        ComposerSetter.set(NodeSetters.SET_HASH, composer, boxHash)
+        ComposerSetter.reconcile(composer, NodeSetters.APPLY_ON_DEACTIVATED)
+        ComposerSetter.set(NodeSetters.SET_MODIFIER, composer, boxNode)
+        val density = composer.consume(LocalDensity) as Density
         var canvasSemantics = composer.rememberedValue()
         if (canvasSemantics === empty) {
             canvasSemantics = SemanticsBlocks(22)
@@ -801,7 +824,7 @@ fun WelcomePen(
         // y keeps a fixed 234 from the bottom, so a 900-high screen gives 666. x scales with
         // width, so an 804-wide screen gives 120.
         val y = (640.0 + screen.height - 874.0).toFloat()
-        val wordsModifier = Tags.testTag(Alphas.alpha(Offsets.offset(EmptyModifier, x, y), words.value), "welcome.pen")
+        val wordsModifier = (Offsets.offset(Modifier, x, y).alpha(words.value)).testTag("welcome.pen")
         val caveat = Fonts.caveat
         val regular = FontWeights.REGULAR
         val handwriting = FontList(arrayOf(ResourceFont(caveat, regular, FontSettings())).asList())
@@ -811,14 +834,14 @@ fun WelcomePen(
             "swipe up for your Mac\u2019s tabs", wordsModifier, Colors.fromArgb(4284626656L), wordsSize, wordsWeight,
             handwriting, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 261928,
         )
-        composer.end(true)
-        composer.end(false)
+        composer.endNode()
+        composer.endMovableGroup()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = PenRestart(flow, target, state, screen, onSwipe, reduceMotion, changed)
+        scope.updateScope(PenRestart(flow, target, state, screen, onSwipe, reduceMotion, changed))
     }
 }
 
@@ -865,7 +888,7 @@ fun WelcomeScreen(
     // The body runs when bit 0 forces it or when any parameter slot lacks its unchanged bit
     // (0x12492492 marks all ten unchanged). dirtyExtra carries onSelect, onTargetChange and the
     // modifier, and the modifier is always marked with 0x180 rather than compared.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirtyExtra and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirtyExtra and 0x93) != 146, dirty and 1)) {
         val stateValue = States.collect(uiState, composer, 0)
         val macState = States.collect(model.macState, composer, 0)
         val transfer = stateValue.value.transfer
@@ -873,15 +896,15 @@ fun WelcomeScreen(
         // Each stream is collected in its own replace group. The null branch opens an empty group
         // under a different key, so a collected value is not carried across when the stream
         // appears or goes away.
-        val transferState: ValueState<TransferStatus>?
+        val transferState: State<TransferStatus>?
         if (transferStream == null) {
             composer.startReplaceGroup(-1169718804)
-            composer.end(false)
+            composer.endReplaceGroup()
             transferState = null
         } else {
             composer.startReplaceGroup(1763382453)
             transferState = States.collect(transferStream, composer, 0)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         val transferStatus = transferState?.value
         val flowBits = dirty and 0xe
@@ -892,7 +915,7 @@ fun WelcomeScreen(
         // rememberedValue has no key and reads slots in call order. Every remember block below
         // must run in the same order on every pass, and none may become conditional.
         var transferSync = composer.rememberedValue()
-        val empty = ComposerDefaults.Empty
+        val empty = Composer.Empty
         // Rebuilt when flow, target, the ui state or the transfer status changes, so the side
         // effect always captures current values.
         if (transferInvalid || transferSync === empty) {
@@ -902,15 +925,15 @@ fun WelcomeScreen(
         Effects.sideEffect(transferSync as Function0<*>, composer)
         val restore = stateValue.value.restore
         val restoreStream = restore?.statusStream
-        val restoreState: ValueState<RestoreStatus>?
+        val restoreState: State<RestoreStatus>?
         if (restoreStream == null) {
             composer.startReplaceGroup(-1169564052)
-            composer.end(false)
+            composer.endReplaceGroup()
             restoreState = null
         } else {
             composer.startReplaceGroup(1763387445)
             restoreState = States.collect(restoreStream, composer, 0)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         val restoreStatus = restoreState?.value
         val restoreInvalid = (flowBits == 4 || composer.changedInstance(flow)) or (targetBits == 32 || composer.changedInstance(target)) or
@@ -1065,28 +1088,28 @@ fun WelcomeScreen(
             composer.updateRememberedValue(back)
         }
         BackHandlers.backHandler(backEnabled, back as Function0<*>, composer, 0, 0)
-        composer.end(false)
+        composer.endMovableGroup()
         val stage = stateValue.value.stage
-        val root = EmptyModifier
+        val root = Modifier
         // FINISHED draws nothing more. The restart group must be closed here because this early
         // return skips the normal ending below.
         if (stage == WelcomeStage.FINISHED) {
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ScreenRestart(
+                scope.updateScope(ScreenRestart(
                     flow, target, model, tablet, screen, spaces, listener, macName, onDone, onAdvance, onSelect,
                     onTargetChange, root, changed, 0,
-                )
+                ))
             }
             return
         }
-        val density = composer.consume(Locals.LOCAL_DENSITY) as Density
+        val density = composer.consume(LocalDensity) as Density
         val luminance = Colors.luminance((composer.consume(PaletteLocals.LOCAL_PALETTE) as ColorPalette).background)
         // A background luminance under 0.5 counts as a dark palette.
         val dark = luminance < 0.5f
         val ground = Animations.animateFloat(
             if (stateValue.value.showGround) 1.0f else 0.0f,
-            Specs.tween(if (!animatorsEnabled) 0 else 300, 0, CubicBezier(0.0f, 0.0f, 0.58f, 1.0f), 2),
+            tween(if (!animatorsEnabled) 0 else 300, 0, CubicBezierEasing(0.0f, 0.0f, 0.58f, 1.0f)),
             "welcome ground",
             composer,
             3072,
@@ -1100,14 +1123,14 @@ fun WelcomeScreen(
             composer.updateRememberedValue(heightValue)
         }
         val contentHeight = heightValue as FloatHolder
-        val fillSize = Sizing.FILL_SIZE
+        val fillSize = Modifier.fillMaxSize()
         val densityChanged = composer.changed(density)
         var tracker = composer.rememberedValue()
         if (densityChanged || tracker === empty) {
             tracker = HeightTracker(density, contentHeight, 1)
             composer.updateRememberedValue(tracker)
         }
-        val rootModifier = Tags.testTag(ChangeObservers.onChange(fillSize, tracker as Function1<*, *>), "welcome")
+        val rootModifier = ChangeObservers.onChange(fillSize, tracker as Function1<*, *>).testTag("welcome")
         var rootSemantics = composer.rememberedValue()
         if (rootSemantics === empty) {
             rootSemantics = SemanticsBlocks(26)
@@ -1116,7 +1139,7 @@ fun WelcomeScreen(
         Boxes.box(
             Semantics.semanticsMerging(rootModifier, false, rootSemantics as Function1<*, *>),
             null,
-            Lambdas.composableLambda(
+            Lambdas.composable(
                 -1774357861,
                 WelcomeContent(
                     flow, target, density, screen, tablet, dark, macName, reduceMotion, onAdvance, stateValue,
@@ -1135,10 +1158,10 @@ fun WelcomeScreen(
         restartModifier = modifier
     }
     val scope = composer.endRestartGroup() ?: return
-    scope.block = ScreenRestart(
+    scope.updateScope(ScreenRestart(
         flow, target, model, tablet, screen, spaces, listener, macName, onDone, onAdvance, onSelect, onTargetChange,
         restartModifier, changed, 1,
-    )
+    ))
 }
 
 /**
@@ -1156,8 +1179,8 @@ fun advanceWelcome(
     model: SyncModel,
     onError: Function2<*, *, *>,
     onComplete: Function0<*>,
-    state: MutableValue<WelcomeState>,
-    field: ValueState<CodeField>,
+    state: MutableState<WelcomeState>,
+    field: State<CodeField>,
     step: WelcomeStep?,
 ): Boolean {
     val codeStage = WelcomeStage.CODE
@@ -1397,7 +1420,7 @@ fun WelcomeJoined(
     val setHash = NodeSetters.SET_HASH
     val setLocalMap = NodeSetters.SET_LOCAL_MAP
     val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
-    val center = Alignments.CENTER
+    val center = Alignment.Center
     composer.startRestartGroup(1732933079)
     var dirty = changed or (if (composer.changedInstance(flow)) 4 else 2) or (if (composer.changed(target)) 32 else 16) or
         (if (composer.changedInstance(state)) 256 else 128) or (if (composer.changed(macName)) 2048 else 1024) or
@@ -1405,7 +1428,7 @@ fun WelcomeJoined(
     if ((changed and 0x180000) == 0) {
         dirty = dirty or (if (composer.changedInstance(onJoin)) 1048576 else 524288)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x92493) != 599186)) {
+    if (composer.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
         val stage = state.stage
         val joining = state.joining
         val joined = stage == WelcomeStage.JOINED
@@ -1414,24 +1437,24 @@ fun WelcomeJoined(
         val tally = counts ?: SpaceTally.tally(spaces)
         val step = rememberStep(flow, target, state, null, composer, 8 or (dirty and 0xe) or (dirty and 0x70) or 0x200 or (dirty and 0x380), 24)
         var shownValue = composer.rememberedValue()
-        val empty = ComposerDefaults.Empty
+        val empty = Composer.Empty
         if (shownValue === empty) {
-            shownValue = States.mutableState(false)
+            shownValue = mutableStateOf(false)
             composer.updateRememberedValue(shownValue)
         }
-        val shown = shownValue as MutableValue<Boolean>
+        val shown = shownValue as MutableState<Boolean>
         var reveal = composer.rememberedValue()
         if (reveal === empty) {
             reveal = RevealEffect(shown, null, 5)
             composer.updateRememberedValue(reveal)
         }
         Effects.launchEffect(reveal as Function2<*, *, *>, composer, Unit)
-        val fillWidth = Sizing.FILL_WIDTH
-        val centerHorizontal = Alignments.CENTER_HORIZONTAL
-        val columnPolicy = ColumnLayout.policy(Arrangements.TOP, centerHorizontal, composer, 48)
-        val columnHash = composer.compoundKeyHash.hashCode()
-        val columnLocals = composer.currentCompositionLocalMap()
-        val columnNode = Materializer.materialize(composer, fillWidth)
+        val fillWidth = Modifier.fillMaxWidth()
+        val centerHorizontal = Alignment.CenterHorizontally
+        val columnPolicy = MeasurePolicies.column(Arrangement.Top, centerHorizontal, composer, 48)
+        val columnHash = composer.compositeKeyHashCode.hashCode()
+        val columnLocals = composer.currentCompositionLocalMap
+        val columnNode = composer.materialize(fillWidth)
         composer.startReusableNode()
         val inserting = composer.inserting
         val constructor = LayoutNodes.CONSTRUCTOR
@@ -1440,27 +1463,27 @@ fun WelcomeJoined(
         } else {
             composer.useNode()
         }
-        Updater.set(setMeasurePolicy, composer, columnPolicy)
-        Updater.set(setLocalMap, composer, columnLocals)
-        HashUpdater.update(columnHash, composer, setHash, composer)
-        Updater.set(setModifier, composer, columnNode)
-        val root = EmptyModifier
-        val badgeModifier = Sizing.sizeOf(Paddings.paddingSidesDefault(root, 0.0f, 34.0f, 0.0f, 0.0f, 13), 96.0f, 66.0f)
-        val badgePolicy = BoxLayout.policy(center, false)
-        val badgeHash = composer.compoundKeyHash.hashCode()
-        val badgeLocals = composer.currentCompositionLocalMap()
-        val badgeNode = Materializer.materialize(composer, badgeModifier)
+        ComposerSetter.set(setMeasurePolicy, composer, columnPolicy)
+        ComposerSetter.set(setLocalMap, composer, columnLocals)
+        ComposerSetter.set(setHash, composer, columnHash)
+        ComposerSetter.set(setModifier, composer, columnNode)
+        val root = Modifier
+        val badgeModifier = SizeUtils.size(padding(root, 0.0f, 34.0f, 0.0f, 0.0f), 96.0f, 66.0f)
+        val badgePolicy = MeasurePolicies.box(center, false)
+        val badgeHash = composer.compositeKeyHashCode.hashCode()
+        val badgeLocals = composer.currentCompositionLocalMap
+        val badgeNode = composer.materialize(badgeModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        Updater.set(setMeasurePolicy, composer, badgePolicy)
-        Updater.set(setLocalMap, composer, badgeLocals)
-        HashUpdater.update(badgeHash, composer, setHash, composer)
-        Updater.set(setModifier, composer, badgeNode)
-        val shownState: ValueState<Boolean>
+        ComposerSetter.set(setMeasurePolicy, composer, badgePolicy)
+        ComposerSetter.set(setLocalMap, composer, badgeLocals)
+        ComposerSetter.set(setHash, composer, badgeHash)
+        ComposerSetter.set(setModifier, composer, badgeNode)
+        val shownState: State<Boolean>
         if (joined) {
             composer.startReplaceGroup(473628946)
             shownState = shown
@@ -1469,42 +1492,42 @@ fun WelcomeJoined(
             // slot, and 0xd86 marks the size, duration and delay as set, so JoinedCheck does not
             // compare them.
             JoinedCheck(52.0f, reduceMotion, 560, 60, 0L, composer, ((dirty shr 12) and 0x70) or 0xd86, 16)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             shownState = shown
             composer.startReplaceGroup(473631768)
-            val fillSize = Sizing.FILL_SIZE
+            val fillSize = Modifier.fillMaxSize()
             val paletteLocal = PaletteLocals.LOCAL_PALETTE
-            val laptopModifier = Backgrounds.background(fillSize, (composer.consume(paletteLocal) as ColorPalette).accent, Shapes.rounded(12.0f))
-            val laptopPolicy = BoxLayout.policy(center, false)
-            val laptopHash = composer.compoundKeyHash.hashCode()
-            val laptopLocals = composer.currentCompositionLocalMap()
-            val laptopNode = Materializer.materialize(composer, laptopModifier)
+            val laptopModifier = background(fillSize, (composer.consume(paletteLocal) as ColorPalette).accent, ShapeUtils.roundedCornerShape(12.0f))
+            val laptopPolicy = MeasurePolicies.box(center, false)
+            val laptopHash = composer.compositeKeyHashCode.hashCode()
+            val laptopLocals = composer.currentCompositionLocalMap
+            val laptopNode = composer.materialize(laptopModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            Updater.set(setMeasurePolicy, composer, laptopPolicy)
-            Updater.set(setLocalMap, composer, laptopLocals)
-            HashUpdater.update(laptopHash, composer, setHash, composer)
-            Updater.set(setModifier, composer, laptopNode)
+            ComposerSetter.set(setMeasurePolicy, composer, laptopPolicy)
+            ComposerSetter.set(setLocalMap, composer, laptopLocals)
+            ComposerSetter.set(setHash, composer, laptopHash)
+            ComposerSetter.set(setModifier, composer, laptopNode)
             Icons.icon(
-                Painters.painterResource(Drawables.first_run_macbook, 0, composer),
+                Painters.painterResource(ResourceIds2.first_run_macbook, 0, composer),
                 null,
-                Sizing.size(root, 40.0f),
+                SizeUtils.size(root, 40.0f),
                 (composer.consume(paletteLocal) as ColorPalette).onAccent,
                 composer,
                 440,
                 0,
             )
-            composer.end(true)
-            composer.end(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         }
-        composer.end(true)
+        composer.endNode()
         val title = if (joined) "In sync with " + macName else macName + " is ready"
-        val titleModifier = Tags.testTag(Paddings.paddingSidesDefault(root, 24.0f, 12.0f, 24.0f, 0.0f, 8), "welcome.foundTitle")
+        val titleModifier = padding(root, 24.0f, 12.0f, 24.0f, 0.0f).testTag("welcome.foundTitle")
         var titleSemantics = composer.rememberedValue()
         if (titleSemantics === empty) {
             titleSemantics = SemanticsBlocks(24)
@@ -1518,7 +1541,7 @@ fun WelcomeJoined(
             FontWeights.TITLE,
             null,
             TextUnits.em(-0.48),
-            TextAlign(3),
+            TextAlign.Center,
             0L,
             0,
             false,
@@ -1532,27 +1555,27 @@ fun WelcomeJoined(
         )
         WelcomeBody(
             "This device is already connected to your Mac. Your tabs stay end-to-end encrypted.",
-            Paddings.paddingAxes(root, 24.0f, 12.0f),
+            symmetric(root, 24.0f, 12.0f),
             true,
             composer,
             438,
             0,
         )
-        val chipsModifier = Paddings.paddingAxesDefault(Scrolls.horizontal(root, Scrolls.rememberState(composer), true, false), 16.0f, 0.0f, 2)
-        val chipsPolicy = RowLayout.policy(SpacedArrangement(8.0f, true, AlignFunctions(9)), Alignments.ROW_TOP, composer, 6)
-        val chipsHash = composer.compoundKeyHash.hashCode()
-        val chipsLocals = composer.currentCompositionLocalMap()
-        val chipsNode = Materializer.materialize(composer, chipsModifier)
+        val chipsModifier = symmetric(Scrolls.horizontal(root, Scrolls.rememberState(composer), true, false), 16.0f, 0.0f)
+        val chipsPolicy = MeasurePolicies.row(ArrangementFacade.spacedBy(8.0f), Alignment.Top, composer, 6)
+        val chipsHash = composer.compositeKeyHashCode.hashCode()
+        val chipsLocals = composer.currentCompositionLocalMap
+        val chipsNode = composer.materialize(chipsModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        Updater.set(setMeasurePolicy, composer, chipsPolicy)
-        Updater.set(setLocalMap, composer, chipsLocals)
-        HashUpdater.update(chipsHash, composer, setHash, composer)
-        Updater.set(setModifier, composer, chipsNode)
+        ComposerSetter.set(setMeasurePolicy, composer, chipsPolicy)
+        ComposerSetter.set(setLocalMap, composer, chipsLocals)
+        ComposerSetter.set(setHash, composer, chipsHash)
+        ComposerSetter.set(setModifier, composer, chipsNode)
         // Chip animations are remembered by position in this group. A different space that moves
         // into an index takes over that index's animation.
         composer.startReplaceGroup(-1190664131)
@@ -1567,7 +1590,7 @@ fun WelcomeJoined(
         visible.take(4).forEachIndexed { index, space ->
             val chipAlpha = Animations.animateFloat(
                 if (shownState.value) 1.0f else 0.0f,
-                Specs.tween(if (reduceMotion) 0 else 180, if (reduceMotion) 0 else index * 50 + 200, null, 4),
+                tween(if (reduceMotion) 0 else 180, if (reduceMotion) 0 else index * 50 + 200),
                 "welcome space",
                 composer,
                 3072,
@@ -1577,11 +1600,11 @@ fun WelcomeJoined(
             // leading space when the icon is blank.
             Texts.text(
                 "${space.icon} ${space.title}".trim(),
-                Paddings.paddingAxes(
-                    Backgrounds.background(
-                        Alphas.alpha(root, chipAlpha.value),
+                symmetric(
+                    background(
+                        root.alpha(chipAlpha.value),
                         ColorValue.withAlpha(0.35f, Colors.fromArgb(space.color)),
-                        Shapes.rounded(16.0f),
+                        ShapeUtils.roundedCornerShape(16.0f),
                     ),
                     12.0f,
                     9.0f,
@@ -1604,14 +1627,11 @@ fun WelcomeJoined(
                 245676,
             )
         }
-        composer.end(false)
-        composer.end(true)
+        composer.endReplaceGroup()
+        composer.endNode()
         val summary = "${state.tabCount} tabs, ${tally.pins} pins, ${tally.folders} folders"
         // The count keeps its place in the layout but is invisible until joining or joined.
-        val countModifier = Tags.testTag(
-            Alphas.alpha(Paddings.paddingSidesDefault(root, 0.0f, 14.0f, 0.0f, 0.0f, 13), if (!joining && !joined) 0.0f else 1.0f),
-            "welcome.count",
-        )
+        val countModifier = (padding(root, 0.0f, 14.0f, 0.0f, 0.0f).alpha(if (!joining && !joined) 0.0f else 1.0f)).testTag("welcome.count")
         val countSize = TextUnits.sp(13)
         val paletteLocal = PaletteLocals.LOCAL_PALETTE
         Texts.text(
@@ -1624,11 +1644,8 @@ fun WelcomeJoined(
             composer.startReplaceGroup(-1697704267)
             composer.startMovableGroup(-1300358654, step)
             val enabled = step != null
-            val joinModifier = Tags.testTag(
-                Sizing.height(Paddings.paddingSides(root, 16.0f, 22.0f, 16.0f, 16.0f).then(Sizing.FILL_WIDTH), 50.0f),
-                "welcome.join",
-            )
-            val shape = Shapes.full()
+            val joinModifier = (SizeUtils.height(padding(root, 16.0f, 22.0f, 16.0f, 16.0f).then(Modifier.fillMaxWidth()), 50.0f)).testTag("welcome.join")
+            val shape = CircleShape
             val colors = ButtonColorsFactory.colors(
                 (composer.consume(paletteLocal) as ColorPalette).accent,
                 (composer.consume(paletteLocal) as ColorPalette).onAccent,
@@ -1647,44 +1664,44 @@ fun WelcomeJoined(
                 composer.updateRememberedValue(click)
             }
             Buttons.button(click as Function0<*>, joinModifier, enabled, shape, colors, null, null, null, WelcomeSlots.JOIN_LABEL, composer, 805306368, 480)
-            composer.end(false)
-            composer.end(false)
+            composer.endMovableGroup()
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1300369833)
-            val joiningModifier = Backgrounds.background(
-                Sizing.height(Paddings.paddingAxes(root, 16.0f, 22.0f).then(Sizing.FILL_WIDTH), 50.0f),
+            val joiningModifier = background(
+                SizeUtils.height(symmetric(root, 16.0f, 22.0f).then(Modifier.fillMaxWidth()), 50.0f),
                 ColorValue.withAlpha(0.4f, (composer.consume(paletteLocal) as ColorPalette).accent),
-                Shapes.full(),
+                CircleShape,
             )
-            val joiningPolicy = BoxLayout.policy(center, false)
-            val joiningHash = composer.compoundKeyHash.hashCode()
-            val joiningLocals = composer.currentCompositionLocalMap()
-            val joiningNode = Materializer.materialize(composer, joiningModifier)
+            val joiningPolicy = MeasurePolicies.box(center, false)
+            val joiningHash = composer.compositeKeyHashCode.hashCode()
+            val joiningLocals = composer.currentCompositionLocalMap
+            val joiningNode = composer.materialize(joiningModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            Updater.set(setMeasurePolicy, composer, joiningPolicy)
-            Updater.set(setLocalMap, composer, joiningLocals)
-            HashUpdater.update(joiningHash, composer, setHash, composer)
-            Updater.set(setModifier, composer, joiningNode)
+            ComposerSetter.set(setMeasurePolicy, composer, joiningPolicy)
+            ComposerSetter.set(setLocalMap, composer, joiningLocals)
+            ComposerSetter.set(setHash, composer, joiningHash)
+            ComposerSetter.set(setModifier, composer, joiningNode)
             val joiningSize = TextUnits.sp(17)
             Texts.text(
                 "Joining\u2026", null, (composer.consume(paletteLocal) as ColorPalette).onAccent, joiningSize, null, null,
                 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122,
             )
-            composer.end(true)
-            composer.end(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         }
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = JoinedRestart(flow, target, state, macName, spaces, reduceMotion, onJoin, changed)
+        scope.updateScope(JoinedRestart(flow, target, state, macName, spaces, reduceMotion, onJoin, changed))
     }
 }
 
@@ -1712,7 +1729,7 @@ fun WelcomeBody(
     } else if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changed(isCentered)) 256 else 128)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         if (centeredDefault != 0) {
             isCentered = false
         }
@@ -1729,7 +1746,7 @@ fun WelcomeBody(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = BodyRestart(text, modifier, isCentered, changed, defaults, 1)
+        scope.updateScope(BodyRestart(text, modifier, isCentered, changed, defaults, 1))
     }
 }
 
@@ -1760,7 +1777,7 @@ fun RecoveryKeyEntry(
     } else if ((changed and 0xc00000) == 0) {
         dirty = dirty or (if (composer.changed(showCheck)) 8388608 else 4194304)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x482493) != 4727954)) {
+    if (composer.shouldExecute((dirty and 0x482493) != 4727954, dirty and 1)) {
         if (checkDefault != 0) {
             showCheck = false
         }
@@ -1769,7 +1786,7 @@ fun RecoveryKeyEntry(
         val targetBits = dirty and 0x70
         val attemptInvalid = flowChanged or (targetBits == 32) or composer.changed(sessionId)
         var attemptValue = composer.rememberedValue()
-        val empty = ComposerDefaults.Empty
+        val empty = Composer.Empty
         // Re-derived when flow, target or the session id changes.
         if (attemptInvalid || attemptValue === empty) {
             val uiState = flow.uiState
@@ -1803,10 +1820,10 @@ fun RecoveryKeyEntry(
         val focusedReset = composer.changed(attempt)
         var focusedValue = composer.rememberedValue()
         if (focusedReset || focusedValue === empty) {
-            focusedValue = States.mutableState(false)
+            focusedValue = mutableStateOf(false)
             composer.updateRememberedValue(focusedValue)
         }
-        val focused = focusedValue as MutableValue<Boolean>
+        val focused = focusedValue as MutableState<Boolean>
         val focusedNow = focused.value
         val focusEffectInvalid = composer.changed(focused) or ((dirty and 0x380000) == 1048576) or composer.changedInstance(attempt) or
             composer.changed(focus) or composer.changed(keyboard)
@@ -1820,12 +1837,12 @@ fun RecoveryKeyEntry(
         // Defaults 0 make keyInput the key and include the revision, so every edit re-derives the
         // step.
         val step = rememberStep(flow, target, state, keyInput, composer, 0x6008 or flowBits or targetBits or 0x200 or (dirty and 0x380), 0)
-        val root = EmptyModifier
-        val columnModifier = Paddings.paddingSidesDefault(root, 16.0f, 0.0f, 16.0f, 12.0f, 2)
-        val columnPolicy = ColumnLayout.policy(SpacedArrangement(10.0f, true, AlignFunctions(9)), Alignments.START, composer, 6)
-        val columnHash = composer.compoundKeyHash.hashCode()
-        val columnLocals = composer.currentCompositionLocalMap()
-        val columnNode = Materializer.materialize(composer, columnModifier)
+        val root = Modifier
+        val columnModifier = padding(root, 16.0f, 0.0f, 16.0f, 12.0f)
+        val columnPolicy = MeasurePolicies.column(ArrangementFacade.spacedBy(10.0f), Alignment.Start, composer, 6)
+        val columnHash = composer.compositeKeyHashCode.hashCode()
+        val columnLocals = composer.currentCompositionLocalMap
+        val columnNode = composer.materialize(columnModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
         val constructor = LayoutNodes.CONSTRUCTOR
@@ -1835,46 +1852,46 @@ fun RecoveryKeyEntry(
             composer.useNode()
         }
         val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
-        Updater.set(setMeasurePolicy, composer, columnPolicy)
+        ComposerSetter.set(setMeasurePolicy, composer, columnPolicy)
         val setLocalMap = NodeSetters.SET_LOCAL_MAP
-        Updater.set(setLocalMap, composer, columnLocals)
+        ComposerSetter.set(setLocalMap, composer, columnLocals)
         val setHash = NodeSetters.SET_HASH
-        Updater.set(setHash, composer, columnHash)
-        Updater.commit(composer)
+        ComposerSetter.set(setHash, composer, columnHash)
+        ComposerSetter.reconcile(composer, NodeSetters.APPLY_ON_DEACTIVATED)
         val setModifier = NodeSetters.SET_MODIFIER
-        Updater.set(setModifier, composer, columnNode)
+        ComposerSetter.set(setModifier, composer, columnNode)
         WelcomeBody(
             "It\u2019s in Yab on your Mac, in Settings \u203a Sync, or in Yab Recovery Key.pdf.",
-            Paddings.paddingAxesDefault(root, 4.0f, 0.0f, 2),
+            symmetric(root, 4.0f, 0.0f),
             false,
             composer,
             54,
             4,
         )
-        val fillWidth = Sizing.FILL_WIDTH
+        val fillWidth = Modifier.fillMaxWidth()
         val paletteLocal = PaletteLocals.LOCAL_PALETTE
-        val fieldRowModifier = Paddings.paddingSides(
-            Backgrounds.background(fillWidth, (composer.consume(paletteLocal) as ColorPalette).card, Shapes.rounded(22.0f)),
+        val fieldRowModifier = padding(
+            background(fillWidth, (composer.consume(paletteLocal) as ColorPalette).card, ShapeUtils.roundedCornerShape(22.0f)),
             16.0f,
             12.0f,
             6.0f,
             12.0f,
         )
-        val rowTop = Alignments.ROW_TOP
-        val rowPolicy = RowLayout.policy(SpacedArrangement(8.0f, true, AlignFunctions(9)), rowTop, composer, 54)
-        val rowHash = composer.compoundKeyHash.hashCode()
-        val rowLocals = composer.currentCompositionLocalMap()
-        val rowNode = Materializer.materialize(composer, fieldRowModifier)
+        val rowTop = Alignment.Top
+        val rowPolicy = MeasurePolicies.row(ArrangementFacade.spacedBy(8.0f), rowTop, composer, 54)
+        val rowHash = composer.compositeKeyHashCode.hashCode()
+        val rowLocals = composer.currentCompositionLocalMap
+        val rowNode = composer.materialize(fieldRowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        Updater.set(setMeasurePolicy, composer, rowPolicy)
-        Updater.set(setLocalMap, composer, rowLocals)
-        HashUpdater.update(rowHash, composer, setHash, composer)
-        Updater.set(setModifier, composer, rowNode)
+        ComposerSetter.set(setMeasurePolicy, composer, rowPolicy)
+        ComposerSetter.set(setLocalMap, composer, rowLocals)
+        ComposerSetter.set(setHash, composer, rowHash)
+        ComposerSetter.set(setModifier, composer, rowNode)
         // The field's group is keyed on the attempt, so values remembered inside it belong to the
         // current attempt.
         composer.startMovableGroup(-958745794, attempt)
@@ -1885,7 +1902,7 @@ fun RecoveryKeyEntry(
             tracker = FocusTracker(focused, 18)
             composer.updateRememberedValue(tracker)
         }
-        val fieldModifier = Tags.testTag(ChangeObservers.onChange(focusable, tracker as Function1<*, *>), "welcome.field")
+        val fieldModifier = ChangeObservers.onChange(focusable, tracker as Function1<*, *>).testTag("welcome.field")
         val baseStyle = composer.consume(Texts.LOCAL_TEXT_STYLE) as TextStyle
         val fieldSize = TextUnits.sp(17)
         val spacing = TextUnits.em(0.68)
@@ -1927,39 +1944,36 @@ fun RecoveryKeyEntry(
             keyInput, changeValue as Function1<*, *>, fieldModifier, false, showCheck, fieldStyle, WelcomeSlots.PLACEHOLDER,
             null, keyboardOptions, keyboardActions, 3, 0, null, fieldColors, composer, ((dirty shr 9) and 0xe000) or 0xc00000,
         )
-        composer.end(false)
+        composer.endMovableGroup()
         // While verifying, a check mark takes the go button's place.
         if (showCheck) {
             composer.startReplaceGroup(-958690687)
-            val checkModifier = Backgrounds.background(Sizing.size(root, 40.0f), Colors.fromArgb(4281648985L), Shapes.CIRCLE)
-            val checkPolicy = BoxLayout.policy(Alignments.CENTER, false)
-            val checkHash = composer.compoundKeyHash.hashCode()
-            val checkLocals = composer.currentCompositionLocalMap()
-            val checkNode = Materializer.materialize(composer, checkModifier)
+            val checkModifier = background(SizeUtils.size(root, 40.0f), Colors.fromArgb(4281648985L), CircleShape)
+            val checkPolicy = MeasurePolicies.box(Alignment.Center, false)
+            val checkHash = composer.compositeKeyHashCode.hashCode()
+            val checkLocals = composer.currentCompositionLocalMap
+            val checkNode = composer.materialize(checkModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            Updater.set(setMeasurePolicy, composer, checkPolicy)
-            Updater.set(setLocalMap, composer, checkLocals)
-            HashUpdater.update(checkHash, composer, setHash, composer)
-            Updater.set(setModifier, composer, checkNode)
+            ComposerSetter.set(setMeasurePolicy, composer, checkPolicy)
+            ComposerSetter.set(setLocalMap, composer, checkLocals)
+            ComposerSetter.set(setHash, composer, checkHash)
+            ComposerSetter.set(setModifier, composer, checkNode)
             // Defaults 8 leave the delay at its default of 0 while WHITE is used as given. The
             // reduceMotion slot moves from bits 19-21 to JoinedCheck's second slot.
             JoinedCheck(40.0f, reduceMotion, 400, 0, ColorValue.WHITE, composer, ((dirty shr 15) and 0x70) or 0x6186, 8)
-            composer.end(true)
-            composer.end(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(312962452)
             composer.startMovableGroup(-958683548, step)
             // Go is disabled for a blank key or a null step.
             val enabled = step != null && !keyInput.isBlank()
-            val goModifier = Tags.testTag(
-                Backgrounds.background(Sizing.size(root, 40.0f), (composer.consume(paletteLocal) as ColorPalette).accent, Shapes.CIRCLE),
-                "welcome.go",
-            )
+            val goModifier = (background(SizeUtils.size(root, 40.0f), (composer.consume(paletteLocal) as ColorPalette).accent, CircleShape)).testTag("welcome.go")
             val goInvalid = (flowBits == 4 || composer.changedInstance(flow)) or composer.changedInstance(step) or
                 composer.changed(keyInput) or (modelBits == 2048 || composer.changedInstance(model)) or (completeBits == 16384)
             var goValue = composer.rememberedValue()
@@ -1968,17 +1982,17 @@ fun RecoveryKeyEntry(
                 composer.updateRememberedValue(goValue)
             }
             IconButtons.iconButton(goValue as Function0<*>, goModifier, enabled, null, null, WelcomeSlots.GO_ICON, composer, 1572864, 56)
-            composer.end(false)
-            composer.end(false)
+            composer.endMovableGroup()
+            composer.endReplaceGroup()
         }
-        composer.end(true)
-        composer.end(true)
+        composer.endNode()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = RecoveryRestart(flow, target, state, model, onComplete, onAction, reduceMotion, showCheck, changed, defaults)
+        scope.updateScope(RecoveryRestart(flow, target, state, model, onComplete, onAction, reduceMotion, showCheck, changed, defaults))
     }
 }
 
@@ -2013,7 +2027,7 @@ fun rememberStep(
     val revisionChanged = composer.changed(revision) or keysChanged
     val invalid = composer.changed(key) or revisionChanged
     var stepValue = composer.rememberedValue()
-    val empty = ComposerDefaults.Empty
+    val empty = Composer.Empty
     if (invalid || stepValue === empty) {
         // stepFor may return null. Callers treat a null step as disabled, never as hidden.
         stepValue = flow.stepFor(target, withRevision, state)
