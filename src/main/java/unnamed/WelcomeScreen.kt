@@ -17,17 +17,30 @@ import androidx.compose.animation.core.snap
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.text.selection.LocalTextSelectionColors
+import androidx.compose.foundation.text.selection.TextSelectionColors
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 fun WelcomeOptionRow(
     flow: WelcomeFlow,
@@ -73,7 +86,7 @@ fun WelcomeOptionRow(
             composer.updateRememberedValue(click)
         }
         val rowModifier = (symmetric(
-                SizeUtils.heightIn(Clicks.clickable(card, enabled, null, null, click as Function0<*>, 14), 64.0f, 0.0f, 2),
+                SizeUtils.heightIn(Clickables.clickable(card, enabled, null, null, click as () -> Unit, 14), 64.0f, 0.0f, 2),
                 16.0f,
                 10.0f,
             )).testTag(tag)
@@ -236,7 +249,7 @@ fun WelcomeCode(
             composer.updateRememberedValue(semantics)
         }
         Boxes.box(
-            Semantics.semantics(codeModifier, semantics as Function1<*, *>),
+            codeModifier.semantics(properties = semantics as SemanticsPropertyReceiver.() -> Unit),
             Alignment.Center,
             Lambdas.composable(-939300706, CodeContent(digits, tabletLayout, skipAnimation, density, shown), composer),
             composer,
@@ -305,7 +318,7 @@ fun WelcomeHeader(
             layer = RiseLayer(rise, 2)
             composer.updateRememberedValue(layer)
         }
-        Images.image(mark, null, Layers.graphicsLayer(markSize, layer as Function1<*, *>), null, null, 0.0f, composer, 56, 120)
+        Images.image(mark, null, markSize.graphicsLayer(layer as GraphicsLayerScope.() -> Unit), null, null, 0.0f, composer, 56, 120)
         val titleModifier = padding(root, 0.0f, 20.0f, 0.0f, 0.0f).testTag("welcome.title")
         var titleSemantics = composer.rememberedValue()
         if (titleSemantics === empty) {
@@ -314,7 +327,7 @@ fun WelcomeHeader(
         }
         Texts.text(
             "Yab",
-            Semantics.semanticsMerging(titleModifier, false, titleSemantics as Function1<*, *>),
+            titleModifier.semantics(false, titleSemantics as SemanticsPropertyReceiver.() -> Unit),
             0L,
             TextUnits.sp(34),
             FontWeights.TITLE,
@@ -459,7 +472,7 @@ fun WelcomeButton(
                 click = StepClick(onClick, step, 2)
                 composer.updateRememberedValue(click)
             }
-            Buttons.textButton(
+            MaterialButtons.textButton(
                 click as Function0<*>, sized, enabled, null, null, null,
                 Lambdas.composable(-611171237, ButtonLabel(label, 6), composer), composer, 805306368, 504,
             )
@@ -475,7 +488,7 @@ fun WelcomeButton(
                 click = StepClick(onClick, step, 3)
                 composer.updateRememberedValue(click)
             }
-            Buttons.button(
+            MaterialButtons.button(
                 click as Function0<*>, sized, enabled, shape, colors, null, null, null,
                 Lambdas.composable(506041759, ButtonLabel(label, 7), composer), composer, 805306368, 480,
             )
@@ -541,7 +554,7 @@ fun JoinedCheck(
         }
         if (colorDefault != 0) {
             // Used when defaults bit 0x10 is set. Any colour the caller passed is then ignored.
-            checkColor = Colors.fromArgb(4281648985L)
+            checkColor = Color(4281648985L).value.toLong()
         }
         var shownValue = composer.rememberedValue()
         val empty = Composer.Empty
@@ -569,7 +582,7 @@ fun JoinedCheck(
             semantics = SemanticsBlocks(25)
             composer.updateRememberedValue(semantics)
         }
-        val checkModifier = Semantics.semantics(sized, semantics as Function1<*, *>)
+        val checkModifier = sized.semantics(properties = semantics as SemanticsPropertyReceiver.() -> Unit)
         // Rebuilt when progress changes or when the colour slot reads changed (16384).
         val invalid = composer.changed(progress) or ((0xe000 and dirty) == 16384)
         var drawer = composer.rememberedValue()
@@ -675,7 +688,7 @@ fun WelcomeSubmitButton(
             click = SubmitClick(action, skipChecks, flow, step, input, onSubmit, target, onFinished, pending)
             composer.updateRememberedValue(click)
         }
-        Buttons.textButton(
+        MaterialButtons.textButton(
             click as Function0<*>, buttonModifier, enabled, null, null, null,
             Lambdas.composable(472208885, SubmitLabel(pending, 8), composer), composer, 805306368, 504,
         )
@@ -779,7 +792,7 @@ fun WelcomePen(
             tap = PenTap(erased, 9)
             composer.updateRememberedValue(tap)
         }
-        val tappable = Clicks.clickable(faded, enabled, null, null, tap as Function0<*>, 14)
+        val tappable = Clickables.clickable(faded, enabled, null, null, tap as () -> Unit, 14)
         val swipeInvalid = (flowBits == 4 || composer.changedInstance(flow)) or composer.changedInstance(step) or (swipeBits == 16384)
         var swipeSemantics = composer.rememberedValue()
         if (swipeInvalid || swipeSemantics === empty) {
@@ -788,7 +801,7 @@ fun WelcomePen(
             swipeSemantics = PenSwipe(10, flow, step, onSwipe)
             composer.updateRememberedValue(swipeSemantics)
         }
-        val penModifier = Semantics.semanticsMerging(tappable, true, swipeSemantics as Function1<*, *>)
+        val penModifier = tappable.semantics(true, swipeSemantics as SemanticsPropertyReceiver.() -> Unit)
         val boxPolicy = MeasurePolicies.box(Alignment.TopStart, false)
         val boxHash = composer.compositeKeyHashCode.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
@@ -810,7 +823,7 @@ fun WelcomePen(
             canvasSemantics = SemanticsBlocks(22)
             composer.updateRememberedValue(canvasSemantics)
         }
-        val canvasModifier = Semantics.semantics(fillSize, canvasSemantics as Function1<*, *>)
+        val canvasModifier = fillSize.semantics(properties = canvasSemantics as SemanticsPropertyReceiver.() -> Unit)
         // Redrawn when the screen slot reads changed or when density, stroke or head changes.
         val drawInvalid = ((dirty and 0x1c00) == 2048) or composer.changed(density) or composer.changed(stroke) or composer.changed(head)
         var drawer = composer.rememberedValue()
@@ -824,14 +837,14 @@ fun WelcomePen(
         // y keeps a fixed 234 from the bottom, so a 900-high screen gives 666. x scales with
         // width, so an 804-wide screen gives 120.
         val y = (640.0 + screen.height - 874.0).toFloat()
-        val wordsModifier = (Offsets.offset(Modifier, x, y).alpha(words.value)).testTag("welcome.pen")
+        val wordsModifier = (OffsetModifiers.offset(Modifier, x, y).alpha(words.value)).testTag("welcome.pen")
         val caveat = Fonts.caveat
         val regular = FontWeights.REGULAR
         val handwriting = FontList(arrayOf(ResourceFont(caveat, regular, FontSettings())).asList())
         val wordsSize = TextUnits.sp(26)
         val wordsWeight = FontWeights.LABEL
         Texts.text(
-            "swipe up for your Mac\u2019s tabs", wordsModifier, Colors.fromArgb(4284626656L), wordsSize, wordsWeight,
+            "swipe up for your Mac\u2019s tabs", wordsModifier, Color(4284626656L).value.toLong(), wordsSize, wordsWeight,
             handwriting, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 261928,
         )
         composer.endNode()
@@ -1104,7 +1117,7 @@ fun WelcomeScreen(
             return
         }
         val density = composer.consume(LocalDensity) as Density
-        val luminance = Colors.luminance((composer.consume(PaletteLocals.LOCAL_PALETTE) as ColorPalette).background)
+        val luminance = Color(((composer.consume(PaletteLocals.LOCAL_PALETTE) as ColorPalette).background).toULong()).luminance()
         // A background luminance under 0.5 counts as a dark palette.
         val dark = luminance < 0.5f
         val ground = Animations.animateFloat(
@@ -1137,7 +1150,7 @@ fun WelcomeScreen(
             composer.updateRememberedValue(rootSemantics)
         }
         Boxes.box(
-            Semantics.semanticsMerging(rootModifier, false, rootSemantics as Function1<*, *>),
+            rootModifier.semantics(false, rootSemantics as SemanticsPropertyReceiver.() -> Unit),
             null,
             Lambdas.composable(
                 -1774357861,
@@ -1535,7 +1548,7 @@ fun WelcomeJoined(
         }
         Texts.text(
             title,
-            Semantics.semanticsMerging(titleModifier, false, titleSemantics as Function1<*, *>),
+            titleModifier.semantics(false, titleSemantics as SemanticsPropertyReceiver.() -> Unit),
             0L,
             TextUnits.sp(22),
             FontWeights.TITLE,
@@ -1603,7 +1616,7 @@ fun WelcomeJoined(
                 symmetric(
                     background(
                         root.alpha(chipAlpha.value),
-                        ColorValue.withAlpha(0.35f, Colors.fromArgb(space.color)),
+                        ColorFacade.copy(Color(space.color).value.toLong(), 0.35f),
                         ShapeUtils.roundedCornerShape(16.0f),
                     ),
                     12.0f,
@@ -1663,14 +1676,14 @@ fun WelcomeJoined(
                 click = StepClick(onJoin, step, 0)
                 composer.updateRememberedValue(click)
             }
-            Buttons.button(click as Function0<*>, joinModifier, enabled, shape, colors, null, null, null, WelcomeSlots.JOIN_LABEL, composer, 805306368, 480)
+            MaterialButtons.button(click as Function0<*>, joinModifier, enabled, shape, colors, null, null, null, WelcomeSlots.JOIN_LABEL, composer, 805306368, 480)
             composer.endMovableGroup()
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1300369833)
             val joiningModifier = background(
                 SizeUtils.height(symmetric(root, 16.0f, 22.0f).then(Modifier.fillMaxWidth()), 50.0f),
-                ColorValue.withAlpha(0.4f, (composer.consume(paletteLocal) as ColorPalette).accent),
+                ColorFacade.copy((composer.consume(paletteLocal) as ColorPalette).accent, 0.4f),
                 CircleShape,
             )
             val joiningPolicy = MeasurePolicies.box(center, false)
@@ -1812,11 +1825,11 @@ fun RecoveryKeyEntry(
         var focusValue = composer.rememberedValue()
         // The focus handle and the focused flag start afresh for each attempt.
         if (focusChanged || focusValue === empty) {
-            focusValue = FocusHandle()
+            focusValue = FocusRequester()
             composer.updateRememberedValue(focusValue)
         }
-        val focus = focusValue as FocusHandle
-        val keyboard = composer.consume(Locals.LOCAL_KEYBOARD) as KeyboardHandle
+        val focus = focusValue as FocusRequester
+        val keyboard = composer.consume(LocalSoftwareKeyboardController) as SoftwareKeyboardController?
         val focusedReset = composer.changed(attempt)
         var focusedValue = composer.rememberedValue()
         if (focusedReset || focusedValue === empty) {
@@ -1895,7 +1908,7 @@ fun RecoveryKeyEntry(
         // The field's group is keyed on the attempt, so values remembered inside it belong to the
         // current attempt.
         composer.startMovableGroup(-958745794, attempt)
-        val focusable = FocusModifiers.focusRequester(WeightModifier(1.0f, true), focus)
+        val focusable = WeightModifier(1.0f, true).focusRequester(focus)
         val focusedChanged = composer.changed(focused)
         var tracker = composer.rememberedValue()
         if (focusedChanged || tracker === empty) {
@@ -1903,7 +1916,7 @@ fun RecoveryKeyEntry(
             composer.updateRememberedValue(tracker)
         }
         val fieldModifier = ChangeObservers.onChange(focusable, tracker as Function1<*, *>).testTag("welcome.field")
-        val baseStyle = composer.consume(Texts.LOCAL_TEXT_STYLE) as TextStyle
+        val baseStyle = composer.consume(LocalTextStyle) as TextStyle
         val fieldSize = TextUnits.sp(17)
         val spacing = TextUnits.em(0.68)
         val fieldStyle = TextStyle.copyWith(baseStyle, 0L, fieldSize, null, FontFamilies.CODE, spacing, 0L, null, 16777053)
@@ -1922,11 +1935,11 @@ fun RecoveryKeyEntry(
         }
         val onKeyboardDone = doneValue as Function1<*, *>
         val keyboardActions = KeyboardActions(null, onKeyboardDone, null, null, 61)
-        val clear = ColorValue.TRANSPARENT
-        val unset = ColorValue.UNSPECIFIED
+        val clear = Color.Transparent.value.toLong()
+        val unset = Color.Unspecified.value.toLong()
         val fieldColors = TextFieldColorsDefaults.of(
             composer.consume(paletteLocal) as ColorPalette,
-            composer.consume(SelectionLocals.LOCAL_SELECTION) as SelectionColors,
+            composer.consume(LocalTextSelectionColors) as TextSelectionColors,
         ).copy(
             unset, unset, unset, unset, clear, clear, unset, unset, unset, unset, null, clear, clear, unset, unset, unset,
             unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset,
@@ -1948,7 +1961,7 @@ fun RecoveryKeyEntry(
         // While verifying, a check mark takes the go button's place.
         if (showCheck) {
             composer.startReplaceGroup(-958690687)
-            val checkModifier = background(SizeUtils.size(root, 40.0f), Colors.fromArgb(4281648985L), CircleShape)
+            val checkModifier = background(SizeUtils.size(root, 40.0f), Color(4281648985L).value.toLong(), CircleShape)
             val checkPolicy = MeasurePolicies.box(Alignment.Center, false)
             val checkHash = composer.compositeKeyHashCode.hashCode()
             val checkLocals = composer.currentCompositionLocalMap
@@ -1965,7 +1978,7 @@ fun RecoveryKeyEntry(
             ComposerSetter.set(setModifier, composer, checkNode)
             // Defaults 8 leave the delay at its default of 0 while WHITE is used as given. The
             // reduceMotion slot moves from bits 19-21 to JoinedCheck's second slot.
-            JoinedCheck(40.0f, reduceMotion, 400, 0, ColorValue.WHITE, composer, ((dirty shr 15) and 0x70) or 0x6186, 8)
+            JoinedCheck(40.0f, reduceMotion, 400, 0, Color.White.value.toLong(), composer, ((dirty shr 15) and 0x70) or 0x6186, 8)
             composer.endNode()
             composer.endReplaceGroup()
         } else {
@@ -1981,7 +1994,7 @@ fun RecoveryKeyEntry(
                 goValue = RecoveryGo(flow, step, keyInput, onComplete, model)
                 composer.updateRememberedValue(goValue)
             }
-            IconButtons.iconButton(goValue as Function0<*>, goModifier, enabled, null, null, WelcomeSlots.GO_ICON, composer, 1572864, 56)
+            MaterialButtons.iconButton(goValue as Function0<*>, goModifier, enabled, null, null, WelcomeSlots.GO_ICON, composer, 1572864, 56)
             composer.endMovableGroup()
             composer.endReplaceGroup()
         }
@@ -2044,49 +2057,4 @@ fun rememberStep(
     }
     Effects.disposableEffect(step, disposer as Function1<*, *>, composer)
     return step
-}
-
-fun setupTimeout(coroutine: TimeoutJob, block: Function2<*, *, *>): Any? {
-    // The timer comes from the Delay support of the continuation's context. After timeMillis it
-    // fires on the coroutine itself.
-    val handle = Delays.delayOf(coroutine.continuation.context).invokeOnTimeout(coroutine.timeMillis, coroutine, coroutine.jobContext)
-    // The timer handle is tied to the job's completion through DisposeHandler, so the timer does
-    // not outlive the block.
-    JobHandlers.invokeOnCompletion(coroutine, true, DisposeHandler(handle, 0))
-    // suspendCoroutineUninterceptedOrReturn hands this value straight back. A result ends the call
-    // at once, and COROUTINE_SUSPENDED suspends it.
-    return UndispatchedStart.startIgnoringTimeout(coroutine, false, coroutine, block)
-}
-
-suspend fun withTimeout(timeMillis: Long, block: Function2<*, *, *>): Any? {
-    // A zero or negative limit throws before the block runs.
-    if (timeMillis <= 0L) {
-        throw TimeoutError("Timed out immediately", null)
-    }
-    return suspendCoroutineUninterceptedOrReturn { continuation ->
-        setupTimeout(TimeoutJob(timeMillis, continuation), block)
-    }
-}
-
-suspend fun withTimeoutOrNull(timeMillis: Long, block: Function2<*, *, *>): Any? {
-    // A zero or negative limit returns null and never runs the block.
-    if (timeMillis <= 0L) {
-        return null
-    }
-    var job: TimeoutJob? = null
-    try {
-        return suspendCoroutineUninterceptedOrReturn { continuation ->
-            val timeout = TimeoutJob(timeMillis, continuation)
-            // Recorded before setupTimeout so that the catch below can tell this call's timeout
-            // apart from a nested one.
-            job = timeout
-            setupTimeout(timeout, block)
-        }
-    } catch (e: TimeoutError) {
-        // Only this call's own timeout turns into null.
-        if (e.coroutine !== job) {
-            throw e
-        }
-        return null
-    }
 }
