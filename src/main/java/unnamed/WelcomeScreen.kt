@@ -7,8 +7,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.animation.core.CubicBezierEasing
 import androidx.compose.animation.core.FastOutSlowInEasing
@@ -37,14 +39,15 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.testTag
 import androidx.compose.foundation.text.selection.LocalTextSelectionColors
 import androidx.compose.foundation.text.selection.TextSelectionColors
+import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 
 fun WelcomeOptionRow(
-    flow: WelcomeFlow,
-    target: WelcomeTarget,
+    flow: SessionController,
+    target: BrowserState,
     state: WelcomeState,
     title: String,
     subtitle: String,
@@ -121,13 +124,13 @@ fun WelcomeOptionRow(
         Icons.icon(
             iconPainter,
             null,
-            Paddings.paddingAll(
+            padding(
                 background(
                     SizeUtils.size(root, 36.0f),
                     (composer.consume(paletteLocal) as ColorPalette).cardIcon,
                     ShapeUtils.roundedCornerShape(10.0f),
                 ),
-                8.0f,
+                8.0f, 8.0f, 8.0f, 8.0f,
             ),
             0L,
             composer,
@@ -363,8 +366,8 @@ fun WelcomeHeader(
 }
 
 fun WelcomeButton(
-    flow: WelcomeFlow,
-    target: WelcomeTarget,
+    flow: SessionController,
+    target: BrowserState,
     state: WelcomeState,
     label: String,
     tag: String,
@@ -610,8 +613,8 @@ fun easeOutProgress(progress: State<Float>, start: Float, end: Float): Float {
 }
 
 fun WelcomeSubmitButton(
-    flow: WelcomeFlow,
-    target: WelcomeTarget,
+    flow: SessionController,
+    target: BrowserState,
     state: WelcomeState,
     input: String,
     tag: String,
@@ -705,10 +708,10 @@ fun WelcomeSubmitButton(
 }
 
 fun WelcomePen(
-    flow: WelcomeFlow,
-    target: WelcomeTarget,
+    flow: SessionController,
+    target: BrowserState,
     state: WelcomeState,
-    screen: ScreenSize,
+    screen: BrowserWorkspaceWindow,
     onSwipe: Function1<*, *>,
     reduceMotion: Boolean,
     composer: Composer,
@@ -872,13 +875,13 @@ fun scaledOffset(scale: Float, density: Density, baseY: Float, x: Float, dy: Flo
 }
 
 fun WelcomeScreen(
-    flow: WelcomeFlow,
-    target: WelcomeTarget,
-    model: SyncModel,
+    flow: SessionController,
+    target: BrowserState,
+    model: SyncManager,
     tablet: Boolean,
-    screen: ScreenSize,
+    screen: BrowserWorkspaceWindow,
     spaces: List<Space>,
-    listener: WelcomeListener,
+    listener: Navigator2,
     macName: String,
     onDone: Function0<*>,
     onAdvance: Function1<*, *>,
@@ -1132,10 +1135,10 @@ fun WelcomeScreen(
         // rebuilt then.
         var heightValue = composer.rememberedValue()
         if (heightValue === empty) {
-            heightValue = FloatHolder(0.0f)
+            heightValue = mutableFloatStateOf(0.0f)
             composer.updateRememberedValue(heightValue)
         }
-        val contentHeight = heightValue as FloatHolder
+        val contentHeight = heightValue as MutableFloatState
         val fillSize = Modifier.fillMaxSize()
         val densityChanged = composer.changed(density)
         var tracker = composer.rememberedValue()
@@ -1154,7 +1157,7 @@ fun WelcomeScreen(
             null,
             Lambdas.composable(
                 -1774357861,
-                WelcomeContent(
+                OnboardingOverlayContent(
                     flow, target, density, screen, tablet, dark, macName, reduceMotion, onAdvance, stateValue,
                     contentHeight, ground, spaces, onTargetChange, model, targetAction, macState, modelAction, onSelect,
                     listener, onDone,
@@ -1180,7 +1183,7 @@ fun WelcomeScreen(
 /**
  * Sends CONFIRM only when enabled and when target is ready. Otherwise it does nothing.
  */
-fun confirmIfReady(target: WelcomeTarget, onAction: (WelcomeAction) -> Unit, enabled: Boolean) {
+fun confirmIfReady(target: BrowserState, onAction: (WelcomeAction) -> Unit, enabled: Boolean) {
     if (enabled && target.isReady()) {
         onAction(WelcomeAction.CONFIRM)
     }
@@ -1188,8 +1191,8 @@ fun confirmIfReady(target: WelcomeTarget, onAction: (WelcomeAction) -> Unit, ena
 
 // Moves the welcome flow one stage on when the current attempt allows it.
 fun advanceWelcome(
-    flow: WelcomeFlow,
-    model: SyncModel,
+    flow: SessionController,
+    model: SyncManager,
     onError: Function2<*, *, *>,
     onComplete: Function0<*>,
     state: MutableState<WelcomeState>,
@@ -1419,8 +1422,8 @@ fun advanceWelcome(
 }
 
 fun WelcomeJoined(
-    flow: WelcomeFlow,
-    target: WelcomeTarget,
+    flow: SessionController,
+    target: BrowserState,
     state: WelcomeState,
     macName: String,
     spaces: List<Space>,
@@ -1764,10 +1767,10 @@ fun WelcomeBody(
 }
 
 fun RecoveryKeyEntry(
-    flow: WelcomeFlow,
-    target: WelcomeTarget,
+    flow: SessionController,
+    target: BrowserState,
     state: WelcomeState,
-    model: SyncModel,
+    model: SyncManager,
     onComplete: Function0<*>,
     onAction: Function1<*, *>,
     reduceMotion: Boolean,
@@ -2010,8 +2013,8 @@ fun RecoveryKeyEntry(
 }
 
 fun rememberStep(
-    flow: WelcomeFlow,
-    target: WelcomeTarget,
+    flow: SessionController,
+    target: BrowserState,
     state: WelcomeState,
     payload: Any?,
     composer: Composer,
