@@ -1257,7 +1257,7 @@ fun advanceWelcome(
                             // transfer running.
                             if (stage == recoveryStage) {
                                 if (flow.advance(step, recoveryStage) != null) {
-                                    flow.moveTo(codeStage)
+                                    flow.setPhase(codeStage)
                                     return true
                                 }
                             } else if (!listOf(TransferPhase.COMMITTED, TransferPhase.COMPLETE, TransferPhase.RETIRED).contains(phase) &&
@@ -1276,7 +1276,7 @@ fun advanceWelcome(
                                 // and codeAttempt is null.
                                 flow.cancelTransfer()
                                 flow.codeAttempt = null
-                                flow.moveTo(chooseStage)
+                                flow.setPhase(chooseStage)
                                 return true
                             }
                         }
@@ -1307,7 +1307,7 @@ fun advanceWelcome(
                         // holds the attempt captured above.
                         if (!attempt.started && attempt.confirm != null) {
                             if (flow.advance(step, recoveryStage) != null && flow.codeAttempt === attempt) {
-                                flow.moveTo(codeStage)
+                                flow.setPhase(codeStage)
                                 return true
                             }
                             return false
@@ -1328,7 +1328,7 @@ fun advanceWelcome(
                             return false
                         }
                         flow.codeAttempt = null
-                        flow.moveTo(chooseStage)
+                        flow.setPhase(chooseStage)
                         return true
                     }
                 }
@@ -1361,7 +1361,7 @@ fun advanceWelcome(
                                     Launcher.launch(model.scope, null, null, SaveCodeTask(model, code, store, null, 0), 3)
                                 }
                             }
-                            flow.moveTo(chooseStage)
+                            flow.setPhase(chooseStage)
                             return true
                         }
                         if (ordinal == 4) {
@@ -1369,7 +1369,7 @@ fun advanceWelcome(
                             // A pending attempt that has not started yet is resumed in CODE
                             // instead of being replaced.
                             if (pending != null && !pending.started && code != null) {
-                                flow.moveTo(codeStage)
+                                flow.setPhase(codeStage)
                                 return true
                             }
                             // Any earlier attempt is cleared before startCode begins a new one.
@@ -1378,7 +1378,7 @@ fun advanceWelcome(
                             return true
                         }
                         if (ordinal == 5) {
-                            flow.moveTo(chooseStage)
+                            flow.setPhase(chooseStage)
                             return true
                         }
                     }
@@ -1412,7 +1412,7 @@ fun advanceWelcome(
                     // CHOOSE.
                     flow.cancelRestore()
                     flow.codeAttempt = null
-                    flow.moveTo(chooseStage)
+                    flow.setPhase(chooseStage)
                     return true
                 }
             }
