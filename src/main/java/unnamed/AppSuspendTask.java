@@ -143,7 +143,9 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation3) {
         switch (this.caseIndex) {
             case 0:
-                return new AppSuspendTask((SyncManager) this.owner, (String) this.firstArg, (AccountType) this.secondArg, continuation3, 0);
+                // The account key and the string go in swapped order, as in case 2, so the SyncManager/Serializable
+                // constructor keeps firstArg as the String that case 0 reads.
+                return new AppSuspendTask((SyncManager) this.owner, (Source) this.secondArg, (String) this.firstArg, continuation3, 0);
             case 1:
                 return new AppSuspendTask((SyncManager) this.owner, (ChatRequest) this.firstArg, (CurrentCheck) this.secondArg, continuation3, 1);
             case 2:
@@ -152,7 +154,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                 // String that case 2 reads.
                 return new AppSuspendTask((SyncManager) this.owner, (SyncIdentityLease) this.secondArg, (String) this.firstArg, continuation3, 2);
             case 3:
-                return new AppSuspendTask((SyncManager) this.owner, (AccountType) this.secondArg, (Result) this.firstArg, continuation3, 3);
+                return new AppSuspendTask((SyncManager) this.owner, (Source) this.secondArg, (Result) this.firstArg, continuation3, 3);
             case 4:
                 // The explicit Object casts force the three-Object constructor, so firstArg and
                 // secondArg keep the order that case 4 reads.
@@ -306,7 +308,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                     // The state is reset only if the status code still matches the one captured
                     // when this task was created and the account is accepted. Otherwise a newer
                     // pairing is left alone.
-                    if (Intrinsics.areEqual(((SyncUiState) ((SyncManager) this.owner).syncStatusState.getValue()).code, (String) this.firstArg) && SyncManager.isAccepted((SyncManager) this.owner, (AccountType) this.secondArg)) {
+                    if (Intrinsics.areEqual(((SyncUiState) ((SyncManager) this.owner).syncStatusState.getValue()).code, (String) this.firstArg) && SyncManager.isAccepted((SyncManager) this.owner, (Source) this.secondArg)) {
                         ((SyncManager) this.owner).activeKey = null;
                         SyncManager syncManager = (SyncManager) this.owner;
                         SyncTransport transport = syncManager.transport;
@@ -389,7 +391,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                 }
                 case 3: {
                     ResultKt.throwOnFailure(obj);
-                    if (SyncManager.isAccepted((SyncManager) this.owner, (AccountType) this.secondArg)) {
+                    if (SyncManager.isAccepted((SyncManager) this.owner, (Source) this.secondArg)) {
                         ((SyncManager) this.owner).activeKey = null;
                         SyncManager syncManager = (SyncManager) this.owner;
                         // The transport reference is dropped without being closed here.
@@ -798,7 +800,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                                         try {
                                             FileOutputStream nameOutput = new FileOutputStream(localModelManager.nameFile);
                                             try {
-                                                FileIo.writeText(nameOutput, model.name, Charsets.UTF_8);
+                                                nameOutput.write(model.name.getBytes(Charsets.UTF_8));
                                             } catch (Throwable th) {
                                                 kotlin.io.CloseableKt.closeFinally(nameOutput, th);
                                                 throw th;

@@ -216,7 +216,7 @@ public final class ChatInfoPanel implements Function2 {
                     long backgroundColor = ColorFacade.Transparent;
                     Modifier modifier4 = ModifierHelpers.addSizedModifier(modifier3, backgroundColor, CardBrands.PREFIX_TABLE);
                     Object remembered = composer1.rememberedValue();
-                    Collectable interactionSource = (Collectable) (remembered == emptyMarker ? InteractionSources.create(composer1) : remembered);
+                    androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == emptyMarker ? androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource() : remembered);
                     Object clickAction = composer1.rememberedValue();
                     // Remembered with no keys, so one instance lives as long as this call site
                     // stays in the composition.
@@ -224,7 +224,7 @@ public final class ChatInfoPanel implements Function2 {
                         clickAction = new ValueSupplier(16);
                         composer1.updateRememberedValue(clickAction);
                     }
-                    BoxKt.Box(ButtonModifiers.button(modifier4, interactionSource, null, false, null, (Function0) clickAction, 28), composer1, 0);
+                    BoxKt.Box(Clickables.clickable(modifier4, interactionSource, null, false, null, null, (Function0) clickAction, 28), composer1, 0);
                     boolean idChanged = composer1.changed(chatId);
                     boolean isCompact = this.isCompact;
                     boolean compactChanged = idChanged | composer1.changed(isCompact);
@@ -347,7 +347,7 @@ public final class ChatInfoPanel implements Function2 {
                     androidx.compose.foundation.ScrollState listState = this.listState;
                     // The column scrolls with listState. Its offset later decides whether the
                     // pointer area is shown.
-                    Modifier modifier1 = PaddingUtils.padding(androidx.compose.foundation.ScrollKt.verticalScroll$default(fillElement, listState, false, null, false, 14, null), 16.0f, 0.0f, 2);
+                    Modifier modifier1 = PaddingUtils.padding(androidx.compose.foundation.ScrollKt.verticalScroll(fillElement, listState, true, null, false), 16.0f, 0.0f, 2);
                     boolean isCompact = this.isCompact;
                     // Compact layouts always use 115. Otherwise the padding is 115 minus
                     // headerOffset, floored at 6. headerOffset 40 gives 75, and headerOffset 120
@@ -603,7 +603,7 @@ public final class ChatInfoPanel implements Function2 {
                             boolean isActive = Intrinsics.areEqual(tabLabel, selectedTab);
                             // Equal weights split the row evenly, so four tabs get a quarter each.
                             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-                            ShapeDefaults shape = CornerShapes.rounded(7.0f);
+                            androidx.compose.ui.graphics.Shape shape = CornerShapes.rounded(7.0f);
                             long color;
                             if (isActive) {
                                 composer1.startReplaceGroup(-187388154);

@@ -155,7 +155,7 @@ public final class DispatchedAction implements Function1 {
                 if (gate.isEnabled()) {
                     // The tracker and elapsed time are cleared before any restart, so the next run
                     // starts from zero.
-                    tracker.reset();
+                    tracker.resetVelocityTrackers();
                     elapsed.element = 0L;
                     TransitionController controller = (TransitionController) host.controller;
                     ValueCell toCell = controller.toCell;
@@ -392,12 +392,12 @@ public final class DispatchedAction implements Function1 {
                 hasContent.element = fling.content.count() <= 0 ? false : active;
                 // The tracker is reset before the first position is added, so it holds only this
                 // sample.
-                tracker.reset();
+                tracker.resetVelocityTrackers();
                 long uptimeMillis = SystemClock.uptimeMillis();
-                PlacementInfo coordinates = (PlacementInfo) coordinatesState.getValue();
+                androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) coordinatesState.getValue();
                 // The position is converted to local coordinates when coordinates are known.
                 // Otherwise the raw position is used.
-                tracker.addPosition(uptimeMillis, coordinates != null ? coordinates.toLocal(sample.position) : sample.position);
+                tracker.addOffset(uptimeMillis, coordinates != null ? LayoutCoordinatesFacade.windowToLocal(coordinates, sample.position) : sample.position);
                 return unit;
             }
             case 7: {

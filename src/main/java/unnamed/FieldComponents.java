@@ -113,7 +113,7 @@ public abstract class FieldComponents {
             }
             boolean reduceMotion = ((MotionPreferences) composer.consume(MotionLocals.LOCAL_MOTION_PREFERENCES))
                     .reduceMotion;
-            FocusController focusController = (FocusController) composer.consume(UiLocals.LOCAL_FOCUS_CONTROLLER);
+            androidx.compose.ui.focus.FocusManager focusController = (androidx.compose.ui.focus.FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             // Without a supplied owner, one is remembered and replaced whenever the model argument
             // changes.
@@ -282,7 +282,7 @@ public abstract class FieldComponents {
             float liftTarget = (float) (keyboardHidden != 0 ? 32.0 : keyboardOffset);
             androidx.compose.animation.core.Easing easing = EasingKt.getFastOutSlowInEasing();
             State keyboardLift = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(liftTarget,
-                    androidx.compose.animation.core.AnimationSpecKt.tween$default(300, 0, EasingKt.getFastOutSlowInEasing(), 2, null), 0.0F, "field keyboard", null, composer, 3072, 20);
+                    androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.0F, "field keyboard", null, composer, 3072, 20);
             // Example: height 800 with offset 300 gives 500, and offset 900 gives 0, never a
             // negative value.
             double visibleHeight = RangesKt.coerceIn(height - (keyboardHidden != 0 ? 0.0 : keyboardOffset), 0.0, height);
@@ -519,11 +519,9 @@ public abstract class FieldComponents {
 
     /**
      * Returns true only when the holder was active. In that case it always clears the request and
-     * the owner's current holder, even when keyboard is null. focusController must be a
-     * FocusControllerImpl, and keyboard, when not null, a KeyboardControllerImpl, or the casts
-     * throw.
+     * the owner's current holder, even when keyboard is null.
      */
-    public static final boolean tryDismiss(SlotHandle focus, FocusController focusController,
+    public static final boolean tryDismiss(SlotHandle focus, androidx.compose.ui.focus.FocusManager focusController,
             SoftwareKeyboardController keyboard) {
         SlotOwner owner = focus.registry;
         MutableStateValue current = owner.state;
@@ -535,10 +533,10 @@ public abstract class FieldComponents {
             // The generation is captured right after the bump. Any further bump made while
             // clearFocus runs makes the check below fail, so the keyboard is left alone.
             long generation = owner.version += 1L;
-            ((FocusControllerImpl) focusController).clearFocus(true);
+            focusController.clearFocus(true);
             // Hide the keyboard only if no other field took focus in the meantime.
             if ((SlotHandle) current.getValue() == null && owner.version == generation && keyboard != null) {
-                ((KeyboardControllerImpl) keyboard).hide();
+                keyboard.hide();
             }
             dismissed = true;
         }

@@ -9,6 +9,10 @@ object LayoutCoordinatesFacade {
     @JvmStatic fun localToWindow(coordinates: LayoutCoordinates, offset: Long): Long =
         coordinates.localToWindow(Offset(offset)).packedValue
 
+    /** windowToLocal(relativeToWindow) as a packed Offset */
+    @JvmStatic fun windowToLocal(coordinates: LayoutCoordinates, offset: Long): Long =
+        coordinates.windowToLocal(Offset(offset)).packedValue
+
     /** size as a packed IntSize (width in the high 32 bits, height in the low) */
     @JvmStatic fun size(coordinates: LayoutCoordinates): Long =
         coordinates.size.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL) }

@@ -152,7 +152,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
          }
          case 10:
             return new SyncTaskCoroutine(
-               (PendingLoad)this.viewModel, (WebsiteProfile)this.state, (MainActivity)argument, (HistoryEntry)keyValue, continuation, 10
+               (PageSource)this.viewModel, (WebsiteProfile)this.state, (MainActivity)argument, (HistoryEntry)keyValue, continuation, 10
             );
          case 11: {
             SyncTaskCoroutine coroutine = new SyncTaskCoroutine((PageDownloadExport)this.state, (Context)argument, (Uri)keyValue, continuation, 11);
@@ -733,7 +733,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                // This applies only when no load is pending and the profile is set and not private.
                // The engine must be running, and the tab must be open and still mapped to this
                // profile.
-               if ((PendingLoad)this.viewModel == null) {
+               if ((PageSource)this.viewModel == null) {
                   WebsiteProfile profile = (WebsiteProfile)this.state;
                   if (profile != null) {
                      GeckoEngine engine = ((MainActivity)this.args).engine;

@@ -6,6 +6,13 @@ import java.util.concurrent.ExecutorService;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 
+/*
+ * Copy of firebase-messaging internals (listed `copy of firebase-messaging` in build/left-out.tsv):
+ * kind 0 builds play-services-cloud-messaging's register call (TaskApiCall method key 39001, as in
+ * com.google.android.gms.internal.cloudmessaging.zzm) from the FirebaseApp options, the other kind maps
+ * a fetched token. No app code creates this class (other files use the name TaskContinuation for
+ * another type), so it is not built; the served firebase-messaging does this work.
+ */
 /**
  * Continuation step that chains the next token call on the given executor. A failed input task is
  * passed on as a failed result without calling the service.
