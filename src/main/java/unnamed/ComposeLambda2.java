@@ -506,7 +506,7 @@ public final class ComposeLambda2 implements Function2 {
          return unit;
       }
       case 19: {
-         SubagentItem item = (SubagentItem)target;
+         SubagentStatus item = (SubagentStatus)target;
          Composer composer = (Composer)first;
          ((Integer)second).getClass();
          WorkStepRenderer.renderSubagentItem(item, composer, RecomposeScopeImplKt.updateChangedFlags(1));

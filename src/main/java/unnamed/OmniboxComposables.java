@@ -83,7 +83,7 @@ public abstract class OmniboxComposables {
             }
             // The pill shows only while editing, not loading, and with the cache ready.
             final boolean showPill = editing && !isLoading && cache.isReady();
-            final RuleState ruleState = (RuleState) composer.consume(UiLocals.RULE_CONTEXT);
+            final androidx.compose.ui.focus.FocusManager ruleState = (androidx.compose.ui.focus.FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             final SoftwareKeyboardController theme = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             final Object empty = Composer.Companion.getEmpty();
             final SlotOwner owner;
@@ -256,7 +256,7 @@ public abstract class OmniboxComposables {
     /**
      * Acts only when the handle owns the slot, and then always returns true.
      */
-    public static final boolean collapseOmnibox(final SlotHandle slotHandle, final RuleState ruleContext, final SoftwareKeyboardController theme) {
+    public static final boolean collapseOmnibox(final SlotHandle slotHandle, final androidx.compose.ui.focus.FocusManager ruleContext, final SoftwareKeyboardController theme) {
         final SlotOwner owner = slotHandle.registry;
         final MutableState state = owner.state;
         final boolean isOwner = slotHandle.isOwner();
@@ -264,12 +264,12 @@ public abstract class OmniboxComposables {
         if (isOwner) {
             slotHandle.acquired = false;
             state.setValue(null);
-            // Bumping the version lets the check below detect a claim made during setActive.
+            // Bumping the version lets the check below detect a claim made during clearFocus.
             final long version = owner.version += 1L;
-            ((RuleStateImpl) ruleContext).setActive(true);
+            ruleContext.clearFocus(true);
             // Only notify when nothing claimed the slot in the meantime.
             if ((SlotHandle) state.getValue() == null && owner.version == version && theme != null) {
-                ((ThemeListener) theme).onDismissed();
+                theme.hide();
             }
             collapsed = true;
         }

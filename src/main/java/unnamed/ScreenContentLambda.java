@@ -164,7 +164,7 @@ public final class ScreenContentLambda implements Function3 {
                                     progress = new StateToggleAction(modelState, 19);
                                     composer.updateRememberedValue(progress);
                                 }
-                                ComposeRenderer.b((Function0) progress, SizeUtils.fillMax, 0L, 0L, 0, 0.0F, null, composer, 48);
+                                ProgressFacade.LinearProgressIndicator((Function0) progress, SizeUtils.fillMax, composer, 48);
                                 // Both figures are truncated separately; 1,500,000 of 4,200,000
                                 // renders as "1 of 4 MB".
                                 TextFacade.Text(((LocalModelState) modelState.getValue()).received / 1000000L + " of " + ((LocalModelState) modelState.getValue()).total / 1000000L
@@ -172,7 +172,7 @@ public final class ScreenContentLambda implements Function3 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1589349603);
-                                ComposeRenderer.c(SizeUtils.fillMax, 0L, 0L, 0, 0.0F, composer, 6);
+                                ProgressFacade.LinearProgressIndicator(SizeUtils.fillMax, composer, 6);
                                 TextFacade.Text("Preparing model…", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 131070);
                                 composer.endReplaceGroup();
                             }

@@ -14,7 +14,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Runnable that does one of the jobs below, picked by kind (kinds 0, 2, 4 and 5 are library copies
+ * Runnable that does one of the jobs below, picked by kind (kinds 0, 1, 2, 4 and 5 are library copies
  * in their own files). run casts payload, callback and extra to
  * different types for each kind, so the objects must match the kind they were built with.
  */
@@ -28,7 +28,7 @@ public final class TaskDispatcher3 implements Runnable {
     public final void run() {
         int i = this.kind;
         // Kinds 0, 2, 4 and 5 were library copies (TaskDispatcher3CoreCopy, TaskDispatcher3MessagingCopy,
-        // TaskDispatcher3MlKitCopy); no app code creates them.
+        // TaskDispatcher3MlKitCopy), and kind 1 too (TaskDispatcher3CloseGuardCopy); no app code creates them.
         if (i == 3) {
                         FirstRunGate firstRunGate = (FirstRunGate) this.payload;
                         TextPlaceholder textPlaceholder = (TextPlaceholder) this.callback;
@@ -48,52 +48,6 @@ public final class TaskDispatcher3 implements Runnable {
                         textPlaceholder2.setValue(create);
                         completionSink.finish(textPlaceholder2);
                         return;
-        } else if (i == 1) {
-                CleanupHandle cleanupHandle = (CleanupHandle) this.payload;
-                ErrorReporter errorReporter = (ErrorReporter) this.callback;
-                MultiTaskRunnable multiTaskRunnable = (MultiTaskRunnable) this.extra;
-                // A leak is logged and reported only while the handle is not closed.
-                if (!((AtomicBoolean) cleanupHandle.closedFlag).get()) {
-                    String identity = (String) cleanupHandle.identity;
-                    Locale locale = Locale.ENGLISH;
-                    Log.e("MlKitCloseGuard", identity + " has not been closed");
-                    ReportBuilder reportBuilder = new ReportBuilder(27, false);
-                    DelegatingSession delegatingSession = new DelegatingSession(20);
-                    Severity[] values = Severity.values();
-                    int length = values.length;
-                    int i2 = 0;
-                    Severity severity;
-                    // Picks the first Severity whose code is 1, or UNKNOWN if none has it.
-                    while (true) {
-                        if (i2 >= length) {
-                            severity = Severity.UNKNOWN;
-                            break;
-                        }
-                        severity = values[i2];
-                        if (severity.code == 1) {
-                            break;
-                        }
-                        i2++;
-                    }
-                    delegatingSession.delegate = severity;
-                    reportBuilder.config = new ConfigWrapper(delegatingSession);
-                    TypedHolder2 typedHolder22 = new TypedHolder2(reportBuilder);
-                    ErrorKind errorKind = ErrorKind.HANDLE_LEAKED;
-                    com.google.android.gms.tasks.Task result = errorReporter.result;
-                    String str;
-                    // Uses the resolved name when available. Otherwise it sanitizes the raw key so
-                    // the report never waits.
-                    if (result.isComplete()) {
-                        str = (String) result.getResult();
-                    } else {
-                        String key = errorReporter.key;
-                        str = Naming.sanitizer.sanitize(key);
-                    }
-                    BackgroundExecutor.INSTANCE.execute(new ReportTask(errorReporter, typedHolder22, errorKind, str, 6));
-                }
-                // Runs whether or not a leak was reported.
-                multiTaskRunnable.run();
-                return;
         } else {
             throw new IllegalStateException("kind " + i);
         }

@@ -414,7 +414,7 @@ public abstract class WorkStepRenderer {
                         String title = workState.title;
                         // An empty title falls back to "Subagent".
                         String str2 = title.length() == 0 ? "Subagent" : title;
-                        renderSubagentItem(new SubagentInfo(id, str2, null), composer, 0);
+                        renderSubagentItem(new SubagentStatus(id, str2, null), composer, 0);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -591,7 +591,7 @@ public abstract class WorkStepRenderer {
                         MiscHelpers.applyKeyHash(compositeKeyHash3, composer, setCompositeKeyHash, composer);
                         ComposerSetter.set(setModifier, composer, resolveModifier3);
                         composer.startReplaceableGroup(-70377495);
-                        for (SubagentInfo subagentInfo : (List<SubagentInfo>) workState.subagents) {
+                        for (SubagentStatus subagentInfo : (List<SubagentStatus>) workState.subagents) {
                             // The movable group is keyed by the subagent id, so remembered state
                             // follows each item by id when the list is reordered.
                             composer.startMovableGroup(-2130485398, subagentInfo.id);
@@ -865,7 +865,7 @@ public abstract class WorkStepRenderer {
      * Draws one subagent card and runs its effect, keyed on id, startedAt, lifecycle and reduced
      * motion.
      */
-    public static final void renderSubagentItem(SubagentInfo subagentInfo, Composer composer, int i) {
+    public static final void renderSubagentItem(SubagentStatus subagentInfo, Composer composer, int i) {
         composer.startRestartGroup(-288421968);
         int changed = (composer.changed(subagentInfo) ? 4 : 2) | i;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
