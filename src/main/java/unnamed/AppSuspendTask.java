@@ -143,9 +143,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation3) {
         switch (this.caseIndex) {
             case 0:
-                // The account key and the string go in swapped order, as in case 2, so the SyncManager/Serializable
-                // constructor keeps firstArg as the String that case 0 reads.
-                return new AppSuspendTask((SyncManager) this.owner, (Source) this.secondArg, (String) this.firstArg, continuation3, 0);
+                return new AppSuspendTask((SyncManager) this.owner, (String) this.firstArg, (Source) this.secondArg, continuation3, 0);
             case 1:
                 return new AppSuspendTask((SyncManager) this.owner, (ChatRequest) this.firstArg, (CurrentCheck) this.secondArg, continuation3, 1);
             case 2:
@@ -160,7 +158,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                 // secondArg keep the order that case 4 reads.
                 return new AppSuspendTask((Object) (SyncManager) this.owner, (Object) (SyncIdentityLease) this.firstArg, (Object) (IconInfo) this.secondArg, continuation3, 4);
             case 5:
-                return new AppSuspendTask((SyncManager) this.owner, (SyncKey) this.firstArg, (Function0) this.secondArg, continuation3, 5);
+                return new AppSuspendTask((SyncManager) this.owner, (Source) this.firstArg, (Function0) this.secondArg, continuation3, 5);
             case 6:
                 return new AppSuspendTask((SyncManager) this.owner, (SyncIdentityLease) this.firstArg, (SyncCallback) this.secondArg, continuation3, 6);
             case 7:
@@ -192,7 +190,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
             case 15:
                 return new AppSuspendTask((FirstRunGate) this.owner, (MutableState) this.firstArg, (MutableState) this.secondArg, continuation3, 15);
             case 16: {
-                AppSuspendTask appSuspendTask3 = new AppSuspendTask((ValueKey) this.firstArg, (Long) this.secondArg, continuation3, 16);
+                AppSuspendTask appSuspendTask3 = new AppSuspendTask((androidx.datastore.preferences.core.Preferences.Key) this.firstArg, (Long) this.secondArg, continuation3, 16);
                 appSuspendTask3.owner = obj;
                 return appSuspendTask3;
             }
@@ -272,9 +270,9 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
             case 15:
                 ((AppSuspendTask) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
                 return unit;
-            // Case 16 receives a ValueSink rather than a coroutine scope as its receiver.
+            // Case 16 receives the DataStore MutablePreferences being edited rather than a coroutine scope as its receiver.
             case 16:
-                ((AppSuspendTask) create((ValueSink) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
+                ((AppSuspendTask) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 17:
                 ((AppSuspendTask) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
@@ -311,12 +309,17 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                     if (Intrinsics.areEqual(((SyncUiState) ((SyncManager) this.owner).syncStatusState.getValue()).code, (String) this.firstArg) && SyncManager.isAccepted((SyncManager) this.owner, (Source) this.secondArg)) {
                         ((SyncManager) this.owner).activeKey = null;
                         SyncManager syncManager = (SyncManager) this.owner;
-                        SyncTransport transport = syncManager.transport;
+                        java.io.Closeable transport = syncManager.transport;
                         // The field is cleared before close, so the manager never holds a
                         // transport that is already closing.
                         syncManager.transport = null;
                         if (transport != null) {
-                            transport.close();
+                            // Closeable.close declares IOException; it is rethrown unchanged.
+                            try {
+                                transport.close();
+                            } catch (java.io.IOException e) {
+                                throw sneakyThrow(e);
+                            }
                         }
                         MutableStateFlow flagState = ((SyncManager) this.owner).syncStatusState;
                         SyncUiState syncUiState = new SyncUiState(null, null, null, null, null, 63);
@@ -451,7 +454,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                 case 5: {
                     ResultKt.throwOnFailure(obj);
                     SyncManager syncManager = (SyncManager) this.owner;
-                    if (!syncManager.isClosing() && syncManager.currentKey().equals((SyncKey) this.firstArg)) {
+                    if (!syncManager.isClosing() && syncManager.currentKey().equals((Source) this.firstArg)) {
                         // Runs the supplier only while the manager is open and its key still
                         // equals the captured one. Exceptions from it are discarded.
                         try {
@@ -673,7 +676,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                 }
                 case 16: {
                     ResultKt.throwOnFailure(obj);
-                    ((ValueSink) this.owner).put((ValueKey) this.firstArg, (Long) this.secondArg);
+                    ((androidx.datastore.preferences.core.MutablePreferences) this.owner).set((androidx.datastore.preferences.core.Preferences.Key) this.firstArg, (Long) this.secondArg);
                     return unit;
                 }
                 case 17: {
