@@ -466,7 +466,7 @@ public abstract class WorkStepRenderer {
                             // true.
                             if (isTrue(mutableState2)) {
                                 composer.startReplaceableGroup(-1338437123);
-                                ReaderCustomizeKt.ScreenWithViewModel(null, SlotStateHelper.refreshSlot(-1919070999, new ContentLambda6(workState, 0), composer), composer, 48, 1);
+                                ReaderCustomizeKt.SelectionArea(null, SlotStateHelper.refreshSlot(-1919070999, new ContentLambda6(workState, 0), composer), composer, 48, 1);
                             } else {
                                 composer.startReplaceableGroup(1458200951);
                             }
