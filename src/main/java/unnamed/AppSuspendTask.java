@@ -143,7 +143,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation3) {
         switch (this.caseIndex) {
             case 0:
-                return new AppSuspendTask((SyncManager) this.owner, (String) this.firstArg, (AccountType) this.secondArg, continuation3, 0);
+                return new AppSuspendTask((SyncManager) this.owner, (String) this.firstArg, (Source) this.secondArg, continuation3, 0);
             case 1:
                 return new AppSuspendTask((SyncManager) this.owner, (ChatRequest) this.firstArg, (CurrentCheck) this.secondArg, continuation3, 1);
             case 2:
@@ -152,13 +152,13 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                 // String that case 2 reads.
                 return new AppSuspendTask((SyncManager) this.owner, (SyncIdentityLease) this.secondArg, (String) this.firstArg, continuation3, 2);
             case 3:
-                return new AppSuspendTask((SyncManager) this.owner, (AccountType) this.secondArg, (Result) this.firstArg, continuation3, 3);
+                return new AppSuspendTask((SyncManager) this.owner, (Source) this.secondArg, (Result) this.firstArg, continuation3, 3);
             case 4:
                 // The explicit Object casts force the three-Object constructor, so firstArg and
                 // secondArg keep the order that case 4 reads.
                 return new AppSuspendTask((Object) (SyncManager) this.owner, (Object) (SyncIdentityLease) this.firstArg, (Object) (IconInfo) this.secondArg, continuation3, 4);
             case 5:
-                return new AppSuspendTask((SyncManager) this.owner, (SyncKey) this.firstArg, (Function0) this.secondArg, continuation3, 5);
+                return new AppSuspendTask((SyncManager) this.owner, (Source) this.firstArg, (Function0) this.secondArg, continuation3, 5);
             case 6:
                 return new AppSuspendTask((SyncManager) this.owner, (SyncIdentityLease) this.firstArg, (SyncCallback) this.secondArg, continuation3, 6);
             case 7:
@@ -190,7 +190,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
             case 15:
                 return new AppSuspendTask((FirstRunGate) this.owner, (MutableState) this.firstArg, (MutableState) this.secondArg, continuation3, 15);
             case 16: {
-                AppSuspendTask appSuspendTask3 = new AppSuspendTask((ValueKey) this.firstArg, (Long) this.secondArg, continuation3, 16);
+                AppSuspendTask appSuspendTask3 = new AppSuspendTask((androidx.datastore.preferences.core.Preferences.Key) this.firstArg, (Long) this.secondArg, continuation3, 16);
                 appSuspendTask3.owner = obj;
                 return appSuspendTask3;
             }
@@ -270,9 +270,9 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
             case 15:
                 ((AppSuspendTask) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
                 return unit;
-            // Case 16 receives a ValueSink rather than a coroutine scope as its receiver.
+            // Case 16 receives the DataStore MutablePreferences being edited rather than a coroutine scope as its receiver.
             case 16:
-                ((AppSuspendTask) create((ValueSink) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
+                ((AppSuspendTask) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 17:
                 ((AppSuspendTask) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
@@ -306,15 +306,20 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                     // The state is reset only if the status code still matches the one captured
                     // when this task was created and the account is accepted. Otherwise a newer
                     // pairing is left alone.
-                    if (Intrinsics.areEqual(((SyncUiState) ((SyncManager) this.owner).syncStatusState.getValue()).code, (String) this.firstArg) && SyncManager.isAccepted((SyncManager) this.owner, (AccountType) this.secondArg)) {
+                    if (Intrinsics.areEqual(((SyncUiState) ((SyncManager) this.owner).syncStatusState.getValue()).code, (String) this.firstArg) && SyncManager.isAccepted((SyncManager) this.owner, (Source) this.secondArg)) {
                         ((SyncManager) this.owner).activeKey = null;
                         SyncManager syncManager = (SyncManager) this.owner;
-                        SyncTransport transport = syncManager.transport;
+                        java.io.Closeable transport = syncManager.transport;
                         // The field is cleared before close, so the manager never holds a
                         // transport that is already closing.
                         syncManager.transport = null;
                         if (transport != null) {
-                            transport.close();
+                            // Closeable.close declares IOException; it is rethrown unchanged.
+                            try {
+                                transport.close();
+                            } catch (java.io.IOException e) {
+                                throw sneakyThrow(e);
+                            }
                         }
                         MutableStateFlow flagState = ((SyncManager) this.owner).syncStatusState;
                         SyncUiState syncUiState = new SyncUiState(null, null, null, null, null, 63);
@@ -389,7 +394,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                 }
                 case 3: {
                     ResultKt.throwOnFailure(obj);
-                    if (SyncManager.isAccepted((SyncManager) this.owner, (AccountType) this.secondArg)) {
+                    if (SyncManager.isAccepted((SyncManager) this.owner, (Source) this.secondArg)) {
                         ((SyncManager) this.owner).activeKey = null;
                         SyncManager syncManager = (SyncManager) this.owner;
                         // The transport reference is dropped without being closed here.
@@ -449,7 +454,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                 case 5: {
                     ResultKt.throwOnFailure(obj);
                     SyncManager syncManager = (SyncManager) this.owner;
-                    if (!syncManager.isClosing() && syncManager.currentKey().equals((SyncKey) this.firstArg)) {
+                    if (!syncManager.isClosing() && syncManager.currentKey().equals((Source) this.firstArg)) {
                         // Runs the supplier only while the manager is open and its key still
                         // equals the captured one. Exceptions from it are discarded.
                         try {
@@ -671,7 +676,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                 }
                 case 16: {
                     ResultKt.throwOnFailure(obj);
-                    ((ValueSink) this.owner).put((ValueKey) this.firstArg, (Long) this.secondArg);
+                    ((androidx.datastore.preferences.core.MutablePreferences) this.owner).set((androidx.datastore.preferences.core.Preferences.Key) this.firstArg, (Long) this.secondArg);
                     return unit;
                 }
                 case 17: {
@@ -798,7 +803,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                                         try {
                                             FileOutputStream nameOutput = new FileOutputStream(localModelManager.nameFile);
                                             try {
-                                                FileIo.writeText(nameOutput, model.name, Charsets.UTF_8);
+                                                nameOutput.write(model.name.getBytes(Charsets.UTF_8));
                                             } catch (Throwable th) {
                                                 kotlin.io.CloseableKt.closeFinally(nameOutput, th);
                                                 throw th;
