@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AttachmentLease {
     public final String chat;
-    public final OperationOwner owner;
+    public final RemoteOwner owner;
     public final String account;
     public final long epoch;
     public final String pendingFingerprint;
     public final String mac;
     public final AgentProvider provider;
 
-    public AttachmentLease(String str, OperationOwner owner, String str2, long j, String str3, String str4, AgentProvider provider) {
+    public AttachmentLease(String str, RemoteOwner owner, String str2, long j, String str3, String str4, AgentProvider provider) {
         this.chat = str;
         this.owner = owner;
         this.account = str2;
@@ -58,7 +58,7 @@ public final class AttachmentLease {
         // chat and provider are dereferenced directly, so hashCode throws if either is null. owner
         // and pendingFingerprint may be null and hash as 0.
         int hashCode = this.chat.hashCode() * 31;
-        OperationOwner owner = this.owner;
+        RemoteOwner owner = this.owner;
         // Each field folds in with multiplier 31 in the same order equals checks them. Keep both
         // in step when adding a field.
         int hashCode2 = HashUtils.hash(HashUtils.hash((hashCode + (owner == null ? 0 : owner.hashCode())) * 31, 31, this.account), 31, this.epoch);
