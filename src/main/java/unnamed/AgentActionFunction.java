@@ -101,7 +101,7 @@ public final class AgentActionFunction extends sk3 implements Function0 {
         // Arity 0. The name and signature strings go only to the superclass and are not read by
         // invoke.
         super(0,
-                ResultUtils.class,
+                kotlin.jvm.internal.Intrinsics.Kotlin.class,
                 "backFromChat",
                 "ChatProjectsCover$backFromChat(Ldev/yab/agent/AgentRepository;" +
                         "Ldev/yab/agent/ChatProjectsPresentation;" +
@@ -125,7 +125,7 @@ public final class AgentActionFunction extends sk3 implements Function0 {
      */
     public AgentActionFunction(SessionController controller, LinkTarget target, String str, Function0 function, SyncManager syncManager) {
         super(0,
-                ResultUtils.class,
+                kotlin.jvm.internal.Intrinsics.Kotlin.class,
                 "restore",
                 "RecoveryBody$restore(Ldev/yab/android/FirstRunPresentation;" +
                         "Ldev/yab/android/FirstRunPresentation$Control;" +
@@ -145,7 +145,7 @@ public final class AgentActionFunction extends sk3 implements Function0 {
     public AgentActionFunction(Function0 function, ChatRepository chatRepository, AtomicBoolean atomicBoolean,
             AgentChat agentChat, FloatState floatState) {
         super(0,
-                ResultUtils.class,
+                kotlin.jvm.internal.Intrinsics.Kotlin.class,
                 "projectBaseCurrent",
                 "AgentScreen$projectBaseCurrent(Lkotlin/jvm/functions/Function0;" +
                         "Ldev/yab/agent/AgentRepository;" +
@@ -165,7 +165,7 @@ public final class AgentActionFunction extends sk3 implements Function0 {
     public AgentActionFunction(Ref.BooleanRef booleanFlag, GeckoEngine engine, CloseTask task, TabEntry2 tabEntry,
             TabRecord tabRecord) {
         super(0,
-                ResultUtils.class,
+                kotlin.jvm.internal.Intrinsics.Kotlin.class,
                 "finish",
                 "close$lambda$2$finish(Lkotlin/jvm/internal/Ref$BooleanRef;" +
                         "Ldev/yab/browser/engine/GeckoEngine;" +
@@ -184,7 +184,7 @@ public final class AgentActionFunction extends sk3 implements Function0 {
     public AgentActionFunction(ReturnAnimator pan, MutableState showLine, MutableState settled, MutableState addFocus,
                         MutableState focusOverlay) {
         super(0,
-                ResultUtils.class,
+                kotlin.jvm.internal.Intrinsics.Kotlin.class,
                 "dismiss",
                 "ParkedChatLine$dismiss(Ldev/yab/agent/ParkedChatPresentation;" +
                         "Landroidx/compose/runtime/MutableState;" +

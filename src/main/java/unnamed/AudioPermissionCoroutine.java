@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +14,7 @@ import kotlin.coroutines.Continuation;
 
 public final class AudioPermissionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
-    public final Launcher permissions;
+    public final ManagedActivityResultLauncher permissions;
     public final SearchController repository;
     public final String tag;
     public final boolean enabled;
@@ -23,7 +24,7 @@ public final class AudioPermissionCoroutine extends SuspendLambda implements Fun
     public final Function1 onGranted;
     public final Function0 permissionGate;
 
-    public AudioPermissionCoroutine(final Context context, final Launcher permissions, final SearchController repository, final String tag, final boolean enabled, final MutableState firstFlow, final MutableState secondFlow, final MutableState thirdFlow, final Function1 onGranted, final Function0 permissionGate, final Continuation continuation) {
+    public AudioPermissionCoroutine(final Context context, final ManagedActivityResultLauncher permissions, final SearchController repository, final String tag, final boolean enabled, final MutableState firstFlow, final MutableState secondFlow, final MutableState thirdFlow, final Function1 onGranted, final Function0 permissionGate, final Continuation continuation) {
         super(2, continuation);
         this.permissions = permissions;
         this.repository = repository;

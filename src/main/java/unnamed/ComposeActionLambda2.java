@@ -69,7 +69,7 @@ public final class ComposeActionLambda2 implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The icon is sized 19f with the description "Back". The Join icon in case 5 is 18f
                // and tinted from ey1.a's p.
-               IconFacade.Icon(PainterResources_androidKt.painterResource(Drawables.first_run_chevron_left, composer, 0), "Back", SizeUtils.size(modifier, 19.0F), 0L, composer, 440, 8);
+               IconFacade.Icon(PainterResources_androidKt.painterResource(ResourceIds2.first_run_chevron_left, composer, 0), "Back", SizeUtils.size(modifier, 19.0F), 0L, composer, 440, 8);
             } else {
                composer.skipToGroupEnd();
             }
@@ -92,7 +92,7 @@ public final class ComposeActionLambda2 implements Function2 {
             Composer composer = (Composer) first;
             int changed = (Integer) second;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               IconFacade.Icon(PainterResources_androidKt.painterResource(Drawables.first_run_arrow_up, composer, 0), "Join", SizeUtils.size(modifier, 18.0F), ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 440, 0);
+               IconFacade.Icon(PainterResources_androidKt.painterResource(ResourceIds2.first_run_arrow_up, composer, 0), "Join", SizeUtils.size(modifier, 18.0F), ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 440, 0);
             } else {
                composer.skipToGroupEnd();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -27,7 +28,7 @@ public final class ComposeDialogContent implements Function2 {
     public final Object source;
     public final Object textState;
 
-    public ComposeDialogContent(ChatRepository chatRepository, LocalModelManager localModelManager, Function0 action, AtomicBoolean atomicBoolean, AgentChat agentChat, MutableState mutableState2, MutableLongState counter, long j, Launcher launcher) {
+    public ComposeDialogContent(ChatRepository chatRepository, LocalModelManager localModelManager, Function0 action, AtomicBoolean atomicBoolean, AgentChat agentChat, MutableState mutableState2, MutableLongState counter, long j, ManagedActivityResultLauncher launcher) {
         this.classId = 0;
         this.source = chatRepository;
         this.settings = localModelManager;
@@ -65,7 +66,7 @@ public final class ComposeDialogContent implements Function2 {
                 LocalModelManager localModelManager = (LocalModelManager) this.settings;
                 AtomicBoolean atomicBoolean = (AtomicBoolean) this.dialogState;
                 AgentChat agentChat = (AgentChat) this.onResult;
-                Launcher launcher = (Launcher) this.textState;
+                ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.textState;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // The low two bits of flags decide whether the body runs; otherwise the group is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -25,7 +26,7 @@ public abstract class ContextEffects {
                 rememberedValue = new ContextCallback(context, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Launcher launcherRememberLauncher = ActivityLauncher.rememberLauncher(activityResultParser, (Function1) rememberedValue, composer, 0);
+            ManagedActivityResultLauncher launcherRememberLauncher = ActivityLauncher.rememberLauncher(activityResultParser, (Function1) rememberedValue, composer, 0);
             boolean booleanExpression2 = composer.changedInstance(context) | composer.changedInstance(launcherRememberLauncher);
             Object rememberedValue2 = composer.rememberedValue();
             // The start task is rebuilt whenever either the context or the launcher instance
@@ -34,7 +35,7 @@ public abstract class ContextEffects {
                 rememberedValue2 = new LauncherStartTask(context, launcherRememberLauncher, null, 4);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            EffectsKt.LaunchedEffect(NoValue.INSTANCE, (Function2) rememberedValue2, composer, 0);
+            EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, (Function2) rememberedValue2, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

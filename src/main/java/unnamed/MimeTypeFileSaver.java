@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -37,7 +38,7 @@ public final class MimeTypeFileSaver implements Function0 {
         this.callback = counter;
     }
 
-    public MimeTypeFileSaver(Launcher launcher, Function0 action, long j, ChatRepository chatRepository, AtomicBoolean atomicBoolean, AgentChat agentChat, MutableState mutableState2, MutableLongState counter) {
+    public MimeTypeFileSaver(ManagedActivityResultLauncher launcher, Function0 action, long j, ChatRepository chatRepository, AtomicBoolean atomicBoolean, AgentChat agentChat, MutableState mutableState2, MutableLongState counter) {
         this.classId = 0;
         this.source = launcher;
         this.parentFlow = action;
@@ -56,7 +57,7 @@ public final class MimeTypeFileSaver implements Function0 {
         Object obj = this.source;
         switch (i2) {
             case 0:
-                Launcher launcher = (Launcher) obj;
+                ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) obj;
                 if (ChatScreens.canProceedWithAction(this.parentFlow, this.startTime, this.owner, this.cancelFlag, this.saver, this.pending, this.callback)) {
                     // Both MIME types are passed in this order; the second one is the wildcard.
                     launcher.launch(new String[]{"application/octet-stream", "*/*"});

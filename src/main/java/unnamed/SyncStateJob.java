@@ -70,7 +70,7 @@ public final class SyncStateJob implements Function0
                 if (ChatScreens.canProceedWithAction(upstream, startTime, timer, started, listener, handler, stateHolder))
                 {
                     // State 0 passes channel on to PendingActionLaunch and leaves its flag alone.
-                    ContextRunner.launch(scope, null, null, new PendingActionLaunch(timer, this.callback, upstream, started, listener, handler, this.queue, startTime, stateHolder, this.channel, this.next, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PendingActionLaunch(timer, this.callback, upstream, started, listener, handler, this.queue, startTime, stateHolder, this.channel, this.next, null));
                 }
                 return unit;
             }
@@ -89,7 +89,7 @@ public final class SyncStateJob implements Function0
                     // false when PollCoroutine is created. PollCoroutine does not receive the
                     // channel.
                     ChatScreens.setFlag(this.channel, false);
-                    ContextRunner.launch(scope, null, null, new PollCoroutine(timer, this.callback, upstream, started, listener, handler, this.queue, startTime, stateHolder, this.next, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PollCoroutine(timer, this.callback, upstream, started, listener, handler, this.queue, startTime, stateHolder, this.next, null));
                 }
                 return unit;
             }

@@ -17,6 +17,8 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.MaterialTheme;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 
 /**
  * Two-argument function dispatched on selector. Each case casts both arguments to the types it
@@ -162,16 +164,16 @@ public final class TransformFunction implements Function2 {
                 return retUnit;
             }
             case 16: {
-                return ((Constraints) self).minWidthFor((Integer) pair);
+                return ((IntrinsicMeasurable) self).minIntrinsicWidth((Integer) pair);
             }
             case 17: {
-                return ((Constraints) self).maxWidthFor((Integer) pair);
+                return ((IntrinsicMeasurable) self).maxIntrinsicWidth((Integer) pair);
             }
             case 18: {
-                return ((Constraints) self).minHeightFor((Integer) pair);
+                return ((IntrinsicMeasurable) self).minIntrinsicHeight((Integer) pair);
             }
             case 19: {
-                return ((Constraints) self).maxHeightFor((Integer) pair);
+                return ((IntrinsicMeasurable) self).maxIntrinsicHeight((Integer) pair);
             }
             case 20: {
                 NavigationEvent first = (NavigationEvent) self;
