@@ -54,7 +54,7 @@ public final class AudioPermissionCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(final Object o) {
         ResultKt.throwOnFailure(o);
-        if (PermissionChecks.checkSelfPermission(this.context, "android.permission.RECORD_AUDIO") == 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this.context, "android.permission.RECORD_AUDIO") == 0) {
             VoiceSearchScreen.startRecognition(this.repository, this.tag, this.enabled, this.firstFlow, this.secondFlow, this.thirdFlow, this.onGranted, this.permissionGate);
         } else {
             this.permissions.launch("android.permission.RECORD_AUDIO");

@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.font.FontWeight;
@@ -39,15 +40,15 @@ public final class TransformFunction implements Function2 {
         Unit retUnit = Unit.INSTANCE;
         switch (selector) {
             case 0: {
-                LayoutNodeCompanion node = (LayoutNodeCompanion) self;
-                BoxMeasurePolicy m = (BoxMeasurePolicy) pair;
-                ((ComposeUiNodeSetter) node).setMeasurePolicy(m);
+                ComposeUiNode node = (ComposeUiNode) self;
+                MeasurePolicy m = (MeasurePolicy) pair;
+                ((ComposeUiNode) node).setMeasurePolicy(m);
                 return retUnit;
             }
             case 1: {
-                LayoutNodeCompanion node = (LayoutNodeCompanion) self;
+                ComposeUiNode node = (ComposeUiNode) self;
                 int value = (int) pair;
-                ((ComposeUiNodeSetter) node).getClass();
+                ((ComposeUiNode) node).getClass();
                 return retUnit;
             }
             case 2: {
@@ -96,7 +97,7 @@ public final class TransformFunction implements Function2 {
                 // Offset is clamped to [-0.5, 0.5], so 0.8 is saved as 0.5.
                 values[1] = RangesKt.coerceIn(state.getPageOffset(), -0.5F, 0.5F);
                 values[2] = state.getPageCount();
-                return CollectionsKt.toList(values);
+                return CollectionsKt.listOf(values);
             }
             case 7: {
                 return Intrinsics.areEqual(self, pair);
@@ -126,7 +127,7 @@ public final class TransformFunction implements Function2 {
                 ChatRequest request = (ChatRequest) pair;
                 values[0] = request.getIndex();
                 values[1] = request.getOffset();
-                return CollectionsKt.toList(values);
+                return CollectionsKt.listOf(values);
             }
             case 12: {
                 SaverScope scope = (SaverScope) self;
@@ -250,7 +251,7 @@ public final class TransformFunction implements Function2 {
                 Object[] values = new Object[2];
                 SaverScope scope = (SaverScope) self;
                 AnnotatedString string = (AnnotatedString) pair;
-                values[0] = string.text;
+                values[0] = string.getText();
                 // Saves text first, then spans through spanSaver. A restore must read them in this
                 // order.
                 values[1] = Savers.save(string.spans, Savers.spanSaver, scope);
@@ -279,7 +280,7 @@ public final class TransformFunction implements Function2 {
             }
             case 28: {
                 SaverScope scope = (SaverScope) self;
-                return ((FontWeight) pair).weight;
+                return ((FontWeight) pair).getWeight();
             }
             default: {
                 SaverScope scope = (SaverScope) self;

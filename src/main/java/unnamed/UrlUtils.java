@@ -156,7 +156,7 @@ public abstract class UrlUtils {
                break;
             }
 
-            if (Preconditions4.isWhitespace(trimmed.charAt(index))) {
+            if (kotlin.text.CharsKt.isWhitespace(trimmed.charAt(index))) {
                break;
             }
 
