@@ -27,7 +27,7 @@ public abstract class SyncRecoveryUi {
     public static void requireNonNullElements(int i, Object[] objArr) {
         for (int index = 0; index < i; index++) {
             if (objArr[index] == null) {
-                Errors.nullPointer(Texts.concat(index, "at index "));
+                Errors.nullPointer("at index " + index);
                 return;
             }
         }
