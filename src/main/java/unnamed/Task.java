@@ -86,7 +86,7 @@ public final class Task implements Function0 {
                     second.applySelection(item, flag);
                     ((SelectionListener) group.listener).onSelected(item);
                     ValueHolder holder = (ValueHolder) group.holder;
-                    if (!NullChecks.areEqual((SelectionItem) holder.first, item)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual((SelectionItem) holder.first, item)) {
                         holder.first = item;
                         MutableStateFlow cell = (MutableStateFlow) holder.second;
                         cell.setValue(Alignment3.EMPTY);
@@ -137,7 +137,7 @@ public final class Task implements Function0 {
                         // browserSession must be initialized before this runs; otherwise the call
                         // throws.
                         if (session == null) {
-                            NullChecks.throwUninitialized("browserSession");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("browserSession");
                             throw null;
                         }
                         BrowserHost host = session.host;
@@ -181,7 +181,7 @@ public final class Task implements Function0 {
                             || (progress != null ? progress.phase : null) == JoinPhase.FINISHED)) {
                         BrowserController session = activity.browserSession;
                         if (session == null) {
-                            NullChecks.throwUninitialized("browserSession");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("browserSession");
                             throw null;
                         }
                         MutableStateFlow joinCell = session.joinSession;
