@@ -11,12 +11,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.MaterialTheme;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 
 /**
  * Two-argument function dispatched on selector. Each case casts both arguments to the types it
@@ -37,15 +40,15 @@ public final class TransformFunction implements Function2 {
         Unit retUnit = Unit.INSTANCE;
         switch (selector) {
             case 0: {
-                LayoutNodeCompanion node = (LayoutNodeCompanion) self;
-                BoxMeasurePolicy m = (BoxMeasurePolicy) pair;
-                ((ComposeUiNodeSetter) node).setMeasurePolicy(m);
+                ComposeUiNode node = (ComposeUiNode) self;
+                MeasurePolicy m = (MeasurePolicy) pair;
+                ((ComposeUiNode) node).setMeasurePolicy(m);
                 return retUnit;
             }
             case 1: {
-                LayoutNodeCompanion node = (LayoutNodeCompanion) self;
+                ComposeUiNode node = (ComposeUiNode) self;
                 int value = (int) pair;
-                ((ComposeUiNodeSetter) node).getClass();
+                ((ComposeUiNode) node).getClass();
                 return retUnit;
             }
             case 2: {
@@ -94,7 +97,7 @@ public final class TransformFunction implements Function2 {
                 // Offset is clamped to [-0.5, 0.5], so 0.8 is saved as 0.5.
                 values[1] = RangesKt.coerceIn(state.getPageOffset(), -0.5F, 0.5F);
                 values[2] = state.getPageCount();
-                return CollectionsKt.toList(values);
+                return CollectionsKt.listOf(values);
             }
             case 7: {
                 return Intrinsics.areEqual(self, pair);
@@ -124,7 +127,7 @@ public final class TransformFunction implements Function2 {
                 ChatRequest request = (ChatRequest) pair;
                 values[0] = request.getIndex();
                 values[1] = request.getOffset();
-                return CollectionsKt.toList(values);
+                return CollectionsKt.listOf(values);
             }
             case 12: {
                 SaverScope scope = (SaverScope) self;
@@ -162,16 +165,16 @@ public final class TransformFunction implements Function2 {
                 return retUnit;
             }
             case 16: {
-                return ((Constraints) self).minWidthFor((Integer) pair);
+                return ((IntrinsicMeasurable) self).minIntrinsicWidth((Integer) pair);
             }
             case 17: {
-                return ((Constraints) self).maxWidthFor((Integer) pair);
+                return ((IntrinsicMeasurable) self).maxIntrinsicWidth((Integer) pair);
             }
             case 18: {
-                return ((Constraints) self).minHeightFor((Integer) pair);
+                return ((IntrinsicMeasurable) self).minIntrinsicHeight((Integer) pair);
             }
             case 19: {
-                return ((Constraints) self).maxHeightFor((Integer) pair);
+                return ((IntrinsicMeasurable) self).maxIntrinsicHeight((Integer) pair);
             }
             case 20: {
                 NavigationEvent first = (NavigationEvent) self;
@@ -248,7 +251,7 @@ public final class TransformFunction implements Function2 {
                 Object[] values = new Object[2];
                 SaverScope scope = (SaverScope) self;
                 AnnotatedString string = (AnnotatedString) pair;
-                values[0] = string.text;
+                values[0] = string.getText();
                 // Saves text first, then spans through spanSaver. A restore must read them in this
                 // order.
                 values[1] = Savers.save(string.spans, Savers.spanSaver, scope);
@@ -277,7 +280,7 @@ public final class TransformFunction implements Function2 {
             }
             case 28: {
                 SaverScope scope = (SaverScope) self;
-                return ((FontWeight) pair).weight;
+                return ((FontWeight) pair).getWeight();
             }
             default: {
                 SaverScope scope = (SaverScope) self;
