@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -19,12 +20,12 @@ public final class ArgBinder implements Function2 {
    public final Object fourthArg;
    public final boolean firstFlag;
    public final boolean secondFlag;
-   public final NullaryFunction handler;
+   public final Function0 handler;
    public final int firstInt;
    public final int secondInt;
    public final int switchId;
 
-   public ArgBinder(String title, ImageVector icon, String subtitle, String summary, boolean firstFlag, boolean secondFlag, NullaryFunction handler, int firstInt, int secondInt) {
+   public ArgBinder(String title, ImageVector icon, String subtitle, String summary, boolean firstFlag, boolean secondFlag, Function0 handler, int firstInt, int secondInt) {
       // Fixed at 3 so invoke takes the default branch, which casts to the String and IconImage
       // types stored here.
       this.switchId = 3;
@@ -46,7 +47,7 @@ public final class ArgBinder implements Function2 {
          // Cases 0, 1 and 2 make the same ItemRow call; they differ only in switchId.
          case 0 -> {
             Modifier modifier = (Modifier)this.secondArg;
-            NullaryFunction action = (NullaryFunction)this.firstArg;
+            Function0 action = (Function0)this.firstArg;
             ComposableLambdaImpl source = (ComposableLambdaImpl)this.fourthArg;
             Composer uiComposer = (Composer)composer;
             // Bit 0 of firstInt is set before updateChangedFlags, e.g. 4 becomes 5; secondInt
@@ -57,7 +58,7 @@ public final class ArgBinder implements Function2 {
          }
          case 1 -> {
             Modifier modifier = (Modifier)this.secondArg;
-            NullaryFunction action = (NullaryFunction)this.firstArg;
+            Function0 action = (Function0)this.firstArg;
             ComposableLambdaImpl source = (ComposableLambdaImpl)this.fourthArg;
             Composer uiComposer = (Composer)composer;
             int flags = RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
@@ -66,7 +67,7 @@ public final class ArgBinder implements Function2 {
          }
          case 2 -> {
             Modifier modifier = (Modifier)this.secondArg;
-            NullaryFunction action = (NullaryFunction)this.firstArg;
+            Function0 action = (Function0)this.firstArg;
             ComposableLambdaImpl source = (ComposableLambdaImpl)this.fourthArg;
             Composer uiComposer = (Composer)composer;
             int flags = RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
@@ -90,7 +91,7 @@ public final class ArgBinder implements Function2 {
     * switchId should be 0, 1 or 2 here; the default branch casts firstArg to String, which fails
     * for a non-null action.
     */
-   public ArgBinder(boolean firstFlag, NullaryFunction handler, Modifier modifier, boolean secondFlag, NullaryFunction action, Object thirdArg, ComposableLambdaImpl source, int firstInt, int secondInt, int switchId) {
+   public ArgBinder(boolean firstFlag, Function0 handler, Modifier modifier, boolean secondFlag, Function0 action, Object thirdArg, ComposableLambdaImpl source, int firstInt, int secondInt, int switchId) {
       this.switchId = switchId;
       this.firstFlag = firstFlag;
       this.handler = handler;

@@ -1,14 +1,16 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.List;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
- * Single read-only iterator over eight source shapes chosen by kind: 0 AbstractCollection2, 1
- * Object[], 2 SerialDescriptor, 3 ClassTypeList, 4 byte[], 5 int[], 6 long[], and any other kind
- * short[].
+ * Single read-only iterator over source shapes chosen by kind: 0 a List (AbstractCollection2), 1
+ * Object[], 2 SerialDescriptor, 4 byte[], 5 int[], 6 long[], and any other kind short[]. (Kind 3, the
+ * ClassTypeList iterator, is kotlinx-serialization's and moved to EnumDescriptorIteratorCopy.)
  */
-public class ArrayIterator implements Iterator, IteratorMarker {
+public class ArrayIterator implements Iterator, KMappedMarker {
     public final int kind;
     public final Object source;
     public int index;
@@ -37,7 +39,7 @@ public class ArrayIterator implements Iterator, IteratorMarker {
         boolean result = false;
         switch (kind) {
             case 0 -> {
-                if (index < ((AbstractCollection2) container).size()) {
+                if (index < ((List) container).size()) {
                     result = true;
                 }
                 return result;
@@ -98,7 +100,7 @@ public class ArrayIterator implements Iterator, IteratorMarker {
             case 0 -> {
                 // Kind 0 checks hasNext first, so get never sees an index at or past size.
                 if (hasNext())
-                    result = ((AbstractCollection2) container).get(index++);
+                    result = ((List) container).get(index++);
                 else ThrowHelpersKt.throwNoSuchElementEmpty();
                 return result;
             }
@@ -120,11 +122,6 @@ public class ArrayIterator implements Iterator, IteratorMarker {
                 final int i = descriptor.getElementsCount() - index--;
                 return descriptor.getElementDescriptor(i);
             }
-            case 3 -> {
-                final ClassTypeList typeList = (ClassTypeList) container;
-                final int i = typeList.size - index--;
-                return typeList.elements[i];
-            }
             case 4 -> {
                 final int i = this.index;
                 final byte[] bytes = ((byte[]) container);
@@ -133,7 +130,7 @@ public class ArrayIterator implements Iterator, IteratorMarker {
                 if (i < bytes.length) {
                     this.index = i + 1;
                     final byte b = bytes[i];
-                    result = new UnsignedByte(b);
+                    result = UnsignedByteFacade.boxUByte(b);
                 } else ThrowHelpersKt.throwNoSuchElement(String.valueOf(i));
                 return result;
             }
@@ -143,7 +140,7 @@ public class ArrayIterator implements Iterator, IteratorMarker {
                 if (i < ints.length) {
                     this.index = i + 1;
                     final int i1 = ints[i];
-                    result = new UnsignedInt(i1);
+                    result = UnsignedFacade.boxUInt(i1);
                 } else ThrowHelpersKt.throwNoSuchElement(String.valueOf(i));
                 return result;
             }
@@ -153,7 +150,7 @@ public class ArrayIterator implements Iterator, IteratorMarker {
                 if (i < longs.length) {
                     this.index = i + 1;
                     final long l = longs[i];
-                    result = new UnsignedLong(l);
+                    result = UnsignedFacade.boxULong(l);
                 } else ThrowHelpersKt.throwNoSuchElement(String.valueOf(i));
                 return result;
             }
@@ -182,13 +179,6 @@ public class ArrayIterator implements Iterator, IteratorMarker {
             case 6 -> throw new UnsupportedOperationException("Operation is not supported for read-only collection");
             default -> throw new UnsupportedOperationException("Operation is not supported for read-only collection");
         }
-    }
-
-    public ArrayIterator(ClassTypeList list) {
-        kind = 3;
-        source = list;
-        // Countdown start; next() turns index into a position as size minus index.
-        this.index = list.size;
     }
 
     public ArrayIterator(SerialDescriptor descriptor) {

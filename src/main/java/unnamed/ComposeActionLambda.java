@@ -28,7 +28,7 @@ public final class ComposeActionLambda implements Function3 {
     public final long inputState;
     public final Object payload;
     public final StateHolder holder;
-    public final FunctionType extraAction;
+    public final kotlin.Function extraAction;
     public final ArchiveState archiveState;
 
     /**
@@ -59,7 +59,7 @@ public final class ComposeActionLambda implements Function3 {
         Object empty = Composer.Companion.getEmpty();
         Object payload = this.payload;
         ArchiveState archiveState = this.archiveState;
-        FunctionType extraAction = this.extraAction;
+        kotlin.Function extraAction = this.extraAction;
         switch (kind) {
             case 0:
                 {

@@ -41,7 +41,7 @@ public final class HeadersReader implements ErrorCallback {
 
     public HeadersReader(Orientation orientation, int flags) {
         // Flag bit 1 drops the orientation. fling then measures the whole pair with
-        // Duration2.distance instead of one axis.
+        // OffsetMath.distance instead of one axis.
         this(1, 0L, (flags & 1) != 0 ? null : orientation);
     }
 
@@ -50,11 +50,11 @@ public final class HeadersReader implements ErrorCallback {
      * amount reduced by velocity; otherwise returns the packed NaN pair.
      */
     public static long fling(HeadersReader flingBehavior, long value, float velocity) {
-        long total = Duration2.plus(flingBehavior.amount, value);
+        long total = OffsetMath.plus(flingBehavior.amount, value);
         flingBehavior.amount = total;
         float distance;
         if ((Orientation) flingBehavior.DISPLAY_STATUS_DIRECTED == null) {
-            distance = Duration2.distance(total);
+            distance = OffsetMath.distance(total);
         } else {
             distance = Math.abs(flingBehavior.toFloatAxis(total));
         }
@@ -62,8 +62,8 @@ public final class HeadersReader implements ErrorCallback {
             Orientation orientation = (Orientation) flingBehavior.DISPLAY_STATUS_DIRECTED;
             long current = flingBehavior.amount;
             if (orientation == null) {
-                long excess = Duration2.times(velocity, Duration2.divide(Duration2.distance(current), current));
-                return Duration2.minus(flingBehavior.amount, excess);
+                long excess = OffsetMath.times(velocity, OffsetMath.divide(OffsetMath.distance(current), current));
+                return OffsetMath.minus(flingBehavior.amount, excess);
             }
             // The main axis shrinks toward zero by velocity and keeps its sign. For example, 50
             // with velocity 20 gives 30, and -50 gives -30.
