@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -14,10 +16,10 @@ import androidx.compose.material3.IconButtonKt;
  */
 public final class ComposeStateLambda implements Function2 {
     public final int kind;
-    public final Launcher launcher;
+    public final ManagedActivityResultLauncher launcher;
     public final MutableState state;
 
-    public ComposeStateLambda(Launcher launcher, MutableState mutableState2, int i) {
+    public ComposeStateLambda(ManagedActivityResultLauncher launcher, MutableState mutableState2, int i) {
         this.kind = i;
         this.launcher = launcher;
         this.state = mutableState2;
@@ -27,7 +29,7 @@ public final class ComposeStateLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Object empty = Composer.Companion.getEmpty();
         State stateValue = this.state;
-        Launcher launcher = this.launcher;
+        ManagedActivityResultLauncher launcher = this.launcher;
         switch (this.kind) {
             case 0:
                 {

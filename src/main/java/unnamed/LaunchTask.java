@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -56,14 +60,14 @@ public final class LaunchTask implements Function0 {
                 // timeout, repository, launched flag, dismiss callback, launch state and counter.
                 if (ChatScreens.canProceedWithAction(action, this.$timeoutMs, chatRepository, atomicBoolean, agentChat, mutableState2, counter)) {
                     // The launched coroutine is not awaited; e() returns before LaunchAction runs.
-                    ContextRunner.launch(coroutineScope, null, null, new LaunchAction(chatRepository, agentChat2, action, atomicBoolean, agentChat, mutableState2, archiveState, null, 5), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchAction(chatRepository, agentChat2, action, atomicBoolean, agentChat, mutableState2, archiveState, null, 5));
                 }
                 // Returns bk8.a whether or not a launch started, so callers cannot tell the two
                 // apart.
                 return Unit.INSTANCE;
             default:
                 if (ChatScreens.canProceedWithAction(action, this.$timeoutMs, chatRepository, atomicBoolean, agentChat, mutableState2, counter)) {
-                    ContextRunner.launch(coroutineScope, null, null, new LaunchAction(chatRepository, agentChat2, action, atomicBoolean, agentChat, mutableState2, archiveState, null, 6), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchAction(chatRepository, agentChat2, action, atomicBoolean, agentChat, mutableState2, archiveState, null, 6));
                 }
                 return Unit.INSTANCE;
         }

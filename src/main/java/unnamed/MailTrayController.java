@@ -122,7 +122,7 @@ public final class MailTrayController {
             List all = new ArrayList();
             for (Object element : mails) {
                 EmailMessage mail = (EmailMessage) element;
-                CollectionMutations.addAllFromIterable(all, mail.attachments);
+                CollectionsKt.addAll(all, (Iterable) mail.attachments);
             }
             if (CollectionsKt.plus(files, all).contains(file)) {
                 // && binds tighter than ||, so a null preview passes without the id and membership

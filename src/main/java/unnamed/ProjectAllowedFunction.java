@@ -13,13 +13,13 @@ public final class ProjectAllowedFunction extends FunctionReferenceImpl implemen
     public final int variant;
     public final Function0 callback;
     public final long projectId;
-    public final AgentRepository repository;
+    public final ChatRepository repository;
     public final AtomicBoolean allowed;
     public final AgentChat chat;
     public final ObservableState state;
     public final MutableLongState longState;
 
-    public ProjectAllowedFunction(int variant, long projectId, AgentChat agentChat, AgentRepository agentRepository, Function0 supplier, ObservableState observableState, MutableLongState mutableLongState, AtomicBoolean atomicBoolean) {
+    public ProjectAllowedFunction(int variant, long projectId, AgentChat agentChat, ChatRepository agentRepository, Function0 supplier, ObservableState observableState, MutableLongState mutableLongState, AtomicBoolean atomicBoolean) {
         // The name and signature string describe the referenced function, and its parameter order
         // differs from this constructor's.
         super(0, ResultUtils.class, "projectAllowed", "AgentScreen$projectAllowed(Lkotlin/jvm/functions/Function0;JLdev/yab/agent/AgentRepository;Ljava/util/concurrent/atomic/AtomicBoolean;Ldev/yab/agent/AgentChat;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableLongState;)Z", 0);

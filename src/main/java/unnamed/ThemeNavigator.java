@@ -60,7 +60,7 @@ public final class ThemeNavigator {
     public void resetToThemes() {
         if (!isStillCurrent()) return;
         ThemeOwner o = owner;
-        Preference s = (Preference) o.checked.getValue();
+        ThemeSheetState s = (ThemeSheetState) o.checked.getValue();
         // On the themes screen the draft is left as it is and not committed before closing.
         if (s.screen != ThemeScreen.THEMES) {
             ReaderPreferences pending = o.draft;
@@ -83,7 +83,7 @@ public final class ThemeNavigator {
         boolean stale = checkedCurrent;
         boolean result = false;
         if (!stale && o.isActive()) {
-            long currentGeneration = ((Preference) stateHolder.getValue()).generation;
+            long currentGeneration = ((ThemeSheetState) stateHolder.getValue()).generation;
             if (currentGeneration == version) {
                 long currentRevision = ((Number) ic.revision.getValue()).longValue();
                 if (currentRevision == snapshotId) {
@@ -93,7 +93,7 @@ public final class ThemeNavigator {
                         // readings agree, so a change between them invalidates the handle.
                         if (!checkedCurrent
                                 && o.isActive()
-                                && ((Preference) stateHolder.getValue()).generation == version
+                                && ((ThemeSheetState) stateHolder.getValue()).generation == version
                                 && ((Number) ic.revision.getValue()).longValue() == snapshotId
                                 && ic.current().kind == stateKey) {
                             result = true;
@@ -115,7 +115,7 @@ public final class ThemeNavigator {
     public void openFonts() {
         if (!isStillCurrent()) return;
         ThemeOwner o = owner;
-        Preference s = (Preference) o.checked.getValue();
+        ThemeSheetState s = (ThemeSheetState) o.checked.getValue();
         if (s.screen != ThemeScreen.FONTS) return;
         ThemeOwner.navigate(o, ThemeScreen.CUSTOMIZE);
     }
@@ -124,7 +124,7 @@ public final class ThemeNavigator {
     public void openThemes() {
         if (this.isStillCurrent()) {
             ThemeOwner themeOwner = this.owner;
-            if (((Preference) themeOwner.checked.getValue()).screen != ThemeScreen.THEMES) {
+            if (((ThemeSheetState) themeOwner.checked.getValue()).screen != ThemeScreen.THEMES) {
                 ReaderPreferences pending = themeOwner.draft;
                 // The draft is cleared only after a successful commit. A failed commit keeps both
                 // the draft and the current screen.
