@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.ai.edge.litertlm.ModelInfo;
 
 import dev.yab.android.MainActivity;
 
@@ -151,32 +150,10 @@ public final class FunctionDispatcher implements Function1 {
                 Action[] actionArr = AccessibilityUtils.actions;
                 appIconHolder3.register(ActionKey.marker, unit);
                 return unit;
-            case 18:
-                // Kinds 18 to 29 each pass a Long to a different ModelInfo member.
-                return ModelInfo.x((Long) obj);
-            case 19:
-                return ModelInfo.m((Long) obj);
-            case 20:
-                return ModelInfo.w((Long) obj);
-            case 21:
-                return ModelInfo.u((Long) obj);
-            case 22:
-                return ModelInfo.t((Long) obj);
-            case 23:
-                return ModelInfo.B((Long) obj);
-            case 24:
-                return ModelInfo.Embedding.C((Long) obj);
-            case 25:
-                return ModelInfo.Embedding.D((Long) obj);
-            case 26:
-                return ModelInfo.Llm.F((Long) obj);
-            case 27:
-                return ModelInfo.Llm.I((Long) obj);
-            case 28:
-                return ModelInfo.Llm.C((Long) obj);
-            // Any kind above 28, or a negative one, lands here and expects a Long.
+            // Kinds 18 and up (LiteRT-LM ModelInfo lambdas, built by no one here) moved to
+            // LiteRtModelInfoLambdasCopy.
             default:
-                return ModelInfo.Llm.D((Long) obj);
+                throw new IllegalStateException("FunctionDispatcher kind " + this.kind);
         }
     }
 

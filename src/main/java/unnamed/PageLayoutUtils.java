@@ -169,7 +169,7 @@ public final class PageLayoutUtils implements ContentLayout, PlaceholderSource, 
                 if (chunks.isEmpty()) {
                     chunks.add(new PageChunk(id, "", "", ""));
                 }
-                CollectionMutations.addAllFromIterable(result, chunks);
+                CollectionsKt.addAll(result, (Iterable) chunks);
             }
             return result;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.mozilla.geckoview.GeckoSession;
@@ -105,11 +109,11 @@ public final class ProcessingJob implements Function0 {
                     // Priority order: with a supplier, launch ModelRequestJob; else with a
                     // callback, call it with the chat id and text; else launch ChatRequestJob.
                     if (supplier2 != null) {
-                        CoroutineBuilders2.launch(coroutineScope, null, null, new ModelRequestJob(chatRepository2, str, agentChat4, supplier2, atomicBoolean2, agentChat3, mutableState23, stamp2, counter2, null, 1), 3);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModelRequestJob(chatRepository2, str, agentChat4, supplier2, atomicBoolean2, agentChat3, mutableState23, stamp2, counter2, null, 1));
                     } else if (function2 != null) {
                         function2.invoke(agentChat4.id, str);
                     } else {
-                        CoroutineBuilders2.launch(coroutineScope, null, null, new ChatRequestJob(chatRepository2, agentChat4, str, supplier2, atomicBoolean2, agentChat3, mutableState23, null, 1), 3);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatRequestJob(chatRepository2, agentChat4, str, supplier2, atomicBoolean2, agentChat3, mutableState23, null, 1));
                     }
                 }
                 return unit;
@@ -130,12 +134,12 @@ public final class ProcessingJob implements Function0 {
                     if (supplier3 != null) {
                         // The same coroutine class is used with a last argument of 0 when there is
                         // a supplier, and 1 when there is neither a supplier nor a callback.
-                        CoroutineBuilders2.launch(coroutineScope2, null, null, new ExportSourceCheckCoroutine(chatRepository3, agentChat5, supplier3, atomicBoolean3, agentChat6, mutableState24, mutableState25, null, 0), 3);
+                        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportSourceCheckCoroutine(chatRepository3, agentChat5, supplier3, atomicBoolean3, agentChat6, mutableState24, mutableState25, null, 0));
                     } else if (function22 != null) {
                         // The callback receives the current value of the extra state holder.
                         function22.invoke(agentChat5.id, (ExportValue) mutableState25.getValue());
                     } else {
-                        CoroutineBuilders2.launch(coroutineScope2, null, null, new ExportSourceCheckCoroutine(chatRepository3, agentChat5, supplier3, atomicBoolean3, agentChat6, mutableState24, mutableState25, null, 1), 3);
+                        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportSourceCheckCoroutine(chatRepository3, agentChat5, supplier3, atomicBoolean3, agentChat6, mutableState24, mutableState25, null, 1));
                     }
                 }
                 return unit;
@@ -158,7 +162,7 @@ public final class ProcessingJob implements Function0 {
                 // Session is assigned only after the engine, holder and tab checks pass, so it is
                 // read from the holder still mapped to this profile. The stamp must equal the
                 // engine's current generation.
-                if (!geckoEngine.released && geckoEngine.sessionHolders.get(websiteProfile.profileId) == geckoSessionHolder2 && geckoEngine.tabs.get(str2) == tabEntry2 && (session = geckoSessionHolder2.session).isOpen()
+                if (!geckoEngine.released && geckoEngine.sessionHolders.get(websiteProfile.profileId) == geckoSessionHolder2 && geckoEngine.getTabs().get(str2) == tabEntry2 && (session = geckoSessionHolder2.session).isOpen()
                         && session.getSettings().getUsePrivateMode() && Intrinsics.areEqual(session.getSettings().getContextId(), websiteProfile.profileId)
                         && tabEntry2.session.isOpen() && geckoEngine.generation == this.stamp && Intrinsics.areEqual(tabEntry2.profile, websiteProfile) && Intrinsics.areEqual(tabEntry2.document, str3) && Intrinsics.areEqual(tabEntry2.contentDocument, str4)
                         && Intrinsics.areEqual(tabEntry2.savedState, str5) && Intrinsics.areEqual(tabEntry2.tab, historyEntry) && Intrinsics.areEqual(tabEntry2.eviction, str6) && tabEntry2.evictionReady && geckoEngine.currentTick() > geckoEngine.thresholdTick

@@ -17,6 +17,8 @@ import androidx.compose.ui.focus.FocusManager;
 import java.util.List;
 import kotlinx.serialization.StringFormat;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
 import kotlin.io.CloseableKt;
 import kotlin.coroutines.Continuation;
 import androidx.lifecycle.Lifecycle;
@@ -249,13 +251,13 @@ public final class RuleSaveCoroutine extends SuspendLambda implements Function2<
                                         throw error;
                                     }
                                     try {
-                                        StringFormat codec = (JsonCodec) resourceHub.state;
+                                        StringFormat codec = (Json) resourceHub.state;
                                         Map snapshot = (Map) resourceHub.entries;
                                         codec.getClass();
-                                        EncodingOption option;
+                                        StringSerializer option;
                                         // The whole entries map is encoded as JSON text and
                                         // written as UTF-8 bytes.
-                                        byte[] bytes = codec.encodeToString(new LinkedHashMapSerializer(option = EncodingOption.INSTANCE, option), snapshot).getBytes(Charsets.UTF_8);
+                                        byte[] bytes = codec.encodeToString(new LinkedHashMapSerializer(option = StringSerializer.INSTANCE, option), snapshot).getBytes(Charsets.UTF_8);
                                         bytes.getClass();
                                         stream.write(bytes);
                                         // Syncing before the rename means the renamed file already
