@@ -7,14 +7,14 @@ import kotlin.Unit;
 
 public final class CardContentLambda implements Function2 {
     public final MediaSessionHolder scope;
-    public final PageTheme theme;
+    public final PageMenuPanel theme;
     public final Broker shape;
     public final BrowserPageMenuPose colors;
     public final double size;
     public final float alpha;
     public final int flags;
 
-    public CardContentLambda(MediaSessionHolder scope, PageTheme theme, Broker shape, BrowserPageMenuPose colors, double size, float alpha, int flags) {
+    public CardContentLambda(MediaSessionHolder scope, PageMenuPanel theme, Broker shape, BrowserPageMenuPose colors, double size, float alpha, int flags) {
         this.scope = scope;
         this.theme = theme;
         this.shape = shape;

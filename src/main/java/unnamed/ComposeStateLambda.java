@@ -48,7 +48,7 @@ public final class ComposeStateLambda implements Function2 {
                             // The action is rebuilt only when the launcher changed or nothing was
                             // remembered yet, so the same callback survives recompositions.
                             if (changed || action == empty) {
-                                action = new Actions(launcher, 2);
+                                action = new VoiceSearchRetry(launcher, 2);
                                 composer.updateRememberedValue(action);
                             }
                             IconButtonKt.IconButton((Function0) action, null, false, null, null, null, PrimaryIconContent.CONTENT, composer, 805306368, 510);
@@ -73,7 +73,7 @@ public final class ComposeStateLambda implements Function2 {
                             boolean changed = composer2.changed(launcher);
                             Object action = composer2.rememberedValue();
                             if (changed || action == empty) {
-                                action = new Actions(launcher, 3);
+                                action = new VoiceSearchRetry(launcher, 3);
                                 composer2.updateRememberedValue(action);
                             }
                             IconButtonKt.IconButton((Function0) action, null, false, null, null, null, SecondaryIconContent.CONTENT, composer2, 805306368, 510);
