@@ -297,7 +297,7 @@ public final class ComposeContent implements Function2 {
                                                     if ((startTime.getHour() < 12 ? 1 : 0) == (endTime.getHour() < 12 ? 1 : 0)) {
                                                         text = StringsKt.drop(text, 3);
                                                     }
-                                                    text = LocaleStrings.concatThree(text, " – ", endTime.format(formatter));
+                                                    text = text + " – " + endTime.format(formatter);
                                                 }
                                             }
                                             ScheduleUtils.twoLineLabel(sender, CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{text, detail}), " · ", "", "", -1, "...", null), composer, 0);

@@ -38,7 +38,7 @@ public final class GeckoSessionHolder implements Closeable {
         // assigned.
         this.session.setNavigationDelegate(new SessionNavigationDelegate(this));
         this.session.setContentDelegate(new SessionContentDelegate(this));
-        this.session.setProgressDelegate(new SessionProgressDelegate(this));
+        this.session.setProgressDelegate(new ProgressHandler(this));
         this.session.setPermissionDelegate(new SessionPermissionDelegate());
         this.session.setPromptDelegate(new SessionPromptDelegate());
     }

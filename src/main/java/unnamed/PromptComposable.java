@@ -237,7 +237,7 @@ public final class PromptComposable implements Function2 {
                                 Modifier fillMaxWidth = SizeUtils.fillMaxWidth;
                                 // Shifted up by scale × height. For example, scale 0.5 and height
                                 // 180 move it up by 90.
-                                Modifier columnModifier = OffsetModifiers.offset(SizeUtils.widthIn(fillMaxWidth, (float) height), 0.0F, (float) (-scale * height), 1);
+                                Modifier columnModifier = OffsetModifiers.offset(SizeUtils.height(fillMaxWidth, (float) height), 0.0F, (float) (-scale * height), 1);
                                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), PageLayoutUtils.StartFactor, composer, 0);
                                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -278,7 +278,7 @@ public final class PromptComposable implements Function2 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-404752474);
-                                Modifier offsetModifier = OffsetModifiers.offset(SizeUtils.widthIn(SizeUtils.fillMaxWidth, (float) height), 0.0F, (float) (-scale * height), 1);
+                                Modifier offsetModifier = OffsetModifiers.offset(SizeUtils.height(SizeUtils.fillMaxWidth, (float) height), 0.0F, (float) (-scale * height), 1);
                                 content.invoke(entry, offsetModifier, composer, zero);
                                 composer.endReplaceGroup();
                             }

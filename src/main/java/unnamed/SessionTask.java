@@ -38,7 +38,7 @@ public final class SessionTask implements Function0 {
      * Always state 3. options goes into fourth and translation into third because that is the
      * layout case 3 casts; swapping them fails with ClassCastException there.
      */
-    public SessionTask(PageState2 pageState, Function0 block, LoadOptions options, PageTranslator translation, ApprovalRequest request, ApprovalHandler handler) {
+    public SessionTask(PageState2 pageState, Function0 block, ApprovalPresentationKey options, PageTranslator translation, ApprovalRequest request, ApprovalHandler handler) {
         this.state = 3;
         this.first = pageState;
         this.second = block;
@@ -115,7 +115,7 @@ public final class SessionTask implements Function0 {
             case 3:
                 PageState2 pageState2 = (PageState2) this.first;
                 Function0 onComplete = (Function0) this.second;
-                LoadOptions loadOptions = (LoadOptions) this.fourth;
+                ApprovalPresentationKey loadOptions = (ApprovalPresentationKey) this.fourth;
                 PageTranslator pageTranslator2 = (PageTranslator) this.third;
                 ApprovalRequest approvalRequest = (ApprovalRequest) this.fifth;
                 ApprovalHandler approvalHandler = (ApprovalHandler) this.sixth;
@@ -141,7 +141,7 @@ public final class SessionTask implements Function0 {
                 return unit2;
             case 5:
                 FirstRunGate firstRunGate = (FirstRunGate) this.first;
-                DownloadPlan downloadPlan = (DownloadPlan) this.second;
+                Frame downloadPlan = (Frame) this.second;
                 ProviderLambda providerLambda = (ProviderLambda) this.third;
                 ProjectsState moduleData = (ProjectsState) this.fourth;
                 FlagSupplier flagSupplier = (FlagSupplier) this.fifth;

@@ -27,7 +27,7 @@ public abstract class SyncRecoveryUi {
     public static void requireNonNullElements(int i, Object[] objArr) {
         for (int index = 0; index < i; index++) {
             if (objArr[index] == null) {
-                Errors.nullPointer(Texts.concat(index, "at index "));
+                Errors.nullPointer("at index " + index);
                 return;
             }
         }
@@ -195,7 +195,7 @@ public abstract class SyncRecoveryUi {
                 }
                 DialogFacade.AlertDialog((Function0) dismissValue,
                         SlotStateHelper.refreshSlot(1540595336, new ConfirmAction(confirmVisible, pendingRef, flow, recoveryKeyInput, syncManager, currentSync, 7), composer),
-                        null, SlotStateHelper.refreshSlot(724548106, new SlotContent(confirmVisible, 12), composer), null,
+                        null, SlotStateHelper.refreshSlot(724548106, new ComposeSwitchContent2(confirmVisible, 12), composer), null,
                         RecoveryDialogSlots.resetIcon, RecoveryDialogSlots.resetTitle, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
                 composer.endReplaceGroup();
             } else {

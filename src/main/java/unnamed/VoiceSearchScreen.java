@@ -21,16 +21,16 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class VoiceSearchScreen {
-    public static final dy1 primaryColor;
-    public static final dy1 variantColor;
-    public static final dy1 onSurfaceColor = dy1.OnSurface;
-    public static final dy1 contentColor = onSurfaceColor;
+    public static final ColorToken primaryColor;
+    public static final ColorToken variantColor;
+    public static final ColorToken onSurfaceColor = ColorToken.OnSurface;
+    public static final ColorToken contentColor = onSurfaceColor;
     public static final float iconSize = 20;
     public static final float indicatorSize = 40;
 
     static {
-        primaryColor = dy1.Primary;
-        variantColor = dy1.OnSurfaceVariant;
+        primaryColor = ColorToken.Primary;
+        variantColor = ColorToken.OnSurfaceVariant;
     }
 
     /**
@@ -107,19 +107,19 @@ public abstract class VoiceSearchScreen {
             boolean disposerInvalid = composer.changedInstance(searchController);
             Object cachedDisposer = composer.rememberedValue();
             if (disposerInvalid || cachedDisposer == empty) {
-                cachedDisposer = new ChangeCallback(searchController, 12);
+                cachedDisposer = new VoiceSearchDisposer(searchController);
                 composer.updateRememberedValue(cachedDisposer);
             }
             EffectsKt.DisposableEffect(searchController, (Function1) cachedDisposer, composer, 0);
             boolean dismissInvalid = composer.changedInstance(searchController);
             Object cachedDismiss = composer.rememberedValue();
             if (dismissInvalid || cachedDismiss == empty) {
-                cachedDismiss = new PermissionLambda(searchController, onDismiss, 1);
+                cachedDismiss = new VoiceSearchDismiss(searchController, onDismiss, 1);
                 composer.updateRememberedValue(cachedDismiss);
             }
-            DialogFacade.AlertDialog((Function0) cachedDismiss, ComposableLambdaKt.rememberComposableLambda(1645288507, true, new ComposeStateLambda(launcher, listeningState, 1), composer, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(1210782909, true, new DispatchLambda2(21, searchController, onDismiss), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(776277311, true, new ComposeSwitchContent2(listeningState, 13), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-1588459136, true, new ComposeContent(8, errorState, textState, privateMode), composer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
+            DialogFacade.AlertDialog((Function0) cachedDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(1645288507, true, new ComposeStateLambda(launcher, listeningState, 1), composer, 54), null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1210782909, true, new DispatchLambda2(21, searchController, onDismiss), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(776277311, true, new ComposeSwitchContent2(listeningState, 13), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1588459136, true, new ComposeContent(8, errorState, textState, privateMode), composer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
@@ -137,7 +137,7 @@ public abstract class VoiceSearchScreen {
         errorState.setValue(null);
         listeningState.setValue(Boolean.TRUE);
         StateUpdateLambda stateUpdateLambda = new StateUpdateLambda(textState, 29);
-        SelectionMenuItemsFactory selectionMenuItemsFactory = new SelectionMenuItemsFactory(1, searchController, onResult, onDismiss);
+        Function1 selectionMenuItemsFactory = new VoiceSearchResult(searchController, onResult, onDismiss);
         Function1 errorCallback = new VoiceSearchError(errorState, listeningState);
         Context context = searchController.context;
         // Drops any earlier recognizer before checking availability or creating a new one.
