@@ -101,7 +101,7 @@ public final class DispatchingAction implements DisposableEffectResult {
             case 11:
                 OneShotGuard guard = (OneShotGuard) obj;
                 if (guard != null) {
-                    guard.completed = true;
+                    guard.failed = true;
                     return;
                 }
                 return;

@@ -12,7 +12,7 @@ public abstract class NavStateMatcher {
         AccountRecordsSnapshot currentSnapshot = (AccountRecordsSnapshot) syncManager.snapshot.getValue();
         SourceState currentSourceState = SourceStateResolver.resolve(syncManager);
         SyncUiState currentSyncStatus = (SyncUiState) syncManager.syncStatus.getValue();
-        RemoteConnection currentConversationMap = (RemoteConnection) syncManager.conversationList.flow.getValue();
+        RemoteConnection currentConversationMap = (RemoteConnection) syncManager.remoteConnection.getValue();
 
         long expectedEpoch = currentSourceState.epoch;
         SyncIdentityLease sourceIdentity = currentSourceState.identity;
@@ -47,7 +47,7 @@ public abstract class NavStateMatcher {
             return Intrinsics.areEqual(syncManager.currentSync(), currentSourceState.identity)
                     && syncManager.generation == currentSourceState.epoch
                     && Intrinsics.areEqual(syncManager.syncStatus.getValue(), currentSyncStatus)
-                    && Intrinsics.areEqual(syncManager.conversationList.flow.getValue(), currentConversationMap)
+                    && Intrinsics.areEqual(syncManager.remoteConnection.getValue(), currentConversationMap)
                     && syncManager.tryUpdateStatus(currentSnapshot);
         }
         return false;

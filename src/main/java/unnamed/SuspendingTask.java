@@ -55,14 +55,14 @@ public final class SuspendingTask extends SuspendLambda implements Function2<Obj
                 ((SyncManager)this.second).pendingPairing = null;
                 final SyncManager syncManager3 = (SyncManager)this.second;
                 syncManager3.pendingPairingJob = null;
-                final Object value = ((w07)this.fourth).s;
+                final Object value = ResultFacade.getOrNull(this.fourth);
                 final PairingTracker tracker2 = (PairingTracker)this.first;
                 final PairingRequest request2 = (PairingRequest)this.third;
                 final Function1 callback = (Function1)this.fifth;
                 final Function0 fallback = (Function0)this.sixth;
                 final Source expectedSource = (Source)this.seventh;
                 // A non-null result means the pairing failed; null means value holds the SyncSeal.
-                final Throwable exceptionOrNull = value instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) value).exception : null;
+                final Throwable exceptionOrNull = ResultFacade.exceptionOrNull(this.fourth);
                 if (exceptionOrNull == null) {
                     final SyncIdentityLease startSession = SyncManager.startSession(syncManager3, (SyncSeal)value);
                     // Reports null on success, or "Sync unavailable" when no lease could be
@@ -132,7 +132,7 @@ public final class SuspendingTask extends SuspendLambda implements Function2<Obj
             case 0: {
                 // Builds a fresh instance with the same captured values and the given
                 // continuation, keeping kind.
-                return new SuspendingTask((PairingTracker)this.first, (SyncManager)this.second, (PairingRequest)this.third, (w07)this.fourth, (Function1)this.fifth, (Function0)this.sixth, (Source)this.seventh, continuation, 0);
+                return new SuspendingTask((PairingTracker)this.first, (SyncManager)this.second, (PairingRequest)this.third, (kotlin.Result)this.fourth, (Function1)this.fifth, (Function0)this.sixth, (Source)this.seventh, continuation, 0);
             }
             default: {
                 return new SuspendingTask((MutableState)this.first, (MutableLongState)this.second, (MutableState)this.third, (MutableState)this.fourth, (MutableState)this.fifth, (MutableState)this.sixth, (MutableState)this.seventh, continuation, 1);

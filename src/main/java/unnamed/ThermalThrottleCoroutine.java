@@ -47,17 +47,17 @@ public final class ThermalThrottleCoroutine extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         if (this.$enabled && this.$policy.isAvailable() && this.$active) {
             double fps = this.$metrics.fps;
-            // Above 80 fps the guard is marked released, and below 1 fps a pending release causes
+            // Above 80 fps the guard is marked acquired, and below 1 fps a pending mark causes
             // one switch. Values from 1 to 80 change nothing.
             if (fps > 80.0d) {
                 if (this.$guard.isOwner()) {
-                    this.$guard.released = true;
+                    this.$guard.acquired = true;
                 }
             } else if (fps < 1.0d && !this.$session.fieldResting) {
-                if (this.$target != null && this.$guard.isOwner() && this.$guard.released) {
+                if (this.$target != null && this.$guard.isOwner() && this.$guard.acquired) {
                     // The flag is cleared before switchTab, so one release leads to at most one
                     // switch.
-                    this.$guard.released = false;
+                    this.$guard.acquired = false;
                     this.$owner.switchTab(this.$target.id, true);
                 }
             }
