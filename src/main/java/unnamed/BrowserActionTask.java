@@ -319,7 +319,7 @@ public final class BrowserActionTask implements Function0 {
                                 throw null;
                             }
 
-                            browser.showMessage("Default browser settings are unavailable.");
+                            browser.message("Default browser settings are unavailable.");
                         }
                     }
                 }

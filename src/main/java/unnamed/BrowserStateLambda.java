@@ -262,13 +262,13 @@ public final class BrowserStateLambda implements Function0 {
                                         engine.updateTab(tabId, tab, new StateUpdate(3));
                                         tab.session.gotoHistoryIndex(historyIndex);
                                     } else {
-                                        browser.showMessage("The page history changed. Open Back again.");
+                                        browser.message("The page history changed. Open Back again.");
                                     }
                                 } else {
-                                    browser.showMessage("The page history changed. Open Back again.");
+                                    browser.message("The page history changed. Open Back again.");
                                 }
                             } else {
-                                browser.showMessage("The page history changed. Open Back again.");
+                                browser.message("The page history changed. Open Back again.");
                             }
                         }
                     }

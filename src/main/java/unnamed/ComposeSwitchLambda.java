@@ -82,8 +82,7 @@ public final class ComposeSwitchLambda implements Function2 {
 
     /**
      * What arg0 and arg1 hold depends on the case. Most cases take a composer and a boxed Integer
-     * of flags. Every case returns bk8.a except 7 and 12, which return the result of the call they
-     * make.
+     * of flags. Every case returns bk8.a except 12, which returns the result of the call it makes.
      */
     @Override
     public Object invoke(Object arg0, Object arg1) {
@@ -243,29 +242,6 @@ public final class ComposeSwitchLambda implements Function2 {
                 note.getClass();
                 card.getClass();
                 BuildersKt.launch(result.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncTaskCoroutine(result, chart, card, note, null, 0));
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                MeasurePolicy result = (MeasurePolicy) capturedA;
-                ComposableLambdaImpl chart = (ComposableLambdaImpl) capturedB;
-                ou7 scope = (ou7) arg0;
-                e52 measurable = (e52) arg1;
-                // Case 7 wraps case 8: the new lambda captures chart and the constraints built
-                // from measurable.a. The same measurable.a is also passed to result.d.
-                BoxScope cns = new BoxScope(scope, measurable.a);
-                ComposeSwitchLambda fn = new ComposeSwitchLambda(8, chart, cns);
-                return result.d(scope, scope.l0(new ComposableLambdaImpl(-431986394, true, fn), Unit.INSTANCE), measurable.a);
-            }
-            case 8: {
-                ComposableLambdaImpl chart = (ComposableLambdaImpl) capturedA;
-                BoxScope constraints = (BoxScope) capturedB;
-                Composer composer = (Composer) arg0;
-                int flags = ((Integer) arg1).intValue();
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    chart.y(constraints, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
                 return Unit.INSTANCE;
             }
             case 9: {

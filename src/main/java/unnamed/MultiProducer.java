@@ -306,7 +306,7 @@ public final class MultiProducer implements Function0 {
                         if (!contentInfo23.archived && !Intrinsics.areEqual(contentInfo23.id, contentInfo25.id)) {
                             browser3.sessionEngine.archive(str2);
                             TabStateManager.dispatchUpdate(browser3, new MoveAction(str2, contentInfo23, contentInfo25, movedEntry, 4), 2);
-                            browser3.showMessage("Moved to " + contentInfo25.name);
+                            browser3.message("Moved to " + contentInfo25.name);
                             browser3.persistCurrentTab();
                         }
                     }
@@ -397,7 +397,7 @@ public final class MultiProducer implements Function0 {
                 CopyCounter copyCounter = connectionPool23.counter;
                 // The copy count is read and then set separately, so it rises by one per call.
                 copyCounter.set(copyCounter.get() + 1);
-                browser6.showMessage("Link copied");
+                browser6.message("Link copied");
                 return Unit.INSTANCE;
             }
             case 20: {

@@ -112,7 +112,7 @@ public abstract class SettingsComposables {
             boolean z0 = composer.changed(onBackState);
             Object opU = composer.rememberedValue();
             if (z0 || opU == empty) {
-                opU = new StateUpdateLambda(onBackState, 3);
+                opU = new StateUpdateLambda((MutableState) onBackState, 3);
                 composer.updateRememberedValue(opU);
             }
             EffectsKt.DisposableEffect(tabs, (Function1) opU, composer, 0);
@@ -156,15 +156,15 @@ public abstract class SettingsComposables {
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             }
-            ScreenPhase screenPhase2 = ScreenPhase.REVOKED;
-            ScreenPhase screenPhase = ScreenPhase.CLOSED;
+            StackState screenPhase2 = StackState.REVOKED;
+            StackState screenPhase = StackState.CLOSED;
             if (currentScope != null) {
                 composer.startReplaceGroup(1173564275);
                 // The held controller is kept only when it matches currentScope by state or by
                 // target and passes the phase test against CLOSED and REVOKED. Otherwise a new
                 // controller is built for currentScope.
                 if (connectionController != null && (tabs.isSameSettingsState(((ScopeHolder) connectionController.stateFlow.getValue()), currentScope) || tabs.isSameSettingsTarget(((ScopeHolder) connectionController.stateFlow.getValue()), currentScope))
-                        && !CollectionsKt.contains((Iterable) ArraysKt.toSet(new ScreenPhase[]{screenPhase, screenPhase2}), settingsFrame != null ? settingsFrame.phase : null)) {
+                        && !CollectionsKt.contains((Iterable) ArraysKt.toSet(new StackState[]{screenPhase, screenPhase2}), settingsFrame != null ? settingsFrame.phase : null)) {
                     composer.startReplaceGroup(-1070514587);
                     composer.endReplaceGroup();
                 } else {
@@ -223,7 +223,7 @@ public abstract class SettingsComposables {
             // z4 means same target but a different state, and the frame has not reached MOUNTED.
             boolean z4 = currentScope != null && tabs.isSameSettingsTarget(((ScopeHolder) connectionController.stateFlow.getValue()), currentScope)
                     && !tabs.isSameSettingsState(((ScopeHolder) connectionController.stateFlow.getValue()), currentScope)
-                    && ((SettingsFrame) frameState.getValue()).phase != ScreenPhase.MOUNTED;
+                    && ((SettingsFrame) frameState.getValue()).phase != StackState.MOUNTED;
             // Unless z3 holds, reset and return in two cases. One is when the scope vanished and
             // the controller's scope is unknown. The other is when the effective scope cannot be
             // shown.
@@ -308,7 +308,7 @@ public abstract class SettingsComposables {
             EffectsKt.SideEffect((Function0) opU11, composer, 0);
             // Once the frame phase is CLOSED or REVOKED, the effects above stay registered for
             // this pass but no content is emitted.
-            if (ArraysKt.toSet(new ScreenPhase[]{screenPhase, screenPhase2}).contains(((SettingsFrame) frameState.getValue()).phase)) {
+            if (ArraysKt.toSet(new StackState[]{screenPhase, screenPhase2}).contains(((SettingsFrame) frameState.getValue()).phase)) {
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restartScope.updateScope(new SettingsScreenRestart(state, tabs, onBack0, settingsContent, i, i2, 1));
@@ -354,7 +354,7 @@ public abstract class SettingsComposables {
             boolean zG8 = composer.changed(frameState);
             Object opU16 = composer.rememberedValue();
             if (zG8 || opU16 == empty) {
-                opU16 = new StateUpdateLambda(frameState, 2);
+                opU16 = new StateUpdateLambda((MutableState) frameState, 2);
                 composer.updateRememberedValue(opU16);
             }
             BoxWithConstraintsKt.BoxWithConstraints(SemanticsModifierKt.semantics(modifier2A, false, (Function1) opU16), null, false,

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.serialization.json.Json;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Request;
@@ -245,10 +246,10 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     if (!previewCache.directory.exists()) {
                         return null;
                     } else {
-                        TextCodec usage = previewCache.codec;
-                        String util = FileIo.readText(previewCache.directory, Charsets.UTF_8);
+                        Json usage = previewCache.codec;
+                        String util = kotlin.io.FilesKt.readText(previewCache.directory, Charsets.UTF_8);
                         usage.getClass();
-                        Object result = usage.decode(BrowserSnapshot.Companion.serializer(), util);
+                        Object result = usage.decodeFromString(BrowserSnapshot.Companion.serializer(), util);
                         BrowserSnapshot usage2 = (BrowserSnapshot) result;
                         int schemaVersion = usage2.schema;
                         List spaces = usage2.spaces;
@@ -285,7 +286,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                 List entries = new ArrayList();
                                 Iterator iterator = spaces.iterator();
                                 while (iterator.hasNext()) {
-                                    CollectionMutations.addAllFromIterable(entries, ((FolderNode) iterator.next()).tabs);
+                                    CollectionsKt.addAll(entries, ((FolderNode) iterator.next()).tabs);
                                 }
                                 ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
                                 Iterator entryIterator = entries.iterator();
@@ -380,7 +381,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         // A missing file gives a new Job instead of an error.
                         return new Job();
                     }
-                    TextCodec codec = (JsonCodec) precomputedPoint.secondary;
+                    Json codec = (Json) precomputedPoint.secondary;
                     // Reading through AtomicFile means a backup left by an interrupted write is
                     // used in place of the base file.
                     FileInputStream stream = new AtomicFile(file).openRead();
@@ -395,7 +396,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     }
                     reader.close();
                     codec.getClass();
-                    return (Job) codec.decode(Job.Companion.serializer(), text);
+                    return (Job) codec.decodeFromString(Job.Companion.serializer(), text);
                 }
                 case 7: {
                     LocalModelManager manager = (LocalModelManager) this.captured;
