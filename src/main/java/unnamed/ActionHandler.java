@@ -325,11 +325,11 @@ public final class ActionHandler implements Function1 {
                         String configIcon0 = displayConfig0.icon;
                         BrowserSpaceLook browserSpaceLook0;
                         if(applyLook0) {
-                            List keys0 = BrowserSpaceLook.KEYS;
+                            List keys0 = BrowserSpaceLook.settingKeys;
                             BrowserSpaceLook currentLook0 = SpaceLooks.fromProperties(properties0, color0);
                             // Missing properties count as an empty map before the merge.
                             Map baseMap0 = properties0 == null ? MapsKt.emptyMap() : properties0;
-                            JsonObject currentProperties0 = currentLook0.properties;
+                            JsonObject currentProperties0 = currentLook0.raw;
                             AbstractMap styleEntries0 = new LinkedHashMap();
                             for(Map.Entry entry: (Set<Map.Entry>)(Set) currentProperties0.entrySet()) {
                                 String key = (String)entry.getKey();
@@ -342,12 +342,12 @@ public final class ActionHandler implements Function1 {
                             Map mergedMap0 = MapsKt.plus(baseMap0, styleEntries0);
                             JsonObject mergedProperties0 = new JsonObject(mergedMap0);
                             browserSpaceLook0 = displayConfig0.look;
-                            List keys1 = BrowserSpaceLook.KEYS;
+                            List keys1 = BrowserSpaceLook.settingKeys;
                             FolderNode original0 = displayConfig0.original;
                             BrowserSpaceLook originalLook0 = SpaceLooks.fromProperties(original0.properties, original0.color);
                             BrowserSpaceLook mergedLook0 = SpaceLooks.fromProperties(mergedProperties0, color0);
-                            JsonObject configProperties0 = browserSpaceLook0.properties;
-                            JsonObject resultProperties0 = mergedLook0.properties;
+                            JsonObject configProperties0 = browserSpaceLook0.raw;
+                            JsonObject resultProperties0 = mergedLook0.raw;
                             // Falls back to the configured look's properties when the merged look
                             // has none.
                             if(resultProperties0 == null) {
@@ -355,8 +355,8 @@ public final class ActionHandler implements Function1 {
                             }
                             Map resultMap0 = MapsKt.toMutableMap(resultProperties0);
                             // Keys changed in the configured look relative to the original take precedence.
-                            for(String key: (List<String>)BrowserSpaceLook.KEYS) {
-                                if(!Intrinsics.areEqual(configProperties0.get(key), originalLook0.properties.get(key))) {
+                            for(String key: (List<String>)BrowserSpaceLook.settingKeys) {
+                                if(!Intrinsics.areEqual(configProperties0.get(key), originalLook0.raw.get(key))) {
                                     JsonElement jsonElement0 = (JsonElement)configProperties0.get(key);
                                     // A key that changed by being dropped from the configured look
                                     // is dropped from the result too.
@@ -368,7 +368,7 @@ public final class ActionHandler implements Function1 {
                                     }
                                 }
                             }
-                            List keys2 = BrowserSpaceLook.KEYS;
+                            List keys2 = BrowserSpaceLook.settingKeys;
                             BrowserSpaceLook parsedLook0 = SpaceLooks.parse(new JsonObject(resultMap0));
                             // If the result does not parse, the configured look is used as it is.
                             if(parsedLook0 != null) {
@@ -397,14 +397,14 @@ public final class ActionHandler implements Function1 {
                             icon0 = EmojiIcons.isAscii(icon0) && EmojiIcons.iconFor(icon0).equals(configIcon0) ? icon0 : configIcon0;
                         }
                         if(browserSpaceLook0 != null) {
-                            JsonObject lookProperties0 = browserSpaceLook0.properties;
+                            JsonObject lookProperties0 = browserSpaceLook0.raw;
                             // Stored properties are replaced only when the look has non-null ones.
                             if(lookProperties0 != null) {
                                 properties0 = lookProperties0;
                             }
                         }
                         if(browserSpaceLook0 != null) {
-                            color0 = browserSpaceLook0.color();
+                            color0 = browserSpaceLook0.getColor();
                         }
                         v4 = FolderNode.copy(v4, name0, icon0, color0, false, null, null, null, properties0, null, 1521);
                     }

@@ -58,7 +58,7 @@ public final class BrowserStateLambda implements Function0 {
      * This constructor is fixed to case 11. The slot assignment matches case 11's reads, not the
      * parameter order.
      */
-    public BrowserStateLambda(ChatRepository browserConfig, FirstRunGate firstRunGate, ProjectsPresenter downloadResult, DownloadPlan downloadPlan, Function0 enabled) {
+    public BrowserStateLambda(ChatRepository browserConfig, FirstRunGate firstRunGate, ProjectsPresenter downloadResult, Frame downloadPlan, Function0 enabled) {
         this.caseIndex = 11;
         this.capturedB = downloadPlan;
         this.capturedA = firstRunGate;
@@ -523,15 +523,15 @@ public final class BrowserStateLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                DownloadPlan plan = (DownloadPlan) this.capturedB;
+                Frame plan = (Frame) this.capturedB;
                 FirstRunGate gate = (FirstRunGate) this.capturedA;
                 ProjectsPresenter reporter = (ProjectsPresenter) this.capturedD;
                 ChatRepository config = (ChatRepository) this.capturedE;
                 Function0 enabled = (Function0) this.capturedC;
                 // A target takes precedence over discard. With neither, the gate is cleared.
-                if (plan.target != null) {
+                if (plan.conversation != null) {
                     ChatProjectComposables.dismissIfMoved(config, gate, reporter, plan, enabled);
-                } else if (plan.discard) {
+                } else if (plan.info) {
                     gate.releaseIfPending(reporter, false, false);
                 } else {
                     gate.clearIfValid(reporter);
@@ -543,7 +543,7 @@ public final class BrowserStateLambda implements Function0 {
                 ProjectsPresenter reporter = (ProjectsPresenter) this.capturedC;
                 ChatRepository config = (ChatRepository) this.capturedE;
                 FirstRunGate gate = (FirstRunGate) this.capturedB;
-                DownloadPlan plan = (DownloadPlan) this.capturedA;
+                Frame plan = (Frame) this.capturedA;
                 State moduleState = (MutableState) this.capturedD;
                 // The result is true only if the reporter is current, the pending state still
                 // equals the captured module, and the gate refreshes for this plan.

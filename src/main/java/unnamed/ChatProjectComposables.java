@@ -239,7 +239,7 @@ public abstract class ChatProjectComposables {
                     $composer.updateRememberedValue(rememberedCurrent);
                 }
                 Function0 isMenuActive = (Function0) (KFunction) rememberedCurrent;
-                SessionSettings sessionSettings = (SessionSettings) ((DelegatingSession) browserConfig.sessionHolder).delegate;
+                LatestSnapshot sessionSettings = ((HistoryRecorderHolder) browserConfig.client).snapshot;
                 isMenuActive.getClass();
                 MutableStateFlow chatState = (MutableStateFlow) browserConfig.state;
                 Object value = chatState.getValue();
@@ -252,7 +252,7 @@ public abstract class ChatProjectComposables {
                         && conversation.pendingSend == null && Intrinsics.areEqual(((ArchiveState) chatState.getValue()).currentChat(), conversation) && browserConfig.canSendToProject(targetProjectId)) {
                     AgentProvider ownerId = ((ArchiveState) chatState.getValue()).selection.provider;
                     // A missing owner entry or an entry without a key also yields null.
-                    DownloadSource entry = ((RemoteConnection) sessionSettings.sessionState().getValue()).filterByDevice(ownerId);
+                    DownloadSource entry = ((RemoteConnection) sessionSettings.remoteConnection().getValue()).filterByDevice(ownerId);
                     if (entry != null) {
                         String entryKey = entry.id;
                         if (entryKey != null) {
@@ -262,7 +262,7 @@ public abstract class ChatProjectComposables {
                             target = new DownloadTarget(phase, currentProjects, conversation, targetProjectId, entryKey, ownerId, action);
                             // The target is checked again against the latest projects and session;
                             // a target that fails is dropped.
-                            if (!target.isValid((ProjectsState) browserConfig.projectState().getValue(), (RemoteConnection) sessionSettings.sessionState().getValue())) {
+                            if (!target.isValid((ProjectsState) browserConfig.projectState().getValue(), (RemoteConnection) sessionSettings.remoteConnection().getValue())) {
                                 target = null;
                             }
                         } else {
@@ -475,7 +475,7 @@ public abstract class ChatProjectComposables {
             // whenever either changes. Its lambda is rebuilt when the module or either state
             // holder changes.
             EffectsKt.LaunchedEffect(projects, session, (Function2) rememberedSync, $composer, 0);
-            DownloadPlan plan = (DownloadPlan) planState.getValue();
+            Frame plan = (Frame) planState.getValue();
             if (plan == null) {
                 ScopeUpdateScope scope = $composer.endRestartGroup();
                 if (scope != null) {
@@ -484,7 +484,7 @@ public abstract class ChatProjectComposables {
                 }
                 return;
             }
-            PlanHeader header = plan.header;
+            FrameOwner header = plan.owner;
             if (!browserSessionModule.isCurrentState(plan, (ProjectsState) projectsState.getValue(), ((ArchiveState) chatStateHolder.getValue()).connection)) {
                 ScopeUpdateScope scope = $composer.endRestartGroup();
                 if (scope != null) {
@@ -534,7 +534,7 @@ public abstract class ChatProjectComposables {
                 // The reporter is built from the module's live planState, not from the plan
                 // collected above. If the live plan is missing or no longer applies to
                 // latestProjects and the current session, the reporter is null.
-                DownloadPlan activePlan = (DownloadPlan) ((MutableStateFlow) browserSessionModule.payload).getValue();
+                Frame activePlan = (Frame) ((MutableStateFlow) browserSessionModule.payload).getValue();
                 ProjectsPresenter newReporter;
                 if (activePlan != null && browserSessionModule.isCurrentState(activePlan, latestProjects, (RemoteConnection) sessionGetter.get())) {
                     MoveActionLambda moveAction = new MoveActionLambda(browserSessionModule, activePlan, stateGetter, latestProjects, closeCallback, sessionGetter, 5);
@@ -575,13 +575,13 @@ public abstract class ChatProjectComposables {
             Object rememberedStart = $composer.rememberedValue();
             if (startInvalid || rememberedStart == empty) {
                 CurrentProjectsGetter onStarted = new CurrentProjectsGetter(reporter, 1);
-                SessionSettings sessionSettings = (SessionSettings) ((DelegatingSession) browserConfig.sessionHolder).delegate;
+                LatestSnapshot sessionSettings = ((HistoryRecorderHolder) browserConfig.client).snapshot;
                 projectId.getClass();
                 DownloadTarget newTarget;
                 if (browserConfig.canSendToProject(projectId)) {
                     AgentProvider ownerId = ((ArchiveState) ((MutableStateFlow) browserConfig.state).getValue()).selection.provider;
                     ProjectsState startProjects = (ProjectsState) browserConfig.projectState().getValue();
-                    DownloadSource entry = ((RemoteConnection) sessionSettings.sessionState().getValue()).filterByDevice(ownerId);
+                    DownloadSource entry = ((RemoteConnection) sessionSettings.remoteConnection().getValue()).filterByDevice(ownerId);
                     if (entry != null) {
                         String entryKey = entry.id;
                         if (entryKey != null) {
@@ -591,7 +591,7 @@ public abstract class ChatProjectComposables {
                             // a key for the selected owner and must pass isValid against the
                             // latest projects and session.
                             newTarget = new DownloadTarget(phase, startProjects, null, projectId, entryKey, ownerId, action);
-                            if (!newTarget.isValid((ProjectsState) browserConfig.projectState().getValue(), (RemoteConnection) sessionSettings.sessionState().getValue())) {
+                            if (!newTarget.isValid((ProjectsState) browserConfig.projectState().getValue(), (RemoteConnection) sessionSettings.remoteConnection().getValue())) {
                                 newTarget = null;
                             }
                         } else {
@@ -640,29 +640,29 @@ public abstract class ChatProjectComposables {
      * checked again after matches(), and the plan is touched only when the reporter's plan has a
      * pending move.
      */
-    public static final void dismissIfMoved(ChatRepository browserConfig, FirstRunGate browserSessionModule, ProjectsPresenter reporter, DownloadPlan plan, Function0 shouldRefresh) {
+    public static final void dismissIfMoved(ChatRepository browserConfig, FirstRunGate browserSessionModule, ProjectsPresenter reporter, Frame plan, Function0 shouldRefresh) {
         StateFlow chatFlow = (StateFlow) browserConfig.state;
         AgentChat conversation = ((ArchiveState) chatFlow.getValue()).currentChat();
         if (conversation != null && reporter.isActive()) {
             boolean matches = browserSessionModule.matches(plan, conversation, (ProjectsState) browserConfig.projectState().getValue(), ((ArchiveState) chatFlow.getValue()).connection);
             StateFlow planFlow = (StateFlow) browserSessionModule.getPrimaryState();
             if (matches && reporter.isActive()) {
-                DownloadPlan activePlan = reporter.plan;
-                if (activePlan.pendingMove != null) {
+                Frame activePlan = reporter.plan;
+                if (activePlan.conversation != null) {
                     // Stores a copy of the reporter's plan, not of the plan passed in.
-                    browserSessionModule.setValueAndBump(DownloadPlan.copy(activePlan, false, null, 0L, 11));
+                    browserSessionModule.setValueAndBump(Frame.copy(activePlan, false, null, 0L, 11));
                     AgentChat updated = ((ArchiveState) chatFlow.getValue()).currentChat();
                     if (shouldRefresh != null && (Boolean) shouldRefresh.invoke()) {
-                        DownloadPlan value = (DownloadPlan) planFlow.getValue();
+                        Frame value = (Frame) planFlow.getValue();
                         String noId = null;
                         // The headers are compared with ==, so a refresh only happens while the
                         // plan flow still holds the same header instance as the plan passed in.
-                        if ((value != null ? value.header : null) == plan.header) {
-                            DownloadPlan latest = (DownloadPlan) planFlow.getValue();
+                        if ((value != null ? value.owner : null) == plan.owner) {
+                            Frame latest = (Frame) planFlow.getValue();
                             // A refresh also requires the latest plan to have no pending move and
                             // the current conversation to keep the same id, owner and hidden flag
                             // as before.
-                            if ((latest != null ? latest.pendingMove : null) == null && Intrinsics.areEqual(updated != null ? updated.id : noId, conversation.id)
+                            if ((latest != null ? latest.conversation : null) == null && Intrinsics.areEqual(updated != null ? updated.id : noId, conversation.id)
                                     && Intrinsics.areEqual(updated.owner, conversation.owner) && updated.privateOrigin == conversation.privateOrigin) {
                                 browserConfig.refresh();
                             }
@@ -731,7 +731,7 @@ public abstract class ChatProjectComposables {
                 // The target is switched to START in place before validation and stays in that
                 // phase even when isValid fails.
                 target.setPhase(DraftPhase.START);
-                boolean valid = target.isValid((ProjectsState) browserConfig.projectState().getValue(), (RemoteConnection) ((SessionSettings) ((DelegatingSession) browserConfig.sessionHolder).delegate).sessionState().getValue());
+                boolean valid = target.isValid((ProjectsState) browserConfig.projectState().getValue(), (RemoteConnection) ((HistoryRecorderHolder) browserConfig.client).snapshot.remoteConnection().getValue());
                 String createdId = null;
                 if (valid) {
                     target.done = true;
@@ -774,7 +774,7 @@ public abstract class ChatProjectComposables {
                             // RunAction launches only when assign succeeds, a plan exists and the
                             // title is non-empty.
                             if (browserSessionModule.assign(reporter, current)) {
-                                DownloadPlan plan = (DownloadPlan) ((StateFlow) browserSessionModule.getPrimaryState()).getValue();
+                                Frame plan = (Frame) ((StateFlow) browserSessionModule.getPrimaryState()).getValue();
                                 if (plan != null && text.length() > 0) {
                                     BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunAction(browserConfig, createdId, onDone, browserSessionModule, plan, null, 4));
                                     return;
@@ -942,7 +942,7 @@ public abstract class ChatProjectComposables {
                             MoveAction action = new MoveAction(isMenuActive, browserConfig, movedProjects, conversation, 0);
                             DraftPhase phase = DraftPhase.MOVE;
                             target = new DownloadTarget(phase, movedProjects, conversation, targetProjectId, ownerKey, ownerId, action);
-                            if (!target.isValid((ProjectsState) browserConfig.projectState().getValue(), (RemoteConnection) ((SessionSettings) ((DelegatingSession) browserConfig.sessionHolder).delegate).sessionState().getValue())) {
+                            if (!target.isValid((ProjectsState) browserConfig.projectState().getValue(), (RemoteConnection) ((HistoryRecorderHolder) browserConfig.client).snapshot.remoteConnection().getValue())) {
                                 target = null;
                             }
                         }
@@ -1956,7 +1956,7 @@ public abstract class ChatProjectComposables {
     /**
      * Does nothing unless isPendingSelection holds for this chat id.
      */
-    public static final void projectPillSection$launchGuarded(CoroutineScope coroutineScope, long chatId, ChatRepository browserConfig, AgentChat conversation, MutableState pendingState, DownloadPlan plan, MutableLongState expandedChatId, ProjectsPresenter reporter, Function2 move) {
+    public static final void projectPillSection$launchGuarded(CoroutineScope coroutineScope, long chatId, ChatRepository browserConfig, AgentChat conversation, MutableState pendingState, Frame plan, MutableLongState expandedChatId, ProjectsPresenter reporter, Function2 move) {
         if (!isPendingSelection(chatId, browserConfig, conversation, pendingState, expandedChatId, reporter)) {
             return;
         }

@@ -611,7 +611,7 @@ public final class ComposeSlot implements Function3 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                SubagentItem item = (SubagentItem) owner;
+                SubagentStatus item = (SubagentStatus) owner;
                 MutableLongState clock = (MutableLongState) extra;
                 ColumnScope scope = (ColumnScope) a;
                 Composer composer = (Composer) b;

@@ -305,11 +305,6 @@ public final class ComposeStateLambda2 implements Function0 {
 
             return unit;
          }
-         case 18: {
-            // All three states are read when e() runs, not when the lambda was built.
-            Function4 content = (Function4)((MutableState)this.captured3).getValue();
-            return new ContentSlot(content, (Function1)((MutableState)this.captured1).getValue(), ((Number)((Function0)this.captured2).e()).intValue());
-         }
          case 19: {
             State transitionState = (State)this.captured1;
             ChatRequest request = (ChatRequest)this.captured2;
@@ -325,34 +320,6 @@ public final class ComposeStateLambda2 implements Function0 {
             LocalModelManager model = (LocalModelManager)this.captured2;
             showState.setValue(false);
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModelTask(model, null, 20));
-            return unit;
-         }
-         case 21: {
-            Function2 block = (Function2)this.captured1;
-            kotlin.jvm.internal.Ref.ObjectRef ownerRef = (kotlin.jvm.internal.Ref.ObjectRef)this.captured2;
-            yz3 key = (yz3)this.captured3;
-            o65 owner = (o65)ownerRef.element;
-            // The scope map is created on first use, and one m65 is created per key on first use.
-            // s is reset to false before every block run, reused entries included.
-            cn5 existing = owner.r0;
-            cn5 scopes;
-            if (existing == null) {
-               long[] emptyKeys = z57.a;
-               scopes = new cn5();
-               owner.r0 = scopes;
-            } else {
-               scopes = existing;
-            }
-
-            Object entry = scopes.g(key);
-            if (entry == null) {
-               entry = new m65(owner);
-               scopes.m(key, entry);
-            }
-
-            m65 scope = (m65)entry;
-            scope.s = false;
-            block.invoke(scope, key);
             return unit;
          }
          case 22: {
