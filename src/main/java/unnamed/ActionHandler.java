@@ -271,12 +271,6 @@ public final class ActionHandler implements Function1 {
                 BuildersKt.launch(scope0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(change0, dragStateAdapter0, null, 17));
                 return Unit.INSTANCE;
             }
-            case 18: {
-                Placeable marker0 = (Placeable)this.first;
-                BlockGraphicsLayerModifier spanStyleData0 = (BlockGraphicsLayerModifier)this.second;
-                ((Placeable.PlacementScope)arg).placeWithLayer(marker0, 0, 0, 0.0f, spanStyleData0.getLayerBlock());
-                return Unit.INSTANCE;
-            }
             case 19: {
                 Path pathWrapper0 = (Path)this.first;
                 Brush painter0 = (Brush)this.second;

@@ -73,6 +73,7 @@ import androidx.compose.ui.focus.FocusManager;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.reflect.KFunction;
 
@@ -460,8 +461,8 @@ public abstract class ChatProjectComposables {
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             WindowInfo windowInfo = (WindowInfo) $composer.consume(CompositionLocalsKt.getLocalWindowInfo());
-            FocusManager ruleContext = (FocusManager) $composer.consume(DensityLocal.ruleContext);
-            RuleOptions ruleOptions = (RuleOptions) $composer.consume(DensityLocal.ruleOptions);
+            FocusManager ruleContext = (FocusManager) $composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            SoftwareKeyboardController ruleOptions = (SoftwareKeyboardController) $composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             ProjectsState projects = (ProjectsState) projectsState.getValue();
             RemoteConnection session = ((ArchiveState) chatStateHolder.getValue()).connection;
             int $changedModule = $dirty & 0x70;

@@ -40,7 +40,7 @@ public final class EditorStateLambda implements Function1 {
 
     /**
      * The host argument is not stored. This form always selects case 1 and keeps failedCommand as
-     * the state.
+     * the state; the case 1 body (a compose-ui-text copy) is in EditCommandLogCopy.
      */
     public EditorStateLambda(final EditCommand failedCommand, final EditProcessor host) {
         this.caseId = 1;
@@ -169,10 +169,6 @@ public final class EditorStateLambda implements Function1 {
                 final ItemEntry itemEntry = (ItemEntry) this.state;
                 return new DispatchingAction(itemEntry, 8);
             }
-            case 17: {
-                final SlotEntry slotEntry = (SlotEntry) this.state;
-                return new DispatchingAction(slotEntry, 6);
-            }
             case 16: {
                 final ConnectionHolder connectionHolder = (ConnectionHolder) this.state;
                 final Connection connection = (Connection) p1;
@@ -204,47 +200,6 @@ public final class EditorStateLambda implements Function1 {
                     connectionHolder.callback.onEmpty();
                 }
                 return Unit.INSTANCE;
-            }
-            case 15: {
-                final BorderDrawNode node = (BorderDrawNode) this.state;
-                final Providers drawScope = (Providers) p1;
-                final float thickness = ((Dimension) node.stateFlow.getValue()).value;
-                // The stroke thickness is given in density-independent units. For example, 1.5 at
-                // density 2 gives a 3-pixel strip.
-                final float height = drawScope.getDensity() * thickness;
-                final ProviderImpl outlinePath = PathUtils.create();
-                final OutlineShape shape = node.shape;
-                // With no explicit shape, the theme's small top-corner shape is used.
-                final ShapeOutline outline = (shape == null
-                        ? ShapeLookup.resolve((ShapeSet) LocalReader.currentValue(node, ShapeLookup.localShapes), ShapeKeys.cornerExtraSmallTopShape)
-                        : shape)
-                        .createOutline(drawScope.size.packedSize(), drawScope.size.getLayoutDirection(), drawScope);
-                if (outline instanceof Rectangle) {
-                    PathOps.addRect(outlinePath, ((Rectangle) outline).bounds);
-                } else if (outline instanceof SubscriptionHolder) {
-                    PathOps.addRoundRect(outlinePath, ((SubscriptionHolder) outline).source);
-                } else {
-                    // Any outline kind other than rectangle, rounded rectangle or path is
-                    // rejected.
-                    if (!(outline instanceof ProviderAdapter)) {
-                        ThrowHelpersKt.throwDefaultFailure();
-                        return null;
-                    }
-                    PathOps.addPath(outlinePath, ((ProviderAdapter) outline).path);
-                }
-                // Strip of the given thickness along the bottom edge of the drawing area
-                final ProviderImpl stripPath = PathUtils.create();
-                // The packed size holds the width in the high 32 bits and the height in the low 32
-                // bits. The strip runs from height minus thickness to height, across the full
-                // width.
-                PathOps.addRect(stripPath,
-                        new Rect(0.0f, Float.intBitsToFloat((int) (drawScope.size.packedSize() & 0xffffffffL)) - height,
-                        Float.intBitsToFloat((int) (drawScope.size.packedSize() >> 32)),
-                        Float.intBitsToFloat((int) (0xffffffffL & drawScope.size.packedSize()))));
-                final ProviderImpl clipPath = PathUtils.create();
-                // The drawing is clipped to where the strip and the outline shape meet.
-                clipPath.combine(stripPath, outlinePath, 1);
-                return drawScope.drawContent(new SwitchLambda(27, clipPath, node));
             }
             case 14: {
                 final ScrollController controller = (ScrollController) this.state;
@@ -359,41 +314,6 @@ public final class EditorStateLambda implements Function1 {
                 }
                 host.item(null, null, (Function3) ConsentSections.footer);
                 return Unit.INSTANCE;
-            }
-            case 1: {
-                final EditCommand failedCommand = (EditCommand) this.state;
-                final EditCommand command = (EditCommand) p1;
-                // Both markers are three characters wide, so lines stay aligned. The failed
-                // command is matched by identity, not by equals.
-                final String marker = failedCommand == command ? " > " : "   ";
-                final String description;
-                if (command instanceof CommitTextCommand) {
-                    final CommitTextCommand commitTextCommand = (CommitTextCommand) command;
-                    // Only the text length is logged, never the typed text itself.
-                    description = "CommitTextCommand(text.length=" + commitTextCommand.getText().length()
-                            + ", newCursorPosition=" + commitTextCommand.getNewCursorPosition() + ")";
-                } else if (command instanceof SetComposingTextCommand) {
-                    final SetComposingTextCommand setComposingTextCommand = (SetComposingTextCommand) command;
-                    description = "SetComposingTextCommand(text.length=" + setComposingTextCommand.getText().length()
-                            + ", newCursorPosition=" + setComposingTextCommand.getNewCursorPosition() + ")";
-                } else if (command instanceof SetComposingRegionCommand) {
-                    description = ((SetComposingRegionCommand) command).toString();
-                } else if (command instanceof DeleteSurroundingTextCommand) {
-                    description = ((DeleteSurroundingTextCommand) command).toString();
-                } else if (command instanceof DeleteSurroundingTextInCodePointsCommand) {
-                    description = ((DeleteSurroundingTextInCodePointsCommand) command).toString();
-                } else if (command instanceof SetSelectionCommand) {
-                    description = ((SetSelectionCommand) command).toString();
-                } else if (command instanceof FinishComposingTextCommand) {
-                    description = "FinishComposingTextCommand()";
-                } else if (command instanceof DeleteAllCommand) {
-                    description = "DeleteAllCommand()";
-                } else {
-                    final String name = Reflection.getOrCreateKotlinClass(command.getClass()).getSimpleName();
-                    // Classes with no simple name are reported as anonymous.
-                    description = "Unknown EditCommand: ".concat(name == null ? "{anonymous EditCommand}" : name);
-                }
-                return marker.concat(description);
             }
             case 0: {
                 final DispatchedAction2 dispatchedAction2 = (DispatchedAction2) this.state;
