@@ -567,7 +567,7 @@ public abstract class BrowserToolbarKt {
             if (!(1.0F > 0.0)) {
                 CallbackDispatcher.throwIllegalArgumentMessage("invalid weight; must be greater than zero");
             }
-            TextFacade.Text(title, PaddingUtils.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 16.0F, 0.0F, 2), 0L, null, TextUnitKt.getSp(16), null, null, null, 0L, null, new a48(3), 0L, 5, false, 1, 0, null, null, composer, 24576, 24960, 240620);
+            TextFacade.Text(title, PaddingUtils.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 16.0F, 0.0F, 2), 0L, null, TextUnitKt.getSp(16), null, null, null, 0L, null, TextFacade.textAlign(3), 0L, 5, false, 1, 0, null, null, composer, 24576, 24960, 240620);
             StaticToolbarIcon(ResourceIds2.tablet_toolbar_site_controls, 0, composer, account.getSelectedPage() != null);
             composer.endNode();
             composer.endNode();

@@ -28,6 +28,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
@@ -144,7 +145,7 @@ public final class StatefulLambda implements Function1 {
         case 5: {
             TabActionProvider actions = (TabActionProvider) this.first;
             RetryGate gate = (RetryGate) this.second;
-            ValueProvider isReady = (ValueProvider) this.third;
+            Function0 isReady = (Function0) this.third;
             MutableLongState counter = (MutableLongState) this.fourth;
             MutableState pending = (MutableState) this.fifth;
             ActionContext context = (ActionContext) argument;
@@ -152,7 +153,7 @@ public final class StatefulLambda implements Function1 {
             boolean started;
             // The order matters: gate and isReady are null-checked before use, and the result of
             // isReady is unboxed, so a null there throws.
-            if (actions.isEnabled() && gate != null && gate.isAllowed() && isReady != null && (Boolean) isReady.get()) {
+            if (actions.isEnabled() && gate != null && gate.isAllowed() && isReady != null && (Boolean) isReady.invoke()) {
                 // The counter moves only when an action is actually started.
                 counter.setValue(counter.getValue() + 1L);
                 CameraCallbackRunner runner = new CameraCallbackRunner(1, isReady, gate);
@@ -354,7 +355,7 @@ public final class StatefulLambda implements Function1 {
             // version remembers the last count reported.
             if (changeCount != lastCount.version) {
                 lastCount.version = changeCount;
-                ((ValueProvider) onChange.getValue()).get();
+                ((Function0) onChange.getValue()).invoke();
             }
             // Published once per frame, after all sub-steps.
             output.setValue(scroller.getState());

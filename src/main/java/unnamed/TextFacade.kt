@@ -84,3 +84,17 @@ fun Text(
     M3Text(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
         textAlign, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style)
 }
+
+/**
+ * TextAlign is a value class whose constructor Java can't call; the decompiled code boxes its packed int
+ * (new TextAlign(n)). 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End; anything else Unspecified.
+ */
+fun textAlign(value: Int): TextAlign = when (value) {
+    1 -> TextAlign.Left
+    2 -> TextAlign.Right
+    3 -> TextAlign.Center
+    4 -> TextAlign.Justify
+    5 -> TextAlign.Start
+    6 -> TextAlign.End
+    else -> TextAlign.Unspecified
+}

@@ -122,7 +122,7 @@ public class TypedDelegate implements Defaults6, com.google.android.gms.tasks.On
             }
             case 20: {
                 ValueSupplier dk = new ValueSupplier(this, 6);
-                this.target = new LazyValue2(dk);
+                this.target = kotlin.LazyKt.lazy(dk);
                 return;
             }
             default:
