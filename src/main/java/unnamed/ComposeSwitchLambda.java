@@ -186,7 +186,9 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    bab.b(new ci(bitmap), imageSource.description, SizeUtils.fillMaxWidth, null, composer, 384, 248);
+                    // Image(ImageBitmap, ...) with alignment, contentScale, alpha and colorFilter at their defaults
+                    // (the filterQuality form the build called is a name Java cannot reach; its default is the same).
+                    androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap), imageSource.description, SizeUtils.fillMaxWidth, null, null, 0.0F, null, composer, 384, 120);
                 } else {
                     composer.skipToGroupEnd();
                 }

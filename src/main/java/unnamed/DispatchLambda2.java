@@ -116,8 +116,8 @@ public final class DispatchLambda2 implements Function2 {
                     ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     final TaskRequest request = row.request;
-                    final Set keys = TaskFields.KEYS;
-                    TextFacade.Text(TaskFields.format(request.payload, "words"), TestTagKt.testTag(Modifier.Companion, "tasks.request"), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
+                    final Set keys = RequestValidator.TASK_FIELDS;
+                    TextFacade.Text(RequestValidator.requireString(request.payload, "words"), TestTagKt.testTag(Modifier.Companion, "tasks.request"), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
                     TaskResult result = row.result;
                     // Only a result whose status is done is shown; any other status counts as no
                     // result.

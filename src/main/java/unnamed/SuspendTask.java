@@ -338,11 +338,11 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                 boolean any = false;
                                 while (iterator.hasNext()) {
                                     AgentChat agentChat = (AgentChat) iterator.next();
-                                    // One chat with a private origin or a visible page makes the
+                                    // One chat with a private origin or a private page makes the
                                     // whole file invalid.
                                     if (!agentChat.privateOrigin) {
-                                        PageInfo chat = agentChat.page;
-                                        if (chat != null && chat.visible) {
+                                        QuestionPage chat = agentChat.page;
+                                        if (chat != null && chat.isPrivate) {
                                             any = true;
                                             break;
                                         }
@@ -425,7 +425,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 }
                 case 8: {
                     ResultKt.throwOnFailure(obj);
-                    DownloadCleaner downloadCleaner = DownloadCleaner.instance;
+                    DownloadCleaner downloadCleaner = DownloadCleaner.INSTANCE;
                     File cacheDir = ((DownloadController) this.captured).cacheDir;
                     cacheDir.getClass();
                     File[] files = cacheDir.listFiles();

@@ -88,8 +88,9 @@ fun Text(
 /**
  * TextAlign is a value class whose constructor Java can't call; the decompiled code boxes its packed int
  * (new TextAlign(n)). 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End; anything else Unspecified.
+ * Nullable return so Java gets the boxed TextAlign (Text's textAlign parameter is TextAlign?).
  */
-fun textAlign(value: Int): TextAlign = when (value) {
+fun textAlign(value: Int): TextAlign? = when (value) {
     1 -> TextAlign.Left
     2 -> TextAlign.Right
     3 -> TextAlign.Center
