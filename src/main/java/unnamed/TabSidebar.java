@@ -259,7 +259,7 @@ public abstract class TabSidebar
                     listContent = new q51(pinnedTabs, rows, excludedTabs, visibleTodayTabs, actions, revision, isPreview, space, keptKeys, flagEnabled, todayTabs, todayKeys);
                     composer.updateRememberedValue(listContent);
                 }
-                peb.a(384, 376, null, null, null, null, (Function1)listContent, composer, listState, taggedList, contentPadding, false, scrollEnabled);
+                androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(taggedList, listState, contentPadding, false, null, null, null, scrollEnabled, null, (Function1)listContent, composer, 384, 376);
                 DividerFacade.HorizontalDivider(null, 0.5f, ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.1f), composer, 48, 1);
                 final FolderNode.Companion spaceCompanion = FolderNode.Companion;
                 // isPreview's field 0x380 shifted left by 6 lands on 0xE000, SidebarRail's
