@@ -259,7 +259,7 @@ public abstract class TabSidebar
                     listContent = new q51(pinnedTabs, rows, excludedTabs, visibleTodayTabs, actions, revision, isPreview, space, keptKeys, flagEnabled, todayTabs, todayKeys);
                     composer.updateRememberedValue(listContent);
                 }
-                peb.a(384, 376, null, null, null, null, (Function1)listContent, composer, listState, taggedList, contentPadding, false, scrollEnabled);
+                androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(taggedList, listState, contentPadding, false, null, null, null, scrollEnabled, null, (Function1)listContent, composer, 384, 376);
                 DividerFacade.HorizontalDivider(null, 0.5f, ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.1f), composer, 48, 1);
                 final FolderNode.Companion spaceCompanion = FolderNode.Companion;
                 // isPreview's field 0x380 shifted left by 6 lands on 0xE000, SidebarRail's
@@ -898,66 +898,6 @@ public abstract class TabSidebar
             // elsewhere.
             visitedFolders.add(folder.id);
             collectKeptTabs(space, keptTabIds, visitedFolders, folder.id);
-        }
-    }
-    
-    /**
-     * Returns the first collected result only when the callback reports true. In all other cases,
-     * including a missing entry or a null callback, it returns null.
-     */
-    public static final q78 findFirstMatch(final SemanticsConfiguration node) {
-        final ArrayList results = new ArrayList<Object>();
-        final AccessibilityAction action = (AccessibilityAction)node.s.g(SemanticsActions.INSTANCE.getGetTextLayoutResult());
-        if (action != null) {
-            final Function1 callback = (Function1)action.b;
-            if (callback != null && (Boolean)callback.invoke(results)) {
-                return (q78)results.get(0);
-            }
-        }
-        return null;
-    }
-    
-    /**
-     * Linear scan of the handler's map. It returns the first holder whose key's X equals n, or
-     * null if there is none.
-     */
-    public static final AndroidViewHolder findHolderByNodeId(final AndroidViewsHandler androidViewsHandler, final int n) {
-        for (final Object next : androidViewsHandler.getLayoutNodeToHolder().entrySet()) {
-            final Map.Entry entry = (Map.Entry)next;
-            if (((pt4)entry.getKey()).X == n) {
-                return (AndroidViewHolder)entry.getValue();
-            }
-        }
-        return null;
-    }
-    
-    /**
-     * Codes 2 and 4, and any code outside 0 to 7, map to null, so callers must allow for a null
-     * class name.
-     */
-    public static final String getWidgetClassName(final int n) {
-        switch (n) {
-            case 0: {
-                return "android.widget.Button";
-            }
-            case 1: {
-                return "android.widget.CheckBox";
-            }
-            case 3: {
-                return "android.widget.RadioButton";
-            }
-            case 5: {
-                return "android.widget.ImageView";
-            }
-            case 6: {
-                return "android.widget.Spinner";
-            }
-            case 7: {
-                return "android.widget.NumberPicker";
-            }
-            default: {
-                return null;
-            }
         }
     }
 }
