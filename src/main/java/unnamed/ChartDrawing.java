@@ -1043,8 +1043,8 @@ public abstract class ChartDrawing {
         ArrayList layouts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator iterator = indices.iterator();
         while (true) {
-            ya4 indexIterator = (ya4) iterator;
-            if (!indexIterator.Y) {
+            kotlin.collections.IntIterator indexIterator = (kotlin.collections.IntIterator) iterator;
+            if (!indexIterator.hasNext()) {
                 return layouts;
             }
             int index = indexIterator.nextInt();

@@ -765,7 +765,7 @@ public final class ComposeScreenLambda implements Function2 {
         Composer composer = (Composer) p1;
         int change = (Integer) p2;
         if (composer.shouldExecute((change & 3) != 2, change & 1)) {
-          ReadOnlyState snapshot = sync.snapshot;
+          kotlinx.coroutines.flow.StateFlow snapshot = sync.snapshot;
           boolean changed = composer.changed(sync);
           Object remembered = composer.rememberedValue();
           if (changed || remembered == Composer.Companion.getEmpty()) {
@@ -1131,7 +1131,7 @@ public final class ComposeScreenLambda implements Function2 {
       }
       case 17: {
         GeckoSession.PromptDelegate.DateTimePrompt prompt = (GeckoSession.PromptDelegate.DateTimePrompt) owner;
-        LoadRequest pickKind = (LoadRequest) extra;
+        DateTimeComponent pickKind = (DateTimeComponent) extra;
         EngineSettings settings = (EngineSettings) value;
         DateTimeViews views = (DateTimeViews) handler;
         AlertDialog.Builder builder = (AlertDialog.Builder) p1;
@@ -1144,7 +1144,7 @@ public final class ComposeScreenLambda implements Function2 {
         // With no prompt title, this is "Choose a time" for TIME and "Choose a date" for any other
         // pick kind.
         AlertDialog.Builder titled = builder.setTitle(title == null
-            ? "Choose ".concat(pickKind == LoadRequest.TIME ? "a time" : "a date") : title);
+            ? "Choose ".concat(pickKind == DateTimeComponent.TIME ? "a time" : "a date") : title);
         // A ScrollView holds a single child. views.view must not already have a parent, or addView
         // throws IllegalStateException.
         ScrollView scrollView = new ScrollView(settings.context);

@@ -116,7 +116,7 @@ public abstract class ReportUi {
                 composer.updateRememberedValue(remembered2);
             }
             Function1 onEmailChange = (Function1) remembered2;
-            xn4 options = new xn4(6, 0, 123);
+            androidx.compose.foundation.text.KeyboardOptions options = KeyboardOptionsFacade.email();
             ykb.a(str2, onEmailChange, sizeModifier, false, null, ReportComposables.emailLabel, null, null, null, options, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
             boolean enabled = !StringsKt.isBlank(((ReportsState) state.getValue()).draft) && ((ReportsState) state.getValue()).feedback != FeedbackState.SENDING;
             Modifier buttonModifier = SizeUtils.heightIn(sizeModifier, 48.0f, 0.0f, 2);

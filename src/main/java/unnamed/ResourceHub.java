@@ -38,7 +38,7 @@ import kotlin.text.StringsKt;
  * it. Every method casts them to the types its own constructor stored, so calling a method on an
  * instance built for another role throws ClassCastException.
  */
-public final class ResourceHub implements EventHandler, Observer, ItemResolver, ReportSink, Future2 {
+public final class ResourceHub implements Observer, ReportSink, Future2 {
     public Object entries;
     public Object options;
     public Object callbacks;
@@ -54,79 +54,6 @@ public final class ResourceHub implements EventHandler, Observer, ItemResolver, 
     public static final DefaultHandler DEFAULT_HANDLER = new DefaultHandler(0);
 
     public static final DefaultFactory DEFAULT_FACTORY = new DefaultFactory(0);
-
-    /**
-     * The member builder fills the same list that the returned TaskHolder holds, so values the
-     * builder collects show up there.
-     */
-    @Override
-    public ConnectionHandler attach(ClassId2 taskKey) {
-        ArrayList<Object> list = new ArrayList<>();
-        MemberBuilder context = ((FirstRunGate) this.options).newInstanceForDescriptor(taskKey, ArrayTypeReference.NONE, list);
-        return new TaskHolder(context, this, list);
-    }
-
-    /**
-     * An argument that cannot be parsed is still added, as an error constant that names the key,
-     * so the list never silently loses an element.
-     */
-    @Override
-    public void handle(Object result) {
-        ArrayList targetList = (ArrayList) this.entries;
-        FirstRunGate loader = (FirstRunGate) this.options;
-        ShortName key = (ShortName) this.callbacks;
-        ValueItem converted = RequestData.parse((ModuleScope) loader.state, result);
-        if (converted == null) {
-            converted = new ErrorConstantValue("Unsupported annotation argument: " + key);
-        }
-        targetList.add(converted);
-    }
-
-    @Override
-    public void update(ClassId2 annotationClass, ShortName name) {
-        ((ArrayList) entries).add(new AnnotationEntry(annotationClass, name));
-    }
-
-    /**
-     * Collected entries are stored as a typed argument when the name resolves to a parameter.
-     * Failing that, for a container-annotated class under the name "value", only class literals
-     * are kept. Any other case drops the entries.
-     */
-    @Override
-    public void reset() {
-        MemberBuilder context = (MemberBuilder) this.state;
-        ShortName name = (ShortName) this.callbacks;
-        ArrayList entries = (ArrayList) this.entries;
-        // getClass() here and in later methods throws NullPointerException when the reference is
-        // null.
-        entries.getClass();
-        TypeInfo parameter = TypeResolver.lookup(name, (AnnotatedClass) context.descriptor);
-        if (parameter != null) {
-            HashMap arguments = (HashMap) context.options;
-            List copied = ListHelper.copyOf(entries);
-            ValueType type = parameter.getType();
-            arguments.put(name, new MapValue(copied, type));
-            return;
-        }
-        if (((FirstRunGate) context.state).isContainerAnnotated((ClassId2) context.callbacks)
-                && Intrinsics.areEqual(name.asString(), "value")) {
-            ArrayList<ClassLiteralValue> targetList = new ArrayList<>();
-            for (Object arg : entries) {
-                if (arg instanceof ClassLiteralValue) {
-                    targetList.add((ClassLiteralValue) arg);
-                }
-            }
-            Collection targetCollection = (List) context.values;
-            for (ClassLiteralValue arg : targetList) {
-                targetCollection.add((ClassReference) arg.value);
-            }
-        }
-    }
-
-    @Override
-    public void notifyFailure(Failure failure) {
-        ((ArrayList) entries).add(new ErrorEntry(new ErrorCause(failure)));
-    }
 
     public static ResourceHub instance;
 
@@ -208,17 +135,6 @@ public final class ResourceHub implements EventHandler, Observer, ItemResolver, 
                 }
             }
         }
-    }
-
-    @Override
-    public ResolvedBinding resolve(ClassId2 classId) {
-        classId.getClass();
-        Binding binding = ((LinkedHashMap<ClassId2, Binding>) state).get(classId);
-        if (binding == null) {
-            return null;
-        }
-        return new ResolvedBinding((SourceProvider) this.entries, binding, (Resolver) this.options,
-                (ArrayTypeReference) ((ListHelper2) this.callbacks).apply(classId));
     }
 
     @Override
