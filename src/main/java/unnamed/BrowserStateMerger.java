@@ -105,7 +105,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 			}
 			if (primitive != null) {
 				SerialDescriptor json = JsonElementKt.getJsonUnquotedLiteralDescriptor();
-				return st7.g(primitive.getContent());
+				return StringsKt.toDoubleOrNull(primitive.getContent());
 			}
 		}
 		return null;
@@ -311,8 +311,8 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 				// Parent and the two flags exist only locally, so new entries start with null and
 				// false.
 				String parentId = existingEntry != null ? existingEntry.parentId : null;
-				boolean stateFlag = existingEntry != null && existingEntry.stateFlag;
-				boolean markerFlag = existingEntry != null && existingEntry.markerFlag;
+				boolean stateFlag = existingEntry != null && existingEntry.closed;
+				boolean markerFlag = existingEntry != null && existingEntry.hidden;
 				tabEntries.add(new HistoryEntry(tabId, resolvedUrl, title, tabState, false, parentId, firstSeenMs, lastSeenMs,
 						onThisDevice, retained, stateFlag, markerFlag, folderId, 16));
 			}
@@ -460,7 +460,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 			}
 			Map order = MapsKt.toMap(orderPairs);
 			ResourceHub hub = new ResourceHub(space);
-			ArrayList hubFolders = (ArrayList) hub.folders;
+			ArrayList hubFolders = (ArrayList) hub.entries;
 			int folderOrderCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(hubFolders, 10));
 			if (folderOrderCapacity < 16) {
 				folderOrderCapacity = 16;
@@ -479,7 +479,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 				}
 				folderOrders.put(nodeKey, folderOrder);
 			}
-			ArrayList hubTabs = (ArrayList) hub.tabs;
+			ArrayList hubTabs = (ArrayList) hub.options;
 			int tabOrderCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(hubTabs, 10));
 			if (tabOrderCapacity < 16) {
 				tabOrderCapacity = 16;
@@ -498,7 +498,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 			MapValueComparator orderComparator = new MapValueComparator(combinedOrders, 0);
 			ChainedComparator nodeComparator = new ChainedComparator(orderComparator, 6);
 			List destination = CollectionsKt.createListBuilder();
-			ResourceHub.appendSorted(hub, nodeComparator, destination, true, null, 0);
+			ResourceHub.collectDescendants(hub, nodeComparator, destination, true, null, 0);
 			List sortedNodes = CollectionsKt.build(destination);
 			ArrayList sortedEntryIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedNodes, 10));
 			ListIterator nodeIterator = sortedNodes.listIterator(0);
@@ -507,7 +507,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 				if (!builtIterator.hasNext()) {
 					break;
 				}
-				sortedEntryIds.add(((OrderedNode) builtIterator.next()).key());
+				sortedEntryIds.add(((Identifiable) builtIterator.next()).id());
 			}
 			// The space is stored again with its node keys in sorted order. mergeTabDiffs later
 			// rewrites entries of this list that start with "tab:".

@@ -404,7 +404,7 @@ public final class LambdaDispatcher4 implements Function1 {
                     if (!positions.hasNext()) {
                         break;
                     }
-                    existingIds.add(((Identifiable) positions.next()).a());
+                    existingIds.add(((Identifiable) positions.next()).id());
                 }
 
                 ArrayList<String> filteredIds = new ArrayList();

@@ -74,7 +74,7 @@ public final class ResourceHub implements Observer, ReportSink, Future2 {
      * callbacks holds the ordered folder ids, and state maps each folder id to its parent id or
      * null.
      */
-    public ResourceHub(BrowserData data) {
+    public ResourceHub(FolderNode data) {
         HashSet<String> seenFolderIds = new HashSet<>();
         ArrayList<BrowserFolder> folders = new ArrayList<>();
         for (Object item : data.folders) {
@@ -85,7 +85,7 @@ public final class ResourceHub implements Observer, ReportSink, Future2 {
         }
         entries = folders;
         ArrayList<HistoryEntry> keptEntries = new ArrayList<>();
-        for (Object item : data.historyEntries) {
+        for (Object item : data.tabs) {
             HistoryEntry entry = (HistoryEntry) item;
             if (!entry.deleted && entry.tier == RetentionTier.KEPT) {
                 keptEntries.add(entry);
