@@ -1132,7 +1132,7 @@ public final class ComposeScreenLambda implements Function2 {
       case 17: {
         GeckoSession.PromptDelegate.DateTimePrompt prompt = (GeckoSession.PromptDelegate.DateTimePrompt) owner;
         DateTimeComponent pickKind = (DateTimeComponent) extra;
-        EngineSettings settings = (EngineSettings) value;
+        GeckoPromptDelegate settings = (GeckoPromptDelegate) value;
         DateTimeViews views = (DateTimeViews) handler;
         AlertDialog.Builder builder = (AlertDialog.Builder) p1;
         Function1 callback = (Function1) p2;
@@ -1147,7 +1147,7 @@ public final class ComposeScreenLambda implements Function2 {
             ? "Choose ".concat(pickKind == DateTimeComponent.TIME ? "a time" : "a date") : title);
         // A ScrollView holds a single child. views.view must not already have a parent, or addView
         // throws IllegalStateException.
-        ScrollView scrollView = new ScrollView(settings.context);
+        ScrollView scrollView = new ScrollView(settings.activity);
         scrollView.addView(views.view);
         // Set gets no listener here. Clear and Cancel both receive the callback and the prompt,
         // told apart by variants 0 and 1.

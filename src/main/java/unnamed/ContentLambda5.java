@@ -170,7 +170,7 @@ public final class ContentLambda5 implements Function2 {
                 }
             case 1:
                 {
-                    BrowserModel model = (BrowserModel) first;
+                    TabStateManager model = (TabStateManager) first;
                     SettingsState settings = (SettingsState) second;
                     Function0 onDone = (Function0) third;
                     Composer composer = (Composer) param1;
@@ -345,8 +345,8 @@ public final class ContentLambda5 implements Function2 {
                 }
             case 3:
                 {
-                    Publisher publisher = (Publisher) first;
-                    PublishTarget target = (PublishTarget) second;
+                    SyncManager publisher = (SyncManager) first;
+                    Source target = (Source) second;
                     PublishOptions options = (PublishOptions) third;
                     Publication publication = (Publication) param1;
                     PublicationSnapshot snapshot = (PublicationSnapshot) param2;
@@ -460,7 +460,7 @@ public final class ContentLambda5 implements Function2 {
                 {
                     ToggleSetting setting = (ToggleSetting) first;
                     ToggleRow row = (ToggleRow) second;
-                    BrowserModel model = (BrowserModel) third;
+                    TabStateManager model = (TabStateManager) third;
                     Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
@@ -493,7 +493,7 @@ public final class ContentLambda5 implements Function2 {
                 {
                     MenuEntry entry = (MenuEntry) first;
                     MutableState state = (MutableState) second;
-                    BrowserModel model = (BrowserModel) third;
+                    TabStateManager model = (TabStateManager) third;
                     Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -515,7 +515,7 @@ public final class ContentLambda5 implements Function2 {
                 {
                     SearchState search = (SearchState) first;
                     Function0 onClear = (Function0) second;
-                    BrowserModel model = (BrowserModel) third;
+                    TabStateManager model = (TabStateManager) third;
                     Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -608,36 +608,36 @@ public final class ContentLambda5 implements Function2 {
                 }
             case 14:
                 {
-                    PublishController controller = (PublishController) first;
+                    SessionController controller = (SessionController) first;
                     Function2 start = (Function2) second;
-                    PublishJob job = (PublishJob) third;
+                    RecoveryAttempt job = (RecoveryAttempt) third;
                     Function1 onResult = (Function1) param1;
                     Function0 onCancel = (Function0) param2;
                     // Both callbacks must be non-null, because getClass throws
                     // NullPointerException otherwise.
                     onResult.getClass();
                     onCancel.getClass();
-                    PublishRequest request = controller.pendingRequest;
+                    JoinTask request = controller.pendingHandle;
                     if (request != null) {
                         // start runs before the checks below and outside any lock. A publication
                         // can therefore be created and then left unattached if the job was
                         // replaced or cancelled, or the controller closed, in the meantime.
-                        Publication publication = (Publication) start.invoke(onResult, onCancel);
+                        ActiveLease publication = (ActiveLease) start.invoke(onResult, onCancel);
                         // Only attach the publication if this job is still the active one
-                        if (controller.activeJob == job && !job.cancelled && !controller.closed) {
-                            job.publication = publication;
+                        if (controller.recoveryState == job && !job.cancelled && !controller.closed) {
+                            job.resolver = publication;
                             // The pending request may have been swapped while start ran. The
                             // cancel action goes only onto the request that was pending at the
                             // top.
-                            if (controller.pendingRequest == request) {
-                                request.cancelAction = new qf(0, publication, Publication.class, "cancel", "cancel()Z",
+                            if (controller.pendingHandle == request) {
+                                request.callback = new qf(0, publication, ActiveLease.class, "cancel", "cancel()Z",
                                         0, 0, 26);
                             }
                             MutableStateFlow states = controller.stateFlow;
                             // Only the publication in the current UI state is replaced; every
                             // other field is copied from the value read here.
-                            PublishUiState state = PublishUiState.copy(
-                                    (PublishUiState) controller.uiState.s.getValue(), null, 0L, false, null, 0L, null,
+                            WelcomeUiState state = WelcomeUiState.copy(
+                                    (WelcomeUiState) controller.stateHolder.getValue(), null, 0L, false, null, 0L, null,
                                     null, 0L, 0L, false, publication, 0L, null, null, null, null, null, false, 0, 0,
                                     null, 16769023);
                             states.getClass();
@@ -737,7 +737,7 @@ public final class ContentLambda5 implements Function2 {
             case 18:
                 {
                     GeckoSession.PromptDelegate.BasePrompt prompt = (GeckoSession.PromptDelegate.ColorPrompt) first;
-                    PromptDialogs dialogs = (PromptDialogs) second;
+                    GeckoPromptDelegate dialogs = (GeckoPromptDelegate) second;
                     LinearLayout layout = (LinearLayout) third;
                     AlertDialog.Builder builder = (AlertDialog.Builder) param1;
                     Function1 onResult = (Function1) param2;
@@ -746,7 +746,7 @@ public final class ContentLambda5 implements Function2 {
                     String title = prompt.title;
                     // A null prompt title falls back to "Choose a color".
                     AlertDialog.Builder titled = builder.setTitle(title == null ? "Choose a color" : title);
-                    ScrollView view = new ScrollView(dialogs.context);
+                    ScrollView view = new ScrollView(dialogs.activity);
                     // addView throws IllegalStateException if layout already has a parent, so a
                     // given layout can be wrapped only once.
                     view.addView(layout);
@@ -758,8 +758,8 @@ public final class ContentLambda5 implements Function2 {
                 }
             case 19:
                 {
-                    DateTimePicker picker = (DateTimePicker) first;
-                    PickerFields fields = (PickerFields) second;
+                    DateTimeViews picker = (DateTimeViews) first;
+                    DateTimeComponent fields = (DateTimeComponent) second;
                     GeckoSession.PromptDelegate.DateTimePrompt prompt =
                             (GeckoSession.PromptDelegate.DateTimePrompt) third;
                     AlertDialog dialog = (AlertDialog) param1;
@@ -806,13 +806,13 @@ public final class ContentLambda5 implements Function2 {
                 }
             case 23:
                 {
-                    EntryModel model = (EntryModel) first;
-                    EntryStyle style = (EntryStyle) second;
+                    PageTranslator model = (PageTranslator) first;
+                    ApprovalRequest style = (ApprovalRequest) second;
                     Function0 onClick = (Function0) third;
                     Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();
                     // The caller's int is dropped, and wpb.a(393) is passed.
-                    EntryUi.Entry(model, style, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(393));
+                    ScaffoldHelpers.ShowLocalizedPage(model, style, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(393));
                     return Unit.INSTANCE;
                 }
             default:
