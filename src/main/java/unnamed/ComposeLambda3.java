@@ -180,7 +180,7 @@ public final class ComposeLambda3 implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Action2 content = (Action2) captured;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) captured;
                 PaddingValues padding = (PaddingValues) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
@@ -446,7 +446,7 @@ public final class ComposeLambda3 implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 13: {
-                PanelScope scope = (PanelScope) captured;
+                TabStateManager scope = (TabStateManager) captured;
                 PanelState state = (PanelState) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;

@@ -1032,8 +1032,8 @@ public final class ComposeScreenLambda implements Function2 {
         return Unit.INSTANCE;
       }
       case 12: {
-        TabState tabState = (TabState) owner;
-        FlowState flow = (FlowState) extra;
+        SessionController tabState = (SessionController) owner;
+        BrowserState flow = (BrowserState) extra;
         Function1 onFinish = (Function1) handler;
         State uiState = (MutableState) value;
         Composer composer = (Composer) p1;
@@ -1098,9 +1098,9 @@ public final class ComposeScreenLambda implements Function2 {
         return Unit.INSTANCE;
       }
       case 15: {
-        ScrollLambda scroll = (ScrollLambda) owner;
+        LocalModelManager scroll = (LocalModelManager) owner;
         ProgressLambda progress = (ProgressLambda) extra;
-        Function2Holder holder = (Function2Holder) handler;
+        kotlinx.coroutines.CoroutineScope holder = (kotlinx.coroutines.CoroutineScope) handler;
         MutableState state = (MutableState) value;
         Composer composer = (Composer) p1;
         int change = (Integer) p2;

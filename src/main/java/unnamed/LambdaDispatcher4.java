@@ -329,14 +329,6 @@ public final class LambdaDispatcher4 implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            case 9: {
-                SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) captured1;
-                LifecycleOwner owner = (LifecycleOwner) captured2;
-                OnceGate gate = (OnceGate) captured3;
-                holder.a(owner, gate);
-                // The returned action is built on the same gate that was registered.
-                return new DisposeAction(gate, 7);
-            }
             case 10: {
                 MutableState t = (MutableState) captured1;
                 Function1 cb = (Function1) captured3;
