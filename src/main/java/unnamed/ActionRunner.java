@@ -71,12 +71,12 @@ public final class ActionRunner implements Function0 {
             case 0:
                 CurrentProjectsGetter onCanGoBackChange = (CurrentProjectsGetter) this.arg0;
                 ChatRepository onCanGoForwardChange = (ChatRepository) this.arg1;
-                ConversationRef onLongPress = (ConversationRef) this.arg2;
+                AgentProvider onLongPress = (AgentProvider) this.arg2;
                 ProjectsState module = (ProjectsState) this.arg3;
                 // The supplier is checked first, and the rest is skipped when it returns false.
                 // The conversation is matched by reference, while the pending state is compared
                 // with the module by equality.
-                return Boolean.valueOf(((Boolean) onCanGoBackChange.invoke()).booleanValue() && !((ArchiveState) ((MutableStateFlow) onCanGoForwardChange.stateFlow).getValue()).dismissed && ((ArchiveState) ((MutableStateFlow) onCanGoForwardChange.stateFlow).getValue()).selection.conversation == onLongPress && Intrinsics.areEqual(onCanGoForwardChange.pendingState().getValue(), module));
+                return Boolean.valueOf(((Boolean) onCanGoBackChange.invoke()).booleanValue() && !((ArchiveState) ((MutableStateFlow) onCanGoForwardChange.stateFlow).getValue()).dismissed && ((ArchiveState) ((MutableStateFlow) onCanGoForwardChange.stateFlow).getValue()).selection.provider == onLongPress && Intrinsics.areEqual(onCanGoForwardChange.pendingState().getValue(), module));
             case 1:
                 ((Processor) this.arg0).apply((Function0) this.arg1, (Config) this.arg2, (LayoutDirection) this.arg3);
                 return Unit.INSTANCE;

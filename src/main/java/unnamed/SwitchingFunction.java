@@ -343,22 +343,6 @@ public final class SwitchingFunction implements Function1 {
                 ImageSaveMessageDelegate.completeOnce(atomicBoolean2, geckoResult, okResponse);
                 return Unit.INSTANCE;
             }
-            case 12: {
-                final MeasurableLayoutNode measurableLayoutNode = (MeasurableLayoutNode) this.first;
-                final Placeable placeable2 = (Placeable) this.second;
-                final Placeable.PlacementScope spannableBuilder2 = (Placeable.PlacementScope) o;
-                // The high 32 bits become the first coordinate and the low 32 bits the second. The
-                // int casts keep the sign: packed 0x0000000AFFFFFFFE gives 10 and -2.
-                final long packed = ((IntOffset) measurableLayoutNode.measureMapper.map(spannableBuilder2)).packedValue;
-                // Focused nodes use placeAt; others use placeAtWithOffset.
-                if (measurableLayoutNode.isFocused) {
-                    PlacementFacade.placeRelativeWithLayer(spannableBuilder2, placeable2, (int)(packed >> 32), (int)(packed & 0xFFFFFFFFL));
-                }
-                else {
-                    PlacementFacade.placeWithLayer(spannableBuilder2, placeable2, (int)(packed >> 32), (int)(packed & 0xFFFFFFFFL));
-                }
-                return Unit.INSTANCE;
-            }
             case 11: {
                 final ShapeSpec shapeSpec = (ShapeSpec) this.first;
                 final Placeable placeable3 = (Placeable) this.second;
