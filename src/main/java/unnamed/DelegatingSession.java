@@ -29,7 +29,7 @@ import okhttp3.OkHttpClient;
  * One wrapper for many interfaces. The type of target depends on the constructor or kind, and each
  * method casts target to the type it needs.
  */
-public final class DelegatingSession implements Animations, SessionSettings, MenuCallback, TaskContinuation, AttributeSupplier, ValueProvider3, ResultCallback {
+public final class DelegatingSession implements Animations, SessionSettings, TaskContinuation, AttributeSupplier, ValueProvider3, ResultCallback {
     public final int kind;
     public Object target;
 
@@ -270,13 +270,6 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
         return ((SessionSettings) this.target).cancelTool(toolRequest, toolReply, continuation);
     }
 
-    @Override // unnamed.MenuCallback
-    public boolean onMenuItemClick(ToolbarMenu menu, MenuItem menuItem) {
-        MenuCallback callback = ((Toolbar) this.target).V0;
-        // Returns false when the toolbar has no callback.
-        return callback != null && callback.onMenuItemClick(menu, menuItem);
-    }
-
     /**
      * Clears samples and index on both axes and resets lastTime, so the next gesture starts from
      * nothing.
@@ -476,23 +469,6 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
 
     @Override // unnamed.ResultCallback
     public void onError(Throwable th) {
-    }
-
-    @Override // unnamed.MenuCallback
-    public void onPrepare(ToolbarMenu menu) {
-        Toolbar toolbar = (Toolbar) this.target;
-        androidx.appcompat.widget.a presenter = toolbar.s.B0;
-        // Entries are prepared unless a presenter exists and j() returns true. The callback's
-        // onPrepare runs either way.
-        if (presenter == null || !presenter.j()) {
-            for (MenuEntry entry : (CopyOnWriteArrayList<MenuEntry>) toolbar.O0.Y) {
-                entry.target.prepare();
-            }
-        }
-        MenuCallback callback = toolbar.V0;
-        if (callback != null) {
-            callback.onPrepare(menu);
-        }
     }
 
     public DelegatingSession(SessionSettings sessionSettings) {
