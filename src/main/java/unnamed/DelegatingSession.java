@@ -29,7 +29,7 @@ import okhttp3.OkHttpClient;
  * One wrapper for many interfaces. The type of target depends on the constructor or kind, and each
  * method casts target to the type it needs.
  */
-public final class DelegatingSession implements Animations, SessionSettings, TaskContinuation, AttributeSupplier, ValueProvider3, ResultCallback {
+public final class DelegatingSession implements Animations, SessionSettings, AttributeSupplier, ValueProvider3, ResultCallback {
     public final int kind;
     public Object target;
 
@@ -143,32 +143,6 @@ public final class DelegatingSession implements Animations, SessionSettings, Tas
     public Object newStream() {
         // Every call builds a new wrapper around the source of the fetcher.
         return new ValueWrapper(new ValueHolder((ValueProvider3) ((Fetcher2) this.target).source));
-    }
-
-    @Override // unnamed.TaskContinuation
-    public Object fetch(Task2 task2) throws ModelLoadException {
-        ModelSource modelSource = ((TranslateModelFiles) this.target).modelSource;
-        PrefixedLogger prefixedLogger = TranslateModelFiles.LOGGER;
-        // A task that is already done returns its result without loading anything.
-        if (task2.isDone()) {
-            return (Void) task2.getResult();
-        }
-        try {
-            prefixedLogger.debug("TranslateModelLoader", "Try to load newly downloaded model file.");
-            // A null from load counts as a failure, just like a thrown ModelLoadException.
-            if (modelSource.load() == null) {
-                throw new ModelLoadException("Newly downloaded model file could not be loaded.", 13);
-            }
-        } catch (ModelLoadException unused) {
-            // If the new file cannot be loaded, the existing file is enough. The method fails with
-            // code 13 only when neither is available.
-            prefixedLogger.debug("TranslateModelLoader", "Loading existing model file.");
-            if (!modelSource.exists()) {
-                TranslateModelFiles.LOGGER.debug("TranslateModelLoader", "No existing model file");
-                throw new ModelLoadException("No existing model file", 13);
-            }
-        }
-        return null;
     }
 
     /**
