@@ -295,15 +295,15 @@ public final class SwitchLambda implements Function1 {
                 handlerHolder.Y.removeCallbacks(pendingCallback);
                 return Unit.INSTANCE;
             case 24:
-                ChartConfig chartConfig = (ChartConfig) this.first;
-                ChartConfig lastConfig = (ChartConfig) this.second;
+                kotlin.jvm.internal.Ref.IntRef chartConfig = (kotlin.jvm.internal.Ref.IntRef) this.first;
+                kotlin.jvm.internal.Ref.IntRef lastConfig = (kotlin.jvm.internal.Ref.IntRef) this.second;
                 MatchResult regexMatch = (MatchResult) obj;
                 // -1 marks an unset value, so the first match's start is kept. lastConfig is
                 // overwritten on every match and ends one past the last match's end.
-                if (chartConfig.s == -1) {
-                    chartConfig.s = ((RegexMatchImpl) regexMatch).b().s;
+                if (chartConfig.element == -1) {
+                    chartConfig.element = regexMatch.getRange().getFirst();
                 }
-                lastConfig.s = ((RegexMatchImpl) regexMatch).b().X + 1;
+                lastConfig.element = regexMatch.getRange().getLast() + 1;
                 return "";
             case 25:
                 LinkedHashMap linkedHashMap = (LinkedHashMap) this.first;
