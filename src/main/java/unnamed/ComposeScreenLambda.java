@@ -765,7 +765,7 @@ public final class ComposeScreenLambda implements Function2 {
         Composer composer = (Composer) p1;
         int change = (Integer) p2;
         if (composer.shouldExecute((change & 3) != 2, change & 1)) {
-          ReadOnlyState snapshot = sync.snapshot;
+          kotlinx.coroutines.flow.StateFlow snapshot = sync.snapshot;
           boolean changed = composer.changed(sync);
           Object remembered = composer.rememberedValue();
           if (changed || remembered == Composer.Companion.getEmpty()) {
@@ -1032,8 +1032,8 @@ public final class ComposeScreenLambda implements Function2 {
         return Unit.INSTANCE;
       }
       case 12: {
-        TabState tabState = (TabState) owner;
-        FlowState flow = (FlowState) extra;
+        SessionController tabState = (SessionController) owner;
+        BrowserState flow = (BrowserState) extra;
         Function1 onFinish = (Function1) handler;
         State uiState = (MutableState) value;
         Composer composer = (Composer) p1;
@@ -1098,9 +1098,9 @@ public final class ComposeScreenLambda implements Function2 {
         return Unit.INSTANCE;
       }
       case 15: {
-        ScrollLambda scroll = (ScrollLambda) owner;
+        LocalModelManager scroll = (LocalModelManager) owner;
         ProgressLambda progress = (ProgressLambda) extra;
-        Function2Holder holder = (Function2Holder) handler;
+        kotlinx.coroutines.CoroutineScope holder = (kotlinx.coroutines.CoroutineScope) handler;
         MutableState state = (MutableState) value;
         Composer composer = (Composer) p1;
         int change = (Integer) p2;
@@ -1131,8 +1131,8 @@ public final class ComposeScreenLambda implements Function2 {
       }
       case 17: {
         GeckoSession.PromptDelegate.DateTimePrompt prompt = (GeckoSession.PromptDelegate.DateTimePrompt) owner;
-        LoadRequest pickKind = (LoadRequest) extra;
-        EngineSettings settings = (EngineSettings) value;
+        DateTimeComponent pickKind = (DateTimeComponent) extra;
+        GeckoPromptDelegate settings = (GeckoPromptDelegate) value;
         DateTimeViews views = (DateTimeViews) handler;
         AlertDialog.Builder builder = (AlertDialog.Builder) p1;
         Function1 callback = (Function1) p2;
@@ -1144,10 +1144,10 @@ public final class ComposeScreenLambda implements Function2 {
         // With no prompt title, this is "Choose a time" for TIME and "Choose a date" for any other
         // pick kind.
         AlertDialog.Builder titled = builder.setTitle(title == null
-            ? "Choose ".concat(pickKind == LoadRequest.TIME ? "a time" : "a date") : title);
+            ? "Choose ".concat(pickKind == DateTimeComponent.TIME ? "a time" : "a date") : title);
         // A ScrollView holds a single child. views.view must not already have a parent, or addView
         // throws IllegalStateException.
-        ScrollView scrollView = new ScrollView(settings.context);
+        ScrollView scrollView = new ScrollView(settings.activity);
         scrollView.addView(views.view);
         // Set gets no listener here. Clear and Cancel both receive the callback and the prompt,
         // told apart by variants 0 and 1.

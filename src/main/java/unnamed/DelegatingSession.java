@@ -29,7 +29,7 @@ import okhttp3.OkHttpClient;
  * One wrapper for many interfaces. The type of target depends on the constructor or kind, and each
  * method casts target to the type it needs.
  */
-public final class DelegatingSession implements Animations, SessionSettings, MenuCallback, TaskContinuation, AttributeSupplier, ValueProvider3, ResultCallback {
+public final class DelegatingSession implements Animations, SessionSettings, AttributeSupplier, ValueProvider3, ResultCallback {
     public final int kind;
     public Object target;
 
@@ -145,32 +145,6 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
         return new ValueWrapper(new ValueHolder((ValueProvider3) ((Fetcher2) this.target).source));
     }
 
-    @Override // unnamed.TaskContinuation
-    public Object fetch(Task2 task2) throws ModelLoadException {
-        ModelSource modelSource = ((TranslateModelFiles) this.target).modelSource;
-        PrefixedLogger prefixedLogger = TranslateModelFiles.LOGGER;
-        // A task that is already done returns its result without loading anything.
-        if (task2.isDone()) {
-            return (Void) task2.getResult();
-        }
-        try {
-            prefixedLogger.debug("TranslateModelLoader", "Try to load newly downloaded model file.");
-            // A null from load counts as a failure, just like a thrown ModelLoadException.
-            if (modelSource.load() == null) {
-                throw new ModelLoadException("Newly downloaded model file could not be loaded.", 13);
-            }
-        } catch (ModelLoadException unused) {
-            // If the new file cannot be loaded, the existing file is enough. The method fails with
-            // code 13 only when neither is available.
-            prefixedLogger.debug("TranslateModelLoader", "Loading existing model file.");
-            if (!modelSource.exists()) {
-                TranslateModelFiles.LOGGER.debug("TranslateModelLoader", "No existing model file");
-                throw new ModelLoadException("No existing model file", 13);
-            }
-        }
-        return null;
-    }
-
     /**
      * Passes only if the account matches and some listed Mac has the conversation's mac id. An
      * empty list ends in the report.
@@ -268,13 +242,6 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
     public Object cancelTool(ToolRequest toolRequest, ToolReply toolReply, kotlin.coroutines.Continuation continuation) {
         checkRequestCurrent(toolRequest);
         return ((SessionSettings) this.target).cancelTool(toolRequest, toolReply, continuation);
-    }
-
-    @Override // unnamed.MenuCallback
-    public boolean onMenuItemClick(ToolbarMenu menu, MenuItem menuItem) {
-        MenuCallback callback = ((Toolbar) this.target).V0;
-        // Returns false when the toolbar has no callback.
-        return callback != null && callback.onMenuItemClick(menu, menuItem);
     }
 
     /**
@@ -476,23 +443,6 @@ public final class DelegatingSession implements Animations, SessionSettings, Men
 
     @Override // unnamed.ResultCallback
     public void onError(Throwable th) {
-    }
-
-    @Override // unnamed.MenuCallback
-    public void onPrepare(ToolbarMenu menu) {
-        Toolbar toolbar = (Toolbar) this.target;
-        androidx.appcompat.widget.a presenter = toolbar.s.B0;
-        // Entries are prepared unless a presenter exists and j() returns true. The callback's
-        // onPrepare runs either way.
-        if (presenter == null || !presenter.j()) {
-            for (MenuEntry entry : (CopyOnWriteArrayList<MenuEntry>) toolbar.O0.Y) {
-                entry.target.prepare();
-            }
-        }
-        MenuCallback callback = toolbar.V0;
-        if (callback != null) {
-            callback.onPrepare(menu);
-        }
     }
 
     public DelegatingSession(SessionSettings sessionSettings) {
