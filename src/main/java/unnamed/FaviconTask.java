@@ -43,7 +43,7 @@ public final class FaviconTask implements Function0 {
 
                reader.close();
                JSONArray array = new JSONArray(text);
-               ImmutableMapBuilder builder = new ImmutableMapBuilder();
+               kotlin.collections.builders.MapBuilder builder = new kotlin.collections.builders.MapBuilder();
                int length = array.length();
                for(int i = 0; i < length; i++) {
                   JSONObject item = array.getJSONObject(i);
@@ -55,7 +55,7 @@ public final class FaviconTask implements Function0 {
             }
             default: {
                // inverts the favicon map: values become keys
-               Iterable entries = (Iterable)((Map)host.lazyMap.getValue()).entrySet();
+               Iterable entries = (Iterable)((Map)host.primaryFavicon.getValue()).entrySet();
                // The map is presized from the entry count, or 10 when the count is unknown, but
                // never below 16.
                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));

@@ -44,7 +44,7 @@ public final class HistoryForgetting {
         ArrayList arrayList = new ArrayList();
         ForgottenSpan historyEntry = new ForgottenSpan(start, end);
         // merge overlapping spans after sorting them together with the new one
-        Iterator it = CollectionsKt.sortedWith(CollectionsKt.plus(this.spans, (Object) historyEntry), new EntryComparator(8)).iterator();
+        Iterator it = CollectionsKt.sortedWith(CollectionsKt.plus(this.spans, (Object) historyEntry), (java.util.Comparator) (a, b) -> Double.compare(((ForgottenSpan) a).start, ((ForgottenSpan) b).start)).iterator();
         while (it.hasNext()) {
             ForgottenSpan historyEntry2 = (ForgottenSpan) it.next();
             ForgottenSpan historyEntry3 = (ForgottenSpan) CollectionsKt.lastOrNull(arrayList);

@@ -3,9 +3,9 @@ package unnamed;
 public final class RetryGate {
     public boolean failed;
     public final ResultCache provider;
-    public final ValueProvider condition;
+    public final kotlin.jvm.functions.Function0 condition;
 
-    public RetryGate(ResultCache resultCache, ValueProvider condition) {
+    public RetryGate(ResultCache resultCache, kotlin.jvm.functions.Function0 condition) {
         this.provider = resultCache;
         this.condition = condition;
     }
@@ -17,7 +17,7 @@ public final class RetryGate {
         }
         ResultCache provider = this.provider;
         // The cache is validated again once the condition has been checked.
-        if (provider.validate() && (Boolean) this.condition.invoke() && provider.validate()) {
+        if (provider.checkActive() && (Boolean) this.condition.invoke() && provider.checkActive()) {
             return true;
         }
         this.failed = true;

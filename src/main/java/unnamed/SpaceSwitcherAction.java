@@ -66,7 +66,7 @@ public final class SpaceSwitcherAction implements Function1 {
 
         SemanticsPropertiesKt.setCustomActions(semantics, spaceActions);
 
-        SemanticsPropertiesKt.setHorizontalScrollAxisRange(semantics, new ScrollAxisRange(new DoubleHolder(timeoutMs), new TaskDispatcher2(spaceNames, 15), false));
+        SemanticsPropertiesKt.setHorizontalScrollAxisRange(semantics, new ScrollAxisRange(new FloatConstant(timeoutMs), new TaskDispatcher2(spaceNames, 15), false));
 
         SwitchingInvoker switchAction = new SwitchingInvoker(this.selectedIndex, spaceNames, spaceProvider, onSelect, onSwitch, onCancel);
 
