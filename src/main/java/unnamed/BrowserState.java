@@ -365,12 +365,12 @@ public final class BrowserState {
     }
 
     /**
-     * True only when a space is selected, that space is expanded, settings.enabled is set and
+     * True only when a space is selected, that space is private, settings.lockPrivate is set and
      * privateLocked is set.
      */
     public final boolean isPrivateLockAvailable() {
         FolderNode selectedSpace = getSelectedSpace();
-        return selectedSpace != null && selectedSpace.expanded && this.settings.lockPrivate && this.privateLocked;
+        return selectedSpace != null && selectedSpace.isPrivate && this.settings.lockPrivate && this.privateLocked;
     }
 
     /**

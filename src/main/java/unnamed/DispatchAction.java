@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class DispatchAction implements ValueSource {
+public final class DispatchAction implements kotlin.jvm.functions.Function0 {
    public final int variant;
    public final ImageDownloadExtension target;
    public final OwnedImagePreparation value;
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       int variant = this.variant;
       Unit unit = Unit.INSTANCE;
       OwnedImagePreparation value = this.value;
@@ -16,10 +16,10 @@ public final class DispatchAction implements ValueSource {
       // Both variants do the same thing: finish value's token on target and return the unit value.
       switch (variant) {
          case 0:
-            target.finishToken(value.token);
+            target.closeRequest(value.token);
             return unit;
          default:
-            target.finishToken(value.token);
+            target.closeRequest(value.token);
             return unit;
       }
    }

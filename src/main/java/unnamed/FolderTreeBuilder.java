@@ -24,14 +24,14 @@ public abstract class FolderTreeBuilder {
         ArrayList entries = context.findEntries(fileId);
         ArrayList<String> names = new ArrayList<>();
         for (Object obj : (ArrayList<Object>) entries) {
-            FolderEntry entry = (FolderEntry) obj;
+            Identifiable entry = (Identifiable) obj;
             BrowserFolder parent = entry.folder;
             // Recurses up the parent chain, so folder parent links must not form a cycle.
             String parentName = parent != null ? resolveName(context, nameCache, parent.id) : null;
             String name;
             // The cache is consulted only when no parent name exists and the entry has a source.
-            if (parentName == null && entry.source != null) {
-                name = (String) nameCache.get(entry.key());
+            if (parentName == null && entry.entry != null) {
+                name = (String) nameCache.get(entry.id());
             }
             else {
                 name = parentName;

@@ -4,6 +4,8 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.CompositingStrategy
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.graphicsLayer
@@ -24,4 +26,14 @@ fun graphicsLayer(
 fun centerTransformOrigin(): Long {
     val center = TransformOrigin.Center
     return (center.pivotFractionX.toRawBits().toLong() shl 32) or (center.pivotFractionY.toRawBits().toLong() and 0xffffffffL)
+}
+
+// GraphicsLayerScope.setCompositingStrategy-Wni-1so takes the CompositingStrategy value class:
+// 0 Auto, 1 Offscreen, 2 ModulateAlpha.
+fun setCompositingStrategy(scope: GraphicsLayerScope, strategy: Int) {
+    scope.compositingStrategy = when (strategy) {
+        1 -> CompositingStrategy.Offscreen
+        2 -> CompositingStrategy.ModulateAlpha
+        else -> CompositingStrategy.Auto
+    }
 }

@@ -163,7 +163,7 @@ public final class PageStateUpdater implements Function1 {
             case 25:
                 ReusableGraphicsLayerScope layerProperties = (ReusableGraphicsLayerScope) o;
                 layerProperties.getClass();
-                layerProperties.setCompositingStrategy(1);
+                GraphicsLayerFacade.setCompositingStrategy(layerProperties, 1);
                 return Unit.INSTANCE;
             case 26:
                 ContentDrawScope drawScope = (ContentDrawScope) o;
@@ -171,7 +171,7 @@ public final class PageStateUpdater implements Function1 {
                 drawScope.drawContent();
                 float e0 = DpFacade.toPx(drawScope, 3.0f);
                 // Reads the high 32 bits of the packed draw size as a float.
-                float intBitsToFloat = Float.intBitsToFloat((int) (drawScope.getDrawContext().getSize() >> 32));
+                float intBitsToFloat = Float.intBitsToFloat((int) (DrawContextFacade.size(drawScope.getDrawContext()) >> 32));
                 // Clamped to at least 1 px so the division below cannot divide by zero or blow up.
                 if (intBitsToFloat < 1.0f) {
                     intBitsToFloat = 1.0f;

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class RecordFilter implements UnaryCallback {
+public final class RecordFilter implements kotlin.jvm.functions.Function1 {
     public final int $primitive;
     public final long $start;
     public final long $end;
@@ -19,7 +19,7 @@ public final class RecordFilter implements UnaryCallback {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // $primitive selects the behaviour: 0 prunes an account, 1 tests a record's date, 2
         // validates an input, and anything else converts an input to a record.
         switch (this.$primitive) {
@@ -43,7 +43,7 @@ public final class RecordFilter implements UnaryCallback {
                 Iterable spans = next.spans;
                 ArrayList retainedSpans = new ArrayList<>();
                 for (Object span : spans) {
-                    if (((ForgottenSpan) span).time >= cutoff) {
+                    if (((ForgottenSpan) span).end >= cutoff) {
                         retainedSpans.add(span);
                     }
                 }
@@ -76,7 +76,7 @@ public final class RecordFilter implements UnaryCallback {
                         402653175);
             }
             case 1: {
-                DateRecord it3 = (DateRecord) obj;
+                ReportExitContribution it3 = (ReportExitContribution) obj;
                 ReportFilters dateUtil = ReportFilters.INSTANCE;
                 return ReportFilters.isInRange(this.$start, this.$end, it3.date);
             }
@@ -97,7 +97,7 @@ public final class RecordFilter implements UnaryCallback {
                         parsedDate = null;
                     }
                     if (parsedDate != null) {
-                        return new DateRecord(it5.reason, it5.importance, it5.id, parsedDate);
+                        return new ReportExitContribution(it5.reason, it5.importance, it5.id, parsedDate);
                     }
                     // null means the timestamp had no date or fell outside the range.
                     return null;
