@@ -79,7 +79,7 @@ public final class ChatSessionGuard {
         }
     }
 
-    public final void requireChat(ChatHandle chatHandle) {
+    public final void requireChat(RemoteOwner chatHandle) {
         AgentChat agentChat = this.chat;
         // Only the owning handle is accepted, and only for a chat without private origin whose
         // chatId matches.

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class ConditionalFilter {
     public final DeferredCheck condition;
-    public final TaskDispatch predicate;
+    public final BoundFunctionReference predicate;
     public final ActionLambda first;
     public final ActionLambda second;
     public final ScrollController cache;
 
-    public ConditionalFilter(DeferredCheck condition, TaskDispatch predicate, ActionLambda first, ActionLambda second) {
+    public ConditionalFilter(DeferredCheck condition, BoundFunctionReference predicate, ActionLambda first, ActionLambda second) {
         this.condition = condition;
         this.predicate = predicate;
         this.first = first;

@@ -60,7 +60,7 @@ public final class CoroutineHost {
         this.assets = context0.getApplicationContext().getAssets();
         this.delegate = new TypedDelegate(15);
         // The store turns raw bytes into bitmaps through the shared DECODER's decode method.
-        this.store = new CacheStore(scope0, new Storage(mapping, this, null), new TaskDispatch(1, DECODER, BitmapDecoder.class, "decode", "decode$app([B)Landroid/graphics/Bitmap;", 0, 0, 2), new MappingFunction(23));
+        this.store = new CacheStore(scope0, new Storage(mapping, this, null), new BoundFunctionReference(1, DECODER, BitmapDecoder.class, "decode", "decode$app([B)Landroid/graphics/Bitmap;", 0, 0, 2), new MappingFunction(23));
         this.entries = new LinkedHashMap();
         this.builder = new JsonObjectBuilder(1);
         // Both favicons are computed on first read, not in the constructor.

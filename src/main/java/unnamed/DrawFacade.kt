@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.Color
@@ -31,4 +32,10 @@ object DrawFacade {
 
     /** drawRect(color) over the whole size, every other argument at its default (drawRect-n-J9OG0$default, mask 126); the color is a packed long. */
     @JvmStatic fun drawRect(scope: DrawScope, color: Long) = scope.drawRect(Color(color.toULong()))
+
+    /** drawRect(brush) over the whole size with blendMode DstIn (drawRect-AsUSoH$default, blendMode 6, mask 62): masks what is drawn. */
+    @JvmStatic fun drawRectDstIn(scope: DrawScope, brush: Brush) = scope.drawRect(brush, blendMode = BlendMode.DstIn)
+
+    /** Brush.verticalGradient(colorStops) from top to bottom, clamped (verticalGradient-8A-3gB4$default, mask 14). */
+    @JvmStatic fun verticalGradient(stops: Array<Pair<Float, Color>>): Brush = Brush.verticalGradient(*stops)
 }

@@ -184,7 +184,7 @@ public final class PageStateUpdater implements Function1 {
                 }
                 // Stops at 0, f, 1 - f and 1 fade the content in and out at both ends, e.g. 0,
                 // 0.05, 0.95, 1.
-                DrawScopeExt.drawRect(drawScope, GradientFactory.verticalGradient(new Pair[]{new Pair(Float.valueOf(0.0f), ColorFacade.box(ColorFacade.Transparent)), new Pair(Float.valueOf(f), ColorFacade.box(ColorFacade.Black)), new Pair(Float.valueOf(1.0f - f), ColorFacade.box(ColorFacade.Black)), new Pair(Float.valueOf(1.0f), ColorFacade.box(ColorFacade.Transparent))}, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
+                DrawFacade.drawRectDstIn(drawScope, DrawFacade.verticalGradient(new Pair[]{new Pair(Float.valueOf(0.0f), ColorFacade.box(ColorFacade.Transparent)), new Pair(Float.valueOf(f), ColorFacade.box(ColorFacade.Black)), new Pair(Float.valueOf(1.0f - f), ColorFacade.box(ColorFacade.Black)), new Pair(Float.valueOf(1.0f), ColorFacade.box(ColorFacade.Transparent))}));
                 return Unit.INSTANCE;
             case 27:
                 SemanticsPropertyReceiver scope6 = (SemanticsPropertyReceiver) o;
