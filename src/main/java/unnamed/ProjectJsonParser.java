@@ -25,7 +25,7 @@ public abstract class ProjectJsonParser {
             return null;
         }
         String str2 = dataRecord.id;
-        if (str2 == null || !StringsKt.startsWith(str2, "", false) || CharSearch.contains(str2, '/')) {
+        if (str2 == null || !StringsKt.startsWith(str2, "", false) || StringsKt.contains(str2, '/', false)) {
             return null;
         }
         // The id must contain between 5 and 40 pattern matches.

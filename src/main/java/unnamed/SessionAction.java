@@ -30,20 +30,20 @@ public final class SessionAction implements Function1 {
                 return unit2;
             }
             default: {
-                PaintScope scope = (PaintScope) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 PaintBlock content = sessionState.content;
                 // The content draws with the state's scale applied. The finally block restores the
-                // saved config and duration even if drawing throws.
+                // saved canvas and size even if drawing throws.
                 float scaleX = sessionState.scaleX;
                 float scaleY = sessionState.scaleY;
-                ClipPoint clipPoint = scope.getClipPoint();
-                long duration = clipPoint.getDuration();
-                clipPoint.getConfig().save();
+                androidx.compose.ui.graphics.drawscope.DrawContext clipPoint = scope.getDrawContext();
+                long duration = DrawContextFacade.size(clipPoint);
+                clipPoint.getCanvas().save();
                 try {
-                    ((ServiceHub) clipPoint.primary).scaleAround(scaleX, scaleY, 0L);
+                    DrawContextFacade.scale(clipPoint, scaleX, scaleY, 0L);
                     content.draw(scope);
                 } finally {
-                    ClipPoints.restore(clipPoint, duration);
+                    DrawContextFacade.restore(clipPoint, duration);
                 }
                 return unit2;
             }

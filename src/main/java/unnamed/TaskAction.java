@@ -43,7 +43,7 @@ public final class TaskAction implements Function1 {
                     AgentChat c = (AgentChat) it;
                     List messages = c.messages;
                     Object companion = AgentMessage.Companion;
-                    String id = IdGenerator.newId();
+                    String id = java.util.UUID.randomUUID().toString();
                     long now = System.currentTimeMillis();
                     // Appends a FAILURE message with a fresh id and the current time, and marks
                     // the answer mode FAILED in the same copy.
