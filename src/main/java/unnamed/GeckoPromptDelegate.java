@@ -484,7 +484,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
                         String datePart = StringsKt.substringBefore(initialValue, 'T', initialValue);
                         Object parsedDate;
                         try {
-                            parsedDate = DateTimePromptUtils.parseDate(datePart);
+                            parsedDate = LocalDate.parse(datePart);
                         } catch (Throwable th) {
                             parsedDate = new FailureResult(th);
                         }

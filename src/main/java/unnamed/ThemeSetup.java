@@ -115,7 +115,7 @@ public abstract class ThemeSetup {
       if (update != null) {
          // The stored lambda captures flags, mode and modifier so this call can run again. It is
          // set only when endRestartGroup returns a scope.
-         update.updateScope(new ComposeLambda(flags, 21, mode, modifier));
+         update.updateScope(new ComposeSwitchLambda(flags, 21, mode, modifier));
       }
 
    }
