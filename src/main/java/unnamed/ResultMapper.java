@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
 
 import kotlin.reflect.KProperty;
@@ -81,12 +83,8 @@ public final class ResultMapper implements Function1 {
                 return unit;
             case 7:
                 SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) object;
-                KProperty[] properties = AccessibilityUtils.properties;
-                SemanticsPropertyKey key = SemanticKeys.flagKey;
-                KProperty property = AccessibilityUtils.properties[5];
-                Boolean flag = Boolean.TRUE;
-                key.getClass();
-                holder.set(key, flag);
+                // isContainer = true (delegated property 5 of SemanticsPropertiesKt).
+                SemanticsPropertiesKt.setContainer(holder, true);
                 return unit;
             case 8:
                 EffectTarget target = (EffectTarget) object;

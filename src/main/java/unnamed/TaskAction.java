@@ -225,12 +225,9 @@ public final class TaskAction implements Function1 {
                 case 27: {
                     SemanticsPropertyReceiver box = (SemanticsPropertyReceiver) it;
                     SemanticsPropertiesKt.setContentDescription(box, this.text);
-                    // The dimension is set to 0 on the main dispatcher after the label.
-                    Float f = Float.valueOf(0.0f);
-                    CoroutineDispatcher cor = CoroutineDispatchers.MAIN;
-                    Property prop = AccessibilityUtils.PROPERTIES[11];
-                    cor.getClass();
-                    box.setDimension(cor, f);
+                    // The traversal index is set to 0 after the label (SemanticsProperties.TraversalIndex,
+                    // delegated property 11 of SemanticsPropertiesKt).
+                    SemanticsPropertiesKt.setTraversalIndex(box, 0.0f);
                     return Unit.INSTANCE;
                 }
                 case 28: {
