@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
@@ -24,11 +25,11 @@ public final class StatefulTaskSupplier implements Function0 {
       switch (this.kind) {
       case 0: {
          Function0 condition = (Function0) this.firstArg;
-         ValueSink sink = (ValueSink) this.secondArg;
+         Function1 sink = (Function1) this.secondArg;
          AttachmentPreview preview = (AttachmentPreview) this.thirdArg;
          // The condition is evaluated only when flag is true.
          if (this.flag && (Boolean) condition.invoke()) {
-            sink.accept(preview);
+            sink.invoke(preview);
          }
 
          return Unit.INSTANCE;
@@ -179,15 +180,15 @@ public final class StatefulTaskSupplier implements Function0 {
          return this.flag && Dispatchers3.isSameLocation(browser, this.flag, lease, account);
       }
       case 4: {
-         ValueSink sink = (ValueSink) this.secondArg;
+         Function1 sink = (Function1) this.secondArg;
          State sheet = (State) this.firstArg;
          State visibility = (MutableState) this.thirdArg;
          // The sink is optional, but the visibility sink must be present.
          if (sink != null) {
-            sink.accept((SheetValues) sheet.getValue());
+            sink.invoke((SheetValues) sheet.getValue());
          }
 
-         ((ValueSink) visibility.getValue()).accept(!this.flag && !SetsKt.setOf(new SheetPhase[]{SheetPhase.CLOSED, SheetPhase.REVOKED}).contains(((SheetValues) sheet.getValue()).phase));
+         ((Function1) visibility.getValue()).invoke(!this.flag && !SetsKt.setOf(new SheetPhase[]{SheetPhase.CLOSED, SheetPhase.REVOKED}).contains(((SheetValues) sheet.getValue()).phase));
          return Unit.INSTANCE;
       }
       default: {
@@ -219,7 +220,7 @@ public final class StatefulTaskSupplier implements Function0 {
     * In this kind the sheet goes into firstArg and the sink into secondArg, which matches how kind
     * 4 reads them.
     */
-   public StatefulTaskSupplier(ValueSink sink, boolean flag, MutableState sheet, MutableState visibility) {
+   public StatefulTaskSupplier(Function1 sink, boolean flag, MutableState sheet, MutableState visibility) {
       this.kind = 4;
       this.secondArg = sink;
       this.flag = flag;
