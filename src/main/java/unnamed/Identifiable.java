@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * One row of a space's folder tree (ResourceHub's folder-tree role, collectDescendants): a folder or a
- * kept tab, never both, and its nesting depth. id() is its order key, "folder:" or "tab:" plus the id,
- * the keys of FolderNode.keptOrder and of the order maps its comparators read.
+ * One row of the folder tree (ResourceHub.findEntries / collectDescendants): a folder or a tab,
+ * at a nesting depth. Its id is the order key BrowserStateMerger uses: "folder:" or "tab:" plus
+ * the folder's or tab's id.
  */
 public final class Identifiable {
     public final BrowserFolder folder;
@@ -16,20 +16,17 @@ public final class Identifiable {
         this.depth = depth;
     }
 
-    /** A set bit n in mask gives the nth argument its default (null, null, 0), as the Kotlin default constructor. */
-    public Identifiable(BrowserFolder folder, HistoryEntry entry, int mask, int unused) {
+    /** Default-argument form: mask bit 0 drops the folder, bit 1 the entry; depth is 0. */
+    public Identifiable(BrowserFolder folder, HistoryEntry entry, int mask, int marker) {
         this((mask & 1) != 0 ? null : folder, (mask & 2) != 0 ? null : entry, 0);
     }
 
-    public final String id() {
+    public final String getId() {
         BrowserFolder folder = this.folder;
-        if (folder != null) {
-            return "folder:".concat(folder.id);
-        }
-        HistoryEntry entry = this.entry;
-        if (entry != null) {
-            return "tab:".concat(entry.id);
-        }
-        throw new IllegalStateException("Check failed.");
+        return folder != null ? "folder:" + folder.id : "tab:" + this.entry.id;
+    }
+
+    public final String id() {
+        return getId();
     }
 }

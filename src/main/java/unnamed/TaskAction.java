@@ -43,7 +43,7 @@ public final class TaskAction implements Function1 {
                     AgentChat c = (AgentChat) it;
                     List messages = c.messages;
                     Object companion = AgentMessage.Companion;
-                    String id = IdGenerator.newId();
+                    String id = java.util.UUID.randomUUID().toString();
                     long now = System.currentTimeMillis();
                     // Appends a FAILURE message with a fresh id and the current time, and marks
                     // the answer mode FAILED in the same copy.
@@ -225,12 +225,9 @@ public final class TaskAction implements Function1 {
                 case 27: {
                     SemanticsPropertyReceiver box = (SemanticsPropertyReceiver) it;
                     SemanticsPropertiesKt.setContentDescription(box, this.text);
-                    // The dimension is set to 0 on the main dispatcher after the label.
-                    Float f = Float.valueOf(0.0f);
-                    CoroutineDispatcher cor = CoroutineDispatchers.MAIN;
-                    Property prop = AccessibilityUtils.PROPERTIES[11];
-                    cor.getClass();
-                    box.setDimension(cor, f);
+                    // The traversal index is set to 0 after the label (SemanticsProperties.TraversalIndex,
+                    // delegated property 11 of SemanticsPropertiesKt).
+                    SemanticsPropertiesKt.setTraversalIndex(box, 0.0f);
                     return Unit.INSTANCE;
                 }
                 case 28: {
