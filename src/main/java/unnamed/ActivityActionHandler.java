@@ -73,8 +73,8 @@ public final class ActivityActionHandler implements Function1 {
                 case 2: {
                     LinkRequest request = (LinkRequest) obj;
                     request.getClass();
-                    String e = request.e;
-                    // Cases 2 to 8 differ in which link field they read (e or f) and what they do
+                    String e = request.linkUrl;
+                    // Cases 2 to 8 differ in which link field they read (linkUrl or srcUrl) and what they do
                     // with it. A null field makes the case a no-op.
                     if (e != null) {
                         MainActivity.F(activity, e);
@@ -84,7 +84,7 @@ public final class ActivityActionHandler implements Function1 {
                 case 3: {
                     LinkRequest request = (LinkRequest) obj;
                     request.getClass();
-                    String e = request.e;
+                    String e = request.linkUrl;
                     if (e != null) {
                         MainActivity mainActivity = activity;
                         // Shares the link as plain text through the system chooser, so the user
@@ -96,38 +96,38 @@ public final class ActivityActionHandler implements Function1 {
                 case 4: {
                     LinkRequest request = (LinkRequest) obj;
                     request.getClass();
-                    String e = request.e;
+                    String e = request.linkUrl;
                     if (e != null) {
                         TabStateManager browser = activity.browser;
                         if (browser == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("browser");
                             throw null;
                         }
-                        String str = request.b;
+                        String str = request.title;
                         // Case 7 opens the same field with the same arguments except the last one.
-                        TabStateManager.openUrl(browser, e, false, request.d, str, 18);
+                        TabStateManager.openUrl(browser, e, false, request.tabId, str, 18);
                     }
                     return Unit.INSTANCE;
                 }
                 case 5: {
                     LinkRequest request = (LinkRequest) obj;
                     request.getClass();
-                    String f = request.f;
+                    String f = request.srcUrl;
                     if (f != null) {
                         TabStateManager browser = activity.browser;
                         if (browser == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("browser");
                             throw null;
                         }
-                        String str = request.b;
-                        TabStateManager.openUrl(browser, f, false, request.d, str, 18);
+                        String str = request.title;
+                        TabStateManager.openUrl(browser, f, false, request.tabId, str, 18);
                     }
                     return Unit.INSTANCE;
                 }
                 case 6: {
                     LinkRequest request = (LinkRequest) obj;
                     request.getClass();
-                    String f = request.f;
+                    String f = request.srcUrl;
                     if (f != null) {
                         MainActivity mainActivity = activity;
                         mainActivity.startActivity(Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", f), "Share link"));
@@ -137,22 +137,22 @@ public final class ActivityActionHandler implements Function1 {
                 case 7: {
                     LinkRequest request = (LinkRequest) obj;
                     request.getClass();
-                    String e = request.e;
+                    String e = request.linkUrl;
                     if (e != null) {
                         TabStateManager browser = activity.browser;
                         if (browser == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("browser");
                             throw null;
                         }
-                        String str = request.b;
-                        TabStateManager.openUrl(browser, e, false, request.d, str, 2);
+                        String str = request.title;
+                        TabStateManager.openUrl(browser, e, false, request.tabId, str, 2);
                     }
                     return Unit.INSTANCE;
                 }
                 case 8: {
                     LinkRequest request = (LinkRequest) obj;
                     request.getClass();
-                    String f = request.f;
+                    String f = request.srcUrl;
                     if (f != null) {
                         MainActivity.F(activity, f);
                     }
@@ -262,7 +262,7 @@ public final class ActivityActionHandler implements Function1 {
                                         // another file is still in progress.
                                         browserSession.s = false;
                                         if (!browserSession.y.k(download, entry)) {
-                                            tabState.d0("Finish or cancel the current file before downloading another");
+                                            tabState.message("Finish or cancel the current file before downloading another");
                                         }
                                     }
                                 }
@@ -280,7 +280,7 @@ public final class ActivityActionHandler implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("browser");
                             throw null;
                         }
-                        browser.d0("Return to the page to download this file");
+                        browser.message("Return to the page to download this file");
                     }
                     return Unit.INSTANCE;
                 }

@@ -16,6 +16,7 @@ import java.util.Date;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -597,7 +598,7 @@ public final class ComposeLambda3 implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 21: {
-                StateHolder current = (StateHolder) captured;
+                State current = (State) captured;
                 ListScope scope = (ListScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -31,7 +32,7 @@ public final class ContinuationWorker implements Function0 {
     /**
      * Variant 2: receiver holds the EventTarget that gets the last assistant text.
      */
-    public ContinuationWorker(EventTarget eventTarget, AgentChat session, Task task, long time, RequestContext context, AtomicBoolean flag, AgentChat current, ValueHolder valueHolder, SessionScope sessionScope, StateHolder stateHolder) {
+    public ContinuationWorker(EventTarget eventTarget, AgentChat session, Task task, long time, RequestContext context, AtomicBoolean flag, AgentChat current, ValueHolder valueHolder, SessionScope sessionScope, MutableState stateHolder) {
         this.variant = 2;
         this.receiver = eventTarget;
         this.message = session;
@@ -49,7 +50,7 @@ public final class ContinuationWorker implements Function0 {
      * Variant 1: the callback goes in target and the result in receiver, a reversed layout that
      * run reads back from the same slots.
      */
-    public ContinuationWorker(ResultCallback callback, AgentInitialResult result, Task task, long time, RequestContext context, AtomicBoolean flag, AgentChat session, ValueHolder valueHolder, SessionScope sessionScope, StateHolder stateHolder) {
+    public ContinuationWorker(ResultCallback callback, AgentInitialResult result, Task task, long time, RequestContext context, AtomicBoolean flag, AgentChat session, ValueHolder valueHolder, SessionScope sessionScope, MutableState stateHolder) {
         this.variant = 1;
         this.target = callback;
         this.receiver = result;
@@ -82,7 +83,7 @@ public final class ContinuationWorker implements Function0 {
     }
 
     /**
-     * Variant 4: holder carries an AgentInitialResult rather than a StateHolder.
+     * Variant 4: holder carries an AgentInitialResult rather than a MutableState.
      */
     public ContinuationWorker(TaskScope taskScope, Task task, long time, RequestContext context, AtomicBoolean flag, AgentChat session, ValueHolder valueHolder, SessionScope sessionScope, AgentChat current, AgentInitialResult result) {
         this.variant = 4;
@@ -102,7 +103,7 @@ public final class ContinuationWorker implements Function0 {
      * Only variants 0 and 3 read this layout. Here receiver is the prompt holder for 0 and the id
      * holder for 3; any other value reaches the default drag branch.
      */
-    public ContinuationWorker(AgentChat session, Task task, long time, RequestContext context, AtomicBoolean flag, AgentChat current, ValueHolder valueHolder, SessionScope sessionScope, StateHolder stateHolder, ValueHolder extraHolder, int variant) {
+    public ContinuationWorker(AgentChat session, Task task, long time, RequestContext context, AtomicBoolean flag, AgentChat current, ValueHolder valueHolder, SessionScope sessionScope, MutableState stateHolder, MutableState extraHolder, int variant) {
         this.variant = variant;
         this.message = session;
         this.action = task;
@@ -128,8 +129,8 @@ public final class ContinuationWorker implements Function0 {
                 AgentChat current = (AgentChat) this.target;
                 ValueHolder valueHolder = (ValueHolder) this.state;
                 SessionScope sessionScope = (SessionScope) this.scope;
-                StateHolder stateHolder = (StateHolder) this.holder;
-                ValueHolder promptHolder = (ValueHolder) this.receiver;
+                MutableState stateHolder = (MutableState) this.holder;
+                MutableState promptHolder = (MutableState) this.receiver;
                 // The session is stored before its prompt, so the prompt holder is set second.
                 if (Chat.canHandle(task, this.time, context, flag, current, valueHolder, sessionScope)) {
                     stateHolder.setValue(session);
@@ -146,7 +147,7 @@ public final class ContinuationWorker implements Function0 {
                 AgentChat session = (AgentChat) this.message;
                 ValueHolder valueHolder = (ValueHolder) this.state;
                 SessionScope sessionScope = (SessionScope) this.scope;
-                StateHolder stateHolder = (StateHolder) this.holder;
+                MutableState stateHolder = (MutableState) this.holder;
                 if (Chat.canHandle(task, this.time, context, flag, session, valueHolder, sessionScope)) {
                     // The flag is cleared before the callback runs, so the callback already sees
                     // FALSE.
@@ -164,7 +165,7 @@ public final class ContinuationWorker implements Function0 {
                 AgentChat current = (AgentChat) this.target;
                 ValueHolder valueHolder = (ValueHolder) this.state;
                 SessionScope sessionScope = (SessionScope) this.scope;
-                StateHolder stateHolder = (StateHolder) this.holder;
+                MutableState stateHolder = (MutableState) this.holder;
                 if (Chat.canHandle(task, this.time, context, flag, current, valueHolder, sessionScope)) {
                     Chat.setVisible(stateHolder, false);
                     List messages = session.messages;
@@ -202,8 +203,8 @@ public final class ContinuationWorker implements Function0 {
                 AgentChat current = (AgentChat) this.target;
                 ValueHolder valueHolder = (ValueHolder) this.state;
                 SessionScope sessionScope = (SessionScope) this.scope;
-                StateHolder stateHolder = (StateHolder) this.holder;
-                StateHolder idHolder = (StateHolder) this.receiver;
+                MutableState stateHolder = (MutableState) this.holder;
+                MutableState idHolder = (MutableState) this.receiver;
                 if (Chat.canHandle(task, this.time, context, flag, current, valueHolder, sessionScope)) {
                     Chat.setVisible(stateHolder, false);
                     idHolder.setValue(session.id);
