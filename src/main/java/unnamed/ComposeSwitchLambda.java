@@ -390,10 +390,10 @@ public final class ComposeSwitchLambda implements Function2 {
                         cardSelector = action4;
                     }
                     TopBarActions.Content(act, (Function0) cardSelector, composer, 0);
-                    // The accent depends on whether gwa.i(colorScheme.n) is below 0.2. Below it,
+                    // The accent depends on whether the scheme background's luminance is below 0.2. Below it,
                     // one colour is used at 0.45. Otherwise a different one is used at 0.16.
                     ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composer, 0);
-                    long accentColor = ColorMetrics.luminance(colorScheme.n) < 0.2f ? ColorFacade.copy(ColorKt.Color(4283716696L), 0.45f) : ColorFacade.copy(ColorKt.Color(4282137667L), 0.16f);
+                    long accentColor = ColorMetrics.luminance(ColorSchemes.background(colorScheme)) < 0.2f ? ColorFacade.copy(ColorKt.Color(4283716696L), 0.45f) : ColorFacade.copy(ColorKt.Color(4282137667L), 0.16f);
                     Modifier dotModifier = PaddingUtils.padding(BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getTopStart()), 46.0f, 0.0f, 0.0f, 0.0f, 14);
                     DividerFacade.HorizontalDivider(dotModifier, 0.5f, accentColor, composer, 48, 0);
                     composer.endNode();
