@@ -70,7 +70,7 @@ public final class ChatTitleContent implements Function2 {
                     long iconSize = ColorSchemeTokens.packIntBits(13);
                     long textColor = ColorSchemeTokens.packIntBits(16);
                     long letterSpacing = ColorSchemeTokens.packIntBits(0);
-                    FontWeight fontWeight = FontWeight.titleWeight;
+                    FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     TextFacade.Text(text, null, 0L, null, iconSize, null, fontWeight, null, letterSpacing, null, null, textColor, 0, false, 0, 0, null, null, composer, 102260736, 48, 259758);
                     // Closes the node opened by startReusableNode. Every started node needs this
                     // call.

@@ -113,7 +113,7 @@ public final class DispatchFunction implements Function2 {
 			case 12:
 				Composer dividerComposer = (Composer) first;
 				((Integer) second).getClass();
-				ReaderCustomizeKt.Divider(RecomposeScopeImplKt.updateChangedFlags(1), dividerComposer);
+				ReaderCustomizeKt.RowDivider(RecomposeScopeImplKt.updateChangedFlags(1), dividerComposer);
 				return unit;
 			case 13:
 				String[] strArr = (String[]) first;
@@ -233,7 +233,7 @@ public final class DispatchFunction implements Function2 {
 				} else {
 					// Same skip rule as the label cases, but this draws a 16-size icon with text
 					// tinted at 0.6.
-					IconFacade.Icon(IconBuilder.build(), "Add to Chat", SizeUtils.size(IdentityModifier.Instance, 16.0f), ChatComposables.tintedColor(0.6f, composer10), composer10, 432, 0);
+					IconFacade.Icon(IconBuilder.build(), "Add to Chat", SizeUtils.size(IdentityModifier.Instance, 16.0f), ChatComposablesKt.mutedTint(0.6f, composer10), composer10, 432, 0);
 				}
 				return unit;
 			case 26:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
@@ -353,10 +354,10 @@ public abstract class FieldComponents {
                     false, statusBarHeight, 128);
             FieldRect fieldRect = model.fieldRect;
             FieldRect restRect = model.restRect;
-            AnimatedValue positionAnimation = (AnimatedValue) animations.position;
+            Animatable positionAnimation = (Animatable) animations.position;
             double position = ((Number) positionAnimation.getValue()).floatValue();
-            double controlsLevel = ((Number) ((AnimatedValue) animations.controlsLevel).getValue()).floatValue();
-            double pillLevel = ((Number) ((AnimatedValue) animations.pillLevel).getValue()).floatValue();
+            double controlsLevel = ((Number) ((Animatable) animations.controlsLevel).getValue()).floatValue();
+            double pillLevel = ((Number) ((Animatable) animations.pillLevel).getValue()).floatValue();
             ProgressRange range = model.transitionRange;
             FieldRect transitionRect;
             if (range != null) {
@@ -489,13 +490,13 @@ public abstract class FieldComponents {
             ComposerSetter.set(setModifier, composer, innerMaterialized);
             // Content fades with slowFade, controls with fastFade and the backdrop with the
             // clamped open progress. The pill alpha is not scaled by progress.
-            float contentAlpha = ((Number) ((AnimatedValue) animations.contentLevel).getValue()).floatValue()
+            float contentAlpha = ((Number) ((Animatable) animations.contentLevel).getValue()).floatValue()
                     * slowFade;
-            float backdropAlpha = ((Number) ((AnimatedValue) animations.backdropLevel).getValue()).floatValue()
+            float backdropAlpha = ((Number) ((Animatable) animations.backdropLevel).getValue()).floatValue()
                     * openFraction;
-            float controlsAlpha = ((Number) ((AnimatedValue) animations.controlsLevel).getValue()).floatValue()
+            float controlsAlpha = ((Number) ((Animatable) animations.controlsLevel).getValue()).floatValue()
                     * fastFade;
-            float pillAlpha = ((Number) ((AnimatedValue) animations.pillLevel).getValue()).floatValue();
+            float pillAlpha = ((Number) ((Animatable) animations.pillLevel).getValue()).floatValue();
             double scrollOffset = RangesKt.coerceIn(scroll.getDoubleValue(), 0.0, height);
             BrowserFieldPresentation presentation = new BrowserFieldPresentation(pillState, interactive,
                     contentAlpha, backdropAlpha, controlsAlpha, pillAlpha, onBack, onDismiss, scrollOffset, focus);

@@ -106,7 +106,7 @@ public final class FunctionAdapter implements Function2 {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          int changed = RecomposeScopeImplKt.updateChangedFlags(flagsA | 1);
-         ChatComposables.iconActionItem(label, icon, this.owner, modifier, text, this.flag, composer, changed, flagsB);
+         ChatComposablesKt.CircleIconButton(label, icon, this.owner, modifier, text, this.flag, composer, changed, flagsB);
          return unit;
       }
       case 2: {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class NavStateMatcher {
     /**
      * True only when the source state, snapshot, sync status and conversation list agree on epoch
-     * and identity, and tryUpdateStatus succeeds.
+     * and identity, and isCurrentAccount holds.
      */
     public static final boolean isSyncedWith(SyncManager syncManager) {
         syncManager.getClass();
@@ -43,12 +43,12 @@ public abstract class NavStateMatcher {
             }
 
             // The flows are read again and compared with the first reads, so a change in between
-            // yields false. tryUpdateStatus runs last, only when every other check passed.
+            // yields false. isCurrentAccount runs last, only when every other check passed.
             return Intrinsics.areEqual(syncManager.currentSync(), currentSourceState.identity)
                     && syncManager.generation == currentSourceState.epoch
                     && Intrinsics.areEqual(syncManager.syncStatus.getValue(), currentSyncStatus)
                     && Intrinsics.areEqual(syncManager.remoteConnection.getValue(), currentConversationMap)
-                    && syncManager.tryUpdateStatus(currentSnapshot);
+                    && syncManager.isCurrentAccount(currentSnapshot);
         }
         return false;
     }
