@@ -92,13 +92,11 @@ public final class CompositionLocalDefaults2 implements Function0 {
             return new EnumSerializer("dev.yab.agent.DeliveryState", states);
          }
          case 17: {
-            float spacing = LayoutConstants.spacing;
-            // The spacing value is read but unused. The result is Unit.
+            // The result is Unit (a dead class-init read of another class's static was dropped).
             return Unit.INSTANCE;
          }
          case 18: {
-            float spacing = LayoutConstants.spacing;
-            // The spacing value is read but unused. The result is TRUE.
+            // The result is TRUE (a dead class-init read of another class's static was dropped).
             return Boolean.TRUE;
          }
          case 19:

@@ -16,7 +16,7 @@ public abstract class ContextEffects {
         // it.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ActivityResultParser activityResultParser = new ActivityResultParser(4);
+            androidx.activity.result.contract.ActivityResultContracts.RequestPermission activityResultParser = new androidx.activity.result.contract.ActivityResultContracts.RequestPermission();
             // The result callback is remembered per context instance and rebuilt when the context
             // changes.
             boolean booleanExpression = composer.changedInstance(context);
@@ -26,7 +26,7 @@ public abstract class ContextEffects {
                 rememberedValue = new ContextCallback(context, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ManagedActivityResultLauncher launcherRememberLauncher = ActivityLauncher.rememberLauncher(activityResultParser, (Function1) rememberedValue, composer, 0);
+            ManagedActivityResultLauncher launcherRememberLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(activityResultParser, (Function1) rememberedValue, composer, 0);
             boolean booleanExpression2 = composer.changedInstance(context) | composer.changedInstance(launcherRememberLauncher);
             Object rememberedValue2 = composer.rememberedValue();
             // The start task is rebuilt whenever either the context or the launcher instance

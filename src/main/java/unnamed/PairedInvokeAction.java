@@ -83,7 +83,7 @@ public final class PairedInvokeAction implements Function2 {
                 composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 changed = RecomposeScopeImplKt.updateChangedFlags(262209);
-                GalleryUi.drawGallery(browserState, tabStateManager, actionHandler3, this.next, insets2, clickAction, this.flag, composer, changed);
+                ChartDrawing.drawGallery(browserState, tabStateManager, actionHandler3, this.next, insets2, clickAction, this.flag, composer, changed);
                 return unit;
         }
     }

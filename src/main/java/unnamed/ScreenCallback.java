@@ -100,7 +100,7 @@ public final class ScreenCallback implements Function2 {
          Composer composer = (Composer)arg;
          int updateFlags = RecomposeScopeImplKt.updateChangedFlags(1);
          // eleventh is passed uncast because the constructor accepts it as any Object.
-         MessageFooterUi.renderMessageFooter(chat, supplier, callback, otherCallback, project, otherSupplier, this.eleventh, thirdSupplier, fourthSupplier, fifthSupplier, sixthSupplier, lastCallback, composer, updateFlags);
+         WorkStepRenderer.renderMessageFooter(chat, supplier, callback, otherCallback, project, otherSupplier, this.eleventh, thirdSupplier, fourthSupplier, fifthSupplier, sixthSupplier, lastCallback, composer, updateFlags);
          return unit;
       }
       default: {

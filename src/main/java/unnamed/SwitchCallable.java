@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class SwitchCallable implements Function0 {
    public final int variant;
-   public final az6 target;
+   public final CrashReporter target;
    public final ReportChoice source;
 
-   public SwitchCallable(az6 spec, ReportChoice choice, final int variant) {
+   public SwitchCallable(CrashReporter spec, ReportChoice choice, final int variant) {
       this.variant = variant;
       this.target = spec;
       this.source = choice;
@@ -17,20 +17,20 @@ public final class SwitchCallable implements Function0 {
    @Override
    public final Object invoke() {
       Unit result;
-      // Variants 0 and 1 behave the same and pass false to m; every other variant value, negatives
+      // Variants 0 and 1 behave the same and pass false to report; every other variant value, negatives
       // included, passes true.
       switch(this.variant) {
          case 0:
             result = Unit.INSTANCE;
-            this.target.m(this.source.value, false);
+            this.target.report(this.source.value, false);
             return result;
          case 1:
             result = Unit.INSTANCE;
-            this.target.m(this.source.value, false);
+            this.target.report(this.source.value, false);
             return result;
          default:
             result = Unit.INSTANCE;
-            this.target.m(this.source.value, true);
+            this.target.report(this.source.value, true);
             return result;
       }
    }

@@ -70,7 +70,7 @@ public final class SyncClient {
         JsonPrimitive pairKey = JsonElementKt.JsonPrimitive((String) (encoded));
         linkedHashMap.put("pub", pairKey);
         // POSTs the code and pub fields to the base URL plus v1/pair.
-        FirstRunGate firstRunGate = SyncRequests.create(httpUrl, "POST", new JsonObject(linkedHashMap));
+        okhttp3.Request firstRunGate = SyncRequests.create(httpUrl, "POST", new JsonObject(linkedHashMap));
         ResponseHandler responseHandler = new ResponseHandler(job, 0);
         if (job.cancelled.get()) {
             return job;
