@@ -83,8 +83,8 @@ public final class ComposeActionLambda implements Function3 {
                                     payloadState, isRunning, holder, busy);
                             composer.updateRememberedValue(primaryAction);
                         }
-                        ChatDialog.launchEffect(DialogTheme.FIRST, (Function0) primaryAction, null, null, null, false,
-                                null, null, composer, 6, 508);
+                        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(DialogTheme.FIRST, (Function0) primaryAction, null, null, null, false,
+                                null, null, null, composer, 6, 508);
                         // The secondary action is hidden while the archive is disabled, even when
                         // one was supplied.
                         if (secondary == null || archiveState.disabled) {
@@ -106,8 +106,8 @@ public final class ComposeActionLambda implements Function3 {
                                         host, sessionState, isRunning, payloadState);
                                 composer.updateRememberedValue(secondaryAction);
                             }
-                            ChatDialog.launchEffect(DialogTheme.SECOND, (Function0) secondaryAction, null, null, null,
-                                    false, null, null, composer, 6, 508);
+                            androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(DialogTheme.SECOND, (Function0) secondaryAction, null, null, null,
+                                    false, null, null, null, composer, 6, 508);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -134,8 +134,8 @@ public final class ComposeActionLambda implements Function3 {
                                     sessionState, isRunning, holder);
                             composer.updateRememberedValue(groupAction);
                         }
-                        ChatDialog.launchEffect(DialogTheme.THIRD, (Function0) groupAction, null, null, null, false,
-                                null, null, composer, 6, 508);
+                        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(DialogTheme.THIRD, (Function0) groupAction, null, null, null, false,
+                                null, null, null, composer, 6, 508);
                         // Keeps entries whose groups contain the selected group, in the order the
                         // archive holds them. With no matches, only the group action is shown.
                         Iterable items = archiveState.entries.items;
@@ -159,7 +159,7 @@ public final class ComposeActionLambda implements Function3 {
                                         host, sessionState, isRunning, holder);
                                 composer.updateRememberedValue(entryAction);
                             }
-                            ChatDialog.launchEffect(label, (Function0) entryAction, null, null, null, false, null, null,
+                            androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(label, (Function0) entryAction, null, null, null, false, null, null, null,
                                     composer, 6, 508);
                         }
                     } else {

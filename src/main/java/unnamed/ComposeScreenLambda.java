@@ -1173,7 +1173,7 @@ public final class ComposeScreenLambda implements Function2 {
         Composer composer = (Composer) p1;
         int change = (Integer) p2;
         if (composer.shouldExecute((change & 3) != 2, change & 1)) {
-          int ordinal = ((PageEvent) pageState.getValue()).status.ordinal();
+          int ordinal = ((TranslationUiState) pageState.getValue()).status.ordinal();
           // Ordinals 0 and 6 fall through to the idle button below. Ordinal 2 shows the active
           // button, and 3, 4 and 5 show the finished one. Any other ordinal, such as 1, emits only
           // an empty group.

@@ -36,8 +36,8 @@ public abstract class ScaffoldHelpers {
             // Only the first locale of the current configuration is used.
             Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             String languageTag = locale.toLanguageTag();
-            String str = ((PageEvent) a2.getValue()).sourceLanguage;
-            String str2 = ((PageEvent) a2.getValue()).targetLanguage;
+            String str = ((TranslationUiState) a2.getValue()).sourceLanguage;
+            String str2 = ((TranslationUiState) a2.getValue()).targetLanguage;
             ComposableLambdaImpl b = SlotStateHelper.rememberBlock(-214608577,
                     new ComposeScreenLambda(approvalRequest, pageTranslator, languageTag, a2, 19), composer);
             ComposableLambdaImpl b2 = SlotStateHelper.rememberBlock(171253825, new ClosureHelper(5, resultSupplier), composer);

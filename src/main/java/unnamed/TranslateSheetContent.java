@@ -196,7 +196,7 @@ public final class TranslateSheetContent implements Function2 {
                     String label;
                     // Each status ordinal from 0 to 6 has its own label; any other ordinal fails
                     // through throwDefaultFailure and returns null.
-                    switch (((PageEvent) eventState.getValue()).status.ordinal()) {
+                    switch (((TranslationUiState) eventState.getValue()).status.ordinal()) {
                         case 0:
                             label = ("Translate this page to " + (Locale.forLanguageTag(languageTag).getDisplayLanguage(locale)) + "?");
                             break;
@@ -204,7 +204,7 @@ public final class TranslateSheetContent implements Function2 {
                             label = "Reading this page…";
                             break;
                         case 2:
-                            label = ("Download the " + (((PageEvent) eventState.getValue()).sourceLanguage) + " and " + (((PageEvent) eventState.getValue()).targetLanguage) + " language models over Wi-Fi? Translation runs on this phone.");
+                            label = ("Download the " + (((TranslationUiState) eventState.getValue()).sourceLanguage) + " and " + (((TranslationUiState) eventState.getValue()).targetLanguage) + " language models over Wi-Fi? Translation runs on this phone.");
                             break;
                         case 3:
                             label = "Downloading language models over Wi-Fi…";
@@ -216,7 +216,7 @@ public final class TranslateSheetContent implements Function2 {
                             label = "Translated on this phone";
                             break;
                         case 6:
-                            label = ((PageEvent) eventState.getValue()).message;
+                            label = ((TranslationUiState) eventState.getValue()).error;
                             // A status without a message falls back to the generic failure text.
                             if (label == null) {
                                 label = "The page could not be translated";
@@ -231,15 +231,15 @@ public final class TranslateSheetContent implements Function2 {
                     // differ from the target. If alwaysTranslate is off, the status must also be
                     // translating, translated or downloading.
                     block: {
-                        if (host != null && language != null && !language.equals(((PageEvent) eventState.getValue()).targetLanguage)) {
-                            if (!((PageEvent) eventState.getValue()).alwaysTranslate) {
-                                LoadStatus[] statuses = new LoadStatus[3];
-                                LoadStatus translated = LoadStatus.TRANSLATED;
-                                LoadStatus downloading = LoadStatus.DOWNLOADING;
-                                statuses[0] = LoadStatus.TRANSLATING;
+                        if (host != null && language != null && !language.equals(((TranslationUiState) eventState.getValue()).targetLanguage)) {
+                            if (!((TranslationUiState) eventState.getValue()).autoTranslate) {
+                                TranslationStatus[] statuses = new TranslationStatus[3];
+                                TranslationStatus translated = TranslationStatus.TRANSLATED;
+                                TranslationStatus downloading = TranslationStatus.DOWNLOADING;
+                                statuses[0] = TranslationStatus.TRANSLATING;
                                 statuses[1] = translated;
                                 statuses[2] = downloading;
-                                if (!ArraysKt.asList(statuses).contains(((PageEvent) eventState.getValue()).status)) {
+                                if (!ArraysKt.asList(statuses).contains(((TranslationUiState) eventState.getValue()).status)) {
                                     // Empty group with the same key as the other hidden branch, so
                                     // both ways of hiding the row leave identical group structure.
                                     composer3.startReplaceGroup(-1983748472);
@@ -264,7 +264,7 @@ public final class TranslateSheetContent implements Function2 {
                             ComposerSetter.set(setLocals, composer3, innerLocals);
                             ComposerSetter.set(setHash, composer3, Integer.valueOf(innerHash));
                             ComposerSetter.set(setModifier, composer3, innerModifier);
-                            boolean needsDownload = ((PageEvent) eventState.getValue()).alwaysTranslate;
+                            boolean needsDownload = ((TranslationUiState) eventState.getValue()).autoTranslate;
                             // The toggle action is rebuilt only when the lifecycle scope or
                             // translator instance changes.
                             boolean changed = composer3.changedInstance(lifecycleScope) | composer3.changedInstance(translator3);
@@ -286,9 +286,9 @@ public final class TranslateSheetContent implements Function2 {
                     }
                     // Only a status other than FAILED shows the extra message line, and then only
                     // when a message is present.
-                    if (((PageEvent) eventState.getValue()).status != LoadStatus.FAILED) {
+                    if (((TranslationUiState) eventState.getValue()).status != TranslationStatus.FAILED) {
                         composer3.startReplaceGroup(213105034);
-                        String message = ((PageEvent) eventState.getValue()).message;
+                        String message = ((TranslationUiState) eventState.getValue()).error;
                         if (message == null) {
                             composer3.startReplaceGroup(-1983678537);
                             composer3.endReplaceGroup();
