@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -182,7 +184,7 @@ public abstract class SpacesCapsuleRenderer {
      * UnchangedResult and null only publish. Any other result calls x86.c() and returns without
      * publishing.
      */
-    public static final void handleResult(final State onResultState, final SnapScroller pagerState, final ItemSequence resultChannel, final MutableState currentResultState, final ActionResult result) {
+    public static final void handleResult(final State onResultState, final SnapScroller pagerState, final Channel resultChannel, final MutableState currentResultState, final ActionResult result) {
         if (result instanceof IndexChanged) {
             ((Function1) onResultState.getValue()).invoke(((IndexChanged) result).value);
         } else if (result instanceof SettleResult) {
@@ -200,9 +202,10 @@ public abstract class SpacesCapsuleRenderer {
      * The state is stored before the signal is sent, so a receiver of the signal reads the new
      * state.
      */
-    public static final void publishResult(final SnapScroller pagerState, final ItemSequence resultChannel, final MutableState currentResultState) {
+    public static final void publishResult(final SnapScroller pagerState, final Channel resultChannel, final MutableState currentResultState) {
         currentResultState.setValue(pagerState.getState());
-        resultChannel.send(Unit.INSTANCE);
+        // trySend (offer: same result on this conflated channel; trySend-JP2dKIU has no Java name).
+        resultChannel.offer(Unit.INSTANCE);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -24,7 +26,7 @@ public final class SwitchingInvoker implements Function2 {
     public final Object fourthArg;
     public final Object fifthArg;
 
-    public SwitchingInvoker(final int flags, final ArrayList list, final SnapScroller snapScroller, final MutableState thirdArg, final ItemSequence itemSequence, final MutableState fifthArg) {
+    public SwitchingInvoker(final int flags, final ArrayList list, final SnapScroller snapScroller, final MutableState thirdArg, final Channel itemSequence, final MutableState fifthArg) {
         this.kind = 2;
         this.flags = flags;
         this.firstArg = list;
@@ -67,7 +69,7 @@ public final class SwitchingInvoker implements Function2 {
                 final ArrayList list2 = (ArrayList) this.firstArg;
                 final SnapScroller snapScroller = (SnapScroller) this.secondArg;
                 final MutableState state = (MutableState) this.thirdArg;
-                final ItemSequence itemSequence = (ItemSequence) this.fourthArg;
+                final Channel itemSequence = (Channel) this.fourthArg;
                 final MutableState state2 = (MutableState) this.fifthArg;
                 SpacesCapsuleRenderer.handleResult(state, snapScroller, itemSequence, state2, snapScroller.selectItem(RangesKt.coerceAtMost(this.flags + ((n >= 0.0f) ? 1 : -1), CollectionsKt.getLastIndex(list2))));
                 return Boolean.TRUE;
