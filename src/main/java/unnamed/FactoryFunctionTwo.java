@@ -44,7 +44,7 @@ public final class FactoryFunctionTwo implements Function1 {
 
                 session.getClass();
 
-                session.setPromptDelegate(this.owner.engineManager.promptDelegate);
+                session.setPromptDelegate(this.owner.engineManager.getPromptHandler());
 
                 return Unit.INSTANCE;
             }

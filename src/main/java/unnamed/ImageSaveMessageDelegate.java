@@ -29,7 +29,7 @@ public final class ImageSaveMessageDelegate implements WebExtension.MessageDeleg
         // The task and the completion handler share this flag, so only the first of them completes
         // the result.
         if (atomicBoolean.compareAndSet(false, true)) {
-            geckoResult.complete(GeckoBundle.b(jSONObject));
+            geckoResult.complete(GeckoBundle.fromJSONObject(jSONObject));
         }
     }
 

@@ -567,7 +567,7 @@ public abstract class SettingsUi {
         long content = isDark ? ColorFacade.White : ColorKt.Color(4280032286L);
         // surface fills two slots and container four, so changing one palette value changes every
         // slot that shares it.
-        return ColorScheme.a(MaterialTheme.INSTANCE.getColorScheme(composer, 0), content, surface, 0L, 0L, surface, 0L, container, content,
+        return ColorSchemes.copy(MaterialTheme.INSTANCE.getColorScheme(composer, 0), content, surface, 0L, 0L, surface, 0L, container, content,
                 ColorFacade.copy(ColorKt.Color(isDark ? 4293651445L : 4282137667L), 0.72F), ColorFacade.Transparent, container, container, container,
                 container, 2146590716, 65528);
     }

@@ -35,7 +35,7 @@ public final class UnaryReference extends FunctionReferenceImpl implements Funct
                 ((WebExtensionSessionManager) this.receiver).detach((org.mozilla.geckoview.GeckoSession) arg);
                 return Unit.INSTANCE;
             case 9:
-                return ((ShieldManager) this.receiver).checkPopup((ShieldPopupRequest) arg);
+                return ((ShieldManager) this.receiver).checkPopup((ConfirmationRequest) arg);
             case 10:
                 return Boolean.valueOf(((BrowserController) this.receiver).downloadSourceAlive((DownloadTask) arg));
             case 11:
