@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.work.ForegroundInfo;
 import androidx.work.Logger;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -63,11 +65,11 @@ public final class ForegroundTask implements Function0 {
                 onComplete.invoke();
                 return Unit.INSTANCE;
             case 5:
-                Modifier node = (Modifier) this.owner;
+                LayoutCoordinates node = (LayoutCoordinates) this.owner;
                 CropSelectionTracker tracker = (CropSelectionTracker) this.state;
                 Measurement crop = (Measurement) this.request;
                 Rect expected = (Rect) this.context;
-                if (node.isEnabled() && (Measurement) tracker.selection.getValue() == crop && ModifierOps.nodeOf(node).withFlag(node, true).equals(expected)) {
+                if (node.isAttached() && (Measurement) tracker.selection.getValue() == crop && LayoutCoordinatesKt.findRootCoordinates(node).localBoundingBoxOf(node, true).equals(expected)) {
                     z = true;
                 }
                 return z;

@@ -265,8 +265,8 @@ public final class TransformFunction implements Function2 {
                 SaverScope scope = (SaverScope) self;
                 Float[] values = new Float[2];
                 TextGeometricTransform transform = (TextGeometricTransform) pair;
-                values[0] = transform.scale;
-                values[1] = transform.skew;
+                values[0] = transform.scaleX;
+                values[1] = transform.skewX;
                 return CollectionsKt.listOf(values);
             }
             case 27: {
