@@ -117,7 +117,7 @@ public final class DisposeAction implements DisposableEffectResult {
           paletteSpec.activeKey = null;
         }
         // The channel closes whether or not this state was the active one.
-        animatedToggleState.updateChannel.close(null);
+        animatedToggleState.updates.close(null);
         return;
       }
       case 7: {

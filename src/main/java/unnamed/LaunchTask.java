@@ -22,7 +22,7 @@ public final class LaunchTask implements Function0 {
     public final AgentChat $onDismiss;
     public final AgentChat $onLaunch;
     public final long $timeoutMs;
-    public final m82 $uiScope;
+    public final CoroutineScope $uiScope;
     public final int kind;
     public final ChatRepository $service;
     public final ArchiveState this$0;

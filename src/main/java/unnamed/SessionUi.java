@@ -54,7 +54,7 @@ public abstract class SessionUi {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             State state = SnapshotStateKt.collectAsState(dispatcher.itemsFlow, null, composer, 0, 1);
             State excluded = SnapshotStateKt.collectAsState(dispatcher.excludedIdsFlow, null, composer, 0, 1);
-            State error = SnapshotStateKt.collectAsState(dispatcher.errorFlow, null, composer, 0, 1);
+            State error = SnapshotStateKt.collectAsState(dispatcher.refreshFlow, null, composer, 0, 1);
             // This early return skips the closing code at the end. It therefore sets its own
             // restart callback before leaving.
             if (!((SessionListState) state.getValue()).visible) {
