@@ -323,8 +323,8 @@ public final class BrowserReadinessCheck2 implements Function0 {
                                                                                     }
                                                                                     // An open extension session blocks readiness.
                                                                                     if (extensionHost.currentSessionFlow.getValue() == null) {
-                                                                                        GeckoPromptDelegate promptDelegate = engine.promptDelegate;
-                                                                                        ObservableFlag dialogShowing;
+                                                                                        GeckoPromptDelegate promptDelegate = engine.getPromptHandler();
+                                                                                        kotlinx.coroutines.flow.MutableStateFlow dialogShowing;
                                                                                         // A missing prompt delegate or a missing dialog flag
                                                                                         // counts as no dialog. imageState blocks only while
                                                                                         // engineBridge reports it as current. In field mode

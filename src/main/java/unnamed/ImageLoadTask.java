@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -18,7 +19,7 @@ public final class ImageLoadTask implements Function0 {
     public final Density3 displayMetrics;
     public final CoroutineScope scope;
     public final MutableState loadingFlag;
-    public final OffsetState layoutInfo;
+    public final MutableFloatState layoutInfo;
     public final Function0 onSlow;
     public final MutableState pending;
     public final boolean highQuality;
@@ -27,7 +28,7 @@ public final class ImageLoadTask implements Function0 {
 
     public ImageLoadTask(Ref.BooleanRef state, Function0 visibleCheck, Ref.BooleanRef otherState,
                          DelegatingSession clip, Density3 displayMetrics, CoroutineScope scope,
-                         MutableState loadingFlag, OffsetState layoutInfo, Function0 onSlow,
+                         MutableState loadingFlag, MutableFloatState layoutInfo, Function0 onSlow,
                          MutableState pending, boolean highQuality, Function0 onFallback,
                          Animatable config) {
         this.state = state;
@@ -57,7 +58,7 @@ public final class ImageLoadTask implements Function0 {
         // 750, which qualifies.
         if (state.element && ((Boolean) visibleCheck.invoke()).booleanValue()
                 && !otherState.element
-                && (layoutInfo.getOffset() > 90.0f
+                && (layoutInfo.getFloatValue() > 90.0f
                     || Velocity.getY(clip.getMaxVelocity()) / displayMetrics.getDensity() > 600.0f)) {
             WorkStepRenderer.launchAutoExpand(onSlow, scope, pending, highQuality, onFallback, config, layoutInfo);
         } else {
