@@ -90,7 +90,7 @@ public final class CompositionLocalDefaults implements Function0 {
             return null;
          }
          case 18: {
-            ProvidableCompositionLocal key = AiSettingsScreens.settingsLocal;
+            ProvidableCompositionLocal key = AiSettingsScreens.LOCAL_SETTINGS_FOCUS;
             return null;
          }
          case 19:

@@ -307,7 +307,7 @@ public final class SyncMessageTask implements Function0 {
                             // conflict data does not move the stored cursor.
                             ArrayList applied = obj.journal.commitRecords(incoming, null);
                             if (!applied.isEmpty()) {
-                                obj.changeListener.onChanges(applied);
+                                obj.onError.invoke(applied);
                             }
                         }
 
@@ -341,7 +341,7 @@ public final class SyncMessageTask implements Function0 {
 
                         // Integer.MAX_VALUE serves as the limit so that every pending change is
                         // counted.
-                        obj.pendingCountListener.onPendingCount(obj.journal.takeDirty(Integer.MAX_VALUE).size());
+                        obj.onRetry.invoke(Integer.valueOf(obj.journal.takeDirty(Integer.MAX_VALUE).size()));
                         break;
                     }
                     case "error": {
@@ -364,7 +364,7 @@ public final class SyncMessageTask implements Function0 {
                         long cursor = JsonElementKt.getLong(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(message, "cursor")));
                         ArrayList applied = obj.journal.commitRecords(changes, cursor);
                         if (!applied.isEmpty()) {
-                            obj.changeListener.onChanges(applied);
+                            obj.onError.invoke(applied);
                         }
 
                         JsonElement more = (JsonElement) message.get("more");
