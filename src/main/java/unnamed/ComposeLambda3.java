@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -357,7 +358,7 @@ public final class ComposeLambda3 implements TriFunction {
                             return null;
                     }
                     long size = TextUnitKt.getSp(17);
-                    TextWeight weight = TextWeight.medium;
+                    FontWeight weight = FontWeight.Companion.getMedium();
                     long color = ((ColorPalette) composer.consume(ThemeLocals.colors)).muted;
                     TextFacade.Text(label, null, color, null, size, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                     return Unit.INSTANCE;
@@ -373,14 +374,14 @@ public final class ComposeLambda3 implements TriFunction {
                 int changed = (Integer) third;
                 if (composer.shouldExecute((0x11 & changed) != 16, (changed & 1))) {
                     // A null common name falls back to the host.
-                    SettingsRows.infoRow("Issued to", certificate.commonName != null ? certificate.commonName : certificate.host, composer);
+                    SitePanels.certificateDetail("Issued to", certificate.commonName != null ? certificate.commonName : certificate.host, composer, 6);
                     String issuedBy = certificate.issuer;
                     if (issuedBy != null) {
                         // The present and absent cases use group keys that differ by one, so each
                         // leaves its own group, even the empty one.
                         composer.startReplaceGroup(-1122040678);
                         SettingsViews.divider(0, 1, composer, false);
-                        SettingsRows.infoRow("Issued by", issuedBy, composer);
+                        SitePanels.certificateDetail("Issued by", issuedBy, composer, 6);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1122040679);
@@ -395,7 +396,7 @@ public final class ComposeLambda3 implements TriFunction {
                         // milliseconds since the epoch.
                         DateFormat format = DateFormat.getDateInstance(2);
                         String date = format.format(new Date(time));
-                        SettingsRows.infoRow("Valid until", date, composer);
+                        SitePanels.certificateDetail("Valid until", date, composer, 6);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1121955429);

@@ -1151,8 +1151,8 @@ public final class ComposeScreenLambda implements Function2 {
         scrollView.addView(views.view);
         // Set gets no listener here. Clear and Cancel both receive the callback and the prompt,
         // told apart by variants 0 and 1.
-        titled.setView(scrollView).setPositiveButton("Set", null).setNeutralButton("Clear", new DateTimeClickListener(callback, prompt, 0))
-            .setNegativeButton("Cancel", new DateTimeClickListener(callback, prompt, 1));
+        titled.setView(scrollView).setPositiveButton("Set", null).setNeutralButton("Clear", new DateTimeButtonListener(callback, prompt, 0))
+            .setNegativeButton("Cancel", new DateTimeButtonListener(callback, prompt, 1));
         return Unit.INSTANCE;
       }
       case 18: {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import org.mozilla.geckoview.GeckoSession;
 
-public final class PromptResponseSupplier implements ValueSource {
+public final class PromptResponseSupplier implements Function0 {
     public final int kind;
     public final GeckoSession.PromptDelegate.DateTimePrompt prompt;
 
@@ -15,7 +16,7 @@ public final class PromptResponseSupplier implements ValueSource {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         GeckoSession.PromptDelegate.PromptResponse respond;
         int i = this.kind;
         GeckoSession.PromptDelegate.DateTimePrompt dateTimePrompt = this.prompt;
