@@ -511,7 +511,7 @@ public final class BrowserStateLambda implements Function0 {
                     // non-empty also set drawingsStrength to 0.45, while later edits keep the
                     // existing strength.
                     if (drawings.length() > 0 && ((BrowserSpaceLook) lookState.getValue()).getDrawings().length() == 0) {
-                        Map strength = Collections.singletonMap("drawingsStrength", JsonElementKt.JsonPrimitive((Number) (RequestData.wrap(0.45))));
+                        Map strength = Collections.singletonMap("drawingsStrength", JsonElementKt.JsonPrimitive((Number) Double.valueOf(0.45)));
                         updated = updated.withOverrides(strength);
                     }
 

@@ -28,6 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
@@ -41,7 +42,7 @@ import androidx.compose.foundation.layout.RowKt;
  * captured is cast to, so pairing a kind with the wrong captured object fails with a
  * ClassCastException on first invoke.
  */
-public final class ComposeLambda3 implements TriFunction {
+public final class ComposeLambda3 implements Function3 {
     public final int kind;
     public final Object captured;
 
@@ -146,7 +147,7 @@ public final class ComposeLambda3 implements TriFunction {
                         IconFacade.Icon(icon, null, iconModifier, ((ColorPalette) composer.consume(colorsKey)).muted, composer, 432, 0);
                         TextFacade.Text("No History", null, 0L, null, TextUnitKt.getSp(17), null, TextWeight.heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262062);
                         long bodySize = TextUnitKt.getSp(13);
-                        TextFacade.Text("Pages you open on this device and synced history show here.", null, ((ColorPalette) composer.consume(colorsKey)).muted, null, bodySize, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 261098);
+                        TextFacade.Text("Pages you open on this device and synced history show here.", null, ((ColorPalette) composer.consume(colorsKey)).muted, null, bodySize, null, null, null, 0L, null, TextFacade.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 261098);
                         // endGroup(true) closes the node opened by startNode; the next
                         // endGroup(false) closes the group opened by this branch's startGroup.
                         composer.endNode();

@@ -1059,7 +1059,7 @@ public final class ComposeScreenLambda implements Function2 {
           ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
           TextFacade.Text("Ready to browse", null, 0L, null, TextUnitKt.getSp(22), null, TextStyles.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262062);
           long bodySize = TextUnitKt.getSp(17);
-          TextFacade.Text("Your spaces and tabs are in the sidebar.", null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, bodySize, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 261098);
+          TextFacade.Text("Your spaces and tabs are in the sidebar.", null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, bodySize, null, null, null, 0L, null, TextFacade.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 261098);
           // Reading uiState here ties this block's recomposition to that state.
           WelcomeUiState current = (WelcomeUiState) uiState.getValue();
           boolean changed = composer.changed(tabState) | composer.changedInstance(onFinish);
