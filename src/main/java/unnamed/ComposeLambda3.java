@@ -262,7 +262,7 @@ public final class ComposeLambda3 implements Function3 {
                     String text = attachment.name + " · " + attachment.sizeBytes / 1000L + " KB";
                     // pageCount wins when positive; previewPageCount is used only when pageCount
                     // is not positive; with neither positive no suffix is added.
-                    String pages = attachment.pageCount > 0 ? StringUtil.wrap(attachment.pageCount, " · ", " pages") : attachment.previewPageCount > 0 ? StringUtil.wrap(attachment.previewPageCount, " · ", " preview pages") : "";
+                    String pages = attachment.pageCount > 0 ? " · " + attachment.pageCount + " pages" : attachment.previewPageCount > 0 ? " · " + attachment.previewPageCount + " preview pages" : "";
                     TextFacade.Text(text + pages, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -618,7 +618,7 @@ public final class ComposeLambda3 implements Function3 {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute((0x11 & changed) != 16, (changed & 1))) {
-                    String label = StringUtil.prefix(group.items.size(), "Show all ");
+                    String label = "Show all " + group.items.size();
                     TextFacade.Text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
