@@ -69,7 +69,7 @@ public final class BrowserSnapshotSerializer implements GeneratedSerializer {
             output.encodeSerializableElement(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), recency);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(forgetting, new HistoryForgetting())) {
-            output.r(serialDescriptor, 6, HistoryForgettingSerializer.INSTANCE, forgetting);
+            output.encodeSerializableElement(serialDescriptor, 6, HistoryForgettingSerializer.INSTANCE, forgetting);
         }
         output.endStructure(serialDescriptor);
     }
