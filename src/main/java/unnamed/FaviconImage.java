@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.HttpUrl;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
@@ -123,35 +124,35 @@ public abstract class FaviconImage {
                     CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                     return;
                 }
-                String key = CoroutineHost.iconKey(historyEntry);
+                String key = CoroutineHost.iconNameFor(historyEntry);
                 boolean privateIcon = isPrivate || historyEntry.ephemeral;
                 FaviconStore store = coroutineHost.iconStore;
                 String storeUrl = historyEntry.url;
                 // Private or ephemeral entries never read the shared icon store.
                 int skipStore = !isPrivate && !historyEntry.ephemeral ? 0 : 1;
-                ParsedUrl parsedUrl;
+                HttpUrl parsedUrl;
                 Object stored;
-                if (skipStore == 0 && (parsedUrl = UrlParser.parse(storeUrl)) != null) {
+                if (skipStore == 0 && (parsedUrl = HttpUrl.parse(storeUrl)) != null) {
                     stored = ((Map) store.iconsByHost.getValue()).get(parsedUrl);
                 } else {
                     stored = null;
                 }
                 Bitmap bitmap = (Bitmap) stored;
                 if (bitmap == null) {
-                    String assetKey = CoroutineHost.iconKey(historyEntry);
-                    ParsedUrl assetUrl = UrlParser.parse(historyEntry.url);
+                    String assetKey = CoroutineHost.iconNameFor(historyEntry);
+                    HttpUrl assetUrl = HttpUrl.parse(historyEntry.url);
                     String hostName;
-                    if (assetUrl == null || (hostName = assetUrl.host) == null) {
+                    if (assetUrl == null || (hostName = assetUrl.host()) == null) {
                         hostName = historyEntry.hostKey();
                     }
                     // Results are cached by key and host even when null, so a missing asset is not
                     // looked up again.
-                    synchronized (coroutineHost.assetCache) {
+                    synchronized (coroutineHost.entries) {
                         String cacheKey = assetKey + "|" + hostName;
-                        if (!coroutineHost.assetCache.containsKey(cacheKey)) {
+                        if (!coroutineHost.entries.containsKey(cacheKey)) {
                             // Candidates are tried in this order: alias, key, then host name. Null
                             // and empty names are dropped.
-                            ArrayList candidates = (ArrayList) ArraysKt.filterNotNull(new String[]{(String) ((Map) coroutineHost.aliases.getValue()).get(assetKey), assetKey, hostName});
+                            ArrayList candidates = (ArrayList) ArraysKt.filterNotNull(new String[]{(String) ((Map) coroutineHost.primaryFavicon.getValue()).get(assetKey), assetKey, hostName});
                             ArrayList names = new ArrayList<>();
                             for (Object candidate : candidates) {
                                 if (((String) candidate).length() > 0) {
@@ -196,21 +197,21 @@ public abstract class FaviconImage {
                             }
                             // At 256 entries the whole cache is emptied rather than evicting one
                             // entry.
-                            if (coroutineHost.assetCache.size() >= 256) {
-                                coroutineHost.assetCache.clear();
+                            if (coroutineHost.entries.size() >= 256) {
+                                coroutineHost.entries.clear();
                             }
-                            coroutineHost.assetCache.put(cacheKey, bitmap);
+                            coroutineHost.entries.put(cacheKey, bitmap);
                         } else {
-                            bitmap = (Bitmap) coroutineHost.assetCache.get(cacheKey);
+                            bitmap = (Bitmap) coroutineHost.entries.get(cacheKey);
                         }
                     }
                 }
                 // Pixel size is rounded and clamped to [1, 512]; for example, 24dp at density 2.75
                 // gives 66px.
                 int sizePx = RangesKt.coerceIn(MathKt.roundToInt(sizeDp * density), 1, 512);
-                ParsedUrl renderUrl = UrlParser.parse(historyEntry.url);
+                HttpUrl renderUrl = HttpUrl.parse(historyEntry.url);
                 String renderHost;
-                if (renderUrl == null || (renderHost = renderUrl.host) == null) {
+                if (renderUrl == null || (renderHost = renderUrl.host()) == null) {
                     renderHost = historyEntry.hostKey();
                 }
                 // The key includes every input the renderer uses, so any change produces a
