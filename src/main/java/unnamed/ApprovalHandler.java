@@ -16,8 +16,8 @@ public interface ApprovalHandler {
      * Asks for approval of the given request. Defaults to a prompt built from the request's title.
      */
     default Object approve(ApprovalRequest request, Continuation continuation) {
-        // A null request or tool throws before prompt is reached.
-        return prompt("Approve " + request.tool.title, continuation);
+        // A null request throws before prompt is reached.
+        return prompt("Approve " + request.title, continuation);
     }
 
     /**

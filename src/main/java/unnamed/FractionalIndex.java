@@ -46,12 +46,12 @@ public abstract class FractionalIndex {
                 i++;
             }
             if (i > 0) {
-                IntSpan range = RangesKt.until(0, i);
+                kotlin.ranges.IntRange range = RangesKt.until(0, i);
                 ArrayList<Character> prefix = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator iterator = range.iterator();
                 while (true) {
-                    IntSpanIterator rangeIterator = (IntSpanIterator) iterator;
-                    if (!rangeIterator.hasMore) {
+                    kotlin.ranges.IntProgressionIterator rangeIterator = (kotlin.ranges.IntProgressionIterator) iterator;
+                    if (!rangeIterator.hasNext()) {
                         String a = CollectionsKt.joinToString(prefix, "", "", "", -1, "...", null);
                         // Recurse on what follows the shared prefix, then prepend the prefix. For
                         // example, prev "A1" and next "A3" give "A" + midpointKey("1", "3") =
@@ -107,7 +107,7 @@ public abstract class FractionalIndex {
         Map<String, String> initialOrder
     ) {
         // Item ids must be unique.
-        if (CollectionsKt.toSet(ArraysKt.asList(items)).size() != items.size()) {
+        if (CollectionsKt.toSet(items).size() != items.size()) {
             CallbackDispatcher.throwIllegalArgument("Failed requirement.");
             return null;
         }
