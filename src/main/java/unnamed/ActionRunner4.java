@@ -31,7 +31,7 @@ public final class ActionRunner4 implements Function0 {
             default:
                 // Starts only when the client is neither running nor already connected. It resets
                 // the backoff count before registering.
-                if (!syncClient.running && !(syncClient.state instanceof SyncConnectedState)) {
+                if (!syncClient.running && !(syncClient.state instanceof IdleState)) {
                     syncClient.running = true;
                     syncClient.backoffAttempts = 0;
                     syncClient.register();

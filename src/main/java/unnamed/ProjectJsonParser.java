@@ -4,6 +4,7 @@ import java.util.regex.Matcher;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonObject;
 
 public abstract class ProjectJsonParser {
     public static final ComposableLambdaImpl tokenRule;
@@ -37,7 +38,7 @@ public abstract class ProjectJsonParser {
         if (!(5 <= matches && matches < 41)) {
             return null;
         }
-        AttributesFile fields = dataRecord.getLiveFields();
+        JsonObject fields = dataRecord.getLiveFields();
         String name = JsonValues.getString(fields, "name");
         if (name == null) {
             return null;

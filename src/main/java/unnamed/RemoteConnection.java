@@ -51,7 +51,17 @@ public final class RemoteConnection {
                 list.add(item);
             }
         }
-        return RequestData.pickSelected(this.selectedMac, list);
+        return pickSelected(this.selectedMac, list);
+    }
+
+    /** The source whose id is selectedMac when the list holds it, else the first one, else null. */
+    static DownloadSource pickSelected(final String selectedMac, final List sources) {
+        for (final Object item : sources) {
+            if (Intrinsics.areEqual(((DownloadSource) item).id, selectedMac)) {
+                return (DownloadSource) item;
+            }
+        }
+        return (DownloadSource) CollectionsKt.firstOrNull(sources);
     }
 
     public final String getAccount() {
