@@ -21,16 +21,17 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 /**
- * One adapter class serves many bound callbacks; kind picks the branch of a that runs, and X is
- * the receiver each branch casts to its own type.
+ * One adapter class serves many bound callbacks; kind picks the branch of a that runs, and the bound
+ * receiver is what each branch casts to its own type.
  */
-public final class BoundFunctionReference extends sk3 implements Function1 {
+public final class BoundFunctionReference extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public BoundFunctionReference(Object receiver, int kind) {
@@ -42,7 +43,7 @@ public final class BoundFunctionReference extends sk3 implements Function1 {
                 kind == 26 ? "click" : kind == 28 ? "setGlobalBlocking" : "useWithoutMac",
                 kind == 26 ? "click(Ljava/lang/String;)V" : kind == 28 ? "setGlobalBlocking(Z)V"
                         : "useWithoutMac(Ldev/yab/android/FirstRunPresentation$Control;)Z",
-                0, 0);
+                0);
         this.kind = kind;
     }
 
@@ -51,19 +52,19 @@ public final class BoundFunctionReference extends sk3 implements Function1 {
      * with the kind it chooses.
      */
     public BoundFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
-        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
     /**
-     * Branches that have no result of their own return the shared bk8.a value.
+     * Branches that have no result of their own return Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0: {
                 boolean enabled = (Boolean) obj;
-                TrackingHost host = (TrackingHost) X;
+                TrackingHost host = (TrackingHost) this.receiver;
                 mm5 entries = host.entries;
                 if (enabled) {
                     host.start();
@@ -136,7 +137,7 @@ public final class BoundFunctionReference extends sk3 implements Function1 {
             case 3:
                 SyncLease lease = (SyncLease) obj;
                 lease.getClass();
-                SyncManager syncManager = (SyncManager) X;
+                SyncManager syncManager = (SyncManager) this.receiver;
                 // Shutdown and the current lease are checked again under the lease lock, because
                 // either can change before the lock is taken.
                 if (!syncManager.isClosing()) {
@@ -168,20 +169,20 @@ public final class BoundFunctionReference extends sk3 implements Function1 {
             case 4:
                 BookmarkEvent bookmarkEvent = (BookmarkEvent) obj;
                 bookmarkEvent.getClass();
-                return ((TabStateManager) X).handleBookmark(bookmarkEvent);
+                return ((TabStateManager) this.receiver).handleBookmark(bookmarkEvent);
             case 5:
                 String openText = (String) obj;
                 openText.getClass();
-                ((TabStateManager) X).open(openText);
+                ((TabStateManager) this.receiver).open(openText);
                 return Unit.INSTANCE;
             case 6:
                 GeckoSession attachedSession = (GeckoSession) obj;
                 attachedSession.getClass();
-                ((WebExtensionSessionManager) X).attach(attachedSession);
+                ((WebExtensionSessionManager) this.receiver).attach(attachedSession);
                 return Unit.INSTANCE;
             case 7:
                 GeckoSession newSession = (GeckoSession) obj;
-                WebExtensionSessionManager webExtensionSessionManager = (WebExtensionSessionManager) X;
+                WebExtensionSessionManager webExtensionSessionManager = (WebExtensionSessionManager) this.receiver;
                 GeckoRuntime geckoRuntime = webExtensionSessionManager.runtime;
                 GeckoSession previousSession = webExtensionSessionManager.activeSession;
                 GeckoSession activeSession = null;
@@ -213,12 +214,12 @@ public final class BoundFunctionReference extends sk3 implements Function1 {
             case 8:
                 GeckoSession closedSession = (GeckoSession) obj;
                 closedSession.getClass();
-                ((WebExtensionSessionManager) X).detach(closedSession);
+                ((WebExtensionSessionManager) this.receiver).detach(closedSession);
                 return Unit.INSTANCE;
             case 9:
                 ShieldRequest shieldRequest = (ShieldRequest) obj;
                 shieldRequest.getClass();
-                ShieldDelegate shieldDelegate = (ShieldDelegate) X;
+                ShieldDelegate shieldDelegate = (ShieldDelegate) this.receiver;
                 ShieldController shieldController = shieldDelegate.controller;
                 CoroutineScope coroutineScope = shieldDelegate.scope;
                 shieldController.getClass();
@@ -231,11 +232,11 @@ public final class BoundFunctionReference extends sk3 implements Function1 {
             case 10:
                 DownloadTask downloadTask = (DownloadTask) obj;
                 downloadTask.getClass();
-                return Boolean.valueOf(((BrowserController) X).downloadSourceAlive(downloadTask));
+                return Boolean.valueOf(((BrowserController) this.receiver).downloadSourceAlive(downloadTask));
             case 11:
                 WebExtension extension = (WebExtension) obj;
                 extension.getClass();
-                WebExtensionSessionManager extensionManager = (WebExtensionSessionManager) X;
+                WebExtensionSessionManager extensionManager = (WebExtensionSessionManager) this.receiver;
                 ExtensionActionDelegate actionDelegate = extensionManager.actionDelegate;
                 WebExtension.MetaData metaData = extension.metaData;
                 metaData.getClass();
@@ -264,7 +265,7 @@ public final class BoundFunctionReference extends sk3 implements Function1 {
             case 12:
                 LaunchKeyboardMemory keyboardMemory = (LaunchKeyboardMemory) obj;
                 keyboardMemory.getClass();
-                KeyboardMemoryStore keyboardMemoryStore = (KeyboardMemoryStore) X;
+                KeyboardMemoryStore keyboardMemoryStore = (KeyboardMemoryStore) this.receiver;
                 // Nothing is written unless shouldSave is true. apply stores the value under
                 // "front" without waiting for the disk write.
                 if (keyboardMemory.shouldSave()) {
@@ -278,35 +279,35 @@ public final class BoundFunctionReference extends sk3 implements Function1 {
             case 13:
                 String openText2 = (String) obj;
                 openText2.getClass();
-                ((TabStateManager) X).open(openText2);
+                ((TabStateManager) this.receiver).open(openText2);
                 return Unit.INSTANCE;
             case 14:
                 String openText3 = (String) obj;
                 openText3.getClass();
-                ((TabStateManager) X).open(openText3);
+                ((TabStateManager) this.receiver).open(openText3);
                 return Unit.INSTANCE;
             case 15:
                 Modifier modifier = (Modifier) obj;
                 modifier.getClass();
-                ((CropSelectionTracker) X).track(modifier);
+                ((CropSelectionTracker) this.receiver).track(modifier);
                 return Unit.INSTANCE;
             case 16:
                 Modifier modifier2 = (Modifier) obj;
                 modifier2.getClass();
-                ((CropSelectionTracker) X).track(modifier2);
+                ((CropSelectionTracker) this.receiver).track(modifier2);
                 return Unit.INSTANCE;
             case 17:
                 String url = (String) obj;
                 url.getClass();
-                return ((UrlResolver) X).resolve(url);
+                return ((UrlResolver) this.receiver).resolve(url);
             case 18:
                 CastingTransformer transformer = (CastingTransformer) obj;
                 transformer.getClass();
-                TransformerScope transformerScope = (TransformerScope) X;
+                TransformerScope transformerScope = (TransformerScope) this.receiver;
                 return new TransformerBinding(transformerScope, transformer);
             case 19:
                 LinkTarget linkTarget = (LinkTarget) obj;
-                SessionController sessionController = (SessionController) X;
+                SessionController sessionController = (SessionController) this.receiver;
                 // The state moves to TO_LINKS only when the target matches the NO_MAC step;
                 // otherwise false is returned and nothing changes.
                 if (sessionController.matchStep(linkTarget, FirstRunStep.NO_MAC) != null) {
@@ -316,7 +317,7 @@ public final class BoundFunctionReference extends sk3 implements Function1 {
                 return false;
             case 20:
                 LinkTarget linkTarget2 = (LinkTarget) obj;
-                SessionController sessionController2 = (SessionController) X;
+                SessionController sessionController2 = (SessionController) this.receiver;
                 if (sessionController2.matchStep(linkTarget2, FirstRunStep.LINKS) != null) {
                     sessionController2.completeLinks();
                     return true;
@@ -325,7 +326,7 @@ public final class BoundFunctionReference extends sk3 implements Function1 {
             case 21:
                 List list = (List) obj;
                 list.getClass();
-                ComposeInvoker composeInvoker = (ComposeInvoker) X;
+                ComposeInvoker composeInvoker = (ComposeInvoker) this.receiver;
                 Iterator storeIterator = list.iterator();
                 while (storeIterator.hasNext()) {
                     StorePair storePair = (StorePair) storeIterator.next();
@@ -341,7 +342,7 @@ public final class BoundFunctionReference extends sk3 implements Function1 {
                 return Unit.INSTANCE;
             case 22: {
                 ((Set) obj).getClass();
-                ListenerRegistry registry = (ListenerRegistry) X;
+                ListenerRegistry registry = (ListenerRegistry) this.receiver;
                 ReentrantLock lock = registry.lock;
                 // The listener values are read while the lock is held, and the lock is released
                 // before the result is iterated.
@@ -361,20 +362,20 @@ public final class BoundFunctionReference extends sk3 implements Function1 {
             }
             case 23:
                 Throwable error = (Throwable) obj;
-                ((AbstractJob) X).fail(error);
+                ((AbstractJob) this.receiver).fail(error);
                 return Unit.INSTANCE;
             case 24:
                 ShortName shortName = (ShortName) obj;
                 shortName.getClass();
-                return ((NameFormatter) X).describe(shortName);
+                return ((NameFormatter) this.receiver).describe(shortName);
             case 25:
                 ShortName shortName2 = (ShortName) obj;
                 shortName2.getClass();
-                return ((NameFormatter) X).abbreviate(shortName2);
+                return ((NameFormatter) this.receiver).abbreviate(shortName2);
             case 26:
                 String actionKey = (String) obj;
                 actionKey.getClass();
-                WebExtensionSessionManager clickManager = (WebExtensionSessionManager) X;
+                WebExtensionSessionManager clickManager = (WebExtensionSessionManager) this.receiver;
                 // Clicks are ignored while the manager is disabled or no session is active.
                 if (!((Boolean) clickManager.enabledState.invoke()).booleanValue() || clickManager.activeSession == null) {
                     return Unit.INSTANCE;
@@ -405,7 +406,7 @@ public final class BoundFunctionReference extends sk3 implements Function1 {
                 return Unit.INSTANCE;
             case 27:
                 String identityName = (String) obj;
-                SyncManager identityOwner = (SyncManager) X;
+                SyncManager identityOwner = (SyncManager) this.receiver;
                 SyncIdentity identity = identityOwner.currentIdentity();
                 if (identity != null) {
                     identityOwner.applyName(identity, identityName);
@@ -414,7 +415,7 @@ public final class BoundFunctionReference extends sk3 implements Function1 {
                 return Unit.INSTANCE;
             case 28:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                BrowserController browserController = (BrowserController) X;
+                BrowserController browserController = (BrowserController) this.receiver;
                 browserController.getClass();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(browserController), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GlobalBlockingTask(browserController, booleanValue, null, 2));
                 return Unit.INSTANCE;
@@ -422,7 +423,7 @@ public final class BoundFunctionReference extends sk3 implements Function1 {
             default:
                 Function1 callback = (Function1) obj;
                 callback.getClass();
-                MainActivity mainActivity = (MainActivity) X;
+                MainActivity mainActivity = (MainActivity) this.receiver;
                 int launchCount = MainActivity.launchCount;
                 mainActivity.prepare();
                 // Below RESUMED the callback gets false at once and no job is started.
@@ -458,7 +459,7 @@ public final class BoundFunctionReference extends sk3 implements Function1 {
      * Kind 29 has no case of its own, so a runs the default branch.
      */
     public BoundFunctionReference(MainActivity mainActivity) {
-        super(1, mainActivity, MainActivity.class, "authenticatePrivate", "authenticatePrivate(Lkotlin/jvm/functions/Function1;)V", 0, 0);
+        super(1, mainActivity, MainActivity.class, "authenticatePrivate", "authenticatePrivate(Lkotlin/jvm/functions/Function1;)V", 0);
         this.kind = 29;
     }
 }
