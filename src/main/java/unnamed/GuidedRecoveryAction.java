@@ -20,7 +20,7 @@ public final class GuidedRecoveryAction implements Function1 {
                     success = true;
                 }
                 if (success) {
-                    callback.invoke(ViewEvent.CONFIRM);
+                    callback.invoke(WelcomeAction.CONFIRM);
                 }
                 return success;
             default:

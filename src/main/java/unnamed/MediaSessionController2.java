@@ -75,7 +75,7 @@ public final class MediaSessionController2 {
    public static final LiveSessionState findSession(MediaSessionController2 controller, String tabId, ComposeStateLambda2 active, GeckoSession session, TabState tab, MediaSession media) {
       LiveSessionState state = (LiveSessionState)controller.sessions.get(tabId);
       // session and media are compared by identity. Tab ids are compared through Equality.same.
-      if (state != null && (Boolean)active.invoke() && state.session == session && state.media == media && Intrinsics.areEqual(state.state.tab.id, tab.content.id)) {
+      if (state != null && (Boolean)active.invoke() && state.session == session && state.media == media && Intrinsics.areEqual(state.state.owner.tabId, tab.state.id)) {
          return state;
       }
       return null;
