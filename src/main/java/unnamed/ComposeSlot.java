@@ -315,7 +315,7 @@ public final class ComposeSlot implements Function3 {
                         composer.startReplaceGroup(-1340657128);
                     }
                     composer.endReplaceGroup();
-                    ComposeMenuComponents.settingsRow(label, icon, handle, null, secure, false, ColorFacade.box(tint), null,
+                    ComposeMenuComponents.MenuItemRow(label, icon, handle, null, secure, false, ColorFacade.box(tint), null,
                             insecure, null, composer, 0, 680);
                 } else {
                     composer.skipToGroupEnd();
@@ -347,7 +347,7 @@ public final class ComposeSlot implements Function3 {
                         composer.startReplaceGroup(769904279);
                     }
                     composer.endReplaceGroup();
-                    ComposeMenuComponents.settingsRow("Yab Settings", icon, handle, null, true, false, ColorFacade.box(tint),
+                    ComposeMenuComponents.MenuItemRow("Yab Settings", icon, handle, null, true, false, ColorFacade.box(tint),
                             null, false, null, composer, 1597446, 936);
                 } else {
                     composer.skipToGroupEnd();

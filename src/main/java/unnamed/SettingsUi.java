@@ -431,7 +431,7 @@ public abstract class SettingsUi {
                 Modifier subtitleModifier = PaddingUtils.padding(base, 24.0F, 0.0F, 2);
                 long subtitleSize = TextUnitKt.getSp(13);
                 long subtitleLineHeight = TextUnitKt.getSp(18);
-                TextFacade.Text(subtitleText, subtitleModifier, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, subtitleSize, null, null, null, 0L, null, new a48(3), subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24624, 48, 259048);
+                TextFacade.Text(subtitleText, subtitleModifier, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, subtitleSize, null, null, null, 0L, null, TextFacade.textAlign(3), subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24624, 48, 259048);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-912167669);
