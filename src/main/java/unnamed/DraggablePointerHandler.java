@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +45,7 @@ public final class DraggablePointerHandler implements PointerInputEventHandler {
         this.config = config;
     }
 
-    @Override public final Object invoke(PointerScope scope, kotlin.coroutines.Continuation c) {
+    @Override public final Object invoke(PointerInputScope scope, kotlin.coroutines.Continuation c) {
         // The tracker and both flags are created fresh for every invocation. They are shared by
         // the four callbacks, so each callback sees the same drag's start and end status.
         DelegatingSession dragTracker = new DelegatingSession();
