@@ -22,15 +22,24 @@ public final class SwitchCallable implements Function0 {
       switch(this.variant) {
          case 0:
             result = Unit.INSTANCE;
-            this.target.report(this.source.value, false);
+            // ReportChoice holds a set of crash ids; report takes one id at a time.
+            for (String crashId : this.source.getCrashIds()) {
+               this.target.report(crashId, false);
+            }
             return result;
          case 1:
             result = Unit.INSTANCE;
-            this.target.report(this.source.value, false);
+            // ReportChoice holds a set of crash ids; report takes one id at a time.
+            for (String crashId : this.source.getCrashIds()) {
+               this.target.report(crashId, false);
+            }
             return result;
          default:
             result = Unit.INSTANCE;
-            this.target.report(this.source.value, true);
+            // ReportChoice holds a set of crash ids; report takes one id at a time.
+            for (String crashId : this.source.getCrashIds()) {
+               this.target.report(crashId, true);
+            }
             return result;
       }
    }
