@@ -71,10 +71,10 @@ public final class ChatSessionGuard {
         return matchesSession(remoteConnection);
     }
 
-    public final void requireSession(SyncSession syncSession) {
+    public final void requireSession(SyncIdentityLease syncSession) {
         // A null session, any differing id or stamp, or a failed validity check is reported as an
         // illegal argument.
-        if (syncSession == null || !Intrinsics.areEqual(syncSession.chatId, this.chatId) || !Intrinsics.areEqual(syncSession.sessionId, this.sessionId) || syncSession.sessionStamp != this.sessionStamp || !isSessionValid()) {
+        if (syncSession == null || !Intrinsics.areEqual(syncSession.account, this.chatId) || !Intrinsics.areEqual(syncSession.device, this.sessionId) || syncSession.epoch != this.sessionStamp || !isSessionValid()) {
             CallbackDispatcher.throwIllegalArgumentMessage("The chat or its Sync session changed. Open it again.");
         }
     }

@@ -68,7 +68,7 @@ public final class StateUpdateTask implements Function0 {
                 if (ChatScreens.canProceedWithAction(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
                     // The current flag is read before the negation is written, so each call flips
                     // the value once. A refused check leaves it unchanged.
-                    chatAction.setValue(!ChatScreens.getFlag(chatAction));
+                    chatAction.setValue(!ChatScreens.isArchiveShown(chatAction));
                 }
                 return unit;
             case 4:
