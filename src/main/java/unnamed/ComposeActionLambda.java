@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -159,7 +160,7 @@ public final class ComposeActionLambda implements Function3 {
                                         host, sessionState, isRunning, holder);
                                 composer.updateRememberedValue(entryAction);
                             }
-                            androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(label, (Function0) entryAction, null, null, null, false, null, null, null,
+                            androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((Function2) label, (Function0) entryAction, null, null, null, false, null, null, null,
                                     composer, 6, 508);
                         }
                     } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,9 +26,9 @@ public final class ContentLambda6 implements Function2 {
                 // The second argument is false only when changed & 3 equals 2; bit 0 is passed on
                 // its own.
                 if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
-                    // Draws work.text in the body style of the local type scale; other arguments
+                    // Draws work.text in the bodyLarge style of the local typography; other arguments
                     // are zero, null or false.
-                    TextFacade.Text(work.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(TypeScales.LOCAL)).body, composer, 0, 0, 131070);
+                    TextFacade.Text(work.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 131070);
                 } else {
                     // When not executing, the rest of the group is skipped rather than drawn.
                     composer.skipToGroupEnd();
@@ -37,7 +39,7 @@ public final class ContentLambda6 implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
-                    TextFacade.Text(work.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(TypeScales.LOCAL)).body, composer, 0, 0, 131070);
+                    TextFacade.Text(work.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class OneShotGuard {
     public final TabStateManager owner;
     public final NavigationKey key;
-    public final ValueSource supplier;
+    public final Function0 supplier;
     public boolean failed;
 
-    public OneShotGuard(TabStateManager tabStateManager, NavigationKey navigationKey, ValueSource valueSource) {
+    public OneShotGuard(TabStateManager tabStateManager, NavigationKey navigationKey, Function0 valueSource) {
         this.owner = tabStateManager;
         this.key = navigationKey;
         this.supplier = valueSource;
@@ -16,7 +18,7 @@ public final class OneShotGuard {
         if (this.failed) {
             return false;
         }
-        if (this.owner.isOverrideMatch(this.key) && ((Boolean) this.supplier.get()).booleanValue()) {
+        if (this.owner.isOverrideMatch(this.key) && ((Boolean) this.supplier.invoke()).booleanValue()) {
             return true;
         }
         this.failed = true;

@@ -28,7 +28,7 @@ public final class ProgressAppearanceUpdater implements Function1 {
             case 0:
                 SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) o;
                 holder.getClass();
-                holder.set(SpacesLayout.spacesRevealTag, (float) state.valueAnimatable.currentValue());
+                holder.set(SpacesLayout.spacesRevealTag, (float) state.progress.getDoubleValue());
                 SemanticsPropertyKey originKey = SpacesLayout.spacesOriginTag;
                 SpacesRect rect = state.motionSource;
                 transform = rect != null ? CollectionsKt.listOf(new Float[]{(float) rect.x, (float) rect.y,
@@ -42,7 +42,7 @@ public final class ProgressAppearanceUpdater implements Function1 {
                 layer.getClass();
                 // When not flagged, the first 0.15 of the animated value maps linearly to 0..1.
                 // For example, 0.075 gives 0.5, 0.3 gives 1, and a negative value gives 0.
-                layer.setAlpha(state.isFlagged() ? ((Number) state.velocityState.getValue()).floatValue() : (float) RangesKt.coerceIn(Math.max(0.0, state.valueAnimatable.currentValue()) / 0.15, 0.0, 1.0));
+                layer.setAlpha(state.isFlagged() ? ((Number) state.offsetAnimatable.getValue()).floatValue() : (float) RangesKt.coerceIn(Math.max(0.0, state.progress.getDoubleValue()) / 0.15, 0.0, 1.0));
                 transform = Unit.INSTANCE;
         }
         return transform;

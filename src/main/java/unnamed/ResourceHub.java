@@ -267,7 +267,7 @@ public final class ResourceHub implements Observer, ReportSink, Future2 {
         for (HistoryEntry entry : filteredEntries) {
             entryPairs.add(new Identifiable(null, entry, 5, 0));
         }
-        return CollectionsKt.plus(folderPairs, entryPairs);
+        return (ArrayList) CollectionsKt.plus(folderPairs, entryPairs);
     }
 
     /**

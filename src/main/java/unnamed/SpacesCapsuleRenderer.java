@@ -154,7 +154,7 @@ public abstract class SpacesCapsuleRenderer {
                                     outerPadding,
                                     names,
                                     selectedIndex,
-                                    compositionSession,
+                                    (MutableState) compositionSession,
                                     layoutState,
                                     index,
                                     duration,

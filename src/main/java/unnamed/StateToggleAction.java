@@ -61,8 +61,8 @@ public final class StateToggleAction implements Function0 {
 
             return result;
          case 10:
-            // The state must hold an ij3 whose e() result is a ContentModel, or the cast throws.
-            return (ContentModel)((Function0)state.getValue()).invoke();
+            // The state must hold a Function0; its result is returned as is.
+            return ((Function0)state.getValue()).invoke();
          case 11:
             return new TransitionHost((Function1)state.getValue());
          case 12:

@@ -110,8 +110,8 @@ public final class TranslateSheetContent implements Function2 {
                 PageTranslator translator2 = (PageTranslator) viewModel;
                 MergedTrackState trackState = (MergedTrackState) callbacks;
                 PageState2 pageState = (PageState2) options;
-                FloatState uiState = (MutableState) stateA;
-                FloatState trayState = (MutableState) stateB;
+                MutableState uiState = (MutableState) stateA;
+                MutableState trayState = (MutableState) stateB;
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
                 // Passes bit 0 of the mask and whether its low two bits differ from 2; a mask of 2
@@ -159,7 +159,7 @@ public final class TranslateSheetContent implements Function2 {
                 Locale locale = (Locale) callbacks;
                 String host = (String) viewModel;
                 String language = (String) options;
-                FloatState eventState = (MutableState) stateA;
+                MutableState eventState = (MutableState) stateA;
                 LifecycleCoroutineScope lifecycleScope = (LifecycleCoroutineScope) controller;
                 PageTranslator translator3 = (PageTranslator) stateB;
                 Composer composer3 = (Composer) first;
