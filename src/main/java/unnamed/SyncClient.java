@@ -49,7 +49,7 @@ public final class SyncClient {
      * sent.
      */
     public static ExpiringJob startPairing(SyncClient syncClient, PairingSession session, Function1 onEvent) {
-        KeyBundle keys = session.keys;
+        KeyBundle keys = session.keyBundle;
         ExpiringJob job = new ExpiringJob(syncClient, session, onEvent);
         HttpUrl.Builder u = syncClient.baseUrl.newBuilder();
         u.addPathSegment("v1");
@@ -57,13 +57,13 @@ public final class SyncClient {
         HttpUrl httpUrl = u.build();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         linkedHashMap.put("code", JsonElementKt.JsonPrimitive((String) keys.code));
-        byte[] publicKey = session.publicKey();
+        byte[] publicKey = session.derivePublicKey();
         byte[] secret = keys.secret;
         // The label bytes are part of the MAC input, so changing them changes every MAC produced.
         byte[] prefix = "yab sync pub v2".getBytes(Charsets.UTF_8);
         prefix.getClass();
         // The public key followed by a MAC over the labelled public key, keyed with the bundle secret.
-        byte[] signed = ArraysKt.plus(publicKey, CryptoUtil.hmacSha256(secret, ArraysKt.plus(prefix, session.publicKey())));
+        byte[] signed = ArraysKt.plus(publicKey, CryptoUtil.hmacSha256(secret, ArraysKt.plus(prefix, session.derivePublicKey())));
         // The pub field holds standard Base64 of the public key followed by its MAC.
         String encoded = Base64.getEncoder().encodeToString(signed);
         encoded.getClass();
