@@ -133,7 +133,7 @@ public final class DispatchLambda2 implements Function2 {
                     else {
                         final TaskData data = result.data;
                         composer.startReplaceGroup(-496850955);
-                        final String resultText = TaskFields.stringField(data, "result");
+                        final String resultText = RequestValidator.getStringValue(data, "result");
                         // An absent text still opens and closes a group, so both cases leave one
                         // group here.
                         if (resultText == null) {
@@ -144,7 +144,7 @@ public final class DispatchLambda2 implements Function2 {
                             ResultText.show(resultText, function1, TestTagKt.testTag(Modifier.Companion, "tasks.result"), composer, 384);
                         }
                         composer.endReplaceGroup();
-                        final String resultUrl = TaskFields.stringField(data, "resultURL");
+                        final String resultUrl = RequestValidator.getStringValue(data, "resultURL");
                         if (resultUrl == null) {
                             composer.startReplaceGroup(-1785118852);
                         }

@@ -117,7 +117,7 @@ public final class FunctionAdapter implements Function2 {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          int changed = RecomposeScopeImplKt.updateChangedFlags(flagsA | 1);
-         ComposeSurfaces.sourceSurface(this.owner, modifier, this.flag, shape, colors, changeSource, composer, changed, flagsB);
+         ComposeSurfaces.DefaultSurface(this.owner, modifier, this.flag, shape, colors, changeSource, composer, changed, flagsB);
          return unit;
       }
       // Compared with case 2, first and second swap roles: colors first, shape second. delegate is
@@ -130,7 +130,7 @@ public final class FunctionAdapter implements Function2 {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          int changed = RecomposeScopeImplKt.updateChangedFlags(flagsA | 1);
-         ComposeSurfaces.contentSurface(this.owner, modifier, this.flag, colors, shape, content, composer, changed, flagsB);
+         ComposeSurfaces.ShapedSurface(this.owner, modifier, this.flag, colors, shape, content, composer, changed, flagsB);
          return unit;
       }
       }
