@@ -11,7 +11,7 @@ data class ArchiveState(
     @JvmField val selectedId: String? = null,
     @JvmField val privateMode: Boolean = false,
     @JvmField val selection: DefaultFilter,
-    @JvmField val attachments: Map<String, List<Any?>> = emptyMap(),
+    @JvmField val attachments: Map<String, List<Attachment>> = emptyMap(),
     @JvmField val connection: RemoteConnection?,
     @JvmField val error: String? = null,
     @JvmField val loaded: Boolean = false,

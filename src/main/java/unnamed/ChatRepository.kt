@@ -306,7 +306,7 @@ class ChatRepository() {
                 text,
                 System.currentTimeMillis(),
                 null,
-                files.map { it.id },
+                files.map { it.info },
                 null, null, null, 0x1D0,
             )
             // The user message is recorded before sending, so it remains even if the send fails.
@@ -832,7 +832,7 @@ class ChatRepository() {
                 if (requestStillCurrent(chat, request, pageCheck)) {
                     updateChat(conversationId, null, ActionHandler(1, result, request))
                     flow.update { current ->
-                        current.copy(attachments = current.attachments + (conversationId to result.files))
+                        current.copy(attachments = current.attachments + (conversationId to result.files as List<Attachment>))
                     }
                     saveConversations()
                 }
