@@ -21,6 +21,12 @@ public interface ApprovalHandler {
     }
 
     /**
+     * Shows the unlock prompt for an approval (PageTranslator.answer) and returns its UnlockProof,
+     * or null when the user cancelled it.
+     */
+    Object authorize(PromptSpec spec, Continuation continuation);
+
+    /**
      * Does nothing unless overridden.
      */
     default void onDismiss() {

@@ -612,7 +612,7 @@ class PageTranslator {
                                 (authOwner == null || settings.authOwner == authOwner)
                         },
                     ),
-                ) ?: return
+                ) as UnlockProof? ?: return
             }
             if (store != null && !store.confirm()) return
             if (!isIdentityCurrent(identity)) return
