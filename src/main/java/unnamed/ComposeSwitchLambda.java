@@ -199,7 +199,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 ComposableLambdaImpl container = (ComposableLambdaImpl) capturedB;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                ChatScreens.ActionFab(act, container, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                ChatScreens.BottomSheet(act, container, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -251,7 +251,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 TabStateManager tabStateManager = (TabStateManager) capturedB;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                BrowserTabsScreen.Content(result, tabStateManager, composer, RecomposeScopeImplKt.updateChangedFlags(65));
+                HistoryScreenKt.renderHistory(result, tabStateManager, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -321,7 +321,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Iterable historyList = result.historyEntries();
+                    Iterable historyList = result.getVisibleHistory();
                     ArrayList historyFiltered = new ArrayList();
                     // currentEntry is read again for every history item. An entry is kept only
                     // when nc4.c rejects its url against the current entry's url, which is null
@@ -407,7 +407,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Modifier modifier2 = (Modifier) capturedB;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                SpaceEditorKt.FolderItem(node, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                SpaceEditorKt.spaceIcon(node, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -431,19 +431,19 @@ public final class ComposeSwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                SidebarToggleState toggleV = (SidebarToggleState) capturedA;
+                SidebarState toggleV = (SidebarState) capturedA;
                 Modifier modifier2 = (Modifier) capturedB;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                SidebarToggleKt.SidebarToggle(toggleV, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                SidebarToggleKt.SidebarToggleButton(toggleV, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 21: {
-                ThemeSource result = (ThemeSource) capturedA;
+                Appearance result = (Appearance) capturedA;
                 ComposableLambdaImpl chart = (ComposableLambdaImpl) capturedB;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                ThemeSetup.Theme(result, chart, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                ThemeSetup.applyTheme(result, chart, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -575,7 +575,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Modifier modifier2 = (Modifier) capturedB;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                CalculatorComposables.Calculator(RecomposeScopeImplKt.updateChangedFlags(1), result, composer, modifier2);
+                CalculatorComposables.ShowOperatorKeys(RecomposeScopeImplKt.updateChangedFlags(1), result, composer, modifier2);
                 return Unit.INSTANCE;
             }
             default: {

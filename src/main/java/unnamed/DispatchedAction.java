@@ -429,7 +429,7 @@ public final class DispatchedAction implements Function1 {
                 boolean handled = DialogRules.handle(session, syncManager, onResult, supplier, state, current, (DialogInput) arg);
                 // CONFIRM is sent only after DialogRules reports the input handled.
                 if (handled) {
-                    onAction.invoke(DialogAction.CONFIRM);
+                    onAction.invoke(WelcomeAction.CONFIRM);
                 }
                 return handled;
             }

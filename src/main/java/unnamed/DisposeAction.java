@@ -20,8 +20,9 @@ import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Bundles many disposal steps. kind selects the branch, and target and payload are cast to that
- * branch's types, so a mismatch throws ClassCastException. Any kind other than 0 to 24 falls to
- * the attach-count branch.
+ * branch's types, so a mismatch throws ClassCastException. Kinds 20, 21 and the attach-count
+ * default were compose-foundation bodies (no app code builds them): moved to
+ * DisposeActionFoundationCopy.
  */
 public final class DisposeAction implements DisposableEffectResult {
   public final int kind;
@@ -243,27 +244,6 @@ public final class DisposeAction implements DisposableEffectResult {
         exportState.removeObserver(noOpListener);
         return;
       }
-      case 20: {
-        MutableState sourceState = (MutableState) target;
-        Source source = (Source) sourceState.getValue();
-        if (source != null) {
-          // The event is built from the current source before the state is cleared; without a bus
-          // nothing is emitted but the state is still cleared.
-          SourceEvent sourceEvent = new SourceEvent(source);
-          MutableInteractionSource eventBus = (MutableInteractionSource) payload;
-          if (eventBus != null) {
-            eventBus.tryEmit(sourceEvent);
-          }
-          sourceState.setValue(null);
-          return;
-        }
-        return;
-      }
-      case 21: {
-        AnnotatedTextState annotatedTextState = (AnnotatedTextState) target;
-        annotatedTextState.pendingJobs.remove((Function1) payload);
-        return;
-      }
       case 22: {
         HandleRegistry handleRegistry = (HandleRegistry) target;
         HandleRegistry child = (HandleRegistry) payload;
@@ -285,21 +265,6 @@ public final class DisposeAction implements DisposableEffectResult {
         HandleRegistry handleRegistry3 = (HandleRegistry) target;
         SelectionHandle selectionHandle2 = (SelectionHandle) payload;
         handleRegistry3.handles.remove(selectionHandle2);
-        return;
-      }
-      default: {
-        AttachCounter attachCounter = (AttachCounter) target;
-        View view = (View) payload;
-        // Listeners come off only at the last detach, e.g. count 2 to 1 keeps them and 1 to 0
-        // removes them.
-        int remaining = attachCounter.attachCount - 1;
-        attachCounter.attachCount = remaining;
-        if (remaining == 0) {
-          ViewCompat.setOnApplyWindowInsetsListener(view, null);
-          ViewCompat.setWindowInsetsAnimationCallback(view, null);
-          view.removeOnAttachStateChangeListener(attachCounter.attachListener);
-          return;
-        }
         return;
       }
     }

@@ -36,7 +36,8 @@ import kotlin.text.StringsKt;
 /**
  * Each instance uses the four untyped fields differently depending on the constructor that built
  * it. Every method casts them to the types its own constructor stored, so calling a method on an
- * instance built for another role throws ClassCastException.
+ * instance built for another role throws ClassCastException. The startAsync and get() roles were
+ * ML Kit internals (no app caller): moved to ResourceHubMlKitCopy.
  */
 public final class ResourceHub implements Observer, ReportSink, Future2 {
     public Object entries;
@@ -70,7 +71,7 @@ public final class ResourceHub implements Observer, ReportSink, Future2 {
 
     /**
      * Builds a folder tree. Folders are deduplicated by id, and the first occurrence wins. History
-     * entries are kept only if not deleted and KEPT, then deduplicated by id the same way.
+     * entries are kept only if not closed and KEPT, then deduplicated by id the same way.
      * callbacks holds the ordered folder ids, and state maps each folder id to its parent id or
      * null.
      */
@@ -87,7 +88,7 @@ public final class ResourceHub implements Observer, ReportSink, Future2 {
         ArrayList<HistoryEntry> keptEntries = new ArrayList<>();
         for (Object item : data.tabs) {
             HistoryEntry entry = (HistoryEntry) item;
-            if (!entry.deleted && entry.tier == RetentionTier.KEPT) {
+            if (!entry.closed && entry.tier == RetentionTier.KEPT) {
                 keptEntries.add(entry);
             }
         }
@@ -135,25 +136,6 @@ public final class ResourceHub implements Observer, ReportSink, Future2 {
                 }
             }
         }
-    }
-
-    @Override
-    public ResultFuture startAsync() {
-        FutureDispatch task =
-            new FutureDispatch(
-                    1,
-                    (Provider) this.entries,
-                    (ScheduledTask) this.callbacks,
-                    (Executor) this.state);
-        int stepId = Constants.VALUE;
-        StreamSource source = StreamSources.obtain();
-        ScheduledTask raw =
-            new ScheduledTask(
-                    5,
-                    source,
-                    task);
-        return FutureFactory.chain(
-            (ResultStore) this.options, raw, DirectExecutorHolder.INSTANCE);
     }
 
     /**
@@ -289,15 +271,6 @@ public final class ResourceHub implements Observer, ReportSink, Future2 {
                 collectDescendants(tree, comparator, output, all, entry.folder.id, depth + 1);
             }
         }
-    }
-
-    @Override
-    public Object get() {
-        Executor executor = (Executor) ((ValueProvider) entries).get();
-        WorkStore store = (WorkStore) ((ValueProvider) options).get();
-        LazyProvider provider = (LazyProvider) ((LazyProvider) callbacks).get();
-        WorkStore secondStore = (WorkStore) ((ValueProvider) state).get();
-        return new TaskHolder(executor, store, provider, secondStore, 23);
     }
 
     /**

@@ -143,7 +143,7 @@ public abstract class SpaceEditorKt {
         // (value 2). Seven slots at 2 give dirty & 0x92493 == 0x92492 == 599186. One slot at 4
         // clears that slot's low bit, so the body runs.
         if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
-            // Finds the first space whose id matches and that is not removed. If none matches,
+            // Finds the first space whose id matches and that is not private. If none matches,
             // found ends as null.
             Iterator iterator = browserState.spaces.iterator();
             Object found;
@@ -155,7 +155,7 @@ public abstract class SpaceEditorKt {
                 }
                 found = iterator.next();
                 candidate = (FolderNode) found;
-            } while ((Intrinsics.areEqual(candidate.id, spaceId) && !candidate.removed ? 1 : 0) == 0);
+            } while ((Intrinsics.areEqual(candidate.id, spaceId) && !candidate.isPrivate ? 1 : 0) == 0);
             FolderNode space = (FolderNode) found;
             // The draft, lastApplied and the focus target are all reset together when the session
             // id changes, so one session never inherits another's state.
@@ -311,7 +311,7 @@ public abstract class SpaceEditorKt {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-            UiNodeHost.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -478,7 +478,7 @@ public abstract class SpaceEditorKt {
                             changeSlot = new TextChangeHandler(1, tabs, draftHolder, activeRequest);
                             composer.updateRememberedValue(changeSlot);
                         }
-                        emojiPicker(0, onPick, (Function1) changeSlot, composer, emoji);
+                        EmojiPicker(0, onPick, (Function1) changeSlot, composer, emoji);
                         composer.endReplaceGroup();
                         composer.endReplaceGroup();
                     }
@@ -593,7 +593,7 @@ public abstract class SpaceEditorKt {
         // therefore compares its parameters again from the caller's point of view.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SpaceFieldEditorRestart(editor, session, browserState, tabs, sheet, callbacks, onResult, changed));
+            scope.updateScope(new SpaceEditorRestart(0, changed, editor, session, browserState, tabs, sheet, callbacks, onResult));
         }
     }
 
@@ -604,9 +604,9 @@ public abstract class SpaceEditorKt {
             if (value != null) {
                 tabs.getClass();
                 FolderNode space = value.space;
-                // The id and removed flag come from the space snapshot in the draft, not from the
+                // The id and private flag come from the space snapshot in the draft, not from the
                 // current browser state.
-                if (Intrinsics.areEqual(space.id, request.spaceId) && !space.removed && tabs.isRequestActive(request)) {
+                if (Intrinsics.areEqual(space.id, request.spaceId) && !space.isPrivate && tabs.isRequestActive(request)) {
                     // An update is dispatched only if the name, emoji or color changed. An
                     // unchanged draft still counts as applied and returns true.
                     if (value.nameChanged || value.emojiChanged || value.colorChanged) {
@@ -625,7 +625,7 @@ public abstract class SpaceEditorKt {
                         }
                         found = iterator.next();
                         candidate = (FolderNode) found;
-                    } while (!Intrinsics.areEqual(candidate.id, editor.spaceId) || candidate.removed);
+                    } while (!Intrinsics.areEqual(candidate.id, editor.spaceId) || candidate.isPrivate);
                     FolderNode refreshed = (FolderNode) found;
                     if (refreshed != null) {
                         draft.setValue(new DisplayConfig(refreshed));
@@ -697,7 +697,7 @@ public abstract class SpaceEditorKt {
                 }
                 found = iterator.next();
                 candidate = (FolderNode) found;
-            } while ((Intrinsics.areEqual(candidate.id, spaceId) && !candidate.removed ? 1 : 0) == 0);
+            } while ((Intrinsics.areEqual(candidate.id, spaceId) && !candidate.isPrivate ? 1 : 0) == 0);
             FolderNode space = (FolderNode) found;
             SheetCallbacks currentCallbacks = sheet.currentCallbacks();
             boolean callbacksChanged = (0xe000 & dirty) == 16384 || (dirty & 0x8000) != 0 && composer.changed(callbacks);
@@ -739,7 +739,7 @@ public abstract class SpaceEditorKt {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier pageMaterialized = ComposedModifierKt.materializeModifier(composer, pageModifier);
-            UiNodeHost.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -788,7 +788,6 @@ public abstract class SpaceEditorKt {
                 ComposerSetter.set(setLocals, composer, headerLocals);
                 ComposerSetter.set(setKeyHash, composer, Integer.valueOf(headerKeyHash));
                 ComposerSetter.set(setModifier, composer, headerMaterialized);
-                FolderNodeCompanion companion = FolderNode.Companion;
                 spaceIcon(space, null, composer, 8);
                 String name = space.name;
                 CompositionLocal stylesKey = TypographyLocals.localTextStyles;
@@ -804,16 +803,16 @@ public abstract class SpaceEditorKt {
                 // current space. For example: "3 tabs".
                 TextFacade.Text(space.tabs.size() + " tabs" + (Intrinsics.areEqual(browserState.selectedSpaceId, spaceId) ? " \u00b7 on screen" : ""), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(stylesKey)).caption, composer, 0, 0, 131070);
                 composer.endNode();
-                settingsCard(ComposableLambdaKt.rememberComposableLambda(-1192573528, true, new SpaceRowsContent(space, activeRequest = request, tabs, sheet, spaceId, 1), composer, 54), composer, 6);
+                settingsCard(ComposableLambdaKt.rememberComposableLambda(-1192573528, true, new SpaceSettingsAction(space, activeRequest = request, tabs, sheet, spaceId, 1), composer, 54), composer, 6);
                 TextFacade.Text("Sign-ins", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(stylesKey)).sectionLabel, composer, 6, 0, 131070);
                 settingsCard(ComposableLambdaKt.rememberComposableLambda(260313119, true, new CardContent(space, activeRequest, tabs, signInsState = pendingSignIns, 9), composer, 54), composer, 6);
                 TextFacade.Text(space.ownSignIns ? "Sign-ins stay in this space." : "Signed in wherever your other public spaces are.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(stylesKey)).caption, composer, 0, 0, 131070);
-                // Only spaces that are not removed count toward the rule below.
+                // Only spaces that are not private count toward the rule below.
                 ArrayList liveSpaces = new ArrayList<>();
                 for (Object item : spaces) {
                     Object candidateSpace;
                     Object entry = candidateSpace = item;
-                    if (!((FolderNode) candidateSpace).removed) {
+                    if (!((FolderNode) candidateSpace).isPrivate) {
                         liveSpaces.add(entry);
                     }
                 }
@@ -877,7 +876,7 @@ public abstract class SpaceEditorKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SpaceSettingsPageRestart(spaceId, browserState, tabs, sheet, callbacks, onResult, changed));
+            scope.updateScope(new SpaceEditorRestart(1, changed, spaceId, browserState, tabs, sheet, callbacks, onResult));
         }
     }
 
@@ -885,7 +884,7 @@ public abstract class SpaceEditorKt {
         return request != null && tabs.isRequestActive(request);
     }
 
-    public static final void emojiPicker(int changed, Function0 onPick, Function1 onCustomChange, Composer composer,
+    public static final void EmojiPicker(int changed, Function0 onPick, Function1 onCustomChange, Composer composer,
             String customEmoji) {
         composer.startRestartGroup(1304825581);
         // The caller's bits are ORed in, but all three parameters are always compared again here.
@@ -940,7 +939,7 @@ public abstract class SpaceEditorKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new EmojiPickerRestart(customEmoji, onPick, onCustomChange, changed));
+            scope.updateScope(new TextActionInvoker(customEmoji, onPick, onCustomChange, changed));
         }
     }
 
@@ -953,11 +952,11 @@ public abstract class SpaceEditorKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CardLambda(content, changed, 8));
+            scope.updateScope(new SpaceEditorRestart(2, changed, content));
         }
     }
 
-    public static final void settingsRow(String title, String subtitle, String tag, Function0 onClick, Composer composer,
+    public static final void SettingsRow(String title, String subtitle, String tag, Function0 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(1959797722);
         // Only subtitle and onClick are compared here. Title and tag rely on the caller's flags
@@ -973,7 +972,7 @@ public abstract class SpaceEditorKt {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            UiNodeHost.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -1025,7 +1024,7 @@ public abstract class SpaceEditorKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SettingsRowRestart(title, subtitle, tag, onClick, changed, 0));
+            scope.updateScope(new SpaceEditorRestart(3, changed, title, subtitle, tag, onClick));
         }
     }
 
@@ -1055,7 +1054,7 @@ public abstract class SpaceEditorKt {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
-            UiNodeHost.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1080,7 +1079,7 @@ public abstract class SpaceEditorKt {
         if (scope != null) {
             // When the body ran, the restart receives the base modifier. Otherwise it receives the
             // modifier that was passed in.
-            scope.updateScope(new RestartLambda(changed, 17, space, usedModifier));
+            scope.updateScope(new ComposeSwitchLambda(changed, 17, space, usedModifier));
         }
     }
 }

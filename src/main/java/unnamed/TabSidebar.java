@@ -126,9 +126,9 @@ public abstract class TabSidebar
                 final ArrayList todayTabs = new ArrayList<Object>();
                 for (final Object item : tabs) {
                     final HistoryEntry tab = (HistoryEntry)item;
-                    // A today tab must be neither removed nor expired. Exclusion by id is applied
+                    // A today tab must be neither closed nor hidden. Exclusion by id is applied
                     // separately below, and both todayTabs and visibleTodayTabs are passed on.
-                    if (!tab.closed && (tab.tier == RetentionTier.TODAY && !tab.isExpired())) {
+                    if (!tab.closed && (tab.tier == RetentionTier.TODAY && !tab.isHidden())) {
                         todayTabs.add(item);
                     }
                 }
@@ -261,7 +261,6 @@ public abstract class TabSidebar
                 }
                 androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(taggedList, listState, contentPadding, false, null, null, null, scrollEnabled, null, (Function1)listContent, composer, 384, 376);
                 DividerFacade.HorizontalDivider(null, 0.5f, ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.1f), composer, 48, 1);
-                final FolderNode.Companion spaceCompanion = FolderNode.Companion;
                 // isPreview's field 0x380 shifted left by 6 lands on 0xE000, SidebarRail's
                 // isPreview field. For example, a changed isPreview gives 256 << 6 = 16384, the
                 // same bit SidebarRail sets itself. 0x248 sets the 0x8, 0x40 and 0x200 bits, so
