@@ -40,7 +40,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public abstract class AiSettingsScreens {
     /**
-     * Carries the SettingsFocus. When a focus with a section is provided, aiSettingsContent shows
+     * Carries the SettingsFocus. When a focus with a section is provided, settingsContent shows
      * only that section.
      */
     public static final ProvidableCompositionLocal LOCAL_SETTINGS_FOCUS;
@@ -55,7 +55,7 @@ public abstract class AiSettingsScreens {
      * localModelManager, 0x180 supplier, 0xc00 supplier2. Within a pair, 2/16/128/1024 mean
      * unchanged and 4/32/256/2048 mean changed; a pair left at 0 is compared by the composer here.
      */
-    public static final void aiSettingsContent(ChatRepository chatRepository, LocalModelManager localModelManager, Function0 supplier, Function0 supplier2, Composer composer, int i) {
+    public static final void settingsContent(ChatRepository chatRepository, LocalModelManager localModelManager, Function0 supplier, Function0 supplier2, Composer composer, int i) {
         chatRepository.getClass();
         supplier.getClass();
         composer.startRestartGroup(-500522371);
@@ -232,7 +232,7 @@ public abstract class AiSettingsScreens {
         // flags i.
         ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new SettingsSectionUpdate(chatRepository, localModelManager, supplier, supplier2, i));
+            scopeUpdateEndRestartGroup.updateScope(new AiSettingsRestart(0, i, chatRepository, localModelManager, supplier, supplier2));
         }
     }
 
@@ -391,7 +391,7 @@ public abstract class AiSettingsScreens {
         }
         ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ModelSectionUpdate(i, 13, localModelManager, supplier, supplier2));
+            scopeUpdateEndRestartGroup.updateScope(new AiSettingsRestart(1, i, localModelManager, supplier, supplier2));
         }
     }
 }

@@ -413,8 +413,8 @@ public abstract class BrowserToolbarKt {
         if (scope != null) {
             // The update keeps the caller's changed value, not dirty, so a rerun repeats every
             // check.
-            scope.updateScope(new TabletToolbarUpdate(state, coordinates, siteControlsEnabled, onSiteControls, onAllTabs,
-                    splitViewAvailable, splitViewEnabled, onSplitView, modifier, leadingContent, addressBar, changed));
+            scope.updateScope(new BrowserToolbarRestart(0, changed, state, coordinates, siteControlsEnabled, onSiteControls, onAllTabs,
+                    splitViewAvailable, splitViewEnabled, onSplitView, modifier, leadingContent, addressBar));
         }
     }
 
@@ -638,7 +638,7 @@ public abstract class BrowserToolbarKt {
         composer.endNode();
     }
 
-    public static final void SidebarToggleButton(SidebarState sidebar, BrowserState state, LayoutCoordinates coordinates,
+    public static final void SidebarFrame(SidebarState sidebar, BrowserState state, LayoutCoordinates coordinates,
             Function1 onToggle, Composer composer, int changed) {
         Function1 toggleCallback = onToggle;
         onToggle.getClass();
@@ -747,7 +747,7 @@ public abstract class BrowserToolbarKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SidebarFrameUpdate(changed, 10, sidebar, state, coordinates, onToggle));
+            scope.updateScope(new BrowserToolbarRestart(1, changed, sidebar, state, coordinates, onToggle));
         }
     }
 
@@ -819,7 +819,7 @@ public abstract class BrowserToolbarKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IconSlot(iconRes, changed));
+            scope.updateScope(new BrowserToolbarRestart(2, changed, iconRes));
         }
     }
 
@@ -945,7 +945,7 @@ public abstract class BrowserToolbarKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PopupToolbarButtonUpdate(state, coordinates, enabled, label, tag, onClick, icon, changed, 1));
+            scope.updateScope(new BrowserToolbarRestart(3, changed, state, coordinates, enabled, label, tag, onClick, icon));
         }
     }
 

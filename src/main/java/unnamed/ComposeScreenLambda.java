@@ -100,7 +100,7 @@ public final class ComposeScreenLambda implements Function2 {
   /**
    * Kind 7 builds the sheet from these four values, and value holds its content block.
    */
-  public ComposeScreenLambda(ConnectionController sheet, SheetCallbacks callbacks, TabStateManager browser, ComposableLambdaImpl content, int marker) {
+  public ComposeScreenLambda(ConnectionController sheet, ScopeHolder callbacks, TabStateManager browser, ComposableLambdaImpl content, int marker) {
     this.kind = 7;
     this.owner = sheet;
     this.extra = callbacks;
@@ -389,7 +389,7 @@ public final class ComposeScreenLambda implements Function2 {
                     remembered = new ValueSupplier(16);
                     composer.updateRememberedValue(remembered);
                   }
-                  WorkStepRenderer.row(title, meta, null, (Function0) remembered, composer, 3456);
+                  WorkStepRenderer.renderTitledRow(title, meta, null, (Function0) remembered, composer, 3456);
                   index = nextIndex;
                 }
                 composer.endReplaceGroup();
@@ -438,7 +438,7 @@ public final class ComposeScreenLambda implements Function2 {
                     remembered = new ComposeStateLambda2(8, onOpen, onLinkClick, link);
                     composer.updateRememberedValue(remembered);
                   }
-                  WorkStepRenderer.row(label, hostAndPath, url, (Function0) remembered, composer, 0);
+                  WorkStepRenderer.renderTitledRow(label, hostAndPath, url, (Function0) remembered, composer, 0);
                   index = nextIndex;
                 }
                 composer.endReplaceGroup();
@@ -545,7 +545,7 @@ public final class ComposeScreenLambda implements Function2 {
                       remembered = new ComposeStateLambda2(7, onOpen, onLinkClick, site);
                       composer.updateRememberedValue(remembered);
                     }
-                    WorkStepRenderer.row(host, visitMeta, url, (Function0) remembered, composer, 0);
+                    WorkStepRenderer.renderTitledRow(host, visitMeta, url, (Function0) remembered, composer, 0);
                     index = nextIndex;
                   }
                   composer.endReplaceGroup();
@@ -695,7 +695,7 @@ public final class ComposeScreenLambda implements Function2 {
             ComposerSetter.set(setHash, composer, Integer.valueOf(rowKeyHash));
             ComposerSetter.set(setModifier, composer, rowMaterialized);
             long baseColor = InlineColors.base;
-            StyledText statText = MarkdownParser.parse(statLine, baseColor);
+            androidx.compose.ui.text.AnnotatedString statText = MarkdownParser.formatInline(statLine, baseColor);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             long statSize = TextUnitKt.getSp(13);
             TextFacade.Text(statText, weight, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, statSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 24576, 0, 524264);
@@ -731,10 +731,10 @@ public final class ComposeScreenLambda implements Function2 {
                 composer.startReplaceGroup(1289379429);
               } else {
                 composer.startReplaceGroup(1289379430);
-                ChatTableUtils.favicon(iconUrl, 14.0F, false, composer, 48, 4);
+                ChatTableUtils.chatSiteBanner(iconUrl, 14.0F, false, composer, 48, 4);
               }
               composer.endReplaceGroup();
-              String linkText = MarkdownParser.parse(link, baseColor).text;
+              String linkText = MarkdownParser.formatInline(link, baseColor).getText();
               // Shows only the host when the link has a scheme.
               TextFacade.Text(StringsKt.contains(linkText, "://", false)
                       ? StringsKt.substringBefore(StringsKt.substringAfter(linkText, "://", linkText), '/', StringsKt.substringAfter(linkText, "://", linkText))
@@ -943,12 +943,12 @@ public final class ComposeScreenLambda implements Function2 {
       }
       case 7: {
         ConnectionController sheet = (ConnectionController) owner;
-        SheetCallbacks callbacks = (SheetCallbacks) extra;
+        ScopeHolder callbacks = (ScopeHolder) extra;
         TabStateManager browser = (TabStateManager) handler;
         ComposableLambdaImpl content = (ComposableLambdaImpl) value;
         Composer composer = (Composer) p1;
         // The flags in p2 are ignored. The sheet always gets the same key from BitUtils.key.
-        SettingsComposablesKt.sheet(sheet, callbacks, browser, content, composer, RecomposeScopeImplKt.updateChangedFlags(3585));
+        SettingsComposables.SettingsItem(sheet, callbacks, browser, content, composer, RecomposeScopeImplKt.updateChangedFlags(3585));
         return Unit.INSTANCE;
       }
       case 8: {
@@ -1080,11 +1080,11 @@ public final class ComposeScreenLambda implements Function2 {
       case 13: {
         Function0 content = (Function0) owner;
         Modifier modifier = (Modifier) extra;
-        SelectionState selection = (SelectionState) value;
-        DoneHandler onDone = (DoneHandler) handler;
+        Handler2 selection = (Handler2) value;
+        Callback onDone = (Callback) handler;
         Composer composer = (Composer) p1;
         // The change flags are not read; the wrapper gets a fixed key.
-        ComposeWrappersKt.wrap(content, modifier, selection, onDone, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        ComposeWrappers.renderContent(content, modifier, selection, onDone, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       }
       case 14: {

@@ -371,8 +371,8 @@ public final class DispatchedAction implements Function1 {
                 TabStateManager tabs = (TabStateManager) holder;
                 MutableState state = (MutableState) inState;
                 DisplayState display = (DisplayState) callback;
-                ((TapEvent) arg).getClass();
-                RuleActions.apply(rules, theme, connection, request, tabs, state, display);
+                ((androidx.compose.foundation.text.KeyboardActionScope) arg).getClass();
+                SpaceEditorKt.commitAndClose(rules, theme, connection, request, tabs, state, display);
                 return unit;
             }
             case 6: {

@@ -108,11 +108,11 @@ public final class LambdaDispatcher2 extends FunctionReferenceImpl implements Fu
             case 17:
                 return ((DetailLoader) receiver).load();
             case 18:
-                return ((TaskRunner) receiver).execute();
+                return ((ConditionCheck) receiver).current();
             case 19:
-                return ((TaskRunner) receiver).execute();
+                return ((ConditionCheck) receiver).current();
             case 20:
-                return ((TaskRunner) receiver).execute();
+                return ((ConditionCheck) receiver).current();
             case 21:
                 return ((StateResolver) receiver).resolve();
             case 22:

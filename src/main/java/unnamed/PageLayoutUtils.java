@@ -18,7 +18,8 @@ import kotlin.text.CharsKt;
 /**
  * Static helpers split page text into chunks and regroup translated chunks by page id. The class
  * also holds layout constants. Its instance methods answer several interfaces with fixed defaults
- * or by throwing.
+ * or by throwing. The kotlin-reflect, firebase-common and compose-ui instance roles (no app caller)
+ * were moved to PageLayoutReflectCopy, PageLayoutFirebaseCopy and PageLayoutComposeUiCopy.
  */
 public final class PageLayoutUtils implements ContentLayout, PlaceholderSource, TypeResolver, ClassAnnotator, Spacing, ComponentSource, SizeProvider, Layout3, SessionProvider, ImageReader {
 
@@ -175,23 +176,6 @@ public final class PageLayoutUtils implements ContentLayout, PlaceholderSource, 
         }
     }
 
-    /**
-     * Checks its arguments for null, then always throws.
-     */
-    @Override
-    public ClassType resolveInvisible(TypeContext context, String typeVariableName, AnnotatedTypeBase typeParameters, AnnotatedTypeBase method) {
-        context.getClass();
-        typeVariableName.getClass();
-        typeParameters.getClass();
-        method.getClass();
-        throw new IllegalArgumentException("This method should not be used.");
-    }
-
-    @Override
-    public final ClassType getType() {
-        throw new IllegalStateException("This method should not be called");
-    }
-
     @Override
     public final Observer getSessionState() {
         return new DefaultProvider();
@@ -233,8 +217,6 @@ public final class PageLayoutUtils implements ContentLayout, PlaceholderSource, 
     public static final CallbackDispatcher DefaultLimit = new CallbackDispatcher(27);
     public static final PageLayoutUtils PlaceholderA = new PageLayoutUtils();
     public static final PageLayoutUtils PlaceholderB = new PageLayoutUtils();
-    public static final LayoutDirection DefaultLayoutDirection = LayoutDirection.Ltr;
-    public static final FloatSize DefaultDensity = new FloatSize(1.0f, 1.0f);
     public static final PageLayoutUtils PlaceholderC = new PageLayoutUtils();
     public static final PageLayoutUtils PlaceholderD = new PageLayoutUtils();
     public static final PageLayoutUtils PlaceholderE = new PageLayoutUtils();
@@ -274,89 +256,4 @@ public final class PageLayoutUtils implements ContentLayout, PlaceholderSource, 
                 && !"Upgrade".equalsIgnoreCase(headerName);
     }
 
-    /**
-     * Both 32-bit halves of the result hold the raw float bits of the scale, so 1.0f gives
-     * 0x3F8000003F800000. The 0xffffffffL mask keeps a negative bit pattern from sign-extending
-     * into the high half.
-     */
-    @Override
-    public long distanceBetween(long srcSize, long dstSize) {
-        float scale = SizeScaling.minScale(srcSize, dstSize);
-        // The same scale is packed into both halves of the result.
-        long packed = (long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL;
-        int flags = ScaleFactorInfo.flags;
-        return packed;
-    }
-
-    @Override
-    public long unspecifiedSize() {
-        return 9205357640488583168L;
-    }
-
-    /**
-     * Components with a non-null name are copied with one field replaced by a ComponentWrapper
-     * that holds the original component and name. Unnamed components pass through as they are, and
-     * order is kept.
-     */
-    @Override
-    public List wrapComponents(final ComponentRegistrar componentRegistrar) {
-        final ArrayList components = new ArrayList();
-
-        for (ComponentInfo component : (List<ComponentInfo>) componentRegistrar.getComponents()) {
-            String iid = component.name;
-
-            if (iid != null) {
-                ComponentWrapper wrapper = new ComponentWrapper(2, component, iid);
-
-                component = new ComponentInfo(
-                        iid,
-                        component.interfaces,
-                        component.dependencies,
-                        component.instantiation,
-                        component.type,
-                        wrapper,
-                        component.events
-                );
-            }
-
-            components.add(component);
-        }
-
-        return components;
-    }
-
-    @Override
-    public void reportUnresolved(final TypedDescriptor someClass, final ArrayList unreportedTypeParams) {
-        // Always throws.
-        throw new IllegalStateException("Incomplete hierarchy for class " + someClass.getName() + ", unresolved classes " + unreportedTypeParams);
-    }
-
-    /**
-     * Returns true when the type lacks the ExcludeMarker annotation. The method argument is only
-     * null-checked.
-     */
-    @Override
-    public boolean isHiddenBy(final TypedDescriptor method, final Annotated type) {
-        method.getClass();
-        return !type.getAnnotations().hasAnnotation(ExcludeMarker.NAME);
-    }
-
-    @Override
-    public Density3 getDensity() {
-        return DefaultDensity;
-    }
-
-    @Override
-    public LayoutDirection getLayoutDirection() {
-        return DefaultLayoutDirection;
-    }
-
-    /**
-     * Checks for null, then always throws.
-     */
-    @Override
-    public void inferVisibility(final Visibility visibility) {
-        visibility.getClass();
-        throw new IllegalStateException("Cannot infer visibility for " + visibility);
-    }
 }

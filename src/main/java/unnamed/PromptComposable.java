@@ -196,7 +196,7 @@ public final class PromptComposable implements Function2 {
                     // Boxed zero, passed as the changed flags of content.render.
                     Integer zero = 0;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        SizeModifier fillMaxSize = SizeUtils.fillMaxSize;
+                        Modifier fillMaxSize = SizeUtils.fillMaxSize;
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.TopStart, false);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -359,7 +359,7 @@ public final class PromptComposable implements Function2 {
                         // Settings are shown only when flag is set and the tab manager reports
                         // settings active for this scope.
                         boolean visible = flag && tabs.isSettingsActive(scope);
-                        SettingsComposables.animated(48, SlotStateHelper.refreshSlot(1362783697, new ContentLambda5(10, controller, content, scope), composer), composer, visible);
+                        SettingsComposables.SettingsContainer(48, SlotStateHelper.refreshSlot(1362783697, new ContentLambda5(10, controller, content, scope), composer), composer, visible);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -416,7 +416,7 @@ public final class PromptComposable implements Function2 {
                                 index = -1;
                                 break;
                             }
-                            GeckoSession.PromptDelegate.ChoicePrompt.Choice choice = ((ChoiceItem) iterator.next()).choice;
+                            GeckoSession.PromptDelegate.ChoicePrompt.Choice choice = ((ChoiceRow) iterator.next()).choice;
                             if (choice.selected && choice.items == null) {
                                 break;
                             }
@@ -438,7 +438,7 @@ public final class PromptComposable implements Function2 {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        GeckoSession.PromptDelegate.ChoicePrompt.Choice choice = ((ChoiceItem) item).choice;
+                        GeckoSession.PromptDelegate.ChoicePrompt.Choice choice = ((ChoiceRow) item).choice;
                         // Uses the same rule as single choice: an item is checked only when it is
                         // selected and has no nested items.
                         listView.setItemChecked(position, choice.selected && choice.items == null);

@@ -429,7 +429,7 @@ public abstract class SettingsComposables {
         }
         ScopeUpdateScope scopeUpdateW0 = composer.endRestartGroup();
         if (scopeUpdateW0 != null) {
-            scopeUpdateW0.updateScope(new ContainerUpdate(visible, content, i, 0));
+            scopeUpdateW0.updateScope(new SettingsContainerRestart(visible, content, i, 0));
         }
     }
 

@@ -45,6 +45,8 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 public abstract class SpaceEditorKt {
     public static final List emojiCategories;
@@ -98,7 +100,7 @@ public abstract class SpaceEditorKt {
     }
 
     public static final void spaceFieldEditor(DisplayState editor, EditorSession session, BrowserState browserState,
-            TabStateManager tabs, ConnectionController sheet, SheetCallbacks callbacks, Function0 onResult,
+            TabStateManager tabs, ConnectionController sheet, ScopeHolder callbacks, Function0 onResult,
             Composer composer, int changed) {
         // Each getClass() call dereferences its argument, so a null argument throws
         // NullPointerException here. This happens before startRestartGroup, so no group is left
@@ -193,7 +195,7 @@ public abstract class SpaceEditorKt {
                 composer.updateRememberedValue(appliedSlot);
             }
             MutableState lastApplied = (MutableState) appliedSlot;
-            SheetCallbacks currentCallbacks = sheet.currentCallbacks();
+            ScopeHolder currentCallbacks = sheet.getCurrentState();
             boolean stateFlag = session.stateFlag;
             // A callbacks pair of 0x20000 (131072) means the caller marked callbacks as changed.
             // When the instance bit 0x40000 is set, the composer is asked directly instead.
@@ -489,7 +491,7 @@ public abstract class SpaceEditorKt {
                     composer.startMovableGroup(2037430698, activeRequest);
                     String name = currentDraft.name;
                     Modifier nameModifier = TestTagKt.testTag(FocusRequesterModifierKt.focusRequester(SizeUtils.fillMaxWidth, focusRequester), "settings.space.name.input");
-                    KeyboardConfig keyboardOptions = new KeyboardConfig(0, 7, 119);
+                    KeyboardOptions keyboardOptions = ImeDoneOptions.done();
                     boolean imeKeys = composer.changedInstance(activeRequest)
                             | (tabsBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(tabs))
                             | composer.changed(draftState)
@@ -509,7 +511,7 @@ public abstract class SpaceEditorKt {
                     } else {
                         PendingRequest requestRef;
                         FocusManager focusRef;
-                        imeHandler = new NameImeHandler(focusRef = focusManager, keyboard = keyboardRef, sheet,
+                        imeHandler = new DispatchedAction(focusRef = focusManager, keyboard = keyboardRef, sheet,
                                 requestRef = activeRequest, tabs, draftHolder = draftState, editor);
                         focusManager = focusRef;
                         activeRequest = requestRef;
@@ -517,7 +519,7 @@ public abstract class SpaceEditorKt {
                     }
                     Function1 onImeAction = (Function1) imeHandler;
                     // Only the Done IME action is wired; the other actions are passed as null.
-                    KeyboardHandlers keyboardActions = new KeyboardHandlers(onImeAction, null, null, null, 62);
+                    KeyboardActions keyboardActions = new KeyboardActions(onImeAction, null, null, null, null, null);
                     boolean changeKeys = composer.changedInstance(activeRequest)
                             | (tabsBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(tabs))
                             | composer.changed(draftHolder);
@@ -610,7 +612,7 @@ public abstract class SpaceEditorKt {
                     // An update is dispatched only if the name, emoji or color changed. An
                     // unchanged draft still counts as applied and returns true.
                     if (value.nameChanged || value.emojiChanged || value.colorChanged) {
-                        TabStateManager.dispatchDefault(tabs, new ActionHandler(23, request, value), 2);
+                        TabStateManager.dispatchUpdate(tabs, new ActionHandler(23, request, value), 2);
                     }
                     // The space is looked up again by editor.spaceId, not by request.spaceId. The
                     // draft is rebuilt from the current space so the change flags start fresh. If
@@ -647,14 +649,14 @@ public abstract class SpaceEditorKt {
             (focusManager).clearFocus(false);
             // The keyboard controller can be null; in that case hiding is skipped.
             if (keyboard != null) {
-                ((KeyboardControllerImpl) keyboard).hide();
+                keyboard.hide();
             }
             sheet.dismiss();
         }
     }
 
-    public static final void spaceSettingsPage(String spaceId, BrowserState browserState, TabStateManager tabs,
-            ConnectionController sheet, SheetCallbacks callbacks, Function0 onResult, Composer composer, int changed) {
+    public static final void PageSection(String spaceId, BrowserState browserState, TabStateManager tabs,
+            ConnectionController sheet, ScopeHolder callbacks, Function0 onResult, Composer composer, int changed) {
         spaceId.getClass();
         browserState.getClass();
         Iterable spaces = browserState.spaces;
@@ -699,7 +701,7 @@ public abstract class SpaceEditorKt {
                 candidate = (FolderNode) found;
             } while ((Intrinsics.areEqual(candidate.id, spaceId) && !candidate.isPrivate ? 1 : 0) == 0);
             FolderNode space = (FolderNode) found;
-            SheetCallbacks currentCallbacks = sheet.currentCallbacks();
+            ScopeHolder currentCallbacks = sheet.getCurrentState();
             boolean callbacksChanged = (0xe000 & dirty) == 16384 || (dirty & 0x8000) != 0 && composer.changed(callbacks);
             boolean requestKeys1 = composer.changed(currentCallbacks) | callbacksChanged;
             int idBits = dirty & 0xe;
@@ -803,9 +805,9 @@ public abstract class SpaceEditorKt {
                 // current space. For example: "3 tabs".
                 TextFacade.Text(space.tabs.size() + " tabs" + (Intrinsics.areEqual(browserState.selectedSpaceId, spaceId) ? " \u00b7 on screen" : ""), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(stylesKey)).caption, composer, 0, 0, 131070);
                 composer.endNode();
-                settingsCard(ComposableLambdaKt.rememberComposableLambda(-1192573528, true, new SpaceSettingsAction(space, activeRequest = request, tabs, sheet, spaceId, 1), composer, 54), composer, 6);
+                settingsCard((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1192573528, true, new SpaceSettingsAction(space, activeRequest = request, tabs, sheet, spaceId, 1), composer, 54), composer, 6);
                 TextFacade.Text("Sign-ins", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(stylesKey)).sectionLabel, composer, 6, 0, 131070);
-                settingsCard(ComposableLambdaKt.rememberComposableLambda(260313119, true, new CardContent(space, activeRequest, tabs, signInsState = pendingSignIns, 9), composer, 54), composer, 6);
+                settingsCard((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(260313119, true, new CardContent(space, activeRequest, tabs, signInsState = pendingSignIns, 9), composer, 54), composer, 6);
                 TextFacade.Text(space.ownSignIns ? "Sign-ins stay in this space." : "Signed in wherever your other public spaces are.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(stylesKey)).caption, composer, 0, 0, 131070);
                 // Only spaces that are not private count toward the rule below.
                 ArrayList liveSpaces = new ArrayList<>();
@@ -819,7 +821,7 @@ public abstract class SpaceEditorKt {
                 // The first remaining space cannot be deleted
                 if (liveSpaces.size() > 1 && !Intrinsics.areEqual(((FolderNode) CollectionsKt.first(liveSpaces)).id, spaceId)) {
                     composer.startReplaceGroup(104048636);
-                    settingsCard(ComposableLambdaKt.rememberComposableLambda(977243459, true, new DeleteRowContent(6, confirmDelete, activeRequest, tabs), composer, 54),
+                    settingsCard((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(977243459, true, new DeleteRowContent(6, confirmDelete, activeRequest, tabs), composer, 54),
                             composer, 6);
                     composer.endReplaceGroup();
                 } else {
@@ -876,7 +878,7 @@ public abstract class SpaceEditorKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SpaceEditorRestart(1, changed, spaceId, browserState, tabs, sheet, callbacks, onResult));
+            scope.updateScope(new CapturedLambda(spaceId, browserState, tabs, sheet, callbacks, onResult, changed));
         }
     }
 
@@ -1042,12 +1044,12 @@ public abstract class SpaceEditorKt {
             ArrayList colorValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colors, 10));
             for (Number number : (ArrayList<Number>) colors) {
                 long color = ColorKt.Color(number.longValue());
-                colorValues.add(new ColorBox(color));
+                colorValues.add(ColorFacade.box(color));
             }
             Modifier baseModifier = Modifier.Companion;
             Modifier sized = SizeUtils.size(baseModifier, 56.0F);
             // A gradient needs two colors, so a single color is repeated
-            ArrayList gradientColors = colorValues.size() == 1 ? CollectionsKt.plus(colorValues, colorValues) : colorValues;
+            List gradientColors = colorValues.size() == 1 ? CollectionsKt.plus((java.util.Collection) colorValues, (Iterable) colorValues) : colorValues;
             Modifier iconModifier = Backgrounds.backgroundDefault(sized,
                     new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), ShapeUtils.roundedCornerShape(15.0F), 4);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);

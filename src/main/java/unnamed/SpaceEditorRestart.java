@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart blocks of SpaceEditorKt's composables, picked by kind: 0 spaceFieldEditor,
- * 1 spaceSettingsPage, 2 settingsCard, 3 SettingsRow. Each re-runs its composable with the
+ * 2 settingsCard, 3 SettingsRow (PageSection restarts through CapturedLambda). Each re-runs its composable with the
  * captured arguments and the caller's changed flags with bit 0 set.
  */
 public final class SpaceEditorRestart implements Function2 {
@@ -31,10 +31,7 @@ public final class SpaceEditorRestart implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
             case 0:
-                SpaceEditorKt.spaceFieldEditor((DisplayState) a[0], (EditorSession) a[1], (BrowserState) a[2], (TabStateManager) a[3], (ConnectionController) a[4], (SheetCallbacks) a[5], (Function0) a[6], composer, flags);
-                break;
-            case 1:
-                SpaceEditorKt.spaceSettingsPage((String) a[0], (BrowserState) a[1], (TabStateManager) a[2], (ConnectionController) a[3], (SheetCallbacks) a[4], (Function0) a[5], composer, flags);
+                SpaceEditorKt.spaceFieldEditor((DisplayState) a[0], (EditorSession) a[1], (BrowserState) a[2], (TabStateManager) a[3], (ConnectionController) a[4], (ScopeHolder) a[5], (Function0) a[6], composer, flags);
                 break;
             case 2:
                 SpaceEditorKt.settingsCard((ComposableLambdaImpl) a[0], composer, flags);

@@ -96,14 +96,14 @@ public abstract class TabSidebar
                     cachedActions = null;
                 }
                 else {
-                    cachedActions = new SidebarActions(sidebarState);
+                    cachedActions = new SelectionResolver(sidebarState);
                 }
                 composer.updateRememberedValue(cachedActions);
             }
-            final SidebarActions actions = (SidebarActions)cachedActions;
+            final SelectionResolver actions = (SelectionResolver)cachedActions;
             // Preview has no actions, so revision is 0 there. Outside preview, revision is passed
             // down with actions and a change in it rebuilds the cached handles.
-            final long revision = actions != null ? actions.revision.g() : 0L;
+            final long revision = actions != null ? actions.nextId.getLongValue() : 0L;
             final Modifier modifierCompanion = Modifier.Companion;
             // Preview always renders the body; a live sidebar does so only while sidebarState is
             // interactive.
@@ -278,7 +278,7 @@ public abstract class TabSidebar
         }
         final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new b41(sidebarState, resultModifier, isPreview, changed));
+            scope.updateScope(new ComposeContent(sidebarState, resultModifier, isPreview, changed));
         }
     }
     
@@ -286,7 +286,7 @@ public abstract class TabSidebar
      * In preview, only content is drawn and there is no click handler. Otherwise the button is
      * enabled only when handle is non-null and its state reports enabled.
      */
-    public static final void SidebarActionButton(final boolean isPreview, final SidebarActionHandle handle, final Modifier modifier, final ComposableLambdaImpl content, final Composer composer, final int changed) {
+    public static final void SidebarActionButton(final boolean isPreview, final PendingFlush handle, final Modifier modifier, final ComposableLambdaImpl content, final Composer composer, final int changed) {
         composer.startRestartGroup(711169605);
         int dirty;
         if ((changed & 0x6) == 0x0) {
@@ -335,7 +335,7 @@ public abstract class TabSidebar
             }
             else {
                 composer.startReplaceGroup(-619311845);
-                final boolean enabled = handle != null && handle.state.isEnabled();
+                final boolean enabled = handle != null && handle.gate.isEnabled();
                 final PaddingValues noPadding = PaddingValuesFacade.of(0.0f, 0.0f, 0.0f, 0.0f);
                 final PaddingValues contentPadding = ca1.a;
                 final ba1 colors = ca1.d(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer);
@@ -354,7 +354,7 @@ public abstract class TabSidebar
         }
         final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new sz0(isPreview, handle, modifier, content, changed));
+            scope.updateScope(new ComposableInvoker(isPreview, handle, modifier, content, changed));
         }
     }
     
@@ -363,7 +363,7 @@ public abstract class TabSidebar
      * handle is rebuilt when actions or revision change, and each per-space handle also when that
      * space changes.
      */
-    public static final void SidebarRail(final SidebarState sidebarState, final FolderNode currentSpace, final SidebarActions actions, final long revision, final boolean isPreview, final Composer composer, final int changed) {
+    public static final void SidebarRail(final SidebarState sidebarState, final FolderNode currentSpace, final SelectionResolver actions, final long revision, final boolean isPreview, final Composer composer, final int changed) {
         final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -417,8 +417,8 @@ public abstract class TabSidebar
             final Object empty = Composer.Companion.getEmpty();
             if (settingsInvalid != 0 || cachedSettings == empty) {
                 if (actions != null) {
-                    final SidebarState state = actions.state;
-                    SidebarAction guarded;
+                    final SidebarState state = actions.source;
+                    ToolbarButtonState guarded;
                     // A state that is not interactive gets no action, but handleFor is still
                     // called, with null.
                     if (!state.isInteractive()) {
@@ -426,38 +426,38 @@ public abstract class TabSidebar
                     }
                     else {
                         final SpaceManager manager = state.spaceManager;
-                        SidebarAction settingsAction;
+                        ToolbarButtonState settingsAction;
                         // The settings action exists only while the manager has settings. guard
                         // still receives null when it does not.
                         if (!manager.hasSettings()) {
                             settingsAction = null;
                         }
                         else {
-                            settingsAction = new SidebarAction(new qf(0, manager, SpaceManager.class, "current", "current()Z", 0, 0, 14), new g6(manager, 19));
+                            settingsAction = new ToolbarButtonState(new qf(0, manager, SpaceManager.class, "current", "current()Z", 0, 0, 14), new g6(manager, 19));
                         }
                         guarded = state.guard(settingsAction);
                     }
-                    cachedSettings = actions.handleFor(guarded);
+                    cachedSettings = actions.createResult(guarded);
                 }
                 else {
                     cachedSettings = null;
                 }
                 composer.updateRememberedValue(cachedSettings);
             }
-            final SidebarActionHandle settingsHandle = (SidebarActionHandle)cachedSettings;
+            final PendingFlush settingsHandle = (PendingFlush)cachedSettings;
             final int newTabInvalid = (actionsChanged != 256 && ((dirty & 0x200) == 0x0 || !composer.changed(actions)) ? 0 : 1) | (revisionChanged == 2048 ? 1 : 0);
             Object cachedNewTab = composer.rememberedValue();
             if (newTabInvalid != 0 || cachedNewTab == empty) {
                 if (actions != null) {
-                    final SidebarState state = actions.state;
-                    cachedNewTab = actions.handleFor(!state.isInteractive() ? null : state.guard(state.spaceManager.newTabAction()));
+                    final SidebarState state = actions.source;
+                    cachedNewTab = actions.createResult(!state.isInteractive() ? null : state.guard(state.spaceManager.newTabAction()));
                 }
                 else {
                     cachedNewTab = null;
                 }
                 composer.updateRememberedValue(cachedNewTab);
             }
-            final SidebarActionHandle newTabHandle = (SidebarActionHandle)cachedNewTab;
+            final PendingFlush newTabHandle = (PendingFlush)cachedNewTab;
             final boolean handlesChanged = composer.changedInstance(settingsHandle) | composer.changedInstance(newTabHandle);
             Object handlesEffect = composer.rememberedValue();
             if (handlesChanged || handlesEffect == empty) {
@@ -492,7 +492,7 @@ public abstract class TabSidebar
             SidebarActionButton(isPreview, settingsHandle, settingsModifier, jc9.b, composer, buttonChanged);
             composer.endReplaceGroup();
             composer.endNode();
-            final Modifier spacesModifier = k4a.b(new LayoutWeightElement(1.0f, true), ScrollKt.rememberScrollState(0, composer, 0, 1), true, false);
+            final Modifier spacesModifier = Scrolls.horizontal(new LayoutWeightElement(1.0f, true), ScrollKt.rememberScrollState(0, composer, 0, 1), true, false);
             final MeasurePolicy spacesPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(2.0f), Alignment.Companion.getTop(), composer, 6);
             final int spacesHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap spacesLocalMap = composer.getCurrentCompositionLocalMap();
@@ -518,32 +518,32 @@ public abstract class TabSidebar
                 Object cachedSelect = composer.rememberedValue();
                 if (spaceChanged || cachedSelect == empty) {
                     if (actions != null) {
-                        final SidebarState state = actions.state;
-                        SidebarAction guarded;
+                        final SidebarState state = actions.source;
+                        ToolbarButtonState guarded;
                         if (!state.isInteractive()) {
                             guarded = null;
                         }
                         else {
                             final SpaceManager manager = state.spaceManager;
-                            SidebarAction selectAction;
+                            ToolbarButtonState selectAction;
                             // A space that cannot be selected gets a null action, which is passed
                             // through guard and handleFor like any other.
                             if (!SpaceManager.canSelect(manager, space)) {
                                 selectAction = null;
                             }
                             else {
-                                selectAction = new SidebarAction(new dx0(manager, space), new ov0(8, manager, space));
+                                selectAction = new ToolbarButtonState(new dx0(manager, space), new ov0(8, manager, space));
                             }
                             guarded = state.guard(selectAction);
                         }
-                        cachedSelect = actions.handleFor(guarded);
+                        cachedSelect = actions.createResult(guarded);
                     }
                     else {
                         cachedSelect = null;
                     }
                     composer.updateRememberedValue(cachedSelect);
                 }
-                final SidebarActionHandle selectHandle = (SidebarActionHandle)cachedSelect;
+                final PendingFlush selectHandle = (PendingFlush)cachedSelect;
                 final boolean selectChanged = composer.changedInstance(selectHandle);
                 Object selectEffect = composer.rememberedValue();
                 if (selectChanged || selectEffect == empty) {
@@ -593,7 +593,7 @@ public abstract class TabSidebar
                     composer.startReplaceGroup(-334234857);
                     // Clicking a space box is enabled only when its handle exists and reports
                     // enabled.
-                    final boolean enabled = selectHandle != null && selectHandle.state.isEnabled();
+                    final boolean enabled = selectHandle != null && selectHandle.gate.isEnabled();
                     final androidx.compose.ui.semantics.Role role = RoleFacade.box(0);
                     final boolean handleChanged = composer.changedInstance(selectHandle);
                     Object onClick = composer.rememberedValue();
@@ -680,7 +680,7 @@ public abstract class TabSidebar
      * One tab row. It is clickable only when actions is non-null, so preview rows, which have no
      * actions, are never clickable.
      */
-    public static final void TabRow(final HistoryEntry historyEntry, final boolean selected, final SidebarActions actions, final long revision, final Modifier modifier, final Composer composer, final int changed) {
+    public static final void TabRow(final HistoryEntry historyEntry, final boolean selected, final SelectionResolver actions, final long revision, final Modifier modifier, final Composer composer, final int changed) {
         composer.startRestartGroup(-509622586);
         final int dirty = changed | (composer.changed(historyEntry) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(actions) ? 256 : 128) | (composer.changed(revision) ? 2048 : 1024)
                 | (composer.changed(modifier) ? 16384 : 8192);
@@ -693,10 +693,10 @@ public abstract class TabSidebar
             final Object empty = Composer.Companion.getEmpty();
             if (handleInvalid != 0 || cachedHandle == empty) {
                 // A null actions gives a null handle, and the click branch below is skipped.
-                cachedHandle = actions != null ? actions.handleForTab(historyEntry) : null;
+                cachedHandle = actions != null ? actions.resolve(historyEntry) : null;
                 composer.updateRememberedValue(cachedHandle);
             }
-            final SidebarActionHandle handle = (SidebarActionHandle)cachedHandle;
+            final PendingFlush handle = (PendingFlush)cachedHandle;
             final boolean handleChanged = composer.changedInstance(handle);
             Object effect = composer.rememberedValue();
             if (handleChanged || effect == empty) {
@@ -749,7 +749,7 @@ public abstract class TabSidebar
             else {
                 composer.startReplaceGroup(1495439586);
                 // The row stays disabled while the handle is null or reports not enabled.
-                final boolean enabled = handle != null && handle.state.isEnabled();
+                final boolean enabled = handle != null && handle.gate.isEnabled();
                 final boolean clickHandleChanged = composer.changedInstance(handle);
                 Object onClick = composer.rememberedValue();
                 if (clickHandleChanged || onClick == empty) {
@@ -777,7 +777,7 @@ public abstract class TabSidebar
             ComposerSetter.set(setCompositeKeyHash, composer, rowHash);
             ComposerSetter.set(setModifier, composer, rowMaterialized);
             final HistoryEntry.Companion historyEntryCompanion = HistoryEntry.Companion;
-            TabFaviconKt.TabFavicon(historyEntry, 17.0f, null, composer, 0x30 | entryChanged, 4);
+            FaviconImage.Favicon(historyEntry, 17.0f, null, composer, 0x30 | entryChanged, 4);
             TextFacade.Text(TabTitleKt.displayTitle(historyEntry), PaddingUtils.padding(new LayoutWeightElement(1.0f, true), 10.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, TextUnitKt.getSp((double) (13.5)), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241644);
             composer.endNode(); composer.endReplaceGroup(); composer.endNode();
         }
@@ -786,7 +786,7 @@ public abstract class TabSidebar
         }
         final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new nk(historyEntry, selected, actions, revision, modifier, changed));
+            scope.updateScope(new LambdaInvoker(historyEntry, selected, actions, revision, modifier, changed));
         }
     }
     
@@ -798,7 +798,7 @@ public abstract class TabSidebar
      */
     public static final String entryKey(final ChatTab chatTab, final String s, final Integer n) {
         return chatTab.name() + "|" + (s == null ? "N" : "I" + s.length() + ":" + s) + "|"
-                + (n != null ? hu5.g(n.intValue(), "D") : "N");
+                + (n != null ? "D" + n.intValue() : "N");
     }
     
     /**
@@ -809,7 +809,10 @@ public abstract class TabSidebar
      */
     public static final ArrayList toKeys(final ArrayList entries) {
         // how often each (kind, id) pair occurs; repeated pairs get their position appended
-        final Map counts = c9b.a(new x51(entries));
+        final Map counts = kotlin.collections.GroupingKt.eachCount(new kotlin.collections.Grouping() {
+            public java.util.Iterator sourceIterator() { return entries.iterator(); }
+            public Object keyOf(Object element) { return element; }
+        });
         final ArrayList list = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         int index = 0;
         for (final Object next : entries) {
