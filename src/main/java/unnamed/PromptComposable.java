@@ -134,7 +134,7 @@ public final class PromptComposable implements Function2 {
 
     @Override
     public final Object invoke(Object a1, Object a2) {
-        BackgroundShape shape = CardBrands.PREFIX_TABLE;
+        androidx.compose.ui.graphics.Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
         // Sentinel returned by rememberedValue when nothing is stored yet.
         Object empty = Composer.Companion.getEmpty();
         boolean flag = this.flag;

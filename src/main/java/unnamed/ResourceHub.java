@@ -15,6 +15,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import com.google.common.collect.ImmutableList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -408,13 +409,12 @@ public final class ResourceHub implements Observer, ReportSink, Future2 {
      * Null items become the empty sequence. Otherwise the items are copied into an immutable
      * sequence.
      */
-    public ResourceHub(RegularSeq items, Handle first, Handle second, Handle third) {
-        ImmutableSeq seq;
+    public ResourceHub(Collection items, Handle first, Handle second, Handle third) {
+        ImmutableList seq;
         if (items != null) {
-            seq = ImmutableSeq.copyOf(items);
+            seq = ImmutableList.copyOf(items);
         } else {
-            SeqIterator emptyIterator = ImmutableSeq.EMPTY_ITERATOR;
-            seq = RegularSeq.EMPTY;
+            seq = ImmutableList.of();
         }
         entries = seq;
         options = first;

@@ -175,7 +175,7 @@ public abstract class SettingsComposables {
                     // stored. The title falls back to "Settings", and requestReady is false when
                     // there is no pending request.
                     if (zG2 || opU4 == empty) {
-                        SettingsPage settingsPage = state.settingsPage;
+                        SettingsSection settingsPage = state.settingsPage;
                         String str = settingsPage != null ? settingsPage.title : "Settings";
                         PendingRequestKey pendingRequestKey = (PendingRequestKey) pendingRequestState.getValue();
                         boolean requestReady = pendingRequestKey != null && tabs.isRequestReady(pendingRequestKey, currentScope);

@@ -41,7 +41,7 @@ public final class Task implements Function0 {
         arg4 = uiState;
     }
 
-    public Task(Context context, LinkEntry entry, boolean confirmed, Function0 confirm, Function0 dismiss) {
+    public Task(Context context, HistoryEntry entry, boolean confirmed, Function0 confirm, Function0 dismiss) {
         kind = 1;
         this.arg1 = context;
         this.arg2 = entry;
@@ -96,14 +96,14 @@ public final class Task implements Function0 {
             case 1:
                 {
                     Context context = (Context) arg1;
-                    LinkEntry entry = (LinkEntry) arg2;
+                    HistoryEntry entry = (HistoryEntry) arg2;
                     Function0 confirm = (Function0) arg3;
                     Function0 dismiss = (Function0) arg4;
                     // The confirm producer is consulted only when flag is set and must return a
                     // non-null Boolean. The dismiss producer runs before the link opens.
                     if (flag && (Boolean) confirm.invoke()) {
                         dismiss.invoke();
-                        LinkLauncher.open(context, entry.target);
+                        LinkLauncher.open(context, entry.url);
                     }
                     return unit;
                 }
@@ -158,7 +158,7 @@ public final class Task implements Function0 {
                             // discarded.
                             if (tracker.hasSource()) {
                                 SourceTracker reference;
-                                created = new JoinSession(new MethodReference(0, reference = tracker,
+                                created = new JoinSession(new LambdaDispatcher2(0, reference = tracker,
                                         SourceTracker.class, "current",
                                         "current()Ldev/yab/android/TabletJoinPresentation$Source;", 0, 0, 24),
                                         onClose);
@@ -199,7 +199,7 @@ public final class Task implements Function0 {
                 {
                     ExportController controller = (ExportController) arg1;
                     State uiState = (MutableState) arg2;
-                    IntentLauncher launcher = (IntentLauncher) arg3;
+                    androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) arg3;
                     MutableState pendingToken = (MutableState) arg4;
                     // The token is stored before launching. If the launch throws a
                     // RuntimeException, the token is cleared and the export is cancelled with that
