@@ -952,7 +952,7 @@ public final class ComposeScreenLambda implements Function2 {
         return Unit.INSTANCE;
       }
       case 8: {
-        ContentInfo2 info = (ContentInfo2) owner;
+        FolderNode info = (FolderNode) owner;
         BrowserState account = (BrowserState) extra;
         ConnectionController sheet = (ConnectionController) value;
         Function0 onDismiss = (Function0) handler;
@@ -964,8 +964,8 @@ public final class ComposeScreenLambda implements Function2 {
           // For example, "3 tabs · on screen" when the account's current id equals this info's id;
           // otherwise "3 tabs".
           String tabsLabel = info.tabs.size() + " tabs" + (Intrinsics.areEqual(account.selectedSpaceId, info.id) ? " · on screen" : "");
-          LinkedHashMap emojiTable = EmojiIcons.table;
-          String emoji = EmojiIcons.lookup(info.icon);
+          LinkedHashMap emojiTable = EmojiIcons.iconMap;
+          String emoji = EmojiIcons.iconFor(info.emoji);
           boolean changed = composer.changedInstance(sheet) | composer.changed(info);
           Object remembered = composer.rememberedValue();
           if (changed || remembered == Composer.Companion.getEmpty()) {

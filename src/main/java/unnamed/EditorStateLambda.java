@@ -32,7 +32,8 @@ import androidx.compose.ui.geometry.Rect;
 
 /**
  * Runs one of many small callbacks, chosen by caseId. The runtime type of state depends on caseId,
- * and a mismatch fails with ClassCastException when invoked.
+ * and a mismatch fails with ClassCastException when invoked. Case 11 (compose-ui's global snapshot
+ * write observer) is in GlobalSnapshotSendCopy.
  */
 public final class EditorStateLambda implements Function1 {
     public final int caseId;
@@ -224,15 +225,6 @@ public final class EditorStateLambda implements Function1 {
                 final LayerCallback callback = scopeHandler.callback;
                 if (callback != null) {
                     callback.invoke(layer, (OwnerState) activityHost.getOwner().state);
-                }
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                final ResultChannel channel = (PendingResultChannel) this.state;
-                // The flag is static, so only the first call across all instances sends. Later
-                // calls do nothing.
-                if (SendGate.sent.compareAndSet(false, true)) {
-                    channel.send(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
