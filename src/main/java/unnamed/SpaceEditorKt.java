@@ -45,6 +45,8 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 public abstract class SpaceEditorKt {
     public static final List emojiCategories;
@@ -98,7 +100,7 @@ public abstract class SpaceEditorKt {
     }
 
     public static final void spaceFieldEditor(DisplayState editor, EditorSession session, BrowserState browserState,
-            TabStateManager tabs, ConnectionController sheet, SheetCallbacks callbacks, Function0 onResult,
+            TabStateManager tabs, ConnectionController sheet, ScopeHolder callbacks, Function0 onResult,
             Composer composer, int changed) {
         // Each getClass() call dereferences its argument, so a null argument throws
         // NullPointerException here. This happens before startRestartGroup, so no group is left
@@ -143,7 +145,7 @@ public abstract class SpaceEditorKt {
         // (value 2). Seven slots at 2 give dirty & 0x92493 == 0x92492 == 599186. One slot at 4
         // clears that slot's low bit, so the body runs.
         if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
-            // Finds the first space whose id matches and that is not removed. If none matches,
+            // Finds the first space whose id matches and that is not private. If none matches,
             // found ends as null.
             Iterator iterator = browserState.spaces.iterator();
             Object found;
@@ -155,7 +157,7 @@ public abstract class SpaceEditorKt {
                 }
                 found = iterator.next();
                 candidate = (FolderNode) found;
-            } while ((Intrinsics.areEqual(candidate.id, spaceId) && !candidate.removed ? 1 : 0) == 0);
+            } while ((Intrinsics.areEqual(candidate.id, spaceId) && !candidate.isPrivate ? 1 : 0) == 0);
             FolderNode space = (FolderNode) found;
             // The draft, lastApplied and the focus target are all reset together when the session
             // id changes, so one session never inherits another's state.
@@ -193,7 +195,7 @@ public abstract class SpaceEditorKt {
                 composer.updateRememberedValue(appliedSlot);
             }
             MutableState lastApplied = (MutableState) appliedSlot;
-            SheetCallbacks currentCallbacks = sheet.currentCallbacks();
+            ScopeHolder currentCallbacks = sheet.getCurrentState();
             boolean stateFlag = session.stateFlag;
             // A callbacks pair of 0x20000 (131072) means the caller marked callbacks as changed.
             // When the instance bit 0x40000 is set, the composer is asked directly instead.
@@ -311,7 +313,7 @@ public abstract class SpaceEditorKt {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-            UiNodeHost.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -478,7 +480,7 @@ public abstract class SpaceEditorKt {
                             changeSlot = new TextChangeHandler(1, tabs, draftHolder, activeRequest);
                             composer.updateRememberedValue(changeSlot);
                         }
-                        emojiPicker(0, onPick, (Function1) changeSlot, composer, emoji);
+                        EmojiPicker(0, onPick, (Function1) changeSlot, composer, emoji);
                         composer.endReplaceGroup();
                         composer.endReplaceGroup();
                     }
@@ -489,7 +491,7 @@ public abstract class SpaceEditorKt {
                     composer.startMovableGroup(2037430698, activeRequest);
                     String name = currentDraft.name;
                     Modifier nameModifier = TestTagKt.testTag(FocusRequesterModifierKt.focusRequester(SizeUtils.fillMaxWidth, focusRequester), "settings.space.name.input");
-                    KeyboardConfig keyboardOptions = new KeyboardConfig(0, 7, 119);
+                    KeyboardOptions keyboardOptions = ImeDoneOptions.done();
                     boolean imeKeys = composer.changedInstance(activeRequest)
                             | (tabsBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(tabs))
                             | composer.changed(draftState)
@@ -509,7 +511,7 @@ public abstract class SpaceEditorKt {
                     } else {
                         PendingRequest requestRef;
                         FocusManager focusRef;
-                        imeHandler = new NameImeHandler(focusRef = focusManager, keyboard = keyboardRef, sheet,
+                        imeHandler = new DispatchedAction(focusRef = focusManager, keyboard = keyboardRef, sheet,
                                 requestRef = activeRequest, tabs, draftHolder = draftState, editor);
                         focusManager = focusRef;
                         activeRequest = requestRef;
@@ -517,7 +519,7 @@ public abstract class SpaceEditorKt {
                     }
                     Function1 onImeAction = (Function1) imeHandler;
                     // Only the Done IME action is wired; the other actions are passed as null.
-                    KeyboardHandlers keyboardActions = new KeyboardHandlers(onImeAction, null, null, null, 62);
+                    KeyboardActions keyboardActions = new KeyboardActions(onImeAction, null, null, null, null, null);
                     boolean changeKeys = composer.changedInstance(activeRequest)
                             | (tabsBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(tabs))
                             | composer.changed(draftHolder);
@@ -593,7 +595,7 @@ public abstract class SpaceEditorKt {
         // therefore compares its parameters again from the caller's point of view.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SpaceFieldEditorRestart(editor, session, browserState, tabs, sheet, callbacks, onResult, changed));
+            scope.updateScope(new SpaceEditorRestart(0, changed, editor, session, browserState, tabs, sheet, callbacks, onResult));
         }
     }
 
@@ -604,13 +606,13 @@ public abstract class SpaceEditorKt {
             if (value != null) {
                 tabs.getClass();
                 FolderNode space = value.space;
-                // The id and removed flag come from the space snapshot in the draft, not from the
+                // The id and private flag come from the space snapshot in the draft, not from the
                 // current browser state.
-                if (Intrinsics.areEqual(space.id, request.spaceId) && !space.removed && tabs.isRequestActive(request)) {
+                if (Intrinsics.areEqual(space.id, request.spaceId) && !space.isPrivate && tabs.isRequestActive(request)) {
                     // An update is dispatched only if the name, emoji or color changed. An
                     // unchanged draft still counts as applied and returns true.
                     if (value.nameChanged || value.emojiChanged || value.colorChanged) {
-                        TabStateManager.dispatchDefault(tabs, new ActionHandler(23, request, value), 2);
+                        TabStateManager.dispatchUpdate(tabs, new ActionHandler(23, request, value), 2);
                     }
                     // The space is looked up again by editor.spaceId, not by request.spaceId. The
                     // draft is rebuilt from the current space so the change flags start fresh. If
@@ -625,7 +627,7 @@ public abstract class SpaceEditorKt {
                         }
                         found = iterator.next();
                         candidate = (FolderNode) found;
-                    } while (!Intrinsics.areEqual(candidate.id, editor.spaceId) || candidate.removed);
+                    } while (!Intrinsics.areEqual(candidate.id, editor.spaceId) || candidate.isPrivate);
                     FolderNode refreshed = (FolderNode) found;
                     if (refreshed != null) {
                         draft.setValue(new DisplayConfig(refreshed));
@@ -647,14 +649,14 @@ public abstract class SpaceEditorKt {
             (focusManager).clearFocus(false);
             // The keyboard controller can be null; in that case hiding is skipped.
             if (keyboard != null) {
-                ((KeyboardControllerImpl) keyboard).hide();
+                keyboard.hide();
             }
             sheet.dismiss();
         }
     }
 
-    public static final void spaceSettingsPage(String spaceId, BrowserState browserState, TabStateManager tabs,
-            ConnectionController sheet, SheetCallbacks callbacks, Function0 onResult, Composer composer, int changed) {
+    public static final void PageSection(String spaceId, BrowserState browserState, TabStateManager tabs,
+            ConnectionController sheet, ScopeHolder callbacks, Function0 onResult, Composer composer, int changed) {
         spaceId.getClass();
         browserState.getClass();
         Iterable spaces = browserState.spaces;
@@ -697,9 +699,9 @@ public abstract class SpaceEditorKt {
                 }
                 found = iterator.next();
                 candidate = (FolderNode) found;
-            } while ((Intrinsics.areEqual(candidate.id, spaceId) && !candidate.removed ? 1 : 0) == 0);
+            } while ((Intrinsics.areEqual(candidate.id, spaceId) && !candidate.isPrivate ? 1 : 0) == 0);
             FolderNode space = (FolderNode) found;
-            SheetCallbacks currentCallbacks = sheet.currentCallbacks();
+            ScopeHolder currentCallbacks = sheet.getCurrentState();
             boolean callbacksChanged = (0xe000 & dirty) == 16384 || (dirty & 0x8000) != 0 && composer.changed(callbacks);
             boolean requestKeys1 = composer.changed(currentCallbacks) | callbacksChanged;
             int idBits = dirty & 0xe;
@@ -739,7 +741,7 @@ public abstract class SpaceEditorKt {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier pageMaterialized = ComposedModifierKt.materializeModifier(composer, pageModifier);
-            UiNodeHost.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -788,7 +790,6 @@ public abstract class SpaceEditorKt {
                 ComposerSetter.set(setLocals, composer, headerLocals);
                 ComposerSetter.set(setKeyHash, composer, Integer.valueOf(headerKeyHash));
                 ComposerSetter.set(setModifier, composer, headerMaterialized);
-                FolderNodeCompanion companion = FolderNode.Companion;
                 spaceIcon(space, null, composer, 8);
                 String name = space.name;
                 CompositionLocal stylesKey = TypographyLocals.localTextStyles;
@@ -804,23 +805,23 @@ public abstract class SpaceEditorKt {
                 // current space. For example: "3 tabs".
                 TextFacade.Text(space.tabs.size() + " tabs" + (Intrinsics.areEqual(browserState.selectedSpaceId, spaceId) ? " \u00b7 on screen" : ""), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(stylesKey)).caption, composer, 0, 0, 131070);
                 composer.endNode();
-                settingsCard(ComposableLambdaKt.rememberComposableLambda(-1192573528, true, new SpaceRowsContent(space, activeRequest = request, tabs, sheet, spaceId, 1), composer, 54), composer, 6);
+                settingsCard((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1192573528, true, new SpaceSettingsAction(space, activeRequest = request, tabs, sheet, spaceId, 1), composer, 54), composer, 6);
                 TextFacade.Text("Sign-ins", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(stylesKey)).sectionLabel, composer, 6, 0, 131070);
-                settingsCard(ComposableLambdaKt.rememberComposableLambda(260313119, true, new CardContent(space, activeRequest, tabs, signInsState = pendingSignIns, 9), composer, 54), composer, 6);
+                settingsCard((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(260313119, true, new CardContent(space, activeRequest, tabs, signInsState = pendingSignIns, 9), composer, 54), composer, 6);
                 TextFacade.Text(space.ownSignIns ? "Sign-ins stay in this space." : "Signed in wherever your other public spaces are.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(stylesKey)).caption, composer, 0, 0, 131070);
-                // Only spaces that are not removed count toward the rule below.
+                // Only spaces that are not private count toward the rule below.
                 ArrayList liveSpaces = new ArrayList<>();
                 for (Object item : spaces) {
                     Object candidateSpace;
                     Object entry = candidateSpace = item;
-                    if (!((FolderNode) candidateSpace).removed) {
+                    if (!((FolderNode) candidateSpace).isPrivate) {
                         liveSpaces.add(entry);
                     }
                 }
                 // The first remaining space cannot be deleted
                 if (liveSpaces.size() > 1 && !Intrinsics.areEqual(((FolderNode) CollectionsKt.first(liveSpaces)).id, spaceId)) {
                     composer.startReplaceGroup(104048636);
-                    settingsCard(ComposableLambdaKt.rememberComposableLambda(977243459, true, new DeleteRowContent(6, confirmDelete, activeRequest, tabs), composer, 54),
+                    settingsCard((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(977243459, true, new DeleteRowContent(6, confirmDelete, activeRequest, tabs), composer, 54),
                             composer, 6);
                     composer.endReplaceGroup();
                 } else {
@@ -877,7 +878,7 @@ public abstract class SpaceEditorKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SpaceSettingsPageRestart(spaceId, browserState, tabs, sheet, callbacks, onResult, changed));
+            scope.updateScope(new CapturedLambda(spaceId, browserState, tabs, sheet, callbacks, onResult, changed));
         }
     }
 
@@ -885,7 +886,7 @@ public abstract class SpaceEditorKt {
         return request != null && tabs.isRequestActive(request);
     }
 
-    public static final void emojiPicker(int changed, Function0 onPick, Function1 onCustomChange, Composer composer,
+    public static final void EmojiPicker(int changed, Function0 onPick, Function1 onCustomChange, Composer composer,
             String customEmoji) {
         composer.startRestartGroup(1304825581);
         // The caller's bits are ORed in, but all three parameters are always compared again here.
@@ -940,7 +941,7 @@ public abstract class SpaceEditorKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new EmojiPickerRestart(customEmoji, onPick, onCustomChange, changed));
+            scope.updateScope(new TextActionInvoker(customEmoji, onPick, onCustomChange, changed));
         }
     }
 
@@ -953,11 +954,11 @@ public abstract class SpaceEditorKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CardLambda(content, changed, 8));
+            scope.updateScope(new SpaceEditorRestart(2, changed, content));
         }
     }
 
-    public static final void settingsRow(String title, String subtitle, String tag, Function0 onClick, Composer composer,
+    public static final void SettingsRow(String title, String subtitle, String tag, Function0 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(1959797722);
         // Only subtitle and onClick are compared here. Title and tag rely on the caller's flags
@@ -973,7 +974,7 @@ public abstract class SpaceEditorKt {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            UiNodeHost.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -1025,7 +1026,7 @@ public abstract class SpaceEditorKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SettingsRowRestart(title, subtitle, tag, onClick, changed, 0));
+            scope.updateScope(new SpaceEditorRestart(3, changed, title, subtitle, tag, onClick));
         }
     }
 
@@ -1043,19 +1044,19 @@ public abstract class SpaceEditorKt {
             ArrayList colorValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colors, 10));
             for (Number number : (ArrayList<Number>) colors) {
                 long color = ColorKt.Color(number.longValue());
-                colorValues.add(new ColorBox(color));
+                colorValues.add(ColorFacade.box(color));
             }
             Modifier baseModifier = Modifier.Companion;
             Modifier sized = SizeUtils.size(baseModifier, 56.0F);
             // A gradient needs two colors, so a single color is repeated
-            ArrayList gradientColors = colorValues.size() == 1 ? CollectionsKt.plus(colorValues, colorValues) : colorValues;
+            List gradientColors = colorValues.size() == 1 ? CollectionsKt.plus((java.util.Collection) colorValues, (Iterable) colorValues) : colorValues;
             Modifier iconModifier = Backgrounds.backgroundDefault(sized,
                     new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), ShapeUtils.roundedCornerShape(15.0F), 4);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
-            UiNodeHost.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1080,7 +1081,7 @@ public abstract class SpaceEditorKt {
         if (scope != null) {
             // When the body ran, the restart receives the base modifier. Otherwise it receives the
             // modifier that was passed in.
-            scope.updateScope(new RestartLambda(changed, 17, space, usedModifier));
+            scope.updateScope(new ComposeSwitchLambda(changed, 17, space, usedModifier));
         }
     }
 }
