@@ -8,10 +8,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.FloatState;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
 
 /** Function reference that runs one of several captured actions, chosen by {@link #kind}. */
-public final class AgentActionFunction extends sk3 implements Function0 {
+public final class AgentActionFunction extends FunctionReferenceImpl implements Function0 {
     /**
      * Set only by the constructors, to 0 through 4. invoke switches on it and casts the other
      * fields to match.
@@ -34,7 +35,7 @@ public final class AgentActionFunction extends sk3 implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return Boolean.valueOf(AndroidWebView.isActionValid((Function0) this.callback,
+                return Boolean.valueOf(ChatScreens.isActionValid((Function0) this.callback,
                         (ChatRepository) this.subject,
                         (AtomicBoolean) this.input,
                         (AgentChat) this.key,
@@ -53,12 +54,12 @@ public final class AgentActionFunction extends sk3 implements Function0 {
                 // target must also be in the RECOVERY phase and have a cached lease. Otherwise
                 // nothing happens.
                 if (!StringsKt.isBlank(str)
-                        && ((SessionState) controller.stateHolder.mStateFlow.getValue()).code.equals(str)) {
-                    target = controller.ifPhase(target, ViewState.RECOVERY);
+                        && ((WelcomeUiState) controller.stateHolder.getValue()).linkId.equals(str)) {
+                    target = controller.ifPhase(target, WelcomeStage.RECOVERY);
                     if (target != null) {
-                        LeaseHolder cached = controller.findCached(target.group, target.id);
+                        LeaseHolder cached = controller.currentLease((BrowserState) target.account, target.source);
                         if (cached != null) {
-                            controller.startLoad(target.group, target.id, str, cached, onLoaded, function);
+                            controller.startLoad((BrowserState) target.account, target.source, str, cached, onLoaded, function);
                         }
                     }
                 }
@@ -67,20 +68,20 @@ public final class AgentActionFunction extends sk3 implements Function0 {
             case 3: {
                 Ref.BooleanRef finished = (Ref.BooleanRef) this.callback;
                 GeckoEngine engine = (GeckoEngine) this.subject;
-                CloseTask task = (CloseTask) this.input;
+                Runnable task = (Runnable) this.input;
                 GeckoSession entry = ((TabEntry2) this.key).session;
-                TabRecord tabRecord = (TabRecord) this.extra;
+                SessionHandoff handoff = (SessionHandoff) this.extra;
                 // Runs the close steps only once.
                 if (!finished.element) {
                     finished.element = true;
                     // Removes any pending post of the task before the close, so it does not run
                     // afterwards.
-                    engine.handler.removeCallbacks(task);
-                    engine.sessions.remove(entry);
+                    engine.getHandler().removeCallbacks(task);
+                    engine.getParkedSessions().remove(entry);
                     entry.close();
                     // Completed last, so anything waiting on it sees the session already removed
                     // and closed.
-                    tabRecord.closed.complete(Unit.INSTANCE);
+                    handoff.done.complete(Unit.INSTANCE);
                 }
                 break;
             }
@@ -162,8 +163,8 @@ public final class AgentActionFunction extends sk3 implements Function0 {
         this.extra = floatState;
     }
 
-    public AgentActionFunction(Ref.BooleanRef booleanFlag, GeckoEngine engine, CloseTask task, TabEntry2 tabEntry,
-            TabRecord tabRecord) {
+    public AgentActionFunction(Ref.BooleanRef booleanFlag, GeckoEngine engine, Runnable task, TabEntry2 tabEntry,
+            SessionHandoff handoff) {
         super(0,
                 kotlin.jvm.internal.Intrinsics.Kotlin.class,
                 "finish",
@@ -178,7 +179,7 @@ public final class AgentActionFunction extends sk3 implements Function0 {
         this.subject = engine;
         this.input = task;
         this.key = tabEntry;
-        this.extra = tabRecord;
+        this.extra = handoff;
     }
 
     public AgentActionFunction(ReturnAnimator pan, MutableState showLine, MutableState settled, MutableState addFocus,

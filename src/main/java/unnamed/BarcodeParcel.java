@@ -5,6 +5,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
+/*
+ * Copy of an ML Kit barcode SafeParcelable (its CREATOR lives in ParcelCreator, also a copy of ML Kit
+ * internals); it is created only by ML Kit code.
+ */
 /**
  * Each value is tagged with a field number from 1 to 15. Keep each number tied to its field,
  * because renumbering changes the written layout.

@@ -280,7 +280,7 @@ public final class ChatMenuContent implements Function3 {
                 final PageSet pageSet = (PageSet)this.capture4;
                 final ApprovalState approvalState = (ApprovalState)this.capture5;
                 final ComposableLambda composableLambda = (ComposableLambda)this.capture6;
-                final ConstraintsScope constraints = (ConstraintsScope)o;
+                final androidx.compose.foundation.layout.BoxWithConstraintsScope constraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope)o;
                 final Composer composer2 = (Composer)o2;
                 final Alignment contentAlignment = PageLayoutUtils.CONTENT_ALIGNMENT;
                 final Integer zero = 0;
@@ -291,8 +291,8 @@ public final class ChatMenuContent implements Function3 {
                     flags |= composer2.changed(constraints) ? 4 : 2;
                 }
                 if (composer2.shouldExecute((flags & 0x13) != 0x12, flags & 0x1)) {
-                    final float maxWidth = constraints.maxWidth();
-                    final float maxHeight = constraints.maxHeight();
+                    final float maxWidth = ConstraintsFacade.maxWidth(constraints);
+                    final float maxHeight = ConstraintsFacade.maxHeight(constraints);
                     // Width, height and density are widened to double so they can key the
                     // remembered lambdas below.
                     final double width = maxWidth;
@@ -309,7 +309,7 @@ public final class ChatMenuContent implements Function3 {
                     }
                     final Function1 containerProperties = (Function1)rememberedValue;
                     final IdentityModifier base = IdentityModifier.Instance;
-                    final Modifier container = Draggable.modifierWith(base, false, containerProperties);
+                    final Modifier container = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(base, false, containerProperties);
                     final Modifier sizedContainer = SizeUtils.SIZE_MODIFIER.then(container);
                     final MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                     final int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
@@ -354,7 +354,7 @@ public final class ChatMenuContent implements Function3 {
                             if (stateValue == empty) {
                                 // Per-item state starts at 0 and is written by the StateSetter
                                 // attached through onSized below.
-                                stateValue = Pager.stateOf(zero);
+                                stateValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(zero, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                                 composer2.updateRememberedValue(stateValue);
                             }
                             final MutableState itemState = (MutableState)stateValue;
@@ -366,7 +366,7 @@ public final class ChatMenuContent implements Function3 {
                                 o15 = new ItemContentLambda(index, approvalState, pageSet, width, height, densityScale, pageRange, itemState);
                                 composer2.updateRememberedValue(o15);
                             }
-                            Cards.runEffect((Function0)o15, composer2);
+                            androidx.compose.runtime.EffectsKt.SideEffect((Function0)o15, composer2, 0);
                             final boolean changed3 = composer2.changed(index) | composer2.changed(pageRange) | composer2.changed(width) | composer2.changed(densityScale);
                             Object o16 = composer2.rememberedValue();
                             if (changed3 || o16 == empty) {
@@ -379,7 +379,7 @@ public final class ChatMenuContent implements Function3 {
                                 o17 = new StateSetter(itemState, 4);
                                 composer2.updateRememberedValue(o17);
                             }
-                            final Modifier sizedItem = ModifierAnchors.onSized(itemModifier, (Function1)o17);
+                            final Modifier sizedItem = androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(itemModifier, (Function1)o17);
                             Modifier modifier3;
                             // The selected page keeps the plain base modifier, and other pages get
                             // a replacing modifier. Both paths open and close a group with
@@ -396,7 +396,7 @@ public final class ChatMenuContent implements Function3 {
                                     o18 = new SwitchFunction(18);
                                     composer2.updateRememberedValue(o18);
                                 }
-                                modifier3 = Draggable.modifierReplacing(base, (Function1)o18);
+                                modifier3 = androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(base, (Function1)o18);
                                 composer2.endReplaceGroup();
                             }
                             final Modifier itemCombined = sizedItem.then(modifier3);

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
 
+
 /**
  * Color is a value class: Java holds it as its packed long, and its members (copy-wmQWz5c, getRed-impl,
  * Companion.getBlack-0d7_KjU, box-impl ...) have names Java can't call. These do the same on the long.
@@ -30,4 +31,8 @@ object ColorFacade {
 
     /** the packed long of a boxed Color */
     @JvmStatic fun value(color: Any?): Long = (color as Color).value.toLong()
+
+    /** lerp(start, stop, fraction) (lerp-jxsXWHM), fraction first as the callers pass it */
+    @JvmStatic fun lerp(fraction: Float, start: Long, stop: Long): Long =
+        androidx.compose.ui.graphics.lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
 }

@@ -173,7 +173,7 @@ public final class ComposableLambda implements Function2 {
                     long lineHeight = TextUnitKt.getSp(19.2);
                     long letterSpacing = TextUnitKt.getSp(-0.16);
                     TextFacade.Text(label, null, 0L, null, fontSize, null, FontWeight.Companion.getMedium(), null, letterSpacing, null, null, lineHeight, 2, false, 1, 0, null, null, composer, 1597440, 25008, 239278);
-                    TextFacade.Text(historyEntry.title(), null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, TextUnitKt.getSp(15.6), 2, false, 1, 0, null, null, composer, 24576, 25008, 239594);
+                    TextFacade.Text(historyEntry.title, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, TextUnitKt.getSp(15.6), 2, false, 1, 0, null, null, composer, 24576, 25008, 239594);
                     composer.endNode(); composer.endNode(); composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -205,7 +205,7 @@ public final class ComposableLambda implements Function2 {
                             handlerValue = new ActionHandler2(24);
                             composer.updateRememberedValue(handlerValue);
                         }
-                        modifier = Draggable.withHandler(modifier, (Function1) handlerValue);
+                        modifier = androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(modifier, (Function1) handlerValue);
                     }
                     // One endGroup closes whichever replace group was opened above.
                     composer.endReplaceGroup();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -393,7 +392,7 @@ public abstract class ComposeSurfaces {
                 remembered = new SemanticsLambda(18);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier semanticsModifier = Draggable.apply(modifier3, false, (ValueMapper) remembered);
+            Modifier semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier3, false, (kotlin.jvm.functions.Function1) remembered);
             long containerColor = enabled ? colorScheme.containerColor : colorScheme.disabledContainerColor;
             long contentColor = enabled ? colorScheme.contentColor : colorScheme.disabledContentColor;
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(669231714, true, new SurfaceContent(composableLambda, 0), composer, 54);
@@ -410,40 +409,5 @@ public abstract class ComposeSurfaces {
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new ComposableRestarter(resultSupplier, modifier3, enabled, shape, colorScheme, composableLambda, changed, 0));
         }
-    }
-
-    /**
-     * Merges the named groups from stylesByName into base. With no base, a single name returns the
-     * mapped group and several names build a new group. An empty or null array returns base as
-     * given, null included.
-     */
-    public static StyleGroup mergeByNames(StyleGroup base, String[] strArr, Map stylesByName) {
-        if (base == null) {
-            if (strArr == null) {
-                return base;
-            }
-            if (strArr.length == 1) {
-                // The mapped instance is returned, not a copy, so adding to the result later
-                // changes the map's entry.
-                return (StyleGroup) stylesByName.get(strArr[0]);
-            }
-            int i = 0;
-            if (strArr.length > 1) {
-                StyleGroup merged = new StyleGroup();
-                int length = strArr.length;
-                while (i < length) {
-                    merged.add((StyleGroup) stylesByName.get(strArr[i]));
-                    i++;
-                }
-                base = merged;
-            }
-        } else if (strArr != null && strArr.length == 1) {
-            base.add((StyleGroup) stylesByName.get(strArr[0]));
-        } else if (strArr != null && strArr.length > 1) {
-            for (String s : strArr) {
-                base.add((StyleGroup) stylesByName.get(s));
-            }
-        }
-        return base;
     }
 }

@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.ComposedModifierKt;
@@ -345,7 +346,7 @@ public abstract class FieldComponents {
             double lift = ((Number) keyboardLift.getValue()).floatValue();
             float fontScale = density.getFontScale();
             float fontScaleForGap = density.getFontScale();
-            WeakHashMap viewHolders = InsetsRegistry.VIEW_HOLDERS;
+            WeakHashMap viewHolders = androidx.compose.foundation.layout.WindowInsetsHolder.access$getViewMap$cp();
             // Converts the status bar inset from pixels to dp. Example: 72 px at density 3.0 gives
             // 24.
             double statusBarHeight = (double) androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getStatusBars().getInsets$foundation_layout().top
@@ -469,7 +470,7 @@ public abstract class FieldComponents {
                 }
                 // The blocking handler is keyed on model, so pointer handling restarts for a new
                 // model.
-                gestureModifier = PointerInputs.pointerInput(clearedModifier, model,
+                gestureModifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(clearedModifier, model,
                         (PointerInputEventHandler) pointerHandler);
                 composer.endReplaceGroup();
             }
@@ -525,7 +526,7 @@ public abstract class FieldComponents {
     public static final boolean tryDismiss(SlotHandle focus, androidx.compose.ui.focus.FocusManager focusController,
             SoftwareKeyboardController keyboard) {
         SlotOwner owner = focus.registry;
-        MutableStateValue current = owner.state;
+        MutableState current = owner.state;
         boolean active = focus.isOwner();
         boolean dismissed = false;
         if (active) {
@@ -653,13 +654,13 @@ public abstract class FieldComponents {
             // Scrim alpha runs from 0.66 at progress 0 to 0.82 at progress 1, times backdropAlpha.
             // Example: progress 0.5 gives 0.74.
             float clampedProgress = RangesKt.coerceIn(backdropProgress, 0.0F, 1.0F);
-            long scrimColor = ColorUtils.lerp(clampedProgress,
+            long scrimColor = ColorFacade.lerp(clampedProgress,
                     ColorSchemes.surface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)),
                     ColorKt.Color(4279110930L));
             // The backdrop takes clicks only while interactive, and a click calls onDismiss.
             BoxKt.Box(TestTagKt.testTag(Clickables.clickable(Backgrounds.background(fillMaxSize,
                     ColorAlpha.withAlpha((clampedProgress * 0.16F + 0.66F) * presentation.backdropAlpha, scrimColor),
-                    Shapes.RECTANGLE), presentation.interactive, null, null, presentation.onDismiss, 14), "browser.field.backdrop"), composer, 0);
+                    androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), presentation.interactive, null, null, presentation.onDismiss, 14), "browser.field.backdrop"), composer, 0);
             // The controls get the same height bound as the backdrop and slide down by (1 −
             // controlsLevel) × 10. Example: level 0.5 gives 5.
             Modifier controlsModifier = OffsetModifiers.offset(SizeUtils.height(SizeUtils.width(base, (float) geometry.width), (float) Math.min(fieldHeight,
@@ -691,7 +692,7 @@ public abstract class FieldComponents {
                 composer.updateRememberedValue(pillLayerRemembered);
             }
             SurfaceFacade.Surface(GraphicsLayerModifierKt.graphicsLayer(pillRectModifier, (Function1) pillLayerRemembered),
-                    PillShapes.PILL, pillColor, 0L, 0.0F, 1.0F, null, (Function2) EmptyContent.INSTANCE, composer,
+                    androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), pillColor, 0L, 0.0F, 1.0F, null, (Function2) EmptyContent.INSTANCE, composer,
                     dirty & 0x380 | 0xc30000, 88);
             Modifier pillBoxModifier = fillMaxSize.then(drawModifier);
             int pillBoxInvalid = presentationFlags != 4 && !composer.changedInstance(presentation) ? 0 : 1;

@@ -272,7 +272,7 @@ public abstract class MarkdownParser {
         // bold.
         Regex inlineRegex = new Regex("\\[([^]\\n]+)]\\(([^)\\s]+)\\)|\\*\\*([^*]+)\\*\\*|`([^`]+)`|(?<!\\*)\\*([^*]+)\\*(?!\\*)|~~([^~]+)~~|https?://[^\\s<>()\\[\\]\"']+");
         Sequence matches = inlineRegex.findAll(markdown, 0);
-        MultiModeIterator iterator = new MultiModeIterator(matches, (byte) 0);
+        java.util.Iterator iterator = matches.iterator();
         int cursor = 0;
         while (iterator.hasNext()) {
             MatchResult entry = (MatchResult) iterator.next();

@@ -9,6 +9,12 @@ import kotlin.collections.CollectionsKt;
 import kotlin.sequences.Sequence;
 import kotlinx.coroutines.flow.FlowCollector;
 
+/*
+ * Copy of library iterators (kotlin stdlib sequence iterators: generator, take-while, slice, indexed
+ * transform; the persistent set/map views of compose's immutable collections) that R8 merged into one
+ * class. Its one app caller (MarkdownParser.formatInline) now calls Sequence.iterator() itself, so
+ * only library copies reach it.
+ */
 /**
  * A single iterator whose behaviour is picked by id at construction: 0 is a generator, 1 and 2 are
  * key and entry views, 3 is a linked persistent set, 4 a slice, 5 take-while, and 6 an indexed

@@ -303,8 +303,8 @@ public abstract class OmniboxComposables {
                 | (composer.changedInstance(cache) ? 16384 : 8192) | (composer.changed(dismissible) ? 131072 : 65536) | (composer.changed(list) ? 1048576 : 524288)
                 | (composer.changed(badgeState) ? 8388608 : 4194304) | (composer.changedInstance(onDismiss) ? 536870912 : 268435456);
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 0x1)) {
-            final Density3 density = (Density3) composer.consume(CompositionLocalsKt.getLocalDensity());
-            final WeakHashMap viewMap = InsetsRegistry.viewMap;
+            final androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            final WeakHashMap viewMap = androidx.compose.foundation.layout.WindowInsetsHolder.access$getViewMap$cp();
             // The bottom IME inset is in pixels, and dividing by density gives dp. For example,
             // 840 px at density 2.625 gives 320.
             final double imeHeight = (double) androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getIme().getInsets$foundation_layout().bottom / density.getDensity();
@@ -355,11 +355,11 @@ public abstract class OmniboxComposables {
             // state.
             final TabletOmniboxFrame measure = areAnimatorsEnabled ? (TabletOmniboxFrame) frameState.getValue() : layout.frame();
             measure.getClass();
-            final double height = measure.height;
+            final double height = measure.bodyHeight;
             // Available height is the offset minus y, 52 and 16, clamped at 0. For example, offset
             // 800 and y 100 give 632.
             final double available = TaggedUtil.computeAnimationOffset(controller) - measure.y - 52.0 - 16.0;
-            final TabletOmniboxFrame copy = TabletOmniboxFrame.copyDefault(measure, 0.0, Math.min(height, available < 0.0 ? 0.0 : available), 23);
+            final TabletOmniboxFrame copy = TabletOmniboxFrame.copy(measure, 0.0, Math.min(height, available < 0.0 ? 0.0 : available), 23);
             final double heightPx = TaggedUtil.computeAnimationOffset(controller) * density.getDensity();
             final Function1 callback2 = (Function1) composer.consume(OmniboxComposables.cachedLocals);
             final boolean backdropEnabled = dismissible && cache.isReady();
@@ -410,7 +410,7 @@ public abstract class OmniboxComposables {
             composer.endReplaceGroup();
             final float x = (float) copy.x;
             final float y = (float) copy.y;
-            SurfaceFacade.Surface(TestTagKt.testTag(SizeUtils.height(SizeModifiers.minSize(IdentityModifier.Instance, x, y), (float) copy.width), "browser.tablet.omnibox"), ShapeUtils.roundedCornerShape(18.0F), color, 0L, 0.0F,
+            SurfaceFacade.Surface(TestTagKt.testTag(SizeUtils.height(OffsetModifiers.offset(IdentityModifier.Instance, x, y), (float) copy.width), "browser.tablet.omnibox"), ShapeUtils.roundedCornerShape(18.0F), color, 0L, 0.0F,
                     8.0F, null, (Function2) SlotStateHelper.refreshSlot(-1300285077, new TabletContent(callback2, density, copy, cache, changeSource, onDismiss, backdropEnabled, focused, badgeState, list), composer), composer, 12779520,
                     88);
             composer.endNode();

@@ -103,7 +103,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         S0 = new CallbackLambda(22);
                         composer.updateRememberedValue(S0);
                     }
-                    Modifier clickable = Draggable.apply(tagged, false, (Function1) S0);
+                    Modifier clickable = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(tagged, false, (Function1) S0);
                     boolean g = composer.changed(mutableState2);
                     Object S = composer.rememberedValue();
                     // The setter is rebuilt when mutableState2 changes or the slot is empty, so it

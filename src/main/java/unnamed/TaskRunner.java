@@ -3,25 +3,27 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback whose behavior is chosen by kind. Kinds 0 and 1 complete the thread when the action may
  * proceed and return unit; any other kind returns a Boolean instead.
  */
-public final class TaskRunner implements Callback {
+public final class TaskRunner implements Function0 {
     public final int kind;
     public final AgentChat thread;
-    public final Callback action;
+    public final Function0 action;
     public final long sessionId;
     public final AtomicBoolean stopAfterAction;
     public final MutableLongState activeTurn;
-    public final MutableStateValue activeTabId;
+    public final State activeTabId;
     public final TurnState turnState;
 
     /**
      * This constructor always uses kind 2.
      */
-    public TaskRunner(long sessionId, MutableLongState activeTurn, AgentChat thread, Callback action, MutableStateValue activeTabId, TurnState turnState, AtomicBoolean stopAfterAction) {
+    public TaskRunner(long sessionId, MutableLongState activeTurn, AgentChat thread, Function0 action, State activeTabId, TurnState turnState, AtomicBoolean stopAfterAction) {
         this.kind = 2;
         this.stopAfterAction = stopAfterAction;
         this.action = action;
@@ -33,7 +35,7 @@ public final class TaskRunner implements Callback {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
@@ -55,7 +57,7 @@ public final class TaskRunner implements Callback {
         }
     }
 
-    public TaskRunner(int kind, long sessionId, MutableLongState activeTurn, AgentChat thread, Callback action, MutableStateValue activeTabId, TurnState turnState, AtomicBoolean stopAfterAction) {
+    public TaskRunner(int kind, long sessionId, MutableLongState activeTurn, AgentChat thread, Function0 action, State activeTabId, TurnState turnState, AtomicBoolean stopAfterAction) {
         this.kind = kind;
         this.thread = thread;
         this.action = action;
