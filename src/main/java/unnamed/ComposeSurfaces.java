@@ -5,11 +5,17 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.IconButtonColors;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -20,7 +26,7 @@ public abstract class ComposeSurfaces {
      * Checks which arguments changed, then forwards them to BaseSurface in its slot layout. The
      * call is skipped when nothing changed and no recomposition is forced.
      */
-    public static final void Surface(Function0 resultSupplier, Modifier modifier3, boolean enabled, Shape shape, ColorScheme colorScheme, ComposableLambda composableLambda, Composer composer, int changed) {
+    public static final void Surface(Function0 resultSupplier, Modifier modifier3, boolean enabled, Shape shape, ButtonColors colorScheme, ComposableLambda composableLambda, Composer composer, int changed) {
         composer.startRestartGroup(947208840);
         // Each parameter owns a group of bits recording whether it changed since the last composition.
         int dirtyChanged;
@@ -78,9 +84,9 @@ public abstract class ComposeSurfaces {
 
     /**
      * Like Surface, but shape and colors always come from the surface tokens and the theme. Bit 2
-     * in defaults replaces the modifier with Range3.UPPER_KEY.
+     * in defaults replaces the modifier with Modifier.Companion.
      */
-    public static final void DefaultSurface(Function0 resultSupplier, Modifier modifier3, boolean enabled, Shape shape, ColorScheme colorScheme, ComposableLambda composableLambda, Composer composer, int changed, int defaults) {
+    public static final void DefaultSurface(Function0 resultSupplier, Modifier modifier3, boolean enabled, Shape shape, ButtonColors colorScheme, ComposableLambda composableLambda, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-399178234);
         int dirty = changed | (composer.changedInstance(resultSupplier) ? 4 : 2);
         int modifierDefault = defaults & 2;
@@ -99,7 +105,7 @@ public abstract class ComposeSurfaces {
         // (0x30000), because those values are recomputed below rather than taken from the caller.
         int dirty2 = dirty | (composer.changed(enabled) ? 256 : 128) | 0x32400;
         Shape resolvedShape;
-        ColorScheme colors;
+        ButtonColors colors;
         if (composer.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 1)) {
             composer.startDefaults();
             int dirty3;
@@ -111,12 +117,12 @@ public abstract class ComposeSurfaces {
                 dirty3 = dirty2 & ~0xfc00;
                 resolvedShape = shape;
             } else {
-                modifier = modifierDefault != 0 ? Range3.UPPER_KEY : modifier;
+                modifier = modifierDefault != 0 ? Modifier.Companion : modifier;
                 resolvedShape = Shape2.fromToken(SurfaceTokens.shape, composer);
                 // The theme caches one default color set. It is built from the tokens only on
                 // first use, and the disabled colors get the token opacities applied.
-                ThemeColors themeColors = (ThemeColors) composer.consume(AndroidColor.cs);
-                colors = themeColors.defaultSurfaceColors;
+                ColorScheme themeColors = MaterialTheme.INSTANCE.getColorScheme(composer, 0);
+                colors = themeColors.getDefaultButtonColorsCached$androidx_compose_material3_material3();
                 if (colors == null) {
                     long container = AndroidColor.colorFor(themeColors, DefaultSurfaceTokens.containerColor);
                     long content = AndroidColor.colorFor(themeColors, DefaultSurfaceTokens.contentColor);
@@ -124,7 +130,8 @@ public abstract class ComposeSurfaces {
                     long disabledContainer = ColorFacade.copy(disabledContainerBase, DefaultSurfaceTokens.disabledContainerOpacity);
                     long disabledContentBase = AndroidColor.colorFor(themeColors, DefaultSurfaceTokens.disabledContentColor);
                     long disabledContent = ColorFacade.copy(disabledContentBase, DefaultSurfaceTokens.disabledContentOpacity);
-                    colors = themeColors.defaultSurfaceColors = new ColorScheme(container, content, disabledContainer, disabledContent);
+                    colors = GraphicsFacade.buttonColors(container, content, disabledContainer, disabledContent);
+                    themeColors.setDefaultButtonColorsCached$androidx_compose_material3_material3(colors);
                 }
                 dirty3 = dirty2 & ~0xfc00;
             }
@@ -150,7 +157,7 @@ public abstract class ComposeSurfaces {
      * from the current content color. Whenever defaults are computed, the shape comes from the
      * surface token, whatever was passed.
      */
-    public static final void ShapedSurface(Function0 resultSupplier, Modifier modifier3, boolean enabled, ColorScheme colorScheme, Shape shape, Function2 suspendFunction2, Composer composer, int changed, int defaults) {
+    public static final void ShapedSurface(Function0 resultSupplier, Modifier modifier3, boolean enabled, IconButtonColors colorScheme, Shape shape, Function2 suspendFunction2, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1413012038);
         int dirty;
         if ((changed & 6) == 0) {
@@ -176,7 +183,7 @@ public abstract class ComposeSurfaces {
         } else if ((changed & 0x180) == 0) {
             dirty |= composer.changed(enabled) ? 256 : 128;
         }
-        ColorScheme colors;
+        IconButtonColors colors;
         if ((changed & 0xc00) == 0) {
             int colorsChanged;
             // A defaulted color set counts as 'same' because it is rebuilt below.
@@ -216,27 +223,27 @@ public abstract class ComposeSurfaces {
                 dirty3 = ((defaults & 8) != 0 ? dirty2 & ~0x1c00 : dirty2) & ~0x70000;
                 resolvedShape = shape;
             } else {
-                modifier = modifierDefault != 0 ? Range3.UPPER_KEY : modifier;
+                modifier = modifierDefault != 0 ? Modifier.Companion : modifier;
                 if (enabledDefault == 0) {
                     resolvedEnabled = enabled;
                 }
                 if ((defaults & 8) != 0) {
-                    long contentColor = ColorFacade.value(composer.consume(DefaultStyles.contentColor));
-                    ThemeColors themeColors = (ThemeColors) composer.consume(AndroidColor.cs);
+                    long contentColor = ColorFacade.value(composer.consume(ContentColorKt.getLocalContentColor()));
+                    ColorScheme themeColors = MaterialTheme.INSTANCE.getColorScheme(composer, 0);
                     // Tinted colors are cached on the theme: transparent containers, the current
-                    // content color, and that color at Alphas.disabled for disabled content.
-                    colors = themeColors.tintedSurfaceColors;
-                    float disabledAlpha = Alphas.disabled;
+                    // content color, and that color at the disabled alpha (0.38) for disabled content.
+                    colors = themeColors.getDefaultIconButtonColorsCached$androidx_compose_material3_material3();
+                    float disabledAlpha = 0.38F;
                     if (colors == null) {
                         long transparent;
-                        colors = new ColorScheme(transparent = ColorFacade.Transparent, contentColor, transparent, ColorFacade.copy(contentColor, disabledAlpha));
-                        themeColors.tintedSurfaceColors = colors;
+                        colors = ButtonColorsFacade.iconButtonColors(transparent = ColorFacade.Transparent, contentColor, transparent, ColorFacade.copy(contentColor, disabledAlpha));
+                        themeColors.setDefaultIconButtonColorsCached$androidx_compose_material3_material3(colors);
                     }
                     // A cache built under a different content color is copied with the new content
                     // and disabled content colors. The cached instance itself stays as it was.
-                    if (!(colors.contentColor == contentColor)) {
+                    if (!(ButtonColorsFacade.contentColor(colors) == contentColor)) {
                         long disabledContent = ColorFacade.copy(contentColor, disabledAlpha);
-                        colors = colors.copy(colors.containerColor, contentColor, colors.disabledContainerColor, disabledContent);
+                        colors = ButtonColorsFacade.copy(colors, ButtonColorsFacade.containerColor(colors), contentColor, ButtonColorsFacade.disabledContainerColor(colors), disabledContent);
                     }
                     dirty2 &= ~0x1c00;
                 }
@@ -268,7 +275,7 @@ public abstract class ComposeSurfaces {
      * Draws a clickable box of fixed size, clipped and filled in the shape, and provides the
      * matching content color to suspendFunction2.
      */
-    public static final void CardSurface(Modifier modifier3, Function0 resultSupplier, boolean enabled, Shape shape, ColorScheme colorScheme, Function2 suspendFunction2, Composer composer, int changed) {
+    public static final void CardSurface(Modifier modifier3, Function0 resultSupplier, boolean enabled, Shape shape, IconButtonColors colorScheme, Function2 suspendFunction2, Composer composer, int changed) {
         composer.startRestartGroup(-1134296466);
         int dirtyChanged;
         if ((changed & 6) == 0) {
@@ -297,7 +304,7 @@ public abstract class ComposeSurfaces {
             Object remembered = composer.rememberedValue();
             // The tracker is created only when the remembered slot is empty; otherwise the
             // remembered one is reused.
-            InteractionTracker interactionTracker = (InteractionTracker) (remembered == Object.instance ? InteractionSources.create(composer) : remembered);
+            InteractionTracker interactionTracker = (InteractionTracker) (remembered == Composer.Companion.getEmpty() ? InteractionSources.create(composer) : remembered);
             composer.endReplaceGroup();
             IndicationStyle indication = IndicationDefaults.standard;
             Modifier baseModifier = modifier3.then(BaseModifier.instance);
@@ -308,13 +315,13 @@ public abstract class ComposeSurfaces {
             Modifier fill = SizeUtils.fillMaxWidth;
             // Order matters: size first, then clip, then background in the shape, then click
             // handling. A disabled surface uses the disabled container color.
-            Modifier surfaceModifier = ClickableWrapper.wrap(ClickModifiers.clickable(Backgrounds.background(ModifierUtilsKt.clipTo(SizeUtils.size(baseModifier, PackedSize.width(packedSize), PackedSize.height(packedSize)), shape), enabled ? colorScheme.containerColor : colorScheme.disabledContainerColor, shape), interactionTracker,
+            Modifier surfaceModifier = ClickableWrapper.wrap(ClickModifiers.clickable(Backgrounds.background(ModifierUtilsKt.clipTo(SizeUtils.size(baseModifier, PackedSize.width(packedSize), PackedSize.height(packedSize)), shape), enabled ? ButtonColorsFacade.containerColor(colorScheme) : ButtonColorsFacade.disabledContainerColor(colorScheme), shape), interactionTracker,
                     ColorPresets.create(0.0F, 7, false), enabled, new RoleValue(0), resultSupplier, 8));
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.Center, false);
-            int keyHash = CompositeKeys.currentHash(composer);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComposeModifierKt.resolveModifierScoped(composer, surfaceModifier);
-            LayoutNodeCompanion.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             // A node is created on first composition and reused afterwards.
             composer.startNode();
             if (composer.getInserting()) {
@@ -334,9 +341,9 @@ public abstract class ComposeSurfaces {
 
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolvedModifier);
 
-            long contentColor = enabled ? colorScheme.contentColor : colorScheme.disabledContentColor;
+            long contentColor = enabled ? ButtonColorsFacade.contentColor(colorScheme) : ButtonColorsFacade.disabledContentColor(colorScheme);
             // The lambda's group (bits 19 to 21) is shifted down into the second slot of provide.
-            LocalProviders.provide(DefaultStyles.contentColor.provides(ColorFacade.box(contentColor)), suspendFunction2, composer, dirty >> 15 & 0x70 | 8);
+            CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides(ColorFacade.box(contentColor)), suspendFunction2, composer, dirty >> 15 & 0x70 | 8);
             // Closes the node opened by startNode.
             composer.endNode();
         } else {
@@ -345,7 +352,7 @@ public abstract class ComposeSurfaces {
 
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new RxCallback2(modifier3, resultSupplier, enabled, shape, colorScheme, suspendFunction2, changed));
+            scopeUpdate.updateScope(new CardSurfaceRestart(modifier3, resultSupplier, enabled, shape, colorScheme, suspendFunction2, changed));
         }
     }
 
@@ -353,7 +360,7 @@ public abstract class ComposeSurfaces {
      * Compares eight slots, the sixth and seventh against null, then renders with either the
      * enabled or the disabled colors.
      */
-    public static final void BaseSurface(Function0 resultSupplier, Modifier modifier3, boolean enabled, Shape shape, ColorScheme colorScheme, ComposableLambda composableLambda, Composer composer, int changed) {
+    public static final void BaseSurface(Function0 resultSupplier, Modifier modifier3, boolean enabled, Shape shape, ButtonColors colorScheme, ComposableLambda composableLambda, Composer composer, int changed) {
         composer.startRestartGroup(-171935091);
         int dirty;
         if ((changed & 6) == 0) {
@@ -388,13 +395,13 @@ public abstract class ComposeSurfaces {
             Object remembered = composer.rememberedValue();
             // The semantics lambda is stored once, so every recomposition passes the same
             // instance.
-            if (remembered == Object.instance) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new SemanticsLambda(18);
                 composer.updateRememberedValue(remembered);
             }
             Modifier semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier3, false, (kotlin.jvm.functions.Function1) remembered);
-            long containerColor = enabled ? colorScheme.containerColor : colorScheme.disabledContainerColor;
-            long contentColor = enabled ? colorScheme.contentColor : colorScheme.disabledContentColor;
+            long containerColor = enabled ? ButtonColorsFacade.containerColor(colorScheme) : ButtonColorsFacade.disabledContainerColor(colorScheme);
+            long contentColor = enabled ? ButtonColorsFacade.contentColor(colorScheme) : ButtonColorsFacade.disabledContentColor(colorScheme);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(669231714, true, new SurfaceContent(composableLambda, 0), composer, 54);
             int dirtyShifted = dirty << 9;
             // Slots one, three and four pass through. The modifier slot is dropped because the

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.Shape;
@@ -112,7 +112,7 @@ public final class FunctionAdapter implements Function2 {
       case 2: {
          Modifier modifier = (Modifier)source;
          Shape shape = (Shape)first;
-         ColorScheme colors = (ColorScheme)second;
+         ButtonColors colors = (ButtonColors)second;
          ComposableLambdaImpl changeSource = (ComposableLambdaImpl)delegate;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
@@ -124,7 +124,7 @@ public final class FunctionAdapter implements Function2 {
       // the content function.
       default: {
          Modifier modifier = (Modifier)source;
-         ColorScheme colors = (ColorScheme)first;
+         androidx.compose.material3.IconButtonColors colors = (androidx.compose.material3.IconButtonColors)first;
          Shape shape = (Shape)second;
          Function2 content = (Function2)delegate;
          Composer composer = (Composer)composerArg;

@@ -35,21 +35,21 @@ public final class LayerStyleApplier implements Function1 {
             case 1:
                 ReaderSettings readerSettings = (ReaderSettings) obj;
                 readerSettings.getClass();
-                return ReaderSettings.a(readerSettings, 0, 0.0d, MathKt.roundToInt(f), 0, 0, false, null, false, 507);
+                return ReaderSettings.copy(readerSettings, 0, 0.0d, MathKt.roundToInt(f), 0, 0, false, null, false, 507);
             case 2:
                 ReaderSettings readerSettings2 = (ReaderSettings) obj;
                 readerSettings2.getClass();
                 // Twice h(f / 2), so the value is even whenever h returns a whole number.
-                return ReaderSettings.a(readerSettings2, 0, 0.0d, 0, 0, MathKt.roundToInt(f / 2.0f) * 2, false, null, false, 495);
+                return ReaderSettings.copy(readerSettings2, 0, 0.0d, 0, 0, MathKt.roundToInt(f / 2.0f) * 2, false, null, false, 495);
             case 3:
                 ReaderSettings readerSettings3 = (ReaderSettings) obj;
                 readerSettings3.getClass();
                 // Dividing by 20.0 puts whole results of h on multiples of 0.05.
-                return ReaderSettings.a(readerSettings3, 0, MathKt.roundToInt(f * 20.0f) / 20.0d, 0, 0, 0, false, null, false, 509);
+                return ReaderSettings.copy(readerSettings3, 0, MathKt.roundToInt(f * 20.0f) / 20.0d, 0, 0, 0, false, null, false, 509);
             case 4:
                 ReaderSettings readerSettings4 = (ReaderSettings) obj;
                 readerSettings4.getClass();
-                return ReaderSettings.a(readerSettings4, 0, 0.0d, 0, MathKt.roundToInt(f / 2.0f) * 2, 0, false, null, false, 503);
+                return ReaderSettings.copy(readerSettings4, 0, 0.0d, 0, MathKt.roundToInt(f / 2.0f) * 2, 0, false, null, false, 503);
             case 5:
                 GraphicsLayerScope graphicsLayer2 = (GraphicsLayerScope) obj;
                 graphicsLayer2.getClass();

@@ -123,10 +123,10 @@ public final class PageMenuActionHandler implements Function1 {
             }
             case 20: {
                 // Branch 20 takes ReaderSettings rather than a holder. It returns a new copy with
-                // toggleState inverted instead of Unit.
+                // justify inverted instead of Unit.
                 ReaderSettings settings = (ReaderSettings) value;
                 settings.getClass();
-                return ReaderSettings.copy(settings, 0, 0.0, 0, 0, 0, !settings.toggleState, null, false, 479);
+                return ReaderSettings.copy(settings, 0, 0.0, 0, 0, 0, !settings.justify, null, false, 479);
             }
             case 21: {
                 SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) value;

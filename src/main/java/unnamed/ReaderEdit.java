@@ -102,8 +102,8 @@ public final class ReaderEdit {
         ReaderColors colorsValue;
         Integer sizeInput = this.size;
         // A given size goes through MathUtils.g with a value taken from
-        // ReaderSettings.childSerializers.
-        int sizeValue = sizeInput != null ? RangesKt.coerceIn(sizeInput.intValue(), CollectionsKt.getIndices(ReaderSettings.childSerializers)) : defaults.size;
+        // ReaderSettings.sizes.
+        int sizeValue = sizeInput != null ? RangesKt.coerceIn(sizeInput.intValue(), CollectionsKt.getIndices(ReaderSettings.sizes)) : defaults.size;
         Double lineInput = this.line;
         if (lineInput != null) {
             // The check is written negated because NaN fails every comparison, so NaN takes the
@@ -146,7 +146,7 @@ public final class ReaderEdit {
         } else {
             colorsValue = defaults.colors;
         }
-        List sizes = ReaderSettings.childSerializers;
+        List sizes = ReaderSettings.sizes;
         // Throws NullPointerException when neither this edit nor defaults supplies a font.
         fontValue.getClass();
         return new ReaderSettings(sizeValue, lineValue, letterValue, wordValue, marginsValue, justifyValue, fontValue, boldValue, colorsValue);
