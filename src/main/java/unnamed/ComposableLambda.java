@@ -79,7 +79,7 @@ public final class ComposableLambda implements Function2 {
                 // the body. skipToGroupEnd then keeps the slot table in step.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.startRestartGroup(-1266608662, sizeInfo);
-                    Modifier shaped = ModifierUtilsKt.applyLayerShape(SizeUtils.ROW_SIZE, Dimens.dp(14.0F));
+                    Modifier shaped = ModifierUtilsKt.applyLayerShape(SizeUtils.ROW_SIZE, ShapeUtils.roundedCornerShape(14.0F));
                     long background;
                     // A dark scheme background (luminance under 0.2) gets a 0.12 alpha highlight,
                     // and a lighter one gets 0.6.
@@ -251,7 +251,7 @@ public final class ComposableLambda implements Function2 {
                 HistoryEntry historyEntry = (HistoryEntry) this.entry;
                 TabStateManager tabs = (TabStateManager) this.manager;
                 Cache cache = (Cache) this.primaryState;
-                ColorScheme2 colors = (ColorScheme2) this.secondaryState;
+                Listener colors = (Listener) this.secondaryState;
                 Function2 onAsk = (Function2) this.handler;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
@@ -282,7 +282,7 @@ public final class ComposableLambda implements Function2 {
         }
     }
 
-    public ComposableLambda(String subject, BrowserState action, HistoryEntry entry, TabStateManager manager, boolean highlighted, Cache primaryState, ColorScheme2 secondaryState, boolean enabled, Function2 handler) {
+    public ComposableLambda(String subject, BrowserState action, HistoryEntry entry, TabStateManager manager, boolean highlighted, Cache primaryState, Listener secondaryState, boolean enabled, Function2 handler) {
         this.state = 2;
         this.subject = subject;
         this.action = action;

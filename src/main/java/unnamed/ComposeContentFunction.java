@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.Color;
 
 public final class ComposeContentFunction implements Function3 {
-    public final wn0 content;
+    public final Cache content;
     public final boolean enabled;
     public final long timeout;
     public final LayoutSpec state;
@@ -16,7 +16,7 @@ public final class ComposeContentFunction implements Function3 {
     public final boolean dismissible;
     public final Listener scope;
 
-    public ComposeContentFunction(wn0 content, boolean enabled, long timeout, LayoutSpec state, BrowserState theme, TabStateManager action, boolean dismissible, Listener scope) {
+    public ComposeContentFunction(Cache content, boolean enabled, long timeout, LayoutSpec state, BrowserState theme, TabStateManager action, boolean dismissible, Listener scope) {
         this.content = content;
         this.enabled = enabled;
         this.timeout = timeout;
@@ -37,7 +37,7 @@ public final class ComposeContentFunction implements Function3 {
         // With changed equal to 16 (bit 16 set, bit 1 clear) the second argument is false; 17 or 0
         // make it true. When X returns false, composer.a0 runs instead of the content.
         if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            wn0 content = this.content;
+            Cache content = this.content;
             // Every e0 is closed by the r(false) call below, on the same branch.
             composer.startMovableGroup(-533140611, content);
             boolean enabled = this.enabled;

@@ -94,7 +94,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                 } else {
                     fractionY = 0.0f;
                 }
-                long pack = OffsetUtils.pack(fractionX, fractionY);
+                long pack = androidx.compose.ui.geometry.OffsetKt.Offset(fractionX, fractionY);
                 mutableState2.setValue(new OffsetValue(pack));
                 return Unit.INSTANCE;
             }

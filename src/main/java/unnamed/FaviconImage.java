@@ -239,7 +239,7 @@ public abstract class FaviconImage {
                 composer.updateRememberedValue(image);
             }
             Bitmap icon = (Bitmap) image;
-            Images.image(new BitmapImage(icon), null, SizeUtils.size(modifier2, sizeDp), null, composer, 48, 248);
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(icon), null, SizeUtils.size(modifier2, sizeDp), null, null, 0.0F, null, composer, 48, 120);
         } else {
             composer.skipToGroupEnd();
         }

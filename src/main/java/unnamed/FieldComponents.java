@@ -346,7 +346,6 @@ public abstract class FieldComponents {
             double lift = ((Number) keyboardLift.getValue()).floatValue();
             float fontScale = density.getFontScale();
             float fontScaleForGap = density.getFontScale();
-            WeakHashMap viewHolders = androidx.compose.foundation.layout.WindowInsetsHolder.access$getViewMap$cp();
             // Converts the status bar inset from pixels to dp. Example: 72 px at density 3.0 gives
             // 24.
             double statusBarHeight = (double) androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getStatusBars().getInsets$foundation_layout().top

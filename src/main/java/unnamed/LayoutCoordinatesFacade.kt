@@ -16,4 +16,8 @@ object LayoutCoordinatesFacade {
     /** size as a packed IntSize (width in the high 32 bits, height in the low) */
     @JvmStatic fun size(coordinates: LayoutCoordinates): Long =
         coordinates.size.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL) }
+
+    /** localToRoot(relativeToLocal) as a packed Offset */
+    @JvmStatic fun localToRoot(coordinates: LayoutCoordinates, offset: Long): Long =
+        coordinates.localToRoot(Offset(offset)).packedValue
 }

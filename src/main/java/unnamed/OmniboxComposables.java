@@ -304,7 +304,6 @@ public abstract class OmniboxComposables {
                 | (composer.changed(badgeState) ? 8388608 : 4194304) | (composer.changedInstance(onDismiss) ? 536870912 : 268435456);
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 0x1)) {
             final androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-            final WeakHashMap viewMap = androidx.compose.foundation.layout.WindowInsetsHolder.access$getViewMap$cp();
             // The bottom IME inset is in pixels, and dividing by density gives dp. For example,
             // 840 px at density 2.625 gives 320.
             final double imeHeight = (double) androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getIme().getInsets$foundation_layout().bottom / density.getDensity();
@@ -375,7 +374,7 @@ public abstract class OmniboxComposables {
                 color = ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 composer.endReplaceGroup();
             }
-            final Modifier fill = SizeUtils.INITIAL;
+            final Modifier fill = SizeUtils.fillMaxSize;
             final Modifier resetLayer = ModifierUtilsKt.resetLayer(fill);
             final boolean heightChanged = composer.changed(heightPx);
             Object rememberedPosition = composer.rememberedValue();

@@ -75,7 +75,7 @@ public abstract class ShadowUtils {
             double rectHeight = rect.height;
             double rectWidth = rect.width;
             if (!TabletRects.isValid(rect)) {
-                FeatureFilter.illegalArgumentMessage("Failed requirement.");
+                Errors.illegalArgumentMessage("Failed requirement.");
                 return null;
             }
             // Radius is capped at 32 and at half the shorter side. For example, 40 by 100 gives
@@ -115,7 +115,7 @@ public abstract class ShadowUtils {
 
     public static final Modifier applyShadow(Modifier apply, ConcentricShape concentricShape, float alfa, long ambientColor) {
         apply.getClass();
-        return ModifierUtilsKt.applyLayerShape(ModifierChains.append(apply, new DrawModifier(concentricShape, alfa, ambientColor)), concentricShape);
+        return ModifierUtilsKt.applyLayerShape(androidx.compose.ui.draw.DrawModifierKt.drawWithCache(apply, new DrawModifier(concentricShape, alfa, ambientColor)), concentricShape);
     }
 
     static {
@@ -126,12 +126,12 @@ public abstract class ShadowUtils {
      * Returns null for an unsized layer, an elevation that is not finite and positive, or an
      * invalid rect.
      */
-    public static final TabletWorkspaceRect computeShadowRect(float elevationPx, Modifier measuredLayer) {
+    public static final TabletWorkspaceRect computeShadowRect(float elevationPx, androidx.compose.ui.layout.LayoutCoordinates measuredLayer) {
         measuredLayer.getClass();
 
-        if (measuredLayer.hasSize() && Math.abs(elevationPx) <= Float.MAX_VALUE && !(elevationPx <= 0.0f)) {
+        if (measuredLayer.isAttached() && Math.abs(elevationPx) <= Float.MAX_VALUE && !(elevationPx <= 0.0f)) {
             // packed float offset and packed int size, both divided by elevationPx
-            long position = measuredLayer.toRootOffset(0L);
+            long position = LayoutCoordinatesFacade.localToRoot(measuredLayer, 0L);
             double scale = elevationPx;
             // The offset holds x in the high 32 bits and y in the low, as float bits. The size
             // holds width high and height low, as ints. For example, width 200 at elevation 2
@@ -139,8 +139,8 @@ public abstract class ShadowUtils {
             TabletWorkspaceRect rect = new TabletWorkspaceRect(
                     Float.intBitsToFloat((int) (position >> 32)) / scale,
                     Float.intBitsToFloat((int) (position & 4294967295L)) / scale,
-                    (int) (measuredLayer.getPackedSize() >> 32) / scale,
-                    (int) (measuredLayer.getPackedSize() & 4294967295L) / scale);
+                    (int) (LayoutCoordinatesFacade.size(measuredLayer) >> 32) / scale,
+                    (int) (LayoutCoordinatesFacade.size(measuredLayer) & 4294967295L) / scale);
 
             if (TabletRects.isValid(rect)) {
                 return rect;

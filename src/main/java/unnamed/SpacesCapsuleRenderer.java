@@ -94,8 +94,8 @@ public abstract class SpacesCapsuleRenderer {
                 return;
             }
 
-            final Density3 layoutState = (Density3) composer.consume(LocalDensity.current);
-            final Viewport fontMetrics = TextMeasurers.remember(composer);
+            final Density3 layoutState = (Density3) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            final androidx.compose.ui.text.TextMeasurer fontMetrics = androidx.compose.ui.text.TextMeasurerHelperKt.rememberTextMeasurer(0, composer, 0, 1);
             final TextStyle creditAnimation = StyleFacade.create(
                     0L,
                     TextUnitKt.getSp((double) (15.5)),
@@ -122,10 +122,10 @@ public abstract class SpacesCapsuleRenderer {
                     final String animation = (String) computedRadius.next();
                     // The measured size packs the width into the upper 32 bits, so the shift keeps
                     // only the width in pixels.
-                    final long targetSpeed = Viewport.measureDefault(fontMetrics, animation, creditAnimation, 0, 0L, 1020).size >> 32;
+                    final long targetSpeed = TextMeasurerFacade.measuredSize(fontMetrics, animation, creditAnimation) >> 32;
                     // For example, 100 px at density 3 gives 33.33 dp, which rounds up to 33.4 and
                     // yields a capsule width of 61.4.
-                    final double text = Math.ceil(layoutState.pxIntToDp((int) targetSpeed) * 10.0) / 10.0;
+                    final double text = Math.ceil(layoutState.pxToDp((int) targetSpeed) * 10.0) / 10.0;
                     recenterSessionEffect.add(Double.valueOf(text + 28.0));
                 }
                 composer.updateRememberedValue(recenterSessionEffect);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +24,7 @@ public final class SwitchTask implements Function0 {
     public final Object sixth;
 
     // id=2
-    public SwitchTask(wn0 trigger, boolean z, ColorScheme2 colorScheme2, TabStateManager browser, SlotHandle fieldFocusHolder, FocusManager ruleContext, RuleOptions ruleOptions) {
+    public SwitchTask(Cache trigger, boolean z, Listener colorScheme2, TabStateManager browser, SlotHandle fieldFocusHolder, FocusManager ruleContext, SoftwareKeyboardController ruleOptions) {
         this.switchId = 2;
         this.first = trigger;
         this.flag = z;
@@ -50,12 +52,12 @@ public final class SwitchTask implements Function0 {
             // Any id other than 0 or 1 lands here and expects the types stored by the id-2
             // constructor.
             default: {
-                wn0 trigger = (wn0) this.first;
-                ColorScheme2 colorScheme2 = (ColorScheme2) this.fourth;
+                Cache trigger = (Cache) this.first;
+                Listener colorScheme2 = (Listener) this.fourth;
                 TabStateManager browser = (TabStateManager) this.second;
                 SlotHandle fieldFocusHolder = (SlotHandle) this.third;
                 FocusManager ruleContext = (FocusManager) this.fifth;
-                RuleOptions ruleOptions = (RuleOptions) this.sixth;
+                SoftwareKeyboardController ruleOptions = (SoftwareKeyboardController) this.sixth;
                 // Does nothing unless trigger.a() is true, flag is false and colorScheme2 is
                 // non-null. The omnibox collapses only when onFieldTabDismiss returns true.
                 if (trigger.a() && !this.flag && colorScheme2 != null) {
