@@ -108,7 +108,7 @@ public abstract class FieldComponents {
             boolean active;
             // The field is active only while the field surface is shown and the focused tab is
             // this target's tab.
-            if (state.surface == SurfaceKind.FIELD && state.focusedTabId == target.tabId) {
+            if (state.surface == PageKind.FIELD && state.fieldOriginTab == target.tabId) {
                 active = true;
             } else {
                 active = false;
@@ -500,7 +500,6 @@ public abstract class FieldComponents {
             double scrollOffset = RangesKt.coerceIn(scroll.getDoubleValue(), 0.0, height);
             BrowserFieldPresentation presentation = new BrowserFieldPresentation(pillState, interactive,
                     contentAlpha, backdropAlpha, controlsAlpha, pillAlpha, onBack, onDismiss, scrollOffset, focus);
-            int stability = BrowserState.$stable;
             content.invoke(shownState, presentation, composer, 448);
             // Closes the inner box node, then the outer one, in reverse order of their startNode
             // calls.
