@@ -162,7 +162,7 @@ public final class ProcessingJob implements Function0 {
                 // Session is assigned only after the engine, holder and tab checks pass, so it is
                 // read from the holder still mapped to this profile. The stamp must equal the
                 // engine's current generation.
-                if (!geckoEngine.released && geckoEngine.sessionHolders.get(websiteProfile.profileId) == geckoSessionHolder2 && geckoEngine.getTabs().get(str2) == tabEntry2 && (session = geckoSessionHolder2.session).isOpen()
+                if (!geckoEngine.isClosed() && geckoEngine.getPrivateAnchors().get(websiteProfile.profileId) == geckoSessionHolder2 && geckoEngine.getTabs().get(str2) == tabEntry2 && (session = geckoSessionHolder2.session).isOpen()
                         && session.getSettings().getUsePrivateMode() && Intrinsics.areEqual(session.getSettings().getContextId(), websiteProfile.profileId)
                         && tabEntry2.session.isOpen() && geckoEngine.generation == this.stamp && Intrinsics.areEqual(tabEntry2.profile, websiteProfile) && Intrinsics.areEqual(tabEntry2.document, str3) && Intrinsics.areEqual(tabEntry2.contentDocument, str4)
                         && Intrinsics.areEqual(tabEntry2.savedState, str5) && Intrinsics.areEqual(tabEntry2.tab, historyEntry) && Intrinsics.areEqual(tabEntry2.eviction, str6) && tabEntry2.evictionReady && geckoEngine.currentTick() > geckoEngine.thresholdTick
