@@ -79,7 +79,7 @@ public final class ComposableLambda implements Function2 {
                 // the body. skipToGroupEnd then keeps the slot table in step.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.startRestartGroup(-1266608662, sizeInfo);
-                    Modifier shaped = ModifierUtilsKt.applyLayerShape(SizeUtils.ROW_SIZE, Dimens.dp(14.0F));
+                    Modifier shaped = ModifierUtilsKt.applyLayerShape(SizeUtils.ROW_SIZE, ShapeUtils.roundedCornerShape(14.0F));
                     long background;
                     // A dark scheme background (luminance under 0.2) gets a 0.12 alpha highlight,
                     // and a lighter one gets 0.6.
@@ -173,7 +173,7 @@ public final class ComposableLambda implements Function2 {
                     long lineHeight = TextUnitKt.getSp(19.2);
                     long letterSpacing = TextUnitKt.getSp(-0.16);
                     TextFacade.Text(label, null, 0L, null, fontSize, null, FontWeight.Companion.getMedium(), null, letterSpacing, null, null, lineHeight, 2, false, 1, 0, null, null, composer, 1597440, 25008, 239278);
-                    TextFacade.Text(historyEntry.title(), null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, TextUnitKt.getSp(15.6), 2, false, 1, 0, null, null, composer, 24576, 25008, 239594);
+                    TextFacade.Text(historyEntry.title, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, TextUnitKt.getSp(15.6), 2, false, 1, 0, null, null, composer, 24576, 25008, 239594);
                     composer.endNode(); composer.endNode(); composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -205,7 +205,7 @@ public final class ComposableLambda implements Function2 {
                             handlerValue = new ActionHandler2(24);
                             composer.updateRememberedValue(handlerValue);
                         }
-                        modifier = Draggable.withHandler(modifier, (Function1) handlerValue);
+                        modifier = androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(modifier, (Function1) handlerValue);
                     }
                     // One endGroup closes whichever replace group was opened above.
                     composer.endReplaceGroup();
@@ -251,7 +251,7 @@ public final class ComposableLambda implements Function2 {
                 HistoryEntry historyEntry = (HistoryEntry) this.entry;
                 TabStateManager tabs = (TabStateManager) this.manager;
                 Cache cache = (Cache) this.primaryState;
-                ColorScheme2 colors = (ColorScheme2) this.secondaryState;
+                Listener colors = (Listener) this.secondaryState;
                 Function2 onAsk = (Function2) this.handler;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
@@ -282,7 +282,7 @@ public final class ComposableLambda implements Function2 {
         }
     }
 
-    public ComposableLambda(String subject, BrowserState action, HistoryEntry entry, TabStateManager manager, boolean highlighted, Cache primaryState, ColorScheme2 secondaryState, boolean enabled, Function2 handler) {
+    public ComposableLambda(String subject, BrowserState action, HistoryEntry entry, TabStateManager manager, boolean highlighted, Cache primaryState, Listener secondaryState, boolean enabled, Function2 handler) {
         this.state = 2;
         this.subject = subject;
         this.action = action;
