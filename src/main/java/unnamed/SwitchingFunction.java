@@ -71,8 +71,8 @@ public final class SwitchingFunction implements Function1 {
     /**
      * first and second must fit the casts of the body chosen by id. A mismatch only shows up as a
      * ClassCastException when apply runs. Any id outside 0 to 28 runs the default body, and so do 1,
-     * 19 and 25 (their compose copies are in InlineContentPlacementCopy, PointerInteropFilterCopy and
-     * ScrollDispatchCopy).
+     * 11, 14, 19, 24, 25 and 27 (their compose copies are in InlineContentPlacementCopy,
+     * PointerInteropFilterCopy, ScrollDispatchCopy and SwitchingFunctionComposeCopy).
      */
     public SwitchingFunction(final int id, final Object first, final Object second) {
         this.$id = id;
@@ -138,48 +138,11 @@ public final class SwitchingFunction implements Function1 {
                 eventChannels.resetChannels();
                 return Unit.INSTANCE;
             }
-            case 27: {
-                final SelectionHandle handle2 = (SelectionHandle) this.first;
-                final Function1 callback2 = (Function1) this.second;
-                final SelectionRange selectionRange2 = (SelectionRange) o;
-                // The handle is updated first, so anything the callback reads from the handle
-                // already reflects this range.
-                handle2.select(selectionRange2);
-                callback2.invoke(selectionRange2);
-                return Unit.INSTANCE;
-            }
             case 26: {
                 final CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
                 final ScopeLauncher scopeLauncher = (ScopeLauncher) this.second;
                 final AnnotatedString annotatedString = (AnnotatedString) o;
                 BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SuspendingAction3(scopeLauncher, annotatedString, null, 3));
-                return Unit.INSTANCE;
-            }
-            case 24: {
-                final ScopeState scopeState = (ScopeState) this.first;
-                final Throwable failure = (Throwable) this.second;
-                final Throwable t = (Throwable) o;
-                // Failure and status are written together under the lock, so readers holding it
-                // never see one updated without the other.
-                synchronized (scopeState.lock) {
-                    if (failure != null) {
-                        Throwable t2 = t;
-                        // The incoming throwable is attached as suppressed only when there is a
-                        // failure to attach it to and it is not a CancellationException. A
-                        // cancellation is dropped.
-                        if (t != null) {
-                            if (t instanceof CancellationException) {
-                                t2 = null;
-                            }
-                            if (t2 != null) {
-                                ThrowableUtils.addSuppressed(failure, t2);
-                            }
-                        }
-                    }
-                    // Stored even when null, and the status becomes ShutDown on every path.
-                    scopeState.failure = failure;
-                    scopeState.stateFlow.update(null, ScopeStatus.ShutDown);
-                }
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -318,20 +281,6 @@ public final class SwitchingFunction implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            case 14: {
-                final BorderSpec borderSpec = (BorderSpec) this.first;
-                final Placeable placeable = (Placeable) this.second;
-                final Placeable.PlacementScope spannableBuilder = (Placeable.PlacementScope) o;
-                // Rounded specs fill a rounded rectangle and others a plain one, both sized in
-                // pixels from the spec's width and height.
-                if (borderSpec.rounded) {
-                    spannableBuilder.placeRelative(placeable, DpFacade.roundToPx(spannableBuilder, borderSpec.width), DpFacade.roundToPx(spannableBuilder, borderSpec.height), 0.0f);
-                }
-                else {
-                    spannableBuilder.place(placeable, DpFacade.roundToPx(spannableBuilder, borderSpec.width), DpFacade.roundToPx(spannableBuilder, borderSpec.height), 0.0f);
-                }
-                return Unit.INSTANCE;
-            }
             case 13: {
                 final AtomicBoolean atomicBoolean2 = (AtomicBoolean) this.first;
                 final GeckoResult geckoResult = (GeckoResult) this.second;
@@ -341,18 +290,6 @@ public final class SwitchingFunction implements Function1 {
                 final JSONObject okResponse = ImageDownloadExtension.okResponse();
                 okResponse.getClass();
                 ImageSaveMessageDelegate.completeOnce(atomicBoolean2, geckoResult, okResponse);
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                final ShapeSpec shapeSpec = (ShapeSpec) this.first;
-                final Placeable placeable3 = (Placeable) this.second;
-                final Placeable.PlacementScope spannableBuilder3 = (Placeable.PlacementScope) o;
-                if (shapeSpec.rounded) {
-                    spannableBuilder3.placeRelative(placeable3, DpFacade.roundToPx(spannableBuilder3, shapeSpec.width), DpFacade.roundToPx(spannableBuilder3, shapeSpec.height), 0.0f);
-                }
-                else {
-                    spannableBuilder3.place(placeable3, DpFacade.roundToPx(spannableBuilder3, shapeSpec.width), DpFacade.roundToPx(spannableBuilder3, shapeSpec.height), 0.0f);
-                }
                 return Unit.INSTANCE;
             }
             case 10: {
