@@ -1311,7 +1311,7 @@ public abstract class ChatScreens {
                 // A chat with no entry in pendingByChat shows no pending rows.
                 for (Iterator pendingIterator = (pendingForChat != null ? pendingForChat : emptyList).iterator();
                         pendingIterator.hasNext();) {
-                    PendingMessage pending = (PendingMessage) pendingIterator.next();
+                    Attachment pending = (Attachment) pendingIterator.next();
                     Modifier pendingModifier = PaddingUtils.padding(SizeKt.fillMaxWidth(base, 1.0f), 16.0F, 0.0F, 2);
                     MeasurePolicy pendingPolicy = RowKt.rowMeasurePolicy(rowStart, verticalAlignment, composer, 0);
                     int pendingHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -1327,7 +1327,7 @@ public abstract class ChatScreens {
                     ComposerSetter.set(updateLocals, composer, pendingLocals);
                     ComposerSetter.set(updateHash, composer, pendingHash);
                     ComposerSetter.set(updateModifier, composer, pendingMaterialized);
-                    String pendingText = pending.content.text();
+                    String pendingText = pending.info.name;
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     TextFacade.Text(pendingText, weight, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245756);
                     boolean pendingKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)

@@ -35,6 +35,8 @@ import androidx.compose.ui.semantics.CustomAccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.text.StringsKt;
@@ -74,21 +76,21 @@ public final class LambdaDispatcher4 implements Function1 {
     @Override public final Object invoke(Object arg) {
         switch (kind) {
             case 0: {
-                q78[] layouts = (q78[]) captured1;
+                TextLayoutResult[] layouts = (TextLayoutResult[]) captured1;
                 AnnotatedString t = (AnnotatedString) captured2;
                 Function1 cb = (Function1) captured3;
-                dv5 q = (dv5) arg;
+                Offset q = (Offset) arg;
                 // The one-element array is filled later, so it can still be null here and the tap
                 // is then ignored.
-                q78 m = layouts[0];
+                TextLayoutResult m = layouts[0];
                 if (m != null) {
-                    int n = m.b.g(q.a);
-                    lp r = (lp) CollectionsKt.firstOrNull(t.b(n, n, "website"));
+                    int n = TextFacade.offsetForPosition(m.getMultiParagraph(), q);
+                    AnnotatedString.Range r = (AnnotatedString.Range) CollectionsKt.firstOrNull(t.getStringAnnotations("website", n, n));
                     if (r != null) {
-                        String u = (String) r.a;
-                        // Only a link that MarkdownParser.e accepts reaches the callback; a
+                        String u = (String) r.getItem();
+                        // Only a link that MarkdownParser.isSafeUrl accepts reaches the callback; a
                         // missing or rejected link does nothing.
-                        if (MarkdownParser.e(u)) cb.invoke(u);
+                        if (MarkdownParser.isSafeUrl(u)) cb.invoke(u);
                     }
                 }
                 return Unit.INSTANCE;
@@ -96,12 +98,12 @@ public final class LambdaDispatcher4 implements Function1 {
             case 1: {
                 AgentMessage m = (AgentMessage) captured1;
                 String n = (String) captured2;
-                List<TitledItem> p = (List<TitledItem>) captured3;
+                List<Attachment> p = (List<Attachment>) captured3;
                 AgentChat c = (AgentChat) arg;
                 List<AgentMessage> l = CollectionsKt.plus(c.messages, (Object) m);
                 // The title is derived only for the first message of an empty chat, using n or,
                 // when n is empty, the first item of p; later messages keep c.title.
-                String title = c.messages.isEmpty() ? StringsKt.take(n.length() == 0 ? ((TitledItem) CollectionsKt.first(p)).a.a : n, 80) : c.title;
+                String title = c.messages.isEmpty() ? StringsKt.take(n.length() == 0 ? ((Attachment) CollectionsKt.first(p)).info.name : n, 80) : c.title;
                 // the chat waits for a first reply while no assistant message exists yet
                 boolean hasAssistant = false;
                 for (Object s : c.messages) {

@@ -1310,8 +1310,8 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                                 i25 = i33;
                                                             }
                                                             LinkedHashMap linkedHashMap15 = new LinkedHashMap();
-                                                            linkedHashMap15.put("name", JsonElementKt.JsonPrimitive((String) new File(ze.info.path).getName()));
-                                                            linkedHashMap15.put("type", JsonElementKt.JsonPrimitive((String) ze.info.mimeType));
+                                                            linkedHashMap15.put("name", JsonElementKt.JsonPrimitive((String) new File(ze.info.name).getName()));
+                                                            linkedHashMap15.put("type", JsonElementKt.JsonPrimitive((String) ze.info.mime));
                                                             linkedHashMap15.put("size", JsonElementKt.JsonPrimitive((Number) Integer.valueOf(ze.bytes.length)));
                                                             linkedHashMap15.put("digest", JsonElementKt.JsonPrimitive((String) a));
                                                             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList13, 10));

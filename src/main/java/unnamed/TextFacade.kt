@@ -99,3 +99,10 @@ fun textAlign(value: Int): TextAlign? = when (value) {
     6 -> TextAlign.End
     else -> TextAlign.Unspecified
 }
+
+/**
+ * MultiParagraph.getOffsetForPosition(Offset) is getOffsetForPosition-k-4lQ0M at the JVM level, a name
+ * Java can't call; position is the boxed Offset a tap handler receives.
+ */
+fun offsetForPosition(paragraph: androidx.compose.ui.text.MultiParagraph, position: Any): Int =
+    paragraph.getOffsetForPosition(position as androidx.compose.ui.geometry.Offset)
