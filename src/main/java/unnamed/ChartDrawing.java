@@ -688,7 +688,7 @@ public abstract class ChartDrawing {
                 composer.updateRememberedValue(fadeBlock);
             }
             // fade wraps the whole layer, so the alpha applies to all cards at once.
-            fna.a(GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, (Function1) fadeBlock), null,
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, (Function1) fadeBlock), null, false,
                     ComposableLambdaKt.rememberComposableLambda(1608912609, true, new ChartLayer(density, bounds, reduced, activeAction, registry, manager, spaceId, epoch,
                     latestState, entriesState, stageState, scrollPosition, closeProgress, cardLayouts, stackAnchor,
                     offsets, clickAction, state, closingJob, pendingAction, previewJob, tokens, zoom, targetId,

@@ -1253,8 +1253,8 @@ public abstract class ChatScreens {
                             activeCheck, provider, darkTheme, openPage, rememberKeys, uriHandler, textDialog, context);
                     composer.updateRememberedValue(transcriptSlot);
                 }
-                peb.a(384, 504, null, null, null, null, (Function1) transcriptSlot, composer, listState, transcriptModifier,
-                        transcriptPadding, false, false);
+                androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(transcriptModifier, listState, transcriptPadding, false, null, null, null, false,
+                        null, (Function1) transcriptSlot, composer, 384, 504);
                 // The local action appears only when the chat is localReady and already has at
                 // least one assistant reply.
                 if (localReady) {

@@ -785,7 +785,7 @@ public abstract class ReaderCustomizeKt {
                 | (composer.changed(offset) ? 16384 : 8192) | (composer.changed(expanded) ? 131072 : 65536)
                 | (composer.changedInstance(onToggle) ? 1048576 : 524288) | (composer.changed(modifier) ? 8388608 : 4194304);
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            View view = (View) composer.consume(ig.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             SurfaceFacade.Surface(TestTagKt.testTag(modifier.then(SizeUtils.fillMaxWidth), "reader.card"), ShapeUtils.roundedCornerShape(36.0F), ColorFacade.copy(ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.98F), 0L, 0.0F, 12.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1504809793, true, new eu0(sheetState, expanded, title, options, offset, onToggle, isDark, view), composer, 54), composer, 12779520, 88);
         } else {
             composer.skipToGroupEnd();

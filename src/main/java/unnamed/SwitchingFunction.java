@@ -71,8 +71,9 @@ public final class SwitchingFunction implements Function1 {
     /**
      * first and second must fit the casts of the body chosen by id. A mismatch only shows up as a
      * ClassCastException when apply runs. Any id outside 0 to 28 runs the default body, and so do 1,
-     * 11, 14, 19, 24, 25 and 27 (their compose copies are in InlineContentPlacementCopy,
-     * PointerInteropFilterCopy, ScrollDispatchCopy and SwitchingFunctionComposeCopy).
+     * 11, 14, 19, 20, 24, 25 and 27 (their library copies are in InlineContentPlacementCopy,
+     * PointerInteropFilterCopy, ScrollDispatchCopy, SwitchingFunctionComposeCopy and
+     * SwitchingFunctionRoomCopy).
      */
     public SwitchingFunction(final int id, final Object first, final Object second) {
         this.$id = id;
@@ -185,15 +186,6 @@ public final class SwitchingFunction implements Function1 {
                 if (atomicBoolean.get()) {
                     mutableState2.setValue(s);
                 }
-                return Unit.INSTANCE;
-            }
-            case 20: {
-                final MigrationHolder migrationHolder = (MigrationHolder) this.first;
-                final MigrationStep migrationStep = (MigrationStep) this.second;
-                final SQLiteConnection sqlDatabase = (SQLiteConnection) o;
-                // A null database throws here, before migrate is reached.
-                sqlDatabase.getClass();
-                migrationHolder.worker.migrate(sqlDatabase, migrationStep);
                 return Unit.INSTANCE;
             }
             case 18: {
