@@ -2347,9 +2347,9 @@ public abstract class ChatScreens {
         // The body is skipped only when bit 0 is clear and both onDismiss and content carry their
         // low bits (2 and 16), which together make 18.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            vi5.a(onDismiss, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, false, null, ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0L,
-                    null, null, null, ComposableLambdaKt.rememberComposableLambda(-776464022, true, new n9(0, onDismiss, content), composer, 54), composer,
-                    dirty & 0xe, 8122);
+            ModalBottomSheetFacade.ModalBottomSheet(onDismiss, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0)),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-776464022, true, new n9(0, onDismiss, content), composer, 54), composer,
+                    dirty & 0xe);
         } else {
             composer.skipToGroupEnd();
         }

@@ -611,7 +611,7 @@ public abstract class ReaderCustomizeKt {
         }
     }
 
-    public static final void SliderRow(String label, String key, float value, nw1 range, int steps, Function1 onValueChange,
+    public static final void SliderRow(String label, String key, float value, kotlin.ranges.ClosedFloatingPointRange range, int steps, Function1 onValueChange,
             Composer composer, int changed) {
         composer.startRestartGroup(-90368856);
         // label, key and steps add no bits here. value adds 256/128, range 2048/1024 and
@@ -659,9 +659,9 @@ public abstract class ReaderCustomizeKt {
             ComposerSetter.set(setLocals, composer, rowLocals);
             ComposerSetter.set(setCompositeKey, composer, rowKey);
             ComposerSetter.set(setModifier, composer, rowMaterialized);
-            // The slider receives opb.i(value, range), while the text beside it formats the raw
+            // The slider receives value coerced into range, while the text beside it formats the raw
             // `value`.
-            float sliderValue = ((Number) opb.i(value, range)).floatValue();
+            float sliderValue = ((Number) kotlin.ranges.RangesKt.coerceIn((Comparable) Float.valueOf(value), range)).floatValue();
             // The test tag is "reader.customize." plus key, for example "reader.customize.line".
             Modifier sliderTagged = TestTagKt.testTag(new LayoutWeightElement(1.0F, true), "reader.customize.".concat(key));
             Object sliderSemantics = composer.rememberedValue();
