@@ -251,7 +251,7 @@ public final class ComposeLambda3 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Attachment attachment = (Attachment) captured;
+                AttachmentInfo attachment = (AttachmentInfo) captured;
                 RowScope row = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
@@ -259,10 +259,10 @@ public final class ComposeLambda3 implements Function3 {
                 if (execute) {
                     // Integer division by 1000 truncates: 1999 bytes shows "1 KB", anything under
                     // 1000 bytes shows "0 KB".
-                    String text = attachment.name + " · " + attachment.sizeBytes / 1000L + " KB";
-                    // pageCount wins when positive; previewPageCount is used only when pageCount
+                    String text = attachment.name + " · " + attachment.bytes / 1000L + " KB";
+                    // pages wins when positive; previews is used only when pages
                     // is not positive; with neither positive no suffix is added.
-                    String pages = attachment.pageCount > 0 ? " · " + attachment.pageCount + " pages" : attachment.previewPageCount > 0 ? " · " + attachment.previewPageCount + " preview pages" : "";
+                    String pages = attachment.pages > 0 ? " · " + attachment.pages + " pages" : attachment.previews > 0 ? " · " + attachment.previews + " preview pages" : "";
                     TextFacade.Text(text + pages, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

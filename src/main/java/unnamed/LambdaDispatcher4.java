@@ -267,11 +267,11 @@ public final class LambdaDispatcher4 implements Function1 {
             case 6: {
                 Function0 supplier = (Function0) captured1;
                 MailTrayController tray = (MailTrayController) captured2;
-                Attachment attachment = (Attachment) captured3;
+                CodedReader attachment = (CodedReader) captured3;
                 AttachmentPreview b = (AttachmentPreview) arg;
                 if ((Boolean) supplier.invoke()) {
-                    // With a = "x" and b = "y", the key is "tray:file.x.y".
-                    tray.d(attachment, b, "tray:file." + attachment.a + "." + b.b);
+                    // With id = "x" and b = "y", the key is "tray:file.x.y".
+                    tray.showPicture(attachment, b, "tray:file." + attachment.id + "." + b.b);
                 }
                 return Unit.INSTANCE;
             }
