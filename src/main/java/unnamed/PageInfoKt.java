@@ -182,7 +182,7 @@ public abstract class PageInfoKt {
                                 : "The connection to " + security.host + " is encrypted.";
                         Modifier titleModifier = PaddingUtils.padding(PaddingUtils.padding(base, 10.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 14.0F, 7);
                         long fontSize = TextUnitKt.getSp(15);
-                        MenuText.text(title, titleModifier, ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        TextFacade.Text(title, titleModifier, ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 24624, 0, 262120);
                         ComposeMenuComponents.TileBackground(432, 1, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-674176424, true, new zo0(security, 9), composer, 54), composer, null, true);
                         // end(true) closes the column node opened above, before breaking to the
@@ -232,13 +232,13 @@ public abstract class PageInfoKt {
         ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
         ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-        MenuText.text(label, null, 0L, TextUnitKt.getSp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+        TextFacade.Text(label, null, 0L, null, TextUnitKt.getSp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
         SpacerKt.Spacer(SizeUtils.width(Modifier.Companion, 12.0F), composer, 0);
         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
         long fontSize = TextUnitKt.getSp(17);
         // A weight of 1 with fill lets the message take all width left after the label and the
         // 12-unit spacer.
-        MenuText.text(message, weight, ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText, fontSize, null, null, 0L, new TextAlignment(6), 0L, 2, false, 2, 0, null, composer, 24576, 24960,
+        TextFacade.Text(message, weight, ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText, null, fontSize, null, null, null, 0L, null, TextFacade.textAlign(6), 0L, 2, false, 2, 0, null, null, composer, 24576, 24960,
                 240616);
         composer.endNode();
     }
@@ -510,7 +510,7 @@ public abstract class PageInfoKt {
                 composer.startReplaceGroup(173136981);
                 Modifier labelModifier = PaddingUtils.padding(base, 10.0F, 14.0F, 0.0F, 6.0F, 4);
                 long fontSize = TextUnitKt.getSp(13);
-                MenuText.text("ALLOWED HERE", labelModifier, ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                TextFacade.Text("ALLOWED HERE", labelModifier, ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         24630, 0, 262120);
                 ComposeMenuComponents.TileBackground(432, 1, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-62188631, true, new wh0(permissions, connectionPool, broker, settingsState, 3), composer, 54), composer, null, true);
                 composer.endReplaceGroup();
@@ -656,7 +656,7 @@ public abstract class PageInfoKt {
             TextWeight weight = selected && !compact ? TextWeight.emphasized : TextWeight.regular;
             TypeFace face = selected ? TypeFaces.emphasis : TypeFaces.standard;
             // Disabled labels are drawn at 0.38 alpha over the chosen text color.
-            MenuText.text(label, null, ColorBox.withAlpha(enabled ? 1.0F : 0.38F, textColor), fontSize, weight, face, 0L, null, 0L, 0, false, 1, 0, null, composer, dirty5 & 0xe,
+            TextFacade.Text(label, null, ColorFacade.copy(textColor, enabled ? 1.0F : 0.38F), null, fontSize, null, weight, face, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, dirty5 & 0xe,
                     24576, 245546);
             composer.endNode();
         } else {
