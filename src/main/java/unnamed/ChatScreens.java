@@ -1237,7 +1237,7 @@ public abstract class ChatScreens {
                     composer.updateRememberedValue(handedOverSlot);
                 }
                 Set handedOver = (Set) handedOverSlot;
-                Modifier transcriptModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(ny1.a(), 1.0f), "chat.transcript");
+                Modifier transcriptModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0f), "chat.transcript");
                 PaddingValues transcriptPadding = PaddingValuesFacade.of(0.0F, 4.0F, 0.0F, 10.0F);
                 boolean transcriptChanged = composer.changedInstance(chat) | composer.changed(onMessageAction) | composer.changedInstance(repository)
                         | composer.changed(isActive) | composer.changedInstance(alive) | composer.changedInstance(selectedChat) | composer.changed(moduleState)
@@ -1583,7 +1583,7 @@ public abstract class ChatScreens {
                 List visibleChats = state.filteredChats((String) queryState.getValue(), isArchiveShown(showArchive));
                 String currentQuery = (String) queryState.getValue();
                 boolean archivedView = isArchiveShown(showArchive);
-                Modifier listModifier = ny1.a();
+                Modifier listModifier = new LayoutWeightElement(1.0F, true);
                 Iterable devices = state.connection.macs;
                 int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(devices, 10)), 16);
                 // The map keeps device order; for a repeated device id the name of the last device
