@@ -1237,7 +1237,7 @@ public abstract class ChatScreens {
                     composer.updateRememberedValue(handedOverSlot);
                 }
                 Set handedOver = (Set) handedOverSlot;
-                Modifier transcriptModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(ny1.a(), 1.0f), "chat.transcript");
+                Modifier transcriptModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0f), "chat.transcript");
                 PaddingValues transcriptPadding = PaddingValuesFacade.of(0.0F, 4.0F, 0.0F, 10.0F);
                 boolean transcriptChanged = composer.changedInstance(chat) | composer.changed(onMessageAction) | composer.changedInstance(repository)
                         | composer.changed(isActive) | composer.changedInstance(alive) | composer.changedInstance(selectedChat) | composer.changed(moduleState)
@@ -1253,8 +1253,8 @@ public abstract class ChatScreens {
                             activeCheck, provider, darkTheme, openPage, rememberKeys, uriHandler, textDialog, context);
                     composer.updateRememberedValue(transcriptSlot);
                 }
-                peb.a(384, 504, null, null, null, null, (Function1) transcriptSlot, composer, listState, transcriptModifier,
-                        transcriptPadding, false, false);
+                androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(transcriptModifier, listState, transcriptPadding, false, null, null, null, false,
+                        null, (Function1) transcriptSlot, composer, 384, 504);
                 // The local action appears only when the chat is localReady and already has at
                 // least one assistant reply.
                 if (localReady) {
@@ -1311,7 +1311,7 @@ public abstract class ChatScreens {
                 // A chat with no entry in pendingByChat shows no pending rows.
                 for (Iterator pendingIterator = (pendingForChat != null ? pendingForChat : emptyList).iterator();
                         pendingIterator.hasNext();) {
-                    PendingMessage pending = (PendingMessage) pendingIterator.next();
+                    Attachment pending = (Attachment) pendingIterator.next();
                     Modifier pendingModifier = PaddingUtils.padding(SizeKt.fillMaxWidth(base, 1.0f), 16.0F, 0.0F, 2);
                     MeasurePolicy pendingPolicy = RowKt.rowMeasurePolicy(rowStart, verticalAlignment, composer, 0);
                     int pendingHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -1327,7 +1327,7 @@ public abstract class ChatScreens {
                     ComposerSetter.set(updateLocals, composer, pendingLocals);
                     ComposerSetter.set(updateHash, composer, pendingHash);
                     ComposerSetter.set(updateModifier, composer, pendingMaterialized);
-                    String pendingText = pending.content.text();
+                    String pendingText = pending.info.name;
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     TextFacade.Text(pendingText, weight, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245756);
                     boolean pendingKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
@@ -1583,7 +1583,7 @@ public abstract class ChatScreens {
                 List visibleChats = state.filteredChats((String) queryState.getValue(), isArchiveShown(showArchive));
                 String currentQuery = (String) queryState.getValue();
                 boolean archivedView = isArchiveShown(showArchive);
-                Modifier listModifier = ny1.a();
+                Modifier listModifier = new LayoutWeightElement(1.0F, true);
                 Iterable devices = state.connection.macs;
                 int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(devices, 10)), 16);
                 // The map keeps device order; for a repeated device id the name of the last device
@@ -2347,9 +2347,9 @@ public abstract class ChatScreens {
         // The body is skipped only when bit 0 is clear and both onDismiss and content carry their
         // low bits (2 and 16), which together make 18.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            vi5.a(onDismiss, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, false, null, ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0L,
-                    null, null, null, ComposableLambdaKt.rememberComposableLambda(-776464022, true, new n9(0, onDismiss, content), composer, 54), composer,
-                    dirty & 0xe, 8122);
+            ModalBottomSheetFacade.ModalBottomSheet(onDismiss, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0)),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-776464022, true, new n9(0, onDismiss, content), composer, 54), composer,
+                    dirty & 0xe);
         } else {
             composer.skipToGroupEnd();
         }
