@@ -21,6 +21,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.collections.SetsKt;
 import androidx.compose.runtime.State;
@@ -570,12 +575,12 @@ public final class ActionRunner implements Function0 {
                 CoroutineScope rememberCoroutineScope = (CoroutineScope) this.arg2;
                 ((MutableState) this.arg3).setValue(null);
                 MutableStateFlow modelState = modelManager.state;
-                Job2 non = modelManager.downloadJob;
+                Job non = modelManager.downloadJob;
                 // A new job starts only when no earlier job is active and the model is neither
                 // importing nor running. Repeated calls during a download do not start a second
                 // job.
                 if ((non == null || !non.isActive()) && !((LocalModelState) modelState.getValue()).importing && !((LocalModelState) modelState.getValue()).running) {
-                    modelManager.downloadJob = ContextRunner.launch(modelManager.scope, null, null, new ProcessItemAction(modelManager, option, null, 16), 3);
+                    modelManager.downloadJob = BuildersKt.launch(modelManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProcessItemAction(modelManager, option, null, 16));
                 }
                 return Unit.INSTANCE;
             default:
@@ -583,9 +588,8 @@ public final class ActionRunner implements Function0 {
                 SettingsPanel settingsPanel = (SettingsPanel) this.arg1;
                 MutableState layoutState = (MutableState) this.arg2;
                 MutableState containerRadiusPx = (MutableState) this.arg3;
-                int stable = MainActivity.$stable;
                 // The task is tied to the activity's lifecycle scope.
-                ContextRunner.launch(LifecycleScopes.of(context3), null, null, new BrowserSuspendTask(context3, settingsPanel, layoutState, containerRadiusPx, null, 15), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(context3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrowserSuspendTask(context3, settingsPanel, layoutState, containerRadiusPx, null, 15));
                 return Unit.INSTANCE;
         }
     }

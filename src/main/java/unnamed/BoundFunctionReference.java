@@ -17,6 +17,7 @@ import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.WebExtension;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -150,10 +151,10 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                             // and a handle is kept.
                             if (syncManager.isClosing() || !syncManager.currentLease().equals(currentLease) || !((Boolean) lease.cancelCheck.y(lease.holderId, lease.resourceId, Boolean.TRUE)).booleanValue()) {
                                 lease.released = true;
-                                SyncLease.setState(lease, LeaseState.RETIRED, null, null, null, 14);
+                                SyncLease.setState(lease, LeaseStatus.RETIRED, null, null, null, 14);
                             } else {
                                 lease.released = true;
-                                SyncLease.setState(lease, LeaseState.CANCELLED, null, null, null, 14);
+                                SyncLease.setState(lease, LeaseStatus.CANCELLED, null, null, null, 14);
                                 handle = new LeaseHandle(lease.holderId, lease.resourceId);
                             }
                         }
@@ -266,13 +267,13 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                 LaunchKeyboardMemory keyboardMemory = (LaunchKeyboardMemory) obj;
                 keyboardMemory.getClass();
                 KeyboardMemoryStore keyboardMemoryStore = (KeyboardMemoryStore) this.receiver;
-                // Nothing is written unless shouldSave is true. apply stores the value under
+                // Nothing is written unless isValid is true. apply stores the value under
                 // "front" without waiting for the disk write.
-                if (keyboardMemory.shouldSave()) {
+                if (keyboardMemory.isValid()) {
                     SharedPreferences.Editor editor = keyboardMemoryStore.prefs.edit();
                     kotlinx.serialization.json.Json json = keyboardMemoryStore.json;
                     json.getClass();
-                    editor.putString("front", json.b(LaunchKeyboardMemory.Companion.serializer(), keyboardMemory)).apply();
+                    editor.putString("front", json.encodeToString(LaunchKeyboardMemory.Companion.serializer(), keyboardMemory)).apply();
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -310,16 +311,16 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                 SessionController sessionController = (SessionController) this.receiver;
                 // The state moves to TO_LINKS only when the target matches the NO_MAC step;
                 // otherwise false is returned and nothing changes.
-                if (sessionController.matchStep(linkTarget, FirstRunStep.NO_MAC) != null) {
-                    sessionController.updateState(WelcomeUiState.copy((WelcomeUiState) sessionController.uiState.flow.getValue(), FirstRunStep.TO_LINKS, 0L, false, null, 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16777158));
+                if (sessionController.ifPhase(linkTarget, WelcomeStage.NO_MAC) != null) {
+                    sessionController.emit(WelcomeUiState.copy((WelcomeUiState) sessionController.stateHolder.getValue(), WelcomeStage.TO_LINKS, 0L, false, null, 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16777158));
                     return true;
                 }
                 return false;
             case 20:
                 LinkTarget linkTarget2 = (LinkTarget) obj;
                 SessionController sessionController2 = (SessionController) this.receiver;
-                if (sessionController2.matchStep(linkTarget2, FirstRunStep.LINKS) != null) {
-                    sessionController2.completeLinks();
+                if (sessionController2.ifPhase(linkTarget2, WelcomeStage.LINKS) != null) {
+                    sessionController2.leaveLinks();
                     return true;
                 }
                 return false;
@@ -424,10 +425,9 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                 Function1 callback = (Function1) obj;
                 callback.getClass();
                 MainActivity mainActivity = (MainActivity) this.receiver;
-                int launchCount = MainActivity.launchCount;
                 mainActivity.prepare();
                 // Below RESUMED the callback gets false at once and no job is started.
-                if (mainActivity.s.i.compareTo(Lifecycle.State.RESUMED) >= 0) {
+                if (mainActivity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
                     Application application = mainActivity.getApplication();
                     application.getClass();
                     SyncManager appSyncManager = ((YabApplication) application).getSyncManager();
@@ -445,7 +445,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                     if (storageProvider == null) {
                         callback.invoke(Boolean.FALSE);
                     } else {
-                        mainActivity.authJob = BuildersKt.launch(kfb.a(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(mainActivity, callback, storageProvider, appSyncManager, null, 16));
+                        mainActivity.authJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(mainActivity, callback, storageProvider, appSyncManager, null, 16));
                     }
                 } else {
                     callback.invoke(Boolean.FALSE);

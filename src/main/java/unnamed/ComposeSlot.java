@@ -536,7 +536,7 @@ public final class ComposeSlot implements Function3 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                TextSegmentFinder state = (TextSegmentFinder) owner;
+                WorkState state = (WorkState) owner;
                 MutableState containerResult = (MutableState) extra;
                 ColumnScope scope = (ColumnScope) a;
                 Composer composer = (Composer) b;
@@ -567,10 +567,10 @@ public final class ComposeSlot implements Function3 {
                     String title = state.title;
                     ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                     TextFacade.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getTitleSmall(), composer, 0, 0, 131070);
-                    TextFacade.Text(state.subtitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 24576, 114686);
-                    // The toggle button and the expandable card appear only when details is
+                    TextFacade.Text(state.detail, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 24576, 114686);
+                    // The toggle button and the expandable card appear only when the report text is
                     // non-empty.
-                    if (state.details.length() > 0) {
+                    if (state.text.length() > 0) {
                         composer.startReplaceGroup(591842922);
                         boolean invalidate = composer.changed(containerResult);
                         Object next = composer.rememberedValue();
@@ -591,7 +591,7 @@ public final class ComposeSlot implements Function3 {
                         // Along the details path two groups are open, the outer one and this one,
                         // so two r(false) calls follow. The empty-details path opens and closes a
                         // single group.
-                        if (WorkStepRenderer.isExpanded(containerResult)) {
+                        if (WorkStepRenderer.isTrue(containerResult)) {
                             composer.startReplaceGroup(988930733);
                             SettingsUi.contentCard(null, ComposableLambdaKt.rememberComposableLambda(1944175202, true, new ContentLambda6(state, 1), composer, 54),
                                     composer, 48, 1);
@@ -831,7 +831,7 @@ public final class ComposeSlot implements Function3 {
                 next = new ApprovalCard(openOnDeviceAiSettings, settings, 3);
                 composer.updateRememberedValue(next);
             }
-            IconBuilderSettings.settingsEntry("On-device AI", icon, null, null, false, false, (Function0) next, composer, 6,
+            SettingsUi.SettingsItem("On-device AI", icon, null, null, false, false, (Function0) next, composer, 6,
                     60);
         } else {
             composer.skipToGroupEnd();

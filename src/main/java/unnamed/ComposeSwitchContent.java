@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.platform.TestTagKt;
@@ -20,6 +21,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -116,7 +118,7 @@ public final class ComposeSwitchContent implements Function3 {
                     Density density = (Density) fourth;
                     SheetLayoutInput layoutInput = (SheetLayoutInput) fifth;
                     LambdaContent content = (LambdaContent) sixth;
-                    ConstraintsScope scope = (ConstraintsScope) o;
+                    BoxWithConstraintsScope scope = (BoxWithConstraintsScope) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
@@ -128,7 +130,7 @@ public final class ComposeSwitchContent implements Function3 {
                     // The body is skipped only when the masked flags equal 18 (0x10 | 2, an
                     // unchanged scope) and bit 0 is clear.
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                        float maxHeight = ConstraintsSizeUtils.heightOf(scope.constraints);
+                        float maxHeight = ConstraintsFacade.maxHeight(scope);
                         // Emits one row per route in frame order. An empty route list draws
                         // nothing.
                         for (SettingsRoute route : (List<SettingsRoute>) ((SettingsFrame) frameState.getValue()).routes) {
@@ -617,7 +619,7 @@ public final class ComposeSwitchContent implements Function3 {
                         // The filtered list goes through takeItems with a limit of 2, so it caps
                         // how many target rows are drawn.
                         for (TargetEntry target : (List<TargetEntry>) CollectionsKt.take(list, 2)) {
-                            LambdaContent targetLabel = ComposableLambdaKt.rememberComposableLambda(556717044, true, new TargetItemContent(target, 1), composer, 54);
+                            ComposableLambda targetLabel = ComposableLambdaKt.rememberComposableLambda(556717044, true, new TargetItemContent(target, 1), composer, 54);
                             boolean targetChanged = composer.changed(dismiss) | composer.changed(expanded) | composer.changedInstance(manager) | composer.changedInstance(target);
                             Object targetRemembered = composer.rememberedValue();
                             if (targetChanged || targetRemembered == empty) {

@@ -123,7 +123,7 @@ public final class ScreenContentLambda implements Function3 {
                         }
                         // Sizes use integer division by 1,000,000, so 2,499,999 shows as "2 MB
                         // stored on this device".
-                        SettingsUi.a(title, IconBuilder.h(),
+                        SettingsUi.SettingsItem(title, IconBuilder.h(),
                                 ((LocalModelState) modelState.getValue()).ready
                                 ? ((LocalModelState) modelState.getValue()).bytes / 1000000L + " MB stored on this device"
                                 : "Download a model to answer without your Mac.", null, false, false, null, composer, 0, 120);
@@ -164,7 +164,7 @@ public final class ScreenContentLambda implements Function3 {
                                     progress = new StateToggleAction(modelState, 19);
                                     composer.updateRememberedValue(progress);
                                 }
-                                ProgressFacade.LinearProgressIndicator((Function0) progress, SizeUtils.fillMax, composer, 48);
+                                ProgressFacade.LinearProgressIndicator((Function0) progress, SizeUtils.fillMaxWidth, composer, 48);
                                 // Both figures are truncated separately; 1,500,000 of 4,200,000
                                 // renders as "1 of 4 MB".
                                 TextFacade.Text(((LocalModelState) modelState.getValue()).received / 1000000L + " of " + ((LocalModelState) modelState.getValue()).total / 1000000L
@@ -172,7 +172,7 @@ public final class ScreenContentLambda implements Function3 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1589349603);
-                                ProgressFacade.LinearProgressIndicator(SizeUtils.fillMax, composer, 6);
+                                ProgressFacade.LinearProgressIndicator(SizeUtils.fillMaxWidth, composer, 6);
                                 TextFacade.Text("Preparing model…", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 131070);
                                 composer.endReplaceGroup();
                             }
@@ -209,7 +209,7 @@ public final class ScreenContentLambda implements Function3 {
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier modifier = PaddingUtils.padding(SizeModifiers.b(SizeUtils.fillMax), 20.0F, 12.0F);
+                        Modifier modifier = PaddingUtils.padding(SizeModifiers.b(SizeUtils.fillMaxWidth), 20.0F, 12.0F);
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), PageLayoutUtils.StartFactor, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -643,7 +643,7 @@ public final class ScreenContentLambda implements Function3 {
                     // Every kind other than 0–8 lands here, so an unknown kind renders these three
                     // rows.
                     Function0 callback = (Function0) secondCapture;
-                    CategoryTarget target = (CategoryTarget) thirdCapture;
+                    SettingsFocus target = (SettingsFocus) thirdCapture;
                     MutableState state = (MutableState) firstCapture;
                     WeightModifiers scope = (WeightModifiers) first;
                     Composer composer = (Composer) second;
@@ -651,9 +651,9 @@ public final class ScreenContentLambda implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ImageVector aboutIcon = IconBuilder.h();
-                        // The label reads "This device" only for DeviceKind.DEVICE; every other
+                        // The label reads "This device" only for DeviceAddressType.DEVICE; every other
                         // kind shows "Your Mac".
-                        String deviceLabel = ((ArchiveState) state.getValue()).d.a == DeviceKind.DEVICE ? "This device" : "Your Mac";
+                        String deviceLabel = ((ArchiveState) state.getValue()).selection.pageAnswers == DeviceAddressType.DEVICE ? "This device" : "Your Mac";
                         boolean aboutChanged = composer.changed(callback) | composer.changed(target);
                         Object onAbout = composer.rememberedValue();
                         if (aboutChanged || onAbout == emptyMarker) {
@@ -662,7 +662,7 @@ public final class ScreenContentLambda implements Function3 {
                             onAbout = new CategoryClickAction(callback, target, 0);
                             composer.updateRememberedValue(onAbout);
                         }
-                        SettingsUi.a("About a page", aboutIcon, null, deviceLabel, false, false, (Function0) onAbout, composer, 6, 52);
+                        SettingsUi.SettingsItem("About a page", aboutIcon, null, deviceLabel, false, false, (Function0) onAbout, composer, 6, 52);
                         ImageVector otherIcon = IconBuilder.e();
                         String modelLabel = ((ArchiveState) state.getValue()).d.b.s.X;
                         boolean otherChanged = composer.changed(callback) | composer.changed(target);
@@ -671,7 +671,7 @@ public final class ScreenContentLambda implements Function3 {
                             onOther = new CategoryClickAction(callback, target, 1);
                             composer.updateRememberedValue(onOther);
                         }
-                        SettingsUi.a("Everything else", otherIcon, null, modelLabel, false, false, (Function0) onOther, composer, 6, 52);
+                        SettingsUi.SettingsItem("Everything else", otherIcon, null, modelLabel, false, false, (Function0) onOther, composer, 6, 52);
                         ImageVector agentIcon = IconBuilder.e();
                         // concat throws a NullPointerException if the model name X is null, as
                         // would the chain d.b.s on any null link.
@@ -682,7 +682,7 @@ public final class ScreenContentLambda implements Function3 {
                             onAgent = new CategoryClickAction(callback, target, 2);
                             composer.updateRememberedValue(onAgent);
                         }
-                        SettingsUi.a("Agent", agentIcon, null, agentLabel, false, false, (Function0) onAgent, composer, 6, 52);
+                        SettingsUi.SettingsItem("Agent", agentIcon, null, agentLabel, false, false, (Function0) onAgent, composer, 6, 52);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -14,6 +14,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
 import androidx.compose.runtime.MutableLongState;
 import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.functions.Function0;
@@ -92,7 +96,7 @@ public final class StateMachineAction implements Function0 {
          ObservableValue approvals = (MutableState)this.fifthArg;
          PageTranslator translator = (PageTranslator)this.sixthArg;
          if(ChatScreens.canProceedWithAction((Function0)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (MutableLongState)this.fourthArg)) {
-            ApprovalRequest request = (ApprovalRequest)ItemLists.firstOrNull(((ApprovalUiState)approvals.getValue()).requests);
+            ApprovalRequest request = (ApprovalRequest)CollectionsKt.firstOrNull((List) ((ApprovalUiState)approvals.getValue()).requests);
             if(request != null) {
                translator.dismissPage(request.requestId);
             }
@@ -157,7 +161,7 @@ public final class StateMachineAction implements Function0 {
                Map messages = snapshot.messages;
                Iterable chatMessages = (List)messages.get(chatId);
                if(chatMessages == null) {
-                  chatMessages = EmptyItems.INSTANCE;
+                  chatMessages = EmptyList.INSTANCE;
                }
                ArrayList remaining = new ArrayList<>();
                for(Object item : chatMessages) {
@@ -189,14 +193,14 @@ public final class StateMachineAction implements Function0 {
          ApprovalInfo info = (ApprovalInfo)this.fourthArg;
          PageStatus status = (PageStatus)((StateStore)translator.stateSource).flow.state.getValue();
          ApprovalUiState uiState = (ApprovalUiState)((StateHolder)translator.approvalSource).state.getValue();
-         if(page.isActive() && ItemSets.of(new PagePhase[]{PagePhase.ENTERING, PagePhase.READY}).contains(status.phase)) {
+         if(page.isActive() && SetsKt.setOf(new PagePhase[]{PagePhase.ENTERING, PagePhase.READY}).contains(status.phase)) {
             PageRequest2 current = status.request;
             if(Intrinsics.areEqual(current != null ? current.key : null, key) && translator.ownsRequest(approval, key.token)) {
                long version = uiState.version;
                String pendingId = uiState.pendingRequestId;
                String activeId = uiState.activeRequestId;
                if(version == this.expectedTime && (retry != null
-                     ? uiState.error == null && Intrinsics.areEqual(ItemLists.onlyOrNull(uiState.retries), retry)
+                     ? uiState.error == null && Intrinsics.areEqual(CollectionsKt.singleOrNull((List) uiState.retries), retry)
                      && translator.findConflict(retry, (ApprovalUiState)translator.uiState.getValue()) == null
                      : options != null && translator.supports(options))
                      && LeaseFactory.create(request, Intrinsics.areEqual(activeId, approval.requestId), retry == null ? pendingId : null).equals(lease)) {
@@ -220,8 +224,7 @@ public final class StateMachineAction implements Function0 {
                      result = false;
                      break;
                   default:
-                     Failures.unreachable();
-                     return null;
+                     throw new NoWhenBranchMatchedException();
                   }
                } else {
                   result = false;
@@ -249,7 +252,7 @@ public final class StateMachineAction implements Function0 {
                && ((Number)manager.failedPageNavigationCount.state.getValue()).longValue() == this.expectedTime
                && (Boolean)isFocused.invoke() && view.isAttachedToWindow() && view.isShown()
                && view.getWindowToken() == token && view.hasWindowFocus()
-               && lifecycle.getCurrentState().compareTo(LifecycleState.RESUMED) >= 0 && !current.desktopEmptyLocked
+               && lifecycle.getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0 && !current.desktopEmptyLocked
                && !current.isMobileEmptyLocked() && current.surface == PageKind.PAGE
                && current.find == null && current.surfaceEpoch == expected.surfaceEpoch
                && Intrinsics.areEqual(current.selectedSpaceId, expected.selectedSpaceId)) {
@@ -265,7 +268,7 @@ public final class StateMachineAction implements Function0 {
                      if(Intrinsics.areEqual(pageForUrl != null ? pageForUrl.url : null, expectedPage != null ? expectedPage.url : null)) {
                         HistoryEntry pageForTitle = current.getSelectedPage();
                         if(Intrinsics.areEqual(pageForTitle != null ? pageForTitle.title : null, expectedPage != null ? expectedPage.title : null)) {
-                           HistoryEntry lastItem = (HistoryEntry)ItemLists.lastOrNull(GalleryUi.getGalleryItems(current));
+                           HistoryEntry lastItem = (HistoryEntry)CollectionsKt.lastOrNull(ChartDrawing.getGalleryItems(current));
                            if(Intrinsics.areEqual(lastItem != null ? lastItem.url : null, expectedPage != null ? expectedPage.url : null)) {
                               manager.switchMode(PageKind.GALLERY);
                               return result;

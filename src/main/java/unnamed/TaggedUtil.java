@@ -31,6 +31,7 @@ import java.util.Map;
 import java.util.concurrent.Executors;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -276,7 +277,7 @@ public final class TaggedUtil
                 text = label == null ? "" : label;
             }
             String joined = CollectionsKt.joinToString(MarkdownParser.toPlainLines(text, false), " ", "", "", -1, "...", new JsonConfig(7));
-            String title = SequencesKt.joinToString(SequencesKt.filter(SequencesKt.map(new WindowSequence(joined, 4), TrimFunction.INSTANCE), BlankFilter.INSTANCE), " ", "", "", -1, "...", null);
+            String title = SequencesKt.joinToString(SequencesKt.filter(SequencesKt.map(StringsKt.lineSequence(joined), TrimFunction.INSTANCE), new SwitchFunction(15)), " ", "", "", -1, "...", null);
             if (!StringsKt.isBlank(title)) {
                 return title;
             }
@@ -294,11 +295,11 @@ public final class TaggedUtil
         if (Intrinsics.areEqual(m.id, m2.id) && Intrinsics.areEqual(m.owner, m2.owner) && m.privateOrigin == m2.privateOrigin) {
             PendingSend send = m.pendingSend;
             List fields = send != null
-                    ? CollectionsKt.listOf(send.id, Long.valueOf(send.version), send.payload, send.target, send.mode, send.source)
+                    ? CollectionsKt.listOf(send.account, Long.valueOf(send.generation), send.id, send.macId, send.agent, send.attachmentIds)
                     : null;
             PendingSend send2 = m2.pendingSend;
             List fields2 = send2 != null
-                    ? CollectionsKt.listOf(send2.id, Long.valueOf(send2.version), send2.payload, send2.target, send2.mode, send2.source)
+                    ? CollectionsKt.listOf(send2.account, Long.valueOf(send2.generation), send2.id, send2.macId, send2.agent, send2.attachmentIds)
                     : null;
             if (Intrinsics.areEqual(fields, fields2)) {
                 return true;
@@ -322,11 +323,11 @@ public final class TaggedUtil
         }
         PendingSend send = m.pendingSend;
         if (send != null) {
-            if (!Collections3.setOf(new TaskState[]{TaskState.WAITING, TaskState.PROCESSING}).contains(send.status)) {
+            if (!SetsKt.setOf(new TaskState[]{TaskState.WAITING, TaskState.PROCESSING}).contains(send.status)) {
                 send = null;
             }
             if (send != null) {
-                String detail = (String) map.get(send.target);
+                String detail = (String) map.get(send.macId);
                 // A target missing from the map reads "your Mac".
                 return "Waiting for ".concat(detail == null ? "your Mac" : detail);
             }
