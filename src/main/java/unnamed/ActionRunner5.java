@@ -64,8 +64,8 @@ public final class ActionRunner5 implements Function0 {
                     String requestId = linkRequest.id;
                     DestinationStore destinations = session.destinations;
                     SessionManager sessions = session.sessions;
-                    BrowserViewModel viewModel = session.viewModel;
-                    PageState page = (PageState) viewModel.pageState.flow.getValue();
+                    TabStateManager viewModel = session.browserCore;
+                    PageState page = (PageState) viewModel.pageState.getValue();
                     TabInfo tab = page.currentTab();
                     // With no current tab or browsing context nothing happens, and the unit is
                     // still returned.
@@ -136,7 +136,7 @@ public final class ActionRunner5 implements Function0 {
                                                 String imageUrl = (String) target.first;
                                                 SessionCheck check = new SessionCheck(2, session, saveRequest);
                                                 SessionCallback callback = new SessionCallback(session, 1);
-                                                BoundReference onMessage = new BoundReference(1, session.viewModel, BrowserViewModel.class, "message", "message(Ljava/lang/String;)V", 0, 0, 14);
+                                                BoundFunctionReference onMessage = new BoundFunctionReference(1, session.browserCore, TabStateManager.class, "message", "message(Ljava/lang/String;)V", 0, 0, 14);
                                                 // These getClass calls fail fast on a null saver,
                                                 // session or image url.
                                                 saver.getClass();

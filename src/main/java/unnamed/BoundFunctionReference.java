@@ -285,7 +285,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
             case 14:
                 String openText3 = (String) obj;
                 openText3.getClass();
-                ((TabStateManager) this.receiver).open(openText3);
+                ((TabStateManager) this.receiver).message(openText3);
                 return Unit.INSTANCE;
             case 15:
                 Modifier modifier = (Modifier) obj;

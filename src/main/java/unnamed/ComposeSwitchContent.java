@@ -82,7 +82,7 @@ public final class ComposeSwitchContent implements Function3 {
      * Always produces caseIndex 2. The context goes in the second slot and the two callbacks in
      * the third and fourth.
      */
-    public ComposeSwitchContent(PageMenuModel model, TabStateManager dispatcher, Context context, Function1 pageCallback, Action2 pairCallback, Function0 primaryAction, Function0 secondaryAction) {
+    public ComposeSwitchContent(PageMenuState model, TabStateManager dispatcher, Context context, Function1 pageCallback, Function2 pairCallback, Function0 primaryAction, Function0 secondaryAction) {
         this.caseIndex = 2;
         this.first = model;
         this.dispatcher = dispatcher;
@@ -254,9 +254,9 @@ public final class ComposeSwitchContent implements Function3 {
                 }
             case 1:
                 {
-                    PageMenuModel model = (PageMenuModel) first;
+                    PageMenuState model = (PageMenuState) first;
                     SettingsState settings = (SettingsState) second;
-                    MenuController menu = (MenuController) third;
+                    MenuBroker menu = (MenuBroker) third;
                     Function0 themesAction = (Function0) fourth;
                     Action2 openOnDevice = (Action2) fifth;
                     TargetEntry target = (TargetEntry) sixth;
@@ -460,7 +460,7 @@ public final class ComposeSwitchContent implements Function3 {
                         }
                         ComposeMenuComponents.Separator(0, 1, composer, false);
                         // Zoom falls back to 1.0 when there are no site preferences.
-                        PageMenuComposables.zoomControl(sitePrefs != null ? sitePrefs.zoom : 1.0, menu, manager, false, composer, 576, 8);
+                        PageInfoKt.showZoomControl(sitePrefs != null ? sitePrefs.zoom : 1.0, menu, manager, false, composer, 576, 8);
                         ComposeMenuComponents.Separator(0, 1, composer, false);
                         // The label and icon name the opposite of the current desktop flag, so the
                         // row offers the switch. Missing preferences count as mobile.
@@ -472,7 +472,7 @@ public final class ComposeSwitchContent implements Function3 {
                             desktopRemembered = new MenuCallbackLambda(23, manager, settings);
                             composer.updateRememberedValue(desktopRemembered);
                         }
-                        PageMenuComposables.toggleRow(desktopLabel, desktopIcon, menu, true, false, (Function0) desktopRemembered, composer, 3584);
+                        PageInfoKt.showTitledToggle(desktopLabel, desktopIcon, menu, true, false, (Function0) desktopRemembered, composer, 3584);
                         PageConfig pageConfig = model.pageConfig;
                         // Shown only for unlocked pages with an open-on-device callback and both a
                         // url and a title.
@@ -486,7 +486,7 @@ public final class ComposeSwitchContent implements Function3 {
                                 openRemembered = new MenuActionLambda(18, openOnDevice, model, target);
                                 composer.updateRememberedValue(openRemembered);
                             }
-                            PageMenuComposables.toggleRow("Open on Mac", laptopIcon, menu, true, false, (Function0) openRemembered, composer, 3590);
+                            PageInfoKt.showTitledToggle("Open on Mac", laptopIcon, menu, true, false, (Function0) openRemembered, composer, 3590);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1219792290);
@@ -499,13 +499,13 @@ public final class ComposeSwitchContent implements Function3 {
                 }
             case 2:
                 {
-                    PageMenuModel model = (PageMenuModel) first;
+                    PageMenuState model = (PageMenuState) first;
                     Context context = (Context) second;
                     Function1 pageCallback = (Function1) third;
-                    Action2 pairCallback = (Action2) fourth;
+                    Function2 pairCallback = (Function2) fourth;
                     Function0 primaryAction = (Function0) fifth;
                     Function0 secondaryAction = (Function0) sixth;
-                    MenuController menu = (MenuController) o;
+                    MenuBroker menu = (MenuBroker) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     menu.getClass();
@@ -517,7 +517,7 @@ public final class ComposeSwitchContent implements Function3 {
                     if (composer.shouldExecute((intValue & 0x13) != 18 ? true : defaultFalse, intValue & 1)) {
                         // Shifting by 9 moves the menu's change bits from bits 1 to 3 into bits 10
                         // to 12 (0xE << 9 == 0x1C00), the slot of menu as the fourth argument.
-                        PageMenuComposables.pageActions(model, dispatcher, context, menu, pageCallback, pairCallback, primaryAction, secondaryAction, composer, 0x1040 | intValue << 9 & 0x1c00);
+                        PageInfoKt.showPageActions(model, dispatcher, context, menu, pageCallback, pairCallback, primaryAction, secondaryAction, composer, 0x1040 | intValue << 9 & 0x1c00);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -630,7 +630,7 @@ public final class ContentLambda5 implements Function2 {
                             // cancel action goes only onto the request that was pending at the
                             // top.
                             if (controller.pendingHandle == request) {
-                                request.callback = new qf(0, publication, ActiveLease.class, "cancel", "cancel()Z",
+                                request.callback = new LambdaDispatcher2(0, publication, ActiveLease.class, "cancel", "cancel()Z",
                                         0, 0, 26);
                             }
                             MutableStateFlow states = controller.stateFlow;
@@ -751,9 +751,9 @@ public final class ContentLambda5 implements Function2 {
                     // given layout can be wrapped only once.
                     view.addView(layout);
                     // "Set" gets a null listener here, so its handling has to be attached to the
-                    // shown dialog. Cancel reports through PromptDismissListener with index 3.
+                    // shown dialog. Cancel reports through PromptClickListener with index 3.
                     titled.setView(view).setPositiveButton("Set", null)
-                            .setNegativeButton("Cancel", new PromptDismissListener(onResult, prompt, 3));
+                            .setNegativeButton("Cancel", new PromptClickListener(onResult, prompt, 3));
                     return Unit.INSTANCE;
                 }
             case 19:
@@ -770,7 +770,7 @@ public final class ContentLambda5 implements Function2 {
                     // has been shown, so this must run after show(). A listener set directly on
                     // the button replaces the default dismiss, so the dialog stays open unless the
                     // listener closes it.
-                    dialog.getButton(-1).setOnClickListener(new DateTimeConfirmListener(picker, fields, prompt, onResult));
+                    dialog.getButton(-1).setOnClickListener(new DateTimeClickListener(picker, fields, prompt, onResult));
                     return Unit.INSTANCE;
                 }
             case 21:

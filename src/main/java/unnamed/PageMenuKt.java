@@ -79,7 +79,7 @@ public abstract class PageMenuKt {
             Modifier baseModifier = Modifier.Companion;
             // This check runs before any extents or pose are computed, so a revoked frame never
             // builds the menu tree.
-            if (!accepted || !holder.isAttached() || ((PageMenuFrame) frameState.getValue()).phase == PageMenuPhase.REVOKED) {
+            if (!accepted || !holder.isAttached() || ((PageMenuFrame) frameState.getValue()).phase == MenuPhase.REVOKED) {
                 composer.startReplaceGroup(2060479159);
                 // The remembered effect is rebuilt when the holder slot reports a change (bits ==
                 // 4), or when the holder or drag controller differs from the stored one.
@@ -105,7 +105,7 @@ public abstract class PageMenuKt {
             composer.endReplaceGroup();
             // Closed and handed-off frames take a separate early exit. Only frames in the other
             // live phases reach the layout below.
-            if (ArraysKt.toSet(new PageMenuPhase[]{PageMenuPhase.CLOSED, PageMenuPhase.HANDED_OFF}).contains(((PageMenuFrame) frameState.getValue()).phase)) {
+            if (ArraysKt.toSet(new MenuPhase[]{MenuPhase.CLOSED, MenuPhase.HANDED_OFF}).contains(((PageMenuFrame) frameState.getValue()).phase)) {
                 composer.startReplaceGroup(2060634593);
                 boolean invalid = composer.changedInstance(dragController) | ((dirty & 0xe) == 4 || composer.changedInstance(holder));
                 Object effect = composer.rememberedValue();
@@ -427,7 +427,7 @@ public abstract class PageMenuKt {
             composer.endNode();
             // A reopen target exists only while the frame is CLOSING, and it sits exactly on the
             // original anchor rect.
-            if (((PageMenuFrame) frameState.getValue()).phase == PageMenuPhase.CLOSING) {
+            if (((PageMenuFrame) frameState.getValue()).phase == MenuPhase.CLOSING) {
                 composer.startReplaceGroup(608565840);
                 Modifier reopenBounds = placedAt(anchorRect);
                 boolean invalidReopen = (holderBits == 4 || composer.changedInstance(holder)) | composer.changed(environmentEnabled) | composer.changed(animatorsEnabled);

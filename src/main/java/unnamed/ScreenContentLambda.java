@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -381,7 +382,7 @@ public final class ScreenContentLambda implements Function3 {
                             // after it.
                             composer.startReplaceGroup(186575373);
                             for (MenuEntry entry : (List<MenuEntry>) entries) {
-                                ComposableLambda itemContent = SlotStateHelper.b(390337192, new ComposeLambda2(entry, 17), composer);
+                                ComposableLambda itemContent = ComposableLambdaKt.rememberComposableLambda(390337192, true, new ComposeLambda2(entry, 17), composer, 54);
                                 // Each entry's click action is rebuilt when any of the five inputs
                                 // changes; otherwise the stored instance is reused.
                                 boolean inputsChanged = composer.changed(callback) | composer.changed(entriesState) | composer.changedInstance(browser) | composer.changed(label) | composer.changedInstance(entry);
@@ -473,8 +474,8 @@ public final class ScreenContentLambda implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseValue, changed & 1)) {
                         // Each row gets its own identifier string, which keeps the two rows
                         // distinct.
-                        SettingsComponentsKt.d("general.defaultBrowser", SlotStateHelper.b(-1693026272, new ComposeLambdaDefault(primaryAction, secondaryAction, 4), composer), composer, 54);
-                        SettingsComponentsKt.d("general.notifications", SlotStateHelper.b(1761527881, new ComposeSwitchLambda(16, secondaryAction, browser), composer), composer, 54);
+                        SettingsComponentsKt.d("general.defaultBrowser", ComposableLambdaKt.rememberComposableLambda(-1693026272, true, new ComposeLambdaDefault(primaryAction, secondaryAction, 4), composer, 54), composer, 54);
+                        SettingsComponentsKt.d("general.notifications", ComposableLambdaKt.rememberComposableLambda(1761527881, true, new ComposeSwitchLambda(16, secondaryAction, browser), composer, 54), composer, 54);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -110,9 +110,9 @@ public abstract class SitePanels {
                 MediaSessionHolder tab = pool.tab();
                 State frame = SnapshotStateKt.collectAsState(tab.pageMenu.frames, null, composer, 0, 1);
                 boolean themeEnabled = ((ThemeSettings) composer.consume(ThemeLocal.local)).enabled;
-                Boolean animationOverride = (Boolean) composer.consume(PageMenuKt.animationEnabledLocal);
+                Boolean animationOverride = (Boolean) composer.consume(PageMenuKt.LocalAnimatorsEnabled);
                 boolean animationsEnabled;
-                // A non-null animationEnabledLocal wins. Otherwise
+                // A non-null LocalAnimatorsEnabled wins. Otherwise
                 // ValueAnimator.areAnimatorsEnabled() follows the system setting and reports false
                 // when the animator duration scale is zero.
                 if (animationOverride != null) {

@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -150,15 +151,15 @@ public final class StateMachineAction implements Function0 {
          if(ChatScreens.canProceedWithAction((Function0)this.firstArg, this.expectedTime, repository, (AtomicBoolean)this.flag, (AgentChat)this.sixthArg, (MutableState)this.thirdArg, (MutableLongState)this.fourthArg)) {
             String chatId = ((AgentChat)this.secondArg).id;
             String messageId = ((MessageEntry)this.fifthArg).message.id;
-            AtomicState stateFlow = (AtomicState)repository.state;
+            MutableStateFlow stateFlow = (MutableStateFlow)repository.state;
             Object current;
-            RepositoryState snapshot;
+            ArchiveState snapshot;
             Map updated;
             // Drop the message from the chat's list, retrying until the state swap succeeds
             do {
                current = stateFlow.getValue();
-               snapshot = (RepositoryState)current;
-               Map messages = snapshot.messages;
+               snapshot = (ArchiveState)current;
+               Map messages = snapshot.attachments;
                Iterable chatMessages = (List)messages.get(chatId);
                if(chatMessages == null) {
                   chatMessages = EmptyList.INSTANCE;
@@ -176,7 +177,7 @@ public final class StateMachineAction implements Function0 {
                   copy.put(chatId, remaining);
                   updated = copy;
                }
-            } while(!stateFlow.compareAndSet(current, RepositoryState.copy(snapshot, null, null, false, null, updated, null, null, null, 495)));
+            } while(!stateFlow.compareAndSet(current, snapshot.copy(snapshot.chats, snapshot.selectedId, snapshot.privateMode, snapshot.selection, updated, snapshot.connection, snapshot.error, snapshot.loaded, snapshot.projects)));
          }
          return unit;
       }
