@@ -16,6 +16,7 @@ import org.mozilla.geckoview.GeckoRuntime;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.WebExtension;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
@@ -174,7 +175,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
             case 5:
                 String openText = (String) obj;
                 openText.getClass();
-                ((TabStateManager) this.receiver).open(openText);
+                ((TabStateManager) this.receiver).message(openText);
                 return Unit.INSTANCE;
             case 6:
                 GeckoSession attachedSession = (GeckoSession) obj;
@@ -280,7 +281,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
             case 13:
                 String openText2 = (String) obj;
                 openText2.getClass();
-                ((TabStateManager) this.receiver).open(openText2);
+                ((TabStateManager) this.receiver).message(openText2);
                 return Unit.INSTANCE;
             case 14:
                 String openText3 = (String) obj;
@@ -288,14 +289,14 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                 ((TabStateManager) this.receiver).message(openText3);
                 return Unit.INSTANCE;
             case 15:
-                Modifier modifier = (Modifier) obj;
+                LayoutCoordinates modifier = (LayoutCoordinates) obj;
                 modifier.getClass();
-                ((CropSelectionTracker) this.receiver).track(modifier);
+                ((AnchorTracker) this.receiver).positioned(modifier);
                 return Unit.INSTANCE;
             case 16:
-                Modifier modifier2 = (Modifier) obj;
+                LayoutCoordinates modifier2 = (LayoutCoordinates) obj;
                 modifier2.getClass();
-                ((CropSelectionTracker) this.receiver).track(modifier2);
+                ((AnchorTracker) this.receiver).positioned(modifier2);
                 return Unit.INSTANCE;
             case 17:
                 String url = (String) obj;

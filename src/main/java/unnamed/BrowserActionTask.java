@@ -60,7 +60,7 @@ public final class BrowserActionTask implements Function0 {
     /**
      * Here the account goes into payload, not target.
      */
-    public BrowserActionTask(Account2 account, Object target, int kind) {
+    public BrowserActionTask(BrowserState account, Object target, int kind) {
         this.kind = kind;
         this.payload = account;
         this.target = target;
@@ -74,14 +74,14 @@ public final class BrowserActionTask implements Function0 {
         switch(this.kind) {
             case 0: {
                 SessionController controller = (SessionController)this.target;
-                Account2 account = (Account2)this.payload;
+                BrowserState account = (BrowserState)this.payload;
                 account.getClass();
                 // Nothing happens once the controller is closed or the account is no longer
                 // active.
                 if(!controller.closed && account.isActive()) {
                     JoinTask owner = controller.pendingHandle;
                     if(owner != null) {
-                        Account2 ownerAccount = (Account2)owner.account;
+                        BrowserState ownerAccount = (BrowserState)owner.account;
                         // A pending handle whose account has gone inactive is dropped.
                         if(ownerAccount != null && !ownerAccount.isActive()) {
                             controller.pendingHandle = null;
@@ -90,7 +90,7 @@ public final class BrowserActionTask implements Function0 {
 
                     ServiceHub listener = controller.listener;
                     if(listener != null) {
-                        Account2 listenerAccount = (Account2)listener.delegate;
+                        BrowserState listenerAccount = (BrowserState)listener.delegate;
                         // Dropping an inactive listener also rebuilds the UI state from
                         // WelcomeStage.FOUND.
                         if(listenerAccount != null && !listenerAccount.isActive()) {
@@ -108,7 +108,7 @@ public final class BrowserActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Account2 account = (Account2)this.payload;
+                BrowserState account = (BrowserState)this.payload;
                 Function1 callback = (Function1)this.target;
                 // JOINED is reported only while the account is active.
                 if(account.isActive()) {
@@ -209,7 +209,7 @@ public final class BrowserActionTask implements Function0 {
                 return new ItemState(((ItemSource)this.target), MapsKt.emptyMap(), ((ItemOptions)this.payload));
             }
             case 13: {
-                LoadResult result = (LoadResult)this.target;
+                ModelInfo result = (ModelInfo)this.target;
                 ((MutableState)this.payload).setValue(result);
                 return Unit.INSTANCE;
             }
@@ -302,7 +302,7 @@ public final class BrowserActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                Account2 account = (Account2)this.payload;
+                BrowserState account = (BrowserState)this.payload;
                 MainActivity activity = (MainActivity)this.target;
                 if(account.isActive()) {
                     RoleManager roleManager = activity.getSystemService(RoleManager.class);

@@ -382,7 +382,7 @@ public final class ScreenContentLambda implements Function3 {
                             // after it.
                             composer.startReplaceGroup(186575373);
                             for (MenuEntry entry : (List<MenuEntry>) entries) {
-                                ComposableLambda itemContent = ComposableLambdaKt.rememberComposableLambda(390337192, true, new ComposeLambda2(entry, 17), composer, 54);
+                                androidx.compose.runtime.internal.ComposableLambda itemContent = ComposableLambdaKt.rememberComposableLambda(390337192, true, new ComposeLambda2(entry, 17), composer, 54);
                                 // Each entry's click action is rebuilt when any of the five inputs
                                 // changes; otherwise the stored instance is reused.
                                 boolean inputsChanged = composer.changed(callback) | composer.changed(entriesState) | composer.changedInstance(browser) | composer.changed(label) | composer.changedInstance(entry);
@@ -499,7 +499,7 @@ public final class ScreenContentLambda implements Function3 {
                             onDelete = new ViewModelAction2(2, browser, state, space);
                             composer.updateRememberedValue(onDelete);
                         }
-                        SpaceEditorKt.i("Delete Space", "", "settings.space.delete", (Function0) onDelete, composer, 438);
+                        SpaceEditorKt.settingsRow("Delete Space", "", "settings.space.delete", (Function0) onDelete, composer, 438);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -553,7 +553,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.endReplaceGroup();
                         }
                         // A weight of 1 gives the text column the width left after the icon.
-                        Modifier modifier = WeightFactory.b(weightScope, 1.0F);
+                        Modifier modifier = WeightFactory.createWeight(weightScope, 1.0F);
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(1.0F), PageLayoutUtils.StartFactor, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -1396,7 +1396,7 @@ public abstract class SitePanels {
                     boolean positionedChanged = composer.changedInstance(tracker);
                     Object rememberedPositioned = composer.rememberedValue();
                     if (positionedChanged || rememberedPositioned == empty) {
-                        rememberedPositioned = new PositionedReference(1, tracker, AnchorTracker.class, "positioned",
+                        rememberedPositioned = new BoundFunctionReference(1, tracker, AnchorTracker.class, "positioned",
                                 "positioned(Landroidx/compose/ui/layout/LayoutCoordinates;)V", 0, 0, 15);
                         composer.updateRememberedValue(rememberedPositioned);
                     }
@@ -1532,7 +1532,7 @@ public abstract class SitePanels {
             boolean morePositionedChanged = composer.changedInstance(moreTracker);
             Object rememberedMorePositioned = composer.rememberedValue();
             if (morePositionedChanged || rememberedMorePositioned == empty) {
-                rememberedMorePositioned = new PositionedReference(1, moreTracker, AnchorTracker.class, "positioned",
+                rememberedMorePositioned = new BoundFunctionReference(1, moreTracker, AnchorTracker.class, "positioned",
                         "positioned(Landroidx/compose/ui/layout/LayoutCoordinates;)V", 0, 0, 16);
                 composer.updateRememberedValue(rememberedMorePositioned);
             }

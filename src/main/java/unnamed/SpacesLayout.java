@@ -384,8 +384,8 @@ public abstract class SpacesLayout {
             if (cancelChanged != 0 || cancelValue == empty) {
                 // Bound reference to `toggleState.cancelLower()`. It is recreated only when
                 // toggleState changes.
-                FunctionRefs cancelLower =
-                        new FunctionRefs(0, toggleState, AnimatedToggleState.class, "cancelLower", "cancelLower()V", 0, 0, 12);
+                LambdaDispatcher2 cancelLower =
+                        new LambdaDispatcher2(0, toggleState, AnimatedToggleState.class, "cancelLower", "cancelLower()V", 0, 0, 12);
                 composer.updateRememberedValue(cancelLower);
                 cancelValue = cancelLower;
             }
