@@ -330,7 +330,7 @@ public final class ActionRunner implements Function0 {
                 // editable, even when no folder matches.
                 if (SpaceEditorKt.isEditableSpace(pendingAction, manager2)) {
                     boolean shouldToggle = Intrinsics.areEqual((Boolean) pendingFlag.getValue(), Boolean.TRUE);
-                    Iterator it2 = ((BrowserState) manager2.state.getValue()).folders.iterator();
+                    Iterator it2 = ((BrowserState) manager2.state.getValue()).spaces.iterator();
                     FolderNode candidate = null;
                     // Finds the first folder with this id that is not removed. Without a match,
                     // candidate stays null and nothing changes.

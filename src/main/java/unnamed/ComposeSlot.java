@@ -355,14 +355,14 @@ public final class ComposeSlot implements Function3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                Broker container = (Broker) extra;
+                MenuBroker container = (MenuBroker) extra;
                 Function0 handle = (Function0) owner;
                 ColumnScope scope = (ColumnScope) a;
                 Composer composer = (Composer) b;
                 int changed = (Integer) c;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    SettingsSections.navigationRow("Extensions", (ImageVector) IconBuilder.extensionsIcon.getValue(),
+                    PageInfoKt.showTitledToggle("Extensions", (ImageVector) IconBuilder.extensionsIcon.getValue(),
                             container, true, false, handle, composer, 3590);
                 } else {
                     composer.skipToGroupEnd();

@@ -359,7 +359,7 @@ public abstract class PageMenuKt {
             ComposerSetter.set(setLocals, composer, menuLocals);
             ComposerSetter.set(setHash, composer, menuHash);
             ComposerSetter.set(setModifier, composer, menuMaterialized);
-            Modifier menuBounds = placedAt(menuPose.menuRect);
+            Modifier menuBounds = placedAt(menuPose.sheet);
             Object menuSemantics = composer.rememberedValue();
             if (menuSemantics == empty) {
                 menuSemantics = new ds0(5);
@@ -579,7 +579,7 @@ public abstract class PageMenuKt {
                 dominant = siteProgress <= 0.5;
             }
             // Panels start 78 below the menu top and slide by up to 8.
-            double top = pose.menuRect.y + 78.0;
+            double top = pose.sheet.y + 78.0;
             int shiftOrdinal = panel.ordinal();
             double inset = 8.0;
             double shift;

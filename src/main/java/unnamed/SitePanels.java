@@ -1362,8 +1362,8 @@ public abstract class SitePanels {
                 // method is passed as the row's onPositioned. Rows follow the map's iteration
                 // order.
                 for (Map.Entry entry : (Set<Map.Entry>) permissions.entrySet()) {
-                    CaptureDevice device = (CaptureDevice) entry.getKey();
-                    CaptureKind permission = (CaptureKind) entry.getValue();
+                    CaptureKind device = (CaptureKind) entry.getKey();
+                    PermissionKind permission = (PermissionKind) entry.getValue();
                     boolean trackerChanged = composer.changed(state) | composer.changed(device.ordinal()) | composer.changed(permission.ordinal())
                             | composer.changed(density);
                     Object rememberedTracker = composer.rememberedValue();
@@ -1383,7 +1383,7 @@ public abstract class SitePanels {
                         rememberedPermission = permissionAction;
                     }
                     RowState permissionItem = rememberState(state, permissionKeys, (Function0) rememberedPermission, composer);
-                    CaptureDevice camera = CaptureDevice.CAMERA;
+                    CaptureKind camera = CaptureKind.CAMERA;
                     // Any device other than CAMERA is titled "Microphone" and gets the mic icon.
                     String deviceTitle = device == camera ? "Camera" : "Microphone";
                     String permissionStatus = permissionLabel(permission);
@@ -1392,7 +1392,7 @@ public abstract class SitePanels {
                     String deviceName = device.name().toLowerCase(Locale.ROOT);
                     String permissionKey = "permission-".concat(deviceName);
                     int permissionIcon = device == camera ? ResourceIds2.tablet_site_camera : ResourceIds2.tablet_site_mic;
-                    boolean allowed = permission == CaptureKind.ALLOWED;
+                    boolean allowed = permission == PermissionKind.ALLOWED;
                     boolean positionedChanged = composer.changedInstance(tracker);
                     Object rememberedPositioned = composer.rememberedValue();
                     if (positionedChanged || rememberedPositioned == empty) {
@@ -1590,7 +1590,7 @@ public abstract class SitePanels {
      * becomes "allowed", then titlecase('a') + "llowed". Enum constant names are never empty, so the
      * length check only protects charAt.
      */
-    public static final String permissionLabel(CaptureKind kind) {
+    public static final String permissionLabel(PermissionKind kind) {
         String name = kind.name().toLowerCase(Locale.ROOT);
         return name.length() > 0 ? CharsKt.titlecase(name.charAt(0)) + name.substring(1) : name;
     }

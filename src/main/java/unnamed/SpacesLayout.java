@@ -87,7 +87,7 @@ public abstract class SpacesLayout {
             ToggleValue toggleValue = toggleState.toggleValue;
             FolderNode spacesRoot;
             // The state belongs to another space or page: skip this composition.
-            if (browserState.surface != PageKind.SPACES || browserState.spaceId != toggleValue.spaceId
+            if (browserState.surface != PageKind.SPACES || browserState.surfaceEpoch != toggleValue.spaceId
                     || browserState.isPending()
                     || ((spacesRoot = browserState.getSelectedSpace()) != null && spacesRoot.selected) != toggleValue.selected) {
                 // Even the early exit must close the restart group and register a restart, so this
@@ -423,7 +423,7 @@ public abstract class SpacesLayout {
                                                                 PaletteSpec paletteSpec,
                                                                 Composer composer) {
         browserState.getClass();
-        long spaceId = browserState.spaceId;
+        long spaceId = browserState.surfaceEpoch;
         paletteSpec.getClass();
         composer.startReplaceGroup(1689257073);
         PendingSpace matched = null;
@@ -452,7 +452,7 @@ public abstract class SpacesLayout {
                 }
                 HistoryEntry entry;
                 AnimatedToggleState toggle2 = new AnimatedToggleState(
-                        new ToggleValue(spaceId, (entry = browserState.historyEntry()) != null ? entry.id : null, root),
+                        new ToggleValue(spaceId, (entry = browserState.getSelectedPage()) != null ? entry.id : null, root),
                         originOffset, containerWidth, containerHeight, scaleX, pulseEnabled);
                 rememberValue = toggle2;
                 // Carry over the state left pending for this space, if any.
