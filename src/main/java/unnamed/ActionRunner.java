@@ -21,6 +21,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.collections.SetsKt;
 import androidx.compose.runtime.State;
@@ -325,7 +330,7 @@ public final class ActionRunner implements Function0 {
                 // editable, even when no folder matches.
                 if (SpaceEditorKt.isEditableSpace(pendingAction, manager2)) {
                     boolean shouldToggle = Intrinsics.areEqual((Boolean) pendingFlag.getValue(), Boolean.TRUE);
-                    Iterator it2 = ((BrowserState) manager2.state.getValue()).folders.iterator();
+                    Iterator it2 = ((BrowserState) manager2.state.getValue()).spaces.iterator();
                     FolderNode candidate = null;
                     // Finds the first folder with this id that is not removed. Without a match,
                     // candidate stays null and nothing changes.
@@ -381,7 +386,7 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 21:
                 SessionController sessionController = (SessionController) this.arg0;
-                Account2 source = (Account2) this.arg1;
+                BrowserState source = (BrowserState) this.arg1;
                 State viewState = (MutableState) this.arg2;
                 State syncState = (State) this.arg3;
                 // Skipped while the view is frozen or a recovery state exists. The update also
@@ -404,7 +409,7 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 22:
                 SessionController sessionController2 = (SessionController) this.arg0;
-                Account2 source2 = (Account2) this.arg1;
+                BrowserState source2 = (BrowserState) this.arg1;
                 PresentationState presentation = (PresentationState) this.arg2;
                 ActiveLease state4 = (ActiveLease) ((WelcomeUiState) ((MutableState) this.arg3).getValue()).pendingRecovery;
                 StateFlow holder22 = sessionController2.stateHolder;
@@ -432,7 +437,7 @@ public final class ActionRunner implements Function0 {
                                         // generation goes up only on an account change (7 to 8),
                                         // while revision always goes up by one. A change only in
                                         // presentation leaves generation unchanged.
-                                        int i3 = (accountHolder != null ? (Account2) accountHolder.account : null) != source2 ? 1 : 0;
+                                        int i3 = (accountHolder != null ? (BrowserState) accountHolder.account : null) != source2 ? 1 : 0;
                                         boolean z2 = (PresentationState) bind.presentation != presentation;
                                         if (i3 != 0 || z2) {
                                             if (i3 != 0) {
@@ -457,7 +462,7 @@ public final class ActionRunner implements Function0 {
                                     if (SetsKt.setOf(new PresentationStage[]{PresentationStage.COMMITTED, PresentationStage.COMPLETE, PresentationStage.FAILED}).contains(identity)) {
                                         JoinTask taskOwner = sessionController2.pendingHandle;
                                         if (taskOwner != null) {
-                                            Account2 pendingAccount = (Account2) taskOwner.account;
+                                            BrowserState pendingAccount = (BrowserState) taskOwner.account;
                                             if (pendingAccount == null || !pendingAccount.isActive()) {
                                                 sessionController2.close();
                                             }
@@ -475,7 +480,7 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 23:
                 SessionController sessionController3 = (SessionController) this.arg0;
-                Account2 selection = (Account2) this.arg1;
+                BrowserState selection = (BrowserState) this.arg1;
                 LeaseResult recovery = (LeaseResult) this.arg2;
                 LeaseHolder publisherState2 = (LeaseHolder) ((WelcomeUiState) ((MutableState) this.arg3).getValue()).pendingLink;
                 StateFlow holder23 = sessionController3.stateHolder;
@@ -494,8 +499,8 @@ public final class ActionRunner implements Function0 {
                                     // Updates only when the account or the result changed. Here
                                     // generation always goes up by one, and the recovery token is
                                     // taken from the result.
-                                    if ((storedHolder != null ? (Account2) storedHolder.account : null) != selection || (LeaseResult) ref.result != recovery) {
-                                        if ((storedHolder != null ? (Account2) storedHolder.account : null) != selection) {
+                                    if ((storedHolder != null ? (BrowserState) storedHolder.account : null) != selection || (LeaseResult) ref.result != recovery) {
+                                        if ((storedHolder != null ? (BrowserState) storedHolder.account : null) != selection) {
                                             ref.provider = new AccountHolder(selection);
                                         }
                                         ref.result = recovery;
@@ -514,7 +519,7 @@ public final class ActionRunner implements Function0 {
                                 if (SetsKt.setOf(new LeaseStatus[]{LeaseStatus.COMMITTED, LeaseStatus.COMPLETE}).contains(recovery.status)) {
                                     JoinTask owner = sessionController3.pendingHandle;
                                     if (owner != null) {
-                                        Account2 recoveryToken = (Account2) owner.account;
+                                        BrowserState recoveryToken = (BrowserState) owner.account;
                                         if (recoveryToken == null || !recoveryToken.isActive()) {
                                             sessionController3.close();
                                         }
@@ -570,12 +575,12 @@ public final class ActionRunner implements Function0 {
                 CoroutineScope rememberCoroutineScope = (CoroutineScope) this.arg2;
                 ((MutableState) this.arg3).setValue(null);
                 MutableStateFlow modelState = modelManager.state;
-                Job2 non = modelManager.downloadJob;
+                Job non = modelManager.downloadJob;
                 // A new job starts only when no earlier job is active and the model is neither
                 // importing nor running. Repeated calls during a download do not start a second
                 // job.
                 if ((non == null || !non.isActive()) && !((LocalModelState) modelState.getValue()).importing && !((LocalModelState) modelState.getValue()).running) {
-                    modelManager.downloadJob = ContextRunner.launch(modelManager.scope, null, null, new ProcessItemAction(modelManager, option, null, 16), 3);
+                    modelManager.downloadJob = BuildersKt.launch(modelManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProcessItemAction(modelManager, option, null, 16));
                 }
                 return Unit.INSTANCE;
             default:
@@ -583,9 +588,8 @@ public final class ActionRunner implements Function0 {
                 SettingsPanel settingsPanel = (SettingsPanel) this.arg1;
                 MutableState layoutState = (MutableState) this.arg2;
                 MutableState containerRadiusPx = (MutableState) this.arg3;
-                int stable = MainActivity.$stable;
                 // The task is tied to the activity's lifecycle scope.
-                ContextRunner.launch(LifecycleScopes.of(context3), null, null, new BrowserSuspendTask(context3, settingsPanel, layoutState, containerRadiusPx, null, 15), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(context3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrowserSuspendTask(context3, settingsPanel, layoutState, containerRadiusPx, null, 15));
                 return Unit.INSTANCE;
         }
     }

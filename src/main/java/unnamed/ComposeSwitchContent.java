@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.platform.TestTagKt;
@@ -20,6 +21,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -80,7 +82,7 @@ public final class ComposeSwitchContent implements Function3 {
      * Always produces caseIndex 2. The context goes in the second slot and the two callbacks in
      * the third and fourth.
      */
-    public ComposeSwitchContent(PageMenuModel model, TabStateManager dispatcher, Context context, Function1 pageCallback, Action2 pairCallback, Function0 primaryAction, Function0 secondaryAction) {
+    public ComposeSwitchContent(PageMenuState model, TabStateManager dispatcher, Context context, Function1 pageCallback, Function2 pairCallback, Function0 primaryAction, Function0 secondaryAction) {
         this.caseIndex = 2;
         this.first = model;
         this.dispatcher = dispatcher;
@@ -116,7 +118,7 @@ public final class ComposeSwitchContent implements Function3 {
                     Density density = (Density) fourth;
                     SheetLayoutInput layoutInput = (SheetLayoutInput) fifth;
                     LambdaContent content = (LambdaContent) sixth;
-                    ConstraintsScope scope = (ConstraintsScope) o;
+                    BoxWithConstraintsScope scope = (BoxWithConstraintsScope) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
@@ -128,7 +130,7 @@ public final class ComposeSwitchContent implements Function3 {
                     // The body is skipped only when the masked flags equal 18 (0x10 | 2, an
                     // unchanged scope) and bit 0 is clear.
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                        float maxHeight = ConstraintsSizeUtils.heightOf(scope.constraints);
+                        float maxHeight = ConstraintsFacade.maxHeight(scope);
                         // Emits one row per route in frame order. An empty route list draws
                         // nothing.
                         for (SettingsRoute route : (List<SettingsRoute>) ((SettingsFrame) frameState.getValue()).routes) {
@@ -252,9 +254,9 @@ public final class ComposeSwitchContent implements Function3 {
                 }
             case 1:
                 {
-                    PageMenuModel model = (PageMenuModel) first;
+                    PageMenuState model = (PageMenuState) first;
                     SettingsState settings = (SettingsState) second;
-                    MenuController menu = (MenuController) third;
+                    MenuBroker menu = (MenuBroker) third;
                     Function0 themesAction = (Function0) fourth;
                     Action2 openOnDevice = (Action2) fifth;
                     TargetEntry target = (TargetEntry) sixth;
@@ -458,7 +460,7 @@ public final class ComposeSwitchContent implements Function3 {
                         }
                         ComposeMenuComponents.Separator(0, 1, composer, false);
                         // Zoom falls back to 1.0 when there are no site preferences.
-                        PageMenuComposables.zoomControl(sitePrefs != null ? sitePrefs.zoom : 1.0, menu, manager, false, composer, 576, 8);
+                        PageInfoKt.showZoomControl(sitePrefs != null ? sitePrefs.zoom : 1.0, menu, manager, false, composer, 576, 8);
                         ComposeMenuComponents.Separator(0, 1, composer, false);
                         // The label and icon name the opposite of the current desktop flag, so the
                         // row offers the switch. Missing preferences count as mobile.
@@ -470,7 +472,7 @@ public final class ComposeSwitchContent implements Function3 {
                             desktopRemembered = new MenuCallbackLambda(23, manager, settings);
                             composer.updateRememberedValue(desktopRemembered);
                         }
-                        PageMenuComposables.toggleRow(desktopLabel, desktopIcon, menu, true, false, (Function0) desktopRemembered, composer, 3584);
+                        PageInfoKt.showTitledToggle(desktopLabel, desktopIcon, menu, true, false, (Function0) desktopRemembered, composer, 3584);
                         PageConfig pageConfig = model.pageConfig;
                         // Shown only for unlocked pages with an open-on-device callback and both a
                         // url and a title.
@@ -484,7 +486,7 @@ public final class ComposeSwitchContent implements Function3 {
                                 openRemembered = new MenuActionLambda(18, openOnDevice, model, target);
                                 composer.updateRememberedValue(openRemembered);
                             }
-                            PageMenuComposables.toggleRow("Open on Mac", laptopIcon, menu, true, false, (Function0) openRemembered, composer, 3590);
+                            PageInfoKt.showTitledToggle("Open on Mac", laptopIcon, menu, true, false, (Function0) openRemembered, composer, 3590);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1219792290);
@@ -497,13 +499,13 @@ public final class ComposeSwitchContent implements Function3 {
                 }
             case 2:
                 {
-                    PageMenuModel model = (PageMenuModel) first;
+                    PageMenuState model = (PageMenuState) first;
                     Context context = (Context) second;
                     Function1 pageCallback = (Function1) third;
-                    Action2 pairCallback = (Action2) fourth;
+                    Function2 pairCallback = (Function2) fourth;
                     Function0 primaryAction = (Function0) fifth;
                     Function0 secondaryAction = (Function0) sixth;
-                    MenuController menu = (MenuController) o;
+                    MenuBroker menu = (MenuBroker) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     menu.getClass();
@@ -515,7 +517,7 @@ public final class ComposeSwitchContent implements Function3 {
                     if (composer.shouldExecute((intValue & 0x13) != 18 ? true : defaultFalse, intValue & 1)) {
                         // Shifting by 9 moves the menu's change bits from bits 1 to 3 into bits 10
                         // to 12 (0xE << 9 == 0x1C00), the slot of menu as the fourth argument.
-                        PageMenuComposables.pageActions(model, dispatcher, context, menu, pageCallback, pairCallback, primaryAction, secondaryAction, composer, 0x1040 | intValue << 9 & 0x1c00);
+                        PageInfoKt.showPageActions(model, dispatcher, context, menu, pageCallback, pairCallback, primaryAction, secondaryAction, composer, 0x1040 | intValue << 9 & 0x1c00);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -617,7 +619,7 @@ public final class ComposeSwitchContent implements Function3 {
                         // The filtered list goes through takeItems with a limit of 2, so it caps
                         // how many target rows are drawn.
                         for (TargetEntry target : (List<TargetEntry>) CollectionsKt.take(list, 2)) {
-                            LambdaContent targetLabel = ComposableLambdaKt.rememberComposableLambda(556717044, true, new TargetItemContent(target, 1), composer, 54);
+                            ComposableLambda targetLabel = ComposableLambdaKt.rememberComposableLambda(556717044, true, new TargetItemContent(target, 1), composer, 54);
                             boolean targetChanged = composer.changed(dismiss) | composer.changed(expanded) | composer.changedInstance(manager) | composer.changedInstance(target);
                             Object targetRemembered = composer.rememberedValue();
                             if (targetChanged || targetRemembered == empty) {

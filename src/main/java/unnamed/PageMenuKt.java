@@ -79,7 +79,7 @@ public abstract class PageMenuKt {
             Modifier baseModifier = Modifier.Companion;
             // This check runs before any extents or pose are computed, so a revoked frame never
             // builds the menu tree.
-            if (!accepted || !holder.isAttached() || ((PageMenuFrame) frameState.getValue()).phase == PageMenuPhase.REVOKED) {
+            if (!accepted || !holder.isAttached() || ((PageMenuFrame) frameState.getValue()).phase == MenuPhase.REVOKED) {
                 composer.startReplaceGroup(2060479159);
                 // The remembered effect is rebuilt when the holder slot reports a change (bits ==
                 // 4), or when the holder or drag controller differs from the stored one.
@@ -105,7 +105,7 @@ public abstract class PageMenuKt {
             composer.endReplaceGroup();
             // Closed and handed-off frames take a separate early exit. Only frames in the other
             // live phases reach the layout below.
-            if (ArraysKt.toSet(new PageMenuPhase[]{PageMenuPhase.CLOSED, PageMenuPhase.HANDED_OFF}).contains(((PageMenuFrame) frameState.getValue()).phase)) {
+            if (ArraysKt.toSet(new MenuPhase[]{MenuPhase.CLOSED, MenuPhase.HANDED_OFF}).contains(((PageMenuFrame) frameState.getValue()).phase)) {
                 composer.startReplaceGroup(2060634593);
                 boolean invalid = composer.changedInstance(dragController) | ((dirty & 0xe) == 4 || composer.changedInstance(holder));
                 Object effect = composer.rememberedValue();
@@ -359,7 +359,7 @@ public abstract class PageMenuKt {
             ComposerSetter.set(setLocals, composer, menuLocals);
             ComposerSetter.set(setHash, composer, menuHash);
             ComposerSetter.set(setModifier, composer, menuMaterialized);
-            Modifier menuBounds = placedAt(menuPose.menuRect);
+            Modifier menuBounds = placedAt(menuPose.sheet);
             Object menuSemantics = composer.rememberedValue();
             if (menuSemantics == empty) {
                 menuSemantics = new ds0(5);
@@ -427,7 +427,7 @@ public abstract class PageMenuKt {
             composer.endNode();
             // A reopen target exists only while the frame is CLOSING, and it sits exactly on the
             // original anchor rect.
-            if (((PageMenuFrame) frameState.getValue()).phase == PageMenuPhase.CLOSING) {
+            if (((PageMenuFrame) frameState.getValue()).phase == MenuPhase.CLOSING) {
                 composer.startReplaceGroup(608565840);
                 Modifier reopenBounds = placedAt(anchorRect);
                 boolean invalidReopen = (holderBits == 4 || composer.changedInstance(holder)) | composer.changed(environmentEnabled) | composer.changed(animatorsEnabled);
@@ -579,7 +579,7 @@ public abstract class PageMenuKt {
                 dominant = siteProgress <= 0.5;
             }
             // Panels start 78 below the menu top and slide by up to 8.
-            double top = pose.menuRect.y + 78.0;
+            double top = pose.sheet.y + 78.0;
             int shiftOrdinal = panel.ordinal();
             double inset = 8.0;
             double shift;
