@@ -6,6 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.gestures.Orientation;
 
+/**
+ * A copy of compose-foundation's internal ScrollableAreaNode (created only by ShapeModifierElement, the
+ * ScrollableAreaElement copy, which nothing creates): built with the library, not the app.
+ */
 public final class AnchoredPanelNode extends DelegatingModifierNode implements LayoutModifier, TransitionFinishListener {
 
     public MeasurePolicy measurePolicy;
@@ -81,7 +85,7 @@ public final class AnchoredPanelNode extends DelegatingModifierNode implements L
         BaseListener ph = pendingNode;
         if (ph == null) {
             if (useAlternateFrame) {
-                SnapshotObserverHelper.observeReads(this, new SwitchCallable2(this, 13));
+                SnapshotObserverHelper.observeReads(this, new SwitchCallable2LibraryCases(this, 13));
             }
 
             Frame resolved = useAlternateFrame ? alternateFrame : primaryFrame;

@@ -8,10 +8,12 @@ import androidx.lifecycle.Lifecycle;
 
 /**
  * Forwards saved-state calls to handle and creates the registry and lifecycle on first use.
+ * A copy of compose runtime-saveable's SaveableStateRegistryWrapper (created nowhere in the tree); its
+ * registry is the savedstate copy SavedStateRegistryCopy (was merged into TypedHolder).
  */
 public final class SavedStateOwnerDelegate implements SavedStateHost, SavedStateOwner {
     public final SavedStateSource handle;
-    public TypedHolder registry;
+    public SavedStateRegistryCopy registry;
     public Lifecycle lifecycle;
 
     public SavedStateOwnerDelegate(SavedStateSource source) {
@@ -23,7 +25,7 @@ public final class SavedStateOwnerDelegate implements SavedStateHost, SavedState
             result = (Bundle) obj;
         }
         if (result != null && this.registry == null) {
-            TypedHolder registry = new TypedHolder(new SavedStateRegistryAttacher(this, new SwitchCallable(this, 12)));
+            SavedStateRegistryCopy registry = new SavedStateRegistryCopy(new SavedStateRegistryAttacher(this, new SwitchCallable(this, 12)));
             this.registry = registry;
             registry.performRestore(result);
         }
@@ -52,16 +54,16 @@ public final class SavedStateOwnerDelegate implements SavedStateHost, SavedState
     }
 
     @Override
-    public final TypedHolder getSavedStateRegistry() {
-        TypedHolder registry = this.registry;
+    public final SavedStateRegistryCopy getSavedStateRegistry() {
+        SavedStateRegistryCopy registry = this.registry;
         // With no restored Bundle, the registry is created here and restored from null.
         if (registry == null) {
-            registry = new TypedHolder(new SavedStateRegistryAttacher(this, new SwitchCallable(this, 12)));
+            registry = new SavedStateRegistryCopy(new SavedStateRegistryAttacher(this, new SwitchCallable(this, 12)));
             this.registry = registry;
             registry.performRestore(null);
         }
         // Returns the holder's secondary, not the holder itself.
-        return (TypedHolder) registry.secondary;
+        return (SavedStateRegistryCopy) registry.secondary;
     }
 
     @Override

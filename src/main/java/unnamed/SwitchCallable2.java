@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Runs one of many unrelated actions, chosen by switching_field, which is fixed at construction.
  * Each case casts target to its own type, so a mismatched pair fails with ClassCastException. Any
- * value other than 0, 1, 4 and 13 throws; the cases only library code creates are in
+ * value other than 0, 1 and 4 throws; the cases only library code creates are in
  * SwitchCallable2LibraryCases.
  */
 public final class SwitchCallable2
@@ -47,8 +47,6 @@ public final class SwitchCallable2
         // wrapped.
         try {
             int switching_field = this.switching_field;
-            PanelFrame frame = null;
-            Object result = null;
             switch (switching_field) {
                 case 0:
                     GeckoSession.PromptDelegate.PromptResponse response =
@@ -75,22 +73,6 @@ public final class SwitchCallable2
                                             mediaController, 1),
                                     handler)
                             .build();
-                case 13:
-                    AnchoredPanelNode cachingHandler = (AnchoredPanelNode) this.target;
-                    PanelConfig config = (PanelConfig) LocalReader.read(
-                            cachingHandler,
-                            PanelLocals.CONFIG);
-                    // The config is stored even when it is null. A null config also sets
-                    // alternateFrame to null.
-                    cachingHandler.currentConfig = (config);
-                    if (config != null) {
-                        frame = new PanelFrame(
-                                config.first, config.second, config.third, config.fourth);
-                        result = frame;
-                    }
-
-                    cachingHandler.alternateFrame = frame;
-                    return Unit.INSTANCE;
                 default:
                     throw new IllegalArgumentException("switching_field " + switching_field);
             }

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The cases of SwitchCallable2 (R8-merged Function0 lambdas, picked by switching_field) that only
  * library code creates: compose-ui/foundation node callbacks (pointer input, popup, on-positioned,
- * semantics, alignment, subcompose, toggleable, the snapshot observer's notification pass 19),
+ * semantics, alignment, the ScrollableAreaNode copy's overscroll-factory read (13), subcompose, toggleable, the snapshot observer's notification pass 19),
  * savedstate/lifecycle (cases 10, 11, created by the
  * SavedStateSaver copy), core RemoteAction (23) and an executor supplier (28). No app file creates
  * SwitchCallable2 with these values, so they are built with the libraries. Any value not listed takes
@@ -116,6 +116,22 @@ public final class SwitchCallable2LibraryCases
                     MetadataOwner owner = (MetadataNode) this.target;
                     owner.getMetadata().addHandler(new StateHandler(
                             owner, 0));
+                    return Unit.INSTANCE;
+                case 13:
+                    AnchoredPanelNode cachingHandler = (AnchoredPanelNode) this.target;
+                    PanelConfig config = (PanelConfig) LocalReader.read(
+                            cachingHandler,
+                            PanelLocals.CONFIG);
+                    // The config is stored even when it is null. A null config also sets
+                    // alternateFrame to null.
+                    cachingHandler.currentConfig = (config);
+                    if (config != null) {
+                        frame = new PanelFrame(
+                                config.first, config.second, config.third, config.fourth);
+                        result = frame;
+                    }
+
+                    cachingHandler.alternateFrame = frame;
                     return Unit.INSTANCE;
                 case 14:
                     return this.target;

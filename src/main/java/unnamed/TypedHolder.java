@@ -79,7 +79,7 @@ import okhttp3.OkHttpClient;
  * hold that role's data, and methods cast them to the role's types, so calling another role's
  * method throws ClassCastException.
  */
-public final class TypedHolder implements ReportSink, ValueSource, Callback, ResultCallback {
+public final class TypedHolder implements ReportSink, Callback {
     // Selects which of the roles below this instance plays.
     public final int type;
 
@@ -143,12 +143,6 @@ public final class TypedHolder implements ReportSink, ValueSource, Callback, Res
                 this.secondary = v0.getResourcePackageName(ResourceIds3.common_google_play_services_unknown_issue);
                 return;
         }
-    }
-
-    public TypedHolder(DelayedRegistry registry) {
-        this.type = 4;
-        this.primary = registry;
-        this.secondary = new TypedHolder(registry, 3);
     }
 
     public TypedHolder(Object value) {
@@ -317,29 +311,6 @@ public final class TypedHolder implements ReportSink, ValueSource, Callback, Res
     }
 
     /**
-     * Each key's restored bundle can be consumed once. The key is removed, and the whole saved
-     * state is dropped once it is empty.
-     */
-    public Bundle consumeRestoredStateForKey(String str) {
-        DelayedRegistry registry = (DelayedRegistry) this.primary;
-        if (registry.restored) {
-            Bundle bundle = registry.savedState;
-            if (bundle == null) {
-                return null;
-            }
-            Bundle bundle2 = bundle.containsKey(str) ? bundle.getBundle(str) : null;
-            bundle.remove(str);
-            if (bundle.isEmpty()) {
-                registry.savedState = null;
-            }
-            return bundle2;
-        }
-        // Consuming before performRestore has run is reported as an illegal state.
-        CallbackDispatcher.throwIllegalState("You can 'consumeRestoredStateForKey' only after the corresponding component has moved to the 'CREATED' state");
-        return null;
-    }
-
-    /**
      * Every table access holds the lock object in secondary, which is a private Object created by
      * the constructor.
      */
@@ -394,20 +365,6 @@ public final class TypedHolder implements ReportSink, ValueSource, Callback, Res
                 concurrentHashMap.putIfAbsent(str, andIncrement);
             }
             return andIncrement;
-        }
-    }
-
-    public BundleProvider getSavedStateProvider(String str) {
-        DelayedRegistry registry = (DelayedRegistry) this.primary;
-        synchronized (registry.components) {
-            for (Map.Entry entry : (Set<Map.Entry>) registry.providers.entrySet()) {
-                String str2 = (String) entry.getKey();
-                BundleProvider bundleProvider = (BundleProvider) entry.getValue();
-                if (Intrinsics.areEqual(str2, str)) {
-                    return bundleProvider;
-                }
-            }
-            return null;
         }
     }
 
@@ -539,60 +496,6 @@ public final class TypedHolder implements ReportSink, ValueSource, Callback, Res
     }
 
     /**
-     * Restores at most once, and only while the owner is below STARTED. Only the bundle under the
-     * registry key is kept.
-     */
-    public void performRestore(Bundle bundle) {
-        DelayedRegistry registry = (DelayedRegistry) this.primary;
-        HlsMetadataProvider v4_1 = registry.owner;
-
-        if (!registry.attached) {
-            registry.attach();
-        }
-
-        if (v4_1.getMetadata().state.compareTo(androidx.lifecycle.Lifecycle.State.STARTED) < 0) {
-            if (!registry.restored) {
-                registry.savedState =
-                        (bundle != null && bundle.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key") ?
-                                bundle.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key") : null);
-                registry.restored = true;
-                return;
-            }
-            CallbackDispatcher.throwIllegalState("SavedStateRegistry was already restored.");
-            return;
-        }
-        CallbackDispatcher.throwIllegalState("performRestore cannot be called when owner is " + v4_1.getMetadata().state);
-    }
-
-    /**
-     * Writes restored-but-unconsumed state plus the current output of every provider. A provider
-     * overwrites leftover state under the same key, and nothing is written when both are empty.
-     */
-    public void saveToBundle(Bundle bundle) {
-        DelayedRegistry registry = (DelayedRegistry) this.primary;
-        Bundle v1 = BundleKt.bundleOf(new kotlin.Pair[0]);
-
-        Bundle v3 = registry.savedState;
-        if (v3 != null) {
-            v1.putAll(v3);
-        }
-
-        // Provider map access holds the components lock, the same lock taken on registration and
-        // lookup.
-        synchronized (registry.components) {
-            for (Map.Entry entry : (Set<Map.Entry>) registry.providers.entrySet()) {
-                String key = (String) entry.getKey();
-                Bundle saveState = ((BundleProvider) entry.getValue()).getBundle();
-                v1.putBundle(key, saveState);
-            }
-        }
-
-        if (!v1.isEmpty()) {
-            bundle.putBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", v1);
-        }
-    }
-
-    /**
      * Returns the file's text, or null when the file is missing, outside the size limits, not
      * strict UTF-8 or without a newline. Any exception also maps to null.
      */
@@ -626,48 +529,12 @@ public final class TypedHolder implements ReportSink, ValueSource, Callback, Res
         return (String) (!(result instanceof kotlin.Result.Failure) ? result : null);
     }
 
-    public void registerSavedStateProvider(String str, BundleProvider bundleProvider) {
-        DelayedRegistry v1 = (DelayedRegistry) this.primary;
-        synchronized (v1.components) {
-            // Each key can have only one provider; registering a second one throws.
-            if (v1.providers.containsKey(str)) {
-                throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
-            }
-            v1.providers.put(str, bundleProvider);
-        }
-    }
-
     public StateEntry getState(EntryKey key) {
         StateEntry entry;
         synchronized (this.secondary) {
             entry = ((StateTable) this.primary).take(key);
         }
         return entry;
-    }
-
-    /**
-     * Allowed only while restoreAllowed is true. The Recreator is created once and then reused.
-     */
-    public void enableAutoRecreate() {
-        if (((DelayedRegistry) this.primary).restoreAllowed) {
-            Recreator v0_3 = (Recreator) this.secondary;
-            this.secondary = v0_3 == null ? new Recreator(this) : v0_3;
-
-            try {
-                // Recreation needs a no-argument constructor. Checking here makes the failure
-                // surface at registration.
-                NoOpCallback2.class.getDeclaredConstructor();
-            } catch (NoSuchMethodException v0_2) {
-                throw new IllegalArgumentException("Class " + NoOpCallback2.class.getSimpleName() + " must have default constructor in order to be automatically recreated", v0_2);
-            }
-            Recreator v0_1 = (Recreator) this.secondary;
-            if (v0_1 != null) {
-                String v1_3 = NoOpCallback2.class.getName();
-                v0_1.classNames.add(v1_3);
-            }
-            return;
-        }
-        CallbackDispatcher.throwIllegalState("Can not perform this action after onSaveInstanceState");
     }
 
     /**
@@ -763,17 +630,6 @@ public final class TypedHolder implements ReportSink, ValueSource, Callback, Res
     }
 
     @Override
-    public Object get() {
-        Generation ha6Var = new Generation(9);
-        Generation ha6Var2 = new Generation(8);
-        Object executor = ((InstanceProvider) this.primary).get();
-        InstanceProvider provider = (InstanceProvider) this.secondary;
-        TaskExecutor taskExecutor = (TaskExecutor) executor;
-        TimeSource timeSource = TimeSource.SYSTEM;
-        return new ComponentBundle(ha6Var, ha6Var2, timeSource, taskExecutor, provider);
-    }
-
-    @Override
     public Object transform(Object obj) {
         return ((Function1) this.secondary).invoke(obj);
     }
@@ -781,31 +637,6 @@ public final class TypedHolder implements ReportSink, ValueSource, Callback, Res
     @Override
     public final Object invoke2(InvocationScope scope, Object obj2) {
         return ((BiMapper) this.primary).invoke(scope, obj2);
-    }
-
-    @Override
-    public void onSuccess(Object obj) {
-        switch (this.type) {
-            case 12:
-                ((CompletableValue) ((SegmentResult) this.secondary).items).complete((EncoderInfo) obj);
-                return;
-            case 13:
-                com.google.common.base.Preconditions.checkState(((ResultCompleter) this.primary).set(null));
-                return;
-            case 14:
-                ResultConsumer acceptor = (ResultConsumer) this.primary;
-                acceptor.accept(new SurfaceResult(0, (Surface) this.secondary));
-                return;
-            default:
-                com.google.common.base.Preconditions.checkState(((SurfaceResult) obj).resultCode != 3, "Unexpected result from SurfaceRequest. Surface was provided twice.");
-                android.util.Log.d("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
-                ((SurfaceTexture) this.primary).release();
-                TextureViewHolder s = ((TextureListener) this.secondary).owner;
-                if (s.pendingRelease != null) {
-                    s.pendingRelease = null;
-                }
-                return;
-        }
     }
 
     /**
@@ -826,40 +657,6 @@ public final class TypedHolder implements ReportSink, ValueSource, Callback, Res
                 return String.format("VersionTagsTuple<%s, %s>", (VersionTagSet) this.primary, (HashMap) this.secondary);
             default:
                 return super.toString();
-        }
-    }
-
-    @Override
-    public void onError(Throwable th) {
-        switch (this.type) {
-            case 12:
-                int i = ((OutputTarget) this.primary).targetType;
-                // Cancellation for target type 2 is logged at debug level only.
-                if (i == 2 && (th instanceof CancellationException)) {
-                    android.util.Log.d("SurfaceProcessorNode", "Downstream VideoCapture failed to provide Surface.");
-                } else {
-                    android.util.Log.w("SurfaceProcessorNode", "Downstream node failed to provide Surface. Target: " + TargetNames.describe(i), th);
-                }
-                return;
-            case 13:
-                // Cancellation cancels the future without interrupting it. Any other error
-                // completes the completer with null.
-                if (th instanceof RequestCancelledException) {
-                    com.google.common.base.Preconditions.checkState(((WeakOwnerFuture) this.secondary).cancel(false));
-                } else {
-                    com.google.common.base.Preconditions.checkState(((ResultCompleter) this.primary).set(null));
-                }
-                return;
-            case 14:
-                boolean z = th instanceof RequestCancelledException;
-                // Type 14 accepts only request cancellation as a failure. The consumer then
-                // receives result code 1 with the same surface.
-                com.google.common.base.Preconditions.checkState(z, "Camera surface session should only fail with request cancellation. Instead failed due to:\n" + th);
-                ResultConsumer acceptor = (ResultConsumer) this.primary;
-                acceptor.accept(new SurfaceResult(1, (Surface) this.secondary));
-                return;
-            default:
-                throw new IllegalStateException("SurfaceReleaseFuture did not complete nicely.", th);
         }
     }
 
