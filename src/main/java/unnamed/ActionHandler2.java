@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import kotlin.Unit;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * One callback class whose behaviour is chosen by opcode. Each case casts arg to the type it
@@ -58,7 +60,7 @@ public final class ActionHandler2 implements Function1 {
             case 6:
                 Boolean b = (Boolean) arg;
                 b.getClass();
-                AccessibilityKey tag = SettingsComposables.offsetTag;
+                SemanticsPropertyKey tag = SettingsComposables.offsetTag;
                 return Unit.INSTANCE;
             case 7:
                 ((SemanticsPropertyReceiver) arg).getClass();
@@ -102,9 +104,9 @@ public final class ActionHandler2 implements Function1 {
                 String hexString2 = String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(b3.byteValue() & 255)}, 1));
                 return hexString2;
             case 16:
-                LayerHandle p02 = (LayerHandle) arg;
+                GraphicsLayerScope p02 = (GraphicsLayerScope) arg;
                 p02.getClass();
-                p02.setCompositingStrategy(1);
+                GraphicsLayerFacade.setCompositingStrategy(p02, 1);
                 return Unit.INSTANCE;
             case 17:
                 SemanticsPropertyReceiver target2 = (SemanticsPropertyReceiver) arg;
@@ -123,9 +125,9 @@ public final class ActionHandler2 implements Function1 {
                 flags2.second = true;
                 return Unit.INSTANCE;
             case 21:
-                LayerHandle p03 = (LayerHandle) arg;
+                GraphicsLayerScope p03 = (GraphicsLayerScope) arg;
                 p03.getClass();
-                p03.setCompositingStrategy(1);
+                GraphicsLayerFacade.setCompositingStrategy(p03, 1);
                 return Unit.INSTANCE;
             case 22:
                 SemanticsPropertyReceiver tabsButton = (SemanticsPropertyReceiver) arg;

@@ -97,6 +97,13 @@ public final class CameraXStreamSpecCopy {
     public Object primary;
     public Object secondary;
 
+    // TypedHolder(CameraDefaults), type 10:
+    public CameraXStreamSpecCopy(CameraDefaults defaults) {
+        this.type = 10;
+        this.primary = defaults;
+        this.secondary = null;
+    }
+
     /**
      * Resolves stream specs for the new use cases in arrayList, given those already attached in
      * arrayList2. Returns null after a CallbackDispatcher report when a value is missing or a

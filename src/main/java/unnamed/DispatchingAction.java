@@ -92,9 +92,9 @@ public final class DispatchingAction implements DisposableEffectResult {
                 browserController.extensionSync.stop();
                 return;
             case 10:
-                StateHolder2 stateHolder = (StateHolder2) obj;
+                StateHolder3 stateHolder = (StateHolder3) obj;
                 if (stateHolder != null) {
-                    stateHolder.active = true;
+                    stateHolder.flagged = true;
                     return;
                 }
                 return;
@@ -122,7 +122,7 @@ public final class DispatchingAction implements DisposableEffectResult {
             case 14:
                 AutofillGate gate = (AutofillGate) obj;
                 if (gate != null) {
-                    gate.active = true;
+                    gate.finished = true;
                     return;
                 }
                 return;

@@ -38,12 +38,12 @@ public final class ModuleDetails {
         StartupChecks.verify();
 
         this.moduleName = moduleName;
-        ServiceHub hub = ServiceHub.getInstance();
+        MlKitTaskExecutorCopy hub = MlKitTaskExecutorCopy.getInstance();
         DetailsCallable primaryTask = new DetailsCallable(this, 6);
         hub.getClass();
         // Both tasks start in the constructor. buildRequest never waits for them.
         this.primaryProvider = ServiceHub.submitAsync(primaryTask);
-        ServiceHub serviceHub = ServiceHub.getInstance();
+        MlKitTaskExecutorCopy serviceHub = MlKitTaskExecutorCopy.getInstance();
         Objects.requireNonNull(clientSettings);
         SettingsCallable fallbackTask = new SettingsCallable(clientSettings, 3);
         serviceHub.getClass();

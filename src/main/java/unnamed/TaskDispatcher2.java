@@ -190,7 +190,7 @@ public final class TaskDispatcher2 implements Function0 {
                 Boolean actionable = Boolean.FALSE;
                 // An inactive gate returns false without calling grant(). Otherwise grant() is
                 // called twice, and both results must agree for true.
-                if (permissionGate.isActive() && permissionGate.grant().allowed && permissionGate.grant().status != GrantStatus.REVOKED) {
+                if (permissionGate.isActive() && permissionGate.grant().allowed && permissionGate.grant().status != MenuPhase.REVOKED) {
                     actionable = Boolean.TRUE;
                 }
                 return actionable;

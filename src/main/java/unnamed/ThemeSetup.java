@@ -8,7 +8,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.material3.tokens.TypographyTokens;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.geometry.Rect;
 import androidx.compose.material3.ColorScheme;
 
 public abstract class ThemeSetup {
@@ -58,7 +57,7 @@ public abstract class ThemeSetup {
             palette = ColorSchemeKeys.darkScheme(primary, background, surfaceAlt, surface, ColorKt.Color(4294111989L), ColorKt.Color(4288190623L), container, containerAlt, 1073373180);
          } else {
             long primary = ColorKt.Color(4279308561L);
-            long neutral = Rect.neutral;
+            long neutral = ColorFacade.White;
             long background = ColorKt.Color(4294243574L);
             long surface = ColorKt.Color(4294111991L);
             long container = ColorKt.Color(4293256682L);

@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The stack field is initialized before the constructor body, so init already sees an empty stack.
+ * A copy of compose-foundation's LazyListIntervalContent (stack = intervals, NamedBlock =
+ * LazyListInterval, addNamedBlock = LazyListScope.item$default): callers use the served
+ * LazyListScope / androidx.compose.foundation.lazy.LazyListIntervalContent instead.
  */
 public final class TransitionHost extends Node2 {
     public final Event stack = new Event(9, (byte) 0);

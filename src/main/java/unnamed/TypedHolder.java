@@ -172,12 +172,6 @@ public final class TypedHolder implements ReportSink, Callback {
         this.secondary = new Object();
     }
 
-    public TypedHolder(CameraDefaults defaults) {
-        this.type = 10;
-        this.primary = defaults;
-        this.secondary = null;
-    }
-
     public TypedHolder(String name, boolean initial) {
         this.type = 2;
         this.primary = StateFlowKt.MutableStateFlow(false);
