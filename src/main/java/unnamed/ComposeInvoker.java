@@ -15,7 +15,8 @@ import java.util.Collections;
 
 /**
  * One function object whose behavior is picked by kind; receiver and argument types depend on the
- * kind.
+ * kind. Only kinds 0 and 1 are the app's; the channel-cancellation kinds only library code builds
+ * are in CoroutinesChannelCancellationCopy, and any other kind throws.
  */
 public final class ComposeInvoker extends FunctionReferenceImpl implements Function3 {
     public final int kind;
@@ -155,28 +156,8 @@ public final class ComposeInvoker extends FunctionReferenceImpl implements Funct
                 result = i != 0;
                 return result;
             }
-            case 2: {
-                Throwable th = (Throwable) obj;
-                // Forwards the second argument to the handler; the throwable is not used.
-                ResumeTarget resumeTarget = (ResumeTarget) obj3;
-                Function1 handler = ((EventChannel) this.receiver).handler;
-                handler.getClass();
-                SuspendRunner.start(handler, obj2, resumeTarget);
-                return Unit.INSTANCE;
-            }
-            default: {
-                Throwable th2 = (Throwable) obj;
-                Object holder = ((ChannelResult) obj2).holder;
-                ResumeTarget resumeTarget = (ResumeTarget) obj3;
-                Function1 handler = ((EventChannel) this.receiver).handler;
-                handler.getClass();
-                // The channel result must hold a value; a null value fails before the handler
-                // runs.
-                Object objValueOrNull = ChannelResult.valueOrNull(holder);
-                objValueOrNull.getClass();
-                SuspendRunner.start(handler, objValueOrNull, resumeTarget);
-                return Unit.INSTANCE;
-            }
+            default:
+                throw new IllegalArgumentException("kind " + this.kind);
         }
     }
 }

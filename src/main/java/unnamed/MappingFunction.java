@@ -26,7 +26,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One function object per selector value. Selectors 0 to 28 each have a case, and any other value,
- * including a negative one, falls to the default branch.
+ * including a negative one, falls to the default branch; the cases of selectors 10, 11, 14, 15 and
+ * 16, which only library code builds, are in MappingFunctionLibraryCases.
  */
 public final class MappingFunction implements Function1 {
 
@@ -85,15 +86,6 @@ public final class MappingFunction implements Function1 {
                 // "ff". Case 21 gives the same text by masking to an int first.
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) it}, 1));
             }
-            case 10: {
-                FilterItem item = (FilterItem) it;
-                Class composeViewClass = AndroidComposeView.N1;
-                return true;
-            }
-            case 11: {
-                TreeNode node = (TreeNode) it;
-                return TreeNodeConverter.convert(node);
-            }
             case 12: {
                 CachedValue value = (CachedValue) it;
                 return value;
@@ -104,22 +96,6 @@ public final class MappingFunction implements Function1 {
                 CompositionLocalMapKt.read(locals, configurationLocal);
                 Context context = (Context) CompositionLocalMapKt.read(locals, AndroidCompositionLocals_androidKt.getLocalContext());
                 return context.getResources();
-            }
-            case 14: {
-                TreeNode node = (TreeNode) it;
-                return TreeNodeConverter.convert(node);
-            }
-            case 15: {
-                SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) it;
-                KProperty[] properties = PropertyDelegates.properties;
-                holder.set(PropertyKeys.flagKey, retUnit);
-                return retUnit;
-            }
-            case 16: {
-                SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) it;
-                KProperty[] properties = PropertyDelegates.properties;
-                holder.set(PropertyKeys.markerKey, retUnit);
-                return retUnit;
             }
             case 17: {
                 Throwable error = (Throwable) it;

@@ -53,9 +53,10 @@ public final class StateSetter implements Function1 {
                 state.setValue(LayoutCoordinatesKt.findRootCoordinates(coordinates2).localBoundingBoxOf(coordinates2, true));
                 return unit;
             case 4:
-                // Only the low 32 bits of the packed long are kept, so 0x1_0000_0005 becomes 5.
+                // The IntSize from onSized: only the low 32 bits (the height) of the packed long are
+                // kept, so 0x1_0000_0005 becomes 5.
                 // Values with bit 31 set come out negative.
-                state.setValue((int) (((eb4) obj).a & 0xffffffffL));
+                state.setValue((int) (IntSizes.packed(obj) & 0xffffffffL));
                 return unit;
             case 5:
                 LayoutCoordinates coordinates3 = (LayoutCoordinates) obj;
