@@ -166,12 +166,6 @@ public final class TypedHolder implements ReportSink, Callback {
         this.secondary = new OkHttpClient(v1);
     }
 
-    public TypedHolder(StateTable table) {
-        this.type = 18;
-        this.primary = table;
-        this.secondary = new Object();
-    }
-
     public TypedHolder(String name, boolean initial) {
         this.type = 2;
         this.primary = StateFlowKt.MutableStateFlow(false);
@@ -302,18 +296,6 @@ public final class TypedHolder implements ReportSink, Callback {
             // Checked exceptions escape unchecked through sneakyThrow.
             throw sneakyThrow(thrown);
         }
-    }
-
-    /**
-     * Every table access holds the lock object in secondary, which is a private Object created by
-     * the constructor.
-     */
-    public boolean hasEntry(EntryKey key) {
-        boolean containsKey;
-        synchronized (this.secondary) {
-            containsKey = ((LinkedHashMap) ((StateTable) this.primary).entries).containsKey(key);
-        }
-        return containsKey;
     }
 
     public synchronized boolean matchesState(PendingState expectedState, RequestToken token) {
@@ -523,14 +505,6 @@ public final class TypedHolder implements ReportSink, Callback {
         return (String) (!(result instanceof kotlin.Result.Failure) ? result : null);
     }
 
-    public StateEntry getState(EntryKey key) {
-        StateEntry entry;
-        synchronized (this.secondary) {
-            entry = ((StateTable) this.primary).take(key);
-        }
-        return entry;
-    }
-
     /**
      * Encrypts the identity and replaces the file atomically, then reads it back. The method
      * returns normally only when the stored copy matches device, seal bytes and token.
@@ -606,14 +580,6 @@ public final class TypedHolder implements ReportSink, Callback {
         long v3 = file.lastModified();
         Long v5 = !file.isFile() || v3 <= 0L ? null : v3;
         return new TextFileInfo(v6, v1, v5, md5);
-    }
-
-    public StateEntry getStateByKey(EntryKey key) {
-        StateEntry entry;
-        synchronized (this.secondary) {
-            entry = ((StateTable) this.primary).lookup(key);
-        }
-        return entry;
     }
 
     public void postResult(EventPayload gqVar) {
