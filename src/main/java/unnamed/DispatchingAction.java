@@ -21,7 +21,8 @@ public final class DispatchingAction implements DisposableEffectResult {
     public final void dispose() {
         int i = this.kind;
         Object obj = this.target;
-        // Any kind outside 0 to 17 falls to the default case and is treated as a SearchController.
+        // Any kind outside 0 to 17 falls to the default case and is treated as a SearchController;
+        // kind 6, which only library code builds, is in DispatchingActionLibraryCases.
         switch (i) {
             case 0:
                 ((SidebarState) obj).dismissed = true;
@@ -54,9 +55,6 @@ public final class DispatchingAction implements DisposableEffectResult {
                     finishTracker.finished = true;
                     return;
                 }
-                return;
-            case 6:
-                ((SlotEntry) obj).live = null;
                 return;
             case 7:
                 Handler2 handler = (Handler2) obj;

@@ -49,7 +49,7 @@ public final class InputConnectionFactoryCopy {
         switch (kind) {
             case 3: {
                 ImeEditorInfoBuilder builder0 = (ImeEditorInfoBuilder)this.first;
-                TaskDispatcher2 v1 = new TaskDispatcher2(((CallbackHolder)this.second), 1);
+                TaskDispatcher2LibraryCases v1 = new TaskDispatcher2LibraryCases(((CallbackHolder)this.second), 1);
                 return new InputConnectionFactory(builder0, v1);
             }
         }

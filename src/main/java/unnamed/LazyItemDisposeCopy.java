@@ -42,7 +42,7 @@ public final class LazyItemDisposeCopy {
         switch (this.caseId) {
             case 17: {
                 final SlotEntry slotEntry = (SlotEntry) this.state;
-                return new DispatchingAction(slotEntry, 6);
+                return new DispatchingActionLibraryCases(slotEntry, 6);
             }
         }
         return null;

@@ -18,7 +18,8 @@ import androidx.compose.runtime.MutableLongState;
 /**
  * Runs one of several unrelated actions, chosen by kind, against target. Each kind casts target
  * straight to the type that branch expects, so pairing a kind with any other object throws
- * ClassCastException. Kinds above 28 fall to the default branch.
+ * ClassCastException. Kinds above 28 fall to the default branch. Kind 1, which only library code
+ * builds, is in TaskDispatcher2LibraryCases.
  */
 public final class TaskDispatcher2 implements Function0 {
 
@@ -34,9 +35,6 @@ public final class TaskDispatcher2 implements Function0 {
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (kind) {
-            case 1:
-                kotlinx.coroutines.CoroutineScopeKt.cancel(((ScopeOwner) target).scope, null);
-                break;
             case 2:
                 ActionRunner.run((PendingAction) target);
                 break;
