@@ -45,7 +45,7 @@ public final class BrowserStateLambda implements Function0 {
      * This constructor is fixed to case 13. Slots A to E hold the session key, state, enabled,
      * scope and config, exactly as case 13 reads them.
      */
-    public BrowserStateLambda(SessionKey sessionKey, State state, Function0 enabled, CoroutineScope scope, ChatRepository config) {
+    public BrowserStateLambda(AgentProvider sessionKey, State state, Function0 enabled, CoroutineScope scope, ChatRepository config) {
         this.caseIndex = 13;
         this.capturedA = sessionKey;
         this.capturedB = state;
@@ -103,14 +103,14 @@ public final class BrowserStateLambda implements Function0 {
                 Function0 enabled = (Function0) this.capturedC;
                 ChatRepository config = (ChatRepository) this.capturedE;
                 ProjectsState module = (ProjectsState) this.capturedB;
-                SessionKey sessionKey = (SessionKey) this.capturedA;
+                AgentProvider sessionKey = (AgentProvider) this.capturedA;
                 AgentChat conversation = (AgentChat) this.capturedD;
                 if ((Boolean) enabled.invoke()) {
                     MutableStateFlow flags = (MutableStateFlow) config.state;
                     // sessionKey is compared by reference, not with equals. Every condition must
-                    // hold: enabled, not busy, pending state equal to the captured module, and the
+                    // hold: enabled, not in private mode, pending state equal to the captured module, and the
                     // selection keyed by this sessionKey.
-                    if (!((ArchiveState) flags.getValue()).busy && Intrinsics.areEqual(config.projectState().getValue(), module) && ((ArchiveState) flags.getValue()).selection.key == sessionKey) {
+                    if (!((ArchiveState) flags.getValue()).privateMode && Intrinsics.areEqual(config.projectState().getValue(), module) && ((ArchiveState) flags.getValue()).selection.provider == sessionKey) {
                         AgentChat selected = ((ArchiveState) flags.getValue()).currentChat();
                         // The result is true only for the same conversation id and project, while
                         // that conversation is ephemeral, with no owner, no messages and no
@@ -552,7 +552,7 @@ public final class BrowserStateLambda implements Function0 {
                     StateFlow fallback = (StateFlow) config.state;
                     if (Intrinsics.areEqual(pending.getValue(), (ProjectsState) moduleState.getValue())
                             && gate.refreshIfMatching(plan, ((ArchiveState) fallback.getValue()).currentChat(), (ProjectsState) config.projectState().getValue(),
-                                    ((ArchiveState) fallback.getValue()).selection)) {
+                                    ((ArchiveState) fallback.getValue()).connection)) {
                         result = true;
                     }
                 }
@@ -560,7 +560,7 @@ public final class BrowserStateLambda implements Function0 {
                 return result;
             }
             case 13: {
-                SessionKey sessionKey = (SessionKey) this.capturedA;
+                AgentProvider sessionKey = (AgentProvider) this.capturedA;
                 State state = (State) this.capturedB;
                 AiSettingsScreens.launchWhenEnabled((Function0) this.capturedC, (CoroutineScope) this.capturedD, (ChatRepository) this.capturedE,
                         DefaultFilter.withKey(((ArchiveState) state.getValue()).selection, null, sessionKey, 1));

@@ -85,9 +85,9 @@ public abstract class ChatProjectComposables {
      */
     public static final void projectPillSection(ChatRepository browserConfig, AgentChat conversation, Function0 isActive, Object key, Function0 onDismiss, Composer $composer, int $changed) {
         browserConfig.getClass();
-        Collection pendingItems = conversation.pendingItems;
-        OwnerRef owner = conversation.owner;
-        boolean draft = conversation.draft;
+        Collection pendingItems = conversation.messages;
+        RemoteOwner owner = conversation.owner;
+        boolean draft = conversation.ephemeral;
         String projectId = conversation.project;
         String conversationId = conversation.id;
         isActive.getClass();
@@ -560,7 +560,7 @@ public abstract class ChatProjectComposables {
                 return;
             }
             Iterable conversations = ((ArchiveState) chatStateHolder.getValue()).copy(((ArchiveState) chatStateHolder.getValue()).chats, ((ArchiveState) chatStateHolder.getValue()).selectedId, false, ((ArchiveState) chatStateHolder.getValue()).selection, ((ArchiveState) chatStateHolder.getValue()).attachments, ((ArchiveState) chatStateHolder.getValue()).connection, ((ArchiveState) chatStateHolder.getValue()).error, ((ArchiveState) chatStateHolder.getValue()).loaded, ((ArchiveState) chatStateHolder.getValue()).projects)
-                    .filterConversations("", false);
+                    .filteredChats("", false);
             // Keeps only conversations whose project id equals this project's id; conversations
             // with a null project id are dropped.
             ArrayList projectConversations = new ArrayList<>();
@@ -681,7 +681,7 @@ public abstract class ChatProjectComposables {
      */
     public static final boolean isPendingSelection(long chatId, ChatRepository browserConfig, AgentChat conversation, MutableState pendingState, MutableLongState expandedChatId, ProjectsPresenter reporter) {
         if (!(Boolean) pendingState.getValue() && expandedChatId.getLongValue() == chatId && reporter.isActive()) {
-            Iterator iterator = ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).copy(((ArchiveState) ((StateFlow) browserConfig.state).getValue()).chats, ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).selectedId, false, ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).selection, ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).attachments, ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).connection, ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).error, ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).loaded, ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).projects).filterConversations("", false).iterator();
+            Iterator iterator = ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).copy(((ArchiveState) ((StateFlow) browserConfig.state).getValue()).chats, ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).selectedId, false, ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).selection, ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).attachments, ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).connection, ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).error, ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).loaded, ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).projects).filteredChats("", false).iterator();
             // Only a single conversation with the same id counts as a match.
             Object single = null;
             Object candidate = null;
@@ -795,7 +795,7 @@ public abstract class ChatProjectComposables {
     public static final void projectMoveMenu(ChatRepository browserConfig, AgentChat conversation, Function0 isActive, Composer $composer, int $changed) {
         browserConfig.getClass();
         conversation.getClass();
-        OwnerRef owner = conversation.owner;
+        RemoteOwner owner = conversation.owner;
         String conversationId = conversation.id;
         String projectId = conversation.project;
         isActive.getClass();
@@ -1160,7 +1160,7 @@ public abstract class ChatProjectComposables {
             // content instead of diffing it.
             if (conversation.unread) {
                 $composer.startReplaceGroup(-935595301);
-                BoxKt.Box(ModifierHelpers.background(SizeUtils.size(modifier, 9.0F), ChatColors.unreadDot, RectangleShapeKt.getRectangleShape()), $composer, 0);
+                BoxKt.Box(ModifierHelpers.addSizedModifier(SizeUtils.size(modifier, 9.0F), ChatColors.unreadDot, RectangleShapeKt.getRectangleShape()), $composer, 0);
             } else {
                 $composer.startReplaceGroup(1061380169);
             }
@@ -1170,7 +1170,7 @@ public abstract class ChatProjectComposables {
             ConversationCompanion companion = AgentChat.Companion;
             // Shifting $dirty right by 3 moves the conversation's change bits into the avatar's
             // first field. 0x1b0 marks the size 44 and avatarModifier fields as static.
-            ChatComposables.conversationAvatar(conversation, 44.0F, avatarModifier, $composer, $dirty >> 3 & 0xe | 0x1b0, 0);
+            ChatComposablesKt.SessionAvatar(conversation, 44.0F, avatarModifier, $composer, $dirty >> 3 & 0xe | 0x1b0, 0);
             if (!(1.0F > 0.0)) {
                 ThrowHelpers.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -1217,9 +1217,9 @@ public abstract class ChatProjectComposables {
             long timeSize = ColorSchemeTokens.packIntBits(15);
             long timeLineHeight = ColorSchemeTokens.packIntBits(18);
             TextFacade.Text(time, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), null, timeSize, null, null, null, 0L, null, null, timeLineHeight, 0, false, 0, 0, null, null, $composer, 24576, 48, 260074);
-            IconLabel.icon(IconBuilder.chevronIcon(), null, SizeUtils.size(PaddingUtils.padding(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14), 11.0F), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), $composer, 432, 0);
+            IconFacade.Icon(IconBuilder.chevronIcon(), null, SizeUtils.size(PaddingUtils.padding(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14), 11.0F), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), $composer, 432, 0);
             $composer.endNode();
-            String preview = TaggedUtil.preview(conversation);
+            String preview = TaggedUtil.lastAssistantTitle(conversation);
             long previewSize = ColorSchemeTokens.packIntBits(15);
             long previewLineHeight = ColorSchemeTokens.packIntBits(18);
             TextFacade.Text(preview, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), null, previewSize, null, null, null, 0L, null, null, previewLineHeight, 0, false, 2, 0, null, null, $composer, 24576, 24624, 243690);
@@ -1406,7 +1406,7 @@ public abstract class ChatProjectComposables {
             } else {
                 dark = 0;
             }
-            String color = project.color;
+            String color = project.tint;
             Iterable colors;
             // A null color throws NullPointerException in this switch; unknown names fall through
             // to the default pair.
@@ -1468,7 +1468,7 @@ public abstract class ChatProjectComposables {
                     }
                     break;
             }
-            String initials = project.iconText;
+            String initials = project.emoji;
             if (initials.length() == 0) {
                 // Falls back to the first grapheme cluster of the project name.
                 Matcher matcher = Pattern.compile("\\X").matcher(project.name);
@@ -1488,7 +1488,7 @@ public abstract class ChatProjectComposables {
                 long value = ColorKt.Color(number.longValue());
                 gradientColors.add(ColorFacade.box(value));
             }
-            Modifier background = ModifierHelpers.backgroundBrush(sized, new BrushSpec(gradientColors, null, 0L, 9187343241974906880L), RectangleShapeKt.getRectangleShape(), 4);
+            Modifier background = ModifierHelpers.addAlignedModifier(sized, DoodleDraw.linearGradient(gradientColors), RectangleShapeKt.getRectangleShape(), 4);
             Object rememberedSemantics = $composer.rememberedValue();
             if (rememberedSemantics == Composer.Companion.getEmpty()) {
                 rememberedSemantics = new CharAlphabet(10);
@@ -1534,12 +1534,11 @@ public abstract class ChatProjectComposables {
         if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             $composer.startReplaceGroup(1102085607);
             Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
-            WeakHashMap cache = FontCaches.cache;
             // The status bar's top inset is converted to dp for the padding below.
-            float statusBarHeight = density.toDp(Insets.current($composer).statusBars.value().top);
+            float statusBarHeight = DpFacade.toDp(density, ComposableCalls.insets($composer).getStatusBars().getInsets$foundation_layout().top);
             $composer.endReplaceGroup();
             Modifier fillSize = SizeUtils.fillMaxSize;
-            Modifier background = TestTagKt.testTag(ModifierHelpers.background(fillSize, luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme($composer, 0))) < 0.2F ? Color.Companion.getBlack() : ColorKt.Color(4294111988L), CardBrands.DEFAULT_SHAPE), "project.info");
+            Modifier background = TestTagKt.testTag(ModifierHelpers.addSizedModifier(fillSize, luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme($composer, 0))) < 0.2F ? ColorFacade.Black : ColorKt.Color(4294111988L), CardBrands.PREFIX_TABLE), "project.info");
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -1584,7 +1583,7 @@ public abstract class ChatProjectComposables {
                 rememberedBack = new ConditionalRunner(onBackToChatsClick, onMenuClick, 9);
                 $composer.updateRememberedValue(rememberedBack);
             }
-            ChatComposables.textButton("Back to Project", backIcon, (Function0) rememberedBack, PaddingUtils.padding(IdentityModifier.Instance, 12.0F, 22.0F), "project.info.back", true, $composer, 224262, 0);
+            ChatComposablesKt.CircleIconButton("Back to Project", backIcon, (Function0) rememberedBack, PaddingUtils.padding(IdentityModifier.Instance, 12.0F, 22.0F), "project.info.back", true, $composer, 224262, 0);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -1607,7 +1606,7 @@ public abstract class ChatProjectComposables {
         int $dirty = $changed | ($composer.changedInstance(project) ? 4 : 2) | ($composer.changed(threads) ? 32 : 16) | ($composer.changed(modifier) ? 256 : 128) | ($composer.changed(actionScope) ? 2048 : 1024)
                 | ($composer.changedInstance(projectValue) ? 16384 : 8192) | ($composer.changedInstance(projectId) ? 131072 : 65536);
         if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
-            Modifier card = ModifierHelpers.background(ClipKt.clip(SizeUtils.heightIn(modifier.then(SizeUtils.fillMaxWidth), 150.0F, 0.0F, 2), ShapeUtils.roundedCornerShape(22.0F)), ColorSchemes.surfaceContainer(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), CardBrands.DEFAULT_SHAPE);
+            Modifier card = ModifierHelpers.addSizedModifier(ClipKt.clip(SizeUtils.heightIn(modifier.then(SizeUtils.fillMaxWidth), 150.0F, 0.0F, 2), ShapeUtils.roundedCornerShape(22.0F)), ColorSchemes.surfaceContainer(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), CardBrands.PREFIX_TABLE);
             // The click lambda is rebuilt when projectValue or projectId changes.
             int clickInvalid = ((0xe000 & $dirty) == 16384 ? 1 : 0) | ((0x70000 & $dirty) == 131072 ? 1 : 0);
             Object rememberedClick = $composer.rememberedValue();
@@ -1670,7 +1669,7 @@ public abstract class ChatProjectComposables {
                             }
                         } while (!((AgentChat) iterator.next()).unread);
                         $composer.startReplaceGroup(2016207134);
-                        BoxKt.Box(ModifierHelpers.background(SizeUtils.size(identity, 7.0F), ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), RectangleShapeKt.getRectangleShape()), $composer, 0);
+                        BoxKt.Box(ModifierHelpers.addSizedModifier(SizeUtils.size(identity, 7.0F), ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), RectangleShapeKt.getRectangleShape()), $composer, 0);
                         break unreadShown;
                     }
                 }
@@ -1681,7 +1680,7 @@ public abstract class ChatProjectComposables {
             // The subtitle comes from the first thread in list order; with no threads it reads "No
             // chats yet".
             AgentChat latest = (AgentChat) CollectionsKt.firstOrNull(threads);
-            String subtitle = latest != null ? latest.title + ": " + TaggedUtil.preview(latest) : "No chats yet";
+            String subtitle = latest != null ? latest.title + ": " + TaggedUtil.lastAssistantTitle(latest) : "No chats yet";
             long subtitleSize = ColorSchemeTokens.packIntBits(13);
             TextFacade.Text(subtitle, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), null, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, $composer, 24576, 24960, 241642);
             SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), $composer, 0);
@@ -1817,7 +1816,7 @@ public abstract class ChatProjectComposables {
                         } while (!((AgentChat) unreadThread).unread);
                         AgentChat unread = (AgentChat) unreadThread;
                         if (unread != null) {
-                            peek = unread.title + " " + TaggedUtil.preview(unread);
+                            peek = unread.title + " " + TaggedUtil.lastAssistantTitle(unread);
                         } else {
                             peek = null;
                         }
@@ -1892,7 +1891,7 @@ public abstract class ChatProjectComposables {
                                     }
                                 } while (!((AgentChat) badgeIterator.next()).unread);
                                 $composer.startReplaceGroup(-1020852954);
-                                BoxKt.Box(ModifierHelpers.background(SizeUtils.size(boxScope.align(identity, Alignment.Companion.getTopEnd()), 9.0F), ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), RectangleShapeKt.getRectangleShape()), $composer, 0);
+                                BoxKt.Box(ModifierHelpers.addSizedModifier(SizeUtils.size(boxScope.align(identity, Alignment.Companion.getTopEnd()), 9.0F), ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), RectangleShapeKt.getRectangleShape()), $composer, 0);
                                 break badgeShown;
                             }
                         }
@@ -1901,7 +1900,7 @@ public abstract class ChatProjectComposables {
                     $composer.endReplaceGroup();
                     if (peek != null) {
                         $composer.startReplaceGroup(-1581512152);
-                        TextFacade.Text(peek, TestTagKt.testTag(PaddingUtils.padding(ModifierHelpers.background(SizeUtils.widthIn(OffsetModifiers.offset(boxScope.align(identity, Alignment.Companion.getTopCenter()), 12.0F, -36.0F), 0.0F, 132.0F, 1),
+                        TextFacade.Text(peek, TestTagKt.testTag(PaddingUtils.padding(ModifierHelpers.addSizedModifier(SizeUtils.widthIn(OffsetModifiers.offset(boxScope.align(identity, Alignment.Companion.getTopCenter()), 12.0F, -36.0F), 0.0F, 132.0F, 1),
                                 ColorSchemes.surfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), ShapeUtils.roundedCornerShape(14.0F)), 10.0F, 5.0F), "newtab.project.peek"), 0L, null, ColorSchemeTokens.packIntBits(12), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, $composer, 24576, 24960, 241644);
                         $composer.endReplaceGroup();
                     } else {
@@ -2003,7 +2002,7 @@ public abstract class ChatProjectComposables {
 
     public static final ShadowSpec lerpGradient(ShadowSpec start, ShadowSpec stop, float fraction) {
         Object none = ShadowSpec.NONE;
-        long color = ColorUtils.lerp(fraction, start.color, stop.color);
+        long color = ColorFacade.lerp(start.color, stop.color, fraction);
         long startOffset = start.offset;
         long stopOffset = stop.offset;
         // Offsets are packed as two floats: x in the high 32 bits, y in the low 32 bits.

@@ -28,6 +28,10 @@ object ColorFacade {
     /** the boxed Color, where an Object is wanted (CompositionLocal values, nullable colors) */
     @JvmStatic @JvmName("box") fun box(color: Long): Color? = Color(color.toULong())
 
+    /** lerp(start, stop, fraction) (lerp-jxsXWHM) */
+    @JvmStatic fun lerp(start: Long, stop: Long, fraction: Float): Long =
+        androidx.compose.ui.graphics.lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
+
     /** the packed long of a boxed Color */
     @JvmStatic fun value(color: Any?): Long = (color as Color).value.toLong()
 }

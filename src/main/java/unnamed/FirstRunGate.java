@@ -112,44 +112,6 @@ public final class FirstRunGate {
         mutableStateFlow.setValue(next);
     }
 
-    /**
-     * Only nested classes with the short name "Container" are checked. The result is true when the
-     * Java class declares an annotation whose class id equals REPEATABLE_CONTAINER.
-     */
-    public final boolean isContainerAnnotated(ClassIdentifier classId) {
-        if (classId.getOuterClassId() != null
-                && Intrinsics.areEqual(classId.getShortClassName().asString(), "Container")) {
-            BinaryClass binaryClass = BinaryClassFinder.find((TypedDelegate) this.payload, classId,
-                    (MetadataVersion) this.gate);
-            if (binaryClass != null) {
-                LinkedHashSet specialAnnotations = PresetCatalog.SPECIAL_ANNOTATIONS;
-                Class cls = binaryClass.javaClass;
-                cls.getClass();
-                Annotation[] annotationArr = cls.getDeclaredAnnotations();
-                annotationArr.getClass();
-                int found = 0;
-                for (Annotation annotation : annotationArr) {
-                    annotation.getClass();
-                    if (ReflectClassIds.of(ClassMapping.javaClassOf(ClassMapping.annotationType(annotation)))
-                            .equals(JvmAnnotationIds.REPEATABLE_CONTAINER)) {
-                        found = 1;
-                    }
-                }
-                if (found != 0) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    public final ArgumentVisitor newInstanceForDescriptor(ClassIdentifier classId, Defaults6 mo, List list) {
-        list.getClass();
-        ClassDescriptorRef descriptor = ClassResolvers.resolve((ModuleRef) this.store, classId,
-                (DependencyHolder) this.listener);
-        return new ArgumentVisitor(this, descriptor, classId, list, mo);
-    }
-
     public final boolean isCurrentRequest(Account2 aa, LayerState l, long l2) {
         StateFlow pr = (StateFlow) this.store;
         // The layer must be ready and not blocked, closing or finished. The lease, if any, must
@@ -608,17 +570,6 @@ public final class FirstRunGate {
         MutableStateFlow phase = StateFlowKt.MutableStateFlow(new PhaseRevisionState(PhaseStatus.PENDING, 0L));
         this.sink = phase;
         this.store = FlowKt.asStateFlow(phase);
-    }
-
-    public FirstRunGate(ModuleRef module, DependencyHolder dependencies, CacheFactory caches, TypedDelegate mq) {
-        this.kind = 1;
-        this.kind = 1;
-        this.payload = mq;
-        this.sink = caches.memoize(new AnnotationIndexLoader(this, 0));
-        this.store = module;
-        this.listener = dependencies;
-        this.cache = new ProtoAnnotationReader(module, dependencies);
-        this.gate = MetadataVersion.DEFAULT;
     }
 
     public FirstRunGate(HttpUrl t, String method, Headers headers, RequestBody body, Map tags) {

@@ -81,7 +81,7 @@ public final class IndicatorLineDrawCopy {
                 final ProviderImpl clipPath = PathUtils.create();
                 // The drawing is clipped to where the strip and the outline shape meet.
                 clipPath.combine(stripPath, outlinePath, 1);
-                return drawScope.drawContent(new SwitchLambda(27, clipPath, node));
+                return drawScope.drawContent(new IndicatorContainerDrawCopy(clipPath, node));
             }
         }
         return null;

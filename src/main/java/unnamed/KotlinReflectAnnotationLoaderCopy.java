@@ -86,12 +86,61 @@ import kotlin.text.StringsKt;
  * BinaryClassAnnotationAndConstantLoaderImpl, MemberSignature keys), which R8 had merged into FirstRunGate
  * (kind 1). Nothing in the app builds a kind-1 FirstRunGate; only kotlin-reflect's own copies (ResourceHub's
  * annotation bodies) reach it, so it is a copy: the app uses the served kotlin-reflect. Its kind-1
- * constructor and the two members ResourceHub calls (isContainerAnnotated, newInstanceForDescriptor) stay
- * in FirstRunGate.
+ * constructor and the two members its copies call (isContainerAnnotated, newInstanceForDescriptor) came
+ * from FirstRunGate too.
  */
 public final class KotlinReflectAnnotationLoaderCopy {
     public int kind;
     public Object payload, sink, store, listener, cache, gate;
+
+    public KotlinReflectAnnotationLoaderCopy(ModuleRef module, DependencyHolder dependencies, CacheFactory caches, TypedDelegate mq) {
+        this.kind = 1;
+        this.kind = 1;
+        this.payload = mq;
+        this.sink = caches.memoize(new AnnotationIndexLoader(this, 0));
+        this.store = module;
+        this.listener = dependencies;
+        this.cache = new ProtoAnnotationReader(module, dependencies);
+        this.gate = MetadataVersion.DEFAULT;
+    }
+
+    /**
+     * Only nested classes with the short name "Container" are checked. The result is true when the
+     * Java class declares an annotation whose class id equals REPEATABLE_CONTAINER.
+     */
+    public final boolean isContainerAnnotated(ClassIdentifier classId) {
+        if (classId.getOuterClassId() != null
+                && Intrinsics.areEqual(classId.getShortClassName().asString(), "Container")) {
+            BinaryClass binaryClass = BinaryClassFinder.find((TypedDelegate) this.payload, classId,
+                    (MetadataVersion) this.gate);
+            if (binaryClass != null) {
+                LinkedHashSet specialAnnotations = PresetCatalog.SPECIAL_ANNOTATIONS;
+                Class cls = binaryClass.javaClass;
+                cls.getClass();
+                Annotation[] annotationArr = cls.getDeclaredAnnotations();
+                annotationArr.getClass();
+                int found = 0;
+                for (Annotation annotation : annotationArr) {
+                    annotation.getClass();
+                    if (ReflectClassIds.of(ClassMapping.javaClassOf(ClassMapping.annotationType(annotation)))
+                            .equals(JvmAnnotationIds.REPEATABLE_CONTAINER)) {
+                        found = 1;
+                    }
+                }
+                if (found != 0) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public final ArgumentVisitor newInstanceForDescriptor(ClassIdentifier classId, Defaults6 mo, List list) {
+        list.getClass();
+        ClassDescriptorRef descriptor = ClassResolvers.resolve((ModuleRef) this.store, classId,
+                (DependencyHolder) this.listener);
+        return new ArgumentVisitor(this, descriptor, classId, list, mo);
+    }
 
     public static TypedDescriptor buildCacheKey(MessageElement h2, StringSource jo, TypedDelegate body,
                                                 int height, boolean width) {

@@ -33,7 +33,7 @@ public final class KotlinReflectArrayVisitorCopy implements EventHandler {
     @Override
     public ConnectionHandler attach(ClassId2 taskKey) {
         ArrayList<Object> list = new ArrayList<>();
-        MemberBuilder context = ((FirstRunGate) this.options).newInstanceForDescriptor(taskKey, ArrayTypeReference.NONE, list);
+        MemberBuilder context = ((KotlinReflectAnnotationLoaderCopy) this.options).newInstanceForDescriptor(taskKey, ArrayTypeReference.NONE, list);
         return new TaskHolder(context, this, list);
     }
 
@@ -79,7 +79,7 @@ public final class KotlinReflectArrayVisitorCopy implements EventHandler {
             arguments.put(name, new MapValue(copied, type));
             return;
         }
-        if (((FirstRunGate) context.state).isContainerAnnotated((ClassId2) context.callbacks)
+        if (((KotlinReflectAnnotationLoaderCopy) context.state).isContainerAnnotated((ClassId2) context.callbacks)
                 && Intrinsics.areEqual(name.asString(), "value")) {
             ArrayList<ClassLiteralValue> targetList = new ArrayList<>();
             for (Object arg : entries) {

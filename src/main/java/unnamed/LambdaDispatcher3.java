@@ -12,6 +12,8 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlinx.serialization.json.JsonElementKt;
@@ -48,11 +50,9 @@ public final class LambdaDispatcher3 implements Function0 {
                 }
             case 1:
                 {
-                    ((Function1) first).accept(((ValueBox) second).value);
+                    ((Function1) first).invoke(((ValueBox) second).value);
                     return Unit.INSTANCE;
                 }
-            case 2:
-                return AndroidComposeView.b((AndroidComposeView) first, (KeyEvent) second);
             case 4:
                 {
                     SyncIdentity identity = (SyncIdentity) first;
@@ -67,7 +67,7 @@ public final class LambdaDispatcher3 implements Function0 {
                     if (snapshot != null) {
                         // Snapshot entries are put after the fixed keys, so they replace name,
                         // kind or at if the same key is used.
-                        for (Map.Entry entry : (Set<Map.Entry>) snapshot.values.entrySet()) {
+                        for (Map.Entry entry : (Set<Map.Entry>) snapshot.entrySet()) {
                             String key = (String) entry.getKey();
                             JsonElement value = (JsonElement) entry.getValue();
                             key.getClass();
@@ -120,46 +120,8 @@ public final class LambdaDispatcher3 implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 10:
-                SlotUpdater.update((MutableSlot) first, (UpdateSource) second);
+                GestureHandler.Companion.cancelPointer((RequestState) first, (PageTranslator) second);
                 return Unit.INSTANCE;
-            case 13:
-                {
-                    EditValue value = (EditValue) first;
-                    MutableState state = (MutableState) second;
-                    // State is written only when the selection or the composition differs, which
-                    // avoids redundant updates.
-                    if (!SelectionRange.sameRange(value.selection, ((EditValue) state.getValue()).selection)
-                            || !Intrinsics.areEqual(value.composition, ((EditValue) state.getValue()).composition)) {
-                        state.setValue(value);
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 14:
-                {
-                    TransformChain chain = (TransformChain) first;
-                    AnnotatedValue fallback = (AnnotatedValue) second;
-                    // Transforms run in list order on one scope that starts from the current
-                    // value. Their result is saved back, and the fallback is returned only when
-                    // that result is null.
-                    if (chain != null) {
-                        ObservedList transforms = chain.transforms;
-                        boolean empty = transforms.isEmpty();
-                        AnnotatedValue current = chain.current;
-                        if (!empty) {
-                            TransformScope scope = new TransformScope(current);
-                            int size = transforms.size();
-                            for (int index = 0; index < size; index++) {
-                                ((Function1) transforms.get(index)).accept(scope);
-                            }
-                            current = scope.value;
-                        }
-                        chain.current = current;
-                        if (current != null) {
-                            fallback = current;
-                        }
-                    }
-                    return fallback;
-                }
             case 15:
                 {
                     TaskScope scope = (TaskScope) first;
@@ -167,26 +129,6 @@ public final class LambdaDispatcher3 implements Function0 {
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PendingAction(spec, null, 0));
                     // Reports TRUE right after launching, without waiting for the action to run.
                     return Boolean.TRUE;
-                }
-            case 16:
-                {
-                    Function0 supplier = (Function0) first;
-                    MeasuredNode node = (MeasuredNode) second;
-                    // A non-null bounds from the supplier wins. Otherwise an attached node gives
-                    // its own size at offset zero, and a detached node gives null.
-                    if (supplier != null) {
-                        Bounds bounds = (Bounds) supplier.invoke();
-                        if (bounds != null) {
-                            return bounds;
-                        }
-                    }
-                    if (!node.nodeState().isAttached) {
-                        node = null;
-                    }
-                    if (node != null) {
-                        result = RectFactory.fromOffsetAndSize(0L, SizeConverter.toSize(node.size));
-                    }
-                    return result;
                 }
             case 17:
                 {
@@ -260,11 +202,11 @@ public final class LambdaDispatcher3 implements Function0 {
                 }
             case 25:
                 {
-                    ClickInfo click = (ClickInfo) first;
-                    PairCallback callback = (PairCallback) ((MutableState) second).getValue();
+                    ProgressTracker click = (ProgressTracker) first;
+                    Function2 callback = (Function2) ((State) second).getValue();
                     if (callback != null) {
                         // A null click passes null for both arguments.
-                        callback.invoke(click != null ? click.item : null, click != null ? click.extra : result);
+                        callback.invoke(click != null ? click.repo : null, click != null ? click.historyNav : result);
                     }
                     return Unit.INSTANCE;
                 }

@@ -60,7 +60,8 @@ public final class StatefulLambda implements Function1 {
     public final Object fourth;
     public final Object fifth;
     /**
-     * Fixed at construction; any value outside 0 to 19 runs the default branch.
+     * Fixed at construction; any value outside 0 to 19 runs the default branch. Case 0 (the
+     * activity-compose result launcher effect) is now ActivityResultLauncherCopy.
      */
     public final int caseIndex;
 
@@ -81,18 +82,6 @@ public final class StatefulLambda implements Function1 {
     public final Object invoke(Object argument) {
         // A slot holding the wrong type fails only here, as a ClassCastException when invoke runs.
         switch (this.caseIndex) {
-        case 0: {
-            ResultHolder result = (ResultHolder) this.first;
-            ActivityHolder launcher = (ActivityHolder) this.second;
-            String mode = (String) this.third;
-            ActivityResultParser contract = (ActivityResultParser) this.fourth;
-            MutableState chosen = (MutableState) this.fifth;
-            DisposableEffectScope selection = (DisposableEffectScope) argument;
-            // The resolved launcher is stored on the holder before the holder is wrapped, so the
-            // returned wrapper sees it.
-            result.result = launcher.resolve(mode, contract, new BindingLambda(chosen, 1));
-            return new StatefulWrapper(result, 0);
-        }
         case 3: {
             Function1 onFrame = (Function1) this.first;
             Density3 densitySource = (Density3) this.second;
@@ -177,14 +166,14 @@ public final class StatefulLambda implements Function1 {
             return Unit.INSTANCE;
         }
         case 7: {
-            RequestData frameClock = (RequestData) this.first;
+            Ref.LongRef frameClock = (Ref.LongRef) this.first;
             SnapScroller scroller = (SnapScroller) this.second;
-            ChartConfig lastCount = (ChartConfig) this.third;
+            Ref.IntRef lastCount = (Ref.IntRef) this.third;
             State onChange = (MutableState) this.fifth;
             MutableState output = (MutableState) this.fourth;
             // Frame time in nanoseconds, given the division by 1E09 below.
             long frameTime = (Long) argument;
-            long lastTime = frameClock.lastTime;
+            long lastTime = frameClock.element;
             double elapsed;
             // The first frame has no previous time, so it assumes 1/60 s.
             if (lastTime == 0L) {
@@ -197,7 +186,7 @@ public final class StatefulLambda implements Function1 {
             }
             // Stored before stepping, so the next frame measures from this one even when no step
             // runs.
-            frameClock.lastTime = frameTime;
+            frameClock.element = frameTime;
             scroller.getClass();
             double trackStart = scroller.trackStart;
             List positions = scroller.positions;
@@ -352,9 +341,9 @@ public final class StatefulLambda implements Function1 {
             }
             int changeCount = scroller.changeCount;
             // onChange runs at most once per frame, however many changes the sub-steps counted;
-            // version remembers the last count reported.
-            if (changeCount != lastCount.version) {
-                lastCount.version = changeCount;
+            // the IntRef remembers the last count reported.
+            if (changeCount != lastCount.element) {
+                lastCount.element = changeCount;
                 ((Function0) onChange.getValue()).invoke();
             }
             // Published once per frame, after all sub-steps.

@@ -47,23 +47,25 @@ public final class SwitchLambda implements Function1 {
 
     @Override // unnamed.Callback2
     public final Object invoke(Object obj) {
-        // Labels 0 to 28 (but 21, the compose-ui font resolver now in FontResolveCopy) have their own
+        // Labels 0 to 28 (but 21, the compose-ui font resolver now in FontResolveCopy, 14, 15, 16 and 27, now in
+        // DeferredFutureCompleterCopy, WorkDaoInsertCopy, ExposureListenerRemoveCopy and
+        // IndicatorContainerDrawCopy) have their own
         // branch, and every other label runs the playback branch at the end.
         switch (this.label) {
             case 0:
-                RequestData requestData = (RequestData) this.first;
+                kotlin.jvm.internal.Ref.LongRef requestData = (kotlin.jvm.internal.Ref.LongRef) this.first;
                 AnimatedToggleState animatedToggleState = (AnimatedToggleState) this.second;
                 // obj is a frame time in nanoseconds. A frame 8,333,333 ns after the last gives a
                 // delta of about 0.0083 s. A 200 ms stall is capped to 0.05 s, and a clock going
                 // backwards gives 0.
                 long now = ((Long) obj).longValue();
-                long previous = requestData.timestamp;
+                long previous = requestData.element;
                 long elapsed = now - previous;
                 // Frame time in seconds, capped at 50 ms; the first frame assumes 60 fps.
                 double delta = previous == 0 ? 0.016666666666666666d : Math.min(0.05d, (elapsed < 0 ? 0L : elapsed) / 1.0E9d);
                 // Stored before stepping so that the next frame measures from this one even when
                 // the spring is idle.
-                requestData.timestamp = now;
+                requestData.element = now;
                 SpringState springState = animatedToggleState.dragSpring;
                 // The magnitude check rejects NaN and infinities, and the positive check skips
                 // zero-length frames.
@@ -224,34 +226,6 @@ public final class SwitchLambda implements Function1 {
                 } else {
                     deferred.S(responseHolder.m());
                 }
-                return Unit.INSTANCE;
-            case 14:
-                Cancellable2 cancellable2 = (Cancellable2) this.first;
-                Job2 job2 = (DeferredJob) this.second;
-                Throwable failure = (Throwable) obj;
-                // Same split as the previous branch: null is success, and cancellation is kept
-                // apart from other failures.
-                if (failure != null) {
-                    if (failure instanceof CancellationException) {
-                        cancellable2.c();
-                    } else {
-                        cancellable2.d(failure);
-                    }
-                } else {
-                    cancellable2.b(job2.H());
-                }
-                return Unit.INSTANCE;
-            case 15:
-                ZoneInfo3 zoneInfo3 = (ZoneInfo3) this.first;
-                ZoneInfo4 zoneInfo4 = (ZoneInfo4) this.second;
-                SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
-                sqlDatabase.getClass();
-                zoneInfo3.b.b(sqlDatabase, zoneInfo4);
-                return Unit.INSTANCE;
-            case 16:
-                GatewayHolder gatewayHolder = (GatewayHolder) this.first;
-                ExposureStateListener exposureStateListener = (ExposureStateListener) this.second;
-                gatewayHolder.b.b(exposureStateListener);
                 return Unit.INSTANCE;
             case 17:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
@@ -464,15 +438,6 @@ public final class SwitchLambda implements Function1 {
                     }
                 }
                 return voidResult;
-            case 27:
-                ProviderImpl providerImpl = (ProviderImpl) this.first;
-                StateHolder stateHolder = (StateHolder) this.second;
-                DrawTarget backgroundTarget = (DrawTarget) obj;
-                backgroundTarget.a();
-                Animatable itemHandler = stateHolder.state;
-                itemHandler.getClass();
-                PackedSize.T(backgroundTarget, providerImpl, new FillColor(ColorFacade.value(itemHandler.d())), 0.0f, null, 60);
-                return Unit.INSTANCE;
             case 28:
                 ConsentSource consentSource = (ConsentSource) this.first;
                 ConsentItem consentItem = (ConsentItem) this.second;
