@@ -332,10 +332,10 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                     ChatSendRecord takeRequest = SyncManager.takeRequest((SyncManager) this.owner, (ChatRequest) this.firstArg, (CurrentCheck) this.secondArg);
                     // Only a request still WAITING is turned into a draft; any other status
                     // returns null.
-                    if (takeRequest.status == SendStatus.WAITING) {
+                    if (takeRequest.state == TaskState.WAITING) {
                         Pair2[] pairs = new Pair2[1];
-                        RecordKey key = takeRequest.entry.key();
-                        RecordEntry entry = takeRequest.entry;
+                        SortKey key = takeRequest.record.getRecordKey();
+                        DataRecord entry = takeRequest.record;
                         pairs[0] = new Pair2(key, entry);
                         LinkedHashMap entries = MapFactory.linkedMapOf(pairs);
                         ArrayList buildAttachments = ((SyncManager) this.owner).buildAttachments(takeRequest, entries);
@@ -343,8 +343,8 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                         // change during that work aborts with "The conversation changed".
                         if ((Boolean) ((CurrentCheck) this.secondArg).invoke()) {
                             Journal journal = ((SyncManager) this.owner).data;
-                            RecordKey recordKey = takeRequest.entry.key();
-                            Map fields = takeRequest.entry.fields();
+                            SortKey recordKey = takeRequest.record.getRecordKey();
+                            Map fields = takeRequest.record.fields;
                             JsonElement cancelled = kotlinx.serialization.json.JsonElementKt.JsonPrimitive("cancelled");
                             Map updatedFields;
                             // With no existing fields a single-entry map is enough. Otherwise the
@@ -364,7 +364,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                                 syncSocketClient.requestSync();
                             }
                             ((SyncManager) this.owner).publishRequests();
-                            String text = takeRequest.text;
+                            String text = takeRequest.prompt;
                             ChatTarget target = ((ChatRequest) this.firstArg).target;
                             return new MacSendDraft(text, buildAttachments, target);
                         }
@@ -519,7 +519,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                     ChatRequest resent;
                     // Only EXPIRED or FAILED requests may be resent. Whether previousId is null is
                     // passed on as a flag to sendRequest.
-                    if (CollectionsKt.listOf(new SendStatus[]{SendStatus.EXPIRED, SendStatus.FAILED}).contains(takeRequest2.status)) {
+                    if (CollectionsKt.listOf(new TaskState[]{TaskState.EXPIRED, TaskState.FAILED}).contains(takeRequest2.state)) {
                         resent = SyncManager.sendRequest(syncManager, takeRequest2, (ChatRequest) this.firstArg, takeRequest2.content, takeRequest2.metadata, takeRequest2.previousId == null, false, currentCheck);
                     } else {
                         Errors.throwIllegalArgument("This request has not expired or failed");

@@ -31,6 +31,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.JsonObject;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.internal.connection.RealCall;
 
 // Several callback bodies share this class; caseIndex selects the one that runs.
 public final class BrowserStateLambda implements Function0 {
@@ -620,13 +624,13 @@ public final class BrowserStateLambda implements Function0 {
                 return result;
             }
             default: {
-                SyncClient client = (SyncClient) this.capturedC;
+                SyncSocketClient client = (SyncSocketClient) this.capturedC;
                 Function1 callback = (Function1) this.capturedE;
                 List segments = (List) this.capturedB;
                 String method = (String) this.capturedA;
-                RequestPayload payload = (RequestPayload) this.capturedD;
+                JsonObject payload = (JsonObject) this.capturedD;
                 Unit done = Unit.INSTANCE;
-                String token = client.syncToken;
+                String token = client.token;
                 // Without a sync token, the callback gets a failure and no request is sent.
                 if (token == null) {
                     IllegalStateException error = new IllegalStateException("Sync is not registered");
@@ -635,16 +639,16 @@ public final class BrowserStateLambda implements Function0 {
                 } else {
                     // The path is v1, accounts and the account id, followed by the captured
                     // segments.
-                    String[] path = (String[]) CollectionsKt.plus(CollectionsKt.listOf(new String[]{"v1", "accounts", client.account.id()}), segments)
+                    String[] path = (String[]) CollectionsKt.plus(CollectionsKt.listOf(new String[]{"v1", "accounts", client.crypto.accountId()}), segments)
                             .toArray(new String[0]);
-                    RequestBuilder builder = RequestFactory.create(client.buildUrl(Arrays.copyOf(path, path.length)), method, payload).newBuilder();
+                    Request.Builder builder = SyncRequests.create(client.buildUrl(Arrays.copyOf(path, path.length)), method, payload).newBuilder();
                     String authorization = "Bearer ".concat(token);
-                    ((HeaderList) builder.headers).set("Authorization", authorization);
-                    FirstRunGate request = builder.build();
-                    SyncHttpClient httpClient = client.httpClient;
-                    // The outcome reaches the callback through SyncCallback. The return value is
+                    builder.header("Authorization", authorization);
+                    Request request = builder.build();
+                    OkHttpClient httpClient = client.client;
+                    // The outcome reaches the callback through the TypedHolder callback (type 15). The return value is
                     // always done.
-                    new HttpCall(httpClient, request, false).enqueue(new SyncCallback(15, client, callback));
+                    new RealCall(httpClient, request, false).enqueue(new TypedHolder(15, client, callback));
                 }
 
                 return done;

@@ -407,19 +407,19 @@ public final class ComposeStateLambda2 implements Function0 {
          case 27: {
             Function0 supplier = (Function0)this.captured1;
             MainActivity activity = (MainActivity)this.captured2;
-            AgentTask task = (AgentTask)this.captured3;
+            AgentChat task = (AgentChat)this.captured3;
             boolean matches = false;
             if ((Boolean)supplier.invoke()) {
-               AgentController agent = activity.agent;
+               ChatRepository agent = activity.agent;
                if (agent == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("agent");
                   throw null;
                }
 
-               AgentTask current = ((AgentState)((StateFlow)agent.state).getValue()).currentTask();
+               AgentChat current = ((ArchiveState)((StateFlow)agent.state).getValue()).currentChat();
                // A null task compares as a null id. The current task must also have no
-               // attachments, pass mt7.J on its prompt, have no error and not be running.
-               if (current != null && Intrinsics.areEqual(current.id, task != null ? task.id : null) && current.attachments.isEmpty() && StringsKt.isBlank(current.prompt)
+               // attachments, have a blank draft, have no error and not be running.
+               if (current != null && Intrinsics.areEqual(current.id, task != null ? task.id : null) && current.attachments.isEmpty() && StringsKt.isBlank(current.draft)
                   && current.error == null && !current.running) {
                   matches = true;
                }
@@ -430,7 +430,7 @@ public final class ComposeStateLambda2 implements Function0 {
          case 28: {
             // The job is launched only when the Expanded check is true. True is returned either
             // way.
-            if (((Boolean)((SheetState)this.captured1).d.d.a(SheetValue.Expanded)).booleanValue()) {
+            if (((SheetState)this.captured1).getHasExpandedState()) {
                BuildersKt.launch((CoroutineScope)this.captured2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetTask((SheetState)this.captured3, null, 6));
             }
 

@@ -485,7 +485,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                                     ClockStamp stamp = (ClockStamp)record.stamps.get("body");
                                     // The approval is accepted only from the expected signer, with a matching digest and before it expires.
                                     if (Intrinsics.areEqual(stamp != null ? stamp.device : null, approval.request.signer)
-                                          && ApprovalHasher.digest("yab assistant approval v1\n".concat(ApprovalHasher.encode(attributes, ApprovalHasher.json)))
+                                          && ModelSupport.sha256Encoded("yab assistant approval v1\n".concat(ModelSupport.toDisplayString(attributes)).getBytes(kotlin.text.Charsets.UTF_8))
                                              .equals(approval.digest)
                                           && approval.request.expiresAt > System.currentTimeMillis()) {
                                        // The pending request is returned, not the opened record.
