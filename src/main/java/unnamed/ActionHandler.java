@@ -73,14 +73,14 @@ public final class ActionHandler implements Function1 {
                 MacSendDraft draft0 = (MacSendDraft)this.second;
                 AgentChat agentChat0 = (AgentChat)arg;
                 String targetId0 = target0.id;
-                ChatPhase phase0 = ChatPhase.IDLE;
-                Iterable iterable0 = agentChat0.entries;
+                AnswerMode phase0 = AnswerMode.IDLE;
+                Iterable iterable0 = agentChat0.messages;
                 ArrayList list0 = new ArrayList();
                 for(Object object0: iterable0) {
-                    ChatEntry entry0 = (ChatEntry)object0;
+                    AgentMessage entry0 = (AgentMessage)object0;
                     // Drops both the draft target's entry and its "/status" companion. For target
                     // "a", keys "a" and "a/status" go and "ab" stays.
-                    if(!Intrinsics.areEqual(entry0.key, draft0.targetId) && !Intrinsics.areEqual(entry0.key, draft0.targetId + "/status")) {
+                    if(!Intrinsics.areEqual(entry0.id, draft0.targetId) && !Intrinsics.areEqual(entry0.id, draft0.targetId + "/status")) {
                         list0.add(object0);
                     }
                 }
@@ -143,7 +143,7 @@ public final class ActionHandler implements Function1 {
                 Result result0 = (Result)arg;
                 // Work is launched on the manager's scope, so this returns at once and the result
                 // is handled later.
-                BuildersKt.launch(syncManager0.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppSuspendTask((Object)syncManager0, (Object)client0, (Object)result0, (Continuation2)null, 7));
+                BuildersKt.launch(syncManager0.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppSuspendTask((Object)syncManager0, (Object)client0, (Object)result0, (kotlin.coroutines.Continuation)null, 7));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -207,10 +207,10 @@ public final class ActionHandler implements Function1 {
             case 10: {
                 Function0 supplier0 = (Function0)this.first;
                 SyncManager syncManager0 = (SyncManager)this.second;
-                DownloadPolicy downloadPolicy0 = (DownloadPolicy)arg;
-                // True only when the supplier returns true and the status update succeeds.
-                // tryUpdateStatus is not called when the supplier returns false.
-                return !((Boolean)supplier0.invoke()).booleanValue() || !syncManager0.tryUpdateStatus(downloadPolicy0) ? false : z;
+                AccountRecordsSnapshot downloadPolicy0 = (AccountRecordsSnapshot)arg;
+                // True only when the supplier returns true and the account is still current.
+                // isCurrentAccount is not called when the supplier returns false.
+                return !((Boolean)supplier0.invoke()).booleanValue() || !syncManager0.isCurrentAccount(downloadPolicy0) ? false : z;
             }
             case 11: {
                 Host2Downloader downloader0 = (Host2Downloader)this.first;
@@ -311,7 +311,7 @@ public final class ActionHandler implements Function1 {
                     String icon0 = v4.emoji;
                     String name0 = v4.name;
                     long color0 = v4.color;
-                    JsonObject properties0 = v4.properties;
+                    JsonObject properties0 = v4.look != null ? v4.look.raw : null;
                     // Only the non-archived space matching the request id is rewritten. All others
                     // pass through unchanged and in order.
                     if(Intrinsics.areEqual(id0, request0.spaceId) && !v4.archived) {
@@ -338,7 +338,7 @@ public final class ActionHandler implements Function1 {
                             browserSpaceLook0 = displayConfig0.look;
                             List keys1 = BrowserSpaceLook.settingKeys;
                             FolderNode original0 = displayConfig0.original;
-                            BrowserSpaceLook originalLook0 = SpaceLooks.fromProperties(original0.properties, original0.color);
+                            BrowserSpaceLook originalLook0 = SpaceLooks.fromProperties(original0.look != null ? original0.look.raw : null, original0.color);
                             BrowserSpaceLook mergedLook0 = SpaceLooks.fromProperties(mergedProperties0, color0);
                             JsonObject configProperties0 = browserSpaceLook0.raw;
                             JsonObject resultProperties0 = mergedLook0.raw;
@@ -400,7 +400,7 @@ public final class ActionHandler implements Function1 {
                         if(browserSpaceLook0 != null) {
                             color0 = browserSpaceLook0.getColor();
                         }
-                        v4 = FolderNode.copy(v4, name0, icon0, color0, false, null, null, null, properties0, null, 1521);
+                        v4 = new FolderNode(v4.id, name0, icon0, color0, v4.ownSignIns, v4.isPrivate, v4.tabs, v4.currentTabId, v4.folders, properties0 != null ? new BrowserSpaceLook(properties0) : null, v4.keptOrder);
                     }
                     collection2.add(v4);
                 }
@@ -412,7 +412,7 @@ public final class ActionHandler implements Function1 {
                 FolderNode space0 = (FolderNode)this.first;
                 String s = (String)this.second;
                 BrowserState account2 = (BrowserState)arg;
-                return BrowserState.copy(account2, CollectionsKt.minus(account2.spaces, space0), s, null, null, null, 0L, false, null, null, false, false, false,
+                return BrowserState.copy(account2, new ArrayList(CollectionsKt.minus(account2.spaces, space0)), s, null, null, null, 0L, false, null, null, false, false, false,
                         false, null, null, null, null, false, false, true, null, null, null, null, false, null,
                         null, null, 527433721);
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.geometry.RoundRectKt;
 
@@ -444,8 +447,8 @@ public final class ActionLambda implements Function1 {
             case 23: {
                 ConnectionController controller = (ConnectionController) p0;
                 MutableState offsetState = (MutableState) p1;
-                Modifier modifier = (Modifier) value;
-                long position = modifier.toWindowOffset(0L);
+                LayoutCoordinates modifier = (LayoutCoordinates) value;
+                long position = LayoutCoordinatesKt.positionInWindow(modifier);
                 // High 32 bits hold the x float, low 32 bits hold the y float.
                 SheetOffset offset = new SheetOffset(Float.intBitsToFloat((int) (position >> 32)),
                         Float.intBitsToFloat((int) (position & 0xffffffffL)));

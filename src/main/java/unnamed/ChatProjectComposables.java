@@ -645,7 +645,7 @@ public abstract class ChatProjectComposables {
         StateFlow chatFlow = (StateFlow) browserConfig.state;
         AgentChat conversation = ((ArchiveState) chatFlow.getValue()).currentChat();
         if (conversation != null && reporter.isActive()) {
-            boolean matches = browserSessionModule.matches(plan, conversation, (ProjectsState) browserConfig.projectState().getValue(), ((ArchiveState) chatFlow.getValue()).connection);
+            boolean matches = browserSessionModule.refreshIfMatching(plan, conversation, (ProjectsState) browserConfig.projectState().getValue(), ((ArchiveState) chatFlow.getValue()).connection);
             StateFlow planFlow = (StateFlow) browserSessionModule.getPrimaryState();
             if (matches && reporter.isActive()) {
                 Frame activePlan = reporter.plan;
@@ -938,8 +938,8 @@ public abstract class ChatProjectComposables {
                             target = null;
                         } else {
                             ProjectsState movedProjects = (ProjectsState) browserConfig.projectState().getValue();
-                            String ownerKey = owner.key;
-                            AgentProvider ownerId = owner.ownerId;
+                            String ownerKey = owner.macId;
+                            AgentProvider ownerId = owner.agent;
                             MoveAction action = new MoveAction(isMenuActive, browserConfig, movedProjects, conversation, 0);
                             DraftPhase phase = DraftPhase.MOVE;
                             target = new DownloadTarget(phase, movedProjects, conversation, targetProjectId, ownerKey, ownerId, action);
@@ -1167,7 +1167,7 @@ public abstract class ChatProjectComposables {
             $composer.endReplaceGroup();
             $composer.endNode();
             Modifier avatarModifier = PaddingUtils.padding(modifier, 10.0F, 0.0F, 2);
-            ConversationCompanion companion = AgentChat.Companion;
+            AgentChatCompanion companion = AgentChat.Companion;
             // Shifting $dirty right by 3 moves the conversation's change bits into the avatar's
             // first field. 0x1b0 marks the size 44 and avatarModifier fields as static.
             ChatComposablesKt.SessionAvatar(conversation, 44.0F, avatarModifier, $composer, $dirty >> 3 & 0xe | 0x1b0, 0);

@@ -7,6 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.unit.Density;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -66,9 +67,10 @@ public final class ContinuationWorker implements Function0 {
 
     /**
      * Variant 5, handled by the default branch: drag and swipe objects fill the slots, and time is
-     * the value passed to the inside check and the drop job.
+     * the value passed to the inside check and the drop job. Its only creator is PointerDragHandler
+     * (flag, onDragStop, drag, session, velocityTracker, state, gestures, insets, pointerScope, revision).
      */
-    public ContinuationWorker(DragConfig config, SwipeState swipe, DragItem item, GestureSample sample, Density density, EffectRunner runner, ItemList list, LayoutInfo layout, DropHandler handler, long time) {
+    public ContinuationWorker(Ref.BooleanRef config, IslandTransitionState swipe, PageRequest2 item, DelegatingSession sample, Density3 density, PageState2 runner, PageTranslator list, LoadOptions layout, ApprovalHandler handler, long time) {
         this.variant = 5;
         this.message = config;
         this.target = swipe;
@@ -229,19 +231,19 @@ public final class ContinuationWorker implements Function0 {
                 return unit;
             }
             default: {
-                DragConfig config = (DragConfig) this.message;
-                SwipeState swipe = (SwipeState) this.target;
-                DragItem item = (DragItem) this.action;
+                Ref.BooleanRef config = (Ref.BooleanRef) this.message;
+                IslandTransitionState swipe = (IslandTransitionState) this.target;
+                PageRequest2 item = (PageRequest2) this.action;
                 ItemKey key = item.key;
-                GestureSample sample = (GestureSample) this.controller;
-                Density density = (Density) this.guard;
-                EffectRunner runner = (EffectRunner) this.state;
-                ItemList list = (ItemList) this.receiver;
-                LayoutInfo layout = (LayoutInfo) this.scope;
-                DropHandler handler = (DropHandler) this.holder;
-                boolean enabled = config.enabled;
+                DelegatingSession sample = (DelegatingSession) this.controller;
+                Density3 density = (Density3) this.guard;
+                PageState2 runner = (PageState2) this.state;
+                PageTranslator list = (PageTranslator) this.receiver;
+                LoadOptions layout = (LoadOptions) this.scope;
+                ApprovalHandler handler = (ApprovalHandler) this.holder;
+                boolean enabled = config.element;
                 long l = this.time;
-                if (enabled && DragChecks.isInside(runner, list, layout, l)) {
+                if (enabled && PointerDragHandler.pointerInputMatcher(runner, list, layout, l)) {
                     // The packed second component is divided by density, so the 650 and 4000
                     // thresholds are in density units. For example, 1950 at density 3.0 gives 650,
                     // which is not above 650.
@@ -286,7 +288,7 @@ public final class ContinuationWorker implements Function0 {
                 }
                 // This resets only when disabled or outside. An enabled, inside gesture that does
                 // not fling ends with neither a reset nor a drop job.
-                if (!config.enabled || !DragChecks.isInside(runner, list, layout, l)) {
+                if (!config.element || !PointerDragHandler.pointerInputMatcher(runner, list, layout, l)) {
                     swipe.reset(key);
                 }
                 return unit;

@@ -40,7 +40,7 @@ internal class DragGestureHandler4(
          * Ends a record only if it is still current, with zero offsets. Finishes any pending
          * swipe. Nulling both states makes a repeated call do nothing.
          */
-        private fun releaseResources(recordState: RequestState, controller: PageTranslator, pendingState: RequestState
+        @JvmStatic fun releaseResources(recordState: RequestState, controller: PageTranslator, pendingState: RequestState
         ) {
             recordState.value?.let { record ->
                 val pageRecords = controller.pageRecords as w00

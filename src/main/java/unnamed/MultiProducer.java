@@ -80,7 +80,7 @@ public final class MultiProducer implements Function0 {
                 return false;
             }
             case 2: {
-                DragGestureHandler4.releaseResources((PruneState) this.first, (ApprovalState) this.second, (PruneState) this.third);
+                DragGestureHandler4.releaseResources((RequestState) this.first, (PageTranslator) this.second, (RequestState) this.third);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -123,11 +123,11 @@ public final class MultiProducer implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                FlagHolder flagHolder = (FlagHolder) this.first;
+                kotlin.jvm.internal.Ref.BooleanRef flagHolder = (kotlin.jvm.internal.Ref.BooleanRef) this.first;
                 IslandTransitionState islandTransitionState = (IslandTransitionState) this.second;
-                PageSet pageSet = (PageSet) this.third;
-                flagHolder.value = false;
-                islandTransitionState.onEnterComplete(pageSet.pages);
+                PageRequest2 pageSet = (PageRequest2) this.third;
+                flagHolder.element = false;
+                islandTransitionState.onEnterComplete(pageSet.key);
                 return Unit.INSTANCE;
             }
             case 6: {

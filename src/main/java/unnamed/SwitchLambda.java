@@ -91,7 +91,7 @@ public final class SwitchLambda implements Function1 {
                 PackedSize packedSize = drawTarget.s;
                 // The low 32 bits of the packed size hold the height as float bits, and the high
                 // 32 bits hold the width. The content bottom is clamped into 0..height.
-                float coerceIn = RangeUtils.clamp(contentBottomPx, 0.0f, Float.intBitsToFloat((int) (packedSize.packedValue & 0xffffffffL)));
+                float coerceIn = kotlin.ranges.RangesKt.coerceIn(contentBottomPx, 0.0f, Float.intBitsToFloat((int) (packedSize.packedValue & 0xffffffffL)));
                 // Content reaching the bottom edge leaves nothing to dim.
                 if (coerceIn < Float.intBitsToFloat((int) (packedSize.packedValue & 0xffffffffL))) {
                     double d = galleryGroundMask.lowerOpacity;
@@ -111,13 +111,13 @@ public final class SwitchLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                Rect2 rect2 = (Rect2) this.first;
+                ChartState rect2 = (ChartState) this.first;
                 Density3 scaleDensity = (Density3) this.second;
                 ((Density3) obj).getClass();
                 // x goes in the high 32 bits and y in the low. The mask keeps a negative y from
                 // sign-extending over the x half.
-                int round = RoundingUtils.round(rect2.a.a * scaleDensity.getDensity());
-                return new ColorValue2(RoundingUtils.round(rect2.a.b * scaleDensity.getDensity()) & 0xffffffffL | (long) round << 32);
+                int round = kotlin.math.MathKt.roundToInt(rect2.bounds.x * scaleDensity.getDensity());
+                return IntOffsetFacade.box(kotlin.math.MathKt.roundToInt(rect2.bounds.y * scaleDensity.getDensity()) & 0xffffffffL | (long) round << 32);
             case 3:
                 Map<Object, State2<Object>> map = (Map) this.first;
                 MutableState mutableState2 = (MutableState) this.second;
