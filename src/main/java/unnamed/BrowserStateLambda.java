@@ -180,7 +180,7 @@ public final class BrowserStateLambda implements Function0 {
                     // The clock is read a second time for the upper bound, so the range ends when
                     // the update is built rather than at now.
                     long to = ((Number) clock.invoke()).longValue();
-                    TabStateManager.dispatchUpdateDefault(browser, new RecordFilter(0, from, to), 2);
+                    TabStateManager.dispatchUpdate(browser, new RecordFilter(0, from, to), 2);
                 }
 
                 dialog.setValue(null);
@@ -395,11 +395,11 @@ public final class BrowserStateLambda implements Function0 {
                                     if (size > 0) {
                                         // newest entry first
                                         IntProgression range = IntProgression.Companion.fromClosedRange(size - 1, 0, -1);
-                                        ArrayList list = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(range, 10));
+                                        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                                         Iterator iterator = range.iterator();
                                         while (true) {
-                                            IntStepIterator steps = (IntStepIterator) iterator;
-                                            if (!steps.hasMore) {
+                                            kotlin.ranges.IntProgressionIterator steps = (kotlin.ranges.IntProgressionIterator) iterator;
+                                            if (!steps.hasNext()) {
                                                 break;
                                             }
 
@@ -489,7 +489,7 @@ public final class BrowserStateLambda implements Function0 {
                             browser.sessionEngine.closeTab(page.id);
                         }
 
-                        TabStateManager.dispatchUpdateDefault(browser, new CardUpdate(25, spaceId, list), 2);
+                        TabStateManager.dispatchUpdate(browser, new CardUpdate(25, spaceId, list), 2);
                         browser.persist();
                     }
 

@@ -1253,7 +1253,7 @@ public abstract class ChatProjectComposables {
                 $composer.startReplaceGroup(-876979815);
                 Modifier actionsModifier = PaddingUtils.padding(fillWidth, 16.0F, 8.0F);
                 Alignment.Horizontal end = Alignment.Companion.getEnd();
-                MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new FlexSpec(8.0F, true, new AlignmentLambda(end, 2)), Alignment.Companion.getTop(), $composer, 6);
+                MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(AlignedArrangement.spacedBy(8.0F, end), Alignment.Companion.getTop(), $composer, 6);
                 int actionsKeyHash = Long.hashCode($composer.getCompoundKeyHash());
                 CompositionLocalMap actionsLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier actionsMaterialized = ComposedModifierKt.materializeModifier($composer, actionsModifier);

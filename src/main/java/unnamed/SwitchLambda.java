@@ -417,7 +417,7 @@ public final class SwitchLambda implements Function1 {
                                 default:
                                     // An unknown phase returns null instead of the usual unit
                                     // result and skips the dispatch below.
-                                    Failures.c();
+                                    Errors.unexpectedBranch();
                                     return null;
                             }
                         } else {
