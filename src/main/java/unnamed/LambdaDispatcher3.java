@@ -67,7 +67,7 @@ public final class LambdaDispatcher3 implements Function0 {
                     if (snapshot != null) {
                         // Snapshot entries are put after the fixed keys, so they replace name,
                         // kind or at if the same key is used.
-                        for (Map.Entry entry : (Set<Map.Entry>) snapshot.entrySet()) {
+                        for (Map.Entry entry : (Set<Map.Entry>) (Set) snapshot.entrySet()) {
                             String key = (String) entry.getKey();
                             JsonElement value = (JsonElement) entry.getValue();
                             key.getClass();
