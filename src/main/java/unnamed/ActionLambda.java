@@ -403,9 +403,9 @@ public final class ActionLambda implements Function1 {
             case 16:
                 return ((unnamed.Callback) p0).accept(((TimeMapper) p1).map((Long) value));
             case 17: {
-                ReaderSettings settings = (ReaderSettings) p1;
+                ReaderPreferences settings = (ReaderPreferences) p1;
                 SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) value;
-                SemanticsPropertiesKt.setSelected(target, (ReaderFont) p0 == settings.font);
+                SemanticsPropertiesKt.setSelected(target, (SerializerRegistry4) p0 == settings.theme);
                 return unit;
             }
             case 18: {
@@ -420,7 +420,7 @@ public final class ActionLambda implements Function1 {
             case 19: {
                 ReaderPreferences preferences = (ReaderPreferences) p0;
                 SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) value;
-                SemanticsPropertiesKt.setSelected(target, preferences.mode == (ReaderTheme) p1);
+                SemanticsPropertiesKt.setSelected(target, preferences.mode == (ReaderMode) p1);
                 return unit;
             }
             case 20: {

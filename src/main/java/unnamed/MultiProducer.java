@@ -419,8 +419,8 @@ public final class MultiProducer implements Function0 {
                 if (themeNavigator.isStillCurrent()) {
                     ImageConfig imageConfig = themeNavigator.owner.config;
                     // Haptic feedback and a true result happen only when the navigator is still
-                    // current and apply accepts the copied preferences.
-                    if (imageConfig.apply(ReaderPreferences.copy(imageConfig.getPreferences(), serializerRegistry4, null, null, 14))) {
+                    // current and commit accepts the copied preferences.
+                    if (imageConfig.commit(ReaderPreferences.copy$default(imageConfig.current(), serializerRegistry4, null, null, 14))) {
                         z5 = true;
                     }
                 }
@@ -432,13 +432,13 @@ public final class MultiProducer implements Function0 {
             }
             case 22: {
                 ThemeNavigator themeNavigator2 = (ThemeNavigator) this.first;
-                ThemeSelection themeSelection = (ThemeSelection) this.second;
+                ReaderMode themeSelection = (ReaderMode) this.second;
                 ((MutableState) this.third).setValue(Boolean.FALSE);
                 themeNavigator2.getClass();
                 themeSelection.getClass();
                 if (themeNavigator2.isStillCurrent()) {
                     ImageConfig imageConfig2 = themeNavigator2.owner.config;
-                    imageConfig2.apply(ReaderPreferences.copy(imageConfig2.getPreferences(), null, themeSelection, null, 13));
+                    imageConfig2.commit(ReaderPreferences.copy$default(imageConfig2.current(), null, themeSelection, null, 13));
                 }
                 return Unit.INSTANCE;
             }
