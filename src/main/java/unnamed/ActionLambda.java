@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.geometry.RoundRectKt;
 
@@ -400,9 +403,9 @@ public final class ActionLambda implements Function1 {
             case 16:
                 return ((unnamed.Callback) p0).accept(((TimeMapper) p1).map((Long) value));
             case 17: {
-                ReaderSettings settings = (ReaderSettings) p1;
+                ReaderPreferences settings = (ReaderPreferences) p1;
                 SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) value;
-                SemanticsPropertiesKt.setSelected(target, (ReaderFont) p0 == settings.font);
+                SemanticsPropertiesKt.setSelected(target, (SerializerRegistry4) p0 == settings.theme);
                 return unit;
             }
             case 18: {
@@ -417,7 +420,7 @@ public final class ActionLambda implements Function1 {
             case 19: {
                 ReaderPreferences preferences = (ReaderPreferences) p0;
                 SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) value;
-                SemanticsPropertiesKt.setSelected(target, preferences.mode == (ReaderTheme) p1);
+                SemanticsPropertiesKt.setSelected(target, preferences.mode == (ReaderMode) p1);
                 return unit;
             }
             case 20: {
@@ -444,8 +447,8 @@ public final class ActionLambda implements Function1 {
             case 23: {
                 ConnectionController controller = (ConnectionController) p0;
                 MutableState offsetState = (MutableState) p1;
-                Modifier modifier = (Modifier) value;
-                long position = modifier.toWindowOffset(0L);
+                LayoutCoordinates modifier = (LayoutCoordinates) value;
+                long position = LayoutCoordinatesKt.positionInWindow(modifier);
                 // High 32 bits hold the x float, low 32 bits hold the y float.
                 SheetOffset offset = new SheetOffset(Float.intBitsToFloat((int) (position >> 32)),
                         Float.intBitsToFloat((int) (position & 0xffffffffL)));

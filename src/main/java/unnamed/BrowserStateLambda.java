@@ -31,6 +31,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.JsonObject;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.internal.connection.RealCall;
 
 // Several callback bodies share this class; caseIndex selects the one that runs.
 public final class BrowserStateLambda implements Function0 {
@@ -45,7 +49,7 @@ public final class BrowserStateLambda implements Function0 {
      * This constructor is fixed to case 13. Slots A to E hold the session key, state, enabled,
      * scope and config, exactly as case 13 reads them.
      */
-    public BrowserStateLambda(SessionKey sessionKey, State state, Function0 enabled, CoroutineScope scope, ChatRepository config) {
+    public BrowserStateLambda(AgentProvider sessionKey, State state, Function0 enabled, CoroutineScope scope, ChatRepository config) {
         this.caseIndex = 13;
         this.capturedA = sessionKey;
         this.capturedB = state;
@@ -103,14 +107,14 @@ public final class BrowserStateLambda implements Function0 {
                 Function0 enabled = (Function0) this.capturedC;
                 ChatRepository config = (ChatRepository) this.capturedE;
                 ProjectsState module = (ProjectsState) this.capturedB;
-                SessionKey sessionKey = (SessionKey) this.capturedA;
+                AgentProvider sessionKey = (AgentProvider) this.capturedA;
                 AgentChat conversation = (AgentChat) this.capturedD;
                 if ((Boolean) enabled.invoke()) {
                     MutableStateFlow flags = (MutableStateFlow) config.state;
                     // sessionKey is compared by reference, not with equals. Every condition must
-                    // hold: enabled, not busy, pending state equal to the captured module, and the
+                    // hold: enabled, not in private mode, pending state equal to the captured module, and the
                     // selection keyed by this sessionKey.
-                    if (!((ArchiveState) flags.getValue()).busy && Intrinsics.areEqual(config.projectState().getValue(), module) && ((ArchiveState) flags.getValue()).selection.key == sessionKey) {
+                    if (!((ArchiveState) flags.getValue()).privateMode && Intrinsics.areEqual(config.projectState().getValue(), module) && ((ArchiveState) flags.getValue()).selection.provider == sessionKey) {
                         AgentChat selected = ((ArchiveState) flags.getValue()).currentChat();
                         // The result is true only for the same conversation id and project, while
                         // that conversation is ephemeral, with no owner, no messages and no
@@ -176,7 +180,7 @@ public final class BrowserStateLambda implements Function0 {
                     // The clock is read a second time for the upper bound, so the range ends when
                     // the update is built rather than at now.
                     long to = ((Number) clock.invoke()).longValue();
-                    TabStateManager.dispatchUpdateDefault(browser, new RecordFilter(0, from, to), 2);
+                    TabStateManager.dispatchUpdate(browser, new RecordFilter(0, from, to), 2);
                 }
 
                 dialog.setValue(null);
@@ -391,11 +395,11 @@ public final class BrowserStateLambda implements Function0 {
                                     if (size > 0) {
                                         // newest entry first
                                         IntProgression range = IntProgression.Companion.fromClosedRange(size - 1, 0, -1);
-                                        ArrayList list = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(range, 10));
+                                        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                                         Iterator iterator = range.iterator();
                                         while (true) {
-                                            IntStepIterator steps = (IntStepIterator) iterator;
-                                            if (!steps.hasMore) {
+                                            kotlin.ranges.IntProgressionIterator steps = (kotlin.ranges.IntProgressionIterator) iterator;
+                                            if (!steps.hasNext()) {
                                                 break;
                                             }
 
@@ -485,7 +489,7 @@ public final class BrowserStateLambda implements Function0 {
                             browser.sessionEngine.closeTab(page.id);
                         }
 
-                        TabStateManager.dispatchUpdateDefault(browser, new CardUpdate(25, spaceId, list), 2);
+                        TabStateManager.dispatchUpdate(browser, new CardUpdate(25, spaceId, list), 2);
                         browser.persist();
                     }
 
@@ -552,7 +556,7 @@ public final class BrowserStateLambda implements Function0 {
                     StateFlow fallback = (StateFlow) config.state;
                     if (Intrinsics.areEqual(pending.getValue(), (ProjectsState) moduleState.getValue())
                             && gate.refreshIfMatching(plan, ((ArchiveState) fallback.getValue()).currentChat(), (ProjectsState) config.projectState().getValue(),
-                                    ((ArchiveState) fallback.getValue()).selection)) {
+                                    ((ArchiveState) fallback.getValue()).connection)) {
                         result = true;
                     }
                 }
@@ -560,7 +564,7 @@ public final class BrowserStateLambda implements Function0 {
                 return result;
             }
             case 13: {
-                SessionKey sessionKey = (SessionKey) this.capturedA;
+                AgentProvider sessionKey = (AgentProvider) this.capturedA;
                 State state = (State) this.capturedB;
                 AiSettingsScreens.launchWhenEnabled((Function0) this.capturedC, (CoroutineScope) this.capturedD, (ChatRepository) this.capturedE,
                         DefaultFilter.withKey(((ArchiveState) state.getValue()).selection, null, sessionKey, 1));
@@ -620,13 +624,13 @@ public final class BrowserStateLambda implements Function0 {
                 return result;
             }
             default: {
-                SyncClient client = (SyncClient) this.capturedC;
+                SyncSocketClient client = (SyncSocketClient) this.capturedC;
                 Function1 callback = (Function1) this.capturedE;
                 List segments = (List) this.capturedB;
                 String method = (String) this.capturedA;
-                RequestPayload payload = (RequestPayload) this.capturedD;
+                JsonObject payload = (JsonObject) this.capturedD;
                 Unit done = Unit.INSTANCE;
-                String token = client.syncToken;
+                String token = client.token;
                 // Without a sync token, the callback gets a failure and no request is sent.
                 if (token == null) {
                     IllegalStateException error = new IllegalStateException("Sync is not registered");
@@ -635,16 +639,16 @@ public final class BrowserStateLambda implements Function0 {
                 } else {
                     // The path is v1, accounts and the account id, followed by the captured
                     // segments.
-                    String[] path = (String[]) CollectionsKt.plus(CollectionsKt.listOf(new String[]{"v1", "accounts", client.account.id()}), segments)
+                    String[] path = (String[]) CollectionsKt.plus(CollectionsKt.listOf(new String[]{"v1", "accounts", client.crypto.accountId()}), segments)
                             .toArray(new String[0]);
-                    RequestBuilder builder = RequestFactory.create(client.buildUrl(Arrays.copyOf(path, path.length)), method, payload).newBuilder();
+                    Request.Builder builder = SyncRequests.create(client.buildUrl(Arrays.copyOf(path, path.length)), method, payload).newBuilder();
                     String authorization = "Bearer ".concat(token);
-                    ((HeaderList) builder.headers).set("Authorization", authorization);
-                    FirstRunGate request = builder.build();
-                    SyncHttpClient httpClient = client.httpClient;
-                    // The outcome reaches the callback through SyncCallback. The return value is
+                    builder.header("Authorization", authorization);
+                    Request request = builder.build();
+                    OkHttpClient httpClient = client.client;
+                    // The outcome reaches the callback through the TypedHolder callback (type 15). The return value is
                     // always done.
-                    new HttpCall(httpClient, request, false).enqueue(new SyncCallback(15, client, callback));
+                    new RealCall(httpClient, request, false).enqueue(new TypedHolder(15, client, callback));
                 }
 
                 return done;

@@ -80,7 +80,7 @@ public final class MultiProducer implements Function0 {
                 return false;
             }
             case 2: {
-                DragGestureHandler4.releaseResources((PruneState) this.first, (ApprovalState) this.second, (PruneState) this.third);
+                DragGestureHandler4.releaseResources((RequestState) this.first, (PageTranslator) this.second, (RequestState) this.third);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -123,11 +123,11 @@ public final class MultiProducer implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                FlagHolder flagHolder = (FlagHolder) this.first;
+                kotlin.jvm.internal.Ref.BooleanRef flagHolder = (kotlin.jvm.internal.Ref.BooleanRef) this.first;
                 IslandTransitionState islandTransitionState = (IslandTransitionState) this.second;
-                PageSet pageSet = (PageSet) this.third;
-                flagHolder.value = false;
-                islandTransitionState.onEnterComplete(pageSet.pages);
+                PageRequest2 pageSet = (PageRequest2) this.third;
+                flagHolder.element = false;
+                islandTransitionState.onEnterComplete(pageSet.key);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -419,8 +419,8 @@ public final class MultiProducer implements Function0 {
                 if (themeNavigator.isStillCurrent()) {
                     ImageConfig imageConfig = themeNavigator.owner.config;
                     // Haptic feedback and a true result happen only when the navigator is still
-                    // current and apply accepts the copied preferences.
-                    if (imageConfig.apply(ReaderPreferences.copy(imageConfig.getPreferences(), serializerRegistry4, null, null, 14))) {
+                    // current and commit accepts the copied preferences.
+                    if (imageConfig.commit(ReaderPreferences.copy$default(imageConfig.current(), serializerRegistry4, null, null, 14))) {
                         z5 = true;
                     }
                 }
@@ -432,13 +432,13 @@ public final class MultiProducer implements Function0 {
             }
             case 22: {
                 ThemeNavigator themeNavigator2 = (ThemeNavigator) this.first;
-                ThemeSelection themeSelection = (ThemeSelection) this.second;
+                ReaderMode themeSelection = (ReaderMode) this.second;
                 ((MutableState) this.third).setValue(Boolean.FALSE);
                 themeNavigator2.getClass();
                 themeSelection.getClass();
                 if (themeNavigator2.isStillCurrent()) {
                     ImageConfig imageConfig2 = themeNavigator2.owner.config;
-                    imageConfig2.apply(ReaderPreferences.copy(imageConfig2.getPreferences(), null, themeSelection, null, 13));
+                    imageConfig2.commit(ReaderPreferences.copy$default(imageConfig2.current(), null, themeSelection, null, 13));
                 }
                 return Unit.INSTANCE;
             }
