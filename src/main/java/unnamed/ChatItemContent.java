@@ -319,7 +319,7 @@ public final class ChatItemContent implements Function4 {
                 // screen is capped at 600dp.
                 float available = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp - 32.0f;
                 // Only the maximum width is set (sizeIn with the other three bounds left unspecified).
-                Modifier sized = SizeUtils.widthIn(identityModifier, 0.0f, Math.min(maxWidth.getValue(), available), 1);
+                Modifier sized = SizeUtils.widthIn(identityModifier, 0.0f, Math.min(maxWidth.value, available), 1);
                 // Click and dismiss share these keys and differ only in the trailing variant
                 // argument (0 vs 1). Long click keys on menuOpen instead of chatAction.
                 boolean clickChanged = composer.changed(primaryAction) | composer.changedInstance(repository) | composer.changedInstance(busy) | composer.changedInstance(activeChat) | composer.changed(state) | composer.changed(counter) | composer.changed(timestamp) | composer.changed(chatAction);

@@ -87,21 +87,22 @@ public final class ComposeTask implements Function0 {
                 BrowserController oldLetter = (BrowserController) this.val$autosubmitListener;
                 Object titleProvider = this.val$indicatorListener;
                 HistoryEntry dateHelper = (HistoryEntry) this.val$t;
-                DocumentOrigin packageManager = (DocumentOrigin) this.val$availableAutofillHints;
+                WebsiteProfile packageManager = (WebsiteProfile) this.val$availableAutofillHints;
                 String contentHeight = (String) this.val$onFocusEvent;
                 long letter = this.val$value;
                 BrowserState remoteConnection = (BrowserState) oldLetter.browserCore.state.getValue();
-                // The token is compared by identity. The page id and revision, space origin, page
-                // surface, private-lock state, account name and session id must all still match
-                // the captured values.
+                // The token is compared by identity. The page id and private flag (as
+                // TabStateManager.matchesPage checks them), space profile, page surface,
+                // private-lock state, account name and session id must all still match the
+                // captured values.
                 if (oldLetter.started && oldLetter.activeToken == titleProvider) {
                     HistoryEntry selectedEntry = remoteConnection.getSelectedPage();
-                    DocumentOrigin noOrigin = null;
-                    if (Intrinsics.areEqual(selectedEntry != null ? selectedEntry.pageId : null, dateHelper.pageId)) {
+                    WebsiteProfile noOrigin = null;
+                    if (Intrinsics.areEqual(selectedEntry != null ? selectedEntry.id : null, dateHelper.id)) {
                         HistoryEntry selectedEntry2 = remoteConnection.getSelectedPage();
-                        if (selectedEntry2 != null && selectedEntry2.revision == dateHelper.revision) {
+                        if (selectedEntry2 != null && selectedEntry2.ephemeral == dateHelper.ephemeral) {
                             FolderNode currentTitle = remoteConnection.getSelectedSpace();
-                            if (Intrinsics.areEqual(currentTitle != null ? currentTitle.getOrigin() : noOrigin, packageManager) && remoteConnection.surface == PageKind.PAGE && !remoteConnection.isPrivateLockAvailable()
+                            if (Intrinsics.areEqual(currentTitle != null ? currentTitle.profile() : noOrigin, packageManager) && remoteConnection.surface == PageKind.PAGE && !remoteConnection.isPrivateLockAvailable()
                                     && Intrinsics.areEqual(((RemoteConnection) oldLetter.settings.remoteConnection.getValue()).account, contentHeight) && oldLetter.settings.generation == letter) {
                                 z = true;
                             }
@@ -115,7 +116,7 @@ public final class ComposeTask implements Function0 {
                 ScopeHolder settingsNavigationState = (ScopeHolder) this.val$t;
                 long loadedFromDisk = this.val$value;
                 SheetOptions onDismiss = (SheetOptions) this.val$availableAutofillHints;
-                ValueState onClick = (MutableState) this.val$onFocusEvent;
+                MutableState onClick = (MutableState) this.val$onFocusEvent;
                 // When the row is selected, processTimeout runs if the frame can go back.
                 // Otherwise tryWrite runs after the selection check passes again.
                 if (SettingsComponentsKt.isRowSelected(settings, settingsNavigationState, currentWarningText, loadedFromDisk, onDismiss)) {

@@ -21,7 +21,9 @@ import kotlinx.serialization.internal.EnumSerializer;
 
 /**
  * Each instance yields one default value chosen by kind; any kind above 28 falls through to the
- * default branch, which returns the same as kinds 26 to 28.
+ * default branch, which returns the same as kinds 26 to 28. Kinds 10 to 14 (JSON element
+ * descriptors) are in CompositionLocalDefaultsJsonCopy, kinds 16, 17 and 19 to 22 (Compose UI,
+ * lifecycle and saved-state locals) in CompositionLocalDefaultsUiCopy: nothing in the app creates them.
  */
 public final class CompositionLocalDefaults implements Function0 {
    public final int kind;
@@ -38,7 +40,7 @@ public final class CompositionLocalDefaults implements Function0 {
          case 0:
             return new LinkedHashMapSerializer(StringSerializer.INSTANCE, DoubleSerializer.INSTANCE);
          case 1:
-            return new ListOrSetAdapter(ElementAdapter.INSTANCE);
+            return new kotlinx.serialization.internal.ArrayListSerializer(ForgottenSpanSerializer.INSTANCE);
          case 2: {
             // A random UUID string is 36 characters with four dashes, so removing them leaves 32
             // hex characters.
@@ -46,8 +48,8 @@ public final class CompositionLocalDefaults implements Function0 {
             return StringsKt.replace(uuid, "-", "", false);
          }
          case 3:
-            // Kinds 3, 19 and 22 have no fallback value, so a value must be provided before these
-            // are read.
+            // Kind 3 (like kinds 19 and 22, now in CompositionLocalDefaultsUiCopy) has no fallback value,
+            // so a value must be provided before it is read.
             throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
          case 4: {
             // Reading the key makes sure its holder class is initialized
@@ -70,41 +72,13 @@ public final class CompositionLocalDefaults implements Function0 {
          case 8:
          case 9:
             return unit;
-         case 10:
-            return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
-         case 11:
-            return JsonNullSerializer.INSTANCE.getDescriptor();
-         case 12:
-            return LiteralElementSerializer.descriptor;
-         case 13:
-            return JsonObjectSerializer.INSTANCE.getDescriptor();
-         case 14:
-            return JsonArraySerializer.INSTANCE.getDescriptor();
          case 15:
             // Only the exact, case-sensitive brand "google" gives true.
             return Build.BRAND.equals("google");
-         case 16:
-            return new ComposeUiNodeSetter(3);
-         case 17: {
-            DynamicKey key = LifecycleLocalHolder.LOCAL;
-            return null;
-         }
          case 18: {
             ProvidableCompositionLocal key = AiSettingsScreens.LOCAL_SETTINGS_FOCUS;
             return null;
          }
-         case 19:
-            throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
-         case 20: {
-            DynamicKey key = OwnerLocalHolder.LOCAL;
-            return null;
-         }
-         case 21: {
-            ProvidableCompositionLocal key = RegistryLocalHolder.LOCAL;
-            return ComposeUiNodeSetters.DEFAULT_SETTER;
-         }
-         case 22:
-            throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
          case 23: {
             TaskState[] states = TaskState.values();
             return new EnumSerializer("dev.yab.agent.MacSendState", states);
@@ -134,7 +108,7 @@ public final class CompositionLocalDefaults implements Function0 {
    /**
     * The owner argument is not kept; only kind is stored.
     */
-   public CompositionLocalDefaults(DefaultsOwner owner, int kind) {
+   public CompositionLocalDefaults(Object owner, int kind) {
       this.kind = kind;
    }
 }

@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.AccessibilityAction;
 import kotlin.ranges.RangesKt;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.State;
@@ -77,19 +80,19 @@ public final class MixedActionLambda implements Function1 {
                 BrowserState s = (BrowserState) it;
                 s.getClass();
                 String name;
-                // Falls back to the state's current folder name when there is no node or the node
-                // has no name.
-                if (node == null || (name = node.name) == null) {
-                    name = s.folderName;
+                // Selects the node's space (copy's selectedSpaceId argument), falling back to the
+                // state's selected space when there is no node.
+                if (node == null || (name = node.id) == null) {
+                    name = s.selectedSpaceId;
                 }
                 return BrowserState.copy(s, null, name, null, null, null, 0L, false, null, "", false, false, z, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 536865275);
             case 3:
                 SettingsFlags settings = (SettingsFlags) obj;
                 BrowserState s2 = (BrowserState) it;
                 s2.getClass();
-                // settingsChanged is set when the flag is true and otherwise kept. This body never
-                // clears it.
-                return BrowserState.copy(s2, null, null, null, settings, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, !z ? s2.settingsChanged : true, null, null, null, null, false, null, null, null, 535822319);
+                // privateLocked (copy's argument 20) is set when the flag is true and otherwise
+                // kept. This body never clears it.
+                return BrowserState.copy(s2, null, null, null, settings, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, !z ? s2.privateLocked : true, null, null, null, null, false, null, null, null, 535822319);
             case 4:
                 SettingsState2 section = (SettingsState2) obj;
                 ((SettingsPageHolder) it).getClass();
@@ -113,7 +116,7 @@ public final class MixedActionLambda implements Function1 {
                 accessibilityZone2.getClass();
                 SemanticsPropertiesKt.setContentDescription(accessibilityZone2, z ? "Stop loading" : "Reload");
                 SemanticsPropertiesKt.setStateDescription(accessibilityZone2, z ? "loading" : "ready");
-                accessibilityZone2.applyValues(AnimatedProperty.VALUES, CollectionsKt.listOf(new Float[]{(Float) ((kotlin.Triple) reloadIconOffset.getValue()).getFirst(), (Float) ((kotlin.Triple) reloadIconOffset.getValue()).getSecond(), (Float) ((kotlin.Triple) reloadIconOffset.getValue()).getThird()}));
+                accessibilityZone2.set(AnimatedProperty.VALUES, CollectionsKt.listOf(new Float[]{(Float) ((kotlin.Triple) reloadIconOffset.getValue()).getFirst(), (Float) ((kotlin.Triple) reloadIconOffset.getValue()).getSecond(), (Float) ((kotlin.Triple) reloadIconOffset.getValue()).getThird()}));
                 return Unit.INSTANCE;
             case 7:
                 Brush avatarBrush = (Brush) obj;
@@ -140,7 +143,7 @@ public final class MixedActionLambda implements Function1 {
                 graphicsLayer2.getClass();
                 // Fades out over the first third of progress: progress 0.1 gives alpha 0.7, and a
                 // third or more gives 0. The flag forces alpha 0.
-                graphicsLayer2.setAlpha(z ? 0.0f : RangesKt.coerceIn(1.0f - ((Number) sourceItem.getProgress()).floatValue() * 3.0f, 0.0f, 1.0f));
+                graphicsLayer2.setAlpha(z ? 0.0f : RangesKt.coerceIn(1.0f - ((Number) sourceItem.getValue()).floatValue() * 3.0f, 0.0f, 1.0f));
                 return Unit.INSTANCE;
             case 10:
                 LayoutSpec item2 = (LayoutSpec) obj;
@@ -182,12 +185,12 @@ public final class MixedActionLambda implements Function1 {
                 SliderState slider = (SliderState) obj;
                 SemanticsPropertyReceiver sliderZone = (SemanticsPropertyReceiver) it;
                 if (!z) {
-                    sliderZone.applyValues(StateKeys.DISABLED, Unit.INSTANCE);
+                    sliderZone.set(SemanticsProperties.INSTANCE.getDisabled(), Unit.INSTANCE);
                 }
                 // Keeps two decimals: position 0.12345 becomes 12, then "0.12".
                 SemanticsPropertiesKt.setStateDescription(sliderZone, String.valueOf(MathKt.roundToInt(slider.position.getFloatValue() * 100.0f) / 100.0f));
                 SliderLambda action = new SliderLambda(slider, 1);
-                sliderZone.applyValues(ActionKeys.SET_PROGRESS, new LabeledAction(null, action));
+                sliderZone.set(SemanticsActions.INSTANCE.getSetProgress(), new AccessibilityAction(null, action));
                 return Unit.INSTANCE;
         }
     }
