@@ -228,7 +228,7 @@ public abstract class ChatActionsKt {
             if (noSites) {
                 composer.startReplaceGroup(1373411937);
                 AgentChatCompanion companion = AgentChat.Companion;
-                ChatTheme.ChatIcon(chat, 0.0F, null, composer, dirty & 0xe, 6);
+                ChatComposablesKt.SessionAvatar(chat, 0.0F, null, composer, dirty & 0xe, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-373868718);
@@ -257,7 +257,7 @@ public abstract class ChatActionsKt {
                 Modifier countModifier = PaddingUtils.padding(base, 2.0F, 0.0F, 0.0F, 0.0F, 14);
                 long countSize = TextUnitKt.getSp(12);
                 long countLineHeight = TextUnitKt.getSp((double) (14.4));
-                TextFacade.Text(siteCount, countModifier, ChatTheme.contentColor(0.72F, composer), null, countSize, null, null, null, 0L, null, null, countLineHeight, 0, false, 0, 0, null, null, composer, 24624, 48, 260072);
+                TextFacade.Text(siteCount, countModifier, ChatComposablesKt.secondaryTextColor(0.72F, composer), null, countSize, null, null, null, 0L, null, null, countLineHeight, 0, false, 0, 0, null, null, composer, 24624, 48, 260072);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -292,21 +292,21 @@ public abstract class ChatActionsKt {
             composer.endReplaceGroup();
             composer.endNode();
             SpacerKt.Spacer(SizeUtils.height(base, 8.0F), composer, 0);
-            String subtitle = TaggedUtil.subtitle(chat);
+            String subtitle = TaggedUtil.lastAssistantTitle(chat);
             Modifier subtitleModifier = PaddingUtils.padding(base, 0.0F, 0.0F, 0.0F, 10.0F, 7);
             long subtitleSize = TextUnitKt.getSp(13);
             long subtitleLineHeight = TextUnitKt.getSp(18);
-            TextFacade.Text(subtitle, subtitleModifier, ChatTheme.contentColor(0.72F, composer), null, subtitleSize, null, null, null, 0L, null, null, subtitleLineHeight, 2, false, 3, 0, null, null, composer, 24624, 25008, 239592);
+            TextFacade.Text(subtitle, subtitleModifier, ChatComposablesKt.secondaryTextColor(0.72F, composer), null, subtitleSize, null, null, null, 0L, null, null, subtitleLineHeight, 2, false, 3, 0, null, null, composer, 24624, 25008, 239592);
             SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             long dateSize = TextUnitKt.getSp(12);
             long dateLineHeight = TextUnitKt.getSp(16);
             long dateColor;
-            if (TaggedUtil.isHighlighted(chat)) {
+            if (TaggedUtil.isAnswering(chat)) {
                 composer.startReplaceGroup(1373453623);
                 dateColor = ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             } else {
                 composer.startReplaceGroup(1373454045);
-                dateColor = ChatTheme.contentColor(0.5F, composer);
+                dateColor = ChatComposablesKt.secondaryTextColor(0.5F, composer);
             }
             composer.endReplaceGroup();
             // dirty >> 12 & 0xe moves dateLabel's group (8192/16384) down to the first-argument
@@ -525,7 +525,7 @@ public abstract class ChatActionsKt {
             Boolean fallback = Boolean.FALSE;
             if ((Boolean) (activeResult instanceof kotlin.Result.Failure ? fallback : activeResult)) {
                 composer.startReplaceGroup(-1440563812);
-                MaterialThemeKt.MaterialTheme(ChatTheme.colorScheme(composer), ChatTheme.typography(composer), null, ComposableLambdaKt.rememberComposableLambda(1303869908, true, new ChatHistoryContent(finalRefresh = refresh, title, loading, finalExtra = extra, chats, modifier, lastRefreshValue,
+                MaterialThemeKt.MaterialTheme(ChatComposablesKt.chatColorScheme(composer), ChatComposablesKt.chatShapes(composer), null, ComposableLambdaKt.rememberComposableLambda(1303869908, true, new ChatHistoryContent(finalRefresh = refresh, title, loading, finalExtra = extra, chats, modifier, lastRefreshValue,
                                         finalEvent, finalKey, badges, enabled, enabledState, chatsState, onLoadMore, compact, onDelete, timestamp,
                                         onOpen, canApplyState, sourceKey, onSelect, active, lastRefresh, onClose), composer, 54), composer, 3072, 4);
                 composer.endReplaceGroup();
@@ -608,7 +608,7 @@ public abstract class ChatActionsKt {
             MutableLongState lastRefresh, MutableState chatsState, MutableState canApplyState, FieldChatCommand command) {
         if (Intrinsics.areEqual(command.sourceKey, sourceKey)
                 && canAccept(enabledState, active, refresh, timestamp, lastRefresh, chatsState, canApplyState, command.chat, command.action)) {
-            List all = command.all;
+            List all = command.older;
             check: {
                 // An empty all list passes straight to the callback. If any entry is rejected for
                 // ARCHIVE, the command is dropped without a call.

@@ -303,7 +303,7 @@ public final class ChatInfoPanel implements Function2 {
                         onDevice = true;
                     }
                     // Same badge rule as the content body, drawn at 44 here and at 104 there.
-                    ChatComposables.BottomSheetBadge(44.0f, null, onDevice, composer1, 6);
+                    ChatComposablesKt.AssistantAvatar(44.0f, null, onDevice, composer1, 6);
                     // Closes the handle node, then the outer box node. The number of closes must
                     // match the startNode calls above.
                     composer1.endNode();
@@ -398,7 +398,7 @@ public final class ChatInfoPanel implements Function2 {
                     } else {
                         onDevice = true;
                     }
-                    ChatComposables.BottomSheetBadge(104.0f, null, onDevice, composer1, 6);
+                    ChatComposablesKt.AssistantAvatar(104.0f, null, onDevice, composer1, 6);
                     String title = chatInfo.title;
                     Modifier.Companion root = Modifier.Companion;
                     Modifier modifier4 = TestTagKt.testTag(PaddingUtils.padding(root, 0.0f, 14.0f, 0.0f, 0.0f, 13), "chat.info.title");
@@ -410,7 +410,7 @@ public final class ChatInfoPanel implements Function2 {
                     long lineHeight = ColorSchemeTokens.packIntBits(18);
                     long onSurface = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer1, 0));
                     TextFacade.Text(chatSubtitle, modifier5, onSurface, null, lineSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer1, 24624, 48, 260072);
-                    Modifier modifier6 = TestTagKt.testTag(PaddingUtils.padding(SizeUtils.height(ModifierHelpers.addSizedModifier(PaddingUtils.padding(root, 0.0f, 14.0f, 0.0f, 0.0f, 13), ChatComposables.dimmedColor(0.12f, composer1), CornerShapes.Circle), 36.0f), 14.0f, 0.0f, 2), "chat.info.where");
+                    Modifier modifier6 = TestTagKt.testTag(PaddingUtils.padding(SizeUtils.height(ModifierHelpers.addSizedModifier(PaddingUtils.padding(root, 0.0f, 14.0f, 0.0f, 0.0f, 13), ChatComposablesKt.mutedTint(0.12f, composer1), CornerShapes.Circle), 36.0f), 14.0f, 0.0f, 2), "chat.info.where");
                     BiasAlignment.Horizontal centerBias = PageLayoutUtils.CenterBias;
                     MeasurePolicy wherePolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(6.0f), Alignment.Companion.getCenterVertically(), composer1, 54);
                     int hashCode2 = Long.hashCode(composer1.getCompoundKeyHash());
@@ -709,7 +709,7 @@ public final class ChatInfoPanel implements Function2 {
                         composer1.updateRememberedValue(backAction);
                     }
                     // Back is always shown. Rename is shown only when onRename is non-null.
-                    ChatComposables.ActionButton("Back to chat", backIcon, (Function0) backAction, null, null, true, composer1, 196614, 24);
+                    ChatComposablesKt.CircleIconButton("Back to chat", backIcon, (Function0) backAction, null, null, true, composer1, 196614, 24);
                     Function0 onRenameValue = this.onRename;
                     // Unlike the action row, both branches here leave the group open for the
                     // shared endGroup after the if.
@@ -724,7 +724,7 @@ public final class ChatInfoPanel implements Function2 {
                             renameAction = new ConditionalRunner(onActionValue, onRenameValue, 6);
                             composer1.updateRememberedValue(renameAction);
                         }
-                        ChatComposables.ActionButton("Rename Chat", renameIcon, (Function0) renameAction, null, null, true, composer1, 196614, 24);
+                        ChatComposablesKt.CircleIconButton("Rename Chat", renameIcon, (Function0) renameAction, null, null, true, composer1, 196614, 24);
                     }
                     // Closes the rename replace group, then the bottom row node, then the outer
                     // box node.

@@ -235,7 +235,7 @@ public final class ChatItemContent implements Function4 {
                     ComposerSetter.set(setLocalMap, composer, localMap);
                     ComposerSetter.set(setKeyHash, composer, Integer.valueOf(keyHash));
                     ComposerSetter.set(setModifier, composer, materialized);
-                    IconFacade.Icon(IconBuilder.deviceIcon(), null, SizeUtils.size(identityModifier, 13.0f), ChatComposables.contentColor(0.6f, composer), composer, 432, 0);
+                    IconFacade.Icon(IconBuilder.deviceIcon(), null, SizeUtils.size(identityModifier, 13.0f), ChatComposablesKt.secondaryTextColor(0.6f, composer), composer, 432, 0);
                     AgentOwnerData agentOwnerData = chat.owner;
                     FallbackItem fallbackItem;
                     // The chat owner's item is preferred; the fallbackItem field is used when
@@ -246,7 +246,7 @@ public final class ChatItemContent implements Function4 {
                     String text = fallbackItem.device.name.concat(" carries on, on your Mac");
                     long fontSize = ColorSchemeTokens.packDoubleBits(12.5);
                     FontWeightHolder weight = FontWeightHolder.labelWeight;
-                    TextFacade.Text(text, null, ChatComposables.contentColor(0.6f, composer), null, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+                    TextFacade.Text(text, null, ChatComposablesKt.secondaryTextColor(0.6f, composer), null, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
@@ -367,7 +367,7 @@ public final class ChatItemContent implements Function4 {
                     composer.updateRememberedValue(dismissValue);
                 }
                 Function0 onDismiss = (Function0) dismissValue;
-                ChatComposables.messageBubble(message, lastInRun, this.displayFlag, streaming, this.callback, sendCallback, menuShown, onDismiss, composer, 0);
+                ChatComposablesKt.ChatMessageContent(message, lastInRun, this.displayFlag, streaming, this.callback, sendCallback, menuShown, onDismiss, composer, 0);
                 boolean showMenu;
                 // The action menu needs the chat action flag to be set and the message text to be
                 // non-blank.

@@ -78,8 +78,9 @@ public final class ComposeLambda2 implements Function2 {
       Unit unit = Unit.INSTANCE;
       Object target = this.captured;
       // Most branches read first as the composer and second as an Integer of change flags; cases
-      // 3, 5, 8, 15 and 25 take other argument types (kind 24, a compose-ui copy, is in
-      // MaterializeFoldCopy), and a mismatch throws
+      // 3, 5, 8 and 15 take other argument types (kind 24, a compose-ui copy, is in
+      // MaterializeFoldCopy; kind 25, a compose-runtime copy, in ComposeLambda2RuntimeCopy), and a
+      // mismatch throws
       // ClassCastException.
       switch(kind) {
       case 0: {
@@ -311,7 +312,7 @@ public final class ComposeLambda2 implements Function2 {
          Composer composer = (Composer)first;
          int changed = (Integer)second;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            TextFacade.Text((folder.name + " " + folder.subtitle), null, 0L, null, TextUnitKt.getSp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
+            TextFacade.Text((folder.name + " " + folder.emoji), null, 0L, null, TextUnitKt.getSp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
          } else {
             composer.skipToGroupEnd();
          }
@@ -575,37 +576,6 @@ public final class ComposeLambda2 implements Function2 {
          Composer composer = (Composer)first;
          ((Integer)second).getClass();
          view.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
-         return unit;
-      }
-      case 25: {
-         oa2 dispatcher = (oa2)target;
-         ((Integer)first).getClass();
-         // The three instanceof checks are independent, so a value of several types gets each
-         // matching step, in this order.
-         if (second instanceof p12) {
-            p12 callback = (p12)second;
-            dn5 pending = (dn5)dispatcher.h;
-            // The pending set is created on first use and stored on dispatcher.h, so later
-            // callbacks go into the same set.
-            if (pending == null) {
-               dn5 empty = a67.a;
-               pending = new dn5();
-               dispatcher.h = pending;
-            }
-
-            // The callback goes into pending and is also passed to dispatcher.f.
-            pending.k(callback);
-            ((ln5)dispatcher.f).c(callback);
-         }
-
-         if (second instanceof em3) {
-            dispatcher.e((em3)second);
-         }
-
-         if (second instanceof ScopeUpdateScope) {
-            ((ScopeUpdateScope)second).c();
-         }
-
          return unit;
       }
       case 26: {

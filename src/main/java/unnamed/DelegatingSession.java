@@ -65,7 +65,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Att
     }
 
     @Override // unnamed.SessionSettings
-    public ValueFlow flow() {
+    public kotlinx.coroutines.flow.StateFlow flow() {
         return ((SessionSettings) this.target).flow();
     }
 
@@ -77,7 +77,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Att
     }
 
     @Override // unnamed.SessionSettings
-    public ValueFlow values() {
+    public kotlinx.coroutines.flow.StateFlow values() {
         return ((SessionSettings) this.target).values();
     }
 
@@ -135,7 +135,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Att
     }
 
     @Override // unnamed.SessionSettings
-    public ValueFlow observeSession() {
+    public kotlinx.coroutines.flow.StateFlow observeSession() {
         return ((SessionSettings) this.target).observeSession();
     }
 
@@ -254,7 +254,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Att
     }
 
     @Override // unnamed.SessionSettings
-    public ValueFlow messages() {
+    public kotlinx.coroutines.flow.StateFlow messages() {
         return ((SessionSettings) this.target).messages();
     }
 

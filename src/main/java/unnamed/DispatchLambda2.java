@@ -39,7 +39,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * One Function2 serving many call sites. kind selects the branch and how first, second and both
- * arguments are cast. Any kind not listed falls to default.
+ * arguments are cast. Any kind not listed falls to default. Kind 11 (compose-ui's layout node
+ * density/direction update) is in DispatchLambda2UiCopy, kind 2 (compose-runtime's removed-group
+ * slot release) in DispatchLambda2RuntimeCopy.
  */
 public final class DispatchLambda2 implements Function2 {
     public final int kind;
@@ -268,27 +270,6 @@ public final class DispatchLambda2 implements Function2 {
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
-            case 11: {
-                final NavigationState navigationState = (NavigationState)this.first;
-                final UpdateBlock block = (UpdateBlock)this.second;
-                final Density density = (Density)p1;
-                final Direction direction = (Direction)p2;
-                final ComposeUiNodeSetter layoutNode = navigationState.layoutNode;
-                // Updates apply only while the node is attached. Otherwise pendingUpdate records
-                // that one is owed.
-                if (layoutNode.isAttached()) {
-                    navigationState.density = density;
-                    navigationState.direction = direction;
-                    // Reads made by block are observed, so later changes to them run ON_UPDATE
-                    // again for this state.
-                    Owners.require(layoutNode).getSnapshotObserver().observer.observeReads(navigationState, NavigationState.ON_UPDATE, block);
-                    // Cleared only after the update has run.
-                    navigationState.pendingUpdate = false;
-                    return Unit.INSTANCE;
-                }
-                navigationState.pendingUpdate = true;
-                return Unit.INSTANCE;
-            }
             case 10: {
                 final GeckoPromptDelegate geckoPromptDelegate = (GeckoPromptDelegate)this.first;
                 final GeckoSession.PromptDelegate.AuthPrompt authPrompt = (GeckoSession.PromptDelegate.AuthPrompt)this.second;
@@ -393,32 +374,6 @@ public final class DispatchLambda2 implements Function2 {
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                final ResultSink sink = (ResultSink)this.first;
-                final TextLayoutState2 layoutState = (TextLayoutState2)this.second;
-                final int slot = (Integer)p1;
-                final Object value = p2;
-                // Dispatch follows the slot value's type; values of any other type are ignored.
-                if (value instanceof NodeCallback) {
-                    ((CallbackList)sink.callbacks).add((NodeCallback)value);
-                    return Unit.INSTANCE;
-                }
-                if (value instanceof InactiveEntry) {
-                    return Unit.INSTANCE;
-                }
-                if (value instanceof TypeWithFlag) {
-                    // The slot is released before the value itself is recorded or released.
-                    ReleaseSlot.release(layoutState, slot, value);
-                    sink.record((TypeWithFlag)value);
-                    return Unit.INSTANCE;
-                }
-                if (value instanceof ScopeUpdateScope) {
-                    ReleaseSlot.release(layoutState, slot, value);
-                    ((ScopeUpdateScope)value).release();
-                    return Unit.INSTANCE;
-                }
                 return Unit.INSTANCE;
             }
             case 1: {

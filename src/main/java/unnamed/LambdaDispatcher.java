@@ -153,60 +153,6 @@ public final class LambdaDispatcher implements Function2 {
                 // The range always spans the whole text. It is reversed, from length to 0, when
                 // direction.c is true.
                 return direction.c ? selectionInfo.createRange(selectionInfo.textLayout.a.a.X.length(), 0) : selectionInfo.createRange(0, selectionInfo.textLayout.a.a.X.length());
-            case 10:
-                Registry registry = (Registry) this.receiver;
-                Set set = (Set) p1;
-                Token token = (Token) p2;
-                kotlin.jvm.internal.Ref.ObjectRef capturedCoroutine = new kotlin.jvm.internal.Ref.ObjectRef();
-                synchronized (registry.s) {
-                    cn5 slotTable = registry.X;
-                    CaptureCallback captureCallback = new CaptureCallback(17, set, registry, capturedCoroutine);
-                    ApprovalScreens.checkFunctionArity(1, captureCallback);
-                    Object[] objArr = slotTable.b;
-                    long[] jArr = slotTable.a;
-                    // The last long of the array is never read as a group, so the scan stops one
-                    // word short of the end.
-                    int length = jArr.length - 2;
-                    // Visit every occupied slot of the packed hash table
-                    if (length >= 0) {
-                        int i2 = 0;
-                        while (true) {
-                            long j3 = jArr[i2];
-                            if ((((~j3) << 7) & j3 & (-9187201950435737472L)) != -9187201950435737472L) {
-                                // Each long packs eight one-byte slot entries. This evaluates to 8
-                                // for every group except the last word scanned (i2 == length),
-                                // where it is 7. Example: with length 3, groups 0 to 2 scan 8
-                                // slots and group 3 scans 7, and the i3 != 8 test then ends the
-                                // loop.
-                                int i3 = 8 - ((~(i2 - length)) >>> 31);
-                                for (int i4 = 0; i4 < i3; i4++) {
-                                    if ((j3 & 255) < 128) {
-                                        // A slot byte below 128 marks a live entry. Its object
-                                        // sits at group * 8 + byte position, so byte 5 of group 2
-                                        // reads objArr[21].
-                                        captureCallback.a(objArr[(i2 << 3) + i4]);
-                                    }
-                                    j3 >>= 8;
-                                }
-                                if (i3 != 8) {
-                                    break;
-                                }
-                            }
-                            if (i2 == length) {
-                                break;
-                            }
-                            i2++;
-                        }
-                    }
-                    List list = (List) capturedCoroutine.element;
-                    if (list != null) {
-                        int size = list.size();
-                        for (int i5 = 0; i5 < size; i5++) {
-                            ((Waiter) list.get(i5)).c(Unit.INSTANCE);
-                        }
-                    }
-                }
-                return Unit.INSTANCE;
             case 11:
                 GeckoSession.PromptDelegate.BeforeUnloadPrompt beforeUnloadPrompt = (GeckoSession.PromptDelegate.BeforeUnloadPrompt) this.receiver;
                 AlertDialog.Builder builder = (AlertDialog.Builder) p1;
@@ -271,149 +217,6 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 TextHelper.a(channels, context, false, valueRef, obj, sessionHolder.z0, new SwitchingFunction(28, sessionHolder, context));
                 return Unit.INSTANCE;
-            case 21:
-                Modifier modifier4 = (Modifier) this.receiver;
-                vl5 measured = (vl5) p1;
-                vl5 measured2 = (vl5) p2;
-                Modifier modifier4L = measured.c();
-                Modifier modifier4L2 = measured2.c();
-                long start2 = 0L;
-                long start1;
-                long end1;
-                if (modifier4L != null) {
-                    // Start and end are float pairs packed into one long, high coordinate in the
-                    // top 32 bits. The end is the start plus the size from k(). A null c() leaves
-                    // both at zero.
-                    start1 = modifier4.J(modifier4L, 0L);
-                    float fIntBitsToFloat = Float.intBitsToFloat((int) (start1 >> 32)) + ((int) (modifier4L.k() >> 32));
-                    float fIntBitsToFloat2 = Float.intBitsToFloat((int) (start1 & 4294967295L)) + ((int) (modifier4L.k() & 4294967295L));
-                    long jFloatToRawIntBits = Float.floatToRawIntBits(fIntBitsToFloat);
-                    long jFloatToRawIntBits2 = Float.floatToRawIntBits(fIntBitsToFloat2) & 4294967295L;
-                    end1 = (jFloatToRawIntBits << 32) | jFloatToRawIntBits2;
-                } else {
-                    start1 = 0L;
-                    end1 = 0L;
-                }
-                long end2;
-                if (modifier4L2 != null) {
-                    start2 = modifier4.J(modifier4L2, 0L);
-                    float fIntBitsToFloat3 = Float.intBitsToFloat((int) (start2 >> 32)) + ((int) (modifier4L2.k() >> 32));
-                    float fIntBitsToFloat4 = Float.intBitsToFloat((int) (start2 & 4294967295L)) + ((int) (modifier4L2.k() & 4294967295L));
-                    long jFloatToRawIntBits3 = Float.floatToRawIntBits(fIntBitsToFloat3);
-                    long jFloatToRawIntBits4 = Float.floatToRawIntBits(fIntBitsToFloat4) & 4294967295L;
-                    end2 = (jFloatToRawIntBits3 << 32) | jFloatToRawIntBits4;
-                } else {
-                    end2 = 0L;
-                }
-                float start1Low = Float.intBitsToFloat((int) (start1 & 4294967295L));
-                float start1High = Float.intBitsToFloat((int) (start1 >> 32));
-                float start2Low = Float.intBitsToFloat((int) (start2 & 4294967295L));
-                float start2High = Float.intBitsToFloat((int) (start2 >> 32));
-                float end1Low = Float.intBitsToFloat((int) (end1 & 4294967295L));
-                float extent1Low = end1Low - start1Low;
-                float end1High = Float.intBitsToFloat((int) (end1 >> 32));
-                float extent1High = end1High - start1High;
-                float end2Low = Float.intBitsToFloat((int) (end2 & 4294967295L));
-                float extent2Low = end2Low - start2Low;
-                float end2High = Float.intBitsToFloat((int) (end2 >> 32));
-                float extent2High = end2High - start2High;
-                float fMax = Math.max(start1Low, start2Low);
-                float fMax2 = Math.max(0.0f, Math.min(end1Low, end2Low) - fMax);
-                float fMax3 = Math.max(start1High, start2High);
-                float fMax4 = Math.max(0.0f, Math.min(end1High, end2High) - fMax3);
-                // Order by the high coordinate when the bounds overlap on the low axis but not on the high one
-                boolean z = fMax2 >= extent1Low * 0.5f || fMax2 >= extent2Low * 0.5f;
-                // Two bounds whose low-axis overlap is at least half of either extent, but whose
-                // high-axis overlap is under half of both, are ordered by high start. Example: low
-                // extents of 10 overlapping by 6 with no high overlap compare by start1High. Every
-                // other pair compares by low start.
-                return z && fMax4 < extent1High * 0.5f && fMax4 < extent2High * 0.5f ? Float.valueOf(start1High).compareTo(Float.valueOf(start2High)) : Float.valueOf(start1Low).compareTo(Float.valueOf(start2Low));
-            case 22:
-                SnapshotFlowManager snapshotFlowManager = (SnapshotFlowManager) this.receiver;
-                Set changes2 = (Set) p1;
-                Token changed2 = (Token) p2;
-                Waiter waiter = null;
-                synchronized (snapshotFlowManager.s) {
-                    MutableScatterSet packedTable2 = snapshotFlowManager.spare;
-                    if (packedTable2 == null) {
-                        if (CollectionsKt.contains((Iterable) changes2, snapshotFlowManager.current)) {
-                            waiter = snapshotFlowManager.subscription;
-                        }
-                    } else {
-                        Object[] objArr3 = packedTable2.b;
-                        long[] jArr3 = packedTable2.a;
-                        int length3 = jArr3.length - 2;
-                        // Visit every occupied slot of the packed hash table
-                        if (length3 >= 0) {
-                            int i10 = 0;
-                            search:
-                            while (true) {
-                                long j5 = jArr3[i10];
-                                if ((((~j5) << 7) & j5 & (-9187201950435737472L)) != -9187201950435737472L) {
-                                    int i11 = 8 - ((~(i10 - length3)) >>> 31);
-                                    for (int i12 = 0; i12 < i11; i12++) {
-                                        // The first live entry found in the change set selects the
-                                        // subscription, and the labeled break ends both loops at
-                                        // once.
-                                        if ((j5 & 255) < 128 && changes2.contains(objArr3[(i10 << 3) + i12])) {
-                                            waiter = snapshotFlowManager.subscription;
-                                            break search;
-                                        }
-                                        j5 >>= 8;
-                                    }
-                                    if (i11 != 8) {
-                                        break;
-                                    }
-                                }
-                                if (i10 == length3) {
-                                    break;
-                                }
-                                i10++;
-                            }
-                        }
-                    }
-                }
-                // The subscription is woken outside snapshotFlowManager.s.
-                if (waiter != null) {
-                    waiter.c(Unit.INSTANCE);
-                }
-                return Unit.INSTANCE;
-            case 23:
-                Notifier notifier = (Notifier) this.receiver;
-                Set changes3 = (Set) p1;
-                Token changed3 = (Token) p2;
-                AtomicReference atomicReference = notifier.b;
-                retry:
-                while (true) {
-                    // The pending value grows lock-free. Null is replaced by the change set
-                    // itself, a single Set becomes a list of two sets, and a List gets the set
-                    // appended.
-                    Object current = atomicReference.get();
-                    Collection collection;
-                    if (current == null) {
-                        collection = changes3;
-                    } else if (current instanceof Set) {
-                        collection = CollectionsKt.listOf(new Set[]{(Set) current, changes3});
-                    } else if (current instanceof List) {
-                        collection = CollectionsKt.plus((Collection) current, CollectionsKt.listOf(changes3));
-                    } else {
-                        Check.b("Unexpected notification");
-                        Diagnostics.c();
-                        return null;
-                    }
-                    // If the CAS fails but the reference still holds current, the same merged
-                    // value is tried again. If another thread changed it, the merge restarts from
-                    // the new value so that no change set is lost.
-                    while (!atomicReference.compareAndSet(current, collection)) {
-                        if (atomicReference.get() != current) {
-                            continue retry;
-                        }
-                    }
-                    if (notifier.b()) {
-                        notifier.a.a(new SwitchCallable2(notifier, 19));
-                    }
-                    return Unit.INSTANCE;
-                }
             case 25:
                 RevealEvent revealEvent = (RevealEvent) this.receiver;
                 Composer composer5 = (Composer) p1;
@@ -436,7 +239,8 @@ public final class LambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             // Kinds 8, 16, 17, 18, 24, 27, 28 and the old default (a compose-foundation restart) were
             // library copies: SheetAnchorsCopy, ComposeRestartCallbacksCopy, SafeCollectorCheckCopy,
-            // DelimiterSearchCopy, TextContextMenuLabelsCopy.
+            // DelimiterSearchCopy, TextContextMenuLabelsCopy. So are kinds 10, 22, 23
+            // (LambdaDispatcherSnapshotCopy) and 21 (LambdaDispatcherBoundsCopy).
             default:
                 throw new IllegalStateException("kind " + this.kind);
         }
