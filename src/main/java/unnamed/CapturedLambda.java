@@ -60,7 +60,7 @@ public final class CapturedLambda implements Function2 {
             // Variant 3 sets bit 0 after computeMask, so it ends up set whatever computeMask
             // returns.
             default: {
-                ((ComposableLambdaImpl) this.firstArg).apply(this.context, (Boolean) this.secondArg, this.thirdArg, this.fourthArg, this.fifthArg, (Composer) receiver,
+                ((ComposableLambdaImpl) this.firstArg).invoke(this.context, (Boolean) this.secondArg, this.thirdArg, this.fourthArg, this.fifthArg, (Composer) receiver,
                         RecomposeScopeImplKt.updateChangedFlags(this.flags) | 0x1);
                 return Unit.INSTANCE;
             }

@@ -47,7 +47,7 @@ public final class ContentLambda implements Function3 {
         switch (id) {
             case 0:
                 {
-                    BoxScope scope = (BoxScope) first;
+                    androidx.compose.foundation.layout.BoxWithConstraintsScope scope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     // Bits 1 and 2 are filled from composer.g(scope) only when the caller left
@@ -62,9 +62,9 @@ public final class ContentLambda implements Function3 {
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         Modifier fill = SizeUtils.fillMaxWidth;
                         // Push the content down to roughly the vertical middle of the available height.
-                        float top = scope.b() / 2.0F - 14.0F;
-                        // Negative results are clamped to 0. A b() of 100 gives a top of 36, and a
-                        // b() of 20 gives -4, so 0.
+                        float top = ConstraintsFacade.maxHeight(scope) / 2.0F - 14.0F;
+                        // Negative results are clamped to 0. A maxHeight of 100 gives a top of 36,
+                        // and a maxHeight of 20 gives -4, so 0.
                         Modifier modifier = PaddingUtils.padding(fill, 0.0F, top < 0.0F ? 0.0F : top, 0.0F, 0.0F, 13);
                         Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
@@ -97,7 +97,7 @@ public final class ContentLambda implements Function3 {
                         TextFacade.Text("Nothing open in Private", titleModifier, textColor, null, TextUnitKt.getSp(16), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597878, 0, 262056);
                         // The embedded newline always breaks the body after its first sentence,
                         // and the 32 on each side narrows it relative to the title.
-                        TextFacade.Text("What you open here stays on this device,\nwith no history or sync.", PaddingUtils.padding(companion, 32.0F, 3.0F, 32.0F, 0.0F, 8), ColorFacade.copy(textColor, 0.6F), null, TextUnitKt.getSp(13), null, null, null, 0L, null, new a48(3), 0L, 0, false, 0, 0, null, null, composer, 24966, 0, 261096);
+                        TextFacade.Text("What you open here stays on this device,\nwith no history or sync.", PaddingUtils.padding(companion, 32.0F, 3.0F, 32.0F, 0.0F, 8), ColorFacade.copy(textColor, 0.6F), null, TextUnitKt.getSp(13), null, null, null, 0L, null, TextFacade.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 24966, 0, 261096);
                         // This is reached only on the branch that ran j0, after both texts.
                         composer.endNode();
                     } else {

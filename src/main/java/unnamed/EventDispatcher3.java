@@ -58,7 +58,7 @@ public final class EventDispatcher3 implements Closeable {
         this.refreshFlow = FlowKt.asStateFlow(this.refreshSignal);
         StateFlow dts = settings.browserState;
         StateFlow filterFlow = host.snapshot;
-        StateFlow projectFlow = host.conversationList;
+        StateFlow projectFlow = host.syncStatus;
         ShelfLoader transform = new ShelfLoader(5, null);
         Flow[] arr = new Flow[4];
         arr[0] = dts;
@@ -122,7 +122,7 @@ public final class EventDispatcher3 implements Closeable {
         if (page != null) {
             pageId = page.id;
         }
-        SurfaceOutput surface = state.surface;
+        PageKind surface = state.surface;
         Boolean privateMode = state.fieldPrivate;
         Boolean isOpen = null;
         FolderNode folder = state.getSelectedSpace();

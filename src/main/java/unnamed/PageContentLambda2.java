@@ -103,7 +103,7 @@ public final class PageContentLambda2 implements Function2 {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     Integer changed = 6;
                     // content gets ny1.a as its receiver and changed flags of 6.
-                    content.y(ColumnScopeInstance.INSTANCE, composer, changed);
+                    content.invoke(ColumnScopeInstance.INSTANCE, composer, changed);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -47,7 +47,9 @@ import androidx.compose.ui.graphics.Outline;
 
 /**
  * Runs one of several unrelated tasks, chosen by kind. Each kind casts first, second and third to
- * its own types, so the arguments must match the kind or a ClassCastException follows.
+ * its own types, so the arguments must match the kind or a ClassCastException follows. Library
+ * kinds R8 merged in are copies: 4 and the old default (PickerTaskRunnerUiCopy), 5
+ * (PickerTaskRunnerRuntimeCopy), 12 (PickerTaskRunnerCameraCopy).
  */
 public final class PickerTaskRunner implements Function0 {
     public final int kind;
@@ -115,73 +117,6 @@ public final class PickerTaskRunner implements Function0 {
                     fraction = null;
                 }
                 return time.concat(fraction != null ? ".".concat(fraction) : "");
-            }
-            case 4: {
-                Function1 callback = (Function1) target;
-                NavigationState node = (NavigationState) this.second;
-                Ref.BooleanRef boundsChanged = (Ref.BooleanRef) this.third;
-                ShapeScope scope = NavigationState.scope;
-                // The scope is a single static object. The callback sets shape, clip and size on
-                // it, and everything below reads those values back.
-                callback.invoke(scope);
-                boolean sameShape = Intrinsics.areEqual(node.lastShape, scope.shape);
-                boolean clipChanged = node.lastClip != scope.clip;
-                Outline outline = scope.shape.createOutline(scope.size, scope.layoutDirection, scope.density);
-                scope.outline = outline;
-                boolean sameBounds = Intrinsics.areEqual(node.lastBounds, outline != null ? outline.getBounds() : null);
-                // Reported to the caller on every run, even when shape and clip are unchanged.
-                boundsChanged.element = !sameBounds;
-                if (!sameShape || clipChanged || !sameBounds) {
-                    node.lastShape = scope.shape;
-                    node.lastClip = scope.clip;
-                    Outline currentOutline = scope.outline;
-                    Rect bounds;
-                    // A missing outline or missing bounds is stored as Colors.EMPTY.
-                    if (currentOutline == null || (bounds = currentOutline.getBounds()) == null) {
-                        bounds = Rect.Companion.getZero();
-                    }
-                    node.lastBounds = bounds;
-                    Rect roundedBounds = Rect.Companion.getZero();
-                    Outline latestOutline = scope.outline;
-                    if (latestOutline != null) {
-                        Rect latestBounds = latestOutline.getBounds();
-                        if (latestBounds != null) {
-                            // Rounded bounds come from the latest outline and stay EMPTY without
-                            // one.
-                            ColorComponents components = RectUtils.roundRect(latestBounds);
-                            roundedBounds = new Rect(components.left, components.top, components.right, components.bottom);
-                        }
-                    }
-                    node.roundedBounds = roundedBounds;
-                    // The first run never invalidates. Later runs invalidate only when clip
-                    // toggled, or the shape changed while clipping; a bounds-only change does not.
-                    if (node.initialized && (clipChanged || node.lastClip && !sameShape)) {
-                        node.owner.invalidate();
-                    }
-                }
-                // Set after the comparison so the first call only records state.
-                node.initialized = true;
-                return unit;
-            }
-            case 5: {
-                ModifierNode modifierNode = (ModifierNode) target;
-                TextLayoutState2 layoutState = (TextLayoutState2) this.second;
-                PickerRangeSource rangeSource = (PickerRangeSource) this.third;
-                // A null node leaves the offset where it is.
-                if (modifierNode != null) {
-                    layoutState.moveTo(layoutState.indexOf(modifierNode) - layoutState.offset);
-                }
-                List entries = TreeUtils.collectNodes(layoutState, null, layoutState.offset, null);
-                DateEntry lastEntry = (DateEntry) CollectionsKt.lastOrNull(entries);
-                Integer groupId = lastEntry == null ? null : lastEntry.groupId;
-                List following = rangeSource.entriesFor(groupId);
-                // Only when a group is known and entries follow: the first following entry is
-                // rebuilt at its position with the last entry's group id; the rest are kept.
-                if (groupId != null && !following.isEmpty()) {
-                    DateEntry firstFollowing = (DateEntry) CollectionsKt.first(following);
-                    following = CollectionsKt.plus(CollectionsKt.listOf(new DateEntry(firstFollowing.position, null, groupId)), CollectionsKt.drop(following, 1));
-                }
-                return new PairResult(CollectionsKt.plus(entries, following), rangeSource.state());
             }
             case 6: {
                 Function0 enabled = (Function0) target;
@@ -301,44 +236,8 @@ public final class PickerTaskRunner implements Function0 {
                 BuildersKt.launch((LifecycleCoroutineScope) target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingAction3((PageTranslator) this.second, (String) this.third, null, 12));
                 return unit;
             }
-            case 12: {
-                Pipeline pipeline = (Pipeline) target;
-                SessionFactory factory = (SessionFactory) this.second;
-                ChannelAdapter adapter = (ChannelAdapter) this.third;
-                OperatingConfig config;
-                // The synced config is used only while the feature is active; otherwise config is
-                // null and mode is 0.
-                if (((FeatureState) pipeline.featureState.getValue()).isActive()) {
-                    config = (OperatingConfig) pipeline.syncState.getValue();
-                } else {
-                    config = null;
-                }
-                int mode;
-                // Modes 0 and 1 are passed on as they are, and any other value is forwarded
-                // unchanged.
-                if (config != null) {
-                    mode = config.operatingMode;
-                    if (mode == 1) {
-                        mode = 1;
-                    } else if (mode != 0) {
-                        if (mode == 0 || mode == 1) {
-                            Log.e("CXCP", "Custom operating mode " + mode + " conflicts with standard modes");
-                            CallbackDispatcher.throwIllegalArgumentMessage("kotlin.Unit");
-                            return null;
-                        }
-                    } else {
-                        mode = 0;
-                    }
-                } else {
-                    mode = 0;
-                }
-                return factory.create(mode, config, false, adapter, null, (Map) pipeline.callbackDispatcherProvider.getValue(), (Map) pipeline.callbackAdapterProvider.getValue());
-            }
-            default: {
-                ((AbstractComposeView) target).removeOnAttachStateChangeListener((AttachStateListener) this.second);
-                ViewListeners.of((AbstractComposeView) target).listeners.remove((Logger2) this.third);
-                return unit;
-            }
+            default:
+                throw new IllegalStateException("kind " + this.kind);
         }
     }
 

@@ -89,7 +89,7 @@ public final class SwitchingInvoker implements Function2 {
                 final ComposableLambdaImpl changeSource = (ComposableLambdaImpl) this.firstArg;
                 final Composer composer4 = (Composer) p0;
                 ((Integer) p1).intValue();
-                changeSource.invokeContent(this.secondArg, this.thirdArg, this.fourthArg, this.fifthArg, composer4, RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1);
+                changeSource.invoke(this.secondArg, this.thirdArg, this.fourthArg, this.fifthArg, composer4, RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1);
                 return Unit.INSTANCE;
             }
             case 5: {

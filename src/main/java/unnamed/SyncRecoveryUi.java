@@ -43,7 +43,7 @@ public abstract class SyncRecoveryUi {
         // Otherwise the whole screen runs again.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             State syncStatus = SnapshotStateKt.collectAsState(syncManager.syncStatus, null, composer, 0, 1);
-            State conversations = SnapshotStateKt.collectAsState(syncManager.conversationList, null, composer, 0, 1);
+            State conversations = SnapshotStateKt.collectAsState(syncManager.remoteConnection, null, composer, 0, 1);
             State snapshot = SnapshotStateKt.collectAsState(syncManager.snapshot, null, composer, 0, 1);
             SyncIdentityLease currentSync = syncManager.currentSync();
             // The lease only counts while it matches the collected snapshot
