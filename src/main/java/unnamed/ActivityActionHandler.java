@@ -63,10 +63,10 @@ public final class ActivityActionHandler implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("engine");
                             throw null;
                         }
-                        engine.E0(str, session);
+                        engine.detachSwipeView(str, session);
                     }
-                    // The engine gets the session first and it is released afterwards, so E0 never
-                    // sees a released session.
+                    // The engine gets the session first and it is released afterwards, so
+                    // detachSwipeView never sees a released session.
                     session.releaseSession();
                     return Unit.INSTANCE;
                 }
@@ -197,7 +197,7 @@ public final class ActivityActionHandler implements Function1 {
                     Object match = null;
                     // The first extension whose options page URL equals the argument wins.
                     // Extensions without metadata never match.
-                    for (Object candidate : extensionHost.g.values()) {
+                    for (Object candidate : extensionHost.extensions.values()) {
                         WebExtension.MetaData metaData = ((WebExtension) candidate).metaData;
                         String str = metaData != null ? metaData.optionsPageUrl : null;
                         if (Intrinsics.areEqual(str, optionsPageUrl)) {
@@ -223,9 +223,9 @@ public final class ActivityActionHandler implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("browserSession");
                             throw null;
                         }
-                        SyncManager syncManager = browserSession.c;
-                        TabStateManager tabState = browserSession.g;
-                        BrowserState value = (BrowserState) tabState.i.s.getValue();
+                        SyncManager syncManager = browserSession.settings;
+                        TabStateManager tabState = browserSession.browserCore;
+                        BrowserState value = (BrowserState) tabState.browserState.getValue();
                         HistoryEntry historyEntry = value.getSelectedPage();
                         // A missing history entry, folder, file info or permitted policy drops the
                         // download silently by closing its body.
@@ -235,14 +235,14 @@ public final class ActivityActionHandler implements Function1 {
                                 body.close();
                             }
                         } else {
-                            FolderNode folder = value.m();
+                            FolderNode folder = value.getSelectedSpace();
                             if (folder == null) {
                                 InputStream body = download.body;
                                 if (body != null) {
                                     body.close();
                                 }
                             } else {
-                                DocumentOrigin origin = folder.e();
+                                WebsiteProfile origin = folder.profile();
                                 FileInfo fileInfo = browserSession.e.l();
                                 if (fileInfo == null) {
                                     InputStream body = download.body;
@@ -250,18 +250,18 @@ public final class ActivityActionHandler implements Function1 {
                                         body.close();
                                     }
                                 } else {
-                                    DownloadPolicy value2 = (DownloadPolicy) syncManager.Z0.s.getValue();
-                                    if (!syncManager.S0(value2)) {
+                                    AccountRecordsSnapshot value2 = (AccountRecordsSnapshot) syncManager.snapshot.getValue();
+                                    if (!syncManager.isCurrentAccount(value2)) {
                                         InputStream body = download.body;
                                         if (body != null) {
                                             body.close();
                                         }
                                     } else {
-                                        DownloadTask entry = new DownloadTask(historyEntry.a, origin.a, fileInfo.c, historyEntry.e, value2.a, value2.b, fileInfo);
-                                        // If y.k refuses the download, the user is told that
+                                        DownloadTask entry = new DownloadTask(historyEntry.id, origin.profileId, fileInfo.contextId, historyEntry.ephemeral, value2.account, value2.epoch, fileInfo);
+                                        // If startDownload refuses the download, the user is told that
                                         // another file is still in progress.
                                         browserSession.s = false;
-                                        if (!browserSession.y.k(download, entry)) {
+                                        if (!browserSession.profileSync.startDownload(download, entry)) {
                                             tabState.message("Finish or cancel the current file before downloading another");
                                         }
                                     }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonElement;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
@@ -25,7 +26,8 @@ public final class SwitchFunction implements Function1 {
 
 	/**
 	 * Each kind expects its own argument type; passing another type throws ClassCastException. The
-	 * getClass() calls throw NullPointerException on a null argument.
+	 * getClass() calls throw NullPointerException on a null argument. Kinds 1 and 2 (compose-ui's
+	 * AndroidViewHolder update and semantics lambdas) are in SwitchFunctionUiCopy.
 	 */
 	@Override public final Object invoke(Object p) {
 		switch (this.kind) {
@@ -34,21 +36,6 @@ public final class SwitchFunction implements Function1 {
 				// Masking with 0xff turns the signed byte into 0..255, so (byte) -1 prints "ff"
 				// rather than a sign-extended value.
 				return String.format("%02x", new Object[]{ b & 0xff });
-			}
-			case 1: {
-				final AndroidViewHolder androidViewHolder = (AndroidViewHolder) p;
-				final SwitchFunction commitUpdate = AndroidViewHolder.I0;
-				Handler handler = androidViewHolder.getHandler();
-				final ViewTask viewTask = androidViewHolder.z0;
-				// The task is posted to the view's handler rather than run inline, so it runs on a
-				// later pass of that handler's queue.
-				handler.post(new ViewRunnable(4, viewTask));
-				return Unit.INSTANCE;
-			}
-			case 2: {
-				final SemanticsPropertyReceiver appIconHolder = (SemanticsPropertyReceiver) p;
-				final SwitchFunction commitUpdate = AndroidViewHolder.I0;
-				return Unit.INSTANCE;
 			}
 			case 3: {
 				final View view = (View) p;
@@ -89,17 +76,19 @@ public final class SwitchFunction implements Function1 {
 			case 9: {
 				final ReusableGraphicsLayerScope layer = (ReusableGraphicsLayerScope) p;
 				layer.getClass();
-				layer.g(1);
+				// Offscreen compositing, so kind 10's DstIn gradient masks only this layer.
+				GraphicsLayerFacade.setCompositingStrategy(layer, 1);
 				return Unit.INSTANCE;
 			}
 			case 10: {
-				final rt4 target = (rt4) p;
+				final ContentDrawScope target = (ContentDrawScope) p;
 				target.getClass();
-				// The gradient ends at the float held in the upper 32 bits of target.s.d(). The
+				// The gradient ends at the width, the upper 32 bits of the packed size. The
 				// stops at 0.14 and 0.86 give a 14% fade on each side.
-				target.a();
-				// Draws a gradient that fades out at both ends across the full width.
-				DrawOps.fillRect(target, Gradients.linear(new Pair3[]{ new Pair3(Float.valueOf(0.0f), ColorFacade.box(ColorFacade.Transparent)), new Pair3(Float.valueOf(0.14f), ColorFacade.box(ColorFacade.Black)), new Pair3(Float.valueOf(0.86f), ColorFacade.box(ColorFacade.Black)), new Pair3(Float.valueOf(1.0f), ColorFacade.box(ColorFacade.Transparent)) }, 0.0f, Float.intBitsToFloat((int) (target.s.d() >> 32)), 10), 0L, 0L, 0.0f, null, 6, 62);
+				target.drawContent();
+				// Masks the content (DstIn) with a gradient that fades out at both ends across the
+				// full width.
+				DrawFacade.drawRectDstIn(target, DrawFacade.horizontalGradient(new kotlin.Pair[]{ new kotlin.Pair(Float.valueOf(0.0f), ColorFacade.box(ColorFacade.Transparent)), new kotlin.Pair(Float.valueOf(0.14f), ColorFacade.box(ColorFacade.Black)), new kotlin.Pair(Float.valueOf(0.86f), ColorFacade.box(ColorFacade.Black)), new kotlin.Pair(Float.valueOf(1.0f), ColorFacade.box(ColorFacade.Transparent)) }, Float.intBitsToFloat((int) (DrawContextFacade.size(target.getDrawContext()) >> 32))));
 				return Unit.INSTANCE;
 			}
 			case 11: {
@@ -185,7 +174,7 @@ public final class SwitchFunction implements Function1 {
 				return l;
 			}
 			case 28: {
-				((rt4) p).a();
+				((ContentDrawScope) p).drawContent();
 				return Unit.INSTANCE;
 			}
 			default: {
