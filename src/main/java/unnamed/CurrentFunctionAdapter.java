@@ -14,7 +14,7 @@ public final class CurrentFunctionAdapter extends FunctionReferenceImpl implemen
    public final Object third;
    public final Object fourth;
 
-   public CurrentFunctionAdapter(BrowserController controller, Object lease, NavigationQuery query, DownloadPolicy policy) {
+   public CurrentFunctionAdapter(BrowserController controller, Object lease, NavigationQuery query, AccountRecordsSnapshot policy) {
       // The name and signature strings only describe the reference. The call itself is made in
       // get(), so a changed target needs both updated.
       super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "current", "capturePageSwipeFrame$current(Ldev/yab/android/BrowserSessionViewModel;Ljava/lang/Object;Ldev/yab/browser/model/PageSwipeLease;Ldev/yab/sync/AccountRecordsSnapshot;)Z", 0);
@@ -56,7 +56,7 @@ public final class CurrentFunctionAdapter extends FunctionReferenceImpl implemen
       Object first = this.first;
       switch (kind) {
          case 0:
-            return BrowserController.isAuthorized((BrowserController) first, second, (NavigationQuery) third, (DownloadPolicy) fourth);
+            return BrowserController.isAuthorized((BrowserController) first, second, (NavigationQuery) third, (AccountRecordsSnapshot) fourth);
          case 1:
             return CoroutineTask.canSend((SourceHolder) first, (FirstRunGate) second, (Frame) third, (ChatRepository) fourth);
          default:

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.MutableLongState;
 import kotlin.math.MathKt;
@@ -60,23 +61,23 @@ public final class DispatchedAction2 implements Function1 {
                 return unit;
             case 2:
                 Paint paint = (Paint) payload;
-                DrawTarget drawTarget = (DrawTarget) obj;
+                DrawScope drawTarget = (DrawScope) obj;
                 drawTarget.getClass();
                 DoodleBackground.fillRect(drawTarget, paint, f);
                 return unit;
             case 3:
-                RectHolder holder = (RectHolder) payload;
+                ShadowCacheEntry holder = (ShadowCacheEntry) payload;
                 Modifier modifier4 = (Modifier) obj;
                 modifier4.getClass();
                 if (holder != null) {
                     TabletWorkspaceRect uiBounds = ShadowUtils.computeShadowRect(f, modifier4);
                     // Only the holder its owner currently points at is updated. Null or invalid
                     // bounds are stored as null.
-                    if (holder.owner.current == holder) {
+                    if (holder.owner.value == holder) {
                         if (uiBounds == null || !RectChecks.isValid(uiBounds)) {
                             uiBounds = null;
                         }
-                        holder.state.setValue(uiBounds);
+                        holder.result.setValue(uiBounds);
                     }
                 }
                 return unit;

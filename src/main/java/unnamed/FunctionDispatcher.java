@@ -45,12 +45,6 @@ public final class FunctionDispatcher implements Function1 {
             case 3:
                 ColorSource colorSource = (ColorSource) obj;
                 return unit;
-            case 4:
-                List list2 = (List) obj;
-                return unit;
-            case 5:
-                EventHolder eventHolder = (EventHolder) obj;
-                return unit;
             case 6:
                 GeckoView geckoView = (GeckoView) obj;
                 geckoView.releaseSession();
@@ -151,7 +145,8 @@ public final class FunctionDispatcher implements Function1 {
                 appIconHolder3.register(ActionKey.marker, unit);
                 return unit;
             // Kinds 18 and up (LiteRT-LM ModelInfo lambdas, built by no one here) moved to
-            // LiteRtModelInfoLambdasCopy.
+            // LiteRtModelInfoLambdasCopy; kinds 4 and 5 (built only by ImeEditorInfoBuilder, a
+            // compose-foundation copy) to FunctionDispatcherImeCopy.
             default:
                 throw new IllegalStateException("FunctionDispatcher kind " + this.kind);
         }

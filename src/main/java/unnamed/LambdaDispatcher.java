@@ -222,7 +222,7 @@ public final class LambdaDispatcher implements Function2 {
                 Composer composer5 = (Composer) p1;
                 int intValue2 = ((Number) p2).intValue();
                 if (composer5.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    TextFacade.Text(revealEvent.b + "\n\nKeep it safe. This key allows another device to join your account.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
+                    TextFacade.Text(revealEvent.value + "\n\nKeep it safe. This key allows another device to join your account.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
