@@ -60,7 +60,7 @@ public final class CurrentFunctionAdapter extends FunctionReferenceImpl implemen
          case 1:
             return CoroutineTask.canSend((SourceHolder) first, (FirstRunGate) second, (Frame) third, (ChatRepository) fourth);
          default:
-            return GeckoEngine.openLinkPreviewCurrent((ComposeTask) first, (GeckoEngine) second, (OwnedContextMenu) third, (String) fourth);
+            return GeckoEngine.isOverlayCurrent((ComposeTask) first, (GeckoEngine) second, (OwnedContextMenu) third, (String) fourth);
       }
    }
 }
