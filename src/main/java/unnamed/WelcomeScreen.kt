@@ -1,9 +1,16 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
 
 import android.animation.ValueAnimator
 import androidx.compose.foundation.layout.Arrangement
+import kotlinx.coroutines.flow.StateFlow
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontVariation
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.CircleShape
@@ -48,7 +55,7 @@ import androidx.compose.ui.materialize
 fun WelcomeOptionRow(
     flow: SessionController,
     target: BrowserState,
-    state: WelcomeState,
+    state: WelcomeUiState,
     title: String,
     subtitle: String,
     tag: String,
@@ -137,7 +144,7 @@ fun WelcomeOptionRow(
             56,
             8,
         )
-        val weight = WeightModifier(1.0f, true)
+        val weight = LayoutWeightElement(1.0f, true)
         val columnPolicy = MeasurePolicies.column(ArrangementFacade.spacedBy(3.0f), Alignment.Start, composer, 6)
         val columnHash = composer.compositeKeyHashCode.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
@@ -368,7 +375,7 @@ fun WelcomeHeader(
 fun WelcomeButton(
     flow: SessionController,
     target: BrowserState,
-    state: WelcomeState,
+    state: WelcomeUiState,
     label: String,
     tag: String,
     modifier: Modifier,
@@ -615,7 +622,7 @@ fun easeOutProgress(progress: State<Float>, start: Float, end: Float): Float {
 fun WelcomeSubmitButton(
     flow: SessionController,
     target: BrowserState,
-    state: WelcomeState,
+    state: WelcomeUiState,
     input: String,
     tag: String,
     onSubmit: Function1<*, *>,
@@ -710,7 +717,7 @@ fun WelcomeSubmitButton(
 fun WelcomePen(
     flow: SessionController,
     target: BrowserState,
-    state: WelcomeState,
+    state: WelcomeUiState,
     screen: BrowserWorkspaceWindow,
     onSwipe: Function1<*, *>,
     reduceMotion: Boolean,
@@ -842,8 +849,8 @@ fun WelcomePen(
         val y = (640.0 + screen.height - 874.0).toFloat()
         val wordsModifier = (OffsetModifiers.offset(Modifier, x, y).alpha(words.value)).testTag("welcome.pen")
         val caveat = Fonts.caveat
-        val regular = FontWeights.REGULAR
-        val handwriting = FontList(arrayOf(ResourceFont(caveat, regular, FontSettings())).asList())
+        val regular = FontWeight.Normal
+        val handwriting = FontFamily(arrayOf(Font(caveat, regular, variationSettings = FontVariation.Settings())).asList())
         val wordsSize = TextUnits.sp(26)
         val wordsWeight = FontWeights.LABEL
         Texts.text(
@@ -891,7 +898,7 @@ fun WelcomeScreen(
     composer: Composer,
     changed: Int,
 ) {
-    val uiState = flow.uiState
+    val uiState = flow.stateHolder as StateFlow<WelcomeUiState>
     composer.startRestartGroup(1521386309)
     val dirty = changed or (if (composer.changedInstance(flow)) 4 else 2) or (if (composer.changedInstance(target)) 32 else 16) or
         (if (composer.changedInstance(model)) 256 else 128) or (if (composer.changed(tablet)) 2048 else 1024) or
@@ -993,10 +1000,10 @@ fun WelcomeScreen(
         // Re-derived when flow, target, the session id or any of the code, link or restore stamps
         // change. This screen's step never includes a revision.
         if (stepInvalid || stepValue === empty) {
-            stepValue = flow.stepFor(target, false, null)
+            stepValue = flow.buildSession(target, false, null)
             composer.updateRememberedValue(stepValue)
         }
-        val step = stepValue as WelcomeStep?
+        val step = stepValue as LinkTarget?
         val stepChanged = composer.changedInstance(step)
         var stepDisposer = composer.rememberedValue()
         if (stepChanged || stepDisposer === empty) {
@@ -1018,11 +1025,11 @@ fun WelcomeScreen(
         val autoInvalid = composer.changed(currentId) or autoKeys or composer.changed(reduceMotion)
         var autoValue = composer.rememberedValue()
         // Recomputed when the session id, flow, target or reduced motion changes. It reads
-        // uiState.flow directly, not the collected state.
+        // uiState directly, not the collected state.
         if (autoInvalid || autoValue === empty) {
-            val current = uiState.flow.value
+            val current = uiState.value
             // Some stages move on by themselves after a short pause.
-            val delayMillis: Long? = when (current.stage.ordinal) {
+            val delayMillis: Long? = when (current.viewState.ordinal) {
                 // Stages are matched by ordinal, so these numbers follow WelcomeStage's
                 // declaration order. Ordinal 0 waits 1300 ms only with autoStart. Ordinal 1 waits
                 // 100 ms only while joining and when the join request is for this same target
@@ -1036,11 +1043,11 @@ fun WelcomeScreen(
             }
             var advance: AutoAdvance? = null
             if (delayMillis != null) {
-                val next = flow.stepFor(target, false, null)
+                val next = flow.buildSession(target, false, null)
                 if (next != null) {
                     // With animators off, the delay drops to 0 but the advance still happens.
                     // Without a next step there is no auto advance, and the value stays null.
-                    advance = AutoAdvance(next, if (!animatorsEnabled) 0L else delayMillis, current.stage)
+                    advance = AutoAdvance(next, if (!animatorsEnabled) 0L else delayMillis, current.viewState)
                 }
             }
             autoValue = advance
@@ -1090,7 +1097,7 @@ fun WelcomeScreen(
         // Back is handled here only in these four stages. In every other stage the handler is
         // registered but disabled.
         val backStages = listOf(WelcomeStage.CODE, WelcomeStage.RECOVERY, WelcomeStage.NO_MAC, WelcomeStage.LINKS)
-        val backEnabled = backStages.contains(stateValue.value.stage)
+        val backEnabled = backStages.contains(stateValue.value.viewState)
         val backKeys = composer.changed(stateValue) or (flowBits == 4 || composer.changedInstance(flow)) or
             composer.changedInstance(step) or (targetBits == 32 || composer.changedInstance(target)) or
             (targetChangeBits == 32) or composer.changed(macState)
@@ -1105,7 +1112,7 @@ fun WelcomeScreen(
         }
         BackHandlers.backHandler(backEnabled, back as Function0<*>, composer, 0, 0)
         composer.endMovableGroup()
-        val stage = stateValue.value.stage
+        val stage = stateValue.value.viewState
         val root = Modifier
         // FINISHED draws nothing more. The restart group must be closed here because this early
         // return skips the normal ending below.
@@ -1195,9 +1202,9 @@ fun advanceWelcome(
     model: SyncManager,
     onError: Function2<*, *, *>,
     onComplete: Function0<*>,
-    state: MutableState<WelcomeState>,
+    state: MutableState<WelcomeUiState>,
     field: State<CodeField>,
-    step: WelcomeStep?,
+    step: LinkTarget?,
 ): Boolean {
     val codeStage = WelcomeStage.CODE
     val chooseStage = WelcomeStage.CHOOSE
@@ -1210,14 +1217,14 @@ fun advanceWelcome(
     } else {
         field.value.text
     }
-    val uiState = flow.uiState
+    val uiState = flow.stateHolder as StateFlow<WelcomeUiState>
     val restoreHandle = flow.restore
     // Three paths lead out of here: a live restore handle, which also needs a step; a recovery
     // stage with no transfer; and everything else. Each path returns true only after it has moved
     // the flow. Any check that fails falls through to the final false, and nothing changes.
     if (restoreHandle == null) {
         val codeSource = flow.codeSource
-        if (flow.transfer == null && uiState.flow.value.stage == recoveryStage) {
+        if (flow.transfer == null && uiState.value.viewState == recoveryStage) {
             val attempt = flow.codeAttempt
             if (attempt != null) {
                 val attemptTarget = attempt.target
@@ -1225,12 +1232,12 @@ fun advanceWelcome(
                 // belongs to the same target instance and key as the attempt, the target is ready,
                 // and the code matches both the ui state and codeSource.currentCode().
                 if (step != null && attempt.started && attempt.completed && step.target === attemptTarget &&
-                    step.key == attempt.key && attemptTarget.isReady() && uiState.flow.value.code == code &&
+                    step.key == attempt.key && attemptTarget.isReady() && uiState.value.code == code &&
                     codeSource.currentCode() == code
                 ) {
-                    // advance returns null when the step may not leave this stage. Recovery then
+                    // ifPhase returns null when the step may not leave this stage. Recovery then
                     // does not run, and the call falls through to false.
-                    val next = flow.advance(step, recoveryStage)
+                    val next = flow.ifPhase(step, recoveryStage)
                     if (next != null) {
                         flow.runRecovery(next, onError, onComplete)
                         return true
@@ -1243,25 +1250,25 @@ fun advanceWelcome(
             val forwarder = ErrorForwarder(1, onError)
             val transfer = flow.transfer
             if (transfer != null) {
-                val stage = uiState.flow.value.stage
+                val stage = uiState.value.viewState
                 if (listOf(codeStage, recoveryStage).contains(stage) && step != null) {
                     val attempt = step.transferAttempt
                     // Only the step's own transfer attempt counts. It must hold the very same
                     // handle instance, the same code and still be live. A stale attempt from an
                     // earlier transfer is ignored.
-                    if (attempt != null && attempt.handle === transfer && uiState.flow.value.code == code && attempt.isLive()) {
+                    if (attempt != null && attempt.handle === transfer && uiState.value.code == code && attempt.isLive()) {
                         val status = transfer.status
                         if (status != null) {
                             val phase = status.phase
                             // In the recovery stage the flow steps back to CODE and leaves the
                             // transfer running.
                             if (stage == recoveryStage) {
-                                if (flow.advance(step, recoveryStage) != null) {
+                                if (flow.ifPhase(step, recoveryStage) != null) {
                                     flow.setPhase(codeStage)
                                     return true
                                 }
                             } else if (!listOf(TransferPhase.COMMITTED, TransferPhase.COMPLETE, TransferPhase.RETIRED).contains(phase) &&
-                                flow.advance(step, codeStage) != null
+                                flow.ifPhase(step, codeStage) != null
                             ) {
                                 // A failed or cancelled transfer is dropped at once. Any other
                                 // phase needs an active transfer that canAbandon accepts.
@@ -1284,8 +1291,8 @@ fun advanceWelcome(
                 }
             } else {
                 val attempt = flow.codeAttempt
-                val stateFlow = uiState.flow
-                val stage = stateFlow.value.stage
+                val stateFlow = uiState
+                val stage = stateFlow.value.viewState
                 if (stage == codeStage || stage == recoveryStage) {
                     // Without both a step and a code attempt, neither CODE nor RECOVERY can move
                     // on.
@@ -1306,7 +1313,7 @@ fun advanceWelcome(
                         // to CODE. The identity check rejects the move if codeAttempt no longer
                         // holds the attempt captured above.
                         if (!attempt.started && attempt.confirm != null) {
-                            if (flow.advance(step, recoveryStage) != null && flow.codeAttempt === attempt) {
+                            if (flow.ifPhase(step, recoveryStage) != null && flow.codeAttempt === attempt) {
                                 flow.setPhase(codeStage)
                                 return true
                             }
@@ -1322,7 +1329,7 @@ fun advanceWelcome(
                         // confirm() is called last, so it runs only after every other check has
                         // passed. A false result leaves the attempt in place and the stage
                         // unchanged.
-                        if (confirm == null || flow.advance(step, codeStage) == null || flow.codeAttempt !== attempt ||
+                        if (confirm == null || flow.ifPhase(step, codeStage) == null || flow.codeAttempt !== attempt ||
                             !attemptTarget.isReady() || !confirm()
                         ) {
                             return false
@@ -1334,7 +1341,7 @@ fun advanceWelcome(
                 }
                 // Built once here and used only when startCode begins a new attempt below.
                 val start = CodeStart(0, flow, forwarder)
-                val current = stateFlow.value.stage
+                val current = stateFlow.value.viewState
                 if (listOf(codeStage, recoveryStage, WelcomeStage.NO_MAC).contains(current)) {
                     // In CODE, a missing or mismatched code is tolerated only when the current
                     // attempt has already completed.
@@ -1344,7 +1351,7 @@ fun advanceWelcome(
                             return false
                         }
                     }
-                    val next = flow.advance(step, current)
+                    val next = flow.ifPhase(step, current)
                     if (next != null) {
                         // Dispatch is by ordinal, so 3, 4 and 5 follow WelcomeStage's declaration
                         // order, and reordering the enum changes which branch runs. Any other
@@ -1389,13 +1396,13 @@ fun advanceWelcome(
         val attempt = step.restoreAttempt
         // Only the step's own restore attempt counts. It must be in the recovery stage, hold the
         // same handle instance and still be live.
-        if (attempt != null && uiState.flow.value.stage == recoveryStage && attempt.handle === restoreHandle && attempt.isLive()) {
+        if (attempt != null && uiState.value.viewState == recoveryStage && attempt.handle === restoreHandle && attempt.isLive()) {
             val status = restoreHandle.status
             if (status != null) {
                 val phase = status.phase
                 // A null phase, or a committed or complete restore, is left alone.
                 if (phase != null && phase != RestorePhase.COMMITTED && phase != RestorePhase.COMPLETE &&
-                    flow.advance(step, recoveryStage) != null
+                    flow.ifPhase(step, recoveryStage) != null
                 ) {
                     // A queued or admitted restore is cancelled only when the session agrees it
                     // can be abandoned. Any other remaining phase is cancelled directly.
@@ -1424,7 +1431,7 @@ fun advanceWelcome(
 fun WelcomeJoined(
     flow: SessionController,
     target: BrowserState,
-    state: WelcomeState,
+    state: WelcomeUiState,
     macName: String,
     spaces: List<Space>,
     reduceMotion: Boolean,
@@ -1445,7 +1452,7 @@ fun WelcomeJoined(
         dirty = dirty or (if (composer.changedInstance(onJoin)) 1048576 else 524288)
     }
     if (composer.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
-        val stage = state.stage
+        val stage = state.viewState
         val joining = state.joining
         val joined = stage == WelcomeStage.JOINED
         val counts = state.counts
@@ -1769,7 +1776,7 @@ fun WelcomeBody(
 fun RecoveryKeyEntry(
     flow: SessionController,
     target: BrowserState,
-    state: WelcomeState,
+    state: WelcomeUiState,
     model: SyncManager,
     onComplete: Function0<*>,
     onAction: Function1<*, *>,
@@ -1805,12 +1812,12 @@ fun RecoveryKeyEntry(
         val empty = Composer.Empty
         // Re-derived when flow, target or the session id changes.
         if (attemptInvalid || attemptValue === empty) {
-            val uiState = flow.uiState
+            val uiState = flow.stateHolder as StateFlow<WelcomeUiState>
             // A recovery attempt only exists while this session is still in the recovery stage.
-            attemptValue = if (sessionId == uiState.flow.value.sessionId && uiState.flow.value.stage == WelcomeStage.RECOVERY &&
+            attemptValue = if (sessionId == uiState.value.sessionId && uiState.value.viewState == WelcomeStage.RECOVERY &&
                 flow.canRecover(target, flow.recovery)
             ) {
-                RecoveryAttempt(flow, target, flow.recovery, uiState.flow.value.sessionId)
+                RecoveryAttempt(flow, target, flow.recovery, uiState.value.sessionId)
             } else {
                 null
             }
@@ -1911,7 +1918,7 @@ fun RecoveryKeyEntry(
         // The field's group is keyed on the attempt, so values remembered inside it belong to the
         // current attempt.
         composer.startMovableGroup(-958745794, attempt)
-        val focusable = WeightModifier(1.0f, true).focusRequester(focus)
+        val focusable = LayoutWeightElement(1.0f, true).focusRequester(focus)
         val focusedChanged = composer.changed(focused)
         var tracker = composer.rememberedValue()
         if (focusedChanged || tracker === empty) {
@@ -2015,12 +2022,12 @@ fun RecoveryKeyEntry(
 fun rememberStep(
     flow: SessionController,
     target: BrowserState,
-    state: WelcomeState,
+    state: WelcomeUiState,
     payload: Any?,
     composer: Composer,
     changed: Int,
     defaults: Int,
-): WelcomeStep? {
+): LinkTarget? {
     // The defaults bits choose the keys. Bit 8 drops the payload key and bit 0x10 leaves the
     // revision out. Callers passing 24 use neither, 16 keys on the payload only, and 0 uses both,
     // so the step is re-derived on every payload or revision change.
@@ -2045,11 +2052,11 @@ fun rememberStep(
     var stepValue = composer.rememberedValue()
     val empty = Composer.Empty
     if (invalid || stepValue === empty) {
-        // stepFor may return null. Callers treat a null step as disabled, never as hidden.
-        stepValue = flow.stepFor(target, withRevision, state)
+        // buildSession may return null. Callers treat a null step as disabled, never as hidden.
+        stepValue = flow.buildSession(target, withRevision, state)
         composer.updateRememberedValue(stepValue)
     }
-    val step = stepValue as WelcomeStep?
+    val step = stepValue as LinkTarget?
     val stepChanged = composer.changedInstance(step)
     var disposer = composer.rememberedValue()
     if (stepChanged || disposer === empty) {
