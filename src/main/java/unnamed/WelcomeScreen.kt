@@ -1769,7 +1769,7 @@ fun WelcomeBody(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(BodyRestart(text, modifier, isCentered, changed, defaults, 1))
+        scope.updateScope(DelegatingInvoker2(text, modifier, isCentered, changed, defaults, 1) as (Composer, Int) -> Unit)
     }
 }
 
