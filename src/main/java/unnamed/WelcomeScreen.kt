@@ -919,7 +919,7 @@ fun WelcomeScreen(
         // Each stream is collected in its own replace group. The null branch opens an empty group
         // under a different key, so a collected value is not carried across when the stream
         // appears or goes away.
-        val transferState: State<TransferStatus>?
+        val transferState: State<Presentation>?
         if (transferStream == null) {
             composer.startReplaceGroup(-1169718804)
             composer.endReplaceGroup()
@@ -948,7 +948,7 @@ fun WelcomeScreen(
         Effects.sideEffect(transferSync as Function0<*>, composer)
         val restore = stateValue.value.restore
         val restoreStream = restore?.statusStream
-        val restoreState: State<RestoreStatus>?
+        val restoreState: State<Presentation>?
         if (restoreStream == null) {
             composer.startReplaceGroup(-1169564052)
             composer.endReplaceGroup()
@@ -1225,21 +1225,21 @@ fun advanceWelcome(
     if (restoreHandle == null) {
         val codeSource = flow.codeSource
         if (flow.transfer == null && uiState.value.viewState == recoveryStage) {
-            val attempt = flow.codeAttempt
+            val attempt = flow.pendingHandle
             if (attempt != null) {
-                val attemptTarget = attempt.target
+                val attemptTarget = attempt.account
                 // Every condition must hold. The attempt has both started and completed, the step
                 // belongs to the same target instance and key as the attempt, the target is ready,
                 // and the code matches both the ui state and codeSource.currentCode().
-                if (step != null && attempt.started && attempt.completed && step.target === attemptTarget &&
-                    step.key == attempt.key && attemptTarget.isReady() && uiState.value.code == code &&
+                if (step != null && attempt.started && attempt.completed && step.account === attemptTarget &&
+                    step.source == attempt.source && attemptTarget.isReady() && uiState.value.code == code &&
                     codeSource.currentCode() == code
                 ) {
                     // ifPhase returns null when the step may not leave this stage. Recovery then
                     // does not run, and the call falls through to false.
                     val next = flow.ifPhase(step, recoveryStage)
                     if (next != null) {
-                        flow.runRecovery(next, onError, onComplete)
+                        flow.startRecovery(next, onError, onComplete)
                         return true
                     }
                 }
@@ -1267,22 +1267,22 @@ fun advanceWelcome(
                                     flow.setPhase(codeStage)
                                     return true
                                 }
-                            } else if (!listOf(TransferPhase.COMMITTED, TransferPhase.COMPLETE, TransferPhase.RETIRED).contains(phase) &&
+                            } else if (!listOf(LeaseStatus.COMMITTED, LeaseStatus.COMPLETE, LeaseStatus.RETIRED).contains(phase) &&
                                 flow.ifPhase(step, codeStage) != null
                             ) {
                                 // A failed or cancelled transfer is dropped at once. Any other
                                 // phase needs an active transfer that canAbandon accepts.
                                 // Otherwise the call returns false and nothing is cancelled.
-                                if (!listOf(TransferPhase.FAILED, TransferPhase.CANCELLED).contains(phase)) {
+                                if (!listOf(LeaseStatus.FAILED, LeaseStatus.CANCELLED).contains(phase)) {
                                     val active = transfer.transfer
                                     if (active == null || !active.canAbandon(active)) {
                                         return false
                                     }
                                 }
                                 // When the flow reaches CHOOSE, the transfer has been cancelled
-                                // and codeAttempt is null.
+                                // and pendingHandle is null.
                                 flow.cancelTransfer()
-                                flow.codeAttempt = null
+                                flow.pendingHandle = null
                                 flow.setPhase(chooseStage)
                                 return true
                             }
@@ -1290,7 +1290,7 @@ fun advanceWelcome(
                     }
                 }
             } else {
-                val attempt = flow.codeAttempt
+                val attempt = flow.pendingHandle
                 val stateFlow = uiState
                 val stage = stateFlow.value.viewState
                 if (stage == codeStage || stage == recoveryStage) {
@@ -1299,21 +1299,21 @@ fun advanceWelcome(
                     if (step == null || attempt == null) {
                         return false
                     }
-                    val attemptTarget = attempt.target
+                    val attemptTarget = attempt.account
                     // The same matching rules as the transfer-free recovery path: same target
                     // instance and key, target ready, and the code agrees with both the ui state
                     // and the code source.
-                    if (step.target !== attemptTarget || step.key != attempt.key || !attemptTarget.isReady() ||
+                    if (step.account !== attemptTarget || step.source != attempt.source || !attemptTarget.isReady() ||
                         stateFlow.value.code != code || codeSource.currentCode() != code
                     ) {
                         return false
                     }
                     if (stage == recoveryStage) {
                         // An attempt that has not started but still has a confirm action returns
-                        // to CODE. The identity check rejects the move if codeAttempt no longer
+                        // to CODE. The identity check rejects the move if pendingHandle no longer
                         // holds the attempt captured above.
-                        if (!attempt.started && attempt.confirm != null) {
-                            if (flow.ifPhase(step, recoveryStage) != null && flow.codeAttempt === attempt) {
+                        if (!attempt.started && attempt.callback != null) {
+                            if (flow.ifPhase(step, recoveryStage) != null && flow.pendingHandle === attempt) {
                                 flow.setPhase(codeStage)
                                 return true
                             }
@@ -1325,28 +1325,28 @@ fun advanceWelcome(
                             return false
                         }
                     } else if (!attempt.completed) {
-                        val confirm = attempt.confirm
+                        val confirm = attempt.callback
                         // confirm() is called last, so it runs only after every other check has
                         // passed. A false result leaves the attempt in place and the stage
                         // unchanged.
-                        if (confirm == null || flow.ifPhase(step, codeStage) == null || flow.codeAttempt !== attempt ||
+                        if (confirm == null || flow.ifPhase(step, codeStage) == null || flow.pendingHandle !== attempt ||
                             !attemptTarget.isReady() || !confirm()
                         ) {
                             return false
                         }
-                        flow.codeAttempt = null
+                        flow.pendingHandle = null
                         flow.setPhase(chooseStage)
                         return true
                     }
                 }
-                // Built once here and used only when startCode begins a new attempt below.
+                // Built once here and used only when beginCode begins a new attempt below.
                 val start = CodeStart(0, flow, forwarder)
                 val current = stateFlow.value.viewState
                 if (listOf(codeStage, recoveryStage, WelcomeStage.NO_MAC).contains(current)) {
                     // In CODE, a missing or mismatched code is tolerated only when the current
                     // attempt has already completed.
                     if (current == codeStage && (code == null || stateFlow.value.code != code || codeSource.currentCode() != code)) {
-                        val pending = flow.codeAttempt
+                        val pending = flow.pendingHandle
                         if (pending == null || !pending.completed) {
                             return false
                         }
@@ -1358,7 +1358,7 @@ fun advanceWelcome(
                         // ordinal falls through to false even when advance succeeded.
                         val ordinal = current.ordinal
                         if (ordinal == 3) {
-                            flow.codeAttempt = null
+                            flow.pendingHandle = null
                             if (code != null) {
                                 val store = model.linkStore
                                 if (store != null) {
@@ -1372,16 +1372,16 @@ fun advanceWelcome(
                             return true
                         }
                         if (ordinal == 4) {
-                            val pending = flow.codeAttempt
+                            val pending = flow.pendingHandle
                             // A pending attempt that has not started yet is resumed in CODE
                             // instead of being replaced.
                             if (pending != null && !pending.started && code != null) {
                                 flow.setPhase(codeStage)
                                 return true
                             }
-                            // Any earlier attempt is cleared before startCode begins a new one.
-                            flow.codeAttempt = null
-                            flow.startCode(next, start, onComplete)
+                            // Any earlier attempt is cleared before beginCode begins a new one.
+                            flow.pendingHandle = null
+                            flow.beginCode(next, start, onComplete)
                             return true
                         }
                         if (ordinal == 5) {
@@ -1401,12 +1401,12 @@ fun advanceWelcome(
             if (status != null) {
                 val phase = status.phase
                 // A null phase, or a committed or complete restore, is left alone.
-                if (phase != null && phase != RestorePhase.COMMITTED && phase != RestorePhase.COMPLETE &&
+                if (phase != null && phase != LeaseStatus.COMMITTED && phase != LeaseStatus.COMPLETE &&
                     flow.ifPhase(step, recoveryStage) != null
                 ) {
                     // A queued or admitted restore is cancelled only when the session agrees it
                     // can be abandoned. Any other remaining phase is cancelled directly.
-                    if (listOf(RestorePhase.QUEUED, RestorePhase.ADMITTED).contains(phase)) {
+                    if (listOf(LeaseStatus.QUEUED, LeaseStatus.ADMITTED).contains(phase)) {
                         val session = restoreHandle.session
                         // Status is read again here. checkNotNull throws IllegalStateException if
                         // it has become null since the check above.
@@ -1418,7 +1418,7 @@ fun advanceWelcome(
                     // Same order as the transfer path: cancel, clear the attempt, then move to
                     // CHOOSE.
                     flow.cancelRestore()
-                    flow.codeAttempt = null
+                    flow.pendingHandle = null
                     flow.setPhase(chooseStage)
                     return true
                 }
