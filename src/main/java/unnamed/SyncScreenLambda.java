@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import dev.yab.android.MainActivity;
 
 import java.util.ArrayList;
@@ -556,7 +557,7 @@ public final class SyncScreenLambda implements Function2 {
                 }
                 else {
                     composer.startReplaceGroup(1300364284);
-                    ChatScreens.text(statusMessage, null, ((AppColors)composer.consume(ColorLocals.LOCAL)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ChatScreens.text(statusMessage, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262138);
                 }
                 composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -337,7 +338,7 @@ public abstract class TasksScreenKt {
                 composer.startReplaceGroup(-1922837401);
             } else {
                 composer.startReplaceGroup(-1922837400);
-                long errorColor = ((ColorPalette) composer.current(ColorPaletteLocals.LOCAL)).error;
+                long errorColor = ColorSchemes.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 TextFacade.Text(error, TestTagKt.testTag(modifier, "tasks.error"), errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
             }
             composer.endReplaceGroup();
