@@ -283,7 +283,7 @@ public abstract class ApprovalUiUtils {
                         ComposerSetter.set(composeActionLambda2, composer, currentCompositionLocalMap4);
                         ComposerSetter.set(transformFunction, composer, Integer.valueOf(compositeKeyHash4));
                         ComposerSetter.set(composeActionLambda22, composer, materializeModifier4);
-                        IconLabel.draw(AppIcons.check(), null, SizeUtils.size(baseModifier, 16.0f), j, composer, 432, 0);
+                        IconLabel.draw(IconBuilder.checkIcon(), null, SizeUtils.size(baseModifier, 16.0f), j, composer, 432, 0);
                         // Every state other than PAID reaching this branch is labelled "Done".
                         TextFacade.Text(approvalState == approvalState4 ? "Paid" : "Done", TestTagKt.testTag(baseModifier, "approval.completed"), j, null, TextUnitKt.getSp(17), null, Badge.semibold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
                         composer.endNode();
@@ -309,7 +309,7 @@ public abstract class ApprovalUiUtils {
                         // APPROVE. Any other state shows the title alone.
                         if (approvalState == approvalState2 || (approvalState == approvalState5 && approvalInfo.outcome == CloseOutcome.APPROVE)) {
                             composer.startReplaceGroup(-1332748651);
-                            IconLabel.draw((ImageVector) AppIcons.proof.getValue(), null, TestTagKt.testTag(SizeUtils.size(baseModifier, 20.0f), "approval.proof"), j, composer, 432, 0);
+                            IconLabel.draw((ImageVector) IconBuilder.proof.getValue(), null, TestTagKt.testTag(SizeUtils.size(baseModifier, 20.0f), "approval.proof"), j, composer, 432, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1634549349);

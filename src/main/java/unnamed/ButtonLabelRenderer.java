@@ -147,7 +147,7 @@ public final class ButtonLabelRenderer implements Function3 {
                 } else {
                     // The 16.0f icon is emitted before the text. The 8.0f padding on the text's
                     // modifier is what separates the two.
-                    ImageVector icon = IconBuilder.icon();
+                    ImageVector icon = (ImageVector) IconBuilder.addIcon.getValue();
                     IconFacade.Icon(icon, null, SizeUtils.size(identityModifier, 16.0f), 0L, composer, 432, 8);
                     Modifier padded = PaddingUtils.padding(identityModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                     long fontSize = ColorSchemeTokens.packIntBits(17);
@@ -163,7 +163,7 @@ public final class ButtonLabelRenderer implements Function3 {
                 } else {
                     // This branch emits a settings row rather than MenuItem2 text. "about.version"
                     // is passed as-is, together with the info icon.
-                    SettingsComponentsKt.SettingsRowItem("about.version", AppIcons.info, composer, 54);
+                    SettingsComponentsKt.SettingsRowItem("about.version", IconBuilder.info, composer, 54);
                 }
                 return unit;
             }
@@ -225,7 +225,7 @@ public final class ButtonLabelRenderer implements Function3 {
                 } else {
                     // There is no size modifier here, unlike type 19, which fixes the same icon at
                     // 18.0f.
-                    IconFacade.Icon(IconBuilder.icon(), "New Tab", null, 0L, composer, 48, 12);
+                    IconFacade.Icon((ImageVector) IconBuilder.addIcon.getValue(), "New Tab", null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
@@ -261,7 +261,7 @@ public final class ButtonLabelRenderer implements Function3 {
                 if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconFacade.Icon(IconBuilder.icon(), "New Tab", SizeUtils.size(identityModifier, 18.0f), 0L, composer, 432, 8);
+                    IconFacade.Icon((ImageVector) IconBuilder.addIcon.getValue(), "New Tab", SizeUtils.size(identityModifier, 18.0f), 0L, composer, 432, 8);
                 }
                 return unit;
             }

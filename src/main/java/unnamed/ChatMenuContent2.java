@@ -145,7 +145,7 @@ public final class ChatMenuContent2 implements Function3 {
             }
             OptionRowKt.OptionRow(readLabel, readIcon, false, (Function0) rememberedValue3, composer, 0);
 
-            ImageVector copyIcon = (ImageVector) IconBuilder.copyAnswerIcon.getValue();
+            ImageVector copyIcon = (ImageVector) IconBuilder.copyIcon.getValue();
             AnswerState answerState = this.answerState;
             boolean changed5 = composer.changed(pinAction) | composer.changedInstance(chatActions) | composer.changedInstance(isPinning)
                     | composer.changedInstance(chatState) | composer.changed(renameAction) | composer.changed(copyAction)

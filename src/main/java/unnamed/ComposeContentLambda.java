@@ -128,7 +128,7 @@ public final class ComposeContentLambda implements Function2 {
                ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposerSetter.set(setModifier, composer, boxModifier);
-               ImageVector leadingIcon = (ImageVector) AppIcons.siteInfo.getValue();
+               ImageVector leadingIcon = (ImageVector) IconBuilder.siteInfo.getValue();
                double expansion = phase.expansion;
                // The 22-unit icon is centred vertically in the bar. For a bar height of 44 the y
                // offset is (44 - 22) / 2 = 11.
@@ -668,8 +668,8 @@ public final class ComposeContentLambda implements Function2 {
                   composer.startReplaceGroup(1788345454);
                   String copyLabel = ((Boolean) answerCopied.getValue()).booleanValue() ? "Copied" : "Copy Answer";
                   ImageVector copyIcon = ((Boolean) answerCopied.getValue()).booleanValue()
-                     ? (ImageVector) AppIcons.check.getValue()
-                     : (ImageVector) AppIcons.copy.getValue();
+                     ? (ImageVector) IconBuilder.checkIcon.getValue()
+                     : (ImageVector) IconBuilder.copyIcon.getValue();
                   boolean copyInputsChanged = composer.changed(onDismiss) | composer.changed(onCopy) | composer.changed(answer) | composer.changed(answerCopied);
                   Object copyClick = composer.rememberedValue();
                   if (copyInputsChanged || copyClick == empty) {
@@ -700,7 +700,7 @@ public final class ComposeContentLambda implements Function2 {
 
                   composer.endReplaceGroup();
                   String pageTitle = sourcePage.title;
-                  ImageVector pageIcon = (ImageVector) AppIcons.web.getValue();
+                  ImageVector pageIcon = (ImageVector) IconBuilder.web.getValue();
                   Object hostResult;
                   try {
                      String host = new URI(sourcePage.url).getHost();
@@ -728,8 +728,8 @@ public final class ComposeContentLambda implements Function2 {
                   Dividers.horizontalDivider(Paddings.padding(baseModifier, 56.0F, 0.0F, 16.0F, 0.0F, 10), 0.5F, 0L, composer, 54, 4);
                   String linkLabel = ((Boolean) linkCopied.getValue()).booleanValue() ? "Link Copied" : "Copy Page Link";
                   ImageVector linkIcon = ((Boolean) linkCopied.getValue()).booleanValue()
-                     ? (ImageVector) AppIcons.check.getValue()
-                     : (ImageVector) AppIcons.link.getValue();
+                     ? (ImageVector) IconBuilder.checkIcon.getValue()
+                     : (ImageVector) IconBuilder.copyLinkIcon.getValue();
                   boolean linkInputsChanged = composer.changed(onDismiss) | composer.changed(onCopy) | composer.changedInstance(sourcePage) | composer.changed(linkCopied);
                   Object linkClick = composer.rememberedValue();
                   if (linkInputsChanged || linkClick == empty) {

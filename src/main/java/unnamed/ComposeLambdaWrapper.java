@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One callback class for several composable bodies, chosen by kind. key is reused: it holds
@@ -98,7 +99,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), scope, valueOf);
                     ComposerSetter.reconcile(scope, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), scope, resolved);
-                    IconLabel.render(IconBuilder.build(), null, SizeUtils.size(base, 20.0f), 0L, scope, 432, 8);
+                    IconLabel.render((ImageVector) IconBuilder.icon.getValue(), null, SizeUtils.size(base, 20.0f), 0L, scope, 432, 8);
                     // The badge shows only for positive counts and is capped as text. For example,
                     // 7 shows "7" and 150 shows "99+".
                     if (key > 0) {

@@ -412,7 +412,7 @@ public final class ContentLambda9 implements Function3 {
                             // Any kind other than CAMERA is shown as the microphone row, with the
                             // microphone icon and color.
                             String title = key == camera ? "Camera" : "Microphone";
-                            ImageVector icon = key == camera ? (ImageVector) AppIcons.CAMERA.getValue() : (ImageVector) AppIcons.MICROPHONE.getValue();
+                            ImageVector icon = key == camera ? (ImageVector) IconBuilder.CAMERA.getValue() : (ImageVector) IconBuilder.MICROPHONE.getValue();
                             long color = key == camera ? ColorKt.Color(4281648985L) : ColorKt.Color(4294939904L);
                             Menu.row(title, icon, null, null, false, false, ColorFacade.box(color), null, false,
                                     ComposableLambdaKt.rememberComposableLambda(30999750, true, new PermissionRowContent(chatState, settingsState, expanded, key, value, title), composer, 54), composer, 805306368, 444);
@@ -481,7 +481,7 @@ public final class ContentLambda9 implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         SettingsRows.header(settings.info, chatState, appState, true, composer, 3648, 0);
                         Menu.divider(6, 0, composer, true);
-                        ImageVector desktopIcon = (ImageVector) AppIcons.DESKTOP.getValue();
+                        ImageVector desktopIcon = (ImageVector) IconBuilder.DESKTOP.getValue();
                         long desktopColor = ColorKt.Color(4281381063L);
                         Menu.row("Request Desktop Site", desktopIcon, null, null, false, false, ColorFacade.box(desktopColor), null, false,
                                 ComposableLambdaKt.rememberComposableLambda(633447814, true, new ComposeLambda2(6, settings, chatState, appState), composer, 54), composer, 806879238, 444);
@@ -490,7 +490,7 @@ public final class ContentLambda9 implements Function3 {
                         if (settingsState.blocker != null) {
                             composer.startReplaceGroup(-1658151166);
                             Menu.divider(6, 0, composer, true);
-                            ImageVector shieldIcon = (ImageVector) AppIcons.SHIELD.getValue();
+                            ImageVector shieldIcon = (ImageVector) IconBuilder.SHIELD.getValue();
                             long shieldColor = ColorKt.Color(4281648985L);
                             Menu.row("Block Ads and Trackers", shieldIcon, null, null, false, false, ColorFacade.box(shieldColor), null, false,
                                     ComposableLambdaKt.rememberComposableLambda(-1642162911, true, new ComposeLambda3(11, settingsState, chatState), composer, 54), composer, 806879238, 444);

@@ -225,7 +225,7 @@ public final class FolderSidebarItem implements Function4 {
                 // The theme counts as dark when surface luminance is below 0.2.
                 FolderIcon.render(folderState.open, actions.folderTint, ColorMetrics.luminance(ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F, 17.0F, composer, 3072);
                 TextFacade.Text(folderState.name, PaddingUtils.padding(new LayoutWeightElement(1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14), 0L, null, ColorSchemeTokens.packDoubleBits(13.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262124);
-                IconLabel.icon(folderState.open ? (ImageVector) IconBuilder.OPEN_FOLDER.getValue() : IconBuilder.closedFolder(), null, SizeUtils.size(base, 18.0F), 0L, composer, 432, 8);
+                IconLabel.icon(folderState.open ? (ImageVector) IconBuilder.openFolder.getValue() : IconBuilder.closedFolder(), null, SizeUtils.size(base, 18.0F), 0L, composer, 432, 8);
                 // Closes, in order: the row node, the movable group, the box node, and the folder
                 // group. The true flags close nodes.
                 composer.endNode();

@@ -256,7 +256,7 @@ public abstract class HistoryRowComponents {
 				ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLocalMap3);
 				ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i8));
 				ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped3);
-				ImageVector deleteIcon = (ImageVector) IconBuilder.DeleteIcon.getValue();
+				ImageVector deleteIcon = (ImageVector) IconBuilder.deleteIcon.getValue();
 				Modifier widthOf = SizeUtils.width(identityModifier, 19.0f);
 				long white = ColorFacade.White;
 				IconLabel.draw(deleteIcon, null, widthOf, white, composer, 3504, 0);
@@ -426,7 +426,7 @@ public abstract class HistoryRowComponents {
 			} else {
 				composer.startReplaceableGroup(-1566042769);
 				TextFacade.Text("·", null, copy, null, ColorSchemeTokens.packIntBits(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
-				IconLabel.draw((ImageVector) IconBuilder.DeviceIcon.getValue(), null, SizeUtils.width(identityModifier, 13.0f), copy, composer, 432, 0);
+				IconLabel.draw((ImageVector) IconBuilder.deviceIcon.getValue(), null, SizeUtils.width(identityModifier, 13.0f), copy, composer, 432, 0);
 				TextFacade.Text("Another device", null, copy, null, ColorSchemeTokens.packIntBits(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 24582, 24576, 245738);
 				composer.endReplaceGroup();
 			}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -707,7 +708,7 @@ public abstract class PageSwipeKt {
                 ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
                 JavaIoFileDriver.flush(composer);
                 ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ApplyPosition);
-                IconLabel.icon(IconBuilder.defaultIcon(), null, PaddingUtils.padding(identityModifier, 16.0F), 0L, composer, 432, 8);
+                IconLabel.icon((ImageVector) IconBuilder.defaultIcon.getValue(), null, PaddingUtils.padding(identityModifier, 16.0F), 0L, composer, 432, 8);
                 SpacerUtils.Spacer(composer, SizeUtils.paddingTop(identityModifier, 6.0F));
                 TextFacade.Text("New Tab", null, 0L, null, ColorSchemeTokens.packFloatBits(fontSize, 4294967296L), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262126);
                 composer.endNode();

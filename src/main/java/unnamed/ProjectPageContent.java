@@ -351,7 +351,7 @@ public final class ProjectPageContent implements Function2 {
                     ComposerSetter.set(setLocalMap, $composer, localMap5);
                     CompositeKeyHelper.r(compositeKeyHash5, $composer, setCompositeKeyHash, $composer);
                     ComposerSetter.set(setModifier, $composer, composed5);
-                    ImageVector backIcon = IconBuilder.b();
+                    ImageVector backIcon = IconBuilder.back();
                     boolean backChanged = $composer.changedInstance(reporter) | $composer.changedInstance(firstRunGate);
                     Object backTask = $composer.rememberedValue();
                     if (backChanged || backTask == empty) {
@@ -363,7 +363,7 @@ public final class ProjectPageContent implements Function2 {
                     DownloadTarget newChatHandler = this.newChatHandler;
                     if (showNewChat) {
                         $composer.startReplaceGroup(678594924);
-                        ImageVector newChatIcon = (ImageVector) IconBuilder.S.getValue();
+                        ImageVector newChatIcon = (ImageVector) IconBuilder.newChatIcon.getValue();
                         boolean newChatChanged = $composer.changedInstance(reporter) | $composer.changedInstance(newChatHandler) | $composer.changedInstance(firstRunGate) | $composer.changedInstance(browserConfig) | $composer.changedInstance(selectedChat) | $composer.changed(resultSupplier);
                         Object newChatAction = $composer.rememberedValue();
                         if (newChatChanged || newChatAction == empty) {
@@ -421,7 +421,7 @@ public final class ProjectPageContent implements Function2 {
                     CompositeKeyHelper.r(compositeKeyHash7, $composer, setCompositeKeyHash, $composer);
                     ComposerSetter.set(setModifier, $composer, composed7);
                     TextFacade.Text(projectName, null, 0L, null, ColorSchemeTokens.packIntBits(15), null, FontWeights.l0, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 1597440, 24576, 245678);
-                    IconLabel.a(IconBuilder.c(), null, SizeUtils.size(modifierRoot, 11.0F), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), $composer, 432, 0);
+                    IconLabel.a(IconBuilder.chevron(), null, SizeUtils.size(modifierRoot, 11.0F), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), $composer, 432, 0);
                     // These three r(true) calls close the title metadata row, the title column and
                     // the header box, innermost first.
                     $composer.endNode();

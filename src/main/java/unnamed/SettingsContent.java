@@ -156,7 +156,7 @@ public final class SettingsContent implements Function2 {
             ComposerSetter.set(setLocals, composer, rowLocals);
             ComposerSetter.set(setKeyHash, composer, Integer.valueOf(rowKeyHash));
             ComposerSetter.set(setModifier, composer, rowModifier);
-            IconLabel.render(IconBuilder.searchGlyph(), null, SizeUtils.size(base, 18.0F), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 432, 0);
+            IconLabel.render(IconBuilder.searchIcon(), null, SizeUtils.size(base, 18.0F), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 432, 0);
             MutableStateHolder searchText = this.searchText;
             String query = (String)searchText.getValue();
             // Remembered callbacks are built only when the slot still holds the empty marker, so

@@ -384,7 +384,7 @@ public abstract class SwipeRowComposables {
                     // The label and icon flip with the row's tier, so the same button both keeps
                     // and unkeeps.
                     String keepLabel = tier == kept ? "Unkeep" : "Keep";
-                    ImageVector keepIcon = tier == kept ? (ImageVector) IconBuilder.UNKEEP_ICON.getValue() : (ImageVector) IconBuilder.KEEP_ICON.getValue();
+                    ImageVector keepIcon = tier == kept ? (ImageVector) IconBuilder.unkeepIcon.getValue() : (ImageVector) IconBuilder.keepIcon.getValue();
                     long keepColor = ColorKt.Color(4290481491L);
                     boolean keepEnabled = (Boolean) actionsEnabled.getValue();
                     boolean keepChanged = composer.changed(actionsEnabled) | composer.changed(latestIsKept) | composer.changedInstance(swipeState)
@@ -400,7 +400,7 @@ public abstract class SwipeRowComposables {
                     drawActionButton(keepRowId, keepLabel, "keep", keepIcon, keepColor, targetWidth, keepEnabled,
                             (Function0) keepValue, composer, 24960);
                     String pinRowId = row.id;
-                    ImageVector pinIcon = (ImageVector) IconBuilder.PIN_ICON.getValue();
+                    ImageVector pinIcon = (ImageVector) IconBuilder.pinIcon.getValue();
                     long pinColor = ColorKt.Color(4294942474L);
                     boolean pinEnabled = (Boolean) actionsEnabled.getValue();
                     boolean pinChanged = composer.changed(actionsEnabled) | composer.changed(latestIsKept) | composer.changedInstance(swipeState)
@@ -420,7 +420,7 @@ public abstract class SwipeRowComposables {
                     // Swiping left reveals the close action.
                     composer.startReplaceGroup(-363344733);
                     String closeRowId = row.id;
-                    ImageVector closeIcon = (ImageVector) IconBuilder.CLOSE_ICON.getValue();
+                    ImageVector closeIcon = (ImageVector) IconBuilder.closeIcon.getValue();
                     long closeColor = ColorKt.Color(4294916156L);
                     boolean closeEnabled = (Boolean) actionsEnabled.getValue();
                     boolean closeChanged = composer.changed(actionsEnabled) | composer.changed(latestIsKept) | composer.changedInstance(swipeState)

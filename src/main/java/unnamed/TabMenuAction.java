@@ -190,7 +190,7 @@ public final class TabMenuAction implements Function2 {
                 if (composer16.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Only this icon case takes its icon from a getter. The other icon cases call
                     // getValue() and cast the result to o54.
-                    IconFacade.Icon(IconBuilder.getCloseFindIcon(), "Close Find", null, 0L, composer16, 48, 12);
+                    IconFacade.Icon(IconBuilder.closeIcon(), "Close Find", null, 0L, composer16, 48, 12);
                 } else {
                     composer16.skipToGroupEnd();
                 }

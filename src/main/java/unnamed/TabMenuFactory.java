@@ -176,7 +176,7 @@ public final class TabMenuFactory implements Function3 {
                     // state.
                     if (((Boolean) mutableState22.getValue()).booleanValue()) {
                         composer2.startReplaceGroup(1543631954);
-                        ImageVector backIcon = IconBuilder.backIcon();
+                        ImageVector backIcon = IconBuilder.back();
                         boolean changed = composer2.changed(z3) | composer2.changed(supplier3) | composer2.changed(mutableState22);
                         Object remembered2 = composer2.rememberedValue();
                         if (changed || remembered2 == empty) {

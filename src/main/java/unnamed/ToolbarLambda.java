@@ -158,7 +158,7 @@ public final class ToolbarLambda implements Function2 {
                 if (Build14.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // The value from getValue is cast to o54, so the field must yield an o54 or
                     // this throws ClassCastException.
-                    IconFacade.Icon((ImageVector) IconBuilder.clearSearch.getValue(), "Clear Search", SizeUtils.size(decoration, 18.0f), 0L, Build14, 432, 8);
+                    IconFacade.Icon((ImageVector) IconBuilder.clearIcon.getValue(), "Clear Search", SizeUtils.size(decoration, 18.0f), 0L, Build14, 432, 8);
                 } else {
                     Build14.skipToGroupEnd();
                 }
