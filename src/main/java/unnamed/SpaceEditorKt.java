@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -274,11 +275,11 @@ public abstract class SpaceEditorKt {
             EffectsKt.LaunchedEffect(activeRequest, (Function2) launchSlot, composer, 0);
             DisplayConfig currentDraft = (DisplayConfig) draft.getValue();
             PendingRequest appliedRequest = (PendingRequest) lastApplied.getValue();
-            Boolean colorChanged = currentDraft != null ? Boolean.valueOf(currentDraft.colorChanged) : null;
-            SpaceColor color;
-            Color colorValue;
-            if (currentDraft != null && (color = currentDraft.color) != null) {
-                colorValue = color.value;
+            Boolean colorChanged = currentDraft != null ? Boolean.valueOf(currentDraft.applyLook) : null;
+            BrowserSpaceLook color;
+            JsonObject colorValue;
+            if (currentDraft != null && (color = currentDraft.look) != null) {
+                colorValue = color.raw;
             } else {
                 colorValue = null;
             }
@@ -334,8 +335,8 @@ public abstract class SpaceEditorKt {
             ComposerSetter.set(setModifier, composer, boxModifier);
             if (field == EditorField.COLOR && currentDraft != null) {
                 composer.startReplaceGroup(120315040);
-                SpaceColor draftColor = currentDraft.color;
-                List presets = SpaceColor.PRESETS;
+                BrowserSpaceLook draftColor = currentDraft.look;
+                List presets = BrowserSpaceLook.settingKeys;
                 SpaceColorBackground.draw(draftColor, darkBackground, fillMaxSize, composer, 392);
             } else {
                 composer.startReplaceGroup(-565141472);
@@ -409,7 +410,7 @@ public abstract class SpaceEditorKt {
                         // Without a request, the session id serves as the picker key, so the key
                         // is never null.
                         Object pickerKey = activeRequest == null ? Long.valueOf(sessionId) : activeRequest;
-                        SpaceColor pickedColor = currentDraft.color;
+                        BrowserSpaceLook pickedColor = currentDraft.look;
                         boolean dismissKeys = composer.changedInstance(activeRequest)
                                 | (tabsBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(tabs));
                         Object dismissSlot = composer.rememberedValue();
@@ -453,7 +454,7 @@ public abstract class SpaceEditorKt {
                         // The color handlers write to the draft and lastApplied. The commit
                         // handler also needs the editor, so an editor change rebuilds only that
                         // handler.
-                        List presets = SpaceColor.PRESETS;
+                        List presets = BrowserSpaceLook.settingKeys;
                         ColorPicker.colorPicker(pickerKey, pickedColor, onDismiss, onColorChange, onCommit, composer, 64);
                         composer.endReplaceGroup();
                     } else {
@@ -463,7 +464,7 @@ public abstract class SpaceEditorKt {
                         // the emoji picker a new identity, and the search query it remembers
                         // starts empty again.
                         composer.startMovableGroup(2037445749, activeRequest);
-                        String emoji = currentDraft.emoji;
+                        String emoji = currentDraft.icon;
                         boolean dismissKeys = composer.changedInstance(activeRequest)
                                 | (tabsBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(tabs));
                         Object dismissSlot = composer.rememberedValue();
@@ -605,13 +606,13 @@ public abstract class SpaceEditorKt {
             DisplayConfig value = (DisplayConfig) draft.getValue();
             if (value != null) {
                 tabs.getClass();
-                FolderNode space = value.space;
+                FolderNode space = value.original;
                 // The id and private flag come from the space snapshot in the draft, not from the
                 // current browser state.
                 if (Intrinsics.areEqual(space.id, request.spaceId) && !space.isPrivate && tabs.isRequestActive(request)) {
                     // An update is dispatched only if the name, emoji or color changed. An
                     // unchanged draft still counts as applied and returns true.
-                    if (value.nameChanged || value.emojiChanged || value.colorChanged) {
+                    if (value.applyName || value.applyIcon || value.applyLook) {
                         TabStateManager.dispatchUpdate(tabs, new ActionHandler(23, request, value), 2);
                     }
                     // The space is looked up again by editor.spaceId, not by request.spaceId. The
@@ -1037,7 +1038,7 @@ public abstract class SpaceEditorKt {
         int dirty = changed | (composer.changedInstance(space) ? 4 : 2) | 0x30;
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            List presets = SpaceColor.PRESETS;
+            List presets = BrowserSpaceLook.settingKeys;
             ArrayList colors = Palettes.resolve(space.customColor, space.color)
                     .colorsFor(ColorMetrics.luminance(((AppColors) composer.consume(ColorLocals.localColors)).background) < 0.5F);
             // The resolved color numbers are converted to color values, keeping their order.
@@ -1069,8 +1070,8 @@ public abstract class SpaceEditorKt {
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, iconMaterialized);
-            LinkedHashMap catalog = EmojiCatalog.byKey;
-            TextFacade.Text(EmojiCatalog.display(space.emoji), null, 0L, null, TextUnitKt.getSp(30.8), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
+            LinkedHashMap catalog = EmojiIcons.iconMap;
+            TextFacade.Text(EmojiIcons.iconFor(space.emoji), null, 0L, null, TextUnitKt.getSp(30.8), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
             composer.endNode();
             usedModifier = baseModifier;
         } else {
