@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.List;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One Callback2 whose behaviour is selected by kind. payload, and for some kinds arg, are cast per
@@ -88,30 +91,30 @@ public final class ActionDispatch implements Function1 {
                 return key.equals(holder.key) && holder.isActive();
             }
             case 6: {
-                IconPath iconPath = (IconPath) payload;
-                CanvasScope scope = (CanvasScope) arg;
+                Path iconPath = (Path) payload;
+                DrawScope scope = (DrawScope) arg;
                 // the icon is drawn on a 24x24 grid scaled to the current size
-                float scaleX = Float.intBitsToFloat((int) (scope.size() >> 32)) / 24.0F;
+                float scaleX = Float.intBitsToFloat((int) (DrawContextFacade.size(scope.getDrawContext()) >> 32)) / 24.0F;
                 // Height comes from the low 32 bits. A 48 by 48 size scales both axes by 2.
-                float scaleY = Float.intBitsToFloat((int) (0xffffffffL & scope.size())) / 24.0F;
-                PrecomputedPoint context = scope.getContext();
+                float scaleY = Float.intBitsToFloat((int) (0xffffffffL & DrawContextFacade.size(scope.getDrawContext()))) / 24.0F;
+                DrawContext context = scope.getDrawContext();
                 // Saved so the finally block can restore the transform even if drawing throws.
-                long previousSize = context.getSize();
-                context.getCanvas().flush();
+                long previousSize = DrawContextFacade.size(context);
+                context.getCanvas().save();
                 try {
-                    ((DrawTransform) context.primary).scaleAround(scaleX, scaleY, 0L);
-                    CanvasScope.drawPath(scope, iconPath, ColorFacade.copy(ColorFacade.White, 0.92F),
-                            StrokeFacade.create(2.0F, 0.0F, 1, 1, 18), 52);
+                    DrawContextFacade.scale(context, scaleX, scaleY, 0L);
+                    OutlineBorderFacade.drawPath(scope, iconPath, ColorFacade.copy(ColorFacade.White, 0.92F),
+                            StrokeFacade.create(2.0F, 0.0F, 1, 1, 18));
                 } finally {
-                    DrawContexts.restore(context, previousSize);
+                    DrawContextFacade.restore(context, previousSize);
                 }
                 return done;
             }
             case 7: {
-                FontSetting font = (FontSetting) payload;
-                TextSettings settings = (TextSettings) arg;
+                ReaderFont font = (ReaderFont) payload;
+                ReaderSettings settings = (ReaderSettings) arg;
                 // Returns a modified copy with the new font; arg itself is not changed.
-                return TextSettings.copy(settings, 0, 0.0, 0, 0, 0, false, font, false, 447);
+                return ReaderSettings.copy(settings, 0, 0.0, 0, 0, 0, false, font, false, 447);
             }
             case 8: {
                 PageSource pageSource = (PageSource) payload;
@@ -248,31 +251,8 @@ public final class ActionDispatch implements Function1 {
                 }
                 return done;
             }
-            // Handles kind 29 and any other kind. Detached nodes skip their subtree. Attached
-            // nodes return ContinueTraversal after visiting the active child, and their active
-            // child and state are cleared.
-            default: {
-                TraversalEvent event = (TraversalEvent) payload;
-                TargetNode node = (TargetNode) arg;
-                TraversalAction action;
-                if (!node.element.attached) {
-                    action = TraversalAction.SkipSubtreeAndContinueTraversal;
-                } else {
-                    TargetNode activeChild = node.activeChild;
-                    action = TraversalAction.ContinueTraversal;
-                    if (activeChild != null) {
-                        // Kind 29 re-enters this default branch for the child, and descendants are
-                        // traversed only if the child also continues.
-                        ActionDispatch visitor = new ActionDispatch(event, 29);
-                        if (visitor.apply(activeChild) == action) {
-                            TreeTraversal.traverseDescendants(activeChild, visitor);
-                        }
-                    }
-                    node.activeChild = null;
-                    node.activeState = null;
-                }
-                return action;
-            }
         }
+        // Kind 29 and the default (compose-ui drag-and-drop traversal) moved to ActionDispatchComposeUiCopy.
+        return null;
     }
 }

@@ -402,14 +402,13 @@ public final class ComposeScreenLambda implements Function2 {
                   break;
                 }
                 composer.startReplaceGroup(606190086);
-                Iterator iterator = info.links.iterator();
+                ListIterator iterator = info.links.listIterator(info.links.size());
                 int index = 0;
                 // Walks the links backwards.
                 while (true) {
-                  // The links iterator must be a ReversedIterator whose delegate is a
-                  // ListIterator, or this cast fails. Calling previous() on the delegate yields
-                  // the last element of the links list first.
-                  ListIterator reversed = (ListIterator) ((ReversedIterator) iterator).delegate;
+                  // The links are walked from a list iterator placed after the last element.
+                  // Calling previous() on it yields the last element of the links list first.
+                  ListIterator reversed = iterator;
                   if (!reversed.hasPrevious()) {
                     break;
                   }
@@ -866,7 +865,7 @@ public final class ComposeScreenLambda implements Function2 {
           composer.startReplaceGroup(1530788953);
           EnumEntries clearModes = ClearMode.entries;
           clearModes.getClass();
-          EntryIterator entries = new EntryIterator(clearModes, 0);
+          Iterator entries = clearModes.iterator();
           while (entries.hasNext()) {
             ClearMode mode = (ClearMode) entries.next();
             // mode.ordinal() is part of the key, so each button's action keeps its own mode.

@@ -145,10 +145,10 @@ public final class ComposeSwitchLambda implements Function2 {
                         composer.updateRememberedValue(dc2);
                         smallGestureCbPrev = dc2;
                     }
-                    // The smaller button is enabled only while cardSizeIndex is above 0.
+                    // The smaller button is enabled only while the size index is above 0.
                     // resolveSettings is called again here rather than cached, so each button
                     // reads the settings separately.
-                    ButtonKt.TextButton(lambdaSmall, SemanticsModifierKt.semantics(smallSizeModifier, false, (Function1) smallGestureCbPrev), readerPrefs.resolveSettings().cardSizeIndex > 0, null, null, null, null, null, null, (Function3) ChatCardMarker.smallerIcon, composer, 805306368, 504);
+                    ButtonKt.TextButton(lambdaSmall, SemanticsModifierKt.semantics(smallSizeModifier, false, (Function1) smallGestureCbPrev), readerPrefs.resolveSettings().size > 0, null, null, null, null, null, null, (Function3) ChatCardMarker.smallerIcon, composer, 805306368, 504);
                     Modifier divider = Backgrounds.background(SizeUtils.height(SizeUtils.width(Modifier.Companion, w), 22.0f), ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.2f), RectangleShapeKt.getRectangleShape());
                     BoxKt.Box(divider, composer, 0);
                     boolean navChanged2 = composer.changedInstance(themeNavigator);
@@ -170,9 +170,9 @@ public final class ComposeSwitchLambda implements Function2 {
                         composer.updateRememberedValue(dc3);
                         largeGestureCbPrev = dc3;
                     }
-                    // The larger button is enabled only while cardSizeIndex is below
-                    // rx1.g(ReaderSettings.cardSizes).
-                    ButtonKt.TextButton(lambdaLarge, SemanticsModifierKt.semantics(largeSizeMod, false, (Function1) largeGestureCbPrev), readerPrefs.resolveSettings().cardSizeIndex < CollectionsKt.getLastIndex(ReaderSettings.cardSizes), null, null, null, null, null, null, (Function3) ChatCardMarker.largerIcon, composer, 805306368, 504);
+                    // The larger button is enabled only while the size index is below
+                    // rx1.g(ReaderSettings.sizes).
+                    ButtonKt.TextButton(lambdaLarge, SemanticsModifierKt.semantics(largeSizeMod, false, (Function1) largeGestureCbPrev), readerPrefs.resolveSettings().size < CollectionsKt.getLastIndex(ReaderSettings.sizes), null, null, null, null, null, null, (Function3) ChatCardMarker.largerIcon, composer, 805306368, 504);
                     composer.endNode();
                     return Unit.INSTANCE;
                 } else {

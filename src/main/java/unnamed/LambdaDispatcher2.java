@@ -100,7 +100,7 @@ public final class LambdaDispatcher2 extends FunctionReferenceImpl implements Fu
             case 13:
                 return ((ResultSource) receiver).produce();
             case 14:
-                return ((ItemSource) receiver).produce();
+                return ((SpaceManager) receiver).current();
             case 15:
                 return ((ToolbarButtonState) receiver).perform();
             case 16:

@@ -51,8 +51,8 @@ public final class ReaderPreferences {
     public final ReaderPreferences applyEdit(Function1 transform) {
         ReaderSettings edited = (ReaderSettings) transform.invoke(this.resolveSettings());
         ReaderSettings defaults = this.getDefaults().settings;
-        ReaderEdit rawEdit = ReaderEdit.Companion.diff(edited, defaults);
-        ReaderEdit edit = ReaderEdit.Companion.diff(rawEdit.resolve(this.getDefaults().settings), this.getDefaults().settings);
+        ReaderEdit rawEdit = ReaderEditCompanion.diff(edited, defaults);
+        ReaderEdit edit = ReaderEditCompanion.diff(rawEdit.resolve(this.getDefaults().settings), this.getDefaults().settings);
         Map updated;
         if (edit.equals(new ReaderEdit())) {
             updated = MapsKt.minus(this.edits, this.theme);
@@ -128,7 +128,7 @@ public final class ReaderPreferences {
             ReaderEdit edit = (ReaderEdit) entry.getValue();
             ReaderSettings defaults = ReaderDefaultsTable.forTheme(entryTheme).settings;
             ReaderSettings resolved = edit.resolve(defaults);
-            ReaderEdit normalized = ReaderEdit.Companion.diff(resolved, defaults);
+            ReaderEdit normalized = ReaderEditCompanion.diff(resolved, defaults);
             if (normalized.equals(new ReaderEdit())) {
                 normalized = null;
             }

@@ -38,7 +38,8 @@ import kotlin.text.StringsKt;
  * Each instance uses the four untyped fields differently depending on the constructor that built
  * it. Every method casts them to the types its own constructor stored, so calling a method on an
  * instance built for another role throws ClassCastException. The startAsync and get() roles were
- * ML Kit internals (no app caller): moved to ResourceHubMlKitCopy.
+ * ML Kit internals (no app caller): moved to ResourceHubMlKitCopy; the schedule/cancel role
+ * (WorkManager TimeLimiter) moved to ResourceHubWorkCopy.
  */
 public final class ResourceHub implements Observer, ReportSink, Future2 {
     public Object entries;
@@ -137,35 +138,6 @@ public final class ResourceHub implements Observer, ReportSink, Future2 {
                 }
             }
         }
-    }
-
-    /**
-     * The map is changed under the lock, and the handler is called outside it. A request with
-     * nothing scheduled is a no-op.
-     */
-    public void cancel(Request containerRequest) {
-        containerRequest.getClass();
-        Runnable runnable;
-        synchronized (this.callbacks) {
-            runnable = (Runnable) ((LinkedHashMap) this.state).remove(containerRequest);
-        }
-        if (runnable != null) {
-            ((Handler) ((ServiceHub) this.entries).delegate).removeCallbacks(runnable);
-        }
-    }
-
-    /**
-     * The delay is 5,400,000 ms, which is 90 minutes. The runnable is stored so that cancel can
-     * remove it from the handler.
-     */
-    public void schedule(Request containerRequest) {
-        containerRequest.getClass();
-        DelayedRunnable task = new DelayedRunnable(12, this, containerRequest);
-        long delay = 5400000L;
-        synchronized (this.callbacks) {
-            Runnable runnable = ((LinkedHashMap<Request, Runnable>) this.state).put(containerRequest, task);
-        }
-        ((Handler) ((ServiceHub) this.entries).delegate).postDelayed(task, delay);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ButtonKt;
@@ -308,7 +309,7 @@ public abstract class SpaceEditorKt {
             EffectsKt.LaunchedEffect(syncKeys, (Function2) syncEffect, composer, 0);
             // The background counts as dark when its luminance is below 0.5. The color background
             // uses this to pick its variant, and spaceIcon applies the same rule.
-            boolean darkBackground = ColorMetrics.luminance(((AppColors) composer.consume(ColorLocals.localColors)).background) < 0.5F;
+            boolean darkBackground = ColorMetrics.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.5F;
             Modifier fillMaxSize = SizeUtils.fillMaxSize;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -949,7 +950,7 @@ public abstract class SpaceEditorKt {
     public static final void settingsCard(ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(1872752872);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            SurfaceFacade.Surface(null, ShapeUtils.roundedCornerShape(16.0F), ((AppColors) composer.consume(ColorLocals.localColors)).surfaceContainer, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1791005075, true, new CardLambda(content, 7), composer, 54), composer, 12582912, 121);
+            SurfaceFacade.Surface(null, ShapeUtils.roundedCornerShape(16.0F), ColorSchemes.surfaceContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1791005075, true, new CardLambda(content, 7), composer, 54), composer, 12582912, 121);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1014,7 +1015,7 @@ public abstract class SpaceEditorKt {
             if (subtitle.length() > 0) {
                 composer.startReplaceGroup(-1126433181);
                 TextStyle captionStyle = ((TextStyles) composer.consume(TypographyLocals.localTextStyles)).caption;
-                TextFacade.Text(subtitle, null, ((AppColors) composer.consume(ColorLocals.localColors)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, dirty >> 3 & 0xe, 0, 131066);
+                TextFacade.Text(subtitle, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, dirty >> 3 & 0xe, 0, 131066);
             } else {
                 composer.startReplaceGroup(-1126330354);
             }
@@ -1040,7 +1041,7 @@ public abstract class SpaceEditorKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             List presets = BrowserSpaceLook.settingKeys;
             ArrayList colors = Palettes.resolve(space.customColor, space.color)
-                    .colorsFor(ColorMetrics.luminance(((AppColors) composer.consume(ColorLocals.localColors)).background) < 0.5F);
+                    .colorsFor(ColorMetrics.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.5F);
             // The resolved color numbers are converted to color values, keeping their order.
             ArrayList colorValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colors, 10));
             for (Number number : (ArrayList<Number>) colors) {

@@ -77,7 +77,7 @@ public abstract class TabSidebar
             Object effect = composer.rememberedValue();
             final Object empty = Composer.Companion.getEmpty();
             if (stateDirty != 0 || effect == empty) {
-                effect = new aw0(sidebarState, 1);
+                effect = new FilterBuilderSupplier(sidebarState, 1);
                 composer.updateRememberedValue(effect);
             }
             EffectsKt.DisposableEffect(sidebarState, (Function1)effect, composer, 0);
@@ -433,7 +433,7 @@ public abstract class TabSidebar
                             settingsAction = null;
                         }
                         else {
-                            settingsAction = new ToolbarButtonState(new qf(0, manager, SpaceManager.class, "current", "current()Z", 0, 0, 14), new g6(manager, 19));
+                            settingsAction = new ToolbarButtonState(new LambdaDispatcher2(0, manager, SpaceManager.class, "current", "current()Z", 0, 0, 14), new g6(manager, 19));
                         }
                         guarded = state.guard(settingsAction);
                     }
