@@ -32,10 +32,10 @@ public final class LambdaDispatcher2 extends FunctionReferenceImpl implements Fu
             case 1:
                 return ((ValueProvider) receiver).compute();
             case 2:
-                ((SimpleAction) receiver).perform();
+                ((MailTrayController) receiver).closePicture();
                 return Unit.INSTANCE;
             case 3:
-                ((SimpleAction) receiver).perform();
+                ((MailTrayController) receiver).closePicture();
                 return Unit.INSTANCE;
             case 4:
                 ((SurfaceController) receiver).dismissSurface();
@@ -78,10 +78,10 @@ public final class LambdaDispatcher2 extends FunctionReferenceImpl implements Fu
                     return new TabActivityClock(15, currentTimeMillis, elapsedRealtime, bootCount, sessionId);
                 }
             case 10:
-                return ((SessionController) receiver).currentState();
+                return ((BrowserController) receiver).extensionsAllowed();
             case 11:
                 {
-                    SessionController controller = (SessionController) receiver;
+                    BrowserController controller = (BrowserController) receiver;
                     SettingsSnapshot value = (SettingsSnapshot) controller.repository.settings.settingsFlow.getValue();
                     // The first field is true only while no request is pending.
                     return new ScreenState(controller.pendingRequest.getValue() == null, value.primary,
@@ -104,7 +104,7 @@ public final class LambdaDispatcher2 extends FunctionReferenceImpl implements Fu
             case 15:
                 return ((ToolbarButtonState) receiver).perform();
             case 16:
-                return ((ListLoader) receiver).load();
+                return ((ElevationConfig) receiver).current();
             case 17:
                 return ((DetailLoader) receiver).load();
             case 18:
@@ -129,7 +129,7 @@ public final class LambdaDispatcher2 extends FunctionReferenceImpl implements Fu
                 }
             case 24:
                 {
-                    SnapshotTracker tracker = (SnapshotTracker) receiver;
+                    SourceTracker tracker = (SourceTracker) receiver;
                     StateKey expectedKey = tracker.expectedKey;
                     ValueSource keySource = tracker.keySource;
                     ValueSource valueSource = tracker.valueSource;
@@ -164,10 +164,11 @@ public final class LambdaDispatcher2 extends FunctionReferenceImpl implements Fu
                     PredicateHolder holder = (PredicateHolder) receiver;
                     return (Boolean) holder.predicate.invoke(holder);
                 }
-            // Any other kind runs the receiver as a CleanupAction (kinds 0, 27 and 28 were compose-ui
-            // copies, moved to ComposeUiCallableCopy).
+            // Any other kind (29, CaptureTask's close()V reference) releases the receiver's
+            // ReleasableHolder (kinds 0, 27 and 28 were compose-ui copies, moved to
+            // ComposeUiCallableCopy).
             default:
-                ((CleanupAction) receiver).execute();
+                ((ReleasableHolder) receiver).release();
                 return Unit.INSTANCE;
         }
     }

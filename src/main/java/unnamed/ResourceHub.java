@@ -41,7 +41,7 @@ import kotlin.text.StringsKt;
  * ML Kit internals (no app caller): moved to ResourceHubMlKitCopy; the schedule/cancel role
  * (WorkManager TimeLimiter) moved to ResourceHubWorkCopy.
  */
-public final class ResourceHub implements Observer, ReportSink, Future2 {
+public final class ResourceHub implements ReportSink {
     public Object entries;
     public Object options;
     public Object callbacks;
@@ -149,13 +149,13 @@ public final class ResourceHub implements Observer, ReportSink, Future2 {
         PresentationState presentationState = (PresentationState) this.state;
         StorageProvider warmStart = (StorageProvider) this.callbacks;
         SessionController controller = (SessionController) this.entries;
-        SlotRecord currentSlot = controller.configSlot;
-        SlotRecord slot = (SlotRecord) this.options;
+        RecoveryAttempt currentSlot = controller.recoveryState;
+        RecoveryAttempt slot = (RecoveryAttempt) this.options;
         if (currentSlot == slot
-                && !slot.closed
-                && (StorageProvider) slot.storage == warmStart
+                && !slot.cancelled
+                && (StorageProvider) slot.provider == warmStart
                 && (PresentationState) slot.presentation == presentationState) {
-            LinkState link = (LinkState) slot.link;
+            LinkState link = (LinkState) slot.resolver;
             ValueCell holder;
             PresentationState linkedState;
             if (link != null && (holder = link.holder) != null) {
@@ -164,10 +164,10 @@ public final class ResourceHub implements Observer, ReportSink, Future2 {
                 linkedState = null;
             }
             if (linkedState == presentationState) {
-                LinkState currentLink = (LinkState) slot.link;
+                LinkState currentLink = (LinkState) slot.resolver;
                 if (currentLink != null
                         && currentLink.accepts(presentationState)
-                        && controller.matches((BrowserState) warmStart.account, (SourceState) slot.source)) {
+                        && controller.isCurrent((BrowserState) warmStart.account, (SourceState) slot.source)) {
                     return true;
                 }
             }

@@ -338,7 +338,7 @@ public abstract class SpaceEditorKt {
                 composer.startReplaceGroup(120315040);
                 BrowserSpaceLook draftColor = currentDraft.look;
                 List presets = BrowserSpaceLook.settingKeys;
-                SpaceColorBackground.draw(draftColor, darkBackground, fillMaxSize, composer, 392);
+                DoodleBackground.GradientLayer(draftColor, darkBackground, fillMaxSize, composer, 392);
             } else {
                 composer.startReplaceGroup(-565141472);
             }
@@ -1040,8 +1040,8 @@ public abstract class SpaceEditorKt {
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             List presets = BrowserSpaceLook.settingKeys;
-            ArrayList colors = Palettes.resolve(space.customColor, space.color)
-                    .colorsFor(ColorMetrics.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.5F);
+            ArrayList colors = SpaceLooks.fromProperties(space.look != null ? space.look.raw : null, space.color)
+                    .getPalette(ColorMetrics.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.5F);
             // The resolved color numbers are converted to color values, keeping their order.
             ArrayList colorValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colors, 10));
             for (Number number : (ArrayList<Number>) colors) {
@@ -1053,7 +1053,7 @@ public abstract class SpaceEditorKt {
             // A gradient needs two colors, so a single color is repeated
             List gradientColors = colorValues.size() == 1 ? CollectionsKt.plus((java.util.Collection) colorValues, (Iterable) colorValues) : colorValues;
             Modifier iconModifier = Backgrounds.backgroundDefault(sized,
-                    new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), ShapeUtils.roundedCornerShape(15.0F), 4);
+                    DoodleDraw.linearGradient(gradientColors), ShapeUtils.roundedCornerShape(15.0F), 4);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
