@@ -360,7 +360,7 @@ public final class ComposeScreenLambda implements Function2 {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                   }
-                  FileItem file = (FileItem) element;
+                  AttachmentInfo file = (AttachmentInfo) element;
                   // A divider inset 62 from the start goes before every item except the first, so
                   // n items get n − 1 dividers.
                   if (index > 0) {
@@ -381,7 +381,7 @@ public final class ComposeScreenLambda implements Function2 {
                   String title = file.name;
                   // This reads like "PDF · 1.2 MB", with the size formatted by
                   // Formatter.formatShortFileSize using the composition's Context.
-                  String meta = (ext + " · " + Formatter.formatShortFileSize((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), file.size));
+                  String meta = (ext + " · " + Formatter.formatShortFileSize((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), file.bytes));
                   Object remembered = composer.rememberedValue();
                   // No keys: the file-row action is created once at this slot and reused for every
                   // later file and composition.
@@ -468,7 +468,7 @@ public final class ComposeScreenLambda implements Function2 {
                   ComposerSetter.set(setHash, composer, Integer.valueOf(rowKeyHash));
                   ComposerSetter.set(setModifier, composer, rowMaterialized);
                   composer.startReplaceGroup(1402420412);
-                  for (FileItem item : (List<FileItem>) group) {
+                  for (AttachmentInfo item : (List<AttachmentInfo>) group) {
                     // The weight is the constant 1, so this check passes and the clamp leaves the
                     // weight at 1.
                     if (!(1.0F > 0.0)) {
@@ -525,7 +525,7 @@ public final class ComposeScreenLambda implements Function2 {
                       CollectionsKt.throwIndexOverflow();
                       throw null;
                     }
-                    SiteItem site = (SiteItem) element;
+                    SiteTally site = (SiteTally) element;
                     if (index > 0) {
                       composer.startReplaceGroup(-1565375805);
                       DividerFacade.HorizontalDivider(PaddingUtils.padding(base, 62.0F, 0.0F, 0.0F, 0.0F), 0.5F, 0L, composer, 54, 4);
@@ -533,9 +533,9 @@ public final class ComposeScreenLambda implements Function2 {
                       composer.startReplaceGroup(-1281943388);
                     }
                     composer.endReplaceGroup();
-                    String host = site.host;
+                    String host = site.site;
                     // For example, a site with 12 visits shows "12 visits".
-                    String visitMeta = site.visits + " visits";
+                    String visitMeta = site.count + " visits";
                     String url = site.url;
                     boolean changed = composer.changedInstance(onOpen) | composer.changedInstance(onLinkClick) | composer.changed(site);
                     Object remembered = composer.rememberedValue();
@@ -573,7 +573,7 @@ public final class ComposeScreenLambda implements Function2 {
         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
-        ChatRowSource row = (ChatRowSource) owner;
+        ChatTableData row = (ChatTableData) owner;
         List cells = (List) extra;
         List labels = (List) value;
         Function1 onOpenLink = (Function1) handler;
@@ -597,7 +597,7 @@ public final class ComposeScreenLambda implements Function2 {
           ComposerSetter.set(setHash, composer, Integer.valueOf(keyHash));
           ComposerSetter.set(setModifier, composer, materialized);
           // An empty subtitle cell is treated as absent, and only an empty group is emitted.
-          String subtitle = ChatRowSource.cell(cells, row.subtitleIndex);
+          String subtitle = ChatTableData.cell(cells, row.subtitleIndex);
           if (subtitle.length() <= 0) {
             subtitle = null;
           }
@@ -612,10 +612,10 @@ public final class ComposeScreenLambda implements Function2 {
             composer.endReplaceGroup();
           }
           // The title cell is always shown, parsed as markdown at 16 with the heading weight.
-          TextFacade.Text(MarkdownParser.parse(ChatRowSource.cell(cells, row.titleIndex), InlineColors.base), null, 0L, null, TextUnitKt.getSp(16), null, TextStyles.headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 1597440, 0, 524206);
+          TextFacade.Text(MarkdownParser.formatInline(ChatTableData.cell(cells, row.titleIndex), InlineColors.base), null, 0L, null, TextUnitKt.getSp(16), null, TextStyles.headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 1597440, 0, 524206);
           composer.startReplaceGroup(15593392);
           for (Number number : (ArrayList<Number>) row.bodyIndexes) {
-            String body = ChatRowSource.cell(cells, number.intValue());
+            String body = ChatTableData.cell(cells, number.intValue());
             // Empty body cells are skipped, keeping a distinct empty group so positions stay
             // stable.
             if (body.length() <= 0) {
@@ -627,7 +627,7 @@ public final class ComposeScreenLambda implements Function2 {
               continue;
             }
             composer.startReplaceGroup(1880435803);
-            StyledText styled = MarkdownParser.parse(body, InlineColors.base);
+            androidx.compose.ui.text.AnnotatedString styled = MarkdownParser.formatInline(body, InlineColors.base);
             Modifier bodyModifier = PaddingUtils.padding(base, 0.0F, 5.0F, 0.0F, 0.0F);
             long size = TextUnitKt.getSp(15);
             long lineHeight = TextUnitKt.getSp(20);
@@ -640,7 +640,7 @@ public final class ComposeScreenLambda implements Function2 {
           ArrayList stats = new ArrayList<>();
           for (Number number : (ArrayList<Number>) statIndexes) {
             int index = number.intValue();
-            String stat = ChatRowSource.cell(cells, index);
+            String stat = ChatTableData.cell(cells, index);
             // Empty or non-numeric stats are not labelled. Empty ones are dropped, and other text
             // is kept as written.
             if (stat.length() <= 0) {
@@ -674,7 +674,7 @@ public final class ComposeScreenLambda implements Function2 {
           // Stats are joined with " · ", e.g. "Views 1,200 · 4 min". An empty list gives "", which
           // hides the footer when the link is empty too.
           String statLine = CollectionsKt.joinToString(stats, " · ", "", "", -1, "...", null);
-          String link = ChatRowSource.cell(cells, row.linkIndex);
+          String link = ChatTableData.cell(cells, row.linkIndex);
           if (statLine.length() > 0 || link.length() > 0) {
             composer.startReplaceGroup(483900113);
             Modifier footer = PaddingUtils.padding(SizeUtils.fillMaxWidth, 0.0F, 8.0F, 0.0F, 0.0F);
