@@ -492,8 +492,8 @@ public abstract class BrowserToolbarKt {
             ComposerSetter.set(setKeyHash, composer, leadingKeyHash);
             ComposerSetter.set(setModifier, composer, leadingModifier);
             // defaults 2 forces this icon enabled, so the false passed here has no effect.
-            StaticToolbarIcon(ResourceIds2.tablet_toolbar_sidebar, 2, composer, false);
-            int backIcon = ResourceIds2.tablet_toolbar_back;
+            StaticToolbarIcon(dev.yab.android.R.drawable.tablet_toolbar_sidebar, 2, composer, false);
+            int backIcon = dev.yab.android.R.drawable.tablet_toolbar_back;
             boolean backEnabled;
             // Back is enabled only when there is a current entry and at least one of these holds:
             // canGoBack, an opener, or a parent entry.
@@ -513,7 +513,7 @@ public abstract class BrowserToolbarKt {
             }
             StaticToolbarIcon(backIcon, 0, composer, backEnabled);
             // Forward needs both a current entry and canGoForward.
-            StaticToolbarIcon(ResourceIds2.tablet_toolbar_forward, 0, composer,
+            StaticToolbarIcon(dev.yab.android.R.drawable.tablet_toolbar_forward, 0, composer,
                     account.getSelectedPage() != null && account.getPageState().canGoForward);
             composer.endNode();
             if (!(1.0F > 0.0)) {
@@ -551,8 +551,8 @@ public abstract class BrowserToolbarKt {
             ComposerSetter.set(setModifier, composer, addressModifier);
             // isLoading picks the stop icon over reload. Either one is enabled whenever a current
             // entry exists.
-            StaticToolbarIcon(account.getPageState().isLoading ? ResourceIds2.tablet_toolbar_stop
-                    : ResourceIds2.tablet_toolbar_reload, 0, composer, account.getSelectedPage() != null);
+            StaticToolbarIcon(account.getPageState().isLoading ? dev.yab.android.R.drawable.tablet_toolbar_stop
+                    : dev.yab.android.R.drawable.tablet_toolbar_reload, 0, composer, account.getSelectedPage() != null);
             HistoryEntry current = account.getSelectedPage();
             String url;
             String title;
@@ -568,7 +568,7 @@ public abstract class BrowserToolbarKt {
                 CallbackDispatcher.throwIllegalArgumentMessage("invalid weight; must be greater than zero");
             }
             TextFacade.Text(title, PaddingUtils.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 16.0F, 0.0F, 2), 0L, null, TextUnitKt.getSp(16), null, null, null, 0L, null, TextFacade.textAlign(3), 0L, 5, false, 1, 0, null, null, composer, 24576, 24960, 240620);
-            StaticToolbarIcon(ResourceIds2.tablet_toolbar_site_controls, 0, composer, account.getSelectedPage() != null);
+            StaticToolbarIcon(dev.yab.android.R.drawable.tablet_toolbar_site_controls, 0, composer, account.getSelectedPage() != null);
             composer.endNode();
             composer.endNode();
             Modifier trailingSize = SizeUtils.width(base, splitViewAvailable ? 132.0F : 88.0F);
@@ -588,15 +588,15 @@ public abstract class BrowserToolbarKt {
             ComposerSetter.set(setModifier, composer, trailingModifier);
             if (splitViewAvailable) {
                 composer.startReplaceGroup(-16736908);
-                StaticToolbarIcon(ResourceIds2.tablet_toolbar_split_view, 0, composer, account.getSelectedPage() != null);
+                StaticToolbarIcon(dev.yab.android.R.drawable.tablet_toolbar_split_view, 0, composer, account.getSelectedPage() != null);
             } else {
                 composer.startReplaceGroup(-518784564);
             }
             composer.endReplaceGroup();
             // As with the sidebar icon, defaults 2 draws new tab enabled despite the false
             // argument.
-            StaticToolbarIcon(ResourceIds2.tablet_toolbar_new_tab, 2, composer, false);
-            StaticToolbarIcon(ResourceIds2.tablet_toolbar_all_tabs, 0, composer, account.getSelectedPage() != null);
+            StaticToolbarIcon(dev.yab.android.R.drawable.tablet_toolbar_new_tab, 2, composer, false);
+            StaticToolbarIcon(dev.yab.android.R.drawable.tablet_toolbar_all_tabs, 0, composer, account.getSelectedPage() != null);
             composer.endNode();
             composer.endNode();
         } else {
@@ -739,7 +739,7 @@ public abstract class BrowserToolbarKt {
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
-            ToolbarIcon(ResourceIds2.tablet_toolbar_sidebar, 0, composer);
+            ToolbarIcon(dev.yab.android.R.drawable.tablet_toolbar_sidebar, 0, composer);
             composer.endNode();
             composer.endReplaceGroup();
         } else {

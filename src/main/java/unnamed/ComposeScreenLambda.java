@@ -959,7 +959,7 @@ public final class ComposeScreenLambda implements Function2 {
         int change = (Integer) p2;
         if (composer.shouldExecute((change & 3) != 2, change & 1)) {
           String name = info.name;
-          ImageVector icon = (ImageVector) IconBuilder.Icon.getValue();
+          ImageVector icon = (ImageVector) IconBuilder.icon.getValue();
           // For example, "3 tabs · on screen" when the account's current id equals this info's id;
           // otherwise "3 tabs".
           String tabsLabel = info.tabs.size() + " tabs" + (Intrinsics.areEqual(account.selectedSpaceId, info.id) ? " · on screen" : "");

@@ -317,7 +317,7 @@ public final class PromptComposable implements Function2 {
                     int changed = (Integer) a2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String fieldText = state.fieldText;
-                        ImageVector icon = IconBuilder.build();
+                        ImageVector icon = IconBuilder.askIcon();
                         boolean tabsChanged = composer.changedInstance(tabs);
                         boolean isLandscape = this.flag;
                         // Every input is checked without short-circuiting. A change in any of them
