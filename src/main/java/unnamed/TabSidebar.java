@@ -200,7 +200,7 @@ public abstract class TabSidebar
                     composer.startReplaceGroup(-1451782184);
                     Object semantics = composer.rememberedValue();
                     if (semantics == empty) {
-                        semantics = new xv0(25);
+                        semantics = new JsonConfig(25);
                         composer.updateRememberedValue(semantics);
                     }
                     columnSemantics = SemanticsModifierKt.clearAndSetSemantics(modifierCompanion, (Function1)semantics);
@@ -235,7 +235,7 @@ public abstract class TabSidebar
                     composer.startReplaceGroup(-876471850);
                     Object semantics = composer.rememberedValue();
                     if (semantics == empty) {
-                        semantics = new xv0(26);
+                        semantics = new JsonConfig(26);
                         composer.updateRememberedValue(semantics);
                     }
                     listSemantics = SemanticsModifierKt.clearAndSetSemantics(modifierCompanion, (Function1)semantics);
@@ -461,7 +461,7 @@ public abstract class TabSidebar
             final boolean handlesChanged = composer.changedInstance(settingsHandle) | composer.changedInstance(newTabHandle);
             Object handlesEffect = composer.rememberedValue();
             if (handlesChanged || handlesEffect == empty) {
-                handlesEffect = new n21(5, settingsHandle, newTabHandle);
+                handlesEffect = new SwitchLambda(5, settingsHandle, newTabHandle);
                 composer.updateRememberedValue(handlesEffect);
             }
             EffectsKt.DisposableEffect(settingsHandle, newTabHandle, (Function1)handlesEffect, composer, 0);
@@ -547,7 +547,7 @@ public abstract class TabSidebar
                 final boolean selectChanged = composer.changedInstance(selectHandle);
                 Object selectEffect = composer.rememberedValue();
                 if (selectChanged || selectEffect == empty) {
-                    selectEffect = new n51(selectHandle, 0);
+                    selectEffect = new FlushEffect(selectHandle, 0);
                     composer.updateRememberedValue(selectEffect);
                 }
                 EffectsKt.DisposableEffect(selectHandle, (Function1)selectEffect, composer, 0);
@@ -607,7 +607,7 @@ public abstract class TabSidebar
                     final boolean semanticsChanged = composer.changedInstance(space) | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0x0 && composer.changedInstance(currentSpace));
                     Object semantics = composer.rememberedValue();
                     if (semanticsChanged || semantics == empty) {
-                        semantics = new n21(6, space, currentSpace);
+                        semantics = new SwitchLambda(6, space, currentSpace);
                         composer.updateRememberedValue(semantics);
                     }
                     interaction = SemanticsModifierKt.semantics(clickable, false, (Function1)semantics);
@@ -672,7 +672,7 @@ public abstract class TabSidebar
         }
         final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new p51(sidebarState, currentSpace, actions, revision, isPreview, changed));
+            scope.updateScope(new SidebarRailRestart(sidebarState, currentSpace, actions, revision, isPreview, changed));
         }
     }
     
@@ -700,7 +700,7 @@ public abstract class TabSidebar
             final boolean handleChanged = composer.changedInstance(handle);
             Object effect = composer.rememberedValue();
             if (handleChanged || effect == empty) {
-                effect = new n51(handle, 1);
+                effect = new FlushEffect(handle, 1);
                 composer.updateRememberedValue(effect);
             }
             EffectsKt.DisposableEffect(handle, (Function1)effect, composer, 0);
