@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -274,11 +276,11 @@ public abstract class SpaceEditorKt {
             EffectsKt.LaunchedEffect(activeRequest, (Function2) launchSlot, composer, 0);
             DisplayConfig currentDraft = (DisplayConfig) draft.getValue();
             PendingRequest appliedRequest = (PendingRequest) lastApplied.getValue();
-            Boolean colorChanged = currentDraft != null ? Boolean.valueOf(currentDraft.colorChanged) : null;
-            SpaceColor color;
-            Color colorValue;
-            if (currentDraft != null && (color = currentDraft.color) != null) {
-                colorValue = color.value;
+            Boolean colorChanged = currentDraft != null ? Boolean.valueOf(currentDraft.applyLook) : null;
+            BrowserSpaceLook color;
+            JsonObject colorValue;
+            if (currentDraft != null && (color = currentDraft.look) != null) {
+                colorValue = color.raw;
             } else {
                 colorValue = null;
             }
@@ -307,7 +309,7 @@ public abstract class SpaceEditorKt {
             EffectsKt.LaunchedEffect(syncKeys, (Function2) syncEffect, composer, 0);
             // The background counts as dark when its luminance is below 0.5. The color background
             // uses this to pick its variant, and spaceIcon applies the same rule.
-            boolean darkBackground = ColorMetrics.luminance(((AppColors) composer.consume(ColorLocals.localColors)).background) < 0.5F;
+            boolean darkBackground = ColorMetrics.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.5F;
             Modifier fillMaxSize = SizeUtils.fillMaxSize;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -334,9 +336,9 @@ public abstract class SpaceEditorKt {
             ComposerSetter.set(setModifier, composer, boxModifier);
             if (field == EditorField.COLOR && currentDraft != null) {
                 composer.startReplaceGroup(120315040);
-                SpaceColor draftColor = currentDraft.color;
-                List presets = SpaceColor.PRESETS;
-                SpaceColorBackground.draw(draftColor, darkBackground, fillMaxSize, composer, 392);
+                BrowserSpaceLook draftColor = currentDraft.look;
+                List presets = BrowserSpaceLook.settingKeys;
+                DoodleBackground.GradientLayer(draftColor, darkBackground, fillMaxSize, composer, 392);
             } else {
                 composer.startReplaceGroup(-565141472);
             }
@@ -409,7 +411,7 @@ public abstract class SpaceEditorKt {
                         // Without a request, the session id serves as the picker key, so the key
                         // is never null.
                         Object pickerKey = activeRequest == null ? Long.valueOf(sessionId) : activeRequest;
-                        SpaceColor pickedColor = currentDraft.color;
+                        BrowserSpaceLook pickedColor = currentDraft.look;
                         boolean dismissKeys = composer.changedInstance(activeRequest)
                                 | (tabsBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(tabs));
                         Object dismissSlot = composer.rememberedValue();
@@ -453,7 +455,7 @@ public abstract class SpaceEditorKt {
                         // The color handlers write to the draft and lastApplied. The commit
                         // handler also needs the editor, so an editor change rebuilds only that
                         // handler.
-                        List presets = SpaceColor.PRESETS;
+                        List presets = BrowserSpaceLook.settingKeys;
                         ColorPicker.colorPicker(pickerKey, pickedColor, onDismiss, onColorChange, onCommit, composer, 64);
                         composer.endReplaceGroup();
                     } else {
@@ -463,7 +465,7 @@ public abstract class SpaceEditorKt {
                         // the emoji picker a new identity, and the search query it remembers
                         // starts empty again.
                         composer.startMovableGroup(2037445749, activeRequest);
-                        String emoji = currentDraft.emoji;
+                        String emoji = currentDraft.icon;
                         boolean dismissKeys = composer.changedInstance(activeRequest)
                                 | (tabsBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(tabs));
                         Object dismissSlot = composer.rememberedValue();
@@ -605,13 +607,13 @@ public abstract class SpaceEditorKt {
             DisplayConfig value = (DisplayConfig) draft.getValue();
             if (value != null) {
                 tabs.getClass();
-                FolderNode space = value.space;
+                FolderNode space = value.original;
                 // The id and private flag come from the space snapshot in the draft, not from the
                 // current browser state.
                 if (Intrinsics.areEqual(space.id, request.spaceId) && !space.isPrivate && tabs.isRequestActive(request)) {
                     // An update is dispatched only if the name, emoji or color changed. An
                     // unchanged draft still counts as applied and returns true.
-                    if (value.nameChanged || value.emojiChanged || value.colorChanged) {
+                    if (value.applyName || value.applyIcon || value.applyLook) {
                         TabStateManager.dispatchUpdate(tabs, new ActionHandler(23, request, value), 2);
                     }
                     // The space is looked up again by editor.spaceId, not by request.spaceId. The
@@ -948,7 +950,7 @@ public abstract class SpaceEditorKt {
     public static final void settingsCard(ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(1872752872);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            SurfaceFacade.Surface(null, ShapeUtils.roundedCornerShape(16.0F), ((AppColors) composer.consume(ColorLocals.localColors)).surfaceContainer, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1791005075, true, new CardLambda(content, 7), composer, 54), composer, 12582912, 121);
+            SurfaceFacade.Surface(null, ShapeUtils.roundedCornerShape(16.0F), ColorSchemes.surfaceContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1791005075, true, new CardLambda(content, 7), composer, 54), composer, 12582912, 121);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1013,7 +1015,7 @@ public abstract class SpaceEditorKt {
             if (subtitle.length() > 0) {
                 composer.startReplaceGroup(-1126433181);
                 TextStyle captionStyle = ((TextStyles) composer.consume(TypographyLocals.localTextStyles)).caption;
-                TextFacade.Text(subtitle, null, ((AppColors) composer.consume(ColorLocals.localColors)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, dirty >> 3 & 0xe, 0, 131066);
+                TextFacade.Text(subtitle, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, dirty >> 3 & 0xe, 0, 131066);
             } else {
                 composer.startReplaceGroup(-1126330354);
             }
@@ -1037,9 +1039,9 @@ public abstract class SpaceEditorKt {
         int dirty = changed | (composer.changedInstance(space) ? 4 : 2) | 0x30;
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            List presets = SpaceColor.PRESETS;
-            ArrayList colors = Palettes.resolve(space.customColor, space.color)
-                    .colorsFor(ColorMetrics.luminance(((AppColors) composer.consume(ColorLocals.localColors)).background) < 0.5F);
+            List presets = BrowserSpaceLook.settingKeys;
+            ArrayList colors = SpaceLooks.fromProperties(space.look != null ? space.look.raw : null, space.color)
+                    .getPalette(ColorMetrics.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.5F);
             // The resolved color numbers are converted to color values, keeping their order.
             ArrayList colorValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colors, 10));
             for (Number number : (ArrayList<Number>) colors) {
@@ -1051,7 +1053,7 @@ public abstract class SpaceEditorKt {
             // A gradient needs two colors, so a single color is repeated
             List gradientColors = colorValues.size() == 1 ? CollectionsKt.plus((java.util.Collection) colorValues, (Iterable) colorValues) : colorValues;
             Modifier iconModifier = Backgrounds.backgroundDefault(sized,
-                    new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), ShapeUtils.roundedCornerShape(15.0F), 4);
+                    DoodleDraw.linearGradient(gradientColors), ShapeUtils.roundedCornerShape(15.0F), 4);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1069,8 +1071,8 @@ public abstract class SpaceEditorKt {
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, iconMaterialized);
-            LinkedHashMap catalog = EmojiCatalog.byKey;
-            TextFacade.Text(EmojiCatalog.display(space.emoji), null, 0L, null, TextUnitKt.getSp(30.8), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
+            LinkedHashMap catalog = EmojiIcons.iconMap;
+            TextFacade.Text(EmojiIcons.iconFor(space.emoji), null, 0L, null, TextUnitKt.getSp(30.8), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
             composer.endNode();
             usedModifier = baseModifier;
         } else {
