@@ -551,7 +551,7 @@ public final class BrowserStateLambda implements Function0 {
                 State moduleState = (MutableState) this.capturedD;
                 // The result is true only if the reporter is current, the pending state still
                 // equals the captured module, and the gate refreshes for this plan.
-                if (reporter.isCurrent()) {
+                if (reporter.current()) {
                     StateFlow pending = config.projectState();
                     StateFlow fallback = (StateFlow) config.state;
                     if (Intrinsics.areEqual(pending.getValue(), (ProjectsState) moduleState.getValue())

@@ -644,10 +644,10 @@ public abstract class ChatProjectComposables {
     public static final void dismissIfMoved(ChatRepository browserConfig, FirstRunGate browserSessionModule, ProjectsPresenter reporter, Frame plan, Function0 shouldRefresh) {
         StateFlow chatFlow = (StateFlow) browserConfig.state;
         AgentChat conversation = ((ArchiveState) chatFlow.getValue()).currentChat();
-        if (conversation != null && reporter.isActive()) {
+        if (conversation != null && reporter.current()) {
             boolean matches = browserSessionModule.refreshIfMatching(plan, conversation, (ProjectsState) browserConfig.projectState().getValue(), ((ArchiveState) chatFlow.getValue()).connection);
             StateFlow planFlow = (StateFlow) browserSessionModule.getPrimaryState();
-            if (matches && reporter.isActive()) {
+            if (matches && reporter.current()) {
                 Frame activePlan = reporter.plan;
                 if (activePlan.conversation != null) {
                     // Stores a copy of the reporter's plan, not of the plan passed in.
@@ -680,7 +680,7 @@ public abstract class ChatProjectComposables {
      * the conversation.
      */
     public static final boolean isPendingSelection(long chatId, ChatRepository browserConfig, AgentChat conversation, MutableState pendingState, MutableLongState expandedChatId, ProjectsPresenter reporter) {
-        if (!(Boolean) pendingState.getValue() && expandedChatId.getLongValue() == chatId && reporter.isActive()) {
+        if (!(Boolean) pendingState.getValue() && expandedChatId.getLongValue() == chatId && reporter.current()) {
             Iterator iterator = ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).copy(((ArchiveState) ((StateFlow) browserConfig.state).getValue()).chats, ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).selectedId, false, ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).selection, ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).attachments, ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).connection, ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).error, ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).loaded, ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).projects).filteredChats("", false).iterator();
             // Only a single conversation with the same id counts as a match.
             Object single = null;
@@ -719,7 +719,7 @@ public abstract class ChatProjectComposables {
      * changes.
      */
     public static final void createProjectAndAssign(DownloadTarget target, FirstRunGate browserSessionModule, ChatRepository browserConfig, ProjectsPresenter reporter, CoroutineScope coroutineScope, Function0 onDone, boolean startNew) {
-        if (reporter.isActive() && target != null) {
+        if (reporter.current() && target != null) {
             String text;
             if (startNew) {
                 text = StringsKt.trim((String) ((StateFlow) browserSessionModule.gate).getValue()).toString();
@@ -767,7 +767,7 @@ public abstract class ChatProjectComposables {
                         if (current != null) {
                             browserSessionModule.getClass();
                             // Input is cleared only while the reporter is still active.
-                            if (reporter.isActive()) {
+                            if (reporter.current()) {
                                 MutableStateFlow inputState = (MutableStateFlow) browserSessionModule.cache;
                                 inputState.getClass();
                                 inputState.setValue("");
@@ -1972,7 +1972,7 @@ public abstract class ChatProjectComposables {
      * match must also keep the same owner and project id and must not be hidden.
      */
     public static final boolean hasMatchingChat(ChatRepository browserConfig, ProjectsPresenter reporter, AgentChat conversation) {
-        if (reporter.isActive()) {
+        if (reporter.current()) {
             Iterator iterator = ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).chats.iterator();
             Object single = null;
             Object candidate = null;

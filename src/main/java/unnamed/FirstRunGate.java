@@ -79,7 +79,7 @@ public final class FirstRunGate {
     }
 
     public final boolean releaseIfPending(ProjectsPresenter mq, boolean hasNextMediaItem, boolean hasPreviousMediaItem) {
-        if (mq.isActive()) {
+        if (mq.current()) {
             Frame nq2 = mq.plan;
             if (nq2.conversation == null) {
                 // The generation grows by one only when hasPreviousMediaItem is true.
@@ -350,7 +350,7 @@ public final class FirstRunGate {
     }
 
     final boolean clearIfValid(ProjectsPresenter mq) {
-        if (!mq.isActive()) {
+        if (!mq.current()) {
             return false;
         }
         mq.plan.owner.replaced = true;
@@ -393,12 +393,12 @@ public final class FirstRunGate {
         FrameOwner session = plan.owner;
         MatchDetail detail = m.detail;
         boolean hidden = m.hidden;
-        if (mq.isActive() && !hidden && Intrinsics.areEqual(m.key, ((RequestInfo) session.request).key)) {
+        if (mq.current() && !hidden && Intrinsics.areEqual(m.key, session.token.key)) {
             if (detail != null) {
                 String detailId = detail.id;
                 // A detail whose id differs from the session's expected id rejects the match. A
                 // detail without an id is accepted.
-                if (detailId != null && !detailId.equals((String) session.expectedId)) {
+                if (detailId != null && !detailId.equals(session.macId)) {
                     return false;
                 }
             }
@@ -413,7 +413,7 @@ public final class FirstRunGate {
         hw.getClass();
         MatchState match = nq.conversation;
         if (match != null && ((MutableStateFlow) this.payload).getValue() == nq && isCurrentState(nq, pq, hw)) {
-            String expectedId = (String) nq.owner.expectedId;
+            String expectedId = nq.owner.macId;
             expectedId.getClass();
             int matched;
             // Once a match is marked failed it stays failed, and later calls return false without
@@ -465,7 +465,7 @@ public final class FirstRunGate {
 
     public final void setPendingLabel(ProjectsPresenter mq, String str) {
         str.getClass();
-        if (mq.isActive()) {
+        if (mq.current()) {
             Frame plan = mq.plan;
             if (!plan.info && plan.conversation == null) {
                 MutableStateFlow storeVar = (MutableStateFlow) this.cache;

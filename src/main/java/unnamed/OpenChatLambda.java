@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableLongState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** A chat row's click (kind 0): opens the chat while the row is still current. */
+public final class OpenChatLambda implements Function0 {
+    public final Function0 onOpen;
+    public final Function0 isActive;
+    public final long chatId;
+    public final MutableLongState expandedChatId;
+    public final int kind;
+
+    public OpenChatLambda(Function0 onOpen, Function0 isActive, long chatId, MutableLongState expandedChatId, int kind) {
+        this.onOpen = onOpen;
+        this.isActive = isActive;
+        this.chatId = chatId;
+        this.expandedChatId = expandedChatId;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (ChatProjectComposables.isExpandedFor(this.isActive, this.chatId, this.expandedChatId)) {
+            this.onOpen.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}
