@@ -35,6 +35,7 @@ import androidx.lifecycle.Lifecycle;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 // Shared lambda body: kind picks the case, first and second are the captured values.
 public final class ActionHandler implements Function1 {
@@ -255,9 +256,9 @@ public final class ActionHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                ColorSource colorSource0 = (ColorSource)this.first;
+                TextFieldValue colorSource0 = (TextFieldValue)this.first;
                 Function1 function10 = (Function1)this.second;
-                ColorSource colorSource1 = (ColorSource)arg;
+                TextFieldValue colorSource1 = (TextFieldValue)arg;
                 // Forwards only changes; an equal color source does not reach the callback.
                 if(!Intrinsics.areEqual(colorSource0, colorSource1)) {
                     function10.invoke(colorSource1);

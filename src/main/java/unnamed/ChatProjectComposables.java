@@ -99,7 +99,7 @@ public abstract class ChatProjectComposables {
                 | ($composer.changedInstance(isActive) ? 256 : 128) | ($composer.changedInstance(key) ? 2048 : 1024)
                 | ($composer.changedInstance(onDismiss) ? 16384 : 8192);
         ScopeUpdateScope scope;
-        ProjectPillRestart restart;
+        ChatProjectComposablesRestart restart;
         // 0x2493 selects bit 0 and the "same" bit of each of the five fields, and 9362 is 0x2492.
         // The body is skipped only when all five parameters report the same and bit 0 is clear.
         if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
@@ -132,7 +132,7 @@ public abstract class ChatProjectComposables {
             if (project == null) {
                 scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new ProjectPillRestart(browserConfig, conversation, isActive, key, onDismiss, $changed, 1);
+                    restart = new ChatProjectComposablesRestart(0, $changed, 0, browserConfig, conversation, isActive, key, onDismiss);
                     scope.updateScope(restart);
                     return;
                 }
@@ -143,7 +143,7 @@ public abstract class ChatProjectComposables {
             if (!draft || owner != null || !pendingItems.isEmpty() || !browserConfig.canSendToProject(null)) {
                 scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new ProjectPillRestart(browserConfig, conversation, isActive, key, onDismiss, $changed, 2);
+                    restart = new ChatProjectComposablesRestart(0, $changed, 0, browserConfig, conversation, isActive, key, onDismiss);
                     scope.updateScope(restart);
                     return;
                 }
@@ -334,7 +334,7 @@ public abstract class ChatProjectComposables {
         if (scope == null) {
             return;
         }
-        restart = new ProjectPillRestart(browserConfig, conversation, isActive, key, onDismiss, $changed, 0);
+        restart = new ChatProjectComposablesRestart(0, $changed, 0, browserConfig, conversation, isActive, key, onDismiss);
         scope.updateScope(restart);
     }
 
@@ -1023,7 +1023,7 @@ public abstract class ChatProjectComposables {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MoveMenuRestart($changed, 6, browserConfig, conversation, isActive));
+            scope.updateScope(new ChatProjectComposablesRestart(1, $changed, 0, browserConfig, conversation, isActive));
         }
     }
 
@@ -1366,7 +1366,7 @@ public abstract class ChatProjectComposables {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ChatRowRestart(browserConfig, conversation, isActive, onMoveToProject, onOpen, onRename, onTogglePin, onDelete, onArchive, $changed));
+            scope.updateScope(new ChatProjectComposablesRestart(2, $changed, 0, browserConfig, conversation, isActive, onMoveToProject, onOpen, onRename, onTogglePin, onDelete, onArchive));
         }
     }
 
@@ -1522,7 +1522,7 @@ public abstract class ChatProjectComposables {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProjectIconRestart(project, size, iconModifier, $changed, $default));
+            scope.updateScope(new ChatProjectComposablesRestart(3, $changed, $default, project, size, iconModifier));
         }
     }
 
@@ -1590,7 +1590,7 @@ public abstract class ChatProjectComposables {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProjectInfoHeaderRestart(project, itemCount, showNew, onBackToChatsClick, onMenuClick, onNewChatClick, $changed));
+            scope.updateScope(new ChatProjectComposablesRestart(4, $changed, 0, project, itemCount, showNew, onBackToChatsClick, onMenuClick, onNewChatClick));
         }
     }
 
@@ -1713,7 +1713,7 @@ public abstract class ChatProjectComposables {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new NewTabProjectCardRestart(project, threads, modifier, actionScope, projectValue, projectId, $changed, 4));
+            scope.updateScope(new ChatProjectComposablesRestart(5, $changed, 0, project, threads, modifier, actionScope, projectValue, projectId));
         }
     }
 
@@ -1933,7 +1933,7 @@ public abstract class ChatProjectComposables {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProjectsGridRestart(projects, threads, actionScope, onNewChatInProject, onMoveChatRequested, $changed, 6));
+            scope.updateScope(new ChatProjectComposablesRestart(6, $changed, 0, projects, threads, actionScope, onNewChatInProject, onMoveChatRequested));
         }
     }
 
@@ -1949,7 +1949,7 @@ public abstract class ChatProjectComposables {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionButtonRestart(label, icon, containerColor, onClick, $changed));
+            scope.updateScope(new ChatProjectComposablesRestart(7, $changed, 0, label, icon, containerColor, onClick));
         }
     }
 

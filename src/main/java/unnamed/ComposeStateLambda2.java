@@ -305,15 +305,6 @@ public final class ComposeStateLambda2 implements Function0 {
 
             return unit;
          }
-         case 19: {
-            State transitionState = (State)this.captured1;
-            ChatRequest request = (ChatRequest)this.captured2;
-            TaskHost taskHost = (TaskHost)this.captured3;
-            // The same transition value is passed to the constructor and into the Event.
-            TransitionHost value = (TransitionHost)transitionState.getValue();
-            return new ChatTransition(request, value, taskHost,
-                  new Event((IntRange)((VisibleRangeState)request.listState.visibleRange).getValue(), value));
-         }
          case 20: {
             CoroutineScope scope = (CoroutineScope)this.captured1;
             MutableState showState = (MutableState)this.captured3;

@@ -70,7 +70,7 @@ public final class ContinuationWorker implements Function0 {
      * the value passed to the inside check and the drop job. Its only creator is PointerDragHandler
      * (flag, onDragStop, drag, session, velocityTracker, state, gestures, insets, pointerScope, revision).
      */
-    public ContinuationWorker(Ref.BooleanRef config, IslandTransitionState swipe, PageRequest2 item, DelegatingSession sample, Density3 density, PageState2 runner, PageTranslator list, LoadOptions layout, ApprovalHandler handler, long time) {
+    public ContinuationWorker(Ref.BooleanRef config, IslandTransitionState swipe, ApprovalPresentation item, DelegatingSession sample, Density3 density, PageState2 runner, PageTranslator list, ApprovalPresentationKey layout, ApprovalHandler handler, long time) {
         this.variant = 5;
         this.message = config;
         this.target = swipe;
@@ -233,13 +233,13 @@ public final class ContinuationWorker implements Function0 {
             default: {
                 Ref.BooleanRef config = (Ref.BooleanRef) this.message;
                 IslandTransitionState swipe = (IslandTransitionState) this.target;
-                PageRequest2 item = (PageRequest2) this.action;
+                ApprovalPresentation item = (ApprovalPresentation) this.action;
                 ItemKey key = item.key;
                 DelegatingSession sample = (DelegatingSession) this.controller;
                 Density3 density = (Density3) this.guard;
                 PageState2 runner = (PageState2) this.state;
                 PageTranslator list = (PageTranslator) this.receiver;
-                LoadOptions layout = (LoadOptions) this.scope;
+                ApprovalPresentationKey layout = (ApprovalPresentationKey) this.scope;
                 ApprovalHandler handler = (ApprovalHandler) this.holder;
                 boolean enabled = config.element;
                 long l = this.time;

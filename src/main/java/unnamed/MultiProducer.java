@@ -125,7 +125,7 @@ public final class MultiProducer implements Function0 {
             case 5: {
                 kotlin.jvm.internal.Ref.BooleanRef flagHolder = (kotlin.jvm.internal.Ref.BooleanRef) this.first;
                 IslandTransitionState islandTransitionState = (IslandTransitionState) this.second;
-                PageRequest2 pageSet = (PageRequest2) this.third;
+                ApprovalPresentation pageSet = (ApprovalPresentation) this.third;
                 flagHolder.element = false;
                 islandTransitionState.onEnterComplete(pageSet.key);
                 return Unit.INSTANCE;

@@ -85,7 +85,7 @@ public final class StatefulLambda implements Function1 {
         case 3: {
             Function1 onFrame = (Function1) this.first;
             Density3 densitySource = (Density3) this.second;
-            PageRequest2 request = (PageRequest2) this.third;
+            ApprovalPresentation request = (ApprovalPresentation) this.third;
             State trayState = (MutableState) this.fifth;
             State boundsState = (MutableState) this.fourth;
             ContentDrawScope scope = (ContentDrawScope) argument;
@@ -101,15 +101,15 @@ public final class StatefulLambda implements Function1 {
                 double primaryValue = ((ApprovalTrayFrame) trayState.getValue()).rise;
                 double secondaryValue = ((ApprovalTrayFrame) trayState.getValue()).fold;
                 double tertiaryValue = ((ApprovalTrayFrame) trayState.getValue()).fade;
-                PageInfo pageInfo = request.info;
+                ApprovalEntry pageInfo = request.entry;
                 // metrics stays null when either the page info or its details is missing, but
                 // hasInfo depends only on the info.
                 boolean hasInfo = pageInfo != null;
-                PageMetrics metrics = null;
+                PaymentStatus metrics = null;
                 if (pageInfo != null) {
-                    PageDetails details = pageInfo.details;
+                    ApprovalReceipt details = pageInfo.receipt;
                     if (details != null) {
-                        metrics = details.metrics;
+                        metrics = details.status;
                     }
                 }
                 onFrame.invoke(new ApprovalDrawFrame(nanoTime, trayLayout, bounds, density, primaryValue, secondaryValue, tertiaryValue, hasInfo, null, metrics, 0.0, 1280));

@@ -65,7 +65,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
     * Label 1: state holds the target, viewModel the manager, args the request, and key the project
     * id, which may be null.
     */
-   public SyncTaskCoroutine(DownloadTarget target, SyncManager manager, DispatchRequest request, String projectId, kotlin.coroutines.Continuation continuation) {
+   public SyncTaskCoroutine(DownloadTarget target, SyncManager manager, RemoteOwner request, String projectId, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.label = 1;
       this.state = target;
@@ -116,7 +116,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                (SyncManager)this.viewModel, (kotlin.jvm.internal.Ref.ObjectRef)this.state, (DataRecord)argument, (String)keyValue, continuation, 0
             );
          case 1:
-            return new SyncTaskCoroutine((DownloadTarget)this.state, (SyncManager)this.viewModel, (DispatchRequest)argument, (String)keyValue, continuation);
+            return new SyncTaskCoroutine((DownloadTarget)this.state, (SyncManager)this.viewModel, (RemoteOwner)argument, (String)keyValue, continuation);
          case 2: {
             SyncTaskCoroutine coroutine = new SyncTaskCoroutine((String)keyValue, (SyncManager)this.viewModel, (String)argument, continuation);
             // Task 2 keeps the coroutine scope in state.
@@ -296,39 +296,41 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                         if (Intrinsics.areEqual(lease.account, target.session.accountId)
                               && Intrinsics.areEqual(lease.sessionId, target.session.sessionId)
                               && lease.generation == target.session.generation
-                              && Intrinsics.areEqual(chat.owner, (DispatchRequest)this.args)
+                              && Intrinsics.areEqual(chat.owner, (RemoteOwner)this.args)
                               && !chat.privateOrigin
                               && !chat.ephemeral
                               && Intrinsics.areEqual(target.projectId, (String)this.key)
-                              && target.isStillValid((ProjectsState)((SyncManager)this.viewModel).dataState.getValue(), (RemoteConnection)((SyncManager)this.viewModel).conversationListState.getValue())) {
-                           SortKey chatKey = new SortKey("chat", ((DispatchRequest)this.args).chatId);
+                              && target.isValid((ProjectsState)((SyncManager)this.viewModel).dataState.getValue(), (RemoteConnection)((SyncManager)this.viewModel).conversationListState.getValue())) {
+                           SortKey chatKey = new SortKey("chat", ((RemoteOwner)this.args).chatId);
                            DataRecord chatRecord = journal.getRecord(chatKey);
                            if (chatRecord != null) {
-                              SortKey capabilityKey = new SortKey("commandcap", ((DispatchRequest)this.args).deviceId);
+                              SortKey capabilityKey = new SortKey("commandcap", ((RemoteOwner)this.args).macId);
                               DataRecord capabilityRecord = journal.getRecord(capabilityKey);
                               // The stored chat must be in the request's account, pass
                               // needsCleanup, have an id starting with a:, be of kind agent, and
                               // sit on the requested device.
-                              if (Intrinsics.areEqual(((DispatchRequest)this.args).accountId, lease.account)
+                              if (Intrinsics.areEqual(((RemoteOwner)this.args).account, lease.account)
                                     && DataRecord.needsCleanup(chatRecord)
                                     && kotlin.text.StringsKt.startsWith(chatRecord.id, "a:", false)
                                     && Intrinsics.areEqual(ModelSupport.getStringOrNull(chatRecord.getLiveFields(), "kind"), "agent")
-                                    && Intrinsics.areEqual(ModelSupport.getStringOrNull(chatRecord.getLiveFields(), "device"), ((DispatchRequest)this.args).deviceId)) {
+                                    && Intrinsics.areEqual(ModelSupport.getStringOrNull(chatRecord.getLiveFields(), "device"), ((RemoteOwner)this.args).macId)) {
                                  String cli = ModelSupport.getStringOrNull(chatRecord.getLiveFields(), "cli");
-                                 CliKind cliKind;
+                                 AgentProvider cliKind = null;
                                  if (cli != null) {
-                                    cliKind = CliKindParser.parse(cli);
-                                 } else {
-                                    cliKind = null;
+                                    for (AgentProvider provider : AgentProvider.values()) {
+                                       if (provider.id.equals(cli)) {
+                                          cliKind = provider;
+                                       }
+                                    }
                                  }
 
                                  // A missing cli field parses as null and matches only a request
                                  // whose cli is null. The stored project must equal the chat's,
                                  // and the device must report both capabilities.
-                                 if (cliKind == ((DispatchRequest)this.args).cli
+                                 if (cliKind == ((RemoteOwner)this.args).agent
                                        && Intrinsics.areEqual(ModelSupport.getStringOrNull(chatRecord.getLiveFields(), "project"), chat.project)
-                                       && SyncManager.deviceSupports((SyncManager)this.viewModel, ((DispatchRequest)this.args).deviceId, "chatMetadata")
-                                       && CommandCapabilityChecker.isChatDeviceCapable(capabilityRecord, ((DispatchRequest)this.args).deviceId)) {
+                                       && SyncManager.deviceSupports((SyncManager)this.viewModel, ((RemoteOwner)this.args).macId, "chatMetadata")
+                                       && CommandCapabilityChecker.isChatDeviceCapable(capabilityRecord, ((RemoteOwner)this.args).macId)) {
                                     // The records read here are handed to updateRecords together
                                     // with the change.
                                     Map records = MapsKt.mutableMapOf(new kotlin.Pair(chatKey, chatRecord), new kotlin.Pair(capabilityKey, capabilityRecord));
@@ -379,7 +381,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                                     // Lease and validity are checked again right before writing,
                                     // so a session change after the first checks stops the write.
                                     if (Intrinsics.areEqual(((SyncManager)this.viewModel).currentSync(), lease)
-                                          && ((DownloadTarget)this.state).isStillValid((ProjectsState)((SyncManager)this.viewModel).dataState.getValue(), (RemoteConnection)((SyncManager)this.viewModel).conversationListState.getValue())) {
+                                          && ((DownloadTarget)this.state).isValid((ProjectsState)((SyncManager)this.viewModel).dataState.getValue(), (RemoteConnection)((SyncManager)this.viewModel).conversationListState.getValue())) {
                                        Map changes = Collections.singletonMap(chatKey, attributes);
                                        journal.updateRecords(changes, records);
                                        SyncSocketClient connection = ((SyncManager)this.viewModel).macConnection;

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableLongState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * onChange of a chat row's menu state (ChatAction; kind 0 the row menu, kind 1 the project menu):
+ * bumps the row's generation, so actions captured before the change no longer count as current
+ * (ChatProjectComposables.isExpandedFor).
+ */
+public final class ResetChatIdLambda implements Function0 {
+    public final MutableLongState generation;
+    public final int kind;
+
+    public ResetChatIdLambda(MutableLongState generation, int kind) {
+        this.generation = generation;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        MutableLongState generation = this.generation;
+        generation.setLongValue(generation.getLongValue() + 1L);
+        return Unit.INSTANCE;
+    }
+}
