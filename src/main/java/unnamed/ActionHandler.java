@@ -388,7 +388,7 @@ public final class ActionHandler implements Function1 {
                         // An empty configured icon is ignored. An ASCII icon that already maps to
                         // the configured icon is kept instead of being replaced.
                         if(displayConfig0.applyIcon && configIcon0.length() > 0) {
-                            LinkedHashMap icons0 = EmojiIcons.ICONS;
+                            LinkedHashMap icons0 = EmojiIcons.iconMap;
                             icon0 = EmojiIcons.isAscii(icon0) && EmojiIcons.iconFor(icon0).equals(configIcon0) ? icon0 : configIcon0;
                         }
                         if(browserSpaceLook0 != null) {

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import kotlin.Unit;
@@ -121,7 +122,7 @@ public final class ActionLambda implements Function1 {
                         if (manager.canHandle(bookmarkEvent)) {
                             EventKind eventKind = bookmarkEvent.kind;
                             LinkItem link = bookmarkEvent.link;
-                            ValueSource clock = manager.clock;
+                            Function0 clock = manager.clock;
                             MutableStateFlow state = manager.state;
                             TabListener tabListener = manager.tabListener;
                             String title = link.title;
@@ -196,7 +197,7 @@ public final class ActionLambda implements Function1 {
                                                         if (current != null && !current.closed && current.isReusable() && current.tier != RetentionTier.PINNED) {
                                                             HistoryEntry updated = HistoryEntry.copy$default(current, null, link.url,
                                                                     StringsKt.isBlank(title) ? TabStateManager.titleFromUrl(url) : title, null, null,
-                                                                    ((Number) clock.get()).longValue(), 8057);
+                                                                    ((Number) clock.invoke()).longValue(), 8057);
                                                             manager.flushPending();
                                                             manager.updateSpace(spaceId, new SpaceEntryLambda(updated, 1));
                                                             manager.focusEntry(updated.id);
@@ -213,7 +214,7 @@ public final class ActionLambda implements Function1 {
                                                     // A new entry gets a fresh id from idSource and the
                                                     // current clock time.
                                                     String newTitle = StringsKt.isBlank(title) ? TabStateManager.titleFromUrl(url) : title;
-                                                    long now = ((Number) clock.get()).longValue();
+                                                    long now = ((Number) clock.invoke()).longValue();
                                                     HistoryEntry entry = new HistoryEntry(newId, newUrl, newTitle, null, false, null, now, 0L,
                                                             false, false, false, false, null, 8120);
                                                     manager.updateSpace(spaceId, new SpaceEntryLambda(entry, 2));
@@ -466,7 +467,7 @@ public final class ActionLambda implements Function1 {
             case 24: {
                 String str = (String) value;
                 // The message is added only while the source yields true.
-                if ((Boolean) ((ValueSource) p0).get()) {
+                if ((Boolean) ((Function0) p0).invoke()) {
                     ((ConnectionController) p1).addMessage(str);
                 }
                 return unit;
@@ -478,7 +479,7 @@ public final class ActionLambda implements Function1 {
             }
             case 26: {
                 String str2 = (String) value;
-                if ((Boolean) ((ValueSource) p0).get()) {
+                if ((Boolean) ((Function0) p0).invoke()) {
                     ((MutableState) p1).setValue(str2);
                 }
                 return unit;

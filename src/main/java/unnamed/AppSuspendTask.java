@@ -60,20 +60,6 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
 
     public final Object firstArg, secondArg;
 
-    private final Object launchPair(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        CoroutineScope coroutineScope2 = (CoroutineScope) this.owner;
-        ObservedSource source = (ObservedSource) this.firstArg;
-        CancelListener listener = (CancelListener) this.secondArg;
-        PairCollector collector = new PairCollector(source, listener, null, 1);
-        CoroutineStart start = CoroutineStart.UNDISPATCHED;
-        // UNDISPATCHED starts each collector in the current thread up to its first suspension
-        // before launch returns. Both are therefore running before this method returns the second
-        // job.
-        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, start, collector);
-        return BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, start, new PairCollector(source, listener, null, 2));
-    }
-
     private final Object isExporting(Object obj) {
         ActiveDownload downloadState = (ActiveDownload) this.secondArg;
         ResultKt.throwOnFailure(obj);
@@ -198,11 +184,6 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                 AppSuspendTask appSuspendTask4 = new AppSuspendTask((ModelInfo) this.firstArg, (LocalModelManager) this.secondArg, continuation3, 17);
                 appSuspendTask4.owner = obj;
                 return appSuspendTask4;
-            }
-            case 18: {
-                AppSuspendTask appSuspendTask5 = new AppSuspendTask((ObservedSource) this.firstArg, (CancelListener) this.secondArg, continuation3, 18);
-                appSuspendTask5.owner = obj;
-                return appSuspendTask5;
             }
             case 19:
                 return new AppSuspendTask((DownloadController) this.owner, (PageDownloadExport) this.firstArg, (ActiveDownload) this.secondArg, continuation3, 19);
@@ -855,8 +836,6 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                     }
                     return result;
                 }
-                case 18:
-                    return launchPair(obj);
                 case 19:
                     return isExporting(obj);
                 case 20:

@@ -56,6 +56,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -506,9 +507,9 @@ public abstract class ChatProjectComposables {
                 rememberedEffect = effect;
             }
             EffectsKt.LaunchedEffect(header, (Function2) rememberedEffect, $composer, 0);
-            // The plan header's target is read as a ThreadKey; its project id must resolve in the
+            // The plan owner's channel token key is the project id; it must resolve in the
             // latest projects or nothing is rendered.
-            SyncProject project = ((ProjectsState) projectsState.getValue()).findProject(((ThreadKey) header.target).projectId);
+            SyncProject project = ((ProjectsState) projectsState.getValue()).project(header.token.key);
             if (project == null) {
                 ScopeUpdateScope scope = $composer.endRestartGroup();
                 if (scope != null) {
@@ -537,7 +538,7 @@ public abstract class ChatProjectComposables {
                 // latestProjects and the current session, the reporter is null.
                 Frame activePlan = (Frame) ((MutableStateFlow) browserSessionModule.payload).getValue();
                 ProjectsPresenter newReporter;
-                if (activePlan != null && browserSessionModule.isCurrentState(activePlan, latestProjects, (RemoteConnection) sessionGetter.get())) {
+                if (activePlan != null && browserSessionModule.isCurrentState(activePlan, latestProjects, (RemoteConnection) sessionGetter.invoke())) {
                     MoveActionLambda moveAction = new MoveActionLambda(browserSessionModule, activePlan, stateGetter, latestProjects, closeCallback, sessionGetter, 5);
                     newReporter = new ProjectsPresenter(activePlan, latestProjects, moveAction);
                 } else {
@@ -618,7 +619,7 @@ public abstract class ChatProjectComposables {
                 $composer.updateRememberedValue(rememberedClose);
             }
             BackHandlerKt.BackHandler(false, (Function0) rememberedClose, $composer, 0, 1);
-            ChatScaffold.scaffold(ChatComposables.headerState($composer), ChatComposables.listState($composer), null,
+            MaterialThemeKt.MaterialTheme(ChatComposablesKt.chatColorScheme($composer), ChatComposablesKt.chatShapes($composer), null,
                     ComposableLambdaKt.rememberComposableLambda(567890749, true,
                     new ContentLambda7(modifier, reporter, plan, browserSessionModule, onMoveHandler, browserConfig, approval, handler, client, onClose, project, projectConversations, isCurrentProject, chatStateHolder, projectsState, coroutineScope, windowInfo, startTarget, inputState),
                     $composer, 54), $composer, 3072, 4);
@@ -1213,11 +1214,11 @@ public abstract class ChatProjectComposables {
             TextFacade.Text(title, titleWeight, 0L, null, titleSize, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, titleLineHeight, 0, false, 1, 0, null, null, $composer, 1597440, 24624, 243628);
             // The time is formatted against the clock at composition time and changes only when
             // the row recomposes.
-            String time = TaggedUtil.formatTime(conversation, TimeFormat.SHORT, System.currentTimeMillis());
+            String time = TaggedUtil.formatStatusText(conversation, kotlin.collections.MapsKt.emptyMap(), System.currentTimeMillis());
             long timeSize = ColorSchemeTokens.packIntBits(15);
             long timeLineHeight = ColorSchemeTokens.packIntBits(18);
             TextFacade.Text(time, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), null, timeSize, null, null, null, 0L, null, null, timeLineHeight, 0, false, 0, 0, null, null, $composer, 24576, 48, 260074);
-            IconFacade.Icon(IconBuilder.chevronIcon(), null, SizeUtils.size(PaddingUtils.padding(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14), 11.0F), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), $composer, 432, 0);
+            IconFacade.Icon(IconBuilder.chevron(), null, SizeUtils.size(PaddingUtils.padding(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14), 11.0F), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), $composer, 432, 0);
             $composer.endNode();
             String preview = TaggedUtil.lastAssistantTitle(conversation);
             long previewSize = ColorSchemeTokens.packIntBits(15);
@@ -1275,7 +1276,7 @@ public abstract class ChatProjectComposables {
                         $composer.updateRememberedValue(rememberedProjectMenu);
                     }
                     ChatAction projectMenuState = (ChatAction) rememberedProjectMenu;
-                    ImageVector folderIcon = (ImageVector) IconBuilder.FOLDER.getValue();
+                    ImageVector folderIcon = (ImageVector) IconBuilder.closedFolder.getValue();
                     long projectColor = ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
                     boolean openProjectInvalid = $changedActive == 256 | $composer.changed(selectedChatId);
                     Object rememberedOpenProject = $composer.rememberedValue();
@@ -1310,7 +1311,7 @@ public abstract class ChatProjectComposables {
                     $composer.endReplaceGroup();
                 }
                 String pinLabel = conversation.pinned ? "Unpin" : "Pin";
-                ImageVector pinIcon = (ImageVector) IconBuilder.PIN.getValue();
+                ImageVector pinIcon = (ImageVector) IconBuilder.pinIcon.getValue();
                 long pinColor = ColorKt.Color(4294942474L);
                 boolean pinActiveChanged = $changedActive == 256;
                 // 1048576 is the "different" value of the onTogglePin field.
@@ -1326,7 +1327,7 @@ public abstract class ChatProjectComposables {
                 // own key takes its place.
                 if (!conversation.archived) {
                     $composer.startReplaceGroup(-1979310920);
-                    ImageVector archiveIcon = (ImageVector) IconBuilder.ARCHIVE.getValue();
+                    ImageVector archiveIcon = (ImageVector) IconBuilder.archiveIcon.getValue();
                     long archiveColor = ColorKt.Color(4287532691L);
                     boolean archiveActiveChanged = $changedActive == 256;
                     boolean archiveInvalid = $composer.changed(selectedChatId) | archiveActiveChanged | $changedArchive == 67108864;
@@ -1574,7 +1575,7 @@ public abstract class ChatProjectComposables {
                 rememberedContent = content;
             }
             LazyDslKt.LazyColumn(fillSize, null, contentPadding, false, null, null, null, false, null, (Function1) rememberedContent, $composer, 6, 506);
-            ImageVector backIcon = IconBuilder.backIcon();
+            ImageVector backIcon = IconBuilder.back();
             // The back button's lambda combines onBackToChatsClick and onMenuClick, so a change to
             // either rebuilds it.
             int backInvalid = ($changedBack == 2048 ? 1 : 0) | ((0xe000 & $dirty) == 16384 ? 1 : 0);
