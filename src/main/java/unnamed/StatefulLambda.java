@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.geometry.Rect;
 import androidx.lifecycle.Lifecycle;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -390,7 +391,7 @@ public final class StatefulLambda implements Function1 {
             List extensions = (List) this.second;
             Function1 onInstall = (Function1) this.third;
             Function1 onRemove = (Function1) this.fourth;
-            TransitionHost host = (TransitionHost) argument;
+            LazyListScope host = (LazyListScope) argument;
             host.getClass();
             // The items are read once, so the group count, keys, content types and content all
             // index the same list.
@@ -400,7 +401,7 @@ public final class StatefulLambda implements Function1 {
             KeyFactory keyFactory = new KeyFactory(18, config, items);
             ContentTypeFactory contentTypes = new ContentTypeFactory(5, items);
             ContentBuilder content = new ContentBuilder(items, installer, extensions, onInstall, onRemove);
-            host.addGroup(size, keyFactory, contentTypes, new ComposableLambdaImpl(802480018, true, content));
+            host.items(size, keyFactory, contentTypes, new ComposableLambdaImpl(802480018, true, content));
             return Unit.INSTANCE;
         }
         case 12: {
