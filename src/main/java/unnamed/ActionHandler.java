@@ -376,7 +376,7 @@ public final class ActionHandler implements Function1 {
                             browserSpaceLook0 = null;
                         }
                         if(displayConfig0.applyName) {
-                            String s2 = Texts.trim(displayConfig0.name).toString();
+                            String s2 = kotlin.text.StringsKt.trim((CharSequence) displayConfig0.name).toString();
                             // A blank or whitespace-only name keeps the existing name.
                             if(s2.length() <= 0) {
                                 s2 = null;

@@ -128,10 +128,6 @@ public final class BrowserStateLambda implements Function0 {
 
                 return result;
             }
-            case 1: {
-                ((PopupLayout) this.capturedE).updateParameters((Function0) this.capturedC, (PopupOptions) this.capturedB, (String) this.capturedA, (LayoutDirection) this.capturedD);
-                return Unit.INSTANCE;
-            }
             case 2: {
                 TabStateManager browser = (TabStateManager) this.capturedC;
                 HistoryPresentationLease lease = (HistoryPresentationLease) this.capturedE;

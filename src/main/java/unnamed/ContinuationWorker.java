@@ -248,7 +248,7 @@ public final class ContinuationWorker implements Function0 {
                     // thresholds are in density units. For example, 1950 at density 3.0 gives 650,
                     // which is not above 650.
                     double velocity = (double) PackedFloats.second(sample.velocity()) / density.getDensity();
-                    AnimatedValue offset = swipe.offset;
+                    MotionAnimator offset = swipe.offsetAnim;
                     DragItem current = swipe.current;
                     boolean fling;
                     // abs(velocity) <= MAX_VALUE is false for NaN and infinity, so such samples
@@ -256,7 +256,7 @@ public final class ContinuationWorker implements Function0 {
                     if (Intrinsics.areEqual(current != null ? current.key : null, key) && ((StatusInfo) swipe.status.getValue()).isActive()
                             && Math.abs(velocity) <= Double.MAX_VALUE) {
                         // Fling when dragged past the threshold or released fast enough
-                        if (!(offset.get() > (swipe.anchor.get() + 60.0) / 3.0) && !(velocity > 650.0)) {
+                        if (!(offset.value() > (swipe.anchor.get() + 60.0) / 3.0) && !(velocity > 650.0)) {
                             fling = false;
                         } else {
                             fling = true;
@@ -265,9 +265,9 @@ public final class ContinuationWorker implements Function0 {
                             // Negative velocities clamp to 0, and anything above 4000 is stored as
                             // 4000.
                             swipe.flingVelocity = kotlin.ranges.RangesKt.coerceIn(velocity, 0.0, 4000.0);
-                            offset.snapTo(offset.get());
+                            offset.snapTo(offset.value());
                         } else {
-                            offset.animateTo(0.0, AnimationSpecs.standard, velocity);
+                            offset.animateTo(0.0, MotionCurves.standard, velocity);
                         }
                         swipe.update();
                     } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import android.content.Context;
@@ -218,8 +220,8 @@ public final class FirstRunGate {
      * attempt and hands back a VersionedFuture tied to the version captured below, not the raw
      * attempt.
      */
-    public final ObservableFuture getOrStartFuture() {
-        ObservableFuture current = (PendingFuture) this.gate;
+    public final ListenableFuture getOrStartFuture() {
+        ListenableFuture current = (PendingFuture) this.gate;
         if (!current.isDone()) {
             AtomicLong atomicLong;
             long packed;
@@ -265,7 +267,7 @@ public final class FirstRunGate {
      * already been published in the high 32 bits of sink, or when a newer pending future sits in
      * store.
      */
-    public final ObservableFuture acquireFutureForVersion(int i) {
+    public final ListenableFuture acquireFutureForVersion(int i) {
         AtomicLong atomicLong = (AtomicLong) this.sink;
         if ((int) (atomicLong.get() >>> 32) > i) {
             CancelledFuture cancelled = CancelledFuture.INSTANCE;
@@ -300,7 +302,7 @@ public final class FirstRunGate {
                         return future;
                     }
                     TaskSource source = (TaskSource) this.payload;
-                    Future2 callable = (Future2) source.callable;
+                    AsyncCallable callable = (AsyncCallable) source.callable;
                     if (callable != null) {
                         DirectExecutorHolder executor = (DirectExecutorHolder) source.executor;
                         if (executor != null) {
@@ -475,7 +477,7 @@ public final class FirstRunGate {
         }
     }
 
-    public FirstRunGate(Future2 callable) {
+    public FirstRunGate(AsyncCallable callable) {
         this.kind = 14;
         // The AtomicLong packs a version in the high 32 bits and a counter in the low 32 bits.
         // getOrStartFuture and acquireFutureForVersion read and update it as such.

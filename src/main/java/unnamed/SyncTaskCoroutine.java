@@ -629,7 +629,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                // The navigator is activated only in NAME mode and only when the request is
                // editable.
                if (((DisplayState)this.viewModel).mode == DisplayMode.NAME
-                  && SpaceEditorKt.isEditable((PendingRequest)this.args, (TabStateManager)this.key)) {
+                  && SpaceEditorKt.canCommit((PendingRequest)this.args, (TabStateManager)this.key)) {
                   Navigator.activate((Navigator)this.state);
                }
 
