@@ -941,7 +941,7 @@ public abstract class ChatProjectComposables {
                             ProjectsState movedProjects = (ProjectsState) browserConfig.projectState().getValue();
                             String ownerKey = owner.macId;
                             AgentProvider ownerId = owner.agent;
-                            MoveAction action = new MoveAction(isMenuActive, browserConfig, movedProjects, conversation, 0);
+                            ProjectCheck action = new ProjectCheck(isMenuActive, browserConfig, movedProjects, conversation, 0);
                             DraftPhase phase = DraftPhase.MOVE;
                             target = new DownloadTarget(phase, movedProjects, conversation, targetProjectId, ownerKey, ownerId, action);
                             if (!target.isValid((ProjectsState) browserConfig.projectState().getValue(), (RemoteConnection) ((HistoryRecorderHolder) browserConfig.client).snapshot.remoteConnection().getValue())) {

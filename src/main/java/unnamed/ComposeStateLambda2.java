@@ -339,7 +339,7 @@ public final class ComposeStateLambda2 implements Function0 {
                   throw null;
                }
 
-               if (!((BrowserState)browser.state.getValue()).isLocked()) {
+               if (!((BrowserState)browser.state.getValue()).isPrivateLockAvailable()) {
                   BrowserController controller = activity.browserSession;
                   if (controller == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("browserSession");
@@ -353,9 +353,9 @@ public final class ComposeStateLambda2 implements Function0 {
                      throw null;
                   }
 
-                  ContentInfo2 contentInfo = ((BrowserState)browser.state.getValue()).currentContent();
+                  FolderNode contentInfo = ((BrowserState)browser.state.getValue()).getSelectedSpace();
                   // The secure argument is false when there is no current content.
-                  Object visit = session2.findVisit(recordKey, contentInfo != null && contentInfo.secure);
+                  Object visit = session2.findVisit(recordKey, contentInfo != null && contentInfo.isPrivate);
                   if (visit != null) {
                      found = true;
                   }
@@ -381,9 +381,9 @@ public final class ComposeStateLambda2 implements Function0 {
             State browserState = (MutableState)this.captured3;
             MutableState showLoginDialog = (MutableState)this.captured2;
             int instanceId = MainActivity.instanceId;
-            ContentInfo2 content = ((BrowserState)browserState.getValue()).currentContent();
+            FolderNode content = ((BrowserState)browserState.getValue()).getSelectedSpace();
             // Blocks screenshots while secure content is shown.
-            if (content != null && content.secure || ((BrowserState)browserState.getValue()).surface == PageKind.FIELD && ((BrowserState)browserState.getValue()).sensitive || MainActivity.isSecure(showLoginDialog)) {
+            if (content != null && content.isPrivate || ((BrowserState)browserState.getValue()).surface == PageKind.FIELD && ((BrowserState)browserState.getValue()).sensitive || MainActivity.isSecure(showLoginDialog)) {
                act.getWindow().addFlags(8192);
             } else {
                act.getWindow().clearFlags(8192);

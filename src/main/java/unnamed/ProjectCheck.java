@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * The check of a project send (DownloadTarget of phase SEND, kind 1): the page is still current, the
- * projects state is the one the send was built for and the same chat, with the same draft and
- * project, is still selected.
+ * The check of a project send (DownloadTarget of phase SEND, kind 1) or move (phase MOVE, kind 0):
+ * the page is still current, the projects state is the one it was built for and the same chat, with
+ * the same draft and project (a move: the same owner and project), is still selected.
  */
 public final class ProjectCheck implements Function0 {
     public final Function0 pageCheck;
@@ -33,6 +33,12 @@ public final class ProjectCheck implements Function0 {
             return Boolean.FALSE;
         }
         AgentChat selected = ((ArchiveState) ((MutableStateFlow) this.repository.state).getValue()).currentChat();
+        if (this.kind == 0) {
+            // Kind 0, a move into a project (ChatProjectComposables.projectMoveMenu): the same chat is
+            // still selected with the same owner and project.
+            return Boolean.valueOf(selected != null && Intrinsics.areEqual(selected.id, this.chat.id) && Intrinsics.areEqual(selected.owner, this.chat.owner)
+                    && Intrinsics.areEqual(selected.project, this.chat.project));
+        }
         return Boolean.valueOf(selected != null && Intrinsics.areEqual(selected.id, this.chat.id) && selected.owner == null
                 && Intrinsics.areEqual(selected.draft, this.chat.draft) && Intrinsics.areEqual(selected.project, this.chat.project));
     }
