@@ -390,6 +390,22 @@ public final class FirstRunGate {
         }
     }
 
+    /**
+     * Ties the chat just created in the plan's project to the plan (ChatProjectComposables
+     * createProjectAndAssign): only while the presenter is current and the plan has no chat yet.
+     * The plan keeps its focus; the discard flag is cleared.
+     */
+    public final boolean assign(ProjectsPresenter mq, AgentChat chat) {
+        if (mq.current()) {
+            Frame plan = mq.plan;
+            if (plan.conversation == null) {
+                setValueAndBump(Frame.copy(plan, false, chat, 0L, 9));
+                return true;
+            }
+        }
+        return false;
+    }
+
     public final boolean tryUpdateFromMatch(ProjectsPresenter mq, MatchCandidate m) {
         Frame plan = mq.plan;
         FrameOwner session = plan.owner;
