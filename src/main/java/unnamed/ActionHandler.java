@@ -35,6 +35,7 @@ import androidx.lifecycle.Lifecycle;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 // Shared lambda body: kind picks the case, first and second are the captured values.
 public final class ActionHandler implements Function1 {
@@ -255,9 +256,9 @@ public final class ActionHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                ColorSource colorSource0 = (ColorSource)this.first;
+                TextFieldValue colorSource0 = (TextFieldValue)this.first;
                 Function1 function10 = (Function1)this.second;
-                ColorSource colorSource1 = (ColorSource)arg;
+                TextFieldValue colorSource1 = (TextFieldValue)arg;
                 // Forwards only changes; an equal color source does not reach the callback.
                 if(!Intrinsics.areEqual(colorSource0, colorSource1)) {
                     function10.invoke(colorSource1);
@@ -375,7 +376,7 @@ public final class ActionHandler implements Function1 {
                             browserSpaceLook0 = null;
                         }
                         if(displayConfig0.applyName) {
-                            String s2 = Texts.trim(displayConfig0.name).toString();
+                            String s2 = kotlin.text.StringsKt.trim((CharSequence) displayConfig0.name).toString();
                             // A blank or whitespace-only name keeps the existing name.
                             if(s2.length() <= 0) {
                                 s2 = null;
@@ -387,7 +388,7 @@ public final class ActionHandler implements Function1 {
                         // An empty configured icon is ignored. An ASCII icon that already maps to
                         // the configured icon is kept instead of being replaced.
                         if(displayConfig0.applyIcon && configIcon0.length() > 0) {
-                            LinkedHashMap icons0 = EmojiIcons.ICONS;
+                            LinkedHashMap icons0 = EmojiIcons.iconMap;
                             icon0 = EmojiIcons.isAscii(icon0) && EmojiIcons.iconFor(icon0).equals(configIcon0) ? icon0 : configIcon0;
                         }
                         if(browserSpaceLook0 != null) {

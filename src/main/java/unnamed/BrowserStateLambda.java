@@ -128,10 +128,6 @@ public final class BrowserStateLambda implements Function0 {
 
                 return result;
             }
-            case 1: {
-                ((PopupLayout) this.capturedE).updateParameters((Function0) this.capturedC, (PopupOptions) this.capturedB, (String) this.capturedA, (LayoutDirection) this.capturedD);
-                return Unit.INSTANCE;
-            }
             case 2: {
                 TabStateManager browser = (TabStateManager) this.capturedC;
                 HistoryPresentationLease lease = (HistoryPresentationLease) this.capturedE;
@@ -551,7 +547,7 @@ public final class BrowserStateLambda implements Function0 {
                 State moduleState = (MutableState) this.capturedD;
                 // The result is true only if the reporter is current, the pending state still
                 // equals the captured module, and the gate refreshes for this plan.
-                if (reporter.isCurrent()) {
+                if (reporter.current()) {
                     StateFlow pending = config.projectState();
                     StateFlow fallback = (StateFlow) config.state;
                     if (Intrinsics.areEqual(pending.getValue(), (ProjectsState) moduleState.getValue())

@@ -56,6 +56,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -99,7 +100,7 @@ public abstract class ChatProjectComposables {
                 | ($composer.changedInstance(isActive) ? 256 : 128) | ($composer.changedInstance(key) ? 2048 : 1024)
                 | ($composer.changedInstance(onDismiss) ? 16384 : 8192);
         ScopeUpdateScope scope;
-        ProjectPillRestart restart;
+        ChatProjectComposablesRestart restart;
         // 0x2493 selects bit 0 and the "same" bit of each of the five fields, and 9362 is 0x2492.
         // The body is skipped only when all five parameters report the same and bit 0 is clear.
         if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
@@ -132,7 +133,7 @@ public abstract class ChatProjectComposables {
             if (project == null) {
                 scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new ProjectPillRestart(browserConfig, conversation, isActive, key, onDismiss, $changed, 1);
+                    restart = new ChatProjectComposablesRestart(0, $changed, 0, browserConfig, conversation, isActive, key, onDismiss);
                     scope.updateScope(restart);
                     return;
                 }
@@ -143,7 +144,7 @@ public abstract class ChatProjectComposables {
             if (!draft || owner != null || !pendingItems.isEmpty() || !browserConfig.canSendToProject(null)) {
                 scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new ProjectPillRestart(browserConfig, conversation, isActive, key, onDismiss, $changed, 2);
+                    restart = new ChatProjectComposablesRestart(0, $changed, 0, browserConfig, conversation, isActive, key, onDismiss);
                     scope.updateScope(restart);
                     return;
                 }
@@ -334,7 +335,7 @@ public abstract class ChatProjectComposables {
         if (scope == null) {
             return;
         }
-        restart = new ProjectPillRestart(browserConfig, conversation, isActive, key, onDismiss, $changed, 0);
+        restart = new ChatProjectComposablesRestart(0, $changed, 0, browserConfig, conversation, isActive, key, onDismiss);
         scope.updateScope(restart);
     }
 
@@ -506,9 +507,9 @@ public abstract class ChatProjectComposables {
                 rememberedEffect = effect;
             }
             EffectsKt.LaunchedEffect(header, (Function2) rememberedEffect, $composer, 0);
-            // The plan header's target is read as a ThreadKey; its project id must resolve in the
+            // The plan owner's channel token key is the project id; it must resolve in the
             // latest projects or nothing is rendered.
-            SyncProject project = ((ProjectsState) projectsState.getValue()).findProject(((ThreadKey) header.target).projectId);
+            SyncProject project = ((ProjectsState) projectsState.getValue()).project(header.token.key);
             if (project == null) {
                 ScopeUpdateScope scope = $composer.endRestartGroup();
                 if (scope != null) {
@@ -537,7 +538,7 @@ public abstract class ChatProjectComposables {
                 // latestProjects and the current session, the reporter is null.
                 Frame activePlan = (Frame) ((MutableStateFlow) browserSessionModule.payload).getValue();
                 ProjectsPresenter newReporter;
-                if (activePlan != null && browserSessionModule.isCurrentState(activePlan, latestProjects, (RemoteConnection) sessionGetter.get())) {
+                if (activePlan != null && browserSessionModule.isCurrentState(activePlan, latestProjects, (RemoteConnection) sessionGetter.invoke())) {
                     MoveActionLambda moveAction = new MoveActionLambda(browserSessionModule, activePlan, stateGetter, latestProjects, closeCallback, sessionGetter, 5);
                     newReporter = new ProjectsPresenter(activePlan, latestProjects, moveAction);
                 } else {
@@ -618,7 +619,7 @@ public abstract class ChatProjectComposables {
                 $composer.updateRememberedValue(rememberedClose);
             }
             BackHandlerKt.BackHandler(false, (Function0) rememberedClose, $composer, 0, 1);
-            ChatScaffold.scaffold(ChatComposables.headerState($composer), ChatComposables.listState($composer), null,
+            MaterialThemeKt.MaterialTheme(ChatComposablesKt.chatColorScheme($composer), ChatComposablesKt.chatShapes($composer), null,
                     ComposableLambdaKt.rememberComposableLambda(567890749, true,
                     new ContentLambda7(modifier, reporter, plan, browserSessionModule, onMoveHandler, browserConfig, approval, handler, client, onClose, project, projectConversations, isCurrentProject, chatStateHolder, projectsState, coroutineScope, windowInfo, startTarget, inputState),
                     $composer, 54), $composer, 3072, 4);
@@ -644,10 +645,10 @@ public abstract class ChatProjectComposables {
     public static final void dismissIfMoved(ChatRepository browserConfig, FirstRunGate browserSessionModule, ProjectsPresenter reporter, Frame plan, Function0 shouldRefresh) {
         StateFlow chatFlow = (StateFlow) browserConfig.state;
         AgentChat conversation = ((ArchiveState) chatFlow.getValue()).currentChat();
-        if (conversation != null && reporter.isActive()) {
+        if (conversation != null && reporter.current()) {
             boolean matches = browserSessionModule.refreshIfMatching(plan, conversation, (ProjectsState) browserConfig.projectState().getValue(), ((ArchiveState) chatFlow.getValue()).connection);
             StateFlow planFlow = (StateFlow) browserSessionModule.getPrimaryState();
-            if (matches && reporter.isActive()) {
+            if (matches && reporter.current()) {
                 Frame activePlan = reporter.plan;
                 if (activePlan.conversation != null) {
                     // Stores a copy of the reporter's plan, not of the plan passed in.
@@ -680,7 +681,7 @@ public abstract class ChatProjectComposables {
      * the conversation.
      */
     public static final boolean isPendingSelection(long chatId, ChatRepository browserConfig, AgentChat conversation, MutableState pendingState, MutableLongState expandedChatId, ProjectsPresenter reporter) {
-        if (!(Boolean) pendingState.getValue() && expandedChatId.getLongValue() == chatId && reporter.isActive()) {
+        if (!(Boolean) pendingState.getValue() && expandedChatId.getLongValue() == chatId && reporter.current()) {
             Iterator iterator = ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).copy(((ArchiveState) ((StateFlow) browserConfig.state).getValue()).chats, ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).selectedId, false, ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).selection, ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).attachments, ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).connection, ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).error, ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).loaded, ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).projects).filteredChats("", false).iterator();
             // Only a single conversation with the same id counts as a match.
             Object single = null;
@@ -719,7 +720,7 @@ public abstract class ChatProjectComposables {
      * changes.
      */
     public static final void createProjectAndAssign(DownloadTarget target, FirstRunGate browserSessionModule, ChatRepository browserConfig, ProjectsPresenter reporter, CoroutineScope coroutineScope, Function0 onDone, boolean startNew) {
-        if (reporter.isActive() && target != null) {
+        if (reporter.current() && target != null) {
             String text;
             if (startNew) {
                 text = StringsKt.trim((String) ((StateFlow) browserSessionModule.gate).getValue()).toString();
@@ -767,7 +768,7 @@ public abstract class ChatProjectComposables {
                         if (current != null) {
                             browserSessionModule.getClass();
                             // Input is cleared only while the reporter is still active.
-                            if (reporter.isActive()) {
+                            if (reporter.current()) {
                                 MutableStateFlow inputState = (MutableStateFlow) browserSessionModule.cache;
                                 inputState.getClass();
                                 inputState.setValue("");
@@ -940,7 +941,7 @@ public abstract class ChatProjectComposables {
                             ProjectsState movedProjects = (ProjectsState) browserConfig.projectState().getValue();
                             String ownerKey = owner.macId;
                             AgentProvider ownerId = owner.agent;
-                            MoveAction action = new MoveAction(isMenuActive, browserConfig, movedProjects, conversation, 0);
+                            ProjectCheck action = new ProjectCheck(isMenuActive, browserConfig, movedProjects, conversation, 0);
                             DraftPhase phase = DraftPhase.MOVE;
                             target = new DownloadTarget(phase, movedProjects, conversation, targetProjectId, ownerKey, ownerId, action);
                             if (!target.isValid((ProjectsState) browserConfig.projectState().getValue(), (RemoteConnection) ((HistoryRecorderHolder) browserConfig.client).snapshot.remoteConnection().getValue())) {
@@ -1023,7 +1024,7 @@ public abstract class ChatProjectComposables {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MoveMenuRestart($changed, 6, browserConfig, conversation, isActive));
+            scope.updateScope(new ChatProjectComposablesRestart(1, $changed, 0, browserConfig, conversation, isActive));
         }
     }
 
@@ -1213,11 +1214,11 @@ public abstract class ChatProjectComposables {
             TextFacade.Text(title, titleWeight, 0L, null, titleSize, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, titleLineHeight, 0, false, 1, 0, null, null, $composer, 1597440, 24624, 243628);
             // The time is formatted against the clock at composition time and changes only when
             // the row recomposes.
-            String time = TaggedUtil.formatTime(conversation, TimeFormat.SHORT, System.currentTimeMillis());
+            String time = TaggedUtil.formatStatusText(conversation, kotlin.collections.MapsKt.emptyMap(), System.currentTimeMillis());
             long timeSize = ColorSchemeTokens.packIntBits(15);
             long timeLineHeight = ColorSchemeTokens.packIntBits(18);
             TextFacade.Text(time, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), null, timeSize, null, null, null, 0L, null, null, timeLineHeight, 0, false, 0, 0, null, null, $composer, 24576, 48, 260074);
-            IconFacade.Icon(IconBuilder.chevronIcon(), null, SizeUtils.size(PaddingUtils.padding(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14), 11.0F), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), $composer, 432, 0);
+            IconFacade.Icon(IconBuilder.chevron(), null, SizeUtils.size(PaddingUtils.padding(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14), 11.0F), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), $composer, 432, 0);
             $composer.endNode();
             String preview = TaggedUtil.lastAssistantTitle(conversation);
             long previewSize = ColorSchemeTokens.packIntBits(15);
@@ -1275,7 +1276,7 @@ public abstract class ChatProjectComposables {
                         $composer.updateRememberedValue(rememberedProjectMenu);
                     }
                     ChatAction projectMenuState = (ChatAction) rememberedProjectMenu;
-                    ImageVector folderIcon = (ImageVector) IconBuilder.FOLDER.getValue();
+                    ImageVector folderIcon = (ImageVector) IconBuilder.closedFolder.getValue();
                     long projectColor = ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
                     boolean openProjectInvalid = $changedActive == 256 | $composer.changed(selectedChatId);
                     Object rememberedOpenProject = $composer.rememberedValue();
@@ -1310,7 +1311,7 @@ public abstract class ChatProjectComposables {
                     $composer.endReplaceGroup();
                 }
                 String pinLabel = conversation.pinned ? "Unpin" : "Pin";
-                ImageVector pinIcon = (ImageVector) IconBuilder.PIN.getValue();
+                ImageVector pinIcon = (ImageVector) IconBuilder.pinIcon.getValue();
                 long pinColor = ColorKt.Color(4294942474L);
                 boolean pinActiveChanged = $changedActive == 256;
                 // 1048576 is the "different" value of the onTogglePin field.
@@ -1326,7 +1327,7 @@ public abstract class ChatProjectComposables {
                 // own key takes its place.
                 if (!conversation.archived) {
                     $composer.startReplaceGroup(-1979310920);
-                    ImageVector archiveIcon = (ImageVector) IconBuilder.ARCHIVE.getValue();
+                    ImageVector archiveIcon = (ImageVector) IconBuilder.archiveIcon.getValue();
                     long archiveColor = ColorKt.Color(4287532691L);
                     boolean archiveActiveChanged = $changedActive == 256;
                     boolean archiveInvalid = $composer.changed(selectedChatId) | archiveActiveChanged | $changedArchive == 67108864;
@@ -1366,7 +1367,7 @@ public abstract class ChatProjectComposables {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ChatRowRestart(browserConfig, conversation, isActive, onMoveToProject, onOpen, onRename, onTogglePin, onDelete, onArchive, $changed));
+            scope.updateScope(new ChatProjectComposablesRestart(2, $changed, 0, browserConfig, conversation, isActive, onMoveToProject, onOpen, onRename, onTogglePin, onDelete, onArchive));
         }
     }
 
@@ -1522,7 +1523,7 @@ public abstract class ChatProjectComposables {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProjectIconRestart(project, size, iconModifier, $changed, $default));
+            scope.updateScope(new ChatProjectComposablesRestart(3, $changed, $default, project, size, iconModifier));
         }
     }
 
@@ -1574,7 +1575,7 @@ public abstract class ChatProjectComposables {
                 rememberedContent = content;
             }
             LazyDslKt.LazyColumn(fillSize, null, contentPadding, false, null, null, null, false, null, (Function1) rememberedContent, $composer, 6, 506);
-            ImageVector backIcon = IconBuilder.backIcon();
+            ImageVector backIcon = IconBuilder.back();
             // The back button's lambda combines onBackToChatsClick and onMenuClick, so a change to
             // either rebuilds it.
             int backInvalid = ($changedBack == 2048 ? 1 : 0) | ((0xe000 & $dirty) == 16384 ? 1 : 0);
@@ -1590,7 +1591,7 @@ public abstract class ChatProjectComposables {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProjectInfoHeaderRestart(project, itemCount, showNew, onBackToChatsClick, onMenuClick, onNewChatClick, $changed));
+            scope.updateScope(new ChatProjectComposablesRestart(4, $changed, 0, project, itemCount, showNew, onBackToChatsClick, onMenuClick, onNewChatClick));
         }
     }
 
@@ -1713,7 +1714,7 @@ public abstract class ChatProjectComposables {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new NewTabProjectCardRestart(project, threads, modifier, actionScope, projectValue, projectId, $changed, 4));
+            scope.updateScope(new ChatProjectComposablesRestart(5, $changed, 0, project, threads, modifier, actionScope, projectValue, projectId));
         }
     }
 
@@ -1933,7 +1934,7 @@ public abstract class ChatProjectComposables {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProjectsGridRestart(projects, threads, actionScope, onNewChatInProject, onMoveChatRequested, $changed, 6));
+            scope.updateScope(new ChatProjectComposablesRestart(6, $changed, 0, projects, threads, actionScope, onNewChatInProject, onMoveChatRequested));
         }
     }
 
@@ -1949,7 +1950,7 @@ public abstract class ChatProjectComposables {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionButtonRestart(label, icon, containerColor, onClick, $changed));
+            scope.updateScope(new ChatProjectComposablesRestart(7, $changed, 0, label, icon, containerColor, onClick));
         }
     }
 
@@ -1972,7 +1973,7 @@ public abstract class ChatProjectComposables {
      * match must also keep the same owner and project id and must not be hidden.
      */
     public static final boolean hasMatchingChat(ChatRepository browserConfig, ProjectsPresenter reporter, AgentChat conversation) {
-        if (reporter.isActive()) {
+        if (reporter.current()) {
             Iterator iterator = ((ArchiveState) ((StateFlow) browserConfig.state).getValue()).chats.iterator();
             Object single = null;
             Object candidate = null;

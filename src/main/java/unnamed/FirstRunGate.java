@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import android.content.Context;
@@ -79,7 +81,7 @@ public final class FirstRunGate {
     }
 
     public final boolean releaseIfPending(ProjectsPresenter mq, boolean hasNextMediaItem, boolean hasPreviousMediaItem) {
-        if (mq.isActive()) {
+        if (mq.current()) {
             Frame nq2 = mq.plan;
             if (nq2.conversation == null) {
                 // The generation grows by one only when hasPreviousMediaItem is true.
@@ -218,8 +220,8 @@ public final class FirstRunGate {
      * attempt and hands back a VersionedFuture tied to the version captured below, not the raw
      * attempt.
      */
-    public final ObservableFuture getOrStartFuture() {
-        ObservableFuture current = (PendingFuture) this.gate;
+    public final ListenableFuture getOrStartFuture() {
+        ListenableFuture current = (PendingFuture) this.gate;
         if (!current.isDone()) {
             AtomicLong atomicLong;
             long packed;
@@ -265,7 +267,7 @@ public final class FirstRunGate {
      * already been published in the high 32 bits of sink, or when a newer pending future sits in
      * store.
      */
-    public final ObservableFuture acquireFutureForVersion(int i) {
+    public final ListenableFuture acquireFutureForVersion(int i) {
         AtomicLong atomicLong = (AtomicLong) this.sink;
         if ((int) (atomicLong.get() >>> 32) > i) {
             CancelledFuture cancelled = CancelledFuture.INSTANCE;
@@ -300,7 +302,7 @@ public final class FirstRunGate {
                         return future;
                     }
                     TaskSource source = (TaskSource) this.payload;
-                    Future2 callable = (Future2) source.callable;
+                    AsyncCallable callable = (AsyncCallable) source.callable;
                     if (callable != null) {
                         DirectExecutorHolder executor = (DirectExecutorHolder) source.executor;
                         if (executor != null) {
@@ -350,7 +352,7 @@ public final class FirstRunGate {
     }
 
     final boolean clearIfValid(ProjectsPresenter mq) {
-        if (!mq.isActive()) {
+        if (!mq.current()) {
             return false;
         }
         mq.plan.owner.replaced = true;
@@ -388,17 +390,33 @@ public final class FirstRunGate {
         }
     }
 
+    /**
+     * Ties the chat just created in the plan's project to the plan (ChatProjectComposables
+     * createProjectAndAssign): only while the presenter is current and the plan has no chat yet.
+     * The plan keeps its focus; the discard flag is cleared.
+     */
+    public final boolean assign(ProjectsPresenter mq, AgentChat chat) {
+        if (mq.current()) {
+            Frame plan = mq.plan;
+            if (plan.conversation == null) {
+                setValueAndBump(Frame.copy(plan, false, chat, 0L, 9));
+                return true;
+            }
+        }
+        return false;
+    }
+
     public final boolean tryUpdateFromMatch(ProjectsPresenter mq, MatchCandidate m) {
         Frame plan = mq.plan;
         FrameOwner session = plan.owner;
         MatchDetail detail = m.detail;
         boolean hidden = m.hidden;
-        if (mq.isActive() && !hidden && Intrinsics.areEqual(m.key, ((RequestInfo) session.request).key)) {
+        if (mq.current() && !hidden && Intrinsics.areEqual(m.key, session.token.key)) {
             if (detail != null) {
                 String detailId = detail.id;
                 // A detail whose id differs from the session's expected id rejects the match. A
                 // detail without an id is accepted.
-                if (detailId != null && !detailId.equals((String) session.expectedId)) {
+                if (detailId != null && !detailId.equals(session.macId)) {
                     return false;
                 }
             }
@@ -413,7 +431,7 @@ public final class FirstRunGate {
         hw.getClass();
         MatchState match = nq.conversation;
         if (match != null && ((MutableStateFlow) this.payload).getValue() == nq && isCurrentState(nq, pq, hw)) {
-            String expectedId = (String) nq.owner.expectedId;
+            String expectedId = nq.owner.macId;
             expectedId.getClass();
             int matched;
             // Once a match is marked failed it stays failed, and later calls return false without
@@ -465,7 +483,7 @@ public final class FirstRunGate {
 
     public final void setPendingLabel(ProjectsPresenter mq, String str) {
         str.getClass();
-        if (mq.isActive()) {
+        if (mq.current()) {
             Frame plan = mq.plan;
             if (!plan.info && plan.conversation == null) {
                 MutableStateFlow storeVar = (MutableStateFlow) this.cache;
@@ -475,7 +493,7 @@ public final class FirstRunGate {
         }
     }
 
-    public FirstRunGate(Future2 callable) {
+    public FirstRunGate(AsyncCallable callable) {
         this.kind = 14;
         // The AtomicLong packs a version in the high 32 bits and a counter in the low 32 bits.
         // getOrStartFuture and acquireFutureForVersion read and update it as such.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.geometry.Rect;
 import androidx.lifecycle.Lifecycle;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -85,7 +86,7 @@ public final class StatefulLambda implements Function1 {
         case 3: {
             Function1 onFrame = (Function1) this.first;
             Density3 densitySource = (Density3) this.second;
-            PageRequest2 request = (PageRequest2) this.third;
+            ApprovalPresentation request = (ApprovalPresentation) this.third;
             State trayState = (MutableState) this.fifth;
             State boundsState = (MutableState) this.fourth;
             ContentDrawScope scope = (ContentDrawScope) argument;
@@ -101,15 +102,15 @@ public final class StatefulLambda implements Function1 {
                 double primaryValue = ((ApprovalTrayFrame) trayState.getValue()).rise;
                 double secondaryValue = ((ApprovalTrayFrame) trayState.getValue()).fold;
                 double tertiaryValue = ((ApprovalTrayFrame) trayState.getValue()).fade;
-                PageInfo pageInfo = request.info;
+                ApprovalEntry pageInfo = request.entry;
                 // metrics stays null when either the page info or its details is missing, but
                 // hasInfo depends only on the info.
                 boolean hasInfo = pageInfo != null;
-                PageMetrics metrics = null;
+                PaymentStatus metrics = null;
                 if (pageInfo != null) {
-                    PageDetails details = pageInfo.details;
+                    ApprovalReceipt details = pageInfo.receipt;
                     if (details != null) {
-                        metrics = details.metrics;
+                        metrics = details.status;
                     }
                 }
                 onFrame.invoke(new ApprovalDrawFrame(nanoTime, trayLayout, bounds, density, primaryValue, secondaryValue, tertiaryValue, hasInfo, null, metrics, 0.0, 1280));
@@ -390,7 +391,7 @@ public final class StatefulLambda implements Function1 {
             List extensions = (List) this.second;
             Function1 onInstall = (Function1) this.third;
             Function1 onRemove = (Function1) this.fourth;
-            TransitionHost host = (TransitionHost) argument;
+            LazyListScope host = (LazyListScope) argument;
             host.getClass();
             // The items are read once, so the group count, keys, content types and content all
             // index the same list.
@@ -400,7 +401,7 @@ public final class StatefulLambda implements Function1 {
             KeyFactory keyFactory = new KeyFactory(18, config, items);
             ContentTypeFactory contentTypes = new ContentTypeFactory(5, items);
             ContentBuilder content = new ContentBuilder(items, installer, extensions, onInstall, onRemove);
-            host.addGroup(size, keyFactory, contentTypes, new ComposableLambdaImpl(802480018, true, content));
+            host.items(size, keyFactory, contentTypes, new ComposableLambdaImpl(802480018, true, content));
             return Unit.INSTANCE;
         }
         case 12: {
