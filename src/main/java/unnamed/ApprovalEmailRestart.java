@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
 public final class ApprovalEmailRestart implements Function2 {
     public final EmailMessage message;
     public final int pageIndex;
-    public final PageRequest2 pageSet;
+    public final ApprovalPresentation pageSet;
     public final PageTranslator ui;
     public final boolean interactive;
     public final boolean pictureOpen;
     public final MailTrayController trayController;
     public final int changed;
 
-    public ApprovalEmailRestart(EmailMessage message, int pageIndex, PageRequest2 pageSet, PageTranslator ui, boolean interactive, boolean pictureOpen, MailTrayController trayController, int changed) {
+    public ApprovalEmailRestart(EmailMessage message, int pageIndex, ApprovalPresentation pageSet, PageTranslator ui, boolean interactive, boolean pictureOpen, MailTrayController trayController, int changed) {
         this.message = message;
         this.pageIndex = pageIndex;
         this.pageSet = pageSet;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * call.
  */
 public final class ApprovalStateRestart implements Function2 {
-    public final PageRequest2 pageSet;
+    public final ApprovalPresentation pageSet;
     public final ApprovalPresentationKey accountId;
     public final PageTranslator ui;
     public final RouteState pageSize;
@@ -24,7 +24,7 @@ public final class ApprovalStateRestart implements Function2 {
     public final int changed;
     public final int kind;
 
-    public ApprovalStateRestart(PageRequest2 pageSet, ApprovalPresentationKey accountId, PageTranslator ui, RouteState pageSize, EventSink windowScroll, EventSink pictureScroll, MailTrayController trayController, ComposableLambdaImpl footer, int changed, int kind) {
+    public ApprovalStateRestart(ApprovalPresentation pageSet, ApprovalPresentationKey accountId, PageTranslator ui, RouteState pageSize, EventSink windowScroll, EventSink pictureScroll, MailTrayController trayController, ComposableLambdaImpl footer, int changed, int kind) {
         this.pageSet = pageSet;
         this.accountId = accountId;
         this.ui = ui;

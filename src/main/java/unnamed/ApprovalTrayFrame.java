@@ -8,7 +8,7 @@ import kotlin.collections.SetsKt;
  * Double.compare, so NaN equals NaN and 0.0 differs from -0.0.
  */
 public final class ApprovalTrayFrame {
-    public final PageRequest2 content;
+    public final ApprovalPresentation content;
     public final double drag;
     public final double fade;
     public final double fold;
@@ -21,7 +21,7 @@ public final class ApprovalTrayFrame {
     public final TrayPhase phase;
     public final boolean awaitingDecline;
 
-    public ApprovalTrayFrame(PageRequest2 content, TrayPhase phase, double height, double rise, double drag, double fold, double island, double fade, double islandFade, boolean running, double riseVelocity, boolean awaitingDecline) {
+    public ApprovalTrayFrame(ApprovalPresentation content, TrayPhase phase, double height, double rise, double drag, double fold, double island, double fade, double islandFade, boolean running, double riseVelocity, boolean awaitingDecline) {
         // phase must be non-null. content may be null, and both isVisible and hashCode allow for
         // that.
         phase.getClass();
@@ -39,14 +39,14 @@ public final class ApprovalTrayFrame {
         this.awaitingDecline = awaitingDecline;
     }
 
-    public final PageRequest2 getContent() {
+    public final ApprovalPresentation getContent() {
         return this.content;
     }
 
     public final boolean isVisible() {
         // Visible only when not awaiting decline, content and its details are present, and phase
         // is ENTERING or READY. The phase set is rebuilt on every call.
-        return (this.awaitingDecline || this.content == null || this.content.details == null || !SetsKt.setOf(new TrayPhase[]{TrayPhase.ENTERING, TrayPhase.READY}).contains(this.phase)) ? false : true;
+        return (this.awaitingDecline || this.content == null || this.content.request == null || !SetsKt.setOf(new TrayPhase[]{TrayPhase.ENTERING, TrayPhase.READY}).contains(this.phase)) ? false : true;
     }
 
     public final boolean isRunning() {
@@ -68,7 +68,7 @@ public final class ApprovalTrayFrame {
     }
 
     public final int hashCode() {
-        PageRequest2 approvalRequest = this.content;
+        ApprovalPresentation approvalRequest = this.content;
         // Multiplier-31 chain over the same fields equals compares, where null content adds 0. A
         // field added to equals must be added here too.
         int partial = HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash(HashUtils.hash((this.phase.hashCode() + ((approvalRequest == null ? 0 : approvalRequest.hashCode()) * 31)) * 31, 31, this.height), 31, this.rise), 31, this.drag), 31, this.fold), 31, this.island), 31, this.fade), 31, this.islandFade);

@@ -9,8 +9,13 @@ import kotlin.collections.SetsKt;
 import kotlin.ranges.RangesKt;
 
 public final class IslandTransitionState {
-   public PageRequest2 currentTarget;
-   public PageRequest2 pendingTarget;
+   // Springs of the fold into the island (height, then alpha) and of the tray leaving sideways
+   // (StatefulTaskSupplier kind 1).
+   public static final MotionCurve foldHeightCurve = new MotionCurve(1.0D, 300.0D);
+   public static final MotionCurve foldAlphaCurve = new MotionCurve(1.0D, 500.0D);
+   public static final MotionCurve leaveCurve = new MotionCurve(1.0D, 380.0D);
+   public ApprovalPresentation currentTarget;
+   public ApprovalPresentation pendingTarget;
    public TrayPhase state;
    public boolean leaving;
    public double exitValue;
@@ -75,7 +80,7 @@ public final class IslandTransitionState {
    }
 
    public final void onEnterComplete(ApprovalPresentationKey key) {
-      PageRequest2 target = this.pendingTarget;
+      ApprovalPresentation target = this.pendingTarget;
       // Acts only for the pending key, with no delay pending, in ENTERING or READY. With no
       // pending target, a null key also matches.
       if (Intrinsics.areEqual(target != null ? target.key : null, key) && this.pendingDelay == null && SetsKt.setOf(new TrayPhase[]{TrayPhase.ENTERING, TrayPhase.READY}).contains(this.state)) {
@@ -90,7 +95,7 @@ public final class IslandTransitionState {
    }
 
    public final void publishState() {
-      PageRequest2 target = this.pendingTarget;
+      ApprovalPresentation target = this.pendingTarget;
       boolean animating;
       if (target != null) {
          TrayPhase phase = this.state;
@@ -134,7 +139,7 @@ public final class IslandTransitionState {
    }
 
    public final void cancelPending(ApprovalPresentationKey key) {
-      PageRequest2 target = this.pendingTarget;
+      ApprovalPresentation target = this.pendingTarget;
       // Mirror of onEnterComplete, except that it needs a pending delay, which it clears before
       // settling the corner.
       if (Intrinsics.areEqual(target != null ? target.key : null, key) && this.pendingDelay != null && SetsKt.setOf(new TrayPhase[]{TrayPhase.ENTERING, TrayPhase.READY}).contains(this.state)) {

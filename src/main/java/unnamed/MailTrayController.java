@@ -11,11 +11,11 @@ public final class MailTrayController {
 
     public static final int MAX_COUNT = 8;
     public final PageTranslator controller;
-    public final PageRequest2 state;
+    public final ApprovalPresentation state;
     public final boolean enabled;
     public final DisplayPolicy policy;
 
-    public MailTrayController(PageTranslator controller, PageRequest2 state, boolean enabled, DisplayPolicy policy) {
+    public MailTrayController(PageTranslator controller, ApprovalPresentation state, boolean enabled, DisplayPolicy policy) {
         this.controller = controller;
         this.state = state;
         this.enabled = enabled;
@@ -28,9 +28,9 @@ public final class MailTrayController {
      */
     public final boolean canShow() {
         if (policy.allows()) {
-            if (state.blocker == null) {
-                LoadOptions options = state.options;
-                if (options != null && controller.isPageMatching(options)) {
+            if (state.entry == null) {
+                ApprovalPresentationKey options = state.answerToken;
+                if (options != null && controller.isTokenCurrent(options)) {
                     return true;
                 }
             }
@@ -113,12 +113,12 @@ public final class MailTrayController {
      * and a rect is stored for the prefix.
      */
     public final void showPicture(CodedReader file, AttachmentPreview preview, String prefix) {
-        PageRequest2 state = this.state;
+        ApprovalPresentation state = this.state;
         ApprovalPresentationKey key = state.key;
         ApprovalRequest request = state.request;
         if (canShow()) {
             List files = request.files;
-            Iterable mails = state.mailPool.mails;
+            Iterable mails = state.request.mails;
             List all = new ArrayList();
             for (Object element : mails) {
                 EmailMessage mail = (EmailMessage) element;

@@ -11,7 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * be replayed with identical inputs.
  */
 public final class ModelContainerPolicy implements Function2 {
-    public final PageRequest2 stateHolder;
+    public final ApprovalPresentation stateHolder;
     public final PageTranslator navigator;
     public final RouteState routeState;
     public final EventSink eventSink;
@@ -22,7 +22,7 @@ public final class ModelContainerPolicy implements Function2 {
     public final ComposableLambdaImpl labelProvider;
     public final int changedFlags;
 
-    public ModelContainerPolicy(PageRequest2 stateHolder, PageTranslator navigator, RouteState routeState, EventSink eventSink, SessionRef sessionRef, ApprovalRect cameraConfig, boolean allowMultiple, MailTrayController actionHandler, ComposableLambdaImpl labelProvider, int changedFlags) {
+    public ModelContainerPolicy(ApprovalPresentation stateHolder, PageTranslator navigator, RouteState routeState, EventSink eventSink, SessionRef sessionRef, ApprovalRect cameraConfig, boolean allowMultiple, MailTrayController actionHandler, ComposableLambdaImpl labelProvider, int changedFlags) {
         this.stateHolder = stateHolder;
         this.navigator = navigator;
         this.routeState = routeState;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * early return (kind 0) and at the end (kind 1); both kinds replay the same call.
  */
 public final class PicturePageRestart implements Function2 {
-    public final PageRequest2 pageSet;
+    public final ApprovalPresentation pageSet;
     public final RouteState pageSize;
     public final EventSink scroll;
     public final SessionRef entry;
@@ -21,7 +21,7 @@ public final class PicturePageRestart implements Function2 {
     public final int changed;
     public final int kind;
 
-    public PicturePageRestart(PageRequest2 pageSet, RouteState pageSize, EventSink scroll, SessionRef entry, ApprovalRect startBounds, PageTranslator ui, MailTrayController trayController, int changed, int kind) {
+    public PicturePageRestart(ApprovalPresentation pageSet, RouteState pageSize, EventSink scroll, SessionRef entry, ApprovalRect startBounds, PageTranslator ui, MailTrayController trayController, int changed, int kind) {
         this.pageSet = pageSet;
         this.pageSize = pageSize;
         this.scroll = scroll;

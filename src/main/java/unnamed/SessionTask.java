@@ -69,7 +69,7 @@ public final class SessionTask implements Function0 {
                 kotlin.jvm.internal.Ref.ObjectRef requestState = (kotlin.jvm.internal.Ref.ObjectRef) this.first;
                 MailTrayController mailTrayController = (MailTrayController) this.second;
                 PageTranslator pageTranslator = (PageTranslator) this.third;
-                PageRequest2 pageRequest = (PageRequest2) this.fourth;
+                ApprovalPresentation pageRequest = (ApprovalPresentation) this.fourth;
                 DelegatingSession delegatingSession = (DelegatingSession) this.fifth;
                 Density3 density = (Density3) this.sixth;
                 Unit unit = Unit.INSTANCE;
@@ -78,7 +78,7 @@ public final class SessionTask implements Function0 {
                 // treats it as current, so a stale token is ignored. Velocity is converted by
                 // density: 1200 at density 2.0 gives 600.
                 if (mailTrayController.canShow() && token != null && ((SwipeController) pageTranslator.pendingResult).isCurrent(token)) {
-                    ((SwipeController) pageTranslator.pendingResult).settle(pageRequest.pageId, (double) Float.intBitsToFloat((int) (delegatingSession.getMaxVelocity() & 0xffffffffL)) / density.getDensity(), false, token);
+                    ((SwipeController) pageTranslator.pendingResult).settle(pageRequest.key, (double) Float.intBitsToFloat((int) (delegatingSession.getMaxVelocity() & 0xffffffffL)) / density.getDensity(), false, token);
                 }
                 // The pointer is cancelled whether or not the swipe settled.
                 GestureHandler.cancelPointer(requestState, pageTranslator);

@@ -36,18 +36,18 @@ public final class StatefulTaskSupplier implements Function0 {
       }
       case 1: {
          IslandTransitionState island = (IslandTransitionState) this.firstArg;
-         PageRequest2 target = (PageRequest2) this.secondArg;
-         ApprovalState approvals = (ApprovalState) this.thirdArg;
+         ApprovalPresentation target = (ApprovalPresentation) this.secondArg;
+         PageTranslator approvals = (PageTranslator) this.thirdArg;
          MotionAnimator heightAnim = island.heightAnim;
          MotionAnimator widthAnim = island.widthAnim;
          MotionAnimator alphaAnim = island.alphaAnim;
          MotionAnimator cornerAnim = island.cornerAnim;
          MotionAnimator offsetAnim = island.offsetAnim;
-         PageRequest2 pending = island.pendingTarget;
+         ApprovalPresentation pending = island.pendingTarget;
          TrayPhase ready = TrayPhase.READY;
-         // A pending target whose choice and version are no longer approved resets the island to
+         // A pending target whose request is no longer deliverable at its key's epoch resets the island to
          // READY. Width snaps to 400, the other animators snap to 0, and exitValue becomes 1.
-         if (pending != null && !approvals.isChoiceAvailable(pending.choice, pending.request.version)) {
+         if (pending != null && !approvals.isDeliverable(pending.request, pending.key.epoch)) {
             island.pendingTarget = null;
             island.currentTarget = null;
             island.state = ready;
@@ -61,8 +61,8 @@ public final class StatefulTaskSupplier implements Function0 {
             island.exitValue = 1.0D;
          }
 
-         // Only an approved target becomes current; anything else clears it.
-         island.currentTarget = target == null || !approvals.isChoiceAvailable(target.choice, target.request.version) ? null : target;
+         // Only a deliverable target becomes current; anything else clears it.
+         island.currentTarget = target == null || !approvals.isDeliverable(target.request, target.key.epoch) ? null : target;
          if (island.folded != this.flag) {
             island.folded = this.flag;
             // Folding snaps the geometry to 0, and alpha is 1 only when the state is ISLAND.
@@ -74,14 +74,14 @@ public final class StatefulTaskSupplier implements Function0 {
             }
          }
 
-         PageRequest2 pendingNow = island.pendingTarget;
+         ApprovalPresentation pendingNow = island.pendingTarget;
          // With no pending target, only the enter animation is started.
          if (pendingNow == null) {
             island.startEnterAnimation();
          } else {
-            Outcome outcome = pendingNow.outcome;
-            PageRequest2 current = island.currentTarget;
-            boolean sameRequest = Intrinsics.areEqual(current != null ? current.request : null, pendingNow.request);
+            ApprovalEntry outcome = pendingNow.entry;
+            ApprovalPresentation current = island.currentTarget;
+            boolean sameRequest = Intrinsics.areEqual(current != null ? current.key : null, pendingNow.key);
             TrayPhase entering = TrayPhase.ENTERING;
             // For the same request, current replaces pending, and state is published only while
             // ENTERING or READY.
@@ -91,22 +91,22 @@ public final class StatefulTaskSupplier implements Function0 {
                   island.publishState();
                }
             } else {
-               OutcomeDetail detail;
-               DeclineKind outcomeKind;
-               if (outcome != null && (detail = outcome.detail) != null) {
-                  outcomeKind = detail.kind;
+               ApprovalReceipt detail;
+               PaymentStatus outcomeKind;
+               if (outcome != null && (detail = outcome.receipt) != null) {
+                  outcomeKind = detail.status;
                } else {
                   outcomeKind = null;
                }
 
-               DeclineKind declined = DeclineKind.declined;
-               // A declined outcome that matches current's outcomeRef and has a pending action
+               PaymentStatus declined = PaymentStatus.declined;
+               // A declined entry that current was retried from, with current answerable,
                // adopts current and returns early, skipping the leave or fold below.
                if (outcomeKind == declined) {
-                  PageRequest2 currentTarget = island.currentTarget;
-                  if (Intrinsics.areEqual(currentTarget != null ? currentTarget.outcomeRef : null, outcome)) {
-                     PageRequest2 latest = island.currentTarget;
-                     if ((latest != null ? latest.pendingAction : null) != null && SetsKt.setOf(new TrayPhase[]{entering, ready}).contains(island.state)) {
+                  ApprovalPresentation currentTarget = island.currentTarget;
+                  if (Intrinsics.areEqual(currentTarget != null ? currentTarget.previousEntry : null, outcome)) {
+                     ApprovalPresentation latest = island.currentTarget;
+                     if ((latest != null ? latest.answerToken : null) != null && SetsKt.setOf(new TrayPhase[]{entering, ready}).contains(island.state)) {
                         island.pendingTarget = island.currentTarget;
                         island.publishState();
                         return Unit.INSTANCE;
@@ -121,9 +121,9 @@ public final class StatefulTaskSupplier implements Function0 {
                   // It folds only when there is an outcome and its kind is neither declined nor
                   // failed; otherwise the island leaves.
                   if (outcome != null) {
-                     Iterable failedKinds = (Iterable) SetsKt.setOf(new DeclineKind[]{declined, DeclineKind.failed});
-                     OutcomeDetail outcomeDetail = outcome.detail;
-                     if (!CollectionsKt.contains(failedKinds, outcomeDetail != null ? outcomeDetail.kind : null)) {
+                     Iterable failedKinds = (Iterable) SetsKt.setOf(new PaymentStatus[]{declined, PaymentStatus.failed});
+                     ApprovalReceipt outcomeDetail = outcome.receipt;
+                     if (!CollectionsKt.contains(failedKinds, outcomeDetail != null ? outcomeDetail.status : null)) {
                         folding = 1;
                      } else {
                         folding = 0;
@@ -135,8 +135,8 @@ public final class StatefulTaskSupplier implements Function0 {
                   island.state = folding != 0 ? TrayPhase.FOLDING : TrayPhase.ISLAND_LEAVING;
                   if (!island.folded) {
                      if (folding != 0) {
-                        island.heightAnim.animateTo(1.0D, WorkScheduler.FOLD_FIRST, null);
-                        alphaAnim.animateTo(1.0D, WorkScheduler.FOLD_SECOND, null);
+                        island.heightAnim.animateTo(1.0D, IslandTransitionState.foldHeightCurve, null);
+                        alphaAnim.animateTo(1.0D, IslandTransitionState.foldAlphaCurve, null);
                      } else {
                         Double delay = island.pendingDelay;
                         double offset = offsetAnim.value();
@@ -147,7 +147,7 @@ public final class StatefulTaskSupplier implements Function0 {
                         // The offset is animated past width + 98, or at least 1 beyond its current
                         // value; a width of 400 gives 498. The delay is used once and then
                         // cleared.
-                        offsetAnim.animateTo(Math.max(widthAnim.value() + 60.0D + 8.0D + 30.0D, offsetAnim.value() + 1.0D), WorkScheduler.LEAVE, delay);
+                        offsetAnim.animateTo(Math.max(widthAnim.value() + 60.0D + 8.0D + 30.0D, offsetAnim.value() + 1.0D), IslandTransitionState.leaveCurve, delay);
                         island.pendingDelay = null;
                      }
                   } else if (folding != 0) {
@@ -236,7 +236,7 @@ public final class StatefulTaskSupplier implements Function0 {
       this.flag = flag;
    }
 
-   public StatefulTaskSupplier(IslandTransitionState island, PageRequest2 target, boolean flag, ApprovalState approvals) {
+   public StatefulTaskSupplier(IslandTransitionState island, ApprovalPresentation target, boolean flag, PageTranslator approvals) {
       this.kind = 1;
       this.firstArg = island;
       this.secondArg = target;

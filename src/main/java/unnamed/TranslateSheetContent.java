@@ -37,7 +37,7 @@ public final class TranslateSheetContent implements Function2 {
      * Always builds the approval search result content (stateId 1); parameter names here are not
      * the roles the fields play in other cases.
      */
-    public TranslateSheetContent(PageRequest2 controller, ApprovalHandler prefs, PageTranslator viewModel, MergedTrackState callbacks, PageState2 options, MutableState stateA, MutableState stateB) {
+    public TranslateSheetContent(ApprovalPresentation controller, ApprovalHandler prefs, PageTranslator viewModel, MergedTrackState callbacks, PageState2 options, MutableState stateA, MutableState stateB) {
         this.stateId = 1;
         this.controller = controller;
         this.prefs = prefs;
@@ -84,7 +84,7 @@ public final class TranslateSheetContent implements Function2 {
                 PageTranslator translator = (PageTranslator) viewModel;
                 DelegatingSession session = (DelegatingSession) options;
                 FloatHolder offsetRef = (FloatHolder) stateA;
-                PageRequest2 request = (PageRequest2) controller;
+                ApprovalPresentation request = (ApprovalPresentation) controller;
                 Density3 density = (Density3) stateB;
                 Pointer pointer = (Pointer) first;
                 float floatValue = ((Float) second).floatValue();
@@ -101,11 +101,11 @@ public final class TranslateSheetContent implements Function2 {
                     // controller then gets the total divided by density, e.g. 30 px at density 2.0
                     // gives 15.
                     pointer.consume();
-                    ((SwipeController) translator.pendingResult).adjustOffset(request.id, (double) offsetRef.value / density.getDensity(), token);
+                    ((SwipeController) translator.pendingResult).adjustOffset(request.key, (double) offsetRef.value / density.getDensity(), token);
                 }
                 return unit;
             case 1:
-                PageRequest2 request2 = (PageRequest2) controller;
+                ApprovalPresentation request2 = (ApprovalPresentation) controller;
                 ApprovalHandler handler = (ApprovalHandler) prefs;
                 PageTranslator translator2 = (PageTranslator) viewModel;
                 MergedTrackState trackState = (MergedTrackState) callbacks;
@@ -121,7 +121,7 @@ public final class TranslateSheetContent implements Function2 {
                     boolean visible = ((ApprovalTrayFrame) trayState.getValue()).isVisible();
                     // The tray counts as active only in the ENTERING or READY phase.
                     boolean trayActive = ArraysKt.asList(new TrayPhase[]{TrayPhase.ENTERING, TrayPhase.READY}).contains(((ApprovalTrayFrame) trayState.getValue()).phase);
-                    int pageCount = PageRequest2.stability;
+                    int pageCount = ApprovalPresentation.stability;
                     ApprovalScreens.ApprovalSearchResult(request2, value, visible, trayActive, handler, translator2, trackState, pageState, composer, android.R.string.cancel);
                 } else {
                     composer.skipToGroupEnd();
