@@ -156,7 +156,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Att
             if (list == null || !list.isEmpty()) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    if (Intrinsics.areEqual(((AnswerStatus) it.next()).macId, conversation.macId)) {
+                    if (Intrinsics.areEqual(((DownloadSource) it.next()).id, conversation.macId)) {
                         return;
                     }
                 }
@@ -198,8 +198,8 @@ public final class DelegatingSession implements Animations, SessionSettings, Att
                 CallbackDispatcher.throwIllegalArgumentMessage("This Mac cannot control this chat from here");
                 return;
             }
-            for (AnswerStatus answerStatus : (List<AnswerStatus>) list) {
-                if (Intrinsics.areEqual(answerStatus.macId, conversation.macId) && answerStatus.canControl) {
+            for (DownloadSource answerStatus : (List<DownloadSource>) list) {
+                if (Intrinsics.areEqual(answerStatus.id, conversation.macId) && answerStatus.canControl) {
                     return;
                 }
             }
@@ -286,7 +286,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Att
 
     @Override // unnamed.SessionSettings
     public Object sendAgentRequest(QuestionRequest send, ZeroState z) {
-        List<Chunk> list;
+        List<Attachment> list;
         Object obj;
         Object obj2;
         QuestionRequest send2 = send;
@@ -297,7 +297,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Att
         LocalQuestion lastQuestion = send2.question;
         ExportValue options = send2.options;
         RemoteOwner conversation = send2.owner;
-        List<Chunk> files = send2.files;
+        List<Attachment> files = send2.files;
         String account = send2.account;
         String macId = send2.macId;
         AgentProvider lastDeviceId = send2.agent;
@@ -321,14 +321,14 @@ public final class DelegatingSession implements Animations, SessionSettings, Att
                         break;
                     }
                     obj = it.next();
-                    AnswerStatus answerStatus = (AnswerStatus) obj;
+                    DownloadSource answerStatus = (DownloadSource) obj;
                     list = files;
-                    if (Intrinsics.areEqual(answerStatus.macId, macId)) {
+                    if (Intrinsics.areEqual(answerStatus.id, macId)) {
                         break;
                     }
                     files = list;
                 }
-                AnswerStatus answerStatus2 = (AnswerStatus) obj;
+                DownloadSource answerStatus2 = (DownloadSource) obj;
                 DownloadTarget downloadTarget = send2.projectRequest;
                 // A Mac that has disappeared throws instead of being reported.
                 if (answerStatus2 == null) {
@@ -337,8 +337,8 @@ public final class DelegatingSession implements Animations, SessionSettings, Att
                 if (!answerStatus2.devices.contains(lastDeviceId)) {
                     CallbackDispatcher.throwIllegalArgumentMessage("Update Yab on your Mac to use this agent");
                 } else {
-                    // Sending files needs a Mac marked updatable; requests without files pass.
-                    if (list.isEmpty() || answerStatus2.updatable) {
+                    // Sending files needs a Mac that accepts files; requests without files pass.
+                    if (list.isEmpty() || answerStatus2.acceptsFiles) {
                         String str = send2.projectId;
                         if (str != null) {
                             if (downloadTarget == null) {
@@ -368,19 +368,19 @@ public final class DelegatingSession implements Animations, SessionSettings, Att
                                     break;
                                 }
                                 obj2 = it2.next();
-                                ModelOffer modelOffer = (ModelOffer) obj2;
+                                ModelOption modelOffer = (ModelOption) obj2;
                                 // The model must be offered for this exact device, not just by the
                                 // Mac.
-                                if (modelOffer.id.equals(str2) && modelOffer.device == lastDeviceId) {
+                                if (modelOffer.id.equals(str2) && modelOffer.kind == lastDeviceId) {
                                     break;
                                 }
                             }
-                            ModelOffer modelOffer2 = (ModelOffer) obj2;
+                            ModelOption modelOffer2 = (ModelOption) obj2;
                             if (modelOffer2 == null) {
                                 throw new LocalModelException("This model is no longer offered by your Mac");
                             }
                             String str3 = options.effort;
-                            if (str3 != null && !modelOffer2.reasoningLevels.contains(str3)) {
+                            if (str3 != null && !modelOffer2.efforts.contains(str3)) {
                                 CallbackDispatcher.throwIllegalArgumentMessage("This reasoning level is no longer offered by your Mac");
                                 return null;
                             }
@@ -391,11 +391,11 @@ public final class DelegatingSession implements Animations, SessionSettings, Att
                             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                             Iterator it3 = list.iterator();
                             while (it3.hasNext()) {
-                                // Logs only the chunk sizes: chunks of 10 and 2048 bytes log [10,
+                                // Checks only the file sizes: files of 10 and 2048 bytes are checked as [10,
                                 // 2048].
-                                arrayList.add(new Integer(((Chunk) it3.next()).bytes.length));
+                                arrayList.add(new Integer(((Attachment) it3.next()).bytes.length));
                             }
-                            SizeLogger.log(arrayList);
+                            AttachmentLimits.check(arrayList);
                             return sessionSettings.sendAgentRequest(send, z);
                         }
                         CallbackDispatcher.throwIllegalArgumentMessage("This conversation's owner changed");

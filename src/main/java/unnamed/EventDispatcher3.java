@@ -86,19 +86,19 @@ public final class EventDispatcher3 implements Closeable {
         this.refreshSignal.setValue(null);
     }
 
-    public final void enqueueRequest(TodayItem item, boolean isCommand) {
-        // Handled or excluded items are ignored. Otherwise an item is logged only if it is
+    public final void enqueueRequest(TabCandidate item, boolean isCommand) {
+        // Closing or excluded tabs are ignored. Otherwise an item is logged only if it is
         // currently present in one of the grouped sections.
-        if (!item.handled && !((Set) this.excludedIds.getValue()).contains(item.id)) {
+        if (!item.marked && !((Set) this.excludedIds.getValue()).contains(item.id)) {
             List groups = ((MacTodayState) this.itemsFlow.getValue()).groups;
             if (groups == null || !groups.isEmpty()) {
                 Iterator it = groups.iterator();
                 while (it.hasNext()) {
-                    List items = ((TodaySection) it.next()).items;
+                    List items = ((DeviceTabs) it.next()).tabs;
                     if (!items.isEmpty()) {
                         Iterator innerIt = items.iterator();
                         while (innerIt.hasNext()) {
-                            if (Intrinsics.areEqual((TodayItem) innerIt.next(), item)) {
+                            if (Intrinsics.areEqual((TabCandidate) innerIt.next(), item)) {
                                 List params = this.buildLogParams();
                                 LogEventTask request = new LogEventTask(this, item, isCommand, params, null);
                                 // One log task is launched for the first equal item, then the

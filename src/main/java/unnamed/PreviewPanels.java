@@ -40,7 +40,7 @@ public abstract class PreviewPanels {
      */
     public static final void renderPagePreviews(final CodedReader download, final List pages, final Function3 bitmap, final Function1 hasOwnPreviewCheck, final boolean flag, final Function0 previewSupplier, Composer $composer, final int $changed) {
         download.getClass();
-        String downloadKey = download.key;
+        String downloadKey = download.id;
         pages.getClass();
         $composer.startRestartGroup(1570219371);
         // Each parameter gets a 3-bit slot: 4 if the composer reports it changed, 2 if not.
@@ -109,7 +109,7 @@ public abstract class PreviewPanels {
                 Iterator iterator2 = pages.iterator();
                 while (iterator2.hasNext()) {
                     Object next = iterator2.next();
-                    if (Intrinsics.areEqual(((AttachmentPreview) next).key, downloadKey)) {
+                    if (Intrinsics.areEqual(((AttachmentPreview) next).fileId, downloadKey)) {
                         pagesForCurrentPdf.add(next);
                     }
                 }
@@ -135,8 +135,8 @@ public abstract class PreviewPanels {
                     } else {
                         $composer.startReplaceGroup(-1723949793);
                         BitmapImagePainter painter = new BitmapImagePainter(pageBitmap);
-                        // pageIndex is zero-based. Index 0 is described as "<name>, page 1".
-                        String description = download.name + ", page " + (page.pageIndex + 1);
+                        // index is zero-based. Index 0 is described as "<name>, page 1".
+                        String description = download.name + ", page " + (page.index + 1);
                         // 0x380 >> 3 = 0x70 moves bitmap's slot (bits 7–9) down to bits 4–6.
                         Modifier pageModifier = ((Modifier) bitmap.invoke(page, $composer, $changed1 >> 3 & 0x70)).then(SizeUtils.fillMaxSize);
                         Modifier clickModifier;

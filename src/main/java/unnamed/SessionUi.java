@@ -57,7 +57,7 @@ public abstract class SessionUi {
             State error = SnapshotStateKt.collectAsState(dispatcher.refreshFlow, null, composer, 0, 1);
             // This early return skips the closing code at the end. It therefore sets its own
             // restart callback before leaving.
-            if (!((SessionListState) state.getValue()).visible) {
+            if (!((MacTodayState) state.getValue()).enabled) {
                 ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     scopeUpdate.updateScope(new SessionUiRestart(0, changed, 0, dispatcher));
@@ -89,7 +89,7 @@ public abstract class SessionUi {
             composer.startReplaceGroup(473886096);
             // Each g0 in this loop is closed by an r(false). Branches that draw nothing still open
             // their own group so the nesting stays the same on every path.
-            Iterator iterator = ((SessionListState) state.getValue()).groups.iterator();
+            Iterator iterator = ((MacTodayState) state.getValue()).groups.iterator();
             Object emptyMarker;
             while (true) {
                 boolean hasNext = iterator.hasNext();
@@ -97,12 +97,12 @@ public abstract class SessionUi {
                 if (!hasNext) {
                     break;
                 }
-                SessionGroup group = (SessionGroup) iterator.next();
-                Object key = composer.joinKey(((SessionListState) state.getValue()).sessionKey,
-                        ((SessionListState) state.getValue()).revision);
-                AnswerStatus host = group.host;
+                DeviceTabs group = (DeviceTabs) iterator.next();
+                Object key = composer.joinKey(((MacTodayState) state.getValue()).account,
+                        ((MacTodayState) state.getValue()).space);
+                DownloadSource host = group.device;
                 List tabs = group.tabs;
-                // The group key combines the list's session key, its revision and the host id. A
+                // The group key combines the list's account, its space and the Mac id. A
                 // different key gets its own collapsed and showAll flags, and both start out
                 // false.
                 composer.startMovableGroup(473886964, composer.joinKey(key, host.id));
@@ -160,9 +160,9 @@ public abstract class SessionUi {
                     // Unless showAll is set, the tab list goes through qx1.g0 with 5. The extra
                     // row further down appears only when there are more than 5 tabs.
                     for (Iterator tabIterator = (((Boolean) showAll.getValue()).booleanValue() ? tabs : CollectionsKt.take(tabs, 5)).iterator(); tabIterator.hasNext();) {
-                        SessionTab tab = (SessionTab) tabIterator.next();
+                        TabCandidate tab = (TabCandidate) tabIterator.next();
                         Modifier fillMaxWidth2 = SizeUtils.fillMaxWidth;
-                        boolean closing = tab.closing;
+                        boolean closing = tab.marked;
                         String url = tab.url;
                         // A closing tab cannot be clicked, but it is still listed.
                         boolean enabled = !closing;
@@ -211,8 +211,8 @@ public abstract class SessionUi {
                         String subtitle;
                         if (closing) {
                             subtitle = "Closes when your Mac wakes";
-                        } else if (tab.frontmost) {
-                            subtitle = host.online ? "In front on Mac" : "Was in front on Mac";
+                        } else if (tab.selected) {
+                            subtitle = host.status.state == SleepState.UP ? "In front on Mac" : "Was in front on Mac";
                         } else {
                             // Shows the URL's host without "www.", or the full URL when no host can be read.
                             Object hostName;

@@ -146,16 +146,16 @@ public final class StateUpdateLambda implements Function1 {
                 String str2 = null;
                 // Remote delete applies only when the chat has an owner and the stored connection
                 // has the same account. That connection must also list a device with the owner's
-                // deviceId that supportsRemoteDelete.
-                CacheEntry cacheEntry = agentChat.owner;
-                AnswerStatus cacheEntrySize = null;
+                // macId that supportsDelete.
+                RemoteOwner cacheEntry = agentChat.owner;
+                DownloadSource cacheEntrySize = null;
                 if (cacheEntry != null) {
                     RemoteConnection v = (RemoteConnection) state.getValue();
                     if (!Intrinsics.areEqual(v.account, cacheEntry.account)) {
                         v = null;
                     }
                     if (v != null) {
-                        Iterable<AnswerStatus> devices = v.macs;
+                        Iterable<DownloadSource> devices = v.macs;
                         if (devices != null) {
                             Iterator iterator = devices.iterator();
                             Object next;
@@ -165,17 +165,17 @@ public final class StateUpdateLambda implements Function1 {
                                     break;
                                 }
                                 next = iterator.next();
-                                if (Intrinsics.areEqual(((AnswerStatus) next).deviceId, cacheEntry.deviceId)) {
+                                if (Intrinsics.areEqual(((DownloadSource) next).id, cacheEntry.macId)) {
                                     break;
                                 }
                             }
-                            cacheEntrySize = (AnswerStatus) next;
+                            cacheEntrySize = (DownloadSource) next;
                         }
                     }
                 }
                 // Without an owner the prompt has no detail text; with an owner but no
                 // remote-delete support, it explains that the chat stays on the Mac.
-                if (cacheEntry == null || cacheEntrySize == null || !cacheEntrySize.supportsRemoteDelete) {
+                if (cacheEntry == null || cacheEntrySize == null || !cacheEntrySize.supportsDelete) {
                     if (cacheEntry != null) {
                         str2 = "The conversation is hidden on this device. Your Mac does not support deleting it here.";
                     }

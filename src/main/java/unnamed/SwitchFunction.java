@@ -108,7 +108,7 @@ public final class SwitchFunction implements Function1 {
 			case 14: {
 				final CodedReader codedReader = (CodedReader) p;
 				codedReader.getClass();
-				return codedReader.value;
+				return codedReader.name;
 			}
 			case 15: {
 				final String s = (String) p;
