@@ -211,17 +211,17 @@ public final class DelegatingSession implements Animations, SessionSettings, Att
     }
 
     @Override // unnamed.SessionSettings
-    public Object invokeTool(ToolRequest toolRequest, String str, String str2, ToolReply toolReply, kotlin.coroutines.Continuation continuation) {
+    public Object invokeTool(PendingSend toolRequest, String str, String str2, RequestGuard toolReply, kotlin.coroutines.Continuation continuation) {
         checkRequestCurrent(toolRequest);
         return ((SessionSettings) this.target).invokeTool(toolRequest, str, str2, toolReply, continuation);
     }
 
-    public void checkRequestCurrent(ToolRequest toolRequest) {
+    public void checkRequestCurrent(PendingSend toolRequest) {
         SessionSettings sessionSettings = (SessionSettings) this.target;
         RemoteConnection remoteConnection = (RemoteConnection) sessionSettings.observeSession().getValue();
         // The request must match the current account and epoch and still be present in the
         // messages list.
-        if (Intrinsics.areEqual(remoteConnection.account, toolRequest.account) && remoteConnection.epoch == toolRequest.epoch) {
+        if (Intrinsics.areEqual(remoteConnection.account, toolRequest.account) && remoteConnection.epoch == toolRequest.generation) {
             Iterable iterable = (Iterable) sessionSettings.messages().getValue();
             // An empty collection is rejected without iterating.
             if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
@@ -230,7 +230,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Att
             }
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                if (Intrinsics.areEqual((ToolRequest) it.next(), toolRequest)) {
+                if (Intrinsics.areEqual((PendingSend) it.next(), toolRequest)) {
                     return;
                 }
             }
@@ -239,7 +239,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Att
     }
 
     @Override // unnamed.SessionSettings
-    public Object cancelTool(ToolRequest toolRequest, ToolReply toolReply, kotlin.coroutines.Continuation continuation) {
+    public Object cancelTool(PendingSend toolRequest, RequestGuard toolReply, kotlin.coroutines.Continuation continuation) {
         checkRequestCurrent(toolRequest);
         return ((SessionSettings) this.target).cancelTool(toolRequest, toolReply, continuation);
     }
@@ -285,7 +285,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Att
     }
 
     @Override // unnamed.SessionSettings
-    public Object sendAgentRequest(QuestionRequest send, ZeroState z) {
+    public Object sendAgentRequest(QuestionRequest send, kotlin.coroutines.Continuation z) {
         List<Attachment> list;
         Object obj;
         Object obj2;
@@ -436,7 +436,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Att
     }
 
     @Override // unnamed.SessionSettings
-    public Object resume(ToolRequest toolRequest, ToolReply toolReply, kotlin.coroutines.Continuation continuation) {
+    public Object resume(PendingSend toolRequest, RequestGuard toolReply, kotlin.coroutines.Continuation continuation) {
         checkRequestCurrent(toolRequest);
         return ((SessionSettings) this.target).resume(toolRequest, toolReply, continuation);
     }

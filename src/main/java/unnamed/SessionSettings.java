@@ -17,14 +17,14 @@ public interface SessionSettings {
     Object sendDraft(RemoteOwner conversation, String str, DownloadTarget downloadTarget, Continuation continuation);
     kotlinx.coroutines.flow.StateFlow observeSession();
     Object updateConversation(RemoteOwner conversation, ChatSessionGuard chatSessionGuard, Continuation continuation);
-    Object invokeTool(ToolRequest toolRequest, String str, String str2, ToolReply toolReply, Continuation continuation);
-    Object cancelTool(ToolRequest toolRequest, ToolReply toolReply, Continuation continuation);
+    Object invokeTool(PendingSend toolRequest, String str, String str2, RequestGuard toolReply, Continuation continuation);
+    Object cancelTool(PendingSend toolRequest, RequestGuard toolReply, Continuation continuation);
     kotlinx.coroutines.flow.StateFlow messages();
     Object updateAccount(AccountUpdate accountUpdate, Continuation continuation);
     Object pause(RemoteOwner conversation, Continuation continuation);
-    Object sendAgentRequest(QuestionRequest send, ZeroState z);
+    Object sendAgentRequest(QuestionRequest send, Continuation z);
     Object archive(RemoteOwner conversation, Continuation continuation);
     Object delete(RemoteOwner conversation, ChatSessionGuard chatSessionGuard, Continuation continuation);
     Object save(RemoteOwner conversation, ChatFlags chatFlags, Continuation continuation);
-    Object resume(ToolRequest toolRequest, ToolReply toolReply, Continuation continuation);
+    Object resume(PendingSend toolRequest, RequestGuard toolReply, Continuation continuation);
 }
