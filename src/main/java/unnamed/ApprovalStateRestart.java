@@ -17,14 +17,14 @@ public final class ApprovalStateRestart implements Function2 {
     public final ApprovalPresentationKey accountId;
     public final PageTranslator ui;
     public final RouteState pageSize;
-    public final EventSink windowScroll;
-    public final EventSink pictureScroll;
+    public final SwipeFrame windowScroll;
+    public final SwipeFrame pictureScroll;
     public final MailTrayController trayController;
     public final ComposableLambdaImpl footer;
     public final int changed;
     public final int kind;
 
-    public ApprovalStateRestart(ApprovalPresentation pageSet, ApprovalPresentationKey accountId, PageTranslator ui, RouteState pageSize, EventSink windowScroll, EventSink pictureScroll, MailTrayController trayController, ComposableLambdaImpl footer, int changed, int kind) {
+    public ApprovalStateRestart(ApprovalPresentation pageSet, ApprovalPresentationKey accountId, PageTranslator ui, RouteState pageSize, SwipeFrame windowScroll, SwipeFrame pictureScroll, MailTrayController trayController, ComposableLambdaImpl footer, int changed, int kind) {
         this.pageSet = pageSet;
         this.accountId = accountId;
         this.ui = ui;

@@ -14,7 +14,7 @@ public final class ModelContainerPolicy implements Function2 {
     public final ApprovalPresentation stateHolder;
     public final PageTranslator navigator;
     public final RouteState routeState;
-    public final EventSink eventSink;
+    public final SwipeFrame eventSink;
     public final SessionRef sessionRef;
     public final ApprovalRect cameraConfig;
     public final boolean allowMultiple;
@@ -22,7 +22,7 @@ public final class ModelContainerPolicy implements Function2 {
     public final ComposableLambdaImpl labelProvider;
     public final int changedFlags;
 
-    public ModelContainerPolicy(ApprovalPresentation stateHolder, PageTranslator navigator, RouteState routeState, EventSink eventSink, SessionRef sessionRef, ApprovalRect cameraConfig, boolean allowMultiple, MailTrayController actionHandler, ComposableLambdaImpl labelProvider, int changedFlags) {
+    public ModelContainerPolicy(ApprovalPresentation stateHolder, PageTranslator navigator, RouteState routeState, SwipeFrame eventSink, SessionRef sessionRef, ApprovalRect cameraConfig, boolean allowMultiple, MailTrayController actionHandler, ComposableLambdaImpl labelProvider, int changedFlags) {
         this.stateHolder = stateHolder;
         this.navigator = navigator;
         this.routeState = routeState;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class PicturePageRestart implements Function2 {
     public final ApprovalPresentation pageSet;
     public final RouteState pageSize;
-    public final EventSink scroll;
+    public final SwipeFrame scroll;
     public final SessionRef entry;
     public final ApprovalRect startBounds;
     public final PageTranslator ui;
@@ -21,7 +21,7 @@ public final class PicturePageRestart implements Function2 {
     public final int changed;
     public final int kind;
 
-    public PicturePageRestart(ApprovalPresentation pageSet, RouteState pageSize, EventSink scroll, SessionRef entry, ApprovalRect startBounds, PageTranslator ui, MailTrayController trayController, int changed, int kind) {
+    public PicturePageRestart(ApprovalPresentation pageSet, RouteState pageSize, SwipeFrame scroll, SessionRef entry, ApprovalRect startBounds, PageTranslator ui, MailTrayController trayController, int changed, int kind) {
         this.pageSet = pageSet;
         this.pageSize = pageSize;
         this.scroll = scroll;
