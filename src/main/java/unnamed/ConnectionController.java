@@ -154,11 +154,11 @@ public final class ConnectionController {
     }
   }
 
-  public void refuseHeader(boolean refuse, Reason reason, SheetLayoutInput layout, boolean subReason) {
+  public void refuseHeader(boolean refuse, SheetEventReason reason, SheetLayoutInput layout, boolean subReason) {
     if (refuse) {
       // Mask 76 is 4 + 8 + 64: forDrag, forRelease and forFrameRejected become null, while reason,
       // layout and subReason are used as passed.
-      reportEvent(this, EventType.HEADER_REFUSED, reason,
+      reportEvent(this, SheetEvent.HEADER_REFUSED, reason,
         (Boolean) null, (Boolean) null, (Boolean) subReason, layout,
         (Boolean) null, 76);
     }
@@ -202,14 +202,14 @@ public final class ConnectionController {
     return null;
   }
 
-  public static void reportEvent(ConnectionController connectionController, EventType eventType, Reason reason,
+  public static void reportEvent(ConnectionController connectionController, SheetEvent eventType, SheetEventReason reason,
                                  Boolean forDrag, Boolean forRelease, Boolean forHeaderRejected, SheetLayoutInput sheetLayoutInput,
                                  Boolean forFrameRejected, int i) {
 
     // Bits of i select defaults: 2 reason NONE, 4, 8, 16 and 64 null flags, 32 layout from
     // closeReason.
     if ((i & 2) != 0) {
-      reason = Reason.NONE;
+      reason = SheetEventReason.NONE;
     }
     if ((i & 4) != 0) {
       forDrag = null;

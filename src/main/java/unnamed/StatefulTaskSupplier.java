@@ -200,7 +200,7 @@ public final class StatefulTaskSupplier implements Function0 {
             Boolean isCurrent = viewModel.getCurrentState() == scope;
             Boolean flagValue = this.flag;
             // 114 marks the arguments left at their defaults
-            ConnectionController.reportEvent(viewModel, SheetEventKind.ROUTE_COMMITTED, null, isCurrent, flagValue, null, null, null, 114);
+            ConnectionController.reportEvent(viewModel, SheetEvent.ROUTE_COMMITTED, null, isCurrent, flagValue, null, null, null, 114);
          }
 
          return Unit.INSTANCE;
