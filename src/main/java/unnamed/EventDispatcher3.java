@@ -127,11 +127,11 @@ public final class EventDispatcher3 implements Closeable {
         Boolean isOpen = null;
         FolderNode folder = state.getSelectedSpace();
         if (folder != null) {
-            isOpen = Boolean.valueOf(folder.open);
+            isOpen = Boolean.valueOf(folder.isPrivate);
         }
         Boolean result = isOpen;
-        // Six positional values: space id, page id, surface, private flag, folder open state and
-        // private-lock availability. The page id and open state are null when nothing is selected.
+        // Six positional values: space id, page id, surface, private flag, whether the space is private and
+        // private-lock availability. The page id and space flag are null when nothing is selected.
         Object[] arr = new Object[6];
         arr[0] = selectedId;
         arr[1] = pageId;

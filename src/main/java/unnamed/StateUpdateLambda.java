@@ -207,9 +207,9 @@ public final class StateUpdateLambda implements Function1 {
                 state.setValue(animationSpec);
                 return unit;
             case 22:
-                Modifier layoutCoordinates = (Modifier) arg;
+                LayoutCoordinates layoutCoordinates = (LayoutCoordinates) arg;
                 layoutCoordinates.getClass();
-                state.setValue(LayoutBounds.compute(layoutCoordinates, true));
+                state.setValue(LayoutCoordinatesKt.boundsInWindow(layoutCoordinates, true));
                 return unit;
             case 23:
                 state.setValue((Modifier) arg);
