@@ -86,19 +86,19 @@ public final class EventDispatcher3 implements Closeable {
         this.refreshSignal.setValue(null);
     }
 
-    public final void enqueueRequest(TodayItem item, boolean isCommand) {
-        // Handled or excluded items are ignored. Otherwise an item is logged only if it is
+    public final void enqueueRequest(TabCandidate item, boolean isCommand) {
+        // Closing or excluded tabs are ignored. Otherwise an item is logged only if it is
         // currently present in one of the grouped sections.
-        if (!item.handled && !((Set) this.excludedIds.getValue()).contains(item.id)) {
+        if (!item.marked && !((Set) this.excludedIds.getValue()).contains(item.id)) {
             List groups = ((MacTodayState) this.itemsFlow.getValue()).groups;
             if (groups == null || !groups.isEmpty()) {
                 Iterator it = groups.iterator();
                 while (it.hasNext()) {
-                    List items = ((TodaySection) it.next()).items;
+                    List items = ((DeviceTabs) it.next()).tabs;
                     if (!items.isEmpty()) {
                         Iterator innerIt = items.iterator();
                         while (innerIt.hasNext()) {
-                            if (Intrinsics.areEqual((TodayItem) innerIt.next(), item)) {
+                            if (Intrinsics.areEqual((TabCandidate) innerIt.next(), item)) {
                                 List params = this.buildLogParams();
                                 LogEventTask request = new LogEventTask(this, item, isCommand, params, null);
                                 // One log task is launched for the first equal item, then the
@@ -127,11 +127,11 @@ public final class EventDispatcher3 implements Closeable {
         Boolean isOpen = null;
         FolderNode folder = state.getSelectedSpace();
         if (folder != null) {
-            isOpen = Boolean.valueOf(folder.open);
+            isOpen = Boolean.valueOf(folder.isPrivate);
         }
         Boolean result = isOpen;
-        // Six positional values: space id, page id, surface, private flag, folder open state and
-        // private-lock availability. The page id and open state are null when nothing is selected.
+        // Six positional values: space id, page id, surface, private flag, whether the space is private and
+        // private-lock availability. The page id and space flag are null when nothing is selected.
         Object[] arr = new Object[6];
         arr[0] = selectedId;
         arr[1] = pageId;
