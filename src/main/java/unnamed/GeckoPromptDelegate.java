@@ -60,7 +60,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
     public boolean filePromptPending;
     public GeckoSession promptSession;
     public Function0 pendingCallback;
-    public DelayedTask filePromptTimeout;
+    public TimeoutTask filePromptTimeout;
     public AlertDialog dialog;
 
     public GeckoPromptDelegate(MainActivity activity, ActivityActionHandler activityActionHandler, Function0 promptsEnabledSetting, Function2 filePickerLauncher) {
@@ -119,7 +119,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
         } else {
             dismissResponse = dismissSupplier;
         }
-        Function2 showAction = (mask & 8) != 0 ? new DefaultDialogAction(14, (byte) 0) : onShow;
+        Function2 showAction = (mask & 8) != 0 ? new TransformFunction(14, (byte) 0) : onShow;
         // Prompts are shown only when the session's site is allowed and prompts are enabled.
         // Otherwise they are answered at once with the dismiss response.
         if ((Boolean) geckoPromptDelegate.sitePermissions.invoke(geckoSession) && (Boolean) geckoPromptDelegate.preferences.invoke()) {
@@ -177,7 +177,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
         Function0 callback = this.pendingCallback;
         setPendingCallback(null);
         this.promptSession = null;
-        DelayedTask timeout = this.filePromptTimeout;
+        TimeoutTask timeout = this.filePromptTimeout;
         if (timeout != null) {
             this.mainHandler.removeCallbacks(timeout);
         }
@@ -559,7 +559,7 @@ public final class GeckoPromptDelegate implements GeckoSession.PromptDelegate {
         setPendingCallback(switchCallable2);
         this.filePromptPending = true;
         // The pending file prompt is given up after five minutes
-        DelayedTask timeoutTask = new DelayedTask(24, this, switchCallable2);
+        TimeoutTask timeoutTask = new TimeoutTask(24, this, switchCallable2);
         this.mainHandler.postDelayed(timeoutTask, 300000L);
         this.filePromptTimeout = timeoutTask;
         filePrompt.setDelegate(new FilePromptListener(completion));

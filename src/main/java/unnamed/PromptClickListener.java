@@ -33,19 +33,19 @@ public final class PromptClickListener implements DialogInterface.OnClickListene
                 return;
             case 1:
                 GeckoSession.PromptDelegate.AuthPrompt authPrompt = (GeckoSession.PromptDelegate.AuthPrompt) this.prompt;
-                this.dispatcher.dispatch(new IntCallback(authPrompt, 29));
+                this.dispatcher.invoke(new IntCallback(authPrompt, 29));
                 return;
             case 2:
                 GeckoSession.PromptDelegate.ChoicePrompt choicePrompt = (GeckoSession.PromptDelegate.ChoicePrompt) this.prompt;
-                this.dispatcher.dispatch(new IntCallback(choicePrompt, 27));
+                this.dispatcher.invoke(new IntCallback(choicePrompt, 27));
                 return;
             case 3:
                 GeckoSession.PromptDelegate.ColorPrompt colorPrompt = (GeckoSession.PromptDelegate.ColorPrompt) this.prompt;
-                this.dispatcher.dispatch(new IntCallback(colorPrompt, 28));
+                this.dispatcher.invoke(new IntCallback(colorPrompt, 28));
                 return;
             default:
                 GeckoSession.PromptDelegate.AlertPrompt alertPrompt = (GeckoSession.PromptDelegate.AlertPrompt) this.prompt;
-                this.dispatcher.dispatch(new IntCallback(alertPrompt, 26));
+                this.dispatcher.invoke(new IntCallback(alertPrompt, 26));
                 return;
         }
     }
