@@ -45,7 +45,7 @@ public final class ChatMenuContent implements Function3 {
      * controller, page list, page set, approval state and overlay content. flag0 and flag1 hold
      * loading and threading.
      */
-    public ChatMenuContent(Density density, final MutableState emails, PictureController trayController, final List allEmails, PageSet pagerState, ApprovalState senderState, boolean loading, boolean threading, final ComposableLambda pagerContent) {
+    public ChatMenuContent(Density density, final MutableState emails, MailTrayController trayController, final List allEmails, PageSet pagerState, ApprovalState senderState, boolean loading, boolean threading, final ComposableLambda pagerContent) {
         this.variant = 0;
         this.capture0 = density;
         this.capture1 = emails;
@@ -62,7 +62,7 @@ public final class ChatMenuContent implements Function3 {
      * Variant 1 constructor. flag0 holds isGenerating, flag1 holds isWebGroundingEnabled, and
      * capture6 holds the view model.
      */
-    public ChatMenuContent(final Function0 onDragStart, final Function0 onDragEnd, final boolean isGenerating, final AgentChat currentSession, final Function1 onRename, final Function1 onDelete, final Function2 onDownload, final boolean isWebGroundingEnabled, final Flag2 viewModel) {
+    public ChatMenuContent(final Function0 onDragStart, final Function0 onDragEnd, final boolean isGenerating, final AgentChat currentSession, final Function1 onRename, final Function1 onDelete, final Function2 onDownload, final boolean isWebGroundingEnabled, final ChatAction viewModel) {
         this.variant = 1;
         this.capture0 = onDragStart;
         this.capture1 = onDragEnd;
@@ -90,7 +90,7 @@ public final class ChatMenuContent implements Function3 {
                 final Function1 actionEnabled = (Function1)this.capture3;
                 final Function1 onAction = (Function1)this.capture4;
                 final Function2 extraItems = (Function2)this.capture5;
-                final Flag2 flag = (Flag2)this.capture6;
+                final ChatAction flag = (ChatAction)this.capture6;
                 final Composer composer = (Composer)o2;
                 // When shouldExecute returns false, the whole body is skipped with skipToGroupEnd.
                 if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
@@ -275,7 +275,7 @@ public final class ChatMenuContent implements Function3 {
                 final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 final Density density = (Density)this.capture0;
                 final MutableState pageRange = (MutableState)this.capture1;
-                final PictureController pictureController = (PictureController)this.capture2;
+                final MailTrayController pictureController = (MailTrayController)this.capture2;
                 final Iterable pages = (List)this.capture3;
                 final PageSet pageSet = (PageSet)this.capture4;
                 final ApprovalState approvalState = (ApprovalState)this.capture5;
