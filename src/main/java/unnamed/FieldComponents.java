@@ -215,7 +215,7 @@ public abstract class FieldComponents {
             boolean backInvalid = composer.changed(active) | composer.changed(onBack);
             Object backHandler = composer.rememberedValue();
             if (backInvalid || backHandler == empty) {
-                backHandler = new BackLambda(active, onBack, 0);
+                backHandler = new FieldBackHandler(active, onBack, 0);
                 composer.updateRememberedValue(backHandler);
             }
             androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) backHandler, composer, 0, 1);
@@ -439,7 +439,7 @@ public abstract class FieldComponents {
                 composer.startReplaceGroup(-628282184);
                 Object earlySemantics = composer.rememberedValue();
                 if (earlySemantics == empty) {
-                    earlySemantics = new SemanticsLambda(16);
+                    earlySemantics = new PageStateUpdater(16);
                     composer.updateRememberedValue(earlySemantics);
                 }
                 semanticsModifier = SemanticsModifierKt.clearAndSetSemantics(gestureModifier, (Function1) earlySemantics);
@@ -458,7 +458,7 @@ public abstract class FieldComponents {
                 composer.startReplaceGroup(-628278176);
                 Object blockedSemantics = composer.rememberedValue();
                 if (blockedSemantics == empty) {
-                    blockedSemantics = new SemanticsLambda(17);
+                    blockedSemantics = new PageStateUpdater(17);
                     composer.updateRememberedValue(blockedSemantics);
                 }
                 Modifier clearedModifier = SemanticsModifierKt.clearAndSetSemantics(gestureModifier, (Function1) blockedSemantics);

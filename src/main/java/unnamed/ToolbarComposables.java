@@ -144,7 +144,7 @@ public final class ToolbarComposables implements Function2 {
                 composer = (Composer)object;
                 n = (Integer)object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    BrowserToolbarKt.ToolbarIcon(ResourceIds.tablet_toolbar_all_tabs, 0, composer);
+                    BrowserToolbarKt.ToolbarIcon(dev.yab.android.R.drawable.tablet_toolbar_all_tabs, 0, composer);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -154,7 +154,7 @@ public final class ToolbarComposables implements Function2 {
                 composer = (Composer)object;
                 n = (Integer)object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    BrowserToolbarKt.ToolbarIcon(ResourceIds.tablet_toolbar_split_view, 0, composer);
+                    BrowserToolbarKt.ToolbarIcon(dev.yab.android.R.drawable.tablet_toolbar_split_view, 0, composer);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -164,7 +164,7 @@ public final class ToolbarComposables implements Function2 {
                 composer = (Composer)object;
                 n = (Integer)object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    BrowserToolbarKt.ToolbarIcon(ResourceIds.tablet_toolbar_site_controls, 0, composer);
+                    BrowserToolbarKt.ToolbarIcon(dev.yab.android.R.drawable.tablet_toolbar_site_controls, 0, composer);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -174,7 +174,7 @@ public final class ToolbarComposables implements Function2 {
                 composer = (Composer)object;
                 n = (Integer)object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    BrowserToolbarKt.ToolbarIcon(ResourceIds.tablet_toolbar_forward, 0, composer);
+                    BrowserToolbarKt.ToolbarIcon(dev.yab.android.R.drawable.tablet_toolbar_forward, 0, composer);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -270,7 +270,7 @@ public final class ToolbarComposables implements Function2 {
                 composer = (Composer)object;
                 n = (Integer)object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    BrowserToolbarKt.ToolbarIcon(ResourceIds.tablet_toolbar_new_tab, 0, composer);
+                    BrowserToolbarKt.ToolbarIcon(dev.yab.android.R.drawable.tablet_toolbar_new_tab, 0, composer);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -293,7 +293,7 @@ public final class ToolbarComposables implements Function2 {
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     // Same resource as case 12, but drawn with l34.b at cl7.n 20 instead of
                     // through ToolbarIcon.
-                    IconFacade.Icon(PainterResources_androidKt.painterResource(ResourceIds.tablet_toolbar_site_controls, composer, 0), null, SizeUtils.size(modifier, 20.0f), 0L, composer, 440, 8);
+                    IconFacade.Icon(PainterResources_androidKt.painterResource(dev.yab.android.R.drawable.tablet_toolbar_site_controls, composer, 0), null, SizeUtils.size(modifier, 20.0f), 0L, composer, 440, 8);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -343,7 +343,7 @@ public final class ToolbarComposables implements Function2 {
                 composer = (Composer)object;
                 n = (Integer)object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    BrowserToolbarKt.ToolbarIcon(ResourceIds.tablet_toolbar_back, 0, composer);
+                    BrowserToolbarKt.ToolbarIcon(dev.yab.android.R.drawable.tablet_toolbar_back, 0, composer);
                     break;
                 }
                 composer.skipToGroupEnd();
