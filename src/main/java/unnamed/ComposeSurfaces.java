@@ -118,21 +118,10 @@ public abstract class ComposeSurfaces {
                 resolvedShape = shape;
             } else {
                 modifier = modifierDefault != 0 ? Modifier.Companion : modifier;
-                resolvedShape = Shape2.fromToken(SurfaceTokens.shape, composer);
-                // The theme caches one default color set. It is built from the tokens only on
-                // first use, and the disabled colors get the token opacities applied.
-                ColorScheme themeColors = MaterialTheme.INSTANCE.getColorScheme(composer, 0);
-                colors = themeColors.getDefaultButtonColorsCached$androidx_compose_material3_material3();
-                if (colors == null) {
-                    long container = AndroidColor.colorFor(themeColors, DefaultSurfaceTokens.containerColor);
-                    long content = AndroidColor.colorFor(themeColors, DefaultSurfaceTokens.contentColor);
-                    long disabledContainerBase = AndroidColor.colorFor(themeColors, DefaultSurfaceTokens.disabledContainerColor);
-                    long disabledContainer = ColorFacade.copy(disabledContainerBase, DefaultSurfaceTokens.disabledContainerOpacity);
-                    long disabledContentBase = AndroidColor.colorFor(themeColors, DefaultSurfaceTokens.disabledContentColor);
-                    long disabledContent = ColorFacade.copy(disabledContentBase, DefaultSurfaceTokens.disabledContentOpacity);
-                    colors = GraphicsFacade.buttonColors(container, content, disabledContainer, disabledContent);
-                    themeColors.setDefaultButtonColorsCached$androidx_compose_material3_material3(colors);
-                }
+                resolvedShape = androidx.compose.material3.ButtonDefaults.INSTANCE.getShape(composer, 6);
+                // material3's default button colors: the theme caches one set built from the
+                // filled-button tokens, the disabled colors at the token opacities.
+                colors = androidx.compose.material3.ButtonDefaults.INSTANCE.buttonColors(composer, 6);
                 dirty3 = dirty2 & ~0xfc00;
             }
             composer.endDefaults();
@@ -247,7 +236,7 @@ public abstract class ComposeSurfaces {
                     }
                     dirty2 &= ~0x1c00;
                 }
-                resolvedShape = Shape2.fromToken(SurfaceTokens.shape, composer);
+                resolvedShape = androidx.compose.material3.IconButtonDefaults.INSTANCE.getStandardShape(composer, 6);
                 dirty3 = dirty2 & ~0x70000;
                 enabled = resolvedEnabled;
             }
@@ -403,11 +392,11 @@ public abstract class ComposeSurfaces {
             long containerColor = enabled ? ButtonColorsFacade.containerColor(colorScheme) : ButtonColorsFacade.disabledContainerColor(colorScheme);
             long contentColor = enabled ? ButtonColorsFacade.contentColor(colorScheme) : ButtonColorsFacade.disabledContentColor(colorScheme);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(669231714, true, new SurfaceContent(composableLambda, 0), composer, 54);
-            int dirtyShifted = dirty << 9;
-            // Slots one, three and four pass through. The modifier slot is dropped because the
-            // modifier is wrapped, and slots six and seven move up 9 bits.
-            SurfaceImpl.render(resultSupplier, semanticsModifier, enabled, shape, containerColor, contentColor, 0.0F, null, null, content, composer,
-                    dirtyShifted & 0x70000000 | (dirty & 0x1f8e | dirtyShifted & 0xe000000), 192);
+            // material3's clickable Surface (through SurfaceFacade). Slots one, three and four pass
+            // through; the modifier slot is dropped because the modifier is wrapped. The elevations
+            // are defaulted (mask 192).
+            SurfaceFacade.Surface(resultSupplier, semanticsModifier, enabled, shape, containerColor, contentColor, 0.0F, 0.0F, null, null, (kotlin.jvm.functions.Function2) content, composer,
+                    dirty & 0x1f8e, 0, 192);
         } else {
             composer.skipToGroupEnd();
         }

@@ -239,7 +239,7 @@ public abstract class FaviconImage {
                 composer.updateRememberedValue(image);
             }
             Bitmap icon = (Bitmap) image;
-            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(icon), null, SizeUtils.size(modifier2, sizeDp), null, null, 0.0F, null, composer, 48, 120);
+            androidx.compose.foundation.ImageKt.Image(GraphicsFacade.bitmapPainter(icon), null, SizeUtils.size(modifier2, sizeDp), null, null, 0.0F, null, composer, 48, 120);
         } else {
             composer.skipToGroupEnd();
         }
