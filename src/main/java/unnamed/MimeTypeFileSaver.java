@@ -26,7 +26,7 @@ public final class MimeTypeFileSaver implements Function0 {
      * source holds the seed here and the launcher in the other constructor; run casts it back by
      * classId.
      */
-    public MimeTypeFileSaver(ChatRepository chatRepository, ConversationSeed seed, Function0 action, long j, AtomicBoolean atomicBoolean, AgentChat agentChat, MutableState mutableState2, MutableLongState counter) {
+    public MimeTypeFileSaver(ChatRepository chatRepository, QuestionPage seed, Function0 action, long j, AtomicBoolean atomicBoolean, AgentChat agentChat, MutableState mutableState2, MutableLongState counter) {
         this.classId = 1;
         this.owner = chatRepository;
         this.source = seed;
@@ -64,11 +64,11 @@ public final class MimeTypeFileSaver implements Function0 {
                 }
                 return unit;
             default:
-                ConversationSeed seed = (ConversationSeed) obj;
+                QuestionPage seed = (QuestionPage) obj;
                 if (ChatScreens.canProceedWithAction(this.parentFlow, this.startTime, this.owner, this.cancelFlag, this.saver, this.pending, this.callback)) {
                     // The seed may be null; the boolean passed tells startConversation whether one
                     // was given.
-                    ChatRepository.startConversation(this.owner, seed, seed != null, 4);
+                    this.owner.startConversation(seed, seed != null, false);
                 }
                 return unit;
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 /**
+ * Copy of compose-foundation (LazyLayoutItemContentFactory.CachedItemContent): created only by
+ * ValueCache and read only by LazyItemDisposeCopy / LazyLayoutItemContentCopy, all copies.
  * Only handle and flags can change after construction.
  */
 public final class SlotEntry {
