@@ -5,9 +5,13 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class ChatFileSerializer implements Serializer {
+public final class ChatFileSerializer implements GeneratedSerializer {
     public static final ChatFileSerializer INSTANCE = new ChatFileSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -23,17 +27,17 @@ public final class ChatFileSerializer implements Serializer {
     }
 
     @Override
-    public final void serialize(JsonWriter writer, Object value) {
+    public final void serialize(Encoder writer, Object value) {
         ChatFile file = ((ChatFile) value);
 
         SerialDescriptor serialDesc = descriptor;
-        JsonWriter composite = writer.beginArray(serialDesc);
-        JsonWriter jsonWriter = composite;
-        jsonWriter.writeStringField(serialDesc, 0, file.name);
-        jsonWriter.writeStringField(serialDesc, 1, file.mime);
-        jsonWriter.writeIntField(2, file.size, serialDesc);
-        jsonWriter.writeStringField(serialDesc, 3, file.digest);
-        jsonWriter.writeEnd(serialDesc);
+        CompositeEncoder composite = writer.beginStructure(serialDesc);
+        CompositeEncoder jsonWriter = composite;
+        jsonWriter.encodeStringElement(serialDesc, 0, file.name);
+        jsonWriter.encodeStringElement(serialDesc, 1, file.mime);
+        jsonWriter.encodeIntElement(serialDesc, 2, file.size);
+        jsonWriter.encodeStringElement(serialDesc, 3, file.digest);
+        jsonWriter.endStructure(serialDesc);
     }
 
     @Override
@@ -51,7 +55,7 @@ public final class ChatFileSerializer implements Serializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
-        FieldReader input = decoder.beginFields(serialDesc);
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
 
         String name = null;
         String mime = null;
@@ -63,35 +67,35 @@ public final class ChatFileSerializer implements Serializer {
         int size = 0;
         boolean cont = true;
         while (cont) {
-            int fieldIndex = input.getSize(serialDesc);
+            int fieldIndex = input.decodeElementIndex(serialDesc);
             switch (fieldIndex) {
                 case -1:
                     cont = false;
                     break;
                 case 0:
-                    name = input.readString(serialDesc, 0);
+                    name = input.decodeStringElement(serialDesc, 0);
                     seenFields |= 1;
                     break;
                 case 1:
-                    mime = input.readString(serialDesc, 1);
+                    mime = input.decodeStringElement(serialDesc, 1);
                     seenFields |= 2;
                     break;
                 case 2:
-                    size = input.readInt(serialDesc, 2);
+                    size = input.decodeIntElement(serialDesc, 2);
                     seenFields |= 4;
                     break;
                 case 3:
-                    digest = input.readString(serialDesc, 3);
+                    digest = input.decodeStringElement(serialDesc, 3);
                     seenFields |= 8;
                     break;
                 default:
-                    // An unknown index returns null at once and skips clearField.
-                    Log2.unknownField(fieldIndex);
+                    // An unknown index throws UnknownFieldException.
+                    Errors.unknownIndex(fieldIndex);
                     return null;
             }
         }
 
-        input.clearField(serialDesc);
+        input.endStructure(serialDesc);
 
         // The constructor takes digest before size, unlike the field order.
         return new ChatFile(seenFields, name, mime, digest, size);

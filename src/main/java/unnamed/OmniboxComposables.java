@@ -182,7 +182,7 @@ public abstract class OmniboxComposables {
             final boolean configInvalid = composer.changedInstance(slotHandle) | composer.changedInstance(ruleState) | composer.changed(theme);
             Object rememberedConfig = composer.rememberedValue();
             if (configInvalid || rememberedConfig == empty) {
-                rememberedConfig = new ConfigInvoker(slotHandle, ruleState, theme, 1);
+                rememberedConfig = new FocusDisposeLambda(slotHandle, ruleState, theme, 1);
                 composer.updateRememberedValue(rememberedConfig);
             }
             EffectsKt.DisposableEffect(slotHandle, (Function1) rememberedConfig, composer, 0);

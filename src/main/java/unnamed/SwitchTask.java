@@ -41,12 +41,12 @@ public final class SwitchTask implements Function0 {
         switch (this.switchId) {
             case 0: {
                 WorkStepRenderer.launchAutoExpand((Function0) this.first, (CoroutineScope) this.second, (MutableState) this.third, this.flag,
-                        (Function0) this.fourth, (Animatable) this.fifth, (ExpandTarget) this.sixth);
+                        (Function0) this.fourth, (Animatable) this.fifth, (androidx.compose.runtime.MutableFloatState) this.sixth);
                 return Unit.INSTANCE;
             }
             case 1: {
                 WorkStepRenderer.launchAutoExpand((Function0) this.first, (CoroutineScope) this.second, (MutableState) this.third, this.flag,
-                        (Function0) this.fourth, (Animatable) this.fifth, (ExpandTarget) this.sixth);
+                        (Function0) this.fourth, (Animatable) this.fifth, (androidx.compose.runtime.MutableFloatState) this.sixth);
                 return Unit.INSTANCE;
             }
             // Any id other than 0 or 1 lands here and expects the types stored by the id-2
@@ -70,7 +70,7 @@ public final class SwitchTask implements Function0 {
         }
     }
 
-    public SwitchTask(Function0 action, CoroutineScope scope, MutableState state, boolean z, Function0 callback, Animatable itemHandler, ExpandTarget target, int switchId) {
+    public SwitchTask(Function0 action, CoroutineScope scope, MutableState state, boolean z, Function0 callback, Animatable itemHandler, androidx.compose.runtime.MutableFloatState target, int switchId) {
         this.switchId = switchId;
         this.first = action;
         this.second = scope;
