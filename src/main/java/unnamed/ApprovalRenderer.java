@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -325,7 +326,7 @@ public abstract class ApprovalRenderer {
             ComposerSetter.set(setKeyHash, composer, Integer.valueOf(headerKeyHash));
             ComposerSetter.set(setModifier, composer, headerMaterialized);
             Modifier avatarClip = ClipKt.clip(SizeUtils.size(root, 44.0F), RoundedCornerShapeKt.getCircleShape());
-            long avatarColor = ((Palette) composer.consume(ThemeLocals.PALETTE)).avatarBackground;
+            long avatarColor = ColorSchemes.surfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             androidx.compose.ui.graphics.Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier avatarModifier = Backgrounds.background(avatarClip, avatarColor, rectangle);
             MeasurePolicy avatarBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -357,8 +358,7 @@ public abstract class ApprovalRenderer {
             }
             String joinedInitials = CollectionsKt.joinToString(initials, "", "", "", -1, "...", null);
             String avatarText = StringsKt.isBlank(joinedInitials) ? "" : joinedInitials;
-            ThemeLocal paletteLocal = ThemeLocals.PALETTE;
-            TextFacade.Text(avatarText, null, ((Palette) composer.consume(paletteLocal)).avatarForeground, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+            TextFacade.Text(avatarText, null, ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             composer.endNode();
             LayoutWeightElement namesWeight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy namesColumn = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(2.0F), start,
@@ -380,7 +380,7 @@ public abstract class ApprovalRenderer {
             TextFacade.Text(StringsKt.isBlank(senderName) ? "You" : senderName, null, 0L, null, TextUnitKt.getSp(16), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
             String recipients = "".concat(CollectionsKt.joinToString(message.recipients, ", ", "", "", -1, "...", null));
             long recipientsSize = TextUnitKt.getSp(14);
-            TextFacade.Text(recipients, null, ((Palette) composer.consume(paletteLocal)).secondaryText, null, recipientsSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+            TextFacade.Text(recipients, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, recipientsSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             if (!message.cc.isEmpty()) {
                 composer.startReplaceableGroup(-369798834);
                 TextFacade.Text("".concat(CollectionsKt.joinToString(message.cc, ", ", "", "", -1, "...", null)), null, 0L, null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
@@ -418,7 +418,7 @@ public abstract class ApprovalRenderer {
                 dateText = "Draft";
             }
             long dateSize = TextUnitKt.getSp(13);
-            TextFacade.Text(dateText, null, ((Palette) composer.consume(ThemeLocals.PALETTE)).secondaryText, null, dateSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+            TextFacade.Text(dateText, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, dateSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             composer.endNode();
             TextFacade.Text(message.subject, null, 0L, null, TextUnitKt.getSp(24), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
             BodyContainers.container(null,
@@ -435,14 +435,13 @@ public abstract class ApprovalRenderer {
                     }
                     candidate = previews.next();
                     preview = (AttachmentPreview) candidate;
-                } while (!Intrinsics.areEqual(preview.attachmentId, attachment.id) || preview.page != 0);
+                } while (!Intrinsics.areEqual(preview.fileId, attachment.id) || preview.index != 0);
                 AttachmentPreview firstPage = (AttachmentPreview) candidate;
                 String boundsKey = "win:mail." + pageIndex + "." + attachment.id;
                 State highlight = SnapshotStateKt.collectAsState(((AttachmentHighlight) ui.highlight).keyFlow, null, composer, 0, 1);
                 Modifier cardClip = ClipKt.clip(SizeUtils.fillMaxWidth, ShapeUtils.roundedCornerShape(16.0F));
-                ThemeLocal cardPaletteLocal = ThemeLocals.PALETTE;
                 Modifier cardBackground = Backgrounds.background(cardClip,
-                        ColorFacade.copy(((Palette) composer.consume(cardPaletteLocal)).accent, 0.08F), rectangle);
+                        ColorFacade.copy(ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.08F), rectangle);
                 boolean clickEnabled = interactive && !pictureOpen;
                 boolean clickChanged = ((flags & 0x380000) == 1048576 || composer.changedInstance(trayController))
                         | composer.changedInstance(attachment) | composer.changedInstance(firstPage)
@@ -527,7 +526,7 @@ public abstract class ApprovalRenderer {
                 int pageCount = attachment.pageCount;
                 String details = kilobytes + "" + (pageCount > 0 ? ("" + pageCount + " pages") : "");
                 long detailsSize = TextUnitKt.getSp(12);
-                TextFacade.Text(details, null, ((Palette) composer.consume(cardPaletteLocal)).secondaryText, null, detailsSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+                TextFacade.Text(details, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, detailsSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                 composer.endNode();
                 composer.endNode();
             }
@@ -593,7 +592,7 @@ public abstract class ApprovalRenderer {
             if (expanded) {
                 composer.startReplaceableGroup(1374806650);
                 tint = Backgrounds.background(clickModifier,
-                        ColorFacade.copy(((Palette) composer.consume(ThemeLocals.PALETTE)).accent, 0.08F), rectangle);
+                        ColorFacade.copy(ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.08F), rectangle);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1374808896);
@@ -682,7 +681,7 @@ public abstract class ApprovalRenderer {
                     }
                     String attachmentNames = CollectionsKt.joinToString(attachments, ", ", "", "", -1, "...", (Function1) nameOf);
                     long namesSize = TextUnitKt.getSp(13);
-                    TextFacade.Text(attachmentNames, null, ((Palette) composer.consume(ThemeLocals.PALETTE)).secondaryText, null, namesSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
+                    TextFacade.Text(attachmentNames, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, namesSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(1597933147);
@@ -703,7 +702,7 @@ public abstract class ApprovalRenderer {
                 ComposerSetter.set(setKeyHash, composer, Integer.valueOf(showAllKeyHash));
                 ComposerSetter.set(setModifier, composer, showAllMaterialized);
                 TextFacade.Text("Show All", PaddingUtils.padding(Backgrounds.background(ClipKt.clip(root, RoundedCornerShapeKt.getCircleShape()),
-                                ColorFacade.copy(((Palette) composer.consume(ThemeLocals.PALETTE)).accent, 0.12F), rectangle),
+                                ColorFacade.copy(ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.12F), rectangle),
                                 12.0F, 5.0F), 0L, null, TextUnitKt.getSp(14), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262060);
                 ComposerGroups.endGroups(composer, true, true, false);
             } else {
@@ -736,7 +735,7 @@ public abstract class ApprovalRenderer {
                     title = message.senderName;
                 }
                 Modifier avatarModifier = Backgrounds.background(ClipKt.clip(SizeUtils.size(root, 36.0F), RoundedCornerShapeKt.getCircleShape()),
-                        ((Palette) composer.consume(ThemeLocals.PALETTE)).avatarBackground, rectangle);
+                        ColorSchemes.surfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), rectangle);
                 MeasurePolicy avatarBox = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int avatarKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
@@ -766,8 +765,7 @@ public abstract class ApprovalRenderer {
                 String initialsText = CollectionsKt.joinToString(initials, "", "", "", -1, "...", null);
                 long initialsSize = TextUnitKt.getSp(14);
                 FontWeight semiBold = FontWeight.Companion.getSemiBold();
-                ThemeLocal paletteLocal = ThemeLocals.PALETTE;
-                TextFacade.Text(initialsText, null, ((Palette) composer.consume(paletteLocal)).avatarForeground, null, initialsSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+                TextFacade.Text(initialsText, null, ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, initialsSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                 composer.endNode();
                 LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
                 MeasurePolicy textColumn = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(1.0F),
@@ -804,10 +802,10 @@ public abstract class ApprovalRenderer {
                     snippet = firstLine == null ? "" : firstLine;
                 }
                 long snippetSize = TextUnitKt.getSp(13);
-                TextFacade.Text(snippet, null, ((Palette) composer.consume(paletteLocal)).secondaryText, null, snippetSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
+                TextFacade.Text(snippet, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, snippetSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
                 composer.endNode();
                 long chevronSize = TextUnitKt.getSp(20);
-                TextFacade.Text("", null, ((Palette) composer.consume(paletteLocal)).secondaryText, null, chevronSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
+                TextFacade.Text("", null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, chevronSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -960,8 +958,7 @@ public abstract class ApprovalRenderer {
             long shadowOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(10.0F) & 0xffffffffL;
             ShadowSpec shadow = new ShadowSpec(30.0F, shadowColor, shadowOffset);
             Modifier shaped = ClipKt.clip(innerModifier.then(new ShadowModifier(cornerShape, shadow)), ShapeUtils.roundedCornerShape(corner));
-            ThemeLocal paletteLocal = ThemeLocals.PALETTE;
-            long surface = ((Palette) composer.consume(paletteLocal)).surface;
+            long surface = ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             Modifier surfaceModifier = Backgrounds.background(shaped,
                     ColorFacade.copy(surface, (float) RangesKt.coerceIn(scroll.progress / 0.3, 0.0, 1.0)), RectangleShapeKt.getRectangleShape());
             boolean captureChanged = composer.changed(measuredBounds);
@@ -1116,7 +1113,7 @@ public abstract class ApprovalRenderer {
                     ? "".concat(CollectionsKt.joinToString(current.recipients, ", ", "", "", -1, "...", null))
                     : current.senderName;
             long subtitleSize = TextUnitKt.getSp(12);
-            TextFacade.Text(subtitle, null, ((Palette) composer.consume(paletteLocal)).secondaryText, null, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
+            TextFacade.Text(subtitle, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
             composer.endNode();
             SpacerKt.Spacer(SizeUtils.size(root, 36.0F), composer, 0);
             composer.endNode();
@@ -1191,7 +1188,7 @@ public abstract class ApprovalRenderer {
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Modifier labelWidth = SizeUtils.width(root, 58.0F);
             long labelSize = TextUnitKt.getSp(14);
-            TextFacade.Text(label, labelWidth, ((Palette) composer.consume(ThemeLocals.PALETTE)).secondaryText, null, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24630, 0, 262120);
+            TextFacade.Text(label, labelWidth, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24630, 0, 262120);
             TextFacade.Text(value, null, 0L, null, TextUnitKt.getSp(14), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, flags >> 3 & 0xe | 0x186000, 24960, 241582);
             composer.endNode();
         } else {

@@ -340,9 +340,9 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 2:
                 {
-                    PageSet pageSet = (PageSet) thirdCapture;
-                    Attachment attachment = (Attachment) firstCapture;
-                    ApprovalState approval = (ApprovalState) secondCapture;
+                    PageRequest2 pageSet = (PageRequest2) thirdCapture;
+                    CodedReader attachment = (CodedReader) firstCapture;
+                    PageTranslator approval = (PageTranslator) secondCapture;
                     // This case returns the Modifier2 built for the attachment preview instead of
                     // Unit.
                     AttachmentPreview preview = (AttachmentPreview) first;
@@ -352,9 +352,9 @@ public final class ScreenContentLambda implements Function3 {
                     // opened.
                     preview.getClass();
                     composer.startReplaceGroup(-1474157353);
-                    // The key joins attachment.a and preview.b with dots; for 7 and 2 it is
+                    // The key joins attachment.id and preview.index with dots; for 7 and 2 it is
                     // "tray:file.7.2", so two previews of one attachment get distinct keys.
-                    Modifier modifier = ApprovalRenderer.h(identity, pageSet.a, "tray:file." + attachment.a + "." + preview.b, (ConsentFile) approval.m, composer);
+                    Modifier modifier = ApprovalRenderer.trackBounds(identity, pageSet.key, "tray:file." + attachment.id + "." + preview.index, (BoundsRegistry) approval.boundsRegistry, composer);
                     composer.endReplaceGroup();
                     return modifier;
                 }
