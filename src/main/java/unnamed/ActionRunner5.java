@@ -97,8 +97,8 @@ public final class ActionRunner5 implements Function0 {
                                         String pendingPageId = pending.pageId;
                                         SessionEntry entry = pending.entry;
                                         LinkRequest pendingRequest = pending.request;
-                                        String url = pendingRequest.url;
-                                        String key = pendingRequest.sessionKey;
+                                        String url = pendingRequest.srcUrl;
+                                        String key = pendingRequest.tabId;
                                         // The pending link is consumed only if it has a url. It is
                                         // cleared before validation, so a stale entry cannot be
                                         // retried.

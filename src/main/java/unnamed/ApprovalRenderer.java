@@ -878,7 +878,7 @@ public abstract class ApprovalRenderer {
             }
             double cornerRange = 38.0 - minCorner;
             double cornerRadius = RangesKt.coerceIn(scroll.progress, 0.0, 1.0) * cornerRange + minCorner;
-            boolean draggable = scroll.interactive && !pictureOpen && trayController.isInteractive();
+            boolean draggable = scroll.interactive && !pictureOpen && trayController.canShow();
             boolean accountChanged = composer.changed(account);
             Object measured = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1300,7 +1300,7 @@ public abstract class ApprovalRenderer {
                 composer.updateRememberedValue(measured);
             }
             MutableState measuredBounds = (MutableState) measured;
-            boolean draggable = scroll.interactive && trayController.isInteractive();
+            boolean draggable = scroll.interactive && trayController.canShow();
             Modifier fillSize = SizeUtils.fillMaxSize;
             int scrollBits = dirty & 0x380;
             boolean scrimLayerChanged = scrollBits == 256 || (dirty & 0x200) != 0 && composer.changedInstance(scroll);

@@ -230,7 +230,7 @@ public final class ScreenContentLambda implements Function3 {
                         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolvedModifier);
                         ChatSession session = (ChatSession) sessionState.getValue();
                         // only show the session row when it belongs to this request
-                        if (session == null || !session.s.equals(request.a)) {
+                        if (session == null || !session.s.equals(request.id)) {
                             session = null;
                         }
                         if (session == null) {
@@ -256,11 +256,11 @@ public final class ScreenContentLambda implements Function3 {
                             PermissionRow.a(session, primaryAction, (Function0) secondaryAction, composer, 8);
                             composer.endReplaceGroup();
                         }
-                        TextFacade.Text(StringsKt.take(request.g, 300), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 131070);
-                        // The four actions with indexes 0–3 appear only when e is non-null, and
-                        // 4–7 only when f is non-null; each index is paired with one ChannelState
+                        TextFacade.Text(StringsKt.take(request.title, 300), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 131070);
+                        // The four actions with indexes 0–3 appear only when linkUrl is non-null, and
+                        // 4–7 only when srcUrl is non-null; each index is paired with one ChannelState
                         // label, so keep the pairs together when reordering.
-                        if (request.e == null) {
+                        if (request.linkUrl == null) {
                             composer.startReplaceGroup(-1645428447);
                             composer.endReplaceGroup();
                         } else {
@@ -295,7 +295,7 @@ public final class ScreenContentLambda implements Function3 {
                             ButtonKt.TextButton((Function0) fourthAction, null, false, null, null, null, null, null, null, (Function3) ChannelState.d, composer, 805306368, 510);
                             composer.endReplaceGroup();
                         }
-                        if (request.f == null) {
+                        if (request.srcUrl == null) {
                             composer.startReplaceGroup(-1644729676);
                             composer.endReplaceGroup();
                         } else {
@@ -444,8 +444,8 @@ public final class ScreenContentLambda implements Function3 {
                             String url;
                             String displayUrl;
                             // displayUrl stays null when there is no current entry or the entry's
-                            // b is null.
-                            if (entry != null && (url = entry.b) != null) {
+                            // url is null.
+                            if (entry != null && (url = entry.url) != null) {
                                 displayUrl = UrlText.a(url);
                             } else {
                                 displayUrl = null;

@@ -359,7 +359,7 @@ public abstract class SitePanels {
                             boolean closeEnabled = closeItem.isEnabled();
                             // The close button takes buttonRect's exact left, top, width and
                             // height.
-                            Modifier closeModifier = TestTagKt.testTag(SizeUtils.size(OffsetModifiers.offset(companion, (float) buttonRect.x, (float) buttonRect.top), (float) buttonRect.width, (float) buttonRect.height), "browser.tablet.site.close");
+                            Modifier closeModifier = TestTagKt.testTag(SizeUtils.size(OffsetModifiers.offset(companion, (float) buttonRect.x, (float) buttonRect.y), (float) buttonRect.width, (float) buttonRect.height), "browser.tablet.site.close");
                             Object rememberedCloseSemantics = composer.rememberedValue();
                             if (rememberedCloseSemantics == empty) {
                                 rememberedCloseSemantics = new PassthroughOnClick(27);
@@ -1166,7 +1166,7 @@ public abstract class SitePanels {
                 composer.updateRememberedValue(rememberedFind);
             }
             RowState findItem = rememberState(state, findKeys, (Function0) rememberedFind, composer);
-            Object[] readerKeys = {"reader", page.readerMode, page.isLoading, themeEnabled, animationsEnabled};
+            Object[] readerKeys = {"reader", page.isReader, page.isLoading, themeEnabled, animationsEnabled};
             boolean readerChanged = composer.changedInstance(state) | themeBits == 16384 | animationBits == 131072 | composer.changedInstance(pool)
                     | (browserBits == 32 || composer.changedInstance(browser));
             Object rememberedReader = composer.rememberedValue();
