@@ -77,7 +77,7 @@ import kotlin.sequences.Sequence;
 
 public abstract class ApprovalRenderer {
 
-    public static final void renderApprovalState(PageRequest2 pageSet, ApprovalPresentationKey accountId, PageTranslator ui, RouteState pageSize,
+    public static final void renderApprovalState(ApprovalPresentation pageSet, ApprovalPresentationKey accountId, PageTranslator ui, RouteState pageSize,
             EventSink windowScroll, EventSink pictureScroll, MailTrayController trayController, ComposableLambdaImpl footer,
             Composer composer, int changed) {
         composer.startRestartGroup(1863133018);
@@ -148,7 +148,7 @@ public abstract class ApprovalRenderer {
             }
             androidx.activity.compose.BackHandlerKt.BackHandler(backEnabled, (Function0) backAction, composer, 0, 0);
             if (windowEntry != null) {
-                int messageCount = pageSet.page.batch.size();
+                int messageCount = pageSet.request.mails.size();
                 int pageIndex = windowEntry.index;
                 if (pageIndex >= 0 && pageIndex < messageCount) {
                     composer.startReplaceableGroup(734137337);
@@ -277,7 +277,7 @@ public abstract class ApprovalRenderer {
         }
     }
 
-    public static final void renderApprovalEmail(EmailMessage message, int pageIndex, PageRequest2 pageSet, PageTranslator ui,
+    public static final void renderApprovalEmail(EmailMessage message, int pageIndex, ApprovalPresentation pageSet, PageTranslator ui,
             boolean interactive, boolean pictureOpen, MailTrayController trayController, Composer composer, int changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -425,7 +425,7 @@ public abstract class ApprovalRenderer {
                     ComposableLambdaKt.rememberComposableLambda(789783809, true, new EmailBodyContent(message, 6), composer, 54), composer, 48, 1);
             composer.startReplaceableGroup(1885620983);
             for (CodedReader attachment : (List<CodedReader>) message.attachments) {
-                Iterator previews = pageSet.attachmentState.previews.iterator();
+                Iterator previews = pageSet.request.previews.iterator();
                 Object candidate;
                 AttachmentPreview preview;
                 do {
@@ -819,7 +819,7 @@ public abstract class ApprovalRenderer {
         }
     }
 
-    public static final void renderPageCard(PageRequest2 pageSet, PageTranslator ui, RouteState pageSize, EventSink scroll,
+    public static final void renderPageCard(ApprovalPresentation pageSet, PageTranslator ui, RouteState pageSize, EventSink scroll,
             SessionRef entry, ApprovalRect startBounds, boolean pictureOpen, MailTrayController trayController,
             ComposableLambdaImpl footer, Composer composer, int changed) {
         ApprovalPresentationKey account = pageSet.key;
@@ -887,7 +887,7 @@ public abstract class ApprovalRenderer {
                 composer.updateRememberedValue(measured);
             }
             MutableState measuredBounds = (MutableState) measured;
-            List messages = pageSet.page.batch;
+            List messages = pageSet.request.mails;
             boolean offsetChanged = composer.changedInstance(windowBounds) | composer.changed(density);
             Object offset = composer.rememberedValue();
             if (offsetChanged || offset == empty) {
@@ -1200,7 +1200,7 @@ public abstract class ApprovalRenderer {
         }
     }
 
-    public static final void renderPicturePage(PageRequest2 pageSet, RouteState pageSize, EventSink scroll, SessionRef entry,
+    public static final void renderPicturePage(ApprovalPresentation pageSet, RouteState pageSize, EventSink scroll, SessionRef entry,
             ApprovalRect startBounds, PageTranslator ui, MailTrayController trayController, Composer composer, int changed) {
         ApprovalPresentationKey account = pageSet.key;
         composer.startRestartGroup(-1923998236);

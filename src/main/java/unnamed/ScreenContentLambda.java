@@ -340,7 +340,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 2:
                 {
-                    PageRequest2 pageSet = (PageRequest2) thirdCapture;
+                    ApprovalPresentation pageSet = (ApprovalPresentation) thirdCapture;
                     CodedReader attachment = (CodedReader) firstCapture;
                     PageTranslator approval = (PageTranslator) secondCapture;
                     // This case returns the Modifier2 built for the attachment preview instead of

@@ -185,8 +185,8 @@ public final class StateMachineAction implements Function0 {
       case 8: {
          PageTranslator translator = (PageTranslator)this.sixthArg;
          PageState2 page = (PageState2)this.firstArg;
-         PageRequest2 request = (PageRequest2)this.runContext;
-         RequestKey key = request.key;
+         ApprovalPresentation request = (ApprovalPresentation)this.runContext;
+         ApprovalPresentationKey key = request.key;
          ApprovalRequest approval = (ApprovalRequest)this.flag;
          RetryRecord retry = (RetryRecord)this.secondArg;
          LoadOptions options = (LoadOptions)this.thirdArg;
@@ -195,8 +195,8 @@ public final class StateMachineAction implements Function0 {
          PageStatus status = (PageStatus)((StateStore)translator.stateSource).flow.state.getValue();
          ApprovalUiState uiState = (ApprovalUiState)((StateHolder)translator.approvalSource).state.getValue();
          if(page.isActive() && SetsKt.setOf(new PagePhase[]{PagePhase.ENTERING, PagePhase.READY}).contains(status.phase)) {
-            PageRequest2 current = status.request;
-            if(Intrinsics.areEqual(current != null ? current.key : null, key) && translator.ownsRequest(approval, key.token)) {
+            ApprovalPresentation current = status.request;
+            if(Intrinsics.areEqual(current != null ? current.key : null, key) && translator.isDeliverable(approval, key.epoch)) {
                long version = uiState.version;
                String pendingId = uiState.pendingRequestId;
                String activeId = uiState.activeRequestId;
@@ -325,7 +325,7 @@ public final class StateMachineAction implements Function0 {
       this.sixthArg = sixthArg;
    }
 
-   public StateMachineAction(PageTranslator sixthArg, PageState2 firstArg, PageRequest2 runContext, ApprovalRequest flag, long expectedTime, RetryRecord secondArg, LoadOptions thirdArg, ApprovalFailureLease fifthArg, ApprovalInfo fourthArg) {
+   public StateMachineAction(PageTranslator sixthArg, PageState2 firstArg, ApprovalPresentation runContext, ApprovalRequest flag, long expectedTime, RetryRecord secondArg, LoadOptions thirdArg, ApprovalFailureLease fifthArg, ApprovalInfo fourthArg) {
       this.caseId = 8;
       this.sixthArg = sixthArg;
       this.firstArg = firstArg;

@@ -41,72 +41,16 @@ import kotlin.sequences.SequencesKt;
 import kotlin.ranges.RangesKt;
 
 /**
- * Each instance is one stateless behaviour; only the int tag tells instances apart, and toString
- * reads only tags 12 and 17.
+ * App helpers (chat turns and titles, status text, scrollbar offset, cubic bezier) that R8 had merged
+ * into one class with library singletons; those singletons and their roles are in TaggedUtilLibraryRolesCopy.
+ * Instances stay for the app files that create them by tag as plain keys (ContextElement.KEY, tag 19, a
+ * CoroutineContext.Key; CacheHolder.defaultPool, tag 24).
  */
-public final class TaggedUtil
-        implements SnapshotMutationPolicy, CoroutineContext.Key, MediaEventListener, NodeChildren, on7, ErrorCallback, Arrangement.HorizontalOrVertical, ValueVisitor, PlacementPolicy {
-    public static TaggedUtil instance;
-    public static final TaggedUtil TAG_ONE;
-    public static final TagHolder HOLDER_ZERO;
-    public static final TagHolder HOLDER_ONE;
-    public static final TagHolder HOLDER_TWO;
-    public static final TaggedUtil TAG_THREE;
-    public static final TaggedUtil TAG_FIVE;
-    public static final TaggedUtil TAG_SIX;
-    public static final TaggedUtil TAG_SEVEN;
-    public static final TaggedUtil TAG_EIGHT;
-    public static final TaggedUtil SURFACE;
-    public static final TaggedUtil SURFACE_HOLDER;
-    public static final TaggedUtil SURFACE_TEXTURE;
-    public static final TaggedUtil DEFERRED;
-    public static final TaggedUtil MEDIA_CODEC;
-    public static final TaggedUtil MEDIA_RECORDER;
-    public static final TaggedUtil TAG_ELEVEN;
-    public static final TaggedUtil TAG_TWELVE;
-    public static final TaggedUtil TAG_THIRTEEN;
-    public static final TaggedUtil TAG_FOURTEEN;
-    public static final TaggedUtil TAG_FIFTEEN;
-
+public final class TaggedUtil implements CoroutineContext.Key {
     public final int tag;
-
-    static {
-        TAG_ONE = new TaggedUtil(1);
-        HOLDER_ZERO = new TagHolder(0);
-        HOLDER_ONE = new TagHolder(1);
-        HOLDER_TWO = new TagHolder(2);
-        TAG_THREE = new TaggedUtil(3);
-        TAG_FIVE = new TaggedUtil(5);
-        TAG_SIX = new TaggedUtil(6);
-        TAG_SEVEN = new TaggedUtil(7);
-        TAG_EIGHT = new TaggedUtil(8);
-        // SURFACE through MEDIA_RECORDER all carry tag 9, so output types must be compared by
-        // identity (==), never by tag.
-        SURFACE = new TaggedUtil(9);
-        SURFACE_HOLDER = new TaggedUtil(9);
-        SURFACE_TEXTURE = new TaggedUtil(9);
-        DEFERRED = new TaggedUtil(9);
-        MEDIA_CODEC = new TaggedUtil(9);
-        MEDIA_RECORDER = new TaggedUtil(9);
-        TAG_ELEVEN = new TaggedUtil(11);
-        TAG_TWELVE = new TaggedUtil(12);
-        TAG_THIRTEEN = new TaggedUtil(13);
-        TAG_FOURTEEN = new TaggedUtil(14);
-        TAG_FIFTEEN = new TaggedUtil(15);
-    }
 
     public TaggedUtil(int tag) {
         this.tag = tag;
-    }
-
-    /**
-     * Lazily creates the shared instance with tag 0, at most once across threads. Callers read the
-     * instance field afterwards, because nothing is returned.
-     */
-    public static synchronized void getInstance() {
-        if (instance == null) {
-            instance = new TaggedUtil(0);
-        }
     }
 
     /**
@@ -144,24 +88,6 @@ public final class TaggedUtil
         return (t * t * t + (threeMt * t * t * p2 + mt * threeMt * t * p1));
     }
 
-    /**
-     * A null modality and any unmatched case give FINAL. Switch cases 2, 3 and 4 give OPEN,
-     * ABSTRACT and SEALED.
-     */
-    public static Modality modifiersOf(ProtoBuf.Modality modality) {
-        // The compiler's switch map: FINAL, OPEN, ABSTRACT and SEALED give cases 1 to 4.
-        int n = modality == null ? -1 : modality.ordinal() + 1;
-        Modality modifiersOfClass = Modality.FINAL;
-        if (n != 1 && n != 2) {
-            if (n == 3) {
-                return Modality.ABSTRACT;
-            } else {
-                return n != 4 ? modifiersOfClass : Modality.SEALED;
-            }
-        } else {
-            return n == 2 ? Modality.OPEN : modifiersOfClass;
-        }
-    }
 
     /**
      * Finds the first entry matching chat by isSameTurn. If none matches, the shared empty list is
@@ -336,136 +262,5 @@ public final class TaggedUtil
     public static boolean isAnswering(AgentChat m) {
         m.getClass();
         return m.delivery == AnswerMode.ANSWERING;
-    }
-
-    @Override
-    public boolean equivalent(Object obj, Object obj2) {
-        return Intrinsics.areEqual(obj, obj2);
-    }
-
-    // Arrangement's getSpacing (0 dp), which Java can't override by name; the interface default gives the same.
-    public float getDefaultSize() {
-        return 0.0f;
-    }
-
-    @Override
-    public boolean accepts(Modifier.Node node) {
-        return false;
-    }
-
-    @Override
-    public int getOrder() {
-        return 8;
-    }
-
-    @Override
-    public void reset() {
-
-    }
-
-    @Override
-    public Iterable childrenOf(Object node) {
-        AgentMessageHolder holder = (AgentMessageHolder) node;
-        int base = ListIds.BASE;
-        Collection collection = holder.children();
-        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collection, 10));
-        for (Object item : collection) {
-            AgentMessageHolder child = (AgentMessageHolder) item;
-            list.add(child.unwrap());
-        }
-        return list;
-    }
-
-    @Override
-    public boolean isDrawn(Modifier.Node node) {
-        return DrawState.check(ChartDrawing.from(NodeSnapshots.capture(node), false));
-    }
-
-    @Override
-    public void onFrame(int i, SurfaceKey key, SurfaceOutput output) {
-        key.getClass();
-    }
-
-    /**
-     * Each call creates a new single-thread executor, and nothing here shuts it down.
-     */
-    @Override
-    public Object get() {
-        return new ExecutorHolder(Executors.newSingleThreadExecutor());
-    }
-
-    @Override
-    public void arrange(Density density, int totalSize, int[] input, LayoutDirection direction, int[] output) {
-        // Only Ltr is laid out forward; every other direction passes true to distribute.
-        if (direction == LayoutDirection.Ltr) {
-            Arrangement.INSTANCE.placeSpaceEvenly$foundation_layout(totalSize, input, output, false);
-        } else {
-            Arrangement.INSTANCE.placeSpaceEvenly$foundation_layout(totalSize, input, output, true);
-        }
-    }
-
-    @Override
-    public void place(LayoutNodeRef layoutNodeRef, long position, HitRecord hitRecord, int state, boolean isNestedScroll) {
-        RequestContext context = layoutNodeRef.requestContext;
-        NavigationState navState = (NavigationState) context.current;
-        HitSource source = NavigationState.DEFAULT_SOURCE;
-        position = navState.toLocalPosition(position);
-        ((NavigationState) context.current).collectHits(NavigationState.POINTER_SOURCE, position, hitRecord, 1, isNestedScroll);
-    }
-
-    @Override
-    public boolean matches(HitRecord hitRecord, LayoutNodeRef layoutNodeRef) {
-        return false;
-    }
-
-    @Override
-    public boolean shouldShow(LayoutNodeRef context) {
-        NodeFlags nodeState = context.nodeFlags();
-        // Missing flags count as visible.
-        if (nodeState != null && nodeState.hidden) {
-            return false;
-        } else {
-            return true;
-        }
-    }
-
-    @Override
-    public void onError(SurfaceKey key) {
-
-    }
-
-    @Override
-    public void onError(Exception e) {
-        PrefixedLogger logger = VisionLogs.MODEL_LOGGER;
-        // The check uses the logger's own tag at priority 6 (ERROR), but the message is written
-        // under "MobileVisionBase".
-        if (Log.isLoggable(logger.tag, 6)) {
-            Log.e("MobileVisionBase", logger.format("Error preloading model resource"), e);
-        }
-    }
-
-    @Override
-    public long getOffset(SelectionInfo selectionInfo, int i) {
-        return selectionInfo.layout.offsetAt(i);
-    }
-
-    /**
-     * Always distributes forward; the density argument is not consulted.
-     */
-    @Override
-    public void arrange(Density obj, int totalSize, int[] iArr, int[] iArr2) {
-        Arrangement.INSTANCE.placeSpaceEvenly$foundation_layout(totalSize, iArr, iArr2, false);
-    }
-
-    @Override
-    public String toString() {
-        switch (this.tag) {
-            case 12:
-                return "StructuralEqualityPolicy";
-            case 17:
-                return "Arrangement#SpaceEvenly";
-            default:
-                return super.toString();
-        }
     }
 }
