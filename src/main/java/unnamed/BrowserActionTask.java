@@ -119,9 +119,9 @@ public final class BrowserActionTask implements Function0 {
             }
             case 2: {
                 SessionController controller = (SessionController)this.target;
-                // Refreshes only when request returns a non-null result.
+                // Leaves the links step only while the target is at it (as BoundFunctionReference 20).
                 if(controller.ifPhase(((LinkTarget)this.payload), WelcomeStage.LINKS) != null) {
-                    controller.refresh();
+                    controller.leaveLinks();
                 }
 
                 return Unit.INSTANCE;

@@ -407,7 +407,7 @@ public final class ComposeSlot implements Function3 {
                     TextFacade.Text(label, weighted, 0L, null, TextUnitKt.getSp(18), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261996);
                     // The check icon appears only for the font currently selected in settings,
                     // compared by reference.
-                    if (option == settings.selectedFont) {
+                    if (option == settings.font) {
                         composer.startReplaceGroup(411722713);
                         IconFacade.Icon(IconBuilder.checkIcon(), null, SizeUtils.size(modifier, 22.0F), 0L, composer, 432, 8);
                     } else {
