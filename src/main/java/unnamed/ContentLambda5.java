@@ -304,9 +304,12 @@ public final class ContentLambda5 implements Function2 {
                                 Modifier scrim = Backgrounds.background(boxScope.matchParentSize(androidx.compose.ui.Modifier.Companion), modal ? ColorFacade.copy(ColorFacade.Black, 0.28F) : ColorFacade.Transparent, RectangleShapeKt.getRectangleShape());
                                 boolean overlayChanged1 = composer.changed(overlay);
                                 Object rememberedSource = composer.rememberedValue();
-                                MutableInteractionSource interactions = (MutableInteractionSource) (overlayChanged1 || rememberedSource == empty
-                                        ? x50.c(composer)
-                                        : rememberedSource);
+                                // x50.c was R8's outline of remember { MutableInteractionSource() }'s miss branch.
+                                if (overlayChanged1 || rememberedSource == empty) {
+                                    rememberedSource = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+                                    composer.updateRememberedValue(rememberedSource);
+                                }
+                                MutableInteractionSource interactions = (MutableInteractionSource) rememberedSource;
                                 boolean overlayChanged2 = composer.changed(overlay);
                                 Object rememberedDismiss = composer.rememberedValue();
                                 if (overlayChanged2 || rememberedDismiss == empty) {
