@@ -76,18 +76,18 @@ public final class ActionRunner5 implements Function0 {
                             // Saving runs only when it is enabled and the page is an ordinary page
                             // that is not an error page.
                             if (session.imageSaveEnabled && page.kind == ContentKind.PAGE && !page.isErrorPage()) {
-                                ImageActionStatus[] statuses = new ImageActionStatus[3];
-                                ImageActionStatus saved = ImageActionStatus.SAVED;
-                                ImageActionStatus shared = ImageActionStatus.SHARED;
-                                statuses[0] = ImageActionStatus.CANCELLED;
+                                DownloadStatus[] statuses = new DownloadStatus[3];
+                                DownloadStatus saved = DownloadStatus.SAVED;
+                                DownloadStatus shared = DownloadStatus.SHARED;
+                                statuses[0] = DownloadStatus.CANCELLED;
                                 statuses[1] = saved;
                                 statuses[2] = shared;
-                                // This proceeds only when the last image action was cancelled,
-                                // saved or shared. Any other status ignores the request.
-                                if (SetsKt.setOf(statuses).contains(((ImageActionState) session.imageActions.state.flow.getValue()).status)) {
+                                // This proceeds only when the download controller is idle: its last
+                                // download cancelled, saved or shared. Any other status ignores the request.
+                                if (SetsKt.setOf(statuses).contains(((DownloadUiState) session.profileSync.stateHolder.getValue()).status)) {
                                     sessions.getClass();
                                     PendingLink pending = sessions.pendingLink;
-                                    ValuePair target = null;
+                                    kotlin.Pair target = null;
                                     // A pending link that belongs to another request id is left
                                     // untouched and not used.
                                     if (pending != null && !pending.request.id.equals(requestId)) {
@@ -111,13 +111,13 @@ public final class ActionRunner5 implements Function0 {
                                                 String entryPageId = entry.pageId;
                                                 GeckoSession entrySession = entry.session;
                                                 if (Intrinsics.areEqual(entryPageId, pendingPageId) && sessions.isOpen(entrySession)) {
-                                                    target = new ValuePair(url, new SessionRef(key, pendingPageId, entrySession));
+                                                    target = new kotlin.Pair(url, new SessionRef(key, pendingPageId, entrySession));
                                                 }
                                             }
                                         }
                                     }
                                     if (target != null) {
-                                        SessionRef ref = (SessionRef) target.second;
+                                        SessionRef ref = (SessionRef) target.getSecond();
                                         // The link must belong to the current tab and still be
                                         // valid. Otherwise nothing is saved and no message is
                                         // shown.
@@ -133,7 +133,7 @@ public final class ActionRunner5 implements Function0 {
                                                 session.savePending = false;
                                                 ImageSaver saver = session.imageSaver;
                                                 GeckoSession geckoSession = ref.session;
-                                                String imageUrl = (String) target.first;
+                                                String imageUrl = (String) target.getFirst();
                                                 SessionCheck check = new SessionCheck(2, session, saveRequest);
                                                 SessionCallback callback = new SessionCallback(session, 1);
                                                 BoundFunctionReference onMessage = new BoundFunctionReference(1, session.browserCore, TabStateManager.class, "message", "message(Ljava/lang/String;)V", 0, 0, 14);
