@@ -187,7 +187,6 @@ public final class ActionRunner5 implements Function0 {
                                                         message.getClass();
                                                         ImageSaver.send(port, message);
                                                         TaskScope scope = saver.scope;
-                                                        BackgroundDispatcher background = DispatcherHolder.background;
                                                         // The save task runs on the immediate main
                                                         // dispatcher, and its handle is kept on the job.
                                                         saveJob.handle = BuildersKt.launch(scope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new SaveTask(saver, saveJob, null, 23));
