@@ -499,7 +499,7 @@ public final class ScreenContentLambda implements Function3 {
                             onDelete = new ViewModelAction2(2, browser, state, space);
                             composer.updateRememberedValue(onDelete);
                         }
-                        SpaceEditorKt.settingsRow("Delete Space", "", "settings.space.delete", (Function0) onDelete, composer, 438);
+                        SpaceEditorKt.SettingsRow("Delete Space", "", "settings.space.delete", (Function0) onDelete, composer, 438);
                     } else {
                         composer.skipToGroupEnd();
                     }
