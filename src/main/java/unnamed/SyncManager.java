@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * The app's Mac-sync manager, one per process (YabApplication.getSyncManager()). It holds the
@@ -61,6 +62,14 @@ public final class SyncManager {
     public final MutableStateFlow<List<ApprovalReceipt>> receiptState;
     /** The Macs' receipts for answered requests. */
     public final StateFlow<List<ApprovalReceipt>> receiptUpdates;
+    /** The last presence record of each Mac, by presence key. */
+    public final LinkedHashMap presenceById = new LinkedHashMap();
+    /** The latest wake time (ms) seen for each presence key; a smaller one never replaces it. */
+    public final LinkedHashMap wakeTimes = new LinkedHashMap();
+    /** The synced device tabs last published, hidden ones left out; copied into syncStatus. */
+    public List devices;
+    /** Extra fields sent with this device's presence (set by SuspendTaskRunner); null when none. */
+    public JsonObject settingsSnapshot;
 
     public SyncManager(Context context) {
         this.appContext = context.getApplicationContext();

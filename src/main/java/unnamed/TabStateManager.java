@@ -50,6 +50,14 @@ public final class TabStateManager {
     public final MutableStateFlow expanded = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /** The history swipe accepted and waiting for its release (HistorySwipeView, BackGestureHandler). */
     public PendingCommit pendingCommit;
+    /**
+     * The page request made while the page surface is shown (BrowserStateLambda), waiting until
+     * scrolling and the lifecycle allow it (RuleSaveCoroutine settles or drops it); null when none.
+     */
+    public Object pendingPage;
+    /** The workspace window's private lock as last applied; tabListVersion counts its changes. */
+    public boolean isPrivateLocked;
+    public long tabListVersion;
 
     public TabStateManager(PreviewCache browserFile, GeckoEngine engine, CoroutineScope scope, Function0 now, PreviewCache tabActivityFile) {
         this.browserFile = browserFile;
