@@ -37,7 +37,7 @@ public final class BrowserState {
     public final String fieldOriginTab;
     public final String fieldOriginSpace;
     public final WebsiteProfile fieldOriginProfile;
-    public final FieldAnchor fieldAnchor;
+    public final SpacesRect fieldAnchor;
     public final boolean fieldResting;
     public final boolean fieldInPlace;
     public final boolean privateLocked;
@@ -55,7 +55,7 @@ public final class BrowserState {
      * or historyForgetting; the other references may be null here. hashCode also dereferences
      * surface and pageStates, so those must be non-null for any state that gets hashed.
      */
-    public BrowserState(boolean loading, List spaces, String selectedSpaceId, List history, SettingsFlags settings, PageKind surface, long surfaceEpoch, boolean galleryClosing, SettingsSection settingsPage, String fieldText, boolean fieldShowsAddress, boolean fieldIsNewTab, boolean fieldPrivate, boolean fieldPagePrivate, String fieldOriginTab, String fieldOriginSpace, WebsiteProfile fieldOriginProfile, FieldAnchor fieldAnchor, boolean fieldResting, boolean fieldInPlace, boolean privateLocked, Map pageStates, Map recency, Workspace workspace, String message, boolean undoAvailable, String persistenceError, HistoryForgetting historyForgetting, BrowserFindState find) {
+    public BrowserState(boolean loading, List spaces, String selectedSpaceId, List history, SettingsFlags settings, PageKind surface, long surfaceEpoch, boolean galleryClosing, SettingsSection settingsPage, String fieldText, boolean fieldShowsAddress, boolean fieldIsNewTab, boolean fieldPrivate, boolean fieldPagePrivate, String fieldOriginTab, String fieldOriginSpace, WebsiteProfile fieldOriginProfile, SpacesRect fieldAnchor, boolean fieldResting, boolean fieldInPlace, boolean privateLocked, Map pageStates, Map recency, Workspace workspace, String message, boolean undoAvailable, String persistenceError, HistoryForgetting historyForgetting, BrowserFindState find) {
         spaces.getClass();
         selectedSpaceId.getClass();
         history.getClass();
@@ -110,7 +110,7 @@ public final class BrowserState {
      * (field 24, bit 0x1000000), take all field bits 0x1FFFFFFE, clear that one to get 0x1EFFFFFE,
      * and pass anything in the other arguments.
      */
-    public static final BrowserState copy(BrowserState state, ArrayList spaces, String selectedSpaceId, List history, SettingsFlags settings, PageKind surface, long surfaceEpoch, boolean galleryClosing, SettingsSection settingsPage, String fieldText, boolean fieldShowsAddress, boolean fieldIsNewTab, boolean fieldPrivate, boolean fieldPagePrivate, String fieldOriginTab, String fieldOriginSpace, WebsiteProfile fieldOriginProfile, FieldAnchor fieldAnchor, boolean fieldResting, boolean fieldInPlace, boolean privateLocked, Map pageStates, Map recency, Workspace workspace, String message, boolean undoAvailable, String persistenceError, HistoryForgetting historyForgetting, BrowserFindState find, int mask) {
+    public static final BrowserState copy(BrowserState state, ArrayList spaces, String selectedSpaceId, List history, SettingsFlags settings, PageKind surface, long surfaceEpoch, boolean galleryClosing, SettingsSection settingsPage, String fieldText, boolean fieldShowsAddress, boolean fieldIsNewTab, boolean fieldPrivate, boolean fieldPagePrivate, String fieldOriginTab, String fieldOriginSpace, WebsiteProfile fieldOriginProfile, SpacesRect fieldAnchor, boolean fieldResting, boolean fieldInPlace, boolean privateLocked, Map pageStates, Map recency, Workspace workspace, String message, boolean undoAvailable, String persistenceError, HistoryForgetting historyForgetting, BrowserFindState find, int mask) {
         // loading has no argument, so copy never changes it.
         boolean newLoading = state.loading;
         List newSpaces = (mask & 2) != 0 ? state.spaces : spaces;
@@ -129,7 +129,7 @@ public final class BrowserState {
         String newFieldOriginTab = (mask & 16384) != 0 ? state.fieldOriginTab : fieldOriginTab;
         String newFieldOriginSpace = (mask & 32768) != 0 ? state.fieldOriginSpace : fieldOriginSpace;
         WebsiteProfile newFieldOriginProfile = (65536 & mask) != 0 ? state.fieldOriginProfile : fieldOriginProfile;
-        FieldAnchor newFieldAnchor = (131072 & mask) != 0 ? state.fieldAnchor : fieldAnchor;
+        SpacesRect newFieldAnchor = (131072 & mask) != 0 ? state.fieldAnchor : fieldAnchor;
         boolean newFieldResting = (mask & 262144) != 0 ? state.fieldResting : fieldResting;
         boolean newFieldInPlace = (mask & 524288) != 0 ? state.fieldInPlace : fieldInPlace;
         boolean newPrivateLocked = (mask & 1048576) != 0 ? state.privateLocked : privateLocked;
@@ -201,7 +201,8 @@ public final class BrowserState {
             // Older entries stay only if recently used or currently active in the space.
             if (entry.tier != RetentionTier.TODAY && !recent.contains(entry.url)) {
                 FolderNode selectedSpace2 = getSelectedSpace();
-                if (!Intrinsics.areEqual(entry.url, selectedSpace2 != null ? selectedSpace2.activeUrl : null)) {
+                HistoryEntry activeEntry = selectedSpace2 != null ? selectedSpace2.getCurrentEntry() : null;
+                if (!Intrinsics.areEqual(entry.url, activeEntry != null ? activeEntry.url : null)) {
                     continue;
                 }
             }
@@ -400,7 +401,7 @@ public final class BrowserState {
         int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
         WebsiteProfile websiteProfile = this.fieldOriginProfile;
         int hashCode3 = (hashCode2 + (websiteProfile == null ? 0 : websiteProfile.hashCode())) * 31;
-        FieldAnchor anchor = this.fieldAnchor;
+        SpacesRect anchor = this.fieldAnchor;
         int flagHash = HashUtils.hash(HashUtils.hash(HashUtils.hash((hashCode3 + (anchor == null ? 0 : anchor.hashCode())) * 31, 31, this.fieldResting), 31, this.fieldInPlace), 31, this.privateLocked);
         int hashCode4 = (this.pageStates.hashCode() + flagHash) * 31;
         int hashCode5 = (this.recency.hashCode() + hashCode4) * 31;

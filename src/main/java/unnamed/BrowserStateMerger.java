@@ -1251,7 +1251,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 			Iterator syncableScan = tabs.iterator();
 			while (syncableScan.hasNext()) {
 				Object next = syncableScan.next();
-				if (!((HistoryEntry) next).isSyncExcluded()) {
+				if (!((HistoryEntry) next).ephemeral) {
 					syncableTabs.add(next);
 				}
 			}
@@ -1285,7 +1285,7 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 			}
 			LinkedHashMap tabOrders = FractionalIndex.orderKeysByValue(syncableIds, MapsKt.toMap(tabOrderPairs));
 			for (HistoryEntry tab : (List<HistoryEntry>) tabs) {
-				boolean excluded = tab.isSyncExcluded();
+				boolean excluded = tab.ephemeral;
 				long lastSeen = tab.lastSeenMs;
 				String tabFolderId = tab.folderId;
 				String title = tab.title;

@@ -97,7 +97,7 @@ public final class ComposeInvoker extends FunctionReferenceImpl implements Funct
                         } while (!Intrinsics.areEqual(historyEntry.id, str));
                         // Acts only when str2 differs from str, str's entry targets str2, and both
                         // the folder's profile and the entry's privacy flag match websiteProfile.
-                        if (!str.equals(str2) && Intrinsics.areEqual(historyEntry.target, str2) && folderNode.getProfile().equals(websiteProfile) && historyEntry.isPrivate == websiteProfile.isPrivate) {
+                        if (!str.equals(str2) && Intrinsics.areEqual(historyEntry.parentId, str2) && folderNode.profile().equals(websiteProfile) && historyEntry.isPrivate == websiteProfile.isPrivate) {
                             Iterator it4 = iterable.iterator();
                             Object next2;
                             do {

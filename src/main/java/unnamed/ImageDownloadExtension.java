@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.FlowKt;
  */
 public final class ImageDownloadExtension {
     public WebExtension extension;
-    public CameraHolder activeRequest;
+    public ImageDownloadRequest activeRequest;
     public boolean disposed;
     public final GeckoRuntime runtime;
     public final CoroutineScope scope;
@@ -232,7 +232,7 @@ public final class ImageDownloadExtension {
      * the request id. No onFinished callback runs here.
      */
     public final void closeRequest(String token) {
-        CameraHolder request = this.activeRequest;
+        ImageDownloadRequest request = this.activeRequest;
         if (request != null) {
             if (token != null && !((RequestBinding) request.binding).requestId.equals(token)) {
                 request = null;
@@ -252,7 +252,7 @@ public final class ImageDownloadExtension {
             return;
         }
         disposed = true;
-        CameraHolder request = this.activeRequest;
+        ImageDownloadRequest request = this.activeRequest;
         if (request != null) {
             finishRequest(request, null);
         }
@@ -285,7 +285,7 @@ public final class ImageDownloadExtension {
         }
     }
 
-    public final boolean isActive(CameraHolder request) {
+    public final boolean isActive(ImageDownloadRequest request) {
         return isValid(request) && ((RequestBinding) request.binding).isActive(SystemClock.elapsedRealtime(),
                 toCacheKey((SaveContext) request.context));
     }
@@ -308,10 +308,10 @@ public final class ImageDownloadExtension {
      * Ignored unless request is still active. notify must be computed before releaseRequest, which
      * clears activeRequest and would make isValid false. A null token never triggers onFinished.
      */
-    public final void finishRequest(CameraHolder request, String token) {
+    public final void finishRequest(ImageDownloadRequest request, String token) {
         if (activeRequest == request) {
             int notify = token != null && isValid(request) ? 1 : 0;
-            ImageBodyStream body = (ImageBodyStream) request.body;
+            InputStream body = request.body;
             releaseRequest(request);
             releaseStream(body);
             if (notify != 0) {
@@ -328,7 +328,7 @@ public final class ImageDownloadExtension {
     /**
      * activeRequest is cleared first, so a second call for the same request returns early.
      */
-    public final void releaseRequest(CameraHolder request) {
+    public final void releaseRequest(ImageDownloadRequest request) {
         try {
             if (activeRequest != request) {
                 return;
@@ -359,7 +359,7 @@ public final class ImageDownloadExtension {
             for (String token : (ArrayList<String>) tokens) {
                 PortBundle bundle = (PortBundle) pending.remove(token);
                 if (bundle != null) {
-                    bundle.payload.S(Boolean.FALSE);
+                    bundle.payload.complete(Boolean.FALSE);
                 }
             }
             // The extension is told to finish using the request id, even when no tokens were
@@ -384,7 +384,7 @@ public final class ImageDownloadExtension {
     public final void retireSession(GeckoSession session) {
         try {
             session.getClass();
-            CameraHolder request = this.activeRequest;
+            ImageDownloadRequest request = this.activeRequest;
             if (request != null) {
                 if ((GeckoSession) request.session != session) {
                     request = null;
@@ -414,7 +414,7 @@ public final class ImageDownloadExtension {
      * yet DELIVERED, and still active.
      */
     public final boolean isPreparationActive(OwnedImagePreparation preparation) {
-        CameraHolder request = this.activeRequest;
+        ImageDownloadRequest request = this.activeRequest;
         if (request != null) {
             RequestBinding binding = (RequestBinding) request.binding;
             if (binding.requestId.equals(preparation.token) && (SaveContext) request.context == preparation.owner
@@ -429,7 +429,7 @@ public final class ImageDownloadExtension {
      * The request must still be current, and its session must still map to the same state and
      * binding. Cookie store, privacy mode and document must all still match.
      */
-    public final boolean isValid(CameraHolder request) {
+    public final boolean isValid(ImageDownloadRequest request) {
         if (!disposed && this.activeRequest == request) {
             GeckoSession session = (GeckoSession) request.session;
             PortBinding binding = (PortBinding) request.portBinding;

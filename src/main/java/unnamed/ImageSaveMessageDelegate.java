@@ -66,7 +66,7 @@ public final class ImageSaveMessageDelegate implements WebExtension.MessageDeleg
             return ImageDownloadExtension.failureResult();
         }
         ImageDownloadExtension imageDownloadExtension = this.extension;
-        CameraHolder cameraHolder = imageDownloadExtension.activeRequest;
+        ImageDownloadRequest cameraHolder = imageDownloadExtension.activeRequest;
         if (cameraHolder == null) {
             return ImageDownloadExtension.failureResult();
         }
@@ -87,7 +87,7 @@ public final class ImageSaveMessageDelegate implements WebExtension.MessageDeleg
         // Any failure ends the request with this fixed user message, whatever the reason.
         if (Intrinsics.areEqual(ImageDownloadExtension.optString(payload, "kind"), "failed")) {
             ImageDownloadExtension.optString(payload, "reason");
-            imageDownloadExtension.finish(cameraHolder, "This image couldn't be saved from this page. Open the image and try there.");
+            imageDownloadExtension.finishRequest(cameraHolder, "This image couldn't be saved from this page. Open the image and try there.");
             return ImageDownloadExtension.failureResult();
         }
         String kind = ImageDownloadExtension.optString(payload, "kind");
@@ -96,7 +96,7 @@ public final class ImageSaveMessageDelegate implements WebExtension.MessageDeleg
             return ImageDownloadExtension.failureResult();
         }
         // If delivery is refused, the message is ignored and no task starts.
-        if (!imageDownloadExtension.tryDeliver(cameraHolder)) {
+        if (!imageDownloadExtension.isActive(cameraHolder)) {
             return ImageDownloadExtension.failureResult();
         }
         if (!Intrinsics.areEqual(kind, "bind")) {

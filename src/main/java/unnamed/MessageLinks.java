@@ -27,7 +27,7 @@ public abstract class MessageLinks {
 
             LinkedHashMap<String, PageInfo> linksFromText = new LinkedHashMap<>();
             LinkedHashMap<String, SiteTally> siteTallies = new LinkedHashMap<>();
-            LinkedHashMap<String, Attachment> attachmentsFromToolCalls = new LinkedHashMap<>();
+            LinkedHashMap<String, ChatFile> attachmentsFromToolCalls = new LinkedHashMap<>();
             Set roles = ArraysKt.toSet(new MessageRole[]{MessageRole.USER, MessageRole.ASSISTANT});
             // The title is 1 to 300 characters with no ']' or newline. The URL is http or https
             // and runs up to whitespace or ')'.
@@ -88,7 +88,7 @@ public abstract class MessageLinks {
                 }
 
                 // 4. Attachments, first one per source and name
-                for (Attachment file : (List<Attachment>) msg.files) {
+                for (ChatFile file : (List<ChatFile>) msg.files) {
                     // The key is source plus "/" plus name, and putIfAbsent keeps the first
                     // attachment for each key across all messages.
                     String key = file.source + "/" + file.name;
@@ -149,7 +149,7 @@ public abstract class MessageLinks {
                 Object element = attachmentIterator.next();
                 // Images and other files are split by the "image/" mime prefix. Together the two
                 // loops place each attachment in exactly one list.
-                if (StringsKt.startsWith(((Attachment) element).mimeType, "image/", false)) {
+                if (StringsKt.startsWith(((ChatFile) element).mime, "image/", false)) {
                     images.add(element);
                 }
             }
@@ -161,7 +161,7 @@ public abstract class MessageLinks {
                     break;
                 }
                 Object element = attachmentIterator.next();
-                if (!StringsKt.startsWith(((Attachment) element).mimeType, "image/", false)) {
+                if (!StringsKt.startsWith(((ChatFile) element).mime, "image/", false)) {
                     otherFiles.add(element);
                 }
             }

@@ -97,10 +97,10 @@ public final class TaskDispatcher2 implements Function0 {
                                 // Disarming before launch lets one arming produce one animation,
                                 // starting from an elapsed time of zero. When nothing is launched,
                                 // apply receives null.
-                                if (flingAnimator.enabled && flingAnimator.armed) {
-                                    flingAnimator.armed = false;
+                                if (flingAnimator.active && flingAnimator.committed) {
+                                    flingAnimator.committed = false;
                                     flingAnimator.elapsed = 0;
-                                    animation = flingAnimator.launch(0.0d, 0.32d, flingAnimator.velocity, state_listed);
+                                    animation = flingAnimator.fling(0.0d, 0.32d, flingAnimator.velocity, state_listed);
                                 }
                                 controller.handleResult(progressTracker, animation);
                                 controller.notifyStateChanged();
