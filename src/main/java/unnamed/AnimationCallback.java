@@ -25,12 +25,12 @@ public final class AnimationCallback implements Function1 {
     public final Object invoke(Object result) {
         SwipeGestureController controller = this.controller;
         ProgressTracker session = this.session;
-        SegmentResult preview = result != null ? ((PagingCaptureResult) result).frame : null;
+        PageCaptureFrame preview = result != null ? ((PagingCaptureResult) result).frame : null;
         if (controller.currentSession == session && session.visible && controller.requestSequence == this.requestId) {
             if (preview == null) {
                 controller.cancelPending();
             } else {
-                SegmentResult old = session.state;
+                PageCaptureFrame old = session.state;
                 if (old != null && old != preview) {
                     old.dispose();
                 }

@@ -110,7 +110,7 @@ public final class ModelImportSection implements Function3 {
             SettingsUi.SettingsItem("Import a Compatible Model", value, null, null, false, false, this.$downloading ? null : new ConditionalRunner(this.$onCancel, this.$onImport, 11), composer, 6, 60);
             if (((LocalModelState) this.$modelsState.getValue()).ready) {
                 composer.startReplaceGroup(-1343630053);
-                ImageVector value2 = (ImageVector) IconBuilder.Delete.getValue();
+                ImageVector value2 = (ImageVector) IconBuilder.deleteIcon.getValue();
                 ConditionalRunner conditionalRunner3;
                 if (this.$downloading) {
                     // An empty group keeps the structure matching the other branch.

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PagingCaptureResult {
     public final CaptureStatus outcome;
 
-    public final SegmentResult frame;
+    public final PageCaptureFrame frame;
 
     /**
      * The frame is null when only an outcome is given.
@@ -35,7 +35,7 @@ public final class PagingCaptureResult {
     public final int hashCode() {
         // A null frame adds 0, matching equals. Outcome must be non-null here.
         int iHashCode = this.outcome.hashCode() * 31;
-        SegmentResult segmentResult = this.frame;
+        PageCaptureFrame segmentResult = this.frame;
         return iHashCode + (segmentResult == null ? 0 : segmentResult.hashCode());
     }
 
@@ -44,7 +44,7 @@ public final class PagingCaptureResult {
         return "PagingCaptureResult(outcome=" + this.outcome + ", frame=" + this.frame + ")";
     }
 
-    public PagingCaptureResult(CaptureStatus outcome, SegmentResult segmentResult) {
+    public PagingCaptureResult(CaptureStatus outcome, PageCaptureFrame segmentResult) {
         this.outcome = outcome;
         this.frame = segmentResult;
     }

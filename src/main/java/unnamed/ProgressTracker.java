@@ -11,7 +11,7 @@ public final class ProgressTracker {
     public int height;
     public double minValue;
     public double maxValue;
-    public SegmentResult state;
+    public PageCaptureFrame state;
     public Integer errorCode;
     public long lastUpdate;
 

@@ -29,7 +29,7 @@ import androidx.fragment.app.FragmentManager;
  * casts it to the type it needs; calling a method meant for another delegate type throws
  * ClassCastException.
  */
-public class ServiceHub implements y52, oq6, jd6, d5, p20, fc7
+public class ServiceHub
 {
     public static final ggb EMPTY_LIST = new ggb();
     public Object delegate;
@@ -54,24 +54,13 @@ public class ServiceHub implements y52, oq6, jd6, d5, p20, fc7
     public void onStop(final is2 owner) {
     }
 
-    @Override
-    public w32 l() {
-        return (w32)this.delegate;
-    }
-
-    public ServiceHub(final w32 value) {
-        // getClass() makes a null value throw NullPointerException here rather than at first use.
-        value.getClass();
-        this.delegate = value;
-    }
-    
     public ServiceHub(final Object value) {
         this.delegate = value;
     }
     
     /**
-     * 16 needs API 28 for Handler.createAsync; 24 leaves the delegate null; any unlisted kind
-     * builds an ev2.
+     * 16 needs API 28 for Handler.createAsync; 24 leaves the delegate null. The default branch (okhttp's
+     * ConnectionPool()) is in OkHttpConnectionPoolCopy: no tree creator passes another kind.
      */
     public ServiceHub(final int kind) {
         switch (kind) {
@@ -88,10 +77,7 @@ public class ServiceHub implements y52, oq6, jd6, d5, p20, fc7
                 return;
             }
             default: {
-                TimeUnit.MINUTES.getClass();
-                final ev2 ev = new ev2(s38.h);
-                this.delegate = ev;
-                return;
+                throw new IllegalArgumentException("kind " + kind);
             }
         }
     }

@@ -266,8 +266,8 @@ public final class SpacesPanel implements Function3 {
             PanelShape shape = ShapeDefaultsProvider.DEFAULTS;
             // Fill alpha is 0.075 at progress 0 and 0.32 at progress 1. Border alpha is 0.45 at 0
             // and 0.07 at 1.
-            GlassSurfaces.glassSurface(blockModifier, shape, ColorFacade.copy(ColorFacade.Black, 0.24499999F * progressAlpha + 0.075F),
-                    0L, 0.0F, 0.0F, VfFactory.create(0.5F, ColorFacade.copy(white, -0.38F * progressAlpha + 0.45F)),
+            SurfaceFacade.Surface(blockModifier, shape, ColorFacade.copy(ColorFacade.Black, 0.24499999F * progressAlpha + 0.075F),
+                    0L, 0.0F, 0.0F, GraphicsFacade.borderStroke(0.5F, ColorFacade.copy(white, -0.38F * progressAlpha + 0.45F)),
                     GlassRole.Default, composer, 12582912, 56);
             boolean invalid15 = composer.changed(density) | composer.changed(panelState);
             Object it12 = composer.rememberedValue();
@@ -284,7 +284,7 @@ public final class SpacesPanel implements Function3 {
                 composer.updateRememberedValue(it13);
             }
             // Lens fill alpha is 0.42 at progress 0 and 0.16 at progress 1.
-            GlassSurfaces.glassSurface(TestTagKt.testTag(GraphicsLayerModifierKt.graphicsLayer(lensModifier, (Function1) it13),
+            SurfaceFacade.Surface(TestTagKt.testTag(GraphicsLayerModifierKt.graphicsLayer(lensModifier, (Function1) it13),
                     "browser.spaces.lens"), shape, ColorFacade.copy(white, -0.26F * progressAlpha + 0.42F), 0L, 0.0F,
                     0.0F, null, GlassRole.Pill, composer, 12582912, 120);
             Object it14 = composer.rememberedValue();
@@ -458,7 +458,7 @@ public final class SpacesPanel implements Function3 {
             }
             long footerColor = ColorFacade.copy(footerTint, footerAlpha);
             Function0 footer = this.footer;
-            GlassSurfaces.glassSurface(footerModifier, footerShape, footerColor, 0L, 0.0F, 3.0F, null,
+            SurfaceFacade.Surface(footerModifier, footerShape, footerColor, 0L, 0.0F, 3.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(903746429, true, new FooterContent(footer, panelState, blendedColor), composer, 54),
                     composer, 12779520, 88);
             // Closes the controls row, then the outer box opened before the recess.

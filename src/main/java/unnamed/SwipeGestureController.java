@@ -186,7 +186,7 @@ public final class SwipeGestureController {
         }
 
         ProgressTracker session1 = this.currentSession;
-        SegmentResult request;
+        PageCaptureFrame request;
         if(session1 != null) {
             request = session1.state;
             if(request != null) {
@@ -464,7 +464,7 @@ public final class SwipeGestureController {
      */
     public final boolean isSessionValid(ProgressTracker session) {
         if(((Boolean)this.touchEnabledFlag.invoke()).booleanValue()) {
-            SegmentResult look = session.state;
+            PageCaptureFrame look = session.state;
             NavigationQuery key = session.repo;
             if((look != null ? look.current() : null) != null || session.state == null) {
                 Integer id = session.progress;

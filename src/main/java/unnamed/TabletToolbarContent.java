@@ -70,7 +70,7 @@ public final class TabletToolbarContent implements Function2 {
           int intValue = ((Integer) obj2).intValue();
           if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // While active, the button shows stop; otherwise it shows reload.
-            int i2 = z2 ? ResourceIds2.tablet_toolbar_stop : ResourceIds2.tablet_toolbar_reload;
+            int i2 = z2 ? dev.yab.android.R.drawable.tablet_toolbar_stop : dev.yab.android.R.drawable.tablet_toolbar_reload;
             BrowserToolbarKt.ToolbarIcon(i2, 0, composer);
           } else {
             composer.skipToGroupEnd();
