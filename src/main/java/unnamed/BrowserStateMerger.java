@@ -1104,21 +1104,21 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 				JsonObject snapshotPaint = snapshotSpace.look.raw;
 				long snapshotColor = snapshotSpace.color;
 				if (snapshotColor != color || !Intrinsics.areEqual(snapshotPaint, paint)) {
-					List defaults = SpacePaint.DEFAULT_LIST;
-					SpacePaint before = PaintCodec.parse(snapshotPaint, snapshotColor);
-					SpacePaint after = PaintCodec.parse(paint, color);
+					List defaults = BrowserSpaceLook.settingKeys;
+					BrowserSpaceLook before = SpaceLooks.fromProperties(snapshotPaint, snapshotColor);
+					BrowserSpaceLook after = SpaceLooks.fromProperties(paint, color);
 					// When only the color changed, the paint is rebuilt with the new color so that
 					// the key comparison below sees it.
 					if (snapshotColor != color && Intrinsics.areEqual(snapshotPaint, paint)) {
-						after = after.withColor(color, after.palette());
+						after = after.withColors(color, after.getColors());
 					}
-					JsonObject afterJson = after.json;
+					JsonObject afterJson = after.raw;
 					LinkedHashMap changedKeys = new LinkedHashMap<>();
 					// Only these keys are compared. A change to any other paint key never produces
 					// a diff.
 					for (String key : (List<String>) CollectionsKt.listOf(new String[]{"swatch", "color", "colors", "grain",
 							"grainAmount", "transparency", "drawings", "drawingsStrength"})) {
-						if (!Intrinsics.areEqual(before.json.get(key), afterJson.get(key))) {
+						if (!Intrinsics.areEqual(before.raw.get(key), afterJson.get(key))) {
 							changedKeys.put(key, afterJson.get(key));
 						}
 					}

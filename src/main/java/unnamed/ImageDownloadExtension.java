@@ -68,7 +68,7 @@ public final class ImageDownloadExtension {
         messageDelegate = new ImageSaveMessageDelegate(this);
         runtime.getWebExtensionController()
                 .ensureBuiltIn("resource://android/assets/web_extensions/image_download/",
-                "yab-owned-image@browser.local").accept(new ImageDownloadExtension2(this, 0), new ValidationFailure(25));
+                "yab-owned-image@browser.local").accept(new ImageDownloadExtension2(this, 0), new ImageDownloadExtension2(this, 1));
     }
 
     /**
@@ -76,9 +76,13 @@ public final class ImageDownloadExtension {
      * ok=false.
      */
     public static final GeckoResult failureResult() {
-        GeckoResult result = GeckoResult.fromValue(GeckoBundle.fromJSONObject(okResponse()));
-        result.getClass();
-        return result;
+        try {
+            GeckoResult result = GeckoResult.fromValue(GeckoBundle.fromJSONObject(okResponse()));
+            result.getClass();
+            return result;
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
     }
 
     /**

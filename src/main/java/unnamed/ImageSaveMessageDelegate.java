@@ -29,7 +29,12 @@ public final class ImageSaveMessageDelegate implements WebExtension.MessageDeleg
         // The task and the completion handler share this flag, so only the first of them completes
         // the result.
         if (atomicBoolean.compareAndSet(false, true)) {
-            geckoResult.complete(GeckoBundle.fromJSONObject(jSONObject));
+            try {
+                geckoResult.complete(GeckoBundle.fromJSONObject(jSONObject));
+            } catch (Throwable thrown) {
+                // fromJSONObject declares the checked JSONException; it propagates unchanged.
+                throw rethrow(thrown);
+            }
         }
     }
 
