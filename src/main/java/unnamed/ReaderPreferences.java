@@ -181,7 +181,7 @@ public final class ReaderPreferences {
     }
 
     public ReaderPreferences() {
-        this(SerializerRegistry4.ORIGINAL, ReaderMode.AUTO, false, EmptyMaps.INSTANCE);
+        this(SerializerRegistry4.ORIGINAL, ReaderMode.AUTO, false, MapsKt.emptyMap());
     }
 
     public ReaderPreferences(SerializerRegistry4 theme, ReaderMode mode, boolean wide, Map edits) {
@@ -212,7 +212,7 @@ public final class ReaderPreferences {
         }
 
         if ((seen & 8) == 0) {
-            this.edits = EmptyMaps.INSTANCE;
+            this.edits = MapsKt.emptyMap();
         } else {
             this.edits = edits;
         }

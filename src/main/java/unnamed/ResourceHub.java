@@ -38,9 +38,10 @@ import kotlin.text.StringsKt;
  * Each instance uses the four untyped fields differently depending on the constructor that built
  * it. Every method casts them to the types its own constructor stored, so calling a method on an
  * instance built for another role throws ClassCastException. The startAsync and get() roles were
- * ML Kit internals (no app caller): moved to ResourceHubMlKitCopy.
+ * ML Kit internals (no app caller): moved to ResourceHubMlKitCopy; the schedule/cancel role
+ * (WorkManager TimeLimiter) moved to ResourceHubWorkCopy.
  */
-public final class ResourceHub implements Observer, ReportSink, Future2 {
+public final class ResourceHub implements ReportSink {
     public Object entries;
     public Object options;
     public Object callbacks;
@@ -140,35 +141,6 @@ public final class ResourceHub implements Observer, ReportSink, Future2 {
     }
 
     /**
-     * The map is changed under the lock, and the handler is called outside it. A request with
-     * nothing scheduled is a no-op.
-     */
-    public void cancel(Request containerRequest) {
-        containerRequest.getClass();
-        Runnable runnable;
-        synchronized (this.callbacks) {
-            runnable = (Runnable) ((LinkedHashMap) this.state).remove(containerRequest);
-        }
-        if (runnable != null) {
-            ((Handler) ((ServiceHub) this.entries).delegate).removeCallbacks(runnable);
-        }
-    }
-
-    /**
-     * The delay is 5,400,000 ms, which is 90 minutes. The runnable is stored so that cancel can
-     * remove it from the handler.
-     */
-    public void schedule(Request containerRequest) {
-        containerRequest.getClass();
-        DelayedRunnable task = new DelayedRunnable(12, this, containerRequest);
-        long delay = 5400000L;
-        synchronized (this.callbacks) {
-            Runnable runnable = ((LinkedHashMap<Request, Runnable>) this.state).put(containerRequest, task);
-        }
-        ((Handler) ((ServiceHub) this.entries).delegate).postDelayed(task, delay);
-    }
-
-    /**
      * True only if the slot is still current and open, with the same storage and presentation.
      * Every one of these checks compares identity. The link must also hold that same presentation
      * and accept it, and the controller must match the account and source.
@@ -177,13 +149,13 @@ public final class ResourceHub implements Observer, ReportSink, Future2 {
         PresentationState presentationState = (PresentationState) this.state;
         StorageProvider warmStart = (StorageProvider) this.callbacks;
         SessionController controller = (SessionController) this.entries;
-        SlotRecord currentSlot = controller.configSlot;
-        SlotRecord slot = (SlotRecord) this.options;
+        RecoveryAttempt currentSlot = controller.recoveryState;
+        RecoveryAttempt slot = (RecoveryAttempt) this.options;
         if (currentSlot == slot
-                && !slot.closed
-                && (StorageProvider) slot.storage == warmStart
+                && !slot.cancelled
+                && (StorageProvider) slot.provider == warmStart
                 && (PresentationState) slot.presentation == presentationState) {
-            LinkState link = (LinkState) slot.link;
+            LinkState link = (LinkState) slot.resolver;
             ValueCell holder;
             PresentationState linkedState;
             if (link != null && (holder = link.holder) != null) {
@@ -192,10 +164,10 @@ public final class ResourceHub implements Observer, ReportSink, Future2 {
                 linkedState = null;
             }
             if (linkedState == presentationState) {
-                LinkState currentLink = (LinkState) slot.link;
+                LinkState currentLink = (LinkState) slot.resolver;
                 if (currentLink != null
                         && currentLink.accepts(presentationState)
-                        && controller.matches((BrowserState) warmStart.account, (SourceState) slot.source)) {
+                        && controller.isCurrent((BrowserState) warmStart.account, (SourceState) slot.source)) {
                     return true;
                 }
             }
