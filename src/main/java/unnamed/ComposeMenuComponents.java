@@ -445,7 +445,7 @@ public abstract class ComposeMenuComponents {
 
          if (showChevron) {
             composer.startReplaceGroup(-1479047333);
-            IconFacade.Icon(tz8.c(), null, SizeUtils.size(emptyModifier, 16.0F), secondaryColor, composer, 432, 0);
+            IconFacade.Icon(IconBuilder.chevron(), null, SizeUtils.size(emptyModifier, 16.0F), secondaryColor, composer, 432, 0);
          } else {
             composer.startReplaceGroup(1394244049);
          }

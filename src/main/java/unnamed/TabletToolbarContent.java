@@ -57,7 +57,7 @@ public final class TabletToolbarContent implements Function2 {
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, applyOuterModifier);
             // An inactive button dims the icon to 38% of the local content color's alpha.
-            IconFacade.Icon(BackArrowIcon.getVector(), "Back", null, ColorFacade.copy(ColorFacade.value(composer.consume(ContentColorKt.getLocalContentColor())), z2 ? 1.0F : 0.38F), composer, 48, 4);
+            IconFacade.Icon(IconBuilder.back(), "Back", null, ColorFacade.copy(ColorFacade.value(composer.consume(ContentColorKt.getLocalContentColor())), z2 ? 1.0F : 0.38F), composer, 48, 4);
             composer.endNode();
           } else {
             composer.skipToGroupEnd();
