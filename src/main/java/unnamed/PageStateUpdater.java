@@ -28,7 +28,7 @@ public final class PageStateUpdater implements Function1 {
     @Override
     public final Object invoke(Object o) {
         BrowserFindState syncState = null;
-        WorkspaceState workspace = null;
+        Workspace workspace = null;
         switch (variant) {
             case 0:
                 BrowserState account2 = (BrowserState) o;
@@ -76,15 +76,15 @@ public final class PageStateUpdater implements Function1 {
             case 8:
                 BrowserState account29 = (BrowserState) o;
                 account29.getClass();
-                WorkspaceState workspace2 = account29.workspace;
+                Workspace workspace2 = account29.workspace;
                 // A null workspace stays null; only an existing one is copied.
-                WorkspaceState workspace3 = workspace2 != null ? WorkspaceState.copy$default(workspace2, null, null, null, null, 7) : workspace;
+                Workspace workspace3 = workspace2 != null ? Workspace.copy$default(workspace2, null, null, null, null, 7) : workspace;
                 return BrowserState.copy(account29, null, null, null, null, PageKind.PAGE, 0L, false, null, "", false, false, false, false, null, null, null, null, false, false, false, null, null, workspace3, null, false, null, null, null, 528354783);
             case 9:
                 BrowserState account210 = (BrowserState) o;
                 account210.getClass();
-                WorkspaceState workspace4 = account210.workspace;
-                WorkspaceState workspace5 = workspace4 != null ? WorkspaceState.copy$default(workspace4, null, null, null, null, 7) : workspace;
+                Workspace workspace4 = account210.workspace;
+                Workspace workspace5 = workspace4 != null ? Workspace.copy$default(workspace4, null, null, null, null, 7) : workspace;
                 return BrowserState.copy(account210, null, null, null, null, PageKind.PAGE, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, workspace5, null, false, null, null, null, 528481887);
             case 10:
                 BrowserState account211 = (BrowserState) o;
