@@ -29,7 +29,12 @@ public final class ImageSaveMessageDelegate implements WebExtension.MessageDeleg
         // The task and the completion handler share this flag, so only the first of them completes
         // the result.
         if (atomicBoolean.compareAndSet(false, true)) {
-            geckoResult.complete(GeckoBundle.fromJSONObject(jSONObject));
+            try {
+                geckoResult.complete(GeckoBundle.fromJSONObject(jSONObject));
+            } catch (Throwable thrown) {
+                // fromJSONObject declares the checked JSONException; it propagates unchanged.
+                throw rethrow(thrown);
+            }
         }
     }
 
@@ -66,7 +71,7 @@ public final class ImageSaveMessageDelegate implements WebExtension.MessageDeleg
             return ImageDownloadExtension.failureResult();
         }
         ImageDownloadExtension imageDownloadExtension = this.extension;
-        CameraHolder cameraHolder = imageDownloadExtension.activeRequest;
+        ImageDownloadRequest cameraHolder = imageDownloadExtension.activeRequest;
         if (cameraHolder == null) {
             return ImageDownloadExtension.failureResult();
         }
@@ -87,7 +92,7 @@ public final class ImageSaveMessageDelegate implements WebExtension.MessageDeleg
         // Any failure ends the request with this fixed user message, whatever the reason.
         if (Intrinsics.areEqual(ImageDownloadExtension.optString(payload, "kind"), "failed")) {
             ImageDownloadExtension.optString(payload, "reason");
-            imageDownloadExtension.finish(cameraHolder, "This image couldn't be saved from this page. Open the image and try there.");
+            imageDownloadExtension.finishRequest(cameraHolder, "This image couldn't be saved from this page. Open the image and try there.");
             return ImageDownloadExtension.failureResult();
         }
         String kind = ImageDownloadExtension.optString(payload, "kind");
@@ -96,7 +101,7 @@ public final class ImageSaveMessageDelegate implements WebExtension.MessageDeleg
             return ImageDownloadExtension.failureResult();
         }
         // If delivery is refused, the message is ignored and no task starts.
-        if (!imageDownloadExtension.tryDeliver(cameraHolder)) {
+        if (!imageDownloadExtension.isActive(cameraHolder)) {
             return ImageDownloadExtension.failureResult();
         }
         if (!Intrinsics.areEqual(kind, "bind")) {

@@ -57,7 +57,7 @@ public final class TabletToolbarContent implements Function2 {
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, applyOuterModifier);
             // An inactive button dims the icon to 38% of the local content color's alpha.
-            IconFacade.Icon(BackArrowIcon.getVector(), "Back", null, ColorFacade.copy(ColorFacade.value(composer.consume(ContentColorKt.getLocalContentColor())), z2 ? 1.0F : 0.38F), composer, 48, 4);
+            IconFacade.Icon(IconBuilder.back(), "Back", null, ColorFacade.copy(ColorFacade.value(composer.consume(ContentColorKt.getLocalContentColor())), z2 ? 1.0F : 0.38F), composer, 48, 4);
             composer.endNode();
           } else {
             composer.skipToGroupEnd();
@@ -70,7 +70,7 @@ public final class TabletToolbarContent implements Function2 {
           int intValue = ((Integer) obj2).intValue();
           if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // While active, the button shows stop; otherwise it shows reload.
-            int i2 = z2 ? ResourceIds2.tablet_toolbar_stop : ResourceIds2.tablet_toolbar_reload;
+            int i2 = z2 ? dev.yab.android.R.drawable.tablet_toolbar_stop : dev.yab.android.R.drawable.tablet_toolbar_reload;
             BrowserToolbarKt.ToolbarIcon(i2, 0, composer);
           } else {
             composer.skipToGroupEnd();
