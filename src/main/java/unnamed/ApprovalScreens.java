@@ -69,7 +69,7 @@ public abstract class ApprovalScreens {
      * scrolling column whose body is either the handoff result or the full request content. The
      * flag word for request through statusMessage is filled into dirtyFull, groups k = 0 to 9.
      */
-    public static final void ApprovalDetails(PageRequest2 request, ApprovalUiState state, boolean isInteractive,
+    public static final void ApprovalDetails(ApprovalPresentation request, ApprovalUiState state, boolean isInteractive,
             ApprovalHandler approvalHandler, PageTranslator src, MergedTrackState src2, MailTrayController src3,
             PageState2 approvalStatus, ComposableLambdaImpl addTrackState, String statusMessage, Function1 onCpuChange,
             double useElegantInput, Modifier modifier, Composer composer, int arg0) {
@@ -118,10 +118,10 @@ public abstract class ApprovalScreens {
         // when bit 0 is clear and every group carries that bit. One group holding 4<<3k is enough
         // to make it true. 0x93 against 0x92 does the same for dirty1's three groups.
         if (composer.shouldExecute((dirtyFull & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirtyFull & 1)) {
-            ApprovalInfo details = request.details;
-            MacHandoff handoff = request.handoff;
-            PaymentSession session = request.session;
-            ApprovalContent content = request.content;
+            ApprovalRequest details = request.request;
+            ApprovalEntry handoff = request.entry;
+            ApprovalPresentationKey session = request.answerToken;
+            ApprovalRequest content = request.request;
             long revision = state.revision;
             // interactionKey is replaced with a fresh object whenever key, revision or
             // approvalStatus differs. statusFlags == 8388608 means approvalStatus (group 7) holds
@@ -368,7 +368,7 @@ public abstract class ApprovalScreens {
                 } else {
                     composer.startReplaceGroup(166712949);
                     CredentialChoice choice = (CredentialChoice) src2.choice.getValue();
-                    MacHandoff previous = request.previousHandoff;
+                    ApprovalEntry previous = request.previousEntry;
                     CredentialChoice previousChoice;
                     String previousValue;
                     // The previous credential value comes from the previous handoff's choice. It
@@ -532,7 +532,7 @@ public abstract class ApprovalScreens {
      * Every group is always recomputed from arg0 and ORed in, so caller-set groups are combined
      * rather than kept alone.
      */
-    public static final void ApprovalSearchResult(PageRequest2 request, ApprovalUiState state, boolean isInteractive,
+    public static final void ApprovalSearchResult(ApprovalPresentation request, ApprovalUiState state, boolean isInteractive,
             boolean isComparisonMode, ApprovalHandler approvalHandler, PageTranslator src, MergedTrackState src2,
             PageState2 i, Composer composer, int arg0) {
         composer.startRestartGroup(519668353);
@@ -542,10 +542,10 @@ public abstract class ApprovalScreens {
                 | (composer.changed(src2) ? 1048576 : 524288) | (composer.changedInstance(i) ? 8388608 : 4194304);
         // 0x492492 sets the 2<<3k bit of the eight groups, request through i.
         if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
-            ApprovalInfo details = request.details;
+            ApprovalRequest details = request.request;
             ApprovalPresentationKey key = request.key;
-            MacHandoff handoff = request.handoff;
-            PaymentSession session = request.session;
+            ApprovalEntry handoff = request.entry;
+            ApprovalPresentationKey session = request.answerToken;
             long revision = state.revision;
             String busyId = state.busy;
             String confirmedSessionId = state.confirmedSessionId;
@@ -597,7 +597,7 @@ public abstract class ApprovalScreens {
                             }
                             enabled = false;
                         } else if (handoff == null || busyId != null || state.selected != null
-                                || !Intrinsics.areEqual(CollectionsKt.lastOrNull(state.handoffs), handoff) || !src.canApprove(details, key.account)) {
+                                || !Intrinsics.areEqual(CollectionsKt.lastOrNull(state.handoffs), handoff) || !src.isDeliverable(details, key.epoch)) {
                             enabled = false;
                         } else {
                             enabled = true;
@@ -717,21 +717,21 @@ public abstract class ApprovalScreens {
             Object firstHandoff = CollectionsKt.lastOrNull(((ApprovalUiState) uiState.getValue()).handoffs);
             // A handoff is considered only while nothing is selected, and then only the first one
             // in handoffs.
-            MacHandoff openHandoff = (MacHandoff) (((ApprovalUiState) uiState.getValue()).selected == null
+            ApprovalEntry openHandoff = (ApprovalEntry) (((ApprovalUiState) uiState.getValue()).selected == null
                     ? firstHandoff : null);
-            ApprovalInfo handoffInfo;
+            ApprovalRequest handoffInfo;
             if (openHandoff != null) {
                 handoffInfo = src.requestFor(openHandoff, (ApprovalUiState) src.uiState.getValue());
             } else {
                 handoffInfo = null;
             }
-            ApprovalInfo selected;
+            ApprovalRequest selected;
             // The order of preference is: the request src builds for the handoff, the handoff's
             // own info, the request whose id equals selectedId, then the first request not
             // dismissed. When all four are missing, selected is null and so is request.
             if (handoffInfo == null) {
                 if (openHandoff != null) {
-                    selected = openHandoff.info;
+                    selected = openHandoff.request;
                 } else {
                     selected = null;
                 }
@@ -740,31 +740,31 @@ public abstract class ApprovalScreens {
                     Iterator requests = ((ApprovalUiState) uiState.getValue()).requests.iterator();
                     while (requests.hasNext()) {
                         Object candidate = requests.next();
-                        if (Intrinsics.areEqual(((ApprovalInfo) candidate).id, ((ApprovalUiState) uiState.getValue()).selected)) {
+                        if (Intrinsics.areEqual(((ApprovalRequest) candidate).id, ((ApprovalUiState) uiState.getValue()).selected)) {
                             found = candidate;
                             break;
                         }
                     }
-                    selected = (ApprovalInfo) found;
+                    selected = (ApprovalRequest) found;
                     if (selected == null) {
                         // Fall back to the first request that was not dismissed.
                         Object firstOpen = null;
                         Iterator allRequests = ((ApprovalUiState) uiState.getValue()).requests.iterator();
                         while (allRequests.hasNext()) {
                             Object candidate = allRequests.next();
-                            ApprovalInfo candidateInfo = (ApprovalInfo) candidate;
+                            ApprovalRequest candidateInfo = (ApprovalRequest) candidate;
                             if (!((ApprovalUiState) uiState.getValue()).dismissedIds.contains(candidateInfo.id)) {
                                 firstOpen = candidate;
                                 break;
                             }
                         }
-                        selected = (ApprovalInfo) firstOpen;
+                        selected = (ApprovalRequest) firstOpen;
                     }
                 }
             } else {
                 selected = handoffInfo;
             }
-            MacHandoff pendingHandoff;
+            ApprovalEntry pendingHandoff;
             if (handoffInfo == null) {
                 pendingHandoff = openHandoff;
             } else {
@@ -788,7 +788,7 @@ public abstract class ApprovalScreens {
                     long requestUpdatedAt = ((ApprovalUiState) uiState.getValue()).updatedAt;
                     ApprovalPresentationKey requestKey = new ApprovalPresentationKey(kind, requestStartedAt, origin, id, accountKey,
                             requestUpdatedAt);
-                    PaymentSession session;
+                    ApprovalPresentationKey session;
                     // A payment session is created only when there is no pending handoff, src
                     // reports the active request active, and the selected account key equals the
                     // current request's account key. Its times and ids come from the active
@@ -796,7 +796,7 @@ public abstract class ApprovalScreens {
                     if (pendingHandoff == null) {
                         if (src.isActive((ActiveRequest) src.activeRequest)) {
                             String selectedAccount = selected.accountKey();
-                            ApprovalInfo current = PageTranslator.currentRequest(src);
+                            ApprovalRequest current = PageTranslator.currentRequest(src);
                             if (selectedAccount.equals(current != null ? current.accountKey() : null)) {
                                 ActiveRequest active = (ActiveRequest) src.activeRequest;
                                 String activeId = active.id;
@@ -804,7 +804,7 @@ public abstract class ApprovalScreens {
                                 String requestId = selected.id;
                                 String requestAccount = selected.accountKey();
                                 long sessionId = src.sessionId;
-                                session = new PaymentSession(activeStartedAt, sessionId, activeId, requestId,
+                                session = new ApprovalPresentationKey(activeStartedAt, sessionId, activeId, requestId,
                                         requestAccount);
                             } else {
                                 session = null;
@@ -817,14 +817,14 @@ public abstract class ApprovalScreens {
                     }
                     // The handoff is recorded as previous only when src turned it into a request,
                     // and in that case pendingHandoff is null.
-                    MacHandoff previous = handoffInfo != null ? openHandoff : null;
-                    remembered = new PageRequest2(requestKey, selected, pendingHandoff, session, previous);
+                    ApprovalEntry previous = handoffInfo != null ? openHandoff : null;
+                    remembered = new ApprovalPresentation(requestKey, selected, pendingHandoff, session, previous);
                 } else {
                     remembered = null;
                 }
                 composer.updateRememberedValue(remembered);
             }
-            PageRequest2 request = (PageRequest2) remembered;
+            ApprovalPresentation request = (ApprovalPresentation) remembered;
             HandoffController handoffController = (HandoffController) src.handoffController;
             TrayController primaryTray = (TrayController) src.primaryTray;
             TrayController secondaryTray = (TrayController) src.secondaryTray;
@@ -849,9 +849,9 @@ public abstract class ApprovalScreens {
                 composer.updateRememberedValue(pendingEffect);
             }
             EffectsKt.LaunchedEffect(handoffController, pending, (Function2) pendingEffect, composer, 0);
-            PageRequest2 shown = ((HandoffState) handoffState.getValue()).request;
+            ApprovalPresentation shown = ((HandoffState) handoffState.getValue()).request;
             // A request that src no longer allows to be approved is treated as nothing to show.
-            if (shown == null || !src.canApprove(shown.details, shown.key.account)) {
+            if (shown == null || !src.isDeliverable(shown.request, shown.key.epoch)) {
                 shown = null;
             }
             ApprovalPresentationKey trayKey;
@@ -859,13 +859,13 @@ public abstract class ApprovalScreens {
                 boolean sessionOnly;
                 // A tray key exists only for a request without a handoff whose session is still
                 // active.
-                if (shown.handoff == null) {
-                    PaymentSession session = shown.session;
+                if (shown.entry == null) {
+                    ApprovalPresentationKey session = shown.answerToken;
                     sessionOnly = session != null && src.isSessionActive(session);
                 } else {
                     sessionOnly = false;
                 }
-                PageRequest2 sessionRequest;
+                ApprovalPresentation sessionRequest;
                 if (sessionOnly) {
                     sessionRequest = shown;
                 } else {
@@ -927,14 +927,14 @@ public abstract class ApprovalScreens {
                 hasSelection = true;
             }
             ApprovalPresentationKey shownKey = shown.key;
-            boolean hasHandoff = shown.handoff != null;
+            boolean hasHandoff = shown.entry != null;
             // The credential choice state is rebuilt when the shown key changes or a handoff
             // appears or goes away. It starts from the previous handoff's choice, if any.
             boolean choiceChanged = composer.changed(shownKey) | composer.changed(hasHandoff);
             Object choice = composer.rememberedValue();
             if (choiceChanged || choice == Composer.Companion.getEmpty()) {
-                ApprovalInfo shownDetails = shown.details;
-                MacHandoff previous = shown.previousHandoff;
+                ApprovalRequest shownDetails = shown.request;
+                ApprovalEntry previous = shown.previousEntry;
                 CredentialChoice previousChoice = previous != null ? previous.credentialChoice : null;
                 choice = new MergedTrackState(shownDetails, previousChoice);
                 composer.updateRememberedValue(choice);
@@ -951,7 +951,7 @@ public abstract class ApprovalScreens {
             // and for a request without a handoff. In every other case handler falls back to
             // approvalHandler.
             if (Build.VERSION.SDK_INT == 29 && approvalHandler instanceof BiometricApprovalHandler
-                    && shown.handoff == null) {
+                    && shown.entry == null) {
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 int depth = 0;
                 MainActivity activity;
@@ -1106,7 +1106,7 @@ public abstract class ApprovalScreens {
                         Errors.noBranch();
                         return;
                     }
-                    verificationMessage = !shown.details.accounts.isEmpty()
+                    verificationMessage = !shown.request.accounts.isEmpty()
                             ? "PIN verified. Tap the same account again to sign in."
                             : "PIN verified. Tap the approval button again to continue.";
                 } else {
@@ -1208,7 +1208,7 @@ public abstract class ApprovalScreens {
      * through $SwitchMap to cases 1 to 5, and any other case goes to Errors.noBranch() and
      * returns null.
      */
-    public static final String handoffStatusText(MacHandoff handoff) {
+    public static final String handoffStatusText(ApprovalEntry handoff) {
         MacHandoffResult result = handoff.result;
         MacHandoffStatus status;
         if (result != null) {

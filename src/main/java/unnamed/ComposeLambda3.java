@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.activity.compose.ActivityResultRegistryKt;
@@ -141,13 +142,12 @@ public final class ComposeLambda3 implements Function3 {
                         // the modifier after it.
                         ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        ImageVector icon = (ImageVector) AppIcons.emptyHistory.getValue();
+                        ImageVector icon = (ImageVector) IconBuilder.emptyHistory.getValue();
                         Modifier iconModifier = SizeUtils.size(modifierRoot, 40.0f);
-                        LocalKey colorsKey = ThemeLocals.colors;
-                        IconFacade.Icon(icon, null, iconModifier, ((ColorPalette) composer.consume(colorsKey)).muted, composer, 432, 0);
+                        IconFacade.Icon(icon, null, iconModifier, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 432, 0);
                         TextFacade.Text("No History", null, 0L, null, TextUnitKt.getSp(17), null, TextWeight.heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262062);
                         long bodySize = TextUnitKt.getSp(13);
-                        TextFacade.Text("Pages you open on this device and synced history show here.", null, ((ColorPalette) composer.consume(colorsKey)).muted, null, bodySize, null, null, null, 0L, null, TextFacade.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 261098);
+                        TextFacade.Text("Pages you open on this device and synced history show here.", null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, bodySize, null, null, null, 0L, null, TextFacade.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 261098);
                         // endGroup(true) closes the node opened by startNode; the next
                         // endGroup(false) closes the group opened by this branch's startGroup.
                         composer.endNode();
@@ -170,7 +170,7 @@ public final class ComposeLambda3 implements Function3 {
                         ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                         ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        long color = ((ColorPalette) composer.consume(ThemeLocals.colors)).muted;
+                        long color = ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         // The test tag lets tests find this message; the text color comes from the
                         // theme's muted color.
                         TextFacade.Text("No pages found", TestTagKt.testTag(modifierRoot, "history.search.empty"), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 262136);
@@ -275,7 +275,7 @@ public final class ComposeLambda3 implements Function3 {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute((0x11 & changed) != 16, (changed & 1))) {
-                    TextFacade.Text(actionRow.label, null, ((ColorPalette) composer.consume(ThemeLocals.colors)).highlight, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    TextFacade.Text(actionRow.label, null, ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -287,7 +287,7 @@ public final class ComposeLambda3 implements Function3 {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute((0x11 & changed) != 16, changed & 1)) {
-                    ImageVector icon = (ImageVector) AppIcons.siteSettings.getValue();
+                    ImageVector icon = (ImageVector) IconBuilder.siteSettings.getValue();
                     Function0 onBack = null;
                     // Both branches open a group with its own key and the shared endGroup below
                     // closes whichever was opened; when showBack is false the top bar gets a null
@@ -360,7 +360,7 @@ public final class ComposeLambda3 implements Function3 {
                     }
                     long size = TextUnitKt.getSp(17);
                     FontWeight weight = FontWeight.Companion.getMedium();
-                    long color = ((ColorPalette) composer.consume(ThemeLocals.colors)).muted;
+                    long color = ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     TextFacade.Text(label, null, color, null, size, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                     return Unit.INSTANCE;
                 } else {
@@ -430,7 +430,7 @@ public final class ComposeLambda3 implements Function3 {
                 if (composer.shouldExecute((0x11 & changed) != 16, (changed & 1))) {
                     String label = resetRow.target.label;
                     String text = "Reset ".concat(label);
-                    TextFacade.Text(text, null, ((ColorPalette) composer.consume(ThemeLocals.colors)).highlight, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    TextFacade.Text(text, null, ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -606,7 +606,7 @@ public final class ComposeLambda3 implements Function3 {
                 int changed = (Integer) third;
                 if (composer.shouldExecute((0x11 & changed) != 16, (changed & 1))) {
                     // The title is read through the whole chain with no null check at any step.
-                    ListItems.item(((SessionSnapshot) current.getValue()).host.profile.title.text, AppIcons.device(), null, "On your Mac", false, false, null, composer, 3072, 116);
+                    ListItems.item(((SessionSnapshot) current.getValue()).host.profile.title.text, IconBuilder.deviceIcon(), null, "On your Mac", false, false, null, composer, 3072, 116);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -71,7 +72,7 @@ public abstract class PageInfoKt {
             double progress = pose.progress;
             // i2 >> 12 & 0xe moves mod's slot down to the first slot of the surface call. An
             // unchanged mod (8192) becomes 8192 >> 12 = 2.
-            SurfaceFacade.Surface(mod, MenuShapes.circle, ((ThemeColors) composer.consume(ThemeLocals.colors)).surface, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-656831361, true, new cr0(pose, broker, settingsState, connectionPool, tabStateManager, context, 0), composer, 54), composer, i2 >> 12 & 0xe | 0xc00000, 120);
+            SurfaceFacade.Surface(mod, MenuShapes.circle, ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-656831361, true, new cr0(pose, broker, settingsState, connectionPool, tabStateManager, context, 0), composer, 54), composer, i2 >> 12 & 0xe | 0xc00000, 120);
             // The button appears only while progress is above zero. The empty replace group in the
             // else branch gives the other branch its own key, so the two branches never share
             // remembered slots.
@@ -182,7 +183,7 @@ public abstract class PageInfoKt {
                                 : "The connection to " + security.host + " is encrypted.";
                         Modifier titleModifier = PaddingUtils.padding(PaddingUtils.padding(base, 10.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 14.0F, 7);
                         long fontSize = TextUnitKt.getSp(15);
-                        TextFacade.Text(title, titleModifier, ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        TextFacade.Text(title, titleModifier, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 24624, 0, 262120);
                         ComposeMenuComponents.TileBackground(432, 1, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-674176424, true, new zo0(security, 9), composer, 54), composer, null, true);
                         // end(true) closes the column node opened above, before breaking to the
@@ -238,7 +239,7 @@ public abstract class PageInfoKt {
         long fontSize = TextUnitKt.getSp(17);
         // A weight of 1 with fill lets the message take all width left after the label and the
         // 12-unit spacer.
-        TextFacade.Text(message, weight, ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText, null, fontSize, null, null, null, 0L, null, TextFacade.textAlign(6), 0L, 2, false, 2, 0, null, null, composer, 24576, 24960,
+        TextFacade.Text(message, weight, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, fontSize, null, null, null, 0L, null, TextFacade.textAlign(6), 0L, 2, false, 2, 0, null, null, composer, 24576, 24960,
                 240616);
         composer.endNode();
     }
@@ -510,7 +511,7 @@ public abstract class PageInfoKt {
                 composer.startReplaceGroup(173136981);
                 Modifier labelModifier = PaddingUtils.padding(base, 10.0F, 14.0F, 0.0F, 6.0F, 4);
                 long fontSize = TextUnitKt.getSp(13);
-                TextFacade.Text("ALLOWED HERE", labelModifier, ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText, null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                TextFacade.Text("ALLOWED HERE", labelModifier, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         24630, 0, 262120);
                 ComposeMenuComponents.TileBackground(432, 1, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-62188631, true, new wh0(permissions, connectionPool, broker, settingsState, 3), composer, 54), composer, null, true);
                 composer.endReplaceGroup();
@@ -552,7 +553,7 @@ public abstract class PageInfoKt {
                 controlled = false;
             }
             // isLightBg is set only when the primary text color's luminance is above 0.5.
-            if (ColorMath.luminance(((ThemeColors) composer.consume(ThemeLocals.colors)).primaryText) > 0.5F) {
+            if (ColorMath.luminance(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) > 0.5F) {
                 isLightBg = true;
             }
             ImageVector icon = controlled ? (ImageVector) MenuIcons.zoomActive.getValue() : (ImageVector) MenuIcons.zoom.getValue();
@@ -613,10 +614,10 @@ public abstract class PageInfoKt {
             long textColor;
             if (accent) {
                 composer.startReplaceGroup(-1974142186);
-                textColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).secondaryText;
+                textColor = ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             } else {
                 composer.startReplaceGroup(-1974140657);
-                textColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).primaryText;
+                textColor = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             }
             composer.endReplaceGroup();
             // A compact button is 52 wide when selected and 32 when not. A non-compact button is

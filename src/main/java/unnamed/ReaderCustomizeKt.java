@@ -97,10 +97,10 @@ public abstract class ReaderCustomizeKt {
             State optionsState = SnapshotStateKt.collectAsState(controller.d, null, composer, 0, 1);
             State revisionState = SnapshotStateKt.collectAsState(controller.h, null, composer, 0, 1);
             State previewOptionsState = SnapshotStateKt.collectAsState(controller.f, null, composer, 0, 1);
-            fr6 options = (fr6) optionsState.getValue();
+            ReaderPreferences options = (ReaderPreferences) optionsState.getValue();
             boolean isAppearanceLightStatusBar = b2b.a(composer);
             // Only ordinals 1 and 2 override the system dark-theme value.
-            int ordinal = options.b.ordinal();
+            int ordinal = options.mode.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -115,7 +115,7 @@ public abstract class ReaderCustomizeKt {
                 }
             }
             long stateKey = ((ThemeSheetState) controllerState.getValue()).generation;
-            jr6 contrast = ((fr6) optionsState.getValue()).a;
+            SerializerRegistry4 contrast = ((ReaderPreferences) optionsState.getValue()).theme;
             long revision = ((Number) revisionState.getValue()).longValue();
             int viewModelBits = dirty & 0xe;
             // A viewModelBits value of 4 counts as changed without calling `composer.g`. Every
@@ -129,12 +129,12 @@ public abstract class ReaderCustomizeKt {
             // Its constructor, however, reads `viewModel.e`, `controller.b()` and `controller.g`
             // directly at this moment.
             if (sheetStateInvalid || sheetStateHolder == empty) {
-                pu0 created = new pu0(viewModel, ((ThemeSheetState) viewModel.e.getValue()).generation, controller.b().a,
+                ThemeNavigator created = new ThemeNavigator(viewModel, ((ThemeSheetState) viewModel.e.getValue()).generation, controller.b().a,
                         ((Number) controller.g.getValue()).longValue());
                 composer.updateRememberedValue(created);
                 sheetStateHolder = created;
             }
-            pu0 sheetState = (pu0) sheetStateHolder;
+            ThemeNavigator sheetState = (ThemeNavigator) sheetStateHolder;
             boolean sheetStateChanged = composer.changedInstance(sheetState);
             Object disposeEffect = composer.rememberedValue();
             if (sheetStateChanged || disposeEffect == empty) {
@@ -164,17 +164,17 @@ public abstract class ReaderCustomizeKt {
             if (themesRefKey || themesRefHolder == empty) {
                 // A one-element array lets the code below overwrite the entry in place. nu0
                 // receives the array itself, not a copy of its content.
-                themesRefHolder = new pu0[1];
+                themesRefHolder = new ThemeNavigator[1];
                 composer.updateRememberedValue(themesRefHolder);
             }
-            pu0[] themesSheetRef = (pu0[]) themesRefHolder;
+            ThemeNavigator[] themesSheetRef = (ThemeNavigator[]) themesRefHolder;
             boolean panelRefKey = viewModelBits == 4 || composer.changed(viewModel);
             Object panelRefHolder = composer.rememberedValue();
             if (panelRefKey || panelRefHolder == empty) {
-                panelRefHolder = new pu0[1];
+                panelRefHolder = new ThemeNavigator[1];
                 composer.updateRememberedValue(panelRefHolder);
             }
-            pu0[] panelSheetRef = (pu0[]) panelRefHolder;
+            ThemeNavigator[] panelSheetRef = (ThemeNavigator[]) panelRefHolder;
             boolean panelPageKey = viewModelBits == 4 || composer.changed(viewModel);
             Object panelPageHolder = composer.rememberedValue();
             if (panelPageKey || panelPageHolder == empty) {
@@ -363,7 +363,7 @@ public abstract class ReaderCustomizeKt {
         }
     }
 
-    public static final void CustomizePanel(fr6 base, boolean isAppearanceLightStatusBar, ThemeScreen controllerState, pu0 viewModel,
+    public static final void CustomizePanel(ReaderPreferences base, boolean isAppearanceLightStatusBar, ThemeScreen controllerState, ThemeNavigator viewModel,
             String footerText, Composer composer, int changed) {
         composer.startRestartGroup(1656087905);
         // Each parameter adds one of two bits: base 4/2, the flag 32/16, the page 256/128,
@@ -373,12 +373,12 @@ public abstract class ReaderCustomizeKt {
                 | (composer.changed(controllerState.ordinal()) ? 256 : 128)
                 | (composer.changedInstance(viewModel) ? 2048 : 1024) | (composer.changed(footerText) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            tq6 colors = base.b(isAppearanceLightStatusBar);
-            ar6 layout = base.e();
-            zq6 font = layout.g;
-            boolean boldText = layout.h;
+            ReaderColors colors = base.getFont(isAppearanceLightStatusBar);
+            ReaderSettings layout = base.resolveSettings();
+            ReaderFont font = layout.font;
+            boolean boldText = layout.bold;
             // SITE is previewed as NEW_YORK, so getFontFamily never receives SITE from this panel.
-            zq6 displayFont = font == zq6.SITE ? zq6.NEW_YORK : font;
+            ReaderFont displayFont = font == ReaderFont.SITE ? ReaderFont.NEW_YORK : font;
             Modifier rootFill = SizeUtils.fillMaxSize;
             ProvidableCompositionLocal localColorScheme = ey1.a;
             long background = ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
@@ -411,10 +411,10 @@ public abstract class ReaderCustomizeKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, rootMaterialized);
             Modifier fillModifier = SizeUtils.fillMaxWidth;
-            // Color.parseColor throws IllegalArgumentException for text it cannot parse. colors.a
-            // and colors.b must therefore be "#RRGGBB", "#AARRGGBB" or a named color.
-            long headerBackground = ColorKt.Color(Color.parseColor(colors.a));
-            String textColor = colors.b;
+            // Color.parseColor throws IllegalArgumentException for text it cannot parse. colors.background
+            // and colors.foreground must therefore be "#RRGGBB", "#AARRGGBB" or a named color.
+            long headerBackground = ColorKt.Color(Color.parseColor(colors.background));
+            String textColor = colors.foreground;
             Modifier headerModifier = PaddingUtils.padding(v8a.c(Backgrounds.background(fillModifier, headerBackground, rectangleShape)), 16.0F);
             MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(14.0F), start, composer, 6);
             int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -504,19 +504,19 @@ public abstract class ReaderCustomizeKt {
             long sampleColor = ColorKt.Color(Color.parseColor(textColor));
             long sampleSize = TextUnitKt.getSp(34);
             FontFamily sampleFamily = getFontFamily(displayFont);
-            TextFacade.Text("Aa", null, sampleColor, null, sampleSize, null, new FontWeight(boldText ? 700 : base.g().d), sampleFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 261930);
-            // Horizontal padding is 60% of `layout.e`, floored at zero. A value of 20 gives 12,
+            TextFacade.Text("Aa", null, sampleColor, null, sampleSize, null, new FontWeight(boldText ? 700 : base.getDefaults().weight), sampleFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 261930);
+            // Horizontal padding is 60% of `layout.margins`, floored at zero. A value of 20 gives 12,
             // and any negative value gives 0.
-            Modifier paragraphModifier = PaddingUtils.padding(modifierCompanion, Math.max(0.0F, layout.e * 0.6F), 0.0F, 2);
+            Modifier paragraphModifier = PaddingUtils.padding(modifierCompanion, Math.max(0.0F, layout.margins * 0.6F), 0.0F, 2);
             long paragraphColor = ColorKt.Color(Color.parseColor(textColor));
             FontFamily paragraphFamily = getFontFamily(displayFont);
-            long fontSize = TextUnitKt.getSp(layout.b());
-            FontWeight weight = new FontWeight(boldText ? 700 : base.g().d);
-            // Letter spacing is a percentage of the font size. A size of 18 with `layout.c` at 5
+            long fontSize = TextUnitKt.getSp(layout.size());
+            FontWeight weight = new FontWeight(boldText ? 700 : base.getDefaults().weight);
+            // Letter spacing is a percentage of the font size. A size of 18 with `layout.letter` at 5
             // gives 0.9.
-            long letterSpacing = TextUnitKt.pack(4294967296L, layout.b() * layout.c / 100.0F);
-            double fontSizeValue = layout.b();
-            TextFacade.Text("The tide came in slowly that evening, and nobody on the pier was in any hurry to leave.", paragraphModifier, paragraphColor, null, fontSize, null, weight, paragraphFamily, letterSpacing, null, null, TextUnitKt.getSp((double) (layout.b * fontSizeValue)), 0, false, 0, 0, null, null, composer, 6, 0, 259624);
+            long letterSpacing = TextUnitKt.pack(4294967296L, layout.size() * layout.letter / 100.0F);
+            double fontSizeValue = layout.size();
+            TextFacade.Text("The tide came in slowly that evening, and nobody on the pier was in any hurry to leave.", paragraphModifier, paragraphColor, null, fontSize, null, weight, paragraphFamily, letterSpacing, null, null, TextUnitKt.getSp((double) (layout.line * fontSizeValue)), 0, false, 0, 0, null, null, composer, 6, 0, 259624);
             // These two close the sample column and then the header column.
             composer.endNode();
             composer.endNode();
@@ -564,8 +564,8 @@ public abstract class ReaderCustomizeKt {
                 // variants 0 and 1. The argument order follows the variant number.
                 SettingsGroup(ComposableLambdaKt.rememberComposableLambda(1617378720, true, new bu0(layout, viewModel, 2), composer, 54), composer, 6);
                 SettingsGroup(ComposableLambdaKt.rememberComposableLambda(616322849, true, new bu0(layout, viewModel, 3), composer, 54), composer, 6);
-                // The extra group is shown only when base.d(base.a) holds.
-                if (base.d(base.a)) {
+                // The extra group is shown only when base.hasEdit(base.theme) holds.
+                if (base.hasEdit(base.theme)) {
                     composer.startReplaceGroup(-108880583);
                     SettingsGroup(ComposableLambdaKt.rememberComposableLambda(-135864892, true, new n9(1, viewModel, base), composer, 54), composer, 6);
                     composer.endReplaceGroup();
@@ -775,7 +775,7 @@ public abstract class ReaderCustomizeKt {
         }
     }
 
-    public static final void ReaderCard(fr6 options, boolean isDark, pu0 sheetState, String title, float offset,
+    public static final void ReaderCard(ReaderPreferences options, boolean isDark, ThemeNavigator sheetState, String title, float offset,
             boolean expanded, Function1 onToggle, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1588683450);
         // 4793490 is 0x492492, which means all eight parameters report their low bit and bit 1 is
@@ -891,8 +891,8 @@ public abstract class ReaderCustomizeKt {
     /**
      * SYSTEM and SITE map to the sans-serif family, and every other value maps to serif.
      */
-    public static final FontFamily getFontFamily(zq6 font) {
-        if (font != zq6.SYSTEM && font != zq6.SITE) {
+    public static final FontFamily getFontFamily(ReaderFont font) {
+        if (font != ReaderFont.SYSTEM && font != ReaderFont.SITE) {
             return FontFamily.Companion.getSerif();
         }
         return FontFamily.Companion.getSansSerif();

@@ -1146,7 +1146,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                 for (Attachment ze : (Iterable<Attachment>) h) {
                                                     arrayList12.add(Integer.valueOf(ze.bytes.length));
                                                 }
-                                                AttachmentSizes.validate(arrayList12);
+                                                AttachmentLimits.check(arrayList12);
                                                 byte[] bytes10 = ((QuestionRequest) this.secondary).question.words.getBytes(Charsets.UTF_8);
                                                 if (bytes10.length <= 524288) {
                                                     QuestionRequest jb3 = (QuestionRequest) this.secondary;
