@@ -563,7 +563,7 @@ public abstract class ApprovalScreens {
                 // The confirmed session is read from src.uiState, not from state. It is kept only
                 // when that state is not busy, has a confirmed id, the session is active, and its
                 // revision equals state.revision.
-                Object current = src.uiState.getValue();
+                Object current = src.state.getValue();
                 ApprovalUiState currentState = (ApprovalUiState) current;
                 ApprovalUiState confirmedState = (ApprovalUiState) (!src.isSessionActive(session)
                         || currentState.busy != null || currentState.confirmedSessionId == null ? null : current);
@@ -582,7 +582,7 @@ public abstract class ApprovalScreens {
             // Nothing is enabled unless i.canAct() holds and comparison mode is on. The plan
             // kind's ordinal decides the rest. Kind 0 needs interactivity, no busy id and an
             // active session. Kind 1 needs interactivity and a confirmed session that src accepts.
-            // Kind 2 needs no busy id, no selection, this handoff first in state.handoffs, and
+            // Kind 2 needs no busy id, no selection, this handoff first in state.receipts, and
             // approval allowed. Kind 3 is never enabled.
             if (i.canAct() && isComparisonMode) {
                 int kind = plan.kind.ordinal();
@@ -597,7 +597,7 @@ public abstract class ApprovalScreens {
                             }
                             enabled = false;
                         } else if (handoff == null || busyId != null || state.selected != null
-                                || !Intrinsics.areEqual(CollectionsKt.lastOrNull(state.handoffs), handoff) || !src.isDeliverable(details, key.epoch)) {
+                                || !Intrinsics.areEqual(CollectionsKt.lastOrNull(state.receipts), handoff) || !src.isDeliverable(details, key.epoch)) {
                             enabled = false;
                         } else {
                             enabled = true;
@@ -714,14 +714,14 @@ public abstract class ApprovalScreens {
             Function2 onInteraction = (Function2) interactionEffect;
             int shifted = dirtyFull >> 3;
             EffectsKt.LaunchedEffect(src, interactive, onInteraction, composer, 0);
-            Object firstHandoff = CollectionsKt.lastOrNull(((ApprovalUiState) uiState.getValue()).handoffs);
+            Object firstHandoff = CollectionsKt.lastOrNull(((ApprovalUiState) uiState.getValue()).receipts);
             // A handoff is considered only while nothing is selected, and then only the first one
             // in handoffs.
             ApprovalEntry openHandoff = (ApprovalEntry) (((ApprovalUiState) uiState.getValue()).selected == null
                     ? firstHandoff : null);
             ApprovalRequest handoffInfo;
             if (openHandoff != null) {
-                handoffInfo = src.requestFor(openHandoff, (ApprovalUiState) src.uiState.getValue());
+                handoffInfo = src.requestFor(openHandoff, (ApprovalUiState) src.state.getValue());
             } else {
                 handoffInfo = null;
             }
@@ -740,7 +740,7 @@ public abstract class ApprovalScreens {
                     Iterator requests = ((ApprovalUiState) uiState.getValue()).requests.iterator();
                     while (requests.hasNext()) {
                         Object candidate = requests.next();
-                        if (Intrinsics.areEqual(((ApprovalRequest) candidate).id, ((ApprovalUiState) uiState.getValue()).selected)) {
+                        if (Intrinsics.areEqual(((ApprovalRequest) candidate).requestId, ((ApprovalUiState) uiState.getValue()).selected)) {
                             found = candidate;
                             break;
                         }
@@ -753,7 +753,7 @@ public abstract class ApprovalScreens {
                         while (allRequests.hasNext()) {
                             Object candidate = allRequests.next();
                             ApprovalRequest candidateInfo = (ApprovalRequest) candidate;
-                            if (!((ApprovalUiState) uiState.getValue()).dismissedIds.contains(candidateInfo.id)) {
+                            if (!((ApprovalUiState) uiState.getValue()).deferred.contains(candidateInfo.requestId)) {
                                 firstOpen = candidate;
                                 break;
                             }
@@ -770,22 +770,22 @@ public abstract class ApprovalScreens {
             } else {
                 pendingHandoff = null;
             }
-            long startedAt = ((ApprovalUiState) uiState.getValue()).startedAt;
-            long updatedAt = ((ApprovalUiState) uiState.getValue()).updatedAt;
+            long startedAt = ((ApprovalUiState) uiState.getValue()).ownerEpoch;
+            long updatedAt = ((ApprovalUiState) uiState.getValue()).presentationGeneration;
             boolean requestChanged = (translatorFlags == 4 || (dirtyFull & 8) != 0 && composer.changed(src))
                     | composer.changed(selected) | composer.changed(pendingHandoff) | composer.changed(handoffInfo);
             boolean timeChanged = composer.changed(startedAt) | requestChanged | composer.changed(updatedAt);
             Object remembered = composer.rememberedValue();
             if (timeChanged || remembered == Composer.Companion.getEmpty()) {
-                // The key combines the request's kind, origin, id and account with the state's
-                // startedAt and updatedAt. A change to either timestamp therefore gives a new key.
+                // The key combines the request's account, mac, id and digest with the state's
+                // owner epoch and presentation generation. A change to either therefore gives a new key.
                 if (selected != null) {
-                    String kind = selected.kind;
-                    long requestStartedAt = ((ApprovalUiState) uiState.getValue()).startedAt;
-                    String origin = selected.origin;
-                    String id = selected.id;
-                    String accountKey = selected.accountKey();
-                    long requestUpdatedAt = ((ApprovalUiState) uiState.getValue()).updatedAt;
+                    String kind = selected.account;
+                    long requestStartedAt = ((ApprovalUiState) uiState.getValue()).ownerEpoch;
+                    String origin = selected.mac;
+                    String id = selected.requestId;
+                    String accountKey = selected.computeDigest();
+                    long requestUpdatedAt = ((ApprovalUiState) uiState.getValue()).presentationGeneration;
                     ApprovalPresentationKey requestKey = new ApprovalPresentationKey(kind, requestStartedAt, origin, id, accountKey,
                             requestUpdatedAt);
                     ApprovalPresentationKey session;
@@ -795,14 +795,14 @@ public abstract class ApprovalScreens {
                     // request and src.sessionId.
                     if (pendingHandoff == null) {
                         if (src.isActive((ActiveRequest) src.activeRequest)) {
-                            String selectedAccount = selected.accountKey();
-                            ApprovalRequest current = PageTranslator.currentRequest(src);
-                            if (selectedAccount.equals(current != null ? current.accountKey() : null)) {
+                            String selectedAccount = selected.computeDigest();
+                            ApprovalRequest current = PageTranslator.visibleRequest(src);
+                            if (selectedAccount.equals(current != null ? current.computeDigest() : null)) {
                                 ActiveRequest active = (ActiveRequest) src.activeRequest;
                                 String activeId = active.id;
                                 long activeStartedAt = active.startedAt;
-                                String requestId = selected.id;
-                                String requestAccount = selected.accountKey();
+                                String requestId = selected.requestId;
+                                String requestAccount = selected.computeDigest();
                                 long sessionId = src.sessionId;
                                 session = new ApprovalPresentationKey(activeStartedAt, sessionId, activeId, requestId,
                                         requestAccount);

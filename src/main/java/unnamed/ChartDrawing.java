@@ -633,15 +633,15 @@ public abstract class ChartDrawing {
             EffectsKt.LaunchedEffect(entries, stage, (Function2) listSyncBlock, composer, 0);
             ChartStage currentStage = (ChartStage) stageState.getValue();
             HistoryEntry currentTarget = (HistoryEntry) targetEntry.getValue();
-            DocumentOrigin currentOrigin = (DocumentOrigin) targetOrigin.getValue();
+            WebsiteProfile currentOrigin = (WebsiteProfile) targetOrigin.getValue();
             HistoryEntry current = state.getSelectedPage();
             String currentId = current != null ? current.id : null;
             HistoryEntry currentForUrl = state.getSelectedPage();
             String currentUrl = currentForUrl != null ? currentForUrl.url : null;
-            TabSnapshot session = state.currentSession();
+            FolderNode session = state.getSelectedSpace();
             // These eight values are passed as keys to qi9.h together with GallerySyncEffect.
             Object[] syncKeys = {currentStage, currentTarget, currentOrigin, currentId, currentUrl,
-                    session != null ? session.origin() : null, entries, activeAction};
+                    session != null ? session.profile() : null, entries, activeAction};
             boolean syncChanged = composer.changed(stageState) | composer.changed(targetEntry) | composer.changed(targetOrigin);
             int managerDirty = dirty2 & 0x70;
             // manager counts as changed when its slot holds 32, or when bit 0x40 is set and
@@ -799,7 +799,7 @@ public abstract class ChartDrawing {
                     scrollPosition, closeProgress, cardLayouts, positionState);
             boolean hasContent = ((HistoryEntry) ((List) entriesState.getValue()).get(index)).hasContent();
             int isCurrent = 1;
-            DocumentOrigin noOrigin = null;
+            WebsiteProfile noOrigin = null;
             // An entry without content must be selected in the manager first. The state is read
             // again afterwards and accepted only if it is still the gallery at the same epoch with
             // entryId current.
@@ -853,9 +853,9 @@ public abstract class ChartDrawing {
                 } else {
                     isCurrent = 0;
                 }
-                TabSnapshot session = state.currentSession();
+                FolderNode session = state.getSelectedSpace();
                 if (session != null) {
-                    DocumentOrigin origin = session.origin();
+                    WebsiteProfile origin = session.profile();
                     matches = Intrinsics.areEqual(clickAction != null
                             ? Boolean.valueOf(clickAction.matches(
                                     (HistoryEntry) ((List) entriesState.getValue()).get(index), origin))
@@ -893,8 +893,8 @@ public abstract class ChartDrawing {
             zoom.setDoubleValue(zoomValue);
             targetId.setValue(entryId);
             targetEntry.setValue((HistoryEntry) ((List) entriesState.getValue()).get(index));
-            TabSnapshot session = state.currentSession();
-            targetOrigin.setValue(session != null ? session.origin() : noOrigin);
+            FolderNode session = state.getSelectedSpace();
+            targetOrigin.setValue(session != null ? session.profile() : noOrigin);
             // Offsets are cleared only after layouts was computed, so the captured layouts still
             // carry the drag shifts.
             offsets.clear();
@@ -1003,9 +1003,9 @@ public abstract class ChartDrawing {
                 action = null;
             }
             if (liveEntry != null) {
-                TabSnapshot session = state.currentSession();
+                FolderNode session = state.getSelectedSpace();
                 if (session != null) {
-                    DocumentOrigin origin = session.origin();
+                    WebsiteProfile origin = session.profile();
                     matches = Intrinsics.areEqual(action != null ? Boolean.valueOf(action.matches(liveEntry, origin)) : noMatch, Boolean.TRUE);
                 }
                 if (!matches) {
@@ -1373,7 +1373,7 @@ public abstract class ChartDrawing {
 
     /** Checks that the saved page state and the browser still point at {@code entry}. */
     public static final boolean matchesCurrentEntry(TabStateManager manager, String spaceId, long epoch,
-            MutableState pageState, MutableState actionState, ClickAction clickAction, HistoryEntry entry, DocumentOrigin origin) {
+            MutableState pageState, MutableState actionState, ClickAction clickAction, HistoryEntry entry, WebsiteProfile origin) {
         String entryId = entry.id;
         if (isGalleryActive(manager, spaceId, epoch)) {
             // Fails when no page state was saved, when the saved page is not ready, or when the
@@ -1385,12 +1385,12 @@ public abstract class ChartDrawing {
                         && ((Number) saved.getFirst()).longValue() == ((Number) manager.generationFlow.s.getValue()).longValue()
                         && Intrinsics.areEqual(page, manager.pageState.getValue())) {
                     BrowserState current = (BrowserState) manager.browserState.getValue();
-                    TabSnapshot session = current.currentSession();
+                    FolderNode session = current.getSelectedSpace();
                     String noId = null;
                     int matched;
                     // The session origin and the current entry's id, url and closed flag must all
                     // agree with entry.
-                    if (Intrinsics.areEqual(session != null ? session.origin() : null, origin)) {
+                    if (Intrinsics.areEqual(session != null ? session.profile() : null, origin)) {
                         HistoryEntry currentEntry = current.getSelectedPage();
                         if (currentEntry != null && Intrinsics.areEqual(currentEntry.id, entryId)
                                 && Intrinsics.areEqual(currentEntry.url, entry.url)) {
@@ -1448,13 +1448,13 @@ public abstract class ChartDrawing {
         HistoryEntry current = state.getSelectedPage();
         List entries = state.entries();
         if (!state.getLoading()) {
-            TabSnapshot session = state.currentSession();
+            FolderNode session = state.getSelectedSpace();
             // This case needs a non-busy state, an active session, and a current entry that is
             // closed but still has content.
             if (session != null && session.isActive && current != null && current.closed && current.hasContent()) {
-                TabSnapshot sessionAgain = state.currentSession();
+                FolderNode sessionAgain = state.getSelectedSpace();
                 if (sessionAgain != null) {
-                    List sessionEntries = sessionAgain.entries;
+                    List sessionEntries = sessionAgain.tabs;
                     if (sessionEntries != null) {
                         HistoryEntry last = (HistoryEntry) CollectionsKt.singleOrNull(sessionEntries);
                         // keep the closed current entry visible when it is the only one left

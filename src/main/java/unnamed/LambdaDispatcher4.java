@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.UUID;
 import android.app.Activity;
 import android.graphics.Canvas;
 import android.view.View;
@@ -142,7 +143,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 AgentChat l = (AgentChat) arg;
                 // The reply is appended as a new assistant message, and the chat returns to IDLE.
                 AgentMessage u = new AgentMessage(
-                        TaskState2.i(),
+                        UUID.randomUUID().toString(),
                         MessageRole.ASSISTANT,
                         m,
                         System.currentTimeMillis(),
@@ -159,7 +160,7 @@ public final class LambdaDispatcher4 implements Function1 {
                         null,
                         false,
                         false,
-                        !Intrinsics.areEqual(((ArchiveState) ((MutableStateFlow) o.d).getValue()).b, c.id),
+                        !Intrinsics.areEqual(((ArchiveState) ((MutableStateFlow) o.state).getValue()).selectedId, c.id),
                         null,
                         AnswerMode.IDLE,
                         0L,
@@ -315,15 +316,15 @@ public final class LambdaDispatcher4 implements Function1 {
             case 8: {
                 PageTranslator o = (PageTranslator) captured1;
                 PageEntryState c = (PageEntryState) captured2;
-                PageEntry u = (PageEntry) captured3;
-                List<ApprovalRequest> n = ((ApprovalUiState) ((StateFlow) o.n).getValue()).a;
+                ApprovalPresentation u = (ApprovalPresentation) captured3;
+                List<ApprovalRequest> n = ((ApprovalUiState) ((StateFlow) o.state).getValue()).requests;
                 if (!n.isEmpty()) {
-                    // Only the first request matching both the entry's a and its key's e is
+                    // Only the first request matching both the entry's request id and its key's facts is
                     // applied.
                     for (ApprovalRequest p : n) {
-                        ApprovalRequest g = u.b;
-                        ApprovalPresentationKey key = u.a;
-                        if (Intrinsics.areEqual(p.a, g.a) && p.a().equals(key.e)) {
+                        ApprovalRequest g = u.request;
+                        ApprovalPresentationKey key = u.key;
+                        if (Intrinsics.areEqual(p.requestId, g.requestId) && p.computeDigest().equals(key.facts)) {
                             c.f(key);
                             break;
                         }
@@ -536,10 +537,10 @@ public final class LambdaDispatcher4 implements Function1 {
                 Function0 onClick = (Function0) captured3;
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
                 AccessibilityUtils.setRole(semantics, 0);
-                boolean selected = prefs.a == option.a;
+                boolean selected = prefs.theme == option.a;
                 SemanticsPropertiesKt.setSelected(semantics, selected);
-                SemanticsPropertiesKt.setContentDescription(semantics, option.a.s.concat(prefs.d(option.a) ? ", edited" : ""));
-                SemanticsPropertiesKt.setStateDescription(semantics, prefs.d(option.a) ? "Edited" : "Default");
+                SemanticsPropertiesKt.setContentDescription(semantics, option.a.s.concat(prefs.hasEdit(option.a) ? ", edited" : ""));
+                SemanticsPropertiesKt.setStateDescription(semantics, prefs.hasEdit(option.a) ? "Edited" : "Default");
                 SemanticsPropertiesKt.onClick(semantics, null, new Handler2(1, onClick));
                 return Unit.INSTANCE;
             }
