@@ -245,7 +245,7 @@ public abstract class PageInfoKt {
     }
 
     public static final void showPageActions(PageMenuState connectionPool, TabStateManager tabStateManager, Context context, MenuBroker broker, Function1 askHandler, Function2 sectionHandler, Function0 extraAction, Function0 sectionAction, Composer composer, int changed) {
-        DocumentOrigin origin = connectionPool.controller.origin;
+        WebsiteProfile origin = connectionPool.controller.origin;
         // The enabled state is read before the restart group starts. Find and Keep both use this
         // one reading.
         boolean enabled = broker.enabled;
@@ -553,16 +553,16 @@ public abstract class PageInfoKt {
                 controlled = false;
             }
             // isLightBg is set only when the primary text color's luminance is above 0.5.
-            if (ColorMath.luminance(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) > 0.5F) {
+            if (ColorMetrics.luminance(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) > 0.5F) {
                 isLightBg = true;
             }
             ImageVector icon = controlled ? (ImageVector) MenuIcons.zoomActive.getValue() : (ImageVector) MenuIcons.zoom.getValue();
-            ColorBox tint;
+            androidx.compose.ui.graphics.Color tint;
             // Only a controlled zoom gets the active icon and an explicit tint. Otherwise the tint
             // is null.
             if (controlled) {
                 long color = ColorKt.Color(4278221567L);
-                tint = new ColorBox(color);
+                tint = ColorFacade.box(color);
             } else {
                 tint = null;
             }

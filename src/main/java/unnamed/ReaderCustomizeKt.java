@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconButtonDefaults;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.material3.tokens.SwitchTokens;
 import androidx.compose.animation.core.MutableTransitionState;
@@ -98,7 +102,7 @@ public abstract class ReaderCustomizeKt {
             State revisionState = SnapshotStateKt.collectAsState(controller.h, null, composer, 0, 1);
             State previewOptionsState = SnapshotStateKt.collectAsState(controller.f, null, composer, 0, 1);
             ReaderPreferences options = (ReaderPreferences) optionsState.getValue();
-            boolean isAppearanceLightStatusBar = b2b.a(composer);
+            boolean isAppearanceLightStatusBar = DarkThemeKt.isSystemInDarkTheme(composer, 0);
             // Only ordinals 1 and 2 override the system dark-theme value.
             int ordinal = options.mode.ordinal();
             if (ordinal != 0) {
@@ -344,7 +348,7 @@ public abstract class ReaderCustomizeKt {
             }
             long surface = isAppearanceLightStatusBar ? ColorFacade.Black : ColorKt.Color(4294111991L);
             long container = isAppearanceLightStatusBar ? ColorKt.Color(4280032286L) : ColorFacade.White;
-            MaterialThemeKt.MaterialTheme(ColorScheme.a(isAppearanceLightStatusBar ? ColorSchemes.light()
+            MaterialThemeKt.MaterialTheme(ColorSchemes.copy(isAppearanceLightStatusBar ? ColorSchemes.light()
                             : ColorSchemes.dark(), primary,
                     isAppearanceLightStatusBar ? ColorFacade.Black : ColorFacade.White, ColorFacade.copy(primary, 0.1F), primary, surface, primary,
                     container, primary, 0L, 0L, container, container, container, 0L, 2147360752, 65532), null, null, ComposableLambdaKt.rememberComposableLambda(241777434, true, new nu0(controllerState, viewModel, themesSheetRef, themesTransition, animatorsDisabled, sheetSpec,
@@ -380,7 +384,6 @@ public abstract class ReaderCustomizeKt {
             // SITE is previewed as NEW_YORK, so getFontFamily never receives SITE from this panel.
             ReaderFont displayFont = font == ReaderFont.SITE ? ReaderFont.NEW_YORK : font;
             Modifier rootFill = SizeUtils.fillMaxSize;
-            ProvidableCompositionLocal localColorScheme = ey1.a;
             long background = ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             androidx.compose.ui.graphics.Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier rootModifier = TestTagKt.testTag(Backgrounds.background(rootFill, background, rectangleShape), "reader.customize");
@@ -737,21 +740,13 @@ public abstract class ReaderCustomizeKt {
             composer.endReplaceGroup();
             long unspecified = ColorFacade.Unspecified;
             long disabledContentColor = ColorFacade.copy(contentColor, 0.38F);
-            ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composer, 0);
-            long localContentColor = ColorFacade.value(composer.consume(ContentColorKt.getLocalContentColor()));
-            // Default button colors are built once and cached on the color scheme.
-            ButtonColors buttonColors = colorScheme.d0;
-            if (buttonColors == null) {
-                long transparent = ColorFacade.Transparent;
-                // The cache is filled from the local content color on the first call and then
-                // reused for every later read from the same scheme.
-                buttonColors = GraphicsFacade.buttonColors(transparent, localContentColor, transparent, ColorFacade.copy(localContentColor, 0.38F));
-                colorScheme.d0 = buttonColors;
-            }
+            // Default icon button colors: transparent containers and the local content color (0.38
+            // alpha when disabled), built once and cached on the color scheme by material3.
+            IconButtonColors buttonColors = IconButtonDefaults.INSTANCE.iconButtonColors(composer, 0);
             // `dirty >> 6 & 0xe` moves the onClick bits into the first slot: 256 becomes 4 and 128
-            // becomes 2.
-            lo9.c(onClick, buttonModifier, false, buttonColors.a(unspecified, contentColor, unspecified, disabledContentColor),
-                    null, content, composer, dirty >> 6 & 0xe | 0x180000, 52);
+            // becomes 2. Defaults 52: enabled, interactionSource and shape.
+            IconButtonKt.IconButton(onClick, buttonModifier, false, ButtonColorsFacade.copy(buttonColors, unspecified, contentColor, unspecified, disabledContentColor),
+                    null, null, content, composer, dirty >> 6 & 0xe | 0x180000, 52);
         } else {
             composer.skipToGroupEnd();
         }
@@ -821,7 +816,6 @@ public abstract class ReaderCustomizeKt {
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             TextFacade.Text(label, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262140);
-            ProvidableCompositionLocal localColorScheme = ey1.a;
             long onSurface = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             long thumbColor = ColorFacade.White;
             // The checked track uses one of two constants depending on wx1.c(onSurface,
@@ -851,7 +845,7 @@ public abstract class ReaderCustomizeKt {
             long disabledUncheckedIconBase = ColorSchemes.surfaceContainerHighest(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             long disabledUncheckedIcon = ColorFacade.compositeOver(ColorFacade.copy(disabledUncheckedIconBase, SwitchTokens.DisabledUnselectedIconOpacity),
                     ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
-            SwitchKt.Switch(checked, null, null, null, false, new iy7(thumbColor, checkedTrack, transparent, checkedIcon, thumbColor,
+            SwitchKt.Switch(checked, null, null, null, false, SwitchColorsFacade.of(thumbColor, checkedTrack, transparent, checkedIcon, thumbColor,
                     uncheckedTrack, transparent, uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, transparent,
                     disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack, disabledUncheckedBorder,
                     disabledUncheckedIcon), null, composer, dirty >> 6 & 0xe | 0x30, 92);

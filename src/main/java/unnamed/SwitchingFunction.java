@@ -146,17 +146,6 @@ public final class SwitchingFunction implements Function1 {
                 BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SuspendingAction3(scopeLauncher, annotatedString, null, 3));
                 return Unit.INSTANCE;
             }
-            case 23: {
-                final ControlledComposition composition = (ControlledComposition) this.first;
-                final MutableScatterSet packedTable = (MutableScatterSet) this.second;
-                composition.recordWriteOf(o);
-                // Recording always happens. The table is optional and gets the value only when
-                // present.
-                if (packedTable != null) {
-                    packedTable.add(o);
-                }
-                return Unit.INSTANCE;
-            }
             case 22: {
                 final State floatState = (State) this.first;
                 final State floatState2 = (State) this.second;
@@ -305,12 +294,8 @@ public final class SwitchingFunction implements Function1 {
                 final String content = (String) this.first;
                 final Function0 supplier = (Function0) this.second;
                 final SemanticsPropertyReceiver appIconHolder = (SemanticsPropertyReceiver) o;
-                final Property[] properties = AccessibilityUtils.properties;
-                final SemanticsPropertyKey key = PropertyKeys.DEFAULT;
-                final Property property = AccessibilityUtils.properties[11];
-                // Null-checks the default key before it is attached with value 1.0.
-                key.getClass();
-                appIconHolder.attach(key, Float.valueOf(1.0f));
+                // Traversal index 1.0 (semantics property 11).
+                SemanticsPropertiesKt.setTraversalIndex(appIconHolder, 1.0f);
                 SemanticsPropertiesKt.setContentDescription(appIconHolder, content);
                 SemanticsPropertiesKt.onClick(appIconHolder, null, new ClickAction(8, supplier));
                 return Unit.INSTANCE;
@@ -697,11 +682,9 @@ public final class SwitchingFunction implements Function1 {
                 return new ItemMapper(itemSource, map, itemSink);
             }
             default: {
-                final Placeable placeable5 = (Placeable) this.first;
-                final LayerPlacementNode layerPlacementNode = (LayerPlacementNode) this.second;
-                // Every id not listed above lands here: the placeable goes at 0, 0 with the node's
-                // layer block.
-                ((Placeable.PlacementScope) o).placeWithLayer(placeable5, 0, 0, 0.0f, layerPlacementNode.layerBlock);
+                // Compose bodies (id 23 composition write observer, the old default layer placement
+                // used only by MeasurableLayoutNode, a compose-foundation copy) were moved to
+                // SwitchingFunctionComposeCopy; no app file creates SwitchingFunction with them.
                 return Unit.INSTANCE;
             }
         }

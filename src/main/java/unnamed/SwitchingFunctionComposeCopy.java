@@ -4,11 +4,15 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.runtime.ControlledComposition;
+import androidx.collection.MutableScatterSet;
 
 /**
- * Compose bodies R8 had merged into SwitchingFunction (ids 24, 27, 11, 14): the Recomposer's shutdown
- * completion (ScopeState failure + ShutDown), SelectionContainer's onSelectionChange, and foundation
- * OffsetNode placement (rtlAware placeRelative else place). No app file creates SwitchingFunction
+ * Compose bodies R8 had merged into SwitchingFunction (ids 24, 27, 11, 14, 23 and its default): the
+ * Recomposer's shutdown completion (ScopeState failure + ShutDown), SelectionContainer's
+ * onSelectionChange, foundation OffsetNode placement (rtlAware placeRelative else place), the
+ * composition's write observer (recordWriteOf) and the layer block placement that only
+ * MeasurableLayoutNode (a compose-foundation copy, id 12) creates. No app file creates SwitchingFunction
  * with these ids; compose-runtime and compose-foundation serve them.
  */
 public final class SwitchingFunctionComposeCopy {
@@ -86,8 +90,25 @@ public final class SwitchingFunctionComposeCopy {
                 }
                 return Unit.INSTANCE;
             }
-            default:
-                return kotlin.Unit.INSTANCE;
+            case 23: {
+                final ControlledComposition composition = (ControlledComposition) this.first;
+                final MutableScatterSet packedTable = (MutableScatterSet) this.second;
+                composition.recordWriteOf(o);
+                // Recording always happens. The table is optional and gets the value only when
+                // present.
+                if (packedTable != null) {
+                    packedTable.add(o);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                final Placeable placeable5 = (Placeable) this.first;
+                final LayerPlacementNode layerPlacementNode = (LayerPlacementNode) this.second;
+                // Every id not listed above lands here: the placeable goes at 0, 0 with the node's
+                // layer block.
+                ((Placeable.PlacementScope) o).placeWithLayer(placeable5, 0, 0, 0.0f, layerPlacementNode.layerBlock);
+                return Unit.INSTANCE;
+            }
         }
     }
 }
