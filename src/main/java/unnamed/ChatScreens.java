@@ -1375,7 +1375,7 @@ public abstract class ChatScreens {
                     composer.startReplaceGroup(-831311046);
                     composer.endReplaceGroup();
                 }
-                PageInfo chatPage = chat.page;
+                QuestionPage chatPage = chat.page;
                 if (chatPage == null) {
                     composer.startReplaceGroup(-831268918);
                     composer.endReplaceGroup();

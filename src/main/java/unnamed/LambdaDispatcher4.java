@@ -272,7 +272,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 AttachmentPreview b = (AttachmentPreview) arg;
                 if ((Boolean) supplier.invoke()) {
                     // With id = "x" and b = "y", the key is "tray:file.x.y".
-                    tray.showPicture(attachment, b, "tray:file." + attachment.id + "." + b.b);
+                    tray.showPicture(attachment, b, "tray:file." + attachment.id + "." + b.index);
                 }
                 return Unit.INSTANCE;
             }

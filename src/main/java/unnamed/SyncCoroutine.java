@@ -503,7 +503,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                                                         JsonObjectBuilder fi1 = new JsonObjectBuilder();
                                                                                         int length6 = b10.length();
                                                                                         fi1.put("last4", JsonElementKt.JsonPrimitive((String) b10.substring(length6 - (4 > length6 ? length6 : 4))));
-                                                                                        fi1.put("brand", JsonElementKt.JsonPrimitive((String) CardBrands.brandOf(b10)));
+                                                                                        fi1.put("brand", JsonElementKt.JsonPrimitive((String) CardBrands.detectBrand(b10)));
                                                                                         fi1.put("name", JsonElementKt.JsonPrimitive((String) c2));
                                                                                         fi1.put("month", JsonElementKt.JsonPrimitive((Number) d3));
                                                                                         fi1.put("year", JsonElementKt.JsonPrimitive((Number) e4));
@@ -608,7 +608,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                                 kotlin.Pair[] pairArr = new kotlin.Pair[2];
                                                                 String a19 = ((ApprovalAnswer) this.primary).request.requestId;
                                                                 SortKey answerKey = new SortKey("assistantanswer", a19);
-                                                                SortKey recordKey = il1.record.key();
+                                                                SortKey recordKey = il1.record.getRecordKey();
                                                                 DataRecord record = il1.record;
                                                                 pairArr[0] = new kotlin.Pair(recordKey, record);
                                                                 pairArr[1] = new kotlin.Pair(answerKey, null);
@@ -1247,12 +1247,12 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                             CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                                             return null;
                                                         }
-                                                        BadgeSyncRecord bz;
-                                                        if (os4 == null || (bz = ProjectJsonParser.parse(os4)) == null || bz.deleted) {
+                                                        SyncProject bz;
+                                                        if (os4 == null || (bz = ProjectJsonParser.parseProject(os4)) == null || bz.deleted) {
                                                             bz = null;
                                                         }
                                                         DownloadTarget l3 = jb4.projectRequest;
-                                                        BadgeSyncRecord bz3;
+                                                        SyncProject bz3;
                                                         ProjectsState b2;
                                                         if (l3 != null && (b2 = l3.projects) != null) {
                                                             bz3 = b2.project(str10);
@@ -1436,11 +1436,11 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                             t02.requestSync();
                                                         }
                                                         ((SyncManager) this.primary).publishRequests();
-                                                        SendStatus bx = null;
+                                                        PendingSend bx = null;
                                                         Iterator it11 = ((Iterable) ((SyncManager) this.primary).sends.getValue()).iterator();
                                                         while (it11.hasNext()) {
-                                                            SendStatus next4 = (SendStatus) it11.next();
-                                                            if (Intrinsics.areEqual(next4.sendId, ps.second)) {
+                                                            PendingSend next4 = (PendingSend) it11.next();
+                                                            if (Intrinsics.areEqual(next4.id, ps.second)) {
                                                                 bx = next4;
                                                                 break;
                                                             }
