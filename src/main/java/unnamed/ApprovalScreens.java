@@ -122,7 +122,7 @@ public abstract class ApprovalScreens {
             ApprovalEntry handoff = request.entry;
             ApprovalPresentationKey session = request.answerToken;
             ApprovalRequest content = request.request;
-            long revision = state.revision;
+            long revision = state.failureRevision;
             // interactionKey is replaced with a fresh object whenever key, revision or
             // approvalStatus differs. statusFlags == 8388608 means approvalStatus (group 7) holds
             // 4<<21.
@@ -317,7 +317,7 @@ public abstract class ApprovalScreens {
             } else {
                 composer.startReplaceGroup(166155879);
                 SearchSummary summary = content.searchSummary;
-                List mailItems = content.mailItems;
+                List mailItems = content.mails;
                 // With a search summary, its title, subtitle and optional first result, scope and
                 // footer replace the source line and content lines. Each optional line still calls
                 // g0 and r(false) when absent.
@@ -404,7 +404,7 @@ public abstract class ApprovalScreens {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    MailItem item = (MailItem) next;
+                    EmailMessage item = (EmailMessage) next;
                     Modifier itemModifier = MailTrayViews.itemModifier(base, key, "tray:mail." + index,
                             (MailTray) src.mailTray, composer);
                     // An item starts expanded only when it is the sole item and has no detail.
@@ -546,7 +546,7 @@ public abstract class ApprovalScreens {
             ApprovalPresentationKey key = request.key;
             ApprovalEntry handoff = request.entry;
             ApprovalPresentationKey session = request.answerToken;
-            long revision = state.revision;
+            long revision = state.failureRevision;
             String busyId = state.busy;
             String confirmedSessionId = state.confirmedSessionId;
             String promptLabel = null;
@@ -557,22 +557,22 @@ public abstract class ApprovalScreens {
             }
             // Busy means the busy id equals this request's id, not merely that some busy id is
             // set.
-            ApprovalPlan plan = ApprovalPlans.plan(request, Intrinsics.areEqual(busyId, details.id), confirmedSessionId);
+            ApprovalPlan plan = ApprovalPlans.plan(request, Intrinsics.areEqual(busyId, details.requestId), confirmedSessionId);
             ConfirmedSession confirmedSession;
             if (session != null) {
                 // The confirmed session is read from src.uiState, not from state. It is kept only
                 // when that state is not busy, has a confirmed id, the session is active, and its
-                // revision equals state.revision.
+                // revision equals state.failureRevision.
                 Object current = src.state.getValue();
                 ApprovalUiState currentState = (ApprovalUiState) current;
                 ApprovalUiState confirmedState = (ApprovalUiState) (!src.isSessionActive(session)
                         || currentState.busy != null || currentState.confirmedSessionId == null ? null : current);
                 if (confirmedState != null) {
-                    confirmedSession = new ConfirmedSession(session, confirmedState.revision);
+                    confirmedSession = new ConfirmedSession(session, confirmedState.failureRevision);
                 } else {
                     confirmedSession = null;
                 }
-                if (confirmedSession == null || confirmedSession.revision != state.revision) {
+                if (confirmedSession == null || confirmedSession.revision != state.failureRevision) {
                     confirmedSession = null;
                 }
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ZIndexModifierKt;
+import kotlin.collections.IndexedValue;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -108,9 +110,9 @@ public abstract class ChartDrawing {
             } else {
                 composer.startReplaceGroup(1073659556);
                 // draws the entries as a small stack of tilted cards
-                for (t74 indexed : (List<t74>) CollectionsKt.reversed(CollectionsKt.withIndex(entries))) {
-                    int index = indexed.a;
-                    HistoryEntry entry = (HistoryEntry) indexed.b;
+                for (IndexedValue indexed : (List<IndexedValue>) CollectionsKt.reversed(CollectionsKt.withIndex(entries))) {
+                    int index = indexed.getIndex();
+                    HistoryEntry entry = (HistoryEntry) indexed.getValue();
                     boolean isFirst;
                     if (index == 0) {
                         isFirst = true;
@@ -248,7 +250,7 @@ public abstract class ChartDrawing {
             SpacesRect size = layout.bounds;
             Modifier sized = SizeUtils.size(offset, (float) size.width, (float) size.height);
             float zIndex = (float) layout.zIndex;
-            Modifier stacked = sized.d(new wz8(zIndex));
+            Modifier stacked = ZIndexModifierKt.zIndex(sized, zIndex);
             // This block does not capture density and is rebuilt only on a layout change. The same
             // holds for the header, favicon and title blocks below.
             int cardLayerKey = layoutDirty != 32 ? 0 : 1;

@@ -380,12 +380,12 @@ public final class ComposeLambda3 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                ResetRow resetRow = (ResetRow) captured;
+                ReaderPreferences resetRow = (ReaderPreferences) captured;
                 RowScope row = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute((0x11 & changed) != 16, (changed & 1))) {
-                    String label = resetRow.target.label;
+                    String label = resetRow.theme.label;
                     String text = "Reset ".concat(label);
                     TextFacade.Text(text, null, ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 } else {
