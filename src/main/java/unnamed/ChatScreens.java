@@ -212,7 +212,7 @@ public abstract class ChatScreens {
             resolvedBack = backDefault != 0 ? null : onBack;
             boolean translationVisible = translationDefault != 0 ? true : showTranslation;
             State stateHolder = SnapshotStateKt.collectAsState((StateFlow) repository.state, null, composer, 0, 1);
-            State moduleState = SnapshotStateKt.collectAsState(repository.moduleData(), null, composer, 0, 1);
+            State moduleState = SnapshotStateKt.collectAsState(repository.projectState(), null, composer, 0, 1);
             ArchiveState state = (ArchiveState) stateHolder.getValue();
             String selectedId = ((ArchiveState) stateHolder.getValue()).selectedId;
             List chats = ((ArchiveState) stateHolder.getValue()).chats;
@@ -864,11 +864,11 @@ public abstract class ChatScreens {
                 // whose provider matches. A null device or a null model list gives the shared
                 // empty list.
                 if (!localOnly && !resendLocally) {
-                    Iterable deviceModels = device != null ? device.models() : null;
+                    Iterable deviceModels = device != null ? device.models : null;
                     Iterable source = deviceModels == null ? emptyList : deviceModels;
                     ArrayList filtered = new ArrayList<>();
                     for (Object item : source) {
-                        if (((DeviceModel) item).provider() == provider) {
+                        if (((ModelOption) item).kind == provider) {
                             filtered.add(item);
                         }
                     }
@@ -988,7 +988,7 @@ public abstract class ChatScreens {
                 // WAITING.
                 if (!localOnly && device != null && (handoff != null ? handoff.status : null) == TaskState.WAITING) {
                     composer.startReplaceGroup(-842866234);
-                    String waitingText = DeviceRouting.waitingLabel(device, handoff.queuedAt(),
+                    String waitingText = DeviceRouting.waitingLabel(device, handoff.createdAt,
                             waitStartMillis(waitStart));
                     // A null label from waitingLabel hides only the text; the cancel row below
                     // still shows.
@@ -2334,7 +2334,7 @@ public abstract class ChatScreens {
                                     && Intrinsics.areEqual(current.owner, selectedChat.owner)
                                     && current.archived == selectedChat.archived
                                     && Intrinsics.areEqual(current.updatedAt, selectedChat.updatedAt))
-                    && Intrinsics.areEqual(repository.moduleData().getValue(), (ProjectsState) moduleState.getValue())) {
+                    && Intrinsics.areEqual(repository.projectState().getValue(), (ProjectsState) moduleState.getValue())) {
                 return true;
             }
         }

@@ -116,7 +116,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
         for (FolderNode o : (List<FolderNode>) k.spaces) {
             if (!o.isPrivate) {
                 for (HistoryEntry o1 : (List<HistoryEntry>) o.tabs) {
-                    if (o1.privateMode) {
+                    if (o1.ephemeral) {
                         CallbackDispatcher.throwIllegalArgumentMessage("Private browsing cannot be written to disk.");
                         return null;
                     }
@@ -768,7 +768,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                     for (FolderNode o : (List<FolderNode>) l.snapshot.spaces) {
                         if (!o.isPrivate) {
                             for (HistoryEntry o2 : (List<HistoryEntry>) o.tabs) {
-                                if (o2.privateMode) {
+                                if (o2.ephemeral) {
                                     CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
                                     return null;
                                 }
@@ -1210,11 +1210,15 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                             ki2 = null;
                                                         }
                                                         String c8 = ki2 != null ? ki2.getContent() : null;
-                                                        AgentKind chatKind;
+                                                        AgentProvider chatKind = null;
                                                         if (c8 != null) {
-                                                            chatKind = AgentKinds.fromId(c8);
-                                                        } else {
-                                                            chatKind = null;
+                                                            // The agent whose id the record names; an unknown id gives null.
+                                                            for (AgentProvider provider : AgentProvider.values()) {
+                                                                if (provider.id.equals(c8)) {
+                                                                    chatKind = provider;
+                                                                    break;
+                                                                }
+                                                            }
                                                         }
                                                         if (chatKind != f2.agent) {
                                                             CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
