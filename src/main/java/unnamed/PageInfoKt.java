@@ -687,15 +687,15 @@ public abstract class PageInfoKt {
     public static final PageMenuState createPageState(NavigationController navigationController, PageCallbacks callbacks, ViewportState pageViewport, ViewportState viewport,
             SettingsState settingsState, TabStateManager tabStateManager, Context context, Function0 featureEnabled, Function1 pageCallback, Function2 pageHandler,
             Function1 menuCallback, Function1 actionCallback, Function2 shareContentSupplier, Function0 setDownloadMode, LayoutWrap pageZoomController, vl backNavigator) {
-        int selectorFlags = ActionSelector.flags;
+        int selectorFlags = ActionSelector.$stable;
         ActionSelector actionSelector;
         TabId tabId;
-        TabState tabState;
+        HolderPair tabState;
         // The selector is built only when the feature is enabled, a current tab exists and that
-        // tab has state. It is kept only if it reports itself available. The checks short-circuit,
+        // tab has state. It is kept only if it can open. The checks short-circuit,
         // so the tab manager is not queried while the feature is off.
         if (!(Boolean) featureEnabled.invoke() || (tabId = tabStateManager.currentTab()) == null || (tabState = tabStateManager.tabState(tabId, null)) == null
-                || !(actionSelector = new ActionSelector(tabStateManager, tabState, featureEnabled)).isAvailable()) {
+                || !(actionSelector = new ActionSelector(tabStateManager, tabState, featureEnabled)).canOpen()) {
             actionSelector = null;
         }
         String url = settingsState.entry.url;
