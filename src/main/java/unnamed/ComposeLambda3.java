@@ -69,7 +69,7 @@ public final class ComposeLambda3 implements Function3 {
                 // The second argument is false only when bit 4 is set and bit 0 is clear: changed
                 // = 16 gives 0x11 & 16 = 16, so false; changed = 17 gives 17, so true.
                 if (composer.shouldExecute((0x11 & changed) != 16, changed & 1)) {
-                    boolean empty = history.entries.isEmpty();
+                    boolean empty = history.history.isEmpty();
                     Modifier modifierRoot = Modifier.Companion;
                     // Empty history shows the icon with two text lines; with entries present only
                     // the shorter message below is shown.
