@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.activity.compose.ActivityResultRegistryKt;
@@ -48,54 +49,11 @@ public final class ComposeLambda3 implements Function3 {
 
     /**
      * Caller must pass a captured object of the type the chosen kind casts to; a kind with no case
-     * of its own falls to the default branch and needs a TextSelectionHandler.
+     * of its own does nothing.
      */
     public ComposeLambda3(Object captured, int kind) {
         this.kind = kind;
         this.captured = captured;
-    }
-
-    /**
-     * Builds a composed modifier that tracks a popup size in remembered state. rememberedValue
-     * takes no key, so the three remember blocks pair with their stored values by call order;
-     * reordering them, or adding a read between them, hands each block another block's value.
-     */
-    private Object buildModifier(Object first, Object second, Object third) {
-        SelectionHandler handler = (SelectionHandler) captured;
-        Modifier modifier = (Modifier) first;
-        Composer composer = (Composer) second;
-        composer.startReplaceGroup(-1914520728);
-        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-        Object sizeSlot = composer.rememberedValue();
-        // The empty marker means nothing is stored yet, so the size state is created once,
-        // starting at PackedSize(0L), and survives later passes.
-        if (sizeSlot == Composer.Companion.getEmpty()) {
-            sizeSlot = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(sizeSlot);
-        }
-        MutableState popupSize = (MutableState) sizeSlot;
-        boolean handlerChanged = composer.changedInstance(handler);
-        Object centerSlot = composer.rememberedValue();
-        // The center supplier closes over handler, so it is rebuilt when the handler instance
-        // changes; otherwise the stored one is reused.
-        if (handlerChanged || centerSlot == Composer.Companion.getEmpty()) {
-            centerSlot = new SupplyLambda(1, handler, popupSize);
-            composer.updateRememberedValue(centerSlot);
-        }
-        Function0 center = (Function0) centerSlot;
-        boolean densityChanged = composer.changed(density);
-        Object sizeCallbackSlot = composer.rememberedValue();
-        // The size callback closes over density and is rebuilt when density changes, keeping it
-        // from using a stale density.
-        if (densityChanged || sizeCallbackSlot == Composer.Companion.getEmpty()) {
-            sizeCallbackSlot = new SizeLambda(density, popupSize, 7);
-            composer.updateRememberedValue(sizeCallbackSlot);
-        }
-        Function1 onSize = (Function1) sizeCallbackSlot;
-        Function1 config = InspectableValueKt.getNoInspectorInfo();
-        Modifier result = ComposedModifierKt.composed(modifier, config, new PairLambda(21, center, onSize));
-        composer.endReplaceGroup();
-        return result;
     }
 
     @Override
@@ -111,7 +69,7 @@ public final class ComposeLambda3 implements Function3 {
                 // The second argument is false only when bit 4 is set and bit 0 is clear: changed
                 // = 16 gives 0x11 & 16 = 16, so false; changed = 17 gives 17, so true.
                 if (composer.shouldExecute((0x11 & changed) != 16, changed & 1)) {
-                    boolean empty = history.entries.isEmpty();
+                    boolean empty = history.history.isEmpty();
                     Modifier modifierRoot = Modifier.Companion;
                     // Empty history shows the icon with two text lines; with entries present only
                     // the shorter message below is shown.
@@ -141,13 +99,12 @@ public final class ComposeLambda3 implements Function3 {
                         // the modifier after it.
                         ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        ImageVector icon = (ImageVector) AppIcons.emptyHistory.getValue();
+                        ImageVector icon = (ImageVector) IconBuilder.emptyHistory.getValue();
                         Modifier iconModifier = SizeUtils.size(modifierRoot, 40.0f);
-                        LocalKey colorsKey = ThemeLocals.colors;
-                        IconFacade.Icon(icon, null, iconModifier, ((ColorPalette) composer.consume(colorsKey)).muted, composer, 432, 0);
+                        IconFacade.Icon(icon, null, iconModifier, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 432, 0);
                         TextFacade.Text("No History", null, 0L, null, TextUnitKt.getSp(17), null, TextWeight.heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262062);
                         long bodySize = TextUnitKt.getSp(13);
-                        TextFacade.Text("Pages you open on this device and synced history show here.", null, ((ColorPalette) composer.consume(colorsKey)).muted, null, bodySize, null, null, null, 0L, null, TextFacade.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 261098);
+                        TextFacade.Text("Pages you open on this device and synced history show here.", null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, bodySize, null, null, null, 0L, null, TextFacade.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 261098);
                         // endGroup(true) closes the node opened by startNode; the next
                         // endGroup(false) closes the group opened by this branch's startGroup.
                         composer.endNode();
@@ -170,7 +127,7 @@ public final class ComposeLambda3 implements Function3 {
                         ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                         ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        long color = ((ColorPalette) composer.consume(ThemeLocals.colors)).muted;
+                        long color = ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         // The test tag lets tests find this message; the text color comes from the
                         // theme's muted color.
                         TextFacade.Text("No pages found", TestTagKt.testTag(modifierRoot, "history.search.empty"), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 262136);
@@ -275,7 +232,7 @@ public final class ComposeLambda3 implements Function3 {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute((0x11 & changed) != 16, (changed & 1))) {
-                    TextFacade.Text(actionRow.label, null, ((ColorPalette) composer.consume(ThemeLocals.colors)).highlight, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    TextFacade.Text(actionRow.label, null, ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -287,7 +244,7 @@ public final class ComposeLambda3 implements Function3 {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute((0x11 & changed) != 16, changed & 1)) {
-                    ImageVector icon = (ImageVector) AppIcons.siteSettings.getValue();
+                    ImageVector icon = (ImageVector) IconBuilder.siteSettings.getValue();
                     Function0 onBack = null;
                     // Both branches open a group with its own key and the shared endGroup below
                     // closes whichever was opened; when showBack is false the top bar gets a null
@@ -360,7 +317,7 @@ public final class ComposeLambda3 implements Function3 {
                     }
                     long size = TextUnitKt.getSp(17);
                     FontWeight weight = FontWeight.Companion.getMedium();
-                    long color = ((ColorPalette) composer.consume(ThemeLocals.colors)).muted;
+                    long color = ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     TextFacade.Text(label, null, color, null, size, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                     return Unit.INSTANCE;
                 } else {
@@ -423,14 +380,14 @@ public final class ComposeLambda3 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                ResetRow resetRow = (ResetRow) captured;
+                ReaderPreferences resetRow = (ReaderPreferences) captured;
                 RowScope row = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute((0x11 & changed) != 16, (changed & 1))) {
-                    String label = resetRow.target.label;
+                    String label = resetRow.theme.label;
                     String text = "Reset ".concat(label);
-                    TextFacade.Text(text, null, ((ColorPalette) composer.consume(ThemeLocals.colors)).highlight, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    TextFacade.Text(text, null, ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -467,22 +424,6 @@ public final class ComposeLambda3 implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 14: {
-                ShapeSpec shape = (ShapeSpec) captured;
-                LayerScope layer = (LayerScope) first;
-                // Returns a LayerLambda built from third, shape and layer rather than running
-                // anything now.
-                return new LayerLambda(7, third, shape, layer);
-            }
-            case 15: {
-                ErrorSink launcher = (ErrorSink) captured;
-                Throwable error = (Throwable) first;
-                TaskContext context = (TaskContext) third;
-                // Every error reaching this kind goes to the captured sink; the context is not
-                // consulted.
-                launcher.report(error);
-                return Unit.INSTANCE;
-            }
             case 16: {
                 MenuItem item = (MenuItem) captured;
                 RowScope row = (RowScope) first;
@@ -513,65 +454,6 @@ public final class ComposeLambda3 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
-            }
-            case 18: {
-                EditorState editor = (EditorState) captured;
-                int start = (Integer) first;
-                int end = (Integer) second;
-                boolean inOriginal = (Boolean) third;
-                // Offsets not in original coordinates are mapped back through offsetMapping before
-                // use, since the bounds check and the new value use original text offsets.
-                if (!inOriginal) {
-                    start = editor.offsetMapping.toOriginal(start);
-                }
-                if (!inOriginal) {
-                    end = editor.offsetMapping.toOriginal(end);
-                }
-                if (editor.editable) {
-                    // The selection packs its start into the high and its end into the low 32 bits.
-                    long selection = editor.value.selection;
-                    int rangeStability = TextRanges.stability;
-                    // Does nothing when the requested range equals the current selection; false is
-                    // returned.
-                    if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
-                        int min = Math.min(start, end);
-                        HandleState hidden = HandleState.None;
-                        // Accepts only 0 <= min and max <= text length: with length 5, (2, 5) and
-                        // (5, 2) pass, (2, 6) and (-1, 3) do not.
-                        if (min >= 0 && Math.max(start, end) <= editor.value.text.content.length()) {
-                            // A non-empty range given in mapped coordinates enters selecting mode;
-                            // a collapsed range or one in original coordinates hides the handles
-                            // instead.
-                            if (!inOriginal && start != end) {
-                                editor.selectionHandler.setSelecting(true);
-                            } else {
-                                TextSelectionHandler handler = editor.selectionHandler;
-                                handler.setHandlesVisible(false);
-                                handler.setHandleState(hidden);
-                            }
-                            // true is returned only when a new value was sent to onValueChange.
-                            editor.session.onValueChange.invoke(new TextValue(editor.value.text, Ranges.of(start, end), null));
-                            return true;
-                        }
-                        // An out-of-range request hides the handles and returns false without
-                        // changing the value.
-                        TextSelectionHandler handler = editor.selectionHandler;
-                        handler.setHandlesVisible(false);
-                        handler.setHandleState(hidden);
-                    }
-                }
-                return false;
-            }
-            case 19: {
-                Function1 onPick = (Function1) captured;
-                DateSpan it = (DateSpan) first;
-                DateSpan range = (DateSpan) second;
-                DateValue previous = (DateValue) third;
-                // Only the span's end reaches onPick; the other arguments do not affect the
-                // result.
-                long end = range.end;
-                onPick.invoke(new DateValue(end));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -606,7 +488,7 @@ public final class ComposeLambda3 implements Function3 {
                 int changed = (Integer) third;
                 if (composer.shouldExecute((0x11 & changed) != 16, (changed & 1))) {
                     // The title is read through the whole chain with no null check at any step.
-                    ListItems.item(((SessionSnapshot) current.getValue()).host.profile.title.text, AppIcons.device(), null, "On your Mac", false, false, null, composer, 3072, 116);
+                    ListItems.item(((SessionSnapshot) current.getValue()).host.profile.title.text, IconBuilder.deviceIcon(), null, "On your Mac", false, false, null, composer, 3072, 116);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -691,63 +573,12 @@ public final class ComposeLambda3 implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 26: {
-                return buildModifier(first, second, third);
-            }
-            case 28: {
-                final BaselineNode node = (BaselineNode) captured;
-                MeasureContext scope = (MeasureContext) first;
-                MeasureTarget measurable = (MeasureTarget) second;
-                // Constraints come in boxed and are unpacked to their long form for measure.
-                long constraints = ((ConstraintsBox) third).packed;
-                final Placed placed = measurable.measure(constraints);
-                int lineValue;
-                // When DpUtil.same reports the two NaN values equal, the line sits at half the
-                // measured size across the axis: vertical gives width / 2, so width 121 gives 60.
-                if (DpUtil.same(Float.NaN, Float.NaN)) {
-                    lineValue = node.orientation == LayoutAxis.Vertical ? placed.width / 2 : placed.height / 2;
-                } else {
-                    lineValue = scope.roundToPx(Float.NaN);
-                }
-                int width = placed.width;
-                int height = placed.height;
-                // The only alignment line reported is LineKeys.first, set to the value computed
-                // above.
-                Map singletonMap = Collections.singletonMap(LineKeys.first, Integer.valueOf(lineValue));
-                return scope.layout(width, height, singletonMap, new PlaceLambda(placed, 9));
-            }
-            // Same steps as buildModifier but with lambda kinds 13 and 9 and its own group key;
-            // the same order rules for the remembered slots apply.
             default: {
-                TextSelectionHandler handler = (TextSelectionHandler) captured;
-                Modifier modifier = (Modifier) first;
-                Composer composer = (Composer) second;
-                composer.startReplaceGroup(1980580247);
-                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-                Object sizeSlot = composer.rememberedValue();
-                if (sizeSlot == Composer.Companion.getEmpty()) {
-                    sizeSlot = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
-                    composer.updateRememberedValue(sizeSlot);
-                }
-                MutableState popupSize = (MutableState) sizeSlot;
-                boolean handlerChanged = composer.changedInstance(handler);
-                Object centerSlot = composer.rememberedValue();
-                if (handlerChanged || centerSlot == Composer.Companion.getEmpty()) {
-                    centerSlot = new SupplyLambda(13, handler, popupSize);
-                    composer.updateRememberedValue(centerSlot);
-                }
-                Function0 center = (Function0) centerSlot;
-                boolean densityChanged = composer.changed(density);
-                Object sizeCallbackSlot = composer.rememberedValue();
-                if (densityChanged || sizeCallbackSlot == Composer.Companion.getEmpty()) {
-                    sizeCallbackSlot = new SizeLambda(density, popupSize, 9);
-                    composer.updateRememberedValue(sizeCallbackSlot);
-                }
-                Function1 onSize = (Function1) sizeCallbackSlot;
-                Function1 config = InspectableValueKt.getNoInspectorInfo();
-                Modifier result = ComposedModifierKt.composed(modifier, config, new PairLambda(21, center, onSize));
-                composer.endReplaceGroup();
-                return result;
+                // Library bodies (kinds 14, 15, 18, 19, 26, 28 and the old default: graphics layer,
+                // coroutine cancellation, text field selection, date range pick, alignment line,
+                // selection magnifier) were moved to ComposeLambda3LibraryCopy; no app file creates
+                // ComposeLambda3 with those kinds.
+                return Unit.INSTANCE;
             }
         }
     }
