@@ -178,7 +178,7 @@ public abstract class ChatProjectComposables {
                 Boolean initial = Boolean.FALSE;
                 // The hide callback is created with menuState, so it always sees the same
                 // onDismiss and expandedChatId as the state it belongs to.
-                CameraCallbackRunner onHide = new CameraCallbackRunner(20, onDismiss, expandedChatId);
+                ResetChatIdLambda onHide = new ResetChatIdLambda(onDismiss, expandedChatId);
                 rememberedMenu = new ChatAction(initial, onHide);
                 $composer.updateRememberedValue(rememberedMenu);
             }
@@ -962,7 +962,7 @@ public abstract class ChatProjectComposables {
                 boolean toggleChanged = $composer.changedInstance(menuCondition);
                 Object rememberedToggle = $composer.rememberedValue();
                 if (toggleChanged || rememberedToggle == empty) {
-                    rememberedToggle = new CameraCallbackRunner(21, menuCondition, menuExpanded);
+                    rememberedToggle = new PillActionLambda(menuCondition, (MutableState) menuExpanded);
                     $composer.updateRememberedValue(rememberedToggle);
                 }
                 Function0 onToggle = (Function0) rememberedToggle;
@@ -996,7 +996,7 @@ public abstract class ChatProjectComposables {
                         DownloadTarget target = (DownloadTarget) actions.get(targetProjectId);
                         // The current project and options without a target are disabled.
                         boolean enabled = !Intrinsics.areEqual(targetProjectId, projectId) && target != null;
-                        ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(1303436451, true, new SlotLabelLambda(label, 5, (byte) 0), $composer, 54);
+                        androidx.compose.runtime.internal.ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(1303436451, true, new SlotLabelLambda(label, 5, (byte) 0), $composer, 54);
                         boolean clickInvalid = $composer.changed(pendingState) | $composer.changedInstance(menuCondition) | $composer.changedInstance(target) | $composer.changedInstance(coroutineScope)
                                 | ($changedConfig == 4 || ($dirty & 8) != 0 && $composer.changedInstance(browserConfig)) | $composer.changed(expandedChatId);
                         Object rememberedClick = $composer.rememberedValue();
@@ -1492,7 +1492,7 @@ public abstract class ChatProjectComposables {
             Modifier background = ModifierHelpers.addAlignedModifier(sized, DoodleDraw.linearGradient(gradientColors), RectangleShapeKt.getRectangleShape(), 4);
             Object rememberedSemantics = $composer.rememberedValue();
             if (rememberedSemantics == Composer.Companion.getEmpty()) {
-                rememberedSemantics = new CharAlphabet(10);
+                rememberedSemantics = new JsonConfig(17);
                 $composer.updateRememberedValue(rememberedSemantics);
             }
             // The children's semantics are cleared, so the initials text is not announced on its
@@ -1957,7 +1957,7 @@ public abstract class ChatProjectComposables {
     /**
      * Does nothing unless isPendingSelection holds for this chat id.
      */
-    public static final void projectPillSection$launchGuarded(CoroutineScope coroutineScope, long chatId, ChatRepository browserConfig, AgentChat conversation, MutableState pendingState, Frame plan, MutableLongState expandedChatId, ProjectsPresenter reporter, Function2 move) {
+    public static final void launchGuarded(CoroutineScope coroutineScope, long chatId, ChatRepository browserConfig, AgentChat conversation, MutableState pendingState, Frame plan, MutableLongState expandedChatId, ProjectsPresenter reporter, Function2 move) {
         if (!isPendingSelection(chatId, browserConfig, conversation, pendingState, expandedChatId, reporter)) {
             return;
         }

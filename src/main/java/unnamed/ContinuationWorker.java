@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -33,7 +35,7 @@ public final class ContinuationWorker implements Function0 {
     /**
      * Variant 2: receiver holds the EventTarget that gets the last assistant text.
      */
-    public ContinuationWorker(EventTarget eventTarget, AgentChat session, Task task, long time, RequestContext context, AtomicBoolean flag, AgentChat current, ValueHolder valueHolder, SessionScope sessionScope, MutableState stateHolder) {
+    public ContinuationWorker(EventTarget eventTarget, AgentChat session, Function0 task, long time, ChatRepository context, AtomicBoolean flag, AgentChat current, State valueHolder, MutableLongState sessionScope, ChatAction stateHolder) {
         this.variant = 2;
         this.receiver = eventTarget;
         this.message = session;
@@ -51,7 +53,7 @@ public final class ContinuationWorker implements Function0 {
      * Variant 1: the callback goes in target and the result in receiver, a reversed layout that
      * run reads back from the same slots.
      */
-    public ContinuationWorker(ResultCallback callback, AgentInitialResult result, Task task, long time, RequestContext context, AtomicBoolean flag, AgentChat session, ValueHolder valueHolder, SessionScope sessionScope, MutableState stateHolder) {
+    public ContinuationWorker(ResultCallback callback, AgentInitialResult result, Function0 task, long time, ChatRepository context, AtomicBoolean flag, AgentChat session, State valueHolder, MutableLongState sessionScope, MutableState stateHolder) {
         this.variant = 1;
         this.target = callback;
         this.receiver = result;
@@ -87,7 +89,7 @@ public final class ContinuationWorker implements Function0 {
     /**
      * Variant 4: holder carries an AgentInitialResult rather than a MutableState.
      */
-    public ContinuationWorker(TaskScope taskScope, Task task, long time, RequestContext context, AtomicBoolean flag, AgentChat session, ValueHolder valueHolder, SessionScope sessionScope, AgentChat current, AgentInitialResult result) {
+    public ContinuationWorker(TaskScope taskScope, Function0 task, long time, ChatRepository context, AtomicBoolean flag, AgentChat session, State valueHolder, MutableLongState sessionScope, AgentChat current, AgentInitialResult result) {
         this.variant = 4;
         this.receiver = taskScope;
         this.action = task;
@@ -105,7 +107,7 @@ public final class ContinuationWorker implements Function0 {
      * Only variants 0 and 3 read this layout. Here receiver is the prompt holder for 0 and the id
      * holder for 3; any other value reaches the default drag branch.
      */
-    public ContinuationWorker(AgentChat session, Task task, long time, RequestContext context, AtomicBoolean flag, AgentChat current, ValueHolder valueHolder, SessionScope sessionScope, MutableState stateHolder, MutableState extraHolder, int variant) {
+    public ContinuationWorker(AgentChat session, Function0 task, long time, ChatRepository context, AtomicBoolean flag, AgentChat current, State valueHolder, MutableLongState sessionScope, ChatAction stateHolder, MutableState extraHolder, int variant) {
         this.variant = variant;
         this.message = session;
         this.action = task;
@@ -125,16 +127,16 @@ public final class ContinuationWorker implements Function0 {
         switch (this.variant) {
             case 0: {
                 AgentChat session = (AgentChat) this.message;
-                Task task = (Task) this.action;
-                RequestContext context = (RequestContext) this.controller;
+                Function0 task = (Function0) this.action;
+                ChatRepository context = (ChatRepository) this.controller;
                 AtomicBoolean flag = (AtomicBoolean) this.guard;
                 AgentChat current = (AgentChat) this.target;
-                ValueHolder valueHolder = (ValueHolder) this.state;
-                SessionScope sessionScope = (SessionScope) this.scope;
-                MutableState stateHolder = (MutableState) this.holder;
+                State valueHolder = (State) this.state;
+                MutableLongState sessionScope = (MutableLongState) this.scope;
+                ChatAction stateHolder = (ChatAction) this.holder;
                 MutableState promptHolder = (MutableState) this.receiver;
                 // The session is stored before its prompt, so the prompt holder is set second.
-                if (Chat.canHandle(task, this.time, context, flag, current, valueHolder, sessionScope)) {
+                if (ChatScreens.isCurrent(task, this.time, context, flag, current, valueHolder, sessionScope)) {
                     stateHolder.setValue(session);
                     promptHolder.setValue(session.draft);
                 }
@@ -143,14 +145,14 @@ public final class ContinuationWorker implements Function0 {
             case 1: {
                 ResultCallback callback = (ResultCallback) this.target;
                 AgentInitialResult agentInitialResult = (AgentInitialResult) this.receiver;
-                Task task = (Task) this.action;
-                RequestContext context = (RequestContext) this.controller;
+                Function0 task = (Function0) this.action;
+                ChatRepository context = (ChatRepository) this.controller;
                 AtomicBoolean flag = (AtomicBoolean) this.guard;
                 AgentChat session = (AgentChat) this.message;
-                ValueHolder valueHolder = (ValueHolder) this.state;
-                SessionScope sessionScope = (SessionScope) this.scope;
+                State valueHolder = (State) this.state;
+                MutableLongState sessionScope = (MutableLongState) this.scope;
                 MutableState stateHolder = (MutableState) this.holder;
-                if (Chat.canHandle(task, this.time, context, flag, session, valueHolder, sessionScope)) {
+                if (ChatScreens.isCurrent(task, this.time, context, flag, session, valueHolder, sessionScope)) {
                     // The flag is cleared before the callback runs, so the callback already sees
                     // FALSE.
                     stateHolder.setValue(Boolean.FALSE);
@@ -161,15 +163,15 @@ public final class ContinuationWorker implements Function0 {
             case 2: {
                 EventTarget eventTarget = (EventTarget) this.receiver;
                 AgentChat session = (AgentChat) this.message;
-                Task task = (Task) this.action;
-                RequestContext context = (RequestContext) this.controller;
+                Function0 task = (Function0) this.action;
+                ChatRepository context = (ChatRepository) this.controller;
                 AtomicBoolean flag = (AtomicBoolean) this.guard;
                 AgentChat current = (AgentChat) this.target;
-                ValueHolder valueHolder = (ValueHolder) this.state;
-                SessionScope sessionScope = (SessionScope) this.scope;
-                MutableState stateHolder = (MutableState) this.holder;
-                if (Chat.canHandle(task, this.time, context, flag, current, valueHolder, sessionScope)) {
-                    Chat.setVisible(stateHolder, false);
+                State valueHolder = (State) this.state;
+                MutableLongState sessionScope = (MutableLongState) this.scope;
+                ChatAction stateHolder = (ChatAction) this.holder;
+                if (ChatScreens.isCurrent(task, this.time, context, flag, current, valueHolder, sessionScope)) {
+                    ChatScreens.setFlag(stateHolder, false);
                     List messages = session.messages;
                     // The iterator starts past the end, so the scan runs from the newest message
                     // backwards and stops at the first assistant message.
@@ -199,31 +201,31 @@ public final class ContinuationWorker implements Function0 {
             }
             case 3: {
                 AgentChat session = (AgentChat) this.message;
-                Task task = (Task) this.action;
-                RequestContext context = (RequestContext) this.controller;
+                Function0 task = (Function0) this.action;
+                ChatRepository context = (ChatRepository) this.controller;
                 AtomicBoolean flag = (AtomicBoolean) this.guard;
                 AgentChat current = (AgentChat) this.target;
-                ValueHolder valueHolder = (ValueHolder) this.state;
-                SessionScope sessionScope = (SessionScope) this.scope;
-                MutableState stateHolder = (MutableState) this.holder;
+                State valueHolder = (State) this.state;
+                MutableLongState sessionScope = (MutableLongState) this.scope;
+                ChatAction stateHolder = (ChatAction) this.holder;
                 MutableState idHolder = (MutableState) this.receiver;
-                if (Chat.canHandle(task, this.time, context, flag, current, valueHolder, sessionScope)) {
-                    Chat.setVisible(stateHolder, false);
+                if (ChatScreens.isCurrent(task, this.time, context, flag, current, valueHolder, sessionScope)) {
+                    ChatScreens.setFlag(stateHolder, false);
                     idHolder.setValue(session.id);
                 }
                 return unit;
             }
             case 4: {
                 TaskScope taskScope = (TaskScope) this.receiver;
-                Task task = (Task) this.action;
-                RequestContext context = (RequestContext) this.controller;
+                Function0 task = (Function0) this.action;
+                ChatRepository context = (ChatRepository) this.controller;
                 AtomicBoolean flag = (AtomicBoolean) this.guard;
                 AgentChat session = (AgentChat) this.message;
-                ValueHolder valueHolder = (ValueHolder) this.state;
-                SessionScope sessionScope = (SessionScope) this.scope;
+                State valueHolder = (State) this.state;
+                MutableLongState sessionScope = (MutableLongState) this.scope;
                 AgentChat current = (AgentChat) this.target;
                 AgentInitialResult agentInitialResult = (AgentInitialResult) this.holder;
-                if (Chat.canHandle(task, this.time, context, flag, session, valueHolder, sessionScope)) {
+                if (ChatScreens.isCurrent(task, this.time, context, flag, session, valueHolder, sessionScope)) {
                     // The send is started in taskScope; canHandle is not evaluated again inside
                     // this branch.
                     BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PendingSend(context, current, agentInitialResult, task, flag, session, valueHolder, null));
