@@ -303,14 +303,14 @@ public final class ActionLambda implements Function1 {
                 return unit;
             case 11: {
                 boolean b = (Boolean) value;
-                ((unnamed.Broker) p0).post(new ToggleTask((TabStateManager) p1, b, 0), false);
+                ((unnamed.Broker) p0).dispatch(new ToggleTask((TabStateManager) p1, b, 0), false);
                 return unit;
             }
             case 12: {
                 boolean b2 = (Boolean) value;
                 unnamed.Broker broker = (unnamed.Broker) p0;
                 SettingToggleTask toggleTask = new SettingToggleTask((SettingsState2) p1, b2, 4);
-                broker.post(toggleTask, false);
+                broker.dispatch(toggleTask, false);
                 return unit;
             }
             case 13: {
@@ -404,9 +404,9 @@ public final class ActionLambda implements Function1 {
             case 16:
                 return ((unnamed.Callback) p0).accept(((TimeMapper) p1).map((Long) value));
             case 17: {
-                ReaderPreferences settings = (ReaderPreferences) p1;
+                ReaderSettings settings = (ReaderSettings) p1;
                 SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) value;
-                SemanticsPropertiesKt.setSelected(target, (SerializerRegistry4) p0 == settings.theme);
+                SemanticsPropertiesKt.setSelected(target, (ReaderFont) p0 == settings.font);
                 return unit;
             }
             case 18: {

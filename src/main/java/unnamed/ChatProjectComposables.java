@@ -773,12 +773,12 @@ public abstract class ChatProjectComposables {
                                 inputState.getClass();
                                 inputState.setValue("");
                             }
-                            // RunAction launches only when assign succeeds, a plan exists and the
+                            // ProjectSendCoroutine launches only when assign succeeds, a plan exists and the
                             // title is non-empty.
                             if (browserSessionModule.assign(reporter, current)) {
                                 Frame plan = (Frame) ((StateFlow) browserSessionModule.getPrimaryState()).getValue();
                                 if (plan != null && text.length() > 0) {
-                                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunAction(browserConfig, createdId, onDone, browserSessionModule, plan, null, 4));
+                                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProjectSendCoroutine(browserConfig, createdId, onDone, browserSessionModule, plan, null));
                                     return;
                                 }
                             }

@@ -327,7 +327,6 @@ public final class ComposeStateLambda2 implements Function0 {
             SyncManager syncManager = (SyncManager)this.captured1;
             RecordKey recordKey = (RecordKey)this.captured2;
             MainActivity activity = (MainActivity)this.captured3;
-            int instanceId = MainActivity.instanceId;
             boolean found = false;
             AccountRecordsSnapshot current2 = (AccountRecordsSnapshot)syncManager.snapshot.getValue();
             // Only an exact match of account and revision is looked up. A null browser or
@@ -368,7 +367,6 @@ public final class ComposeStateLambda2 implements Function0 {
             MutableState loggedIn = (MutableState)this.captured3;
             MutableState setupSigninState = (MutableState)this.captured1;
             MutableState showLoginDialog = (MutableState)this.captured2;
-            int instanceId = MainActivity.instanceId;
             // Order matters here: the user is logged out, sign-in state is cleared, and only then
             // is the dialog shown.
             loggedIn.setValue(false);
@@ -380,7 +378,6 @@ public final class ComposeStateLambda2 implements Function0 {
             Activity act = (MainActivity)this.captured1;
             State browserState = (MutableState)this.captured3;
             MutableState showLoginDialog = (MutableState)this.captured2;
-            int instanceId = MainActivity.instanceId;
             FolderNode content = ((BrowserState)browserState.getValue()).getSelectedSpace();
             // Blocks screenshots while secure content is shown.
             if (content != null && content.isPrivate || ((BrowserState)browserState.getValue()).surface == PageKind.FIELD && ((BrowserState)browserState.getValue()).sensitive || MainActivity.isSecure(showLoginDialog)) {
@@ -392,7 +389,6 @@ public final class ComposeStateLambda2 implements Function0 {
             return unit;
          }
          case 26: {
-            int instanceId = MainActivity.instanceId;
             return unit;
          }
          case 27: {

@@ -13,6 +13,8 @@ import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.unit.Density;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One task type serves several callbacks. The same slots hold different objects for each variant,
@@ -89,7 +91,7 @@ public final class ContinuationWorker implements Function0 {
     /**
      * Variant 4: holder carries an AgentInitialResult rather than a MutableState.
      */
-    public ContinuationWorker(TaskScope taskScope, Function0 task, long time, ChatRepository context, AtomicBoolean flag, AgentChat session, State valueHolder, MutableLongState sessionScope, AgentChat current, AgentInitialResult result) {
+    public ContinuationWorker(CoroutineScope taskScope, Function0 task, long time, ChatRepository context, AtomicBoolean flag, AgentChat session, State valueHolder, MutableLongState sessionScope, AgentChat current, AgentInitialResult result) {
         this.variant = 4;
         this.receiver = taskScope;
         this.action = task;
@@ -216,7 +218,7 @@ public final class ContinuationWorker implements Function0 {
                 return unit;
             }
             case 4: {
-                TaskScope taskScope = (TaskScope) this.receiver;
+                CoroutineScope taskScope = (CoroutineScope) this.receiver;
                 Function0 task = (Function0) this.action;
                 ChatRepository context = (ChatRepository) this.controller;
                 AtomicBoolean flag = (AtomicBoolean) this.guard;

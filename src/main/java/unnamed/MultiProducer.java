@@ -348,21 +348,21 @@ public final class MultiProducer implements Function0 {
                 Broker broker = (Broker) this.first;
                 Function1 function13 = (Function1) this.second;
                 HistoryEntry historyEntry4 = (HistoryEntry) this.third;
-                broker.post(new ActionLambda(10, function13, historyEntry4), true);
+                broker.dispatch(new ActionLambda(10, function13, historyEntry4), true);
                 return Unit.INSTANCE;
             }
             case 15: {
                 Broker broker2 = (Broker) this.first;
                 HistoryEntry historyEntry5 = (HistoryEntry) this.second;
                 TabStateManager browser5 = (TabStateManager) this.third;
-                broker2.post(new ActionLambda(9, historyEntry5, browser5), false);
+                broker2.dispatch(new ActionLambda(9, historyEntry5, browser5), false);
                 return Unit.INSTANCE;
             }
             case 16: {
                 Broker broker3 = (Broker) this.first;
                 Context context = (Context) this.second;
                 ConnectionPool2 connectionPool2 = (ConnectionPool2) this.third;
-                broker3.post(new ContextActionConsumer(context, connectionPool2, 0), true);
+                broker3.dispatch(new ContextActionConsumer(context, connectionPool2, 0), true);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -373,7 +373,7 @@ public final class MultiProducer implements Function0 {
                 broker4.getClass();
                 // Posts only while the item is still listed and the selector can open.
                 if (actionSelector.actions.contains(actionItem) && actionSelector.canOpen()) {
-                    broker4.post(new SwitchingFunction(16, actionSelector, actionItem), true);
+                    broker4.dispatch(new SwitchingFunction(16, actionSelector, actionItem), true);
                 }
                 return Unit.INSTANCE;
             }
