@@ -187,7 +187,7 @@ public final class ActionHandler implements Function1 {
                         JsonElement jsonElement0 = snapshotRecord0.getField("kept");
                         // A tab counts as kept only when "kept" parses to true. A missing field,
                         // "false" or unparsable text all count as not kept.
-                        if((jsonElement0 != null ? !Intrinsics.areEqual(TextParsing.toBooleanOrNull(JsonElementKt.getJsonPrimitive(jsonElement0).getContent()), Boolean.TRUE) : true)
+                        if((jsonElement0 != null ? !Intrinsics.areEqual(kotlin.text.StringsKt.toBooleanStrictOrNull(JsonElementKt.getJsonPrimitive(jsonElement0).getContent()), Boolean.TRUE) : true)
                                 && ModelSupport.getStringOrNull(snapshotRecord0.getLiveFields(), "pin") == null) {
                             String s = ModelSupport.getStringOrNull(snapshotRecord0.getLiveFields(), "device");
                             AccountCredentials accountCredentials0 = syncManager0.currentSession;

@@ -323,7 +323,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                         // The current-conversation check runs after attachments are built, so a
                         // change during that work aborts with "The conversation changed".
                         if ((Boolean) ((CurrentCheck) this.secondArg).invoke()) {
-                            Journal journal = ((SyncManager) this.owner).data;
+                            Journal journal = ((SyncManager) this.owner).journal;
                             SortKey recordKey = takeRequest.record.getRecordKey();
                             Map fields = takeRequest.record.fields;
                             JsonElement cancelled = kotlinx.serialization.json.JsonElementKt.JsonPrimitive("cancelled");
@@ -407,7 +407,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                                 // The icon must be valid and already present in the local icon
                                 // cache before it is granted through sync.
                                 if (new IconCache(context).load().icons.contains((IconInfo) this.secondArg)) {
-                                    Journal journal2 = ((SyncManager) this.owner).data;
+                                    Journal journal2 = ((SyncManager) this.owner).journal;
                                     if (journal2 != null) {
                                         SyncManager.grantAppIcon(journal2, (IconInfo) this.secondArg);
                                         SyncSocketClient syncSocketClient3 = ((SyncManager) this.owner).macConnection;

@@ -295,8 +295,8 @@ public final class BrowserStateLambda implements Function0 {
                     if (!account.loading && account.surface == PageKind.PAGE && account.isPrivateLockAvailable() && (space = account.getSelectedSpace()) != null) {
                         HistoryEntry page;
                         HistoryEntry samePage;
-                        token = new SettingsToken(browser.sessionEpoch, account.surfaceEpoch, space.id, space.label(), (page = account.getSelectedPage()) != null ? page.id : null,
-                                (samePage = account.getSelectedPage()) != null ? samePage.name : null);
+                        token = new SettingsToken(browser.sessionEpoch, account.surfaceEpoch, space.id, space.name, (page = account.getSelectedPage()) != null ? page.id : null,
+                                (samePage = account.getSelectedPage()) != null ? samePage.title : null);
                         browser.pendingPage = token;
                     } else {
                         token = null;

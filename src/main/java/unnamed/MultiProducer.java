@@ -307,7 +307,7 @@ public final class MultiProducer implements Function0 {
                             browser3.sessionEngine.archive(str2);
                             TabStateManager.dispatchUpdate(browser3, new MoveAction(str2, contentInfo23, contentInfo25, movedEntry, 4), 2);
                             browser3.message("Moved to " + contentInfo25.name);
-                            browser3.persistCurrentTab();
+                            browser3.persist();
                         }
                     }
                 }

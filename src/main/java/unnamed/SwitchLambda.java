@@ -133,10 +133,10 @@ public final class SwitchLambda implements Function1 {
                 frameState.setValue(frame);
                 return Unit.INSTANCE;
             case 5:
-                FirstRunGate firstRunGate = (FirstRunGate) this.first;
-                FirstRunGate pairedGate = (FirstRunGate) this.second;
+                PendingFlush flush = (PendingFlush) this.first;
+                PendingFlush pairedFlush = (PendingFlush) this.second;
                 ((DisposableEffectScope) obj).getClass();
-                return new DisposeAction(8, firstRunGate, pairedGate);
+                return new DisposeAction(8, flush, pairedFlush);
             case 6:
                 FolderNode folderNode = (FolderNode) this.first;
                 FolderNode otherFolderNode = (FolderNode) this.second;
@@ -242,7 +242,7 @@ public final class SwitchLambda implements Function1 {
                 SemanticsPropertyReceiver actionsIconHolder = (SemanticsPropertyReceiver) obj;
                 actionsIconHolder.getClass();
                 ChatActionsLambda chatActionsLambda = new ChatActionsLambda(actionCallback, flag2, 2);
-                SemanticsPropertiesKt.setCustomActions(actionsIconHolder, ListBuilders.h(new ChatDialogEntry("Chat Actions", chatActionsLambda)));
+                SemanticsPropertiesKt.setCustomActions(actionsIconHolder, kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.semantics.CustomAccessibilityAction("Chat Actions", chatActionsLambda)));
                 return Unit.INSTANCE;
             case 19:
                 AccountGate accountGate = (AccountGate) this.first;

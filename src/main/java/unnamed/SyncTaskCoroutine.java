@@ -288,7 +288,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                   DownloadTarget target = (DownloadTarget)this.state;
                   AgentChat chat = target.chat;
                   if (chat != null) {
-                     Journal journal = ((SyncManager)this.viewModel).localStore;
+                     Journal journal = ((SyncManager)this.viewModel).journal;
                      if (journal != null) {
                         // The live lease must still match the session the target captured. The
                         // chat owner and project id must match the request, and private or
@@ -300,7 +300,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                               && !chat.privateOrigin
                               && !chat.ephemeral
                               && Intrinsics.areEqual(target.projectId, (String)this.key)
-                              && target.isValid((ProjectsState)((SyncManager)this.viewModel).dataState.getValue(), (RemoteConnection)((SyncManager)this.viewModel).conversationListState.getValue())) {
+                              && target.isValid((ProjectsState)((SyncManager)this.viewModel).projects.getValue(), (RemoteConnection)((SyncManager)this.viewModel).remoteConnection.getValue())) {
                            SortKey chatKey = new SortKey("chat", ((RemoteOwner)this.args).chatId);
                            DataRecord chatRecord = journal.getRecord(chatKey);
                            if (chatRecord != null) {
@@ -381,7 +381,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                                     // Lease and validity are checked again right before writing,
                                     // so a session change after the first checks stops the write.
                                     if (Intrinsics.areEqual(((SyncManager)this.viewModel).currentSync(), lease)
-                                          && ((DownloadTarget)this.state).isValid((ProjectsState)((SyncManager)this.viewModel).dataState.getValue(), (RemoteConnection)((SyncManager)this.viewModel).conversationListState.getValue())) {
+                                          && ((DownloadTarget)this.state).isValid((ProjectsState)((SyncManager)this.viewModel).projects.getValue(), (RemoteConnection)((SyncManager)this.viewModel).remoteConnection.getValue())) {
                                        Map changes = Collections.singletonMap(chatKey, attributes);
                                        journal.updateRecords(changes, records);
                                        SyncSocketClient connection = ((SyncManager)this.viewModel).macConnection;
@@ -746,10 +746,10 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
 
                      HistoryEntry entry = (HistoryEntry)this.key;
                      String id = entry.id;
-                     if (!engine.isShutDown
+                     if (!engine.isClosed()
                         && !entry.closed
                         && !profile.isPrivate
-                        && Intrinsics.areEqual(engine.profilesByTab.get(id), profile)) {
+                        && Intrinsics.areEqual(engine.getTabProfiles().get(id), profile)) {
                         ProfileSync sync = engine.profileSync;
                         ProfileAssignment assignment = new ProfileAssignment(id, profile.profileId, entry.url);
                         // The pending assignment must equal this one, so a newer assignment for
