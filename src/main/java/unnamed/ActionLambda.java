@@ -272,7 +272,7 @@ public final class ActionLambda implements Function1 {
             case 7: {
                 // Rounded pixel size goes into the high 32 bits and the low half stays 0. For
                 // example, 8 dp at density 2.0 packs 16 into the high half.
-                long packed = (long) Rounding.roundToInt(((SpacingSpec) p0).size * ((Density3) p1).getDensity()) << 32;
+                long packed = (long) kotlin.math.MathKt.roundToInt(((SpacingSpec) p0).size * ((Density3) p1).getDensity()) << 32;
                 return new PixelOffset(packed);
             }
             case 8: {
