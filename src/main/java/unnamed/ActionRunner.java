@@ -271,7 +271,7 @@ public final class ActionRunner implements Function0 {
                 // after-event. The before-event reports whether the old state was already
                 // newState.
                 connectionController.listener = newListener;
-                LeaseEvent oldRef = LeaseEvent.LEASE_BEFORE;
+                SheetEvent oldRef = SheetEvent.LEASE_BEFORE;
                 if (listenerChanged) {
                     ConnectionController.reportEvent(connectionController, oldRef, null, Boolean.valueOf(connectionController.getCurrentState() == newState), null, null, null, null, 122);
                 }
@@ -281,7 +281,7 @@ public final class ActionRunner implements Function0 {
                     publisherState.setValue(connectionController);
                 }
                 if (listenerChanged) {
-                    ConnectionController.reportEvent(connectionController, LeaseEvent.LEASE_AFTER, null, Boolean.TRUE, null, null, null, null, 122);
+                    ConnectionController.reportEvent(connectionController, SheetEvent.LEASE_AFTER, null, Boolean.TRUE, null, null, null, null, 122);
                 }
                 return Unit.INSTANCE;
             case 14:

@@ -78,7 +78,7 @@ import kotlin.sequences.Sequence;
 public abstract class ApprovalRenderer {
 
     public static final void renderApprovalState(ApprovalPresentation pageSet, ApprovalPresentationKey accountId, PageTranslator ui, RouteState pageSize,
-            EventSink windowScroll, EventSink pictureScroll, MailTrayController trayController, ComposableLambdaImpl footer,
+            SwipeFrame windowScroll, SwipeFrame pictureScroll, MailTrayController trayController, ComposableLambdaImpl footer,
             Composer composer, int changed) {
         composer.startRestartGroup(1863133018);
         int dirty;
@@ -126,12 +126,12 @@ public abstract class ApprovalRenderer {
             }
             SessionRef pictureEntry = null;
             SessionRef windowEntry;
-            if (windowScroll == null || (windowEntry = windowScroll.entry) == null
+            if (windowScroll == null || (windowEntry = windowScroll.session) == null
                     || !Intrinsics.areEqual(windowEntry.key, accountId)) {
                 windowEntry = null;
             }
             if (pictureScroll != null) {
-                SessionRef candidate = pictureScroll.entry;
+                SessionRef candidate = pictureScroll.session;
                 if (candidate != null && Intrinsics.areEqual(candidate.key, accountId)) {
                     pictureEntry = candidate;
                 }
@@ -819,7 +819,7 @@ public abstract class ApprovalRenderer {
         }
     }
 
-    public static final void renderPageCard(ApprovalPresentation pageSet, PageTranslator ui, RouteState pageSize, EventSink scroll,
+    public static final void renderPageCard(ApprovalPresentation pageSet, PageTranslator ui, RouteState pageSize, SwipeFrame scroll,
             SessionRef entry, ApprovalRect startBounds, boolean pictureOpen, MailTrayController trayController,
             ComposableLambdaImpl footer, Composer composer, int changed) {
         ApprovalPresentationKey account = pageSet.key;
@@ -863,7 +863,7 @@ public abstract class ApprovalRenderer {
             ApprovalRect baseBounds = pageSize.bounds();
             double baseWidth = baseBounds.width;
             double progress = scroll.progress;
-            double dragOffset = scroll.dragOffset;
+            double dragOffset = scroll.value;
             ApprovalRect interpolated = startBounds.interpolate(baseBounds, progress);
             double interpolatedY = interpolated.y;
             double minCorner = 0.0;
@@ -878,7 +878,7 @@ public abstract class ApprovalRenderer {
             }
             double cornerRange = 38.0 - minCorner;
             double cornerRadius = RangesKt.coerceIn(scroll.progress, 0.0, 1.0) * cornerRange + minCorner;
-            boolean draggable = scroll.interactive && !pictureOpen && trayController.canShow();
+            boolean draggable = scroll.active && !pictureOpen && trayController.canShow();
             boolean accountChanged = composer.changed(account);
             Object measured = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1200,7 +1200,7 @@ public abstract class ApprovalRenderer {
         }
     }
 
-    public static final void renderPicturePage(ApprovalPresentation pageSet, RouteState pageSize, EventSink scroll, SessionRef entry,
+    public static final void renderPicturePage(ApprovalPresentation pageSet, RouteState pageSize, SwipeFrame scroll, SessionRef entry,
             ApprovalRect startBounds, PageTranslator ui, MailTrayController trayController, Composer composer, int changed) {
         ApprovalPresentationKey account = pageSet.key;
         composer.startRestartGroup(-1923998236);
@@ -1275,7 +1275,7 @@ public abstract class ApprovalRenderer {
             double fittedWidth = Math.min(availableWidth < 1.0 ? 1.0 : availableWidth, availableHeight * aspect);
             double fittedHeight = fittedWidth / aspect;
             double progress = scroll.progress;
-            double dragOffset = scroll.dragOffset;
+            double dragOffset = scroll.value;
             double startX = startBounds.x;
             double targetX = MiscUtils.scaleOffset((screenWidth - fittedWidth) / 2.0, startX, progress, startX);
             double startY = startBounds.y;
@@ -1300,7 +1300,7 @@ public abstract class ApprovalRenderer {
                 composer.updateRememberedValue(measured);
             }
             MutableState measuredBounds = (MutableState) measured;
-            boolean draggable = scroll.interactive && trayController.canShow();
+            boolean draggable = scroll.active && trayController.canShow();
             Modifier fillSize = SizeUtils.fillMaxSize;
             int scrollBits = dirty & 0x380;
             boolean scrimLayerChanged = scrollBits == 256 || (dirty & 0x200) != 0 && composer.changedInstance(scroll);

@@ -403,13 +403,13 @@ public final class ComposeSlot implements Function3 {
                     String label = option.displayName;
                     Modifier modifier = Modifier.Companion;
                     Modifier weighted = rowScope.weight(Modifier.Companion, 1.0F, true);
-                    FontFamily fontFamily = SettingsUi.fontFamilyFor(option);
+                    FontFamily fontFamily = ReaderCustomizeKt.getFontFamily(option);
                     TextFacade.Text(label, weighted, 0L, null, TextUnitKt.getSp(18), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261996);
                     // The check icon appears only for the font currently selected in settings,
                     // compared by reference.
                     if (option == settings.font) {
                         composer.startReplaceGroup(411722713);
-                        IconFacade.Icon(IconBuilder.checkIcon(), null, SizeUtils.size(modifier, 22.0F), 0L, composer, 432, 8);
+                        IconFacade.Icon((ImageVector) IconBuilder.checkIcon.getValue(), null, SizeUtils.size(modifier, 22.0F), 0L, composer, 432, 8);
                     } else {
                         composer.startReplaceGroup(-121441084);
                     }
@@ -823,7 +823,7 @@ public final class ComposeSlot implements Function3 {
         int changed = (Integer) c;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ImageVector icon = IconBuilder.aiIcon();
+            ImageVector icon = (ImageVector) IconBuilder.aiIcon.getValue();
             // | keeps both g() calls running on every pass.
             boolean invalidate = composer.changed(openOnDeviceAiSettings) | composer.changed(settings);
             Object next = composer.rememberedValue();

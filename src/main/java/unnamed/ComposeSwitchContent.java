@@ -258,7 +258,7 @@ public final class ComposeSwitchContent implements Function3 {
                     SettingsState settings = (SettingsState) second;
                     MenuBroker menu = (MenuBroker) third;
                     Function0 themesAction = (Function0) fourth;
-                    Action2 openOnDevice = (Action2) fifth;
+                    Function2 openOnDevice = (Function2) fifth;
                     TargetEntry target = (TargetEntry) sixth;
                     WeightModifiers scope = (WeightModifiers) o;
                     Composer composer = (Composer) o1;
@@ -291,7 +291,7 @@ public final class ComposeSwitchContent implements Function3 {
                                         if (ordinal != 2) {
                                             throw new NoWhenBranchMatchedException();
                                         }
-                                        optionIcon = IconBuilder.thirdActionIcon();
+                                        optionIcon = (ImageVector) IconBuilder.thirdActionIcon.getValue();
                                     } else {
                                         optionIcon = (ImageVector) IconBuilder.SECOND_ACTION.getValue();
                                     }
@@ -369,7 +369,7 @@ public final class ComposeSwitchContent implements Function3 {
                         if (isReaderMode && themesAction != null) {
                             composer.startReplaceGroup(1217639185);
                             ComposeMenuComponents.Separator(0, 1, composer, false);
-                            ImageVector settingsIcon = (ImageVector) IconBuilder.SETTINGS.getValue();
+                            ImageVector settingsIcon = (ImageVector) IconBuilder.settingsIcon.getValue();
                             String themeSummary = settings.themeSummary;
                             Function0 themesClick;
                             if (enabled) {
@@ -401,7 +401,7 @@ public final class ComposeSwitchContent implements Function3 {
                             boolean readerActive = pageInfo.isReaderMode;
                             ComposeMenuComponents.Separator(0, 1, composer, false);
                             String title = translation.title;
-                            LazyIcon translateIcon = IconBuilder.TRANSLATE;
+                            kotlin.Lazy translateIcon = IconBuilder.TRANSLATE;
                             ImageVector titleIcon = (ImageVector) translateIcon.getValue();
                             // In reader mode the translate row is disabled with this subtitle and
                             // no click.

@@ -568,7 +568,7 @@ public final class ContentLambda5 implements Function2 {
                     Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
-                        ImageVector icon = (ImageVector) AppIcons.privateTabs.getValue();
+                        ImageVector icon = (ImageVector) IconBuilder.privateTabsIcon.getValue();
                         // The subtitle follows settings.tabs.lockOnLeave every time this runs.
                         String subtitle = settings.tabs.lockOnLeave ? "Locked on leaving" : "Not kept";
                         boolean groupChanged = composer.changed(group);

@@ -124,7 +124,7 @@ public final class ScreenContentLambda implements Function3 {
                         }
                         // Sizes use integer division by 1,000,000, so 2,499,999 shows as "2 MB
                         // stored on this device".
-                        SettingsUi.SettingsItem(title, IconBuilder.h(),
+                        SettingsUi.SettingsItem(title, (ImageVector) IconBuilder.aiIcon.getValue(),
                                 ((LocalModelState) modelState.getValue()).ready
                                 ? ((LocalModelState) modelState.getValue()).bytes / 1000000L + " MB stored on this device"
                                 : "Download a model to answer without your Mac.", null, false, false, null, composer, 0, 120);
@@ -651,7 +651,7 @@ public final class ScreenContentLambda implements Function3 {
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ImageVector aboutIcon = IconBuilder.h();
+                        ImageVector aboutIcon = (ImageVector) IconBuilder.aiIcon.getValue();
                         // The label reads "This device" only for DeviceAddressType.DEVICE; every other
                         // kind shows "Your Mac".
                         String deviceLabel = ((ArchiveState) state.getValue()).selection.pageAnswers == DeviceAddressType.DEVICE ? "This device" : "Your Mac";
@@ -664,7 +664,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.updateRememberedValue(onAbout);
                         }
                         SettingsUi.SettingsItem("About a page", aboutIcon, null, deviceLabel, false, false, (Function0) onAbout, composer, 6, 52);
-                        ImageVector otherIcon = IconBuilder.e();
+                        ImageVector otherIcon = (ImageVector) IconBuilder.agentIcon.getValue();
                         String modelLabel = ((ArchiveState) state.getValue()).d.b.s.X;
                         boolean otherChanged = composer.changed(callback) | composer.changed(target);
                         Object onOther = composer.rememberedValue();
@@ -673,7 +673,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.updateRememberedValue(onOther);
                         }
                         SettingsUi.SettingsItem("Everything else", otherIcon, null, modelLabel, false, false, (Function0) onOther, composer, 6, 52);
-                        ImageVector agentIcon = IconBuilder.e();
+                        ImageVector agentIcon = (ImageVector) IconBuilder.agentIcon.getValue();
                         // concat throws a NullPointerException if the model name X is null, as
                         // would the chain d.b.s on any null link.
                         String agentLabel = ((ArchiveState) state.getValue()).d.b.s.X.concat(" · on your Mac");

@@ -992,7 +992,7 @@ public abstract class SitePanels {
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, materialized);
-            siteItem(backItem, "Site Controls", "certificate-back", ResourceIds2.tablet_site_back, composer, 432, 0);
+            siteItem(backItem, "Site Controls", "certificate-back", dev.yab.android.R.drawable.tablet_site_back, composer, 432, 0);
             if (certificate != null) {
                 String host = certificate.host;
                 if (certificate.valid) {
@@ -1203,14 +1203,14 @@ public abstract class SitePanels {
             ComposerSetter.set(setLocals, composer, locals);
             ComposerSetter.set(setHash, composer, hashCode);
             ComposerSetter.set(setModifier, composer, materialized);
-            int shareIcon = ResourceIds2.tablet_site_share;
+            int shareIcon = dev.yab.android.R.drawable.tablet_site_share;
             RowScope rowScope = RowScopeInstance.INSTANCE;
             // 432 = 0x1b0 sets the label and key fields. Defaults 96 = 0x60 leaves compact false
             // and onPositioned null.
             siteIconButton(shareItem, "Share", "share", shareIcon, rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), false, null, composer, 432, 96);
-            siteIconButton(findItem, "Find on Page", "find", ResourceIds2.tablet_site_find, rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), false, null, composer, 432, 96);
-            siteIconButton(readerItem, "Reader", "reader", ResourceIds2.tablet_site_reader, rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), false, null, composer, 432, 96);
-            siteIconButton(translateItem, "Translate", "translate", ResourceIds2.tablet_site_translate, rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), false, null, composer,
+            siteIconButton(findItem, "Find on Page", "find", dev.yab.android.R.drawable.tablet_site_find, rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), false, null, composer, 432, 96);
+            siteIconButton(readerItem, "Reader", "reader", dev.yab.android.R.drawable.tablet_site_reader, rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), false, null, composer, 432, 96);
+            siteIconButton(translateItem, "Translate", "translate", dev.yab.android.R.drawable.tablet_site_translate, rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), false, null, composer,
                     432, 96);
             composer.endNode();
             TextFacade.Text("This site", PaddingUtils.padding(companion, 6.0F, 12.0F, 6.0F, 4.0F), 0L, null, TextUnitKt.getSp(12), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262060);
@@ -1259,7 +1259,7 @@ public abstract class SitePanels {
                 // composer.g. Defaults 416 = 0x1a0 defaults modifier, description (to the title)
                 // and onPositioned.
                 siteSettingRow(blockingItem, "Block ads and trackers", blockingLabel, "blocking",
-                        blocking.booleanValue() ? ResourceIds2.tablet_site_shield : ResourceIds2.tablet_site_shield_off, null, blocking, null, null,
+                        blocking.booleanValue() ? dev.yab.android.R.drawable.tablet_site_shield : dev.yab.android.R.drawable.tablet_site_shield_off, null, blocking, null, null,
                         composer, 3120, 416);
                 composer.endReplaceGroup();
             } else {
@@ -1288,7 +1288,7 @@ public abstract class SitePanels {
             }
             RowState desktopItem = rememberState(state, desktopKeys, (Function0) rememberedDesktop, composer);
             String desktopLabel = desktopMode ? "On" : "Off";
-            siteSettingRow(desktopItem, "Desktop site", desktopLabel, "desktop", ResourceIds2.tablet_site_desktop, null, desktopMode, null, null,
+            siteSettingRow(desktopItem, "Desktop site", desktopLabel, "desktop", dev.yab.android.R.drawable.tablet_site_desktop, null, desktopMode, null, null,
                     composer, 3120, 416);
             double zoom = settings != null ? settings.zoom : 1.0;
             Object[] resetKeys = {"zoom-reset", settings != null ? Double.valueOf(settings.zoom) : null, themeEnabled, animationsEnabled};
@@ -1341,13 +1341,13 @@ public abstract class SitePanels {
             List zoomLevels = ZoomLevels.levels;
             // 100.0 * zoom is passed to eb5.g, so zoom 1.25 gives 125.0. changed 12586032 =
             // 0xc00000 | 3120 also sets the description field, so "Reset Zoom" skips composer.g.
-            siteSettingRow(resetItem, "Zoom", (String.valueOf(MathKt.roundToInt(100.0 * zoom)) + "%"), "zoom-reset", ResourceIds2.tablet_site_zoom, rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true),
+            siteSettingRow(resetItem, "Zoom", (String.valueOf(MathKt.roundToInt(100.0 * zoom)) + "%"), "zoom-reset", dev.yab.android.R.drawable.tablet_site_zoom, rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true),
                     false, "Reset Zoom", null, composer, 12586032, 320);
             // 221616 = 0x361b0 adds the modifier (0x6000) and compact (0x30000) fields to 432.
             // Defaults 64 still defaults onPositioned.
-            siteIconButton(zoomOutItem, "Zoom Out", "zoom-out", ResourceIds2.tablet_site_zoom_out, SizeUtils.width(companion, 44.0F), true, null, composer,
+            siteIconButton(zoomOutItem, "Zoom Out", "zoom-out", dev.yab.android.R.drawable.tablet_site_zoom_out, SizeUtils.width(companion, 44.0F), true, null, composer,
                     221616, 64);
-            siteIconButton(zoomInItem, "Zoom In", "zoom-in", ResourceIds2.tablet_site_zoom, SizeUtils.width(companion, 44.0F), true, null, composer, 221616,
+            siteIconButton(zoomInItem, "Zoom In", "zoom-in", dev.yab.android.R.drawable.tablet_site_zoom, SizeUtils.width(companion, 44.0F), true, null, composer, 221616,
                     64);
             composer.endNode();
             if (settings != null) {
@@ -1391,7 +1391,7 @@ public abstract class SitePanels {
                     // "permission-camera".
                     String deviceName = device.name().toLowerCase(Locale.ROOT);
                     String permissionKey = "permission-".concat(deviceName);
-                    int permissionIcon = device == camera ? ResourceIds2.tablet_site_camera : ResourceIds2.tablet_site_mic;
+                    int permissionIcon = device == camera ? dev.yab.android.R.drawable.tablet_site_camera : dev.yab.android.R.drawable.tablet_site_mic;
                     boolean allowed = permission == PermissionKind.ALLOWED;
                     boolean positionedChanged = composer.changedInstance(tracker);
                     Object rememberedPositioned = composer.rememberedValue();
@@ -1482,7 +1482,7 @@ public abstract class SitePanels {
             ComposerSetter.set(setLocals, composer, chipLocals);
             ComposerSetter.set(setHash, composer, chipHash);
             ComposerSetter.set(setModifier, composer, chipMaterialized);
-            Painter lockIcon = PainterResources_androidKt.painterResource(secure ? ResourceIds2.tablet_site_lock : ResourceIds2.tablet_site_unlock, composer, 0);
+            Painter lockIcon = PainterResources_androidKt.painterResource(secure ? dev.yab.android.R.drawable.tablet_site_lock : dev.yab.android.R.drawable.tablet_site_unlock, composer, 0);
             Modifier lockSize = SizeUtils.size(companion, 14.0F);
             long lockTint;
             if (secure) {
@@ -1527,7 +1527,7 @@ public abstract class SitePanels {
                 composer.updateRememberedValue(rememberedMore);
             }
             RowState moreItem = rememberState(state, moreKeys, (Function0) rememberedMore, composer);
-            int moreIcon = ResourceIds2.tablet_site_more;
+            int moreIcon = dev.yab.android.R.drawable.tablet_site_more;
             Modifier moreSize = SizeUtils.width(companion, 44.0F);
             boolean morePositionedChanged = composer.changedInstance(moreTracker);
             Object rememberedMorePositioned = composer.rememberedValue();

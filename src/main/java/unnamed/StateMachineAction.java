@@ -96,7 +96,7 @@ public final class StateMachineAction implements Function0 {
       case 0: {
          ObservableValue approvals = (MutableState)this.fifthArg;
          PageTranslator translator = (PageTranslator)this.sixthArg;
-         if(ChatScreens.canProceedWithAction((Function0)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (MutableLongState)this.fourthArg)) {
+         if(ChatScreens.isCurrent((Function0)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (MutableLongState)this.fourthArg)) {
             ApprovalRequest request = (ApprovalRequest)CollectionsKt.firstOrNull((List) ((ApprovalUiState)approvals.getValue()).requests);
             if(request != null) {
                translator.dismissPage(request.requestId);
@@ -106,49 +106,49 @@ public final class StateMachineAction implements Function0 {
       }
 
       case 1:
-         if(ChatScreens.canProceedWithAction((Function0)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (MutableLongState)this.fourthArg)) {
+         if(ChatScreens.isCurrent((Function0)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (MutableLongState)this.fourthArg)) {
             ((ChatAction)this.sixthArg).setValue(Boolean.FALSE);
             ((Function1)this.fifthArg).invoke(null);
          }
          return unit;
 
       case 2:
-         if(ChatScreens.canProceedWithAction((Function0)this.fifthArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (MutableLongState)this.fourthArg)) {
+         if(ChatScreens.isCurrent((Function0)this.fifthArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (MutableLongState)this.fourthArg)) {
             ChatScreens.setFlag((ChatAction)this.sixthArg, false);
             ((Function0)this.firstArg).invoke();
          }
          return unit;
 
       case 3:
-         if(ChatScreens.canProceedWithAction((Function0)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (MutableLongState)this.fourthArg)) {
+         if(ChatScreens.isCurrent((Function0)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (MutableLongState)this.fourthArg)) {
             ChatScreens.setFlag((ChatAction)this.fifthArg, false);
             ((ChatAction)this.sixthArg).setValue(Boolean.TRUE);
          }
          return unit;
 
       case 4:
-         if(ChatScreens.canProceedWithAction((Function0)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (MutableLongState)this.fourthArg)) {
+         if(ChatScreens.isCurrent((Function0)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (MutableLongState)this.fourthArg)) {
             ((MutableState)this.fifthArg).setValue(Boolean.FALSE);
             ((ChatAction)this.sixthArg).setValue(Boolean.TRUE);
          }
          return unit;
 
       case 5:
-         if(ChatScreens.canProceedWithAction((Function0)this.sixthArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (MutableLongState)this.fourthArg)) {
+         if(ChatScreens.isCurrent((Function0)this.sixthArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (MutableLongState)this.fourthArg)) {
             ((MutableState)this.fifthArg).setValue(Boolean.FALSE);
             ((Function0)this.firstArg).invoke();
          }
          return unit;
 
       case 6:
-         if(ChatScreens.canProceedWithAction((Function0)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.fifthArg, (MutableState)this.thirdArg, (MutableLongState)this.fourthArg)) {
+         if(ChatScreens.isCurrent((Function0)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.fifthArg, (MutableState)this.thirdArg, (MutableLongState)this.fourthArg)) {
             ((ChatAction)this.sixthArg).setValue(((AgentChat)this.secondArg).id);
          }
          return unit;
 
       case 7: {
          ChatRepository repository = (ChatRepository)this.runContext;
-         if(ChatScreens.canProceedWithAction((Function0)this.firstArg, this.expectedTime, repository, (AtomicBoolean)this.flag, (AgentChat)this.sixthArg, (MutableState)this.thirdArg, (MutableLongState)this.fourthArg)) {
+         if(ChatScreens.isCurrent((Function0)this.firstArg, this.expectedTime, repository, (AtomicBoolean)this.flag, (AgentChat)this.sixthArg, (MutableState)this.thirdArg, (MutableLongState)this.fourthArg)) {
             String chatId = ((AgentChat)this.secondArg).id;
             String messageId = ((MessageEntry)this.fifthArg).message.id;
             MutableStateFlow stateFlow = (MutableStateFlow)repository.state;
