@@ -534,12 +534,12 @@ public abstract class PageMenuKt {
                         java.util.Optional.empty().orElseThrow(kotlin.NoWhenBranchMatchedException::new);
                         return;
                     }
-                    // With panelScale(0) = 1, siteProgress 1 and certificateProgress 0.25, the
+                    // With rowReveal(0) = 1, siteProgress 1 and certificateProgress 0.25, the
                     // site panel reveals 0.75 and the certificate panel 0.25, while the menu
                     // reveals 0.
-                    reveal = pose.panelScale(0) * certificateProgress;
+                    reveal = pose.rowReveal(0) * certificateProgress;
                 } else {
-                    reveal = (1.0 - certificateProgress) * siteProgress * pose.panelScale(0);
+                    reveal = (1.0 - certificateProgress) * siteProgress * pose.rowReveal(0);
                 }
             } else {
                 reveal = 1.0 - siteProgress;
@@ -606,8 +606,8 @@ public abstract class PageMenuKt {
             Modifier gestures = base;
             // With x at the 8 inset, the width minus 16 leaves 8 on each side. For example, width
             // 300 gives a 284-wide panel, and a hidden panel moves to x 608. Height is bounded by
-            // the pose's maxItemHeight.
-            Modifier sized = SizeUtils.heightIn(SizeUtils.width(OffsetModifiers.offset(base, (float) x, (float) y), (float) (width - 16.0)), 0.0F, (float) pose.maxItemHeight, 1);
+            // the pose's bodyRoom.
+            Modifier sized = SizeUtils.heightIn(SizeUtils.width(OffsetModifiers.offset(base, (float) x, (float) y), (float) (width - 16.0)), 0.0F, (float) pose.bodyRoom, 1);
             boolean invalidReveal = composer.changed(reveal);
             Object revealOffset = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

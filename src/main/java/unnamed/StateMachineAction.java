@@ -257,11 +257,11 @@ public final class StateMachineAction implements Function0 {
                && !current.isMobileEmptyLocked() && current.surface == PageKind.PAGE
                && current.find == null && current.surfaceEpoch == expected.surfaceEpoch
                && Intrinsics.areEqual(current.selectedSpaceId, expected.selectedSpaceId)) {
-            GalleryNode currentSpace = current.getSelectedSpace();
-            DocumentOrigin currentOrigin = currentSpace != null ? currentSpace.getOrigin() : null;
-            GalleryNode expectedSpace = expected.getSelectedSpace();
-            if(Intrinsics.areEqual(currentOrigin, expectedSpace != null ? expectedSpace.getOrigin() : null)) {
-               GalleryNode selectedSpace = current.getSelectedSpace();
+            FolderNode currentSpace = current.getSelectedSpace();
+            WebsiteProfile currentOrigin = currentSpace != null ? currentSpace.profile() : null;
+            FolderNode expectedSpace = expected.getSelectedSpace();
+            if(Intrinsics.areEqual(currentOrigin, expectedSpace != null ? expectedSpace.profile() : null)) {
+               FolderNode selectedSpace = current.getSelectedSpace();
                if(selectedSpace != null && selectedSpace.expanded) {
                   HistoryEntry selectedPage = current.getSelectedPage();
                   if(selectedPage != null && selectedPage.visible) {
