@@ -50,9 +50,9 @@ public final class ComposeSwitchContent implements Function3 {
 
     /**
      * Always produces caseIndex 3, which the switch handles in its default branch. The slots are
-     * the dismiss action, the expanded state, three optional actions and the target registry.
+     * the dismiss action, the expanded state, three optional actions and the browser state (its spaces other than the selected one are the targets).
      */
-    public ComposeSwitchContent(Function0 dismiss, MutableState expanded, TabStateManager dispatcher, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, TargetRegistry registry) {
+    public ComposeSwitchContent(Function0 dismiss, MutableState expanded, TabStateManager dispatcher, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, BrowserState registry) {
         this.caseIndex = 3;
         this.first = dismiss;
         this.second = expanded;
@@ -530,7 +530,7 @@ public final class ComposeSwitchContent implements Function3 {
                     Function0 thirdAction = (Function0) third;
                     Function0 fourthAction = (Function0) fourth;
                     Function0 fifthAction = (Function0) fifth;
-                    TargetRegistry registry = (TargetRegistry) sixth;
+                    BrowserState registry = (BrowserState) sixth;
                     WeightModifiers scope = (WeightModifiers) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
@@ -603,22 +603,22 @@ public final class ComposeSwitchContent implements Function3 {
                         // One replace group wraps the whole target loop, so a change in the number
                         // of targets stays inside it.
                         composer.startReplaceGroup(1532049385);
-                        Iterable iterable = registry.entries();
+                        Iterable iterable = registry.spaces;
                         ArrayList list = new ArrayList<>();
                         // Keeps every entry whose id differs from the current target's id. With no
                         // current target, entries with a null id are dropped as well.
                         for (Object item : iterable) {
                             Object entry;
                             Object candidate = entry = item;
-                            String id = ((TargetEntry) entry).id;
-                            TargetEntry current = registry.current();
+                            String id = ((FolderNode) entry).id;
+                            FolderNode current = registry.getSelectedSpace();
                             if (!Intrinsics.areEqual(id, current != null ? current.id : null)) {
                                 list.add(candidate);
                             }
                         }
                         // The filtered list goes through takeItems with a limit of 2, so it caps
                         // how many target rows are drawn.
-                        for (TargetEntry target : (List<TargetEntry>) CollectionsKt.take(list, 2)) {
+                        for (FolderNode target : (List<FolderNode>) CollectionsKt.take(list, 2)) {
                             ComposableLambda targetLabel = ComposableLambdaKt.rememberComposableLambda(556717044, true, new TargetItemContent(target, 1), composer, 54);
                             boolean targetChanged = composer.changed(dismiss) | composer.changed(expanded) | composer.changedInstance(manager) | composer.changedInstance(target);
                             Object targetRemembered = composer.rememberedValue();
