@@ -81,7 +81,7 @@ public final class ActionRunner implements Function0 {
                 // The supplier is checked first, and the rest is skipped when it returns false.
                 // The conversation is matched by reference, while the pending state is compared
                 // with the module by equality.
-                return Boolean.valueOf(((Boolean) onCanGoBackChange.invoke()).booleanValue() && !((ArchiveState) ((MutableStateFlow) onCanGoForwardChange.stateFlow).getValue()).dismissed && ((ArchiveState) ((MutableStateFlow) onCanGoForwardChange.stateFlow).getValue()).selection.provider == onLongPress && Intrinsics.areEqual(onCanGoForwardChange.pendingState().getValue(), module));
+                return Boolean.valueOf(((Boolean) onCanGoBackChange.invoke()).booleanValue() && !((ArchiveState) ((MutableStateFlow) onCanGoForwardChange.state).getValue()).dismissed && ((ArchiveState) ((MutableStateFlow) onCanGoForwardChange.state).getValue()).selection.provider == onLongPress && Intrinsics.areEqual(onCanGoForwardChange.pendingState().getValue(), module));
             case 1:
                 ((Processor) this.arg0).apply((Function0) this.arg1, (Config) this.arg2, (LayoutDirection) this.arg3);
                 return Unit.INSTANCE;
@@ -271,7 +271,7 @@ public final class ActionRunner implements Function0 {
                 // after-event. The before-event reports whether the old state was already
                 // newState.
                 connectionController.listener = newListener;
-                LeaseEvent oldRef = LeaseEvent.LEASE_BEFORE;
+                SheetEvent oldRef = SheetEvent.LEASE_BEFORE;
                 if (listenerChanged) {
                     ConnectionController.reportEvent(connectionController, oldRef, null, Boolean.valueOf(connectionController.getCurrentState() == newState), null, null, null, null, 122);
                 }
@@ -281,7 +281,7 @@ public final class ActionRunner implements Function0 {
                     publisherState.setValue(connectionController);
                 }
                 if (listenerChanged) {
-                    ConnectionController.reportEvent(connectionController, LeaseEvent.LEASE_AFTER, null, Boolean.TRUE, null, null, null, null, 122);
+                    ConnectionController.reportEvent(connectionController, SheetEvent.LEASE_AFTER, null, Boolean.TRUE, null, null, null, null, 122);
                 }
                 return Unit.INSTANCE;
             case 14:

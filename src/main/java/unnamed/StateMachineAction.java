@@ -96,7 +96,7 @@ public final class StateMachineAction implements Function0 {
       case 0: {
          ObservableValue approvals = (MutableState)this.fifthArg;
          PageTranslator translator = (PageTranslator)this.sixthArg;
-         if(ChatScreens.canProceedWithAction((Function0)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (MutableLongState)this.fourthArg)) {
+         if(ChatScreens.isCurrent((Function0)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (MutableLongState)this.fourthArg)) {
             ApprovalRequest request = (ApprovalRequest)CollectionsKt.firstOrNull((List) ((ApprovalUiState)approvals.getValue()).requests);
             if(request != null) {
                translator.dismissPage(request.requestId);
@@ -106,49 +106,49 @@ public final class StateMachineAction implements Function0 {
       }
 
       case 1:
-         if(ChatScreens.canProceedWithAction((Function0)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (MutableLongState)this.fourthArg)) {
+         if(ChatScreens.isCurrent((Function0)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (MutableLongState)this.fourthArg)) {
             ((ChatAction)this.sixthArg).setValue(Boolean.FALSE);
             ((Function1)this.fifthArg).invoke(null);
          }
          return unit;
 
       case 2:
-         if(ChatScreens.canProceedWithAction((Function0)this.fifthArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (MutableLongState)this.fourthArg)) {
+         if(ChatScreens.isCurrent((Function0)this.fifthArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (MutableLongState)this.fourthArg)) {
             ChatScreens.setFlag((ChatAction)this.sixthArg, false);
             ((Function0)this.firstArg).invoke();
          }
          return unit;
 
       case 3:
-         if(ChatScreens.canProceedWithAction((Function0)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (MutableLongState)this.fourthArg)) {
+         if(ChatScreens.isCurrent((Function0)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (MutableLongState)this.fourthArg)) {
             ChatScreens.setFlag((ChatAction)this.fifthArg, false);
             ((ChatAction)this.sixthArg).setValue(Boolean.TRUE);
          }
          return unit;
 
       case 4:
-         if(ChatScreens.canProceedWithAction((Function0)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (MutableLongState)this.fourthArg)) {
+         if(ChatScreens.isCurrent((Function0)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (MutableLongState)this.fourthArg)) {
             ((MutableState)this.fifthArg).setValue(Boolean.FALSE);
             ((ChatAction)this.sixthArg).setValue(Boolean.TRUE);
          }
          return unit;
 
       case 5:
-         if(ChatScreens.canProceedWithAction((Function0)this.sixthArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (MutableLongState)this.fourthArg)) {
+         if(ChatScreens.isCurrent((Function0)this.sixthArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (MutableLongState)this.fourthArg)) {
             ((MutableState)this.fifthArg).setValue(Boolean.FALSE);
             ((Function0)this.firstArg).invoke();
          }
          return unit;
 
       case 6:
-         if(ChatScreens.canProceedWithAction((Function0)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.fifthArg, (MutableState)this.thirdArg, (MutableLongState)this.fourthArg)) {
+         if(ChatScreens.isCurrent((Function0)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.fifthArg, (MutableState)this.thirdArg, (MutableLongState)this.fourthArg)) {
             ((ChatAction)this.sixthArg).setValue(((AgentChat)this.secondArg).id);
          }
          return unit;
 
       case 7: {
          ChatRepository repository = (ChatRepository)this.runContext;
-         if(ChatScreens.canProceedWithAction((Function0)this.firstArg, this.expectedTime, repository, (AtomicBoolean)this.flag, (AgentChat)this.sixthArg, (MutableState)this.thirdArg, (MutableLongState)this.fourthArg)) {
+         if(ChatScreens.isCurrent((Function0)this.firstArg, this.expectedTime, repository, (AtomicBoolean)this.flag, (AgentChat)this.sixthArg, (MutableState)this.thirdArg, (MutableLongState)this.fourthArg)) {
             String chatId = ((AgentChat)this.secondArg).id;
             String messageId = ((MessageEntry)this.fifthArg).message.id;
             MutableStateFlow stateFlow = (MutableStateFlow)repository.state;
@@ -257,11 +257,11 @@ public final class StateMachineAction implements Function0 {
                && !current.isMobileEmptyLocked() && current.surface == PageKind.PAGE
                && current.find == null && current.surfaceEpoch == expected.surfaceEpoch
                && Intrinsics.areEqual(current.selectedSpaceId, expected.selectedSpaceId)) {
-            GalleryNode currentSpace = current.getSelectedSpace();
-            DocumentOrigin currentOrigin = currentSpace != null ? currentSpace.getOrigin() : null;
-            GalleryNode expectedSpace = expected.getSelectedSpace();
-            if(Intrinsics.areEqual(currentOrigin, expectedSpace != null ? expectedSpace.getOrigin() : null)) {
-               GalleryNode selectedSpace = current.getSelectedSpace();
+            FolderNode currentSpace = current.getSelectedSpace();
+            WebsiteProfile currentOrigin = currentSpace != null ? currentSpace.profile() : null;
+            FolderNode expectedSpace = expected.getSelectedSpace();
+            if(Intrinsics.areEqual(currentOrigin, expectedSpace != null ? expectedSpace.profile() : null)) {
+               FolderNode selectedSpace = current.getSelectedSpace();
                if(selectedSpace != null && selectedSpace.expanded) {
                   HistoryEntry selectedPage = current.getSelectedPage();
                   if(selectedPage != null && selectedPage.visible) {
