@@ -257,7 +257,7 @@ public final class ComposableLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     String title = "Ask " + name;
-                    ImageVector imageVector = IconBuilder.build();
+                    ImageVector imageVector = IconBuilder.askIcon();
                     // The title is quoted, and " · About Page" is appended only when historyEntry
                     // is non-null.
                     String msg = "“" + browserState.pageTitle + "”" + (historyEntry == null ? "" : " · About Page");

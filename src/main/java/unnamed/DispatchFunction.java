@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import android.view.View;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -233,7 +234,7 @@ public final class DispatchFunction implements Function2 {
 				} else {
 					// Same skip rule as the label cases, but this draws a 16-size icon with text
 					// tinted at 0.6.
-					IconFacade.Icon(IconBuilder.build(), "Add to Chat", SizeUtils.size(IdentityModifier.Instance, 16.0f), ChatComposablesKt.mutedTint(0.6f, composer10), composer10, 432, 0);
+					IconFacade.Icon((ImageVector) IconBuilder.addIcon.getValue(), "Add to Chat", SizeUtils.size(IdentityModifier.Instance, 16.0f), ChatComposablesKt.mutedTint(0.6f, composer10), composer10, 432, 0);
 				}
 				return unit;
 			case 26:

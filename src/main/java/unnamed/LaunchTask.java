@@ -56,9 +56,9 @@ public final class LaunchTask implements Function0 {
         ArchiveState archiveState = this.this$0;
         switch (kind) {
             case 0:
-                // Launching happens only when canProceedWithAction allows it. It receives the
+                // Launching happens only when isCurrent allows it. It receives the
                 // timeout, repository, launched flag, dismiss callback, launch state and counter.
-                if (ChatScreens.canProceedWithAction(action, this.$timeoutMs, chatRepository, atomicBoolean, agentChat, mutableState2, counter)) {
+                if (ChatScreens.isCurrent(action, this.$timeoutMs, chatRepository, atomicBoolean, agentChat, mutableState2, counter)) {
                     // The launched coroutine is not awaited; e() returns before LaunchAction runs.
                     BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchAction(chatRepository, agentChat2, action, atomicBoolean, agentChat, mutableState2, archiveState, null, 5));
                 }
@@ -66,7 +66,7 @@ public final class LaunchTask implements Function0 {
                 // apart.
                 return Unit.INSTANCE;
             default:
-                if (ChatScreens.canProceedWithAction(action, this.$timeoutMs, chatRepository, atomicBoolean, agentChat, mutableState2, counter)) {
+                if (ChatScreens.isCurrent(action, this.$timeoutMs, chatRepository, atomicBoolean, agentChat, mutableState2, counter)) {
                     BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchAction(chatRepository, agentChat2, action, atomicBoolean, agentChat, mutableState2, archiveState, null, 6));
                 }
                 return Unit.INSTANCE;

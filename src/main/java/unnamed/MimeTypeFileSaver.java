@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Action with two roles picked by classId. 0 opens the launcher with a MIME type list; 1 starts a
- * conversation from a seed. Both run only if canProceedWithAction allows it.
+ * conversation from a seed. Both run only if isCurrent allows it.
  */
 public final class MimeTypeFileSaver implements Function0 {
     public final int classId;
@@ -58,14 +58,14 @@ public final class MimeTypeFileSaver implements Function0 {
         switch (i2) {
             case 0:
                 ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) obj;
-                if (ChatScreens.canProceedWithAction(this.parentFlow, this.startTime, this.owner, this.cancelFlag, this.saver, this.pending, this.callback)) {
+                if (ChatScreens.isCurrent(this.parentFlow, this.startTime, this.owner, this.cancelFlag, this.saver, this.pending, this.callback)) {
                     // Both MIME types are passed in this order; the second one is the wildcard.
                     launcher.launch(new String[]{"application/octet-stream", "*/*"});
                 }
                 return unit;
             default:
                 QuestionPage seed = (QuestionPage) obj;
-                if (ChatScreens.canProceedWithAction(this.parentFlow, this.startTime, this.owner, this.cancelFlag, this.saver, this.pending, this.callback)) {
+                if (ChatScreens.isCurrent(this.parentFlow, this.startTime, this.owner, this.cancelFlag, this.saver, this.pending, this.callback)) {
                     // The seed may be null; the boolean passed tells startConversation whether one
                     // was given.
                     this.owner.startConversation(seed, seed != null, false);

@@ -81,10 +81,10 @@ public final class ProcessingJob implements Function0 {
                 ChatAction chatAction = (ChatAction) this.action;
                 ChatAction chatAction2 = (ChatAction) this.payload;
                 MutableState mutableState22 = (MutableState) this.extra;
-                // Every chat branch acts only when canProceedWithAction accepts the captured
+                // Every chat branch acts only when isCurrent accepts the captured
                 // stamp, busy flag, active chat, state and counter. Otherwise it does nothing and
                 // returns Unit.
-                if (ChatScreens.canProceedWithAction(supplier, this.stamp, chatRepository, atomicBoolean, agentChat2, mutableState2, counter)) {
+                if (ChatScreens.isCurrent(supplier, this.stamp, chatRepository, atomicBoolean, agentChat2, mutableState2, counter)) {
                     // The flag is cleared first, then the chat and its title are published to the
                     // two state holders.
                     ChatScreens.setFlag(chatAction, false);
@@ -105,7 +105,7 @@ public final class ProcessingJob implements Function0 {
                 MutableState mutableState23 = (MutableState) this.state;
                 MutableLongState counter2 = (MutableLongState) this.counter;
                 long stamp2 = this.stamp;
-                if (ChatScreens.canProceedWithAction(supplier2, stamp2, chatRepository2, atomicBoolean2, agentChat3, mutableState23, counter2)) {
+                if (ChatScreens.isCurrent(supplier2, stamp2, chatRepository2, atomicBoolean2, agentChat3, mutableState23, counter2)) {
                     // Priority order: with a supplier, launch ModelRequestJob; else with a
                     // callback, call it with the chat id and text; else launch ChatRequestJob.
                     if (supplier2 != null) {
@@ -130,7 +130,7 @@ public final class ProcessingJob implements Function0 {
                 MutableLongState counter3 = (MutableLongState) this.counter;
                 MutableState mutableState25 = (MutableState) this.extra;
                 // Kind 2 also refuses a chat that has a project when there is no supplier.
-                if (ChatScreens.canProceedWithAction(supplier3, this.stamp, chatRepository3, atomicBoolean3, agentChat6, mutableState24, counter3) && (agentChat5.project == null || supplier3 != null)) {
+                if (ChatScreens.isCurrent(supplier3, this.stamp, chatRepository3, atomicBoolean3, agentChat6, mutableState24, counter3) && (agentChat5.project == null || supplier3 != null)) {
                     if (supplier3 != null) {
                         // The same coroutine class is used with a last argument of 0 when there is
                         // a supplier, and 1 when there is neither a supplier nor a callback.

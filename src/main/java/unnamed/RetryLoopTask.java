@@ -55,14 +55,14 @@ public final class RetryLoopTask implements Function0 {
     Unit unit = Unit.INSTANCE;
     switch (kind) {
       case 0 -> {
-        // Kind 0 attempts at once, without the canAttempt check.
-        ChatScreens.attempt(task, timestamp, repository, busy, conversation, state, counter, next);
+        // Kind 0 calls goBack at once (goBack itself checks isCurrent).
+        ChatScreens.goBack(task, timestamp, repository, busy, conversation, state, counter, next);
         return unit;
       }
       default -> {
         // On success, run the follow-up with the roles of the two callbacks swapped.
-        if (ChatScreens.canAttempt(task, timestamp, repository, busy, conversation, state, counter)) {
-          ChatScreens.attempt(next, timestamp, repository, busy, conversation, state, counter, task);
+        if (ChatScreens.isCurrent(task, timestamp, repository, busy, conversation, state, counter)) {
+          ChatScreens.goBack(next, timestamp, repository, busy, conversation, state, counter, task);
         }
         return unit;
       }

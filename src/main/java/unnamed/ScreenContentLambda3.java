@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.graphics.SolidColor;
@@ -87,7 +88,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
                     ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, aggregatedService);
-                    IconFacade.Icon(IconBuilder.getIcon(), null, SizeUtils.size(modifier2, 18.0f), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 432, 0);
+                    IconFacade.Icon((ImageVector) IconBuilder.icon.getValue(), null, SizeUtils.size(modifier2, 18.0f), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 432, 0);
                     String str2 = (String) mutableState2.getValue();
                     long packIntBits = ColorSchemeTokens.packIntBits(17);
                     long j2 = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
@@ -280,7 +281,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 if (composer9.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     // Icon first, then a label padded 6 from it. The label reads "Copied" while
                     // the state is true.
-                    Painter a2 = PainterResources_androidKt.painterResource(ResourceIds2.first_run_clipboard, composer9, 0);
+                    Painter a2 = PainterResources_androidKt.painterResource(dev.yab.android.R.drawable.first_run_clipboard, composer9, 0);
                     IconFacade.Icon(a2, null, SizeUtils.size(modifier, 16.0f), 0, composer9, 440, 8);
                     TextFacade.Text(((Boolean) mutableState2.getValue()).booleanValue() ? "Copied" : "Copy", PaddingUtils.padding(modifier, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0, null, ColorSchemeTokens.packIntBits(15), null, FontWeights.LABEL, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer9, 1597488, 0, 262060);
                 } else {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableLongState;
 
 /**
  * Several small actions share this one class, and caseIndex picks which one runs. Every branch
- * first asks ChatScreens.canProceedWithAction with the same seven captured values, and changes
+ * first asks ChatScreens.isCurrent with the same seven captured values, and changes
  * target only when that returns true. Every branch returns Unit.
  */
 public final class StateUpdateTask implements Function0 {
@@ -50,74 +50,74 @@ public final class StateUpdateTask implements Function0 {
         // 12 falls to default, which also clears.
         switch (i) {
             case 0:
-                if (ChatScreens.canProceedWithAction(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
+                if (ChatScreens.isCurrent(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
                     ChatScreens.setFlag(chatAction, true);
                 }
                 return unit;
             case 1:
-                if (ChatScreens.canProceedWithAction(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
+                if (ChatScreens.isCurrent(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
                     chatAction.setValue(null);
                 }
                 return unit;
             case 2:
-                if (ChatScreens.canProceedWithAction(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
+                if (ChatScreens.isCurrent(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
                     chatAction.setValue(Boolean.TRUE);
                 }
                 return unit;
             case 3:
-                if (ChatScreens.canProceedWithAction(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
+                if (ChatScreens.isCurrent(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
                     // The current flag is read before the negation is written, so each call flips
                     // the value once. A refused check leaves it unchanged.
                     chatAction.setValue(!ChatScreens.isArchiveShown(chatAction));
                 }
                 return unit;
             case 4:
-                if (ChatScreens.canProceedWithAction(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
+                if (ChatScreens.isCurrent(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
                     chatAction.setValue(null);
                 }
                 return unit;
             case 5:
-                if (ChatScreens.canProceedWithAction(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
+                if (ChatScreens.isCurrent(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
                     ChatScreens.setFlag(chatAction, false);
                 }
                 return unit;
             case 6:
-                if (ChatScreens.canProceedWithAction(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
+                if (ChatScreens.isCurrent(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
                     chatAction.setValue(null);
                 }
                 return unit;
             case 7:
-                if (ChatScreens.canProceedWithAction(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
+                if (ChatScreens.isCurrent(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
                     chatAction.setValue(Boolean.TRUE);
                 }
                 return unit;
             case 8:
-                if (ChatScreens.canProceedWithAction(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
+                if (ChatScreens.isCurrent(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
                     chatAction.setValue(Boolean.FALSE);
                 }
                 return unit;
             case 9:
-                if (ChatScreens.canProceedWithAction(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
+                if (ChatScreens.isCurrent(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
                     chatAction.setValue(Boolean.FALSE);
                 }
                 return unit;
             case 10:
-                if (ChatScreens.canProceedWithAction(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
+                if (ChatScreens.isCurrent(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
                     chatAction.setValue(null);
                 }
                 return unit;
             case 11:
-                if (ChatScreens.canProceedWithAction(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
+                if (ChatScreens.isCurrent(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
                     chatAction.setValue(Boolean.FALSE);
                 }
                 return unit;
             case 12:
-                if (ChatScreens.canProceedWithAction(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
+                if (ChatScreens.isCurrent(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
                     chatAction.setValue(null);
                 }
                 return unit;
             default:
-                if (ChatScreens.canProceedWithAction(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
+                if (ChatScreens.isCurrent(this.source, this.delayMillis, this.config, this.flag, this.handler, mutableState2, counter)) {
                     chatAction.setValue(null);
                 }
                 return unit;

@@ -67,7 +67,7 @@ public final class SyncStateJob implements Function0
                 MutableLongState stateHolder = this.stateHolder;
                 // Both branches use the same gate with the same seven values. If it fails, nothing
                 // launches and execute still returns Unit.
-                if (ChatScreens.canProceedWithAction(upstream, startTime, timer, started, listener, handler, stateHolder))
+                if (ChatScreens.isCurrent(upstream, startTime, timer, started, listener, handler, stateHolder))
                 {
                     // State 0 passes channel on to PendingActionLaunch and leaves its flag alone.
                     kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PendingActionLaunch(timer, this.callback, upstream, started, listener, handler, this.queue, startTime, stateHolder, this.channel, this.next, null));
@@ -83,7 +83,7 @@ public final class SyncStateJob implements Function0
                 AgentChat listener = this.listener;
                 MutableState handler = this.handler;
                 MutableLongState stateHolder = this.stateHolder;
-                if (ChatScreens.canProceedWithAction(upstream, startTime, timer, started, listener, handler, stateHolder))
+                if (ChatScreens.isCurrent(upstream, startTime, timer, started, listener, handler, stateHolder))
                 {
                     // State 1 clears the channel flag itself, before launching, so it is already
                     // false when PollCoroutine is created. PollCoroutine does not receive the

@@ -40,19 +40,19 @@ public final class TaskRunner implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                if (ChatScreens.canProceedWithAction(this.action, this.sessionId, this.thread, this.stopAfterAction, this.activeTurn, this.activeTabId, this.turnState)) {
+                if (ChatScreens.isCurrent(this.action, this.sessionId, this.thread, this.stopAfterAction, this.activeTurn, this.activeTabId, this.turnState)) {
                     this.thread.complete();
                 }
                 return unit;
             case 1:
-                if (ChatScreens.canProceedWithAction(this.action, this.sessionId, this.thread, this.stopAfterAction, this.activeTurn, this.activeTabId, this.turnState)) {
+                if (ChatScreens.isCurrent(this.action, this.sessionId, this.thread, this.stopAfterAction, this.activeTurn, this.activeTabId, this.turnState)) {
                     this.thread.complete();
                 }
                 return unit;
             default:
                 // True only when the action may proceed and stopAfterAction is set at the time of
                 // the call.
-                boolean shouldDispatch = ChatScreens.canProceedWithAction(this.action, this.sessionId, this.thread, this.stopAfterAction, this.activeTurn, this.activeTabId, this.turnState) && this.stopAfterAction.get();
+                boolean shouldDispatch = ChatScreens.isCurrent(this.action, this.sessionId, this.thread, this.stopAfterAction, this.activeTurn, this.activeTabId, this.turnState) && this.stopAfterAction.get();
                 return shouldDispatch;
         }
     }

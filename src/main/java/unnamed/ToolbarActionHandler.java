@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -155,11 +156,11 @@ public final class ToolbarActionHandler implements Function3 {
                 int intValue = (Integer) obj3;
                 weightFactory.getClass();
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    // The colour is read from the composer through AppColorLocals.colors at
+                    // The colour is the theme's error colour, read from MaterialTheme at
                     // compose time. The mask here is 262138, which differs from 262142 only in bit
                     // 2 (value 4). This is also the only call that passes a non-zero third
                     // argument, so keep the mask in step with the arguments supplied.
-                    TextFacade.Text("Turn off Sync on this device", null, ((AppColors) composer.consume(AppColorLocals.colors)).destructive, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
+                    TextFacade.Text("Turn off Sync on this device", null, ColorSchemes.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -218,7 +218,7 @@ public final class ToolbarComposables implements Function2 {
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     // Unlike the ToolbarIcon cases, this draws a resource through Image. Its
                     // modifier is a 30 dp size clipped to a 7 dp rounded shape.
-                    ImageKt.Image(PainterResources_androidKt.painterResource(ResourceIds.spaces_yab_mark, composer, 0), "About Yab", ClipKt.clip(SizeUtils.size(modifier, 30.0f), ShapeUtils.roundedCornerShape(7.0f)), null, null, 0.0f, null, composer, 56, 120);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(ResourceIds2.spaces_yab_mark, composer, 0), "About Yab", ClipKt.clip(SizeUtils.size(modifier, 30.0f), ShapeUtils.roundedCornerShape(7.0f)), null, null, 0.0f, null, composer, 56, 120);
                     break;
                 }
                 composer.skipToGroupEnd();
