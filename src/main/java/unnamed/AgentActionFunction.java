@@ -6,7 +6,7 @@ import org.mozilla.geckoview.GeckoSession;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
@@ -35,14 +35,14 @@ public final class AgentActionFunction extends FunctionReferenceImpl implements 
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return Boolean.valueOf(ChatScreens.isActionValid((Function0) this.callback,
+                return Boolean.valueOf(ChatScreens.isSameSelection((Function0) this.callback,
                         (ChatRepository) this.subject,
                         (AtomicBoolean) this.input,
                         (AgentChat) this.key,
-                        (FloatState) this.extra));
+                        (State) this.extra));
             case 1:
                 ChatProjectComposables.dismissIfMoved((ChatRepository) this.subject, (FirstRunGate) this.input,
-                        (ProjectsPresenter) this.extra, (DownloadPlan) this.key, (Function0) this.callback);
+                        (ProjectsPresenter) this.extra, (Frame) this.key, (Function0) this.callback);
                 break;
             case 2: {
                 SessionController controller = (SessionController) this.subject;
@@ -97,7 +97,7 @@ public final class AgentActionFunction extends FunctionReferenceImpl implements 
     public AgentActionFunction(ChatRepository chatRepository,
                         FirstRunGate gate,
                         ProjectsPresenter presenter,
-                        DownloadPlan plan,
+                        Frame plan,
                         Function0 function) {
         // Arity 0. The name and signature strings go only to the superclass and are not read by
         // invoke.
@@ -144,7 +144,7 @@ public final class AgentActionFunction extends FunctionReferenceImpl implements 
     }
 
     public AgentActionFunction(Function0 function, ChatRepository chatRepository, AtomicBoolean atomicBoolean,
-            AgentChat agentChat, FloatState floatState) {
+            AgentChat agentChat, State moduleState) {
         super(0,
                 kotlin.jvm.internal.Intrinsics.Kotlin.class,
                 "projectBaseCurrent",
@@ -160,7 +160,7 @@ public final class AgentActionFunction extends FunctionReferenceImpl implements 
         this.subject = chatRepository;
         this.input = atomicBoolean;
         this.key = agentChat;
-        this.extra = floatState;
+        this.extra = moduleState;
     }
 
     public AgentActionFunction(Ref.BooleanRef booleanFlag, GeckoEngine engine, Runnable task, TabEntry2 tabEntry,

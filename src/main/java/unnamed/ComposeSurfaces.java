@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.InteractiveComponentSizeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -293,19 +297,25 @@ public abstract class ComposeSurfaces {
             Object remembered = composer.rememberedValue();
             // The tracker is created only when the remembered slot is empty; otherwise the
             // remembered one is reused.
-            InteractionTracker interactionTracker = (InteractionTracker) (remembered == Composer.Companion.getEmpty() ? InteractionSources.create(composer) : remembered);
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = InteractionSourceKt.MutableInteractionSource();
+                composer.updateRememberedValue(remembered);
+            }
+            MutableInteractionSource interactionTracker = (MutableInteractionSource) remembered;
             composer.endReplaceGroup();
-            IndicationStyle indication = IndicationDefaults.standard;
-            Modifier baseModifier = modifier3.then(BaseModifier.instance);
-            float padding = SurfaceTokens.horizontalPadding;
-            // Width is the content width plus padding on both sides, and height is 40. With a
-            // content width of 100 and padding of 12, the box is 124 by 40.
-            long packedSize = SizePacking.pack(SurfaceTokens.contentWidth + (padding + padding), 40.0F);
+            Indication indication = RippleFacade.ripple();
+            Modifier baseModifier = InteractiveComponentSizeKt.minimumInteractiveComponentSize(modifier3);
+            // material3's small icon button: a 24 dp icon with 8 dp on each side.
+            float padding = 8.0F;
+            // Width is the content width plus padding on both sides, and height is 40: 24 + 8 + 8
+            // gives a 40 by 40 box.
+            float boxWidth = 24.0F + (padding + padding);
+            float boxHeight = 40.0F;
             Modifier fill = SizeUtils.fillMaxWidth;
             // Order matters: size first, then clip, then background in the shape, then click
             // handling. A disabled surface uses the disabled container color.
-            Modifier surfaceModifier = ClickableWrapper.wrap(ClickModifiers.clickable(Backgrounds.background(ModifierUtilsKt.clipTo(SizeUtils.size(baseModifier, PackedSize.width(packedSize), PackedSize.height(packedSize)), shape), enabled ? ButtonColorsFacade.containerColor(colorScheme) : ButtonColorsFacade.disabledContainerColor(colorScheme), shape), interactionTracker,
-                    ColorPresets.create(0.0F, 7, false), enabled, new RoleValue(0), resultSupplier, 8));
+            Modifier surfaceModifier = Clickables.clickable(Backgrounds.background(androidx.compose.ui.draw.ClipKt.clip(SizeUtils.size(baseModifier, boxWidth, boxHeight), shape), enabled ? ButtonColorsFacade.containerColor(colorScheme) : ButtonColorsFacade.disabledContainerColor(colorScheme), shape), interactionTracker,
+                    indication, enabled, null, RoleFacade.box(0), resultSupplier, 8);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.Center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

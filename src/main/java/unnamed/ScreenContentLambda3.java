@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -57,7 +58,7 @@ public final class ScreenContentLambda3 implements Function3 {
         // state-dependent label. Indexes 4 and 5 wrap a text field with a hint.
         switch (i) {
             case 0:
-                FieldDecorationScope fieldDecorationScope = (FieldDecorationScope) obj;
+                androidx.compose.foundation.lazy.LazyItemScope fieldDecorationScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 // Runs the body unless the change flags allow skipping and show nothing changed.
@@ -67,7 +68,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     // Full width, at least 44 tall, with 16 of bottom padding.
                     Modifier h = SizeUtils.heightIn(PaddingUtils.padding(modifier2, 0.0f, 0.0f, 0.0f, 16.0f, 7).then(SizeUtils.fillMaxWidth), 44.0f, 0.0f, 2);
                     Modifier j = PaddingUtils.padding(Backgrounds.background(h, ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), RectangleShapeKt.getRectangleShape()), 16.0f, 0.0f, 2);
-                    VerticalAlign v = PageLayoutUtils.CenterBias;
+                    Alignment.Vertical v = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), v, composer, 48);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
@@ -283,7 +284,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     // the state is true.
                     Painter a2 = PainterResources_androidKt.painterResource(dev.yab.android.R.drawable.first_run_clipboard, composer9, 0);
                     IconFacade.Icon(a2, null, SizeUtils.size(modifier, 16.0f), 0, composer9, 440, 8);
-                    TextFacade.Text(((Boolean) mutableState2.getValue()).booleanValue() ? "Copied" : "Copy", PaddingUtils.padding(modifier, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0, null, ColorSchemeTokens.packIntBits(15), null, FontWeights.LABEL, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer9, 1597488, 0, 262060);
+                    TextFacade.Text(((Boolean) mutableState2.getValue()).booleanValue() ? "Copied" : "Copy", PaddingUtils.padding(modifier, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0, null, ColorSchemeTokens.packIntBits(15), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0, null, null, 0, 0, false, 0, 0, null, null, composer9, 1597488, 0, 262060);
                 } else {
                     composer9.skipToGroupEnd();
                 }

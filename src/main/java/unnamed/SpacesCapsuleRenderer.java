@@ -211,17 +211,17 @@ public abstract class SpacesCapsuleRenderer {
     /**
      * For empty text, and for an offset alone on its line, this uses the paragraph direction.
      */
-    public static final ResolvedDirection resolveDirection(final RowScopeState layoutResult, final int offset) {
-        final LayoutInput input = layoutResult.input;
-        final TextLayout textLayout = layoutResult.layout;
-        if (0 != input.text.X.length()) {
-            final int line = textLayout.lineForOffset(offset);
+    public static final androidx.compose.ui.text.style.ResolvedTextDirection resolveDirection(final androidx.compose.ui.text.TextLayoutResult layoutResult, final int offset) {
+        final androidx.compose.ui.text.TextLayoutInput input = layoutResult.getLayoutInput();
+        final androidx.compose.ui.text.MultiParagraph textLayout = layoutResult.getMultiParagraph();
+        if (0 != input.getText().getText().length()) {
+            final int line = textLayout.getLineForOffset(offset);
             // An offset sharing its line with a neighbour uses the run direction.
-            if (offset != 0 && line == textLayout.lineForOffset(offset - 1)
-                    || offset != input.text.X.length() && line == textLayout.lineForOffset(offset + 1)) {
-                return layoutResult.directionAt(offset);
+            if (offset != 0 && line == textLayout.getLineForOffset(offset - 1)
+                    || offset != input.getText().getText().length() && line == textLayout.getLineForOffset(offset + 1)) {
+                return layoutResult.getBidiRunDirection(offset);
             }
         }
-        return layoutResult.paragraphDirectionAt(offset);
+        return layoutResult.getParagraphDirection(offset);
     }
 }
