@@ -87,7 +87,7 @@ public final class AgentActionFunction extends FunctionReferenceImpl implements 
             }
             // Handles kind 4, the only remaining value the constructors set.
             default:
-                ParkedChatLine.dismiss((ReturnAnimator) this.callback, (MutableState) this.subject, (MutableState) this.input,
+                ParkedLineContent.updateProgress((ReturnAnimator) this.callback, (MutableState) this.subject, (MutableState) this.input,
                         (MutableState) this.key, (MutableState) this.extra);
                 break;
         }

@@ -3,10 +3,11 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Captures all arguments of ProjectAccess.isProjectAllowed at construction and makes the call on
+ * Captures all arguments of ChatScreens.isCurrent at construction and makes the call on
  * invoke.
  */
 public final class ProjectAllowedFunction extends FunctionReferenceImpl implements Function0 {
@@ -16,13 +17,13 @@ public final class ProjectAllowedFunction extends FunctionReferenceImpl implemen
     public final ChatRepository repository;
     public final AtomicBoolean allowed;
     public final AgentChat chat;
-    public final ObservableState state;
+    public final State state;
     public final MutableLongState longState;
 
-    public ProjectAllowedFunction(int variant, long projectId, AgentChat agentChat, ChatRepository agentRepository, Function0 supplier, ObservableState observableState, MutableLongState mutableLongState, AtomicBoolean atomicBoolean) {
+    public ProjectAllowedFunction(int variant, long projectId, AgentChat agentChat, ChatRepository agentRepository, Function0 supplier, State observableState, MutableLongState mutableLongState, AtomicBoolean atomicBoolean) {
         // The name and signature string describe the referenced function, and its parameter order
         // differs from this constructor's.
-        super(0, ResultUtils.class, "projectAllowed", "AgentScreen$projectAllowed(Lkotlin/jvm/functions/Function0;JLdev/yab/agent/AgentRepository;Ljava/util/concurrent/atomic/AtomicBoolean;Ldev/yab/agent/AgentChat;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableLongState;)Z", 0);
+        super(0, ChatScreens.class, "projectAllowed", "AgentScreen$projectAllowed(Lkotlin/jvm/functions/Function0;JLdev/yab/agent/AgentRepository;Ljava/util/concurrent/atomic/AtomicBoolean;Ldev/yab/agent/AgentChat;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableLongState;)Z", 0);
         this.variant = variant;
         this.callback = supplier;
         this.projectId = projectId;
@@ -53,9 +54,9 @@ public final class ProjectAllowedFunction extends FunctionReferenceImpl implemen
             case 14:
                 // The arguments go in as callback, projectId, repository, allowed, chat, state,
                 // longState, which is not the constructor's order.
-                return ProjectAccess.isProjectAllowed(this.callback, this.projectId, this.repository, this.allowed, this.chat, this.state, this.longState);
+                return ChatScreens.isCurrent(this.callback, this.projectId, this.repository, this.allowed, this.chat, this.state, this.longState);
             default:
-                return ProjectAccess.isProjectAllowed(this.callback, this.projectId, this.repository, this.allowed, this.chat, this.state, this.longState);
+                return ChatScreens.isCurrent(this.callback, this.projectId, this.repository, this.allowed, this.chat, this.state, this.longState);
         }
     }
 }
