@@ -17,7 +17,7 @@ public final class ToolbarActionHandler implements Function3 {
      * This constructor always sets kind 25. No case matches 25, so these instances always take the
      * default branch.
      */
-    public ToolbarActionHandler(SingletonMarker marker) {
+    public ToolbarActionHandler(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.kind = 25;
     }
 
