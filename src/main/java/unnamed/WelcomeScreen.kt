@@ -83,8 +83,7 @@ fun WelcomeOptionRow(
         // step instance.
         composer.startMovableGroup(1124529272, step)
         val clipped = Modifier.fillMaxWidth().clip(ShapeUtils.roundedCornerShape(16.0f))
-        val paletteLocal = PaletteLocals.LOCAL_PALETTE
-        val card = background(clipped, (composer.consume(paletteLocal) as ColorPalette).card, RectangleShape)
+        val card = background(clipped, ColorSchemes.surfaceContainer(ComposableCalls.colorScheme(composer)), RectangleShape)
         // A null step disables the row but still shows it.
         val enabled = step != null
         // The click is rebuilt when the onClick slot reads changed (bit 23) or the step instance
@@ -134,7 +133,7 @@ fun WelcomeOptionRow(
             padding(
                 background(
                     SizeUtils.size(root, 36.0f),
-                    (composer.consume(paletteLocal) as ColorPalette).cardIcon,
+                    ColorSchemes.surfaceContainerHigh(ComposableCalls.colorScheme(composer)),
                     ShapeUtils.roundedCornerShape(10.0f),
                 ),
                 8.0f, 8.0f, 8.0f, 8.0f,
@@ -162,7 +161,7 @@ fun WelcomeOptionRow(
         Texts.text(title, null, 0L, TextUnits.sp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126)
         val subtitleSize = TextUnits.sp(13)
         Texts.text(
-            subtitle, null, (composer.consume(paletteLocal) as ColorPalette).textSecondary, subtitleSize, null, null, 0L,
+            subtitle, null, ColorSchemes.onSurfaceVariant(ComposableCalls.colorScheme(composer)), subtitleSize, null, null, 0L,
             null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122,
         )
         composer.endNode()
@@ -170,7 +169,7 @@ fun WelcomeOptionRow(
             Painters.painterResource(ResourceIds2.first_run_chevron_right, 0, composer),
             null,
             SizeUtils.size(root, 13.0f),
-            (composer.consume(paletteLocal) as ColorPalette).textTertiary,
+            ColorSchemes.outline(ComposableCalls.colorScheme(composer)),
             composer,
             440,
             0,
@@ -261,7 +260,7 @@ fun WelcomeCode(
         Boxes.box(
             codeModifier.semantics(properties = semantics as SemanticsPropertyReceiver.() -> Unit),
             Alignment.Center,
-            Lambdas.composable(-939300706, CodeContent(digits, tabletLayout, skipAnimation, density, shown), composer),
+            Lambdas.composable(-939300706, WelcomePlate(digits, tabletLayout, skipAnimation, density, shown), composer),
             composer,
             3120,
             4,
@@ -340,7 +339,7 @@ fun WelcomeHeader(
             titleModifier.semantics(false, titleSemantics as SemanticsPropertyReceiver.() -> Unit),
             0L,
             TextUnits.sp(34),
-            FontWeights.TITLE,
+            FontWeight.Bold,
             null,
             TextUnits.sp(-1),
             null,
@@ -359,7 +358,7 @@ fun WelcomeHeader(
         val taglineModifier = padding(root, 0.0f, 10.0f, 0.0f, 0.0f).testTag("welcome.words")
         val taglineSize = TextUnits.sp(16)
         Texts.text(
-            tagline, taglineModifier, (composer.consume(PaletteLocals.LOCAL_PALETTE) as ColorPalette).textSecondary,
+            tagline, taglineModifier, ColorSchemes.onSurfaceVariant(ComposableCalls.colorScheme(composer)),
             taglineSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120,
         )
         composer.endNode()
@@ -444,10 +443,9 @@ fun WelcomeButton(
         val colors: ButtonColors
         if (primary) {
             composer.startReplaceGroup(289985261)
-            val paletteLocal = PaletteLocals.LOCAL_PALETTE
             colors = ButtonColorsFactory.colors(
-                (composer.consume(paletteLocal) as ColorPalette).cardIcon,
-                (composer.consume(paletteLocal) as ColorPalette).accent,
+                ColorSchemes.surfaceContainerHigh(ComposableCalls.colorScheme(composer)),
+                ColorSchemes.primary(ComposableCalls.colorScheme(composer)),
                 0L,
                 0L,
                 composer,
@@ -456,10 +454,9 @@ fun WelcomeButton(
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(289990432)
-            val paletteLocal = PaletteLocals.LOCAL_PALETTE
             colors = ButtonColorsFactory.colors(
-                (composer.consume(paletteLocal) as ColorPalette).accent,
-                (composer.consume(paletteLocal) as ColorPalette).onAccent,
+                ColorSchemes.primary(ComposableCalls.colorScheme(composer)),
+                ColorSchemes.onPrimary(ComposableCalls.colorScheme(composer)),
                 0L,
                 0L,
                 composer,
@@ -852,7 +849,7 @@ fun WelcomePen(
         val regular = FontWeight.Normal
         val handwriting = FontFamily(arrayOf(Font(caveat, regular, variationSettings = FontVariation.Settings())).asList())
         val wordsSize = TextUnits.sp(26)
-        val wordsWeight = FontWeights.LABEL
+        val wordsWeight = FontWeight.Medium
         Texts.text(
             "swipe up for your Mac\u2019s tabs", wordsModifier, Color(4284626656L).value.toLong(), wordsSize, wordsWeight,
             handwriting, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 261928,
@@ -990,10 +987,10 @@ fun WelcomeScreen(
         // 0. That case counts as reduced motion across the whole screen.
         val animatorsEnabled = ValueAnimator.areAnimatorsEnabled()
         val reduceMotion = !animatorsEnabled
-        val sessionId = stateValue.value.sessionId
-        val codeStamp = stateValue.value.codeStamp
-        val linkStamp = stateValue.value.linkStamp
-        val restoreStamp = stateValue.value.restoreStamp
+        val sessionId = stateValue.value.version
+        val codeStamp = stateValue.value.attempt
+        val linkStamp = stateValue.value.stamp
+        val restoreStamp = stateValue.value.generation
         val stepKeys = (flowBits == 4 || composer.changed(flow)) or (targetBits == 32 || composer.changed(target)) or composer.changed(sessionId)
         val stepInvalid = composer.changed(codeStamp) or stepKeys or composer.changed(linkStamp) or composer.changed(restoreStamp)
         var stepValue = composer.rememberedValue()
@@ -1020,7 +1017,7 @@ fun WelcomeScreen(
         // Keyed on flow and target only, so a new step instance by itself does not restart the
         // effect.
         Effects.launchEffectKeyed(flow, target, stepEffect as Function2<*, *, *>, composer)
-        val currentId = stateValue.value.sessionId
+        val currentId = stateValue.value.version
         val autoKeys = (flowBits == 4 || composer.changed(flow)) or (targetBits == 32 || composer.changed(target))
         val autoInvalid = composer.changed(currentId) or autoKeys or composer.changed(reduceMotion)
         var autoValue = composer.rememberedValue()
@@ -1041,23 +1038,23 @@ fun WelcomeScreen(
                 9 -> 200L
                 else -> null
             }
-            var advance: AutoAdvance? = null
+            var advance: TimedEntry? = null
             if (delayMillis != null) {
                 val next = flow.buildSession(target, false, null)
                 if (next != null) {
                     // With animators off, the delay drops to 0 but the advance still happens.
                     // Without a next step there is no auto advance, and the value stays null.
-                    advance = AutoAdvance(next, if (!animatorsEnabled) 0L else delayMillis, current.viewState)
+                    advance = TimedEntry(next, if (!animatorsEnabled) 0L else delayMillis, current.viewState)
                 }
             }
             autoValue = advance
             composer.updateRememberedValue(autoValue)
         }
-        val autoAdvance = autoValue as AutoAdvance?
+        val autoAdvance = autoValue as TimedEntry?
         val autoChanged = composer.changedInstance(autoAdvance)
         var autoDisposer = composer.rememberedValue()
         if (autoChanged || autoDisposer === empty) {
-            // A new AutoAdvance, or a change to null, gets a fresh disposer, so the previous value
+            // A new TimedEntry, or a change to null, gets a fresh disposer, so the previous value
             // is disposed.
             autoDisposer = AutoDisposer(autoAdvance, 5)
             composer.updateRememberedValue(autoDisposer)
@@ -1127,7 +1124,7 @@ fun WelcomeScreen(
             return
         }
         val density = composer.consume(LocalDensity) as Density
-        val luminance = Color(((composer.consume(PaletteLocals.LOCAL_PALETTE) as ColorPalette).background).toULong()).luminance()
+        val luminance = Color((ColorSchemes.background(ComposableCalls.colorScheme(composer))).toULong()).luminance()
         // A background luminance under 0.5 counts as a dark palette.
         val dark = luminance < 0.5f
         val ground = Animations.animateFloat(
@@ -1191,7 +1188,7 @@ fun WelcomeScreen(
  * Sends CONFIRM only when enabled and when target is ready. Otherwise it does nothing.
  */
 fun confirmIfReady(target: BrowserState, onAction: (WelcomeAction) -> Unit, enabled: Boolean) {
-    if (enabled && target.isReady()) {
+    if (enabled && target.isValid()) {
         onAction(WelcomeAction.CONFIRM)
     }
 }
@@ -1213,7 +1210,7 @@ fun advanceWelcome(
     // field otherwise. It may be null, and a null code never matches a non-null code in the
     // comparisons below.
     val code: String? = if (state.value.useStoredCode) {
-        state.value.code
+        state.value.displayTarget
     } else {
         field.value.text
     }
@@ -1223,17 +1220,17 @@ fun advanceWelcome(
     // stage with no transfer; and everything else. Each path returns true only after it has moved
     // the flow. Any check that fails falls through to the final false, and nothing changes.
     if (restoreHandle == null) {
-        val codeSource = flow.codeSource
+        val codeSource = flow.hostLink
         if (flow.transfer == null && uiState.value.viewState == recoveryStage) {
             val attempt = flow.pendingHandle
             if (attempt != null) {
-                val attemptTarget = attempt.account
+                val attemptTarget = attempt.account as BrowserState
                 // Every condition must hold. The attempt has both started and completed, the step
                 // belongs to the same target instance and key as the attempt, the target is ready,
-                // and the code matches both the ui state and codeSource.currentCode().
+                // and the code matches both the ui state and codeSource.invoke().
                 if (step != null && attempt.started && attempt.completed && step.account === attemptTarget &&
-                    step.source == attempt.source && attemptTarget.isReady() && uiState.value.code == code &&
-                    codeSource.currentCode() == code
+                    step.source == attempt.source && attemptTarget.isValid() && uiState.value.displayTarget == code &&
+                    codeSource.invoke() == code
                 ) {
                     // ifPhase returns null when the step may not leave this stage. Recovery then
                     // does not run, and the call falls through to false.
@@ -1256,7 +1253,7 @@ fun advanceWelcome(
                     // Only the step's own transfer attempt counts. It must hold the very same
                     // handle instance, the same code and still be live. A stale attempt from an
                     // earlier transfer is ignored.
-                    if (attempt != null && attempt.handle === transfer && uiState.value.code == code && attempt.isLive()) {
+                    if (attempt != null && attempt.handle === transfer && uiState.value.displayTarget == code && attempt.isLive()) {
                         val status = transfer.status
                         if (status != null) {
                             val phase = status.phase
@@ -1281,7 +1278,7 @@ fun advanceWelcome(
                                 }
                                 // When the flow reaches CHOOSE, the transfer has been cancelled
                                 // and pendingHandle is null.
-                                flow.cancelTransfer()
+                                flow.cancelRecovery()
                                 flow.pendingHandle = null
                                 flow.setPhase(chooseStage)
                                 return true
@@ -1299,12 +1296,12 @@ fun advanceWelcome(
                     if (step == null || attempt == null) {
                         return false
                     }
-                    val attemptTarget = attempt.account
+                    val attemptTarget = attempt.account as BrowserState
                     // The same matching rules as the transfer-free recovery path: same target
                     // instance and key, target ready, and the code agrees with both the ui state
                     // and the code source.
-                    if (step.account !== attemptTarget || step.source != attempt.source || !attemptTarget.isReady() ||
-                        stateFlow.value.code != code || codeSource.currentCode() != code
+                    if (step.account !== attemptTarget || step.source != attempt.source || !attemptTarget.isValid() ||
+                        stateFlow.value.displayTarget != code || codeSource.invoke() != code
                     ) {
                         return false
                     }
@@ -1330,7 +1327,7 @@ fun advanceWelcome(
                         // passed. A false result leaves the attempt in place and the stage
                         // unchanged.
                         if (confirm == null || flow.ifPhase(step, codeStage) == null || flow.pendingHandle !== attempt ||
-                            !attemptTarget.isReady() || !confirm()
+                            !attemptTarget.isValid() || !confirm()
                         ) {
                             return false
                         }
@@ -1345,7 +1342,7 @@ fun advanceWelcome(
                 if (listOf(codeStage, recoveryStage, WelcomeStage.NO_MAC).contains(current)) {
                     // In CODE, a missing or mismatched code is tolerated only when the current
                     // attempt has already completed.
-                    if (current == codeStage && (code == null || stateFlow.value.code != code || codeSource.currentCode() != code)) {
+                    if (current == codeStage && (code == null || stateFlow.value.displayTarget != code || codeSource.invoke() != code)) {
                         val pending = flow.pendingHandle
                         if (pending == null || !pending.completed) {
                             return false
@@ -1417,7 +1414,7 @@ fun advanceWelcome(
                     }
                     // Same order as the transfer path: cancel, clear the attempt, then move to
                     // CHOOSE.
-                    flow.cancelRestore()
+                    flow.clearPending()
                     flow.pendingHandle = null
                     flow.setPhase(chooseStage)
                     return true
@@ -1520,8 +1517,7 @@ fun WelcomeJoined(
             shownState = shown
             composer.startReplaceGroup(473631768)
             val fillSize = Modifier.fillMaxSize()
-            val paletteLocal = PaletteLocals.LOCAL_PALETTE
-            val laptopModifier = background(fillSize, (composer.consume(paletteLocal) as ColorPalette).accent, ShapeUtils.roundedCornerShape(12.0f))
+            val laptopModifier = background(fillSize, ColorSchemes.primary(ComposableCalls.colorScheme(composer)), ShapeUtils.roundedCornerShape(12.0f))
             val laptopPolicy = MeasurePolicies.box(center, false)
             val laptopHash = composer.compositeKeyHashCode.hashCode()
             val laptopLocals = composer.currentCompositionLocalMap
@@ -1540,7 +1536,7 @@ fun WelcomeJoined(
                 Painters.painterResource(ResourceIds2.first_run_macbook, 0, composer),
                 null,
                 SizeUtils.size(root, 40.0f),
-                (composer.consume(paletteLocal) as ColorPalette).onAccent,
+                ColorSchemes.onPrimary(ComposableCalls.colorScheme(composer)),
                 composer,
                 440,
                 0,
@@ -1561,7 +1557,7 @@ fun WelcomeJoined(
             titleModifier.semantics(false, titleSemantics as SemanticsPropertyReceiver.() -> Unit),
             0L,
             TextUnits.sp(22),
-            FontWeights.TITLE,
+            FontWeight.Bold,
             null,
             TextUnits.em(-0.48),
             TextAlign.Center,
@@ -1634,7 +1630,7 @@ fun WelcomeJoined(
                 ),
                 0L,
                 TextUnits.sp(13),
-                FontWeights.LABEL,
+                FontWeight.Medium,
                 null,
                 0L,
                 null,
@@ -1656,9 +1652,8 @@ fun WelcomeJoined(
         // The count keeps its place in the layout but is invisible until joining or joined.
         val countModifier = (padding(root, 0.0f, 14.0f, 0.0f, 0.0f).alpha(if (!joining && !joined) 0.0f else 1.0f)).testTag("welcome.count")
         val countSize = TextUnits.sp(13)
-        val paletteLocal = PaletteLocals.LOCAL_PALETTE
         Texts.text(
-            summary, countModifier, (composer.consume(paletteLocal) as ColorPalette).textSecondary, countSize, null, null,
+            summary, countModifier, ColorSchemes.onSurfaceVariant(ComposableCalls.colorScheme(composer)), countSize, null, null,
             0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120,
         )
         // The join button shows only before joining starts. Once joining or joined, a
@@ -1670,8 +1665,8 @@ fun WelcomeJoined(
             val joinModifier = (SizeUtils.height(padding(root, 16.0f, 22.0f, 16.0f, 16.0f).then(Modifier.fillMaxWidth()), 50.0f)).testTag("welcome.join")
             val shape = CircleShape
             val colors = ButtonColorsFactory.colors(
-                (composer.consume(paletteLocal) as ColorPalette).accent,
-                (composer.consume(paletteLocal) as ColorPalette).onAccent,
+                ColorSchemes.primary(ComposableCalls.colorScheme(composer)),
+                ColorSchemes.onPrimary(ComposableCalls.colorScheme(composer)),
                 0L,
                 0L,
                 composer,
@@ -1693,7 +1688,7 @@ fun WelcomeJoined(
             composer.startReplaceGroup(-1300369833)
             val joiningModifier = background(
                 SizeUtils.height(symmetric(root, 16.0f, 22.0f).then(Modifier.fillMaxWidth()), 50.0f),
-                ColorFacade.copy((composer.consume(paletteLocal) as ColorPalette).accent, 0.4f),
+                ColorFacade.copy(ColorSchemes.primary(ComposableCalls.colorScheme(composer)), 0.4f),
                 CircleShape,
             )
             val joiningPolicy = MeasurePolicies.box(center, false)
@@ -1712,7 +1707,7 @@ fun WelcomeJoined(
             ComposerSetter.set(setModifier, composer, joiningNode)
             val joiningSize = TextUnits.sp(17)
             Texts.text(
-                "Joining\u2026", null, (composer.consume(paletteLocal) as ColorPalette).onAccent, joiningSize, null, null,
+                "Joining\u2026", null, ColorSchemes.onPrimary(ComposableCalls.colorScheme(composer)), joiningSize, null, null,
                 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122,
             )
             composer.endNode()
@@ -1758,7 +1753,7 @@ fun WelcomeBody(
         }
         val size = TextUnits.sp(15)
         val lineHeight = TextUnits.sp(19)
-        val color = (composer.consume(PaletteLocals.LOCAL_PALETTE) as ColorPalette).textSecondary
+        val color = ColorSchemes.onSurfaceVariant(ComposableCalls.colorScheme(composer))
         val align = if (isCentered) 3 else 5
         Texts.text(
             text, modifier, color, size, null, null, 0L, TextAlign(align), lineHeight, 0, false, 0, 0, null, composer,
@@ -1787,7 +1782,7 @@ fun RecoveryKeyEntry(
     defaults: Int,
 ) {
     var showCheck = verifying
-    val sessionId = state.sessionId
+    val sessionId = state.version
     val keyInput = state.keyInput
     composer.startRestartGroup(1394472904)
     var dirty = changed or (if (composer.changedInstance(flow)) 4 else 2) or (if (composer.changed(target)) 32 else 16) or
@@ -1814,10 +1809,10 @@ fun RecoveryKeyEntry(
         if (attemptInvalid || attemptValue === empty) {
             val uiState = flow.stateHolder as StateFlow<WelcomeUiState>
             // A recovery attempt only exists while this session is still in the recovery stage.
-            attemptValue = if (sessionId == uiState.value.sessionId && uiState.value.viewState == WelcomeStage.RECOVERY &&
+            attemptValue = if (sessionId == uiState.value.version && uiState.value.viewState == WelcomeStage.RECOVERY &&
                 flow.canRecover(target, flow.recovery)
             ) {
-                RecoveryAttempt(flow, target, flow.recovery, uiState.value.sessionId)
+                RecoveryAttempt(flow, target, flow.recovery, uiState.value.version)
             } else {
                 null
             }
@@ -1892,9 +1887,8 @@ fun RecoveryKeyEntry(
             4,
         )
         val fillWidth = Modifier.fillMaxWidth()
-        val paletteLocal = PaletteLocals.LOCAL_PALETTE
         val fieldRowModifier = padding(
-            background(fillWidth, (composer.consume(paletteLocal) as ColorPalette).card, ShapeUtils.roundedCornerShape(22.0f)),
+            background(fillWidth, ColorSchemes.surfaceContainer(ComposableCalls.colorScheme(composer)), ShapeUtils.roundedCornerShape(22.0f)),
             16.0f,
             12.0f,
             6.0f,
@@ -1948,7 +1942,7 @@ fun RecoveryKeyEntry(
         val clear = Color.Transparent.value.toLong()
         val unset = Color.Unspecified.value.toLong()
         val fieldColors = TextFieldColorsDefaults.of(
-            composer.consume(paletteLocal) as ColorPalette,
+            ComposableCalls.colorScheme(composer),
             composer.consume(LocalTextSelectionColors) as TextSelectionColors,
         ).copy(
             unset, unset, unset, unset, clear, clear, unset, unset, unset, unset, null, clear, clear, unset, unset, unset,
@@ -1996,7 +1990,7 @@ fun RecoveryKeyEntry(
             composer.startMovableGroup(-958683548, step)
             // Go is disabled for a blank key or a null step.
             val enabled = step != null && !keyInput.isBlank()
-            val goModifier = (background(SizeUtils.size(root, 40.0f), (composer.consume(paletteLocal) as ColorPalette).accent, CircleShape)).testTag("welcome.go")
+            val goModifier = (background(SizeUtils.size(root, 40.0f), ColorSchemes.primary(ComposableCalls.colorScheme(composer)), CircleShape)).testTag("welcome.go")
             val goInvalid = (flowBits == 4 || composer.changedInstance(flow)) or composer.changedInstance(step) or
                 composer.changed(keyInput) or (modelBits == 2048 || composer.changedInstance(model)) or (completeBits == 16384)
             var goValue = composer.rememberedValue()
@@ -2033,10 +2027,10 @@ fun rememberStep(
     // so the step is re-derived on every payload or revision change.
     val key = if ((defaults and 8) != 0) null else payload
     val withRevision = (defaults and 0x10) == 0
-    val sessionId = state.sessionId
-    val codeStamp = state.codeStamp
-    val linkStamp = state.linkStamp
-    val restoreStamp = state.restoreStamp
+    val sessionId = state.version
+    val codeStamp = state.attempt
+    val linkStamp = state.stamp
+    val restoreStamp = state.generation
     val revision: Long? = if (withRevision) state.revision else null
     // Each 3-bit slot of changed decides whether composer.changed must run. For flow, bit 3 (8)
     // always forces the comparison. Otherwise a slot of 0 compares, 4 counts as changed without
