@@ -51,6 +51,17 @@ import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.IntSize
 
 fun WelcomeOptionRow(
     flow: SessionController,
@@ -233,7 +244,7 @@ fun WelcomeCode(
         val shown = shownValue as MutableState<Boolean>
         var reveal = composer.rememberedValue()
         if (reveal === empty) {
-            reveal = RevealEffect(shown, null, 2)
+            reveal = StateSetterLambda(shown, null, 2)
             composer.updateRememberedValue(reveal)
         }
         Effects.launchEffect(reveal as Function2<*, *, *>, composer, Unit)
@@ -331,7 +342,7 @@ fun WelcomeHeader(
         val titleModifier = padding(root, 0.0f, 20.0f, 0.0f, 0.0f).testTag("welcome.title")
         var titleSemantics = composer.rememberedValue()
         if (titleSemantics === empty) {
-            titleSemantics = SemanticsBlocks(23)
+            titleSemantics = PageMenuActionHandler(23)
             composer.updateRememberedValue(titleSemantics)
         }
         Texts.text(
@@ -579,14 +590,14 @@ fun JoinedCheck(
         val progress = Animations.animateFloat(targetProgress, TweenSpec(duration, wait, easing), "joined check", composer, 3072, 20)
         var reveal = composer.rememberedValue()
         if (reveal === empty) {
-            reveal = RevealEffect(shown, null, 3)
+            reveal = StateSetterLambda(shown, null, 3)
             composer.updateRememberedValue(reveal)
         }
         Effects.launchEffect(reveal as Function2<*, *, *>, composer, Unit)
         val sized = SizeUtils.size(Modifier, size)
         var semantics = composer.rememberedValue()
         if (semantics === empty) {
-            semantics = SemanticsBlocks(25)
+            semantics = PageMenuActionHandler(25)
             composer.updateRememberedValue(semantics)
         }
         val checkModifier = sized.semantics(properties = semantics as SemanticsPropertyReceiver.() -> Unit)
@@ -785,7 +796,7 @@ fun WelcomePen(
         val words = Animations.animateFloat(wordsTarget, TweenSpec(wordsDuration, wordsDelay, wordsEasing), "welcome pen words", composer, 3072, 20)
         var drawEffect = composer.rememberedValue()
         if (drawEffect === empty) {
-            drawEffect = RevealEffect(drawn, null, 4)
+            drawEffect = StateSetterLambda(drawn, null, 4)
             composer.updateRememberedValue(drawEffect)
         }
         Effects.launchEffect(drawEffect as Function2<*, *, *>, composer, Unit)
@@ -796,7 +807,7 @@ fun WelcomePen(
         val erasedChanged = composer.changed(erased)
         var tap = composer.rememberedValue()
         if (erasedChanged || tap === empty) {
-            tap = PenTap(erased, 9)
+            tap = StateToggleAction(erased, 9)
             composer.updateRememberedValue(tap)
         }
         val tappable = Clickables.clickable(faded, enabled, null, null, tap as () -> Unit, 14)
@@ -827,7 +838,7 @@ fun WelcomePen(
         val density = composer.consume(LocalDensity) as Density
         var canvasSemantics = composer.rememberedValue()
         if (canvasSemantics === empty) {
-            canvasSemantics = SemanticsBlocks(22)
+            canvasSemantics = PageMenuActionHandler(22)
             composer.updateRememberedValue(canvasSemantics)
         }
         val canvasModifier = fillSize.semantics(properties = canvasSemantics as SemanticsPropertyReceiver.() -> Unit)
@@ -884,7 +895,7 @@ fun WelcomeScreen(
     model: SyncManager,
     tablet: Boolean,
     screen: BrowserWorkspaceWindow,
-    spaces: List<Space>,
+    spaces: List<FolderNode>,
     listener: Navigator2,
     macName: String,
     onDone: Function0<*>,
@@ -910,7 +921,7 @@ fun WelcomeScreen(
     // modifier, and the modifier is always marked with 0x180 rather than compared.
     if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirtyExtra and 0x93) != 146, dirty and 1)) {
         val stateValue = States.collect(uiState, composer, 0)
-        val macState = States.collect(model.macState, composer, 0)
+        val macState = States.collect(model.syncStatus, composer, 0)
         val transfer = stateValue.value.transfer
         val transferStream = transfer?.statusStream
         // Each stream is collected in its own replace group. The null branch opens an empty group
@@ -939,7 +950,7 @@ fun WelcomeScreen(
         // Rebuilt when flow, target, the ui state or the transfer status changes, so the side
         // effect always captures current values.
         if (transferInvalid || transferSync === empty) {
-            transferSync = StateSync(flow, target, transferStatus, stateValue, 22)
+            transferSync = ActionRunner(flow, target, transferStatus, stateValue, 22)
             composer.updateRememberedValue(transferSync)
         }
         Effects.sideEffect(transferSync as Function0<*>, composer)
@@ -961,7 +972,7 @@ fun WelcomeScreen(
         var restoreSync = composer.rememberedValue()
         if (restoreInvalid || restoreSync === empty) {
             // Same pattern as the transfer sync, keyed on the restore status instead.
-            restoreSync = StateSync(flow, target, restoreStatus, stateValue, 23)
+            restoreSync = ActionRunner(flow, target, restoreStatus, stateValue, 23)
             composer.updateRememberedValue(restoreSync)
         }
         Effects.sideEffect(restoreSync as Function0<*>, composer)
@@ -971,18 +982,18 @@ fun WelcomeScreen(
         if (macInvalid || macSync === empty) {
             // Rebuilt when the ui state, flow, target or the collected state from model.macState
             // changes.
-            macSync = StateSync(flow, target, stateValue, macState, 21)
+            macSync = ActionRunner(flow, target, stateValue, macState, 21)
             composer.updateRememberedValue(macSync)
         }
         Effects.sideEffect(macSync as Function0<*>, composer)
         val targetSyncInvalid = (flowBits == 4 || composer.changedInstance(flow)) or (targetBits == 32 || composer.changedInstance(target))
         var targetSync = composer.rememberedValue()
         if (targetSyncInvalid || targetSync === empty) {
-            targetSync = WelcomeSideEffect(0, flow, target)
+            targetSync = BrowserActionTask(0, flow, target)
             composer.updateRememberedValue(targetSync)
         }
         Effects.sideEffect(targetSync as Function0<*>, composer)
-        composer.consume(FeedbackLocals.LOCAL_FEEDBACK)
+        composer.consume(LocalHapticFeedback)
         // ValueAnimator.areAnimatorsEnabled() is false when the system animator duration scale is
         // 0. That case counts as reduced motion across the whole screen.
         val animatorsEnabled = ValueAnimator.areAnimatorsEnabled()
@@ -1056,7 +1067,7 @@ fun WelcomeScreen(
         if (autoChanged || autoDisposer === empty) {
             // A new TimedEntry, or a change to null, gets a fresh disposer, so the previous value
             // is disposed.
-            autoDisposer = AutoDisposer(autoAdvance, 5)
+            autoDisposer = EditorStateLambda(autoAdvance, 5)
             composer.updateRememberedValue(autoDisposer)
         }
         Effects.disposableEffect(autoAdvance, autoDisposer as Function1<*, *>, composer)
@@ -1078,7 +1089,7 @@ fun WelcomeScreen(
         val targetActionInvalid = (targetChangeBits == 32) or (targetBits == 32 || composer.changedInstance(target))
         var targetActionValue = composer.rememberedValue()
         if (targetActionInvalid || targetActionValue === empty) {
-            targetActionValue = WelcomeSideEffect(target, onTargetChange, 1)
+            targetActionValue = BrowserActionTask(target, onTargetChange, 1)
             composer.updateRememberedValue(targetActionValue)
         }
         val targetAction = targetActionValue as Function0<*>
@@ -1086,7 +1097,7 @@ fun WelcomeScreen(
         val modelInvalid = modelBits == 256 || composer.changedInstance(model)
         var modelActionValue = composer.rememberedValue()
         if (modelInvalid || modelActionValue === empty) {
-            modelActionValue = ModelAction(model, 1)
+            modelActionValue = LambdaDispatcher(model, 1)
             composer.updateRememberedValue(modelActionValue)
         }
         val modelAction = modelActionValue as Function2<*, *, *>
@@ -1150,10 +1161,10 @@ fun WelcomeScreen(
             tracker = HeightTracker(density, contentHeight, 1)
             composer.updateRememberedValue(tracker)
         }
-        val rootModifier = ChangeObservers.onChange(fillSize, tracker as Function1<*, *>).testTag("welcome")
+        val rootModifier = fillSize.onSizeChanged(tracker as (IntSize) -> Unit).testTag("welcome")
         var rootSemantics = composer.rememberedValue()
         if (rootSemantics === empty) {
-            rootSemantics = SemanticsBlocks(26)
+            rootSemantics = PageMenuActionHandler(26)
             composer.updateRememberedValue(rootSemantics)
         }
         Boxes.box(
@@ -1244,7 +1255,7 @@ fun advanceWelcome(
         } else {
             // Built before the split, but only the no-transfer path uses it, by passing it to
             // CodeStart.
-            val forwarder = ErrorForwarder(1, onError)
+            val forwarder = CallbackTransformer(1, onError)
             val transfer = flow.transfer
             if (transfer != null) {
                 val stage = uiState.value.viewState
@@ -1337,7 +1348,7 @@ fun advanceWelcome(
                     }
                 }
                 // Built once here and used only when beginCode begins a new attempt below.
-                val start = CodeStart(0, flow, forwarder)
+                val start = DispatchLambda2(0, flow, forwarder)
                 val current = stateFlow.value.viewState
                 if (listOf(codeStage, recoveryStage, WelcomeStage.NO_MAC).contains(current)) {
                     // In CODE, a missing or mismatched code is tolerated only when the current
@@ -1430,7 +1441,7 @@ fun WelcomeJoined(
     target: BrowserState,
     state: WelcomeUiState,
     macName: String,
-    spaces: List<Space>,
+    spaces: List<FolderNode>,
     reduceMotion: Boolean,
     onJoin: Function1<*, *>,
     composer: Composer,
@@ -1465,7 +1476,7 @@ fun WelcomeJoined(
         val shown = shownValue as MutableState<Boolean>
         var reveal = composer.rememberedValue()
         if (reveal === empty) {
-            reveal = RevealEffect(shown, null, 5)
+            reveal = StateSetterLambda(shown, null, 5)
             composer.updateRememberedValue(reveal)
         }
         Effects.launchEffect(reveal as Function2<*, *, *>, composer, Unit)
@@ -1549,7 +1560,7 @@ fun WelcomeJoined(
         val titleModifier = padding(root, 24.0f, 12.0f, 24.0f, 0.0f).testTag("welcome.foundTitle")
         var titleSemantics = composer.rememberedValue()
         if (titleSemantics === empty) {
-            titleSemantics = SemanticsBlocks(24)
+            titleSemantics = PageMenuActionHandler(24)
             composer.updateRememberedValue(titleSemantics)
         }
         Texts.text(
@@ -1599,7 +1610,7 @@ fun WelcomeJoined(
         // into an index takes over that index's animation.
         composer.startReplaceGroup(-1190664131)
         // Archived spaces are removed before the first four are taken.
-        val visible = ArrayList<Space>()
+        val visible = ArrayList<FolderNode>()
         for (space in spaces) {
             if (!space.archived) {
                 visible.add(space)
@@ -1618,7 +1629,7 @@ fun WelcomeJoined(
             // Chips fade in at 200, 250, 300 and 350 ms, each over 180 ms. The trim leaves no
             // leading space when the icon is blank.
             Texts.text(
-                "${space.icon} ${space.title}".trim(),
+                "${space.emoji} ${space.name}".trim(),
                 symmetric(
                     background(
                         root.alpha(chipAlpha.value),
@@ -1783,7 +1794,7 @@ fun RecoveryKeyEntry(
 ) {
     var showCheck = verifying
     val sessionId = state.version
-    val keyInput = state.keyInput
+    val keyInput = state.linkId
     composer.startRestartGroup(1394472904)
     var dirty = changed or (if (composer.changedInstance(flow)) 4 else 2) or (if (composer.changed(target)) 32 else 16) or
         (if (composer.changedInstance(state)) 256 else 128) or (if (composer.changedInstance(model)) 2048 else 1024) or
@@ -1822,7 +1833,7 @@ fun RecoveryKeyEntry(
         val attemptChanged = composer.changedInstance(attempt)
         var attemptDisposer = composer.rememberedValue()
         if (attemptChanged || attemptDisposer === empty) {
-            attemptDisposer = AutoDisposer(attempt, 6)
+            attemptDisposer = EditorStateLambda(attempt, 6)
             composer.updateRememberedValue(attemptDisposer)
         }
         Effects.disposableEffect(attempt, attemptDisposer as Function1<*, *>, composer)
@@ -1919,12 +1930,12 @@ fun RecoveryKeyEntry(
             tracker = FocusTracker(focused, 18)
             composer.updateRememberedValue(tracker)
         }
-        val fieldModifier = ChangeObservers.onChange(focusable, tracker as Function1<*, *>).testTag("welcome.field")
+        val fieldModifier = focusable.onFocusChanged(tracker as (FocusState) -> Unit).testTag("welcome.field")
         val baseStyle = composer.consume(LocalTextStyle) as TextStyle
         val fieldSize = TextUnits.sp(17)
         val spacing = TextUnits.em(0.68)
-        val fieldStyle = TextStyle.copyWith(baseStyle, 0L, fieldSize, null, FontFamilies.CODE, spacing, 0L, null, 16777053)
-        val keyboardOptions = KeyboardOptions(2, 2, 112)
+        val fieldStyle = baseStyle.copy(fontSize = androidx.compose.ui.unit.TextUnit(fieldSize), fontFamily = FontFamily.Monospace, letterSpacing = androidx.compose.ui.unit.TextUnit(spacing))
+        val keyboardOptions = KeyboardOptions(KeyboardCapitalization.Characters, false, KeyboardType.Ascii, ImeAction.Go)
         val doneKeys = (flowBits == 4 || composer.changedInstance(flow)) or composer.changedInstance(attempt)
         val modelBits = dirty and 0x1c00
         val doneModelKeys = doneKeys or (modelBits == 2048 || composer.changedInstance(model))
@@ -1938,7 +1949,7 @@ fun RecoveryKeyEntry(
             composer.updateRememberedValue(doneValue)
         }
         val onKeyboardDone = doneValue as Function1<*, *>
-        val keyboardActions = KeyboardActions(null, onKeyboardDone, null, null, 61)
+        val keyboardActions = KeyboardActions(onGo = onKeyboardDone as KeyboardActionScope.() -> Unit)
         val clear = Color.Transparent.value.toLong()
         val unset = Color.Unspecified.value.toLong()
         val fieldColors = TextFieldColorsDefaults.of(
@@ -1995,7 +2006,7 @@ fun RecoveryKeyEntry(
                 composer.changed(keyInput) or (modelBits == 2048 || composer.changedInstance(model)) or (completeBits == 16384)
             var goValue = composer.rememberedValue()
             if (goInvalid || goValue === empty) {
-                goValue = RecoveryGo(flow, step, keyInput, onComplete, model)
+                goValue = AgentActionFunction(flow, step, keyInput, onComplete, model)
                 composer.updateRememberedValue(goValue)
             }
             MaterialButtons.iconButton(goValue as Function0<*>, goModifier, enabled, null, null, WelcomeSlots.GO_ICON, composer, 1572864, 56)
