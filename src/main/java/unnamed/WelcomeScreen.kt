@@ -6,6 +6,8 @@ package unnamed
 import android.animation.ValueAnimator
 import androidx.compose.foundation.layout.Arrangement
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
@@ -665,7 +667,7 @@ fun WelcomeSubmitButton(
         var defaultAction = composer.rememberedValue()
         val empty = Composer.Empty
         if (defaultAction === empty) {
-            defaultAction = DefaultActions(14)
+            defaultAction = ValueSupplier(14)
             composer.updateRememberedValue(defaultAction)
         }
         action = defaultAction as Function0<*>
@@ -1373,7 +1375,7 @@ fun advanceWelcome(
                                     // The code is saved on the model's scope without waiting. The
                                     // stage change below does not depend on that save. With no
                                     // linkStore or a null code, nothing is saved.
-                                    Launcher.launch(model.scope, null, null, SaveCodeTask(model, code, store, null, 0), 3)
+                                    model.scope.launch(block = SaveCodeTask(model, code, store, null, 0) as suspend CoroutineScope.() -> Unit)
                                 }
                             }
                             flow.setPhase(chooseStage)
@@ -1823,13 +1825,13 @@ fun RecoveryKeyEntry(
             attemptValue = if (sessionId == uiState.value.version && uiState.value.viewState == WelcomeStage.RECOVERY &&
                 flow.canRecover(target, flow.recovery)
             ) {
-                RecoveryAttempt(flow, target, flow.recovery, uiState.value.version)
+                FinishTracker(flow, target, flow.recovery, uiState.value.version)
             } else {
                 null
             }
             composer.updateRememberedValue(attemptValue)
         }
-        val attempt = attemptValue as RecoveryAttempt?
+        val attempt = attemptValue as FinishTracker?
         val attemptChanged = composer.changedInstance(attempt)
         var attemptDisposer = composer.rememberedValue()
         if (attemptChanged || attemptDisposer === empty) {
