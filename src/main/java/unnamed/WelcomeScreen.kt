@@ -6,6 +6,8 @@ package unnamed
 import android.animation.ValueAnimator
 import androidx.compose.foundation.layout.Arrangement
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
@@ -51,6 +53,17 @@ import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.IntSize
 
 fun WelcomeOptionRow(
     flow: SessionController,
@@ -83,8 +96,7 @@ fun WelcomeOptionRow(
         // step instance.
         composer.startMovableGroup(1124529272, step)
         val clipped = Modifier.fillMaxWidth().clip(ShapeUtils.roundedCornerShape(16.0f))
-        val paletteLocal = PaletteLocals.LOCAL_PALETTE
-        val card = background(clipped, (composer.consume(paletteLocal) as ColorPalette).card, RectangleShape)
+        val card = background(clipped, ColorSchemes.surfaceContainer(ComposableCalls.colorScheme(composer)), RectangleShape)
         // A null step disables the row but still shows it.
         val enabled = step != null
         // The click is rebuilt when the onClick slot reads changed (bit 23) or the step instance
@@ -134,7 +146,7 @@ fun WelcomeOptionRow(
             padding(
                 background(
                     SizeUtils.size(root, 36.0f),
-                    (composer.consume(paletteLocal) as ColorPalette).cardIcon,
+                    ColorSchemes.surfaceContainerHigh(ComposableCalls.colorScheme(composer)),
                     ShapeUtils.roundedCornerShape(10.0f),
                 ),
                 8.0f, 8.0f, 8.0f, 8.0f,
@@ -162,7 +174,7 @@ fun WelcomeOptionRow(
         Texts.text(title, null, 0L, TextUnits.sp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126)
         val subtitleSize = TextUnits.sp(13)
         Texts.text(
-            subtitle, null, (composer.consume(paletteLocal) as ColorPalette).textSecondary, subtitleSize, null, null, 0L,
+            subtitle, null, ColorSchemes.onSurfaceVariant(ComposableCalls.colorScheme(composer)), subtitleSize, null, null, 0L,
             null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122,
         )
         composer.endNode()
@@ -170,7 +182,7 @@ fun WelcomeOptionRow(
             Painters.painterResource(ResourceIds2.first_run_chevron_right, 0, composer),
             null,
             SizeUtils.size(root, 13.0f),
-            (composer.consume(paletteLocal) as ColorPalette).textTertiary,
+            ColorSchemes.outline(ComposableCalls.colorScheme(composer)),
             composer,
             440,
             0,
@@ -234,7 +246,7 @@ fun WelcomeCode(
         val shown = shownValue as MutableState<Boolean>
         var reveal = composer.rememberedValue()
         if (reveal === empty) {
-            reveal = RevealEffect(shown, null, 2)
+            reveal = StateSetterLambda(shown, null, 2)
             composer.updateRememberedValue(reveal)
         }
         Effects.launchEffect(reveal as Function2<*, *, *>, composer, Unit)
@@ -261,7 +273,7 @@ fun WelcomeCode(
         Boxes.box(
             codeModifier.semantics(properties = semantics as SemanticsPropertyReceiver.() -> Unit),
             Alignment.Center,
-            Lambdas.composable(-939300706, CodeContent(digits, tabletLayout, skipAnimation, density, shown), composer),
+            Lambdas.composable(-939300706, WelcomePlate(digits, tabletLayout, skipAnimation, density, shown), composer),
             composer,
             3120,
             4,
@@ -332,7 +344,7 @@ fun WelcomeHeader(
         val titleModifier = padding(root, 0.0f, 20.0f, 0.0f, 0.0f).testTag("welcome.title")
         var titleSemantics = composer.rememberedValue()
         if (titleSemantics === empty) {
-            titleSemantics = SemanticsBlocks(23)
+            titleSemantics = PageMenuActionHandler(23)
             composer.updateRememberedValue(titleSemantics)
         }
         Texts.text(
@@ -340,7 +352,7 @@ fun WelcomeHeader(
             titleModifier.semantics(false, titleSemantics as SemanticsPropertyReceiver.() -> Unit),
             0L,
             TextUnits.sp(34),
-            FontWeights.TITLE,
+            FontWeight.Bold,
             null,
             TextUnits.sp(-1),
             null,
@@ -359,7 +371,7 @@ fun WelcomeHeader(
         val taglineModifier = padding(root, 0.0f, 10.0f, 0.0f, 0.0f).testTag("welcome.words")
         val taglineSize = TextUnits.sp(16)
         Texts.text(
-            tagline, taglineModifier, (composer.consume(PaletteLocals.LOCAL_PALETTE) as ColorPalette).textSecondary,
+            tagline, taglineModifier, ColorSchemes.onSurfaceVariant(ComposableCalls.colorScheme(composer)),
             taglineSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120,
         )
         composer.endNode()
@@ -444,10 +456,9 @@ fun WelcomeButton(
         val colors: ButtonColors
         if (primary) {
             composer.startReplaceGroup(289985261)
-            val paletteLocal = PaletteLocals.LOCAL_PALETTE
             colors = ButtonColorsFactory.colors(
-                (composer.consume(paletteLocal) as ColorPalette).cardIcon,
-                (composer.consume(paletteLocal) as ColorPalette).accent,
+                ColorSchemes.surfaceContainerHigh(ComposableCalls.colorScheme(composer)),
+                ColorSchemes.primary(ComposableCalls.colorScheme(composer)),
                 0L,
                 0L,
                 composer,
@@ -456,10 +467,9 @@ fun WelcomeButton(
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(289990432)
-            val paletteLocal = PaletteLocals.LOCAL_PALETTE
             colors = ButtonColorsFactory.colors(
-                (composer.consume(paletteLocal) as ColorPalette).accent,
-                (composer.consume(paletteLocal) as ColorPalette).onAccent,
+                ColorSchemes.primary(ComposableCalls.colorScheme(composer)),
+                ColorSchemes.onPrimary(ComposableCalls.colorScheme(composer)),
                 0L,
                 0L,
                 composer,
@@ -582,14 +592,14 @@ fun JoinedCheck(
         val progress = Animations.animateFloat(targetProgress, TweenSpec(duration, wait, easing), "joined check", composer, 3072, 20)
         var reveal = composer.rememberedValue()
         if (reveal === empty) {
-            reveal = RevealEffect(shown, null, 3)
+            reveal = StateSetterLambda(shown, null, 3)
             composer.updateRememberedValue(reveal)
         }
         Effects.launchEffect(reveal as Function2<*, *, *>, composer, Unit)
         val sized = SizeUtils.size(Modifier, size)
         var semantics = composer.rememberedValue()
         if (semantics === empty) {
-            semantics = SemanticsBlocks(25)
+            semantics = PageMenuActionHandler(25)
             composer.updateRememberedValue(semantics)
         }
         val checkModifier = sized.semantics(properties = semantics as SemanticsPropertyReceiver.() -> Unit)
@@ -657,7 +667,7 @@ fun WelcomeSubmitButton(
         var defaultAction = composer.rememberedValue()
         val empty = Composer.Empty
         if (defaultAction === empty) {
-            defaultAction = DefaultActions(14)
+            defaultAction = ValueSupplier(14)
             composer.updateRememberedValue(defaultAction)
         }
         action = defaultAction as Function0<*>
@@ -788,7 +798,7 @@ fun WelcomePen(
         val words = Animations.animateFloat(wordsTarget, TweenSpec(wordsDuration, wordsDelay, wordsEasing), "welcome pen words", composer, 3072, 20)
         var drawEffect = composer.rememberedValue()
         if (drawEffect === empty) {
-            drawEffect = RevealEffect(drawn, null, 4)
+            drawEffect = StateSetterLambda(drawn, null, 4)
             composer.updateRememberedValue(drawEffect)
         }
         Effects.launchEffect(drawEffect as Function2<*, *, *>, composer, Unit)
@@ -799,7 +809,7 @@ fun WelcomePen(
         val erasedChanged = composer.changed(erased)
         var tap = composer.rememberedValue()
         if (erasedChanged || tap === empty) {
-            tap = PenTap(erased, 9)
+            tap = StateToggleAction(erased, 9)
             composer.updateRememberedValue(tap)
         }
         val tappable = Clickables.clickable(faded, enabled, null, null, tap as () -> Unit, 14)
@@ -830,7 +840,7 @@ fun WelcomePen(
         val density = composer.consume(LocalDensity) as Density
         var canvasSemantics = composer.rememberedValue()
         if (canvasSemantics === empty) {
-            canvasSemantics = SemanticsBlocks(22)
+            canvasSemantics = PageMenuActionHandler(22)
             composer.updateRememberedValue(canvasSemantics)
         }
         val canvasModifier = fillSize.semantics(properties = canvasSemantics as SemanticsPropertyReceiver.() -> Unit)
@@ -852,7 +862,7 @@ fun WelcomePen(
         val regular = FontWeight.Normal
         val handwriting = FontFamily(arrayOf(Font(caveat, regular, variationSettings = FontVariation.Settings())).asList())
         val wordsSize = TextUnits.sp(26)
-        val wordsWeight = FontWeights.LABEL
+        val wordsWeight = FontWeight.Medium
         Texts.text(
             "swipe up for your Mac\u2019s tabs", wordsModifier, Color(4284626656L).value.toLong(), wordsSize, wordsWeight,
             handwriting, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 261928,
@@ -887,7 +897,7 @@ fun WelcomeScreen(
     model: SyncManager,
     tablet: Boolean,
     screen: BrowserWorkspaceWindow,
-    spaces: List<Space>,
+    spaces: List<FolderNode>,
     listener: Navigator2,
     macName: String,
     onDone: Function0<*>,
@@ -913,7 +923,7 @@ fun WelcomeScreen(
     // modifier, and the modifier is always marked with 0x180 rather than compared.
     if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirtyExtra and 0x93) != 146, dirty and 1)) {
         val stateValue = States.collect(uiState, composer, 0)
-        val macState = States.collect(model.macState, composer, 0)
+        val macState = States.collect(model.syncStatus, composer, 0)
         val transfer = stateValue.value.transfer
         val transferStream = transfer?.statusStream
         // Each stream is collected in its own replace group. The null branch opens an empty group
@@ -942,7 +952,7 @@ fun WelcomeScreen(
         // Rebuilt when flow, target, the ui state or the transfer status changes, so the side
         // effect always captures current values.
         if (transferInvalid || transferSync === empty) {
-            transferSync = StateSync(flow, target, transferStatus, stateValue, 22)
+            transferSync = ActionRunner(flow, target, transferStatus, stateValue, 22)
             composer.updateRememberedValue(transferSync)
         }
         Effects.sideEffect(transferSync as Function0<*>, composer)
@@ -964,7 +974,7 @@ fun WelcomeScreen(
         var restoreSync = composer.rememberedValue()
         if (restoreInvalid || restoreSync === empty) {
             // Same pattern as the transfer sync, keyed on the restore status instead.
-            restoreSync = StateSync(flow, target, restoreStatus, stateValue, 23)
+            restoreSync = ActionRunner(flow, target, restoreStatus, stateValue, 23)
             composer.updateRememberedValue(restoreSync)
         }
         Effects.sideEffect(restoreSync as Function0<*>, composer)
@@ -974,26 +984,26 @@ fun WelcomeScreen(
         if (macInvalid || macSync === empty) {
             // Rebuilt when the ui state, flow, target or the collected state from model.macState
             // changes.
-            macSync = StateSync(flow, target, stateValue, macState, 21)
+            macSync = ActionRunner(flow, target, stateValue, macState, 21)
             composer.updateRememberedValue(macSync)
         }
         Effects.sideEffect(macSync as Function0<*>, composer)
         val targetSyncInvalid = (flowBits == 4 || composer.changedInstance(flow)) or (targetBits == 32 || composer.changedInstance(target))
         var targetSync = composer.rememberedValue()
         if (targetSyncInvalid || targetSync === empty) {
-            targetSync = WelcomeSideEffect(0, flow, target)
+            targetSync = BrowserActionTask(0, flow, target)
             composer.updateRememberedValue(targetSync)
         }
         Effects.sideEffect(targetSync as Function0<*>, composer)
-        composer.consume(FeedbackLocals.LOCAL_FEEDBACK)
+        composer.consume(LocalHapticFeedback)
         // ValueAnimator.areAnimatorsEnabled() is false when the system animator duration scale is
         // 0. That case counts as reduced motion across the whole screen.
         val animatorsEnabled = ValueAnimator.areAnimatorsEnabled()
         val reduceMotion = !animatorsEnabled
-        val sessionId = stateValue.value.sessionId
-        val codeStamp = stateValue.value.codeStamp
-        val linkStamp = stateValue.value.linkStamp
-        val restoreStamp = stateValue.value.restoreStamp
+        val sessionId = stateValue.value.version
+        val codeStamp = stateValue.value.attempt
+        val linkStamp = stateValue.value.stamp
+        val restoreStamp = stateValue.value.generation
         val stepKeys = (flowBits == 4 || composer.changed(flow)) or (targetBits == 32 || composer.changed(target)) or composer.changed(sessionId)
         val stepInvalid = composer.changed(codeStamp) or stepKeys or composer.changed(linkStamp) or composer.changed(restoreStamp)
         var stepValue = composer.rememberedValue()
@@ -1020,7 +1030,7 @@ fun WelcomeScreen(
         // Keyed on flow and target only, so a new step instance by itself does not restart the
         // effect.
         Effects.launchEffectKeyed(flow, target, stepEffect as Function2<*, *, *>, composer)
-        val currentId = stateValue.value.sessionId
+        val currentId = stateValue.value.version
         val autoKeys = (flowBits == 4 || composer.changed(flow)) or (targetBits == 32 || composer.changed(target))
         val autoInvalid = composer.changed(currentId) or autoKeys or composer.changed(reduceMotion)
         var autoValue = composer.rememberedValue()
@@ -1041,25 +1051,25 @@ fun WelcomeScreen(
                 9 -> 200L
                 else -> null
             }
-            var advance: AutoAdvance? = null
+            var advance: TimedEntry? = null
             if (delayMillis != null) {
                 val next = flow.buildSession(target, false, null)
                 if (next != null) {
                     // With animators off, the delay drops to 0 but the advance still happens.
                     // Without a next step there is no auto advance, and the value stays null.
-                    advance = AutoAdvance(next, if (!animatorsEnabled) 0L else delayMillis, current.viewState)
+                    advance = TimedEntry(next, if (!animatorsEnabled) 0L else delayMillis, current.viewState)
                 }
             }
             autoValue = advance
             composer.updateRememberedValue(autoValue)
         }
-        val autoAdvance = autoValue as AutoAdvance?
+        val autoAdvance = autoValue as TimedEntry?
         val autoChanged = composer.changedInstance(autoAdvance)
         var autoDisposer = composer.rememberedValue()
         if (autoChanged || autoDisposer === empty) {
-            // A new AutoAdvance, or a change to null, gets a fresh disposer, so the previous value
+            // A new TimedEntry, or a change to null, gets a fresh disposer, so the previous value
             // is disposed.
-            autoDisposer = AutoDisposer(autoAdvance, 5)
+            autoDisposer = EditorStateLambda(autoAdvance, 5)
             composer.updateRememberedValue(autoDisposer)
         }
         Effects.disposableEffect(autoAdvance, autoDisposer as Function1<*, *>, composer)
@@ -1081,7 +1091,7 @@ fun WelcomeScreen(
         val targetActionInvalid = (targetChangeBits == 32) or (targetBits == 32 || composer.changedInstance(target))
         var targetActionValue = composer.rememberedValue()
         if (targetActionInvalid || targetActionValue === empty) {
-            targetActionValue = WelcomeSideEffect(target, onTargetChange, 1)
+            targetActionValue = BrowserActionTask(target, onTargetChange, 1)
             composer.updateRememberedValue(targetActionValue)
         }
         val targetAction = targetActionValue as Function0<*>
@@ -1089,7 +1099,7 @@ fun WelcomeScreen(
         val modelInvalid = modelBits == 256 || composer.changedInstance(model)
         var modelActionValue = composer.rememberedValue()
         if (modelInvalid || modelActionValue === empty) {
-            modelActionValue = ModelAction(model, 1)
+            modelActionValue = LambdaDispatcher(model, 1)
             composer.updateRememberedValue(modelActionValue)
         }
         val modelAction = modelActionValue as Function2<*, *, *>
@@ -1127,7 +1137,7 @@ fun WelcomeScreen(
             return
         }
         val density = composer.consume(LocalDensity) as Density
-        val luminance = Color(((composer.consume(PaletteLocals.LOCAL_PALETTE) as ColorPalette).background).toULong()).luminance()
+        val luminance = Color((ColorSchemes.background(ComposableCalls.colorScheme(composer))).toULong()).luminance()
         // A background luminance under 0.5 counts as a dark palette.
         val dark = luminance < 0.5f
         val ground = Animations.animateFloat(
@@ -1153,10 +1163,10 @@ fun WelcomeScreen(
             tracker = HeightTracker(density, contentHeight, 1)
             composer.updateRememberedValue(tracker)
         }
-        val rootModifier = ChangeObservers.onChange(fillSize, tracker as Function1<*, *>).testTag("welcome")
+        val rootModifier = fillSize.onSizeChanged(tracker as (IntSize) -> Unit).testTag("welcome")
         var rootSemantics = composer.rememberedValue()
         if (rootSemantics === empty) {
-            rootSemantics = SemanticsBlocks(26)
+            rootSemantics = PageMenuActionHandler(26)
             composer.updateRememberedValue(rootSemantics)
         }
         Boxes.box(
@@ -1191,7 +1201,7 @@ fun WelcomeScreen(
  * Sends CONFIRM only when enabled and when target is ready. Otherwise it does nothing.
  */
 fun confirmIfReady(target: BrowserState, onAction: (WelcomeAction) -> Unit, enabled: Boolean) {
-    if (enabled && target.isReady()) {
+    if (enabled && target.isValid()) {
         onAction(WelcomeAction.CONFIRM)
     }
 }
@@ -1213,7 +1223,7 @@ fun advanceWelcome(
     // field otherwise. It may be null, and a null code never matches a non-null code in the
     // comparisons below.
     val code: String? = if (state.value.useStoredCode) {
-        state.value.code
+        state.value.displayTarget
     } else {
         field.value.text
     }
@@ -1223,17 +1233,17 @@ fun advanceWelcome(
     // stage with no transfer; and everything else. Each path returns true only after it has moved
     // the flow. Any check that fails falls through to the final false, and nothing changes.
     if (restoreHandle == null) {
-        val codeSource = flow.codeSource
+        val codeSource = flow.hostLink
         if (flow.transfer == null && uiState.value.viewState == recoveryStage) {
             val attempt = flow.pendingHandle
             if (attempt != null) {
-                val attemptTarget = attempt.account
+                val attemptTarget = attempt.account as BrowserState
                 // Every condition must hold. The attempt has both started and completed, the step
                 // belongs to the same target instance and key as the attempt, the target is ready,
-                // and the code matches both the ui state and codeSource.currentCode().
+                // and the code matches both the ui state and codeSource.invoke().
                 if (step != null && attempt.started && attempt.completed && step.account === attemptTarget &&
-                    step.source == attempt.source && attemptTarget.isReady() && uiState.value.code == code &&
-                    codeSource.currentCode() == code
+                    step.source == attempt.source && attemptTarget.isValid() && uiState.value.displayTarget == code &&
+                    codeSource.invoke() == code
                 ) {
                     // ifPhase returns null when the step may not leave this stage. Recovery then
                     // does not run, and the call falls through to false.
@@ -1247,7 +1257,7 @@ fun advanceWelcome(
         } else {
             // Built before the split, but only the no-transfer path uses it, by passing it to
             // CodeStart.
-            val forwarder = ErrorForwarder(1, onError)
+            val forwarder = CallbackTransformer(1, onError)
             val transfer = flow.transfer
             if (transfer != null) {
                 val stage = uiState.value.viewState
@@ -1256,7 +1266,7 @@ fun advanceWelcome(
                     // Only the step's own transfer attempt counts. It must hold the very same
                     // handle instance, the same code and still be live. A stale attempt from an
                     // earlier transfer is ignored.
-                    if (attempt != null && attempt.handle === transfer && uiState.value.code == code && attempt.isLive()) {
+                    if (attempt != null && attempt.handle === transfer && uiState.value.displayTarget == code && attempt.isLive()) {
                         val status = transfer.status
                         if (status != null) {
                             val phase = status.phase
@@ -1281,7 +1291,7 @@ fun advanceWelcome(
                                 }
                                 // When the flow reaches CHOOSE, the transfer has been cancelled
                                 // and pendingHandle is null.
-                                flow.cancelTransfer()
+                                flow.cancelRecovery()
                                 flow.pendingHandle = null
                                 flow.setPhase(chooseStage)
                                 return true
@@ -1299,12 +1309,12 @@ fun advanceWelcome(
                     if (step == null || attempt == null) {
                         return false
                     }
-                    val attemptTarget = attempt.account
+                    val attemptTarget = attempt.account as BrowserState
                     // The same matching rules as the transfer-free recovery path: same target
                     // instance and key, target ready, and the code agrees with both the ui state
                     // and the code source.
-                    if (step.account !== attemptTarget || step.source != attempt.source || !attemptTarget.isReady() ||
-                        stateFlow.value.code != code || codeSource.currentCode() != code
+                    if (step.account !== attemptTarget || step.source != attempt.source || !attemptTarget.isValid() ||
+                        stateFlow.value.displayTarget != code || codeSource.invoke() != code
                     ) {
                         return false
                     }
@@ -1330,7 +1340,7 @@ fun advanceWelcome(
                         // passed. A false result leaves the attempt in place and the stage
                         // unchanged.
                         if (confirm == null || flow.ifPhase(step, codeStage) == null || flow.pendingHandle !== attempt ||
-                            !attemptTarget.isReady() || !confirm()
+                            !attemptTarget.isValid() || !confirm()
                         ) {
                             return false
                         }
@@ -1340,12 +1350,12 @@ fun advanceWelcome(
                     }
                 }
                 // Built once here and used only when beginCode begins a new attempt below.
-                val start = CodeStart(0, flow, forwarder)
+                val start = DispatchLambda2(0, flow, forwarder)
                 val current = stateFlow.value.viewState
                 if (listOf(codeStage, recoveryStage, WelcomeStage.NO_MAC).contains(current)) {
                     // In CODE, a missing or mismatched code is tolerated only when the current
                     // attempt has already completed.
-                    if (current == codeStage && (code == null || stateFlow.value.code != code || codeSource.currentCode() != code)) {
+                    if (current == codeStage && (code == null || stateFlow.value.displayTarget != code || codeSource.invoke() != code)) {
                         val pending = flow.pendingHandle
                         if (pending == null || !pending.completed) {
                             return false
@@ -1365,7 +1375,7 @@ fun advanceWelcome(
                                     // The code is saved on the model's scope without waiting. The
                                     // stage change below does not depend on that save. With no
                                     // linkStore or a null code, nothing is saved.
-                                    Launcher.launch(model.scope, null, null, SaveCodeTask(model, code, store, null, 0), 3)
+                                    model.scope.launch(block = SaveCodeTask(model, code, store, null, 0) as suspend CoroutineScope.() -> Unit)
                                 }
                             }
                             flow.setPhase(chooseStage)
@@ -1417,7 +1427,7 @@ fun advanceWelcome(
                     }
                     // Same order as the transfer path: cancel, clear the attempt, then move to
                     // CHOOSE.
-                    flow.cancelRestore()
+                    flow.clearPending()
                     flow.pendingHandle = null
                     flow.setPhase(chooseStage)
                     return true
@@ -1433,7 +1443,7 @@ fun WelcomeJoined(
     target: BrowserState,
     state: WelcomeUiState,
     macName: String,
-    spaces: List<Space>,
+    spaces: List<FolderNode>,
     reduceMotion: Boolean,
     onJoin: Function1<*, *>,
     composer: Composer,
@@ -1468,7 +1478,7 @@ fun WelcomeJoined(
         val shown = shownValue as MutableState<Boolean>
         var reveal = composer.rememberedValue()
         if (reveal === empty) {
-            reveal = RevealEffect(shown, null, 5)
+            reveal = StateSetterLambda(shown, null, 5)
             composer.updateRememberedValue(reveal)
         }
         Effects.launchEffect(reveal as Function2<*, *, *>, composer, Unit)
@@ -1520,8 +1530,7 @@ fun WelcomeJoined(
             shownState = shown
             composer.startReplaceGroup(473631768)
             val fillSize = Modifier.fillMaxSize()
-            val paletteLocal = PaletteLocals.LOCAL_PALETTE
-            val laptopModifier = background(fillSize, (composer.consume(paletteLocal) as ColorPalette).accent, ShapeUtils.roundedCornerShape(12.0f))
+            val laptopModifier = background(fillSize, ColorSchemes.primary(ComposableCalls.colorScheme(composer)), ShapeUtils.roundedCornerShape(12.0f))
             val laptopPolicy = MeasurePolicies.box(center, false)
             val laptopHash = composer.compositeKeyHashCode.hashCode()
             val laptopLocals = composer.currentCompositionLocalMap
@@ -1540,7 +1549,7 @@ fun WelcomeJoined(
                 Painters.painterResource(ResourceIds2.first_run_macbook, 0, composer),
                 null,
                 SizeUtils.size(root, 40.0f),
-                (composer.consume(paletteLocal) as ColorPalette).onAccent,
+                ColorSchemes.onPrimary(ComposableCalls.colorScheme(composer)),
                 composer,
                 440,
                 0,
@@ -1553,7 +1562,7 @@ fun WelcomeJoined(
         val titleModifier = padding(root, 24.0f, 12.0f, 24.0f, 0.0f).testTag("welcome.foundTitle")
         var titleSemantics = composer.rememberedValue()
         if (titleSemantics === empty) {
-            titleSemantics = SemanticsBlocks(24)
+            titleSemantics = PageMenuActionHandler(24)
             composer.updateRememberedValue(titleSemantics)
         }
         Texts.text(
@@ -1561,7 +1570,7 @@ fun WelcomeJoined(
             titleModifier.semantics(false, titleSemantics as SemanticsPropertyReceiver.() -> Unit),
             0L,
             TextUnits.sp(22),
-            FontWeights.TITLE,
+            FontWeight.Bold,
             null,
             TextUnits.em(-0.48),
             TextAlign.Center,
@@ -1603,7 +1612,7 @@ fun WelcomeJoined(
         // into an index takes over that index's animation.
         composer.startReplaceGroup(-1190664131)
         // Archived spaces are removed before the first four are taken.
-        val visible = ArrayList<Space>()
+        val visible = ArrayList<FolderNode>()
         for (space in spaces) {
             if (!space.archived) {
                 visible.add(space)
@@ -1622,7 +1631,7 @@ fun WelcomeJoined(
             // Chips fade in at 200, 250, 300 and 350 ms, each over 180 ms. The trim leaves no
             // leading space when the icon is blank.
             Texts.text(
-                "${space.icon} ${space.title}".trim(),
+                "${space.emoji} ${space.name}".trim(),
                 symmetric(
                     background(
                         root.alpha(chipAlpha.value),
@@ -1634,7 +1643,7 @@ fun WelcomeJoined(
                 ),
                 0L,
                 TextUnits.sp(13),
-                FontWeights.LABEL,
+                FontWeight.Medium,
                 null,
                 0L,
                 null,
@@ -1656,9 +1665,8 @@ fun WelcomeJoined(
         // The count keeps its place in the layout but is invisible until joining or joined.
         val countModifier = (padding(root, 0.0f, 14.0f, 0.0f, 0.0f).alpha(if (!joining && !joined) 0.0f else 1.0f)).testTag("welcome.count")
         val countSize = TextUnits.sp(13)
-        val paletteLocal = PaletteLocals.LOCAL_PALETTE
         Texts.text(
-            summary, countModifier, (composer.consume(paletteLocal) as ColorPalette).textSecondary, countSize, null, null,
+            summary, countModifier, ColorSchemes.onSurfaceVariant(ComposableCalls.colorScheme(composer)), countSize, null, null,
             0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120,
         )
         // The join button shows only before joining starts. Once joining or joined, a
@@ -1670,8 +1678,8 @@ fun WelcomeJoined(
             val joinModifier = (SizeUtils.height(padding(root, 16.0f, 22.0f, 16.0f, 16.0f).then(Modifier.fillMaxWidth()), 50.0f)).testTag("welcome.join")
             val shape = CircleShape
             val colors = ButtonColorsFactory.colors(
-                (composer.consume(paletteLocal) as ColorPalette).accent,
-                (composer.consume(paletteLocal) as ColorPalette).onAccent,
+                ColorSchemes.primary(ComposableCalls.colorScheme(composer)),
+                ColorSchemes.onPrimary(ComposableCalls.colorScheme(composer)),
                 0L,
                 0L,
                 composer,
@@ -1693,7 +1701,7 @@ fun WelcomeJoined(
             composer.startReplaceGroup(-1300369833)
             val joiningModifier = background(
                 SizeUtils.height(symmetric(root, 16.0f, 22.0f).then(Modifier.fillMaxWidth()), 50.0f),
-                ColorFacade.copy((composer.consume(paletteLocal) as ColorPalette).accent, 0.4f),
+                ColorFacade.copy(ColorSchemes.primary(ComposableCalls.colorScheme(composer)), 0.4f),
                 CircleShape,
             )
             val joiningPolicy = MeasurePolicies.box(center, false)
@@ -1712,7 +1720,7 @@ fun WelcomeJoined(
             ComposerSetter.set(setModifier, composer, joiningNode)
             val joiningSize = TextUnits.sp(17)
             Texts.text(
-                "Joining\u2026", null, (composer.consume(paletteLocal) as ColorPalette).onAccent, joiningSize, null, null,
+                "Joining\u2026", null, ColorSchemes.onPrimary(ComposableCalls.colorScheme(composer)), joiningSize, null, null,
                 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122,
             )
             composer.endNode()
@@ -1758,7 +1766,7 @@ fun WelcomeBody(
         }
         val size = TextUnits.sp(15)
         val lineHeight = TextUnits.sp(19)
-        val color = (composer.consume(PaletteLocals.LOCAL_PALETTE) as ColorPalette).textSecondary
+        val color = ColorSchemes.onSurfaceVariant(ComposableCalls.colorScheme(composer))
         val align = if (isCentered) 3 else 5
         Texts.text(
             text, modifier, color, size, null, null, 0L, TextAlign(align), lineHeight, 0, false, 0, 0, null, composer,
@@ -1787,8 +1795,8 @@ fun RecoveryKeyEntry(
     defaults: Int,
 ) {
     var showCheck = verifying
-    val sessionId = state.sessionId
-    val keyInput = state.keyInput
+    val sessionId = state.version
+    val keyInput = state.linkId
     composer.startRestartGroup(1394472904)
     var dirty = changed or (if (composer.changedInstance(flow)) 4 else 2) or (if (composer.changed(target)) 32 else 16) or
         (if (composer.changedInstance(state)) 256 else 128) or (if (composer.changedInstance(model)) 2048 else 1024) or
@@ -1814,20 +1822,20 @@ fun RecoveryKeyEntry(
         if (attemptInvalid || attemptValue === empty) {
             val uiState = flow.stateHolder as StateFlow<WelcomeUiState>
             // A recovery attempt only exists while this session is still in the recovery stage.
-            attemptValue = if (sessionId == uiState.value.sessionId && uiState.value.viewState == WelcomeStage.RECOVERY &&
+            attemptValue = if (sessionId == uiState.value.version && uiState.value.viewState == WelcomeStage.RECOVERY &&
                 flow.canRecover(target, flow.recovery)
             ) {
-                RecoveryAttempt(flow, target, flow.recovery, uiState.value.sessionId)
+                FinishTracker(flow, target, flow.recovery, uiState.value.version)
             } else {
                 null
             }
             composer.updateRememberedValue(attemptValue)
         }
-        val attempt = attemptValue as RecoveryAttempt?
+        val attempt = attemptValue as FinishTracker?
         val attemptChanged = composer.changedInstance(attempt)
         var attemptDisposer = composer.rememberedValue()
         if (attemptChanged || attemptDisposer === empty) {
-            attemptDisposer = AutoDisposer(attempt, 6)
+            attemptDisposer = EditorStateLambda(attempt, 6)
             composer.updateRememberedValue(attemptDisposer)
         }
         Effects.disposableEffect(attempt, attemptDisposer as Function1<*, *>, composer)
@@ -1892,9 +1900,8 @@ fun RecoveryKeyEntry(
             4,
         )
         val fillWidth = Modifier.fillMaxWidth()
-        val paletteLocal = PaletteLocals.LOCAL_PALETTE
         val fieldRowModifier = padding(
-            background(fillWidth, (composer.consume(paletteLocal) as ColorPalette).card, ShapeUtils.roundedCornerShape(22.0f)),
+            background(fillWidth, ColorSchemes.surfaceContainer(ComposableCalls.colorScheme(composer)), ShapeUtils.roundedCornerShape(22.0f)),
             16.0f,
             12.0f,
             6.0f,
@@ -1925,12 +1932,12 @@ fun RecoveryKeyEntry(
             tracker = FocusTracker(focused, 18)
             composer.updateRememberedValue(tracker)
         }
-        val fieldModifier = ChangeObservers.onChange(focusable, tracker as Function1<*, *>).testTag("welcome.field")
+        val fieldModifier = focusable.onFocusChanged(tracker as (FocusState) -> Unit).testTag("welcome.field")
         val baseStyle = composer.consume(LocalTextStyle) as TextStyle
         val fieldSize = TextUnits.sp(17)
         val spacing = TextUnits.em(0.68)
-        val fieldStyle = TextStyle.copyWith(baseStyle, 0L, fieldSize, null, FontFamilies.CODE, spacing, 0L, null, 16777053)
-        val keyboardOptions = KeyboardOptions(2, 2, 112)
+        val fieldStyle = baseStyle.copy(fontSize = androidx.compose.ui.unit.TextUnit(fieldSize), fontFamily = FontFamily.Monospace, letterSpacing = androidx.compose.ui.unit.TextUnit(spacing))
+        val keyboardOptions = KeyboardOptions(KeyboardCapitalization.Characters, false, KeyboardType.Ascii, ImeAction.Go)
         val doneKeys = (flowBits == 4 || composer.changedInstance(flow)) or composer.changedInstance(attempt)
         val modelBits = dirty and 0x1c00
         val doneModelKeys = doneKeys or (modelBits == 2048 || composer.changedInstance(model))
@@ -1944,11 +1951,11 @@ fun RecoveryKeyEntry(
             composer.updateRememberedValue(doneValue)
         }
         val onKeyboardDone = doneValue as Function1<*, *>
-        val keyboardActions = KeyboardActions(null, onKeyboardDone, null, null, 61)
+        val keyboardActions = KeyboardActions(onGo = onKeyboardDone as KeyboardActionScope.() -> Unit)
         val clear = Color.Transparent.value.toLong()
         val unset = Color.Unspecified.value.toLong()
         val fieldColors = TextFieldColorsDefaults.of(
-            composer.consume(paletteLocal) as ColorPalette,
+            ComposableCalls.colorScheme(composer),
             composer.consume(LocalTextSelectionColors) as TextSelectionColors,
         ).copy(
             unset, unset, unset, unset, clear, clear, unset, unset, unset, unset, null, clear, clear, unset, unset, unset,
@@ -1996,12 +2003,12 @@ fun RecoveryKeyEntry(
             composer.startMovableGroup(-958683548, step)
             // Go is disabled for a blank key or a null step.
             val enabled = step != null && !keyInput.isBlank()
-            val goModifier = (background(SizeUtils.size(root, 40.0f), (composer.consume(paletteLocal) as ColorPalette).accent, CircleShape)).testTag("welcome.go")
+            val goModifier = (background(SizeUtils.size(root, 40.0f), ColorSchemes.primary(ComposableCalls.colorScheme(composer)), CircleShape)).testTag("welcome.go")
             val goInvalid = (flowBits == 4 || composer.changedInstance(flow)) or composer.changedInstance(step) or
                 composer.changed(keyInput) or (modelBits == 2048 || composer.changedInstance(model)) or (completeBits == 16384)
             var goValue = composer.rememberedValue()
             if (goInvalid || goValue === empty) {
-                goValue = RecoveryGo(flow, step, keyInput, onComplete, model)
+                goValue = AgentActionFunction(flow, step, keyInput, onComplete, model)
                 composer.updateRememberedValue(goValue)
             }
             MaterialButtons.iconButton(goValue as Function0<*>, goModifier, enabled, null, null, WelcomeSlots.GO_ICON, composer, 1572864, 56)
@@ -2033,10 +2040,10 @@ fun rememberStep(
     // so the step is re-derived on every payload or revision change.
     val key = if ((defaults and 8) != 0) null else payload
     val withRevision = (defaults and 0x10) == 0
-    val sessionId = state.sessionId
-    val codeStamp = state.codeStamp
-    val linkStamp = state.linkStamp
-    val restoreStamp = state.restoreStamp
+    val sessionId = state.version
+    val codeStamp = state.attempt
+    val linkStamp = state.stamp
+    val restoreStamp = state.generation
     val revision: Long? = if (withRevision) state.revision else null
     // Each 3-bit slot of changed decides whether composer.changed must run. For flow, bit 3 (8)
     // always forces the comparison. Otherwise a slot of 0 compares, 4 counts as changed without
