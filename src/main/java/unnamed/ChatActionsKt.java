@@ -122,10 +122,10 @@ public abstract class ChatActionsKt {
             // The menu flag is created once and never rebuilt, so it keeps the onCreate and
             // menuEnabled it captured on the first pass.
             if (menuState == empty) {
-                menuState = new Flag(Boolean.FALSE, new MenuStateListener(27, onCreate, menuEnabled));
+                menuState = new ChatAction(Boolean.FALSE, new MenuStateListener(27, onCreate, menuEnabled));
                 composer.updateRememberedValue(menuState);
             }
-            Flag menuOpen = (Flag) menuState;
+            ChatAction menuOpen = (ChatAction) menuState;
             RoundedCornerShape shape = ShapeUtils.roundedCornerShape(22.0F);
             String chatId = chat.id;
             List chatLinks = chat.messages;
@@ -347,7 +347,7 @@ public abstract class ChatActionsKt {
         }
     }
 
-    public static final void setMenuOpen(Flag menuOpen, boolean open) {
+    public static final void setMenuOpen(ChatAction menuOpen, boolean open) {
         menuOpen.setValue(open);
     }
 

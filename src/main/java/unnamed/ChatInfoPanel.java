@@ -430,7 +430,7 @@ public final class ChatInfoPanel implements Function2 {
                     // Driven by the isOnDevice parameter, not by the message scan used for the
                     // badge above.
                     boolean isOnDevice = this.isOnDevice;
-                    IconFacade.Icon(isOnDevice ? (ImageVector) IconBuilder.DeviceIcon.getValue() : (ImageVector) IconBuilder.MacIcon.getValue(), null, SizeUtils.size(root, 15.0f), 0L, composer1, 432, 8);
+                    IconFacade.Icon(isOnDevice ? (ImageVector) IconBuilder.deviceIcon.getValue() : (ImageVector) IconBuilder.macIcon.getValue(), null, SizeUtils.size(root, 15.0f), 0L, composer1, 432, 8);
                     String whereLabel = isOnDevice ? "on this device" : "on your Mac";
                     long whereSize = ColorSchemeTokens.packIntBits(14);
                     long whereLineHeight = ColorSchemeTokens.packIntBits(17);
@@ -466,7 +466,7 @@ public final class ChatInfoPanel implements Function2 {
                         boolean pinned = chatInfo.pinned;
                         // The label names the action to take: a pinned chat offers "Unpin".
                         String pinLabel = pinned ? "Unpin" : "Pin";
-                        ImageVector pinIcon = pinned ? (ImageVector) IconBuilder.UnpinIcon.getValue() : (ImageVector) IconBuilder.PinIcon.getValue();
+                        ImageVector pinIcon = pinned ? (ImageVector) IconBuilder.unpinIcon.getValue() : (ImageVector) IconBuilder.pinIcon.getValue();
                         // Rebuilt whenever either callback changes, so the wrapper always calls
                         // the current pair.
                         boolean pinKeysChanged = composer1.changed(onActionValue) | composer1.changed(onPinValue);
@@ -487,7 +487,7 @@ public final class ChatInfoPanel implements Function2 {
                         boolean unread = chatInfo.unread;
                         // An unread chat offers "Read", and a read one offers "Unread".
                         String readLabel = unread ? "Read" : "Unread";
-                        ImageVector readIcon = unread ? (ImageVector) IconBuilder.ReadIcon.getValue() : (ImageVector) IconBuilder.UnreadIcon.getValue();
+                        ImageVector readIcon = unread ? (ImageVector) IconBuilder.markReadIcon.getValue() : (ImageVector) IconBuilder.markUnreadIcon.getValue();
                         boolean readKeysChanged = composer1.changed(onActionValue) | composer1.changed(onMarkReadValue);
                         Object readAction = composer1.rememberedValue();
                         if (readKeysChanged || readAction == emptyMarker) {
@@ -505,7 +505,7 @@ public final class ChatInfoPanel implements Function2 {
                         composer1.startReplaceGroup(-455974043);
                         String archiveLabel = chatInfo.archived ? "Unarchive" : "Archive";
                         // The same icon is used for both states; only the label flips.
-                        ImageVector archiveIcon = (ImageVector) IconBuilder.ArchiveIcon.getValue();
+                        ImageVector archiveIcon = (ImageVector) IconBuilder.archiveIcon.getValue();
                         boolean archiveKeysChanged = composer1.changed(onActionValue) | composer1.changed(onArchiveValue);
                         Object archiveAction = composer1.rememberedValue();
                         if (archiveKeysChanged || archiveAction == emptyMarker) {
@@ -701,7 +701,7 @@ public final class ChatInfoPanel implements Function2 {
                     ComposerSetter.set(setLocalMap, composer1, localMap5);
                     ComposerSetter.set(setCompositeKeyHash, composer1, Integer.valueOf(hashCode5));
                     ComposerSetter.set(setModifier, composer1, modifier16);
-                    ImageVector backIcon = IconBuilder.BackIcon();
+                    ImageVector backIcon = IconBuilder.back();
                     boolean backKeysChanged = composer1.changed(scrollState) | composer1.changed(onNavigate) | composer1.changedInstance(contentPadding) | composer1.changed(isSelected) | composer1.changedInstance(modifierScope) | composer1.changed(layoutDensity) | composer1.changed(onSelect);
                     Object backAction = composer1.rememberedValue();
                     if (backKeysChanged || backAction == emptyMarker) {
@@ -717,7 +717,7 @@ public final class ChatInfoPanel implements Function2 {
                         composer1.startReplaceGroup(-1097570169);
                     } else {
                         composer1.startReplaceGroup(-1097570168);
-                        ImageVector renameIcon = (ImageVector) IconBuilder.RenameIcon.getValue();
+                        ImageVector renameIcon = (ImageVector) IconBuilder.renameIcon.getValue();
                         boolean renameKeysChanged = composer1.changed(onActionValue) | composer1.changed(onRenameValue);
                         Object renameAction = composer1.rememberedValue();
                         if (renameKeysChanged || renameAction == emptyMarker) {

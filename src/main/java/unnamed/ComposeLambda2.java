@@ -328,9 +328,9 @@ public final class ComposeLambda2 implements Function2 {
             // The icon and its label test the same getCount() > 0 condition; change both together
             // or they disagree.
             if (link.getCount() > 0) {
-               icon = ComposeIcons.getCopyIcon();
+               icon = IconBuilder.copiedIcon();
             } else {
-               icon = (ImageVector)ComposeIcons.copyIconLazy$delegate.getValue();
+               icon = (ImageVector)IconBuilder.copyLinkIcon.getValue();
             }
 
             String label;
@@ -355,9 +355,9 @@ public final class ComposeLambda2 implements Function2 {
             ImageVector icon;
             // The icon and the label both follow settings.state.loading and must change together.
             if (settings.state.loading) {
-               icon = ComposeIcons.getStopIcon();
+               icon = IconBuilder.stopIcon();
             } else {
-               icon = (ImageVector)ComposeIcons.reloadIconLazy$delegate.getValue();
+               icon = (ImageVector)IconBuilder.reloadIcon.getValue();
             }
 
             String label;
@@ -383,7 +383,7 @@ public final class ComposeLambda2 implements Function2 {
             // group stays balanced whether or not the icon is drawn; keep the keys distinct.
             if (padding.selected) {
                composer.startReplaceGroup(-1056143674);
-               IconFacade.Icon(ComposeIcons.getCopyIcon(), "Selected", SizeUtils.size(modifier, 18.0F), 0L, composer, 432, 8);
+               IconFacade.Icon(IconBuilder.copiedIcon(), "Selected", SizeUtils.size(modifier, 18.0F), 0L, composer, 432, 8);
             } else {
                composer.startReplaceGroup(1619346941);
             }
@@ -444,7 +444,7 @@ public final class ComposeLambda2 implements Function2 {
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Color.parseColor throws IllegalArgumentException when colors.hex isn't a colour
             // string it can parse.
-            IconFacade.Icon(ComposeIcons.getStopIcon(), null, null, ColorKt.Color(Color.parseColor(colors.foreground)), composer, 48, 4);
+            IconFacade.Icon(IconBuilder.stopIcon(), null, null, ColorKt.Color(Color.parseColor(colors.foreground)), composer, 48, 4);
          } else {
             composer.skipToGroupEnd();
          }

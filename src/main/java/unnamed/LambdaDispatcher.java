@@ -152,7 +152,7 @@ public final class LambdaDispatcher implements Function2 {
                 ((Boolean) p2).getClass();
                 // The range always spans the whole text. It is reversed, from length to 0, when
                 // direction.c is true.
-                return direction.c ? selectionInfo.createRange(selectionInfo.textLayout.a.a.X.length(), 0) : selectionInfo.createRange(0, selectionInfo.textLayout.a.a.X.length());
+                return direction.c ? selectionInfo.createRange(selectionInfo.textLayout.getLayoutInput().getText().length(), 0) : selectionInfo.createRange(0, selectionInfo.textLayout.getLayoutInput().getText().length());
             case 11:
                 GeckoSession.PromptDelegate.BeforeUnloadPrompt beforeUnloadPrompt = (GeckoSession.PromptDelegate.BeforeUnloadPrompt) this.receiver;
                 AlertDialog.Builder builder = (AlertDialog.Builder) p1;
