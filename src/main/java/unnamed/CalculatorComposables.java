@@ -134,8 +134,9 @@ public abstract class CalculatorComposables {
 
    // True when the text measured in the scaled style is no wider than maxWidth.
    public static final boolean fitsInWidth(TextMeasurer measurer, String text, int maxWidth, TextStyle style, float scale) {
-      // The width is the upper 32 bits of the packed size c; the lower half is not compared.
-      return (int) (TextMeasurer.a(measurer, text, scaleTextStyle(style, scale), 2, f52.b(0, 0, 0, 0, 15), 960).c >> 32) <= maxWidth;
+      // The width is the upper 32 bits of the packed size; the lower half is not compared. The
+      // constraints are unbounded, so the line count and overflow passed before leave the width as is.
+      return (int) (TextMeasurerFacade.measuredSize(measurer, text, scaleTextStyle(style, scale)) >> 32) <= maxWidth;
    }
 
    public static final void ShowLabeledRow(String label, String value, boolean enabled, Modifier modifier, Composer composer, int changed) {

@@ -410,7 +410,7 @@ public final class ChatInfoPanel implements Function2 {
                     long lineHeight = ColorSchemeTokens.packIntBits(18);
                     long onSurface = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer1, 0));
                     TextFacade.Text(chatSubtitle, modifier5, onSurface, null, lineSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer1, 24624, 48, 260072);
-                    Modifier modifier6 = TestTagKt.testTag(PaddingUtils.padding(SizeUtils.height(ModifierHelpers.addSizedModifier(PaddingUtils.padding(root, 0.0f, 14.0f, 0.0f, 0.0f, 13), ChatComposablesKt.mutedTint(0.12f, composer1), CornerShapes.Circle), 36.0f), 14.0f, 0.0f, 2), "chat.info.where");
+                    Modifier modifier6 = TestTagKt.testTag(PaddingUtils.padding(SizeUtils.height(ModifierHelpers.addSizedModifier(PaddingUtils.padding(root, 0.0f, 14.0f, 0.0f, 0.0f, 13), ChatComposablesKt.mutedTint(0.12f, composer1), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), 36.0f), 14.0f, 0.0f, 2), "chat.info.where");
                     BiasAlignment.Horizontal centerBias = PageLayoutUtils.CenterBias;
                     MeasurePolicy wherePolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(6.0f), Alignment.Companion.getCenterVertically(), composer1, 54);
                     int hashCode2 = Long.hashCode(composer1.getCompoundKeyHash());

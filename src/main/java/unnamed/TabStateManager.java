@@ -58,6 +58,11 @@ public final class TabStateManager {
     /** The workspace window's private lock as last applied; tabListVersion counts its changes. */
     public boolean isPrivateLocked;
     public long tabListVersion;
+    /**
+     * The space-editor request that may still apply its edits (SpaceEditorKt); a newer request
+     * replaces it, and disposing its editor (DisposeAction 0) clears it.
+     */
+    public final MutableStateFlow activeRequest = StateFlowKt.MutableStateFlow(null);
 
     public TabStateManager(PreviewCache browserFile, GeckoEngine engine, CoroutineScope scope, Function0 now, PreviewCache tabActivityFile) {
         this.browserFile = browserFile;
@@ -390,6 +395,21 @@ public final class TabStateManager {
             selectTab(openerId);
         }
         return true;
+    }
+
+    /**
+     * Starts an edit of the space spaceId: the new request becomes the active one, so an editor
+     * of an older request can no longer commit. callbacks and onResult stay with the editor.
+     */
+    public final PendingRequest createRequest(Object callbacks, String spaceId, Function0 onResult) {
+        PendingRequest request = new PendingRequest(spaceId);
+        this.activeRequest.setValue(request);
+        return request;
+    }
+
+    /** The request's editor is still there and no newer request replaced it. */
+    public final boolean isRequestActive(PendingRequest request) {
+        return !request.disposed && this.activeRequest.getValue() == request;
     }
 
     /**
