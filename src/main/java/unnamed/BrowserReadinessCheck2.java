@@ -287,12 +287,12 @@ public final class BrowserReadinessCheck2 implements Function0 {
                                                                         if (Intrinsics.areEqual(navState, pageState) && pageState.ready
                                                                                 && MainActivity.isReadyFor(activity, this.expectedGeneration)) {
                                                                             SyncManager resolver = this.resolver;
-                                                                            // tryUpdateStatus is evaluated before the lifecycle
+                                                                            // isCurrentAccount is evaluated before the lifecycle
                                                                             // checks. It therefore runs on every call that gets
                                                                             // this far, even when the activity then turns out to
                                                                             // be paused, unfocused or finishing. Moving it
                                                                             // changes when it runs.
-                                                                            if (resolver.tryUpdateStatus(this.target)
+                                                                            if (resolver.isCurrentAccount(this.target)
                                                                                     && activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0
                                                                                     && activity.hasWindowFocus()
                                                                                     && !activity.isFinishing()

@@ -24,6 +24,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.mozilla.geckoview.WebResponse;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -52,7 +53,7 @@ public final class DownloadController {
 
     public final File cacheDir;
     public final CoroutineScope scope;
-    public final TaskDispatch policy;
+    public final Function1 policy;
     public final CoroutineDispatcher ioDispatcher;
     public final CoroutineDispatcher mainDispatcher;
     public final Context context;
@@ -72,14 +73,14 @@ public final class DownloadController {
      * mediaPolicy is null when there is no application context, and startExport then refuses
      * picture exports.
      */
-    public DownloadController(Context context, CoroutineScope scope, TaskDispatch policy) {
+    public DownloadController(Context context, CoroutineScope scope, Function1 policy) {
         context.getClass();
         File cache = new File(context.getApplicationContext().getCacheDir(), "shared");
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         CoroutineDispatcher dispatcher = Dispatchers.getMain().getImmediate();
         CoroutineDispatcher task = Dispatchers.getIO();
         Context context1 = context.getApplicationContext();
-        bm expire = new bm(2, DownloadCleaner.INSTANCE, DownloadCleaner.class, "expire", "expire(Ljava/io/File;J)V", 0, 0, 11);
+        ActionDispatcher2 expire = new ActionDispatcher2(2, DownloadCleaner.INSTANCE, DownloadCleaner.class, "expire", "expire(Ljava/io/File;J)V", 0, 0, 11);
 
         StorageProvider storageProvider = context1 != null ? new StorageProvider(context1, 11) : null;
         dispatcher.getClass();
@@ -122,7 +123,7 @@ public final class DownloadController {
         if (!privateMode) {
             Object result;
             try {
-                result = (Boolean) policy.isAllowed(owner);
+                result = (Boolean) policy.invoke(owner);
             } catch (Throwable e) {
                 result = new kotlin.Result.Failure(e);
             }
@@ -635,7 +636,7 @@ public final class DownloadController {
                 File file = new File(cacheDir, name);
                 ActiveDownload download = new ActiveDownload(downloadId, owner, body, file);
                 this.activeDownload = download;
-                DownloadCleaner.trackedPaths.add(file.getAbsolutePath());
+                DownloadCleaner.pendingPaths.add(file.getAbsolutePath());
                 String displayName = FileNames.sanitize(safeName);
                 stateFlow.setValue(new DownloadUiState(downloadId, owner, displayName, mimeType, contentLength, 928));
                 Context context = this.context;

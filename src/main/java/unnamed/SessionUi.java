@@ -125,7 +125,7 @@ public abstract class SessionUi {
                 if (next3 == emptyMarker) {
                     // This click handler toggles the group's collapsed flag. It is remembered
                     // once, like the flags it uses.
-                    next3 = new y41(collapsed, 20);
+                    next3 = new StateToggleAction(collapsed, 1);
                     composer.updateRememberedValue(next3);
                 }
                 Modifier headerModifier = PaddingUtils.padding(Clickables.clickable(fillMaxWidth, false, null, null, (Function0) next3, 15), 0.0F, 8.0F, 1);
@@ -254,7 +254,7 @@ public abstract class SessionUi {
                         composer.startReplaceGroup(473933688);
                         Object next6 = composer.rememberedValue();
                         if (next6 == emptyMarker) {
-                            next6 = new y41(showAll, 21);
+                            next6 = new StateToggleAction(showAll, 3);
                             composer.updateRememberedValue(next6);
                         }
                         ButtonKt.TextButton((Function0) next6, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-453439510, true, new zo0(group, 22), composer, 54), composer,

@@ -87,7 +87,7 @@ public final class ThemeNavigator {
             if (currentGeneration == version) {
                 long currentRevision = ((Number) ic.revision.getValue()).longValue();
                 if (currentRevision == snapshotId) {
-                    SerializerRegistry4 holderKey = ic.current().kind;
+                    SerializerRegistry4 holderKey = ic.current().theme;
                     if (holderKey == stateKey) {
                         // Every condition is read a second time. The result is true only if both
                         // readings agree, so a change between them invalidates the handle.
@@ -95,7 +95,7 @@ public final class ThemeNavigator {
                                 && o.isActive()
                                 && ((ThemeSheetState) stateHolder.getValue()).generation == version
                                 && ((Number) ic.revision.getValue()).longValue() == snapshotId
-                                && ic.current().kind == stateKey) {
+                                && ic.current().theme == stateKey) {
                             result = true;
                         }
                         if (!result) {
