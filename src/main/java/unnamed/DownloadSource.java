@@ -1,11 +1,14 @@
 package unnamed;
 
+import java.util.List;
 import java.util.Set;
 
 /**
  * One Mac of the joined account, as RemoteConnection lists it: its id and name, the device kinds it
  * serves, the tab it has selected, how it stands (status), and what it supports: attachments
- * (acceptsFiles), projects, moving chats between projects and deleting chats on the Mac.
+ * (acceptsFiles), projects, moving chats between projects and deleting chats on the Mac; the models
+ * it offers (ModelOption) and whether this device may control its chats (pause, archive, delete,
+ * update: canControl).
  */
 public final class DownloadSource {
     public final String id;
@@ -17,9 +20,11 @@ public final class DownloadSource {
     public final boolean supportsProjects;
     public final boolean supportsMove;
     public final boolean supportsDelete;
+    public final List models;
+    public final boolean canControl;
 
     public DownloadSource(String id, String name, Set devices, String selectedTabId, MacHealth status, boolean acceptsFiles,
-            boolean supportsProjects, boolean supportsMove, boolean supportsDelete) {
+            boolean supportsProjects, boolean supportsMove, boolean supportsDelete, List models, boolean canControl) {
         this.id = id;
         this.name = name;
         this.devices = devices;
@@ -29,5 +34,7 @@ public final class DownloadSource {
         this.supportsProjects = supportsProjects;
         this.supportsMove = supportsMove;
         this.supportsDelete = supportsDelete;
+        this.models = models;
+        this.canControl = canControl;
     }
 }
