@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -86,14 +87,14 @@ public final class TranslateSheetContent implements Function2 {
                 FloatHolder offsetRef = (FloatHolder) stateA;
                 ApprovalPresentation request = (ApprovalPresentation) controller;
                 Density3 density = (Density3) stateB;
-                Pointer pointer = (Pointer) first;
+                PointerInputChange pointer = (PointerInputChange) first;
                 float floatValue = ((Float) second).floatValue();
                 pointer.getClass();
                 SwipeToken token = (SwipeToken) requestState.element;
                 // Drag only counts while the tray can show and the pending swipe token is still
                 // the current one; a stale or null token drops the event with nothing recorded.
                 if (tray.canShow() && token != null && ((SwipeController) translator.pendingResult).isCurrent(token)) {
-                    session.addOffset(pointer.time, pointer.position);
+                    session.addOffset(pointer.getUptimeMillis(), PointerChangeFacade.position(pointer));
                     // The offset accumulates across drag events rather than holding only the
                     // latest delta.
                     offsetRef.value += floatValue;
