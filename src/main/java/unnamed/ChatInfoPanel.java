@@ -410,7 +410,7 @@ public final class ChatInfoPanel implements Function2 {
                     long lineHeight = ColorSchemeTokens.packIntBits(18);
                     long onSurface = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer1, 0));
                     TextFacade.Text(chatSubtitle, modifier5, onSurface, null, lineSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer1, 24624, 48, 260072);
-                    Modifier modifier6 = TestTagKt.testTag(PaddingUtils.padding(SizeUtils.height(ModifierHelpers.addSizedModifier(PaddingUtils.padding(root, 0.0f, 14.0f, 0.0f, 0.0f, 13), ChatComposablesKt.mutedTint(0.12f, composer1), CornerShapes.Circle), 36.0f), 14.0f, 0.0f, 2), "chat.info.where");
+                    Modifier modifier6 = TestTagKt.testTag(PaddingUtils.padding(SizeUtils.height(ModifierHelpers.addSizedModifier(PaddingUtils.padding(root, 0.0f, 14.0f, 0.0f, 0.0f, 13), ChatComposablesKt.mutedTint(0.12f, composer1), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), 36.0f), 14.0f, 0.0f, 2), "chat.info.where");
                     BiasAlignment.Horizontal centerBias = PageLayoutUtils.CenterBias;
                     MeasurePolicy wherePolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(6.0f), Alignment.Companion.getCenterVertically(), composer1, 54);
                     int hashCode2 = Long.hashCode(composer1.getCompoundKeyHash());
@@ -430,7 +430,7 @@ public final class ChatInfoPanel implements Function2 {
                     // Driven by the isOnDevice parameter, not by the message scan used for the
                     // badge above.
                     boolean isOnDevice = this.isOnDevice;
-                    IconFacade.Icon(isOnDevice ? (ImageVector) IconBuilder.DeviceIcon.getValue() : (ImageVector) IconBuilder.MacIcon.getValue(), null, SizeUtils.size(root, 15.0f), 0L, composer1, 432, 8);
+                    IconFacade.Icon(isOnDevice ? (ImageVector) IconBuilder.deviceIcon.getValue() : (ImageVector) IconBuilder.macIcon.getValue(), null, SizeUtils.size(root, 15.0f), 0L, composer1, 432, 8);
                     String whereLabel = isOnDevice ? "on this device" : "on your Mac";
                     long whereSize = ColorSchemeTokens.packIntBits(14);
                     long whereLineHeight = ColorSchemeTokens.packIntBits(17);
@@ -466,7 +466,7 @@ public final class ChatInfoPanel implements Function2 {
                         boolean pinned = chatInfo.pinned;
                         // The label names the action to take: a pinned chat offers "Unpin".
                         String pinLabel = pinned ? "Unpin" : "Pin";
-                        ImageVector pinIcon = pinned ? (ImageVector) IconBuilder.UnpinIcon.getValue() : (ImageVector) IconBuilder.PinIcon.getValue();
+                        ImageVector pinIcon = pinned ? (ImageVector) IconBuilder.unpinIcon.getValue() : (ImageVector) IconBuilder.pinIcon.getValue();
                         // Rebuilt whenever either callback changes, so the wrapper always calls
                         // the current pair.
                         boolean pinKeysChanged = composer1.changed(onActionValue) | composer1.changed(onPinValue);
@@ -487,7 +487,7 @@ public final class ChatInfoPanel implements Function2 {
                         boolean unread = chatInfo.unread;
                         // An unread chat offers "Read", and a read one offers "Unread".
                         String readLabel = unread ? "Read" : "Unread";
-                        ImageVector readIcon = unread ? (ImageVector) IconBuilder.ReadIcon.getValue() : (ImageVector) IconBuilder.UnreadIcon.getValue();
+                        ImageVector readIcon = unread ? (ImageVector) IconBuilder.markReadIcon.getValue() : (ImageVector) IconBuilder.markUnreadIcon.getValue();
                         boolean readKeysChanged = composer1.changed(onActionValue) | composer1.changed(onMarkReadValue);
                         Object readAction = composer1.rememberedValue();
                         if (readKeysChanged || readAction == emptyMarker) {
@@ -505,7 +505,7 @@ public final class ChatInfoPanel implements Function2 {
                         composer1.startReplaceGroup(-455974043);
                         String archiveLabel = chatInfo.archived ? "Unarchive" : "Archive";
                         // The same icon is used for both states; only the label flips.
-                        ImageVector archiveIcon = (ImageVector) IconBuilder.ArchiveIcon.getValue();
+                        ImageVector archiveIcon = (ImageVector) IconBuilder.archiveIcon.getValue();
                         boolean archiveKeysChanged = composer1.changed(onActionValue) | composer1.changed(onArchiveValue);
                         Object archiveAction = composer1.rememberedValue();
                         if (archiveKeysChanged || archiveAction == emptyMarker) {
@@ -701,7 +701,7 @@ public final class ChatInfoPanel implements Function2 {
                     ComposerSetter.set(setLocalMap, composer1, localMap5);
                     ComposerSetter.set(setCompositeKeyHash, composer1, Integer.valueOf(hashCode5));
                     ComposerSetter.set(setModifier, composer1, modifier16);
-                    ImageVector backIcon = IconBuilder.BackIcon();
+                    ImageVector backIcon = IconBuilder.back();
                     boolean backKeysChanged = composer1.changed(scrollState) | composer1.changed(onNavigate) | composer1.changedInstance(contentPadding) | composer1.changed(isSelected) | composer1.changedInstance(modifierScope) | composer1.changed(layoutDensity) | composer1.changed(onSelect);
                     Object backAction = composer1.rememberedValue();
                     if (backKeysChanged || backAction == emptyMarker) {
@@ -717,7 +717,7 @@ public final class ChatInfoPanel implements Function2 {
                         composer1.startReplaceGroup(-1097570169);
                     } else {
                         composer1.startReplaceGroup(-1097570168);
-                        ImageVector renameIcon = (ImageVector) IconBuilder.RenameIcon.getValue();
+                        ImageVector renameIcon = (ImageVector) IconBuilder.renameIcon.getValue();
                         boolean renameKeysChanged = composer1.changed(onActionValue) | composer1.changed(onRenameValue);
                         Object renameAction = composer1.rememberedValue();
                         if (renameKeysChanged || renameAction == emptyMarker) {
