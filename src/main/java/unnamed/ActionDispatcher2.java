@@ -100,7 +100,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
       case 1:
         {
           String tabId = (String) first;
-          PageInfo info = (PageInfo) second;
+          PageState info = (PageState) second;
           TabStateManager manager = (TabStateManager) receiver;
           LinkedHashMap recordedUrls = manager.recordedUrls;
           // Finds the first group holding an entry with this tab id; with no such group nothing is
@@ -162,12 +162,12 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
             // triggers neither.
             if (!Intrinsics.areEqual(url, currentUrl)) {
               manager.recordTabUse(tabId);
-              manager.persistSessionState();
+              manager.persist();
             }
             // History is recorded for fully loaded, error-free, non-private pages other than
             // about:blank, and not again while the URL stays the one last recorded for the tab;
             // loading the same URL twice in a row records it once.
-            if (!entry.isPrivate && !group.isPrivate && !info.loading && info.progress >= 1.0F && info.error == null
+            if (!entry.isPrivate && !group.isPrivate && !info.isLoading && info.progress >= 100 && info.error == null
                 && !Intrinsics.areEqual(url, "about:blank") && !Intrinsics.areEqual(recordedUrls.get(tabId), url)) {
               recordedUrls.put(tabId, url);
               TabStateManager.dispatchUpdate(manager, new t6(14, url, title, manager), 2);
@@ -188,7 +188,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
           if (state != null) {
             if (!state.metadata.key.equals(key) || !(Boolean) state.enabled.e()
                 || !Intrinsics.areEqual(state.tab.info.id, key.tabId) || !state.session.isActive()
-                || key.isPrivate && engine.suppressPrivateSessions) {
+                || key.isPrivate && engine.getPrivateHidden()) {
               state = null;
             }
             if (state != null) {
@@ -263,7 +263,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
             if ((Boolean) state.enabled.e() && Intrinsics.areEqual(state.tab.info.id, state.metadata.key.tabId)) {
               MediaSessionKey key = state.metadata.key;
               // Same private-session suppression rule as for single commands.
-              if ((Boolean) filter.invoke(key) && (!key.isPrivate || !engine.suppressPrivateSessions)) {
+              if ((Boolean) filter.invoke(key) && (!key.isPrivate || !engine.getPrivateHidden())) {
                 targets.add(state);
               }
             }
@@ -483,7 +483,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
             // A stale lease returns NOT_CURRENT without starting a capture.
             result = new PagingCaptureResult(CaptureStatus.NOT_CURRENT);
           } else {
-            GeckoEngine engine = controller.engine;
+            GeckoEngine engine = controller.engineManager;
             HistoryEntry tab = lease.tab;
             FrameRegion region = lease.region;
             CurrentFunctionAdapter callback = new CurrentFunctionAdapter(controller, swipeToken, lease, snapshot);

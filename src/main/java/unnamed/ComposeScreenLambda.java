@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.functions.Function3;
@@ -612,7 +615,7 @@ public final class ComposeScreenLambda implements Function2 {
             composer.endReplaceGroup();
           }
           // The title cell is always shown, parsed as markdown at 16 with the heading weight.
-          TextFacade.Text(MarkdownParser.formatInline(ChatTableData.cell(cells, row.titleIndex), InlineColors.base), null, 0L, null, TextUnitKt.getSp(16), null, TextStyles.headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 1597440, 0, 524206);
+          TextFacade.Text(MarkdownParser.formatInline(ChatTableData.cell(cells, row.titleIndex), InlineColors.base), null, 0L, null, TextUnitKt.getSp(16), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 1597440, 0, 524206);
           composer.startReplaceGroup(15593392);
           for (Number number : (ArrayList<Number>) row.bodyIndexes) {
             String body = ChatTableData.cell(cells, number.intValue());
@@ -915,7 +918,7 @@ public final class ComposeScreenLambda implements Function2 {
           // A null message falls back to the text held in fallback. Both states are read during
           // composition, so changes to either recompose this row.
           String message = ((BrowserState) account.getValue()).message;
-          TextFacade.Text(message == null ? (String) fallback.getValue() : message, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography2) composer.consume(TypographyLocals.local)).body, composer, 0, 0, 131070);
+          TextFacade.Text(message == null ? (String) fallback.getValue() : message, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 131070);
           if (((BrowserState) account.getValue()).undoAvailable) {
             composer.startReplaceGroup(1010897726);
             // The undo button sits in a movable group keyed by scroll, so its remembered action
@@ -1056,7 +1059,7 @@ public final class ComposeScreenLambda implements Function2 {
           ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
           ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
           ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-          TextFacade.Text("Ready to browse", null, 0L, null, TextUnitKt.getSp(22), null, TextStyles.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262062);
+          TextFacade.Text("Ready to browse", null, 0L, null, TextUnitKt.getSp(22), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262062);
           long bodySize = TextUnitKt.getSp(17);
           TextFacade.Text("Your spaces and tabs are in the sidebar.", null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, bodySize, null, null, null, 0L, null, TextFacade.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 261098);
           // Reading uiState here ties this block's recomposition to that state.

@@ -40,6 +40,9 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -378,8 +381,8 @@ public abstract class SpaceEditorKt {
             ComposerSetter.set(setKeyHash, composer, Integer.valueOf(contentKeyHash));
             ComposerSetter.set(setModifier, composer, contentMaterialized);
             String title = field.title;
-            TextStyle titleStyle = ((TextStyles) composer.consume(TypographyLocals.localTextStyles)).headline;
-            FontWeightValue weight = FontWeightValue.strong;
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
+            FontWeight weight = FontWeight.Companion.getSemiBold();
             Object headingSlot = composer.rememberedValue();
             // The heading semantics object is remembered once, with no keys, because it captures
             // nothing.
@@ -794,9 +797,9 @@ public abstract class SpaceEditorKt {
                 ComposerSetter.set(setModifier, composer, headerMaterialized);
                 spaceIcon(space, null, composer, 8);
                 String name = space.name;
-                CompositionLocal stylesKey = TypographyLocals.localTextStyles;
-                TextStyle titleStyle = ((TextStyles) composer.consume(stylesKey)).headline;
-                FontWeightValue weight = FontWeightValue.strong;
+                CompositionLocal stylesKey = TypographyKt.getLocalTypography();
+                TextStyle titleStyle = ((Typography) composer.consume(stylesKey)).getHeadlineSmall();
+                FontWeight weight = FontWeight.Companion.getSemiBold();
                 Object headingSlot = composer.rememberedValue();
                 if (headingSlot == empty) {
                     headingSlot = new SemanticsConfigurer(11);
@@ -805,12 +808,12 @@ public abstract class SpaceEditorKt {
                 TextFacade.Text(name, TestTagKt.testTag(SemanticsModifierKt.semantics(baseModifier, false, (Function1) headingSlot), "settings.page.title"), 0L, null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131004);
                 // Shows the tab count, plus an "on screen" suffix when this space is the browser's
                 // current space. For example: "3 tabs".
-                TextFacade.Text(space.tabs.size() + " tabs" + (Intrinsics.areEqual(browserState.selectedSpaceId, spaceId) ? " \u00b7 on screen" : ""), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(stylesKey)).caption, composer, 0, 0, 131070);
+                TextFacade.Text(space.tabs.size() + " tabs" + (Intrinsics.areEqual(browserState.selectedSpaceId, spaceId) ? " \u00b7 on screen" : ""), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(stylesKey)).getBodySmall(), composer, 0, 0, 131070);
                 composer.endNode();
                 settingsCard((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1192573528, true, new SpaceSettingsAction(space, activeRequest = request, tabs, sheet, spaceId, 1), composer, 54), composer, 6);
-                TextFacade.Text("Sign-ins", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(stylesKey)).sectionLabel, composer, 6, 0, 131070);
+                TextFacade.Text("Sign-ins", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(stylesKey)).getTitleSmall(), composer, 6, 0, 131070);
                 settingsCard((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(260313119, true, new CardContent(space, activeRequest, tabs, signInsState = pendingSignIns, 9), composer, 54), composer, 6);
-                TextFacade.Text(space.ownSignIns ? "Sign-ins stay in this space." : "Signed in wherever your other public spaces are.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(stylesKey)).caption, composer, 0, 0, 131070);
+                TextFacade.Text(space.ownSignIns ? "Sign-ins stay in this space." : "Signed in wherever your other public spaces are.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(stylesKey)).getBodySmall(), composer, 0, 0, 131070);
                 // Only spaces that are not private count toward the rule below.
                 ArrayList liveSpaces = new ArrayList<>();
                 for (Object item : spaces) {
@@ -924,10 +927,10 @@ public abstract class SpaceEditorKt {
                     12583296, 12582912, 8257400);
             // An empty query shows "Suggested"; any text shows "Results".
             String heading = ((String) query.getValue()).length() == 0 ? "Suggested" : "Results";
-            CompositionLocal stylesKey = TypographyLocals.localTextStyles;
-            TextFacade.Text(heading, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(stylesKey)).label, composer, 0, 0, 131070);
+            CompositionLocal stylesKey = TypographyKt.getLocalTypography();
+            TextFacade.Text(heading, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(stylesKey)).getLabelLarge(), composer, 0, 0, 131070);
             FlowLayouts.flowRow(fillWidth, null, ComposableLambdaKt.rememberComposableLambda(410689859, true, new CardContent(query, onPick, onCustomChange, customEmoji), composer, 54), composer, 3078, 6);
-            TextFacade.Text("You can also enter an emoji with the keyboard.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(stylesKey)).caption, composer, 6, 0, 131070);
+            TextFacade.Text("You can also enter an emoji with the keyboard.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(stylesKey)).getBodySmall(), composer, 6, 0, 131070);
             // The custom-entry handler is rebuilt when onPick or onCustomChange is marked changed.
             int customChanged = (pickBits == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : none);
             Object customSlot = composer.rememberedValue();
@@ -1014,7 +1017,7 @@ public abstract class SpaceEditorKt {
             // An empty subtitle draws nothing, but it still opens a replace group.
             if (subtitle.length() > 0) {
                 composer.startReplaceGroup(-1126433181);
-                TextStyle captionStyle = ((TextStyles) composer.consume(TypographyLocals.localTextStyles)).caption;
+                TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 TextFacade.Text(subtitle, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, dirty >> 3 & 0xe, 0, 131066);
             } else {
                 composer.startReplaceGroup(-1126330354);
