@@ -65,12 +65,12 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
               return false;
             }
             // Only QUEUED or ADMITTED leases can be cancelled.
-            if (!ArraysKt.toSet(new LeaseStatus[] {LeaseStatus.QUEUED, LeaseStatus.ADMITTED}).contains(expected.status)) {
+            if (!ArraysKt.toSet(new LeaseStatus[] {LeaseStatus.QUEUED, LeaseStatus.ADMITTED}).contains(expected.phase)) {
               return false;
             }
             LeaseGrant grant;
             // An ADMITTED lease needs its grant; a QUEUED one has none and skips grant validation.
-            if (expected.status == LeaseStatus.ADMITTED) {
+            if (expected.phase == LeaseStatus.ADMITTED) {
               grant = holder.grant;
               if (grant == null) {
                 return false;
@@ -167,7 +167,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
             // History is recorded for fully loaded, error-free, non-private pages other than
             // about:blank, and not again while the URL stays the one last recorded for the tab;
             // loading the same URL twice in a row records it once.
-            if (!entry.isPrivate && !group.isPrivate && !info.isLoading && info.progress >= 100 && info.error == null
+            if (!entry.ephemeral && !group.isPrivate && !info.isLoading && info.progress >= 100 && info.error == null
                 && !Intrinsics.areEqual(url, "about:blank") && !Intrinsics.areEqual(recordedUrls.get(tabId), url)) {
               recordedUrls.put(tabId, url);
               TabStateManager.dispatchUpdate(manager, new t6(14, url, title, manager), 2);
@@ -186,15 +186,15 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
           // is active, and it isn't private while suppression is on; otherwise false.
           LiveSessionState state = (LiveSessionState) controller.sessions.get(key.sessionId);
           if (state != null) {
-            if (!state.metadata.key.equals(key) || !(Boolean) state.enabled.e()
-                || !Intrinsics.areEqual(state.tab.info.id, key.tabId) || !state.session.isActive()
+            if (!state.state.owner.equals(key) || !(Boolean) state.current.invoke()
+                || !Intrinsics.areEqual(state.document.info.id, key.tabId) || !state.media.isActive()
                 || key.isPrivate && engine.getPrivateHidden()) {
               state = null;
             }
             if (state != null) {
-              MediaSession session = state.session;
+              MediaSession session = state.media;
               // Unsupported actions return false without touching the session.
-              if (state.metadata.supportedActions.contains(action)) {
+              if (state.state.actions.contains(action)) {
                 switch (action.ordinal()) {
                   case 0:
                     session.play();
@@ -213,7 +213,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                         // Accepts only finite, non-negative positions; NaN and infinities fail
                         // this test.
                         if (Math.abs(seconds) <= Double.MAX_VALUE && seconds >= 0.0) {
-                          double duration = state.metadata.duration;
+                          double duration = state.state.durationSeconds;
                           // A duration of zero or less counts as unknown and allows any such
                           // position; with duration 120, seeking to 130 returns false and 120 is
                           // accepted.
@@ -260,8 +260,8 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
           ArrayList<LiveSessionState> targets = new ArrayList<>();
           for (Object item : states) {
             LiveSessionState state = (LiveSessionState) item;
-            if ((Boolean) state.enabled.e() && Intrinsics.areEqual(state.tab.info.id, state.metadata.key.tabId)) {
-              MediaSessionKey key = state.metadata.key;
+            if ((Boolean) state.current.invoke() && Intrinsics.areEqual(state.document.info.id, state.state.owner.tabId)) {
+              MediaSessionKey key = state.state.owner;
               // Same private-session suppression rule as for single commands.
               if ((Boolean) filter.invoke(key) && (!key.isPrivate || !engine.getPrivateHidden())) {
                 targets.add(state);

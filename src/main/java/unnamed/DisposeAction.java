@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import android.view.View;
@@ -13,6 +15,7 @@ import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import androidx.core.view.ViewCompat;
@@ -83,7 +86,7 @@ public final class DisposeAction implements DisposableEffectResult {
         SwipeGestureController swipeGestureController = (SwipeGestureController) target;
         swipeGestureController.cancelPending();
         swipeGestureController.events.close(null);
-        PairCallback pairCallback = (PairCallback) ((MutableState) payload).getValue();
+        Function2 pairCallback = (Function2) ((MutableState) payload).getValue();
         if (pairCallback != null) {
           pairCallback.invoke(null, null);
           return;
@@ -227,15 +230,15 @@ public final class DisposeAction implements DisposableEffectResult {
         return;
       }
       case 17: {
-        HlsMetadataProvider hlsMetadataProvider = (HlsMetadataProvider) target;
-        MetadataListener metadataListener = (MetadataListener) payload;
-        hlsMetadataProvider.getMetadata().removeListener(metadataListener);
+        LifecycleOwner hlsMetadataProvider = (LifecycleOwner) target;
+        LifecycleObserver metadataListener = (LifecycleObserver) payload;
+        hlsMetadataProvider.getLifecycle().removeObserver(metadataListener);
         return;
       }
       case 18: {
-        HlsMetadataProvider hlsMetadataProvider2 = (HlsMetadataProvider) target;
-        MetadataListener metadataListener2 = (MetadataListener) payload;
-        hlsMetadataProvider2.getMetadata().removeListener(metadataListener2);
+        LifecycleOwner hlsMetadataProvider2 = (LifecycleOwner) target;
+        LifecycleObserver metadataListener2 = (LifecycleObserver) payload;
+        hlsMetadataProvider2.getLifecycle().removeObserver(metadataListener2);
         return;
       }
       case 19: {

@@ -40,6 +40,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -1055,8 +1056,8 @@ public abstract class SpaceEditorKt {
             Modifier sized = SizeUtils.size(baseModifier, 56.0F);
             // A gradient needs two colors, so a single color is repeated
             List gradientColors = colorValues.size() == 1 ? CollectionsKt.plus((java.util.Collection) colorValues, (Iterable) colorValues) : colorValues;
-            Modifier iconModifier = Backgrounds.backgroundDefault(sized,
-                    DoodleDraw.linearGradient(gradientColors), ShapeUtils.roundedCornerShape(15.0F), 4);
+            Modifier iconModifier = BackgroundKt.background(sized,
+                    DoodleDraw.linearGradient(gradientColors), ShapeUtils.roundedCornerShape(15.0F), 1.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
