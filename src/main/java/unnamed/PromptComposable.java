@@ -329,7 +329,7 @@ public final class PromptComposable implements Function2 {
                             composer.updateRememberedValue(action);
                             remembered = action;
                         }
-                        QuestionTextUtils.row(fieldText, icon, null, (Function0) remembered, composer, 0, 4);
+                        QuestionTextUtils.LabeledText(fieldText, icon, null, (Function0) remembered, composer, 0, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -342,7 +342,7 @@ public abstract class TabSidebar
                 final int handleDirty = (dirty & 0x70) != 0x20 && ((dirty & 0x40) == 0x0 || !composer.changedInstance(handle)) ? 0 : 1;
                 Object onClick = composer.rememberedValue();
                 if (handleDirty != 0 || onClick == Composer.Companion.getEmpty()) {
-                    onClick = new o51(handle, 3);
+                    onClick = new FlushAction(handle, 3);
                     composer.updateRememberedValue(onClick);
                 }
                 ButtonKt.TextButton((Function0)onClick, modifier, enabled, null, colors, null, null, noPadding, null, (Function3) content, composer, (dirty << 18 & 0x70000000) | (dirty >> 3 & 0x70 | 0xC00000), 360);
@@ -598,7 +598,7 @@ public abstract class TabSidebar
                     final boolean handleChanged = composer.changedInstance(selectHandle);
                     Object onClick = composer.rememberedValue();
                     if (handleChanged || onClick == empty) {
-                        onClick = new o51(selectHandle, 0);
+                        onClick = new FlushAction(selectHandle, 0);
                         composer.updateRememberedValue(onClick);
                     }
                     final Modifier clickable = Clickables.clickable(modifierCompanion, enabled, null, role, (Function0)onClick, 10);
@@ -753,7 +753,7 @@ public abstract class TabSidebar
                 final boolean clickHandleChanged = composer.changedInstance(handle);
                 Object onClick = composer.rememberedValue();
                 if (clickHandleChanged || onClick == empty) {
-                    onClick = new o51(handle, 1);
+                    onClick = new FlushAction(handle, 1);
                     composer.updateRememberedValue(onClick);
                 }
                 clickModifier = Clickables.clickable(clickModifier, enabled, null, null, (Function0)onClick, 14);

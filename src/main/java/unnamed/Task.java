@@ -100,10 +100,10 @@ public final class Task implements Function0 {
                     Function0 confirm = (Function0) arg3;
                     Function0 dismiss = (Function0) arg4;
                     // The confirm producer is consulted only when flag is set and must return a
-                    // non-null Boolean. The dismiss producer runs before the link opens.
+                    // non-null Boolean. The dismiss producer runs before the link is shared.
                     if (flag && (Boolean) confirm.invoke()) {
                         dismiss.invoke();
-                        LinkLauncher.open(context, entry.url);
+                        LinkShare.share(context, entry.url);
                     }
                     return unit;
                 }

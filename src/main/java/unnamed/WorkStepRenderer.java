@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ButtonKt;
 import android.animation.ValueAnimator;
@@ -444,7 +446,7 @@ public abstract class WorkStepRenderer {
                         // With no body there is nothing to expand, so only the title is drawn.
                         if (workState.body.length() == 0) {
                             composer.startReplaceableGroup(-1338446487);
-                            TextFacade.Text(workState.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography2) composer.consume(LocalTypography.current)).noteStyle, composer, 0, 0, 131070);
+                            TextFacade.Text(workState.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(1457918851);
@@ -515,12 +517,12 @@ public abstract class WorkStepRenderer {
                         // An empty error text falls back to a fixed message. The detail line is
                         // drawn only when non-empty.
                         String str3 = errorText.length() == 0 ? "The agent couldn’t finish." : errorText;
-                        ProvidableCompositionLocal typographyKey = LocalTypography.current;
-                        TextStyle style = ((Typography2) composer.consume(typographyKey)).messageStyle;
+                        ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                        TextStyle style = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                         TextFacade.Text(str3, null, ColorSchemes.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
                         if (workState.errorDetail.length() > 0) {
                             composer.startReplaceableGroup(515904202);
-                            TextFacade.Text(workState.errorDetail, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography2) composer.consume(typographyKey)).detailStyle, composer, 0, 0, 131070);
+                            TextFacade.Text(workState.errorDetail, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 0, 0, 131070);
                         } else {
                             composer.startReplaceableGroup(-1186779338);
                         }
