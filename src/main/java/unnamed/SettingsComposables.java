@@ -302,7 +302,7 @@ public abstract class SettingsComposables {
             boolean zG6 = composer.changed(dismissHandler) | composer.changed(frameState) | composer.changed(onBackState) | composer.changed(z3);
             Object opU11 = composer.rememberedValue();
             if (zG6 || opU11 == empty) {
-                opU11 = new StatefulTaskSupplier(dismissHandler, z3, frameState, onBackState);
+                opU11 = new StatefulTaskSupplier(z3, frameState, dismissHandler, onBackState, 4);
                 composer.updateRememberedValue(opU11);
             }
             EffectsKt.SideEffect((Function0) opU11, composer, 0);

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
 
 import androidx.compose.ui.platform.AndroidViewsHandler;
 import androidx.compose.ui.viewinterop.AndroidViewHolder;
@@ -337,8 +339,8 @@ public abstract class TabSidebar
                 composer.startReplaceGroup(-619311845);
                 final boolean enabled = handle != null && handle.gate.isEnabled();
                 final PaddingValues noPadding = PaddingValuesFacade.of(0.0f, 0.0f, 0.0f, 0.0f);
-                final PaddingValues contentPadding = ca1.a;
-                final ba1 colors = ca1.d(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer);
+                final PaddingValues contentPadding = ButtonDefaults.INSTANCE.getTextButtonContentPadding();
+                final ButtonColors colors = ButtonColorsFacade.copy(ButtonDefaults.INSTANCE.textButtonColors(composer, 0), ColorFacade.Unspecified, ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), ColorFacade.Unspecified, ColorFacade.Unspecified);
                 final int handleDirty = (dirty & 0x70) != 0x20 && ((dirty & 0x40) == 0x0 || !composer.changedInstance(handle)) ? 0 : 1;
                 Object onClick = composer.rememberedValue();
                 if (handleDirty != 0 || onClick == Composer.Companion.getEmpty()) {
