@@ -40,6 +40,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -499,7 +500,8 @@ public abstract class ChatScreens {
                 composer.updateRememberedValue(cameraResult);
             }
             ManagedActivityResultLauncher cameraLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(cameraContract, (Function1) cameraResult, composer, 0);
-            e5 fileContract = new e5(7);
+            // kind 7 of the merged contracts parses a Bitmap from the "data" extra: TakePicturePreview.
+            ActivityResultContracts.TakePicturePreview fileContract = new ActivityResultContracts.TakePicturePreview();
             boolean fileChanged = composer.changed(pendingAction) | isActiveBits == 1048576
                     | (repositoryBits == 4 || composer.changedInstance(repository)) | composer.changedInstance(alive) | composer.changedInstance(selectedChat)
                     | composer.changed(moduleState) | composer.changed(generationState) | composer.changed(generation)
@@ -511,7 +513,7 @@ public abstract class ChatScreens {
                 composer.updateRememberedValue(fileResult);
             }
             ManagedActivityResultLauncher fileLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(fileContract, (Function1) fileResult, composer, 0);
-            e5 modelContract = new e5(1);
+            ActivityResultContracts.OpenDocument modelContract = new ActivityResultContracts.OpenDocument();
             // (dirty & 0x1c00000) == 8388608 tests for the middle bit of the localModelManager
             // field.
             boolean modelChanged = ((dirty & 0x1c00000) == 8388608 || composer.changedInstance(localModelManager))

@@ -420,7 +420,7 @@ public final class LambdaDispatcher4 implements Function1 {
             case 14: {
                 String o = (String) captured1;
                 String t = (String) captured2;
-                BrowserViewModel u = (BrowserViewModel) captured3;
+                TabStateManager u = (TabStateManager) captured3;
                 BrowserState f = (BrowserState) arg;
                 Iterable<BrowserVisit> visits = f.history;
                 BrowserVisit previous = null;
@@ -432,7 +432,7 @@ public final class LambdaDispatcher4 implements Function1 {
                         break;
                     }
                 }
-                List<BrowserVisit> g = CollectionsKt.listOf(new BrowserVisit(o, t, ((Number) u.d.e()).longValue(), 1 + (previous != null ? previous.count : 0), null, null, null, 112));
+                List<BrowserVisit> g = CollectionsKt.listOf(new BrowserVisit(o, t, ((Number) u.now.invoke()).longValue(), 1 + (previous != null ? previous.count : 0), null, null, null, 112));
                 ArrayList<BrowserVisit> retained = new ArrayList();
                 for (BrowserVisit v : visits) {
                     if (!(v.syncedKey == null && Intrinsics.areEqual(v.url, o))) retained.add(v);
@@ -556,12 +556,12 @@ public final class LambdaDispatcher4 implements Function1 {
             case 22: {
                 ScrollController t = (ScrollController) captured1;
                 PaletteSpec spec = (PaletteSpec) captured2;
-                BrowserViewModel o = (BrowserViewModel) captured3;
+                TabStateManager o = (TabStateManager) captured3;
                 double u = (Double) arg;
                 // Returning null means nothing was handled; the pending scroll's key g is returned
                 // otherwise.
                 if (!t.a()) return null;
-                StateFlow s = o.i;
+                StateFlow s = o.browserState;
 
                 // NaN and infinite deltas are ignored.
                 if (Math.abs(u) <= Double.MAX_VALUE) {
@@ -578,7 +578,7 @@ public final class LambdaDispatcher4 implements Function1 {
                         if (v.surface != PageKind.PAGE || v.j()) {
                             return null;
                         }
-                        o.Q0(p);
+                        o.switchMode(p);
                         pending = new PendingScroll(((BrowserState) ar.getValue()).surfaceEpoch, u);
                         spec.a = pending;
                         spec.b = null;

@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
@@ -96,7 +97,7 @@ public abstract class PageInfoKt {
                     layer = new dr0(pose, 0);
                     composer.updateRememberedValue(layer);
                 }
-                Modifier layeredModifier = ModifierHooks.attach(buttonModifier, (Function1) layer);
+                Modifier layeredModifier = GraphicsLayerModifierKt.graphicsLayer(buttonModifier, (Function1) layer);
                 // The click action is rebuilt when connectionPool changes. It is also rebuilt when
                 // broker's slot reads as changed (2048), or when the 0x1000 flag asks for an
                 // instance check and that check reports a change.
@@ -310,7 +311,7 @@ public abstract class PageInfoKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, materialized);
             // Row of quick action buttons
-            Modifier rowModifier = ModifierHooks.attach(base, new hr0(broker, 0, 0)).then(SizeUtils.fillMaxWidth);
+            Modifier rowModifier = GraphicsLayerModifierKt.graphicsLayer(base, new hr0(broker, 0, 0)).then(SizeUtils.fillMaxWidth);
             // Buttons in the row are spaced 10 units apart, and each takes an equal 1.0 weight of
             // the width.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
@@ -336,7 +337,7 @@ public abstract class PageInfoKt {
             // supplied.
             if (!readOnly && askHandler != null) {
                 composer.startReplaceGroup(1098295498);
-                ImageVector askIcon = (ImageVector) MenuIcons.ask.getValue();
+                ImageVector askIcon = (ImageVector) IconBuilder.askIcon.getValue();
                 boolean askEnabled = broker.enabled;
                 Modifier askModifier = row.weight(Modifier.Companion, 1.0F, true);
                 // The remembered Ask action depends on broker, askHandler (slot 0xe000 equal to
@@ -354,7 +355,7 @@ public abstract class PageInfoKt {
                 composer.startReplaceGroup(-312421285);
                 composer.endReplaceGroup();
             }
-            ImageVector findIcon = (ImageVector) MenuIcons.findOnPage.getValue();
+            ImageVector findIcon = (ImageVector) IconBuilder.searchIcon.getValue();
             // Find is disabled when the broker is disabled or when the page content turns find
             // off.
             boolean findEnabled = enabled && !settingsState.content.findDisabled;
@@ -383,7 +384,7 @@ public abstract class PageInfoKt {
                 } else {
                     labelText = "Keep";
                 }
-                ImageVector keepIcon = (ImageVector) MenuIcons.keep.getValue();
+                ImageVector keepIcon = (ImageVector) IconBuilder.keepIcon.getValue();
                 boolean keepEnabled;
                 // Pinned entries cannot be toggled here, even when the broker is enabled.
                 if (enabled && retention != RetentionTier.PINNED) {
@@ -406,7 +407,7 @@ public abstract class PageInfoKt {
                 composer.startReplaceGroup(-311770533);
                 composer.endReplaceGroup();
             }
-            ImageVector shareIcon = (ImageVector) MenuIcons.share.getValue();
+            ImageVector shareIcon = (ImageVector) IconBuilder.shareIcon.getValue();
             boolean shareEnabled = broker.enabled;
             Modifier shareModifier = row.weight(Modifier.Companion, 1.0F, true);
             boolean shareChanged = (brokerBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(broker)) | composer.changedInstance(context)
@@ -421,7 +422,7 @@ public abstract class PageInfoKt {
             // column.
             composer.endNode();
             SpacerKt.Spacer(SizeUtils.height(base, 24.0F), composer, 0);
-            Modifier sectionModifier = ModifierHooks.attach(base, new hr0(broker, 1, 0));
+            Modifier sectionModifier = GraphicsLayerModifierKt.graphicsLayer(base, new hr0(broker, 1, 0));
             ComposeMenuComponents.TileBackground(384, 2, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-458419648, true, new ny0(connectionPool, settingsState, broker, tabStateManager, sectionAction, sectionHandler, historyEntry, 1), composer, 54), composer, sectionModifier, false);
             // The extra section needs both a non-read-only origin and a non-null extraAction.
             if (!origin.readOnly && extraAction != null) {
@@ -437,7 +438,7 @@ public abstract class PageInfoKt {
             if (settingsState.permissions != null) {
                 composer.startReplaceGroup(1603911051);
                 SpacerKt.Spacer(SizeUtils.height(base, 12.0F), composer, 0);
-                Modifier permissionsModifier = ModifierHooks.attach(base, new hr0(broker, 2, 0));
+                Modifier permissionsModifier = GraphicsLayerModifierKt.graphicsLayer(base, new hr0(broker, 2, 0));
                 ComposeMenuComponents.TileBackground(384, 2, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1297022958, true, new zo0(broker, 6), composer, 54), composer, permissionsModifier, false);
                 composer.endReplaceGroup();
             } else {
