@@ -210,7 +210,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
             try {
                 kotlinx.serialization.json.Json jsonCodec = f.codec;
                 String text = FilesKt.readText(a2, Charsets.UTF_8);
-                ObservationSet observationSet = (ObservationSet) jsonCodec.decodeFromString((KSerializer) ObservationSet.Companion.serializer(), text);
+                TabActivitySet observationSet = (TabActivitySet) jsonCodec.decodeFromString((KSerializer) TabActivitySet.Companion.serializer(), text);
                 read = observationSet.version == 1 ? observationSet.observations : null;
                 if (read == null) {
                     read = MapsKt.emptyMap();
@@ -235,8 +235,8 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
             parentFile.mkdirs();
         }
         kotlinx.serialization.json.Json jsonCodec = f.codec;
-        ObservationSet observationSet = new ObservationSet((Map) this.secondary);
-        byte[] bytes3 = jsonCodec.encodeToString((KSerializer) ObservationSet.Companion.serializer(), observationSet).getBytes(Charsets.UTF_8);
+        TabActivitySet observationSet = new TabActivitySet((Map) this.secondary);
+        byte[] bytes3 = jsonCodec.encodeToString((KSerializer) TabActivitySet.Companion.serializer(), observationSet).getBytes(Charsets.UTF_8);
         if (bytes3.length <= 2097152) {
             File file2 = new File(file.getParentFile(), MiscUtils.concat(file.getName(), ".pending"));
             FileOutputStream fileOutputStream3 = new FileOutputStream(file2);
