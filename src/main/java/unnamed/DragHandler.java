@@ -21,7 +21,7 @@ public final class DragHandler implements Function2
     public final AxisScale bounds;
     public final kotlin.jvm.internal.Ref.DoubleRef anchor;
     public final MutableState stateFlow;
-    public final AnimationHost mode;
+    public final JobRegistry mode;
     public final ClickAction policy;
     public final TabStateManager filter;
     public final String key;
@@ -32,7 +32,7 @@ public final class DragHandler implements Function2
     public final Map results;
     public final kotlin.jvm.internal.Ref.DoubleRef baseValue;
 
-    public DragHandler(DelegatingSession delegatingSession, kotlin.jvm.internal.Ref.DoubleRef chartPoint, Density3 density3, kotlin.jvm.internal.Ref.DoubleRef chartPoint2, kotlin.jvm.internal.Ref.IntRef intRef, kotlin.jvm.internal.Ref.ObjectRef requestState, AxisScale axisScale, kotlin.jvm.internal.Ref.DoubleRef chartPoint3, MutableState stateFlow, AnimationHost animationHost, ClickAction clickAction, TabStateManager tabStateManager, String key, long timeout, androidx.compose.runtime.MutableDoubleState mutableDoubleState, Map map, kotlin.jvm.internal.Ref.ObjectRef requestState2, Map pageRef, kotlin.jvm.internal.Ref.DoubleRef chartPoint4)
+    public DragHandler(DelegatingSession delegatingSession, kotlin.jvm.internal.Ref.DoubleRef chartPoint, Density3 density3, kotlin.jvm.internal.Ref.DoubleRef chartPoint2, kotlin.jvm.internal.Ref.IntRef intRef, kotlin.jvm.internal.Ref.ObjectRef requestState, AxisScale axisScale, kotlin.jvm.internal.Ref.DoubleRef chartPoint3, MutableState stateFlow, JobRegistry animationHost, ClickAction clickAction, TabStateManager tabStateManager, String key, long timeout, androidx.compose.runtime.MutableDoubleState mutableDoubleState, Map map, kotlin.jvm.internal.Ref.ObjectRef requestState2, Map pageRef, kotlin.jvm.internal.Ref.DoubleRef chartPoint4)
     {
         this.scroller = delegatingSession;
         this.offsetX = chartPoint;
@@ -64,7 +64,7 @@ public final class DragHandler implements Function2
         long dragAmount = OffsetFacade.value(invoke2);
         op.getClass();
 
-        if(this.stateFlow.getValue() != PanelState.OPEN || !GalleryUi.canProceed(mode, policy, filter, key, timeout))
+        if(this.stateFlow.getValue() != ChartStage.OPEN || !ChartDrawing.canProceed(mode, policy, filter, key, timeout))
             return Unit.INSTANCE;
 
         this.scroller.addOffset(op.getUptimeMillis(), PointerChangeFacade.position(op));

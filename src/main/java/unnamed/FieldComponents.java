@@ -113,8 +113,8 @@ public abstract class FieldComponents {
             } else {
                 active = false;
             }
-            boolean reduceMotion = ((MotionPreferences) composer.consume(MotionLocals.LOCAL_MOTION_PREFERENCES))
-                    .reduceMotion;
+            boolean reduceMotion = ((ReducedMotionState) composer.consume(ReducedMotion.current))
+                    .reduced;
             androidx.compose.ui.focus.FocusManager focusController = (androidx.compose.ui.focus.FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             // Without a supplied owner, one is remembered and replaced whenever the model argument
