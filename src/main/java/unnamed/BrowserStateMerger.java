@@ -1123,12 +1123,12 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 						}
 					}
 					if (!changedKeys.isEmpty()) {
-						PaintDiff diff = new PaintDiff(changedKeys, afterJson);
-						Set patchKeys = PaintPatcher.KEYS;
+						StyleOverrides diff = new StyleOverrides(changedKeys, afterJson);
+						Set patchKeys = StyleSyncUtils.ALLOWED_SWATCH_KEYS;
 						JsonElement remotePaint = spaceRecord.getField("paint");
 						// The diff is applied onto the remote paint rather than the local one. It
 						// is also returned in paintDiffs under the space key.
-						patch.put("paint", PaintPatcher.apply(remotePaint instanceof JsonObject ? (JsonObject) remotePaint : null, diff));
+						patch.put("paint", StyleSyncUtils.mergeStyles(remotePaint instanceof JsonObject ? (JsonObject) remotePaint : null, diff));
 						paintDiffs.put(new SortKey("space", spaceId), diff);
 					}
 				}

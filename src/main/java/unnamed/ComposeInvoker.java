@@ -97,7 +97,7 @@ public final class ComposeInvoker extends FunctionReferenceImpl implements Funct
                         } while (!Intrinsics.areEqual(historyEntry.id, str));
                         // Acts only when str2 differs from str, str's entry targets str2, and both
                         // the folder's profile and the entry's privacy flag match websiteProfile.
-                        if (!str.equals(str2) && Intrinsics.areEqual(historyEntry.parentId, str2) && folderNode.profile().equals(websiteProfile) && historyEntry.isPrivate == websiteProfile.isPrivate) {
+                        if (!str.equals(str2) && Intrinsics.areEqual(historyEntry.parentId, str2) && folderNode.profile().equals(websiteProfile) && historyEntry.ephemeral == websiteProfile.isPrivate) {
                             Iterator it4 = iterable.iterator();
                             Object next2;
                             do {
@@ -146,7 +146,7 @@ public final class ComposeInvoker extends FunctionReferenceImpl implements Funct
                                 // When the selected tab was closed and no str2 page exists, the
                                 // current tab is persisted instead.
                                 if (zAreEqual && historyEntry2 == null) {
-                                    tabStateManager.persistCurrentTab();
+                                    tabStateManager.persist();
                                 }
                             }
                             i = 1;

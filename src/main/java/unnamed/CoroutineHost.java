@@ -8,6 +8,10 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
@@ -52,9 +56,9 @@ public final class CoroutineHost {
 
     public CoroutineHost(Context context0) {
         super();
-        // A fresh job combined with BackgroundDispatcher. This one scope is shared by the host
+        // A fresh job combined with the IO dispatcher. This one scope is shared by the host
         // field and the cache store.
-        CoroutineScope scope0 = ScopeFactory.create(ContextCombiner.combine(JobFactory.newJob(), BackgroundDispatcher.INSTANCE));
+        CoroutineScope scope0 = CoroutineScopeKt.CoroutineScope(JobKt.Job((Job) null).plus(Dispatchers.getIO()));
         MappingFunction mapping = new MappingFunction(22);
         this.scope = scope0;
         this.assets = context0.getApplicationContext().getAssets();

@@ -31,7 +31,7 @@ public final class DispatchingAction implements DisposableEffectResult {
                 ((ForegroundController) obj).reset();
                 return;
             case 2:
-                ((ChatSource) obj).cancelled = true;
+                ((ChatSource) obj).closed = true;
                 return;
             // Kinds 3, 4, 5 and 10 to 14 do nothing on a null target. The other kinds dereference
             // target directly.

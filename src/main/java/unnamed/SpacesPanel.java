@@ -191,7 +191,7 @@ public final class SpacesPanel implements Function3 {
             long white = ColorFacade.White;
             // The name text color moves between the surface color and white according to the
             // clamped progress.
-            long blendedColor = ColorUtils.blend(progressAlpha, surface, white);
+            long blendedColor = ColorFacade.lerp(progressAlpha, surface, white);
             Modifier fillMax = SizeUtils.fillMaxSize;
             boolean invalid9 = composer.changedInstance(names) | composer.changed(activeIndex);
             MutableState dragOffset = this.dragOffset;

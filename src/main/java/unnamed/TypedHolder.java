@@ -250,7 +250,7 @@ public final class TypedHolder implements ReportSink, Callback {
     public void onResponse(Call connector, Response syncResponse) {
         try {
             int code = syncResponse.code();
-            TaskPoster poster = (TaskPoster) this.primary;
+            SyncSocketClient poster = (SyncSocketClient) this.primary;
             Function1 callback = (Function1) this.secondary;
             Throwable failure = null;
             try {
@@ -279,7 +279,7 @@ public final class TypedHolder implements ReportSink, Callback {
                 } catch (Throwable e) {
                     result = new kotlin.Result.Failure(e);
                 }
-                poster.post(new CallbackTask(4, callback, result));
+                poster.post(new SyncCallbackTask(4, callback, result));
             } catch (Throwable e) {
                 failure = e;
                 throw e;
@@ -605,9 +605,9 @@ public final class TypedHolder implements ReportSink, Callback {
      */
     @Override
     public void onFailure(Call connector, IOException e) {
-        TaskPoster poster = (TaskPoster) this.primary;
+        SyncSocketClient poster = (SyncSocketClient) this.primary;
         Function1 callback = (Function1) this.secondary;
-        poster.post(new CallbackTask(5, callback, e));
+        poster.post(new SyncCallbackTask(5, callback, e));
     }
 
     @Override
