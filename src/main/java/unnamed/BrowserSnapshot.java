@@ -155,6 +155,6 @@ public final class BrowserSnapshot {
 
     static {
         HistoryForgettingCompanion historyForgettingCompanion = HistoryForgetting.Companion;
-        serializers = new LazyValue[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SpaceSeed(29)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new HistorySeed(0)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new HistorySeed(1)), null};
+        serializers = new LazyValue[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SnapshotSerializers(0)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SnapshotSerializers(1)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SnapshotSerializers(2)), null};
     }
 }

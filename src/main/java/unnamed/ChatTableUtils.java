@@ -69,7 +69,7 @@ public abstract class ChatTableUtils {
                 monochrome = false;
             }
             // Only the 0x70 bits, which carry size's slot, are forwarded with the size argument.
-            ChatSiteCard.Favicon(
+            FaviconImage.Favicon(
                     new HistoryEntry(
                             "chat-site", siteId, null, null, monochrome, null, 0L, 0L, false, false, false, false, null, 8108
                     ),
@@ -354,7 +354,7 @@ public abstract class ChatTableUtils {
                             0f,
                             null,
                             SlotStateHelper.composableLambda(-1304006935,
-                                    new ChatRow(tableData, row, header, callback2, 2),
+                                    new ComposeScreenLambda(tableData, row, header, callback2, 2),
                                     composer),
                             composer,
                             12582912,

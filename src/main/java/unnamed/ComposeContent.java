@@ -103,7 +103,7 @@ public final class ComposeContent implements Function2 {
                         ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         HistoryEntry.Companion messageCompanion = HistoryEntry.Companion;
-                        ChatSiteCard.Favicon(chatSiteParams, 12.0F, null, composer, 48, 4);
+                        FaviconImage.Favicon(chatSiteParams, 12.0F, null, composer, 48, 4);
                         // Each arm passes g0 its own key and both are closed by the shared
                         // r(false), so the call count stays the same whichever arm runs.
                         if (composeContentFunction == null) {

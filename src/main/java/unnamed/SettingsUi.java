@@ -234,7 +234,7 @@ public abstract class SettingsUi {
             // A chevron is drawn only on clickable rows that don't use an art tile.
             if (handler != null && !useArt) {
                 composer.startReplaceGroup(-2132784542);
-                IconFacade.Icon(HeroArtDefaults.chevronIcon(), null, SizeUtils.size(baseModifier, 16.0F), ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.35F), composer, 432, 0);
+                IconFacade.Icon(IconBuilder.chevron(), null, SizeUtils.size(baseModifier, 16.0F), ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.35F), composer, 432, 0);
             } else {
                 composer.startReplaceGroup(-1691697001);
             }
@@ -366,11 +366,11 @@ public abstract class SettingsUi {
             // Only these five statements get a vector tile; everything else falls back to the art
             // tile, which draws nothing for unknown labels.
             ImageVector art = switch (statement) {
-                case "About a page" -> HeroArtDefaults.aboutPageIcon();
-                case "Agent" -> (ImageVector) HeroArtDefaults.AGENT_ICON.getValue();
-                case "Today" -> HeroArtDefaults.todayIcon();
-                case "Everything else" -> (ImageVector) HeroArtDefaults.AGENT_ICON.getValue();
-                case "Private Tabs" -> (ImageVector) HeroArtDefaults.PRIVATE_TABS_ICON.getValue();
+                case "About a page" -> (ImageVector) IconBuilder.siteInfo.getValue();
+                case "Agent" -> IconBuilder.agentIcon();
+                case "Today" -> IconBuilder.todayIcon();
+                case "Everything else" -> IconBuilder.agentIcon();
+                case "Private Tabs" -> (ImageVector) IconBuilder.privateTabsIcon.getValue();
                 default -> null;
             };
             Modifier base = Modifier.Companion;

@@ -43,13 +43,13 @@ public final class ValueUpdater implements Function1 {
         switch (this.kind) {
             case 0:
                 Boolean value = (Boolean) obj;
-                if (ChatScreens.canProceedWithAction(this.condition, this.token, this.repository, this.flag, this.chat, this.state, this.counter)) {
+                if (ChatScreens.isCurrent(this.condition, this.token, this.repository, this.flag, this.chat, this.state, this.counter)) {
                     target.setValue(value);
                 }
                 return unit;
             default:
                 String str = (String) obj;
-                if (ChatScreens.canProceedWithAction(this.condition, this.token, this.repository, this.flag, this.chat, this.state, this.counter)) {
+                if (ChatScreens.isCurrent(this.condition, this.token, this.repository, this.flag, this.chat, this.state, this.counter)) {
                     target.setValue(str);
                 }
                 return unit;
