@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class TabActionProvider {
   public final ElevationConfig state;
-  public final EnabledFlag condition;
+  public final Function0 condition;
   public boolean disabled;
 
-  public TabActionProvider(ElevationConfig config, EnabledFlag check) {
+  public TabActionProvider(ElevationConfig config, Function0 check) {
     config.getClass();
     state = config;
     condition = check;
@@ -69,9 +71,9 @@ public final class TabActionProvider {
     if (disabled) {
       return false;
     }
-    final EnabledFlag check = condition;
+    final Function0 check = condition;
 
-    if (((Boolean) check.e()) && state.isAvailable() && ((Boolean) check.e())) {
+    if (((Boolean) check.invoke()) && state.isAvailable() && ((Boolean) check.invoke())) {
       return true;
     }
     disabled = true;
@@ -85,7 +87,7 @@ public final class TabActionProvider {
       final TabTarget current = config.currentTarget;
       // No action is offered without a current target, or when the filter rejects it.
       if (current != null) {
-        return (config.isAvailable() && ((Boolean) filter.a(current))) ? new CurrentAction(
+        return (config.isAvailable() && ((Boolean) filter.invoke(current))) ? new CurrentAction(
         current,
         new LambdaDispatcher2(
             0, config, ElevationConfig.class, "current", "current()Z", 0, 0, 16),
