@@ -355,7 +355,7 @@ public final class ActionRunner implements Function0 {
                         }
                         manager2.updateTabState(id, new BooleanEvent(shouldToggle, 0));
                         TabStateManager.applyUpdate(manager2, new FolderUpdate(folder, 0), 3);
-                        manager2.persistCurrentTab();
+                        manager2.persist();
                     }
                     pendingFlag.setValue(null);
                 }

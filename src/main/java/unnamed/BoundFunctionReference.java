@@ -143,14 +143,14 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                 // Shutdown and the current lease are checked again under the lease lock, because
                 // either can change before the lock is taken.
                 if (!syncManager.isClosing()) {
-                    SyncIdentityLease currentLease = syncManager.currentLease();
+                    SyncIdentityLease currentLease = syncManager.currentSync();
                     LeaseHandle handle = null;
                     synchronized (lease) {
                         if (lease.isHeldBy(syncManager, currentLease)) {
                             // A change of shutdown state, a changed current lease or a false
                             // result from cancelCheck retires the lease. Otherwise it is cancelled
                             // and a handle is kept.
-                            if (syncManager.isClosing() || !syncManager.currentLease().equals(currentLease) || !((Boolean) lease.cancelCheck.y(lease.holderId, lease.resourceId, Boolean.TRUE)).booleanValue()) {
+                            if (syncManager.isClosing() || !syncManager.currentSync().equals(currentLease) || !((Boolean) lease.cancelCheck.y(lease.holderId, lease.resourceId, Boolean.TRUE)).booleanValue()) {
                                 lease.released = true;
                                 SyncLease.setState(lease, LeaseStatus.RETIRED, null, null, null, 14);
                             } else {

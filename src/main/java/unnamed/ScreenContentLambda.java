@@ -392,7 +392,7 @@ public final class ScreenContentLambda implements Function3 {
                                     composer.updateRememberedValue(action);
                                     onEntryClick = action;
                                 }
-                                AndroidMenu_androidKt.DropdownMenuItem(itemContent, (Function0) onEntryClick, null, null, null, false, null, null, null, composer, 6, 508);
+                                AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) itemContent, (Function0) onEntryClick, null, null, null, false, null, null, null, composer, 6, 508);
                             }
                             composer.endReplaceGroup();
                             // The view after the list is drawn only when at least one entry

@@ -248,7 +248,7 @@ public final class StateMachineAction implements Function0 {
          Lifecycle lifecycle = (Lifecycle)this.fifthArg;
          BrowserState expected = (BrowserState)this.fourthArg;
          HistoryEntry expectedPage = (HistoryEntry)this.sixthArg;
-         BrowserState current = (BrowserState)manager.browserStates.state.getValue();
+         BrowserState current = (BrowserState)manager.state.getValue();
          if(Intrinsics.areEqual(manager.windowStates.state.getValue(), window) && window.active
                && ((Number)manager.failedPageNavigationCount.state.getValue()).longValue() == this.expectedTime
                && (Boolean)isFocused.invoke() && view.isAttachedToWindow() && view.isShown()
