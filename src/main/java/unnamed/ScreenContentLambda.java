@@ -24,7 +24,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.reflect.KFunction;
 
@@ -576,7 +576,7 @@ public final class ScreenContentLambda implements Function3 {
                         String mode = chatState.a;
                         // The title color depends on whether mode is "links"; mode may hold other
                         // values such as "table".
-                        TextFacade.Text(title, null, 0L, null, titleSize, null, Intrinsics.areEqual(mode, "links") ? Rect.k0 : Rect.j0, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241582);
+                        TextFacade.Text(title, null, 0L, null, titleSize, null, Intrinsics.areEqual(mode, "links") ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241582);
                         if (Intrinsics.areEqual(mode, "links")) {
                             composer.startReplaceGroup(-451505673);
                             if (site == null) {
@@ -629,7 +629,7 @@ public final class ScreenContentLambda implements Function3 {
                             List cells = row.cells;
                             // In table mode null cells are joined as an empty list, giving an
                             // empty line instead of a NullPointerException.
-                            TextFacade.Text(CollectionsKt.joinToString(cells == null ? CollectionsKt.emptyList() : cells, " · ", "", "", -1, "...", null), null, 0L, null, ColorSchemeTokens.packIntBits(15), null, Rect.l0, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245678);
+                            TextFacade.Text(CollectionsKt.joinToString(cells == null ? CollectionsKt.emptyList() : cells, " · ", "", "", -1, "...", null), null, 0L, null, ColorSchemeTokens.packIntBits(15), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245678);
                         } else {
                             composer.startReplaceGroup(990831661);
                         }
