@@ -150,7 +150,7 @@ public final class StateMachineAction implements Function0 {
          ChatRepository repository = (ChatRepository)this.runContext;
          if(ChatScreens.isCurrent((Function0)this.firstArg, this.expectedTime, repository, (AtomicBoolean)this.flag, (AgentChat)this.sixthArg, (MutableState)this.thirdArg, (MutableLongState)this.fourthArg)) {
             String chatId = ((AgentChat)this.secondArg).id;
-            String messageId = ((MessageEntry)this.fifthArg).message.id;
+            String messageId = ((Attachment)this.fifthArg).message.id;
             MutableStateFlow stateFlow = (MutableStateFlow)repository.state;
             Object current;
             ArchiveState snapshot;
@@ -166,7 +166,7 @@ public final class StateMachineAction implements Function0 {
                }
                ArrayList remaining = new ArrayList<>();
                for(Object item : chatMessages) {
-                  if(!Intrinsics.areEqual(((MessageEntry)item).message.id, messageId)) {
+                  if(!Intrinsics.areEqual(((Attachment)item).message.id, messageId)) {
                      remaining.add(item);
                   }
                }
@@ -299,7 +299,7 @@ public final class StateMachineAction implements Function0 {
       this.sixthArg = sixthArg;
    }
 
-   public StateMachineAction(ChatRepository runContext, AgentChat secondArg, MessageEntry fifthArg, Function0 firstArg, long expectedTime, AtomicBoolean flag, AgentChat sixthArg, MutableState thirdArg, MutableLongState fourthArg) {
+   public StateMachineAction(ChatRepository runContext, AgentChat secondArg, Attachment fifthArg, Function0 firstArg, long expectedTime, AtomicBoolean flag, AgentChat sixthArg, MutableState thirdArg, MutableLongState fourthArg) {
       this.caseId = 7;
       this.runContext = runContext;
       this.secondArg = secondArg;
