@@ -190,10 +190,10 @@ public final class ActionHandler implements Function1 {
                         if((jsonElement0 != null ? !Intrinsics.areEqual(kotlin.text.StringsKt.toBooleanStrictOrNull(JsonElementKt.getJsonPrimitive(jsonElement0).getContent()), Boolean.TRUE) : true)
                                 && ModelSupport.getStringOrNull(snapshotRecord0.getLiveFields(), "pin") == null) {
                             String s = ModelSupport.getStringOrNull(snapshotRecord0.getLiveFields(), "device");
-                            AccountCredentials accountCredentials0 = syncManager0.currentSession;
+                            SyncIdentity accountCredentials0 = syncManager0.currentSession;
                             // With no current session the device is compared against null, so a
                             // tab whose "device" field is also missing still gets bumped.
-                            if(!Intrinsics.areEqual(s, accountCredentials0 != null ? accountCredentials0.deviceId : null)
+                            if(!Intrinsics.areEqual(s, accountCredentials0 != null ? accountCredentials0.device : null)
                                     && !CollectionsKt.contains((Iterable)set1, ModelSupport.getStringOrNull(snapshotRecord0.getLiveFields(), "parent"))) {
                                 continue;
                             }
@@ -492,7 +492,7 @@ public final class ActionHandler implements Function1 {
             }
             default: {
                 HistoryEntry historyEntry0 = (HistoryEntry)this.first;
-                DocumentOrigin documentOrigin0 = (DocumentOrigin)this.second;
+                WebsiteProfile documentOrigin0 = (WebsiteProfile)this.second;
                 BrowserState account20 = (BrowserState)arg;
                 // Starts a fresh find state with an empty URL input, a zeroed result and both
                 // flags false.

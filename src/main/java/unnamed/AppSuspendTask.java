@@ -131,7 +131,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
             case 0:
                 return new AppSuspendTask((SyncManager) this.owner, (String) this.firstArg, (Source) this.secondArg, continuation3, 0);
             case 1:
-                return new AppSuspendTask((SyncManager) this.owner, (ChatRequest) this.firstArg, (CurrentCheck) this.secondArg, continuation3, 1);
+                return new AppSuspendTask((SyncManager) this.owner, (ChatRequest) this.firstArg, (Function0) this.secondArg, continuation3, 1);
             case 2:
                 // The lease and the string are passed in swapped order because the
                 // SyncManager/Serializable constructor swaps them back. This keeps firstArg as the
@@ -152,7 +152,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                 // 4.
                 return new AppSuspendTask((Object) (SyncManager) this.owner, (Object) (SyncSocketClient) this.firstArg, (Object) (Result) this.secondArg, continuation3, 7);
             case 8:
-                return new AppSuspendTask((SyncManager) this.owner, (ChatRequest) this.firstArg, (CurrentCheck) this.secondArg, continuation3, 8);
+                return new AppSuspendTask((SyncManager) this.owner, (ChatRequest) this.firstArg, (Function0) this.secondArg, continuation3, 8);
             case 9:
                 return new AppSuspendTask((HistoryPresentationLease) this.owner, (TabStateManager) this.firstArg, (MutableState) this.secondArg, continuation3, 9);
             case 10:
@@ -310,7 +310,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                 }
                 case 1: {
                     ResultKt.throwOnFailure(obj);
-                    ChatSendRecord takeRequest = SyncManager.takeRequest((SyncManager) this.owner, (ChatRequest) this.firstArg, (CurrentCheck) this.secondArg);
+                    ChatSendRecord takeRequest = SyncManager.takeRequest((SyncManager) this.owner, (ChatRequest) this.firstArg, (Function0) this.secondArg);
                     // Only a request still WAITING is turned into a draft; any other status
                     // returns null.
                     if (takeRequest.state == TaskState.WAITING) {
@@ -322,7 +322,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                         ArrayList buildAttachments = ((SyncManager) this.owner).buildAttachments(takeRequest, entries);
                         // The current-conversation check runs after attachments are built, so a
                         // change during that work aborts with "The conversation changed".
-                        if ((Boolean) ((CurrentCheck) this.secondArg).invoke()) {
+                        if ((Boolean) ((Function0) this.secondArg).invoke()) {
                             Journal journal = ((SyncManager) this.owner).journal;
                             SortKey recordKey = takeRequest.record.getRecordKey();
                             Map fields = takeRequest.record.fields;
@@ -495,7 +495,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                     ResultKt.throwOnFailure(obj);
                     SyncManager syncManager = (SyncManager) this.owner;
                     ChatRequest chatRequest = (ChatRequest) this.firstArg;
-                    CurrentCheck currentCheck = (CurrentCheck) this.secondArg;
+                    Function0 currentCheck = (Function0) this.secondArg;
                     ChatSendRecord takeRequest2 = SyncManager.takeRequest(syncManager, chatRequest, currentCheck);
                     ChatRequest resent;
                     // Only EXPIRED or FAILED requests may be resent. Whether previousId is null is
@@ -652,7 +652,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                 }
                 case 15: {
                     ResultKt.throwOnFailure(obj);
-                    ((FirstRunGate) this.owner).refresh((ProjectsState) ((MutableState) this.firstArg).getValue(), ((ChatState) ((MutableState) this.secondArg).getValue()).selection);
+                    ((FirstRunGate) this.owner).refresh((ProjectsState) ((MutableState) this.firstArg).getValue(), ((ArchiveState) ((MutableState) this.secondArg).getValue()).selection);
                     return unit;
                 }
                 case 16: {

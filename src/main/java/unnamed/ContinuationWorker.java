@@ -238,7 +238,7 @@ public final class ContinuationWorker implements Function0 {
                 Ref.BooleanRef config = (Ref.BooleanRef) this.message;
                 IslandTransitionState swipe = (IslandTransitionState) this.target;
                 ApprovalPresentation item = (ApprovalPresentation) this.action;
-                ItemKey key = item.key;
+                ApprovalPresentationKey key = item.key;
                 DelegatingSession sample = (DelegatingSession) this.controller;
                 Density3 density = (Density3) this.guard;
                 PageState2 runner = (PageState2) this.state;
