@@ -32,7 +32,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.SheetState;
 import kotlin.ResultKt;
 import kotlin.text.Charsets;
 import kotlinx.serialization.json.JsonObject;
@@ -556,17 +555,17 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                     return unit;
                 }
                 case 11: {
-                    SheetPage themes = SheetPage.THEMES;
+                    ThemeScreen themes = ThemeScreen.THEMES;
                     ResultKt.throwOnFailure(obj);
                     DualValueState dualValueState = (DualValueState) this.owner;
                     State sheetState = (MutableState) this.secondArg;
                     // The two flags are exclusive. The first is set only when the sheet is open on
                     // THEMES, the second only when it is open on another page, and both are false
                     // when it is closed.
-                    Boolean themesOpen = ((SheetState) sheetState.getValue()).open && ((SheetState) sheetState.getValue()).page == themes;
+                    Boolean themesOpen = ((ThemeSheetState) sheetState.getValue()).shown && ((ThemeSheetState) sheetState.getValue()).screen == themes;
                     dualValueState.targetValue.setValue(themesOpen);
                     DualValueState dualValueState2 = (DualValueState) this.firstArg;
-                    Boolean otherOpen = !((SheetState) sheetState.getValue()).open || ((SheetState) sheetState.getValue()).page == themes ? false : true;
+                    Boolean otherOpen = !((ThemeSheetState) sheetState.getValue()).shown || ((ThemeSheetState) sheetState.getValue()).screen == themes ? false : true;
                     dualValueState2.targetValue.setValue(otherOpen);
                     return unit;
                 }

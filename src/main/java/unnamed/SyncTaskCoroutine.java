@@ -293,9 +293,9 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                         // The live lease must still match the session the target captured. The
                         // chat owner and project id must match the request, and private or
                         // ephemeral chats are never moved.
-                        if (Intrinsics.areEqual(lease.account, target.session.accountId)
-                              && Intrinsics.areEqual(lease.sessionId, target.session.sessionId)
-                              && lease.generation == target.session.generation
+                        if (Intrinsics.areEqual(lease.account, target.projects.sourceId)
+                              && Intrinsics.areEqual(lease.device, target.projects.targetId)
+                              && lease.epoch == target.projects.requestTime
                               && Intrinsics.areEqual(chat.owner, (RemoteOwner)this.args)
                               && !chat.privateOrigin
                               && !chat.ephemeral
@@ -349,7 +349,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                                           project = null;
                                        }
 
-                                       if (!Intrinsics.areEqual(project, current.session.projectFor(projectId))) {
+                                       if (!Intrinsics.areEqual(project, current.projects.project(projectId))) {
                                           CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                           return outcome;
                                        }
