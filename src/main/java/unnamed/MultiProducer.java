@@ -98,7 +98,7 @@ public final class MultiProducer implements Function0 {
                     long j = sessionSnapshot.id;
                     pageState2.getClass();
                     RevisionHolder revisionHolder = scopeNode.revisions;
-                    FlowCollector4<Object> collector = pageState2.collector;
+                    FlowCollector4 collector = pageState2.collector;
                     if (collector != null && !collector.isAlive()) {
                         collector = null;
                     }

@@ -245,7 +245,7 @@ public final class SwitchLambda implements Function1 {
                 SemanticsPropertiesKt.setCustomActions(actionsIconHolder, kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.semantics.CustomAccessibilityAction("Chat Actions", chatActionsLambda)));
                 return Unit.INSTANCE;
             case 19:
-                AccountGate accountGate = (AccountGate) this.first;
+                FirstRunGate accountGate = (FirstRunGate) this.first;
                 BrowserState account2 = (BrowserState) this.second;
                 ((DisposableEffectScope) obj).getClass();
                 return new DisposeAction(10, accountGate, account2);
