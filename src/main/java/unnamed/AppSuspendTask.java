@@ -572,7 +572,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                 case 12: {
                     ResultKt.throwOnFailure(obj);
                     if ((Boolean) ((MutableState) this.owner).getValue()) {
-                        BrowserChromeUi.setFlag((MutableState) this.firstArg, false);
+                        ((MutableState) this.firstArg).setValue(Boolean.valueOf(false));
                         ((MutableState) this.secondArg).setValue(null);
                     }
                     return unit;
