@@ -32,7 +32,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.SheetState;
 import kotlin.ResultKt;
 import kotlin.text.Charsets;
 import kotlinx.serialization.json.JsonObject;
@@ -131,7 +130,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
             case 0:
                 return new AppSuspendTask((SyncManager) this.owner, (String) this.firstArg, (Source) this.secondArg, continuation3, 0);
             case 1:
-                return new AppSuspendTask((SyncManager) this.owner, (ChatRequest) this.firstArg, (CurrentCheck) this.secondArg, continuation3, 1);
+                return new AppSuspendTask((SyncManager) this.owner, (ChatRequest) this.firstArg, (Function0) this.secondArg, continuation3, 1);
             case 2:
                 // The lease and the string are passed in swapped order because the
                 // SyncManager/Serializable constructor swaps them back. This keeps firstArg as the
@@ -152,7 +151,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                 // 4.
                 return new AppSuspendTask((Object) (SyncManager) this.owner, (Object) (SyncSocketClient) this.firstArg, (Object) (Result) this.secondArg, continuation3, 7);
             case 8:
-                return new AppSuspendTask((SyncManager) this.owner, (ChatRequest) this.firstArg, (CurrentCheck) this.secondArg, continuation3, 8);
+                return new AppSuspendTask((SyncManager) this.owner, (ChatRequest) this.firstArg, (Function0) this.secondArg, continuation3, 8);
             case 9:
                 return new AppSuspendTask((HistoryPresentationLease) this.owner, (TabStateManager) this.firstArg, (MutableState) this.secondArg, continuation3, 9);
             case 10:
@@ -310,7 +309,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                 }
                 case 1: {
                     ResultKt.throwOnFailure(obj);
-                    ChatSendRecord takeRequest = SyncManager.takeRequest((SyncManager) this.owner, (ChatRequest) this.firstArg, (CurrentCheck) this.secondArg);
+                    ChatSendRecord takeRequest = SyncManager.takeRequest((SyncManager) this.owner, (ChatRequest) this.firstArg, (Function0) this.secondArg);
                     // Only a request still WAITING is turned into a draft; any other status
                     // returns null.
                     if (takeRequest.state == TaskState.WAITING) {
@@ -322,7 +321,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                         ArrayList buildAttachments = ((SyncManager) this.owner).buildAttachments(takeRequest, entries);
                         // The current-conversation check runs after attachments are built, so a
                         // change during that work aborts with "The conversation changed".
-                        if ((Boolean) ((CurrentCheck) this.secondArg).invoke()) {
+                        if ((Boolean) ((Function0) this.secondArg).invoke()) {
                             Journal journal = ((SyncManager) this.owner).journal;
                             SortKey recordKey = takeRequest.record.getRecordKey();
                             Map fields = takeRequest.record.fields;
@@ -495,7 +494,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                     ResultKt.throwOnFailure(obj);
                     SyncManager syncManager = (SyncManager) this.owner;
                     ChatRequest chatRequest = (ChatRequest) this.firstArg;
-                    CurrentCheck currentCheck = (CurrentCheck) this.secondArg;
+                    Function0 currentCheck = (Function0) this.secondArg;
                     ChatSendRecord takeRequest2 = SyncManager.takeRequest(syncManager, chatRequest, currentCheck);
                     ChatRequest resent;
                     // Only EXPIRED or FAILED requests may be resent. Whether previousId is null is
@@ -556,24 +555,24 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                     return unit;
                 }
                 case 11: {
-                    SheetPage themes = SheetPage.THEMES;
+                    ThemeScreen themes = ThemeScreen.THEMES;
                     ResultKt.throwOnFailure(obj);
                     DualValueState dualValueState = (DualValueState) this.owner;
                     State sheetState = (MutableState) this.secondArg;
                     // The two flags are exclusive. The first is set only when the sheet is open on
                     // THEMES, the second only when it is open on another page, and both are false
                     // when it is closed.
-                    Boolean themesOpen = ((SheetState) sheetState.getValue()).open && ((SheetState) sheetState.getValue()).page == themes;
+                    Boolean themesOpen = ((ThemeSheetState) sheetState.getValue()).shown && ((ThemeSheetState) sheetState.getValue()).screen == themes;
                     dualValueState.targetValue.setValue(themesOpen);
                     DualValueState dualValueState2 = (DualValueState) this.firstArg;
-                    Boolean otherOpen = !((SheetState) sheetState.getValue()).open || ((SheetState) sheetState.getValue()).page == themes ? false : true;
+                    Boolean otherOpen = !((ThemeSheetState) sheetState.getValue()).shown || ((ThemeSheetState) sheetState.getValue()).screen == themes ? false : true;
                     dualValueState2.targetValue.setValue(otherOpen);
                     return unit;
                 }
                 case 12: {
                     ResultKt.throwOnFailure(obj);
                     if ((Boolean) ((MutableState) this.owner).getValue()) {
-                        BrowserChromeUi.setFlag((MutableState) this.firstArg, false);
+                        ((MutableState) this.firstArg).setValue(Boolean.valueOf(false));
                         ((MutableState) this.secondArg).setValue(null);
                     }
                     return unit;
@@ -652,7 +651,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                 }
                 case 15: {
                     ResultKt.throwOnFailure(obj);
-                    ((FirstRunGate) this.owner).refresh((ProjectsState) ((MutableState) this.firstArg).getValue(), ((ChatState) ((MutableState) this.secondArg).getValue()).selection);
+                    ((FirstRunGate) this.owner).refresh((ProjectsState) ((MutableState) this.firstArg).getValue(), ((ArchiveState) ((MutableState) this.secondArg).getValue()).selection);
                     return unit;
                 }
                 case 16: {
