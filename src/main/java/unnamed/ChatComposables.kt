@@ -79,7 +79,7 @@ fun AssistantAvatar(size: Float, modifier: Modifier?, useFilledIcon: Boolean, co
         ComposerSetter.reconcile(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
         ComposerSetter.set(ComposeUiNode.SetModifier, composer, materialized)
         ComposableCalls.icon(
-            if (useFilledIcon) ChatIcons.filledMark() else ChatIcons.outlineMark(), null,
+            if (useFilledIcon) IconBuilder.filledMark() else IconBuilder.outlineMark(), null,
             SizeUtils.size(base, (if (useFilledIcon) 0.61f else 0.91f) * size),
             ColorSchemes.onSurface(ComposableCalls.colorScheme(composer)), composer, 48, 0
         )
@@ -217,13 +217,13 @@ fun SessionAvatar(thread: AgentChat, size: Float, modifier: Modifier?, composer:
             true
         }
         val icon: ImageVector = if (showsDeviceIcon) {
-            ChatIcons.deviceIcon.value as ImageVector
+            IconBuilder.deviceIcon.value as ImageVector
         } else {
             // A chat with no owner falls through to the cloud icon.
             if (thread.owner?.agent == AgentProvider.CODEX) {
-                ChatIcons.codexIcon.value as ImageVector
+                IconBuilder.codexIcon.value as ImageVector
             } else {
-                ChatIcons.cloudIcon.value as ImageVector
+                IconBuilder.cloudIcon.value as ImageVector
             }
         }
         val boxModifier = background(
@@ -294,7 +294,7 @@ fun ChatSearchField(query: String, onQueryChange: Function1<Any?, Unit>, modifie
         ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, composer, compositeKeyHash)
         ComposerSetter.reconcile(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
         ComposerSetter.set(ComposeUiNode.SetModifier, composer, materialized)
-        val searchIcon = ChatIcons.search()
+        val searchIcon = IconBuilder.searchIcon()
         val iconModifier = SizeUtils.size(Modifier, 18.0f)
         ComposableCalls.icon(searchIcon, null, iconModifier, ColorSchemes.onSurfaceVariant(ComposableCalls.colorScheme(composer)), composer, 432, 0)
         val fieldModifier = PaddingUtils.padding(LayoutWeightElement(1.0f, true), 8.0f, 0.0f, 0.0f, 0.0f, 14).testTag("chat.search")

@@ -4,41 +4,42 @@ import java.io.Closeable
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
+import android.os.SystemClock
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 internal class RecoveryKeyFlow(
-    private val session: PickerTaskRunner,
+    private val session: () -> SyncIdentityLease?,
     private val unlockAction: suspend (SyncIdentityLease) -> String,
 ) : Closeable {
-    private val clock: () -> Long = ElapsedClock
+    private val clock: () -> Long = { SystemClock.elapsedRealtime() }
     private val closed = AtomicBoolean(false)
-    private val activeToken = AtomicReference<StorageProvider?>(null)
-    private val mutableState = MutableStateFlow(UiState())
-    val state: StateFlow<UiState> = mutableState.asStateFlow()
+    @JvmField val activeToken = AtomicReference<RevealToken?>(null)
+    @JvmField val mutableState = MutableStateFlow(RecoveryKeyState())
+    val state: StateFlow<RecoveryKeyState> = mutableState.asStateFlow()
 
     override fun close() {
         closed.set(true)
         activeToken.set(null)
-        mutableState.value = UiState()
+        mutableState.value = RecoveryKeyState()
     }
 
-    private fun isCurrent(token: StorageProvider): Boolean {
+    private fun isCurrent(token: RevealToken): Boolean {
         // A result counts only while the flow is open, this call's token is still active and the
         // session still returns the same lease.
-        return !closed.get() && activeToken.get() === token && session.call() == token.lease
+        return !closed.get() && activeToken.get() === token && session() == token.lease
     }
 
     suspend fun showRecoveryKey(prompt: RecoveryKeyPrompt) {
-        val lease = session.call() ?: return
+        val lease = session() ?: return
         if (closed.get()) return
-        val token = StorageProvider(lease)
+        val token = RevealToken(lease)
         val requestedAtUptime = clock()
         // Replacing the token makes any earlier call stale, so its result or error is dropped.
         activeToken.set(token)
-        mutableState.value = UiState(loading = true)
+        mutableState.value = RecoveryKeyState(loading = true)
         try {
             // A null unlock ends the call quietly; the finally block still clears loading.
             val unlock = prompt.show("Show your Recovery Key") ?: return
@@ -55,7 +56,7 @@ internal class RecoveryKeyFlow(
             // This suspends, so currency is checked again before the key is published.
             val sensitiveValue = unlockAction(lease)
             if (isCurrent(token)) {
-                mutableState.value = UiState(
+                mutableState.value = RecoveryKeyState(
                     reveal = RevealEvent(
                         lease = lease,
                         value = sensitiveValue,
@@ -67,7 +68,7 @@ internal class RecoveryKeyFlow(
             throw cause
         } catch (cause: Exception) {
             if (isCurrent(token)) {
-                mutableState.value = UiState(
+                mutableState.value = RecoveryKeyState(
                     error = cause.message ?: "The Recovery Key could not be shown",
                 )
             }
@@ -78,4 +79,7 @@ internal class RecoveryKeyFlow(
             }
         }
     }
+
+    // One reveal call: identity marks the call that is current, lease the Sync lease it was made for.
+    class RevealToken(@JvmField val lease: SyncIdentityLease)
 }
