@@ -12,10 +12,10 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * the device PIN, pattern or password. show() returns when the unlock happened (elapsedRealtime), or null
  * when the user cancelled or the unlock failed.
  */
-class RecoveryKeyPrompt(private val activity: Activity) {
+open class RecoveryKeyPrompt(private val activity: Activity) {
     class Unlock(@JvmField val unlockedAtElapsedMillis: Long)
 
-    suspend fun show(title: String): Unlock? = suspendCancellableCoroutine { cont ->
+    open suspend fun show(title: String): Unlock? = suspendCancellableCoroutine { cont ->
         val cancel = CancellationSignal()
         cont.invokeOnCancellation { cancel.cancel() }
         val prompt = BiometricPrompt.Builder(activity).setTitle(title).setDeviceCredentialAllowed(true).build()
