@@ -1,8 +1,8 @@
 package unnamed
 
-import android.app.Activity
 import android.os.SystemClock
 import java.time.Duration
+import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowSystemClock
 
 @RunWith(RobolectricTestRunner::class)
 class RecoveryKeyFlowTest {
-    private val activity = Robolectric.buildActivity(Activity::class.java).get()
+    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).get()
     private var lease: SyncIdentityLease? = SyncIdentityLease(1L, "account", "mac")
     private var unlocked = 0
 
