@@ -873,11 +873,11 @@ class PageTranslator {
         }
         forcedLanguage = language
         try {
-            val pages = ((repository as ObjectWrapper).pageTracker as PageTracker).currentPage
+            val pages = (repository as ObjectWrapper).currentPage()
             // Only a change of page key restarts work. collectLatest cancels the previous page's
             // translation when the key changes.
-            pages.distinctUntilChanged { old, new -> old?.key == new?.key }
-                .collectLatest(TranslateOnPageChange(this, language))
+            pages.distinctUntilChanged { old, new -> old?.target == new?.target }
+                .collectLatest { page -> loadTranslatedPage(this, language, page) }
         } finally {
             reset()
             currentPageId = null
@@ -921,7 +921,8 @@ class PageTranslator {
         }
         // An empty segment list skips applying but still marks the record translated.
         if (segments.isNotEmpty()) {
-            host.applyTranslations(job.page.key, PageLayoutUtils.groupPagesByTranslation(segments, translations))
+            @Suppress("UNCHECKED_CAST")
+            host.applyTranslations(job.page.key, PageLayoutUtils.groupPagesByTranslation(segments, translations) as List<PageNode>)
         }
         ensureCurrent(job.page.key, job.generation)
         record.translated = true
@@ -1024,9 +1025,9 @@ class PageTranslator {
                     if (source != null) {
                         val target = value.targetLanguage
                         if (target != null && source != target) {
-                            val info = (host.pageTracker as PageTracker).currentPage.value?.takeIf { it.key == page }
+                            val info = host.currentPage().value?.takeIf { it.target == page }
                             if (info != null) {
-                                candidate = PageTranslationState(value, info.title, page, record, generation, revision)
+                                candidate = PageTranslationState(value, info.url, page, record, generation, revision)
                             }
                         }
                     }

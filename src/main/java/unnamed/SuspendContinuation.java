@@ -22,8 +22,8 @@ public final class SuspendContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // The resumed value is stored and the sign bit of stateLabel is set before this
-        // continuation is handed back to process.
+        // continuation is handed back to readPage.
         this.stateLabel |= Integer.MIN_VALUE;
-        return this.this$0.process(this);
+        return this.this$0.readPage(this);
     }
 }

@@ -14,12 +14,12 @@ public final class SuspendContinuation2 extends ContinuationImpl {
 
     /**
      * Keeps the value passed in and sets the sign bit of label as a resume mark before calling
-     * translateOriginal with this continuation.
+     * restoreOriginal with this continuation.
      */
     @Override // unnamed.BaseContinuation
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.translateOriginal(null, this);
+        return this.owner.restoreOriginal(null, this);
     }
 }

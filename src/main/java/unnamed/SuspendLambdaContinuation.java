@@ -20,6 +20,6 @@ public final class SuspendLambdaContinuation extends ContinuationImpl {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
 
-        return this.owner.beginTranslation(this, null, null);
+        return this.owner.prepare(null, null, this);
     }
 }

@@ -5,7 +5,6 @@ import androidx.lifecycle.Lifecycle
 import dev.yab.android.MainActivity
 import dev.yab.android.YabApplication
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 suspend fun runSessionTask(
@@ -80,77 +79,6 @@ suspend fun loadPageForActivity(activity: MainActivity, k: NowItemRef, l: Long, 
     } else {
         BrowserView.showHome(activity.browser, false, false, null, 5)
         activity.browser.showError("This Now item is no longer available")
-    }
-}
-
-suspend fun loadTranslatedPage(gv1: TranslationController, targetLanguage: String, yd: PageTarget?) {
-    val entries = gv1.entries
-    val pageSource = gv1.pageSource
-    gv1.prepare()
-    gv1.activePage = yd?.page
-    if (yd == null) {
-        gv1.uiState.value = TranslationUiState(null, null, 63)
-        return
-    }
-    val a1 = yd.page
-    val y1 = entries[a1.key]
-    // An entry under the same key but for another page is stale and dropped.
-    if (y1 != null && y1.page != a1) {
-        entries.remove(a1.key)
-    }
-    // Captured so a failure is reported only if no newer run started and the page is still
-    // current.
-    val c = gv1.generation
-    try {
-        val vd = pageSource.snapshot()
-        // A changed page is thrown into the catch below, so it is reported like any other failure.
-        if (vd.page != yd.page) {
-            throw IllegalStateException("The page changed")
-        }
-        val plan = gv1.prepareTranslation(vd, targetLanguage, c)
-        val entry = entries[yd.page.key] ?: return
-        gv1.refreshEntry(entry)
-        if (entry.autoTranslate && !entry.dismissed && !entry.showingTranslation &&
-            plan.sourceLanguage != plan.targetLanguage
-        ) {
-            if (gv1.translator.canTranslate(plan.sourceLanguage, plan.targetLanguage)) {
-                gv1.beginTranslation(yd.page, c)
-                gv1.applyTranslation(plan)
-            }
-        }
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        if (c == gv1.generation && pageSource.isCurrent(yd.page)) {
-            gv1.reportFailure(yd.page, e)
-        }
-    }
-
-    // Re-check the page every 1.5 s for as long as it stays current.
-    while (true) {
-        delay(1500L)
-        val page = yd.page
-        if (!pageSource.isCurrent(page)) {
-            return
-        }
-        val entry = entries[page.key] ?: return
-        if (entry.page == page && entry.showingTranslation && entry.status == TranslationStatus.TRANSLATED) {
-            try {
-                // Status, visibility and the active page are checked again after checkTranslation
-                // so a dismissed or switched page is not synced.
-                if (pageSource.checkTranslation(page) && entry.status == TranslationStatus.TRANSLATED &&
-                    entry.showingTranslation && gv1.activePage == yd.page
-                ) {
-                    TranslationController.syncEntry(gv1, entry)
-                }
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                if (pageSource.isCurrent(yd.page)) {
-                    gv1.reportFailure(yd.page, e)
-                }
-            }
-        }
     }
 }
 
