@@ -40,7 +40,7 @@ class PageTranslator {
     val cacheFlow: Any
 
     @JvmField
-    var pendingJob: Any? = null
+    var pendingResult: Any? = null
 
     @JvmField
     val pageRecords: Any
@@ -72,7 +72,7 @@ class PageTranslator {
         val firstSlot = SwipeController()
         cacheFlow = firstSlot
         val secondSlot = SwipeController()
-        pendingJob = secondSlot
+        pendingResult = secondSlot
         val handle = PagerState()
         pageRecords = handle
         val slots = ResourceHub(null as Any?, null as Any?, null as Any?, null as Any?)
@@ -416,7 +416,7 @@ class PageTranslator {
         generation += 1L
         val expected = generation
         // Dropping the waiting job stops a later downloadModelAndTranslate from starting.
-        pendingJob = null
+        pendingResult = null
         val page = currentPageId as PageTarget? ?: return
         val record = (pageRecords as LinkedHashMap<String, PageRecord>)[page.tabId]?.takeIf { it.key == page }
         // The record shows the original at once, even if the restore below fails.
@@ -481,7 +481,7 @@ class PageTranslator {
     suspend fun translate(expectedPage: PageTarget?, language: String) {
         generation += 1L
         val expected = generation
-        pendingJob = null
+        pendingResult = null
         forcedLanguage = language
         // A fresh translate starts from an empty state. A toggle keeps the languages and clears
         // only the error.
@@ -521,7 +521,7 @@ class PageTranslator {
             ensureCurrent(snapshot.key, expected)
             if (!available) {
                 // Wait for the user to download the language model.
-                pendingJob = job
+                pendingResult = job
                 record.status = TranslationStatus.NEED_MODEL
                 publish(record)
                 return
@@ -727,7 +727,7 @@ class PageTranslator {
     /** Discard transient selection and prompt state. */
     fun clearTransient() {
         (cacheFlow as SwipeController).reset()
-        (pendingJob as SwipeController).reset()
+        (pendingResult as SwipeController).reset()
         (pageRecords as PagerState).reset(null)
         val selection = forcedLanguage as PrecomputedPoint
         if (selection.first != null) {
@@ -744,10 +744,10 @@ class PageTranslator {
 
     /** Download the model the waiting job needs, then translate. */
     suspend fun downloadModelAndTranslate() {
-        val job = pendingJob as TranslationJob? ?: return
+        val job = pendingResult as TranslationJob? ?: return
         try {
             val page = job.page.key
-            // The job is checked before the download and again after it. pendingJob is cleared
+            // The job is checked before the download and again after it. pendingResult is cleared
             // only once the job is still current.
             ensureCurrent(page, job.generation)
             val record = (pageRecords as LinkedHashMap<String, PageRecord>)[page.tabId]
@@ -757,7 +757,7 @@ class PageTranslator {
             }
             (translator as TranslationEngine).downloadModel(job.sourceLanguage, job.targetLanguage)
             ensureCurrent(job.page.key, job.generation)
-            pendingJob = null
+            pendingResult = null
             runTranslation(job)
         } catch (error: CancellationException) {
             throw error
@@ -828,7 +828,7 @@ class PageTranslator {
         // stale.
         generation += 1L
         revision += 1L
-        pendingJob = null
+        pendingResult = null
         (resultFlow as MutableStateFlow<Any?>).value = null
     }
 
