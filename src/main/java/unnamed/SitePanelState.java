@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+/**
+ * State of the site panel drawn for a page-menu pool (SitePanels.SitePanel, remembered per pool): the
+ * settings choice opened from a row (null while none), the panel bounds and the disposed flag the
+ * panel's DisposableEffect sets (DisposeAction 9, which also clears the choice). The panel shows while
+ * not disposed; a choice is valid while it is still the open one.
+ */
+public final class SitePanelState {
+    public final ConnectionPool2 pool;
+    public final MutableState state = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public WorkspaceBounds bounds;
+    public boolean disposed;
+
+    public SitePanelState(ConnectionPool2 pool) {
+        this.pool = pool;
+    }
+
+    public final boolean isVisible() {
+        return !this.disposed;
+    }
+
+    public final SettingsChoice getChoice() {
+        return (SettingsChoice) this.state.getValue();
+    }
+
+    public final boolean isChoiceValid(SettingsChoice choice) {
+        return choice != null && !this.disposed && choice == this.state.getValue();
+    }
+}
