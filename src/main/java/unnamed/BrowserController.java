@@ -80,6 +80,8 @@ public final class BrowserController extends ViewModel {
     public Object activeToken;
     public boolean started;
     public boolean fullScreenAllowed;
+    /** The join session shown while joining from the tablet panel (Task); null when none. */
+    public final MutableStateFlow joinSession = StateFlowKt.MutableStateFlow(null);
 
     /**
      * The application must be a YabApplication, or the cast throws.

@@ -53,6 +53,9 @@ data class HistoryEntry(
 
     fun isHidden(): Boolean = hidden
 
+    /** The tab shows a page: its url is neither blank nor about:blank (gallery items without one are left out). */
+    fun hasContent(): Boolean = url.isNotBlank() && url != "about:blank"
+
     val isPinned: Boolean get() = tier == RetentionTier.PINNED
 
     companion object {

@@ -55,6 +55,8 @@ public final class SyncManager {
     public Closeable transport;
     /** The running sync of the current session; cancelled when the session shuts down. */
     public Job syncJob;
+    /** The job of the pairing under way; cleared with it once the pairing finishes (SuspendingTask 0). */
+    public Job pendingPairingJob;
     /** Approval requests from the Macs still waiting for an answer, by request id. */
     public final LinkedHashMap pendingApprovals = new LinkedHashMap();
     /** The last 32 approved requests, by request id, kept to match the Macs' receipts. */

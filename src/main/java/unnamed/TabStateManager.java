@@ -63,6 +63,8 @@ public final class TabStateManager {
      * replaces it, and disposing its editor (DisposeAction 0) clears it.
      */
     public final MutableStateFlow activeRequest = StateFlowKt.MutableStateFlow(null);
+    /** Per tab id, the url last written to history, so a reload of the same url is recorded once (ActionDispatcher2 1). */
+    public final LinkedHashMap recordedUrls = new LinkedHashMap();
 
     public TabStateManager(PreviewCache browserFile, GeckoEngine engine, CoroutineScope scope, Function0 now, PreviewCache tabActivityFile) {
         this.browserFile = browserFile;
@@ -247,6 +249,35 @@ public final class TabStateManager {
     }
 
     /**
+     * Selects the tab in whichever space holds it and shows surface (a new surface epoch). With
+     * touch the tab is marked seen now, as selectTab does.
+     */
+    public final void switchToTab(String tabId, boolean touch, PageKind surface) {
+        BrowserState s = (BrowserState) this.state.getValue();
+        FolderNode space = spaceOf(s, tabId);
+        if (space == null) {
+            return;
+        }
+        long time = ((Number) this.clock.invoke()).longValue();
+        ArrayList tabs = new ArrayList(space.tabs.size());
+        for (Object item : space.tabs) {
+            HistoryEntry tab = (HistoryEntry) item;
+            tabs.add(touch && tab.id.equals(tabId) ? HistoryEntry.copy(tab, null, null, null, null, null, time, 0x1F7F) : tab);
+        }
+        FolderNode selected = space.withTabs(tabs, tabId);
+        BrowserState next = withSpaces(s, replace(s.spaces, space, selected), selected.id);
+        next = with(next, next.spaces, next.selectedSpaceId, next.settings, surface, next.surfaceEpoch + 1, next.fieldText, next.pageStates, next.message);
+        this.state.setValue(next);
+        PageState page = (PageState) next.pageStates.get(tabId);
+        HistoryEntry tab = selected.getCurrentEntry();
+        this.pageState.setValue(page != null ? page : new PageState(tab.url, tab.title));
+        if (touch) {
+            this.activityTime.setValue(time);
+        }
+        persist();
+    }
+
+    /**
      * Removes the tab. When it was its space's selected tab, the next tab is selected, or the
      * previous one when it was last.
      */
@@ -422,5 +453,113 @@ public final class TabStateManager {
             return false;
         }
         return url == null || url.equals(((PageState) this.pageState.getValue()).url);
+    }
+
+    /** A state with the find state, the field text and the field's privacy replaced; the rest kept. */
+    private static BrowserState withField(BrowserState s, String fieldText, boolean fieldPrivate, BrowserFindState find) {
+        return new BrowserState(s.loading, s.spaces, s.selectedSpaceId, s.history, s.settings, s.surface, s.surfaceEpoch, s.galleryClosing, s.settingsPage,
+                fieldText, s.fieldShowsAddress, s.fieldIsNewTab, fieldPrivate, s.fieldPagePrivate, s.fieldOriginTab, s.fieldOriginSpace,
+                s.fieldOriginProfile, s.fieldAnchor, s.fieldResting, s.fieldInPlace, s.privateLocked, s.pageStates, s.recency, s.workspace, s.message,
+                s.undoAvailable, s.persistenceError, s.historyForgetting, find);
+    }
+
+    /** The page (url) of a tab changed: the tab is marked seen now and, when selected, so is the activity time. */
+    public final void recordTabUse(String tabId) {
+        BrowserState s = (BrowserState) this.state.getValue();
+        FolderNode space = spaceOf(s, tabId);
+        if (space == null) {
+            return;
+        }
+        long time = ((Number) this.clock.invoke()).longValue();
+        ArrayList tabs = new ArrayList(space.tabs.size());
+        for (Object item : space.tabs) {
+            HistoryEntry tab = (HistoryEntry) item;
+            tabs.add(tab.id.equals(tabId) ? HistoryEntry.copy(tab, null, null, null, null, null, time, 0x1F7F) : tab);
+        }
+        this.state.setValue(withSpaces(s, replace(s.spaces, space, space.withTabs(tabs, space.currentTabId)), s.selectedSpaceId));
+        HistoryEntry selected = ((BrowserState) this.state.getValue()).getSelectedPage();
+        if (selected != null && selected.id.equals(tabId)) {
+            this.activityTime.setValue(time);
+        }
+    }
+
+    /** The find in page stops searching; its query and result stay. */
+    public final void stopLoading() {
+        BrowserState s = (BrowserState) this.state.getValue();
+        if (s.find != null && s.find.searching) {
+            this.state.setValue(withField(s, s.fieldText, s.fieldPrivate, BrowserFindState.copy(s.find, null, null, false, false, 0x58)));
+        }
+    }
+
+    /** Reloads the selected tab's page. */
+    public final void reloadCurrentUrl() {
+        HistoryEntry tab = ((BrowserState) this.state.getValue()).getSelectedPage();
+        if (tab != null) {
+            this.engine.reload(tab.id);
+        }
+    }
+
+    /** Sets the address field's text (callers pass "" to clear it, or the text the field now holds). */
+    public final void requestTabDismiss(String text) {
+        BrowserState s = (BrowserState) this.state.getValue();
+        this.state.setValue(withField(s, text, s.fieldPrivate, s.find));
+    }
+
+    /** Sets whether the address field opens its page privately (callers toggle it). */
+    public final void clearFieldFocus(boolean fieldPrivate) {
+        BrowserState s = (BrowserState) this.state.getValue();
+        this.state.setValue(withField(s, s.fieldText, fieldPrivate, s.find));
+    }
+
+    /** The selected tab's place among its space's tabs for a swipe: the tabs before and after it; null with no selected tab. */
+    public final NavigationQuery getTabNavigationKey() {
+        BrowserState s = (BrowserState) this.state.getValue();
+        FolderNode space = s.getSelectedSpace();
+        HistoryEntry tab = s.getSelectedPage();
+        if (space == null || tab == null) {
+            return null;
+        }
+        int index = -1;
+        for (int i = 0; i < space.tabs.size(); i++) {
+            if (((HistoryEntry) space.tabs.get(i)).id.equals(tab.id)) {
+                index = i;
+            }
+        }
+        if (index < 0) {
+            return null;
+        }
+        HistoryEntry back = index > 0 ? (HistoryEntry) space.tabs.get(index - 1) : null;
+        HistoryEntry forward = index + 1 < space.tabs.size() ? (HistoryEntry) space.tabs.get(index + 1) : null;
+        return new NavigationQuery(tab, back, forward, space, (PageState) this.pageState.getValue());
+    }
+
+    private static String idOf(HistoryEntry entry) {
+        return entry != null ? entry.id : null;
+    }
+
+    /**
+     * query still describes the selected tab (same tab, space and neighbours); with startedAt, the
+     * surface epoch is also still the one the gesture started at.
+     */
+    public final boolean isNavigationMatch(NavigationQuery query, Long startedAt) {
+        NavigationQuery now = getTabNavigationKey();
+        if (query == null || now == null || !now.tab.id.equals(query.tab.id) || !now.selectedSpace.id.equals(query.selectedSpace.id)
+                || !Intrinsics.areEqual(idOf(now.back), idOf(query.back)) || !Intrinsics.areEqual(idOf(now.forward), idOf(query.forward))) {
+            return false;
+        }
+        return startedAt == null || ((BrowserState) this.state.getValue()).surfaceEpoch == startedAt.longValue();
+    }
+
+    /** isNavigationMatch, and the direction leads somewhere: back needs a tab before; forward opens the next tab or the field. */
+    public final boolean isDirectionMatch(NavigationQuery query, int direction, Long startedAt) {
+        return isNavigationMatch(query, startedAt) && (direction != -1 || query.back != null);
+    }
+
+    /** Whether a swipe in direction (-1 back, 1 forward, 0 none) can go on from query. */
+    public final boolean prepareDirection(NavigationQuery query, int direction) {
+        if (direction == 0) {
+            return true;
+        }
+        return query != null && (direction != -1 || query.back != null);
     }
 }
