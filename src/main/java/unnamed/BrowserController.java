@@ -337,6 +337,15 @@ public final class BrowserController extends ViewModel {
                 && controller.browserCore.matchesPage(target, null) && controller.settings.isCurrentAccount(account);
     }
 
+    /**
+     * isActiveFor for a swipe lease: the token is the active one (by reference), the lease still
+     * describes the selected tab and the account is still the current one.
+     */
+    public static final boolean isLeaseCurrent(BrowserController controller, Object token, NavigationQuery lease, AccountRecordsSnapshot account) {
+        return controller.started && token != null && controller.activeToken == token
+                && controller.browserCore.isNavigationMatch(lease, null) && controller.settings.isCurrentAccount(account);
+    }
+
     @Override
     public final void onCleared() {
         this.firstRunGate.resetSlot();

@@ -144,6 +144,19 @@ public final class TabStateManager {
         } while (!this.state.compareAndSet(value, transform.invoke(value)));
     }
 
+    /** Replaces the space spaceId by transform(space) (a FolderNode to FolderNode); not saved here, callers save. */
+    public final void updateSpace(String spaceId, Function1 transform) {
+        update(value -> {
+            BrowserState s = (BrowserState) value;
+            ArrayList spaces = new ArrayList(s.spaces.size());
+            for (Object item : s.spaces) {
+                FolderNode space = (FolderNode) item;
+                spaces.add(space.id.equals(spaceId) ? transform.invoke(space) : space);
+            }
+            return withSpaces(s, spaces, s.selectedSpaceId);
+        });
+    }
+
     /** update, then save. The mask only marks defaulted arguments of the original call. */
     public static void dispatchUpdate(TabStateManager manager, Function1 transform, int mask) {
         manager.update(transform);
@@ -222,6 +235,14 @@ public final class TabStateManager {
         this.state.setValue(next);
         persist();
         return tab;
+    }
+
+    /**
+     * The tab may be selected: a space still holds it, it isn't closed, and the private lock isn't
+     * on (ComposeInvoker 1 skips switching under the same lock).
+     */
+    public static boolean canSelect(BrowserState state, HistoryEntry tab) {
+        return tab != null && spaceOf(state, tab.id) != null && !tab.closed && !state.isPrivateLockAvailable();
     }
 
     /** Selects the tab in whichever space holds it, shows the page and marks the tab seen now. */
