@@ -56,6 +56,12 @@ data class HistoryEntry(
     /** The tab shows a page: its url is neither blank nor about:blank (gallery items without one are left out). */
     fun hasContent(): Boolean = url.isNotBlank() && url != "about:blank"
 
+    /** No title to show (CoroutineHost.iconNameFor then falls back to "globe"). */
+    fun isUntitled(): Boolean = title.isBlank()
+
+    /** The title as shown, without surrounding blanks. */
+    fun label(): String = title.trim()
+
     val isPinned: Boolean get() = tier == RetentionTier.PINNED
 
     companion object {
