@@ -80,6 +80,8 @@ public final class BrowserController extends ViewModel {
     public Object activeToken;
     public boolean started;
     public boolean fullScreenAllowed;
+    /** The join session shown while joining from the tablet panel (Task); null when none. */
+    public final MutableStateFlow joinSession = StateFlowKt.MutableStateFlow(null);
 
     /**
      * The application must be a YabApplication, or the cast throws.
@@ -333,6 +335,15 @@ public final class BrowserController extends ViewModel {
     public static final boolean isActiveFor(BrowserController controller, Object token, PageTarget target, AccountRecordsSnapshot account) {
         return controller.started && token != null && controller.activeToken == token
                 && controller.browserCore.matchesPage(target, null) && controller.settings.isCurrentAccount(account);
+    }
+
+    /**
+     * isActiveFor for a swipe lease: the token is the active one (by reference), the lease still
+     * describes the selected tab and the account is still the current one.
+     */
+    public static final boolean isLeaseCurrent(BrowserController controller, Object token, NavigationQuery lease, AccountRecordsSnapshot account) {
+        return controller.started && token != null && controller.activeToken == token
+                && controller.browserCore.isNavigationMatch(lease, null) && controller.settings.isCurrentAccount(account);
     }
 
     @Override
