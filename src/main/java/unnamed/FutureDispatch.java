@@ -4,6 +4,8 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
 /**
+ * A copy of ML Kit internals: its only creator is ResourceHubMlKitCopy.startAsync (mode 1), itself a
+ * copy; nothing builds mode 0. Both modes chain traced futures with the ML Kit FutureFactory helpers.
  * For mode 0, context is a RequestContext, and input and executor are the two transform futures.
  * Any other mode expects a TaskHost, a TaskStep and an Executor.
  */

@@ -203,20 +203,6 @@ public final class LambdaDispatcher implements Function2 {
                 ((PointerInputChange) p1).consume();
                 seedHolder.element = OffsetFacade.value(p2);
                 return Unit.INSTANCE;
-            case 20:
-                SessionHolder sessionHolder = (SessionHolder) this.receiver;
-                EventChannels channels = (EventChannels) p1;
-                Context context = (Context) p2;
-                Pair2 pair2G = sessionHolder.g();
-                ValueRef valueRef = pair2G != null ? (ValueRef) pair2G.first : null;
-                c88 obj;
-                if (pair2G != null) {
-                    obj = (c88) pair2G.second;
-                } else {
-                    obj = null;
-                }
-                TextHelper.a(channels, context, false, valueRef, obj, sessionHolder.z0, new SwitchingFunction(28, sessionHolder, context));
-                return Unit.INSTANCE;
             case 25:
                 RevealEvent revealEvent = (RevealEvent) this.receiver;
                 Composer composer5 = (Composer) p1;
@@ -239,7 +225,7 @@ public final class LambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             // Kinds 8, 16, 17, 18, 24, 27, 28 and the old default (a compose-foundation restart) were
             // library copies: SheetAnchorsCopy, ComposeRestartCallbacksCopy, SafeCollectorCheckCopy,
-            // DelimiterSearchCopy, TextContextMenuLabelsCopy. So are kinds 10, 22, 23
+            // DelimiterSearchCopy, TextContextMenuLabelsCopy; kind 20 too (SelectionContextMenuCopy). So are kinds 10, 22, 23
             // (LambdaDispatcherSnapshotCopy) and 21 (LambdaDispatcherBoundsCopy).
             default:
                 throw new IllegalStateException("kind " + this.kind);

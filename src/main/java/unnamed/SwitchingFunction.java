@@ -87,58 +87,7 @@ public final class SwitchingFunction implements Function1 {
         // Starts true. Only bodies 15 and 5 overwrite it, and only body 5 returns it.
         boolean b = true;
         switch (id) {
-            // Fills the selection menu. Copy appears only when there is a selection; select all
-            // appears only while some match is not yet fully selected.
-            case 28: {
-                final SelectionHandle handle = (SelectionHandle) this.first;
-                final Context context = (Context) this.second;
-                final EventChannels eventChannels = (EventChannels) o;
-                eventChannels.resetChannels();
-                final MutableVector actions = eventChannels.first;
-                final boolean hasSelection = handle.hasSelection();
-                final SelectionCallback onClick = new SelectionCallback(handle, 7);
-                final Resources resources = context.getResources();
-                final SelectionActionItem icon = new SelectionActionItem(onClick, null, 0);
-                if (hasSelection) {
-                    actions.add(new ActionItem(HashTableSupport.valueMarker, resources.getString(android.R.string.copy), android.R.attr.actionModeCopyDrawable, icon));
-                }
-                final SegmentIndex flow = handle.selector;
-                final ArrayList matchesInRange = flow.findMatches(handle.selectionRange());
-                // true when every non-empty match is already selected over its whole text
-                boolean b3;
-                out:
-                {
-                    // An empty match list leaves b3 true, so no select-all item is offered.
-                    if (!matchesInRange.isEmpty()) {
-                        for (int size = matchesInRange.size(), i = 0; i < size; ++i) {
-                            final MatchHit value = (MatchHit) matchesInRange.get(i);
-                            final AnnotatedString text = value.text();
-                            // Matches with empty text are skipped and can never make select all
-                            // appear.
-                            if (text.getText().length() != 0) {
-                                final SelectionRange selectionRange = (SelectionRange) flow.snapshot().lookup(value.key);
-                                // The absolute difference accepts ranges selected backwards: start
-                                // 10 and end 4 cover 6 characters, which matches text of length 6.
-                                // A match with no range counts as not selected.
-                                if (selectionRange == null || Math.abs(selectionRange.start.offset - selectionRange.end.offset) != text.getText().length()) {
-                                    b3 = false;
-                                    break out;
-                                }
-                            }
-                        }
-                    }
-                    b3 = true;
-                }
-                final SelectionCallback onLongClick = new SelectionCallback(handle, 8);
-                final SelectionCallback onClick2 = new SelectionCallback(handle, 9);
-                final Resources resources2 = context.getResources();
-                final SelectionActionItem selectionActionItem = new SelectionActionItem(onClick2, onLongClick, 0);
-                if (!b3) {
-                    actions.add(new ActionItem(HashTableSupport.removedMarker, resources2.getString(android.R.string.selectAll), android.R.attr.actionModeSelectAllDrawable, selectionActionItem));
-                }
-                eventChannels.resetChannels();
-                return Unit.INSTANCE;
-            }
+            // Case 28 (compose-foundation selection text context menu) is in SelectionContextMenuCopy.
             case 26: {
                 final CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
                 final ScopeLauncher scopeLauncher = (ScopeLauncher) this.second;

@@ -14,7 +14,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Runnable that does one of the jobs below, picked by kind (kinds 0, 1, 2, 4 and 5 are library copies
+ * Runnable that did one of several jobs, picked by kind (kinds 0 to 5 are library copies
  * in their own files). run casts payload, callback and extra to
  * different types for each kind, so the objects must match the kind they were built with.
  */
@@ -29,28 +29,8 @@ public final class TaskDispatcher3 implements Runnable {
         int i = this.kind;
         // Kinds 0, 2, 4 and 5 were library copies (TaskDispatcher3CoreCopy, TaskDispatcher3MessagingCopy,
         // TaskDispatcher3MlKitCopy), and kind 1 too (TaskDispatcher3CloseGuardCopy); no app code creates them.
-        if (i == 3) {
-                        FirstRunGate firstRunGate = (FirstRunGate) this.payload;
-                        TextPlaceholder textPlaceholder = (TextPlaceholder) this.callback;
-                        CompletionSink completionSink = (CompletionSink) this.extra;
-                        Object create;
-                        try {
-                            // If creation throws, the sink is finished with the original
-                            // placeholder, and the gate's placeholder is left unset.
-                            create = FutureFactory.create(textPlaceholder);
-                        } catch (Throwable unused) {
-                            completionSink.finish(textPlaceholder);
-                            return;
-                        }
-                        // On success the value goes into the gate's placeholder, and that
-                        // placeholder, not the argument, is passed to finish.
-                        TextPlaceholder textPlaceholder2 = (TextPlaceholder) firstRunGate.gate;
-                        textPlaceholder2.setValue(create);
-                        completionSink.finish(textPlaceholder2);
-                        return;
-        } else {
-            throw new IllegalStateException("kind " + i);
-        }
+        // Kind 3 went with FirstRunGate kind 14 to MlKitFutureSequencerCopy.SettleListener.
+        throw new IllegalStateException("kind " + i);
     }
 
     @Override
