@@ -48,26 +48,6 @@ public final class FirstRunGate {
         }
     }
 
-    /**
-     * Closes the channel with the given error and forwards the items still queued in it to the callback.
-     */
-    public static final void flushErrors(FirstRunGate owner, Throwable throwable) {
-        kotlin.collections.ArrayDeque unconsumedItems = (kotlin.collections.ArrayDeque) owner.gate;
-        EventChannel channel = (EventChannel) owner.cache;
-        // Draining happens only when this call actually closed the channel. Items are read until
-        // the closed marker appears.
-        if (channel.close(throwable, false)) {
-            for (Object it = channel.tryReceive(); !(it instanceof ChannelClosed); it = channel.tryReceive()) {
-                ChannelResults.ensureNotClosed(it);
-                unconsumedItems.addLast(it);
-            }
-            if (!unconsumedItems.isEmpty()) {
-                ((Function1) owner.sink).invoke(new ArrayList<>(unconsumedItems));
-                unconsumedItems.clear();
-            }
-        }
-    }
-
     public final StateFlow getPrimaryState() {
         return (StateFlow) this.sink;
     }
@@ -408,19 +388,6 @@ public final class FirstRunGate {
 
     public FirstRunGate(int i, boolean z) {
         this.kind = i;
-    }
-
-    public FirstRunGate(ReleasableHolder m, ProcessItemAction t) {
-        this.kind = 11;
-        HexFormatter uh = new HexFormatter(1);
-        this.payload = m;
-        this.sink = uh;
-        this.store = t;
-        this.listener = ValueHoldersKt.of(false);
-        // The channel is created with Integer.MAX_VALUE capacity, and gate collects the items
-        // drained from it on error.
-        this.cache = ChannelFactory.create(Integer.MAX_VALUE, null, new ElementCallback(this, 14), 2);
-        this.gate = new kotlin.collections.ArrayDeque();
     }
 
     public FirstRunGate(Object obj, Disposer sm) {
