@@ -81,7 +81,7 @@ public abstract class AiSettingsScreens {
         // The body is skipped only when every pair reads unchanged and bit 0 is clear. Masked with
         // 0x493, that gives 2 + 16 + 128 + 1024 = 1170.
         if (composer.shouldExecute((iChanged & 0x493) != 1170, iChanged & 1)) {
-            State chatState = SnapshotStateKt.collectAsState((StateFlow) chatRepository.fallbackSource, null, composer, 0, 1);
+            State chatState = SnapshotStateKt.collectAsState((StateFlow) chatRepository.requirements, null, composer, 0, 1);
             // The coroutine scope is created on the first composition and reused from the slot
             // afterwards.
             Object objRememberCoroutineScope = composer.rememberedValue();
@@ -350,7 +350,7 @@ public abstract class AiSettingsScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1594814908);
-                TextFacade.Text(error, PaddingUtils.padding(modifier, 12.0F, 0.0F, 2), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(TextStyleKeys.localTextStyles)).body, composer, 48, 0, 131064);
+                TextFacade.Text(error, PaddingUtils.padding(modifier, 12.0F, 0.0F, 2), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), composer, 48, 0, 131064);
                 composer.endReplaceGroup();
             }
             // Closes the column, so both sheets below are emitted outside it.

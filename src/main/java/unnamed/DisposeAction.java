@@ -47,7 +47,7 @@ public final class DisposeAction implements DisposableEffectResult {
       case 0: {
         PendingRequest pendingRequest = (PendingRequest) target;
         pendingRequest.disposed = true;
-        MutableValue activeRequest = ((Modifier) payload).activeRequest;
+        kotlinx.coroutines.flow.MutableStateFlow activeRequest = ((TabStateManager) payload).activeRequest;
         // Clears only if this is still the active request, so a newer request stays in place.
         if (((PendingRequest) activeRequest.getValue()) == pendingRequest) {
           activeRequest.setValue(null);

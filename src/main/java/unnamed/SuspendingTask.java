@@ -119,7 +119,7 @@ public final class SuspendingTask extends SuspendLambda implements Function2<Obj
                 final Boolean off = Boolean.FALSE;
                 ((MutableState)this.fourth).setValue(off);
                 ((MutableState)this.fifth).setValue(off);
-                BrowserChromeUi.setVisible((MutableState)this.sixth, false);
+                ((MutableState)this.sixth).setValue(Boolean.FALSE);
                 ((MutableState)this.seventh).setValue(null);
                 return Unit.INSTANCE;
             }

@@ -444,7 +444,7 @@ public abstract class WorkStepRenderer {
                         MiscHelpers.applyKeyHash(compositeKeyHash, composer, setCompositeKeyHash, composer);
                         ComposerSetter.set(setModifier, composer, resolveModifier);
                         // With no body there is nothing to expand, so only the title is drawn.
-                        if (workState.body.length() == 0) {
+                        if (workState.text.length() == 0) {
                             composer.startReplaceableGroup(-1338446487);
                             TextFacade.Text(workState.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
                             composer.endReplaceGroup();
@@ -513,21 +513,21 @@ public abstract class WorkStepRenderer {
                         ComposerSetter.set(setLocals, composer, currentCompositionLocalScope2);
                         MiscHelpers.applyKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer);
                         ComposerSetter.set(setModifier, composer, resolveModifier2);
-                        String errorText = workState.errorText;
+                        String errorText = workState.title;
                         // An empty error text falls back to a fixed message. The detail line is
                         // drawn only when non-empty.
                         String str3 = errorText.length() == 0 ? "The agent couldn’t finish." : errorText;
                         ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         TextStyle style = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                         TextFacade.Text(str3, null, ColorSchemes.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
-                        if (workState.errorDetail.length() > 0) {
+                        if (workState.detail.length() > 0) {
                             composer.startReplaceableGroup(515904202);
-                            TextFacade.Text(workState.errorDetail, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 0, 0, 131070);
+                            TextFacade.Text(workState.detail, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 0, 0, 131070);
                         } else {
                             composer.startReplaceableGroup(-1186779338);
                         }
                         composer.endReplaceGroup();
-                        String str4 = workState.actionId;
+                        String str4 = workState.question;
                         // The action button is shown only when an action id is present.
                         if (str4 == null) {
                             composer.startReplaceableGroup(-1186748990);
