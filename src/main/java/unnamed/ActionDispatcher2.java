@@ -437,12 +437,12 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
             Map requestHeaders = sourceEvent.headers;
             processor.requestHeaders = requestHeaders;
             if (!requestHeaders.isEmpty()) {
-              z95 merged = new z95();
+              kotlin.collections.builders.MapBuilder merged = new kotlin.collections.builders.MapBuilder();
               merged.putAll(requestHeaders);
               // Defaults are put after request headers, so they win on clashes: request {A: 1}
               // with default {A: 2} gives A: 2. Empty request headers use the defaults map itself.
               merged.putAll(headers);
-              headers = merged.b();
+              headers = merged.build();
             }
             processor.mergedHeaders = headers;
             list.remove(index);

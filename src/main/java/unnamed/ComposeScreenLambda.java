@@ -79,7 +79,7 @@ public final class ComposeScreenLambda implements Function2 {
   }
 
   /**
-   * Kind 5 builds one history-clear button per ClearMode, with the browser stored in handler.
+   * Kind 5 builds one history-clear button per ClearRange, with the browser stored in handler.
    */
   public ComposeScreenLambda(TabStateManager browser, LockedTabs tabs, ContentInfoHolder info, MutableState state) {
     this.kind = 5;
@@ -866,13 +866,13 @@ public final class ComposeScreenLambda implements Function2 {
           ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
           TextFacade.Text("Pages go from History on this device. History on your Mac stays as it is.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
           composer.startReplaceGroup(1530788953);
-          EnumEntries clearModes = ClearMode.entries;
+          EnumEntries clearModes = ClearRange.entries;
           clearModes.getClass();
           Iterator entries = clearModes.iterator();
           while (entries.hasNext()) {
-            ClearMode mode = (ClearMode) entries.next();
+            ClearRange mode = (ClearRange) entries.next();
             // mode.ordinal() is part of the key, so each button's action keeps its own mode.
-            // Buttons follow ClearMode.entries order.
+            // Buttons follow ClearRange.entries order.
             boolean changed = composer.changed(browser) | composer.changed(tabs) | composer.changed(info) | composer.changed(mode.ordinal()) | composer.changedInstance(state);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == Composer.Companion.getEmpty()) {
