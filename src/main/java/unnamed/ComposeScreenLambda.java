@@ -81,7 +81,7 @@ public final class ComposeScreenLambda implements Function2 {
   /**
    * Kind 5 builds one history-clear button per ClearRange, with the browser stored in handler.
    */
-  public ComposeScreenLambda(TabStateManager browser, LockedTabs tabs, ContentInfoHolder info, MutableState state) {
+  public ComposeScreenLambda(TabStateManager browser, HistoryPresentationLease tabs, ConditionalFilter info, MutableState state) {
     this.kind = 5;
     this.handler = browser;
     this.owner = tabs;
@@ -841,8 +841,8 @@ public final class ComposeScreenLambda implements Function2 {
       }
       case 5: {
         TabStateManager browser = (TabStateManager) handler;
-        LockedTabs tabs = (LockedTabs) owner;
-        ContentInfoHolder info = (ContentInfoHolder) extra;
+        HistoryPresentationLease tabs = (HistoryPresentationLease) owner;
+        ConditionalFilter info = (ConditionalFilter) extra;
         MutableState state = (MutableState) value;
         Composer composer = (Composer) p1;
         int change = (Integer) p2;

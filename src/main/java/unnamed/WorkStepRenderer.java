@@ -259,9 +259,9 @@ public abstract class WorkStepRenderer {
                 newList.add("Files");
             }
             List copy = CollectionsKt.build(newList);
-            // Answered on-device when the chat is flagged so or the last assistant message came from the device.
+            // Answered on-device when the chat is private or the last assistant message came from the device.
             boolean z4;
-            if (!agentChat.onDevice) {
+            if (!agentChat.privateOrigin) {
                 // Walks backwards from the end to find the most recent ASSISTANT message. last
                 // becomes null when there is none.
                 ListIterator iterator = items.listIterator(items.size());
@@ -293,16 +293,16 @@ public abstract class WorkStepRenderer {
             }
             String str3 = syncProject != null ? syncProject.name : null;
             String str4;
-            // Label order: "On-device AI" when answered on-device. Otherwise the owner's model
-            // name. "Yab" when the owner or its details are null.
+            // Label order: "On-device AI" when answered on-device. Otherwise the owner's agent
+            // label. "Yab" when the owner or its agent is null.
             if (z4) {
                 str4 = "On-device AI";
             } else {
-                Owner owner = agentChat.owner;
+                RemoteOwner owner = agentChat.owner;
                 if (owner != null) {
-                    OwnerDetails ownerDetails = owner.details;
+                    AgentProvider ownerDetails = owner.agent;
                     if (ownerDetails != null) {
-                        str4 = ownerDetails.model.name;
+                        str4 = ownerDetails.label;
                     } else {
                         str4 = "Yab";
                     }
