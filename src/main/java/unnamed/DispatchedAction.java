@@ -383,7 +383,7 @@ public final class DispatchedAction implements Function1 {
                 DelegatingSession tracker = (DelegatingSession) holder;
                 MutableState state = (MutableState) inState;
                 MutableState coordinatesState = (MutableState) callback;
-                GestureSample sample = (GestureSample) arg;
+                long sample = OffsetFacade.value(arg);
                 // The supplier is evaluated on every event, and the same result goes to both
                 // resultFlag and state.
                 Boolean result = (Boolean) supplier.invoke();
@@ -397,7 +397,7 @@ public final class DispatchedAction implements Function1 {
                 androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) coordinatesState.getValue();
                 // The position is converted to local coordinates when coordinates are known.
                 // Otherwise the raw position is used.
-                tracker.addOffset(uptimeMillis, coordinates != null ? LayoutCoordinatesFacade.windowToLocal(coordinates, sample.position) : sample.position);
+                tracker.addOffset(uptimeMillis, coordinates != null ? LayoutCoordinatesFacade.windowToLocal(coordinates, sample) : sample);
                 return unit;
             }
             case 7: {
