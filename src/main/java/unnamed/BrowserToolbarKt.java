@@ -51,12 +51,12 @@ import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class BrowserToolbarKt {
-    public static final void TabletToolbar(BrowserState state, LayoutCoordinates coordinates, boolean siteControlsEnabled,
+    public static final void TabletToolbar(TabActionProvider state, LayoutCoordinates coordinates, boolean siteControlsEnabled,
             Function1 onSiteControls, Function1 onAllTabs, boolean splitViewAvailable, boolean splitViewEnabled, Function1 onSplitView,
             Modifier modifier, ComposableLambdaImpl leadingContent, ComposableLambdaImpl addressBar, Composer composer, int changed) {
         Function1 allTabsCallback = onAllTabs;
         // The tab is read once, and every button below is built from this one value.
-        TabState2 tab = state.tabState;
+        ElevationConfig tab = state.state;
         // getClass() on a null callback throws NullPointerException before anything is drawn.
         onSiteControls.getClass();
         onAllTabs.getClass();
@@ -823,7 +823,7 @@ public abstract class BrowserToolbarKt {
         }
     }
 
-    public static final void PopupToolbarButton(BrowserState state, LayoutCoordinates coordinates, boolean enabled, String label,
+    public static final void PopupToolbarButton(TabActionProvider state, LayoutCoordinates coordinates, boolean enabled, String label,
             String tag, Function1 onClick, ComposableLambdaImpl icon, Composer composer, int changed) {
         Function1 clickCallback = onClick;
         composer.startRestartGroup(-1454514204);

@@ -33,7 +33,7 @@ public final class BrowserToolbarRestart implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
             case 0:
-                BrowserToolbarKt.TabletToolbar((BrowserState) a[0], (LayoutCoordinates) a[1], (Boolean) a[2], (Function1) a[3], (Function1) a[4], (Boolean) a[5], (Boolean) a[6], (Function1) a[7], (Modifier) a[8], (ComposableLambdaImpl) a[9], (ComposableLambdaImpl) a[10], composer, flags);
+                BrowserToolbarKt.TabletToolbar((TabActionProvider) a[0], (LayoutCoordinates) a[1], (Boolean) a[2], (Function1) a[3], (Function1) a[4], (Boolean) a[5], (Boolean) a[6], (Function1) a[7], (Modifier) a[8], (ComposableLambdaImpl) a[9], (ComposableLambdaImpl) a[10], composer, flags);
                 break;
             case 1:
                 BrowserToolbarKt.SidebarFrame((SidebarState) a[0], (BrowserState) a[1], (LayoutCoordinates) a[2], (Function1) a[3], composer, flags);
@@ -42,7 +42,7 @@ public final class BrowserToolbarRestart implements Function2 {
                 BrowserToolbarKt.ToolbarIcon((Integer) a[0], flags, composer);
                 break;
             default:
-                BrowserToolbarKt.PopupToolbarButton((BrowserState) a[0], (LayoutCoordinates) a[1], (Boolean) a[2], (String) a[3], (String) a[4], (Function1) a[5], (ComposableLambdaImpl) a[6], composer, flags);
+                BrowserToolbarKt.PopupToolbarButton((TabActionProvider) a[0], (LayoutCoordinates) a[1], (Boolean) a[2], (String) a[3], (String) a[4], (Function1) a[5], (ComposableLambdaImpl) a[6], composer, flags);
                 break;
         }
         return Unit.INSTANCE;

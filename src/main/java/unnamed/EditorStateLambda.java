@@ -210,7 +210,7 @@ public final class EditorStateLambda implements Function1 {
                 return transformer.apply(new FrameRequest(null, request.bounds, request.flags, request.count, request.extra)).getValue();
             }
             case 6: {
-                final ModelSource modelSource = (ModelSource) this.state;
+                final FinishTracker modelSource = (FinishTracker) this.state;
                 return new DispatchingAction(modelSource, 5);
             }
             case 5: {
