@@ -81,7 +81,7 @@ public abstract class AiSettingsScreens {
         // The body is skipped only when every pair reads unchanged and bit 0 is clear. Masked with
         // 0x493, that gives 2 + 16 + 128 + 1024 = 1170.
         if (composer.shouldExecute((iChanged & 0x493) != 1170, iChanged & 1)) {
-            State chatState = SnapshotStateKt.collectAsState((StateFlow) chatRepository.fallbackSource, null, composer, 0, 1);
+            State chatState = SnapshotStateKt.collectAsState((StateFlow) chatRepository.requirements, null, composer, 0, 1);
             // The coroutine scope is created on the first composition and reused from the slot
             // afterwards.
             Object objRememberCoroutineScope = composer.rememberedValue();
@@ -350,7 +350,7 @@ public abstract class AiSettingsScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1594814908);
-                TextFacade.Text(error, PaddingUtils.padding(modifier, 12.0F, 0.0F, 2), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(TextStyleKeys.localTextStyles)).body, composer, 48, 0, 131064);
+                TextFacade.Text(error, PaddingUtils.padding(modifier, 12.0F, 0.0F, 2), ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), composer, 48, 0, 131064);
                 composer.endReplaceGroup();
             }
             // Closes the column, so both sheets below are emitted outside it.
@@ -368,7 +368,7 @@ public abstract class AiSettingsScreens {
                     objRememberedValue4 = new StateToggleAction(mutableState, 14);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
-                SheetComponents.SelectionSheet((Function0) objRememberedValue4, ComposableLambdaKt.rememberComposableLambda(-374766027, true, new ComposeScreenLambda(localModelManager, status, coroutineScope, mutableState, 15), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-355224905, true, new ComposeSwitchContent(mutableState, 8), composer, 54), ComposableLambdaKt.rememberComposableLambda(-335683783, true, new LambdaDispatcher(status, 4), composer, 54), ComposableLambdaKt.rememberComposableLambda(-325913222, true, new DispatchLambda(7, status, density), composer, 54), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                DialogFacade.AlertDialog((Function0) objRememberedValue4, ComposableLambdaKt.rememberComposableLambda(-374766027, true, new ComposeScreenLambda(localModelManager, status, coroutineScope, mutableState, 15), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-355224905, true, new ComposeSwitchContent(mutableState, 8), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-335683783, true, new LambdaDispatcher(status, 4), composer, 54), ComposableLambdaKt.rememberComposableLambda(-325913222, true, new DispatchLambda(7, status, density), composer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
                 composer.endReplaceGroup();
             }
             if ((Boolean) mutableState2.getValue()) {
@@ -378,9 +378,7 @@ public abstract class AiSettingsScreens {
                     objRememberedValue5 = new StateToggleAction(mutableState2, 15);
                     composer.updateRememberedValue(objRememberedValue5);
                 }
-                SheetComponents.SelectionSheet((Function0) objRememberedValue5, ComposableLambdaKt.rememberComposableLambda(1556615230, true, new ContentLambda(16, coroutineScope, localModelManager, mutableState2), composer, 54), null,
-                        ComposableLambdaKt.rememberComposableLambda(1920081728, true, new ComposeSwitchContent(mutableState2, 7), composer, 54), ActionIcons.startIcon, ActionIcons.endIcon, null, 0L, 0L, 0L, 0L, null, composer, 1772598,
-                        16276);
+                DialogFacade.AlertDialog((Function0) objRememberedValue5, ComposableLambdaKt.rememberComposableLambda(1556615230, true, new ContentLambda(16, coroutineScope, localModelManager, mutableState2), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1920081728, true, new ComposeSwitchContent(mutableState2, 7), composer, 54), null, ActionIcons.startIcon, ActionIcons.endIcon, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(514297041);
