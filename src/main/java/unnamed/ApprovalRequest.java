@@ -50,7 +50,7 @@ public final class ApprovalRequest {
      * One slot per field in constructor order. Slots 8-10 and 12-14 (kind, lines, choices, mails,
      * files, previews) hold lazily created entries; every other slot is null.
      */
-    public static final kotlin.Lazy[] childSerializers = {null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ColorRole(6)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ColorRole(7)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ColorRole(8)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ColorRole(9)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ColorRole(10)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ColorRole(11)), null, null, null, null, null, null, null, null, null, null, null};
+    public static final kotlin.Lazy[] childSerializers = {null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ApprovalRequestSerializers(6)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ApprovalRequestSerializers(7)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ApprovalRequestSerializers(8)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ApprovalRequestSerializers(9)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ApprovalRequestSerializers(10)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ApprovalRequestSerializers(11)), null, null, null, null, null, null, null, null, null, null, null};
     public static final ProfileSerializerCompanion Companion = new ProfileSerializerCompanion();
 
     /**

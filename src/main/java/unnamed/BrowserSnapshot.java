@@ -17,7 +17,7 @@ import kotlin.collections.MapsKt;
  */
 public final class BrowserSnapshot {
     public static final BrowserSnapshotCompanion Companion = new BrowserSnapshotCompanion();
-    public static final LazyValue[] serializers;
+    public static final kotlin.Lazy[] serializers;
     public final int schema;
     public final List spaces;
     public final String selectedSpaceId;
@@ -155,6 +155,6 @@ public final class BrowserSnapshot {
 
     static {
         HistoryForgettingCompanion historyForgettingCompanion = HistoryForgetting.Companion;
-        serializers = new LazyValue[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SnapshotSerializers(0)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SnapshotSerializers(1)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SnapshotSerializers(2)), null};
+        serializers = new kotlin.Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SnapshotSerializers(0)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SnapshotSerializers(1)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SnapshotSerializers(2)), null};
     }
 }

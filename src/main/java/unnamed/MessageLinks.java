@@ -68,7 +68,7 @@ public abstract class MessageLinks {
                 }
 
                 // 3. Card and row links
-                for (Card card : (Iterable<Card>) msg.cards) {
+                for (ChatResultCard card : (Iterable<ChatResultCard>) msg.cards) {
                     String url = card.url;
                     if (url != null) {
                         putLink(url, card.title, linksFromText);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.Alignment;
+import kotlinx.coroutines.channels.Channel;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ranges.RangesKt;
 import kotlin.ResultKt;
@@ -21,7 +21,7 @@ public final class SetValueContinuation extends SuspendLambda implements Functio
     public final SnapScroller scroller;
     public final double value;
     public final State valueProvider;
-    public final ItemSequence consumer;
+    public final Channel consumer;
     public final MutableState end;
 
     @Override
@@ -46,14 +46,14 @@ public final class SetValueContinuation extends SuspendLambda implements Functio
         settle:
         {
             ResultKt.throwOnFailure(result);
-            // An active drag wins: this returns before notifySelection, so no selection is
+            // An active drag wins: this returns before publishResult, so no selection is
             // reported.
             if (this.scroller.dragState != null) {
                 return Unit.INSTANCE;
             }
 
             int index = ((Number) this.valueProvider.getValue()).intValue();
-            List values = this.scroller.values;
+            List values = this.scroller.positions;
             // With no values, positioning is skipped but the selection is still reported.
             if (values.size() != 0) {
                 double maxIndex = values.size() - 1;
@@ -69,28 +69,28 @@ public final class SetValueContinuation extends SuspendLambda implements Functio
                 // Position 2.5 is 0.5 from 2 or 3, so it animates. Position 2.001 is within 0.002
                 // of 2, so it does not.
                 if (this.scroller.isAnimating) {
-                    this.scroller.alignment = Alignment.CENTER;
+                    this.scroller.alignment = SnapAlignment.CENTER;
                     this.scroller.isScrolling = false;
                     this.scroller.gravity = 0.0;
                 }
 
-                this.scroller.indexSpring.snapTo(position);
+                this.scroller.indexSpring.moveTo(position);
                 this.scroller.lastSelected = MathKt.roundToInt(position);
-                // HUG keeps the current offset, but the break still reaches notifySelection.
-                if (this.scroller.alignment == Alignment.HUG) {
+                // HUG keeps the current offset, but the break still reaches publishResult.
+                if (this.scroller.alignment == SnapAlignment.HUG) {
                     break settle;
                 }
 
                 SnapScroller snapScroller = this.scroller;
                 // The offset is trackStart minus the offset of position within positions.
-                snapScroller.offsetSpring.snapTo(snapScroller.trackStart - SnapScroller.offsetAt(this.scroller.positions, position));
+                snapScroller.offsetSpring.moveTo(snapScroller.trackStart - SnapScroller.interpolateAt(this.scroller.positions, position));
             }
         }
-        SpacesCapsuleRenderer.notifySelection(this.scroller, this.consumer, this.end);
+        SpacesCapsuleRenderer.publishResult(this.scroller, this.consumer, this.end);
         return Unit.INSTANCE;
     }
 
-    public SetValueContinuation(SnapScroller scroller, double value, State valueProvider, ItemSequence consumer, MutableState end, Continuation completion) {
+    public SetValueContinuation(SnapScroller scroller, double value, State valueProvider, Channel consumer, MutableState end, Continuation completion) {
         super(2, completion);
         this.scroller = scroller;
         this.value = value;

@@ -52,7 +52,7 @@ public final class SwitchRunnable implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 ElevationConfig elevationConfig = (ElevationConfig) obj;
-                return Boolean.valueOf(elevationConfig.a() && (!z2 || elevationConfig.b()) && elevationConfig.a() && (!z2 || elevationConfig.b()));
+                return Boolean.valueOf(elevationConfig.isAvailable() && (!z2 || elevationConfig.current()) && elevationConfig.isAvailable() && (!z2 || elevationConfig.current()));
             case 3:
                 oi owner = (oi) obj;
                 Unit unit = Unit.INSTANCE;

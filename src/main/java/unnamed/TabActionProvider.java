@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class TabActionProvider {
   public final ElevationConfig state;
@@ -83,7 +84,7 @@ public final class TabActionProvider {
   public final CurrentAction findCurrent() {
     if (isEnabled()) {
       final ElevationConfig config = state;
-      final IdeasScreenLambda filter = config.targetFilter;
+      final Function1 filter = config.targetFilter;
       final TabTarget current = config.currentTarget;
       // No action is offered without a current target, or when the filter rejects it.
       if (current != null) {

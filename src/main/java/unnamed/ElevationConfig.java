@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The toolbar's action config that TabActionProvider wraps: which navigation action is selected,
+ * which alternate one, the two flag-driven actions, and the current tab target with its filter.
+ * verifiedSinceBoot is latched by DispatchingAction kind 13 when the composition holding the config
+ * goes away; after that the config is no longer available. No creator is left in the tree: the
+ * bodies of isAvailable()/current() are the plainest reading of their uses (a guess).
+ */
+public final class ElevationConfig {
+    public final NavigationAction selectedAction;
+    public final NavigationAction alternateAction;
+    public final boolean secondaryEnabled;
+    public final boolean tertiaryEnabled;
+    public final TabTarget currentTarget;
+    public final Function1 targetFilter;
+    public boolean verifiedSinceBoot;
+
+    public ElevationConfig(NavigationAction selectedAction, NavigationAction alternateAction, boolean secondaryEnabled,
+            boolean tertiaryEnabled, TabTarget currentTarget, Function1 targetFilter) {
+        this.selectedAction = selectedAction;
+        this.alternateAction = alternateAction;
+        this.secondaryEnabled = secondaryEnabled;
+        this.tertiaryEnabled = tertiaryEnabled;
+        this.currentTarget = currentTarget;
+        this.targetFilter = targetFilter;
+    }
+
+    public final boolean isAvailable() {
+        return !this.verifiedSinceBoot;
+    }
+
+    public final boolean current() {
+        return isAvailable() && this.currentTarget != null;
+    }
+}
