@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -16,20 +17,20 @@ import kotlin.jvm.internal.Ref;
  */
 public final class DraggablePointerHandler implements PointerInputEventHandler {
     public final Function0 onDragStart;
-    public final FlingState dragState;
+    public final androidx.compose.foundation.ScrollState dragState;
     public final MutableState density;
     public final MutableState scrollState;
     public final Density3 pointerState;
     public final CoroutineScope layout;
-    public final SharedState velocityTracker;
+    public final MutableFloatState velocityTracker;
     public final Function0 onDragEnd;
     public final MutableState onDrag;
     public final boolean enabled;
     public final Function0 onCancel;
     public final Animatable callback;
-    public final SharedState config;
+    public final MutableFloatState config;
 
-    public DraggablePointerHandler(Function0 onDragStart, FlingState dragState, MutableState density, MutableState scrollState, Density3 pointerState, CoroutineScope layout, SharedState velocityTracker, Function0 onDragEnd, MutableState onDrag, boolean enabled, Function0 onCancel, Animatable callback, SharedState config) {
+    public DraggablePointerHandler(Function0 onDragStart, androidx.compose.foundation.ScrollState dragState, MutableState density, MutableState scrollState, Density3 pointerState, CoroutineScope layout, MutableFloatState velocityTracker, Function0 onDragEnd, MutableState onDrag, boolean enabled, Function0 onCancel, Animatable callback, MutableFloatState config) {
         this.onDragStart = onDragStart;
         this.dragState = dragState;
         this.density = density;
@@ -53,7 +54,7 @@ public final class DraggablePointerHandler implements PointerInputEventHandler {
         Ref.BooleanRef dragEnded = new Ref.BooleanRef();
         // Each callback receives the same dragStarted, dragEnded and dragTracker objects.
         // Replacing one of them in a single callback would desynchronize the others.
-        Object obj = SelectionMatcher.awaitDrag(scope,
+        Object obj = androidx.compose.foundation.gestures.DragGestureDetectorKt.detectDragGestures(scope,
             new DispatchedAction(dragStarted, onDragStart, dragEnded, dragState, dragTracker, density, scrollState),
             new ImageLoadTask(dragStarted, onDragStart, dragEnded, dragTracker, pointerState, layout, density, velocityTracker, onDragEnd, onDrag, enabled, onCancel, callback),
             new ComposeStateLambda2(10, density, layout, velocityTracker),

@@ -40,8 +40,7 @@ public final class TabActionProvider {
           bool = config.tertiaryEnabled;
           break;
         default:
-          BranchErrors.noMatch();
-          return null;
+          throw new kotlin.NoWhenBranchMatchedException();
       }
       final ToolbarButtonState e;
       if (bool && config.isAvailable()) {
