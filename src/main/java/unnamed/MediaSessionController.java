@@ -5,6 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
@@ -31,7 +32,7 @@ import kotlin.collections.CollectionsKt;
  */
 public final class MediaSessionController implements Closeable {
     public final Context appContext;
-    public final TaskDispatch errorHandler;
+    public final Function1 errorHandler;
     public final Handler mainHandler;
     public final ActionDispatcher2 onPauseRequest;
     public final ActionDispatcher2 onPlayRequest;
@@ -57,7 +58,7 @@ public final class MediaSessionController implements Closeable {
     public final MutableStateFlow focusState;
 
     public MediaSessionController(Context context, final MutableStateFlow mediaState, CoroutineScope scope, final ActionDispatcher2 onPlayRequest,
-                                  final ActionDispatcher2 onPauseRequest, final TaskDispatch errorHandler) {
+                                  final ActionDispatcher2 onPauseRequest, final Function1 errorHandler) {
         super();
         Objects.requireNonNull(context);
         Objects.requireNonNull(mediaState);
