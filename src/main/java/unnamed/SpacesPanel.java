@@ -129,7 +129,7 @@ public final class SpacesPanel implements Function3 {
             // The panel state is keyed to the scroller, so a new scroller always resets it to that
             // scroller's initial state.
             if (invalid2 || it2 == empty) {
-                it2 = SnapshotStateKt.mutableStateOf(snapScroller.initialState(), SnapshotStateKt.structuralEqualityPolicy());
+                it2 = SnapshotStateKt.mutableStateOf(snapScroller.getState(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(it2);
             }
             MutableState panelState = (MutableState) it2;
@@ -146,7 +146,7 @@ public final class SpacesPanel implements Function3 {
             // This value is remembered once and never re-keyed. It starts at zero and survives
             // scroller rebuilds.
             if (it4 == empty) {
-                it4 = SnapshotStateKt.mutableStateOf(new Duration2(0L), SnapshotStateKt.structuralEqualityPolicy());
+                it4 = SnapshotStateKt.mutableStateOf(OffsetFacade.box(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(it4);
             }
             MutableState settleStartMillis = (MutableState) it4;
