@@ -56,7 +56,7 @@ public final class CurrentFunctionAdapter extends FunctionReferenceImpl implemen
       Object first = this.first;
       switch (kind) {
          case 0:
-            return BrowserController.isAuthorized((BrowserController) first, second, (NavigationQuery) third, (AccountRecordsSnapshot) fourth);
+            return BrowserController.isLeaseCurrent((BrowserController) first, second, (NavigationQuery) third, (AccountRecordsSnapshot) fourth);
          case 1:
             return CoroutineTask.canSend((SourceHolder) first, (FirstRunGate) second, (Frame) third, (ChatRepository) fourth);
          default:

@@ -43,7 +43,7 @@ public final class FunctionDispatcher implements Function1 {
                 StreamEvent streamEvent = (StreamEvent) obj;
                 return unit;
             case 3:
-                ColorSource colorSource = (ColorSource) obj;
+                androidx.compose.ui.text.input.TextFieldValue colorSource = (androidx.compose.ui.text.input.TextFieldValue) obj;
                 return unit;
             case 6:
                 GeckoView geckoView = (GeckoView) obj;

@@ -6,9 +6,9 @@ import androidx.compose.runtime.DisposableEffectScope;
 
 public final class PageActionFactory implements Function1 {
     public final int variant;
-    public final SourceHolder source;
+    public final ConditionCheck source;
 
-    public PageActionFactory(SourceHolder source, int variant) {
+    public PageActionFactory(ConditionCheck source, int variant) {
         super();
         this.variant = variant;
         this.source = source;

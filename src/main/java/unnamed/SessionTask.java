@@ -190,7 +190,7 @@ public final class SessionTask implements Function0 {
                                  Intrinsics.throwUninitializedPropertyAccessException("agent");
                                  throw null;
                              }
-                             AgentChat current = ((ArchiveState) ((StateFlow) chatRepository2.fallbackSource).getValue()).currentChat();
+                             AgentChat current = ((ArchiveState) ((StateFlow) chatRepository2.requirements).getValue()).currentChat();
                              mutableState23.setValue(current != null ? current.page : null);
                              mutableState24.setValue(null);
                              mutableState25.setValue(null);

@@ -182,7 +182,7 @@ public final class StatefulTaskSupplier implements Function0 {
       case 4: {
          Function1 sink = (Function1) this.secondArg;
          State sheet = (State) this.firstArg;
-         State visibility = (MutableState) this.thirdArg;
+         State visibility = (State) this.thirdArg;
          // The sink is optional, but the visibility sink must be present.
          if (sink != null) {
             sink.invoke((SheetValues) sheet.getValue());
@@ -220,7 +220,7 @@ public final class StatefulTaskSupplier implements Function0 {
     * In this kind the sheet goes into firstArg and the sink into secondArg, which matches how kind
     * 4 reads them.
     */
-   public StatefulTaskSupplier(Function1 sink, boolean flag, MutableState sheet, MutableState visibility) {
+   public StatefulTaskSupplier(Function1 sink, boolean flag, State sheet, State visibility) {
       this.kind = 4;
       this.secondArg = sink;
       this.flag = flag;

@@ -103,7 +103,7 @@ public abstract class SyncRecoveryUi {
                 flowValue = created;
             }
             RecoveryKeyFlow flow = (RecoveryKeyFlow) flowValue;
-            State flowState = SnapshotStateKt.collectAsState(flow.state, null, composer, 0, 1);
+            State flowState = SnapshotStateKt.collectAsState(flow.getState(), null, composer, 0, 1);
             boolean flowChanged = composer.changed(flow);
             Object refValue = composer.rememberedValue();
             // The pending-task holder is tied to the flow instance. A new flow gets a fresh empty
@@ -204,7 +204,7 @@ public abstract class SyncRecoveryUi {
                 composer.startReplaceableGroup(1008225552);
                 composer.endReplaceGroup();
             }
-            RecoveryPrompt prompt = ((RecoveryKeyState) flowState.getValue()).prompt;
+            RevealEvent prompt = ((RecoveryKeyState) flowState.getValue()).reveal;
             SyncIdentityLease promptLease;
             // A prompt is shown only while its lease equals both activeSync and the manager's
             // current lease, and the lifecycle is at least STARTED. A stale prompt is hidden but
@@ -252,8 +252,8 @@ public abstract class SyncRecoveryUi {
             pendingTask.cancel(null);
         }
         recoveryKeyFlow.activeToken.set(null);
-        MutableFlowState recordsFlow = recoveryKeyFlow.recordsFlow;
-        RecoveryKeyState cleared = new RecoveryKeyState(null, null, 7);
+        kotlinx.coroutines.flow.MutableStateFlow recordsFlow = recoveryKeyFlow.mutableState;
+        RecoveryKeyState cleared = new RecoveryKeyState();
         recordsFlow.setValue(cleared);
         mutableState.setValue("");
     }

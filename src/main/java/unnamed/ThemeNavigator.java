@@ -78,7 +78,7 @@ public final class ThemeNavigator {
      */
     public boolean isStillCurrent() {
         ThemeOwner o = owner;
-        StateHolder stateHolder = o.checked;
+        kotlinx.coroutines.flow.StateFlow stateHolder = o.checked;
         ImageConfig ic = o.config;
         boolean stale = checkedCurrent;
         boolean result = false;

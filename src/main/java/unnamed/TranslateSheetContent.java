@@ -173,7 +173,7 @@ public final class TranslateSheetContent implements Function2 {
                     CompositionLocalMap map = composer3.getCurrentCompositionLocalMap();
                     IdentityModifier identity = IdentityModifier.Instance;
                     Modifier resolved = ComposeModifierKt.resolveModifierScoped(composer3, identity);
-                    LayoutNodeCompanion.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer3.startReusableNode();
                     boolean inserting = composer3.getInserting();
                     Function0 defaults = ComposeUiNode.Companion.getConstructor();
