@@ -51,7 +51,7 @@ public final class RuleSaveCoroutine extends SuspendLambda implements Function2<
     /**
      * Builds task 2, which settles a pending page once scrolling and lifecycle allow it.
      */
-    public RuleSaveCoroutine(ScrollController scroll, Lifecycle export, TabStateManager tabs, PendingPage page, boolean flag, Continuation continuation) {
+    public RuleSaveCoroutine(ScrollController scroll, Lifecycle export, TabStateManager tabs, Object page, boolean flag, Continuation continuation) {
         super(2, continuation);
         this.state = 2;
         this.owner = scroll;
@@ -99,7 +99,7 @@ public final class RuleSaveCoroutine extends SuspendLambda implements Function2<
                     return new RuleSaveCoroutine(flag, browser, store, first, second, continuation, 1);
                 }
             case 2:
-                return new RuleSaveCoroutine((ScrollController) owner, (Lifecycle) target, (TabStateManager) argument1, (PendingPage) argument2, flag, continuation);
+                return new RuleSaveCoroutine((ScrollController) owner, (Lifecycle) target, (TabStateManager) argument1, argument2, flag, continuation);
             default:
                 return new RuleSaveCoroutine((PageTranslator) owner, (String) target, (PageKey) argument1, flag, (Session3) argument2, continuation);
         }
@@ -188,7 +188,7 @@ public final class RuleSaveCoroutine extends SuspendLambda implements Function2<
                     }
                 case 2:
                     {
-                        PendingPage page = (PendingPage) this.argument2;
+                        Object page = this.argument2;
                         TabStateManager tabs = (TabStateManager) this.argument1;
                         ResultKt.throwOnFailure(result);
                         // Requires both scrolling and a lifecycle of at least RESUMED.
