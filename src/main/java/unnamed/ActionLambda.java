@@ -69,7 +69,7 @@ public final class ActionLambda implements Function1 {
                 return BrowserState.copy(browserState, null, null, null, null, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, BrowserFindState.copy((BrowserFindState) p0, (UrlInput) p1, null, ((UrlInput) p1).url.length() > 0, false, 23), 268435455);
             }
             case 1:
-                return new DisposeAction(0, (ActionHandle) p0, (Modifier) p1);
+                return new DisposeAction(0, (PendingRequest) p0, (TabStateManager) p1);
             case 2: {
                 ContentDrawScope painter = (ContentDrawScope) value;
                 FieldPillState fieldPillState = (FieldPillState) p0;
@@ -218,7 +218,7 @@ public final class ActionLambda implements Function1 {
                                                     HistoryEntry entry = new HistoryEntry(newId, newUrl, newTitle, null, false, null, now, 0L,
                                                             false, false, false, false, null, 8120);
                                                     manager.updateSpace(spaceId, new SpaceEntryLambda(entry, 2));
-                                                    manager.openEntry(newId, false, OpenMode.PAGE);
+                                                    manager.switchToTab(newId, false, PageKind.PAGE);
                                                     tabListener.onTabOpened(entry, target.key());
                                                     tabListener.onTabNavigated(entry, entry.url, target.key());
                                                     break opened;

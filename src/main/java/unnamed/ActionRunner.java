@@ -353,7 +353,7 @@ public final class ActionRunner implements Function0 {
                         for (HistoryEntry historyEntry : (List<HistoryEntry>) folder.tabs) {
                             manager2.tabRegistry.release(historyEntry.id);
                         }
-                        manager2.updateTabState(id, new BooleanEvent(shouldToggle, 0));
+                        manager2.updateSpace(id, new BooleanEvent(shouldToggle, 0));
                         TabStateManager.applyUpdate(manager2, new FolderUpdate(folder, 0), 3);
                         manager2.persist();
                     }

@@ -207,8 +207,8 @@ public final class BrowserStateLambda implements Function0 {
                         // The jump only happens on the page the item was listed for, and only on a
                         // PAGE surface. Otherwise the method returns without a message.
                         if (Intrinsics.areEqual(page != null ? page.id : null, tabId) && account.surface == PageKind.PAGE) {
-                            BrowserExtensionHost engine = browser.sessionEngine;
-                            TabRecord tab = (TabRecord) engine.tabs.get(tabId);
+                            GeckoEngine engine = browser.engine;
+                            TabRecord tab = (TabRecord) engine.getTabs().get(tabId);
                             if (tab != null) {
                                 // A tab whose session is no longer live or whose page is closed
                                 // counts as missing.
@@ -374,9 +374,9 @@ public final class BrowserStateLambda implements Function0 {
                         HistoryEntry currentPage;
                         Object items;
                         if (account != null && (currentPage = account.getSelectedPage()) != null) {
-                            BrowserExtensionHost engine = browser.sessionEngine;
+                            GeckoEngine engine = browser.engine;
                             String tabId = currentPage.id;
-                            TabRecord tab = (TabRecord) engine.tabs.get(tabId);
+                            TabRecord tab = (TabRecord) engine.getTabs().get(tabId);
                             if (tab != null) {
                                 if (!engine.isSessionLive(tab.session) || tab.page.closed) {
                                     tab = null;
@@ -482,7 +482,7 @@ public final class BrowserStateLambda implements Function0 {
                         // The space's tabs are closed before the update is dispatched and
                         // persisted.
                         for (HistoryEntry page : (List<HistoryEntry>) space.tabs) {
-                            browser.sessionEngine.closeTab(page.id);
+                            browser.engine.closeTab(page.id);
                         }
 
                         TabStateManager.dispatchUpdate(browser, new CardUpdate(25, spaceId, list), 2);

@@ -823,7 +823,7 @@ public abstract class ChartDrawing {
                         return;
                     }
                 } while (!Intrinsics.areEqual(((HistoryEntry) entryIterator.next()).id, entryId));
-                manager.selectEntry(entryId, true, gallery);
+                manager.switchToTab(entryId, true, gallery);
                 BrowserState updated = (BrowserState) stateSource.getValue();
                 if (updated.surface != gallery || updated.surfaceEpoch != epoch) {
                     return;
@@ -836,7 +836,7 @@ public abstract class ChartDrawing {
                 StateFlow pageStateFlow = manager.pageState;
                 StateFlow browserState = manager.browserState;
                 // Entries with content need a ready page state before anything else is checked.
-                if (!((TabPageState) pageStateFlow.getValue()).ready) {
+                if (!((PageState) pageStateFlow.getValue()).ready) {
                     return;
                 }
                 // isCurrent stays 1 only when the first visible item of the manager's state has
@@ -1383,7 +1383,7 @@ public abstract class ChartDrawing {
             kotlin.Pair saved = (kotlin.Pair) pageState.getValue();
             if (saved != null) {
                 Object page = saved.getSecond();
-                if (((TabPageState) page).ready
+                if (((PageState) page).ready
                         && ((Number) saved.getFirst()).longValue() == ((Number) manager.generationFlow.s.getValue()).longValue()
                         && Intrinsics.areEqual(page, manager.pageState.getValue())) {
                     BrowserState current = (BrowserState) manager.browserState.getValue();

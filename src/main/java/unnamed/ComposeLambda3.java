@@ -227,7 +227,7 @@ public final class ComposeLambda3 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ActionRow actionRow = (ActionRow) captured;
+                ClearRange actionRow = (ClearRange) captured;
                 RowScope row = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;

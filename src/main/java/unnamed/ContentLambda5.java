@@ -482,14 +482,14 @@ public final class ContentLambda5 implements Function2 {
                 }
             case 7:
                 {
-                    qu0 item = (qu0) first;
+                    ThemeOwner item = (ThemeOwner) first;
                     Modifier modifier = (Modifier) second;
                     Function1 callback = (Function1) third;
                     Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();
                     // The incoming int is only unboxed, and a null throws NullPointerException. A
                     // fixed wpb.a value is passed on instead of the caller's flags.
-                    j99.a(item, modifier, callback, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                    ReaderCustomizeKt.CustomizeSheet(item, modifier, callback, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return Unit.INSTANCE;
                 }
             case 8:

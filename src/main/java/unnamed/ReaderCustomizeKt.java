@@ -86,8 +86,8 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class ReaderCustomizeKt {
-    public static final void CustomizeSheet(qu0 viewModel, Modifier modifier, Function1 onClose, Composer composer, int changed) {
-        gr6 controller = viewModel.a;
+    public static final void CustomizeSheet(ThemeOwner viewModel, Modifier modifier, Function1 onClose, Composer composer, int changed) {
+        gr6 controller = viewModel.config;
         composer.startRestartGroup(2098477678);
         // viewModel adds 4 or 2 and onClose adds 256 or 128. 0x30 is always forced for `modifier`,
         // which is never compared.
@@ -97,7 +97,7 @@ public abstract class ReaderCustomizeKt {
         // the viewModel bits being 2, the onClose bits being 128, and bit 1 of `changed` being
         // clear.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            State controllerState = SnapshotStateKt.collectAsState(viewModel.f, null, composer, 0, 1);
+            State controllerState = SnapshotStateKt.collectAsState(viewModel.checked, null, composer, 0, 1);
             State optionsState = SnapshotStateKt.collectAsState(controller.d, null, composer, 0, 1);
             State revisionState = SnapshotStateKt.collectAsState(controller.h, null, composer, 0, 1);
             State previewOptionsState = SnapshotStateKt.collectAsState(controller.f, null, composer, 0, 1);
@@ -130,10 +130,10 @@ public abstract class ReaderCustomizeKt {
             Object sheetStateHolder = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The sheet state is keyed on stateKey, viewModel, the contrast ordinal and revision.
-            // Its constructor, however, reads `viewModel.e`, `controller.b()` and `controller.g`
+            // Its constructor, however, reads `viewModel.checked`, `controller.b()` and `controller.g`
             // directly at this moment.
             if (sheetStateInvalid || sheetStateHolder == empty) {
-                ThemeNavigator created = new ThemeNavigator(viewModel, ((ThemeSheetState) viewModel.e.getValue()).generation, controller.b().a,
+                ThemeNavigator created = new ThemeNavigator(viewModel, ((ThemeSheetState) viewModel.checked.getValue()).generation, controller.b().a,
                         ((Number) controller.g.getValue()).longValue());
                 composer.updateRememberedValue(created);
                 sheetStateHolder = created;
@@ -234,7 +234,7 @@ public abstract class ReaderCustomizeKt {
             // When viewModel.b() is false but the sheet is shown, only the dismiss effect runs.
             // The g0 group is closed with r(false) before the early return, and mu0 variant 0 is
             // registered instead of iu0.
-            if (!viewModel.b() && ((ThemeSheetState) controllerState.getValue()).shown) {
+            if (!viewModel.isActive() && ((ThemeSheetState) controllerState.getValue()).shown) {
                 composer.startReplaceGroup(-1793674202);
                 boolean dismissKey = viewModelBits == 4 || composer.changedInstance(viewModel);
                 Object dismissEffect = composer.rememberedValue();
@@ -766,7 +766,7 @@ public abstract class ReaderCustomizeKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new p8(changed, 12));
+            scope.updateScope(new DispatchFunction(changed, 12));
         }
     }
 

@@ -99,7 +99,7 @@ public final class StateMachineAction implements Function0 {
          if(ChatScreens.isCurrent((Function0)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (MutableLongState)this.fourthArg)) {
             ApprovalRequest request = (ApprovalRequest)CollectionsKt.firstOrNull((List) ((ApprovalUiState)approvals.getValue()).requests);
             if(request != null) {
-               translator.dismissPage(request.requestId);
+               translator.dismiss(request.requestId);
             }
          }
          return unit;

@@ -307,7 +307,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
     private Object clearSessionData(Object obj) {
         ResultKt.throwOnFailure(obj);
         GeckoEngine ep2 = (GeckoEngine) this.primary;
-        LinkedHashMap g = ep2.sessions;
+        LinkedHashMap g = ep2.getTabs();
         String str = (String) this.secondary;
         LinkedHashMap map = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) g.entrySet()) {
@@ -317,7 +317,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
         }
         Iterator iterator = CollectionsKt.toList((Iterable) map.keySet()).iterator();
         while (iterator.hasNext()) {
-            ep2.closeSession((String) iterator.next());
+            ep2.closeTab((String) iterator.next());
         }
         LinkedHashMap r = ep2.popups;
         LinkedHashMap map2 = new LinkedHashMap();
@@ -328,7 +328,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
         }
         Iterator iterator2 = CollectionsKt.toList((Iterable) map2.keySet()).iterator();
         while (iterator2.hasNext()) {
-            ep2.closeSession((String) iterator2.next());
+            ep2.closeTab((String) iterator2.next());
         }
         ep2.runtime.getStorageController().clearDataForSessionContext(str);
         return Unit.INSTANCE;
@@ -737,7 +737,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
 
     private Object resetAndClear(Object obj) {
         ResultKt.throwOnFailure(obj);
-        BrowserChromeUi.setShown((MutableState) this.primary, false);
+        ((MutableState) this.primary).setValue(Boolean.valueOf(false));
         ((MutableState) this.secondary).setValue(null);
         return Unit.INSTANCE;
     }
