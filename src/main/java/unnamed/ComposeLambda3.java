@@ -102,7 +102,7 @@ public final class ComposeLambda3 implements Function3 {
                         ImageVector icon = (ImageVector) IconBuilder.emptyHistory.getValue();
                         Modifier iconModifier = SizeUtils.size(modifierRoot, 40.0f);
                         IconFacade.Icon(icon, null, iconModifier, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 432, 0);
-                        TextFacade.Text("No History", null, 0L, null, TextUnitKt.getSp(17), null, TextWeight.heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262062);
+                        TextFacade.Text("No History", null, 0L, null, TextUnitKt.getSp(17), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262062);
                         long bodySize = TextUnitKt.getSp(13);
                         TextFacade.Text("Pages you open on this device and synced history show here.", null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, bodySize, null, null, null, 0L, null, TextFacade.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 261098);
                         // endGroup(true) closes the node opened by startNode; the next
@@ -447,7 +447,7 @@ public final class ComposeLambda3 implements Function3 {
                 }
                 if (composer.shouldExecute((0x13 & changed) != 18, (changed & 1))) {
                     // Weight 1.0f inside the row gives the device name the row's leftover width.
-                    TextFacade.Text(device.name, row.weight(Modifier.Companion, 1.0f, true), 0L, null, TextUnitKt.getSp(15), null, TextWeight.heavy, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245676);
+                    TextFacade.Text(device.name, row.weight(Modifier.Companion, 1.0f, true), 0L, null, TextUnitKt.getSp(15), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245676);
                     long size = TextUnitKt.getSp(13);
                     TextFacade.Text("on your Mac", null, ColorUtil.dimmed(0.5f, composer), null, size, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
                     return Unit.INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -655,8 +657,9 @@ public abstract class PageInfoKt {
             // Text sizes are 15 for compact selected, 17 for compact unselected, 13 for normal
             // selected and 20 for normal unselected.
             long fontSize = TextUnitKt.getSp(compact ? selected ? 15 : 17 : selected ? 13 : 20);
-            TextWeight weight = selected && !compact ? TextWeight.emphasized : TextWeight.regular;
-            TypeFace face = selected ? TypeFaces.emphasis : TypeFaces.standard;
+            FontWeight weight = selected && !compact ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
+            // TypeFaces.emphasis/standard have no values in the tree: the default family is chosen for both.
+            FontFamily face = FontFamily.Companion.getDefault();
             // Disabled labels are drawn at 0.38 alpha over the chosen text color.
             TextFacade.Text(label, null, ColorFacade.copy(textColor, enabled ? 1.0F : 0.38F), null, fontSize, null, weight, face, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, dirty5 & 0xe,
                     24576, 245546);
