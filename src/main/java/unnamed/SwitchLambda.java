@@ -146,8 +146,8 @@ public final class SwitchLambda implements Function1 {
                 SemanticsPropertiesKt.setSelected(folderIconHolder, Intrinsics.areEqual(folderNode.id, otherFolderNode.id));
                 return Unit.INSTANCE;
             case 7:
-                ItemSource itemSource = (ItemSource) this.first;
-                Sink2 sink2 = (Sink2) this.second;
+                RowState itemSource = (RowState) this.first;
+                SitePanelState sink2 = (SitePanelState) this.second;
                 ((DisposableEffectScope) obj).getClass();
                 return new DisposeAction(9, itemSource, sink2);
             case 8:
