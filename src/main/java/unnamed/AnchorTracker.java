@@ -21,7 +21,7 @@ public final class AnchorTracker {
     }
 
     public final void positioned(LayoutCoordinates coordinates) {
-        Rect bounds = LayoutCoordinatesKt.boundsInWindow(coordinates);
+        Rect bounds = LayoutCoordinatesKt.boundsInWindow(coordinates, true);
         float scale = this.density;
         this.anchor = new PageMenuRect(bounds.getLeft() / scale, bounds.getTop() / scale, bounds.getWidth() / scale, bounds.getHeight() / scale);
     }

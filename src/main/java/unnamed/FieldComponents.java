@@ -690,7 +690,7 @@ public abstract class FieldComponents {
                 composer.updateRememberedValue(pillLayerRemembered);
             }
             SurfaceFacade.Surface(GraphicsLayerModifierKt.graphicsLayer(pillRectModifier, (Function1) pillLayerRemembered),
-                    androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), pillColor, 0L, 0.0F, 1.0F, null, (Function2) EmptyContent.INSTANCE, composer,
+                    androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), pillColor, 0L, 0.0F, 1.0F, null, (Function2) EmptyContent.CONTENT, composer,
                     dirty & 0x380 | 0xc30000, 88);
             Modifier pillBoxModifier = fillMaxSize.then(drawModifier);
             int pillBoxInvalid = presentationFlags != 4 && !composer.changedInstance(presentation) ? 0 : 1;

@@ -48,9 +48,10 @@ public final class PageContentLambda2 implements Function2 {
                     float padding = MediaControlDimens.padding;
                     // Width is contentWidth plus padding on both sides, and height is fixed at 40.
                     // For example, contentWidth 100 with padding 8 gives 116 by 40.
-                    long size = i4b.a(MediaControlDimens.contentWidth + (padding + padding), 40.0F);
+                    float width = MediaControlDimens.contentWidth + (padding + padding);
+                    float height = 40.0F;
                     Modifier sizeDefaults = SizeUtils.fillMaxWidth;
-                    Modifier sizedModifier = SizeUtils.size(modifier, np2.b(size), np2.a(size));
+                    Modifier sizedModifier = SizeUtils.size(modifier, width, height);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
