@@ -17,6 +17,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.foundation.layout.Arrangement;
@@ -161,13 +162,13 @@ public abstract class AiSettingsScreens {
                                 ComposerSetter.set(setModifier, composer, innerModifier);
                                 BinaryLambda titleContent = new BinaryLambda(13, (byte) 0);
                                 new ComposableLambdaImpl(1132777807, true, titleContent).invoke(composer, 0);
-                                SettingsComponents.sectionCard(ComposableLambdaKt.rememberComposableLambda(-1075053758, true, new SectionContent(supplier2, focus, chatState, 9), composer, 54), composer, 6);
+                                SettingsComponents.sectionCard((Function3) ComposableLambdaKt.rememberComposableLambda(-1075053758, true, new SectionContent(supplier2, focus, chatState, 9), composer, 54), composer, 6);
                                 composer.endNode();
                                 // Both branches open a group so the end(false) after them always
                                 // has one to close.
                                 if (localModelManager != null) {
                                     composer.startReplaceGroup(-1617576420);
-                                    SettingsComponents.sectionCard(ComposableLambdaKt.rememberComposableLambda(-1608669785, true, new IndexedContent(18, supplier2, focus), composer, 54), composer, 6);
+                                    SettingsComponents.sectionCard((Function3) ComposableLambdaKt.rememberComposableLambda(-1608669785, true, new IndexedContent(18, supplier2, focus), composer, 54), composer, 6);
                                 } else {
                                     composer.startReplaceGroup(1394839439);
                                 }
@@ -186,7 +187,7 @@ public abstract class AiSettingsScreens {
                         case "Everything else":
                             composer.startReplaceGroup(1394963160);
                             SettingsComponents.sectionWithNote("Follow-ups, questions without a page and tasks use the agent on your Mac. Private conversations stay on this device.",
-                                    ComposableLambdaKt.rememberComposableLambda(-1901163912, true, new StateContent(chatState, 21), composer, 54), composer, 54);
+                                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1901163912, true, new StateContent(chatState, 21), composer, 54), composer, 54);
                             composer.endReplaceGroup();
                             break content;
                         case "On-device AI":
@@ -339,9 +340,9 @@ public abstract class AiSettingsScreens {
             // The key hash reaches the node through the set above.
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             SettingsComponents.sectionHeader("On-device AI", composer, 6);
-            SettingsComponents.sectionCard(ComposableLambdaKt.rememberComposableLambda(393130298, true, new SectionContent(0, (Object) mutableStateCollectAsState, (Object) localModelManager, (Object) supplier2), composer, 54), composer, 6);
+            SettingsComponents.sectionCard((Function3) ComposableLambdaKt.rememberComposableLambda(393130298, true, new SectionContent(0, (Object) mutableStateCollectAsState, (Object) localModelManager, (Object) supplier2), composer, 54), composer, 6);
             SettingsComponents.sectionWithNote("Questions, page text and answers stay on this device. Downloading a model sends none of them.",
-                    ComposableLambdaKt.rememberComposableLambda(-1860613995, true, new ModelImportSection(jLongValue, z, supplier, mutableState, supplier2, mutableStateCollectAsState, mutableState2), composer, 54), composer, 54);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1860613995, true, new ModelImportSection(jLongValue, z, supplier, mutableState, supplier2, mutableStateCollectAsState, mutableState2), composer, 54), composer, 54);
             String error = ((LocalModelState) mutableStateCollectAsState.getValue()).error;
             // The error text is added under the section only when it is non-null. Each case uses
             // its own group key.

@@ -83,9 +83,9 @@ public final class SessionController implements Closeable {
         if (request != null && request.isValidFor(this)
                 && !(StringsKt.isBlank(token))
                 && ((WelcomeUiState) stateHolder.getValue()).linkId.equals(token)) {
-            LeaseHolder link = currentLease(request.account, request.source);
+            LeaseHolder link = currentLease((BrowserState) request.account, request.source);
             if (link != null) {
-                startLoad(request.account, request.source, token, link, loader, callback);
+                startLoad((BrowserState) request.account, request.source, token, link, loader, callback);
             }
         }
     }
