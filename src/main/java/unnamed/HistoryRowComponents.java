@@ -36,6 +36,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
@@ -92,11 +98,11 @@ public abstract class HistoryRowComponents {
 			float f4 = z2 ? 16 : 0;
 			float f5 = z2 ? 16 : 0;
 			CornerShape shapeDefaults = CornerShapes.DEFAULT;
-			FixedCornerSize dpCornerSize = new FixedCornerSize(f2);
-			FixedCornerSize dpCornerSize2 = new FixedCornerSize(f3);
-			FixedCornerSize dpCornerSize3 = new FixedCornerSize(f5);
-			FixedCornerSize dpCornerSize4 = new FixedCornerSize(f4);
-			CornerShape shapeDefaults2 = new CornerShape(dpCornerSize, dpCornerSize2, dpCornerSize3, dpCornerSize4);
+			CornerSize dpCornerSize = CornerSizes.cornerSize(f2);
+			CornerSize dpCornerSize2 = CornerSizes.cornerSize(f3);
+			CornerSize dpCornerSize3 = CornerSizes.cornerSize(f5);
+			CornerSize dpCornerSize4 = CornerSizes.cornerSize(f4);
+			RoundedCornerShape shapeDefaults2 = new RoundedCornerShape(dpCornerSize, dpCornerSize2, dpCornerSize3, dpCornerSize4);
 			// A row pulled far enough to the left shows the delete capsule behind it
 			boolean z5 = d < -4.0d;
 			String str2 = browserVisit.title;
@@ -119,7 +125,7 @@ public abstract class HistoryRowComponents {
 			// The press-interaction source is rebuilt whenever the event changes, so a press on an
 			// earlier event never lights this row.
 			InteractionHub interactionHub = (InteractionHub) (changed || rememberedValue == emptyMarker ? Maps.rememberInstance(composer) : rememberedValue);
-			ObservedState collectState = Flows.collectState(interactionHub, composer, 0);
+			State collectState = Flows.collectState(interactionHub, composer, 0);
 			boolean changed3 = (i4 == 4 || composer.changed(bookmarkEvent)) | (i5 == 32 || composer.changed(conditionalFilter));
 			Object rememberedValue3 = composer.rememberedValue();
 			// A fresh GestureLock is made whenever the event or filter changes. The pointer
@@ -156,7 +162,7 @@ public abstract class HistoryRowComponents {
 			boolean areAnimatorsEnabled = bool == null ? ValueAnimator.areAnimatorsEnabled() : bool.booleanValue();
 			// The capsule widens once the row is pulled past 250 to the left. Offset -260 gives
 			// 300; offset -100 gives 96.
-			ObservedState animateFloat = SpringAnimations.animateFloat(-d > 250.0d ? 300.0f : 96.0f, AnimationSpecs.tween(areAnimatorsEnabled ? 250 : 0, 0, MotionSprings.STANDARD_COLOR, 2), "history.delete.capsule", composer, 384, 8);
+			State animateFloat = SpringAnimations.animateFloat(-d > 250.0d ? 300.0f : 96.0f, AnimationSpecs.tween(areAnimatorsEnabled ? 250 : 0, 0, MotionSprings.STANDARD_COLOR, 2), "history.delete.capsule", composer, 384, 8);
 			Modifier fillMaxWidth = SizeUtils.fillMaxWidth;
 			// Test tags are built from sourceLabel. Renaming the "history.pan." prefix breaks any
 			// lookup that uses it.
@@ -199,7 +205,7 @@ public abstract class HistoryRowComponents {
 			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped);
 			OutlineShape shape = CardBrands.PREFIX_TABLE;
 			IdentityModifier identityModifier = IdentityModifier.Instance;
-			BoxScopeImpl boxScope = BoxScopeImpl.Instance;
+			BoxScope boxScope = BoxScopeInstance.INSTANCE;
 			// Both branches open a replaceable group. The else branch's group is empty so that
 			// group positions stay aligned whether or not the capsule is shown.
 			if (z5) {
@@ -241,7 +247,7 @@ public abstract class HistoryRowComponents {
 				ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i7));
 				ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped2);
 				// The capsule is 36 high and as wide as the animated value, clipped to a circle.
-				Modifier capsule = ModifierHelpers.addSizedModifier(Clips.clip(SizeUtils.requiredSize(SizeUtils.size(identityModifier, ((Dp) animateFloat.getValue()).value), 36.0f), CornerShapes.circle()), ColorKt.Color(4294916912L), shape);
+				Modifier capsule = ModifierHelpers.addSizedModifier(ClipKt.clip(SizeUtils.requiredSize(SizeUtils.size(identityModifier, ((Dp) animateFloat.getValue()).value), 36.0f), CornerShapes.ROUND), ColorKt.Color(4294916912L), shape);
 				MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(new FlexArrangement(6.0f, true, new VerticalAlignment(PageLayoutUtils.CenterEnd, 2)), biasAlignment, composer, 54);
 				int i8 = Long.hashCode(composer.getCompoundKeyHash());
 				CompositionLocalMap currentLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -285,7 +291,7 @@ public abstract class HistoryRowComponents {
 			// While the capsule shows, the row gets a shadow and a uniform 22 radius in place of
 			// the z/z2 corners.
 			if (z5) {
-				CornerShape rounded = CornerShapes.rounded(22.0f);
+				Shape rounded = CornerShapes.rounded(22.0f);
 				long shadowColor = ColorFacade.copy(ColorFacade.Black, 0.18f);
 				// The offset packs x into the high 32 bits and y into the low 32 bits, giving (0,
 				// 6).
@@ -348,12 +354,12 @@ public abstract class HistoryRowComponents {
 			ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLocalMap5);
 			ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i10));
 			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped5);
-			Modifier clip = Clips.clip(fillMaxWidth, shapeDefaults2);
+			Modifier clip = ClipKt.clip(fillMaxWidth, shapeDefaults2);
 			// The pressed highlight is the same grey at alpha 0.24 on dark or 0.12 on light. It is
 			// transparent when the row is not pressed.
 			long colorOf4 = ((Boolean) collectState.getValue()).booleanValue() ? ColorFacade.copy(ColorKt.Color(4285953664L), z4 ? 0.24f : 0.12f) : ColorFacade.Transparent;
 			Modifier content = PaddingUtils.padding(SizeUtils.sizeIn(ModifierHelpers.addSizedModifier(clip, colorOf4, shape), density3.toDp(ColorSchemeTokens.packIntBits(60)), 0.0f, 2), 12.0f, 8.0f);
-			MeasurePolicy rowPolicy3 = MeasurePolicies.rowPolicy(new FlexArrangement(12.0f, true, new CallbackDispatcher(9)), biasAlignment, composer, 54);
+			MeasurePolicy rowPolicy3 = MeasurePolicies.rowPolicy(ArrangementFacade.spacedBy(12.0f), biasAlignment, composer, 54);
 			int i11 = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap currentLocalMap6 = composer.getCurrentCompositionLocalMap();
 			Modifier resolveModifierScoped6 = ComposeModifierKt.resolveModifierScoped(composer, content);
@@ -383,7 +389,7 @@ public abstract class HistoryRowComponents {
 			}
 			float weight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
 			LayoutWeightElement weightElement = new LayoutWeightElement(weight, true);
-			MeasurePolicy columnPolicy = RowMeasurePolicies.measurePolicy(new FlexArrangement(2.0f, true, new CallbackDispatcher(9)), PageLayoutUtils.BottomStart, composer, 6);
+			MeasurePolicy columnPolicy = RowMeasurePolicies.measurePolicy(ArrangementFacade.spacedBy(2.0f), PageLayoutUtils.BottomStart, composer, 6);
 			int i12 = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap currentLocalMap7 = composer.getCurrentCompositionLocalMap();
 			Modifier resolveModifierScoped7 = ComposeModifierKt.resolveModifierScoped(composer, weightElement);
@@ -398,7 +404,7 @@ public abstract class HistoryRowComponents {
 			ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i12));
 			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped7);
 			TextFacade.Text(str2, null, colorOf2, null, ColorSchemeTokens.packIntBits(17), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
-			MeasurePolicy rowPolicy4 = MeasurePolicies.rowPolicy(new FlexArrangement(4.0f, true, new CallbackDispatcher(9)), biasAlignment, composer, 54);
+			MeasurePolicy rowPolicy4 = MeasurePolicies.rowPolicy(ArrangementFacade.spacedBy(4.0f), biasAlignment, composer, 54);
 			int i13 = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap currentLocalMap8 = composer.getCurrentCompositionLocalMap();
 			Modifier resolveModifierScoped8 = ComposeModifierKt.resolveModifierScoped(composer, identityModifier);
