@@ -38,6 +38,11 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.shape.CornerSize;
@@ -124,8 +129,12 @@ public abstract class HistoryRowComponents {
 			Object emptyMarker = Composer.Companion.getEmpty();
 			// The press-interaction source is rebuilt whenever the event changes, so a press on an
 			// earlier event never lights this row.
-			InteractionHub interactionHub = (InteractionHub) (changed || rememberedValue == emptyMarker ? Maps.rememberInstance(composer) : rememberedValue);
-			State collectState = Flows.collectState(interactionHub, composer, 0);
+			if (changed || rememberedValue == emptyMarker) {
+				rememberedValue = InteractionSourceKt.MutableInteractionSource();
+				composer.updateRememberedValue(rememberedValue);
+			}
+			MutableInteractionSource interactionHub = (MutableInteractionSource) rememberedValue;
+			State collectState = PressInteractionKt.collectIsPressedAsState(interactionHub, composer, 0);
 			boolean changed3 = (i4 == 4 || composer.changed(bookmarkEvent)) | (i5 == 32 || composer.changed(conditionalFilter));
 			Object rememberedValue3 = composer.rememberedValue();
 			// A fresh GestureLock is made whenever the event or filter changes. The pointer
@@ -183,13 +192,13 @@ public abstract class HistoryRowComponents {
 				rememberedValue8 = new HistoryPointerHandler(conditionalFilter, bookmarkEvent, density3, browserVisit, view, gestureLock, mutableState2, mutableState22);
 				composer.updateRememberedValue(rememberedValue8);
 			}
-			Modifier pointerInput = PointerInputs.pointerInput(applyFilter, bookmarkEvent, conditionalFilter, (PointerInputEventHandler) rememberedValue8);
+			Modifier pointerInput = SuspendingPointerInputFilterKt.pointerInput(applyFilter, bookmarkEvent, conditionalFilter, (PointerInputEventHandler) rememberedValue8);
 			Alignment alignment = PageLayoutUtils.TopStart;
 			MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
 			int i6 = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
 			Modifier resolveModifierScoped = ComposeModifierKt.resolveModifierScoped(composer, pointerInput);
-			LayoutNodeCompanion.Constructor.getClass();
+			ComposeUiNode.Companion.getConstructor();
 			// Node setup order is the same at every emit below: measure policy, local map, key
 			// hash, then the resolved modifier.
 			composer.endNode();
@@ -203,7 +212,7 @@ public abstract class HistoryRowComponents {
 			ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i6));
 			ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped);
-			OutlineShape shape = CardBrands.PREFIX_TABLE;
+			Shape shape = CardBrands.PREFIX_TABLE;
 			IdentityModifier identityModifier = IdentityModifier.Instance;
 			BoxScope boxScope = BoxScopeInstance.INSTANCE;
 			// Both branches open a replaceable group. The else branch's group is empty so that
@@ -216,7 +225,11 @@ public abstract class HistoryRowComponents {
 				boolean z6 = conditionalFilter.matches(bookmarkEvent) && Intrinsics.areEqual(((HistoryRowsFrame) collectAsState.getValue()).open, browserVisit.sourceLabel()) && !z3;
 				boolean changed6 = i4 == 4 || composer.changed(bookmarkEvent);
 				Object rememberedValue9 = composer.rememberedValue();
-				InteractionHub interactionHub2 = (InteractionHub) (changed6 || rememberedValue9 == emptyMarker ? Maps.rememberInstance(composer) : rememberedValue9);
+				if (changed6 || rememberedValue9 == emptyMarker) {
+					rememberedValue9 = InteractionSourceKt.MutableInteractionSource();
+					composer.updateRememberedValue(rememberedValue9);
+				}
+				MutableInteractionSource interactionHub2 = (MutableInteractionSource) rememberedValue9;
 				RoleValue role = new RoleValue(0);
 				boolean changed7 = (i5 == 32 || composer.changedInstance(conditionalFilter)) | (i4 == 4 || composer.changedInstance(bookmarkEvent));
 				Object rememberedValue10 = composer.rememberedValue();
@@ -380,7 +393,7 @@ public abstract class HistoryRowComponents {
 				composer.updateRememberedValue(rememberedValue16);
 			}
 			HistoryEntry historyEntry = (HistoryEntry) rememberedValue16;
-			MessageCompanion messageCompanion = HistoryEntry.Companion;
+			HistoryEntry.Companion messageCompanion = HistoryEntry.Companion;
 			FaviconImage.Favicon(historyEntry, 28.0f, null, composer, 48, 4);
 			// With a constant weight of 1.0 this check never throws, and the clamp leaves the
 			// weight at 1.0.
@@ -389,7 +402,7 @@ public abstract class HistoryRowComponents {
 			}
 			float weight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
 			LayoutWeightElement weightElement = new LayoutWeightElement(weight, true);
-			MeasurePolicy columnPolicy = RowMeasurePolicies.measurePolicy(ArrangementFacade.spacedBy(2.0f), PageLayoutUtils.BottomStart, composer, 6);
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(2.0f), PageLayoutUtils.StartBias, composer, 6);
 			int i12 = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap currentLocalMap7 = composer.getCurrentCompositionLocalMap();
 			Modifier resolveModifierScoped7 = ComposeModifierKt.resolveModifierScoped(composer, weightElement);
@@ -458,7 +471,7 @@ public abstract class HistoryRowComponents {
 					dividerColor = ColorKt.Color(4282137667L);
 					dividerAlpha = 0.16f;
 				}
-				Dividers.Divider(padding, 0.5f, ColorFacade.copy(dividerColor, dividerAlpha), composer, 48, 0);
+				DividerFacade.HorizontalDivider(padding, 0.5f, ColorFacade.copy(dividerColor, dividerAlpha), composer, 48, 0);
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceableGroup(2129831285);
