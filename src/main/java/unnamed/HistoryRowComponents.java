@@ -36,6 +36,17 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
@@ -92,11 +103,11 @@ public abstract class HistoryRowComponents {
 			float f4 = z2 ? 16 : 0;
 			float f5 = z2 ? 16 : 0;
 			CornerShape shapeDefaults = CornerShapes.DEFAULT;
-			FixedCornerSize dpCornerSize = new FixedCornerSize(f2);
-			FixedCornerSize dpCornerSize2 = new FixedCornerSize(f3);
-			FixedCornerSize dpCornerSize3 = new FixedCornerSize(f5);
-			FixedCornerSize dpCornerSize4 = new FixedCornerSize(f4);
-			CornerShape shapeDefaults2 = new CornerShape(dpCornerSize, dpCornerSize2, dpCornerSize3, dpCornerSize4);
+			CornerSize dpCornerSize = CornerSizes.cornerSize(f2);
+			CornerSize dpCornerSize2 = CornerSizes.cornerSize(f3);
+			CornerSize dpCornerSize3 = CornerSizes.cornerSize(f5);
+			CornerSize dpCornerSize4 = CornerSizes.cornerSize(f4);
+			RoundedCornerShape shapeDefaults2 = new RoundedCornerShape(dpCornerSize, dpCornerSize2, dpCornerSize3, dpCornerSize4);
 			// A row pulled far enough to the left shows the delete capsule behind it
 			boolean z5 = d < -4.0d;
 			String str2 = browserVisit.title;
@@ -118,8 +129,12 @@ public abstract class HistoryRowComponents {
 			Object emptyMarker = Composer.Companion.getEmpty();
 			// The press-interaction source is rebuilt whenever the event changes, so a press on an
 			// earlier event never lights this row.
-			InteractionHub interactionHub = (InteractionHub) (changed || rememberedValue == emptyMarker ? Maps.rememberInstance(composer) : rememberedValue);
-			ObservedState collectState = Flows.collectState(interactionHub, composer, 0);
+			if (changed || rememberedValue == emptyMarker) {
+				rememberedValue = InteractionSourceKt.MutableInteractionSource();
+				composer.updateRememberedValue(rememberedValue);
+			}
+			MutableInteractionSource interactionHub = (MutableInteractionSource) rememberedValue;
+			State collectState = PressInteractionKt.collectIsPressedAsState(interactionHub, composer, 0);
 			boolean changed3 = (i4 == 4 || composer.changed(bookmarkEvent)) | (i5 == 32 || composer.changed(conditionalFilter));
 			Object rememberedValue3 = composer.rememberedValue();
 			// A fresh GestureLock is made whenever the event or filter changes. The pointer
@@ -156,7 +171,7 @@ public abstract class HistoryRowComponents {
 			boolean areAnimatorsEnabled = bool == null ? ValueAnimator.areAnimatorsEnabled() : bool.booleanValue();
 			// The capsule widens once the row is pulled past 250 to the left. Offset -260 gives
 			// 300; offset -100 gives 96.
-			ObservedState animateFloat = SpringAnimations.animateFloat(-d > 250.0d ? 300.0f : 96.0f, AnimationSpecs.tween(areAnimatorsEnabled ? 250 : 0, 0, MotionSprings.STANDARD_COLOR, 2), "history.delete.capsule", composer, 384, 8);
+			State animateFloat = SpringAnimations.animateFloat(-d > 250.0d ? 300.0f : 96.0f, AnimationSpecs.tween(areAnimatorsEnabled ? 250 : 0, 0, MotionSprings.STANDARD_COLOR, 2), "history.delete.capsule", composer, 384, 8);
 			Modifier fillMaxWidth = SizeUtils.fillMaxWidth;
 			// Test tags are built from sourceLabel. Renaming the "history.pan." prefix breaks any
 			// lookup that uses it.
@@ -177,13 +192,13 @@ public abstract class HistoryRowComponents {
 				rememberedValue8 = new HistoryPointerHandler(conditionalFilter, bookmarkEvent, density3, browserVisit, view, gestureLock, mutableState2, mutableState22);
 				composer.updateRememberedValue(rememberedValue8);
 			}
-			Modifier pointerInput = PointerInputs.pointerInput(applyFilter, bookmarkEvent, conditionalFilter, (PointerInputEventHandler) rememberedValue8);
+			Modifier pointerInput = SuspendingPointerInputFilterKt.pointerInput(applyFilter, bookmarkEvent, conditionalFilter, (PointerInputEventHandler) rememberedValue8);
 			Alignment alignment = PageLayoutUtils.TopStart;
 			MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
 			int i6 = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
 			Modifier resolveModifierScoped = ComposeModifierKt.resolveModifierScoped(composer, pointerInput);
-			LayoutNodeCompanion.Constructor.getClass();
+			ComposeUiNode.Companion.getConstructor();
 			// Node setup order is the same at every emit below: measure policy, local map, key
 			// hash, then the resolved modifier.
 			composer.endNode();
@@ -197,9 +212,9 @@ public abstract class HistoryRowComponents {
 			ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i6));
 			ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped);
-			OutlineShape shape = CardBrands.PREFIX_TABLE;
+			Shape shape = CardBrands.PREFIX_TABLE;
 			IdentityModifier identityModifier = IdentityModifier.Instance;
-			BoxScopeImpl boxScope = BoxScopeImpl.Instance;
+			BoxScope boxScope = BoxScopeInstance.INSTANCE;
 			// Both branches open a replaceable group. The else branch's group is empty so that
 			// group positions stay aligned whether or not the capsule is shown.
 			if (z5) {
@@ -210,7 +225,11 @@ public abstract class HistoryRowComponents {
 				boolean z6 = conditionalFilter.matches(bookmarkEvent) && Intrinsics.areEqual(((HistoryRowsFrame) collectAsState.getValue()).open, browserVisit.sourceLabel()) && !z3;
 				boolean changed6 = i4 == 4 || composer.changed(bookmarkEvent);
 				Object rememberedValue9 = composer.rememberedValue();
-				InteractionHub interactionHub2 = (InteractionHub) (changed6 || rememberedValue9 == emptyMarker ? Maps.rememberInstance(composer) : rememberedValue9);
+				if (changed6 || rememberedValue9 == emptyMarker) {
+					rememberedValue9 = InteractionSourceKt.MutableInteractionSource();
+					composer.updateRememberedValue(rememberedValue9);
+				}
+				MutableInteractionSource interactionHub2 = (MutableInteractionSource) rememberedValue9;
 				RoleValue role = new RoleValue(0);
 				boolean changed7 = (i5 == 32 || composer.changedInstance(conditionalFilter)) | (i4 == 4 || composer.changedInstance(bookmarkEvent));
 				Object rememberedValue10 = composer.rememberedValue();
@@ -241,7 +260,7 @@ public abstract class HistoryRowComponents {
 				ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i7));
 				ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped2);
 				// The capsule is 36 high and as wide as the animated value, clipped to a circle.
-				Modifier capsule = ModifierHelpers.addSizedModifier(Clips.clip(SizeUtils.requiredSize(SizeUtils.size(identityModifier, ((Dp) animateFloat.getValue()).value), 36.0f), CornerShapes.circle()), ColorKt.Color(4294916912L), shape);
+				Modifier capsule = ModifierHelpers.addSizedModifier(ClipKt.clip(SizeUtils.requiredSize(SizeUtils.size(identityModifier, ((Dp) animateFloat.getValue()).value), 36.0f), CornerShapes.ROUND), ColorKt.Color(4294916912L), shape);
 				MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(new FlexArrangement(6.0f, true, new VerticalAlignment(PageLayoutUtils.CenterEnd, 2)), biasAlignment, composer, 54);
 				int i8 = Long.hashCode(composer.getCompoundKeyHash());
 				CompositionLocalMap currentLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -285,7 +304,7 @@ public abstract class HistoryRowComponents {
 			// While the capsule shows, the row gets a shadow and a uniform 22 radius in place of
 			// the z/z2 corners.
 			if (z5) {
-				CornerShape rounded = CornerShapes.rounded(22.0f);
+				Shape rounded = CornerShapes.rounded(22.0f);
 				long shadowColor = ColorFacade.copy(ColorFacade.Black, 0.18f);
 				// The offset packs x into the high 32 bits and y into the low 32 bits, giving (0,
 				// 6).
@@ -348,12 +367,12 @@ public abstract class HistoryRowComponents {
 			ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLocalMap5);
 			ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i10));
 			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped5);
-			Modifier clip = Clips.clip(fillMaxWidth, shapeDefaults2);
+			Modifier clip = ClipKt.clip(fillMaxWidth, shapeDefaults2);
 			// The pressed highlight is the same grey at alpha 0.24 on dark or 0.12 on light. It is
 			// transparent when the row is not pressed.
 			long colorOf4 = ((Boolean) collectState.getValue()).booleanValue() ? ColorFacade.copy(ColorKt.Color(4285953664L), z4 ? 0.24f : 0.12f) : ColorFacade.Transparent;
 			Modifier content = PaddingUtils.padding(SizeUtils.sizeIn(ModifierHelpers.addSizedModifier(clip, colorOf4, shape), density3.toDp(ColorSchemeTokens.packIntBits(60)), 0.0f, 2), 12.0f, 8.0f);
-			MeasurePolicy rowPolicy3 = MeasurePolicies.rowPolicy(new FlexArrangement(12.0f, true, new CallbackDispatcher(9)), biasAlignment, composer, 54);
+			MeasurePolicy rowPolicy3 = MeasurePolicies.rowPolicy(ArrangementFacade.spacedBy(12.0f), biasAlignment, composer, 54);
 			int i11 = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap currentLocalMap6 = composer.getCurrentCompositionLocalMap();
 			Modifier resolveModifierScoped6 = ComposeModifierKt.resolveModifierScoped(composer, content);
@@ -374,7 +393,7 @@ public abstract class HistoryRowComponents {
 				composer.updateRememberedValue(rememberedValue16);
 			}
 			HistoryEntry historyEntry = (HistoryEntry) rememberedValue16;
-			MessageCompanion messageCompanion = HistoryEntry.Companion;
+			HistoryEntry.Companion messageCompanion = HistoryEntry.Companion;
 			FaviconImage.Favicon(historyEntry, 28.0f, null, composer, 48, 4);
 			// With a constant weight of 1.0 this check never throws, and the clamp leaves the
 			// weight at 1.0.
@@ -383,7 +402,7 @@ public abstract class HistoryRowComponents {
 			}
 			float weight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
 			LayoutWeightElement weightElement = new LayoutWeightElement(weight, true);
-			MeasurePolicy columnPolicy = RowMeasurePolicies.measurePolicy(new FlexArrangement(2.0f, true, new CallbackDispatcher(9)), PageLayoutUtils.BottomStart, composer, 6);
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(2.0f), PageLayoutUtils.StartBias, composer, 6);
 			int i12 = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap currentLocalMap7 = composer.getCurrentCompositionLocalMap();
 			Modifier resolveModifierScoped7 = ComposeModifierKt.resolveModifierScoped(composer, weightElement);
@@ -398,7 +417,7 @@ public abstract class HistoryRowComponents {
 			ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i12));
 			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped7);
 			TextFacade.Text(str2, null, colorOf2, null, ColorSchemeTokens.packIntBits(17), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
-			MeasurePolicy rowPolicy4 = MeasurePolicies.rowPolicy(new FlexArrangement(4.0f, true, new CallbackDispatcher(9)), biasAlignment, composer, 54);
+			MeasurePolicy rowPolicy4 = MeasurePolicies.rowPolicy(ArrangementFacade.spacedBy(4.0f), biasAlignment, composer, 54);
 			int i13 = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap currentLocalMap8 = composer.getCurrentCompositionLocalMap();
 			Modifier resolveModifierScoped8 = ComposeModifierKt.resolveModifierScoped(composer, identityModifier);
@@ -452,7 +471,7 @@ public abstract class HistoryRowComponents {
 					dividerColor = ColorKt.Color(4282137667L);
 					dividerAlpha = 0.16f;
 				}
-				Dividers.Divider(padding, 0.5f, ColorFacade.copy(dividerColor, dividerAlpha), composer, 48, 0);
+				DividerFacade.HorizontalDivider(padding, 0.5f, ColorFacade.copy(dividerColor, dividerAlpha), composer, 48, 0);
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceableGroup(2129831285);
