@@ -3,14 +3,25 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class ChatResultCardSerializer implements StructSerializer {
+public final class ChatResultCardSerializer implements GeneratedSerializer {
     public static final ChatResultCardSerializer INSTANCE = new ChatResultCardSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("dev.yab.agent.ChatResultCard", INSTANCE, 11);
+        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("dev.yab.agent.ChatResultCard", INSTANCE, 11);
         classDescriptor.addElement("kind", false);
         classDescriptor.addElement("title", true);
         classDescriptor.addElement("detail", true);
@@ -26,11 +37,11 @@ public final class ChatResultCardSerializer implements StructSerializer {
     }
 
     @Override
-    public final void serialize(StructEncoder encoder, Object item) {
+    public final void serialize(Encoder encoder, Object item) {
         ChatResultCard card = (ChatResultCard) item;
-        TypeDescriptor desc = ChatResultCardSerializer.descriptor;
-        StructEncoder output = encoder.beginStructure(desc);
-        LazyCell[] serializers = ChatResultCard.lazySerializers;
+        SerialDescriptor desc = ChatResultCardSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        kotlin.Lazy[] serializers = ChatResultCard.lazySerializers;
         String kind = card.kind;
         String url = card.url;
         String ref = card.ref;
@@ -42,57 +53,57 @@ public final class ChatResultCardSerializer implements StructSerializer {
         Double start = card.start;
         String detail = card.detail;
         String title = card.title;
-        output.encodeString(desc, 0, kind);
+        output.encodeStringElement(desc, 0, kind);
         // Optional elements are written only when they differ from their defaults, unless defaults are forced
-        if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(title, "")) {
-            output.encodeString(desc, 1, title);
+        if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(title, "")) {
+            output.encodeStringElement(desc, 1, title);
         }
-        if (output.shouldEncodeDefaults(desc) || detail != null) {
-            output.encodeNullable(desc, 2, StringSerializer.INSTANCE, detail);
+        if (output.shouldEncodeElementDefault(desc, 2) || detail != null) {
+            output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, detail);
         }
-        if (output.shouldEncodeDefaults(desc) || start != null) {
-            output.encodeNullable(desc, 3, DoubleCodec.INSTANCE, start);
+        if (output.shouldEncodeElementDefault(desc, 3) || start != null) {
+            output.encodeNullableSerializableElement(desc, 3, DoubleSerializer.INSTANCE, start);
         }
-        if (output.shouldEncodeDefaults(desc) || end != null) {
-            output.encodeNullable(desc, 4, DoubleCodec.INSTANCE, end);
+        if (output.shouldEncodeElementDefault(desc, 4) || end != null) {
+            output.encodeNullableSerializableElement(desc, 4, DoubleSerializer.INSTANCE, end);
         }
-        if (output.shouldEncodeDefaults(desc) || value != null) {
-            output.encodeNullable(desc, 5, StringSerializer.INSTANCE, value);
+        if (output.shouldEncodeElementDefault(desc, 5) || value != null) {
+            output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value);
         }
-        if (output.shouldEncodeDefaults(desc) || site != null) {
-            output.encodeNullable(desc, 6, StringSerializer.INSTANCE, site);
+        if (output.shouldEncodeElementDefault(desc, 6) || site != null) {
+            output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, site);
         }
-        if (output.shouldEncodeDefaults(desc) || rows != null) {
-            output.encodeNullable(desc, 7, (KSerializer) serializers[7].getValue(), rows);
+        if (output.shouldEncodeElementDefault(desc, 7) || rows != null) {
+            output.encodeNullableSerializableElement(desc, 7, (KSerializer) serializers[7].getValue(), rows);
         }
-        if (output.shouldEncodeDefaults(desc) || count != null) {
-            output.encodeNullable(desc, 8, IntCodec.INSTANCE, count);
+        if (output.shouldEncodeElementDefault(desc, 8) || count != null) {
+            output.encodeNullableSerializableElement(desc, 8, IntSerializer.INSTANCE, count);
         }
-        if (output.shouldEncodeDefaults(desc) || ref != null) {
-            output.encodeNullable(desc, 9, StringSerializer.INSTANCE, ref);
+        if (output.shouldEncodeElementDefault(desc, 9) || ref != null) {
+            output.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, ref);
         }
-        if (output.shouldEncodeDefaults(desc) || url != null) {
-            output.encodeNullable(desc, 10, StringSerializer.INSTANCE, url);
+        if (output.shouldEncodeElementDefault(desc, 10) || url != null) {
+            output.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, url);
         }
         output.endStructure(desc);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyCell[] serializers = ChatResultCard.lazySerializers;
+        kotlin.Lazy[] serializers = ChatResultCard.lazySerializers;
         KSerializer string = StringSerializer.INSTANCE;
-        KSerializer nullableString = Nullables.of(string);
-        DoubleCodec doubleCodec = DoubleCodec.INSTANCE;
-        return new KSerializer[]{string, string, nullableString, Nullables.of(doubleCodec), Nullables.of(doubleCodec),
-                Nullables.of(string), Nullables.of(string), Nullables.of((KSerializer) serializers[7].getValue()),
-                Nullables.of(IntCodec.INSTANCE), Nullables.of(string), Nullables.of(string)};
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(string);
+        DoubleSerializer doubleCodec = DoubleSerializer.INSTANCE;
+        return new KSerializer[]{string, string, nullableString, BuiltinSerializersKt.getNullable(doubleCodec), BuiltinSerializersKt.getNullable(doubleCodec),
+                BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable((KSerializer) serializers[7].getValue()),
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string)};
     }
 
     @Override
-    public final Object deserialize(StructDecoder decoder) {
-        TypeDescriptor desc = ChatResultCardSerializer.descriptor;
-        ElementDecoder input = decoder.beginStructure(desc);
-        LazyCell[] serializers = ChatResultCard.lazySerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = ChatResultCardSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
+        kotlin.Lazy[] serializers = ChatResultCard.lazySerializers;
         String url = null;
         String ref = null;
         Integer count = null;
@@ -107,59 +118,58 @@ public final class ChatResultCardSerializer implements StructSerializer {
         String value = null;
         String site = null;
         while (reading) {
-            int index = input.nextIndex(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 // -1 marks the end of the structure
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    kind = input.decodeString(desc, 0);
+                    kind = input.decodeStringElement(desc, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    title = input.decodeString(desc, 1);
+                    title = input.decodeStringElement(desc, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    detail = (String) input.decodeNullable(desc, 2, StringSerializer.INSTANCE, detail);
+                    detail = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, detail);
                     seen |= 4;
                     break;
                 case 3:
-                    start = (Double) input.decodeNullable(desc, 3, DoubleCodec.INSTANCE, start);
+                    start = (Double) input.decodeNullableSerializableElement(desc, 3, DoubleSerializer.INSTANCE, start);
                     seen |= 8;
                     break;
                 case 4:
-                    end = (Double) input.decodeNullable(desc, 4, DoubleCodec.INSTANCE, end);
+                    end = (Double) input.decodeNullableSerializableElement(desc, 4, DoubleSerializer.INSTANCE, end);
                     seen |= 0x10;
                     break;
                 case 5:
-                    value = (String) input.decodeNullable(desc, 5, StringSerializer.INSTANCE, value);
+                    value = (String) input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value);
                     seen |= 0x20;
                     break;
                 case 6:
-                    site = (String) input.decodeNullable(desc, 6, StringSerializer.INSTANCE, site);
+                    site = (String) input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, site);
                     seen |= 0x40;
                     break;
                 case 7:
-                    rows = (List) input.decodeNullable(desc, 7, (KSerializer) serializers[7].getValue(), rows);
+                    rows = (List) input.decodeNullableSerializableElement(desc, 7, (KSerializer) serializers[7].getValue(), rows);
                     seen |= 0x80;
                     break;
                 case 8:
-                    count = (Integer) input.decodeNullable(desc, 8, IntCodec.INSTANCE, count);
+                    count = (Integer) input.decodeNullableSerializableElement(desc, 8, IntSerializer.INSTANCE, count);
                     seen |= 0x100;
                     break;
                 case 9:
-                    ref = (String) input.decodeNullable(desc, 9, StringSerializer.INSTANCE, ref);
+                    ref = (String) input.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, ref);
                     seen |= 0x200;
                     break;
                 case 10:
-                    url = (String) input.decodeNullable(desc, 10, StringSerializer.INSTANCE, url);
+                    url = (String) input.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, url);
                     seen |= 0x400;
                     break;
                 default:
-                    Errors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(desc);
@@ -167,7 +177,7 @@ public final class ChatResultCardSerializer implements StructSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.IconButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -53,16 +54,16 @@ public final class ComposableRestarter implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
             case 0:
-                ComposeSurfaces.BaseSurface(this.onClick, this.modifier, this.enabled, (Shape) this.third, (ColorScheme) this.fourth, content(this.content), composer, flags);
+                ComposeSurfaces.BaseSurface(this.onClick, this.modifier, this.enabled, (Shape) this.third, (ButtonColors) this.fourth, content(this.content), composer, flags);
                 break;
             case 1:
-                ComposeSurfaces.Surface(this.onClick, this.modifier, this.enabled, (Shape) this.third, (ColorScheme) this.fourth, content(this.content), composer, flags);
+                ComposeSurfaces.Surface(this.onClick, this.modifier, this.enabled, (Shape) this.third, (ButtonColors) this.fourth, content(this.content), composer, flags);
                 break;
             case 2:
-                ComposeSurfaces.DefaultSurface(this.onClick, this.modifier, this.enabled, (Shape) this.third, (ColorScheme) this.fourth, content(this.content), composer, flags, this.defaults);
+                ComposeSurfaces.DefaultSurface(this.onClick, this.modifier, this.enabled, (Shape) this.third, (ButtonColors) this.fourth, content(this.content), composer, flags, this.defaults);
                 break;
             default:
-                ComposeSurfaces.ShapedSurface(this.onClick, this.modifier, this.enabled, (ColorScheme) this.third, (Shape) this.fourth, (Function2) this.content, composer, flags, this.defaults);
+                ComposeSurfaces.ShapedSurface(this.onClick, this.modifier, this.enabled, (IconButtonColors) this.third, (Shape) this.fourth, (Function2) this.content, composer, flags, this.defaults);
                 break;
         }
         return Unit.INSTANCE;

@@ -35,6 +35,8 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class HistoryScreenKt {
     /**
@@ -122,7 +124,7 @@ public abstract class HistoryScreenKt {
             }
             EffectsKt.LaunchedEffect(lease, (Function2) rememberedEffect, composer, 0);
             SoftwareKeyboardController density = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
-            View view = (View) composer.consume(ig.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             boolean tabChanged2 = tabBits == 32 || composer.changed(tab);
             boolean actionsInvalid = composer.changed(lease) | tabChanged2 | composer.changed(view) | composer.changed(density);
             Object rememberedActions = composer.rememberedValue();
@@ -138,7 +140,7 @@ public abstract class HistoryScreenKt {
             }
             ConditionalFilter historyActions = (ConditionalFilter) rememberedActions;
             HistoryRowComponents.bindActions(historyActions, composer, 8);
-            Locale configuredLocale = ((Configuration) composer.consume(ig.a)).getLocales().get(0);
+            Locale configuredLocale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             // Locale.ROOT is used when the configuration's first locale is null.
             Locale locale = configuredLocale == null ? Locale.ROOT : configuredLocale;
             ZoneId zone = ZoneId.systemDefault();
@@ -261,8 +263,8 @@ public abstract class HistoryScreenKt {
             boolean slowMotion = ((Settings) composer.consume(AnimationLocal.local)).slowMotion;
             // breathe and scale share one spec: 200 with the 0.42/0.58 easing under slowMotion,
             // otherwise 130 with ar0.b.
-            vf8 breathe = AnimationSpecKt.tween(slowMotion ? 200 : 130, 0, slowMotion ? new CubicBezierEasing(0.42F, 0.0F, 0.58F, 1.0F) : ar0.b);
-            vf8 scale = AnimationSpecKt.tween(slowMotion ? 200 : 130, 0, slowMotion ? new CubicBezierEasing(0.42F, 0.0F, 0.58F, 1.0F) : ar0.b);
+            TweenSpec breathe = AnimationSpecKt.tween(slowMotion ? 200 : 130, 0, slowMotion ? new CubicBezierEasing(0.42F, 0.0F, 0.58F, 1.0F) : ar0.b);
+            TweenSpec scale = AnimationSpecKt.tween(slowMotion ? 200 : 130, 0, slowMotion ? new CubicBezierEasing(0.42F, 0.0F, 0.58F, 1.0F) : ar0.b);
             boolean localeChanged = composer.changed(locale);
             Object rememberedTimeFormat = composer.rememberedValue();
             if (localeChanged || rememberedTimeFormat == empty) {

@@ -13,7 +13,7 @@ public abstract class OptionRowKt {
         int i2;
         imageVector.getClass();
         supplier.getClass();
-        composer.startReplaceGroup(-1180012975);
+        composer.startRestartGroup(-1180012975);
         // Unless the caller already set bits 1 and 2, str contributes 4 if changed and 2 if not.
         if ((i & 6) == 0) {
             i2 = (composer.changed(str) ? 4 : 2) | i;
@@ -27,7 +27,7 @@ public abstract class OptionRowKt {
         // gives 1170.
         if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             // Fixed 236 by 44 row with 16 rounded corners.
-            Modifier modifier = SizeUtils.height(SizeUtils.width(IdentityModifier.Instance, 236.0f, 0.0f, 2), 44.0f);
+            Modifier modifier = SizeUtils.height(SizeUtils.widthIn(IdentityModifier.Instance, 236.0f, 0.0f, 2), 44.0f);
             Shape shape = ShapeUtils.roundedCornerShape(16.0f);
             LabelContent labelContent = new LabelContent(str, 3, (byte) 0);
             ComposableLambdaImpl refreshSlot = SlotStateHelper.refreshSlot(-1339105759, labelContent, composer);
@@ -37,7 +37,7 @@ public abstract class OptionRowKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endReplaceGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         // On recomposition the same arguments are replayed.
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new ComposableInvoker(str, imageVector, z, supplier, i));

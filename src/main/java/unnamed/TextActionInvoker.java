@@ -4,12 +4,14 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds one of two renderings, chosen by actionType. Each constructor fixes the type, and they
  * differ only in parameter order.
  */
-public final class TextActionInvoker implements BinaryCallback {
+public final class TextActionInvoker implements Function2 {
     public final int actionType;
     public final String label;
     public final Function0 onAction;
@@ -36,10 +38,10 @@ public final class TextActionInvoker implements BinaryCallback {
         ((Integer) changedArg).getClass();
         switch (actionType) {
             case 0:
-                SpaceEditorKt.EmojiPicker(ChangedFlags.update(1), onAction, content, composer, label);
+                SpaceEditorKt.EmojiPicker(RecomposeScopeImplKt.updateChangedFlags(1), onAction, content, composer, label);
                 return unit;
             default:
-                SpaceEditorHelpers.render(ChangedFlags.update(49), onAction, content, composer, label);
+                SpaceEditorHelpers.render(RecomposeScopeImplKt.updateChangedFlags(49), onAction, content, composer, label);
                 return unit;
         }
     }
