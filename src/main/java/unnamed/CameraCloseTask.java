@@ -62,10 +62,10 @@ public final class CameraCloseTask implements Action2 {
          CameraBinder controller = binder.controller;
          CameraUseCase[] toUnbind = Arrays.copyOf(useCases, 2);
          // The section is always ended in the finally block, even when a check below throws.
-         TraceMarker.beginSection("CX:unbind");
+         Trace.beginSection("CX:unbind");
 
          try {
-            MainThreadChecks.verifyMainThread();
+            androidx.camera.core.impl.utils.Threads.checkMainThread();
             CameraInstance provider = (CameraInstance) controller.cameraInstance;
             if (provider != null) {
                final CameraHolder holder = provider.cameraHolder;

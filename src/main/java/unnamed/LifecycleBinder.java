@@ -19,7 +19,7 @@ public final class LifecycleBinder {
         // The varargs array is copied so later caller changes cannot reach the bind call.
         var passed = Arrays.copyOf(useCases, useCases.length);
 
-        TraceMarker.beginSection("CX:bindToLifecycle");
+        Trace.beginSection("CX:bindToLifecycle");
         try {
             int sessionMode = 0;
             CameraInstance ci = (CameraInstance) controller.cameraInstance;
