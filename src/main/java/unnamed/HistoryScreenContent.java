@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.TweenSpec;
 import java.text.DateFormat;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -30,6 +31,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ColorScheme;
@@ -54,16 +56,16 @@ public final class HistoryScreenContent implements Function2 {
     public final MutableState $selectedEntryState;
     public final List $entries;
     public final LocalDate $selectedDate;
-    public final Pair2 $dateRange;
+    public final kotlin.Pair $dateRange;
     public final ZoneId $zone;
     public final Locale $locale;
     public final State typography;
     public final ConditionalFilter $eventSink;
     public final DateFormat $dateFormat;
-    public final AnimationSpec2 $onSelect;
-    public final AnimationSpec2 $onDismiss;
+    public final TweenSpec $onSelect;
+    public final TweenSpec $onDismiss;
 
-    public HistoryScreenContent(MutableState historyState, BrowserState navigationHandler, HistoryPresentationLease pageItem, TabStateManager clickCallback, MutableState selectedEntryState, List entries, LocalDate selectedDate, Pair2 dateRange, ZoneId zone, Locale locale, MutableState typography, ConditionalFilter eventSink, DateFormat dateFormat, AnimationSpec2 onSelect, AnimationSpec2 onDismiss) {
+    public HistoryScreenContent(MutableState historyState, BrowserState navigationHandler, HistoryPresentationLease pageItem, TabStateManager clickCallback, MutableState selectedEntryState, List entries, LocalDate selectedDate, kotlin.Pair dateRange, ZoneId zone, Locale locale, MutableState typography, ConditionalFilter eventSink, DateFormat dateFormat, TweenSpec onSelect, TweenSpec onDismiss) {
         this.$historyState = historyState;
         this.$navigationHandler = navigationHandler;
         this.$pageItem = pageItem;
@@ -119,8 +121,7 @@ public final class HistoryScreenContent implements Function2 {
             ComposerSetter.set(setModifier, composer, columnModifier);
             composer.startReplaceGroup(-703865290);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-            WeakHashMap insetsCache = wv8.w;
-            float topInset = DpFacade.toDp(density, fb6.g(composer).f.e().b);
+            float topInset = DpFacade.toDp(density, androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getStatusBars().getInsets$foundation_layout().top);
             composer.endReplaceGroup();
             // Spacer height starts from 60 minus the top inset read above and is then combined
             // with 0 through opb.c; for example, an inset of 24 gives 60 - 24 = 36.
@@ -140,7 +141,10 @@ public final class HistoryScreenContent implements Function2 {
             }
             ComposerSetter.set(setMeasurePolicy, composer, boxPolicy);
             ComposerSetter.set(setLocals, composer, boxLocals);
-            Outlines.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
+            if (composer.getInserting() || !Integer.valueOf(boxKeyHash).equals(composer.rememberedValue())) {
+                composer.updateRememberedValue(Integer.valueOf(boxKeyHash));
+                composer.apply(Integer.valueOf(boxKeyHash), setKeyHash);
+            }
             ComposerSetter.set(setModifier, composer, boxModifier);
             Alignment centerStart = Alignment.Companion.getCenterStart();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -150,7 +154,7 @@ public final class HistoryScreenContent implements Function2 {
             TextFacade.Text("History", boxScope.align(baseModifier, Alignment.Companion.getCenter()), 0L, null, TextUnitKt.getSp(17), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262060);
             composer.endNode();
             Modifier listModifier = TestTagKt.testTag(new LayoutWeightElement(1.0F, true), "history.page");
-            PaddingValues contentPadding = new PaddingValues(16.0F, 8.0F, 16.0F, 40.0F);
+            PaddingValues contentPadding = PaddingValuesFacade.of(16.0F, 8.0F, 16.0F, 40.0F);
             MutableState historyState = $historyState;
             // Every captured value passed to CalendarSearchContent must be folded into changedAny.
             // A value left out would keep an outdated content object after that value changes.
@@ -163,7 +167,7 @@ public final class HistoryScreenContent implements Function2 {
             changedAny |= composer.changedInstance(entries);
             LocalDate selectedDate = $selectedDate;
             changedAny |= composer.changedInstance(selectedDate);
-            Pair2 dateRange = $dateRange;
+            kotlin.Pair dateRange = $dateRange;
             changedAny |= composer.changedInstance(dateRange);
             ZoneId zone = $zone;
             changedAny |= composer.changedInstance(zone);
@@ -175,9 +179,9 @@ public final class HistoryScreenContent implements Function2 {
             changedAny |= composer.changedInstance(eventSink);
             DateFormat dateFormat = $dateFormat;
             changedAny |= composer.changedInstance(dateFormat);
-            AnimationSpec2 onSelect = $onSelect;
+            TweenSpec onSelect = $onSelect;
             changedAny |= composer.changed(onSelect);
-            AnimationSpec2 onDismiss = $onDismiss;
+            TweenSpec onDismiss = $onDismiss;
             changedAny |= composer.changed(onDismiss);
             Object calendarSearchContent = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -188,7 +192,7 @@ public final class HistoryScreenContent implements Function2 {
                 calendarSearchContent = new CalendarSearchContent(navigationHandler, entries, historyState, pageItem, clickCallback, selectedEntryState, selectedDate, dateRange, zone, locale, eventSink, dateFormat, onSelect, onDismiss, typography);
                 composer.updateRememberedValue(calendarSearchContent);
             }
-            peb.a(0, 506, null, null, null, null, (Function1) calendarSearchContent, composer, null, listModifier, contentPadding, false, false);
+            LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, null, null, null, false, null, (Function1) calendarSearchContent, composer, 0, 506);
             composer.endNode();
             // The sheet is built only while selectedEntryState holds a non-null entry; a null
             // entry takes the empty branch.
@@ -209,7 +213,7 @@ public final class HistoryScreenContent implements Function2 {
                 Function0 onDismissRequest = (Function0) dismissAction;
                 ComposableLambdaImpl handleContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(889456667, true, new ComposeSwitchContent2(selectedEntryState, 2), composer, 54);
                 ComposableLambdaImpl entryContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1179368032, true, new ComposeScreenLambda(clickCallback, currentEntry, eventSink, selectedEntryState), composer, 54);
-                oda.a(onDismissRequest, handleContent, null, null, tb9.d, entryContent, null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
+                DialogFacade.AlertDialog(onDismissRequest, handleContent, null, null, null, tb9.d, entryContent, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769520, 0, 16284);
                 composer.endReplaceGroup();
             }
         } else {

@@ -5,7 +5,7 @@ public final class ItemOptions {
     public final String subtitle;
     public final String description;
     public final String label;
-    public final ImmutableArray icon;
+    public final java.util.List icon;
     public final String tag;
     public final Boolean enabled;
     public final Boolean visible;
@@ -22,7 +22,7 @@ public final class ItemOptions {
         this.subtitle = (String) resultSink.b;
         this.description = (String) resultSink.c;
         this.label = (String) resultSink.d;
-        this.icon = (ImmutableArray) resultSink.e;
+        this.icon = (java.util.List) resultSink.e;
         this.tag = (String) resultSink.f;
         this.enabled = (Boolean) resultSink.g;
         this.visible = (Boolean) resultSink.h;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.Arrays;
 
 public final class ObjectArrayBuilder {
     public Object[] array;
-    // Set once the array is shared with a built ImmutableArray; the next write copies it.
+    // Set once the array is handed to a built list; the next write copies it.
     public boolean duplicate;
     public int size;
 
@@ -75,16 +76,17 @@ public final class ObjectArrayBuilder {
         }
     }
 
-    public ImmutableArray build() {
+    public ImmutableList build() {
         // The array is marked shared before it is handed over, so later appends never change a
-        // built ImmutableArray. This happens even when EMPTY is returned.
+        // built list. This happens even when the empty list is returned.
         this.duplicate = true;
         Object[] current = this.array;
         int count = this.size;
-        SeqCursor cursor = ImmutableSeq.CURSOR;
         if (count == 0) {
-            return ImmutableArray.EMPTY;
+            return ImmutableList.of();
         }
-        return new ImmutableArray(count, current);
+        // guava's RegularImmutableList(array, count) is package-private: the list copies the
+        // first count elements instead of sharing the array.
+        return ImmutableList.copyOf(Arrays.copyOf(current, count));
     }
 }

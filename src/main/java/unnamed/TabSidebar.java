@@ -310,7 +310,7 @@ public abstract class TabSidebar
             if (isPreview) {
                 composer.startReplaceGroup(-619775543);
                 final vz3 contentDefaults = ob4.a;
-                final Modifier boxModifier = PaddingKt.padding(cl7.a(modifier.d(uh5.a), ca1.c, ca1.d), ca1.b);
+                final Modifier boxModifier = PaddingKt.padding(MinSizeFacade.defaultMinSize(modifier.then(uh5.a), 58.0F, 40.0F), ButtonDefaults.INSTANCE.getContentPadding()); // ButtonDefaults.MinWidth 58 dp / MinHeight 40 dp
                 final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment, composer, 54);
                 final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
