@@ -67,7 +67,7 @@ public final class DispatchedAction2 implements Function1 {
                 return unit;
             case 3:
                 ShadowCacheEntry holder = (ShadowCacheEntry) payload;
-                Modifier modifier4 = (Modifier) obj;
+                androidx.compose.ui.layout.LayoutCoordinates modifier4 = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 modifier4.getClass();
                 if (holder != null) {
                     TabletWorkspaceRect uiBounds = ShadowUtils.computeShadowRect(f, modifier4);

@@ -8,8 +8,8 @@ public final class RequestParams
     public final Connection source;
     public final Boolean flag;
     public final ParamsConfig config;
-    public final ImmutableArray first;
-    public final ImmutableArray second;
+    public final java.util.List first;
+    public final java.util.List second;
     
     /**
      * Copies the point's five fields with casts. A field of another type throws ClassCastException
@@ -19,8 +19,8 @@ public final class RequestParams
         this.source = (Connection)point.source;
         this.flag = (Boolean)point.flag;
         this.config = (ParamsConfig)point.config;
-        this.first = (ImmutableArray)point.first;
-        this.second = (ImmutableArray)point.second;
+        this.first = (java.util.List)point.first;
+        this.second = (java.util.List)point.second;
     }
     
     @Override
@@ -32,7 +32,7 @@ public final class RequestParams
             final RequestParams other = (RequestParams)o;
             // Compares the same fields in the same positions that hashCode uses, so equal objects
             // hash alike.
-            if (!Intrinsics.areEqual(this.source, other.source) || !Intrinsics.areEqual(null, null) || !Intrinsics.areEqual(this.flag, other.flag) || !Intrinsics.areEqual(null, null) || !Intrinsics.areEqual(this.config, other.config) || !Intrinsics.areEqual(this.first, other.first) || !Intrinsics.areEqual(this.second, other.second)) {
+            if (!Intrinsics.areEqual(this.source, other.source) || !Intrinsics.areEqual((Object) null, (Object) null) || !Intrinsics.areEqual(this.flag, other.flag) || !Intrinsics.areEqual((Object) null, (Object) null) || !Intrinsics.areEqual(this.config, other.config) || !Intrinsics.areEqual(this.first, other.first) || !Intrinsics.areEqual(this.second, other.second)) {
                 return false;
             }
         }

@@ -23,7 +23,7 @@ public final class ScaleTransformer implements Function1 {
         // Mode 0 records scaled bounds. Any other mode applies the parked frame to a layer.
         switch (this.mode) {
             case 0:
-                Modifier coordinates = (Modifier) obj;
+                androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 coordinates.getClass();
                 long origin = LayoutCoordinatesFacade.localToWindow(coordinates, 0L);
                 Float[] bounds = new Float[4];

@@ -38,7 +38,7 @@ public final class SwitchCaseContent implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The row spans the full width and is at least 50 tall. Lookups by the tag
                     // "history.clear" match this node, so keep the string stable.
-                    Modifier modifier3 = TestTagModifiers.testTag(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 50.0f, 0.0f, 2), "history.clear");
+                    Modifier modifier3 = androidx.compose.ui.platform.TestTagKt.testTag(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 50.0f, 0.0f, 2), "history.clear");
                     boolean argsChanged = composer.changedInstance(history) | composer.changedInstance(scope) | composer.changed(content);
                     Object nextSlot = composer.rememberedValue();
                     // The click handler is rebuilt only when history, scope or content changed, or
@@ -56,7 +56,7 @@ public final class SwitchCaseContent implements Function3 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap persistentMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolveModifierScoped = ComposeModifierKt.resolveModifierScoped(composer, composed);
-                    LayoutNodeCompanion.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());

@@ -125,7 +125,7 @@ public final class TransformFunction implements Function2 {
                 NavigationEvent second = (NavigationEvent) pair;
                 // Null events compare as null routes. Two nulls are equal, and so are a null event
                 // and an event whose route is null.
-                return Intrinsics.areEqual(first != null ? first.route : null, second != null ? second.route : null);
+                return Intrinsics.areEqual((Object) (first != null ? first.route : null), (Object) (second != null ? second.route : null));
             }
             case 21: {
                 int acc = (Integer) self;
