@@ -83,13 +83,12 @@ public abstract class WorkStepRenderer {
         // clear. So the body runs when bit 0 is set or when any slot lacks its unchanged bit. The
         // second word covers supplier6 and callback23 the same way: 18 is 2 | 16.
         if (composer.shouldExecute((changed & 0x12492493) != 306783378 || (changedInstance2 & 0x13) != 18, changed & 1)) {
-            Density3 density = (Density3) composer.consume(LocalDensity.current);
+            Density3 density = (Density3) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             boolean z = false;
             if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).smallestScreenWidthDp < 600) {
                 z = true;
             }
             composer.startReplaceableGroup(-1435299465);
-            WeakHashMap registry = Snapshots.registry;
             float size = density.toDp(ThemeProvider.current(composer).typography.body().size);
             composer.endReplaceGroup();
             boolean changed2 = composer.changed(str) | composer.changed(items);
