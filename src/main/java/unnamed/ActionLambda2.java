@@ -375,7 +375,7 @@ implements Function1 {
             case 1: {
                 kotlin.jvm.internal.Ref.ObjectRef resultRef = (kotlin.jvm.internal.Ref.ObjectRef)this.fourth;
                 PageTranslator pageTranslator = (PageTranslator)this.fifth;
-                PageRequest2 pageRequest = (PageRequest2)this.sixth;
+                ApprovalPresentation pageRequest = (ApprovalPresentation)this.sixth;
                 GestureInput gestureInput = (GestureInput)object;
                 // The pointer is always cancelled, even when the tray cannot be shown.
                 TyperShell.cancelPointer(resultRef, pageTranslator);
@@ -384,13 +384,13 @@ implements Function1 {
                 ((kotlin.jvm.internal.Ref.FloatRef)this.third).element = 0.0f;
                 // The velocity trackers and the jt6 value are reset before the new swipe begins,
                 // so it starts from rest.
-                resultRef.element = ((SwipeController)pageTranslator.pendingResult).begin(pageRequest.value);
+                resultRef.element = ((SwipeController)pageTranslator.pendingResult).begin(pageRequest.key);
                 break;
             }
             case 0: {
                 SyncItem syncItem = (SyncItem)object;
                 // Each item launches its own coroutine in the manager's scope.
-                BuildersKt.launch(((SyncManager)this.first).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingTask((SyncTask)this.second, (SyncManager)this.first, (PendingItem)this.third, syncItem, (Function1)this.fourth, (Function0)this.fifth, (SyncSource)this.sixth, null, 0));
+                BuildersKt.launch(((SyncManager)this.first).scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendingTask((SyncTask)this.second, (SyncManager)this.first, (PendingItem)this.third, syncItem, (Function1)this.fourth, (Function0)this.fifth, (SyncSource)this.sixth, null, 0));
             }
         }
         return Unit.INSTANCE;

@@ -591,7 +591,7 @@ public abstract class ChatScreens {
             pendingAction.setValue(null);
             if (isCurrent(isActive, generation, repository, alive, selectedChat, moduleState, generationState)
                     && Intrinsics.areEqual(repository.pendingAction(value.chatId), value)) {
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new bb(rememberKeys, repository, value, isActive, alive, selectedChat,
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new bb(rememberKeys, repository, value, isActive, alive, selectedChat,
                         moduleState, reader, archived, generation, generationState, null));
             }
         }

@@ -391,7 +391,7 @@ public final class LambdaDispatcher4 implements Function1 {
                     HistoryEntry h = t;
                     if (!Intrinsics.areEqual(h.id, tabId)) filteredTabs.add(h);
                 }
-                List existingAll = FolderTreeBuilder.b(node, true);
+                List existingAll = FolderTreeBuilder.buildTree(node, true);
                 ArrayList<String> existingIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(existingAll, 10));
                 ListIterator iterator = existingAll.listIterator(0);
                 while (true) {

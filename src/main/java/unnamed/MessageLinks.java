@@ -89,9 +89,9 @@ public abstract class MessageLinks {
 
                 // 4. Attachments, first one per source and name
                 for (ChatFile file : (List<ChatFile>) msg.files) {
-                    // The key is source plus "/" plus name, and putIfAbsent keeps the first
-                    // attachment for each key across all messages.
-                    String key = file.source + "/" + file.name;
+                    // The key is the file's digest plus "/" plus name (ChatFile has no source field),
+                    // and putIfAbsent keeps the first attachment for each key across all messages.
+                    String key = file.digest + "/" + file.name;
                     attachmentsFromToolCalls.putIfAbsent(key, file);
                 }
 

@@ -91,7 +91,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
         ValueHolder v = (ValueHolder) this.secondary;
         Job andSet = (Job) v.jobRef.getAndSet(null);
         AtomicReference b = v.jobRef;
-        kotlinx.coroutines.Job job = BuildersKt.launch(m, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProcessItemAction(andSet, v, null, 5));
+        kotlinx.coroutines.Job job = BuildersKt.launch(m, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProcessItemAction(andSet, v, null, 5));
         // Retry until the new job is stored or another job is already present
         while (true) {
             if (b.compareAndSet(null, job)) {
@@ -720,7 +720,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                 return Unit.INSTANCE;
             }
             w.refreshing = true;
-            BuildersKt.launch(w.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendWorker(w, instant4, null, 2));
+            BuildersKt.launch(w.scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendWorker(w, instant4, null, 2));
         }
         return Unit.INSTANCE;
     }
@@ -1159,7 +1159,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                             CallbackDispatcher.throwIllegalState("The project, conversation or Sync session changed. Open it again.");
                                                             return null;
                                                         }
-                                                        l2.advance(DraftPhase.SEND);
+                                                        l2.requireKind(DraftPhase.SEND);
                                                         if (f2 != null || !Intrinsics.areEqual(l2.projectId, str8) || !Intrinsics.areEqual(l2.macId, jb3.macId)
                                                                 || l2.agent != jb3.agent) {
                                                             CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
@@ -1167,13 +1167,13 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                         }
                                                         AgentChat c6 = l2.chat;
                                                         if (!Intrinsics.areEqual(c6 != null ? c6.id : null, jb3.chatId)
-                                                                || !Intrinsics.areEqual(l2.scope.deviceId, ou2.device)) {
+                                                                || !Intrinsics.areEqual(l2.projects.targetId, ou2.device)) {
                                                             CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                                             return null;
                                                         }
                                                         SyncIdentityLease yy1 = rm1.currentSync();
-                                                        if (yy1 == null || !Intrinsics.areEqual(yy1.account, l2.scope.accountId) || !Intrinsics.areEqual(yy1.device, l2.scope.deviceId)
-                                                                || yy1.epoch != l2.scope.epoch || !l2.isValid((ProjectsState) rm1.projects.getValue(),
+                                                        if (yy1 == null || !Intrinsics.areEqual(yy1.account, l2.projects.sourceId) || !Intrinsics.areEqual(yy1.device, l2.projects.targetId)
+                                                                || yy1.epoch != l2.projects.requestTime || !l2.isValid((ProjectsState) rm1.projects.getValue(),
                                                                 (RemoteConnection) rm1.remoteConnection.getValue())) {
                                                             CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                                             return null;
