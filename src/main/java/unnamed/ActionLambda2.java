@@ -252,7 +252,7 @@ implements Function1 {
                 String string = (String)object;
                 string.getClass();
                 // Input is ignored until the presenter is ready.
-                if (((ProjectsPresenter)this.second).isReady()) {
+                if (((ProjectsPresenter)this.second).current()) {
                     // A newline match commits. The label comes from mt7.x(1, string), then the
                     // project is created and assigned. Other text only updates the pending label.
                     if (StringsKt.endsWith(string, "\n", false)) {
@@ -267,7 +267,7 @@ implements Function1 {
             case 5: {
                 ((jo2)object).getClass();
                 ActionCallback actionCallback = new ActionCallback((PendingRequest)this.third, (TabStateManager)this.fourth, (MutableState)this.fifth, (DisplayState)this.sixth, 1);
-                ((ConnectionController)this.first).callbacks.put(((ValueEntry)this.second).key, actionCallback);
+                ((ConnectionController)this.first).timers.put(((ValueEntry)this.second).key, actionCallback);
                 // The handle receives the same callback instance that was registered under the
                 // entry's key.
                 return new ActionHandle(2, (ConnectionController)this.first, (ValueEntry)this.second, actionCallback);

@@ -599,7 +599,7 @@ public abstract class ChatScreens {
 
     /**
      * Nothing happens when the captured state is stale. When it is current, a supplied onBack
-     * wins, and repository.dismiss() runs only when no callback was given.
+     * wins, and repository.discardTransientSelection() runs only when no callback was given.
      */
     public static final void goBack(Function0 onBack, long generation, ChatRepository repository, AtomicBoolean alive,
             AgentChat selectedChat, MutableState moduleState, MutableLongState generationState, Function0 isActive) {
@@ -608,7 +608,7 @@ public abstract class ChatScreens {
                 onBack.invoke();
                 return;
             }
-            repository.dismiss();
+            repository.discardTransientSelection();
         }
     }
 
@@ -1494,8 +1494,8 @@ public abstract class ChatScreens {
                         && (chat.delivery != AnswerMode.ANSWERING || chat.owner != null);
                 String placeholder = chat.getMessages().isEmpty() ? "Ask anything" : "Ask a follow-up\u2026";
                 ComposableLambdaImpl attachButton;
-                // No attach button is built when repository.canAttach(chat) returns false.
-                if (!repository.canAttach(chat)) {
+                // No attach button is built when repository.canAttachFiles(chat) returns false.
+                if (!repository.canAttachFiles(chat)) {
                     composer.startReplaceGroup(-829208875);
                     composer.endReplaceGroup();
                     attachButton = null;

@@ -35,9 +35,9 @@ public final class ContinuationWorker implements Function0 {
     public final Object holder;
 
     /**
-     * Variant 2: receiver holds the EventTarget that gets the last assistant text.
+     * Variant 2: receiver holds the ClipboardManager that gets the last assistant text.
      */
-    public ContinuationWorker(EventTarget eventTarget, AgentChat session, Function0 task, long time, ChatRepository context, AtomicBoolean flag, AgentChat current, State valueHolder, MutableLongState sessionScope, ChatAction stateHolder) {
+    public ContinuationWorker(androidx.compose.ui.platform.ClipboardManager eventTarget, AgentChat session, Function0 task, long time, ChatRepository context, AtomicBoolean flag, AgentChat current, State valueHolder, MutableLongState sessionScope, ChatAction stateHolder) {
         this.variant = 2;
         this.receiver = eventTarget;
         this.message = session;
@@ -163,7 +163,7 @@ public final class ContinuationWorker implements Function0 {
                 return unit;
             }
             case 2: {
-                EventTarget eventTarget = (EventTarget) this.receiver;
+                androidx.compose.ui.platform.ClipboardManager eventTarget = (androidx.compose.ui.platform.ClipboardManager) this.receiver;
                 AgentChat session = (AgentChat) this.message;
                 Function0 task = (Function0) this.action;
                 ChatRepository context = (ChatRepository) this.controller;
@@ -191,12 +191,12 @@ public final class ContinuationWorker implements Function0 {
                     if (lastAssistant != null) {
                         text = lastAssistant.text;
                     }
-                    // With no assistant message, or with null content, the event carries "" and
+                    // With no assistant message, or with null content, the clipboard gets "" and
                     // never null.
                     if (text == null) {
                         text = "";
                     }
-                    ((EventChannel) eventTarget).post(new TextEvent(text));
+                    eventTarget.setText(new androidx.compose.ui.text.AnnotatedString(text, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList()));
                     return unit;
                 }
                 return unit;
@@ -251,7 +251,7 @@ public final class ContinuationWorker implements Function0 {
                     // The packed second component is divided by density, so the 650 and 4000
                     // thresholds are in density units. For example, 1950 at density 3.0 gives 650,
                     // which is not above 650.
-                    double velocity = (double) PackedFloats.second(sample.velocity()) / density.getDensity();
+                    double velocity = (double) Float.intBitsToFloat((int) (sample.getMaxVelocity() & 0xffffffffL)) / density.getDensity();
                     MotionAnimator offset = swipe.offsetAnim;
                     DragItem current = swipe.current;
                     boolean fling;

@@ -658,9 +658,9 @@ public final class LambdaDispatcher4 implements Function1 {
                 SheetLayoutParams gen = (SheetLayoutParams) captured2;
                 Density scale = (Density) captured3;
                 SemanticsPropertyReceiver actions = (SemanticsPropertyReceiver) arg;
-                actions.c(SettingsComposables.f, count.a);
+                actions.set(SettingsComposables.tabletTag, count.isCentered);
                 // b is divided by density before it is stored.
-                actions.c(SettingsComposables.g, (float) (gen.b / scale.getDensity()));
+                actions.set(SettingsComposables.keyboardOverlapTag, (float) (gen.b / scale.getDensity()));
                 return Unit.INSTANCE;
             }
             case 27: {
