@@ -1189,7 +1189,7 @@ public abstract class ChatScreens {
                     firstIndex = 0;
                 }
                 LazyListState listState = LazyListStateKt.rememberLazyListState(firstIndex, anchor != null ? anchor.offset() : 0, composer, 0, 0);
-                composer.t();
+                composer.endMovableGroup();
                 // Generation joins the scroll keys only when activeCheck is non-null. Otherwise 0L
                 // stands in, so bumps of the generation do not restart the scroll effect.
                 Object[] scrollKeys = {chat.getId(), listState, activeCheck, activeCheck == null ? 0L : generation};

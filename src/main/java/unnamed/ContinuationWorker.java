@@ -253,7 +253,7 @@ public final class ContinuationWorker implements Function0 {
                     // which is not above 650.
                     double velocity = (double) Float.intBitsToFloat((int) (sample.getMaxVelocity() & 0xffffffffL)) / density.getDensity();
                     MotionAnimator offset = swipe.offsetAnim;
-                    DragItem current = swipe.current;
+                    ApprovalPresentation current = swipe.pendingTarget;
                     boolean fling;
                     // abs(velocity) <= MAX_VALUE is false for NaN and infinity, so such samples
                     // never fling.
@@ -273,7 +273,7 @@ public final class ContinuationWorker implements Function0 {
                         } else {
                             offset.animateTo(0.0, MotionCurves.standard, velocity);
                         }
-                        swipe.update();
+                        swipe.publishState();
                     } else {
                         fling = false;
                     }
