@@ -591,7 +591,7 @@ public abstract class ChatScreens {
             pendingAction.setValue(null);
             if (isCurrent(isActive, generation, repository, alive, selectedChat, moduleState, generationState)
                     && Intrinsics.areEqual(repository.pendingAction(value.chatId), value)) {
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new bb(rememberKeys, repository, value, isActive, alive, selectedChat,
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new bb(rememberKeys, repository, value, isActive, alive, selectedChat,
                         moduleState, reader, archived, generation, generationState, null));
             }
         }
@@ -599,7 +599,7 @@ public abstract class ChatScreens {
 
     /**
      * Nothing happens when the captured state is stale. When it is current, a supplied onBack
-     * wins, and repository.dismiss() runs only when no callback was given.
+     * wins, and repository.discardTransientSelection() runs only when no callback was given.
      */
     public static final void goBack(Function0 onBack, long generation, ChatRepository repository, AtomicBoolean alive,
             AgentChat selectedChat, MutableState moduleState, MutableLongState generationState, Function0 isActive) {
@@ -608,7 +608,7 @@ public abstract class ChatScreens {
                 onBack.invoke();
                 return;
             }
-            repository.dismiss();
+            repository.discardTransientSelection();
         }
     }
 
@@ -1189,7 +1189,7 @@ public abstract class ChatScreens {
                     firstIndex = 0;
                 }
                 LazyListState listState = LazyListStateKt.rememberLazyListState(firstIndex, anchor != null ? anchor.offset() : 0, composer, 0, 0);
-                composer.t();
+                composer.endMovableGroup();
                 // Generation joins the scroll keys only when activeCheck is non-null. Otherwise 0L
                 // stands in, so bumps of the generation do not restart the scroll effect.
                 Object[] scrollKeys = {chat.getId(), listState, activeCheck, activeCheck == null ? 0L : generation};
@@ -1494,8 +1494,8 @@ public abstract class ChatScreens {
                         && (chat.delivery != AnswerMode.ANSWERING || chat.owner != null);
                 String placeholder = chat.getMessages().isEmpty() ? "Ask anything" : "Ask a follow-up\u2026";
                 ComposableLambdaImpl attachButton;
-                // No attach button is built when repository.canAttach(chat) returns false.
-                if (!repository.canAttach(chat)) {
+                // No attach button is built when repository.canAttachFiles(chat) returns false.
+                if (!repository.canAttachFiles(chat)) {
                     composer.startReplaceGroup(-829208875);
                     composer.endReplaceGroup();
                     attachButton = null;

@@ -391,7 +391,7 @@ public final class LambdaDispatcher4 implements Function1 {
                     HistoryEntry h = t;
                     if (!Intrinsics.areEqual(h.id, tabId)) filteredTabs.add(h);
                 }
-                List existingAll = FolderTreeBuilder.b(node, true);
+                List existingAll = FolderTreeBuilder.buildTree(node, true);
                 ArrayList<String> existingIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(existingAll, 10));
                 ListIterator iterator = existingAll.listIterator(0);
                 while (true) {
@@ -658,9 +658,9 @@ public final class LambdaDispatcher4 implements Function1 {
                 SheetLayoutParams gen = (SheetLayoutParams) captured2;
                 Density scale = (Density) captured3;
                 SemanticsPropertyReceiver actions = (SemanticsPropertyReceiver) arg;
-                actions.c(SettingsComposables.f, count.a);
+                actions.set(SettingsComposables.tabletTag, count.isCentered);
                 // b is divided by density before it is stored.
-                actions.c(SettingsComposables.g, (float) (gen.b / scale.getDensity()));
+                actions.set(SettingsComposables.keyboardOverlapTag, (float) (gen.b / scale.getDensity()));
                 return Unit.INSTANCE;
             }
             case 27: {
