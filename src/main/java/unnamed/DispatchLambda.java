@@ -52,7 +52,7 @@ public final class DispatchLambda implements Function2 {
                     Alignment alignment = AlignmentFactory.create((AttachedSettings) obj5);
                     Shape2 clipShape = (Shape2) obj4;
                     CaptureCallback action = new CaptureCallback(19, valueRef, clipShape, alignment);
-                    Modifier modifier2 = ComposedLayout.layout(modifier, action);
+                    Modifier modifier2 = androidx.compose.ui.layout.LayoutModifierKt.layout(modifier, (kotlin.jvm.functions.Function3) action);
                     Function2 content = (Function2) obj3;
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.TopStart, true);
                     int key = Long.hashCode(composer.getCompoundKeyHash());

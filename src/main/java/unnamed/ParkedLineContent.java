@@ -42,7 +42,7 @@ public abstract class ParkedLineContent {
      * holding three bits: chats in 1–3, animator in 4–6, enabled in 7–9, hasFile in 10–12 and
      * released in 13–15.
      */
-    public static final void drawParkedLine(AgentChat chats, ReturnAnimator animator, Function0 enabled, Function0 hasFile, Function0 released, am composer, int i) {
+    public static final void drawParkedLine(AgentChat chats, ReturnAnimator animator, Function0 enabled, Function0 hasFile, Function0 released, Composer composer, int i) {
         enabled.getClass();
         hasFile.getClass();
         released.getClass();

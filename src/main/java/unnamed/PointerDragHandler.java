@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Ref;
 
 public final class PointerDragHandler implements PointerInputEventHandler {
-      public final PageRequest2 drag;
+      public final ApprovalPresentation drag;
       public final boolean disabled;
       public final boolean locked;
       public final MutableState updatedState;
@@ -21,7 +21,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
       public final ApprovalHandler pointerScope;
       public final MutableState updatedOnDragStop;
 
-      public PointerDragHandler(PageRequest2 drag, boolean disabled, boolean locked, MutableState updatedState, PageState2 state, PageTranslator gestures, MutableState updatedGestures, IslandTransitionState onDragStop, Density3 velocityTracker, ApprovalHandler pointerScope, MutableState updatedOnDragStop) {
+      public PointerDragHandler(ApprovalPresentation drag, boolean disabled, boolean locked, MutableState updatedState, PageState2 state, PageTranslator gestures, MutableState updatedGestures, IslandTransitionState onDragStop, Density3 velocityTracker, ApprovalHandler pointerScope, MutableState updatedOnDragStop) {
          this.drag = drag;
          this.disabled = disabled;
          this.locked = locked;
@@ -39,8 +39,8 @@ public final class PointerDragHandler implements PointerInputEventHandler {
        * True only when state is active, gestures match insets, and the job queue's current ui
        * state is neither busy nor failed and carries exactly this revision.
        */
-      public static final boolean pointerInputMatcher(PageState2 state, PageTranslator gestures, LoadOptions insets, long revision) {
-         if (state.isActive() && gestures.isPageMatching(insets)) {
+      public static final boolean pointerInputMatcher(PageState2 state, PageTranslator gestures, ApprovalPresentationKey insets, long revision) {
+         if (state.isActive() && gestures.isTokenCurrent(insets)) {
             // Assumes jobQueue is a StateFlow whose value is an ApprovalUiState; anything
             // else throws ClassCastException.
             ApprovalUiState uiState = (ApprovalUiState)((StateFlow) gestures.jobQueue).getValue();
@@ -53,8 +53,8 @@ public final class PointerDragHandler implements PointerInputEventHandler {
 
       @Override
       public final Object invoke(PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
-         PageRequest2 drag = this.drag;
-         LoadOptions insets = drag.insets;
+         ApprovalPresentation drag = this.drag;
+         ApprovalPresentationKey insets = drag.answerToken;
          // Without insets nothing is installed and bk8.a is returned at once.
          if (insets != null) {
             // Read once per invocation; it must equal the job queue's failureRevision or no

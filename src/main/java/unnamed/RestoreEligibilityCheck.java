@@ -119,8 +119,8 @@ public final class RestoreEligibilityCheck implements Function0 {
         // Despite its name, exportIdle becomes true when a save for this entry and profile is in
         // one of the listed statuses, and a true value blocks the TRUE result below.
         boolean exportIdle = false;
-        SaveUiState state = (SaveUiState) profileSync.uiState.s.getValue();
-        SaveContext saveContext = state.context;
+        DownloadUiState state = (DownloadUiState) profileSync.stateHolder.getValue();
+        SaveContext saveContext = state.saveContext;
         if (saveContext != null && Intrinsics.areEqual(saveContext.entryId, identity.id)
                 && saveContext.profileId.equals(profileId)) {
             DownloadStatus[] al = {DownloadStatus.CANCELLING, DownloadStatus.EXPORTING,

@@ -98,7 +98,7 @@ public final class SpaceSettingsAction implements Function3 {
 
                     ColorScheme scheme = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0);
 
-                    TextFacade.Text(upper, modifier, scheme.s, null, colorBits, null, style, null, alphaBits, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 102260736, 0, 261800);
+                    TextFacade.Text(upper, modifier, ColorSchemes.onSurfaceVariant(scheme), null, colorBits, null, style, null, alphaBits, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 102260736, 0, 261800);
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -142,7 +142,7 @@ public final class SpaceSettingsAction implements Function3 {
 
                     LinkedHashMap iconMap = EmojiIcons.iconMap;
 
-                    String emoji = EmojiIcons.iconFor(node.emojiKey);
+                    String emoji = EmojiIcons.iconFor(node.emoji);
 
                     boolean emojiChanged = composerImpl.changedInstance(request) | composerImpl.changedInstance(manager) | composerImpl.changed(controller) | composerImpl.changed(extraValue);
 

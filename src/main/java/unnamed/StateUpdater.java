@@ -14,13 +14,13 @@ public final class StateUpdater implements Function1 {
     public final AnimationValue animation;
     public final DelegatingSession tracker;
     public final IslandTransitionState saveState;
-    public final PageRequest2 currentEntry;
+    public final ApprovalPresentation currentEntry;
     public final PageState2 sheet;
     public final PageTranslator counter;
-    public final LoadOptions scheduler;
+    public final ApprovalPresentationKey scheduler;
     public final long timestamp;
 
-    public StateUpdater(Ref.BooleanRef stateHolder, AnimationValue animation, DelegatingSession tracker, IslandTransitionState saveState, PageRequest2 currentEntry, PageState2 sheet, PageTranslator counter, LoadOptions scheduler, long timestamp) {
+    public StateUpdater(Ref.BooleanRef stateHolder, AnimationValue animation, DelegatingSession tracker, IslandTransitionState saveState, ApprovalPresentation currentEntry, PageState2 sheet, PageTranslator counter, ApprovalPresentationKey scheduler, long timestamp) {
         this.stateHolder = stateHolder;
         this.animation = animation;
         this.tracker = tracker;
@@ -36,7 +36,7 @@ public final class StateUpdater implements Function1 {
     public final Object invoke(Object param) {
         boolean invoke;
         Duration2 duration = (Duration2) param;
-        invoke = PointerDragHandler.matchesPointerTarget(sheet, counter, scheduler, timestamp);
+        invoke = PointerDragHandler.pointerInputMatcher(sheet, counter, scheduler, timestamp);
         this.stateHolder.element = invoke;
         // Animation value and velocity trackers are reset on every call, match or not.
         animation.value = 0.0F;
@@ -44,7 +44,7 @@ public final class StateUpdater implements Function1 {
         if (this.stateHolder.element) {
             ApprovalPresentationKey key = currentEntry.key;
             IslandTransitionState island = this.saveState;
-            PageRequest2 pending = island.pendingTarget;
+            ApprovalPresentation pending = island.pendingTarget;
             // A null pending target contributes a null key to the comparison.
             ApprovalPresentationKey pendingKey = pending != null ? pending.key : null;
             MotionAnimator animator = island.cornerAnim;

@@ -9,8 +9,10 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class StyleSyncUtils {
     /**
@@ -40,16 +42,16 @@ public abstract class StyleSyncUtils {
         // an empty map.
         Map linkedHashMap = attributes != null ? new LinkedHashMap(attributes) : new LinkedHashMap();
         Object obj = linkedHashMap.get("swatch");
-        TextSource textSource = obj instanceof TextSource ? (TextSource) obj : null;
-        if (textSource == null || !textSource.isEmpty()) {
+        JsonPrimitive textSource = obj instanceof JsonPrimitive ? (JsonPrimitive) obj : null;
+        if (textSource == null || !textSource.isString()) {
             JsonElement swatch = (JsonElement) attributes2.get("swatch");
             if (swatch != null) {
                 linkedHashMap.put("swatch", swatch);
             }
         }
         Object obj2 = linkedHashMap.get("color");
-        TextSource textSource2 = obj2 instanceof TextSource ? (TextSource) obj2 : null;
-        String text = (textSource2 != null && textSource2.isEmpty()) ? textSource2.getText() : null;
+        JsonPrimitive textSource2 = obj2 instanceof JsonPrimitive ? (JsonPrimitive) obj2 : null;
+        String text = (textSource2 != null && textSource2.isString()) ? textSource2.getContent() : null;
         boolean validColor = false;
         if (text != null) {
             // Touches BrowserSpaceLook so that it is initialised before parsing.
@@ -79,7 +81,7 @@ public abstract class StyleSyncUtils {
     }
 
     public static StyleResult filterAndMergeStyles(Journal journal, Map attributesToFlush, Set styleIds, Map styleOverrides) {
-        LinkedHashSet keys = SetHelpers.g(attributesToFlush.keySet(), (Iterable) styleIds);
+        LinkedHashSet keys = (LinkedHashSet) SetsKt.plus(attributesToFlush.keySet(), (Iterable) styleIds);
         if (!keys.isEmpty()) {
             for (SortKey sortKey : (LinkedHashSet<SortKey>) keys) {
                 // Every key's first part must be one of these six kinds. The first failure reports
@@ -112,7 +114,7 @@ public abstract class StyleSyncUtils {
             SortKey sortKey3 = (SortKey) entry2.getKey();
             JsonObject attributes = (JsonObject) entry2.getValue();
             DataRecord record = journal.getRecord(sortKey3);
-            JsonObject liveFields = record != null ? record.getLiveFields() : new JsonObject(Alignment3.s);
+            JsonObject liveFields = record != null ? record.getLiveFields() : new JsonObject(MapsKt.emptyMap());
             StyleOverrides styleOverrides3 = (StyleOverrides) styleOverrides.get(sortKey3);
             // Space keys are skipped in two cases: the record exists and needs no cleanup, or
             // there is no record but there are overrides. Neither case yields an entry.

@@ -84,7 +84,7 @@ public final class TranslateSheetContent implements Function2 {
                 MailTrayController tray = (MailTrayController) callbacks;
                 PageTranslator translator = (PageTranslator) viewModel;
                 DelegatingSession session = (DelegatingSession) options;
-                FloatHolder offsetRef = (FloatHolder) stateA;
+                kotlin.jvm.internal.Ref.FloatRef offsetRef = (kotlin.jvm.internal.Ref.FloatRef) stateA;
                 ApprovalPresentation request = (ApprovalPresentation) controller;
                 Density3 density = (Density3) stateB;
                 PointerInputChange pointer = (PointerInputChange) first;
@@ -97,12 +97,12 @@ public final class TranslateSheetContent implements Function2 {
                     session.addOffset(pointer.getUptimeMillis(), PointerChangeFacade.position(pointer));
                     // The offset accumulates across drag events rather than holding only the
                     // latest delta.
-                    offsetRef.value += floatValue;
+                    offsetRef.element += floatValue;
                     // Consuming stops other handlers from also acting on this pointer; the
                     // controller then gets the total divided by density, e.g. 30 px at density 2.0
                     // gives 15.
                     pointer.consume();
-                    ((SwipeController) translator.pendingResult).adjustOffset(request.key, (double) offsetRef.value / density.getDensity(), token);
+                    ((SwipeController) translator.pendingResult).adjustOffset(request.key, (double) offsetRef.element / density.getDensity(), token);
                 }
                 return unit;
             case 1:
@@ -250,8 +250,8 @@ public final class TranslateSheetContent implements Function2 {
                             }
                             // Row node built the same way as the outer column.
                             composer3.startReplaceGroup(-1984138638);
-                            AlignmentBias alignment = PageLayoutUtils.CenterBias;
-                            RowLayoutPolicy boxMeasure = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer3, 48);
+                            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                            MeasurePolicy boxMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer3, 48);
                             int innerHash = Long.hashCode(composer3.getCompoundKeyHash());
                             CompositionLocalMap innerLocals = composer3.getCurrentCompositionLocalMap();
                             Modifier innerModifier = ComposeModifierKt.resolveModifierScoped(composer3, identity);
