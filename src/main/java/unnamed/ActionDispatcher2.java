@@ -105,7 +105,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
           LinkedHashMap recordedUrls = manager.recordedUrls;
           // Finds the first group holding an entry with this tab id; with no such group nothing is
           // updated.
-          Iterator groupIterator = ((TabState) manager.state.getValue()).groups.iterator();
+          Iterator groupIterator = ((BrowserState) manager.state.getValue()).spaces.iterator();
           Object match;
           search:
           while (true) {

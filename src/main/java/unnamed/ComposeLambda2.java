@@ -241,9 +241,9 @@ public final class ComposeLambda2 implements Function2 {
          PairPredicate predicate = (PairPredicate)target;
          RectF firstRect = (RectF)first;
          RectF secondRect = (RectF)second;
-         // Both rects go through cqb.c before the predicate sees them; its boolean result is
+         // Both rects are converted to compose Rects before the predicate sees them; its boolean result is
          // returned boxed.
-         return predicate.matches(cqb.c(firstRect), cqb.c(secondRect));
+         return predicate.matches(androidx.compose.ui.graphics.RectHelper_androidKt.toComposeRect(firstRect), androidx.compose.ui.graphics.RectHelper_androidKt.toComposeRect(secondRect));
       }
       case 6: {
          EmailMessage message = (EmailMessage)target;

@@ -46,17 +46,17 @@ public abstract class ParkedLineContent {
         enabled.getClass();
         hasFile.getClass();
         released.getClass();
-        composer.h0(-1011296354);
+        composer.startRestartGroup(-1011296354);
         // For each parameter the higher bit means changed and the lower means unchanged. For
         // animator, 32 means changed and 16 means unchanged.
-        int changedFlags = i | (composer.g(chats) ? 4 : 2) | (composer.i(animator) ? 32 : 16) | (composer.i(enabled) ? 256 : 128) | (composer.i(hasFile) ? 2048 : 1024) | (composer.i(released) ? 16384 : 8192);
+        int changedFlags = i | (composer.changed(chats) ? 4 : 2) | (composer.changedInstance(animator) ? 32 : 16) | (composer.changedInstance(enabled) ? 256 : 128) | (composer.changedInstance(hasFile) ? 2048 : 1024) | (composer.changedInstance(released) ? 16384 : 8192);
         int skipBit = changedFlags & 1;
         // 9362 = 2 + 16 + 128 + 1024 + 8192, every parameter reported unchanged. The body may only
         // be skipped when that holds and bit 0 is clear.
-        if (composer.X(skipBit, (changedFlags & 9363) != 9362)) {
-            float density = ((Density) composer.k(CompositionLocalsKt.getLocalDensity())).getDensity();
-            boolean preferenceFlag = ((UiPreferences) composer.k(UiPreferencesLocal.key)).enabled;
-            Boolean override = (Boolean) composer.k(poseCache);
+        if (composer.shouldExecute((changedFlags & 9363) != 9362, skipBit)) {
+            float density = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
+            boolean preferenceFlag = ((UiPreferences) composer.consume(UiPreferencesLocal.key)).enabled;
+            Boolean override = (Boolean) composer.consume(poseCache);
             // A value supplied through poseCache takes precedence over the system setting.
             // ValueAnimator reports false when the animator duration scale is zero.
             boolean areAnimatorsEnabled = override != null ? override.booleanValue() : ValueAnimator.areAnimatorsEnabled();
@@ -64,74 +64,74 @@ public abstract class ParkedLineContent {
             // Every remembered state below is keyed on animator, so a new animator discards the
             // wrapped suppliers and snapshots and makes them again. The remember calls are matched
             // by position, so their order must not change between recompositions.
-            boolean enabledKeyChanged = (changedFlags & 112) == 32 || composer.g(animator);
-            Object enabledSlot = composer.S();
+            boolean enabledKeyChanged = (changedFlags & 112) == 32 || composer.changed(animator);
+            Object enabledSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (enabledKeyChanged || enabledSlot == empty) {
                 enabledSlot = SnapshotStateKt.mutableStateOf(enabled, SnapshotStateKt.structuralEqualityPolicy());
-                composer.p0(enabledSlot);
+                composer.updateRememberedValue(enabledSlot);
             }
             MutableState enabledState = (MutableState) enabledSlot;
-            boolean hasFileKeyChanged = (changedFlags & 112) == 32 || composer.g(animator);
-            Object hasFileSlot = composer.S();
+            boolean hasFileKeyChanged = (changedFlags & 112) == 32 || composer.changed(animator);
+            Object hasFileSlot = composer.rememberedValue();
             if (hasFileKeyChanged || hasFileSlot == empty) {
                 hasFileSlot = SnapshotStateKt.mutableStateOf(hasFile, SnapshotStateKt.structuralEqualityPolicy());
-                composer.p0(hasFileSlot);
+                composer.updateRememberedValue(hasFileSlot);
             }
             MutableState hasFileState = (MutableState) hasFileSlot;
-            boolean releasedKeyChanged = (changedFlags & 112) == 32 || composer.g(animator);
-            Object releasedSlot = composer.S();
+            boolean releasedKeyChanged = (changedFlags & 112) == 32 || composer.changed(animator);
+            Object releasedSlot = composer.rememberedValue();
             if (releasedKeyChanged || releasedSlot == empty) {
                 releasedSlot = SnapshotStateKt.mutableStateOf(released, SnapshotStateKt.structuralEqualityPolicy());
-                composer.p0(releasedSlot);
+                composer.updateRememberedValue(releasedSlot);
             }
             MutableState releasedState = (MutableState) releasedSlot;
-            boolean flagKeyChanged = (changedFlags & 112) == 32 || composer.g(animator);
-            Object flagSlot = composer.S();
+            boolean flagKeyChanged = (changedFlags & 112) == 32 || composer.changed(animator);
+            Object flagSlot = composer.rememberedValue();
             if (flagKeyChanged || flagSlot == empty) {
                 flagSlot = SnapshotStateKt.mutableStateOf(Boolean.valueOf(preferenceFlag), SnapshotStateKt.structuralEqualityPolicy());
-                composer.p0(flagSlot);
+                composer.updateRememberedValue(flagSlot);
             }
             MutableState flagState = (MutableState) flagSlot;
-            boolean animatorsKeyChanged = (changedFlags & 112) == 32 || composer.g(animator);
-            Object animatorsSlot = composer.S();
+            boolean animatorsKeyChanged = (changedFlags & 112) == 32 || composer.changed(animator);
+            Object animatorsSlot = composer.rememberedValue();
             if (animatorsKeyChanged || animatorsSlot == empty) {
                 animatorsSlot = SnapshotStateKt.mutableStateOf(Boolean.valueOf(areAnimatorsEnabled), SnapshotStateKt.structuralEqualityPolicy());
-                composer.p0(animatorsSlot);
+                composer.updateRememberedValue(animatorsSlot);
             }
             MutableState animatorsState = (MutableState) animatorsSlot;
             // The sync effect is rebuilt whenever any supplier, wrapped state or snapshot flag
             // changes.
-            boolean syncChanged = ((changedFlags & 7168) == 2048) | (composer.g(enabledState) | ((changedFlags & 896) == 256) | composer.g(hasFileState)) | composer.g(releasedState) | ((changedFlags & 57344) == 16384) | composer.g(flagState) | composer.h(preferenceFlag) | composer.g(animatorsState) | composer.h(areAnimatorsEnabled);
-            Object syncSlot = composer.S();
+            boolean syncChanged = ((changedFlags & 7168) == 2048) | (composer.changed(enabledState) | ((changedFlags & 896) == 256) | composer.changed(hasFileState)) | composer.changed(releasedState) | ((changedFlags & 57344) == 16384) | composer.changed(flagState) | composer.changed(preferenceFlag) | composer.changed(animatorsState) | composer.changed(areAnimatorsEnabled);
+            Object syncSlot = composer.rememberedValue();
             if (syncChanged || syncSlot == empty) {
                 syncSlot = new StateSyncEffect(enabled, hasFile, released, preferenceFlag, areAnimatorsEnabled, enabledState, hasFileState, releasedState, flagState, animatorsState);
-                composer.p0(syncSlot);
+                composer.updateRememberedValue(syncSlot);
             }
             EffectsKt.SideEffect((Function0) syncSlot, composer, 0);
-            Function3 reporter = (Function3) composer.k(contentCache);
-            boolean boundsKeyChanged = (changedFlags & 112) == 32 || composer.g(animator);
-            Object boundsSlot = composer.S();
+            Function3 reporter = (Function3) composer.consume(contentCache);
+            boolean boundsKeyChanged = (changedFlags & 112) == 32 || composer.changed(animator);
+            Object boundsSlot = composer.rememberedValue();
             if (boundsKeyChanged || boundsSlot == empty) {
                 boundsSlot = SnapshotStateKt.mutableStateOf(Rect.Companion.getZero(), SnapshotStateKt.structuralEqualityPolicy());
-                composer.p0(boundsSlot);
+                composer.updateRememberedValue(boundsSlot);
             }
             MutableState boundsState = (MutableState) boundsSlot;
             // When disabled or already revoked, only the revoke action is registered and no layout
             // is emitted.
-            if (!((Boolean) enabled.invoke()).booleanValue() || ((ParkedLineFrame) frameState.getValue()).phase == ParkedLinePhase.REVOKED) {
-                composer.g0(1667512513);
-                boolean revokeChanged = (changedFlags & 112) == 32 || composer.i(animator);
-                Object revokeSlot = composer.S();
+            if (!((Boolean) enabled.invoke()).booleanValue() || ((ParkedLineFrame) frameState.getValue()).phase == ParkPhase.REVOKED) {
+                composer.startReplaceGroup(1667512513);
+                boolean revokeChanged = (changedFlags & 112) == 32 || composer.changedInstance(animator);
+                Object revokeSlot = composer.rememberedValue();
                 if (revokeChanged || revokeSlot == empty) {
                     revokeSlot = new AnimatorAction(animator, 6);
-                    composer.p0(revokeSlot);
+                    composer.updateRememberedValue(revokeSlot);
                 }
                 EffectsKt.SideEffect((Function0) revokeSlot, composer, 0);
                 // The group opened by g0 is closed in both branches, so the start and end calls
                 // stay balanced.
-                composer.r(false);
-                ScopeUpdateScope scope = composer.w();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     // The early return skips the restart registration at the end, so this path
                     // registers its own, with tag 1.
@@ -140,70 +140,70 @@ public abstract class ParkedLineContent {
                 }
                 return;
             }
-            composer.g0(1667576900);
-            composer.r(false);
-            boolean disposeChanged = composer.g(enabledState) | ((changedFlags & 112) == 32 || composer.i(animator));
-            Object disposeSlot = composer.S();
+            composer.startReplaceGroup(1667576900);
+            composer.endReplaceGroup();
+            boolean disposeChanged = composer.changed(enabledState) | ((changedFlags & 112) == 32 || composer.changedInstance(animator));
+            Object disposeSlot = composer.rememberedValue();
             if (disposeChanged || disposeSlot == empty) {
                 disposeSlot = new AnimatorDisposable(18, animator, enabledState);
-                composer.p0(disposeSlot);
+                composer.updateRememberedValue(disposeSlot);
             }
             EffectsKt.DisposableEffect(animator, (Function1) disposeSlot, composer, 0);
-            ParkedLinePhase phase = ((ParkedLineFrame) frameState.getValue()).phase;
+            ParkPhase phase = ((ParkedLineFrame) frameState.getValue()).phase;
             // True only while RETURNING or LEAVING. The launch below receives it together with
             // animator.
-            Boolean moving = Boolean.valueOf(phase == ParkedLinePhase.RETURNING || phase == ParkedLinePhase.LEAVING);
-            boolean launchChanged = ((changedFlags & 112) == 32 || composer.i(animator)) | composer.g(enabledState) | composer.g(releasedState);
-            Object launchSlot = composer.S();
+            Boolean moving = Boolean.valueOf(phase == ParkPhase.RETURNING || phase == ParkPhase.LEAVING);
+            boolean launchChanged = ((changedFlags & 112) == 32 || composer.changedInstance(animator)) | composer.changed(enabledState) | composer.changed(releasedState);
+            Object launchSlot = composer.rememberedValue();
             if (launchChanged || launchSlot == empty) {
                 launchSlot = new SuspendWorker(animator, enabledState, releasedState, null, 19);
-                composer.p0(launchSlot);
+                composer.updateRememberedValue(launchSlot);
             }
             EffectsKt.LaunchedEffect(animator, moving, (Function2) launchSlot, composer, 0);
             Modifier tagged = Utf8Codec2.a(SizeUtils.a, "chats.now");
-            boolean boundsChanged = composer.g(boundsState);
-            Object boundsCallbackSlot = composer.S();
+            boolean boundsChanged = composer.changed(boundsState);
+            Object boundsCallbackSlot = composer.rememberedValue();
             if (boundsChanged || boundsCallbackSlot == empty) {
                 boundsCallbackSlot = new PartialResultCallback(boundsState, 22);
-                composer.p0(boundsCallbackSlot);
+                composer.updateRememberedValue(boundsCallbackSlot);
             }
             Modifier tracked = OnGloballyPositionedModifierKt.onGloballyPositioned(tagged, (Function1) boundsCallbackSlot);
-            boolean dragChanged = composer.g(frameState) | composer.g(enabledState) | ((changedFlags & 112) == 32 || composer.i(animator)) | composer.g(flagState) | composer.g(animatorsState) | composer.g(releasedState);
-            Object dragSlot = composer.S();
+            boolean dragChanged = composer.changed(frameState) | composer.changed(enabledState) | ((changedFlags & 112) == 32 || composer.changedInstance(animator)) | composer.changed(flagState) | composer.changed(animatorsState) | composer.changed(releasedState);
+            Object dragSlot = composer.rememberedValue();
             if (dragChanged || dragSlot == empty) {
                 dragSlot = new ActionLambda2(frameState, animator, enabledState, flagState, animatorsState, releasedState, 9);
-                composer.p0(dragSlot);
+                composer.updateRememberedValue(dragSlot);
             }
             Modifier draggable = SemanticsModifierKt.semantics(tracked, false, (Function1) dragSlot);
             Float boxedDensity = density;
-            boolean enabledChanged = composer.g(enabledState);
+            boolean enabledChanged = composer.changed(enabledState);
             // The drag handler captures density, so a density change must rebuild it.
-            boolean pointerChanged = ((changedFlags & 112) == 32 || composer.i(animator)) | enabledChanged | composer.g(flagState) | composer.g(animatorsState) | composer.d(density) | composer.g(releasedState);
-            Object pointerSlot = composer.S();
+            boolean pointerChanged = ((changedFlags & 112) == 32 || composer.changedInstance(animator)) | enabledChanged | composer.changed(flagState) | composer.changed(animatorsState) | composer.changed(density) | composer.changed(releasedState);
+            Object pointerSlot = composer.rememberedValue();
             if (pointerChanged || pointerSlot == empty) {
                 ParkedLineDragHandler handler = new ParkedLineDragHandler(animator, density, enabledState, flagState, animatorsState, releasedState);
-                composer.p0(handler);
+                composer.updateRememberedValue(handler);
                 pointerSlot = handler;
             }
             Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(draggable, (Object) (animator), (Object) (boxedDensity), (PointerInputEventHandler) pointerSlot);
-            boolean reportChanged = composer.g(enabledState) | composer.g(reporter) | composer.g(frameState) | composer.g(boundsState);
-            Object reportSlot = composer.S();
+            boolean reportChanged = composer.changed(enabledState) | composer.changed(reporter) | composer.changed(frameState) | composer.changed(boundsState);
+            Object reportSlot = composer.rememberedValue();
             if (reportChanged || reportSlot == empty) {
                 reportSlot = new ReportLambda(reporter, enabledState, frameState, boundsState, 21);
-                composer.p0(reportSlot);
+                composer.updateRememberedValue(reportSlot);
             }
             Modifier reported = ci9.d(pointerModifier, (Function1) reportSlot);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.s, false);
-            int hashCode = Long.hashCode(composer.T);
-            CompositionLocalMap locals = composer.m();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifierKt.resolveModifierScoped(composer, reported);
-            LayoutNodeCompanion.j.getClass();
-            composer.j0();
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
             // Creates the layout node on first insertion, and reuses the existing one otherwise.
-            if (composer.S) {
-                composer.l(ComposeUiNode.Companion.getConstructor());
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.s0();
+                composer.useNode();
             }
             ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
@@ -211,19 +211,19 @@ public abstract class ParkedLineContent {
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            boolean scaleChanged = composer.g(frameState) | composer.d(density);
-            Object scaleSlot = composer.S();
+            boolean scaleChanged = composer.changed(frameState) | composer.changed(density);
+            Object scaleSlot = composer.rememberedValue();
             if (scaleChanged || scaleSlot == empty) {
                 scaleSlot = new ScaleTransformer(density, frameState, 1);
-                composer.p0(scaleSlot);
+                composer.updateRememberedValue(scaleSlot);
             }
             SurfaceFacade.Surface(Suspend.a(SizeUtils.a, (Function1) scaleSlot), ShapeUtils.roundedCornerShape(24.0F), ColorSchemes.surfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 4.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(668480959, true, new ScreenContentLambda2(enabledState, hasFileState, animator, flagState, animatorsState, releasedState, frameState, chats), composer, 54), composer, 12779520, 88);
-            // Closes the node opened by j0.
-            composer.r(true);
+            // Closes the node opened by startReusableNode.
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endScope = composer.w();
+        ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
             // Normal-path restart, tag 0.
             endScope.updateScope(new ParkedLineRestart(chats, animator, enabled, hasFile, released, i, 0));
@@ -236,8 +236,8 @@ public abstract class ParkedLineContent {
      */
     public static final void markCompleteOnce(ReturnAnimator animator, MutableState enabled, MutableState released) {
         if (((Boolean) ((Function0) enabled.getValue()).invoke()).booleanValue()) {
-            ParkedLinePhase phase = ((ParkedLineFrame) animator.stateFlow.s.getValue()).phase;
-            ParkedLinePhase complete = ParkedLinePhase.COMPLETE;
+            ParkPhase phase = ((ParkedLineFrame) animator.stateFlow.getValue()).phase;
+            ParkPhase complete = ParkPhase.COMPLETE;
             if (phase == complete && !animator.revoked) {
                 animator.revoked = true;
                 ((Function0) released.getValue()).invoke();

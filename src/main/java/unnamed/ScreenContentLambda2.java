@@ -40,7 +40,7 @@ public final class ScreenContentLambda2 implements Function2 {
     public ScreenContentLambda2(final MutableState firstState, final MutableState secondState,
                                 final ReturnAnimator returnAnimator, final MutableState thirdState,
                                 final MutableState fourthState, final MutableState fifthState,
-                                final MutableState frameState, final AgentChat agentChat) {
+                                final State frameState, final AgentChat agentChat) {
         this.branch = 0;
         this.stateB = secondState;
         this.contentParam = returnAnimator;
@@ -343,5 +343,5 @@ public final class ScreenContentLambda2 implements Function2 {
     public final Object extraParam;
     public final MutableState stateD;
     public final MutableState stateE;
-    public final MutableState stateF;
+    public final State stateF;
 }

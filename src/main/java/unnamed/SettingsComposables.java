@@ -126,7 +126,7 @@ public abstract class SettingsComposables {
                 composer.updateRememberedValue(opU2);
             }
             MutableState controllerState = (MutableState) opU2;
-            State stateA = SnapshotStateKt.collectAsState(tabs.pageStates, null, composer, 0, 1);
+            State stateA = SnapshotStateKt.collectAsState(tabs.pageState, null, composer, 0, 1);
             State pendingRequestState = SnapshotStateKt.collectAsState(tabs.pendingRequests, null, composer, 0, 1);
             PageKind pageKind = state.surface;
             long j = state.surfaceEpoch;

@@ -16,7 +16,7 @@ public abstract class TransitionFactory {
         if (space == null) {
             return null;
         }
-        PageState pageState = (PageState) manager.pageState.state.getValue();
+        PageState pageState = (PageState) manager.pageState.getValue();
         WorkspaceWindowState windowState = (WorkspaceWindowState) manager.windowState.state.getValue();
         long timestamp = ((Number) manager.timestamp.state.getValue()).longValue();
         // No transition while loading, when the private lock is available, outside the gallery, in
@@ -66,6 +66,6 @@ public abstract class TransitionFactory {
      * The browser state is compared by identity; the other states by equality.
      */
     public static final boolean isStillCurrent(TabStateManager manager, BrowserState browserState, PageState pageState, WorkspaceWindowState windowState, long timestamp) {
-        return manager.browserState.state.getValue() == browserState && Intrinsics.areEqual(manager.pageState.state.getValue(), pageState) && Intrinsics.areEqual(manager.windowState.state.getValue(), windowState) && ((Number) manager.timestamp.state.getValue()).longValue() == timestamp;
+        return manager.browserState.getValue() == browserState && Intrinsics.areEqual(manager.pageState.getValue(), pageState) && Intrinsics.areEqual(manager.windowState.state.getValue(), windowState) && ((Number) manager.timestamp.state.getValue()).longValue() == timestamp;
     }
 }
