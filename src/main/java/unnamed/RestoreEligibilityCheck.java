@@ -128,7 +128,7 @@ public final class RestoreEligibilityCheck implements Function0 {
             exportIdle = ArraysKt.toSet(al).contains(state.status);
         }
 
-        OwnedImagePreparation engineValue = (OwnedImagePreparation) engineBridge.preparation.s.getValue();
+        OwnedImagePreparation engineValue = (OwnedImagePreparation) engineBridge.preparations.getValue();
 
         MainActivity activity = this.activity;
 
@@ -254,7 +254,7 @@ public final class RestoreEligibilityCheck implements Function0 {
                                                                                     if (engineNow1.pendingRequest.s.getValue() == null
                                                                                             && engineNow1.pendingChoice.s.getValue() == null
                                                                                             && !exportIdle
-                                                                                            && (engineValue == null || !engineBridge.isPending(engineValue))
+                                                                                            && (engineValue == null || !engineBridge.isPreparationActive(engineValue))
                                                                                             && ((List) stateStore.pendingItems.s.getValue()).isEmpty()
                                                                                             && ((OverlayState) browserSession.workspace.overlays.state.getValue()).active == null
                                                                                             && Intrinsics.areEqual(session.getSettings().getContextId(), profileId)

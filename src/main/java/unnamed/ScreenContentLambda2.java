@@ -134,7 +134,7 @@ public final class ScreenContentLambda2 implements Function2 {
                                     }
                                     if (current != null) {
                                         // a revoked job is replaced by a fresh one for the same host
-                                        if (((ParkedLineFrame) current.stateFlow.s.getValue()).phase == FramePhase.REVOKED) {
+                                        if (((ParkedLineFrame) current.stateFlow.getValue()).phase == ParkPhase.REVOKED) {
                                             exportController.currentJob = new ReturnAnimator(host);
                                         }
                                         job = exportController.currentJob;

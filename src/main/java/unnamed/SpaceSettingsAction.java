@@ -45,7 +45,7 @@ public final class SpaceSettingsAction implements Function3 {
     public final Object invoke(Object receiver, Object composer, Object changed) {
         switch (this.kind) {
             case 0: {
-                DateSection group = (DateSection) this.first;
+                DayGroup group = (DayGroup) this.first;
 
                 LocalDate date = (LocalDate) this.second;
                 kotlin.Pair pair = (kotlin.Pair) this.third;
