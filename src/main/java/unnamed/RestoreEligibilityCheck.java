@@ -119,8 +119,8 @@ public final class RestoreEligibilityCheck implements Function0 {
         // Despite its name, exportIdle becomes true when a save for this entry and profile is in
         // one of the listed statuses, and a true value blocks the TRUE result below.
         boolean exportIdle = false;
-        SaveUiState state = (SaveUiState) profileSync.uiState.s.getValue();
-        SaveContext saveContext = state.context;
+        DownloadUiState state = (DownloadUiState) profileSync.stateHolder.getValue();
+        SaveContext saveContext = state.saveContext;
         if (saveContext != null && Intrinsics.areEqual(saveContext.entryId, identity.id)
                 && saveContext.profileId.equals(profileId)) {
             DownloadStatus[] al = {DownloadStatus.CANCELLING, DownloadStatus.EXPORTING,
@@ -128,7 +128,7 @@ public final class RestoreEligibilityCheck implements Function0 {
             exportIdle = ArraysKt.toSet(al).contains(state.status);
         }
 
-        OwnedImagePreparation engineValue = (OwnedImagePreparation) engineBridge.preparation.s.getValue();
+        OwnedImagePreparation engineValue = (OwnedImagePreparation) engineBridge.preparations.getValue();
 
         MainActivity activity = this.activity;
 
@@ -254,7 +254,7 @@ public final class RestoreEligibilityCheck implements Function0 {
                                                                                     if (engineNow1.pendingRequest.s.getValue() == null
                                                                                             && engineNow1.pendingChoice.s.getValue() == null
                                                                                             && !exportIdle
-                                                                                            && (engineValue == null || !engineBridge.isPending(engineValue))
+                                                                                            && (engineValue == null || !engineBridge.isPreparationActive(engineValue))
                                                                                             && ((List) stateStore.pendingItems.s.getValue()).isEmpty()
                                                                                             && ((OverlayState) browserSession.workspace.overlays.state.getValue()).active == null
                                                                                             && Intrinsics.areEqual(session.getSettings().getContextId(), profileId)
