@@ -208,11 +208,11 @@ public final class BrowserStateLambda implements Function0 {
                         // PAGE surface. Otherwise the method returns without a message.
                         if (Intrinsics.areEqual(page != null ? page.id : null, tabId) && account.surface == PageKind.PAGE) {
                             GeckoEngine engine = browser.engine;
-                            TabRecord tab = (TabRecord) engine.getTabs().get(tabId);
+                            TabEntry2 tab = (TabEntry2) engine.getTabs().get(tabId);
                             if (tab != null) {
                                 // A tab whose session is no longer live or whose page is closed
                                 // counts as missing.
-                                if (!engine.isSessionLive(tab.session) || tab.page.closed) {
+                                if (!engine.isSessionLive(tab.session) || tab.tab.closed) {
                                     tab = null;
                                 }
 
@@ -376,9 +376,9 @@ public final class BrowserStateLambda implements Function0 {
                         if (account != null && (currentPage = account.getSelectedPage()) != null) {
                             GeckoEngine engine = browser.engine;
                             String tabId = currentPage.id;
-                            TabRecord tab = (TabRecord) engine.getTabs().get(tabId);
+                            TabEntry2 tab = (TabEntry2) engine.getTabs().get(tabId);
                             if (tab != null) {
-                                if (!engine.isSessionLive(tab.session) || tab.page.closed) {
+                                if (!engine.isSessionLive(tab.session) || tab.tab.closed) {
                                     tab = null;
                                 }
 

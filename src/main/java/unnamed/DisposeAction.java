@@ -148,9 +148,9 @@ public final class DisposeAction implements DisposableEffectResult {
         return;
       }
       case 9: {
-        DisposeFlag disposeFlag = (DisposeFlag) target;
+        RowState disposeFlag = (RowState) target;
         disposeFlag.disposed = true;
-        StateHolder stateHolder = (StateHolder) payload;
+        SitePanelState stateHolder = (SitePanelState) payload;
         stateHolder.disposed = true;
         stateHolder.state.setValue(null);
         return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
+
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -168,7 +170,7 @@ public final class SwitchingFunction implements Function1 {
             case 15: {
                 final DownloadController downloadController = (DownloadController) this.first;
                 final MutableState mutableState4 = (MutableState) this.second;
-                final ParcelableType parcelableType = (ParcelableType) o;
+                final ActivityResult parcelableType = (ActivityResult) o;
                 parcelableType.getClass();
                 // The pending id is read and cleared before anything else. Each stored id is
                 // therefore handled at most once, even when no export matches it or the context is
@@ -176,7 +178,7 @@ public final class SwitchingFunction implements Function1 {
                 final String s2 = (String)mutableState4.getValue();
                 mutableState4.setValue(null);
                 if (s2 != null) {
-                    final Intent intent = parcelableType.intent;
+                    final Intent intent = parcelableType.getData();
                     Uri data;
                     if (intent != null) {
                         data = intent.getData();
@@ -186,7 +188,7 @@ public final class SwitchingFunction implements Function1 {
                     }
                     // -1 is Activity.RESULT_OK. Any other result code, or an intent without data,
                     // leaves uri null.
-                    if (parcelableType.resultCode != -1) {
+                    if (parcelableType.getResultCode() != -1) {
                         b = false;
                     }
                     Uri uri = data;
