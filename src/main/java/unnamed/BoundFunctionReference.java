@@ -67,7 +67,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
             case 0: {
                 boolean enabled = (Boolean) obj;
                 TrackingHost host = (TrackingHost) this.receiver;
-                mm5 entries = host.entries;
+                androidx.collection.MutableScatterSet entries = host.entries;
                 if (enabled) {
                     host.start();
                 } else {
@@ -76,8 +76,8 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                     // way.
                     if (host.attachment != null) {
                         // Walk the occupied slots of the set's metadata groups.
-                        Object[] elements = entries.c;
-                        long[] metadata = entries.a;
+                        Object[] elements = entries.elements;
+                        long[] metadata = entries.metadata;
                         // The final metadata word is never scanned as a group; with three words,
                         // lastGroup is 1 and only groups 0 and 1 are read.
                         int lastGroup = metadata.length - 2;
@@ -120,7 +120,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                             BuildersKt.launch(host.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryTask(host, pending, null, 1));
                         }
                     }
-                    entries.a();
+                    entries.clear();
                     // This is cleared only after any task for the pending entry has been launched
                     // with it.
                     host.pendingEntry = null;
@@ -302,11 +302,6 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                 String url = (String) obj;
                 url.getClass();
                 return ((UrlResolver) this.receiver).resolve(url);
-            case 18:
-                CastingTransformer transformer = (CastingTransformer) obj;
-                transformer.getClass();
-                TransformerScope transformerScope = (TransformerScope) this.receiver;
-                return new TransformerBinding(transformerScope, transformer);
             case 19:
                 LinkTarget linkTarget = (LinkTarget) obj;
                 SessionController sessionController = (SessionController) this.receiver;
@@ -366,14 +361,6 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                 Throwable error = (Throwable) obj;
                 ((AbstractJob) this.receiver).fail(error);
                 return Unit.INSTANCE;
-            case 24:
-                ShortName shortName = (ShortName) obj;
-                shortName.getClass();
-                return ((NameFormatter) this.receiver).describe(shortName);
-            case 25:
-                ShortName shortName2 = (ShortName) obj;
-                shortName2.getClass();
-                return ((NameFormatter) this.receiver).abbreviate(shortName2);
             case 26:
                 String actionKey = (String) obj;
                 actionKey.getClass();

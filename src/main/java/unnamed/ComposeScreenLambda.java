@@ -1042,7 +1042,7 @@ public final class ComposeScreenLambda implements Function2 {
         int change = (Integer) p2;
         if (composer.shouldExecute((change & 3) != 2, change & 1)) {
           Modifier padded = PaddingUtils.padding(IdentityModifier.Instance, 24.0F);
-          ColumnAlignment center = Alignment.Companion.getCenterHorizontally();
+          Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
           MeasurePolicy measurer = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(16.0F), center, composer, 54);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
