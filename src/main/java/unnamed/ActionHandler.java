@@ -70,10 +70,10 @@ public final class ActionHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Target target0 = (Target)this.first;
-                MacSendDraft draft0 = (MacSendDraft)this.second;
+                MacSendDraft target0 = (MacSendDraft)this.first;
+                PendingSend draft0 = (PendingSend)this.second;
                 AgentChat agentChat0 = (AgentChat)arg;
-                String targetId0 = target0.id;
+                String targetId0 = target0.words;
                 AnswerMode phase0 = AnswerMode.IDLE;
                 Iterable iterable0 = agentChat0.messages;
                 ArrayList list0 = new ArrayList();
@@ -81,7 +81,7 @@ public final class ActionHandler implements Function1 {
                     AgentMessage entry0 = (AgentMessage)object0;
                     // Drops both the draft target's entry and its "/status" companion. For target
                     // "a", keys "a" and "a/status" go and "ab" stays.
-                    if(!Intrinsics.areEqual(entry0.id, draft0.targetId) && !Intrinsics.areEqual(entry0.id, draft0.targetId + "/status")) {
+                    if(!Intrinsics.areEqual(entry0.id, draft0.id) && !Intrinsics.areEqual(entry0.id, draft0.id + "/status")) {
                         list0.add(object0);
                     }
                 }
@@ -127,11 +127,11 @@ public final class ActionHandler implements Function1 {
                             // is still held.
                             return syncManager0.resumeLease(source0, lease0.token);
                         }
-                        StatusFlow status0 = leaseHolder0.status;
+                        kotlinx.coroutines.flow.MutableStateFlow status0 = leaseHolder0.status;
                         Presentation refused0 = new Presentation(LeaseStatus.REFUSED, "Sync unavailable");
                         // Refusal is published on the status flow so the holder does not stay at
                         // FAILED after its one retry is spent.
-                        status0.update(null, refused0);
+                        status0.setValue(refused0);
                     }
                 }
                 // Also reached when the holder is not FAILED, has already retried, or is owned by
@@ -227,10 +227,10 @@ public final class ActionHandler implements Function1 {
                 String s = (String)this.first;
                 MutableState state0 = (MutableState)this.second;
                 GraphicsLayerScope graphicsLayer2 = (GraphicsLayerScope)arg;
-                PageInfo pageInfo0 = ((PageScroll)state0.getValue()).page;
+                SessionRef pageInfo0 = ((SwipeFrame)state0.getValue()).session;
                 // Hides the layer while the current page id equals s. If both the page and s are
                 // null, that also counts as equal and hides it.
-                graphicsLayer2.setAlpha(Intrinsics.areEqual((pageInfo0 == null ? null : pageInfo0.id), s) ? 0.0f : f);
+                graphicsLayer2.setAlpha(Intrinsics.areEqual((pageInfo0 == null ? null : pageInfo0.source), s) ? 0.0f : f);
                 return Unit.INSTANCE;
             }
             case 13: {

@@ -39,7 +39,7 @@ import kotlin.text.StringsKt;
  * and are cast on every call, so a kind paired with the wrong captured values fails with
  * ClassCastException. Cases returning DisposeAction pass their own sub-kind and both captures on.
  */
-public final class ActionLambda implements Function1 {
+public final class ActionLambda implements Function0, Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -48,6 +48,12 @@ public final class ActionLambda implements Function1 {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    /** The kinds handed on as a Function0 (9, 10, 13 ...) never read the argument. */
+    @Override
+    public final Object invoke() {
+        return invoke(null);
     }
 
     @Override

@@ -438,7 +438,7 @@ public abstract class ApprovalRenderer {
                 } while (!Intrinsics.areEqual(preview.fileId, attachment.id) || preview.index != 0);
                 AttachmentPreview firstPage = (AttachmentPreview) candidate;
                 String boundsKey = "win:mail." + pageIndex + "." + attachment.id;
-                State highlight = SnapshotStateKt.collectAsState(((AttachmentHighlight) ui.highlight).keyFlow, null, composer, 0, 1);
+                State highlight = SnapshotStateKt.collectAsState(((SwipeController) ui.pendingResult).stateFlow, null, composer, 0, 1);
                 Modifier cardClip = ClipKt.clip(SizeUtils.fillMaxWidth, ShapeUtils.roundedCornerShape(16.0F));
                 Modifier cardBackground = Backgrounds.background(cardClip,
                         ColorFacade.copy(ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.08F), rectangle);
@@ -485,7 +485,7 @@ public abstract class ApprovalRenderer {
                 boolean layerChanged = composer.changed(highlight) | composer.changed(boundsKey);
                 Object layerCallback = composer.rememberedValue();
                 if (layerChanged || layerCallback == empty) {
-                    layerCallback = new HighlightLayer(12, boundsKey, highlight);
+                    layerCallback = new ActionHandler(12, boundsKey, highlight);
                     composer.updateRememberedValue(layerCallback);
                 }
                 Modifier thumbnailModifier = GraphicsLayerModifierKt.graphicsLayer(tracked, (Function1) layerCallback);

@@ -198,13 +198,6 @@ public final class BrowserActionTask implements Function0 {
                 // An empty result is replaced by the shared EmptyMap.INSTANCE.
                 return names.isEmpty() ? MapsKt.emptyMap() : names;
             }
-            case 11: {
-                FlowState flowState = (FlowState)this.target;
-                PagerStateRef pagerState = (PagerStateRef)this.payload;
-                Pair3 value = (Pair3)flowState.getValue();
-                Event event = new Event(((PagerConfig)((ObservableValue)pagerState.holder.config).getValue()), value);
-                return new PagerContent(pagerState, value, event);
-            }
             case 12: {
                 return new ItemState(((ItemSource)this.target), MapsKt.emptyMap(), ((ItemOptions)this.payload));
             }

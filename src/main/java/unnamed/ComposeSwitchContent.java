@@ -161,7 +161,7 @@ public final class ComposeSwitchContent implements Function3 {
                                 composer.updateRememberedValue(stateHolder);
                             }
                             MutableState rowState = (MutableState) stateHolder;
-                            ModifierElement base = SizeModifiers.DEFAULT;
+                            Modifier base = SizeUtils.fillMaxSize;
                             // The offset block depends on the measured max height, so a constraint
                             // change rebuilds it.
                             boolean layoutChanged = composer.changedInstance(route) | composer.changed(maxHeight);
@@ -170,9 +170,9 @@ public final class ComposeSwitchContent implements Function3 {
                                 layoutBlock = new RouteOffsetLambda(route, maxHeight, 1);
                                 composer.updateRememberedValue(layoutBlock);
                             }
-                            Modifier laidOut = LayoutModifiers.withLayout(base, (Function1) layoutBlock);
+                            Modifier laidOut = androidx.compose.foundation.layout.OffsetKt.offset(base, (Function1) layoutBlock);
                             long surface = ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-                            ShapeValue shape = Shapes.DEFAULT;
+                            androidx.compose.ui.graphics.Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                             // The tag embeds the route id, e.g. id 42 gives "settings.route.42".
                             Modifier tagged = TestTagKt.testTag(Backgrounds.background(laidOut, surface, shape), "settings.route." + id);
                             boolean routeChanged = composer.changedInstance(route);
@@ -227,7 +227,7 @@ public final class ComposeSwitchContent implements Function3 {
                             // layout differs predictably between scrim and no scrim.
                             if (scrimAlpha > 0.0) {
                                 composer.startReplaceGroup(-1516650702);
-                                Modifier scrim = Backgrounds.background(base, ColorFacade.copy(ColorUtils.DEFAULT_COLOR, (float) scrimAlpha), shape);
+                                Modifier scrim = Backgrounds.background(base, ColorFacade.copy(ColorFacade.Black, (float) scrimAlpha), shape);
                                 Object scrimSemantics = composer.rememberedValue();
                                 if (scrimSemantics == empty) {
                                     scrimSemantics = new SemanticsLambda(7);

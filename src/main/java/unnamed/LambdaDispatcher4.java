@@ -357,23 +357,22 @@ public final class LambdaDispatcher4 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                m81 image = (m81) captured1;
+                androidx.compose.ui.graphics.ImageBitmap image = (androidx.compose.ui.graphics.ImageBitmap) captured1;
                 Rect bounds = (Rect) captured2;
-                zob paint = (zob) captured3;
-                rt4 target = (rt4) arg;
-                dl1 drawScope = target.s;
+                androidx.compose.ui.graphics.Paint paint = (androidx.compose.ui.graphics.Paint) captured3;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope target = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) arg;
                 if (image == null) {
-                    target.a();
+                    target.drawContent();
                 } else {
-                    ju context = drawScope.X;
-                    context.r().h(bounds, paint);
-                    // The finally block always pairs q() with the earlier h(bounds, paint), even
+                    androidx.compose.ui.graphics.drawscope.DrawContext context = target.getDrawContext();
+                    context.getCanvas().saveLayer(bounds, paint);
+                    // The finally block always pairs restore() with the earlier saveLayer(bounds, paint), even
                     // if drawing throws. With no image, the content is drawn without that layer.
                     try {
-                        target.a();
-                        rr2.A0(target, image, 0L, 0L, 0.0f, null, 6, 62);
+                        target.drawContent();
+                        ImageDrawFacade.drawImage(target, image);
                     } finally {
-                        context.r().q();
+                        context.getCanvas().restore();
                     }
                 }
                 return Unit.INSTANCE;
@@ -692,12 +691,12 @@ public final class LambdaDispatcher4 implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                fo params = (fo) captured1;
+                androidx.compose.animation.core.Animatable params = (androidx.compose.animation.core.Animatable) captured1;
                 MutableFloatState rise = (MutableFloatState) captured2;
                 MutableFloatState fallRate = (MutableFloatState) captured3;
                 ReusableGraphicsLayerScope layers = (ReusableGraphicsLayerScope) arg;
                 // Amplitude is 15% of the parameter, so 2.0 gives 0.3.
-                float amplitude = ((Number) params.d()).floatValue() * 0.15f;
+                float amplitude = ((Number) params.getValue()).floatValue() * 0.15f;
                 float live = rise.getFloatValue();
                 float baseline = fallRate.getFloatValue() * 0.5f;
                 // The divisor is at least 1.0, so a zero or small baseline cannot inflate the

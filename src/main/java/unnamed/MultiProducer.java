@@ -111,12 +111,12 @@ public final class MultiProducer implements Function0 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                PageScroll pageScroll = (PageScroll) this.first;
+                SwipeFrame pageScroll = (SwipeFrame) this.first;
                 MailTrayController pictureController = (MailTrayController) this.second;
-                PageScroll pageScroll2 = (PageScroll) this.third;
-                if ((pageScroll != null ? pageScroll.target : null) != null) {
+                SwipeFrame pageScroll2 = (SwipeFrame) this.third;
+                if ((pageScroll != null ? pageScroll.session : null) != null) {
                     pictureController.refresh();
-                } else if ((pageScroll2 != null ? pageScroll2.target : null) != null) {
+                } else if ((pageScroll2 != null ? pageScroll2.session : null) != null) {
                     int i = MailTrayController.MAX_COUNT;
                     pictureController.updateProgress(null);
                 }

@@ -309,12 +309,12 @@ public abstract class SitePanels {
                             // composer.r(false) after the outside area.
                             composer.startMovableGroup(449862785, closeItem);
                             // The outside area is enabled only while closeItem is enabled. Tapping
-                            // it runs TaskAction(closeItem, 5).
+                            // it runs RowClick(closeItem, 5).
                             boolean outsideEnabled = closeItem.isEnabled();
                             boolean outsideChanged = composer.changedInstance(closeItem);
                             Object rememberedOutside = composer.rememberedValue();
                             if (outsideChanged || rememberedOutside == empty) {
-                                rememberedOutside = new TaskAction(closeItem, 5);
+                                rememberedOutside = new RowClick(closeItem, 5);
                                 composer.updateRememberedValue(rememberedOutside);
                             }
                             Modifier outside = Clickables.clickable(fillMaxSize, outsideEnabled, null, null, (Function0) rememberedOutside, 14);
@@ -369,9 +369,9 @@ public abstract class SitePanels {
                             boolean closeClickChanged = composer.changedInstance(closeItem);
                             Object rememberedCloseClick = composer.rememberedValue();
                             if (closeClickChanged || rememberedCloseClick == empty) {
-                                // TaskAction(closeItem, 0) is the close click. The outside area
+                                // RowClick(closeItem, 0) is the close click. The outside area
                                 // uses variant 5 of the same item.
-                                rememberedCloseClick = new TaskAction(closeItem, 0);
+                                rememberedCloseClick = new RowClick(closeItem, 0);
                                 composer.updateRememberedValue(rememberedCloseClick);
                             }
                             IconButtonKt.IconButton((Function0) rememberedCloseClick, closeWithSemantics, closeEnabled, null, null, null, IconUtils.closeButtonContent, composer, 1572864, 56);
@@ -478,8 +478,8 @@ public abstract class SitePanels {
             Object rememberedClick = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (itemChanged || rememberedClick == empty) {
-                // TaskAction variant 1 is this row's click. Rebuilding it follows only the item.
-                rememberedClick = new TaskAction(item, 1);
+                // RowClick variant 1 is this row's click. Rebuilding it follows only the item.
+                rememberedClick = new RowClick(item, 1);
                 composer.updateRememberedValue(rememberedClick);
             }
             Modifier padded = PaddingUtils.padding(TestTagKt.testTag(Clickables.clickable(base, enabled, null, null, (Function0) rememberedClick, 14), "browser.tablet.site.".concat(key)), 6.0F, 0.0F, 2);
@@ -599,7 +599,7 @@ public abstract class SitePanels {
             boolean itemChanged = composer.changedInstance(item);
             Object rememberedClick = composer.rememberedValue();
             if (itemChanged || rememberedClick == empty) {
-                rememberedClick = new TaskAction(item, 3);
+                rememberedClick = new RowClick(item, 3);
                 composer.updateRememberedValue(rememberedClick);
             }
             Modifier tagged = TestTagKt.testTag(Clickables.clickable(withBackground, enabled, null, null, (Function0) rememberedClick, 14), "browser.tablet.site.".concat(key));
@@ -828,7 +828,7 @@ public abstract class SitePanels {
             boolean itemChanged = composer.changedInstance(item);
             Object rememberedClick = composer.rememberedValue();
             if (itemChanged || rememberedClick == empty) {
-                rememberedClick = new TaskAction(item, 4);
+                rememberedClick = new RowClick(item, 4);
                 composer.updateRememberedValue(rememberedClick);
             }
             Modifier tagged = TestTagKt.testTag(PaddingUtils.padding(Clickables.clickable(sized, enabled, null, null, (Function0) rememberedClick, 14), 6.0F, 0.0F, 2), "browser.tablet.site.".concat(key));
@@ -1448,7 +1448,7 @@ public abstract class SitePanels {
             boolean connectionChanged = composer.changedInstance(connectionItem);
             Object rememberedConnectionClick = composer.rememberedValue();
             if (connectionChanged || rememberedConnectionClick == empty) {
-                rememberedConnectionClick = new TaskAction(connectionItem, 2);
+                rememberedConnectionClick = new RowClick(connectionItem, 2);
                 composer.updateRememberedValue(rememberedConnectionClick);
             }
             Modifier connectionModifier = TestTagKt.testTag(Clickables.clickable(connectionHeight, connectionEnabled, null, null, (Function0) rememberedConnectionClick, 14), "browser.tablet.site.connection");
