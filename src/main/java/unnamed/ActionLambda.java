@@ -278,8 +278,8 @@ public final class ActionLambda implements Function0, Function1 {
             case 7: {
                 // Rounded pixel size goes into the high 32 bits and the low half stays 0. For
                 // example, 8 dp at density 2.0 packs 16 into the high half.
-                long packed = (long) kotlin.math.MathKt.roundToInt(((SpacingSpec) p0).size * ((Density3) p1).getDensity()) << 32;
-                return new PixelOffset(packed);
+                long packed = (long) kotlin.math.MathKt.roundToInt(((RowStatus) p0).offset * ((Density3) p1).getDensity()) << 32;
+                return IntOffsetFacade.box(packed);
             }
             case 8: {
                 SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) value;
@@ -480,7 +480,7 @@ public final class ActionLambda implements Function0, Function1 {
             }
             case 25: {
                 Density3 density3 = (Density3) p0;
-                ((SheetHeightState) p1).setHeightDp((double) (int) (((PackedValue) value).packed & 0xffffffffL) / density3.getDensity());
+                ((androidx.compose.runtime.MutableDoubleState) p1).setDoubleValue((double) (int) (IntSizes.packed(value) & 0xffffffffL) / density3.getDensity());
                 return unit;
             }
             case 26: {

@@ -81,7 +81,7 @@ public final class ActionRunner implements Function0 {
                 // The supplier is checked first, and the rest is skipped when it returns false.
                 // The conversation is matched by reference, while the pending state is compared
                 // with the module by equality.
-                return Boolean.valueOf(((Boolean) onCanGoBackChange.invoke()).booleanValue() && !((ArchiveState) ((MutableStateFlow) onCanGoForwardChange.state).getValue()).dismissed && ((ArchiveState) ((MutableStateFlow) onCanGoForwardChange.state).getValue()).selection.provider == onLongPress && Intrinsics.areEqual(onCanGoForwardChange.pendingState().getValue(), module));
+                return Boolean.valueOf(((Boolean) onCanGoBackChange.invoke()).booleanValue() && !((ArchiveState) ((MutableStateFlow) onCanGoForwardChange.state).getValue()).privateMode && ((ArchiveState) ((MutableStateFlow) onCanGoForwardChange.state).getValue()).selection.provider == onLongPress && Intrinsics.areEqual(onCanGoForwardChange.projectState().getValue(), module));
             case 1:
                 ((Processor) this.arg0).apply((Function0) this.arg1, (Config) this.arg2, (LayoutDirection) this.arg3);
                 return Unit.INSTANCE;

@@ -452,7 +452,7 @@ public abstract class ApprovalRenderer {
                 if (!clickChanged && rememberedClick != empty) {
                     onClick = rememberedClick;
                 } else {
-                    onClick = new AttachmentClick(trayController, attachment, firstPage, boundsKey, 4);
+                    onClick = new ActionRunner(trayController, attachment, firstPage, boundsKey, 4);
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier clickable = Clickables.clickable(cardBackground, clickEnabled, null, null, (Function0) onClick,

@@ -112,7 +112,7 @@ public final class ComposeSwitchContent implements Function3 {
         switch (caseIndex) {
             case 0:
                 {
-                    FrameState frameState = (FrameState) first;
+                    State frameState = (State) first;
                     ConnectionController controller = (ConnectionController) second;
                     ScopeHolder scopeHolder = (ScopeHolder) third;
                     Density density = (Density) fourth;
@@ -259,7 +259,7 @@ public final class ComposeSwitchContent implements Function3 {
                     MenuBroker menu = (MenuBroker) third;
                     Function0 themesAction = (Function0) fourth;
                     Function2 openOnDevice = (Function2) fifth;
-                    TargetEntry target = (TargetEntry) sixth;
+                    HistoryEntry target = (HistoryEntry) sixth;
                     WeightModifiers scope = (WeightModifiers) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
@@ -308,7 +308,7 @@ public final class ComposeSwitchContent implements Function3 {
                                     boolean optionChangedAll = composer.changed(option.ordinal()) | optionChanged;
                                     Object optionRemembered = composer.rememberedValue();
                                     if (optionChangedAll || optionRemembered == empty) {
-                                        optionRemembered = new MenuActionLambda(17, selector, menu, option);
+                                        optionRemembered = new MultiProducer(17, selector, menu, option);
                                         composer.updateRememberedValue(optionRemembered);
                                     }
                                     optionClick = (Function0) optionRemembered;
@@ -377,7 +377,7 @@ public final class ComposeSwitchContent implements Function3 {
                                 boolean themesChanged = composer.changedInstance(menu) | composer.changed(themesAction);
                                 Object themesRemembered = composer.rememberedValue();
                                 if (themesChanged || themesRemembered == empty) {
-                                    themesRemembered = new MenuCallbackLambda(22, menu, themesAction);
+                                    themesRemembered = new LambdaDispatcher3(22, menu, themesAction);
                                     composer.updateRememberedValue(themesRemembered);
                                 }
                                 themesClick = (Function0) themesRemembered;
@@ -469,7 +469,7 @@ public final class ComposeSwitchContent implements Function3 {
                         boolean desktopChanged = composer.changedInstance(manager) | composer.changedInstance(settings);
                         Object desktopRemembered = composer.rememberedValue();
                         if (desktopChanged || desktopRemembered == empty) {
-                            desktopRemembered = new MenuCallbackLambda(23, manager, settings);
+                            desktopRemembered = new LambdaDispatcher3(23, manager, settings);
                             composer.updateRememberedValue(desktopRemembered);
                         }
                         PageInfoKt.showTitledToggle(desktopLabel, desktopIcon, menu, true, false, (Function0) desktopRemembered, composer, 3584);
@@ -483,7 +483,7 @@ public final class ComposeSwitchContent implements Function3 {
                             boolean openChanged = composer.changed(openOnDevice) | composer.changedInstance(model) | composer.changedInstance(target);
                             Object openRemembered = composer.rememberedValue();
                             if (openChanged || openRemembered == empty) {
-                                openRemembered = new MenuActionLambda(18, openOnDevice, model, target);
+                                openRemembered = new MultiProducer(18, openOnDevice, model, target);
                                 composer.updateRememberedValue(openRemembered);
                             }
                             PageInfoKt.showTitledToggle("Open on Mac", laptopIcon, menu, true, false, (Function0) openRemembered, composer, 3590);

@@ -136,7 +136,7 @@ public final class FirstRunGate {
     public final void evictEntry(UniqueMatcher hx) {
         // The bitmap goes back through the disposer only when an entry was actually stored under
         // the key.
-        MediaItemNoUid entry = (MediaItemNoUid) ((LinkedHashMap) this.store).remove(hx);
+        TrackedFrame entry = (TrackedFrame) ((LinkedHashMap) this.store).remove(hx);
         if (entry != null) {
             ((Disposer) this.sink).release(entry.bitmap);
         }
@@ -162,13 +162,13 @@ public final class FirstRunGate {
                     Collection collection = valuesMap.values();
                     collection.getClass();
                     long total = 0L;
-                    for (MediaItemNoUid entry : (Collection<MediaItemNoUid>) collection) {
+                    for (TrackedFrame entry : (Collection<TrackedFrame>) collection) {
                         total += entry.byteSize;
                     }
                     // Because j is at most 16 MiB, an empty map always passes this test, so the
                     // eviction loop ends once the map is empty at the latest.
                     if (total + j <= 33554432L) {
-                        valuesMap.put(bx, new MediaItemNoUid(p, j));
+                        valuesMap.put(bx, new TrackedFrame(p, j));
                         // The inserted key becomes the current one, cache is reset, and gate holds
                         // the set of keys from the chain.
                         this.listener = bx;

@@ -180,24 +180,25 @@ public final class LambdaDispatcher3 implements Function0 {
                 }
             case 22:
                 {
-                    SheetController controller = (SheetController) first;
+                    MenuBroker controller = (MenuBroker) first;
                     Function0 supplier = (Function0) second;
-                    controller.runAction(new LambdaTask(3, supplier), true);
+                    controller.dispatch(new LambdaTask(3, supplier), true);
                     return Unit.INSTANCE;
                 }
             case 23:
                 {
-                    ChannelController controller = (ChannelController) first;
-                    ItemStatus status = ((ItemState) second).status;
-                    // Disabled while the status is active. A null status leaves it enabled.
-                    controller.setEnabled(!(status != null && status.active));
+                    TabStateManager controller = (TabStateManager) first;
+                    SitePreferences status = ((SettingsState) second).sitePrefs;
+                    // Requests the desktop site unless the page already has it. Missing
+                    // preferences count as mobile.
+                    controller.setEnabled(!(status != null && status.desktop));
                     return Unit.INSTANCE;
                 }
             case 24:
                 {
-                    SheetController controller = (SheetController) first;
+                    MenuBroker controller = (MenuBroker) first;
                     MutableState state = (MutableState) second;
-                    controller.runAction(new StateTask(state, 16), false);
+                    controller.dispatch(new StateTask(state, 16), false);
                     return Unit.INSTANCE;
                 }
             case 25:

@@ -367,7 +367,7 @@ public final class MultiProducer implements Function0 {
             }
             case 17: {
                 ActionSelector actionSelector = (ActionSelector) this.first;
-                Broker broker4 = (Broker) this.second;
+                MenuBroker broker4 = (MenuBroker) this.second;
                 ActionItem actionItem = (ActionItem) this.third;
                 actionSelector.getClass();
                 broker4.getClass();

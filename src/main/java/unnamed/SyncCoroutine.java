@@ -1284,7 +1284,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                         Attachment ze = (Attachment) obj2;
                                                         byte[] b8 = ze.bytes;
                                                         byte[] digest = MessageDigest.getInstance("SHA-256").digest(b8);
-                                                        String a = ArraysKt.joinToString(digest, "", "", "", -1, "...", new HexByteFormatter(0));
+                                                        String a = ArraysKt.joinToString(digest, "", "", "", -1, "...", new SwitchFunction(0));
                                                         if (StringsKt.equals(ze.info.digest, a, true)) {
                                                             // Split the attachment into 48000-byte parts
                                                             kotlin.ranges.IntProgression xa2 = RangesKt.step(RangesKt.until(0, Math.max(ze.bytes.length, 1)), 48000);

@@ -138,7 +138,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                (BrowserState)this.viewModel, (ScrollTracker)this.state, (MutableState)argument, (MutableState)keyValue, continuation, 6
             );
          case 7:
-            return new SyncTaskCoroutine((DisplayState)this.viewModel, (Navigator)this.state, (PendingRequest)argument, (TabStateManager)keyValue, continuation, 7);
+            return new SyncTaskCoroutine((DisplayState)this.viewModel, (androidx.compose.ui.focus.FocusRequester)this.state, (PendingRequest)argument, (TabStateManager)keyValue, continuation, 7);
          case 8:
             return new SyncTaskCoroutine(
                (List)this.viewModel, (MutableState)this.state, (MutableState)argument, (androidx.compose.runtime.MutableDoubleState)keyValue, continuation, 8
@@ -630,7 +630,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                // editable.
                if (((DisplayState)this.viewModel).mode == DisplayMode.NAME
                   && SpaceEditorKt.canCommit((PendingRequest)this.args, (TabStateManager)this.key)) {
-                  Navigator.activate((Navigator)this.state);
+                  FocusFacade.requestFocus((androidx.compose.ui.focus.FocusRequester)this.state);
                }
 
                return Unit.INSTANCE;
@@ -640,7 +640,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                MutableState entriesState = (MutableState)this.args;
                ResultKt.throwOnFailure(result);
                // Nothing is updated while the transition is CLOSING.
-               if ((TransitionState)((MutableState)this.state).getValue() != TransitionState.CLOSING) {
+               if ((ChartStage)((MutableState)this.state).getValue() != ChartStage.CLOSING) {
                   List entries = CollectionsKt.toList((List)this.viewModel);
                   List current = (List)entriesState.getValue();
                   // The selection is read from the old list before it is replaced. The pager
