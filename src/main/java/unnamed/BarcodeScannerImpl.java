@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
+ * ML Kit barcode-scanning internals (the on-device scanner behind BarcodeScanning.getClient; its only user is
+ * OnDeviceBarcodeScanner, ML Kit's client class): listed as a copy, not built.
  * start, release and detect are synchronized on the instance, so loading, closing and detecting
  * never overlap on one scanner.
  */

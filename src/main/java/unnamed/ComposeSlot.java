@@ -246,13 +246,13 @@ public final class ComposeSlot implements Function3 {
             }
             case 4: {
                 Function3 content = (Function3) owner;
-                ContentInfo2 state = (ContentInfo2) extra;
+                FolderNode state = (FolderNode) extra;
                 LazyItemScope sheetState = (LazyItemScope) a;
                 Composer composer = (Composer) b;
                 int changed = (Integer) c;
                 sheetState.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
-                    content.y(state.content, composer, 0);
+                    content.invoke(state.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

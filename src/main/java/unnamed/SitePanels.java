@@ -108,8 +108,8 @@ public abstract class SitePanels {
                 }
                 SitePanelState state = (SitePanelState) rememberedState;
                 MediaSessionHolder tab = pool.tab();
-                State frame = SnapshotStateKt.collectAsState(tab.pageMenu.frames, null, composer, 0, 1);
-                boolean themeEnabled = ((ThemeSettings) composer.consume(ThemeLocal.local)).enabled;
+                State frame = SnapshotStateKt.collectAsState(tab.tracker.frames, null, composer, 0, 1);
+                boolean themeEnabled = ((PageMenuEnvironment) composer.consume(PageMenuEnvironments.LocalPageMenuEnvironment)).enabled;
                 Boolean animationOverride = (Boolean) composer.consume(PageMenuKt.LocalAnimatorsEnabled);
                 boolean animationsEnabled;
                 // A non-null LocalAnimatorsEnabled wins. Otherwise
@@ -278,13 +278,13 @@ public abstract class SitePanels {
                             Modifier hostWithSemantics = SemanticsModifierKt.semantics(host, false, (Function1) rememberedHostSemantics);
                             boolean guardChanged = composer.changedInstance(state);
                             Object rememberedGuard = composer.rememberedValue();
-                            // GuardedAction is rebuilt for a new state and goes to ci9.d on top of
+                            // GuardedAction is rebuilt for a new state and goes to drawWithContent on top of
                             // the tagged host modifier.
                             if (guardChanged || rememberedGuard == empty) {
                                 rememberedGuard = new GuardedAction(state, 0);
                                 composer.updateRememberedValue(rememberedGuard);
                             }
-                            Modifier hostModifier = ci9.d(hostWithSemantics, (Function1) rememberedGuard);
+                            Modifier hostModifier = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(hostWithSemantics, (Function1) rememberedGuard);
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                             // Every node in this file follows the same order: hash, locals and
                             // materialized modifier are read before composer.j0(). composer.S then
