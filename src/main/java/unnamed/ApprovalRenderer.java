@@ -113,7 +113,7 @@ public abstract class ApprovalRenderer {
         ScopeUpdateScope scope;
         ApprovalStateRestart restart;
         if (composer.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
-            State boundsState = SnapshotStateKt.collectAsState((StateFlow) ((BoundsRegistry) ui.boundsRegistry).boundsFlow, null, composer, 0, 1);
+            State boundsState = SnapshotStateKt.collectAsState((StateFlow) ((PrecomputedPoint) ui.forcedLanguage).tertiary, null, composer, 0, 1);
             if (accountId == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -438,7 +438,7 @@ public abstract class ApprovalRenderer {
                 } while (!Intrinsics.areEqual(preview.fileId, attachment.id) || preview.index != 0);
                 AttachmentPreview firstPage = (AttachmentPreview) candidate;
                 String boundsKey = "win:mail." + pageIndex + "." + attachment.id;
-                State highlight = SnapshotStateKt.collectAsState(((AttachmentHighlight) ui.highlight).keyFlow, null, composer, 0, 1);
+                State highlight = SnapshotStateKt.collectAsState(((SwipeController) ui.pendingResult).stateFlow, null, composer, 0, 1);
                 Modifier cardClip = ClipKt.clip(SizeUtils.fillMaxWidth, ShapeUtils.roundedCornerShape(16.0F));
                 Modifier cardBackground = Backgrounds.background(cardClip,
                         ColorFacade.copy(ColorSchemes.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.08F), rectangle);
@@ -859,7 +859,7 @@ public abstract class ApprovalRenderer {
         if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             Function1 boundsListener = (Function1) composer.consume(ApprovalLocals.BOUNDS_LISTENER);
-            State pagerState = SnapshotStateKt.collectAsState(((PagerModel) ui.pager).positionFlow, null, composer, 0, 1);
+            State pagerState = SnapshotStateKt.collectAsState(((PagerState) ui.pageRecords).state, null, composer, 0, 1);
             ApprovalRect baseBounds = pageSize.bounds();
             double baseWidth = baseBounds.width;
             double progress = scroll.progress;

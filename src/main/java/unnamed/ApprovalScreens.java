@@ -138,11 +138,11 @@ public abstract class ApprovalScreens {
             }
             // A confirmed state counts only while the session is still active, so a confirmation
             // left over from an ended session does not hide the button.
-            boolean confirmed = state.confirmedSessionId != null && session != null && src.isSessionActive(session);
+            boolean confirmed = state.confirmedSessionId != null && session != null && src.isTokenCurrent(session);
             // The button and every row share this flag. It needs canAct, interactivity, no busy
             // id, no confirmation, and a present, active session.
             boolean enabled = approvalStatus.canAct() && isInteractive && state.busy == null && !confirmed
-                    && session != null && src.isSessionActive(session);
+                    && session != null && src.isTokenCurrent(session);
             // The group tests use group 7 for approvalStatus, 0x380 == 256 for isInteractive
             // (4<<6), and 0xe000 == 16384 for src (4<<12). When the caller set a group's 8<<3k
             // bit, composer.i is used instead.
@@ -552,7 +552,7 @@ public abstract class ApprovalScreens {
             String promptLabel = null;
             // A confirmed session id is dropped before planning when the session is missing or no
             // longer active.
-            if (session == null || !src.isSessionActive(session)) {
+            if (session == null || !src.isTokenCurrent(session)) {
                 confirmedSessionId = null;
             }
             // Busy means the busy id equals this request's id, not merely that some busy id is
@@ -565,7 +565,7 @@ public abstract class ApprovalScreens {
                 // revision equals state.failureRevision.
                 Object current = src.state.getValue();
                 ApprovalUiState currentState = (ApprovalUiState) current;
-                ApprovalUiState confirmedState = (ApprovalUiState) (!src.isSessionActive(session)
+                ApprovalUiState confirmedState = (ApprovalUiState) (!src.isTokenCurrent(session)
                         || currentState.busy != null || currentState.confirmedSessionId == null ? null : current);
                 if (confirmedState != null) {
                     confirmedSession = new ConfirmedSession(session, confirmedState.failureRevision);
@@ -607,7 +607,7 @@ public abstract class ApprovalScreens {
                     } else {
                         enabled = true;
                     }
-                } else if (!isInteractive || busyId != null || session == null || !src.isSessionActive(session)) {
+                } else if (!isInteractive || busyId != null || session == null || !src.isTokenCurrent(session)) {
                     enabled = false;
                 } else {
                     enabled = true;
@@ -699,7 +699,7 @@ public abstract class ApprovalScreens {
         ScopeUpdateScope scope;
         RestartGroup restart;
         if (composer.shouldExecute((dirtyFull & 0x93) != 146, dirtyFull & 1)) {
-            State uiState = SnapshotStateKt.collectAsState((StateFlow) src.uiFlow, null, composer, 0, 1);
+            State uiState = SnapshotStateKt.collectAsState((StateFlow) src.jobQueue, null, composer, 0, 1);
             Boolean interactive = isInteractive;
             int translatorFlags = dirtyFull & 0xe;
             // isInteractive is group 2 (256 = 4<<6). src is group 0 and uses composer.i instead
@@ -721,7 +721,7 @@ public abstract class ApprovalScreens {
                     ? firstHandoff : null);
             ApprovalRequest handoffInfo;
             if (openHandoff != null) {
-                handoffInfo = src.requestFor(openHandoff, (ApprovalUiState) src.state.getValue());
+                handoffInfo = src.retryCandidate(openHandoff, (ApprovalUiState) src.state.getValue());
             } else {
                 handoffInfo = null;
             }
@@ -861,7 +861,7 @@ public abstract class ApprovalScreens {
                 // active.
                 if (shown.entry == null) {
                     ApprovalPresentationKey session = shown.answerToken;
-                    sessionOnly = session != null && src.isSessionActive(session);
+                    sessionOnly = session != null && src.isTokenCurrent(session);
                 } else {
                     sessionOnly = false;
                 }

@@ -19,9 +19,11 @@ import kotlin.text.CharsKt;
  * Static helpers split page text into chunks and regroup translated chunks by page id. The class
  * also holds layout constants. Its instance methods answer several interfaces with fixed defaults
  * or by throwing. The kotlin-reflect, firebase-common and compose-ui instance roles (no app caller)
- * were moved to PageLayoutReflectCopy, PageLayoutFirebaseCopy and PageLayoutComposeUiCopy.
+ * were moved to PageLayoutReflectCopy, PageLayoutFirebaseCopy and PageLayoutComposeUiCopy, and the
+ * interfaces of those roles (declared nowhere in the tree) were dropped from this class. The four
+ * instance methods left below have no app caller either.
  */
-public final class PageLayoutUtils implements ContentLayout, PlaceholderSource, TypeResolver, ClassAnnotator, Spacing, ComponentSource, SizeProvider, Layout3, SessionProvider, ImageReader {
+public final class PageLayoutUtils {
 
     /**
      * The two lists must be the same length, and position i in one matches position i in the
@@ -176,22 +178,18 @@ public final class PageLayoutUtils implements ContentLayout, PlaceholderSource, 
         }
     }
 
-    @Override
     public final Observer getSessionState() {
         return new DefaultProvider();
     }
 
-    @Override
     public boolean isExcluded(Candidate candidate) {
         return false;
     }
 
-    @Override
     public ProviderConfig provide() {
         return ProviderConfig.defaultConfig();
     }
 
-    @Override
     public void onUpdate(Candidate candidate, boolean flag) {
     }
 

@@ -38,7 +38,7 @@ public abstract class ScaffoldHelpers {
         // The second argument is false only when the bits under 0x93 equal 146 (128 | 16 | 2), the
         // pattern where both arguments report unchanged.
         if (composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
-            State a2 = SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) pageTranslator.getState(), null, composer, 0, 1);
+            State a2 = SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) pageTranslator.state, null, composer, 0, 1);
             // Only the first locale of the current configuration is used.
             Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             String languageTag = locale.toLanguageTag();
