@@ -519,11 +519,11 @@ public abstract class ApprovalScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        // The same arguments, including the original arg0, are passed to DetailsRestart.
+        // The same arguments, including the original arg0, are passed to the restart block.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DetailsRestart(request, state, isInteractive, approvalHandler, src, src2, src3, approvalStatus,
-                    addTrackState, statusMessage, onCpuChange, useElegantInput, modifier, arg0));
+            scope.updateScope(new ApprovalScreensRestart(0, arg0, request, state, isInteractive, approvalHandler, src, src2, src3, approvalStatus,
+                    addTrackState, statusMessage, onCpuChange, useElegantInput, modifier));
         }
     }
 
@@ -673,8 +673,7 @@ public abstract class ApprovalScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SearchRestart(request, state, isInteractive, isComparisonMode, approvalHandler, src, src2, i,
-                    arg0));
+            scope.updateScope(new ApprovalScreensRestart(1, arg0, request, state, isInteractive, isComparisonMode, approvalHandler, src, src2, i));
         }
     }
 
@@ -697,7 +696,7 @@ public abstract class ApprovalScreens {
         }
         int dirtyFull = (arg0 & 0x180) == 0 ? dirty | (composer.changed(isInteractive) ? 256 : 128) : dirty;
         ScopeUpdateScope scope;
-        RestartGroup restart;
+        ApprovalScreensRestart restart;
         if (composer.shouldExecute((dirtyFull & 0x93) != 146, dirtyFull & 1)) {
             State uiState = SnapshotStateKt.collectAsState((StateFlow) src.uiFlow, null, composer, 0, 1);
             Boolean interactive = isInteractive;
@@ -901,7 +900,7 @@ public abstract class ApprovalScreens {
             if (shown == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new RestartGroup(src, approvalHandler, isInteractive, arg0, 1);
+                    restart = new ApprovalScreensRestart(2, arg0, src, approvalHandler, isInteractive);
                     scope.updateScope(restart);
                     return;
                 }
@@ -1154,7 +1153,7 @@ public abstract class ApprovalScreens {
             return;
         }
         // The final argument differs from the early return: 2 here, 1 there.
-        restart = new RestartGroup(src, approvalHandler, isInteractive, arg0, 2);
+        restart = new ApprovalScreensRestart(3, arg0, src, approvalHandler, isInteractive);
         scope.updateScope(restart);
     }
 

@@ -352,7 +352,7 @@ public abstract class ChartDrawing {
                     composer.updateRememberedValue(faviconBlock);
                 }
                 Modifier faviconModifier = GraphicsLayerModifierKt.graphicsLayer(faviconTag, (Function1) faviconBlock);
-                FaviconImage.draw(entry, 20.0F, faviconModifier, composer, 0x30 | entryDirty, 0);
+                FaviconImage.Favicon(entry, 20.0F, faviconModifier, composer, 0x30 | entryDirty, 0);
                 // The title needs both some alpha and a positive width. With titleWidth 0, only
                 // the favicon is drawn.
                 if (titleAlpha > 0.001 && titleWidth > 0.0) {
@@ -1300,7 +1300,7 @@ public abstract class ChartDrawing {
             List items = getGalleryItems(state);
             // while the action runs, the current live entry is shown even if it is not listed yet
             if (clickAction.transition.isRunning() && clickAction.isActive()
-                    && clickAction.manager.browserState.s.getValue() == state) {
+                    && clickAction.manager.browserState.getValue() == state) {
                 HistoryEntry current = state.getSelectedPage();
                 if (current != null && current.hasContent()) {
                     // The current entry is put in front only if no listed entry has its id. An

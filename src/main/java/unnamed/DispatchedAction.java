@@ -69,7 +69,7 @@ public final class DispatchedAction implements Function1 {
      * Fixes caseIndex 7. channel goes to inState, sheetState to quaternary and content to
      * tertiary.
      */
-    public DispatchedAction(MutableState channel, ValueProvider2 flows, TabStateManager tabManager, ChatSource sheetState, ValueProvider2 content, ExportState historyState, MutableState joinedState) {
+    public DispatchedAction(MutableState channel, ValueProvider2 flows, TabStateManager tabManager, ChatSource sheetState, ValueProvider2 content, androidx.lifecycle.Lifecycle historyState, MutableState joinedState) {
         this.caseIndex = 7;
         this.inState = channel;
         this.primary = flows;
@@ -83,7 +83,7 @@ public final class DispatchedAction implements Function1 {
     /**
      * Fixes caseIndex 6. scrollTarget lands in quaternary and is called on every event.
      */
-    public DispatchedAction(Ref.BooleanRef isScrolling, Function0 scrollTarget, Ref.BooleanRef isSelected2, FlingState position, DelegatingSession currentData, MutableState animationTarget, MutableState currentValue) {
+    public DispatchedAction(Ref.BooleanRef isScrolling, Function0 scrollTarget, Ref.BooleanRef isSelected2, androidx.compose.foundation.ScrollState position, DelegatingSession currentData, MutableState animationTarget, MutableState currentValue) {
         this.caseIndex = 6;
         this.primary = isScrolling;
         this.quaternary = scrollTarget;
@@ -124,8 +124,8 @@ public final class DispatchedAction implements Function1 {
                 return unit;
             }
             case 1: {
-                FloatHolder offset = (FloatHolder) primary;
-                ExportState exportState = (ExportState) secondary;
+                Ref.FloatRef offset = (Ref.FloatRef) primary;
+                androidx.lifecycle.Lifecycle exportState = (androidx.lifecycle.Lifecycle) secondary;
                 MutableState first = (MutableState) inState;
                 MutableState second = (MutableState) quaternary;
                 MutableState busy = (MutableState) tertiary;
@@ -136,7 +136,7 @@ public final class DispatchedAction implements Function1 {
                 // copied to result before offset is zeroed.
                 if (GestureChecks.shouldReset(exportState, first, second) && !(Boolean) busy.getValue()) {
                     result.setValue(((Number) target.getValue()).intValue());
-                    offset.value = 0.0F;
+                    offset.element = 0.0F;
                 }
                 return unit;
             }
@@ -379,7 +379,7 @@ public final class DispatchedAction implements Function1 {
                 Ref.BooleanRef resultFlag = (Ref.BooleanRef) primary;
                 Function0 supplier = (Function0) quaternary;
                 Ref.BooleanRef hasContent = (Ref.BooleanRef) secondary;
-                FlingState fling = (FlingState) tertiary;
+                androidx.compose.foundation.ScrollState fling = (androidx.compose.foundation.ScrollState) tertiary;
                 DelegatingSession tracker = (DelegatingSession) holder;
                 MutableState state = (MutableState) inState;
                 MutableState coordinatesState = (MutableState) callback;
@@ -389,7 +389,8 @@ public final class DispatchedAction implements Function1 {
                 Boolean result = (Boolean) supplier.invoke();
                 resultFlag.element = result;
                 state.setValue(result);
-                hasContent.element = fling.content.count() <= 0 ? false : active;
+                // The scroll range (ScrollState.getMaxValue) stands where the decompiled copy read its content count.
+                hasContent.element = fling.getMaxValue() <= 0 ? false : active;
                 // The tracker is reset before the first position is added, so it holds only this
                 // sample.
                 tracker.resetVelocityTrackers();
@@ -406,7 +407,7 @@ public final class DispatchedAction implements Function1 {
                 TabStateManager tabs = (TabStateManager) secondary;
                 ChatSource source = (ChatSource) quaternary;
                 ValueProvider2 second = (ValueProvider2) tertiary;
-                ExportState exportState = (ExportState) holder;
+                androidx.lifecycle.Lifecycle exportState = (androidx.lifecycle.Lifecycle) holder;
                 MutableState result = (MutableState) callback;
                 Boolean value = (Boolean) arg;
                 // Unboxing throws for a null arg before the guard runs.

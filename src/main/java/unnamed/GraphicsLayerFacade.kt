@@ -37,3 +37,6 @@ fun setCompositingStrategy(scope: GraphicsLayerScope, strategy: Int) {
         else -> CompositingStrategy.Auto
     }
 }
+
+// GraphicsLayerScope.getSize-NH-jbRc: the layer size packed as two float bits (width high, height low).
+fun layerSize(scope: GraphicsLayerScope): Long = scope.size.packedValue

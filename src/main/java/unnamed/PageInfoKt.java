@@ -704,7 +704,7 @@ public abstract class PageInfoKt {
         }
         String url = settingsState.entry.url;
         PageMenuState connectionPool = new PageMenuState(navigationController, url, callbacks, pageViewport, viewport, settingsState, actionSelector);
-        p8 defaultHandler = new p8(9);
+        DispatchFunction defaultHandler = new DispatchFunction(9);
         fr0 progressLambda = new fr0(0, connectionPool, tabStateManager, context);
         ComposableLambdaImpl progressContent = new ComposableLambdaImpl(839596501, true, progressLambda);
         ny0 actionsLambda = new ny0(connectionPool, tabStateManager, context, actionCallback, shareContentSupplier, setDownloadMode, backNavigator);
@@ -715,7 +715,7 @@ public abstract class PageInfoKt {
         ComposableLambdaImpl securityContent = new ComposableLambdaImpl(1777570313, true, securityLambda);
         // config is assigned after construction because every content block above captures
         // connectionPool itself.
-        connectionPool.config = new BrowserPageMenuPose(navigationController, featureEnabled, pageCallback, pageHandler, defaultHandler, progressContent, actionsContent,
+        connectionPool.config = new MediaSessionHolder(navigationController, featureEnabled, pageCallback, pageHandler, defaultHandler, progressContent, actionsContent,
                 permissionsContent, securityContent, menuCallback, pageZoomController);
         return connectionPool;
     }

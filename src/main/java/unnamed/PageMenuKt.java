@@ -61,12 +61,12 @@ public abstract class PageMenuKt {
         // and is never compared.
         int dirty = changed | (composer.changedInstance(holder) ? 4 : 2) | (composer.changed(interactive) ? 32 : 16) | (composer.changed(config) ? 256 : 128) | 0xc00;
         ScopeUpdateScope scope;
-        as0 restart;
+        PageMenuRestart restart;
         Modifier restartModifier;
         // The body is skipped only when every compared slot reports "same". In that case the
         // masked value is 2|16|128|0x400 = 0x492 = 1170.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            DragController dragController = holder.dragController;
+            DragController dragController = holder.tracker;
             State frameState = SnapshotStateKt.collectAsState(dragController.frames, null, composer, 0, 1);
             float density = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
             boolean environmentEnabled = ((PageMenuEnvironment) composer.consume(PageMenuEnvironments.LocalPageMenuEnvironment)).enabled;
@@ -79,7 +79,7 @@ public abstract class PageMenuKt {
             Modifier baseModifier = Modifier.Companion;
             // This check runs before any extents or pose are computed, so a revoked frame never
             // builds the menu tree.
-            if (!accepted || !holder.isAttached() || ((PageMenuFrame) frameState.getValue()).phase == MenuPhase.REVOKED) {
+            if (!accepted || !holder.isReady() || ((PageMenuFrame) frameState.getValue()).phase == MenuPhase.REVOKED) {
                 composer.startReplaceGroup(2060479159);
                 // The remembered effect is rebuilt when the holder slot reports a change (bits ==
                 // 4), or when the holder or drag controller differs from the stored one.
@@ -93,7 +93,7 @@ public abstract class PageMenuKt {
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new as0(holder, interactive, config, baseModifier, changed, 1);
+                    restart = new PageMenuRestart(1, changed, holder, interactive, config, baseModifier);
                     scope.updateScope(restart);
                     // Returning here skips the restart registration at the end of the method, so a
                     // recomposition restarts through tag 1 instead.
@@ -117,7 +117,7 @@ public abstract class PageMenuKt {
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new as0(holder, interactive, config, baseModifier, changed, 2);
+                    restart = new PageMenuRestart(2, changed, holder, interactive, config, baseModifier);
                     scope.updateScope(restart);
                     return;
                 }
@@ -126,7 +126,7 @@ public abstract class PageMenuKt {
             composer.startReplaceGroup(2060670150);
             composer.endReplaceGroup();
             // Non-positive overrides fall back to the configured extents.
-            double menuOverride = holder.menuExtentOverride.g();
+            double menuOverride = holder.fadeIn.getDoubleValue();
             Double menuOverrideValue = menuOverride;
             // `!(x > 0.0)` also rejects NaN. An override of 0.0, -1.0 or NaN resolves to the
             // configured extent, while 120.0 replaces it.
@@ -134,13 +134,13 @@ public abstract class PageMenuKt {
                 menuOverrideValue = null;
             }
             double menuExtent = menuOverrideValue != null ? menuOverrideValue.doubleValue() : config.menuExtent;
-            double siteOverride = holder.siteExtentOverride.g();
+            double siteOverride = holder.fadeOut.getDoubleValue();
             Double siteOverrideValue = siteOverride;
             if (!(siteOverride > 0.0)) {
                 siteOverrideValue = null;
             }
             double siteExtent = siteOverrideValue != null ? siteOverrideValue.doubleValue() : config.siteExtent;
-            double certificateOverride = holder.certificateExtentOverride.g();
+            double certificateOverride = holder.fadeTarget.getDoubleValue();
             Double certificateOverrideValue = certificateOverride;
             if (!(certificateOverride > 0.0)) {
                 certificateOverrideValue = null;
@@ -413,7 +413,7 @@ public abstract class PageMenuKt {
                     menuPose, config.width, density, composer, itemChanged);
             PageMenuItem(holder, certificatePanel, createMenuState(menuPose, passThrough, activePanel, holder, environmentEnabled, animatorsEnabled, ((PageMenuFrame) frameState.getValue()).certificate == 1.0, certificatePanel), menuPose, config.width, density, composer, itemChanged);
             composer.endNode();
-            ComposableLambdaImpl content = holder.content;
+            ComposableLambdaImpl content = holder.startScope;
             // The content always counts as settled, so its pass-through flag equals passThrough.
             Broker contentState = createMenuState(menuPose, passThrough, activePanel, holder, environmentEnabled, animatorsEnabled, true, null);
             Modifier contentBounds = placedAt(menuPose.contentRect);
@@ -423,7 +423,7 @@ public abstract class PageMenuKt {
                 contentOffset = new dr0(menuPose, 6);
                 composer.updateRememberedValue(contentOffset);
             }
-            content.F(contentState, GraphicsLayerModifierKt.graphicsLayer(contentBounds, (Function1) contentOffset), composer, 8);
+            content.invoke(contentState, GraphicsLayerModifierKt.graphicsLayer(contentBounds, (Function1) contentOffset), composer, 8);
             composer.endNode();
             // A reopen target exists only while the frame is CLOSING, and it sits exactly on the
             // original anchor rect.
@@ -460,7 +460,7 @@ public abstract class PageMenuKt {
         }
         // Normal-path restart (tag 0). After a composed pass it restarts with the base modifier;
         // after a skipped pass it keeps the caller's modifier.
-        restart = new as0(holder, interactive, config, restartModifier, changed, 0);
+        restart = new PageMenuRestart(0, changed, holder, interactive, config, restartModifier);
         scope.updateScope(restart);
     }
 
@@ -473,7 +473,7 @@ public abstract class PageMenuKt {
         LandingResult result = dragController.land(new fm0(holder, 5));
         if (result != null) {
             LandingOutcome outcome = result.outcome;
-            holder.onLanding.invoke(holder.key, outcome);
+            holder.readyProvider.invoke(holder.session, outcome);
             if (outcome == LandingOutcome.LANDED && holder.isActive()) {
                 Function0 onLanded = result.onLanded;
                 if (onLanded != null) {
@@ -714,18 +714,18 @@ public abstract class PageMenuKt {
                     composer.startReplaceGroup(-190969816);
                     // `dirty >> 6 & 0xe` moves the state's slot (bits 0x380) into the callee's
                     // first slot, so 0x100 becomes 4 ("changed"). Bit 8 is always set.
-                    holder.certificatePanelContent.y(state, composer, 8 | dirty >> 6 & 0xe);
+                    holder.dismissScope.invoke(state, composer, 8 | dirty >> 6 & 0xe);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-190971807);
-                    panelContent = holder.sitePanelContent;
-                    panelContent.y(state, composer, 8 | dirty >> 6 & 0xe);
+                    panelContent = holder.resetScope;
+                    panelContent.invoke(state, composer, 8 | dirty >> 6 & 0xe);
                     composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-190973087);
-                panelContent = holder.menuPanelContent;
-                panelContent.y(state, composer, 8 | dirty >> 6 & 0xe);
+                panelContent = holder.stopScope;
+                panelContent.invoke(state, composer, 8 | dirty >> 6 & 0xe);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -735,7 +735,7 @@ public abstract class PageMenuKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new fs0(holder, panel, state, pose, width, density, changed));
+            scope.updateScope(new PageMenuRestart(3, changed, holder, panel, state, pose, width, density));
         }
     }
 

@@ -352,7 +352,7 @@ public final class StatefulLambda implements Function1 {
             return Unit.INSTANCE;
         }
         case 8: {
-            AnimationHost host = (AnimationHost) this.first;
+            JobRegistry host = (JobRegistry) this.first;
             MutableState state = (MutableState) this.fifth;
             Map firstOptions = (Map) this.second;
             ColorScheme2 colorScheme = (ColorScheme2) this.third;

@@ -258,7 +258,7 @@ public final class SwitchingFunction implements Function1 {
                 final float current = animationSource.animation.progress.current();
                 // The low 32 bits of size are read as a float. A NaN progress, a NaN size or a
                 // zero size skips the whole update, so the division below never divides by zero.
-                final float intBitsToFloat = Float.intBitsToFloat((int)(graphicsLayer.size & 0xFFFFFFFFL));
+                final float intBitsToFloat = Float.intBitsToFloat((int)(GraphicsLayerFacade.layerSize(graphicsLayer) & 0xFFFFFFFFL));
                 if (!Float.isNaN(current) && !Float.isNaN(intBitsToFloat) && intBitsToFloat != 0.0f) {
                     final float floatValue = ((Number) itemHandler.getValue()).floatValue();
                     graphicsLayer.setScaleX(ScaleMath.scaleX(graphicsLayer, floatValue));
@@ -366,7 +366,7 @@ public final class SwitchingFunction implements Function1 {
                                 // so it runs at most once even when the action ends in false.
                                 pending.consumed = true;
                                 final MutableState actionCounter = tabStateManager.actionCounter;
-                                actionCounter.update(null, ((Number) actionCounter.getValue()).longValue() + 1L);
+                                actionCounter.setValue(((Number) actionCounter.getValue()).longValue() + 1L);
                                 final BrowserState state = pending.state;
                                 switch (action.ordinal()) {
                                     case 0:
