@@ -70,7 +70,7 @@ public abstract class PageInfoKt {
         // the result equals 2|16|128|1024|8192 = 9362, so one changed argument or a forced bit 0
         // makes the body run.
         if (composer.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
-            SettingsState settingsState = connectionPool.current();
+            SiteMatch settingsState = connectionPool.current();
             PageMenuPose pose = broker.page;
             double progress = pose.progress;
             // i2 >> 12 & 0xe moves mod's slot down to the first slot of the surface call. An
@@ -286,7 +286,7 @@ public abstract class PageInfoKt {
         // Nine slots. Skipping requires every "same" bit to be set:
         // 2+16+128+1024+8192+65536+524288+4194304+33554432 = 38347922.
         if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
-            SettingsState settingsState = connectionPool.current();
+            SiteMatch settingsState = connectionPool.current();
             HistoryEntry historyEntry = settingsState.entry;
             Modifier base = Modifier.Companion;
             Modifier columnModifier = PaddingUtils.padding(PaddingUtils.padding(base, 14.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
@@ -476,7 +476,7 @@ public abstract class PageInfoKt {
             dirty |= ((changed & 0x200) == 0 ? composer.changed(broker) : composer.changedInstance(broker)) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            SettingsState settingsState = connectionPool.current();
+            SiteMatch settingsState = connectionPool.current();
             SitePermissions permissions = settingsState.permissions;
             // Nothing is drawn without permissions. The early return still ends the restart group,
             // and it registers its own rerun block.
@@ -688,8 +688,8 @@ public abstract class PageInfoKt {
         return value == SegmentMarker.MISSING;
     }
 
-    public static final PageMenuState createPageState(NavigationController navigationController, PageCallbacks callbacks, ViewportState pageViewport, ViewportState viewport,
-            SettingsState settingsState, TabStateManager tabStateManager, Context context, Function0 featureEnabled, Function1 pageCallback, Function2 pageHandler,
+    public static final PageMenuState createPageState(SiteCandidate navigationController, PopupGeometry callbacks, ScreenRect pageViewport, ScreenRect viewport,
+            SiteMatch settingsState, TabStateManager tabStateManager, Context context, Function0 featureEnabled, Function1 pageCallback, Function2 pageHandler,
             Function1 menuCallback, Function1 actionCallback, Function2 shareContentSupplier, Function0 setDownloadMode, LayoutWrap pageZoomController, vl backNavigator) {
         int selectorFlags = ActionSelector.$stable;
         ActionSelector actionSelector;

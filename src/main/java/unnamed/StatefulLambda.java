@@ -157,10 +157,11 @@ public final class StatefulLambda implements Function1 {
         }
         case 6: {
             CoroutineScope coroutineScope = (CoroutineScope) this.first;
-            OnceGate gate = (OnceGate) this.second;
+            ScrollController gate = (ScrollController) this.second;
             Lifecycle exportState = (Lifecycle) this.third;
             TabStateManager browser = (TabStateManager) this.fourth;
-            PendingPage pendingPage = (PendingPage) this.fifth;
+            // The pending page token TabStateManager.pendingPage holds (typed Object there).
+            Object pendingPage = this.fifth;
             // Unboxing throws if the argument is null, before any coroutine is launched.
             boolean enabled = (Boolean) argument;
             BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RuleSaveCoroutine(gate, exportState, browser, pendingPage, enabled, null));
@@ -199,7 +200,7 @@ public final class StatefulLambda implements Function1 {
                 for (int i = 0; i < steps; i++) {
                     // 0.01 s gives ceil(2.4) = 3 steps of about 0.0033 s each.
                     double step = elapsed / steps;
-                    List values = scroller.values;
+                    List values = scroller.itemSizes;
                     SpringAnimator fadeSpring = scroller.fadeSpring;
                     SpringAnimator hintSpring = scroller.hintSpring;
                     SpringAnimator sizeSpring = scroller.sizeSpring;
@@ -518,7 +519,7 @@ public final class StatefulLambda implements Function1 {
             GeckoSession.PromptDelegate.BasePrompt prompt = (GeckoSession.PromptDelegate.BasePrompt) this.third;
             kotlin.jvm.internal.Ref.ObjectRef dialogRef = (kotlin.jvm.internal.Ref.ObjectRef) this.fourth;
             GeckoResult result = (GeckoResult) this.fifth;
-            ValueProvider response = (ValueProvider) argument;
+            Function0 response = (Function0) argument;
             response.getClass();
             // One-shot, as in the file prompt: later calls do nothing.
             if (!handled.element) {
@@ -545,8 +546,8 @@ public final class StatefulLambda implements Function1 {
                 if (prompt.isComplete()) {
                     result.completeExceptionally(new IllegalStateException("The page dismissed its prompt"));
                 } else {
-                    // response.get() runs only on this path, at most once.
-                    result.complete(response.get());
+                    // response.invoke() runs only on this path, at most once.
+                    result.complete(response.invoke());
                 }
             }
             return Unit.INSTANCE;
@@ -556,8 +557,8 @@ public final class StatefulLambda implements Function1 {
             StatefulLambda onReady = (StatefulLambda) this.second;
             GeckoPromptDelegate delegate = (GeckoPromptDelegate) this.third;
             GeckoSession session = (GeckoSession) this.fourth;
-            ValueProvider fallback = (ValueProvider) this.fifth;
-            ValueProvider response = (ValueProvider) argument;
+            Function0 fallback = (Function0) this.fifth;
+            Function0 response = (Function0) argument;
             response.getClass();
             // Forwards only while unhandled; the flag is not set here.
             if (!handled.element) {
