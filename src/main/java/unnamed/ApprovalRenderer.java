@@ -452,7 +452,7 @@ public abstract class ApprovalRenderer {
                 if (!clickChanged && rememberedClick != empty) {
                     onClick = rememberedClick;
                 } else {
-                    onClick = new AttachmentClick(trayController, attachment, firstPage, boundsKey, 4);
+                    onClick = new ActionRunner(trayController, attachment, firstPage, boundsKey, 4);
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier clickable = Clickables.clickable(cardBackground, clickEnabled, null, null, (Function0) onClick,
@@ -485,7 +485,7 @@ public abstract class ApprovalRenderer {
                 boolean layerChanged = composer.changed(highlight) | composer.changed(boundsKey);
                 Object layerCallback = composer.rememberedValue();
                 if (layerChanged || layerCallback == empty) {
-                    layerCallback = new HighlightLayer(12, boundsKey, highlight);
+                    layerCallback = new ActionHandler(12, boundsKey, highlight);
                     composer.updateRememberedValue(layerCallback);
                 }
                 Modifier thumbnailModifier = GraphicsLayerModifierKt.graphicsLayer(tracked, (Function1) layerCallback);
