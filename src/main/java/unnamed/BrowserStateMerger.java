@@ -58,7 +58,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
 
-public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.Key, x38, ja6, gw8, sa1, l62, fk3 {
+public final class BrowserStateMerger implements CoroutineContext.Key {
 	public static BrowserStateMerger sharedInstance;
 	public static final BrowserStateMerger MODE_1 = new BrowserStateMerger(1);
 	public static final BrowserStateMerger MODE_3 = new BrowserStateMerger(3);
@@ -69,19 +69,10 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 	public static final BrowserStateMerger MODE_8 = new BrowserStateMerger(8);
 	public static final BrowserStateMerger MODE_9 = new BrowserStateMerger(9);
 	public static final BrowserStateMerger MODE_10 = new BrowserStateMerger(10);
-	public static final x86 AUX_INSTANCE = new x86(29);
-	public static final d78 AUX_DEFAULT = new d78(0);
 	public static final BrowserStateMerger MODE_14 = new BrowserStateMerger(14);
 	public static final BrowserStateMerger MODE_15 = new BrowserStateMerger(15);
 	public static final BrowserStateMerger MODE_16 = new BrowserStateMerger(16);
 	public final int mode;
-
-	/**
-	 * The token is not read, so instances built this way always have mode 27.
-	 */
-	public BrowserStateMerger(m44 token) {
-		mode = 27;
-	}
 
 	public static LinkedHashSet utilClassNames(String str, String... strArr) {
 		return prefixedClassNames("java/util/".concat(str), Arrays.copyOf(strArr, strArr.length));
@@ -1796,40 +1787,6 @@ public final class BrowserStateMerger implements c6, t02, ja2, CoroutineContext.
 
 	public static LinkedHashSet langClassNames(String str, String... strArr) {
 		return prefixedClassNames("java/lang/".concat(str), Arrays.copyOf(strArr, strArr.length));
-	}
-
-	@Override
-	public Map a(pz6 pz6) {
-		return MapsKt.emptyMap();
-	}
-
-	@Override
-	public Object apply_2(Object value) {
-		return value;
-	}
-
-	@Override
-	public byte[] b(byte[] bytes, int offset, int length) {
-		byte[] copy = new byte[length];
-		System.arraycopy(bytes, offset, copy, 0, length);
-		return copy;
-	}
-
-	public int presenceCount(rg3 rg3) {
-		if (rg3.s != null) {
-			return 1;
-		}
-		return 0;
-	}
-
-	/**
-	 * dataType 7 gets 6, and every other type gets 3.
-	 */
-	public int minimumRetryCount(int dataType) {
-		if (dataType == 7) {
-			return 6;
-		}
-		return 3;
 	}
 
 	public BrowserStateMerger(int mode) {

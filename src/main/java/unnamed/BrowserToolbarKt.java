@@ -91,10 +91,10 @@ public abstract class BrowserToolbarKt {
             boolean backStateChanged = stateBits == 4 || composer.changed(state);
             boolean backInvalid = composer.changed(backCount) | backStateChanged;
             Object backValue = composer.rememberedValue();
-            // Rebuilt when the counter or state changes. A null backAction gives a null button,
+            // Rebuilt when the counter or state changes. A null selectedAction (the back action) gives a null button,
             // which ToolbarItem shows disabled.
             if (backInvalid || backValue == empty) {
-                NavigationAction back = tab.backAction;
+                NavigationAction back = tab.selectedAction;
                 if (back != null) {
                     backValue = state.createAction(back);
                 } else {
@@ -117,8 +117,8 @@ public abstract class BrowserToolbarKt {
             boolean reloadInvalid = (stateBits == 4 || composer.changed(state)) | composer.changed(reloadCount);
             Object reloadValue = composer.rememberedValue();
             if (reloadInvalid || reloadValue == empty) {
-                // reloadAction may be null, which gives a null reload button.
-                NavigationAction reload = tab.reloadAction;
+                // alternateAction (reload or stop) may be null, which gives a null reload button.
+                NavigationAction reload = tab.alternateAction;
                 if (reload != null) {
                     reloadValue = state.createAction(reload);
                 } else {
@@ -136,7 +136,7 @@ public abstract class BrowserToolbarKt {
                 // that source.
                 if (state.isEnabled()) {
                     ToolbarButtonState source;
-                    if (tab.isReady()) {
+                    if (tab.isAvailable()) {
                         source = tab.newTabSource.create();
                     } else {
                         source = null;
@@ -175,9 +175,9 @@ public abstract class BrowserToolbarKt {
                     if (allTabsAction != null) {
                         tab.getClass();
                         // All of these conditions must hold: enabled state, a non-null ALL_TABS
-                        // action, allTabsEnabled and a ready tab. Otherwise the button is null and
+                        // action, tertiaryEnabled and an available config. Otherwise the button is null and
                         // ToolbarItem shows it disabled.
-                        if (tab.allTabsEnabled && tab.isReady()) {
+                        if (tab.tertiaryEnabled && tab.isAvailable()) {
                             TabStateManager browser = tab.browser;
                             BrowserState account = tab.account;
                             SessionReadyCheck readyCheck = tab.sessionReadyCheck;
@@ -331,7 +331,7 @@ public abstract class BrowserToolbarKt {
             ComposerSetter.set(setModifier, composer, addressModifier);
             boolean isStop;
             // A STOP reload action switches both the label and the icon content.
-            if (tab.reloadAction == NavigationAction.STOP) {
+            if (tab.alternateAction == NavigationAction.STOP) {
                 isStop = true;
             } else {
                 isStop = false;

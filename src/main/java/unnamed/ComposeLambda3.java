@@ -161,7 +161,7 @@ public final class ComposeLambda3 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                AgentStep step = (AgentStep) captured;
+                AgentChat step = (AgentChat) captured;
                 PaddingValues padding = (PaddingValues) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
@@ -186,8 +186,8 @@ public final class ComposeLambda3 implements Function3 {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     Modifier spinnerModifier = SizeModifiers.sizeIn(modifierRoot, 0.0f, 0.0f, 20.0f, 20.0f, 3);
                     ProgressFacade.CircularProgressIndicator(spinnerModifier, 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
-                    // Any status other than QUEUED shows "Answering…".
-                    String string = step.status == StepStatus.QUEUED ? "Queued for your Mac" : "Answering…";
+                    // Any delivery other than QUEUED shows "Answering…".
+                    String string = step.delivery == AnswerMode.QUEUED ? "Queued for your Mac" : "Answering…";
                     TextFacade.Text(string, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     composer.endNode();
                 } else {
@@ -416,7 +416,6 @@ public final class ComposeLambda3 implements Function3 {
                 }
                 boolean execute = composer.shouldExecute((0x13 & changed) != 18, (changed & 1));
                 if (execute) {
-                    int stability = BrowserState.stability;
                     Panels.panel(state.browser, scope, state.enabled, state.header, state.onChange, state.onDismiss, state.onSelect, state.itemContent, null, state.options, state.onAction, state.onEvent, state.layout, state.defaults, state.colors, state.title, composer, 1073741888, 36864, 256);
                     return Unit.INSTANCE;
                 } else {
@@ -425,12 +424,12 @@ public final class ComposeLambda3 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                MenuItem item = (MenuItem) captured;
+                WorkState item = (WorkState) captured;
                 RowScope row = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute((0x11 & changed) != 16, (changed & 1))) {
-                    TextFacade.Text(item.label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextFacade.Text(item.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -512,7 +511,6 @@ public final class ComposeLambda3 implements Function3 {
                 Function0 onBack = (Function0) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
-                int activityStability = MainActivity.stability;
                 // onBack's change state is checked by instance only.
                 if ((changed & 6) == 0) {
                     changed |= composer.changedInstance(onBack) ? 4 : 2;
@@ -559,7 +557,7 @@ public final class ComposeLambda3 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                LocalProvider provider = (LocalProvider) captured;
+                androidx.compose.runtime.MovableContent provider = (androidx.compose.runtime.MovableContent) captured;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 // Same change check as kind 7, applied to the raw value being provided.
@@ -567,7 +565,7 @@ public final class ComposeLambda3 implements Function3 {
                     changed |= ((changed & 8) == 0 ? composer.changed(first) : composer.changedInstance(first)) ? 4 : 2;
                 }
                 if (composer.shouldExecute((0x13 & changed) != 18, (changed & 1))) {
-                    composer.provide(provider, composer.getCurrentCompositionLocalMap(), first, false);
+                    composer.insertMovableContent(provider, first);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -76,7 +76,7 @@ public abstract class HistoryScreenKt {
                 Object currentValue = tab.state.getValue();
                 BrowserState current = (BrowserState) currentValue;
                 // A lease exists only while the history surface is shown and the page is active.
-                BrowserState historyState = (BrowserState) (current.loading || current.surface != FolderNode.HISTORY
+                BrowserState historyState = (BrowserState) (current.loading || current.surface != PageKind.HISTORY
                         || !((PageState) navigationState.getValue()).active ? null : currentValue);
                 if (historyState != null) {
                     PageRef historyPage;
@@ -139,7 +139,7 @@ public abstract class HistoryScreenKt {
                 rememberedActions = conditionalFilter;
             }
             ConditionalFilter historyActions = (ConditionalFilter) rememberedActions;
-            HistoryRowComponents.bindActions(historyActions, composer, 8);
+            HistoryRowComponents.historyRowEffects(historyActions, composer, 8);
             Locale configuredLocale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             // Locale.ROOT is used when the configuration's first locale is null.
             Locale locale = configuredLocale == null ? Locale.ROOT : configuredLocale;
@@ -201,7 +201,7 @@ public abstract class HistoryScreenKt {
                         HistoryEntry entry = (HistoryEntry) element;
                         // The title and the extracted host are normalized the same way as the
                         // query, so both sides are compared in one form.
-                        String haystack = Normalizer.normalize((entry.title + " " + UrlUtils.extractHost(entry.url)),
+                        String haystack = Normalizer.normalize((entry.title + " " + UrlUtils2.getHttpHostWithoutWww(entry.url)),
                                 Normalizer.Form.NFKD);
                         haystack.getClass();
                         Pattern nonspacingMarkPattern2 = Pattern.compile("\\p{M}+");
@@ -254,8 +254,8 @@ public abstract class HistoryScreenKt {
                 for (Map.Entry entry : (Set<Map.Entry>) byDay.entrySet()) {
                     LocalDate key = (LocalDate) entry.getKey();
                     List value = (List) entry.getValue();
-                    // Each group becomes a Range2 of its day and that day's entries.
-                    dayGroups.add(new Range2(Objects.requireNonNull(key), value));
+                    // Each group becomes a DayGroup of its day and that day's entries.
+                    dayGroups.add(new DayGroup(Objects.requireNonNull(key), value));
                 }
                 composer.updateRememberedValue(rememberedGroups);
             }

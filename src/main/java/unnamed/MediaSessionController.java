@@ -135,7 +135,7 @@ public final class MediaSessionController implements Closeable {
         return intent;
     }
 
-    public final boolean startPlayback(MediaSessionKey key, PlaybackCommand command) {
+    public final boolean startPlayback(MediaSessionKey key, MediaCommand command) {
         // A closed controller never starts the service.
         if (closed) {
             return false;
@@ -157,7 +157,7 @@ public final class MediaSessionController implements Closeable {
                 this.playing = false;
                 // Without a key nothing is sent to the page; only the error message is shown.
                 if (key != null) {
-                    PlaybackCommand pause = new PlaybackCommand(PlaybackAction.PAUSE, null);
+                    MediaCommand pause = new MediaCommand(MediaAction.PAUSE, null);
                     this.onPlayRequest.invoke(key, pause);
                 }
 

@@ -57,7 +57,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
  * These instances have no fields, so every constant behaves the same. The constant name only marks
  * the role a caller uses it for.
  */
-public final class ModelSupport implements CoroutineContext.Key, qu7, l62 {
+public final class ModelSupport implements CoroutineContext.Key {
 
     public static final ModelSupport TYPE_CHECKER = new ModelSupport();
     public static final ModelSupport WINDOW_BOUNDS = new ModelSupport();
@@ -70,7 +70,6 @@ public final class ModelSupport implements CoroutineContext.Key, qu7, l62 {
     public static final ModelSupport EQUIVALENCE = new ModelSupport();
     public static final ModelSupport ENCODERS = new ModelSupport();
     public static final ModelSupport CIPHER_SUITES = new ModelSupport();
-    public static final ll8 SHARED_CALLBACK = new ll8(5);
     public static final ModelSupport TEXT_FIELDS = new ModelSupport();
     public static final ModelSupport RESOURCES = new ModelSupport();
 
@@ -439,19 +438,6 @@ public final class ModelSupport implements CoroutineContext.Key, qu7, l62 {
     public synchronized okhttp3.CipherSuite getOrCreateCipherSuite(String javaName) {
         // This was a copy of okhttp's CipherSuite.Companion.forJavaName, whose registry is private.
         return okhttp3.CipherSuite.Companion.forJavaName(javaName);
-    }
-
-    @Override
-    public void a(pu7 table) {
-        table.clear();
-    }
-
-    /**
-     * This is an identity cast, so a non-byte[] value throws ClassCastException.
-     */
-    @Override
-    public Object apply(Object value) {
-        return (byte[]) value;
     }
 
     /**
