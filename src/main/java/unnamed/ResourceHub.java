@@ -181,9 +181,9 @@ public final class ResourceHub implements ReportSink {
     public boolean hasPendingWork() {
         return ((SwipeFrame) ((SwipeController) this.entries).stateFlow.getValue()).active
                 || ((SwipeFrame) ((SwipeController) this.options).stateFlow.getValue()).active
-                || ((ScrollState)
-                                ((PagerState) this.callbacks).scroll.state.getValue())
-                        .active;
+                || ((PagerSnapshot)
+                                ((PagerState) this.callbacks).state.getValue())
+                        .running;
     }
 
     /**
@@ -355,7 +355,7 @@ public final class ResourceHub implements ReportSink {
                 state = new int[10];
                 return;
             case 12:
-                options = entries = EmptyValues.EMPTY;
+                options = entries = MapsKt.emptyMap();
                 return;
             default:
                 entries = null;

@@ -85,7 +85,6 @@ public final class ScreenContentLambda2 implements Function2 {
                 final SyncManager syncManager = (SyncManager) extra;
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
-                final int classInit = MainActivity.p1;
                 // When X returns false the whole body is skipped through a0. Each g0 opened below
                 // is closed by exactly one r(false) on every path; adding or dropping one
                 // unbalances the groups that follow.
