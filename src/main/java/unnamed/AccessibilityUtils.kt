@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.ui.semantics.liveRegion
 
 /**
  * SemanticsPropertyReceiver.role takes a Role (value class), so its setter's JVM name is mangled
@@ -15,5 +17,10 @@ object AccessibilityUtils {
 
     @JvmStatic fun setRole(receiver: SemanticsPropertyReceiver, role: Int) {
         receiver.role = roles.first { it.hashCode() == role }  // a Role's hash is its int
+    }
+
+    /** liveRegion (LiveRegionMode value class, setter mangled): [mode] 0 Polite, 1 Assertive. */
+    @JvmStatic fun setLiveRegion(receiver: SemanticsPropertyReceiver, mode: Int) {
+        receiver.liveRegion = if (mode == 1) LiveRegionMode.Assertive else LiveRegionMode.Polite
     }
 }

@@ -76,7 +76,7 @@ public final class ActionHandler2 implements Function1 {
             case 10:
                 SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) arg;
                 target.getClass();
-                AccessibilityUtils.setIndex(target, 0);
+                AccessibilityUtils.setLiveRegion(target, 0);
                 return Unit.INSTANCE;
             case 11:
                 SemanticsPropertyReceiver destListBox2 = (SemanticsPropertyReceiver) arg;

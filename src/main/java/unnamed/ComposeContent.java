@@ -168,7 +168,7 @@ public final class ComposeContent implements Function2 {
                 }
             case 5:
                 {
-                    ChatCardContent chatCardContent = (ChatCardContent) first;
+                    ChatResultCard chatCardContent = (ChatResultCard) first;
                     Function1 onOpen = (Function1) second;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
@@ -197,11 +197,11 @@ public final class ComposeContent implements Function2 {
                         ComposerSetter.set(setModifier, composer, materialized);
                         // type must be non-null, because the switch calls type.hashCode() and a
                         // null would throw NullPointerException.
-                        String type = chatCardContent.type;
-                        String subtitle = chatCardContent.subtitle;
+                        String type = chatCardContent.kind;
+                        String subtitle = chatCardContent.url;
                         String detail = chatCardContent.detail;
-                        Double timestamp = chatCardContent.timestamp;
-                        String sender = chatCardContent.sender;
+                        Double timestamp = chatCardContent.start;
+                        String sender = chatCardContent.title;
                         String text = null;
                         // break rendered jumps past all card content to the closing r(true). break
                         // listCard falls through to the shared row list.
@@ -291,7 +291,7 @@ public final class ComposeContent implements Function2 {
                                                 DateTimeFormatter formatter = DateTimeFormatter.ofPattern("h:mm a",
                                                         Locale.US);
                                                 text = startTime.format(formatter);
-                                                ZonedDateTime endTime = ScheduleUtils.toZonedDateTime(chatCardContent.endTimestamp);
+                                                ZonedDateTime endTime = ScheduleUtils.toZonedDateTime(chatCardContent.end);
                                                 if (endTime != null) {
                                                     // same half of the day: the start drops its " AM"/" PM"
                                                     if ((startTime.getHour() < 12 ? 1 : 0) == (endTime.getHour() < 12 ? 1 : 0)) {
@@ -337,12 +337,12 @@ public final class ComposeContent implements Function2 {
                                             ComposerSetter.set(setKeyHash, composer, Integer.valueOf(boxKeyHash));
                                             ComposerSetter.set(setModifier, composer, boxMaterialized);
                                             String title = "Watching: " + sender;
-                                            String activity = chatCardContent.activity;
+                                            String activity = chatCardContent.value;
                                             // The second line is "Now " + activity, plus " on " +
                                             // place only when place is also set. Without an
                                             // activity it is empty even if a place exists.
                                             if (activity != null) {
-                                                String place = chatCardContent.place;
+                                                String place = chatCardContent.site;
                                                 if (place != null) {
                                                     text = " on ".concat(place);
                                                 }
@@ -379,7 +379,7 @@ public final class ComposeContent implements Function2 {
                                 composer.startReplaceGroup(-108647648);
                                 composer.endReplaceGroup();
                             }
-                            Iterable items = chatCardContent.items;
+                            Iterable items = chatCardContent.rows;
                             int index = 0;
                             // A null items list iterates nw2.s instead, so the loop never sees
                             // null.
@@ -403,7 +403,7 @@ public final class ComposeContent implements Function2 {
                                 // Highlighting applies only to "table" cards. Worked example:
                                 // highlightIndex 2 marks the third row, and a null highlightIndex
                                 // marks none.
-                                if (type.equals("table") && (highlightIndex = chatCardContent.highlightIndex) != null && index == highlightIndex.intValue()) {
+                                if (type.equals("table") && (highlightIndex = chatCardContent.count) != null && index == highlightIndex.intValue()) {
                                     highlighted = true;
                                 } else {
                                     highlighted = false;

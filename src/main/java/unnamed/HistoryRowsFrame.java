@@ -47,7 +47,7 @@ public final class HistoryRowsFrame {
 
    @Override
    public String toString() {
-      return TextBuilder.appendLast(new StringBuilder("HistoryRowsFrame(rows=").append(this.rows).append(", open=").append(this.open)
+      return MiscUtils.appendBoolean(new StringBuilder("HistoryRowsFrame(rows=").append(this.rows).append(", open=").append(this.open)
             .append(", running="), this.running, ")");
    }
 }

@@ -75,7 +75,7 @@ public final class PageContentLambda2 implements Function2 {
                         MiscUtils.setIndexAndLoad(keyHash, composer, keyHash, block);
                     }
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    MiscUtils.invokeAndEnd(0, content, composer, true);
+                    MiscUtils.invokeAndSetFlag(0, content, composer, true);
                 } else {
                     composer.skipToGroupEnd();
                 }

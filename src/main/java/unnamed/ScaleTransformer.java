@@ -42,7 +42,7 @@ public final class ScaleTransformer implements Function1 {
                 ReusableGraphicsLayerScope layer = (ReusableGraphicsLayerScope) obj;
                 layer.getClass();
                 // The offset is multiplied by scale, while the opacity is passed on unscaled.
-                layer.v((float) (((ParkedLineFrame) this.valueHolder.getValue()).offset * this.scale));
+                layer.setTranslationX((float) (((ParkedLineFrame) this.valueHolder.getValue()).offset * this.scale));
                 layer.setAlpha((float) ((ParkedLineFrame) this.valueHolder.getValue()).opacity);
                 return Unit.INSTANCE;
         }

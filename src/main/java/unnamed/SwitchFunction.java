@@ -180,12 +180,13 @@ public final class SwitchFunction implements Function1 {
 			default: {
 				final CompositionLocalMap scope = (CompositionLocalMap) p;
 				scope.getClass();
-				// TV (leanback) devices get their own profile.
-				if (((Context) LocalValues.get(scope, ContextKeys.CONTEXT)).getPackageManager().hasSystemFeature("android.software.leanback")) {
-					return SharedServices.LEANBACK;
+				// TV (leanback) devices get their own profile. (compose-foundation's LocalBringIntoViewSpec
+				// default, built by SharedServices: pivot spec on TV, else the default spec.)
+				if (((Context) scope.get(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())).getPackageManager().hasSystemFeature("android.software.leanback")) {
+					return androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt.getPivotBringIntoViewSpec();
 				} else {
-					SessionStore.INSTANCE.getClass();
-					return NonTvProfile.DEFAULT;
+					androidx.compose.foundation.gestures.BringIntoViewSpec.Companion.getClass();
+					return androidx.compose.foundation.gestures.BringIntoViewSpec.Companion.getDefaultBringIntoViewSpec$foundation();
 				}
 			}
 		}
