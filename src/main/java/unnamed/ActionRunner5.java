@@ -186,7 +186,7 @@ public final class ActionRunner5 implements Function0 {
                                                                 .put("document", endpoint.documentId);
                                                         message.getClass();
                                                         ImageSaver.send(port, message);
-                                                        TaskScope scope = saver.scope;
+                                                        kotlinx.coroutines.CoroutineScope scope = saver.scope;
                                                         // The save task runs on the immediate main
                                                         // dispatcher, and its handle is kept on the job.
                                                         saveJob.handle = BuildersKt.launch(scope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new SaveTask(saver, saveJob, null, 23));

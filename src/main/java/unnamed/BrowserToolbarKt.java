@@ -94,7 +94,7 @@ public abstract class BrowserToolbarKt {
             // Rebuilt when the counter or state changes. A null backAction gives a null button,
             // which ToolbarItem shows disabled.
             if (backInvalid || backValue == empty) {
-                NavigationAction back = tab.backAction;
+                NavigationAction back = tab.selectedAction;
                 if (back != null) {
                     backValue = state.createAction(back);
                 } else {
@@ -118,7 +118,7 @@ public abstract class BrowserToolbarKt {
             Object reloadValue = composer.rememberedValue();
             if (reloadInvalid || reloadValue == empty) {
                 // reloadAction may be null, which gives a null reload button.
-                NavigationAction reload = tab.reloadAction;
+                NavigationAction reload = tab.alternateAction;
                 if (reload != null) {
                     reloadValue = state.createAction(reload);
                 } else {
@@ -331,7 +331,7 @@ public abstract class BrowserToolbarKt {
             ComposerSetter.set(setModifier, composer, addressModifier);
             boolean isStop;
             // A STOP reload action switches both the label and the icon content.
-            if (tab.reloadAction == NavigationAction.STOP) {
+            if (tab.alternateAction == NavigationAction.STOP) {
                 isStop = true;
             } else {
                 isStop = false;

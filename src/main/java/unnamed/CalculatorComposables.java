@@ -298,7 +298,7 @@ public abstract class CalculatorComposables {
 
          Modifier answerModifier = TestTagKt.testTag(SizeUtils.height(SizeUtils.fillMaxWidth, 100.0F), "browser.field.answer");
          // Dragging is enabled only when the overlay is allowed and the answer is non-empty.
-         boolean dragEnabled = showAnswerOverlay && expressionField.answer.length() > 0;
+         boolean dragEnabled = showAnswerOverlay && expressionField.copyText.length() > 0;
          // Mask 0x1c00 equal to 2048 means onDismissAnswer changed.
          boolean dragChanged = (dirty1 & 0x1c00) == 2048 | overlayBits == 4 | composer.changed(isAnswerVisible);
          Object onDragStart = composer.rememberedValue();

@@ -1168,7 +1168,7 @@ public final class ComposeScreenLambda implements Function2 {
         return Unit.INSTANCE;
       }
       default: {
-        TaskScope scope = (TaskScope) owner;
+        androidx.lifecycle.LifecycleCoroutineScope scope = (androidx.lifecycle.LifecycleCoroutineScope) owner;
         ApprovalState approval = (ApprovalState) extra;
         String key = (String) handler;
         State pageState = (MutableState) value;

@@ -124,7 +124,7 @@ public final class LambdaDispatcher3 implements Function0 {
                 return Unit.INSTANCE;
             case 15:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                     RequestSpec spec = (RequestSpec) second;
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PendingAction(spec, null, 0));
                     // Reports TRUE right after launching, without waiting for the action to run.

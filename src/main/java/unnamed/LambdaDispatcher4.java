@@ -660,7 +660,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 SemanticsPropertyReceiver actions = (SemanticsPropertyReceiver) arg;
                 actions.set(SettingsComposables.tabletTag, count.isCentered);
                 // b is divided by density before it is stored.
-                actions.set(SettingsComposables.keyboardOverlapTag, (float) (gen.b / scale.getDensity()));
+                actions.set(SettingsComposables.keyboardOverlapTag, (float) (gen.lift / scale.getDensity()));
                 return Unit.INSTANCE;
             }
             case 27: {

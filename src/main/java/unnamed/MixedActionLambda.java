@@ -149,8 +149,8 @@ public final class MixedActionLambda implements Function1 {
                 LayoutSpec item2 = (LayoutSpec) obj;
                 SemanticsPropertyReceiver accessibilityZone3 = (SemanticsPropertyReceiver) it;
                 accessibilityZone3.getClass();
-                SemanticsPropertiesKt.setContentDescription(accessibilityZone3, item2.name + " is " + item2.status);
-                SemanticsPropertiesKt.setStateDescription(accessibilityZone3, z ? "Copied" : item2.label);
+                SemanticsPropertiesKt.setContentDescription(accessibilityZone3, item2.query + " is " + item2.result);
+                SemanticsPropertiesKt.setStateDescription(accessibilityZone3, z ? "Copied" : item2.resultLabel);
                 return Unit.INSTANCE;
             case 11:
                 String text = (String) obj;

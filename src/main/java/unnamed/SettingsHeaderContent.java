@@ -164,7 +164,7 @@ public final class SettingsHeaderContent implements Function2 {
 			// bottom. For example, 84 at density 2.0 gives 42. Otherwise the top padding is 60
 			// minus headerOffset, clamped at 0: an offset of 20 gives 40 and an offset of 72 gives
 			// 0.
-			Modifier modifier = layoutParams != null && layoutParams.input.mode.active ? PaddingUtils.padding(identity, 0.0f, 0.0f, 0.0f, (float) (layoutParams.bottomInset / density.getDensity()), 7) : ModifierHelpers2.displayCutoutPadding(ModifierHelpers2.navigationBarsPadding(PaddingUtils.padding(ModifierHelpers2.statusBarsPadding(identity), 0.0f, ((Dp) ComparisonsKt.maxOf(new Dp(60.0f - this.headerOffset), new Dp(0.0f))).value, 0.0f, 0.0f, 13)));
+			Modifier modifier = layoutParams != null && layoutParams.input.size.isCentered ? PaddingUtils.padding(identity, 0.0f, 0.0f, 0.0f, (float) (layoutParams.lift / density.getDensity()), 7) : ModifierHelpers2.displayCutoutPadding(ModifierHelpers2.navigationBarsPadding(PaddingUtils.padding(ModifierHelpers2.statusBarsPadding(identity), 0.0f, ((Dp) ComparisonsKt.maxOf(new Dp(60.0f - this.headerOffset), new Dp(0.0f))).value, 0.0f, 0.0f, 13)));
 			Modifier containerModifier = drawModifier.then(modifier);
 			Alignment alignment = Alignment3.topStart;
 			MeasurePolicy rowPolicy = AlignmentHelpers.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment3.centerVertically, composer, 0);
@@ -189,7 +189,7 @@ public final class SettingsHeaderContent implements Function2 {
 			ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, outerModifier);
 			// The header is 56 tall in active sheet mode and 54 otherwise.
-			Modifier headerModifier = TestTagKt.testTag(SizeUtils.height(SizeUtils.fillMaxWidth, layoutParams != null && layoutParams.input.mode.active ? 56.0f : 54.0f), "settings.header");
+			Modifier headerModifier = TestTagKt.testTag(SizeUtils.height(SizeUtils.fillMaxWidth, layoutParams != null && layoutParams.input.size.isCentered ? 56.0f : 54.0f), "settings.header");
 			MutableState iconState = this.iconState;
 			Object placedCallback = composer.rememberedValue();
 			// This callback and the icon lambda below have no keys, so they keep the first

@@ -719,7 +719,7 @@ public final class StatefulLambda implements Function1 {
     /**
      * Fills case 2; the tag goes in third and the spec in fourth, matching how case 2 reads them.
      */
-    public StatefulLambda(PopupLayout layout, ValueProvider onDismiss, LayoutSpec spec, String tag, LayoutDirection direction) {
+    public StatefulLambda(PopupLayout layout, ValueProvider onDismiss, androidx.compose.ui.window.PopupProperties spec, String tag, LayoutDirection direction) {
         super();
         this.caseIndex = 2;
         this.first = layout;
