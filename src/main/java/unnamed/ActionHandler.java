@@ -244,8 +244,8 @@ public final class ActionHandler implements Function1 {
             case 14: {
                 Function0 supplier0 = (Function0)this.first;
                 MergedTrackState trackState0 = (MergedTrackState)this.second;
-                StateHolder revision0 = trackState0.revision;
-                StateHolder picks0 = trackState0.picks;
+                MutableState revision0 = trackState0.revision;
+                MutableState picks0 = trackState0.picks;
                 ApprovalPicks approvalPicks0 = (ApprovalPicks)arg;
                 // Revision is bumped only on a real change, so setting equal picks twice leaves it
                 // unchanged. Picks is written before the revision.

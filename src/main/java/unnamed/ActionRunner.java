@@ -194,7 +194,7 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 8:
                 Context context = (Context) this.arg0;
-                ConnectionPool2 tabStateManager = (ConnectionPool2) this.arg1;
+                PageMenuState tabStateManager = (PageMenuState) this.arg1;
                 TabStateManager contexts = (TabStateManager) this.arg2;
                 Broker dismissBroker = (Broker) this.arg3;
                 PageInfoKt.requestDismissIfLoaded(tabStateManager, dismissBroker, new MultiProducer(19, context, tabStateManager, contexts));

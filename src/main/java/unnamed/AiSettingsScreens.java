@@ -240,7 +240,7 @@ public abstract class AiSettingsScreens {
     /**
      * Launches only when supplier returns true. The same supplier is handed to the collector.
      */
-    public static final void launchWhenEnabled(Function0 supplier, CoroutineScope coroutineScope, ChatRepository chatRepository, ChatRequest chatRequest) {
+    public static final void launchWhenEnabled(Function0 supplier, CoroutineScope coroutineScope, ChatRepository chatRepository, DefaultFilter chatRequest) {
         if ((Boolean) supplier.invoke()) {
             BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResponseCollector(supplier, chatRepository, chatRequest, null, 12));
         }

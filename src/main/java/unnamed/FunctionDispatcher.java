@@ -37,8 +37,8 @@ public final class FunctionDispatcher implements Function1 {
             case 1:
                 List list = (List) obj;
                 // Needs a list with at least two numbers; for example, [3, 7L] gives
-                // ChatRequest(3, 7).
-                return new ChatRequest(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
+                // LazyListState(3, 7).
+                return new androidx.compose.foundation.lazy.LazyListState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
             case 2:
                 StreamEvent streamEvent = (StreamEvent) obj;
                 return unit;

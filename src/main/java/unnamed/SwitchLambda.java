@@ -154,7 +154,7 @@ public final class SwitchLambda implements Function1 {
                 CropSelectionTracker cropSelectionTracker = (CropSelectionTracker) this.first;
                 Sink2 snapshotSink = (Sink2) this.second;
                 ((ValueHolder) obj).getClass();
-                AppInfo createSnapshot = cropSelectionTracker.createSnapshot();
+                Conversation2 createSnapshot = cropSelectionTracker.createSnapshot();
                 // A null snapshot sends nothing to the sink.
                 if (createSnapshot != null) {
                     snapshotSink.d(new SessionWrapper(createSnapshot));

@@ -55,7 +55,7 @@ public final class SwitchingInvoker implements Function2 {
                 final Composer composer2 = (Composer) p0;
                 ((Integer) p1).intValue();
                 final int a2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                final ConnectionPool2 connectionPool2 = (ConnectionPool2) this.firstArg;
+                final PageMenuState connectionPool2 = (PageMenuState) this.firstArg;
                 final TabStateManager tabStateManager = (TabStateManager) this.secondArg;
                 final Context context = (Context) this.thirdArg;
                 final Broker broker = (Broker) this.fourthArg;
