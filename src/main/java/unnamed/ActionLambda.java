@@ -204,8 +204,8 @@ public final class ActionLambda implements Function1 {
                                                             manager.refreshTabs();
                                                             // Listeners hear "opened" before "navigated", and
                                                             // only after the space holds the updated entry.
-                                                            tabListener.onTabOpened(updated, target.key());
-                                                            tabListener.onTabNavigated(updated, updated.url, target.key());
+                                                            tabListener.onTabOpened(updated, target.id);
+                                                            tabListener.onTabNavigated(updated, updated.url, target.id);
                                                             break opened;
                                                         }
                                                     }
@@ -219,8 +219,8 @@ public final class ActionLambda implements Function1 {
                                                             false, false, false, false, null, 8120);
                                                     manager.updateSpace(spaceId, new SpaceEntryLambda(entry, 2));
                                                     manager.switchToTab(newId, false, PageKind.PAGE);
-                                                    tabListener.onTabOpened(entry, target.key());
-                                                    tabListener.onTabNavigated(entry, entry.url, target.key());
+                                                    tabListener.onTabOpened(entry, target.id);
+                                                    tabListener.onTabNavigated(entry, entry.url, target.id);
                                                     break opened;
                                                 }
                                             }

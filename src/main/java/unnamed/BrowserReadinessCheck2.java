@@ -277,7 +277,7 @@ public final class BrowserReadinessCheck2 implements Function0 {
                                                                     // browser's device state must still equal this
                                                                     // layout state.
                                                                     if (geometry != null && geometry.isPositiveFinite()
-                                                                            && Intrinsics.areEqual(browser.readOnlyDeviceState.flow.getValue(), layoutState)) {
+                                                                            && Intrinsics.areEqual(browser.windowState.getValue(), layoutState)) {
                                                                         Object navState = browser.pageState.getValue();
                                                                         PageState pageState = this.pageState;
                                                                         // The navigation state must still equal the captured

@@ -186,8 +186,8 @@ public abstract class BrowserToolbarKt {
                             // Later changes in those flows reach it only when state or the counter
                             // changes.
                             PageState page = (PageState) browser.pageState.stateFlow.getValue();
-                            WorkspaceWindowState session = (WorkspaceWindowState) browser.deviceState.stateFlow.getValue();
-                            long loadVersion = ((Number) browser.loadVersion.stateFlow.getValue()).longValue();
+                            WorkspaceWindowState session = (WorkspaceWindowState) browser.windowState.getValue();
+                            long loadVersion = ((Number) browser.loadVersion.getValue()).longValue();
                             tabsSpec = new AxisSpec(browser, account, allTabsAction, readyCheck, false, page, session,
                                     loadVersion);
                         } else {

@@ -36,7 +36,7 @@ public final class Cache {
 
     /** True while the manager's load version is still the one of this snapshot. */
     public final boolean isValid() {
-        return ((Number) this.tabs.readOnlyLoadVersion.source.getValue()).longValue() == this.loadVersion;
+        return ((Number) this.tabs.loadVersion.getValue()).longValue() == this.loadVersion;
     }
 
     public final boolean isReady() {

@@ -873,7 +873,7 @@ public abstract class ChartDrawing {
                 actionState.setValue(
                         ((HistoryEntry) ((List) entriesState.getValue()).get(index)).closed || !matches ? null
                                 : action);
-                Object generation = manager.generationFlow.s.getValue();
+                Object generation = manager.loadVersion.getValue();
                 Object page = manager.pageState.getValue();
                 // Generation and page state are saved together, so matchesCurrentEntry can tell
                 // whether either moved since.
@@ -1384,7 +1384,7 @@ public abstract class ChartDrawing {
             if (saved != null) {
                 Object page = saved.getSecond();
                 if (((PageState) page).ready
-                        && ((Number) saved.getFirst()).longValue() == ((Number) manager.generationFlow.s.getValue()).longValue()
+                        && ((Number) saved.getFirst()).longValue() == ((Number) manager.loadVersion.getValue()).longValue()
                         && Intrinsics.areEqual(page, manager.pageState.getValue())) {
                     BrowserState current = (BrowserState) manager.browserState.getValue();
                     FolderNode session = current.getSelectedSpace();

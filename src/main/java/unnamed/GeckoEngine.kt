@@ -415,6 +415,16 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) {
         return false
     }
 
+    /** The session is a tab's session and still open in this engine. */
+    fun isSessionLive(session: GeckoSession): Boolean =
+        !isClosed && tabs.values.any { it.session === session && it.isOpen }
+
+    /** Loads url in the selected tab; nothing without one. */
+    fun load(url: String) {
+        val entry = selectedTabId?.let { tabs[it] } ?: return
+        loadInTab(entry.tab, url, entry.profile)
+    }
+
     fun isCurrent(page: PageRef): Boolean {
         val tabId = page.tabId
         if (selectedTabId == tabId) {
@@ -931,7 +941,8 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) {
                 updateState(tabId, entry) {
                     // Back is possible above index 0, forward below the last item. Example: 3
                     // items at index 2 means back yes, forward no.
-                    it.copy(canGoBack = list.currentIndex > 0, canGoForward = list.currentIndex < items.size - 1)
+                    it.copy(canGoBack = list.currentIndex > 0, canGoForward = list.currentIndex < items.size - 1,
+                        entryIndex = list.currentIndex, entryCount = items.size)
                 }
             }
         }
@@ -974,7 +985,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) {
                         // The record goes into suspended so the next ensureSession restores from
                         // it. Keeping it in handoff.record lets releaseHandoff remove this same
                         // record later, but only if the tab's profile has since changed.
-                        val record = TabRecord(tab, profile, savedState, PageState(url = url, title = tab.title))
+                        val record = TabRecord(tab, profile, savedState, PageState(url = url, title = tab.title, hasOpener = tab.parentId != null))
                         suspended[tabId] = record
                         handoff.record = record
                         return true
@@ -1548,7 +1559,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) {
             .viewportMode(if (siteSettings.getSetting(hostOf(url), isPrivate).desktop) 1 else 0)
             .suspendMediaWhenInactive(isPrivate && suspendPrivateMedia).build()
         val session = GeckoSession(settings)
-        val entry = TabEntry2(session, profile, tab, PageState(url = url, title = tab.title), record?.savedState)
+        val entry = TabEntry2(session, profile, tab, PageState(url = url, title = tab.title, hasOpener = tab.parentId != null), record?.savedState)
         tabs[tabId] = entry
         // Every private session needs an anchor session open for its context.
         if (isPrivate) {

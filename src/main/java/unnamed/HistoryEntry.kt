@@ -62,6 +62,12 @@ data class HistoryEntry(
     /** The title as shown, without surrounding blanks. */
     fun label(): String = title.trim()
 
+    /** A blank tab: a link may open in it in place of a new tab (ActionLambda). */
+    fun isReusable(): Boolean = !hasContent()
+
+    /** The url's host, or the url itself where it has none (favicon cache key). */
+    fun hostKey(): String = runCatching { java.net.URI(url).host }.getOrNull() ?: url
+
     val isPinned: Boolean get() = tier == RetentionTier.PINNED
 
     companion object {

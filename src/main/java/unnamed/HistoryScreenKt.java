@@ -54,8 +54,8 @@ public abstract class HistoryScreenKt {
         // When tabBits is 32 the tab counts as changed without another check.
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(tab) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            State navigation = SnapshotStateKt.collectAsState(tab.readOnlyNavigationState, null, composer, 0, 1);
-            State loadVersion = SnapshotStateKt.collectAsState(tab.readOnlyLoadVersion, null, composer, 0, 1);
+            State navigation = SnapshotStateKt.collectAsState(tab.pageState, null, composer, 0, 1);
+            State loadVersion = SnapshotStateKt.collectAsState(tab.loadVersion, null, composer, 0, 1);
             State isBookmarked = SnapshotStateKt.collectAsState((StateFlow) tab.bookmarkState.updates, null, composer, 0, 1);
             PageState page = (PageState) navigation.getValue();
             long loadVersionValue = ((Number) loadVersion.getValue()).longValue();
@@ -72,11 +72,11 @@ public abstract class HistoryScreenKt {
             Object rememberedLease = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (leaseInvalid || rememberedLease == empty) {
-                MutableStateFlow navigationState = tab.navigationState;
+                MutableStateFlow navigationState = tab.pageState;
                 Object currentValue = tab.state.getValue();
                 BrowserState current = (BrowserState) currentValue;
                 // A lease exists only while the history surface is shown and the page is active.
-                BrowserState historyState = (BrowserState) (current.loading || current.surface != FolderNode.HISTORY
+                BrowserState historyState = (BrowserState) (current.loading || current.surface != PageKind.HISTORY
                         || !((PageState) navigationState.getValue()).active ? null : currentValue);
                 if (historyState != null) {
                     PageRef historyPage;
@@ -235,7 +235,7 @@ public abstract class HistoryScreenKt {
                 for (Object element : sorted) {
                     // Visit days are taken in the system zone, so a visit near midnight lands on
                     // the local calendar day.
-                    LocalDate visitedDate = Instant.ofEpochMilli(((HistoryEntry) element).visitedAt).atZone(zone).toLocalDate();
+                    LocalDate visitedDate = Instant.ofEpochMilli(((BrowserVisit) element).visitedAt).atZone(zone).toLocalDate();
                     groupToday.getClass();
                     visitedDate.getClass();
                     // Visits dated in the future are grouped under today.

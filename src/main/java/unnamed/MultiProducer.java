@@ -454,7 +454,7 @@ public final class MultiProducer implements Function0 {
                 BrowserWorkspaceLayout browserWorkspaceLayout = (BrowserWorkspaceLayout) this.second;
                 if (!((WorkspaceWindowState) ((MutableState) this.third).getValue()).registered) {
                     boolean zIsVisible = browserWorkspaceLayout.window.isVisible();
-                    if (!((WorkspaceWindowState) browser8.deviceState.getValue()).registered) {
+                    if (!((WorkspaceWindowState) browser8.windowState.getValue()).registered) {
                         // tabListVersion increases only on an actual change of isPrivateLocked.
                         // Both session states must be unregistered for any update.
                         if (browser8.isPrivateLocked != zIsVisible) {

@@ -21,4 +21,22 @@ data class PageState @JvmOverloads constructor(
     @JvmField val progress: Int = 0,
     /** Vertical scroll offset in CSS pixels. */
     @JvmField val scrollY: Float = 0f,
-)
+    /** The tab was opened from another one (closing it goes back there). */
+    @JvmField val hasOpener: Boolean = false,
+    /** The session history's current index and size, as the engine last reported them. */
+    @JvmField val entryIndex: Int = -1,
+    @JvmField val entryCount: Int = 0,
+    /** Why the page failed to load; null when it loaded without error. */
+    @JvmField val error: String? = null,
+) {
+    /** The page is loaded and shown: not loading, crashed or discarded. */
+    @JvmField val ready: Boolean = isLoaded && !isLoading && !isCrashed && !isDiscarded
+
+    /** The Java callers' copy: the fields after scrollY are kept. */
+    fun copy(
+        url: String?, title: String?, referrer: String?, canGoBack: Boolean, canGoForward: Boolean, isLoading: Boolean,
+        isLoaded: Boolean, isCrashed: Boolean, isReader: Boolean, isDiscarded: Boolean, isCapturing: Boolean,
+        isPlaying: Boolean, progress: Int, scrollY: Float,
+    ): PageState = PageState(url, title, referrer, canGoBack, canGoForward, isLoading, isLoaded, isCrashed, isReader,
+        isDiscarded, isCapturing, isPlaying, progress, scrollY, hasOpener, entryIndex, entryCount, error)
+}

@@ -211,10 +211,10 @@ public final class RestoreEligibilityCheck implements Function0 {
                                                                         // least dz4.RESUMED, focused, alive, and free of
                                                                         // every blocking flow, dialog, sheet, pin and error.
                                                                         if (geom != null && geom.isPositiveFinite()
-                                                                                && Intrinsics.areEqual(browserNow1.windowState.s.getValue(), bss)
+                                                                                && Intrinsics.areEqual(browserNow1.windowState.getValue(), bss)
                                                                                 && Intrinsics.areEqual(browserNow1.pageState.getValue(), tabState)
                                                                                 && tabState.isLoaded
-                                                                                && ((Number) browserNow1.version.s.getValue()).longValue() == expectedVersion
+                                                                                && ((Number) browserNow1.loadVersion.getValue()).longValue() == expectedVersion
                                                                                 && MainActivity.isLaunchCurrent(activity, launchFlags)
                                                                                 && stateStore.isCurrent(lifecycleToken)
                                                                                 && activity.s.i.compareTo(Lifecycle.State.RESUMED) >= 0

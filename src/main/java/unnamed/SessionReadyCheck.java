@@ -182,7 +182,7 @@ public final class SessionReadyCheck implements Function0 {
                                                     if (contentBounds.equals(expectedContentBounds)
                                                             && expectedContentBounds.width() > 0
                                                             && expectedContentBounds.height() > 0) {
-                                                        Object currentWindowState = browser.windowState.s.getValue();
+                                                        Object currentWindowState = browser.windowState.getValue();
                                                         WorkspaceWindowState windowState = this.windowState;
                                                         if (Intrinsics.areEqual(currentWindowState, windowState) && windowState.visible) {
                                                             l81 renderJob = windowState.renderJob;

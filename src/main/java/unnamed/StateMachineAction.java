@@ -249,7 +249,7 @@ public final class StateMachineAction implements Function0 {
          BrowserState expected = (BrowserState)this.fourthArg;
          HistoryEntry expectedPage = (HistoryEntry)this.sixthArg;
          BrowserState current = (BrowserState)manager.state.getValue();
-         if(Intrinsics.areEqual(manager.windowStates.state.getValue(), window) && window.active
+         if(Intrinsics.areEqual(manager.windowState.getValue(), window) && window.active
                && ((Number)manager.failedPageNavigationCount.state.getValue()).longValue() == this.expectedTime
                && (Boolean)isFocused.invoke() && view.isAttachedToWindow() && view.isShown()
                && view.getWindowToken() == token && view.hasWindowFocus()

@@ -45,6 +45,17 @@ public final class TabStateManager {
     public final StateFlow readOnlyState;
     /** The engine's state of the selected tab's page. */
     public final MutableStateFlow pageState = StateFlowKt.MutableStateFlow(new PageState());
+    /**
+     * Counts the loads shown in pageState: it grows when another page comes up there or the shown
+     * page starts loading again, so a value taken earlier (a history lease, an omnibox snapshot)
+     * tells whether the page is still the same load.
+     */
+    public final MutableStateFlow loadVersion = StateFlowKt.MutableStateFlow(0L);
+    /** The workspace window this browser is shown in; unregistered until the window reports itself. */
+    public final MutableStateFlow windowState = StateFlowKt.MutableStateFlow(new WorkspaceWindowState(1, 0L, 0L));
+    private static long sessions;
+    /** This manager's session: values taken from an earlier manager (after a restart) never match. */
+    public final long sessionEpoch = ++sessions;
     /** When a tab was last selected or opened. */
     public final MutableStateFlow activityTime = StateFlowKt.MutableStateFlow(0L);
     public final MutableStateFlow expanded = StateFlowKt.MutableStateFlow(Boolean.FALSE);
@@ -229,7 +240,7 @@ public final class TabStateManager {
         BrowserState next = withSpaces(s, replace(s.spaces, space, opened), opened.id);
         if (!background) {
             next = with(next, next.spaces, next.selectedSpaceId, next.settings, PageKind.PAGE, next.surfaceEpoch + 1, "", next.pageStates, next.message);
-            this.pageState.setValue(new PageState(url, name));
+            showPage(new PageState(url, name));
             this.activityTime.setValue(time);
         }
         this.state.setValue(next);
@@ -264,7 +275,7 @@ public final class TabStateManager {
         this.state.setValue(next);
         PageState page = (PageState) next.pageStates.get(tabId);
         HistoryEntry tab = selected.getCurrentEntry();
-        this.pageState.setValue(page != null ? page : new PageState(tab.url, tab.title));
+        showPage(page != null ? page : new PageState(tab.url, tab.title));
         this.activityTime.setValue(time);
         persist();
     }
@@ -291,7 +302,7 @@ public final class TabStateManager {
         this.state.setValue(next);
         PageState page = (PageState) next.pageStates.get(tabId);
         HistoryEntry tab = selected.getCurrentEntry();
-        this.pageState.setValue(page != null ? page : new PageState(tab.url, tab.title));
+        showPage(page != null ? page : new PageState(tab.url, tab.title));
         if (touch) {
             this.activityTime.setValue(time);
         }
@@ -425,7 +436,7 @@ public final class TabStateManager {
         this.state.setValue(with(s, spaces, s.selectedSpaceId, s.settings, s.surface, s.surfaceEpoch, s.fieldText, pages, s.message));
         HistoryEntry selected = ((BrowserState) this.state.getValue()).getSelectedPage();
         if (selected != null && selected.id.equals(tabId)) {
-            this.pageState.setValue(page);
+            showPage(page);
         }
         if (changed) {
             persist();
@@ -447,6 +458,35 @@ public final class TabStateManager {
             selectTab(openerId);
         }
         return true;
+    }
+
+    /** Publishes the selected tab's page state; a new page or a new load counts in loadVersion. */
+    private void showPage(PageState page) {
+        PageState old = (PageState) this.pageState.getValue();
+        if (!Intrinsics.areEqual(old.url, page.url) || (page.isLoading && !old.isLoading)) {
+            this.loadVersion.setValue(((Number) this.loadVersion.getValue()).longValue() + 1);
+        }
+        this.pageState.setValue(page);
+    }
+
+    /**
+     * The history surface is still the one the lease was taken on: same session, same load of the
+     * page, same surface epoch, space and selected tab.
+     */
+    public final boolean matchesHistory(HistoryPresentationLease lease) {
+        BrowserState s = (BrowserState) this.state.getValue();
+        HistoryEntry page = s.getSelectedPage();
+        return !s.loading && s.surface == PageKind.HISTORY && lease.ownership == this.sessionEpoch
+                && lease.sourceGeneration == ((Number) this.loadVersion.getValue()).longValue()
+                && lease.epoch == s.surfaceEpoch && Intrinsics.areEqual(lease.space, s.selectedSpaceId)
+                && Intrinsics.areEqual(lease.front, page != null ? page.id : null);
+    }
+
+    /** Leaves the history surface for the page (a new surface epoch, so older leases no longer match). */
+    public final void releaseHistory() {
+        if (((BrowserState) this.state.getValue()).surface == PageKind.HISTORY) {
+            switchMode(PageKind.PAGE);
+        }
     }
 
     /**

@@ -58,7 +58,7 @@ public final class ThermalThrottleCoroutine extends SuspendLambda implements Fun
                     // The flag is cleared before switchTab, so one release leads to at most one
                     // switch.
                     this.$guard.acquired = false;
-                    this.$owner.switchTab(this.$target.id, true);
+                    this.$owner.switchToTab(this.$target.id, true, PageKind.PAGE);
                 }
             }
         }

@@ -17,8 +17,8 @@ public abstract class TransitionFactory {
             return null;
         }
         PageState pageState = (PageState) manager.pageState.getValue();
-        WorkspaceWindowState windowState = (WorkspaceWindowState) manager.windowState.state.getValue();
-        long timestamp = ((Number) manager.timestamp.state.getValue()).longValue();
+        WorkspaceWindowState windowState = (WorkspaceWindowState) manager.windowState.getValue();
+        long timestamp = ((Number) manager.activityTime.getValue()).longValue();
         // No transition while loading, when the private lock is available, outside the gallery, in
         // private spaces or for pending pages.
         if (browserState.loading || browserState.isPrivateLockAvailable() || browserState.surface != PageKind.GALLERY || space.isPrivate || page.pending) {
@@ -47,7 +47,7 @@ public abstract class TransitionFactory {
             match = null;
         }
         // The matched entry must equal the whole page, not just share its id.
-        if (Intrinsics.areEqual(match, page) && pageState.isReady && windowState.isActive) {
+        if (Intrinsics.areEqual(match, page) && pageState.ready && windowState.isActive) {
             TransitionSpec transition = windowState.transition;
             if (transition != null && transition.isValid()) {
                 // Checked on both sides of the eligibility check, so a state change during that
@@ -66,6 +66,6 @@ public abstract class TransitionFactory {
      * The browser state is compared by identity; the other states by equality.
      */
     public static final boolean isStillCurrent(TabStateManager manager, BrowserState browserState, PageState pageState, WorkspaceWindowState windowState, long timestamp) {
-        return manager.browserState.getValue() == browserState && Intrinsics.areEqual(manager.pageState.getValue(), pageState) && Intrinsics.areEqual(manager.windowState.state.getValue(), windowState) && ((Number) manager.timestamp.state.getValue()).longValue() == timestamp;
+        return manager.browserState.getValue() == browserState && Intrinsics.areEqual(manager.pageState.getValue(), pageState) && Intrinsics.areEqual(manager.windowState.getValue(), windowState) && ((Number) manager.activityTime.getValue()).longValue() == timestamp;
     }
 }
