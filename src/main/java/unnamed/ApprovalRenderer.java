@@ -113,7 +113,7 @@ public abstract class ApprovalRenderer {
         ScopeUpdateScope scope;
         ApprovalStateRestart restart;
         if (composer.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
-            State boundsState = SnapshotStateKt.collectAsState((StateFlow) ((BoundsRegistry) ui.boundsRegistry).boundsFlow, null, composer, 0, 1);
+            State boundsState = SnapshotStateKt.collectAsState((StateFlow) ((PrecomputedPoint) ui.forcedLanguage).tertiary, null, composer, 0, 1);
             if (accountId == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -859,7 +859,7 @@ public abstract class ApprovalRenderer {
         if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             Function1 boundsListener = (Function1) composer.consume(ApprovalLocals.BOUNDS_LISTENER);
-            State pagerState = SnapshotStateKt.collectAsState(((PagerModel) ui.pager).positionFlow, null, composer, 0, 1);
+            State pagerState = SnapshotStateKt.collectAsState(((PagerState) ui.pageRecords).state, null, composer, 0, 1);
             ApprovalRect baseBounds = pageSize.bounds();
             double baseWidth = baseBounds.width;
             double progress = scroll.progress;
