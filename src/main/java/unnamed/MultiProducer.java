@@ -379,14 +379,14 @@ public final class MultiProducer implements Function0 {
             }
             case 18: {
                 Function2 suspendFunction2 = (Function2) this.first;
-                ConnectionPool2 connectionPool22 = (ConnectionPool2) this.second;
+                PageMenuState connectionPool22 = (PageMenuState) this.second;
                 HistoryEntry historyEntry6 = (HistoryEntry) this.third;
                 suspendFunction2.invoke(connectionPool22.name, historyEntry6);
                 return Unit.INSTANCE;
             }
             case 19: {
                 Context context2 = (Context) this.first;
-                ConnectionPool2 connectionPool23 = (ConnectionPool2) this.second;
+                PageMenuState connectionPool23 = (PageMenuState) this.second;
                 TabStateManager browser6 = (TabStateManager) this.third;
                 String str4 = connectionPool23.link;
                 context2.getClass();
