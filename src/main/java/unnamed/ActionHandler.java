@@ -267,7 +267,7 @@ public final class ActionHandler implements Function1 {
             }
             case 17: {
                 CoroutineScope scope0 = (CoroutineScope)this.first;
-                DragStateAdapter dragStateAdapter0 = (DragStateAdapter)this.second;
+                androidx.compose.material3.TooltipState dragStateAdapter0 = (androidx.compose.material3.TooltipState)this.second;
                 Change change0 = (Change)arg;
                 BuildersKt.launch(scope0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(change0, dragStateAdapter0, null, 17));
                 return Unit.INSTANCE;

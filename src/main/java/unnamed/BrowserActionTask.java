@@ -327,7 +327,7 @@ public final class BrowserActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                SheetController sheet = (SheetController)this.target;
+                androidx.compose.material3.SheetState sheet = (androidx.compose.material3.SheetState)this.target;
                 CoroutineScope coroutinescope = (CoroutineScope)this.payload;
                 // The sheet task is launched only when a PartiallyExpanded anchor exists, and the
                 // result is always TRUE.

@@ -73,9 +73,9 @@ public final class CameraCloseTask implements Action2 {
                   throw new IllegalStateException("CameraX not initialized yet.");
                }
 
-               final CameraModeState cameraModeState = (CameraModeState) holder.modeState;
-               synchronized (cameraModeState.lock) {
-                  mode = cameraModeState.mode;
+               final androidx.camera.core.concurrent.CameraCoordinator cameraModeState = (androidx.camera.core.concurrent.CameraCoordinator) holder.modeState;
+               synchronized (cameraModeState) {
+                  mode = cameraModeState.getCameraOperatingMode();
                }
             }
 

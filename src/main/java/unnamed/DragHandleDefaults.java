@@ -90,14 +90,14 @@ public abstract class DragHandleDefaults {
             // The adapter is recreated only when the density local changes or nothing is cached
             // yet.
             if (b1 || T == vVar) {
-                T = new DragStateAdapter(source);
+                T = androidx.compose.material3.TooltipKt.TooltipState(false, false, (androidx.compose.foundation.MutatorMutex) (Object) source);
                 composer.updateRememberedValue(T);
             }
 
             DragHandleTooltip.render(
                     m,
                     z2,
-                    (DragStateAdapter) T,
+                    (androidx.compose.material3.TooltipState) T,
                     null,
                     false,
                     function0,

@@ -373,7 +373,7 @@ public final class FirstRunGate {
     }
 
     public FirstRunGate(Context context, ModuleSettings settings, Conversation2 fi1, ProtoAnnotationReader reader,
-                        CameraModeState k0, ModuleCallbacks callbacks) {
+                        androidx.camera.core.concurrent.CameraCoordinator k0, ModuleCallbacks callbacks) {
         this.kind = 3;
         fi1.getClass();
         reader.getClass();

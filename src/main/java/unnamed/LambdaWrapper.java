@@ -36,7 +36,7 @@ public final class LambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 AboutScreen.aboutContent((AboutContentHolder) arg0, (ComposableLambda) arg3,
-                        (DragStateAdapter) arg1, (ComposableLambda) arg2, (Composer) composer,
+                        (androidx.compose.material3.TooltipState) arg1, (ComposableLambda) arg2, (Composer) composer,
                         ChangedFlags.update(flags | 1));
                 return Unit.INSTANCE;
             case 2:
@@ -101,7 +101,7 @@ public final class LambdaWrapper implements Function2 {
         this.flags = flags;
     }
 
-    public LambdaWrapper(AboutContentHolder arg0, ComposableLambda arg3, DragStateAdapter arg1,
+    public LambdaWrapper(AboutContentHolder arg0, ComposableLambda arg3, androidx.compose.material3.TooltipState arg1,
             ComposableLambda arg2, int flags) {
         kind = 1;
         this.arg0 = arg0;

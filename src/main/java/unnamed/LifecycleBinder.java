@@ -28,10 +28,10 @@ public final class LifecycleBinder {
                 // A camera instance without a context means initialization has not finished.
                 if (g == null) throw new IllegalStateException("CameraX not initialized yet.");
 
-                CameraModeState mode = (CameraModeState) g.state;
-                Object lock = mode.lock;
+                androidx.camera.core.concurrent.CameraCoordinator mode = (androidx.camera.core.concurrent.CameraCoordinator) g.state;
+                Object lock = mode;
                 synchronized (lock) {
-                    sessionMode = mode.mode;
+                    sessionMode = mode.getCameraOperatingMode();
                 }
             }
 

@@ -289,7 +289,7 @@ public final class MultiFunction implements Function1 {
                 return new n5(disposable, 8);
             }
             case 19: {
-                DragStateAdapter dragStateAdapter = (DragStateAdapter) self;
+                androidx.compose.material3.TooltipState dragStateAdapter = (androidx.compose.material3.TooltipState) self;
                 DisposableEffectScope m2 = (DisposableEffectScope) object;
                 return new n5(dragStateAdapter, 9);
             }

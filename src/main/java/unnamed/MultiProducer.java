@@ -145,10 +145,10 @@ public final class MultiProducer implements Function0 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                DragStateAdapter dragStateAdapter = (DragStateAdapter) this.first;
+                androidx.compose.material3.TooltipState dragStateAdapter = (androidx.compose.material3.TooltipState) this.first;
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.second;
                 MutableState mutableState2 = (MutableState) this.third;
-                if (dragStateAdapter.isDragging()) {
+                if (dragStateAdapter.isVisible()) {
                     // The launch starts only while a drag is in progress. The flag is cleared
                     // right after, without waiting for the task.
                     BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(dragStateAdapter, null, 1));

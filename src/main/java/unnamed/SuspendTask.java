@@ -74,7 +74,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 0:
                 return new SuspendTask((OkHttpClient) captured, completion, 0);
             case 1:
-                return new SuspendTask((DragStateAdapter) captured, completion, 1);
+                return new SuspendTask((androidx.compose.material3.TooltipState) captured, completion, 1);
             case 2:
                 return new SuspendTask((SessionCallback) captured, completion, 2);
             case 3:
@@ -220,7 +220,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 }
                 case 1: {
                     ResultKt.throwOnFailure(obj);
-                    ((DragStateAdapter) this.captured).update();
+                    ((androidx.compose.material3.TooltipState) this.captured).dismiss();
                     return Unit.INSTANCE;
                 }
                 case 2: {

@@ -232,7 +232,7 @@ public final class Task implements Function0 {
                     Function0 second = (Function0) arg2;
                     SheetSpec spec = (SheetSpec) arg3;
                     Function1 callback = (Function1) arg4;
-                    return new SheetController(this.flag, first, second, spec, callback);
+                    return new androidx.compose.material3.SheetState(this.flag, first, second, spec, callback, false);
                 }
         }
     }
