@@ -95,7 +95,7 @@ public final class ComposeStateLambda2 implements Function0 {
       switch (this.caseId) {
          case 0: {
             ConnectionController sheetViewModel = (ConnectionController)this.captured1;
-            SheetFrame frame = ((SheetLayoutParams)this.captured2).frame;
+            SheetLayoutInput frame = ((SheetLayoutParams)this.captured2).input;
             State valuesState = (MutableState)this.captured3;
             boolean changed;
             // changed is true only when an earlier frame exists and differs, so the very first
