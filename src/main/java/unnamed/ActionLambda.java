@@ -200,7 +200,7 @@ public final class ActionLambda implements Function1 {
                                                                     ((Number) clock.invoke()).longValue(), 8057);
                                                             manager.flushPending();
                                                             manager.updateSpace(spaceId, new SpaceEntryLambda(updated, 1));
-                                                            manager.focusEntry(updated.id);
+                                                            manager.selectTab(updated.id);
                                                             manager.refreshTabs();
                                                             // Listeners hear "opened" before "navigated", and
                                                             // only after the space holds the updated entry.

@@ -365,6 +365,20 @@ public final class BrowserState {
         return null;
     }
 
+    /** The selected space's tabs that are not closed (the gallery's items); empty without a space. */
+    public final List entries() {
+        FolderNode space = getSelectedSpace();
+        ArrayList open = new ArrayList();
+        if (space != null) {
+            for (Object item : space.tabs) {
+                if (!((HistoryEntry) item).closed) {
+                    open.add(item);
+                }
+            }
+        }
+        return open;
+    }
+
     /**
      * True only when a space is selected, that space is private, settings.lockPrivate is set and
      * privateLocked is set.

@@ -217,8 +217,8 @@ public final class BrowserStateLambda implements Function0 {
                                 }
 
                                 if (tab != null) {
-                                    HistoryStack history = tab.backHistory;
-                                    String document = tab.document;
+                                    HistoryStack history = tab.historyList;
+                                    String document = tab.pageId;
                                     HistoryRecord record = (HistoryRecord) ((LinkedHashMap) history.entries).get(item.key);
                                     Integer historyPosition;
                                     if (record != null) {
@@ -227,7 +227,7 @@ public final class BrowserStateLambda implements Function0 {
                                         if (Intrinsics.areEqual(record.url, tabId) && Intrinsics.areEqual(record.profileId, (String) history.profileId)
                                                 && Intrinsics.areEqual(record.spaceId, (String) history.spaceId) && Intrinsics.areEqual(record.document, document)) {
                                             int recordSize = record.size;
-                                            int size = history.size;
+                                            int size = history.getSize();
                                             // The record is accepted only if nothing moved since
                                             // the menu was built: same size, position in range,
                                             // the same page at that position, and item.index equal
@@ -235,7 +235,7 @@ public final class BrowserStateLambda implements Function0 {
                                             // position 3 give index 2, which is how case 8 assigns
                                             // it.
                                             if (recordSize == size && position >= 0 && position < size && Intrinsics.areEqual(CollectionsKt.getOrNull((List) history.items, position), info)
-                                                    && item.index == history.size - position && item.title.equals(info.title) && item.url.equals(info.url)) {
+                                                    && item.index == history.getSize() - position && item.title.equals(info.title) && item.url.equals(info.url)) {
                                                 history.markVisited();
                                                 historyPosition = position;
                                             } else {
@@ -383,10 +383,10 @@ public final class BrowserStateLambda implements Function0 {
                                 }
 
                                 if (tab != null) {
-                                    HistoryStack history = tab.backHistory;
-                                    String document = tab.document;
+                                    HistoryStack history = tab.historyList;
+                                    String document = tab.pageId;
                                     LinkedHashMap entries = (LinkedHashMap) history.entries;
-                                    int size = history.size;
+                                    int size = history.getSize();
                                     // An empty history gives an empty list rather than null.
                                     if (size > 0) {
                                         // newest entry first
@@ -400,7 +400,7 @@ public final class BrowserStateLambda implements Function0 {
                                             }
 
                                             int position = steps.nextInt();
-                                            HistoryRecord record = new HistoryRecord(tabId, (String) history.profileId, (String) history.spaceId, document, history.size, position,
+                                            HistoryRecord record = new HistoryRecord(tabId, (String) history.profileId, (String) history.spaceId, document, history.getSize(), position,
                                                     (PageInfo) ((List) history.items).get(position));
                                             // A linear search looks for an entry that already
                                             // holds an equal record. Reopening the menu therefore
@@ -428,7 +428,7 @@ public final class BrowserStateLambda implements Function0 {
                                             // The index counts back from the newest entry. With
                                             // size 3, positions 2, 1 and 0 become indices 1, 2 and
                                             // 3. Case 4 checks this same formula before jumping.
-                                            list.add(new HistoryItem(history.size - position, info.title, info.url, key));
+                                            list.add(new HistoryItem(history.getSize() - position, info.title, info.url, key));
                                         }
                                         items = list;
                                     } else {

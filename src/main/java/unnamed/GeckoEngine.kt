@@ -931,6 +931,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) {
                 tracker.notifyChanged()
             }
             val model = entry.historyList
+            model.profileId = entry.profile.profileId
             val index = list.currentIndex
             val copy = items.toList()
             val current = index.takeIf { it >= 0 && it < copy.size } ?: -1

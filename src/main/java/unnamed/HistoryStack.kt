@@ -5,6 +5,13 @@ class HistoryStack(@JvmField val capacity: Int) {
     @JvmField var items: List<PageInfo> = emptyList()
     @JvmField var index = -1
     @JvmField val listeners = ArrayList<Runnable>()
+    /** Back-menu keys (BrowserStateLambda): each names one record of an entry; added, never removed. */
+    @JvmField val entries = LinkedHashMap<String, Any>()
+    /** The tab's profile when the engine last reported this history. */
+    @JvmField var profileId: String? = null
+
+    /** The entries before the current one: the back menu's length. */
+    fun getSize(): Int = if (index > 0) index else 0
 
     fun notifyChanged() {
         for (listener in listeners.take(capacity)) {

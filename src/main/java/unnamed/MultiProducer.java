@@ -304,7 +304,7 @@ public final class MultiProducer implements Function0 {
                         // itself. The steps run in order: archive, dispatch, message, then
                         // persist.
                         if (!contentInfo23.archived && !Intrinsics.areEqual(contentInfo23.id, contentInfo25.id)) {
-                            browser3.engine.archive(str2);
+                            browser3.engine.closeTab(str2);
                             TabStateManager.dispatchUpdate(browser3, new MoveAction(str2, contentInfo23, contentInfo25, movedEntry, 4), 2);
                             browser3.message("Moved to " + contentInfo25.name);
                             browser3.persist();

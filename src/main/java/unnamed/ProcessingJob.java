@@ -164,7 +164,7 @@ public final class ProcessingJob implements Function0 {
                 // engine's current generation.
                 if (!geckoEngine.isClosed() && geckoEngine.getPrivateAnchors().get(websiteProfile.profileId) == geckoSessionHolder2 && geckoEngine.getTabs().get(str2) == tabEntry2 && (session = geckoSessionHolder2.session).isOpen()
                         && session.getSettings().getUsePrivateMode() && Intrinsics.areEqual(session.getSettings().getContextId(), websiteProfile.profileId)
-                        && tabEntry2.session.isOpen() && geckoEngine.generation == this.stamp && Intrinsics.areEqual(tabEntry2.profile, websiteProfile) && Intrinsics.areEqual(tabEntry2.document, str3) && Intrinsics.areEqual(tabEntry2.contentDocument, str4)
+                        && tabEntry2.session.isOpen() && geckoEngine.generation == this.stamp && Intrinsics.areEqual(tabEntry2.profile, websiteProfile) && Intrinsics.areEqual(tabEntry2.pageId, str3) && Intrinsics.areEqual(tabEntry2.documentId, str4)
                         && Intrinsics.areEqual(tabEntry2.savedState, str5) && Intrinsics.areEqual(tabEntry2.tab, historyEntry) && Intrinsics.areEqual(tabEntry2.eviction, str6) && tabEntry2.evictionReady && geckoEngine.currentTick() > geckoEngine.thresholdTick
                         && geckoEngine.canRestore(tabEntry2, str2)) {
                     matches = true;

@@ -240,7 +240,7 @@ public final class RestoreEligibilityCheck implements Function0 {
                                                                             }
                                                                             // An active extension popup blocks the restore.
                                                                             if (host.activePopup.getValue() == null) {
-                                                                                GeckoPromptDelegate prompt = engineNow1.promptDelegate;
+                                                                                GeckoPromptDelegate prompt = engineNow1.getPromptHandler();
                                                                                 MutableStateFlow showing;
                                                                                 // A missing prompt delegate, or one with no showing
                                                                                 // flow, counts as no prompt shown.

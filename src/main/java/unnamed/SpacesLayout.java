@@ -88,7 +88,7 @@ public abstract class SpacesLayout {
             FolderNode spacesRoot;
             // The state belongs to another space or page: skip this composition.
             if (browserState.surface != PageKind.SPACES || browserState.surfaceEpoch != toggleValue.spaceId
-                    || browserState.isPending()
+                    || browserState.getLoading()
                     || ((spacesRoot = browserState.getSelectedSpace()) != null && spacesRoot.selected) != toggleValue.selected) {
                 // Even the early exit must close the restart group and register a restart, so this
                 // call runs again on the next recomposition of its scope.
@@ -427,7 +427,7 @@ public abstract class SpacesLayout {
         paletteSpec.getClass();
         composer.startReplaceGroup(1689257073);
         PendingSpace matched = null;
-        if (enabled && browserState.surface == PageKind.SPACES && !browserState.isPending()) {
+        if (enabled && browserState.surface == PageKind.SPACES && !browserState.getLoading()) {
             FolderNode spacesRoot = browserState.getSelectedSpace();
             boolean root;
             if (spacesRoot != null && spacesRoot.selected) {

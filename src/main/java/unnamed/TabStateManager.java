@@ -490,6 +490,34 @@ public final class TabStateManager {
     }
 
     /**
+     * The space a link from outside opens in: the selected space, else the first one; none while
+     * the private lock is up.
+     */
+    public final FolderNode targetSpace(BrowserState state) {
+        if (state.isPrivateLockAvailable()) {
+            return null;
+        }
+        FolderNode space = state.getSelectedSpace();
+        return space != null ? space : (FolderNode) CollectionsKt.firstOrNull(state.spaces);
+    }
+
+    /** The selected page is about to be replaced in place: a page request or swipe commit made for it no longer applies. */
+    public final void flushPending() {
+        this.pendingPage = null;
+        this.pendingCommit = null;
+    }
+
+    /** The engine loads the selected tab at the url the state now gives it (after an in-place change). */
+    public final void refreshTabs() {
+        BrowserState s = (BrowserState) this.state.getValue();
+        FolderNode space = s.getSelectedSpace();
+        HistoryEntry tab = s.getSelectedPage();
+        if (space != null && tab != null) {
+            this.engine.loadInTab(tab, tab.url, space.profile());
+        }
+    }
+
+    /**
      * Starts an edit of the space spaceId: the new request becomes the active one, so an editor
      * of an older request can no longer commit. callbacks and onResult stay with the editor.
      */
