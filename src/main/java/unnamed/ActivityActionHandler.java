@@ -175,7 +175,7 @@ public final class ActivityActionHandler implements Function1 {
                     }
                     // TRUE when the engine handles the session. Otherwise TRUE only when it is the
                     // extension host's current session and r0() agrees.
-                    if (!engine.T(session)) {
+                    if (!engine.isSessionVisible(session)) {
                         WebExtensionSessionManager extensionHost = activity.extensionHost;
                         // A missing extension host yields FALSE here, whereas case 11 throws for
                         // it.

@@ -31,7 +31,7 @@ public final class FactoryFunctionTwo implements Function1 {
                 boolean handled;
 
                 if (pending != null) {
-                    this.owner.browserCore.submit(pending);
+                    this.owner.browserCore.openUrl(pending, false, null, null);
                     handled = true;
                 } else {
                     handled = false;

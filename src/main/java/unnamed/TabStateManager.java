@@ -501,6 +501,22 @@ public final class TabStateManager {
         return space != null ? space : (FolderNode) CollectionsKt.firstOrNull(state.spaces);
     }
 
+    /**
+     * Leaves the gallery opened at epoch over space spaceId: into tab tabId, or back to the page it
+     * was shown over when null. Nothing once the gallery has been closed or replaced.
+     */
+    public final void exitGallery(long epoch, String spaceId, String tabId) {
+        BrowserState s = (BrowserState) this.state.getValue();
+        if (s.surface != PageKind.GALLERY || s.surfaceEpoch != epoch || !Intrinsics.areEqual(s.selectedSpaceId, spaceId)) {
+            return;
+        }
+        if (tabId != null) {
+            switchToTab(tabId, true, PageKind.PAGE);
+        } else {
+            switchMode(PageKind.PAGE);
+        }
+    }
+
     /** The selected page is about to be replaced in place: a page request or swipe commit made for it no longer applies. */
     public final void flushPending() {
         this.pendingPage = null;
