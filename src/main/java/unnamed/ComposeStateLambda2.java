@@ -380,7 +380,7 @@ public final class ComposeStateLambda2 implements Function0 {
             MutableState showLoginDialog = (MutableState)this.captured2;
             FolderNode content = ((BrowserState)browserState.getValue()).getSelectedSpace();
             // Blocks screenshots while secure content is shown.
-            if (content != null && content.isPrivate || ((BrowserState)browserState.getValue()).surface == PageKind.FIELD && ((BrowserState)browserState.getValue()).sensitive || MainActivity.isSecure(showLoginDialog)) {
+            if (content != null && content.isPrivate || ((BrowserState)browserState.getValue()).surface == PageKind.FIELD && ((BrowserState)browserState.getValue()).fieldPrivate || MainActivity.isSecure(showLoginDialog)) {
                act.getWindow().addFlags(8192);
             } else {
                act.getWindow().clearFlags(8192);
