@@ -82,7 +82,7 @@ implements Function1 {
                 Function1 resultCallback = (Function1)this.fourth;
                 Function1 errorCallback = (Function1)this.fifth;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner)this.sixth;
-                ((jo2)object).getClass();
+                ((androidx.compose.runtime.DisposableEffectScope)object).getClass();
                 MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(13);
                 long l = ((AtomicLong)multiTypeAdapter.delegate).incrementAndGet();
                 // Each call draws a fresh number from the shared AtomicLong. Later callbacks can
@@ -265,7 +265,7 @@ implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ((jo2)object).getClass();
+                ((androidx.compose.runtime.DisposableEffectScope)object).getClass();
                 ActionCallback actionCallback = new ActionCallback((PendingRequest)this.third, (TabStateManager)this.fourth, (MutableState)this.fifth, (DisplayState)this.sixth, 1);
                 ((ConnectionController)this.first).timers.put(((ValueEntry)this.second).key, actionCallback);
                 // The handle receives the same callback instance that was registered under the
@@ -357,9 +357,9 @@ implements Function1 {
             case 2: {
                 Placeable[] placeables = (Placeable[])this.first;
                 List measurables = (List)this.second;
-                ec4 measureScope = (MeasureScope)this.third;
-                kt6 width = (kt6)this.fourth;
-                kt6 height = (kt6)this.fifth;
+                MeasureScope measureScope = (MeasureScope)this.third;
+                kotlin.jvm.internal.Ref.IntRef width = (kotlin.jvm.internal.Ref.IntRef)this.fourth;
+                kotlin.jvm.internal.Ref.IntRef height = (kotlin.jvm.internal.Ref.IntRef)this.fifth;
                 og0 measurePolicy = (og0)this.sixth;
                 Placeable.PlacementScope placementScope = (Placeable.PlacementScope)object;
                 int n = 0;
@@ -367,7 +367,7 @@ implements Function1 {
                 // length and order.
                 for (Placeable placeable : placeables) {
                     placeable.getClass();
-                    mg0.b(placementScope, placeable, (Measurable)measurables.get(n), measureScope.getLayoutDirection(), width.s, height.s, measurePolicy.a);
+                    mg0.b(placementScope, placeable, (Measurable)measurables.get(n), measureScope.getLayoutDirection(), width.element, height.element, measurePolicy.a);
                     n++;
                 }
                 return Unit.INSTANCE;

@@ -89,7 +89,7 @@ public abstract class ChatScreens {
      * Resolves defaulted parameters and keeps per-screen state keyed on repository, archived and
      * isActive. It then draws the themed content for either the selected chat or the list.
      */
-    public static final void ChatContent(ChatRepository repository, boolean archived, PageRef page, Modifier modifier,
+    public static final void ChatContent(ChatRepository repository, boolean archived, QuestionPage page, Modifier modifier,
             Function1 onOpenPage, PageTranslator pageTranslator, ApprovalHandler approvalHandler,
             LocalModelManager localModelManager, String requestedChatId, Function0 onOpenSettings, Function0 onOpenDetails,
             Function2 onSend, Function2 onQuickReply, boolean translationExpanded, Function2 onMessageAction, Function1 onSelectProvider,
@@ -182,7 +182,7 @@ public abstract class ChatScreens {
         }
         boolean resolvedShowTranslation;
         Function2 resolvedSend;
-        PageRef resolvedPage;
+        QuestionPage resolvedPage;
         Function0 resolvedBack;
         Function1 resolvedProviderPick;
         Function2 resolvedQuickReply;
@@ -649,7 +649,7 @@ public abstract class ChatScreens {
             MutableLongState generationState, long generation, ChatAction showModelSheet, List rememberKeys, ArchiveState state,
             boolean showTranslation, PageTranslator pageTranslator, boolean archived, ApprovalHandler approvalHandler,
             boolean translationExpanded, Function0 activeCheck, ChatAction searchQuery, ChatAction showArchive, CoroutineScope scope,
-            PageRef currentPage, androidx.compose.ui.platform.ClipboardManager uriHandler, Function0 onBack, Function1 onSelectProvider, Function2 onMessageAction,
+            QuestionPage currentPage, androidx.compose.ui.platform.ClipboardManager uriHandler, Function0 onBack, Function1 onSelectProvider, Function2 onMessageAction,
             Function2 onQuickReply, boolean darkTheme, Function1 openPage, ChatAction textDialog, Context context, Function2 onSend,
             Function0 onOpenSettings, ChatAction renameTarget, MutableState renameText, Function0 onOpenDetails, MutableState pendingAction,
             ManagedActivityResultLauncher cameraLauncher, ManagedActivityResultLauncher galleryLauncher, ManagedActivityResultLauncher fileLauncher, LocalModelManager localModelManager,

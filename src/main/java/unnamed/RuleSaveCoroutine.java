@@ -227,7 +227,7 @@ public final class RuleSaveCoroutine extends SuspendLambda implements Function2<
                                 // compared after the change and restored on every failure path
                                 // that throws an Exception.
                                 Map previous = (Map) resourceHub.entries;
-                                resourceHub.addTranslation(key, source, suppressed);
+                                resourceHub.putTranslationRule(key, source, suppressed);
                                 // Suppressed or unchanged entries cause no disk write.
                                 if (!suppressed && !previous.equals((Map) resourceHub.entries)) {
                                     // Write to a sibling ".pending" file, then rename it over the rule file; restore the old entries on failure.

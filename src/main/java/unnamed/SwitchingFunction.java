@@ -248,7 +248,7 @@ public final class SwitchingFunction implements Function1 {
                 // Traversal index 1.0 (semantics property 11).
                 SemanticsPropertiesKt.setTraversalIndex(appIconHolder, 1.0f);
                 SemanticsPropertiesKt.setContentDescription(appIconHolder, content);
-                SemanticsPropertiesKt.onClick(appIconHolder, null, new ClickAction(8, supplier));
+                SemanticsPropertiesKt.onClick(appIconHolder, null, new SemanticsClickAction(supplier));
                 return Unit.INSTANCE;
             }
             case 7: {
