@@ -314,12 +314,12 @@ public final class DispatchedAction implements Function1 {
                     OverlayAnchor anchor;
                     // Every failed precondition leaves anchor null. The null is still written,
                     // which clears any earlier anchor.
-                    if (Build.VERSION.SDK_INT >= 31 && windowValue.enabled) {
-                        DisplayDetails display = windowValue.display;
+                    if (Build.VERSION.SDK_INT >= 31 && windowValue.registered) {
+                        BrowserWorkspaceWindow display = windowValue.geometry;
                         // The abs check rejects infinity and NaN, because every comparison with
                         // NaN is false. Together with the sign test, density must be finite and
                         // positive.
-                        if (display != null && display.isReady() && frame.isValid() && Math.abs(density) <= Float.MAX_VALUE
+                        if (display != null && display.isPositiveFinite() && frame.isValid() && Math.abs(density) <= Float.MAX_VALUE
                                 && !(density <= 0.0F) && view.isAttachedToWindow() && view.isShown()) {
                             IBinder windowToken = view.getWindowToken();
                             if (windowToken != null) {
