@@ -773,12 +773,12 @@ public final class ComposeScreenLambda implements Function2 {
           if (changed || remembered == Composer.Companion.getEmpty()) {
             // This adapter targets SyncManager.keepAppIcon on this sync instance and is rebuilt
             // only when sync changes.
-            remembered = new FunctionAdapterThree(3, sync, SyncManager.class, "keepAppIcon",
+            remembered = new ComposeInvoker(3, sync, SyncManager.class, "keepAppIcon",
                 "keepAppIcon(Ldev/yab/android/AppIcon;Ldev/yab/sync/SyncIdentityLease;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                 0, 0, 0);
             composer.updateRememberedValue(remembered);
           }
-          Callback3 keepAppIcon = (Callback3) (FunctionAdapter) remembered;
+          Function3 keepAppIcon = (Function3) remembered;
           // The save handler is rebuilt when onDone or sync changes.
           boolean changedSave = composer.changedInstance(onDone) | composer.changed(sync);
           Object rememberedSave = composer.rememberedValue();

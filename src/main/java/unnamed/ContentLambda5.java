@@ -350,14 +350,14 @@ public final class ContentLambda5 implements Function2 {
                 {
                     SyncManager publisher = (SyncManager) first;
                     Source target = (Source) second;
-                    PublishOptions options = (PublishOptions) third;
-                    Publication publication = (Publication) param1;
+                    SessionRecord options = (SessionRecord) third;
+                    CodeJoinHolder publication = (CodeJoinHolder) param1;
                     PublicationSnapshot snapshot = (PublicationSnapshot) param2;
                     // Both arguments must be non-null, because getClass throws
                     // NullPointerException before the lock is taken.
                     publication.getClass();
                     snapshot.getClass();
-                    RepublishLambda republish = new RepublishLambda(publisher, target, options, 1);
+                    Launcher republish = new Launcher(publisher, target, options, 1);
                     // The whole check-and-act sequence runs under the publication's monitor, so
                     // the owner, the retired flag and the current snapshot cannot change between
                     // the test and the reschedule or retirement below. When any check fails,
@@ -378,10 +378,10 @@ public final class ContentLambda5 implements Function2 {
                                 // If the publication is not yet due, another attempt is scheduled
                                 // and reschedule's result is returned.
                                 if (!publication.isDue(snapshot)) {
-                                    result = Publication.reschedule(publication, republish, publisher);
+                                    result = CodeJoinHolder.reschedule(publication, republish, publisher);
                                 } else if (snapshot.status != failed
                                         && !(Boolean) publication.retirePolicy.a(publication)) {
-                                    result = Publication.reschedule(publication, republish, publisher);
+                                    result = CodeJoinHolder.reschedule(publication, republish, publisher);
                                 } else {
                                     // retired is set before republish runs. The monitor is
                                     // reentrant, so if republish calls back into this check on the
@@ -394,7 +394,7 @@ public final class ContentLambda5 implements Function2 {
                                     // leaves retired true and completed unchanged.
                                     result = (PublishResult) republish.apply(publication.lastPayload);
                                     publication.completed = true;
-                                    Publication.updateStatus(publication, PublicationStatus.RETIRED, null, null, null,
+                                    CodeJoinHolder.updateStatus(publication, PublicationStatus.RETIRED, null, null, null,
                                             14);
                                 }
                             }
