@@ -322,7 +322,7 @@ public abstract class ChatActionsKt {
                 anchor = new MenuAnchorLambda(7, navigateEnabled);
                 composer.updateRememberedValue(anchor);
             }
-            Modifier anchorModifier = ci9.d(base, (Function1) anchor);
+            Modifier anchorModifier = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(base, (Function1) anchor);
             int dismissChanged = navigateBits == 131072 ? 1 : 0;
             Object dismiss = composer.rememberedValue();
             if (dismissChanged != 0 || dismiss == empty) {

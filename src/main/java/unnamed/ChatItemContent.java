@@ -207,7 +207,7 @@ public final class ChatItemContent implements Function4 {
                     return null;
                 }
                 WorkState.Companion.getClass();
-                WorkStateViews.content(workState, sendCallback, composer, 0);
+                WorkStepRenderer.renderWorkStep(workState, sendCallback, composer, 0);
                 // end(true) closes the layout node and end(false) closes the replace group.
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -245,7 +245,7 @@ public final class ChatItemContent implements Function4 {
                     }
                     String text = fallbackItem.device.name.concat(" carries on, on your Mac");
                     long fontSize = ColorSchemeTokens.packDoubleBits(12.5);
-                    FontWeightHolder weight = FontWeightHolder.labelWeight;
+                    androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     TextFacade.Text(text, null, ChatComposablesKt.secondaryTextColor(0.6f, composer), null, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                     composer.endNode();
                     composer.endReplaceGroup();

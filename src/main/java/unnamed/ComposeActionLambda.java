@@ -21,9 +21,9 @@ public final class ComposeActionLambda implements Function3 {
     // 0: fixed menu actions, 1: one action per entry of the selected group
     public final int kind;
     public final Function0 onDismiss;
-    public final TaskScope scope;
+    public final ChatRepository scope;
     public final AtomicBoolean busy;
-    public final HostContext host;
+    public final AgentChat host;
     public final MutableState sessionState;
     public final MutableLongState isRunning;
     public final long inputState;
@@ -36,7 +36,7 @@ public final class ComposeActionLambda implements Function3 {
      * Shape 0. `payload` is a state holder and `extraAction` is an optional secondary action,
      * which may be null.
      */
-    public ComposeActionLambda(Function0 onDismiss, TaskScope scope, AtomicBoolean busy, HostContext host,
+    public ComposeActionLambda(Function0 onDismiss, ChatRepository scope, AtomicBoolean busy, AgentChat host,
             MutableState sessionState, MutableLongState isRunning, long inputState, MutableState payload, StateHolder holder,
             Function0 extraAction, ArchiveState archiveState) {
         kind = 0;
@@ -175,7 +175,7 @@ public final class ComposeActionLambda implements Function3 {
      * Shape 1 constructor. `payload` is the selected EntryGroup and `extraAction` is the per-entry
      * callback.
      */
-    public ComposeActionLambda(Function0 onDismiss, TaskScope scope, AtomicBoolean busy, HostContext host,
+    public ComposeActionLambda(Function0 onDismiss, ChatRepository scope, AtomicBoolean busy, AgentChat host,
             MutableState sessionState, MutableLongState isRunning, long inputState, StateHolder holder, Function1 extraAction,
             ArchiveState archiveState, EntryGroup payload) {
         kind = 1;

@@ -81,7 +81,7 @@ public final class DispatchLambda2 implements Function2 {
                     final boolean invalid = composer.changedInstance(controller) | composer.changed(supplier);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == Composer.Companion.getEmpty()) {
-                        onClick = new SearchAction(controller, supplier, 0);
+                        onClick = new VoiceSearchDismiss(controller, supplier, 0);
                         composer.updateRememberedValue(onClick);
                     }
                     ButtonKt.TextButton((Function0)onClick, null, false, null, null, null, null, null, null, (Function3) SearchSingletons.content, composer, 805306368, 510);

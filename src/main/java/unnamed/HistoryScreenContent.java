@@ -65,7 +65,7 @@ public final class HistoryScreenContent implements Function2 {
     public final TweenSpec $onSelect;
     public final TweenSpec $onDismiss;
 
-    public HistoryScreenContent(MutableState historyState, BrowserState navigationHandler, HistoryPresentationLease pageItem, TabStateManager clickCallback, MutableState selectedEntryState, List entries, LocalDate selectedDate, kotlin.Pair dateRange, ZoneId zone, Locale locale, MutableState typography, ConditionalFilter eventSink, DateFormat dateFormat, TweenSpec onSelect, TweenSpec onDismiss) {
+    public HistoryScreenContent(MutableState historyState, BrowserState navigationHandler, HistoryPresentationLease pageItem, TabStateManager clickCallback, MutableState selectedEntryState, List entries, LocalDate selectedDate, kotlin.Pair dateRange, ZoneId zone, Locale locale, State typography, ConditionalFilter eventSink, DateFormat dateFormat, TweenSpec onSelect, TweenSpec onDismiss) {
         this.$historyState = historyState;
         this.$navigationHandler = navigationHandler;
         this.$pageItem = pageItem;

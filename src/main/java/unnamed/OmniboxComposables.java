@@ -402,7 +402,7 @@ public abstract class OmniboxComposables {
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-            composer.startGroup(871437739, cache);
+            composer.startMovableGroup(871437739, cache);
             // The backdrop reacts to clicks only when the omnibox is dismissible and the cache is
             // ready.
             BoxKt.Box(TestTagKt.testTag(Clickables.clickable(fill, backdropEnabled, null, null, onDismiss, 14), "browser.tablet.omnibox.backdrop"), composer, 0);

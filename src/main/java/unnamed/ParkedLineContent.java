@@ -160,7 +160,7 @@ public abstract class ParkedLineContent {
                 composer.updateRememberedValue(launchSlot);
             }
             EffectsKt.LaunchedEffect(animator, moving, (Function2) launchSlot, composer, 0);
-            Modifier tagged = Utf8Codec2.a(SizeUtils.a, "chats.now");
+            Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(SizeUtils.fillMaxWidth, "chats.now");
             boolean boundsChanged = composer.changed(boundsState);
             Object boundsCallbackSlot = composer.rememberedValue();
             if (boundsChanged || boundsCallbackSlot == empty) {
@@ -192,8 +192,8 @@ public abstract class ParkedLineContent {
                 reportSlot = new ReportLambda(reporter, enabledState, frameState, boundsState, 21);
                 composer.updateRememberedValue(reportSlot);
             }
-            Modifier reported = ci9.d(pointerModifier, (Function1) reportSlot);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PageLayoutUtils.s, false);
+            Modifier reported = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(pointerModifier, (Function1) reportSlot);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifierKt.resolveModifierScoped(composer, reported);
@@ -217,7 +217,7 @@ public abstract class ParkedLineContent {
                 scaleSlot = new ScaleTransformer(density, frameState, 1);
                 composer.updateRememberedValue(scaleSlot);
             }
-            SurfaceFacade.Surface(Suspend.a(SizeUtils.a, (Function1) scaleSlot), ShapeUtils.roundedCornerShape(24.0F), ColorSchemes.surfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 4.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(668480959, true, new ScreenContentLambda2(enabledState, hasFileState, animator, flagState, animatorsState, releasedState, frameState, chats), composer, 54), composer, 12779520, 88);
+            SurfaceFacade.Surface(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(SizeUtils.fillMaxWidth, (Function1) scaleSlot), ShapeUtils.roundedCornerShape(24.0F), ColorSchemes.surfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 4.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(668480959, true, new ScreenContentLambda2(enabledState, hasFileState, animator, flagState, animatorsState, releasedState, frameState, chats), composer, 54), composer, 12779520, 88);
             // Closes the node opened by startReusableNode.
             composer.endNode();
         } else {

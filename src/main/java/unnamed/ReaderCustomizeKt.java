@@ -746,7 +746,7 @@ public abstract class ReaderCustomizeKt {
             // `dirty >> 6 & 0xe` moves the onClick bits into the first slot: 256 becomes 4 and 128
             // becomes 2. Defaults 52: enabled, interactionSource and shape.
             IconButtonKt.IconButton(onClick, buttonModifier, false, ButtonColorsFacade.copy(buttonColors, unspecified, contentColor, unspecified, disabledContentColor),
-                    null, null, content, composer, dirty >> 6 & 0xe | 0x180000, 52);
+                    null, null, (Function2) content, composer, dirty >> 6 & 0xe | 0x180000, 52);
         } else {
             composer.skipToGroupEnd();
         }
@@ -864,7 +864,7 @@ public abstract class ReaderCustomizeKt {
      * defaults (bit 1 = modifier). The copied body R8 had left here is in SelectionContainerCopy.
      */
     public static final void SelectionArea(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
-        androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(modifier, content, composer, changed, defaults);
+        androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(modifier, (Function2) content, composer, changed, defaults);
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,9 +11,10 @@ import kotlin.collections.CollectionsKt;
 public final class ScaleTransformer implements Function1 {
     public final int mode;
     public final float scale;
-    public final MutableState valueHolder;
+    public final State valueHolder;
 
-    public ScaleTransformer(float scale, MutableState valueHolder, int mode) {
+    // Mode 0 writes the bounds (a MutableState); mode 1 only reads the parked frame (a collected State).
+    public ScaleTransformer(float scale, State valueHolder, int mode) {
         this.mode = mode;
         this.scale = scale;
         this.valueHolder = valueHolder;
@@ -36,7 +38,7 @@ public final class ScaleTransformer implements Function1 {
                 // before dividing.
                 bounds[2] = Float.valueOf(((int) (LayoutCoordinatesFacade.size(coordinates) >> 32)) / this.scale);
                 bounds[3] = Float.valueOf(((int) (4294967295L & LayoutCoordinatesFacade.size(coordinates))) / this.scale);
-                this.valueHolder.setValue(CollectionsKt.listOf(bounds));
+                ((MutableState) this.valueHolder).setValue(CollectionsKt.listOf(bounds));
                 return Unit.INSTANCE;
             default:
                 ReusableGraphicsLayerScope layer = (ReusableGraphicsLayerScope) obj;
