@@ -79,7 +79,7 @@ public final class ComposableLambda implements Function2 {
                 // the body. skipToGroupEnd then keeps the slot table in step.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.startRestartGroup(-1266608662, sizeInfo);
-                    Modifier shaped = ModifierUtilsKt.applyLayerShape(SizeUtils.ROW_SIZE, ShapeUtils.roundedCornerShape(14.0F));
+                    Modifier shaped = ModifierUtilsKt.applyLayerShape(SizeUtils.fillMaxWidth, ShapeUtils.roundedCornerShape(14.0F));
                     long background;
                     // A dark scheme background (luminance under 0.2) gets a 0.12 alpha highlight,
                     // and a lighter one gets 0.6.
@@ -95,7 +95,7 @@ public final class ComposableLambda implements Function2 {
                         composer.endReplaceGroup();
                         background = ColorFacade.Transparent;
                     }
-                    Modifier withBackground = ModifierHelpers.addSizedModifier(shaped, background, CardBrands.SHAPE);
+                    Modifier withBackground = ModifierHelpers.addSizedModifier(shaped, background, CardBrands.PREFIX_TABLE);
                     // The click callback is rebuilt only when one of its captured inputs changes.
                     // Otherwise the remembered instance is reused.
                     boolean changed = composer.changed(onClick) | composer.changedInstance(sizeInfo) | composer.changedInstance(tabs)
@@ -191,7 +191,7 @@ public final class ComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier clipped = ModifierUtilsKt.clipToBounds(SizeUtils.BOX_SIZE);
+                    Modifier clipped = ModifierUtilsKt.clipToBounds(SizeUtils.fillMaxSize);
                     boolean isHighlighted = this.highlighted;
                     // Only the non-highlighted branch adds a drag handler, created once and then
                     // taken from the remembered slot. The highlighted branch leaves modifier

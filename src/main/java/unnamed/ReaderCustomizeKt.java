@@ -363,7 +363,7 @@ public abstract class ReaderCustomizeKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new iu0(viewModel, resultModifier, onClose, changed, 7));
+            scope.updateScope(new ReaderCustomizeRestart(0, changed, 0, viewModel, resultModifier, onClose));
         }
     }
 
@@ -596,7 +596,7 @@ public abstract class ReaderCustomizeKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ow0(base, isAppearanceLightStatusBar, controllerState, viewModel, footerText, changed, 3));
+            scope.updateScope(new ReaderCustomizeRestart(1, changed, 0, base, isAppearanceLightStatusBar, controllerState, viewModel, footerText));
         }
     }
 
@@ -610,7 +610,7 @@ public abstract class ReaderCustomizeKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new cu0(content, changed, 5));
+            scope.updateScope(new ReaderCustomizeRestart(2, changed, 0, content));
         }
     }
 
@@ -688,7 +688,7 @@ public abstract class ReaderCustomizeKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ju0(label, key, value, range, steps, onValueChange, changed));
+            scope.updateScope(new ReaderCustomizeRestart(3, changed, 0, label, key, value, range, steps, onValueChange));
         }
     }
 
@@ -752,7 +752,7 @@ public abstract class ReaderCustomizeKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new fw(text, testTag, onClick, primary, content, changed, defaults));
+            scope.updateScope(new ReaderCustomizeRestart(4, changed, defaults, text, testTag, onClick, primary, content));
         }
     }
 
@@ -787,7 +787,7 @@ public abstract class ReaderCustomizeKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new eu0(options, isDark, sheetState, title, offset, expanded, onToggle, modifier, changed));
+            scope.updateScope(new ReaderCustomizeRestart(5, changed, 0, options, isDark, sheetState, title, offset, expanded, onToggle, modifier));
         }
     }
 
@@ -855,7 +855,7 @@ public abstract class ReaderCustomizeKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new p93(label, key, checked, onCheckedChange, changed, 1));
+            scope.updateScope(new ReaderCustomizeRestart(6, changed, 0, label, key, checked, onCheckedChange));
         }
     }
 

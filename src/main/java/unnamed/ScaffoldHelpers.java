@@ -50,17 +50,20 @@ public abstract class ScaffoldHelpers {
             ComposableLambda b3 = ComposableLambdaKt.rememberComposableLambda(750047428, true,
                     new TranslateSheetContent(languageTag, locale, str2, str, a2, approvalRequest, pageTranslator, 3), composer, 54);
 
-            ScaffoldLayout.render(
+            // material3 AlertDialog (same 16276 default mask as the other dialogs): dismiss, confirm,
+            // dismiss button, title, the sheet content as its text.
+            DialogFacade.AlertDialog(
                     resultSupplier,
-                    b,
+                    (kotlin.jvm.functions.Function2) b,
                     null,
-                    b2,
-                    ColorTokens.surface,
-                    b3,
+                    (kotlin.jvm.functions.Function2) b2,
                     null,
-                    0L, 0L, 0L, 0L, null,
+                    (kotlin.jvm.functions.Function2) ColorTokens.surface,
+                    (kotlin.jvm.functions.Function2) b3,
+                    null,
+                    0L, 0L, 0L, 0L, 0.0f, null,
                     composer,
-                    1772598, 16276);
+                    1772598, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }

@@ -55,10 +55,10 @@ public final class ThermalThrottleCoroutine extends SuspendLambda implements Fun
                 }
             } else if (fps < 1.0d && !this.$session.fieldResting) {
                 if (this.$target != null && this.$guard.isOwner() && this.$guard.acquired) {
-                    // The flag is cleared before switchTab, so one release leads to at most one
+                    // The flag is cleared before switchToTab, so one release leads to at most one
                     // switch.
                     this.$guard.acquired = false;
-                    this.$owner.switchTab(this.$target.id, true);
+                    this.$owner.switchToTab(this.$target.id, true, PageKind.PAGE);
                 }
             }
         }
