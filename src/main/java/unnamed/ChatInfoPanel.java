@@ -261,7 +261,7 @@ public final class ChatInfoPanel implements Function2 {
                         dragCallback = new CharAlphabet(4);
                         composer1.updateRememberedValue(dragCallback);
                     }
-                    Modifier modifier7 = Draggable.draggable(modifier6, (Function1) dragCallback);
+                    Modifier modifier7 = androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(modifier6, (Function1) dragCallback);
                     MeasurePolicy boxPolicy1 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int hashCode1 = Long.hashCode(composer1.getCompoundKeyHash());
                     CompositionLocalMap localMap1 = composer1.getCurrentCompositionLocalMap();
@@ -680,7 +680,7 @@ public final class ChatInfoPanel implements Function2 {
                             dragCallback = new CharAlphabet(3);
                             composer1.updateRememberedValue(dragCallback);
                         }
-                        BoxKt.Box(Draggable.draggable(modifier14, (Function1) dragCallback), composer1, 0);
+                        BoxKt.Box(androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(modifier14, (Function1) dragCallback), composer1, 0);
                         composer1.endReplaceGroup();
                     }
                     // Compact layouts put 58 of top padding before the bottom row; otherwise it is

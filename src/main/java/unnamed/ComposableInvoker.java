@@ -20,7 +20,7 @@ public final class ComposableInvoker implements Function2 {
     public final boolean enabled;
     public final Object value;
     public final Object content;
-    public final FunctionBase block;
+    public final kotlin.Function block;
     public final int changed;
 
     public ComposableInvoker(String str, ImageVector imageVector, boolean bl, Function0 supplier, int i) {

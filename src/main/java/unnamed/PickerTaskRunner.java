@@ -81,7 +81,7 @@ public final class PickerTaskRunner implements Function0 {
             }
             case 1: {
                 // Kind 1: third is parsed according to the kind held in second.
-                DateTimeValue dateTimeValue = DateTimeValues.parse((DateTimeKind) this.second, (String) this.third);
+                DateTimeValue dateTimeValue = ReportUi.parseDateValue((DateTimeComponent) this.second, (String) this.third);
                 GeckoSession.PromptDelegate.PromptResponse dateTimeResponse = ((GeckoSession.PromptDelegate.DateTimePrompt) target).confirm(dateTimeValue.text);
                 return dateTimeResponse;
             }
