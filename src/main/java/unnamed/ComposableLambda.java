@@ -191,7 +191,7 @@ public final class ComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier clipped = ModifierUtilsKt.clipToBounds(SizeUtils.fillMaxSize);
+                    Modifier clipped = androidx.compose.ui.draw.ClipKt.clipToBounds(SizeUtils.fillMaxSize);
                     boolean isHighlighted = this.highlighted;
                     // Only the non-highlighted branch adds a drag handler, created once and then
                     // taken from the remembered slot. The highlighted branch leaves modifier
