@@ -1,26 +1,26 @@
 package unnamed;
 
-import android.os.Trace;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.compose.runtime.DisposableEffectResult;
 
-import java.util.Arrays;
-import java.util.HashSet;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicLong;
-import kotlin.collections.ArraysKt;
 
 /**
  * Clears the analyzer, unbinds both use cases from the camera, then closes the scanner and shuts
  * down the executor, in that order.
  */
-public final class CameraCloseTask implements Action2 {
-   public final CounterHolder counter;
-   public final AnalysisUseCase analysis;
+public final class CameraCloseTask implements DisposableEffectResult {
+   public final MultiTypeAdapter counter;
+   public final ImageAnalysis analysis;
    public final kotlin.jvm.internal.Ref.ObjectRef providerState;
-   public final ProviderType useCase;
+   public final Preview useCase;
    public final OnDeviceBarcodeScanner scanner;
    public final ExecutorService executor;
 
-   public CameraCloseTask(CounterHolder counter, AnalysisUseCase analysis, kotlin.jvm.internal.Ref.ObjectRef providerState, ProviderType useCase, OnDeviceBarcodeScanner scanner, ExecutorService executor) {
+   public CameraCloseTask(MultiTypeAdapter counter, ImageAnalysis analysis, kotlin.jvm.internal.Ref.ObjectRef providerState, Preview useCase, OnDeviceBarcodeScanner scanner, ExecutorService executor) {
       this.counter = counter;
       this.analysis = analysis;
       this.providerState = providerState;
@@ -30,67 +30,20 @@ public final class CameraCloseTask implements Action2 {
    }
 
    @Override
-   public final void run() {
+   public final void dispose() {
       ((AtomicLong) this.counter.delegate).incrementAndGet();
-      AnalysisUseCase analysisUseCase = this.analysis;
-      // The analyzer fields are cleared together under analysisLock, so other holders of the lock
-      // never see them half-cleared.
-      synchronized (analysisUseCase.analysisLock) {
-         AnalyzerWrapper wrapper = analysisUseCase.analyzerWrapper;
-         if (wrapper != null) {
-            wrapper.setAnalyzer(null, null);
-         }
+      // CameraX's ImageAnalysis.clearAnalyzer (this body had it inlined): the analyzer fields are
+      // cleared together under the analysis lock.
+      this.analysis.clearAnalyzer();
 
-         // The state change to 2 is only notified when an analyzer was subscribed.
-         if (analysisUseCase.subscribedAnalyzer != null) {
-            analysisUseCase.state = 2;
-            analysisUseCase.notifyStateChanged();
-         }
-
-         analysisUseCase.currentAnalyzer = null;
-         analysisUseCase.subscribedAnalyzer = null;
-      }
-
-      // Without a binder the unbind step is skipped, but the scanner and executor are still
+      // Without a provider the unbind step is skipped, but the scanner and executor are still
       // closed.
-      LifecycleBinder binder = (LifecycleBinder) this.providerState.element;
+      ProcessCameraProvider binder = (ProcessCameraProvider) this.providerState.element;
       if (binder != null) {
-         ProviderType firstUseCase = this.useCase;
-         AnalysisUseCase secondUseCase = this.analysis;
-         CameraUseCase[] useCases = new CameraUseCase[]{firstUseCase, secondUseCase};
-         int mode = 0;
-         CameraBinder controller = binder.controller;
-         CameraUseCase[] toUnbind = Arrays.copyOf(useCases, 2);
-         // The section is always ended in the finally block, even when a check below throws.
-         Trace.beginSection("CX:unbind");
-
-         try {
-            androidx.camera.core.impl.utils.Threads.checkMainThread();
-            CameraInstance provider = (CameraInstance) controller.cameraInstance;
-            if (provider != null) {
-               final CameraHolder holder = provider.cameraHolder;
-               if (holder == null) {
-                  throw new IllegalStateException("CameraX not initialized yet.");
-               }
-
-               final CameraModeState cameraModeState = (CameraModeState) holder.modeState;
-               synchronized (cameraModeState.lock) {
-                  mode = cameraModeState.mode;
-               }
-            }
-
-            // In mode 2, unbinding single use cases is rejected. Any exception here leaves run
-            // before the scanner is closed and the executor is shut down.
-            if (mode == 2) {
-               throw new UnsupportedOperationException("Unbind UseCase is not supported in concurrent camera mode, call unbindAll() first.");
-            }
-
-            CameraRepository repository = (CameraRepository) controller.repository;
-            repository.getClass();
-            repository.unbind(new LogContext(ArraysKt.toSet(toUnbind)), (HashSet) controller.boundCameras);
-         } finally {
-            Trace.endSection();
-         }
+         // ProcessCameraProvider.unbind (inlined here before): on the main thread, and rejected in
+         // concurrent camera mode. Any exception leaves before the scanner is closed and the
+         // executor is shut down.
+         binder.unbind(this.useCase, this.analysis);
       }
 
       this.scanner.close();

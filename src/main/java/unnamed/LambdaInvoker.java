@@ -47,7 +47,7 @@ public final class LambdaInvoker implements Function2 {
                 // The body runs only when the composer allows it for these change bits. Otherwise
                 // the group is skipped and its previous output is kept.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    LocalProvider.provide(LocalHolder.local.provides(localValue), ComposableLambdaKt.rememberComposableLambda(1260045569, true, new ProvidedContent(this.value, this.flag, this.modifier, contentParam), composer, 54), composer, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(LocalHolder.local.provides(localValue), ComposableLambdaKt.rememberComposableLambda(1260045569, true, new ProvidedContent(this.value, this.flag, this.modifier, contentParam), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

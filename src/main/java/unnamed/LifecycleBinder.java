@@ -5,6 +5,10 @@ import android.os.Trace;
 import java.util.Arrays;
 import kotlin.collections.ArraysKt;
 
+/**
+ * CameraX's ProcessCameraProvider.bindToLifecycle (a copy over CameraX internals). No app file uses
+ * it: the scanner (CameraCloseTask) calls the served ProcessCameraProvider.
+ */
 public final class LifecycleBinder {
     public static final LifecycleBinder DEFAULT = new LifecycleBinder(new CameraProviderCore(1));
 

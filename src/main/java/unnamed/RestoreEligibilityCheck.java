@@ -47,7 +47,7 @@ public final class RestoreEligibilityCheck implements Function0 {
     public final boolean isTransient;
     public final boolean isPinned;
     public final FileInfo sessionHolder;
-    public final DocumentOrigin contextIdHolder;
+    public final WebsiteProfile contextIdHolder;
     public final HistoryEntry identity;
     public final long launchFlags;
     public final MutableState isFullscreenFlow;
@@ -65,7 +65,7 @@ public final class RestoreEligibilityCheck implements Function0 {
                           Intent intent, long activityStamp, Configuration configuration, Rect visibleRect,
                           WorkspaceWindowState bottomSheetState, PageState tabState, long expectedVersion,
                           SyncManager stateStore, AccountRecordsSnapshot lifecycleToken, boolean isTransient,
-                          boolean isPinned, FileInfo sessionHolder, DocumentOrigin contextIdHolder,
+                          boolean isPinned, FileInfo sessionHolder, WebsiteProfile contextIdHolder,
                           HistoryEntry identity, long launchFlags, MutableState isFullscreenFlow,
                           MutableState isLoadingFlow, MutableState isSearchingFlow, MutableState isBlockedFlow,
                           MutableState isPipFlow, MutableState isDialogShownFlow, MutableState isMenuOpenFlow,
@@ -202,8 +202,8 @@ public final class RestoreEligibilityCheck implements Function0 {
                                                                         && vr.height() > 0) {
                                                                     WorkspaceWindowState bss = this.bottomSheetState;
                                                                     // Only an open bottom sheet state can qualify.
-                                                                    if (bss.isOpen) {
-                                                                        BrowserWorkspaceWindow geom = bss.workspaceWindow;
+                                                                    if (bss.registered) {
+                                                                        BrowserWorkspaceWindow geom = bss.geometry;
                                                                         // Geometry must be positive and finite, the
                                                                         // manager's window state, page state and version
                                                                         // must still equal the captured ones, and the page
@@ -244,7 +244,7 @@ public final class RestoreEligibilityCheck implements Function0 {
                                                                                 MutableStateFlow showing;
                                                                                 // A missing prompt delegate, or one with no showing
                                                                                 // flow, counts as no prompt shown.
-                                                                                if (prompt == null || (showing = prompt.isShowing) == null
+                                                                                if (prompt == null || (showing = prompt.dialogShowing) == null
                                                                                         || !((Boolean) showing.getValue()).booleanValue()) {
                                                                                     // No pending request, choice, save, image
                                                                                     // preparation or pending item, and no active

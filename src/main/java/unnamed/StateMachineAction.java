@@ -94,7 +94,7 @@ public final class StateMachineAction implements Function0 {
 
       switch(this.caseId) {
       case 0: {
-         ObservableValue approvals = (MutableState)this.fifthArg;
+         MutableState approvals = (MutableState)this.fifthArg;
          PageTranslator translator = (PageTranslator)this.sixthArg;
          if(ChatScreens.isCurrent((Function0)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (MutableLongState)this.fourthArg)) {
             ApprovalRequest request = (ApprovalRequest)CollectionsKt.firstOrNull((List) ((ApprovalUiState)approvals.getValue()).requests);
@@ -150,7 +150,7 @@ public final class StateMachineAction implements Function0 {
          ChatRepository repository = (ChatRepository)this.runContext;
          if(ChatScreens.isCurrent((Function0)this.firstArg, this.expectedTime, repository, (AtomicBoolean)this.flag, (AgentChat)this.sixthArg, (MutableState)this.thirdArg, (MutableLongState)this.fourthArg)) {
             String chatId = ((AgentChat)this.secondArg).id;
-            String messageId = ((Attachment)this.fifthArg).message.id;
+            String messageId = ((Attachment)this.fifthArg).info.digest;
             MutableStateFlow stateFlow = (MutableStateFlow)repository.state;
             Object current;
             ArchiveState snapshot;
@@ -166,7 +166,7 @@ public final class StateMachineAction implements Function0 {
                }
                ArrayList remaining = new ArrayList<>();
                for(Object item : chatMessages) {
-                  if(!Intrinsics.areEqual(((Attachment)item).message.id, messageId)) {
+                  if(!Intrinsics.areEqual(((Attachment)item).info.digest, messageId)) {
                      remaining.add(item);
                   }
                }

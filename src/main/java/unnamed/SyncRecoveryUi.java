@@ -156,8 +156,8 @@ public abstract class SyncRecoveryUi {
                 cached = null;
             }
             if (cached != null) {
-                Log2.unreachable();
-                return;
+                // A Nothing-typed value came back: Kotlin throws here.
+                throw new kotlin.KotlinNothingValueException();
             }
             boolean nullChanged = composer.changedInstance(null);
             Object noopValue = composer.rememberedValue();

@@ -131,7 +131,7 @@ public final class TranslateSheetContent implements Function2 {
             case 2:
                 SidebarState sidebar = (SidebarState) prefs;
                 BrowserState browserState = (BrowserState) callbacks;
-                Modifier modifier = (Modifier) viewModel;
+                androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) viewModel;
                 RetryGate retryGate = (RetryGate) options;
                 Function0 supplier = (Function0) stateA;
                 MutableLongState counter = (MutableLongState) controller;
@@ -150,7 +150,7 @@ public final class TranslateSheetContent implements Function2 {
                         composer2.updateRememberedValue(statefulLambda);
                         remembered = statefulLambda;
                     }
-                    BrowserToolbarKt.SidebarFrame(sidebar, browserState, modifier, (Function1) remembered, composer2, 72);
+                    BrowserToolbarKt.SidebarFrame(sidebar, browserState, coordinates, (Function1) remembered, composer2, 72);
                 } else {
                     composer2.skipToGroupEnd();
                 }
