@@ -369,7 +369,7 @@ public abstract class AiSettingsScreens {
                     objRememberedValue4 = new StateToggleAction(mutableState, 14);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
-                DialogFacade.AlertDialog((Function0) objRememberedValue4, ComposableLambdaKt.rememberComposableLambda(-374766027, true, new ComposeScreenLambda(localModelManager, status, coroutineScope, mutableState, 15), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-355224905, true, new ComposeSwitchContent(mutableState, 8), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-335683783, true, new LambdaDispatcher(status, 4), composer, 54), ComposableLambdaKt.rememberComposableLambda(-325913222, true, new DispatchLambda(7, status, density), composer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+                DialogFacade.AlertDialog((Function0) objRememberedValue4, ComposableLambdaKt.rememberComposableLambda(-374766027, true, new ComposeScreenLambda(localModelManager, status, coroutineScope, mutableState, 15), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-355224905, true, new ComposeSwitchContent2(mutableState, 8), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-335683783, true, new LambdaDispatcher(status, 4), composer, 54), ComposableLambdaKt.rememberComposableLambda(-325913222, true, new DispatchLambda(7, status, density), composer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
                 composer.endReplaceGroup();
             }
             if ((Boolean) mutableState2.getValue()) {
@@ -379,7 +379,7 @@ public abstract class AiSettingsScreens {
                     objRememberedValue5 = new StateToggleAction(mutableState2, 15);
                     composer.updateRememberedValue(objRememberedValue5);
                 }
-                DialogFacade.AlertDialog((Function0) objRememberedValue5, ComposableLambdaKt.rememberComposableLambda(1556615230, true, new ContentLambda(16, coroutineScope, localModelManager, mutableState2), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1920081728, true, new ComposeSwitchContent(mutableState2, 7), composer, 54), null, ActionIcons.startIcon, ActionIcons.endIcon, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+                DialogFacade.AlertDialog((Function0) objRememberedValue5, ComposableLambdaKt.rememberComposableLambda(1556615230, true, new ContentLambda(16, coroutineScope, localModelManager, mutableState2), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1920081728, true, new ComposeSwitchContent2(mutableState2, 7), composer, 54), null, ActionIcons.startIcon, ActionIcons.endIcon, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(514297041);

@@ -297,7 +297,7 @@ public final class BrowserReadinessCheck2 implements Function0 {
                                                                                     && activity.hasWindowFocus()
                                                                                     && !activity.isFinishing()
                                                                                     && !activity.isDestroyed()) {
-                                                                                Job2 downloadJob = activity.downloadJob;
+                                                                                kotlinx.coroutines.Job downloadJob = activity.downloadJob;
                                                                                 // Each MutableState2 flag is unboxed, so a null
                                                                                 // value throws. Any of these blocks readiness: a
                                                                                 // running download job, visible transient UI, a

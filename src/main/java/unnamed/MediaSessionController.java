@@ -28,7 +28,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Ties a foreground PageMediaService to this session through sessionId. The controller stays in
- * SessionRegistry until close.
+ * MediaControllerRegistry until close.
  */
 public final class MediaSessionController implements Closeable {
     public final Context appContext;
@@ -88,7 +88,7 @@ public final class MediaSessionController implements Closeable {
 
         // The registry holds the controller weakly, keyed by the id also put on the service
         // intent.
-        SessionRegistry.sessions.put(this.sessionId, new WeakReference<>(this));
+        MediaControllerRegistry.sessions.put(this.sessionId, new WeakReference<>(this));
 
         this.sessionJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProcessItemAction(mediaState, this, null, 25));
     }
@@ -110,12 +110,12 @@ public final class MediaSessionController implements Closeable {
         // Builds the lazy request here if focus was never requested.
         audioManager.abandonAudioFocusRequest(getFocusRequest());
         active = false;
-        LinkedHashMap sessions = SessionRegistry.sessions;
+        LinkedHashMap sessions = MediaControllerRegistry.sessions;
         String id = sessionId;
 
         id.getClass();
 
-        SessionRegistry.sessions.remove(id);
+        MediaControllerRegistry.sessions.remove(id);
         // The service is stopped only after the registry entry is removed.
         appContext.stopService(createServiceIntent());
     }

@@ -68,15 +68,15 @@ public final class PointerDragHandler implements PointerInputEventHandler {
                // A fresh session, accumulator and flag are made per invocation and shared by the
                // four handlers passed below.
                DelegatingSession session = new DelegatingSession();
-               Accumulator accumulator = new Accumulator();
+               Ref.FloatRef accumulator = new Ref.FloatRef();
                Ref.BooleanRef flag = new Ref.BooleanRef();
-               Object result = sq2.h(scope,
+               Object result = androidx.compose.foundation.gestures.DragGestureDetectorKt.detectDragGestures(scope,
                      new StateUpdater(flag, accumulator, session, this.onDragStop, drag, state, gestures, insets, revision),
                      new ContinuationWorker(flag, this.onDragStop, drag, session, this.velocityTracker, state, gestures, insets, this.pointerScope, revision),
                      new MultiProducer(5, flag, this.onDragStop, drag),
                      new StreamWorker(flag, session, accumulator, this.onDragStop, drag, this.velocityTracker, state, gestures, insets, this.updatedOnDragStop, revision),
                      continuation);
-               // A suspension marker from sq2.h must be passed up unchanged; any other result is
+               // A suspension marker from detectDragGestures must be passed up unchanged; any other result is
                // dropped and bk8.a is returned.
                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                   return result;

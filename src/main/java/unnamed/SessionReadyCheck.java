@@ -240,7 +240,7 @@ public final class SessionReadyCheck implements Function0 {
                                                                                 FileInfo pendingDownload = this.pendingDownload;
                                                                                 if (pendingDownload != null) {
                                                                                     GeckoSession expectedSession = pendingDownload.session;
-                                                                                    if (Intrinsics.areEqual(pendingDownload.entryId, currentEntry.id)
+                                                                                    if (Intrinsics.areEqual(pendingDownload.tabId, currentEntry.id)
                                                                                             && Intrinsics.areEqual(expectedSession.getSettings().getContextId(), sessionContext.current().contextId)
                                                                                             && expectedSession.getSettings().getUsePrivateMode()
                                                                                             == sessionContext.current().privateMode

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref;
  */
 public final class StateUpdater implements Function1 {
     public final Ref.BooleanRef stateHolder;
-    public final AnimationValue animation;
+    public final Ref.FloatRef animation;
     public final DelegatingSession tracker;
     public final IslandTransitionState saveState;
     public final ApprovalPresentation currentEntry;
@@ -20,7 +20,7 @@ public final class StateUpdater implements Function1 {
     public final ApprovalPresentationKey scheduler;
     public final long timestamp;
 
-    public StateUpdater(Ref.BooleanRef stateHolder, AnimationValue animation, DelegatingSession tracker, IslandTransitionState saveState, ApprovalPresentation currentEntry, PageState2 sheet, PageTranslator counter, ApprovalPresentationKey scheduler, long timestamp) {
+    public StateUpdater(Ref.BooleanRef stateHolder, Ref.FloatRef animation, DelegatingSession tracker, IslandTransitionState saveState, ApprovalPresentation currentEntry, PageState2 sheet, PageTranslator counter, ApprovalPresentationKey scheduler, long timestamp) {
         this.stateHolder = stateHolder;
         this.animation = animation;
         this.tracker = tracker;
@@ -35,11 +35,11 @@ public final class StateUpdater implements Function1 {
     @Override
     public final Object invoke(Object param) {
         boolean invoke;
-        Duration2 duration = (Duration2) param;
+        androidx.compose.ui.geometry.Offset duration = (androidx.compose.ui.geometry.Offset) param;
         invoke = PointerDragHandler.pointerInputMatcher(sheet, counter, scheduler, timestamp);
         this.stateHolder.element = invoke;
         // Animation value and velocity trackers are reset on every call, match or not.
-        animation.value = 0.0F;
+        animation.element = 0.0F;
         tracker.resetVelocityTrackers();
         if (this.stateHolder.element) {
             ApprovalPresentationKey key = currentEntry.key;
@@ -54,7 +54,7 @@ public final class StateUpdater implements Function1 {
                     && island.pendingDelay == null) {
                 // The assignment stores the animator's current value in islandWidth and starts the
                 // animator from that same value, so both begin in step.
-                animator.start(island.islandWidth = animator.currentValue());
+                animator.snapTo(island.islandWidth = animator.value());
             }
         }
         return Unit.INSTANCE;
