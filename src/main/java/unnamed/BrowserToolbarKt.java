@@ -137,7 +137,7 @@ public abstract class BrowserToolbarKt {
                 if (state.isEnabled()) {
                     ToolbarButtonState source;
                     if (tab.isAvailable()) {
-                        source = tab.newTabSource.create();
+                        source = (ToolbarButtonState) tab.newTabSource.invoke();
                     } else {
                         source = null;
                     }
@@ -185,7 +185,7 @@ public abstract class BrowserToolbarKt {
                             // Page, session and load version are read once when the spec is built.
                             // Later changes in those flows reach it only when state or the counter
                             // changes.
-                            PageState page = (PageState) browser.pageState.stateFlow.getValue();
+                            PageState page = (PageState) browser.pageState.getValue();
                             WorkspaceWindowState session = (WorkspaceWindowState) browser.deviceState.stateFlow.getValue();
                             long loadVersion = ((Number) browser.loadVersion.stateFlow.getValue()).longValue();
                             tabsSpec = new AxisSpec(browser, account, allTabsAction, readyCheck, false, page, session,

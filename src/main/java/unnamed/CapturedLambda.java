@@ -45,7 +45,7 @@ public final class CapturedLambda implements Function2 {
             case 0: {
                 // This branch alone passes flags as a plain argument and gives computeMask a
                 // constant 1.
-                ColorPresetsKt.presetRow(this.context, this.flags, (Pair3) this.firstArg, (BandwidthSnapshot) this.secondArg, (Function0) this.thirdArg, (Function1) this.fourthArg, (Function3) this.fifthArg, (Composer) receiver, RecomposeScopeImplKt.updateChangedFlags(1));
+                ColorPresetsKt.presetRow(this.context, this.flags, (kotlin.Pair) this.firstArg, (BandwidthSnapshot) this.secondArg, (Function0) this.thirdArg, (Function1) this.fourthArg, (Function3) this.fifthArg, (Composer) receiver, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -84,7 +84,7 @@ public final class CapturedLambda implements Function2 {
     /**
      * Variant 0. The last int is not stored.
      */
-    public CapturedLambda(Object context, int flags, Pair3 firstArg, BandwidthSnapshot secondArg, Function0 thirdArg, Function1 fourthArg, Function3 fifthArg, int unused) {
+    public CapturedLambda(Object context, int flags, kotlin.Pair firstArg, BandwidthSnapshot secondArg, Function0 thirdArg, Function1 fourthArg, Function3 fifthArg, int unused) {
         this.variant = 0;
         this.context = context;
         this.flags = flags;

@@ -12,7 +12,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
-import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
@@ -30,7 +29,7 @@ public final class CoroutineHost {
 
     public final LinkedHashMap entries;
 
-    public final JsonObjectBuilder builder;
+    public final RenderCache renderCache;
 
     public final LazyValue primaryFavicon;
 
@@ -66,7 +65,7 @@ public final class CoroutineHost {
         // The store turns raw bytes into bitmaps through the shared DECODER's decode method.
         this.store = new CacheStore(scope0, new Storage(mapping, this, null), new BoundFunctionReference(1, DECODER, BitmapDecoder.class, "decode", "decode$app([B)Landroid/graphics/Bitmap;", 0, 0, 2), new MappingFunction(23));
         this.entries = new LinkedHashMap();
-        this.builder = new JsonObjectBuilder(1);
+        this.renderCache = new RenderCache();
         // Both favicons are computed on first read, not in the constructor.
         this.primaryFavicon = new LazyValue(new FaviconTask(this, 0));
         this.secondaryFavicon = new LazyValue(new FaviconTask(this, 1));

@@ -30,10 +30,12 @@ import kotlin.math.MathKt;
 
 /**
  * Draws a site icon for a history entry and provides the composition local that carries its
- * SiteIconScope.
+ * BrowserSiteIconScope.
  */
 public abstract class FaviconImage {
-    public static final ProvidableCompositionLocal faviconLocal = new StaticProvidableCompositionLocal(new ContextSource(19));
+    // The default scope has no host of its own and is not private, so Favicon uses the host it
+    // remembers for the application context (GUESS: no default factory body is left in the tree).
+    public static final ProvidableCompositionLocal faviconLocal = new StaticProvidableCompositionLocal((kotlin.jvm.functions.Function0) () -> new BrowserSiteIconScope(null, false));
 
     public static final void Favicon(HistoryEntry historyEntry, float sizeDp, Modifier modifier, Composer composer, int changed, int defaultMask) {
         composer.startRestartGroup(913224857);
@@ -65,14 +67,14 @@ public abstract class FaviconImage {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             modifier2 = modifierDefault != 0 ? IdentityModifier.Instance : modifier2;
             Context applicationContext = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
-            SiteIconScope siteIconScope = (SiteIconScope) composer.consume(FaviconImage.faviconLocal);
+            BrowserSiteIconScope siteIconScope = (BrowserSiteIconScope) composer.consume(FaviconImage.faviconLocal);
             boolean contextChanged = composer.changed(applicationContext);
             Object rememberedValue = composer.rememberedValue();
             // The host is remembered per application context and rebuilt when that context
             // changes.
             if (contextChanged || rememberedValue == Composer.Companion.getEmpty()) {
-                HostFactory hostFactory = CoroutineHost.HOST_FACTORY;
-                rememberedValue = hostFactory.createHost(applicationContext);
+                BitmapDecoder hostFactory = CoroutineHost.DECODER;
+                rememberedValue = hostFactory.getInstance(applicationContext);
                 composer.updateRememberedValue(rememberedValue);
             }
             CoroutineHost coroutineHost = (CoroutineHost) rememberedValue;
@@ -179,7 +181,7 @@ public abstract class FaviconImage {
                                             // stream is closed before the error propagates.
                                             InputStream stream = assets.open("favicons/" + name + "." + extension);
                                             try {
-                                                loaded = HostFactory.decodeBitmap(ByteStreamsKt.readBytes(stream));
+                                                loaded = BitmapDecoder.decode(ByteStreamsKt.readBytes(stream));
                                             } catch (Throwable readError) {
                                                 CloseableKt.closeFinally(stream, readError);
                                                 throw readError;

@@ -60,10 +60,10 @@ public abstract class HistoryScreenKt {
             PageState page = (PageState) navigation.getValue();
             long loadVersionValue = ((Number) loadVersion.getValue()).longValue();
             String spaceId = state.selectedSpaceId;
-            PageRef selectedPage = state.getSelectedPage();
-            String selectedPageId = selectedPage != null ? selectedPage.pageId : null;
-            SurfaceNode surface = state.getSurface();
-            Origin origin = surface != null ? surface.getOrigin() : null;
+            HistoryEntry selectedPage = state.getSelectedPage();
+            String selectedPageId = selectedPage != null ? selectedPage.id : null;
+            FolderNode surface = state.getSelectedSpace();
+            WebsiteProfile origin = surface != null ? surface.profile() : null;
             int tabBits = dirty & 0x70;
             // Single | rather than || makes every check run on each pass, even after one has
             // already reported a change.
@@ -79,16 +79,16 @@ public abstract class HistoryScreenKt {
                 BrowserState historyState = (BrowserState) (current.loading || current.surface != PageKind.HISTORY
                         || !((PageState) navigationState.getValue()).active ? null : currentValue);
                 if (historyState != null) {
-                    PageRef historyPage;
-                    SurfaceNode historySurface;
+                    HistoryEntry historyPage;
+                    FolderNode historySurface;
                     // The lease copies the tab's live values at rebuild time, not the parameters
                     // read above, so it records the page and load version that were current then.
                     rememberedLease = new HistoryPresentationLease(tab.sessionEpoch, ((PageState) navigationState.getValue()).pageId,
                             ((PageState) navigationState.getValue()).pageKind,
                             ((Number) tab.loadVersion.getValue()).longValue(), historyState.surfaceEpoch,
                             historyState.selectedSpaceId,
-                            (historyPage = historyState.getSelectedPage()) != null ? historyPage.pageId : null,
-                            (historySurface = historyState.getSurface()) != null ? historySurface.getOrigin() : null);
+                            (historyPage = historyState.getSelectedPage()) != null ? historyPage.id : null,
+                            (historySurface = historyState.getSelectedSpace()) != null ? historySurface.profile() : null);
                 } else {
                     // A null lease is still stored, so it is reused until one of the inputs above
                     // changes.

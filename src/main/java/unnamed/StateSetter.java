@@ -121,7 +121,7 @@ public final class StateSetter implements Function1 {
             case 17:
                 SemanticsPropertyReceiver appIconHolder2 = (SemanticsPropertyReceiver) obj;
                 appIconHolder2.getClass();
-                appIconHolder2.c(dt0.c, (List) state.getValue());
+                appIconHolder2.set(PageSwipeKt.pagePositionKey, (List) state.getValue());
                 return unit;
             case 18:
                 LayoutCoordinates coordinates7 = (LayoutCoordinates) obj;

@@ -64,7 +64,7 @@ public final class StateToggleAction implements Function0 {
             // The state must hold a Function0; its result is returned as is.
             return ((Function0)state.getValue()).invoke();
          case 11:
-            return new TransitionHost((Function1)state.getValue());
+            return new androidx.compose.foundation.lazy.LazyListIntervalContent((Function1)state.getValue());
          case 12:
             ((Function0)state.getValue()).invoke();
             return result;

@@ -139,7 +139,7 @@ public abstract class SyncRecoveryUi {
             EffectsKt.DisposableEffect(lifecycle, null, (Function1) observerValue, composer, 0);
             composer.startReplaceableGroup(1002183775);
             composer.endReplaceGroup();
-            String accountName = ((SyncUiState) syncStatus.getValue()).accountName;
+            String accountName = ((SyncUiState) syncStatus.getValue()).account;
             String deviceName = ((SyncUiState) syncStatus.getValue()).deviceName;
             String account = ((AccountRecordsSnapshot) snapshot.getValue()).account;
             String device = ((AccountRecordsSnapshot) snapshot.getValue()).device;
