@@ -139,7 +139,7 @@ public abstract class SyncRecoveryUi {
             EffectsKt.DisposableEffect(lifecycle, null, (Function1) observerValue, composer, 0);
             composer.startReplaceableGroup(1002183775);
             composer.endReplaceGroup();
-            String accountName = ((SyncUiState) syncStatus.getValue()).accountName;
+            String accountName = ((SyncUiState) syncStatus.getValue()).account;
             String deviceName = ((SyncUiState) syncStatus.getValue()).deviceName;
             String account = ((AccountRecordsSnapshot) snapshot.getValue()).account;
             String device = ((AccountRecordsSnapshot) snapshot.getValue()).device;
@@ -156,8 +156,8 @@ public abstract class SyncRecoveryUi {
                 cached = null;
             }
             if (cached != null) {
-                Log2.unreachable();
-                return;
+                // A Nothing-typed value came back: Kotlin throws here.
+                throw new kotlin.KotlinNothingValueException();
             }
             boolean nullChanged = composer.changedInstance(null);
             Object noopValue = composer.rememberedValue();
