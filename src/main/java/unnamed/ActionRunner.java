@@ -109,8 +109,8 @@ public final class ActionRunner implements Function0 {
                                 break;
                             }
                         }
-                        // The callback runs while stateLock is still held.
-                        SyncManager.runCallback(syncManager, notify);
+                        // The callback is posted while stateLock is still held.
+                        SyncManager.startTask(syncManager, notify);
                     }
                 }
                 return Unit.INSTANCE;

@@ -216,7 +216,7 @@ public final class RestoreEligibilityCheck implements Function0 {
                                                                                 && tabState.isLoaded
                                                                                 && ((Number) browserNow1.loadVersion.getValue()).longValue() == expectedVersion
                                                                                 && MainActivity.isLaunchCurrent(activity, launchFlags)
-                                                                                && stateStore.isCurrent(lifecycleToken)
+                                                                                && stateStore.isCurrentAccount(lifecycleToken)
                                                                                 && activity.s.i.compareTo(Lifecycle.State.RESUMED) >= 0
                                                                                 && activity.hasWindowFocus()
                                                                                 && !activity.isFinishing()

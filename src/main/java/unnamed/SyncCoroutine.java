@@ -1098,14 +1098,14 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                         ResultKt.throwOnFailure(obj);
                         String b = nz.account;
                         String a = nz.phase;
-                        return Boolean.valueOf(!Intrinsics.areEqual(b, ((AccountRef) this.secondary).accountId) || Intrinsics.areEqual(a, "live") || Intrinsics.areEqual(a, "removed"));
+                        return Boolean.valueOf(!Intrinsics.areEqual(b, ((SyncIdentityLease) this.secondary).account) || Intrinsics.areEqual(a, "live") || Intrinsics.areEqual(a, "removed"));
                     }
                 case 6:
                     {
                         ResultKt.throwOnFailure(obj);
                         SyncManager.ensureStarted((SyncManager) this.primary);
                         SyncIdentity r0 = ((SyncManager) this.primary).currentSession;
-                        if (r0 == null || (!r0.seal.accountId().equals(((AccountRef) this.secondary).accountId) || !Intrinsics.areEqual(r0.device, ((AccountRef) this.secondary).deviceId))) {
+                        if (r0 == null || (!r0.seal.accountId().equals(((SyncIdentityLease) this.secondary).account) || !Intrinsics.areEqual(r0.device, ((SyncIdentityLease) this.secondary).device))) {
                             return false;
                         }
                         return true;
@@ -1178,7 +1178,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                             CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                                             return null;
                                                         }
-                                                        if (!CommandCapabilityChecker.allows(u0.getRecord(new SortKey("commandcap", jb3.macId)), jb3.macId)) {
+                                                        if (!RequestValidator.isCommandCapability(u0.getRecord(new SortKey("commandcap", jb3.macId)), jb3.macId)) {
                                                             CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                                             return null;
                                                         }
@@ -1234,7 +1234,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                         if (Intrinsics.areEqual(ModelSupport.getStringField(os2.fields, "clientDevice"), ou2.device)
                                                                 && Intrinsics.areEqual(ModelSupport.getStringField(os2.fields, "clientChat"), jb4.chatId)
                                                                 && Intrinsics.areEqual(ModelSupport.getStringField(os2.fields, "device"), jb4.macId)) {
-                                                            return new SendResult(f2, rm2.toSendStatus(os2));
+                                                            return new QuestionReceipt(f2, rm2.toSendStatus(os2));
                                                         }
                                                         CallbackDispatcher.throwIllegalArgumentMessage("Send identity changed");
                                                         return null;
@@ -1247,12 +1247,12 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                         DataRecord os3 = u0.getRecord(ps2);
                                                         SortKey ps3 = new SortKey("project", str10);
                                                         DataRecord os4 = u0.getRecord(ps3);
-                                                        if (!CommandCapabilityChecker.allows(os3, jb4.macId)) {
+                                                        if (!RequestValidator.isCommandCapability(os3, jb4.macId)) {
                                                             CallbackDispatcher.throwIllegalArgumentMessage("The project, conversation or Sync session changed. Open it again.");
                                                             return null;
                                                         }
                                                         SyncProject bz;
-                                                        if (os4 == null || (bz = ProjectJsonParser.parseProject(os4)) == null || bz.deleted) {
+                                                        if (os4 == null || (bz = ProjectJsonParser.parseProject(os4)) == null || bz.archived) {
                                                             bz = null;
                                                         }
                                                         DownloadTarget l3 = jb4.projectRequest;
@@ -1449,7 +1449,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                                                 break;
                                                             }
                                                         }
-                                                        return new SendResult(f2, bx);
+                                                        return new QuestionReceipt(f2, bx);
                                                     }
                                                     CallbackDispatcher.throwIllegalArgumentMessage("Page context is too large");
                                                     return null;

@@ -8,9 +8,14 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -72,6 +77,17 @@ public final class SyncManager {
     public List devices;
     /** Extra fields sent with this device's presence (set by SuspendTaskRunner); null when none. */
     public JsonObject settingsSnapshot;
+    /** The projects the selected Mac lists (ProjectsState); empty until the Mac sends them. */
+    public final MutableStateFlow projects;
+    /** The chat requests queued for the Macs (PendingSend), as last published. */
+    public final MutableStateFlow sends;
+    /** The assistant approvals of the session, by record id. */
+    public final LinkedHashMap assistantsById = new LinkedHashMap();
+    /** The assistant entries of the session, by id; resultsState lists them in order. */
+    public final LinkedHashMap assistantEntries = new LinkedHashMap();
+    public final MutableStateFlow resultsState;
+    /** The lease tokens this manager still holds; a failed lease is resumed only with its token here. */
+    public final LinkedHashSet tokens = new LinkedHashSet();
 
     public SyncManager(Context context) {
         this.appContext = context.getApplicationContext();
@@ -84,6 +100,30 @@ public final class SyncManager {
         this.remoteConnection = FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(null));
         this.receiptState = StateFlowKt.MutableStateFlow(new ArrayList<ApprovalReceipt>());
         this.receiptUpdates = FlowKt.asStateFlow(this.receiptState);
+        this.projects = StateFlowKt.MutableStateFlow(new ProjectsState(null, null, 0L, CollectionsKt.emptyList(), false, 0L, null,
+                CollectionsKt.emptyList(), MapsKt.emptyMap()));
+        this.sends = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.resultsState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+    }
+
+    /** Runs the task on the main thread in the manager's scope; a null task is skipped. */
+    public static void startTask(SyncManager syncManager, Function0 task) {
+        if (task != null) {
+            BuildersKt.launch(syncManager.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (s, continuation) -> {
+                task.invoke();
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** Hands a started lease to the callback on the main thread. */
+    public static void postStatus(SyncManager syncManager, SyncIdentityLease lease, Function1 callback) {
+        if (callback != null) {
+            BuildersKt.launch(syncManager.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (s, continuation) -> {
+                callback.invoke(lease);
+                return Unit.INSTANCE;
+            });
+        }
     }
 
     /** Closing starts when the manager's scope is cancelled. */

@@ -330,7 +330,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                                  if (cliKind == ((RemoteOwner)this.args).agent
                                        && Intrinsics.areEqual(ModelSupport.getStringOrNull(chatRecord.getLiveFields(), "project"), chat.project)
                                        && SyncManager.deviceSupports((SyncManager)this.viewModel, ((RemoteOwner)this.args).macId, "chatMetadata")
-                                       && CommandCapabilityChecker.isChatDeviceCapable(capabilityRecord, ((RemoteOwner)this.args).macId)) {
+                                       && RequestValidator.isCommandCapability(capabilityRecord, ((RemoteOwner)this.args).macId)) {
                                     // The records read here are handed to updateRecords together
                                     // with the change.
                                     Map records = MapsKt.mutableMapOf(new kotlin.Pair(chatKey, chatRecord), new kotlin.Pair(capabilityKey, capabilityRecord));
