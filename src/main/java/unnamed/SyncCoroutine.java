@@ -1643,7 +1643,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                             }
                             fileOutputStream4.close();
                         } else {
-                            CallbackDispatcher.reject(extensionInfo.message);
+                            CallbackDispatcher.throwIllegalArgumentMessage(extensionInfo.message);
                             tempFile = null;
                         }
                         return tempFile;

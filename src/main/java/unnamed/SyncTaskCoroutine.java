@@ -22,6 +22,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
@@ -124,7 +125,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
             return coroutine;
          }
          case 3:
-            return new SyncTaskCoroutine((SyncManager)this.viewModel, (ChallengeCallback)this.state, (Source)argument, (ChallengeRequest)keyValue, continuation, 3);
+            return new SyncTaskCoroutine((SyncManager)this.viewModel, (Function0)this.state, (Source)argument, (ChallengeRequest)keyValue, continuation, 3);
          case 4:
             return new SyncTaskCoroutine(
                (ArrayList)this.viewModel, (MutableState)this.state, (MutableState)argument, (MutableState)keyValue, continuation, 4
@@ -525,7 +526,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                   unit = Unit.INSTANCE;
                } else {
                   try {
-                     ((ChallengeCallback)this.state).invoke();
+                     ((Function0)this.state).invoke();
                   } catch (Exception e) {
                      // Failures of the callback are ignored.
                   }
