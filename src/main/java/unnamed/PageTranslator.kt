@@ -730,9 +730,9 @@ class PageTranslator {
         (pendingResult as SwipeController).reset()
         (pageRecords as PagerState).reset(null)
         val selection = forcedLanguage as PrecomputedPoint
-        if (selection.first != null) {
-            selection.first = null
-            val flow = selection.second as MutableStateFlow<Any?>
+        if (selection.primary != null) {
+            selection.primary = null
+            val flow = selection.secondary as MutableStateFlow<Any?>
             flow.value = emptyMap<Any?, Any?>()
         }
         val slots = currentPageId as ResourceHub
