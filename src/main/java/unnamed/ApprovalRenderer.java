@@ -481,7 +481,7 @@ public abstract class ApprovalRenderer {
                 ComposerSetter.set(setKeyHash, composer, Integer.valueOf(rowKeyHash));
                 ComposerSetter.set(setModifier, composer, rowMaterialized);
                 Modifier tracked = trackBounds(SizeUtils.size(root, 36.0F, 46.0F), pageSet.key, boundsKey,
-                        (BoundsRegistry) ui.boundsRegistry, composer);
+                        (PrecomputedPoint) ui.forcedLanguage, composer);
                 boolean layerChanged = composer.changed(highlight) | composer.changed(boundsKey);
                 Object layerCallback = composer.rememberedValue();
                 if (layerChanged || layerCallback == empty) {
@@ -1493,7 +1493,7 @@ public abstract class ApprovalRenderer {
         }
     }
 
-    public static final Modifier trackBounds(Modifier modifier, ApprovalPresentationKey account, String key, BoundsRegistry registry,
+    public static final Modifier trackBounds(Modifier modifier, ApprovalPresentationKey account, String key, PrecomputedPoint registry,
             Composer composer) {
         double density = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
         boolean keyChanged = composer.changed(account) | composer.changed(key);
@@ -1532,7 +1532,7 @@ public abstract class ApprovalRenderer {
         return OnPlacedModifierKt.onPlaced(positioned, (Function1) placementUpdate);
     }
 
-    public static final void updateWindowBounds(BoundsHolder holder, double density, BoundsRegistry registry,
+    public static final void updateWindowBounds(BoundsHolder holder, double density, PrecomputedPoint registry,
             ApprovalPresentationKey account, String key) {
         LayoutCoordinates coordinates = holder.coordinates;
         if (coordinates != null) {
@@ -1549,8 +1549,8 @@ public abstract class ApprovalRenderer {
                 double height = (rect.getBottom() - top) / density;
                 ApprovalRect bounds = new ApprovalRect(x, y, width, height);
                 holder.bounds = bounds;
-                MutableStateFlow boundsState = (MutableStateFlow) registry.boundsState;
-                if (Intrinsics.areEqual((ApprovalPresentationKey) registry.owner, account) && key.length() <= 256) {
+                MutableStateFlow boundsState = (MutableStateFlow) registry.secondary;
+                if (Intrinsics.areEqual((ApprovalPresentationKey) registry.primary, account) && key.length() <= 256) {
                     List values = CollectionsKt.listOf(new Double[]{x, y, width, height});
                     if (!values.isEmpty()) {
                         Iterator iterator = values.iterator();

@@ -354,7 +354,7 @@ public final class ScreenContentLambda implements Function3 {
                     composer.startReplaceGroup(-1474157353);
                     // The key joins attachment.id and preview.index with dots; for 7 and 2 it is
                     // "tray:file.7.2", so two previews of one attachment get distinct keys.
-                    Modifier modifier = ApprovalRenderer.trackBounds(identity, pageSet.key, "tray:file." + attachment.id + "." + preview.index, (BoundsRegistry) approval.boundsRegistry, composer);
+                    Modifier modifier = ApprovalRenderer.trackBounds(identity, pageSet.key, "tray:file." + attachment.id + "." + preview.index, (PrecomputedPoint) approval.forcedLanguage, composer);
                     composer.endReplaceGroup();
                     return modifier;
                 }
