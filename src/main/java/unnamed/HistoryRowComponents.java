@@ -49,6 +49,12 @@ import androidx.compose.foundation.shape.CornerSize;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.OffsetKt;
 
 /**
  * Compose content for one history entry: a swipe-to-delete row, plus the effects that keep the
@@ -69,7 +75,7 @@ public abstract class HistoryRowComponents {
 	 */
 	public static final void historyRow(BookmarkEvent bookmarkEvent, ConditionalFilter conditionalFilter, boolean z, boolean z2, DateFormat dateFormat, Modifier modifier2, Composer composer, int i) {
 		BrowserVisit browserVisit = bookmarkEvent.visit;
-		VerticalBias biasAlignment = PageLayoutUtils.CenterBias;
+		Alignment.Vertical biasAlignment = Alignment.Companion.getCenterVertically();
 		dateFormat.getClass();
 		composer.startReplaceGroup(-1273606115);
 		// Each parameter gets a three-bit slot in i3: 4 (or 2 for the first slot) means "changed"
@@ -87,8 +93,8 @@ public abstract class HistoryRowComponents {
 			boolean z3 = rowStatus.deleting;
 			double d = rowStatus.offset;
 			long j = browserVisit.visitedAt;
-			String str = browserVisit.deviceId;
-			Density3 density3 = (Density3) composer.consume(LocalDensity.current);
+			String str = browserVisit.syncedDevice;
+			Density3 density3 = (Density3) composer.consume(CompositionLocalsKt.getLocalDensity());
 			View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
 			// A background luminance under 0.5 counts as dark. That choice drives every palette
 			// pick below.
@@ -102,7 +108,6 @@ public abstract class HistoryRowComponents {
 			float f3 = z ? 16 : 0;
 			float f4 = z2 ? 16 : 0;
 			float f5 = z2 ? 16 : 0;
-			CornerShape shapeDefaults = CornerShapes.DEFAULT;
 			CornerSize dpCornerSize = CornerSizes.cornerSize(f2);
 			CornerSize dpCornerSize2 = CornerSizes.cornerSize(f3);
 			CornerSize dpCornerSize3 = CornerSizes.cornerSize(f5);
@@ -119,7 +124,7 @@ public abstract class HistoryRowComponents {
 				str2 = browserVisit.displayHost();
 			}
 			// Accessibility text is built in this order: title, host, the device note (only when
-			// deviceId is set), then the formatted visit time.
+			// syncedDevice is set), then the formatted visit time.
 			String[] strArr = {str2, browserVisit.displayHost(), str == null ? null : "on Another device", dateFormat.format(new Date(j))};
 			String join = CollectionsKt.joinToString(ArraysKt.asList(strArr), ", ", "", "", -1, "...", null);
 			int i4 = i3 & 14;
@@ -171,13 +176,13 @@ public abstract class HistoryRowComponents {
 			boolean areAnimatorsEnabled = bool == null ? ValueAnimator.areAnimatorsEnabled() : bool.booleanValue();
 			// The capsule widens once the row is pulled past 250 to the left. Offset -260 gives
 			// 300; offset -100 gives 96.
-			State animateFloat = SpringAnimations.animateFloat(-d > 250.0d ? 300.0f : 96.0f, AnimationSpecs.tween(areAnimatorsEnabled ? 250 : 0, 0, MotionSprings.STANDARD_COLOR, 2), "history.delete.capsule", composer, 384, 8);
+			State animateFloat = DpAnimationFacade.animateDpAsState(-d > 250.0d ? 300.0f : 96.0f, AnimationSpecKt.tween(areAnimatorsEnabled ? 250 : 0, 0, MotionSprings.STANDARD_COLOR), "history.delete.capsule", null, composer, 384, 8);
 			Modifier fillMaxWidth = SizeUtils.fillMaxWidth;
 			// Test tags are built from sourceLabel. Renaming the "history.pan." prefix breaks any
 			// lookup that uses it.
 			Modifier addSizedModifier = ModifierHelpers.addSizedModifier(TestTagKt.testTag(modifier2.then(fillMaxWidth), "history.pan.".concat(browserVisit.sourceLabel())), colorOf, shapeDefaults2);
 			// The layer index rises to 1 only while the capsule is showing.
-			Modifier then = addSizedModifier.then(new LayerIndexElement(z5 ? 1.0f : 0.0f));
+			Modifier then = ZIndexModifierKt.zIndex(addSizedModifier, z5 ? 1.0f : 0.0f);
 			Object rememberedValue7 = composer.rememberedValue();
 			if (rememberedValue7 == emptyMarker) {
 				rememberedValue7 = new StateSetter(mutableState2, 14);
@@ -219,7 +224,7 @@ public abstract class HistoryRowComponents {
 			// group positions stay aligned whether or not the capsule is shown.
 			if (z5) {
 				composer.startReplaceableGroup(640920148);
-				Modifier sizeIn = SizeUtils.sizeIn(PaddingUtils.padding(boxScope.align(identityModifier, PageLayoutUtils.CenterStart), 0.0f, 0.0f, 8.0f, 0.0f, 11), 44.0f, 0.0f, 2);
+				Modifier sizeIn = SizeUtils.heightIn(PaddingUtils.padding(boxScope.align(identityModifier, PageLayoutUtils.CenterStart), 0.0f, 0.0f, 8.0f, 0.0f, 11), 44.0f, 0.0f, 2);
 				// The delete button is enabled only when the filter accepts the event, this row is
 				// the open one, and no delete is already in progress.
 				boolean z6 = conditionalFilter.matches(bookmarkEvent) && Intrinsics.areEqual(((HistoryRowsFrame) collectAsState.getValue()).open, browserVisit.sourceLabel()) && !z3;
@@ -230,14 +235,14 @@ public abstract class HistoryRowComponents {
 					composer.updateRememberedValue(rememberedValue9);
 				}
 				MutableInteractionSource interactionHub2 = (MutableInteractionSource) rememberedValue9;
-				RoleValue role = new RoleValue(0);
+				Role role = RoleFacade.box(0);
 				boolean changed7 = (i5 == 32 || composer.changedInstance(conditionalFilter)) | (i4 == 4 || composer.changedInstance(bookmarkEvent));
 				Object rememberedValue10 = composer.rememberedValue();
 				if (changed7 || rememberedValue10 == emptyMarker) {
 					rememberedValue10 = new RowClickAction(conditionalFilter, bookmarkEvent, 1);
 					composer.updateRememberedValue(rememberedValue10);
 				}
-				Modifier swipe = TestTagKt.testTag(Swipes.swipe(sizeIn, interactionHub2, null, z6, role, (ScopeUpdateFn) rememberedValue10, 8), "history.swipe.delete.".concat(browserVisit.sourceLabel()));
+				Modifier swipe = TestTagKt.testTag(Clickables.clickable(sizeIn, interactionHub2, null, z6, null, role, (Function0) rememberedValue10, 8), "history.swipe.delete.".concat(browserVisit.sourceLabel()));
 				boolean changed8 = composer.changed(str2);
 				Object rememberedValue11 = composer.rememberedValue();
 				if (changed8 || rememberedValue11 == emptyMarker) {
@@ -260,8 +265,8 @@ public abstract class HistoryRowComponents {
 				ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i7));
 				ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped2);
 				// The capsule is 36 high and as wide as the animated value, clipped to a circle.
-				Modifier capsule = ModifierHelpers.addSizedModifier(ClipKt.clip(SizeUtils.requiredSize(SizeUtils.size(identityModifier, ((Dp) animateFloat.getValue()).value), 36.0f), CornerShapes.ROUND), ColorKt.Color(4294916912L), shape);
-				MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(new FlexArrangement(6.0f, true, new VerticalAlignment(PageLayoutUtils.CenterEnd, 2)), biasAlignment, composer, 54);
+				Modifier capsule = ModifierHelpers.addSizedModifier(ClipKt.clip(SizeUtils.requiredSize(SizeUtils.size(identityModifier, ((androidx.compose.ui.unit.Dp) animateFloat.getValue()).getValue()), 36.0f), CornerShapes.ROUND), ColorKt.Color(4294916912L), shape);
+				MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(6.0f, Alignment.Companion.getEnd()), biasAlignment, composer, 54);
 				int i8 = Long.hashCode(composer.getCompoundKeyHash());
 				CompositionLocalMap currentLocalMap3 = composer.getCurrentCompositionLocalMap();
 				Modifier resolveModifierScoped3 = ComposeModifierKt.resolveModifierScoped(composer, capsule);
@@ -278,7 +283,7 @@ public abstract class HistoryRowComponents {
 				ImageVector deleteIcon = (ImageVector) IconBuilder.deleteIcon.getValue();
 				Modifier widthOf = SizeUtils.width(identityModifier, 19.0f);
 				long white = ColorFacade.White;
-				IconLabel.draw(deleteIcon, null, widthOf, white, composer, 3504, 0);
+				IconFacade.Icon(deleteIcon, null, widthOf, white, composer, 3504, 0);
 				TextFacade.Text("Delete", null, white, null, ColorSchemeTokens.packIntBits(14), null, TextStyles.Label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
 				MiscUtils.setThreeFlags(composer, true, true, false);
 			} else {
@@ -293,7 +298,7 @@ public abstract class HistoryRowComponents {
 				rememberedValue12 = new ActionLambda(7, rowStatus, density3);
 				composer.updateRememberedValue(rememberedValue12);
 			}
-			Modifier onGesture = FocusUtils.onGesture(fillMaxWidth, (Function1) rememberedValue12);
+			Modifier onGesture = OffsetKt.offset(fillMaxWidth, (Function1) rememberedValue12);
 			Object rememberedValue13 = composer.rememberedValue();
 			if (rememberedValue13 == emptyMarker) {
 				rememberedValue13 = new StateSetter(mutableState22, 15);
@@ -318,7 +323,7 @@ public abstract class HistoryRowComponents {
 			// Tapping the row works only while the filter accepts the event and the row is not
 			// being deleted.
 			boolean z7 = conditionalFilter.matches(bookmarkEvent) && !z3;
-			RoleValue role2 = new RoleValue(0);
+			Role role2 = RoleFacade.box(0);
 			// The click action shares gestureLock with the pointer handler, so it is rebuilt when
 			// that lock is replaced.
 			boolean changed10 = composer.changedInstance(gestureLock) | (i5 == 32 || composer.changedInstance(conditionalFilter)) | (i4 == 4 || composer.changedInstance(bookmarkEvent));
@@ -327,7 +332,7 @@ public abstract class HistoryRowComponents {
 				rememberedValue14 = new MultiProducer(13, gestureLock, conditionalFilter, bookmarkEvent);
 				composer.updateRememberedValue(rememberedValue14);
 			}
-			Modifier tag = TestTagKt.testTag(Swipes.swipe(addSizedModifier2, interactionHub, null, z7, role2, (ScopeUpdateFn) rememberedValue14, 8), "history.row.".concat(browserVisit.sourceLabel()));
+			Modifier tag = TestTagKt.testTag(Clickables.clickable(addSizedModifier2, interactionHub, null, z7, null, role2, (Function0) rememberedValue14, 8), "history.row.".concat(browserVisit.sourceLabel()));
 			// The drag callback captures the accessibility text, row status, filter and event. Any
 			// change to them rebuilds it.
 			boolean changed11 = composer.changed(join) | composer.changedInstance(rowStatus) | (i5 == 32 || composer.changedInstance(conditionalFilter));
@@ -338,8 +343,8 @@ public abstract class HistoryRowComponents {
 				composer.updateRememberedValue(descriptionAction);
 				rememberedValue15 = descriptionAction;
 			}
-			Modifier rowModifier = SizeUtils.sizeIn(SemanticsModifierKt.semantics(tag, true, (Function1) rememberedValue15), density3.toDp(ColorSchemeTokens.packIntBits(60)), 0.0f, 2);
-			MeasurePolicy rowPolicy2 = MeasurePolicies.rowPolicy(Arrangement.INSTANCE.getStart(), biasAlignment, composer, 48);
+			Modifier rowModifier = SizeUtils.heightIn(SemanticsModifierKt.semantics(tag, true, (Function1) rememberedValue15), density3.spToPxRaw(ColorSchemeTokens.packIntBits(60)), 0.0f, 2);
+			MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), biasAlignment, composer, 48);
 			int i9 = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap currentLocalMap4 = composer.getCurrentCompositionLocalMap();
 			Modifier resolveModifierScoped4 = ComposeModifierKt.resolveModifierScoped(composer, rowModifier);
@@ -371,8 +376,8 @@ public abstract class HistoryRowComponents {
 			// The pressed highlight is the same grey at alpha 0.24 on dark or 0.12 on light. It is
 			// transparent when the row is not pressed.
 			long colorOf4 = ((Boolean) collectState.getValue()).booleanValue() ? ColorFacade.copy(ColorKt.Color(4285953664L), z4 ? 0.24f : 0.12f) : ColorFacade.Transparent;
-			Modifier content = PaddingUtils.padding(SizeUtils.sizeIn(ModifierHelpers.addSizedModifier(clip, colorOf4, shape), density3.toDp(ColorSchemeTokens.packIntBits(60)), 0.0f, 2), 12.0f, 8.0f);
-			MeasurePolicy rowPolicy3 = MeasurePolicies.rowPolicy(ArrangementFacade.spacedBy(12.0f), biasAlignment, composer, 54);
+			Modifier content = PaddingUtils.padding(SizeUtils.heightIn(ModifierHelpers.addSizedModifier(clip, colorOf4, shape), density3.spToPxRaw(ColorSchemeTokens.packIntBits(60)), 0.0f, 2), 12.0f, 8.0f);
+			MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(12.0f), biasAlignment, composer, 54);
 			int i11 = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap currentLocalMap6 = composer.getCurrentCompositionLocalMap();
 			Modifier resolveModifierScoped6 = ComposeModifierKt.resolveModifierScoped(composer, content);
@@ -417,7 +422,7 @@ public abstract class HistoryRowComponents {
 			ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i12));
 			ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped7);
 			TextFacade.Text(str2, null, colorOf2, null, ColorSchemeTokens.packIntBits(17), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
-			MeasurePolicy rowPolicy4 = MeasurePolicies.rowPolicy(ArrangementFacade.spacedBy(4.0f), biasAlignment, composer, 54);
+			MeasurePolicy rowPolicy4 = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(4.0f), biasAlignment, composer, 54);
 			int i13 = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap currentLocalMap8 = composer.getCurrentCompositionLocalMap();
 			Modifier resolveModifierScoped8 = ComposeModifierKt.resolveModifierScoped(composer, identityModifier);
@@ -438,14 +443,14 @@ public abstract class HistoryRowComponents {
 			float weight2 = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
 			TextFacade.Text(displayHost, new LayoutWeightElement(weight2, false), copy, null, ColorSchemeTokens.packIntBits(13), null, null, null, 0L, null, null, 0L, 5, false, 1, 0, null, null, composer, 24576, 24960, 241640);
 			// Both branches open a group, so the group layout stays the same whether or not
-			// deviceId is set.
+			// syncedDevice is set.
 			if (str == null) {
 				composer.startReplaceableGroup(-1565727561);
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceableGroup(-1566042769);
 				TextFacade.Text("·", null, copy, null, ColorSchemeTokens.packIntBits(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
-				IconLabel.draw((ImageVector) IconBuilder.deviceIcon.getValue(), null, SizeUtils.width(identityModifier, 13.0f), copy, composer, 432, 0);
+				IconFacade.Icon((ImageVector) IconBuilder.deviceIcon.getValue(), null, SizeUtils.width(identityModifier, 13.0f), copy, composer, 432, 0);
 				TextFacade.Text("Another device", null, copy, null, ColorSchemeTokens.packIntBits(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 24582, 24576, 245738);
 				composer.endReplaceGroup();
 			}
@@ -485,7 +490,7 @@ public abstract class HistoryRowComponents {
 		// bits.
 		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateScope(new RenderRowLambda(bookmarkEvent, conditionalFilter, z, z2, dateFormat, modifier2, i));
+			endRestartGroup.updateScope(new HistoryRowRestart(0, i, bookmarkEvent, conditionalFilter, z, z2, dateFormat, modifier2));
 		}
 	}
 
@@ -535,7 +540,7 @@ public abstract class HistoryRowComponents {
 		}
 		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateScope(new RowDecorationLambda(conditionalFilter, i));
+			endRestartGroup.updateScope(new HistoryRowRestart(1, i, conditionalFilter));
 		}
 	}
 }
