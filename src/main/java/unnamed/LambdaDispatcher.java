@@ -42,7 +42,8 @@ import kotlinx.coroutines.BuildersKt;
 /**
  * Single two-argument function whose body is chosen by kind. receiver is cast to the type each
  * case expects, so a kind paired with the wrong receiver fails with ClassCastException. Any kind
- * outside 0 to 28 takes the default branch.
+ * outside 0 to 28 takes the default branch. Kind 9, a compose-foundation whole-text selection
+ * lambda no app file creates, moved to SelectAllSelectionCopy.
  */
 public final class LambdaDispatcher implements Function2 {
     public final int kind;
@@ -146,13 +147,6 @@ public final class LambdaDispatcher implements Function2 {
                 ((Number) p2).intValue();
                 drawerCallback.a(RecomposeScopeImplKt.updateChangedFlags(1), composer3);
                 return Unit.INSTANCE;
-            case 9:
-                Direction direction = (Direction) this.receiver;
-                SelectionInfo selectionInfo = (SelectionInfo) p1;
-                ((Boolean) p2).getClass();
-                // The range always spans the whole text. It is reversed, from length to 0, when
-                // direction.c is true.
-                return direction.c ? selectionInfo.createRange(selectionInfo.textLayout.getLayoutInput().getText().length(), 0) : selectionInfo.createRange(0, selectionInfo.textLayout.getLayoutInput().getText().length());
             case 11:
                 GeckoSession.PromptDelegate.BeforeUnloadPrompt beforeUnloadPrompt = (GeckoSession.PromptDelegate.BeforeUnloadPrompt) this.receiver;
                 AlertDialog.Builder builder = (AlertDialog.Builder) p1;
