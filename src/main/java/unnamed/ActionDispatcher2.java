@@ -476,8 +476,8 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
           BrowserController controller = (BrowserController) receiver;
           // Token and snapshot are read once and given both to the currency check and to the
           // callback, so later checks compare against the same values.
-          Object swipeToken = controller.swipeToken;
-          AccountRecordsSnapshot snapshot = (AccountRecordsSnapshot) controller.host.records.current.getValue();
+          Object swipeToken = controller.activeToken;
+          AccountRecordsSnapshot snapshot = (AccountRecordsSnapshot) controller.settings.snapshot.getValue();
           Object result;
           if (!BrowserController.isLeaseCurrent(controller, swipeToken, lease, snapshot)) {
             // A stale lease returns NOT_CURRENT without starting a capture.
