@@ -182,8 +182,10 @@ public final class DownloadController {
                                 ((DownloadUiState) stateHolder.getValue()).filename,
                                 ((DownloadUiState) stateHolder.getValue()).mimeType, target);
                         MutableStateFlow stateFlow = this.stateFlow;
+                        // The share target is kept in the export (PageDownloadExport); the state keeps
+                        // its page SaveContext, which its readers take entryId/profileId from.
                         stateFlow.setValue(DownloadUiState.copy((DownloadUiState) stateFlow.getValue(), DownloadStatus.EXPORTING,
-                                0L, null, null, target, 507));
+                                0L, null, null, null, 1019));
                         return export;
                     }
                 }
