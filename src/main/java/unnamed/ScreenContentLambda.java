@@ -395,11 +395,11 @@ public final class ScreenContentLambda implements Function3 {
                                 AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) itemContent, (Function0) onEntryClick, null, null, null, false, null, null, null, composer, 6, 508);
                             }
                             composer.endReplaceGroup();
-                            // The view after the list is drawn only when at least one entry
+                            // The divider after the list is drawn only when at least one entry
                             // exists; both branches still share one r(false).
                             if (!entries.isEmpty()) {
                                 composer.startReplaceGroup(803949709);
-                                EmptyStateView.d(null, 0.0F, 0L, composer, 0, 7);
+                                DividerFacade.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                             } else {
                                 composer.startReplaceGroup(-847344536);
                             }
@@ -605,7 +605,7 @@ public final class ScreenContentLambda implements Function3 {
                             }
                             Number minutes = row.minutes;
                             // intValue truncates, so 4.7 minutes reads as "4 min".
-                            String subtitle = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{site, minutes != null ? StringJoiner.h(minutes.intValue(), " min") : null}), " · ", "", "", -1, "...", null);
+                            String subtitle = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{site, minutes != null ? minutes.intValue() + " min" : null}), " · ", "", "", -1, "...", null);
                             // Only a non-empty subtitle is drawn; the empty branch still opens a
                             // group so both branches close the same way.
                             if (subtitle.length() > 0) {
