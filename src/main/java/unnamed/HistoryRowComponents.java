@@ -65,7 +65,7 @@ public abstract class HistoryRowComponents {
 	 * Tests can override the animation switch through this key. When nothing is provided, the
 	 * value read is null and the system animator setting is used.
 	 */
-	public static final ProvidableCompositionLocal rowSpec = new StaticProvidableCompositionLocal(new DefaultProvider(21));
+	public static final ProvidableCompositionLocal rowSpec = new StaticProvidableCompositionLocal((Function0) () -> null);
 	public static final SemanticsPropertyKey rowOffsetKey = new SemanticsPropertyKey("HistoryRowOffset", false);
 	public static final SemanticsPropertyKey rowDeletingKey = new SemanticsPropertyKey("HistoryRowDeleting", false);
 

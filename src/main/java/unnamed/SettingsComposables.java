@@ -57,9 +57,9 @@ public abstract class SettingsComposables {
     public static final SemanticsPropertyKey tabletTag = new SemanticsPropertyKey("SettingsTablet", false);
     public static final SemanticsPropertyKey keyboardOverlapTag = new SemanticsPropertyKey("SettingsKeyboardOverlap", false);
 
-    public static final ProvidableCompositionLocal AnimationsEnabledLocal = new StaticProvidableCompositionLocal(new DefaultValueFactory(27));
-    public static final ProvidableCompositionLocal DismissHandlerLocal = new StaticProvidableCompositionLocal(new DefaultValueFactory(27));
-    public static final ProvidableCompositionLocal SettingsBackLocal = new StaticProvidableCompositionLocal(new DefaultValueFactory(27));
+    public static final ProvidableCompositionLocal AnimationsEnabledLocal = new StaticProvidableCompositionLocal((Function0) () -> null);
+    public static final ProvidableCompositionLocal DismissHandlerLocal = new StaticProvidableCompositionLocal((Function0) () -> null);
+    public static final ProvidableCompositionLocal SettingsBackLocal = new StaticProvidableCompositionLocal((Function0) () -> null);
 
     /**
      * Each parameter has its own group of bits in i: 6/8 for state, 48/64 for tabs, 384 for
