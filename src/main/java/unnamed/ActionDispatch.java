@@ -44,7 +44,7 @@ public final class ActionDispatch implements Function1 {
                 return new DispatchingAction(filter, 15);
             }
             case 3: {
-                Gate gate = (Gate) payload;
+                GestureLock gate = (GestureLock) payload;
                 return new DispatchingAction(gate, 14);
             }
             case 4: {

@@ -79,7 +79,7 @@ public final class ActionLambda implements Function0, Function1 {
             case 2: {
                 ContentDrawScope painter = (ContentDrawScope) value;
                 FieldPillState fieldPillState = (FieldPillState) p0;
-                FieldRect pillBounds = fieldPillState.bounds();
+                FieldRect pillBounds = fieldPillState.currentRect();
                 Density3 density3 = (Density3) p1;
                 // Bounds are in dp and are scaled by density into pixels. The radius is half the
                 // height, so the ends are full semicircles. For example, a 40 dp high pill at
@@ -89,7 +89,7 @@ public final class ActionLambda implements Function0, Function1 {
                 float top = (float) (pillBounds.top * density3.getDensity());
                 float right = (float) ((pillBounds.left + pillBounds.width) * density3.getDensity());
                 float bottom = (float) ((pillBounds.top + pillBounds.height) * density3.getDensity());
-                float radius = (float) ((fieldPillState.bounds().height / 2.0d) * density3.getDensity());
+                float radius = (float) ((fieldPillState.currentRect().height / 2.0d) * density3.getDensity());
                 Path.addRoundRect(RoundRectKt.RoundRect(left, top, right, bottom, radius, radius), androidx.compose.ui.graphics.Path.Direction.CounterClockwise);
                 DrawContext context = painter.getDrawContext();
                 long size = DrawContextFacade.size(context);
@@ -112,7 +112,7 @@ public final class ActionLambda implements Function0, Function1 {
                 // The pill fades in over progress 0.3 to 0.8, scaled by focus and pillAlpha. For
                 // example, progress 0.55 gives (0.25 / 0.5) = 0.5 before scaling. Progress at or
                 // below 0.3 gives alpha 0.
-                layerScope.setAlpha((float) (fieldPillState2.focus * RangesKt.coerceIn((fieldPillState2.progress - 0.3d) / 0.5d, 0.0d, 1.0d) * pillAlpha));
+                layerScope.setAlpha((float) (fieldPillState2.morph * RangesKt.coerceIn((fieldPillState2.progress - 0.3d) / 0.5d, 0.0d, 1.0d) * pillAlpha));
                 return unit;
             }
             case 4:

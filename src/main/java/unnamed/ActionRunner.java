@@ -128,7 +128,7 @@ public final class ActionRunner implements Function0 {
                 FieldGeometry geometry = (FieldGeometry) this.arg3;
                 // The holder is updated before the callback, so the callback sees the new value. A
                 // null callback is allowed.
-                dataHolder.value = state.current();
+                dataHolder.value = state.currentRect();
                 if (onRequestResult != null) {
                     onRequestResult.invoke(geometry.bounds());
                 }

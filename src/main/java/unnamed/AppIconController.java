@@ -66,7 +66,7 @@ public final class AppIconController {
         }
         Context context = restorer.context;
         IconInfo.Companion.getClass();
-        if (!Object.iconComponents().contains(component)) {
+        if (!IconInfo.Companion.iconComponents().contains(component)) {
             CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
             return null;
         }
@@ -75,7 +75,7 @@ public final class AppIconController {
         // keeps the app process running.
         if (Build.VERSION.SDK_INT >= 33) {
             PackageManager packageManager = context.getPackageManager();
-            ArrayList iconIds = Object.iconComponents();
+            ArrayList iconIds = IconInfo.Companion.iconComponents();
             ArrayList<PackageManager.ComponentEnabledSetting> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iconIds, 10));
             for (IconComponent other : (ArrayList<IconComponent>) iconIds) {
                 j3.r();
@@ -84,7 +84,7 @@ public final class AppIconController {
             packageManager.setComponentEnabledSettings(arrayList);
         } else {
             context.getPackageManager().setComponentEnabledSetting(LauncherAliases.componentName(component, context), 1, 1);
-            ArrayList iconIds2 = Object.iconComponents();
+            ArrayList iconIds2 = IconInfo.Companion.iconComponents();
             ArrayList arrayList2 = new ArrayList<>();
             for (Object obj2 : iconIds2) {
                 if (!Intrinsics.areEqual((IconComponent) obj2, component)) {

@@ -218,7 +218,7 @@ class BranchingSuspendLambda : ay7, wj3 {
                     mc4.f(value)
                 } else {
                     mc4.f(value)
-                    if (display.mode !== DisplayMode.COLOR) return bk8.a
+                    if (display.field !== EditorField.COLOR) return bk8.a
                     val config = slot2 as DisplayConfig?
                     if (config == null || !config.enabled) return bk8.a
                     // Identity check against the selection this run was created for.

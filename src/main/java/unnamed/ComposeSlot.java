@@ -425,8 +425,8 @@ public final class ComposeSlot implements Function3 {
                 long gestureId = (Long) a;
                 double offset = (Double) b;
                 double velocity = (Double) c;
-                if (controller.isActive()) {
-                    LowerGesture lowerScope = result.pendingGesture;
+                if (controller.isAttached()) {
+                    LowerGesture lowerScope = result.pending;
                     if (lowerScope != null) {
                         // The pending gesture takes this update only if its id matches and it has
                         // not been captured yet, so a second update for the same id is dropped.
@@ -440,7 +440,7 @@ public final class ComposeSlot implements Function3 {
                             lowerScope.offset = offset;
                             lowerScope.captured = true;
                             lowerScope.velocity = velocity;
-                            AnimatedToggleState animator = result.animator;
+                            AnimatedToggleState animator = result.current;
                             if (animator != null) {
                                 // The animator is moved only while it follows the same gesture id.
                                 if (animator.gesture.id == gestureId) {

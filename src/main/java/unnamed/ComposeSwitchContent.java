@@ -473,7 +473,7 @@ public final class ComposeSwitchContent implements Function3 {
                             composer.updateRememberedValue(desktopRemembered);
                         }
                         PageInfoKt.showTitledToggle(desktopLabel, desktopIcon, menu, true, false, (Function0) desktopRemembered, composer, 3584);
-                        PageConfig pageConfig = model.pageConfig;
+                        SiteCandidate pageConfig = model.controller;
                         // Shown only for unlocked pages with an open-on-device callback and both a
                         // url and a title.
                         if (!pageConfig.flags.locked && openOnDevice != null && pageConfig.url != null && pageConfig.title != null) {

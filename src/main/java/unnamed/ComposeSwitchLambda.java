@@ -276,7 +276,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                SettingsState2 settingsState2 = (SettingsState2) capturedA;
+                SettingsToggle settingsState2 = (SettingsToggle) capturedA;
                 SettingsBroker state3 = (SettingsBroker) capturedB;
                 Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();

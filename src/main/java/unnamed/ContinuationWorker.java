@@ -15,6 +15,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * One task type serves several callbacks. The same slots hold different objects for each variant,
@@ -278,14 +279,14 @@ public final class ContinuationWorker implements Function0 {
                         fling = false;
                     }
                     if (fling) {
-                        WorkHandle job = runner.submit(new DropJob(list, item, handler, layout, runner, l, null));
+                        Job job = runner.submit(new DropJob(list, item, handler, layout, runner, l, null));
                         // When submit returns null the key settles at once; otherwise settling is
                         // left to the completion action.
                         if (job == null) {
                             swipe.settle(key);
                         }
                         if (job != null) {
-                            job.onComplete(new CompletionAction(8, list, swipe, item));
+                            job.invokeOnCompletion((kotlin.jvm.functions.Function1) new CompletionAction(8, list, swipe, item));
                         }
                         return unit;
                     }

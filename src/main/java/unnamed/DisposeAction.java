@@ -116,8 +116,8 @@ public final class DisposeAction implements DisposableEffectResult {
         AnimatedToggleState animatedToggleState = (AnimatedToggleState) payload;
         // Dereferencing first makes a null spec fail before any state changes.
         paletteSpec.getClass();
-        if (paletteSpec.activeState == animatedToggleState) {
-          paletteSpec.activeState = null;
+        if (paletteSpec.current == animatedToggleState) {
+          paletteSpec.current = null;
           paletteSpec.activeKey = null;
         }
         // The channel closes whether or not this state was the active one.

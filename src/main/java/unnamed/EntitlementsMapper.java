@@ -39,7 +39,7 @@ public abstract class EntitlementsMapper {
                 recordPairs.put(pair.first, pair.second);
             }
             Map<String, JsonElement> recordsMap = MapsKt.optimizeReadOnlyMap(recordPairs);
-            p0 iconEntries = IconInfo.ENTRIES;
+            kotlin.enums.EnumEntries iconEntries = IconInfo.ENTRIES;
             Set<IconInfo> entitledIcons = new LinkedHashSet<>();
             Iterator iconIterator = iconEntries.iterator();
             while (iconIterator.hasNext()) {

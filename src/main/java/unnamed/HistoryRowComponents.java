@@ -140,10 +140,10 @@ public abstract class HistoryRowComponents {
 			// A fresh GestureLock is made whenever the event or filter changes. The pointer
 			// handler and the click action below all share this one instance.
 			if (changed3 || rememberedValue3 == emptyMarker) {
-				rememberedValue3 = new Gate();
+				rememberedValue3 = new GestureLock();
 				composer.updateRememberedValue(rememberedValue3);
 			}
-			Gate gestureLock = (Gate) rememberedValue3;
+			GestureLock gestureLock = (GestureLock) rememberedValue3;
 			boolean changed4 = composer.changedInstance(gestureLock);
 			Object rememberedValue4 = composer.rememberedValue();
 			if (changed4 || rememberedValue4 == emptyMarker) {

@@ -559,7 +559,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 double u = (Double) arg;
                 // Returning null means nothing was handled; the pending scroll's key g is returned
                 // otherwise.
-                if (!t.a()) return null;
+                if (!t.isAttached()) return null;
                 StateFlow s = o.browserState;
 
                 // NaN and infinite deltas are ignored.
@@ -567,7 +567,7 @@ public final class LambdaDispatcher4 implements Function1 {
                     StateFlow ar = s;
                     BrowserState v = (BrowserState) ar.getValue();
                     PageKind p = PageKind.SPACES;
-                    PendingScroll pending = spec.a;
+                    PendingScroll pending = spec.pending;
                     // An unfinished pending scroll for the same g only takes the new delta; a new
                     // one starts only from a PAGE view where j() is false, and it switches to
                     // SPACES first.
@@ -579,12 +579,12 @@ public final class LambdaDispatcher4 implements Function1 {
                         }
                         o.switchMode(p);
                         pending = new PendingScroll(((BrowserState) ar.getValue()).surfaceEpoch, u);
-                        spec.a = pending;
-                        spec.b = null;
+                        spec.pending = pending;
+                        spec.current = null;
                     }
                     long g = pending.a;
                     if (((BrowserState) ar.getValue()).surface == p && ((BrowserState) ar.getValue()).surfaceEpoch == g) {
-                        AnimatedToggleState k = spec.b;
+                        AnimatedToggleState k = spec.current;
                         AnimatedToggleState match = null;
                         if (k != null) {
                             long h = k.a.a;

@@ -41,7 +41,7 @@ public final class LifecycleRunnable implements Function0 {
                 ConditionalFilter filter = (ConditionalFilter) this.target;
                 boolean bl = this.flag;
                 boolean bl2 = this.flag2;
-                ScrollController scrollController = filter.cache;
+                ScrollItemCache scrollController = filter.cache;
                 LinkedHashMap linkedHashMap = scrollController.items;
                 // When enabled flips, visible items jump to their target and progress restarts
                 // from 0.

@@ -94,7 +94,7 @@ public final class MixedActionLambda implements Function1 {
                 // kept. This body never clears it.
                 return BrowserState.copy(s2, null, null, null, settings, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, !z ? s2.privateLocked : true, null, null, null, null, false, null, null, null, 535822319);
             case 4:
-                SettingsState2 section = (SettingsState2) obj;
+                SettingsToggle section = (SettingsToggle) obj;
                 ((SettingsPageHolder) it).getClass();
                 Function1 onChange = section.onChange;
                 // With no onChange handler this body does nothing.

@@ -86,7 +86,7 @@ public final class MultiProducer implements Function0 {
             case 3: {
                 ScopeNode scopeNode = (ScopeNode) this.first;
                 SessionSnapshot sessionSnapshot = (SessionSnapshot) this.second;
-                PageState2 pageState2 = (PageState2) this.third;
+                CollectorRef pageState2 = (CollectorRef) this.third;
                 if (scopeNode != null) {
                     scopeNode.revisions.refresh();
                     scopeNode.commit();
@@ -329,11 +329,11 @@ public final class MultiProducer implements Function0 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                Gate gestureLock = (Gate) this.first;
+                GestureLock gestureLock = (GestureLock) this.first;
                 ConditionalFilter conditionalFilter = (ConditionalFilter) this.second;
                 BookmarkEvent bookmarkEvent = (BookmarkEvent) this.third;
                 if (!gestureLock.locked && conditionalFilter.matches(bookmarkEvent)) {
-                    ScrollController scrollController = conditionalFilter.cache;
+                    ScrollItemCache scrollController = conditionalFilter.cache;
                     if (!scrollController.active) {
                         if (scrollController.target == null) {
                             conditionalFilter.first.invoke(bookmarkEvent);
@@ -381,7 +381,7 @@ public final class MultiProducer implements Function0 {
                 Function2 suspendFunction2 = (Function2) this.first;
                 PageMenuState connectionPool22 = (PageMenuState) this.second;
                 HistoryEntry historyEntry6 = (HistoryEntry) this.third;
-                suspendFunction2.invoke(connectionPool22.name, historyEntry6);
+                suspendFunction2.invoke(connectionPool22.link, historyEntry6);
                 return Unit.INSTANCE;
             }
             case 19: {

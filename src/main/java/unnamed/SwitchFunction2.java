@@ -207,10 +207,10 @@ public final class SwitchFunction2 implements Function1 {
                 properties.set(FieldComponents.keyboardTag, (float) geometry.keyboardHeight);
                 properties.set(FieldComponents.closingTag, !flag);
                 SemanticsPropertyKey poseTag = FieldComponents.pillPoseTag;
-                values[0] = (float) pillState.bounds().left;
-                values[1] = (float) pillState.bounds().top;
-                values[2] = (float) pillState.bounds().right;
-                values[3] = (float) pillState.bounds().bottom;
+                values[0] = (float) pillState.currentRect().left;
+                values[1] = (float) pillState.currentRect().top;
+                values[2] = (float) pillState.currentRect().right;
+                values[3] = (float) pillState.currentRect().bottom;
                 properties.set(poseTag, CollectionsKt.listOf(values));
                 return unit;
             }

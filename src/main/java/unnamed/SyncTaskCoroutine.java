@@ -554,7 +554,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                ResultKt.throwOnFailure(result);
                BrowserState browser = (BrowserState)this.viewModel;
                // In a private view or on the chats route the selection is left as it is.
-               if (!browser.isPrivateView() && !Intrinsics.areEqual(((NewTabRuleStore)this.state).route, "yab.newtab.chats")) {
+               if (!browser.isPrivateView() && !Intrinsics.areEqual(((NewTabRuleStore)this.state).selectedId, "yab.newtab.chats")) {
                   MutableState selection = (MutableState)this.key;
                   // The first entry for this tab wins. With none, the selection becomes null.
                   ListIterator iterator = ((List)this.args).listIterator(0);
@@ -628,7 +628,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                ResultKt.throwOnFailure(result);
                // The navigator is activated only in NAME mode and only when the request is
                // editable.
-               if (((DisplayState)this.viewModel).mode == DisplayMode.NAME
+               if (((DisplayState)this.viewModel).field == EditorField.NAME
                   && SpaceEditorKt.canCommit((PendingRequest)this.args, (TabStateManager)this.key)) {
                   FocusFacade.requestFocus((androidx.compose.ui.focus.FocusRequester)this.state);
                }
