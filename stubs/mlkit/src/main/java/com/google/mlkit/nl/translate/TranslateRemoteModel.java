@@ -3,10 +3,11 @@
 package com.google.mlkit.nl.translate;
 
 import com.google.mlkit.common.model.RemoteModel;
+import com.google.mlkit.common.sdkinternal.ModelType;
 
 public class TranslateRemoteModel extends RemoteModel {
   TranslateRemoteModel(String language) {
-    super(language);
+    super(language, null, ModelType.TRANSLATE);
   }
 
   public static class Builder {
