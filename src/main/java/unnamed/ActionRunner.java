@@ -386,7 +386,7 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 21:
                 SessionController sessionController = (SessionController) this.arg0;
-                BrowserState source = (BrowserState) this.arg1;
+                WelcomeTarget source = (WelcomeTarget) this.arg1;
                 State viewState = (MutableState) this.arg2;
                 State syncState = (State) this.arg3;
                 // Skipped while the view is frozen or a recovery state exists. The update also
@@ -409,7 +409,7 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 22:
                 SessionController sessionController2 = (SessionController) this.arg0;
-                BrowserState source2 = (BrowserState) this.arg1;
+                WelcomeTarget source2 = (WelcomeTarget) this.arg1;
                 PresentationState presentation = (PresentationState) this.arg2;
                 ActiveLease state4 = (ActiveLease) ((WelcomeUiState) ((MutableState) this.arg3).getValue()).pendingRecovery;
                 StateFlow holder22 = sessionController2.stateHolder;
@@ -437,7 +437,7 @@ public final class ActionRunner implements Function0 {
                                         // generation goes up only on an account change (7 to 8),
                                         // while revision always goes up by one. A change only in
                                         // presentation leaves generation unchanged.
-                                        int i3 = (accountHolder != null ? (BrowserState) accountHolder.account : null) != source2 ? 1 : 0;
+                                        int i3 = (accountHolder != null ? (WelcomeTarget) accountHolder.account : null) != source2 ? 1 : 0;
                                         boolean z2 = (PresentationState) bind.presentation != presentation;
                                         if (i3 != 0 || z2) {
                                             if (i3 != 0) {
@@ -462,7 +462,7 @@ public final class ActionRunner implements Function0 {
                                     if (SetsKt.setOf(new PresentationStage[]{PresentationStage.COMMITTED, PresentationStage.COMPLETE, PresentationStage.FAILED}).contains(identity)) {
                                         JoinTask taskOwner = sessionController2.pendingHandle;
                                         if (taskOwner != null) {
-                                            BrowserState pendingAccount = (BrowserState) taskOwner.account;
+                                            WelcomeTarget pendingAccount = (WelcomeTarget) taskOwner.account;
                                             if (pendingAccount == null || !pendingAccount.isActive()) {
                                                 sessionController2.close();
                                             }
@@ -480,7 +480,7 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 23:
                 SessionController sessionController3 = (SessionController) this.arg0;
-                BrowserState selection = (BrowserState) this.arg1;
+                WelcomeTarget selection = (WelcomeTarget) this.arg1;
                 LeaseResult recovery = (LeaseResult) this.arg2;
                 LeaseHolder publisherState2 = (LeaseHolder) ((WelcomeUiState) ((MutableState) this.arg3).getValue()).pendingLink;
                 StateFlow holder23 = sessionController3.stateHolder;
@@ -499,8 +499,8 @@ public final class ActionRunner implements Function0 {
                                     // Updates only when the account or the result changed. Here
                                     // generation always goes up by one, and the recovery token is
                                     // taken from the result.
-                                    if ((storedHolder != null ? (BrowserState) storedHolder.account : null) != selection || (LeaseResult) ref.result != recovery) {
-                                        if ((storedHolder != null ? (BrowserState) storedHolder.account : null) != selection) {
+                                    if ((storedHolder != null ? (WelcomeTarget) storedHolder.account : null) != selection || (LeaseResult) ref.result != recovery) {
+                                        if ((storedHolder != null ? (WelcomeTarget) storedHolder.account : null) != selection) {
                                             ref.provider = new AccountHolder(selection);
                                         }
                                         ref.result = recovery;
@@ -519,7 +519,7 @@ public final class ActionRunner implements Function0 {
                                 if (SetsKt.setOf(new LeaseStatus[]{LeaseStatus.COMMITTED, LeaseStatus.COMPLETE}).contains(recovery.status)) {
                                     JoinTask owner = sessionController3.pendingHandle;
                                     if (owner != null) {
-                                        BrowserState recoveryToken = (BrowserState) owner.account;
+                                        WelcomeTarget recoveryToken = (WelcomeTarget) owner.account;
                                         if (recoveryToken == null || !recoveryToken.isActive()) {
                                             sessionController3.close();
                                         }
@@ -541,13 +541,13 @@ public final class ActionRunner implements Function0 {
                 String featureTitle = (String) this.arg3;
                 // True only while the host still maps the id to this exact entry instance, the
                 // title is unchanged and the entry is ready.
-                return Boolean.valueOf(browserExtensionHost.tabs.get(id3.id) == entry3 && Intrinsics.areEqual(entry3.title, featureTitle) && browserExtensionHost.isReady(entry3.id));
+                return Boolean.valueOf(browserExtensionHost.tabs.get(id3.id) == entry3 && Intrinsics.areEqual(entry3.tab.title, featureTitle) && browserExtensionHost.isReady(entry3.tab.id));
             case 26:
                 TabEntry2 tabEntry = (TabEntry2) this.arg0;
                 BrowserExtensionHost openPaymentPrompt = (BrowserExtensionHost) this.arg1;
                 String tabId = (String) this.arg2;
                 GeckoView session = (GeckoView) this.arg3;
-                TabBridge bridge = new TabBridge(openPaymentPrompt, openPaymentPrompt.startDelay, openPaymentPrompt.retryInterval, tabEntry, openPaymentPrompt.timeout, tabId, tabEntry.title, session);
+                TabBridge bridge = new TabBridge(openPaymentPrompt, openPaymentPrompt.startDelay, openPaymentPrompt.retryInterval, tabEntry, openPaymentPrompt.timeout, tabId, tabEntry.tab.title, session);
                 // Returns null when attaching fails, so callers must handle a missing bridge.
                 if (((Boolean) bridge.tryAttach()).booleanValue()) {
                     return bridge;

@@ -57,9 +57,9 @@ public final class AgentActionFunction extends FunctionReferenceImpl implements 
                         && ((WelcomeUiState) controller.stateHolder.getValue()).linkId.equals(str)) {
                     target = controller.ifPhase(target, WelcomeStage.RECOVERY);
                     if (target != null) {
-                        LeaseHolder cached = controller.currentLease((BrowserState) target.account, target.source);
+                        LeaseHolder cached = controller.currentLease((WelcomeTarget) target.account, target.source);
                         if (cached != null) {
-                            controller.startLoad((BrowserState) target.account, target.source, str, cached, onLoaded, function);
+                            controller.startLoad((WelcomeTarget) target.account, target.source, str, cached, onLoaded, function);
                         }
                     }
                 }

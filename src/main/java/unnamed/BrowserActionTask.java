@@ -60,7 +60,7 @@ public final class BrowserActionTask implements Function0 {
     /**
      * Here the account goes into payload, not target.
      */
-    public BrowserActionTask(BrowserState account, Object target, int kind) {
+    public BrowserActionTask(WelcomeTarget account, Object target, int kind) {
         this.kind = kind;
         this.payload = account;
         this.target = target;
@@ -74,14 +74,14 @@ public final class BrowserActionTask implements Function0 {
         switch(this.kind) {
             case 0: {
                 SessionController controller = (SessionController)this.target;
-                BrowserState account = (BrowserState)this.payload;
+                WelcomeTarget account = (WelcomeTarget)this.payload;
                 account.getClass();
                 // Nothing happens once the controller is closed or the account is no longer
                 // active.
                 if(!controller.closed && account.isActive()) {
                     JoinTask owner = controller.pendingHandle;
                     if(owner != null) {
-                        BrowserState ownerAccount = (BrowserState)owner.account;
+                        WelcomeTarget ownerAccount = (WelcomeTarget)owner.account;
                         // A pending handle whose account has gone inactive is dropped.
                         if(ownerAccount != null && !ownerAccount.isActive()) {
                             controller.pendingHandle = null;
@@ -90,7 +90,7 @@ public final class BrowserActionTask implements Function0 {
 
                     ServiceHub listener = controller.listener;
                     if(listener != null) {
-                        BrowserState listenerAccount = (BrowserState)listener.delegate;
+                        WelcomeTarget listenerAccount = (WelcomeTarget)listener.delegate;
                         // Dropping an inactive listener also rebuilds the UI state from
                         // WelcomeStage.FOUND.
                         if(listenerAccount != null && !listenerAccount.isActive()) {
@@ -108,7 +108,7 @@ public final class BrowserActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                BrowserState account = (BrowserState)this.payload;
+                WelcomeTarget account = (WelcomeTarget)this.payload;
                 Function1 callback = (Function1)this.target;
                 // JOINED is reported only while the account is active.
                 if(account.isActive()) {
@@ -295,7 +295,7 @@ public final class BrowserActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                BrowserState account = (BrowserState)this.payload;
+                WelcomeTarget account = (WelcomeTarget)this.payload;
                 MainActivity activity = (MainActivity)this.target;
                 if(account.isActive()) {
                     RoleManager roleManager = activity.getSystemService(RoleManager.class);

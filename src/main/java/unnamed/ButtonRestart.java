@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class ButtonRestart implements Function2<Composer, Integer, Unit> {
     public final SessionController flow;
-    public final BrowserState target;
+    public final WelcomeTarget target;
     public final WelcomeUiState state;
     public final String label;
     public final String tag;
@@ -26,7 +26,7 @@ public final class ButtonRestart implements Function2<Composer, Integer, Unit> {
     public final int changed;
     public final int defaults;
 
-    public ButtonRestart(SessionController flow, BrowserState target, WelcomeUiState state, String label, String tag, Modifier modifier, boolean emphasized, boolean plain, Object payload, Function1 onClick, int changed, int defaults) {
+    public ButtonRestart(SessionController flow, WelcomeTarget target, WelcomeUiState state, String label, String tag, Modifier modifier, boolean emphasized, boolean plain, Object payload, Function1 onClick, int changed, int defaults) {
         this.flow = flow;
         this.target = target;
         this.state = state;

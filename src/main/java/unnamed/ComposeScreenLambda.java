@@ -1035,7 +1035,7 @@ public final class ComposeScreenLambda implements Function2 {
       }
       case 12: {
         SessionController tabState = (SessionController) owner;
-        BrowserState flow = (BrowserState) extra;
+        WelcomeTarget flow = (WelcomeTarget) extra;
         Function1 onFinish = (Function1) handler;
         State uiState = (MutableState) value;
         Composer composer = (Composer) p1;

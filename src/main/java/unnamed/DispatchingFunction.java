@@ -26,7 +26,7 @@ public final class DispatchingFunction implements Function2 {
     public final int mask;
     public final int caseIndex;
 
-    public DispatchingFunction(SessionController first, BrowserState second, WelcomeUiState third, String name, String label, Function1 callback, Function1 handler, boolean suspendable, Function0 source, int flags, int maskBits) {
+    public DispatchingFunction(SessionController first, WelcomeTarget second, WelcomeUiState third, String name, String label, Function1 callback, Function1 handler, boolean suspendable, Function0 source, int flags, int maskBits) {
         // This constructor selects the welcome screen case.
         this.caseIndex = 1;
         this.capturedFirst = first;
@@ -78,7 +78,7 @@ public final class DispatchingFunction implements Function2 {
             }
             default: {
                 SessionController controller = (SessionController) capturedFirst;
-                BrowserState account = (BrowserState) capturedSecond;
+                WelcomeTarget account = (WelcomeTarget) capturedSecond;
                 WelcomeUiState uiState = (WelcomeUiState) capturedThird;
                 String asrEnabled2 = (String) capturedName;
                 String asrAvailable2 = (String) capturedLabel;

@@ -157,12 +157,12 @@ public final class DisposeAction implements DisposableEffectResult {
       }
       case 10: {
         FirstRunGate firstRunGate = (FirstRunGate) target;
-        BrowserState account2 = (BrowserState) payload;
+        WelcomeTarget account2 = (WelcomeTarget) payload;
         firstRunGate.getClass();
         account2.getClass();
         TaskOwner taskOwner = (TaskOwner) firstRunGate.listener;
         // Resets when the account matches either the listener's account or the gate.
-        if ((taskOwner != null ? (BrowserState) taskOwner.account : null) == account2 || ((BrowserState) firstRunGate.gate) == account2) {
+        if ((taskOwner != null ? (WelcomeTarget) taskOwner.account : null) == account2 || ((WelcomeTarget) firstRunGate.gate) == account2) {
           firstRunGate.resetSlot();
           return;
         }

@@ -87,7 +87,7 @@ public final class FirstRunGate {
         mutableStateFlow.setValue(next);
     }
 
-    public final boolean isCurrentRequest(BrowserState aa, LayerState l, long l2) {
+    public final boolean isCurrentRequest(WelcomeTarget aa, LayerState l, long l2) {
         StateFlow pr = (StateFlow) this.store;
         // The layer must be ready and not blocked, closing or finished. The lease, if any, must
         // still have the recorded id.
@@ -192,7 +192,7 @@ public final class FirstRunGate {
     }
 
     public final boolean confirmSession(TokenSource n) {
-        BrowserState account = (BrowserState) n.account;
+        WelcomeTarget account = (WelcomeTarget) n.account;
         // Only the active ticket of this owner can be confirmed, and only once. A ticket that
         // fails validation is cancelled, so it can never be confirmed later.
         if ((FirstRunGate) n.owner == this && (TokenSource) this.listener == n && !n.cancelled && !n.confirmed) {
@@ -234,7 +234,7 @@ public final class FirstRunGate {
 
     public final void finishSession(TokenSource n, boolean z) {
         LayerState e = (LayerState) n.layer;
-        BrowserState account2 = (BrowserState) n.account;
+        WelcomeTarget account2 = (WelcomeTarget) n.account;
         if ((FirstRunGate) n.owner == this && (TokenSource) this.listener == n) {
             int failed;
             // failed is 1 only when z holds, the ticket was confirmed and not cancelled, and the

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class JoinedRestart implements Function2<Composer, Integer, Unit> {
     public final SessionController flow;
-    public final BrowserState target;
+    public final WelcomeTarget target;
     public final WelcomeUiState state;
     public final String macName;
     public final List spaces;
@@ -22,7 +22,7 @@ public final class JoinedRestart implements Function2<Composer, Integer, Unit> {
     public final Function1 onJoin;
     public final int changed;
 
-    public JoinedRestart(SessionController flow, BrowserState target, WelcomeUiState state, String macName, List spaces, boolean reduceMotion, Function1 onJoin, int changed) {
+    public JoinedRestart(SessionController flow, WelcomeTarget target, WelcomeUiState state, String macName, List spaces, boolean reduceMotion, Function1 onJoin, int changed) {
         this.flow = flow;
         this.target = target;
         this.state = state;

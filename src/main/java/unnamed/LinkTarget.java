@@ -31,6 +31,6 @@ public final class LinkTarget {
 
     /** True while it came from this controller and its account and source are still current. */
     public final boolean isValidFor(SessionController controller) {
-        return this.controller == controller && controller.isCurrent((BrowserState) account, source);
+        return this.controller == controller && controller.isCurrent((WelcomeTarget) account, source);
     }
 }

@@ -24,7 +24,7 @@ import androidx.compose.ui.Alignment;
 
 public final class OnboardingOverlayContent implements Function3 {
    public final SessionController session;
-   public final BrowserState account;
+   public final WelcomeTarget account;
    public final Density3 density;
    public final BrowserWorkspaceWindow window;
    public final boolean isLargeScreen;
@@ -45,7 +45,7 @@ public final class OnboardingOverlayContent implements Function3 {
    public final Navigator2 navigator;
    public final Function0 onFinish;
 
-   public OnboardingOverlayContent(SessionController session, BrowserState account, Density3 density, BrowserWorkspaceWindow window, boolean isLargeScreen, boolean isDarkTheme, String bannerText, boolean skipAnimations, Function1 onGuideAction, MutableState uiState, FloatHolder offsetState, FloatState alphaState, List items, Function1 onItemSelected, SyncManager syncManager, Function0 onClose, MutableState secondaryState, Function2 onAction, Function1 onEvent, Navigator2 navigator, Function0 onFinish) {
+   public OnboardingOverlayContent(SessionController session, WelcomeTarget account, Density3 density, BrowserWorkspaceWindow window, boolean isLargeScreen, boolean isDarkTheme, String bannerText, boolean skipAnimations, Function1 onGuideAction, MutableState uiState, FloatHolder offsetState, FloatState alphaState, List items, Function1 onItemSelected, SyncManager syncManager, Function0 onClose, MutableState secondaryState, Function2 onAction, Function1 onEvent, Navigator2 navigator, Function0 onFinish) {
       this.session = session;
       this.account = account;
       this.density = density;
@@ -93,7 +93,7 @@ public final class OnboardingOverlayContent implements Function3 {
          OverlayStage stage = ((WelcomeUiState) uiState.getValue()).stage;
          SessionController session = this.session;
          keys[0] = session;
-         BrowserState account = this.account;
+         WelcomeTarget account = this.account;
          keys[1] = account;
          keys[2] = stage;
          // The handler is created once. Session, account and stage are the pointerInput keys, so
@@ -214,7 +214,7 @@ public final class OnboardingOverlayContent implements Function3 {
             composer.endReplaceGroup();
          }
 
-         BrowserState guideAccount;
+         WelcomeTarget guideAccount;
          SessionController guideSession;
          if (((WelcomeUiState) uiState.getValue()).stage == guide) {
             composer.startReplaceGroup(-1730595582);

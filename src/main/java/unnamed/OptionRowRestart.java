@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class OptionRowRestart implements Function2<Composer, Integer, Unit> {
     public final SessionController flow;
-    public final BrowserState target;
+    public final WelcomeTarget target;
     public final WelcomeUiState state;
     public final String title;
     public final String subtitle;
@@ -22,7 +22,7 @@ public final class OptionRowRestart implements Function2<Composer, Integer, Unit
     public final Function1 onClick;
     public final int changed;
 
-    public OptionRowRestart(SessionController flow, BrowserState target, WelcomeUiState state, String title, String subtitle, String tag, int iconRes, Function1 onClick, int changed) {
+    public OptionRowRestart(SessionController flow, WelcomeTarget target, WelcomeUiState state, String title, String subtitle, String tag, int iconRes, Function1 onClick, int changed) {
         this.flow = flow;
         this.target = target;
         this.state = state;

@@ -55,7 +55,7 @@ public final class ProxyInvoker implements Function2 {
      * For kind 1 the shared fields change meaning: typeA is the controller, typeB the account,
      * flagValue the UI state and callback a Callback2.
      */
-    public ProxyInvoker(SessionController typeA, BrowserState typeB, WelcomeUiState typeC,
+    public ProxyInvoker(SessionController typeA, WelcomeTarget typeB, WelcomeUiState typeC,
             String name, String signature, Modifier descriptor,
             boolean isFlag, boolean isNullable, Object defaultValue,
             Function1 callback, int mask, int mask2) {
@@ -100,7 +100,7 @@ public final class ProxyInvoker implements Function2 {
                 return unit;
             default:
                 SessionController controller = (SessionController) typeA;
-                BrowserState accountA = (BrowserState) typeB;
+                WelcomeTarget accountA = (WelcomeTarget) typeB;
                 WelcomeUiState uiCallback = (WelcomeUiState) flagValue;
                 Function1 callback2 = (Function1) callback;
                 Composer am2 = (Composer) composer;

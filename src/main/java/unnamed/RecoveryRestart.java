@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class RecoveryRestart implements Function2<Composer, Integer, Unit> {
     public final SessionController flow;
-    public final BrowserState target;
+    public final WelcomeTarget target;
     public final WelcomeUiState state;
     public final SyncManager model;
     public final Function0 onComplete;
@@ -24,7 +24,7 @@ public final class RecoveryRestart implements Function2<Composer, Integer, Unit>
     public final int changed;
     public final int defaults;
 
-    public RecoveryRestart(SessionController flow, BrowserState target, WelcomeUiState state, SyncManager model, Function0 onComplete, Function1 onAction, boolean reduceMotion, boolean verifying, int changed, int defaults) {
+    public RecoveryRestart(SessionController flow, WelcomeTarget target, WelcomeUiState state, SyncManager model, Function0 onComplete, Function1 onAction, boolean reduceMotion, boolean verifying, int changed, int defaults) {
         this.flow = flow;
         this.target = target;
         this.state = state;

@@ -167,7 +167,7 @@ public final class ResourceHub implements ReportSink {
                 LinkState currentLink = (LinkState) slot.resolver;
                 if (currentLink != null
                         && currentLink.accepts(presentationState)
-                        && controller.isCurrent((BrowserState) warmStart.account, (SourceState) slot.source)) {
+                        && controller.isCurrent((WelcomeTarget) warmStart.account, (SourceState) slot.source)) {
                     return true;
                 }
             }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class ScreenRestart implements Function2<Composer, Integer, Unit> {
     public final SessionController flow;
-    public final BrowserState target;
+    public final WelcomeTarget target;
     public final SyncManager model;
     public final boolean tablet;
     public final BrowserWorkspaceWindow screen;
@@ -32,7 +32,7 @@ public final class ScreenRestart implements Function2<Composer, Integer, Unit> {
     public final int changed;
     public final int kind;
 
-    public ScreenRestart(SessionController flow, BrowserState target, SyncManager model, boolean tablet, BrowserWorkspaceWindow screen, List spaces,
+    public ScreenRestart(SessionController flow, WelcomeTarget target, SyncManager model, boolean tablet, BrowserWorkspaceWindow screen, List spaces,
                          Navigator2 listener, String macName, Function0 onDone, Function1 onAdvance, Function1 onSelect, Function1 onTargetChange,
                          Modifier modifier, int changed, int kind) {
         this.flow = flow;

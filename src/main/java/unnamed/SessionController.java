@@ -40,7 +40,7 @@ public final class SessionController implements Closeable {
     }
 
     public final boolean completeJoin(JoinTask owner, SyncIdentityLease join) {
-        BrowserState account = (BrowserState) owner.account;
+        WelcomeTarget account = (WelcomeTarget) owner.account;
         if (!closed && pendingHandle == owner) {
             if (!owner.completed) {
                 Set phases = SetsKt.setOf(new WelcomeStage[]{WelcomeStage.CODE, WelcomeStage.RECOVERY});
@@ -83,9 +83,9 @@ public final class SessionController implements Closeable {
         if (request != null && request.isValidFor(this)
                 && !(StringsKt.isBlank(token))
                 && ((WelcomeUiState) stateHolder.getValue()).linkId.equals(token)) {
-            LeaseHolder link = currentLease((BrowserState) request.account, request.source);
+            LeaseHolder link = currentLease((WelcomeTarget) request.account, request.source);
             if (link != null) {
-                startLoad((BrowserState) request.account, request.source, token, link, loader, callback);
+                startLoad((WelcomeTarget) request.account, request.source, token, link, loader, callback);
             }
         }
     }
@@ -137,7 +137,7 @@ public final class SessionController implements Closeable {
         );
     }
 
-    public final void startLoad(BrowserState account, SourceState source, String linkId, LeaseHolder lease, ComposeContentFunction loader, Function0 callback) {
+    public final void startLoad(WelcomeTarget account, SourceState source, String linkId, LeaseHolder lease, ComposeContentFunction loader, Function0 callback) {
         cancelRecovery();
         clearPending();
         JoinTask owner = new JoinTask(account, source, true);
@@ -207,7 +207,7 @@ public final class SessionController implements Closeable {
     }
 
     // 仅当状态快照未变时才构建会话目标
-    public final LinkTarget buildSession(BrowserState account, boolean clearError, WelcomeUiState expected) {
+    public final LinkTarget buildSession(WelcomeTarget account, boolean clearError, WelcomeUiState expected) {
         WelcomeUiState current = (WelcomeUiState) stateHolder.getValue();
         WelcomeStage codePhase = WelcomeStage.CODE;
         if (expected == null || expected.version == current.version && expected.revision == current.revision
@@ -226,7 +226,7 @@ public final class SessionController implements Closeable {
                     if (provider2 == null) {
                         return null;
                     }
-                    if ((BrowserState) provider2.account != account) {
+                    if ((WelcomeTarget) provider2.account != account) {
                         provider2 = null;
                     }
                     if (provider2 == null) {
@@ -266,7 +266,7 @@ public final class SessionController implements Closeable {
                     if (provider3 == null) {
                         return null;
                     }
-                    if ((BrowserState) provider3.account != account) {
+                    if ((WelcomeTarget) provider3.account != account) {
                         provider3 = null;
                     }
                     if (provider3 == null) {
@@ -305,7 +305,7 @@ public final class SessionController implements Closeable {
         return null;
     }
 
-    public final boolean isCurrent(BrowserState account, SourceState source) {
+    public final boolean isCurrent(WelcomeTarget account, SourceState source) {
         if (closed) {
             return false;
         }
@@ -322,7 +322,7 @@ public final class SessionController implements Closeable {
         Set phases = SetsKt.setOf(new WelcomeStage[]{WelcomeStage.CODE, WelcomeStage.RECOVERY});
         // 检查 是不是待确认
         if (phases.contains(((WelcomeUiState) stateHolder.getValue()).viewState)
-                && isCurrent((BrowserState) owner.account, (SourceState) owner.source)) {
+                && isCurrent((WelcomeTarget) owner.account, (SourceState) owner.source)) {
             owner.completed = true;
             WelcomeUiState copy = WelcomeUiState.copy((WelcomeUiState) stateHolder.getValue(), null, 0L, false, null, 0L, null, null, 0L,
                     ((WelcomeUiState) stateHolder.getValue()).revision + 1L, false, null, 0L, null, null, null, null, null, false, 0, 0,
@@ -340,13 +340,13 @@ public final class SessionController implements Closeable {
         return stateHolder;
     }
 
-    public final LeaseHolder currentLease(BrowserState account, SourceState source) {
+    public final LeaseHolder currentLease(WelcomeTarget account, SourceState source) {
         if (isCurrent(account, source)) {
             RecoveryAttempt recoveryState = this.recoveryState;
             if (recoveryState != null) {
                 if (Intrinsics.areEqual((SourceState) recoveryState.source, source)) {
                     StorageProvider provider = (StorageProvider) recoveryState.provider;
-                    if ((provider != null ? (BrowserState) provider.account : null) == account) {
+                    if ((provider != null ? (WelcomeTarget) provider.account : null) == account) {
                         PresentationState presentation = (PresentationState) recoveryState.presentation;
                         if (presentation != null) {
                             PresentationResolver resolver = (PresentationResolver) recoveryState.resolver;
@@ -362,10 +362,10 @@ public final class SessionController implements Closeable {
                     LeaseHolder lease = (LeaseHolder) storedState.lease;
                     if (!storedState.cancelled && Intrinsics.areEqual((SourceState) storedState.source, source)) {
                         StorageProvider provider = (StorageProvider) storedState.provider;
-                        if ((provider != null ? (BrowserState) provider.account : null) == account) {
+                        if ((provider != null ? (WelcomeTarget) provider.account : null) == account) {
                             JoinTask owner = (JoinTask) storedState.owner;
                             if (owner == this.pendingHandle) {
-                                BrowserState ownerAccount = (BrowserState) owner.account;
+                                WelcomeTarget ownerAccount = (WelcomeTarget) owner.account;
                                 if (ownerAccount == account && owner.completed && ownerAccount.isValid()
                                         && lease.resultState.delegate.getValue() == (LeaseResult) storedState.result) {
                                     return (LeaseHolder) lease.renew.invoke(lease);

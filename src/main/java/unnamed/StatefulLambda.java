@@ -409,7 +409,7 @@ public final class StatefulLambda implements Function1 {
             SessionController controller = (SessionController) this.first;
             Function2 onRecover = (Function2) this.second;
             Function0 isOpen = (Function0) this.third;
-            BrowserState account = (BrowserState) this.fourth;
+            WelcomeTarget account = (WelcomeTarget) this.fourth;
             Function1 onConfirm = (Function1) this.fifth;
             LinkTarget target = (LinkTarget) argument;
             // Both are null-checked even when no recovery starts.

@@ -260,11 +260,11 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
 
     private Object updateWelcomeCard(Object obj) {
         ResultKt.throwOnFailure(obj);
-        BrowserController fa = (BrowserController) this.primary;
+        SessionController fa = (SessionController) this.primary;
         LinkTarget u = (LinkTarget) this.secondary;
-        UiStateHolder o = fa.stateFlow;
-        if (!((WelcomeUiState) o.state.getValue()).welcomeShown && fa.ifPhase(u, DataPhase.WELCOME) != null) {
-            fa.emit(WelcomeUiState.copy((WelcomeUiState) o.state.getValue(), null, 0L, false, null, 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16777211));
+        MutableStateFlow o = fa.stateFlow;
+        if (!((WelcomeUiState) o.getValue()).welcomeShown && fa.ifPhase(u, WelcomeStage.WELCOME) != null) {
+            fa.emit(WelcomeUiState.copy((WelcomeUiState) o.getValue(), null, 0L, false, null, 0L, null, null, 0L, 0L, false, null, 0L, null, null, null, null, null, false, 0, 0, null, 16777211));
         }
         return Unit.INSTANCE;
     }

@@ -473,6 +473,58 @@ public final class TabStateManager {
      * The history surface is still the one the lease was taken on: same session, same load of the
      * page, same surface epoch, space and selected tab.
      */
+    /** The settings scope now shown, or null when the settings surface is not up. */
+    public final ScopeHolder resolveScope() {
+        BrowserState s = (BrowserState) this.state.getValue();
+        if (s.surface != PageKind.SETTINGS) {
+            return null;
+        }
+        return new ScopeHolder(s.surfaceEpoch, s.selectedSpaceId, s.settingsPage);
+    }
+
+    /** The scope's space still exists (the settings it edits still have a target). */
+    public final boolean isScopeKnown(ScopeHolder scope) {
+        if (scope == null) {
+            return false;
+        }
+        if (scope.spaceId == null) {
+            return true;
+        }
+        for (Object space : ((BrowserState) this.state.getValue()).spaces) {
+            if (Intrinsics.areEqual(((FolderNode) space).id, scope.spaceId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The settings surface is still up from the same opening as the scope. */
+    public final boolean isScopeActive(ScopeHolder scope) {
+        BrowserState s = (BrowserState) this.state.getValue();
+        return scope != null && s.surface == PageKind.SETTINGS && s.surfaceEpoch == scope.epoch;
+    }
+
+    /** Settings changes made for the scope may still be applied: its opening is current and its space known. */
+    public final boolean isSettingsActive(ScopeHolder scope) {
+        return isScopeActive(scope) && isScopeKnown(scope);
+    }
+
+    /** The scope can be drawn: settings up, its space known and on the page the state shows. */
+    public final boolean canShowScope(ScopeHolder scope) {
+        BrowserState s = (BrowserState) this.state.getValue();
+        return scope != null && s.surface == PageKind.SETTINGS && isScopeKnown(scope) && scope.page == s.settingsPage;
+    }
+
+    /** Both scopes come from the same opening of the settings surface. */
+    public final boolean isSameSettingsState(ScopeHolder a, ScopeHolder b) {
+        return a != null && b != null && a.epoch == b.epoch && Intrinsics.areEqual(a.spaceId, b.spaceId) && a.page == b.page;
+    }
+
+    /** Both scopes edit the same space's settings page (perhaps from different openings). */
+    public final boolean isSameSettingsTarget(ScopeHolder a, ScopeHolder b) {
+        return a != null && b != null && Intrinsics.areEqual(a.spaceId, b.spaceId) && a.page == b.page;
+    }
+
     public final boolean matchesHistory(HistoryPresentationLease lease) {
         BrowserState s = (BrowserState) this.state.getValue();
         HistoryEntry page = s.getSelectedPage();

@@ -67,7 +67,7 @@ import androidx.compose.ui.unit.IntSize
 
 fun WelcomeOptionRow(
     flow: SessionController,
-    target: BrowserState,
+    target: WelcomeTarget,
     state: WelcomeUiState,
     title: String,
     subtitle: String,
@@ -386,7 +386,7 @@ fun WelcomeHeader(
 
 fun WelcomeButton(
     flow: SessionController,
-    target: BrowserState,
+    target: WelcomeTarget,
     state: WelcomeUiState,
     label: String,
     tag: String,
@@ -631,7 +631,7 @@ fun easeOutProgress(progress: State<Float>, start: Float, end: Float): Float {
 
 fun WelcomeSubmitButton(
     flow: SessionController,
-    target: BrowserState,
+    target: WelcomeTarget,
     state: WelcomeUiState,
     input: String,
     tag: String,
@@ -726,7 +726,7 @@ fun WelcomeSubmitButton(
 
 fun WelcomePen(
     flow: SessionController,
-    target: BrowserState,
+    target: WelcomeTarget,
     state: WelcomeUiState,
     screen: BrowserWorkspaceWindow,
     onSwipe: Function1<*, *>,
@@ -893,7 +893,7 @@ fun scaledOffset(scale: Float, density: Density, baseY: Float, x: Float, dy: Flo
 
 fun WelcomeScreen(
     flow: SessionController,
-    target: BrowserState,
+    target: WelcomeTarget,
     model: SyncManager,
     tablet: Boolean,
     screen: BrowserWorkspaceWindow,
@@ -1200,7 +1200,7 @@ fun WelcomeScreen(
 /**
  * Sends CONFIRM only when enabled and when target is ready. Otherwise it does nothing.
  */
-fun confirmIfReady(target: BrowserState, onAction: (WelcomeAction) -> Unit, enabled: Boolean) {
+fun confirmIfReady(target: WelcomeTarget, onAction: (WelcomeAction) -> Unit, enabled: Boolean) {
     if (enabled && target.isValid()) {
         onAction(WelcomeAction.CONFIRM)
     }
@@ -1237,7 +1237,7 @@ fun advanceWelcome(
         if (flow.transfer == null && uiState.value.viewState == recoveryStage) {
             val attempt = flow.pendingHandle
             if (attempt != null) {
-                val attemptTarget = attempt.account as BrowserState
+                val attemptTarget = attempt.account as WelcomeTarget
                 // Every condition must hold. The attempt has both started and completed, the step
                 // belongs to the same target instance and key as the attempt, the target is ready,
                 // and the code matches both the ui state and codeSource.invoke().
@@ -1309,7 +1309,7 @@ fun advanceWelcome(
                     if (step == null || attempt == null) {
                         return false
                     }
-                    val attemptTarget = attempt.account as BrowserState
+                    val attemptTarget = attempt.account as WelcomeTarget
                     // The same matching rules as the transfer-free recovery path: same target
                     // instance and key, target ready, and the code agrees with both the ui state
                     // and the code source.
@@ -1440,7 +1440,7 @@ fun advanceWelcome(
 
 fun WelcomeJoined(
     flow: SessionController,
-    target: BrowserState,
+    target: WelcomeTarget,
     state: WelcomeUiState,
     macName: String,
     spaces: List<FolderNode>,
@@ -1783,7 +1783,7 @@ fun WelcomeBody(
 
 fun RecoveryKeyEntry(
     flow: SessionController,
-    target: BrowserState,
+    target: WelcomeTarget,
     state: WelcomeUiState,
     model: SyncManager,
     onComplete: Function0<*>,
@@ -2028,7 +2028,7 @@ fun RecoveryKeyEntry(
 
 fun rememberStep(
     flow: SessionController,
-    target: BrowserState,
+    target: WelcomeTarget,
     state: WelcomeUiState,
     payload: Any?,
     composer: Composer,

@@ -63,7 +63,7 @@ public final class WelcomeScreenContent implements Function3 {
     public final float trayHeight;
     public final boolean isHighlighted;
     public final boolean expanded;
-    public final BrowserState account;
+    public final WelcomeTarget account;
     public final String macName;
     public final List spaces;
     public final Function1 onAction;
@@ -76,7 +76,7 @@ public final class WelcomeScreenContent implements Function3 {
     public final Navigator2 navigator;
     public final Function0 onMakeDefault;
 
-    public WelcomeScreenContent(WelcomeUiState[] states, WelcomeUiState state, float contentPadding, boolean isTablet, SessionController control, float trayWidth, float trayHeight, boolean isHighlighted, boolean expanded, BrowserState account, String macName, List spaces, Function1 onAction, SyncManager alignment, Function0 onEvent, MutableState focusManager, State stateHolder, Function2 onLink, Function1 onCopy, Navigator2 navigator, Function0 onMakeDefault) {
+    public WelcomeScreenContent(WelcomeUiState[] states, WelcomeUiState state, float contentPadding, boolean isTablet, SessionController control, float trayWidth, float trayHeight, boolean isHighlighted, boolean expanded, WelcomeTarget account, String macName, List spaces, Function1 onAction, SyncManager alignment, Function0 onEvent, MutableState focusManager, State stateHolder, Function2 onLink, Function1 onCopy, Navigator2 navigator, Function0 onMakeDefault) {
         this.states = states;
         this.state = state;
         this.contentPadding = contentPadding;
@@ -232,7 +232,7 @@ public final class WelcomeScreenContent implements Function3 {
             ViewState[] viewStateArr = new ViewState[]{ViewState.NO_MAC, ViewState.CHOOSE, ViewState.CODE, ViewState.RECOVERY};
             boolean showsHeader = ArraysKt.toSet(viewStateArr).contains(viewState);
             ViewState joined = ViewState.JOINED;
-            BrowserState account = this.account;
+            WelcomeTarget account = this.account;
             Function1 onAction = this.onAction;
             SyncManager syncManager = this.alignment;
             Function0 onEvent = this.onEvent;
@@ -723,7 +723,7 @@ public final class WelcomeScreenContent implements Function3 {
                     // The account is compared with ==, by reference. An equal but distinct
                     // Account2 instance does not count, and the attempt must also be finished,
                     // failed and current for that target.
-                    if (attempt != null && attempt.finished && attempt.failed && (BrowserState) attempt.account == account && control.isCurrent(account, (SyncTarget) attempt.target)) {
+                    if (attempt != null && attempt.finished && attempt.failed && (WelcomeTarget) attempt.account == account && control.isCurrent(account, (SyncTarget) attempt.target)) {
                         syncErrorShown = true;
                     }
                 }
