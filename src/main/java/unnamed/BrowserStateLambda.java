@@ -258,7 +258,7 @@ public final class BrowserStateLambda implements Function0 {
                                             settings.stop();
                                         }
 
-                                        engine.forget(tabId);
+                                        engine.cancelTabRequests(tabId);
                                         engine.updateTab(tabId, tab, new StateUpdate(3));
                                         tab.session.gotoHistoryIndex(historyIndex);
                                     } else {

@@ -932,6 +932,7 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) {
             }
             val model = entry.historyList
             model.profileId = entry.profile.profileId
+            model.spaceId = entry.tab.folderId
             val index = list.currentIndex
             val copy = items.toList()
             val current = index.takeIf { it >= 0 && it < copy.size } ?: -1
