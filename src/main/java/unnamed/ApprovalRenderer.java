@@ -1102,13 +1102,13 @@ public abstract class ApprovalRenderer {
             ComposerSetter.set(setModifier, composer, titleMaterialized);
             if (messages.size() > 1) {
                 composer.startReplaceableGroup(-1341448211);
-                TextFacade.Text(((PagerPosition) pagerState.getValue()).page + 1 + "" + messages.size(), null, 0L, null, TextUnitKt.getSp(15), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
+                TextFacade.Text(((PagerSnapshot) pagerState.getValue()).pageIndex + 1 + "" + messages.size(), null, 0L, null, TextUnitKt.getSp(15), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
             } else {
                 composer.startReplaceableGroup(1364876443);
             }
             composer.endReplaceGroup();
             EmailMessage current = (EmailMessage) messages.get(
-                    RangesKt.coerceAtMost(((PagerPosition) pagerState.getValue()).page, CollectionsKt.getLastIndex(messages)));
+                    RangesKt.coerceAtMost(((PagerSnapshot) pagerState.getValue()).pageIndex, CollectionsKt.getLastIndex(messages)));
             String subtitle = current.sentAt == null
                     ? "".concat(CollectionsKt.joinToString(current.recipients, ", ", "", "", -1, "...", null))
                     : current.senderName;

@@ -204,12 +204,12 @@ public final class ComposeSwitchContent implements Function3 {
                             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                             ExpandableStackState sessionState;
                             boolean isCurrent;
-                            // A row is current only if the route is active and visible, settings
-                            // are active for this scope, the controller's session revision matches
-                            // this frame's generation, and the route is the top item. The
+                            // A row is current only if the route is the top one and not hidden,
+                            // settings are active for this scope, the controller's session revision
+                            // matches this frame's generation, and the route is the top item. The
                             // short-circuit means sessionState is read only after the first three
                             // checks pass.
-                            if (route.isActive && route.isVisible && manager.isSettingsActive(scopeHolder) && (sessionState = controller.sessionState).revision == generation && sessionState.isTopItem(id)) {
+                            if (route.top && !route.hidden && manager.isSettingsActive(scopeHolder) && (sessionState = controller.sessionState).revision == generation && sessionState.isTopItem(id)) {
                                 isCurrent = true;
                             } else {
                                 isCurrent = false;
