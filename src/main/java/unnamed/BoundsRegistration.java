@@ -14,12 +14,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class BoundsRegistration implements Function1 {
     public final BoundsHolder holder;
-    public final BoundsRegistry registry;
+    public final PrecomputedPoint registry;
     public final ApprovalPresentationKey account;
     public final String key;
     public final int kind;
 
-    public BoundsRegistration(BoundsHolder holder, BoundsRegistry registry, ApprovalPresentationKey account, String key, int kind) {
+    public BoundsRegistration(BoundsHolder holder, PrecomputedPoint registry, ApprovalPresentationKey account, String key, int kind) {
         this.holder = holder;
         this.registry = registry;
         this.account = account;
@@ -29,15 +29,15 @@ public final class BoundsRegistration implements Function1 {
 
     public final Object invoke(Object obj) {
         final BoundsHolder holder = this.holder;
-        final BoundsRegistry registry = this.registry;
+        final PrecomputedPoint registry = this.registry;
         final ApprovalPresentationKey account = this.account;
         final String key = this.key;
         return new DisposableEffectResult() {
             public void dispose() {
                 holder.coordinates = null;
-                MutableStateFlow boundsState = (MutableStateFlow) registry.boundsState;
+                MutableStateFlow boundsState = (MutableStateFlow) registry.secondary;
                 Map current = (Map) boundsState.getValue();
-                if (Intrinsics.areEqual((ApprovalPresentationKey) registry.owner, account) && current.containsKey(key)) {
+                if (Intrinsics.areEqual((ApprovalPresentationKey) registry.primary, account) && current.containsKey(key)) {
                     Map updated = new LinkedHashMap(current);
                     updated.remove(key);
                     boundsState.setValue(updated);

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function1;
 public final class BoundsUpdate implements Function1 {
     public final BoundsHolder holder;
     public final double density;
-    public final BoundsRegistry registry;
+    public final PrecomputedPoint registry;
     public final ApprovalPresentationKey account;
     public final String key;
     public final int kind;
 
-    public BoundsUpdate(BoundsHolder holder, double density, BoundsRegistry registry, ApprovalPresentationKey account, String key, int kind) {
+    public BoundsUpdate(BoundsHolder holder, double density, PrecomputedPoint registry, ApprovalPresentationKey account, String key, int kind) {
         this.holder = holder;
         this.density = density;
         this.registry = registry;
