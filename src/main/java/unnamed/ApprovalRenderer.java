@@ -421,7 +421,7 @@ public abstract class ApprovalRenderer {
             TextFacade.Text(dateText, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, dateSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             composer.endNode();
             TextFacade.Text(message.subject, null, 0L, null, TextUnitKt.getSp(24), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
-            BodyContainers.container(null,
+            androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(null,
                     ComposableLambdaKt.rememberComposableLambda(789783809, true, new EmailBodyContent(message, 6), composer, 54), composer, 48, 1);
             composer.startReplaceableGroup(1885620983);
             for (CodedReader attachment : (List<CodedReader>) message.attachments) {

@@ -259,7 +259,7 @@ public final class ComposeSlot implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                KeyedEntry entry = (KeyedEntry) owner;
+                Cache entry = (Cache) owner;
                 ComposableLambdaImpl onGoBack = (ComposableLambdaImpl) extra;
                 Modifier readerToolbar = (Modifier) a;
                 Composer composer = (Composer) b;
@@ -272,7 +272,7 @@ public final class ComposeSlot implements Function3 {
                     changed |= composer.changed(readerToolbar) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    composer.startMovableGroup(-1756097075, entry != null ? entry.key : null);
+                    composer.startMovableGroup(-1756097075, entry != null ? entry.sessionKey : null);
                     // changed & 0xe passes on only readerToolbar's bits, with 0x30 added.
                     onGoBack.invoke(readerToolbar, composer, changed & 0xe | 0x30);
                     composer.endReplaceGroup();
@@ -289,8 +289,8 @@ public final class ComposeSlot implements Function3 {
                 int changed = (Integer) c;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ConnectionSecurity connection = pageState.connectionSecurity;
-                    boolean secure = connection != null && connection.secure;
+                    SecurityInfo connection = pageState.connectionSecurity;
+                    boolean secure = connection != null && connection.available;
                     String label = secure ? "Connection is secure" : "Not secure";
                     ImageVector icon = (ImageVector) IconBuilder.securityIcon.getValue();
                     long tint = ColorKt.Color(secure ? 4281648985L : 4294916912L);

@@ -255,7 +255,7 @@ public final class ComposeSwitchContent implements Function3 {
             case 1:
                 {
                     PageMenuState model = (PageMenuState) first;
-                    SettingsState settings = (SettingsState) second;
+                    PageMenuSettings settings = (PageMenuSettings) second;
                     MenuBroker menu = (MenuBroker) third;
                     Function0 themesAction = (Function0) fourth;
                     Function2 openOnDevice = (Function2) fifth;
@@ -325,7 +325,7 @@ public final class ComposeSwitchContent implements Function3 {
                             // Closes the groups opened above for the selector.
                             ComposerGroups.endGroups(composer, false, false, false);
                         }
-                        PageInfo pageInfo = settings.pageInfo;
+                        PageReaderInfo pageInfo = settings.pageInfo;
                         boolean isLoading = pageInfo.isLoading;
                         SitePreferences sitePrefs = settings.sitePrefs;
                         boolean isReaderMode = pageInfo.isReaderMode;

@@ -188,7 +188,7 @@ public final class LambdaDispatcher3 implements Function0 {
             case 23:
                 {
                     TabStateManager controller = (TabStateManager) first;
-                    SitePreferences status = ((SettingsState) second).sitePrefs;
+                    SitePreferences status = ((PageMenuSettings) second).sitePrefs;
                     // Requests the desktop site unless the page already has it. Missing
                     // preferences count as mobile.
                     controller.setEnabled(!(status != null && status.desktop));

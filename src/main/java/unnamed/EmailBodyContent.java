@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Body of an approval mail inside its selection container (ApprovalRenderer, kind 6): the message
+ * text.
+ */
+public final class EmailBodyContent implements Function2 {
+    public final EmailMessage message;
+    public final int kind;
+
+    public EmailBodyContent(EmailMessage message, int kind) {
+        this.message = message;
+        this.kind = kind;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = ((Integer) obj2).intValue();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            String body = this.message.body;
+            TextFacade.Text(body != null ? body : "", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The page menu's translation rows (ComposeSwitchContent case 1): the main row's title and subtitle
+ * and what it runs, and an optional secondary row (hasSecondary) with its own title and action.
+ */
+public final class TranslationInfo {
+    public final String title;
+    public final String subtitle;
+    public final Function0 action;
+    public final boolean hasSecondary;
+    public final String secondaryTitle;
+    public final Function0 secondaryAction;
+
+    public TranslationInfo(String title, String subtitle, Function0 action, boolean hasSecondary, String secondaryTitle, Function0 secondaryAction) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.action = action;
+        this.hasSecondary = hasSecondary;
+        this.secondaryTitle = secondaryTitle;
+        this.secondaryAction = secondaryAction;
+    }
+}
