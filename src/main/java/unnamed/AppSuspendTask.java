@@ -399,8 +399,8 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                     if (Intrinsics.areEqual(((SyncManager) this.owner).currentSync(), (SyncIdentityLease) this.firstArg) && !((SyncManager) this.owner).isClosing()) {
                         SyncSocketClient syncSocketClient2 = ((SyncManager) this.owner).macConnection;
                         // A null connection passes this test, because null is never an instance of
-                        // SocketClosedState. Only an existing, closed socket is rejected.
-                        if (!((syncSocketClient2 != null ? syncSocketClient2.state : null) instanceof SocketClosedState)) {
+                        // StoppedState. Only an existing, closed socket is rejected.
+                        if (!((syncSocketClient2 != null ? syncSocketClient2.state : null) instanceof StoppedState)) {
                             if (((IconInfo) this.secondArg).isValid()) {
                                 Context context = ((SyncManager) this.owner).appContext;
                                 // The icon must be valid and already present in the local icon
@@ -451,7 +451,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                         SyncSocketClient syncSocketClient4 = ((SyncManager) this.owner).macConnection;
                         // As in case 4, a missing connection does not block the callback; only a
                         // closed one does.
-                        if (!((syncSocketClient4 != null ? syncSocketClient4.state : null) instanceof SocketClosedState)) {
+                        if (!((syncSocketClient4 != null ? syncSocketClient4.state : null) instanceof StoppedState)) {
                             // Only Exception is swallowed, so an Error from the callback still
                             // propagates.
                             try {
