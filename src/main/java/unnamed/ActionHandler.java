@@ -437,7 +437,7 @@ public final class ActionHandler implements Function1 {
             }
             case 26: {
                 String s5 = (String)this.first;
-                SpaceSnapshot snapshot0 = (SpaceSnapshot)this.second;
+                PageState snapshot0 = (PageState)this.second;
                 BrowserState account2 = (BrowserState)arg;
                 Map snapshots0 = account2.pageStates;
                 Map map0;

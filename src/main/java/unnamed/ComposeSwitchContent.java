@@ -204,12 +204,12 @@ public final class ComposeSwitchContent implements Function3 {
                             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                             ExpandableStackState sessionState;
                             boolean isCurrent;
-                            // A row is current only if the route is active and visible, settings
-                            // are active for this scope, the controller's session revision matches
-                            // this frame's generation, and the route is the top item. The
+                            // A row is current only if the route is the top one and not hidden,
+                            // settings are active for this scope, the controller's session revision
+                            // matches this frame's generation, and the route is the top item. The
                             // short-circuit means sessionState is read only after the first three
                             // checks pass.
-                            if (route.isActive && route.isVisible && manager.isSettingsActive(scopeHolder) && (sessionState = controller.sessionState).revision == generation && sessionState.isTopItem(id)) {
+                            if (route.top && !route.hidden && manager.isSettingsActive(scopeHolder) && (sessionState = controller.sessionState).revision == generation && sessionState.isTopItem(id)) {
                                 isCurrent = true;
                             } else {
                                 isCurrent = false;
@@ -255,7 +255,7 @@ public final class ComposeSwitchContent implements Function3 {
             case 1:
                 {
                     PageMenuState model = (PageMenuState) first;
-                    SettingsState settings = (SettingsState) second;
+                    PageMenuSettings settings = (PageMenuSettings) second;
                     MenuBroker menu = (MenuBroker) third;
                     Function0 themesAction = (Function0) fourth;
                     Function2 openOnDevice = (Function2) fifth;
@@ -325,7 +325,7 @@ public final class ComposeSwitchContent implements Function3 {
                             // Closes the groups opened above for the selector.
                             ComposerGroups.endGroups(composer, false, false, false);
                         }
-                        PageInfo pageInfo = settings.pageInfo;
+                        PageReaderInfo pageInfo = settings.pageInfo;
                         boolean isLoading = pageInfo.isLoading;
                         SitePreferences sitePrefs = settings.sitePrefs;
                         boolean isReaderMode = pageInfo.isReaderMode;
