@@ -796,7 +796,7 @@ public abstract class BrowserToolbarKt {
                 semanticsValue = new TaskAction(label, 15);
                 composer.updateRememberedValue(semanticsValue);
             }
-            IconButtonKt.IconButton(onClick, SemanticsModifierKt.semantics(tagged, false, (Function1) semanticsValue), enabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(1883515019, true, new IconContent(icon, 11), composer, 54), composer, dirty >> 9 & 0xe | 0x180000, 56);
+            IconButtonKt.IconButton(onClick, SemanticsModifierKt.semantics(tagged, false, (Function1) semanticsValue), enabled, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1883515019, true, new IconContent(icon, 11), composer, 54), composer, dirty >> 9 & 0xe | 0x180000, 56);
             composer.endReplaceGroup();
             usedModifier = base;
         } else {
@@ -938,7 +938,7 @@ public abstract class BrowserToolbarKt {
                 semanticsValue = new TaskAction(label, 16);
                 composer.updateRememberedValue(semanticsValue);
             }
-            IconButtonKt.IconButton(click, SemanticsModifierKt.semantics(tagged, false, (Function1) semanticsValue), active, null, null, null, ComposableLambdaKt.rememberComposableLambda(-377844881, true, new IconContent(icon, 12), composer, 54), composer, 1572864, 56);
+            IconButtonKt.IconButton(click, SemanticsModifierKt.semantics(tagged, false, (Function1) semanticsValue), active, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-377844881, true, new IconContent(icon, 12), composer, 54), composer, 1572864, 56);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

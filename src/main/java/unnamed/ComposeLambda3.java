@@ -292,7 +292,7 @@ public final class ComposeLambda3 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                PermissionMode mode = (PermissionMode) captured;
+                PermissionKind mode = (PermissionKind) captured;
                 RowScope row = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;

@@ -42,7 +42,7 @@ public abstract class SidebarToggleKt {
             boolean stateChanged3 = composer.changedInstance(state);
             Object remembered3 = composer.rememberedValue();
             if (stateChanged3 || remembered3 == Composer.Companion.getEmpty()) {
-                remembered3 = new SidebarCloseCallback(state, 1);
+                remembered3 = new SidebarToggleCallback(state, 1);
                 composer.updateRememberedValue(remembered3);
             }
             ComposeSurfaces.ShapedSurface((Function0) remembered3, draggableModifier, isOpen, null, null, SurfaceDefaults.NO_OP, composer, 1572864, 56);

@@ -131,7 +131,7 @@ public final class StateSetter implements Function1 {
             case 19:
                 ReusableGraphicsLayerScope layerScope2 = (ReusableGraphicsLayerScope) obj;
                 layerScope2.getClass();
-                layerScope2.j(((PageTransition) state.getValue()).offset);
+                layerScope2.setTranslationY(((PageTransition) state.getValue()).offset);
                 layerScope2.setAlpha(((PageTransition) state.getValue()).alpha);
                 return unit;
             case 20:

@@ -116,7 +116,7 @@ public abstract class SyncRecoveryUi {
             boolean backChanged = composer.changedInstance(pendingRef) | composer.changedInstance(flow) | composer.changed(recoveryKeyInput);
             Object backValue = composer.rememberedValue();
             if (backChanged || backValue == empty) {
-                backValue = new ScreenCallback(supplier, pendingRef, flow, recoveryKeyInput, 4);
+                backValue = new ForegroundTask(supplier, pendingRef, flow, recoveryKeyInput, 4);
                 composer.updateRememberedValue(backValue);
             }
             Function0 onBack = (Function0) backValue;
@@ -226,7 +226,7 @@ public abstract class SyncRecoveryUi {
                 }
                 Function0 onReset = (Function0) resetValue;
                 ComposableLambdaImpl confirmButton = SlotStateHelper.refreshSlot(-1722415475, new RecoverySlot(21, pendingRef, flow, recoveryKeyInput), composer);
-                ComposableLambdaImpl promptText = SlotStateHelper.refreshSlot(454711464, new PromptSlot(prompt, 25), composer);
+                ComposableLambdaImpl promptText = SlotStateHelper.refreshSlot(454711464, new LambdaDispatcher(prompt, 25), composer);
                 DialogFacade.AlertDialog(onReset, confirmButton, null, null, null, RecoveryDialogSlots.recoveryIcon, promptText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769520, 0, 16284);
                 composer.endReplaceGroup();
             }
