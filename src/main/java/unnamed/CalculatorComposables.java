@@ -303,7 +303,7 @@ public abstract class CalculatorComposables {
          boolean dragChanged = (dirty1 & 0x1c00) == 2048 | overlayBits == 4 | composer.changed(isAnswerVisible);
          Object onDragStart = composer.rememberedValue();
          if (dragChanged || onDragStart == empty) {
-            onDragStart = new py(showAnswerOverlay, onDismissAnswer, isAnswerVisible, 3);
+            onDragStart = new AnswerRevealAction(showAnswerOverlay, onDismissAnswer, isAnswerVisible, 3);
             composer.updateRememberedValue(onDragStart);
          }
 

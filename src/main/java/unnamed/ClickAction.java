@@ -16,7 +16,7 @@ public final class ClickAction {
     public final PageState pageState;
     public final WorkspaceWindowState windowState;
     public final long timestamp;
-    public final TransitionSpec transition;
+    public final BrowserWorkspaceWindow transition;
     public boolean disposed;
 
     public ClickAction(TabStateManager manager, BrowserState browserState, Object job, RestoreEligibilityCheck eligibilityCheck, boolean enabled, PageState pageState, WorkspaceWindowState windowState, long timestamp) {
@@ -28,7 +28,7 @@ public final class ClickAction {
         this.pageState = pageState;
         this.windowState = windowState;
         this.timestamp = timestamp;
-        this.transition = windowState.transition;
+        this.transition = windowState.geometry;
     }
 
     public final boolean isActive() {

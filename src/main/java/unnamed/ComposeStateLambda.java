@@ -51,7 +51,7 @@ public final class ComposeStateLambda implements Function2 {
                                 action = new VoiceSearchRetry(launcher, 2);
                                 composer.updateRememberedValue(action);
                             }
-                            IconButtonKt.IconButton((Function0) action, null, false, null, null, null, PrimaryIconContent.CONTENT, composer, 805306368, 510);
+                            IconButtonKt.IconButton((Function0) action, null, false, null, null, null, MicrophoneIconContent.CONTENT, composer, 805306368, 510);
                         } else {
                             composer.startReplaceGroup(549866577);
                         }
@@ -76,7 +76,7 @@ public final class ComposeStateLambda implements Function2 {
                                 action = new VoiceSearchRetry(launcher, 3);
                                 composer2.updateRememberedValue(action);
                             }
-                            IconButtonKt.IconButton((Function0) action, null, false, null, null, null, SecondaryIconContent.CONTENT, composer2, 805306368, 510);
+                            IconButtonKt.IconButton((Function0) action, null, false, null, null, null, MicrophoneIconContent.CONTENT, composer2, 805306368, 510);
                         } else {
                             composer2.startReplaceGroup(623244167);
                         }

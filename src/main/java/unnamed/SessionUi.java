@@ -173,7 +173,7 @@ public abstract class SessionUi {
                         boolean changedInstance = (dispatcherFlags == 4 || composer.changedInstance(dispatcher)) | composer.changedInstance(tab);
                         Object next4 = composer.rememberedValue();
                         if (changedInstance || next4 == emptyMarker) {
-                            next4 = new k75(dispatcher, tab, 0);
+                            next4 = new TabRequestAction(dispatcher, tab, 0);
                             composer.updateRememberedValue(next4);
                         }
                         Modifier tabModifier = Clickables.clickable(fillMaxWidth2, enabled, null, null, (Function0) next4, 14);
@@ -241,7 +241,7 @@ public abstract class SessionUi {
                         boolean changedInstance2 = composer.changedInstance(tab) | dispatcherChanged;
                         Object next5 = composer.rememberedValue();
                         if (changedInstance2 || next5 == emptyMarker) {
-                            next5 = new k75(dispatcher, tab, 1);
+                            next5 = new TabRequestAction(dispatcher, tab, 1);
                             composer.updateRememberedValue(next5);
                         }
                         ButtonKt.TextButton((Function0) next5, null, available, null, null, null, null, null, null, nd9.a, composer, 805306368, 506);

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 public final class ToolbarButtonState {
     public final Function0 enabled;
     public final Function0 action;
+    /** Set by PendingFlush.markPending(); a pending button is flushed once it is enabled. */
+    public boolean pending;
 
     public ToolbarButtonState(Function0 enabled, Function0 action) {
         this.enabled = enabled;
@@ -17,6 +19,11 @@ public final class ToolbarButtonState {
 
     public final boolean isEnabled() {
         return ((Boolean) this.enabled.invoke()).booleanValue();
+    }
+
+    /** PendingFlush.flushIfPending(): true when a flush was asked for and the button is enabled. */
+    public final boolean isReady() {
+        return this.pending && isEnabled();
     }
 
     public final boolean perform() {

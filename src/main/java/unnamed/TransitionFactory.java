@@ -47,9 +47,9 @@ public abstract class TransitionFactory {
             match = null;
         }
         // The matched entry must equal the whole page, not just share its id.
-        if (Intrinsics.areEqual(match, page) && pageState.ready && windowState.isActive) {
-            TransitionSpec transition = windowState.transition;
-            if (transition != null && transition.isValid()) {
+        if (Intrinsics.areEqual(match, page) && pageState.ready && windowState.registered) {
+            BrowserWorkspaceWindow transition = windowState.geometry;
+            if (transition != null && transition.isPositiveFinite()) {
                 // Checked on both sides of the eligibility check, so a state change during that
                 // call discards the action.
                 if (isStillCurrent(manager, browserState, pageState, windowState, timestamp) && (Boolean) eligibilityCheck.invoke()
