@@ -332,8 +332,8 @@ public final class BrowserReadinessCheck2 implements Function0 {
                                                                                         // mode any surface passes.
                                                                                         if ((promptDelegate == null || (dialogShowing = promptDelegate.dialogShowingFlow) == null
                                                                                                 || !(Boolean) dialogShowing.getValue())
-                                                                                                && (engine.promptState.flow.getValue() == null
-                                                                                                && engine.fileState.flow.getValue() == null && saving == 0
+                                                                                                && (engine.getOverlay().getValue() == null
+                                                                                                && engine.getSheet().getValue() == null && saving == 0
                                                                                                 && (imageState == null || !engineBridge.isPreparationActive(imageState))
                                                                                                 && ((List) resolver.assistantCards.flow.getValue()).isEmpty()
                                                                                                 && ((ReportsState) browserSession.downloadNotifier.dialogs.reportsFlow.getValue()).question

@@ -1059,12 +1059,12 @@ public final class BrowserStateMerger implements CoroutineContext.Key {
 				if (remoteIcon == null) {
 					remoteIcon = "";
 				}
-				LinkedHashMap aliases = IconAliases.aliases;
+				LinkedHashMap aliases = EmojiIcons.iconMap;
 				icon.getClass();
 				// A remote alias that resolves to the local icon counts as equal, so an unchanged
 				// icon is not rewritten in its resolved form. A real change sends icon, iconChoice
 				// and a new random iconChoiceID together.
-				if (IconAliases.isAlias(remoteIcon) && IconAliases.resolve(remoteIcon).equals(icon)) {
+				if (EmojiIcons.isAscii(remoteIcon) && EmojiIcons.iconFor(remoteIcon).equals(icon)) {
 					icon = remoteIcon;
 				}
 				if (!icon.equals(remoteIcon)) {

@@ -251,8 +251,8 @@ public final class RestoreEligibilityCheck implements Function0 {
                                                                                     // overlay. The session must still use the captured
                                                                                     // profile's context id, not private mode, and remain
                                                                                     // attached to this file info.
-                                                                                    if (engineNow1.pendingRequest.s.getValue() == null
-                                                                                            && engineNow1.pendingChoice.s.getValue() == null
+                                                                                    if (engineNow1.getOverlay().getValue() == null
+                                                                                            && engineNow1.getSheet().getValue() == null
                                                                                             && !exportIdle
                                                                                             && (engineValue == null || !engineBridge.isPreparationActive(engineValue))
                                                                                             && ((List) stateStore.pendingItems.s.getValue()).isEmpty()

@@ -225,8 +225,8 @@ public final class SessionReadyCheck implements Function0 {
                                                                             if ((fullscreenController == null
                                                                                     || (fullscreenActive = fullscreenController.active) == null
                                                                                     || !(Boolean) fullscreenActive.getValue())
-                                                                                    && (engine.contextMenuRequest.s.getValue() == null
-                                                                                    && engine.promptRequest.s.getValue() == null
+                                                                                    && (engine.getOverlay().getValue() == null
+                                                                                    && engine.getSheet().getValue() == null
                                                                                     && !saveInProgress
                                                                                     && (ownedImagePreparation == null
                                                                                     || !imagePreparationManager.isPreparationActive(ownedImagePreparation))
