@@ -305,7 +305,7 @@ public abstract class AiSettingsScreens {
             }
             long jLongValue = ((Number) objRememberedValue).longValue();
             Object objRememberedValue2 = composer.rememberedValue();
-            // Holds the ModelStatus whose sheet is open. Null means no sheet is shown, and it
+            // Holds the ModelInfo whose sheet is open. Null means no sheet is shown, and it
             // starts null.
             if (objRememberedValue2 == empty) {
                 objRememberedValue2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -356,7 +356,7 @@ public abstract class AiSettingsScreens {
             }
             // Closes the column, so both sheets below are emitted outside it.
             composer.endNode();
-            ModelStatus status = (ModelStatus) mutableState.getValue();
+            ModelInfo status = (ModelInfo) mutableState.getValue();
             if (status == null) {
                 composer.startReplaceGroup(513214923);
                 composer.endReplaceGroup();
