@@ -326,14 +326,14 @@ public final class ComposeLambda3 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                CertificateInfo certificate = (CertificateInfo) captured;
+                SecurityInfo certificate = (SecurityInfo) captured;
                 ListScope scope = (ListScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute((0x11 & changed) != 16, (changed & 1))) {
                     // A null common name falls back to the host.
-                    SitePanels.certificateDetail("Issued to", certificate.commonName != null ? certificate.commonName : certificate.host, composer, 6);
-                    String issuedBy = certificate.issuer;
+                    SitePanels.certificateDetail("Issued to", certificate.subjectName != null ? certificate.subjectName : certificate.host, composer, 6);
+                    String issuedBy = certificate.issuerName;
                     if (issuedBy != null) {
                         // The present and absent cases use group keys that differ by one, so each
                         // leaves its own group, even the empty one.
@@ -345,7 +345,7 @@ public final class ComposeLambda3 implements Function3 {
                         composer.startReplaceGroup(-1122040679);
                         composer.endReplaceGroup();
                     }
-                    Number number = certificate.expiresAt;
+                    Number number = certificate.validUntil;
                     if (number != null) {
                         composer.startReplaceGroup(-1121955428);
                         long time = number.longValue();

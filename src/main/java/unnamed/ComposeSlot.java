@@ -289,8 +289,8 @@ public final class ComposeSlot implements Function3 {
                 int changed = (Integer) c;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ConnectionSecurity connection = pageState.connectionSecurity;
-                    boolean secure = connection != null && connection.secure;
+                    SecurityInfo connection = pageState.connectionSecurity;
+                    boolean secure = connection != null && connection.available;
                     String label = secure ? "Connection is secure" : "Not secure";
                     ImageVector icon = (ImageVector) IconBuilder.securityIcon.getValue();
                     long tint = ColorKt.Color(secure ? 4281648985L : 4294916912L);
@@ -426,19 +426,19 @@ public final class ComposeSlot implements Function3 {
                 double offset = (Double) b;
                 double velocity = (Double) c;
                 if (controller.isAttached()) {
-                    LowerGesture lowerScope = result.pending;
+                    PendingSpace lowerScope = result.pending;
                     if (lowerScope != null) {
                         // The pending gesture takes this update only if its id matches and it has
                         // not been captured yet, so a second update for the same id is dropped.
-                        if (lowerScope.id != gestureId || lowerScope.captured) {
+                        if (lowerScope.spaceId != gestureId || lowerScope.hasTarget) {
                             lowerScope = null;
                         }
                         // The abs tests reject NaN and infinite offset or velocity, leaving the
                         // gesture uncaptured.
                         if (lowerScope != null && (Math.abs(offset) <= Double.MAX_VALUE
                                 && Math.abs(velocity) <= Double.MAX_VALUE)) {
-                            lowerScope.offset = offset;
-                            lowerScope.captured = true;
+                            lowerScope.target = offset;
+                            lowerScope.hasTarget = true;
                             lowerScope.velocity = velocity;
                             AnimatedToggleState animator = result.current;
                             if (animator != null) {

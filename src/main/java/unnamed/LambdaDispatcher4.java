@@ -567,22 +567,22 @@ public final class LambdaDispatcher4 implements Function1 {
                     StateFlow ar = s;
                     BrowserState v = (BrowserState) ar.getValue();
                     PageKind p = PageKind.SPACES;
-                    PendingScroll pending = spec.pending;
+                    PendingSpace pending = spec.pending;
                     // An unfinished pending scroll for the same g only takes the new delta; a new
                     // one starts only from a PAGE view where j() is false, and it switches to
                     // SPACES first.
-                    boolean reuse = pending != null && !pending.c && pending.a == v.surfaceEpoch;
-                    if (reuse) pending.b = u;
+                    boolean reuse = pending != null && !pending.hasTarget && pending.spaceId == v.surfaceEpoch;
+                    if (reuse) pending.progress = u;
                     else {
                         if (v.surface != PageKind.PAGE || v.j()) {
                             return null;
                         }
                         o.switchMode(p);
-                        pending = new PendingScroll(((BrowserState) ar.getValue()).surfaceEpoch, u);
+                        pending = new PendingSpace(((BrowserState) ar.getValue()).surfaceEpoch, u);
                         spec.pending = pending;
                         spec.current = null;
                     }
-                    long g = pending.a;
+                    long g = pending.spaceId;
                     if (((BrowserState) ar.getValue()).surface == p && ((BrowserState) ar.getValue()).surfaceEpoch == g) {
                         AnimatedToggleState k = spec.current;
                         AnimatedToggleState match = null;

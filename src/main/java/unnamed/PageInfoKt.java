@@ -688,7 +688,7 @@ public abstract class PageInfoKt {
         return value == SegmentMarker.MISSING;
     }
 
-    public static final PageMenuState createPageState(SiteCandidate navigationController, PopupGeometry callbacks, ScreenRect pageViewport, ScreenRect viewport,
+    public static final PageMenuState createPageState(SiteCandidate navigationController, PopupGeometry callbacks, PageMenuRect pageViewport, PageMenuRect viewport,
             SiteMatch settingsState, TabStateManager tabStateManager, Context context, Function0 featureEnabled, Function1 pageCallback, Function2 pageHandler,
             Function1 menuCallback, Function1 actionCallback, Function2 shareContentSupplier, Function0 setDownloadMode, LayoutWrap pageZoomController, vl backNavigator) {
         int selectorFlags = ActionSelector.$stable;

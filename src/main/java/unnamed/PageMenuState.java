@@ -9,14 +9,14 @@ public final class PageMenuState {
     public final SiteCandidate controller;
     public final String link;
     public final PopupGeometry popup;
-    public final ScreenRect pageViewport;
-    public final ScreenRect viewport;
+    public final PageMenuRect pageViewport;
+    public final PageMenuRect viewport;
     public final SiteMatch site;
     public final ActionSelector actionSelector;
     public final CopyCounter counter = new CopyCounter();
     public MediaSessionHolder config;
 
-    public PageMenuState(SiteCandidate controller, String link, PopupGeometry popup, ScreenRect pageViewport, ScreenRect viewport, SiteMatch site, ActionSelector actionSelector) {
+    public PageMenuState(SiteCandidate controller, String link, PopupGeometry popup, PageMenuRect pageViewport, PageMenuRect viewport, SiteMatch site, ActionSelector actionSelector) {
         this.controller = controller;
         this.link = link;
         this.popup = popup;

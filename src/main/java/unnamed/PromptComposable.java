@@ -86,7 +86,7 @@ public final class PromptComposable implements Function2 {
     /**
      * Variant 1. A null content makes case 1 draw a favicon instead of the page.
      */
-    public PromptComposable(Function4 content, ProgressState progressState, AxisScale axis, boolean z, HistoryEntry entry) {
+    public PromptComposable(Function4 content, ChartState progressState, AxisScale axis, boolean z, HistoryEntry entry) {
         this.variant = 1;
         this.first = content;
         this.second = progressState;
@@ -188,7 +188,7 @@ public final class PromptComposable implements Function2 {
             case 1:
                 {
                     Function4 content = (Function4) first;
-                    ProgressState progressState = (ProgressState) second;
+                    ChartState progressState = (ChartState) second;
                     AxisScale axis = (AxisScale) third;
                     HistoryEntry entry = (HistoryEntry) fourth;
                     Composer composer = (Composer) a1;
@@ -225,7 +225,7 @@ public final class PromptComposable implements Function2 {
                         // Null content shows a centered favicon of size 42 instead of the page.
                         if (content != null) {
                             composer.startReplaceGroup(336832901);
-                            SpacesRect insets = progressState.insets;
+                            SpacesRect insets = progressState.bounds;
                             double scale = progressState.scale;
                             double width = insets.width;
                             // Height keeps the axis aspect ratio at the insets width. Example:
@@ -293,10 +293,10 @@ public final class PromptComposable implements Function2 {
                         // Draws a black overlay whose alpha is the progress clamped to [0, 1], so
                         // 0.4 gives 40% alpha. At zero or below nothing is drawn, but an empty
                         // group still keeps the structure the same.
-                        if (progressState.progress > 0.0) {
+                        if (progressState.dim > 0.0) {
                             composer.startReplaceGroup(-404743740);
                             long black = ColorFacade.Black;
-                            BoxKt.Box(Backgrounds.background(fillMaxSize, ColorFacade.copy(black, (float) RangesKt.coerceIn(progressState.progress, 0.0, 1.0)), shape), composer, 0);
+                            BoxKt.Box(Backgrounds.background(fillMaxSize, ColorFacade.copy(black, (float) RangesKt.coerceIn(progressState.dim, 0.0, 1.0)), shape), composer, 0);
                         } else {
                             composer.startReplaceGroup(337945894);
                         }

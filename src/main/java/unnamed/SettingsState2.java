@@ -9,11 +9,11 @@ import org.mozilla.geckoview.ContentBlockingController;
  */
 public final class SettingsState2 {
     public final BrowserState state;
-    public final ConnectionSecurity connectionSecurity;
+    public final SecurityInfo connectionSecurity;
     public final ContentBlockingController blocker;
     public final CaptureCallback captureHandler;
 
-    public SettingsState2(BrowserState state, ConnectionSecurity connectionSecurity, ContentBlockingController blocker, CaptureCallback captureHandler) {
+    public SettingsState2(BrowserState state, SecurityInfo connectionSecurity, ContentBlockingController blocker, CaptureCallback captureHandler) {
         this.state = state;
         this.connectionSecurity = connectionSecurity;
         this.blocker = blocker;

@@ -29,7 +29,7 @@ public final class SiteCheckTask implements Function1 {
     public final ReaderPreferences config;
     public final ContentPadding options;
     public final SiteCheckState mailbox;
-    public final ScreenRect endpoint;
+    public final PageMenuRect endpoint;
     public final ResultCache clock;
     public final TabActionProvider reporter;
     public final TabStateManager session;
@@ -55,7 +55,7 @@ public final class SiteCheckTask implements Function1 {
 
     public SiteCheckTask(
             SiteCheckState checkState,
-            ScreenRect viewport,
+            PageMenuRect viewport,
             ResultCache currentTimeMillis,
             TabActionProvider pageBridge,
             TabStateManager stateHolder,
@@ -126,7 +126,7 @@ public final class SiteCheckTask implements Function1 {
         // The argument must be a Bounds; any other type throws ClassCastException.
         Bounds bounds = (Bounds) arg;
         SiteCheckState mailbox = this.mailbox;
-        ScreenRect endpoint = this.endpoint;
+        PageMenuRect endpoint = this.endpoint;
         // Returns false unless mailbox, endpoint and clock are set, the bounds are non-empty and
         // the reporter is enabled.
         if (mailbox != null && endpoint != null && this.clock != null && bounds.isNotEmpty()) {

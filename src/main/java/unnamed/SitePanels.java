@@ -955,7 +955,7 @@ public abstract class SitePanels {
         composer.startRestartGroup(-1523689106);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(themeEnabled) ? 32 : 16) | (composer.changed(animationsEnabled) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            CertificateInfo certificate = state.pool.siteInfo().certificate;
+            SecurityInfo certificate = state.pool.siteInfo().certificate;
             Object[] backKeys = {"certificate-back", themeEnabled, animationsEnabled};
             // A change in the animation field (256), the theme field (32) or state rebuilds the
             // back action.
@@ -995,11 +995,11 @@ public abstract class SitePanels {
             siteItem(backItem, "Site Controls", "certificate-back", dev.yab.android.R.drawable.tablet_site_back, composer, 432, 0);
             if (certificate != null) {
                 String host = certificate.host;
-                if (certificate.valid) {
+                if (certificate.available) {
                     composer.startReplaceGroup(28245791);
-                    // detailed selects the short "Certificate details for ..." summary instead of
+                    // hasException (a security exception in use) selects the short "Certificate details for ..." summary instead of
                     // the encrypted-connection sentence.
-                    String summary = !certificate.detailed ? ("The connection to " + host + " is encrypted, and its certificate is valid.")
+                    String summary = !certificate.hasException ? ("The connection to " + host + " is encrypted, and its certificate is valid.")
                             : ("Certificate details for " + host + ".");
                     long summarySize = TextUnitKt.getSp((double) (12.5));
                     TextFacade.Text(summary, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, summarySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
@@ -1017,10 +1017,10 @@ public abstract class SitePanels {
                     ComposerSetter.set(setLocals, composer, detailsLocals);
                     ComposerSetter.set(setHash, composer, detailsHash);
                     ComposerSetter.set(setModifier, composer, detailsMaterialized);
-                    String subject = certificate.subject;
+                    String subject = certificate.subjectName;
                     // A missing subject falls back to host.
                     certificateDetail("Issued to", subject == null ? host : subject, composer, 6);
-                    String issuer = certificate.issuer;
+                    String issuer = certificate.issuerName;
                     if (issuer == null) {
                         composer.startReplaceGroup(1452968868);
                     } else {
@@ -1031,7 +1031,7 @@ public abstract class SitePanels {
                         certificateDetail("Issued by", issuer, composer, 6);
                     }
                     composer.endReplaceGroup();
-                    Number expiry = certificate.expiry;
+                    Number expiry = certificate.validUntil;
                     if (expiry == null) {
                         composer.startReplaceGroup(1453063511);
                     } else {
@@ -1423,11 +1423,11 @@ public abstract class SitePanels {
             ComposerSetter.set(setLocals, composer, footerLocals);
             ComposerSetter.set(setHash, composer, footerHash);
             ComposerSetter.set(setModifier, composer, footerMaterialized);
-            CertificateInfo certificate = siteInfo.certificate;
+            SecurityInfo certificate = siteInfo.certificate;
             boolean secure;
             // secure requires a non-null certificate with valid set. A null certificate shows "Not
             // secure".
-            if (certificate != null && certificate.valid) {
+            if (certificate != null && certificate.available) {
                 secure = true;
             } else {
                 secure = false;
