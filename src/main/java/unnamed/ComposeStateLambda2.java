@@ -108,8 +108,8 @@ public final class ComposeStateLambda2 implements Function0 {
 
             // Both fields are updated before report is called, so the report is made after the new
             // frame and values are stored.
-            sheetViewModel.lastState = frame;
-            sheetViewModel.closeReason = (SheetValues)valuesState.getValue();
+            sheetViewModel.lastState = (SettingsFrame)valuesState.getValue();
+            sheetViewModel.closeReason = frame;
             ConnectionController.reportEvent(sheetViewModel, SheetEvent.FRAME_COMMITTED, null, null, null, null, null, changed, 62);
             return unit;
          }

@@ -136,9 +136,9 @@ public final class SheetLayoutContent implements Function3 {
             } else {
                 // A non-centered sheet rounds its first two corners by 55 until it settles, then
                 // all corners are square.
-                float state = ((SheetValues) sheetState.getValue()).sheetSettled ? 0.0F : 55.0F;
+                float state = ((SettingsFrame) sheetState.getValue()).sheetSettled ? 0.0F : 55.0F;
                 MutableState sheetStateX = sheetState;
-                float f = ((SheetValues) sheetStateX.getValue()).sheetSettled ? 0.0F : 55.0F;
+                float f = ((SettingsFrame) sheetStateX.getValue()).sheetSettled ? 0.0F : 55.0F;
                 RoundedShape defaultShape = ShapeFactory.defaultShape;
                 fabShape = new RoundedShape(new CornerSizeDp(state), new CornerSizeDp(f), new CornerSizeDp(0.0F), new CornerSizeDp(0.0F));
             }
