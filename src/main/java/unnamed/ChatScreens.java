@@ -476,7 +476,8 @@ public abstract class ChatScreens {
             // The gallery, camera and file results share one c9 shape and differ only in the last
             // argument, 0, 1 or 2. Each is rebuilt when pendingAction, the reader, the scope or
             // any currency key changes.
-            e5 galleryContract = new e5(2);
+            // e5(2)/e5(0) both parse a List<Uri> (ActivityResultParser kinds 0/2): multiple media picks and multiple contents.
+            ActivityResultContracts.PickMultipleVisualMedia galleryContract = new ActivityResultContracts.PickMultipleVisualMedia();
             boolean galleryChanged = composer.changed(pendingAction) | isActiveBits == 1048576
                     | (repositoryBits == 4 || composer.changedInstance(repository)) | composer.changedInstance(alive) | composer.changedInstance(selectedChat)
                     | composer.changed(moduleState) | composer.changed(generationState) | composer.changed(generation)
@@ -488,7 +489,7 @@ public abstract class ChatScreens {
                 composer.updateRememberedValue(galleryResult);
             }
             ManagedActivityResultLauncher galleryLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(galleryContract, (Function1) galleryResult, composer, 0);
-            e5 cameraContract = new e5(0);
+            ActivityResultContracts.GetMultipleContents cameraContract = new ActivityResultContracts.GetMultipleContents();
             boolean cameraChanged = composer.changed(pendingAction) | isActiveBits == 1048576
                     | (repositoryBits == 4 || composer.changedInstance(repository)) | composer.changedInstance(alive) | composer.changedInstance(selectedChat)
                     | composer.changed(moduleState) | composer.changed(generationState) | composer.changed(generation)

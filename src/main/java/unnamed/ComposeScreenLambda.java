@@ -216,7 +216,7 @@ public final class ComposeScreenLambda implements Function2 {
             Modifier minHeight = SizeUtils.heightIn(SizeUtils.fillMaxWidth, 48.0F, 0.0F, 2);
             // Clickable while the check holds; once it fails the frame is marked consumed and stays disabled.
             boolean clickEnabled;
-            if (scroll.canScroll() && (FrameState) current.getValue() == frameState && !frameState.consumed) {
+            if (scroll.isAttached() && (FrameState) current.getValue() == frameState && !frameState.consumed) {
               if ((Boolean) frameState.frameCheck.evaluate()) {
                 clickEnabled = true;
               } else {

@@ -148,7 +148,6 @@ public final class RuleSaveCoroutine extends SuspendLambda implements Function2<
                         ResultKt.throwOnFailure(result);
                         if (this.flag) {
                             boolean isPrivate = browser.isPrivateView();
-                            DispatcherHandle dispatcher = Dispatchers3.current;
                             // Acts only when private mode differs from the remembered value, so
                             // repeated runs with no change do nothing.
                             if (isPrivate != ((Boolean) tabState.getValue()).booleanValue()) {
@@ -161,7 +160,7 @@ public final class RuleSaveCoroutine extends SuspendLambda implements Function2<
                                 l1: {
                                     l2: {
                                         if (isPrivateNow) {
-                                            List tabs = store.rules;
+                                            List tabs = store.spaces;
                                             // An empty rule list falls through to resolveTag, even
                                             // in private mode.
                                             if (!tabs.isEmpty()) {
@@ -177,10 +176,10 @@ public final class RuleSaveCoroutine extends SuspendLambda implements Function2<
                                             }
                                         }
                                     }
-                                    tag = store.resolveTag(store.defaultKey);
+                                    tag = store.resolveSelection(store.spaceId);
                                 }
                                 // The store and the title state always receive the same tag.
-                                store.currentTag = tag;
+                                store.selectedId = tag;
                                 titleState.setValue(tag);
                             }
                         }
@@ -192,7 +191,7 @@ public final class RuleSaveCoroutine extends SuspendLambda implements Function2<
                         TabStateManager tabs = (TabStateManager) this.argument1;
                         ResultKt.throwOnFailure(result);
                         // Requires both scrolling and a lifecycle of at least RESUMED.
-                        if (((ScrollController) this.owner).canScroll() && ((Lifecycle) this.target).getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
+                        if (((ScrollController) this.owner).isAttached() && ((Lifecycle) this.target).getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
                             boolean visible = this.flag;
                             tabs.getClass();
                             // The identity check means only the request that started this run is

@@ -61,8 +61,9 @@ public final class StatefulLambda implements Function1 {
     public final Object fourth;
     public final Object fifth;
     /**
-     * Fixed at construction; any value outside 0 to 19 runs the default branch. Case 0 (the
-     * activity-compose result launcher effect) is now ActivityResultLauncherCopy.
+     * Fixed at construction; any value outside 0 to 19 returns Unit at once. Case 0 (the
+     * activity-compose result launcher effect) is now ActivityResultLauncherCopy, the default case
+     * (kind 20, the text field cursor draw) TextFieldCursorDrawCopy.
      */
     public final int caseIndex;
 
@@ -620,100 +621,10 @@ public final class StatefulLambda implements Function1 {
             BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(syncManager, request, value, onDone, state, null));
             return Unit.INSTANCE;
         }
-        default: {
-            // Runs for any caseIndex outside 0 to 19.
-            BooleanHolder2 holder = (BooleanHolder2) this.first;
-            IndexMapper mapper = (IndexMapper) this.second;
-            ColorSource color = (ColorSource) this.third;
-            SwitchState switchState = (SwitchState) this.fourth;
-            BrushSource brush = (BrushSource) this.fifth;
-            ContentDrawScope scope = (ContentDrawScope) argument;
-            scope.drawContent();
-            LayoutState layout = scope.snapshot;
-            float alpha = holder.scale.getValue();
-            // Zero alpha skips the drawing, but the flush above has already run.
-            if (alpha != 0.0F) {
-                long offset = color.offset;
-                int emptyRange = PackedRange.EMPTY;
-                // The high 32 bits of the offset pick the index to map back.
-                int index = mapper.mapBackward((int) (offset >> 32));
-                CurrentLayout current = switchState.getCurrent();
-                Rect bounds;
-                if (current != null) {
-                    bounds = current.palette.at(index);
-                } else {
-                    bounds = new Rect(0.0F, 0.0F, 0.0F, 0.0F);
-                }
-                // 2 dp floored to whole pixels, at least 1: at density 2.625 it is floor(5.25) =
-                // 5.
-                float strokeWidth = (float) Math.floor(DpFacade.toPx(scope, 2.0F));
-                if (strokeWidth < 1.0F) {
-                    strokeWidth = 1.0F;
-                }
-                float left = bounds.getLeft();
-                float halfStroke = strokeWidth / 2.0F;
-                float x = left + halfStroke;
-                float maxX = Float.intBitsToFloat((int) (layout.getSize() >> 32)) - halfStroke;
-                if (x > maxX) {
-                    x = maxX;
-                }
-                // halfStroke now holds the clamped x. The upper bound, width minus half the
-                // stroke, is applied first, so the lower bound wins when the view is narrower than
-                // the stroke.
-                if (!(x < halfStroke)) {
-                    halfStroke = x;
-                }
-                // Odd stroke widths are centred on a half pixel so the line stays crisp.
-                float lineX;
-                if ((int) strokeWidth % 2 == 1) {
-                    // For a 5 px stroke, x 10.3 gives 10.5; for a 4 px stroke, it gives 10.
-                    lineX = (float) Math.floor(halfStroke) + 0.5F;
-                } else {
-                    lineX = (float) Math.rint(halfStroke);
-                }
-                float top = bounds.getTop();
-                // x goes in the high 32 bits and y in the low, the same layout as the packed
-                // values read above.
-                long start = (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
-                float bottom = bounds.getBottom();
-                long end = (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
-                Canvas2 canvas = layout.drawing.canvas;
-                PaintHolder paintHolder = layout.paint;
-                // The paint is created once and cached on the layout for later frames.
-                if (paintHolder == null) {
-                    paintHolder = FutureFactory.create();
-                    paintHolder.setType(1);
-                    layout.paint = paintHolder;
-                }
-                Paint paint = (Paint) paintHolder.nativePaint;
-                // Brush and alpha come first; the settings below are written only when they
-                // differ, which avoids redundant native paint updates.
-                brush.applyTo(alpha, layout.getSize(), paintHolder);
-                if (!Intrinsics.areEqual((ColorFilterValue) paintHolder.colorFilter, null)) {
-                    paintHolder.setColorFilter(null);
-                }
-                if (paintHolder.type != 3) {
-                    paintHolder.setStrokeCap(3);
-                }
-                if (paint.getStrokeWidth() != strokeWidth) {
-                    paintHolder.setStrokeWidth(strokeWidth);
-                }
-                if (paint.getStrokeMiter() != 4.0F) {
-                    paint.setStrokeMiter(4.0F);
-                }
-                if (paintHolder.getBlend() != 0) {
-                    paintHolder.setBlend(0);
-                }
-                if (paintHolder.getJoin() != 0) {
-                    paintHolder.setJoin(0);
-                }
-                if (!paint.isFilterBitmap()) {
-                    paintHolder.setFilterQuality(1);
-                }
-                canvas.drawLine(start, end, paintHolder);
-            }
+        default:
+            // The default case (kind 20, compose foundation's text field cursor draw) is now
+            // TextFieldCursorDrawCopy; no app file reaches it.
             return Unit.INSTANCE;
-        }
         }
     }
 

@@ -1,0 +1,22 @@
+package unnamed;
+
+import org.mozilla.geckoview.ContentBlockingController;
+
+/**
+ * What the page menu's settings rows read about the current page: its state (loading), the
+ * connection security (null when unknown), the content blocker (null hides the ad blocking row)
+ * and the handler that asks for capture permissions (null when none).
+ */
+public final class SettingsState2 {
+    public final BrowserState state;
+    public final ConnectionSecurity connectionSecurity;
+    public final ContentBlockingController blocker;
+    public final CaptureCallback captureHandler;
+
+    public SettingsState2(BrowserState state, ConnectionSecurity connectionSecurity, ContentBlockingController blocker, CaptureCallback captureHandler) {
+        this.state = state;
+        this.connectionSecurity = connectionSecurity;
+        this.blocker = blocker;
+        this.captureHandler = captureHandler;
+    }
+}
