@@ -397,7 +397,7 @@ public final class StatefulLambda implements Function1 {
             host.getClass();
             // The items are read once, so the group count, keys, content types and content all
             // index the same list.
-            List items = ((ChoiceState) choiceState.getValue()).items;
+            List items = ((InstallerState) choiceState.getValue()).items;
             JsonConfig config = new JsonConfig(2);
             int size = items.size();
             KeyFactory keyFactory = new KeyFactory(18, config, items);
