@@ -423,9 +423,9 @@ public abstract class ChartDrawing {
         if (composer.shouldExecute((dirty2 & 0x92493) != 599186, dirty2 & 1)) {
             String spaceId = state.selectedSpaceId;
             long epoch = state.surfaceEpoch;
-            // reduced comes from PrivacyState.enabled and selects the 200 fade spec and the zero
+            // reduced comes from ReducedMotionState.reduced and selects the 200 fade spec and the zero
             // target alpha below.
-            boolean reduced = ((PrivacyState) composer.consume(PrivacyStateKeys.local)).enabled;
+            boolean reduced = ((ReducedMotionState) composer.consume(ReducedMotion.current)).reduced;
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             Object scopeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -604,8 +604,8 @@ public abstract class ChartDrawing {
             // yet or CLOSING. With reduced off, it is always 1.
             float targetAlpha = (!((Boolean) ready.getValue()).booleanValue()
                     || (ChartStage) stageState.getValue() == ChartStage.CLOSING) && reduced ? 0.0F : 1.0F;
-            // 200 is passed to uha.c only on the reduced path.
-            FiniteAnimationSpec fadeSpec = reduced ? AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()) : uha.a();
+            // The 200 ms tween is used only on the reduced path; otherwise the default spring.
+            FiniteAnimationSpec fadeSpec = reduced ? AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()) : AnimationSpecKt.spring$default(0.0F, 0.0F, null, 7, null);
             State fade = AnimateAsStateKt.animateFloatAsState(targetAlpha, fadeSpec, 0.01f, "galleryReducedFade", null, composer, 3072, 20);
             boolean disposeChanged = composer.changedInstance(registry) | composer.changed(previewJob) | composer.changedInstance(jobs)
                     | composer.changed(offsets) | composer.changedInstance(tokens);
@@ -889,9 +889,9 @@ public abstract class ChartDrawing {
             }
             jobs.clear();
             cardLayouts.setValue(layouts);
-            // ChoicePosition takes the list size and the selected index, e.g. (5, 2) for the
+            // GalleryPosition takes the list size and the selected index, e.g. (5, 2) for the
             // middle of five cards.
-            positionState.setValue(new ChoicePosition(((List) entriesState.getValue()).size(), index));
+            positionState.setValue(new GalleryPosition(((List) entriesState.getValue()).size(), index));
             zoom.setDoubleValue(zoomValue);
             targetId.setValue(entryId);
             targetEntry.setValue((HistoryEntry) ((List) entriesState.getValue()).get(index));
@@ -1065,8 +1065,8 @@ public abstract class ChartDrawing {
                         // must hold an element for every index.
                         layout = (ChartState) ((List) startLayouts.getValue()).get(index);
                     } else {
-                        ChoicePosition position = (ChoicePosition) positionState.getValue();
-                        CardRole role = position.roleOf(index);
+                        GalleryPosition position = (GalleryPosition) positionState.getValue();
+                        ChoicePosition role = position.roleOf(index);
                         ChartState start = (ChartState) ((List) startLayouts.getValue()).get(index);
                         double progress = closeProgress.getDoubleValue();
                         SpacesRect startBounds = start.bounds;
@@ -1089,10 +1089,10 @@ public abstract class ChartDrawing {
                                         0.0, 0.0, 0.0, 0.0, 0.0, 4079);
                             } else {
                                 eased = GalleryEasings.lift.transform(progress);
-                                // Only CardRole.FRONT goes to the front slot with tilt 8, scale 1
+                                // Only ChoicePosition.FRONT goes to the front slot with tilt 8, scale 1
                                 // and no dim. The other role goes to the back slot with tilt -12,
                                 // scale 0.87 and dim 0.08.
-                                if (role == CardRole.FRONT) {
+                                if (role == ChoicePosition.FRONT) {
                                     front = 1;
                                 }
                                 SpacesRect target = startBounds.lerpTo(

@@ -41,12 +41,12 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
  */
 public abstract class PageMenuKt {
     // Overrides the system animator setting when a value is provided.
-    public static final ProvidableCompositionLocal LocalAnimatorsEnabled = new StaticProvidableCompositionLocal(new dy(22));
+    public static final ProvidableCompositionLocal LocalAnimatorsEnabled = new StaticProvidableCompositionLocal(new ObjectPool(22));
     /**
      * Observer read by PageMenu and handed to the positioned callback together with the current
      * pose and frame state.
      */
-    public static final ProvidableCompositionLocal LocalPageMenuObserver = new StaticProvidableCompositionLocal(new dy(22));
+    public static final ProvidableCompositionLocal LocalPageMenuObserver = new StaticProvidableCompositionLocal(new ObjectPool(22));
 
     /**
      * PageMenu has three outcomes. Rejected, detached or revoked menus and closed or handed-off
