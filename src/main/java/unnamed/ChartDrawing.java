@@ -105,7 +105,7 @@ public abstract class ChartDrawing {
             // between empty and non-empty never mixes the two groups.
             if (entries.isEmpty()) {
                 composer.startReplaceGroup(-1212295039);
-                IconFacade.Icon(tz8.g(), null, null, 0L, composer, 48, 12);
+                IconFacade.Icon((androidx.compose.ui.graphics.vector.ImageVector) IconBuilder.emptyHistory.getValue(), null, null, 0L, composer, 48, 12);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1073659556);
@@ -605,7 +605,7 @@ public abstract class ChartDrawing {
             float targetAlpha = (!((Boolean) ready.getValue()).booleanValue()
                     || (ChartStage) stageState.getValue() == ChartStage.CLOSING) && reduced ? 0.0F : 1.0F;
             // The 200 ms tween is used only on the reduced path; otherwise the default spring.
-            FiniteAnimationSpec fadeSpec = reduced ? AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()) : AnimationSpecKt.spring$default(0.0F, 0.0F, null, 7, null);
+            FiniteAnimationSpec fadeSpec = reduced ? AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()) : AnimationSpecKt.spring(1.0F, 1500.0F, null);
             State fade = AnimateAsStateKt.animateFloatAsState(targetAlpha, fadeSpec, 0.01f, "galleryReducedFade", null, composer, 3072, 20);
             boolean disposeChanged = composer.changedInstance(registry) | composer.changed(previewJob) | composer.changedInstance(jobs)
                     | composer.changed(offsets) | composer.changedInstance(tokens);
@@ -686,7 +686,7 @@ public abstract class ChartDrawing {
             boolean fadeChanged = composer.changed(fade);
             Object fadeBlock = composer.rememberedValue();
             if (fadeChanged || fadeBlock == empty) {
-                fadeBlock = new ClickHandler(fade, 1);
+                fadeBlock = new FadeLayerBlock(fade, 1);
                 composer.updateRememberedValue(fadeBlock);
             }
             // fade wraps the whole layer, so the alpha applies to all cards at once.

@@ -1687,7 +1687,7 @@ public abstract class ChatScreens {
                 ComposerSetter.set(updateHash, composer, headerHash);
                 ComposerSetter.set(updateModifier, composer, headerMaterialized);
                 String toggleLabel = isArchiveShown(showArchive) ? "Chats" : "Archive";
-                ImageVector toggleIcon = (ImageVector) tz8.U.getValue();
+                ImageVector toggleIcon = (ImageVector) IconBuilder.archiveIcon.getValue();
                 boolean toggleChanged = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
                         | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
                         | composer.changed(generation) | composer.changed(showArchive);

@@ -710,7 +710,7 @@ public final class ComposeScreenLambda implements Function2 {
               boolean changed = composer.changedInstance(iconUrl) | composer.changedInstance(onOpenLink);
               Object remembered = composer.rememberedValue();
               if (changed || remembered == Composer.Companion.getEmpty()) {
-                remembered = new ClickHandler(iconUrl, onOpenLink, 2);
+                remembered = new OpenLinkAction(iconUrl, onOpenLink, 2);
                 composer.updateRememberedValue(remembered);
               }
               Modifier linkModifier = Clickables.clickable(base, clickable, null, null, (Function0) remembered, 14);

@@ -673,21 +673,6 @@ public abstract class PageInfoKt {
         }
     }
 
-    public static final Segment asSegment(Object value) {
-        // Any value other than the MISSING marker is cast directly. A non-Segment value therefore
-        // throws ClassCastException.
-        if (value != SegmentMarker.MISSING) {
-            return (Segment) value;
-        }
-        // null is returned only if this call comes back normally.
-        CallbackDispatcher.throwIllegalArgumentMessage("Does not contain segment");
-        return null;
-    }
-
-    public static final boolean isMissingSegment(Object value) {
-        return value == SegmentMarker.MISSING;
-    }
-
     public static final PageMenuState createPageState(SiteCandidate navigationController, PopupGeometry callbacks, ScreenRect pageViewport, ScreenRect viewport,
             SiteMatch settingsState, TabStateManager tabStateManager, Context context, Function0 featureEnabled, Function1 pageCallback, Function2 pageHandler,
             Function1 menuCallback, Function1 actionCallback, Function2 shareContentSupplier, Function0 setDownloadMode, LayoutWrap pageZoomController, vl backNavigator) {

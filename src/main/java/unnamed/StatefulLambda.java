@@ -403,7 +403,7 @@ public final class StatefulLambda implements Function1 {
             KeyFactory keyFactory = new KeyFactory(18, config, items);
             ContentTypeFactory contentTypes = new ContentTypeFactory(5, items);
             ContentBuilder content = new ContentBuilder(items, installer, extensions, onInstall, onRemove);
-            host.items(size, keyFactory, contentTypes, new ComposableLambdaImpl(802480018, true, content));
+            host.items(size, keyFactory, contentTypes, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(802480018, true, content));
             return Unit.INSTANCE;
         }
         case 12: {
