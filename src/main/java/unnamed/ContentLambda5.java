@@ -544,9 +544,9 @@ public final class ContentLambda5 implements Function2 {
                 }
             case 10:
                 {
-                    TabGroup group = (TabGroup) first;
+                    ConnectionController group = (ConnectionController) first;
                     Function4 itemContent = (Function4) second;
-                    SettingsState settings = (SettingsState) third;
+                    ScopeHolder settings = (ScopeHolder) third;
                     Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
