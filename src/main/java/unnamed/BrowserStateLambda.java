@@ -458,7 +458,7 @@ public final class BrowserStateLambda implements Function0 {
                 ConnectionController sheet = (ConnectionController) this.capturedB;
                 PendingRequest request = (PendingRequest) this.capturedA;
                 MutableState shown = (MutableState) this.capturedD;
-                if (RequestChecks.isCurrent(request, browser)) {
+                if (browser.isRequestActive(request)) {
                     Iterable spaces = ((BrowserState) browser.state.getValue()).spaces;
                     ArrayList list = new ArrayList<>();
                     for (Object space : spaces) {
@@ -485,7 +485,7 @@ public final class BrowserStateLambda implements Function0 {
                             browser.engine.closeTab(page.id);
                         }
 
-                        TabStateManager.dispatchUpdate(browser, new CardUpdate(25, spaceId, list), 2);
+                        TabStateManager.dispatchUpdate(browser, new ActionHandler(25, spaceId, list), 2);
                         browser.persist();
                     }
 
