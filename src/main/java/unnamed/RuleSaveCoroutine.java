@@ -148,7 +148,6 @@ public final class RuleSaveCoroutine extends SuspendLambda implements Function2<
                         ResultKt.throwOnFailure(result);
                         if (this.flag) {
                             boolean isPrivate = browser.isPrivateView();
-                            DispatcherHandle dispatcher = Dispatchers3.current;
                             // Acts only when private mode differs from the remembered value, so
                             // repeated runs with no change do nothing.
                             if (isPrivate != ((Boolean) tabState.getValue()).booleanValue()) {
