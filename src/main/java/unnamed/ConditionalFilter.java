@@ -5,14 +5,14 @@ public final class ConditionalFilter {
     public final BoundFunctionReference predicate;
     public final ActionLambda first;
     public final ActionLambda second;
-    public final ScrollController cache;
+    public final ScrollItemCache cache;
 
     public ConditionalFilter(DeferredCheck condition, BoundFunctionReference predicate, ActionLambda first, ActionLambda second) {
         this.condition = condition;
         this.predicate = predicate;
         this.first = first;
         this.second = second;
-        this.cache = new ScrollController();
+        this.cache = new ScrollItemCache();
     }
 
     public final boolean matches(BookmarkEvent event) {

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 public final class ContextActionConsumer implements Function1 {
    public final int kind;
    public final Context context;
-   public final SharedEntry action;
+   public final PageMenuState action;
 
-   public ContextActionConsumer(Context context, SharedEntry action, int kind) {
+   public ContextActionConsumer(Context context, PageMenuState action, int kind) {
       this.kind = kind;
       this.context = context;
       this.action = action;
@@ -19,16 +19,16 @@ public final class ContextActionConsumer implements Function1 {
    public final Object invoke(Object value) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      SharedEntry entry = this.action;
+      PageMenuState entry = this.action;
       Context context = this.context;
       switch(kind) {
       case 0:
-         // Shares entry.text using the captured context. The accepted value is not read, and every
+         // Shares entry.link using the captured context. The accepted value is not read, and every
          // kind behaves the same.
-         BrowserChromeUi.shareText(context, entry.text);
+         BrowserChromeUi.shareText(context, entry.link);
          return unit;
       default:
-         BrowserChromeUi.shareText(context, entry.text);
+         BrowserChromeUi.shareText(context, entry.link);
          return unit;
       }
    }

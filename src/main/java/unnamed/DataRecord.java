@@ -60,7 +60,7 @@ public final class DataRecord {
      * deletion.
      */
     public static boolean needsCleanup(DataRecord record) {
-        Schema schema = SchemaRegistry.schemaFor(record.collection);
+        SyncSchema schema = SyncSchema.schemaFor(record.collection);
         return record.isDeletionOutdated(schema);
     }
 
@@ -85,7 +85,7 @@ public final class DataRecord {
      * record's own side is kept.
      */
     public static DataRecord merge(DataRecord record, DataRecord other) {
-        Schema schema = SchemaRegistry.schemaFor(record.collection);
+        SyncSchema schema = SyncSchema.schemaFor(record.collection);
         JsonObject ownUnknown = record.unknown;
         Map ownStamps = record.stamps;
         JsonObject ownFields = record.fields;
@@ -343,7 +343,7 @@ public final class DataRecord {
      * nothing changes.
      */
     public static DataRecord applyUpdate(DataRecord record, JsonObject fields, JournalClock sequence) {
-        Schema schema = SchemaRegistry.schemaFor(record.collection);
+        SyncSchema schema = SyncSchema.schemaFor(record.collection);
         String deviceId = sequence.device;
         JsonObject live = record.getLiveFields();
         Map liveContent = live;
@@ -450,7 +450,7 @@ public final class DataRecord {
      * schema gives true only when some stamp is strictly newer than the deletion, so empty stamps
      * give false.
      */
-    public final boolean isDeletionOutdated(Schema schema) {
+    public final boolean isDeletionOutdated(SyncSchema schema) {
         ClockStamp deletedStamp = this.deleted;
         if (deletedStamp != null) {
             if (!schema.open) {

@@ -27,7 +27,7 @@ public final class FieldPillParams {
     public FieldPillParams(FieldPillState fieldPillState, boolean z, float f, Function0 supplier, Function0 supplier2, SlotHandle fieldFocusHolder, int i2) {
         // washBottom is layout.bottom minus layout.inset unless ignoreInset is set, in which case
         // it is bottom unchanged. For example, bottom 800 and inset 48 give 752.
-        this(fieldPillState, z, 1.0f, f, 1.0f, 1.0f, supplier, supplier2, !fieldPillState.layout.ignoreInset ? fieldPillState.layout.bottom - (fieldPillState.layout.ignoreInset ? 32.0d : fieldPillState.layout.inset) : fieldPillState.layout.bottom, (i2 & 512) != 0 ? null : fieldFocusHolder);
+        this(fieldPillState, z, 1.0f, f, 1.0f, 1.0f, supplier, supplier2, !fieldPillState.geometry.ignoreInset ? fieldPillState.geometry.bottom - (fieldPillState.geometry.ignoreInset ? 32.0d : fieldPillState.geometry.inset) : fieldPillState.geometry.bottom, (i2 & 512) != 0 ? null : fieldFocusHolder);
     }
 
     public final boolean equals(Object obj) {

@@ -83,10 +83,10 @@ public final class HistoryPointerHandler implements PointerInputEventHandler {
             case 0:
                 {
                     ConditionalFilter actions = (ConditionalFilter) owner;
-                    HistoryRowState rowState = (HistoryRowState) source;
+                    BookmarkEvent rowState = (BookmarkEvent) source;
                     HistoryEntry entry = (HistoryEntry) item;
                     View view = (View) host;
-                    HistoryRowCallbacks callbacks = (HistoryRowCallbacks) extra;
+                    GestureLock callbacks = (GestureLock) extra;
                     MutableState secondaryState = this.secondaryState;
                     Density scope = this.scope;
                     MutableState primaryState = this.primaryState;
@@ -115,8 +115,8 @@ public final class HistoryPointerHandler implements PointerInputEventHandler {
     /**
      * The kind 0 constructor, used for history rows.
      */
-    public HistoryPointerHandler(ConditionalFilter owner, HistoryRowState source, Density scope, HistoryEntry item, View host,
-            HistoryRowCallbacks extra, MutableState primaryState, MutableState secondaryState) {
+    public HistoryPointerHandler(ConditionalFilter owner, BookmarkEvent source, Density scope, HistoryEntry item, View host,
+            GestureLock extra, MutableState primaryState, MutableState secondaryState) {
         kind = 0;
         this.owner = owner;
         this.source = source;

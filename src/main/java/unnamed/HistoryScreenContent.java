@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.animation.core.TweenSpec;
 import java.text.DateFormat;
 import java.time.LocalDate;
@@ -92,7 +93,7 @@ public final class HistoryScreenContent implements Function2 {
         // below runs.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Modifier fillMaxSize = SizeUtils.fillMaxSize;
-            Modifier rootModifier = v8a.a(v8a.b(v8a.c(Backgrounds.background(fillMaxSize, ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), RectangleShapeKt.getRectangleShape()))));
+            Modifier rootModifier = WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(Backgrounds.background(fillMaxSize, ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), RectangleShapeKt.getRectangleShape()))));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

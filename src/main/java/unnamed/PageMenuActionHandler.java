@@ -30,9 +30,9 @@ public final class PageMenuActionHandler implements Function1 {
             case 1: {
                 SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) value;
                 holder.getClass();
-                // This branch both marks the holder and describes it, unlike the branches that
+                // This branch both makes the holder a traversal group and describes it, unlike the branches that
                 // only call describeAction.
-                SemanticsSetters.mark(holder);
+                SemanticsPropertiesKt.setTraversalGroup(holder, true);
                 SemanticsPropertiesKt.setContentDescription(holder, "Page Menu");
                 return unit;
             }
@@ -84,8 +84,8 @@ public final class PageMenuActionHandler implements Function1 {
             case 13: {
                 SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) value;
                 holder.getClass();
-                // Branches 13, 16 and 21 make the same applyDefaults call.
-                SemanticsSetters.applyDefaults(holder);
+                // Branches 13, 16 and 21 make the same heading call.
+                SemanticsPropertiesKt.heading(holder);
                 return unit;
             }
             case 14: {
@@ -100,7 +100,7 @@ public final class PageMenuActionHandler implements Function1 {
             case 16: {
                 SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) value;
                 holder.getClass();
-                SemanticsSetters.applyDefaults(holder);
+                SemanticsPropertiesKt.heading(holder);
                 return unit;
             }
             case 17: {
@@ -131,7 +131,7 @@ public final class PageMenuActionHandler implements Function1 {
             case 21: {
                 SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) value;
                 holder.getClass();
-                SemanticsSetters.applyDefaults(holder);
+                SemanticsPropertiesKt.heading(holder);
                 return unit;
             }
             case 22:

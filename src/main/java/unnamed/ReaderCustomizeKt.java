@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.IconButtonDefaults;
 import androidx.compose.material3.IconButtonColors;
@@ -418,7 +419,7 @@ public abstract class ReaderCustomizeKt {
             // and colors.foreground must therefore be "#RRGGBB", "#AARRGGBB" or a named color.
             long headerBackground = ColorKt.Color(Color.parseColor(colors.background));
             String textColor = colors.foreground;
-            Modifier headerModifier = PaddingUtils.padding(v8a.c(Backgrounds.background(fillModifier, headerBackground, rectangleShape)), 16.0F);
+            Modifier headerModifier = PaddingUtils.padding(WindowInsetsPadding_androidKt.statusBarsPadding(Backgrounds.background(fillModifier, headerBackground, rectangleShape)), 16.0F);
             MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(14.0F), start, composer, 6);
             int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -523,7 +524,7 @@ public abstract class ReaderCustomizeKt {
             // These two close the sample column and then the header column.
             composer.endNode();
             composer.endNode();
-            Modifier settingsModifier = PaddingUtils.padding(v8a.b(ScrollKt.verticalScroll(fillModifier.then(new LayoutWeightElement(1.0F, true)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false)), 16.0F);
+            Modifier settingsModifier = PaddingUtils.padding(WindowInsetsPadding_androidKt.navigationBarsPadding(ScrollKt.verticalScroll(fillModifier.then(new LayoutWeightElement(1.0F, true)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false)), 16.0F);
             MeasurePolicy settingsPolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(12.0F), start, composer, 6);
             int settingsKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
