@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.ClipboardManager;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -68,7 +69,7 @@ public final class ChatItemContent implements Function4 {
 
     public final Function0 secondaryAction;
 
-    public final FallbackItem fallbackItem;
+    public final AgentProvider fallbackItem;
 
     public final boolean displayFlag;
 
@@ -76,13 +77,13 @@ public final class ChatItemContent implements Function4 {
 
     public final List relatedItems;
 
-    public final AnswerState answerState;
+    public final ClipboardManager answerState;
 
     public final ChatAction chatAction;
 
     public final Context context;
 
-    public ChatItemContent(List items, ChatRepository repository, Function0 primaryAction, AtomicBoolean busy, AgentChat activeChat, MutableState state, MutableLongState counter, long timestamp, AgentChat chat, boolean enabled, CoroutineScope scope, Function2 handler, Set continuedIds, Function0 secondaryAction, FallbackItem fallbackItem, boolean displayFlag, Function1 callback, List relatedItems, AnswerState answerState, ChatAction chatAction, Context context) {
+    public ChatItemContent(List items, ChatRepository repository, Function0 primaryAction, AtomicBoolean busy, AgentChat activeChat, MutableState state, MutableLongState counter, long timestamp, AgentChat chat, boolean enabled, CoroutineScope scope, Function2 handler, Set continuedIds, Function0 secondaryAction, AgentProvider fallbackItem, boolean displayFlag, Function1 callback, List relatedItems, ClipboardManager answerState, ChatAction chatAction, Context context) {
         this.items = items;
         this.repository = repository;
         this.primaryAction = primaryAction;
@@ -236,14 +237,14 @@ public final class ChatItemContent implements Function4 {
                     ComposerSetter.set(setKeyHash, composer, Integer.valueOf(keyHash));
                     ComposerSetter.set(setModifier, composer, materialized);
                     IconFacade.Icon(IconBuilder.deviceIcon(), null, SizeUtils.size(identityModifier, 13.0f), ChatComposablesKt.secondaryTextColor(0.6f, composer), composer, 432, 0);
-                    AgentOwnerData agentOwnerData = chat.owner;
-                    FallbackItem fallbackItem;
+                    RemoteOwner agentOwnerData = chat.owner;
+                    AgentProvider fallbackItem;
                     // The chat owner's item is preferred; the fallbackItem field is used when
                     // there is no owner or the owner has no item.
-                    if (agentOwnerData == null || (fallbackItem = agentOwnerData.item) == null) {
+                    if (agentOwnerData == null || (fallbackItem = agentOwnerData.agent) == null) {
                         fallbackItem = this.fallbackItem;
                     }
-                    String text = fallbackItem.device.name.concat(" carries on, on your Mac");
+                    String text = fallbackItem.label.concat(" carries on, on your Mac");
                     long fontSize = ColorSchemeTokens.packDoubleBits(12.5);
                     androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     TextFacade.Text(text, null, ChatComposablesKt.secondaryTextColor(0.6f, composer), null, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);

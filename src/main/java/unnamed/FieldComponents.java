@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * FieldLayout decides visibility, focus, keyboard and scroll state and passes a
- * BrowserFieldPresentation to content. FieldSurface draws that presentation, and tryDismiss drops
+ * FieldPillParams to content. FieldSurface draws that presentation, and tryDismiss drops
  * field focus.
  */
 public abstract class FieldComponents {
@@ -498,7 +498,7 @@ public abstract class FieldComponents {
                     * fastFade;
             float pillAlpha = ((Number) ((Animatable) animations.pillLevel).getValue()).floatValue();
             double scrollOffset = RangesKt.coerceIn(scroll.getDoubleValue(), 0.0, height);
-            BrowserFieldPresentation presentation = new BrowserFieldPresentation(pillState, interactive,
+            FieldPillParams presentation = new FieldPillParams(pillState, interactive,
                     contentAlpha, backdropAlpha, controlsAlpha, pillAlpha, onBack, onDismiss, scrollOffset, focus);
             content.invoke(shownState, presentation, composer, 448);
             // Closes the inner box node, then the outer one, in reverse order of their startNode
@@ -547,7 +547,7 @@ public abstract class FieldComponents {
      * Draws the backdrop, controls, pill surface, pill content box and overlay in that order
      * inside one full-size box, so later children draw above earlier ones.
      */
-    public static final void FieldSurface(BrowserFieldPresentation presentation, boolean active, long pillColor,
+    public static final void FieldSurface(FieldPillParams presentation, boolean active, long pillColor,
             float backdropProgress, boolean extendBackdrop, ComposableContent controls,
             ComposableContent pillContent, ComposableContent overlay, Composer composer, int changed) {
         Integer contentFlags = 48;
@@ -563,7 +563,7 @@ public abstract class FieldComponents {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            FieldPillState pill = presentation.pill;
+            FieldPillState pill = presentation.pose;
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             boolean drawInvalid = composer.changedInstance(pill) | composer.changed(density);
             Object drawRemembered = composer.rememberedValue();
@@ -593,7 +593,7 @@ public abstract class FieldComponents {
             double fieldHeight = geometry.height;
             // Example: collapsed y 50 gives top 40, and y 5 gives 0.
             double top = RangesKt.coerceIn(geometry.collapsedRect().y - 10.0, 0.0, geometry.height);
-            double scrollOffset = RangesKt.coerceIn(presentation.scrollOffset, 0.0, geometry.height);
+            double scrollOffset = RangesKt.coerceIn(presentation.washBottom, 0.0, geometry.height);
             BackdropGeometry backdrop = new BackdropGeometry(fieldWidth, fieldHeight, top, scrollOffset,
                     (1.0 - controlsLevel) * 10.0, extendBackdrop);
             float topDp = (float) top;
@@ -614,7 +614,7 @@ public abstract class FieldComponents {
                     - MathKt.roundToInt(topDp * densityValue);
             // A negative pixel difference becomes 0 padding.
             float bottomPadding = DpFacade.toDp(density, extraPx < 0 ? 0 : extraPx);
-            boolean fading = presentation.controlsAlpha < 1.0F;
+            boolean fading = presentation.cards < 1.0F;
             FieldBackdropParams params = new FieldBackdropParams(backdrop, backdropBounds, controlsBounds, topPx,
                     fading);
             Modifier fillMaxSize = SizeUtils.fillMaxSize;
@@ -657,8 +657,8 @@ public abstract class FieldComponents {
                     ColorKt.Color(4279110930L));
             // The backdrop takes clicks only while interactive, and a click calls onDismiss.
             BoxKt.Box(TestTagKt.testTag(Clickables.clickable(Backgrounds.background(fillMaxSize,
-                    ColorAlpha.withAlpha((clampedProgress * 0.16F + 0.66F) * presentation.backdropAlpha, scrimColor),
-                    androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), presentation.interactive, null, null, presentation.onDismiss, 14), "browser.field.backdrop"), composer, 0);
+                    ColorAlpha.withAlpha((clampedProgress * 0.16F + 0.66F) * presentation.backdrop, scrimColor),
+                    androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), presentation.interactive, null, null, presentation.rest, 14), "browser.field.backdrop"), composer, 0);
             // The controls get the same height bound as the backdrop and slide down by (1 −
             // controlsLevel) × 10. Example: level 0.5 gives 5.
             Modifier controlsModifier = OffsetModifiers.offset(SizeUtils.height(SizeUtils.width(base, (float) geometry.width), (float) Math.min(fieldHeight,

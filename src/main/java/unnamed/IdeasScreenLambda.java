@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.ClipboardManager;
 import android.content.Context;
 
 import dev.yab.android.MainActivity;
@@ -27,7 +28,7 @@ public final class IdeasScreenLambda implements Function1 {
      * Constructor for state 0. The Object-typed fields are cast back to these parameter types in
      * a().
      */
-    public IdeasScreenLambda(AgentChat viewModel, Function2 repository, ChatRepository settings, Function0 scope, AtomicBoolean dispatcherState, AgentChat navigator, MutableState flowState, MutableLongState pageState, long timestamp, boolean isLoading, CoroutineScope sessionInfo, Function2 analytics, Set selectedItems, Function0 actions, FallbackItem config, boolean isCompact, Function1 callback, List items, AnswerState theme, ChatAction retryState, Context context) {
+    public IdeasScreenLambda(AgentChat viewModel, Function2 repository, ChatRepository settings, Function0 scope, AtomicBoolean dispatcherState, AgentChat navigator, MutableState flowState, MutableLongState pageState, long timestamp, boolean isLoading, CoroutineScope sessionInfo, Function2 analytics, Set selectedItems, Function0 actions, AgentProvider config, boolean isCompact, Function1 callback, List items, ClipboardManager theme, ChatAction retryState, Context context) {
         this.state = 0;
         this.viewModel = viewModel;
         this.repository = repository;
@@ -79,8 +80,8 @@ public final class IdeasScreenLambda implements Function1 {
                         (AtomicBoolean) this.dispatcherState, (AgentChat) this.navigator, this.flowState,
                         (MutableLongState) this.pageState, this.timestamp, conv, this.isLoading, (CoroutineScope) this.sessionInfo,
                         (Function2) this.analytics, (Set) this.selectedItems, (Function0) this.actions,
-                        (FallbackItem) this.config, this.isCompact, (Function1) this.callback, (List) this.items,
-                        (AnswerState) this.theme, (ChatAction) this.retryState, (Context) this.context);
+                        (AgentProvider) this.config, this.isCompact, (Function1) this.callback, (List) this.items,
+                        (ClipboardManager) this.theme, (ChatAction) this.retryState, (Context) this.context);
                 hiObj.items(listSize, keyFn, thunk, new ComposableLambdaImpl(2039820996, true, cic));
                 AnswerMode delivery = conv.delivery;
                 // A trailing block without a key is added only while the conversation is answering

@@ -23,7 +23,7 @@ public final class KeyComparator implements Comparator {
     public final int compare(final Object first, final Object second) {
         switch(kind) {
             case 0: {
-                return ComparisonsKt.compareValues((Comparable) ((KeyedItem) first).key, (Comparable) ((KeyedItem) second).key);
+                return ComparisonsKt.compareValues((Comparable) ((KeyedValue) first).key, (Comparable) ((KeyedValue) second).key);
             }
 
             case 1: {

@@ -294,7 +294,7 @@ public final class SortComparator implements Comparator {
                 // Arguments are swapped so pinned items come before unpinned ones.
                 return Boolean.compare(((AgentChat)b).pinned, ((AgentChat)a).pinned);
             case 9:
-                return Long.compare(((CrashReport)a).timestamp, ((CrashReport)b).timestamp);
+                return Long.compare(((CrashRecord)a).getTimestamp(), ((CrashRecord)b).getTimestamp());
             case 10:
                 return ComparisonsKt.compareValues((Comparable) (String) ((java.util.Map.Entry)a).getKey(), (Comparable) (String) ((java.util.Map.Entry)b).getKey());
             case 11:
