@@ -280,7 +280,7 @@ public final class ChatItemContent implements Function4 {
                 boolean menuChanged = composer.changed(menuOpen);
                 Object backValue = composer.rememberedValue();
                 if (menuChanged || backValue == empty) {
-                    backValue = new ToggleLambda(menuOpen, 3);
+                    backValue = new MenuCloseLambda(menuOpen, 3);
                     composer.updateRememberedValue(backValue);
                 }
                 // The back handler is enabled only while the menu state is true.
@@ -380,7 +380,7 @@ public final class ChatItemContent implements Function4 {
                 boolean chatActionChanged = composer.changed(chatAction);
                 Object hideValue = composer.rememberedValue();
                 if (chatActionChanged || hideValue == empty) {
-                    hideValue = new ToggleLambda(chatAction, 4);
+                    hideValue = new MenuCloseLambda(chatAction, 4);
                     composer.updateRememberedValue(hideValue);
                 }
                 Function0 onHide = (Function0) hideValue;

@@ -233,8 +233,8 @@ public abstract class ReaderCustomizeKt {
             }
             EffectsKt.DisposableEffect(viewModel, (Function1) closeDisposeEffect, composer, 0);
             // When viewModel.b() is false but the sheet is shown, only the dismiss effect runs.
-            // The g0 group is closed with r(false) before the early return, and mu0 variant 0 is
-            // registered instead of iu0.
+            // The g0 group is closed with r(false) before the early return, and the CustomizeSheet restart is
+            // registered instead of the normal one.
             if (!viewModel.isActive() && ((ThemeSheetState) controllerState.getValue()).shown) {
                 composer.startReplaceGroup(-1793674202);
                 boolean dismissKey = viewModelBits == 4 || composer.changedInstance(viewModel);
@@ -247,7 +247,7 @@ public abstract class ReaderCustomizeKt {
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new mu0(viewModel, onClose, changed, 0));
+                    scope.updateScope(new ReaderCustomizeRestart(0, changed, 0, viewModel, Modifier.Companion, onClose));
                     return;
                 }
                 return;
@@ -255,11 +255,11 @@ public abstract class ReaderCustomizeKt {
             composer.startReplaceGroup(-1793629996);
             composer.endReplaceGroup();
             // When `d` is set, or the sheet is neither shown nor in transition, nothing is drawn.
-            // mu0 variant 1 then becomes the restart target.
+            // The CustomizeSheet restart then becomes the restart target.
             if (((ThemeSheetState) controllerState.getValue()).hidden || !visible) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new mu0(viewModel, onClose, changed, 1));
+                    scope.updateScope(new ReaderCustomizeRestart(0, changed, 0, viewModel, Modifier.Companion, onClose));
                     return;
                 }
                 return;
