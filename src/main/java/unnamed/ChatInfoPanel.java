@@ -258,7 +258,7 @@ public final class ChatInfoPanel implements Function2 {
                     Object dragCallback = composer1.rememberedValue();
                     // Remembered once with no keys.
                     if (dragCallback == emptyMarker) {
-                        dragCallback = new CharAlphabet(4);
+                        dragCallback = new SectionSemantics(4);
                         composer1.updateRememberedValue(dragCallback);
                     }
                     Modifier modifier7 = androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(modifier6, (Function1) dragCallback);
@@ -677,7 +677,7 @@ public final class ChatInfoPanel implements Function2 {
                         Modifier modifier14 = PointerInputKt.pointerInput(modifier13, keys, (PointerInputEventHandler) pointerHandler);
                         Object dragCallback = composer1.rememberedValue();
                         if (dragCallback == emptyMarker) {
-                            dragCallback = new CharAlphabet(3);
+                            dragCallback = new SectionSemantics(3);
                             composer1.updateRememberedValue(dragCallback);
                         }
                         BoxKt.Box(androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(modifier14, (Function1) dragCallback), composer1, 0);

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -55,7 +56,7 @@ public final class ComposeContent implements Function2 {
      * Always builds variant 0: first is the site params and second is the optional content
      * function.
      */
-    public ComposeContent(HistoryEntry chatSiteParams, ComposeContentFunction composeContentFunction, boolean flag) {
+    public ComposeContent(HistoryEntry chatSiteParams, Function4 composeContentFunction, boolean flag) {
         variant = 0;
         first = chatSiteParams;
         second = composeContentFunction;
@@ -76,7 +77,7 @@ public final class ComposeContent implements Function2 {
             case 0:
                 {
                     HistoryEntry chatSiteParams = (HistoryEntry) first;
-                    ComposeContentFunction composeContentFunction = (ComposeContentFunction) second;
+                    Function4 composeContentFunction = (Function4) second;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // The second argument is false only when the low two bits of changed equal 2.
@@ -110,7 +111,7 @@ public final class ComposeContent implements Function2 {
                             composer.startReplaceGroup(-2045189365);
                         } else {
                             composer.startReplaceGroup(488215478);
-                            composeContentFunction.render(chatSiteParams, fillModifier, composer, 48);
+                            composeContentFunction.invoke(chatSiteParams, fillModifier, composer, 48);
                         }
                         composer.endReplaceGroup();
                         // The mg0.a layer is drawn over the fill area only when flag is false.

@@ -395,11 +395,11 @@ public final class ContentLambda implements Function3 {
                     int intValue = (Integer) third;
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Modifier modifier = PaddingUtils.padding(Modifier.Companion, 24.0F, 0.0F, 0.0F, 8.0F, 6);
-                        // A CharAlphabet(20) is built only when S() returns i22.a, and it is then
+                        // A SectionSemantics(20) is built only when S() returns i22.a, and it is then
                         // passed to p0. Any other result of S() is used as the lj3 directly.
                         Object remembered = composer.rememberedValue();
                         if (remembered == Composer.Companion.getEmpty()) {
-                            remembered = new CharAlphabet(20);
+                            remembered = new SectionSemantics(20);
                             composer.updateRememberedValue(remembered);
                         }
                         // The seventh argument, il9.a(-0.4), is negative, and size 22 is the

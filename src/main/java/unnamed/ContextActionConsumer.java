@@ -25,10 +25,10 @@ public final class ContextActionConsumer implements Function1 {
       case 0:
          // Shares entry.link using the captured context. The accepted value is not read, and every
          // kind behaves the same.
-         BrowserChromeUi.shareText(context, entry.link);
+         LinkShare.share(context, entry.link);
          return unit;
       default:
-         BrowserChromeUi.shareText(context, entry.link);
+         LinkShare.share(context, entry.link);
          return unit;
       }
    }

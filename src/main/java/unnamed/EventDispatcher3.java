@@ -86,6 +86,11 @@ public final class EventDispatcher3 implements Closeable {
         this.refreshSignal.setValue(null);
     }
 
+    // Clears the error the session screen shows (its dismiss).
+    public final void clearError() {
+        this.refreshSignal.setValue(null);
+    }
+
     public final void enqueueRequest(TabCandidate item, boolean isCommand) {
         // Closing or excluded tabs are ignored. Otherwise an item is logged only if it is
         // currently present in one of the grouped sections.

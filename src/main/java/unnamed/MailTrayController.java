@@ -38,8 +38,8 @@ public final class MailTrayController {
         return false;
     }
 
-    public final void refresh() {
-        // Ends the pending session with no value.
+    public final void closePicture() {
+        // Closes the open picture: ends the pending session with no value.
         if (canShow()) {
             ((SwipeController) controller.pendingResult).end(state.key, null);
         }
