@@ -592,7 +592,7 @@ public abstract class FieldComponents {
             double fieldWidth = geometry.width;
             double fieldHeight = geometry.height;
             // Example: collapsed y 50 gives top 40, and y 5 gives 0.
-            double top = RangesKt.coerceIn(geometry.collapsedRect().y - 10.0, 0.0, geometry.height);
+            double top = RangesKt.coerceIn(geometry.collapsedRect().top - 10.0, 0.0, geometry.height);
             double scrollOffset = RangesKt.coerceIn(presentation.washBottom, 0.0, geometry.height);
             BackdropGeometry backdrop = new BackdropGeometry(fieldWidth, fieldHeight, top, scrollOffset,
                     (1.0 - controlsLevel) * 10.0, extendBackdrop);
@@ -722,7 +722,7 @@ public abstract class FieldComponents {
             // The target square's side is the collapsed height, placed at collapsed width + 15.
             // Example: collapsed 280 × 48 gives x 295 and a 48 × 48 square.
             double targetX = geometry.collapsedRect().width + 8.0 + 7.0;
-            double targetY = geometry.collapsedRect().y;
+            double targetY = geometry.collapsedRect().top;
             double targetWidth = geometry.collapsedRect().height;
             double targetHeight = geometry.collapsedRect().height;
             double morph = pill.morph;
