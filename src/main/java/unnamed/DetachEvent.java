@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A player queue event detaching the output surface.
+ */
+public final class DetachEvent implements StorePair {
+}
