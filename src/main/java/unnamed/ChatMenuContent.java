@@ -130,7 +130,7 @@ public final class ChatMenuContent implements Function3 {
                         if (changed2 || copyAction == empty) {
                             // The last argument picks the action: 0 copy, 1 pin toggle, 2 read
                             // toggle, 3 rename, 4 archive toggle, 5 archive older, 6 stop.
-                            copyAction = new ChatMenuAction(onDragStart, onAction, flag, 0);
+                            copyAction = new ChatMenuItemClick(onDragStart, onAction, flag, 0);
                             composer.updateRememberedValue(copyAction);
                         }
                         ChatActionsKt.ToggleRow("Copy Answer", ThreadAction.COPY_ANSWER, actionEnabled, (Function1)copyAction, composer, 54);
@@ -160,7 +160,7 @@ public final class ChatMenuContent implements Function3 {
                     final boolean changed3 = composer.changed(onDragStart) | composer.changed(onAction);
                     Object o7 = composer.rememberedValue();
                     if (changed3 || o7 == empty) {
-                        o7 = new ChatMenuAction(onDragStart, onAction, flag, 1);
+                        o7 = new ChatMenuItemClick(onDragStart, onAction, flag, 1);
                         composer.updateRememberedValue(o7);
                     }
                     ChatActionsKt.ToggleRow(s, threadAction, actionEnabled, (Function1)o7, composer, 0);
@@ -182,7 +182,7 @@ public final class ChatMenuContent implements Function3 {
                     final boolean changed4 = composer.changed(onDragStart) | composer.changed(onAction);
                     Object o8 = composer.rememberedValue();
                     if (changed4 || o8 == empty) {
-                        o8 = new ChatMenuAction(onDragStart, onAction, flag, 2);
+                        o8 = new ChatMenuItemClick(onDragStart, onAction, flag, 2);
                         composer.updateRememberedValue(o8);
                     }
                     ChatActionsKt.ToggleRow(anObject, threadAction2, actionEnabled, (Function1)o8, composer, 0);
@@ -199,7 +199,7 @@ public final class ChatMenuContent implements Function3 {
                     final boolean changed5 = composer.changed(onDragStart) | composer.changed(onAction);
                     Object o9 = composer.rememberedValue();
                     if (changed5 || o9 == empty) {
-                        o9 = new ChatMenuAction(onDragStart, onAction, flag, 3);
+                        o9 = new ChatMenuItemClick(onDragStart, onAction, flag, 3);
                         composer.updateRememberedValue(o9);
                     }
                     ChatActionsKt.ToggleRow("Rename Chat\u2026", ThreadAction.RENAME, actionEnabled, (Function1)o9, composer, 54);
@@ -220,7 +220,7 @@ public final class ChatMenuContent implements Function3 {
                     final boolean changed6 = composer.changed(onDragStart) | composer.changed(onAction);
                     Object o10 = composer.rememberedValue();
                     if (changed6 || o10 == empty) {
-                        o10 = new ChatMenuAction(onDragStart, onAction, flag, 4);
+                        o10 = new ChatMenuItemClick(onDragStart, onAction, flag, 4);
                         composer.updateRememberedValue(o10);
                     }
                     ChatActionsKt.ToggleRow(s2, threadAction3, actionEnabled, (Function1)o10, composer, 0);
@@ -231,7 +231,7 @@ public final class ChatMenuContent implements Function3 {
                         final boolean changed7 = composer.changed(onDragStart) | composer.changed(onAction);
                         Object o11 = composer.rememberedValue();
                         if (changed7 || o11 == empty) {
-                            o11 = new ChatMenuAction(onDragStart, onAction, flag, 5);
+                            o11 = new ChatMenuItemClick(onDragStart, onAction, flag, 5);
                             composer.updateRememberedValue(o11);
                         }
                         ChatActionsKt.ToggleRow("Archive Older\u2026", ThreadAction.ARCHIVE_OLDER, actionEnabled, (Function1)o11, composer, 54);
@@ -250,7 +250,7 @@ public final class ChatMenuContent implements Function3 {
                             final boolean changed8 = composer.changed(onDragStart) | composer.changed(onAction);
                             Object o12 = composer.rememberedValue();
                             if (changed8 || o12 == empty) {
-                                o12 = new ChatMenuAction(onDragStart, onAction, flag, 6);
+                                o12 = new ChatMenuItemClick(onDragStart, onAction, flag, 6);
                                 composer.updateRememberedValue(o12);
                             }
                             ChatActionsKt.ToggleRow("Stop", stop, actionEnabled, (Function1)o12, composer, 54);

@@ -17,6 +17,9 @@ import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -94,7 +97,7 @@ public abstract class HistoryRowComponents {
 			double d = rowStatus.offset;
 			long j = browserVisit.visitedAt;
 			String str = browserVisit.syncedDevice;
-			Density3 density3 = (Density3) composer.consume(CompositionLocalsKt.getLocalDensity());
+			Density density3 = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
 			View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
 			// A background luminance under 0.5 counts as dark. That choice drives every palette
 			// pick below.
@@ -239,7 +242,7 @@ public abstract class HistoryRowComponents {
 				boolean changed7 = (i5 == 32 || composer.changedInstance(conditionalFilter)) | (i4 == 4 || composer.changedInstance(bookmarkEvent));
 				Object rememberedValue10 = composer.rememberedValue();
 				if (changed7 || rememberedValue10 == emptyMarker) {
-					rememberedValue10 = new RowClickAction(conditionalFilter, bookmarkEvent, 1);
+					rememberedValue10 = new SuspendingAction(conditionalFilter, bookmarkEvent, 1);
 					composer.updateRememberedValue(rememberedValue10);
 				}
 				Modifier swipe = TestTagKt.testTag(Clickables.clickable(sizeIn, interactionHub2, null, z6, null, role, (Function0) rememberedValue10, 8), "history.swipe.delete.".concat(browserVisit.sourceLabel()));
@@ -265,7 +268,7 @@ public abstract class HistoryRowComponents {
 				ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i7));
 				ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifierScoped2);
 				// The capsule is 36 high and as wide as the animated value, clipped to a circle.
-				Modifier capsule = ModifierHelpers.addSizedModifier(ClipKt.clip(SizeUtils.requiredSize(SizeUtils.size(identityModifier, ((androidx.compose.ui.unit.Dp) animateFloat.getValue()).getValue()), 36.0f), CornerShapes.ROUND), ColorKt.Color(4294916912L), shape);
+				Modifier capsule = ModifierHelpers.addSizedModifier(ClipKt.clip(SizeUtils.height(SizeUtils.width(identityModifier, ((androidx.compose.ui.unit.Dp) animateFloat.getValue()).getValue()), 36.0f), CornerShapes.ROUND), ColorKt.Color(4294916912L), shape);
 				MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(6.0f, Alignment.Companion.getEnd()), biasAlignment, composer, 54);
 				int i8 = Long.hashCode(composer.getCompoundKeyHash());
 				CompositionLocalMap currentLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -284,7 +287,7 @@ public abstract class HistoryRowComponents {
 				Modifier widthOf = SizeUtils.width(identityModifier, 19.0f);
 				long white = ColorFacade.White;
 				IconFacade.Icon(deleteIcon, null, widthOf, white, composer, 3504, 0);
-				TextFacade.Text("Delete", null, white, null, ColorSchemeTokens.packIntBits(14), null, TextStyles.Label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
+				TextFacade.Text("Delete", null, white, null, ColorSchemeTokens.packIntBits(14), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597830, 0, 262058);
 				MiscUtils.setThreeFlags(composer, true, true, false);
 			} else {
 				composer.startReplaceableGroup(-1605342241);
@@ -343,7 +346,7 @@ public abstract class HistoryRowComponents {
 				composer.updateRememberedValue(descriptionAction);
 				rememberedValue15 = descriptionAction;
 			}
-			Modifier rowModifier = SizeUtils.heightIn(SemanticsModifierKt.semantics(tag, true, (Function1) rememberedValue15), density3.spToPxRaw(ColorSchemeTokens.packIntBits(60)), 0.0f, 2);
+			Modifier rowModifier = SizeUtils.heightIn(SemanticsModifierKt.semantics(tag, true, (Function1) rememberedValue15), SpFacade.toDp(density3, ColorSchemeTokens.packIntBits(60)), 0.0f, 2);
 			MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), biasAlignment, composer, 48);
 			int i9 = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap currentLocalMap4 = composer.getCurrentCompositionLocalMap();
@@ -376,7 +379,7 @@ public abstract class HistoryRowComponents {
 			// The pressed highlight is the same grey at alpha 0.24 on dark or 0.12 on light. It is
 			// transparent when the row is not pressed.
 			long colorOf4 = ((Boolean) collectState.getValue()).booleanValue() ? ColorFacade.copy(ColorKt.Color(4285953664L), z4 ? 0.24f : 0.12f) : ColorFacade.Transparent;
-			Modifier content = PaddingUtils.padding(SizeUtils.heightIn(ModifierHelpers.addSizedModifier(clip, colorOf4, shape), density3.spToPxRaw(ColorSchemeTokens.packIntBits(60)), 0.0f, 2), 12.0f, 8.0f);
+			Modifier content = PaddingUtils.padding(SizeUtils.heightIn(ModifierHelpers.addSizedModifier(clip, colorOf4, shape), SpFacade.toDp(density3, ColorSchemeTokens.packIntBits(60)), 0.0f, 2), 12.0f, 8.0f);
 			MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(12.0f), biasAlignment, composer, 54);
 			int i11 = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap currentLocalMap6 = composer.getCurrentCompositionLocalMap();
@@ -460,7 +463,7 @@ public abstract class HistoryRowComponents {
 			composer.endNode();
 			String format = dateFormat.format(new Date(j));
 			format.getClass();
-			TextFacade.Text(format, null, copy, null, ColorSchemeTokens.packIntBits(13), null, null, TextFamilies.Body, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 24576, 24576, 245610);
+			TextFacade.Text(format, null, copy, null, ColorSchemeTokens.packIntBits(13), null, null, FontFamily.Companion.getDefault(), 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 24576, 24576, 245610);
 			composer.endNode();
 			// The divider's 52 start inset is 12 padding + 28 favicon + 12 gap, so the line begins
 			// under the text column.
@@ -503,7 +506,7 @@ public abstract class HistoryRowComponents {
 		composer.startReplaceGroup(232497832);
 		int i3 = (composer.changedInstance(conditionalFilter) ? 4 : 2) | i;
 		if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
-			boolean z = ((SoftwareKeyboardController) composer.consume(Themes.LocalTheme)).isDark;
+			boolean z = ColorMetrics.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.5f;
 			Boolean bool = (Boolean) composer.consume(rowSpec);
 			boolean areAnimatorsEnabled = bool == null ? ValueAnimator.areAnimatorsEnabled() : bool.booleanValue();
 			State collectAsState = SnapshotStateKt.collectAsState(conditionalFilter.cache.rowsState, null, composer, 0, 1);

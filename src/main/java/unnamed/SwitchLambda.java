@@ -24,6 +24,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.sqlite.SQLiteConnection;
 import kotlin.text.MatchResult;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -84,11 +86,11 @@ public final class SwitchLambda implements Function1 {
             case 1:
                 GalleryGroundMask galleryGroundMask = (GalleryGroundMask) this.first;
                 Density3 density3 = (Density3) this.second;
-                DrawTarget drawTarget = (DrawTarget) obj;
-                drawTarget.a();
+                ContentDrawScope drawTarget = (ContentDrawScope) obj;
+                drawTarget.drawContent();
                 float contentBottom = (float) galleryGroundMask.contentBottom;
                 float contentBottomPx = density3.getDensity() * contentBottom;
-                PackedSize packedSize = drawTarget.s;
+                PackedSize packedSize = new PackedSize(DoodleDraw.size(drawTarget));
                 // The low 32 bits of the packed size hold the height as float bits, and the high
                 // 32 bits hold the width. The content bottom is clamped into 0..height.
                 float coerceIn = kotlin.ranges.RangesKt.coerceIn(contentBottomPx, 0.0f, Float.intBitsToFloat((int) (packedSize.packedValue & 0xffffffffL)));
@@ -106,7 +108,7 @@ public final class SwitchLambda implements Function1 {
                         long topLeft = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(coerceIn) & 0xffffffffL;
                         float width = Float.intBitsToFloat((int) (packedSize.packedValue >> 32));
                         float height = Float.intBitsToFloat((int) (packedSize.packedValue & 0xffffffffL)) - coerceIn;
-                        PackedSize.q0(drawTarget, color, topLeft, (long) Float.floatToRawIntBits(width) << 32 | 0xffffffffL & Float.floatToRawIntBits(height), 0.0f, 8, 56);
+                        MaskDraw.fadeRect(drawTarget, color, topLeft, (long) Float.floatToRawIntBits(width) << 32 | 0xffffffffL & Float.floatToRawIntBits(height));
                     }
                 }
                 return Unit.INSTANCE;
@@ -182,11 +184,11 @@ public final class SwitchLambda implements Function1 {
                 frameSink.e();
                 return Unit.INSTANCE;
             case 11:
-                ChatSection chatSection = (ChatSection) this.first;
+                SyncProject chatSection = (SyncProject) this.first;
                 ArrayList arrayList = (ArrayList) this.second;
                 SemanticsPropertyReceiver chatIconHolder = (SemanticsPropertyReceiver) obj;
                 chatIconHolder.getClass();
-                SemanticsPropertiesKt.setContentDescription(chatIconHolder, chatSection.b);
+                SemanticsPropertiesKt.setContentDescription(chatIconHolder, chatSection.name);
                 // At most one unread marker is added. The loop stops at the first unread chat, and
                 // an empty list adds none.
                 if (!arrayList.isEmpty()) {
@@ -201,12 +203,12 @@ public final class SwitchLambda implements Function1 {
                 return Unit.INSTANCE;
             case 12:
                 SwitchState switchState = (SwitchState) this.first;
-                Object2 object2 = (Object2) this.second;
-                DrawTarget overlayTarget = (DrawTarget) obj;
-                overlayTarget.a();
+                Brush object2 = (Brush) this.second;
+                ContentDrawScope overlayTarget = (ContentDrawScope) obj;
+                overlayTarget.drawContent();
                 // Drawn when either of the two switch states is true.
                 if (((Boolean) switchState.s.getValue()).booleanValue() || ((Boolean) switchState.t.getValue()).booleanValue()) {
-                    PackedSize.A0(overlayTarget, object2, 0L, 0L, 0.0f, null, 0, 126);
+                    DrawFacade.drawRect(overlayTarget, object2);
                 }
                 return Unit.INSTANCE;
             case 13:
