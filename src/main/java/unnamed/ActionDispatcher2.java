@@ -281,10 +281,10 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
           List list = (List) first;
           kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) second;
           PlayerCommandProcessor processor = (PlayerCommandProcessor) receiver;
-          TypeMarker flush = TypeMarker.FLUSH;
-          TypeMarker skip = TypeMarker.SKIP;
-          TypeMarker close = TypeMarker.CLOSE;
-          TypeMarker reset = TypeMarker.RESET;
+          TypeMarker flush = TypeMarker.firstInstance;
+          TypeMarker skip = TypeMarker.secondInstance;
+          TypeMarker close = TypeMarker.thirdInstance;
+          TypeMarker reset = TypeMarker.fourthInstance;
           int index = 0;
           // Pick the pending event to handle next
           pick:

@@ -100,7 +100,7 @@ public final class ComposeStateLambda2 implements Function0 {
             boolean changed;
             // changed is true only when an earlier frame exists and differs, so the very first
             // commit reports false.
-            if (sheetViewModel.lastState != null && !sheetViewModel.lastState.equals(frame)) {
+            if (sheetViewModel.closeReason != null && !sheetViewModel.closeReason.equals(frame)) {
                changed = true;
             } else {
                changed = false;
@@ -108,8 +108,8 @@ public final class ComposeStateLambda2 implements Function0 {
 
             // Both fields are updated before report is called, so the report is made after the new
             // frame and values are stored.
-            sheetViewModel.lastState = frame;
-            sheetViewModel.closeReason = (SheetValues)valuesState.getValue();
+            sheetViewModel.lastState = (SettingsFrame)valuesState.getValue();
+            sheetViewModel.closeReason = frame;
             ConnectionController.reportEvent(sheetViewModel, SheetEvent.FRAME_COMMITTED, null, null, null, null, null, changed, 62);
             return unit;
          }
@@ -190,9 +190,9 @@ public final class ComposeStateLambda2 implements Function0 {
          case 7: {
             Function0 mode = (Function0)this.captured1;
             Function1 callback = (Function1)this.captured2;
-            PropertySheet propertySheet = (PropertySheet)this.captured3;
+            SiteTally propertySheet = (SiteTally)this.captured3;
             if ((Boolean)mode.invoke()) {
-               callback.invoke(propertySheet.value);
+               callback.invoke(propertySheet.url);
             }
 
             return unit;

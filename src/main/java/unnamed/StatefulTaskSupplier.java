@@ -185,10 +185,10 @@ public final class StatefulTaskSupplier implements Function0 {
          State visibility = (State) this.thirdArg;
          // The sink is optional, but the visibility sink must be present.
          if (sink != null) {
-            sink.invoke((SheetValues) sheet.getValue());
+            sink.invoke((SettingsFrame) sheet.getValue());
          }
 
-         ((Function1) visibility.getValue()).invoke(!this.flag && !SetsKt.setOf(new SheetPhase[]{SheetPhase.CLOSED, SheetPhase.REVOKED}).contains(((SheetValues) sheet.getValue()).phase));
+         ((Function1) visibility.getValue()).invoke(!this.flag && !SetsKt.setOf(new StackState[]{StackState.CLOSED, StackState.REVOKED}).contains(((SettingsFrame) sheet.getValue()).phase));
          return Unit.INSTANCE;
       }
       default: {
