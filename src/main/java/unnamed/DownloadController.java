@@ -140,7 +140,7 @@ public final class DownloadController {
     /**
      * Returns null unless every check passes: the id matches the active download, its owner is
      * still accepted, the status is READY, and the file exists as a regular file. PICTURES exports
-     * also need mediaPolicy and a MIME type listed in MimeTypes.pictureTypes. A successful call
+     * also need mediaPolicy and a MIME type listed in ImageExporter.formatsByExtension. A successful call
      * replaces any earlier lastExport and moves the state to EXPORTING.
      */
     public final PageDownloadExport startExport(String downloadId, ShareTarget target) {
@@ -158,10 +158,10 @@ public final class DownloadController {
                     if (mediaPolicy == null) {
                         return null;
                     }
-                    MimeTypes mimeTypes = MimeTypes.INSTANCE;
+                    ImageExporter mimeTypes = ImageExporter.INSTANCE;
                     String mimeType = ((DownloadUiState) stateHolder.getValue()).mimeType;
                     mimeType.getClass();
-                    Map pictureTypes = MimeTypes.pictureTypes;
+                    Map pictureTypes = mimeTypes.getFormatsByExtension();
                     // Lowercasing with Locale.ROOT makes "IMAGE/PNG" match "image/png" whatever
                     // the device language is.
                     String lowerMimeType = mimeType.toLowerCase(Locale.ROOT);

@@ -53,6 +53,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.lifecycle.LifecycleOwner;
+import okhttp3.Authenticator;
+import okhttp3.CookieJar;
 import okhttp3.OkHttpClient;
 
 /**
@@ -97,26 +99,22 @@ public class TypedDelegate implements Defaults6, com.google.android.gms.tasks.On
         switch (kindValue) {
             case 15: {
                 // client with redirects and retries switched off and 8 second timeouts
-                HttpClientBuilder nv = new HttpClientBuilder();
-                ClientPolicy policy = ClientPolicy.DEFAULT;
-                nv.policy = policy;
-                TaggedUtil g = TaggedUtil.TAG_ONE;
-                nv.taggedUtil = g;
-                // The route cache is dropped only when the chosen util differs from the one active
-                // so far.
-                if (g != nv.activeTaggedUtil) {
-                    nv.routeCache = null;
-                }
-                nv.activeTaggedUtil = g;
-                nv.followRedirects = false;
-                nv.followSslRedirects = false;
-                nv.retryOnConnectionFailure = false;
+                OkHttpClient.Builder nv = new OkHttpClient.Builder();
+                nv.cookieJar(CookieJar.NO_COOKIES);
+                // The same authenticator goes to the server and the proxy side; only the proxy
+                // one drops the route cache when it changes.
+                Authenticator g = Authenticator.NONE;
+                nv.authenticator(g);
+                nv.proxyAuthenticator(g);
+                nv.followRedirects(false);
+                nv.followSslRedirects(false);
+                nv.retryOnConnectionFailure(false);
                 // All three limits get the same 8 second value. Change them together to keep
                 // connect, read and write equal.
-                nv.connectTimeoutMillis = java.time.Duration.ofMillis(TimeUnit.SECONDS.toMillis(8L));
-                nv.readTimeoutMillis = java.time.Duration.ofMillis(TimeUnit.SECONDS.toMillis(8L));
-                nv.writeTimeoutMillis = java.time.Duration.ofMillis(TimeUnit.SECONDS.toMillis(8L));
-                OkHttpClient config = new OkHttpClient(nv);
+                nv.connectTimeout(java.time.Duration.ofMillis(TimeUnit.SECONDS.toMillis(8L)));
+                nv.readTimeout(java.time.Duration.ofMillis(TimeUnit.SECONDS.toMillis(8L)));
+                nv.writeTimeout(java.time.Duration.ofMillis(TimeUnit.SECONDS.toMillis(8L)));
+                OkHttpClient config = nv.build();
                 this.target = config;
                 return;
             }
