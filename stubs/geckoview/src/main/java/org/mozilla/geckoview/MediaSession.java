@@ -6,6 +6,7 @@ public class MediaSession {
   public boolean playing;
   public double position;
 
+  public boolean isActive() { return playing; }
   public void play() { playing = true; }
   public void pause() { playing = false; }
   public void stop() { playing = false; position = 0; }
