@@ -710,7 +710,7 @@ public final class ComposeScreenLambda implements Function2 {
               boolean changed = composer.changedInstance(iconUrl) | composer.changedInstance(onOpenLink);
               Object remembered = composer.rememberedValue();
               if (changed || remembered == Composer.Companion.getEmpty()) {
-                remembered = new ClickHandler(iconUrl, onOpenLink, 2);
+                remembered = new OpenLinkAction(iconUrl, onOpenLink, 2);
                 composer.updateRememberedValue(remembered);
               }
               Modifier linkModifier = Clickables.clickable(base, clickable, null, null, (Function0) remembered, 14);
@@ -1101,7 +1101,7 @@ public final class ComposeScreenLambda implements Function2 {
       }
       case 15: {
         LocalModelManager scroll = (LocalModelManager) owner;
-        ProgressLambda progress = (ProgressLambda) extra;
+        ModelStatus progress = (ModelStatus) extra;
         kotlinx.coroutines.CoroutineScope holder = (kotlinx.coroutines.CoroutineScope) handler;
         MutableState state = (MutableState) value;
         Composer composer = (Composer) p1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.IconButtonDefaults;
 import androidx.compose.material3.IconButtonColors;
@@ -232,8 +233,8 @@ public abstract class ReaderCustomizeKt {
             }
             EffectsKt.DisposableEffect(viewModel, (Function1) closeDisposeEffect, composer, 0);
             // When viewModel.b() is false but the sheet is shown, only the dismiss effect runs.
-            // The g0 group is closed with r(false) before the early return, and mu0 variant 0 is
-            // registered instead of iu0.
+            // The g0 group is closed with r(false) before the early return, and the CustomizeSheet restart is
+            // registered instead of the normal one.
             if (!viewModel.isActive() && ((ThemeSheetState) controllerState.getValue()).shown) {
                 composer.startReplaceGroup(-1793674202);
                 boolean dismissKey = viewModelBits == 4 || composer.changedInstance(viewModel);
@@ -246,7 +247,7 @@ public abstract class ReaderCustomizeKt {
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new mu0(viewModel, onClose, changed, 0));
+                    scope.updateScope(new ReaderCustomizeRestart(0, changed, 0, viewModel, Modifier.Companion, onClose));
                     return;
                 }
                 return;
@@ -254,11 +255,11 @@ public abstract class ReaderCustomizeKt {
             composer.startReplaceGroup(-1793629996);
             composer.endReplaceGroup();
             // When `d` is set, or the sheet is neither shown nor in transition, nothing is drawn.
-            // mu0 variant 1 then becomes the restart target.
+            // The CustomizeSheet restart then becomes the restart target.
             if (((ThemeSheetState) controllerState.getValue()).hidden || !visible) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new mu0(viewModel, onClose, changed, 1));
+                    scope.updateScope(new ReaderCustomizeRestart(0, changed, 0, viewModel, Modifier.Companion, onClose));
                     return;
                 }
                 return;
@@ -418,7 +419,7 @@ public abstract class ReaderCustomizeKt {
             // and colors.foreground must therefore be "#RRGGBB", "#AARRGGBB" or a named color.
             long headerBackground = ColorKt.Color(Color.parseColor(colors.background));
             String textColor = colors.foreground;
-            Modifier headerModifier = PaddingUtils.padding(v8a.c(Backgrounds.background(fillModifier, headerBackground, rectangleShape)), 16.0F);
+            Modifier headerModifier = PaddingUtils.padding(WindowInsetsPadding_androidKt.statusBarsPadding(Backgrounds.background(fillModifier, headerBackground, rectangleShape)), 16.0F);
             MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(14.0F), start, composer, 6);
             int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -523,7 +524,7 @@ public abstract class ReaderCustomizeKt {
             // These two close the sample column and then the header column.
             composer.endNode();
             composer.endNode();
-            Modifier settingsModifier = PaddingUtils.padding(v8a.b(ScrollKt.verticalScroll(fillModifier.then(new LayoutWeightElement(1.0F, true)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false)), 16.0F);
+            Modifier settingsModifier = PaddingUtils.padding(WindowInsetsPadding_androidKt.navigationBarsPadding(ScrollKt.verticalScroll(fillModifier.then(new LayoutWeightElement(1.0F, true)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false)), 16.0F);
             MeasurePolicy settingsPolicy = ColumnKt.columnMeasurePolicy(ArrangementFacade.spacedBy(12.0F), start, composer, 6);
             int settingsKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
