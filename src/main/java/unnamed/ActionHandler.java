@@ -221,7 +221,7 @@ public final class ActionHandler implements Function1 {
                 // exactly that registration.
                 holder0.addObserver(observer0);
                 Remover remover0 = new Remover(holder0, observer0, downloader0, 0);
-                return new Wrapper(remover0, 4);
+                return new EffectDisposer(remover0, 4);
             }
             case 12: {
                 String s = (String)this.first;
@@ -239,7 +239,7 @@ public final class ActionHandler implements Function1 {
                 Observer observer0 = new Observer(downloader0, 1);
                 holder0.addObserver(observer0);
                 Remover remover0 = new Remover(holder0, observer0, downloader0, 1);
-                return new Wrapper(remover0, 6);
+                return new EffectDisposer(remover0, 6);
             }
             case 14: {
                 Function0 supplier0 = (Function0)this.first;

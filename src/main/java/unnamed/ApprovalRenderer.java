@@ -422,7 +422,7 @@ public abstract class ApprovalRenderer {
             composer.endNode();
             TextFacade.Text(message.subject, null, 0L, null, TextUnitKt.getSp(24), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262062);
             androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(null,
-                    ComposableLambdaKt.rememberComposableLambda(789783809, true, new EmailBodyContent(message, 6), composer, 54), composer, 48, 1);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(789783809, true, new EmailBodyContent(message, 6), composer, 54), composer, 48, 1);
             composer.startReplaceableGroup(1885620983);
             for (CodedReader attachment : (List<CodedReader>) message.attachments) {
                 Iterator previews = pageSet.request.previews.iterator();

@@ -361,7 +361,7 @@ public final class MultiProducer implements Function0 {
             case 16: {
                 Broker broker3 = (Broker) this.first;
                 Context context = (Context) this.second;
-                ConnectionPool2 connectionPool2 = (ConnectionPool2) this.third;
+                PageMenuState connectionPool2 = (PageMenuState) this.third;
                 broker3.dispatch(new ContextActionConsumer(context, connectionPool2, 0), true);
                 return Unit.INSTANCE;
             }

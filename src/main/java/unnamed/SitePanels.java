@@ -1338,7 +1338,7 @@ public abstract class SitePanels {
             ComposerSetter.set(setLocals, composer, zoomLocals);
             ComposerSetter.set(setHash, composer, zoomHash);
             ComposerSetter.set(setModifier, composer, zoomMaterialized);
-            List zoomLevels = ZoomLevels.levels;
+            List zoomLevels = SiteSettingsStore.zoomLevels;
             // 100.0 * zoom is passed to eb5.g, so zoom 1.25 gives 125.0. changed 12586032 =
             // 0xc00000 | 3120 also sets the description field, so "Reset Zoom" skips composer.g.
             siteSettingRow(resetItem, "Zoom", (String.valueOf(MathKt.roundToInt(100.0 * zoom)) + "%"), "zoom-reset", dev.yab.android.R.drawable.tablet_site_zoom, rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true),
