@@ -256,10 +256,10 @@ public final class LambdaDispatcher4 implements Function1 {
                 // Previous appears only when the index is above 0 and Next only below the last
                 // index; with three messages at index 2 only Previous is offered, and a single
                 // message gets neither.
-                CustomAccessibilityAction left = ((PagerIndex) o.getValue()).b > 0
+                CustomAccessibilityAction left = ((PagerSnapshot) o.getValue()).pageIndex > 0
                         ? new CustomAccessibilityAction("Previous message", new MessageStepAction(m, o, 0))
                         : null;
-                CustomAccessibilityAction right = ((PagerIndex) o.getValue()).b < a.size() - 1
+                CustomAccessibilityAction right = ((PagerSnapshot) o.getValue()).pageIndex < a.size() - 1
                         ? new CustomAccessibilityAction("Next message", new MessageStepAction(m, o, 1))
                         : null;
                 SemanticsPropertiesKt.setCustomActions(semantics, ArraysKt.filterNotNull(new CustomAccessibilityAction[]{left, right}));
@@ -598,7 +598,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 return null;
             }
             case 23: {
-                Tab2 tab = (Tab2) captured1;
+                SwipeGestureController tab = (SwipeGestureController) captured1;
                 State ar = (MutableState) captured2;
                 Function0 ij = (Function0) captured3;
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
