@@ -215,7 +215,7 @@ public final class ActionRunner implements Function0 {
                 MutableState showDrawer = (MutableState) this.arg3;
                 if (((Boolean) check3.invoke()).booleanValue()) {
                     // The drawer is closed before the tab switch.
-                    BrowserChromeUi.setFlag(showDrawer, false);
+                    showDrawer.setValue(Boolean.valueOf(false));
                     tabStateManager2.selectTab(entry2.id);
                 }
                 return Unit.INSTANCE;

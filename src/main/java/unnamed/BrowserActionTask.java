@@ -364,8 +364,8 @@ public final class BrowserActionTask implements Function0 {
             }
             case 25: {
                 // The task runs only when the pending count is zero.
-                if(((Holder4)((ReadyState)this.target).pending).get() == 0) {
-                    ((JsTask)this.payload).run();
+                if(((ReadyState)this.target).pending.get() == 0) {
+                    ((Runnable)this.payload).run();
                 }
 
                 return Unit.INSTANCE;

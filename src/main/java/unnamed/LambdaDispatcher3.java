@@ -191,7 +191,7 @@ public final class LambdaDispatcher3 implements Function0 {
                     SitePreferences status = ((PageMenuSettings) second).sitePrefs;
                     // Requests the desktop site unless the page already has it. Missing
                     // preferences count as mobile.
-                    controller.setEnabled(!(status != null && status.desktop));
+                    controller.switchToDesktopMode(!(status != null && status.desktop));
                     return Unit.INSTANCE;
                 }
             case 24:
