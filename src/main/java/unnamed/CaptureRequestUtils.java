@@ -45,9 +45,9 @@ public abstract class CaptureRequestUtils {
      * specialCases bit 4 marks onClick as defaulted, which makes it null. Bit 8 marks
      * linksDisabled as defaulted, which makes it false.
      */
-    public static final void RenderSidebarItem(SidebarItem item, Function1 inlineRenderer, Function0 onClick, boolean linksDisabled, Composer composer, int changed, int specialCases) {
+    public static final void RenderSidebarItem(MarkdownBlock item, Function1 inlineRenderer, Function0 onClick, boolean linksDisabled, Composer composer, int changed, int specialCases) {
         String text = item.text;
-        SidebarItemType type = item.type;
+        BlockType type = item.type;
         composer.startRestartGroup(932884620);
         int dirty;
         // Each parameter uses a 3-bit slot in dirty. A value of 4 means changed and 2 means
@@ -171,7 +171,7 @@ public abstract class CaptureRequestUtils {
                     composer.startReplaceGroup(-1146002095);
                     // Only the renderer's bits are forwarded, so nested entries follow the same
                     // change tracking.
-                    SidebarEntryList.Render(item.entries, inlineRenderer, composer, dirty & 0x70);
+                    ChatTableUtils.renderChatTable(item.rows, inlineRenderer, composer, dirty & 0x70);
                     composer.endReplaceGroup();
                 }
             } else {
@@ -231,7 +231,7 @@ public abstract class CaptureRequestUtils {
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(modifierSetter, composer, resolvedModifier);
             composer.startReplaceGroup(1649580415);
-            for (SidebarItem item : (ArrayList<SidebarItem>) MarkdownParser.parseBlocks(text, false)) {
+            for (MarkdownBlock item : (ArrayList<MarkdownBlock>) MarkdownParser.parseBlocks(text, false)) {
                 Modifier itemModifier = PaddingUtils.padding(Modifier.Companion, 0.0F, 4.0F, 1);
                 MeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

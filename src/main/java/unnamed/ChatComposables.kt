@@ -588,7 +588,7 @@ fun ChatMessageContent(
     message: AgentMessage, emphasized: Boolean, darkTheme: Boolean, streaming: Boolean, onLinkClick: Function1<Any?, Unit>,
     onPayloadAction: Function1<Any?, Unit>, selectable: Boolean, onLongPress: Function0<Unit>?, composer: Composer, changed: Int
 ) {
-    val notice = message.notice
+    val notice = message.handed
     @Suppress("UNCHECKED_CAST")
     val attachments = message.files as List<ChatFile>
     val text = message.text
@@ -742,7 +742,7 @@ fun ChatMessageContent(
         }
         // Shifting right by 9 turns onLinkClick's 16384/8192 into 32/16, the second pair of the
         // target's flags.
-        MessageLinks.render(message.links, onLinkClick, composer, dirty shr 9 and 0x70)
+        ResultCards.render(message.cards, onLinkClick, composer, dirty shr 9 and 0x70)
         val payload = message.work
         if (payload == null) {
             composer.startReplaceGroup(1568132823)
