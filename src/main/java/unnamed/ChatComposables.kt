@@ -652,7 +652,7 @@ fun ChatMessageContent(
                 ComposableCalls.text(label, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138)
                 if (attachment.mime.startsWith("image/", false)) {
                     composer.startReplaceGroup(993773419)
-                    AttachmentPreview.render(attachment, null, false, composer, 0, 6)
+                    ChatAttachmentPreview.render(attachment, null, false, composer, 0, 6)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(742219334)
