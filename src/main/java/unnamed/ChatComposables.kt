@@ -321,6 +321,8 @@ fun ChatSearchField(query: String, onQueryChange: Function1<Any?, Unit>, modifie
     }
 }
 
+// Dp? parameters mangle the JVM name; Java callers (ChatScreens) call it ChatComposer.
+@JvmName("ChatComposer")
 fun ChatComposer(
     text: String, onTextChange: Function1<Any?, Unit>, onSend: Function0<Unit>, sendEnabled: Boolean, inputState: FocusRequester, placeholder: String?,
     leadingAction: Function2<Composer, Int, Unit>?, composerTag: String?, sendTag: String?, elevated: Boolean, startPadding: Dp?,

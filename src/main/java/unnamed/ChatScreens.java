@@ -1506,7 +1506,7 @@ public abstract class ChatScreens {
                             cameraLauncher, galleryLauncher, fileLauncher), composer, 54);
                     composer.endReplaceGroup();
                 }
-                ChatComposablesKt.ChatComposer(draft, onDraftChange, onSubmit, canSend, focusRequester, placeholder, attachButton, null,
+                ChatComposablesKt.ChatComposer(draft, onDraftChange, onSubmit, canSend, focusRequester, placeholder, (Function2) attachButton, null,
                         null, false, null, null, composer, 0, 0, 3968);
                 if (isModelDialogOpen(modelDialogOpen)) {
                     composer.startReplaceGroup(-827823205);
