@@ -315,7 +315,7 @@ public final class ActionHandler implements Function1 {
                     JsonObject properties0 = v4.look != null ? v4.look.raw : null;
                     // Only the non-archived space matching the request id is rewritten. All others
                     // pass through unchanged and in order.
-                    if(Intrinsics.areEqual(id0, request0.spaceId) && !v4.archived) {
+                    if(Intrinsics.areEqual(id0, request0.spaceId) && !v4.isPrivate) {
                         boolean applyLook0 = displayConfig0.applyLook;
                         String configIcon0 = displayConfig0.icon;
                         BrowserSpaceLook browserSpaceLook0;
@@ -496,7 +496,7 @@ public final class ActionHandler implements Function1 {
                 BrowserState account20 = (BrowserState)arg;
                 // Starts a fresh find state with an empty URL input, a zeroed result and both
                 // flags false.
-                BrowserFindState browserFindState0 = new BrowserFindState(historyEntry0.tab, documentOrigin0, historyEntry0.origin, new UrlInput(null, 7), new SyncResult(0, 0, false), false, false);
+                BrowserFindState browserFindState0 = new BrowserFindState(historyEntry0.id, documentOrigin0, historyEntry0.url, new UrlInput(null, 7), new SyncResult(0, 0, false), false, false);
                 return BrowserState.copy(account20, null, null, null, null, null, 0L, false, null, null, false, false, false, false,
                         null, null, null, null, false, false, false, null, null, null, null, false, null, null,
                         browserFindState0, 268435455);

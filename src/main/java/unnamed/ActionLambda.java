@@ -173,7 +173,7 @@ public final class ActionLambda implements Function0, Function1 {
                                                 // When the active space forces a new entry, both the
                                                 // reuse of a matching entry and the in-place reuse
                                                 // of the current entry are skipped.
-                                                boolean forceNew = active != null && active.forceNewEntry;
+                                                boolean forceNew = active != null && active.isPrivate;
                                                 FolderNode target = manager.targetSpace(browserState);
                                                 if (target != null) {
                                                     String spaceId = target.id;

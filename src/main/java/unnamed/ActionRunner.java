@@ -340,7 +340,7 @@ public final class ActionRunner implements Function0 {
                             break;
                         }
                         FolderNode node = (FolderNode) it2.next();
-                        if (Intrinsics.areEqual(node.id, id) && !node.removed) {
+                        if (Intrinsics.areEqual(node.id, id) && !node.isPrivate) {
                             candidate = node;
                             break;
                         }
@@ -349,9 +349,9 @@ public final class ActionRunner implements Function0 {
                     // Acts only when the collapsed state really changes. Each entry's tab is
                     // released before the folder state is updated, the update applied and the
                     // current tab saved.
-                    if (folder != null && folder.collapsed != shouldToggle) {
+                    if (folder != null && folder.ownSignIns != shouldToggle) {
                         for (HistoryEntry historyEntry : (List<HistoryEntry>) folder.tabs) {
-                            manager2.tabRegistry.release(historyEntry.id);
+                            manager2.engine.closeTab(historyEntry.id);
                         }
                         manager2.updateSpace(id, new BooleanEvent(shouldToggle, 0));
                         TabStateManager.applyUpdate(manager2, new FolderUpdate(folder, 0), 3);

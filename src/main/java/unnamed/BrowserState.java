@@ -212,6 +212,15 @@ public final class BrowserState {
         return CollectionsKt.sortedWith(arrayList, new IndexedComparator(recent, 7));
     }
 
+    public final Workspace getWorkspace() {
+        return this.workspace;
+    }
+
+    /** The address field holds text. */
+    public final boolean hasInput() {
+        return this.fieldText.length() > 0;
+    }
+
     public final boolean getLoading() {
         return this.loading;
     }

@@ -283,7 +283,7 @@ public final class BrowserStateLambda implements Function0 {
                 Function1 launcher = (Function1) this.capturedA;
                 CoroutineScope scope = (CoroutineScope) this.capturedD;
                 Unit done = Unit.INSTANCE;
-                SettingsToken token;
+                PendingPageToken token;
                 // A pending page is only made when the scroll controller is attached and the
                 // lifecycle is at least RESUMED.
                 if (scroll.isAttached() && lifecycle.getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
@@ -295,7 +295,7 @@ public final class BrowserStateLambda implements Function0 {
                     if (!account.loading && account.surface == PageKind.PAGE && account.isPrivateLockAvailable() && (space = account.getSelectedSpace()) != null) {
                         HistoryEntry page;
                         HistoryEntry samePage;
-                        token = new SettingsToken(browser.sessionEpoch, account.surfaceEpoch, space.id, space.name, (page = account.getSelectedPage()) != null ? page.id : null,
+                        token = new PendingPageToken(browser.sessionEpoch, account.surfaceEpoch, space.id, space.name, (page = account.getSelectedPage()) != null ? page.id : null,
                                 (samePage = account.getSelectedPage()) != null ? samePage.title : null);
                         browser.pendingPage = token;
                     } else {

@@ -1453,7 +1453,7 @@ public abstract class ChartDrawing {
             FolderNode session = state.getSelectedSpace();
             // This case needs a non-busy state, an active session, and a current entry that is
             // closed but still has content.
-            if (session != null && session.isActive && current != null && current.closed && current.hasContent()) {
+            if (session != null && session.isPrivate && current != null && current.closed && current.hasContent()) {
                 FolderNode sessionAgain = state.getSelectedSpace();
                 if (sessionAgain != null) {
                     List sessionEntries = sessionAgain.tabs;

@@ -252,7 +252,7 @@ public final class ComposeSlot implements Function3 {
                 int changed = (Integer) c;
                 sheetState.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
-                    content.invoke(state.content, composer, 0);
+                    content.invoke(state.id, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -345,7 +345,7 @@ public final class ComposeStateLambda2 implements Function0 {
                      throw null;
                   }
 
-                  Session2 session2 = controller.session;
+                  Session2 session2 = controller.exportController;
                   browser = activity.browser;
                   if (browser == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("browser");

@@ -157,7 +157,7 @@ public abstract class FieldComponents {
                 shownState = state;
             } else {
                 shownState = model.state;
-                if (shownState.editing && shownState.hasInput()) {
+                if (shownState.surface == PageKind.FIELD && shownState.hasInput()) {
                     shownState = BrowserState.copy(shownState, null, null, null, null, null, 0L, false, null, "", false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 536870399);
                 }
             }

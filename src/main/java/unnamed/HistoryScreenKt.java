@@ -54,10 +54,10 @@ public abstract class HistoryScreenKt {
         // When tabBits is 32 the tab counts as changed without another check.
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(tab) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            State navigation = SnapshotStateKt.collectAsState(tab.pageState, null, composer, 0, 1);
+            State navigation = SnapshotStateKt.collectAsState(tab.navigationState, null, composer, 0, 1);
             State loadVersion = SnapshotStateKt.collectAsState(tab.loadVersion, null, composer, 0, 1);
             State isBookmarked = SnapshotStateKt.collectAsState((StateFlow) tab.bookmarkState.updates, null, composer, 0, 1);
-            PageState page = (PageState) navigation.getValue();
+            HistoryNavigation page = (HistoryNavigation) navigation.getValue();
             long loadVersionValue = ((Number) loadVersion.getValue()).longValue();
             String spaceId = state.selectedSpaceId;
             HistoryEntry selectedPage = state.getSelectedPage();
@@ -72,19 +72,19 @@ public abstract class HistoryScreenKt {
             Object rememberedLease = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (leaseInvalid || rememberedLease == empty) {
-                MutableStateFlow navigationState = tab.pageState;
+                MutableStateFlow navigationState = tab.navigationState;
                 Object currentValue = tab.state.getValue();
                 BrowserState current = (BrowserState) currentValue;
                 // A lease exists only while the history surface is shown and the page is active.
                 BrowserState historyState = (BrowserState) (current.loading || current.surface != PageKind.HISTORY
-                        || !((PageState) navigationState.getValue()).active ? null : currentValue);
+                        || !((HistoryNavigation) navigationState.getValue()).active ? null : currentValue);
                 if (historyState != null) {
                     HistoryEntry historyPage;
                     FolderNode historySurface;
                     // The lease copies the tab's live values at rebuild time, not the parameters
                     // read above, so it records the page and load version that were current then.
-                    rememberedLease = new HistoryPresentationLease(tab.sessionEpoch, ((PageState) navigationState.getValue()).pageId,
-                            ((PageState) navigationState.getValue()).pageKind,
+                    rememberedLease = new HistoryPresentationLease(tab.sessionEpoch, ((HistoryNavigation) navigationState.getValue()).pageId,
+                            ((HistoryNavigation) navigationState.getValue()).pageKind,
                             ((Number) tab.loadVersion.getValue()).longValue(), historyState.surfaceEpoch,
                             historyState.selectedSpaceId,
                             (historyPage = historyState.getSelectedPage()) != null ? historyPage.id : null,

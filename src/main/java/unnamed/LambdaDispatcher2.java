@@ -78,7 +78,7 @@ public final class LambdaDispatcher2 extends FunctionReferenceImpl implements Fu
                     return new TabActivityClock(15, currentTimeMillis, elapsedRealtime, bootCount, sessionId);
                 }
             case 10:
-                return ((BrowserController) receiver).extensionsAllowed();
+                return ((BrowserController) receiver).isEditingField();
             case 11:
                 {
                     BrowserController controller = (BrowserController) receiver;

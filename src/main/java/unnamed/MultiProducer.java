@@ -176,7 +176,7 @@ public final class MultiProducer implements Function0 {
                             return false;
                         }
                         FolderNode contentInfo2 = (FolderNode) it.next();
-                        if (Intrinsics.areEqual(contentInfo2.id, tabCloseItem.id) && contentInfo2.getKey().equals(tabCloseItem.key)) {
+                        if (Intrinsics.areEqual(contentInfo2.id, tabCloseItem.id) && contentInfo2.profile().equals(tabCloseItem.key)) {
                             // Closing is refused only when the item is configured visible,
                             // settings are enabled and private mode is locked, all at once.
                             return !tabCloseItem.config.visible || !((BrowserState) flagState.getValue()).settings.lockPrivate || !((BrowserState) flagState.getValue()).privateLocked;
@@ -282,7 +282,7 @@ public final class MultiProducer implements Function0 {
                         Object candidate = it5.next();
                         FolderNode contentInfo24 = (FolderNode) candidate;
                         // The destination must match the id and must not be archived.
-                        if (Intrinsics.areEqual(contentInfo24.id, str3) && !contentInfo24.archived) {
+                        if (Intrinsics.areEqual(contentInfo24.id, str3) && !contentInfo24.isPrivate) {
                             obj2 = candidate;
                             break;
                         }
@@ -303,7 +303,7 @@ public final class MultiProducer implements Function0 {
                         // Nothing moves when the source space is archived or is the destination
                         // itself. The steps run in order: archive, dispatch, message, then
                         // persist.
-                        if (!contentInfo23.archived && !Intrinsics.areEqual(contentInfo23.id, contentInfo25.id)) {
+                        if (!contentInfo23.isPrivate && !Intrinsics.areEqual(contentInfo23.id, contentInfo25.id)) {
                             browser3.engine.closeTab(str2);
                             TabStateManager.dispatchUpdate(browser3, new MoveAction(str2, contentInfo23, contentInfo25, movedEntry, 4), 2);
                             browser3.message("Moved to " + contentInfo25.name);

@@ -393,7 +393,7 @@ public abstract class PageSwipeKt {
                             // During a session, pages other than browserState's current entry have
                             // their content semantics cleared. With no session nothing is cleared.
                             if (active != null) {
-                                HistoryEntry currentEntry = browserState.getCurrentEntry();
+                                HistoryEntry currentEntry = browserState.getSelectedPage();
                                 if (!Intrinsics.areEqual(pageId, currentEntry != null ? currentEntry.id : null)) {
                                     composer.startReplaceGroup(1135603292);
                                     Object objObj6 = composer.rememberedValue();

@@ -31,7 +31,7 @@ public final class SelectionResolver {
                 TabStateManager tabStateManager = tabTreeController.manager;
                 HistoryKey historyKey = tabTreeController.key;
                 AgentChat conversation2;
-                if (tabStateManager.isPendingNavigation(historyKey) && !historyEntry.removed) {
+                if (tabStateManager.isPendingNavigation(historyKey) && !historyEntry.closed) {
                     Iterable entries = historyKey.history.entries;
                     ArrayList arrayList = new ArrayList();
                     for (Object next : entries) {

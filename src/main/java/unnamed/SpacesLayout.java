@@ -89,7 +89,7 @@ public abstract class SpacesLayout {
             // The state belongs to another space or page: skip this composition.
             if (browserState.surface != PageKind.SPACES || browserState.surfaceEpoch != toggleValue.spaceId
                     || browserState.getLoading()
-                    || ((spacesRoot = browserState.getSelectedSpace()) != null && spacesRoot.selected) != toggleValue.selected) {
+                    || ((spacesRoot = browserState.getSelectedSpace()) != null && spacesRoot.isPrivate) != toggleValue.selected) {
                 // Even the early exit must close the restart group and register a restart, so this
                 // call runs again on the next recomposition of its scope.
                 scope = composer.endRestartGroup();
@@ -430,7 +430,7 @@ public abstract class SpacesLayout {
         if (enabled && browserState.surface == PageKind.SPACES && !browserState.getLoading()) {
             FolderNode spacesRoot = browserState.getSelectedSpace();
             boolean root;
-            if (spacesRoot != null && spacesRoot.selected) {
+            if (spacesRoot != null && spacesRoot.isPrivate) {
                 root = true;
             } else {
                 root = false;

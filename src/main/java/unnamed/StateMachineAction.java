@@ -250,7 +250,7 @@ public final class StateMachineAction implements Function0 {
          HistoryEntry expectedPage = (HistoryEntry)this.sixthArg;
          BrowserState current = (BrowserState)manager.state.getValue();
          if(Intrinsics.areEqual(manager.windowState.getValue(), window) && window.active
-               && ((Number)manager.failedPageNavigationCount.state.getValue()).longValue() == this.expectedTime
+               && ((Number)manager.activityTime.getValue()).longValue() == this.expectedTime
                && (Boolean)isFocused.invoke() && view.isAttachedToWindow() && view.isShown()
                && view.getWindowToken() == token && view.hasWindowFocus()
                && lifecycle.getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0 && !current.desktopEmptyLocked
@@ -262,9 +262,9 @@ public final class StateMachineAction implements Function0 {
             FolderNode expectedSpace = expected.getSelectedSpace();
             if(Intrinsics.areEqual(currentOrigin, expectedSpace != null ? expectedSpace.profile() : null)) {
                FolderNode selectedSpace = current.getSelectedSpace();
-               if(selectedSpace != null && selectedSpace.expanded) {
+               if(selectedSpace != null && selectedSpace.isPrivate) {
                   HistoryEntry selectedPage = current.getSelectedPage();
-                  if(selectedPage != null && selectedPage.visible) {
+                  if(selectedPage != null && !selectedPage.hidden) {
                      HistoryEntry pageForUrl = current.getSelectedPage();
                      if(Intrinsics.areEqual(pageForUrl != null ? pageForUrl.url : null, expectedPage != null ? expectedPage.url : null)) {
                         HistoryEntry pageForTitle = current.getSelectedPage();

@@ -56,6 +56,8 @@ public final class TabStateManager {
     private static long sessions;
     /** This manager's session: values taken from an earlier manager (after a restart) never match. */
     public final long sessionEpoch = ++sessions;
+    /** The history page: opened by switchMode(HISTORY), closed by switching to another surface (HistoryScreenKt). */
+    public final MutableStateFlow navigationState = StateFlowKt.MutableStateFlow(new HistoryNavigation(false, 0L, 0L));
     /** When a tab was last selected or opened. */
     public final MutableStateFlow activityTime = StateFlowKt.MutableStateFlow(0L);
     public final MutableStateFlow expanded = StateFlowKt.MutableStateFlow(Boolean.FALSE);
@@ -361,6 +363,9 @@ public final class TabStateManager {
     public final void switchMode(PageKind kind) {
         BrowserState s = (BrowserState) this.state.getValue();
         this.state.setValue(with(s, s.spaces, s.selectedSpaceId, s.settings, kind, s.surfaceEpoch + 1, s.fieldText, s.pageStates, s.message));
+        HistoryNavigation nav = (HistoryNavigation) this.navigationState.getValue();
+        this.navigationState.setValue(kind == PageKind.HISTORY ? new HistoryNavigation(true, nav.pageId + 1, this.tabListVersion)
+                : new HistoryNavigation(false, nav.pageId, nav.pageKind));
     }
 
     /** Leaves the address field, the spaces list or the gallery for the page, clearing the field text. */
@@ -532,6 +537,34 @@ public final class TabStateManager {
                 && lease.sourceGeneration == ((Number) this.loadVersion.getValue()).longValue()
                 && lease.epoch == s.surfaceEpoch && Intrinsics.areEqual(lease.space, s.selectedSpaceId)
                 && Intrinsics.areEqual(lease.front, page != null ? page.id : null);
+    }
+
+    /**
+     * The pending page (a PendingPageToken made by BrowserStateLambda) still stands for state: same
+     * manager session, the page surface of the same epoch, the private lock still up, the same space
+     * and selected page.
+     */
+    public final boolean isPendingPageMatch(Object page, BrowserState s) {
+        if (!(page instanceof PendingPageToken token)) {
+            return false;
+        }
+        FolderNode space = s.getSelectedSpace();
+        HistoryEntry selected = s.getSelectedPage();
+        return token.sessionEpoch == this.sessionEpoch && !s.loading && s.surface == PageKind.PAGE && s.surfaceEpoch == token.surfaceEpoch
+                && s.isPrivateLockAvailable() && space != null && Intrinsics.areEqual(space.id, token.spaceId)
+                && Intrinsics.areEqual(selected != null ? selected.id : null, token.pageId);
+    }
+
+    /** The unlock asked for the pending page answered: on success the private lock comes off. */
+    public final void onPrivateUnlock(boolean unlocked) {
+        if (!unlocked) {
+            return;
+        }
+        BrowserState s = (BrowserState) this.state.getValue();
+        this.state.setValue(new BrowserState(s.loading, s.spaces, s.selectedSpaceId, s.history, s.settings, s.surface, s.surfaceEpoch, s.galleryClosing,
+                s.settingsPage, s.fieldText, s.fieldShowsAddress, s.fieldIsNewTab, s.fieldPrivate, s.fieldPagePrivate, s.fieldOriginTab, s.fieldOriginSpace,
+                s.fieldOriginProfile, s.fieldAnchor, s.fieldResting, s.fieldInPlace, false, s.pageStates, s.recency, s.workspace, s.message,
+                s.undoAvailable, s.persistenceError, s.historyForgetting, s.find));
     }
 
     /** Leaves the history surface for the page (a new surface epoch, so older leases no longer match). */
