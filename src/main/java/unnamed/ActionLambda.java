@@ -201,7 +201,7 @@ public final class ActionLambda implements Function0, Function1 {
                                                         // id, and a blank title falls back to one derived
                                                         // from the address.
                                                         if (current != null && !current.closed && current.isReusable() && current.tier != RetentionTier.PINNED) {
-                                                            HistoryEntry updated = HistoryEntry.copy$default(current, null, link.url,
+                                                            HistoryEntry updated = HistoryEntry.copy(current, null, link.url,
                                                                     StringsKt.isBlank(title) ? TabStateManager.titleFromUrl(url) : title, null, null,
                                                                     ((Number) clock.invoke()).longValue(), 8057);
                                                             manager.flushPending();

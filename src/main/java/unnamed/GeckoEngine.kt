@@ -419,6 +419,10 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) {
     fun isSessionLive(session: GeckoSession): Boolean =
         !isClosed && tabs.values.any { it.session === session && it.isOpen }
 
+    /** The file's tab is still open in this engine with the session the file was taken from. */
+    fun isAttached(info: FileInfo): Boolean =
+        !isClosed && tabs[info.tabId]?.let { it.session === info.session && it.isOpen } == true
+
     /** Loads url in the selected tab; nothing without one. */
     fun load(url: String) {
         val entry = selectedTabId?.let { tabs[it] } ?: return

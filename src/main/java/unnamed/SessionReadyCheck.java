@@ -220,11 +220,9 @@ public final class SessionReadyCheck implements Function0 {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("engine");
                                                                                 throw null;
                                                                             }
-                                                                            FullscreenController fullscreenController = activeEngine.fullscreenController;
-                                                                            MutableStateFlow fullscreenActive;
-                                                                            if ((fullscreenController == null
-                                                                                    || (fullscreenActive = fullscreenController.active) == null
-                                                                                    || !(Boolean) fullscreenActive.getValue())
+                                                                            TabEntry2 fullscreenTab = (TabEntry2) activeEngine.getTabs().get(activeEngine.getSelectedTabId());
+                                                                            if ((fullscreenTab == null
+                                                                                    || !fullscreenTab.isFullscreen)
                                                                                     && (engine.getOverlay().getValue() == null
                                                                                     && engine.getSheet().getValue() == null
                                                                                     && !saveInProgress
@@ -244,7 +242,7 @@ public final class SessionReadyCheck implements Function0 {
                                                                                             && Intrinsics.areEqual(expectedSession.getSettings().getContextId(), sessionContext.current().contextId)
                                                                                             && expectedSession.getSettings().getUsePrivateMode()
                                                                                             == sessionContext.current().privateMode
-                                                                                            && engine.canResumeDownload(pendingDownload)) {
+                                                                                            && engine.isAttached(pendingDownload)) {
                                                                                         return true;
                                                                                     }
                                                                                 }
