@@ -574,7 +574,7 @@ public final class LambdaDispatcher4 implements Function1 {
                     boolean reuse = pending != null && !pending.c && pending.a == v.surfaceEpoch;
                     if (reuse) pending.b = u;
                     else {
-                        if (v.surface != PageKind.PAGE || v.j()) {
+                        if (v.surface != PageKind.PAGE || v.isPrivateLockAvailable()) {
                             return null;
                         }
                         o.switchMode(p);
