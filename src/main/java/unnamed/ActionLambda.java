@@ -173,7 +173,7 @@ public final class ActionLambda implements Function0, Function1 {
                                                 // When the active space forces a new entry, both the
                                                 // reuse of a matching entry and the in-place reuse
                                                 // of the current entry are skipped.
-                                                boolean forceNew = active != null && active.forceNewEntry;
+                                                boolean forceNew = active != null && active.isPrivate;
                                                 FolderNode target = manager.targetSpace(browserState);
                                                 if (target != null) {
                                                     String spaceId = target.id;
@@ -201,7 +201,7 @@ public final class ActionLambda implements Function0, Function1 {
                                                         // id, and a blank title falls back to one derived
                                                         // from the address.
                                                         if (current != null && !current.closed && current.isReusable() && current.tier != RetentionTier.PINNED) {
-                                                            HistoryEntry updated = HistoryEntry.copy$default(current, null, link.url,
+                                                            HistoryEntry updated = HistoryEntry.copy(current, null, link.url,
                                                                     StringsKt.isBlank(title) ? TabStateManager.titleFromUrl(url) : title, null, null,
                                                                     ((Number) clock.invoke()).longValue(), 8057);
                                                             manager.flushPending();

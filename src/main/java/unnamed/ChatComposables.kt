@@ -321,6 +321,8 @@ fun ChatSearchField(query: String, onQueryChange: Function1<Any?, Unit>, modifie
     }
 }
 
+// Dp? parameters mangle the JVM name; Java callers (ChatScreens) call it ChatComposer.
+@JvmName("ChatComposer")
 fun ChatComposer(
     text: String, onTextChange: Function1<Any?, Unit>, onSend: Function0<Unit>, sendEnabled: Boolean, inputState: FocusRequester, placeholder: String?,
     leadingAction: Function2<Composer, Int, Unit>?, composerTag: String?, sendTag: String?, elevated: Boolean, startPadding: Dp?,
@@ -588,7 +590,7 @@ fun ChatMessageContent(
     message: AgentMessage, emphasized: Boolean, darkTheme: Boolean, streaming: Boolean, onLinkClick: Function1<Any?, Unit>,
     onPayloadAction: Function1<Any?, Unit>, selectable: Boolean, onLongPress: Function0<Unit>?, composer: Composer, changed: Int
 ) {
-    val notice = message.notice
+    val notice = message.handed
     @Suppress("UNCHECKED_CAST")
     val attachments = message.files as List<ChatFile>
     val text = message.text
@@ -652,7 +654,7 @@ fun ChatMessageContent(
                 ComposableCalls.text(label, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138)
                 if (attachment.mime.startsWith("image/", false)) {
                     composer.startReplaceGroup(993773419)
-                    AttachmentPreview.render(attachment, null, false, composer, 0, 6)
+                    ChatAttachmentPreview.render(attachment, null, false, composer, 0, 6)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(742219334)
@@ -742,7 +744,7 @@ fun ChatMessageContent(
         }
         // Shifting right by 9 turns onLinkClick's 16384/8192 into 32/16, the second pair of the
         // target's flags.
-        MessageLinks.render(message.links, onLinkClick, composer, dirty shr 9 and 0x70)
+        ResultCards.render(message.cards, onLinkClick, composer, dirty shr 9 and 0x70)
         val payload = message.work
         if (payload == null) {
             composer.startReplaceGroup(1568132823)

@@ -574,7 +574,7 @@ public final class LambdaDispatcher4 implements Function1 {
                     boolean reuse = pending != null && !pending.hasTarget && pending.spaceId == v.surfaceEpoch;
                     if (reuse) pending.progress = u;
                     else {
-                        if (v.surface != PageKind.PAGE || v.j()) {
+                        if (v.surface != PageKind.PAGE || v.isPrivateLockAvailable()) {
                             return null;
                         }
                         o.switchMode(p);
