@@ -384,7 +384,7 @@ public final class ActionLambda implements Function0, Function1 {
                         }
                     } else {
                         if (spring.enabled && spring.moving) {
-                            SpringResult step = Springs.step(spring.position, spring.target, spring.velocity, spring.stiffness, 1.0, frameSeconds, 0.05);
+                            SpringResult step = SpringSimulation.simulateSpring(spring.position, spring.target, spring.velocity, spring.stiffness, 1.0, frameSeconds, 0.05);
                             double position = spring.position = step.position;
                             spring.velocity = step.velocity;
                             boolean settled = step.settled;

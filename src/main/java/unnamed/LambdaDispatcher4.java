@@ -540,7 +540,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 SemanticsPropertiesKt.setSelected(semantics, selected);
                 SemanticsPropertiesKt.setContentDescription(semantics, option.a.s.concat(prefs.hasEdit(option.a) ? ", edited" : ""));
                 SemanticsPropertiesKt.setStateDescription(semantics, prefs.hasEdit(option.a) ? "Edited" : "Default");
-                SemanticsPropertiesKt.onClick(semantics, null, new Handler2(1, onClick));
+                SemanticsPropertiesKt.onClick(semantics, null, new SemanticsClick(onClick, 1));
                 return Unit.INSTANCE;
             }
             case 21: {
