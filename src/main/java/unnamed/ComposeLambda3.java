@@ -371,7 +371,7 @@ public final class ComposeLambda3 implements Function3 {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute((0x11 & changed) != 16, (changed & 1))) {
-                    String family = fontRow.font.name;
+                    String family = fontRow.font.displayName;
                     String text = "Font · ".concat(family);
                     TextFacade.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {

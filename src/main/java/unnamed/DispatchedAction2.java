@@ -74,7 +74,7 @@ public final class DispatchedAction2 implements Function1 {
                     // Only the holder its owner currently points at is updated. Null or invalid
                     // bounds are stored as null.
                     if (holder.owner.value == holder) {
-                        if (uiBounds == null || !RectChecks.isValid(uiBounds)) {
+                        if (uiBounds == null || !TabletRects.isValid(uiBounds)) {
                             uiBounds = null;
                         }
                         holder.result.setValue(uiBounds);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A listener ListenerRegistry adds with an executor and removes by itself.
+ */
+public interface UpdateListener {
+}
