@@ -4,6 +4,7 @@ import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.Preview;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.compose.runtime.DisposableEffectResult;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicLong;
@@ -17,10 +18,10 @@ public final class CameraCloseTask implements DisposableEffectResult {
    public final ImageAnalysis analysis;
    public final kotlin.jvm.internal.Ref.ObjectRef providerState;
    public final Preview useCase;
-   public final OnDeviceBarcodeScanner scanner;
+   public final BarcodeScanner scanner;
    public final ExecutorService executor;
 
-   public CameraCloseTask(MultiTypeAdapter counter, ImageAnalysis analysis, kotlin.jvm.internal.Ref.ObjectRef providerState, Preview useCase, OnDeviceBarcodeScanner scanner, ExecutorService executor) {
+   public CameraCloseTask(MultiTypeAdapter counter, ImageAnalysis analysis, kotlin.jvm.internal.Ref.ObjectRef providerState, Preview useCase, BarcodeScanner scanner, ExecutorService executor) {
       this.counter = counter;
       this.analysis = analysis;
       this.providerState = providerState;

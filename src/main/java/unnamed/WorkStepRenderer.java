@@ -651,7 +651,7 @@ public abstract class WorkStepRenderer {
             long packIntBits = ColorSchemeTokens.packIntBits(15);
             long packIntBits2 = ColorSchemeTokens.packIntBits(18);
             // changed & 0xe forwards str's slot to the text call.
-            TextFacade.Text(str, padding, 0L, null, packIntBits, null, TextOverflows.Ellipsis, null, 0L, null, null, packIntBits2, 0, false, 0, 0, null, null, composer, changed & 0xe | 0x186030, 48, 260012);
+            TextFacade.Text(str, padding, 0L, null, packIntBits, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, packIntBits2, 0, false, 0, 0, null, null, composer, changed & 0xe | 0x186030, 48, 260012);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
