@@ -92,7 +92,7 @@ public abstract class CalculatorComposables {
             }
 
             ButtonKt.Button((Function0) onClick, TestTagKt.testTag(new LayoutWeightElement(1.0F, true).then(SizeUtils.fillMaxHeight), "browser.field.math." + key), false, ShapeUtils.roundedCornerShape(8.0F), null,
-                  null, null, PaddingValuesFacade.of(0.0F, 0.0F, 0.0F, 0.0F), null, ComposableLambdaKt.rememberComposableLambda(-1820088635, true, new b36(key, 5), composer, 54), composer, 817889280,
+                  null, null, PaddingValuesFacade.of(0.0F, 0.0F, 0.0F, 0.0F), null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1820088635, true, new b36(key, 5), composer, 54), composer, 817889280,
                   372);
          }
 
@@ -214,7 +214,7 @@ public abstract class CalculatorComposables {
          // The effect is rebuilt when showAnswerOverlay or the state object changes. It is keyed
          // on overlayKey, so it restarts when the flag flips.
          if (overlayChanged || effect == empty) {
-            effect = new gd0(showAnswerOverlay, isAnswerVisible, null);
+            effect = new AnswerOverlayEffect(showAnswerOverlay, isAnswerVisible, null);
             composer.updateRememberedValue(effect);
          }
 
@@ -327,17 +327,19 @@ public abstract class CalculatorComposables {
             composer.updateRememberedValue(onDialogDismiss);
          }
 
-         wi.a(
+         DropdownMenuFacade.DropdownMenu(
             dialogVisible,
             (Function0) onDialogDismiss,
             null,
             0L,
             null,
-            new kd6(false, 30),
+            new androidx.compose.ui.window.PopupProperties(false, false, false, false, 30, null),
             null,
             0L,
             0.0F,
-            ComposableLambdaKt.rememberComposableLambda(58092448, true, new k43(expressionField, isAnswerVisible, onClear, onBackspace, showLeftPanel, onEquals, showTopRightSlot,
+            0.0F,
+            null,
+            (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(58092448, true, new k43(expressionField, isAnswerVisible, onClear, onBackspace, showLeftPanel, onEquals, showTopRightSlot,
                      showRightPanel, onToggleMenu, onDismissAnswer, showAnswerOverlay, context), composer, 54),
             composer,
             196608,

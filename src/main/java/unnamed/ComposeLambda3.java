@@ -338,7 +338,7 @@ public final class ComposeLambda3 implements Function3 {
                         // The present and absent cases use group keys that differ by one, so each
                         // leaves its own group, even the empty one.
                         composer.startReplaceGroup(-1122040678);
-                        SettingsViews.divider(0, 1, composer, false);
+                        ComposeMenuComponents.Separator(0, 1, composer, false);
                         SitePanels.certificateDetail("Issued by", issuedBy, composer, 6);
                         composer.endReplaceGroup();
                     } else {
@@ -349,7 +349,7 @@ public final class ComposeLambda3 implements Function3 {
                     if (number != null) {
                         composer.startReplaceGroup(-1121955428);
                         long time = number.longValue();
-                        SettingsViews.divider(0, 1, composer, false);
+                        ComposeMenuComponents.Separator(0, 1, composer, false);
                         // Style 2 is DateFormat.MEDIUM in the default locale; expiresAt is read as
                         // milliseconds since the epoch.
                         DateFormat format = DateFormat.getDateInstance(2);
@@ -456,13 +456,13 @@ public final class ComposeLambda3 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                ChatAction action = (ChatAction) captured;
+                FieldChatCommand action = (FieldChatCommand) captured;
                 RowScope row = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute((0x11 & changed) != 16, (changed & 1))) {
                     String label = null;
-                    int ordinal = action.kind.ordinal();
+                    int ordinal = action.action.ordinal();
                     // Ordinal 5 shows "Rename", ordinal 10 "Delete Chat", every other ordinal
                     // "Archive".
                     if (ordinal != 5) {
