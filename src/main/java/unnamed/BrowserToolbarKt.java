@@ -634,7 +634,7 @@ public abstract class BrowserToolbarKt {
         ProvidableCompositionLocal contentColor = ContentColorKt.getLocalContentColor();
         // Disabled icons are drawn at 0.38 alpha, enabled ones at full alpha.
         long tint = ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), enabled ? 1.0F : 0.38F);
-        CompositionLocalKt.CompositionLocalProvider((androidx.compose.runtime.ProvidedValue) contentColor.provides(ColorFacade.box(tint)), ComposableLambdaKt.rememberComposableLambda(-2049377554, true, new IconSlot(iconRes), composer, 54), composer, 56);
+        CompositionLocalKt.CompositionLocalProvider((androidx.compose.runtime.ProvidedValue) contentColor.provides(ColorFacade.box(tint)), (Function2) ComposableLambdaKt.rememberComposableLambda(-2049377554, true, new IconSlot(iconRes), composer, 54), composer, 56);
         composer.endNode();
     }
 

@@ -333,7 +333,7 @@ public abstract class CalculatorComposables {
             null,
             0L,
             null,
-            new androidx.compose.ui.window.PopupProperties(false, false, false, false, 30, null),
+            new androidx.compose.ui.window.PopupProperties(false, true, true, true, false),
             null,
             0L,
             0.0F,
