@@ -354,7 +354,7 @@ public abstract class ApprovalScreens {
                     composer.startReplaceGroup(166537365);
                     // Without a summary, the header is source and summary joined by " · ", then
                     // one text per entry of content.lines. An empty list adds no lines.
-                    TextFacade.Text((details.source + " \u00b7 " + details.summary), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextFacade.Text((details.asker + " \u00b7 " + details.summary), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     Iterator lines = content.lines.iterator();
                     while (lines.hasNext()) {
                         TextFacade.Text((String) lines.next(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -423,7 +423,7 @@ public abstract class ApprovalScreens {
                     index = nextIndex;
                 }
                 composer.endReplaceGroup();
-                String recipient = details.recipient;
+                String recipient = details.person;
                 if (recipient == null) {
                     composer.startReplaceGroup(167374953);
                     composer.endReplaceGroup();
@@ -435,7 +435,7 @@ public abstract class ApprovalScreens {
                 // The note is shown only when there is no search summary.
                 if (summary == null) {
                     composer.startReplaceGroup(5401105);
-                    String note = details.note;
+                    String note = details.text;
                     if (note == null) {
                         composer.startReplaceGroup(167434256);
                     } else {
@@ -448,8 +448,8 @@ public abstract class ApprovalScreens {
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(5403005);
-                for (ApprovalField field : (List<ApprovalField>) details.fields) {
-                    List values = details.fieldValues;
+                for (ApprovalField field : (List<ApprovalField>) details.files) {
+                    List values = details.previews;
                     FieldStateGroup fieldState = new FieldStateGroup(2, request, field, src);
                     boolean fieldChanged = composer.changed(onAction)
                             | ((dirtyFull & 0x380000) == 1048576 || (dirtyFull & 0x200000) != 0 && composer.changedInstance(src3))
@@ -464,7 +464,7 @@ public abstract class ApprovalScreens {
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(5417718);
-                for (String account : (List<String>) details.accounts) {
+                for (String account : (List<String>) details.choices) {
                     // Each account button gets its own e0 key made from interactionKey, enabled
                     // and the account string. Two equal account strings produce equal keys.
                     composer.startMovableGroup(399190546, composer.joinKey(composer.joinKey(interactionKey, enabled), account));
@@ -1105,7 +1105,7 @@ public abstract class ApprovalScreens {
                         Errors.noBranch();
                         return;
                     }
-                    verificationMessage = !shown.request.accounts.isEmpty()
+                    verificationMessage = !shown.request.choices.isEmpty()
                             ? "PIN verified. Tap the same account again to sign in."
                             : "PIN verified. Tap the approval button again to continue.";
                 } else {

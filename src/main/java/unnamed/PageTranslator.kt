@@ -307,8 +307,8 @@ class PageTranslator {
         if (!isIdentityCurrent(currentIdentity as ApprovalIdentity) || !snapshot.receiptList.contains(entry)) return null
         if (entry.receipt?.status != PaymentStatus.declined) return null
         val request = entry.request
-        val merchant = request.merchant
-        val order = request.order
+        val merchant = request.person
+        val order = request.text
         if (request.kind != SidebarSection.PAYMENT || order.isNullOrBlank() || merchant.isNullOrBlank()) {
             return null
         }
@@ -326,15 +326,15 @@ class PageTranslator {
             val candidateEpoch = candidate.sourceEpoch
             candidateEpoch != null &&
                 candidateEpoch == (currentIdentity as ApprovalIdentity).epoch &&
-                candidate.order == order &&
-                candidate.merchant == merchant &&
+                candidate.text == order &&
+                candidate.person == merchant &&
                 candidate.kind == SidebarSection.PAYMENT &&
                 candidate.payment != null &&
                 candidate.expiresAt > ((translator as Function0<*>).invoke() as Number).toLong() &&
                 identifier != null &&
                 (candidate.requestId != request.requestId ||
                     identifier != request.requestDigest ||
-                    candidate.attemptToken != request.attemptToken)
+                    candidate.permit != request.permit)
         }
     }
 

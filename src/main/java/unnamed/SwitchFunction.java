@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonElement;
@@ -42,8 +44,8 @@ public final class SwitchFunction implements Function1 {
 				return Unit.INSTANCE;
 			}
 			case 4: {
-				// True for any value that is not a PlainSpanStyle.
-				return !(((ip) p) instanceof PlainSpanStyle);
+				// True for any annotation that is not a SpanStyle.
+				return !(((androidx.compose.ui.text.AnnotatedString.Annotation) p) instanceof androidx.compose.ui.text.SpanStyle);
 			}
 			case 5: {
 				final DataRecord dataRecord = (DataRecord) p;
@@ -155,18 +157,17 @@ public final class SwitchFunction implements Function1 {
 				return l;
 			}
 			case 24: {
-				final PlaybackHolder playbackHolder = (PlaybackHolder) p;
-				playbackHolder.getClass();
-				MediaPlaybackUtils.resumePlayback(playbackHolder);
+				final DrawModifierNode drawNode = (DrawModifierNode) p;
+				drawNode.getClass();
+				MediaPlaybackUtils.resumePlayback(drawNode);
 				return Unit.INSTANCE;
 			}
 			case 25: {
-				((PlaybackHolder) p).refresh();
+				((LookAmountNativeView) p).refresh();
 				return Unit.INSTANCE;
 			}
 			case 26: {
-				final RowScopeState rowScopeState = (RowScopeState) p;
-				int i = RowConstants.DEFAULT;
+				final TextLayoutResult textLayoutResult = (TextLayoutResult) p;
 				return Unit.INSTANCE;
 			}
 			case 27: {
