@@ -53,7 +53,7 @@ public final class ApprovalMailConsent {
     @Override // java.lang.Object
     public final String toString() {
         // Fields appear in constructor order, and null strings print as "null".
-        StringBuilder sbPrefixed = TextBuilders.prefixed("ApprovalMailConsent(question=", this.question, ", context=", this.context, ", first=");
+        StringBuilder sbPrefixed = new StringBuilder("ApprovalMailConsent(question=").append(this.question).append(", context=").append(this.context).append(", first=");
         sbPrefixed.append(this.first);
         sbPrefixed.append(", opens=");
         sbPrefixed.append(this.opens);

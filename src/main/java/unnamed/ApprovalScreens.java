@@ -316,16 +316,16 @@ public abstract class ApprovalScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(166155879);
-                SearchSummary summary = content.searchSummary;
+                ApprovalMailConsent summary = new MailSearchSummary(content).searchInfo;
                 List mailItems = content.mails;
                 // With a search summary, its title, subtitle and optional first result, scope and
                 // footer replace the source line and content lines. Each optional line still calls
                 // g0 and r(false) when absent.
                 if (summary != null) {
                     composer.startReplaceGroup(166162854);
-                    TextFacade.Text(summary.title, null, 0L, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
-                    TextFacade.Text(summary.subtitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                    String firstResult = summary.firstResult;
+                    TextFacade.Text(summary.question, null, 0L, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
+                    TextFacade.Text(summary.context, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    String firstResult = summary.first;
                     if (firstResult == null) {
                         composer.startReplaceGroup(166303717);
                     } else {
@@ -333,7 +333,7 @@ public abstract class ApprovalScreens {
                         TextFacade.Text(firstResult, TestTagKt.testTag(base, "approval.search.first"), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
                     }
                     composer.endReplaceGroup();
-                    String scope = summary.scope;
+                    String scope = summary.lifetime;
                     if (scope == null) {
                         composer.startReplaceGroup(166400933);
                     } else {
@@ -341,7 +341,7 @@ public abstract class ApprovalScreens {
                         TextFacade.Text(scope, TestTagKt.testTag(base, "approval.search.scope"), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
                     }
                     composer.endReplaceGroup();
-                    String footer = summary.footer;
+                    String footer = summary.terms;
                     if (footer == null) {
                         composer.startReplaceGroup(166493840);
                     } else {
@@ -361,7 +361,7 @@ public abstract class ApprovalScreens {
                     }
                     composer.endReplaceGroup();
                 }
-                CredentialPrompt prompt = details.credentialPrompt;
+                PaymentDetails prompt = details.payment;
                 if (prompt == null) {
                     composer.startReplaceGroup(166712948);
                     composer.endReplaceGroup();
@@ -644,7 +644,7 @@ public abstract class ApprovalScreens {
                 interactionKey = new Object();
                 composer.updateRememberedValue(interactionKey);
             }
-            CredentialPrompt prompt = details.credentialPrompt;
+            PaymentDetails prompt = details.payment;
             if (prompt != null) {
                 promptLabel = prompt.label;
             }

@@ -9,14 +9,14 @@ import kotlin.text.Charsets;
 
 public final class MailSearchSummary {
     public static final int DEFAULT_INDEX = 0;
-    public final Mail type;
+    public final SidebarSection type;
     public final List<EmailMessage> batch;
     public final ApprovalMailConsent searchInfo;
     public final String title;
     public final List<String> entries;
-    public final TargetInfo source;
+    public final ApprovalRequest source;
 
-    public MailSearchSummary(TargetInfo source) {
+    public MailSearchSummary(ApprovalRequest source) {
         this.source = source;
         List<EmailMessage> mails = source.mails;
         if (mails.isEmpty()) {
@@ -54,13 +54,13 @@ public final class MailSearchSummary {
                         if (receiptLine == null) {
                             treatAsReceipt = false;
                         } else {
-                            List<EmailMessage> parsed = new ArrayList<>();
+                            ArrayList<EmailMessage> parsed = new ArrayList<>();
                             kotlin.jvm.internal.Ref.ObjectRef builder = new kotlin.jvm.internal.Ref.ObjectRef();
-                            List<String> block = new ArrayList<>();
+                            ArrayList<String> block = new ArrayList<>();
                             List<String> split = StringsKt.split(receiptLine, new char[]{}, false, 0);
                             for (String piece : split) {
                                 int nextIndex = parsed.size() + (builder.element == null ? 1 : 2);
-                                String prefix = StringJoiner.prefixFor(nextIndex, "");
+                                String prefix = nextIndex + "";
                                 if (StringsKt.startsWith(piece, prefix, false)) {
                                     SummaryParser.addSummary(builder, parsed, block);
                                     builder.element = piece.substring(prefix.length() - 3);
@@ -152,7 +152,7 @@ public final class MailSearchSummary {
         this.batch = mails;
         boolean useBatch = this.source.mails.isEmpty() && !this.batch.isEmpty();
         if (useBatch) {
-            this.type = Mail.MAIL_BATCH;
+            this.type = SidebarSection.MAIL_BATCH;
         } else {
             this.type = this.source.kind;
         }
@@ -183,7 +183,7 @@ public final class MailSearchSummary {
         this.entries = lines;
 
         ApprovalMailConsent searchInfo = null;
-        if (this.type == Mail.MAIL_SEARCH) {
+        if (this.type == SidebarSection.MAIL_SEARCH) {
             String text = this.source.text;
             String body = text != null ? text : "";
             char[] delims = new char[]{};
@@ -214,7 +214,7 @@ public final class MailSearchSummary {
 
             String place = this.source.place;
             boolean inChat = place != null && StringsKt.startsWith(place, "chat:", false);
-            String chatRaw = CollectionsKt.firstOrNull(this.source.lines);
+            String chatRaw = (String) CollectionsKt.firstOrNull(this.source.lines);
             String chatName = chatRaw != null && !chatRaw.equals("once for this chat") ? chatRaw : null;
 
             String asker = this.source.asker;

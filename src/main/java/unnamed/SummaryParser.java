@@ -39,7 +39,7 @@ public abstract class SummaryParser {
                 str2 = str3;
             }
         }
-        arrayList.add(new EmailMessage("", emptyList, str2, StringsKt.trim((CharSequence) CollectionHelpers.joinToString(arrayList2, "\n", null, null, null, 62)).toString().toString(), emptyList2, emptyList3, list, null));
+        arrayList.add(new EmailMessage("", emptyList, str2, StringsKt.trim((CharSequence) CollectionsKt.joinToString(arrayList2, "\n", "", "", -1, "...", null)).toString().toString(), emptyList2, emptyList3, list, null));
     }
 
     /**
@@ -48,7 +48,7 @@ public abstract class SummaryParser {
      */
     public static final ArrayList parseRecipients(String str, String str2) {
         Iterable split = StringsKt.split(StringsKt.removePrefix(str, str2.concat(" ")), new char[]{','}, false, 0);
-        ArrayList arrayList = new ArrayList(IterableHelpers.collectionSizeOrDefault(split, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(split, 10));
         Iterator it = split.iterator();
         while (it.hasNext()) {
             arrayList.add(StringsKt.trim((CharSequence) (String) it.next()).toString().toString());
