@@ -162,13 +162,13 @@ public abstract class AiSettingsScreens {
                                 ComposerSetter.set(setModifier, composer, innerModifier);
                                 BinaryLambda titleContent = new BinaryLambda(13, (byte) 0);
                                 new ComposableLambdaImpl(1132777807, true, titleContent).invoke(composer, 0);
-                                SettingsComponents.sectionCard((Function3) ComposableLambdaKt.rememberComposableLambda(-1075053758, true, new SectionContent(supplier2, focus, chatState, 9), composer, 54), composer, 6);
+                                SettingsComponentsKt.sectionCard((Function3) ComposableLambdaKt.rememberComposableLambda(-1075053758, true, new SectionContent(supplier2, focus, chatState, 9), composer, 54), composer, 6);
                                 composer.endNode();
                                 // Both branches open a group so the end(false) after them always
                                 // has one to close.
                                 if (localModelManager != null) {
                                     composer.startReplaceGroup(-1617576420);
-                                    SettingsComponents.sectionCard((Function3) ComposableLambdaKt.rememberComposableLambda(-1608669785, true, new IndexedContent(18, supplier2, focus), composer, 54), composer, 6);
+                                    SettingsComponentsKt.sectionCard((Function3) ComposableLambdaKt.rememberComposableLambda(-1608669785, true, new IndexedContent(18, supplier2, focus), composer, 54), composer, 6);
                                 } else {
                                     composer.startReplaceGroup(1394839439);
                                 }
@@ -186,7 +186,7 @@ public abstract class AiSettingsScreens {
                             }
                         case "Everything else":
                             composer.startReplaceGroup(1394963160);
-                            SettingsComponents.sectionWithNote("Follow-ups, questions without a page and tasks use the agent on your Mac. Private conversations stay on this device.",
+                            SettingsComponentsKt.sectionWithNote("Follow-ups, questions without a page and tasks use the agent on your Mac. Private conversations stay on this device.",
                                     (Function3) ComposableLambdaKt.rememberComposableLambda(-1901163912, true, new StateContent(chatState, 21), composer, 54), composer, 54);
                             composer.endReplaceGroup();
                             break content;
@@ -339,9 +339,9 @@ public abstract class AiSettingsScreens {
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             // The key hash reaches the node through the set above.
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            SettingsComponents.sectionHeader("On-device AI", composer, 6);
-            SettingsComponents.sectionCard((Function3) ComposableLambdaKt.rememberComposableLambda(393130298, true, new SectionContent(0, (Object) mutableStateCollectAsState, (Object) localModelManager, (Object) supplier2), composer, 54), composer, 6);
-            SettingsComponents.sectionWithNote("Questions, page text and answers stay on this device. Downloading a model sends none of them.",
+            SettingsComponentsKt.sectionHeader("On-device AI", composer, 6);
+            SettingsComponentsKt.sectionCard((Function3) ComposableLambdaKt.rememberComposableLambda(393130298, true, new SectionContent(0, (Object) mutableStateCollectAsState, (Object) localModelManager, (Object) supplier2), composer, 54), composer, 6);
+            SettingsComponentsKt.sectionWithNote("Questions, page text and answers stay on this device. Downloading a model sends none of them.",
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-1860613995, true, new ModelImportSection(jLongValue, z, supplier, mutableState, supplier2, mutableStateCollectAsState, mutableState2), composer, 54), composer, 54);
             String error = ((LocalModelState) mutableStateCollectAsState.getValue()).error;
             // The error text is added under the section only when it is non-null. Each case uses

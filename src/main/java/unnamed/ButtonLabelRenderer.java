@@ -163,7 +163,7 @@ public final class ButtonLabelRenderer implements Function3 {
                 } else {
                     // This branch emits a settings row rather than MenuItem2 text. "about.version"
                     // is passed as-is, together with the info icon.
-                    SettingsComponentsKt.SettingsRowItem("about.version", IconBuilder.info, composer, 54);
+                    SettingsComponentsKt.SettingsRowItem("about.version", (ImageVector) IconBuilder.info.getValue(), composer, 54);
                 }
                 return unit;
             }

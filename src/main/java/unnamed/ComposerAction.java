@@ -26,10 +26,10 @@ public final class ComposerAction implements Function2 {
       ((Integer)changed).intValue();
       switch (operation) {
          case 0:
-            SettingsComponentsKt.SettingsRowItem(label, context, composer1, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            SettingsComponentsKt.SettingsRowItem(label, (kotlin.jvm.functions.Function2) context, composer1, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             return unit;
          default:
-            SettingsComponentsKt.SettingsItemRow(label, context, composer1, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            SettingsComponentsKt.SettingsItemRow(label, (kotlin.jvm.functions.Function2) context, composer1, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             return unit;
       }
    }

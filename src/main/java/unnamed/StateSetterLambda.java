@@ -81,7 +81,7 @@ public final class StateSetterLambda extends SuspendLambda implements Function2<
         switch (i) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                ProvidableCompositionLocal key = AppIconSettingsKt.contextKey;
+                ProvidableCompositionLocal key = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
                 mutableState1.setValue(Boolean.FALSE);
                 return unit;
             case 1:

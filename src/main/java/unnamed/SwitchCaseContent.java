@@ -81,7 +81,7 @@ public final class SwitchCaseContent implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The nested content is always a new stateId-0 instance, so it takes the first
                     // branch.
-                    SettingsComponentsKt.SettingsIcon(SlotStateHelper.refreshSlot(
+                    SettingsComponentsKt.SettingsIcon((kotlin.jvm.functions.Function3) SlotStateHelper.refreshSlot(
                         1248408253,
                         new SwitchCaseContent(history, scope, content, 0),
                         composer
