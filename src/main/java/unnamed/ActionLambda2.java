@@ -94,116 +94,41 @@ implements Function1 {
                 ExecutorService executorService = Executors.newSingleThreadExecutor();
                 Executor mainExecutor = context.getMainExecutor();
                 mainExecutor.getClass();
-                kb0 scanOptions = new kb0(256);
-                wz9 scannerFactory = (wz9)xh5.c().a(wz9.class);
-                xra scannerDelegate = (xra)scannerFactory.a.p0(scanOptions);
-                Executor scannerExecutor = (Executor)scannerFactory.b.a.get();
-                // The model name depends on ca9.c(). True selects "barcode-scanning"; false
-                // selects the play-services name.
-                rrb modelInfo = ssb.b(true != ca9.c() ? "play-services-mlkit-barcode-scanning" : "barcode-scanning");
-                v5a barcodeScanner = new v5a(scanOptions, scannerDelegate, scannerExecutor, modelInfo);
-                oy5 previewOptions = oy5.i(new rl1(1).X);
-                lf6 previewConfig = new lf6(previewOptions);
-                w44.x(previewConfig);
-                kf6 preview = new kf6(previewConfig);
-                preview.r = kf6.y;
+                // ML Kit barcode scanner for QR codes only (format 256); the client, camera
+                // preview and analysis use cases below had their library internals inlined here.
+                com.google.mlkit.vision.barcode.BarcodeScanner barcodeScanner = com.google.mlkit.vision.barcode.BarcodeScanning.getClient(new com.google.mlkit.vision.barcode.BarcodeScannerOptions.Builder().setBarcodeFormats(com.google.mlkit.vision.barcode.common.Barcode.FORMAT_QR_CODE, new int[0]).build());
+                androidx.camera.core.Preview preview = new androidx.camera.core.Preview.Builder().build();
                 // The preview is wired to this view's surface before the camera is bound.
-                preview.F(previewView.getSurfaceProvider());
-                ne1 analysisBuilder = new ne1(2);
-                analysisBuilder.X.v(d44.X, 0);
-                oy5 analysisOptions = oy5.i(analysisBuilder.X);
-                d44 analysisConfig = new d44(analysisOptions);
-                w44.x(analysisConfig);
-                z34 imageAnalysis = new z34(analysisConfig);
+                preview.setSurfaceProvider(previewView.getSurfaceProvider());
+                // Backpressure strategy 0: only the latest frame is kept while one is analysed.
+                androidx.camera.core.ImageAnalysis imageAnalysis = new androidx.camera.core.ImageAnalysis.Builder().setBackpressureStrategy(androidx.camera.core.ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST).build();
                 kotlin.jvm.internal.Ref.ObjectRef cameraRef = new kotlin.jvm.internal.Ref.ObjectRef();
-                LambdaState analyzer = new LambdaState(multiTypeAdapter, scanSession, string, atomicBoolean, barcodeScanner, mainExecutor, resultCallback, errorCallback);
-                // The analyzer is swapped under the analysis lock. The t == null check runs before
-                // t is assigned, so the d = 1 / q() setup only happens when no analyzer was set
-                // before.
-                synchronized (imageAnalysis.q) {
-                    b44 analyzerWrapper = imageAnalysis.r;
-                    if (analyzerWrapper != null) {
-                        analyzerWrapper.i(executorService, new z72(analyzer, 27));
-                    }
-                    if (imageAnalysis.t == null) {
-                        imageAnalysis.d = 1;
-                        imageAnalysis.q();
-                    }
-                    imageAnalysis.s = executorService;
-                    imageAnalysis.t = analyzer;
-                }
-                kj1 cameraProvider = qg6.b.a;
-                com.google.common.util.concurrent.ListenableFuture providerFuture;
-                // Holding the provider lock keeps device-config selection and the one-time
-                // provider chain from racing with another call.
-                synchronized (cameraProvider.a) {
-                    Object defaults = x62.a;
-                    // Before API 34 every context uses device id 0, so all of them share one
-                    // config entry.
-                    int deviceId = Build.VERSION.SDK_INT >= 34 ? b3.f(context) : 0;
-                    LinkedHashMap configsByDevice = hz4.a;
-                    jz4 deviceConfig;
-                    // This is a shared static map under its own lock. The first lookup for a
-                    // device id creates its jz4, and later calls reuse that same object.
-                    synchronized (configsByDevice) {
-                        Integer key = deviceId;
-                        Object value = configsByDevice.get(key);
-                        if (value == null) {
-                            value = new jz4();
-                            configsByDevice.put(key, value);
-                        }
-                        deviceConfig = (jz4)value;
-                    }
-                    cameraProvider.e = deviceConfig;
-                    providerFuture = (el3)cameraProvider.b;
-                    // The provider chain is built only once. Later calls reuse cameraProvider.b
-                    // and only repoint its device config.
-                    if (providerFuture == null) {
-                        lk1 cameraX = new lk1(context, null);
-                        com.google.common.util.concurrent.ListenableFuture configFuture = (com.google.common.util.concurrent.ListenableFuture)cameraProvider.c;
-                        el3 configChain = configFuture instanceof el3 ? (el3)configFuture : new el3(configFuture);
-                        hr2 initFunction = new hr2(cameraX, 22);
-                        in1 initFuture = jn9.j(configChain, new z72(initFunction, 29), isa.a());
-                        kr1 configureFunction = new kr1(13, cameraProvider, cameraX, context);
-                        fz4 configureAdapter = new fz4(configureFunction, 0);
-                        Executor chainExecutor = isa.a();
-                        el3 providerChain = jn9.j(initFuture, new y65(configureAdapter), chainExecutor);
-                        cameraProvider.b = providerChain;
-                        ba3 failureListener = new ba3(cameraProvider, 8);
-                        Executor listenerExecutor = isa.a();
-                        // The failure listener is attached to the stored chain itself, so it runs
-                        // for whichever call first triggered initialisation.
-                        providerChain.a(new fl3(0, providerChain, failureListener), listenerExecutor);
-                        providerFuture = jn9.g(providerChain);
-                    }
-                }
-                ml5 providerFunction = new ml5(27);
-                x86 providerTransform = new x86(providerFunction);
-                Executor transformExecutor = isa.a();
-                in1 cameraFuture = jn9.j(providerFuture, new y65(providerTransform), transformExecutor);
+                BarcodeFrameAnalyzer analyzer = new BarcodeFrameAnalyzer(multiTypeAdapter, scanSession, string, atomicBoolean, barcodeScanner, mainExecutor, resultCallback, errorCallback);
+                imageAnalysis.setAnalyzer(executorService, analyzer);
+                com.google.common.util.concurrent.ListenableFuture cameraFuture = androidx.camera.lifecycle.ProcessCameraProvider.getInstance(context);
                 // Binding waits for the provider future and runs on the main executor, because the
                 // lifecycle owner and the view belong to that thread.
-                cameraFuture.a(new CameraBindTask(multiTypeAdapter, scanSession, string, cameraRef, cameraFuture, lifecycleOwner, preview, imageAnalysis, errorCallback), mainExecutor);
+                cameraFuture.addListener(new CameraBindTask(multiTypeAdapter, scanSession, string, cameraRef, cameraFuture, lifecycleOwner, preview, imageAnalysis, errorCallback), mainExecutor);
                 // The returned task holds every resource opened above: analysis, camera ref,
                 // preview, scanner and executor. Disposing it releases all of them.
                 return new CameraCloseTask(multiTypeAdapter, imageAnalysis, cameraRef, preview, barcodeScanner, executorService);
             }
             case 9: {
-                // The position is published as four floats: x, y, z, then the mode's ordinal.
+                // The pose is published as four floats: offset, opacity, velocity, then the phase's ordinal.
                 Float[] floatArray = new Float[4];
                 State positionState = (MutableState)this.first;
-                DragController dragController = (DragController)this.second;
+                ReturnAnimator dragController = (ReturnAnimator)this.second;
                 MutableState firstState = (MutableState)this.third;
                 MutableState secondState = (MutableState)this.fourth;
                 MutableState thirdState = (MutableState)this.fifth;
                 MutableState fourthState = (MutableState)this.sixth;
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver)object;
                 semantics.getClass();
-                SemanticsPropertyKey positionKey = DragSemantics.position;
-                floatArray[0] = (float)((DragPosition)positionState.getValue()).x;
-                floatArray[1] = (float)((DragPosition)positionState.getValue()).y;
-                floatArray[2] = (float)((DragPosition)positionState.getValue()).z;
-                floatArray[3] = (float)((DragPosition)positionState.getValue()).mode.ordinal();
+                SemanticsPropertyKey positionKey = ParkedLineContent.parkedLinePoseKey;
+                floatArray[0] = (float)((ParkedLineFrame)positionState.getValue()).offset;
+                floatArray[1] = (float)((ParkedLineFrame)positionState.getValue()).opacity;
+                floatArray[2] = (float)((ParkedLineFrame)positionState.getValue()).velocity;
+                floatArray[3] = (float)((ParkedLineFrame)positionState.getValue()).phase.ordinal();
                 semantics.set(positionKey, CollectionsKt.listOf(floatArray));
                 DragActionLambda releaseAction = new DragActionLambda(dragController, firstState, secondState, thirdState, fourthState, 16);
                 // This adds a "Let Go" accessibility action that runs the drag-release lambda.
@@ -212,7 +137,7 @@ implements Function1 {
             }
             case 8: {
                 PendingPermission pendingPermission = (PendingPermission)this.first;
-                SessionRegistry sessionRegistry = (SessionRegistry)this.second;
+                TabPermissionRegistry sessionRegistry = (TabPermissionRegistry)this.second;
                 GeckoSession geckoSession = (GeckoSession)this.third;
                 HistoryEntry historyEntry = (HistoryEntry)this.fourth;
                 String string = (String)this.fifth;
@@ -236,7 +161,7 @@ implements Function1 {
             case 7: {
                 PendingPermission pendingPermission = (PendingPermission)this.first;
                 GeckoResult geckoResult = (GeckoResult)this.second;
-                SessionRegistry sessionRegistry = (SessionRegistry)this.third;
+                TabPermissionRegistry sessionRegistry = (TabPermissionRegistry)this.third;
                 GeckoSession geckoSession = (GeckoSession)this.fourth;
                 HistoryEntry historyEntry = (HistoryEntry)this.fifth;
                 String string = (String)this.sixth;
@@ -267,14 +192,14 @@ implements Function1 {
             case 5: {
                 ((androidx.compose.runtime.DisposableEffectScope)object).getClass();
                 ActionCallback actionCallback = new ActionCallback((PendingRequest)this.third, (TabStateManager)this.fourth, (MutableState)this.fifth, (DisplayState)this.sixth, 1);
-                ((ConnectionController)this.first).timers.put(((ValueEntry)this.second).key, actionCallback);
+                ((ConnectionController)this.first).timers.put(((SettingsRoute)this.second).id, actionCallback);
                 // The handle receives the same callback instance that was registered under the
                 // entry's key.
-                return new ActionHandle(2, (ConnectionController)this.first, (ValueEntry)this.second, actionCallback);
+                return new ActionHandle(2, (ConnectionController)this.first, (SettingsRoute)this.second, actionCallback);
             }
             case 4: {
                 Function0 supplier = (Function0)this.fifth;
-                CourierDispatcher courierDispatcher = (CourierDispatcher)this.second;
+                HolderPair holderPair = (HolderPair)this.second;
                 TabStateManager tabStateManager = (TabStateManager)this.third;
                 MutableLongState counter = (MutableLongState)this.fourth;
                 MutableState state = (MutableState)this.sixth;
@@ -283,12 +208,12 @@ implements Function1 {
                 // The checks short-circuit: null checks come before supplier.e() and isUndoValid,
                 // which both dereference their targets. Returning false means nothing happened and
                 // the counter is left alone.
-                if (!((TabActionProvider)this.first).isEnabled() || supplier == null || !((Boolean)supplier.invoke()) || courierDispatcher == null || !tabStateManager.isUndoValid(courierDispatcher)) {
+                if (!((TabActionProvider)this.first).isEnabled() || supplier == null || !((Boolean)supplier.invoke()) || holderPair == null || !tabStateManager.isUndoValid(holderPair)) {
                     bl = false;
                 } else {
                     counter.setLongValue(counter.getLongValue() + 1L);
-                    MultiProducer multiProducer = new MultiProducer(23, supplier, tabStateManager, courierDispatcher);
-                    state.setValue(new UiState(pageSnapshot, null, courierDispatcher, multiProducer, 2));
+                    MultiProducer multiProducer = new MultiProducer(23, supplier, tabStateManager, holderPair);
+                    state.setValue(new UiState(pageSnapshot, null, holderPair, multiProducer, 2));
                 }
                 return bl;
             }
@@ -296,7 +221,7 @@ implements Function1 {
                 FolderNode folderNode = (FolderNode)this.first;
                 PageKind pageKind = (PageKind)this.second;
                 String removedId = (String)this.third;
-                TabFilter tabFilter = (TabFilter)this.fourth;
+                Workspace workspace = (Workspace)this.fourth;
                 String selectedId = (String)this.fifth;
                 TabStateManager tabStateManager = (TabStateManager)this.sixth;
                 BrowserState browserState = (BrowserState)object;
@@ -352,7 +277,7 @@ implements Function1 {
                         filteredRecency.put(key, keptIds);
                     }
                 }
-                return BrowserState.copy(browserState, updatedSpaces, folderId, null, null, pageKind, 0L, fromGallery, null, null, false, false, false, false, null, null, null, null, false, false, false, filteredPageStates, filteredRecency, tabFilter, null, false, null, null, null, 522190681);
+                return BrowserState.copy(browserState, updatedSpaces, folderId, null, null, pageKind, 0L, fromGallery, null, null, false, false, false, false, null, null, null, null, false, false, false, filteredPageStates, filteredRecency, workspace, null, false, null, null, null, 522190681);
             }
             case 2: {
                 Placeable[] placeables = (Placeable[])this.first;
@@ -397,14 +322,14 @@ implements Function1 {
     }
 
     /**
-     * Kind 4 stores supplier in fifth, and courierDispatcher, tabStateManager and counter shift
+     * Kind 4 stores supplier in fifth, and holderPair, tabStateManager and counter shift
      * into second, third and fourth.
      */
-    public ActionLambda2(TabActionProvider tabActionProvider, Function0 supplier, CourierDispatcher courierDispatcher, TabStateManager tabStateManager, MutableLongState counter, MutableState state) {
+    public ActionLambda2(TabActionProvider tabActionProvider, Function0 supplier, HolderPair holderPair, TabStateManager tabStateManager, MutableLongState counter, MutableState state) {
         this.kind = 4;
         this.first = tabActionProvider;
         this.fifth = supplier;
-        this.second = courierDispatcher;
+        this.second = holderPair;
         this.third = tabStateManager;
         this.fourth = counter;
         this.sixth = state;

@@ -1135,7 +1135,7 @@ public abstract class ChatScreens {
                         boolean dismissChanged = composer.changed(providerMenuOpen);
                         Object dismissSlot = composer.rememberedValue();
                         if (dismissChanged || dismissSlot == empty) {
-                            dismissSlot = new n8(providerMenuOpen, 1);
+                            dismissSlot = new MenuCloseLambda(providerMenuOpen, 4);
                             composer.updateRememberedValue(dismissSlot);
                         }
                         Function0 dismissMenu = (Function0) dismissSlot;
@@ -1746,7 +1746,7 @@ public abstract class ChatScreens {
                 boolean closeChanged = composer.changed(optionsOpen);
                 Object closeSlot = composer.rememberedValue();
                 if (closeChanged || closeSlot == empty) {
-                    closeSlot = new h9(optionsOpen, 0);
+                    closeSlot = new MenuCloseLambda(optionsOpen, 3);
                     composer.updateRememberedValue(closeSlot);
                 }
                 Function0 closeOptions = (Function0) closeSlot;

@@ -332,10 +332,10 @@ public abstract class PageInfoKt {
             // key hash and modifier.
             MiscHelpers.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, rowMaterialized);
-            boolean readOnly = origin.readOnly;
+            boolean readOnly = origin.isPrivate;
             Object empty = Composer.Companion.getEmpty();
             RowScope row = RowScopeInstance.INSTANCE;
-            // Ask is shown only for origins that are not read-only, and only when an askHandler is
+            // Ask is shown only for origins that are not private, and only when an askHandler is
             // supplied.
             if (!readOnly && askHandler != null) {
                 composer.startReplaceGroup(1098295498);
@@ -374,7 +374,7 @@ public abstract class PageInfoKt {
                 composer.updateRememberedValue(findClick);
             }
             ComposeMenuComponents.MenuTile("Find on Page", findIcon, findEnabled, false, findModifier, (Function0) findClick, composer, 6, 8);
-            if (!origin.readOnly) {
+            if (!origin.isPrivate) {
                 composer.startReplaceGroup(1098309732);
                 RetentionTier retention = historyEntry.tier;
                 RetentionTier kept = RetentionTier.KEPT;
@@ -426,8 +426,8 @@ public abstract class PageInfoKt {
             SpacerKt.Spacer(SizeUtils.height(base, 24.0F), composer, 0);
             Modifier sectionModifier = GraphicsLayerModifierKt.graphicsLayer(base, new hr0(broker, 1, 0));
             ComposeMenuComponents.TileBackground(384, 2, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-458419648, true, new ny0(connectionPool, settingsState, broker, tabStateManager, sectionAction, sectionHandler, historyEntry, 1), composer, 54), composer, sectionModifier, false);
-            // The extra section needs both a non-read-only origin and a non-null extraAction.
-            if (!origin.readOnly && extraAction != null) {
+            // The extra section needs both a non-private origin and a non-null extraAction.
+            if (!origin.isPrivate && extraAction != null) {
                 composer.startReplaceGroup(1603686828);
                 SpacerKt.Spacer(SizeUtils.height(base, 12.0F), composer, 0);
                 ComposeMenuComponents.TileBackground(384, 3, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1982711707, true, new n9(broker, extraAction), composer, 54), composer, null, false);

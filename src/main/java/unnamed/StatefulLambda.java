@@ -568,8 +568,8 @@ public final class StatefulLambda implements Function1 {
             return Unit.INSTANCE;
         }
         case 18: {
-            TokenMatcher matcher = (TokenMatcher) this.first;
-            PermissionChecker checker = (PermissionChecker) this.second;
+            MultiTypeAdapter matcher = (MultiTypeAdapter) this.first;
+            ScanSession checker = (ScanSession) this.second;
             String token = (String) this.third;
             AtomicBoolean delivered = (AtomicBoolean) this.fourth;
             Function1 onResult = (Function1) this.fifth;
@@ -578,18 +578,10 @@ public final class StatefulLambda implements Function1 {
             if (matcher.matchesToken(checker, token)) {
                 results.getClass();
                 String found = null;
-                for (BoundsCalculator item : (Iterable<BoundsCalculator>) results) {
-                    DetectedSource source = item.source;
-                    String text;
-                    // Kind 15 carries a barcode payload; every other kind is read as a text item.
-                    switch (source.kind) {
-                        case 15:
-                            text = ((BarcodeParcel) source.payload).displayValue;
-                            break;
-                        default:
-                            text = ((TextItem) source.payload).text;
-                            break;
-                    }
+                // The ML Kit barcodes of one frame (the scanner internals R8 had inlined read the
+                // display value of the barcode payload).
+                for (com.google.mlkit.vision.barcode.common.Barcode item : (Iterable<com.google.mlkit.vision.barcode.common.Barcode>) results) {
+                    String text = item.getDisplayValue();
                     // Blank text counts as missing; the first non-blank result wins.
                     if (text == null || StringsKt.isBlank(text)) {
                         text = null;
