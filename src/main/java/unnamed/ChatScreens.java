@@ -2081,7 +2081,7 @@ public abstract class ChatScreens {
                         | composer.changed(generation);
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissChanged || dismissSlot == empty) {
-                    dismissSlot = new i8(0, generation, selectedChat, repository, isActive, moduleState,
+                    dismissSlot = new ErrorDismissAction(0, generation, selectedChat, repository, isActive, moduleState,
                             generationState, alive);
                     composer.updateRememberedValue(dismissSlot);
                 }

@@ -131,7 +131,8 @@ public abstract class PageInfoKt {
         // A dismiss is dispatched only when loadProgress is exactly 0.0. Any other value makes
         // this a no-op.
         if (((PageMenuFrame) connectionPool.frame().shell.host.flow.getValue()).progress == 0.0) {
-            broker.dispatch(new s6(4, onDismiss), false);
+            // The dispatched action only runs onDismiss (its wrapper lambda had no other body).
+            broker.dispatch(onDismiss, false);
         }
     }
 
@@ -348,7 +349,7 @@ public abstract class PageInfoKt {
                         | composer.changedInstance(historyEntry);
                 Object askClick = composer.rememberedValue();
                 if (askChanged || askClick == empty) {
-                    askClick = new vl(14, broker, askHandler, historyEntry);
+                    askClick = new MultiProducer(14, broker, askHandler, historyEntry);
                     composer.updateRememberedValue(askClick);
                 }
                 ComposeMenuComponents.MenuTile("Ask", askIcon, askEnabled, false, askModifier, (Function0) askClick, composer, 6, 8);
@@ -400,7 +401,7 @@ public abstract class PageInfoKt {
                         | (managerBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(tabStateManager));
                 Object keepClick = composer.rememberedValue();
                 if (keepChanged || keepClick == empty) {
-                    keepClick = new vl(15, broker, historyEntry, tabStateManager);
+                    keepClick = new MultiProducer(15, broker, historyEntry, tabStateManager);
                     composer.updateRememberedValue(keepClick);
                 }
                 ComposeMenuComponents.MenuTile(labelText, keepIcon, keepEnabled, keepSelected, keepModifier, (Function0) keepClick, composer, 0, 0);
@@ -416,7 +417,7 @@ public abstract class PageInfoKt {
                     | composer.changedInstance(connectionPool);
             Object shareClick = composer.rememberedValue();
             if (shareChanged || shareClick == empty) {
-                shareClick = new vl(16, broker, context, connectionPool);
+                shareClick = new MultiProducer(16, broker, context, connectionPool);
                 composer.updateRememberedValue(shareClick);
             }
             ComposeMenuComponents.MenuTile("Share", shareIcon, shareEnabled, false, shareModifier, (Function0) shareClick, composer, 6, 8);
@@ -425,7 +426,7 @@ public abstract class PageInfoKt {
             composer.endNode();
             SpacerKt.Spacer(SizeUtils.height(base, 24.0F), composer, 0);
             Modifier sectionModifier = GraphicsLayerModifierKt.graphicsLayer(base, new hr0(broker, 1, 0));
-            ComposeMenuComponents.TileBackground(384, 2, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-458419648, true, new ny0(connectionPool, settingsState, broker, tabStateManager, sectionAction, sectionHandler, historyEntry, 1), composer, 54), composer, sectionModifier, false);
+            ComposeMenuComponents.TileBackground(384, 2, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-458419648, true, new ComposeSwitchContent(connectionPool, settingsState, broker, tabStateManager, sectionAction, sectionHandler, historyEntry, 1), composer, 54), composer, sectionModifier, false);
             // The extra section needs both a non-private origin and a non-null extraAction.
             if (!origin.isPrivate && extraAction != null) {
                 composer.startReplaceGroup(1603686828);
@@ -569,7 +570,7 @@ public abstract class PageInfoKt {
             } else {
                 tint = null;
             }
-            ComposeMenuComponents.MenuItemRow("Page Zoom", icon, null, null, false, false, tint, TestTagKt.testTag(Modifier.Companion, "browser.page.zoom"), false, ComposableLambdaKt.rememberComposableLambda(739745164, true, new pr0(controlled, isLightBg, broker, zoom, tabStateManager), composer, 54), composer, 817889286, 316);
+            ComposeMenuComponents.MenuItemRow("Page Zoom", icon, null, null, false, false, tint, TestTagKt.testTag(Modifier.Companion, "browser.page.zoom"), false, ComposableLambdaKt.rememberComposableLambda(739745164, true, new ZoomStepperContent(controlled, isLightBg, broker, zoom, tabStateManager), composer, 54), composer, 817889286, 316);
         } else {
             composer.skipToGroupEnd();
         }
@@ -675,7 +676,7 @@ public abstract class PageInfoKt {
 
     public static final PageMenuState createPageState(SiteCandidate navigationController, PopupGeometry callbacks, PageMenuRect pageViewport, PageMenuRect viewport,
             SiteMatch settingsState, TabStateManager tabStateManager, Context context, Function0 featureEnabled, Function1 pageCallback, Function2 pageHandler,
-            Function1 menuCallback, Function1 actionCallback, Function2 shareContentSupplier, Function0 setDownloadMode, LayoutWrap pageZoomController, vl backNavigator) {
+            Function1 menuCallback, Function1 actionCallback, Function2 shareContentSupplier, Function0 setDownloadMode, LayoutWrap pageZoomController, Function0 backNavigator) {
         int selectorFlags = ActionSelector.$stable;
         ActionSelector actionSelector;
         TabId tabId;
@@ -690,9 +691,9 @@ public abstract class PageInfoKt {
         String url = settingsState.entry.url;
         PageMenuState connectionPool = new PageMenuState(navigationController, url, callbacks, pageViewport, viewport, settingsState, actionSelector);
         DispatchFunction defaultHandler = new DispatchFunction(9);
-        fr0 progressLambda = new fr0(0, connectionPool, tabStateManager, context);
+        PageProgressContent progressLambda = new PageProgressContent(0, connectionPool, tabStateManager, context);
         ComposableLambdaImpl progressContent = new ComposableLambdaImpl(839596501, true, progressLambda);
-        ny0 actionsLambda = new ny0(connectionPool, tabStateManager, context, actionCallback, shareContentSupplier, setDownloadMode, backNavigator);
+        ComposeSwitchContent actionsLambda = new ComposeSwitchContent(connectionPool, tabStateManager, context, actionCallback, shareContentSupplier, setDownloadMode, backNavigator);
         ComposableLambdaImpl actionsContent = new ComposableLambdaImpl(299024519, true, actionsLambda);
         n9 permissionsLambda = new n9(9, connectionPool, tabStateManager);
         ComposableLambdaImpl permissionsContent = new ComposableLambdaImpl(-1109186232, true, permissionsLambda);

@@ -182,14 +182,14 @@ public abstract class PageMenuKt {
             boolean invalidBack = (holderBits == 4 || composer.changedInstance(holder)) | composer.changed(environmentEnabled) | composer.changed(animatorsEnabled);
             Object onBack = composer.rememberedValue();
             if (invalidBack || onBack == empty) {
-                onBack = new bs0(holder, environmentEnabled, animatorsEnabled, 0);
+                onBack = new LifecycleRunnable(holder, environmentEnabled, animatorsEnabled, 0);
                 composer.updateRememberedValue(onBack);
             }
             androidx.activity.compose.BackHandlerKt.BackHandler(backEnabled, (Function0) onBack, composer, 0, 0);
             boolean invalidDispose = (holderBits == 4 || composer.changedInstance(holder)) | composer.changedInstance(dragController);
             Object disposeEffect = composer.rememberedValue();
             if (invalidDispose || disposeEffect == empty) {
-                disposeEffect = new cs0(0, holder, dragController);
+                disposeEffect = new DragEndEffect(0, holder, dragController);
                 composer.updateRememberedValue(disposeEffect);
             }
             EffectsKt.DisposableEffect(holder, (Function1) disposeEffect, composer, 0);
@@ -433,7 +433,7 @@ public abstract class PageMenuKt {
                 boolean invalidReopen = (holderBits == 4 || composer.changedInstance(holder)) | composer.changed(environmentEnabled) | composer.changed(animatorsEnabled);
                 Object onReopen = composer.rememberedValue();
                 if (invalidReopen || onReopen == empty) {
-                    onReopen = new bs0(holder, environmentEnabled, animatorsEnabled, 1);
+                    onReopen = new LifecycleRunnable(holder, environmentEnabled, animatorsEnabled, 1);
                     composer.updateRememberedValue(onReopen);
                 }
                 Modifier reopenClick = Clickables.clickable(reopenBounds, false, null, null, (Function0) onReopen, 15);

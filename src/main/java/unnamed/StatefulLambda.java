@@ -357,12 +357,12 @@ public final class StatefulLambda implements Function1 {
             JobRegistry host = (JobRegistry) this.first;
             MutableState state = (MutableState) this.fifth;
             Map firstOptions = (Map) this.second;
-            ColorScheme2 colorScheme = (ColorScheme2) this.third;
+            androidx.compose.runtime.snapshots.SnapshotStateMap colorScheme = (androidx.compose.runtime.snapshots.SnapshotStateMap) this.third;
             Map secondOptions = (Map) this.fourth;
             ((DisposableEffectScope) argument).getClass();
             // The argument is only null-checked; the binding depends solely on the captured
-            // values.
-            return new AnimationBinding(host, state, firstOptions, colorScheme, secondOptions);
+            // values (ChartDrawing: registry, preview job, jobs, offsets, tokens).
+            return new GalleryJobsDisposer(host, state, firstOptions, colorScheme, secondOptions);
         }
         case 9: {
             Accumulator accumulator = (Accumulator) this.first;
@@ -385,7 +385,7 @@ public final class StatefulLambda implements Function1 {
             ToolbarButtonState fourthButton = (ToolbarButtonState) this.fourth;
             ToolbarButtonState fifthButton = (ToolbarButtonState) this.fifth;
             ((DisposableEffectScope) argument).getClass();
-            return new AnimationBinding(firstButton, secondButton, thirdButton, fourthButton, fifthButton);
+            return new ToolbarPendingReset(firstButton, secondButton, thirdButton, fourthButton, fifthButton);
         }
         case 11: {
             State choiceState = (MutableState) this.fifth;
