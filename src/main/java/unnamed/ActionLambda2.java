@@ -279,24 +279,7 @@ implements Function1 {
                 }
                 return BrowserState.copy(browserState, updatedSpaces, folderId, null, null, pageKind, 0L, fromGallery, null, null, false, false, false, false, null, null, null, null, false, false, false, filteredPageStates, filteredRecency, workspace, null, false, null, null, null, 522190681);
             }
-            case 2: {
-                Placeable[] placeables = (Placeable[])this.first;
-                List measurables = (List)this.second;
-                MeasureScope measureScope = (MeasureScope)this.third;
-                kotlin.jvm.internal.Ref.IntRef width = (kotlin.jvm.internal.Ref.IntRef)this.fourth;
-                kotlin.jvm.internal.Ref.IntRef height = (kotlin.jvm.internal.Ref.IntRef)this.fifth;
-                og0 measurePolicy = (og0)this.sixth;
-                Placeable.PlacementScope placementScope = (Placeable.PlacementScope)object;
-                int n = 0;
-                // Placeables and measurables are paired by index, so both must have the same
-                // length and order.
-                for (Placeable placeable : placeables) {
-                    placeable.getClass();
-                    mg0.b(placementScope, placeable, (Measurable)measurables.get(n), measureScope.getLayoutDirection(), width.element, height.element, measurePolicy.a);
-                    n++;
-                }
-                return Unit.INSTANCE;
-            }
+            // Kind 2 (compose-foundation Box placement) is in BoxPlacementCopy.
             case 1: {
                 kotlin.jvm.internal.Ref.ObjectRef resultRef = (kotlin.jvm.internal.Ref.ObjectRef)this.fourth;
                 PageTranslator pageTranslator = (PageTranslator)this.fifth;

@@ -259,7 +259,7 @@ public final class BrowserStateLambda implements Function0 {
                                         }
 
                                         engine.cancelTabRequests(tabId);
-                                        engine.updateTab(tabId, tab, new StateUpdate(3));
+                                        engine.updateState(tabId, tab, new StateUpdate(3));
                                         tab.session.gotoHistoryIndex(historyIndex);
                                     } else {
                                         browser.message("The page history changed. Open Back again.");

@@ -623,13 +623,13 @@ public abstract class ChartDrawing {
             }
             EffectsKt.DisposableEffect(spaceId, (Function1) spaceDisposeBlock, composer, 0);
             ChartStage stage = (ChartStage) stageState.getValue();
-            // ListSyncTask is rebuilt when any of its state holders or the entries list instance
+            // The list sync task is rebuilt when any of its state holders or the entries list instance
             // changes.
             boolean listSyncChanged = composer.changed(stageState) | composer.changedInstance(entries) | composer.changed(entriesState)
                     | composer.changed(scrollPosition);
             Object listSyncBlock = composer.rememberedValue();
             if (listSyncChanged || listSyncBlock == empty) {
-                listSyncBlock = new ListSyncTask(entries, stageState, entriesState, scrollPosition, null, 8);
+                listSyncBlock = new SyncTaskCoroutine(entries, stageState, entriesState, scrollPosition, null, 8);
                 composer.updateRememberedValue(listSyncBlock);
             }
             EffectsKt.LaunchedEffect(entries, stage, (Function2) listSyncBlock, composer, 0);

@@ -522,7 +522,7 @@ public abstract class ChatScreens {
                     | composer.changedInstance(alive) | composer.changedInstance(selectedChat) | composer.changed(moduleState);
             Object modelResult = composer.rememberedValue();
             if (modelChanged || modelResult == empty) {
-                modelResult = new d9(localModelManager, scope, isActive, repository, alive, selectedChat,
+                modelResult = new DispatchedAction(localModelManager, scope, isActive, repository, alive, selectedChat,
                         moduleState, 0);
                 composer.updateRememberedValue(modelResult);
             }
@@ -1737,7 +1737,7 @@ public abstract class ChatScreens {
                         | composer.changed(generation) | composer.changed(optionsOpen);
                 Object optionsSlot = composer.rememberedValue();
                 if (optionsChanged || optionsSlot == empty) {
-                    optionsSlot = new x8(2, generation, selectedChat, repository, isActive, moduleState, optionsOpen,
+                    optionsSlot = new MenuOpenAction(2, generation, selectedChat, repository, isActive, moduleState, optionsOpen,
                             generationState, alive);
                     composer.updateRememberedValue(optionsSlot);
                 }

@@ -109,7 +109,7 @@ public final class DispatchedAction implements Function1 {
         Object primary = this.primary;
         switch (caseIndex) {
             case 0: {
-                ImportTarget importTarget = (ImportTarget) primary;
+                LocalModelManager importTarget = (LocalModelManager) primary;
                 CoroutineScope scope = (CoroutineScope) secondary;
                 Function0 supplier = (Function0) quaternary;
                 ChatRepository repository = (ChatRepository) tertiary;

@@ -225,7 +225,7 @@ public final class SwitchingFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                final Job2 job2 = (Job2) this.first;
+                final kotlinx.coroutines.Job job2 = (kotlinx.coroutines.Job) this.first;
                 final EventTarget eventTarget = (EventTarget) this.second;
                 final CompletionEvent completionEvent = (CompletionEvent) o;
                 // The job is cancelled before the receiver gets the event, whatever the event
