@@ -522,7 +522,7 @@ public abstract class ChatScreens {
                     | composer.changedInstance(alive) | composer.changedInstance(selectedChat) | composer.changed(moduleState);
             Object modelResult = composer.rememberedValue();
             if (modelChanged || modelResult == empty) {
-                modelResult = new d9(localModelManager, scope, isActive, repository, alive, selectedChat,
+                modelResult = new DispatchedAction(localModelManager, scope, isActive, repository, alive, selectedChat,
                         moduleState, 0);
                 composer.updateRememberedValue(modelResult);
             }
@@ -1135,7 +1135,7 @@ public abstract class ChatScreens {
                         boolean dismissChanged = composer.changed(providerMenuOpen);
                         Object dismissSlot = composer.rememberedValue();
                         if (dismissChanged || dismissSlot == empty) {
-                            dismissSlot = new n8(providerMenuOpen, 1);
+                            dismissSlot = new MenuCloseLambda(providerMenuOpen, 4);
                             composer.updateRememberedValue(dismissSlot);
                         }
                         Function0 dismissMenu = (Function0) dismissSlot;
@@ -1737,7 +1737,7 @@ public abstract class ChatScreens {
                         | composer.changed(generation) | composer.changed(optionsOpen);
                 Object optionsSlot = composer.rememberedValue();
                 if (optionsChanged || optionsSlot == empty) {
-                    optionsSlot = new x8(2, generation, selectedChat, repository, isActive, moduleState, optionsOpen,
+                    optionsSlot = new MenuOpenAction(2, generation, selectedChat, repository, isActive, moduleState, optionsOpen,
                             generationState, alive);
                     composer.updateRememberedValue(optionsSlot);
                 }
@@ -1746,7 +1746,7 @@ public abstract class ChatScreens {
                 boolean closeChanged = composer.changed(optionsOpen);
                 Object closeSlot = composer.rememberedValue();
                 if (closeChanged || closeSlot == empty) {
-                    closeSlot = new h9(optionsOpen, 0);
+                    closeSlot = new MenuCloseLambda(optionsOpen, 3);
                     composer.updateRememberedValue(closeSlot);
                 }
                 Function0 closeOptions = (Function0) closeSlot;
@@ -2081,7 +2081,7 @@ public abstract class ChatScreens {
                         | composer.changed(generation);
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissChanged || dismissSlot == empty) {
-                    dismissSlot = new i8(0, generation, selectedChat, repository, isActive, moduleState,
+                    dismissSlot = new ErrorDismissAction(0, generation, selectedChat, repository, isActive, moduleState,
                             generationState, alive);
                     composer.updateRememberedValue(dismissSlot);
                 }
