@@ -190,7 +190,7 @@ public final class ActionDispatch implements Function1 {
                 return new DispatchingAction(observer, 26);
             }
             case 21: {
-                ResultCompat result = (ResultCompat) payload;
+                AutofillState result = (AutofillState) payload;
                 return new DispatchingAction(result, 28);
             }
             case 22: {

@@ -13,12 +13,12 @@ import androidx.compose.runtime.SnapshotDoubleStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class AnimatedToggleState {
-    public final ToggleAnimationSpec animationSpec;
-    public final MotionSource motionSource;
-    public final double startOffset;
-    public final double endOffset;
-    public final SpringSimulation spring;
-    public final Channel updates;
+    public final ToggleValue toggleValue;
+    public final SpacesRect motionSource;
+    public final double containerWidth;
+    public final double containerHeight;
+    public final SheetMotion motion;
+    public final Channel events;
     public final Animatable offsetAnimatable;
     public final MutableDoubleState progress;
     public final MutableState checkedState;
@@ -26,29 +26,29 @@ public final class AnimatedToggleState {
     public Double lastTarget;
     public boolean hasPendingUpdate;
 
-    public AnimatedToggleState(ToggleAnimationSpec animationSpec, MotionSource motionSource, double startOffset, double endOffset, double dampingRatio, boolean isChecked) {
-        this.animationSpec = animationSpec;
+    public AnimatedToggleState(ToggleValue toggleValue, SpacesRect motionSource, double containerWidth, double containerHeight, double dampingRatio, boolean isChecked) {
+        this.toggleValue = toggleValue;
         this.motionSource = motionSource;
-        this.startOffset = startOffset;
-        this.endOffset = endOffset;
-        this.spring = new SpringSimulation(endOffset, dampingRatio, (motionSource != null && !isChecked) ? 0.0 : 1.0);
-        this.updates = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
+        this.containerWidth = containerWidth;
+        this.containerHeight = containerHeight;
+        this.motion = new SheetMotion(containerHeight, dampingRatio, (motionSource != null && !isChecked) ? 0.0 : 1.0);
+        this.events = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
         this.offsetAnimatable = AnimatableKt.Animatable(isChecked ? 0.0f : 1.0f, 0.01f);
-        double c = this.spring.currentValue();
+        double c = this.motion.progress();
         this.progress = SnapshotDoubleStateKt.mutableDoubleStateOf(c);
         this.checkedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.flaggedState = SnapshotStateKt.mutableStateOf(Boolean.valueOf(isChecked), SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public final void updateAnimatable() {
-        double d = spring.currentValue();
+    public final void refresh() {
+        double d = motion.progress();
         progress.setDoubleValue(d);
-        updates.offer(Unit.INSTANCE);
+        events.offer(Unit.INSTANCE);
     }
 
     public final boolean isSettledAt(long value) {
-        SpringSimulation spring = this.spring;
-        return spring.frameTime == value && spring.finished && !spring.running && spring.currentValue() == 0.0;
+        SheetMotion spring = this.motion;
+        return spring.dragCount == value && spring.expanded && !spring.settling && spring.progress() == 0.0;
     }
 
     public final boolean isChecked() {
@@ -61,46 +61,46 @@ public final class AnimatedToggleState {
 
     public final void onDrag(double velocity) {
         boolean prevChecked = isFlagged();
-        SpringSimulation spring = this.spring;
+        SheetMotion spring = this.motion;
         if (spring.dragging) {
             if (Math.abs(velocity) <= Double.MAX_VALUE) {
                 spring.dragging = false;
-                double currentProgress = spring.currentValue();
+                double currentProgress = spring.progress();
                 boolean shouldEnd = currentProgress > 0.25 || velocity < -600.0;
                 double targetValue = shouldEnd ? 1.0 : 0.0;
-                SpringSimulation springAnimation = spring;
-                double unitVelocity = -velocity / springAnimation.scale();
+                SheetMotion springAnimation = spring;
+                double unitVelocity = -velocity / springAnimation.range();
                 springAnimation.animateTo(targetValue, prevChecked, unitVelocity);
             }
         }
-        setChecked(spring.finished);
-        updateAnimatable();
+        applyExpanded(spring.expanded);
+        refresh();
     }
 
-    public final void onFling(double velocity) {
-        SpringSimulation spring = this.spring;
+    public final void applyProgress(double velocity) {
+        SheetMotion spring = this.motion;
         if (spring.dragging) {
             if (Math.abs(velocity) <= Double.MAX_VALUE) {
-                double unitVelocity = -velocity / spring.scale();
+                double unitVelocity = -velocity / spring.range();
                 double scaledVelocity = RangesKt.coerceIn(unitVelocity, 0.0, 1.06) * 1000.0;
                 spring.value = scaledVelocity;
-                spring.previousValue = scaledVelocity;
+                spring.target = scaledVelocity;
                 spring.velocity = 0.0;
-                spring.running = false;
+                spring.settling = false;
             }
         }
-        updateAnimatable();
+        refresh();
     }
 
     public final void animateTo(boolean checked) {
         flaggedState.setValue(Boolean.valueOf(checked));
-        setChecked(false);
-        SpringSimulation spring = this.spring;
+        applyExpanded(false);
+        SheetMotion spring = this.motion;
         spring.animateTo(1.0, checked, 0.0);
-        updateAnimatable();
+        refresh();
     }
 
-    public final void setChecked(boolean checked) {
+    public final void applyExpanded(boolean checked) {
         checkedState.setValue(Boolean.valueOf(checked));
     }
 }

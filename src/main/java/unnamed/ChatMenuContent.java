@@ -343,7 +343,7 @@ public final class ChatMenuContent implements Function3 {
                         }
                         final EmailMessage emailMessage = (EmailMessage)next;
                         // Only pages close to the current position are composed.
-                        if (Math.abs(index - ((PagerRange)pageRange.getValue()).position) < 1.6) {
+                        if (Math.abs(index - ((PagerSnapshot)pageRange.getValue()).pageValue) < 1.6) {
                             // With position 3, indices 2, 3 and 4 pass (distances 1, 0 and 1 are
                             // below 1.6). Index 5 (distance 2) gets an empty group instead.
                             composer2.startReplaceableGroup(2064797116);
@@ -384,7 +384,7 @@ public final class ChatMenuContent implements Function3 {
                             // The selected page keeps the plain base modifier, and other pages get
                             // a replacing modifier. Both paths open and close a group with
                             // distinct keys.
-                            if (index == ((PagerRange)pageRange.getValue()).selected) {
+                            if (index == ((PagerSnapshot)pageRange.getValue()).pageIndex) {
                                 composer2.startReplaceableGroup(-487042674);
                                 composer2.endReplaceGroup();
                                 modifier3 = base;
@@ -417,7 +417,7 @@ public final class ChatMenuContent implements Function3 {
                             ComposerSetter.set(setModifier, composer2, itemMaterialized);
                             // A page counts as active only when flag0 is set and it is the
                             // selected page.
-                            final boolean active = this.flag0 && index == ((PagerRange)pageRange.getValue()).selected;
+                            final boolean active = this.flag0 && index == ((PagerSnapshot)pageRange.getValue()).pageIndex;
                             MemberTag2.content(emailMessage, index, pageSet, approvalState, active, this.flag1, pictureController, composer2, 2101248);
                             ComposerGroups.endGroups(composer2, true, false, false);
                         }

@@ -121,7 +121,7 @@ public final class DisposeAction implements DisposableEffectResult {
           paletteSpec.activeKey = null;
         }
         // The channel closes whether or not this state was the active one.
-        animatedToggleState.updates.close(null);
+        animatedToggleState.events.close(null);
         return;
       }
       case 7: {

@@ -72,7 +72,7 @@ public abstract class SpacesLayout {
         browserState.getClass();
         tabStateManager.getClass();
         androidx.compose.runtime.MutableDoubleState openProgressState = toggleState.progress;
-        SpacesRect originRect = toggleState.originRect;
+        SpacesRect originRect = toggleState.motionSource;
         paletteSpec.getClass();
         composer.startRestartGroup(-1456067338);
         // Each parameter has a bit group (shifts 1, 4, 7, 10 and 13). Within a group,

@@ -92,7 +92,9 @@ public final class SwitchingInvoker implements Function2 {
                 changeSource.invoke(this.secondArg, this.thirdArg, this.fourthArg, this.fifthArg, composer4, RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1);
                 return Unit.INSTANCE;
             }
-            case 5: {
+            // Kind 6 (compose animation-core's transition restart, built only by ComposeHelpers) is
+            // in TransitionRestartCopy; kind 5 is the last branch.
+            default: {
                 final Composer composer5 = (Composer) p0;
                 ((Integer) p1).intValue();
                 final int a3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
@@ -102,16 +104,6 @@ public final class SwitchingInvoker implements Function2 {
                 final TextSpec textSpec = (TextSpec) this.fourthArg;
                 final ComposableLambdaImpl changeSource2 = (ComposableLambdaImpl) this.fifthArg;
                 ThemeComponents.render(colorScheme, styleSheet, spacingSpec, textSpec, changeSource2, composer5, a3);
-                return Unit.INSTANCE;
-            }
-            default: {
-                final Composer composer6 = (Composer) p0;
-                ((Integer) p1).intValue();
-                final int a4 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                final MediaItem mediaItem = (MediaItem) this.firstArg;
-                final MediaItemLayout mediaItemLayout = (MediaItemLayout) this.secondArg;
-                final MediaListener mediaListener = (MediaListener) this.fifthArg;
-                ComposeHelpers.renderInternal(mediaItem, mediaItemLayout, this.thirdArg, this.fourthArg, mediaListener, composer6, a4);
                 return Unit.INSTANCE;
             }
         }

@@ -155,9 +155,9 @@ public final class TaskDispatcher2 implements Function0 {
                 if (!snapController.isChecked()) {
                     // Settled is set before animating, so a second call while settled does
                     // nothing.
-                    snapController.setChecked(true);
-                    snapController.spring.animateTo(0.0d, snapController.isFlagged(), 0.0d);
-                    snapController.updateAnimatable();
+                    snapController.applyExpanded(true);
+                    snapController.motion.animateTo(0.0d, snapController.isFlagged(), 0.0d);
+                    snapController.refresh();
                     break;
                 }
                 break;
