@@ -23,8 +23,10 @@ public final class AnimatedToggleState {
     public final MutableDoubleState progress;
     public final MutableState checkedState;
     public final MutableState flaggedState;
-    public Double lastTarget;
+    public Double lastPosition;
     public boolean hasPendingUpdate;
+    // Set when the state adopts a gesture left pending for its space (SpacesLayout.rememberSpacesState).
+    public boolean restored;
 
     public AnimatedToggleState(ToggleValue toggleValue, SpacesRect motionSource, double containerWidth, double containerHeight, double dampingRatio, boolean isChecked) {
         this.toggleValue = toggleValue;

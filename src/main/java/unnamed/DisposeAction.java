@@ -103,9 +103,9 @@ public final class DisposeAction implements DisposableEffectResult {
         return;
       }
       case 5: {
-        EntryTracker entryTracker = (EntryTracker) target;
+        SwipeState entryTracker = (SwipeState) target;
         // Clears only while the tracker still holds this entry's key.
-        if (Intrinsics.areEqual(entryTracker.currentKey(), ((HistoryEntry) payload).id)) {
+        if (Intrinsics.areEqual(entryTracker.activeRowId(), ((HistoryEntry) payload).id)) {
           entryTracker.clear();
           return;
         }

@@ -32,10 +32,10 @@ public final class LambdaDispatcher2 extends FunctionReferenceImpl implements Fu
             case 1:
                 return ((ValueProvider) receiver).compute();
             case 2:
-                ((MailTrayController) receiver).refresh();
+                ((MailTrayController) receiver).closePicture();
                 return Unit.INSTANCE;
             case 3:
-                ((MailTrayController) receiver).refresh();
+                ((MailTrayController) receiver).closePicture();
                 return Unit.INSTANCE;
             case 4:
                 ((SurfaceController) receiver).dismissSurface();

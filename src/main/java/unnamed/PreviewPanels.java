@@ -134,7 +134,7 @@ public abstract class PreviewPanels {
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(-1723949793);
-                        BitmapImagePainter painter = new BitmapImagePainter(pageBitmap);
+                        androidx.compose.ui.graphics.painter.BitmapPainter painter = GraphicsFacade.bitmapPainter(pageBitmap);
                         // index is zero-based. Index 0 is described as "<name>, page 1".
                         String description = download.name + ", page " + (page.index + 1);
                         // 0x380 >> 3 = 0x70 moves bitmap's slot (bits 7–9) down to bits 4–6.

@@ -49,7 +49,7 @@ public final class PromptComposable implements Function2 {
     public final Object third;
 
     /**
-     * Generic constructors. Variants 3, 5, 6 and the default case can only come from these,
+     * Generic constructors. Variants 3, 5 and 6 can only come from these,
      * because the typed constructors fix 0, 1, 2, 4 and 7. The int before variant is ignored.
      */
     public PromptComposable(Object first, Object second, boolean flag, FunctionHandle third, Object fourth, int unused, int variant) {
@@ -387,7 +387,9 @@ public final class PromptComposable implements Function2 {
                     ListSection.section(list, list1, flag, action, callback, composer, flags);
                     return unit;
                 }
-            case 7:
+            // The former default (material3's text field toggle restart, built only by
+            // TextFieldDecorations) is in TextFieldToggleRestartCopy; variant 7 is the last branch.
+            default:
                 {
                     GeckoSession.PromptDelegate.ChoicePrompt prompt = (GeckoSession.PromptDelegate.ChoicePrompt) first;
                     GeckoPromptDelegate delegate = (GeckoPromptDelegate) second;
@@ -447,17 +449,6 @@ public final class PromptComposable implements Function2 {
                     // The Done listener gets the list view and the items, so it can read the
                     // checked positions when pressed.
                     builder.setView(listView).setPositiveButton("Done", new PromptClickListener3(callback, prompt, items, listView, 1));
-                    return unit;
-                }
-            default:
-                {
-                    SheetRenderer renderer = (SheetRenderer) first;
-                    SheetState sheetState = (SheetState) second;
-                    SheetCallback sheetCallback = (SheetCallback) third;
-                    SheetPadding padding = (SheetPadding) fourth;
-                    Composer composer = (Composer) a1;
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(114822145);
-                    renderer.renderSheet(flag, sheetState, sheetCallback, padding, composer, flags);
                     return unit;
                 }
         }

@@ -184,11 +184,11 @@ public final class TaskDispatcher2 implements Function0 {
                 break;
             }
             case 21: {
-                PermissionGate permissionGate = (PermissionGate) target;
+                SitePanelState permissionGate = (SitePanelState) target;
                 Boolean actionable = Boolean.FALSE;
-                // An inactive gate returns false without calling grant(). Otherwise grant() is
-                // called twice, and both results must agree for true.
-                if (permissionGate.isActive() && permissionGate.grant().allowed && permissionGate.grant().status != MenuPhase.REVOKED) {
+                // An invisible panel returns false without reading the choice. Otherwise the choice
+                // is read twice, and both reads must agree for true.
+                if (permissionGate.isVisible() && permissionGate.getChoice().allowed && permissionGate.getChoice().status != MenuPhase.REVOKED) {
                     actionable = Boolean.TRUE;
                 }
                 return actionable;
