@@ -277,7 +277,7 @@ public final class ComposeLambda2 implements Function2 {
          return TokenMatchers.matches(holder, value.longValue()) ? value : none;
       }
       case 9: {
-         CountHolder counts = (CountHolder)target;
+         PinGridSpec counts = (PinGridSpec)target;
          Composer composer = (Composer)first;
          int changed = (Integer)second;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

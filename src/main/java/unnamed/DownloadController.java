@@ -666,7 +666,7 @@ public final class DownloadController {
         }
         NonCancellable nonCancellable = NonCancellable.INSTANCE;
         nonCancellable.getClass();
-        BuildersKt.launch(scope, nonCancellable.plus(this.mainDispatcher), CoroutineStart.DEFAULT, new z06(body, null, 1));
+        BuildersKt.launch(scope, nonCancellable.plus(this.mainDispatcher), CoroutineStart.DEFAULT, new BodyCloseTask(body, null));
         return false;
     }
 

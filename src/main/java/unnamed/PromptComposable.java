@@ -337,14 +337,14 @@ public final class PromptComposable implements Function2 {
                 }
             case 3:
                 {
-                    ReaderPanelState panelState = (ReaderPanelState) first;
-                    ReaderPanelOptions options = (ReaderPanelOptions) second;
-                    ReaderPanelCallback callback = (ReaderPanelCallback) third;
+                    ReaderPreferences panelState = (ReaderPreferences) first;
+                    ThemeScreen options = (ThemeScreen) second;
+                    ThemeNavigator callback = (ThemeNavigator) third;
                     String text = (String) fourth;
                     Composer composer = (Composer) a1;
                     // Cases 3, 5, 6 and default ignore a2 and replay with fixed flags.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(4105);
-                    ReaderCustomizeKt.customizePanel(panelState, flag, options, callback, text, composer, flags);
+                    ReaderCustomizeKt.CustomizePanel(panelState, flag, options, callback, text, composer, flags);
                     return unit;
                 }
             case 4:

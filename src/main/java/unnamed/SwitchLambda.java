@@ -154,7 +154,7 @@ public final class SwitchLambda implements Function1 {
                 return new DisposeAction(9, itemSource, sink2);
             case 8:
                 CropSelectionTracker cropSelectionTracker = (CropSelectionTracker) this.first;
-                Sink2 snapshotSink = (Sink2) this.second;
+                FetchRepository snapshotSink = (FetchRepository) this.second;
                 ((ValueHolder) obj).getClass();
                 Conversation2 createSnapshot = cropSelectionTracker.createSnapshot();
                 // A null snapshot sends nothing to the sink.
