@@ -159,7 +159,7 @@ public final class ActivityActionHandler implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    DownloadRequest request = (DownloadRequest) obj;
+                    androidx.compose.runtime.DisposableEffectScope request = (androidx.compose.runtime.DisposableEffectScope) obj;
                     request.getClass();
                     // The download request is only null-checked here. The action that is returned
                     // does the work.

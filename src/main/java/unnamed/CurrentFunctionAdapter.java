@@ -25,7 +25,7 @@ public final class CurrentFunctionAdapter extends FunctionReferenceImpl implemen
       this.fourth = policy;
    }
 
-   public CurrentFunctionAdapter(SourceHolder holder, FirstRunGate gate, Frame frame, ChatRepository repository) {
+   public CurrentFunctionAdapter(ConditionCheck holder, FirstRunGate gate, Frame frame, ChatRepository repository) {
       super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "owned", "invokeSuspend$owned(Ldev/yab/agent/ProjectUiLifetime;Ldev/yab/agent/ChatProjectsPresentation;Ldev/yab/agent/ChatProjectsPresentation$Frame;Ldev/yab/agent/AgentRepository;)Z", 0);
       this.kind = 1;
       this.first = holder;
@@ -58,7 +58,7 @@ public final class CurrentFunctionAdapter extends FunctionReferenceImpl implemen
          case 0:
             return BrowserController.isLeaseCurrent((BrowserController) first, second, (NavigationQuery) third, (AccountRecordsSnapshot) fourth);
          case 1:
-            return CoroutineTask.canSend((SourceHolder) first, (FirstRunGate) second, (Frame) third, (ChatRepository) fourth);
+            return CoroutineTask.canSend((ConditionCheck) first, (FirstRunGate) second, (Frame) third, (ChatRepository) fourth);
          default:
             return GeckoEngine.isOverlayCurrent((ComposeTask) first, (GeckoEngine) second, (OwnedContextMenu) third, (String) fourth);
       }

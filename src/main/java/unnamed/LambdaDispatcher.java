@@ -121,12 +121,12 @@ public final class LambdaDispatcher implements Function2 {
                 stateSink.a(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             case 4:
-                DownloadRequest downloadRequest = (DownloadRequest) this.receiver;
+                ModelInfo downloadRequest = (ModelInfo) this.receiver;
                 Composer composer2 = (Composer) p1;
                 int intValue = ((Number) p2).intValue();
                 // When X(...) returns false the item is not emitted and a0() is called instead.
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextFacade.Text("Download " + downloadRequest.a + "?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                    TextFacade.Text("Download " + downloadRequest.name + "?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
