@@ -155,9 +155,9 @@ public final class TaskDispatcher2 implements Function0 {
                 if (!snapController.isChecked()) {
                     // Settled is set before animating, so a second call while settled does
                     // nothing.
-                    snapController.setChecked(true);
-                    snapController.spring.animateTo(0.0d, snapController.isFlagged(), 0.0d);
-                    snapController.updateAnimatable();
+                    snapController.applyExpanded(true);
+                    snapController.motion.animateTo(0.0d, snapController.isFlagged(), 0.0d);
+                    snapController.refresh();
                     break;
                 }
                 break;
@@ -184,11 +184,11 @@ public final class TaskDispatcher2 implements Function0 {
                 break;
             }
             case 21: {
-                PermissionGate permissionGate = (PermissionGate) target;
+                SitePanelState permissionGate = (SitePanelState) target;
                 Boolean actionable = Boolean.FALSE;
-                // An inactive gate returns false without calling grant(). Otherwise grant() is
-                // called twice, and both results must agree for true.
-                if (permissionGate.isActive() && permissionGate.grant().allowed && permissionGate.grant().status != MenuPhase.REVOKED) {
+                // An invisible panel returns false without reading the choice. Otherwise the choice
+                // is read twice, and both reads must agree for true.
+                if (permissionGate.isVisible() && permissionGate.getChoice().allowed && permissionGate.getChoice().status != MenuPhase.REVOKED) {
                     actionable = Boolean.TRUE;
                 }
                 return actionable;
