@@ -288,6 +288,19 @@ class CrashReporter(
         }
     }
 
+    /** The feedback form's text; kept in the exposed state only. */
+    fun setDraft(text: String) {
+        state.value = ReportsState.`copy$default`(state.value, false, false, false, null, text, null, null, null, 991)
+    }
+
+    /** The reply email: shown at once and saved with the report choices. */
+    fun setEmail(text: String) {
+        state.value = ReportsState.`copy$default`(state.value, false, false, false, null, null, text, null, null, 959)
+        scope.launch {
+            queue.withLock { storeState(policy.copy(email = text)) }
+        }
+    }
+
     /** Adds newly found crashes and exit records, trimming what is kept. */
     suspend fun recordCrashes(crashes: List<CrashRecord>, exitRecords: List<ReportExitObservation>): Boolean {
         uploadDeferred.await()

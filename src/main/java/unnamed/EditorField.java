@@ -1,9 +1,15 @@
 package unnamed;
 
 /**
- * The field the space editor has open.
+ * The field the space editor has open. title heads the editor page (SpaceEditorKt).
  */
 public enum EditorField {
-    NAME,
-    COLOR
+    NAME("Name"),
+    COLOR("Color");
+
+    public final String title;
+
+    EditorField(String title) {
+        this.title = title;
+    }
 }

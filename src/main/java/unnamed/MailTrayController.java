@@ -13,9 +13,11 @@ public final class MailTrayController {
     public final PageTranslator controller;
     public final ApprovalPresentation state;
     public final boolean enabled;
-    public final DisplayPolicy policy;
+    public final PageState2 policy;
+    // Keys the tray's drag handlers (ApprovalRenderer pointerInput keys) beside account and draggable.
+    public int generation;
 
-    public MailTrayController(PageTranslator controller, ApprovalPresentation state, boolean enabled, DisplayPolicy policy) {
+    public MailTrayController(PageTranslator controller, ApprovalPresentation state, boolean enabled, PageState2 policy) {
         this.controller = controller;
         this.state = state;
         this.enabled = enabled;
@@ -27,7 +29,7 @@ public final class MailTrayController {
      * options are present and match the page.
      */
     public final boolean canShow() {
-        if (policy.allows()) {
+        if (policy.isActive()) {
             if (state.entry == null) {
                 ApprovalPresentationKey options = state.answerToken;
                 if (options != null && controller.isTokenCurrent(options)) {

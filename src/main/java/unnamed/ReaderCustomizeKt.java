@@ -88,7 +88,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class ReaderCustomizeKt {
     public static final void CustomizeSheet(ThemeOwner viewModel, Modifier modifier, Function1 onClose, Composer composer, int changed) {
-        gr6 controller = viewModel.config;
+        ReaderPreferencesStore controller = viewModel.config;
         composer.startRestartGroup(2098477678);
         // viewModel adds 4 or 2 and onClose adds 256 or 128. 0x30 is always forced for `modifier`,
         // which is never compared.
@@ -99,9 +99,9 @@ public abstract class ReaderCustomizeKt {
         // clear.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             State controllerState = SnapshotStateKt.collectAsState(viewModel.checked, null, composer, 0, 1);
-            State optionsState = SnapshotStateKt.collectAsState(controller.d, null, composer, 0, 1);
-            State revisionState = SnapshotStateKt.collectAsState(controller.h, null, composer, 0, 1);
-            State previewOptionsState = SnapshotStateKt.collectAsState(controller.f, null, composer, 0, 1);
+            State optionsState = SnapshotStateKt.collectAsState(controller.state, null, composer, 0, 1);
+            State revisionState = SnapshotStateKt.collectAsState(controller.revision, null, composer, 0, 1);
+            State previewOptionsState = SnapshotStateKt.collectAsState(controller.preview, null, composer, 0, 1);
             ReaderPreferences options = (ReaderPreferences) optionsState.getValue();
             boolean isAppearanceLightStatusBar = DarkThemeKt.isSystemInDarkTheme(composer, 0);
             // Only ordinals 1 and 2 override the system dark-theme value.
@@ -134,8 +134,8 @@ public abstract class ReaderCustomizeKt {
             // Its constructor, however, reads `viewModel.checked`, `controller.b()` and `controller.g`
             // directly at this moment.
             if (sheetStateInvalid || sheetStateHolder == empty) {
-                ThemeNavigator created = new ThemeNavigator(viewModel, ((ThemeSheetState) viewModel.checked.getValue()).generation, controller.b().a,
-                        ((Number) controller.g.getValue()).longValue());
+                ThemeNavigator created = new ThemeNavigator(viewModel, ((ThemeSheetState) viewModel.checked.getValue()).generation, controller.current().theme,
+                        ((Number) controller.revision.getValue()).longValue());
                 composer.updateRememberedValue(created);
                 sheetStateHolder = created;
             }
@@ -557,21 +557,21 @@ public abstract class ReaderCustomizeKt {
                     composer.updateRememberedValue(backSemantics);
                 }
                 ButtonKt.TextButton(onBack, SemanticsModifierKt.semantics(backTagged, false, (Function1) backSemantics), false, null, null, null, null, null, null, (Function3) xb9.h, composer, 805306368, 508);
-                SettingsGroup(ComposableLambdaKt.rememberComposableLambda(978733088, true, new bu0(viewModel, layout, 0), composer, 54), composer, 6);
+                SettingsGroup((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(978733088, true, new bu0(viewModel, layout, 0), composer, 54), composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(918169538);
                 TextFacade.Text("Text", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getTitleLarge(), composer, 6, 0, 131070);
-                SettingsGroup(ComposableLambdaKt.rememberComposableLambda(159035369, true, new bu0(viewModel, layout, 1), composer, 54), composer, 6);
+                SettingsGroup((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(159035369, true, new bu0(viewModel, layout, 1), composer, 54), composer, 6);
                 TextFacade.Text("Layout", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getTitleLarge(), composer, 6, 0, 131070);
                 // Variants 2 and 3 of bu0 take layout first and viewModel second, the reverse of
                 // variants 0 and 1. The argument order follows the variant number.
-                SettingsGroup(ComposableLambdaKt.rememberComposableLambda(1617378720, true, new bu0(layout, viewModel, 2), composer, 54), composer, 6);
-                SettingsGroup(ComposableLambdaKt.rememberComposableLambda(616322849, true, new bu0(layout, viewModel, 3), composer, 54), composer, 6);
+                SettingsGroup((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1617378720, true, new bu0(layout, viewModel, 2), composer, 54), composer, 6);
+                SettingsGroup((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(616322849, true, new bu0(layout, viewModel, 3), composer, 54), composer, 6);
                 // The extra group is shown only when base.hasEdit(base.theme) holds.
                 if (base.hasEdit(base.theme)) {
                     composer.startReplaceGroup(-108880583);
-                    SettingsGroup(ComposableLambdaKt.rememberComposableLambda(-135864892, true, new n9(1, viewModel, base), composer, 54), composer, 6);
+                    SettingsGroup((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-135864892, true, new n9(1, viewModel, base), composer, 54), composer, 6);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(919904670);

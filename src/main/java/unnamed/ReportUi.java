@@ -107,7 +107,7 @@ public abstract class ReportUi {
                 remembered = new ReportFieldUpdater(2, callback, repository);
                 composer.updateRememberedValue(remembered);
             }
-            ykb.a(str, (Function1) remembered, draftModifier, false, null, ReportComposables.draftLabel, null, null, null, null, null, false, 12, 5, null, null, composer, 1573248, 905969664, 7602104);
+            TextFields.textField(str, (Function1) remembered, draftModifier, false, null, ReportComposables.draftLabel, null, null, null, null, null, false, 12, 5, null, null, composer, 1573248, 905969664, 7602104);
             String str2 = ((ReportsState) state.getValue()).email;
             boolean invalid2 = i2 == 32 | (i3 == 4 || composer.changedInstance(repository));
             Object remembered2 = composer.rememberedValue();
@@ -117,7 +117,7 @@ public abstract class ReportUi {
             }
             Function1 onEmailChange = (Function1) remembered2;
             androidx.compose.foundation.text.KeyboardOptions options = KeyboardOptionsFacade.email();
-            ykb.a(str2, onEmailChange, sizeModifier, false, null, ReportComposables.emailLabel, null, null, null, options, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
+            TextFields.textField(str2, onEmailChange, sizeModifier, false, null, ReportComposables.emailLabel, null, null, null, options, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
             boolean enabled = !StringsKt.isBlank(((ReportsState) state.getValue()).draft) && ((ReportsState) state.getValue()).feedback != FeedbackState.SENDING;
             Modifier buttonModifier = SizeUtils.heightIn(sizeModifier, 48.0f, 0.0f, 2);
             boolean invalid3 = i2 == 32 | (i3 == 4 || composer.changedInstance(repository));
@@ -137,7 +137,7 @@ public abstract class ReportUi {
                 composer.startReplaceGroup(106106493);
                 Object remembered4 = composer.rememberedValue();
                 if (remembered4 == empty) {
-                    remembered4 = new HexFormatter(10);
+                    remembered4 = new FeedbackErrorSemantics();
                     composer.updateRememberedValue(remembered4);
                 }
                 TextFacade.Text(feedbackError, SemanticsModifierKt.semantics(modifierCompanion, false, (Function1) remembered4), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131068);

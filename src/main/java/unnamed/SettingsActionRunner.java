@@ -38,7 +38,7 @@ public final class SettingsActionRunner implements Function0 {
             case 2:
                 // Writes back preferences whose theme has the pending edits merged in.
                 if (themeNavigator.isStillCurrent()) {
-                    ImageConfig imageConfig = themeNavigator.owner.config;
+                    ReaderPreferencesStore imageConfig = themeNavigator.owner.config;
                     ReaderPreferences readerPreferences = imageConfig.current();
                     Map edits = readerPreferences.edits;
                     imageConfig.commit(ReaderPreferences.copy$default(readerPreferences, null, null, MapsKt.minus(edits, readerPreferences.theme), 7));

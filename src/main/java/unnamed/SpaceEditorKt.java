@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+
 import androidx.compose.material3.MaterialTheme;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.functions.Function3;
@@ -269,7 +271,7 @@ public abstract class SpaceEditorKt {
             Object launchSlot = composer.rememberedValue();
             if (launchKeys || launchSlot == empty) {
                 FocusRequester requesterRef;
-                EditorLaunchEffect launchEffect = new EditorLaunchEffect(editor, requesterRef = focusRequester,
+                SyncTaskCoroutine launchEffect = new SyncTaskCoroutine(editor, requesterRef = focusRequester,
                         activeRequest, tabs, null, 7);
                 focusRequester = requesterRef;
                 composer.updateRememberedValue(launchEffect);
@@ -813,7 +815,7 @@ public abstract class SpaceEditorKt {
                 composer.endNode();
                 settingsCard((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1192573528, true, new SpaceSettingsAction(space, activeRequest = request, tabs, sheet, spaceId, 1), composer, 54), composer, 6);
                 TextFacade.Text("Sign-ins", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(stylesKey)).getTitleSmall(), composer, 6, 0, 131070);
-                settingsCard((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(260313119, true, new CardContent(space, activeRequest, tabs, signInsState = pendingSignIns, 9), composer, 54), composer, 6);
+                settingsCard((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(260313119, true, new ContentLambda9(space, activeRequest, tabs, signInsState = pendingSignIns, 9), composer, 54), composer, 6);
                 TextFacade.Text(space.ownSignIns ? "Sign-ins stay in this space." : "Signed in wherever your other public spaces are.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(stylesKey)).getBodySmall(), composer, 0, 0, 131070);
                 // Only spaces that are not private count toward the rule below.
                 ArrayList liveSpaces = new ArrayList<>();
@@ -827,7 +829,7 @@ public abstract class SpaceEditorKt {
                 // The first remaining space cannot be deleted
                 if (liveSpaces.size() > 1 && !Intrinsics.areEqual(((FolderNode) CollectionsKt.first(liveSpaces)).id, spaceId)) {
                     composer.startReplaceGroup(104048636);
-                    settingsCard((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(977243459, true, new DeleteRowContent(6, confirmDelete, activeRequest, tabs), composer, 54),
+                    settingsCard((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(977243459, true, new ScreenContentLambda(6, confirmDelete, activeRequest, tabs), composer, 54),
                             composer, 6);
                     composer.endReplaceGroup();
                 } else {
@@ -850,9 +852,9 @@ public abstract class SpaceEditorKt {
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
-                ComposableLambdaImpl confirmButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1464291288, true, new DialogTextContent(activeRequest, tabs, spaceId, signInsState), composer, 54);
+                ComposableLambdaImpl confirmButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1464291288, true, new ComposeScreenLambda(activeRequest, tabs, spaceId, signInsState), composer, 54);
                 ComposableLambdaImpl dismissButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-277313946, true, new DialogButtonContent(1, tabs, signInsState, activeRequest), composer, 54);
-                ComposableLambdaImpl dialogTitle = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1503152067, true, new DialogTitleContent(signInsState, 5), composer, 54);
+                ComposableLambdaImpl dialogTitle = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1503152067, true, new ComposeSwitchContent2(signInsState, 5), composer, 54);
                 DialogFacade.AlertDialog(onDismiss, confirmButton, null, dismissButton, null, SpaceEditorSingletons.signInsDialogIcon, dialogTitle, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
                 composer.endReplaceGroup();
             } else {
@@ -930,7 +932,7 @@ public abstract class SpaceEditorKt {
             String heading = ((String) query.getValue()).length() == 0 ? "Suggested" : "Results";
             CompositionLocal stylesKey = TypographyKt.getLocalTypography();
             TextFacade.Text(heading, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(stylesKey)).getLabelLarge(), composer, 0, 0, 131070);
-            FlowLayouts.flowRow(fillWidth, null, ComposableLambdaKt.rememberComposableLambda(410689859, true, new CardContent(query, onPick, onCustomChange, customEmoji), composer, 54), composer, 3078, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(fillWidth, null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(410689859, true, new ContentLambda9(query, onPick, onCustomChange, customEmoji), composer, 54), composer, 3078, 6);
             TextFacade.Text("You can also enter an emoji with the keyboard.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(stylesKey)).getBodySmall(), composer, 6, 0, 131070);
             // The custom-entry handler is rebuilt when onPick or onCustomChange is marked changed.
             int customChanged = (pickBits == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : none);
