@@ -143,7 +143,7 @@ public abstract class ReaderCustomizeKt {
             boolean sheetStateChanged = composer.changedInstance(sheetState);
             Object disposeEffect = composer.rememberedValue();
             if (sheetStateChanged || disposeEffect == empty) {
-                disposeEffect = new du0(sheetState, 6);
+                disposeEffect = new EmitterCallback(sheetState, 6);
                 composer.updateRememberedValue(disposeEffect);
             }
             EffectsKt.DisposableEffect(sheetState, (Function1) disposeEffect, composer, 0);

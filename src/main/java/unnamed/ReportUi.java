@@ -32,6 +32,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.Typography;
@@ -61,7 +62,7 @@ public abstract class ReportUi {
                 remembered = new SwitchCallable(repository, question, 0);
                 composer.updateRememberedValue(remembered);
             }
-            DialogFacade.AlertDialog((Function0) remembered, ComposableLambdaKt.rememberComposableLambda(-1128025904, true, new ReportDialogContent(repository, question, 0), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-1009584430, true, new ReportDialogContent(repository, question, 1), composer, 54), null, ReportComposables.dialogTitle, ReportComposables.dialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
+            DialogFacade.AlertDialog((Function0) remembered, (Function2) ComposableLambdaKt.rememberComposableLambda(-1128025904, true, new ReportDialogContent(repository, question, 0), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1009584430, true, new ReportDialogContent(repository, question, 1), composer, 54), null, (Function2) ReportComposables.dialogTitle, (Function2) ReportComposables.dialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }

@@ -855,7 +855,7 @@ public abstract class SpaceEditorKt {
                 ComposableLambdaImpl confirmButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1464291288, true, new ComposeScreenLambda(activeRequest, tabs, spaceId, signInsState), composer, 54);
                 ComposableLambdaImpl dismissButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-277313946, true, new DialogButtonContent(1, tabs, signInsState, activeRequest), composer, 54);
                 ComposableLambdaImpl dialogTitle = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1503152067, true, new ComposeSwitchContent2(signInsState, 5), composer, 54);
-                DialogFacade.AlertDialog(onDismiss, confirmButton, null, dismissButton, null, SpaceEditorSingletons.signInsDialogIcon, dialogTitle, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
+                DialogFacade.AlertDialog(onDismiss, (Function2) confirmButton, null, (Function2) dismissButton, null, (Function2) SpaceEditorSingletons.signInsDialogIcon, (Function2) dialogTitle, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1787215213);
@@ -875,7 +875,7 @@ public abstract class SpaceEditorKt {
                 }
                 PendingRequest requestRef;
                 MutableState deleteRef;
-                DialogFacade.AlertDialog((Function0) dismissSlot, ComposableLambdaKt.rememberComposableLambda(-85163873, true, new DeleteDialogText(requestRef = activeRequest, tabs, spaceId, deleteRef = confirmDelete, sheet, 3), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-1861238947, true, new DialogButtonContent(0, tabs, deleteRef, requestRef), composer, 54), null, SpaceEditorSingletons.deleteDialogIcon, SpaceEditorSingletons.deleteDialogTitle, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
+                DialogFacade.AlertDialog((Function0) dismissSlot, (Function2) ComposableLambdaKt.rememberComposableLambda(-85163873, true, new DeleteDialogText(requestRef = activeRequest, tabs, spaceId, deleteRef = confirmDelete, sheet, 3), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1861238947, true, new DialogButtonContent(0, tabs, deleteRef, requestRef), composer, 54), null, (Function2) SpaceEditorSingletons.deleteDialogIcon, (Function2) SpaceEditorSingletons.deleteDialogTitle, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1787686413);

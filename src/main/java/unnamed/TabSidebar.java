@@ -309,7 +309,7 @@ public abstract class TabSidebar
         if (composer.shouldExecute((dirty & 0x493) != 0x492, dirty & 0x1)) {
             if (isPreview) {
                 composer.startReplaceGroup(-619775543);
-                final vz3 contentDefaults = ob4.a;
+                final ButtonDefaults contentDefaults = ButtonDefaults.INSTANCE;
                 final Modifier boxModifier = PaddingKt.padding(MinSizeFacade.defaultMinSize(modifier.then(uh5.a), 58.0F, 40.0F), ButtonDefaults.INSTANCE.getContentPadding()); // ButtonDefaults.MinWidth 58 dp / MinHeight 40 dp
                 final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment, composer, 54);
@@ -491,7 +491,7 @@ public abstract class TabSidebar
             // checks for them, and sets 0x40 so the handle is compared with i. The same mask is
             // reused for the new-tab button.
             final int buttonChanged = dirty >> 12 & 0xE | 0xDC0;
-            SidebarActionButton(isPreview, settingsHandle, settingsModifier, jc9.b, composer, buttonChanged);
+            SidebarActionButton(isPreview, settingsHandle, settingsModifier, SidebarSingletons.settingsButton, composer, buttonChanged);
             composer.endReplaceGroup();
             composer.endNode();
             final Modifier spacesModifier = Scrolls.horizontal(new LayoutWeightElement(1.0f, true), ScrollKt.rememberScrollState(0, composer, 0, 1), true, false);
@@ -666,7 +666,7 @@ public abstract class TabSidebar
             ComposerSetter.set(setCompositeKeyHash, composer, newTabHash);
             ComposerSetter.set(setModifier, composer, newTabMaterialized);
             composer.startMovableGroup(1794217633, newTabHandle);
-            SidebarActionButton(isPreview, newTabHandle, TestTagKt.testTag(SizeUtils.fillMaxSize, "browser.tablet.sidebar.new-tab"), jc9.c, composer, buttonChanged);
+            SidebarActionButton(isPreview, newTabHandle, TestTagKt.testTag(SizeUtils.fillMaxSize, "browser.tablet.sidebar.new-tab"), SidebarSingletons.newTabButton, composer, buttonChanged);
             composer.endReplaceGroup(); composer.endNode(); composer.endNode();
         }
         else {
