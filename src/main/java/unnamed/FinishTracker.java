@@ -7,12 +7,12 @@ package unnamed;
  */
 public final class FinishTracker {
     public final SessionController controller;
-    public final BrowserState account;
+    public final WelcomeTarget account;
     public final Object recovery;
     public final long version;
     public boolean finished;
 
-    public FinishTracker(SessionController controller, BrowserState account, Object recovery, long version) {
+    public FinishTracker(SessionController controller, WelcomeTarget account, Object recovery, long version) {
         this.controller = controller;
         this.account = account;
         this.recovery = recovery;

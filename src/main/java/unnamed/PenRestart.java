@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class PenRestart implements Function2<Composer, Integer, Unit> {
     public final SessionController flow;
-    public final BrowserState target;
+    public final WelcomeTarget target;
     public final WelcomeUiState state;
     public final BrowserWorkspaceWindow screen;
     public final Function1 onSwipe;
     public final boolean reduceMotion;
     public final int changed;
 
-    public PenRestart(SessionController flow, BrowserState target, WelcomeUiState state, BrowserWorkspaceWindow screen, Function1 onSwipe, boolean reduceMotion, int changed) {
+    public PenRestart(SessionController flow, WelcomeTarget target, WelcomeUiState state, BrowserWorkspaceWindow screen, Function1 onSwipe, boolean reduceMotion, int changed) {
         this.flow = flow;
         this.target = target;
         this.state = state;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class SubmitRestart implements Function2<Composer, Integer, Unit> {
     public final SessionController flow;
-    public final BrowserState target;
+    public final WelcomeTarget target;
     public final WelcomeUiState state;
     public final String input;
     public final String tag;
@@ -25,7 +25,7 @@ public final class SubmitRestart implements Function2<Composer, Integer, Unit> {
     public final int changed;
     public final int defaults;
 
-    public SubmitRestart(SessionController flow, BrowserState target, WelcomeUiState state, String input, String tag, Function1 onSubmit, Function1 onFinished, boolean immediate, Function0 onStart, int changed, int defaults) {
+    public SubmitRestart(SessionController flow, WelcomeTarget target, WelcomeUiState state, String input, String tag, Function1 onSubmit, Function1 onFinished, boolean immediate, Function0 onStart, int changed, int defaults) {
         this.flow = flow;
         this.target = target;
         this.state = state;

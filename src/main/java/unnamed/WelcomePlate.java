@@ -29,13 +29,13 @@ import androidx.compose.animation.core.EasingKt;
 import androidx.compose.ui.graphics.ColorKt;
 
 public final class WelcomePlate implements Function3 {
-    public final Density3 onAnimationEnd;
+    public final androidx.compose.ui.unit.Density onAnimationEnd;
     public final boolean expanded;
     public final boolean selected;
     public final String text;
     public final MutableState visible;
 
-    public WelcomePlate(String str, boolean z, boolean z2, Density3 density3, MutableState state) {
+    public WelcomePlate(String str, boolean z, boolean z2, androidx.compose.ui.unit.Density density3, MutableState state) {
         this.text = str;
         this.selected = z;
         this.expanded = z2;
@@ -157,7 +157,7 @@ public final class WelcomePlate implements Function3 {
                 // The layer block is rebuilt when the position, the total width, the callback or
                 // either animation changes. Otherwise the cached one is reused.
                 boolean changed = composer.changed(f3) | composer.changed(length3) | composer.changed(a3);
-                Density3 onAnimationEnd = this.onAnimationEnd;
+                androidx.compose.ui.unit.Density onAnimationEnd = this.onAnimationEnd;
                 boolean changed2 = changed | composer.changed(onAnimationEnd) | composer.changed(a4);
                 Object layerBlock = composer.rememberedValue();
                 if (changed2 || layerBlock == q) {

@@ -1340,7 +1340,7 @@ fun advanceWelcome(
                         // passed. A false result leaves the attempt in place and the stage
                         // unchanged.
                         if (confirm == null || flow.ifPhase(step, codeStage) == null || flow.pendingHandle !== attempt ||
-                            !attemptTarget.isValid() || !confirm()
+                            !attemptTarget.isValid() || !(confirm() as Boolean)
                         ) {
                             return false
                         }
