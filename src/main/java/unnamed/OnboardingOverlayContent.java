@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
 import unnamed.SurfaceFacade;
 import androidx.compose.foundation.layout.BoxKt;
@@ -25,7 +26,7 @@ import androidx.compose.ui.Alignment;
 public final class OnboardingOverlayContent implements Function3 {
    public final SessionController session;
    public final WelcomeTarget account;
-   public final Density3 density;
+   public final androidx.compose.ui.unit.Density density;
    public final BrowserWorkspaceWindow window;
    public final boolean isLargeScreen;
    public final boolean isDarkTheme;
@@ -33,19 +34,19 @@ public final class OnboardingOverlayContent implements Function3 {
    public final boolean skipAnimations;
    public final Function1 onGuideAction;
    public final MutableState uiState;
-   public final FloatHolder offsetState;
-   public final FloatState alphaState;
+   public final androidx.compose.runtime.MutableFloatState offsetState;
+   public final State alphaState;
    public final List items;
    public final Function1 onItemSelected;
    public final SyncManager syncManager;
    public final Function0 onClose;
-   public final FloatState secondaryState;
+   public final State secondaryState;
    public final Function2 onAction;
    public final Function1 onEvent;
    public final Navigator2 navigator;
    public final Function0 onFinish;
 
-   public OnboardingOverlayContent(SessionController session, WelcomeTarget account, Density3 density, BrowserWorkspaceWindow window, boolean isLargeScreen, boolean isDarkTheme, String bannerText, boolean skipAnimations, Function1 onGuideAction, MutableState uiState, FloatHolder offsetState, FloatState alphaState, List items, Function1 onItemSelected, SyncManager syncManager, Function0 onClose, MutableState secondaryState, Function2 onAction, Function1 onEvent, Navigator2 navigator, Function0 onFinish) {
+   public OnboardingOverlayContent(SessionController session, WelcomeTarget account, androidx.compose.ui.unit.Density density, BrowserWorkspaceWindow window, boolean isLargeScreen, boolean isDarkTheme, String bannerText, boolean skipAnimations, Function1 onGuideAction, MutableState uiState, androidx.compose.runtime.MutableFloatState offsetState, State alphaState, List items, Function1 onItemSelected, SyncManager syncManager, Function0 onClose, State secondaryState, Function2 onAction, Function1 onEvent, Navigator2 navigator, Function0 onFinish) {
       this.session = session;
       this.account = account;
       this.density = density;

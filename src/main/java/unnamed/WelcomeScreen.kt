@@ -61,6 +61,7 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.IntSize
@@ -1213,7 +1214,7 @@ fun advanceWelcome(
     onError: Function2<*, *, *>,
     onComplete: Function0<*>,
     state: MutableState<WelcomeUiState>,
-    field: State<CodeField>,
+    field: State<TextFieldValue>,
     step: LinkTarget?,
 ): Boolean {
     val codeStage = WelcomeStage.CODE
