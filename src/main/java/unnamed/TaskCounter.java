@@ -11,7 +11,7 @@ public abstract class TaskCounter {
      * Only non-hidden nodes are counted. For each node it sums the reachable folders, the active
      * entries and the pinned entries.
      */
-    public static ZoomState summarize(List list) {
+    public static SpaceCounts summarize(List list) {
         ArrayList arrayList = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
@@ -26,7 +26,7 @@ public abstract class TaskCounter {
         int folderCount = 0;
         while (true) {
             if (!it2.hasNext()) {
-                return new ZoomState(activeCount, pinnedCount, folderCount);
+                return new SpaceCounts(activeCount, pinnedCount, folderCount);
             }
             FolderNode folderNode = (FolderNode) it2.next();
             // Collects every folder reachable from the root, walking parent links breadth-first

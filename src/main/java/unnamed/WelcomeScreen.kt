@@ -1468,7 +1468,7 @@ fun WelcomeJoined(
         val joined = stage == WelcomeStage.JOINED
         val counts = state.counts
         // Counts held in the state take priority. Otherwise they are tallied from spaces.
-        val tally = counts ?: SpaceTally.tally(spaces)
+        val tally = counts ?: TaskCounter.summarize(spaces)
         val step = rememberStep(flow, target, state, null, composer, 8 or (dirty and 0xe) or (dirty and 0x70) or 0x200 or (dirty and 0x380), 24)
         var shownValue = composer.rememberedValue()
         val empty = Composer.Empty
@@ -1615,7 +1615,7 @@ fun WelcomeJoined(
         // Archived spaces are removed before the first four are taken.
         val visible = ArrayList<FolderNode>()
         for (space in spaces) {
-            if (!space.archived) {
+            if (!space.hidden) {
                 visible.add(space)
             }
         }
