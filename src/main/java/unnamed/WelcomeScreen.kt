@@ -61,6 +61,7 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.IntSize
@@ -1213,7 +1214,7 @@ fun advanceWelcome(
     onError: Function2<*, *, *>,
     onComplete: Function0<*>,
     state: MutableState<WelcomeUiState>,
-    field: State<CodeField>,
+    field: State<TextFieldValue>,
     step: LinkTarget?,
 ): Boolean {
     val codeStage = WelcomeStage.CODE
@@ -1340,7 +1341,7 @@ fun advanceWelcome(
                         // passed. A false result leaves the attempt in place and the stage
                         // unchanged.
                         if (confirm == null || flow.ifPhase(step, codeStage) == null || flow.pendingHandle !== attempt ||
-                            !attemptTarget.isValid() || !confirm()
+                            !attemptTarget.isValid() || !(confirm() as Boolean)
                         ) {
                             return false
                         }
@@ -1467,7 +1468,7 @@ fun WelcomeJoined(
         val joined = stage == WelcomeStage.JOINED
         val counts = state.counts
         // Counts held in the state take priority. Otherwise they are tallied from spaces.
-        val tally = counts ?: SpaceTally.tally(spaces)
+        val tally = counts ?: TaskCounter.summarize(spaces)
         val step = rememberStep(flow, target, state, null, composer, 8 or (dirty and 0xe) or (dirty and 0x70) or 0x200 or (dirty and 0x380), 24)
         var shownValue = composer.rememberedValue()
         val empty = Composer.Empty
@@ -1614,7 +1615,7 @@ fun WelcomeJoined(
         // Archived spaces are removed before the first four are taken.
         val visible = ArrayList<FolderNode>()
         for (space in spaces) {
-            if (!space.archived) {
+            if (!space.hidden) {
                 visible.add(space)
             }
         }
