@@ -752,4 +752,57 @@ public final class TabStateManager {
         }
         return query != null && (direction != -1 || query.back != null);
     }
+
+    /** The selected tab's site gets this zoom (kept per host, private spaces apart); the engine applies it to the tab. */
+    public final void setPageZoom(double zoom) {
+        BrowserState s = (BrowserState) this.state.getValue();
+        HistoryEntry tab = s.getSelectedPage();
+        FolderNode space = tab == null ? null : spaceOf(s, tab.id);
+        if (space == null) {
+            return;
+        }
+        this.engine.getSiteSettings().updateSetting(GeckoEngine.hostOf(tab.url), space.isPrivate,
+                prefs -> SitePreferences.copy$default((SitePreferences) prefs, zoom, false, null, 6));
+        TabEntry2 entry = this.engine.getTabs().get(tab.id);
+        if (entry != null) {
+            this.engine.applyZoom(entry, tab.id);
+        }
+    }
+
+    /** The selected tab's site is asked for in its desktop (true) or mobile version; the tab's session switches and reloads. */
+    public final void switchToDesktopMode(boolean desktop) {
+        BrowserState s = (BrowserState) this.state.getValue();
+        HistoryEntry tab = s.getSelectedPage();
+        FolderNode space = tab == null ? null : spaceOf(s, tab.id);
+        if (space == null) {
+            return;
+        }
+        this.engine.getSiteSettings().updateSetting(GeckoEngine.hostOf(tab.url), space.isPrivate,
+                prefs -> SitePreferences.copy$default((SitePreferences) prefs, 0.0, desktop, null, 5));
+        TabEntry2 entry = this.engine.getTabs().get(tab.id);
+        if (entry != null && entry.isOpen) {
+            this.engine.applySiteMode(entry, tab.url);
+        }
+        this.engine.reload(tab.id);
+    }
+
+    /** Opens find in page on the selected tab with an empty query. */
+    public final void showFindInPage() {
+        BrowserState s = (BrowserState) this.state.getValue();
+        HistoryEntry tab = s.getSelectedPage();
+        FolderNode space = tab == null ? null : spaceOf(s, tab.id);
+        if (space != null) {
+            this.state.setValue(withField(s, s.fieldText, s.fieldPrivate,
+                    new BrowserFindState(tab.id, space.profile(), tab.url, new UrlInput(null, 7), new SyncResult(0, 0, false), false, false)));
+        }
+    }
+
+    /** Turns reader view on the selected tab's page on, or off when it is on. */
+    public final void toggleReaderMode() {
+        HistoryEntry tab = ((BrowserState) this.state.getValue()).getSelectedPage();
+        TabEntry2 entry = tab == null ? null : this.engine.getTabs().get(tab.id);
+        if (entry != null) {
+            this.engine.setReaderMode(tab.id, !entry.state.isReader);
+        }
+    }
 }
