@@ -135,7 +135,7 @@ public final class ComposeDialogContent implements Function2 {
                         }
                         // The field shows the current text, and the remembered handler receives
                         // submissions.
-                        TextInputField.render(str, (Function1) submit, null, false, null, InputPresets.PLAIN_TEXT, null, null, null, null, null, true, 0, 0, null, null, composer2, 1572864, 12582912, 8257468);
+                        TextFields.textField(str, (Function1) submit, null, false, null, InputPresets.PLAIN_TEXT, null, null, null, null, null, true, 0, 0, null, null, composer2, 1572864, 12582912, 8257468);
                         composer2.endReplaceGroup();
                     } else {
                         if (dialog == ThreadAction.DELETE) {
