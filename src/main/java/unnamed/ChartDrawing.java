@@ -187,8 +187,7 @@ public abstract class ChartDrawing {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeSwitchLambda2(state, manager, onTap, onClick, bounds, clickAction, useCornerShapes,
-                    changed));
+            scope.updateScope(new ChartDrawingRestart(2, changed, state, manager, onTap, onClick, bounds, clickAction, useCornerShapes));
         }
     }
 
@@ -212,7 +211,7 @@ public abstract class ChartDrawing {
         int dirty2 = ((0x180000 & changed) == 0 ? dirty | (composer.changedInstance(onSemanticsClick) ? 1048576 : 524288) : dirty)
                 | (composer.changed(showDetails) ? 8388608 : 4194304);
         ScopeUpdateScope scope;
-        ComposeSwitchLambda3 update;
+        ChartDrawingRestart update;
         // 0x492493 and 4793490 (0x492492) differ only in bit 0. So the second argument is false
         // only when all eight probes gave their lower code and bit 0 is clear.
         if (composer.shouldExecute((dirty2 & 0x492493) != 4793490, dirty2 & 1)) {
@@ -227,8 +226,8 @@ public abstract class ChartDrawing {
                 // argument instead of 1.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    update = new ComposeSwitchLambda3(entry, layout, layoutInfo, onTap, enabled, onClick,
-                            onSemanticsClick, showDetails, changed, 0);
+                    update = new ChartDrawingRestart(0, changed, entry, layout, layoutInfo, onTap, enabled, onClick,
+                            onSemanticsClick, showDetails);
                     scope.updateScope(update);
                     return;
                 }
@@ -383,8 +382,8 @@ public abstract class ChartDrawing {
         if (scope == null) {
             return;
         }
-        update = new ComposeSwitchLambda3(entry, layout, layoutInfo, onTap, enabled, onClick, onSemanticsClick,
-                showDetails, changed, 1);
+        update = new ChartDrawingRestart(1, changed, entry, layout, layoutInfo, onTap, enabled, onClick, onSemanticsClick,
+                showDetails);
         scope.updateScope(update);
     }
 
@@ -701,8 +700,7 @@ public abstract class ChartDrawing {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ChartLayer2(state, manager, onTap, onClick, bounds, clickAction, useCornerShapes,
-                    changed));
+            restartScope.updateScope(new ChartDrawingRestart(3, changed, state, manager, onTap, onClick, bounds, clickAction, useCornerShapes));
         }
     }
 
