@@ -120,6 +120,13 @@ public class GeckoSession {
     }
   }
 
+  public void gotoHistoryIndex(int target) {
+    if (target >= 0 && target < history.size() && target != index) {
+      index = target;
+      post();
+    }
+  }
+
   public void restoreState(SessionState state) {
     history.clear();
     history.addAll(state);
