@@ -338,7 +338,7 @@ fun WelcomeHeader(
         val empty = Composer.Empty
         // RiseLayer is rebuilt whenever the rise state object changes.
         if (riseChanged || layer === empty) {
-            layer = RiseLayer(rise, 2)
+            layer = FadeLayerBlock(rise, 2)
             composer.updateRememberedValue(layer)
         }
         Images.image(mark, null, markSize.graphicsLayer(layer as GraphicsLayerScope.() -> Unit), null, null, 0.0f, composer, 56, 120)
@@ -711,7 +711,7 @@ fun WelcomeSubmitButton(
         }
         MaterialButtons.textButton(
             click as Function0<*>, buttonModifier, enabled, null, null, null,
-            Lambdas.composable(472208885, SubmitLabel(pending, 8), composer), composer, 805306368, 504,
+            Lambdas.composable(472208885, ScreenContentLambda3(pending, 8), composer), composer, 805306368, 504,
         )
         composer.endMovableGroup()
     } else {
@@ -1025,7 +1025,7 @@ fun WelcomeScreen(
         val stepEffectInvalid = (flowBits == 4 || composer.changedInstance(flow)) or composer.changedInstance(step)
         var stepEffect = composer.rememberedValue()
         if (stepEffectInvalid || stepEffect === empty) {
-            stepEffect = StepEffect(flow, step, null, 25)
+            stepEffect = SyncCoroutine(flow, step, null, 25)
             composer.updateRememberedValue(stepEffect)
         }
         // Keyed on flow and target only, so a new step instance by itself does not restart the
