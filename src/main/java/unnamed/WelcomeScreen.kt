@@ -268,7 +268,7 @@ fun WelcomeCode(
         val invalid = composer.changed(digits) or tabletChanged
         var semantics = composer.rememberedValue()
         if (invalid || semantics === empty) {
-            semantics = CodeSemantics(tabletLayout, digits, 11)
+            semantics = MixedActionLambda(tabletLayout, digits, 11)
             composer.updateRememberedValue(semantics)
         }
         Boxes.box(
