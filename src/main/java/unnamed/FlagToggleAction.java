@@ -92,7 +92,7 @@ public final class FlagToggleAction implements Function0 {
                 LinkTarget list = (LinkTarget) thirdArg;
                 String replay = (String) fourthArg;
                 Function1 provider = (Function1) fifthArg;
-                Account2 stats = (Account2) sixthArg;
+                WelcomeTarget stats = (WelcomeTarget) sixthArg;
                 // Case 2's constructor stores sourceView in eighthArg and showDialog in
                 // seventhArg, the reverse of its parameter order. These casts match that.
                 Function1 sourceView = (Function1) eighthArg;
@@ -135,7 +135,7 @@ public final class FlagToggleAction implements Function0 {
                 // Reached only after provider.load ran on one of the two paths. The COPY event is
                 // sent only when stats is enabled.
                 showDialog.setValue(true);
-                if (stats.isEnabled()) {
+                if (stats.isActive()) {
                     sourceView.invoke(ViewEvent.COPY);
                 }
                 return Unit.INSTANCE;
@@ -178,7 +178,7 @@ public final class FlagToggleAction implements Function0 {
     // Constructor for case 2
     public FlagToggleAction(Function0 show, boolean fromCodeView, SessionController loader,
                             LinkTarget list, String replay, Function1 provider,
-                            Account2 stats, Function1 sourceView, MutableState showDialog) {
+                            WelcomeTarget stats, Function1 sourceView, MutableState showDialog) {
         this.switchCase = 2;
         this.firstArg = show;
         this.flag = fromCodeView;

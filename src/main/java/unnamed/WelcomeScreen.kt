@@ -706,7 +706,7 @@ fun WelcomeSubmitButton(
             composer.changed(pending) or (targetBits == 32) or ((dirtyAll and 0x380000) == 1048576)
         var click = composer.rememberedValue()
         if (invalid || click === empty) {
-            click = SubmitClick(action, skipChecks, flow, step, input, onSubmit, target, onFinished, pending)
+            click = FlagToggleAction(action, skipChecks, flow, step, input, onSubmit, target, onFinished, pending)
             composer.updateRememberedValue(click)
         }
         MaterialButtons.textButton(
