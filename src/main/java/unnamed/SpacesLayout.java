@@ -269,7 +269,7 @@ public abstract class SpacesLayout {
                     composer.rememberedValue();
             if (semanticsChanged != 0 || semanticsValue == empty) {
                 semanticsValue =
-                        new SpacesModifierLambda(toggleState, 0);
+                        new ProgressAppearanceUpdater(toggleState, 0);
                 composer.updateRememberedValue(semanticsValue);
             }
             Modifier outerModifier = SemanticsModifierKt.semantics(motionModifier, false, (Function1) semanticsValue);
