@@ -155,7 +155,7 @@ public final class ResourceHub implements ReportSink {
                 && !slot.cancelled
                 && (StorageProvider) slot.provider == warmStart
                 && (PresentationState) slot.presentation == presentationState) {
-            LinkState link = (LinkState) slot.resolver;
+            ActiveLease link = (ActiveLease) slot.resolver;
             ValueCell holder;
             PresentationState linkedState;
             if (link != null && (holder = link.holder) != null) {
@@ -164,7 +164,7 @@ public final class ResourceHub implements ReportSink {
                 linkedState = null;
             }
             if (linkedState == presentationState) {
-                LinkState currentLink = (LinkState) slot.resolver;
+                ActiveLease currentLink = (ActiveLease) slot.resolver;
                 if (currentLink != null
                         && currentLink.accepts(presentationState)
                         && controller.isCurrent((WelcomeTarget) warmStart.account, (SourceState) slot.source)) {
