@@ -188,31 +188,31 @@ public final class StateMachineAction implements Function0 {
          ApprovalPresentation request = (ApprovalPresentation)this.runContext;
          ApprovalPresentationKey key = request.key;
          ApprovalRequest approval = (ApprovalRequest)this.flag;
-         RetryRecord retry = (RetryRecord)this.secondArg;
-         LoadOptions options = (LoadOptions)this.thirdArg;
+         ApprovalEntry retry = (ApprovalEntry)this.secondArg;
+         ApprovalPresentationKey options = (ApprovalPresentationKey)this.thirdArg;
          ApprovalFailureLease lease = (ApprovalFailureLease)this.fifthArg;
          ApprovalInfo info = (ApprovalInfo)this.fourthArg;
-         PageStatus status = (PageStatus)((StateStore)translator.stateSource).flow.state.getValue();
+         ApprovalTrayFrame status = (ApprovalTrayFrame)((IslandTransitionState)translator.stateSource).stateFlow.getValue();
          ApprovalUiState uiState = (ApprovalUiState)((StateHolder)translator.approvalSource).state.getValue();
-         if(page.isActive() && SetsKt.setOf(new PagePhase[]{PagePhase.ENTERING, PagePhase.READY}).contains(status.phase)) {
-            ApprovalPresentation current = status.request;
+         if(page.isActive() && SetsKt.setOf(new TrayPhase[]{TrayPhase.ENTERING, TrayPhase.READY}).contains(status.phase)) {
+            ApprovalPresentation current = status.content;
             if(Intrinsics.areEqual(current != null ? current.key : null, key) && translator.isDeliverable(approval, key.epoch)) {
                long version = uiState.version;
                String pendingId = uiState.pendingRequestId;
                String activeId = uiState.activeRequestId;
                if(version == this.expectedTime && (retry != null
-                     ? uiState.error == null && Intrinsics.areEqual(CollectionsKt.singleOrNull((List) uiState.retries), retry)
-                     && translator.findConflict(retry, (ApprovalUiState)translator.uiState.getValue()) == null
-                     : options != null && translator.supports(options))
+                     ? uiState.error == null && Intrinsics.areEqual(CollectionsKt.singleOrNull((List) uiState.receipts), retry)
+                     && translator.retryCandidate(retry, (ApprovalUiState)translator.uiStateFlow().getValue()) == null
+                     : options != null && translator.isTokenCurrent(options))
                      && LeaseFactory.create(request, Intrinsics.areEqual(activeId, approval.requestId), retry == null ? pendingId : null).equals(lease)) {
                   switch(lease.kind.ordinal()) {
                   case 0:
-                     if(activeId != null || pendingId != null || !status.isSettled()) {
+                     if(activeId != null || pendingId != null || status.isRunning()) {
                         result = false;
                      }
                      break;
                   case 1:
-                     if(!status.isSettled() || info == null || !translator.accepts(info)) {
+                     if(status.isRunning() || info == null || !translator.accepts(info)) {
                         result = false;
                      }
                      break;
@@ -241,7 +241,7 @@ public final class StateMachineAction implements Function0 {
 
       default: {
          TabStateManager manager = (TabStateManager)this.runContext;
-         WindowState window = (WindowState)this.flag;
+         WorkspaceWindowState window = (WorkspaceWindowState)this.flag;
          Function0 isFocused = (Function0)this.firstArg;
          View view = (View)this.secondArg;
          IBinder token = (IBinder)this.thirdArg;
@@ -249,7 +249,7 @@ public final class StateMachineAction implements Function0 {
          BrowserState expected = (BrowserState)this.fourthArg;
          HistoryEntry expectedPage = (HistoryEntry)this.sixthArg;
          BrowserState current = (BrowserState)manager.state.getValue();
-         if(Intrinsics.areEqual(manager.windowState.getValue(), window) && window.active
+         if(Intrinsics.areEqual(manager.windowState.getValue(), window) && window.registered
                && ((Number)manager.activityTime.getValue()).longValue() == this.expectedTime
                && (Boolean)isFocused.invoke() && view.isAttachedToWindow() && view.isShown()
                && view.getWindowToken() == token && view.hasWindowFocus()
@@ -312,7 +312,7 @@ public final class StateMachineAction implements Function0 {
       this.fourthArg = fourthArg;
    }
 
-   public StateMachineAction(TabStateManager runContext, WindowState flag, long expectedTime, Function0 firstArg, View secondArg, IBinder thirdArg, Lifecycle fifthArg, BrowserState fourthArg, HistoryEntry sixthArg) {
+   public StateMachineAction(TabStateManager runContext, WorkspaceWindowState flag, long expectedTime, Function0 firstArg, View secondArg, IBinder thirdArg, Lifecycle fifthArg, BrowserState fourthArg, HistoryEntry sixthArg) {
       this.caseId = 9;
       this.runContext = runContext;
       this.flag = flag;
@@ -325,7 +325,7 @@ public final class StateMachineAction implements Function0 {
       this.sixthArg = sixthArg;
    }
 
-   public StateMachineAction(PageTranslator sixthArg, PageState2 firstArg, ApprovalPresentation runContext, ApprovalRequest flag, long expectedTime, RetryRecord secondArg, LoadOptions thirdArg, ApprovalFailureLease fifthArg, ApprovalInfo fourthArg) {
+   public StateMachineAction(PageTranslator sixthArg, PageState2 firstArg, ApprovalPresentation runContext, ApprovalRequest flag, long expectedTime, ApprovalEntry secondArg, ApprovalPresentationKey thirdArg, ApprovalFailureLease fifthArg, ApprovalInfo fourthArg) {
       this.caseId = 8;
       this.sixthArg = sixthArg;
       this.firstArg = firstArg;
