@@ -184,9 +184,9 @@ public final class SessionReadyCheck implements Function0 {
                                                             && expectedContentBounds.height() > 0) {
                                                         Object currentWindowState = browser.windowState.getValue();
                                                         WorkspaceWindowState windowState = this.windowState;
-                                                        if (Intrinsics.areEqual(currentWindowState, windowState) && windowState.visible) {
-                                                            l81 renderJob = windowState.renderJob;
-                                                            if (renderJob != null && renderJob.c()) {
+                                                        if (Intrinsics.areEqual(currentWindowState, windowState) && windowState.registered) {
+                                                            BrowserWorkspaceWindow geometry = windowState.geometry;
+                                                            if (geometry != null && geometry.isPositiveFinite()) {
                                                                 PageState observedPageState = (PageState) browser.pageState.getValue();
                                                                 if (observedPageState.isLoaded
                                                                         && observedPageState.entryIndex == historyKey.entryIndex
