@@ -106,7 +106,7 @@ public final class DownloadController {
         ControllerRegistry.controllers.put(id, new WeakReference<>(this));
         if (this.context != null) {
             // The startup job is launched only when an application context exists.
-            BuildersKt.launch(scope, this.mainDispatcher, CoroutineStart.DEFAULT, new mh(this, null, 8));
+            BuildersKt.launch(scope, this.mainDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new mh(this, null, 8));
         }
     }
 
@@ -666,7 +666,7 @@ public final class DownloadController {
         }
         NonCancellable nonCancellable = NonCancellable.INSTANCE;
         nonCancellable.getClass();
-        BuildersKt.launch(scope, nonCancellable.plus(this.mainDispatcher), CoroutineStart.DEFAULT, new BodyCloseTask(body, null));
+        BuildersKt.launch(scope, nonCancellable.plus(this.mainDispatcher), kotlinx.coroutines.CoroutineStart.DEFAULT, new BodyCloseTask(body, null));
         return false;
     }
 
@@ -712,7 +712,7 @@ public final class DownloadController {
                     CoroutineContext dispatchContext = nonCancellable.plus(mainDispatcher);
                     kz4 task = new kz4(download, null, 6);
                     CoroutineScope scope = this.scope;
-                    BuildersKt.launch(scope, dispatchContext, CoroutineStart.DEFAULT, task);
+                    BuildersKt.launch(scope, dispatchContext, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                     Job job = (kotlinx.coroutines.Job) download.job;
                     // A transfer job that is still present and not completed is cancelled, and
                     // the method returns here. Otherwise the final cleanup is launched directly.
@@ -723,7 +723,7 @@ public final class DownloadController {
                             return;
                         }
                     } else {
-                        BuildersKt.launch(scope, nonCancellable.plus(mainDispatcher), CoroutineStart.DEFAULT, new gh2(cleanup, download, this, null, 16));
+                        BuildersKt.launch(scope, nonCancellable.plus(mainDispatcher), kotlinx.coroutines.CoroutineStart.DEFAULT, new gh2(cleanup, download, this, null, 16));
                     }
                 }
             }
@@ -747,7 +747,7 @@ public final class DownloadController {
             previous.cancel(null);
         }
         t12 task = new t12(this, download, null, 24);
-        this.exportJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+        this.exportJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
     }
 
     /** Set once the owner closed this controller (BrowserController.onCleared); a closed one is not closed again. */
