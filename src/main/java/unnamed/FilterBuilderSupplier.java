@@ -13,7 +13,7 @@ public final class FilterBuilderSupplier implements Function1 {
     }
 
     /**
-     * Null scopes throw. Branch 0 builds filter variant 0 and any other branch builds variant 1.
+     * Null scopes throw. Either branch disposes by dismissing the sidebar state (DispatchingAction 0).
      */
     @Override
     public final Object invoke(Object obj) {
@@ -23,10 +23,10 @@ public final class FilterBuilderSupplier implements Function1 {
         switch (i) {
             case 0:
                 actionScope.getClass();
-                return new SidebarFilter(sidebarState, 0);
+                return new DispatchingAction(sidebarState, 0);
             default:
                 actionScope.getClass();
-                return new SidebarFilter(sidebarState, 1);
+                return new DispatchingAction(sidebarState, 0);
         }
     }
 }

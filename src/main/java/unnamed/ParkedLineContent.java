@@ -55,7 +55,7 @@ public abstract class ParkedLineContent {
         // be skipped when that holds and bit 0 is clear.
         if (composer.shouldExecute((changedFlags & 9363) != 9362, skipBit)) {
             float density = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
-            boolean preferenceFlag = ((UiPreferences) composer.consume(UiPreferencesLocal.key)).enabled;
+            boolean preferenceFlag = ((LayoutFlags) composer.consume(LayoutFlagsKt.LocalLayoutFlags)).enabled;
             Boolean override = (Boolean) composer.consume(poseCache);
             // A value supplied through poseCache takes precedence over the system setting.
             // ValueAnimator reports false when the animator duration scale is zero.
