@@ -1161,7 +1161,7 @@ public abstract class ChatProjectComposables {
             // content instead of diffing it.
             if (conversation.unread) {
                 $composer.startReplaceGroup(-935595301);
-                BoxKt.Box(ModifierHelpers.addSizedModifier(SizeUtils.size(modifier, 9.0F), ChatColors.unreadDot, RectangleShapeKt.getRectangleShape()), $composer, 0);
+                BoxKt.Box(ModifierHelpers.addSizedModifier(SizeUtils.size(modifier, 9.0F), ChatTokens.accentColor, RectangleShapeKt.getRectangleShape()), $composer, 0);
             } else {
                 $composer.startReplaceGroup(1061380169);
             }

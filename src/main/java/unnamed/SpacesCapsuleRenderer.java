@@ -70,7 +70,7 @@ public abstract class SpacesCapsuleRenderer {
             composer.startDefaults();
 
             final Object indexInSlot = Composer.Companion.getEmpty();
-            // The suffix argument is used only on this path. Otherwise a DefaultAction(16) is
+            // The suffix argument is used only on this path. Otherwise a ValueSupplier(16) (no-op) is
             // stored in the slot on first use and reused on later passes.
             if (0 != ($changed & 1) && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -78,7 +78,7 @@ public abstract class SpacesCapsuleRenderer {
             } else {
                 Object nextKey = composer.rememberedValue();
                 if (nextKey == indexInSlot) {
-                    nextKey = new DefaultAction(16);
+                    nextKey = new ValueSupplier(16);
                     composer.updateRememberedValue(nextKey);
                 }
                 suffix2 = (Function0) nextKey;
