@@ -111,13 +111,13 @@ public final class ActionRunner5 implements Function0 {
                                                 String entryPageId = entry.pageId;
                                                 GeckoSession entrySession = entry.session;
                                                 if (Intrinsics.areEqual(entryPageId, pendingPageId) && sessions.isOpen(entrySession)) {
-                                                    target = new kotlin.Pair(url, new SessionRef(key, pendingPageId, entrySession));
+                                                    target = new kotlin.Pair(url, new LinkTargetRef(key, pendingPageId, entrySession));
                                                 }
                                             }
                                         }
                                     }
                                     if (target != null) {
-                                        SessionRef ref = (SessionRef) target.getSecond();
+                                        LinkTargetRef ref = (LinkTargetRef) target.getSecond();
                                         // The link must belong to the current tab and still be
                                         // valid. Otherwise nothing is saved and no message is
                                         // shown.

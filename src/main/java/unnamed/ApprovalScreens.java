@@ -367,13 +367,13 @@ public abstract class ApprovalScreens {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(166712949);
-                    CredentialChoice choice = (CredentialChoice) src2.choice.getValue();
+                    ApprovalPicks choice = (ApprovalPicks) src2.state.getValue();
                     ApprovalEntry previous = request.previousEntry;
-                    CredentialChoice previousChoice;
+                    ApprovalPicks previousChoice;
                     String previousValue;
                     // The previous credential value comes from the previous handoff's choice. It
                     // stays null when either is missing.
-                    if (previous != null && (previousChoice = previous.credentialChoice) != null) {
+                    if (previous != null && (previousChoice = previous.picks) != null) {
                         previousValue = previousChoice.value;
                     } else {
                         previousValue = null;
@@ -934,7 +934,7 @@ public abstract class ApprovalScreens {
             if (choiceChanged || choice == Composer.Companion.getEmpty()) {
                 ApprovalRequest shownDetails = shown.request;
                 ApprovalEntry previous = shown.previousEntry;
-                CredentialChoice previousChoice = previous != null ? previous.credentialChoice : null;
+                ApprovalPicks previousChoice = previous != null ? previous.picks : null;
                 choice = new MergedTrackState(shownDetails, previousChoice);
                 composer.updateRememberedValue(choice);
             }

@@ -694,7 +694,7 @@ public abstract class ChatScreens {
             }
             Modifier combined = positioned.then(blocker);
             ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(composer, 0);
-            Modifier rootModifier = v8a.a(m89.c(colors.b(), combined));
+            Modifier rootModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(Backgrounds.background(combined, ColorSchemes.background(colors), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()));
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, horizontalAlignment, composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));

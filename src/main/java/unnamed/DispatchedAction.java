@@ -131,7 +131,7 @@ public final class DispatchedAction implements Function1 {
                 MutableState busy = (MutableState) tertiary;
                 MutableState target = (MutableState) holder;
                 MutableState result = (MutableState) callback;
-                GestureSample sample = (GestureSample) arg;
+                androidx.compose.ui.geometry.Offset sample = (androidx.compose.ui.geometry.Offset) arg;
                 // The reset happens only when shouldReset agrees and busy is false. target is
                 // copied to result before offset is zeroed.
                 if (GestureChecks.shouldReset(exportState, first, second) && !(Boolean) busy.getValue()) {
@@ -148,7 +148,7 @@ public final class DispatchedAction implements Function1 {
                 TransitionHost host = (TransitionHost) holder;
                 TransitionKey key = (TransitionKey) callback;
                 kotlin.jvm.internal.Ref.ObjectRef resolvedRef = (kotlin.jvm.internal.Ref.ObjectRef) inState;
-                GestureSample sample = (GestureSample) arg;
+                androidx.compose.ui.geometry.Offset sample = (androidx.compose.ui.geometry.Offset) arg;
                 // sync runs before the gate check, so the references are updated even when the
                 // gate is closed.
                 TransitionSync.sync(targetRef, host, resolvedRef);

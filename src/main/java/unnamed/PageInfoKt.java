@@ -629,7 +629,7 @@ public abstract class PageInfoKt {
             float width = compact ? selected ? 52.0F : 32.0F : 40.0F;
             // A compact button is 32 tall. Any other button is 38.
             float height = !compact ? 38.0F : 32.0F;
-            Modifier clickModifier = Clickables.clickable(SizeUtils.size(Modifier.Companion, width, height), enabled, null, new ClickRole(0), onClick, 10);
+            Modifier clickModifier = Clickables.clickable(SizeUtils.size(Modifier.Companion, width, height), enabled, null, RoleFacade.box(0), onClick, 10);
             // The semantics block is rebuilt only when description's slot reads as changed (32),
             // or on the first composition.
             int descriptionChanged = (dirty5 & 0x70) == 32 ? 1 : 0;

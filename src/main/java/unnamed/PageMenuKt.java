@@ -273,7 +273,7 @@ public abstract class PageMenuKt {
                 positioned = new fl(holder, observer, menuPose, frameState, 6);
                 composer.updateRememberedValue(positioned);
             }
-            Modifier observed = ci9.d(draggable, (Function1) positioned);
+            Modifier observed = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(draggable, (Function1) positioned);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy hostPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             // Standard node emission: create a node when inserting or reuse the current one, then
@@ -376,7 +376,7 @@ public abstract class PageMenuKt {
                 panelsPlacement = new gs0(menuPose, density, 1);
                 composer.updateRememberedValue(panelsPlacement);
             }
-            Modifier panelsHost = fill.d(ci9.d(baseModifier, (Function1) panelsPlacement));
+            Modifier panelsHost = fill.d(androidx.compose.ui.draw.DrawModifierKt.drawWithContent(baseModifier, (Function1) panelsPlacement));
             boolean invalidPanelsOffset = composer.changedInstance(menuPose) | composer.changed(density);
             Object panelsOffset = composer.rememberedValue();
             if (invalidPanelsOffset || panelsOffset == empty) {
