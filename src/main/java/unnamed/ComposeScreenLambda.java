@@ -1101,7 +1101,7 @@ public final class ComposeScreenLambda implements Function2 {
       }
       case 15: {
         LocalModelManager scroll = (LocalModelManager) owner;
-        ModelStatus progress = (ModelStatus) extra;
+        ModelInfo progress = (ModelInfo) extra;
         kotlinx.coroutines.CoroutineScope holder = (kotlinx.coroutines.CoroutineScope) handler;
         MutableState state = (MutableState) value;
         Composer composer = (Composer) p1;

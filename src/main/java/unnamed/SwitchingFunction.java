@@ -626,13 +626,8 @@ public final class SwitchingFunction implements Function1 {
                 }
                 return performed;
             }
-            case 0: {
-                final ItemSource itemSource = (ItemSource) this.first;
-                final ItemSink itemSink = (ItemSink) this.second;
-                final Map map = (Map) o;
-                return new ItemMapper(itemSource, map, itemSink);
-            }
             default: {
+                // The kotlin-reflect body (id 0, ItemMapper) is in SwitchingFunctionReflectCopy.
                 // Compose bodies (id 23 composition write observer, the old default layer placement
                 // used only by MeasurableLayoutNode, a compose-foundation copy) were moved to
                 // SwitchingFunctionComposeCopy; no app file creates SwitchingFunction with them.
