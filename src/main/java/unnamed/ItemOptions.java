@@ -17,7 +17,7 @@ public final class ItemOptions {
      * Copies slots a to k in order. A slot holding the wrong type throws ClassCastException, and a
      * null slot stays null in its field.
      */
-    public ItemOptions(ResultSink resultSink) {
+    public ItemOptions(ItemOptionsBuilder resultSink) {
         this.title = (String) resultSink.a;
         this.subtitle = (String) resultSink.b;
         this.description = (String) resultSink.c;
