@@ -1581,7 +1581,7 @@ public abstract class ApprovalRenderer {
         }
     }
 
-    public static final Object runApprovalTask(Function1 block) {
+    public static final Object runApprovalTask(Function1 block) throws InterruptedException {
         Thread.interrupted();
         ApprovalTaskBlock task = new ApprovalTaskBlock(block, null, 11);
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, task);

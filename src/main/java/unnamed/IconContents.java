@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
  * CLOSE closes the picture page. kind 0 fold, 1 close.
  */
 public final class IconContents implements Function2 {
-    public static final ComposableLambdaImpl FOLD = new ComposableLambdaImpl(-1304622741, false, new IconContents(0));
-    public static final ComposableLambdaImpl CLOSE = new ComposableLambdaImpl(-1304622740, false, new IconContents(1));
+    public static final Function2 FOLD = new ComposableLambdaImpl(-1304622741, false, new IconContents(0));
+    public static final Function2 CLOSE = new ComposableLambdaImpl(-1304622740, false, new IconContents(1));
 
     public final int kind;
 
