@@ -280,7 +280,7 @@ public final class ComposeSwitchContent implements Function3 {
                             // When the selector cannot open, the empty list is iterated and no
                             // option rows appear, but the enclosing groups are still opened and
                             // closed.
-                            for (ActionOption option : selector.canOpen() ? selector.actions : CollectionsKt.emptyList()) {
+                            for (OpenAction option : selector.canOpen() ? selector.actions : CollectionsKt.emptyList()) {
                                 composer.startMovableGroup(362929482, option);
                                 int ordinal = option.ordinal();
                                 ImageVector optionIcon;

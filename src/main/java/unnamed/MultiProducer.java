@@ -368,7 +368,7 @@ public final class MultiProducer implements Function0 {
             case 17: {
                 ActionSelector actionSelector = (ActionSelector) this.first;
                 MenuBroker broker4 = (MenuBroker) this.second;
-                ActionItem actionItem = (ActionItem) this.third;
+                OpenAction actionItem = (OpenAction) this.third;
                 actionSelector.getClass();
                 broker4.getClass();
                 // Posts only while the item is still listed and the selector can open.
