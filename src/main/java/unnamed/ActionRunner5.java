@@ -185,7 +185,7 @@ public final class ActionRunner5 implements Function0 {
                                                                 .put("target", ticket.target).put("bridge", endpoint.bridgeId)
                                                                 .put("document", endpoint.documentId);
                                                         message.getClass();
-                                                        ImageSaver.send(port, message);
+                                                        ImageDownloadExtension.postMessage(port, message);
                                                         kotlinx.coroutines.CoroutineScope scope = saver.scope;
                                                         // The save task runs on the immediate main
                                                         // dispatcher, and its handle is kept on the job.
