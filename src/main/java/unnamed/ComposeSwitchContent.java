@@ -280,7 +280,7 @@ public final class ComposeSwitchContent implements Function3 {
                             // When the selector cannot open, the empty list is iterated and no
                             // option rows appear, but the enclosing groups are still opened and
                             // closed.
-                            for (OpenAction option : selector.canOpen() ? selector.actions : CollectionsKt.emptyList()) {
+                            for (OpenAction option : selector.canOpen() ? selector.actions : CollectionsKt.<OpenAction>emptyList()) {
                                 composer.startMovableGroup(362929482, option);
                                 int ordinal = option.ordinal();
                                 ImageVector optionIcon;
@@ -626,7 +626,7 @@ public final class ComposeSwitchContent implements Function3 {
                                 targetRemembered = new TargetOpenLambda(dismiss, manager, target, expanded, 10);
                                 composer.updateRememberedValue(targetRemembered);
                             }
-                            AndroidMenu_androidKt.DropdownMenuItem(targetLabel, (Function0) targetRemembered, null, ComposableLambdaKt.rememberComposableLambda(794356625, true, new TargetItemContent(target, 2), composer, 54), null, false, null, null, null, composer,
+                            AndroidMenu_androidKt.DropdownMenuItem((Function2) targetLabel, (Function0) targetRemembered, null, (Function2) ComposableLambdaKt.rememberComposableLambda(794356625, true, new TargetItemContent(target, 2), composer, 54), null, false, null, null, null, composer,
                                     3078, 500);
                         }
                         composer.endReplaceGroup();
