@@ -9,12 +9,14 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ConditionCheck {
     public final Function0 condition;
+    // Set by PageAction when the DisposableEffect keyed on this check leaves.
+    public boolean closed;
 
     public ConditionCheck(Function0 condition) {
         this.condition = condition;
     }
 
     public final boolean current() {
-        return ((Boolean) this.condition.invoke()).booleanValue();
+        return !this.closed && ((Boolean) this.condition.invoke()).booleanValue();
     }
 }

@@ -5,6 +5,8 @@ import androidx.compose.animation.core.EasingKt;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.math.MathKt;
 import android.animation.ValueAnimator;
 
@@ -53,7 +55,7 @@ public abstract class FieldComponents {
 
     public static final void FieldLayout(BrowserState state, TabStateManager tabs, FieldModel model, double width,
             double height, double imeHeight, boolean closing, Function1 onFieldChange, double progress,
-            Function1 onPillPose, FieldActions actions, SlotOwner focusOwner, ComposableContent content,
+            Function1 onPillPose, FieldActions actions, SlotOwner focusOwner, Function4 content,
             Composer composer, int changed) {
         FieldTarget target = model.target;
         FieldAnimations animations = model.animations;
@@ -548,8 +550,8 @@ public abstract class FieldComponents {
      * inside one full-size box, so later children draw above earlier ones.
      */
     public static final void FieldSurface(FieldPillParams presentation, boolean active, long pillColor,
-            float backdropProgress, boolean extendBackdrop, ComposableContent controls,
-            ComposableContent pillContent, ComposableContent overlay, Composer composer, int changed) {
+            float backdropProgress, boolean extendBackdrop, Function3 controls,
+            Function3 pillContent, Function3 overlay, Composer composer, int changed) {
         Integer contentFlags = 48;
         composer.startRestartGroup(489815911);
         int dirty = changed | (composer.changedInstance(presentation) ? 4 : 2)

@@ -21,7 +21,7 @@ public final class GuardedAction implements Function1 {
                 // nothing.
                 boolean valid = this.guard.isEnabled();
                 if (valid) {
-                    action.reset();
+                    action.reset(null);
                 }
                 return Unit.INSTANCE;
             }

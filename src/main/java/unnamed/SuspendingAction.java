@@ -26,14 +26,14 @@ public final class SuspendingAction implements Function0 {
                     bool = false;
                 } else {
                     conditionalFilter.cache.invalidate();
-                    bool = (Boolean) conditionalFilter.second.apply(bookmarkEvent);
+                    bool = (Boolean) conditionalFilter.second.invoke(bookmarkEvent);
                 }
                 return bool;
             }
             default:
                 if (conditionalFilter.matches(bookmarkEvent)) {
                     conditionalFilter.cache.invalidate();
-                    conditionalFilter.second.apply(bookmarkEvent);
+                    conditionalFilter.second.invoke(bookmarkEvent);
                 }
                 return Unit.INSTANCE;
         }

@@ -192,9 +192,9 @@ public final class TypedHolder implements ReportSink, Callback {
     }
 
     public static ListWrapper wrapList(List list) {
-        // Empty lists share the EMPTY instance.
+        // Empty lists are wrapped as the shared empty ValueList.
         if (list.isEmpty()) {
-            return ListWrapper.EMPTY;
+            return new ListWrapper(ValueList.EMPTY);
         }
         return new ListWrapper(list);
     }
@@ -589,12 +589,10 @@ public final class TypedHolder implements ReportSink, Callback {
         }
     }
 
-    @Override
     public Object transform(Object obj) {
         return ((Function1) this.secondary).invoke(obj);
     }
 
-    @Override
     public final Object invoke2(InvocationScope scope, Object obj2) {
         return ((BiMapper) this.primary).invoke(scope, obj2);
     }
