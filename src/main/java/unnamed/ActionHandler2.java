@@ -160,7 +160,7 @@ public final class ActionHandler2 implements Function1 {
             default:
                 SemanticsPropertyReceiver addressLock2 = (SemanticsPropertyReceiver) arg;
                 addressLock2.getClass();
-                AccessibilityUtils.applyGroupTraits(addressLock2);
+                SemanticsPropertiesKt.setTraversalGroup(addressLock2, true);
                 SemanticsPropertiesKt.setContentDescription(addressLock2, "Site Controls");
                 return Unit.INSTANCE;
         }

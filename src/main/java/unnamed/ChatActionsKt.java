@@ -249,7 +249,7 @@ public abstract class ChatActionsKt {
                 composer.startReplaceGroup(-1506481629);
                 Iterator iterator = CollectionsKt.take(sites, 3).iterator();
                 while (iterator.hasNext()) {
-                    ChatTableUtils.chatSiteBanner(((SiteTally) iterator.next()).site, 20.0F, chat.iconStyle, composer, 48, 0);
+                    ChatTableUtils.chatSiteBanner(((SiteTally) iterator.next()).site, 20.0F, chat.privateOrigin, composer, 48, 0);
                 }
                 composer.endReplaceGroup();
                 // sites is non-empty on this branch, so the plural text covers two or more.

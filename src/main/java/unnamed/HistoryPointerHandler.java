@@ -47,7 +47,7 @@ public final class HistoryPointerHandler implements PointerInputEventHandler {
 
     // Maps a position into the held coordinates; null when they are missing, detached or not finite.
     public static final Offset localOffset(MutableState coordinatesState, long position) {
-        ProvidableCompositionLocal rowState = HistoryRowComponents.localRowState;
+        ProvidableCompositionLocal rowState = HistoryRowComponents.rowSpec;
         LayoutCoordinates coordinates = (LayoutCoordinates) coordinatesState.getValue();
         if (coordinates != null) {
             if (!coordinates.isAttached()) {
