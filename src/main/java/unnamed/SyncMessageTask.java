@@ -384,7 +384,7 @@ public final class SyncMessageTask implements Function0 {
                                 future.cancel(false);
                             }
 
-                            obj.timeoutTask = obj.scheduler.scheduleAtFixedRate(new ClientTask(obj, 2), 55L, 55L, TimeUnit.SECONDS);
+                            obj.timeoutTask = obj.scheduler.scheduleAtFixedRate(obj::sendPresence, 55L, 55L, TimeUnit.SECONDS);
                         }
                         break;
                     }
