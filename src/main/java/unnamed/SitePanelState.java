@@ -10,12 +10,12 @@ import androidx.compose.runtime.SnapshotStateKt;
  * not disposed; a choice is valid while it is still the open one.
  */
 public final class SitePanelState {
-    public final ConnectionPool2 pool;
+    public final PageMenuState pool;
     public final MutableState state = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public WorkspaceBounds bounds;
     public boolean disposed;
 
-    public SitePanelState(ConnectionPool2 pool) {
+    public SitePanelState(PageMenuState pool) {
         this.pool = pool;
     }
 
