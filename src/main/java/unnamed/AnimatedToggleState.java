@@ -23,6 +23,10 @@ public final class AnimatedToggleState {
     public final MutableDoubleState progress;
     public final MutableState checkedState;
     public final MutableState flaggedState;
+    public final MutableState activeState;
+    public final MutableDoubleState clock;
+    public final ToggleGesture gesture;
+    public final ToggleSpring dragSpring;
     public Double lastPosition;
     public boolean hasPendingUpdate;
     // Set when the state adopts a gesture left pending for its space (SpacesLayout.rememberSpacesState).
@@ -40,6 +44,10 @@ public final class AnimatedToggleState {
         this.progress = SnapshotDoubleStateKt.mutableDoubleStateOf(c);
         this.checkedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.flaggedState = SnapshotStateKt.mutableStateOf(Boolean.valueOf(isChecked), SnapshotStateKt.structuralEqualityPolicy());
+        this.activeState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.clock = SnapshotDoubleStateKt.mutableDoubleStateOf(0.0);
+        this.gesture = new ToggleGesture(toggleValue.spaceId);
+        this.dragSpring = new ToggleSpring(c);
     }
 
     public final void refresh() {
@@ -104,5 +112,47 @@ public final class AnimatedToggleState {
 
     public final void applyExpanded(boolean checked) {
         checkedState.setValue(Boolean.valueOf(checked));
+    }
+
+    public final boolean shouldAnimate() {
+        return isFlagged();
+    }
+
+    public final Boolean isSpacesActive() {
+        return (Boolean) activeState.getValue();
+    }
+
+    public final void setActive(boolean active) {
+        activeState.setValue(Boolean.valueOf(active));
+    }
+
+    public final Boolean isAnimating() {
+        return Boolean.valueOf(motion.settling || dragSpring.running);
+    }
+
+    public final void setOffset(double offset) {
+        gesture.offset = offset;
+    }
+
+    public final void setVelocity(double velocity) {
+        gesture.velocity = velocity;
+    }
+
+    // Drops any drag in progress so a restored state starts from rest.
+    public final void reset() {
+        lastPosition = null;
+        SheetMotion spring = this.motion;
+        spring.dragging = false;
+        spring.dragDistance = 0.0;
+        spring.settling = false;
+        spring.velocity = 0.0;
+        dragSpring.running = false;
+        refresh();
+    }
+
+    public final void applyTarget(double target) {
+        motion.animateTo(target, isFlagged(), 0.0);
+        applyExpanded(motion.expanded);
+        refresh();
     }
 }

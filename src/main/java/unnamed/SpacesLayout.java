@@ -468,7 +468,7 @@ public abstract class SpacesLayout {
                         paletteSpec.current = toggle2;
                         toggle2.restored = true;
                         toggle2.setActive(false);
-                        GestureState gesture = toggle2.gesture;
+                        ToggleGesture gesture = toggle2.gesture;
                         gesture.generation += 1L;
                         gesture.pendingReset = true;
                         gesture.dragging = false;

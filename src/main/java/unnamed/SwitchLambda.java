@@ -68,7 +68,7 @@ public final class SwitchLambda implements Function1 {
                 // Stored before stepping so that the next frame measures from this one even when
                 // the spring is idle.
                 requestData.element = now;
-                SpringState springState = animatedToggleState.dragSpring;
+                ToggleSpring springState = animatedToggleState.dragSpring;
                 // The magnitude check rejects NaN and infinities, and the positive check skips
                 // zero-length frames.
                 if (springState.running && Math.abs(delta) <= Double.MAX_VALUE && delta > 0.0d) {

@@ -34,7 +34,7 @@ public final class ThemeNavigator {
     public void updateCurrent(final Function1 transform) {
         // The commit result is ignored, so a failed commit is silent.
         if (isStillCurrent()) {
-            ImageConfig ic = owner.config;
+            ReaderPreferencesStore ic = owner.config;
             ReaderPreferences prev = ic.current();
             ReaderPreferences updated = prev.applyEdit(transform);
             ic.commit(updated);
@@ -46,7 +46,7 @@ public final class ThemeNavigator {
      */
     public void applyWindow(final int value) {
         if (isStillCurrent()) {
-            ImageConfig ic = owner.config;
+            ReaderPreferencesStore ic = owner.config;
             ReaderPreferences prev = ic.current();
             ReaderPreferences updated = prev.applyEdit(new WindowEdit(value, 9));
             ic.commit(updated);
@@ -79,7 +79,7 @@ public final class ThemeNavigator {
     public boolean isStillCurrent() {
         ThemeOwner o = owner;
         kotlinx.coroutines.flow.StateFlow stateHolder = o.checked;
-        ImageConfig ic = o.config;
+        ReaderPreferencesStore ic = o.config;
         boolean stale = checkedCurrent;
         boolean result = false;
         if (!stale && o.isActive()) {
