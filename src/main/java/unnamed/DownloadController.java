@@ -106,7 +106,7 @@ public final class DownloadController {
         ControllerRegistry.controllers.put(id, new WeakReference<>(this));
         if (this.context != null) {
             // The startup job is launched only when an application context exists.
-            BuildersKt.launch(scope, this.mainDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new mh(this, null, 8));
+            BuildersKt.launch(scope, this.mainDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadStartupTask(this, null));
         }
     }
 
@@ -653,12 +653,12 @@ public final class DownloadController {
                         download.failureMessage = "Android could not keep this download running. Try again from the webpage.";
                     }
                 }
-                ha transfer = new ha(null, download, this, owner, body, contentLength, displayName);
+                DownloadTransferTask transfer = new DownloadTransferTask(null, download, this, owner, body, contentLength, displayName);
                 // Created lazily so the completion handler is attached before start() and cannot
                 // miss an early finish.
                 Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.LAZY, transfer);
                 download.job = job;
-                job.invokeOnCompletion(new kr1(20, this, download, body));
+                job.invokeOnCompletion(new DownloadCompletion(this, download, body));
                 job.start();
                 watch(download);
                 return true;
@@ -710,7 +710,7 @@ public final class DownloadController {
                     nonCancellable.getClass();
                     CoroutineDispatcher mainDispatcher = this.mainDispatcher;
                     CoroutineContext dispatchContext = nonCancellable.plus(mainDispatcher);
-                    kz4 task = new kz4(download, null, 6);
+                    DownloadCancelTask task = new DownloadCancelTask(download, null);
                     CoroutineScope scope = this.scope;
                     BuildersKt.launch(scope, dispatchContext, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                     Job job = (kotlinx.coroutines.Job) download.job;
@@ -723,7 +723,7 @@ public final class DownloadController {
                             return;
                         }
                     } else {
-                        BuildersKt.launch(scope, nonCancellable.plus(mainDispatcher), kotlinx.coroutines.CoroutineStart.DEFAULT, new gh2(cleanup, download, this, null, 16));
+                        BuildersKt.launch(scope, nonCancellable.plus(mainDispatcher), kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadCleanupTask(cleanup, download, this, null));
                     }
                 }
             }
@@ -746,7 +746,7 @@ public final class DownloadController {
         if (previous != null) {
             previous.cancel(null);
         }
-        t12 task = new t12(this, download, null, 24);
+        DownloadWatchTask task = new DownloadWatchTask(this, download, null);
         this.exportJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
     }
 

@@ -198,7 +198,7 @@ public abstract class SettingsComposables {
                 boolean zG2 = composer.changed(onBackState);
                 Object opU5 = composer.rememberedValue();
                 if (zG2 || opU5 == empty) {
-                    opU5 = new CallbackSupplier(onBackState, 25);
+                    opU5 = new SettingsHiddenReport(onBackState);
                     composer.updateRememberedValue(opU5);
                 }
                 EffectsKt.SideEffect((Function0) opU5, composer, 0);
@@ -232,7 +232,7 @@ public abstract class SettingsComposables {
                 boolean zReset = composer.changed(connectionController) | composer.changed(controllerState) | composer.changed(onBackState);
                 Object opReset = composer.rememberedValue();
                 if (zReset || opReset == empty) {
-                    opReset = new StateResetLambda(29, connectionController, controllerState, onBackState);
+                    opReset = new SettingsResetAction(connectionController, controllerState, onBackState);
                     composer.updateRememberedValue(opReset);
                 }
                 EffectsKt.SideEffect((Function0) opReset, composer, 0);
