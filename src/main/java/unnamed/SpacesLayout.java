@@ -52,7 +52,8 @@ public abstract class SpacesLayout {
     public static final ProvidableCompositionLocal spacesLocal;
 
     static {
-        DefaultFactory defaultFactory = new DefaultFactory(5);
+        // Unprovided, the appearance setter is null (staticCompositionLocalOf { null }).
+        Function0 defaultFactory = () -> null;
         spacesLocal = new StaticProvidableCompositionLocal(defaultFactory);
     }
 
