@@ -52,7 +52,8 @@ public abstract class SpacesLayout {
     public static final ProvidableCompositionLocal spacesLocal;
 
     static {
-        DefaultFactory defaultFactory = new DefaultFactory(5);
+        // Unprovided, the appearance setter is null (staticCompositionLocalOf { null }).
+        Function0 defaultFactory = () -> null;
         spacesLocal = new StaticProvidableCompositionLocal(defaultFactory);
     }
 
@@ -468,7 +469,7 @@ public abstract class SpacesLayout {
                         paletteSpec.current = toggle2;
                         toggle2.restored = true;
                         toggle2.setActive(false);
-                        GestureState gesture = toggle2.gesture;
+                        ToggleGesture gesture = toggle2.gesture;
                         gesture.generation += 1L;
                         gesture.pendingReset = true;
                         gesture.dragging = false;
