@@ -39,17 +39,17 @@ internal class ShieldManager(
             context.assets.open("web_extensions/shield/shield-policy.json").bufferedReader().use { it.readText() }
         }
     private val enabled = true
-    private val appContext = context.applicationContext
+    @JvmField val appContext = context.applicationContext
     private val geckoBridge = ShieldController(runtime)
-    private val listStore = ShieldListStore(File(appContext.filesDir, "Shield/lists"))
+    @JvmField val listStore = ShieldListStore(File(appContext.filesDir, "Shield/lists"))
     private val stateFlow: MutableStateFlow<ShieldStatus> =
         MutableStateFlow(ShieldStatus(false, 0, 0, 0, 0, false, emptyList<TextFileInfo>(), null))
     val state: StateFlow<ShieldStatus> = stateFlow.asStateFlow()
-    private var rulesVersion: String? = null
+    @JvmField var rulesVersion: String? = null
     private var statusMessage: String? = null
     private var closed = false
     private var active = false
-    private val pendingRules = MutableStateFlow<ParseResult?>(null)
+    @JvmField val pendingRules = MutableStateFlow<ParseResult?>(null)
     private val mutex = Mutex()
     private var refreshJob: Job? = null
     /**
