@@ -70,7 +70,7 @@ public final class FirstRunGate {
     }
 
     public final void resetSlot() {
-        TokenSource ticket = (TokenSource) this.listener;
+        GateTicket ticket = (GateTicket) this.listener;
         if (ticket != null) {
             ticket.cancelled = true;
         }
@@ -93,11 +93,11 @@ public final class FirstRunGate {
         // still have the recorded id.
         if (l.ready && !l.blocked && !l.closing && !l.finished) {
             SyncIdentityLease seVar = l.lease;
-            if ((seVar == null || seVar.id == l.leaseId) && (TokenSource) this.listener == null
+            if ((seVar == null || seVar.id == l.leaseId) && (GateTicket) this.listener == null
                     && ((PhaseRevisionState) pr.getValue()).revision == l2 && aa.isValid()
                     && ((LambdaDispatcher2) this.payload).invoke().equals(l) && aa.isValid()
                     && ((PhaseRevisionState) pr.getValue()).revision == l2
-                    && (TokenSource) this.listener == null) {
+                    && (GateTicket) this.listener == null) {
                 return true;
             }
         }
@@ -191,11 +191,11 @@ public final class FirstRunGate {
         return false;
     }
 
-    public final boolean confirmSession(TokenSource n) {
+    public final boolean confirmSession(GateTicket n) {
         WelcomeTarget account = (WelcomeTarget) n.account;
         // Only the active ticket of this owner can be confirmed, and only once. A ticket that
         // fails validation is cancelled, so it can never be confirmed later.
-        if ((FirstRunGate) n.owner == this && (TokenSource) this.listener == n && !n.cancelled && !n.confirmed) {
+        if ((FirstRunGate) n.owner == this && (GateTicket) this.listener == n && !n.cancelled && !n.confirmed) {
             if (account.isValid() && ((LambdaDispatcher2) this.payload).invoke().equals((LayerState) n.layer)
                     && account.isValid()) {
                 n.confirmed = true;
@@ -232,10 +232,10 @@ public final class FirstRunGate {
         return true;
     }
 
-    public final void finishSession(TokenSource n, boolean z) {
+    public final void finishSession(GateTicket n, boolean z) {
         LayerState e = (LayerState) n.layer;
         WelcomeTarget account2 = (WelcomeTarget) n.account;
-        if ((FirstRunGate) n.owner == this && (TokenSource) this.listener == n) {
+        if ((FirstRunGate) n.owner == this && (GateTicket) this.listener == n) {
             int failed;
             // failed is 1 only when z holds, the ticket was confirmed and not cancelled, and the
             // account and layer still match. Then the layer and account are kept and the status
