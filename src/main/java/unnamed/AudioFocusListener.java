@@ -81,13 +81,13 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                         controller.paused = false;
                         controller.released = false;
                         focusRequestedFlow.setValue(Boolean.FALSE);
-                        onPauseRequest.invoke(2, new MediaAction(21));
+                        onPauseRequest.invoke(2, new MediaFocusFilter(21));
                     }
                 } else {
                     controller.paused = true;
                     controller.released = false;
                     focusRequestedFlow.setValue(Boolean.TRUE);
-                    onPauseRequest.invoke(1, new MediaAction(20));
+                    onPauseRequest.invoke(1, new MediaFocusFilter(20));
                 }
                 return;
             }

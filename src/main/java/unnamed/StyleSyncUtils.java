@@ -25,7 +25,7 @@ public abstract class StyleSyncUtils {
      * Checks run in order: account, then session, then removal. Only the first mismatch is
      * reported. A null str skips the account check, while a null l fails on unboxing.
      */
-    public static void logSyncChange(String str, Long l, ValueHolder valueHolder, ValueHolder valueHolder2, ValueHolder valueHolder3) {
+    public static void logSyncChange(String str, Long l, java.util.function.Supplier valueHolder, java.util.function.Supplier valueHolder2, java.util.function.Supplier valueHolder3) {
         if (str != null && !Intrinsics.areEqual(valueHolder.get(), str)) {
             CallbackDispatcher.throwIllegalState("Sync account changed");
         } else if (((Number) valueHolder2.get()).longValue() != l.longValue()) {
@@ -56,7 +56,7 @@ public abstract class StyleSyncUtils {
         if (text != null) {
             // Touches BrowserSpaceLook so that it is initialised before parsing.
             List settingKeys = BrowserSpaceLook.settingKeys;
-            validColor = RequestData.parse(text) != null;
+            validColor = SpaceLooks.parseColor(text) != null;
         }
         // The default color is kept out only when the current color text parsed. Otherwise it
         // replaces the current value if defaults hold a color.

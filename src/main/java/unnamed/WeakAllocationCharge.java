@@ -6,14 +6,14 @@ import java.util.LinkedHashSet;
 import kotlin.jvm.functions.Function1;
 
 public final class WeakAllocationCharge {
-    public final NavigationCommand pool;
+    public final AllocationBudget pool;
     public boolean tracked;
     public boolean retained;
     public WeakHolder allocation;
     public boolean released;
     public WeakReference resultRef;
 
-    public WeakAllocationCharge(NavigationCommand navigationCommand) {
+    public WeakAllocationCharge(AllocationBudget navigationCommand) {
         this.pool = navigationCommand;
         this.tracked = true;
     }
