@@ -374,7 +374,7 @@ public final class ComposeContent implements Function2 {
                             // Only "folder" gets a leading row with a null url before the items.
                             if (type.equals("folder")) {
                                 composer.startReplaceGroup(966317820);
-                                ScheduleUtils.linkRow(null, onOpen, false, ComposableLambdaKt.rememberComposableLambda(184250492, true, new CardContentLambda(chatCardContent, 17), composer, 54), composer, 3078, 4);
+                                ScheduleUtils.linkRow(null, onOpen, false, ComposableLambdaKt.rememberComposableLambda(184250492, true, new FolderRowContent(chatCardContent, 17), composer, 54), composer, 3078, 4);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-108647648);

@@ -550,7 +550,7 @@ public abstract class FieldComponents {
      * inside one full-size box, so later children draw above earlier ones.
      */
     public static final void FieldSurface(FieldPillParams presentation, boolean active, long pillColor,
-            float backdropProgress, boolean extendBackdrop, Function3 controls,
+            float backdropProgress, boolean extendBackdrop, Function4 controls,
             Function3 pillContent, Function3 overlay, Composer composer, int changed) {
         Integer contentFlags = 48;
         composer.startRestartGroup(489815911);
