@@ -260,7 +260,7 @@ public final class ComposableLambda implements Function2 {
                     ImageVector imageVector = IconBuilder.askIcon();
                     // The title is quoted, and " · About Page" is appended only when historyEntry
                     // is non-null.
-                    String msg = "“" + browserState.pageTitle + "”" + (historyEntry == null ? "" : " · About Page");
+                    String msg = "“" + browserState.fieldText + "”" + (historyEntry == null ? "" : " · About Page");
                     boolean changedState = composer.changedInstance(tabs);
                     boolean isHighlighted = this.highlighted;
                     boolean changed = changedState | composer.changed(isHighlighted) | composer.changedInstance(cache)

@@ -34,7 +34,7 @@ public final class SaveTask implements Function0 {
             if (url != null) {
                 tabStateManager.selectTab(url);
             } else {
-                TabStateManager.openUrl(tabStateManager, this.callbacks.newTabUrl, browser.parentId, null, null, 28);
+                TabStateManager.openUrl(tabStateManager, this.callbacks.newTabUrl, browser.fieldOriginTab, null, null, 28);
             }
         }
 

@@ -343,6 +343,58 @@ public final class TabStateManager {
         persist();
     }
 
+    /**
+     * Moves the selected tab out of its space into the space spaceId, where it becomes the selected
+     * tab; the old space selects its next tab (as closeTab). The view follows the tab into that space.
+     * Under another profile the engine loads the tab again in the new space's context. Saved.
+     */
+    public final void moveCurrentTabToSpace(String spaceId) {
+        BrowserState s = (BrowserState) this.state.getValue();
+        FolderNode from = s.getSelectedSpace();
+        HistoryEntry tab = s.getSelectedPage();
+        if (from == null || tab == null || from.id.equals(spaceId)) {
+            return;
+        }
+        FolderNode to = null;
+        for (Object item : s.spaces) {
+            if (((FolderNode) item).id.equals(spaceId)) {
+                to = (FolderNode) item;
+            }
+        }
+        if (to == null) {
+            return;
+        }
+        int index = from.tabs.indexOf(tab);
+        ArrayList rest = new ArrayList(from.tabs);
+        rest.remove(tab);
+        String current = rest.isEmpty() ? null : ((HistoryEntry) rest.get(Math.min(index, rest.size() - 1))).id;
+        ArrayList moved = new ArrayList(to.tabs);
+        moved.add(tab);
+        FolderNode target = to.withTabs(moved, tab.id);
+        List spaces = replace(replace(s.spaces, from, from.withTabs(rest, current)), to, target);
+        this.state.setValue(withSpaces(s, spaces, target.id));
+        if (!Intrinsics.areEqual(from.profile(), target.profile())) {
+            this.engine.loadInTab(tab, tab.url, target.profile());
+        }
+        persist();
+    }
+
+    /**
+     * The new-tab command: the address field opens empty for a new tab (a new surface epoch), its
+     * origin the selected space and tab, private when the space is. Nothing while the private lock is up.
+     */
+    public final void openNewTab() {
+        BrowserState s = (BrowserState) this.state.getValue();
+        FolderNode space = s.getSelectedSpace();
+        if (space == null || s.isPrivateLockAvailable()) {
+            return;
+        }
+        this.state.setValue(new BrowserState(s.loading, s.spaces, s.selectedSpaceId, s.history, s.settings, PageKind.FIELD, s.surfaceEpoch + 1,
+                s.galleryClosing, s.settingsPage, "", false, true, space.isPrivate, space.isPrivate, space.currentTabId, space.id, space.profile(),
+                null, false, false, s.privateLocked, s.pageStates, s.recency, s.workspace, s.message, s.undoAvailable, s.persistenceError,
+                s.historyForgetting, s.find));
+    }
+
     /** Moves the tab to another retention tier (today, kept, pinned). */
     public final void setTabStatus(String tabId, RetentionTier tier) {
         BrowserState s = (BrowserState) this.state.getValue();

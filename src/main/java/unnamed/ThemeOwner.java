@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * It is active while the sheet is shown; navigate changes the screen within the same session.
  */
 public final class ThemeOwner {
-    public final ImageConfig config;
-    public final ImageConfig preferences;
+    public final ReaderPreferencesStore config;
+    public final ReaderPreferencesStore preferences;
     public final MutableStateFlow checked;
     public ReaderPreferences draft;
     public ReaderPreferences savedPreferences;
 
-    public ThemeOwner(ImageConfig config, MutableStateFlow checked) {
+    public ThemeOwner(ReaderPreferencesStore config, MutableStateFlow checked) {
         this.config = config;
         this.preferences = config;
         this.checked = checked;
