@@ -685,7 +685,7 @@ public final class ContentLambda9 implements Function3 {
                 {
                     // Choice between a shared space and the folder's own space.
                     FolderNode folder = (FolderNode) firstValue;
-                    boolean ownSpace = folder.ownSpace;
+                    boolean ownSpace = folder.ownSignIns;
                     PendingRequest request = (PendingRequest) secondValue;
                     AppState appState = (AppState) thirdValue;
                     MutableState state = (MutableState) fourthValue;
