@@ -132,8 +132,8 @@ public final class SessionController implements Closeable {
         pendingHandle = owner;
         setPhase(WelcomeStage.CODE);
         request.invoke(
-                new SuccessCallback(this, owner, callback, 1),
-                new FailureCallback(this, owner, 1)
+                new JoinSuccessCallback(this, owner, callback, 1),
+                new JoinFailureCallback(this, owner, 1)
         );
     }
 
@@ -146,7 +146,7 @@ public final class SessionController implements Closeable {
         emit(
                 WelcomeUiState.copy((WelcomeUiState) stateHolder.getValue(), null, 0L, false, null, 0L, null, null, 0L, 0L, false, null, 0L, null, null, lease, null, null, false, 0, 0, null, 16383999)
         );
-        loader.load(linkId, lease, new SuccessCallback(this, owner, callback, 0), new FailureCallback(this, owner, 0));
+        loader.load(linkId, lease, new JoinSuccessCallback(this, owner, callback, 0), new JoinFailureCallback(this, owner, 0));
     }
 
     public final void startRecovery(LinkTarget target, Function2 loader, Function0 callback) {
