@@ -266,11 +266,7 @@ public final class TabStateManager {
             return;
         }
         long time = ((Number) this.clock.invoke()).longValue();
-        ArrayList tabs = new ArrayList(space.tabs.size());
-        for (Object item : space.tabs) {
-            HistoryEntry tab = (HistoryEntry) item;
-            tabs.add(tab.id.equals(tabId) ? HistoryEntry.copy(tab, null, null, null, null, null, time, 0x1F7F) : tab);
-        }
+        List tabs = markSeen(space, tabId, time);
         FolderNode selected = space.withTabs(tabs, tabId);
         BrowserState next = withSpaces(s, replace(s.spaces, space, selected), selected.id);
         next = with(next, next.spaces, next.selectedSpaceId, next.settings, PageKind.PAGE, next.surfaceEpoch + 1, "", next.pageStates, next.message);
@@ -293,11 +289,7 @@ public final class TabStateManager {
             return;
         }
         long time = ((Number) this.clock.invoke()).longValue();
-        ArrayList tabs = new ArrayList(space.tabs.size());
-        for (Object item : space.tabs) {
-            HistoryEntry tab = (HistoryEntry) item;
-            tabs.add(touch && tab.id.equals(tabId) ? HistoryEntry.copy(tab, null, null, null, null, null, time, 0x1F7F) : tab);
-        }
+        List tabs = touch ? markSeen(space, tabId, time) : space.tabs;
         FolderNode selected = space.withTabs(tabs, tabId);
         BrowserState next = withSpaces(s, replace(s.spaces, space, selected), selected.id);
         next = with(next, next.spaces, next.selectedSpaceId, next.settings, surface, next.surfaceEpoch + 1, next.fieldText, next.pageStates, next.message);
@@ -705,6 +697,16 @@ public final class TabStateManager {
                 s.undoAvailable, s.persistenceError, s.historyForgetting, find);
     }
 
+    /** The space's tabs with the tab marked seen at time. */
+    private static List markSeen(FolderNode space, String tabId, long time) {
+        ArrayList tabs = new ArrayList(space.tabs.size());
+        for (Object item : space.tabs) {
+            HistoryEntry tab = (HistoryEntry) item;
+            tabs.add(tab.id.equals(tabId) ? HistoryEntry.copy(tab, null, null, null, null, null, time, 0x1F7F) : tab);
+        }
+        return tabs;
+    }
+
     /** The page (url) of a tab changed: the tab is marked seen now and, when selected, so is the activity time. */
     public final void recordTabUse(String tabId) {
         BrowserState s = (BrowserState) this.state.getValue();
@@ -713,11 +715,7 @@ public final class TabStateManager {
             return;
         }
         long time = ((Number) this.clock.invoke()).longValue();
-        ArrayList tabs = new ArrayList(space.tabs.size());
-        for (Object item : space.tabs) {
-            HistoryEntry tab = (HistoryEntry) item;
-            tabs.add(tab.id.equals(tabId) ? HistoryEntry.copy(tab, null, null, null, null, null, time, 0x1F7F) : tab);
-        }
+        List tabs = markSeen(space, tabId, time);
         this.state.setValue(withSpaces(s, replace(s.spaces, space, space.withTabs(tabs, space.currentTabId)), s.selectedSpaceId));
         HistoryEntry selected = ((BrowserState) this.state.getValue()).getSelectedPage();
         if (selected != null && selected.id.equals(tabId)) {
