@@ -37,9 +37,19 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * Holds the bodies of eleven composable blocks in one class. The kind field picks the body, and
+ * Holds the bodies of eight composable blocks in one class (kinds 0, 1 and 3 to 9; the library bodies
+ * R8 had merged in as kinds 2, 10 and the default are in LazyLayoutPrefetchCopy, ContextMenuLabelCopy and
+ * TextFieldCursorModifierCopy). The kind field picks the body, and
  * that body casts the four captured fields to the types it expects. A field of the wrong type for
  * its kind fails with ClassCastException inside invoke, not in the constructor.
  */
@@ -50,23 +60,11 @@ public final class ContentLambda9 implements Function3 {
     public final Object fourth;
     public final Object third;
 
-    /**
-     * Fixes kind 10, so invoke runs the drawer label body with these four values in the order it
-     * reads them.
-     */
-    public ContentLambda9(ComposableSlot labelSlot, DrawerScope drawerScope, Function3 content, Action onClick) {
-        kind = 10;
-        first = labelSlot;
-        second = drawerScope;
-        third = content;
-        this.fourth = onClick;
-    }
-
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         int kind = this.kind;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        ComposeModifier modifier = Modifier.Companion;
+        Modifier modifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object fourthValue = this.fourth;
@@ -75,8 +73,7 @@ public final class ContentLambda9 implements Function3 {
         Object firstValue = first;
         boolean alwaysTrue = true;
         boolean alwaysFalse = false;
-        // Kinds 0 to 10 each have their own case. Any other value, including a negative one, runs
-        // the cursor modifier body in default.
+        // Kinds 0, 1 and 3 to 9 each have their own case. Any other value returns Unit.
         switch (kind) {
             case 0:
                 {
@@ -85,7 +82,7 @@ public final class ContentLambda9 implements Function3 {
                     RowScopeState size = (RowScopeState) secondValue;
                     String label = (String) thirdValue;
                     TextStyle style = (TextStyle) fourthValue;
-                    ConstraintsScope scope = (ConstraintsScope) receiver;
+                    BoxWithConstraintsScope scope = (BoxWithConstraintsScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     // getClass on a null receiver throws NullPointerException, so a null scope is
@@ -101,11 +98,11 @@ public final class ContentLambda9 implements Function3 {
                     // 2 | 16 with bit 0 clear. In that case the body is skipped and the group end
                     // is jumped to.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        float maxWidthPx = density.toPx(scope.getMaxWidth());
+                        float maxWidthPx = density.toPx(ConstraintsFacade.maxWidth(scope));
                         // The shift keeps the upper 32 bits of the packed size, so packed
                         // 0x0000006400000032 gives 100.
                         LabelMetrics metrics = new LabelMetrics((int) (size.packed >> 32), maxWidthPx, density.getDensity());
-                        ComposeModifier viewport = TestTagKt.testTag(SizeUtils.fillMaxWidth, "browser.chrome.label.viewport");
+                        Modifier viewport = TestTagKt.testTag(SizeUtils.fillMaxWidth, "browser.chrome.label.viewport");
                         // The three remembered slots below are read in a fixed order, and each is
                         // rebuilt when metrics reports a change. Reordering or removing one shifts
                         // every later slot.
@@ -115,14 +112,14 @@ public final class ContentLambda9 implements Function3 {
                             remembered = new LabelMetricsAction(metrics, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        ComposeModifier withSemantics = SemanticsModifierKt.semantics(viewport, false, (Function1) remembered);
+                        Modifier withSemantics = SemanticsModifierKt.semantics(viewport, false, (Function1) remembered);
                         boolean metricsChanged2 = composer.changedInstance(metrics);
                         Object remembered2 = composer.rememberedValue();
                         if (metricsChanged2 || remembered2 == empty) {
                             remembered2 = new LabelMetricsAction(metrics, 1);
                             composer.updateRememberedValue(remembered2);
                         }
-                        ComposeModifier observed = LayoutModifiers.observe(withSemantics, (Function1) remembered2);
+                        Modifier observed = LayoutModifiers.observe(withSemantics, (Function1) remembered2);
                         boolean metricsChanged3 = composer.changedInstance(metrics);
                         Object remembered3 = composer.rememberedValue();
                         if (metricsChanged3 || remembered3 == empty) {
@@ -132,8 +129,8 @@ public final class ContentLambda9 implements Function3 {
                         LayoutPolicy policy = (LayoutPolicy) remembered3;
                         int hash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        ComposeModifier materialized = ComposedModifierKt.materializeModifier(composer, observed);
-                        NodeCompanion.SHARED.getClass();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, observed);
+                        ComposeUiNode.Companion.getClass();
                         // A node is created only while inserting. On later passes the existing
                         // node is reused, and only the setters below update it.
                         composer.startNode();
@@ -162,11 +159,11 @@ public final class ContentLambda9 implements Function3 {
             case 1:
                 {
                     // Row with optional leading, center and trailing slots followed by the content.
-                    ComposableSlot leading = (ComposableSlot) firstValue;
-                    ComposableSlot center = (ComposableSlot) secondValue;
-                    ComposableSlot trailing = (ComposableSlot) thirdValue;
-                    RememberedComposable content = (RememberedComposable) fourthValue;
-                    NumberStub scope = (NumberStub) receiver;
+                    Function2 leading = (Function2) firstValue;
+                    Function2 center = (Function2) secondValue;
+                    Function2 trailing = (Function2) thirdValue;
+                    ComposableLambda content = (ComposableLambda) fourthValue;
+                    RowScope scope = (RowScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     Integer zero = 0;
@@ -190,12 +187,12 @@ public final class ContentLambda9 implements Function3 {
                         SpacerKt.Spacer(SizeUtils.width(modifier, 16.0F), composer, 0);
                         // Weight 1 lets the center box take the width left over once the leading
                         // slot, the spacers and the trailing row are measured.
-                        WeightModifier weight = new WeightModifier(1.0F, false);
+                        Modifier weight = scope.weight(modifier, 1.0F, false);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        ComposeModifier materialized = ComposedModifierKt.materializeModifier(composer, weight);
-                        NodeCompanion.SHARED.getClass();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, weight);
+                        ComposeUiNode.Companion.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -226,7 +223,7 @@ public final class ContentLambda9 implements Function3 {
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getCenterVertically(), composer, 6);
                         int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        ComposeModifier rowModifier = ComposedModifierKt.materializeModifier(composer, fill);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fill);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -235,7 +232,7 @@ public final class ContentLambda9 implements Function3 {
                         }
                         ComposerSetter.set(setPolicy, composer, rowPolicy);
                         ComposerSetter.set(setLocals, composer, rowLocals);
-                        NodeHelpers.setHash(rowHash, composer, setHash, composer);
+                        MiscHelpers.applyKeyHash(rowHash, composer, setHash, composer);
                         ComposerSetter.set(setModifier, composer, rowModifier);
                         // The trailing slot comes first and the content second, both inside the
                         // end-aligned row.
@@ -254,114 +251,6 @@ public final class ContentLambda9 implements Function3 {
                     }
                     return unit;
                 }
-            case 2:
-                {
-                    // Lazy layout with an optional prefetch scheduler bound to the host view.
-                    PrefetchState prefetchState = (PrefetchState) firstValue;
-                    ComposeModifier layoutModifier = (ComposeModifier) secondValue;
-                    ItemProviderSource itemProvider = (ItemProviderSource) thirdValue;
-                    MutableState state = (MutableState) fourthValue;
-                    StateHolder holder = (StateHolder) receiver;
-                    Composer composer = (Composer) composerObject;
-                    ((Integer) changedObject).getClass();
-                    // The content factory is created only when the slot is empty. Later changes to
-                    // holder or state therefore do not replace it for the life of this group.
-                    Object remembered = composer.rememberedValue();
-                    if (remembered == empty) {
-                        remembered = new ItemContentFactory(holder, new StateProviderLambda(state, 10));
-                        composer.updateRememberedValue(remembered);
-                    }
-                    ItemContentFactory contentFactory = (ItemContentFactory) remembered;
-                    Object rememberedSubcompose = composer.rememberedValue();
-                    // This holder is also built only once, and it wraps the same content factory
-                    // that the measure lambda receives below.
-                    if (rememberedSubcompose == empty) {
-                        rememberedSubcompose = new SubcomposeStateHolder(new ReusePolicy(contentFactory));
-                        composer.updateRememberedValue(rememberedSubcompose);
-                    }
-                    SubcomposeStateHolder subcomposeState = (SubcomposeStateHolder) rememberedSubcompose;
-                    // Each branch opens its own keyed group, so adding or dropping prefetchState
-                    // does not shift the slots that follow.
-                    if (prefetchState != null) {
-                        composer.startReplaceGroup(1743490539);
-                        composer.startReplaceGroup(887527095);
-                        String fingerprint = Build.FINGERPRINT;
-                        PrefetchScheduler scheduler;
-                        // Under Robolectric, whose build fingerprint is the string "robolectric",
-                        // a test scheduler is remembered once instead of being bound to a view.
-                        if (fingerprint != null && fingerprint.equals("robolectric")) {
-                            composer.startReplaceGroup(1345548711);
-                            Object rememberedScheduler = composer.rememberedValue();
-                            if (rememberedScheduler == empty) {
-                                rememberedScheduler = new TestPrefetchScheduler();
-                                composer.updateRememberedValue(rememberedScheduler);
-                            }
-                            scheduler = (TestPrefetchScheduler) rememberedScheduler;
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(1345729441);
-                            View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
-                            boolean viewChanged = composer.changed(view);
-                            Object rememberedScheduler = composer.rememberedValue();
-                            // The scheduler is resolved again whenever the host view changes, so
-                            // it always belongs to the view it was read from.
-                            if (viewChanged || rememberedScheduler == empty) {
-                                // One scheduler per view, cached in the view's tag.
-                                Object tag = view.getTag(PrefetchResourceIds.compose_prefetch_scheduler);
-                                // A tag of any other type is treated as absent and is overwritten
-                                // by a new view scheduler.
-                                if (tag instanceof PrefetchScheduler) {
-                                    rememberedScheduler = (PrefetchScheduler) tag;
-                                } else {
-                                    rememberedScheduler = null;
-                                }
-                                if (rememberedScheduler == null) {
-                                    ViewPrefetchScheduler viewScheduler = new ViewPrefetchScheduler(view);
-                                    view.setTag(PrefetchResourceIds.compose_prefetch_scheduler, viewScheduler);
-                                    rememberedScheduler = viewScheduler;
-                                }
-                                composer.updateRememberedValue(rememberedScheduler);
-                            }
-                            scheduler = (PrefetchScheduler) rememberedScheduler;
-                            composer.endReplaceGroup();
-                        }
-                        composer.endReplaceGroup();
-                        // The keys array and the changed checks cover the same four values. The
-                        // effect is disposed and rebuilt when any of them changes.
-                        Object[] keys = {prefetchState, contentFactory, subcomposeState, scheduler};
-                        boolean keysChanged = composer.changed(prefetchState) | composer.changedInstance(contentFactory) | composer.changedInstance(subcomposeState) | composer.changedInstance(scheduler);
-                        Object rememberedEffect = composer.rememberedValue();
-                        if (keysChanged || rememberedEffect == empty) {
-                            PrefetchEffect effect = new PrefetchEffect(prefetchState, contentFactory, subcomposeState, scheduler, 16);
-                            composer.updateRememberedValue(effect);
-                            rememberedEffect = effect;
-                        }
-                        EffectsKt.DisposableEffect(keys, (Function1) rememberedEffect, composer, 0);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(1744076749);
-                        composer.endReplaceGroup();
-                    }
-                    int defaultValue = LazyLayoutConfig.DEFAULT;
-                    // The prefetch modifier is added only when there is a prefetch state. A null
-                    // result from then keeps the original modifier.
-                    if (prefetchState != null) {
-                        ComposeModifier withPrefetch = layoutModifier.then(new PrefetchModifier(prefetchState));
-                        if (withPrefetch != null) {
-                            layoutModifier = withPrefetch;
-                        }
-                    }
-                    // The measure lambda is refreshed when either the content factory or the item
-                    // provider changes.
-                    boolean measureChanged = composer.changed(contentFactory) | composer.changed(itemProvider);
-                    Object rememberedMeasure = composer.rememberedValue();
-                    if (measureChanged || rememberedMeasure == empty) {
-                        rememberedMeasure = new MeasureLambda(5, contentFactory, itemProvider);
-                        composer.updateRememberedValue(rememberedMeasure);
-                    }
-                    SubcomposeLayouts.layout(subcomposeState, layoutModifier, (ComposableSlot) rememberedMeasure, composer, 8);
-                    return unit;
-                }
             case 3:
                 {
                     // One menu row per site permission, separated by dividers.
@@ -369,7 +258,7 @@ public final class ContentLambda9 implements Function3 {
                     Broker broker = (Broker) secondValue;
                     ChatState chatState = (ChatState) thirdValue;
                     SettingsState2 settingsState = (SettingsState2) fourthValue;
-                    NumberStub scope = (NumberStub) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
@@ -395,7 +284,7 @@ public final class ContentLambda9 implements Function3 {
                             // keeps the first row's slots aligned with those of the other rows.
                             if (index > 0) {
                                 composer.startReplaceGroup(-362707110);
-                                Menu.divider(6, 0, composer, true);
+                                ComposeMenuComponents.Separator(6, 0, composer, true);
                             } else {
                                 composer.startReplaceGroup(1641008388);
                             }
@@ -405,7 +294,7 @@ public final class ContentLambda9 implements Function3 {
                             boolean stateChanged = composer.changed(broker.getKey()) | composer.changed(key.ordinal());
                             Object remembered = composer.rememberedValue();
                             if (stateChanged || remembered == empty) {
-                                remembered = StateFactory.mutableState(Boolean.FALSE);
+                                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                                 composer.updateRememberedValue(remembered);
                             }
                             MutableState expanded = (MutableState) remembered;
@@ -415,8 +304,8 @@ public final class ContentLambda9 implements Function3 {
                             String title = key == camera ? "Camera" : "Microphone";
                             ImageVector icon = key == camera ? (ImageVector) IconBuilder.CAMERA.getValue() : (ImageVector) IconBuilder.MICROPHONE.getValue();
                             long color = key == camera ? ColorKt.Color(4281648985L) : ColorKt.Color(4294939904L);
-                            Menu.row(title, icon, null, null, false, false, ColorFacade.box(color), null, false,
-                                    ComposableLambdaKt.rememberComposableLambda(30999750, true, new PermissionRowContent(chatState, settingsState, expanded, key, value, title), composer, 54), composer, 805306368, 444);
+                            ComposeMenuComponents.MenuItemRow(title, icon, null, null, false, false, ColorFacade.box(color), null, false,
+                                    (Function2) ComposableLambdaKt.rememberComposableLambda(30999750, true, new PermissionRowContent(chatState, settingsState, expanded, key, value, title), composer, 54), composer, 805306368, 444);
                             index = nextIndex;
                         }
                     } else {
@@ -431,7 +320,7 @@ public final class ContentLambda9 implements Function3 {
                     ChatState chatState = (ChatState) secondValue;
                     SettingsState2 settingsState = (SettingsState2) thirdValue;
                     CaptureKind captureKind = (CaptureKind) fourthValue;
-                    NumberStub scope = (NumberStub) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
@@ -440,7 +329,7 @@ public final class ContentLambda9 implements Function3 {
                         // own remembered slot, so the list must keep the same order from one
                         // composition to the next.
                         for (PermissionKind option : (Iterable<PermissionKind>) PermissionKind.ALL) {
-                            RememberedComposable label = ComposableLambdaKt.rememberComposableLambda(-1870395923, true, new Function1Holder(option, 14), composer, 54);
+                            ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-1870395923, true, new Function1Holder(option, 14), composer, 54);
                             // The click is rebuilt when the expanded state, either state object,
                             // the capture kind or this option changes. The kind and the option are
                             // compared by ordinal.
@@ -458,7 +347,7 @@ public final class ContentLambda9 implements Function3 {
                                 composer.updateRememberedValue(click);
                                 remembered = click;
                             }
-                            MenuItems.item(label, (Action) remembered, null, null, null, false, null, null, composer, 6, 508);
+                            AndroidMenu_androidKt.DropdownMenuItem((Function2) label, (Function0) remembered, null, null, null, false, null, null, null, composer, 6, 508);
                             chatState = chatStateCopy;
                             expanded = expandedCopy;
                             settingsState = settingsStateCopy;
@@ -473,28 +362,28 @@ public final class ContentLambda9 implements Function3 {
                     // Site header, desktop site toggle and, when available, the ad blocking toggle.
                     SiteSettings settings = (SiteSettings) firstValue;
                     ChatState chatState = (ChatState) secondValue;
-                    AppState appState = (AppState) thirdValue;
+                    TabStateManager appState = (TabStateManager) thirdValue;
                     SettingsState2 settingsState = (SettingsState2) fourthValue;
-                    NumberStub scope = (NumberStub) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         SettingsRows.header(settings.info, chatState, appState, true, composer, 3648, 0);
-                        Menu.divider(6, 0, composer, true);
+                        ComposeMenuComponents.Separator(6, 0, composer, true);
                         ImageVector desktopIcon = (ImageVector) IconBuilder.DESKTOP.getValue();
                         long desktopColor = ColorKt.Color(4281381063L);
-                        Menu.row("Request Desktop Site", desktopIcon, null, null, false, false, ColorFacade.box(desktopColor), null, false,
-                                ComposableLambdaKt.rememberComposableLambda(633447814, true, new ComposeLambda2(6, settings, chatState, appState), composer, 54), composer, 806879238, 444);
+                        ComposeMenuComponents.MenuItemRow("Request Desktop Site", desktopIcon, null, null, false, false, ColorFacade.box(desktopColor), null, false,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(633447814, true, new ComposeLambda2(6, settings, chatState, appState), composer, 54), composer, 806879238, 444);
                         // The ad blocking row and its divider appear only when a blocker is set.
                         // Otherwise the empty keyed group keeps slot positions stable.
                         if (settingsState.blocker != null) {
                             composer.startReplaceGroup(-1658151166);
-                            Menu.divider(6, 0, composer, true);
+                            ComposeMenuComponents.Separator(6, 0, composer, true);
                             ImageVector shieldIcon = (ImageVector) IconBuilder.SHIELD.getValue();
                             long shieldColor = ColorKt.Color(4281648985L);
-                            Menu.row("Block Ads and Trackers", shieldIcon, null, null, false, false, ColorFacade.box(shieldColor), null, false,
-                                    ComposableLambdaKt.rememberComposableLambda(-1642162911, true, new ComposeLambda3(11, settingsState, chatState), composer, 54), composer, 806879238, 444);
+                            ComposeMenuComponents.MenuItemRow("Block Ads and Trackers", shieldIcon, null, null, false, false, ColorFacade.box(shieldColor), null, false,
+                                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1642162911, true, new ComposeLambda3(11, settingsState, chatState), composer, 54), composer, 806879238, 444);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1657764844);
@@ -509,7 +398,7 @@ public final class ContentLambda9 implements Function3 {
                 {
                     // Drawer sheet surface around the drawer content.
                     OnceGate gate = (OnceGate) firstValue;
-                    AppState appState = (AppState) secondValue;
+                    TabStateManager appState = (TabStateManager) secondValue;
                     MutableState firstState = (MutableState) thirdValue;
                     MutableState secondState = (MutableState) fourthValue;
                     TopBarScope scope = (TopBarScope) receiver;
@@ -519,8 +408,8 @@ public final class ContentLambda9 implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The sheet content is remembered under a fixed key and captures the gate,
                         // the app state and both states.
-                        Surfaces.surface(null, ShapeDefaults.DEFAULT, ColorSchemes.surfaceContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 8.0F, null,
-                                ComposableLambdaKt.rememberComposableLambda(1060890208, true, new ComposeScreenLambda(gate, appState, firstState, secondState), composer, 54), composer, 12779520, 89);
+                        SurfaceFacade.Surface(null, ShapeDefaults.DEFAULT, ColorSchemes.surfaceContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 8.0F, null,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(1060890208, true, new ComposeScreenLambda(gate, appState, firstState, secondState), composer, 54), composer, 12779520, 89);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -529,11 +418,11 @@ public final class ContentLambda9 implements Function3 {
             case 7:
                 {
                     // Two find-in-page menu actions.
-                    Action onResult = (Action) firstValue;
+                    Function0 onResult = (Function0) firstValue;
                     MutableState state = (MutableState) secondValue;
-                    AppState appState = (AppState) thirdValue;
+                    TabStateManager appState = (TabStateManager) thirdValue;
                     BrowserFindState findState = (BrowserFindState) fourthValue;
-                    NumberStub scope = (NumberStub) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
@@ -546,18 +435,18 @@ public final class ContentLambda9 implements Function3 {
                             remembered = new FindActionClick(onResult, appState, findState, state, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        Action firstClick = (Action) remembered;
-                        RememberedComposable firstLabel = ComposableLambdaKt.rememberComposableLambda(1686659263, true, new FindActionLabel(findState, 0), composer, 54);
-                        MenuItems.item(FindLabels.FIRST_LABEL, firstClick, null, firstLabel, null, false, null, null, composer, 3078, 500);
+                        Function0 firstClick = (Function0) remembered;
+                        ComposableLambda firstLabel = ComposableLambdaKt.rememberComposableLambda(1686659263, true, new FindActionLabel(findState, 0), composer, 54);
+                        AndroidMenu_androidKt.DropdownMenuItem((Function2) FindLabels.FIRST_LABEL, firstClick, null, (Function2) firstLabel, null, false, null, null, null, composer, 3078, 500);
                         boolean secondChanged = composer.changed(onResult) | composer.changed(state) | composer.changedInstance(appState) | composer.changedInstance(findState);
                         Object remembered2 = composer.rememberedValue();
                         if (secondChanged || remembered2 == empty) {
                             remembered2 = new FindActionClick(onResult, appState, findState, state, 1);
                             composer.updateRememberedValue(remembered2);
                         }
-                        Action secondClick = (Action) remembered2;
-                        RememberedComposable secondLabel = ComposableLambdaKt.rememberComposableLambda(-2082739032, true, new FindActionLabel(findState, 1), composer, 54);
-                        MenuItems.item(FindLabels.SECOND_LABEL, secondClick, null, secondLabel, null, false, null, null, composer, 3078, 500);
+                        Function0 secondClick = (Function0) remembered2;
+                        ComposableLambda secondLabel = ComposableLambdaKt.rememberComposableLambda(-2082739032, true, new FindActionLabel(findState, 1), composer, 54);
+                        AndroidMenu_androidKt.DropdownMenuItem((Function2) FindLabels.SECOND_LABEL, secondClick, null, (Function2) secondLabel, null, false, null, null, null, composer, 3078, 500);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -571,10 +460,10 @@ public final class ContentLambda9 implements Function3 {
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     State query = (MutableState) firstValue;
-                    Action onDismiss = (Action) secondValue;
+                    Function0 onDismiss = (Function0) secondValue;
                     Function1 onPick = (Function1) fourthValue;
                     String description = (String) thirdValue;
-                    ConstraintsScope scope = (ConstraintsScope) receiver;
+                    BoxWithConstraintsScope scope = (BoxWithConstraintsScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
@@ -585,15 +474,15 @@ public final class ContentLambda9 implements Function3 {
                         // The cast truncates toward zero, so a width of 300 gives 6 columns and a
                         // width of 30 gives 0. A result of 0 is raised to 1 so that each row holds
                         // at least one emoji.
-                        int columns = (int) (scope.getMaxWidth() / 44.0F);
+                        int columns = (int) (ConstraintsFacade.maxWidth(scope) / 44.0F);
                         if (columns < 1) {
                             columns = 1;
                         }
-                        MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
                         int hash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        ComposeModifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        NodeCompanion.SHARED.getClass();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -609,13 +498,13 @@ public final class ContentLambda9 implements Function3 {
                         // An empty query keeps every emoji. Otherwise an emoji stays when its name
                         // contains the query, ignoring case, or when the emoji equals the query
                         // exactly.
-                        Iterable emojis = UiComponents.EMOJIS;
+                        Iterable emojis = SpaceEditorKt.emojiCategories;
                         ArrayList list = new ArrayList<>();
                         for (Object element : emojis) {
                             Object candidate;
                             Object match = candidate = element;
-                            Pair2 pair = (Pair2) candidate;
-                            if (((String) query.getValue()).length() == 0 || (StringsKt.contains((CharSequence) pair.second, (String) query.getValue(), true) || Intrinsics.areEqual(pair.first, (String) query.getValue()))) {
+                            EmojiSuggestion pair = (EmojiSuggestion) candidate;
+                            if (((String) query.getValue()).length() == 0 || (StringsKt.contains((CharSequence) pair.keywords, (String) query.getValue(), true) || Intrinsics.areEqual(pair.emoji, (String) query.getValue()))) {
                                 list.add(match);
                             }
                         }
@@ -624,11 +513,11 @@ public final class ContentLambda9 implements Function3 {
                         Iterator iterator = CollectionsKt.chunked(list, columns).iterator();
                         while (iterator.hasNext()) {
                             Iterable row = (List) iterator.next();
-                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, Alignment.Companion.getCenterVertically(), composer, 0);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
                             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            ComposeModifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                            NodeCompanion.SHARED.getClass();
+                            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                            ComposeUiNode.Companion.getClass();
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -643,9 +532,9 @@ public final class ContentLambda9 implements Function3 {
                             composer.startReplaceGroup(1989141262);
                             // Every button is 44 units square, the same width used to compute
                             // columns.
-                            for (Pair2 pair : (Iterable<Pair2>) row) {
-                                String emoji = (String) pair.first;
-                                String name = (String) pair.second;
+                            for (EmojiSuggestion pair : (Iterable<EmojiSuggestion>) row) {
+                                String emoji = pair.emoji;
+                                String name = pair.keywords;
                                 // The pick action is rebuilt when either callback or the emoji
                                 // changes.
                                 boolean clickChanged = composer.changed(onDismiss) | composer.changed(onPick) | composer.changed(emoji);
@@ -654,10 +543,10 @@ public final class ContentLambda9 implements Function3 {
                                     remembered = new EmojiPickAction(1, onDismiss, onPick, emoji);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                Action click = (Action) remembered;
+                                Function0 click = (Function0) remembered;
                                 // The test tag ends with the emoji itself, so each button's tag is
                                 // unique per glyph.
-                                ComposeModifier tagged = TestTagKt.testTag(SizeUtils.size(modifier, 44.0F), "column.tray.emoji.pick." + emoji);
+                                Modifier tagged = TestTagKt.testTag(SizeUtils.size(modifier, 44.0F), "column.tray.emoji.pick." + emoji);
                                 // Semantics are keyed on the description, the emoji and the name
                                 // together.
                                 boolean semanticsChanged = composer.changed(description) | composer.changed(emoji) | composer.changed(name);
@@ -666,8 +555,8 @@ public final class ContentLambda9 implements Function3 {
                                     rememberedSemantics = new EmojiSemantics(1, description, emoji, name);
                                     composer.updateRememberedValue(rememberedSemantics);
                                 }
-                                IconButtons.button(click, SemanticsModifierKt.semantics(tagged, false, (Function1) rememberedSemantics), false, null, null, null,
-                                        ComposableLambdaKt.rememberComposableLambda(-262641610, true, new EmojiGlyph(emoji, 3), composer, 54), composer, 805306368, 508);
+                                IconButtonKt.IconButton(click, SemanticsModifierKt.semantics(tagged, false, (Function1) rememberedSemantics), false, null, null, null,
+                                        (Function2) ComposableLambdaKt.rememberComposableLambda(-262641610, true, new EmojiGlyph(emoji, 3), composer, 54), composer, 805306368, 508);
                             }
                             // Closes the row group and then the row node. The outer group and the
                             // column node close after the last row.
@@ -687,9 +576,9 @@ public final class ContentLambda9 implements Function3 {
                     FolderNode folder = (FolderNode) firstValue;
                     boolean ownSpace = folder.ownSignIns;
                     PendingRequest request = (PendingRequest) secondValue;
-                    AppState appState = (AppState) thirdValue;
+                    TabStateManager appState = (TabStateManager) thirdValue;
                     MutableState state = (MutableState) fourthValue;
-                    NumberStub scope = (NumberStub) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
@@ -700,7 +589,7 @@ public final class ContentLambda9 implements Function3 {
                         boolean sharedChanged = composer.changedInstance(request) | composer.changedInstance(appState) | composer.changedInstance(folder) | composer.changed(state);
                         Object remembered = composer.rememberedValue();
                         Object sharedClick;
-                        AppState appStateCopy;
+                        TabStateManager appStateCopy;
                         if (!sharedChanged && remembered != empty) {
                             sharedClick = remembered;
                             appStateCopy = appState;
@@ -710,7 +599,7 @@ public final class ContentLambda9 implements Function3 {
                             sharedClick = new SpaceOptionClick(folder, request, appStateCopy = appState, state, 0);
                             composer.updateRememberedValue(sharedClick);
                         }
-                        UiComponents.optionRow("Shared", sharedState, "settings.space.shared", (Action) sharedClick, composer, 390);
+                        SpaceEditorKt.SettingsRow("Shared", sharedState, "settings.space.shared", (Function0) sharedClick, composer, 390);
                         String ownState = ownSpace ? "Selected" : "";
                         boolean ownChanged = composer.changedInstance(request) | composer.changedInstance(appStateCopy) | composer.changedInstance(folder) | composer.changed(state);
                         Object rememberedOwn = composer.rememberedValue();
@@ -719,103 +608,14 @@ public final class ContentLambda9 implements Function3 {
                             composer.updateRememberedValue(ownClick);
                             rememberedOwn = ownClick;
                         }
-                        UiComponents.optionRow("Its own", ownState, "settings.space.own", (Action) rememberedOwn, composer, 390);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 10:
-                {
-                    // Drawer label; the label text must not be blank.
-                    ComposableSlot labelSlot = (ComposableSlot) firstValue;
-                    DrawerScope drawerScope = (DrawerScope) secondValue;
-                    Function3 content = (Function3) thirdValue;
-                    Action onClick = (Action) fourthValue;
-                    DrawerLabelScope labelScope = (DrawerLabelScope) receiver;
-                    Composer composer = (Composer) composerObject;
-                    int changed = (Integer) changedObject;
-                    if ((changed & 6) == 0) {
-                        changed |= composer.changed(labelScope) ? 4 : 2;
-                    }
-                    if (composer.shouldExecute((changed & 0x13) == 18 ? false : alwaysTrue, changed & 1)) {
-                        // The label comes from invoking the slot with flags 0, and a blank result
-                        // goes to Preconditions.fail.
-                        String label = (String) labelSlot.invoke(composer, 0);
-                        if (StringsKt.isBlank(label)) {
-                            CallbackDispatcher.throwIllegalArgumentMessage("Label must not be blank");
-                        }
-                        // Throws NullPointerException on a null drawer scope before the label is
-                        // drawn.
-                        drawerScope.getClass();
-                        Boolean selected = Boolean.TRUE;
-                        // Moves bits 1 to 3 of changed into bits 10 to 12 and drops the other
-                        // bits. For example, changed 4 gives 2048 (0x800).
-                        Integer flags = changed << 9 & 0x1c00;
-                        DrawerItems.INSTANCE.label(label, selected, labelScope, content, onClick, composer, flags);
+                        SpaceEditorKt.SettingsRow("Its own", ownState, "settings.space.own", (Function0) rememberedOwn, composer, 390);
                     } else {
                         composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
-                {
-                    // Cursor modifier, only applied when the window is focused and the selection is collapsed.
-                    PackedColor color = (PackedColor) firstValue;
-                    SwitchState switchState = (SwitchState) secondValue;
-                    ColorSource textValue = (ColorSource) thirdValue;
-                    IndexMapper mapper = (IndexMapper) fourthValue;
-                    ComposeModifier base = (ComposeModifier) receiver;
-                    Composer composer = (Composer) composerObject;
-                    ((Integer) changedObject).getClass();
-                    composer.startReplaceGroup(-84507373);
-                    // A new holder is remembered whenever the flag changes. This also rebuilds the
-                    // effect and the modifier that are keyed on the holder.
-                    boolean flag = (Boolean) composer.consume(UiLocals.LOCAL_FLAG);
-                    boolean flagChanged = composer.changed(flag);
-                    Object remembered = composer.rememberedValue();
-                    if (flagChanged || remembered == empty) {
-                        remembered = new BooleanHolder2(flag);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    BooleanHolder2 holder = (BooleanHolder2) remembered;
-                    // 16L marks an unspecified color.
-                    boolean colorSpecified = color.value == 16L ? false : alwaysTrue;
-                    // The cursor is added only when the window is focused, the switch is active,
-                    // the selection is collapsed and the color is specified. Otherwise the empty
-                    // modifier is returned, not base.
-                    if (((WindowStatusImpl) (WindowStatus) composer.consume(CompositionLocalsKt.getLocalWindowInfo())).isFocused() && switchState.isActive() && SelectionRange.isCollapsed(textValue.selection) && colorSpecified) {
-                        composer.startReplaceGroup(-707487962);
-                        RichText text = textValue.text;
-                        long selection = textValue.selection;
-                        SelectionRange range = new SelectionRange(selection);
-                        boolean holderChanged = composer.changedInstance(holder);
-                        Object rememberedEffect = composer.rememberedValue();
-                        if (holderChanged || rememberedEffect == empty) {
-                            rememberedEffect = new CursorBlinkEffect(holder, null, 0);
-                            composer.updateRememberedValue(rememberedEffect);
-                        }
-                        // The blink effect restarts whenever the text or the selection range
-                        // changes.
-                        Effects.launchedEffect(text, range, (ComposableSlot) rememberedEffect, composer);
-                        // The cursor modifier is rebuilt when the holder, mapper, text value,
-                        // switch state or color changes.
-                        boolean modifierChanged = composer.changedInstance(holder) | composer.changedInstance(mapper) | composer.changed(textValue) | composer.changedInstance(switchState) | composer.changed(color);
-                        Object rememberedModifier = composer.rememberedValue();
-                        if (modifierChanged || rememberedModifier == empty) {
-                            rememberedModifier = new StatefulLambda(holder, mapper, textValue, switchState, color, 20);
-                            composer.updateRememberedValue(rememberedModifier);
-                        }
-                        modifier = LayoutModifiers.attach(base, (Function1) rememberedModifier);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(-705473241);
-                        composer.endReplaceGroup();
-                    }
-                    // Closes the group opened at the start of this case, on both paths.
-                    composer.endReplaceGroup();
-                    return modifier;
-                }
+                return unit;
         }
     }
 
@@ -823,7 +623,7 @@ public final class ContentLambda9 implements Function3 {
      * Fixes kind 8. The description goes to third and onPick to fourth, matching the order in
      * which case 8 reads them.
      */
-    public ContentLambda9(MutableState query, Action onDismiss, Function1 onPick, String description) {
+    public ContentLambda9(MutableState query, Function0 onDismiss, Function1 onPick, String description) {
         this.kind = 8;
         first = query;
         second = onDismiss;
@@ -832,7 +632,7 @@ public final class ContentLambda9 implements Function3 {
     }
 
     /**
-     * Takes any kind without checking it. Values outside 0 to 10 run the default body.
+     * Takes any kind without checking it. Values without a case return Unit.
      */
     public ContentLambda9(Object first, Object second, Object third, Object fourth, int kind) {
         this.kind = kind;
