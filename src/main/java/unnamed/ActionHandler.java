@@ -40,7 +40,8 @@ import androidx.compose.ui.text.input.TextFieldValue;
 // Shared lambda body: kind picks the case, first and second are the captured values.
 public final class ActionHandler implements Function1 {
     /**
-     * Values 0 to 28 have their own case. Any other value runs the default branch, whose casts
+     * Values 0 to 28 have their own case, but for the library bodies moved out (21, compose-foundation's
+     * bring-into-view cleanup, is BringIntoViewCleanupCopy). Any other value runs the default branch, whose casts
      * then fail with ClassCastException unless first, second and arg match it.
      */
     public final int kind;
@@ -113,7 +114,7 @@ public final class ActionHandler implements Function1 {
                         // Marked before the resume decision, so a holder gets at most one retry
                         // whether the resume goes ahead or is refused.
                         leaseHolder0.retried = true;
-                        LeaseToken token0 = lease0.token;
+                        String token0 = lease0.token;
                         synchronized(syncManager0.stateLock) {
                             // Resume only if the manager is open, is still on the same source, has
                             // no session or pending lease, and still holds this lease's token. Any
@@ -149,7 +150,7 @@ public final class ActionHandler implements Function1 {
             }
             case 7: {
                 SyncManager syncManager0 = (SyncManager)this.first;
-                Lease lease0 = (Lease)this.second;
+                Source lease0 = (Source)this.second;
                 Result result0 = (Result)arg;
                 BuildersKt.launch(syncManager0.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppSuspendTask(syncManager0, lease0, result0, null, 3));
                 return Unit.INSTANCE;
@@ -286,12 +287,6 @@ public final class ActionHandler implements Function1 {
                 ContentDrawScope pagerState0 = (ContentDrawScope)arg;
                 pagerState0.drawContent();
                 DrawFacade.drawPath(pagerState0, providerAdapter0.getPath(), painter0);
-                return Unit.INSTANCE;
-            }
-            case 21: {
-                EvaluationOptions options0 = (EvaluationOptions)this.first;
-                RequestInfo2 requestInfo0 = (RequestInfo2)this.second;
-                options0.registry.remove(requestInfo0);
                 return Unit.INSTANCE;
             }
             case 22: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.material3.MaterialTheme;
 import android.os.Build;
 import android.view.View;
@@ -256,7 +257,7 @@ public final class ContentLambda9 implements Function3 {
                     // One menu row per site permission, separated by dividers.
                     SiteSettings settings = (SiteSettings) firstValue;
                     Broker broker = (Broker) secondValue;
-                    ChatState chatState = (ChatState) thirdValue;
+                    SitePanelState chatState = (SitePanelState) thirdValue;
                     SettingsState2 settingsState = (SettingsState2) fourthValue;
                     ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerObject;
@@ -317,7 +318,7 @@ public final class ContentLambda9 implements Function3 {
                 {
                     // Dropdown items for every permission option.
                     MutableState expanded = (MutableState) firstValue;
-                    ChatState chatState = (ChatState) secondValue;
+                    SitePanelState chatState = (SitePanelState) secondValue;
                     SettingsState2 settingsState = (SettingsState2) thirdValue;
                     CaptureKind captureKind = (CaptureKind) fourthValue;
                     ColumnScope scope = (ColumnScope) receiver;
@@ -335,7 +336,7 @@ public final class ContentLambda9 implements Function3 {
                             // compared by ordinal.
                             boolean clickChanged = composer.changed(expanded) | composer.changedInstance(chatState) | composer.changedInstance(settingsState) | composer.changed(captureKind.ordinal()) | composer.changed(option.ordinal());
                             Object remembered = composer.rememberedValue();
-                            ChatState chatStateCopy;
+                            SitePanelState chatStateCopy;
                             SettingsState2 settingsStateCopy;
                             MutableState expandedCopy;
                             if (!clickChanged && remembered != empty) {
@@ -361,7 +362,7 @@ public final class ContentLambda9 implements Function3 {
                 {
                     // Site header, desktop site toggle and, when available, the ad blocking toggle.
                     SiteSettings settings = (SiteSettings) firstValue;
-                    ChatState chatState = (ChatState) secondValue;
+                    SitePanelState chatState = (SitePanelState) secondValue;
                     TabStateManager appState = (TabStateManager) thirdValue;
                     SettingsState2 settingsState = (SettingsState2) fourthValue;
                     ColumnScope scope = (ColumnScope) receiver;

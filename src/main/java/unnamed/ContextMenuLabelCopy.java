@@ -74,7 +74,7 @@ public final class ContextMenuLabelCopy implements Function3 {
                     ComposableSlot labelSlot = (ComposableSlot) firstValue;
                     DrawerScope drawerScope = (DrawerScope) secondValue;
                     Function3 content = (Function3) thirdValue;
-                    Action onClick = (Action) fourthValue;
+                    Function0 onClick = (Function0) fourthValue;
                     DrawerLabelScope labelScope = (DrawerLabelScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;

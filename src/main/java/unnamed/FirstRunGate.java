@@ -133,7 +133,7 @@ public final class FirstRunGate {
         wr1Var.setValue(nq);
     }
 
-    public final void evictEntry(UniqueMatcher hx) {
+    public final void evictEntry(KeyEntry hx) {
         // The bitmap goes back through the disposer only when an entry was actually stored under
         // the key.
         TrackedFrame entry = (TrackedFrame) ((LinkedHashMap) this.store).remove(hx);
@@ -142,17 +142,17 @@ public final class FirstRunGate {
         }
     }
 
-    public final boolean storeFrame(Object obj, KeyChain hx, int i, int i2, long j, ReleasableHolder p) {
+    public final boolean storeFrame(Object obj, UniqueMatcher hx, int i, int i2, long j, ReleasableHolder p) {
         LinkedHashMap valuesMap = (LinkedHashMap) this.store;
         obj.getClass();
         hx.getClass();
-        ArrayList arrayList = hx.keys;
+        ArrayList arrayList = hx.entries;
         // Accepts only the exact owner object (identity, not equals), width and height from 1 to
         // 8192, and a byte size j from 1 to 16777216. j must also cover 4 bytes per pixel,
         // compared in long arithmetic. For example, 1024 x 1024 needs j of at least 4194304.
         if (obj == this.payload && 1 <= i && i < 8193 && 1 <= i2 && i2 < 8193 && 1L <= j && j < 16777217L
                 && (long) i * i2 * 4L <= j) {
-            UniqueMatcher bx = (UniqueMatcher) arrayList.get(hx.index);
+            KeyEntry bx = (KeyEntry) arrayList.get(hx.index);
             // Any old entry under the same key is released before the budget is checked, so a
             // replacement never counts against itself.
             evictEntry(bx);
@@ -181,7 +181,7 @@ public final class FirstRunGate {
                 set.getClass();
                 // LinkedHashMap keeps insertion order, so the first key is the oldest entry. It is
                 // evicted until the new entry fits.
-                UniqueMatcher oldest = (UniqueMatcher) CollectionsKt.firstOrNull((Iterable) set);
+                KeyEntry oldest = (KeyEntry) CollectionsKt.firstOrNull((Iterable) set);
                 if (oldest == null) {
                     return false;
                 }
@@ -213,7 +213,7 @@ public final class FirstRunGate {
         // Iterating the live key set while removing would throw ConcurrentModificationException.
         Iterator it = CollectionsKt.toList((Iterable) set).iterator();
         while (it.hasNext()) {
-            evictEntry((UniqueMatcher) it.next());
+            evictEntry((KeyEntry) it.next());
         }
         this.listener = null;
         this.cache = null;
@@ -372,20 +372,6 @@ public final class FirstRunGate {
         this.store = FlowKt.asStateFlow(phase);
     }
 
-    public FirstRunGate(Context context, ModuleSettings settings, Conversation2 fi1, ProtoAnnotationReader reader,
-                        androidx.camera.core.concurrent.CameraCoordinator k0, ModuleCallbacks callbacks) {
-        this.kind = 3;
-        fi1.getClass();
-        reader.getClass();
-        k0.getClass();
-        this.payload = context;
-        this.sink = settings;
-        this.store = fi1;
-        this.listener = reader;
-        this.cache = k0;
-        this.gate = callbacks;
-    }
-
     public FirstRunGate(int i, boolean z) {
         this.kind = i;
     }
@@ -397,19 +383,6 @@ public final class FirstRunGate {
         this.sink = sm;
         this.store = new LinkedHashMap<>();
         this.gate = SetsKt.emptySet();
-    }
-
-    public FirstRunGate(ConfigSource config, PayloadSource payloadSource, SinkSource sinkSource,
-                        StoreSource storeSource, SurfaceProvider surfaceProvider, CacheSource cacheSource,
-                        ConfigSource gateSource) {
-        this.kind = 2;
-        sinkSource.getClass();
-        this.payload = payloadSource;
-        this.sink = sinkSource;
-        this.store = storeSource;
-        this.listener = surfaceProvider;
-        this.cache = cacheSource;
-        this.gate = gateSource;
     }
 
 }

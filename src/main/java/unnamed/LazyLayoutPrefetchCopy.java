@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+
 import androidx.compose.material3.MaterialTheme;
 import android.os.Build;
 import android.view.View;
@@ -77,7 +79,7 @@ public final class LazyLayoutPrefetchCopy implements Function3 {
                     ComposeModifier layoutModifier = (ComposeModifier) secondValue;
                     ItemProviderSource itemProvider = (ItemProviderSource) thirdValue;
                     MutableState state = (MutableState) fourthValue;
-                    StateHolder holder = (StateHolder) receiver;
+                    SaveableStateHolder holder = (SaveableStateHolder) receiver;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     // The content factory is created only when the slot is empty. Later changes to

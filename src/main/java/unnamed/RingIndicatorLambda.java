@@ -7,7 +7,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.ArraysKt;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxKt;
@@ -20,7 +21,7 @@ import androidx.compose.ui.Alignment;
  * Draws the previous, current and next entries as circles at -width, 0 and +width, shifted by a
  * progress offset. While progress is active, it adds one overlay circle.
  */
-public final class RingIndicatorLambda implements TripleFunction {
+public final class RingIndicatorLambda implements Function3 {
     public final ProgressTracker config;
     public final float sizeDp;
 
@@ -36,7 +37,7 @@ public final class RingIndicatorLambda implements TripleFunction {
 
         Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-        ConstraintsScope constraints = (ConstraintsScope) o;
+        BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) o;
         Composer composer = (Composer) o2;
         int flags = (Integer) o3;
         Alignment center = PageLayoutUtils.Center;
@@ -47,7 +48,7 @@ public final class RingIndicatorLambda implements TripleFunction {
             flags |= composer.changed(constraints) ? 4 : 2;
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            double width = constraints.getMaxWidth();
+            double width = ConstraintsFacade.maxWidth(constraints);
 
             ProgressTracker progressData = config;
             boolean hasProgress = progressData.hasProgress();
@@ -73,7 +74,7 @@ public final class RingIndicatorLambda implements TripleFunction {
             List list = ArraysKt.asList(pairs);
             composer.startReplaceGroup(-462066421);
             Iterator iterator = list.iterator();
-            Object empty = RememberDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             while (iterator.hasNext()) {
                 Pair3 pair = (Pair3) iterator.next();
                 HistoryEntry entry = (HistoryEntry) pair.first;
@@ -89,7 +90,7 @@ public final class RingIndicatorLambda implements TripleFunction {
                     composer.startReplaceGroup(-462063083);
                     // Each circle is width wide and sits at the shift plus its slot offset. With
                     // width 400 and shift 100, the circles land at -300, 100 and 500.
-                    Modifier offsetModifier = OffsetModifiers.offset(SizeUtils.sized(IdentityModifier.Instance, (float) width).then(SizeUtils.DEFAULT_SIZE), (float) (faultWidth + debugOffset), 0.0F, 2);
+                    Modifier offsetModifier = OffsetModifiers.offset(SizeUtils.width(IdentityModifier.Instance, (float) width).then(SizeUtils.fillMaxHeight), (float) (faultWidth + debugOffset), 0.0F, 2);
                     boolean configChanged = composer.changedInstance(progressData);
                     Object cachedHandler = composer.rememberedValue();
                     if (configChanged || (cachedHandler == empty)) {
@@ -101,7 +102,7 @@ public final class RingIndicatorLambda implements TripleFunction {
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
-                    LayoutNodeCompanion.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     // Creates the node on first insertion and reuses the existing node on
                     // recomposition.
@@ -117,7 +118,7 @@ public final class RingIndicatorLambda implements TripleFunction {
                     // hash.
                     ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerSetter.set(modifierSetter, composer, materialized);
-                    MessageCompanion companion = HistoryEntry.Companion;
+                    Object companion = HistoryEntry.Companion;
 
                     NavigationIndicator.circle(entry, sizeDp, composer, 0);
                     composer.endNode();
@@ -143,7 +144,7 @@ public final class RingIndicatorLambda implements TripleFunction {
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
-                LayoutNodeCompanion.instance.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -168,7 +169,7 @@ public final class RingIndicatorLambda implements TripleFunction {
                     currentCount.getClass();
                     selected = currentCount.intValue() > 0 ? next : current;
                 }
-                MessageCompanion companion = HistoryEntry.Companion;
+                Object companion = HistoryEntry.Companion;
                 NavigationIndicator.circle(selected, sizeDp, composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();

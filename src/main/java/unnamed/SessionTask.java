@@ -233,10 +233,6 @@ public final class SessionTask implements Function0 {
                 }
                 return Boolean.FALSE;
 
-            case 9:
-                // The slot types must match build's parameters exactly, or the casts fail.
-                return ((FeatureBuilder) this.first).build((FeatureSettings) this.second, (ArrayList) this.third, (LinkedHashMap) this.fourth, (List) this.fifth, (ArrayList) this.sixth);
-
             default:
                 SyncManager syncManager = (SyncManager) this.first;
                 SyncIdentityLease syncIdentityLease = (SyncIdentityLease) this.second;

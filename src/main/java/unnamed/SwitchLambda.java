@@ -121,7 +121,7 @@ public final class SwitchLambda implements Function1 {
                 int round = kotlin.math.MathKt.roundToInt(rect2.bounds.x * scaleDensity.getDensity());
                 return IntOffsetFacade.box(kotlin.math.MathKt.roundToInt(rect2.bounds.y * scaleDensity.getDensity()) & 0xffffffffL | (long) round << 32);
             case 3:
-                Map<Object, State2<Object>> map = (Map) this.first;
+                Map map = (Map) this.first;
                 MutableState mutableState2 = (MutableState) this.second;
                 ((DisposableEffectScope) obj).getClass();
                 // The cast and getClass throw on a null scope before the dispose action is built.

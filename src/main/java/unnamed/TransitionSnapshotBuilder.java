@@ -45,8 +45,8 @@ public final class TransitionSnapshotBuilder implements Function1 {
                 int x = MathKt.roundToInt((metrics.width() - d) / 2.0 * density.getDensity());
                 // x goes in the high 32 bits and y in the low 32. The mask stops a negative y from
                 // filling the high half and overwriting x.
-                long packed = MathKt.roundToInt(routeState.bounds().top * density.getDensity()) & 0xffffffffL | (long) x << 32;
-                return new wa4(packed);
+                long packed = MathKt.roundToInt(routeState.bounds().y * density.getDensity()) & 0xffffffffL | (long) x << 32;
+                return IntOffsetFacade.box(packed);
             }
             default: {
                 SwipeGestureController controller = (SwipeGestureController) first;
@@ -56,7 +56,7 @@ public final class TransitionSnapshotBuilder implements Function1 {
                 holder.getClass();
                 // A null controller or tracker only skips its own entries.
                 if (controller != null) {
-                    holder.put(PageSwipeKt.captureKey, (String) controller.statusFlow.getValue());
+                    holder.set(PageSwipeKt.captureKey, (String) controller.statusFlow.getValue());
                 }
                 if (tracker != null) {
                     Float[] values = new Float[4];
@@ -69,10 +69,10 @@ public final class TransitionSnapshotBuilder implements Function1 {
                     range.getClass();
                     values[2] = (float) ((Number) range.getFirst()).doubleValue();
                     values[3] = (float) ((Number) range.getSecond()).doubleValue();
-                    holder.put(poseKey, CollectionsKt.listOf(values));
+                    holder.set(poseKey, CollectionsKt.listOf(values));
                     // The first match in this order wins: visible, then progress, then errorCode,
                     // then blank, then dragging, else SETTLING.
-                    holder.put(PageSwipeKt.phaseKey,
+                    holder.set(PageSwipeKt.phaseKey,
                             tracker.visible ? "CAPTURE_PENDING"
                             : tracker.progress != null ? "CROSSFADE"
                             : tracker.errorCode != null ? "HANDOFF" : state.blank ? "BLANK" : state.dragging ? "DRAGGING" : "SETTLING");

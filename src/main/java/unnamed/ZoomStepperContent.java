@@ -13,6 +13,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Draws the zoom stepper as one row: a zoom-out button, the current percentage, and a zoom-in
@@ -21,11 +25,11 @@ import androidx.compose.foundation.layout.RowKt;
 public final class ZoomStepperContent implements Function2 {
     public final boolean compact;
     public final boolean large;
-    public final ZoomState zoomState;
+    public final MenuBroker zoomState;
     public final double zoom;
     public final TabStateManager onZoomChange;
 
-    public ZoomStepperContent(boolean z, boolean z2, ZoomState zoomState, double d, TabStateManager browser) {
+    public ZoomStepperContent(boolean z, boolean z2, MenuBroker zoomState, double d, TabStateManager browser) {
         this.compact = z;
         this.large = z2;
         this.zoomState = zoomState;
@@ -37,23 +41,23 @@ public final class ZoomStepperContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int iIntValue = (Integer) obj2;
-        // If the composer reports nothing to run, a0 skips the row's content instead of rebuilding
+        // If the composer reports nothing to run, skipToGroupEnd skips the row's content instead of rebuilding
         // it.
         if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-            Modifier modifier2A0 = ModifierUtilsKt.a(IdentityModifier.Instance, ShapeDefaults.b(12.0f));
+            Modifier modifier2A0 = ClipKt.clip(IdentityModifier.Instance, ShapeUtils.roundedCornerShape(12.0F));
             boolean z = this.compact;
-            // The background depends on the mode. Compact uses Color2.g, large uses Color2.d at
-            // 0.12f, and otherwise Color2.b at 0.07f. The tag marks the row as
+            // The background depends on the mode. Compact is transparent, large uses white at
+            // 0.12f, and otherwise black at 0.07f. The tag marks the row as
             // "browser.page.zoom.stepper".
-            Modifier modifier2A = TagModifiers.a(ModifierHelpers.b(modifier2A0, z ? ColorFacade.Transparent : this.large ? ColorFacade.copy(ColorFacade.White, 0.12f) : ColorFacade.copy(ColorFacade.Black, 0.07f), CardBrands.PREFIX_TABLE), "browser.page.zoom.stepper");
+            Modifier modifier2A = TestTagKt.testTag(Backgrounds.background(modifier2A0, z ? ColorFacade.Transparent : this.large ? ColorFacade.copy(ColorFacade.White, 0.12f) : ColorFacade.copy(ColorFacade.Black, 0.07f), RectangleShapeKt.getRectangleShape()), "browser.page.zoom.stepper");
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapM = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2C = ComposeModifierKt.c(composer, modifier2A);
-            LayoutNodeCompanion.j.getClass();
+            Modifier modifier2C = ComposedModifierKt.materializeModifier(composer, modifier2A);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            // When S is set a new node is created. Otherwise the existing node is reused.
+            // While inserting, a new node is created. Otherwise the existing node is reused.
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
@@ -65,12 +69,12 @@ public final class ZoomStepperContent implements Function2 {
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2C);
-            ZoomState zoomState = this.zoomState;
+            MenuBroker zoomState = this.zoomState;
             boolean z3;
-            // Zoom out is enabled only when zoomState.b is set and HostNormalizer finds a step
+            // Zoom out is enabled only when zoomState.enabled is set and HostNormalizer finds a step
             // below the current zoom.
-            if (zoomState.b) {
-                List steps = ZoomSteps.f;
+            if (zoomState.enabled) {
+                List steps = SiteSettingsStore.zoomLevels;
                 z3 = HostNormalizer.b(this.zoom, -1) != null;
             } else {
                 z3 = false;
@@ -80,38 +84,37 @@ public final class ZoomStepperContent implements Function2 {
             boolean zI = composer.changedInstance(zoomState) | composer.changed(this.zoom) | composer.changedInstance(this.onZoomChange);
             TabStateManager browser = this.onZoomChange;
             Object objS = composer.rememberedValue();
-            Object emptyMarker = ComposerDefaults.a;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (zI || objS == emptyMarker) {
-                objS = new Callback(zoomState, this.zoom, browser, 0);
+                objS = new ZoomStepAction((Broker) zoomState, this.zoom, browser, 0);
                 composer.updateRememberedValue(objS);
             }
-            PageInfoKt.h("\u2212", "Zoom Out", z3, false, false, this.compact, (Function0) objS, composer, 54, 24);
-            List list2 = ZoomSteps.f;
+            PageInfoKt.showLabeledButton("\u2212", "Zoom Out", z3, false, false, this.compact, (Function0) objS, composer, 54, 24);
+            List list2 = SiteSettingsStore.zoomLevels;
             double d = this.zoom;
-            // The label shows zoom as a percentage. For example, 1.25 gives 125.0 to Maps.g,
-            // followed by " %".
+            // The label shows zoom as a percentage. For example, 1.25 gives "125 %".
             String str = MathKt.roundToInt(100.0d * d) + " %";
             String str2 = ("Page Zoom " + MathKt.roundToInt(100.0d * d) + " percent");
-            boolean z4 = zoomState.b;
+            boolean z4 = zoomState.enabled;
             // The exact comparison means only a zoom of exactly 1.0 marks the middle button.
             boolean z5 = d == 1.0d;
             boolean zI2 = composer.changedInstance(zoomState) | composer.changedInstance(browser);
             Object objS2 = composer.rememberedValue();
             if (zI2 || objS2 == emptyMarker) {
-                objS2 = new ActionRunner2(zoomState, browser, 4);
+                objS2 = new ActionRunner2((Broker) zoomState, browser, 4);
                 composer.updateRememberedValue(objS2);
             }
-            PageInfoKt.h(str, str2, z4, true, z5, this.compact, (Function0) objS2, composer, 3072, 0);
+            PageInfoKt.showLabeledButton(str, str2, z4, true, z5, this.compact, (Function0) objS2, composer, 3072, 0);
             // Zoom in follows the same rule as zoom out, but looks for the next step up.
-            boolean z6 = zoomState.b && HostNormalizer.b(this.zoom, 1) != null;
+            boolean z6 = zoomState.enabled && HostNormalizer.b(this.zoom, 1) != null;
             boolean zI3 = composer.changedInstance(zoomState) | composer.changed(this.zoom) | composer.changedInstance(browser);
             Object objS3 = composer.rememberedValue();
             if (zI3 || objS3 == emptyMarker) {
-                objS3 = new Callback(zoomState, this.zoom, browser, 1);
+                objS3 = new ZoomStepAction((Broker) zoomState, this.zoom, browser, 1);
                 composer.updateRememberedValue(objS3);
             }
-            PageInfoKt.h("+", "Zoom In", z6, false, false, this.compact, (Function0) objS3, composer, 54, 24);
-            // r(true) closes the row node opened by j0 above, so the two calls must stay paired.
+            PageInfoKt.showLabeledButton("+", "Zoom In", z6, false, false, this.compact, (Function0) objS3, composer, 54, 24);
+            // endNode closes the row node opened by startReusableNode above, so the two calls must stay paired.
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
