@@ -190,7 +190,7 @@ public final class BrowserStateLambda implements Function0 {
                 PermissionKind permission = (PermissionKind) this.capturedD;
                 // shown is set to false before the dispatch.
                 shown.setValue(Boolean.FALSE);
-                broker.dispatch(new LambdaDispatcher4(18, settings, capture, permission), false);
+                broker.dispatch(new PermissionChoiceAction(settings, capture, permission), false);
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -52,7 +52,7 @@ public final class ComposeContentLambda implements Function2 {
     * broker, so the slot order does not follow the parameter order.
     */
    public ComposeContentLambda(
-      Broker broker, SettingsState settings, MutableStateImpl menuExpanded, CaptureKind captureKind, PermissionKind permissionKind, String label
+      Broker broker, SettingsState2 settings, MutableState menuExpanded, CaptureKind captureKind, PermissionKind permissionKind, String label
    ) {
       this.kind = 2;
       this.secondary = broker;
@@ -465,9 +465,9 @@ public final class ComposeContentLambda implements Function2 {
          }
          case 2: {
             Broker broker = (Broker) secondary;
-            SettingsState settings = (SettingsState) tertiary;
-            Function2 webViewAction = settings.onWebViewAction;
-            MutableStateImpl menuExpanded = (MutableStateImpl) primary;
+            SettingsState2 settings = (SettingsState2) tertiary;
+            CaptureCallback webViewAction = settings.captureHandler;
+            MutableState menuExpanded = (MutableState) primary;
             CaptureKind captureKind = (CaptureKind) quaternary;
             PermissionKind permissionKind = (PermissionKind) quinary;
             String label = (String) senary;
@@ -535,7 +535,7 @@ public final class ComposeContentLambda implements Function2 {
                   null,
                   0L,
                   0.0F,
-                  ComposableLambdaKt.rememberComposableLambda(1922051579, true, new CaptureMenuContent(menuExpanded, broker, settings, captureKind, 4), composer, 54),
+                  ComposableLambdaKt.rememberComposableLambda(1922051579, true, new ContentLambda9(menuExpanded, broker, settings, captureKind, 4), composer, 54),
                   composer,
                   0,
                   48,
@@ -554,7 +554,7 @@ public final class ComposeContentLambda implements Function2 {
                   | composer.changed(captureKind.ordinal());
                Object actionClick = composer.rememberedValue();
                if (actionInputsChanged || actionClick == empty) {
-                  ClickHandler handler = new ClickHandler(broker, menuExpanded, settings, captureKind, 9);
+                  ActionRunner handler = new ActionRunner(broker, menuExpanded, settings, captureKind, 9);
                   composer.updateRememberedValue(handler);
                   actionClick = handler;
                }

@@ -257,7 +257,7 @@ public final class ContentLambda9 implements Function3 {
                     // One menu row per site permission, separated by dividers.
                     SiteSettings settings = (SiteSettings) firstValue;
                     Broker broker = (Broker) secondValue;
-                    SitePanelState chatState = (SitePanelState) thirdValue;
+                    Broker chatState = (Broker) thirdValue;
                     SettingsState2 settingsState = (SettingsState2) fourthValue;
                     ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerObject;
@@ -306,7 +306,7 @@ public final class ContentLambda9 implements Function3 {
                             ImageVector icon = key == camera ? (ImageVector) IconBuilder.CAMERA.getValue() : (ImageVector) IconBuilder.MICROPHONE.getValue();
                             long color = key == camera ? ColorKt.Color(4281648985L) : ColorKt.Color(4294939904L);
                             ComposeMenuComponents.MenuItemRow(title, icon, null, null, false, false, ColorFacade.box(color), null, false,
-                                    (Function2) ComposableLambdaKt.rememberComposableLambda(30999750, true, new PermissionRowContent(chatState, settingsState, expanded, key, value, title), composer, 54), composer, 805306368, 444);
+                                    (Function2) ComposableLambdaKt.rememberComposableLambda(30999750, true, new ComposeContentLambda(chatState, settingsState, expanded, key, value, title), composer, 54), composer, 805306368, 444);
                             index = nextIndex;
                         }
                     } else {
@@ -318,7 +318,7 @@ public final class ContentLambda9 implements Function3 {
                 {
                     // Dropdown items for every permission option.
                     MutableState expanded = (MutableState) firstValue;
-                    SitePanelState chatState = (SitePanelState) secondValue;
+                    Broker chatState = (Broker) secondValue;
                     SettingsState2 settingsState = (SettingsState2) thirdValue;
                     CaptureKind captureKind = (CaptureKind) fourthValue;
                     ColumnScope scope = (ColumnScope) receiver;
@@ -330,13 +330,13 @@ public final class ContentLambda9 implements Function3 {
                         // own remembered slot, so the list must keep the same order from one
                         // composition to the next.
                         for (PermissionKind option : (Iterable<PermissionKind>) PermissionKind.ALL) {
-                            ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-1870395923, true, new Function1Holder(option, 14), composer, 54);
+                            ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-1870395923, true, new ComposeLambda2(option, 14), composer, 54);
                             // The click is rebuilt when the expanded state, either state object,
                             // the capture kind or this option changes. The kind and the option are
                             // compared by ordinal.
                             boolean clickChanged = composer.changed(expanded) | composer.changedInstance(chatState) | composer.changedInstance(settingsState) | composer.changed(captureKind.ordinal()) | composer.changed(option.ordinal());
                             Object remembered = composer.rememberedValue();
-                            SitePanelState chatStateCopy;
+                            Broker chatStateCopy;
                             SettingsState2 settingsStateCopy;
                             MutableState expandedCopy;
                             if (!clickChanged && remembered != empty) {
@@ -344,7 +344,7 @@ public final class ContentLambda9 implements Function3 {
                                 settingsStateCopy = settingsState;
                                 expandedCopy = expanded;
                             } else {
-                                PermissionOptionClick click = new PermissionOptionClick(chatStateCopy = chatState, expandedCopy = expanded, settingsStateCopy = settingsState, captureKind, option, 3);
+                                BrowserStateLambda click = new BrowserStateLambda(chatStateCopy = chatState, expandedCopy = expanded, settingsStateCopy = settingsState, captureKind, option, 3);
                                 composer.updateRememberedValue(click);
                                 remembered = click;
                             }
@@ -362,7 +362,7 @@ public final class ContentLambda9 implements Function3 {
                 {
                     // Site header, desktop site toggle and, when available, the ad blocking toggle.
                     SiteSettings settings = (SiteSettings) firstValue;
-                    SitePanelState chatState = (SitePanelState) secondValue;
+                    Broker chatState = (Broker) secondValue;
                     TabStateManager appState = (TabStateManager) thirdValue;
                     SettingsState2 settingsState = (SettingsState2) fourthValue;
                     ColumnScope scope = (ColumnScope) receiver;

@@ -261,28 +261,20 @@ public final class FirstRunGate {
 
     /**
      * Ties the chat just created in the plan's project to the plan (ChatProjectComposables
-     * createProjectAndAssign): only while the presenter is current and the plan has no chat yet.
-     * The plan keeps its focus; the discard flag is cleared.
+     * createProjectAndAssign): the chat is the match candidate tryUpdateFromMatch checks.
      */
     public final boolean assign(ProjectsPresenter mq, AgentChat chat) {
-        if (mq.current()) {
-            Frame plan = mq.plan;
-            if (plan.conversation == null) {
-                setValueAndBump(Frame.copy(plan, false, chat, 0L, 9));
-                return true;
-            }
-        }
-        return false;
+        return tryUpdateFromMatch(mq, chat);
     }
 
-    public final boolean tryUpdateFromMatch(ProjectsPresenter mq, MatchCandidate m) {
+    public final boolean tryUpdateFromMatch(ProjectsPresenter mq, AgentChat m) {
         Frame plan = mq.plan;
         FrameOwner session = plan.owner;
-        MatchDetail detail = m.detail;
-        boolean hidden = m.hidden;
-        if (mq.current() && !hidden && Intrinsics.areEqual(m.key, session.token.key)) {
+        RemoteOwner detail = m.owner;
+        boolean hidden = m.privateOrigin;
+        if (mq.current() && !hidden && Intrinsics.areEqual(m.project, session.token.key)) {
             if (detail != null) {
-                String detailId = detail.id;
+                String detailId = detail.macId;
                 // A detail whose id differs from the session's expected id rejects the match. A
                 // detail without an id is accepted.
                 if (detailId != null && !detailId.equals(session.macId)) {
@@ -295,7 +287,7 @@ public final class FirstRunGate {
         return false;
     }
 
-    final boolean refreshIfMatching(Frame nq, MatchCandidate m, ProjectsState pq, RemoteConnection hw) {
+    final boolean refreshIfMatching(Frame nq, AgentChat m, ProjectsState pq, RemoteConnection hw) {
         pq.getClass();
         hw.getClass();
         MatchState match = nq.conversation;
@@ -308,15 +300,15 @@ public final class FirstRunGate {
             if (match.failed) {
                 matched = 0;
             } else {
-                if (m != null && Intrinsics.areEqual(m.id, (String) match.matchId) && !m.hidden) {
-                    MatchDetail known = (MatchDetail) match.detail;
-                    MatchDetail detail = m.detail;
+                if (m != null && Intrinsics.areEqual(m.id, (String) match.matchId) && !m.privateOrigin) {
+                    RemoteOwner known = (RemoteOwner) match.detail;
+                    RemoteOwner detail = m.owner;
                     // With a known detail, the new one must equal it. Without one, the new detail
                     // must be absent or carry the expected id.
                     if (known != null ? Intrinsics.areEqual(detail, known)
-                            : detail == null || Intrinsics.areEqual(detail.id, expectedId)) {
-                        OriginInfo origin = m.origin;
-                        if (origin == null || Intrinsics.areEqual(origin.id, expectedId)) {
+                            : detail == null || Intrinsics.areEqual(detail.macId, expectedId)) {
+                        PendingSend origin = m.pendingSend;
+                        if (origin == null || Intrinsics.areEqual(origin.macId, expectedId)) {
                             matched = 1;
                         } else {
                             matched = 0;
@@ -329,8 +321,8 @@ public final class FirstRunGate {
                 }
                 if (matched == 0) {
                     match.failed = true;
-                } else if ((MatchDetail) match.detail == null && (m != null ? m.detail : null) != null) {
-                    match.detail = m.detail;
+                } else if ((RemoteOwner) match.detail == null && (m != null ? m.owner : null) != null) {
+                    match.detail = m.owner;
                 }
             }
             if (matched != 0) {

@@ -7,11 +7,11 @@ public final class Frame {
   
   public final boolean info;
   
-  public final AgentChat conversation;
+  public final MatchState conversation;
   
   public final long focus;
   
-  public Frame(FrameOwner owner, boolean info, AgentChat conversation, long focus) {
+  public Frame(FrameOwner owner, boolean info, MatchState conversation, long focus) {
     this.owner = owner;
     this.info = info;
     this.conversation = conversation;
@@ -22,7 +22,7 @@ public final class Frame {
    * Copies frame and always keeps its owner. Mask bits 0x2, 0x4 and 0x8 keep frame's info,
    * conversation and focus instead of the passed arguments.
    */
-  public static Frame copy(Frame frame, boolean info, AgentChat conversation, long focus, int mask) {
+  public static Frame copy(Frame frame, boolean info, MatchState conversation, long focus, int mask) {
     FrameOwner owner = frame.owner;
     info = ((mask & 0x2) != 0) ? frame.info : info;
     conversation = ((mask & 0x4) != 0) ? frame.conversation : conversation;
@@ -52,7 +52,7 @@ public final class Frame {
   public final int hashCode() {
     // A null conversation hashes as 0.
     int i = HashUtils.hash(this.owner.hashCode() * 31, 31, this.info);
-    AgentChat conversation = this.conversation;
+    MatchState conversation = this.conversation;
     int j = 0;
     if (conversation != null)
       j = conversation.hashCode(); 

@@ -49,7 +49,8 @@ public final class SwitchLambda implements Function1 {
 
     @Override // unnamed.Callback2
     public final Object invoke(Object obj) {
-        // Labels 0 to 28 (but 21, the compose-ui font resolver now in FontResolveCopy, 14, 15, 16 and 27, now in
+        // Labels 0 to 28 (but 13, the coroutines Deferred completion handler now in DeferredCompletionCopy, 21, the
+        // compose-ui font resolver now in FontResolveCopy, 14, 15, 16 and 27, now in
         // DeferredFutureCompleterCopy, WorkDaoInsertCopy, ExposureListenerRemoveCopy and
         // IndicatorContainerDrawCopy) have their own
         // branch, and every other label runs the playback branch at the end.
@@ -209,24 +210,6 @@ public final class SwitchLambda implements Function1 {
                 // Drawn when either of the two switch states is true.
                 if (((Boolean) switchState.s.getValue()).booleanValue() || ((Boolean) switchState.t.getValue()).booleanValue()) {
                     DrawFacade.drawRect(overlayTarget, object2);
-                }
-                return Unit.INSTANCE;
-            case 13:
-                ResponseHolder responseHolder = (ResponseHolder) this.first;
-                DeferredJob deferred = (DeferredJob) this.second;
-                Throwable th = (Throwable) obj;
-                responseHolder.getClass();
-                deferred.getClass();
-                // A null throwable means success, and the result is taken from the holder.
-                // Cancellation goes through a separate call from other failures.
-                if (th != null) {
-                    if (th instanceof CancellationException) {
-                        deferred.p((CancellationException) th);
-                    } else {
-                        deferred.l0(th);
-                    }
-                } else {
-                    deferred.S(responseHolder.m());
                 }
                 return Unit.INSTANCE;
             case 17:
