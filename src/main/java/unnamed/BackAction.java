@@ -34,7 +34,7 @@ public final class BackAction implements Function0 {
             if (this.first != null) {
                 tray.updateProgress(null);
             } else {
-                tray.refresh();
+                tray.closePicture();
             }
         } else {
             SitePanelState state = (SitePanelState) this.first;

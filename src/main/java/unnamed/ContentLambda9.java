@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.material3.MaterialTheme;
 import android.os.Build;
@@ -41,7 +42,6 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.SnapshotStateKt;

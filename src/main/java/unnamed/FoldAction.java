@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The fold button of the approval page card (ApprovalRenderer.renderPageCard, kind 5): folds the
- * open card back into the tray by ending the pending swipe session (MailTrayController.refresh, which
+ * open card back into the tray by ending the pending swipe session (MailTrayController.closePicture, which
  * does nothing while the tray can't show).
  */
 public final class FoldAction implements Function0 {
@@ -18,7 +18,7 @@ public final class FoldAction implements Function0 {
     }
 
     public final Object invoke() {
-        this.tray.refresh();
+        this.tray.closePicture();
         return Unit.INSTANCE;
     }
 }

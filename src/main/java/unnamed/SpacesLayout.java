@@ -104,7 +104,7 @@ public abstract class SpacesLayout {
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             FocusManager ruleContext = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             SoftwareKeyboardController theme = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
-            boolean flagEnabled = ((ThemeFlag) composer.consume(ThemeCompanion.themeFlag)).value;
+            boolean flagEnabled = ((LayoutFlags) composer.consume(LayoutFlagsKt.LocalLayoutFlags)).enabled;
             Function1 appearanceSetter =
                     (Function1) composer.consume(SpacesLayout.spacesLocal);
             // `toggleBits == 256` means toggleState was reported changed. It is a key on nearly
