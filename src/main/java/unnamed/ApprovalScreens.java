@@ -153,7 +153,7 @@ public abstract class ApprovalScreens {
                     | composer.changed(revision) | composer.changedInstance(session);
             Object action = composer.rememberedValue();
             if (actionChanged || action == empty) {
-                DetailsAction detailsAction = new DetailsAction(approvalStatus, isInteractive, src, session, revision);
+                ApprovalReadyCheck detailsAction = new ApprovalReadyCheck(approvalStatus, isInteractive, src, session, revision);
                 composer.updateRememberedValue(detailsAction);
                 action = detailsAction;
             }
@@ -190,38 +190,38 @@ public abstract class ApprovalScreens {
             // else branch still calls g0 and r(false), so both paths make the same pair of calls.
             if (handoff == null && !confirmed) {
                 composer.startReplaceGroup(-1938726919);
-                // The PendingAction below is built only when the slot holds i22.a. interactionKey
+                // The GuardedAction2 below is built only when the slot holds i22.a. interactionKey
                 // and enabled reach it only through this e0 key, not through a change check.
                 composer.startMovableGroup(-1031803886, composer.joinKey(interactionKey, enabled));
                 Object pending = composer.rememberedValue();
                 if (pending == empty) {
-                    PendingAction created = new PendingAction(onAction,
-                            new ApproveAction(approvalStatus, onAction, session, src, details, approvalHandler), enabled);
+                    GuardedAction2 created = new GuardedAction2(onAction,
+                            new ApprovalAnswerAction(approvalStatus, onAction, session, src, details, approvalHandler), enabled);
                     composer.updateRememberedValue(created);
                     pending = created;
                 }
-                PendingAction approveAction = (PendingAction) pending;
+                GuardedAction2 approveAction = (GuardedAction2) pending;
                 boolean approveChanged = composer.changedInstance(approveAction);
                 Object disposer = composer.rememberedValue();
                 if (approveChanged || disposer == empty) {
-                    disposer = new ActionDisposer(approveAction, 0);
+                    disposer = new GuardDisposer(approveAction, 0);
                     composer.updateRememberedValue(disposer);
                 }
                 EffectsKt.DisposableEffect(approveAction, (Function1) disposer, composer, 0);
                 Modifier buttonSize = SizeUtils.size(base, 36.0F);
                 Object semantics = composer.rememberedValue();
                 if (semantics == empty) {
-                    semantics = new SemanticsLambdas(21);
+                    semantics = new ApprovalSemantics(21);
                     composer.updateRememberedValue(semantics);
                 }
                 Modifier buttonModifier = SemanticsModifierKt.semantics(buttonSize, false, (Function1) semantics);
                 boolean clickChanged = composer.changedInstance(approveAction);
                 Object click = composer.rememberedValue();
                 if (clickChanged || click == empty) {
-                    click = new ActionClick(approveAction, 0);
+                    click = new GuardClick(approveAction, 0);
                     composer.updateRememberedValue(click);
                 }
-                ButtonKt.TextButton((Function0) click, buttonModifier, enabled, null, null, null, null, null, null, (Function3) ApprovalButtonContent.approve, composer,
+                ButtonKt.TextButton((Function0) click, buttonModifier, enabled, null, null, null, null, null, null, (Function3) ScreenLabels.approve, composer,
                         805306368, 504);
                 // The two r(false) calls close the e0 and g0 opened in this branch, in reverse
                 // order.
@@ -276,21 +276,21 @@ public abstract class ApprovalScreens {
             // note. The credential picker, mail items, fields and accounts appear only without a
             // handoff.
             if (handoff != null) {
-                MacHandoffResult result = handoff.result;
+                ApprovalReceipt result = handoff.receipt;
                 composer.startReplaceGroup(165788870);
                 TextFacade.Text(details.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 String resultMessage;
                 // A result message is shown only when the status is done. Any other status, or no
                 // result, leaves resultMessage null.
                 if (result != null) {
-                    MacHandoffResult doneResult;
-                    if (result.status == MacHandoffStatus.done) {
+                    ApprovalReceipt doneResult;
+                    if (result.status == PaymentStatus.done) {
                         doneResult = result;
                     } else {
                         doneResult = null;
                     }
                     if (doneResult != null) {
-                        resultMessage = doneResult.message;
+                        resultMessage = doneResult.identifier;
                     } else {
                         resultMessage = null;
                     }
@@ -470,16 +470,16 @@ public abstract class ApprovalScreens {
                     composer.startMovableGroup(399190546, composer.joinKey(composer.joinKey(interactionKey, enabled), account));
                     Object pending = composer.rememberedValue();
                     if (pending == empty) {
-                        PendingAction created = new PendingAction(onAction, new AccountAction(session, approvalStatus,
+                        GuardedAction2 created = new GuardedAction2(onAction, new ApprovalAnswerAction(session, approvalStatus,
                                 onAction, src, details, approvalHandler, account), enabled);
                         composer.updateRememberedValue(created);
                         pending = created;
                     }
-                    PendingAction accountAction = (PendingAction) pending;
+                    GuardedAction2 accountAction = (GuardedAction2) pending;
                     boolean accountActionChanged = composer.changedInstance(accountAction);
                     Object disposer = composer.rememberedValue();
                     if (accountActionChanged || disposer == empty) {
-                        disposer = new ActionDisposer(accountAction, 1);
+                        disposer = new GuardDisposer(accountAction, 1);
                         composer.updateRememberedValue(disposer);
                     }
                     EffectsKt.DisposableEffect(accountAction, (Function1) disposer, composer, 0);
@@ -487,14 +487,14 @@ public abstract class ApprovalScreens {
                     boolean accountChanged = composer.changed(account);
                     Object accountSemantics = composer.rememberedValue();
                     if (accountChanged || accountSemantics == empty) {
-                        accountSemantics = new AccountSemantics(account, 2);
+                        accountSemantics = new ApprovalSemantics(account, 2);
                         composer.updateRememberedValue(accountSemantics);
                     }
                     Modifier accountModifier = SemanticsModifierKt.semantics(rowSize, false, (Function1) accountSemantics);
                     boolean clickChanged = composer.changedInstance(accountAction);
                     Object accountClick = composer.rememberedValue();
                     if (clickChanged || accountClick == empty) {
-                        accountClick = new ActionClick(accountAction, 1);
+                        accountClick = new GuardClick(accountAction, 1);
                         composer.updateRememberedValue(accountClick);
                     }
                     ButtonKt.TextButton((Function0) accountClick, accountModifier, enabled, null, null, null, null, null, null,
@@ -1203,13 +1203,13 @@ public abstract class ApprovalScreens {
     }
 
     /**
-     * No result, or a result without status, gives "Sent to your Mac". Status ordinals are mapped
-     * through $SwitchMap to cases 1 to 5, and any other case goes to Errors.noBranch() and
+     * No result, or a result without status, gives "Sent to your Mac". PaymentStatus ordinals are mapped
+     * (ordinal + 1) to cases 1 to 5, and any other case goes to Errors.noBranch() and
      * returns null.
      */
     public static final String handoffStatusText(ApprovalEntry handoff) {
-        MacHandoffResult result = handoff.result;
-        MacHandoffStatus status;
+        ApprovalReceipt result = handoff.receipt;
+        PaymentStatus status;
         if (result != null) {
             status = result.status;
         } else {
@@ -1219,7 +1219,7 @@ public abstract class ApprovalScreens {
         if (status == null) {
             index = -1;
         } else {
-            index = HandoffStatusMappings.$SwitchMap$unnamed$MacHandoffStatus[status.ordinal()];
+            index = status.ordinal() + 1;
         }
         if (index != -1) {
             if (index != 1) {

@@ -541,7 +541,7 @@ public abstract class ChatScreens {
                             typography.getTitleLarge(), typography.getTitleMedium(), typography.getTitleSmall(), bodyStyle, typography.getBodyMedium(), typography.getBodySmall(),
                             typography.getLabelLarge(), typography.getLabelMedium(), typography.getLabelSmall(), typography.getDisplayLargeEmphasized(), typography.getDisplayMediumEmphasized(), typography.getDisplaySmallEmphasized(),
                             typography.getHeadlineLargeEmphasized(), typography.getHeadlineMediumEmphasized(), typography.getHeadlineSmallEmphasized(), typography.getTitleLargeEmphasized(), typography.getTitleMediumEmphasized(), typography.getTitleSmallEmphasized(),
-                            typography.getBodyLargeEmphasized(), typography.getBodyMediumEmphasized(), typography.getBodySmallEmphasized(), typography.getLabelLargeEmphasized(), typography.getLabelMediumEmphasized(), typography.getLabelSmallEmphasized()), ComposableLambdaKt.rememberComposableLambda(1052452177, true, new e9(isActive, modifier, infoChatId, sheetOffset, repository, alive, selectedChat,
+                            typography.getBodyLargeEmphasized(), typography.getBodyMediumEmphasized(), typography.getBodySmallEmphasized(), typography.getLabelLargeEmphasized(), typography.getLabelMediumEmphasized(), typography.getLabelSmallEmphasized()), ComposableLambdaKt.rememberComposableLambda(1052452177, true, new ChatPanelContent(isActive, modifier, infoChatId, sheetOffset, repository, alive, selectedChat,
                                     moduleState, generationState, generation, showModelSheet, rememberKeys, viewState,
                                     resolvedShowTranslation, pageTranslator, archived, approvalHandler,
                                     translationExpanded, isActive, searchQuery, showArchive, scope, resolvedPage,
@@ -682,7 +682,7 @@ public abstract class ChatScreens {
                 composer.startReplaceGroup(-447208651);
                 Object blockerSlot = composer.rememberedValue();
                 if (blockerSlot == empty) {
-                    blockerSlot = new b2(6);
+                    blockerSlot = new ActionHandler2(8);
                     composer.updateRememberedValue(blockerSlot);
                 }
                 blocker = SemanticsModifierKt.clearAndSetSemantics(base, (Function1) blockerSlot);
@@ -717,7 +717,7 @@ public abstract class ChatScreens {
             // keep these pairs balanced on every path.
             if (state.privateMode) {
                 composer.startReplaceGroup(-854362987);
-                TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).a();
+                TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 TextFacade.Text("Private \u00b7 conversations stay on this device", PaddingUtils.padding(base, 16.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 131068);
             } else {
                 composer.startReplaceGroup(-854235174);
@@ -932,7 +932,7 @@ public abstract class ChatScreens {
                     projectBadge = null;
                 } else {
                     composer.startReplaceGroup(1496716727);
-                    projectBadge = ComposableLambdaKt.rememberComposableLambda(1897072331, true, new j9(answeredOnDevice, project), composer, 54);
+                    projectBadge = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1897072331, true, new ProjectAvatar(answeredOnDevice, project), composer, 54);
                     composer.endReplaceGroup();
                 }
                 // Only the exact title "New chat" is re-cased; any other title is shown as stored.
@@ -1027,7 +1027,7 @@ public abstract class ChatScreens {
                     boolean cancelChanged = cancelScope | composer.changedInstance(chat);
                     Object cancelSlot = composer.rememberedValue();
                     if (cancelChanged || cancelSlot == empty) {
-                        cancelSlot = new l9(scope, isActive, generation, repository, alive, selectedChat, moduleState,
+                        cancelSlot = new ChatRowAction(scope, isActive, generation, repository, alive, selectedChat, moduleState,
                                 generationState, chat, 0);
                         composer.updateRememberedValue(cancelSlot);
                     }
@@ -1047,11 +1047,11 @@ public abstract class ChatScreens {
                         boolean moveChanged = moveKeys | composer.changedInstance(chat) | composer.changedInstance(fallbackDevice);
                         Object moveSlot = composer.rememberedValue();
                         if (moveChanged || moveSlot == empty) {
-                            moveSlot = new g8(scope, isActive, generation, repository, alive, selectedChat,
+                            moveSlot = new MoveChatAction(scope, isActive, generation, repository, alive, selectedChat,
                                     moduleState, generationState, chat, fallbackDevice);
                             composer.updateRememberedValue(moveSlot);
                         }
-                        ComposableLambdaImpl moveLabel = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1139192883, true, new m9(fallbackDevice, 0), composer, 54);
+                        ComposableLambdaImpl moveLabel = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1139192883, true, new MoveDeviceLabel(fallbackDevice, 0), composer, 54);
                         ButtonKt.TextButton((Function0) moveSlot, null, false, null, null, null, null, null, null, (Function3) moveLabel, composer, 805306368, 510);
                         composer.endReplaceGroup();
                     }
@@ -1071,7 +1071,7 @@ public abstract class ChatScreens {
                     boolean retryChanged = retryKeys | composer.changedInstance(chat);
                     Object retrySlot = composer.rememberedValue();
                     if (retryChanged || retrySlot == empty) {
-                        retrySlot = new l9(scope, isActive, generation, repository, alive, selectedChat, moduleState,
+                        retrySlot = new ChatRowAction(scope, isActive, generation, repository, alive, selectedChat, moduleState,
                                 generationState, chat, 1);
                         composer.updateRememberedValue(retrySlot);
                     }
@@ -1280,7 +1280,7 @@ public abstract class ChatScreens {
                         boolean localChanged = localKeys | composer.changedInstance(chat);
                         Object localSlot = composer.rememberedValue();
                         if (localChanged || localSlot == empty) {
-                            localSlot = new l9(scope, isActive, generation, repository, alive, selectedChat,
+                            localSlot = new ChatRowAction(scope, isActive, generation, repository, alive, selectedChat,
                                     moduleState, generationState, chat, 2);
                             composer.updateRememberedValue(localSlot);
                         }
@@ -1370,7 +1370,7 @@ public abstract class ChatScreens {
                     String noticeText = resendLocally ? "New message on this device"
                             : device != null ? (String.valueOf("New message on ") + device.name + " \u00b7 " + provider.label)
                             : "New message needs an available Mac";
-                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).b();
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     Modifier noticeModifier = PaddingUtils.padding(base, 20.0F, 0.0F, 2);
                     TextFacade.Text(noticeText, noticeModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131068);
                     composer.endReplaceGroup();
@@ -1473,7 +1473,7 @@ public abstract class ChatScreens {
                         | composer.changed(generation) | composer.changedInstance(scope);
                 Object draftSlot = composer.rememberedValue();
                 if (draftChanged || draftSlot == empty) {
-                    draftSlot = new h8(scope, isActive, generation, repository, alive, selectedChat, moduleState,
+                    draftSlot = new DraftChangeAction(scope, isActive, generation, repository, alive, selectedChat, moduleState,
                             generationState, 2);
                     composer.updateRememberedValue(draftSlot);
                 }
@@ -1523,7 +1523,7 @@ public abstract class ChatScreens {
                         composer.updateRememberedValue(dismissSlot);
                     }
                     Function0 dismissDialog = (Function0) dismissSlot;
-                    ComposableLambdaImpl confirmButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1366416829, true, new q9(0, generation, selectedChat, repository, isActive,
+                    ComposableLambdaImpl confirmButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1366416829, true, new ChatDialogButton(0, generation, selectedChat, repository, isActive,
                             moduleState, modelDialogOpen, generationState, alive), composer, 54);
                     ComposableLambdaImpl dialogBody = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1252249145, true, new r9(generation, selectedChat, provider, repository, isActive,
                             exportState, moduleState, generationState, models, alive), composer, 54);
@@ -1788,7 +1788,7 @@ public abstract class ChatScreens {
                         selectedChat, moduleState, generationState, generation, modelLauncher), composer, 54);
                 if (isActive != null) {
                     composer.startReplaceGroup(-950068487);
-                    ComposableLambdaImpl closeButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1506809967, true, new t9(0, dismissSheet), composer, 54);
+                    ComposableLambdaImpl closeButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1506809967, true, new DialogCloseButton(0, dismissSheet), composer, 54);
                     ComposableLambdaImpl dialogBody = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1292271083, true, new PageContentLambda2(sheetContent, 1), composer, 54);
                     boolean guardKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
                             | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
@@ -1831,11 +1831,11 @@ public abstract class ChatScreens {
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 dismissRename = (Function0) dismissSlot;
-                ComposableLambdaImpl confirmButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(160182285, true, new v9(generation, selectedChat, toRename, repository, state,
+                ComposableLambdaImpl confirmButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(160182285, true, new RenameConfirmButton(generation, selectedChat, toRename, repository, state,
                         scope, isActive, moduleState, renameText, generationState, renameTarget, alive), composer, 54);
-                ComposableLambdaImpl cancelButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1871010763, true, new q9(1, generation, selectedChat, repository, isActive,
+                ComposableLambdaImpl cancelButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1871010763, true, new ChatDialogButton(1, generation, selectedChat, repository, isActive,
                         moduleState, renameTarget, generationState, alive), composer, 54);
-                ComposableLambdaImpl dialogBody = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-713128055, true, new q9(3, generation, selectedChat, repository, isActive,
+                ComposableLambdaImpl dialogBody = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-713128055, true, new ChatDialogButton(3, generation, selectedChat, repository, isActive,
                         moduleState, renameText, generationState, alive), composer, 54);
                 boolean guardKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
                         | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
@@ -1869,9 +1869,9 @@ public abstract class ChatScreens {
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 dismissDelete = (Function0) dismissSlot;
-                ComposableLambdaImpl confirmButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1421221366, true, new w9(generation, selectedChat, toDelete, repository, state,
+                ComposableLambdaImpl confirmButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1421221366, true, new DeleteConfirmButton(generation, selectedChat, toDelete, repository, state,
                         scope, isActive, moduleState, generationState, deleteTarget, alive), composer, 54);
-                ComposableLambdaImpl cancelButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(554914356, true, new q9(2, generation, selectedChat, repository, isActive,
+                ComposableLambdaImpl cancelButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(554914356, true, new ChatDialogButton(2, generation, selectedChat, repository, isActive,
                         moduleState, deleteTarget, generationState, alive), composer, 54);
                 ComposableLambdaImpl dialogTitle = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(121760851, true, new ChatMenuAction(toDelete, 0), composer, 54);
                 boolean guardKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
@@ -1921,7 +1921,7 @@ public abstract class ChatScreens {
                             | composer.changed(generation) | composer.changedInstance(uriHandler);
                     Object copySlot = composer.rememberedValue();
                     if (copyChanged || copySlot == empty) {
-                        h8 copyAction = new h8(uriHandler, isActive, generation, repository, alive, selectedChat,
+                        CopyTextAction copyAction = new CopyTextAction(uriHandler, isActive, generation, repository, alive, selectedChat,
                                 moduleState, generationState, 3);
                         composer.updateRememberedValue(copyAction);
                         copySlot = copyAction;
@@ -1994,7 +1994,7 @@ public abstract class ChatScreens {
                             | composer.changed(renameText);
                     Object renameSlot = composer.rememberedValue();
                     if (renameChanged || renameSlot == empty) {
-                        g8 renameAction = new g8(infoChat, isActive, generation, repository, alive, selectedChat,
+                        RenameOpenAction renameAction = new RenameOpenAction(infoChat, isActive, generation, repository, alive, selectedChat,
                                 moduleState, generationState, renameTarget, renameText, 0);
                         composer.updateRememberedValue(renameAction);
                         renameSlot = renameAction;
@@ -2005,7 +2005,7 @@ public abstract class ChatScreens {
                             | composer.changed(generation) | composer.changed(sheetOffset);
                     Object offsetSlot = composer.rememberedValue();
                     if (offsetChanged || offsetSlot == empty) {
-                        offsetSlot = new h8(alive, isActive, generation, repository, selectedChat, moduleState,
+                        offsetSlot = new SheetOffsetAction(alive, isActive, generation, repository, selectedChat, moduleState,
                                 generationState, sheetOffset);
                         composer.updateRememberedValue(offsetSlot);
                     }
@@ -2086,7 +2086,7 @@ public abstract class ChatScreens {
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 dismissNotice = (Function0) dismissSlot;
-                ComposableLambdaImpl confirmButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1841750149, true, new j8(generation, selectedChat, repository, isActive,
+                ComposableLambdaImpl confirmButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1841750149, true, new NoticeOkButton(generation, selectedChat, repository, isActive,
                         moduleState, generationState, alive), composer, 54);
                 ComposableLambdaImpl noticeBody = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-484448129, true, new p18(notice, 1, (byte) 0), composer, 54);
                 boolean guardKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
@@ -2109,7 +2109,7 @@ public abstract class ChatScreens {
             if (showTranslation && pageTranslator != null && !archived) {
                 composer.startReplaceGroup(-946424406);
                 State translation = SnapshotStateKt.collectAsState((StateFlow) pageTranslator.state, null, composer, 0, 1);
-                if (!((Collection) translationState(translation).pending).isEmpty()) {
+                if (!((Collection) translationState(translation).requests).isEmpty()) {
                     composer.startReplaceGroup(-446168528);
                     boolean translateChanged = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
                             | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
@@ -2120,7 +2120,7 @@ public abstract class ChatScreens {
                                 translation, generationState, pageTranslator, alive);
                         composer.updateRememberedValue(translateSlot);
                     }
-                    ButtonKt.TextButton((Function0) translateSlot, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1749776940, true, new yo0(translation, 1), composer, 54), composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) translateSlot, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1749776940, true, new ApprovalDismissLabel(translation, 1), composer, 54), composer, 805306368, 510);
                 } else {
                     composer.startReplaceGroup(-946151420);
                 }
@@ -2136,8 +2136,8 @@ public abstract class ChatScreens {
         }
     }
 
-    public static final TranslationState translationState(State state) {
-        return (TranslationState) state.getValue();
+    public static final ApprovalUiState translationState(State state) {
+        return (ApprovalUiState) state.getValue();
     }
 
     public static final boolean isMenuOpen(MutableState state) {

@@ -931,7 +931,7 @@ public final class ComposeScreenLambda implements Function2 {
               remembered = new ClickAction(scroll, browser, 1);
               composer.updateRememberedValue(remembered);
             }
-            ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) MenuIcons.undoAction, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) ScreenLabels.undo, composer, 805306368, 510);
             composer.endReplaceGroup();
           } else {
             composer.startReplaceGroup(1084143038);
@@ -1169,7 +1169,7 @@ public final class ComposeScreenLambda implements Function2 {
       }
       default: {
         androidx.lifecycle.LifecycleCoroutineScope scope = (androidx.lifecycle.LifecycleCoroutineScope) owner;
-        ApprovalState approval = (ApprovalState) extra;
+        PageTranslator approval = (PageTranslator) extra;
         String key = (String) handler;
         State pageState = (MutableState) value;
         Composer composer = (Composer) p1;
@@ -1188,7 +1188,7 @@ public final class ComposeScreenLambda implements Function2 {
                 remembered = new StatusAction(scope, approval, 0);
                 composer.updateRememberedValue(remembered);
               }
-              ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) StatusIcons.activeLabel, composer, 805306368, 510);
+              ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) ScreenLabels.downloadAndTranslate, composer, 805306368, 510);
               // Each early return closes its replace group before returning, so the group stays
               // balanced.
               composer.endReplaceGroup();
@@ -1202,7 +1202,7 @@ public final class ComposeScreenLambda implements Function2 {
                 remembered = new StatusAction(scope, approval, 1);
                 composer.updateRememberedValue(remembered);
               }
-              ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) StatusIcons.finishedLabel, composer, 805306368, 510);
+              ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) ScreenLabels.showOriginal, composer, 805306368, 510);
               composer.endReplaceGroup();
               return Unit.INSTANCE;
             }
@@ -1221,7 +1221,7 @@ public final class ComposeScreenLambda implements Function2 {
             remembered = new PickerTaskRunner(11, scope, approval, key);
             composer.updateRememberedValue(remembered);
           }
-          ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) StatusIcons.idleLabel, composer, 805306368, 510);
+          ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) ScreenLabels.translate, composer, 805306368, 510);
           composer.endReplaceGroup();
         } else {
           composer.skipToGroupEnd();

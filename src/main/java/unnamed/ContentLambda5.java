@@ -187,7 +187,7 @@ public final class ContentLambda5 implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 addSpace = (Function0) remembered;
-                        ButtonKt.TextButton(new CombinedAction(onDone, addSpace, 2), TestTagKt.testTag(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 44.0F, 0.0F, 2), "settings.spaces.add"), false, null, null, null, null, null, null, (Function3) SpaceSettingsTexts.addSpaceLabel, composer, 805306416, 508);
+                        ButtonKt.TextButton(new CombinedAction(onDone, addSpace, 2), TestTagKt.testTag(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 44.0F, 0.0F, 2), "settings.spaces.add"), false, null, null, null, null, null, null, (Function3) ScreenLabels.addSpace, composer, 805306416, 508);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -242,7 +242,7 @@ public final class ContentLambda5 implements Function2 {
                             composer.startReplaceGroup(-978410060);
                             Object remembered = composer.rememberedValue();
                             if (remembered == empty) {
-                                remembered = new InputBlockerLambda(6);
+                                remembered = new ActionHandler2(8);
                                 composer.updateRememberedValue(remembered);
                             }
                             contentModifier = SemanticsModifierKt.clearAndSetSemantics(fillMax, (Function1) remembered);
@@ -322,10 +322,10 @@ public final class ContentLambda5 implements Function2 {
                                 Modifier clickableScrim = Clickables.clickable(scrim, interactions, null, false, null, null, (Function0) rememberedDismiss, 28);
                                 Object rememberedBlocker = composer.rememberedValue();
                                 if (rememberedBlocker == empty) {
-                                    rememberedBlocker = new InputBlockerLambda(7);
+                                    rememberedBlocker = new ActionHandler2(8);
                                     composer.updateRememberedValue(rememberedBlocker);
                                 }
-                                // InputBlockerLambda(7) captures nothing, so it is created once
+                                // ActionHandler2(8) captures nothing, so it is created once
                                 // and never rebuilt.
                                 BoxKt.Box(SemanticsModifierKt.clearAndSetSemantics(clickableScrim, (Function1) rememberedBlocker), composer, 0);
                                 // Modal panels align to iw3.j0 and others to iw3.Y. The numbers in

@@ -186,7 +186,7 @@ public final class ScreenContentLambda implements Function3 {
                                 composer.updateRememberedValue(cancelRef);
                             }
                             Function0 cancelDownload = (Function0) (KFunction) cancelRef;
-                            ButtonKt.TextButton(new ConditionalRunner(onAction, cancelDownload, 11), null, false, null, null, null, null, null, null, (Function3) CancelDownloadLabels.a, composer, 805306368, 510);
+                            ButtonKt.TextButton(new ConditionalRunner(onAction, cancelDownload, 11), null, false, null, null, null, null, null, null, (Function3) ScreenLabels.cancel, composer, 805306368, 510);
                             // The r(true) closes the node opened above, and the r(false) closes
                             // the group opened before the padding.
                             composer.endNode();
@@ -271,28 +271,28 @@ public final class ScreenContentLambda implements Function3 {
                                 firstAction = new ActionRunner5(activity, request, 0);
                                 composer.updateRememberedValue(firstAction);
                             }
-                            ButtonKt.TextButton((Function0) firstAction, null, false, null, null, null, null, null, null, (Function3) ChannelState.a, composer, 805306368, 510);
+                            ButtonKt.TextButton((Function0) firstAction, null, false, null, null, null, null, null, null, (Function3) ScreenLabels.openInNewTab, composer, 805306368, 510);
                             boolean secondChanged = composer.changedInstance(activity) | composer.changedInstance(request);
                             Object secondAction = composer.rememberedValue();
                             if (secondChanged || secondAction == emptyMarker) {
                                 secondAction = new ActionRunner5(activity, request, 1);
                                 composer.updateRememberedValue(secondAction);
                             }
-                            ButtonKt.TextButton((Function0) secondAction, null, false, null, null, null, null, null, null, (Function3) ChannelState.b, composer, 805306368, 510);
+                            ButtonKt.TextButton((Function0) secondAction, null, false, null, null, null, null, null, null, (Function3) ScreenLabels.openLink, composer, 805306368, 510);
                             boolean thirdChanged = composer.changedInstance(activity) | composer.changedInstance(request);
                             Object thirdAction = composer.rememberedValue();
                             if (thirdChanged || thirdAction == emptyMarker) {
                                 thirdAction = new ActionRunner5(activity, request, 2);
                                 composer.updateRememberedValue(thirdAction);
                             }
-                            ButtonKt.TextButton((Function0) thirdAction, null, false, null, null, null, null, null, null, (Function3) ChannelState.c, composer, 805306368, 510);
+                            ButtonKt.TextButton((Function0) thirdAction, null, false, null, null, null, null, null, null, (Function3) ScreenLabels.copyLink, composer, 805306368, 510);
                             boolean fourthChanged = composer.changedInstance(activity) | composer.changedInstance(request);
                             Object fourthAction = composer.rememberedValue();
                             if (fourthChanged || fourthAction == emptyMarker) {
                                 fourthAction = new ActionRunner5(activity, request, 3);
                                 composer.updateRememberedValue(fourthAction);
                             }
-                            ButtonKt.TextButton((Function0) fourthAction, null, false, null, null, null, null, null, null, (Function3) ChannelState.d, composer, 805306368, 510);
+                            ButtonKt.TextButton((Function0) fourthAction, null, false, null, null, null, null, null, null, (Function3) ScreenLabels.shareLink, composer, 805306368, 510);
                             composer.endReplaceGroup();
                         }
                         if (request.srcUrl == null) {
@@ -306,28 +306,28 @@ public final class ScreenContentLambda implements Function3 {
                                 firstAction = new ActionRunner5(activity, request, 4);
                                 composer.updateRememberedValue(firstAction);
                             }
-                            ButtonKt.TextButton((Function0) firstAction, null, false, null, null, null, null, null, null, (Function3) ChannelState.e, composer, 805306368, 510);
+                            ButtonKt.TextButton((Function0) firstAction, null, false, null, null, null, null, null, null, (Function3) ScreenLabels.saveImage, composer, 805306368, 510);
                             boolean secondChanged = composer.changedInstance(activity) | composer.changedInstance(request);
                             Object secondAction = composer.rememberedValue();
                             if (secondChanged || secondAction == emptyMarker) {
                                 secondAction = new ActionRunner5(activity, request, 5);
                                 composer.updateRememberedValue(secondAction);
                             }
-                            ButtonKt.TextButton((Function0) secondAction, null, false, null, null, null, null, null, null, (Function3) ChannelState.f, composer, 805306368, 510);
+                            ButtonKt.TextButton((Function0) secondAction, null, false, null, null, null, null, null, null, (Function3) ScreenLabels.openImage, composer, 805306368, 510);
                             boolean thirdChanged = composer.changedInstance(activity) | composer.changedInstance(request);
                             Object thirdAction = composer.rememberedValue();
                             if (thirdChanged || thirdAction == emptyMarker) {
                                 thirdAction = new ActionRunner5(activity, request, 6);
                                 composer.updateRememberedValue(thirdAction);
                             }
-                            ButtonKt.TextButton((Function0) thirdAction, null, false, null, null, null, null, null, null, (Function3) ChannelState.g, composer, 805306368, 510);
+                            ButtonKt.TextButton((Function0) thirdAction, null, false, null, null, null, null, null, null, (Function3) ScreenLabels.copyImageLink, composer, 805306368, 510);
                             boolean fourthChanged = composer.changedInstance(activity) | composer.changedInstance(request);
                             Object fourthAction = composer.rememberedValue();
                             if (fourthChanged || fourthAction == emptyMarker) {
                                 fourthAction = new ActionRunner5(activity, request, 7);
                                 composer.updateRememberedValue(fourthAction);
                             }
-                            ButtonKt.TextButton((Function0) fourthAction, null, false, null, null, null, null, null, null, (Function3) ChannelState.h, composer, 805306368, 510);
+                            ButtonKt.TextButton((Function0) fourthAction, null, false, null, null, null, null, null, null, (Function3) ScreenLabels.shareImage, composer, 805306368, 510);
                             composer.endReplaceGroup();
                         }
                         // This closes the column node opened above; the optional branches must all
