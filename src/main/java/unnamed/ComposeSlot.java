@@ -141,7 +141,7 @@ public final class ComposeSlot implements Function3 {
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                     TextFacade.Text("AI", weight, 0L, null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572870, 0, 131004);
-                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) AiSheetSingletons.iconContent, composer, 805306368,
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) ScreenLabels.done, composer, 805306368,
                             510);
                     composer.endNode();
                     Modifier bodyModifier = PaddingUtils.padding(ScrollKt.verticalScroll(fillWidth, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20.0F, 8.0F, 20.0F, 32.0F);
@@ -370,7 +370,7 @@ public final class ComposeSlot implements Function3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                ConnectionPool2 item = (ConnectionPool2) owner;
+                PageMenuState item = (PageMenuState) owner;
                 BrowserState outerScope = (BrowserState) extra;
                 Broker broker = (Broker) a;
                 Composer composer = (Composer) b;

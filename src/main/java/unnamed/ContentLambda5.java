@@ -273,7 +273,7 @@ public final class ContentLambda5 implements Function2 {
                         } else {
                             boolean modal = overlay.modal;
                             composer.startReplaceGroup(-265837649);
-                            if ((Boolean) overlay.visibility.e()) {
+                            if ((Boolean) overlay.visibility.getValue()) {
                                 composer.startReplaceGroup(-426812886);
                                 // These lambdas are rebuilt whenever the overlay changes, so they
                                 // always capture the overlay shown now. Index 0 goes to ila.a and
@@ -462,7 +462,7 @@ public final class ContentLambda5 implements Function2 {
             case 6:
                 {
                     ToggleSetting setting = (ToggleSetting) first;
-                    ToggleRow row = (ToggleRow) second;
+                    SettingToggleRow row = (SettingToggleRow) second;
                     TabStateManager model = (TabStateManager) third;
                     Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
@@ -562,15 +562,15 @@ public final class ContentLambda5 implements Function2 {
                 }
             case 11:
                 {
-                    SettingsModel settings = (SettingsModel) first;
-                    TabGroup group = (TabGroup) second;
+                    BrowserState settings = (BrowserState) first;
+                    FolderNode group = (FolderNode) second;
                     Function0 onOpen = (Function0) third;
                     Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
                         ImageVector icon = (ImageVector) IconBuilder.privateTabsIcon.getValue();
-                        // The subtitle follows settings.tabs.lockOnLeave every time this runs.
-                        String subtitle = settings.tabs.lockOnLeave ? "Locked on leaving" : "Not kept";
+                        // The subtitle follows settings.settings.lockPrivate every time this runs.
+                        String subtitle = settings.settings.lockPrivate ? "Locked on leaving" : "Not kept";
                         boolean groupChanged = composer.changed(group);
                         Object remembered = composer.rememberedValue();
                         if (groupChanged || remembered == Composer.Companion.getEmpty()) {
@@ -679,7 +679,7 @@ public final class ContentLambda5 implements Function2 {
                             remembered = new DialogLambda(20, state, model, handler);
                             composer.updateRememberedValue(remembered);
                         }
-                        ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) DialogContent.confirmLabel, composer, 805306368, 510);
+                        ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) ScreenLabels.ok, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -790,7 +790,7 @@ public final class ContentLambda5 implements Function2 {
                             remembered = new PendingActionLambda(reference, action, state, 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) PendingActionContent.confirmLabel, composer, 805306368, 510);
+                        ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) ScreenLabels.ok, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -214,7 +214,10 @@ public final class LambdaDispatcher4 implements Function1 {
                     z = c.delivery;
                 } else {
                     TaskState status = r != null ? r.status : null;
-                    int mapped = status == null ? -1 : ContextTag.$SwitchMap$unnamed$RequestStatus[status.ordinal()];
+                    // The R8 switch map numbered the cases in their order: WAITING and PROCESSING (1, 2), FAILED and
+                    // EXPIRED (3, 4), CANCELLED (5), TAKEN (6).
+                    int mapped = status == null ? -1 : status == TaskState.FAILED ? 3 : status == TaskState.EXPIRED ? 4
+                            : status == TaskState.CANCELLED ? 5 : status == TaskState.TAKEN ? 6 : status == TaskState.WAITING ? 1 : 2;
                     // Mapped values 3 and 4 give FAILED, 5 gives IDLE, 6 gives ANSWERING, and
                     // anything else, including -1 for no status, gives QUEUED.
                     z = mapped != 3 && mapped != 4
@@ -277,45 +280,45 @@ public final class LambdaDispatcher4 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                PageEntryState h = (PageEntryState) captured1;
-                PageEntry k = (PageEntry) captured2;
+                IslandTransitionState h = (IslandTransitionState) captured1;
+                ApprovalPresentation k = (ApprovalPresentation) captured2;
                 Density p = (Density) captured3;
                 int r = (Integer) arg;
                 double v = ((double) r) / p.getDensity();
-                Animator n = h.m, o = h.n;
-                PageEntry current = h.c;
-                boolean same = Intrinsics.areEqual(current != null ? current.a : null, k.a);
+                MotionAnimator n = h.heightAnim, o = h.offsetAnim;
+                ApprovalPresentation current = h.pendingTarget;
+                boolean same = Intrinsics.areEqual(current != null ? current.key : null, k.key);
                 double abs = Math.abs(v);
                 boolean nonNegative = !(v < 0.0);
                 // The abs check rejects NaN and both infinities, and negative offsets are rejected
                 // as well, so only finite values of at least 0 pass.
                 boolean ok = same && abs <= Double.MAX_VALUE && nonNegative
-                        && ArraysKt.toSet(new Phase[]{Phase.ENTERING, Phase.READY}).contains(h.e);
+                        && ArraysKt.toSet(new TrayPhase[]{TrayPhase.ENTERING, TrayPhase.READY}).contains(h.e);
 
                 if (ok) {
-                    if (!h.g) {
-                        // The first valid offset snaps n at once. Unless f is set, o starts 92
+                    if (!h.measured) {
+                        // The first valid height snaps n at once. Unless folded, o starts 92
                         // units (60 + 8 + 24) below that offset and then animates to 0. With r =
                         // 300 and density 2.0, v is 150 and o starts at 242.
-                        h.g = true;
-                        n.d(v);
-                        if (!h.f) {
-                            o.d(v + 60.0 + 8.0 + 24.0);
-                            o.b(0.0, Curves.a, null);
+                        h.measured = true;
+                        n.snapTo(v);
+                        if (!h.folded) {
+                            o.snapTo(v + 60.0 + 8.0 + 24.0);
+                            o.animateTo(0.0, MotionCurves.standard, null);
                         }
-                    } else if (n.d / n.a != v) {
-                        if (h.f) n.d(v);
+                    } else if (n.targetValue != v) {
+                        if (h.folded) n.snapTo(v);
                         else {
-                            n.b(v, Curves.d, null);
+                            n.animateTo(v, MotionCurves.settle, null);
                         }
                     }
-                    h.e();
+                    h.publishState();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
                 PageTranslator o = (PageTranslator) captured1;
-                PageEntryState c = (PageEntryState) captured2;
+                IslandTransitionState c = (IslandTransitionState) captured2;
                 ApprovalPresentation u = (ApprovalPresentation) captured3;
                 List<ApprovalRequest> n = ((ApprovalUiState) ((StateFlow) o.state).getValue()).requests;
                 if (!n.isEmpty()) {
@@ -325,7 +328,7 @@ public final class LambdaDispatcher4 implements Function1 {
                         ApprovalRequest g = u.request;
                         ApprovalPresentationKey key = u.key;
                         if (Intrinsics.areEqual(p.requestId, g.requestId) && p.computeDigest().equals(key.facts)) {
-                            c.f(key);
+                            c.onEnterComplete(key);
                             break;
                         }
                     }
@@ -485,7 +488,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 LayoutCoordinates[] coordinatesHolder = (LayoutCoordinates[]) captured2;
                 MutableState showClip = (MutableState) captured3;
                 LayoutCoordinates coordinates = (LayoutCoordinates) arg;
-                if (k.a()) {
+                if (k.isRunning()) {
                     coordinatesHolder[0] = coordinates;
                     // k() packs width in the upper 32 bits and height in the lower 32 bits; a 100
                     // x 0 node counts as having no size.
@@ -668,7 +671,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 MutableIntState tabs = (MutableIntState) captured3;
                 int touchDelta = (Integer) arg;
                 if ((Boolean) canExpand.invoke()) {
-                    tabs.h(RangesKt.coerceIn(tabs.getIntValue() + touchDelta, 0, CollectionsKt.getLastIndex(Tabs.a)));
+                    tabs.setIntValue(RangesKt.coerceIn(tabs.getIntValue() + touchDelta, 0, CollectionsKt.getLastIndex(Tabs.a)));
                     int total = tabs.getIntValue();
                     if (!slider.g) {
                         if (!slider.c()) slider.h = null;

@@ -142,7 +142,7 @@ public final class SwitchingFunction implements Function1 {
             }
             case 16: {
                 final ActionSelector actionSelector = (ActionSelector) this.first;
-                final ActionKind actionKind = (ActionKind) this.second;
+                final OpenAction actionKind = (OpenAction) this.second;
                 ((ActionEvent) o).getClass();
                 // Nothing happens unless canOpen() holds. Ordinal 0 restores a closed tab, 1 asks
                 // to undo, and 2 asks to undo a close. Any other ordinal goes to
@@ -430,7 +430,7 @@ public final class SwitchingFunction implements Function1 {
                                             return null;
                                         }
                                         final String closingId = current.id;
-                                        final TabGroup group = state.group();
+                                        final FolderNode group = state.getSelectedSpace();
                                         if (group == null) {
                                             CallbackDispatcher.throwIllegalState("Required value was null.");
                                             return null;
@@ -537,7 +537,7 @@ public final class SwitchingFunction implements Function1 {
                                                     final HistoryEntry current2 = state.getSelectedPage();
                                                     if (Intrinsics.areEqual(url, current2 != null ? current2.url : null)) {
                                                         final GroupKey groupKey = snapshot.groupKey;
-                                                        final TabGroup group = state.group();
+                                                        final FolderNode group = state.getSelectedSpace();
                                                         Object currentKey = null;
                                                         if (group != null) {
                                                             currentKey = group.key();
