@@ -187,7 +187,7 @@ public final class ContentLambda5 implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 addSpace = (Function0) remembered;
-                        ButtonKt.TextButton(new CombinedAction(onDone, addSpace, 2), TestTagKt.testTag(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 44.0F, 0.0F, 2), "settings.spaces.add"), false, null, null, null, null, null, null, (Function3) SpaceSettingsTexts.addSpaceLabel, composer, 805306416, 508);
+                        ButtonKt.TextButton(new CombinedAction(onDone, addSpace, 2), TestTagKt.testTag(SizeUtils.heightIn(SizeUtils.fillMaxWidth, 44.0F, 0.0F, 2), "settings.spaces.add"), false, null, null, null, null, null, null, (Function3) ScreenLabels.addSpace, composer, 805306416, 508);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -242,7 +242,7 @@ public final class ContentLambda5 implements Function2 {
                             composer.startReplaceGroup(-978410060);
                             Object remembered = composer.rememberedValue();
                             if (remembered == empty) {
-                                remembered = new InputBlockerLambda(6);
+                                remembered = new ActionHandler2(8);
                                 composer.updateRememberedValue(remembered);
                             }
                             contentModifier = SemanticsModifierKt.clearAndSetSemantics(fillMax, (Function1) remembered);
@@ -273,7 +273,7 @@ public final class ContentLambda5 implements Function2 {
                         } else {
                             boolean modal = overlay.modal;
                             composer.startReplaceGroup(-265837649);
-                            if ((Boolean) overlay.visibility.e()) {
+                            if ((Boolean) overlay.visibility.getValue()) {
                                 composer.startReplaceGroup(-426812886);
                                 // These lambdas are rebuilt whenever the overlay changes, so they
                                 // always capture the overlay shown now. Index 0 goes to ila.a and
@@ -322,10 +322,10 @@ public final class ContentLambda5 implements Function2 {
                                 Modifier clickableScrim = Clickables.clickable(scrim, interactions, null, false, null, null, (Function0) rememberedDismiss, 28);
                                 Object rememberedBlocker = composer.rememberedValue();
                                 if (rememberedBlocker == empty) {
-                                    rememberedBlocker = new InputBlockerLambda(7);
+                                    rememberedBlocker = new ActionHandler2(8);
                                     composer.updateRememberedValue(rememberedBlocker);
                                 }
-                                // InputBlockerLambda(7) captures nothing, so it is created once
+                                // ActionHandler2(8) captures nothing, so it is created once
                                 // and never rebuilt.
                                 BoxKt.Box(SemanticsModifierKt.clearAndSetSemantics(clickableScrim, (Function1) rememberedBlocker), composer, 0);
                                 // Modal panels align to iw3.j0 and others to iw3.Y. The numbers in
@@ -462,7 +462,7 @@ public final class ContentLambda5 implements Function2 {
             case 6:
                 {
                     ToggleSetting setting = (ToggleSetting) first;
-                    ToggleRow row = (ToggleRow) second;
+                    SettingToggleRow row = (SettingToggleRow) second;
                     TabStateManager model = (TabStateManager) third;
                     Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
@@ -562,15 +562,15 @@ public final class ContentLambda5 implements Function2 {
                 }
             case 11:
                 {
-                    SettingsModel settings = (SettingsModel) first;
-                    TabGroup group = (TabGroup) second;
+                    BrowserState settings = (BrowserState) first;
+                    FolderNode group = (FolderNode) second;
                     Function0 onOpen = (Function0) third;
                     Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
                         ImageVector icon = (ImageVector) IconBuilder.privateTabsIcon.getValue();
-                        // The subtitle follows settings.tabs.lockOnLeave every time this runs.
-                        String subtitle = settings.tabs.lockOnLeave ? "Locked on leaving" : "Not kept";
+                        // The subtitle follows settings.settings.lockPrivate every time this runs.
+                        String subtitle = settings.settings.lockPrivate ? "Locked on leaving" : "Not kept";
                         boolean groupChanged = composer.changed(group);
                         Object remembered = composer.rememberedValue();
                         if (groupChanged || remembered == Composer.Companion.getEmpty()) {
@@ -679,7 +679,7 @@ public final class ContentLambda5 implements Function2 {
                             remembered = new DialogLambda(20, state, model, handler);
                             composer.updateRememberedValue(remembered);
                         }
-                        ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) DialogContent.confirmLabel, composer, 805306368, 510);
+                        ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) ScreenLabels.ok, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -790,7 +790,7 @@ public final class ContentLambda5 implements Function2 {
                             remembered = new PendingActionLambda(reference, action, state, 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) PendingActionContent.confirmLabel, composer, 805306368, 510);
+                        ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) ScreenLabels.ok, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
