@@ -236,7 +236,7 @@ public final class ActionDispatch implements Function1 {
                 return cached;
             }
             case 28: {
-                CompletionTarget target = (CompletionTarget) payload;
+                kotlinx.coroutines.CompletableDeferred target = (kotlinx.coroutines.CompletableDeferred) payload;
                 Throwable error = (Throwable) arg;
                 if (error != null) {
                     // A CancellationException cancels the target instead of failing it. A null

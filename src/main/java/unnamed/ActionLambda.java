@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
@@ -119,13 +121,13 @@ public final class ActionLambda implements Function0, Function1 {
                 return new DisposeAction(1, (Gate) p0, (SlotHandle) p1);
             case 5: {
                 TabStateManager manager = (TabStateManager) p0;
-                ReadersExtension extension = (ReadersExtension) p1;
+                SoftwareKeyboardController extension = (SoftwareKeyboardController) p1;
                 BookmarkEvent bookmarkEvent = (BookmarkEvent) value;
                 // Leaving through "break opened" keeps handled true. Leaving through "break
                 // notOpened", or falling out of the checks, sets handled to false.
                 opened: {
                     notOpened: {
-                        if (manager.canHandle(bookmarkEvent)) {
+                        if (manager.historyRowActionsCurrent(bookmarkEvent)) {
                             EventKind eventKind = bookmarkEvent.kind;
                             LinkItem link = bookmarkEvent.link;
                             Function0 clock = manager.clock;
@@ -186,7 +188,7 @@ public final class ActionLambda implements Function0, Function1 {
                                                             // Both sides are normalized before comparing, and
                                                             // closed entries are ignored. The first match is
                                                             // selected and nothing new is created.
-                                                            if (!candidate.closed && UrlNormalizer.normalize(candidate.url).equals(UrlNormalizer.normalize(url))) {
+                                                            if (!candidate.closed && BrowserStateMerger.normalizeUrlKey(candidate.url).equals(BrowserStateMerger.normalizeUrlKey(url))) {
                                                                 existing = candidate;
                                                                 break;
                                                             }
@@ -238,9 +240,9 @@ public final class ActionLambda implements Function0, Function1 {
                     }
                     handled = false;
                 }
-                // The menu is closed only when the event was handled. A null extension is skipped.
+                // The keyboard is hidden only when the event was handled. A null controller is skipped.
                 if (handled && extension != null) {
-                    ((MenuCloser) extension).close();
+                    extension.hide();
                 }
                 return handled;
             }
@@ -249,7 +251,7 @@ public final class ActionLambda implements Function0, Function1 {
                 View view = (View) p1;
                 BookmarkEvent bookmarkEvent2 = (BookmarkEvent) value;
                 matched: {
-                    if (manager.canHandle(bookmarkEvent2)) {
+                    if (manager.historyRowActionsCurrent(bookmarkEvent2)) {
                         EventKind eventKind = bookmarkEvent2.kind;
                         LinkItem link = bookmarkEvent2.link;
                         if (manager.isOpenKind(eventKind)) {
@@ -491,7 +493,7 @@ public final class ActionLambda implements Function0, Function1 {
                 return unit;
             }
             case 27:
-                return new DisposeAction(5, (CardSpec) p0, (HistoryEntry) p1);
+                return new DisposeAction(5, (SwipeState) p0, (HistoryEntry) p1);
             case 28:
                 return new DisposeAction(6, (PaletteSpec) p0, (AnimatedToggleState) p1);
             default: {

@@ -328,7 +328,7 @@ public final class ActionRunner implements Function0 {
                 MutableState pendingFlag = (MutableState) this.arg3;
                 // A null pending flag counts as false. The flag is cleared whenever the space is
                 // editable, even when no folder matches.
-                if (SpaceEditorKt.isEditableSpace(pendingAction, manager2)) {
+                if (SpaceEditorKt.canCommit(pendingAction, manager2)) {
                     boolean shouldToggle = Intrinsics.areEqual((Boolean) pendingFlag.getValue(), Boolean.TRUE);
                     Iterator it2 = ((BrowserState) manager2.state.getValue()).spaces.iterator();
                     FolderNode candidate = null;
@@ -354,7 +354,7 @@ public final class ActionRunner implements Function0 {
                             manager2.engine.closeTab(historyEntry.id);
                         }
                         manager2.updateSpace(id, new BooleanEvent(shouldToggle, 0));
-                        TabStateManager.applyUpdate(manager2, new FolderUpdate(folder, 0), 3);
+                        TabStateManager.dispatchUpdate(manager2, new FolderUpdate(folder, 0), 3);
                         manager2.persist();
                     }
                     pendingFlag.setValue(null);

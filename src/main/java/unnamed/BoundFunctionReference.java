@@ -135,7 +135,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
             case 2:
                 byte[] bytes = (byte[]) obj;
                 bytes.getClass();
-                return ByteArrayConverter.convert(bytes);
+                return BitmapDecoder.decode(bytes);
             case 3:
                 SyncLease lease = (SyncLease) obj;
                 lease.getClass();
@@ -171,7 +171,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
             case 4:
                 BookmarkEvent bookmarkEvent = (BookmarkEvent) obj;
                 bookmarkEvent.getClass();
-                return ((TabStateManager) this.receiver).handleBookmark(bookmarkEvent);
+                return ((TabStateManager) this.receiver).historyRowActionsCurrent(bookmarkEvent);
             case 5:
                 String openText = (String) obj;
                 openText.getClass();

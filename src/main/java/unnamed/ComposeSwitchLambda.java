@@ -148,7 +148,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // The smaller button is enabled only while the size index is above 0.
                     // resolveSettings is called again here rather than cached, so each button
                     // reads the settings separately.
-                    ButtonKt.TextButton(lambdaSmall, SemanticsModifierKt.semantics(smallSizeModifier, false, (Function1) smallGestureCbPrev), readerPrefs.resolveSettings().size > 0, null, null, null, null, null, null, (Function3) ChatCardMarker.smallerIcon, composer, 805306368, 504);
+                    ButtonKt.TextButton(lambdaSmall, SemanticsModifierKt.semantics(smallSizeModifier, false, (Function1) smallGestureCbPrev), readerPrefs.resolveSettings().size > 0, null, null, null, null, null, null, (Function3) ReaderSizeLabels.smallerIcon, composer, 805306368, 504);
                     Modifier divider = Backgrounds.background(SizeUtils.height(SizeUtils.width(Modifier.Companion, w), 22.0f), ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.2f), RectangleShapeKt.getRectangleShape());
                     BoxKt.Box(divider, composer, 0);
                     boolean navChanged2 = composer.changedInstance(themeNavigator);
@@ -172,7 +172,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     // The larger button is enabled only while the size index is below
                     // rx1.g(ReaderSettings.sizes).
-                    ButtonKt.TextButton(lambdaLarge, SemanticsModifierKt.semantics(largeSizeMod, false, (Function1) largeGestureCbPrev), readerPrefs.resolveSettings().size < CollectionsKt.getLastIndex(ReaderSettings.sizes), null, null, null, null, null, null, (Function3) ChatCardMarker.largerIcon, composer, 805306368, 504);
+                    ButtonKt.TextButton(lambdaLarge, SemanticsModifierKt.semantics(largeSizeMod, false, (Function1) largeGestureCbPrev), readerPrefs.resolveSettings().size < CollectionsKt.getLastIndex(ReaderSettings.sizes), null, null, null, null, null, null, (Function3) ReaderSizeLabels.largerIcon, composer, 805306368, 504);
                     composer.endNode();
                     return Unit.INSTANCE;
                 } else {
@@ -182,7 +182,7 @@ public final class ComposeSwitchLambda implements Function2 {
             }
             case 1: {
                 Bitmap bitmap = (Bitmap) capturedA;
-                ImageSource imageSource = (ImageSource) capturedB;
+                DescribedImage imageSource = (DescribedImage) capturedB;
                 Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -265,7 +265,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     boolean stateChanged = composer.changedInstance(result) | composer.changedInstance(tabStateManager);
                     Object rememberedTogglePrev = composer.rememberedValue();
                     if (stateChanged || rememberedTogglePrev == Composer.Companion.getEmpty()) {
-                        HistoryActionLambda dc4 = new HistoryActionLambda(result, tabStateManager, 1);
+                        DeferredCheck dc4 = new DeferredCheck(result, tabStateManager, 1);
                         composer.updateRememberedValue(dc4);
                         rememberedTogglePrev = dc4;
                     }
@@ -346,7 +346,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    ImageVector emailIcon = tz8.i();
+                    ImageVector emailIcon = IconBuilder.deviceIcon();
                     boolean startChanged = composer.changed(result);
                     Object rememberedClearPrev = composer.rememberedValue();
                     if (startChanged || rememberedClearPrev == Composer.Companion.getEmpty()) {
@@ -591,7 +591,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // Ordinal 10 gives the title looked up through chart for result.key. Anything
                     // else gives an archive prompt: singular for exactly one id, otherwise built
                     // by FormatUtils.wrap from ids.size().
-                    String noteTitle = command.ordinal() != 5 ? (command.ordinal() != 10 ? (ids.size() == 1 ? "Archive 1 older chat?" : ("Archive " + ids.size() + " older chats?")) : ((DeleteQuestionPrompt) chart.a(result.key)).title) : "Rename Chat";
+                    String noteTitle = command.ordinal() != 5 ? (command.ordinal() != 10 ? (ids.size() == 1 ? "Archive 1 older chat?" : ("Archive " + ids.size() + " older chats?")) : ((DeleteQuestionPrompt) chart.invoke(result.key)).title) : "Rename Chat";
                     TextFacade.Text(noteTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

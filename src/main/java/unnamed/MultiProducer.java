@@ -417,7 +417,7 @@ public final class MultiProducer implements Function0 {
                 themeNavigator.getClass();
                 boolean z5 = false;
                 if (themeNavigator.isStillCurrent()) {
-                    ImageConfig imageConfig = themeNavigator.owner.config;
+                    ReaderPreferencesStore imageConfig = themeNavigator.owner.config;
                     // Haptic feedback and a true result happen only when the navigator is still
                     // current and commit accepts the copied preferences.
                     if (imageConfig.commit(ReaderPreferences.copy$default(imageConfig.current(), serializerRegistry4, null, null, 14))) {
@@ -437,7 +437,7 @@ public final class MultiProducer implements Function0 {
                 themeNavigator2.getClass();
                 themeSelection.getClass();
                 if (themeNavigator2.isStillCurrent()) {
-                    ImageConfig imageConfig2 = themeNavigator2.owner.config;
+                    ReaderPreferencesStore imageConfig2 = themeNavigator2.owner.config;
                     imageConfig2.commit(ReaderPreferences.copy$default(imageConfig2.current(), null, themeSelection, null, 13));
                 }
                 return Unit.INSTANCE;

@@ -288,7 +288,7 @@ public abstract class OmniboxComposables {
         final Cache cache,
         final boolean dismissible,
         final List list,
-        final BadgeState badgeState,
+        final SuggestionItem badgeState,
         final ComposableLambdaImpl changeSource,
         final Function0 onDismiss,
         final Composer composer,
