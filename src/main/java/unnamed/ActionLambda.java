@@ -280,7 +280,7 @@ public final class ActionLambda implements Function0, Function1 {
             case 7: {
                 // Rounded pixel size goes into the high 32 bits and the low half stays 0. For
                 // example, 8 dp at density 2.0 packs 16 into the high half.
-                long packed = (long) kotlin.math.MathKt.roundToInt(((RowStatus) p0).offset * ((Density3) p1).getDensity()) << 32;
+                long packed = (long) kotlin.math.MathKt.roundToInt(((RowStatus) p0).offset * ((androidx.compose.ui.unit.Density) p1).getDensity()) << 32;
                 return IntOffsetFacade.box(packed);
             }
             case 8: {
@@ -410,7 +410,7 @@ public final class ActionLambda implements Function0, Function1 {
                 return unit;
             }
             case 16:
-                return ((unnamed.Callback) p0).accept(((TimeMapper) p1).map((Long) value));
+                return ((Function1) p0).invoke(((TimeMapper) p1).map((Long) value));
             case 17: {
                 ReaderSettings settings = (ReaderSettings) p1;
                 SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) value;

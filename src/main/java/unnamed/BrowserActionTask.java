@@ -324,7 +324,7 @@ public final class BrowserActionTask implements Function0 {
                 CoroutineScope coroutinescope = (CoroutineScope)this.payload;
                 // The sheet task is launched only when a PartiallyExpanded anchor exists, and the
                 // result is always TRUE.
-                if((Boolean)sheet.swipeState.anchors.contains(SheetPosition.PartiallyExpanded)) {
+                if(sheet.getHasPartiallyExpandedState()) {
                     BuildersKt.launch(coroutinescope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetTask(sheet, null, 7));
                 }
 
@@ -347,7 +347,8 @@ public final class BrowserActionTask implements Function0 {
                 return response;
             }
             case 23: {
-                ((TaskQueue)this.target).enqueue(((Function0)this.payload));
+                // The prompt's finish (StatefulLambda 16) answers with the dismiss response.
+                ((Function1)this.target).invoke(((Function0)this.payload));
                 return Unit.INSTANCE;
             }
             case 24: {

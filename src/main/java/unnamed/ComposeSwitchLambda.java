@@ -186,9 +186,9 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    // Image(ImageBitmap, ...) with alignment, contentScale, alpha and colorFilter at their defaults
-                    // (the filterQuality form the build called is a name Java cannot reach; its default is the same).
-                    androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap), imageSource.description, SizeUtils.fillMaxWidth, null, null, 0.0F, null, composer, 384, 120);
+                    // Image(painter, ...) with alignment, contentScale, alpha and colorFilter at their defaults; the
+                    // ImageBitmap forms are hidden or mangled for Java, so the whole bitmap goes through a BitmapPainter.
+                    androidx.compose.foundation.ImageKt.Image(GraphicsFacade.bitmapPainter(bitmap), imageSource.description, SizeUtils.fillMaxWidth, null, null, 0.0F, null, composer, 384, 120);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -292,7 +292,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     // The toggle is enabled only when state3.editable is true and
                     // settingsState2.selection is non-null.
-                    SettingsUi.Toggle(showWelcomePreviously, (Function1) rememberedDismissPrev, state3.editable && settingsState2.selection != null, composer, 0, 0);
+                    SettingsUi.SettingsSwitch(showWelcomePreviously, (Function1) rememberedDismissPrev, state3.editable && settingsState2.selection != null, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -354,7 +354,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         composer.updateRememberedValue(clearAction);
                         rememberedClearPrev = clearAction;
                     }
-                    SettingsUi.Row("Today", emailIcon, null, "This device's own", false, false, new PairedActionLambda(act, (Function0) rememberedClearPrev, 2), composer, 3078, 52);
+                    SettingsUi.SettingsItem("Today", emailIcon, null, "This device's own", false, false, new ConditionalRunner(act, (Function0) rememberedClearPrev, 2), composer, 3078, 52);
                 } else {
                     composer.skipToGroupEnd();
                 }

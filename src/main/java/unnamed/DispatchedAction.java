@@ -333,8 +333,8 @@ public final class DispatchedAction implements Function1 {
                                     Configuration configurationCopy = new Configuration(configuration);
                                     WindowInsets rootWindowInsets = rootView.getRootWindowInsets();
                                     if (rootWindowInsets != null) {
-                                        InsetValues primaryInsets = InsetReader.read(rootWindowInsets, 3, density);
-                                        InsetValues secondaryInsets = InsetReader.read(rootWindowInsets, 2, density);
+                                        OverlayInsets primaryInsets = OverlayInsets.read(rootWindowInsets, 3, density);
+                                        OverlayInsets secondaryInsets = OverlayInsets.read(rootWindowInsets, 2, density);
                                         anchor = new OverlayAnchor(rootView, windowToken, configurationCopy, density, windowValue, frame, primaryInsets, secondaryInsets);
                                         // The anchor is kept only if it matches the same view,
                                         // window, frame and density used to build it.

@@ -160,10 +160,7 @@ public final class LambdaDispatcher2 extends FunctionReferenceImpl implements Fu
                     return (Boolean) holder.predicate.invoke(holder);
                 }
             case 26:
-                {
-                    PredicateHolder holder = (PredicateHolder) receiver;
-                    return (Boolean) holder.predicate.invoke(holder);
-                }
+                return ((ActiveLease) receiver).cancel();
             // Any other kind (29, CaptureTask's close()V reference) releases the receiver's
             // ReleasableHolder (kinds 0, 27 and 28 were compose-ui copies, moved to
             // ComposeUiCallableCopy).

@@ -102,7 +102,7 @@ public final class LambdaDispatcher3 implements Function0 {
             case 8:
                 {
                     FeatureGate gate = (FeatureGate) first;
-                    BooleanSource source = (BooleanSource) second;
+                    java.util.function.Supplier source = (java.util.function.Supplier) second;
                     // The source is not read when the gate is off.
                     return gate.isEnabled() && ((Boolean) source.get()).booleanValue();
                 }
