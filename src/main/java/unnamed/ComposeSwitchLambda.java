@@ -148,7 +148,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // The smaller button is enabled only while the size index is above 0.
                     // resolveSettings is called again here rather than cached, so each button
                     // reads the settings separately.
-                    ButtonKt.TextButton(lambdaSmall, SemanticsModifierKt.semantics(smallSizeModifier, false, (Function1) smallGestureCbPrev), readerPrefs.resolveSettings().size > 0, null, null, null, null, null, null, (Function3) ChatCardMarker.smallerIcon, composer, 805306368, 504);
+                    ButtonKt.TextButton(lambdaSmall, SemanticsModifierKt.semantics(smallSizeModifier, false, (Function1) smallGestureCbPrev), readerPrefs.resolveSettings().size > 0, null, null, null, null, null, null, (Function3) ReaderSizeLabels.smallerIcon, composer, 805306368, 504);
                     Modifier divider = Backgrounds.background(SizeUtils.height(SizeUtils.width(Modifier.Companion, w), 22.0f), ColorFacade.copy(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.2f), RectangleShapeKt.getRectangleShape());
                     BoxKt.Box(divider, composer, 0);
                     boolean navChanged2 = composer.changedInstance(themeNavigator);
@@ -172,7 +172,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     // The larger button is enabled only while the size index is below
                     // rx1.g(ReaderSettings.sizes).
-                    ButtonKt.TextButton(lambdaLarge, SemanticsModifierKt.semantics(largeSizeMod, false, (Function1) largeGestureCbPrev), readerPrefs.resolveSettings().size < CollectionsKt.getLastIndex(ReaderSettings.sizes), null, null, null, null, null, null, (Function3) ChatCardMarker.largerIcon, composer, 805306368, 504);
+                    ButtonKt.TextButton(lambdaLarge, SemanticsModifierKt.semantics(largeSizeMod, false, (Function1) largeGestureCbPrev), readerPrefs.resolveSettings().size < CollectionsKt.getLastIndex(ReaderSettings.sizes), null, null, null, null, null, null, (Function3) ReaderSizeLabels.largerIcon, composer, 805306368, 504);
                     composer.endNode();
                     return Unit.INSTANCE;
                 } else {
@@ -182,13 +182,13 @@ public final class ComposeSwitchLambda implements Function2 {
             }
             case 1: {
                 Bitmap bitmap = (Bitmap) capturedA;
-                ImageSource imageSource = (ImageSource) capturedB;
+                DescribedImage imageSource = (DescribedImage) capturedB;
                 Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    // Image(ImageBitmap, ...) with alignment, contentScale, alpha and colorFilter at their defaults
-                    // (the filterQuality form the build called is a name Java cannot reach; its default is the same).
-                    androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap), imageSource.description, SizeUtils.fillMaxWidth, null, null, 0.0F, null, composer, 384, 120);
+                    // Image(painter, ...) with alignment, contentScale, alpha and colorFilter at their defaults; the
+                    // ImageBitmap forms are hidden or mangled for Java, so the whole bitmap goes through a BitmapPainter.
+                    androidx.compose.foundation.ImageKt.Image(GraphicsFacade.bitmapPainter(bitmap), imageSource.description, SizeUtils.fillMaxWidth, null, null, 0.0F, null, composer, 384, 120);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -265,7 +265,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     boolean stateChanged = composer.changedInstance(result) | composer.changedInstance(tabStateManager);
                     Object rememberedTogglePrev = composer.rememberedValue();
                     if (stateChanged || rememberedTogglePrev == Composer.Companion.getEmpty()) {
-                        HistoryActionLambda dc4 = new HistoryActionLambda(result, tabStateManager, 1);
+                        DeferredCheck dc4 = new DeferredCheck(result, tabStateManager, 1);
                         composer.updateRememberedValue(dc4);
                         rememberedTogglePrev = dc4;
                     }
@@ -292,7 +292,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     // The toggle is enabled only when state3.editable is true and
                     // settingsState2.selection is non-null.
-                    SettingsUi.Toggle(showWelcomePreviously, (Function1) rememberedDismissPrev, state3.editable && settingsState2.selection != null, composer, 0, 0);
+                    SettingsUi.SettingsSwitch(showWelcomePreviously, (Function1) rememberedDismissPrev, state3.editable && settingsState2.selection != null, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -346,7 +346,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) arg0;
                 int flags = ((Integer) arg1).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    ImageVector emailIcon = tz8.i();
+                    ImageVector emailIcon = IconBuilder.deviceIcon();
                     boolean startChanged = composer.changed(result);
                     Object rememberedClearPrev = composer.rememberedValue();
                     if (startChanged || rememberedClearPrev == Composer.Companion.getEmpty()) {
@@ -354,7 +354,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         composer.updateRememberedValue(clearAction);
                         rememberedClearPrev = clearAction;
                     }
-                    SettingsUi.Row("Today", emailIcon, null, "This device's own", false, false, new PairedActionLambda(act, (Function0) rememberedClearPrev, 2), composer, 3078, 52);
+                    SettingsUi.SettingsItem("Today", emailIcon, null, "This device's own", false, false, new ConditionalRunner(act, (Function0) rememberedClearPrev, 2), composer, 3078, 52);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -591,7 +591,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // Ordinal 10 gives the title looked up through chart for result.key. Anything
                     // else gives an archive prompt: singular for exactly one id, otherwise built
                     // by FormatUtils.wrap from ids.size().
-                    String noteTitle = command.ordinal() != 5 ? (command.ordinal() != 10 ? (ids.size() == 1 ? "Archive 1 older chat?" : ("Archive " + ids.size() + " older chats?")) : ((DeleteQuestionPrompt) chart.a(result.key)).title) : "Rename Chat";
+                    String noteTitle = command.ordinal() != 5 ? (command.ordinal() != 10 ? (ids.size() == 1 ? "Archive 1 older chat?" : ("Archive " + ids.size() + " older chats?")) : ((DeleteQuestionPrompt) chart.invoke(result.key)).title) : "Rename Chat";
                     TextFacade.Text(noteTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
