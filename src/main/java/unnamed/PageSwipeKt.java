@@ -69,17 +69,17 @@ public abstract class PageSwipeKt {
                 } else {
                     active = null;
                 }
-                float density = ((Density3) composer.consume(StateIterator.current)).getDensity();
+                float density = ((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).getDensity();
                 NavigationQuery navigationQuery;
                 FolderNode selectedSpace;
                 // The session's navigation query takes precedence, so during a swipe the deck
                 // follows that query's space rather than the workspace's current one.
-                if (active != null && (navigationQuery = active.navigationQuery) != null) {
+                if (active != null && (navigationQuery = active.repo) != null) {
                     selectedSpace = navigationQuery.selectedSpace;
                 } else {
-                    Workspace workspace = browserState.getWorkspace();
+                    FolderNode workspace = browserState.getSelectedSpace();
                     if (workspace != null) {
-                        selectedSpace = workspace.getSpace();
+                        selectedSpace = workspace;
                     } else {
                         selectedSpace = null;
                     }
@@ -94,20 +94,20 @@ public abstract class PageSwipeKt {
                         double dragOffset;
                         // Without a session the front page sits at offset 0.
                         if (active != null) {
-                            dragOffset = active.hardDragControl.dragOffset;
+                            dragOffset = active.historyNav.offset;
                         } else {
                             dragOffset = 0.0;
                         }
                         // Resting offsets of the previous and next page beside the dragged one.
-                        Pair3 neighborOffsets;
+                        kotlin.Pair neighborOffsets;
                         if (active != null) {
-                            double totalDrag = active.hardDragControl.totalDrag;
+                            double totalDrag = active.historyNav.extent;
                             // Example: dragOffset 50 and totalDrag 400 give before = min(0, 60 -
                             // 117) - 400 = -457 and after = max(0, 0 + 517) = 517. Dragging toward
                             // a neighbour moves it at 1.2 times the drag, and it never crosses 0.
                             Double before = Math.min(0.0, Math.max(dragOffset, 0.0) * 1.2 - 117.0) - totalDrag;
                             Double after = Math.max(0.0, Math.min(dragOffset, 0.0) * 1.2 + (totalDrag + 117.0));
-                            neighborOffsets = new Pair3(before, after);
+                            neighborOffsets = new kotlin.Pair(before, after);
                         } else {
                             neighborOffsets = null;
                         }
@@ -119,13 +119,13 @@ public abstract class PageSwipeKt {
                             pages = CollectionsKt.listOf(historyEntry);
                         } else {
                             HistoryEntry[] entries = new HistoryEntry[3];
-                            NavigationQuery query = active.navigationQuery;
+                            NavigationQuery query = active.repo;
                             entries[0] = query.previous;
                             entries[1] = query.current;
                             entries[2] = query.next;
-                            pages = ArrayUtils.filterNotNull(entries);
+                            pages = kotlin.collections.ArraysKt.filterNotNull(entries);
                         }
-                        Modifier modifier2ResetLayer = LayerModifiers.resetLayer(modifier2);
+                        Modifier modifier2ResetLayer = ModifierUtilsKt.resetLayer(modifier2);
                         long background;
                         // Private spaces always get the fixed completeColor value. Otherwise the
                         // workspace colour is used, and the scheme background only when there is
@@ -133,13 +133,13 @@ public abstract class PageSwipeKt {
                         if (isPrivate) {
                             composer.startReplaceGroup(1647097729);
                             composer.endReplaceGroup();
-                            background = UrlUtils.completeColor(4279110930L);
+                            background = androidx.compose.ui.graphics.ColorKt.Color(4279110930L);
                         } else {
                             composer.startReplaceGroup(-479553306);
-                            Workspace workspace = browserState.getWorkspace();
+                            FolderNode workspace = browserState.getSelectedSpace();
                             Color workspaceColor;
                             if (workspace != null) {
-                                long color = UrlUtils.completeColor(workspace.color);
+                                long color = androidx.compose.ui.graphics.ColorKt.Color(workspace.color);
                                 workspaceColor = ColorFacade.box(color);
                             } else {
                                 workspaceColor = null;
@@ -151,11 +151,11 @@ public abstract class PageSwipeKt {
                             } else {
                                 composer.startReplaceGroup(1647098524);
                                 composer.endReplaceGroup();
-                                background = workspaceColor.value;
+                                background = ColorFacade.value(workspaceColor);
                             }
                             composer.endReplaceGroup();
                         }
-                        ShapeSpec rectangle = CardBrands.PREFIX_TABLE;
+                        androidx.compose.ui.graphics.Shape rectangle = CardBrands.PREFIX_TABLE;
                         Modifier modifier2TestTag = TestTagKt.testTag(ModifierHelpers.addSizedModifier(modifier2ResetLayer, background, rectangle), "browser.paging.deck");
                         int controllerBits = i2 & 0x380;
                         // The deck callback is rebuilt when the controller bits read 256, or when
@@ -163,16 +163,16 @@ public abstract class PageSwipeKt {
                         // reused for the blank page's click handler.
                         boolean deckChanged = controllerBits == 256 | composer.changedInstance(active) | composer.changed(dragOffset) | composer.changed(neighborOffsets);
                         Object objObj = composer.rememberedValue();
-                        Object empty = PlaceholderBuilder4.INSTANCE;
+                        Object empty = Composer.Companion.getEmpty();
                         if (deckChanged || objObj == empty) {
                             objObj = new TransitionSnapshotBuilder(swipeGestureController, active, dragOffset, neighborOffsets);
                             composer.updateRememberedValue(objObj);
                         }
                         Modifier modifier2Semantics = SemanticsModifierKt.semantics(modifier2TestTag, false, (Function1) objObj);
-                        MeasurePolicy deckMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignments.TopStart, false);
+                        MeasurePolicy deckMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier2ApplyPosition = ModifierUtilsKt.applyPosition(composer, modifier2Semantics);
+                        Modifier modifier2ApplyPosition = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2Semantics);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -198,7 +198,7 @@ public abstract class PageSwipeKt {
                             composer.startMovableGroup(1206080023, pageId);
                             Object objObj2 = composer.rememberedValue();
                             if (objObj2 == empty) {
-                                objObj2 = SnapshotStateKt.mutableStateOf(Defaults.empty, SnapshotStateKt.structuralEqualityPolicy());
+                                objObj2 = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
                                 composer.updateRememberedValue(objObj2);
                             }
                             MutableState pageState = (MutableState) objObj2;
@@ -208,7 +208,7 @@ public abstract class PageSwipeKt {
                             // every non-current page when previous is null. Without a session the
                             // single page is "front".
                             if (active != null) {
-                                NavigationQuery query = active.navigationQuery;
+                                NavigationQuery query = active.repo;
                                 if (!Intrinsics.areEqual(pageId, query.current.id)) {
                                     HistoryEntry previous = query.previous;
                                     if (Intrinsics.areEqual(pageId, previous != null ? previous.id : null)) {
@@ -229,18 +229,18 @@ public abstract class PageSwipeKt {
                                 if (neighborOffsets == null) {
                                     offset = 0.0;
                                 } else {
-                                    offset = ((Number) neighborOffsets.first).doubleValue();
+                                    offset = ((Number) neighborOffsets.getFirst()).doubleValue();
                                 }
                             } else if (!slot.equals("after")) {
                                 offset = dragOffset;
                             } else if (neighborOffsets == null) {
                                 offset = 0.0;
                             } else {
-                                offset = ((Number) neighborOffsets.second).doubleValue();
+                                offset = ((Number) neighborOffsets.getSecond()).doubleValue();
                             }
                             // True only while the active session has a preview capturer.
-                            boolean capturing = (active != null ? active.previewCapturer : null) != null;
-                            Pair3 captureOffsets;
+                            boolean capturing = (active != null ? active.state : null) != null;
+                            kotlin.Pair captureOffsets;
                             if (active != null) {
                                 ProgressTracker capturingSession;
                                 if (capturing) {
@@ -249,13 +249,13 @@ public abstract class PageSwipeKt {
                                     capturingSession = null;
                                 }
                                 if (capturingSession != null) {
-                                    double totalDrag = capturingSession.hardDragControl.totalDrag;
+                                    double totalDrag = capturingSession.historyNav.extent;
                                     double minValue = capturingSession.minValue;
                                     // Same formula as neighborOffsets, but driven by minValue
                                     // instead of the live drag offset.
                                     Double before = Math.min(0.0, Math.max(minValue, 0.0) * 1.2 - 117.0) - totalDrag;
                                     Double after = Math.max(0.0, Math.min(minValue, 0.0) * 1.2 + (totalDrag + 117.0));
-                                    captureOffsets = new Pair3(before, after);
+                                    captureOffsets = new kotlin.Pair(before, after);
                                 } else {
                                     captureOffsets = null;
                                 }
@@ -264,7 +264,7 @@ public abstract class PageSwipeKt {
                             }
                             String targetId;
                             if (active != null) {
-                                NavigationQuery query = active.navigationQuery;
+                                NavigationQuery query = active.repo;
                                 Number direction = active.progress;
                                 // The sign of progress picks the target: below 0 previous, above 0
                                 // next, 0 current. A null progress or missing neighbour leaves no
@@ -304,11 +304,11 @@ public abstract class PageSwipeKt {
                                 if (slot.equals("before")) {
                                     // captureOffsets is non-null here because capturing implies an
                                     // active session with a capturer.
-                                    offset = ((Number) captureOffsets.first).doubleValue();
+                                    offset = ((Number) captureOffsets.getFirst()).doubleValue();
                                 } else if (!slot.equals("after")) {
                                     offset = 0.0;
                                 } else {
-                                    offset = ((Number) captureOffsets.second).doubleValue();
+                                    offset = ((Number) captureOffsets.getSecond()).doubleValue();
                                 }
                             } else if (active != null && active.hasProgress()) {
                                 if (!isTarget) {
@@ -341,7 +341,7 @@ public abstract class PageSwipeKt {
                             } else {
                                 alpha = 1.0;
                             }
-                            Modifier fillMax = SizeUtils.fillMax;
+                            Modifier fillMax = SizeUtils.fillMaxSize;
                             Modifier modifier2Offset = OffsetModifiers.offset(fillMax, (float) offset, 0.0F, 2);
                             boolean alphaChanged = composer.changed(alpha);
                             Object objObj3 = composer.rememberedValue();
@@ -359,7 +359,7 @@ public abstract class PageSwipeKt {
                             if (active == null || capturing && slot.equals("front")) {
                                 cornerRadius = 0.0F;
                             }
-                            Modifier modifier2ApplyLayerShape = LayerModifiers.applyLayerShape(modifier2ZIndex, ShapeUtils.roundedCornerShape(cornerRadius));
+                            Modifier modifier2ApplyLayerShape = ModifierUtilsKt.applyLayerShape(modifier2ZIndex, ShapeUtils.roundedCornerShape(cornerRadius));
                             // The scale transformer captures density, so it is rebuilt whenever
                             // density changes.
                             boolean densityChanged = composer.changed(density);
@@ -375,10 +375,10 @@ public abstract class PageSwipeKt {
                                 composer.updateRememberedValue(objObj5);
                             }
                             Modifier modifier2Semantics2 = SemanticsModifierKt.semantics(modifier2TestTag2, false, (Function1) objObj5);
-                            MeasurePolicy pageMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignments.TopStart, false);
+                            MeasurePolicy pageMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                            Modifier modifier2ApplyPosition2 = ModifierUtilsKt.applyPosition(composer, modifier2Semantics2);
+                            Modifier modifier2ApplyPosition2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2Semantics2);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -410,10 +410,10 @@ public abstract class PageSwipeKt {
                             }
                             composer.endReplaceGroup();
                             Modifier modifier2Content = fillMax.then(contentSemantics);
-                            MeasurePolicy contentMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignments.TopStart, false);
+                            MeasurePolicy contentMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-                            Modifier modifier2ApplyPosition3 = ModifierUtilsKt.applyPosition(composer, modifier2Content);
+                            Modifier modifier2ApplyPosition3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2Content);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -427,10 +427,10 @@ public abstract class PageSwipeKt {
                             // A hidden page draws changeSource2 in place of its column of content.
                             if (!page.isHidden()) {
                                 composer.startReplaceGroup(-806391126);
-                                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), BoxAlignments.Start, composer, 0);
+                                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                                 int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
-                                Modifier modifier2ApplyPosition4 = ModifierUtilsKt.applyPosition(composer, fillMax);
+                                Modifier modifier2ApplyPosition4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMax);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -443,7 +443,7 @@ public abstract class PageSwipeKt {
                                 ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ApplyPosition4);
                                 // The strip of size f in swipeColor is added only for positive f,
                                 // before the weighted page content.
-                                if (DpUtils.compare(f, 0.0F) > 0) {
+                                if (Float.compare(f, 0.0F) > 0) {
                                     composer.startReplaceGroup(-1375681627);
                                     BoxKt.Box(ModifierHelpers.addSizedModifier(SizeUtils.width(SizeUtils.fillMaxWidth, f), swipeColor(isPrivate, composer), rectangle), composer, 0);
                                 } else {
@@ -451,10 +451,9 @@ public abstract class PageSwipeKt {
                                 }
                                 composer.endReplaceGroup();
                                 Modifier modifier2Weighted = SizeUtils.fillMaxWidth.then(new LayoutWeightElement(1.0F, true));
-                                HistoryEntryCompanion companion = HistoryEntry.Companion;
                                 // Shifting by 3 moves changeSource's field (0x6000) to 0xC00,
                                 // which lies inside the 0x1C00 mask passed on.
-                                changeSource.invokeWithPage(page, selectedSpace, modifier2Weighted, composer, i2 >> 3 & 0x1c00);
+                                changeSource.invoke(page, selectedSpace, modifier2Weighted, composer, Integer.valueOf(i2 >> 3 & 0x1c00));
                                 composer.endNode();
                                 composer.endReplaceGroup();
                             } else {
@@ -462,17 +461,17 @@ public abstract class PageSwipeKt {
                                 changeSource2.invoke(composer, changedFlags);
                                 composer.endReplaceGroup();
                             }
-                            GroupHelper.endGroups(composer, true, true, false);
+                            ComposerGroups.endGroups(composer, true, true, false);
                         }
                         composer.endReplaceGroup();
                         // A blank page appears only during a session with no next entry, standing
                         // in where the next page would be.
                         if (active != null) {
-                            DragControl dragControl = active.hardDragControl;
-                            if (active.navigationQuery.next == null) {
+                            TabNavigationState dragControl = active.historyNav;
+                            if (active.repo.next == null) {
                                 composer.startReplaceGroup(-1263379831);
                                 boolean capturingBlank;
-                                if (active.previewCapturer != null) {
+                                if (active.state != null) {
                                     capturingBlank = true;
                                 } else {
                                     capturingBlank = false;
@@ -482,18 +481,18 @@ public abstract class PageSwipeKt {
                                 // "after" formula as captureOffsets. Only the second value of that
                                 // pair is kept.
                                 if (capturingBlank) {
-                                    double totalDrag = dragControl.totalDrag;
+                                    double totalDrag = dragControl.extent;
                                     double minValue = active.minValue;
                                     Math.min(0.0, Math.max(minValue, 0.0) * 1.2 - 117.0);
                                     blankOffset = Math.max(0.0, Math.min(minValue, 0.0) * 1.2 + (totalDrag + 117.0));
                                 } else {
                                     // neighborOffsets is non-null here because it is built
                                     // whenever a session is active.
-                                    blankOffset = neighborOffsets.second;
+                                    blankOffset = neighborOffsets.getSecond();
                                 }
                                 double doubleValue = ((Number) blankOffset).doubleValue();
-                                Modifier fill = SizeUtils.fillMax;
-                                Modifier modifier2Blank = LayerModifiers.applyLayerShape(OffsetModifiers.offset(fill, (float) doubleValue, 0.0F, 2), ShapeUtils.roundedCornerShape(55.0F));
+                                Modifier fill = SizeUtils.fillMaxSize;
+                                Modifier modifier2Blank = ModifierUtilsKt.applyLayerShape(OffsetModifiers.offset(fill, (float) doubleValue, 0.0F, 2), ShapeUtils.roundedCornerShape(55.0F));
                                 // The blank layer's callback is rebuilt when the session or the
                                 // capturing flag changes.
                                 boolean blankChanged = composer.changedInstance(active) | composer.changed(capturingBlank);
@@ -505,18 +504,18 @@ public abstract class PageSwipeKt {
                                 Modifier modifier2TestTag3 = TestTagKt.testTag(UrlUtils2.withOnClick(modifier2Blank, (Function1) objObj7), "browser.paging.blank");
                                 // The blank page's click is enabled only while the session's drag
                                 // control is enabled, and it calls into swipeGestureController.
-                                boolean enabled = dragControl.enabled;
+                                boolean enabled = dragControl.active;
                                 boolean controllerChanged = controllerBits == 256;
                                 Object objObj8 = composer.rememberedValue();
                                 if (controllerChanged || objObj8 == empty) {
                                     objObj8 = new TaskDispatcher2(swipeGestureController, 12);
                                     composer.updateRememberedValue(objObj8);
                                 }
-                                Modifier modifier2Clickable = PlaceholderBuilder.placeholder(modifier2TestTag3, enabled, null, null, (Function0) objObj8, 14);
-                                MeasurePolicy blankMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignments.TopStart, false);
+                                Modifier modifier2Clickable = Clickables.clickable(modifier2TestTag3, enabled, null, null, (Function0) objObj8, 14);
+                                MeasurePolicy blankMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                                 int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
-                                Modifier modifier2ApplyPosition5 = ModifierUtilsKt.applyPosition(composer, modifier2Clickable);
+                                Modifier modifier2ApplyPosition5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2Clickable);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -532,7 +531,7 @@ public abstract class PageSwipeKt {
                                     objObj9 = new PageMenuActionHandler(9);
                                     composer.updateRememberedValue(objObj9);
                                 }
-                                changeSource3.invokeWithModifier(SemanticsModifierKt.clearAndSetSemantics(fill, (Function1) objObj9), composer, 48);
+                                changeSource3.invoke(SemanticsModifierKt.clearAndSetSemantics(fill, (Function1) objObj9), composer, Integer.valueOf(48));
                                 composer.endNode();
                                 composer.endReplaceGroup();
                             } else {
@@ -543,10 +542,10 @@ public abstract class PageSwipeKt {
                             composer.startReplaceGroup(-1262761908);
                             composer.endReplaceGroup();
                         }
-                        PreviewCapture capture;
+                        PageCaptureFrame capture;
                         Bitmap bitmap;
-                        if (active != null && (capture = active.previewCapturer) != null) {
-                            bitmap = capture.toBitmap();
+                        if (active != null && (capture = active.state) != null) {
+                            bitmap = capture.current();
                         } else {
                             bitmap = null;
                         }
@@ -557,14 +556,14 @@ public abstract class PageSwipeKt {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1262689554);
-                            Modifier fill = SizeUtils.fillMax;
+                            Modifier fill = SizeUtils.fillMaxSize;
                             // The frame sits at minValue with z-index 0.5, which places it above
                             // ordinary pages (0) and below a capturing front page (1).
-                            Modifier modifier2Frame = ModifierHelpers.addSizedModifier(TestTagKt.testTag(LayerModifiers.applyLayerShape(OffsetModifiers.offset(fill, (float) active.minValue, 0.0F, 2).then(new ZIndexElement(0.5F)), ShapeUtils.roundedCornerShape(55.0F)), "browser.paging.ram-frame"), swipeColor(isPrivate, composer), rectangle);
-                            MeasurePolicy frameMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignments.TopStart, false);
+                            Modifier modifier2Frame = ModifierHelpers.addSizedModifier(TestTagKt.testTag(ModifierUtilsKt.applyLayerShape(OffsetModifiers.offset(fill, (float) active.minValue, 0.0F, 2).then(new ZIndexElement(0.5F)), ShapeUtils.roundedCornerShape(55.0F)), "browser.paging.ram-frame"), swipeColor(isPrivate, composer), rectangle);
+                            MeasurePolicy frameMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                             int keyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
-                            Modifier modifier2ApplyPosition6 = ModifierUtilsKt.applyPosition(composer, modifier2Frame);
+                            Modifier modifier2ApplyPosition6 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2Frame);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -575,7 +574,7 @@ public abstract class PageSwipeKt {
                             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals6);
                             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash6));
                             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ApplyPosition6);
-                            BitmapImage bitmapImage = new BitmapImage(bitmap);
+                            androidx.compose.ui.graphics.painter.Painter bitmapImage = GraphicsFacade.bitmapPainter(bitmap);
                             // The image is inset by f, the same value that sizes the strip in each
                             // page column.
                             Modifier modifier2PaddingOf = PaddingUtils.padding(fill, 0.0F, f, 0.0F, 0.0F, 13);
@@ -584,21 +583,21 @@ public abstract class PageSwipeKt {
                                 objObj10 = new PageMenuActionHandler(10);
                                 composer.updateRememberedValue(objObj10);
                             }
-                            ImageComposables.Image(bitmapImage, null, SemanticsModifierKt.clearAndSetSemantics(modifier2PaddingOf, (Function1) objObj10), Singletons2.tertiary, composer, 24624, 232);
+                            androidx.compose.foundation.ImageKt.Image(bitmapImage, null, SemanticsModifierKt.clearAndSetSemantics(modifier2PaddingOf, (Function1) objObj10), null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0F, null, composer, 24624, 104);
                             composer.endNode();
                             composer.endReplaceGroup();
                         }
                         // When a session's drag control is disabled, a full-size box whose pointer
                         // handler is keyed on the session is added last.
-                        if (active != null && !active.hardDragControl.enabled) {
+                        if (active != null && !active.historyNav.active) {
                             composer.startReplaceGroup(1206220709);
-                            Modifier fill = SizeUtils.fillMax;
+                            Modifier fill = SizeUtils.fillMaxSize;
                             Object objObj11 = composer.rememberedValue();
                             if (objObj11 == empty) {
                                 objObj11 = PointerHandlers.ignoreAll;
                                 composer.updateRememberedValue(objObj11);
                             }
-                            BoxKt.Box(PointerModifiers.pointerInput(fill, active, (PointerInputEventHandler) objObj11), composer, 0);
+                            BoxKt.Box(androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(fill, active, (PointerInputEventHandler) objObj11), composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1261572500);
@@ -611,10 +610,10 @@ public abstract class PageSwipeKt {
                 // Fallback for a missing space or history entry: only changeSource2 is drawn,
                 // inside the caller's modifier2.
                 composer.startReplaceGroup(-479933459);
-                MeasurePolicy fallbackMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignments.TopStart, false);
+                MeasurePolicy fallbackMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier modifier2ApplyPosition = ModifierUtilsKt.applyPosition(composer, modifier2);
+                Modifier modifier2ApplyPosition = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -658,13 +657,13 @@ public abstract class PageSwipeKt {
         // Same scheme as the deck: 4 or 2 for the tracker, 32 or 16 for f. It compares against 146
         // (0x92) under mask 0x93.
         if (composer.shouldExecute((i1 & 0x93) != 146, i1 & 1)) {
-            Modifier modifier2ResetLayer = LayerModifiers.resetLayer(modifier2);
+            Modifier modifier2ResetLayer = ModifierUtilsKt.resetLayer(modifier2);
             Object objObj = composer.rememberedValue();
-            if (objObj == PlaceholderBuilder4.INSTANCE) {
+            if (objObj == Composer.Companion.getEmpty()) {
                 objObj = new PageMenuActionHandler(11);
                 composer.updateRememberedValue(objObj);
             }
-            BoxFrame.render(SemanticsModifierKt.clearAndSetSemantics(modifier2ResetLayer, (Function1) objObj), null, SlotStateHelper.rememberSlot(991696840, new RingIndicatorLambda(progressTracker, f), composer), composer, 3072, 6);
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(SemanticsModifierKt.clearAndSetSemantics(modifier2ResetLayer, (Function1) objObj), null, false, (kotlin.jvm.functions.Function3) SlotStateHelper.refreshSlot(991696840, new RingIndicatorLambda(progressTracker, f), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -687,15 +686,15 @@ public abstract class PageSwipeKt {
             if (entry != null) {
                 composer.startReplaceGroup(-1335930617);
                 // Only the font-size bits (0x70) of the flags are forwarded, plus the fixed 0x180.
-                IconComposables.Icon(PainterUtils.painterFor(entry.icon), fontSize, SizeUtils.fillMaxWidth, composer, i1 & 0x70 | 0x180);
+                FaviconImage.Favicon(entry, fontSize, SizeUtils.fillMaxWidth, composer, i1 & 0x70 | 0x180, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1335927468);
-                MeasurePolicy rowMeasurePolicy = MeasureFactory.rememberMeasurePolicy(Arrangement.INSTANCE.getStart(), BoxAlignments.CenterVertically, composer, 48);
+                MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 IdentityModifier identityModifier = IdentityModifier.Instance;
-                Modifier modifier2ApplyPosition = ModifierUtilsKt.applyPosition(composer, identityModifier);
+                Modifier modifier2ApplyPosition = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, identityModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -706,10 +705,10 @@ public abstract class PageSwipeKt {
                 ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 Integer boxedKeyHash = keyHash;
                 ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
-                JavaIoFileDriver.flush(composer);
+                ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2ApplyPosition);
-                IconLabel.icon((ImageVector) IconBuilder.defaultIcon.getValue(), null, PaddingUtils.padding(identityModifier, 16.0F), 0L, composer, 432, 8);
-                SpacerUtils.Spacer(composer, SizeUtils.paddingTop(identityModifier, 6.0F));
+                IconFacade.Icon((ImageVector) IconBuilder.defaultIcon.getValue(), null, PaddingUtils.padding(identityModifier, 16.0F), 0L, composer, 432, 8);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeUtils.width(identityModifier, 6.0F), composer, 0);
                 TextFacade.Text("New Tab", null, 0L, null, ColorSchemeTokens.packFloatBits(fontSize, 4294967296L), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262126);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -732,7 +731,7 @@ public abstract class PageSwipeKt {
         if (isPrivate) {
             composer.startReplaceGroup(567980470);
             composer.endReplaceGroup();
-            return UrlUtils.completeColor(4279110930L);
+            return androidx.compose.ui.graphics.ColorKt.Color(4279110930L);
         }
         composer.startReplaceGroup(567982031);
         long background = ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
