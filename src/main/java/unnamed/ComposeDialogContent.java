@@ -102,7 +102,7 @@ public final class ComposeDialogContent implements Function2 {
                         remembered2 = new ProjectAllowedFunction(14, j, agentChat, chatRepository, parentFlow, mutableState2, counter, atomicBoolean);
                         composer.updateRememberedValue(remembered2);
                     }
-                    AiSettingsScreens.settingsContent(chatRepository, localModelManager, onSave, (Function0) (LambdaMarker) remembered2, composer, 72);
+                    AiSettingsScreens.settingsContent(chatRepository, localModelManager, onSave, (Function0) remembered2, composer, 72);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -8,9 +8,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 
 /**
- * One class backs two composable lambdas, picked by mode: 0 provides localValue around the
- * content, and 1 draws a TabSidebar row. first and second hold different types per mode, so each
- * constructor must match its branch.
+ * One class backs two composable lambdas, picked by mode: 1 draws a TabSidebar row (mode 0, a
+ * library body with no creator in the app, moved to LambdaInvokerProviderCopy.java).
  */
 public final class LambdaInvoker implements Function2 {
     public final int mode;
@@ -39,20 +38,6 @@ public final class LambdaInvoker implements Function2 {
         Object obj4 = this.second;
         Object obj5 = this.first;
         switch (i) {
-            case 0: {
-                LocalValue localValue = (LocalValue) obj5;
-                ContentParam contentParam = (ContentParam) obj4;
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
-                // The body runs only when the composer allows it for these change bits. Otherwise
-                // the group is skipped and its previous output is kept.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(LocalHolder.local.provides(localValue), ComposableLambdaKt.rememberComposableLambda(1260045569, true, new ProvidedContent(this.value, this.flag, this.modifier, contentParam), composer, 54), composer, 56);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             default: {
                 HistoryEntry historyEntry = (HistoryEntry) obj5;
                 SelectionResolver selectionResolver = (SelectionResolver) obj4;
@@ -63,14 +48,5 @@ public final class LambdaInvoker implements Function2 {
                 return unit;
             }
         }
-    }
-
-    public LambdaInvoker(LocalValue localValue, long j, boolean z, Modifier modifier2, ContentParam contentParam) {
-        this.mode = 0;
-        this.first = localValue;
-        this.value = j;
-        this.flag = z;
-        this.modifier = modifier2;
-        this.second = contentParam;
     }
 }

@@ -192,10 +192,10 @@ public final class PickerTaskRunner implements Function0 {
                 return unit;
             }
             case 8: {
-                LifecycleTask currentTask = ((SyncManager) target).currentSyncOrNull();
+                SyncIdentityLease currentTask = ((SyncManager) target).currentSyncOrNull();
                 // Returns the current task only if it equals second and the lifecycle is at least
                 // STARTED; otherwise null.
-                return currentTask == null || !currentTask.equals((LifecycleTask) this.second) || ((Lifecycle) this.third).getCurrentState().compareTo(Lifecycle.State.STARTED) < 0 ? null : currentTask;
+                return currentTask == null || !currentTask.equals((SyncIdentityLease) this.second) || ((Lifecycle) this.third).getCurrentState().compareTo(Lifecycle.State.STARTED) < 0 ? null : currentTask;
             }
             case 9: {
                 String text = (String) target;
