@@ -8,10 +8,10 @@ public final class AutofillGate {
     public final TabStateManager scope;
     public final TransitionController layout;
     public final AutofillState state;
-    public final BrowserReadinessCheck settings;
+    public final kotlin.jvm.functions.Function0 settings;
     public boolean finished;
 
-    public AutofillGate(TabStateManager tabStateManager, TransitionController transitionController, AutofillState autofillState, BrowserReadinessCheck readinessCheck) {
+    public AutofillGate(TabStateManager tabStateManager, TransitionController transitionController, AutofillState autofillState, kotlin.jvm.functions.Function0 readinessCheck) {
         tabStateManager.getClass();
         transitionController.getClass();
         this.scope = tabStateManager;

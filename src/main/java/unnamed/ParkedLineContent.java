@@ -164,7 +164,7 @@ public abstract class ParkedLineContent {
             boolean boundsChanged = composer.changed(boundsState);
             Object boundsCallbackSlot = composer.rememberedValue();
             if (boundsChanged || boundsCallbackSlot == empty) {
-                boundsCallbackSlot = new PartialResultCallback(boundsState, 22);
+                boundsCallbackSlot = new StateSetter(boundsState, 18);
                 composer.updateRememberedValue(boundsCallbackSlot);
             }
             Modifier tracked = OnGloballyPositionedModifierKt.onGloballyPositioned(tagged, (Function1) boundsCallbackSlot);

@@ -263,7 +263,7 @@ public final class SpacesPanel implements Function3 {
             Modifier blockModifier = TestTagKt.testTag(SizeUtils.height(SizeUtils.width(
                     OffsetKt.offset(base, recessOffset),
                     (float) ((PickerState) panelState.getValue()).visibleWidth), 50.0F), "browser.spaces.recess");
-            PanelShape shape = ShapeDefaultsProvider.DEFAULTS;
+            androidx.compose.ui.graphics.Shape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             // Fill alpha is 0.075 at progress 0 and 0.32 at progress 1. Border alpha is 0.45 at 0
             // and 0.07 at 1.
             SurfaceFacade.Surface(blockModifier, shape, ColorFacade.copy(ColorFacade.Black, 0.24499999F * progressAlpha + 0.075F),
@@ -445,7 +445,7 @@ public final class SpacesPanel implements Function3 {
                 composer.updateRememberedValue(it20);
             }
             Modifier footerModifier = GraphicsLayerModifierKt.graphicsLayer(buttonModifier, (Function1) it20);
-            PanelShape footerShape = ShapeDefaultsProvider.DEFAULTS;
+            androidx.compose.ui.graphics.Shape footerShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             long footerTint;
             float footerAlpha;
             // The compact footer is nearly transparent at 0.08, against 0.86 otherwise.

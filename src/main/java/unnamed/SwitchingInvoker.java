@@ -78,7 +78,7 @@ public final class SwitchingInvoker implements Function2 {
                 final Composer composer3 = (Composer) p0;
                 ((Integer) p1).intValue();
                 final Modifier modifier3 = (Modifier) this.firstArg;
-                final ShapeSpec shape = (ShapeSpec) this.secondArg;
+                final androidx.compose.ui.graphics.Shape shape = (androidx.compose.ui.graphics.Shape) this.secondArg;
                 final ColorSet colorSet = (ColorSet) this.thirdArg;
                 final FloatWrapper floatWrapper = (FloatWrapper) this.fourthArg;
                 final ComposableLambdaImpl changeSource = (ComposableLambdaImpl) this.fifthArg;
@@ -93,19 +93,9 @@ public final class SwitchingInvoker implements Function2 {
                 return Unit.INSTANCE;
             }
             // Kind 6 (compose animation-core's transition restart, built only by ComposeHelpers) is
-            // in TransitionRestartCopy; kind 5 is the last branch.
-            default: {
-                final Composer composer5 = (Composer) p0;
-                ((Integer) p1).intValue();
-                final int a3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                final ColorPalette colorScheme = (ColorPalette) this.firstArg;
-                final StyleSheet styleSheet = (StyleSheet) this.secondArg;
-                final SpacingSpec spacingSpec = (SpacingSpec) this.thirdArg;
-                final TextSpec textSpec = (TextSpec) this.fourthArg;
-                final ComposableLambdaImpl changeSource2 = (ComposableLambdaImpl) this.fifthArg;
-                ThemeComponents.render(colorScheme, styleSheet, spacingSpec, textSpec, changeSource2, composer5, a3);
-                return Unit.INSTANCE;
-            }
+            // in TransitionRestartCopy; kind 5 (material3 MaterialTheme) is in ThemeRestartCopy.
+            default:
+                throw new IllegalStateException("kind " + this.kind);
         }
     }
 

@@ -191,14 +191,6 @@ public final class TypedHolder implements ReportSink, Callback {
         this.secondary = p3;
     }
 
-    public static ListWrapper wrapList(List list) {
-        // Empty lists are wrapped as the shared empty ValueList.
-        if (list.isEmpty()) {
-            return new ListWrapper(ValueList.EMPTY);
-        }
-        return new ListWrapper(list);
-    }
-
     /**
      * Holds a wake lock only while both flags are true; any other call releases it. The lock is
      * created lazily on the first enabling call.
