@@ -73,7 +73,7 @@ public final class AgentMessageSerializer implements GeneratedSerializer {
             output.encodeSerializableElement(descriptor, 7, (KSerializer) childSerializers[7].getValue(), cards);
         }
         if (output.shouldEncodeElementDefault(descriptor, 8) || handed != null) {
-            output.encodeNullableSerializableElement(descriptor, 8, SerializerDescriptor.INSTANCE, handed);
+            output.encodeNullableSerializableElement(descriptor, 8, HandoffSerializer.INSTANCE, handed);
         }
         output.endStructure(descriptor);
     }
@@ -92,7 +92,7 @@ public final class AgentMessageSerializer implements GeneratedSerializer {
         serializers[5] = childSerializers[5].getValue();
         serializers[6] = BuiltinSerializersKt.getNullable(ChatWorkSerializer.INSTANCE);
         serializers[7] = childSerializers[7].getValue();
-        serializers[8] = BuiltinSerializersKt.getNullable(SerializerDescriptor.INSTANCE);
+        serializers[8] = BuiltinSerializersKt.getNullable(HandoffSerializer.INSTANCE);
         return (KSerializer[]) serializers;
     }
 
@@ -156,7 +156,7 @@ public final class AgentMessageSerializer implements GeneratedSerializer {
                     readMask |= 0x80;
                     break;
                 case 8:
-                    handed = (Handoff) fieldReader.decodeNullableSerializableElement(descriptor, 8, SerializerDescriptor.INSTANCE, handed);
+                    handed = (Handoff) fieldReader.decodeNullableSerializableElement(descriptor, 8, HandoffSerializer.INSTANCE, handed);
                     readMask |= 0x100;
                     break;
                 default:

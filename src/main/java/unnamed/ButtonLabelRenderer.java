@@ -308,7 +308,7 @@ public final class ButtonLabelRenderer implements Function3 {
                     Modifier modifier = SemanticsModifierKt.semantics(padded, false, (Function1) remembered);
                     long fontSize = ColorSchemeTokens.packIntBits(13);
                     long lineHeight = ColorSchemeTokens.packIntBits(16);
-                    TextFacade.Text("INSTRUCTIONS", modifier, ChatComposables.tintedColor(0.6f, composer), null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24582, 48, 260072);
+                    TextFacade.Text("INSTRUCTIONS", modifier, ColorUtil.dimmed(0.6f, composer), null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24582, 48, 260072);
                 }
                 return unit;
             }
@@ -328,7 +328,7 @@ public final class ButtonLabelRenderer implements Function3 {
                     Modifier modifier = SemanticsModifierKt.semantics(padded, false, (Function1) remembered);
                     long fontSize = ColorSchemeTokens.packIntBits(13);
                     long lineHeight = ColorSchemeTokens.packIntBits(16);
-                    TextFacade.Text("MEMORY", modifier, ChatComposables.tintedColor(0.6f, composer), null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24582, 48, 260072);
+                    TextFacade.Text("MEMORY", modifier, ColorUtil.dimmed(0.6f, composer), null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24582, 48, 260072);
                 }
                 return unit;
             }
@@ -344,7 +344,7 @@ public final class ButtonLabelRenderer implements Function3 {
                     Modifier padded = PaddingUtils.padding(identityModifier, 16.0f, 8.0f);
                     long fontSize = ColorSchemeTokens.packIntBits(13);
                     long lineHeight = ColorSchemeTokens.packIntBits(16);
-                    TextFacade.Text("Instructions and memory are edited on your Mac.", padded, ChatComposables.tintedColor(0.6f, composer), null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24630, 48, 260072);
+                    TextFacade.Text("Instructions and memory are edited on your Mac.", padded, ColorUtil.dimmed(0.6f, composer), null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24630, 48, 260072);
                 }
                 return unit;
             }

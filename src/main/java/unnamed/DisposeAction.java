@@ -160,7 +160,7 @@ public final class DisposeAction implements DisposableEffectResult {
         WelcomeTarget account2 = (WelcomeTarget) payload;
         firstRunGate.getClass();
         account2.getClass();
-        TaskOwner taskOwner = (TaskOwner) firstRunGate.listener;
+        GateTicket taskOwner = (GateTicket) firstRunGate.listener;
         // Resets when the account matches either the listener's account or the gate.
         if ((taskOwner != null ? (WelcomeTarget) taskOwner.account : null) == account2 || ((WelcomeTarget) firstRunGate.gate) == account2) {
           firstRunGate.resetSlot();

@@ -21,29 +21,29 @@ public final class EmitterCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                this.emitter.emit(new BooleanEvent(((Boolean) obj).booleanValue(), 2));
+                this.emitter.updateCurrent(new BooleanEvent(((Boolean) obj).booleanValue(), 2));
                 return Unit.INSTANCE;
             case 1:
-                this.emitter.emit(new BooleanEvent(((Boolean) obj).booleanValue(), 3));
+                this.emitter.updateCurrent(new BooleanEvent(((Boolean) obj).booleanValue(), 3));
                 return Unit.INSTANCE;
             case 2:
-                this.emitter.emit(new LayerStyleApplier(((Float) obj).floatValue(), 3));
+                this.emitter.updateCurrent(new LayerStyleApplier(((Float) obj).floatValue(), 3));
                 return Unit.INSTANCE;
             case 3:
-                this.emitter.emit(new LayerStyleApplier(((Float) obj).floatValue(), 1));
+                this.emitter.updateCurrent(new LayerStyleApplier(((Float) obj).floatValue(), 1));
                 return Unit.INSTANCE;
             case 4:
-                this.emitter.emit(new LayerStyleApplier(((Float) obj).floatValue(), 4));
+                this.emitter.updateCurrent(new LayerStyleApplier(((Float) obj).floatValue(), 4));
                 return Unit.INSTANCE;
             case 5:
-                this.emitter.emit(new LayerStyleApplier(((Float) obj).floatValue(), 2));
+                this.emitter.updateCurrent(new LayerStyleApplier(((Float) obj).floatValue(), 2));
                 return Unit.INSTANCE;
-            // The default kind emits nothing and returns a DeferredAction bound to the emitter.
+            // The default kind emits nothing and returns the disposer of the editing session.
             default:
                 DisposableEffectScope actionScope = (DisposableEffectScope) obj;
                 actionScope.getClass();
                 ThemeNavigator themeNavigator = this.emitter;
-                return new DeferredAction(themeNavigator, 16);
+                return new ThemeSessionDisposer(themeNavigator);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.EasingKt;
 import android.content.res.Configuration;
 import android.view.View;
 
@@ -260,11 +261,11 @@ public abstract class HistoryScreenKt {
                 composer.updateRememberedValue(rememberedGroups);
             }
             List grouped = (List) rememberedGroups;
-            boolean slowMotion = ((Settings) composer.consume(AnimationLocal.local)).slowMotion;
+            boolean slowMotion = ((LayoutFlags) composer.consume(LayoutFlagsKt.LocalLayoutFlags)).enabled;
             // breathe and scale share one spec: 200 with the 0.42/0.58 easing under slowMotion,
-            // otherwise 130 with ar0.b.
-            TweenSpec breathe = AnimationSpecKt.tween(slowMotion ? 200 : 130, 0, slowMotion ? new CubicBezierEasing(0.42F, 0.0F, 0.58F, 1.0F) : ar0.b);
-            TweenSpec scale = AnimationSpecKt.tween(slowMotion ? 200 : 130, 0, slowMotion ? new CubicBezierEasing(0.42F, 0.0F, 0.58F, 1.0F) : ar0.b);
+            // otherwise 130 with FastOutSlowInEasing.
+            TweenSpec breathe = AnimationSpecKt.tween(slowMotion ? 200 : 130, 0, slowMotion ? new CubicBezierEasing(0.42F, 0.0F, 0.58F, 1.0F) : EasingKt.getFastOutSlowInEasing());
+            TweenSpec scale = AnimationSpecKt.tween(slowMotion ? 200 : 130, 0, slowMotion ? new CubicBezierEasing(0.42F, 0.0F, 0.58F, 1.0F) : EasingKt.getFastOutSlowInEasing());
             boolean localeChanged = composer.changed(locale);
             Object rememberedTimeFormat = composer.rememberedValue();
             if (localeChanged || rememberedTimeFormat == empty) {

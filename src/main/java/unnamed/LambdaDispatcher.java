@@ -66,15 +66,15 @@ public final class LambdaDispatcher implements Function2 {
                 ((Number) p1).intValue();
                 List inSection = (List) p2;
                 inSection.getClass();
-                SectionType kind = sectionEntry.a;
+                SectionType kind = sectionEntry.type;
                 Object firstInSection = CollectionsKt.first(inSection);
                 String itemId;
                 String prefix;
                 if (firstInSection instanceof ChatItem) {
-                    itemId = ((ChatItem) firstInSection).a.a;
+                    itemId = ((ChatItem) firstInSection).chat.id;
                     prefix = "chat/";
-                } else if (firstInSection instanceof ProjectItem) {
-                    itemId = ((ProjectItem) firstInSection).a.a;
+                } else if (firstInSection instanceof ProjectGroupItem) {
+                    itemId = ((ProjectGroupItem) firstInSection).project.id;
                     prefix = "project/";
                 } else {
                     java.util.Optional.empty().orElseThrow(kotlin.NoWhenBranchMatchedException::new);

@@ -255,7 +255,7 @@ public abstract class SettingsComposables {
             EffectsKt.SideEffect((Function0) opU6, composer, 0);
             // A non-null AnimationsEnabledLocal overrides ValueAnimator.areAnimatorsEnabled(),
             // which is false when the system animator duration scale is zero.
-            boolean z6 = ((MotionPreference) composer.consume(MotionPreferenceKey.local)).enabled;
+            boolean z6 = ((LayoutFlags) composer.consume(LayoutFlagsKt.LocalLayoutFlags)).enabled;
             Boolean animationsOverride = (Boolean) composer.consume(AnimationsEnabledLocal);
             boolean animationsEnabled;
             if (animationsOverride != null) {

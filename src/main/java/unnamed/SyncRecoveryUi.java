@@ -166,7 +166,7 @@ public abstract class SyncRecoveryUi {
                 composer.updateRememberedValue(noopValue);
             }
             EffectsKt.DisposableEffect(null, (Function1) noopValue, composer, 0);
-            boolean flagEnabled = ((FlagState) composer.consume(LocalFlags.current)).enabled;
+            boolean flagEnabled = ((LayoutFlags) composer.consume(LayoutFlagsKt.LocalLayoutFlags)).enabled;
             Boolean flagBoxed = flagEnabled;
             // A change of flagEnabled builds a new block. Because launchedEffect is keyed on the
             // flag, the running launch is restarted.
