@@ -153,10 +153,10 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
               title = currentTitle;
             }
             // Dispatched on every call, before the stored state is compared or changed.
-            TabStateManager.dispatchUpdate(manager, new r(26, tabId, info), 3);
+            TabStateManager.dispatchUpdate(manager, new ActionHandler(26, tabId, info), 3);
             // State is written only when the URL or title actually changed.
             if (!Intrinsics.areEqual(url, currentUrl) || !Intrinsics.areEqual(title, currentTitle)) {
-              manager.updateTabState(group.id, new ji0(0, tabId, url, title));
+              manager.updateSpace(group.id, new TabPageUpdate(tabId, url, title));
             }
             // Tab use and session persistence follow URL changes only; a title-only change
             // triggers neither.
@@ -170,7 +170,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
             if (!entry.ephemeral && !group.isPrivate && !info.isLoading && info.progress >= 100 && info.error == null
                 && !Intrinsics.areEqual(url, "about:blank") && !Intrinsics.areEqual(recordedUrls.get(tabId), url)) {
               recordedUrls.put(tabId, url);
-              TabStateManager.dispatchUpdate(manager, new t6(14, url, title, manager), 2);
+              TabStateManager.dispatchUpdate(manager, new LambdaDispatcher4(14, url, title, manager), 2);
             }
           }
           return Unit.INSTANCE;
@@ -517,7 +517,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
           File file = (File) first;
           long delayMillis = ((Number) second).longValue();
           // Runs on the main thread after delayMillis, whatever thread calls this.
-          new Handler(Looper.getMainLooper()).postDelayed(new r26(file, 0), delayMillis);
+          new Handler(Looper.getMainLooper()).postDelayed(new ExpireDownload(file), delayMillis);
           return Unit.INSTANCE;
         }
       case 12:

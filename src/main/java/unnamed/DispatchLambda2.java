@@ -324,7 +324,7 @@ public final class DispatchLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                final ModelDownload download = (ModelDownload)this.first;
+                final ModelInfo download = (ModelInfo)this.first;
                 final DownloadController controller = (DownloadController)this.second;
                 final Composer composer = (Composer)p1;
                 final int changed = (Integer)p2;

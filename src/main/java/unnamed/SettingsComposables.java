@@ -442,7 +442,7 @@ public abstract class SettingsComposables {
         if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             State frameState = SnapshotStateKt.collectAsState(connectionController.session.stateFlow, null, composer, 0, 1);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-            SheetLayoutParams sheetLayoutParams = (SheetLayoutParams) composer.consume(ScratchPool.local);
+            SheetLayoutParams sheetLayoutParams = (SheetLayoutParams) composer.consume(ScratchPool.pool);
             // sheetLayoutInput is null when no SheetLayoutParams is provided.
             SheetLayoutInput sheetLayoutInput = sheetLayoutParams != null ? sheetLayoutParams.input : null;
             BoxWithConstraintsKt.BoxWithConstraints(ClipKt.clipToBounds(SizeUtils.fillMaxSize), null, false, ComposableLambdaKt.rememberComposableLambda(-17718519, true, new SettingsItemContent(frameState, connectionController, scopeHolder, tabStateManager, density, sheetLayoutInput, content, 0), composer, 54), composer, 3078, 6);

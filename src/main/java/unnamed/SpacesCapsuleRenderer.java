@@ -99,7 +99,7 @@ public abstract class SpacesCapsuleRenderer {
             final TextStyle creditAnimation = StyleFacade.create(
                     0L,
                     TextUnitKt.getSp((double) (15.5)),
-                    FontWeights.emphasis,
+                    androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(),
                     TextUnitKt.getSp((double) (-0.155)),
                     0,
                     0L,
@@ -144,7 +144,7 @@ public abstract class SpacesCapsuleRenderer {
 
             // The box is fixed at 50 dp high and carries the test tag that tests look up.
             Boxes.box(
-                    TestTagKt.testTag(SizeUtils.height(boxModifier.then(Sizes.base), 50.0F), "browser.spaces.capsule"),
+                    TestTagKt.testTag(SizeUtils.height(boxModifier.then(SizeUtils.fillMaxWidth), 50.0F), "browser.spaces.capsule"),
                     null,
                     ComposableLambdaKt.rememberComposableLambda(-1627548318, true, new SpacesPanel(
                                     compositionLocal,

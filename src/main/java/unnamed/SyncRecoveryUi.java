@@ -196,7 +196,7 @@ public abstract class SyncRecoveryUi {
                 DialogFacade.AlertDialog((Function0) dismissValue,
                         SlotStateHelper.refreshSlot(1540595336, new ConfirmAction(confirmVisible, pendingRef, flow, recoveryKeyInput, syncManager, currentSync, 7), composer),
                         null, SlotStateHelper.refreshSlot(724548106, new ComposeSwitchContent2(confirmVisible, 12), composer), null,
-                        RecoveryDialogSlots.resetIcon, RecoveryDialogSlots.resetTitle, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
+                        RecoveryDialogSlots.turnOffTitle, RecoveryDialogSlots.turnOffText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
                 composer.endReplaceGroup();
             } else {
                 // Each branch gets its own group key, even an empty one, so the slot layout stays
@@ -227,7 +227,7 @@ public abstract class SyncRecoveryUi {
                 Function0 onReset = (Function0) resetValue;
                 ComposableLambdaImpl confirmButton = SlotStateHelper.refreshSlot(-1722415475, new RecoverySlot(21, pendingRef, flow, recoveryKeyInput), composer);
                 ComposableLambdaImpl promptText = SlotStateHelper.refreshSlot(454711464, new LambdaDispatcher(prompt, 25), composer);
-                DialogFacade.AlertDialog(onReset, confirmButton, null, null, null, RecoveryDialogSlots.recoveryIcon, promptText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769520, 0, 16284);
+                DialogFacade.AlertDialog(onReset, confirmButton, null, null, null, RecoveryDialogSlots.recoveryKeyTitle, promptText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769520, 0, 16284);
                 composer.endReplaceGroup();
             }
         } else {

@@ -48,7 +48,7 @@ public final class ThemeNavigator {
         if (isStillCurrent()) {
             ReaderPreferencesStore ic = owner.config;
             ReaderPreferences prev = ic.current();
-            ReaderPreferences updated = prev.applyEdit(new WindowEdit(value, 9));
+            ReaderPreferences updated = prev.applyEdit(new ReaderSizeStep(value));
             ic.commit(updated);
         }
     }
