@@ -113,7 +113,7 @@ public final class ActionHandler implements Function1 {
                         // Marked before the resume decision, so a holder gets at most one retry
                         // whether the resume goes ahead or is refused.
                         leaseHolder0.retried = true;
-                        LeaseToken token0 = lease0.token;
+                        String token0 = lease0.token;
                         synchronized(syncManager0.stateLock) {
                             // Resume only if the manager is open, is still on the same source, has
                             // no session or pending lease, and still holds this lease's token. Any
@@ -149,7 +149,7 @@ public final class ActionHandler implements Function1 {
             }
             case 7: {
                 SyncManager syncManager0 = (SyncManager)this.first;
-                Lease lease0 = (Lease)this.second;
+                Source lease0 = (Source)this.second;
                 Result result0 = (Result)arg;
                 BuildersKt.launch(syncManager0.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppSuspendTask(syncManager0, lease0, result0, null, 3));
                 return Unit.INSTANCE;

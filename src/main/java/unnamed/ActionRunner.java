@@ -135,7 +135,7 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 6:
                 Function0 check2 = (Function0) this.arg0;
-                Guard idUpdate = (Guard) this.arg1;
+                StateHolder idUpdate = (StateHolder) this.arg1;
                 TabStateManager manager = (TabStateManager) this.arg2;
                 HistoryEntry entry = (HistoryEntry) this.arg3;
                 if (((Boolean) check2.invoke()).booleanValue()) {
@@ -220,7 +220,7 @@ public final class ActionRunner implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                ConnectionPool2 pool = (ConnectionPool2) this.arg0;
+                PageMenuState pool = (PageMenuState) this.arg0;
                 MutableState weakWrapper = (MutableState) this.arg1;
                 MutableState depressionFlag = (MutableState) this.arg2;
                 MutableLongState opacity = (MutableLongState) this.arg3;
@@ -228,7 +228,7 @@ public final class ActionRunner implements Function0 {
                 // still this exact instance, so a call for a pool that was replaced only drains.
                 // The counter goes up by one, for example 4 to 5.
                 pool.current().queue.drain();
-                if (((ConnectionPool2) weakWrapper.getValue()) == pool) {
+                if (((PageMenuState) weakWrapper.getValue()) == pool) {
                     depressionFlag.setValue(Boolean.FALSE);
                     weakWrapper.setValue(null);
                     opacity.setLongValue(opacity.getLongValue() + 1L);
@@ -535,7 +535,7 @@ public final class ActionRunner implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 25:
-                BrowserExtensionHost browserExtensionHost = (BrowserExtensionHost) this.arg0;
+                GeckoEngine browserExtensionHost = (GeckoEngine) this.arg0;
                 HistoryEntry id3 = (HistoryEntry) this.arg1;
                 TabEntry2 entry3 = (TabEntry2) this.arg2;
                 String featureTitle = (String) this.arg3;
@@ -544,7 +544,7 @@ public final class ActionRunner implements Function0 {
                 return Boolean.valueOf(browserExtensionHost.tabs.get(id3.id) == entry3 && Intrinsics.areEqual(entry3.tab.title, featureTitle) && browserExtensionHost.isReady(entry3.tab.id));
             case 26:
                 TabEntry2 tabEntry = (TabEntry2) this.arg0;
-                BrowserExtensionHost openPaymentPrompt = (BrowserExtensionHost) this.arg1;
+                GeckoEngine openPaymentPrompt = (GeckoEngine) this.arg1;
                 String tabId = (String) this.arg2;
                 GeckoView session = (GeckoView) this.arg3;
                 TabBridge bridge = new TabBridge(openPaymentPrompt, openPaymentPrompt.startDelay, openPaymentPrompt.retryInterval, tabEntry, openPaymentPrompt.timeout, tabId, tabEntry.tab.title, session);

@@ -129,7 +129,7 @@ public final class ApprovalTrayOverlay implements Function3 {
             // 0 give alpha 0.46. Expansion 1 always gives 0.
             double dClamp2 = RangesKt.coerceIn(anchorPosition, 0.0, 1.0) * 0.18 + dClamp;
             long scrimColor = ColorFacade.copy(jBase, (float) RangesKt.coerceIn((1.0 - RangesKt.coerceIn(expansion, 0.0, 1.0)) * dClamp2, 0.0, 1.0));
-            ShapeSpec rectangle = CardBrands.PREFIX_TABLE;
+            androidx.compose.ui.graphics.Shape rectangle = CardBrands.PREFIX_TABLE;
             // The scrim is emitted before the tray and island so it sits beneath both.
             BoxKt.Box(ModifierHelpers.addSizedModifier(alpha, scrimColor, rectangle), composer, 0);
             boolean hidden = this.hidden;

@@ -11,11 +11,11 @@ public final class BlockingItem implements Function0 {
     public final SitePanelState state;
     public final boolean themeEnabled;
     public final boolean animationsEnabled;
-    public final ConnectionPool2 pool;
+    public final PageMenuState pool;
     public final Boolean blocking;
     public final Function1 onBlockingChanged;
 
-    public BlockingItem(SitePanelState state, boolean themeEnabled, boolean animationsEnabled, ConnectionPool2 pool, Boolean blocking, Function1 onBlockingChanged) {
+    public BlockingItem(SitePanelState state, boolean themeEnabled, boolean animationsEnabled, PageMenuState pool, Boolean blocking, Function1 onBlockingChanged) {
         this.state = state;
         this.themeEnabled = themeEnabled;
         this.animationsEnabled = animationsEnabled;

@@ -324,7 +324,7 @@ public final class BrowserActionTask implements Function0 {
                 CoroutineScope coroutinescope = (CoroutineScope)this.payload;
                 // The sheet task is launched only when a PartiallyExpanded anchor exists, and the
                 // result is always TRUE.
-                if((Boolean)sheet.swipeState.anchors.contains(SheetPosition.PartiallyExpanded)) {
+                if(sheet.getHasPartiallyExpandedState()) {
                     BuildersKt.launch(coroutinescope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetTask(sheet, null, 7));
                 }
 

@@ -30,7 +30,7 @@ public final class BrowserReadinessCheck3 implements Function0 {
    public final MutableState isSelecting;
    public final FileInfo geckoSessionHolder;
    public final boolean isPrivate;
-   public final BrowserExtensionHost engine;
+   public final GeckoEngine engine;
    public final MutableState errorMessage;
    public final Configuration configuration;
    public final AccountRecordsSnapshot lockKey;
@@ -56,7 +56,7 @@ public final class BrowserReadinessCheck3 implements Function0 {
    public final IBinder windowToken;
    public final MutableState isDownloading;
 
-   public BrowserReadinessCheck3(BrowserController session, MainActivity activity, TabStateManager browser, BrowserExtensionHost engine, Window window, View decorView, View contentView, View rootView, IBinder windowToken, Pair3 contentSize, Pair3 viewSize, Intent intent, long activityId, Configuration configuration, Rect bounds, WorkspaceWindowState selectionState, PageState permissionState, long windowVersion, SyncManager foregroundTracker, AccountRecordsSnapshot lockKey, boolean isPrivate, HistoryEntry previousSessionKey, FileInfo geckoSessionHolder, WebsiteProfile contextIdentity, long browserSessionId, MutableState isLoading, MutableState isSearching, MutableState isPrompting, MutableState isDownloading, MutableState isPinned, MutableState isSelecting, MutableState isBlocked, MutableState errorMessage) {
+   public BrowserReadinessCheck3(BrowserController session, MainActivity activity, TabStateManager browser, GeckoEngine engine, Window window, View decorView, View contentView, View rootView, IBinder windowToken, Pair3 contentSize, Pair3 viewSize, Intent intent, long activityId, Configuration configuration, Rect bounds, WorkspaceWindowState selectionState, PageState permissionState, long windowVersion, SyncManager foregroundTracker, AccountRecordsSnapshot lockKey, boolean isPrivate, HistoryEntry previousSessionKey, FileInfo geckoSessionHolder, WebsiteProfile contextIdentity, long browserSessionId, MutableState isLoading, MutableState isSearching, MutableState isPrompting, MutableState isDownloading, MutableState isPinned, MutableState isSelecting, MutableState isBlocked, MutableState errorMessage) {
       this.session = session;
       this.activity = activity;
       this.browser = browser;
@@ -133,12 +133,12 @@ public final class BrowserReadinessCheck3 implements Function0 {
       if (activeBrowser != browser) {
          return false;
       }
-      BrowserExtensionHost activeEngine = activity.engine;
+      GeckoEngine activeEngine = activity.engine;
       if (activeEngine == null) {
          Intrinsics.throwUninitializedPropertyAccessException("engine");
          throw null;
       }
-      BrowserExtensionHost engine = this.engine;
+      GeckoEngine engine = this.engine;
       if (activeEngine != engine) {
          return false;
       }

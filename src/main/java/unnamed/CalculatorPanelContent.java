@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -24,7 +25,7 @@ public final class CalculatorPanelContent implements TriFunction {
     public final Listener $listener;
     public final Context $context;
     public final MutableState $enabledState;
-    public final Navigator $navigator;
+    public final FocusRequester $navigator;
     public final SoftwareKeyboardController $theme;
     public final MutableState $fallbackSpec;
     public final MutableState $selectionState;
@@ -34,7 +35,7 @@ public final class CalculatorPanelContent implements TriFunction {
     public final boolean $keepAlive;
     public final LayoutSpec $layoutSpec;
 
-    public CalculatorPanelContent(LayoutSpec layoutSpec0, MutableState mutableState0, Cache cacheStore0, Listener listener0, BrowserState browserState0, long v, boolean z, TabStateManager tabStateManager0, boolean z1, Context context0, MutableState mutableState1, Navigator navigator0, SoftwareKeyboardController theme0, MutableState mutableState2, MutableState mutableState3, CoroutineScope scope0, boolean z2) {
+    public CalculatorPanelContent(LayoutSpec layoutSpec0, MutableState mutableState0, Cache cacheStore0, Listener listener0, BrowserState browserState0, long v, boolean z, TabStateManager tabStateManager0, boolean z1, Context context0, MutableState mutableState1, FocusRequester navigator0, SoftwareKeyboardController theme0, MutableState mutableState2, MutableState mutableState3, CoroutineScope scope0, boolean z2) {
         this.$layoutSpec = layoutSpec0;
         this.$fallbackSpec = mutableState0;
         this.$cacheStore = cacheStore0;
@@ -107,7 +108,7 @@ public final class CalculatorPanelContent implements TriFunction {
             Context context0 = this.$context;
             MutableState mutableState0 = this.$enabledState;
             boolean z4 = z3 | composer0.changedInstance(context0) | composer0.changed(mutableState0);
-            Navigator navigator0 = this.$navigator;
+            FocusRequester navigator0 = this.$navigator;
             boolean z5 = z4 | composer0.changed(navigator0);
             SoftwareKeyboardController theme0 = this.$theme;
             boolean z6 = z5 | composer0.changed(theme0);

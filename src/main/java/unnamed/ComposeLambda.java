@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.platform.TestTagKt;
@@ -46,7 +47,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * kind 1: the composable row body. The boolean is read only by the sheet content.
      */
-    public ComposeLambda(Function2 function2, String str, Function1 function1, Navigator editingDelegate, String str2, String str3, String str4, Function0 view, boolean z) {
+    public ComposeLambda(Function2 function2, String str, Function1 function1, FocusRequester editingDelegate, String str2, String str3, String str4, Function0 view, boolean z) {
         this.kind = 1;
         this.block = function2;
         this.text = str;
@@ -156,7 +157,7 @@ public final class ComposeLambda implements Function2 {
                 Function2 function2 = (Function2) this.block;
                 String str = (String) this.text;
                 Function1 function1 = (Function1) this.shape;
-                Navigator editingDelegate = (Navigator) this.colors;
+                FocusRequester editingDelegate = (FocusRequester) this.colors;
                 String str2 = (String) this.tag;
                 String str3 = (String) this.testTag;
                 String str4 = (String) this.label;

@@ -269,7 +269,7 @@ public final class ComposeLambda3 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                SettingsModel model = (SettingsModel) captured;
+                BrowserState model = (BrowserState) captured;
                 SiteSettings section = (SiteSettings) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;

@@ -370,7 +370,7 @@ public final class ComposeSlot implements Function3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                ConnectionPool2 item = (ConnectionPool2) owner;
+                PageMenuState item = (PageMenuState) owner;
                 BrowserState outerScope = (BrowserState) extra;
                 Broker broker = (Broker) a;
                 Composer composer = (Composer) b;

@@ -137,7 +137,7 @@ public final class ComposeStateLambda2 implements Function0 {
             return unit;
          }
          case 3: {
-            ConnectionPool2 pool = (ConnectionPool2)this.captured1;
+            PageMenuState pool = (PageMenuState)this.captured1;
             CaptureKind captureKind = (CaptureKind)this.captured2;
             PermissionKind permissionKind = (PermissionKind)this.captured3;
             SitePreferences sitePreferences = pool.state().sitePreferences;
@@ -286,7 +286,7 @@ public final class ComposeStateLambda2 implements Function0 {
             return result;
          }
          case 16: {
-            BrowserExtensionHost host = (BrowserExtensionHost)this.captured1;
+            GeckoEngine host = (GeckoEngine)this.captured1;
             HistoryEntry params = (HistoryEntry)this.captured2;
             TabRecord record = (TabRecord)this.captured3;
             // Compares by reference: the tab stored under params.id must be this exact record, and

@@ -562,15 +562,15 @@ public final class ContentLambda5 implements Function2 {
                 }
             case 11:
                 {
-                    SettingsModel settings = (SettingsModel) first;
-                    TabGroup group = (TabGroup) second;
+                    BrowserState settings = (BrowserState) first;
+                    FolderNode group = (FolderNode) second;
                     Function0 onOpen = (Function0) third;
                     Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
                         ImageVector icon = (ImageVector) IconBuilder.privateTabsIcon.getValue();
-                        // The subtitle follows settings.tabs.lockOnLeave every time this runs.
-                        String subtitle = settings.tabs.lockOnLeave ? "Locked on leaving" : "Not kept";
+                        // The subtitle follows settings.settings.lockPrivate every time this runs.
+                        String subtitle = settings.settings.lockPrivate ? "Locked on leaving" : "Not kept";
                         boolean groupChanged = composer.changed(group);
                         Object remembered = composer.rememberedValue();
                         if (groupChanged || remembered == Composer.Companion.getEmpty()) {

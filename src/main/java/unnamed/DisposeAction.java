@@ -199,7 +199,7 @@ public final class DisposeAction implements DisposableEffectResult {
       case 14: {
         BackGestureHandler backGestureHandler = (BackGestureHandler) target;
         backGestureHandler.cancel();
-        BrowserEngine browserEngine = ((MainActivity) payload).engine;
+        GeckoEngine browserEngine = ((MainActivity) payload).engine;
         if (browserEngine != null) {
           browserEngine.setSession(null);
           return;

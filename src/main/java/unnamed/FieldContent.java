@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.animation.core.CubicBezierEasing;
 import android.content.Context;
 
@@ -49,7 +50,7 @@ public final class FieldContent implements ComposeContentFunction {
     public final boolean showHint;
     public final Listener colors;
     public final MutableState onSelect;
-    public final Navigator shape;
+    public final FocusRequester shape;
     public final SoftwareKeyboardController typography;
     public final boolean isExpanded;
     public final Animator2 animator;
@@ -91,7 +92,7 @@ public final class FieldContent implements ComposeContentFunction {
             boolean showHint,
             Listener colors,
             MutableState onSelect,
-            Navigator shape,
+            FocusRequester shape,
             SoftwareKeyboardController typography,
             boolean isExpanded,
             Animator2 animator,
@@ -278,9 +279,9 @@ public final class FieldContent implements ComposeContentFunction {
             // the same references.
             Cache scope = this.scope;
             Listener colorsValue = this.colors;
-            Navigator shapeValue = this.shape;
+            FocusRequester shapeValue = this.shape;
             SoftwareKeyboardController typographyValue = this.typography;
-            Navigator shapeRef;
+            FocusRequester shapeRef;
             SoftwareKeyboardController typographyRef;
             TabStateManager callbacksRef;
             Listener colorsRef;

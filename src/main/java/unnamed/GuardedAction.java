@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class GuardedAction implements Function1 {
     public final int opcode;
-    public final Guard guard;
+    public final SitePanelState guard;
 
-    public GuardedAction(Guard pagerguard, int i) {
+    public GuardedAction(SitePanelState pagerguard, int i) {
         this.opcode = i;
         this.guard = pagerguard;
     }
@@ -17,9 +17,9 @@ public final class GuardedAction implements Function1 {
         switch (this.opcode) {
             case 0: {
                 PagerState action = (PagerState) obj;
-                // The pager is reset only while the guard is enabled. Otherwise the call does
+                // The pager is reset only while the site panel is visible. Otherwise the call does
                 // nothing.
-                boolean valid = this.guard.isEnabled();
+                boolean valid = this.guard.isVisible();
                 if (valid) {
                     action.reset(null);
                 }
@@ -29,7 +29,7 @@ public final class GuardedAction implements Function1 {
                 Token tk = (Token) obj;
                 // True only when the token matches the guarded pool's token and that token is
                 // currently valid.
-                boolean valid2 = tk.equals(this.guard.guardedPool.token) && this.guard.guardedPool.token().isValid();
+                boolean valid2 = tk.equals(this.guard.pool.token) && this.guard.pool.token().isValid();
                 return valid2;
             }
         }

@@ -104,14 +104,14 @@ public final class LambdaDispatcher implements Function2 {
                 BuildersKt.launch(syncManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CodeJoinLauncher(syncManager, codeJoinHolder, source, function1, resultSupplier, null));
                 return codeJoinHolder;
             case 2:
-                BrowserExtensionHost browserExtensionHost = (BrowserExtensionHost) this.receiver;
+                GeckoEngine browserExtensionHost = (GeckoEngine) this.receiver;
                 String str = (String) p1;
                 boolean booleanValue = ((Boolean) p2).booleanValue();
                 str.getClass();
-                TabRecord tabRecord = (TabRecord) browserExtensionHost.g.get(str);
+                TabEntry2 tabRecord = (TabEntry2) browserExtensionHost.tabs.get(str);
                 // An unknown tab id is ignored, and the call still returns bk8.a.
                 if (tabRecord != null) {
-                    browserExtensionHost.F0(str, tabRecord, new MixedActionLambda(booleanValue, tabRecord, 12));
+                    browserExtensionHost.updateState(str, tabRecord, new MixedActionLambda(booleanValue, tabRecord, 12));
                 }
                 return Unit.INSTANCE;
             case 3:

@@ -88,7 +88,7 @@ public final class MainActivityLambda implements Function2 {
                     previous.invoke(CollectionsKt.emptyList());
                 }
 
-                BrowserEngine engine = activity.engine;
+                GeckoEngine engine = activity.engine;
                 if(engine == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("engine");
                     throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import android.content.Context;
 
 import java.util.List;
@@ -45,7 +46,7 @@ public final class MapOverlayContent2 implements Function3 {
     public final Gate gate;
     public final Modifier[] modifiers;
     public final MutableState selectionState;
-    public final Navigator navigator;
+    public final FocusRequester navigator;
     public final SlotHandle slotHandle;
     public final boolean showSuggestions;
     public final List items;
@@ -80,7 +81,7 @@ public final class MapOverlayContent2 implements Function3 {
             boolean fieldFocused, Function0 onFieldClick, ColorScheme colorScheme, boolean tintContent, ThemeProvider themeProvider,
             Controller controller, boolean compact, BrowserState browserState, MutableState tabsState, boolean incognito,
             ToolbarState toolbarState, TabStateManager tabStateManager, Cache cache, Listener listener, Gate gate,
-            Modifier[] modifiers, MutableState selectionState, Navigator navigator, SlotHandle slotHandle,
+            Modifier[] modifiers, MutableState selectionState, FocusRequester navigator, SlotHandle slotHandle,
             boolean showSuggestions, List items, SoftwareKeyboardController theme, LayoutSpec layoutSpec, Context context, MutableState queryState,
             Callbacks callbacks, Function2 onNavigate, MutableState historyState, boolean expanded, boolean editing,
             MutableState overlayState, Function0 onDismiss, Function1 onQueryChange, Function4 actionHandler,
@@ -225,7 +226,7 @@ public final class MapOverlayContent2 implements Function3 {
             Gate gate = this.gate;
             Modifier[] modifier4Arr = this.modifiers;
             MutableState selectionState = this.selectionState;
-            Navigator navigator = this.navigator;
+            FocusRequester navigator = this.navigator;
             SlotHandle slotHandle = this.slotHandle;
             boolean showSuggestions = this.showSuggestions;
             List list = this.items;

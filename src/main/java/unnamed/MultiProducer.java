@@ -71,7 +71,7 @@ public final class MultiProducer implements Function0 {
                 ValueProvider2 valueProvider2 = (ValueProvider2) this.first;
                 IconRequest iconRequest = (IconRequest) this.second;
                 Function1 function1 = (Function1) this.third;
-                DownloadPolicy downloadPolicy = (DownloadPolicy) valueProvider2.getValue();
+                AccountRecordsSnapshot downloadPolicy = (AccountRecordsSnapshot) valueProvider2.getValue();
                 // True only when the mapped profile equals the request and the predicate also
                 // accepts the policy.
                 if (EntitlementsMapper.fromProfile(downloadPolicy).equals(iconRequest) && ((Boolean) function1.invoke(downloadPolicy)).booleanValue()) {

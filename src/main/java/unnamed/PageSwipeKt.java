@@ -155,7 +155,7 @@ public abstract class PageSwipeKt {
                             }
                             composer.endReplaceGroup();
                         }
-                        ShapeSpec rectangle = CardBrands.PREFIX_TABLE;
+                        androidx.compose.ui.graphics.Shape rectangle = CardBrands.PREFIX_TABLE;
                         Modifier modifier2TestTag = TestTagKt.testTag(ModifierHelpers.addSizedModifier(modifier2ResetLayer, background, rectangle), "browser.paging.deck");
                         int controllerBits = i2 & 0x380;
                         // The deck callback is rebuilt when the controller bits read 256, or when

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
@@ -441,15 +442,15 @@ public final class ProjectPageContent implements Function2 {
                     ProjectScaffold.a(0, 510, null, null, null, null, (Function1) projectContent, $composer, null, eu, null, false, false);
                     if (showNewChat) {
                         $composer.startReplaceGroup(-1095265311);
-                        // A new Navigator is created whenever downloadPlan.a changes, so anything
+                        // A new FocusRequester is created whenever downloadPlan.a changes, so anything
                         // held in it does not carry over to a different value of that field.
                         boolean keyChanged = $composer.changed(downloadPlan.a);
                         Object navigatorValue = $composer.rememberedValue();
                         if (keyChanged || navigatorValue == empty) {
-                            navigatorValue = new Navigator();
+                            navigatorValue = new FocusRequester();
                             $composer.updateRememberedValue(navigatorValue);
                         }
-                        Navigator projectNavigator = (Navigator) navigatorValue;
+                        FocusRequester projectNavigator = (FocusRequester) navigatorValue;
                         // downloadPlan.d is the key handed to EffectLauncher.e. It may be null,
                         // since it is a boxed Long. The task itself is rebuilt only when the plan,
                         // reporter or navigator is flagged.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import android.content.Context;
 
 import java.util.Iterator;
@@ -43,7 +44,7 @@ public final class SearchContent implements Function2 {
     public final List recentEntries;
     public final Context context;
     public final MutableState copied;
-    public final Navigator navigator;
+    public final FocusRequester navigator;
     public final SoftwareKeyboardController theme;
     public final MutableState answerExpanded;
     public final LayoutMetrics metrics;
@@ -75,7 +76,7 @@ public final class SearchContent implements Function2 {
     public SearchContent(Controller controller, Cache cache, LayoutSpec answer, BrowserState browserState, boolean focused,
             boolean inNewTab, ComposableLambdaImpl slotContent, Function0 onClose, BrowserFieldPresentation presentation, long containerColor,
             boolean searching, TabStateManager tabManager, Listener listener, Function2 askHandler, List recentEntries,
-            Context context, MutableState copied, Navigator navigator, SoftwareKeyboardController theme, MutableState answerExpanded, LayoutMetrics metrics,
+            Context context, MutableState copied, FocusRequester navigator, SoftwareKeyboardController theme, MutableState answerExpanded, LayoutMetrics metrics,
             Density3 density, boolean primaryEnabled, boolean secondaryEnabled, MutableState panelState, Animator2 animator,
             Function0 onBack, Function1 onSelect, Function4 itemContent, MutableState selectionState, Modifier modifier, Function1 onOpen,
             Function1 onRemove, boolean editable, Function3 headerContent, MutableState scrollState, long accentColor, boolean darkTheme,

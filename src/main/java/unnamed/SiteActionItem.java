@@ -12,9 +12,9 @@ public final class SiteActionItem implements Function0 {
     public final boolean themeEnabled;
     public final boolean animationsEnabled;
     public final Object target;
-    public final ConnectionPool2 pool;
+    public final PageMenuState pool;
 
-    public SiteActionItem(SitePanelState state, boolean themeEnabled, boolean animationsEnabled, Context context, ConnectionPool2 pool) {
+    public SiteActionItem(SitePanelState state, boolean themeEnabled, boolean animationsEnabled, Context context, PageMenuState pool) {
         this.state = state;
         this.themeEnabled = themeEnabled;
         this.animationsEnabled = animationsEnabled;
@@ -22,7 +22,7 @@ public final class SiteActionItem implements Function0 {
         this.pool = pool;
     }
 
-    public SiteActionItem(SitePanelState state, boolean themeEnabled, boolean animationsEnabled, Function0 onTranslate, ConnectionPool2 pool) {
+    public SiteActionItem(SitePanelState state, boolean themeEnabled, boolean animationsEnabled, Function0 onTranslate, PageMenuState pool) {
         this.state = state;
         this.themeEnabled = themeEnabled;
         this.animationsEnabled = animationsEnabled;

@@ -82,7 +82,7 @@ public abstract class SitePanels {
      * choices panel. If the state is hidden or the frame status is REVOKED, CLOSED or HANDED_OFF,
      * none of this is drawn and only the ContinuationWorker effect runs.
      */
-    public static final void SitePanel(ConnectionPool2 pool, boolean open, TabStateManager browser, Context settings, Composer composer, int changed) {
+    public static final void SitePanel(PageMenuState pool, boolean open, TabStateManager browser, Context settings, Composer composer, int changed) {
         PageMenuRect buttonRect = pool.layout.buttonRect;
         composer.startRestartGroup(567139598);
         // Each argument gets a three-bit field: pool at bits 1..3, open at 4..6, browser at 7..9,
@@ -107,7 +107,7 @@ public abstract class SitePanels {
                     composer.updateRememberedValue(rememberedState);
                 }
                 SitePanelState state = (SitePanelState) rememberedState;
-                MediaSessionHolder tab = pool.tab();
+                MediaSessionHolder tab = pool.config;
                 State frame = SnapshotStateKt.collectAsState(tab.tracker.frames, null, composer, 0, 1);
                 boolean themeEnabled = ((PageMenuEnvironment) composer.consume(PageMenuEnvironments.LocalPageMenuEnvironment)).enabled;
                 Boolean animationOverride = (Boolean) composer.consume(PageMenuKt.LocalAnimatorsEnabled);
@@ -1135,7 +1135,7 @@ public abstract class SitePanels {
                 | (composer.changedInstance(onTranslate) ? 2048 : 1024) | (composer.changed(themeEnabled) ? 16384 : 8192)
                 | (composer.changed(animationsEnabled) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            ConnectionPool2 pool = state.pool;
+            PageMenuState pool = state.pool;
             SiteInfo siteInfo = pool.siteInfo();
             SiteSettings settings = siteInfo.settings;
             PageState page = siteInfo.page;

@@ -30,7 +30,7 @@ public final class SiteRowAction implements Function0 {
                 return ((SitePanelState) this.first).isVisible();
             case 1:
                 // Share sends the page link through the system chooser.
-                LinkShare.share((Context) this.first, ((ConnectionPool2) this.second).link);
+                LinkShare.share((Context) this.first, ((PageMenuState) this.second).link);
                 return unit;
             case 2:
                 ((Function0) this.first).invoke();

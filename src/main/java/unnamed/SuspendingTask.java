@@ -99,13 +99,13 @@ public final class SuspendingTask extends SuspendLambda implements Function2<Obj
                 final MutableLongState counter = (MutableLongState)this.second;
                 ResultKt.throwOnFailure(object);
                 final MutableState sessionState = (MutableState)this.first;
-                final ConnectionPool2 connectionPool2 = (ConnectionPool2)sessionState.getValue();
+                final PageMenuState connectionPool2 = (PageMenuState)sessionState.getValue();
                 DragState dragState;
                 // Tears down the session only when no drag is active; an active drag keeps it.
-                if (connectionPool2 == null || (dragState = connectionPool2.controller().dragState()) == null || !dragState.isActive()) {
-                    final ConnectionPool2 connectionPool3 = (ConnectionPool2)sessionState.getValue();
+                if (connectionPool2 == null || (dragState = connectionPool2.config.dragState()) == null || !dragState.isActive()) {
+                    final PageMenuState connectionPool3 = (PageMenuState)sessionState.getValue();
                     if (connectionPool3 != null) {
-                        final DragController dragController = connectionPool3.controller().dragController;
+                        final DragController dragController = connectionPool3.config.tracker;
                         if (dragController != null) {
                             dragController.cancel();
                         }

@@ -240,7 +240,7 @@ public final class SwitchLambda implements Function1 {
                 return Unit.INSTANCE;
             case 18:
                 ActionCallback actionCallback = (ActionCallback) this.first;
-                Flag2 flag2 = (Flag2) this.second;
+                ChatAction flag2 = (ChatAction) this.second;
                 SemanticsPropertyReceiver actionsIconHolder = (SemanticsPropertyReceiver) obj;
                 actionsIconHolder.getClass();
                 ChatActionsLambda chatActionsLambda = new ChatActionsLambda(actionCallback, flag2, 2);

@@ -430,7 +430,7 @@ public final class SwitchingFunction implements Function1 {
                                             return null;
                                         }
                                         final String closingId = current.id;
-                                        final TabGroup group = state.group();
+                                        final FolderNode group = state.getSelectedSpace();
                                         if (group == null) {
                                             CallbackDispatcher.throwIllegalState("Required value was null.");
                                             return null;
@@ -537,7 +537,7 @@ public final class SwitchingFunction implements Function1 {
                                                     final HistoryEntry current2 = state.getSelectedPage();
                                                     if (Intrinsics.areEqual(url, current2 != null ? current2.url : null)) {
                                                         final GroupKey groupKey = snapshot.groupKey;
-                                                        final TabGroup group = state.group();
+                                                        final FolderNode group = state.getSelectedSpace();
                                                         Object currentKey = null;
                                                         if (group != null) {
                                                             currentKey = group.key();

@@ -78,7 +78,7 @@ public final class SwitchingInvoker implements Function2 {
                 final Composer composer3 = (Composer) p0;
                 ((Integer) p1).intValue();
                 final Modifier modifier3 = (Modifier) this.firstArg;
-                final ShapeSpec shape = (ShapeSpec) this.secondArg;
+                final androidx.compose.ui.graphics.Shape shape = (androidx.compose.ui.graphics.Shape) this.secondArg;
                 final ColorSet colorSet = (ColorSet) this.thirdArg;
                 final FloatWrapper floatWrapper = (FloatWrapper) this.fourthArg;
                 final ComposableLambdaImpl changeSource = (ComposableLambdaImpl) this.fifthArg;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.hardware.camera2.CameraAccessException;
@@ -745,7 +746,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
     private Object runIfEnabled(Object obj) {
         ResultKt.throwOnFailure(obj);
         if (((Boolean) ((Function0) this.primary).invoke()).booleanValue()) {
-            Navigator.open((Navigator) this.secondary);
+            ((FocusRequester) this.secondary).requestFocus();
         }
         return Unit.INSTANCE;
     }

@@ -11,12 +11,12 @@ public final class ZoomItem implements Function0 {
     public final boolean themeEnabled;
     public final boolean animationsEnabled;
     public final SiteSettings settings;
-    public final ConnectionPool2 pool;
+    public final PageMenuState pool;
     public final double zoom;
     public final TabStateManager browser;
     public final int kind;
 
-    public ZoomItem(SitePanelState state, boolean themeEnabled, boolean animationsEnabled, SiteSettings settings, ConnectionPool2 pool, double zoom, TabStateManager browser, int kind) {
+    public ZoomItem(SitePanelState state, boolean themeEnabled, boolean animationsEnabled, SiteSettings settings, PageMenuState pool, double zoom, TabStateManager browser, int kind) {
         this.state = state;
         this.themeEnabled = themeEnabled;
         this.animationsEnabled = animationsEnabled;
