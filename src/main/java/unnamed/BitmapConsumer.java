@@ -9,7 +9,7 @@ import org.mozilla.geckoview.GeckoView;
  * Carries every value of one capture request so the Gecko callback can hand them all on unchanged.
  */
 public final class BitmapConsumer implements GeckoResult.Consumer {
-    public final GeckoEngine owner;
+    public final BrowserExtensionHost owner;
     public final RequestData session;
     public final FlagHolder callback;
     public final vz1 bitmapCache;
@@ -25,7 +25,7 @@ public final class BitmapConsumer implements GeckoResult.Consumer {
     public final WeakAllocationCharge options;
     public final FlagHolder fallback;
 
-    public BitmapConsumer(GeckoEngine browserExtensionHost, RequestData requestData, FlagHolder callback, vz1 bitmapCache, kotlin.jvm.internal.Ref.ObjectRef requestState, long requestId, String url, TabRecord mediaInfo, String title, long timestamp, GeckoView geckoView, int width, int height, WeakAllocationCharge mediaOptions, FlagHolder fallback) {
+    public BitmapConsumer(BrowserExtensionHost browserExtensionHost, RequestData requestData, FlagHolder callback, vz1 bitmapCache, kotlin.jvm.internal.Ref.ObjectRef requestState, long requestId, String url, TabRecord mediaInfo, String title, long timestamp, GeckoView geckoView, int width, int height, WeakAllocationCharge mediaOptions, FlagHolder fallback) {
         this.owner = browserExtensionHost;
         this.session = requestData;
         this.callback = callback;

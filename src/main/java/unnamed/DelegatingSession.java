@@ -259,7 +259,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Att
     }
 
     @Override // unnamed.SessionSettings
-    public Object updateAccount(AccountUpdate accountUpdate, kotlin.coroutines.Continuation continuation) {
+    public Object updateAccount(ApprovalAnswer accountUpdate, kotlin.coroutines.Continuation continuation) {
         SessionSettings sessionSettings = (SessionSettings) this.target;
         // Only the account is checked before delegating.
         if (!Intrinsics.areEqual(((RemoteConnection) sessionSettings.observeSession().getValue()).account, accountUpdate.request.account)) {

@@ -80,7 +80,7 @@ public final class MultiProducer implements Function0 {
                 return false;
             }
             case 2: {
-                DragGestureHandler4.releaseResources((RequestState) this.first, (PageTranslator) this.second, (RequestState) this.third);
+                DragGestureHandler4.releaseResources((kotlin.jvm.internal.Ref.ObjectRef) this.first, (PageTranslator) this.second, (kotlin.jvm.internal.Ref.ObjectRef) this.third);
                 return Unit.INSTANCE;
             }
             case 3: {

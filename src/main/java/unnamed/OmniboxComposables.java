@@ -316,14 +316,14 @@ public abstract class OmniboxComposables {
             // The session is rebuilt when the measured size or the cache changes. shown and
             // current start at the same frame.
             if (sessionInvalid || rememberedSession == empty) {
-                final SessionState created = new SessionState();
+                final OmniboxFrameSession created = new OmniboxFrameSession();
                 rememberedSession = created;
                 created.shown = created.current = layout.frame();
                 created.target = layout.frame();
                 created.size = layout.measure();
                 composer.updateRememberedValue(rememberedSession);
             }
-            final SessionState sessionState = (SessionState) rememberedSession;
+            final OmniboxFrameSession sessionState = (OmniboxFrameSession) rememberedSession;
             final boolean sessionChanged = composer.changed(sessionState);
             Object rememberedFrame = composer.rememberedValue();
             // The frame state is recreated for each new session, seeded with that session's

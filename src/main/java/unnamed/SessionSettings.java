@@ -20,7 +20,7 @@ public interface SessionSettings {
     Object invokeTool(PendingSend toolRequest, String str, String str2, RequestGuard toolReply, Continuation continuation);
     Object cancelTool(PendingSend toolRequest, RequestGuard toolReply, Continuation continuation);
     kotlinx.coroutines.flow.StateFlow messages();
-    Object updateAccount(AccountUpdate accountUpdate, Continuation continuation);
+    Object updateAccount(ApprovalAnswer accountUpdate, Continuation continuation);
     Object pause(RemoteOwner conversation, Continuation continuation);
     Object sendAgentRequest(QuestionRequest send, Continuation z);
     Object archive(RemoteOwner conversation, Continuation continuation);

@@ -1077,7 +1077,7 @@ public abstract class SitePanels {
                 | (composer.changed(themeEnabled) ? 2048 : 1024) | (composer.changed(animationsEnabled) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             SiteInfo siteInfo = state.pool.siteInfo();
-            fi anchor = choice.anchor;
+            PageMenuRect anchor = choice.anchor;
             WorkspaceBounds bounds = state.bounds;
             double width = bounds.width;
             double height = bounds.height;
@@ -1085,7 +1085,7 @@ public abstract class SitePanels {
             int rows = !(choice instanceof ExtendedChoice) ? 1 : 4;
             double panelWidth = Math.min(240.0, width - 16.0);
             double panelHeight = Math.min(rows * 44 + 16.0, height - 16.0);
-            PageMenuRect anchorRect = (PageMenuRect) anchor.Y;
+            PageMenuRect anchorRect = anchor;
             // The values 8 and width - 8 - panelWidth are the left edges that leave 8 on each
             // side. The same holds for top with height. Example: width 300 and panelWidth 240 give
             // 52 as the largest left that keeps the margin.

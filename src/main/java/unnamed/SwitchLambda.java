@@ -128,7 +128,7 @@ public final class SwitchLambda implements Function1 {
                 // The same holds in the other scope branches.
                 return new DisposeAction(7, map, mutableState2);
             case 4:
-                final SessionState sessionState = (SessionState) this.first;
+                final OmniboxFrameSession sessionState = (OmniboxFrameSession) this.first;
                 final MutableState frameState = (MutableState) this.second;
                 final TabletOmniboxFrame frame = sessionState.a(((Long) obj).longValue());
                 ProvidableCompositionLocal contextKey = OmniboxComposables.cachedLocals;

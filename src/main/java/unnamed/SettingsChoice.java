@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * A settings choice opened from a row of the site panel (SitePanelState.state): the rect of the
+ * row it hangs from, whether the setting may be changed, and the stage of the menu it belongs to.
+ * SitePanels.choicesPanel shows one row for it, four for an ExtendedChoice.
+ */
+public class SettingsChoice {
+    public final PageMenuRect anchor;
+    public final boolean allowed;
+    public final MenuPhase status;
+
+    public SettingsChoice(PageMenuRect anchor, boolean allowed, MenuPhase status) {
+        this.anchor = anchor;
+        this.allowed = allowed;
+        this.status = status;
+    }
+}
