@@ -125,7 +125,7 @@ public final class ActionDispatch implements Function1 {
                 return new DispatchingAction(propagating, 23);
             }
             case 10: {
-                StateHolder stateHolder = (StateHolder) payload;
+                Runner stateHolder = (Runner) payload;
                 return new DispatchingAction(stateHolder, 17);
             }
             case 11: {

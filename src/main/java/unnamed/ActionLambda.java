@@ -408,7 +408,7 @@ public final class ActionLambda implements Function0, Function1 {
                 return unit;
             }
             case 16:
-                return ((unnamed.Callback) p0).accept(((TimeMapper) p1).map((Long) value));
+                return ((Function1) p0).invoke(((TimeMapper) p1).map((Long) value));
             case 17: {
                 ReaderSettings settings = (ReaderSettings) p1;
                 SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) value;

@@ -405,7 +405,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                                 Context context = ((SyncManager) this.owner).appContext;
                                 // The icon must be valid and already present in the local icon
                                 // cache before it is granted through sync.
-                                if (new IconCache(context).load().icons.contains((IconInfo) this.secondArg)) {
+                                if (new IconCache(context).load().unlocked.contains((IconInfo) this.secondArg)) {
                                     Journal journal2 = ((SyncManager) this.owner).journal;
                                     if (journal2 != null) {
                                         SyncManager.grantAppIcon(journal2, (IconInfo) this.secondArg);

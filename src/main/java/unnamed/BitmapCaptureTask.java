@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref;
  */
 public final class BitmapCaptureTask implements Runnable {
    public final GeckoEngine session;
-   public final RequestData tracker;
+   public final CaptureToken tracker;
    public final Ref.BooleanRef completion;
    public final CompletableValue bitmapTarget;
    public final Bitmap bitmap;
@@ -27,7 +27,7 @@ public final class BitmapCaptureTask implements Runnable {
    public final WeakAllocationCharge callback;
    public final Ref.BooleanRef fallback;
 
-   public BitmapCaptureTask(GeckoEngine session, RequestData tracker, Ref.BooleanRef completion, CompletableValue bitmapTarget, Bitmap bitmap, kotlin.jvm.internal.Ref.ObjectRef output, long deadline, String cacheKey, TabEntry2 options, String path, long size, GeckoView view, int width, int height, WeakAllocationCharge callback, Ref.BooleanRef fallback) {
+   public BitmapCaptureTask(GeckoEngine session, CaptureToken tracker, Ref.BooleanRef completion, CompletableValue bitmapTarget, Bitmap bitmap, kotlin.jvm.internal.Ref.ObjectRef output, long deadline, String cacheKey, TabEntry2 options, String path, long size, GeckoView view, int width, int height, WeakAllocationCharge callback, Ref.BooleanRef fallback) {
       super();
       this.session = session;
       this.tracker = tracker;

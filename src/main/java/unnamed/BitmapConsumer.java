@@ -10,7 +10,7 @@ import org.mozilla.geckoview.GeckoView;
  */
 public final class BitmapConsumer implements GeckoResult.Consumer {
     public final BrowserExtensionHost owner;
-    public final RequestData session;
+    public final CaptureToken session;
     public final FlagHolder callback;
     public final vz1 bitmapCache;
     public final kotlin.jvm.internal.Ref.ObjectRef tabState;
@@ -25,7 +25,7 @@ public final class BitmapConsumer implements GeckoResult.Consumer {
     public final WeakAllocationCharge options;
     public final FlagHolder fallback;
 
-    public BitmapConsumer(BrowserExtensionHost browserExtensionHost, RequestData requestData, FlagHolder callback, vz1 bitmapCache, kotlin.jvm.internal.Ref.ObjectRef requestState, long requestId, String url, TabRecord mediaInfo, String title, long timestamp, GeckoView geckoView, int width, int height, WeakAllocationCharge mediaOptions, FlagHolder fallback) {
+    public BitmapConsumer(BrowserExtensionHost browserExtensionHost, CaptureToken requestData, FlagHolder callback, vz1 bitmapCache, kotlin.jvm.internal.Ref.ObjectRef requestState, long requestId, String url, TabRecord mediaInfo, String title, long timestamp, GeckoView geckoView, int width, int height, WeakAllocationCharge mediaOptions, FlagHolder fallback) {
         this.owner = browserExtensionHost;
         this.session = requestData;
         this.callback = callback;

@@ -28,7 +28,7 @@ public final class ComposeActionLambda implements Function3 {
     public final MutableLongState isRunning;
     public final long inputState;
     public final Object payload;
-    public final StateHolder holder;
+    public final ChatAction holder;
     public final kotlin.Function extraAction;
     public final ArchiveState archiveState;
 
@@ -37,7 +37,7 @@ public final class ComposeActionLambda implements Function3 {
      * which may be null.
      */
     public ComposeActionLambda(Function0 onDismiss, ChatRepository scope, AtomicBoolean busy, AgentChat host,
-            MutableState sessionState, MutableLongState isRunning, long inputState, MutableState payload, StateHolder holder,
+            MutableState sessionState, MutableLongState isRunning, long inputState, MutableState payload, ChatAction holder,
             Function0 extraAction, ArchiveState archiveState) {
         kind = 0;
         this.onDismiss = onDismiss;
@@ -176,7 +176,7 @@ public final class ComposeActionLambda implements Function3 {
      * callback.
      */
     public ComposeActionLambda(Function0 onDismiss, ChatRepository scope, AtomicBoolean busy, AgentChat host,
-            MutableState sessionState, MutableLongState isRunning, long inputState, StateHolder holder, Function1 extraAction,
+            MutableState sessionState, MutableLongState isRunning, long inputState, ChatAction holder, Function1 extraAction,
             ArchiveState archiveState, EntryGroup payload) {
         kind = 1;
         this.onDismiss = onDismiss;

@@ -1083,7 +1083,7 @@ public final class ComposeScreenLambda implements Function2 {
         Function0 content = (Function0) owner;
         Modifier modifier = (Modifier) extra;
         Handler2 selection = (Handler2) value;
-        Callback onDone = (Callback) handler;
+        Function0 onDone = (Function0) handler;
         Composer composer = (Composer) p1;
         // The change flags are not read; the wrapper gets a fixed key.
         ComposeWrappers.renderContent(content, modifier, selection, onDone, composer, RecomposeScopeImplKt.updateChangedFlags(1));

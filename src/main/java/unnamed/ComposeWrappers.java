@@ -9,7 +9,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposeWrappers {
-   public static final void renderContent(Function0 supplier, Modifier modifier, Handler2 handler, Callback callback, Composer composer, int changed) {
+   public static final void renderContent(Function0 supplier, Modifier modifier, Handler2 handler, Function0 callback, Composer composer, int changed) {
       composer.startRestartGroup(1055276397);
       // Records which parameters changed since the last composition.
       int dirty = (composer.changedInstance(supplier) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | (composer.changed(handler) ? 256 : 128) | (composer.changed(callback) ? 2048 : 1024);

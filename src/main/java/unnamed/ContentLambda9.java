@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.material3.MaterialTheme;
 import android.os.Build;
 import android.view.View;
@@ -54,7 +56,7 @@ public final class ContentLambda9 implements Function3 {
      * Fixes kind 10, so invoke runs the drawer label body with these four values in the order it
      * reads them.
      */
-    public ContentLambda9(ComposableSlot labelSlot, DrawerScope drawerScope, Function3 content, Action onClick) {
+    public ContentLambda9(ComposableSlot labelSlot, DrawerScope drawerScope, Function3 content, Function0 onClick) {
         kind = 10;
         first = labelSlot;
         second = drawerScope;
@@ -85,7 +87,7 @@ public final class ContentLambda9 implements Function3 {
                     RowScopeState size = (RowScopeState) secondValue;
                     String label = (String) thirdValue;
                     TextStyle style = (TextStyle) fourthValue;
-                    ConstraintsScope scope = (ConstraintsScope) receiver;
+                    BoxWithConstraintsScope scope = (BoxWithConstraintsScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     // getClass on a null receiver throws NullPointerException, so a null scope is
@@ -101,7 +103,7 @@ public final class ContentLambda9 implements Function3 {
                     // 2 | 16 with bit 0 clear. In that case the body is skipped and the group end
                     // is jumped to.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        float maxWidthPx = density.toPx(scope.getMaxWidth());
+                        float maxWidthPx = density.toPx(ConstraintsFacade.maxWidth(scope));
                         // The shift keeps the upper 32 bits of the packed size, so packed
                         // 0x0000006400000032 gives 100.
                         LabelMetrics metrics = new LabelMetrics((int) (size.packed >> 32), maxWidthPx, density.getDensity());
@@ -261,7 +263,7 @@ public final class ContentLambda9 implements Function3 {
                     ComposeModifier layoutModifier = (ComposeModifier) secondValue;
                     ItemProviderSource itemProvider = (ItemProviderSource) thirdValue;
                     MutableState state = (MutableState) fourthValue;
-                    StateHolder holder = (StateHolder) receiver;
+                    SaveableStateHolder holder = (SaveableStateHolder) receiver;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     // The content factory is created only when the slot is empty. Later changes to
@@ -367,7 +369,7 @@ public final class ContentLambda9 implements Function3 {
                     // One menu row per site permission, separated by dividers.
                     SiteSettings settings = (SiteSettings) firstValue;
                     Broker broker = (Broker) secondValue;
-                    ChatState chatState = (ChatState) thirdValue;
+                    SitePanelState chatState = (SitePanelState) thirdValue;
                     SettingsState2 settingsState = (SettingsState2) fourthValue;
                     NumberStub scope = (NumberStub) receiver;
                     Composer composer = (Composer) composerObject;
@@ -428,7 +430,7 @@ public final class ContentLambda9 implements Function3 {
                 {
                     // Dropdown items for every permission option.
                     MutableState expanded = (MutableState) firstValue;
-                    ChatState chatState = (ChatState) secondValue;
+                    SitePanelState chatState = (SitePanelState) secondValue;
                     SettingsState2 settingsState = (SettingsState2) thirdValue;
                     CaptureKind captureKind = (CaptureKind) fourthValue;
                     NumberStub scope = (NumberStub) receiver;
@@ -446,7 +448,7 @@ public final class ContentLambda9 implements Function3 {
                             // compared by ordinal.
                             boolean clickChanged = composer.changed(expanded) | composer.changedInstance(chatState) | composer.changedInstance(settingsState) | composer.changed(captureKind.ordinal()) | composer.changed(option.ordinal());
                             Object remembered = composer.rememberedValue();
-                            ChatState chatStateCopy;
+                            SitePanelState chatStateCopy;
                             SettingsState2 settingsStateCopy;
                             MutableState expandedCopy;
                             if (!clickChanged && remembered != empty) {
@@ -458,7 +460,7 @@ public final class ContentLambda9 implements Function3 {
                                 composer.updateRememberedValue(click);
                                 remembered = click;
                             }
-                            MenuItems.item(label, (Action) remembered, null, null, null, false, null, null, composer, 6, 508);
+                            MenuItems.item(label, (Function0) remembered, null, null, null, false, null, null, composer, 6, 508);
                             chatState = chatStateCopy;
                             expanded = expandedCopy;
                             settingsState = settingsStateCopy;
@@ -472,7 +474,7 @@ public final class ContentLambda9 implements Function3 {
                 {
                     // Site header, desktop site toggle and, when available, the ad blocking toggle.
                     SiteSettings settings = (SiteSettings) firstValue;
-                    ChatState chatState = (ChatState) secondValue;
+                    SitePanelState chatState = (SitePanelState) secondValue;
                     AppState appState = (AppState) thirdValue;
                     SettingsState2 settingsState = (SettingsState2) fourthValue;
                     NumberStub scope = (NumberStub) receiver;
@@ -529,7 +531,7 @@ public final class ContentLambda9 implements Function3 {
             case 7:
                 {
                     // Two find-in-page menu actions.
-                    Action onResult = (Action) firstValue;
+                    Function0 onResult = (Function0) firstValue;
                     MutableState state = (MutableState) secondValue;
                     AppState appState = (AppState) thirdValue;
                     BrowserFindState findState = (BrowserFindState) fourthValue;
@@ -546,7 +548,7 @@ public final class ContentLambda9 implements Function3 {
                             remembered = new FindActionClick(onResult, appState, findState, state, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        Action firstClick = (Action) remembered;
+                        Function0 firstClick = (Function0) remembered;
                         RememberedComposable firstLabel = ComposableLambdaKt.rememberComposableLambda(1686659263, true, new FindActionLabel(findState, 0), composer, 54);
                         MenuItems.item(FindLabels.FIRST_LABEL, firstClick, null, firstLabel, null, false, null, null, composer, 3078, 500);
                         boolean secondChanged = composer.changed(onResult) | composer.changed(state) | composer.changedInstance(appState) | composer.changedInstance(findState);
@@ -555,7 +557,7 @@ public final class ContentLambda9 implements Function3 {
                             remembered2 = new FindActionClick(onResult, appState, findState, state, 1);
                             composer.updateRememberedValue(remembered2);
                         }
-                        Action secondClick = (Action) remembered2;
+                        Function0 secondClick = (Function0) remembered2;
                         RememberedComposable secondLabel = ComposableLambdaKt.rememberComposableLambda(-2082739032, true, new FindActionLabel(findState, 1), composer, 54);
                         MenuItems.item(FindLabels.SECOND_LABEL, secondClick, null, secondLabel, null, false, null, null, composer, 3078, 500);
                     } else {
@@ -571,10 +573,10 @@ public final class ContentLambda9 implements Function3 {
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     State query = (MutableState) firstValue;
-                    Action onDismiss = (Action) secondValue;
+                    Function0 onDismiss = (Function0) secondValue;
                     Function1 onPick = (Function1) fourthValue;
                     String description = (String) thirdValue;
-                    ConstraintsScope scope = (ConstraintsScope) receiver;
+                    BoxWithConstraintsScope scope = (BoxWithConstraintsScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
@@ -585,7 +587,7 @@ public final class ContentLambda9 implements Function3 {
                         // The cast truncates toward zero, so a width of 300 gives 6 columns and a
                         // width of 30 gives 0. A result of 0 is raised to 1 so that each row holds
                         // at least one emoji.
-                        int columns = (int) (scope.getMaxWidth() / 44.0F);
+                        int columns = (int) (ConstraintsFacade.maxWidth(scope) / 44.0F);
                         if (columns < 1) {
                             columns = 1;
                         }
@@ -654,7 +656,7 @@ public final class ContentLambda9 implements Function3 {
                                     remembered = new EmojiPickAction(1, onDismiss, onPick, emoji);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                Action click = (Action) remembered;
+                                Function0 click = (Function0) remembered;
                                 // The test tag ends with the emoji itself, so each button's tag is
                                 // unique per glyph.
                                 ComposeModifier tagged = TestTagKt.testTag(SizeUtils.size(modifier, 44.0F), "column.tray.emoji.pick." + emoji);
@@ -710,7 +712,7 @@ public final class ContentLambda9 implements Function3 {
                             sharedClick = new SpaceOptionClick(folder, request, appStateCopy = appState, state, 0);
                             composer.updateRememberedValue(sharedClick);
                         }
-                        UiComponents.optionRow("Shared", sharedState, "settings.space.shared", (Action) sharedClick, composer, 390);
+                        UiComponents.optionRow("Shared", sharedState, "settings.space.shared", (Function0) sharedClick, composer, 390);
                         String ownState = ownSpace ? "Selected" : "";
                         boolean ownChanged = composer.changedInstance(request) | composer.changedInstance(appStateCopy) | composer.changedInstance(folder) | composer.changed(state);
                         Object rememberedOwn = composer.rememberedValue();
@@ -719,7 +721,7 @@ public final class ContentLambda9 implements Function3 {
                             composer.updateRememberedValue(ownClick);
                             rememberedOwn = ownClick;
                         }
-                        UiComponents.optionRow("Its own", ownState, "settings.space.own", (Action) rememberedOwn, composer, 390);
+                        UiComponents.optionRow("Its own", ownState, "settings.space.own", (Function0) rememberedOwn, composer, 390);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -731,7 +733,7 @@ public final class ContentLambda9 implements Function3 {
                     ComposableSlot labelSlot = (ComposableSlot) firstValue;
                     DrawerScope drawerScope = (DrawerScope) secondValue;
                     Function3 content = (Function3) thirdValue;
-                    Action onClick = (Action) fourthValue;
+                    Function0 onClick = (Function0) fourthValue;
                     DrawerLabelScope labelScope = (DrawerLabelScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
@@ -823,7 +825,7 @@ public final class ContentLambda9 implements Function3 {
      * Fixes kind 8. The description goes to third and onPick to fourth, matching the order in
      * which case 8 reads them.
      */
-    public ContentLambda9(MutableState query, Action onDismiss, Function1 onPick, String description) {
+    public ContentLambda9(MutableState query, Function0 onDismiss, Function1 onPick, String description) {
         this.kind = 8;
         first = query;
         second = onDismiss;

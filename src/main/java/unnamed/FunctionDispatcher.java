@@ -141,7 +141,6 @@ public final class FunctionDispatcher implements Function1 {
                 return unit;
             case 17:
                 SemanticsPropertyReceiver appIconHolder3 = (SemanticsPropertyReceiver) obj;
-                Action[] actionArr = AccessibilityUtils.actions;
                 appIconHolder3.register(ActionKey.marker, unit);
                 return unit;
             // Kinds 18 and up (LiteRT-LM ModelInfo lambdas, built by no one here) moved to

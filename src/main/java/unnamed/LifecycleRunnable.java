@@ -29,7 +29,7 @@ public final class LifecycleRunnable implements Function0 {
                 DragController tracker = holder.tracker;
                 // Ticks only while ready and CLOSING. Readiness and finished are checked again
                 // after the tick before onClosed fires.
-                if (holder.isReady() && ((PhaseSnapshot) tracker.playbackState.state.getValue()).phase == Phase.CLOSING) {
+                if (holder.isReady() && ((PhaseSnapshot) tracker.playbackState.state.getValue()).phase == MenuPhase.CLOSING) {
                     tracker.tick(l, this.flag, this.flag2);
                     if (holder.isReady() && ((PhaseSnapshot) tracker.playbackState.state.getValue()).finished) {
                         holder.closeListener.onClosed(holder.id);

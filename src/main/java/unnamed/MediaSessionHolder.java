@@ -9,12 +9,12 @@ import androidx.compose.runtime.SnapshotDoubleStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
- * Holds a session with its callbacks. It counts as ready only while flags.b is set and
+ * Holds a session with its callbacks. It counts as ready only while flags.element is set and
  * enabledProvider yields true.
  */
 public final class MediaSessionHolder {
     public final DragController tracker;
-    public final OutputSink flags;
+    public final kotlin.jvm.internal.Ref.BooleanRef flags;
     public final androidx.compose.runtime.MutableDoubleState fadeIn;
     public final androidx.compose.runtime.MutableDoubleState fadeOut;
     public final androidx.compose.runtime.MutableDoubleState fadeTarget;
@@ -44,9 +44,9 @@ public final class MediaSessionHolder {
         this.onStart = onStart;
         this.onStop = onStop;
         this.tracker = new DragController(session);
-        OutputSink outputSink = new OutputSink(0);
-        // flags.b starts true, so readiness depends only on enabledProvider until it is cleared.
-        outputSink.b = true;
+        kotlin.jvm.internal.Ref.BooleanRef outputSink = new kotlin.jvm.internal.Ref.BooleanRef();
+        // flags.element starts true, so readiness depends only on enabledProvider until it is cleared.
+        outputSink.element = true;
         this.flags = outputSink;
         this.fadeIn = SnapshotDoubleStateKt.mutableDoubleStateOf(0.0d);
         this.fadeOut = SnapshotDoubleStateKt.mutableDoubleStateOf(0.0d);
@@ -71,7 +71,7 @@ public final class MediaSessionHolder {
     }
 
     public final boolean isActive() {
-        if (this.flags.b) {
+        if (this.flags.element) {
             xr0 state = currentState();
             // A stored state decides activity by itself. Only a null state consults
             // enabledProvider.
@@ -87,6 +87,6 @@ public final class MediaSessionHolder {
     }
 
     public final boolean isReady() {
-        return this.flags.b && ((Boolean) this.enabledProvider.invoke()).booleanValue();
+        return this.flags.element && ((Boolean) this.enabledProvider.invoke()).booleanValue();
     }
 }

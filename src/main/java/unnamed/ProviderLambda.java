@@ -13,7 +13,7 @@ public final class ProviderLambda implements Function0 {
 
     /**
      * Type 0 returns the archived value from the holder's module state, and any other type returns
-     * the module data. controller.holder must be a StateHolder for type 0.
+     * the module data. controller.holder must be a ValueCell for type 0.
      */
     @Override
     public final Object invoke() {
@@ -21,7 +21,7 @@ public final class ProviderLambda implements Function0 {
         ScreenController controller = this.controller;
         switch (type) {
             case 0:
-                return ((ModuleState) ((StateHolder) controller.holder).state.getValue()).archived;
+                return ((ModuleState) ((ValueCell) controller.holder).state.getValue()).archived;
             default:
                 return (ProjectsState) controller.moduleDataState().getValue();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -36,7 +37,7 @@ public final class RingIndicatorLambda implements TripleFunction {
 
         Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-        ConstraintsScope constraints = (ConstraintsScope) o;
+        BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) o;
         Composer composer = (Composer) o2;
         int flags = (Integer) o3;
         Alignment center = PageLayoutUtils.Center;
@@ -47,7 +48,7 @@ public final class RingIndicatorLambda implements TripleFunction {
             flags |= composer.changed(constraints) ? 4 : 2;
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            double width = constraints.getMaxWidth();
+            double width = ConstraintsFacade.maxWidth(constraints);
 
             ProgressTracker progressData = config;
             boolean hasProgress = progressData.hasProgress();

@@ -523,7 +523,7 @@ public final class ScreenContentLambda implements Function3 {
                     String url = (String) thirdCapture;
                     ChatResultRow row = (ChatResultRow) firstCapture;
                     String site = row.site;
-                    ChatState chatState = (ChatState) secondCapture;
+                    ChatResultCard chatState = (ChatResultCard) secondCapture;
                     WeightFactory weightScope = (WeightFactory) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
@@ -573,7 +573,7 @@ public final class ScreenContentLambda implements Function3 {
                         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolvedModifier);
                         String title = row.title;
                         long titleSize = ColorSchemeTokens.packIntBits(15);
-                        String mode = chatState.a;
+                        String mode = chatState.kind;
                         // The title color depends on whether mode is "links"; mode may hold other
                         // values such as "table".
                         TextFacade.Text(title, null, 0L, null, titleSize, null, Intrinsics.areEqual(mode, "links") ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241582);

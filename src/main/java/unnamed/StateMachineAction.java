@@ -193,7 +193,7 @@ public final class StateMachineAction implements Function0 {
          ApprovalFailureLease lease = (ApprovalFailureLease)this.fifthArg;
          ApprovalInfo info = (ApprovalInfo)this.fourthArg;
          ApprovalTrayFrame status = (ApprovalTrayFrame)((IslandTransitionState)translator.stateSource).stateFlow.getValue();
-         ApprovalUiState uiState = (ApprovalUiState)((StateHolder)translator.approvalSource).state.getValue();
+         ApprovalUiState uiState = (ApprovalUiState)((ValueCell)translator.approvalSource).state.getValue();
          if(page.isActive() && SetsKt.setOf(new TrayPhase[]{TrayPhase.ENTERING, TrayPhase.READY}).contains(status.phase)) {
             ApprovalPresentation current = status.content;
             if(Intrinsics.areEqual(current != null ? current.key : null, key) && translator.isDeliverable(approval, key.epoch)) {

@@ -84,7 +84,7 @@ internal suspend fun ThumbnailCaptureJob(
     val nativeToken = if (engine.nativeCapture.owner != null) {
         null
     } else {
-        RequestData(29).also { engine.nativeCapture.owner = it }
+        CaptureToken().also { engine.nativeCapture.owner = it }
     }
     if (nativeToken == null) {
         charge.evict()

@@ -82,7 +82,7 @@ public final class ZoomStepperContent implements Function2 {
             Object objS = composer.rememberedValue();
             Object emptyMarker = ComposerDefaults.a;
             if (zI || objS == emptyMarker) {
-                objS = new Callback(zoomState, this.zoom, browser, 0);
+                objS = new ZoomStepAction(zoomState, this.zoom, browser, 0);
                 composer.updateRememberedValue(objS);
             }
             PageInfoKt.h("\u2212", "Zoom Out", z3, false, false, this.compact, (Function0) objS, composer, 54, 24);
@@ -107,7 +107,7 @@ public final class ZoomStepperContent implements Function2 {
             boolean zI3 = composer.changedInstance(zoomState) | composer.changed(this.zoom) | composer.changedInstance(browser);
             Object objS3 = composer.rememberedValue();
             if (zI3 || objS3 == emptyMarker) {
-                objS3 = new Callback(zoomState, this.zoom, browser, 1);
+                objS3 = new ZoomStepAction(zoomState, this.zoom, browser, 1);
                 composer.updateRememberedValue(objS3);
             }
             PageInfoKt.h("+", "Zoom In", z6, false, false, this.compact, (Function0) objS3, composer, 54, 24);

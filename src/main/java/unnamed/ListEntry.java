@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Collection;
+
+/**
+ * One entry of a filtered, sorted list: the named item it shows, its optional detail (entries
+ * without one sort first among equal matches, DispatchLambda2 15) and the groups it belongs to
+ * (the group menu lists the entries whose groups hold the selected group, ComposeActionLambda).
+ */
+public final class ListEntry {
+    /** The named item an entry shows. */
+    public static final class Item {
+        public final String name;
+
+        public Item(String name) {
+            this.name = name;
+        }
+    }
+
+    public final Item item;
+    public final EntryDetail detail;
+    public final Collection groups;
+
+    public ListEntry(Item item, EntryDetail detail, Collection groups) {
+        this.item = item;
+        this.detail = detail;
+        this.groups = groups;
+    }
+}
