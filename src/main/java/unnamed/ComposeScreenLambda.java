@@ -115,7 +115,7 @@ public final class ComposeScreenLambda implements Function2 {
    * Kind 4 keeps the content block in extra and the state in value, the reverse of the parameter
    * order.
    */
-  public ComposeScreenLambda(Modifier modifier, MutableState state, ComposableLambdaImpl content, ContentHolder holder) {
+  public ComposeScreenLambda(Modifier modifier, MutableState state, ComposableLambdaImpl content, RememberedState holder) {
     this.kind = 4;
     this.owner = modifier;
     this.value = state;
@@ -796,7 +796,7 @@ public final class ComposeScreenLambda implements Function2 {
         Modifier modifier = (Modifier) owner;
         MutableState state = (MutableState) value;
         ComposableLambdaImpl content = (ComposableLambdaImpl) extra;
-        ContentHolder holder = (ContentHolder) handler;
+        RememberedState holder = (RememberedState) handler;
         Composer composer = (Composer) p1;
         int change = (Integer) p2;
         if (composer.shouldExecute((change & 3) != 2, change & 1)) {

@@ -82,7 +82,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Att
     }
 
     @Override // unnamed.SessionSettings
-    public ChatStream chatFlow() {
+    public kotlinx.coroutines.flow.Flow chatFlow() {
         return ((SessionSettings) this.target).chatFlow();
     }
 

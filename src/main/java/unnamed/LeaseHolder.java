@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class LeaseHolder {
     public final SyncManager owner;
     public final Source accountId;
-    public final LeaseKey key;
+    public final Generation key;
     public final MutableStateFlow presentation;
     public final MutableStateFlow status;
     public final Function1 renew;
@@ -23,7 +23,7 @@ public final class LeaseHolder {
     public boolean claimed;
     public boolean retried;
 
-    public LeaseHolder(SyncManager owner, Source accountId, LeaseKey key, MutableStateFlow presentation, Function1 renew) {
+    public LeaseHolder(SyncManager owner, Source accountId, Generation key, MutableStateFlow presentation, Function1 renew) {
         this.owner = owner;
         this.accountId = accountId;
         this.key = key;

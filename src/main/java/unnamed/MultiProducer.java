@@ -58,7 +58,7 @@ public final class MultiProducer implements Function0 {
                         return null;
                     }
                     TypedHolder typedHolder = syncManager.challengeStore;
-                    LeaseKey leaseKey = leaseHolder.key;
+                    Generation leaseKey = leaseHolder.key;
                     synchronized (typedHolder) {
                         // getClass throws NullPointerException on a null key before the store is
                         // queried.
@@ -394,7 +394,7 @@ public final class MultiProducer implements Function0 {
                 Object systemService = context2.getSystemService("clipboard");
                 systemService.getClass();
                 ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("Link", str4));
-                CopyCounter copyCounter = connectionPool23.counter;
+                java.util.concurrent.atomic.AtomicInteger copyCounter = connectionPool23.counter;
                 // The copy count is read and then set separately, so it rises by one per call.
                 copyCounter.set(copyCounter.get() + 1);
                 browser6.message("Link copied");

@@ -381,7 +381,7 @@ public final class ScreenContentLambda implements Function3 {
                             // This group spans the whole loop and is closed by the r(false) right
                             // after it.
                             composer.startReplaceGroup(186575373);
-                            for (MenuEntry entry : (List<MenuEntry>) entries) {
+                            for (HistoryItem entry : (List<HistoryItem>) entries) {
                                 androidx.compose.runtime.internal.ComposableLambda itemContent = ComposableLambdaKt.rememberComposableLambda(390337192, true, new ComposeLambda2(entry, 17), composer, 54);
                                 // Each entry's click action is rebuilt when any of the five inputs
                                 // changes; otherwise the stored instance is reused.

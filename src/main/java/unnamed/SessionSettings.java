@@ -12,7 +12,7 @@ public interface SessionSettings {
     kotlinx.coroutines.flow.StateFlow flow();
     void setTitle(String str);
     kotlinx.coroutines.flow.StateFlow values();
-    ChatStream chatFlow();
+    kotlinx.coroutines.flow.Flow chatFlow();
     Object resolveSession(String str, ChatSessionGuard chatSessionGuard, Continuation continuation);
     Object sendDraft(RemoteOwner conversation, String str, DownloadTarget downloadTarget, Continuation continuation);
     kotlinx.coroutines.flow.StateFlow observeSession();

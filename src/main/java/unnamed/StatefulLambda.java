@@ -466,8 +466,8 @@ public final class StatefulLambda implements Function1 {
                 long timestamp = sample.timestamp;
                 long packed = sample.packed;
                 // The packed value holds the x coordinate in the high and the y coordinate in the low 32 bits.
-                ((Axis) axes.first).update(Float.intBitsToFloat((int) (packed >> 32)), timestamp);
-                ((Axis) axes.second).update(Float.intBitsToFloat((int) (packed & 0xffffffffL)), timestamp);
+                ((androidx.compose.ui.input.pointer.util.VelocityTracker1D) axes.first).addDataPoint(timestamp, Float.intBitsToFloat((int) (packed >> 32)));
+                ((androidx.compose.ui.input.pointer.util.VelocityTracker1D) axes.second).addDataPoint(timestamp, Float.intBitsToFloat((int) (packed & 0xffffffffL)));
                 // The merged sample accumulates across calls in the shared holder.
                 Sample combined = ((Sample) merged.element).merge(sample);
                 merged.element = combined;

@@ -536,7 +536,7 @@ public final class SwitchingFunction implements Function1 {
                                                     final String url = snapshot.url;
                                                     final HistoryEntry current2 = state.getSelectedPage();
                                                     if (Intrinsics.areEqual(url, current2 != null ? current2.url : null)) {
-                                                        final GroupKey groupKey = snapshot.groupKey;
+                                                        final Object groupKey = snapshot.groupKey;
                                                         final TabGroup group = state.group();
                                                         Object currentKey = null;
                                                         if (group != null) {

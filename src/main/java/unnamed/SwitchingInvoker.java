@@ -98,7 +98,7 @@ public final class SwitchingInvoker implements Function2 {
                 final Composer composer5 = (Composer) p0;
                 ((Integer) p1).intValue();
                 final int a3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                final ColorPalette colorScheme = (ColorPalette) this.firstArg;
+                final androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) this.firstArg;
                 final StyleSheet styleSheet = (StyleSheet) this.secondArg;
                 final SpacingSpec spacingSpec = (SpacingSpec) this.thirdArg;
                 final TextSpec textSpec = (TextSpec) this.fourthArg;

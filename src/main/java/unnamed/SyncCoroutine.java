@@ -703,8 +703,8 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
 
     private Object refreshMoneyTimestamps(Object obj) {
         ResultKt.throwOnFailure(obj);
-        PageInfo2 i = (PageInfo2) this.primary;
-        if ((i != null ? i.unitType : null) == UnitType.MONEY) {
+        LayoutSpec i = (LayoutSpec) this.primary;
+        if ((i != null ? i.kind : null) == UnitType.MONEY) {
             MoneyState w = (MoneyState) this.secondary;
             Instant instant4 = (Instant) w.clock.now();
             RateContext value = (RateContext) w.state.getValue();

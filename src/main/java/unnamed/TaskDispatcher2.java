@@ -71,7 +71,7 @@ public final class TaskDispatcher2 implements Function0 {
             case 9:
                 return (TextContent) target;
             case 10:
-                return (ColorPalette) target;
+                return (androidx.compose.material3.ColorScheme) target;
             case 11:
                 return ((PositionList) target).snapshot();
             case 12: {
