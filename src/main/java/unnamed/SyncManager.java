@@ -29,7 +29,10 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.text.StringsKt;
 
 /**
  * The app's Mac-sync manager, one per process (YabApplication.getSyncManager()). It holds the
@@ -88,6 +91,12 @@ public final class SyncManager {
     public final MutableStateFlow resultsState;
     /** The lease tokens this manager still holds; a failed lease is resumed only with its token here. */
     public final LinkedHashSet tokens = new LinkedHashSet();
+    /** The joined identity (account seal, this device's id, token); null while no session runs. */
+    public SyncIdentity currentSession;
+    /** The record journal of the joined account and this device; null while no session runs. */
+    public Journal journal;
+    /** The socket client of the current session; null while none runs. Closed when the session shuts down. */
+    public SyncSocketClient macConnection;
 
     public SyncManager(Context context) {
         this.appContext = context.getApplicationContext();
@@ -124,6 +133,26 @@ public final class SyncManager {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    /**
+     * The Mac says in its presence that it supports the capability: the field of that name in
+     * its last presence record is true or the number 1. A Mac with no presence yet supports nothing.
+     */
+    public static boolean deviceSupports(SyncManager syncManager, String macId, String capability) {
+        DataRecord presence;
+        synchronized (syncManager.stateLock) {
+            presence = (DataRecord) syncManager.presenceById.get(macId);
+        }
+        if (presence == null) {
+            return false;
+        }
+        JsonElement value = presence.getLiveFields().get(capability);
+        if (!(value instanceof JsonPrimitive) || ((JsonPrimitive) value).isString()) {
+            return false;
+        }
+        String content = ((JsonPrimitive) value).getContent();
+        return "true".equals(content) || Objects.equals(StringsKt.toDoubleOrNull(content), 1.0d);
     }
 
     /** Closing starts when the manager's scope is cancelled. */

@@ -120,12 +120,9 @@ public final class SyncMessageTask implements Function0 {
                         String device = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(message, "device")).getContent();
                         SyncSeal crypto = obj.crypto;
                         byte[] blob = Base64.getDecoder().decode(JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(message, "blob")).getContent());
-                        // The presence blob is decrypted with a key derived from the root key and the device name.
-                        byte[] rootKey = obj.crypto.key;
-                        // The key info is "presence", one NUL byte and then the device name in
-                        // UTF-8, so each device gets its own key from the same root key.
-                        byte[] info = "presence\0".concat(device).getBytes(charset);
-                        SyncRecord record = crypto.decrypt(KeyDerivation.secretKey(KeyDerivation.mac(rootKey, info)), blob);
+                        // The presence blob is opened as sendPresence seals it: under the record name
+                        // of presence/<device>, so a blob opens only as that device's presence record.
+                        DataRecord record = crypto.openRecord(crypto.nameFor(new SortKey("presence", device)), blob);
                         obj.onMessage.invoke(device, record);
                         break;
                     }
@@ -375,7 +372,8 @@ public final class SyncMessageTask implements Function0 {
                             obj.backoffAttempts = 0;
                             obj.setState(IdleState.INSTANCE);
                             obj.sendPendingChanges();
-                            obj.onCaughtUp();
+                            // Caught up and Idle: this device's presence goes out now (sendPresence sends only while Idle).
+                            obj.sendPresence();
                             Future future = obj.timeoutTask;
                             if (future != null) {
                                 // cancel(false) does not interrupt a keep-alive run that is

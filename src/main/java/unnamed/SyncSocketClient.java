@@ -71,7 +71,7 @@ public final class SyncSocketClient implements Closeable {
 
 	public Function1 onError;
 
-	public final ResultMapper onRetry;
+	public final Function1 onRetry;
 
 	public Function2 onMessage;
 
@@ -132,12 +132,13 @@ public final class SyncSocketClient implements Closeable {
 		this.state = OffState.INSTANCE;
 		this.token = initialAppToken;
 
-		this.onStateChange = new ResultMapper(11);
-		this.onError = new ResultMapper(12);
-		this.onRetry = new ResultMapper(9);
-		this.onMessage = new TransformFunction(23, (byte) 0);
-		this.outbox = new ValueSupplier(5);
-		this.onClose = new ResultMapper(10);
+		// Callbacks that do nothing (and no presence to send) until the owner sets its own.
+		this.onStateChange = new SyncClientDefaults();
+		this.onError = new SyncClientDefaults();
+		this.onRetry = new SyncClientDefaults();
+		this.onMessage = new SyncClientDefaults();
+		this.outbox = new SyncClientDefaults();
+		this.onClose = new SyncClientDefaults();
 
 		// The journal must belong to this device. The base URL must be HTTPS with no credentials,
 		// query or fragment, because buildUrl only appends path segments to it.
@@ -588,8 +589,7 @@ public final class SyncSocketClient implements Closeable {
 
 	public final void fetchDevices(Function1 list) {
 		List path = CollectionsKt.listOf("devices");
-		ResponseAdapter adapter = new ResponseAdapter(9, list);
-		this.post(new BrowserStateLambda(this, adapter, path, "GET", null, 17));
+		this.post(new SyncJsonRequest(this, list, path, "GET", null));
 	}
 
 	/**
