@@ -39,7 +39,7 @@ public abstract class SendRequestValidator {
 
     /**
      * The reverse of getString: it accepts only a ki4 whose d() is false, then converts its c()
-     * text with st7.g.
+     * text with StringsKt.toDoubleOrNull.
      */
     public static Double getDouble(JsonObject o, String k) {
         Object v = o.get(k);
@@ -48,7 +48,7 @@ public abstract class SendRequestValidator {
         if (n.isString()) n = null;
         if (n == null) return null;
         SerialDescriptor json = JsonElementKt.getJsonUnquotedLiteralDescriptor();
-        return st7.g(n.getContent());
+        return StringsKt.toDoubleOrNull(n.getContent());
     }
 
     public static ChatSendRecord getOrNull(DataRecord r, String localDeviceId) {
@@ -71,7 +71,7 @@ public abstract class SendRequestValidator {
             List<String> stampedKeys = CollectionsKt.listOf(new String[]{"device", "clientDevice", "clientChat", "at"});
             // Each of these four fields needs a stamp whose value is localDeviceId. A missing
             // stamp compares as null and fails.
-            for (String key : stampedKeys) if (!Intrinsics.areEqual((map.get(key) != null) ? ((FieldEntry) map.get(key)).value : null, localDeviceId)) {
+            for (String key : stampedKeys) if (!Intrinsics.areEqual((map.get(key) != null) ? ((ClockStamp) map.get(key)).device : null, localDeviceId)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
 
@@ -95,14 +95,14 @@ public abstract class SendRequestValidator {
             if (existing != null && (!StringsKt.startsWith(existing, "a:", false) || existing.length() <= 2)) throw new IllegalArgumentException("Failed requirement.");
             String cli = getString(dataObject, "cli");
             if (cli != null) {
-                CliOption match = null;
-                // cli must equal the command of some CliOption entry. An unknown value rejects the
+                AgentProvider match = null;
+                // cli must equal the id of some AgentProvider entry. An unknown value rejects the
                 // record.
-                m0 it = new m0(CliOption.ENTRIES, 0);
+                java.util.Iterator it = kotlin.jvm.internal.ArrayIteratorKt.iterator(AgentProvider.values());
                 while (true) {
                     if (!it.hasNext()) break;
-                    CliOption x = (CliOption) it.next();
-                    if (x.command.equals(cli)) {
+                    AgentProvider x = (AgentProvider) it.next();
+                    if (x.id.equals(cli)) {
                         match = x;
                         break;
                     }
@@ -124,7 +124,7 @@ public abstract class SendRequestValidator {
                     if (5 <= count && count < 41 && Intrinsics.areEqual(getString(dataObject, "kind"), "agent") && cli != null && dataObject.get("text") == null) {
                         // Project also needs its stamp from localDeviceId. When chat is set,
                         // chat's stamp must come from the sender.
-                        if ((existing == null || Intrinsics.areEqual((map.get("chat") != null) ? ((FieldEntry) map.get("chat")).value : null, from)) && Intrinsics.areEqual((map.get("project") != null) ? ((FieldEntry) map.get("project")).value : null, localDeviceId)) {
+                        if ((existing == null || Intrinsics.areEqual((map.get("chat") != null) ? ((ClockStamp) map.get("chat")).device : null, from)) && Intrinsics.areEqual((map.get("project") != null) ? ((ClockStamp) map.get("project")).device : null, localDeviceId)) {
                             valid = true;
                         }
                     }
@@ -149,29 +149,29 @@ public abstract class SendRequestValidator {
             if (!(Math.abs(at) <= Double.MAX_VALUE) || !(at > 0.0) || !(at * 1000.0 <= 9.223372036854776E18)) return null;
 
             String state = getString(dataObject, "state");
-            ChatState chatState;
+            TaskState chatState;
             if (state != null) {
                 // An unknown state string returns null instead of throwing. No state at all means
                 // WAITING.
                 switch (state) {
-                    case "expired": chatState = ChatState.EXPIRED; break;
-                    case "failed": chatState = ChatState.FAILED; break;
-                    case "taken": chatState = ChatState.TAKEN; break;
-                    case "processing": chatState = ChatState.PROCESSING; break;
-                    case "cancelled": chatState = ChatState.CANCELLED; break;
+                    case "expired": chatState = TaskState.EXPIRED; break;
+                    case "failed": chatState = TaskState.FAILED; break;
+                    case "taken": chatState = TaskState.TAKEN; break;
+                    case "processing": chatState = TaskState.PROCESSING; break;
+                    case "cancelled": chatState = TaskState.CANCELLED; break;
                     default: return null;
                 }
             } else {
-                chatState = ChatState.WAITING;
+                chatState = TaskState.WAITING;
             }
 
             Object stampValue = null;
             // Any state other than WAITING needs a state stamp: from the sender, except CANCELLED,
             // which must come from localDeviceId.
-            if (chatState != ChatState.WAITING) {
-                stampValue = (map.get("state") != null) ? ((FieldEntry) map.get("state")).value : null;
+            if (chatState != TaskState.WAITING) {
+                stampValue = (map.get("state") != null) ? ((ClockStamp) map.get("state")).device : null;
                 String expected;
-                if (chatState != ChatState.CANCELLED) {
+                if (chatState != TaskState.CANCELLED) {
                     expected = from;
                 } else {
                     expected = localDeviceId;
@@ -197,7 +197,7 @@ public abstract class SendRequestValidator {
             }
 
             if (fileValues.size() > 10) throw new IllegalArgumentException("Failed requirement.");
-            List files2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(fileValues, 10));
+            ArrayList files2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(fileValues, 10));
             int index = 0;
             for (Object item : fileValues) {
                 int current = index++;
@@ -246,7 +246,7 @@ public abstract class SendRequestValidator {
                 Object partsAttr = u.get("parts");
                 JsonArray partsArr = (partsAttr instanceof JsonArray) ? (JsonArray) partsAttr : null;
                 if (partsArr == null) throw new IllegalStateException("Missing attachment parts");
-                List parts = new ArrayList(CollectionsKt.collectionSizeOrDefault(partsArr, 10));
+                ArrayList parts = new ArrayList(CollectionsKt.collectionSizeOrDefault(partsArr, 10));
                 for (JsonElement p : (List<JsonElement>) partsArr) {
                     JsonPrimitive v = p instanceof JsonPrimitive ? (JsonPrimitive) p : null;
                     if (v != null && !v.isString()) v = null;

@@ -155,6 +155,49 @@ public final class SyncManager {
         return "true".equals(content) || Objects.equals(StringsKt.toDoubleOrNull(content), 1.0d);
     }
 
+    /**
+     * The files of a send request as the send wrote them: each file's parts ("sendpart" records
+     * send/<file index>/<part index>, Base64 "data") are read from the journal and joined; the
+     * part records go into expected, so a later journal update fails if a part changed. A
+     * missing part, a wrong size or a digest that does not match throws.
+     */
+    public final ArrayList buildAttachments(ChatSendRecord request, LinkedHashMap expected) {
+        Journal journal = this.journal;
+        if (journal == null) {
+            throw new IllegalStateException("Sync is off");
+        }
+        ArrayList attachments = new ArrayList();
+        for (Object item : request.files) {
+            FileDescriptor2 file = (FileDescriptor2) item;
+            java.io.ByteArrayOutputStream joined = new java.io.ByteArrayOutputStream();
+            for (Object part : file.parts) {
+                SortKey key = new SortKey("sendpart", (String) part);
+                DataRecord record = journal.getRecord(key);
+                String data = record != null ? ModelSupport.getStringField(record.getLiveFields(), "data") : null;
+                if (record == null || data == null || !Objects.equals(ModelSupport.getStringField(record.getLiveFields(), "send"), request.record.id)) {
+                    throw new IllegalStateException("Attachment is no longer available");
+                }
+                expected.put(key, record);
+                byte[] bytes = java.util.Base64.getDecoder().decode(data);
+                joined.write(bytes, 0, bytes.length);
+            }
+            byte[] bytes = joined.toByteArray();
+            StringBuilder digest = new StringBuilder();
+            try {
+                for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(bytes)) {
+                    digest.append(String.format("%02x", b & 255));
+                }
+            } catch (java.security.NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
+            }
+            if (bytes.length != file.size || !file.digest.equalsIgnoreCase(digest.toString())) {
+                throw new IllegalArgumentException("Attachment changed");
+            }
+            attachments.add(new Attachment(new ChatFile(15, file.name, file.type, file.digest, file.size), bytes));
+        }
+        return attachments;
+    }
+
     /** Closing starts when the manager's scope is cancelled. */
     public final boolean isClosing() {
         return !JobKt.isActive(this.scope.getCoroutineContext());

@@ -16,5 +16,5 @@ public enum TaskState {
 
     public static final TaskStateCompanion Companion = new TaskStateCompanion();
 
-    public static final kotlin.Lazy lazyValue$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CompositionLocalDefaults(23));
+    public static final kotlin.Lazy lazyValue$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.EnumSerializer("dev.yab.agent.MacSendState", values()));
 }
