@@ -116,7 +116,8 @@ public abstract class SendRequestValidator {
             if (dataObject.get("project") != null) {
                 boolean valid = false;
                 if (project != null && StringsKt.startsWith(project, "prj-", false) && !StringsKt.contains(project, '/', false)) {
-                    Matcher matcher = ProjectPatterns.pattern.matcher(project);
+                    // Grapheme clusters (\X), counted as the app counts names elsewhere.
+                    Matcher matcher = Pattern.compile("\\X").matcher(project);
                     int count;
                     // Counting stops at 41 matches, which is enough to tell whether the count lies
                     // in 5..40.

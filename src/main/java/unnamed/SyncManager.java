@@ -198,6 +198,13 @@ public final class SyncManager {
         return attachments;
     }
 
+    /** The identity of the running session (currentSession); null while none runs or when closing. */
+    public final SyncIdentity currentIdentity() {
+        synchronized (this.stateLock) {
+            return isClosing() ? null : this.currentSession;
+        }
+    }
+
     /** Closing starts when the manager's scope is cancelled. */
     public final boolean isClosing() {
         return !JobKt.isActive(this.scope.getCoroutineContext());
