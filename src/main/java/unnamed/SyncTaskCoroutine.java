@@ -540,7 +540,8 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                ResultKt.throwOnFailure(result);
                ArrayList candidates = (ArrayList)this.viewModel;
                MutableState iconState = (MutableState)this.state;
-               IconCatalog catalog = IconDefaults.catalog;
+               // Loads IconInfo (its companion) before the candidates are checked; nothing else is read.
+               IconInfo.Companion catalog = IconInfo.Companion;
                // When the current icon is not among the candidates, it falls back to
                // IconInfo.Flat. Both other states are always cleared.
                if (!candidates.contains((IconInfo)iconState.getValue())) {
@@ -568,7 +569,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                      }
 
                      match = positions.next();
-                  } while(!Intrinsics.areEqual(((BrowserStateRef)match).tabId, browser.tabId));
+                  } while(!Intrinsics.areEqual(((BrowserStateRef)match).tabId, browser.getSelectedPage() != null ? browser.getSelectedPage().id : null));
 
                   BrowserStateRef ref = (BrowserStateRef)match;
                   Object value = ref != null ? ref.pageKey : outcome;
