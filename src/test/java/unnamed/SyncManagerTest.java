@@ -91,4 +91,65 @@ public class SyncManagerTest {
         assertEquals(java.util.Collections.singletonList(new ApprovalReceipt("r2", "acct", "mac", "d2", null)), manager.receiptUpdates.getValue());
         assertEquals(java.util.Collections.singleton("r2"), manager.answeredApprovals.keySet());
     }
+
+    private static kotlinx.serialization.json.JsonObject json(Object... pairs) {
+        java.util.LinkedHashMap fields = new java.util.LinkedHashMap();
+        for (int i = 0; i < pairs.length; i += 2) {
+            Object value = pairs[i + 1];
+            fields.put(pairs[i], value instanceof String ? kotlinx.serialization.json.JsonElementKt.JsonPrimitive((String) value)
+                    : value instanceof Boolean ? kotlinx.serialization.json.JsonElementKt.JsonPrimitive((Boolean) value)
+                    : kotlinx.serialization.json.JsonElementKt.JsonPrimitive((Number) value));
+        }
+        return new kotlinx.serialization.json.JsonObject(fields);
+    }
+
+    /** A Mac supports what its last presence flags as 1 or true; a Mac without presence supports nothing. */
+    @Test
+    public void macCapabilitiesComeFromItsPresence() {
+        SyncManager manager = managerWithServer("https://sync.test/");
+        manager.presenceById.put("mac", new DataRecord("presence", "mac", json("androidSync", 1, "chatMetadata", true, "modelPick", 0), 0));
+        org.junit.Assert.assertTrue(SyncManager.deviceSupports(manager, "mac", "androidSync"));
+        org.junit.Assert.assertTrue(SyncManager.deviceSupports(manager, "mac", "chatMetadata"));
+        org.junit.Assert.assertFalse(SyncManager.deviceSupports(manager, "mac", "modelPick"));
+        org.junit.Assert.assertFalse(SyncManager.deviceSupports(manager, "other", "androidSync"));
+    }
+
+    /** A send's files are rebuilt from their journal parts, and a part that no longer matches the digest is refused. */
+    @Test
+    public void sendAttachmentsAreJoinedFromTheirParts() throws Exception {
+        SyncManager manager = managerWithServer("https://sync.test/");
+        java.io.File dir = java.nio.file.Files.createTempDirectory("journal").toFile();
+        manager.journal = new Journal(new java.io.File(dir, "journal.json"), "phone", "acct");
+        byte[] first = "hello ".getBytes("UTF-8");
+        byte[] second = "world".getBytes("UTF-8");
+        java.util.LinkedHashMap parts = new java.util.LinkedHashMap();
+        parts.put(new SortKey("sendpart", "s1/0/0"), json("send", "s1", "data", java.util.Base64.getEncoder().encodeToString(first)));
+        parts.put(new SortKey("sendpart", "s1/0/1"), json("send", "s1", "data", java.util.Base64.getEncoder().encodeToString(second)));
+        manager.journal.updateRecords(parts, new java.util.LinkedHashMap());
+        String digest = "b94d27b9934d3e08a52e52d7da7dabfac484efe37a5380ee9088f7ace2efcde9";
+        java.util.ArrayList partIds = new java.util.ArrayList(java.util.Arrays.asList("s1/0/0", "s1/0/1"));
+        java.util.ArrayList files = new java.util.ArrayList();
+        files.add(new FileDescriptor2("note.txt", "text/plain", 11, digest, partIds));
+        ChatSendRecord send = new ChatSendRecord(new DataRecord("send", "s1", json("device", "mac"), 0), "mac", "chat", null, null,
+                "question", "prompt", 1.0, TaskState.WAITING, null, files, null);
+
+        java.util.LinkedHashMap expected = new java.util.LinkedHashMap();
+        java.util.ArrayList attachments = manager.buildAttachments(send, expected);
+        assertEquals(1, attachments.size());
+        Attachment attachment = (Attachment) attachments.get(0);
+        assertEquals("hello world", new String(attachment.bytes, "UTF-8"));
+        assertEquals("note.txt", attachment.info.name);
+        assertEquals(2, expected.size());
+
+        java.util.LinkedHashMap changed = new java.util.LinkedHashMap();
+        changed.put(new SortKey("sendpart", "s1/0/1"), json("send", "s1", "data", java.util.Base64.getEncoder().encodeToString("World".getBytes("UTF-8"))));
+        manager.journal.updateRecords(changed, new java.util.LinkedHashMap());
+        try {
+            manager.buildAttachments(send, new java.util.LinkedHashMap());
+            org.junit.Assert.fail();
+        } catch (IllegalArgumentException e) {
+            assertEquals("Attachment changed", e.getMessage());
+        }
+        manager.journal.close();
+    }
 }
