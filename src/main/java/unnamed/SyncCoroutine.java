@@ -155,7 +155,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
         ChatSnapshot ts = (ChatSnapshot) this.secondary;
         ResultKt.throwOnFailure(obj);
         ConversationStore fi1 = (ConversationStore) this.primary;
-        AtomicFile atomicFile = (AtomicFile) fi1.file;
+        AtomicFile atomicFile = fi1.file;
         if (!fi1.corrupt) {
             if (!ts.chats.isEmpty()) {
                 for (AgentChat m : (List<AgentChat>) ts.chats) {
@@ -170,7 +170,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                     }
                 }
             }
-            kotlinx.serialization.json.Json tg = (kotlinx.serialization.json.Json) fi1.codec;
+            kotlinx.serialization.json.Json tg = fi1.codec;
             byte[] bytes2 = tg.encodeToString((KSerializer) ChatSnapshot.Companion.serializer(), ts).getBytes(Charsets.UTF_8);
             if (bytes2.length <= 16777216) {
                 FileOutputStream fileOutputStream2 = atomicFile.startWrite();
@@ -311,7 +311,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
         String str = (String) this.secondary;
         LinkedHashMap map = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) g.entrySet()) {
-            if (((TabRecord2) entry.getValue()).session.contextId.equals(str)) {
+            if (((TabEntry2) entry.getValue()).profile.profileId.equals(str)) {
                 map.put(entry.getKey(), entry.getValue());
             }
         }
@@ -319,10 +319,11 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
         while (iterator.hasNext()) {
             ep2.closeTab((String) iterator.next());
         }
-        LinkedHashMap r = ep2.popups;
+        // Popups are tabs of GeckoEngine too (GeckoEngine.purgeProfiles closes them all through tabs).
+        LinkedHashMap r = ep2.getTabs();
         LinkedHashMap map2 = new LinkedHashMap();
         for (Map.Entry entry2 : (Set<Map.Entry>) r.entrySet()) {
-            if (((HistoryEntry2) entry2.getValue()).session.contextId.equals(str)) {
+            if (((TabEntry2) entry2.getValue()).profile.profileId.equals(str)) {
                 map2.put(entry2.getKey(), entry2.getValue());
             }
         }
