@@ -537,7 +537,7 @@ public final class SwitchingFunction implements Function1 {
                                                     final HistoryEntry current2 = state.getSelectedPage();
                                                     if (Intrinsics.areEqual(url, current2 != null ? current2.url : null)) {
                                                         final GroupKey groupKey = snapshot.groupKey;
-                                                        final FolderNode group = state.getSelectedSpace();
+                                                        final TabGroup group = state.group();
                                                         Object currentKey = null;
                                                         if (group != null) {
                                                             currentKey = group.key();

@@ -155,9 +155,9 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
     private Object saveConversation(Object obj) throws IOException {
         ChatSnapshot ts = (ChatSnapshot) this.secondary;
         ResultKt.throwOnFailure(obj);
-        AppInfo fi1 = (AppInfo) this.primary;
-        AtomicFile atomicFile = (AtomicFile) fi1.secondary;
-        if (!fi1.primary) {
+        ConversationStore fi1 = (ConversationStore) this.primary;
+        AtomicFile atomicFile = fi1.file;
+        if (!fi1.corrupt) {
             if (!ts.chats.isEmpty()) {
                 for (AgentChat m : (List<AgentChat>) ts.chats) {
                     if (m.privateOrigin) {
@@ -171,7 +171,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                     }
                 }
             }
-            kotlinx.serialization.json.Json tg = (kotlinx.serialization.json.Json) fi1.tertiary;
+            kotlinx.serialization.json.Json tg = fi1.codec;
             byte[] bytes2 = tg.encodeToString((KSerializer) ChatSnapshot.Companion.serializer(), ts).getBytes(Charsets.UTF_8);
             if (bytes2.length <= 16777216) {
                 FileOutputStream fileOutputStream2 = atomicFile.startWrite();
