@@ -372,7 +372,7 @@ public final class FirstRunGate {
         this.store = FlowKt.asStateFlow(phase);
     }
 
-    public FirstRunGate(Context context, ModuleSettings settings, Conversation2 fi1, ProtoAnnotationReader reader,
+    public FirstRunGate(Context context, ModuleSettings settings, ConversationStore fi1, ProtoAnnotationReader reader,
                         androidx.camera.core.concurrent.CameraCoordinator k0, ModuleCallbacks callbacks) {
         this.kind = 3;
         fi1.getClass();
