@@ -9,7 +9,7 @@ import org.mozilla.geckoview.GeckoView;
  * Carries every value of one capture request so the Gecko callback can hand them all on unchanged.
  */
 public final class BitmapConsumer implements GeckoResult.Consumer {
-    public final BrowserExtensionHost owner;
+    public final GeckoEngine owner;
     public final CaptureToken session;
     public final FlagHolder callback;
     public final vz1 bitmapCache;
@@ -25,7 +25,7 @@ public final class BitmapConsumer implements GeckoResult.Consumer {
     public final WeakAllocationCharge options;
     public final FlagHolder fallback;
 
-    public BitmapConsumer(BrowserExtensionHost browserExtensionHost, CaptureToken requestData, FlagHolder callback, vz1 bitmapCache, kotlin.jvm.internal.Ref.ObjectRef requestState, long requestId, String url, TabRecord mediaInfo, String title, long timestamp, GeckoView geckoView, int width, int height, WeakAllocationCharge mediaOptions, FlagHolder fallback) {
+    public BitmapConsumer(GeckoEngine browserExtensionHost, CaptureToken requestData, FlagHolder callback, vz1 bitmapCache, kotlin.jvm.internal.Ref.ObjectRef requestState, long requestId, String url, TabRecord mediaInfo, String title, long timestamp, GeckoView geckoView, int width, int height, WeakAllocationCharge mediaOptions, FlagHolder fallback) {
         this.owner = browserExtensionHost;
         this.session = requestData;
         this.callback = callback;
@@ -49,6 +49,6 @@ public final class BitmapConsumer implements GeckoResult.Consumer {
         Bitmap bitmap = (Bitmap) t;
         // Posting defers the work to owner.handler's thread instead of running it on the thread
         // that completes the GeckoResult.
-        this.owner.handler.post(new BitmapCaptureTask(this.owner, this.session, this.callback, this.bitmapCache, bitmap, this.tabState, this.requestId, this.url, this.mediaInfo, this.title, this.timestamp, this.view, this.width, this.height, this.options, this.fallback));
+        this.owner.getHandler().post(new BitmapCaptureTask(this.owner, this.session, this.callback, this.bitmapCache, bitmap, this.tabState, this.requestId, this.url, this.mediaInfo, this.title, this.timestamp, this.view, this.width, this.height, this.options, this.fallback));
     }
 }

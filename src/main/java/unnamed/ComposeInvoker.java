@@ -141,7 +141,7 @@ public final class ComposeInvoker extends FunctionReferenceImpl implements Funct
                                     i++;
                                 }
                                 if (i >= 0) {
-                                    tabStateManager.removeTabs(Collections.singletonList(new TabCloseItem(folderNode.id, i, historyEntry, websiteProfile, false, null, null, (TabRestoreInfo) tabStateManager.restoreInfos.get(str))));
+                                    tabStateManager.removeTabs(Collections.singletonList(new TabCloseItem(folderNode.id, i, historyEntry, websiteProfile, false, null, null, tabStateManager.restoreInfos.get(str))));
                                 }
                                 // When the selected tab was closed and no str2 page exists, the
                                 // current tab is persisted instead.

@@ -737,7 +737,7 @@ public final class ComposeSlot implements Function3 {
             }
             case 17: {
                 Function1 builder = (Function1) owner;
-                ResultState state = (ResultState) extra;
+                Object state = extra;
                 ColumnScope scope = (ColumnScope) a;
                 Composer composer = (Composer) b;
                 int changed = (Integer) c;

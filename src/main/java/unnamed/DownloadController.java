@@ -82,7 +82,7 @@ public final class DownloadController {
         Context context1 = context.getApplicationContext();
         ActionDispatcher2 expire = new ActionDispatcher2(2, DownloadCleaner.INSTANCE, DownloadCleaner.class, "expire", "expire(Ljava/io/File;J)V", 0, 0, 11);
 
-        StorageProvider storageProvider = context1 != null ? new StorageProvider(context1, 11) : null;
+        StorageProvider storageProvider = context1 != null ? new StorageProvider(context1) : null;
         dispatcher.getClass();
         task.getClass();
 

@@ -547,12 +547,12 @@ public final class LambdaDispatcher4 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                ResultState o = (ResultState) captured1;
+                Object o = captured1;
                 State ar = (MutableState) captured2;
                 MutableState u = (MutableState) captured3;
                 Boolean z1 = (Boolean) arg;
                 // A result that is no longer the current one is ignored.
-                if ((ResultState) ar.getValue() == o) u.setValue(z1);
+                if (ar.getValue() == o) u.setValue(z1);
                 return Unit.INSTANCE;
             }
             case 22: {

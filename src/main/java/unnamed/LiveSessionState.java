@@ -12,7 +12,7 @@ public final class LiveSessionState {
     public final GeckoSession session;
     public final MediaSession media;
     public final ComposeStateLambda2 current;
-    public final TabState document;
+    public final TabEntry2 document;
     /**
      * state is mutable and is part of both equality and hash. Changing it while the object is a
      * map key or set member makes it unfindable.
@@ -20,7 +20,7 @@ public final class LiveSessionState {
     public PageMediaState state;
 
     public LiveSessionState(GeckoSession session, MediaSession media,
-                             ComposeStateLambda2 current, TabState document,
+                             ComposeStateLambda2 current, TabEntry2 document,
                              PageMediaState state) {
         this.session = session;
         this.media = media;

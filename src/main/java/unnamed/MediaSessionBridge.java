@@ -19,14 +19,14 @@ public final class MediaSessionBridge implements MediaSession.Delegate {
     public final ComposeStateLambda2 enabledSupplier;
     public final GeckoSession geckoSession;
     public final String sessionKey;
-    public final TabState tabState;
+    public final TabEntry2 tabState;
 
     public final String mediaId;
     public final WebsiteProfile settings;
     public final kotlin.jvm.internal.Ref.ObjectRef lastMetadata;
     public final MediaSessionController2 registry;
 
-    public MediaSessionBridge(ComposeStateLambda2 enabledSupplier, GeckoSession geckoSession, String sessionKey, TabState tabState, String mediaId, WebsiteProfile settings, kotlin.jvm.internal.Ref.ObjectRef lastMetadata, MediaSessionController2 registry) {
+    public MediaSessionBridge(ComposeStateLambda2 enabledSupplier, GeckoSession geckoSession, String sessionKey, TabEntry2 tabState, String mediaId, WebsiteProfile settings, kotlin.jvm.internal.Ref.ObjectRef lastMetadata, MediaSessionController2 registry) {
         this.enabledSupplier = enabledSupplier;
         this.geckoSession = geckoSession;
         this.sessionKey = sessionKey;
@@ -44,7 +44,7 @@ public final class MediaSessionBridge implements MediaSession.Delegate {
         // Only acts while enabled and for the session this delegate was built for. Events from any
         // other session are ignored.
         if (((Boolean) this.enabledSupplier.invoke()).booleanValue() && session == this.geckoSession) {
-            String tabId = this.tabState.state.id;
+            String tabId = this.tabState.tab.id;
             String mediaId = this.mediaId;
             boolean isPrivate = this.settings.isPrivate;
             String sessionKey = this.sessionKey;
@@ -85,7 +85,7 @@ public final class MediaSessionBridge implements MediaSession.Delegate {
         session.getClass();
         mediaSession.getClass();
         if (((Boolean) this.enabledSupplier.invoke()).booleanValue() && session == this.geckoSession) {
-            String tabId = this.tabState.state.id;
+            String tabId = this.tabState.tab.id;
             // The cache write does not depend on a registered session. Features that arrive before
             // onActivated are still picked up when it runs.
             Pair3 cached = new Pair3(tabId, Long.valueOf(mask));

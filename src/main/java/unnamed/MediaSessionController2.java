@@ -51,7 +51,7 @@ public final class MediaSessionController2 {
       return SetsKt.build(capabilities);
    }
 
-   public static final void updateSession(MediaSessionController2 controller, String tabId, ComposeStateLambda2 active, GeckoSession session, TabState tab, MediaSession media, Function1 transform) {
+   public static final void updateSession(MediaSessionController2 controller, String tabId, ComposeStateLambda2 active, GeckoSession session, TabEntry2 tab, MediaSession media, Function1 transform) {
       // The update applies only if the stored entry still matches this session and this media
       // object, its tab id matches, and active is true. Any other call does nothing.
       LiveSessionState state = findSession(controller, tabId, active, session, tab, media);
@@ -72,10 +72,10 @@ public final class MediaSessionController2 {
 
    }
 
-   public static final LiveSessionState findSession(MediaSessionController2 controller, String tabId, ComposeStateLambda2 active, GeckoSession session, TabState tab, MediaSession media) {
+   public static final LiveSessionState findSession(MediaSessionController2 controller, String tabId, ComposeStateLambda2 active, GeckoSession session, TabEntry2 tab, MediaSession media) {
       LiveSessionState state = (LiveSessionState)controller.sessions.get(tabId);
       // session and media are compared by identity. Tab ids are compared through Equality.same.
-      if (state != null && (Boolean)active.invoke() && state.session == session && state.media == media && Intrinsics.areEqual(state.state.owner.tabId, tab.state.id)) {
+      if (state != null && (Boolean)active.invoke() && state.session == session && state.media == media && Intrinsics.areEqual(state.state.owner.tabId, tab.tab.id)) {
          return state;
       }
       return null;

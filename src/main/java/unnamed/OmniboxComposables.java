@@ -221,7 +221,7 @@ public abstract class OmniboxComposables {
                 rememberedThrottle = throttle;
             }
             EffectsKt.LaunchedEffect(throttleKeys, (Function2) rememberedThrottle, composer, 0);
-            final Viewport viewport = controller.viewport;
+            final BrowserWorkspaceWindow viewport = controller.viewport;
             final double viewportWidth = viewport.width;
             // The width never drops below 80.
             final double pillWidth = viewportWidth < 80.0 ? 80.0 : viewportWidth;

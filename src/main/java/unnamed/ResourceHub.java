@@ -147,13 +147,13 @@ public final class ResourceHub implements ReportSink {
      */
     public boolean isSatisfied() {
         PresentationState presentationState = (PresentationState) this.state;
-        StorageProvider warmStart = (StorageProvider) this.callbacks;
+        WelcomeProvider warmStart = (WelcomeProvider) this.callbacks;
         SessionController controller = (SessionController) this.entries;
         RecoveryAttempt currentSlot = controller.recoveryState;
         RecoveryAttempt slot = (RecoveryAttempt) this.options;
         if (currentSlot == slot
                 && !slot.cancelled
-                && (StorageProvider) slot.provider == warmStart
+                && (WelcomeProvider) slot.provider == warmStart
                 && (PresentationState) slot.presentation == presentationState) {
             ActiveLease link = (ActiveLease) slot.resolver;
             ValueCell holder;

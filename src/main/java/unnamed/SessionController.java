@@ -222,7 +222,7 @@ public final class SessionController implements Closeable {
                     recoveryState = null;
                 }
                 if (recoveryState != null) {
-                    StorageProvider provider2 = (StorageProvider) recoveryState.provider;
+                    WelcomeProvider provider2 = (WelcomeProvider) recoveryState.provider;
                     if (provider2 == null) {
                         return null;
                     }
@@ -262,7 +262,7 @@ public final class SessionController implements Closeable {
                 }
 
                 if (linkState != null) {
-                    StorageProvider provider3 = (StorageProvider) linkState.provider;
+                    WelcomeProvider provider3 = (WelcomeProvider) linkState.provider;
                     if (provider3 == null) {
                         return null;
                     }
@@ -345,7 +345,7 @@ public final class SessionController implements Closeable {
             RecoveryAttempt recoveryState = this.recoveryState;
             if (recoveryState != null) {
                 if (Intrinsics.areEqual((SourceState) recoveryState.source, source)) {
-                    StorageProvider provider = (StorageProvider) recoveryState.provider;
+                    WelcomeProvider provider = (WelcomeProvider) recoveryState.provider;
                     if ((provider != null ? (WelcomeTarget) provider.account : null) == account) {
                         PresentationState presentation = (PresentationState) recoveryState.presentation;
                         if (presentation != null) {
@@ -361,7 +361,7 @@ public final class SessionController implements Closeable {
                 if (storedState != null) {
                     LeaseHolder lease = (LeaseHolder) storedState.lease;
                     if (!storedState.cancelled && Intrinsics.areEqual((SourceState) storedState.source, source)) {
-                        StorageProvider provider = (StorageProvider) storedState.provider;
+                        WelcomeProvider provider = (WelcomeProvider) storedState.provider;
                         if ((provider != null ? (WelcomeTarget) provider.account : null) == account) {
                             JoinTask owner = (JoinTask) storedState.owner;
                             if (owner == this.pendingHandle) {

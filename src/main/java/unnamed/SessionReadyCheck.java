@@ -113,7 +113,7 @@ public final class SessionReadyCheck implements Function0 {
             String saveEntryId = currentSaveContext.entryId;
             HistoryEntry historyEntry = browserState.getSelectedPage();
             if (Intrinsics.areEqual(saveEntryId, historyEntry != null ? historyEntry.id : null)
-                    && currentSaveContext.profileId.equals(sessionContext.current().contextId)) {
+                    && currentSaveContext.profileId.equals(sessionContext.current().profileId)) {
                 DownloadStatus[] statuses = new DownloadStatus[5];
                 statuses[0] = DownloadStatus.TRANSFERRING;
                 statuses[1] = DownloadStatus.READY;
@@ -239,9 +239,9 @@ public final class SessionReadyCheck implements Function0 {
                                                                                 if (pendingDownload != null) {
                                                                                     GeckoSession expectedSession = pendingDownload.session;
                                                                                     if (Intrinsics.areEqual(pendingDownload.tabId, currentEntry.id)
-                                                                                            && Intrinsics.areEqual(expectedSession.getSettings().getContextId(), sessionContext.current().contextId)
+                                                                                            && Intrinsics.areEqual(expectedSession.getSettings().getContextId(), sessionContext.current().profileId)
                                                                                             && expectedSession.getSettings().getUsePrivateMode()
-                                                                                            == sessionContext.current().privateMode
+                                                                                            == sessionContext.current().isPrivate
                                                                                             && engine.isAttached(pendingDownload)) {
                                                                                         return true;
                                                                                     }

@@ -157,7 +157,7 @@ public final class SwitchLambda implements Function1 {
                 CropSelectionTracker cropSelectionTracker = (CropSelectionTracker) this.first;
                 FetchRepository snapshotSink = (FetchRepository) this.second;
                 ((ValueHolder) obj).getClass();
-                Conversation2 createSnapshot = cropSelectionTracker.createSnapshot();
+                CropSnapshot createSnapshot = cropSelectionTracker.createSnapshot();
                 // A null snapshot sends nothing to the sink.
                 if (createSnapshot != null) {
                     snapshotSink.d(new SessionWrapper(createSnapshot));

@@ -79,7 +79,7 @@ public final class SwitchingInvoker implements Function2 {
                 ((Integer) p1).intValue();
                 final Modifier modifier3 = (Modifier) this.firstArg;
                 final androidx.compose.ui.graphics.Shape shape = (androidx.compose.ui.graphics.Shape) this.secondArg;
-                final ColorSet colorSet = (ColorSet) this.thirdArg;
+                final androidx.compose.material3.CardColors colorSet = (androidx.compose.material3.CardColors) this.thirdArg;
                 final FloatWrapper floatWrapper = (FloatWrapper) this.fourthArg;
                 final ComposableLambdaImpl changeSource = (ComposableLambdaImpl) this.fifthArg;
                 CardComponents.render(modifier3, shape, colorSet, floatWrapper, changeSource, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));

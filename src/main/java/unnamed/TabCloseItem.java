@@ -15,11 +15,11 @@ public final class TabCloseItem {
     public final boolean selected;
     public final Object previous;
     public final Object next;
-    public final TabRestoreInfo restoreInfo;
+    public final Object restoreInfo;
     public final String label;
 
     public TabCloseItem(String spaceId, int position, HistoryEntry entry, WebsiteProfile profile, boolean selected,
-            Object previous, Object next, TabRestoreInfo restoreInfo) {
+            Object previous, Object next, Object restoreInfo) {
         this.spaceId = spaceId;
         this.position = position;
         this.entry = entry;

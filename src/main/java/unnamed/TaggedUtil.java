@@ -243,7 +243,7 @@ public final class TaggedUtil implements CoroutineContext.Key {
      */
     public static double computeAnimationOffset(Controller v) {
         v.getClass();
-        Range range = v.range;
+        ScrollRange range = v.range;
         double current = range.start;
         double thumb = v.thumb;
         double track = v.track;
