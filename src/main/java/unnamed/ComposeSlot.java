@@ -241,7 +241,7 @@ public final class ComposeSlot implements Function3 {
                 synchronized (syncManager.stateLock) {
                     return !syncManager.isClosing() && syncManager.currentKey().equals(source)
                             && (!dispose || generation == null || syncManager.registry.matches(generation, source)
-                                    && (resource == null || syncManager.activeResource == resource));
+                                    && (resource == null || syncManager.transport == resource));
                 }
             }
             case 4: {
