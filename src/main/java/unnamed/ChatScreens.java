@@ -671,7 +671,7 @@ public abstract class ChatScreens {
             Object positionSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (positionChanged || positionSlot == empty) {
-                positionSlot = new r(2, infoChatId, sheetOffset);
+                positionSlot = new ConversationPanelOffset(infoChatId, sheetOffset);
                 composer.updateRememberedValue(positionSlot);
             }
             Modifier positioned = GraphicsLayerModifierKt.graphicsLayer(fillMax, (Function1) positionSlot);

@@ -536,8 +536,8 @@ public final class SwitchingFunction implements Function1 {
                                                     final String url = snapshot.url;
                                                     final HistoryEntry current2 = state.getSelectedPage();
                                                     if (Intrinsics.areEqual(url, current2 != null ? current2.url : null)) {
-                                                        final GroupKey groupKey = snapshot.groupKey;
-                                                        final TabGroup group = state.group();
+                                                        final Object groupKey = snapshot.groupKey;
+                                                        final FolderNode group = state.getSelectedSpace();
                                                         Object currentKey = null;
                                                         if (group != null) {
                                                             currentKey = group.key();

@@ -762,7 +762,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
     private Object writeBrowserSyncFile(Object obj) throws IOException {
         try {
             ResultKt.throwOnFailure(obj);
-            ItemState n0 = ((SyncSession) this.primary).target;
+            SyncFileTarget n0 = ((SyncSession) this.primary).target;
             if (n0 != null) {
                 BrowserSyncCheckpoint l = (BrowserSyncCheckpoint) this.secondary;
                 File file = (File) n0.file;
