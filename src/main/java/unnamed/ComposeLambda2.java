@@ -320,21 +320,21 @@ public final class ComposeLambda2 implements Function2 {
          return unit;
       }
       case 11: {
-         LinkModel link = ((ConnectionPool2)target).link;
+         java.util.concurrent.atomic.AtomicInteger link = ((PageMenuState)target).counter;
          Composer composer = (Composer)first;
          int changed = (Integer)second;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ImageVector icon;
-            // The icon and its label test the same getCount() > 0 condition; change both together
+            // The icon and its label test the same count > 0 condition; change both together
             // or they disagree.
-            if (link.getCount() > 0) {
+            if (link.get() > 0) {
                icon = IconBuilder.copiedIcon();
             } else {
                icon = (ImageVector)IconBuilder.copyLinkIcon.getValue();
             }
 
             String label;
-            if (link.getCount() > 0) {
+            if (link.get() > 0) {
                label = "Copied";
             } else {
                label = "Copy Link";

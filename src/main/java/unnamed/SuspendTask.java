@@ -76,7 +76,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 1:
                 return new SuspendTask((androidx.compose.material3.TooltipState) captured, completion, 1);
             case 2:
-                return new SuspendTask((SessionCallback) captured, completion, 2);
+                return new SuspendTask((org.mozilla.geckoview.GeckoSession) captured, completion, 2);
             case 3:
                 return new SuspendTask(completion, (SessionProvider) captured, 3);
             case 4:
@@ -225,7 +225,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 }
                 case 2: {
                     ResultKt.throwOnFailure(obj);
-                    SessionCallback sessionCallback = (SessionCallback) this.captured;
+                    org.mozilla.geckoview.GeckoSession sessionCallback = (org.mozilla.geckoview.GeckoSession) this.captured;
                     sessionCallback.setActive(true);
                     return Unit.INSTANCE;
                 }
