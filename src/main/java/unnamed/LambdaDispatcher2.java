@@ -90,11 +90,12 @@ public final class LambdaDispatcher2 extends FunctionReferenceImpl implements Fu
                 }
             case 12:
                 {
-                    SelectionState state = (SelectionState) receiver;
-                    // Pending is cleared before the snapshot is applied, so the apply step never
-                    // sees the old pending value.
-                    state.pending = null;
-                    state.apply(state.snapshot());
+                    // AnimatedToggleState.cancelLower(): the pending drag position is cleared
+                    // before the motion's progress is published again, so the publish never sees
+                    // the old pending value.
+                    AnimatedToggleState state = (AnimatedToggleState) receiver;
+                    state.lastPosition = null;
+                    state.refresh();
                     return Unit.INSTANCE;
                 }
             case 13:

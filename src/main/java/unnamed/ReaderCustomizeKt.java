@@ -205,7 +205,7 @@ public abstract class ReaderCustomizeKt {
                     | composer.changedInstance(panelTransition);
             Object transitionEffect = composer.rememberedValue();
             if (transitionEffectChanged || transitionEffect == empty) {
-                transitionEffect = new ml(themesTransition, panelTransition, controllerState, null, 11);
+                transitionEffect = new ThemeSheetTransitions(themesTransition, panelTransition, controllerState);
                 composer.updateRememberedValue(transitionEffect);
             }
             EffectsKt.LaunchedEffect(viewModel, shownKey, pageKey, (Function2) transitionEffect, composer, 0);
