@@ -320,7 +320,7 @@ public final class ActionLambda implements Function0, Function1 {
                 return unit;
             }
             case 13: {
-                CaptureCallback handler = ((SettingsState2) p0).captureHandler;
+                kotlin.jvm.functions.Function2 handler = ((SettingsState2) p0).captureHandler;
                 if (handler != null) {
                     handler.invoke((CaptureKind) p1, null);
                 }

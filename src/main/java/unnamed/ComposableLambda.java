@@ -43,7 +43,7 @@ public final class ComposableLambda implements Function2 {
     public final boolean enabled;
     public final Object handler;
 
-    public ComposableLambda(SizeInfo subject, boolean highlighted, boolean enabled, Function0 action, TabStateManager manager, MutableState primaryState, HistoryEntry entry, MutableState secondaryState, Guard handler) {
+    public ComposableLambda(SizeInfo subject, boolean highlighted, boolean enabled, Function0 action, TabStateManager manager, MutableState primaryState, HistoryEntry entry, MutableState secondaryState, SelectionGuard handler) {
         this.state = 0;
         this.subject = subject;
         this.highlighted = highlighted;
@@ -72,7 +72,7 @@ public final class ComposableLambda implements Function2 {
                 MutableState firstState = (MutableState) this.primaryState;
                 HistoryEntry historyEntry = (HistoryEntry) this.entry;
                 MutableState secondState = (MutableState) this.secondaryState;
-                Guard stateHolder = (Guard) this.handler;
+                SelectionGuard stateHolder = (SelectionGuard) this.handler;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // When (intValue & 3) == 2 the parameters are unchanged and the composer may skip

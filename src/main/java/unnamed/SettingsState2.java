@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import org.mozilla.geckoview.ContentBlockingController;
 
 /**
@@ -11,9 +12,9 @@ public final class SettingsState2 {
     public final BrowserState state;
     public final SecurityInfo connectionSecurity;
     public final ContentBlockingController blocker;
-    public final CaptureCallback captureHandler;
+    public final Function2 captureHandler;
 
-    public SettingsState2(BrowserState state, SecurityInfo connectionSecurity, ContentBlockingController blocker, CaptureCallback captureHandler) {
+    public SettingsState2(BrowserState state, SecurityInfo connectionSecurity, ContentBlockingController blocker, Function2 captureHandler) {
         this.state = state;
         this.connectionSecurity = connectionSecurity;
         this.blocker = blocker;

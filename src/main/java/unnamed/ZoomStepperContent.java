@@ -40,7 +40,7 @@ public final class ZoomStepperContent implements Function2 {
         // If the composer reports nothing to run, a0 skips the row's content instead of rebuilding
         // it.
         if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-            Modifier modifier2A0 = ModifierUtilsKt.a(IdentityModifier.Instance, ShapeDefaults.b(12.0f));
+            Modifier modifier2A0 = ModifierUtilsKt.a(IdentityModifier.Instance, ShapeUtils.roundedCornerShape(12.0f));
             boolean z = this.compact;
             // The background depends on the mode. Compact uses Color2.g, large uses Color2.d at
             // 0.12f, and otherwise Color2.b at 0.07f. The tag marks the row as
