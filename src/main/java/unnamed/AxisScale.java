@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * The tab gallery's layout for one size and page count (BrowserTabGallery builds it; ChartDrawing,
+ * the gallery cards, PromptComposable and the gallery drag read it): the full width and height, the
+ * page count, the top inset and bottom padding, and the window insets. A card fills the height left
+ * between the top inset and the bottom padding at the page's aspect ratio, centred; both faces of a
+ * flipping card share that rect. A drag moves one page per full width.
+ */
+public final class AxisScale {
+    public final double width;
+    public final double height;
+    public final int itemCount;
+    public final double topInset;
+    public final double bottomPadding;
+    public final SpacesRect windowInsets;
+
+    public AxisScale(double width, double height, int itemCount, double topInset, double bottomPadding, SpacesRect windowInsets) {
+        this.width = width;
+        this.height = height;
+        this.itemCount = itemCount;
+        this.topInset = topInset;
+        this.bottomPadding = bottomPadding;
+        this.windowInsets = windowInsets;
+    }
+
+    /** The card's size against the full page: the free height over the full height, at most 1. */
+    public final double cardScale() {
+        double free = Math.max(1.0, this.height - this.topInset - this.bottomPadding);
+        return Math.min(1.0, free / Math.max(1.0, this.height));
+    }
+
+    public final SpacesRect frontBounds() {
+        double scale = cardScale();
+        double cardWidth = this.width * scale;
+        return new SpacesRect((this.width - cardWidth) / 2.0, this.topInset, cardWidth, this.height * scale);
+    }
+
+    public final SpacesRect backBounds() {
+        return frontBounds();
+    }
+
+    /** The elevation a card rises to when it comes to the front. */
+    public final double elevation() {
+        return 1.0;
+    }
+
+    /** The top bar's share of a page's height. */
+    public final double heightRatio() {
+        return this.topInset / Math.max(1.0, this.height);
+    }
+
+    /** Pixels per page of drag. */
+    public final double getScale() {
+        return Math.max(1.0, this.width);
+    }
+
+    /** The last page index a drag may rest on. */
+    public final double getMaxValue() {
+        return Math.max(0, this.itemCount - 1);
+    }
+}
