@@ -207,7 +207,7 @@ public final class DispatchLambda2 implements Function2 {
                     }
                 }
                 else {
-                    final EntryDetail detail = entry.detail;
+                    final Object detail = entry.detail;
                     // When both sides have or both lack detail, names decide. Collator equality
                     // depends on its settings, so a match need not be exact string equality.
                     if ((detail == null) == (other.detail == null)) {

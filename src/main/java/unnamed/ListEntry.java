@@ -18,10 +18,10 @@ public final class ListEntry {
     }
 
     public final Item item;
-    public final EntryDetail detail;
+    public final Object detail;
     public final Collection groups;
 
-    public ListEntry(Item item, EntryDetail detail, Collection groups) {
+    public ListEntry(Item item, Object detail, Collection groups) {
         this.item = item;
         this.detail = detail;
         this.groups = groups;

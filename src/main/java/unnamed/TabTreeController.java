@@ -4,21 +4,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The tablet sidebar's tab tree entry (SidebarState.controller): the tab manager and history it
- * shows, the navigator its settings button uses, and the folder tree index with its root. It stays
- * ready until its DisposableEffect disposes it (DispatchingAction 12).
+ * shows (its settings button switches that manager to the settings surface), and the folder tree
+ * index with its root. It stays ready until its DisposableEffect disposes it (DispatchingAction 12).
  */
 public final class TabTreeController {
     public final TabStateManager manager;
     public final HistoryKey key;
-    public final Navigator navigator;
     public final TreeIndex tree;
     public final TreeNode root;
     public boolean disposed;
 
-    public TabTreeController(TabStateManager manager, HistoryKey key, Navigator navigator, TreeIndex tree, TreeNode root) {
+    public TabTreeController(TabStateManager manager, HistoryKey key, TreeIndex tree, TreeNode root) {
         this.manager = manager;
         this.key = key;
-        this.navigator = navigator;
         this.tree = tree;
         this.root = root;
     }

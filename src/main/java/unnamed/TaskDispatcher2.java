@@ -169,7 +169,7 @@ public final class TaskDispatcher2 implements Function0 {
             case 19: {
                 TabTreeController tabTreeController = (TabTreeController) target;
                 if (tabTreeController.isReady()) {
-                    tabTreeController.navigator.navigateTo(PageKind.SETTINGS);
+                    tabTreeController.manager.switchMode(PageKind.SETTINGS);
                     i = 1;
                 }
                 // i is reused as the flag. The result is true only when the controller was ready
