@@ -7,51 +7,94 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The page menu's motion for one session (MediaSessionHolder.tracker): the frames the menu draws
- * (PageMenuKt, SitePanels collect them) and the close playback (playbackState). Back (d) starts the
- * close, tick moves it on and finishes it after CLOSE_NANOS, or at once when the environment or
- * animators are off. A drag in progress ends with land (landed past half way) or endDrag; cancel
- * revokes the menu when its session is torn down.
+ * (PageMenuKt, SitePanels collect them) and the close playback (playbackState). mark opens the menu,
+ * check(SITE) moves it on to the site panel, back (d) returns from the site panel or starts the
+ * close; start steps every running motion to the frame time and stop settles them. Each motion
+ * takes its duration, or ends at once when the environment or animators are off. A drag in progress
+ * ends with land (past half way it lands open) or endDrag; cancel revokes the menu when its session
+ * is torn down.
  */
 public final class DragController {
+    public static final long OPEN_NANOS = 300000000L;
+    public static final long SITE_NANOS = 300000000L;
     public static final long CLOSE_NANOS = 250000000L;
 
     public final Object session;
     public final MutableStateFlow frames;
     public final ValueCell playbackState;
+    public boolean animate = true;
+    public long openStart;
+    public long siteStart;
+    public double siteFrom;
+    public double siteTarget;
     public long closeStart;
     public boolean dragging;
 
     public DragController(Object session) {
         this.session = session;
-        this.frames = StateFlowKt.MutableStateFlow(new PageMenuFrame(MenuPhase.MOUNTED, true, 1.0d, 0.0d, 0.0d, 0.0d, 0.0d, false, PageMenuPanel.MENU));
+        this.frames = StateFlowKt.MutableStateFlow(new PageMenuFrame(1));
         this.playbackState = new ValueCell(SnapshotStateKt.mutableStateOf(new PhaseSnapshot(MenuPhase.MOUNTED, false), SnapshotStateKt.structuralEqualityPolicy()));
     }
 
-    /** Back: starts closing an open menu at nanos. True when the menu took it. */
-    public final synchronized boolean d(long nanos, boolean enabled, boolean animate, MultiProducer producer) {
-        PageMenuFrame frame = (PageMenuFrame) this.frames.getValue();
+    private PageMenuFrame frame() {
+        return (PageMenuFrame) this.frames.getValue();
+    }
+
+    /** Opens a mounted menu from nanos. */
+    public final synchronized void mark(long nanos, boolean enabled, boolean animate) {
+        PageMenuFrame frame = frame();
         if (frame.phase != MenuPhase.MOUNTED) {
+            return;
+        }
+        this.animate = enabled && animate;
+        this.openStart = nanos;
+        publish(frame, MenuPhase.MOUNTED, true, this.animate ? frame.progress : 1.0d, frame.site, false);
+    }
+
+    /** Moves a shown menu on to the panel of kind (SITE); false when the menu cannot take it. */
+    public final synchronized boolean check(EventKind kind, long nanos, boolean enabled, boolean animate) {
+        PageMenuFrame frame = frame();
+        if (kind != EventKind.SITE || frame.phase != MenuPhase.MOUNTED || !frame.shown) {
             return false;
         }
-        this.dragging = false;
-        this.closeStart = nanos;
-        publish(frame, MenuPhase.CLOSING, frame.progress, 0.0d, false);
-        tick(nanos, enabled, animate);
+        this.animate = enabled && animate;
+        moveSite(frame, 1.0d, nanos);
         return true;
     }
 
-    /** Moves a running close on to nanos; without animation it ends at once. */
+    /** Back: from the site panel to the menu, else starts closing an open menu. True when taken. */
+    public final synchronized boolean d(long nanos, boolean enabled, boolean animate, MultiProducer producer) {
+        PageMenuFrame frame = frame();
+        if (frame.phase != MenuPhase.MOUNTED) {
+            return false;
+        }
+        this.animate = enabled && animate;
+        this.dragging = false;
+        if (this.siteTarget > 0.0d || frame.site > 0.0d) {
+            moveSite(frame, 0.0d, nanos);
+            return true;
+        }
+        this.closeStart = nanos;
+        publish(frame, MenuPhase.CLOSING, frame.shown, frame.progress, frame.site, false);
+        step(nanos);
+        return true;
+    }
+
+    /** Moves a running close on to nanos. */
     public final synchronized void tick(long nanos, boolean enabled, boolean animate) {
-        PageMenuFrame frame = (PageMenuFrame) this.frames.getValue();
-        if (frame.phase != MenuPhase.CLOSING) {
-            return;
-        }
-        double left = (enabled && animate) ? 1.0d - (nanos - this.closeStart) / (double) CLOSE_NANOS : 0.0d;
-        if (left <= 0.0d) {
-            publish(frame, MenuPhase.CLOSED, 0.0d, 0.0d, true);
-        } else {
-            publish(frame, MenuPhase.CLOSING, Math.min(frame.progress, left), 0.0d, false);
-        }
+        this.animate = enabled && animate;
+        step(nanos);
+    }
+
+    /** A frame at nanos: every running motion moves on. */
+    public final synchronized void start(long nanos) {
+        step(nanos);
+    }
+
+    /** No more frames: every running motion ends where it was going. */
+    public final synchronized void stop() {
+        this.animate = false;
+        step(0L);
     }
 
     /** Ends a drag: past half way the menu lands open and onLanded is handed back; else it returns. Null without a drag. */
@@ -60,30 +103,65 @@ public final class DragController {
             return null;
         }
         this.dragging = false;
-        PageMenuFrame frame = (PageMenuFrame) this.frames.getValue();
+        PageMenuFrame frame = frame();
         boolean landed = frame.phase == MenuPhase.MOUNTED && frame.progress + frame.drag >= 0.5d;
-        publish(frame, frame.phase, landed ? 1.0d : frame.progress, 0.0d, false);
+        publish(frame, frame.phase, frame.shown, landed ? 1.0d : frame.progress, frame.site, false);
         return new LandingResult(landed ? LandingOutcome.LANDED : LandingOutcome.RETURNED, landed ? onLanded : null);
     }
 
     /** Drops a drag without landing: the menu goes back to where it was. */
     public final synchronized void endDrag() {
-        PageMenuFrame frame = (PageMenuFrame) this.frames.getValue();
+        PageMenuFrame frame = frame();
         this.dragging = false;
         if (frame.drag != 0.0d) {
-            publish(frame, frame.phase, frame.progress, 0.0d, false);
+            publish(frame, frame.phase, frame.shown, frame.progress, frame.site, false);
         }
     }
 
     /** The session is gone: the menu is revoked and draws nothing more. */
     public final synchronized void cancel() {
         this.dragging = false;
-        publish((PageMenuFrame) this.frames.getValue(), MenuPhase.REVOKED, 0.0d, 0.0d, true);
+        PageMenuFrame frame = frame();
+        publish(frame, MenuPhase.REVOKED, false, 0.0d, 0.0d, true);
     }
 
-    private void publish(PageMenuFrame frame, MenuPhase phase, double progress, double drag, boolean finished) {
-        boolean shown = phase == MenuPhase.MOUNTED || phase == MenuPhase.CLOSING;
-        this.frames.setValue(new PageMenuFrame(phase, shown, progress, drag, frame.site, frame.certificate, frame.toField, phase == MenuPhase.CLOSING, frame.targetPage));
+    private void moveSite(PageMenuFrame frame, double target, long nanos) {
+        this.siteFrom = frame.site;
+        this.siteTarget = target;
+        this.siteStart = nanos;
+        publish(frame, frame.phase, frame.shown, frame.progress, this.animate ? frame.site : target, false);
+    }
+
+    private static double fraction(long nanos, long start, long duration, boolean animate) {
+        if (!animate) {
+            return 1.0d;
+        }
+        return Math.max(0.0d, Math.min(1.0d, (nanos - start) / (double) duration));
+    }
+
+    private void step(long nanos) {
+        PageMenuFrame frame = frame();
+        if (frame.phase == MenuPhase.REVOKED || frame.phase == MenuPhase.CLOSED) {
+            return;
+        }
+        double progress = frame.shown ? fraction(nanos, this.openStart, OPEN_NANOS, this.animate) : frame.progress;
+        double site = this.siteFrom + (this.siteTarget - this.siteFrom) * fraction(nanos, this.siteStart, SITE_NANOS, this.animate);
+        if (frame.phase == MenuPhase.CLOSING) {
+            double left = 1.0d - fraction(nanos, this.closeStart, CLOSE_NANOS, this.animate);
+            if (left <= 0.0d) {
+                publish(frame, MenuPhase.CLOSED, false, 0.0d, 0.0d, true);
+            } else {
+                publish(frame, MenuPhase.CLOSING, true, Math.min(frame.progress, left), frame.site, false);
+            }
+            return;
+        }
+        publish(frame, frame.phase, frame.shown, Math.max(frame.progress, progress), site, false);
+    }
+
+    private void publish(PageMenuFrame frame, MenuPhase phase, boolean shown, double progress, double site, boolean finished) {
+        boolean running = phase == MenuPhase.CLOSING || (shown && progress < 1.0d) || site != this.siteTarget;
+        PageMenuPanel page = site > 0.5d ? PageMenuPanel.SITE : PageMenuPanel.MENU;
+        this.frames.setValue(new PageMenuFrame(phase, shown, progress, 0.0d, site, frame.certificate, frame.toField, running, page));
         this.playbackState.set(new PhaseSnapshot(phase, finished));
     }
 }

@@ -130,7 +130,7 @@ public abstract class PageInfoKt {
     public static final void requestDismissIfLoaded(PageMenuState connectionPool, MenuBroker broker, Function0 onDismiss) {
         // A dismiss is dispatched only when loadProgress is exactly 0.0. Any other value makes
         // this a no-op.
-        if (((PageMenuFrame) connectionPool.frame().shell.host.flow.getValue()).progress == 0.0) {
+        if (((PageMenuFrame) connectionPool.config.tracker.frames.getValue()).progress == 0.0) {
             // The dispatched action only runs onDismiss (its wrapper lambda had no other body).
             broker.dispatch(onDismiss, false);
         }
