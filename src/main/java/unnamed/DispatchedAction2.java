@@ -88,12 +88,12 @@ public final class DispatchedAction2 implements Function1 {
                 boolean z = false;
                 boolean z2;
                 if (readerState.getDisplayMode() != null) {
-                    Axis axis = readerState.getDisplayMode();
+                    androidx.compose.foundation.gestures.Orientation axis = readerState.getDisplayMode();
                     axis.getClass();
                     AxisConfig axisConfig = AxisConfigs.DEFAULT;
                     // For Horizontal the rule is f <= 30. For other axes it is 30 < f <= 90.
                     // Without a display mode this is false.
-                    z2 = axis == Axis.Horizontal ? f <= 30.0f : f > 30.0f && f <= 90.0f;
+                    z2 = axis == androidx.compose.foundation.gestures.Orientation.Horizontal ? f <= 30.0f : f > 30.0f && f <= 90.0f;
                 } else {
                     z2 = false;
                 }
