@@ -233,7 +233,7 @@ public final class PickerTaskRunner implements Function0 {
                 return unit;
             }
             case 11: {
-                BuildersKt.launch((LifecycleCoroutineScope) target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingAction3((PageTranslator) this.second, (String) this.third, null, 12));
+                BuildersKt.launch((LifecycleCoroutineScope) target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageTranslateTask((PageTranslator) this.second, (String) this.third));
                 return unit;
             }
             default:
