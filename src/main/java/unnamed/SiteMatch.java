@@ -30,13 +30,9 @@ public final class SiteMatch {
         }
     }
 
-    /** Work waiting for the menu to close; drain() runs it once, oldest first. */
+    /** Work waiting for the menu to close (pending); drain() runs it once, oldest first. */
     public static final class Queue {
-        private final ArrayDeque<Runnable> pending = new ArrayDeque<>();
-
-        public final synchronized void post(Runnable task) {
-            this.pending.add(task);
-        }
+        public final ArrayDeque<Runnable> pending = new ArrayDeque<>();
 
         public final void drain() {
             Runnable task;
