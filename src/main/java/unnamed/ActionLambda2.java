@@ -191,7 +191,7 @@ implements Function1 {
             }
             case 5: {
                 ((androidx.compose.runtime.DisposableEffectScope)object).getClass();
-                ActionCallback actionCallback = new ActionCallback((PendingRequest)this.third, (TabStateManager)this.fourth, (MutableState)this.fifth, (DisplayState)this.sixth, 1);
+                PendingEditSaver actionCallback = new PendingEditSaver((PendingRequest)this.third, (TabStateManager)this.fourth, (MutableState)this.fifth, (DisplayState)this.sixth);
                 ((ConnectionController)this.first).timers.put(((SettingsRoute)this.second).id, actionCallback);
                 // The handle receives the same callback instance that was registered under the
                 // entry's key.

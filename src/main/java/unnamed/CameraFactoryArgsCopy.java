@@ -28,7 +28,7 @@ public final class CameraFactoryArgsCopy {
     public int kind;
     public Object payload, sink, store, listener, cache, gate;
 
-    public CameraFactoryArgsCopy(Context context, ModuleSettings settings, Conversation2 fi1, ProtoAnnotationReader reader,
+    public CameraFactoryArgsCopy(Context context, ModuleSettings settings, ConversationStore fi1, ProtoAnnotationReader reader,
                         androidx.camera.core.concurrent.CameraCoordinator k0, ModuleCallbacks callbacks) {
         this.kind = 3;
         fi1.getClass();

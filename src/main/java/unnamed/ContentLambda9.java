@@ -409,7 +409,7 @@ public final class ContentLambda9 implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The sheet content is remembered under a fixed key and captures the gate,
                         // the app state and both states.
-                        SurfaceFacade.Surface(null, ShapeDefaults.DEFAULT, ColorSchemes.surfaceContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 8.0F, null,
+                        SurfaceFacade.Surface(null, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), ColorSchemes.surfaceContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 8.0F, null,
                                 (Function2) ComposableLambdaKt.rememberComposableLambda(1060890208, true, new ComposeScreenLambda(gate, appState, firstState, secondState), composer, 54), composer, 12779520, 89);
                     } else {
                         composer.skipToGroupEnd();

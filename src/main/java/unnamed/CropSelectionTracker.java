@@ -22,7 +22,7 @@ public final class CropSelectionTracker {
         selection = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public final Conversation2 createSnapshot() {
+    public final CropSnapshot createSnapshot() {
         Measurement value = (Measurement) selection.getValue();
         if (value != null) {
             LayoutCoordinates coordinates = value.coordinates;
@@ -49,7 +49,7 @@ public final class CropSelectionTracker {
                     // The rect must be valid and lie wholly inside the viewport's width and
                     // height; otherwise null is returned.
                     if (rect.isValid() && !(x < 0.0) && !(y < 0.0) && !(x + width > viewport.width) && !(rect.getBottom() > viewport.height)) {
-                        return new Conversation2(11, rect, new ForegroundTask(coordinates, this, value, bounds, 5));
+                        return new CropSnapshot(rect, new ForegroundTask(coordinates, this, value, bounds, 5));
                     }
                 }
             }

@@ -23,7 +23,7 @@ public final class DeferredAction implements Function1 {
     public final TabStateManager tabStateManager;
     public final BrowserState playQueueState;
     public final SoftwareKeyboardController themePreferences;
-    public final PageInfo2 info;
+    public final LayoutSpec info;
     public final Callbacks callbacks;
     public final boolean secondFlag;
     public final boolean externallyEnqueued;
@@ -39,7 +39,7 @@ public final class DeferredAction implements Function1 {
      * Argument order matches ActionLauncher.launch except for control and caseId. control is used
      * only for the gate check, and caseId only selects the switch branch.
      */
-    public DeferredAction(Gate control, Controller controller, List list, boolean firstFlag, TabStateManager tabStateManager, BrowserState playQueueState, SoftwareKeyboardController themePreferences, PageInfo2 info, Callbacks callbacks, boolean secondFlag, boolean externallyEnqueued, AnimationSpec position, ColorScheme2 listDetailPaneScaffoldScope, Context context, FocusRequester contentType, MutableState currentPaneMotion, boolean lastFlag, Function2 onChangePlayState, int caseId) {
+    public DeferredAction(Gate control, Controller controller, List list, boolean firstFlag, TabStateManager tabStateManager, BrowserState playQueueState, SoftwareKeyboardController themePreferences, LayoutSpec info, Callbacks callbacks, boolean secondFlag, boolean externallyEnqueued, AnimationSpec position, ColorScheme2 listDetailPaneScaffoldScope, Context context, FocusRequester contentType, MutableState currentPaneMotion, boolean lastFlag, Function2 onChangePlayState, int caseId) {
         this.caseId = caseId;
         this.control = control;
         this.controller = controller;

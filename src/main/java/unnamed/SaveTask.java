@@ -28,13 +28,13 @@ public final class SaveTask implements Function0 {
         BrowserState browser = this.browserState;
 
         if (ActionLauncher.canLaunch(tabs, cache, browser, listener, this.force)) {
-            String url = this.callbacks.url;
+            String url = this.callbacks.tabId;
             TabStateManager tabStateManager = this.tabStateManager;
 
             if (url != null) {
                 tabStateManager.selectTab(url);
             } else {
-                TabStateManager.openUrl(tabStateManager, this.callbacks.newTabUrl, browser.fieldOriginTab, null, null, 28);
+                TabStateManager.openUrl(tabStateManager, this.callbacks.url, browser.fieldOriginTab, null, null, 28);
             }
         }
 

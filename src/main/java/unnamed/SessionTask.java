@@ -81,7 +81,7 @@ public final class SessionTask implements Function0 {
                     ((SwipeController) pageTranslator.pendingResult).settle(pageRequest.key, (double) Float.intBitsToFloat((int) (delegatingSession.getMaxVelocity() & 0xffffffffL)) / density.getDensity(), false, token);
                 }
                 // The pointer is cancelled whether or not the swipe settled.
-                GestureHandler.cancelPointer(requestState, pageTranslator);
+                GestureHandler.Companion.cancelPointer(requestState, pageTranslator);
                 return unit;
             case 1:
                 Function1 callback2 = (Function1) this.first;

@@ -4,7 +4,7 @@ package unnamed;
  * Adds nothing to WrapperBase; it only passes the conversation up to the base constructor.
  */
 public final class SessionWrapper extends WrapperBase {
-   public SessionWrapper(Conversation2 conversation) {
+   public SessionWrapper(CropSnapshot conversation) {
       super(conversation);
    }
 }

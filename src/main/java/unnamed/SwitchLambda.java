@@ -129,7 +129,7 @@ public final class SwitchLambda implements Function1 {
                 // The same holds in the other scope branches.
                 return new DisposeAction(7, map, mutableState2);
             case 4:
-                final SessionState sessionState = (SessionState) this.first;
+                final OmniboxFrameSession sessionState = (OmniboxFrameSession) this.first;
                 final MutableState frameState = (MutableState) this.second;
                 final TabletOmniboxFrame frame = sessionState.a(((Long) obj).longValue());
                 ProvidableCompositionLocal contextKey = OmniboxComposables.cachedLocals;
@@ -157,7 +157,7 @@ public final class SwitchLambda implements Function1 {
                 CropSelectionTracker cropSelectionTracker = (CropSelectionTracker) this.first;
                 FetchRepository snapshotSink = (FetchRepository) this.second;
                 ((ValueHolder) obj).getClass();
-                Conversation2 createSnapshot = cropSelectionTracker.createSnapshot();
+                CropSnapshot createSnapshot = cropSelectionTracker.createSnapshot();
                 // A null snapshot sends nothing to the sink.
                 if (createSnapshot != null) {
                     snapshotSink.d(new SessionWrapper(createSnapshot));

@@ -149,16 +149,16 @@ public final class TaggedUtil implements CoroutineContext.Key {
             String text = last.text;
             if (StringsKt.isBlank(text)) {
                 String label = null;
-                CardData card = (CardData) CollectionsKt.firstOrNull(last.cards);
+                ChatResultCard card = (ChatResultCard) CollectionsKt.firstOrNull(last.cards);
                 if (card != null) {
-                    label = card.label;
+                    label = card.title;
                     if (label == null) {
-                        label = card.fallback;
+                        label = card.detail;
                     }
                 }
                 text = label == null ? "" : label;
             }
-            String joined = CollectionsKt.joinToString(MarkdownParser.toPlainLines(text, false), " ", "", "", -1, "...", new JsonConfig(7));
+            String joined = CollectionsKt.joinToString(MarkdownParser.parseBlocks(text, false), " ", "", "", -1, "...", new JsonConfig(7));
             String title = SequencesKt.joinToString(SequencesKt.filter(SequencesKt.map(StringsKt.lineSequence(joined), TrimFunction.INSTANCE), new SwitchFunction(15)), " ", "", "", -1, "...", null);
             if (!StringsKt.isBlank(title)) {
                 return title;
@@ -243,7 +243,7 @@ public final class TaggedUtil implements CoroutineContext.Key {
      */
     public static double computeAnimationOffset(Controller v) {
         v.getClass();
-        Range range = v.range;
+        ScrollRange range = v.range;
         double current = range.start;
         double thumb = v.thumb;
         double track = v.track;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An action run for its effect only (NoOpActionCallback does nothing). */
+public interface ActionCallback {
+    void run();
+}
