@@ -78,7 +78,7 @@ public final class ComposableLambda implements Function2 {
                 // When (intValue & 3) == 2 the parameters are unchanged and the composer may skip
                 // the body. skipToGroupEnd then keeps the slot table in step.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    composer.startRestartGroup(-1266608662, sizeInfo);
+                    composer.startMovableGroup(-1266608662, sizeInfo);
                     Modifier shaped = ModifierUtilsKt.applyLayerShape(SizeUtils.fillMaxWidth, ShapeUtils.roundedCornerShape(14.0F));
                     long background;
                     // A dark scheme background (luminance under 0.2) gets a 0.12 alpha highlight,
@@ -174,7 +174,7 @@ public final class ComposableLambda implements Function2 {
                     long letterSpacing = TextUnitKt.getSp(-0.16);
                     TextFacade.Text(label, null, 0L, null, fontSize, null, FontWeight.Companion.getMedium(), null, letterSpacing, null, null, lineHeight, 2, false, 1, 0, null, null, composer, 1597440, 25008, 239278);
                     TextFacade.Text(historyEntry.title, null, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, TextUnitKt.getSp(15.6), 2, false, 1, 0, null, null, composer, 24576, 25008, 239594);
-                    composer.endNode(); composer.endNode(); composer.endReplaceGroup();
+                    composer.endNode(); composer.endNode(); composer.endMovableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

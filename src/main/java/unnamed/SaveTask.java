@@ -34,7 +34,7 @@ public final class SaveTask implements Function0 {
             if (url != null) {
                 tabStateManager.selectTab(url);
             } else {
-                TabStateManager.openUrl(tabStateManager, this.callbacks.url, browser.fieldOriginTab, null, null, 28);
+                tabStateManager.openUrl(this.callbacks.url, false, browser.fieldOriginTab, null);
             }
         }
 
