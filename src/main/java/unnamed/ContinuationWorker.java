@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function0;
 import java.util.List;
 import java.util.ListIterator;
@@ -56,7 +58,7 @@ public final class ContinuationWorker implements Function0 {
      * Variant 1: the callback goes in target and the result in receiver, a reversed layout that
      * run reads back from the same slots.
      */
-    public ContinuationWorker(ResultCallback callback, AgentInitialResult result, Function0 task, long time, ChatRepository context, AtomicBoolean flag, AgentChat session, State valueHolder, MutableLongState sessionScope, MutableState stateHolder) {
+    public ContinuationWorker(Function1 callback, AgentInitialResult result, Function0 task, long time, ChatRepository context, AtomicBoolean flag, AgentChat session, State valueHolder, MutableLongState sessionScope, MutableState stateHolder) {
         this.variant = 1;
         this.target = callback;
         this.receiver = result;
@@ -146,7 +148,7 @@ public final class ContinuationWorker implements Function0 {
                 return unit;
             }
             case 1: {
-                ResultCallback callback = (ResultCallback) this.target;
+                Function1 callback = (Function1) this.target;
                 AgentInitialResult agentInitialResult = (AgentInitialResult) this.receiver;
                 Function0 task = (Function0) this.action;
                 ChatRepository context = (ChatRepository) this.controller;
@@ -159,7 +161,7 @@ public final class ContinuationWorker implements Function0 {
                     // The flag is cleared before the callback runs, so the callback already sees
                     // FALSE.
                     stateHolder.setValue(Boolean.FALSE);
-                    callback.onResult(agentInitialResult.value);
+                    callback.invoke(agentInitialResult.value);
                 }
                 return unit;
             }

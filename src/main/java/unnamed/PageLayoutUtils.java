@@ -17,11 +17,10 @@ import kotlin.text.CharsKt;
 
 /**
  * Static helpers split page text into chunks and regroup translated chunks by page id. The class
- * also holds layout constants. Its instance methods answer several interfaces with fixed defaults
- * or by throwing. The kotlin-reflect, firebase-common and compose-ui instance roles (no app caller)
+ * also holds layout constants. The kotlin-reflect, firebase-common and compose-ui instance roles (no app caller)
  * were moved to PageLayoutReflectCopy, PageLayoutFirebaseCopy and PageLayoutComposeUiCopy, and the
- * interfaces of those roles (declared nowhere in the tree) were dropped from this class. The four
- * instance methods left below have no app caller either.
+ * interfaces of those roles (declared nowhere in the tree) were dropped from this class. The last four
+ * instance methods (no app caller either) are in PageLayoutCameraXRolesCopy.
  */
 public final class PageLayoutUtils {
 
@@ -176,21 +175,6 @@ public final class PageLayoutUtils {
             }
             return result;
         }
-    }
-
-    public final Observer getSessionState() {
-        return new DefaultProvider();
-    }
-
-    public boolean isExcluded(Candidate candidate) {
-        return false;
-    }
-
-    public ProviderConfig provide() {
-        return ProviderConfig.defaultConfig();
-    }
-
-    public void onUpdate(Candidate candidate, boolean flag) {
     }
 
     /**

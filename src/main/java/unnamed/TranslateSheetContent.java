@@ -275,7 +275,7 @@ public final class TranslateSheetContent implements Function2 {
                                 composer3.updateRememberedValue(toggleAction);
                             }
                             // The switch shows the current alwaysTranslate value.
-                            ToggleSwitch.render(needsDownload, (Function1) toggleAction, null, false, null, composer3, 0);
+                            androidx.compose.material3.SwitchKt.Switch(needsDownload, (Function1) toggleAction, null, null, false, null, null, composer3, 0, 124);
                             TextFacade.Text(("Always translate " + (Locale.forLanguageTag(language).getDisplayLanguage(locale)) + " on " + host), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                             // Closes the row node first, then the replace group opened for it.
                             composer3.endNode();
