@@ -262,7 +262,7 @@ public final class ComposeLambda3 implements Function3 {
                         composer.startReplaceGroup(-2084969269);
                     }
                     composer.endReplaceGroup();
-                    SettingsViews.topBar("Site Settings", icon, onBack, null, false, false, null, null, false, null, composer, 6, 1016);
+                    ComposeMenuComponents.MenuItemRow("Site Settings", icon, onBack, null, false, false, null, null, false, null, composer, 6, 1016);
                 } else {
                     composer.skipToGroupEnd();
                 }

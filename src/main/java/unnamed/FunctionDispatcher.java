@@ -68,59 +68,6 @@ public final class FunctionDispatcher implements Function1 {
                 // Gives two lowercase hex digits, zero-padded, and negative bytes wrap: 10 gives
                 // "0a" and -1 gives "ff".
                 return String.format("%02x", Arrays.copyOf(objArr, 1));
-            case 10:
-                RenderRequest renderRequest = (RenderRequest) obj;
-                // Inactive requests and released nodes are left untouched.
-                if (renderRequest.isActive()) {
-                    RenderNode renderNode = renderRequest.node;
-                    if (!renderNode.released) {
-                        ObjectFunction nextCallback = renderRequest.source.nextCallback();
-                        // A pending value takes precedence: only flush, keeping first, second and
-                        // callback as they are.
-                        if (renderRequest.source.pendingValue() != null) {
-                            renderNode.flush();
-                        } else if (nextCallback == null) {
-                            // With no next callback, all three fields are cleared before the
-                            // flush.
-                            renderNode.first = null;
-                            renderNode.second = null;
-                            renderNode.callback = null;
-                            renderNode.flush();
-                        } else {
-                            renderNode.first = null;
-                            renderNode.second = null;
-                            renderNode.update(renderRequest, 9223372034707292159L, 0L);
-                            // The next callback is stored only after update has run with first and
-                            // second cleared.
-                            renderNode.callback = nextCallback;
-                        }
-                    }
-                }
-                return unit;
-            case 11:
-                RenderRequest renderRequest2 = (RenderRequest) obj;
-                if (!renderRequest2.isActive()) {
-                    return unit;
-                }
-                TagKey tagKey = renderRequest2.tag;
-                if (tagKey == null) {
-                    return unit;
-                }
-                RenderNode renderNode2 = renderRequest2.node;
-                SlotTable slotTable = renderNode2.slots;
-                MutableScatterSet packedTable = slotTable != null ? (MutableScatterSet) slotTable.get(tagKey) : null;
-                if (packedTable == null) {
-                    return unit;
-                }
-                // The listener for this tag is removed before install, and the table is released
-                // only after install.
-                Listener listener = renderNode2.listener;
-                if (listener != null) {
-                    listener.remove(tagKey);
-                }
-                renderNode2.install(packedTable);
-                packedTable.release();
-                return unit;
             case 12:
                 ((Long) obj).getClass();
                 return unit;
@@ -143,6 +90,8 @@ public final class FunctionDispatcher implements Function1 {
                 SemanticsPropertyReceiver appIconHolder3 = (SemanticsPropertyReceiver) obj;
                 appIconHolder3.register(ActionKey.marker, unit);
                 return unit;
+            // Kinds 10 and 11 (compose node callbacks built by no one here) moved to
+            // FunctionDispatcherComposeCopy.
             // Kinds 18 and up (LiteRT-LM ModelInfo lambdas, built by no one here) moved to
             // LiteRtModelInfoLambdasCopy; kinds 4 and 5 (built only by ImeEditorInfoBuilder, a
             // compose-foundation copy) to FunctionDispatcherImeCopy.
