@@ -125,7 +125,7 @@ public final class ActionDispatch implements Function1 {
                 return new DispatchingAction(propagating, 23);
             }
             case 10: {
-                StateHolder stateHolder = (StateHolder) payload;
+                Runner stateHolder = (Runner) payload;
                 return new DispatchingAction(stateHolder, 17);
             }
             case 11: {
@@ -236,7 +236,7 @@ public final class ActionDispatch implements Function1 {
                 return cached;
             }
             case 28: {
-                CompletionTarget target = (CompletionTarget) payload;
+                kotlinx.coroutines.CompletableDeferred target = (kotlinx.coroutines.CompletableDeferred) payload;
                 Throwable error = (Throwable) arg;
                 if (error != null) {
                     // A CancellationException cancels the target instead of failing it. A null

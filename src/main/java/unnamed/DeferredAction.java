@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusRequester;
+
 import android.content.Context;
 
 import java.util.List;

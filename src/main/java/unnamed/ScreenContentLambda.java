@@ -186,7 +186,7 @@ public final class ScreenContentLambda implements Function3 {
                                 composer.updateRememberedValue(cancelRef);
                             }
                             Function0 cancelDownload = (Function0) (KFunction) cancelRef;
-                            ButtonKt.TextButton(new ConditionalRunner(onAction, cancelDownload, 11), null, false, null, null, null, null, null, null, (Function3) CancelDownloadLabels.a, composer, 805306368, 510);
+                            ButtonKt.TextButton(new ConditionalRunner(onAction, cancelDownload, 11), null, false, null, null, null, null, null, null, (Function3) ScreenLabels.cancel, composer, 805306368, 510);
                             // The r(true) closes the node opened above, and the r(false) closes
                             // the group opened before the padding.
                             composer.endNode();
@@ -271,28 +271,28 @@ public final class ScreenContentLambda implements Function3 {
                                 firstAction = new ActionRunner5(activity, request, 0);
                                 composer.updateRememberedValue(firstAction);
                             }
-                            ButtonKt.TextButton((Function0) firstAction, null, false, null, null, null, null, null, null, (Function3) ChannelState.a, composer, 805306368, 510);
+                            ButtonKt.TextButton((Function0) firstAction, null, false, null, null, null, null, null, null, (Function3) ScreenLabels.openInNewTab, composer, 805306368, 510);
                             boolean secondChanged = composer.changedInstance(activity) | composer.changedInstance(request);
                             Object secondAction = composer.rememberedValue();
                             if (secondChanged || secondAction == emptyMarker) {
                                 secondAction = new ActionRunner5(activity, request, 1);
                                 composer.updateRememberedValue(secondAction);
                             }
-                            ButtonKt.TextButton((Function0) secondAction, null, false, null, null, null, null, null, null, (Function3) ChannelState.b, composer, 805306368, 510);
+                            ButtonKt.TextButton((Function0) secondAction, null, false, null, null, null, null, null, null, (Function3) ScreenLabels.openLink, composer, 805306368, 510);
                             boolean thirdChanged = composer.changedInstance(activity) | composer.changedInstance(request);
                             Object thirdAction = composer.rememberedValue();
                             if (thirdChanged || thirdAction == emptyMarker) {
                                 thirdAction = new ActionRunner5(activity, request, 2);
                                 composer.updateRememberedValue(thirdAction);
                             }
-                            ButtonKt.TextButton((Function0) thirdAction, null, false, null, null, null, null, null, null, (Function3) ChannelState.c, composer, 805306368, 510);
+                            ButtonKt.TextButton((Function0) thirdAction, null, false, null, null, null, null, null, null, (Function3) ScreenLabels.copyLink, composer, 805306368, 510);
                             boolean fourthChanged = composer.changedInstance(activity) | composer.changedInstance(request);
                             Object fourthAction = composer.rememberedValue();
                             if (fourthChanged || fourthAction == emptyMarker) {
                                 fourthAction = new ActionRunner5(activity, request, 3);
                                 composer.updateRememberedValue(fourthAction);
                             }
-                            ButtonKt.TextButton((Function0) fourthAction, null, false, null, null, null, null, null, null, (Function3) ChannelState.d, composer, 805306368, 510);
+                            ButtonKt.TextButton((Function0) fourthAction, null, false, null, null, null, null, null, null, (Function3) ScreenLabels.shareLink, composer, 805306368, 510);
                             composer.endReplaceGroup();
                         }
                         if (request.srcUrl == null) {
@@ -306,28 +306,28 @@ public final class ScreenContentLambda implements Function3 {
                                 firstAction = new ActionRunner5(activity, request, 4);
                                 composer.updateRememberedValue(firstAction);
                             }
-                            ButtonKt.TextButton((Function0) firstAction, null, false, null, null, null, null, null, null, (Function3) ChannelState.e, composer, 805306368, 510);
+                            ButtonKt.TextButton((Function0) firstAction, null, false, null, null, null, null, null, null, (Function3) ScreenLabels.saveImage, composer, 805306368, 510);
                             boolean secondChanged = composer.changedInstance(activity) | composer.changedInstance(request);
                             Object secondAction = composer.rememberedValue();
                             if (secondChanged || secondAction == emptyMarker) {
                                 secondAction = new ActionRunner5(activity, request, 5);
                                 composer.updateRememberedValue(secondAction);
                             }
-                            ButtonKt.TextButton((Function0) secondAction, null, false, null, null, null, null, null, null, (Function3) ChannelState.f, composer, 805306368, 510);
+                            ButtonKt.TextButton((Function0) secondAction, null, false, null, null, null, null, null, null, (Function3) ScreenLabels.openImage, composer, 805306368, 510);
                             boolean thirdChanged = composer.changedInstance(activity) | composer.changedInstance(request);
                             Object thirdAction = composer.rememberedValue();
                             if (thirdChanged || thirdAction == emptyMarker) {
                                 thirdAction = new ActionRunner5(activity, request, 6);
                                 composer.updateRememberedValue(thirdAction);
                             }
-                            ButtonKt.TextButton((Function0) thirdAction, null, false, null, null, null, null, null, null, (Function3) ChannelState.g, composer, 805306368, 510);
+                            ButtonKt.TextButton((Function0) thirdAction, null, false, null, null, null, null, null, null, (Function3) ScreenLabels.copyImageLink, composer, 805306368, 510);
                             boolean fourthChanged = composer.changedInstance(activity) | composer.changedInstance(request);
                             Object fourthAction = composer.rememberedValue();
                             if (fourthChanged || fourthAction == emptyMarker) {
                                 fourthAction = new ActionRunner5(activity, request, 7);
                                 composer.updateRememberedValue(fourthAction);
                             }
-                            ButtonKt.TextButton((Function0) fourthAction, null, false, null, null, null, null, null, null, (Function3) ChannelState.h, composer, 805306368, 510);
+                            ButtonKt.TextButton((Function0) fourthAction, null, false, null, null, null, null, null, null, (Function3) ScreenLabels.shareImage, composer, 805306368, 510);
                             composer.endReplaceGroup();
                         }
                         // This closes the column node opened above; the optional branches must all
@@ -381,7 +381,7 @@ public final class ScreenContentLambda implements Function3 {
                             // This group spans the whole loop and is closed by the r(false) right
                             // after it.
                             composer.startReplaceGroup(186575373);
-                            for (MenuEntry entry : (List<MenuEntry>) entries) {
+                            for (HistoryItem entry : (List<HistoryItem>) entries) {
                                 androidx.compose.runtime.internal.ComposableLambda itemContent = ComposableLambdaKt.rememberComposableLambda(390337192, true, new ComposeLambda2(entry, 17), composer, 54);
                                 // Each entry's click action is rebuilt when any of the five inputs
                                 // changes; otherwise the stored instance is reused.
@@ -483,7 +483,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 6:
                 {
-                    SpaceEntry space = (SpaceEntry) firstCapture;
+                    PendingRequest space = (PendingRequest) firstCapture;
                     TabStateManager browser = (TabStateManager) secondCapture;
                     MutableState state = (MutableState) thirdCapture;
                     WeightModifiers scope = (WeightModifiers) first;
@@ -496,7 +496,7 @@ public final class ScreenContentLambda implements Function3 {
                         boolean inputsChanged = composer.changedInstance(space) | composer.changedInstance(browser) | composer.changed(state);
                         Object onDelete = composer.rememberedValue();
                         if (inputsChanged || onDelete == emptyMarker) {
-                            onDelete = new ViewModelAction2(2, browser, state, space);
+                            onDelete = new DeleteSpaceClick(2, browser, state, space);
                             composer.updateRememberedValue(onDelete);
                         }
                         SpaceEditorKt.SettingsRow("Delete Space", "", "settings.space.delete", (Function0) onDelete, composer, 438);
@@ -523,7 +523,7 @@ public final class ScreenContentLambda implements Function3 {
                     String url = (String) thirdCapture;
                     ChatResultRow row = (ChatResultRow) firstCapture;
                     String site = row.site;
-                    ChatState chatState = (ChatState) secondCapture;
+                    ChatResultCard chatState = (ChatResultCard) secondCapture;
                     WeightFactory weightScope = (WeightFactory) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
@@ -573,7 +573,7 @@ public final class ScreenContentLambda implements Function3 {
                         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolvedModifier);
                         String title = row.title;
                         long titleSize = ColorSchemeTokens.packIntBits(15);
-                        String mode = chatState.a;
+                        String mode = chatState.kind;
                         // The title color depends on whether mode is "links"; mode may hold other
                         // values such as "table".
                         TextFacade.Text(title, null, 0L, null, titleSize, null, Intrinsics.areEqual(mode, "links") ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241582);
