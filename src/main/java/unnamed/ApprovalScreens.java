@@ -241,7 +241,7 @@ public abstract class ApprovalScreens {
                 measured = new LayoutCallback(0, onCpuChange);
                 composer.updateRememberedValue(measured);
             }
-            Modifier bodyModifier = rz9.c(bodySize, (Function1) measured);
+            Modifier bodyModifier = androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(bodySize, (Function1) measured);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -377,7 +377,7 @@ public abstract class ChatScreens {
             boolean infoEffectChanged = composer.changed(infoChatId) | composer.changed(sheetOffset);
             Object infoEffect = composer.rememberedValue();
             if (infoEffectChanged || infoEffect == empty) {
-                infoEffect = new y9(infoChatId, sheetOffset, null, 0);
+                infoEffect = new InfoSheetResetEffect(infoChatId, sheetOffset, null, 0);
                 composer.updateRememberedValue(infoEffect);
             }
             EffectsKt.LaunchedEffect(infoId, (Function2) infoEffect, composer, 0);
@@ -456,7 +456,7 @@ public abstract class ChatScreens {
                     | chatIdBits == 67108864;
             Object requestEffect = composer.rememberedValue();
             if (requestEffectChanged || requestEffect == empty) {
-                requestEffect = new ba(chatId, repository, isActive, generation, alive, selectedChat, moduleState,
+                requestEffect = new OpenRequestedChatEffect(chatId, repository, isActive, generation, alive, selectedChat, moduleState,
                         generationState, requestHandled, null);
                 composer.updateRememberedValue(requestEffect);
             }
@@ -468,7 +468,7 @@ public abstract class ChatScreens {
                     | composer.changed(generationState) | composer.changed(generation) | (dirty1 & 0x1c00000) == 8388608;
             Object backSlot = composer.rememberedValue();
             if (backChanged || backSlot == empty) {
-                backSlot = new RetryLoopTask(resolvedBack, repository, isActive, generation, alive, selectedChat, moduleState,
+                backSlot = new RetryLoopTask(resolvedBack, repository, isActive, generation, alive, selectedChat, (MutableState) moduleState,
                         generationState);
                 composer.updateRememberedValue(backSlot);
             }
@@ -1455,7 +1455,7 @@ public abstract class ChatScreens {
                         | composer.changed(generationState) | composer.changed(generation) | composer.changed(focusRequester);
                 Object focusEffect = composer.rememberedValue();
                 if (focusEffectChanged || focusEffect == empty) {
-                    focusEffect = new ba(isActive, chat, focusRequester, generation, repository, alive, selectedChat,
+                    focusEffect = new ComposerFocusEffect(isActive, chat, focusRequester, generation, repository, alive, selectedChat,
                             moduleState, generationState, null);
                     composer.updateRememberedValue(focusEffect);
                 }

@@ -71,11 +71,11 @@ public abstract class PageInfoKt {
         // makes the body run.
         if (composer.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             SiteMatch settingsState = connectionPool.current();
-            PageMenuPose pose = broker.page;
+            BrowserPageMenuPose pose = broker.page;
             double progress = pose.progress;
             // i2 >> 12 & 0xe moves mod's slot down to the first slot of the surface call. An
             // unchanged mod (8192) becomes 8192 >> 12 = 2.
-            SurfaceFacade.Surface(mod, MenuShapes.circle, ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-656831361, true, new cr0(pose, broker, settingsState, connectionPool, tabStateManager, context, 0), composer, 54), composer, i2 >> 12 & 0xe | 0xc00000, 120);
+            SurfaceFacade.Surface(mod, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-656831361, true, new cr0(pose, broker, settingsState, connectionPool, tabStateManager, context, 0), composer, 54), composer, i2 >> 12 & 0xe | 0xc00000, 120);
             // The button appears only while progress is above zero. The empty replace group in the
             // else branch gives the other branch its own key, so the two branches never share
             // remembered slots.
@@ -110,7 +110,7 @@ public abstract class PageInfoKt {
                     click = new s4(21, connectionPool, broker);
                     composer.updateRememberedValue(click);
                 }
-                OverlayButtons.button((Function0) click, layeredModifier, buttonEnabled, null, null, OverlayContents.indicator, composer, 1572864, 56);
+                androidx.compose.material3.IconButtonKt.IconButton((Function0) click, layeredModifier, buttonEnabled, null, null, null, OverlayContents.indicator, composer, 1572864, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2118413666);
@@ -150,7 +150,7 @@ public abstract class PageInfoKt {
             // Only connectionPool has a slot here. Skipping requires its "same" bit (2) with bit 0
             // clear.
             if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-                Security security = connectionPool.current().security;
+                SecurityInfo security = connectionPool.current().security;
                 if (security != null) {
                     // Security info that is present but not available is treated like absent info.
                     // Nothing is emitted for it.
@@ -314,7 +314,7 @@ public abstract class PageInfoKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(setModifier, composer, materialized);
             // Row of quick action buttons
-            Modifier rowModifier = GraphicsLayerModifierKt.graphicsLayer(base, new hr0(broker, 0, 0)).then(SizeUtils.fillMaxWidth);
+            Modifier rowModifier = GraphicsLayerModifierKt.graphicsLayer(base, new RowRevealLayer(broker, 0, 0)).then(SizeUtils.fillMaxWidth);
             // Buttons in the row are spaced 10 units apart, and each takes an equal 1.0 weight of
             // the width.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
@@ -371,7 +371,7 @@ public abstract class PageInfoKt {
             int findChanged = brokerChanged | (managerBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(tabStateManager)) ? 0 : 1);
             Object findClick = composer.rememberedValue();
             if (findChanged != 0 || findClick == empty) {
-                findClick = new er0(broker, tabStateManager, 0);
+                findClick = new FindOnPageClick(broker, tabStateManager, 0);
                 composer.updateRememberedValue(findClick);
             }
             ComposeMenuComponents.MenuTile("Find on Page", findIcon, findEnabled, false, findModifier, (Function0) findClick, composer, 6, 8);
@@ -425,7 +425,7 @@ public abstract class PageInfoKt {
             // column.
             composer.endNode();
             SpacerKt.Spacer(SizeUtils.height(base, 24.0F), composer, 0);
-            Modifier sectionModifier = GraphicsLayerModifierKt.graphicsLayer(base, new hr0(broker, 1, 0));
+            Modifier sectionModifier = GraphicsLayerModifierKt.graphicsLayer(base, new RowRevealLayer(broker, 1, 0));
             ComposeMenuComponents.TileBackground(384, 2, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-458419648, true, new ComposeSwitchContent(connectionPool, settingsState, broker, tabStateManager, sectionAction, sectionHandler, historyEntry, 1), composer, 54), composer, sectionModifier, false);
             // The extra section needs both a non-private origin and a non-null extraAction.
             if (!origin.isPrivate && extraAction != null) {
@@ -441,7 +441,7 @@ public abstract class PageInfoKt {
             if (settingsState.permissions != null) {
                 composer.startReplaceGroup(1603911051);
                 SpacerKt.Spacer(SizeUtils.height(base, 12.0F), composer, 0);
-                Modifier permissionsModifier = GraphicsLayerModifierKt.graphicsLayer(base, new hr0(broker, 2, 0));
+                Modifier permissionsModifier = GraphicsLayerModifierKt.graphicsLayer(base, new RowRevealLayer(broker, 2, 0));
                 ComposeMenuComponents.TileBackground(384, 2, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1297022958, true, new zo0(broker, 6), composer, 54), composer, permissionsModifier, false);
                 composer.endReplaceGroup();
             } else {
@@ -676,7 +676,7 @@ public abstract class PageInfoKt {
 
     public static final PageMenuState createPageState(SiteCandidate navigationController, PopupGeometry callbacks, PageMenuRect pageViewport, PageMenuRect viewport,
             SiteMatch settingsState, TabStateManager tabStateManager, Context context, Function0 featureEnabled, Function1 pageCallback, Function2 pageHandler,
-            Function1 menuCallback, Function1 actionCallback, Function2 shareContentSupplier, Function0 setDownloadMode, LayoutWrap pageZoomController, Function0 backNavigator) {
+            Function1 menuCallback, Function1 actionCallback, Function2 shareContentSupplier, Function0 setDownloadMode, Function1 pageZoomController, Function0 backNavigator) {
         int selectorFlags = ActionSelector.$stable;
         ActionSelector actionSelector;
         TabId tabId;

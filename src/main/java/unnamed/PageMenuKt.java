@@ -376,7 +376,7 @@ public abstract class PageMenuKt {
                 panelsPlacement = new gs0(menuPose, density, 1);
                 composer.updateRememberedValue(panelsPlacement);
             }
-            Modifier panelsHost = fill.d(androidx.compose.ui.draw.DrawModifierKt.drawWithContent(baseModifier, (Function1) panelsPlacement));
+            Modifier panelsHost = fill.then(androidx.compose.ui.draw.DrawModifierKt.drawWithContent(baseModifier, (Function1) panelsPlacement));
             boolean invalidPanelsOffset = composer.changedInstance(menuPose) | composer.changed(density);
             Object panelsOffset = composer.rememberedValue();
             if (invalidPanelsOffset || panelsOffset == empty) {
@@ -686,7 +686,7 @@ public abstract class PageMenuKt {
                 measure = new sg(holder, panel, density, 1);
                 composer.updateRememberedValue(measure);
             }
-            Modifier measured = rz9.c(fillSize, (Function1) measure);
+            Modifier measured = androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(fillSize, (Function1) measure);
             MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 0);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();

@@ -217,7 +217,7 @@ public final class RestoreEligibilityCheck implements Function0 {
                                                                                 && ((Number) browserNow1.loadVersion.getValue()).longValue() == expectedVersion
                                                                                 && MainActivity.isLaunchCurrent(activity, launchFlags)
                                                                                 && stateStore.isCurrentAccount(lifecycleToken)
-                                                                                && activity.s.i.compareTo(Lifecycle.State.RESUMED) >= 0
+                                                                                && activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0
                                                                                 && activity.hasWindowFocus()
                                                                                 && !activity.isFinishing()
                                                                                 && !activity.isDestroyed()

@@ -505,19 +505,7 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     return unit;
                 }
-            case 7:
-                {
-                    EventChannel channel = (EventChannel) firstCapture;
-                    ScopeBuilder scopeBuilder = (ScopeBuilder) secondCapture;
-                    Throwable cause = (Throwable) first;
-                    Composable element = (Composable) third;
-                    // The sentinel check compares identity, so only ChannelSymbols.l itself is
-                    // skipped; an equal but distinct object is still forwarded.
-                    if (thirdCapture != ChannelSymbols.l) {
-                        ChannelOps.a(channel.X, thirdCapture, scopeBuilder.s);
-                    }
-                    return unit;
-                }
+            // Case 7 (kotlinx-coroutines channel undelivered-element callback) is in ScreenContentLambdaChannelCopy.
             case 8:
                 {
                     String url = (String) thirdCapture;
@@ -665,7 +653,7 @@ public final class ScreenContentLambda implements Function3 {
                         }
                         SettingsUi.SettingsItem("About a page", aboutIcon, null, deviceLabel, false, false, (Function0) onAbout, composer, 6, 52);
                         ImageVector otherIcon = (ImageVector) IconBuilder.agentIcon.getValue();
-                        String modelLabel = ((ArchiveState) state.getValue()).d.b.s.X;
+                        String modelLabel = ((ArchiveState) state.getValue()).selection.provider.label;
                         boolean otherChanged = composer.changed(callback) | composer.changed(target);
                         Object onOther = composer.rememberedValue();
                         if (otherChanged || onOther == emptyMarker) {
@@ -674,9 +662,8 @@ public final class ScreenContentLambda implements Function3 {
                         }
                         SettingsUi.SettingsItem("Everything else", otherIcon, null, modelLabel, false, false, (Function0) onOther, composer, 6, 52);
                         ImageVector agentIcon = (ImageVector) IconBuilder.agentIcon.getValue();
-                        // concat throws a NullPointerException if the model name X is null, as
-                        // would the chain d.b.s on any null link.
-                        String agentLabel = ((ArchiveState) state.getValue()).d.b.s.X.concat(" · on your Mac");
+                        // The agent's label with the Mac suffix (the agent runs on the Mac).
+                        String agentLabel = ((ArchiveState) state.getValue()).selection.provider.label.concat(" · on your Mac");
                         boolean agentChanged = composer.changed(callback) | composer.changed(target);
                         Object onAgent = composer.rememberedValue();
                         if (agentChanged || onAgent == emptyMarker) {

@@ -194,7 +194,7 @@ public final class SessionReadyCheck implements Function0 {
                                                                         && MainActivity.isOverlayEpochCurrent(activity, overlayEpoch)) {
                                                                     SyncManager syncManager = this.syncManager;
                                                                     if (syncManager.matches(tabs)
-                                                                            && activity.s.i.compareTo(Lifecycle.State.RESUMED) >= 0
+                                                                            && activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0
                                                                             && activity.hasWindowFocus()
                                                                             && !activity.isFinishing()
                                                                             && !activity.isDestroyed()

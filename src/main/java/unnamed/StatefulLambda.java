@@ -63,7 +63,8 @@ public final class StatefulLambda implements Function1 {
     /**
      * Fixed at construction; any value outside 0 to 19 returns Unit at once. Case 0 (the
      * activity-compose result launcher effect) is now ActivityResultLauncherCopy, the default case
-     * (kind 20, the text field cursor draw) TextFieldCursorDrawCopy.
+     * (kind 20, the text field cursor draw) TextFieldCursorDrawCopy, and case 14 (drag velocity
+     * sampling) StatefulLambdaVelocityCopy.
      */
     public final int caseIndex;
 
@@ -452,31 +453,7 @@ public final class StatefulLambda implements Function1 {
             kind.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }
-        case 14: {
-            ScrollSource source = (ScrollSource) this.first;
-            kotlin.jvm.internal.Ref.ObjectRef merged = (kotlin.jvm.internal.Ref.ObjectRef) this.second;
-            VelocityState velocity = (VelocityState) this.third;
-            Curve curve = (Curve) this.fourth;
-            Ref.BooleanRef moved = (Ref.BooleanRef) this.fifth;
-            float expected = (Float) argument;
-            // With no sample, nothing is updated and false is returned.
-            Sample sample = ScrollSource.sampleOf(source.key);
-            if (sample != null) {
-                TypedHolder3 axes = source.axes;
-                long timestamp = sample.timestamp;
-                long packed = sample.packed;
-                // The packed value holds the x coordinate in the high and the y coordinate in the low 32 bits.
-                ((Axis) axes.first).update(Float.intBitsToFloat((int) (packed >> 32)), timestamp);
-                ((Axis) axes.second).update(Float.intBitsToFloat((int) (packed & 0xffffffffL)), timestamp);
-                // The merged sample accumulates across calls in the shared holder.
-                Sample combined = ((Sample) merged.element).merge(sample);
-                merged.element = combined;
-                // velocity.current is written as a side effect. moved is set when the curve value
-                // is not within tolerance of the expected value.
-                moved.element = !Tolerance.isClose((velocity.current = curve.sampleAt(curve.toCurve(combined.packed))) - expected);
-            }
-            return sample != null;
-        }
+        // Case 14 (compose-foundation drag velocity sampling) is in StatefulLambdaVelocityCopy.
         case 15: {
             Ref.BooleanRef handled = (Ref.BooleanRef) this.first;
             GeckoPromptDelegate delegate = (GeckoPromptDelegate) this.second;
