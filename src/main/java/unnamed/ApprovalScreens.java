@@ -448,7 +448,7 @@ public abstract class ApprovalScreens {
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(5403005);
-                for (ApprovalField field : (List<ApprovalField>) details.files) {
+                for (CodedReader field : (List<CodedReader>) details.files) {
                     List values = details.previews;
                     FieldStateGroup fieldState = new FieldStateGroup(2, request, field, src);
                     boolean fieldChanged = composer.changed(onAction)
@@ -456,7 +456,7 @@ public abstract class ApprovalScreens {
                             | composer.changedInstance(field);
                     Object onFieldClick = composer.rememberedValue();
                     if (fieldChanged || onFieldClick == empty) {
-                        onFieldClick = new FieldClickGroup(6, onAction, src3, field);
+                        onFieldClick = new LambdaDispatcher4(6, onAction, src3, field);
                         composer.updateRememberedValue(onFieldClick);
                     }
                     ApprovalFieldViews.FieldRow(field, values, fieldState, (Function1) onFieldClick, enabled, onAction,
@@ -1047,7 +1047,7 @@ public abstract class ApprovalScreens {
             boolean checkObserverChanged = composer.changedInstance(deviceCheck) | composer.changedInstance(lifecycle);
             Object checkObserver = composer.rememberedValue();
             if (checkObserverChanged || checkObserver == empty) {
-                checkObserver = new CallbackGroup(13, deviceCheck, lifecycle);
+                checkObserver = new DeviceCheckObserver(13, deviceCheck, lifecycle);
                 composer.updateRememberedValue(checkObserver);
             }
             EffectsKt.DisposableEffect(lifecycle, deviceCheck, (Function1) checkObserver, composer, 0);
@@ -1137,14 +1137,14 @@ public abstract class ApprovalScreens {
             boolean dismissChanged = composer.changedInstance(secondary) | composer.changedInstance(trayController) | composer.changedInstance(primary);
             Object dismiss = composer.rememberedValue();
             if (dismissChanged || dismiss == empty) {
-                dismiss = new SideEffectGroup(4, secondary, trayController, primary);
+                dismiss = new ApprovalSheetDismiss(4, secondary, trayController, primary);
                 composer.updateRememberedValue(dismiss);
             }
-            wea.a((Function0) dismiss, new dn2(228, false, false, false),
+            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog((Function0) dismiss, new androidx.compose.ui.window.DialogProperties(true, true, androidx.compose.ui.window.SecureFlagPolicy.Inherit, false, false),
                     ComposableLambdaKt.rememberComposableLambda(194396311, true, new ApprovalSheetContent(compact, handoffState, primary, sheetState, openLink, shown, hasSelection,
                             trayKey, src, secondary, trayController, detailsState, handler, trackState, pageState,
                             uiState, verificationMessage, handoffController), composer, 54),
-                    composer, 432);
+                    composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
         }

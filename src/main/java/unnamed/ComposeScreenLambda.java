@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.IconButtonKt;
+
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -615,7 +617,7 @@ public final class ComposeScreenLambda implements Function2 {
             composer.endReplaceGroup();
           }
           // The title cell is always shown, parsed as markdown at 16 with the heading weight.
-          TextFacade.Text(MarkdownParser.formatInline(ChatTableData.cell(cells, row.titleIndex), InlineColors.base), null, 0L, null, TextUnitKt.getSp(16), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 1597440, 0, 524206);
+          TextFacade.Text(MarkdownParser.formatInline(ChatTableData.cell(cells, row.titleIndex), ColorFacade.Unspecified), null, 0L, null, TextUnitKt.getSp(16), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 1597440, 0, 524206);
           composer.startReplaceGroup(15593392);
           for (Number number : (ArrayList<Number>) row.bodyIndexes) {
             String body = ChatTableData.cell(cells, number.intValue());
@@ -630,7 +632,7 @@ public final class ComposeScreenLambda implements Function2 {
               continue;
             }
             composer.startReplaceGroup(1880435803);
-            androidx.compose.ui.text.AnnotatedString styled = MarkdownParser.formatInline(body, InlineColors.base);
+            androidx.compose.ui.text.AnnotatedString styled = MarkdownParser.formatInline(body, ColorFacade.Unspecified);
             Modifier bodyModifier = PaddingUtils.padding(base, 0.0F, 5.0F, 0.0F, 0.0F);
             long size = TextUnitKt.getSp(15);
             long lineHeight = TextUnitKt.getSp(20);
@@ -696,7 +698,7 @@ public final class ComposeScreenLambda implements Function2 {
             ComposerSetter.set(setMap, composer, rowLocalMap);
             ComposerSetter.set(setHash, composer, Integer.valueOf(rowKeyHash));
             ComposerSetter.set(setModifier, composer, rowMaterialized);
-            long baseColor = InlineColors.base;
+            long baseColor = ColorFacade.Unspecified;
             androidx.compose.ui.text.AnnotatedString statText = MarkdownParser.formatInline(statLine, baseColor);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             long statSize = TextUnitKt.getSp(13);
@@ -999,7 +1001,7 @@ public final class ComposeScreenLambda implements Function2 {
             composer.updateRememberedValue(runner);
             remembered = runner;
           }
-          ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) RequestButtonContent.label, composer, 805306368, 510);
+          ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) ScreenLabels.switchData, composer, 805306368, 510);
         } else {
           composer.skipToGroupEnd();
         }
@@ -1026,7 +1028,7 @@ public final class ComposeScreenLambda implements Function2 {
           IdentityModifier base = IdentityModifier.Instance;
           // The test tag is applied only when tag is non-null; otherwise the bare modifier is
           // used.
-          LabeledText.render(onClick, tag != null ? TestTagKt.testTag(base, tag) : base, false, null, null,
+          IconButtonKt.IconButton(onClick, tag != null ? TestTagKt.testTag(base, tag) : base, false, null, null, null,
               SlotStateHelper.refreshSlot(1887305629, new ChatTitleContent(icon, label, 2), composer), composer, 1572864, 60);
         } else {
           composer.skipToGroupEnd();

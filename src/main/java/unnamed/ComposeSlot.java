@@ -768,49 +768,9 @@ public final class ComposeSlot implements Function3 {
                 return computeSwipeTarget(a, b, c);
             }
             default: {
-                b68 holder = (b68) owner;
-                MutableInteractionSource key = (MutableInteractionSource) extra;
-                Modifier base = (Modifier) a;
-                Composer composer = (Composer) b;
-                ((Integer) c).getClass();
-                composer.startReplaceGroup(-102778667);
-                Object next = composer.rememberedValue();
-                Object marker = Composer.Companion.getEmpty();
-                if (next == marker) {
-                    next = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
-                    composer.updateRememberedValue(next);
-                }
-                CoroutineScope scope = (CoroutineScope) next;
-                Object next2 = composer.rememberedValue();
-                if (next2 == marker) {
-                    next2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                    composer.updateRememberedValue(next2);
-                }
-                MutableState state = (MutableState) next2;
-                // latest is read from holder on every pass and serves as one of the handler's
-                // keys.
-                State latest = SnapshotStateKt.rememberUpdatedState(holder, composer, 0);
-                boolean keyChanged = composer.changed(key);
-                Object binder = composer.rememberedValue();
-                // The binder is rebuilt when key changes and registered against key through qi9.a.
-                if (keyChanged || binder == marker) {
-                    binder = new pk7(8, state, key);
-                    composer.updateRememberedValue(binder);
-                }
-                EffectsKt.DisposableEffect(key, (Function1) binder, composer, 0);
-                Modifier companion = Modifier.Companion;
-                // | keeps all three checks running on every pass. The handler is rebuilt when
-                // scope, key or latest changes.
-                boolean invalidate = composer.changedInstance(scope) | composer.changed(key) | composer.changed(latest);
-                Object handler = composer.rememberedValue();
-                if (invalidate || handler == marker) {
-                    u6 created = new u6(scope, state, key, latest, 1);
-                    composer.updateRememberedValue(created);
-                    handler = created;
-                }
-                Modifier input = SuspendingPointerInputFilterKt.pointerInput(companion, (Object) (key), (PointerInputEventHandler) handler);
-                composer.endReplaceGroup();
-                return input;
+                // Any other tag returns Unit. The former default (a compose-foundation interaction
+                // modifier, hoverable-like) is in ComposeSlotHoverableCopy.
+                return Unit.INSTANCE;
             }
         }
     }

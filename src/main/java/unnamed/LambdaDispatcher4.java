@@ -509,10 +509,10 @@ public final class LambdaDispatcher4 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                MotionScheme s = (MotionScheme) captured1;
-                BinaryAction2 m = (BinaryAction2) captured2;
-                SettingsFrame o = (SettingsFrame) captured3;
-                Function2 h = s.h;
+                SettingsState2 s = (SettingsState2) captured1;
+                CaptureKind m = (CaptureKind) captured2;
+                PermissionKind o = (PermissionKind) captured3;
+                CaptureCallback h = s.captureHandler;
                 // No handler set means nothing happens.
                 if (h != null) h.invoke(m, o);
                 return Unit.INSTANCE;

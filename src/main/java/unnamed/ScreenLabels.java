@@ -40,6 +40,8 @@ public final class ScreenLabels implements Function3 {
     public static final ComposableLambda rename = label(-1391200118, "Rename");
     public static final ComposableLambda delete = label(-1391200119, "Delete");
     public static final ComposableLambda move = label(-1391200120, "Move");
+    // Space editor: confirms switching the space between shared and its own website data.
+    public static final ComposableLambda switchData = label(-1391200121, "Switch");
 
     public final String text;
 

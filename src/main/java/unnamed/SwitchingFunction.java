@@ -313,7 +313,7 @@ public final class SwitchingFunction implements Function1 {
                             b = false;
                         }
                         else {
-                            final SettingsFlags copy$default = SettingsFlags.copy$default(browserStateValue.settings, null, null, null, false, false, false, false, false, false, false, false, 3967);
+                            final SettingsFlags copy$default = SettingsFlags.copy(browserStateValue.settings, null, null, null, false, false, false, false, false, false, false, false, false, 3967);
                             browserCore.applySettings(copy$default);
                             if (authResult.reload) {
                                 TabStateManager.reset$default(browserCore, true, false, null, 6);
