@@ -22,7 +22,7 @@ public final class DeferredAction implements Function1 {
     public final TabStateManager tabStateManager;
     public final BrowserState playQueueState;
     public final SoftwareKeyboardController themePreferences;
-    public final PageInfo2 info;
+    public final LayoutSpec info;
     public final Callbacks callbacks;
     public final boolean secondFlag;
     public final boolean externallyEnqueued;

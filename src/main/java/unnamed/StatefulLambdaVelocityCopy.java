@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref;
 /**
  * StatefulLambda kind 14, moved out: compose-foundation's drag handling step that takes the
  * pointer's next change (ScrollSource.sampleOf = the change for the tracked pointer id), feeds its
- * position to the velocity tracker's x and y trackers (axes, Axis.update = addDataPoint), adds it to
+ * position to the velocity tracker's x and y trackers (axes, VelocityTracker1D.addDataPoint), adds it to
  * the accumulated drag (merged), projects it on the drag orientation (Curve) and reports whether it
  * moved past the expected value (Tolerance). R8 had merged it into StatefulLambda; compose is served
  * and nothing in the tree builds this kind, and it uses TypedHolder3, itself a library copy: it is a
@@ -42,8 +42,8 @@ public final class StatefulLambdaVelocityCopy implements Function1 {
             long timestamp = sample.timestamp;
             long packed = sample.packed;
             // The packed value holds the x coordinate in the high and the y coordinate in the low 32 bits.
-            ((Axis) axes.first).update(Float.intBitsToFloat((int) (packed >> 32)), timestamp);
-            ((Axis) axes.second).update(Float.intBitsToFloat((int) (packed & 0xffffffffL)), timestamp);
+            ((androidx.compose.ui.input.pointer.util.VelocityTracker1D) axes.first).addDataPoint(timestamp, Float.intBitsToFloat((int) (packed >> 32)));
+            ((androidx.compose.ui.input.pointer.util.VelocityTracker1D) axes.second).addDataPoint(timestamp, Float.intBitsToFloat((int) (packed & 0xffffffffL)));
             // The merged sample accumulates across calls in the shared holder.
             Sample combined = ((Sample) merged.element).merge(sample);
             merged.element = combined;
