@@ -1612,7 +1612,7 @@ public abstract class ChatScreens {
                         | composer.changed(searchQuery) | composer.changed(showArchive) | composer.changedInstance(scope) | composer.changedInstance(state);
                 Object openChatSlot = composer.rememberedValue();
                 if (openChatChanged || openChatSlot == empty) {
-                    openChatSlot = new u9(repository, scope, listAlive, alive, archived, isActive, generation,
+                    openChatSlot = new OpenChatAction(repository, scope, listAlive, alive, archived, isActive, generation,
                             selectedChat, moduleState, generationState, searchQuery, showArchive, state);
                     composer.updateRememberedValue(openChatSlot);
                 }
@@ -1643,7 +1643,7 @@ public abstract class ChatScreens {
                         | composer.changed(searchQuery) | composer.changed(showArchive) | composer.changedInstance(state);
                 Object filterSlot = composer.rememberedValue();
                 if (filterChanged || filterSlot == empty) {
-                    filterSlot = new xa(listAlive, alive, repository, archived, showArchive, state, isActive,
+                    filterSlot = new ChatFilterRef(listAlive, alive, repository, archived, showArchive, state, isActive,
                             generation, selectedChat, moduleState, generationState, searchQuery);
                     composer.updateRememberedValue(filterSlot);
                 }

@@ -59,8 +59,9 @@ import androidx.compose.ui.graphics.ColorKt;
 /**
  * Each kind expects its own types in first, second, third and the two parameters, and a mismatch
  * throws ClassCastException at the first cast. Every kind returns bk8.a except kinds 3 and 14,
- * which can return null. Any kind outside 0 to 23, negative ones included, runs the default
- * branch, and so does 20 (compose-foundation's animated scroll step, now ScrollByAnimationCopy).
+ * which can return null. Any kind outside 0 to 23, negative ones included, returns Unit at
+ * once, and so does 20 (compose-foundation's animated scroll step, now ScrollByAnimationCopy); the
+ * former default (compose-ui's wrapped composition content) is ContentLambda5ComposeUiCopy.
  */
 public final class ContentLambda5 implements Function2 {
     public final int kind;
@@ -819,38 +820,9 @@ public final class ContentLambda5 implements Function2 {
                     return Unit.INSTANCE;
                 }
             default:
-                {
-                    ComposeHost host = (ComposeHost) first;
-                    HostContent hostContent = (HostContent) second;
-                    ComposableLambdaImpl content = (ComposableLambdaImpl) third;
-                    Composer composer = (Composer) param1;
-                    int changed = (Integer) param2;
-                    Object empty = Composer.Companion.getEmpty();
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        AndroidComposeView view = host.view;
-                        boolean hostChanged = composer.changedInstance(host);
-                        Object firstEffect = composer.rememberedValue();
-                        if (hostChanged || firstEffect == empty) {
-                            firstEffect = new ComposeHostEffect(host, null, 0);
-                            composer.updateRememberedValue(firstEffect);
-                        }
-                        // Both effects are passed view and rebuilt whenever host changes. They
-                        // differ only in index, 0 or 1, and both are set up before the content is
-                        // provided.
-                        EffectsKt.LaunchedEffect(view, (Function2) firstEffect, composer, 0);
-                        boolean hostChanged1 = composer.changedInstance(host);
-                        Object secondEffect = composer.rememberedValue();
-                        if (hostChanged1 || secondEffect == empty) {
-                            secondEffect = new ComposeHostEffect(host, null, 1);
-                            composer.updateRememberedValue(secondEffect);
-                        }
-                        EffectsKt.LaunchedEffect(view, (Function2) secondEffect, composer, 0);
-                        hostContent.provide(view, content, composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
+                // Any other kind returns Unit. The former default (compose-ui's wrapped composition
+                // content) is in ContentLambda5ComposeUiCopy.
+                return Unit.INSTANCE;
         }
     }
 

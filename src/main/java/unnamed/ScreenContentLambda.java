@@ -410,11 +410,11 @@ public final class ScreenContentLambda implements Function3 {
                         boolean inputsChanged = composer.changed(callback) | composer.changed(entriesState) | composer.changedInstance(browser);
                         Object remembered = composer.rememberedValue();
                         if (inputsChanged || remembered == emptyMarker) {
-                            remembered = new ViewModelAction(callback, browser, entriesState, 0);
+                            remembered = new FullHistoryAction(callback, browser, entriesState, 0);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        AndroidMenu_androidKt.DropdownMenuItem(ChatTableUtils.x, onClick, null, null, null, false, null, null, null, composer, 6, 508);
+                        AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) ScreenLabels.fullHistory, onClick, null, null, null, false, null, null, null, composer, 6, 508);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -4,13 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Fixed text-button labels (composable singletons, Function3 row content) of the settings, page
- * and approval screens: each is handed as the content slot of a TextButton.
+ * and approval screens: each is handed as the content slot of a TextButton, or (Function2) as the
+ * text of a menu item.
  */
-public final class ScreenLabels implements Function3 {
+public final class ScreenLabels implements Function2, Function3 {
     // Settings, spaces card: adds a space (tag settings.spaces.add).
     public static final ComposableLambda addSpace = label(-1391200101, "Add Space");
     // Undo row under the browser message.
@@ -42,6 +44,8 @@ public final class ScreenLabels implements Function3 {
     public static final ComposableLambda move = label(-1391200120, "Move");
     // Space editor: confirms switching the space between shared and its own website data.
     public static final ComposableLambda switchData = label(-1391200121, "Switch");
+    // Back button history menu: the last item, opening the history page.
+    public static final ComposableLambda fullHistory = label(-1391200122, "Show Full History");
 
     public final String text;
 
@@ -51,6 +55,19 @@ public final class ScreenLabels implements Function3 {
 
     private static ComposableLambda label(int key, String text) {
         return ComposableLambdaKt.composableLambdaInstance(key, false, new ScreenLabels(text));
+    }
+
+    // As a menu item's text.
+    @Override
+    public final Object invoke(Object a, Object b) {
+        Composer composer = (Composer) a;
+        int changed = ((Integer) b).intValue();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            TextFacade.Text(this.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 
     // The row scope is not read.
