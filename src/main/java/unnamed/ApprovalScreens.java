@@ -374,7 +374,7 @@ public abstract class ApprovalScreens {
                     // The previous credential value comes from the previous handoff's choice. It
                     // stays null when either is missing.
                     if (previous != null && (previousChoice = previous.picks) != null) {
-                        previousValue = previousChoice.value;
+                        previousValue = previousChoice.card;
                     } else {
                         previousValue = null;
                     }
@@ -382,7 +382,7 @@ public abstract class ApprovalScreens {
                     boolean selectChanged = composer.changed(onAction) | (dirtyFull & 0x70000) == 131072;
                     Object onSelect = composer.rememberedValue();
                     if (selectChanged || onSelect == empty) {
-                        onSelect = new CallbackGroup(14, onAction, src2);
+                        onSelect = new PicksSelect(14, onAction, src2);
                         composer.updateRememberedValue(onSelect);
                     }
                     Function1 selectCallback = (Function1) onSelect;

@@ -416,7 +416,7 @@ public abstract class ChatScreens {
                     | composer.changedInstance(clipboard);
             Object openPageSlot = composer.rememberedValue();
             if (openPageChanged || openPageSlot == empty) {
-                openPageSlot = new a9(repository, alive, selectedChat, archived, onOpenPage, clipboard, isActive,
+                openPageSlot = new OpenPageAction(repository, alive, selectedChat, archived, onOpenPage, clipboard, isActive,
                         generation, moduleState, generationState);
                 composer.updateRememberedValue(openPageSlot);
             }
@@ -1731,7 +1731,7 @@ public abstract class ChatScreens {
                 ComposerSetter.set(updateLocals, composer, optionsLocals);
                 ComposerSetter.set(updateHash, composer, optionsHash);
                 ComposerSetter.set(updateModifier, composer, optionsMaterialized);
-                ImageVector optionsIcon = (ImageVector) tz8.w.getValue();
+                ImageVector optionsIcon = (ImageVector) IconBuilder.pageMenuIcon.getValue();
                 boolean optionsChanged = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
                         | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
                         | composer.changed(generation) | composer.changed(optionsOpen);

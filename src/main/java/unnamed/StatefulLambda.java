@@ -135,7 +135,7 @@ public final class StatefulLambda implements Function1 {
             return Unit.INSTANCE;
         }
         case 5: {
-            TabActionProvider actions = (TabActionProvider) this.first;
+            BrowserState actions = (BrowserState) this.first;
             RetryGate gate = (RetryGate) this.second;
             Function0 isReady = (Function0) this.third;
             MutableLongState counter = (MutableLongState) this.fourth;
