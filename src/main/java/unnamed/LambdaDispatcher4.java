@@ -512,7 +512,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 SettingsState2 s = (SettingsState2) captured1;
                 CaptureKind m = (CaptureKind) captured2;
                 PermissionKind o = (PermissionKind) captured3;
-                CaptureCallback h = s.captureHandler;
+                Function2 h = s.captureHandler;
                 // No handler set means nothing happens.
                 if (h != null) h.invoke(m, o);
                 return Unit.INSTANCE;
