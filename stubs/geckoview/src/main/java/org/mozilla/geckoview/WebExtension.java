@@ -145,7 +145,10 @@ public class WebExtension {
 
   public interface ActionDelegate {}
 
-  public static class Action {}
+  public static class Action {
+    /** The user clicked the extension's browser/page action; no script runs here to hear it. */
+    public void click() {}
+  }
 
   /** Per-session delegates of each extension. */
   public static class SessionController {
