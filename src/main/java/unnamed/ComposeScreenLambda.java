@@ -115,7 +115,7 @@ public final class ComposeScreenLambda implements Function2 {
    * Kind 4 keeps the content block in extra and the state in value, the reverse of the parameter
    * order.
    */
-  public ComposeScreenLambda(Modifier modifier, MutableState state, ComposableLambdaImpl content, ContentHolder holder) {
+  public ComposeScreenLambda(Modifier modifier, MutableState state, ComposableLambdaImpl content, RememberedState holder) {
     this.kind = 4;
     this.owner = modifier;
     this.value = state;
@@ -796,7 +796,7 @@ public final class ComposeScreenLambda implements Function2 {
         Modifier modifier = (Modifier) owner;
         MutableState state = (MutableState) value;
         ComposableLambdaImpl content = (ComposableLambdaImpl) extra;
-        ContentHolder holder = (ContentHolder) handler;
+        RememberedState holder = (RememberedState) handler;
         Composer composer = (Composer) p1;
         int change = (Integer) p2;
         if (composer.shouldExecute((change & 3) != 2, change & 1)) {
@@ -931,7 +931,7 @@ public final class ComposeScreenLambda implements Function2 {
               remembered = new ClickAction(scroll, browser, 1);
               composer.updateRememberedValue(remembered);
             }
-            ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) MenuIcons.undoAction, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) ScreenLabels.undo, composer, 805306368, 510);
             composer.endReplaceGroup();
           } else {
             composer.startReplaceGroup(1084143038);
@@ -1083,7 +1083,7 @@ public final class ComposeScreenLambda implements Function2 {
         Function0 content = (Function0) owner;
         Modifier modifier = (Modifier) extra;
         Handler2 selection = (Handler2) value;
-        Callback onDone = (Callback) handler;
+        Function0 onDone = (Function0) handler;
         Composer composer = (Composer) p1;
         // The change flags are not read; the wrapper gets a fixed key.
         ComposeWrappers.renderContent(content, modifier, selection, onDone, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -1169,7 +1169,7 @@ public final class ComposeScreenLambda implements Function2 {
       }
       default: {
         androidx.lifecycle.LifecycleCoroutineScope scope = (androidx.lifecycle.LifecycleCoroutineScope) owner;
-        ApprovalState approval = (ApprovalState) extra;
+        PageTranslator approval = (PageTranslator) extra;
         String key = (String) handler;
         State pageState = (MutableState) value;
         Composer composer = (Composer) p1;
@@ -1188,7 +1188,7 @@ public final class ComposeScreenLambda implements Function2 {
                 remembered = new StatusAction(scope, approval, 0);
                 composer.updateRememberedValue(remembered);
               }
-              ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) StatusIcons.activeLabel, composer, 805306368, 510);
+              ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) ScreenLabels.downloadAndTranslate, composer, 805306368, 510);
               // Each early return closes its replace group before returning, so the group stays
               // balanced.
               composer.endReplaceGroup();
@@ -1202,7 +1202,7 @@ public final class ComposeScreenLambda implements Function2 {
                 remembered = new StatusAction(scope, approval, 1);
                 composer.updateRememberedValue(remembered);
               }
-              ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) StatusIcons.finishedLabel, composer, 805306368, 510);
+              ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) ScreenLabels.showOriginal, composer, 805306368, 510);
               composer.endReplaceGroup();
               return Unit.INSTANCE;
             }
@@ -1221,7 +1221,7 @@ public final class ComposeScreenLambda implements Function2 {
             remembered = new PickerTaskRunner(11, scope, approval, key);
             composer.updateRememberedValue(remembered);
           }
-          ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) StatusIcons.idleLabel, composer, 805306368, 510);
+          ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) ScreenLabels.translate, composer, 805306368, 510);
           composer.endReplaceGroup();
         } else {
           composer.skipToGroupEnd();

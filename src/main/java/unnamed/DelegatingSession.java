@@ -82,7 +82,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Att
     }
 
     @Override // unnamed.SessionSettings
-    public ChatStream chatFlow() {
+    public kotlinx.coroutines.flow.Flow chatFlow() {
         return ((SessionSettings) this.target).chatFlow();
     }
 
@@ -259,7 +259,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Att
     }
 
     @Override // unnamed.SessionSettings
-    public Object updateAccount(AccountUpdate accountUpdate, kotlin.coroutines.Continuation continuation) {
+    public Object updateAccount(ApprovalAnswer accountUpdate, kotlin.coroutines.Continuation continuation) {
         SessionSettings sessionSettings = (SessionSettings) this.target;
         // Only the account is checked before delegating.
         if (!Intrinsics.areEqual(((RemoteConnection) sessionSettings.observeSession().getValue()).account, accountUpdate.request.account)) {

@@ -58,7 +58,7 @@ public final class MultiProducer implements Function0 {
                         return null;
                     }
                     TypedHolder typedHolder = syncManager.challengeStore;
-                    LeaseKey leaseKey = leaseHolder.key;
+                    Generation leaseKey = leaseHolder.key;
                     synchronized (typedHolder) {
                         // getClass throws NullPointerException on a null key before the store is
                         // queried.
@@ -71,7 +71,7 @@ public final class MultiProducer implements Function0 {
                 ValueProvider2 valueProvider2 = (ValueProvider2) this.first;
                 IconRequest iconRequest = (IconRequest) this.second;
                 Function1 function1 = (Function1) this.third;
-                DownloadPolicy downloadPolicy = (DownloadPolicy) valueProvider2.getValue();
+                AccountRecordsSnapshot downloadPolicy = (AccountRecordsSnapshot) valueProvider2.getValue();
                 // True only when the mapped profile equals the request and the predicate also
                 // accepts the policy.
                 if (EntitlementsMapper.fromProfile(downloadPolicy).equals(iconRequest) && ((Boolean) function1.invoke(downloadPolicy)).booleanValue()) {
@@ -80,7 +80,7 @@ public final class MultiProducer implements Function0 {
                 return false;
             }
             case 2: {
-                DragGestureHandler4.releaseResources((RequestState) this.first, (PageTranslator) this.second, (RequestState) this.third);
+                DragGestureHandler4.releaseResources((kotlin.jvm.internal.Ref.ObjectRef) this.first, (PageTranslator) this.second, (kotlin.jvm.internal.Ref.ObjectRef) this.third);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -394,7 +394,7 @@ public final class MultiProducer implements Function0 {
                 Object systemService = context2.getSystemService("clipboard");
                 systemService.getClass();
                 ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("Link", str4));
-                CopyCounter copyCounter = connectionPool23.counter;
+                java.util.concurrent.atomic.AtomicInteger copyCounter = connectionPool23.counter;
                 // The copy count is read and then set separately, so it rises by one per call.
                 copyCounter.set(copyCounter.get() + 1);
                 browser6.message("Link copied");

@@ -49,7 +49,8 @@ public final class SwitchLambda implements Function1 {
 
     @Override // unnamed.Callback2
     public final Object invoke(Object obj) {
-        // Labels 0 to 28 (but 21, the compose-ui font resolver now in FontResolveCopy, 14, 15, 16 and 27, now in
+        // Labels 0 to 28 (but 13, the coroutines Deferred completion handler now in DeferredCompletionCopy, 21, the
+        // compose-ui font resolver now in FontResolveCopy, 14, 15, 16 and 27, now in
         // DeferredFutureCompleterCopy, WorkDaoInsertCopy, ExposureListenerRemoveCopy and
         // IndicatorContainerDrawCopy) have their own
         // branch, and every other label runs the playback branch at the end.
@@ -121,14 +122,14 @@ public final class SwitchLambda implements Function1 {
                 int round = kotlin.math.MathKt.roundToInt(rect2.bounds.x * scaleDensity.getDensity());
                 return IntOffsetFacade.box(kotlin.math.MathKt.roundToInt(rect2.bounds.y * scaleDensity.getDensity()) & 0xffffffffL | (long) round << 32);
             case 3:
-                Map<Object, State2<Object>> map = (Map) this.first;
+                Map map = (Map) this.first;
                 MutableState mutableState2 = (MutableState) this.second;
                 ((DisposableEffectScope) obj).getClass();
                 // The cast and getClass throw on a null scope before the dispose action is built.
                 // The same holds in the other scope branches.
                 return new DisposeAction(7, map, mutableState2);
             case 4:
-                final SessionState sessionState = (SessionState) this.first;
+                final OmniboxFrameSession sessionState = (OmniboxFrameSession) this.first;
                 final MutableState frameState = (MutableState) this.second;
                 final TabletOmniboxFrame frame = sessionState.a(((Long) obj).longValue());
                 ProvidableCompositionLocal contextKey = OmniboxComposables.cachedLocals;
@@ -211,24 +212,6 @@ public final class SwitchLambda implements Function1 {
                     DrawFacade.drawRect(overlayTarget, object2);
                 }
                 return Unit.INSTANCE;
-            case 13:
-                ResponseHolder responseHolder = (ResponseHolder) this.first;
-                DeferredJob deferred = (DeferredJob) this.second;
-                Throwable th = (Throwable) obj;
-                responseHolder.getClass();
-                deferred.getClass();
-                // A null throwable means success, and the result is taken from the holder.
-                // Cancellation goes through a separate call from other failures.
-                if (th != null) {
-                    if (th instanceof CancellationException) {
-                        deferred.p((CancellationException) th);
-                    } else {
-                        deferred.l0(th);
-                    }
-                } else {
-                    deferred.S(responseHolder.m());
-                }
-                return Unit.INSTANCE;
             case 17:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
                 WebExtensionPrompts webExtensionPrompts = (WebExtensionPrompts) this.second;
@@ -240,7 +223,7 @@ public final class SwitchLambda implements Function1 {
                 return Unit.INSTANCE;
             case 18:
                 ActionCallback actionCallback = (ActionCallback) this.first;
-                Flag2 flag2 = (Flag2) this.second;
+                ChatAction flag2 = (ChatAction) this.second;
                 SemanticsPropertyReceiver actionsIconHolder = (SemanticsPropertyReceiver) obj;
                 actionsIconHolder.getClass();
                 ChatActionsLambda chatActionsLambda = new ChatActionsLambda(actionCallback, flag2, 2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.hardware.camera2.CameraAccessException;
@@ -154,23 +155,23 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
     private Object saveConversation(Object obj) throws IOException {
         ChatSnapshot ts = (ChatSnapshot) this.secondary;
         ResultKt.throwOnFailure(obj);
-        AppInfo fi1 = (AppInfo) this.primary;
-        AtomicFile atomicFile = (AtomicFile) fi1.secondary;
-        if (!fi1.primary) {
+        ConversationStore fi1 = (ConversationStore) this.primary;
+        AtomicFile atomicFile = fi1.file;
+        if (!fi1.corrupt) {
             if (!ts.chats.isEmpty()) {
                 for (AgentChat m : (List<AgentChat>) ts.chats) {
                     if (m.privateOrigin) {
                         CallbackDispatcher.throwIllegalArgumentMessage("Private conversations cannot be saved");
                         return null;
                     }
-                    ProjectScope i = m.project;
+                    QuestionPage i = m.page;
                     if (i != null && i.isPrivate) {
                         CallbackDispatcher.throwIllegalArgumentMessage("Private conversations cannot be saved");
                         return null;
                     }
                 }
             }
-            kotlinx.serialization.json.Json tg = (kotlinx.serialization.json.Json) fi1.tertiary;
+            kotlinx.serialization.json.Json tg = fi1.codec;
             byte[] bytes2 = tg.encodeToString((KSerializer) ChatSnapshot.Companion.serializer(), ts).getBytes(Charsets.UTF_8);
             if (bytes2.length <= 16777216) {
                 FileOutputStream fileOutputStream2 = atomicFile.startWrite();
@@ -311,7 +312,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
         String str = (String) this.secondary;
         LinkedHashMap map = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) g.entrySet()) {
-            if (((TabRecord2) entry.getValue()).session.contextId.equals(str)) {
+            if (((TabEntry2) entry.getValue()).profile.profileId.equals(str)) {
                 map.put(entry.getKey(), entry.getValue());
             }
         }
@@ -319,10 +320,11 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
         while (iterator.hasNext()) {
             ep2.closeTab((String) iterator.next());
         }
-        LinkedHashMap r = ep2.popups;
+        // Popups are tabs of GeckoEngine too (GeckoEngine.purgeProfiles closes them all through tabs).
+        LinkedHashMap r = ep2.getTabs();
         LinkedHashMap map2 = new LinkedHashMap();
         for (Map.Entry entry2 : (Set<Map.Entry>) r.entrySet()) {
-            if (((HistoryEntry2) entry2.getValue()).session.contextId.equals(str)) {
+            if (((TabEntry2) entry2.getValue()).profile.profileId.equals(str)) {
                 map2.put(entry2.getKey(), entry2.getValue());
             }
         }
@@ -703,8 +705,8 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
 
     private Object refreshMoneyTimestamps(Object obj) {
         ResultKt.throwOnFailure(obj);
-        PageInfo2 i = (PageInfo2) this.primary;
-        if ((i != null ? i.unitType : null) == UnitType.MONEY) {
+        LayoutSpec i = (LayoutSpec) this.primary;
+        if ((i != null ? i.kind : null) == UnitType.MONEY) {
             MoneyState w = (MoneyState) this.secondary;
             Instant instant4 = (Instant) w.clock.now();
             RateContext value = (RateContext) w.state.getValue();
@@ -745,7 +747,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
     private Object runIfEnabled(Object obj) {
         ResultKt.throwOnFailure(obj);
         if (((Boolean) ((Function0) this.primary).invoke()).booleanValue()) {
-            Navigator.open((Navigator) this.secondary);
+            ((FocusRequester) this.secondary).requestFocus();
         }
         return Unit.INSTANCE;
     }
