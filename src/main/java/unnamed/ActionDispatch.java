@@ -242,7 +242,7 @@ public final class ActionDispatch implements Function1 {
                     // A CancellationException cancels the target instead of failing it. A null
                     // error completes it with null.
                     if (error instanceof CancellationException) {
-                        target.cancel();
+                        target.cancel((CancellationException) error);
                     } else {
                         target.completeExceptionally(error);
                     }
