@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import okhttp3.Request;
 import kotlinx.coroutines.flow.MutableStateFlow;
 

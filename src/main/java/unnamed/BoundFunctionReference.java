@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import android.app.Application;
 import android.content.SharedPreferences;
 

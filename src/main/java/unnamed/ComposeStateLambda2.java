@@ -232,7 +232,7 @@ public final class ComposeStateLambda2 implements Function0 {
             MutableFloatState offsetState = (MutableFloatState)this.captured2;
             // The flag is cleared synchronously, before the job is launched on scope.
             showState.setValue(false);
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateJob(offsetState, null, 1));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StateJob(offsetState, null, 1));
             return unit;
          }
          case 11: {
@@ -310,7 +310,7 @@ public final class ComposeStateLambda2 implements Function0 {
             MutableState showState = (MutableState)this.captured3;
             LocalModelManager model = (LocalModelManager)this.captured2;
             showState.setValue(false);
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModelTask(model, null, 20));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ModelTask(model, null, 20));
             return unit;
          }
          case 22: {
@@ -418,7 +418,7 @@ public final class ComposeStateLambda2 implements Function0 {
             // The job is launched only when the Expanded check is true. True is returned either
             // way.
             if (((SheetState)this.captured1).getHasExpandedState()) {
-               BuildersKt.launch((CoroutineScope)this.captured2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetTask((SheetState)this.captured3, null, 6));
+               BuildersKt.launch((CoroutineScope)this.captured2, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SheetTask((SheetState)this.captured3, null, 6));
             }
 
             return true;

@@ -531,7 +531,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         }
                         composer.endReplaceGroup();
                         // Only the first row gets the tinted background. All later rows use wx1.g.
-                        SurfaceFacade.Surface(null, null, (rowIdx == 0 ? ColorFacade.copy(ColorKt.Color(4285953664L), 0.05f) : ColorFacade.Transparent), 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1403974919, true, new AxisScale(data, row, rowIdx, numericFlags), composer, 54), composer, 12582912, 123);
+                        SurfaceFacade.Surface(null, null, (rowIdx == 0 ? ColorFacade.copy(ColorKt.Color(4285953664L), 0.05f) : ColorFacade.Transparent), 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1403974919, true, new TableRowLambda(data, row, rowIdx, numericFlags), composer, 54), composer, 12582912, 123);
                         rowIdx = r;
                     }
                     composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 import android.graphics.Rect;
 import android.os.Build;
