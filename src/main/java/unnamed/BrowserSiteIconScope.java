@@ -12,8 +12,6 @@ public final class BrowserSiteIconScope {
 
     static {
         NONE = 0;
-        // reading the field makes sure CoroutineHost is initialized
-        DefaultHost defaultHost = CoroutineHost.DEFAULT;
     }
 
     public BrowserSiteIconScope(CoroutineHost coroutineHost, boolean z) {

@@ -195,7 +195,7 @@ public abstract class ChartDrawing {
      * Draws one gallery card at the bounds, scale, zIndex and chrome in layout. A favicon and
      * title row is added above it while either header alpha is visible.
      */
-    public static final void drawCard(HistoryEntry entry, ChartState layout, ChartListener layoutInfo, Function4 onTap,
+    public static final void drawCard(HistoryEntry entry, ChartState layout, AxisScale layoutInfo, Function4 onTap,
             boolean enabled, Function0 onClick, Function0 onSemanticsClick, boolean showDetails, Composer composer, int changed) {
         composer.startRestartGroup(1347390743);
         int dirty = (composer.changed(entry) ? 4 : 2) | changed | (composer.changed(layout) ? 32 : 16)
@@ -767,7 +767,7 @@ public abstract class ChartDrawing {
      */
     public static final void selectItem(TabStateManager manager, BrowserState state, ClickAction clickAction,
             long epoch, Map jobs, double zoomValue, SnapshotStateMap offsets, MutableState stageState, JobRegistry registry,
-            ClickAction activeAction, String spaceId, MutableState entriesState, boolean instant, ChartListener layoutInfo,
+            ClickAction activeAction, String spaceId, MutableState entriesState, boolean instant, AxisScale layoutInfo,
             androidx.compose.runtime.MutableDoubleState scrollPosition, androidx.compose.runtime.MutableDoubleState closeProgress, MutableState cardLayouts, MutableState positionState, MutableState actionState,
             MutableState pageState, MutableState closingJob, androidx.compose.runtime.MutableDoubleState zoom, MutableState targetId, MutableState targetEntry, MutableState targetOrigin,
             String entryId) {
@@ -912,7 +912,7 @@ public abstract class ChartDrawing {
     public static final void selectInitialItem(TabStateManager manager, String spaceId, long epoch,
             JobRegistry registry, ClickAction activeAction, MutableState latestState, MutableState entriesState, BrowserState state,
             ClickAction clickAction, Map jobs, double zoomValue, SnapshotStateMap offsets, MutableState stageState, boolean instant,
-            ChartListener layoutInfo, androidx.compose.runtime.MutableDoubleState scrollPosition, androidx.compose.runtime.MutableDoubleState closeProgress, MutableState cardLayouts, MutableState positionState,
+            AxisScale layoutInfo, androidx.compose.runtime.MutableDoubleState scrollPosition, androidx.compose.runtime.MutableDoubleState closeProgress, MutableState cardLayouts, MutableState positionState,
             MutableState actionState, MutableState pageState, MutableState closingJob, androidx.compose.runtime.MutableDoubleState zoom, MutableState targetId, MutableState targetEntry,
             MutableState targetOrigin) {
         if (!canProceed(registry, activeAction, manager, spaceId, epoch)) {
@@ -969,7 +969,7 @@ public abstract class ChartDrawing {
      */
     public static final void openItem(ClickAction activeAction, ClickAction clickAction, BrowserState state,
             JobRegistry registry, SnapshotStateMap offsets, Map tokens, Map jobs, MutableState stageState, TabStateManager manager,
-            String spaceId, long epoch, MutableState entriesState, MutableState previewJob, ChartListener layoutInfo,
+            String spaceId, long epoch, MutableState entriesState, MutableState previewJob, AxisScale layoutInfo,
             boolean instant, androidx.compose.runtime.MutableDoubleState scrollPosition, CoroutineScope scope, String entryId) {
         if ((ChartStage) stageState.getValue() == ChartStage.OPEN
                 && canProceed(registry, activeAction, manager, spaceId, epoch)) {
@@ -1034,7 +1034,7 @@ public abstract class ChartDrawing {
     }
 
     /** Computes the layout of every card for the current stage of the gallery animation. */
-    public static final ArrayList computeCardLayouts(MutableState entriesState, boolean instant, ChartListener layoutInfo,
+    public static final ArrayList computeCardLayouts(MutableState entriesState, boolean instant, AxisScale layoutInfo,
             SnapshotStateMap offsets, MutableState stageState, androidx.compose.runtime.MutableDoubleState scrollPosition, androidx.compose.runtime.MutableDoubleState closeProgress, MutableState startLayouts,
             MutableState positionState) {
         // Returns one layout per entry, in list order. Stage ordinal 0 is opening, 1 is the

@@ -33,7 +33,7 @@ public final class ChartDrawingRestart implements Function2 {
         switch (this.kind) {
             case 0:
             case 1:
-                ChartDrawing.drawCard((HistoryEntry) a[0], (ChartState) a[1], (ChartListener) a[2], (Function4) a[3], (Boolean) a[4], (Function0) a[5], (Function0) a[6], (Boolean) a[7], composer, flags);
+                ChartDrawing.drawCard((HistoryEntry) a[0], (ChartState) a[1], (AxisScale) a[2], (Function4) a[3], (Boolean) a[4], (Function0) a[5], (Function0) a[6], (Boolean) a[7], composer, flags);
                 break;
             case 2:
                 ChartDrawing.drawGallery((BrowserState) a[0], (TabStateManager) a[1], (Function4) a[2], (Function0) a[3], (SpacesRect) a[4], (ClickAction) a[5], (Boolean) a[6], composer, flags);

@@ -452,7 +452,7 @@ public final class ComposeLambda2 implements Function2 {
          return unit;
       }
       case 17: {
-         HostInfo info = (HostInfo)target;
+         HistoryItem info = (HistoryItem)target;
          Composer composer = (Composer)first;
          int changed = (Integer)second;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

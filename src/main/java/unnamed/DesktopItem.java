@@ -11,11 +11,11 @@ public final class DesktopItem implements Function0 {
     public final boolean themeEnabled;
     public final boolean animationsEnabled;
     public final SiteSettings settings;
-    public final ConnectionPool2 pool;
+    public final PageMenuState pool;
     public final boolean desktopMode;
     public final TabStateManager browser;
 
-    public DesktopItem(SitePanelState state, boolean themeEnabled, boolean animationsEnabled, SiteSettings settings, ConnectionPool2 pool, boolean desktopMode, TabStateManager browser) {
+    public DesktopItem(SitePanelState state, boolean themeEnabled, boolean animationsEnabled, SiteSettings settings, PageMenuState pool, boolean desktopMode, TabStateManager browser) {
         this.state = state;
         this.themeEnabled = themeEnabled;
         this.animationsEnabled = animationsEnabled;

@@ -74,7 +74,7 @@ public final class IdeasScreenLambda implements Function1 {
                 // The size is read once here. The key and index lambdas index into the same
                 // dataList, so the list must not change while this group is in use.
                 int listSize = dataList.size();
-                ItemKeyLambda keyFn = new ItemKeyLambda(2, df, dataList);
+                ItemFunction keyFn = new ItemFunction(2, df, dataList);
                 ItemIndexLambda thunk = new ItemIndexLambda(0, dataList);
                 ChatItemContent cic = new ChatItemContent(dataList, (ChatRepository) this.settings, (Function0) this.scope,
                         (AtomicBoolean) this.dispatcherState, (AgentChat) this.navigator, this.flowState,

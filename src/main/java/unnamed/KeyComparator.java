@@ -63,8 +63,8 @@ public final class KeyComparator implements Comparator {
             }
             case 6: {
                 // values of one type compare naturally, otherwise by type code
-                int firstType = ClassRegistry.typeOf(first);
-                int secondType = ClassRegistry.typeOf(second);
+                int firstType = typeOf(first);
+                int secondType = typeOf(second);
                 // Values of the same type code compare by their own natural order.
                 if (firstType == secondType) {
                     int ordinal = MiscUtils.decrementChecked(firstType);
@@ -93,5 +93,22 @@ public final class KeyComparator implements Comparator {
                 return ((String) ((Map.Entry) first).getKey()).compareTo((String) ((Map.Entry) second).getKey());
             }
         }
+    }
+
+    /**
+     * Type code of a value for case 6: 1 Boolean, 2 String, 3 Long, 4 Double (the order its same-type
+     * branches compare in), 0 for anything else.
+     */
+    public static int typeOf(Object value) {
+        if (value instanceof Boolean) {
+            return 1;
+        }
+        if (value instanceof String) {
+            return 2;
+        }
+        if (value instanceof Long) {
+            return 3;
+        }
+        return value instanceof Double ? 4 : 0;
     }
 }

@@ -13,7 +13,7 @@ public final class PageMenuState {
     public final PageMenuRect viewport;
     public final SiteMatch site;
     public final ActionSelector actionSelector;
-    public final CopyCounter counter = new CopyCounter();
+    public final java.util.concurrent.atomic.AtomicInteger counter = new java.util.concurrent.atomic.AtomicInteger();
     public MediaSessionHolder config;
 
     public PageMenuState(SiteCandidate controller, String link, PopupGeometry popup, PageMenuRect pageViewport, PageMenuRect viewport, SiteMatch site, ActionSelector actionSelector) {

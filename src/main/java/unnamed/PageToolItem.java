@@ -10,11 +10,11 @@ public final class PageToolItem implements Function0 {
     public final SitePanelState state;
     public final boolean themeEnabled;
     public final boolean animationsEnabled;
-    public final ConnectionPool2 pool;
+    public final PageMenuState pool;
     public final TabStateManager browser;
     public final int kind;
 
-    public PageToolItem(SitePanelState state, boolean themeEnabled, boolean animationsEnabled, ConnectionPool2 pool, TabStateManager browser, int kind) {
+    public PageToolItem(SitePanelState state, boolean themeEnabled, boolean animationsEnabled, PageMenuState pool, TabStateManager browser, int kind) {
         this.state = state;
         this.themeEnabled = themeEnabled;
         this.animationsEnabled = animationsEnabled;

@@ -30,7 +30,7 @@ public abstract class ProjectJsonParser {
             return null;
         }
         // The id must contain between 5 and 40 pattern matches.
-        Matcher matcher = ProjectPatterns.idPattern.matcher(str2);
+        Matcher matcher = java.util.regex.Pattern.compile("\\X").matcher(str2);
         int matches = 0;
         while (matches < 41 && matcher.find()) {
             matches++;

@@ -18,7 +18,7 @@ public final class ResultConsumer implements GeckoResult.Consumer {
     public final Object result;
     public final Object view;
 
-    public ResultConsumer(GeckoEngine geckoEngine, RequestData requestData, TabEntry2 tabEntry, WeakAllocationCharge weakAllocationCharge, String tag, String label, long requestId, GeckoView geckoView) {
+    public ResultConsumer(GeckoEngine geckoEngine, CaptureToken requestData, TabEntry2 tabEntry, WeakAllocationCharge weakAllocationCharge, String tag, String label, long requestId, GeckoView geckoView) {
         this.kind = 0;
         this.owner = geckoEngine;
         this.payload = requestData;
@@ -56,7 +56,7 @@ public final class ResultConsumer implements GeckoResult.Consumer {
         // AllowOrDeny and resolves at once, passing true only for ALLOW.
         switch (this.kind) {
             case 0:
-                this.owner.getHandler().post(new BitmapResultTask(this.owner, (RequestData) this.payload, this.target, (Bitmap) obj, (WeakAllocationCharge) this.result, this.tag, this.label, this.requestId, (GeckoView) this.view));
+                this.owner.getHandler().post(new BitmapResultTask(this.owner, (CaptureToken) this.payload, this.target, (Bitmap) obj, (WeakAllocationCharge) this.result, this.tag, this.label, this.requestId, (GeckoView) this.view));
                 return;
             default:
                 GeckoNavigationDelegate.resolveNewSession(this.owner, this.requestId, (HistoryEntry) this.payload, this.target, this.tag, (GeckoResult) this.result, this.label, (PageSource) this.view, ((AllowOrDeny) obj) == AllowOrDeny.ALLOW);

@@ -151,7 +151,7 @@ public abstract class SessionUi {
                 TextFacade.Text(appName, weight, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
                 // A host that is not UP always shows its status text. An UP host shows a tab count
                 // only while collapsed, and nothing when expanded.
-                TextFacade.Text(host.status.state != SleepState.UP ? RequestData.statusText(host)
+                TextFacade.Text(host.status.state != SleepState.UP ? DeviceStatus.statusText(host)
                         : ((Boolean) collapsed.getValue()).booleanValue() ? (String.valueOf(tabs.size()) + " tabs") : "", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getLabelSmall(), composer, 0, 0, 131070);
                 composer.endNode();
                 if (!(Boolean) collapsed.getValue()) {

@@ -36,7 +36,7 @@ public final class SitePanelsRestart implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
             case 0:
-                SitePanels.SitePanel((ConnectionPool2) a[0], (Boolean) a[1], (TabStateManager) a[2], (Context) a[3], composer, flags);
+                SitePanels.SitePanel((PageMenuState) a[0], (Boolean) a[1], (TabStateManager) a[2], (Context) a[3], composer, flags);
                 break;
             case 1:
                 SitePanels.siteItem((RowState) a[0], (String) a[1], (String) a[2], (Integer) a[3], composer, flags, this.defaults);

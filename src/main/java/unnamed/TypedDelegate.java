@@ -259,9 +259,9 @@ public class TypedDelegate implements Defaults6, com.google.android.gms.tasks.On
     /**
      * Compares by identity, so a newer request stored after this one is not cleared.
      */
-    public void releaseIfCurrent(RequestData requestData) {
+    public void releaseIfCurrent(CaptureToken requestData) {
         requestData.getClass();
-        if ((RequestData) this.target == requestData) {
+        if ((CaptureToken) this.target == requestData) {
             this.target = null;
         }
 

@@ -646,7 +646,7 @@ public abstract class WorkStepRenderer {
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifier);
-            SurfaceFacade.Surface(SizeUtils.size(identityModifier, 72.0f), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), ColorSchemes.surfaceContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0f, 0.0f, null, (Function2) SlotStateHelper.refreshSlot(-1116007826, new ContentHolder(supplier, imageVector, str, 0), composer), composer, 12582918, 120);
+            SurfaceFacade.Surface(SizeUtils.size(identityModifier, 72.0f), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), ColorSchemes.surfaceContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0f, 0.0f, null, (Function2) SlotStateHelper.refreshSlot(-1116007826, new SectionIconContent(supplier, imageVector, str, 0), composer), composer, 12582918, 120);
             Modifier padding = PaddingUtils.padding(identityModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
             long packIntBits = ColorSchemeTokens.packIntBits(15);
             long packIntBits2 = ColorSchemeTokens.packIntBits(18);
