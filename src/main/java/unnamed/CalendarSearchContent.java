@@ -18,7 +18,7 @@ public final class CalendarSearchContent implements Function1 {
     public final BrowserState $state;
     public final ConditionalFilter $dayFormatter;
     public final List<DayGroup> $days;
-    public final FloatState $selectionState;
+    public final androidx.compose.runtime.State $selectionState;
     public final TabStateManager $onClear;
     public final TweenSpec $onDayClick;
     public final TweenSpec $onDaySelect;
@@ -31,7 +31,7 @@ public final class CalendarSearchContent implements Function1 {
     public final MutableState $searchText;
     public final ZoneId $zoneId;
 
-    public CalendarSearchContent(BrowserState state, List<DayGroup> days, MutableState searchText, HistoryPresentationLease lazyState, TabStateManager onClear, MutableState searchFocus, LocalDate today, kotlin.Pair calendarFormat, ZoneId zoneId, Locale locale, ConditionalFilter dayFormatter, DateFormat dateFormat, TweenSpec onDayClick, TweenSpec onDaySelect, FloatState selectionState) {
+    public CalendarSearchContent(BrowserState state, List<DayGroup> days, MutableState searchText, HistoryPresentationLease lazyState, TabStateManager onClear, MutableState searchFocus, LocalDate today, kotlin.Pair calendarFormat, ZoneId zoneId, Locale locale, ConditionalFilter dayFormatter, DateFormat dateFormat, TweenSpec onDayClick, TweenSpec onDaySelect, androidx.compose.runtime.State selectionState) {
         this.$state = state;
         this.$days = days;
         this.$searchText = searchText;

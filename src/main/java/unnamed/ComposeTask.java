@@ -33,7 +33,7 @@ public final class ComposeTask implements Function0 {
     }
 
     /**
-     * Used for modes 1 and 3. For mode 3, state must be a DestinationLink and autofillOnFocus a
+     * Used for modes 1 and 3. For mode 3, state must be a TabStateManager and autofillOnFocus a
      * TabHost.
      */
     public ComposeTask(Object obj, Object autofillOnFocus, Object updateNodes, Object state, String onFocusEvent, long timeMillis, int i) {
@@ -46,7 +46,7 @@ public final class ComposeTask implements Function0 {
         this.val$value = timeMillis;
     }
 
-    public ComposeTask(long autofillOnFocusDelayMs, DestinationLink composeCleanupHandler, ConnectionController fabItem, MutableState composeCleanTimeoutMs, ScopeHolder callback, SheetOptions onClickCallback) {
+    public ComposeTask(long autofillOnFocusDelayMs, TabStateManager composeCleanupHandler, ConnectionController fabItem, MutableState composeCleanTimeoutMs, ScopeHolder callback, SheetOptions onClickCallback) {
         this.rawBinaryComparator = 2;
         this.val$autosubmitListener = fabItem;
         this.val$indicatorListener = composeCleanupHandler;
@@ -112,7 +112,7 @@ public final class ComposeTask implements Function0 {
                 return z;
             case 2:
                 ConnectionController currentWarningText = (ConnectionController) this.val$autosubmitListener;
-                DestinationLink settings = (DestinationLink) this.val$indicatorListener;
+                TabStateManager settings = (TabStateManager) this.val$indicatorListener;
                 ScopeHolder settingsNavigationState = (ScopeHolder) this.val$t;
                 long loadedFromDisk = this.val$value;
                 SheetOptions onDismiss = (SheetOptions) this.val$availableAutofillHints;
@@ -131,7 +131,7 @@ public final class ComposeTask implements Function0 {
                 Function0 onTriggered = (Function0) this.val$autosubmitListener;
                 // shouldRun is evaluated even when onTriggered is null. The callback is only
                 // invoked when it is non-null.
-                if (TabActions.shouldRun((TabHost) this.val$indicatorListener, (TabIndexModel) this.val$t, (DestinationLink) this.val$availableAutofillHints, (String) this.val$onFocusEvent, this.val$value) && onTriggered != null) {
+                if (TabActions.shouldRun((TabHost) this.val$indicatorListener, (TabIndexModel) this.val$t, (TabStateManager) this.val$availableAutofillHints, (String) this.val$onFocusEvent, this.val$value) && onTriggered != null) {
                     onTriggered.invoke();
                 }
                 return Unit.INSTANCE;

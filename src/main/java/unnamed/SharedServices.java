@@ -3,7 +3,10 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
 
 /**
- * Shared instances, created once when the class is first loaded.
+ * Shared instances, created once when the class is first loaded: compose-foundation's
+ * LocalBringIntoViewSpec (its default picks the pivot spec on leanback) and androidx.arch's
+ * ArchTaskExecutor instance, which R8 had put together. Only ValueSupplier 8 (no creator) reads it, so
+ * it is a copy of compose-foundation.
  */
 public abstract class SharedServices {
 
