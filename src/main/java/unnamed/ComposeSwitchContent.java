@@ -209,7 +209,7 @@ public final class ComposeSwitchContent implements Function3 {
                             // matches this frame's generation, and the route is the top item. The
                             // short-circuit means sessionState is read only after the first three
                             // checks pass.
-                            if (route.top && !route.hidden && manager.isSettingsActive(scopeHolder) && (sessionState = controller.sessionState).revision == generation && sessionState.isTopItem(id)) {
+                            if (route.top && !route.hidden && manager.isSettingsActive(scopeHolder) && (sessionState = controller.session).revision == generation && sessionState.isTopItem(id)) {
                                 isCurrent = true;
                             } else {
                                 isCurrent = false;

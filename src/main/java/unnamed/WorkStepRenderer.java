@@ -557,7 +557,7 @@ public abstract class WorkStepRenderer {
                         break;
                     }
                     composer.startReplaceableGroup(-661811275);
-                    CardHelper.card(TestTagKt.testTag(SizeUtils.fillMaxWidth, "chat.work.report." + id), null, null, null, SlotStateHelper.refreshSlot(893419153, new ComposeSlot(14, workState, mutableState2), composer), composer, 196608);
+                    androidx.compose.material3.CardKt.Card(TestTagKt.testTag(SizeUtils.fillMaxWidth, "chat.work.report." + id), null, null, null, null, (kotlin.jvm.functions.Function3) SlotStateHelper.refreshSlot(893419153, new ComposeSlot(14, workState, mutableState2), composer), composer, 196608, 30);
                     composer.endReplaceGroup();
                     break;
                 case -782085264:
@@ -898,8 +898,7 @@ public abstract class WorkStepRenderer {
                 rememberedValue2 = subagentEffect;
             }
             EffectsKt.LaunchedEffect(objArr, (Function2) rememberedValue2, composer, 0);
-            CardHelper.card(TestTagKt.testTag(SizeUtils.fillMaxWidth, "chat.work.subagent." + str), null, null, null, SlotStateHelper.refreshSlot(761298558, new ComposeSlot(15, subagentInfo, counter2), composer),
-                    composer, 196608);
+            androidx.compose.material3.CardKt.Card(TestTagKt.testTag(SizeUtils.fillMaxWidth, "chat.work.subagent." + str), null, null, null, null, (kotlin.jvm.functions.Function3) SlotStateHelper.refreshSlot(761298558, new ComposeSlot(15, subagentInfo, counter2), composer), composer, 196608, 30);
         } else {
             composer.skipToGroupEnd();
         }
