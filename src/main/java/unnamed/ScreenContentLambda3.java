@@ -131,7 +131,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         }
                         // 28 square and tagged for UI tests. Pressing it runs the remembered
                         // StateAction.
-                        IconButtonKt.IconButton((Function0) S2, TestTagKt.testTag(SizeUtils.size(modifier2, 28.0f), "history.search.clear"), false, null, null, null, ComposableLambdas.CLEAR_BUTTON, composer, 1572912, 60);
+                        IconButtonKt.IconButton((Function0) S2, TestTagKt.testTag(SizeUtils.size(modifier2, 28.0f), "history.search.clear"), false, null, null, null, SearchClearContent.CLEAR_BUTTON, composer, 1572912, 60);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2110582429);

@@ -194,7 +194,7 @@ public final class SessionController implements Closeable {
     }
 
     public final boolean finishWith(LinkTarget target, Function1 callback) {
-        LinkResult result = new LinkResult(target.account, target.source, ((WelcomeUiState) stateHolder.getValue()).origin);
+        WelcomeResult result = new WelcomeResult(target.account, target.source, ((WelcomeUiState) stateHolder.getValue()).origin);
         cancelRecovery();
         clearPending();
         pendingHandle = null;
