@@ -282,7 +282,7 @@ public final class ChatMenuContent implements Function3 {
                 final ComposableLambda composableLambda = (ComposableLambda)this.capture6;
                 final androidx.compose.foundation.layout.BoxWithConstraintsScope constraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope)o;
                 final Composer composer2 = (Composer)o2;
-                final Alignment contentAlignment = PageLayoutUtils.CONTENT_ALIGNMENT;
+                final Alignment contentAlignment = Alignment.Companion.getTopStart();
                 final Integer zero = 0;
                 int flags = intValue;
                 // If the caller left the constraint bits (0x6) clear, the composer decides: 4 when
@@ -310,7 +310,7 @@ public final class ChatMenuContent implements Function3 {
                     final Function1 containerProperties = (Function1)rememberedValue;
                     final IdentityModifier base = IdentityModifier.Instance;
                     final Modifier container = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(base, false, containerProperties);
-                    final Modifier sizedContainer = SizeUtils.SIZE_MODIFIER.then(container);
+                    final Modifier sizedContainer = SizeUtils.fillMaxSize.then(container);
                     final MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                     final int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
                     final CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -373,7 +373,7 @@ public final class ChatMenuContent implements Function3 {
                                 o16 = new ItemOffsetLambda(index, width, densityScale, pageRange);
                                 composer2.updateRememberedValue(o16);
                             }
-                            final Modifier itemModifier = SizeUtils.wrap(SizeUtils.width(OffsetKt.offset(base, (Function1)o16), (float)width), 1);
+                            final Modifier itemModifier = androidx.compose.foundation.layout.SizeKt.wrapContentHeight(SizeUtils.width(OffsetKt.offset(base, (Function1)o16), (float)width), Alignment.Companion.getCenterVertically(), false);
                             Object o17 = composer2.rememberedValue();
                             if (o17 == empty) {
                                 o17 = new StateSetter(itemState, 4);

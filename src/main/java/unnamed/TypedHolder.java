@@ -603,8 +603,7 @@ public final class TypedHolder implements ReportSink, Callback {
     @Override
     public String toString() {
         switch (this.type) {
-            case 27:
-                return String.format("VersionTagsTuple<%s, %s>", (VersionTagSet) this.primary, (HashMap) this.secondary);
+            // Type 27 (SnakeYAML's VersionTagsTuple, no app creator) is in VersionTagsTupleCopy.
             default:
                 return super.toString();
         }
