@@ -47,7 +47,7 @@ public abstract class AiSettingsScreens {
     public static final ProvidableCompositionLocal LOCAL_SETTINGS_FOCUS;
 
     static {
-        FactoryLambda defaultFocus = new FactoryLambda(18);
+        kotlin.jvm.functions.Function0 defaultFocus = () -> null;
         LOCAL_SETTINGS_FOCUS = new StaticProvidableCompositionLocal(defaultFocus);
     }
 

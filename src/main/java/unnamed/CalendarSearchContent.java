@@ -70,7 +70,7 @@ public final class CalendarSearchContent implements Function1 {
                 List items = dayGroup.days;
                 // Item count, keys and content all come from the same items list, so they stay the
                 // same length.
-                scope.items(items.size(), new ItemFunction(11, new DispatchFunction(8), items), new TypeFunction(4, items), new ComposableLambdaImpl(2039820996, true, new DayContentLambda(items, this.$onClear, this.$lazyState, this.$dayFormatter, dayGroup, this.$dateFormat, this.$onDayClick, this.$onDaySelect, this.$selectionState)));
+                scope.items(items.size(), new ItemFunction(11, new DispatchFunction(8), items), new TypeFunction(4, items), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(2039820996, true, new DayContentLambda(items, this.$onClear, this.$lazyState, this.$dayFormatter, dayGroup, this.$dateFormat, this.$onDayClick, this.$onDaySelect, this.$selectionState)));
             }
         }
         // Called for its side effects on scope; the result is always Unit.INSTANCE.

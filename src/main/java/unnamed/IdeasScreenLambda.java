@@ -82,7 +82,7 @@ public final class IdeasScreenLambda implements Function1 {
                         (Function2) this.analytics, (Set) this.selectedItems, (Function0) this.actions,
                         (AgentProvider) this.config, this.isCompact, (Function1) this.callback, (List) this.items,
                         (ClipboardManager) this.theme, (ChatAction) this.retryState, (Context) this.context);
-                hiObj.items(listSize, keyFn, thunk, new ComposableLambdaImpl(2039820996, true, cic));
+                hiObj.items(listSize, keyFn, thunk, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(2039820996, true, cic));
                 AnswerMode delivery = conv.delivery;
                 // A trailing block without a key is added only while the conversation is answering
                 // or queued.
