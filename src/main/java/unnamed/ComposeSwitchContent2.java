@@ -187,7 +187,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                         rememberedValue8 = new StateToggleAction(mutableState2, 17);
                         composer7.updateRememberedValue(rememberedValue8);
                     }
-                    ButtonKt.TextButton((Function0) rememberedValue8, null, false, null, null, null, null, null, null, (Function3) LabelStyles.Title, composer7, 805306374, 510);
+                    ButtonKt.TextButton((Function0) rememberedValue8, null, false, null, null, null, null, null, null, (Function3) RecoveryDialogSlots.cancelLabel, composer7, 805306374, 510);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -204,7 +204,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                         rememberedValue9 = new StateToggleAction(mutableState2, 16);
                         composer8.updateRememberedValue(rememberedValue9);
                     }
-                    ButtonKt.TextButton((Function0) rememberedValue9, null, false, null, null, null, null, null, null, (Function3) LabelStyles.Caption, composer8, 805306374, 510);
+                    ButtonKt.TextButton((Function0) rememberedValue9, null, false, null, null, null, null, null, null, (Function3) RecoveryDialogSlots.cancelLabel, composer8, 805306374, 510);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -352,10 +352,10 @@ public final class ComposeSwitchContent2 implements Function2 {
                     boolean changed9 = composer12.changed(mutableState2);
                     Object rememberedValue12 = composer12.rememberedValue();
                     if (changed9 || rememberedValue12 == empty) {
-                        rememberedValue12 = new ViewLambda(mutableState2, 6);
+                        rememberedValue12 = new StateToggle(mutableState2, 6);
                         composer12.updateRememberedValue(rememberedValue12);
                     }
-                    ButtonKt.TextButton((Function0) rememberedValue12, null, false, null, null, null, null, null, null, (Function3) ButtonLabels.Content, composer12, 805306368, 510);
+                    ButtonKt.TextButton((Function0) rememberedValue12, null, false, null, null, null, null, null, null, (Function3) RecoveryDialogSlots.cancelLabel, composer12, 805306368, 510);
                 } else {
                     composer12.skipToGroupEnd();
                 }
