@@ -207,7 +207,7 @@ public final class DispatchLambda2 implements Function2 {
                     }
                 }
                 else {
-                    final EntryDetail detail = entry.detail;
+                    final Object detail = entry.detail;
                     // When both sides have or both lack detail, names decide. Collator equality
                     // depends on its settings, so a match need not be exact string equality.
                     if ((detail == null) == (other.detail == null)) {
@@ -324,7 +324,7 @@ public final class DispatchLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                final ModelDownload download = (ModelDownload)this.first;
+                final ModelInfo download = (ModelInfo)this.first;
                 final DownloadController controller = (DownloadController)this.second;
                 final Composer composer = (Composer)p1;
                 final int changed = (Integer)p2;

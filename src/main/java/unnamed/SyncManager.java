@@ -29,7 +29,10 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.text.StringsKt;
 
 /**
  * The app's Mac-sync manager, one per process (YabApplication.getSyncManager()). It holds the
@@ -88,6 +91,12 @@ public final class SyncManager {
     public final MutableStateFlow resultsState;
     /** The lease tokens this manager still holds; a failed lease is resumed only with its token here. */
     public final LinkedHashSet tokens = new LinkedHashSet();
+    /** The joined identity (account seal, this device's id, token); null while no session runs. */
+    public SyncIdentity currentSession;
+    /** The record journal of the joined account and this device; null while no session runs. */
+    public Journal journal;
+    /** The socket client of the current session; null while none runs. Closed when the session shuts down. */
+    public SyncSocketClient macConnection;
 
     public SyncManager(Context context) {
         this.appContext = context.getApplicationContext();
@@ -123,6 +132,76 @@ public final class SyncManager {
                 callback.invoke(lease);
                 return Unit.INSTANCE;
             });
+        }
+    }
+
+    /**
+     * The Mac says in its presence that it supports the capability: the field of that name in
+     * its last presence record is true or the number 1. A Mac with no presence yet supports nothing.
+     */
+    public static boolean deviceSupports(SyncManager syncManager, String macId, String capability) {
+        DataRecord presence;
+        synchronized (syncManager.stateLock) {
+            presence = (DataRecord) syncManager.presenceById.get(macId);
+        }
+        if (presence == null) {
+            return false;
+        }
+        JsonElement value = presence.getLiveFields().get(capability);
+        if (!(value instanceof JsonPrimitive) || ((JsonPrimitive) value).isString()) {
+            return false;
+        }
+        String content = ((JsonPrimitive) value).getContent();
+        return "true".equals(content) || Objects.equals(StringsKt.toDoubleOrNull(content), 1.0d);
+    }
+
+    /**
+     * The files of a send request as the send wrote them: each file's parts ("sendpart" records
+     * send/<file index>/<part index>, Base64 "data") are read from the journal and joined; the
+     * part records go into expected, so a later journal update fails if a part changed. A
+     * missing part, a wrong size or a digest that does not match throws.
+     */
+    public final ArrayList buildAttachments(ChatSendRecord request, LinkedHashMap expected) {
+        Journal journal = this.journal;
+        if (journal == null) {
+            throw new IllegalStateException("Sync is off");
+        }
+        ArrayList attachments = new ArrayList();
+        for (Object item : request.files) {
+            FileDescriptor2 file = (FileDescriptor2) item;
+            java.io.ByteArrayOutputStream joined = new java.io.ByteArrayOutputStream();
+            for (Object part : file.parts) {
+                SortKey key = new SortKey("sendpart", (String) part);
+                DataRecord record = journal.getRecord(key);
+                String data = record != null ? ModelSupport.getStringField(record.getLiveFields(), "data") : null;
+                if (record == null || data == null || !Objects.equals(ModelSupport.getStringField(record.getLiveFields(), "send"), request.record.id)) {
+                    throw new IllegalStateException("Attachment is no longer available");
+                }
+                expected.put(key, record);
+                byte[] bytes = java.util.Base64.getDecoder().decode(data);
+                joined.write(bytes, 0, bytes.length);
+            }
+            byte[] bytes = joined.toByteArray();
+            StringBuilder digest = new StringBuilder();
+            try {
+                for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(bytes)) {
+                    digest.append(String.format("%02x", b & 255));
+                }
+            } catch (java.security.NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
+            }
+            if (bytes.length != file.size || !file.digest.equalsIgnoreCase(digest.toString())) {
+                throw new IllegalArgumentException("Attachment changed");
+            }
+            attachments.add(new Attachment(new ChatFile(15, file.name, file.type, file.digest, file.size), bytes));
+        }
+        return attachments;
+    }
+
+    /** The identity of the running session (currentSession); null while none runs or when closing. */
+    public final SyncIdentity currentIdentity() {
+        synchronized (this.stateLock) {
+            return isClosing() ? null : this.currentSession;
         }
     }
 
