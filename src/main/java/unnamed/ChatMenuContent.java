@@ -433,8 +433,8 @@ public final class ChatMenuContent implements Function3 {
                     composer2.endNode();
                     // The overlay box is emitted after all pages and filled with the theme
                     // backdrop color. It hosts composableLambda with zero changed bits.
-                    final Alignment overlayAlignment = PageLayoutUtils.OVERLAY_ALIGNMENT;
-                    final Modifier overlay = ModifierHelpers.background(BoxScopeInstance.INSTANCE.align(base, overlayAlignment).then(SizeUtils.fillMaxSize), ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer2, 0)), CardBrands.PREFIX_TABLE);
+                    final Alignment overlayAlignment = Alignment.Companion.getCenter();
+                    final Modifier overlay = Backgrounds.background(BoxScopeInstance.INSTANCE.align(base, overlayAlignment).then(SizeUtils.fillMaxSize), ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer2, 0)), CardBrands.PREFIX_TABLE);
                     final MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                     final int overlayKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
                     final CompositionLocalMap overlayLocalMap = composer2.getCurrentCompositionLocalMap();
