@@ -17,6 +17,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Composes a container box. The meaning of arg0 to arg3 depends on the mode. Mode 0 (kotlin-reflect's
  * type projection mapping) is in KotlinReflectProjectionMapper.
+ * Listed as a copy of material3: its one remaining body lays out a material3 "Container" box from
+ * AttachedSettings (material3 copy) alignments and a clip shape, and no app file creates it (the
+ * 3-argument DispatchLambda(7, status, density) in AiSettingsScreens is another class).
  */
 public final class DispatchLambda implements Function2 {
     public final int mode;

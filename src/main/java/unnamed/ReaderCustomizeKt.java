@@ -228,7 +228,7 @@ public abstract class ReaderCustomizeKt {
             Object closeDisposeEffect = composer.rememberedValue();
             // This one is keyed on the onClose bits only, not on controllerState or visibility.
             if (closeChanged || closeDisposeEffect == empty) {
-                closeDisposeEffect = new wz(2, onClose);
+                closeDisposeEffect = new CloseOnDispose(onClose);
                 composer.updateRememberedValue(closeDisposeEffect);
             }
             EffectsKt.DisposableEffect(viewModel, (Function1) closeDisposeEffect, composer, 0);
@@ -556,7 +556,7 @@ public abstract class ReaderCustomizeKt {
                     backSemantics = new ds0(14);
                     composer.updateRememberedValue(backSemantics);
                 }
-                ButtonKt.TextButton(onBack, SemanticsModifierKt.semantics(backTagged, false, (Function1) backSemantics), false, null, null, null, null, null, null, (Function3) xb9.h, composer, 805306368, 508);
+                ButtonKt.TextButton(onBack, SemanticsModifierKt.semantics(backTagged, false, (Function1) backSemantics), false, null, null, null, null, null, null, (Function3) ReaderCustomizeSingletons.back, composer, 805306368, 508);
                 SettingsGroup((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(978733088, true, new bu0(viewModel, layout, 0), composer, 54), composer, 6);
                 composer.endReplaceGroup();
             } else {

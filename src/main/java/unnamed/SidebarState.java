@@ -41,7 +41,7 @@ public final class SidebarState {
         return null;
     }
 
-    public final SelectionActions wrap(SelectionActions actions) {
+    public final ToolbarButtonState wrap(ToolbarButtonState actions) {
         if (isActive()) {
             return actions;
         }

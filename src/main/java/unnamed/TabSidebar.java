@@ -310,7 +310,7 @@ public abstract class TabSidebar
             if (isPreview) {
                 composer.startReplaceGroup(-619775543);
                 final ButtonDefaults contentDefaults = ButtonDefaults.INSTANCE;
-                final Modifier boxModifier = PaddingKt.padding(MinSizeFacade.defaultMinSize(modifier.then(uh5.a), 58.0F, 40.0F), ButtonDefaults.INSTANCE.getContentPadding()); // ButtonDefaults.MinWidth 58 dp / MinHeight 40 dp
+                final Modifier boxModifier = PaddingKt.padding(MinSizeFacade.defaultMinSize(androidx.compose.material3.InteractiveComponentSizeKt.minimumInteractiveComponentSize(modifier), 58.0F, 40.0F), ButtonDefaults.INSTANCE.getContentPadding()); // ButtonDefaults.MinWidth 58 dp / MinHeight 40 dp
                 final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment, composer, 54);
                 final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

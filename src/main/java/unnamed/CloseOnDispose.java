@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The reader customize sheet's DisposableEffect keyed on its view model (ReaderCustomizeKt): when
+ * the sheet leaves the composition, or gets another view model, onClose runs (a Function0, as
+ * ir0 kind 1 calls it).
+ */
+public final class CloseOnDispose implements Function1, DisposableEffectResult {
+    public final Object onClose;
+
+    public CloseOnDispose(Object onClose) {
+        this.onClose = onClose;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        return this;
+    }
+
+    @Override
+    public final void dispose() {
+        ((Function0) this.onClose).invoke();
+    }
+}
