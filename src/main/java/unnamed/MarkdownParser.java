@@ -232,6 +232,21 @@ public abstract class MarkdownParser {
     }
 
     /**
+     * The markdown as plain lines, for one-line summaries such as a chat's title (TaggedUtil): the
+     * blocks of parseBlocks in order, each with its inline markup dropped (formatInline's text;
+     * code blocks as written), split at line breaks.
+     */
+    public static List toPlainLines(String markdown, boolean enableTables) {
+        ArrayList lines = new ArrayList();
+        for (Object item : parseBlocks(markdown, enableTables)) {
+            MarkdownBlock block = (MarkdownBlock) item;
+            String text = block.type == BlockType.CODE ? block.text : formatInline(block.text, ColorFacade.Unspecified).getText();
+            lines.addAll(StringsKt.lines(text));
+        }
+        return lines;
+    }
+
+    /**
      * Emits the rows only if a separator row was seen, or always when tables are disabled;
      * otherwise they are discarded. The buffer and the flag are reset in every case.
      */
