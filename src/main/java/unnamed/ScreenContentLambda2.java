@@ -238,7 +238,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     final boolean toggleChanged = composer.changed(stateA) | composer.changed(stateB);
                     Object toggleRemembered = composer.rememberedValue();
                     if (toggleChanged || toggleRemembered == empty) {
-                        toggleRemembered = new ToggleStateLambda(stateA, stateB, 4);
+                        toggleRemembered = new GuardedStateCall(stateA, stateB, 4);
                         composer.updateRememberedValue(toggleRemembered);
                     }
                     final Modifier rowModifier = PaddingUtils.padding(Clickables.clickable(weight, clickable, null, null, (Function0) toggleRemembered, 14), 16.0F, 12.0F);
@@ -274,7 +274,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             candidate = listIterator.previous();
                         } while (((AgentMessage) candidate).role != MessageRole.ASSISTANT);
                         final AgentMessage lastAssistant = (AgentMessage) candidate;
-                        if ((lastAssistant != null ? lastAssistant.origin : null) == MessageOrigin.DEVICE) {
+                        if ((lastAssistant != null ? lastAssistant.origin : null) == DeviceAddressType.DEVICE) {
                             icon = IconBuilder.deviceIcon();
                         } else {
                             icon = (ImageVector) IconBuilder.defaultIcon.getValue();

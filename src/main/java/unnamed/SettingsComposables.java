@@ -127,7 +127,7 @@ public abstract class SettingsComposables {
             }
             MutableState controllerState = (MutableState) opU2;
             State stateA = SnapshotStateKt.collectAsState(tabs.pageState, null, composer, 0, 1);
-            State pendingRequestState = SnapshotStateKt.collectAsState(tabs.pendingRequests, null, composer, 0, 1);
+            State pendingRequestState = SnapshotStateKt.collectAsState(tabs.activeRequest, null, composer, 0, 1);
             PageKind pageKind = state.surface;
             long j = state.surfaceEpoch;
             PageState pageState = (PageState) stateA.getValue();
@@ -177,7 +177,7 @@ public abstract class SettingsComposables {
                     if (zG2 || opU4 == empty) {
                         SettingsSection settingsPage = state.settingsPage;
                         String str = settingsPage != null ? settingsPage.title : "Settings";
-                        PendingRequestKey pendingRequestKey = (PendingRequestKey) pendingRequestState.getValue();
+                        PendingRequest pendingRequestKey = (PendingRequest) pendingRequestState.getValue();
                         boolean requestReady = pendingRequestKey != null && tabs.isRequestReady(pendingRequestKey, currentScope);
                         ConnectionController connectionController3 = new ConnectionController(currentScope, str, requestReady);
                         composer.updateRememberedValue(connectionController3);
@@ -275,7 +275,7 @@ public abstract class SettingsComposables {
                 composer.updateRememberedValue(opU7);
             }
             EffectsKt.LaunchedEffect(keys, (Function2) opU7, composer, 0);
-            PendingRequestKey pendingRequest = (PendingRequestKey) pendingRequestState.getValue();
+            PendingRequest pendingRequest = (PendingRequest) pendingRequestState.getValue();
             // Tabs counts as changed when its slot is 32, or when bit 64 is set and the comparison
             // flags it. The same test appears before the controller holder and SettingsTabLambda.
             boolean zG3 = composer.changed(pendingRequestState) | composer.changed(connectionController) | (tabsBits == 32 || ((i4 & 64) != 0 && composer.changedInstance(tabs))) | composer.changedInstance(scopeHolderE) | composer.changed(z6) | composer.changed(animationsEnabled);
