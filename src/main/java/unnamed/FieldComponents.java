@@ -403,7 +403,7 @@ public abstract class FieldComponents {
                     | composer.changed(interactive) | composer.changedInstance(pillState);
             Object semanticsRemembered = composer.rememberedValue();
             if (semanticsInvalid || semanticsRemembered == empty) {
-                semanticsRemembered = new SwitchFunction2(model, geometry, interactive, pillState);
+                semanticsRemembered = new FieldSemanticsLambda(model, geometry, interactive, pillState);
                 composer.updateRememberedValue(semanticsRemembered);
             }
             Modifier motionModifier = SemanticsModifierKt.semantics(motionTagged, false, (Function1) semanticsRemembered);
