@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A click that runs the latest action only while the latest guard allows it; both are suppliers
- * kept in states (ScreenContentLambda2 kind 4: the parked line's row, enabled then its second
- * supplier, the way ParkedLineContent.markCompleteOnce reads the same states).
+ * kept in states (ScreenContentLambda2 kind 4: the parked line's row. Its guard is the sync check
+ * ComposeStateLambda2 23 and its action SessionTask 6, handed to ParkedLineContent.drawParkedLine
+ * as enabled and hasFile; ParkedLineContent.markCompleteOnce reads its states the same way).
  */
 public final class GuardedStateCall implements Function0 {
     public final MutableState guard;
