@@ -420,7 +420,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                     application.getClass();
                     SyncManager appSyncManager = ((YabApplication) application).getSyncManager();
                     AuthRequestHolder authHolder = mainActivity.authHolder;
-                    DownloadPolicy downloadPolicy = (DownloadPolicy) appSyncManager.policyState.flow.getValue();
+                    AuthPolicy downloadPolicy = (AuthPolicy) appSyncManager.policyState.flow.getValue();
                     boolean skipped = downloadPolicy.skipped;
                     AuthConfig authConfig = new AuthConfig(downloadPolicy.mode, downloadPolicy.timeout, downloadPolicy.title, downloadPolicy.skipped);
                     authHolder.getClass();

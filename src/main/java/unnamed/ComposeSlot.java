@@ -240,7 +240,7 @@ public final class ComposeSlot implements Function3 {
                 // must be the active one. A false dispose or a null generation skips those checks.
                 synchronized (syncManager.stateLock) {
                     return !syncManager.isClosing() && syncManager.currentKey().equals(source)
-                            && (!dispose || generation == null || syncManager.registry.matches(generation, source)
+                            && (!dispose || generation == null || syncManager.challengeStore.matches(generation, source)
                                     && (resource == null || syncManager.transport == resource));
                 }
             }

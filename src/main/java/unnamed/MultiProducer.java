@@ -57,7 +57,7 @@ public final class MultiProducer implements Function0 {
                     if (syncManager.currentSession != null || syncManager.macConnection != null || syncManager.transport != null || syncManager.activeKey != null) {
                         return null;
                     }
-                    TypedHolder typedHolder = syncManager.challengeStore;
+                    ChallengeStore typedHolder = syncManager.challengeStore;
                     Generation leaseKey = leaseHolder.key;
                     synchronized (typedHolder) {
                         // getClass throws NullPointerException on a null key before the store is

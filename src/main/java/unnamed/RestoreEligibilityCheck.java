@@ -255,7 +255,7 @@ public final class RestoreEligibilityCheck implements Function0 {
                                                                                             && engineNow1.getSheet().getValue() == null
                                                                                             && !exportIdle
                                                                                             && (engineValue == null || !engineBridge.isPreparationActive(engineValue))
-                                                                                            && ((List) stateStore.pendingItems.s.getValue()).isEmpty()
+                                                                                            && ((List) stateStore.assistantCards.flow.getValue()).isEmpty()
                                                                                             && ((OverlayState) browserSession.workspace.overlays.state.getValue()).active == null
                                                                                             && Intrinsics.areEqual(session.getSettings().getContextId(), profileId)
                                                                                             && !session.getSettings().getUsePrivateMode()

@@ -228,7 +228,7 @@ public final class SessionReadyCheck implements Function0 {
                                                                                     && !saveInProgress
                                                                                     && (ownedImagePreparation == null
                                                                                     || !imagePreparationManager.isPreparationActive(ownedImagePreparation))
-                                                                                    && ((List) syncManager.pendingOperations.s.getValue()).isEmpty()
+                                                                                    && ((List) syncManager.assistantCards.flow.getValue()).isEmpty()
                                                                                     && ((OverlaySnapshot) session.transientTabState.overlayHost.overlayState.getValue()).activeOverlay
                                                                                     == null)) {
                                                                                 HistoryEntry currentEntry = browserState.getSelectedPage();

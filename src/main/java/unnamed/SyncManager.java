@@ -33,6 +33,19 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.text.StringsKt;
+import okhttp3.OkHttpClient;
+import android.os.Build;
+import java.io.File;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlin.text.Charsets;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonArray;
 
 /**
  * The app's Mac-sync manager, one per process (YabApplication.getSyncManager()). It holds the
@@ -98,11 +111,34 @@ public final class SyncManager {
     /** The socket client of the current session; null while none runs. Closed when the session shuts down. */
     public SyncSocketClient macConnection;
 
+    /** The pairing challenge under way. */
+    public final ChallengeStore challengeStore = new ChallengeStore();
+    /** The licence state; starts with no licence. */
+    public final LicenseState licenseState = new LicenseState();
+    /** The private-tab authentication policy (AuthPolicy); the default asks for authentication. */
+    public final FlowHolder policyState = new FlowHolder(AuthPolicy.DEFAULT);
+    /** The pairing request under way; cleared with pendingPairingJob when the pairing ends. */
+    public Object pendingPairing;
+    /** The lease whose start is under way; a failed lease is not resumed while one is pending. */
+    public Lease pendingLease;
+    /** The lease grants this manager handed out. */
+    public final LeaseGrants grants = new LeaseGrants();
+    /** Values kept for the session keys of the current session. */
+    public final SessionCache cache = new SessionCache();
+    /** The Mac requests shown over the page (a page action waits while any is shown); empty until one comes. */
+    public final FlowHolder assistantCards = new FlowHolder(CollectionsKt.emptyList());
+
+    /** The saved identity of this device (account key, device id, token). */
+    public final SyncIdentityStore identityStore;
+    /** The identity the session starts from: loaded from identityStore, or made by startSession. */
+    public SyncIdentity localIdentity;
+
     public SyncManager(Context context) {
         this.appContext = context.getApplicationContext();
         this.syncBaseUrl = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(SERVER_URL, null);
         this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob((Job) null).plus(Dispatchers.getDefault()));
         this.ioDispatcher = Dispatchers.getIO();
+        this.identityStore = new SyncIdentityStore(this.appContext);
         this.syncStatusState = StateFlowKt.MutableStateFlow(new SyncUiState(null, null, null, null, null, 63));
         this.syncStatus = FlowKt.asStateFlow(this.syncStatusState);
         this.snapshot = FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(new AccountRecordsSnapshot(0L, 3)));
@@ -198,11 +234,192 @@ public final class SyncManager {
         return attachments;
     }
 
+    /**
+     * The send record as the chat tracks it: a send this device wrote (SendRequestValidator), for the
+     * account and generation of the session. The agent is the record's cli, or for a follow-up the
+     * cli of the chat it follows; the files are the ChatFile descriptors the message shows; the two
+     * trailing strings are the model and effort the question asked for. An invalid record gives null.
+     */
+    public final PendingSend toSendStatus(DataRecord record) {
+        SyncIdentityLease lease = currentSync();
+        String account = lease != null ? lease.account : this.accountId;
+        long generation = lease != null ? lease.epoch : this.generation;
+        String device = lease != null ? lease.device : this.deviceId;
+        ChatSendRecord send = SendRequestValidator.getOrNull(record, device);
+        if (send == null || account == null) {
+            return null;
+        }
+        String cli = send.cli;
+        Journal journal = this.journal;
+        if (cli == null && send.chat != null && journal != null) {
+            DataRecord chat = journal.getRecord(new SortKey("chat", send.chat));
+            cli = chat != null ? ModelSupport.getStringField(chat.getLiveFields(), "cli") : null;
+        }
+        AgentProvider agent = null;
+        for (AgentProvider provider : AgentProvider.values()) {
+            if (provider.id.equals(cli)) {
+                agent = provider;
+                break;
+            }
+        }
+        if (agent == null) {
+            return null;
+        }
+        ArrayList files = new ArrayList();
+        for (Object item : send.files) {
+            FileDescriptor2 file = (FileDescriptor2) item;
+            files.add(new ChatFile(15, file.name, file.type, file.digest, file.size));
+        }
+        JsonObject fields = record.getLiveFields();
+        return new PendingSend(account, generation, record.id, send.clientChat, send.device, agent, files, send.state, send.question,
+                (long) (send.at * 1000.0d), ModelSupport.getStringField(fields, "model"), ModelSupport.getStringField(fields, "effort"));
+    }
+
+    /** Publishes in sends the chat requests this device queued for the Macs, as their send records now stand. */
+    public final void publishRequests() {
+        Journal journal = this.journal;
+        ArrayList requests = new ArrayList();
+        if (journal != null && !isClosing()) {
+            for (Object item : journal.listRecords("send")) {
+                PendingSend send = toSendStatus((DataRecord) item);
+                if (send != null) {
+                    requests.add(send);
+                }
+            }
+        }
+        this.sends.setValue(requests);
+    }
+
     /** The identity of the running session (currentSession); null while none runs or when closing. */
     public final SyncIdentity currentIdentity() {
         synchronized (this.stateLock) {
             return isClosing() ? null : this.currentSession;
         }
+    }
+
+    /**
+     * Renames this device as the Macs see it: the presence's "name" (Build.MODEL by default) is
+     * replaced through settingsSnapshot, whose fields the presence takes over, and the presence is
+     * sent again. Only for the identity still running; a blank name is ignored.
+     */
+    public final void applyName(SyncIdentity identity, String name) {
+        String trimmed = name != null ? name.trim() : "";
+        SyncSocketClient client;
+        synchronized (this.stateLock) {
+            if (trimmed.isEmpty() || isClosing() || this.currentSession != identity) {
+                return;
+            }
+            LinkedHashMap fields = new LinkedHashMap();
+            if (this.settingsSnapshot != null) {
+                fields.putAll(this.settingsSnapshot);
+            }
+            fields.put("name", JsonElementKt.JsonPrimitive(trimmed));
+            this.settingsSnapshot = new JsonObject(fields);
+            client = this.macConnection;
+        }
+        if (client != null) {
+            client.post(() -> {
+                client.sendPresence();
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static void ensureStarted(SyncManager syncManager) {
+        syncManager.ensureStarted();
+    }
+
+    /**
+     * Starts the session of localIdentity when none runs: the account's journal for this device,
+     * and the socket client that registers the device and syncs it, with this device's presence
+     * as its outbox and the token it is given kept in the saved identity. Nothing starts while
+     * closing, without an identity or without a server address.
+     */
+    public final void ensureStarted() {
+        SyncIdentity identity;
+        synchronized (this.stateLock) {
+            identity = this.localIdentity;
+            if (isClosing() || this.currentSession != null || identity == null || this.syncBaseUrl == null) {
+                return;
+            }
+        }
+        String account = identity.seal.accountId();
+        Journal journal = new Journal(new File(this.appContext.getNoBackupFilesDir(), "sync-journal-" + identity.device + ".json"), identity.device, account);
+        SyncSocketClient client;
+        try {
+            client = new SyncSocketClient(this.syncBaseUrl.trim(), journal, identity.seal, new DeviceInfo(identity.device, Build.MODEL, "android", "phone"),
+                    identity.token, new OkHttpClient(), token -> {
+                        keepToken(identity, (String) token);
+                        return Unit.INSTANCE;
+                    });
+        } catch (RuntimeException e) {
+            journal.close();
+            throw e;
+        }
+        client.outbox = () -> presence(identity);
+        boolean started = false;
+        synchronized (this.stateLock) {
+            if (!isClosing() && this.currentSession == null && this.localIdentity == identity) {
+                this.currentSession = identity;
+                this.journal = journal;
+                this.macConnection = client;
+                this.accountId = account;
+                this.deviceId = identity.device;
+                started = true;
+            }
+        }
+        if (!started) {
+            client.close();
+            journal.close();
+            return;
+        }
+        client.post(new ActionRunner4(client, 4));
+        publishRequests();
+    }
+
+    /** This device's presence record: its model and kind, the time in seconds, then the settingsSnapshot fields. */
+    final DataRecord presence(SyncIdentity identity) {
+        LinkedHashMap map = new LinkedHashMap<>();
+        map.put("name", JsonElementKt.JsonPrimitive((String) Build.MODEL));
+        map.put("kind", JsonElementKt.JsonPrimitive((String) "android"));
+        map.put("at", JsonElementKt.JsonPrimitive((Number) (System.currentTimeMillis() / 1000.0)));
+        JsonObject snapshot = this.settingsSnapshot;
+        if (snapshot != null) {
+            map.putAll(snapshot);
+        }
+        return new DataRecord("presence", identity.device, new JsonObject(map), 120);
+    }
+
+    /** The socket's new token (null when the server dropped it) goes into the running and the saved identity. */
+    final void keepToken(SyncIdentity identity, String token) {
+        SyncIdentity next;
+        synchronized (this.stateLock) {
+            if (this.currentSession != identity && (this.currentSession == null || !this.currentSession.device.equals(identity.device))) {
+                return;
+            }
+            next = new SyncIdentity(identity.seal, identity.device, token);
+            this.currentSession = next;
+            this.localIdentity = next;
+        }
+        this.identityStore.writeSyncIdentity(next);
+    }
+
+    /**
+     * Starts Sync with the account key a pairing or Recovery Key gave: a new device id is saved
+     * with it and the session started. The lease of the started session, or null when none started.
+     */
+    public static SyncIdentityLease startSession(SyncManager syncManager, SyncSeal seal) {
+        SyncIdentity identity = new SyncIdentity(seal, UUID.randomUUID().toString(), null);
+        syncManager.identityStore.writeSyncIdentity(identity);
+        synchronized (syncManager.stateLock) {
+            if (syncManager.isClosing() || syncManager.currentSession != null) {
+                return null;
+            }
+            syncManager.localIdentity = identity;
+        }
+        syncManager.ensureStarted();
+        SyncIdentity current = syncManager.currentIdentity();
+        return current == identity ? syncManager.currentSync() : null;
     }
 
     /** Closing starts when the manager's scope is cancelled. */
@@ -347,5 +564,353 @@ public final class SyncManager {
         synchronized (this.stateLock) {
             return !isClosing() && this.snapshot.getValue() == account && Objects.equals(account.account, this.accountId);
         }
+    }
+
+    /**
+     * Writes the answer to a Mac's approval request (SyncCoroutine kind 2, answerApproval): the
+     * assistantanswer record, and for an approval the new card or place it mints, checked against the
+     * pending request, the session and the approval screen's store, then asks the Mac to sync.
+     */
+    public final Object sendAnswer(ApprovalAnswer answer) throws IOException {
+        AnswerStore g = answer.store;
+        if (g != null) {
+            if (g.isActive()) {
+                SyncIdentity r0 = this.currentSession;
+                if (r0 != null) {
+                    SyncManager rm1 = this;
+                    Journal u0 = rm1.journal;
+                    if (u0 != null) {
+                        SyncIdentityLease yy1 = rm1.currentSync();
+                        if (yy1 != null) {
+                            if (answer.epoch.longValue() == yy1.epoch) {
+                                Long x = answer.request.sourceEpoch;
+                                if (x != null && x.longValue() != yy1.epoch) {
+                                    CallbackDispatcher.throwIllegalArgumentMessage("This approval belongs to an earlier Sync session");
+                                    return null;
+                                }
+                                PendingApproval il1 = (PendingApproval) this.pendingApprovals.get(answer.request.requestId);
+                                if (il1 != null) {
+                                    if (answer.request.equals(il1.request) && Intrinsics.areEqual(answer.request.account, r0.seal.accountId())
+                                            && answer.request.expiresAt > System.currentTimeMillis()) {
+                                        SyncSocketClient t0 = this.macConnection;
+                                        if (!((t0 != null ? t0.state : null) instanceof StoppedState)) {
+                                            List b5 = ((RemoteConnection) this.remoteConnection.getValue()).macs;
+                                            ApprovalAnswer ou1 = answer;
+                                            if (b5 == null || !b5.isEmpty()) {
+                                                Iterator iterator4 = b5.iterator();
+                                                while (iterator4.hasNext()) {
+                                                    if (Intrinsics.areEqual(((DownloadSource) iterator4.next()).id, ou1.request.mac)) {
+                                                        if (SyncManager.deviceSupports(this, answer.request.mac, "androidSync")) {
+                                                            ApprovalAnswer ou2 = answer;
+                                                            if (ou2.approve) {
+                                                                UnlockProof d2 = ou2.proof;
+                                                                if (d2 == null) {
+                                                                    CallbackDispatcher.throwIllegalArgumentMessage("Unlock verification expired");
+                                                                    return null;
+                                                                }
+                                                                long elapsed = System.currentTimeMillis() - d2.verifiedAt;
+                                                                if (0L > elapsed || elapsed >= 60001L) {
+                                                                    CallbackDispatcher.throwIllegalArgumentMessage("Unlock verification expired");
+                                                                    return null;
+                                                                }
+                                                            }
+                                                            ApprovalAnswer ou3 = answer;
+                                                            boolean choiceAllowed;
+                                                            if (ou3.approve && !ou3.request.choices.isEmpty()) {
+                                                                ApprovalAnswer ou4 = answer;
+                                                                choiceAllowed = CollectionsKt.contains(ou4.request.choices, ou4.choice);
+                                                            } else {
+                                                                choiceAllowed = answer.choice == null;
+                                                            }
+                                                            if (choiceAllowed) {
+                                                                Map map = new LinkedHashMap();
+                                                                ArrayList arrayList9 = new ArrayList();
+                                                                ApprovalAnswer ou4 = answer;
+                                                                String str5;
+                                                                String a2;
+                                                                if (ou4.approve) {
+                                                                    ou4.picks.validate(ou4.request.payment);
+                                                                    if (!answer.picks.added.isEmpty()) {
+                                                                        CallbackDispatcher.throwIllegalArgumentMessage("Only this device can mint new Wallet records");
+                                                                        return null;
+                                                                    }
+                                                                    ApprovalAnswer ou5 = answer;
+                                                                    PaymentDetails l = ou5.request.payment;
+                                                                    ApprovalPicks e2 = ou5.picks;
+                                                                    a2 = e2.card;
+                                                                    str5 = e2.place;
+                                                                    if (a2 != null && !(l != null && l.cardsEnabled)) {
+                                                                        CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
+                                                                        return null;
+                                                                    }
+                                                                    if (str5 != null && !(l != null && l.placesEnabled)) {
+                                                                        CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
+                                                                        return null;
+                                                                    }
+                                                                    NewCard c1 = e2.newCard;
+                                                                    card: {
+                                                                        if (c1 != null) {
+                                                                            a2 = UUID.randomUUID().toString();
+                                                                            SortKey ps = new SortKey("card", a2);
+                                                                            String a4 = c1.number;
+                                                                            String c = c1.securityCode;
+                                                                            String c2 = c1.holderName;
+                                                                            int d3 = c1.month;
+                                                                            int e4 = c1.year;
+                                                                            SyncSeal a5 = r0.seal;
+                                                                            StringBuilder sb = new StringBuilder();
+                                                                            int length = a4.length();
+                                                                            for (int i = 0; i < length; i++) {
+                                                                                char charAt = a4.charAt(i);
+                                                                                if ('0' <= charAt && charAt < ':') {
+                                                                                    sb.append(charAt);
+                                                                                }
+                                                                            }
+                                                                            String b10 = sb.toString();
+                                                                            StringBuilder sb2 = new StringBuilder();
+                                                                            int length2 = c.length();
+                                                                            for (int i7 = 0; i7 < length2; i7++) {
+                                                                                char charAt2 = c.charAt(i7);
+                                                                                if ('0' <= charAt2 && charAt2 < ':') {
+                                                                                    sb2.append(charAt2);
+                                                                                }
+                                                                            }
+                                                                            String b11 = sb2.toString();
+                                                                            int length3 = b10.length();
+                                                                            if (12 <= length3 && length3 < 20) {
+                                                                                for (int i14 = 0; i14 < b10.length(); i14++) {
+                                                                                    char charAt3 = b10.charAt(i14);
+                                                                                    if ('0' > charAt3 || charAt3 >= ':') {
+                                                                                        CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
+                                                                                        return null;
+                                                                                    }
+                                                                                }
+                                                                                // Luhn checksum over the card number
+                                                                                String b12 = new StringBuilder((CharSequence) b10).reverse().toString();
+                                                                                int length4 = b12.length();
+                                                                                ArrayList arrayList10 = new ArrayList(length4);
+                                                                                int i15 = 0;
+                                                                                int i16 = 0;
+                                                                                while (i15 < b12.length()) {
+                                                                                    char charAt4 = b12.charAt(i15);
+                                                                                    int i17 = i16 + 1;
+                                                                                    int i18 = charAt4 - 48;
+                                                                                    if (i16 % 2 == 1) {
+                                                                                        i18 *= 2;
+                                                                                        if (i18 > 9) {
+                                                                                            i18 -= 9;
+                                                                                        }
+                                                                                    }
+                                                                                    arrayList10.add(Integer.valueOf(i18));
+                                                                                    i15++;
+                                                                                    i16 = i17;
+                                                                                }
+                                                                                int i19 = 0;
+                                                                                for (Number number : (ArrayList<Number>) arrayList10) {
+                                                                                    i19 += number.intValue();
+                                                                                }
+                                                                                if (i19 % 10 == 0 && 1 <= d3 && d3 < 13 && e4 >= 2000
+                                                                                        && StringsKt.equals(UUID.fromString(a2).toString(), a2, true)) {
+                                                                                    LinkedHashMap linkedHashMap = new LinkedHashMap();
+                                                                                    int length5 = b11.length();
+                                                                                    if (3 <= length5 && length5 < 5) {
+                                                                                        linkedHashMap.put("", JsonElementKt.JsonPrimitive((String) b11));
+                                                                                    }
+                                                                                    linkedHashMap.put("number", JsonElementKt.JsonPrimitive((String) b10));
+                                                                                    byte[] bytes4 = new JsonObject(linkedHashMap).toString().getBytes(Charsets.UTF_8);
+                                                                                    JsonObject attributes;
+                                                                                    try {
+                                                                                        Map smap = new LinkedHashMap();
+                                                                                        smap.put("secret", JsonElementKt.JsonPrimitive((String) a5.encryptSecret(bytes4, new SortKey("card", a2))));
+                                                                                        JsonObjectBuilder fi1 = new JsonObjectBuilder();
+                                                                                        int length6 = b10.length();
+                                                                                        fi1.put("last4", JsonElementKt.JsonPrimitive((String) b10.substring(length6 - (4 > length6 ? length6 : 4))));
+                                                                                        fi1.put("brand", JsonElementKt.JsonPrimitive((String) CardBrands.detectBrand(b10)));
+                                                                                        fi1.put("name", JsonElementKt.JsonPrimitive((String) c2));
+                                                                                        fi1.put("month", JsonElementKt.JsonPrimitive((Number) d3));
+                                                                                        fi1.put("year", JsonElementKt.JsonPrimitive((Number) e4));
+                                                                                        fi1.put("nickname", JsonElementKt.JsonPrimitive((String) ""));
+                                                                                        fi1.put("source", JsonElementKt.JsonPrimitive((String) "Yab for Android"));
+                                                                                        fi1.put("usedOn", JsonElementKt.JsonPrimitive((String) ""));
+                                                                                        fi1.put("issuer", JsonElementKt.JsonPrimitive((String) ""));
+                                                                                        fi1.put("level", JsonElementKt.JsonPrimitive((String) ""));
+                                                                                        fi1.put("billing", JsonElementKt.JsonPrimitive((String) ""));
+                                                                                        int length7 = b11.length();
+                                                                                        fi1.put("code", JsonElementKt.JsonPrimitive((Boolean) (3 <= length7 && length7 < 5)));
+                                                                                        smap.put("facts", fi1.build());
+                                                                                        attributes = new JsonObject(smap);
+                                                                                    } finally {
+                                                                                        Arrays.fill(bytes4, 0, bytes4.length, (byte) 0);
+                                                                                    }
+                                                                                    map.put(ps, attributes);
+                                                                                    arrayList9.add(a2);
+                                                                                    break card;
+                                                                                }
+                                                                            }
+                                                                            CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
+                                                                            return null;
+                                                                        }
+                                                                    }
+                                                                    NewPlace d4 = answer.picks.newPlace;
+                                                                    if (d4 != null) {
+                                                                        str5 = UUID.randomUUID().toString();
+                                                                        SortKey ps2 = new SortKey("address", str5);
+                                                                        String a8 = d4.name;
+                                                                        String c3 = d4.street;
+                                                                        String c4 = d4.city;
+                                                                        String d5 = d4.zip;
+                                                                        SyncSeal a9 = r0.seal;
+                                                                        if (!StringsKt.equals(UUID.fromString(str5).toString(), str5, true) || StringsKt.isBlank(c3) || StringsKt.isBlank(c4)) {
+                                                                            CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
+                                                                            return null;
+                                                                        }
+                                                                        JsonObjectBuilder fi12 = new JsonObjectBuilder();
+                                                                        fi12.put("", JsonElementKt.JsonPrimitive((String) str5));
+                                                                        fi12.put("name", JsonElementKt.JsonPrimitive((String) a8));
+                                                                        fi12.put("organization", JsonElementKt.JsonPrimitive((String) ""));
+                                                                        fi12.put("street", JsonElementKt.JsonPrimitive((String) c3));
+                                                                        fi12.put("city", JsonElementKt.JsonPrimitive((String) c4));
+                                                                        fi12.put("region", JsonElementKt.JsonPrimitive((String) ""));
+                                                                        fi12.put("postal", JsonElementKt.JsonPrimitive((String) d5));
+                                                                        fi12.put("country", JsonElementKt.JsonPrimitive((String) ""));
+                                                                        fi12.put("phone", JsonElementKt.JsonPrimitive((String) ""));
+                                                                        fi12.put("email", JsonElementKt.JsonPrimitive((String) ""));
+                                                                        fi12.put("source", JsonElementKt.JsonPrimitive((String) "Yab for Android"));
+                                                                        byte[] bytes5 = fi12.build().toString().getBytes(Charsets.UTF_8);
+                                                                        JsonObject attributes;
+                                                                        try {
+                                                                            Map smap17 = new LinkedHashMap();
+                                                                            smap17.put("secret", JsonElementKt.JsonPrimitive((String) a9.encryptSecret(bytes5, new SortKey("address", str5))));
+                                                                            attributes = new JsonObject(smap17);
+                                                                        } finally {
+                                                                            Arrays.fill(bytes5, 0, bytes5.length, (byte) 0);
+                                                                        }
+                                                                        map.put(ps2, attributes);
+                                                                        arrayList9.add(str5);
+                                                                    }
+                                                                } else {
+                                                                    str5 = null;
+                                                                    a2 = null;
+                                                                }
+                                                                ApprovalAnswer ou5 = answer;
+                                                                JsonObjectBuilder fi13 = new JsonObjectBuilder();
+                                                                fi13.put("", JsonElementKt.JsonPrimitive((String) ou5.request.requestId));
+                                                                fi13.put("account", JsonElementKt.JsonPrimitive((String) r0.seal.accountId()));
+                                                                fi13.put("mac", JsonElementKt.JsonPrimitive((String) ou5.request.mac));
+                                                                fi13.put("device", JsonElementKt.JsonPrimitive((String) r0.device));
+                                                                fi13.put("requestDigest", JsonElementKt.JsonPrimitive((String) il1.requestDigest));
+                                                                fi13.put("yes", JsonElementKt.JsonPrimitive((Boolean) (ou5.approve)));
+                                                                double answeredAt = System.currentTimeMillis() / 1000.0;
+                                                                fi13.put("", JsonElementKt.JsonPrimitive((Number) new Double(answeredAt)));
+                                                                if (ou5.approve) {
+                                                                    fi13.put("proved", JsonElementKt.JsonPrimitive((Boolean) (Boolean.TRUE)));
+                                                                    String c5 = ou5.choice;
+                                                                    if (c5 != null) {
+                                                                        fi13.put("choice", JsonElementKt.JsonPrimitive((String) c5));
+                                                                    }
+                                                                    String g1 = il1.detailDigest;
+                                                                    if (g1 != null) {
+                                                                        fi13.put("detailDigest", JsonElementKt.JsonPrimitive((String) g1));
+                                                                    }
+                                                                    if (a2 != null) {
+                                                                        fi13.put("card", JsonElementKt.JsonPrimitive((String) a2));
+                                                                    }
+                                                                    if (str5 != null) {
+                                                                        fi13.put("place", JsonElementKt.JsonPrimitive((String) str5));
+                                                                    }
+                                                                    if (!arrayList9.isEmpty()) {
+                                                                        ArrayList arrayList11 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList9, 10));
+                                                                        for (String a17 : (ArrayList<String>) arrayList9) {
+                                                                            arrayList11.add(JsonElementKt.JsonPrimitive((String) a17));
+                                                                        }
+                                                                        fi13.put("added", new JsonArray(arrayList11));
+                                                                    }
+                                                                }
+                                                                JsonObject a18 = fi13.build();
+                                                                kotlin.Pair[] pairArr = new kotlin.Pair[2];
+                                                                String a19 = answer.request.requestId;
+                                                                SortKey answerKey = new SortKey("assistantanswer", a19);
+                                                                SortKey recordKey = il1.record.getRecordKey();
+                                                                DataRecord record = il1.record;
+                                                                pairArr[0] = new kotlin.Pair(recordKey, record);
+                                                                pairArr[1] = new kotlin.Pair(answerKey, null);
+                                                                LinkedHashMap op1 = new LinkedHashMap(MapsKt.mapCapacity(2));
+                                                                MapsKt.putAll(op1, pairArr);
+                                                                String a20 = answer.request.requestId;
+                                                                op1.put(new SortKey("assistantdetail", a20), il1.detail);
+                                                                Map linkedHashMap5 = new LinkedHashMap();
+                                                                linkedHashMap5.put("body", JsonElementKt.JsonPrimitive((String) ModelSupport.objectToDisplayString(a18)));
+                                                                map.put(answerKey, new JsonObject(linkedHashMap5));
+                                                                if (Intrinsics.areEqual(this.currentSync(), yy1)) {
+                                                                    ApprovalAnswer ou6 = answer;
+                                                                    SyncManager rm2 = this;
+                                                                    // The answer is written while the approval screen's store is held and still active.
+                                                                    synchronized (g) {
+                                                                        if (!g.isActive()) {
+                                                                            throw new IllegalStateException("The approval screen is no longer active");
+                                                                        }
+                                                                        ApprovalOwner h = ou6.owner;
+                                                                        if (h != null && !h.equals(new ApprovalOwner(yy1.epoch, yy1.account, yy1.device))) {
+                                                                            throw new IllegalArgumentException("Approval authentication ownership changed");
+                                                                        }
+                                                                        if (!Intrinsics.areEqual(rm2.currentSync(), yy1)) {
+                                                                            throw new IllegalArgumentException("Sync ownership changed before answering");
+                                                                        }
+                                                                        u0.updateRecords(map, op1);
+                                                                    }
+                                                                    ApprovalAnswer ou7 = answer;
+                                                                    if (ou7.approve) {
+                                                                        this.answeredApprovals.put(ou7.request.requestId, il1);
+                                                                        while (this.answeredApprovals.size() > 32) {
+                                                                            LinkedHashMap map2 = this.answeredApprovals;
+                                                                            Set keys = map2.keySet();
+                                                                            map2.remove(CollectionsKt.first((Iterable) keys));
+                                                                        }
+                                                                    }
+                                                                    SyncSocketClient t02 = this.macConnection;
+                                                                    if (t02 != null) {
+                                                                        t02.requestSync();
+                                                                    }
+                                                                    publishRequests();
+                                                                    return Unit.INSTANCE;
+                                                                }
+                                                                CallbackDispatcher.throwIllegalArgumentMessage("Sync ownership changed before answering");
+                                                                return null;
+                                                            }
+                                                            CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
+                                                            return null;
+                                                        }
+                                                        CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
+                                                        return null;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                        CallbackDispatcher.throwIllegalArgumentMessage("This approval's owner is no longer available");
+                                        return null;
+                                    }
+                                    CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
+                                    return null;
+                                }
+                                CallbackDispatcher.throwIllegalState("This approval expired or was answered");
+                                return null;
+                            }
+                            CallbackDispatcher.throwIllegalArgumentMessage("Sync ownership changed");
+                            return null;
+                        }
+                        CallbackDispatcher.throwIllegalState("Sync ownership changed");
+                        return null;
+                    }
+                    CallbackDispatcher.throwIllegalState("Sync unavailable");
+                    return null;
+                }
+                CallbackDispatcher.throwIllegalState("Sync is off");
+                return null;
+            }
+            CallbackDispatcher.throwIllegalState("The approval screen is no longer active");
+            return null;
+        }
+        CallbackDispatcher.throwIllegalArgumentMessage("The approval screen is no longer active");
+        return null;
     }
 }

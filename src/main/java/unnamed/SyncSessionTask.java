@@ -130,7 +130,7 @@ public final class SyncSessionTask extends SuspendLambda implements Function2<Ob
                 if (!this.manager.isClosing()) {
                     if (this.manager.localIdentity == null) {
                         SyncManager syncManager = this.manager;
-                        syncManager.localIdentity = syncManager.identityStore.loadIdentity();
+                        syncManager.localIdentity = syncManager.identityStore.readSyncIdentity();
                     }
                     // isClosing is checked a second time because closing may begin while the
                     // identity loads. In that case sync is never started.

@@ -125,7 +125,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
             return coroutine;
          }
          case 3:
-            return new SyncTaskCoroutine((SyncManager)this.viewModel, (Function0)this.state, (Source)argument, (ChallengeRequest)keyValue, continuation, 3);
+            return new SyncTaskCoroutine((SyncManager)this.viewModel, (Function0)this.state, (Source)argument, (PendingState)keyValue, continuation, 3);
          case 4:
             return new SyncTaskCoroutine(
                (ArrayList)this.viewModel, (MutableState)this.state, (MutableState)argument, (MutableState)keyValue, continuation, 4
@@ -512,7 +512,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                SyncManager manager = (SyncManager)this.viewModel;
                Object lock = manager.stateLock;
                Source expectedKey = (Source)this.args;
-               ChallengeRequest challenge = (ChallengeRequest)this.key;
+               PendingState challenge = (PendingState)this.key;
                synchronized (lock) {
                   if (manager.isClosing()
                      || !manager.currentKey().equals(expectedKey)
