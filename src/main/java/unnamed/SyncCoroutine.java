@@ -747,7 +747,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
     private Object runIfEnabled(Object obj) {
         ResultKt.throwOnFailure(obj);
         if (((Boolean) ((Function0) this.primary).invoke()).booleanValue()) {
-            ((FocusRequester) this.secondary).requestFocus();
+            FocusFacade.requestFocus((FocusRequester) this.secondary);
         }
         return Unit.INSTANCE;
     }
@@ -1082,7 +1082,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                                         if (bits > 0) {
                                             builder.append("ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".charAt(buffer << 5 - bits & 0x1f));
                                         }
-                                        return CollectionsKt.joinToString(mt7.t(builder.toString()), "-", "", "", -1, "...", null);
+                                        return CollectionsKt.joinToString(StringsKt.chunked(builder.toString(), 5), "-", "", "", -1, "...", null);
                                     }
                                     CallbackDispatcher.throwIllegalArgumentMessage("Sync changed. Unlock again for the current account.");
                                     return null;

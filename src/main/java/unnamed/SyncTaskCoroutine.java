@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -487,7 +488,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                                     // body, so a change to either gives a different digest.
                                     ClockStamp stamp = (ClockStamp)record.stamps.get("body");
                                     // The approval is accepted only from the expected signer, with a matching digest and before it expires.
-                                    if (Intrinsics.areEqual(stamp != null ? stamp.device : null, approval.request.signer)
+                                    if (Intrinsics.areEqual(stamp != null ? stamp.device : null, approval.request.mac)
                                           && ModelSupport.sha256Encoded("yab assistant approval v1\n".concat(ModelSupport.toDisplayString(attributes)).getBytes(kotlin.text.Charsets.UTF_8))
                                              .equals(approval.digest)
                                           && approval.request.expiresAt > System.currentTimeMillis()) {
