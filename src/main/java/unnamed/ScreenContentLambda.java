@@ -599,7 +599,7 @@ public final class ScreenContentLambda implements Function3 {
                             if (subtitle.length() > 0) {
                                 composer.startReplaceGroup(-451170625);
                                 long subtitleSize = ColorSchemeTokens.packIntBits(13);
-                                TextFacade.Text(subtitle, null, EmojiPickerKt.k(0.5F, composer), null, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
+                                TextFacade.Text(subtitle, null, ChatComposablesKt.secondaryTextColor(0.5F, composer), null, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
                             } else {
                                 composer.startReplaceGroup(-451074525);
                             }
