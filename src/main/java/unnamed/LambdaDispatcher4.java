@@ -293,7 +293,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 // The abs check rejects NaN and both infinities, and negative offsets are rejected
                 // as well, so only finite values of at least 0 pass.
                 boolean ok = same && abs <= Double.MAX_VALUE && nonNegative
-                        && ArraysKt.toSet(new TrayPhase[]{TrayPhase.ENTERING, TrayPhase.READY}).contains(h.e);
+                        && ArraysKt.toSet(new TrayPhase[]{TrayPhase.ENTERING, TrayPhase.READY}).contains(h.state);
 
                 if (ok) {
                     if (!h.measured) {
