@@ -54,7 +54,7 @@ public final class DispatchedAction implements Function1 {
      * Fixes caseIndex 8, which runs the default branch. uiState lands in tertiary and
      * updateProgress in quaternary.
      */
-    public DispatchedAction(SessionController session, SyncManager syncManager, Function2 uiState, Function0 updateProgress, MutableState progressHandle, FloatState sessionId, Function1 onFinalResult) {
+    public DispatchedAction(SessionController session, SyncManager syncManager, Function2 uiState, Function0 updateProgress, MutableState progressHandle, State sessionId, Function1 onFinalResult) {
         this.caseIndex = 8;
         this.primary = session;
         this.secondary = syncManager;
@@ -425,7 +425,7 @@ public final class DispatchedAction implements Function1 {
                 Function2 onResult = (Function2) tertiary;
                 Function0 supplier = (Function0) quaternary;
                 MutableState state = (MutableState) inState;
-                FloatState current = (FloatState) holder;
+                State current = (State) holder;
                 Function1 onAction = (Function1) callback;
                 boolean handled = DialogRules.handle(session, syncManager, onResult, supplier, state, current, (DialogInput) arg);
                 // CONFIRM is sent only after DialogRules reports the input handled.
