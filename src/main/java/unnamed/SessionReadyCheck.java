@@ -194,7 +194,7 @@ public final class SessionReadyCheck implements Function0 {
                                                                         && MainActivity.isOverlayEpochCurrent(activity, overlayEpoch)) {
                                                                     SyncManager syncManager = this.syncManager;
                                                                     if (syncManager.matches(tabs)
-                                                                            && activity.s.i.compareTo(Lifecycle.State.RESUMED) >= 0
+                                                                            && activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0
                                                                             && activity.hasWindowFocus()
                                                                             && !activity.isFinishing()
                                                                             && !activity.isDestroyed()
@@ -228,7 +228,7 @@ public final class SessionReadyCheck implements Function0 {
                                                                                     && !saveInProgress
                                                                                     && (ownedImagePreparation == null
                                                                                     || !imagePreparationManager.isPreparationActive(ownedImagePreparation))
-                                                                                    && ((List) syncManager.pendingOperations.s.getValue()).isEmpty()
+                                                                                    && ((List) syncManager.assistantCards.flow.getValue()).isEmpty()
                                                                                     && ((OverlaySnapshot) session.transientTabState.overlayHost.overlayState.getValue()).activeOverlay
                                                                                     == null)) {
                                                                                 HistoryEntry currentEntry = browserState.getSelectedPage();

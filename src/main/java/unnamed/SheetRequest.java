@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A request to show the page's sheet for one email address (SheetController.current, the request
- * state PageLoadCoroutine2 loads the sheet from). Compared by identity: each request is its own.
+ * One request to show a page's sheet: SheetController.current holds the request on screen and
+ * drops it when that request's effect is disposed (DisposeAction 16, compared by identity); the
+ * sheet's load filters its list by the request's email (PageLoadCoroutine2).
  */
 public final class SheetRequest {
     public final String email;
