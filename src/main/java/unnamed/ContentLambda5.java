@@ -351,7 +351,7 @@ public final class ContentLambda5 implements Function2 {
                 {
                     SyncManager publisher = (SyncManager) first;
                     Source target = (Source) second;
-                    SessionRecord options = (SessionRecord) third;
+                    Generation options = (Generation) third;
                     CodeJoinHolder publication = (CodeJoinHolder) param1;
                     PublicationSnapshot snapshot = (PublicationSnapshot) param2;
                     // Both arguments must be non-null, because getClass throws

@@ -94,11 +94,11 @@ public final class LambdaDispatcher implements Function2 {
                 resultSupplier.getClass();
                 Source source = syncManager.currentKey();
                 ChallengeStore challengeStore = syncManager.challengeStore;
-                SessionRecord sessionRecord;
+                Generation sessionRecord;
                 // The secondary record is read under the challengeStore lock so this call sees a
                 // consistent value.
                 synchronized (challengeStore) {
-                    sessionRecord = (SessionRecord) challengeStore.secondary;
+                    sessionRecord = (Generation) challengeStore.secondary;
                 }
                 CodeJoinHolder codeJoinHolder = new CodeJoinHolder(syncManager, source, new ComposeSlot(3, syncManager, source), new Launcher(syncManager, source, sessionRecord, 0), new ContentLambda5(3, syncManager, source, sessionRecord), new t(1, syncManager, SyncManager.class, "cancelCodeJoin", "cancelCodeJoin(Ldev/yab/sync/CodeJoinRequest;)Z", 0, 0, 3));
                 BuildersKt.launch(syncManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CodeJoinLauncher(syncManager, codeJoinHolder, source, function1, resultSupplier, null));
