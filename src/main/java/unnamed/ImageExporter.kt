@@ -14,10 +14,10 @@ internal object ImageExporter {
     private const val MAX_FILENAME_BYTES = 255
 
     val formatsByExtension = mapOf(
-        "image/png" to ImageFormat("image/png", "png"),
-        "image/jpeg" to ImageFormat("image/jpeg", "jpg"),
-        "image/gif" to ImageFormat("image/gif", "gif"),
-        "image/webp" to ImageFormat("image/webp", "webp")
+        "image/png" to ExportFormat("image/png", "png"),
+        "image/jpeg" to ExportFormat("image/jpeg", "jpg"),
+        "image/gif" to ExportFormat("image/gif", "gif"),
+        "image/webp" to ExportFormat("image/webp", "webp")
     )
 
     /**
