@@ -281,7 +281,7 @@ public abstract class SessionUi {
                 int changedInstance3 = (flags & 0xe) != 4 && !composer.changedInstance(dispatcher) ? 0 : 1;
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance3 != 0 || rememberedValue == emptyMarker) {
-                    rememberedValue = new w35(0, dispatcher, EventDispatcher3.class, "clearError", "clearError()V", 0, 0, 1);
+                    rememberedValue = new ClearErrorReference(dispatcher);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1762908647, true, new b36(value, 8), composer, 54), composer,
