@@ -2,31 +2,28 @@ package unnamed;
 
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * A dialog's Done button that runs the dialog's dismiss (ChatScreens' model sheet shown as a
- * dialog, kind 0).
+ * Dismiss button of the page translation dialog (ScaffoldHelpers.ShowLocalizedPage): a "Close"
+ * TextButton that runs the dialog's own dismiss action.
  */
 public final class DialogCloseButton implements Function2 {
-    public final int kind;
-    public final Function0 dismiss;
+    public final Function0 onClose;
 
-    public DialogCloseButton(int kind, Function0 dismiss) {
-        this.kind = kind;
-        this.dismiss = dismiss;
+    public DialogCloseButton(Function0 onClose) {
+        this.onClose = onClose;
     }
 
     @Override
     public final Object invoke(Object a, Object b) {
         Composer composer = (Composer) a;
-        int changed = ((Integer) b).intValue();
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ButtonKt.TextButton(this.dismiss, null, false, null, null, null, null, null, null, (Function3) ScreenLabels.done, composer, 805306368, 510);
+        int change = (Integer) b;
+        if (composer.shouldExecute((change & 3) != 2, change & 1)) {
+            ButtonKt.TextButton(this.onClose, null, false, null, null, null, null, null, null, (Function3) TranslateDialogSlots.closeLabel, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }

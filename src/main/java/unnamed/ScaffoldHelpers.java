@@ -46,7 +46,7 @@ public abstract class ScaffoldHelpers {
             String str2 = ((TranslationUiState) a2.getValue()).targetLanguage;
             ComposableLambda b = ComposableLambdaKt.rememberComposableLambda(-214608577, true,
                     new ComposeScreenLambda(approvalRequest, pageTranslator, languageTag, a2, 19), composer, 54);
-            ComposableLambda b2 = ComposableLambdaKt.rememberComposableLambda(171253825, true, new ClosureHelper(5, resultSupplier), composer, 54);
+            ComposableLambda b2 = ComposableLambdaKt.rememberComposableLambda(171253825, true, new DialogCloseButton(resultSupplier), composer, 54);
             ComposableLambda b3 = ComposableLambdaKt.rememberComposableLambda(750047428, true,
                     new TranslateSheetContent(languageTag, locale, str2, str, a2, approvalRequest, pageTranslator, 3), composer, 54);
 
@@ -58,7 +58,7 @@ public abstract class ScaffoldHelpers {
                     null,
                     (kotlin.jvm.functions.Function2) b2,
                     null,
-                    (kotlin.jvm.functions.Function2) ColorTokens.surface,
+                    (kotlin.jvm.functions.Function2) TranslateDialogSlots.title,
                     (kotlin.jvm.functions.Function2) b3,
                     null,
                     0L, 0L, 0L, 0L, 0.0f, null,
