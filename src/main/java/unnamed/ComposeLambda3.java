@@ -527,14 +527,14 @@ public final class ComposeLambda3 implements Function3 {
                         composer.updateRememberedValue(resultSlot);
                     }
                     ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) resultSlot, composer, 0);
-                    Agent agent = activity.agent;
+                    ChatRepository agent = activity.agent;
                     // throw null throws a NullPointerException, so this stops even if
                     // Checks.uninitialized returns.
                     if (agent == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("agent");
                         throw null;
                     }
-                    ModelCatalog models = activity.models;
+                    LocalModelManager models = activity.models;
                     if (models == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("models");
                         throw null;
@@ -550,7 +550,7 @@ public final class ComposeLambda3 implements Function3 {
                     Function0 onLaunch = (Function0) launchSlot;
                     // Moves bits 1 to 3 of changed into bits 10 to 12 and adds 0x48: changed = 4
                     // gives (2048 & 0x1c00) | 0x48 = 2120.
-                    AgentScreens.show(agent, models, onLaunch, onBack, composer, (((changed << 9) & 0x1c00) | 0x48));
+                    AiSettingsScreens.settingsContent(agent, models, onLaunch, onBack, composer, (((changed << 9) & 0x1c00) | 0x48));
                 } else {
                     composer.skipToGroupEnd();
                 }
