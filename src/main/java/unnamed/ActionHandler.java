@@ -90,12 +90,12 @@ public final class ActionHandler implements Function1 {
                         false, null, null, null, null, 3931123);
             }
             case 2: {
-                Flag2 flag0 = (Flag2)this.first;
+                ChatAction flag0 = (ChatAction)this.first;
                 ProgressSource progressSource0 = (ProgressSource)this.second;
                 GraphicsLayerScope graphicsLayer0 = (GraphicsLayerScope)arg;
                 // Shrinks by up to 6% with progress while a label is shown, and stays at 1 with no
                 // label. For example, progress 0.5 gives 1 - 0.5 * 0.06 = 0.97.
-                graphicsLayer0.setScaleX(1.0f - (((String)flag0.labelState.getValue()) != null ? progressSource0.progress() : f1) * 0.06f);
+                graphicsLayer0.setScaleX(1.0f - (((String)flag0.state.getValue()) != null ? progressSource0.progress() : f1) * 0.06f);
                 // Y follows X so the shrink stays uniform.
                 graphicsLayer0.setScaleY(graphicsLayer0.getScaleX());
                 return Unit.INSTANCE;
