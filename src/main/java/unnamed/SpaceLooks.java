@@ -31,6 +31,25 @@ public final class SpaceLooks {
         return new BrowserSpaceLook(new JsonObject(map));
     }
 
+    /**
+     * The look a JSON object describes (ActionHandler 23, the merged space look): its setting keys,
+     * or null when it names no valid colour, so the caller keeps the configured look.
+     */
+    public static BrowserSpaceLook parse(JsonObject raw) {
+        String color = getString(raw, "color");
+        if (color == null || parseColor(color) == null) {
+            return null;
+        }
+        Map map = new LinkedHashMap();
+        for (Object key : BrowserSpaceLook.settingKeys) {
+            JsonElement value = (JsonElement) raw.get(key);
+            if (value != null) {
+                map.put(key, value);
+            }
+        }
+        return new BrowserSpaceLook(new JsonObject(map));
+    }
+
     /** The text of a string value, or null. */
     public static String getString(JsonObject object, String key) {
         Object value = object.get(key);
