@@ -78,13 +78,13 @@ public final class PageStateUpdater implements Function1 {
                 account29.getClass();
                 Workspace workspace2 = account29.workspace;
                 // A null workspace stays null; only an existing one is copied.
-                Workspace workspace3 = workspace2 != null ? Workspace.copy$default(workspace2, null, null, null, null, 7) : workspace;
+                Workspace workspace3 = workspace2 != null ? new Workspace(workspace2.primaryId, workspace2.secondaryId) : workspace;
                 return BrowserState.copy(account29, null, null, null, null, PageKind.PAGE, 0L, false, null, "", false, false, false, false, null, null, null, null, false, false, false, null, null, workspace3, null, false, null, null, null, 528354783);
             case 9:
                 BrowserState account210 = (BrowserState) o;
                 account210.getClass();
                 Workspace workspace4 = account210.workspace;
-                Workspace workspace5 = workspace4 != null ? Workspace.copy$default(workspace4, null, null, null, null, 7) : workspace;
+                Workspace workspace5 = workspace4 != null ? new Workspace(workspace4.primaryId, workspace4.secondaryId) : workspace;
                 return BrowserState.copy(account210, null, null, null, null, PageKind.PAGE, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, false, null, null, workspace5, null, false, null, null, null, 528481887);
             case 10:
                 BrowserState account211 = (BrowserState) o;
