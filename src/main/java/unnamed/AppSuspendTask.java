@@ -161,7 +161,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
             case 12:
                 return new AppSuspendTask((MutableState) this.owner, (MutableState) this.firstArg, (MutableState) this.secondArg, continuation3, 12);
             case 13: {
-                AppSuspendTask appSuspendTask = new AppSuspendTask((Animatable) this.firstArg, (PulseSource) this.secondArg, continuation3, 13);
+                AppSuspendTask appSuspendTask = new AppSuspendTask((Animatable) this.firstArg, (androidx.compose.runtime.MutableFloatState) this.secondArg, continuation3, 13);
                 // Cases 13, 14, 16, 17, 18 and 20 keep the receiver passed to create in owner,
                 // because their bodies use it as their scope or sink.
                 appSuspendTask.owner = obj;
@@ -584,7 +584,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                     // Both children are launched in the received scope. The second job is returned
                     // and the first is not.
                     BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThrottledEmitter(itemHandler, null, 0));
-                    PulseSource pulseSource = (PulseSource) this.secondArg;
+                    androidx.compose.runtime.MutableFloatState pulseSource = (androidx.compose.runtime.MutableFloatState) this.secondArg;
                     return BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PulseAnimation(pulseSource, null, 2));
                 }
                 case 14: {

@@ -131,9 +131,6 @@ public final class LambdaDispatcher implements Function2 {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            case 5:
-                ((CancelListener) this.receiver).e(OffsetFacade.value(p2));
-                return Unit.INSTANCE;
             case 6:
                 SharedPreferences sharedPreferences = (SharedPreferences) this.receiver;
                 double doubleValue = ((Double) p1).doubleValue();
@@ -220,7 +217,7 @@ public final class LambdaDispatcher implements Function2 {
             // Kinds 8, 16, 17, 18, 24, 27, 28 and the old default (a compose-foundation restart) were
             // library copies: SheetAnchorsCopy, ComposeRestartCallbacksCopy, SafeCollectorCheckCopy,
             // DelimiterSearchCopy, TextContextMenuLabelsCopy; kind 20 too (SelectionContextMenuCopy). So are kinds 10, 22, 23
-            // (LambdaDispatcherSnapshotCopy) and 21 (LambdaDispatcherBoundsCopy).
+            // (LambdaDispatcherSnapshotCopy), 21 (LambdaDispatcherBoundsCopy) and 5 (TextFieldHandleGesturesCopy).
             default:
                 throw new IllegalStateException("kind " + this.kind);
         }

@@ -218,7 +218,7 @@ public abstract class PageMenuKt {
                 composer.updateRememberedValue(anchorEffect);
             }
             EffectsKt.LaunchedEffect(holder, currentAnchor, anchorRectValue, (Function2) anchorEffect, composer, 0);
-            Boolean signal = ((PageMenuFrame) frameState.getValue()).signal;
+            Boolean signal = ((PageMenuFrame) frameState.getValue()).running;
             boolean invalidSignal = composer.changedInstance(dragController) | (holderBits == 4 || composer.changedInstance(holder));
             Object signalEffect = composer.rememberedValue();
             if (invalidSignal || signalEffect == empty) {

@@ -7,7 +7,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -17,8 +20,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Launched jobs picked by kind: 5 a replacing job waits for the job it replaced to be cancelled
  * (SyncCoroutine launchIfAbsent); 16 downloads the chosen catalog model (the model manager's
  * downloadJob); 25 follows the media sessions for its MediaSessionController: the first session is
- * the controller's metadata, and a session keeps the playback service started. Kinds 4 and 10 are
- * not shown in the tree.
+ * the controller's metadata, and a session keeps the playback service started; 10 installs the
+ * extension package the user picked (a content Uri): its bytes are checked and copied to a temp
+ * file off the main thread (SyncCoroutine's Uri reader), which the installer then installs
+ * (SyncCoroutine 28); a package that fails the check ends with the installer's error shown.
+ * Kind 4 is compose-foundation's (TextFieldHandleGesturesCopy), not built by the app.
  */
 public final class ProcessItemAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object first;
@@ -46,6 +52,9 @@ public final class ProcessItemAction extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object o) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (this.kind == 10) {
+            return installPicked(o, suspended);
+        }
         ResultKt.throwOnFailure(o);
         if (this.label == 1) {
             return Unit.INSTANCE;
@@ -91,5 +100,29 @@ public final class ProcessItemAction extends SuspendLambda implements Function2<
             default:
                 throw new IllegalStateException("ProcessItemAction kind " + this.kind);
         }
+    }
+
+    private Object installPicked(Object o, Object suspended) {
+        ExtensionInstaller installer = (ExtensionInstaller) this.first;
+        Object file;
+        try {
+            ResultKt.throwOnFailure(o);
+            if (this.label == 0) {
+                this.label = 1;
+                file = BuildersKt.withContext(Dispatchers.getIO(), new SyncCoroutine(installer, this.second, null, 29), this);
+                if (file == suspended) {
+                    return suspended;
+                }
+            } else {
+                file = o;
+            }
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            installer.onValidationFailed(e);
+            return Unit.INSTANCE;
+        }
+        new SyncCoroutine(installer, file, null, 28).invoke(null, this);
+        return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,8 @@ public final class SwitchLambda implements Function1 {
         // Labels 0 to 28 (but 13, the coroutines Deferred completion handler now in DeferredCompletionCopy, 21, the
         // compose-ui font resolver now in FontResolveCopy, 14, 15, 16 and 27, now in
         // DeferredFutureCompleterCopy, WorkDaoInsertCopy, ExposureListenerRemoveCopy and
-        // IndicatorContainerDrawCopy) have their own
+        // IndicatorContainerDrawCopy, and 12, the text field autofill highlight now in
+        // AutofillHighlightDrawCopy) have their own
         // branch, and every other label runs the playback branch at the end.
         switch (this.label) {
             case 0:
@@ -202,19 +203,9 @@ public final class SwitchLambda implements Function1 {
                     }
                 }
                 return Unit.INSTANCE;
-            case 12:
-                SwitchState switchState = (SwitchState) this.first;
-                Brush object2 = (Brush) this.second;
-                ContentDrawScope overlayTarget = (ContentDrawScope) obj;
-                overlayTarget.drawContent();
-                // Drawn when either of the two switch states is true.
-                if (((Boolean) switchState.s.getValue()).booleanValue() || ((Boolean) switchState.t.getValue()).booleanValue()) {
-                    DrawFacade.drawRect(overlayTarget, object2);
-                }
-                return Unit.INSTANCE;
             case 17:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
-                WebExtensionPrompts webExtensionPrompts = (WebExtensionPrompts) this.second;
+                ExtensionInstaller webExtensionPrompts = (ExtensionInstaller) this.second;
                 Uri uri = (Uri) obj;
                 // A null Uri is ignored, and no coroutine is launched.
                 if (uri != null) {

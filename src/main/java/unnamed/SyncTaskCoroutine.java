@@ -37,8 +37,8 @@ import kotlin.io.CloseableKt;
 import kotlin.math.MathKt;
 
 /**
- * One coroutine class serves thirteen unrelated tasks, chosen by label: 0 to 11, plus 12 from the
- * translator constructor. Any label above 11 runs the translation-cache check. The meaning and
+ * One coroutine class serves twelve unrelated tasks, chosen by label: 0 to 8, 10 and 11, plus 12
+ * from the translator constructor. Any label above 11 runs the translation-cache check. The meaning and
  * type of viewModel, state, args and key depend on label, so constructors, create and
  * invokeSuspend must agree on which slot holds what.
  */
@@ -144,13 +144,6 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
             return new SyncTaskCoroutine(
                (List)this.viewModel, (MutableState)this.state, (MutableState)argument, (androidx.compose.runtime.MutableDoubleState)keyValue, continuation, 8
             );
-         case 9: {
-            SyncTaskCoroutine coroutine = new SyncTaskCoroutine((PageSession)this.state, (CancelListener)argument, (PageState)keyValue, continuation, 9);
-            // Tasks 9 and 11 keep the scope in viewModel. Task 9 launches its children in it, and
-            // task 11 checks cancellation against it.
-            coroutine.viewModel = value;
-            return coroutine;
-         }
          case 10:
             return new SyncTaskCoroutine(
                (PageSource)this.viewModel, (WebsiteProfile)this.state, (MainActivity)argument, (HistoryEntry)keyValue, continuation, 10
@@ -199,9 +192,6 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
             ((SyncTaskCoroutine)this.create(coroutineScope, cont)).invokeSuspend(unit);
             return unit;
          case 8:
-            ((SyncTaskCoroutine)this.create(coroutineScope, cont)).invokeSuspend(unit);
-            return unit;
-         case 9:
             ((SyncTaskCoroutine)this.create(coroutineScope, cont)).invokeSuspend(unit);
             return unit;
          case 10:
@@ -719,17 +709,6 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                   }
                }
 
-               return Unit.INSTANCE;
-            }
-            case 9: {
-               ResultKt.throwOnFailure(result);
-               CoroutineScope scope = (CoroutineScope)this.viewModel;
-               // Both children are launched UNDISPATCHED in the scope that create stored in
-               // viewModel, session cancellation first.
-               CoroutineStart start = CoroutineStart.UNDISPATCHED;
-               PageSession session = (PageSession)this.state;
-               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new SessionCancelTask(session, (CancelListener)this.args, null, 0));
-               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new ProcessItemAction(session, (PageState)this.key, null, 4));
                return Unit.INSTANCE;
             }
             case 10: {

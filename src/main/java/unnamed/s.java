@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MonotonicFrameClockKt;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.ResultKt;
@@ -11,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,7 +20,8 @@ import kotlinx.coroutines.CoroutineScope;
  * The chat screen's launched effects by kind: 3 restarts the handoff wait (keyed on the handoff id
  * and status) when the handoff starts waiting, so the waiting label counts from then; 4 follows the
  * transcript (keyed on the chat and its message count): while the reader is at the newest item,
- * new items scroll into view. Kind 21 (the page menu's signal effect) is not shown in the tree.
+ * new items scroll into view; 21 drives the page menu's motion (keyed on the holder and whether its
+ * frame runs): one tracker frame step per display frame while the published frame is running.
  */
 public final class s extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object first;
@@ -67,6 +70,19 @@ public final class s extends SuspendLambda implements Function2<Object, Object, 
                 if (total > 0 && lastVisible != null && lastVisible.getIndex() >= total - 2) {
                     this.label = 1;
                     if (listState.animateScrollToItem(total - 1, 0, this) == suspended) {
+                        return suspended;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                final DragController tracker = (DragController) this.first;
+                while (((PageMenuFrame) tracker.frames.getValue()).running) {
+                    this.label = 2;
+                    if (MonotonicFrameClockKt.withFrameNanos((Function1) nanos -> {
+                        tracker.start(((Long) nanos).longValue());
+                        return Unit.INSTANCE;
+                    }, this) == suspended) {
                         return suspended;
                     }
                 }
