@@ -466,7 +466,7 @@ public final class ComposeContentLambda implements Function2 {
          case 2: {
             Broker broker = (Broker) secondary;
             SettingsState2 settings = (SettingsState2) tertiary;
-            CaptureCallback webViewAction = settings.captureHandler;
+            kotlin.jvm.functions.Function2 webViewAction = settings.captureHandler;
             MutableState menuExpanded = (MutableState) primary;
             CaptureKind captureKind = (CaptureKind) quaternary;
             PermissionKind permissionKind = (PermissionKind) quinary;

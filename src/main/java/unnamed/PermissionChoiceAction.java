@@ -21,7 +21,7 @@ public final class PermissionChoiceAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        CaptureCallback handler = this.settings.captureHandler;
+        kotlin.jvm.functions.Function2 handler = this.settings.captureHandler;
         // No handler (no page that asks for capture permissions) means nothing happens.
         if (handler != null) {
             handler.invoke(this.capture, this.permission);
