@@ -135,7 +135,7 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 6:
                 Function0 check2 = (Function0) this.arg0;
-                StateHolder idUpdate = (StateHolder) this.arg1;
+                SelectionGuard idUpdate = (SelectionGuard) this.arg1;
                 TabStateManager manager = (TabStateManager) this.arg2;
                 HistoryEntry entry = (HistoryEntry) this.arg3;
                 if (((Boolean) check2.invoke()).booleanValue()) {

@@ -494,7 +494,7 @@ public final class ContentLambda5 implements Function2 {
                 }
             case 8:
                 {
-                    MenuEntry entry = (MenuEntry) first;
+                    Object entry = first;
                     MutableState state = (MutableState) second;
                     TabStateManager model = (TabStateManager) third;
                     Composer composer = (Composer) param1;
