@@ -15,8 +15,11 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
- * Composes a container box. The meaning of arg0 to arg3 depends on the mode. Mode 0 (kotlin-reflect's
- * type projection mapping) is in KotlinReflectProjectionMapper.
+ * material3's text field border container (TextFieldImpl CommonDecorationBox borderContainerWithId:
+ * a Box with layoutId "Container" and the outline cutout layout over the label size state's value
+ * reference, CaptureCallback kind 19). No app file creates this mode, so the class is a copy of
+ * material3. The meaning of arg0 to arg3 depends on the mode. Mode 0 (kotlin-reflect's type
+ * projection mapping) is in KotlinReflectProjectionMapper.
  */
 public final class DispatchLambda implements Function2 {
     public final int mode;
