@@ -293,7 +293,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 // The abs check rejects NaN and both infinities, and negative offsets are rejected
                 // as well, so only finite values of at least 0 pass.
                 boolean ok = same && abs <= Double.MAX_VALUE && nonNegative
-                        && ArraysKt.toSet(new TrayPhase[]{TrayPhase.ENTERING, TrayPhase.READY}).contains(h.e);
+                        && ArraysKt.toSet(new TrayPhase[]{TrayPhase.ENTERING, TrayPhase.READY}).contains(h.state);
 
                 if (ok) {
                     if (!h.measured) {
@@ -509,10 +509,10 @@ public final class LambdaDispatcher4 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                MotionScheme s = (MotionScheme) captured1;
-                BinaryAction2 m = (BinaryAction2) captured2;
-                SettingsFrame o = (SettingsFrame) captured3;
-                Function2 h = s.h;
+                SettingsState2 s = (SettingsState2) captured1;
+                CaptureKind m = (CaptureKind) captured2;
+                PermissionKind o = (PermissionKind) captured3;
+                Function2 h = s.captureHandler;
                 // No handler set means nothing happens.
                 if (h != null) h.invoke(m, o);
                 return Unit.INSTANCE;
@@ -547,12 +547,12 @@ public final class LambdaDispatcher4 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                ResultState o = (ResultState) captured1;
+                Object o = captured1;
                 State ar = (MutableState) captured2;
                 MutableState u = (MutableState) captured3;
                 Boolean z1 = (Boolean) arg;
                 // A result that is no longer the current one is ignored.
-                if ((ResultState) ar.getValue() == o) u.setValue(z1);
+                if (ar.getValue() == o) u.setValue(z1);
                 return Unit.INSTANCE;
             }
             case 22: {

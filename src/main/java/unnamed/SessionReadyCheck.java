@@ -113,7 +113,7 @@ public final class SessionReadyCheck implements Function0 {
             String saveEntryId = currentSaveContext.entryId;
             HistoryEntry historyEntry = browserState.getSelectedPage();
             if (Intrinsics.areEqual(saveEntryId, historyEntry != null ? historyEntry.id : null)
-                    && currentSaveContext.profileId.equals(sessionContext.current().contextId)) {
+                    && currentSaveContext.profileId.equals(sessionContext.current().profileId)) {
                 DownloadStatus[] statuses = new DownloadStatus[5];
                 statuses[0] = DownloadStatus.TRANSFERRING;
                 statuses[1] = DownloadStatus.READY;
@@ -194,7 +194,7 @@ public final class SessionReadyCheck implements Function0 {
                                                                         && MainActivity.isOverlayEpochCurrent(activity, overlayEpoch)) {
                                                                     SyncManager syncManager = this.syncManager;
                                                                     if (syncManager.matches(tabs)
-                                                                            && activity.s.i.compareTo(Lifecycle.State.RESUMED) >= 0
+                                                                            && activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0
                                                                             && activity.hasWindowFocus()
                                                                             && !activity.isFinishing()
                                                                             && !activity.isDestroyed()
@@ -228,7 +228,7 @@ public final class SessionReadyCheck implements Function0 {
                                                                                     && !saveInProgress
                                                                                     && (ownedImagePreparation == null
                                                                                     || !imagePreparationManager.isPreparationActive(ownedImagePreparation))
-                                                                                    && ((List) syncManager.pendingOperations.s.getValue()).isEmpty()
+                                                                                    && ((List) syncManager.assistantCards.flow.getValue()).isEmpty()
                                                                                     && ((OverlaySnapshot) session.transientTabState.overlayHost.overlayState.getValue()).activeOverlay
                                                                                     == null)) {
                                                                                 HistoryEntry currentEntry = browserState.getSelectedPage();
@@ -239,9 +239,9 @@ public final class SessionReadyCheck implements Function0 {
                                                                                 if (pendingDownload != null) {
                                                                                     GeckoSession expectedSession = pendingDownload.session;
                                                                                     if (Intrinsics.areEqual(pendingDownload.tabId, currentEntry.id)
-                                                                                            && Intrinsics.areEqual(expectedSession.getSettings().getContextId(), sessionContext.current().contextId)
+                                                                                            && Intrinsics.areEqual(expectedSession.getSettings().getContextId(), sessionContext.current().profileId)
                                                                                             && expectedSession.getSettings().getUsePrivateMode()
-                                                                                            == sessionContext.current().privateMode
+                                                                                            == sessionContext.current().isPrivate
                                                                                             && engine.isAttached(pendingDownload)) {
                                                                                         return true;
                                                                                     }

@@ -313,7 +313,7 @@ public final class SwitchingFunction implements Function1 {
                             b = false;
                         }
                         else {
-                            final SettingsFlags copy$default = SettingsFlags.copy$default(browserStateValue.settings, null, null, null, false, false, false, false, false, false, false, false, 3967);
+                            final SettingsFlags copy$default = SettingsFlags.copy(browserStateValue.settings, null, null, null, false, false, false, false, false, false, false, false, false, 3967);
                             browserCore.applySettings(copy$default);
                             if (authResult.reload) {
                                 TabStateManager.reset$default(browserCore, true, false, null, 6);
@@ -536,8 +536,8 @@ public final class SwitchingFunction implements Function1 {
                                                     final String url = snapshot.url;
                                                     final HistoryEntry current2 = state.getSelectedPage();
                                                     if (Intrinsics.areEqual(url, current2 != null ? current2.url : null)) {
-                                                        final GroupKey groupKey = snapshot.groupKey;
-                                                        final TabGroup group = state.group();
+                                                        final Object groupKey = snapshot.groupKey;
+                                                        final FolderNode group = state.getSelectedSpace();
                                                         Object currentKey = null;
                                                         if (group != null) {
                                                             currentKey = group.key();

@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,8 +38,8 @@ import kotlin.io.CloseableKt;
 import kotlin.math.MathKt;
 
 /**
- * One coroutine class serves thirteen unrelated tasks, chosen by label: 0 to 11, plus 12 from the
- * translator constructor. Any label above 11 runs the translation-cache check. The meaning and
+ * One coroutine class serves twelve unrelated tasks, chosen by label: 0 to 8, 10 and 11, plus 12
+ * from the translator constructor. Any label above 11 runs the translation-cache check. The meaning and
  * type of viewModel, state, args and key depend on label, so constructors, create and
  * invokeSuspend must agree on which slot holds what.
  */
@@ -125,7 +126,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
             return coroutine;
          }
          case 3:
-            return new SyncTaskCoroutine((SyncManager)this.viewModel, (Function0)this.state, (Source)argument, (ChallengeRequest)keyValue, continuation, 3);
+            return new SyncTaskCoroutine((SyncManager)this.viewModel, (Function0)this.state, (Source)argument, (PendingState)keyValue, continuation, 3);
          case 4:
             return new SyncTaskCoroutine(
                (ArrayList)this.viewModel, (MutableState)this.state, (MutableState)argument, (MutableState)keyValue, continuation, 4
@@ -144,13 +145,6 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
             return new SyncTaskCoroutine(
                (List)this.viewModel, (MutableState)this.state, (MutableState)argument, (androidx.compose.runtime.MutableDoubleState)keyValue, continuation, 8
             );
-         case 9: {
-            SyncTaskCoroutine coroutine = new SyncTaskCoroutine((PageSession)this.state, (CancelListener)argument, (PageState)keyValue, continuation, 9);
-            // Tasks 9 and 11 keep the scope in viewModel. Task 9 launches its children in it, and
-            // task 11 checks cancellation against it.
-            coroutine.viewModel = value;
-            return coroutine;
-         }
          case 10:
             return new SyncTaskCoroutine(
                (PageSource)this.viewModel, (WebsiteProfile)this.state, (MainActivity)argument, (HistoryEntry)keyValue, continuation, 10
@@ -199,9 +193,6 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
             ((SyncTaskCoroutine)this.create(coroutineScope, cont)).invokeSuspend(unit);
             return unit;
          case 8:
-            ((SyncTaskCoroutine)this.create(coroutineScope, cont)).invokeSuspend(unit);
-            return unit;
-         case 9:
             ((SyncTaskCoroutine)this.create(coroutineScope, cont)).invokeSuspend(unit);
             return unit;
          case 10:
@@ -487,7 +478,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                                     // body, so a change to either gives a different digest.
                                     ClockStamp stamp = (ClockStamp)record.stamps.get("body");
                                     // The approval is accepted only from the expected signer, with a matching digest and before it expires.
-                                    if (Intrinsics.areEqual(stamp != null ? stamp.device : null, approval.request.signer)
+                                    if (Intrinsics.areEqual(stamp != null ? stamp.device : null, approval.request.mac)
                                           && ModelSupport.sha256Encoded("yab assistant approval v1\n".concat(ModelSupport.toDisplayString(attributes)).getBytes(kotlin.text.Charsets.UTF_8))
                                              .equals(approval.digest)
                                           && approval.request.expiresAt > System.currentTimeMillis()) {
@@ -512,7 +503,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                SyncManager manager = (SyncManager)this.viewModel;
                Object lock = manager.stateLock;
                Source expectedKey = (Source)this.args;
-               ChallengeRequest challenge = (ChallengeRequest)this.key;
+               PendingState challenge = (PendingState)this.key;
                synchronized (lock) {
                   if (manager.isClosing()
                      || !manager.currentKey().equals(expectedKey)
@@ -719,17 +710,6 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                   }
                }
 
-               return Unit.INSTANCE;
-            }
-            case 9: {
-               ResultKt.throwOnFailure(result);
-               CoroutineScope scope = (CoroutineScope)this.viewModel;
-               // Both children are launched UNDISPATCHED in the scope that create stored in
-               // viewModel, session cancellation first.
-               CoroutineStart start = CoroutineStart.UNDISPATCHED;
-               PageSession session = (PageSession)this.state;
-               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new SessionCancelTask(session, (CancelListener)this.args, null, 0));
-               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new ProcessItemAction(session, (PageState)this.key, null, 4));
                return Unit.INSTANCE;
             }
             case 10: {
