@@ -379,7 +379,7 @@ public abstract class AiSettingsScreens {
                     objRememberedValue5 = new StateToggleAction(mutableState2, 15);
                     composer.updateRememberedValue(objRememberedValue5);
                 }
-                DialogFacade.AlertDialog((Function0) objRememberedValue5, ComposableLambdaKt.rememberComposableLambda(1556615230, true, new ModelRemoveButton(coroutineScope, localModelManager, mutableState2), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1920081728, true, new ComposeSwitchContent2(mutableState2, 7), composer, 54), null, ModelRemovalSlots.title, ModelRemovalSlots.text, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+                DialogFacade.AlertDialog((Function0) objRememberedValue5, (Function2) ComposableLambdaKt.rememberComposableLambda(1556615230, true, new ModelRemoveButton(coroutineScope, localModelManager, mutableState2), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1920081728, true, new ComposeSwitchContent2(mutableState2, 7), composer, 54), null, (Function2) ModelRemovalSlots.title, (Function2) ModelRemovalSlots.text, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(514297041);

@@ -54,7 +54,7 @@ public final class ForegroundTask implements Function0 {
                 CoroutineScope scope2 = (CoroutineScope) this.state;
                 final RecoveryKeyFlow flow = (RecoveryKeyFlow) this.request;
                 final RecoveryKeyPrompt prompt = (RecoveryKeyPrompt) this.context;
-                flowRef.set(BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecoveryKeyShowTask(flow, prompt)));
+                flowRef.set(BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RecoveryKeyShowTask(flow, prompt)));
                 return Unit.INSTANCE;
             case 4:
                 Function0 onComplete = (Function0) this.owner;

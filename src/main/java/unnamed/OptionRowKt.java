@@ -33,7 +33,7 @@ public abstract class OptionRowKt {
             ComposableLambdaImpl refreshSlot = SlotStateHelper.refreshSlot(-1339105759, labelContent, composer);
             ComposableLambdaImpl refreshSlot2 = SlotStateHelper.refreshSlot(-363011547, new IconContent(imageVector, 21), composer);
             z = true;
-            ChatDialog.render(refreshSlot, supplier, modifier, null, refreshSlot2, true, null, shape, composer, ((i2 >> 6) & 112) | 12804486, 328);
+            ChatDialog.render((kotlin.jvm.functions.Function2) refreshSlot, supplier, modifier, null, (kotlin.jvm.functions.Function2) refreshSlot2, true, null, shape, composer, ((i2 >> 6) & 112) | 12804486, 328);
         } else {
             composer.skipToGroupEnd();
         }
