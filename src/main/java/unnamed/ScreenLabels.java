@@ -1,18 +1,14 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Fixed text-button labels (composable singletons, Function3 row content) of the settings, page
  * and approval screens: each is handed as the content slot of a TextButton, or (Function2) as the
- * text of a menu item.
+ * text of a menu item. Each draws its text as ChatScreenLabels' labels do.
  */
-public final class ScreenLabels implements Function2, Function3 {
+public final class ScreenLabels {
     // Settings, spaces card: adds a space (tag settings.spaces.add).
     public static final ComposableLambda addSpace = label(-1391200101, "Add Space");
     // Undo row under the browser message.
@@ -47,39 +43,7 @@ public final class ScreenLabels implements Function2, Function3 {
     // Back button history menu: the last item, opening the history page.
     public static final ComposableLambda fullHistory = label(-1391200122, "Show Full History");
 
-    public final String text;
-
-    public ScreenLabels(String text) {
-        this.text = text;
-    }
-
     private static ComposableLambda label(int key, String text) {
-        return ComposableLambdaKt.composableLambdaInstance(key, false, new ScreenLabels(text));
-    }
-
-    // As a menu item's text.
-    @Override
-    public final Object invoke(Object a, Object b) {
-        Composer composer = (Composer) a;
-        int changed = ((Integer) b).intValue();
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            TextFacade.Text(this.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    // The row scope is not read.
-    @Override
-    public final Object invoke(Object scope, Object b, Object c) {
-        Composer composer = (Composer) b;
-        int changed = ((Integer) c).intValue();
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            TextFacade.Text(this.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
+        return ComposableLambdaKt.composableLambdaInstance(key, false, new ChatScreenLabels(text));
     }
 }
