@@ -15,8 +15,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxKt;
@@ -70,10 +76,10 @@ public final class ComposeContentLambda implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      ContentColorScope top = ComposeDefaults.top;
+      Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
       IdentityModifier modifier = IdentityModifier.Instance;
       Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-      Object empty = Compositions.empty;
+      Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       Object senary = this.senary;
       Object quinary = this.quinary;
@@ -87,8 +93,8 @@ public final class ComposeContentLambda implements Function2 {
             double offset = phase.offset;
             PageMenuRect bounds = phase.bounds;
             Broker broker = (Broker) secondary;
-            SettingsState settings = (SettingsState) tertiary;
-            ConnectionPool actions = (ConnectionPool) quaternary;
+            ToolbarPageState settings = (ToolbarPageState) tertiary;
+            PageMenuState actions = (PageMenuState) quaternary;
             TabStateManager browser = (TabStateManager) quinary;
             Context context = (Context) senary;
             Composer composer = (Composer) composerArg;
@@ -97,7 +103,7 @@ public final class ComposeContentLambda implements Function2 {
             // be skipped. When skipped, skipToGroupEnd keeps the slot table in step without
             // emitting anything.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               SizeElement fillMaxSize = SizeUtils.fillMaxSize;
+               Modifier fillMaxSize = SizeUtils.fillMaxSize;
                Alignment topStart = Alignment.Companion.getTopStart();
                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                // The 64-bit compound key is folded to an int, because the node setter stores the
@@ -146,13 +152,13 @@ public final class ComposeContentLambda implements Function2 {
                   composer.updateRememberedValue(iconLayer);
                }
 
-               IconComposables.icon(leadingIcon, null, GraphicsLayerModifierKt.graphicsLayer(iconModifier, (Function1) iconLayer), 0L, composer, 48, 8);
+               IconFacade.Icon(leadingIcon, null, GraphicsLayerModifierKt.graphicsLayer(iconModifier, (Function1) iconLayer), 0L, composer, 48, 8);
                boolean enabled = broker.enabled;
                // Back is enabled only when the broker is enabled, the page can go back and the
                // phase visibility is above 0.5. Forward follows the same rule below.
                boolean backEnabled = enabled && settings.pageInfo.canGoBack && phase.visibility() > 0.5;
-               Modifier backBase = SizeUtils.width(PaddingFactory.offsetX(modifier, 1.0F, 0.0F, 2), 44.0F);
-               SizeElement fillMaxHeight = SizeUtils.fillMaxHeight;
+               Modifier backBase = SizeUtils.width(OffsetModifiers.offset(modifier, 1.0F, 0.0F, 2), 44.0F);
+               Modifier fillMaxHeight = SizeUtils.fillMaxHeight;
                Modifier backSized = backBase.then(fillMaxHeight);
                boolean backPhaseChanged = composer.changedInstance(phase);
                Object backLayer = composer.rememberedValue();
@@ -169,9 +175,9 @@ public final class ComposeContentLambda implements Function2 {
                   composer.updateRememberedValue(backClick);
                }
 
-               IconButtons.iconButton((Function0) backClick, backModifier, backEnabled, null, null, ToolbarIconContents.back, composer, 1572864, 56);
+               IconButtonKt.IconButton((Function0) backClick, backModifier, backEnabled, null, null, null, ToolbarIconContents.back, composer, 1572864, 56);
                boolean forwardEnabled = enabled && settings.pageInfo.canGoForward && phase.visibility() > 0.5;
-               Modifier forwardSized = SizeUtils.width(PaddingFactory.offsetX(modifier, 39.0F, 0.0F, 2), 44.0F).then(fillMaxHeight);
+               Modifier forwardSized = SizeUtils.width(OffsetModifiers.offset(modifier, 39.0F, 0.0F, 2), 44.0F).then(fillMaxHeight);
                boolean forwardPhaseChanged = composer.changedInstance(phase);
                Object forwardLayer = composer.rememberedValue();
                if (forwardPhaseChanged || forwardLayer == empty) {
@@ -187,10 +193,10 @@ public final class ComposeContentLambda implements Function2 {
                   composer.updateRememberedValue(forwardClick);
                }
 
-               IconButtons.iconButton((Function0) forwardClick, forwardModifier, forwardEnabled, null, null, ToolbarIconContents.forward, composer, 1572864, 56);
-               PageInfo pageInfo = settings.pageInfo;
+               IconButtonKt.IconButton((Function0) forwardClick, forwardModifier, forwardEnabled, null, null, null, ToolbarIconContents.forward, composer, 1572864, 56);
+               PageState pageInfo = settings.pageInfo;
                boolean hasError;
-               if (pageInfo.loadError != null) {
+               if (pageInfo.error != null) {
                   hasError = true;
                } else {
                   hasError = false;
@@ -199,17 +205,17 @@ public final class ComposeContentLambda implements Function2 {
                // The reader badge weight is zero whenever there is a load error. Otherwise it
                // comes from fadeCurve applied to offset / 0.3; for example, an offset of 0.15
                // passes 0.5 to the curve.
-               double readerWeight = !hasError && (pageInfo.readerAvailable || pageInfo.readerActive) ? 1.0 - MathUtils.fadeCurve(offset / 0.3) : 0.0;
+               double readerWeight = !hasError && (pageInfo.readerAvailable || pageInfo.isReader) ? 1.0 - MathUtils.fadeCurve(offset / 0.3) : 0.0;
                // The error weight is zero below an offset of 0.3 and reaches 1 at 0.8, then is
                // scaled down by expansion. With offset 0.55 and expansion 0.2 it is (1 - 0.2) *
                // 0.5 = 0.4.
-               double errorWeight = hasError ? (1.0 - expansion) * Ranges.coerceIn((offset - 0.3) / 0.5, 0.0, 1.0) : 0.0;
+               double errorWeight = hasError ? (1.0 - expansion) * RangesKt.coerceIn((offset - 0.3) / 0.5, 0.0, 1.0) : 0.0;
                double width = bounds.width;
                // The title width is the bar width minus an inset that depends on offset and
                // expansion, clamped at 0. The x offset of (width - titleWidth) / 2 centres it.
                // With width 400 and an inset of 88, the title is 312 wide and starts at 44.
                Modifier titleSized = SizeUtils.width(
-                     PaddingFactory.offsetX(
+                     OffsetModifiers.offset(
                         modifier,
                         (float) ((width - Math.max(0.0, bounds.width - ((((88.0) + ((178.0) - (88.0)) * (phase.offset))) + ((12.0) - (((88.0) + ((178.0) - (88.0)) * (phase.offset)))) * (phase.expansion)))) / 2.0),
                         0.0F,
@@ -236,7 +242,7 @@ public final class ComposeContentLambda implements Function2 {
                }
 
                Modifier titleModifier = SemanticsModifierKt.semantics(titleClickable, false, (Function1) semanticsBlock);
-               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeDefaults.center, Alignment.Companion.getCenterHorizontally(), composer, 54);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
                int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = ComposeModifierKt.resolveModifierScoped(composer, titleModifier);
@@ -249,24 +255,21 @@ public final class ComposeContentLambda implements Function2 {
 
                ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
                ComposerSetter.set(setLocals, composer, columnLocals);
-               CompositeKeyHashes.update(columnKeyHash, composer, setKeyHash, composer);
+               MiscHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
                ComposerSetter.set(setModifier, composer, columnModifier);
                String title;
                // When the security state is CERTIFICATE, a fixed label replaces the page title.
-               if (broker.security == PageSecurity.CERTIFICATE) {
+               if (broker.security == PageMenuPanel.CERTIFICATE) {
                   title = "Certificate";
                } else {
-                  title = settings.page.title();
+                  title = settings.page.label();
                }
 
                // The title grows from 16 sp at expansion 0 to 17 sp at expansion 1. It switches to
                // bold once expansion reaches 0.5.
                long titleSize = TextUnitKt.getSp(16.0 + expansion);
                long letterSpacing = TextUnitKt.getSp(-0.3);
-               TextComposables.text(
-                  title, null, 0L, titleSize, expansion < 0.5 ? FontWeight.Companion.getNormal() : FontWeight.Companion.getBold(), null, letterSpacing, null, 0L, 2, false, 1, 0, null, composer,
-                  0, 24960, 241326
-               );
+               TextFacade.Text(title, null, 0L, null, titleSize, null, expansion < 0.5 ? FontWeight.Companion.getNormal() : FontWeight.Companion.getBold(), null, letterSpacing, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241326);
                // Both branches open and close a group under its own fixed key, so the slot table
                // has the same shape whether or not the status line shows.
                if (!(readerWeight > 0.0) && !(errorWeight > 0.0)) {
@@ -291,11 +294,11 @@ public final class ComposeContentLambda implements Function2 {
 
                   ComposerSetter.set(setMeasurePolicy, composer, statusPolicy);
                   ComposerSetter.set(setLocals, composer, statusLocals);
-                  CompositeKeyHashes.update(statusKeyHash, composer, setKeyHash, composer);
+                  MiscHelpers.applyKeyHash(statusKeyHash, composer, setKeyHash, composer);
                   ComposerSetter.set(setModifier, composer, statusModifier);
                   // An error takes priority over the reader states, and an active reader takes
                   // priority over an available one.
-                  String status = hasError ? "Can't open this page" : settings.pageInfo.readerActive ? "Reader" : "Reader Available";
+                  String status = hasError ? "Can't open this page" : settings.pageInfo.isReader ? "Reader" : "Reader Available";
                   long statusSize = TextUnitKt.getSp(12);
                   boolean statusInputsChanged = composer.changed(hasError) | composer.changed(errorWeight) | composer.changed(readerWeight);
                   Object statusLayer = composer.rememberedValue();
@@ -305,10 +308,7 @@ public final class ComposeContentLambda implements Function2 {
                      statusLayer = layer;
                   }
 
-                  TextComposables.text(
-                     status, GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) statusLayer), 0L, statusSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
-                     24576, 24576, 245740
-                  );
+                  TextFacade.Text(status, GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) statusLayer), 0L, null, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 24576, 24576, 245740);
                   // The first call closes the status box node and the second closes the group
                   // opened above.
                   composer.endNode();
@@ -323,7 +323,7 @@ public final class ComposeContentLambda implements Function2 {
                boolean menuEnabled = enabled && phase.visibility() > 0.5;
                // The menu button sits at a fixed 86.5 units from the right edge, regardless of
                // offset.
-               Modifier menuSized = SizeUtils.width(PaddingFactory.offsetX(modifier, (float) (width - 86.5), 0.0F, 2), 44.0F).then(fillMaxHeight);
+               Modifier menuSized = SizeUtils.width(OffsetModifiers.offset(modifier, (float) (width - 86.5), 0.0F, 2), 44.0F).then(fillMaxHeight);
                boolean menuPhaseChanged = composer.changedInstance(phase);
                Object menuLayer = composer.rememberedValue();
                if (menuPhaseChanged || menuLayer == empty) {
@@ -338,17 +338,17 @@ public final class ComposeContentLambda implements Function2 {
                   | composer.changedInstance(browser);
                Object menuClick = composer.rememberedValue();
                if (menuInputsChanged || menuClick == empty) {
-                  ClickHandler handler = new ClickHandler(context, actions, browser, broker, 8);
+                  ActionRunner handler = new ActionRunner(context, actions, browser, broker, 8);
                   composer.updateRememberedValue(handler);
                   menuClick = handler;
                }
 
-               IconButtons.iconButton(
+               IconButtonKt.IconButton(
                   (Function0) menuClick,
                   menuModifier,
                   menuEnabled,
                   null,
-                  null,
+                  null, null,
                   ComposableLambdaKt.rememberComposableLambda(-1969342109, true, new ToolbarButtonContent(actions, 11), composer, 54),
                   composer,
                   1572864,
@@ -359,7 +359,7 @@ public final class ComposeContentLambda implements Function2 {
                boolean trailingEnabled = enabled && expansion == 0.0;
                // Unlike the menu button, the trailing button moves left by offset units as offset
                // grows.
-               Modifier trailingSized = SizeUtils.width(PaddingFactory.offsetX(modifier, (float) (width - 48.0 - offset), 0.0F, 2), 44.0F).then(fillMaxHeight);
+               Modifier trailingSized = SizeUtils.width(OffsetModifiers.offset(modifier, (float) (width - 48.0 - offset), 0.0F, 2), 44.0F).then(fillMaxHeight);
                boolean trailingPhaseChanged = composer.changedInstance(phase);
                Object trailingLayer = composer.rememberedValue();
                if (trailingPhaseChanged || trailingLayer == empty) {
@@ -375,12 +375,12 @@ public final class ComposeContentLambda implements Function2 {
                   composer.updateRememberedValue(trailingClick);
                }
 
-               IconButtons.iconButton(
+               IconButtonKt.IconButton(
                   (Function0) trailingClick,
                   trailingModifier,
                   trailingEnabled,
                   null,
-                  null,
+                  null, null,
                   ComposableLambdaKt.rememberComposableLambda(1357664258, true, new ToolbarButtonContent(settings, 12), composer, 54),
                   composer,
                   1572864,
@@ -399,8 +399,8 @@ public final class ComposeContentLambda implements Function2 {
             AtomicBoolean handled = (AtomicBoolean) secondary;
             Function1 onResult = (Function1) tertiary;
             Function0 onDismiss = (Function0) quaternary;
-            MutableState scannerVisible = (MutableStateImpl) quinary;
-            MutableState statusMessage = (MutableStateImpl) senary;
+            MutableState scannerVisible = (MutableState) quinary;
+            MutableState statusMessage = (MutableState) senary;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -453,9 +453,7 @@ public final class ComposeContentLambda implements Function2 {
                composer.endReplaceGroup();
                // A null status message falls back to the camera prompt.
                String message = (String) statusMessage.getValue();
-               TextComposables.text(
-                  message == null ? "Point the camera at a QR code" : message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
-               );
+               TextFacade.Text(message == null ? "Point the camera at a QR code" : message, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();
@@ -466,7 +464,7 @@ public final class ComposeContentLambda implements Function2 {
          case 2: {
             Broker broker = (Broker) secondary;
             SettingsState2 settings = (SettingsState2) tertiary;
-            CaptureCallback webViewAction = settings.captureHandler;
+            Function2 webViewAction = settings.captureHandler;
             MutableState menuExpanded = (MutableState) primary;
             CaptureKind captureKind = (CaptureKind) quaternary;
             PermissionKind permissionKind = (PermissionKind) quinary;
@@ -499,22 +497,11 @@ public final class ComposeContentLambda implements Function2 {
                boolean toggleInputsChanged = composer.changedInstance(broker) | composer.changed(menuExpanded);
                Object toggleClick = composer.rememberedValue();
                if (toggleInputsChanged || toggleClick == empty) {
-                  toggleClick = new MenuToggleAction(24, broker, menuExpanded);
+                  toggleClick = new LambdaDispatcher3(24, broker, menuExpanded);
                   composer.updateRememberedValue(toggleClick);
                }
 
-               Buttons.textButton(
-                  (Function0) toggleClick,
-                  null,
-                  toggleEnabled,
-                  null,
-                  null,
-                  null,
-                  ComposableLambdaKt.rememberComposableLambda(-1679573661, true, new PermissionIcon(permissionKind, 8), composer, 54),
-                  composer,
-                  805306368,
-                  506
-               );
+               ButtonKt.TextButton((Function0) toggleClick, null, toggleEnabled, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1679573661, true, new PermissionValueLabel(permissionKind, 8), composer, 54), composer, 805306368, 506);
                // The dropdown shows only while the menu is expanded and the broker is enabled, so
                // disabling the broker hides an open menu.
                boolean menuVisible = (Boolean) menuExpanded.getValue() && enabled;
@@ -525,22 +512,7 @@ public final class ComposeContentLambda implements Function2 {
                   composer.updateRememberedValue(dismiss);
                }
 
-               DropdownMenus.dropdownMenu(
-                  menuVisible,
-                  (Function0) dismiss,
-                  null,
-                  0L,
-                  null,
-                  null,
-                  null,
-                  0L,
-                  0.0F,
-                  ComposableLambdaKt.rememberComposableLambda(1922051579, true, new ContentLambda9(menuExpanded, broker, settings, captureKind, 4), composer, 54),
-                  composer,
-                  0,
-                  48,
-                  2044
-               );
+               DropdownMenuFacade.DropdownMenu(menuVisible, (Function0) dismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1922051579, true, new ContentLambda9(menuExpanded, broker, settings, captureKind, 4), composer, 54), composer, 0, 48, 2044);
                // This closes the box before the action button, so the button is placed outside the
                // box that holds the toggle and the dropdown.
                composer.endNode();
@@ -559,12 +531,12 @@ public final class ComposeContentLambda implements Function2 {
                   actionClick = handler;
                }
 
-               IconButtons.iconButton(
+               IconButtonKt.IconButton(
                   (Function0) actionClick,
                   actionModifier,
                   actionEnabled,
                   null,
-                  null,
+                  null, null,
                   ComposableLambdaKt.rememberComposableLambda(1139938536, true, new LabelText(label, 2, (byte) 0), composer, 54),
                   composer,
                   1572912,
@@ -578,26 +550,26 @@ public final class ComposeContentLambda implements Function2 {
          }
          case 3: {
             Boolean override = (Boolean) primary;
-            AdBlockState adBlockState = (AdBlockState) secondary;
+            BrowserState adBlockState = (BrowserState) secondary;
             Function0 onDone = (Function0) tertiary;
             Function1 onChange = (Function1) quaternary;
             TabStateManager browser = (TabStateManager) quinary;
-            SettingsRepository repository = (SettingsRepository) senary;
+            ScopeHolder repository = (ScopeHolder) senary;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // A non-null override wins. Otherwise the switch reflects the enabled flag in the
                // ad-block config.
-               boolean checked = override != null ? override.booleanValue() : adBlockState.config.enabled;
+               boolean checked = override != null ? override.booleanValue() : adBlockState.settings.blocksAds;
                boolean inputsChanged = composer.changed(onDone) | composer.changed(onChange) | composer.changedInstance(browser) | composer.changedInstance(repository);
                Object toggle = composer.rememberedValue();
                if (inputsChanged || toggle == empty) {
-                  ExternalResult result = new ExternalResult(onDone, onChange, browser, repository, 9);
+                  AdBlockToggle result = new AdBlockToggle(onDone, onChange, browser, repository, 9);
                   composer.updateRememberedValue(result);
                   toggle = result;
                }
 
-               SettingsScreenKt.switchRow("Block ads and trackers", checked, null, (Function1) toggle, composer, 6, 4);
+               SettingsComponentsKt.SettingsSwitchRow("Block ads and trackers", checked, null, (Function1) toggle, composer, 6, 4);
             } else {
                composer.skipToGroupEnd();
             }
@@ -605,12 +577,12 @@ public final class ComposeContentLambda implements Function2 {
             return unit;
          }
          case 4: {
-            ChatState chat = (ChatState) primary;
+            AgentChat chat = (AgentChat) primary;
             Function0 onDismiss = (Function0) secondary;
             Function1 onCopy = (Function1) tertiary;
-            MutableState answerCopied = (MutableStateImpl) quaternary;
+            MutableState answerCopied = (MutableState) quaternary;
             Function1 onOpenPage = (Function1) quinary;
-            MutableState linkCopied = (MutableStateImpl) senary;
+            MutableState linkCopied = (MutableState) senary;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -648,9 +620,9 @@ public final class ComposeContentLambda implements Function2 {
                   }
 
                   candidate = iterator.previous();
-               } while (((ChatMessage) candidate).role != ChatRole.ASSISTANT);
+               } while (((AgentMessage) candidate).role != MessageRole.ASSISTANT);
 
-               ChatMessage lastAnswer = (ChatMessage) candidate;
+               AgentMessage lastAnswer = (AgentMessage) candidate;
                String answer;
                if (lastAnswer != null) {
                   answer = lastAnswer.text;
@@ -673,17 +645,17 @@ public final class ComposeContentLambda implements Function2 {
                   boolean copyInputsChanged = composer.changed(onDismiss) | composer.changed(onCopy) | composer.changed(answer) | composer.changed(answerCopied);
                   Object copyClick = composer.rememberedValue();
                   if (copyInputsChanged || copyClick == empty) {
-                     copyClick = new ClickHandler(onDismiss, onCopy, answer, answerCopied, 19);
+                     copyClick = new ActionRunner(onDismiss, onCopy, answer, answerCopied, 19);
                      composer.updateRememberedValue(copyClick);
                   }
 
-                  MenuItems.menuItem(copyLabel, copyIcon, null, false, null, (Function0) copyClick, composer, 0, 28);
+                  ChatMenuItems.menuItem(copyLabel, copyIcon, null, false, null, (Function0) copyClick, composer, 0, 28);
                } else {
                   composer.startReplaceGroup(-395704324);
                }
 
                composer.endReplaceGroup();
-               SourcePage sourcePage = chat.sourcePage;
+               QuestionPage sourcePage = chat.page;
                // Without a source page, only an empty group is emitted, which keeps the slot shape
                // stable.
                if (sourcePage == null) {
@@ -693,7 +665,7 @@ public final class ComposeContentLambda implements Function2 {
                   composer.startReplaceGroup(-395642045);
                   if (!StringsKt.isBlank(answer)) {
                      composer.startReplaceGroup(-1266290829);
-                     Dividers.horizontalDivider(Paddings.padding(baseModifier, 56.0F, 0.0F, 16.0F, 0.0F, 10), 0.5F, 0L, composer, 54, 4);
+                     DividerFacade.HorizontalDivider(PaddingUtils.padding(baseModifier, 56.0F, 0.0F, 16.0F, 0.0F, 10), 0.5F, 0L, composer, 54, 4);
                   } else {
                      composer.startReplaceGroup(-600231231);
                   }
@@ -720,12 +692,12 @@ public final class ComposeContentLambda implements Function2 {
                   boolean openInputsChanged = composer.changed(onDismiss) | composer.changed(onOpenPage) | composer.changedInstance(sourcePage);
                   Object openClick = composer.rememberedValue();
                   if (openInputsChanged || openClick == empty) {
-                     openClick = new OpenPageAction(6, onDismiss, onOpenPage, sourcePage);
+                     openClick = new OpenSourcePage(6, onDismiss, onOpenPage, sourcePage);
                      composer.updateRememberedValue(openClick);
                   }
 
-                  MenuItems.menuItem(pageTitle, pageIcon, hostLabel, true, url, (Function0) openClick, composer, 3072, 0);
-                  Dividers.horizontalDivider(Paddings.padding(baseModifier, 56.0F, 0.0F, 16.0F, 0.0F, 10), 0.5F, 0L, composer, 54, 4);
+                  ChatMenuItems.menuItem(pageTitle, pageIcon, hostLabel, true, url, (Function0) openClick, composer, 3072, 0);
+                  DividerFacade.HorizontalDivider(PaddingUtils.padding(baseModifier, 56.0F, 0.0F, 16.0F, 0.0F, 10), 0.5F, 0L, composer, 54, 4);
                   String linkLabel = ((Boolean) linkCopied.getValue()).booleanValue() ? "Link Copied" : "Copy Page Link";
                   ImageVector linkIcon = ((Boolean) linkCopied.getValue()).booleanValue()
                      ? (ImageVector) IconBuilder.checkIcon.getValue()
@@ -733,11 +705,11 @@ public final class ComposeContentLambda implements Function2 {
                   boolean linkInputsChanged = composer.changed(onDismiss) | composer.changed(onCopy) | composer.changedInstance(sourcePage) | composer.changed(linkCopied);
                   Object linkClick = composer.rememberedValue();
                   if (linkInputsChanged || linkClick == empty) {
-                     linkClick = new ClickHandler(onDismiss, onCopy, sourcePage, linkCopied, 20);
+                     linkClick = new ActionRunner(onDismiss, onCopy, sourcePage, linkCopied, 20);
                      composer.updateRememberedValue(linkClick);
                   }
 
-                  MenuItems.menuItem(linkLabel, linkIcon, null, false, null, (Function0) linkClick, composer, 0, 28);
+                  ChatMenuItems.menuItem(linkLabel, linkIcon, null, false, null, (Function0) linkClick, composer, 0, 28);
                   composer.endReplaceGroup();
                }
 
@@ -764,17 +736,17 @@ public final class ComposeContentLambda implements Function2 {
          }
          case 6: {
             String targetLanguage = (String) primary;
-            MutableState translating = (MutableStateImpl) secondary;
-            MutableState askDownload = (MutableStateImpl) tertiary;
-            MutableState sourceLanguage = (MutableStateImpl) quaternary;
-            MutableState errorMessage = (MutableStateImpl) quinary;
-            MutableState resultText = (MutableStateImpl) senary;
+            MutableState translating = (MutableState) secondary;
+            MutableState askDownload = (MutableState) tertiary;
+            MutableState sourceLanguage = (MutableState) quaternary;
+            MutableState errorMessage = (MutableState) quinary;
+            MutableState resultText = (MutableState) senary;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The whole column scrolls vertically, and its scroll state is remembered across
                // recompositions.
-               Modifier scrollModifier = ScrollHelper.verticalScroll(modifier, ScrollHelper.rememberScrollState(composer), false, 14);
+               Modifier scrollModifier = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -798,9 +770,7 @@ public final class ComposeContentLambda implements Function2 {
                // opened.
                if ((Boolean) translating.getValue()) {
                   composer.startReplaceGroup(-2069551611);
-                  TextComposables.text(
-                     "Translating on this device\u2026", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142
-                  );
+                  TextFacade.Text("Translating on this device\u2026", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                } else {
                   composer.startReplaceGroup(268443136);
                }
@@ -810,10 +780,7 @@ public final class ComposeContentLambda implements Function2 {
                   composer.startReplaceGroup(-2069549495);
                   // The message names the source language from state and the target language from
                   // this lambda's captured argument.
-                  TextComposables.text(
-                     ("Download the " + ((String) sourceLanguage.getValue()) + " and " + targetLanguage + " language models over Wi-Fi? Your message stays on this device."),
-                     null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
-                  );
+                  TextFacade.Text(("Download the " + ((String) sourceLanguage.getValue()) + " and " + targetLanguage + " language models over Wi-Fi? Your message stays on this device."), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                } else {
                   composer.startReplaceGroup(268574080);
                }
@@ -835,7 +802,7 @@ public final class ComposeContentLambda implements Function2 {
                   composer.startReplaceGroup(268657903);
                } else {
                   composer.startReplaceGroup(268657904);
-                  TextComposables.text(result, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                  TextFacade.Text(result, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                }
 
                composer.endReplaceGroup();
@@ -848,10 +815,10 @@ public final class ComposeContentLambda implements Function2 {
          }
          // Any kind other than 0 to 6 renders this branch.
          default: {
-            MutableStateImpl firstState = (MutableStateImpl) primary;
+            MutableState firstState = (MutableState) primary;
             AtomicReference reference = (AtomicReference) secondary;
             DriftRecoveryAction recoveryAction = (DriftRecoveryAction) tertiary;
-            MutableStateImpl secondState = (MutableStateImpl) quaternary;
+            MutableState secondState = (MutableState) quaternary;
             DeviceCompatWarning compatWarning = (DeviceCompatWarning) quinary;
             MeshInstantiationError meshError = (MeshInstantiationError) senary;
             Composer composer = (Composer) composerArg;
@@ -871,7 +838,7 @@ public final class ComposeContentLambda implements Function2 {
 
                // The third argument, which the other button calls use for the enabled flag, is
                // always false here.
-               Buttons.textButton((Function0) onClick, null, false, null, null, null, DialogContents.label, composer, 805306368, 510);
+               ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, (Function3) DialogContents.label, composer, 805306368, 510);
             } else {
                composer.skipToGroupEnd();
             }

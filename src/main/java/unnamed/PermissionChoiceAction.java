@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The page menu's choice of a setting for one capture permission (BrowserStateLambda 3, the option
@@ -21,7 +22,7 @@ public final class PermissionChoiceAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        CaptureCallback handler = this.settings.captureHandler;
+        Function2 handler = this.settings.captureHandler;
         // No handler (no page that asks for capture permissions) means nothing happens.
         if (handler != null) {
             handler.invoke(this.capture, this.permission);

@@ -920,4 +920,13 @@ public abstract class ReaderCustomizeKt {
         }
         return null;
     }
+
+    /**
+     * A card in the error colors around content (the translate sheet's error line, ComposeContentLambda 6).
+     * Defaults bit 1: no modifier.
+     */
+    public static final void errorCard(Modifier modifier, Function2 content, Composer composer, int changed, int defaults) {
+        Modifier cardModifier = (defaults & 1) != 0 ? Modifier.Companion : modifier;
+        SurfaceFacade.Surface(cardModifier, ShapeUtils.roundedCornerShape(12.0F), ColorSchemes.errorContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 0.0F, null, content, composer, 0, 120);
+    }
 }
