@@ -349,7 +349,7 @@ public final class ComposeContentLambda implements Function2 {
                   menuEnabled,
                   null,
                   null, null,
-                  ComposableLambdaKt.rememberComposableLambda(-1969342109, true, new ToolbarButtonContent(actions, 11), composer, 54),
+                  (Function2) ComposableLambdaKt.rememberComposableLambda(-1969342109, true, new ToolbarButtonContent(actions, 11), composer, 54),
                   composer,
                   1572864,
                   56
@@ -381,7 +381,7 @@ public final class ComposeContentLambda implements Function2 {
                   trailingEnabled,
                   null,
                   null, null,
-                  ComposableLambdaKt.rememberComposableLambda(1357664258, true, new ToolbarButtonContent(settings, 12), composer, 54),
+                  (Function2) ComposableLambdaKt.rememberComposableLambda(1357664258, true, new ToolbarButtonContent(settings, 12), composer, 54),
                   composer,
                   1572864,
                   56
@@ -537,7 +537,7 @@ public final class ComposeContentLambda implements Function2 {
                   actionEnabled,
                   null,
                   null, null,
-                  ComposableLambdaKt.rememberComposableLambda(1139938536, true, new LabelText(label, 2, (byte) 0), composer, 54),
+                  (Function2) ComposableLambdaKt.rememberComposableLambda(1139938536, true, new LabelText(label, 2, (byte) 0), composer, 54),
                   composer,
                   1572912,
                   56

@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class OneShotGuard {
     public final TabStateManager owner;
-    public final NavigationKey key;
+    public final NavigationQuery key;
     public final Function0 supplier;
     public boolean failed;
 
-    public OneShotGuard(TabStateManager tabStateManager, NavigationKey navigationKey, Function0 valueSource) {
+    public OneShotGuard(TabStateManager tabStateManager, NavigationQuery navigationKey, Function0 valueSource) {
         this.owner = tabStateManager;
         this.key = navigationKey;
         this.supplier = valueSource;
@@ -18,7 +18,7 @@ public final class OneShotGuard {
         if (this.failed) {
             return false;
         }
-        if (this.owner.isOverrideMatch(this.key) && ((Boolean) this.supplier.invoke()).booleanValue()) {
+        if (this.owner.isNavigationMatch(this.key, null) && ((Boolean) this.supplier.invoke()).booleanValue()) {
             return true;
         }
         this.failed = true;

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ProviderLambda implements Function0 {
     public final int type;
-    public final ScreenController controller;
+    public final ChatRepository controller;
 
-    public ProviderLambda(ScreenController controller, int type) {
+    public ProviderLambda(ChatRepository controller, int type) {
         this.type = type;
         this.controller = controller;
     }
@@ -18,12 +18,12 @@ public final class ProviderLambda implements Function0 {
     @Override
     public final Object invoke() {
         int type = this.type;
-        ScreenController controller = this.controller;
+        ChatRepository controller = this.controller;
         switch (type) {
             case 0:
                 return ((ModuleState) ((ValueCell) controller.holder).state.getValue()).archived;
             default:
-                return (ProjectsState) controller.moduleDataState().getValue();
+                return (ProjectsState) controller.projectState().getValue();
         }
     }
 }

@@ -480,7 +480,7 @@ public abstract class ReaderCustomizeKt {
                 composer.updateRememberedValue(doneAction);
             }
             // Done passes defaults 0, so its `true` is kept and it gets the primary colors.
-            HeaderButton("Done", "reader.customize.done", (Function0) doneAction, true, xb9.g, composer, 27702, 0);
+            HeaderButton("Done", "reader.customize.done", (Function0) doneAction, true, ReaderCustomizeSingletons.done, composer, 27702, 0);
             // This closes the toolbar row.
             composer.endNode();
             Modifier sampleTagged = TestTagKt.testTag(modifierCompanion, "reader.customize.sample");
@@ -693,7 +693,7 @@ public abstract class ReaderCustomizeKt {
         }
     }
 
-    public static final void HeaderButton(String text, String testTag, Function0 onClick, boolean primary, ComposableLambdaImpl content,
+    public static final void HeaderButton(String text, String testTag, Function0 onClick, boolean primary, Function2 content,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(426583472);
         int dirty = (composer.changedInstance(onClick) ? 256 : 128) | changed;
