@@ -480,8 +480,8 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
           AccountRecordsSnapshot snapshot = (AccountRecordsSnapshot) controller.settings.snapshot.getValue();
           Object result;
           if (!BrowserController.isLeaseCurrent(controller, swipeToken, lease, snapshot)) {
-            // A stale lease returns NOT_CURRENT without starting a capture.
-            result = new PagingCaptureResult(CaptureStatus.NOT_CURRENT);
+            // A stale lease returns REVOKED without starting a capture.
+            result = new PagingCaptureResult(CaptureStatus.REVOKED);
           } else {
             GeckoEngine engine = controller.engineManager;
             HistoryEntry tab = lease.tab;
@@ -498,7 +498,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
           ExportValue exportValue = (ExportValue) second;
           BrowserController controller = (BrowserController) receiver;
           // Launches in the controller's scope and returns at once; the work runs later.
-          BuildersKt.launch(ViewModelKt.getViewModelScope(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepSuspendTask(controller, exportValue, tabId, null, 14));
+          BuildersKt.launch(ViewModelKt.getViewModelScope(controller), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiStepSuspendTask(controller, exportValue, tabId, null, 14));
           return Unit.INSTANCE;
         }
       case 10:
@@ -509,7 +509,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
           ValueSupplier supplier = new ValueSupplier(14);
           List shareItems = controller.getShareItems();
           // Share items are read now, on the calling thread, and passed to the task.
-          BuildersKt.launch(ViewModelKt.getViewModelScope(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(controller, tabId, shareItems, supplier, target, null, 3));
+          BuildersKt.launch(ViewModelKt.getViewModelScope(controller), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineTask(controller, tabId, shareItems, supplier, target, null, 3));
           return Unit.INSTANCE;
         }
       case 11:

@@ -122,7 +122,7 @@ public final class ComposeActionLambda implements Function3 {
             default:
                 {
                     Function1 entryCallback = (Function1) extraAction;
-                    EntryGroup group = (EntryGroup) payload;
+                    AgentProvider group = (AgentProvider) payload;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -139,15 +139,15 @@ public final class ComposeActionLambda implements Function3 {
                                 null, null, null, composer, 6, 508);
                         // Keeps entries whose groups contain the selected group, in the order the
                         // archive holds them. With no matches, only the group action is shown.
-                        Iterable items = archiveState.entries.items;
-                        ArrayList<ListEntry> matching = new ArrayList<>();
+                        Iterable items = archiveState.connection == null ? java.util.Collections.emptyList() : archiveState.connection.macs;
+                        ArrayList<DownloadSource> matching = new ArrayList<>();
                         for (Object item : items) {
-                            if (((ListEntry) item).groups.contains(group)) {
-                                matching.add((ListEntry) item);
+                            if (((DownloadSource) item).devices.contains(group)) {
+                                matching.add((DownloadSource) item);
                             }
                         }
-                        for (ListEntry entry : matching) {
-                            ComposableLambdaImpl label = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1796622974, true, new EntryContent(entry, 4), composer, 54);
+                        for (DownloadSource entry : matching) {
+                            ComposableLambdaImpl label = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1796622974, true, new LabelText(entry.name, 4, (byte) 0), composer, 54);
                             // Includes the entry itself, so each row's cached action is rebuilt
                             // when a different entry lands in that position.
                             boolean entryChanged = composer.changed(onDismiss) | composer.changedInstance(scope) | composer.changedInstance(busy)
@@ -177,7 +177,7 @@ public final class ComposeActionLambda implements Function3 {
      */
     public ComposeActionLambda(Function0 onDismiss, ChatRepository scope, AtomicBoolean busy, AgentChat host,
             MutableState sessionState, MutableLongState isRunning, long inputState, ChatAction holder, Function1 extraAction,
-            ArchiveState archiveState, EntryGroup payload) {
+            ArchiveState archiveState, AgentProvider payload) {
         kind = 1;
         this.onDismiss = onDismiss;
         this.scope = scope;

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable content built from one string, by kind: 2 the site panel permission row's reset
  * button (ComposeContentLambda 2: a clear icon described by the row's title, Camera or
- * Microphone), 10 the text of the translate sheet's error card (ComposeContentLambda 6).
+ * Microphone); any other kind shows the text: 10 the translate sheet's error card
+ * (ComposeContentLambda 6), 4 a Mac's name in the chat's provider menu (ComposeActionLambda 1).
  */
 public final class LabelText implements Function2 {
     public final String text;

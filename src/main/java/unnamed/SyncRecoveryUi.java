@@ -227,7 +227,7 @@ public abstract class SyncRecoveryUi {
                 Function0 onReset = (Function0) resetValue;
                 ComposableLambdaImpl confirmButton = SlotStateHelper.refreshSlot(-1722415475, new RecoverySlot(21, pendingRef, flow, recoveryKeyInput), composer);
                 ComposableLambdaImpl promptText = SlotStateHelper.refreshSlot(454711464, new LambdaDispatcher(prompt, 25), composer);
-                DialogFacade.AlertDialog(onReset, confirmButton, null, null, null, RecoveryDialogSlots.recoveryKeyTitle, promptText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769520, 0, 16284);
+                DialogFacade.AlertDialog(onReset, (Function2) confirmButton, null, null, null, (Function2) RecoveryDialogSlots.recoveryKeyTitle, (Function2) promptText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769520, 0, 16284);
                 composer.endReplaceGroup();
             }
         } else {

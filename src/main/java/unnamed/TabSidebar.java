@@ -331,7 +331,7 @@ public abstract class TabSidebar
                 ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 final ProvidableCompositionLocal contentColorLocal = ContentColorKt.getLocalContentColor();
                 final long contentColor = ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-                CompositionLocalKt.CompositionLocalProvider((androidx.compose.runtime.ProvidedValue) contentColorLocal.provides(ColorFacade.box(contentColor)), ComposableLambdaKt.rememberComposableLambda(1986550276, true, new cu0(content, 9), composer, 54), composer, 56);
+                CompositionLocalKt.CompositionLocalProvider((androidx.compose.runtime.ProvidedValue) contentColorLocal.provides(ColorFacade.box(contentColor)), (Function2) ComposableLambdaKt.rememberComposableLambda(1986550276, true, new cu0(content, 9), composer, 54), composer, 56);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
