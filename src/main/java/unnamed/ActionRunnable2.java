@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.json.JsonObject;
 
 /**
- * Four actions in one class. first, second and index mean something different in each kind.
+ * Three actions in one class (kind 1 moved to EnumElementDescriptorsCopy). first, second and index mean something different in each kind.
  */
 public final class ActionRunnable2 implements Function0 {
     // Selects which captured action invoke() runs
@@ -46,16 +47,16 @@ public final class ActionRunnable2 implements Function0 {
                     // The rect key is "tray:mail." followed by the index (as MailTrayController builds it); the
                     // decompiled concatenation had the two parts swapped.
                     String key = "tray:mail." + i2;
-                    boolean z = mailTrayController.immediate;
+                    boolean z = mailTrayController.enabled;
                     PageTranslator pageTranslator = mailTrayController.controller;
-                    PageRequest2 pageRequest2 = mailTrayController.state;
+                    ApprovalPresentation pageRequest2 = mailTrayController.state;
                     ApprovalPresentationKey target = pageRequest2.key;
                     // Proceeds only when the tray may show, the index lies inside the batch and no
                     // entry is active. Otherwise Unit is returned with nothing changed.
-                    if (mailTrayController.canShow() && i2 >= 0 && i2 < pageRequest2.page.batch.size() && ((SwipeFrame) ((SwipeController) pageTranslator.pendingResult).stateFlow.getValue()).session == null) {
+                    if (mailTrayController.canShow() && i2 >= 0 && i2 < pageRequest2.request.mails.size() && ((SwipeFrame) ((SwipeController) pageTranslator.pendingResult).stateFlow.getValue()).session == null) {
                         ApprovalRect approvalRect = (ApprovalRect) ((Map) ((StateFlow) ((PrecomputedPoint) pageTranslator.forcedLanguage).tertiary).getValue()).get(key);
                         if (approvalRect != null) {
-                            List batch = pageRequest2.page.batch;
+                            List batch = pageRequest2.request.mails;
                             // The final flag is true only for a single-message batch whose message
                             // has no parent.
                             SessionRef entry = new SessionRef(target, ContentKind.MAIL, key, i2, null, null, approvalRect, batch.size() == 1 && ((EmailMessage) batch.get(i2)).parent == null, 48);
@@ -83,23 +84,15 @@ public final class ActionRunnable2 implements Function0 {
                     }
                 }
                 return unit;
-            case 1:
-                String serialName = (String) obj2;
-                PluginGeneratedSerialDescriptor classDescriptorBuilder = (ClassTypeList) obj;
-                // One descriptor per element, named serialName.elementName. For serial name Color
-                // and element RED that gives "Color.RED".
-                TypeDescriptor[] typeDescriptors = new TypeDescriptor[i2];
-                for (int i3 = 0; i3 < i2; i3++) {
-                    typeDescriptors[i3] = BrowserToolbarKt.createSerialDescriptor(serialName + "." + classDescriptorBuilder.elementNames[i3], Variant.quaternary, new TypeDescriptor[0]);
-                }
-                return typeDescriptors;
+            // Kind 1 (kotlinx-serialization's lazy enum element descriptors) moved to
+            // EnumElementDescriptorsCopy.
             case 2:
                 ArrayList arrayList = (ArrayList) obj;
                 // Confirms the choice at index. An index outside the list throws.
                 GeckoSession.PromptDelegate.PromptResponse response = ((GeckoSession.PromptDelegate.ChoicePrompt) obj2).confirm(((ChoiceRow) arrayList.get(i2)).choice.id);
                 return response;
             default:
-                ((BinaryCallback) obj2).invoke(Integer.valueOf(i2), (JsonObject) obj);
+                ((Function2) obj2).invoke(Integer.valueOf(i2), (JsonObject) obj);
                 return unit;
         }
     }
@@ -107,20 +100,11 @@ public final class ActionRunnable2 implements Function0 {
     /**
      * Builds kind 3, which forwards the index and attributes to the callback.
      */
-    public ActionRunnable2(BinaryCallback callback, int i, JsonObject attributes) {
+    public ActionRunnable2(Function2 callback, int i, JsonObject attributes) {
         this.kind = 3;
         this.first = callback;
         this.index = i;
         this.second = attributes;
     }
 
-    /**
-     * Builds kind 1, the lazy element descriptors of a ClassTypeList.
-     */
-    public ActionRunnable2(int i, String str, ClassTypeList classTypeList) {
-        this.kind = 1;
-        this.index = i;
-        this.first = str;
-        this.second = classTypeList;
-    }
 }

@@ -331,8 +331,8 @@ public abstract class ChatActionsKt {
             }
             // shifted & 0xe000 moves navigateEnabled's bits into the fifth-argument group. dirty1
             // << 12 moves refreshToken's bits from 16/32 to 0x10000/0x20000.
-            ContextMenus.ChatMenu(expanded, (Function0) dismiss, anchorModifier, hasCreate, navigateEnabled, refreshToken,
-                    ComposableLambdaKt.rememberComposableLambda(1703114974, true, new ChatMenuContent(navigateEnabled, onNavigate, enabled, chat, onAction, onDelete, onCreate, createEnabled,
+            ChatDialogs.Menu(expanded, (Function0) dismiss, anchorModifier, hasCreate, navigateEnabled, refreshToken,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1703114974, true, new ChatMenuContent(navigateEnabled, onNavigate, enabled, chat, onAction, onDelete, onCreate, createEnabled,
                             menuOpen), composer, 54),
                     composer, shifted & 0xe000 | 0x180000 | dirty1 << 12 & 0x70000, 0);
             composer.endNode();

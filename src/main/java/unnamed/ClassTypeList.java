@@ -14,9 +14,9 @@ public final class ClassTypeList extends PluginGeneratedSerialDescriptor {
 
     public ClassTypeList(String name, int elementsCount) {
         super(name, null, elementsCount);
-        // Kind 1 builds elementsCount descriptors, each named serialName plus "." plus the element
+        // EnumElementDescriptorsCopy builds elementsCount descriptors, each named serialName plus "." plus the element
         // name.
-        this.elementDescriptors = new LazyValue(new ActionRunnable2(elementsCount, name, this));
+        this.elementDescriptors = new LazyValue(new EnumElementDescriptorsCopy(elementsCount, name, this));
     }
 
     @Override
