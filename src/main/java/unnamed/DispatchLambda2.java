@@ -356,7 +356,7 @@ public final class DispatchLambda2 implements Function2 {
                         onConfirm = new BrowserActionTask(14, controller, download);
                         composer.updateRememberedValue(onConfirm);
                     }
-                    ButtonKt.TextButton((Function0)onConfirm, null, false, null, null, null, null, null, null, (Function3) SlotStateHelper.refreshSlot(1632175917, new ToolbarActionHandler(download), composer), composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0)onConfirm, null, false, null, null, null, null, null, null, (Function3) SlotStateHelper.refreshSlot(1632175917, ActionButtonContent.label, composer), composer, 805306368, 510);
                     // Closes the node started above.
                     composer.endNode();
                     return Unit.INSTANCE;

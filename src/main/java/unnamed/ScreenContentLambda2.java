@@ -89,7 +89,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 // is closed by exactly one r(false) on every path; adding or dropping one
                 // unbalances the groups that follow.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    final Host host = (Host) stateA.getValue();
+                    final SessionKey host = (SessionKey) stateA.getValue();
                     if (host == null) {
                         composer.startReplaceGroup(758834873);
                         composer.endReplaceGroup();
@@ -325,7 +325,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         composer.updateRememberedValue(agentActionFunction);
                         actionRemembered = agentActionFunction;
                     }
-                    IconButtonKt.IconButton((Function0) (zl4) actionRemembered, null, enabled, null, null, null, fe9.a, composer, 1572864, 58);
+                    IconButtonKt.IconButton((Function0) (kotlin.reflect.KFunction) actionRemembered, null, enabled, null, null, null, ToolbarIconContents.dismiss, composer, 1572864, 58);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -7,12 +7,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Icon contents of the compact toolbar's buttons (ComposeContentLambda 0): back and forward, and
- * (ToolbarButtonContent) the page menu and reload icons.
+ * Icon contents of icon buttons: the compact toolbar's back and forward (ComposeContentLambda 0),
+ * its page menu and reload icons (ToolbarButtonContent), and the close icon of the parked chat
+ * line's dismiss button (ScreenContentLambda2).
  */
 public final class ToolbarIconContents implements Function2 {
     public static final ToolbarIconContents back = new ToolbarIconContents(IconBuilder.back, "Back");
     public static final ToolbarIconContents forward = new ToolbarIconContents(IconBuilder.forward, "Forward");
+    public static final ToolbarIconContents dismiss = new ToolbarIconContents(IconBuilder.closeIcon, "Dismiss");
     public final Lazy icon;
     public final String description;
 
