@@ -19,7 +19,7 @@ public final class MediaSessionHolder {
     public final androidx.compose.runtime.MutableDoubleState fadeOut;
     public final androidx.compose.runtime.MutableDoubleState fadeTarget;
     public final MutableState stateHolder;
-    public final n36 session;
+    public final SiteCandidate session;
     public final Function0 enabledProvider;
     public final Function1 onChange;
     public final Function2 readyProvider;
@@ -31,7 +31,7 @@ public final class MediaSessionHolder {
     public final Function1 onStart;
     public final Function1 onStop;
 
-    public MediaSessionHolder(n36 session, Function0 enabledProvider, Function1 onChange, Function2 readyProvider, DispatchFunction dispatcher, ComposableLambdaImpl startScope, ComposableLambdaImpl stopScope, ComposableLambdaImpl resetScope, ComposableLambdaImpl dismissScope, Function1 onStart, Function1 onStop) {
+    public MediaSessionHolder(SiteCandidate session, Function0 enabledProvider, Function1 onChange, Function2 readyProvider, DispatchFunction dispatcher, ComposableLambdaImpl startScope, ComposableLambdaImpl stopScope, ComposableLambdaImpl resetScope, ComposableLambdaImpl dismissScope, Function1 onStart, Function1 onStop) {
         this.session = session;
         this.enabledProvider = enabledProvider;
         this.onChange = onChange;
