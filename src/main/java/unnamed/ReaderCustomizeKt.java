@@ -480,7 +480,7 @@ public abstract class ReaderCustomizeKt {
                 composer.updateRememberedValue(doneAction);
             }
             // Done passes defaults 0, so its `true` is kept and it gets the primary colors.
-            HeaderButton("Done", "reader.customize.done", (Function0) doneAction, true, xb9.g, composer, 27702, 0);
+            HeaderButton("Done", "reader.customize.done", (Function0) doneAction, true, ReaderCustomizeSingletons.done, composer, 27702, 0);
             // This closes the toolbar row.
             composer.endNode();
             Modifier sampleTagged = TestTagKt.testTag(modifierCompanion, "reader.customize.sample");
@@ -693,7 +693,7 @@ public abstract class ReaderCustomizeKt {
         }
     }
 
-    public static final void HeaderButton(String text, String testTag, Function0 onClick, boolean primary, ComposableLambdaImpl content,
+    public static final void HeaderButton(String text, String testTag, Function0 onClick, boolean primary, Function2 content,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(426583472);
         int dirty = (composer.changedInstance(onClick) ? 256 : 128) | changed;
@@ -919,5 +919,14 @@ public abstract class ReaderCustomizeKt {
             context = wrapper.getBaseContext();
         }
         return null;
+    }
+
+    /**
+     * A card in the error colors around content (the translate sheet's error line, ComposeContentLambda 6).
+     * Defaults bit 1: no modifier.
+     */
+    public static final void errorCard(Modifier modifier, Function2 content, Composer composer, int changed, int defaults) {
+        Modifier cardModifier = (defaults & 1) != 0 ? Modifier.Companion : modifier;
+        SurfaceFacade.Surface(cardModifier, ShapeUtils.roundedCornerShape(12.0F), ColorSchemes.errorContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 0.0F, null, content, composer, 0, 120);
     }
 }
