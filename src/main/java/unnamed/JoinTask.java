@@ -10,6 +10,8 @@ public final class JoinTask {
     public final Object account;
     public final SourceState source;
     public boolean completed;
+    /** Set for a task that began already under way (a link load); a code task waits for its code. */
+    public final boolean started;
     /** Set by the code requester (DispatchLambda2 case 0) while this task is still pending. */
     public Function0 callback;
 
@@ -17,5 +19,6 @@ public final class JoinTask {
         this.account = account;
         this.source = source;
         this.completed = completed;
+        this.started = completed;
     }
 }

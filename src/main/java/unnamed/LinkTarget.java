@@ -15,6 +15,9 @@ public final class LinkTarget {
     public final String label;
     public final ResourceHub recovery;
     public final Object link;
+    /** The controller's transfer and restore as they ran when this step was built (null when none); a disposed step lets them go. */
+    public final StepAttempt transferAttempt;
+    public final StepAttempt restoreAttempt;
 
     public LinkTarget(SessionController controller, Object account, SourceState source, long version, long revision, String token, Long codeAttempt, String label, ResourceHub recovery, Object link) {
         this.controller = controller;
@@ -27,6 +30,8 @@ public final class LinkTarget {
         this.label = label;
         this.recovery = recovery;
         this.link = link;
+        this.transferAttempt = controller != null && controller.transfer != null ? new StepAttempt(controller.transfer) : null;
+        this.restoreAttempt = controller != null && controller.restore != null ? new StepAttempt(controller.restore) : null;
     }
 
     /** True while it came from this controller and its account and source are still current. */

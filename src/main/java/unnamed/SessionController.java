@@ -379,4 +379,18 @@ public final class SessionController implements Closeable {
         return null;
     }
 
+    /** The code transfer under way for the welcome flow, or null (advanceWelcome, WelcomeScreen.kt). */
+    public WelcomeLease transfer;
+    /** The key restore under way for the welcome flow, or null. */
+    public WelcomeLease restore;
+
+    /** The recovery the key entry works on: the running recovery cell, or null before one starts. */
+    public final RecoveryAttempt getRecovery() {
+        return recoveryState;
+    }
+
+    /** A recovery key may be entered for this account while it is live, the controller open and the recovery not cancelled. */
+    public final boolean canRecover(WelcomeTarget account, RecoveryAttempt recovery) {
+        return !closed && account != null && account.isValid() && (recovery == null || !recovery.cancelled);
+    }
 }

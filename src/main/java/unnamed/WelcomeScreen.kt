@@ -925,7 +925,7 @@ fun WelcomeScreen(
     if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirtyExtra and 0x93) != 146, dirty and 1)) {
         val stateValue = States.collect(uiState, composer, 0)
         val macState = States.collect(model.syncStatus, composer, 0)
-        val transfer = stateValue.value.transfer
+        val transfer = flow.transfer
         val transferStream = transfer?.statusStream
         // Each stream is collected in its own replace group. The null branch opens an empty group
         // under a different key, so a collected value is not carried across when the stream
@@ -957,7 +957,7 @@ fun WelcomeScreen(
             composer.updateRememberedValue(transferSync)
         }
         Effects.sideEffect(transferSync as Function0<*>, composer)
-        val restore = stateValue.value.restore
+        val restore = flow.restore
         val restoreStream = restore?.statusStream
         val restoreState: State<Presentation>?
         if (restoreStream == null) {
@@ -1045,8 +1045,8 @@ fun WelcomeScreen(
                 // declaration order. Ordinal 0 waits 1300 ms only with autoStart. Ordinal 1 waits
                 // 100 ms only while joining and when the join request is for this same target
                 // instance.
-                0 -> if (current.autoStart) 1300L else null
-                1 -> if (current.joining && flow.joinRequest?.target === target) 100L else null
+                0 -> if (current.welcomeShown) 1300L else null
+                1 -> if (current.frozen && flow.pendingHandle?.account === target) 100L else null
                 6 -> 1400L
                 7 -> 400L
                 9 -> 200L
@@ -1118,7 +1118,7 @@ fun WelcomeScreen(
             composer.changed(targetAction)
         var back = composer.rememberedValue()
         if (backInvalid || back === empty) {
-            back = BackAction(flow, step, stateValue, model, modelAction, targetAction, macState, target, onTargetChange)
+            back = WelcomeBackAction(flow, step, stateValue, model, modelAction, targetAction, macState, target, onTargetChange)
             composer.updateRememberedValue(back)
         }
         BackHandlers.backHandler(backEnabled, back as Function0<*>, composer, 0, 0)
@@ -1142,7 +1142,7 @@ fun WelcomeScreen(
         // A background luminance under 0.5 counts as a dark palette.
         val dark = luminance < 0.5f
         val ground = Animations.animateFloat(
-            if (stateValue.value.showGround) 1.0f else 0.0f,
+            if (stateValue.value.contentVisible) 1.0f else 0.0f,
             tween(if (!animatorsEnabled) 0 else 300, 0, CubicBezierEasing(0.0f, 0.0f, 0.58f, 1.0f)),
             "welcome ground",
             composer,
@@ -1176,7 +1176,8 @@ fun WelcomeScreen(
             Lambdas.composable(
                 -1774357861,
                 OnboardingOverlayContent(
-                    flow, target, density, screen, tablet, dark, macName, reduceMotion, onAdvance, stateValue,
+                    // collectAsState's state is a snapshot MutableState, which the content takes.
+                    flow, target, density, screen, tablet, dark, macName, reduceMotion, onAdvance, stateValue as MutableState<WelcomeUiState>,
                     contentHeight, ground, spaces, onTargetChange, model, targetAction, macState, modelAction, onSelect,
                     listener, onDone,
                 ),
@@ -1223,7 +1224,7 @@ fun advanceWelcome(
     // The code to check comes from the stored state when useStoredCode is set, and from the text
     // field otherwise. It may be null, and a null code never matches a non-null code in the
     // comparisons below.
-    val code: String? = if (state.value.useStoredCode) {
+    val code: String? = if (state.value.recovering) {
         state.value.displayTarget
     } else {
         field.value.text
@@ -1464,9 +1465,9 @@ fun WelcomeJoined(
     }
     if (composer.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
         val stage = state.viewState
-        val joining = state.joining
+        val joining = state.frozen
         val joined = stage == WelcomeStage.JOINED
-        val counts = state.counts
+        val counts = state.origin as? SpaceCounts
         // Counts held in the state take priority. Otherwise they are tallied from spaces.
         val tally = counts ?: TaskCounter.summarize(spaces)
         val step = rememberStep(flow, target, state, null, composer, 8 or (dirty and 0xe) or (dirty and 0x70) or 0x200 or (dirty and 0x380), 24)
@@ -1615,7 +1616,7 @@ fun WelcomeJoined(
         // Archived spaces are removed before the first four are taken.
         val visible = ArrayList<FolderNode>()
         for (space in spaces) {
-            if (!space.hidden) {
+            if (!space.isPrivate) {
                 visible.add(space)
             }
         }
@@ -1662,7 +1663,7 @@ fun WelcomeJoined(
         }
         composer.endReplaceGroup()
         composer.endNode()
-        val summary = "${state.tabCount} tabs, ${tally.pins} pins, ${tally.folders} folders"
+        val summary = "${state.count1} tabs, ${tally.pins} pins, ${tally.folders} folders"
         // The count keeps its place in the layout but is invisible until joining or joined.
         val countModifier = (padding(root, 0.0f, 14.0f, 0.0f, 0.0f).alpha(if (!joining && !joined) 0.0f else 1.0f)).testTag("welcome.count")
         val countSize = TextUnits.sp(13)
@@ -1970,10 +1971,10 @@ fun RecoveryKeyEntry(
             changeValue = RecoverySubmit(flow, attempt, onComplete, model, 1)
             composer.updateRememberedValue(changeValue)
         }
-        // verifying's slot (bits 22-24) becomes the field's fifth slot.
+        // verifying's slot (bits 22-24) becomes the field's enabled slot: the key is not edited while it is verified.
         TextFields.textField(
-            keyInput, changeValue as Function1<*, *>, fieldModifier, false, showCheck, fieldStyle, WelcomeSlots.PLACEHOLDER,
-            null, keyboardOptions, keyboardActions, 3, 0, null, fieldColors, composer, ((dirty shr 9) and 0xe000) or 0xc00000,
+            keyInput, changeValue as Function1<*, *>, fieldModifier, !showCheck, fieldStyle, null, WelcomeSlots.PLACEHOLDER,
+            null, null, keyboardOptions, keyboardActions, false, 3, 1, null, fieldColors, composer, ((dirty shr 12) and 0x1c00) or 0xc00000, 0, 0,
         )
         composer.endMovableGroup()
         // While verifying, a check mark takes the go button's place.
