@@ -1074,7 +1074,7 @@ public final class ComposeScreenLambda implements Function2 {
             composer.updateRememberedValue(remembered);
           }
           // The button reads "Start Browsing" and carries the test tag "welcome.finish".
-          WelcomeScreenKt.TrayButton(tabState, flow, current, "Start Browsing", "welcome.finish", null, false, false, null, (Function1) remembered, composer, 28168, 480);
+          WelcomeScreenKt.WelcomeButton(tabState, flow, current, "Start Browsing", "welcome.finish", null, false, false, null, (Function1) remembered, composer, 28168, 480);
           composer.endNode();
         } else {
           composer.skipToGroupEnd();

@@ -49,7 +49,7 @@ public final class DelegatingInvoker2 implements Function2 {
             Composer noteComposer = (Composer)composer;
             ((Integer)changed).getClass();
             int noteFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-            WelcomeScreenKt.ShowNoteText(note, this.modifier, this.flag, noteComposer, noteFlags, this.mask);
+            WelcomeScreenKt.WelcomeBody(note, this.modifier, this.flag, noteComposer, noteFlags, this.mask);
       }
 
       return result;

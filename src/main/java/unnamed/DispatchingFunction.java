@@ -87,7 +87,7 @@ public final class DispatchingFunction implements Function2 {
                 Composer content = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(flagBits | 1);
-                WelcomeScreenKt.welcomeScreen(controller, account, uiState, asrEnabled2, asrAvailable2,
+                WelcomeScreenKt.WelcomeSubmitButton(controller, account, uiState, asrEnabled2, asrAvailable2,
                     onASRToggle2, onLangChange2, isSuspendable, sourceFlow, content, flags, mask);
                 return Unit.INSTANCE;
             }

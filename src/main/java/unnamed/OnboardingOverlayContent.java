@@ -175,7 +175,7 @@ public final class OnboardingOverlayContent implements Function3 {
          if (currentStage != guide && ((WelcomeUiState) uiState.getValue()).headerVisible && (!largeScreen || !(overlap > 0.0F)) && (!largeScreen || ((WelcomeUiState) uiState.getValue()).stage != joined)) {
             composer.startReplaceGroup(-1731182970);
             // The top padding is 19.5% of the window height. For example, 800 gives 156.
-            WelcomeScreenKt.WelcomeHeader(largeScreen, ((WelcomeUiState) uiState.getValue()).welcomeData, skipAnimations, Paddings.padding(identity, 0.0F, (float) (windowHeight * 0.195), 0.0F, 0.0F, 13), composer, 0);
+            WelcomeScreenKt.WelcomeHeader(largeScreen, ((WelcomeUiState) uiState.getValue()).welcomeData, skipAnimations, PaddingUtils.padding(identity, 0.0F, (float) (windowHeight * 0.195), 0.0F, 0.0F, 13), composer, 0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1731059001);
@@ -184,7 +184,7 @@ public final class OnboardingOverlayContent implements Function3 {
 
          if (((WelcomeUiState) uiState.getValue()).stage == OverlayStage.LINKS) {
             composer.startReplaceGroup(-1730989685);
-            SessionHandle sessionHandle = WelcomeScreenKt.rememberSession(session, account, (WelcomeUiState) uiState.getValue(), null, composer, 520, 24);
+            LinkTarget sessionHandle = WelcomeScreenKt.rememberStep(session, account, (WelcomeUiState) uiState.getValue(), null, composer, 520, 24);
             // This movable group is keyed by sessionHandle. The two end calls below close it and
             // then the enclosing replace group.
             composer.startMovableGroup(-55836031, sessionHandle);
@@ -231,7 +231,7 @@ public final class OnboardingOverlayContent implements Function3 {
                composer.startReplaceGroup(-1729741563);
                WelcomeUiState value = (WelcomeUiState) uiState.getValue();
                guideSession = session;
-               WelcomeScreenKt.ShowPenAnimation(guideSession, guideAccount, value, window, onGuideAction, skipAnimations, composer, 520);
+               WelcomeScreenKt.WelcomePen(guideSession, guideAccount, value, window, onGuideAction, skipAnimations, composer, 520);
                composer.endReplaceGroup();
             }
 

@@ -107,7 +107,7 @@ public final class ProxyInvoker implements Function2 {
                 ((Integer) changedBitmask).getClass();
                 // This uses the same forced lowest bit as kind 0.
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
-                WelcomeScreenKt.ShowActionSection(controller, accountA, uiCallback, name,
+                WelcomeScreenKt.WelcomeButton(controller, accountA, uiCallback, name,
                         signature, descriptor, isFlag, isNullable, defaultValue,
                         callback2, am2, changed2, mask2);
                 return unit;

@@ -263,7 +263,7 @@ public final class WelcomeScreenContent implements Function3 {
                 if (!ArraysKt.toSet(new ViewState[]{ViewState.CHOOSE, joined}).contains(viewState)) {
                     composer.startReplaceGroup(865032580);
                     // The session is looked up with uiState.code, which may be null.
-                    LinkTarget session = WelcomeScreenKt.rememberSession(control, account, uiState, uiState.code, composer, 520, 16);
+                    LinkTarget session = WelcomeScreenKt.rememberStep(control, account, uiState, uiState.displayTarget, composer, 520, 16);
                     composer.startMovableGroup(1413381567, session);
                     // A null session keeps the control in the tree but passes false as its
                     // visibility flag.
@@ -334,7 +334,7 @@ public final class WelcomeScreenContent implements Function3 {
                         value3 = new ListPairLambda(control, spaces, account, onAction, 13);
                         composer.updateRememberedValue(value3);
                     }
-                    WelcomeScreenKt.FoundMacCard(control, account, uiState, macName, spaces, expanded, (Function1) value3, composer, 520);
+                    WelcomeScreenKt.WelcomeJoined(control, account, uiState, macName, spaces, expanded, (Function1) value3, composer, 520);
                     composer.endReplaceGroup();
                     break;
                 }
@@ -357,7 +357,7 @@ public final class WelcomeScreenContent implements Function3 {
                     ComposerSetter.set(injectFunction, composer, cardFinalModifier);
                     // Only the device word in the caption depends on isTablet.
                     String deviceKind = isTablet ? "your tablet" : "your phone";
-                    WelcomeScreenKt.Caption("Yab on " + deviceKind + " carries your Mac’s spaces, tabs and chats, end-to-end encrypted.", PaddingUtils.padding(identity, 4.0f, 0.0f, 2), false, composer, 48, 4);
+                    WelcomeScreenKt.WelcomeBody("Yab on " + deviceKind + " carries your Mac’s spaces, tabs and chats, end-to-end encrypted.", PaddingUtils.padding(identity, 4.0f, 0.0f, 2), false, composer, 48, 4);
                     int firstRunMac = ResourceIds2.first_run_macbook;
                     boolean changed3 = composer.changedInstance(account) | composer.changed(onAction) | composer.changedInstance(control) | composer.changed(onLink) | composer.changed(onEvent);
                     Object value4 = composer.rememberedValue();
@@ -368,7 +368,7 @@ public final class WelcomeScreenContent implements Function3 {
                     // Like the other cached actions, this one is rebuilt only when one of the
                     // values checked on the line before it changes.
                     Function1 onShowCode = (Function1) value4;
-                    WelcomeScreenKt.ChoiceCard(control, account, uiState, "Yab is on my Mac", "Show a code to type there", "welcome.mac", firstRunMac, onShowCode, composer, 224776);
+                    WelcomeScreenKt.WelcomeOptionRow(control, account, uiState, "Yab is on my Mac", "Show a code to type there", "welcome.mac", firstRunMac, onShowCode, composer, 224776);
                     int firstRunGlobe = ResourceIds2.first_run_globe;
                     boolean changed4 = composer.changedInstance(account) | composer.changed(onAction) | composer.changedInstance(control);
                     Object value5 = composer.rememberedValue();
@@ -376,7 +376,7 @@ public final class WelcomeScreenContent implements Function3 {
                         value5 = new CaptureCallback(9, control, account, onAction);
                         composer.updateRememberedValue(value5);
                     }
-                    WelcomeScreenKt.ChoiceCard(control, account, uiState, "No Mac yet", "Browse here, join later", "welcome.noMac", firstRunGlobe, (Function1) value5, composer, 224776);
+                    WelcomeScreenKt.WelcomeOptionRow(control, account, uiState, "No Mac yet", "Browse here, join later", "welcome.noMac", firstRunGlobe, (Function1) value5, composer, 224776);
                     composer.endNode();
                     composer.endReplaceGroup();
                     break;
@@ -417,13 +417,13 @@ public final class WelcomeScreenContent implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1900506295);
-                        WelcomeScreenKt.CodeText(passphrase, false, false, composer, 0, 6);
+                        WelcomeScreenKt.WelcomeCode(passphrase, false, false, composer, 0, 6);
                         // The copy row takes the code as its text and true as its flag, whereas
                         // the link copy in case 5 takes false.
-                        WelcomeScreenKt.CopyRow(control, account, uiState, passphrase, "welcome.copy", onCopy, onAction, true, null, composer, 12608008, 256);
+                        WelcomeScreenKt.WelcomeSubmitButton(control, account, uiState, passphrase, "welcome.copy", onCopy, onAction, true, null, composer, 12608008, 256);
                         composer.endReplaceGroup();
                     }
-                    WelcomeScreenKt.Caption("In Settings › Sync on that Mac, choose Add a Device.", SizeKt.fillMaxWidth(identity, 1.0f), true, composer, 438, 0);
+                    WelcomeScreenKt.WelcomeBody("In Settings › Sync on that Mac, choose Add a Device.", SizeKt.fillMaxWidth(identity, 1.0f), true, composer, 438, 0);
                     MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(ArrangementFacade.spacedBy(10.0f), Alignment.Companion.getTop(), composer, 6);
                     int buttonColumnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap buttonComposition = composer.getCurrentCompositionLocalMap();
@@ -448,7 +448,7 @@ public final class WelcomeScreenContent implements Function3 {
                     }
                     // Cancel receives the current passphrase, which may be null, while the
                     // recovery button always receives null.
-                    WelcomeScreenKt.TrayButton(control, account, uiState, "Cancel", "welcome.cancel", cancelModifier, true, false, passphrase, (Function1) value6, composer, 1601032, 128);
+                    WelcomeScreenKt.WelcomeButton(control, account, uiState, "Cancel", "welcome.cancel", cancelModifier, true, false, passphrase, (Function1) value6, composer, 1601032, 128);
                     Modifier recoveryButtonModifier = rowScope.weight(Modifier.Companion, 1.5f, true);
                     boolean changed6 = composer.changedInstance(control) | composer.changed(onAction);
                     Object value7 = composer.rememberedValue();
@@ -456,7 +456,7 @@ public final class WelcomeScreenContent implements Function3 {
                         value7 = new GuidedRecoveryAction(control, onAction, 0);
                         composer.updateRememberedValue(value7);
                     }
-                    WelcomeScreenKt.TrayButton(control, account, uiState, "Use Recovery Key…", "welcome.recovery", recoveryButtonModifier, true, false, null, (Function1) value7, composer, 1601032, 384);
+                    WelcomeScreenKt.WelcomeButton(control, account, uiState, "Use Recovery Key…", "welcome.recovery", recoveryButtonModifier, true, false, null, (Function1) value7, composer, 1601032, 384);
                     composer.endNode();
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -466,7 +466,7 @@ public final class WelcomeScreenContent implements Function3 {
                     composer.startReplaceGroup(-1084297288);
                     // The false here and the true in case 6 are the only differences between the
                     // two RecoveryKeyPanel calls, apart from their flag integers.
-                    WelcomeScreenKt.RecoveryKeyPanel(control, account, uiState, syncManager, onEvent, onAction, expanded, false, composer, 4616, 128);
+                    WelcomeScreenKt.RecoveryKeyEntry(control, account, uiState, syncManager, onEvent, onAction, expanded, false, composer, 4616, 128);
                     composer.endReplaceGroup();
                     break;
                 case 5: {
@@ -486,7 +486,7 @@ public final class WelcomeScreenContent implements Function3 {
                     ComposerSetter.set(contentFunction, composer, confirmComposition);
                     ComposerSetter.set(transformFunction2, composer, confirmColumnHash);
                     ComposerSetter.set(injectFunction, composer, confirmFinalModifier);
-                    WelcomeScreenKt.Caption("Yab is a Mac browser first. Get it on your Mac, then join from Settings › Sync here.", PaddingUtils.padding(identity, 4.0f, 0.0f, 2), false, composer, 54, 4);
+                    WelcomeScreenKt.WelcomeBody("Yab is a Mac browser first. Get it on your Mac, then join from Settings › Sync here.", PaddingUtils.padding(identity, 4.0f, 0.0f, 2), false, composer, 54, 4);
                     Modifier fillWidth = SizeUtils.fillMaxWidth;
                     ProvidableCompositionLocal key = ey1.a;
                     Modifier linkCardModifier = PaddingUtils.padding(Backgrounds.background(fillWidth, ColorSchemes.surfaceContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), ShapeUtils.roundedCornerShape(16.0f)), 12.0f);
@@ -526,7 +526,7 @@ public final class WelcomeScreenContent implements Function3 {
                     long urlSubtextPacked = TextUnitKt.getSp(13);
                     TextFacade.Text("Open it on your Mac", null, (MaterialTheme.INSTANCE.getColorScheme(composer, 0)).f(), null, urlSubtextPacked, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
                     composer.endNode();
-                    WelcomeScreenKt.CopyRow(control, account, uiState, "https://product.example", "welcome.copyLink", onCopy, onAction, false, null, composer, 28168, 384);
+                    WelcomeScreenKt.WelcomeSubmitButton(control, account, uiState, "https://product.example", "welcome.copyLink", onCopy, onAction, false, null, composer, 28168, 384);
                     composer.endNode();
                     // This action captures only control, so only a change of control rebuilds it.
                     boolean changed7 = composer.changedInstance(control);
@@ -535,7 +535,7 @@ public final class WelcomeScreenContent implements Function3 {
                         value8 = new TaskDispatch(control, 19);
                         composer.updateRememberedValue(value8);
                     }
-                    WelcomeScreenKt.TrayButton(control, account, uiState, "Use Without a Mac", "welcome.withoutMac", null, false, false, null, (Function1) value8, composer, 28168, 480);
+                    WelcomeScreenKt.WelcomeButton(control, account, uiState, "Use Without a Mac", "welcome.withoutMac", null, false, false, null, (Function1) value8, composer, 28168, 480);
                     composer.endNode();
                     composer.endReplaceGroup();
                     break;
@@ -555,12 +555,12 @@ public final class WelcomeScreenContent implements Function3 {
                         Function1 onFound = (Function1) value9;
                         String foundMacName = this.macName;
                         List foundSpaces = this.spaces;
-                        WelcomeScreenKt.FoundMacCard(control, account, uiState, foundMacName, foundSpaces, expanded, onFound, composer, 1573384);
+                        WelcomeScreenKt.WelcomeJoined(control, account, uiState, foundMacName, foundSpaces, expanded, onFound, composer, 1573384);
                         composer.endReplaceGroup();
                     } else {
                         if (subStep == ViewState.RECOVERY) {
                             composer.startReplaceGroup(748262658);
-                            WelcomeScreenKt.RecoveryKeyPanel(control, account, uiState, syncManager, onEvent, onAction, expanded, true, composer, 12587528, 0);
+                            WelcomeScreenKt.RecoveryKeyEntry(control, account, uiState, syncManager, onEvent, onAction, expanded, true, composer, 12587528, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(748446302);
@@ -610,10 +610,10 @@ public final class WelcomeScreenContent implements Function3 {
                                 composer.startReplaceGroup(-211747065);
                             } else {
                                 composer.startReplaceGroup(-211747064);
-                                WelcomeScreenKt.CodeText(origin, true, expanded, composer, 48, 0);
+                                WelcomeScreenKt.WelcomeCode(origin, true, expanded, composer, 48, 0);
                             }
                             composer.endReplaceGroup();
-                            WelcomeScreenKt.PulseRing(52.0f, expanded, 300, 620, 0L, composer, 3462, 16);
+                            WelcomeScreenKt.JoinedCheck(52.0f, expanded, 300, 620, 0L, composer, 3462, 16);
                             composer.endNode();
                             // Fixed spacers of 36 and 60 above and below the caption keep the
                             // joined view's height stable while the ring animates.
@@ -625,7 +625,7 @@ public final class WelcomeScreenContent implements Function3 {
                                 composer.updateRememberedValue(instructionValue);
                             }
                             String instruction = "In Settings › Sync on that Mac, choose Add a Device.";
-                            WelcomeScreenKt.Caption(instruction, SemanticsModifierKt.clearAndSetSemantics(instructionModifier, (Function1) instructionValue), true, composer, 390, 0);
+                            WelcomeScreenKt.WelcomeBody(instruction, SemanticsModifierKt.clearAndSetSemantics(instructionModifier, (Function1) instructionValue), true, composer, 390, 0);
                             SpacerKt.Spacer(SizeUtils.height(identity, 60.0f), composer, 0);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -679,7 +679,7 @@ public final class WelcomeScreenContent implements Function3 {
                     }
                     Function1 linksTitleAction = (Function1) linksTitleValue;
                     TextFacade.Text("Open links in Yab?", SemanticsModifierKt.semantics(linksTitleModifier, false, linksTitleAction), 0L, null, TextUnitKt.getSp(22), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262060);
-                    WelcomeScreenKt.Caption("Links from Messages and Mail open as a tab, on your Mac too.", PaddingUtils.padding(identity, 28.0f, 8.0f, 28.0f, 0.0f, 8), true, composer, 390, 0);
+                    WelcomeScreenKt.WelcomeBody("Links from Messages and Mail open as a tab, on your Mac too.", PaddingUtils.padding(identity, 28.0f, 8.0f, 28.0f, 0.0f, 8), true, composer, 390, 0);
                     Modifier makeDefaultModifier = PaddingUtils.padding(identity, 16.0f, 22.0f, 16.0f, 0.0f, 8);
                     // These read the navigator and onMakeDefault fields directly, because no
                     // locals were taken for them above.
@@ -689,7 +689,7 @@ public final class WelcomeScreenContent implements Function3 {
                         makeDefaultValue = new CaptureCallback(8, control, this.navigator, this.onMakeDefault);
                         composer.updateRememberedValue(makeDefaultValue);
                     }
-                    WelcomeScreenKt.TrayButton(control, account, uiState, "Make Yab Default", "welcome.makeDefault", makeDefaultModifier, false, false, null, (Function1) makeDefaultValue, composer, 28168, 448);
+                    WelcomeScreenKt.WelcomeButton(control, account, uiState, "Make Yab Default", "welcome.makeDefault", makeDefaultModifier, false, false, null, (Function1) makeDefaultValue, composer, 28168, 448);
                     Modifier notNowModifier = PaddingUtils.padding(identity, 0.0f, 4.0f, 0.0f, 10.0f, 5);
                     boolean changed9 = composer.changedInstance(control);
                     Object notNowValue = composer.rememberedValue();
@@ -698,7 +698,7 @@ public final class WelcomeScreenContent implements Function3 {
                         composer.updateRememberedValue(notNowValue);
                     }
                     // Unlike the other buttons, Not Now passes true as its second flag.
-                    WelcomeScreenKt.TrayButton(control, account, uiState, "Not Now", "welcome.linksNotNow", notNowModifier, false, true, null, (Function1) notNowValue, composer, 12807688, 320);
+                    WelcomeScreenKt.WelcomeButton(control, account, uiState, "Not Now", "welcome.linksNotNow", notNowModifier, false, true, null, (Function1) notNowValue, composer, 12807688, 320);
                     composer.endNode();
                     composer.endReplaceGroup();
                     break;
