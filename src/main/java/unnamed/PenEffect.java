@@ -12,7 +12,8 @@ import kotlinx.coroutines.DelayKt;
 
 /**
  * WelcomePen's erase effect (kind 9), keyed on erased and the step: once the pen is erased and a step
- * exists, it waits for the 150 ms fade and then sends CONFIRM through onSwipe, as the swipe would.
+ * exists, it waits for the 150 ms fade and then hands the step to onSwipe, as the welcome buttons hand
+ * theirs to onClick (StepClick).
  */
 public final class PenEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionController flow;
@@ -62,7 +63,7 @@ public final class PenEffect extends SuspendLambda implements Function2<Object, 
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         if (this.step.isValidFor(this.flow)) {
-            this.onSwipe.invoke(WelcomeAction.CONFIRM);
+            this.onSwipe.invoke(this.step);
         }
         return Unit.INSTANCE;
     }

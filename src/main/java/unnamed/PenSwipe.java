@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * WelcomePen's semantics (kind 10): an accessibility action "Swipe up" that does what the swipe does,
- * sending CONFIRM through onSwipe while the step is still this flow's current one. Kind 10 is also its
+ * handing the step to onSwipe (as StepClick does) while the step is still this flow's current one. Kind 10 is also its
  * own action (the Function0 the semantics hold).
  */
 public final class PenSwipe implements Function1, Function0 {
@@ -35,7 +35,7 @@ public final class PenSwipe implements Function1, Function0 {
         if (this.step == null || !this.step.isValidFor(this.flow)) {
             return Boolean.FALSE;
         }
-        this.onSwipe.invoke(WelcomeAction.CONFIRM);
+        this.onSwipe.invoke(this.step);
         return Boolean.TRUE;
     }
 }

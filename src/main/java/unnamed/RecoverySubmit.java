@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * RecoveryKeyEntry's field handlers for the current attempt. Kind 1 is onValueChange: while the attempt
- * is open, the typed key becomes the state's linkId (the key the entry shows). Kind 0 is the keyboard Go
+ * is open, the typed key becomes the state's linkId (the key the entry shows), version unchanged. Kind 0 is the keyboard Go
  * action: it restores with the key as RecoveryGo does (AgentActionFunction kind 2) on the attempt's
  * current step. A finished attempt ignores both.
  */
@@ -33,8 +33,10 @@ public final class RecoverySubmit implements Function1 {
         }
         WelcomeUiState state = (WelcomeUiState) this.flow.stateHolder.getValue();
         if (this.kind == 1) {
-            this.flow.emit(WelcomeUiState.copy(state, null, 0L, false, (String) arg, 0L, null, null, 0L, 0L, false, null, 0L, null, null,
-                    null, null, null, false, 0, 0, null, 16777151));
+            // Set straight on the state flow (as ContentLambda5's publication): emit would raise the
+            // version, and the entry re-derives its attempt (and its field) on every version.
+            this.flow.stateFlow.setValue(WelcomeUiState.copy(state, null, 0L, false, (String) arg, 0L, null, null, 0L, 0L, false, null, 0L,
+                    null, null, null, null, null, false, 0, 0, null, 16777151));
             return Unit.INSTANCE;
         }
         LinkTarget step = this.flow.buildSession(current.account, false, state);
