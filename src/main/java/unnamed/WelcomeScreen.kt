@@ -1046,7 +1046,7 @@ fun WelcomeScreen(
                 // 100 ms only while joining and when the join request is for this same target
                 // instance.
                 0 -> if (current.welcomeShown) 1300L else null
-                1 -> if (current.frozen && flow.pendingHandle?.account === target) 100L else null
+                1 -> if (current.frozen && flow.listener?.delegate === target) 100L else null
                 6 -> 1400L
                 7 -> 400L
                 9 -> 200L
