@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One function type for two call sites, chosen by caseIndex: 0 calls ControlsKt.control and 1
- * calls WelcomeScreenKt.welcomeScreen. Captured values are stored as Object and cast back in
+ * calls WelcomeScreenKt.WelcomeSubmitButton. Captured values are stored as Object and cast back in
  * invoke, so each constructor must receive the types its case casts to.
  */
 public final class DispatchingFunction implements Function2 {

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 /**
  * Replays a composable call with the arguments captured at construction. kind 0 calls
- * ColorPresetsKt.optionButton, and kind 1 calls WelcomeScreenKt.ShowActionSection.
+ * ColorPresetsKt.optionButton, and kind 1 calls WelcomeScreenKt.WelcomeButton.
  */
 public final class ProxyInvoker implements Function2 {
     public final int kind;

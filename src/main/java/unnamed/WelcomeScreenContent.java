@@ -465,7 +465,7 @@ public final class WelcomeScreenContent implements Function3 {
                 case 4:
                     composer.startReplaceGroup(-1084297288);
                     // The false here and the true in case 6 are the only differences between the
-                    // two RecoveryKeyPanel calls, apart from their flag integers.
+                    // two RecoveryKeyEntry calls, apart from their flag integers.
                     WelcomeScreenKt.RecoveryKeyEntry(control, account, uiState, syncManager, onEvent, onAction, expanded, false, composer, 4616, 128);
                     composer.endReplaceGroup();
                     break;
