@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One function type for two call sites, chosen by caseIndex: 0 calls ControlsKt.control and 1
- * calls WelcomeScreenKt.welcomeScreen. Captured values are stored as Object and cast back in
+ * calls WelcomeScreenKt.WelcomeSubmitButton. Captured values are stored as Object and cast back in
  * invoke, so each constructor must receive the types its case casts to.
  */
 public final class DispatchingFunction implements Function2 {
@@ -87,7 +87,7 @@ public final class DispatchingFunction implements Function2 {
                 Composer content = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(flagBits | 1);
-                WelcomeScreenKt.welcomeScreen(controller, account, uiState, asrEnabled2, asrAvailable2,
+                WelcomeScreenKt.WelcomeSubmitButton(controller, account, uiState, asrEnabled2, asrAvailable2,
                     onASRToggle2, onLangChange2, isSuspendable, sourceFlow, content, flags, mask);
                 return Unit.INSTANCE;
             }
