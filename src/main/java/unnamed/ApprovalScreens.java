@@ -1140,7 +1140,7 @@ public abstract class ApprovalScreens {
                 dismiss = new ApprovalSheetDismiss(4, secondary, trayController, primary);
                 composer.updateRememberedValue(dismiss);
             }
-            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog((Function0) dismiss, new androidx.compose.ui.window.DialogProperties(true, true, androidx.compose.ui.window.SecureFlagPolicy.Inherit, false, false),
+            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog((Function0) dismiss, new androidx.compose.ui.window.DialogProperties(true, true, androidx.compose.ui.window.SecureFlagPolicy.Inherit, false, false, "", 2, null),
                     ComposableLambdaKt.rememberComposableLambda(194396311, true, new ApprovalSheetContent(compact, handoffState, primary, sheetState, openLink, shown, hasSelection,
                             trayKey, src, secondary, trayController, detailsState, handler, trackState, pageState,
                             uiState, verificationMessage, handoffController), composer, 54),

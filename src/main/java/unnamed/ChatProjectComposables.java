@@ -1943,7 +1943,7 @@ public abstract class ChatProjectComposables {
         int $dirtyBase = (($changed & 6) == 0 ? ($composer.changed(label) ? 4 : 2) | $changed : $changed) | ($composer.changed(icon) ? 32 : 16);
         int $dirty = (($changed & 0x180) == 0 ? $dirtyBase | ($composer.changed(containerColor) ? 256 : 128) : $dirtyBase) | ($composer.changedInstance(onClick) ? 2048 : 1024);
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
-            SurfaceFacade.Surface(null, ShapeUtils.roundedCornerShape(22.0F), containerColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1862821746, true, new SectionIconContent(onClick, icon, label, 2), $composer, 54), $composer,
+            SurfaceFacade.Surface(null, ShapeUtils.roundedCornerShape(22.0F), containerColor, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1862821746, true, new SectionIconContent(onClick, icon, label, 2), $composer, 54), $composer,
                     $dirty & 0x380 | 0xc00000, 121);
         } else {
             $composer.skipToGroupEnd();

@@ -1029,7 +1029,7 @@ public final class ComposeScreenLambda implements Function2 {
           // The test tag is applied only when tag is non-null; otherwise the bare modifier is
           // used.
           IconButtonKt.IconButton(onClick, tag != null ? TestTagKt.testTag(base, tag) : base, false, null, null, null,
-              SlotStateHelper.refreshSlot(1887305629, new ChatTitleContent(icon, label, 2), composer), composer, 1572864, 60);
+              (Function2) SlotStateHelper.refreshSlot(1887305629, new ChatTitleContent(icon, label, 2), composer), composer, 1572864, 60);
         } else {
           composer.skipToGroupEnd();
         }

@@ -87,6 +87,15 @@ public final class FirstRunGate {
         mutableStateFlow.setValue(next);
     }
 
+    /**
+     * The welcome flow finished (SwitchingFunction: settings marked welcomed): like resetSlot, the
+     * open ticket is cancelled, the kept layer and account are dropped and the revision moves on,
+     * so no first-run request made before can still be confirmed.
+     */
+    public final void markCompleted() {
+        resetSlot();
+    }
+
     public final boolean isCurrentRequest(WelcomeTarget aa, LayerState l, long l2) {
         StateFlow pr = (StateFlow) this.store;
         // The layer must be ready and not blocked, closing or finished. The lease, if any, must

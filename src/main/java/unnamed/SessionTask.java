@@ -121,7 +121,7 @@ public final class SessionTask implements Function0 {
                 ApprovalHandler approvalHandler = (ApprovalHandler) this.sixth;
                 // launch hands the work off and returns at once, so completion is not awaited
                 // here.
-                pageState2.launch(new pa(onComplete, loadOptions, pageTranslator2, approvalRequest, approvalHandler, null, 3));
+                pageState2.launch(new ApprovalDeclineTask(onComplete, loadOptions, pageTranslator2, approvalRequest, approvalHandler));
                 return Unit.INSTANCE;
 
             case 4:

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -61,7 +62,7 @@ public final class StateMachineAction implements Function0 {
       this.sixthArg = sixthArg;
    }
 
-   public StateMachineAction(int caseId, long expectedTime, AgentChat secondArg, ChatRepository runContext, Function0 firstArg, MutableState thirdArg, MutableState fifthArg, MutableLongState fourthArg, Object sixthArg, AtomicBoolean flag) {
+   public StateMachineAction(int caseId, long expectedTime, AgentChat secondArg, ChatRepository runContext, Function0 firstArg, MutableState thirdArg, State fifthArg, MutableLongState fourthArg, Object sixthArg, AtomicBoolean flag) {
       this.caseId = caseId;
       this.firstArg = firstArg;
       this.expectedTime = expectedTime;
@@ -94,7 +95,7 @@ public final class StateMachineAction implements Function0 {
 
       switch(this.caseId) {
       case 0: {
-         MutableState approvals = (MutableState)this.fifthArg;
+         State approvals = (State)this.fifthArg;
          PageTranslator translator = (PageTranslator)this.sixthArg;
          if(ChatScreens.isCurrent((Function0)this.firstArg, this.expectedTime, (ChatRepository)this.runContext, (AtomicBoolean)this.flag, (AgentChat)this.secondArg, (MutableState)this.thirdArg, (MutableLongState)this.fourthArg)) {
             ApprovalRequest request = (ApprovalRequest)CollectionsKt.firstOrNull((List) ((ApprovalUiState)approvals.getValue()).requests);

@@ -271,7 +271,7 @@ public final class TranslateSheetContent implements Function2 {
                             boolean changed = composer3.changedInstance(lifecycleScope) | composer3.changedInstance(translator3);
                             Object toggleAction = composer3.rememberedValue();
                             if (changed || toggleAction == emptyMarker) {
-                                toggleAction = new SetContentAction(15, lifecycleScope, translator3);
+                                toggleAction = new AutoTranslateToggle(lifecycleScope, translator3);
                                 composer3.updateRememberedValue(toggleAction);
                             }
                             // The switch shows the current alwaysTranslate value.

@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * The translate sheet's "Always translate ... on host" switch (TranslateSheetContent): saves the
+ * page's auto-translate rule on the screen's lifecycle scope and, when it is turned on, translates
+ * the page now. This object is also the coroutine body.
+ */
+public final class AutoTranslateToggle implements Function1, Function2 {
+    public final LifecycleCoroutineScope scope;
+    public final PageTranslator translator;
+    public boolean enabled;
+
+    public AutoTranslateToggle(LifecycleCoroutineScope scope, PageTranslator translator) {
+        this.scope = scope;
+        this.translator = translator;
+    }
+
+    @Override
+    public final Object invoke(Object checked) {
+        AutoTranslateToggle body = new AutoTranslateToggle(this.scope, this.translator);
+        body.enabled = (Boolean) checked;
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, body);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return this.translator.setAutoTranslate(this.enabled, true, (Continuation) continuation);
+    }
+}
