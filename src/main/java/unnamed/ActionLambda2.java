@@ -286,7 +286,7 @@ implements Function1 {
                 ApprovalPresentation pageRequest = (ApprovalPresentation)this.sixth;
                 GestureInput gestureInput = (GestureInput)object;
                 // The pointer is always cancelled, even when the tray cannot be shown.
-                TyperShell.cancelPointer(resultRef, pageTranslator);
+                GestureHandler.Companion.cancelPointer(resultRef, pageTranslator);
                 if (!((MailTrayController)this.first).canShow()) break;
                 ((DelegatingSession)this.second).resetVelocityTrackers();
                 ((kotlin.jvm.internal.Ref.FloatRef)this.third).element = 0.0f;

@@ -9,5 +9,5 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 public final class BoundsHolder {
     public LayoutCoordinates coordinates;
 
-    public FieldRect bounds;
+    public ApprovalRect bounds;
 }

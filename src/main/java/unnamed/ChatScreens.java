@@ -2373,7 +2373,7 @@ public abstract class ChatScreens {
         // The body is skipped only when bit 0 is clear and all three fields carry their low bits:
         // 2 + 16 + 128 = 146.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            PageTranslationPanel.Content(pageTranslator, approvalHandler, expanded, composer,
+            ApprovalScreens.ApprovalActions(pageTranslator, approvalHandler, expanded, composer,
                     dirty & 0x380 | (dirty & 0xe | 8 | dirty & 0x70));
         } else {
             composer.skipToGroupEnd();

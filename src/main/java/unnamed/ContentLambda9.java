@@ -99,7 +99,7 @@ public final class ContentLambda9 implements Function3 {
                     // 2 | 16 with bit 0 clear. In that case the body is skipped and the group end
                     // is jumped to.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        float maxWidthPx = density.toPx(ConstraintsFacade.maxWidth(scope));
+                        float maxWidthPx = density.dpToPx(ConstraintsFacade.maxWidth(scope));
                         // The shift keeps the upper 32 bits of the packed size, so packed
                         // 0x0000006400000032 gives 100.
                         LabelMetrics metrics = new LabelMetrics((int) (size.packed >> 32), maxWidthPx, density.getDensity());

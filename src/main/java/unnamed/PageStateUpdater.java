@@ -121,15 +121,15 @@ public final class PageStateUpdater implements Function1 {
                 scope3.getClass();
                 return Unit.INSTANCE;
             case 18:
-                Content content = (Content) o;
+                Callbacks content = (Callbacks) o;
                 content.getClass();
-                // Falls back to fallbackLabel only when label is null; an empty label is returned
-                // as is.
-                String str = content.label;
+                // The key of an address-field suggestion row: its tab id, falling back to the url
+                // only when the tab id is null; an empty id is returned as is.
+                String str = content.tabId;
                 if (str != null) {
                     return str;
                 }
-                return content.fallbackLabel;
+                return content.url;
             case 19:
                 Identifiable identifiable = (Identifiable) o;
                 identifiable.getClass();

@@ -156,7 +156,7 @@ public final class RingIndicatorLambda implements Function3 {
                 ComposerSetter.set(hashSetter, composer, hashCode);
                 ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposerSetter.set(modifierSetter, composer, materialized);
-                Integer count = progressData2.count;
+                Integer count = progressData2.progress;
                 // Acts as a null check: a null count throws NullPointerException.
                 count.getClass();
                 HistoryEntry selected;
@@ -165,7 +165,7 @@ public final class RingIndicatorLambda implements Function3 {
                 if (count.intValue() < 0) {
                     selected = repo2.previous;
                 } else {
-                    Integer currentCount = progressData2.count;
+                    Integer currentCount = progressData2.progress;
                     currentCount.getClass();
                     selected = currentCount.intValue() > 0 ? next : current;
                 }

@@ -320,7 +320,7 @@ public abstract class SitePanels {
                             Modifier outside = Clickables.clickable(fillMaxSize, outsideEnabled, null, null, (Function0) rememberedOutside, 14);
                             Object rememberedOutsideSemantics = composer.rememberedValue();
                             if (rememberedOutsideSemantics == empty) {
-                                rememberedOutsideSemantics = new ActionSupplier(0);
+                                rememberedOutsideSemantics = new ActionHandler2(8);
                                 composer.updateRememberedValue(rememberedOutsideSemantics);
                             }
                             BoxKt.Box(TestTagKt.testTag(SemanticsModifierKt.semantics(outside, false, (Function1) rememberedOutsideSemantics), "browser.tablet.site.outside"), composer, 0);

@@ -659,7 +659,7 @@ public abstract class SpaceEditorKt {
             if (keyboard != null) {
                 keyboard.hide();
             }
-            sheet.dismiss();
+            sheet.processTimeout();
         }
     }
 

@@ -248,7 +248,7 @@ public final class TaggedUtil implements CoroutineContext.Key {
         double thumb = v.thumb;
         double track = v.track;
         BrowserWorkspaceWindow window = v.window;
-        boolean valid = window.isMeasured() && range.isValid() && Math.abs(track) <= Double.MAX_VALUE && track >= 0.0
+        boolean valid = window.isPositiveFinite() && range.isValid() && Math.abs(track) <= Double.MAX_VALUE && track >= 0.0
                 && Math.abs(thumb) <= Double.MAX_VALUE && thumb >= 0.0;
         if (!valid) {
             CallbackDispatcher.throwIllegalArgumentMessage("Failed requirement.");
@@ -256,7 +256,7 @@ public final class TaggedUtil implements CoroutineContext.Key {
         }
         // Example: start 10, length 50, extent 40, thumb 5 gives min(60, 35) − 10 = 25, then opb.d
         // with bounds 0 and 50.
-        return RangesKt.coerceIn(Math.min(range.length + current, window.extent - thumb) - current, 0.0, range.length);
+        return RangesKt.coerceIn(Math.min(range.length + current, window.height - thumb) - current, 0.0, range.length);
     }
 
     public static boolean isAnswering(AgentChat m) {
