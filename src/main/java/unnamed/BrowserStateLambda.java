@@ -492,7 +492,7 @@ public final class BrowserStateLambda implements Function0 {
                     // The sheet closes whether or not anything was removed, but only for the
                     // current request.
                     shown.setValue(Boolean.FALSE);
-                    sheet.dismiss();
+                    sheet.processTimeout();
                 }
 
                 return Unit.INSTANCE;

@@ -166,7 +166,7 @@ public final class ComposeSlot implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                PageTheme theme = (PageTheme) owner;
+                ThemeNavigator theme = (ThemeNavigator) owner;
                 ReaderPreferences preferences = (ReaderPreferences) extra;
                 ColumnScope scope = (ColumnScope) a;
                 Composer composer = (Composer) b;
@@ -593,8 +593,8 @@ public final class ComposeSlot implements Function3 {
                         // single group.
                         if (WorkStepRenderer.isTrue(containerResult)) {
                             composer.startReplaceGroup(988930733);
-                            SettingsUi.contentCard(null, ComposableLambdaKt.rememberComposableLambda(1944175202, true, new ContentLambda6(state, 1), composer, 54),
-                                    composer, 48, 1);
+                            SpaceEditorKt.settingsCard((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1944175202, true, new ContentLambda6(state, 1), composer, 54),
+                                    composer, 6);
                         } else {
                             composer.startReplaceGroup(592160455);
                         }

@@ -590,10 +590,10 @@ public final class LambdaDispatcher4 implements Function1 {
                         AnimatedToggleState k = spec.current;
                         AnimatedToggleState match = null;
                         if (k != null) {
-                            long h = k.a.a;
+                            long h = k.toggleValue.spaceId;
                             match = h == g ? k : null;
                             // The toggle is updated only when it belongs to the same g.
-                            if (match != null) match.f(u);
+                            if (match != null) match.applyProgress(u);
                         }
                     }
                     return g;
