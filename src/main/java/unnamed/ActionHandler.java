@@ -245,8 +245,8 @@ public final class ActionHandler implements Function1 {
             case 14: {
                 Function0 supplier0 = (Function0)this.first;
                 MergedTrackState trackState0 = (MergedTrackState)this.second;
-                MutableState revision0 = trackState0.revision;
-                MutableState picks0 = trackState0.picks;
+                MutableState revision0 = trackState0.offset;
+                MutableState picks0 = trackState0.state;
                 ApprovalPicks approvalPicks0 = (ApprovalPicks)arg;
                 // Revision is bumped only on a real change, so setting equal picks twice leaves it
                 // unchanged. Picks is written before the revision.

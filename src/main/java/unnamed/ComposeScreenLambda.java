@@ -705,7 +705,7 @@ public final class ComposeScreenLambda implements Function2 {
             TextFacade.Text(statText, weight, ColorSchemes.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, statSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 24576, 0, 524264);
             if (link.length() > 0) {
               composer.startReplaceGroup(-213829512);
-              String iconUrl = LinkFinder.iconUrl(link);
+              String iconUrl = DeepLinkParser.normalizeUrl(link);
               // The link row is clickable only when an icon URL was found. The handler is still
               // built, with a null URL, when none was.
               boolean clickable = iconUrl != null;
@@ -1130,7 +1130,7 @@ public final class ComposeScreenLambda implements Function2 {
         List items = (List) handler;
         Composer composer = (Composer) p1;
         // The change flags are not read; the row gets a fixed key.
-        TextActionsRow.render(text, first, second, items, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        ChatTextDialog.Content(text, first, second, items, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       }
       case 17: {

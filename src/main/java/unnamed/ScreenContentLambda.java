@@ -522,10 +522,10 @@ public final class ScreenContentLambda implements Function3 {
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         String iconSource;
                         // The icon source prefers url, then one derived from site via
-                        // LinkFinder.b; when both are null no icon is drawn.
+                        // an https url on the site (DeepLinkParser.normalizeUrl); when both are null no icon is drawn.
                         if (url == null) {
                             if (site != null) {
-                                iconSource = LinkFinder.b(site);
+                                iconSource = DeepLinkParser.normalizeUrl("https://" + site);
                             } else {
                                 iconSource = null;
                             }
