@@ -541,7 +541,7 @@ public abstract class ChatScreens {
                             typography.getTitleLarge(), typography.getTitleMedium(), typography.getTitleSmall(), bodyStyle, typography.getBodyMedium(), typography.getBodySmall(),
                             typography.getLabelLarge(), typography.getLabelMedium(), typography.getLabelSmall(), typography.getDisplayLargeEmphasized(), typography.getDisplayMediumEmphasized(), typography.getDisplaySmallEmphasized(),
                             typography.getHeadlineLargeEmphasized(), typography.getHeadlineMediumEmphasized(), typography.getHeadlineSmallEmphasized(), typography.getTitleLargeEmphasized(), typography.getTitleMediumEmphasized(), typography.getTitleSmallEmphasized(),
-                            typography.getBodyLargeEmphasized(), typography.getBodyMediumEmphasized(), typography.getBodySmallEmphasized(), typography.getLabelLargeEmphasized(), typography.getLabelMediumEmphasized(), typography.getLabelSmallEmphasized()), ComposableLambdaKt.rememberComposableLambda(1052452177, true, new ChatPanelContent(isActive, modifier, infoChatId, sheetOffset, repository, alive, selectedChat,
+                            typography.getBodyLargeEmphasized(), typography.getBodyMediumEmphasized(), typography.getBodySmallEmphasized(), typography.getLabelLargeEmphasized(), typography.getLabelMediumEmphasized(), typography.getLabelSmallEmphasized()), (Function2) ComposableLambdaKt.rememberComposableLambda(1052452177, true, new ChatPanelContent(isActive, modifier, infoChatId, sheetOffset, repository, alive, selectedChat,
                                     moduleState, generationState, generation, showModelSheet, rememberKeys, viewState,
                                     resolvedShowTranslation, pageTranslator, archived, approvalHandler,
                                     translationExpanded, isActive, searchQuery, showArchive, scope, resolvedPage,
@@ -2373,7 +2373,7 @@ public abstract class ChatScreens {
         // The body is skipped only when bit 0 is clear and all three fields carry their low bits:
         // 2 + 16 + 128 = 146.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            PageTranslationPanel.Content(pageTranslator, approvalHandler, expanded, composer,
+            ApprovalScreens.ApprovalActions(pageTranslator, approvalHandler, expanded, composer,
                     dirty & 0x380 | (dirty & 0xe | 8 | dirty & 0x70));
         } else {
             composer.skipToGroupEnd();
