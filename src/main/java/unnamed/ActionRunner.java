@@ -541,7 +541,7 @@ public final class ActionRunner implements Function0 {
                 String featureTitle = (String) this.arg3;
                 // True only while the host still maps the id to this exact entry instance, the
                 // title is unchanged and the entry is ready.
-                return Boolean.valueOf(browserExtensionHost.tabs.get(id3.id) == entry3 && Intrinsics.areEqual(entry3.tab.title, featureTitle) && browserExtensionHost.isReady(entry3.tab.id));
+                return Boolean.valueOf(browserExtensionHost.getTabs().get(id3.id) == entry3 && Intrinsics.areEqual(entry3.tab.title, featureTitle) && browserExtensionHost.isReady(entry3.tab.id));
             case 26:
                 TabEntry2 tabEntry = (TabEntry2) this.arg0;
                 GeckoEngine openPaymentPrompt = (GeckoEngine) this.arg1;

@@ -506,6 +506,11 @@ public final class BrowserState {
         DEFAULT_FLAGS = 0;
     }
 
+    /** The browser can be used: its state has loaded and no private lock is up. */
+    public final boolean isEnabled() {
+        return !this.loading && !isPrivateLockAvailable();
+    }
+
     /** The field is up with the keyboard showing, not resting behind the page. */
     public final boolean isKeyboardVisible() {
         return this.surface == PageKind.FIELD && !this.fieldResting;

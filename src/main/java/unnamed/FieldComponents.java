@@ -163,7 +163,7 @@ public abstract class FieldComponents {
                     shownState = BrowserState.copy(shownState, null, null, null, null, null, 0L, false, null, "", false, false, false, false, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, 536870399);
                 }
             }
-            boolean pillVisible = shownState.pillVisible;
+            boolean pillVisible = shownState.fieldResting;
             // This flag gates semantics and pointer input further down. A closing field is never
             // interactive.
             boolean interactive = active && !closing;

@@ -46,7 +46,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
-class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) {
+class GeckoEngine(app: YabApplication, val runtime: GeckoRuntime) {
 
     var captureResult: CompletableDeferred<CaptureOutcome>? = null
     var pendingCapture: CaptureJob? = null
@@ -422,6 +422,10 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) {
     /** The file's tab is still open in this engine with the session the file was taken from. */
     fun isAttached(info: FileInfo): Boolean =
         !isClosed && tabs[info.tabId]?.let { it.session === info.session && it.isOpen } == true
+
+    /** The tab's session is open and its page loaded and shown (not loading, crashed or discarded). */
+    fun isReady(tabId: String): Boolean =
+        !isClosed && tabs[tabId]?.let { it.isOpen && it.state.ready } == true
 
     /** Loads url in the selected tab; nothing without one. */
     fun load(url: String) {

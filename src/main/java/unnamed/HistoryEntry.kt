@@ -70,7 +70,18 @@ data class HistoryEntry(
 
     val isPinned: Boolean get() = tier == RetentionTier.PINNED
 
+    /** An Android intent: link (intent:// or intent:), handed to another app rather than loaded. */
+    @JvmField val external: Boolean = url.startsWith("intent:", ignoreCase = true)
+
+    /** The url has a scheme the browser does not load itself (tel:, sms:, geo:, market: ...); mailto: is checked apart. */
+    fun hasExternalScheme(): Boolean {
+        val scheme = url.substringBefore(':', "").lowercase()
+        return scheme.isNotEmpty() && scheme != "mailto" && scheme !in WEB_SCHEMES
+    }
+
     companion object {
+        private val WEB_SCHEMES = setOf("http", "https", "about", "file", "data", "blob", "javascript", "view-source", "moz-extension", "resource", "content", "intent")
+
         /**
          * Short copy: a set bit keeps the entry's value (bit 0 id, 1 url, 2 title, 3 tier, 5 parentId,
          * 7 lastSeenMs); a clear bit takes the argument. The fields without an argument are kept.

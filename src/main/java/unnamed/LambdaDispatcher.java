@@ -108,7 +108,7 @@ public final class LambdaDispatcher implements Function2 {
                 String str = (String) p1;
                 boolean booleanValue = ((Boolean) p2).booleanValue();
                 str.getClass();
-                TabEntry2 tabRecord = (TabEntry2) browserExtensionHost.tabs.get(str);
+                TabEntry2 tabRecord = (TabEntry2) browserExtensionHost.getTabs().get(str);
                 // An unknown tab id is ignored, and the call still returns bk8.a.
                 if (tabRecord != null) {
                     browserExtensionHost.updateState(str, tabRecord, new MixedActionLambda(booleanValue, tabRecord, 12));

@@ -258,7 +258,7 @@ public final class PromptComposable implements Function2 {
                                 // Dark mode uses a fixed color; otherwise the theme background
                                 // color is used. Both branches open a group so the group structure
                                 // matches.
-                                if (entry.darkMode) {
+                                if (entry.ephemeral) {
                                     composer.startReplaceGroup(-1832315015);
                                     composer.endReplaceGroup();
                                     color = ColorKt.Color(4279110930L);

@@ -253,8 +253,8 @@ public final class StateMachineAction implements Function0 {
                && ((Number)manager.activityTime.getValue()).longValue() == this.expectedTime
                && (Boolean)isFocused.invoke() && view.isAttachedToWindow() && view.isShown()
                && view.getWindowToken() == token && view.hasWindowFocus()
-               && lifecycle.getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0 && !current.desktopEmptyLocked
-               && !current.isMobileEmptyLocked() && current.surface == PageKind.PAGE
+               && lifecycle.getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0 && !current.loading
+               && !current.isPrivateLockAvailable() && current.surface == PageKind.PAGE
                && current.find == null && current.surfaceEpoch == expected.surfaceEpoch
                && Intrinsics.areEqual(current.selectedSpaceId, expected.selectedSpaceId)) {
             FolderNode currentSpace = current.getSelectedSpace();

@@ -332,7 +332,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
         while (iterator2.hasNext()) {
             ep2.closeTab((String) iterator2.next());
         }
-        ep2.runtime.getStorageController().clearDataForSessionContext(str);
+        ep2.getRuntime().getStorageController().clearDataForSessionContext(str);
         return Unit.INSTANCE;
     }
 

@@ -677,6 +677,49 @@ public final class TabStateManager {
         return !request.disposed && this.activeRequest.getValue() == request;
     }
 
+    /** The request is still the active one and its space is the one the settings scope (still up) edits. */
+    public final boolean isRequestReady(PendingRequest request, ScopeHolder scope) {
+        return isRequestActive(request) && isSettingsActive(scope) && Intrinsics.areEqual(request.spaceId, scope.spaceId);
+    }
+
+    /** Selects the space spaceId and shows its selected tab's page (a new surface epoch); saved. Nothing for an unknown space. */
+    public final void selectSpace(String spaceId) {
+        BrowserState s = (BrowserState) this.state.getValue();
+        FolderNode space = null;
+        for (Object item : s.spaces) {
+            if (((FolderNode) item).id.equals(spaceId)) {
+                space = (FolderNode) item;
+            }
+        }
+        if (space == null) {
+            return;
+        }
+        if (space.currentTabId != null && spaceOf(s, space.currentTabId) == space) {
+            selectTab(space.currentTabId);
+            return;
+        }
+        this.state.setValue(with(s, s.spaces, spaceId, s.settings, PageKind.PAGE, s.surfaceEpoch + 1, "", s.pageStates, s.message));
+        showPage(new PageState());
+        persist();
+    }
+
+    /** A swipe started over the address field at surface epoch epoch ends: while that field is still up, it gives way to the page at once. */
+    public final void jumpTo(long epoch) {
+        BrowserState s = (BrowserState) this.state.getValue();
+        if (s.surface == PageKind.FIELD && s.surfaceEpoch == epoch) {
+            exitFieldMode();
+        }
+    }
+
+    /** The omnibox's field tab is dismissed: the address field (if up) gives way to the page; true when it was up. */
+    public final boolean onFieldTabDismiss(Object listener) {
+        if (((BrowserState) this.state.getValue()).surface != PageKind.FIELD) {
+            return false;
+        }
+        exitFieldMode();
+        return true;
+    }
+
     /**
      * The target's tab is the selected page and has the same privacy. A non-null url must also be
      * the address the page now shows.

@@ -21,10 +21,10 @@ public abstract class TransitionFactory {
         long timestamp = ((Number) manager.activityTime.getValue()).longValue();
         // No transition while loading, when the private lock is available, outside the gallery, in
         // private spaces or for pending pages.
-        if (browserState.loading || browserState.isPrivateLockAvailable() || browserState.surface != PageKind.GALLERY || space.isPrivate || page.pending) {
+        if (browserState.loading || browserState.isPrivateLockAvailable() || browserState.surface != PageKind.GALLERY || space.isPrivate || page.closed) {
             return null;
         }
-        if (!page.isRestorable()) {
+        if (!page.hasContent()) {
             return null;
         }
         // The selected page has to occur exactly once in the space
