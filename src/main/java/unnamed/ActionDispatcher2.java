@@ -187,7 +187,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
           LiveSessionState state = (LiveSessionState) controller.sessions.get(key.sessionId);
           if (state != null) {
             if (!state.state.owner.equals(key) || !(Boolean) state.current.invoke()
-                || !Intrinsics.areEqual(state.document.info.id, key.tabId) || !state.media.isActive()
+                || !Intrinsics.areEqual(state.document.tab.id, key.tabId) || !state.media.isActive()
                 || key.isPrivate && engine.getPrivateHidden()) {
               state = null;
             }
@@ -260,7 +260,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
           ArrayList<LiveSessionState> targets = new ArrayList<>();
           for (Object item : states) {
             LiveSessionState state = (LiveSessionState) item;
-            if ((Boolean) state.current.invoke() && Intrinsics.areEqual(state.document.info.id, state.state.owner.tabId)) {
+            if ((Boolean) state.current.invoke() && Intrinsics.areEqual(state.document.tab.id, state.state.owner.tabId)) {
               MediaSessionKey key = state.state.owner;
               // Same private-session suppression rule as for single commands.
               if ((Boolean) filter.invoke(key) && (!key.isPrivate || !engine.getPrivateHidden())) {

@@ -49,6 +49,8 @@ public final class BrowserState {
     public final String persistenceError;
     public final HistoryForgetting historyForgetting;
     public final BrowserFindState find;
+    /** The history's visits as the links their rows open (title, url), in history order; derived from history. */
+    public final List links;
 
     /**
      * Throws NullPointerException for a null spaces, selectedSpaceId, history, settings, recency
@@ -91,6 +93,11 @@ public final class BrowserState {
         this.persistenceError = persistenceError;
         this.historyForgetting = historyForgetting;
         this.find = find;
+        ArrayList visitLinks = new ArrayList(history.size());
+        for (Object visit : history) {
+            visitLinks.add(new LinkItem(((BrowserVisit) visit).title, ((BrowserVisit) visit).url));
+        }
+        this.links = visitLinks;
     }
 
     // Bits in mask select the default value for the matching argument.

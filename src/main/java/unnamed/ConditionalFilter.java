@@ -6,6 +6,8 @@ public final class ConditionalFilter {
     public final ActionLambda first;
     public final ActionLambda second;
     public final ScrollItemCache cache;
+    /** Set when the history rows' effect leaves (DispatchingAction 15): later row events are not matched. */
+    public boolean blocked;
 
     public ConditionalFilter(DeferredCheck condition, BoundFunctionReference predicate, ActionLambda first, ActionLambda second) {
         this.condition = condition;
@@ -18,6 +20,6 @@ public final class ConditionalFilter {
     public final boolean matches(BookmarkEvent event) {
         // predicate runs only when condition returns true. Both results are unboxed, so a null
         // return throws NullPointerException.
-        return ((Boolean) this.condition.invoke()).booleanValue() && ((Boolean) this.predicate.invoke(event)).booleanValue();
+        return !this.blocked && ((Boolean) this.condition.invoke()).booleanValue() && ((Boolean) this.predicate.invoke(event)).booleanValue();
     }
 }

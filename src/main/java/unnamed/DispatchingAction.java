@@ -125,7 +125,7 @@ public final class DispatchingAction implements DisposableEffectResult {
                 }
                 return;
             case 15:
-                ((BrowserState) obj).blocked = true;
+                ((ConditionalFilter) obj).blocked = true;
                 return;
             case 16:
                 DismissibleSheet sheet = (DismissibleSheet) obj;

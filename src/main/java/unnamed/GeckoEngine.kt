@@ -427,6 +427,17 @@ class GeckoEngine(app: YabApplication, val runtime: GeckoRuntime) {
     fun isReady(tabId: String): Boolean =
         !isClosed && tabs[tabId]?.let { it.isOpen && it.state.ready } == true
 
+    /** Per new session, the url it was opened for, until the browser opens it as a tab (takePendingRequest). */
+    val pendingRequests = LinkedHashMap<GeckoSession, String>()
+
+    /** Queues url for session, a session made for a new tab that the browser has not opened yet. */
+    fun queueRequest(session: GeckoSession, url: String) {
+        pendingRequests[session] = url
+    }
+
+    /** The url queued for session, removed from the queue; null when none is. */
+    fun takePendingRequest(session: GeckoSession): String? = pendingRequests.remove(session)
+
     /** Loads url in the selected tab; nothing without one. */
     fun load(url: String) {
         val entry = selectedTabId?.let { tabs[it] } ?: return

@@ -540,7 +540,7 @@ public final class SwitchingFunction implements Function1 {
                                                         final FolderNode group = state.getSelectedSpace();
                                                         Object currentKey = null;
                                                         if (group != null) {
-                                                            currentKey = group.key();
+                                                            currentKey = group.id;
                                                         }
                                                         if (groupKey.equals(currentKey)) {
                                                             TabStateManager.updateState$default(tabStateManager, new StateTransform(10), 3);

@@ -79,12 +79,20 @@ public final class TabStateManager {
     /** Per tab id, the url last written to history, so a reload of the same url is recorded once (ActionDispatcher2 1). */
     public final LinkedHashMap recordedUrls = new LinkedHashMap();
 
+    /**
+     * Per tab id, what an undo needs to bring a closed tab back: the engine's record of a tab without
+     * a live session (tab, profile, saved session state, last page state); ComposeInvoker hands it
+     * on in TabCloseItem.restoreInfo.
+     */
+    public final Map restoreInfos;
+
     public TabStateManager(PreviewCache browserFile, GeckoEngine engine, CoroutineScope scope, Function0 now, PreviewCache tabActivityFile) {
         this.browserFile = browserFile;
         this.engine = engine;
         this.scope = scope;
         this.now = now;
         this.tabActivityFile = tabActivityFile;
+        this.restoreInfos = engine.getSuspended();
         this.state = StateFlowKt.MutableStateFlow(load());
         this.browserState = FlowKt.asStateFlow(this.state);
         this.readOnlyState = this.browserState;
@@ -675,6 +683,27 @@ public final class TabStateManager {
     /** The request's editor is still there and no newer request replaced it. */
     public final boolean isRequestActive(PendingRequest request) {
         return !request.disposed && this.activeRequest.getValue() == request;
+    }
+
+    /** Closes each item's tab, as closeTab (its space selects the next tab when it was selected); saved. */
+    public final void removeTabs(List items) {
+        for (Object item : items) {
+            closeTab(((TabCloseItem) item).entry.id);
+        }
+    }
+
+    /**
+     * A history row's actions still apply (HistoryScreenKt, through the row filter): the history
+     * surface is up and the row's visit is still in the history.
+     */
+    public final boolean historyRowActionsCurrent(BookmarkEvent row) {
+        BrowserState s = (BrowserState) this.state.getValue();
+        return !s.loading && s.surface == PageKind.HISTORY && s.history.contains(row.visit);
+    }
+
+    /** Rows of this kind open their link: page visits (a site row stands for the site as a whole). */
+    public final boolean isOpenKind(EventKind kind) {
+        return kind == EventKind.VISIT;
     }
 
     /** The request is still the active one and its space is the one the settings scope (still up) edits. */
