@@ -513,6 +513,12 @@ public final class BrowserState {
         DEFAULT_FLAGS = 0;
     }
 
+    /** The selected tab's flags: pinned, and in a folder; both false without a selected tab. */
+    public final TabFlags tabFlags() {
+        HistoryEntry tab = getSelectedPage();
+        return new TabFlags(tab != null && tab.isPinned(), tab != null && tab.folderId != null);
+    }
+
     /** The browser can be used: its state has loaded and no private lock is up. */
     public final boolean isEnabled() {
         return !this.loading && !isPrivateLockAvailable();

@@ -927,6 +927,20 @@ class GeckoEngine(app: YabApplication, val runtime: GeckoRuntime) {
         }
     }
 
+    /** Tabs whose media is muted (toggleMute). */
+    val mutedTabs = LinkedHashSet<String>()
+
+    /** Mutes the tab's media sessions, or unmutes them when muted; false when the tab is unknown. */
+    fun toggleMute(tabId: String): Boolean {
+        if (tabs[tabId] == null) return false
+        val mute = mutedTabs.add(tabId)
+        if (!mute) mutedTabs.remove(tabId)
+        for (controller in mediaSessions.controllers.values.filter { it.state.owner.tabId == tabId }) {
+            controller.player.session.muteAudio(mute)
+        }
+        return true
+    }
+
     fun reload(tabId: String) {
         val entry = tabs[tabId] ?: return
         entry.recovery.reset()

@@ -378,8 +378,8 @@ public final class SwitchingFunction implements Function1 {
                                     // With a field focused, the field is closed and its result
                                     // returned. Otherwise the current tab must exist.
                                     case 2: {
-                                        if (state.focusKind == FocusKind.FIELD) {
-                                            performed = tabStateManager.closeField(state.focusedFieldId);
+                                        if (state.surface == PageKind.FIELD) {
+                                            performed = tabStateManager.closeField(state.fieldOriginTab);
                                             break decided;
                                         }
                                         final HistoryEntry current = state.getSelectedPage();

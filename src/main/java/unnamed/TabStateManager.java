@@ -86,6 +86,16 @@ public final class TabStateManager {
      */
     public final Map restoreInfos;
 
+    /** The tab commands of the browser shortcuts (reload, pin, leave folder, mute). */
+    public final TabOperations tabs = new TabOperations(this);
+
+    /** How many browser shortcuts ran (SwitchingFunction 2 counts each before it runs). */
+    public final androidx.compose.runtime.MutableState actionCounter =
+            androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+
+    /** Grows by one each time the address field opens to edit the selected tab's address (startEditing). */
+    public long editGeneration;
+
     public TabStateManager(PreviewCache browserFile, GeckoEngine engine, CoroutineScope scope, Function0 now, PreviewCache tabActivityFile) {
         this.browserFile = browserFile;
         this.engine = engine;
@@ -683,6 +693,54 @@ public final class TabStateManager {
     /** The request's editor is still there and no newer request replaced it. */
     public final boolean isRequestActive(PendingRequest request) {
         return !request.disposed && this.activeRequest.getValue() == request;
+    }
+
+    /**
+     * A waiting browser shortcut may still run: made for this manager, neither run nor cancelled, and the
+     * browser still shows what it was decided on (same surface epoch, space and selected tab, no lock up).
+     */
+    public static boolean isActive(PendingTabAction pending, TabStateManager manager) {
+        BrowserState now = (BrowserState) manager.state.getValue();
+        HistoryEntry page = now.getSelectedPage();
+        HistoryEntry decided = pending.state.getSelectedPage();
+        return pending.owner == manager && !pending.cancelled && !pending.consumed && !now.loading && !now.isPrivateLockAvailable()
+                && now.surfaceEpoch == pending.state.surfaceEpoch && Intrinsics.areEqual(now.selectedSpaceId, pending.state.selectedSpaceId)
+                && Intrinsics.areEqual(page != null ? page.id : null, decided != null ? decided.id : null);
+    }
+
+    /**
+     * The address field opens over the selected tab to edit its address, starting from text (a new
+     * surface epoch; editGeneration grows by one). Nothing without a selected tab or under the private lock.
+     */
+    public final void startEditing(String text) {
+        BrowserState s = (BrowserState) this.state.getValue();
+        FolderNode space = s.getSelectedSpace();
+        HistoryEntry tab = s.getSelectedPage();
+        if (space == null || tab == null || s.isPrivateLockAvailable()) {
+            return;
+        }
+        this.editGeneration++;
+        this.state.setValue(new BrowserState(s.loading, s.spaces, s.selectedSpaceId, s.history, s.settings, PageKind.FIELD, s.surfaceEpoch + 1,
+                s.galleryClosing, s.settingsPage, text, true, false, tab.ephemeral, tab.ephemeral, tab.id, space.id, space.profile(),
+                null, false, false, s.privateLocked, s.pageStates, s.recency, s.workspace, s.message, s.undoAvailable, s.persistenceError,
+                s.historyForgetting, s.find));
+    }
+
+    /**
+     * Closes the address field: back to the tab it was opened from (originTab) when that tab still
+     * exists, else to the page. False when no field is up.
+     */
+    public final boolean closeField(String originTab) {
+        BrowserState s = (BrowserState) this.state.getValue();
+        if (s.surface != PageKind.FIELD) {
+            return false;
+        }
+        if (originTab != null && spaceOf(s, originTab) != null) {
+            selectTab(originTab);
+        } else {
+            exitFieldMode();
+        }
+        return true;
     }
 
     /** Closes each item's tab, as closeTab (its space selects the next tab when it was selected); saved. */

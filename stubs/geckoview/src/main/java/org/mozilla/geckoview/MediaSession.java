@@ -4,11 +4,13 @@ package org.mozilla.geckoview;
 
 public class MediaSession {
   public boolean playing;
+  public boolean muted;
   public double position;
 
   public boolean isActive() { return playing; }
   public void play() { playing = true; }
   public void pause() { playing = false; }
+  public void muteAudio(boolean mute) { muted = mute; }
   public void stop() { playing = false; position = 0; }
   public void nextTrack() {}
   public void previousTrack() {}
