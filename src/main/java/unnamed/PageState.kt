@@ -29,6 +29,9 @@ data class PageState @JvmOverloads constructor(
     /** Why the page failed to load; null when it loaded without error. */
     @JvmField val error: String? = null,
 ) {
+    /** The load failed: the tab shows the engine's error page. */
+    fun isErrorPage(): Boolean = error != null
+
     /** The page is loaded and shown: not loading, crashed or discarded. */
     @JvmField val ready: Boolean = isLoaded && !isLoading && !isCrashed && !isDiscarded
 

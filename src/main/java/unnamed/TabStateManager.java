@@ -743,6 +743,12 @@ public final class TabStateManager {
         return true;
     }
 
+    /** The selected tab's id; null without one. */
+    public final String currentTab() {
+        HistoryEntry tab = ((BrowserState) this.state.getValue()).getSelectedPage();
+        return tab != null ? tab.id : null;
+    }
+
     /** Closes each item's tab, as closeTab (its space selects the next tab when it was selected); saved. */
     public final void removeTabs(List items) {
         for (Object item : items) {
