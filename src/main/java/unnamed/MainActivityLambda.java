@@ -93,7 +93,7 @@ public final class MainActivityLambda implements Function2 {
                     Intrinsics.throwUninitializedPropertyAccessException("engine");
                     throw null;
                 }
-                activity.fileSession = engine.session;
+                activity.fileSession = engine.getPromptHandler() != null ? engine.getPromptHandler().promptSession : null;
                 activity.fileCallback = callback;
                 activity.fileLauncher.launch(types.length == 0 ? new String[]{"*/*"} : types);
                 return unit;
