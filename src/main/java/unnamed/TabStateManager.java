@@ -79,12 +79,30 @@ public final class TabStateManager {
     /** Per tab id, the url last written to history, so a reload of the same url is recorded once (ActionDispatcher2 1). */
     public final LinkedHashMap recordedUrls = new LinkedHashMap();
 
+    /**
+     * Per tab id, what an undo needs to bring a closed tab back: the engine's record of a tab without
+     * a live session (tab, profile, saved session state, last page state); ComposeInvoker hands it
+     * on in TabCloseItem.restoreInfo.
+     */
+    public final Map restoreInfos;
+
+    /** The tab commands of the browser shortcuts (reload, pin, leave folder, mute). */
+    public final TabOperations tabs = new TabOperations(this);
+
+    /** How many browser shortcuts ran (SwitchingFunction 2 counts each before it runs). */
+    public final androidx.compose.runtime.MutableState actionCounter =
+            androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+
+    /** Grows by one each time the address field opens to edit the selected tab's address (startEditing). */
+    public long editGeneration;
+
     public TabStateManager(PreviewCache browserFile, GeckoEngine engine, CoroutineScope scope, Function0 now, PreviewCache tabActivityFile) {
         this.browserFile = browserFile;
         this.engine = engine;
         this.scope = scope;
         this.now = now;
         this.tabActivityFile = tabActivityFile;
+        this.restoreInfos = engine.getSuspended();
         this.state = StateFlowKt.MutableStateFlow(load());
         this.browserState = FlowKt.asStateFlow(this.state);
         this.readOnlyState = this.browserState;
@@ -675,6 +693,124 @@ public final class TabStateManager {
     /** The request's editor is still there and no newer request replaced it. */
     public final boolean isRequestActive(PendingRequest request) {
         return !request.disposed && this.activeRequest.getValue() == request;
+    }
+
+    /**
+     * A waiting browser shortcut may still run: made for this manager, neither run nor cancelled, and the
+     * browser still shows what it was decided on (same surface epoch, space and selected tab, no lock up).
+     */
+    public static boolean isActive(PendingTabAction pending, TabStateManager manager) {
+        BrowserState now = (BrowserState) manager.state.getValue();
+        HistoryEntry page = now.getSelectedPage();
+        HistoryEntry decided = pending.state.getSelectedPage();
+        return pending.owner == manager && !pending.cancelled && !pending.consumed && !now.loading && !now.isPrivateLockAvailable()
+                && now.surfaceEpoch == pending.state.surfaceEpoch && Intrinsics.areEqual(now.selectedSpaceId, pending.state.selectedSpaceId)
+                && Intrinsics.areEqual(page != null ? page.id : null, decided != null ? decided.id : null);
+    }
+
+    /**
+     * The address field opens over the selected tab to edit its address, starting from text (a new
+     * surface epoch; editGeneration grows by one). Nothing without a selected tab or under the private lock.
+     */
+    public final void startEditing(String text) {
+        BrowserState s = (BrowserState) this.state.getValue();
+        FolderNode space = s.getSelectedSpace();
+        HistoryEntry tab = s.getSelectedPage();
+        if (space == null || tab == null || s.isPrivateLockAvailable()) {
+            return;
+        }
+        this.editGeneration++;
+        this.state.setValue(new BrowserState(s.loading, s.spaces, s.selectedSpaceId, s.history, s.settings, PageKind.FIELD, s.surfaceEpoch + 1,
+                s.galleryClosing, s.settingsPage, text, true, false, tab.ephemeral, tab.ephemeral, tab.id, space.id, space.profile(),
+                null, false, false, s.privateLocked, s.pageStates, s.recency, s.workspace, s.message, s.undoAvailable, s.persistenceError,
+                s.historyForgetting, s.find));
+    }
+
+    /**
+     * Closes the address field: back to the tab it was opened from (originTab) when that tab still
+     * exists, else to the page. False when no field is up.
+     */
+    public final boolean closeField(String originTab) {
+        BrowserState s = (BrowserState) this.state.getValue();
+        if (s.surface != PageKind.FIELD) {
+            return false;
+        }
+        if (originTab != null && spaceOf(s, originTab) != null) {
+            selectTab(originTab);
+        } else {
+            exitFieldMode();
+        }
+        return true;
+    }
+
+    /** The selected tab's id; null without one. */
+    public final String currentTab() {
+        HistoryEntry tab = ((BrowserState) this.state.getValue()).getSelectedPage();
+        return tab != null ? tab.id : null;
+    }
+
+    /** Closes each item's tab, as closeTab (its space selects the next tab when it was selected); saved. */
+    public final void removeTabs(List items) {
+        for (Object item : items) {
+            closeTab(((TabCloseItem) item).entry.id);
+        }
+    }
+
+    /**
+     * A history row's actions still apply (HistoryScreenKt, through the row filter): the history
+     * surface is up and the row's visit is still in the history.
+     */
+    public final boolean historyRowActionsCurrent(BookmarkEvent row) {
+        BrowserState s = (BrowserState) this.state.getValue();
+        return !s.loading && s.surface == PageKind.HISTORY && s.history.contains(row.visit);
+    }
+
+    /** Rows of this kind open their link: page visits (a site row stands for the site as a whole). */
+    public final boolean isOpenKind(EventKind kind) {
+        return kind == EventKind.VISIT;
+    }
+
+    /** The request is still the active one and its space is the one the settings scope (still up) edits. */
+    public final boolean isRequestReady(PendingRequest request, ScopeHolder scope) {
+        return isRequestActive(request) && isSettingsActive(scope) && Intrinsics.areEqual(request.spaceId, scope.spaceId);
+    }
+
+    /** Selects the space spaceId and shows its selected tab's page (a new surface epoch); saved. Nothing for an unknown space. */
+    public final void selectSpace(String spaceId) {
+        BrowserState s = (BrowserState) this.state.getValue();
+        FolderNode space = null;
+        for (Object item : s.spaces) {
+            if (((FolderNode) item).id.equals(spaceId)) {
+                space = (FolderNode) item;
+            }
+        }
+        if (space == null) {
+            return;
+        }
+        if (space.currentTabId != null && spaceOf(s, space.currentTabId) == space) {
+            selectTab(space.currentTabId);
+            return;
+        }
+        this.state.setValue(with(s, s.spaces, spaceId, s.settings, PageKind.PAGE, s.surfaceEpoch + 1, "", s.pageStates, s.message));
+        showPage(new PageState());
+        persist();
+    }
+
+    /** A swipe started over the address field at surface epoch epoch ends: while that field is still up, it gives way to the page at once. */
+    public final void jumpTo(long epoch) {
+        BrowserState s = (BrowserState) this.state.getValue();
+        if (s.surface == PageKind.FIELD && s.surfaceEpoch == epoch) {
+            exitFieldMode();
+        }
+    }
+
+    /** The omnibox's field tab is dismissed: the address field (if up) gives way to the page; true when it was up. */
+    public final boolean onFieldTabDismiss(Object listener) {
+        if (((BrowserState) this.state.getValue()).surface != PageKind.FIELD) {
+            return false;
+        }
+        exitFieldMode();
+        return true;
     }
 
     /**
