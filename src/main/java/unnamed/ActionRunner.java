@@ -571,7 +571,7 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 28:
                 LocalModelManager modelManager = (LocalModelManager) this.arg0;
-                ModelSource option = (ModelSource) this.arg1;
+                ModelInfo option = (ModelInfo) this.arg1;
                 CoroutineScope rememberCoroutineScope = (CoroutineScope) this.arg2;
                 ((MutableState) this.arg3).setValue(null);
                 MutableStateFlow modelState = modelManager.state;

@@ -113,7 +113,7 @@ public final class BrowserActionTask implements Function0 {
                 Function1 callback = (Function1)this.target;
                 // JOINED is reported only while the account is active.
                 if(account.isActive()) {
-                    callback.invoke(JoinState.JOINED);
+                    callback.invoke(WelcomeStage.JOINED);
                 }
 
                 return Unit.INSTANCE;

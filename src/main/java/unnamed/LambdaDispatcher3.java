@@ -110,13 +110,12 @@ public final class LambdaDispatcher3 implements Function0 {
             case 9:
                 {
                     Token token = (Token) first;
-                    Completer completer = (Completer) second;
-                    // A null token makes the completer fail with a null cause.
+                    kotlinx.coroutines.CompletableJob completer = (kotlinx.coroutines.CompletableJob) second;
+                    // A null token cancels the job with no cause.
                     if (token != null) {
                         completer.complete();
                     } else {
-                        int flags = Completer.DEFAULT_FLAGS;
-                        completer.fail(null);
+                        completer.cancel((java.util.concurrent.CancellationException) null);
                     }
                     return Unit.INSTANCE;
                 }

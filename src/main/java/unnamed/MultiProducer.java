@@ -362,7 +362,9 @@ public final class MultiProducer implements Function0 {
                 Broker broker3 = (Broker) this.first;
                 Context context = (Context) this.second;
                 PageMenuState connectionPool2 = (PageMenuState) this.third;
-                broker3.dispatch(new ContextActionConsumer(context, connectionPool2, 0), true);
+                // The share consumer ignores its argument; dispatch runs a Function0.
+                final ContextActionConsumer share = new ContextActionConsumer(context, connectionPool2, 0);
+                broker3.dispatch(() -> share.invoke(Unit.INSTANCE), true);
                 return Unit.INSTANCE;
             }
             case 17: {
