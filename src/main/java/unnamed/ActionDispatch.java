@@ -162,11 +162,11 @@ public final class ActionDispatch implements Function1 {
                 return new DispatchingAction(group, 24);
             }
             case 17: {
-                ContentLabel label = (ContentLabel) payload;
+                String label = (String) payload;
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
                 // A null label leaves the receiver untouched.
                 if (label != null) {
-                    PropertyReceivers.setLabel(receiver, Labels.toText(label));
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, label);
                 }
                 return done;
             }

@@ -155,7 +155,7 @@ public final class ActionRunner5 implements Function0 {
                                                     // for this session with an endpoint, bridge ready
                                                     // and check true, bridge and endpoint on the same
                                                     // page, and matching private mode and context id.
-                                                    if (UrlParser.parse(imageUrl) != null
+                                                    if (okhttp3.HttpUrl.parse(imageUrl) != null
                                                             && (bridge = (PageBridge) saver.pageBridges.get(geckoSession)) != null
                                                             && (endpoint = bridge.endpoint) != null
                                                             && (Boolean) bridge.ready.get()
@@ -166,9 +166,9 @@ public final class ActionRunner5 implements Function0 {
                                                             && Intrinsics.areEqual(geckoSession.getSettings().getContextId(), contextId)) {
                                                         // This token ties together the started event, the
                                                         // prepare message and the job.
-                                                        String token = TextHelpers.randomId();
+                                                        String token = java.util.UUID.randomUUID().toString();
                                                         // The ticket stays valid for 30 seconds.
-                                                        SaveTicket ticket = new SaveTicket(token, TextHelpers.randomId(), ImageSaver.describe(saveRequest), imageUrl, SystemClock.elapsedRealtime() + 30000L);
+                                                        SaveTicket ticket = new SaveTicket(token, java.util.UUID.randomUUID().toString(), ImageSaver.describe(saveRequest), imageUrl, SystemClock.elapsedRealtime() + 30000L);
                                                         SaveJob saveJob = new SaveJob(geckoSession, bridge, endpoint, ticket, saveRequest, check, callback, onMessage);
                                                         // activeJob is set before the page is messaged, so a
                                                         // second request is refused while this one runs.

@@ -378,8 +378,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     PrecomputedPoint precomputedPoint = (PrecomputedPoint) this.captured;
                     File file = (File) precomputedPoint.primary;
                     if (!file.exists()) {
-                        // A missing file gives a new Job instead of an error.
-                        return new Job();
+                        // A missing file gives a new record instead of an error.
+                        return new JobRecord();
                     }
                     Json codec = (Json) precomputedPoint.secondary;
                     // Reading through AtomicFile means a backup left by an interrupted write is
@@ -396,7 +396,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     }
                     reader.close();
                     codec.getClass();
-                    return (Job) codec.decodeFromString(Job.Companion.serializer(), text);
+                    return (JobRecord) codec.decodeFromString(JobRecord.Companion.serializer(), text);
                 }
                 case 7: {
                     LocalModelManager manager = (LocalModelManager) this.captured;
