@@ -49,7 +49,8 @@ public final class ActionRunner implements Function0 {
 
     /**
      * The value i picks the branch in resume(); any value outside 0 to 28 runs the default branch,
-     * and so do 17, 18 and 24 (CameraFactoryAdapterCopy, CameraPipeCreateCopy, ComposerRestoreCopy).
+     * and so do 17, 18, 24 and 27 (CameraFactoryAdapterCopy, CameraPipeCreateCopy, ComposerRestoreCopy,
+     * InfiniteTransitionUpdateCopy).
      */
     public ActionRunner(Object obj, Object obj2, Object obj3, Object obj4, int i) {
         this.state = i;
@@ -553,22 +554,6 @@ public final class ActionRunner implements Function0 {
                     return bridge;
                 }
                 return null;
-            case 27:
-                Float valueOf = (Float) this.arg0;
-                GestureState gestureState = (GestureState) this.arg1;
-                Float zIndex = (Float) this.arg2;
-                SliderState sliderState2 = (SliderState) this.arg3;
-                // The animation is rebuilt only when the target or the initial value changed. A
-                // repeat call with equal values leaves a running animation alone.
-                if (!valueOf.equals(gestureState.target) || !zIndex.equals(gestureState.initial)) {
-                    gestureState.target = valueOf;
-                    gestureState.initial = zIndex;
-                    gestureState.animation = new Animation(sliderState2, Easings.DEFAULT, valueOf, zIndex, null);
-                    gestureState.indicator.visible.setValue(Boolean.TRUE);
-                    gestureState.finished = false;
-                    gestureState.started = true;
-                }
-                return Unit.INSTANCE;
             case 28:
                 LocalModelManager modelManager = (LocalModelManager) this.arg0;
                 ModelInfo option = (ModelInfo) this.arg1;

@@ -388,10 +388,10 @@ public final class BrowserActionTask implements Function0 {
             }
             default: {
                 Function0 condition = (Function0)this.target;
-                AnimationController controller = (AnimationController)this.payload;
-                // The animation task is launched only when the condition holds.
+                CrashReporter controller = (CrashReporter)this.payload;
+                // The feedback is sent only when the condition holds (ReportUi's Send button).
                 if(((Boolean)condition.invoke()).booleanValue()) {
-                    BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationTask(controller, null, 0));
+                    controller.sendFeedback();
                 }
 
                 return Unit.INSTANCE;

@@ -325,13 +325,13 @@ public final class ComposeStateLambda2 implements Function0 {
          }
          case 23: {
             SyncManager syncManager = (SyncManager)this.captured1;
-            RecordKey recordKey = (RecordKey)this.captured2;
+            SessionKey recordKey = (SessionKey)this.captured2;
             MainActivity activity = (MainActivity)this.captured3;
             boolean found = false;
             AccountRecordsSnapshot current2 = (AccountRecordsSnapshot)syncManager.snapshot.getValue();
             // Only an exact match of account and revision is looked up. A null browser or
             // browserSession throws through nc4.h, and a locked browser yields false.
-            if (Intrinsics.areEqual(recordKey.account, current2.account) && recordKey.revision == current2.epoch) {
+            if (Intrinsics.areEqual(recordKey.account, current2.account) && recordKey.epoch == current2.epoch) {
                TabStateManager browser = activity.browser;
                if (browser == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("browser");
@@ -354,7 +354,7 @@ public final class ComposeStateLambda2 implements Function0 {
 
                   FolderNode contentInfo = ((BrowserState)browser.state.getValue()).getSelectedSpace();
                   // The secure argument is false when there is no current content.
-                  Object visit = session2.findVisit(recordKey, contentInfo != null && contentInfo.isPrivate);
+                  Object visit = session2.lookup(recordKey, contentInfo != null && contentInfo.isPrivate);
                   if (visit != null) {
                      found = true;
                   }

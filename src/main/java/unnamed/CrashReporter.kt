@@ -301,6 +301,32 @@ class CrashReporter(
         }
     }
 
+    /**
+     * Sends the feedback form (the Send button, BrowserActionTask 29): SENDING while the upload
+     * runs, then SENT with the draft cleared, or IDLE again with an error message to retry.
+     */
+    fun sendFeedback() {
+        scope.launch {
+            val current = state.value
+            if (current.feedback == FeedbackState.SENDING || current.draft.isBlank()) return@launch
+            state.value = ReportsState.`copy$default`(current, false, false, false, null, null, null, FeedbackState.SENDING, null, 639)
+            val email = current.email.trim()
+            val request = ApiRequest("api/feedback", buildJsonObject {
+                put("platform", "android")
+                put("version", styler.versionName)
+                put("build", styler.versionCode)
+                put("os", styler.osVersion)
+                put("message", current.draft)
+                if (email.isNotEmpty()) put("email", email)
+            }, 30L)
+            state.value = if (uploadReport(request)) {
+                ReportsState.`copy$default`(state.value, false, false, false, null, "", null, FeedbackState.SENT, null, 607)
+            } else {
+                ReportsState.`copy$default`(state.value, false, false, false, null, null, null, FeedbackState.IDLE, "Feedback couldn't be sent. Try again later.", 639)
+            }
+        }
+    }
+
     /** Adds newly found crashes and exit records, trimming what is kept. */
     suspend fun recordCrashes(crashes: List<CrashRecord>, exitRecords: List<ReportExitObservation>): Boolean {
         uploadDeferred.await()
