@@ -286,7 +286,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     boolean isSettingsChanged = composer.changedInstance(state3) | composer.changedInstance(settingsState2);
                     Object rememberedDismissPrev = composer.rememberedValue();
                     if (isSettingsChanged || rememberedDismissPrev == Composer.Companion.getEmpty()) {
-                        ConditionalAction dismissAction = new ConditionalAction(12, state3, settingsState2);
+                        SettingsToggleChange dismissAction = new SettingsToggleChange(12, state3, settingsState2);
                         composer.updateRememberedValue(dismissAction);
                         rememberedDismissPrev = dismissAction;
                     }

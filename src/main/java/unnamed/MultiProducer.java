@@ -176,10 +176,10 @@ public final class MultiProducer implements Function0 {
                             return false;
                         }
                         FolderNode contentInfo2 = (FolderNode) it.next();
-                        if (Intrinsics.areEqual(contentInfo2.id, tabCloseItem.id) && contentInfo2.profile().equals(tabCloseItem.key)) {
-                            // Closing is refused only when the item is configured visible,
-                            // settings are enabled and private mode is locked, all at once.
-                            return !tabCloseItem.config.visible || !((BrowserState) flagState.getValue()).settings.lockPrivate || !((BrowserState) flagState.getValue()).privateLocked;
+                        if (Intrinsics.areEqual(contentInfo2.id, tabCloseItem.spaceId) && contentInfo2.profile().equals(tabCloseItem.profile)) {
+                            // Closing is refused only when the item's profile is private,
+                            // private tabs are set to lock and they are locked, all at once.
+                            return !tabCloseItem.profile.isPrivate || !((BrowserState) flagState.getValue()).settings.lockPrivate || !((BrowserState) flagState.getValue()).privateLocked;
                         }
                     }
                 } else {
