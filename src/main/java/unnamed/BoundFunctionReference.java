@@ -132,7 +132,8 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
             case 1:
                 String frameText = (String) obj;
                 frameText.getClass();
-                return NativeFrameFilter.filter(frameText);
+                // FrameFilter::jvm, the filter the crash upload applies to JVM frame symbols.
+                return FrameFilter.INSTANCE.jvm(frameText);
             case 2:
                 byte[] bytes = (byte[]) obj;
                 bytes.getClass();
