@@ -76,7 +76,7 @@ public final class ActionRunner5 implements Function0 {
                             ContextIdentity identity = context.identity();
                             // Saving runs only when it is enabled and the page is an ordinary page
                             // that is not an error page.
-                            if (session.imageSaveEnabled && page.kind == ContentKind.PAGE && !page.isErrorPage()) {
+                            if (session.imageSaveEnabled && page.kind == PageKind.PAGE && !page.isErrorPage()) {
                                 DownloadStatus[] statuses = new DownloadStatus[3];
                                 DownloadStatus saved = DownloadStatus.SAVED;
                                 DownloadStatus shared = DownloadStatus.SHARED;
