@@ -329,7 +329,7 @@ public final class ActionLambda implements Function0, Function1 {
                 return unit;
             }
             case 14:
-                return new DisposeAction(3, (DownloadInterceptor) p0, (MutableState) p1);
+                return new DisposeAction(3, (SwipeGestureController) p0, (MutableState) p1);
             case 15: {
                 Ref.LongRef lastFrame = (Ref.LongRef) p0;
                 DownloadInterceptor interceptor = (DownloadInterceptor) p1;
