@@ -176,10 +176,10 @@ public final class MultiProducer implements Function0 {
                             return false;
                         }
                         FolderNode contentInfo2 = (FolderNode) it.next();
-                        if (Intrinsics.areEqual(contentInfo2.id, tabCloseItem.id) && contentInfo2.profile().equals(tabCloseItem.key)) {
-                            // Closing is refused only when the item is configured visible,
-                            // settings are enabled and private mode is locked, all at once.
-                            return !tabCloseItem.config.visible || !((BrowserState) flagState.getValue()).settings.lockPrivate || !((BrowserState) flagState.getValue()).privateLocked;
+                        if (Intrinsics.areEqual(contentInfo2.id, tabCloseItem.spaceId) && contentInfo2.profile().equals(tabCloseItem.profile)) {
+                            // Closing is refused only when the item's profile is private,
+                            // private tabs are set to lock and they are locked, all at once.
+                            return !tabCloseItem.profile.isPrivate || !((BrowserState) flagState.getValue()).settings.lockPrivate || !((BrowserState) flagState.getValue()).privateLocked;
                         }
                     }
                 } else {
@@ -362,7 +362,9 @@ public final class MultiProducer implements Function0 {
                 Broker broker3 = (Broker) this.first;
                 Context context = (Context) this.second;
                 PageMenuState connectionPool2 = (PageMenuState) this.third;
-                broker3.dispatch(new ContextActionConsumer(context, connectionPool2, 0), true);
+                // The share consumer ignores its argument; dispatch runs a Function0.
+                final ContextActionConsumer share = new ContextActionConsumer(context, connectionPool2, 0);
+                broker3.dispatch(() -> share.invoke(Unit.INSTANCE), true);
                 return Unit.INSTANCE;
             }
             case 17: {
