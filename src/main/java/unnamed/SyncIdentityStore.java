@@ -227,6 +227,11 @@ public final class SyncIdentityStore {
         }
     }
 
+    /** Forgets the saved identity (Sync turned off on this device); the keystore key stays for a later join. */
+    public synchronized void forget() {
+        ((AtomicFile) this.primary).delete();
+    }
+
     // Rethrows any throwable, checked ones included, without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -132,6 +132,7 @@ public final class SyncManager {
     public final SyncIdentityStore identityStore;
     /** The identity the session starts from: loaded from identityStore, or made by startSession. */
     public SyncIdentity localIdentity;
+    private final Object startLock = new Object();
 
     public SyncManager(Context context) {
         this.appContext = context.getApplicationContext();
@@ -336,13 +337,37 @@ public final class SyncManager {
      * closing, without an identity or without a server address.
      */
     public final void ensureStarted() {
+        // One start at a time: a second Journal on the same file would fail on its lock.
+        synchronized (this.startLock) {
+            startLocked();
+        }
+    }
+
+    private void startLocked() {
         SyncIdentity identity;
         synchronized (this.stateLock) {
+            if (isClosing() || this.currentSession != null || this.syncBaseUrl == null) {
+                return;
+            }
             identity = this.localIdentity;
-            if (isClosing() || this.currentSession != null || identity == null || this.syncBaseUrl == null) {
+        }
+        if (identity == null) {
+            // The saved identity is read only while none is loaded (as SyncSessionTask 3 does).
+            identity = this.identityStore.readSyncIdentity();
+            synchronized (this.stateLock) {
+                if (this.localIdentity == null) {
+                    this.localIdentity = identity;
+                }
+                identity = this.localIdentity;
+            }
+            if (identity == null) {
                 return;
             }
         }
+        startWith(identity);
+    }
+
+    private void startWith(SyncIdentity identity) {
         String account = identity.seal.accountId();
         Journal journal = new Journal(new File(this.appContext.getNoBackupFilesDir(), "sync-journal-" + identity.device + ".json"), identity.device, account);
         SyncSocketClient client;
@@ -410,6 +435,12 @@ public final class SyncManager {
      */
     public static SyncIdentityLease startSession(SyncManager syncManager, SyncSeal seal) {
         SyncIdentity identity = new SyncIdentity(seal, UUID.randomUUID().toString(), null);
+        synchronized (syncManager.stateLock) {
+            // A running session is never replaced, and its saved identity is kept.
+            if (syncManager.isClosing() || syncManager.currentSession != null) {
+                return null;
+            }
+        }
         syncManager.identityStore.writeSyncIdentity(identity);
         synchronized (syncManager.stateLock) {
             if (syncManager.isClosing() || syncManager.currentSession != null) {
@@ -420,6 +451,46 @@ public final class SyncManager {
         syncManager.ensureStarted();
         SyncIdentity current = syncManager.currentIdentity();
         return current == identity ? syncManager.currentSync() : null;
+    }
+
+    /**
+     * Turns Sync off on this device ("Turn off Sync?" confirmed) while the lease is still the
+     * current one: the session's socket and journal close, the saved identity is forgotten and the
+     * screens go back to off. Other devices of the account are not touched. False when the lease
+     * is no longer current.
+     */
+    public final boolean turnOff(SyncIdentityLease lease) {
+        SyncSocketClient client;
+        Journal journal;
+        synchronized (this.stateLock) {
+            if (lease == null || !lease.equals(currentSync())) {
+                return false;
+            }
+            this.generation += 1L;
+            client = this.macConnection;
+            journal = this.journal;
+            this.macConnection = null;
+            this.journal = null;
+            this.currentSession = null;
+            this.localIdentity = null;
+            this.accountId = null;
+            this.deviceId = null;
+            this.presenceById.clear();
+            this.wakeTimes.clear();
+            this.pendingApprovals.clear();
+            this.answeredApprovals.clear();
+            this.tokens.clear();
+        }
+        if (client != null) {
+            client.close();
+        }
+        if (journal != null) {
+            journal.close();
+        }
+        this.identityStore.forget();
+        this.sends.setValue(CollectionsKt.emptyList());
+        this.syncStatusState.setValue(new SyncUiState(null, null, null, null, null, 63));
+        return true;
     }
 
     /** Closing starts when the manager's scope is cancelled. */
