@@ -377,7 +377,7 @@ public abstract class ChatScreens {
             boolean infoEffectChanged = composer.changed(infoChatId) | composer.changed(sheetOffset);
             Object infoEffect = composer.rememberedValue();
             if (infoEffectChanged || infoEffect == empty) {
-                infoEffect = new y9(infoChatId, sheetOffset, null, 0);
+                infoEffect = new InfoSheetResetEffect(infoChatId, sheetOffset, null, 0);
                 composer.updateRememberedValue(infoEffect);
             }
             EffectsKt.LaunchedEffect(infoId, (Function2) infoEffect, composer, 0);
@@ -416,7 +416,7 @@ public abstract class ChatScreens {
                     | composer.changedInstance(clipboard);
             Object openPageSlot = composer.rememberedValue();
             if (openPageChanged || openPageSlot == empty) {
-                openPageSlot = new a9(repository, alive, selectedChat, archived, onOpenPage, clipboard, isActive,
+                openPageSlot = new OpenPageAction(repository, alive, selectedChat, archived, onOpenPage, clipboard, isActive,
                         generation, moduleState, generationState);
                 composer.updateRememberedValue(openPageSlot);
             }
@@ -456,7 +456,7 @@ public abstract class ChatScreens {
                     | chatIdBits == 67108864;
             Object requestEffect = composer.rememberedValue();
             if (requestEffectChanged || requestEffect == empty) {
-                requestEffect = new ba(chatId, repository, isActive, generation, alive, selectedChat, moduleState,
+                requestEffect = new OpenRequestedChatEffect(chatId, repository, isActive, generation, alive, selectedChat, moduleState,
                         generationState, requestHandled, null);
                 composer.updateRememberedValue(requestEffect);
             }
@@ -468,7 +468,7 @@ public abstract class ChatScreens {
                     | composer.changed(generationState) | composer.changed(generation) | (dirty1 & 0x1c00000) == 8388608;
             Object backSlot = composer.rememberedValue();
             if (backChanged || backSlot == empty) {
-                backSlot = new RetryLoopTask(resolvedBack, repository, isActive, generation, alive, selectedChat, moduleState,
+                backSlot = new RetryLoopTask(resolvedBack, repository, isActive, generation, alive, selectedChat, (MutableState) moduleState,
                         generationState);
                 composer.updateRememberedValue(backSlot);
             }
@@ -671,7 +671,7 @@ public abstract class ChatScreens {
             Object positionSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (positionChanged || positionSlot == empty) {
-                positionSlot = new r(2, infoChatId, sheetOffset);
+                positionSlot = new ConversationPanelOffset(infoChatId, sheetOffset);
                 composer.updateRememberedValue(positionSlot);
             }
             Modifier positioned = GraphicsLayerModifierKt.graphicsLayer(fillMax, (Function1) positionSlot);
@@ -1455,7 +1455,7 @@ public abstract class ChatScreens {
                         | composer.changed(generationState) | composer.changed(generation) | composer.changed(focusRequester);
                 Object focusEffect = composer.rememberedValue();
                 if (focusEffectChanged || focusEffect == empty) {
-                    focusEffect = new ba(isActive, chat, focusRequester, generation, repository, alive, selectedChat,
+                    focusEffect = new ComposerFocusEffect(isActive, chat, focusRequester, generation, repository, alive, selectedChat,
                             moduleState, generationState, null);
                     composer.updateRememberedValue(focusEffect);
                 }
@@ -1612,7 +1612,7 @@ public abstract class ChatScreens {
                         | composer.changed(searchQuery) | composer.changed(showArchive) | composer.changedInstance(scope) | composer.changedInstance(state);
                 Object openChatSlot = composer.rememberedValue();
                 if (openChatChanged || openChatSlot == empty) {
-                    openChatSlot = new u9(repository, scope, listAlive, alive, archived, isActive, generation,
+                    openChatSlot = new OpenChatAction(repository, scope, listAlive, alive, archived, isActive, generation,
                             selectedChat, moduleState, generationState, searchQuery, showArchive, state);
                     composer.updateRememberedValue(openChatSlot);
                 }
@@ -1643,7 +1643,7 @@ public abstract class ChatScreens {
                         | composer.changed(searchQuery) | composer.changed(showArchive) | composer.changedInstance(state);
                 Object filterSlot = composer.rememberedValue();
                 if (filterChanged || filterSlot == empty) {
-                    filterSlot = new xa(listAlive, alive, repository, archived, showArchive, state, isActive,
+                    filterSlot = new ChatFilterRef(listAlive, alive, repository, archived, showArchive, state, isActive,
                             generation, selectedChat, moduleState, generationState, searchQuery);
                     composer.updateRememberedValue(filterSlot);
                 }
@@ -1731,7 +1731,7 @@ public abstract class ChatScreens {
                 ComposerSetter.set(updateLocals, composer, optionsLocals);
                 ComposerSetter.set(updateHash, composer, optionsHash);
                 ComposerSetter.set(updateModifier, composer, optionsMaterialized);
-                ImageVector optionsIcon = (ImageVector) tz8.w.getValue();
+                ImageVector optionsIcon = (ImageVector) IconBuilder.pageMenuIcon.getValue();
                 boolean optionsChanged = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
                         | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
                         | composer.changed(generation) | composer.changed(optionsOpen);

@@ -74,7 +74,7 @@ public final class IdeasScreenLambda implements Function1 {
                 // The size is read once here. The key and index lambdas index into the same
                 // dataList, so the list must not change while this group is in use.
                 int listSize = dataList.size();
-                ItemKeyLambda keyFn = new ItemKeyLambda(2, df, dataList);
+                ItemFunction keyFn = new ItemFunction(2, df, dataList);
                 ItemIndexLambda thunk = new ItemIndexLambda(0, dataList);
                 ChatItemContent cic = new ChatItemContent(dataList, (ChatRepository) this.settings, (Function0) this.scope,
                         (AtomicBoolean) this.dispatcherState, (AgentChat) this.navigator, this.flowState,
@@ -82,7 +82,7 @@ public final class IdeasScreenLambda implements Function1 {
                         (Function2) this.analytics, (Set) this.selectedItems, (Function0) this.actions,
                         (AgentProvider) this.config, this.isCompact, (Function1) this.callback, (List) this.items,
                         (ClipboardManager) this.theme, (ChatAction) this.retryState, (Context) this.context);
-                hiObj.items(listSize, keyFn, thunk, new ComposableLambdaImpl(2039820996, true, cic));
+                hiObj.items(listSize, keyFn, thunk, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(2039820996, true, cic));
                 AnswerMode delivery = conv.delivery;
                 // A trailing block without a key is added only while the conversation is answering
                 // or queued.
