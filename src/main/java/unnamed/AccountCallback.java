@@ -54,7 +54,7 @@ public final class AccountCallback implements Function1 {
                                     SyncIdentity updated = new SyncIdentity(seal, token, device);
                                     // Saved before currentSession is updated, so a failing save
                                     // leaves the old session in place.
-                                    syncManager.secureStore.save(updated);
+                                    syncManager.identityStore.writeSyncIdentity(updated);
                                     syncManager.currentSession = updated;
                                     break l1;
                                 }

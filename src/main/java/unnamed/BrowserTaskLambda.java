@@ -86,7 +86,7 @@ public final class BrowserTaskLambda implements Function0 {
                     MutableStateFlow statusFlow = manager.syncStatusState;
                     SyncUiState uiState = new SyncUiState("joining", null, session.pairingCode, session.computeVerificationCode(), null, 50);
                     statusFlow.setValue(uiState);
-                    return manager.pairingTask = SyncClient.startPairing(new SyncClient(manager.syncBaseUrl, manager.httpClient), session, new ActionLambda2(manager, method, request, url, body, peerSource, 0));
+                    return manager.transport = SyncClient.startPairing(new SyncClient(manager.syncBaseUrl, manager.httpClient), session, new ActionLambda2(manager, method, request, url, body, peerSource, 0));
                 }
             case 1:
                 LoadOptions loadOptions = (LoadOptions) this.owner;
@@ -187,7 +187,7 @@ public final class BrowserTaskLambda implements Function0 {
                             // This is an identity comparison. An equal but newer BrowserState
                             // instance fails, so a state replaced since capture is never recorded.
                             if (browser.browserStateFlow.s.getValue() == ((BrowserState) stateFlow.getValue())) {
-                                AccountRecordsSnapshot currentAccount = (AccountRecordsSnapshot) syncManager.accountState.s.getValue();
+                                AccountRecordsSnapshot currentAccount = (AccountRecordsSnapshot) syncManager.snapshot.getValue();
                                 // The live account must match the captured one in id, profile and
                                 // mode, and must not be pending.
                                 if (Intrinsics.areEqual(currentAccount.accountId, ((AccountRecordsSnapshot) sessionSnapshotFlow.getValue()).accountId) && Intrinsics.areEqual(currentAccount.profileName, ((AccountRecordsSnapshot) sessionSnapshotFlow.getValue()).profileName) && currentAccount.mode == ((AccountRecordsSnapshot) sessionSnapshotFlow.getValue()).mode && !currentAccount.pending) {

@@ -153,7 +153,7 @@ public final class ReusableScreenCheck implements Function0 {
                                                 GeckoPromptDelegate promptDelegate = engine3.Z;
                                                 // A null promptDelegate or a null g does not block.
                                                 // The pending item list must be empty.
-                                                if ((promptDelegate == null || promptDelegate.dialogShowing == null || !((Boolean) promptDelegate.dialogShowing.getValue()).booleanValue()) && ((List) this.tabManager.pendingItems.s.getValue()).isEmpty()) {
+                                                if ((promptDelegate == null || promptDelegate.dialogShowing == null || !((Boolean) promptDelegate.dialogShowing.getValue()).booleanValue()) && ((List) this.tabManager.assistantCards.flow.getValue()).isEmpty()) {
                                                     // browserSession is read again here and must still
                                                     // be non-null.
                                                     BrowserController latestSession = mainActivity.browserSession;

@@ -829,7 +829,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
         if (zl != null) {
             zl.release();
         }
-        CompletionSignal es = (CompletionSignal) this.secondary;
+        kotlinx.coroutines.CompletableDeferred es = (kotlinx.coroutines.CompletableDeferred) this.secondary;
         if (es != null) {
             es.complete(null);
         }

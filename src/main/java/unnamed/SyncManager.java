@@ -130,6 +130,8 @@ public final class SyncManager {
 
     /** The saved identity of this device (account key, device id, token). */
     public final SyncIdentityStore identityStore;
+    /** The HTTP client of the sync server (pairing and the session's socket). */
+    public final OkHttpClient httpClient = new OkHttpClient();
     /** The identity the session starts from: loaded from identityStore, or made by startSession. */
     public SyncIdentity localIdentity;
     private final Object startLock = new Object();
@@ -369,12 +371,16 @@ public final class SyncManager {
 
     private void startWith(SyncIdentity identity) {
         String account = identity.seal.accountId();
+        long generation;
+        synchronized (this.stateLock) {
+            generation = this.generation;
+        }
         Journal journal = new Journal(new File(this.appContext.getNoBackupFilesDir(), "sync-journal-" + identity.device + ".json"), identity.device, account);
         SyncSocketClient client;
         try {
             client = new SyncSocketClient(this.syncBaseUrl.trim(), journal, identity.seal, new DeviceInfo(identity.device, Build.MODEL, "android", "phone"),
-                    identity.token, new OkHttpClient(), token -> {
-                        keepToken(identity, (String) token);
+                    identity.token, this.httpClient, token -> {
+                        keepToken(generation, identity, (String) token);
                         return Unit.INSTANCE;
                     });
         } catch (RuntimeException e) {
@@ -384,7 +390,7 @@ public final class SyncManager {
         client.outbox = () -> presence(identity);
         boolean started = false;
         synchronized (this.stateLock) {
-            if (!isClosing() && this.currentSession == null && this.localIdentity == identity) {
+            if (!isClosing() && this.currentSession == null && this.localIdentity == identity && this.generation == generation) {
                 this.currentSession = identity;
                 this.journal = journal;
                 this.macConnection = client;
@@ -415,18 +421,22 @@ public final class SyncManager {
         return new DataRecord("presence", identity.device, new JsonObject(map), 120);
     }
 
-    /** The socket's new token (null when the server dropped it) goes into the running and the saved identity. */
-    final void keepToken(SyncIdentity identity, String token) {
-        SyncIdentity next;
+    /**
+     * The socket's new token (null when the server dropped it), as AccountCallback kind 0 does: only
+     * while the generation is unchanged and the session still has this device; saved before
+     * currentSession is updated, so a failing save leaves the old session in place.
+     */
+    final void keepToken(long generation, SyncIdentity identity, String token) {
         synchronized (this.stateLock) {
-            if (this.currentSession != identity && (this.currentSession == null || !this.currentSession.device.equals(identity.device))) {
-                return;
+            SyncIdentity current = this.currentSession;
+            if (this.generation != generation || current == null || !current.device.equals(identity.device)) {
+                throw new IllegalStateException("Sync account changed");
             }
-            next = new SyncIdentity(identity.seal, identity.device, token);
-            this.currentSession = next;
-            this.localIdentity = next;
+            SyncIdentity updated = new SyncIdentity(identity.seal, identity.device, token);
+            this.identityStore.writeSyncIdentity(updated);
+            this.currentSession = updated;
+            this.localIdentity = updated;
         }
-        this.identityStore.writeSyncIdentity(next);
     }
 
     /**
@@ -665,7 +675,9 @@ public final class SyncManager {
                                             && answer.request.expiresAt > System.currentTimeMillis()) {
                                         SyncSocketClient t0 = this.macConnection;
                                         if (!((t0 != null ? t0.state : null) instanceof StoppedState)) {
-                                            List b5 = ((RemoteConnection) this.remoteConnection.getValue()).macs;
+                                            // No connection yet (null until a join brings one) counts as no Macs.
+                                            RemoteConnection connection = (RemoteConnection) this.remoteConnection.getValue();
+                                            List b5 = connection != null ? connection.macs : CollectionsKt.emptyList();
                                             ApprovalAnswer ou1 = answer;
                                             if (b5 == null || !b5.isEmpty()) {
                                                 Iterator iterator4 = b5.iterator();

@@ -52,7 +52,7 @@ public final class SyncPageLoader extends SuspendLambda implements Function2<Obj
             CallbackDispatcher.throwIllegalState("Join your Mac first");
             return null;
         }
-        Journal localStore = this.owner.localStore;
+        Journal localStore = this.owner.journal;
         if (localStore == null) {
             CallbackDispatcher.throwIllegalState("Sync unavailable");
             return null;
@@ -73,7 +73,7 @@ public final class SyncPageLoader extends SuspendLambda implements Function2<Obj
             return null;
         }
 
-        List connectedMacs = ((RemoteConnection) this.owner.conversationListState.getValue()).macs;
+        List connectedMacs = ((RemoteConnection) this.owner.remoteConnection.getValue()).macs;
         SyncAccount account = this.$account;
         // An empty Mac list is refused up front; otherwise the account's device id must appear in
         // it.
@@ -155,7 +155,7 @@ public final class SyncPageLoader extends SuspendLambda implements Function2<Obj
         // record names no device and the account's device is first in the current Mac list.
         if (!Intrinsics.areEqual(ModelSupport.getStringOrNull(dataRecord.getLiveFields(), "device"), this.$account.deviceId)) {
             if (ModelSupport.getStringOrNull(dataRecord.getLiveFields(), "device") == null) {
-                AnswerStatus firstMac = (AnswerStatus) CollectionsKt.first(((RemoteConnection) this.owner.conversationListState.getValue()).macs);
+                AnswerStatus firstMac = (AnswerStatus) CollectionsKt.first(((RemoteConnection) this.owner.remoteConnection.getValue()).macs);
                 isOwnerMac = Intrinsics.areEqual(firstMac != null ? firstMac.deviceId : null, this.$account.deviceId);
             } else {
                 isOwnerMac = false;
