@@ -152,6 +152,23 @@ public final class SyncManager {
                 CollectionsKt.emptyList(), MapsKt.emptyMap()));
         this.sends = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.resultsState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        // The saved session resumes off the main thread (SyncSessionTask 3's load and start).
+        BuildersKt.launch(this.scope, this.ioDispatcher, CoroutineStart.DEFAULT, (s, continuation) -> {
+            resume();
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Loads the saved identity and starts its session; a failure is shown as the sync error. */
+    final void resume() {
+        try {
+            ensureStarted();
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            String message = e.getMessage();
+            this.syncStatusState.setValue(new SyncUiState(null, null, null, null, message != null ? message : "Sync unavailable", 31));
+        }
     }
 
     /** Runs the task on the main thread in the manager's scope; a null task is skipped. */
