@@ -131,7 +131,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
             case 0:
                 return new AppSuspendTask((SyncManager) this.owner, (String) this.firstArg, (Source) this.secondArg, continuation3, 0);
             case 1:
-                return new AppSuspendTask((SyncManager) this.owner, (ChatRequest) this.firstArg, (Function0) this.secondArg, continuation3, 1);
+                return new AppSuspendTask((SyncManager) this.owner, (PendingSend) this.firstArg, (Function0) this.secondArg, continuation3, 1);
             case 2:
                 // The lease and the string are passed in swapped order because the
                 // SyncManager/Serializable constructor swaps them back. This keeps firstArg as the
@@ -152,7 +152,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                 // 4.
                 return new AppSuspendTask((Object) (SyncManager) this.owner, (Object) (SyncSocketClient) this.firstArg, (Object) (Result) this.secondArg, continuation3, 7);
             case 8:
-                return new AppSuspendTask((SyncManager) this.owner, (ChatRequest) this.firstArg, (Function0) this.secondArg, continuation3, 8);
+                return new AppSuspendTask((SyncManager) this.owner, (PendingSend) this.firstArg, (Function0) this.secondArg, continuation3, 8);
             case 9:
                 return new AppSuspendTask((HistoryPresentationLease) this.owner, (TabStateManager) this.firstArg, (MutableState) this.secondArg, continuation3, 9);
             case 10:
@@ -310,7 +310,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                 }
                 case 1: {
                     ResultKt.throwOnFailure(obj);
-                    ChatSendRecord takeRequest = SyncManager.takeRequest((SyncManager) this.owner, (ChatRequest) this.firstArg, (Function0) this.secondArg);
+                    ChatSendRecord takeRequest = SyncManager.takeRequest((SyncManager) this.owner, (PendingSend) this.firstArg, (Function0) this.secondArg);
                     // Only a request still WAITING is turned into a draft; any other status
                     // returns null.
                     if (takeRequest.state == TaskState.WAITING) {
@@ -346,7 +346,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                             }
                             ((SyncManager) this.owner).publishRequests();
                             String text = takeRequest.prompt;
-                            ChatTarget target = ((ChatRequest) this.firstArg).target;
+                            AgentProvider target = ((PendingSend) this.firstArg).agent;
                             return new MacSendDraft(text, buildAttachments, target);
                         }
                         Errors.throwIllegalArgument("The conversation changed");
@@ -494,14 +494,14 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                 case 8: {
                     ResultKt.throwOnFailure(obj);
                     SyncManager syncManager = (SyncManager) this.owner;
-                    ChatRequest chatRequest = (ChatRequest) this.firstArg;
+                    PendingSend chatRequest = (PendingSend) this.firstArg;
                     Function0 currentCheck = (Function0) this.secondArg;
                     ChatSendRecord takeRequest2 = SyncManager.takeRequest(syncManager, chatRequest, currentCheck);
-                    ChatRequest resent;
+                    PendingSend resent;
                     // Only EXPIRED or FAILED requests may be resent. Whether previousId is null is
                     // passed on as a flag to sendRequest.
                     if (CollectionsKt.listOf(new TaskState[]{TaskState.EXPIRED, TaskState.FAILED}).contains(takeRequest2.state)) {
-                        resent = SyncManager.sendRequest(syncManager, takeRequest2, (ChatRequest) this.firstArg, takeRequest2.content, takeRequest2.metadata, takeRequest2.previousId == null, false, currentCheck);
+                        resent = SyncManager.sendRequest(syncManager, takeRequest2, (PendingSend) this.firstArg, takeRequest2.content, takeRequest2.metadata, takeRequest2.previousId == null, false, currentCheck);
                     } else {
                         Errors.throwIllegalArgument("This request has not expired or failed");
                         resent = null;

@@ -295,6 +295,27 @@ public final class SyncManager {
                 (long) (send.at * 1000.0d), ModelSupport.getStringField(fields, "model"), ModelSupport.getStringField(fields, "effort"));
     }
 
+    /**
+     * The send record behind a tracked request, read again from the journal (withdraw and retry,
+     * AppSuspendTask 1 and 8): only while the request belongs to the running session and the
+     * caller's check still holds, and only if the record is still this device's send for the same
+     * chat and Mac.
+     */
+    public static ChatSendRecord takeRequest(SyncManager syncManager, PendingSend request, Function0 currentCheck) {
+        SyncIdentityLease lease = syncManager.currentSync();
+        Journal journal = syncManager.journal;
+        if (lease == null || journal == null || !Objects.equals(lease.account, request.account) || lease.epoch != request.generation
+                || !((Boolean) currentCheck.invoke()).booleanValue()) {
+            throw new IllegalArgumentException("This request changed. Open it again.");
+        }
+        DataRecord record = journal.getRecord(new SortKey("send", request.id));
+        ChatSendRecord send = record != null ? SendRequestValidator.getOrNull(record, lease.device) : null;
+        if (send == null || !Objects.equals(send.clientChat, request.ownerChatId) || !Objects.equals(send.device, request.macId)) {
+            throw new IllegalStateException("This request is no longer available");
+        }
+        return send;
+    }
+
     /** Publishes in sends the chat requests this device queued for the Macs, as their send records now stand. */
     public final void publishRequests() {
         Journal journal = this.journal;
