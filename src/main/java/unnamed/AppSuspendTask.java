@@ -498,10 +498,10 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                     Function0 currentCheck = (Function0) this.secondArg;
                     ChatSendRecord takeRequest2 = SyncManager.takeRequest(syncManager, chatRequest, currentCheck);
                     PendingSend resent;
-                    // Only EXPIRED or FAILED requests may be resent. Whether previousId is null is
-                    // passed on as a flag to sendRequest.
+                    // Only EXPIRED or FAILED requests may be resent. Whether the send had no chat
+                    // yet (a new agent chat) is passed on as a flag to sendRequest.
                     if (CollectionsKt.listOf(new TaskState[]{TaskState.EXPIRED, TaskState.FAILED}).contains(takeRequest2.state)) {
-                        resent = SyncManager.sendRequest(syncManager, takeRequest2, (PendingSend) this.firstArg, takeRequest2.content, takeRequest2.metadata, takeRequest2.previousId == null, false, currentCheck);
+                        resent = SyncManager.sendRequest(syncManager, takeRequest2, (PendingSend) this.firstArg, takeRequest2.prompt, takeRequest2.question, takeRequest2.chat == null, currentCheck);
                     } else {
                         Errors.throwIllegalArgument("This request has not expired or failed");
                         resent = null;

@@ -316,6 +316,95 @@ public final class SyncManager {
         return send;
     }
 
+    /**
+     * Sends an expired or failed request again (retry, AppSuspendTask 8) as a new send record to
+     * the same Mac for the same chat, as SyncCoroutine's send path writes one: the text and question
+     * of the old send, a new agent chat (kind agent, its cli and project) or a follow-up in the
+     * old send's chat, its model and effort, and its files read back from the old parts and split
+     * again under the new id. The old send must not change meanwhile. The new request as published.
+     */
+    public static PendingSend sendRequest(SyncManager syncManager, ChatSendRecord previous, PendingSend request, String text, String question,
+            boolean newChat, Function0 currentCheck) {
+        SyncIdentityLease lease = syncManager.currentSync();
+        Journal journal = syncManager.journal;
+        if (lease == null || journal == null || !Objects.equals(lease.account, request.account) || lease.epoch != request.generation
+                || !((Boolean) currentCheck.invoke()).booleanValue()) {
+            throw new IllegalArgumentException("This request changed. Open it again.");
+        }
+        LinkedHashMap expected = new LinkedHashMap();
+        expected.put(previous.record.getRecordKey(), previous.record);
+        ArrayList attachments = syncManager.buildAttachments(previous, expected);
+        String id = UUID.randomUUID().toString();
+        SortKey key = new SortKey("send", id);
+        expected.put(key, null);
+        LinkedHashMap records = new LinkedHashMap();
+        ArrayList fileEntries = new ArrayList();
+        for (int index = 0; index < attachments.size(); index++) {
+            Attachment attachment = (Attachment) attachments.get(index);
+            byte[] bytes = attachment.bytes;
+            ArrayList parts = new ArrayList();
+            // 48000-byte parts, at least one, as the send path splits them.
+            for (int start = 0, part = 0; start < Math.max(bytes.length, 1); start += 48000, part++) {
+                String partId = id + "/" + index + "/" + part;
+                LinkedHashMap partFields = new LinkedHashMap();
+                partFields.put("send", JsonElementKt.JsonPrimitive(id));
+                partFields.put("data", JsonElementKt.JsonPrimitive(java.util.Base64.getEncoder().encodeToString(
+                        Arrays.copyOfRange(bytes, start, Math.min(start + 48000, bytes.length)))));
+                records.put(new SortKey("sendpart", partId), new JsonObject(partFields));
+                parts.add(JsonElementKt.JsonPrimitive(partId));
+            }
+            LinkedHashMap file = new LinkedHashMap();
+            file.put("name", JsonElementKt.JsonPrimitive(attachment.info.name));
+            file.put("type", JsonElementKt.JsonPrimitive(attachment.info.mime));
+            file.put("size", JsonElementKt.JsonPrimitive((Number) Integer.valueOf(bytes.length)));
+            file.put("digest", JsonElementKt.JsonPrimitive(attachment.info.digest));
+            file.put("parts", new JsonArray(parts));
+            fileEntries.add(new JsonObject(file));
+        }
+        JsonObjectBuilder fields = new JsonObjectBuilder();
+        fields.put("device", JsonElementKt.JsonPrimitive(previous.device));
+        fields.put("at", JsonElementKt.JsonPrimitive((Number) Double.valueOf(System.currentTimeMillis() / 1000.0)));
+        fields.put("clientDevice", JsonElementKt.JsonPrimitive(lease.device));
+        fields.put("clientChat", JsonElementKt.JsonPrimitive(previous.clientChat));
+        fields.put("question", JsonElementKt.JsonPrimitive(question));
+        if (newChat) {
+            fields.put("kind", JsonElementKt.JsonPrimitive("agent"));
+            if (previous.cli != null) {
+                fields.put("cli", JsonElementKt.JsonPrimitive(previous.cli));
+            }
+            fields.put("agentText", JsonElementKt.JsonPrimitive(text));
+            if (previous.project != null) {
+                fields.put("project", JsonElementKt.JsonPrimitive(previous.project));
+            }
+        } else {
+            fields.put("chat", JsonElementKt.JsonPrimitive(previous.chat));
+            fields.put("text", JsonElementKt.JsonPrimitive(text));
+        }
+        if (!fileEntries.isEmpty()) {
+            fields.put("files", new JsonArray(fileEntries));
+        }
+        JsonObject old = previous.record.getLiveFields();
+        for (String option : new String[]{"model", "effort"}) {
+            String value = ModelSupport.getStringField(old, option);
+            if (value != null) {
+                fields.put(option, JsonElementKt.JsonPrimitive(value));
+            }
+        }
+        records.put(key, fields.build());
+        journal.updateRecords(records, expected);
+        SyncSocketClient client = syncManager.macConnection;
+        if (client != null) {
+            client.requestSync();
+        }
+        syncManager.publishRequests();
+        for (Object item : (List) syncManager.sends.getValue()) {
+            if (Objects.equals(((PendingSend) item).id, id)) {
+                return (PendingSend) item;
+            }
+        }
+        throw new IllegalStateException("This request could not be sent again");
+    }
+
     /** Publishes in sends the chat requests this device queued for the Macs, as their send records now stand. */
     public final void publishRequests() {
         Journal journal = this.journal;
