@@ -410,11 +410,16 @@ public final class SyncManager {
         Journal journal = this.journal;
         ArrayList requests = new ArrayList();
         if (journal != null && !isClosing()) {
-            for (Object item : journal.listRecords("send")) {
-                PendingSend send = toSendStatus((DataRecord) item);
-                if (send != null) {
-                    requests.add(send);
+            try {
+                for (Object item : journal.listRecords("send")) {
+                    PendingSend send = toSendStatus((DataRecord) item);
+                    if (send != null) {
+                        requests.add(send);
+                    }
                 }
+            } catch (IllegalStateException e) {
+                // The session's journal closed meanwhile (turned off or shut down): nothing is queued.
+                requests.clear();
             }
         }
         this.sends.setValue(requests);
