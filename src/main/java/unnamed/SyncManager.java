@@ -405,6 +405,50 @@ public final class SyncManager {
         throw new IllegalStateException("This request could not be sent again");
     }
 
+    /**
+     * Takes a request back before a Mac took it (AppSuspendTask 1's body): a request still WAITING
+     * gets its files read back and its send record marked cancelled (the old record must not
+     * change meanwhile), and its text, files and agent come back as a draft; any other state gives
+     * null. Blocking: run it off the main thread.
+     */
+    public final MacSendDraft withdrawRequest(PendingSend request, Function0 currentCheck) {
+        ChatSendRecord taken = takeRequest(this, request, currentCheck);
+        if (taken.state != TaskState.WAITING) {
+            return null;
+        }
+        LinkedHashMap expected = new LinkedHashMap();
+        expected.put(taken.record.getRecordKey(), taken.record);
+        ArrayList files = buildAttachments(taken, expected);
+        // The check runs again after the files are read, so a change meanwhile aborts.
+        if (!((Boolean) currentCheck.invoke()).booleanValue()) {
+            throw new IllegalArgumentException("The conversation changed");
+        }
+        Journal journal = this.journal;
+        if (journal == null) {
+            throw new IllegalStateException("Sync is off");
+        }
+        LinkedHashMap fields = new LinkedHashMap(taken.record.fields);
+        fields.put("state", JsonElementKt.JsonPrimitive("cancelled"));
+        LinkedHashMap records = new LinkedHashMap();
+        records.put(taken.record.getRecordKey(), new JsonObject(fields));
+        journal.updateRecords(records, expected);
+        SyncSocketClient client = this.macConnection;
+        if (client != null) {
+            client.requestSync();
+        }
+        publishRequests();
+        return new MacSendDraft(taken.prompt, files, request.agent);
+    }
+
+    /** Sends an EXPIRED or FAILED request again (AppSuspendTask 8's body) as a new send; other states are refused. Blocking. */
+    public final PendingSend retryRequest(PendingSend request, Function0 currentCheck) {
+        ChatSendRecord taken = takeRequest(this, request, currentCheck);
+        if (taken.state != TaskState.EXPIRED && taken.state != TaskState.FAILED) {
+            throw new IllegalArgumentException("This request has not expired or failed");
+        }
+        return sendRequest(this, taken, request, taken.prompt, taken.question, taken.chat == null, currentCheck);
+    }
+
     /** Publishes in sends the chat requests this device queued for the Macs, as their send records now stand. */
     public final void publishRequests() {
         Journal journal = this.journal;

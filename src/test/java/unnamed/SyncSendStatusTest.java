@@ -60,4 +60,21 @@ public class SyncSendStatusTest {
     public void anotherDevicesSendIsNotTracked() {
         assertNull(joined().toSendStatus(send("tablet")));
     }
+
+    /** A waiting request taken back comes back as a draft, and its send is cancelled for the Mac. */
+    @Test
+    public void withdrawnSendBecomesADraftAndIsCancelled() throws Exception {
+        SyncManager manager = joined();
+        java.io.File dir = java.nio.file.Files.createTempDirectory("journal").toFile();
+        manager.journal = new Journal(new java.io.File(dir, "journal.json"), "phone", "acct");
+        manager.journal.updateRecord(new SortKey("send", "s1"), send("phone").fields);
+        manager.publishRequests();
+        PendingSend request = (PendingSend) ((java.util.List) manager.sends.getValue()).get(0);
+        MacSendDraft draft = manager.withdrawRequest(request, () -> Boolean.TRUE);
+        assertEquals("Why?\n\nPage: A\nhttps://a.test", draft.words);
+        assertEquals(AgentProvider.CODEX, draft.provider);
+        assertEquals(TaskState.CANCELLED, manager.toSendStatus(manager.journal.getRecord(new SortKey("send", "s1"))).status);
+        // A cancelled request is no longer waiting, so it cannot be taken back twice.
+        assertNull(manager.withdrawRequest(request, () -> Boolean.TRUE));
+    }
 }
