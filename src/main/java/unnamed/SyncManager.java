@@ -325,6 +325,16 @@ public final class SyncManager {
      */
     public static PendingSend sendRequest(SyncManager syncManager, ChatSendRecord previous, PendingSend request, String text, String question,
             boolean newChat, Function0 currentCheck) {
+        return resend(syncManager, previous, request, text, question, newChat, previous.device, previous.clientChat, false, currentCheck);
+    }
+
+    /**
+     * sendRequest's writer: the new send goes to the given Mac and client chat; with
+     * cancelPrevious the old send is marked cancelled in the same journal update (a move to
+     * another Mac, so only one Mac takes it).
+     */
+    static PendingSend resend(SyncManager syncManager, ChatSendRecord previous, PendingSend request, String text, String question,
+            boolean newChat, String macId, String clientChat, boolean cancelPrevious, Function0 currentCheck) {
         SyncIdentityLease lease = syncManager.currentSync();
         Journal journal = syncManager.journal;
         if (lease == null || journal == null || !Objects.equals(lease.account, request.account) || lease.epoch != request.generation
@@ -362,10 +372,10 @@ public final class SyncManager {
             fileEntries.add(new JsonObject(file));
         }
         JsonObjectBuilder fields = new JsonObjectBuilder();
-        fields.put("device", JsonElementKt.JsonPrimitive(previous.device));
+        fields.put("device", JsonElementKt.JsonPrimitive(macId));
         fields.put("at", JsonElementKt.JsonPrimitive((Number) Double.valueOf(System.currentTimeMillis() / 1000.0)));
         fields.put("clientDevice", JsonElementKt.JsonPrimitive(lease.device));
-        fields.put("clientChat", JsonElementKt.JsonPrimitive(previous.clientChat));
+        fields.put("clientChat", JsonElementKt.JsonPrimitive(clientChat));
         fields.put("question", JsonElementKt.JsonPrimitive(question));
         if (newChat) {
             fields.put("kind", JsonElementKt.JsonPrimitive("agent"));
@@ -391,6 +401,11 @@ public final class SyncManager {
             }
         }
         records.put(key, fields.build());
+        if (cancelPrevious) {
+            LinkedHashMap cancelled = new LinkedHashMap(previous.record.fields);
+            cancelled.put("state", JsonElementKt.JsonPrimitive("cancelled"));
+            records.put(previous.record.getRecordKey(), new JsonObject(cancelled));
+        }
         journal.updateRecords(records, expected);
         SyncSocketClient client = syncManager.macConnection;
         if (client != null) {
@@ -447,6 +462,22 @@ public final class SyncManager {
             throw new IllegalArgumentException("This request has not expired or failed");
         }
         return sendRequest(this, taken, request, taken.prompt, taken.question, taken.chat == null, currentCheck);
+    }
+
+    /**
+     * Moves a request no Mac took yet to another Mac, as a new agent chat there (ChatRepository's
+     * reassignRequest): the old send is cancelled and a new one, for the new chat id, written in
+     * one journal update. Null when the request is no longer waiting (a Mac took it). Blocking.
+     */
+    public final PendingSend reassignRequest(PendingSend request, String macId, String newChatId, Function0 currentCheck) {
+        ChatSendRecord taken = takeRequest(this, request, currentCheck);
+        if (taken.state != TaskState.WAITING) {
+            return null;
+        }
+        // The project belongs to the old Mac, so the moved chat starts without it.
+        ChatSendRecord moved = new ChatSendRecord(taken.record, taken.device, taken.clientChat, null, taken.cli != null ? taken.cli : request.agent.id,
+                taken.question, taken.prompt, taken.at, taken.state, taken.reason, taken.files, null);
+        return resend(this, moved, request, taken.prompt, taken.question, true, macId, newChatId, true, currentCheck);
     }
 
     /** Publishes in sends the chat requests this device queued for the Macs, as their send records now stand. */

@@ -77,4 +77,22 @@ public class SyncSendStatusTest {
         // A cancelled request is no longer waiting, so it cannot be taken back twice.
         assertNull(manager.withdrawRequest(request, () -> Boolean.TRUE));
     }
+
+    /** A waiting request moved to another Mac is sent there for the new chat, and the old send is cancelled. */
+    @Test
+    public void reassignedSendMovesToTheOtherMac() throws Exception {
+        SyncManager manager = joined();
+        java.io.File dir = java.nio.file.Files.createTempDirectory("journal").toFile();
+        manager.journal = new Journal(new java.io.File(dir, "journal.json"), "phone", "acct");
+        manager.journal.updateRecord(new SortKey("send", "s1"), send("phone").fields);
+        manager.publishRequests();
+        PendingSend request = (PendingSend) ((java.util.List) manager.sends.getValue()).get(0);
+        PendingSend moved = manager.reassignRequest(request, "mac-2", "chat-2", () -> Boolean.TRUE);
+        assertEquals("mac-2", moved.macId);
+        assertEquals("chat-2", moved.ownerChatId);
+        assertEquals(request.account, moved.account);
+        assertEquals(request.generation, moved.generation);
+        assertEquals(AgentProvider.CODEX, moved.agent);
+        assertEquals(TaskState.CANCELLED, manager.toSendStatus(manager.journal.getRecord(new SortKey("send", "s1"))).status);
+    }
 }
