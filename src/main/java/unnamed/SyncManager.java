@@ -130,8 +130,11 @@ public final class SyncManager {
 
     /** The saved identity of this device (account key, device id, token). */
     public final SyncIdentityStore identityStore;
+    /** The HTTP client of the sync server (pairing and the session's socket). */
+    public final OkHttpClient httpClient = new OkHttpClient();
     /** The identity the session starts from: loaded from identityStore, or made by startSession. */
     public SyncIdentity localIdentity;
+    private final Object startLock = new Object();
 
     public SyncManager(Context context) {
         this.appContext = context.getApplicationContext();
@@ -149,6 +152,23 @@ public final class SyncManager {
                 CollectionsKt.emptyList(), MapsKt.emptyMap()));
         this.sends = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.resultsState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        // The saved session resumes off the main thread (SyncSessionTask 3's load and start).
+        BuildersKt.launch(this.scope, this.ioDispatcher, CoroutineStart.DEFAULT, (s, continuation) -> {
+            resume();
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Loads the saved identity and starts its session; a failure is shown as the sync error. */
+    final void resume() {
+        try {
+            ensureStarted();
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            String message = e.getMessage();
+            this.syncStatusState.setValue(new SyncUiState(null, null, null, null, message != null ? message : "Sync unavailable", 31));
+        }
     }
 
     /** Runs the task on the main thread in the manager's scope; a null task is skipped. */
@@ -275,16 +295,206 @@ public final class SyncManager {
                 (long) (send.at * 1000.0d), ModelSupport.getStringField(fields, "model"), ModelSupport.getStringField(fields, "effort"));
     }
 
+    /**
+     * The send record behind a tracked request, read again from the journal (withdraw and retry,
+     * AppSuspendTask 1 and 8): only while the request belongs to the running session and the
+     * caller's check still holds, and only if the record is still this device's send for the same
+     * chat and Mac.
+     */
+    public static ChatSendRecord takeRequest(SyncManager syncManager, PendingSend request, Function0 currentCheck) {
+        SyncIdentityLease lease = syncManager.currentSync();
+        Journal journal = syncManager.journal;
+        if (lease == null || journal == null || !Objects.equals(lease.account, request.account) || lease.epoch != request.generation
+                || !((Boolean) currentCheck.invoke()).booleanValue()) {
+            throw new IllegalArgumentException("This request changed. Open it again.");
+        }
+        DataRecord record = journal.getRecord(new SortKey("send", request.id));
+        ChatSendRecord send = record != null ? SendRequestValidator.getOrNull(record, lease.device) : null;
+        if (send == null || !Objects.equals(send.clientChat, request.ownerChatId) || !Objects.equals(send.device, request.macId)) {
+            throw new IllegalStateException("This request is no longer available");
+        }
+        return send;
+    }
+
+    /**
+     * Sends an expired or failed request again (retry, AppSuspendTask 8) as a new send record to
+     * the same Mac for the same chat, as SyncCoroutine's send path writes one: the text and question
+     * of the old send, a new agent chat (kind agent, its cli and project) or a follow-up in the
+     * old send's chat, its model and effort, and its files read back from the old parts and split
+     * again under the new id. The old send must not change meanwhile. The new request as published.
+     */
+    public static PendingSend sendRequest(SyncManager syncManager, ChatSendRecord previous, PendingSend request, String text, String question,
+            boolean newChat, Function0 currentCheck) {
+        return resend(syncManager, previous, request, text, question, newChat, previous.device, previous.clientChat, false, currentCheck);
+    }
+
+    /**
+     * sendRequest's writer: the new send goes to the given Mac and client chat; with
+     * cancelPrevious the old send is marked cancelled in the same journal update (a move to
+     * another Mac, so only one Mac takes it).
+     */
+    static PendingSend resend(SyncManager syncManager, ChatSendRecord previous, PendingSend request, String text, String question,
+            boolean newChat, String macId, String clientChat, boolean cancelPrevious, Function0 currentCheck) {
+        SyncIdentityLease lease = syncManager.currentSync();
+        Journal journal = syncManager.journal;
+        if (lease == null || journal == null || !Objects.equals(lease.account, request.account) || lease.epoch != request.generation
+                || !((Boolean) currentCheck.invoke()).booleanValue()) {
+            throw new IllegalArgumentException("This request changed. Open it again.");
+        }
+        LinkedHashMap expected = new LinkedHashMap();
+        expected.put(previous.record.getRecordKey(), previous.record);
+        ArrayList attachments = syncManager.buildAttachments(previous, expected);
+        String id = UUID.randomUUID().toString();
+        SortKey key = new SortKey("send", id);
+        expected.put(key, null);
+        LinkedHashMap records = new LinkedHashMap();
+        ArrayList fileEntries = new ArrayList();
+        for (int index = 0; index < attachments.size(); index++) {
+            Attachment attachment = (Attachment) attachments.get(index);
+            byte[] bytes = attachment.bytes;
+            ArrayList parts = new ArrayList();
+            // 48000-byte parts, at least one, as the send path splits them.
+            for (int start = 0, part = 0; start < Math.max(bytes.length, 1); start += 48000, part++) {
+                String partId = id + "/" + index + "/" + part;
+                LinkedHashMap partFields = new LinkedHashMap();
+                partFields.put("send", JsonElementKt.JsonPrimitive(id));
+                partFields.put("data", JsonElementKt.JsonPrimitive(java.util.Base64.getEncoder().encodeToString(
+                        Arrays.copyOfRange(bytes, start, Math.min(start + 48000, bytes.length)))));
+                records.put(new SortKey("sendpart", partId), new JsonObject(partFields));
+                parts.add(JsonElementKt.JsonPrimitive(partId));
+            }
+            LinkedHashMap file = new LinkedHashMap();
+            file.put("name", JsonElementKt.JsonPrimitive(attachment.info.name));
+            file.put("type", JsonElementKt.JsonPrimitive(attachment.info.mime));
+            file.put("size", JsonElementKt.JsonPrimitive((Number) Integer.valueOf(bytes.length)));
+            file.put("digest", JsonElementKt.JsonPrimitive(attachment.info.digest));
+            file.put("parts", new JsonArray(parts));
+            fileEntries.add(new JsonObject(file));
+        }
+        JsonObjectBuilder fields = new JsonObjectBuilder();
+        fields.put("device", JsonElementKt.JsonPrimitive(macId));
+        fields.put("at", JsonElementKt.JsonPrimitive((Number) Double.valueOf(System.currentTimeMillis() / 1000.0)));
+        fields.put("clientDevice", JsonElementKt.JsonPrimitive(lease.device));
+        fields.put("clientChat", JsonElementKt.JsonPrimitive(clientChat));
+        fields.put("question", JsonElementKt.JsonPrimitive(question));
+        if (newChat) {
+            fields.put("kind", JsonElementKt.JsonPrimitive("agent"));
+            if (previous.cli != null) {
+                fields.put("cli", JsonElementKt.JsonPrimitive(previous.cli));
+            }
+            fields.put("agentText", JsonElementKt.JsonPrimitive(text));
+            if (previous.project != null) {
+                fields.put("project", JsonElementKt.JsonPrimitive(previous.project));
+            }
+        } else {
+            fields.put("chat", JsonElementKt.JsonPrimitive(previous.chat));
+            fields.put("text", JsonElementKt.JsonPrimitive(text));
+        }
+        if (!fileEntries.isEmpty()) {
+            fields.put("files", new JsonArray(fileEntries));
+        }
+        JsonObject old = previous.record.getLiveFields();
+        for (String option : new String[]{"model", "effort"}) {
+            String value = ModelSupport.getStringField(old, option);
+            if (value != null) {
+                fields.put(option, JsonElementKt.JsonPrimitive(value));
+            }
+        }
+        records.put(key, fields.build());
+        if (cancelPrevious) {
+            LinkedHashMap cancelled = new LinkedHashMap(previous.record.fields);
+            cancelled.put("state", JsonElementKt.JsonPrimitive("cancelled"));
+            records.put(previous.record.getRecordKey(), new JsonObject(cancelled));
+        }
+        journal.updateRecords(records, expected);
+        SyncSocketClient client = syncManager.macConnection;
+        if (client != null) {
+            client.requestSync();
+        }
+        syncManager.publishRequests();
+        for (Object item : (List) syncManager.sends.getValue()) {
+            if (Objects.equals(((PendingSend) item).id, id)) {
+                return (PendingSend) item;
+            }
+        }
+        throw new IllegalStateException("This request could not be sent again");
+    }
+
+    /**
+     * Takes a request back before a Mac took it (AppSuspendTask 1's body): a request still WAITING
+     * gets its files read back and its send record marked cancelled (the old record must not
+     * change meanwhile), and its text, files and agent come back as a draft; any other state gives
+     * null. Blocking: run it off the main thread.
+     */
+    public final MacSendDraft withdrawRequest(PendingSend request, Function0 currentCheck) {
+        ChatSendRecord taken = takeRequest(this, request, currentCheck);
+        if (taken.state != TaskState.WAITING) {
+            return null;
+        }
+        LinkedHashMap expected = new LinkedHashMap();
+        expected.put(taken.record.getRecordKey(), taken.record);
+        ArrayList files = buildAttachments(taken, expected);
+        // The check runs again after the files are read, so a change meanwhile aborts.
+        if (!((Boolean) currentCheck.invoke()).booleanValue()) {
+            throw new IllegalArgumentException("The conversation changed");
+        }
+        Journal journal = this.journal;
+        if (journal == null) {
+            throw new IllegalStateException("Sync is off");
+        }
+        LinkedHashMap fields = new LinkedHashMap(taken.record.fields);
+        fields.put("state", JsonElementKt.JsonPrimitive("cancelled"));
+        LinkedHashMap records = new LinkedHashMap();
+        records.put(taken.record.getRecordKey(), new JsonObject(fields));
+        journal.updateRecords(records, expected);
+        SyncSocketClient client = this.macConnection;
+        if (client != null) {
+            client.requestSync();
+        }
+        publishRequests();
+        return new MacSendDraft(taken.prompt, files, request.agent);
+    }
+
+    /** Sends an EXPIRED or FAILED request again (AppSuspendTask 8's body) as a new send; other states are refused. Blocking. */
+    public final PendingSend retryRequest(PendingSend request, Function0 currentCheck) {
+        ChatSendRecord taken = takeRequest(this, request, currentCheck);
+        if (taken.state != TaskState.EXPIRED && taken.state != TaskState.FAILED) {
+            throw new IllegalArgumentException("This request has not expired or failed");
+        }
+        return sendRequest(this, taken, request, taken.prompt, taken.question, taken.chat == null, currentCheck);
+    }
+
+    /**
+     * Moves a request no Mac took yet to another Mac, as a new agent chat there (ChatRepository's
+     * reassignRequest): the old send is cancelled and a new one, for the new chat id, written in
+     * one journal update. Null when the request is no longer waiting (a Mac took it). Blocking.
+     */
+    public final PendingSend reassignRequest(PendingSend request, String macId, String newChatId, Function0 currentCheck) {
+        ChatSendRecord taken = takeRequest(this, request, currentCheck);
+        if (taken.state != TaskState.WAITING) {
+            return null;
+        }
+        // The project belongs to the old Mac, so the moved chat starts without it.
+        ChatSendRecord moved = new ChatSendRecord(taken.record, taken.device, taken.clientChat, null, taken.cli != null ? taken.cli : request.agent.id,
+                taken.question, taken.prompt, taken.at, taken.state, taken.reason, taken.files, null);
+        return resend(this, moved, request, taken.prompt, taken.question, true, macId, newChatId, true, currentCheck);
+    }
+
     /** Publishes in sends the chat requests this device queued for the Macs, as their send records now stand. */
     public final void publishRequests() {
         Journal journal = this.journal;
         ArrayList requests = new ArrayList();
         if (journal != null && !isClosing()) {
-            for (Object item : journal.listRecords("send")) {
-                PendingSend send = toSendStatus((DataRecord) item);
-                if (send != null) {
-                    requests.add(send);
+            try {
+                for (Object item : journal.listRecords("send")) {
+                    PendingSend send = toSendStatus((DataRecord) item);
+                    if (send != null) {
+                        requests.add(send);
+                    }
                 }
+            } catch (IllegalStateException e) {
+                // The session's journal closed meanwhile (turned off or shut down): nothing is queued.
+                requests.clear();
             }
         }
         this.sends.setValue(requests);
@@ -336,20 +546,48 @@ public final class SyncManager {
      * closing, without an identity or without a server address.
      */
     public final void ensureStarted() {
+        // One start at a time: a second Journal on the same file would fail on its lock.
+        synchronized (this.startLock) {
+            startLocked();
+        }
+    }
+
+    private void startLocked() {
         SyncIdentity identity;
         synchronized (this.stateLock) {
+            if (isClosing() || this.currentSession != null || this.syncBaseUrl == null) {
+                return;
+            }
             identity = this.localIdentity;
-            if (isClosing() || this.currentSession != null || identity == null || this.syncBaseUrl == null) {
+        }
+        if (identity == null) {
+            // The saved identity is read only while none is loaded (as SyncSessionTask 3 does).
+            identity = this.identityStore.readSyncIdentity();
+            synchronized (this.stateLock) {
+                if (this.localIdentity == null) {
+                    this.localIdentity = identity;
+                }
+                identity = this.localIdentity;
+            }
+            if (identity == null) {
                 return;
             }
         }
+        startWith(identity);
+    }
+
+    private void startWith(SyncIdentity identity) {
         String account = identity.seal.accountId();
+        long generation;
+        synchronized (this.stateLock) {
+            generation = this.generation;
+        }
         Journal journal = new Journal(new File(this.appContext.getNoBackupFilesDir(), "sync-journal-" + identity.device + ".json"), identity.device, account);
         SyncSocketClient client;
         try {
             client = new SyncSocketClient(this.syncBaseUrl.trim(), journal, identity.seal, new DeviceInfo(identity.device, Build.MODEL, "android", "phone"),
-                    identity.token, new OkHttpClient(), token -> {
-                        keepToken(identity, (String) token);
+                    identity.token, this.httpClient, token -> {
+                        keepToken(generation, identity, (String) token);
                         return Unit.INSTANCE;
                     });
         } catch (RuntimeException e) {
@@ -359,7 +597,7 @@ public final class SyncManager {
         client.outbox = () -> presence(identity);
         boolean started = false;
         synchronized (this.stateLock) {
-            if (!isClosing() && this.currentSession == null && this.localIdentity == identity) {
+            if (!isClosing() && this.currentSession == null && this.localIdentity == identity && this.generation == generation) {
                 this.currentSession = identity;
                 this.journal = journal;
                 this.macConnection = client;
@@ -390,18 +628,22 @@ public final class SyncManager {
         return new DataRecord("presence", identity.device, new JsonObject(map), 120);
     }
 
-    /** The socket's new token (null when the server dropped it) goes into the running and the saved identity. */
-    final void keepToken(SyncIdentity identity, String token) {
-        SyncIdentity next;
+    /**
+     * The socket's new token (null when the server dropped it), as AccountCallback kind 0 does: only
+     * while the generation is unchanged and the session still has this device; saved before
+     * currentSession is updated, so a failing save leaves the old session in place.
+     */
+    final void keepToken(long generation, SyncIdentity identity, String token) {
         synchronized (this.stateLock) {
-            if (this.currentSession != identity && (this.currentSession == null || !this.currentSession.device.equals(identity.device))) {
-                return;
+            SyncIdentity current = this.currentSession;
+            if (this.generation != generation || current == null || !current.device.equals(identity.device)) {
+                throw new IllegalStateException("Sync account changed");
             }
-            next = new SyncIdentity(identity.seal, identity.device, token);
-            this.currentSession = next;
-            this.localIdentity = next;
+            SyncIdentity updated = new SyncIdentity(identity.seal, identity.device, token);
+            this.identityStore.writeSyncIdentity(updated);
+            this.currentSession = updated;
+            this.localIdentity = updated;
         }
-        this.identityStore.writeSyncIdentity(next);
     }
 
     /**
@@ -410,6 +652,12 @@ public final class SyncManager {
      */
     public static SyncIdentityLease startSession(SyncManager syncManager, SyncSeal seal) {
         SyncIdentity identity = new SyncIdentity(seal, UUID.randomUUID().toString(), null);
+        synchronized (syncManager.stateLock) {
+            // A running session is never replaced, and its saved identity is kept.
+            if (syncManager.isClosing() || syncManager.currentSession != null) {
+                return null;
+            }
+        }
         syncManager.identityStore.writeSyncIdentity(identity);
         synchronized (syncManager.stateLock) {
             if (syncManager.isClosing() || syncManager.currentSession != null) {
@@ -420,6 +668,46 @@ public final class SyncManager {
         syncManager.ensureStarted();
         SyncIdentity current = syncManager.currentIdentity();
         return current == identity ? syncManager.currentSync() : null;
+    }
+
+    /**
+     * Turns Sync off on this device ("Turn off Sync?" confirmed) while the lease is still the
+     * current one: the session's socket and journal close, the saved identity is forgotten and the
+     * screens go back to off. Other devices of the account are not touched. False when the lease
+     * is no longer current.
+     */
+    public final boolean turnOff(SyncIdentityLease lease) {
+        SyncSocketClient client;
+        Journal journal;
+        synchronized (this.stateLock) {
+            if (lease == null || !lease.equals(currentSync())) {
+                return false;
+            }
+            this.generation += 1L;
+            client = this.macConnection;
+            journal = this.journal;
+            this.macConnection = null;
+            this.journal = null;
+            this.currentSession = null;
+            this.localIdentity = null;
+            this.accountId = null;
+            this.deviceId = null;
+            this.presenceById.clear();
+            this.wakeTimes.clear();
+            this.pendingApprovals.clear();
+            this.answeredApprovals.clear();
+            this.tokens.clear();
+        }
+        if (client != null) {
+            client.close();
+        }
+        if (journal != null) {
+            journal.close();
+        }
+        this.identityStore.forget();
+        this.sends.setValue(CollectionsKt.emptyList());
+        this.syncStatusState.setValue(new SyncUiState(null, null, null, null, null, 63));
+        return true;
     }
 
     /** Closing starts when the manager's scope is cancelled. */
@@ -594,7 +882,9 @@ public final class SyncManager {
                                             && answer.request.expiresAt > System.currentTimeMillis()) {
                                         SyncSocketClient t0 = this.macConnection;
                                         if (!((t0 != null ? t0.state : null) instanceof StoppedState)) {
-                                            List b5 = ((RemoteConnection) this.remoteConnection.getValue()).macs;
+                                            // No connection yet (null until a join brings one) counts as no Macs.
+                                            RemoteConnection connection = (RemoteConnection) this.remoteConnection.getValue();
+                                            List b5 = connection != null ? connection.macs : CollectionsKt.emptyList();
                                             ApprovalAnswer ou1 = answer;
                                             if (b5 == null || !b5.isEmpty()) {
                                                 Iterator iterator4 = b5.iterator();
