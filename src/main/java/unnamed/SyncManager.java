@@ -855,7 +855,7 @@ public final class SyncManager {
     }
 
     /**
-     * Writes the answer to a Mac's approval request (SyncCoroutine kind 2, answerApproval): the
+     * Writes the answer to a Mac's approval request (the body of SyncCoroutine kind 2, answerApproval): the
      * assistantanswer record, and for an approval the new card or place it mints, checked against the
      * pending request, the session and the approval screen's store, then asks the Mac to sync.
      */
