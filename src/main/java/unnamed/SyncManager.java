@@ -16,6 +16,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -119,6 +120,11 @@ public final class SyncManager {
     public final FlowHolder policyState = new FlowHolder(AuthPolicy.DEFAULT);
     /** The pairing request under way; cleared with pendingPairingJob when the pairing ends. */
     public Object pendingPairing;
+    /**
+     * The save of a pairing code the welcome screen accepted (suspend (manager, code)), or null:
+     * then nothing is saved (WelcomeScreen.kt advanceWelcome). Nothing in the tree sets one yet.
+     */
+    public Function3 linkStore;
     /** The lease whose start is under way; a failed lease is not resumed while one is pending. */
     public Lease pendingLease;
     /** The lease grants this manager handed out. */
