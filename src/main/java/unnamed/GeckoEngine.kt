@@ -46,7 +46,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
-class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) {
+class GeckoEngine(app: YabApplication, val runtime: GeckoRuntime) {
 
     var captureResult: CompletableDeferred<CaptureOutcome>? = null
     var pendingCapture: CaptureJob? = null
@@ -422,6 +422,21 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) {
     /** The file's tab is still open in this engine with the session the file was taken from. */
     fun isAttached(info: FileInfo): Boolean =
         !isClosed && tabs[info.tabId]?.let { it.session === info.session && it.isOpen } == true
+
+    /** The tab's session is open and its page loaded and shown (not loading, crashed or discarded). */
+    fun isReady(tabId: String): Boolean =
+        !isClosed && tabs[tabId]?.let { it.isOpen && it.state.ready } == true
+
+    /** Per new session, the url it was opened for, until the browser opens it as a tab (takePendingRequest). */
+    val pendingRequests = LinkedHashMap<GeckoSession, String>()
+
+    /** Queues url for session, a session made for a new tab that the browser has not opened yet. */
+    fun queueRequest(session: GeckoSession, url: String) {
+        pendingRequests[session] = url
+    }
+
+    /** The url queued for session, removed from the queue; null when none is. */
+    fun takePendingRequest(session: GeckoSession): String? = pendingRequests.remove(session)
 
     /** Loads url in the selected tab; nothing without one. */
     fun load(url: String) {
@@ -910,6 +925,20 @@ class GeckoEngine(app: YabApplication, private val runtime: GeckoRuntime) {
         for (requestId in pendingCommands.filterValues { it.tabId == tabId }.keys.toList()) {
             pendingCommands.remove(requestId)?.result?.cancel()
         }
+    }
+
+    /** Tabs whose media is muted (toggleMute). */
+    val mutedTabs = LinkedHashSet<String>()
+
+    /** Mutes the tab's media sessions, or unmutes them when muted; false when the tab is unknown. */
+    fun toggleMute(tabId: String): Boolean {
+        if (tabs[tabId] == null) return false
+        val mute = mutedTabs.add(tabId)
+        if (!mute) mutedTabs.remove(tabId)
+        for (controller in mediaSessions.controllers.values.filter { it.state.owner.tabId == tabId }) {
+            controller.player.session.muteAudio(mute)
+        }
+        return true
     }
 
     fun reload(tabId: String) {
