@@ -81,12 +81,12 @@ public final class ActionHandler2 implements Function1 {
             case 11:
                 SemanticsPropertyReceiver destListBox2 = (SemanticsPropertyReceiver) arg;
                 destListBox2.getClass();
-                AccessibilityUtils.applyDefaultTraits(destListBox2);
+                SemanticsPropertiesKt.selectableGroup(destListBox2);
                 return Unit.INSTANCE;
             case 12:
                 SemanticsPropertyReceiver destListBox3 = (SemanticsPropertyReceiver) arg;
                 destListBox3.getClass();
-                AccessibilityUtils.applyDefaultTraits(destListBox3);
+                SemanticsPropertiesKt.selectableGroup(destListBox3);
                 return Unit.INSTANCE;
             case 13:
                 OptionFlags flags = (OptionFlags) arg;

@@ -171,7 +171,7 @@ public final class ComposeActionLambda2 implements Function2 {
             Composer composer = (Composer) first;
             int changed = (Integer) second;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               IconFacade.Icon(tz8.d(), "Let Go", null, 0L, composer, 48, 12);
+               IconFacade.Icon(IconBuilder.closeIcon(), "Let Go", null, 0L, composer, 48, 12);
             } else {
                composer.skipToGroupEnd();
             }

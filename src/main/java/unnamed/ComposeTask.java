@@ -79,10 +79,10 @@ public final class ComposeTask implements Function0 {
                 DocumentState pageDocumentState = (DocumentState) this.val$availableAutofillHints;
                 MutableLongState autofillTree = (MutableLongState) this.val$onFocusEvent;
                 // True only when the bar is active, the counter still equals the captured value,
-                // the cache is null or up to date, and the callback is non-null and returns true.
+                // the cache is null or still active (ResultCache.checkActive), and the callback is non-null and returns true.
                 // Evaluation short-circuits, so the callback runs only if every earlier check
                 // passes.
-                return Boolean.valueOf(actionBarState.isActive() && autofillTree.getLongValue() == j && !(autofillOnFocusTimeoutMs != null && !autofillOnFocusTimeoutMs.isUpToDate()) && current2 != null && ((Boolean) current2.invoke(pageDocumentState)).booleanValue());
+                return Boolean.valueOf(actionBarState.isActive() && autofillTree.getLongValue() == j && !(autofillOnFocusTimeoutMs != null && !autofillOnFocusTimeoutMs.checkActive()) && current2 != null && ((Boolean) current2.invoke(pageDocumentState)).booleanValue());
             case 1:
                 BrowserController oldLetter = (BrowserController) this.val$autosubmitListener;
                 Object titleProvider = this.val$indicatorListener;

@@ -37,14 +37,14 @@ public final class ScopedInvoker implements Function2 {
         switch (i) {
             case 0:
                 // changed | 1 sets the lowest bit before updateFlags. All kinds pass the same
-                // arguments: kind 0 goes to ChatInputBar, others to ApprovalBar.
-                ChatScreens.ChatInputBar(pageTranslator, approvalHandler, flag, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                // arguments: kind 0 goes to ChatScreens.TranslationPanel, others to ApprovalScreens.ApprovalActions.
+                ChatScreens.TranslationPanel(pageTranslator, approvalHandler, flag, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 1:
-                ApprovalScreens.ApprovalBar(pageTranslator, approvalHandler, flag, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ApprovalScreens.ApprovalActions(pageTranslator, approvalHandler, flag, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             default:
-                ApprovalScreens.ApprovalBar(pageTranslator, approvalHandler, flag, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ApprovalScreens.ApprovalActions(pageTranslator, approvalHandler, flag, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
         }
     }

@@ -244,7 +244,7 @@ public abstract class SessionUi {
                             next5 = new TabRequestAction(dispatcher, tab, 1);
                             composer.updateRememberedValue(next5);
                         }
-                        ButtonKt.TextButton((Function0) next5, null, available, null, null, null, null, null, null, nd9.a, composer, 805306368, 506);
+                        ButtonKt.TextButton((Function0) next5, null, available, null, null, null, null, null, null, new ButtonLabel("Close", 6), composer, 805306368, 506);
                         composer.endNode();
                     }
                     composer.endReplaceGroup();

@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.ViewParent;
 import android.view.inputmethod.InputMethodManager;
 
 
@@ -19,11 +17,6 @@ public final class TaskDispatcher4 implements Runnable {
     public final int kind;
     public final Object target;
 
-    public TaskDispatcher4(SourceFactory factory, StreamConfigurationCompat dispatcher) {
-        this.kind = 29;
-        this.target = dispatcher;
-    }
-
     public TaskDispatcher4(Object obj, int i) {
         this.kind = i;
         this.target = obj;
@@ -32,17 +25,8 @@ public final class TaskDispatcher4 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.kind) {
-            case 0:
-                Iterator it = ((ListHolder) this.target).items.iterator();
-                if (it.hasNext()) {
-                    throw MiscUtils.nextCastFailure(it);
-                }
-                return;
             case 6:
                 HistorySwipeView.updateTransparentRegion((HistorySwipeView) this.target);
-                return;
-            case 7:
-                ((ServiceHub) this.target).finishBuild();
                 return;
             case 10:
                 Job pageSettings = (Job) this.target;
@@ -57,9 +41,6 @@ public final class TaskDispatcher4 implements Runnable {
                     grainAmountView.updateEnabled();
                     return;
                 }
-                return;
-            case 12:
-                ((ResourceHolder) this.target).close();
                 return;
             case 14:
                 MediaSessionController mediaSessionController = (MediaSessionController) this.target;
@@ -90,51 +71,10 @@ public final class TaskDispatcher4 implements Runnable {
                     return;
                 }
                 return;
-            case 16:
-                ((RefCounter) this.target).count--;
-                return;
-            case 17:
-                ((ProviderType) this.target).dispose();
-                return;
             case 22:
                 View view = (View) this.target;
                 ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
                 return;
-            case 24:
-                ListenerMap listenerMap = (ListenerMap) ((SegmentResult) this.target).third;
-                if (listenerMap != null) {
-                    Iterator it4 = listenerMap.values().iterator();
-                    while (it4.hasNext()) {
-                        ((WorkerOwner) it4.next()).release();
-                    }
-                    return;
-                }
-                return;
-            case 25:
-                ((Unsubscriber) this.target).release();
-                return;
-            case 26:
-                View view2 = ((ViewRef) this.target).view;
-                ViewParent parent = view2.getParent();
-                if (parent instanceof ViewGroup) {
-                    ((ViewGroup) parent).removeView(view2);
-                    return;
-                }
-                return;
-            case 27:
-                ((Disposable) this.target).dispose();
-                return;
-            default:
-                StreamConfigurationCompat streamConfigurationCompat = (StreamConfigurationCompat) this.target;
-                switch (streamConfigurationCompat.kind) {
-                    case 26:
-                        ViewHost viewHost = (ViewHost) streamConfigurationCompat.target;
-                        viewHost.handler.post(new PostRunnable(viewHost, 1));
-                        return;
-                    default:
-                        ((SourceFactory) streamConfigurationCompat.target).create();
-                        return;
-                }
         }
     }
 }
