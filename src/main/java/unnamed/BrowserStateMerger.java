@@ -460,10 +460,10 @@ public final class BrowserStateMerger implements CoroutineContext.Key {
 			for (BrowserFolder folder : (ArrayList<BrowserFolder>) hubFolders) {
 				String nodeKey = (String.valueOf("folder:") + folder.id);
 				String folderOrder = (String) order.get(nodeKey);
-				// A folder without its own order gets one from moa.a, then the fixed fallback, so
-				// every folder key maps to a non-null order.
+				// A folder without its own order gets one from its children (childOrder), then the
+				// fixed fallback, so every folder key maps to a non-null order.
 				if (folderOrder == null) {
-					folderOrder = moa.a(hub, order, folder.id);
+					folderOrder = childOrder(hub, order, folder.id);
 					if (folderOrder == null) {
 						folderOrder = "\udbff\udfff";
 					}
@@ -1791,5 +1791,29 @@ public final class BrowserStateMerger implements CoroutineContext.Key {
 
 	public BrowserStateMerger(int mode) {
 		this.mode = mode;
+	}
+
+	/**
+	 * The smallest order among a folder's children (tabs under "tab:", sub-folders under "folder:" or,
+	 * lacking one, their own children's), null when none has one. Not shown by the tree (guess): a
+	 * folder without an order sorts with its first child.
+	 */
+	public static String childOrder(ResourceHub hub, Map order, String folderId) {
+		String best = null;
+		for (Identifiable child : (List<Identifiable>) hub.findEntries(folderId)) {
+			String childOrder;
+			if (child.folder != null) {
+				childOrder = (String) order.get("folder:" + child.folder.id);
+				if (childOrder == null) {
+					childOrder = childOrder(hub, order, child.folder.id);
+				}
+			} else {
+				childOrder = (String) order.get("tab:" + child.entry.id);
+			}
+			if (childOrder != null && (best == null || childOrder.compareTo(best) < 0)) {
+				best = childOrder;
+			}
+		}
+		return best;
 	}
 }

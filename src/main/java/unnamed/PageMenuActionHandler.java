@@ -61,9 +61,8 @@ public final class PageMenuActionHandler implements Function1 {
             case 7: {
                 SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) value;
                 holder.getClass();
-                KProperty[] properties = SemanticsSetters.PROPERTIES;
-                // Only Unit is stored under MARKER; no other data goes with it.
-                holder.set(SemanticsKeys.MARKER, unit);
+                // Only Unit is stored under the key (a marker): the page menu is marked a popup.
+                SemanticsPropertiesKt.popup(holder);
                 return unit;
             }
             case 8:

@@ -22,8 +22,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  */
 public abstract class ScaffoldHelpers {
 
-    public static final SizeSpec DEFAULT_SIZE = new SizeSpec(12);
-
     /**
      * Recomposable entry point that shows the translation page in a scaffold; i carries the
      * caller's change bits and is passed back unchanged when the group restarts.

@@ -12,6 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class ScaffoldHelpersRuntimeCopy {
 
+    // ScaffoldHelpers' static, read by nothing in the tree: with the runtime helpers merged there.
+    public static final SizeSpec DEFAULT_SIZE = new SizeSpec(12);
+
     /**
      * List must be sorted by offset. Starting at offset i, or where i would be inserted, removes
      * entries while their offset is below size. For example, offsets [1,3,5,7] with i=3 and size=6

@@ -102,7 +102,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     // ComposerEmpty.EMPTY marks an empty slot, so the click callback is created
                     // once and then remembered.
                     if (S0 == obj6) {
-                        S0 = new CallbackLambda(22);
+                        S0 = new PageStateUpdater(22);
                         composer.updateRememberedValue(S0);
                     }
                     Modifier clickable = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(tagged, false, (Function1) S0);

@@ -77,9 +77,9 @@ public final class StateSetter implements Function1 {
                 state.setValue((LayoutCoordinates) obj);
                 return unit;
             case 9:
-                f48 substitution = (f48) obj;
-                // b is stored when the c flag is set, otherwise a.
-                state.setValue(substitution.c ? substitution.b : substitution.a);
+                androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode.TextSubstitutionValue substitution = (androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode.TextSubstitutionValue) obj;
+                // The substitution is stored while it is showing, otherwise the original.
+                state.setValue(substitution.isShowingSubstitution() ? substitution.getSubstitution() : substitution.getOriginal());
                 return unit;
             case 10:
                 List list = (List) obj;

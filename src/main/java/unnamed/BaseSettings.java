@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base R8 kept for SettingsState; no caller reads a member of it.
+ */
+public abstract class BaseSettings {
+}
