@@ -275,7 +275,7 @@ public final class ComposeSwitchContent implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1216329342);
-                            composer.startMovableGroup(31782972, selector.key);
+                            composer.startMovableGroup(31782972, selector.config);
                             composer.startReplaceGroup(31784241);
                             // When the selector cannot open, the empty list is iterated and no
                             // option rows appear, but the enclosing groups are still opened and

@@ -68,7 +68,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                         rememberedValue2 = new StateLambda(mutableState2, 7);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    ButtonKt.TextButton((Function0) rememberedValue2, null, false, null, null, null, null, null, null, (Function3) ButtonStyles.Filled, composer2, 805306368, 510);
+                    ButtonKt.TextButton((Function0) rememberedValue2, null, false, null, null, null, null, null, null, new ButtonLabel("Done", 6), composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -86,7 +86,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                         rememberedValue3 = new StateLambda(mutableState2, 17);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
-                    ButtonKt.TextButton((Function0) rememberedValue3, null, false, null, null, null, null, null, null, (Function3) IconStyles.Outlined, composer3, 805306368, 510);
+                    ButtonKt.TextButton((Function0) rememberedValue3, null, false, null, null, null, null, null, null, new ButtonLabel("OK", 6), composer3, 805306368, 510);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -172,7 +172,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                         rememberedValue7 = new StateToggleAction(mutableState2, 5);
                         composer6.updateRememberedValue(rememberedValue7);
                     }
-                    ButtonKt.TextButton((Function0) rememberedValue7, null, false, null, null, null, null, null, null, (Function3) TextStyles.Body, composer6, 805306368, 510);
+                    ButtonKt.TextButton((Function0) rememberedValue7, null, false, null, null, null, null, null, null, new ButtonLabel("OK", 6), composer6, 805306368, 510);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -222,7 +222,7 @@ public final class ComposeSwitchContent2 implements Function2 {
                         rememberedValue10 = new StateToggleAction(mutableState2, 27);
                         composer9.updateRememberedValue(rememberedValue10);
                     }
-                    ButtonKt.TextButton((Function0) rememberedValue10, null, false, null, null, null, null, null, null, (Function3) ToggleStyles.Checked, composer9, 805306368, 510);
+                    ButtonKt.TextButton((Function0) rememberedValue10, null, false, null, null, null, null, null, null, new ButtonLabel("OK", 6), composer9, 805306368, 510);
                 } else {
                     composer9.skipToGroupEnd();
                 }

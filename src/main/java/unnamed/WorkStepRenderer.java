@@ -543,7 +543,7 @@ public abstract class WorkStepRenderer {
                                 rememberedValue4 = new ErrorLambda(callback2, str4, 0);
                                 composer.updateRememberedValue(rememberedValue4);
                             }
-                            ButtonKt.TextButton((Function0) rememberedValue4, null, false, null, null, null, null, null, null, (Function3) ChatDefaults.NoPadding, composer, 805306368, 510);
+                            ButtonKt.TextButton((Function0) rememberedValue4, null, false, null, null, null, null, null, null, new ButtonLabel("Retry", 6), composer, 805306368, 510);
                             composer.endReplaceGroup();
                         }
                         composer.endNode();
