@@ -52,7 +52,7 @@ public final class PromptComposable implements Function2 {
      * Generic constructors. Variants 3, 5 and 6 can only come from these,
      * because the typed constructors fix 0, 1, 2, 4 and 7. The int before variant is ignored.
      */
-    public PromptComposable(Object first, Object second, boolean flag, FunctionHandle third, Object fourth, int unused, int variant) {
+    public PromptComposable(Object first, Object second, boolean flag, Object third, Object fourth, int unused, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;

@@ -482,7 +482,7 @@ public class TypedDelegate implements Defaults6, com.google.android.gms.tasks.On
             }
             // Nothing is posted unless the chosen view's window has focus.
             if (focused != null && focused.hasWindowFocus()) {
-                focused.post(new ViewTask(focused, 22));
+                focused.post(new TaskDispatcher4(focused, 22));
             }
         }
     }
