@@ -152,12 +152,12 @@ public final class ComposeLambda2 implements Function2 {
                weekday = null;
             }
 
-            // The weekday colour is not shown by the tree: a calendar-style red (guess).
             // A null time leaves both the weekday and the day texts empty instead of throwing.
             String weekdayText = weekday == null ? "" : weekday;
             long weekdaySize = TextUnitKt.getSp(8);
             long weekdayLineHeight = TextUnitKt.getSp(9);
             FontWeight weekdayWeight = FontWeight.Companion.getBold();
+            // The weekday colour is not shown by the tree: a calendar-style red (guess).
             TextFacade.Text(weekdayText, null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFF3B30L), null, weekdaySize, null, weekdayWeight, null, 0L, null, null, weekdayLineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260010);
             composer.endNode();
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);

@@ -145,7 +145,7 @@ public abstract class ParkedLineContent {
             boolean disposeChanged = composer.changed(enabledState) | ((changedFlags & 112) == 32 || composer.changedInstance(animator));
             Object disposeSlot = composer.rememberedValue();
             if (disposeChanged || disposeSlot == empty) {
-                disposeSlot = new AnimatorDisposable(18, animator, enabledState);
+                disposeSlot = new SwitchingFunction(18, animator, enabledState);
                 composer.updateRememberedValue(disposeSlot);
             }
             EffectsKt.DisposableEffect(animator, (Function1) disposeSlot, composer, 0);
