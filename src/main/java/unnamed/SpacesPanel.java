@@ -299,7 +299,7 @@ public final class SpacesPanel implements Function3 {
                 it15 = new SpacesPanelLambda(density, panelState, 4);
                 composer.updateRememberedValue(it15);
             }
-            Modifier namesModifier = ClickHelper.transform(namesLayer, (Function1) it15);
+            Modifier namesModifier = OffsetKt.offset(namesLayer, (Function1) it15);
             MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
