@@ -376,12 +376,12 @@ public final class ActionRunner implements Function0 {
             case 20:
                 Function0 check6 = (Function0) this.arg0;
                 Function1 listener3 = (Function1) this.arg1;
-                SelectionItem tag2 = (SelectionItem) this.arg2;
+                QuestionPage tag2 = (QuestionPage) this.arg2;
                 MutableState event = (MutableState) this.arg3;
                 // The callback gets the key before the flag is set; nothing happens when the
                 // supplier returns false.
                 if (((Boolean) check6.invoke()).booleanValue()) {
-                    listener3.invoke(tag2.key);
+                    listener3.invoke(tag2.url);
                     event.setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
@@ -394,7 +394,7 @@ public final class ActionRunner implements Function0 {
                 // needs a new target that equals the host link, a CODE or RECOVERY mode, and a
                 // current snapshot.
                 if (!((WelcomeUiState) viewState.getValue()).frozen) {
-                    String otpTarget = ((SyncUiState) syncState.getValue()).otpTarget;
+                    String otpTarget = ((SyncUiState) syncState.getValue()).code;
                     StateFlow holder21 = sessionController.stateHolder;
                     if (sessionController.recoveryState == null) {
                         StateFlow stateRef3 = holder21;
@@ -448,9 +448,9 @@ public final class ActionRunner implements Function0 {
                                             MutableStateFlow stateFlow22 = sessionController2.stateFlow;
                                             WelcomeUiState current22 = (WelcomeUiState) stateRef2.getValue();
                                             long generation = ((WelcomeUiState) stateRef2.getValue()).generation + i3;
-                                            String target = presentation.target;
-                                            String label = presentation.label;
-                                            String detail = presentation.detail;
+                                            String target = presentation.code;
+                                            String label = presentation.check;
+                                            String detail = presentation.error;
                                             WelcomeUiState updated22 = WelcomeUiState.copy(current22, null, 0L, false, null, 0L, target == null ? ((WelcomeUiState) stateRef2.getValue()).displayTarget : target, target, ((WelcomeUiState) stateRef2.getValue()).attempt + 1L, 0L, false, null, generation, label, detail, null, null, null, false, 0, 0, null, 16660735);
                                             stateFlow22.setValue(updated22);
                                         }
@@ -491,7 +491,7 @@ public final class ActionRunner implements Function0 {
                     // The same matching rules as the lease branch apply: a live cell, the same
                     // lease instance, and a result equal to the lease's current value. The mode
                     // must be RECOVERY.
-                    if (!ref.cancelled && publisherState2 != null && ((LeaseHolder) ref.lease) == publisherState2 && recovery != null && publisherState2.current.flow.getValue() == recovery) {
+                    if (!ref.cancelled && publisherState2 != null && ((LeaseHolder) ref.lease) == publisherState2 && recovery != null && publisherState2.presentation.getValue() == recovery) {
                         StateFlow ref2 = holder23;
                         if (((WelcomeUiState) ref2.getValue()).viewState == WelcomeStage.RECOVERY) {
                             if (sessionController3.storage.invoke().equals(host2) && Intrinsics.areEqual(sessionController3.lastSnapshot, host2)) {

@@ -114,7 +114,10 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
         // The active state is read again here, so the session is released only if this transfer
         // still owns it.
         if (controller.activeDownload == downloadState) {
-            controller.releaseSession();
+            // Released as DownloadCleanupTask does: the transfer is dropped and the download
+            // service stopped.
+            controller.activeDownload = null;
+            controller.stopService();
         }
         return Unit.INSTANCE;
     }

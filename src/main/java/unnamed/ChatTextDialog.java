@@ -21,7 +21,7 @@ public final class ChatTextDialog {
         if (stillCurrent != null && !((Boolean) stillCurrent.invoke()).booleanValue()) {
             return;
         }
-        DialogFacade.AlertDialog(dismiss, (Function2) new DialogCloseButton(0, dismiss), Modifier.Companion, null, null, null,
+        DialogFacade.AlertDialog(dismiss, (Function2) new DialogCloseButton(dismiss), Modifier.Companion, null, null, null,
                 (Function2) new p18(text, 1, (byte) 0), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 16312);
     }
 }

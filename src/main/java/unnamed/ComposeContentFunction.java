@@ -30,7 +30,7 @@ public final class ComposeContentFunction implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Color color = null;
-        ComposeScope composeScope = (ComposeScope)scopeArg;
+        Object composeScope = scopeArg;
         Composer composer = (Composer)composerArg;
         int changed = ((Integer)changedArg).intValue();
         composeScope.getClass();
@@ -46,7 +46,7 @@ public final class ComposeContentFunction implements Function3 {
             if(enabled) {
                 Color timeoutColor = ColorFacade.box(this.timeout);
                 LayoutSpec layout = this.state;
-                if(layout == null || !layout.isActive()) {
+                if(layout == null || !layout.isHighlighted()) {
                     color = timeoutColor;
                 }
             }

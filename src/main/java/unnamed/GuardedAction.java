@@ -26,10 +26,10 @@ public final class GuardedAction implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                Token tk = (Token) obj;
-                // True only when the token matches the guarded pool's token and that token is
-                // currently valid.
-                boolean valid2 = tk.equals(this.guard.pool.token) && this.guard.pool.token().isValid();
+                SettingsChoice tk = (SettingsChoice) obj;
+                // True only when the choice is the guarded panel's current choice and the panel is
+                // still shown.
+                boolean valid2 = this.guard.isChoiceValid(tk);
                 return valid2;
             }
         }

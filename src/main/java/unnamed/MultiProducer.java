@@ -115,7 +115,7 @@ public final class MultiProducer implements Function0 {
                 MailTrayController pictureController = (MailTrayController) this.second;
                 SwipeFrame pageScroll2 = (SwipeFrame) this.third;
                 if ((pageScroll != null ? pageScroll.session : null) != null) {
-                    pictureController.refresh();
+                    pictureController.closePicture();
                 } else if ((pageScroll2 != null ? pageScroll2.session : null) != null) {
                     int i = MailTrayController.MAX_COUNT;
                     pictureController.updateProgress(null);
@@ -405,8 +405,8 @@ public final class MultiProducer implements Function0 {
             case 20: {
                 Broker broker5 = (Broker) this.first;
                 Function1 function14 = (Function1) this.second;
-                ItemRef itemRef = (ItemRef) this.third;
-                if (broker5.gate.isOpen()) {
+                Object itemRef = this.third;
+                if (broker5.gate.isReady()) {
                     function14.invoke(itemRef);
                 }
                 return Unit.INSTANCE;
