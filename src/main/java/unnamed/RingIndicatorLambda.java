@@ -120,7 +120,7 @@ public final class RingIndicatorLambda implements Function3 {
                     ComposerSetter.set(modifierSetter, composer, materialized);
                     Object companion = HistoryEntry.Companion;
 
-                    NavigationIndicator.circle(entry, sizeDp, composer, 0);
+                    PageSwipeKt.NewTabPlaceholder(entry, sizeDp, composer, 0);
                     composer.endNode();
                     composer.endReplaceGroup();
                 }
@@ -170,7 +170,7 @@ public final class RingIndicatorLambda implements Function3 {
                     selected = currentCount.intValue() > 0 ? next : current;
                 }
                 Object companion = HistoryEntry.Companion;
-                NavigationIndicator.circle(selected, sizeDp, composer, 0);
+                PageSwipeKt.NewTabPlaceholder(selected, sizeDp, composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {

@@ -144,18 +144,18 @@ public final class SessionTask implements Function0 {
                 Frame downloadPlan = (Frame) this.second;
                 ProviderLambda providerLambda = (ProviderLambda) this.third;
                 ProjectsState moduleData = (ProjectsState) this.fourth;
-                FlagSupplier flagSupplier = (FlagSupplier) this.fifth;
+                Function0 flagSupplier = (Function0) this.fifth;
                 ProviderLambda providerLambda2 = (ProviderLambda) this.sixth;
                 // The gate payload must be the same instance as the plan, not just an equal one.
                 // The module is read again for the final state check.
-                if (((MutableStateFlow) firstRunGate.payload).getValue() == downloadPlan && Intrinsics.areEqual(providerLambda.invoke(), moduleData) && ((Boolean) flagSupplier.get()).booleanValue() && firstRunGate.isCurrentState(downloadPlan, (ProjectsState) providerLambda.invoke(), (RemoteConnection) providerLambda2.invoke())) {
+                if (((MutableStateFlow) firstRunGate.payload).getValue() == downloadPlan && Intrinsics.areEqual(providerLambda.invoke(), moduleData) && ((Boolean) flagSupplier.invoke()).booleanValue() && firstRunGate.isCurrentState(downloadPlan, (ProjectsState) providerLambda.invoke(), (RemoteConnection) providerLambda2.invoke())) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;
 
             case 6:
                 MainActivity mainActivity = (MainActivity) this.first;
-                LookupKey lookupKey = (LookupKey) this.second;
+                SessionKey lookupKey = (SessionKey) this.second;
                 MutableState mutableState23 = (MutableState) this.third;
                 MutableState mutableState24 = (MutableState) this.fourth;
                 MutableState mutableState25 = (MutableState) this.fifth;

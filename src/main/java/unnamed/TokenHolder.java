@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Exposes the Event this holder takes as its source.
+ * Exposes the source this holder was taken from (no implementer or reader in the tree shows its
+ * type; TokenMatchers compares holders by it).
  */
 public interface TokenHolder {
-    Event getSource();
+    Object getSource();
 }
