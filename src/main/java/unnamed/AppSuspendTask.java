@@ -149,7 +149,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
             case 5:
                 return new AppSuspendTask((SyncManager) this.owner, (Source) this.firstArg, (Function0) this.secondArg, continuation3, 5);
             case 6:
-                return new AppSuspendTask((SyncManager) this.owner, (SyncIdentityLease) this.firstArg, (SyncCallback) this.secondArg, continuation3, 6);
+                return new AppSuspendTask((SyncManager) this.owner, (SyncIdentityLease) this.firstArg, (kotlin.jvm.functions.Function1) this.secondArg, continuation3, 6);
             case 7:
                 // The Object casts select the three-Object constructor for the same reason as case
                 // 4.
@@ -459,7 +459,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                             // Only Exception is swallowed, so an Error from the callback still
                             // propagates.
                             try {
-                                ((SyncCallback) this.secondArg).onSync((SyncIdentityLease) this.firstArg);
+                                ((kotlin.jvm.functions.Function1) this.secondArg).invoke((SyncIdentityLease) this.firstArg);
                             } catch (Exception ignored) {
                                 // failures of the callback are ignored
                             }

@@ -1166,7 +1166,7 @@ public final class ComposeScreenLambda implements Function2 {
         Modifier modifier = (Modifier) handler;
         Composer composer = (Composer) p1;
         // The change flags are not read; the field gets a fixed key.
-        EditableField.render(text, onChange, onCommit, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
+        QrScanner.scanner(text, onChange, onCommit, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
         return Unit.INSTANCE;
       }
       default: {

@@ -455,7 +455,7 @@ public final class MultiProducer implements Function0 {
                 TabStateManager browser8 = (TabStateManager) this.first;
                 BrowserWorkspaceLayout browserWorkspaceLayout = (BrowserWorkspaceLayout) this.second;
                 if (!((WorkspaceWindowState) ((MutableState) this.third).getValue()).registered) {
-                    boolean zIsVisible = browserWorkspaceLayout.window.isVisible();
+                    boolean zIsVisible = browserWorkspaceLayout.window.isWideLayout();
                     if (!((WorkspaceWindowState) browser8.windowState.getValue()).registered) {
                         // tabListVersion increases only on an actual change of isPrivateLocked.
                         // Both session states must be unregistered for any update.
