@@ -122,7 +122,14 @@ public abstract class ChatActionsKt {
             // The menu flag is created once and never rebuilt, so it keeps the onCreate and
             // menuEnabled it captured on the first pass.
             if (menuState == empty) {
-                menuState = new ChatAction(Boolean.FALSE, new MenuStateListener(27, onCreate, menuEnabled));
+                // guess: the flag's change hook is the caller's menuEnabled callback; it runs only
+                // while a create action is set (onCreate).
+                menuState = new ChatAction(Boolean.FALSE, (Function0) () -> {
+                    if (onCreate != null) {
+                        menuEnabled.invoke();
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
                 composer.updateRememberedValue(menuState);
             }
             ChatAction menuOpen = (ChatAction) menuState;
@@ -202,7 +209,16 @@ public abstract class ChatActionsKt {
             int semanticsChanged = navigateBits == 131072 ? 1 : 0;
             Object semantics = composer.rememberedValue();
             if (semanticsChanged != 0 || semantics == empty) {
-                semantics = new PanelSemanticsLambda(18, navigateEnabled, menuOpen);
+                // While navigateEnabled holds, the card's long-click action opens the menu.
+                semantics = (Function1) receiver -> {
+                    if (((Boolean) navigateEnabled.invoke()).booleanValue()) {
+                        androidx.compose.ui.semantics.SemanticsPropertiesKt.onLongClick((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, "Chat Actions", (Function0) () -> {
+                            setMenuOpen(menuOpen, true);
+                            return Boolean.TRUE;
+                        });
+                    }
+                    return kotlin.Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(semantics);
             }
             // The tag is built from the id: an id of "42" gives "newtab.chat.42".
@@ -319,7 +335,13 @@ public abstract class ChatActionsKt {
             int anchorChanged = navigateBits == 131072 ? 1 : 0;
             Object anchor = composer.rememberedValue();
             if (anchorChanged != 0 || anchor == empty) {
-                anchor = new MenuAnchorLambda(7, navigateEnabled);
+                // guess: the menu anchor draws its content only while navigateEnabled holds.
+                anchor = (Function1) scope -> {
+                    if (((Boolean) navigateEnabled.invoke()).booleanValue()) {
+                        ((androidx.compose.ui.graphics.drawscope.ContentDrawScope) scope).drawContent();
+                    }
+                    return kotlin.Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(anchor);
             }
             Modifier anchorModifier = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(base, (Function1) anchor);

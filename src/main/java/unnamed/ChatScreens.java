@@ -939,7 +939,7 @@ public abstract class ChatScreens {
                 String shownTitle = Intrinsics.areEqual(title, "New chat") ? "New Chat" : title;
                 List allChats = state.chats;
                 int unreadCount;
-                // Counts the other chats that are unread and not muted; the current chat is always
+                // Counts the other chats that are unread and not archived; the current chat is always
                 // left out.
                 if (allChats != null && allChats.isEmpty()) {
                     unreadCount = 0;
@@ -952,7 +952,7 @@ public abstract class ChatScreens {
                             String otherId = other.getId();
                             // The count can turn negative only on int overflow. That path calls
                             // rx1.m() and throws instead of returning a negative number.
-                            if (!Intrinsics.areEqual(otherId, chat.getId()) && !other.muted && ++count < 0) {
+                            if (!Intrinsics.areEqual(otherId, chat.getId()) && !other.archived && ++count < 0) {
                                 CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
@@ -1435,7 +1435,7 @@ public abstract class ChatScreens {
                         composer.updateRememberedValue(bumpSlot);
                     }
                     Function0 bump = (Function0) bumpSlot;
-                    ChatControls.Bar(repository, chat, stillCurrent, rememberKeys, bump, composer, 8);
+                    ChatProjectComposables.projectPillSection(repository, chat, stillCurrent, rememberKeys, bump, composer, 8);
                 } else {
                     composer.startReplaceGroup(-830546214);
                 }
@@ -1664,11 +1664,11 @@ public abstract class ChatScreens {
                 Function1 onChatAction = (Function1) chatActionSlot;
                 Object noOpSlot = composer.rememberedValue();
                 if (noOpSlot == empty) {
-                    noOpSlot = new b2(4);
+                    noOpSlot = new DefaultEventHandler(4);
                     composer.updateRememberedValue(noOpSlot);
                 }
                 Function1 noOp = (Function1) noOpSlot;
-                ChatList.Content(visibleChats, currentQuery, archivedView, listKey, true, stillCurrent, onOpenChat,
+                ChatActionsKt.ChatHistoryOverlay(visibleChats, currentQuery, archivedView, listKey, true, stillCurrent, onOpenChat,
                         onNewChat, onArchiveChat, onFilter, onChatAction, noOp, listModifier, deviceNames, 0L, false,
                         null, null, null, null, composer, 24576, 196656, 999424);
                 Modifier headerModifier = PaddingUtils.padding(SizeKt.fillMaxWidth(base, 1.0f), 16.0F, 0.0F, 2);
@@ -1788,7 +1788,7 @@ public abstract class ChatScreens {
                         selectedChat, moduleState, generationState, generation, modelLauncher), composer, 54);
                 if (isActive != null) {
                     composer.startReplaceGroup(-950068487);
-                    ComposableLambdaImpl closeButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1506809967, true, new DialogCloseButton(0, dismissSheet), composer, 54);
+                    ComposableLambdaImpl closeButton = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1506809967, true, new DialogCloseButton(dismissSheet), composer, 54);
                     ComposableLambdaImpl dialogBody = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1292271083, true, new PageContentLambda2(sheetContent, 1), composer, 54);
                     boolean guardKeys = composer.changed(isActive) | composer.changedInstance(repository) | composer.changedInstance(alive)
                             | composer.changedInstance(selectedChat) | composer.changed(moduleState) | composer.changed(generationState)
@@ -2010,7 +2010,7 @@ public abstract class ChatScreens {
                         composer.updateRememberedValue(offsetSlot);
                     }
                     Function1 onOffset = (Function1) offsetSlot;
-                    ChatInfoSheet.Content(infoChat, dismissInfo, openPage, onLink, project, onProjects, rememberKeys,
+                    WorkStepRenderer.renderMessageFooter(infoChat, dismissInfo, openPage, onLink, project, onProjects, rememberKeys,
                             firstAction, secondAction, thirdAction, onRename, onOffset, composer, 0);
                     composer.endReplaceGroup();
                 } else {
@@ -2208,13 +2208,13 @@ public abstract class ChatScreens {
                 case 5:
                     matches = true;
                     break;
-                // Ordinals 6 and 7 split on the muted flag, and both leave out chats that are
+                // Ordinals 6 and 7 split on the archived flag, and both leave out chats that are
                 // still answering.
                 case 6:
-                    matches = !chat.muted && chat.delivery != AnswerMode.ANSWERING;
+                    matches = !chat.archived && chat.delivery != AnswerMode.ANSWERING;
                     break;
                 case 7:
-                    matches = chat.muted && chat.delivery != AnswerMode.ANSWERING;
+                    matches = chat.archived && chat.delivery != AnswerMode.ANSWERING;
                     break;
                 // Ordinal 8 does not look at the chat at all. It matches every listed chat while
                 // the archive toggle is off and none while it is on.
@@ -2407,7 +2407,7 @@ public abstract class ChatScreens {
         if (isActive == null) {
             return null;
         }
-        return new SendContext(chat, state.connection.account, ((ProjectsState) moduleState.getValue()).clientId,
+        return new SendContext(chat, state.connection.account, ((ProjectsState) moduleState.getValue()).targetId,
                 state.connection.epoch, new AgentActionFunction(isActive, repository, alive, selectedChat, moduleState));
     }
 }

@@ -72,18 +72,23 @@ public final class MediaSessionHolder {
 
     public final boolean isActive() {
         if (this.flags.element) {
-            xr0 state = currentState();
+            PageMenuAnchor state = currentState();
             // A stored state decides activity by itself. Only a null state consults
             // enabledProvider.
-            if (state != null ? state.a() : ((Boolean) this.enabledProvider.invoke()).booleanValue()) {
+            if (state != null ? state.isActive() : ((Boolean) this.enabledProvider.invoke()).booleanValue()) {
                 return true;
             }
         }
         return false;
     }
 
-    public final xr0 currentState() {
-        return (xr0) this.stateHolder.getValue();
+    public final PageMenuAnchor currentState() {
+        return (PageMenuAnchor) this.stateHolder.getValue();
+    }
+
+    /** The anchor the menu is attached to, or null (PageMenuKt). */
+    public final PageMenuAnchor anchor() {
+        return currentState();
     }
 
     public final boolean isReady() {

@@ -84,7 +84,7 @@ public abstract class PageInfoKt {
                 // The button only accepts clicks once progress passes 0.9 and the broker is
                 // enabled. At exactly 0.9 it stays disabled.
                 boolean buttonEnabled = broker.enabled && progress > 0.9;
-                MenuAnchor anchor = pose.anchor;
+                PageMenuRect anchor = pose.sheet;
                 // The button sits 16 units right of and below the anchor, at 44 x 44. An anchor of
                 // (100, 200) places it at (116, 216).
                 double offsetX = anchor.x + 16.0;
@@ -150,7 +150,7 @@ public abstract class PageInfoKt {
             // Only connectionPool has a slot here. Skipping requires its "same" bit (2) with bit 0
             // clear.
             if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-                SecurityInfo security = connectionPool.current().security;
+                Security security = connectionPool.current().security;
                 if (security != null) {
                     // Security info that is present but not available is treated like absent info.
                     // Nothing is emitted for it.

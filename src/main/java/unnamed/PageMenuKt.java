@@ -302,9 +302,9 @@ public abstract class PageMenuKt {
             ComposerSetter.set(setModifier, composer, hostMaterialized);
             long scrimColor = ColorFacade.Black;
             Modifier scrimBackground = Backgrounds.background(fill, ColorFacade.copy(scrimColor, (float) menuPose.scrim), RectangleShapeKt.getRectangleShape());
-            // The scrim takes clicks only when the menu is interactive, the frame is dismissible
+            // The scrim takes clicks only when the menu is interactive, the frame is shown
             // and there is no anchor.
-            boolean scrimClickable = interactive && ((PageMenuFrame) frameState.getValue()).dismissible && currentAnchor == null;
+            boolean scrimClickable = interactive && ((PageMenuFrame) frameState.getValue()).shown && currentAnchor == null;
             boolean invalidScrim = composer.changedInstance(menuPose) | composer.changed(passThrough) | composer.changed(activePanel.ordinal()) | (holderBits == 4 || composer.changedInstance(holder)) | composer.changed(environmentEnabled) | composer.changed(animatorsEnabled);
             Object onScrimClick = composer.rememberedValue();
             if (invalidScrim || onScrimClick == empty) {
@@ -416,7 +416,7 @@ public abstract class PageMenuKt {
             ComposableLambdaImpl content = holder.startScope;
             // The content always counts as settled, so its pass-through flag equals passThrough.
             Broker contentState = createMenuState(menuPose, passThrough, activePanel, holder, environmentEnabled, animatorsEnabled, true, null);
-            Modifier contentBounds = placedAt(menuPose.contentRect);
+            Modifier contentBounds = placedAt(menuPose.sheet);
             boolean invalidContent = composer.changedInstance(menuPose);
             Object contentOffset = composer.rememberedValue();
             if (invalidContent || contentOffset == empty) {

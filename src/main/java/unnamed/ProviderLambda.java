@@ -12,8 +12,8 @@ public final class ProviderLambda implements Function0 {
     }
 
     /**
-     * Type 0 returns the archived value from the holder's module state, and any other type returns
-     * the module data. controller.holder must be a ValueCell for type 0.
+     * Type 0 returns the current remote connection of the controller's client (a
+     * HistoryRecorderHolder), and any other type returns the module data.
      */
     @Override
     public final Object invoke() {
@@ -21,7 +21,7 @@ public final class ProviderLambda implements Function0 {
         ChatRepository controller = this.controller;
         switch (type) {
             case 0:
-                return ((ModuleState) ((ValueCell) controller.holder).state.getValue()).archived;
+                return (RemoteConnection) ((HistoryRecorderHolder) controller.client).snapshot.remoteConnection().getValue();
             default:
                 return (ProjectsState) controller.projectState().getValue();
         }

@@ -328,13 +328,6 @@ public final class ResourceHub implements ReportSink {
         }
     }
 
-    public ResourceHub(ModuleGraph graph, EntryHandle handle, HandleConfig config) {
-        this.entries = graph;
-        options = handle;
-        callbacks = config;
-        state = new LazyProvider(this, handle);
-    }
-
     /**
      * Only variants 1, 11 and 12 have their own layout (18, the PGS parser buffers, moved to
      * PgsParserCopy). Every other value, including 0, leaves three fields null and puts an empty

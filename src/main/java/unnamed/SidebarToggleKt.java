@@ -45,7 +45,17 @@ public abstract class SidebarToggleKt {
                 remembered3 = new SidebarToggleCallback(state, 1);
                 composer.updateRememberedValue(remembered3);
             }
-            ComposeSurfaces.ShapedSurface((Function0) remembered3, draggableModifier, isOpen, null, null, SurfaceDefaults.NO_OP, composer, 1572864, 56);
+            // The button shows the sidebar icon (as ToolbarComposables' sidebar button).
+            ComposeSurfaces.ShapedSurface((Function0) remembered3, draggableModifier, isOpen, null, null, (kotlin.jvm.functions.Function2) (iconComposer, iconChanged) -> {
+                Composer c = (Composer) iconComposer;
+                int bits = (Integer) iconChanged;
+                if (c.shouldExecute((bits & 3) != 2, bits & 1)) {
+                    IconFacade.Icon((androidx.compose.ui.graphics.vector.ImageVector) IconBuilder.sidebarIcon.getValue(), "Sidebar", null, 0L, c, 48, 12);
+                } else {
+                    c.skipToGroupEnd();
+                }
+                return kotlin.Unit.INSTANCE;
+            }, composer, 1572864, 56);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

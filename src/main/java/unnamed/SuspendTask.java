@@ -78,7 +78,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 2:
                 return new SuspendTask((org.mozilla.geckoview.GeckoSession) captured, completion, 2);
             case 3:
-                return new SuspendTask(completion, (SessionProvider) captured, 3);
+                return new SuspendTask(completion, (SessionConfigurer) captured, 3);
             case 4:
                 return new SuspendTask((PreviewCache) captured, completion, 4);
             case 5:
@@ -231,7 +231,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 }
                 case 3: {
                     ResultKt.throwOnFailure(obj);
-                    SessionProvider sessionProvider = (SessionProvider) this.captured;
+                    SessionConfigurer sessionProvider = (SessionConfigurer) this.captured;
                     SessionHandle sessionHandle = sessionProvider.session;
                     // Without an open session this does nothing.
                     if (sessionHandle != null) {

@@ -534,7 +534,10 @@ public abstract class TabSidebar
                                 selectAction = null;
                             }
                             else {
-                                selectAction = new ToolbarButtonState(new dx0(manager, space), new ov0(8, manager, space));
+                                selectAction = new ToolbarButtonState((Function0) () -> Boolean.valueOf(SpaceManager.canSelect(manager, space)), (Function0) () -> {
+                                    manager.manager.selectSpace(space.id);
+                                    return kotlin.Unit.INSTANCE;
+                                });
                             }
                             guarded = state.guard(selectAction);
                         }
