@@ -587,11 +587,11 @@ public abstract class ChatScreens {
     public static final void runPendingAction(ChatRepository repository, CoroutineScope scope, MutableState pendingAction, Function0 isActive,
             long generation, AtomicBoolean alive, AgentChat selectedChat, MutableState moduleState, MutableLongState generationState,
             AttachmentReader reader, List rememberKeys, boolean archived) {
-        PendingAction value = (PendingAction) pendingAction.getValue();
+        AttachmentLease value = (AttachmentLease) pendingAction.getValue();
         if (value != null) {
             pendingAction.setValue(null);
             if (isCurrent(isActive, generation, repository, alive, selectedChat, moduleState, generationState)
-                    && Intrinsics.areEqual(repository.pendingAction(value.chatId), value)) {
+                    && Intrinsics.areEqual(repository.attachmentTarget(value.chat), value)) {
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new bb(rememberKeys, repository, value, isActive, alive, selectedChat,
                         moduleState, reader, archived, generation, generationState, null));
             }

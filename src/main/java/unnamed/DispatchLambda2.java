@@ -159,7 +159,7 @@ public final class DispatchLambda2 implements Function2 {
                                 onOpen = new LinkAction(function1, resultUrl, 5);
                                 composer.updateRememberedValue(onOpen);
                             }
-                            ButtonKt.TextButton((Function0)onOpen, TestTagKt.testTag(Modifier.Companion, "tasks.result-url"), false, null, null, null, null, null, null, (Function3) SlotStateHelper.refreshSlot(-1075682448, new LinkLabel(resultUrl, 9), composer), composer, 805306416, 508);
+                            ButtonKt.TextButton((Function0)onOpen, TestTagKt.testTag(Modifier.Companion, "tasks.result-url"), false, null, null, null, null, null, null, (Function3) SlotStateHelper.refreshSlot(-1075682448, new ButtonLabel(resultUrl, 9), composer), composer, 805306416, 508);
                         }
                         composer.endReplaceGroup();
                         // Closes the outer group opened for a done result.
