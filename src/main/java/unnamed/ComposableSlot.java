@@ -30,7 +30,7 @@ public final class ComposableSlot implements Function3 {
                     SyncProject project0 = this.project;
                     // The two sheets differ only in slot key and content kind (2 here, 0 below).
                     // The keys must stay distinct and constant so their slot state is not mixed.
-                    SurfaceFacade.Surface(null, ShapeUtils.roundedCornerShape(24.0f), ColorSchemes.surfaceContainer(MaterialTheme.INSTANCE.getColorScheme(((Composer)composer), 0)), 0L, 0.0f, 0.0f, null, SlotStateHelper.refreshSlot(-1833898862, new ProjectSlotContent(project0, 2), ((Composer)composer)), ((Composer)composer), 0xC00000, 0x79);
+                    SurfaceFacade.Surface(null, ShapeUtils.roundedCornerShape(24.0f), ColorSchemes.surfaceContainer(MaterialTheme.INSTANCE.getColorScheme(((Composer)composer), 0)), 0L, 0.0f, 0.0f, null, (kotlin.jvm.functions.Function2) SlotStateHelper.refreshSlot(-1833898862, new ProjectSlotContent(project0, 2), ((Composer)composer)), ((Composer)composer), 0xC00000, 0x79);
                 }
                 else {
                     ((Composer)composer).skipToGroupEnd();
@@ -40,7 +40,7 @@ public final class ComposableSlot implements Function3 {
             case 1: {
                 if(((Composer)composer).shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     SyncProject project1 = this.project;
-                    SurfaceFacade.Surface(null, ShapeUtils.roundedCornerShape(24.0f), ColorSchemes.surfaceContainer(MaterialTheme.INSTANCE.getColorScheme(((Composer)composer), 0)), 0L, 0.0f, 0.0f, null, SlotStateHelper.refreshSlot(-746939312, new ProjectSlotContent(project1, 0), ((Composer)composer)), ((Composer)composer), 0xC00000, 0x79);
+                    SurfaceFacade.Surface(null, ShapeUtils.roundedCornerShape(24.0f), ColorSchemes.surfaceContainer(MaterialTheme.INSTANCE.getColorScheme(((Composer)composer), 0)), 0L, 0.0f, 0.0f, null, (kotlin.jvm.functions.Function2) SlotStateHelper.refreshSlot(-746939312, new ProjectSlotContent(project1, 0), ((Composer)composer)), ((Composer)composer), 0xC00000, 0x79);
                 }
                 else {
                     ((Composer)composer).skipToGroupEnd();
