@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ApprovalLocals {
     public static final ProvidableCompositionLocal BOUNDS_LISTENER = CompositionLocalKt.staticCompositionLocalOf((Function0) () -> null);
+    // The link opener (Function1 taking the url) the approval sheet hands its links to; nothing in the
+    // tree provides one either, so it defaults to null.
+    public static final ProvidableCompositionLocal LocalLinkHandler = CompositionLocalKt.staticCompositionLocalOf((Function0) () -> null);
 
     private ApprovalLocals() {
     }

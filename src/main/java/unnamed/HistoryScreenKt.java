@@ -290,7 +290,7 @@ public abstract class HistoryScreenKt {
                 rememberedFormats = formats;
             }
             kotlin.Pair dateFormats = (kotlin.Pair) rememberedFormats;
-            HistorySurface.render(ScreenDefaults.modifier(composer), null, null,
+            androidx.compose.material3.MaterialThemeKt.MaterialTheme(SettingsUi.settingsColorScheme(composer), null, null,
                     ComposableLambdaKt.rememberComposableLambda(1041405942, true, new HistoryScreenContent(query, state, lease, tab, openedUrlRef, grouped, today, dateFormats, zone, locale,
                     isBookmarked, historyActions, timeFormat, scale, breathe), composer, 54), composer, 3072,
                     6);

@@ -30,7 +30,7 @@ public final class LambdaDispatcher2 extends FunctionReferenceImpl implements Fu
         Object none = null;
         switch (kind) {
             case 1:
-                return ((ValueProvider) receiver).compute();
+                return ((ValueProvider) receiver).provide();
             case 2:
                 ((MailTrayController) receiver).closePicture();
                 return Unit.INSTANCE;

@@ -30,7 +30,7 @@ implements Function0 {
             case 3:
                 return !browserSession.isEditingField();
             default:
-                return PageStatus.from(browserSession.settings);
+                return SourceStateResolver.resolve(browserSession.settings);
         }
     }
 }

@@ -31,28 +31,7 @@ import androidx.fragment.app.FragmentManager;
  */
 public class ServiceHub
 {
-    public static final ggb EMPTY_LIST = new ggb();
     public Object delegate;
-
-    public void onStart(final is2 owner) {
-    }
-
-    /**
-     * Only a listener whose b is false is removed. The list is locked on itself, so other access
-     * to j0 must hold the same monitor.
-     */
-    public void release(final zd1 listener) {
-        if (!listener.b) {
-            final mc8 owner = (mc8)this.delegate;
-            synchronized ((ArrayList)owner.j0) {
-                ((ArrayList)owner.j0).remove(listener);
-            }
-            return;
-        }
-    }
-
-    public void onStop(final is2 owner) {
-    }
 
     public ServiceHub(final Object value) {
         this.delegate = value;

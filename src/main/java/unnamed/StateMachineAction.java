@@ -191,21 +191,21 @@ public final class StateMachineAction implements Function0 {
          ApprovalRequest approval = (ApprovalRequest)this.flag;
          ApprovalEntry retry = (ApprovalEntry)this.secondArg;
          ApprovalPresentationKey options = (ApprovalPresentationKey)this.thirdArg;
-         ApprovalFailureLease lease = (ApprovalFailureLease)this.fifthArg;
-         ApprovalInfo info = (ApprovalInfo)this.fourthArg;
+         ApprovalPlan lease = (ApprovalPlan)this.fifthArg;
+         ConfirmedSession info = (ConfirmedSession)this.fourthArg;
          ApprovalTrayFrame status = (ApprovalTrayFrame)((IslandTransitionState)translator.stateSource).stateFlow.getValue();
          ApprovalUiState uiState = (ApprovalUiState)((ValueCell)translator.approvalSource).state.getValue();
          if(page.isActive() && SetsKt.setOf(new TrayPhase[]{TrayPhase.ENTERING, TrayPhase.READY}).contains(status.phase)) {
             ApprovalPresentation current = status.content;
             if(Intrinsics.areEqual(current != null ? current.key : null, key) && translator.isDeliverable(approval, key.epoch)) {
                long version = uiState.version;
-               String pendingId = uiState.pendingRequestId;
-               String activeId = uiState.activeRequestId;
+               String pendingId = uiState.confirmedSessionId;
+               String activeId = uiState.busy;
                if(version == this.expectedTime && (retry != null
                      ? uiState.error == null && Intrinsics.areEqual(CollectionsKt.singleOrNull((List) uiState.receipts), retry)
                      && translator.retryCandidate(retry, (ApprovalUiState)translator.uiStateFlow().getValue()) == null
                      : options != null && translator.isTokenCurrent(options))
-                     && LeaseFactory.create(request, Intrinsics.areEqual(activeId, approval.requestId), retry == null ? pendingId : null).equals(lease)) {
+                     && ApprovalPlans.plan(request, Intrinsics.areEqual(activeId, approval.requestId), retry == null ? pendingId : null).equals(lease)) {
                   switch(lease.kind.ordinal()) {
                   case 0:
                      if(activeId != null || pendingId != null || status.isRunning()) {
@@ -213,7 +213,7 @@ public final class StateMachineAction implements Function0 {
                      }
                      break;
                   case 1:
-                     if(status.isRunning() || info == null || !translator.accepts(info)) {
+                     if(status.isRunning() || info == null || !translator.isConfirmed(info)) {
                         result = false;
                      }
                      break;
@@ -326,7 +326,7 @@ public final class StateMachineAction implements Function0 {
       this.sixthArg = sixthArg;
    }
 
-   public StateMachineAction(PageTranslator sixthArg, PageState2 firstArg, ApprovalPresentation runContext, ApprovalRequest flag, long expectedTime, ApprovalEntry secondArg, ApprovalPresentationKey thirdArg, ApprovalFailureLease fifthArg, ApprovalInfo fourthArg) {
+   public StateMachineAction(PageTranslator sixthArg, PageState2 firstArg, ApprovalPresentation runContext, ApprovalRequest flag, long expectedTime, ApprovalEntry secondArg, ApprovalPresentationKey thirdArg, ApprovalPlan fifthArg, ConfirmedSession fourthArg) {
       this.caseId = 8;
       this.sixthArg = sixthArg;
       this.firstArg = firstArg;

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt;
 
 /**
  * Builds one value per kind: get() switches on the kind given at construction, and any kind
@@ -124,7 +125,7 @@ public final class ValueSupplier implements Function0 {
             case 8:
                 // Reading the static field makes sure the holder class is initialized. This kind
                 // itself always yields null.
-                ProvidableCompositionLocal switchedNode = SharedServices.httpClient;
+                ProvidableCompositionLocal switchedNode = BringIntoViewSpec_androidKt.getLocalBringIntoViewSpec();
                 return null;
             case 9:
                 // Returns whatever the holder holds at call time rather than a new object.

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receiver of the load() reference LambdaDispatcher2 17 invokes.
+ */
+public interface DetailLoader {
+    Object load();
+}
