@@ -102,7 +102,7 @@ public final class FirstRunGate {
         // still have the recorded id.
         if (l.ready && !l.blocked && !l.closing && !l.finished) {
             SyncIdentityLease seVar = l.lease;
-            if ((seVar == null || seVar.id == l.leaseId) && (GateTicket) this.listener == null
+            if ((seVar == null || seVar.epoch == l.leaseId) && (GateTicket) this.listener == null
                     && ((PhaseRevisionState) pr.getValue()).revision == l2 && aa.isValid()
                     && ((LambdaDispatcher2) this.payload).invoke().equals(l) && aa.isValid()
                     && ((PhaseRevisionState) pr.getValue()).revision == l2
