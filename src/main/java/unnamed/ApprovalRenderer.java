@@ -1118,7 +1118,7 @@ public abstract class ApprovalRenderer {
             SpacerKt.Spacer(SizeUtils.size(root, 36.0F), composer, 0);
             composer.endNode();
             androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(ClipKt.clipToBounds(fillWidth.then(new LayoutWeightElement(1.0F, true))), null, false,
-                    ComposableLambdaKt.rememberComposableLambda(-1915029373, true, new PageCardPages(density, pagerState, trayController,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1915029373, true, new PageCardPages(density, pagerState, trayController,
                             messages, pageSet, ui, draggable, pictureOpen, footer), composer, 54),
                     composer, 3072, 6);
             composer.endNode();

@@ -291,7 +291,7 @@ public abstract class HistoryScreenKt {
             }
             kotlin.Pair dateFormats = (kotlin.Pair) rememberedFormats;
             androidx.compose.material3.MaterialThemeKt.MaterialTheme(SettingsUi.settingsColorScheme(composer), null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1041405942, true, new HistoryScreenContent(query, state, lease, tab, openedUrlRef, grouped, today, dateFormats, zone, locale,
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1041405942, true, new HistoryScreenContent(query, state, lease, tab, openedUrlRef, grouped, today, dateFormats, zone, locale,
                     isBookmarked, historyActions, timeFormat, scale, breathe), composer, 54), composer, 3072,
                     6);
         } else {
