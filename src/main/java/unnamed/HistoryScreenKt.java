@@ -290,8 +290,8 @@ public abstract class HistoryScreenKt {
                 rememberedFormats = formats;
             }
             kotlin.Pair dateFormats = (kotlin.Pair) rememberedFormats;
-            HistorySurface.render(ScreenDefaults.modifier(composer), null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1041405942, true, new HistoryScreenContent(query, state, lease, tab, openedUrlRef, grouped, today, dateFormats, zone, locale,
+            androidx.compose.material3.MaterialThemeKt.MaterialTheme(SettingsUi.settingsColorScheme(composer), null, null,
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1041405942, true, new HistoryScreenContent(query, state, lease, tab, openedUrlRef, grouped, today, dateFormats, zone, locale,
                     isBookmarked, historyActions, timeFormat, scale, breathe), composer, 54), composer, 3072,
                     6);
         } else {
