@@ -273,7 +273,11 @@ public final class DelegatingSession implements Animations, SessionSettings, Att
     @Override // unnamed.ResultCallback
     public void onSuccess(Object obj) {
         Void result = (Void) obj;
-        ((PendingAction) this.target).run();
+        PendingAction pending = (PendingAction) this.target;
+        // The pending action runs only while its condition still holds.
+        if ((Boolean) pending.condition.invoke()) {
+            pending.action.invoke();
+        }
     }
 
     @Override // unnamed.SessionSettings

@@ -78,12 +78,13 @@ import kotlin.ranges.RangesKt;
 public abstract class SitePanels {
     /**
      * Draws the site panel for the pool's current tab: a full-size outside area, an arrow, a
-     * 280-wide panel, a close button over pool.layout.buttonRect and, for a valid choice, the
+     * 280-wide panel, a close button over pool.popup.anchorRect and, for a valid choice, the
      * choices panel. If the state is hidden or the frame status is REVOKED, CLOSED or HANDED_OFF,
      * none of this is drawn and only the ContinuationWorker effect runs.
      */
     public static final void SitePanel(PageMenuState pool, boolean open, TabStateManager browser, Context settings, Composer composer, int changed) {
-        PageMenuRect buttonRect = pool.layout.buttonRect;
+        // The popup anchor is the site button the panel opens from (its close button sits over it).
+        PageMenuRect buttonRect = pool.popup.anchorRect;
         composer.startRestartGroup(567139598);
         // Each argument gets a three-bit field: pool at bits 1..3, open at 4..6, browser at 7..9,
         // settings at 10..12 and the fixed null at 13..15. The first value of each pair (4, 32,
@@ -329,7 +330,7 @@ public abstract class SitePanels {
                             // The arrow is 16 wide, so the button's centre minus 8 centres it. Its
                             // top is panelTop - 8, which fills the gap above the panel. Example:
                             // button left 100 and width 44 give arrowX 100 + 22 - 8 = 114,
-                            // spanning 114..130. The arrow follows pool.layout.buttonRect, while
+                            // spanning 114..130. The arrow follows pool.popup.anchorRect, while
                             // the panel follows state.bounds.anchor.
                             float arrowX = (float) (buttonRect.width / 2.0 + buttonLeft - 8.0);
                             Modifier companion = Modifier.Companion;

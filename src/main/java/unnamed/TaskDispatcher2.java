@@ -35,9 +35,14 @@ public final class TaskDispatcher2 implements Function0 {
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (kind) {
-            case 2:
-                ActionRunner.run((PendingAction) target);
+            case 2: {
+                // The pending action runs only while its condition still holds.
+                PendingAction pending = (PendingAction) target;
+                if ((Boolean) pending.condition.invoke()) {
+                    pending.action.invoke();
+                }
                 break;
+            }
             case 3:
                 return ((LazyValue) target).getValue();
             case 4:
