@@ -22,7 +22,8 @@ import kotlinx.serialization.internal.EnumSerializer;
 /**
  * Each instance yields one default value chosen by kind; any kind above 28 falls through to the
  * default branch, which returns the same as kinds 26 to 28. Kinds 10 to 14 (JSON element
- * descriptors) are in CompositionLocalDefaultsJsonCopy, kinds 16, 17 and 19 to 22 (Compose UI,
+ * descriptors) are in CompositionLocalDefaultsJsonCopy, kind 4 (LocalIndication's default) in
+ * CompositionLocalDefaultsFoundationCopy, kinds 16, 17 and 19 to 22 (Compose UI,
  * lifecycle and saved-state locals) in CompositionLocalDefaultsUiCopy: nothing in the app creates them.
  */
 public final class CompositionLocalDefaults implements Function0 {
@@ -51,14 +52,9 @@ public final class CompositionLocalDefaults implements Function0 {
             // Kind 3 (like kinds 19 and 22, now in CompositionLocalDefaultsUiCopy) has no fallback value,
             // so a value must be provided before it is read.
             throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
-         case 4: {
-            // Reading the key makes sure its holder class is initialized
-            DynamicKey key = HostLocalHolder.LOCAL;
-            return DefaultStyle.INSTANCE;
-         }
          case 5: {
-            // As in kind 4, the key is read only so its class is initialized; the local is never
-            // used.
+            // As in kind 4 (now in CompositionLocalDefaultsFoundationCopy), the key is read only so
+            // its class is initialized; the local is never used.
             ProvidableCompositionLocal key = DefaultClientHolder.DEFAULT_CLIENT;
             return Boolean.FALSE;
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.FlagSet;
+
 /**
  * Equality and hash use only key, so instances with the same key collide in sets and maps whatever
  * their data or flags. A null key makes equals and hashCode throw.
@@ -8,12 +10,12 @@ public final class KeyedValue {
 
     public boolean cancelled;
     public final Object key;
-    public OutputSink data;
+    public FlagSet.Builder data;
     public boolean pending;
 
     public KeyedValue(Object obj) {
         this.key = obj;
-        this.data = new OutputSink(3);
+        this.data = new FlagSet.Builder();
     }
 
     @Override
