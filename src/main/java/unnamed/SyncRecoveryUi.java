@@ -194,9 +194,9 @@ public abstract class SyncRecoveryUi {
                     composer.updateRememberedValue(dismissValue);
                 }
                 DialogFacade.AlertDialog((Function0) dismissValue,
-                        SlotStateHelper.refreshSlot(1540595336, new ConfirmAction(confirmVisible, pendingRef, flow, recoveryKeyInput, syncManager, currentSync, 7), composer),
-                        null, SlotStateHelper.refreshSlot(724548106, new ComposeSwitchContent2(confirmVisible, 12), composer), null,
-                        RecoveryDialogSlots.turnOffTitle, RecoveryDialogSlots.turnOffText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
+                        (Function2) SlotStateHelper.refreshSlot(1540595336, new ConfirmAction(confirmVisible, pendingRef, flow, recoveryKeyInput, syncManager, currentSync, 7), composer),
+                        null, (Function2) SlotStateHelper.refreshSlot(724548106, new ComposeSwitchContent2(confirmVisible, 12), composer), null,
+                        (Function2) RecoveryDialogSlots.turnOffTitle, (Function2) RecoveryDialogSlots.turnOffText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16276);
                 composer.endReplaceGroup();
             } else {
                 // Each branch gets its own group key, even an empty one, so the slot layout stays
