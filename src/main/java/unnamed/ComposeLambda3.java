@@ -517,7 +517,7 @@ public final class ComposeLambda3 implements Function3 {
                 }
                 boolean execute = composer.shouldExecute((0x13 & changed) != 18, (changed & 1));
                 if (execute) {
-                    ResultContract contract = new ResultContract(1);
+                    androidx.activity.result.contract.ActivityResultContracts.OpenDocument contract = new androidx.activity.result.contract.ActivityResultContracts.OpenDocument();
                     boolean activityChanged = composer.changedInstance(activity);
                     Object resultSlot = composer.rememberedValue();
                     // The result callback closes over activity, so it is rebuilt when the activity
@@ -544,7 +544,7 @@ public final class ComposeLambda3 implements Function3 {
                     // The launch action closes over the launcher and is rebuilt when a different
                     // launcher is returned.
                     if (launcherChanged || launchSlot == Composer.Companion.getEmpty()) {
-                        launchSlot = new LaunchLambda(launcher, 1);
+                        launchSlot = new ModelFileLaunch(launcher);
                         composer.updateRememberedValue(launchSlot);
                     }
                     Function0 onLaunch = (Function0) launchSlot;

@@ -182,7 +182,7 @@ public final class ComposeStateLambda2 implements Function0 {
             Function1 callback = (Function1)this.captured2;
             Rect rectangle = (Rect)this.captured3;
             if ((Boolean)supplier3.invoke()) {
-               callback.invoke(rectangle.value);
+               callback.invoke(rectangle);
             }
 
             return unit;
@@ -232,7 +232,7 @@ public final class ComposeStateLambda2 implements Function0 {
             MutableFloatState offsetState = (MutableFloatState)this.captured2;
             // The flag is cleared synchronously, before the job is launched on scope.
             showState.setValue(false);
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StateJob(offsetState, null, 1));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PulseAnimation(offsetState, null, 1));
             return unit;
          }
          case 11: {
@@ -288,10 +288,10 @@ public final class ComposeStateLambda2 implements Function0 {
          case 16: {
             GeckoEngine host = (GeckoEngine)this.captured1;
             HistoryEntry params = (HistoryEntry)this.captured2;
-            TabRecord record = (TabRecord)this.captured3;
+            TabEntry2 record = (TabEntry2)this.captured3;
             // Compares by reference: the tab stored under params.id must be this exact record, and
-            // it must be active.
-            return host.tabs.get(params.id) == record && record.active;
+            // it must be open.
+            return host.getTabs().get(params.id) == record && record.isOpen;
          }
          case 17: {
             kotlin.jvm.internal.Ref.BooleanRef registered = (kotlin.jvm.internal.Ref.BooleanRef)this.captured1;
@@ -310,18 +310,18 @@ public final class ComposeStateLambda2 implements Function0 {
             MutableState showState = (MutableState)this.captured3;
             LocalModelManager model = (LocalModelManager)this.captured2;
             showState.setValue(false);
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ModelTask(model, null, 20));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ModelRemoveTask(model, null, 20));
             return unit;
          }
          case 22: {
             EventDispatcher3 dispatcher = (EventDispatcher3)this.captured1;
             List rules = (List)this.captured2;
-            RuleKeys keys = (RuleKeys)this.captured3;
-            List current = dispatcher.currentRules();
+            MacTodayState keys = (MacTodayState)this.captured3;
+            List current = dispatcher.buildLogParams();
             // All four checks must pass. List.equals is order-sensitive, so the same rules in
             // another order give false.
-            return current.equals(rules) && ((BrowserState)dispatcher.browser.state.s.getValue()).settings.lockPrivate
-               && Intrinsics.areEqual(((MacTodayState)dispatcher.todayState.s.getValue()).primary, keys.primary) && Intrinsics.areEqual(((MacTodayState)dispatcher.todayState.s.getValue()).secondary, keys.secondary);
+            return current.equals(rules) && ((BrowserState)dispatcher.settings.browserState.getValue()).settings.lockPrivate
+               && Intrinsics.areEqual(((MacTodayState)dispatcher.itemsFlow.getValue()).account, keys.account) && Intrinsics.areEqual(((MacTodayState)dispatcher.itemsFlow.getValue()).space, keys.space);
          }
          case 23: {
             SyncManager syncManager = (SyncManager)this.captured1;
@@ -403,11 +403,14 @@ public final class ComposeStateLambda2 implements Function0 {
                   throw null;
                }
 
-               AgentChat current = ((ArchiveState)((StateFlow)agent.state).getValue()).currentChat();
+               ArchiveState archive = (ArchiveState)((StateFlow)agent.state).getValue();
+               AgentChat current = archive.currentChat();
                // A null task compares as a null id. The current task must also have no
                // attachments, have a blank draft, have no error and not be running.
-               if (current != null && Intrinsics.areEqual(current.id, task != null ? task.id : null) && current.attachments.isEmpty() && StringsKt.isBlank(current.draft)
-                  && current.error == null && !current.running) {
+               // (attachments and error are the chat panel state's; running = queued or answering, as ChatComposables)
+               List pending = current != null ? (List)archive.attachments.get(current.id) : null;
+               if (current != null && Intrinsics.areEqual(current.id, task != null ? task.id : null) && (pending == null || pending.isEmpty()) && StringsKt.isBlank(current.draft)
+                  && archive.error == null && current.delivery != AnswerMode.QUEUED && current.delivery != AnswerMode.ANSWERING) {
                   matches = true;
                }
             }

@@ -6,41 +6,46 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
-/** The coroutine ModelRemoveAction starts: waits for LocalModelManager.clearModel to finish. */
+/**
+ * The AI settings' confirmed "remove model" (ComposeStateLambda2 20: the dialog is closed, then this
+ * is launched on the screen's scope): the on-device model is removed (LocalModelManager.clearModel,
+ * which deletes the file and its name on IO and publishes the new state).
+ */
 public final class ModelRemoveTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final LocalModelManager manager;
+    public final LocalModelManager model;
+    public final int kind;
     public int label;
 
-    public ModelRemoveTask(LocalModelManager manager, Continuation continuation) {
+    public ModelRemoveTask(LocalModelManager model, Continuation continuation, int kind) {
         super(2, continuation);
-        this.manager = manager;
+        this.model = model;
+        this.kind = kind;
     }
 
     @Override
-    public final Continuation create(Object o, Continuation continuation) {
-        return new ModelRemoveTask(this.manager, continuation);
+    public final Continuation create(Object value, Continuation completion) {
+        return new ModelRemoveTask(this.model, completion, this.kind);
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
-        return ((ModelRemoveTask) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ModelRemoveTask) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(o);
+                ResultKt.throwOnFailure(result);
                 this.label = 1;
-                if (this.manager.clearModel(this) == suspended) {
+                if (this.model.clearModel(this) == suspended) {
                     return suspended;
                 }
                 break;
             case 1:
-                ResultKt.throwOnFailure(o);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -270,13 +270,13 @@ public final class SwitchingFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                final Account2 account2 = (Account2) this.first;
+                final WelcomeTarget account2 = (WelcomeTarget) this.first;
                 final MainActivity mainActivity = (MainActivity) this.second;
                 final String s3 = (String) o;
                 // Null-checks the text. It is copied only while the account is logged in, and
                 // nothing happens when the clipboard service is unavailable.
                 s3.getClass();
-                if (account2.isLoggedIn()) {
+                if (account2.isActive()) {
                     final ClipboardManager clipboardManager = mainActivity.getSystemService(ClipboardManager.class);
                     if (clipboardManager != null) {
                         // "Yab" is the clip label, not part of the copied text.
@@ -306,8 +306,8 @@ public final class SwitchingFunction implements Function1 {
                     b = false;
                 }
                 else {
-                    final Account2 account3 = authResult.account;
-                    if (account3.isLoggedIn() && ProfileUtils.profileOf(browserSession.settings).equals(authResult.accountId) && account3.isLoggedIn()) {
+                    final WelcomeTarget account3 = authResult.account;
+                    if (account3.isActive() && browserSession.settings.isCurrentAccount(authResult.accountId) && account3.isActive()) {
                         final BrowserState browserStateValue = (BrowserState) browserCore.state.getValue();
                         if (browserStateValue.loading || browserStateValue.settings.welcomed || browserStateValue.isPrivateLockAvailable()) {
                             b = false;

@@ -197,7 +197,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
         File file = (File) ju1.primary;
         kotlinx.serialization.json.Json tg = (kotlinx.serialization.json.Json) ju1.secondary;
         JobRecord ly = (JobRecord) this.secondary;
-        qfa.a(file, tg.encodeToString((KSerializer) JobRecord.Companion.serializer(), ly));
+        kotlin.io.FilesKt.writeText(file, tg.encodeToString((KSerializer) JobRecord.Companion.serializer(), ly), Charsets.UTF_8);
         return Unit.INSTANCE;
     }
 
@@ -273,19 +273,20 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
     private Object removeItemsInSet(Object obj) {
         ResultKt.throwOnFailure(obj);
         GeckoEngine ep = (GeckoEngine) this.primary;
-        Iterable c = ep.tabRecords;
+        // The engine's open tabs (TabEntry2) whose profile context is purged are closed by tab id.
+        Iterable c = ep.getTabs().values();
         Set set = (Set) this.secondary;
         ArrayList arrayList = new ArrayList();
         Iterator it = c.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (set.contains(((TabRecord) next).session.contextId)) {
+            if (set.contains(((TabEntry2) next).profile.profileId)) {
                 arrayList.add(next);
             }
         }
         Iterator removeIterator = CollectionsKt.toList(arrayList).iterator();
         while (removeIterator.hasNext()) {
-            ep.removeTab((TabRecord) removeIterator.next());
+            ep.closeTab(((TabEntry2) removeIterator.next()).tab.id);
         }
         TabsStore tabsStore = ep.tabsStore;
         Iterable iterable = (Iterable) tabsStore.entries.values();
