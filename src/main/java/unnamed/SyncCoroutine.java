@@ -342,9 +342,10 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
         ExtensionInstaller ir = (ExtensionInstaller) this.primary;
         File file = (File) this.secondary;
         String i2 = file.toURI().toString();
-        IntCallback d = new IntCallback(file, 8);
+        // The temporary copy of the picked file; deleted once the install has ended (IntCallback kind 8 had no body).
+        File d = file;
         if (ir.unavailable) {
-            d.complete();
+            d.delete();
         } else {
             ir.controller.install(i2).accept(new ExtensionPromptCallback(d, ir, 0), new ExtensionPromptCallback(d, ir, 1));
         }
@@ -428,8 +429,8 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
             if (n0 != null) {
                 BrowserSyncCheckpoint l = (BrowserSyncCheckpoint) this.secondary;
                 File file = (File) n0.file;
-                if (Intrinsics.areEqual(l.accountId, (String) n0.accountId) && Intrinsics.areEqual(l.deviceId, (String) n0.deviceId)) {
-                    for (FolderNode o : (List<FolderNode>) l.snapshot.spaces) {
+                if (Intrinsics.areEqual(l.account, (String) n0.accountId) && Intrinsics.areEqual(l.device, (String) n0.deviceId)) {
+                    for (FolderNode o : (List<FolderNode>) l.target.spaces) {
                         if (!o.isPrivate) {
                             for (HistoryEntry o2 : (List<HistoryEntry>) o.tabs) {
                                 if (o2.ephemeral) {
