@@ -226,12 +226,12 @@ public final class SwitchingFunction implements Function1 {
             }
             case 10: {
                 final kotlinx.coroutines.Job job2 = (kotlinx.coroutines.Job) this.first;
-                final EventTarget eventTarget = (EventTarget) this.second;
+                final Function1 eventTarget = (Function1) this.second;
                 final CompletionEvent completionEvent = (CompletionEvent) o;
                 // The job is cancelled before the receiver gets the event, whatever the event
                 // holds.
                 job2.cancel(null);
-                ((Receiver)eventTarget).deliver(completionEvent);
+                eventTarget.invoke(completionEvent);
                 return Unit.INSTANCE;
             }
             case 9: {
