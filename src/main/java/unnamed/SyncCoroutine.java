@@ -197,7 +197,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
         File file = (File) ju1.primary;
         kotlinx.serialization.json.Json tg = (kotlinx.serialization.json.Json) ju1.secondary;
         JobRecord ly = (JobRecord) this.secondary;
-        qfa.a(file, tg.encodeToString((KSerializer) JobRecord.Companion.serializer(), ly));
+        kotlin.io.FilesKt.writeText(file, tg.encodeToString((KSerializer) JobRecord.Companion.serializer(), ly), Charsets.UTF_8);
         return Unit.INSTANCE;
     }
 
@@ -273,19 +273,20 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
     private Object removeItemsInSet(Object obj) {
         ResultKt.throwOnFailure(obj);
         GeckoEngine ep = (GeckoEngine) this.primary;
-        Iterable c = ep.tabRecords;
+        // The engine's open tabs (TabEntry2) whose profile context is purged are closed by tab id.
+        Iterable c = ep.getTabs().values();
         Set set = (Set) this.secondary;
         ArrayList arrayList = new ArrayList();
         Iterator it = c.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (set.contains(((TabRecord) next).session.contextId)) {
+            if (set.contains(((TabEntry2) next).profile.profileId)) {
                 arrayList.add(next);
             }
         }
         Iterator removeIterator = CollectionsKt.toList(arrayList).iterator();
         while (removeIterator.hasNext()) {
-            ep.removeTab((TabRecord) removeIterator.next());
+            ep.closeTab(((TabEntry2) removeIterator.next()).tab.id);
         }
         TabsStore tabsStore = ep.tabsStore;
         Iterable iterable = (Iterable) tabsStore.entries.values();
@@ -341,9 +342,10 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
         ExtensionInstaller ir = (ExtensionInstaller) this.primary;
         File file = (File) this.secondary;
         String i2 = file.toURI().toString();
-        IntCallback d = new IntCallback(file, 8);
+        // The temporary copy of the picked file; deleted once the install has ended (IntCallback kind 8 had no body).
+        File d = file;
         if (ir.unavailable) {
-            d.complete();
+            d.delete();
         } else {
             ir.controller.install(i2).accept(new ExtensionPromptCallback(d, ir, 0), new ExtensionPromptCallback(d, ir, 1));
         }
@@ -427,8 +429,8 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
             if (n0 != null) {
                 BrowserSyncCheckpoint l = (BrowserSyncCheckpoint) this.secondary;
                 File file = (File) n0.file;
-                if (Intrinsics.areEqual(l.accountId, (String) n0.accountId) && Intrinsics.areEqual(l.deviceId, (String) n0.deviceId)) {
-                    for (FolderNode o : (List<FolderNode>) l.snapshot.spaces) {
+                if (Intrinsics.areEqual(l.account, (String) n0.accountId) && Intrinsics.areEqual(l.device, (String) n0.deviceId)) {
+                    for (FolderNode o : (List<FolderNode>) l.target.spaces) {
                         if (!o.isPrivate) {
                             for (HistoryEntry o2 : (List<HistoryEntry>) o.tabs) {
                                 if (o2.ephemeral) {
