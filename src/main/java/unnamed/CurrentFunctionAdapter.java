@@ -58,9 +58,21 @@ public final class CurrentFunctionAdapter extends FunctionReferenceImpl implemen
          case 0:
             return BrowserController.isLeaseCurrent((BrowserController) first, second, (NavigationQuery) third, (AccountRecordsSnapshot) fourth);
          case 1:
-            return CoroutineTask.canSend((ConditionCheck) first, (FirstRunGate) second, (Frame) third, (ChatRepository) fourth);
+            return isOwned((ConditionCheck) first, (FirstRunGate) second, (Frame) third, (ChatRepository) fourth);
          default:
             return GeckoEngine.isOverlayCurrent((ComposeTask) first, (GeckoEngine) second, (OwnedContextMenu) third, (String) fourth);
       }
+   }
+
+   /**
+    * Kind 1 (invokeSuspend$owned): the frame is still owned while the project UI's check holds and
+    * the presentation still shows this frame for the repository's current projects and connection.
+    */
+   static boolean isOwned(ConditionCheck lifetime, FirstRunGate presentation, Frame frame, ChatRepository repository) {
+      if (!lifetime.current()) {
+         return false;
+      }
+      RemoteConnection connection = (RemoteConnection) new BrowserConfigGetter(repository, 0).invoke();
+      return connection != null && presentation.isCurrentState(frame, (ProjectsState) repository.projectState().getValue(), connection);
    }
 }

@@ -214,7 +214,9 @@ public final class HistoryScreenContent implements Function2 {
                 Function0 onDismissRequest = (Function0) dismissAction;
                 ComposableLambdaImpl handleContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(889456667, true, new ComposeSwitchContent2(selectedEntryState, 2), composer, 54);
                 ComposableLambdaImpl entryContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1179368032, true, new ComposeScreenLambda(clickCallback, currentEntry, eventSink, selectedEntryState), composer, 54);
-                DialogFacade.AlertDialog(onDismissRequest, handleContent, null, null, null, tb9.d, entryContent, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769520, 0, 16284);
+                // The dialog's title (the clear-history choices are its text).
+                ComposableLambdaImpl titleContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1179368033, true, new ChatScreenLabels("Clear History"), composer, 54);
+                DialogFacade.AlertDialog(onDismissRequest, (Function2) handleContent, null, null, null, (Function2) titleContent, (Function2) entryContent, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769520, 0, 16284);
                 composer.endReplaceGroup();
             }
         } else {

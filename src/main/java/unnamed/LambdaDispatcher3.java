@@ -46,7 +46,7 @@ public final class LambdaDispatcher3 implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    ((EventSink) first).accept((EventPayload) second);
+                    ((Function1) first).invoke(second);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -97,7 +97,7 @@ public final class LambdaDispatcher3 implements Function0 {
                 return Unit.INSTANCE;
             case 7:
                 {
-                    ((ValueSink) first).offer(second);
+                    ((Function1) first).invoke(second);
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -133,7 +133,7 @@ public final class LambdaDispatcher3 implements Function0 {
             case 17:
                 {
                     SelectionHolder holder = (SelectionHolder) first;
-                    SelectionValue value = (SelectionValue) second;
+                    Object value = second;
                     value.getClass();
                     // Selection changes are ignored while the holder is locked.
                     if (!holder.locked) {
@@ -152,7 +152,7 @@ public final class LambdaDispatcher3 implements Function0 {
                 }
             case 19:
                 {
-                    DialogRequest request = (DialogRequest) first;
+                    Object request = first;
                     MutableState state = (MutableState) second;
                     if (request != null) {
                         state.setValue(request);

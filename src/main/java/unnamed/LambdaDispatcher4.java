@@ -185,7 +185,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 PendingSend q = m.request;
                 PendingSend r = null;
                 if (q != null) {
-                    for (Object item : (Iterable) ((SessionSettings) ((SettingsHolder) o.c).X).m().getValue()) {
+                    for (Object item : (Iterable) ((HistoryRecorderHolder) o.client).snapshot.sync.sends.getValue()) {
                         PendingSend t = (PendingSend) item;
                         // A stored request matches only if it has the same id as the requested one
                         // and the account and generation of the request; p.epoch is unboxed, so it must not be
@@ -535,14 +535,14 @@ public final class LambdaDispatcher4 implements Function1 {
             }
             case 20: {
                 ReaderPreferences prefs = (ReaderPreferences) captured1;
-                ReaderPreferences2 option = (ReaderPreferences2) captured2;
+                ReaderRequest option = (ReaderRequest) captured2;
                 Function0 onClick = (Function0) captured3;
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
                 AccessibilityUtils.setRole(semantics, 0);
-                boolean selected = prefs.theme == option.a;
+                boolean selected = prefs.theme == option.registry;
                 SemanticsPropertiesKt.setSelected(semantics, selected);
-                SemanticsPropertiesKt.setContentDescription(semantics, option.a.s.concat(prefs.hasEdit(option.a) ? ", edited" : ""));
-                SemanticsPropertiesKt.setStateDescription(semantics, prefs.hasEdit(option.a) ? "Edited" : "Default");
+                SemanticsPropertiesKt.setContentDescription(semantics, option.registry.label.concat(prefs.hasEdit(option.registry) ? ", edited" : ""));
+                SemanticsPropertiesKt.setStateDescription(semantics, prefs.hasEdit(option.registry) ? "Edited" : "Default");
                 SemanticsPropertiesKt.onClick(semantics, null, new SemanticsClick(onClick, 1));
                 return Unit.INSTANCE;
             }

@@ -464,7 +464,7 @@ public abstract class SettingsUi {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean isDark = ColorMetrics.luminance(ColorSchemes.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) < 0.2F;
             // The plate alpha doubles in the dark theme, 0.12 to 0.24, over the same base color.
-            SurfaceFacade.Surface(SizeUtils.size(Modifier.Companion, 30.0F), ShapeUtils.roundedCornerShape(8.0F), ColorFacade.copy(ColorKt.Color(4285953664L), isDark ? 0.24F : 0.12F), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(274197021, true, new dm0(imageVector, tint, 1), composer, 54), composer, 12582918, 120);
+            SurfaceFacade.Surface(SizeUtils.size(Modifier.Companion, 30.0F), ShapeUtils.roundedCornerShape(8.0F), ColorFacade.copy(ColorKt.Color(4285953664L), isDark ? 0.24F : 0.12F), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(274197021, true, new IconPlateContent(imageVector, tint, 1), composer, 54), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -531,8 +531,8 @@ public abstract class SettingsUi {
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
-            // Thumb Box — moves over the track by the animated offset.
-            SurfaceFacade.Surface(SizeUtils.size(OffsetModifiers.offset(PaddingUtils.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), ((androidx.compose.ui.unit.Dp) dotOffset.getValue()).getValue(), 0.0F, 2), 37.0F, 24.0F), ShapeUtils.roundedCornerShape(12.0F), ColorFacade.White, 0L, 0.0F, 0.0F, null, (Function2) bf9.a, composer, 12583296, 120);
+            // Thumb Box — moves over the track by the animated offset; the white thumb has no content.
+            SurfaceFacade.Surface(SizeUtils.size(OffsetModifiers.offset(PaddingUtils.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), ((androidx.compose.ui.unit.Dp) dotOffset.getValue()).getValue(), 0.0F, 2), 37.0F, 24.0F), ShapeUtils.roundedCornerShape(12.0F), ColorFacade.White, 0L, 0.0F, 0.0F, null, (Function2) (c, i) -> kotlin.Unit.INSTANCE, composer, 12583296, 120);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

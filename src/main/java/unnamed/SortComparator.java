@@ -330,7 +330,7 @@ public final class SortComparator implements Comparator {
                 return Double.compare(d1, d2);
             }
             case 16:
-                return Double.compare(((ScoredItem)a).score.toDouble(), ((ScoredItem)b).score.toDouble());
+                return Double.compare(((ScoredItem)a).score, ((ScoredItem)b).score);
             case 17:
                 return Integer.compare(((Range2)a).start, ((Range2)b).start);
             case 18:
