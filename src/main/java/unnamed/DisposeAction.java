@@ -170,8 +170,8 @@ public final class DisposeAction implements DisposableEffectResult {
       }
       case 11: {
         ListenerHost listenerHost = (ListenerHost) target;
-        HostListener hostListener = (HostListener) payload;
-        listenerHost.registry.unregister(hostListener);
+        Object hostListener = payload;
+        listenerHost.registry.remove(hostListener);
         return;
       }
       case 12: {

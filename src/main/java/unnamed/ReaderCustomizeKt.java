@@ -487,7 +487,7 @@ public abstract class ReaderCustomizeKt {
             boolean baseKey = (dirty & 0xe) == 4 || composer.changedInstance(base);
             Object sampleSemantics = composer.rememberedValue();
             if (baseKey || sampleSemantics == empty) {
-                sampleSemantics = new ku0(base, 2);
+                sampleSemantics = new ReaderSampleSemantics(base, 2);
                 composer.updateRememberedValue(sampleSemantics);
             }
             Modifier sampleModifier = SemanticsModifierKt.clearAndSetSemantics(sampleTagged, (Function1) sampleSemantics);

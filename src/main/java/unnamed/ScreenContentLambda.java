@@ -101,7 +101,7 @@ public final class ScreenContentLambda implements Function3 {
             case 0:
                 {
                     MutableState modelState = (MutableState) thirdCapture;
-                    DownloadClient downloadClient = (DownloadClient) firstCapture;
+                    LocalModelManager downloadClient = (LocalModelManager) firstCapture;
                     Function0 onAction = (Function0) secondCapture;
                     WeightModifiers scope = (WeightModifiers) first;
                     Composer composer = (Composer) second;
@@ -182,7 +182,7 @@ public final class ScreenContentLambda implements Function3 {
                             boolean clientChanged = composer.changedInstance(downloadClient);
                             Object cancelRef = composer.rememberedValue();
                             if (clientChanged || cancelRef == emptyMarker) {
-                                cancelRef = new CancelDownloadRef(0, downloadClient, DownloadClient.class, "cancelDownload", "cancelDownload()V", 0, 0, 0);
+                                cancelRef = new CancelDownloadRef(0, downloadClient, LocalModelManager.class, "stop", "stop()V", 0, 0, 0);
                                 composer.updateRememberedValue(cancelRef);
                             }
                             Function0 cancelDownload = (Function0) (KFunction) cancelRef;

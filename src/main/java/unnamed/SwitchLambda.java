@@ -241,7 +241,7 @@ public final class SwitchLambda implements Function1 {
                 return PageInfo.copy$default(pageInfo, null, null, false, 0.0f, historyList.getCurrentIndex() > 0, historyList.getCurrentIndex() >= 0 && historyList.getCurrentIndex() < historyItems.size() - 1, false, false, false, false, false, false, false, null, 0.0f, 0.0f, false, 131023);
             case 23:
                 MainHandlerHolder handlerHolder = (MainHandlerHolder) this.first;
-                PendingCallback pendingCallback = (PendingCallback) this.second;
+                Runnable pendingCallback = (Runnable) this.second;
                 handlerHolder.Y.removeCallbacks(pendingCallback);
                 return Unit.INSTANCE;
             case 24:
@@ -415,13 +415,13 @@ public final class SwitchLambda implements Function1 {
                 }
                 return voidResult;
             case 28:
-                ConsentSource consentSource = (ConsentSource) this.first;
-                ConsentItem consentItem = (ConsentItem) this.second;
+                ListenerHost consentSource = (ListenerHost) this.first;
+                Object consentItem = this.second;
                 DisposableEffectScope actionScope = (DisposableEffectScope) obj;
                 // The item is added and the flag set before the dispose action is returned, so
                 // both changes already apply when the scope starts.
-                consentSource.a.c(consentItem);
-                consentSource.b.setValue(Boolean.TRUE);
+                consentSource.registry.add(consentItem);
+                consentSource.shown.setValue(Boolean.TRUE);
                 return new DisposeAction(11, consentSource, consentItem);
             default:
                 PlaybackSwitch playbackSwitch = (PlaybackSwitch) this.first;

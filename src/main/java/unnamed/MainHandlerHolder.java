@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Holds the main-thread handler a pending callback was posted on (SwitchLambda kind 23 takes the
+ * callback off it again).
+ */
+public final class MainHandlerHolder {
+    public final Handler Y;
+
+    public MainHandlerHolder() {
+        this.Y = new Handler(Looper.getMainLooper());
+    }
+}
