@@ -26,7 +26,7 @@ public final class ModelRemoveAction implements Function0 {
     @Override
     public final Object invoke() {
         this.visible.setValue(Boolean.FALSE);
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModelRemoveTask(this.manager, null));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModelRemoveTask(this.manager, null, 20));
         return Unit.INSTANCE;
     }
 }
