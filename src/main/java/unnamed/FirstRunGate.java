@@ -96,7 +96,7 @@ public final class FirstRunGate {
         resetSlot();
     }
 
-    public final boolean isCurrentRequest(WelcomeTarget aa, LayerState l, long l2) {
+    public final boolean isCurrentRequest(WelcomeTarget aa, PreparationSource l, long l2) {
         StateFlow pr = (StateFlow) this.store;
         // The layer must be ready and not blocked, closing or finished. The lease, if any, must
         // still have the recorded id.
@@ -205,7 +205,7 @@ public final class FirstRunGate {
         // Only the active ticket of this owner can be confirmed, and only once. A ticket that
         // fails validation is cancelled, so it can never be confirmed later.
         if ((FirstRunGate) n.owner == this && (GateTicket) this.listener == n && !n.cancelled && !n.confirmed) {
-            if (account.isValid() && ((LambdaDispatcher2) this.payload).invoke().equals((LayerState) n.layer)
+            if (account.isValid() && ((LambdaDispatcher2) this.payload).invoke().equals((PreparationSource) n.layer)
                     && account.isValid()) {
                 n.confirmed = true;
                 return true;
@@ -242,7 +242,7 @@ public final class FirstRunGate {
     }
 
     public final void finishSession(GateTicket n, boolean z) {
-        LayerState e = (LayerState) n.layer;
+        PreparationSource e = (PreparationSource) n.layer;
         WelcomeTarget account2 = (WelcomeTarget) n.account;
         if ((FirstRunGate) n.owner == this && (GateTicket) this.listener == n) {
             int failed;

@@ -2,10 +2,10 @@ package unnamed;
 
 // Holds two values of the same type.
 public final class TwoStoreHolder implements StorePair {
-    public final mc8 first;
-    public final mc8 second;
+    public final Object first;
+    public final Object second;
 
-    public TwoStoreHolder(mc8 outer, mc8 local) {
+    public TwoStoreHolder(Object outer, Object local) {
         this.first = outer;
         this.second = local;
     }
