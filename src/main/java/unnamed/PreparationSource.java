@@ -9,21 +9,21 @@ import java.util.Objects;
  */
 public final class PreparationSource {
     public final boolean ready;
-    public final Object primary;
-    public final Object mode;
-    public final Object currentId;
-    public final Object visible;
-    public final Object orientation;
-    public final Object metrics;
+    public final boolean blocked;
+    public final boolean closing;
+    public final boolean finished;
+    public final Object state;
+    public final SyncIdentityLease lease;
+    public final long leaseId;
 
-    public PreparationSource(boolean ready, Object primary, Object mode, Object currentId, Object visible, Object orientation, Object metrics) {
+    public PreparationSource(boolean ready, boolean blocked, boolean closing, boolean finished, Object state, SyncIdentityLease lease, long leaseId) {
         this.ready = ready;
-        this.primary = primary;
-        this.mode = mode;
-        this.currentId = currentId;
-        this.visible = visible;
-        this.orientation = orientation;
-        this.metrics = metrics;
+        this.blocked = blocked;
+        this.closing = closing;
+        this.finished = finished;
+        this.state = state;
+        this.lease = lease;
+        this.leaseId = leaseId;
     }
 
     public final boolean equals(Object obj) {
@@ -34,12 +34,12 @@ public final class PreparationSource {
             return false;
         }
         PreparationSource other = (PreparationSource) obj;
-        return this.ready == other.ready && Objects.equals(this.primary, other.primary) && Objects.equals(this.mode, other.mode)
-                && Objects.equals(this.currentId, other.currentId) && Objects.equals(this.visible, other.visible)
-                && Objects.equals(this.orientation, other.orientation) && Objects.equals(this.metrics, other.metrics);
+        return this.ready == other.ready && this.blocked == other.blocked && this.closing == other.closing
+                && this.finished == other.finished && Objects.equals(this.state, other.state)
+                && Objects.equals(this.lease, other.lease) && this.leaseId == other.leaseId;
     }
 
     public final int hashCode() {
-        return Objects.hash(this.ready, this.primary, this.mode, this.currentId, this.visible, this.orientation, this.metrics);
+        return Objects.hash(this.ready, this.blocked, this.closing, this.finished, this.state, this.lease, this.leaseId);
     }
 }
