@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -12,7 +13,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for BrowserSyncCheckpoint. The descriptor's field indices 0–5 must stay in the same
- * order across the descriptor, a(), b() and c().
+ * order across the descriptor, serialize(), childSerializers() and deserialize().
  */
 public final class BrowserSyncCheckpointSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
@@ -32,7 +33,7 @@ public final class BrowserSyncCheckpointSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final void a(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         BrowserSyncCheckpoint browserSyncCheckpoint = (BrowserSyncCheckpoint) obj;
         // Throws a NullPointerException for a null checkpoint before the encoder is opened.
         browserSyncCheckpoint.getClass();
@@ -44,18 +45,18 @@ public final class BrowserSyncCheckpointSerializer implements GeneratedSerialize
         if (output.shouldEncodeElementDefault(serialDescriptor, 0) || format != 1) {
             output.encodeIntElement(serialDescriptor, 0, format);
         }
-        output.v(serialDescriptor, 1, browserSyncCheckpoint.account);
-        output.v(serialDescriptor, 2, browserSyncCheckpoint.device);
-        output.r(serialDescriptor, 3, BrowserSnapshotSerializer.INSTANCE, browserSyncCheckpoint.target);
-        // All three of a(), b() and c() take the list serializer from childSerializers[4], so they
+        output.encodeStringElement(serialDescriptor, 1, browserSyncCheckpoint.account);
+        output.encodeStringElement(serialDescriptor, 2, browserSyncCheckpoint.device);
+        output.encodeSerializableElement(serialDescriptor, 3, BrowserSnapshotSerializer.INSTANCE, browserSyncCheckpoint.target);
+        // All three of serialize(), childSerializers() and deserialize() take the list serializer from childSerializers[4], so they
         // agree on how knownLocalHashes is encoded.
-        output.r(serialDescriptor, 4, (KSerializer) childSerializers[4].getValue(), browserSyncCheckpoint.knownLocalHashes);
-        output.c(serialDescriptor, 5, browserSyncCheckpoint.localSearch);
+        output.encodeSerializableElement(serialDescriptor, 4, (KSerializer) childSerializers[4].getValue(), browserSyncCheckpoint.knownLocalHashes);
+        output.encodeBooleanElement(serialDescriptor, 5, browserSyncCheckpoint.localSearch);
         output.endStructure(serialDescriptor);
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         kotlin.Lazy[] childSerializers = BrowserSyncCheckpoint.childSerializers;
         // Order matches the descriptor indices: format int, account and device strings, target
         // snapshot, hash list, localSearch boolean.
@@ -63,7 +64,7 @@ public final class BrowserSyncCheckpointSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final Object c(kotlinx.serialization.encoding.Decoder decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         int updated;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDescriptor);
@@ -80,7 +81,7 @@ public final class BrowserSyncCheckpointSerializer implements GeneratedSerialize
         // goes to the constructor with the values.
         int mask = 0;
         while (reading) {
-            // -1 means no more fields. Any other index outside 0–5 goes to throwUnknownField.
+            // -1 means no more fields. Any other index outside 0–5 throws UnknownFieldException.
             int index = input.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
@@ -95,15 +96,14 @@ public final class BrowserSyncCheckpointSerializer implements GeneratedSerialize
                     device = input.decodeStringElement(serialDescriptor, 2);
                     updated = mask | 4;
                 } else if (index == 3) {
-                    // The value decoded so far for this index is passed back into n().
+                    // The value decoded so far for this index is passed back into decodeSerializableElement().
                     browserSnapshot = (BrowserSnapshot) input.decodeSerializableElement(serialDescriptor, 3, BrowserSnapshotSerializer.INSTANCE, browserSnapshot);
                     updated = mask | 8;
                 } else if (index == 4) {
                     list = (List) input.decodeSerializableElement(serialDescriptor, 4, (KSerializer) childSerializers[4].getValue(), list);
                     updated = mask | 16;
                 } else if (index != 5) {
-                    Log2.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     localSearch = input.decodeBooleanElement(serialDescriptor, 5);
                     updated = mask | 32;
@@ -117,7 +117,7 @@ public final class BrowserSyncCheckpointSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

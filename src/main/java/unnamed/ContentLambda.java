@@ -119,7 +119,7 @@ public final class ContentLambda implements Function3 {
                         // Size comes from Dimens.dividerPadding and dividerThickness and colour
                         // from colors.dividerColor, so a different ColorSet changes only the
                         // colour.
-                        BoxKt.Box(Backgrounds.background(SizeUtils.height(PaddingUtils.padding(Modifier.Companion, 0.0F, Dimens.dividerPadding, 1).d(SizeUtils.fillMaxWidth), Dimens.dividerThickness), colors.dividerColor, RectangleShapeKt.getRectangleShape()), composer, 0);
+                        BoxKt.Box(Backgrounds.background(SizeUtils.height(PaddingUtils.padding(Modifier.Companion, 0.0F, Dimens.dividerPadding, 1).then(SizeUtils.fillMaxWidth), Dimens.dividerThickness), colors.dividerColor, RectangleShapeKt.getRectangleShape()), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
