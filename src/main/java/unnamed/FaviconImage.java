@@ -94,7 +94,7 @@ public abstract class FaviconImage {
             // open a replaceable group, so the slot layout matches either way.
             if (!isPrivate && scopedHost != null) {
                 composer.startReplaceableGroup(1559437881);
-                cacheState = (Map) SnapshotStateKt.collectAsState(coroutineHost.iconStore.iconsFlow, null, composer, 0, 1).getValue();
+                cacheState = (Map) SnapshotStateKt.collectAsState(coroutineHost.store.iconsFlow, null, composer, 0, 1).getValue();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1559520836);
@@ -128,7 +128,7 @@ public abstract class FaviconImage {
                 }
                 String key = CoroutineHost.iconNameFor(historyEntry);
                 boolean privateIcon = isPrivate || historyEntry.ephemeral;
-                FaviconStore store = coroutineHost.iconStore;
+                CacheStore store = coroutineHost.store;
                 String storeUrl = historyEntry.url;
                 // Private or ephemeral entries never read the shared icon store.
                 int skipStore = !isPrivate && !historyEntry.ephemeral ? 0 : 1;
