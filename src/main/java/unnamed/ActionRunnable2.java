@@ -57,9 +57,9 @@ public final class ActionRunnable2 implements Function0 {
                         ApprovalRect approvalRect = (ApprovalRect) ((Map) ((StateFlow) ((PrecomputedPoint) pageTranslator.forcedLanguage).tertiary).getValue()).get(key);
                         if (approvalRect != null) {
                             List batch = pageRequest2.request.mails;
-                            // The final flag is true only for a single-message batch whose message
-                            // has no parent.
-                            SessionRef entry = new SessionRef(target, ContentKind.MAIL, key, i2, null, null, approvalRect, batch.size() == 1 && ((EmailMessage) batch.get(i2)).parent == null, 48);
+                            // The final flag (the card opens expanded) is true only for a single-message
+                            // batch whose message is a draft (no sentAt).
+                            SessionRef entry = new SessionRef(target, ContentKind.MAIL, key, i2, null, null, approvalRect, batch.size() == 1 && ((EmailMessage) batch.get(i2)).sentAt == null, 48);
                             if (((SwipeController) pageTranslator.cacheFlow).start(entry, target, z)) {
                                 PagerState pagerState = (PagerState) pageTranslator.pageRecords;
                                 int size = batch.size();
