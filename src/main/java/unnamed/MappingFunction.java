@@ -114,7 +114,7 @@ public final class MappingFunction implements Function1 {
                         (element.getLineNumber() >= 0 ? element.getLineNumber() + ":" : "");
             }
             case 20: {
-                EventState state = (EventState) it;
+                TransferState state = (TransferState) it;
                 // Mutates the passed state. Any later reader sees it as consumed.
                 state.consumed = true;
                 return retUnit;
