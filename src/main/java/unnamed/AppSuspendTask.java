@@ -386,7 +386,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                         Object value = ((Result) this.firstArg).value;
                         Throwable thA = Result.exceptionOrNull(value);
                         if (thA == null) {
-                            SyncManager.startSession(syncManager, (SessionInfo) value);
+                            SyncManager.startSession(syncManager, (SyncSeal) value);
                         } else {
                             MutableStateFlow flagState3 = syncManager.syncStatusState;
                             String message = thA.getMessage();
@@ -655,7 +655,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                 }
                 case 15: {
                     ResultKt.throwOnFailure(obj);
-                    ((FirstRunGate) this.owner).refresh((ProjectsState) ((MutableState) this.firstArg).getValue(), ((ArchiveState) ((MutableState) this.secondArg).getValue()).selection);
+                    ((FirstRunGate) this.owner).dismissIfStale((ProjectsState) ((MutableState) this.firstArg).getValue(), ((ArchiveState) ((MutableState) this.secondArg).getValue()).connection);
                     return unit;
                 }
                 case 16: {

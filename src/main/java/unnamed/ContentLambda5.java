@@ -509,7 +509,7 @@ public final class ContentLambda5 implements Function2 {
                             remembered = new MenuEntryLambda(entry, model, state, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) CommonContent.entryLabel, composer, 805306368, 510);
+                        ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) ScreenLabels.cancel, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -517,14 +517,14 @@ public final class ContentLambda5 implements Function2 {
                 }
             case 9:
                 {
-                    SearchState search = (SearchState) first;
+                    BrowserState search = (BrowserState) first;
                     Function0 onClear = (Function0) second;
                     TabStateManager model = (TabStateManager) third;
                     Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The clear button only shows while there is text
-                        if (search.query.a.length() > 0) {
+                        if (search.fieldText.length() > 0) {
                             composer.startReplaceGroup(-84662926);
                             // A change to either onClear or model rebuilds the clear lambda.
                             boolean invalid = composer.changed(onClear) | composer.changedInstance(model);
@@ -533,7 +533,7 @@ public final class ContentLambda5 implements Function2 {
                                 remembered = new ClearQueryLambda(onClear, model, 2);
                                 composer.updateRememberedValue(remembered);
                             }
-                            IconButtonKt.IconButton((Function0) remembered, null, false, null, null, null, CommonContent.clearIcon, composer, 1572864, 62);
+                            IconButtonKt.IconButton((Function0) remembered, null, false, null, null, null, SearchClearContent.CLEAR_BUTTON, composer, 1572864, 62);
                         } else {
                             composer.startReplaceGroup(1670519419);
                         }

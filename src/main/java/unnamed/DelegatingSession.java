@@ -27,9 +27,11 @@ import okhttp3.OkHttpClient;
 
 /**
  * One wrapper for many interfaces. The type of target depends on the constructor or kind, and each
- * method casts target to the type it needs.
+ * method casts target to the type it needs. The library roles no app file builds (a stream
+ * supplier, guava's temp-file permission supplier, the kind-8 config holder) are in
+ * DelegatingSessionLibraryCopy.
  */
-public final class DelegatingSession implements Animations, SessionSettings, AttributeSupplier, ValueProvider3, ResultCallback {
+public final class DelegatingSession implements Animations, SessionSettings, androidx.camera.core.impl.utils.futures.FutureCallback {
     public final int kind;
     public Object target;
 
@@ -137,12 +139,6 @@ public final class DelegatingSession implements Animations, SessionSettings, Att
     @Override // unnamed.SessionSettings
     public kotlinx.coroutines.flow.StateFlow observeSession() {
         return ((SessionSettings) this.target).observeSession();
-    }
-
-    @Override // unnamed.ValueProvider3
-    public Object newStream() {
-        // Every call builds a new wrapper around the source of the fetcher.
-        return new ValueWrapper(new ValueHolder((ValueProvider3) ((Fetcher2) this.target).source));
     }
 
     /**
@@ -270,7 +266,7 @@ public final class DelegatingSession implements Animations, SessionSettings, Att
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // FutureCallback
     public void onSuccess(Object obj) {
         Void result = (Void) obj;
         PendingAction pending = (PendingAction) this.target;
@@ -445,8 +441,8 @@ public final class DelegatingSession implements Animations, SessionSettings, Att
         return ((SessionSettings) this.target).resume(toolRequest, toolReply, continuation);
     }
 
-    @Override // unnamed.ResultCallback
-    public void onError(Throwable th) {
+    @Override // FutureCallback
+    public void onFailure(Throwable th) {
     }
 
     public DelegatingSession(SessionSettings sessionSettings) {
@@ -466,20 +462,8 @@ public final class DelegatingSession implements Animations, SessionSettings, Att
         this.kind = i;
     }
 
-    public DelegatingSession(Config config, Options options) {
-        // options is ignored; only config is kept.
-        this.kind = 8;
-        this.target = config;
-    }
-
     public DelegatingSession(float f, float f2) {
         this.kind = 5;
         this.target = new FloatSpringSpec(f, f2, Spring.DefaultDisplacementThreshold);
-    }
-
-    @Override // unnamed.AttributeSupplier
-    public FileAttribute fileAttribute() {
-        AttributeSupplier defaults = AttributeDefaults.DEFAULT;
-        return (FileAttributeValue) this.target;
     }
 }

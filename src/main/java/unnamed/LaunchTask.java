@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableLongState;
 
 /**
  * Deferred launch callback. Both kinds run the same check and launch on uiScope. They differ only
- * in the final LaunchAction argument: kind 0 passes 5, any other kind passes 6.
+ * in the final ChatInfoFlagTask argument: kind 0 passes 5, any other kind passes 6.
  */
 public final class LaunchTask implements Function0 {
     public final MutableLongState $flow;
@@ -59,15 +59,15 @@ public final class LaunchTask implements Function0 {
                 // Launching happens only when isCurrent allows it. It receives the
                 // timeout, repository, launched flag, dismiss callback, launch state and counter.
                 if (ChatScreens.isCurrent(action, this.$timeoutMs, chatRepository, atomicBoolean, agentChat, mutableState2, counter)) {
-                    // The launched coroutine is not awaited; e() returns before LaunchAction runs.
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchAction(chatRepository, agentChat2, action, atomicBoolean, agentChat, mutableState2, archiveState, null, 5));
+                    // The launched coroutine is not awaited; e() returns before ChatInfoFlagTask runs.
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatInfoFlagTask(chatRepository, agentChat2, action, atomicBoolean, agentChat, mutableState2, archiveState, null, 5));
                 }
                 // Returns bk8.a whether or not a launch started, so callers cannot tell the two
                 // apart.
                 return Unit.INSTANCE;
             default:
                 if (ChatScreens.isCurrent(action, this.$timeoutMs, chatRepository, atomicBoolean, agentChat, mutableState2, counter)) {
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchAction(chatRepository, agentChat2, action, atomicBoolean, agentChat, mutableState2, archiveState, null, 6));
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatInfoFlagTask(chatRepository, agentChat2, action, atomicBoolean, agentChat, mutableState2, archiveState, null, 6));
                 }
                 return Unit.INSTANCE;
         }

@@ -52,15 +52,15 @@ public final class RingIndicatorLambda implements Function3 {
 
             ProgressTracker progressData = config;
             boolean hasProgress = progressData.hasProgress();
-            ProgressConfig callbacks = progressData.callbacks;
+            TabNavigationState callbacks = progressData.historyNav;
             NavigationQuery repo = progressData.repo;
 
-            // Uses minValue while progress is active, otherwise the config's baseValue.
-            double progressSize = hasProgress ? progressData.minValue : callbacks.baseValue;
+            // Uses minValue while progress is active, otherwise the gesture's offset.
+            double progressSize = hasProgress ? progressData.minValue : callbacks.offset;
 
-            // The shift is scaled to the width. For example, progressSize 0.5, width 400 and scale
+            // The shift is scaled to the width. For example, progressSize 0.5, width 400 and extent
             // 2 give 100.
-            double faultWidth = progressSize * width / callbacks.scale;
+            double faultWidth = progressSize * width / callbacks.extent;
             Pair3[] pairs = new Pair3[3];
             HistoryEntry previous = repo.previous;
             HistoryEntry current = repo.current;
@@ -94,7 +94,7 @@ public final class RingIndicatorLambda implements Function3 {
                     boolean configChanged = composer.changedInstance(progressData);
                     Object cachedHandler = composer.rememberedValue();
                     if (configChanged || (cachedHandler == empty)) {
-                        cachedHandler = new ClickCallback(progressData, 0);
+                        cachedHandler = new SwipeLayerAlpha(progressData, 0);
                         composer.updateRememberedValue(cachedHandler);
                     }
                     Modifier clickable = UrlUtils2.withOnClick(offsetModifier, (Function1) cachedHandler);
@@ -136,7 +136,7 @@ public final class RingIndicatorLambda implements Function3 {
                 boolean configChanged = composer.changedInstance(progressData2);
                 Object cachedHandler = composer.rememberedValue();
                 if (configChanged || cachedHandler == empty) {
-                    cachedHandler = new ClickCallback(progressData2, 1);
+                    cachedHandler = new SwipeLayerAlpha(progressData2, 1);
                     composer.updateRememberedValue(cachedHandler);
                 }
                 Modifier clickable = UrlUtils2.withOnClick(fullSize, (Function1) cachedHandler);

@@ -19,7 +19,8 @@ import androidx.compose.runtime.MutableLongState;
  * Runs one of several unrelated actions, chosen by kind, against target. Each kind casts target
  * straight to the type that branch expects, so pairing a kind with any other object throws
  * ClassCastException. Kinds above 28 fall to the default branch. Kind 1, which only library code
- * builds, is in TaskDispatcher2LibraryCases.
+ * builds, is in TaskDispatcher2LibraryCases; kinds 26 and 27 (Dagger component providers) are in
+ * TaskDispatcher2TransportCopy.
  */
 public final class TaskDispatcher2 implements Function0 {
 
@@ -200,10 +201,6 @@ public final class TaskDispatcher2 implements Function0 {
             }
             case 25:
                 return new ContextServices((Context) target);
-            case 26:
-                return (AppComponent) ((ComponentHolder) target).provider.get();
-            case 27:
-                return (ComponentHolder) ((ComponentHolderProvider) target).provider.get();
             case 28:
                 return ((Iterable) target).iterator();
             default: {

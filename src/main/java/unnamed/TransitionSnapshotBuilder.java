@@ -19,7 +19,7 @@ public final class TransitionSnapshotBuilder implements Function1 {
     public final double amount;
     public final Object third;
 
-    public TransitionSnapshotBuilder(ContainerMetrics metrics, double amount, Density density, RouteState routeState) {
+    public TransitionSnapshotBuilder(RouteState metrics, double amount, Density density, RouteState routeState) {
         this.variant = 0;
         this.first = metrics;
         this.amount = amount;
@@ -36,13 +36,13 @@ public final class TransitionSnapshotBuilder implements Function1 {
         Object first = this.first;
         switch (i) {
             case 0: {
-                ContainerMetrics metrics = (ContainerMetrics) first;
+                RouteState metrics = (RouteState) first;
                 Density density = (Density) second;
                 RouteState routeState = (RouteState) third;
                 ((Density) obj).getClass();
                 // The difference between width and amount is halved and scaled. For example, width
                 // 400, amount 300 and density 2 give 100.
-                int x = MathKt.roundToInt((metrics.width() - d) / 2.0 * density.getDensity());
+                int x = MathKt.roundToInt((metrics.width - d) / 2.0 * density.getDensity());
                 // x goes in the high 32 bits and y in the low 32. The mask stops a negative y from
                 // filling the high half and overwriting x.
                 long packed = MathKt.roundToInt(routeState.bounds().y * density.getDensity()) & 0xffffffffL | (long) x << 32;
@@ -60,22 +60,22 @@ public final class TransitionSnapshotBuilder implements Function1 {
                 }
                 if (tracker != null) {
                     Float[] values = new Float[4];
-                    GestureState state = tracker.callbacks;
+                    TabNavigationState state = tracker.historyNav;
                     SemanticsPropertyKey poseKey = PageSwipeKt.poseKey;
                     // The pose order is amount, position, range.s, range.X, each narrowed from
                     // double to float. range must be non-null whenever tracker is.
                     values[0] = (float) d;
-                    values[1] = (float) state.position;
+                    values[1] = (float) state.offset;
                     range.getClass();
                     values[2] = (float) ((Number) range.getFirst()).doubleValue();
                     values[3] = (float) ((Number) range.getSecond()).doubleValue();
                     holder.set(poseKey, CollectionsKt.listOf(values));
                     // The first match in this order wins: visible, then progress, then errorCode,
-                    // then blank, then dragging, else SETTLING.
+                    // then a committed blank page, then dragging (not settling), else SETTLING.
                     holder.set(PageSwipeKt.phaseKey,
                             tracker.visible ? "CAPTURE_PENDING"
                             : tracker.progress != null ? "CROSSFADE"
-                            : tracker.errorCode != null ? "HANDOFF" : state.blank ? "BLANK" : state.dragging ? "DRAGGING" : "SETTLING");
+                            : tracker.errorCode != null ? "HANDOFF" : state.committed ? "BLANK" : !state.settling ? "DRAGGING" : "SETTLING");
                 }
                 return Unit.INSTANCE;
             }

@@ -77,7 +77,8 @@ import okhttp3.OkHttpClient;
 /**
  * Each instance plays one role, picked by type or by the constructor used. primary and secondary
  * hold that role's data, and methods cast them to the role's types, so calling another role's
- * method throws ClassCastException.
+ * method throws ClassCastException. Library roles no app file reaches (type 25 pools, the type-28
+ * event poster, kotlin-reflect's BiMapper call) are in TypedHolderLibraryCopy.
  */
 public final class TypedHolder implements ReportSink, Callback {
     // Selects which of the roles below this instance plays.
@@ -99,10 +100,6 @@ public final class TypedHolder implements ReportSink, Callback {
                 // Id map and counter for getOrAssignId; ids start at 0.
                 this.primary = new ConcurrentHashMap<>();
                 this.secondary = new AtomicInteger(0);
-                return;
-            case 25:
-                this.primary = new BoundedPool(6);
-                this.secondary = new SizedBuffer(16);
                 return;
             default:
                 this.primary = new LinkedHashMap<>();
@@ -404,19 +401,8 @@ public final class TypedHolder implements ReportSink, Callback {
         return new TextFileInfo(v6, v1, v5, md5);
     }
 
-    public void postResult(EventPayload gqVar) {
-        Handler handler = (Handler) this.primary;
-        if (handler != null) {
-            handler.post(new TaskRunnable(15, this, gqVar));
-        }
-    }
-
     public Object transform(Object obj) {
         return ((Function1) this.secondary).invoke(obj);
-    }
-
-    public final Object invoke2(InvocationScope scope, Object obj2) {
-        return ((BiMapper) this.primary).invoke(scope, obj2);
     }
 
     /**

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Single-method source of a ProviderConfig.
+ * Single-method source of a value (SiteOperationFactory: the site operation it creates; read back
+ * by LambdaDispatcher2 kind 1).
  */
 public interface ValueProvider {
-    ProviderConfig provide();
+    Object provide();
 }
