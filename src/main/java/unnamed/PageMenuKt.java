@@ -308,7 +308,7 @@ public abstract class PageMenuKt {
             boolean invalidScrim = composer.changedInstance(menuPose) | composer.changed(passThrough) | composer.changed(activePanel.ordinal()) | (holderBits == 4 || composer.changedInstance(holder)) | composer.changed(environmentEnabled) | composer.changed(animatorsEnabled);
             Object onScrimClick = composer.rememberedValue();
             if (invalidScrim || onScrimClick == empty) {
-                onScrimClick = new es0(menuPose, passThrough, activePanel, holder, environmentEnabled, animatorsEnabled);
+                onScrimClick = new PageMenuScrimClick(menuPose, passThrough, activePanel, holder, environmentEnabled, animatorsEnabled);
                 composer.updateRememberedValue(onScrimClick);
             }
             Modifier scrimClick = Clickables.clickable(scrimBackground, scrimClickable, null, null, (Function0) onScrimClick, 14);
@@ -341,7 +341,7 @@ public abstract class PageMenuKt {
             boolean invalidMenuOffset = composer.changedInstance(menuPose) | composer.changed(density);
             Object menuOffset = composer.rememberedValue();
             if (invalidMenuOffset || menuOffset == empty) {
-                menuOffset = new gs0(menuPose, density, 0);
+                menuOffset = new PageMenuLayer(menuPose, density, 0);
                 composer.updateRememberedValue(menuOffset);
             }
             Modifier menuOffsetHost = GraphicsLayerModifierKt.graphicsLayer(menuHost, (Function1) menuOffset);
@@ -373,14 +373,14 @@ public abstract class PageMenuKt {
             boolean invalidPanelsPlacement = composer.changedInstance(menuPose) | composer.changed(density);
             Object panelsPlacement = composer.rememberedValue();
             if (invalidPanelsPlacement || panelsPlacement == empty) {
-                panelsPlacement = new gs0(menuPose, density, 1);
+                panelsPlacement = new PageMenuLayer(menuPose, density, 1);
                 composer.updateRememberedValue(panelsPlacement);
             }
             Modifier panelsHost = fill.then(androidx.compose.ui.draw.DrawModifierKt.drawWithContent(baseModifier, (Function1) panelsPlacement));
             boolean invalidPanelsOffset = composer.changedInstance(menuPose) | composer.changed(density);
             Object panelsOffset = composer.rememberedValue();
             if (invalidPanelsOffset || panelsOffset == empty) {
-                panelsOffset = new gs0(menuPose, density, 2);
+                panelsOffset = new PageMenuLayer(menuPose, density, 2);
                 composer.updateRememberedValue(panelsOffset);
             }
             Modifier panelsOffsetHost = GraphicsLayerModifierKt.graphicsLayer(panelsHost, (Function1) panelsOffset);
@@ -470,7 +470,7 @@ public abstract class PageMenuKt {
      * callback was supplied.
      */
     public static final void dispatchLanding(DragController dragController, MediaSessionHolder holder) {
-        LandingResult result = dragController.land(new fm0(holder, 5));
+        LandingResult result = dragController.land(new MenuLandedAction(holder, 5));
         if (result != null) {
             LandingOutcome outcome = result.outcome;
             holder.readyProvider.invoke(holder.session, outcome);
@@ -612,7 +612,7 @@ public abstract class PageMenuKt {
             Object revealOffset = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (invalidReveal || revealOffset == empty) {
-                revealOffset = new d00(reveal, 4);
+                revealOffset = new PanelRevealLayer(reveal, 4);
                 composer.updateRememberedValue(revealOffset);
             }
             Modifier offset = GraphicsLayerModifierKt.graphicsLayer(sized, (Function1) revealOffset);
@@ -683,7 +683,7 @@ public abstract class PageMenuKt {
                     | (dirty & 0x70000) == 131072;
             Object measure = composer.rememberedValue();
             if (invalidLayout || measure == empty) {
-                measure = new sg(holder, panel, density, 1);
+                measure = new PanelSizeRecorder(holder, panel, density, 1);
                 composer.updateRememberedValue(measure);
             }
             Modifier measured = androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(fillSize, (Function1) measure);

@@ -39,7 +39,9 @@ import kotlin.text.StringsKt;
  * it. Every method casts them to the types its own constructor stored, so calling a method on an
  * instance built for another role throws ClassCastException. The startAsync and get() roles were
  * ML Kit internals (no app caller): moved to ResourceHubMlKitCopy; the schedule/cancel role
- * (WorkManager TimeLimiter) moved to ResourceHubWorkCopy.
+ * (WorkManager TimeLimiter) moved to ResourceHubWorkCopy; roles no app file builds or calls (the
+ * DEFAULT_HANDLER/DEFAULT_FACTORY constants, hasKey, variant 1, the handle and endpoint
+ * constructors) to ResourceHubLibraryCopy.
  */
 public final class ResourceHub implements ReportSink {
     public Object entries;
@@ -53,10 +55,6 @@ public final class ResourceHub implements ReportSink {
         this.callbacks = callbacks;
         this.state = state;
     }
-
-    public static final DefaultHandler DEFAULT_HANDLER = new DefaultHandler(0);
-
-    public static final DefaultFactory DEFAULT_FACTORY = new DefaultFactory(0);
 
     public static ResourceHub instance;
 
@@ -277,20 +275,6 @@ public final class ResourceHub implements ReportSink {
     }
 
     /**
-     * Matches this key, or any key up the parent chain held in entries. A null parent ends the
-     * search with false.
-     */
-    public boolean hasKey(ScopeKey key) {
-        if (!((ScopeKey) options).equals(key)) {
-            ResourceHub parent = (ResourceHub) this.entries;
-            if (parent != null ? !parent.hasKey(key) : true) {
-                return false;
-            }
-        }
-        return true;
-    }
-
-    /**
      * The term must be non-blank and at most 253 characters. A null tag removes the term. A
      * non-null tag must look like "en" or "pt-BR"; "EN" fails.
      */
@@ -329,18 +313,12 @@ public final class ResourceHub implements ReportSink {
     }
 
     /**
-     * Only variants 1, 11 and 12 have their own layout (18, the PGS parser buffers, moved to
-     * PgsParserCopy). Every other value, including 0, leaves three fields null and puts an empty
+     * Only variants 11 and 12 have their own layout (18, the PGS parser buffers, moved to
+     * PgsParserCopy; 1 to ResourceHubLibraryCopy). Every other value, including 0, leaves three fields null and puts an empty
      * deque in state. Variant 12 stores one shared object in both fields.
      */
     public ResourceHub(int variant) {
         switch (variant) {
-            case 1:
-                entries = new HashMap<>();
-                options = new HashMap<>();
-                state = null;
-                callbacks = InitialValue.DEFAULT;
-                return;
             case 11:
                 entries = new int[10];
                 options = new int[10];
@@ -368,33 +346,6 @@ public final class ResourceHub implements ReportSink {
         options = ParcelFileDescriptor.dup(descriptor1);
         callbacks = ParcelFileDescriptor.dup(descriptor2);
         state = ParcelFileDescriptor.dup(descriptor3);
-    }
-
-    /**
-     * Null items become the empty sequence. Otherwise the items are copied into an immutable
-     * sequence.
-     */
-    public ResourceHub(Collection items, Handle first, Handle second, Handle third) {
-        ImmutableList seq;
-        if (items != null) {
-            seq = ImmutableList.copyOf(items);
-        } else {
-            seq = ImmutableList.of();
-        }
-        entries = seq;
-        options = first;
-        callbacks = second;
-        state = third;
-    }
-
-    /**
-     * The second string is stored in entries and the first in state.
-     */
-    public ResourceHub(URL url, EndpointConfig config, String first, String second) {
-        options = url;
-        callbacks = config;
-        state = first;
-        this.entries = second;
     }
 
     public ResourceHub() {}

@@ -319,7 +319,7 @@ public abstract class SettingsComposables {
             boolean z9 = composer.changedInstance(scopeHolderE) | tabsChanged | composer.changed(connectionController);
             Object opU12 = composer.rememberedValue();
             if (z9 || opU12 == empty) {
-                opU12 = new SettingsTabLambda(tabs, scopeHolderE, connectionController, 0);
+                opU12 = new SettingsBackAction(tabs, scopeHolderE, connectionController, 0);
                 composer.updateRememberedValue(opU12);
             }
             androidx.activity.compose.BackHandlerKt.BackHandler(z7, (Function0) opU12, composer, 0, 0);
