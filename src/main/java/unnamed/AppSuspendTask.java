@@ -177,7 +177,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                 return appSuspendTask2;
             }
             case 15:
-                return new AppSuspendTask((FirstRunGate) this.owner, (MutableState) this.firstArg, (MutableState) this.secondArg, continuation3, 15);
+                return new AppSuspendTask((Object) (FirstRunGate) this.owner, (Object) (State) this.firstArg, (Object) (State) this.secondArg, continuation3, 15);
             case 16: {
                 AppSuspendTask appSuspendTask3 = new AppSuspendTask((androidx.datastore.preferences.core.Preferences.Key) this.firstArg, (Long) this.secondArg, continuation3, 16);
                 appSuspendTask3.owner = obj;
@@ -655,7 +655,7 @@ public final class AppSuspendTask extends SuspendLambda implements Function2<Obj
                 }
                 case 15: {
                     ResultKt.throwOnFailure(obj);
-                    ((FirstRunGate) this.owner).dismissIfStale((ProjectsState) ((MutableState) this.firstArg).getValue(), ((ArchiveState) ((MutableState) this.secondArg).getValue()).connection);
+                    ((FirstRunGate) this.owner).dismissIfStale((ProjectsState) ((State) this.firstArg).getValue(), ((ArchiveState) ((State) this.secondArg).getValue()).connection);
                     return unit;
                 }
                 case 16: {

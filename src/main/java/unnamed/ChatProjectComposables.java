@@ -470,7 +470,7 @@ public abstract class ChatProjectComposables {
             boolean syncInvalid = ($changedModule == 32 || ($dirty & 0x40) != 0 && $composer.changedInstance(browserSessionModule)) | $composer.changed(projectsState) | $composer.changed(chatStateHolder);
             Object rememberedSync = $composer.rememberedValue();
             if (syncInvalid || rememberedSync == empty) {
-                rememberedSync = new SyncEffectLambda(browserSessionModule, projectsState, chatStateHolder, null, 15);
+                rememberedSync = new AppSuspendTask((Object) browserSessionModule, (Object) projectsState, (Object) chatStateHolder, (kotlin.coroutines.Continuation) null, 15);
                 $composer.updateRememberedValue(rememberedSync);
             }
             // The sync effect is keyed on the projects value and the session, so it restarts
@@ -1834,7 +1834,7 @@ public abstract class ChatProjectComposables {
                     Object rememberedClick = $composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (clickInvalid || rememberedClick == empty) {
-                        rememberedClick = new ProjectClickLambda(11, onNewChatInProject, onMoveChatRequested, project);
+                        rememberedClick = new ProjectTileClick(11, onNewChatInProject, onMoveChatRequested, project);
                         $composer.updateRememberedValue(rememberedClick);
                     }
                     Modifier clickable = Clickables.clickable(tileShape, actionScope, null, null, (Function0) rememberedClick, 14);

@@ -131,7 +131,7 @@ public final class LambdaDispatcher2 extends FunctionReferenceImpl implements Fu
             case 24:
                 {
                     SourceTracker tracker = (SourceTracker) receiver;
-                    StateKey expectedKey = tracker.expectedKey;
+                    Object expectedKey = tracker.expectedKey;
                     ValueSource keySource = tracker.keySource;
                     ValueSource valueSource = tracker.valueSource;
                     ValueSnapshot snapshot = (ValueSnapshot) valueSource.get();

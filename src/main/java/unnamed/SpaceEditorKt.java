@@ -422,7 +422,7 @@ public abstract class SpaceEditorKt {
                                 | (tabsBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(tabs));
                         Object dismissSlot = composer.rememberedValue();
                         if (dismissKeys || dismissSlot == empty) {
-                            dismissSlot = new EditorCallback(activeRequest, tabs, 1);
+                            dismissSlot = new EditorGuardReference(activeRequest, tabs, 1);
                             composer.updateRememberedValue(dismissSlot);
                         }
                         // Rebuilt only when the request or tabs changes, since it captures only
@@ -462,7 +462,7 @@ public abstract class SpaceEditorKt {
                         // handler also needs the editor, so an editor change rebuilds only that
                         // handler.
                         List presets = BrowserSpaceLook.settingKeys;
-                        ColorPicker.colorPicker(pickerKey, pickedColor, onDismiss, onColorChange, onCommit, composer, 64);
+                        LookEditorKt.drawLookEditor(pickerKey, pickedColor, onDismiss, onColorChange, onCommit, composer, 64);
                         composer.endReplaceGroup();
                     } else {
                         draftHolder = draftState;
@@ -476,7 +476,7 @@ public abstract class SpaceEditorKt {
                                 | (tabsBits == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(tabs));
                         Object dismissSlot = composer.rememberedValue();
                         if (dismissKeys || dismissSlot == empty) {
-                            dismissSlot = new EditorCallback(activeRequest, tabs, 0);
+                            dismissSlot = new EditorGuardReference(activeRequest, tabs, 0);
                             composer.updateRememberedValue(dismissSlot);
                         }
                         Function0 onPick = (Function0) (FunctionReferenceImpl) dismissSlot;

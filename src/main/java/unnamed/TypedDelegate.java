@@ -62,7 +62,7 @@ import okhttp3.OkHttpClient;
  * `target` to the type it expects. A method used on an object of another kind throws
  * ClassCastException.
  */
-public class TypedDelegate implements Defaults6, com.google.android.gms.tasks.OnSuccessListener, DataProvider, javax.inject.Provider, ReportSink, FloatDecayAnimationSpec, Animations, VectorizedFiniteAnimationSpec {
+public class TypedDelegate implements Defaults6, com.google.android.gms.tasks.OnSuccessListener, javax.inject.Provider, ReportSink, FloatDecayAnimationSpec, Animations, VectorizedFiniteAnimationSpec {
     /**
      * Set once per constructor. Only toString switches on it, for kind 0.
      */
@@ -273,14 +273,8 @@ public class TypedDelegate implements Defaults6, com.google.android.gms.tasks.On
         listener.onResult(o);
     }
 
-    @Override
     public float getInitialFraction() {
         return 0.0f;
-    }
-
-    @Override
-    public kotlinx.coroutines.flow.Flow getData() {
-        return ((DataProvider) this.target).getData();
     }
 
     @Override
@@ -307,11 +301,6 @@ public class TypedDelegate implements Defaults6, com.google.android.gms.tasks.On
     public AnimationVector getEndVelocity(AnimationVector value, AnimationVector value3, AnimationVector value4) {
         VectorizedFloatAnimationSpec animation = (VectorizedFloatAnimationSpec) this.target;
         return animation.getEndVelocity(value, value3, value4);
-    }
-
-    @Override
-    public Object collectWith(Function2 collector, SuspendLambda continuation) {
-        return ((DataProvider) this.target).collectWith(new TransformLambda(collector, null, 0), continuation);
     }
 
     @Override

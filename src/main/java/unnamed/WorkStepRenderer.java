@@ -89,7 +89,7 @@ public abstract class WorkStepRenderer {
                 z = true;
             }
             composer.startReplaceableGroup(-1435299465);
-            float size = density.toDp(ThemeProvider.current(composer).typography.body().size);
+            float size = TextSizeFacade.fontSizeDp((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()), MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge());
             composer.endReplaceGroup();
             boolean changed2 = composer.changed(str) | composer.changed(items);
             Object rememberedValue = composer.rememberedValue();
@@ -332,7 +332,7 @@ public abstract class WorkStepRenderer {
                     composer.updateRememberedValue(rememberedValue18);
                 }
                 androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) rememberedValue18, composer, 0, 1);
-                ContentHost.show(48, SlotStateHelper.refreshSlot(525110433, new ChatInfoPanel(density, animatableFloat2, itemHandler, animatableFloat, z, size, z2, flingState, agentChat, obj, supplier7, mutableState3, mutableState, isVisible, coroutineScope2, supplier, joinToString, messageLinks, copy, z4, supplier3, supplier4, supplier5, callback22, mutableState5, callback2, mutableState6, selectedTab, mutableState4, mutableState2, supplier6), composer), composer, z);
+                SettingsComposables.SettingsContainer(48, SlotStateHelper.refreshSlot(525110433, new ChatInfoPanel(density, animatableFloat2, itemHandler, animatableFloat, z, size, z2, flingState, agentChat, obj, supplier7, mutableState3, mutableState, isVisible, coroutineScope2, supplier, joinToString, messageLinks, copy, z4, supplier3, supplier4, supplier5, callback22, mutableState5, callback2, mutableState6, selectedTab, mutableState4, mutableState2, supplier6), composer), composer, z);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1529473432);
