@@ -20,7 +20,7 @@ public final class ActionSelector {
         this.context = tabStateManager;
         this.config = holderPair;
         this.enabledCheck = enabledCheck;
-        this.actions = holderPair.settings.parent == null ? CollectionsKt.listOf(OpenAction.OPEN_BESIDE) : ArraysKt.toList(OpenAction.ALL);
+        this.actions = (holderPair.scope == null || holderPair.scope.parentId == null) ? CollectionsKt.listOf(OpenAction.OPEN_BESIDE) : ArraysKt.toList(OpenAction.ALL);
     }
 
     public final boolean canOpen() {

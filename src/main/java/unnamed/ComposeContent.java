@@ -130,12 +130,12 @@ public final class ComposeContent implements Function2 {
                 }
             case 1:
                 {
-                    ComposeContentFunction composeContentFunction = (ComposeContentFunction) second;
+                    Function4 composeContentFunction = (Function4) second;
                     Modifier contentModifier = (Modifier) first;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        composeContentFunction.render(contentModifier, flag, composer, 0);
+                        composeContentFunction.invoke(contentModifier, flag, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -544,7 +544,7 @@ public final class ComposeContent implements Function2 {
      * Always builds variant 1. first is the modifier and second is the function, matching the
      * casts in case 1.
      */
-    public ComposeContent(ComposeContentFunction composeContentFunction, Modifier contentModifier, boolean flag) {
+    public ComposeContent(Function4 composeContentFunction, Modifier contentModifier, boolean flag) {
         variant = 1;
         second = composeContentFunction;
         first = contentModifier;

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.focus.FocusManager;
 
@@ -183,7 +184,8 @@ public final class SessionTask implements Function0 {
                         // Only after a successful selection is the session reset. Then the first
                         // state gets the current page (or null), the next two are cleared and the
                         // last is set to TRUE.
-                        if (chatRepository.selectConversation(lookupKey.id)) {
+                        chatRepository.selectConversation(lookupKey.id);
+                        if (Intrinsics.areEqual(((ArchiveState) ((StateFlow) chatRepository.state).getValue()).selectedId, lookupKey.id)) {
                              session2.reset();
                              ChatRepository chatRepository2 = mainActivity.agent;
                              if (chatRepository2 == null) {

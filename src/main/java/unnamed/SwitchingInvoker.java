@@ -74,17 +74,6 @@ public final class SwitchingInvoker implements Function2 {
                 SpacesCapsuleRenderer.handleResult(state, snapScroller, itemSequence, state2, snapScroller.selectItem(RangesKt.coerceAtMost(this.flags + ((n >= 0.0f) ? 1 : -1), CollectionsKt.getLastIndex(list2))));
                 return Boolean.TRUE;
             }
-            case 3: {
-                final Composer composer3 = (Composer) p0;
-                ((Integer) p1).intValue();
-                final Modifier modifier3 = (Modifier) this.firstArg;
-                final androidx.compose.ui.graphics.Shape shape = (androidx.compose.ui.graphics.Shape) this.secondArg;
-                final androidx.compose.material3.CardColors colorSet = (androidx.compose.material3.CardColors) this.thirdArg;
-                final FloatWrapper floatWrapper = (FloatWrapper) this.fourthArg;
-                final ComposableLambdaImpl changeSource = (ComposableLambdaImpl) this.fifthArg;
-                CardComponents.render(modifier3, shape, colorSet, floatWrapper, changeSource, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
-            }
             case 4: {
                 final ComposableLambdaImpl changeSource = (ComposableLambdaImpl) this.firstArg;
                 final Composer composer4 = (Composer) p0;
@@ -93,7 +82,8 @@ public final class SwitchingInvoker implements Function2 {
                 return Unit.INSTANCE;
             }
             // Kind 6 (compose animation-core's transition restart, built only by ComposeHelpers) is
-            // in TransitionRestartCopy; kind 5 (material3 MaterialTheme) is in ThemeRestartCopy.
+            // in TransitionRestartCopy; kind 5 (material3 MaterialTheme) is in ThemeRestartCopy; kind 3
+            // (material3 Card, no creator) is in CardRestartCopy.
             default:
                 throw new IllegalStateException("kind " + this.kind);
         }

@@ -54,7 +54,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
     * Label 12: viewModel holds the translator, key the lookup key, state the page version, and
     * args the expected text.
     */
-   public SyncTaskCoroutine(PageTranslator translator, String key, PageVersion version, String expected, kotlin.coroutines.Continuation continuation) {
+   public SyncTaskCoroutine(PageTranslator translator, String key, PageTextSnapshot version, String expected, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.label = 12;
       this.viewModel = translator;
@@ -157,7 +157,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
          // This covers label 12 and any other label above 11.
          default:
             return new SyncTaskCoroutine(
-               (PageTranslator)this.viewModel, (String)keyValue, (PageVersion)this.state, (String)argument, continuation
+               (PageTranslator)this.viewModel, (String)keyValue, (PageTextSnapshot)this.state, (String)argument, continuation
             );
       }
    }
@@ -732,12 +732,12 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                         && !entry.closed
                         && !profile.isPrivate
                         && Intrinsics.areEqual(engine.getTabProfiles().get(id), profile)) {
-                        ProfileSync sync = engine.profileSync;
-                        ProfileAssignment assignment = new ProfileAssignment(id, profile.profileId, entry.url);
+                        PictureCache sync = engine.getPictureCache();
+                        PictureRequest assignment = new PictureRequest(id, profile.profileId, entry.url);
                         // The pending assignment must equal this one, so a newer assignment for
                         // the tab is never replaced by an older one.
-                        if (!sync.disposed && Intrinsics.areEqual(sync.pending.get(id), assignment)) {
-                           sync.apply(assignment);
+                        if (!sync.isClosed && Intrinsics.areEqual(sync.wanted.get(id), assignment)) {
+                           sync.request(assignment);
                         }
                      }
                   }
@@ -817,13 +817,13 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                ResultKt.throwOnFailure(result);
                // Returns whether the cached translation for key equals args. Private tabs are
                // looked up in a separate map.
-               TranslationCache cache = (TranslationCache)((PageTranslator)this.viewModel).cache;
+               ResourceHub cache = (ResourceHub)((PageTranslator)this.viewModel).currentIdentity;
                String lookupKey = (String)this.key;
-               boolean isPrivate = ((PageVersion)this.state).tab.isPrivate;
+               boolean isPrivate = ((PageTextSnapshot)this.state).key.isPrivate;
                String stored;
                // The map read happens under the cache's own monitor.
                synchronized (cache) {
-                  stored = (String)((Map)(isPrivate ? cache.privateEntries : cache.entries)).get(lookupKey);
+                  stored = (String)((Map)(isPrivate ? cache.options : cache.entries)).get(lookupKey);
                }
 
                return Intrinsics.areEqual(stored, (String)this.args);

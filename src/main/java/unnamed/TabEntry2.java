@@ -61,6 +61,12 @@ public final class TabEntry2 {
   public boolean swipeBusy;
   /** False once the tab's state may no longer be restored (its private context was locked). */
   public boolean restorable = true;
+  /**
+   * The proof the page must echo back before the tab's session may be flushed for eviction (null
+   * while none was asked for), and whether it came back (ExtensionPortListener).
+   */
+  public String eviction;
+  public boolean evictionReady;
 
   public TabEntry2(GeckoSession session, WebsiteProfile profile, HistoryEntry tab, PageState state, String savedState) {
     // pageId and thumbnailSession are fresh random UUIDs, so two entries built from identical
