@@ -64,19 +64,21 @@ public final class ActionRunner5 implements Function0 {
                     }
                     String requestId = linkRequest.id;
                     DestinationStore destinations = session.destinations;
-                    SessionManager sessions = session.sessions;
+                    GeckoEngine sessions = session.browserCore.engine;
                     TabStateManager viewModel = session.browserCore;
                     PageState page = (PageState) viewModel.pageState.getValue();
-                    TabInfo tab = page.currentTab();
+                    // The current tab and its space (browsing context) come from the browser state.
+                    BrowserState browserState = (BrowserState) viewModel.readOnlyState.getValue();
+                    HistoryEntry tab = browserState.getSelectedPage();
                     // With no current tab or browsing context nothing happens, and the unit is
                     // still returned.
                     if (tab != null) {
-                        BrowsingContext context = page.currentContext();
+                        FolderNode context = browserState.getSelectedSpace();
                         if (context != null) {
-                            ContextIdentity identity = context.identity();
+                            WebsiteProfile identity = context.profile();
                             // Saving runs only when it is enabled and the page is an ordinary page
                             // that is not an error page.
-                            if (session.imageSaveEnabled && page.kind == PageKind.PAGE && !page.isErrorPage()) {
+                            if (session.imageSaveEnabled && browserState.surface == PageKind.PAGE && !page.isErrorPage()) {
                                 DownloadStatus[] statuses = new DownloadStatus[3];
                                 DownloadStatus saved = DownloadStatus.SAVED;
                                 DownloadStatus shared = DownloadStatus.SHARED;
@@ -87,7 +89,7 @@ public final class ActionRunner5 implements Function0 {
                                 // download cancelled, saved or shared. Any other status ignores the request.
                                 if (SetsKt.setOf(statuses).contains(((DownloadUiState) session.profileSync.stateHolder.getValue()).status)) {
                                     sessions.getClass();
-                                    PendingLink pending = sessions.pendingLink;
+                                    OwnedContextMenu pending = sessions.getActiveOverlay();
                                     kotlin.Pair target = null;
                                     // A pending link that belongs to another request id is left
                                     // untouched and not used.
@@ -95,8 +97,8 @@ public final class ActionRunner5 implements Function0 {
                                         pending = null;
                                     }
                                     if (pending != null) {
-                                        String pendingPageId = pending.pageId;
-                                        SessionEntry entry = pending.entry;
+                                        String pendingPageId = pending.document;
+                                        TabEntry2 entry = pending.entry;
                                         LinkRequest pendingRequest = pending.request;
                                         String url = pendingRequest.srcUrl;
                                         String key = pendingRequest.tabId;
@@ -104,14 +106,14 @@ public final class ActionRunner5 implements Function0 {
                                         // cleared before validation, so a stale entry cannot be
                                         // retried.
                                         if (url != null) {
-                                            sessions.setPendingLink(null);
+                                            sessions.setActiveOverlay(null);
                                             // Identity comparison: the stored entry must be the
                                             // same object recorded with the pending link, with an
                                             // unchanged page id and an open session.
-                                            if (sessions.entries.get(key) == entry) {
+                                            if (sessions.getTabs().get(key) == entry) {
                                                 String entryPageId = entry.pageId;
                                                 GeckoSession entrySession = entry.session;
-                                                if (Intrinsics.areEqual(entryPageId, pendingPageId) && sessions.isOpen(entrySession)) {
+                                                if (Intrinsics.areEqual(entryPageId, pendingPageId) && sessions.isSessionLive(entrySession)) {
                                                     target = new kotlin.Pair(url, new LinkTargetRef(key, pendingPageId, entrySession));
                                                 }
                                             }
@@ -127,15 +129,16 @@ public final class ActionRunner5 implements Function0 {
                                             // Without a usable destination nothing is saved and no
                                             // message is shown.
                                             if (destinations.isUsable(destination)) {
-                                                String contextId = identity.contextId;
+                                                String contextId = identity.profileId;
                                                 String refPageId = ref.pageId;
-                                                boolean isPrivate = tab.isPrivate;
+                                                boolean isPrivate = identity.isPrivate;
                                                 ImageSaveRequest saveRequest = new ImageSaveRequest(tab.id, contextId, refPageId, isPrivate, destination.path, destination.name, ref);
                                                 session.savePending = false;
-                                                ImageSaver saver = session.imageSaver;
+                                                ImageDownloadExtension saver = sessions.getImageBridge();
                                                 GeckoSession geckoSession = ref.session;
                                                 String imageUrl = (String) target.getFirst();
                                                 SessionCheck check = new SessionCheck(2, session, saveRequest);
+                                                // SessionCallback(session, 1) has no slot in ImageDownloadRequest (left for its owner).
                                                 SessionCallback callback = new SessionCallback(session, 1);
                                                 BoundFunctionReference onMessage = new BoundFunctionReference(1, session.browserCore, TabStateManager.class, "message", "message(Ljava/lang/String;)V", 0, 0, 14);
                                                 // These getClass calls fail fast on a null saver,
@@ -147,50 +150,50 @@ public final class ActionRunner5 implements Function0 {
                                                 // Only one save runs at a time. A closed saver, an
                                                 // existing active job or a missing bridge refuses
                                                 // the request.
-                                                if (!saver.closed && saver.activeJob == null && saver.bridge != null) {
-                                                    TicketFormat format = SaveTicket.FORMAT;
-                                                    PageBridge bridge;
-                                                    BridgeEndpoint endpoint;
+                                                if (!saver.disposed && saver.activeRequest == null && saver.extension != null) {
+                                                    kotlin.text.Regex format = RequestBinding.uuidPattern;
+                                                    PortSession bridge;
+                                                    PortBinding endpoint;
                                                     // Every check must pass: a parsable url, a bridge
                                                     // for this session with an endpoint, bridge ready
                                                     // and check true, bridge and endpoint on the same
                                                     // page, and matching private mode and context id.
                                                     if (okhttp3.HttpUrl.parse(imageUrl) != null
-                                                            && (bridge = (PageBridge) saver.pageBridges.get(geckoSession)) != null
-                                                            && (endpoint = bridge.endpoint) != null
-                                                            && (Boolean) bridge.ready.get()
-                                                            && (Boolean) check.get()
-                                                            && Intrinsics.areEqual(bridge.page.get(), refPageId)
-                                                            && endpoint.pageId.equals(refPageId)
+                                                            && (bridge = (PortSession) saver.sessions.get(geckoSession)) != null
+                                                            && (endpoint = bridge.binding) != null
+                                                            && (Boolean) bridge.isCurrent.invoke()
+                                                            && (Boolean) check.invoke()
+                                                            && Intrinsics.areEqual(bridge.source.invoke(), refPageId)
+                                                            && endpoint.source.equals(refPageId)
                                                             && geckoSession.getSettings().getUsePrivateMode() == isPrivate
                                                             && Intrinsics.areEqual(geckoSession.getSettings().getContextId(), contextId)) {
                                                         // This token ties together the started event, the
                                                         // prepare message and the job.
                                                         String token = java.util.UUID.randomUUID().toString();
                                                         // The ticket stays valid for 30 seconds.
-                                                        SaveTicket ticket = new SaveTicket(token, java.util.UUID.randomUUID().toString(), ImageSaver.describe(saveRequest), imageUrl, SystemClock.elapsedRealtime() + 30000L);
-                                                        SaveJob saveJob = new SaveJob(geckoSession, bridge, endpoint, ticket, saveRequest, check, callback, onMessage);
-                                                        // activeJob is set before the page is messaged, so a
+                                                        RequestBinding ticket = new RequestBinding(token, java.util.UUID.randomUUID().toString(), ImageDownloadExtension.toCacheKey(saveRequest), SystemClock.elapsedRealtime() + 30000L);
+                                                        ImageDownloadRequest saveJob = new ImageDownloadRequest(geckoSession, bridge, endpoint, saveRequest, ticket, check, onMessage);
+                                                        // activeRequest is set before the page is messaged, so a
                                                         // second request is refused while this one runs.
-                                                        saver.activeJob = saveJob;
-                                                        EventState events = saver.events;
-                                                        SaveStartedEvent started = new SaveStartedEvent(token, saveRequest);
+                                                        saver.activeRequest = saveJob;
+                                                        kotlinx.coroutines.flow.MutableStateFlow events = saver.preparationState;
+                                                        OwnedImagePreparation started = new OwnedImagePreparation(token, saveRequest);
                                                         events.getClass();
-                                                        events.update(null, started);
+                                                        events.setValue(started);
                                                         WebExtension.Port port = endpoint.port;
-                                                        // The prepare message carries the token, the ticket
-                                                        // target, and the endpoint's bridge and document
+                                                        // The prepare message carries the token, the image
+                                                        // url (target), and the endpoint's bridge and document
                                                         // ids.
                                                         JSONObject message = new JSONObject()
                                                                 .put("command", "prepare").put("token", token)
-                                                                .put("target", ticket.target).put("bridge", endpoint.bridgeId)
+                                                                .put("target", imageUrl).put("bridge", endpoint.bridgeId)
                                                                 .put("document", endpoint.documentId);
                                                         message.getClass();
                                                         ImageDownloadExtension.postMessage(port, message);
                                                         kotlinx.coroutines.CoroutineScope scope = saver.scope;
                                                         // The save task runs on the immediate main
                                                         // dispatcher, and its handle is kept on the job.
-                                                        saveJob.handle = BuildersKt.launch(scope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new SaveTask(saver, saveJob, null, 23));
+                                                        saveJob.job = BuildersKt.launch(scope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new ImageSaveTask(saver, saveJob, null, 23));
                                                         status = "Saving image";
                                                     } else {
                                                         status = "This image couldn't be saved from this page. Open the image and try there.";

@@ -229,9 +229,9 @@ public final class BrowserActionTask implements Function0 {
                     throw null;
                 }
 
-                ContentInfo2 activeContent = ((BrowserSnapshot)browser.store.state.getValue()).selectedContent();
-                // True only when there is selected content whose selected flag is set.
-                boolean selected = activeContent == null || !activeContent.selected ? false : enabled;
+                FolderNode activeContent = ((BrowserState)browser.readOnlyState.getValue()).getSelectedSpace();
+                // True only when there is a selected space and it is private.
+                boolean selected = activeContent == null || !activeContent.isPrivate ? false : enabled;
                 browserSession.getClass();
                 // Only when prepare returns non-null is running work cancelled and a new task
                 // launched, with the generation read after cancel().

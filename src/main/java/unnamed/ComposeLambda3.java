@@ -487,7 +487,7 @@ public final class ComposeLambda3 implements Function3 {
                 int changed = (Integer) third;
                 if (composer.shouldExecute((0x11 & changed) != 16, (changed & 1))) {
                     // The title is read through the whole chain with no null check at any step.
-                    ListItems.item(((SessionSnapshot) current.getValue()).hostName, IconBuilder.deviceIcon(), null, "On your Mac", false, false, null, composer, 3072, 116);
+                    SettingsUi.SettingsItem(((SessionSnapshot) current.getValue()).hostName, IconBuilder.deviceIcon(), null, "On your Mac", false, false, null, composer, 3072, 116);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -402,7 +402,7 @@ public final class ContentLambda9 implements Function3 {
                     TabStateManager appState = (TabStateManager) secondValue;
                     MutableState firstState = (MutableState) thirdValue;
                     MutableState secondState = (MutableState) fourthValue;
-                    TopBarScope scope = (TopBarScope) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();

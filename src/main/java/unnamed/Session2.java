@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -15,6 +17,8 @@ public final class Session2 {
     public final MutableStateFlow stateFlow;
     public long version;
     public boolean closed;
+    /** The return job shown for the current key (ScreenContentLambda2); revoked on reset. */
+    public ReturnAnimator currentJob;
 
     public Session2(ChatRepository owner, CoroutineScope scope) {
         this.owner = owner;
@@ -25,7 +29,27 @@ public final class Session2 {
     /** Drops the current key; a new version makes work begun for it stale. */
     public final void reset() {
         this.version += 1L;
+        ReturnAnimator job = this.currentJob;
+        if (job != null) {
+            job.revoke();
+        }
+        this.currentJob = null;
         this.stateFlow.setValue(null);
+    }
+
+    /**
+     * The chat of key, only while open and on that key, and only when key's privacy is isPrivate
+     * (the rule ChatRepository.selectConversation selects under); else null.
+     */
+    public final AgentChat lookup(SessionKey key, boolean isPrivate) {
+        if (!this.closed && Intrinsics.areEqual(this.stateFlow.getValue(), key) && key.privateOrigin == isPrivate) {
+            for (AgentChat chat : ((ArchiveState) ((StateFlow) this.owner.state).getValue()).chats) {
+                if (chat.id.equals(key.id) && chat.privateOrigin == isPrivate) {
+                    return chat;
+                }
+            }
+        }
+        return null;
     }
 
     public final void close() {
