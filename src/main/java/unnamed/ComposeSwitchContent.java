@@ -474,9 +474,9 @@ public final class ComposeSwitchContent implements Function3 {
                         }
                         PageInfoKt.showTitledToggle(desktopLabel, desktopIcon, menu, true, false, (Function0) desktopRemembered, composer, 3584);
                         SiteCandidate pageConfig = model.controller;
-                        // Shown only for unlocked pages with an open-on-device callback and both a
-                        // url and a title.
-                        if (!pageConfig.flags.locked && openOnDevice != null && pageConfig.url != null && pageConfig.title != null) {
+                        // Shown only for pages not in a private profile, with an open-on-device
+                        // callback and both a url (address) and a title (label).
+                        if (!pageConfig.source.isPrivate && openOnDevice != null && pageConfig.address != null && pageConfig.label != null) {
                             composer.startReplaceGroup(1219650062);
                             ComposeMenuComponents.Separator(0, 1, composer, false);
                             ImageVector laptopIcon = (ImageVector) IconBuilder.LAPTOP.getValue();

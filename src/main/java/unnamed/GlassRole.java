@@ -16,6 +16,21 @@ public final class GlassRole {
         }
     };
     public static final Function2 Pill = Default;
+    /**
+     * The leading 44 dp control of the spaces capsule (SpacesPanel, a plain IconButton running the
+     * capsule's leading action). guess: the spaces (sidebar) icon, as nothing in the tree names its art.
+     */
+    public static final Function2 LiquidControl = new Function2<Composer, Integer, Unit>() {
+        @Override
+        public Unit invoke(Composer composer, Integer changed) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                IconFacade.Icon(IconBuilder.sidebarIcon.getValue(), "Spaces", androidx.compose.ui.Modifier.Companion, 0L, composer, 432, 8);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+    };
 
     private GlassRole() {
     }

@@ -149,6 +149,8 @@ object IconBuilder {
     @JvmField val MOBILE: Lazy<ImageVector> = placeholder("Mobile", 6)
     @JvmField val DESKTOP: Lazy<ImageVector> = placeholder("Desktop", 5)
     @JvmField val LAPTOP: Lazy<ImageVector> = placeholder("Laptop", 3)
+    @JvmField val zoom: Lazy<ImageVector> = placeholder("Zoom", 7)
+    @JvmField val zoomActive: Lazy<ImageVector> = placeholder("ZoomActive", 11)
     @JvmField val Primary: Lazy<ImageVector> = placeholder("Primary", 9)
     @JvmStatic fun Primary(): ImageVector = Primary.value
     @JvmField val Secondary: Lazy<ImageVector> = placeholder("Secondary", 10)

@@ -249,7 +249,7 @@ public abstract class PageInfoKt {
     }
 
     public static final void showPageActions(PageMenuState connectionPool, TabStateManager tabStateManager, Context context, MenuBroker broker, Function1 askHandler, Function2 sectionHandler, Function0 extraAction, Function0 sectionAction, Composer composer, int changed) {
-        WebsiteProfile origin = connectionPool.controller.origin;
+        WebsiteProfile origin = connectionPool.controller.source;
         // The enabled state is read before the restart group starts. Find and Keep both use this
         // one reading.
         boolean enabled = broker.enabled;
@@ -560,7 +560,7 @@ public abstract class PageInfoKt {
             if (ColorMetrics.luminance(ColorSchemes.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0))) > 0.5F) {
                 isLightBg = true;
             }
-            ImageVector icon = controlled ? (ImageVector) MenuIcons.zoomActive.getValue() : (ImageVector) MenuIcons.zoom.getValue();
+            ImageVector icon = controlled ? (ImageVector) IconBuilder.zoomActive.getValue() : (ImageVector) IconBuilder.zoom.getValue();
             androidx.compose.ui.graphics.Color tint;
             // Only a controlled zoom gets the active icon and an explicit tint. Otherwise the tint
             // is null.
@@ -679,7 +679,7 @@ public abstract class PageInfoKt {
             Function1 menuCallback, Function1 actionCallback, Function2 shareContentSupplier, Function0 setDownloadMode, Function1 pageZoomController, Function0 backNavigator) {
         int selectorFlags = ActionSelector.$stable;
         ActionSelector actionSelector;
-        TabId tabId;
+        String tabId;
         HolderPair tabState;
         // The selector is built only when the feature is enabled, a current tab exists and that
         // tab has state. It is kept only if it can open. The checks short-circuit,

@@ -88,7 +88,7 @@ public final class SpacesPanel implements Function3 {
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        PanelScope scope = (PanelScope) p1;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope scope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) p1;
         Composer composer = (Composer) p2;
         int dirty = (Integer) p3;
         // When bits 6 are clear, the caller has not said whether the scope changed, so record it
@@ -98,7 +98,7 @@ public final class SpacesPanel implements Function3 {
         }
         // The body is skipped only when the scope is unchanged and the composer allows skipping.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            double width = scope.widthPx();
+            double width = ConstraintsFacade.maxWidth(scope);
             // The base side is capped at 246 and leaves 160 px of the width free, with a floor of
             // 1. Width 400 gives 240. Width 100 gives -60, raised to 1.
             double side = Math.min(246.0, width - 160.0);
@@ -436,7 +436,7 @@ public final class SpacesPanel implements Function3 {
                 composer.updateRememberedValue(it19);
             }
             Modifier titleModifier = GraphicsLayerModifierKt.graphicsLayer(buttonModifier, (Function1) it19);
-            GlassControls.control(titleText, titleModifier, controlsEnabled, null, null, GlassRole.LiquidControl,
+            androidx.compose.material3.IconButtonKt.IconButton(titleText, titleModifier, controlsEnabled, null, null, null, GlassRole.LiquidControl,
                     composer, 1572864, 56);
             boolean invalid22 = composer.changed(panelState) | composer.changed(density);
             Object it20 = composer.rememberedValue();

@@ -18,6 +18,12 @@ public final class SpacesRect {
         this.height = height;
     }
 
+    /** The rect a fraction t of the way from this one to target (each of x, y, width, height lerped). */
+    public final SpacesRect lerpTo(SpacesRect target, double t) {
+        return new SpacesRect(DoubleLerp.lerp(this.x, target.x, t), DoubleLerp.lerp(this.y, target.y, t),
+                DoubleLerp.lerp(this.width, target.width, t), DoubleLerp.lerp(this.height, target.height, t));
+    }
+
     public final double getHeight() {
         return this.height;
     }

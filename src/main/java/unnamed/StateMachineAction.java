@@ -194,11 +194,11 @@ public final class StateMachineAction implements Function0 {
          ApprovalPlan lease = (ApprovalPlan)this.fifthArg;
          ConfirmedSession info = (ConfirmedSession)this.fourthArg;
          ApprovalTrayFrame status = (ApprovalTrayFrame)((IslandTransitionState)translator.stateSource).stateFlow.getValue();
-         ApprovalUiState uiState = (ApprovalUiState)((ValueCell)translator.approvalSource).state.getValue();
+         ApprovalUiState uiState = (ApprovalUiState)translator.uiStateFlow().getValue();
          if(page.isActive() && SetsKt.setOf(new TrayPhase[]{TrayPhase.ENTERING, TrayPhase.READY}).contains(status.phase)) {
             ApprovalPresentation current = status.content;
             if(Intrinsics.areEqual(current != null ? current.key : null, key) && translator.isDeliverable(approval, key.epoch)) {
-               long version = uiState.version;
+               long version = uiState.presentationGeneration;
                String pendingId = uiState.confirmedSessionId;
                String activeId = uiState.busy;
                if(version == this.expectedTime && (retry != null
