@@ -88,7 +88,9 @@ public final class ContentLambda implements Function3 {
                         ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                         ComposerSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        xt0.e(0, composer);
+                        // The private space's icon above the empty-state texts (guess: the private tabs art; no
+                        // creator names xt0's glyph).
+                        IconFacade.Icon(IconBuilder.privateTabsIcon.getValue(), null, Modifier.Companion, ColorFacade.White, composer, 48, 0);
                         Modifier companion = Modifier.Companion;
                         Modifier titleModifier = PaddingUtils.padding(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         long textColor = ColorFacade.White;

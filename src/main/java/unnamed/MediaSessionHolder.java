@@ -63,7 +63,7 @@ public final class MediaSessionHolder {
     public final boolean tryAdvance(long offset, boolean primary, boolean secondary, MultiProducer producer) {
         if (isReady() && this.tracker.d(offset, primary, secondary, producer)) {
             if (isReady()) {
-                this.onChange.apply(this.session);
+                this.onChange.invoke(this.session);
             }
             return true;
         }

@@ -110,7 +110,7 @@ public abstract class PageInfoKt {
                     click = new s4(21, connectionPool, broker);
                     composer.updateRememberedValue(click);
                 }
-                androidx.compose.material3.IconButtonKt.IconButton((Function0) click, layeredModifier, buttonEnabled, null, null, null, OverlayContents.indicator, composer, 1572864, 56);
+                androidx.compose.material3.IconButtonKt.IconButton((Function0) click, layeredModifier, buttonEnabled, null, null, null, new ToolbarIconContents(IconBuilder.pageMenuIcon, "Page Menu"), composer, 1572864, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2118413666);

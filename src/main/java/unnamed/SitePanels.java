@@ -375,7 +375,7 @@ public abstract class SitePanels {
                                 rememberedCloseClick = new RowClick(closeItem, 0);
                                 composer.updateRememberedValue(rememberedCloseClick);
                             }
-                            IconButtonKt.IconButton((Function0) rememberedCloseClick, closeWithSemantics, closeEnabled, null, null, null, IconUtils.closeButtonContent, composer, 1572864, 56);
+                            IconButtonKt.IconButton((Function0) rememberedCloseClick, closeWithSemantics, closeEnabled, null, null, null, IconContents.CLOSE, composer, 1572864, 56);
                             composer.endReplaceGroup();
                             SettingsChoice choice = state.getChoice();
                             // Every composer.g0 in this method is matched by a composer.r(false).

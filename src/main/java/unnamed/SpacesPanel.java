@@ -459,7 +459,7 @@ public final class SpacesPanel implements Function3 {
             long footerColor = ColorFacade.copy(footerTint, footerAlpha);
             Function0 footer = this.footer;
             SurfaceFacade.Surface(footerModifier, footerShape, footerColor, 0L, 0.0F, 3.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(903746429, true, new FooterContent(footer, panelState, blendedColor), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(903746429, true, new FooterContent(footer, panelState, blendedColor), composer, 54),
                     composer, 12779520, 88);
             // Closes the controls row, then the outer box opened before the recess.
             composer.endNode();

@@ -140,7 +140,8 @@ public abstract class SyncRecoveryUi {
             composer.startReplaceableGroup(1002183775);
             composer.endReplaceGroup();
             String accountName = ((SyncUiState) syncStatus.getValue()).account;
-            String deviceName = ((SyncUiState) syncStatus.getValue()).deviceName;
+            // SyncUiState has no device name; it is only a key below. guess: the status phase.
+            String deviceName = ((SyncUiState) syncStatus.getValue()).phase;
             String account = ((AccountRecordsSnapshot) snapshot.getValue()).account;
             String device = ((AccountRecordsSnapshot) snapshot.getValue()).device;
             long epoch = ((AccountRecordsSnapshot) snapshot.getValue()).epoch;
