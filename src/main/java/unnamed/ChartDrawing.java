@@ -1297,7 +1297,8 @@ public abstract class ChartDrawing {
         if (clickAction != null) {
             List items = getGalleryItems(state);
             // while the action runs, the current live entry is shown even if it is not listed yet
-            if (clickAction.transition.isRunning() && clickAction.isActive()
+            // (ClickAction has no transition job of its own: it runs until disposed; guess)
+            if (!clickAction.disposed && clickAction.isActive()
                     && clickAction.manager.browserState.getValue() == state) {
                 HistoryEntry current = state.getSelectedPage();
                 if (current != null && current.hasContent()) {

@@ -221,7 +221,7 @@ public abstract class FaviconImage {
                 String renderKey = key + "|" + renderHost + "|" + privateIcon + "|" + sizeDp + "|" + density + "|" + isDarkTheme + "|" + sizePx;
                 synchronized (coroutineHost.renderCache) {
                     RenderCache renderCache = coroutineHost.renderCache;
-                    IconRenderer renderer = new IconRenderer(coroutineHost, key, bitmap, sizeDp, sizePx, density, isDarkTheme);
+                    IconBitmapFactory renderer = new IconBitmapFactory(coroutineHost, key, bitmap, sizeDp, sizePx, density, isDarkTheme);
                     LinkedHashMap entries = renderCache.entries;
                     CachedRender cached = (CachedRender) entries.get(renderKey);
                     Object rendered;
@@ -229,7 +229,7 @@ public abstract class FaviconImage {
                     if (cached != null && cached.source == bitmap) {
                         rendered = cached.result;
                     } else {
-                        rendered = renderer.render();
+                        rendered = renderer.produce();
                         // Same rule as the asset cache: clear everything at 256 entries.
                         if (entries.size() >= 256) {
                             entries.clear();

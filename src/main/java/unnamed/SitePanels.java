@@ -173,15 +173,16 @@ public abstract class SitePanels {
                         // openKeys include the theme and animation flags, so qi9.h gets new keys
                         // when a flag changes, not only when state or open changes.
                         EffectsKt.LaunchedEffect(openKeys, (Function2) rememberedOpen, composer, 0);
-                        Boolean active = ((PageMenuFrame) frame.getValue()).active;
+                        Boolean active = ((PageMenuFrame) frame.getValue()).running;
                         boolean tabChanged = composer.changedInstance(tab) | composer.changedInstance(state);
                         Object rememberedTabEffect = composer.rememberedValue();
                         if (tabChanged || rememberedTabEffect == empty) {
-                            rememberedTabEffect = new TabEffect(tab, state, null, 24);
+                            // The same frame driver as the page menu's (PageMenuKt, s 21 on its drag controller).
+                            rememberedTabEffect = new s(tab.tracker, state, null, 21);
                             composer.updateRememberedValue(rememberedTabEffect);
                         }
-                        // TabEffect is rebuilt for a new tab or state. The frame's current active
-                        // value is passed alongside it.
+                        // The frame driver is rebuilt for a new tab or state, and restarts when the
+                        // frame starts or stops running.
                         EffectsKt.LaunchedEffect(state, active, (Function2) rememberedTabEffect, composer, 0);
                         boolean backChanged = composer.changedInstance(state) | composer.changedInstance(closeItem);
                         Object rememberedBack = composer.rememberedValue();

@@ -164,7 +164,7 @@ public final class SpacesPanel implements Function3 {
             boolean invalid6 = invalid5 | composer.changed(layoutState) | composer.changed(panelState);
             Object it6 = composer.rememberedValue();
             if (invalid6 || it6 == empty) {
-                it6 = new DownloadCoroutine(snapScroller, snapRequests, layoutState, panelState, null);
+                it6 = new SnapFrameDriver(snapScroller, snapRequests, layoutState, panelState, null);
                 composer.updateRememberedValue(it6);
             }
             // This effect is keyed on the scroller, so it restarts with each rebuilt scroller,
