@@ -90,7 +90,8 @@ public abstract class FieldComponents {
                 int hiddenInvalid = (dirty & 0x1c00000) == 8388608 ? 1 : 0;
                 Object hiddenEffect = composer.rememberedValue();
                 if (hiddenInvalid != 0 || hiddenEffect == empty) {
-                    hiddenEffect = new FieldCallbackEffect(0, onFieldChange);
+                    // The hidden field reports false to onFieldChange (BooleanInvoker 1 passes the value).
+                    hiddenEffect = new BooleanInvoker(onFieldChange, false, 1);
                     composer.updateRememberedValue(hiddenEffect);
                 }
                 EffectsKt.SideEffect((Function0) hiddenEffect, composer, 0);
@@ -190,7 +191,8 @@ public abstract class FieldComponents {
             int changeInvalid = callbackFlags == 8388608 ? 1 : 0;
             Object changeEffect = composer.rememberedValue();
             if (changeInvalid != 0 || changeEffect == empty) {
-                changeEffect = new FieldCallbackEffect(1, onFieldChange);
+                // The shown field reports true after every composition.
+                changeEffect = new BooleanInvoker(onFieldChange, true, 1);
                 composer.updateRememberedValue(changeEffect);
             }
             // Runs after every successful composition.
@@ -198,7 +200,8 @@ public abstract class FieldComponents {
             int disposeInvalid = callbackFlags == 8388608 ? 1 : 0;
             Object disposeEffect = composer.rememberedValue();
             if (disposeInvalid != 0 || disposeEffect == empty) {
-                disposeEffect = new DisposeLambda(1, onFieldChange);
+                // On leaving, the field reports false (as the omnibox does, ValueInvoker 3).
+                disposeEffect = new ValueInvoker(3, onFieldChange);
                 composer.updateRememberedValue(disposeEffect);
             }
             // Keyed on model, so passing another model runs the dispose callback before the effect

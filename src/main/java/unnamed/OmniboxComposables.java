@@ -204,7 +204,7 @@ public abstract class OmniboxComposables {
             final boolean exitInvalid = composer.changed(editing) | stateBits == 4 | loadingBits == 16384 | composer.changedInstance(autofillState);
             Object rememberedExit = composer.rememberedValue();
             if (exitInvalid || rememberedExit == empty) {
-                final ExitEffect exitEffect = new ExitEffect(editing, browserState, isLoading, autofillState, null);
+                final AutofillPageEffect exitEffect = new AutofillPageEffect(editing, browserState, isLoading, autofillState, null);
                 composer.updateRememberedValue(exitEffect);
                 rememberedExit = exitEffect;
             }
@@ -240,7 +240,7 @@ public abstract class OmniboxComposables {
                 rememberedProvided = new ProvidedLambda(parentCallback, callback2, 0);
                 composer.updateRememberedValue(rememberedProvided);
             }
-            CompositionLocalKt.CompositionLocalProvider(localKey.provides((Function1) rememberedProvided), SlotStateHelper.refreshSlot(198175686, new OmniboxContent(showPill, cache, isLoading, changeSource, browserState, fieldPillState, onBack, slotHandle, controller), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(localKey.provides((Function1) rememberedProvided), (Function2) SlotStateHelper.refreshSlot(198175686, new OmniboxContent(showPill, cache, isLoading, changeSource, browserState, fieldPillState, onBack, slotHandle, controller), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The "More" button of the tablet site panel (SitePanels, through its RowState): opens the extended
+ * (four-row) settings choice under the button, anchored at the bounds its AnchorTracker last saw.
+ * Nothing opens before the button was placed. The motion flags are kept as captured.
+ */
+public final class MoreItem implements Function0 {
+    public final SitePanelState state;
+    public final boolean themeEnabled;
+    public final boolean animationsEnabled;
+    public final AnchorTracker tracker;
+
+    public MoreItem(SitePanelState state, boolean themeEnabled, boolean animationsEnabled, AnchorTracker tracker) {
+        this.state = state;
+        this.themeEnabled = themeEnabled;
+        this.animationsEnabled = animationsEnabled;
+        this.tracker = tracker;
+    }
+
+    @Override
+    public final Object invoke() {
+        PageMenuRect anchor = this.tracker.anchor;
+        if (anchor != null && this.state.isVisible()) {
+            this.state.state.setValue(new ExtendedChoice(anchor, true, MenuPhase.MOUNTED));
+        }
+        return Unit.INSTANCE;
+    }
+}
