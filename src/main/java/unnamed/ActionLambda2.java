@@ -298,7 +298,7 @@ implements Function1 {
             case 0: {
                 kotlin.Result syncItem = (kotlin.Result)object;
                 // Each item launches its own coroutine in the manager's scope.
-                BuildersKt.launch(((SyncManager)this.first).scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendingTask((SyncTask)this.second, (SyncManager)this.first, (PendingItem)this.third, syncItem, (Function1)this.fourth, (Function0)this.fifth, (Source)this.sixth, null, 0));
+                BuildersKt.launch(((SyncManager)this.first).scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendingTask((PairingTracker)this.second, (SyncManager)this.first, (Source)this.third, syncItem, (Function1)this.fourth, (Function0)this.fifth, (Source)this.sixth, null, 0));
             }
         }
         return Unit.INSTANCE;

@@ -53,7 +53,7 @@ public final class ArgBinder implements Function2 {
             // Bit 0 of firstInt is set before updateChangedFlags, e.g. 4 becomes 5; secondInt
             // passes through unchanged.
             int flags = RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
-            ItemRowUi.ItemRow(this.firstFlag, this.handler, modifier, this.secondFlag, action, this.thirdArg, source, uiComposer, flags, this.secondInt);
+            ChatDialogs.Menu(this.firstFlag, this.handler, modifier, this.secondFlag, action, this.thirdArg, source, uiComposer, flags, this.secondInt);
             return done;
          }
          case 1 -> {
@@ -62,7 +62,7 @@ public final class ArgBinder implements Function2 {
             ComposableLambdaImpl source = (ComposableLambdaImpl)this.fourthArg;
             Composer uiComposer = (Composer)composer;
             int flags = RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
-            ItemRowUi.ItemRow(this.firstFlag, this.handler, modifier, this.secondFlag, action, this.thirdArg, source, uiComposer, flags, this.secondInt);
+            ChatDialogs.Menu(this.firstFlag, this.handler, modifier, this.secondFlag, action, this.thirdArg, source, uiComposer, flags, this.secondInt);
             return done;
          }
          case 2 -> {
@@ -71,7 +71,7 @@ public final class ArgBinder implements Function2 {
             ComposableLambdaImpl source = (ComposableLambdaImpl)this.fourthArg;
             Composer uiComposer = (Composer)composer;
             int flags = RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
-            ItemRowUi.ItemRow(this.firstFlag, this.handler, modifier, this.secondFlag, action, this.thirdArg, source, uiComposer, flags, this.secondInt);
+            ChatDialogs.Menu(this.firstFlag, this.handler, modifier, this.secondFlag, action, this.thirdArg, source, uiComposer, flags, this.secondInt);
             return done;
          }
          default -> {

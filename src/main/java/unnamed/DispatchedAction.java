@@ -427,8 +427,8 @@ public final class DispatchedAction implements Function1 {
                 MutableState state = (MutableState) inState;
                 State current = (State) holder;
                 Function1 onAction = (Function1) callback;
-                boolean handled = DialogRules.handle(session, syncManager, onResult, supplier, state, current, (DialogInput) arg);
-                // CONFIRM is sent only after DialogRules reports the input handled.
+                boolean handled = WelcomeScreenKt.advanceWelcome(session, syncManager, onResult, supplier, state, current, (LinkTarget) arg);
+                // CONFIRM is sent only after advanceWelcome reports the input handled.
                 if (handled) {
                     onAction.invoke(WelcomeAction.CONFIRM);
                 }

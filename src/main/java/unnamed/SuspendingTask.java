@@ -46,7 +46,7 @@ public final class SuspendingTask extends SuspendLambda implements Function2<Obj
                 final PairingTracker tracker = (PairingTracker)this.first;
                 final SyncManager syncManager = (SyncManager)this.second;
                 final Source currentSource = syncManager.currentKey();
-                final PairingRequest request = (PairingRequest)this.third;
+                final Source request = (Source)this.third;
                 final SyncManager syncManager2 = (SyncManager)this.second;
                 // If tryFinish refuses, the pending pairing and its job are left untouched.
                 if (!tracker.tryFinish(syncManager, currentSource, request, new SyncManagerAction(syncManager2, request, 2))) {
@@ -57,7 +57,7 @@ public final class SuspendingTask extends SuspendLambda implements Function2<Obj
                 syncManager3.pendingPairingJob = null;
                 final Object value = ResultFacade.getOrNull(this.fourth);
                 final PairingTracker tracker2 = (PairingTracker)this.first;
-                final PairingRequest request2 = (PairingRequest)this.third;
+                final Source request2 = (Source)this.third;
                 final Function1 callback = (Function1)this.fifth;
                 final Function0 fallback = (Function0)this.sixth;
                 final Source expectedSource = (Source)this.seventh;
@@ -100,9 +100,10 @@ public final class SuspendingTask extends SuspendLambda implements Function2<Obj
                 ResultKt.throwOnFailure(object);
                 final MutableState sessionState = (MutableState)this.first;
                 final PageMenuState connectionPool2 = (PageMenuState)sessionState.getValue();
-                DragState dragState;
-                // Tears down the session only when no drag is active; an active drag keeps it.
-                if (connectionPool2 == null || (dragState = connectionPool2.config.dragState()) == null || !dragState.isActive()) {
+                DragController dragState;
+                // Tears down the session only when no drag is active; an active drag (the page
+                // menu's DragController.dragging) keeps it.
+                if (connectionPool2 == null || (dragState = connectionPool2.config.tracker) == null || !dragState.dragging) {
                     final PageMenuState connectionPool3 = (PageMenuState)sessionState.getValue();
                     if (connectionPool3 != null) {
                         final DragController dragController = connectionPool3.config.tracker;
@@ -132,7 +133,7 @@ public final class SuspendingTask extends SuspendLambda implements Function2<Obj
             case 0: {
                 // Builds a fresh instance with the same captured values and the given
                 // continuation, keeping kind.
-                return new SuspendingTask((PairingTracker)this.first, (SyncManager)this.second, (PairingRequest)this.third, (kotlin.Result)this.fourth, (Function1)this.fifth, (Function0)this.sixth, (Source)this.seventh, continuation, 0);
+                return new SuspendingTask((PairingTracker)this.first, (SyncManager)this.second, (Source)this.third, (kotlin.Result)this.fourth, (Function1)this.fifth, (Function0)this.sixth, (Source)this.seventh, continuation, 0);
             }
             default: {
                 return new SuspendingTask((MutableState)this.first, (MutableLongState)this.second, (MutableState)this.third, (MutableState)this.fourth, (MutableState)this.fifth, (MutableState)this.sixth, (MutableState)this.seventh, continuation, 1);

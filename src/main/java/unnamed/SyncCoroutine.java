@@ -89,7 +89,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
     private Object launchIfAbsent(Object obj) {
         ResultKt.throwOnFailure(obj);
         CoroutineScope m = (CoroutineScope) this.primary;
-        ValueHolder v = (ValueHolder) this.secondary;
+        JobSlot v = (JobSlot) this.secondary;
         Job andSet = (Job) v.jobRef.getAndSet(null);
         AtomicReference b = v.jobRef;
         kotlinx.coroutines.Job job = BuildersKt.launch(m, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProcessItemAction(andSet, v, null, 5));
@@ -102,12 +102,6 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                 return false;
             }
         }
-    }
-
-    private Object isNewerThan(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        ReaderBase wq = (ReaderBase) this.primary;
-        return Boolean.valueOf(wq instanceof TerminalReader && wq.index <= ((ReaderBase) this.secondary).index);
     }
 
     private Object writeProfileFile(Object obj) throws IOException {
@@ -357,21 +351,12 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
         return ((SyncManager) this.secondary).sendAnswer((ApprovalAnswer) this.primary);
     }
 
-    private Object notifyDevices(Object obj) throws CameraAccessException {
-        ResultKt.throwOnFailure(obj);
-        Iterator iterator = ((CameraDeviceHolder) this.primary).listeners.iterator();
-        while (iterator.hasNext()) {
-            ((CameraDevice) iterator.next()).onEvent(((CameraEvent) this.secondary).value);
-        }
-        return Unit.INSTANCE;
-    }
-
     private Object refreshMoneyTimestamps(Object obj) {
         ResultKt.throwOnFailure(obj);
         LayoutSpec i = (LayoutSpec) this.primary;
         if ((i != null ? i.kind : null) == UnitType.MONEY) {
             MoneyState w = (MoneyState) this.secondary;
-            Instant instant4 = (Instant) w.clock.now();
+            Instant instant4 = (Instant) w.clock.invoke();
             RateContext value = (RateContext) w.state.getValue();
             if (w.refreshing) {
                 return Unit.INSTANCE;
@@ -484,19 +469,6 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
-    }
-
-    private Object disposeAll(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        ResourceHandle zl = (ResourceHandle) this.primary;
-        if (zl != null) {
-            zl.release();
-        }
-        kotlinx.coroutines.CompletableDeferred es = (kotlinx.coroutines.CompletableDeferred) this.secondary;
-        if (es != null) {
-            es.complete(null);
-        }
-        return Unit.INSTANCE;
     }
 
     @Override
@@ -1138,12 +1110,6 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                         }
                         return null;
                     }
-                case 8:
-                    ResultKt.throwOnFailure(obj);
-                    ((CameraController) this.primary).onEvent(((CameraEvent) this.secondary).value);
-                    return Unit.INSTANCE;
-                case 9:
-                    return notifyDevices(obj);
                 case 10:
                     return refreshMoneyTimestamps(obj);
                 case 11:
@@ -1156,14 +1122,10 @@ public final class SyncCoroutine extends SuspendLambda implements Function2<Obje
                     return applyPreference(obj);
                 case 15:
                     return writeBrowserSyncFile(obj);
-                case 16:
-                    return disposeAll(obj);
                 case 17:
                     return removeEntry(obj);
                 case 18:
                     return launchIfAbsent(obj);
-                case 19:
-                    return isNewerThan(obj);
                 case 20:
                     return writeProfileFile(obj);
                 case 21:

@@ -10,6 +10,8 @@ public final class SyncFileTarget {
     public final File file;
     public final String accountId;
     public final String deviceId;
+    /** The codec the checkpoint is written with. */
+    public final kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
 
     public SyncFileTarget(File file, String accountId, String deviceId) {
         this.file = file;

@@ -15,6 +15,8 @@ public final class SyncSession {
     public final PreviewCache file;
     public final ArrayList pending = new ArrayList();
     public boolean closed;
+    /** Where checkpoints are written (SyncCoroutine kind 15); null until an account's file is known. */
+    public SyncFileTarget target;
 
     public SyncSession(TabStateManager browser, SyncManager settings, CoroutineScope scope, PreviewCache file) {
         this.browser = browser;
