@@ -203,7 +203,7 @@ implements Function1 {
                 TabStateManager tabStateManager = (TabStateManager)this.third;
                 MutableLongState counter = (MutableLongState)this.fourth;
                 MutableState state = (MutableState)this.sixth;
-                PageSnapshot pageSnapshot = (PageSnapshot)object;
+                ActionContext pageSnapshot = (ActionContext)object;
                 pageSnapshot.getClass();
                 // The checks short-circuit: null checks come before supplier.e() and isUndoValid,
                 // which both dereference their targets. Returning false means nothing happened and
@@ -213,7 +213,7 @@ implements Function1 {
                 } else {
                     counter.setLongValue(counter.getLongValue() + 1L);
                     MultiProducer multiProducer = new MultiProducer(23, supplier, tabStateManager, holderPair);
-                    state.setValue(new UiState(pageSnapshot, null, holderPair, multiProducer, 2));
+                    state.setValue(new TimedAction(pageSnapshot, null, holderPair, multiProducer, 2));
                 }
                 return bl;
             }
@@ -284,7 +284,7 @@ implements Function1 {
                 kotlin.jvm.internal.Ref.ObjectRef resultRef = (kotlin.jvm.internal.Ref.ObjectRef)this.fourth;
                 PageTranslator pageTranslator = (PageTranslator)this.fifth;
                 ApprovalPresentation pageRequest = (ApprovalPresentation)this.sixth;
-                GestureInput gestureInput = (GestureInput)object;
+                androidx.compose.ui.geometry.Offset gestureInput = (androidx.compose.ui.geometry.Offset)object;
                 // The pointer is always cancelled, even when the tray cannot be shown.
                 GestureHandler.Companion.cancelPointer(resultRef, pageTranslator);
                 if (!((MailTrayController)this.first).canShow()) break;

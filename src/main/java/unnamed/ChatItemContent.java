@@ -391,14 +391,13 @@ public final class ChatItemContent implements Function4 {
                 boolean messageActionChanged = composer.changedInstance(activeChat) | menuActionChanged | composer.changed(state) | composer.changed(counter) | composer.changed(timestamp);
                 Object messageActionValue = composer.rememberedValue();
                 if (messageActionChanged || messageActionValue == empty) {
-                    messageActionValue = new MessageActionLambda(6, timestamp, activeChat, repository, primaryAction, state, counter, busy);
+                    messageActionValue = new ProjectAllowedFunction(6, timestamp, activeChat, repository, primaryAction, state, counter, busy);
                     composer.updateRememberedValue(messageActionValue);
                 }
                 Function0 messageAction = (Function0) messageActionValue;
-                // Related items are filtered down to those for this message id before being handed
-                // to the menu.
-                List related = MessageLists.forMessage(this.relatedItems, messageId);
-                ActionMenu.show(showMenu, onHide, null, hasPrimaryAction, messageAction, related,
+                // The menu's remember keys are the list's keys plus this message's id.
+                List related = CollectionsKt.plus((java.util.Collection) this.relatedItems, messageId);
+                ChatDialogs.Menu(showMenu, onHide, null, hasPrimaryAction, messageAction, related,
                         ComposableLambdaKt.rememberComposableLambda(-1819814478, true, new MenuContentLambda(primaryAction, repository, busy, activeChat, state, counter, timestamp, chatAction, this.answerState, message, menuOpen, this.chatAction, chat, this.context, isUser, this.scope, sendCallback), composer, 54), composer,
                         1572864, 4);
                 // Closes the groups opened for the row and column nodes in this branch.

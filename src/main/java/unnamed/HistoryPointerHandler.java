@@ -84,7 +84,7 @@ public final class HistoryPointerHandler implements PointerInputEventHandler {
                 {
                     ConditionalFilter actions = (ConditionalFilter) owner;
                     BookmarkEvent rowState = (BookmarkEvent) source;
-                    HistoryEntry entry = (HistoryEntry) item;
+                    BrowserVisit entry = (BrowserVisit) item;
                     View view = (View) host;
                     GestureLock callbacks = (GestureLock) extra;
                     MutableState secondaryState = this.secondaryState;
@@ -115,7 +115,7 @@ public final class HistoryPointerHandler implements PointerInputEventHandler {
     /**
      * The kind 0 constructor, used for history rows.
      */
-    public HistoryPointerHandler(ConditionalFilter owner, BookmarkEvent source, Density scope, HistoryEntry item, View host,
+    public HistoryPointerHandler(ConditionalFilter owner, BookmarkEvent source, Density scope, BrowserVisit item, View host,
             GestureLock extra, MutableState primaryState, MutableState secondaryState) {
         kind = 0;
         this.owner = owner;

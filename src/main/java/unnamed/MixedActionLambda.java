@@ -95,7 +95,8 @@ public final class MixedActionLambda implements Function1 {
                 return BrowserState.copy(s2, null, null, null, settings, null, 0L, false, null, null, false, false, false, false, null, null, null, null, false, false, !z ? s2.privateLocked : true, null, null, null, null, false, null, null, null, 535822319);
             case 4:
                 SettingsToggle section = (SettingsToggle) obj;
-                ((SettingsPageHolder) it).getClass();
+                // Only the argument's presence is checked; nothing in the tree shows its type.
+                it.getClass();
                 Function1 onChange = section.onChange;
                 // With no onChange handler this body does nothing.
                 if (onChange != null) {
@@ -168,11 +169,12 @@ public final class MixedActionLambda implements Function1 {
                 return Unit.INSTANCE;
             case 12:
                 TabEntry2 tabEntry = (TabEntry2) obj;
-                PageInfo model = (PageInfo) it;
+                PageState model = (PageState) it;
                 model.getClass();
-                // Playing is true when the flag is true or the tab reports DOM playback. The
-                // result flag is cleared whenever the flag is true.
-                return PageInfo.copy$default(model, null, null, false, 0.0f, false, false, z || tabEntry.hasMedia, false, false, model.result && !z, false, false, false, null, 0.0f, 0.0f, false, 130495);
+                // GeckoEngine.updateState's transform of the tab's PageState: playing is true when
+                // the flag is true or the tab reports DOM playback; the other fields are kept.
+                return model.copy(model.url, model.title, model.referrer, model.canGoBack, model.canGoForward, model.isLoading, model.isLoaded,
+                        model.isCrashed, model.isReader, model.isDiscarded, model.isCapturing, z || tabEntry.hasMedia, model.progress, model.scrollY);
             case 13:
                 MediaSession.ElementMetadata mediaElement = (MediaSession.ElementMetadata) obj;
                 PageMediaState pollState = (PageMediaState) it;

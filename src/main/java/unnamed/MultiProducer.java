@@ -63,7 +63,7 @@ public final class MultiProducer implements Function0 {
                         // getClass throws NullPointerException on a null key before the store is
                         // queried.
                         leaseKey.getClass();
-                        return typedHolder.isCurrent(leaseKey) ? typedHolder.findEntry(source) : null;
+                        return typedHolder.isCurrent(leaseKey) ? typedHolder.accountFor(source) : null;
                     }
                 }
             }
@@ -135,7 +135,7 @@ public final class MultiProducer implements Function0 {
                 FirebaseAppHost firebaseAppHost = (FirebaseAppHost) this.second;
                 ChartConfig chartConfig = (ChartConfig) this.third;
                 actionRunner.invoke();
-                AtomicInteger counter = (CounterRef) firebaseAppHost.counter;
+                AtomicInteger counter = (AtomicInteger) firebaseAppHost.counter;
                 int i2 = chartConfig.code;
                 int current;
                 // Decrements the counter only while its top bits still hold this code
