@@ -1,8 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 /**
- * The press a toolbar action was started from (StatefulLambda 5 and ActionLambda2 4 take it as
- * their argument and keep it in the TimedAction they queue). Nothing reads its members.
+ * Where a tablet toolbar action was pressed (SidebarLayoutCallback builds it for SidebarFrame's
+ * toggle and PopupToolbarButton's click; StatefulLambda 5 and ActionLambda2 4 take it and keep it in
+ * the TimedAction they queue): the toolbar's coordinates and the button's, the window's and the
+ * root's bounds in dp as MeasureCallback / PopupAnchorCallback last measured them (null while not
+ * measurable).
  */
 public final class ActionContext {
+    public final LayoutCoordinates host;
+    public final PageMenuRect button;
+    public final PageMenuRect window;
+    public final PageMenuRect root;
+
+    public ActionContext(LayoutCoordinates host, PageMenuRect button, PageMenuRect window, PageMenuRect root) {
+        this.host = host;
+        this.button = button;
+        this.window = window;
+        this.root = root;
+    }
 }

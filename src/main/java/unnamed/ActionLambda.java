@@ -62,7 +62,7 @@ public final class ActionLambda implements Function0, Function1 {
     public final Object invoke(Object value) {
         int kind = this.kind;
         long zeroNanos = 0L;
-        DragState dragState = null;
+        SheetLayoutInput dragState = null;
         SheetUpdate update = null;
         boolean handled = true;
         boolean consumed = false;
@@ -462,14 +462,14 @@ public final class ActionLambda implements Function0, Function1 {
                 SheetOffset offset = new SheetOffset(Float.intBitsToFloat((int) (position >> 32)),
                         Float.intBitsToFloat((int) (position & 0xffffffffL)));
                 offsetState.setValue(offset);
-                // An existing drag keeps its target and takes the new offset. Without a drag, the
-                // state stays null.
-                DragState current = controller.dragState;
+                // The sheet's layout input (ConnectionController.closeReason) keeps its size and
+                // takes the new offset. Without one, it stays null.
+                SheetLayoutInput current = controller.closeReason;
                 if (current != null) {
-                    DragTarget dragTarget = current.target;
-                    dragState = new DragState(dragTarget, offset);
+                    SheetSize dragTarget = current.size;
+                    dragState = new SheetLayoutInput(dragTarget, offset);
                 }
-                controller.dragState = dragState;
+                controller.closeReason = dragState;
                 return unit;
             }
             case 24: {

@@ -141,46 +141,48 @@ public final class DispatchedAction implements Function1 {
                 return unit;
             }
             case 2: {
-                DragGate gate = (DragGate) primary;
+                // The approval sheet's pull gesture start (DragGestureHandler4): the tray is the
+                // gate, the translator holds the pager (pageRecords) and the swipe (cacheFlow).
+                MailTrayController gate = (MailTrayController) primary;
                 DelegatingSession tracker = (DelegatingSession) secondary;
                 Ref.LongRef elapsed = (Ref.LongRef) quaternary;
                 kotlin.jvm.internal.Ref.ObjectRef targetRef = (kotlin.jvm.internal.Ref.ObjectRef) tertiary;
-                TransitionHost host = (TransitionHost) holder;
-                TransitionKey key = (TransitionKey) callback;
+                PageTranslator host = (PageTranslator) holder;
+                ApprovalPresentationKey key = (ApprovalPresentationKey) callback;
                 kotlin.jvm.internal.Ref.ObjectRef resolvedRef = (kotlin.jvm.internal.Ref.ObjectRef) inState;
                 androidx.compose.ui.geometry.Offset sample = (androidx.compose.ui.geometry.Offset) arg;
-                // sync runs before the gate check, so the references are updated even when the
-                // gate is closed.
-                TransitionSync.sync(targetRef, host, resolvedRef);
-                if (gate.isEnabled()) {
+                // The earlier touch and swipe are released before the gate check, so the references
+                // are cleared even when the gate is closed.
+                DragGestureHandler4.releaseResources(targetRef, host, resolvedRef);
+                if (gate.canShow()) {
                     // The tracker and elapsed time are cleared before any restart, so the next run
                     // starts from zero.
                     tracker.resetVelocityTrackers();
                     elapsed.element = 0L;
-                    TransitionController controller = (TransitionController) host.controller;
-                    ValueCell toCell = controller.toCell;
-                    ValueCell fromCell = controller.fromCell;
+                    PagerState controller = (PagerState) host.pageRecords;
+                    MotionAnimator toCell = controller.offsetSpring;
+                    MotionAnimator fromCell = controller.pageSpring;
                     key.getClass();
-                    TransitionTarget started;
-                    // restart the running transition only when it is still on the same key
-                    if (!Intrinsics.areEqual(controller.current, key)) {
+                    TouchTarget started;
+                    // restart the pager's touch only when it is still on the same account
+                    if (!Intrinsics.areEqual(controller.account, key)) {
                         started = null;
                     } else {
-                        started = controller.activeTarget = new TransitionTarget(key);
-                        controller.pending = null;
-                        // Start values are captured from the cells before the restart, so it
+                        started = controller.target = new TouchTarget(key);
+                        controller.mode = null;
+                        // Start values are captured from the springs before the restart, so it
                         // begins from the current values.
-                        controller.startFrom = fromCell.get();
-                        controller.startTo = toCell.get();
-                        fromCell.set(fromCell.get());
-                        toCell.set(toCell.get());
-                        controller.restart();
+                        controller.pageOffset = fromCell.value();
+                        controller.lastDragOffset = toCell.value();
+                        fromCell.snapTo(fromCell.value());
+                        toCell.snapTo(toCell.value());
+                        controller.publish();
                     }
-                    // When the key differs, this stores null, so holders never keep a stale
+                    // When the account differs, this stores null, so holders never keep a stale
                     // target.
                     targetRef.element = started;
                     // This runs whether or not a restart happened.
-                    resolvedRef.element = ((TargetResolver) host.resolver).resolve(key);
+                    resolvedRef.element = ((SwipeController) host.cacheFlow).begin(key);
                 }
                 return unit;
             }

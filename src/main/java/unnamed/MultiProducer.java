@@ -132,8 +132,8 @@ public final class MultiProducer implements Function0 {
             }
             case 6: {
                 ActionRunner actionRunner = (ActionRunner) this.first;
-                FirebaseAppHost firebaseAppHost = (FirebaseAppHost) this.second;
-                ChartConfig chartConfig = (ChartConfig) this.third;
+                TaggedCounter firebaseAppHost = (TaggedCounter) this.second;
+                CounterTag chartConfig = (CounterTag) this.third;
                 actionRunner.invoke();
                 AtomicInteger counter = (AtomicInteger) firebaseAppHost.counter;
                 int i2 = chartConfig.code;
