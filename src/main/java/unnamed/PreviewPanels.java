@@ -101,7 +101,7 @@ public abstract class PreviewPanels {
             // 0xe000 >> 6 = 0x380 moves flag's slot into the third-argument slot, where button
             // receives flag.
             ButtonKt.TextButton((Function0) toggle, null, flag, null, null, null, null, null, null,
-                    SlotStateHelper.composableLambda(-1438674024, new DownloadButtonContent(download, 4), $composer), $composer,
+                    SlotStateHelper.refreshSlot(-1438674024, new DownloadButtonContent(download, 4), $composer), $composer,
                     $changed1 >> 6 & 0x380 | 0x30000000, 506);
             if ((Boolean) mutableState2.getValue()) {
                 $composer.startReplaceGroup(-1724221973);
@@ -294,10 +294,10 @@ public abstract class PreviewPanels {
             }
             // The effect is keyed on holder and is replaced only if the holder instance changes.
             EffectsKt.DisposableEffect(holder, (Function1) effectValue, $composer, 0);
-            CardSurfaces.surface(SizeUtils.fillMaxSize, null, null, null,
-                    SlotStateHelper.composableLambda(-2122367443,
+            androidx.compose.material3.CardKt.Card(SizeUtils.fillMaxSize, null, null, null, null,
+                    SlotStateHelper.refreshSlot(-2122367443,
                     new PaymentFormContent(downloadState, result, onDownload, holder, hasCard, onUpdate, isDownloaded, cardExpiry, cardNumber, cardHolder, cardCvc, hasPlace, placeName, placeStreet, placeCity, placeZip, triggerContentDescription), $composer), $composer,
-                    196614);
+                    196614, 30);
             // Closes the movable group started above.
             $composer.endReplaceGroup();
         } else {
