@@ -152,7 +152,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                             // A change of shutdown state, a changed current lease or a false
                             // result from cancelCheck retires the lease. Otherwise it is cancelled
                             // and a handle is kept.
-                            if (syncManager.isClosing() || !syncManager.currentSync().equals(currentLease) || !((Boolean) lease.cancelCheck.y(lease.holderId, lease.resourceId, Boolean.TRUE)).booleanValue()) {
+                            if (syncManager.isClosing() || !syncManager.currentSync().equals(currentLease) || !((Boolean) lease.cancelCheck.invoke(lease.holderId, lease.resourceId, Boolean.TRUE)).booleanValue()) {
                                 lease.released = true;
                                 SyncLease.setState(lease, LeaseStatus.RETIRED, null, null, null, 14);
                             } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+
 
 import dev.yab.android.MainActivity;
 
@@ -23,7 +27,7 @@ public final class FunctionDispatcher implements Function1 {
     /**
      * Both arguments are ignored and kind is always 2, so invoke only returns the unit value.
      */
-    public FunctionDispatcher(int i, Descriptor descriptor) {
+    public FunctionDispatcher(int i, Object descriptor) {
         this.kind = 2;
     }
 
@@ -40,7 +44,7 @@ public final class FunctionDispatcher implements Function1 {
                 // LazyListState(3, 7).
                 return new androidx.compose.foundation.lazy.LazyListState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
             case 2:
-                StreamEvent streamEvent = (StreamEvent) obj;
+                Object streamEvent = obj;
                 return unit;
             case 3:
                 androidx.compose.ui.text.input.TextFieldValue colorSource = (androidx.compose.ui.text.input.TextFieldValue) obj;
@@ -80,15 +84,14 @@ public final class FunctionDispatcher implements Function1 {
                 appIconHolder2.getClass();
                 return unit;
             case 15:
-                Marker marker = (Marker) obj;
-                int i3 = Flags.code;
+                Object marker = obj;
                 return Boolean.TRUE;
             case 16:
-                AccessibilityUtils.configure((SemanticsPropertyReceiver) obj);
+                SemanticsPropertiesKt.hideFromAccessibility((SemanticsPropertyReceiver) obj);
                 return unit;
             case 17:
                 SemanticsPropertyReceiver appIconHolder3 = (SemanticsPropertyReceiver) obj;
-                appIconHolder3.register(ActionKey.marker, unit);
+                appIconHolder3.set(SemanticsProperties.INSTANCE.getLinkTestMarker(), unit);
                 return unit;
             // Kinds 10 and 11 (compose node callbacks built by no one here) moved to
             // FunctionDispatcherComposeCopy.

@@ -120,7 +120,7 @@ public final class LambdaDispatcher3 implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 10:
-                GestureHandler.Companion.cancelPointer((kotlin.jvm.internal.Ref.ObjectRef) first, (PageTranslator) second);
+                GestureHandler.Companion.cancelPointer((RequestState) first, (PageTranslator) second);
                 return Unit.INSTANCE;
             case 15:
                 {

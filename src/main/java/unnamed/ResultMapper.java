@@ -78,8 +78,7 @@ public final class ResultMapper implements Function1 {
                 flags3.primary = true;
                 return unit;
             case 6:
-                EventScope event = (EventScope) object;
-                ResultMapper defaultMapper = EventDefaults.DEFAULT_MAPPER;
+                // The event (its type unknown here) is not read.
                 return unit;
             case 7:
                 SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) object;
@@ -87,7 +86,7 @@ public final class ResultMapper implements Function1 {
                 SemanticsPropertiesKt.setContainer(holder, true);
                 return unit;
             case 8:
-                EffectTarget target = (EffectTarget) object;
+                // The effect target (its type unknown here) is not read.
                 return unit;
             case 9:
                 ((Integer) object).getClass();
@@ -119,7 +118,7 @@ public final class ResultMapper implements Function1 {
             case 18:
                 SemanticsPropertyReceiver appIconHolder = (SemanticsPropertyReceiver) object;
                 appIconHolder.getClass();
-                AccessibilityUtils.configure(appIconHolder);
+                SemanticsPropertiesKt.hideFromAccessibility(appIconHolder);
                 return unit;
             case 19:
                 ((Float) object).getClass();

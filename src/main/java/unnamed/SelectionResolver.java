@@ -30,7 +30,7 @@ public final class SelectionResolver {
             if (tabTreeController.isReady()) {
                 TabStateManager tabStateManager = tabTreeController.manager;
                 HistoryKey historyKey = tabTreeController.key;
-                AgentChat conversation2;
+                TabSelection conversation2;
                 if (tabStateManager.isPendingNavigation(historyKey) && !historyEntry.closed) {
                     Iterable entries = historyKey.history.entries;
                     ArrayList arrayList = new ArrayList();
@@ -40,7 +40,7 @@ public final class SelectionResolver {
                         }
                     }
                     if (Intrinsics.areEqual(CollectionsKt.lastOrNull(arrayList), historyEntry)) {
-                        conversation2 = new AgentChat(historyKey, new TabHolder(historyEntry));
+                        conversation2 = new TabSelection(historyKey, new TabHolder(historyEntry));
                     } else {
                         conversation2 = null;
                     }

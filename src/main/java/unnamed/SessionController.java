@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import java.io.Closeable;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
@@ -79,7 +81,7 @@ public final class SessionController implements Closeable {
         );
     }
 
-    public final void loadLink(LinkTarget request, String token, ComposeContentFunction loader, Function0 callback) {
+    public final void loadLink(LinkTarget request, String token, Function4 loader, Function0 callback) {
         if (request != null && request.isValidFor(this)
                 && !(StringsKt.isBlank(token))
                 && ((WelcomeUiState) stateHolder.getValue()).linkId.equals(token)) {
@@ -137,7 +139,7 @@ public final class SessionController implements Closeable {
         );
     }
 
-    public final void startLoad(WelcomeTarget account, SourceState source, String linkId, LeaseHolder lease, ComposeContentFunction loader, Function0 callback) {
+    public final void startLoad(WelcomeTarget account, SourceState source, String linkId, LeaseHolder lease, Function4 loader, Function0 callback) {
         cancelRecovery();
         clearPending();
         JoinTask owner = new JoinTask(account, source, true);
@@ -146,7 +148,7 @@ public final class SessionController implements Closeable {
         emit(
                 WelcomeUiState.copy((WelcomeUiState) stateHolder.getValue(), null, 0L, false, null, 0L, null, null, 0L, 0L, false, null, 0L, null, null, lease, null, null, false, 0, 0, null, 16383999)
         );
-        loader.load(linkId, lease, new JoinSuccessCallback(this, owner, callback, 0), new JoinFailureCallback(this, owner, 0));
+        loader.invoke(linkId, lease, new JoinSuccessCallback(this, owner, callback, 0), new JoinFailureCallback(this, owner, 0));
     }
 
     public final void startRecovery(LinkTarget target, Function2 loader, Function0 callback) {
@@ -367,7 +369,7 @@ public final class SessionController implements Closeable {
                             if (owner == this.pendingHandle) {
                                 WelcomeTarget ownerAccount = (WelcomeTarget) owner.account;
                                 if (ownerAccount == account && owner.completed && ownerAccount.isValid()
-                                        && lease.resultState.delegate.getValue() == (LeaseResult) storedState.result) {
+                                        && lease.status.getValue() == (LeaseResult) storedState.result) {
                                     return (LeaseHolder) lease.renew.invoke(lease);
                                 }
                             }

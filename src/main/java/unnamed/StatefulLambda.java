@@ -129,7 +129,7 @@ public final class StatefulLambda implements Function1 {
             scope.getClass();
             // Flushes only when the check passes for the export state and all four states; Unit is
             // returned either way.
-            if (ConditionChecker.check(exportState, firstState, secondState, thirdState, fourthState)) {
+            if (DrawGate.check(exportState, firstState, secondState, thirdState, fourthState)) {
                 scope.drawContent();
             }
             return Unit.INSTANCE;
@@ -420,8 +420,8 @@ public final class StatefulLambda implements Function1 {
             boolean recovering = false;
             LinkTarget chosen = controller.ifPhase(target, WelcomeStage.CHOOSE);
             // Recovery starts only if the controller is in the CHOOSE phase and the target has no
-            // info target yet.
-            if (chosen != null && chosen.info.target == null) {
+            // recovery under way yet.
+            if (chosen != null && chosen.recovery == null) {
                 controller.startRecovery(chosen, onRecover, isOpen);
                 recovering = true;
             }

@@ -143,7 +143,7 @@ public final class SwitchingFunction implements Function1 {
             case 16: {
                 final ActionSelector actionSelector = (ActionSelector) this.first;
                 final OpenAction actionKind = (OpenAction) this.second;
-                ((ActionEvent) o).getClass();
+                o.getClass();
                 // Nothing happens unless canOpen() holds. Ordinal 0 restores a closed tab, 1 asks
                 // to undo, and 2 asks to undo a close. Any other ordinal goes to
                 // throwDefaultFailure.
