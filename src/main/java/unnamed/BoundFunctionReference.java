@@ -341,7 +341,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                 return Unit.INSTANCE;
             case 22: {
                 ((Set) obj).getClass();
-                ListenerRegistry registry = (ListenerRegistry) this.receiver;
+                LockedRegistry registry = (LockedRegistry) this.receiver;
                 ReentrantLock lock = registry.lock;
                 // The listener values are read while the lock is held, and the lock is released
                 // before the result is iterated.
@@ -354,7 +354,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                 }
                 Iterator listenerIterator = snapshot.iterator();
                 if (listenerIterator.hasNext()) {
-                    ((RegistryListener) listenerIterator.next()).getClass();
+                    listenerIterator.next().getClass();
                     throw null;
                 }
                 return Unit.INSTANCE;

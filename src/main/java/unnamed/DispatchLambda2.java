@@ -232,7 +232,7 @@ public final class DispatchLambda2 implements Function2 {
                         onClick = new FlagAction(atomicBoolean, supplier, 1);
                         composer.updateRememberedValue(onClick);
                     }
-                    ButtonKt.TextButton((Function0)onClick, null, false, null, null, null, null, null, null, (Function3) FlagSingletons.content, composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0)onClick, null, false, null, null, null, null, null, null, (Function3) new ComposableLambdaImpl(-1210782911, false, new ButtonLabel("OK", 6)), composer, 805306368, 510);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -264,7 +264,7 @@ public final class DispatchLambda2 implements Function2 {
                         onClick = new DispatchAction(imageDownloadExtension, ownedImagePreparation, 1);
                         composer.updateRememberedValue(onClick);
                     }
-                    ButtonKt.TextButton((Function0)onClick, null, false, null, null, null, null, null, null, (Function3) ImageDownloadSingletons.content, composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0)onClick, null, false, null, null, null, null, null, null, (Function3) new ComposableLambdaImpl(-1210782912, false, new ButtonLabel("Cancel", 6)), composer, 805306368, 510);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -366,11 +366,11 @@ public final class DispatchLambda2 implements Function2 {
             }
             case 6: {
                 final ComposableLambdaImpl changeSource = (ComposableLambdaImpl)this.first;
-                final ContentScope scope = (ContentScope)this.second;
+                final Object scope = this.second;
                 final Composer composer = (Composer)p1;
                 final int changed = (Integer)p2;
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
-                    changeSource.render(scope, composer, 0);
+                    changeSource.invoke(scope, composer, 0);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -381,7 +381,7 @@ public final class DispatchLambda2 implements Function2 {
                 final Composer composer = (Composer)p1;
                 final int changed = (Integer)p2;
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
-                    holder.content.render(this.second, composer, 0);
+                    holder.content.invoke(this.second, composer, 0);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

@@ -3,28 +3,28 @@ package unnamed;
 import kotlinx.coroutines.Job;
 
 public final class FlowCollector4 {
-    public final KeyedStore store;
+    public final KeyedRegistry store;
     public final long key;
 
-    public FlowCollector4(KeyedStore store, long key) {
+    public FlowCollector4(KeyedRegistry store, long key) {
         this.store = store;
         this.key = key;
     }
 
-    public final Object read(ReadContext token) {
+    public final Object read(Object token) {
         return this.store.read(this.key, token);
     }
 
     public final boolean isAlive() {
-        KeyedStore store = this.store;
+        KeyedRegistry store = this.store;
         long key = this.key;
         synchronized (store.lock) {
             return store.isRegistered(key);
         }
     }
 
-    public final ExecutorHolder observe(Job settings) {
-        KeyedStore store = this.store;
+    public final ListenerHandle observe(Job settings) {
+        KeyedRegistry store = this.store;
         long key = this.key;
         // The check and the insert share one lock, so the key cannot be dropped between them.
         synchronized (store.lock) {
@@ -36,7 +36,7 @@ public final class FlowCollector4 {
             // equal settings.
             Object obj = new Object();
             store.listeners.put(obj, settings);
-            return new ExecutorHolder(0, store, obj);
+            return new ListenerHandle(store, obj);
         }
     }
 }

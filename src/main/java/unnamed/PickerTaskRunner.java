@@ -209,7 +209,7 @@ public final class PickerTaskRunner implements Function0 {
                 return unit;
             }
             case 10: {
-                PreviewWriter writer = (PreviewWriter) target;
+                PictureCache writer = (PictureCache) target;
                 kotlin.jvm.internal.Ref.ObjectRef request = (kotlin.jvm.internal.Ref.ObjectRef) this.second;
                 ThumbnailCapture capture = (ThumbnailCapture) this.third;
                 try {
@@ -218,7 +218,7 @@ public final class PickerTaskRunner implements Function0 {
                         // JPEG quality 76. If compress returns false nothing is stored; every
                         // error in this block is swallowed.
                         if (((Bitmap) request.element).compress(Bitmap.CompressFormat.JPEG, 76, stream)) {
-                            PreviewCache previewCache = writer.cache;
+                            PreviewCache previewCache = writer.store;
                             byte[] jpeg = stream.toByteArray();
                             previewCache.store(capture, jpeg);
                         }

@@ -235,8 +235,8 @@ public final class SwitchingFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                final ListenerRegistry listenerRegistry = (ListenerRegistry) this.first;
-                final EventSource eventSource = (EventSource) this.second;
+                final EventRecorder listenerRegistry = (EventRecorder) this.first;
+                final Object eventSource = this.second;
                 // Each call appends a new entry pairing the source with the value.
                 listenerRegistry.listeners.add(new ListenerEntry(eventSource, o));
                 return Unit.INSTANCE;
@@ -252,20 +252,20 @@ public final class SwitchingFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                final AnimationSource animationSource = (AnimationSource) this.first;
+                final State animationSource = (State) this.first;
                 final Animatable itemHandler = (Animatable) this.second;
                 final GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) o;
-                final float current = animationSource.animation.progress.current();
+                final float current = ((Number) animationSource.getValue()).floatValue();
                 // The low 32 bits of size are read as a float. A NaN progress, a NaN size or a
                 // zero size skips the whole update, so the division below never divides by zero.
                 final float intBitsToFloat = Float.intBitsToFloat((int)(GraphicsLayerFacade.layerSize(graphicsLayer) & 0xFFFFFFFFL));
                 if (!Float.isNaN(current) && !Float.isNaN(intBitsToFloat) && intBitsToFloat != 0.0f) {
                     final float floatValue = ((Number) itemHandler.getValue()).floatValue();
-                    graphicsLayer.setScaleX(ScaleMath.scaleX(graphicsLayer, floatValue));
-                    graphicsLayer.setScaleY(ScaleMath.scaleY(graphicsLayer, floatValue));
+                    graphicsLayer.setScaleX(floatValue);
+                    graphicsLayer.setScaleY(floatValue);
                     // Pivot y is (current + size) / size = 1 + current / size. For example,
                     // current 50 over size 200 gives 1.25. Pivot x stays at 0.5.
-                    graphicsLayer.setTransformOrigin(PivotMath.pivot(0.5f, (current + intBitsToFloat) / intBitsToFloat));
+                    TransformOrigins.setTransformOrigin(graphicsLayer, TransformOrigins.of(0.5f, (current + intBitsToFloat) / intBitsToFloat));
                 }
                 return Unit.INSTANCE;
             }
@@ -554,7 +554,7 @@ public final class SwitchingFunction implements Function1 {
                                         break decided;
                                     }
                                     default: {
-                                        final List tabList = TabOrder.tabsOf(state);
+                                        final List tabList = state.getVisibleHistory();
                                         final int ordinal = action.ordinal();
                                         int index;
                                         // Ordinal 8 selects the next tab and 9 the previous one,
