@@ -152,7 +152,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                             // A change of shutdown state, a changed current lease or a false
                             // result from cancelCheck retires the lease. Otherwise it is cancelled
                             // and a handle is kept.
-                            if (syncManager.isClosing() || !syncManager.currentSync().equals(currentLease) || !((Boolean) lease.cancelCheck.y(lease.holderId, lease.resourceId, Boolean.TRUE)).booleanValue()) {
+                            if (syncManager.isClosing() || !syncManager.currentSync().equals(currentLease) || !((Boolean) lease.cancelCheck.invoke(lease.holderId, lease.resourceId, Boolean.TRUE)).booleanValue()) {
                                 lease.released = true;
                                 SyncLease.setState(lease, LeaseStatus.RETIRED, null, null, null, 14);
                             } else {
@@ -341,7 +341,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                 return Unit.INSTANCE;
             case 22: {
                 ((Set) obj).getClass();
-                ListenerRegistry registry = (ListenerRegistry) this.receiver;
+                LockedRegistry registry = (LockedRegistry) this.receiver;
                 ReentrantLock lock = registry.lock;
                 // The listener values are read while the lock is held, and the lock is released
                 // before the result is iterated.
@@ -354,7 +354,7 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
                 }
                 Iterator listenerIterator = snapshot.iterator();
                 if (listenerIterator.hasNext()) {
-                    ((RegistryListener) listenerIterator.next()).getClass();
+                    listenerIterator.next().getClass();
                     throw null;
                 }
                 return Unit.INSTANCE;
