@@ -208,7 +208,7 @@ public final class ActionDispatch implements Function1 {
             case 24: {
                 EntryOwner owner = (EntryOwner) payload;
                 // Identity comparison, not equals.
-                return ((OwnedEntry) arg).owner == owner;
+                return ((MapEntryWrapper) arg).owner == owner;
             }
             case 25: {
                 ScrollOffsetState state = (ScrollOffsetState) payload;

@@ -40,7 +40,7 @@ public final class BrowserSyncCheckpoint {
     // default 1) are required.
     public BrowserSyncCheckpoint(int seen, int format, String account, String device, BrowserSnapshot target, List knownLocalHashes, boolean localSearch) {
         if (62 != (seen & 62)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 62, BrowserSyncCheckpointSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 62, BrowserSyncCheckpointSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.format = (seen & 1) == 0 ? 1 : format;

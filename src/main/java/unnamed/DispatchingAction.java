@@ -128,10 +128,10 @@ public final class DispatchingAction implements DisposableEffectResult {
                 ((ConditionalFilter) obj).blocked = true;
                 return;
             case 16:
-                DismissibleSheet sheet = (DismissibleSheet) obj;
+                SwipeState sheet = (SwipeState) obj;
                 // The sheet is dismissed first, then its job is cancelled.
                 sheet.dismiss();
-                sheet.job.cancel();
+                sheet.job.cancel((java.util.concurrent.CancellationException) null);
                 return;
             case 17:
                 Runner runner = (Runner) obj;

@@ -58,7 +58,7 @@ public final class MainActivityLambda implements Function2 {
                         throw null;
                     }
                     State browserState = SnapshotStateKt.collectAsState(browser.readOnlyState, null, composer, 0, 1);
-                    ThemeScope.apply(LambdaCache.remember(-265820701, new BrowserContent(browserState, activity), composer), composer, 6);
+                    ThemeScope.apply(SlotStateHelper.refreshSlot(-265820701, new BrowserContent(browserState, activity), composer), composer, 6);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -446,7 +446,7 @@ public final class ScreenContentLambda implements Function3 {
                             // displayUrl stays null when there is no current entry or the entry's
                             // url is null.
                             if (entry != null && (url = entry.url) != null) {
-                                displayUrl = UrlText.a(url);
+                                displayUrl = UrlFormatter.format(url);
                             } else {
                                 displayUrl = null;
                             }

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A screen's state holder kept while its composable is shown (ActionDispatch 10 disposes it
+ * through DispatchingAction 17): the states it hands out and a busy flag. guess: restart() puts
+ * every state it handed out back to the value it started with, and the dispose then clears busy.
+ */
+public final class Runner {
+    public final MutableState busy = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final List states = new ArrayList();
+    public final List initialValues = new ArrayList();
+
+    public final MutableState createState(Object initial) {
+        MutableState state = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+        this.states.add(state);
+        this.initialValues.add(initial);
+        return state;
+    }
+
+    public final void restart() {
+        for (int i = 0; i < this.states.size(); i++) {
+            ((MutableState) this.states.get(i)).setValue(this.initialValues.get(i));
+        }
+    }
+}
