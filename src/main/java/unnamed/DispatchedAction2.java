@@ -53,7 +53,7 @@ public final class DispatchedAction2 implements Function1 {
                 // y from overwriting x. For example, x=3 and y=-1 give 0x00000003FFFFFFFF.
                 return new IntOffset(((long) round << 32) | (MathKt.roundToInt(approvalRect.y * f) & 4294967295L));
             case 1:
-                VisibilityState visibilityState = (VisibilityState) payload;
+                SlideVisibility visibilityState = (SlideVisibility) payload;
                 GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
                 graphicsLayer.getClass();
                 graphicsLayer.setTranslationX((float) visibilityState.offset * f);
@@ -83,14 +83,13 @@ public final class DispatchedAction2 implements Function1 {
                 return unit;
             case 4:
                 Ref.BooleanRef booleanFlag = (Ref.BooleanRef) payload;
-                ReaderState readerState = (ReaderState) obj;
+                SwipeGestureState readerState = (SwipeGestureState) obj;
                 boolean areEqual = Intrinsics.areEqual(readerState.getStatus(), "waiting");
                 boolean z = false;
                 boolean z2;
                 if (readerState.getDisplayMode() != null) {
                     androidx.compose.foundation.gestures.Orientation axis = readerState.getDisplayMode();
                     axis.getClass();
-                    AxisConfig axisConfig = AxisConfigs.DEFAULT;
                     // For Horizontal the rule is f <= 30. For other axes it is 30 < f <= 90.
                     // Without a display mode this is false.
                     z2 = axis == androidx.compose.foundation.gestures.Orientation.Horizontal ? f <= 30.0f : f > 30.0f && f <= 90.0f;

@@ -424,12 +424,12 @@ public final class SwitchLambda implements Function1 {
                 consentSource.shown.setValue(Boolean.TRUE);
                 return new DisposeAction(11, consentSource, consentItem);
             default:
-                PlaybackSwitch playbackSwitch = (PlaybackSwitch) this.first;
+                ChannelOwner playbackSwitch = (ChannelOwner) this.first;
                 Object pendingItem = this.second;
                 DisposableEffectScope playbackScope = (DisposableEffectScope) obj;
                 // The pending item is handed over at once, and the returned action is tied to the
                 // same switch and item.
-                playbackSwitch.Y.i(pendingItem);
+                playbackSwitch.added.offer(pendingItem);
                 return new DisposeAction(12, playbackSwitch, pendingItem);
         }
     }
