@@ -24,6 +24,8 @@ public final class IslandTransitionState {
    public double enterScale;
    public double islandWidth;
    public Double pendingDelay;
+   // Set once the island's first valid height was applied (LambdaDispatcher4 7 snaps to it then).
+   public boolean measured;
    public final MotionAnimator widthAnim;
    public final MotionAnimator heightAnim;
    public final MotionAnimator cornerAnim;

@@ -642,16 +642,16 @@ public final class LambdaDispatcher4 implements Function1 {
                 Density densityProvider = (Density) captured2;
                 State ui = (MutableState) captured3;
                 ReusableGraphicsLayerScope layer = (ReusableGraphicsLayerScope) arg;
-                SheetMotion lv = (SheetMotion) ui.getValue();
-                float lift = (float) lv.b;
-                float visibleProgress = sheetBounds.e;
+                SettingsFrame lv = (SettingsFrame) ui.getValue();
+                float lift = (float) lv.offset;
+                float visibleProgress = sheetBounds.height;
                 float distance = lift * visibleProgress;
-                float peek = (float) lv.d;
-                // The offset is lift times progress plus peek in pixels; lift 100, progress 0.5,
-                // peek 8 and density 2.0 give 66.
+                float peek = (float) lv.drag;
+                // The frame's offset is a fraction of the sheet height, and its drag is in dp: offset
+                // 0.5 of a 100 px sheet plus drag 8 at density 2.0 gives 66.
                 float down = peek * densityProvider.getDensity();
                 layer.setTranslationY(distance + down);
-                float alpha = (float) lv.c;
+                float alpha = (float) lv.opacity;
                 layer.setAlpha(alpha);
                 return Unit.INSTANCE;
             }
@@ -685,12 +685,12 @@ public final class LambdaDispatcher4 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                AppInfoProvider s = (AppInfoProvider) captured1;
-                ActionQueue l = (ActionQueue) captured2;
-                BinaryAction2 o = (BinaryAction2) captured3;
-                AppInfo h = s.a();
+                Function0 s = (Function0) captured1;
+                Function1 l = (Function1) captured2;
+                Object o = captured3;
+                Object h = s.invoke();
                 // Nothing is queued when no app info is available.
-                if (h != null) l.d(new AppActionRequest(o, h));
+                if (h != null) l.invoke(new AppActionRequest(o, h));
                 return Unit.INSTANCE;
             }
             default: {

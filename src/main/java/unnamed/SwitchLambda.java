@@ -410,7 +410,7 @@ public final class SwitchLambda implements Function1 {
                         }
                         // Runs after every snapshot that reached the port check, whatever branch
                         // ran above.
-                        historySwipeView.armHistoryGesture();
+                        historySwipeView.armHistoryGesture$main();
                     }
                 }
                 return voidResult;
