@@ -36,6 +36,9 @@ public final class AgentChat {
     public final String origin;
     public final String routine;
     public final String project;
+    // Where the transcript was left (message and offset), kept in memory only: not part of the
+    // saved record, equals or copy; ChatScreens opens the list there. Null until set.
+    public ScrollAnchor scrollAnchor;
 
     static {
         SerializerThunk messagesSerializer = new SerializerThunk(2);

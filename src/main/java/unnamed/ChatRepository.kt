@@ -846,6 +846,31 @@ class ChatRepository() {
         }
     }
 
+    /**
+     * Continue on This Device (ChatScreens, a chat ready for local answers that has a reply): the
+     * selected chat leaves its Mac (owner, forced Mac and pending request dropped) and is answered
+     * on this device from now on, as answer() does for ephemeral chats. Only while pageCheck holds.
+     */
+    suspend fun continueOnDevice(conversationId: String, pageCheck: () -> Boolean) {
+        val flow = state as MutableStateFlow<ArchiveState>
+        val chat = flow.value.currentChat()
+            ?.takeIf { it.id == conversationId && !it.privateOrigin }
+            ?: return
+        (sendLock as Mutex).withLock {
+            if (!pageCheck() || flow.value.currentChat() != chat) return
+            updateChat(conversationId, null, { it: AgentChat ->
+                it.copy(owner = null, forceMac = false, pendingSend = null, ephemeral = true, delivery = AnswerMode.IDLE)
+            })
+            saveConversations()
+        }
+    }
+
+    /** Called after a project move kept the selected chat: it stays selected and read. */
+    fun refresh() {
+        val current = (state as MutableStateFlow<ArchiveState>).value.currentChat() ?: return
+        selectConversation(current.id)
+    }
+
     suspend fun setDraftText(text: String) {
         val current = (state as MutableStateFlow<ArchiveState>).value.currentChat()
         if (current != null) {

@@ -729,7 +729,7 @@ public abstract class ChatScreens {
                 ScrollAnchor anchor = chat.scrollAnchor;
                 String title = chat.title;
                 boolean remoteOnly = chat.forceMac;
-                boolean localReady = chat.localReady;
+                boolean localReady = chat.ephemeral;
                 composer.startReplaceGroup(-848259521);
                 // The chat menu and model dialog flags are keyed on the chat id, so opening
                 // another chat starts with both closed.

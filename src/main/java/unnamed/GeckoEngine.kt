@@ -72,6 +72,8 @@ class GeckoEngine(app: YabApplication, val runtime: GeckoRuntime) {
     var previewAnimation: PreviewAnimation? = null
     var privateAnchorCounter = 0L
     var privateHidden = false
+    /** Uptime of the last tab switch: checks made before it (ProcessingJob 3) are stale. */
+    @JvmField var thresholdTick = 0L
 
     val context: Context = app
     val handoffs = LinkedHashSet<SessionHandoff>()
@@ -254,6 +256,8 @@ class GeckoEngine(app: YabApplication, val runtime: GeckoRuntime) {
     }
 
     fun liveTabCount(): Int = tabs.values.count { it.isOpen }
+
+    fun currentTick(): Long = SystemClock.uptimeMillis()
 
     fun detachSwipeView(tabId: String, view: HistorySwipeView) {
         if (view.entry != null) {
@@ -677,6 +681,7 @@ class GeckoEngine(app: YabApplication, val runtime: GeckoRuntime) {
         // activatedAt orders candidates in trimLiveTabs, so recently selected tabs are unloaded
         // last.
         tabs[tabId]?.activatedAt = SystemClock.uptimeMillis()
+        thresholdTick = SystemClock.uptimeMillis()
         refreshActivity()
         trimLiveTabs()
         applyReaderStyle(readerSettings)

@@ -28,6 +28,8 @@ data class PageState @JvmOverloads constructor(
     @JvmField val entryCount: Int = 0,
     /** Why the page failed to load; null when it loaded without error. */
     @JvmField val error: String? = null,
+    /** The page's state report says it can be shown in reader mode (the toolbar's reader badge). */
+    @JvmField val readerAvailable: Boolean = false,
 ) {
     /** The load failed: the tab shows the engine's error page. */
     fun isErrorPage(): Boolean = error != null
@@ -41,5 +43,5 @@ data class PageState @JvmOverloads constructor(
         isLoaded: Boolean, isCrashed: Boolean, isReader: Boolean, isDiscarded: Boolean, isCapturing: Boolean,
         isPlaying: Boolean, progress: Int, scrollY: Float,
     ): PageState = PageState(url, title, referrer, canGoBack, canGoForward, isLoading, isLoaded, isCrashed, isReader,
-        isDiscarded, isCapturing, isPlaying, progress, scrollY, hasOpener, entryIndex, entryCount, error)
+        isDiscarded, isCapturing, isPlaying, progress, scrollY, hasOpener, entryIndex, entryCount, error, readerAvailable)
 }

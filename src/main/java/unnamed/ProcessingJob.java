@@ -161,12 +161,12 @@ public final class ProcessingJob implements Function0 {
                 boolean matches;
                 // Session is assigned only after the engine, holder and tab checks pass, so it is
                 // read from the holder still mapped to this profile. The stamp must equal the
-                // engine's current generation.
+                // engine's current session epoch; the tab's safety request must be the one captured and answered.
                 if (!geckoEngine.isClosed() && geckoEngine.getPrivateAnchors().get(websiteProfile.profileId) == geckoSessionHolder2 && geckoEngine.getTabs().get(str2) == tabEntry2 && (session = geckoSessionHolder2.session).isOpen()
                         && session.getSettings().getUsePrivateMode() && Intrinsics.areEqual(session.getSettings().getContextId(), websiteProfile.profileId)
-                        && tabEntry2.session.isOpen() && geckoEngine.generation == this.stamp && Intrinsics.areEqual(tabEntry2.profile, websiteProfile) && Intrinsics.areEqual(tabEntry2.pageId, str3) && Intrinsics.areEqual(tabEntry2.documentId, str4)
-                        && Intrinsics.areEqual(tabEntry2.savedState, str5) && Intrinsics.areEqual(tabEntry2.tab, historyEntry) && Intrinsics.areEqual(tabEntry2.eviction, str6) && tabEntry2.evictionReady && geckoEngine.currentTick() > geckoEngine.thresholdTick
-                        && geckoEngine.canRestore(tabEntry2, str2)) {
+                        && tabEntry2.session.isOpen() && geckoEngine.getSessionEpoch() == this.stamp && Intrinsics.areEqual(tabEntry2.profile, websiteProfile) && Intrinsics.areEqual(tabEntry2.pageId, str3) && Intrinsics.areEqual(tabEntry2.documentId, str4)
+                        && Intrinsics.areEqual(tabEntry2.savedState, str5) && Intrinsics.areEqual(tabEntry2.tab, historyEntry) && Intrinsics.areEqual(tabEntry2.safetyRequest, str6) && tabEntry2.safetyAnswered && geckoEngine.currentTick() > geckoEngine.thresholdTick
+                        && geckoEngine.canUnload(tabEntry2, str2)) {
                     matches = true;
                 } else {
                     matches = false;

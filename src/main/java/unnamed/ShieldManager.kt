@@ -8,7 +8,9 @@ import java.io.File
 import java.security.MessageDigest
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
@@ -23,6 +25,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import org.json.JSONObject
+import org.mozilla.geckoview.GeckoResult
 import org.mozilla.geckoview.GeckoRuntime
 
 /**
@@ -42,7 +46,7 @@ internal class ShieldManager(
     @JvmField val appContext = context.applicationContext
     private val geckoBridge = ShieldController(runtime)
     @JvmField val listStore = ShieldListStore(File(appContext.filesDir, "Shield/lists"))
-    private val stateFlow: MutableStateFlow<ShieldStatus> =
+    internal val stateFlow: MutableStateFlow<ShieldStatus> =
         MutableStateFlow(ShieldStatus(false, 0, 0, 0, 0, false, emptyList<TextFileInfo>(), null))
     val state: StateFlow<ShieldStatus> = stateFlow.asStateFlow()
     @JvmField var rulesVersion: String? = null
@@ -163,6 +167,42 @@ internal class ShieldManager(
         val rules = withTimeout(20000L) { pendingRules.filterNotNull().first() }
         geckoBridge.applyRules(rules, policy)
         return !closed && policyFile.policy.value == policy
+    }
+
+    /**
+     * GeckoEngine.confirmExternal: asks the Shield background script whether the page at
+     * request.origin may open request.url. The script answers the request id as a revision with
+     * "allowed"; no port, a closed shield, no answer within 2 s or a failure refuse.
+     */
+    fun checkPopup(request: ConfirmationRequest): GeckoResult<Boolean> {
+        val result = GeckoResult<Boolean>()
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
+            val allowed = try {
+                !closed && askPopup(request)
+            } catch (e: CancellationException) {
+                result.complete(false)
+                throw e
+            } catch (e: Exception) {
+                false
+            }
+            result.complete(allowed)
+        }
+        return result
+    }
+
+    private suspend fun askPopup(request: ConfirmationRequest): Boolean {
+        val port = withTimeout(2000L) { geckoBridge.connectPort() }
+        val reply = CompletableDeferred<Any?>()
+        geckoBridge.pendingRevisions[request.id] = reply
+        try {
+            port.postMessage(
+                JSONObject().put("command", "popup").put("url", request.url).put("origin", request.origin)
+                    .put("private", request.isPrivate).put("revision", request.id),
+            )
+            return (withTimeout(2000L) { reply.await() } as? JSONObject)?.optBoolean("allowed", false) == true
+        } finally {
+            geckoBridge.pendingRevisions.remove(request.id)
+        }
     }
 
     private suspend fun observeShieldState() {

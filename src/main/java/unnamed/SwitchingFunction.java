@@ -155,14 +155,14 @@ public final class SwitchingFunction implements Function1 {
                                 ThrowHelpersKt.throwDefaultFailure();
                                 return null;
                             }
-                            actionSelector.context.onUndoCloseRequested(actionSelector.config);
+                            actionSelector.context.openInParent(actionSelector.config);
                         }
                         else {
-                            actionSelector.context.onUndoRequested(actionSelector.config);
+                            actionSelector.context.openWithParent(actionSelector.config);
                         }
                     }
                     else {
-                        actionSelector.context.restoreClosedTab(actionSelector.config);
+                        actionSelector.context.openBeside(actionSelector.config);
                     }
                 }
                 return Unit.INSTANCE;

@@ -55,6 +55,10 @@ class TabMessageDelegate(
                 entry.viewReady = json.optBoolean("safeObservation", false)
                 entry.busy = json.optBoolean("editing", true)
                 entry.hasMedia = json.optBoolean("playing")
+                val readerAvailable = json.optBoolean("readerable")
+                if (entry.state.readerAvailable != readerAvailable) {
+                    engine.updateState(tabId, entry) { it.copy(readerAvailable = readerAvailable) }
+                }
                 // The page echoes the safety request's id as proof that it may be unloaded.
                 val proof = entry.safetyRequest
                 if (proof != null && json.optString("proof") == proof) {

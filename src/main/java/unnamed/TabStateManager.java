@@ -743,6 +743,72 @@ public final class TabStateManager {
         return true;
     }
 
+    /** The undo begun last (beginUndo) and not yet replaced: isUndoValid accepts only this one. */
+    public HolderPair pendingUndo;
+
+    /**
+     * The tab tabId as the target of the page menu's open actions (ActionSelector), in list (a fresh
+     * list when none is named); null when no space holds the tab or it is closed.
+     */
+    public final HolderPair tabState(String tabId, SizeInfo list) {
+        FolderNode space = spaceOf((BrowserState) this.state.getValue(), tabId);
+        if (space != null) {
+            for (Object item : space.tabs) {
+                HistoryEntry tab = (HistoryEntry) item;
+                if (tab.id.equals(tabId)) {
+                    return tab.closed ? null : new HolderPair(list != null ? list : new SizeInfo(), tab);
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Begins an undo in list for tab (the selected page when null): it becomes the pending undo
+     * the undo bar offers; null without such a tab.
+     */
+    public final HolderPair beginUndo(SizeInfo list, HistoryEntry tab) {
+        if (tab == null) {
+            tab = ((BrowserState) this.state.getValue()).getSelectedPage();
+        }
+        if (tab == null) {
+            return null;
+        }
+        HolderPair undo = new HolderPair(list, tab);
+        this.pendingUndo = undo;
+        return undo;
+    }
+
+    /** The undo is still the pending one and its tab can still be selected. */
+    public final boolean isUndoValid(HolderPair undo) {
+        return undo == this.pendingUndo && canOpenTab(undo);
+    }
+
+    /** The target's tab is still in a space, not closed, and the private lock is off. */
+    public final boolean canOpenTab(HolderPair target) {
+        return target.scope != null && canSelect((BrowserState) this.state.getValue(), target.scope);
+    }
+
+    /** OpenAction.OPEN_BESIDE: the target's page in a new tab under the same parent. */
+    public final void openBeside(HolderPair target) {
+        HistoryEntry tab = target.scope;
+        openUrl(tab.url, false, tab.parentId, tab.title);
+    }
+
+    /** OpenAction.OPEN_WITH_PARENT: the target's page in a new tab opened from it. */
+    public final void openWithParent(HolderPair target) {
+        HistoryEntry tab = target.scope;
+        openUrl(tab.url, false, tab.id, tab.title);
+    }
+
+    /** OpenAction.OPEN_IN_PARENT: back to the tab that opened the target (nothing without one). */
+    public final void openInParent(HolderPair target) {
+        String parentId = target.scope.parentId;
+        if (parentId != null) {
+            selectTab(parentId);
+        }
+    }
+
     /** The selected tab's id; null without one. */
     public final String currentTab() {
         HistoryEntry tab = ((BrowserState) this.state.getValue()).getSelectedPage();
