@@ -122,7 +122,7 @@ public abstract class ApprovalScreens {
             ApprovalEntry handoff = request.entry;
             ApprovalPresentationKey session = request.answerToken;
             ApprovalRequest content = request.request;
-            long revision = state.failureRevision;
+            long revision = state.presentationGeneration;
             // interactionKey is replaced with a fresh object whenever key, revision or
             // approvalStatus differs. statusFlags == 8388608 means approvalStatus (group 7) holds
             // 4<<21.
@@ -138,7 +138,7 @@ public abstract class ApprovalScreens {
             }
             // A confirmed state counts only while the session is still active, so a confirmation
             // left over from an ended session does not hide the button.
-            boolean confirmed = state.confirmedSessionId != null && session != null && src.isTokenCurrent(session);
+            boolean confirmed = state.error != null && session != null && src.isTokenCurrent(session);
             // The button and every row share this flag. It needs canAct, interactivity, no busy
             // id, no confirmation, and a present, active session.
             boolean enabled = approvalStatus.canAct() && isInteractive && state.busy == null && !confirmed
@@ -405,10 +405,10 @@ public abstract class ApprovalScreens {
                         throw null;
                     }
                     EmailMessage item = (EmailMessage) next;
-                    Modifier itemModifier = MailTrayViews.itemModifier(base, key, "tray:mail." + index,
-                            (MailTray) src.mailTray, composer);
+                    Modifier itemModifier = ApprovalRenderer.trackBounds(base, key, "tray:mail." + index,
+                            (PrecomputedPoint) src.forcedLanguage, composer);
                     // An item starts expanded only when it is the sole item and has no detail.
-                    boolean expanded = mailItems.size() == 1 && item.detail == null;
+                    boolean expanded = mailItems.size() == 1 && item.sentAt == null;
                     // src3 is group 6, and 0x380000 == 1048576 means 4<<18.
                     boolean clickChanged = composer.changed(onAction)
                             | ((dirtyFull & 0x380000) == 1048576 || (dirtyFull & 0x200000) != 0 && composer.changedInstance(src3))
@@ -419,7 +419,7 @@ public abstract class ApprovalScreens {
                         composer.updateRememberedValue(onClick);
                     }
                     Function0 itemClick = (Function0) onClick;
-                    MailTrayViews.MailItemRow(item, itemModifier, enabled, expanded, itemClick, composer, 0, 0);
+                    ApprovalRenderer.renderEmailCard(item, itemModifier, enabled, expanded, itemClick, composer, 0, 0);
                     index = nextIndex;
                 }
                 composer.endReplaceGroup();
@@ -546,9 +546,9 @@ public abstract class ApprovalScreens {
             ApprovalPresentationKey key = request.key;
             ApprovalEntry handoff = request.entry;
             ApprovalPresentationKey session = request.answerToken;
-            long revision = state.failureRevision;
+            long revision = state.presentationGeneration;
             String busyId = state.busy;
-            String confirmedSessionId = state.confirmedSessionId;
+            String confirmedSessionId = state.error;
             String promptLabel = null;
             // A confirmed session id is dropped before planning when the session is missing or no
             // longer active.
@@ -558,7 +558,7 @@ public abstract class ApprovalScreens {
             // Busy means the busy id equals this request's id, not merely that some busy id is
             // set.
             ApprovalPlan plan = ApprovalPlans.plan(request, Intrinsics.areEqual(busyId, details.requestId), confirmedSessionId);
-            ConfirmedSession confirmedSession;
+            ApprovalFailureLease confirmedSession;
             if (session != null) {
                 // The confirmed session is read from src.uiState, not from state. It is kept only
                 // when that state is not busy, has a confirmed id, the session is active, and its
@@ -566,13 +566,13 @@ public abstract class ApprovalScreens {
                 Object current = src.state.getValue();
                 ApprovalUiState currentState = (ApprovalUiState) current;
                 ApprovalUiState confirmedState = (ApprovalUiState) (!src.isTokenCurrent(session)
-                        || currentState.busy != null || currentState.confirmedSessionId == null ? null : current);
+                        || currentState.busy != null || currentState.error == null ? null : current);
                 if (confirmedState != null) {
-                    confirmedSession = new ConfirmedSession(session, confirmedState.failureRevision);
+                    confirmedSession = new ApprovalFailureLease(session, confirmedState.presentationGeneration);
                 } else {
                     confirmedSession = null;
                 }
-                if (confirmedSession == null || confirmedSession.revision != state.failureRevision) {
+                if (confirmedSession == null || confirmedSession.revision != state.presentationGeneration) {
                     confirmedSession = null;
                 }
             } else {
@@ -602,7 +602,7 @@ public abstract class ApprovalScreens {
                         } else {
                             enabled = true;
                         }
-                    } else if (!isInteractive || confirmedSession == null || !src.isConfirmed(confirmedSession)) {
+                    } else if (!isInteractive || confirmedSession == null || !src.isNoticeCurrent(confirmedSession)) {
                         enabled = false;
                     } else {
                         enabled = true;
@@ -630,7 +630,7 @@ public abstract class ApprovalScreens {
             if (!actionChanged && remembered != empty) {
                 action = remembered;
             } else {
-                action = new SearchAction(src, i, request, details, revision, handoff, session, plan,
+                action = new StateMachineAction(src, i, request, details, revision, handoff, session, plan,
                         confirmedSession);
                 composer.updateRememberedValue(action);
             }
@@ -793,18 +793,18 @@ public abstract class ApprovalScreens {
                     // current request's account key. Its times and ids come from the active
                     // request and src.sessionId.
                     if (pendingHandoff == null) {
-                        if (src.isActive((ActiveRequest) src.activeRequest)) {
+                        if (src.isIdentityCurrent((ApprovalIdentity) src.currentIdentity)) {
                             String selectedAccount = selected.computeDigest();
                             ApprovalRequest current = PageTranslator.visibleRequest(src);
                             if (selectedAccount.equals(current != null ? current.computeDigest() : null)) {
-                                ActiveRequest active = (ActiveRequest) src.activeRequest;
-                                String activeId = active.id;
-                                long activeStartedAt = active.startedAt;
+                                ApprovalIdentity active = (ApprovalIdentity) src.currentIdentity;
+                                String activeId = active.account;
+                                long activeStartedAt = active.epoch;
                                 String requestId = selected.requestId;
                                 String requestAccount = selected.computeDigest();
-                                long sessionId = src.sessionId;
-                                session = new ApprovalPresentationKey(activeStartedAt, sessionId, activeId, requestId,
-                                        requestAccount);
+                                long sessionId = src.revision;
+                                session = new ApprovalPresentationKey(activeId, activeStartedAt, null, requestId,
+                                        requestAccount, sessionId);
                             } else {
                                 session = null;
                             }
@@ -824,23 +824,23 @@ public abstract class ApprovalScreens {
                 composer.updateRememberedValue(remembered);
             }
             ApprovalPresentation request = (ApprovalPresentation) remembered;
-            HandoffController handoffController = (HandoffController) src.handoffController;
-            TrayController primaryTray = (TrayController) src.primaryTray;
-            TrayController secondaryTray = (TrayController) src.secondaryTray;
+            IslandTransitionState handoffController = (IslandTransitionState) src.resultFlow;
+            SwipeController primaryTray = (SwipeController) src.cacheFlow;
+            SwipeController secondaryTray = (SwipeController) src.pendingResult;
             boolean compact = ((DisplaySettings) composer.consume(DisplaySettingsKt.LocalDisplaySettings)).compact;
             boolean syncChanged = composer.changedInstance(handoffController) | composer.changedInstance(request)
                     | (translatorFlags == 4 || (dirtyFull & 8) != 0 && composer.changedInstance(src)) | composer.changed(compact);
             Object sync = composer.rememberedValue();
             if (syncChanged || sync == Composer.Companion.getEmpty()) {
-                sync = new HandoffSync(handoffController, request, compact, src);
+                sync = new StatefulTaskSupplier(handoffController, request, compact, src);
                 composer.updateRememberedValue(sync);
             }
             EffectsKt.SideEffect((Function0) sync, composer, 0);
-            State handoffState = SnapshotStateKt.collectAsState(handoffController.state, null, composer, 0, 1);
-            State primaryState = SnapshotStateKt.collectAsState(primaryTray.state, null, composer, 0, 1);
-            State secondaryState = SnapshotStateKt.collectAsState(secondaryTray.state, null, composer, 0, 1);
-            State credentialState = SnapshotStateKt.collectAsState(((CredentialStore) src.credentials).state, null, composer, 0, 1);
-            Boolean pending = ((HandoffState) handoffState.getValue()).pending;
+            State handoffState = SnapshotStateKt.collectAsState(handoffController.stateFlow, null, composer, 0, 1);
+            State primaryState = SnapshotStateKt.collectAsState(primaryTray.stateFlow, null, composer, 0, 1);
+            State secondaryState = SnapshotStateKt.collectAsState(secondaryTray.stateFlow, null, composer, 0, 1);
+            State credentialState = SnapshotStateKt.collectAsState(((PagerState) src.pageRecords).state, null, composer, 0, 1);
+            Boolean pending = ((ApprovalTrayFrame) handoffState.getValue()).running;
             boolean pendingChanged = composer.changed(handoffState) | composer.changedInstance(handoffController);
             Object pendingEffect = composer.rememberedValue();
             if (pendingChanged || pendingEffect == Composer.Companion.getEmpty()) {
@@ -848,7 +848,7 @@ public abstract class ApprovalScreens {
                 composer.updateRememberedValue(pendingEffect);
             }
             EffectsKt.LaunchedEffect(handoffController, pending, (Function2) pendingEffect, composer, 0);
-            ApprovalPresentation shown = ((HandoffState) handoffState.getValue()).request;
+            ApprovalPresentation shown = ((ApprovalTrayFrame) handoffState.getValue()).content;
             // A request that src no longer allows to be approved is treated as nothing to show.
             if (shown == null || !src.isDeliverable(shown.request, shown.key.epoch)) {
                 shown = null;
@@ -886,8 +886,8 @@ public abstract class ApprovalScreens {
                 composer.updateRememberedValue(traySync);
             }
             EffectsKt.SideEffect((Function0) traySync, composer, 0);
-            Boolean busy = ((TrayState) primaryState.getValue()).busy || ((TrayState) secondaryState.getValue()).busy
-                    || ((CredentialState) credentialState.getValue()).busy;
+            Boolean busy = ((SwipeFrame) primaryState.getValue()).running || ((SwipeFrame) secondaryState.getValue()).running
+                    || ((PagerSnapshot) credentialState.getValue()).running;
             boolean busyChanged = translatorFlags == 4 || (dirtyFull & 8) != 0 && composer.changedInstance(src);
             Object busyEffect = composer.rememberedValue();
             if (busyChanged || busyEffect == Composer.Companion.getEmpty()) {
@@ -906,21 +906,21 @@ public abstract class ApprovalScreens {
                 }
                 return;
             }
-            TrayState primary = (TrayState) primaryState.getValue();
-            TraySelection primarySelection = primary.selection;
+            SwipeFrame primary = (SwipeFrame) primaryState.getValue();
+            SessionRef primarySelection = primary.session;
             // A tray state whose selection belongs to another key is dropped, so only selections
             // for trayKey count.
             if (!Intrinsics.areEqual(primarySelection != null ? primarySelection.key : null, trayKey)) {
                 primary = null;
             }
-            TrayState secondary = (TrayState) secondaryState.getValue();
-            TraySelection secondarySelection = secondary.selection;
+            SwipeFrame secondary = (SwipeFrame) secondaryState.getValue();
+            SessionRef secondarySelection = secondary.session;
             if (!Intrinsics.areEqual(secondarySelection != null ? secondarySelection.key : null, trayKey)) {
                 secondary = null;
             }
             boolean hasSelection;
-            if ((primary != null ? primary.selection : null) == null
-                    && (secondary != null ? secondary.selection : null) == null) {
+            if ((primary != null ? primary.session : null) == null
+                    && (secondary != null ? secondary.session : null) == null) {
                 hasSelection = false;
             } else {
                 hasSelection = true;

@@ -4,17 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The approval sheet dialog's dismiss request (back or outside tap; ApprovalScreens kind 4): with
- * a picture open in one of the trays (a selection for the shown request) the picture closes; the
- * request itself stays until it is answered.
+ * The approval sheet dialog's dismiss request (back or outside tap; ApprovalScreens kind 4): the
+ * swipe frames are those of the shown request (null for another). An open picture closes, else an
+ * open mail is let go; the request itself stays until it is answered.
  */
 public final class ApprovalSheetDismiss implements Function0 {
     public final int kind;
-    public final TrayState secondary;
+    public final SwipeFrame secondary;
     public final MailTrayController trays;
-    public final TrayState primary;
+    public final SwipeFrame primary;
 
-    public ApprovalSheetDismiss(int kind, TrayState secondary, MailTrayController trays, TrayState primary) {
+    public ApprovalSheetDismiss(int kind, SwipeFrame secondary, MailTrayController trays, SwipeFrame primary) {
         this.kind = kind;
         this.secondary = secondary;
         this.trays = trays;
@@ -23,8 +23,11 @@ public final class ApprovalSheetDismiss implements Function0 {
 
     @Override
     public final Object invoke() {
-        if ((this.primary != null && this.primary.selection != null) || (this.secondary != null && this.secondary.selection != null)) {
+        // The picture swipe (secondary) closes first; otherwise an opened mail (primary) is let go.
+        if (this.secondary != null && this.secondary.session != null) {
             this.trays.closePicture();
+        } else if (this.primary != null && this.primary.session != null) {
+            this.trays.updateProgress(null);
         }
         return Unit.INSTANCE;
     }

@@ -68,7 +68,7 @@ class PageTranslator {
         val identity = readIdentity()
         currentIdentity = identity
         state = MutableStateFlow<Any?>(ApprovalUiState(identity.account, identity.epoch, 0L, 0x100))
-        resultFlow = ApprovalEvents()
+        resultFlow = IslandTransitionState()
         val firstSlot = SwipeController()
         cacheFlow = firstSlot
         val secondSlot = SwipeController()
@@ -819,9 +819,10 @@ class PageTranslator {
 
     fun pageStateFlow(): MutableStateFlow<Any?> = cacheFlow as MutableStateFlow<Any?>
 
-    fun uiStateFlow(): MutableStateFlow<Any?> = pendingRequest as MutableStateFlow<Any?>
+    /** The ui state flow of either role (the translation role also keeps it in pendingRequest). */
+    fun uiStateFlow(): MutableStateFlow<Any?> = state
 
-    fun events(): ApprovalEvents = resultFlow as ApprovalEvents
+    fun events(): IslandTransitionState = resultFlow as IslandTransitionState
 
     fun reset() {
         // Both counters are bumped so all in-flight page work and published page states become

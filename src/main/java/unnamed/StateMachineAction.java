@@ -192,14 +192,14 @@ public final class StateMachineAction implements Function0 {
          ApprovalEntry retry = (ApprovalEntry)this.secondArg;
          ApprovalPresentationKey options = (ApprovalPresentationKey)this.thirdArg;
          ApprovalPlan lease = (ApprovalPlan)this.fifthArg;
-         ConfirmedSession info = (ConfirmedSession)this.fourthArg;
-         ApprovalTrayFrame status = (ApprovalTrayFrame)((IslandTransitionState)translator.stateSource).stateFlow.getValue();
-         ApprovalUiState uiState = (ApprovalUiState)((ValueCell)translator.approvalSource).state.getValue();
+         ApprovalFailureLease info = (ApprovalFailureLease)this.fourthArg;
+         ApprovalTrayFrame status = (ApprovalTrayFrame)((IslandTransitionState)translator.resultFlow).stateFlow.getValue();
+         ApprovalUiState uiState = (ApprovalUiState)translator.uiStateFlow().getValue();
          if(page.isActive() && SetsKt.setOf(new TrayPhase[]{TrayPhase.ENTERING, TrayPhase.READY}).contains(status.phase)) {
             ApprovalPresentation current = status.content;
             if(Intrinsics.areEqual(current != null ? current.key : null, key) && translator.isDeliverable(approval, key.epoch)) {
                long version = uiState.version;
-               String pendingId = uiState.confirmedSessionId;
+               String pendingId = uiState.error;
                String activeId = uiState.busy;
                if(version == this.expectedTime && (retry != null
                      ? uiState.error == null && Intrinsics.areEqual(CollectionsKt.singleOrNull((List) uiState.receipts), retry)
@@ -213,7 +213,7 @@ public final class StateMachineAction implements Function0 {
                      }
                      break;
                   case 1:
-                     if(status.isRunning() || info == null || !translator.isConfirmed(info)) {
+                     if(status.isRunning() || info == null || !translator.isNoticeCurrent(info)) {
                         result = false;
                      }
                      break;
@@ -326,7 +326,7 @@ public final class StateMachineAction implements Function0 {
       this.sixthArg = sixthArg;
    }
 
-   public StateMachineAction(PageTranslator sixthArg, PageState2 firstArg, ApprovalPresentation runContext, ApprovalRequest flag, long expectedTime, ApprovalEntry secondArg, ApprovalPresentationKey thirdArg, ApprovalPlan fifthArg, ConfirmedSession fourthArg) {
+   public StateMachineAction(PageTranslator sixthArg, PageState2 firstArg, ApprovalPresentation runContext, ApprovalRequest flag, long expectedTime, ApprovalEntry secondArg, ApprovalPresentationKey thirdArg, ApprovalPlan fifthArg, ApprovalFailureLease fourthArg) {
       this.caseId = 8;
       this.sixthArg = sixthArg;
       this.firstArg = firstArg;

@@ -817,13 +817,13 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
                ResultKt.throwOnFailure(result);
                // Returns whether the cached translation for key equals args. Private tabs are
                // looked up in a separate map.
-               TranslationCache cache = (TranslationCache)((PageTranslator)this.viewModel).cache;
+               ResourceHub cache = (ResourceHub)((PageTranslator)this.viewModel).currentIdentity;
                String lookupKey = (String)this.key;
                boolean isPrivate = ((PageVersion)this.state).tab.isPrivate;
                String stored;
                // The map read happens under the cache's own monitor.
                synchronized (cache) {
-                  stored = (String)((Map)(isPrivate ? cache.privateEntries : cache.entries)).get(lookupKey);
+                  stored = (String)((Map)(isPrivate ? cache.options : cache.entries)).get(lookupKey);
                }
 
                return Intrinsics.areEqual(stored, (String)this.args);
