@@ -213,7 +213,7 @@ public final class StateMachineAction implements Function0 {
                      }
                      break;
                   case 1:
-                     if(status.isRunning() || info == null || !translator.isConfirmed(info)) {
+                     if(status.isRunning() || info == null || !translator.isNoticeCurrent(info)) {
                         result = false;
                      }
                      break;
@@ -326,7 +326,7 @@ public final class StateMachineAction implements Function0 {
       this.sixthArg = sixthArg;
    }
 
-   public StateMachineAction(PageTranslator sixthArg, PageState2 firstArg, ApprovalPresentation runContext, ApprovalRequest flag, long expectedTime, ApprovalEntry secondArg, ApprovalPresentationKey thirdArg, ApprovalPlan fifthArg, ConfirmedSession fourthArg) {
+   public StateMachineAction(PageTranslator sixthArg, PageState2 firstArg, ApprovalPresentation runContext, ApprovalRequest flag, long expectedTime, ApprovalEntry secondArg, ApprovalPresentationKey thirdArg, ApprovalPlan fifthArg, ApprovalFailureLease fourthArg) {
       this.caseId = 8;
       this.sixthArg = sixthArg;
       this.firstArg = firstArg;
