@@ -84,11 +84,11 @@ public final class ComposeActionLambda implements Function3 {
                                     payloadState, isRunning, holder, busy);
                             composer.updateRememberedValue(primaryAction);
                         }
-                        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(DialogTheme.FIRST, (Function0) primaryAction, null, null, null, false,
+                        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) ChatMenuLabels.MODEL, (Function0) primaryAction, null, null, null, false,
                                 null, null, null, composer, 6, 508);
-                        // The secondary action is hidden while the archive is disabled, even when
-                        // one was supplied.
-                        if (secondary == null || archiveState.disabled) {
+                        // The secondary action is hidden on the private screen (ChatScreens shows
+                        // its state with privateMode = archived), even when one was supplied.
+                        if (secondary == null || archiveState.privateMode) {
                             secondary = null;
                         }
                         // Each branch opens its own group key and closes it with r(false), so the
@@ -107,7 +107,7 @@ public final class ComposeActionLambda implements Function3 {
                                         host, sessionState, isRunning, payloadState);
                                 composer.updateRememberedValue(secondaryAction);
                             }
-                            androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(DialogTheme.SECOND, (Function0) secondaryAction, null, null, null,
+                            androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) ChatMenuLabels.SETTINGS, (Function0) secondaryAction, null, null, null,
                                     false, null, null, null, composer, 6, 508);
                             composer.endReplaceGroup();
                         }
@@ -135,7 +135,7 @@ public final class ComposeActionLambda implements Function3 {
                                     sessionState, isRunning, holder);
                             composer.updateRememberedValue(groupAction);
                         }
-                        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(DialogTheme.THIRD, (Function0) groupAction, null, null, null, false,
+                        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) ChatMenuLabels.AUTO, (Function0) groupAction, null, null, null, false,
                                 null, null, null, composer, 6, 508);
                         // Keeps entries whose groups contain the selected group, in the order the
                         // archive holds them. With no matches, only the group action is shown.

@@ -517,7 +517,9 @@ public final class MultiProducer implements Function0 {
                 ConnectionController sheetViewModel = (ConnectionController) this.first;
                 MutableState mutableState26 = (MutableState) this.second;
                 MutableState mutableState27 = (MutableState) this.third;
-                sheetViewModel.controller.close();
+                // The model's event channel is closed (guess: ConnectionController has no other
+                // closable part), so nothing more is signalled for the dropped sheet.
+                sheetViewModel.eventChannel.close(null);
                 // State is cleared only if it still holds this model, so a newer sheet is kept.
                 // The callback always receives FALSE.
                 if (((ConnectionController) mutableState26.getValue()) == sheetViewModel) {
