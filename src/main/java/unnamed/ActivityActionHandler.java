@@ -179,7 +179,7 @@ public final class ActivityActionHandler implements Function1 {
                         WebExtensionSessionManager extensionHost = activity.extensionHost;
                         // A missing extension host yields FALSE here, whereas case 11 throws for
                         // it.
-                        if (extensionHost != null && extensionHost.n.getValue() == session && activity.r0()) {
+                        if (extensionHost != null && extensionHost.activeSession == session && activity.r0()) {
                             return Boolean.TRUE;
                         }
                         return Boolean.FALSE;

@@ -94,7 +94,7 @@ public final class ComposeScreenLambda implements Function2 {
   /**
    * Kind 6 keeps the account state in value and the fallback text state in owner.
    */
-  public ComposeScreenLambda(ScrollController scroll, TabStateManager browser, MutableState account, MutableState fallback) {
+  public ComposeScreenLambda(OnceGate scroll, TabStateManager browser, MutableState account, MutableState fallback) {
     this.kind = 6;
     this.extra = scroll;
     this.handler = browser;
@@ -172,7 +172,7 @@ public final class ComposeScreenLambda implements Function2 {
     switch (kind) {
       case 0: {
         FrameState frameState = (FrameState) owner;
-        ScrollController scroll = (ScrollController) extra;
+        OnceGate scroll = (OnceGate) extra;
         MutableState current = (MutableState) value;
         TabStateManager browser = (TabStateManager) handler;
         Composer composer = (Composer) p1;
@@ -218,13 +218,13 @@ public final class ComposeScreenLambda implements Function2 {
             Modifier minHeight = SizeUtils.heightIn(SizeUtils.fillMaxWidth, 48.0F, 0.0F, 2);
             // Clickable while the check holds; once it fails the frame is marked consumed and stays disabled.
             boolean clickEnabled;
-            if (scroll.isAttached() && (FrameState) current.getValue() == frameState && !frameState.consumed) {
+            if (scroll.evaluateOnce() && (FrameState) current.getValue() == frameState && !frameState.consumed) {
               if ((Boolean) frameState.frameCheck.evaluate()) {
                 clickEnabled = true;
               } else {
                 // Once consumed is set, the guard above short-circuits before
                 // frameCheck.evaluate(), so the check is never run again for this frameState. It
-                // is also run only while scroll can scroll and the current state holds this very
+                // is also run only while the scroll gate's check passes and the current state holds this very
                 // frameState.
                 frameState.consumed = true;
                 clickEnabled = false;
@@ -892,7 +892,7 @@ public final class ComposeScreenLambda implements Function2 {
         return Unit.INSTANCE;
       }
       case 6: {
-        ScrollController scroll = (ScrollController) extra;
+        OnceGate scroll = (OnceGate) extra;
         TabStateManager browser = (TabStateManager) handler;
         State account = (MutableState) value;
         State fallback = (MutableState) owner;
@@ -924,7 +924,7 @@ public final class ComposeScreenLambda implements Function2 {
           if (((BrowserState) account.getValue()).undoAvailable) {
             composer.startReplaceGroup(1010897726);
             // The undo button sits in a movable group keyed by scroll, so its remembered action
-            // stays tied to that scroll controller.
+            // stays tied to that gate.
             composer.startMovableGroup(34968729, scroll);
             boolean changed = composer.changed(scroll) | composer.changed(browser);
             Object remembered = composer.rememberedValue();
