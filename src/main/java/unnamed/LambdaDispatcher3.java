@@ -120,7 +120,7 @@ public final class LambdaDispatcher3 implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 10:
-                GestureHandler.Companion.cancelPointer((RequestState) first, (PageTranslator) second);
+                GestureHandler.Companion.cancelPointer((kotlin.jvm.internal.Ref.ObjectRef) first, (PageTranslator) second);
                 return Unit.INSTANCE;
             case 15:
                 {
@@ -144,7 +144,7 @@ public final class LambdaDispatcher3 implements Function0 {
             case 18:
                 {
                     ChannelController controller = (ChannelController) first;
-                    Channel channel = ((ChannelEvent) second).channel;
+                    ChannelItem channel = ((ChannelEvent) second).channel;
                     if (controller.accepts(channel)) {
                         controller.select(channel.id);
                     }

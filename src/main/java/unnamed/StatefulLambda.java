@@ -367,7 +367,7 @@ public final class StatefulLambda implements Function1 {
         }
         case 9: {
             Accumulator accumulator = (Accumulator) this.first;
-            Snapshot2 snapshot = (Snapshot2) this.second;
+            Object snapshot = this.second;
             Function2 onCapture = (Function2) this.third;
             CaptureKind captureKind = (CaptureKind) this.fourth;
             PermissionKind permissionKind = (PermissionKind) this.fifth;
