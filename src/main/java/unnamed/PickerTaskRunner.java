@@ -203,7 +203,11 @@ public final class PickerTaskRunner implements Function0 {
                 // Blank text is ignored; the input is cleared only after the task is launched.
                 if (!StringsKt.isBlank(text)) {
                     Source key = manager.currentKey();
-                    BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncKeyTask(manager, key, text, null, 1));
+                    // The join runs as SyncManager.launchSync runs it, for the key read just above.
+                    BuildersKt.launch(manager.scope, manager.ioDispatcher, CoroutineStart.DEFAULT, (s, continuation) -> {
+                        manager.join(key, text);
+                        return Unit.INSTANCE;
+                    });
                     ((MutableState) this.third).setValue("");
                 }
                 return unit;
